@@ -1,0 +1,179 @@
+package com.quaravo.bershka.bershkadesignsystem.components.chips.v2
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import com.quaravo.bershka.bershkadesignsystem.components.chips.BdsChipDefaults
+import com.quaravo.bershka.bershkadesignsystem.components.common.BasicPlayground
+import com.quaravo.bershka.bershkadesignsystem.configuration.BdsConfiguration
+import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
+import com.quaravo.bershka.bershkadesignsystem.icons.IconType
+
+@Composable
+fun ChipsV2PlaygroundPreview() {
+    // The scroll state is remembered here and passed down, so the content does not own it.
+    val state = rememberLazyListState()
+    val layouts = PlaygroundLayout.entries.toTypedArray()
+    val kindTabs = PlaygroundKindTabs.entries.toTypedArray()
+    val chipTypeTabs = PlaygroundChipTypeTabs.entries.toTypedArray()
+    // This takes the first layout as the default, so PlaygroundLayout must have at least one entry
+    // or this throws.
+    var currentLayout by remember { mutableStateOf(layouts[0]) }
+    var currentKind by remember { mutableStateOf(PlaygroundKindTabs.ACTIONABLE) }
+    var currentChipType by remember { mutableStateOf(PlaygroundChipTypeTabs.FILTER) }
+    var hasBorder by remember { mutableStateOf(false) }
+    var showCustomColors by remember { mutableStateOf(false) }
+    var isActionClicked by remember { mutableStateOf(false) }
+    // The chips are remembered so edits survive recomposition. A state list makes changes to the
+    // list redraw the chips. Chips 2 and 4 are disabled, which shows that state with and without
+    // an icon.
+    val chips = remember {
+        mutableStateListOf<BaseChip>(
+            BaseChip(text = "LABEL 1"),
+            BaseChip(text = "LABEL 2", isDisabled = true),
+            BaseChip(
+                text = "LABEL 3",
+                leadingArtwork = BdsChipLeadingArtwork.Icon(icon = IconType.QR),
+                contentDescription = "icon description"
+            ),
+            BaseChip(
+                text = "LABEL 4",
+                leadingArtwork = BdsChipLeadingArtwork.Icon(icon = IconType.REELS),
+                isDisabled = true
+            ),
+            BaseChip(
+                text = "LABEL 5",
+                leadingArtwork = BdsChipLeadingArtwork.Color.Plain(value = Color.Blue)
+            ),
+            BaseChip(
+                text = "LABEL 6",
+                leadingArtwork = BdsChipLeadingArtwork.Color.Plain(value = Color.Red)
+            ),
+            BaseChip(
+                text = "LABEL 7",
+                leadingArtwork = BdsChipLeadingArtwork.Color.Plain(value = Color.Green)
+            ),
+            BaseChip(
+                text = "LABEL 8",
+                leadingArtwork = BdsChipLeadingArtwork.Color.Brush(
+                    value = Brush.linearGradient(
+                        colors = listOf(
+                            Color.Blue,
+                            Color.Red
+                        )
+                    )
+                )
+            )
+        )
+    }
+    // Selection starts empty, and it holds chip instances rather than indexes.
+    val selectedList = remember { mutableStateListOf<BaseChip>() }
+
+    BasicPlayground {
+        Surface(
+            modifier = Modifier.fillMaxSize(),
+            color = BershkaTheme.colors.background.base,
+            contentColor = BershkaTheme.colors.content.high,
+        ) {
+            // All playground state lives in this function. The content only reads it and reports
+            // changes through the callbacks.
+            ChipsV2PlaygroundContent(
+                layouts = layouts,
+                kindTabs = kindTabs,
+                chipTypeTabs = chipTypeTabs,
+                state = state,
+                selectedList = selectedList,
+                currentLayout = currentLayout,
+                onLayoutChange = { currentLayout = it },
+                currentKind = currentKind,
+                onKindChange = { currentKind = it },
+                currentChipType = currentChipType,
+                onChipTypeChange = { currentChipType = it },
+                hasBorder = hasBorder,
+                onHasBorderChange = { hasBorder = it },
+                showCustomColors = showCustomColors,
+                onShowCustomColorsChange = { showCustomColors = it },
+                chips = chips,
+                isActionClicked = isActionClicked,
+                onActionClickedChange = { isActionClicked = it }
+            )
+        }
+    }
+}
+
+@Composable
+private fun PlaygroundChip(
+    chip: BaseChip,
+    selected: Boolean,
+    hasBorder: Boolean,
+    customColors: Boolean,
+    tabs: PlaygroundChipTypeTabs,
+    onAction: () -> Unit,
+    onClick: () -> Unit,
+) {
+    // Custom colours apply only when the redesign is active and the toggle is on. The legacy chip
+    // always gets the defaults, so the toggle has no visible effect there.
+    val colors =  if(BdsConfiguration.isRedesign() && customColors){
+        BdsChipDefaults.colors(
+            selectedContainerColor = BershkaTheme.colors.info.high,
+            disabledSelectedContainerColor = BershkaTheme.colors.info.high,
+            selectedLabelColor = BershkaTheme.colors.info.high,
+            unselectedContainerColor = BershkaTheme.colors.content.mid,
+            disabledContainerColor = BershkaTheme.colors.content.mid,
+            unselectedLabelColor = BershkaTheme.colors.content.mid
+        )
+    }else{
+        BdsChipDefaults.colors()
+    }
+    // The redesign flag picks the whole chip family. The Filter and Navigation tabs only matter
+    // inside the redesign branch.
+    if(BdsConfiguration.isRedesign()){
+        if(tabs.equals(PlaygroundChipTypeTabs.FILTER)){
+            BdsFilterChip(
+                text = chip.text,
+                selected = selected,
+                colors = colors,
+                hasBorder = hasBorder,
+                leadingArtwork = chip.leadingArtwork,
+                contentDescription = chip.contentDescription,
+                action = onAction,
+                onClick = onClick
+            )
+        }else{
+            // The navigation chip gets no leading artwork, so artwork shows only on the filter
+            // tab.
+            BdsNavigationChip(
+                text = chip.text,
+                selected = selected,
+                colors = colors,
+                hasBorder = hasBorder,
+                contentDescription = chip.contentDescription,
+                action = onAction,
+                onClick = onClick
+            )
+        }
+
+    }else{
+        // The legacy chip takes only an icon. Color and Brush artwork becomes a null icon, so
+        // chips 5 to 8 show only their labels here.
+        BdsDefaultChip(
+            content = chip.text,
+            selected = selected,
+            colors = colors,
+            icon = (chip.leadingArtwork as? BdsChipLeadingArtwork.Icon)?.icon,
+            contentDescription = chip.contentDescription,
+            clickAction = onAction,
+            onClick = onClick
+        )
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.quaravo.bershka.bershkadesignsystem.components.shoppingbag
+
+/**
+ * Only two sizes exist; the sample renders both for each kind.
+ */
+internal enum class BdsShoppingBagSize {
+    S,
+    M
+}

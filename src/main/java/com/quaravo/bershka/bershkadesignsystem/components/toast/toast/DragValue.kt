@@ -1,0 +1,6 @@
+package com.quaravo.bershka.bershkadesignsystem.components.toast.toast
+
+/**
+ * Private at top level, so visible only within this file.
+ */
+private enum class DragValue { START, END }

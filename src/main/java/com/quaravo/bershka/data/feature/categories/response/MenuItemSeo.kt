@@ -1,0 +1,11 @@
+package com.quaravo.bershka.data.feature.categories.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Keyword defaults to null, so a missing key still decodes.
+ */
+@Serializable
+internal data class MenuItemSeo(
+    val keyword: String? = null
+)

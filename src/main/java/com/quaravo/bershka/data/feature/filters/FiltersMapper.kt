@@ -1,0 +1,3 @@
+package com.quaravo.bershka.data.feature.filters
+
+const val NOVELTY_FILTER_KEY = "novelty"

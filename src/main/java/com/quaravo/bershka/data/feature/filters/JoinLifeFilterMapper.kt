@@ -1,0 +1,35 @@
+package com.quaravo.bershka.data.feature.filters
+
+import com.algolia.search.model.Attribute
+import com.algolia.search.model.search.Facet
+import com.quaravo.bershka.domain.feature.filter.model.JoinLifeFilterModel
+
+object JoinLifeFilterMapper {
+
+    /**
+     * A null or empty list gives null, so a returned model always has at least one id.
+     */
+    fun fromJoinLifeFilterEntityToModel(ids: List<Int>?): JoinLifeFilterModel? {
+        val model = ids?.takeIf { it.isNotEmpty() }?.let { listModels ->
+            JoinLifeFilterModel(
+                idProductJoinLife = listModels.toMutableList()
+            )
+        }
+        return model
+    }
+
+    fun fromAlgoliaFacetToModel(facets: Map<Attribute, List<Facet>>): JoinLifeFilterModel? {
+        // Only an exact "Join Life" value in the attributesEn facet matches, and the model carries
+        // no ids.
+        val model = facets[Attribute("attributesEn")]?.any { it.value == "Join Life" }
+            ?.takeIf { it }
+            ?.let {
+                JoinLifeFilterModel(
+                    originalJoinLifeValue = "Join Life",
+                    localizedJoinLifeValue = "Join Life",
+                    idProductJoinLife = mutableListOf()
+                )
+            }
+        return model
+    }
+}

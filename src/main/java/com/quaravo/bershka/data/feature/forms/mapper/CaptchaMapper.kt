@@ -1,0 +1,16 @@
+package com.quaravo.bershka.data.feature.forms.mapper
+
+import com.quaravo.bershka.data.feature.forms.response.CaptchaResponse
+import com.quaravo.bershka.domain.feature.forms.model.CaptchaModel
+
+object CaptchaMapper {
+
+    /**
+     * Absent values become empty strings, so callers cannot tell absent from empty.
+     */
+    fun fromCaptchaResponseToModel(captchaResponse: CaptchaResponse): CaptchaModel = CaptchaModel(
+        captchaId = captchaResponse.captchaId.orEmpty(),
+        captchaValue = captchaResponse.captchaValue.orEmpty()
+    )
+
+}

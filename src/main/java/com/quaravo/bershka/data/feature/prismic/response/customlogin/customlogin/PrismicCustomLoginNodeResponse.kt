@@ -1,0 +1,21 @@
+package com.quaravo.bershka.data.feature.prismic.response.customlogin.customlogin
+
+import com.google.gson.annotations.SerializedName
+import com.quaravo.bershka.data.feature.prismic.response.PrismicRefResponse
+import com.quaravo.bershka.data.feature.prismic.response.PrismicTextResponse
+import com.quaravo.bershka.data.feature.prismic.response.PrismicTextVarietyResponse
+
+/**
+ * Every field is nullable because Gson leaves absent keys null, whatever the Kotlin type says.
+ * text_default and text_varieties keep the JSON key spelling as property names.
+ */
+data class PrismicCustomLoginNodeResponse(
+    @SerializedName("destination") val destination: String?,
+    @SerializedName("media") val media: List<PrismicCustomLoginMediaResponse>?,
+    @SerializedName("name") val name: List<PrismicTextResponse>?,
+    @SerializedName("origin") val origin: String?,
+    @SerializedName("ref") val ref: PrismicRefResponse?,
+    @SerializedName("text") val text: List<PrismicTextResponse>?,
+    @SerializedName("text_default") val text_default: List<PrismicTextVarietyResponse>?,
+    @SerializedName("text_varieties") val text_varieties: List<PrismicTextVarietyResponse>?
+)

@@ -1,0 +1,19 @@
+package com.quaravo.bershka.data.feature.prismic.response.shoppingguide
+
+import com.google.gson.annotations.SerializedName
+import com.quaravo.bershka.data.feature.prismic.response.PrismicRefResponse
+
+/**
+ * JSON key "ref" lands in metaResponse; the question and answer lists are parsed separately with
+ * no length check.
+ */
+data class ShoppingGuideEntriesResponse(
+    @SerializedName("ref")
+    val metaResponse: PrismicRefResponse?,
+
+    @SerializedName("question")
+    val questionResponse: List<ShoppingGuideQuestionResponse>?,
+
+    @SerializedName("answer")
+    val answerResponse: List<ShoppingGuideAnswerResponse>?
+)

@@ -1,0 +1,16 @@
+package com.quaravo.bershka.data.feature.prismic.response.shoppingguide
+
+import com.google.gson.annotations.SerializedName
+import com.quaravo.bershka.data.feature.prismic.response.PrismicRefResponse
+
+/**
+ * An absent "ref" or "entriesgroup" key yields null, not an empty list.
+ */
+data class ShoppingGuideFaqSectionResponse(
+
+    @SerializedName("ref")
+    val ref: PrismicRefResponse?,
+
+    @SerializedName("entriesgroup")
+    val entriesGroups: List<ShoppingGuideEntriesGroupsResponse>?
+)

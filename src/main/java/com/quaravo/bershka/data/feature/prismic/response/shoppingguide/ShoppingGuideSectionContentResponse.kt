@@ -1,0 +1,19 @@
+package com.quaravo.bershka.data.feature.prismic.response.shoppingguide
+
+import com.google.gson.annotations.SerializedName
+import com.quaravo.bershka.data.feature.prismic.response.PrismicRefResponse
+
+/**
+ * Properties map to the JSON keys given, and the list arrives under the singular key
+ * "entriesgroup". Any field may be null.
+ */
+data class ShoppingGuideSectionContentResponse(
+    @SerializedName("ref")
+    val ref: PrismicRefResponse?,
+    @SerializedName("name")
+    val name: String?,
+    @SerializedName("description")
+    val description: String?,
+    @SerializedName("entriesgroup")
+    val entriesGroups: List<ShoppingGuideEntriesGroupsResponse>?
+)

@@ -1,0 +1,24 @@
+package com.quaravo.bershka.data.feature.product.mapper
+
+import com.quaravo.bershka.data.feature.product.response.RelatedCategoryResponse
+import com.quaravo.bershka.domain.feature.product.model.RelatedCategoryModel
+
+object RelatedCategoryMapper {
+
+    /**
+     * Null input gives null rather than an empty list. Otherwise order and size are kept.
+     */
+    fun fromRelatedCategoryToModel(entity : List<RelatedCategoryResponse>?): List<RelatedCategoryModel>? =
+        entity?.map { fromRelatedCategoryEntityToModel(it) }
+
+    /**
+     * The identifier becomes category and urlCategory becomes deeplink.
+     */
+    private fun fromRelatedCategoryEntityToModel(entity: RelatedCategoryResponse): RelatedCategoryModel =
+        RelatedCategoryModel(
+            id = entity.id,
+            category = entity.identifier,
+            name = entity.name,
+            deeplink = entity.urlCategory
+        )
+}

@@ -1,0 +1,5 @@
+package com.quaravo.bershka.data.feature.product.response
+
+data class RelatedProductsResponse(
+    val relatedProducts: List<ProductResponse>?
+)

@@ -1,0 +1,4 @@
+package com.quaravo.bershka.data.feature.searchadapter.response
+
+object SearchAdapterSorting {
+}

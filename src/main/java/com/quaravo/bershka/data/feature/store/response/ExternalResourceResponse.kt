@@ -1,0 +1,12 @@
+package com.quaravo.bershka.data.feature.store.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each resource has its own isEnabled, read separately from the monitor-level flag.
+ */
+internal data class ExternalResourceResponse(
+    @SerializedName("name") val name: String?,
+    @SerializedName("isEnabled") val isEnabled: Boolean?,
+    @SerializedName("url") val url: String?
+)

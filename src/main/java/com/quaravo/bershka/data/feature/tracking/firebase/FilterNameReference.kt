@@ -1,0 +1,6 @@
+package com.quaravo.bershka.data.feature.tracking.firebase
+
+import com.quaravo.bershka.domain.feature.filter.Filter
+
+// property reference to the filter name, used when adding filter tracking parameters
+internal val filterNameReference = Filter::name

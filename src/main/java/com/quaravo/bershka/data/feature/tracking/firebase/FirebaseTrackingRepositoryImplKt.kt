@@ -1,0 +1,1 @@
+package com.quaravo.bershka.data.feature.tracking.firebase

@@ -1,0 +1,39 @@
+package com.quaravo.bershka.data.feature.user.mapper
+
+import com.quaravo.bershka.domain.feature.user.model.UserModel
+import com.quaravo.bershka.domain.feature.user.model.session.UserDataModel
+import com.quaravo.bershka.domain.feature.user.model.session.UserSessionModel
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class UserSessionMapper @Inject constructor() : UserMapper() {
+
+    fun fromUserModelToUserSessionModel(user: UserModel): UserSessionModel {
+        return UserSessionModel(
+            isUserLogged = user.isUserLogged,
+            isSocialLogin = user.isSocialLogin,
+            userDataModel = fromUserModelToUserDataModel(user)
+        )
+    }
+
+    fun fromUserModelToUserDataModel(user: UserModel): UserDataModel {
+        return UserDataModel(
+            userId = user.userId,
+            userEmail = user.email,
+            userFirstName = user.firstName,
+            userMiddleName = user.middleName,
+            userLastName = user.lastName,
+            userBirthDate = user.birthDate
+        )
+    }
+
+    companion object {
+        /**
+         * UserMapper treats a name with this value as absent and maps it to an empty string.
+         */
+        const val INVALID_NAME = "-"
+        const val USER_TYPE_REGISTERED = "R"
+    }
+}

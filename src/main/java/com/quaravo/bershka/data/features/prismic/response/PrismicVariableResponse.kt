@@ -1,0 +1,6 @@
+package com.quaravo.bershka.data.features.prismic.response
+
+data class PrismicVariableResponse (
+    val name: String?,
+    val value: String?
+)

@@ -1,0 +1,15 @@
+package com.quaravo.bershka.data.features.store.response.physicalstores
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson bypasses Kotlin null checks, so missing keys still give null lists.
+ */
+data class PhysicalStoresResponse(
+    @SerializedName("lastUsedStores")
+    val lastUsedStores: List<PhysicalStoresStoreResponse>,
+    @SerializedName("favouriteStores")
+    val favouriteStores: List<PhysicalStoresStoreResponse>,
+    @SerializedName("closerStores")
+    val closerStores: List<PhysicalStoresStoreResponse>
+)

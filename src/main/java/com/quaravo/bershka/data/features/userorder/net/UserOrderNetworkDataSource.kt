@@ -1,0 +1,24 @@
+package com.quaravo.bershka.data.features.userorder.net
+
+import com.quaravo.bershka.data.features.userorder.response.ClickAndCollectResponse
+import com.quaravo.bershka.data.features.userorder.response.UserOrdersResponse
+import com.quaravo.bershka.data.util.net.RestClient
+
+import javax.inject.Inject
+
+/**
+ * Forwards calls to UserOrderApi without changing arguments or responses.
+ */
+class UserOrderNetworkDataSource @Inject constructor(
+    private val restClient: RestClient,
+) {
+    suspend fun getUserOrders(startTime: String): UserOrdersResponse {
+        // The API is fetched from restClient on every call, so this class keeps no reference to
+        // it.
+        return restClient.getUserOrderApi().getUserOrders(startTime)
+    }
+
+    suspend fun getClickAndCollect(orderId: String): ClickAndCollectResponse {
+        return restClient.getUserOrderApi().getClickAndCollect(orderId)
+    }
+}

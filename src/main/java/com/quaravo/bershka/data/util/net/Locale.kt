@@ -1,0 +1,8 @@
+package com.quaravo.bershka.data.util.net
+
+/**
+ * Can be attached to any API call so that [needsLocale] returns true for its request.
+ *
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Locale

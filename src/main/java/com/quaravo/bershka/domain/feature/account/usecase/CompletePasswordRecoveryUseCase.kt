@@ -1,0 +1,23 @@
+package com.quaravo.bershka.domain.feature.account.usecase
+
+import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.account.repository.AccountRepository
+import com.quaravo.bershka.domain.utils.UseCaseResult
+import javax.inject.Inject
+
+class CompletePasswordRecoveryUseCase @Inject constructor(
+    private val accountRepository: AccountRepository
+) : UseCase<CompletePasswordRecoveryUseCase.Params, Boolean>() {
+
+    data class Params(
+        val payload: Map<String, Any>
+    )
+
+    override suspend fun buildUseCase(params: Params?): UseCaseResult<Boolean> {
+        /**
+         * Throws a NullPointerException when invoked without params; the payload map is passed to
+         * the repository as is.
+         */
+        return accountRepository.completePasswordRecoveryProcess(params!!.payload)
+    }
+}

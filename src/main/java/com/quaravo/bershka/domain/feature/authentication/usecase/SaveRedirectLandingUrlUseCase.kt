@@ -1,0 +1,22 @@
+package com.quaravo.bershka.domain.feature.authentication.usecase
+
+import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.authentication.repository.OauthRepository
+import com.quaravo.bershka.domain.utils.UseCaseResult
+import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
+import javax.inject.Inject
+
+/**
+ * Hands the landing URL to the OAuth repository and reports success whenever the save call
+ * returns, since it gives back nothing to check.
+ */
+class SaveRedirectLandingUrlUseCase @Inject constructor(private val oauthRepository: OauthRepository) : UseCase<SaveRedirectLandingUrlUseCase.Params, UseCaseResult<Unit>>() {
+    data class Params(
+        val url: String
+    )
+
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
+        oauthRepository.saveRedirectLandingUrlParams(params.url)
+        return Unit.toUseCaseResult()
+    }
+}

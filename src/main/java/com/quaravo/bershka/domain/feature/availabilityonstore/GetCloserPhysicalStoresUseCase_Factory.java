@@ -1,0 +1,57 @@
+package com.quaravo.bershka.domain.feature.availabilityonstore;
+
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.store.repository.StoreRepository;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds a GetCloserPhysicalStoresUseCase from three providers. Each get() call constructs a new
+ * object and resolves every provider again; nothing is cached here.
+ */
+public final class GetCloserPhysicalStoresUseCase_Factory implements Factory<GetCloserPhysicalStoresUseCase> {
+  private final Provider<StoreRepository> repositoryProvider;
+
+  private final Provider<AppConfigProvider> appConfigProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  public GetCloserPhysicalStoresUseCase_Factory(Provider<StoreRepository> repositoryProvider,
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+  }
+
+  @Override
+  public GetCloserPhysicalStoresUseCase get() {
+    // Only the store repository goes through the constructor, so the use case cannot read the
+    // config provider or error logger while it is being built.
+    GetCloserPhysicalStoresUseCase instance = newInstance(repositoryProvider.get());
+    // Set after construction, in the same order as the members injector below; keep the two in
+    // step.
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+    return instance;
+  }
+
+  public static GetCloserPhysicalStoresUseCase_Factory create(
+      Provider<StoreRepository> repositoryProvider,
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetCloserPhysicalStoresUseCase_Factory(repositoryProvider, appConfigProvider, errorLogUseCaseProvider);
+  }
+
+  /**
+   * Builds the object without its two injected members; a caller using this directly must set them
+   * itself.
+   */
+  public static GetCloserPhysicalStoresUseCase newInstance(StoreRepository repository) {
+    return new GetCloserPhysicalStoresUseCase(repository);
+  }
+}

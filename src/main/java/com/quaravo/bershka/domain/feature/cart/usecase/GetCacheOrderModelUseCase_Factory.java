@@ -1,0 +1,102 @@
+package com.quaravo.bershka.domain.feature.cart.usecase;
+
+import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.cart.repository.CartRepository;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a GetCacheOrderModelUseCase from its two constructor arguments. It then fills the fields
+ * the instance inherits from the UseCase and CrashlyticsUseCase bases.
+ */
+public final class GetCacheOrderModelUseCase_Factory implements Factory<GetCacheOrderModelUseCase> {
+  /**
+   * One provider feeds both the constructor's GetShoppingCartUseCase and the inherited base field,
+   * which is why its name joins the two.
+   */
+  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider;
+
+  private final Provider<CartRepository> cartRepositoryProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
+
+  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
+
+  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
+
+  public GetCacheOrderModelUseCase_Factory(
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider) {
+    this.baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider;
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
+    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
+    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
+  }
+
+  /**
+   * Each call builds a new use case; this factory keeps no instance of its own.
+   */
+  @Override
+  public GetCacheOrderModelUseCase get() {
+    return provideInstance(baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider, cartRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider);
+  }
+
+  public static GetCacheOrderModelUseCase provideInstance(
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider) {
+    // The constructor runs first and the fields are injected after it. The inherited fields are
+    // therefore not yet set while the constructor runs, and it must not depend on them.
+    GetCacheOrderModelUseCase result = new GetCacheOrderModelUseCase(baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider.get(), cartRepositoryProvider.get());
+    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(result, errorLogUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(result, baseGetCurrentUserUseCaseProvider.get());
+    UseCase_MembersInjector.injectReinjectCredentialsUseCase(result, reinjectCredentialsUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(result, baseGetWishlistWithStockUseCaseProvider.get());
+    // This is a second get() on the provider that already supplied the constructor argument. If
+    // that binding is unscoped, the base field and the constructor's copy are two distinct
+    // GetShoppingCartUseCase objects.
+    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(result, baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider.get());
+    return result;
+  }
+
+  /**
+   * Stores the six providers without reading them. Each has a different type parameter, so passing
+   * them in the wrong order does not compile.
+   */
+  public static GetCacheOrderModelUseCase_Factory create(
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider) {
+    return new GetCacheOrderModelUseCase_Factory(baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider, cartRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider);
+  }
+
+  /**
+   * Constructs the use case with no members injection. The inherited fields are filled only by a
+   * later step, such as GetCacheOrderModelUseCase_MembersInjector.
+   */
+  public static GetCacheOrderModelUseCase newGetCacheOrderModelUseCase(
+      GetShoppingCartUseCase getShoppingCartUseCase, CartRepository cartRepository) {
+    return new GetCacheOrderModelUseCase(getShoppingCartUseCase, cartRepository);
+  }
+}

@@ -1,0 +1,129 @@
+package com.quaravo.bershka.domain.feature.checkout.usecase;
+
+import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetNewCheckoutDebugUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.sdks.firebase.repository.FirebaseSDKRepository;
+import com.quaravo.bershka.domain.feature.store.repository.StoreRepository;
+import com.quaravo.bershka.domain.feature.testab.usecase.GetExperimentUseCase;
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds IsNewCheckoutEnabledUseCase from five constructor arguments, then injects five more
+ * dependencies into its fields. The ten providers are kept unresolved, so creating this factory
+ * obtains nothing until get() is called.
+ */
+public final class IsNewCheckoutEnabledUseCase_Factory implements Factory<IsNewCheckoutEnabledUseCase> {
+  private final Provider<StoreRepository> storeRepositoryProvider;
+
+  private final Provider<GetNewCheckoutDebugUseCase> getNewCheckoutDebugUseCaseProvider;
+
+  private final Provider<FirebaseSDKRepository> firebaseSDKRepositoryProvider;
+
+  private final Provider<GetExperimentUseCase> getExperimentUseCaseProvider;
+
+  private final Provider<TrackingUseCase> trackingUseCaseProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
+
+  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
+
+  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
+
+  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
+
+  public IsNewCheckoutEnabledUseCase_Factory(Provider<StoreRepository> storeRepositoryProvider,
+      Provider<GetNewCheckoutDebugUseCase> getNewCheckoutDebugUseCaseProvider,
+      Provider<FirebaseSDKRepository> firebaseSDKRepositoryProvider,
+      Provider<GetExperimentUseCase> getExperimentUseCaseProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.getNewCheckoutDebugUseCaseProvider = getNewCheckoutDebugUseCaseProvider;
+    this.firebaseSDKRepositoryProvider = firebaseSDKRepositoryProvider;
+    this.getExperimentUseCaseProvider = getExperimentUseCaseProvider;
+    this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
+    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
+    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
+    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
+  }
+
+  @Override
+  public IsNewCheckoutEnabledUseCase get() {
+    // There is no caching here: each call returns a new instance and calls get() on all ten
+    // providers.
+    return provideInstance(storeRepositoryProvider, getNewCheckoutDebugUseCaseProvider, firebaseSDKRepositoryProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+  }
+
+  public static IsNewCheckoutEnabledUseCase provideInstance(
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<GetNewCheckoutDebugUseCase> getNewCheckoutDebugUseCaseProvider,
+      Provider<FirebaseSDKRepository> firebaseSDKRepositoryProvider,
+      Provider<GetExperimentUseCase> getExperimentUseCaseProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    // Java evaluates arguments left to right, so the providers are asked in this order: store,
+    // debug, Firebase, experiment, tracking. If one throws, the later ones are never asked and no
+    // instance is returned.
+    IsNewCheckoutEnabledUseCase instance = new IsNewCheckoutEnabledUseCase(storeRepositoryProvider.get(), getNewCheckoutDebugUseCaseProvider.get(), firebaseSDKRepositoryProvider.get(), getExperimentUseCaseProvider.get(), trackingUseCaseProvider.get());
+    // Injection happens only after construction, so the constructor cannot rely on the error log,
+    // current user, credentials, wishlist or cart dependencies. These five steps must stay in
+    // step, in content and order, with IsNewCheckoutEnabledUseCase_MembersInjector.injectMembers.
+    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
+    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only wraps the given providers in a factory. Its parameter order is the order the constructor
+   * stores them and provideInstance uses them.
+   */
+  public static IsNewCheckoutEnabledUseCase_Factory create(
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<GetNewCheckoutDebugUseCase> getNewCheckoutDebugUseCaseProvider,
+      Provider<FirebaseSDKRepository> firebaseSDKRepositoryProvider,
+      Provider<GetExperimentUseCase> getExperimentUseCaseProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    return new IsNewCheckoutEnabledUseCase_Factory(storeRepositoryProvider, getNewCheckoutDebugUseCaseProvider, firebaseSDKRepositoryProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+  }
+
+  /**
+   * Runs only the constructor with the given arguments. The five field dependencies remain unset
+   * until IsNewCheckoutEnabledUseCase_MembersInjector is applied to the result.
+   */
+  public static IsNewCheckoutEnabledUseCase newIsNewCheckoutEnabledUseCase(
+      StoreRepository storeRepository, GetNewCheckoutDebugUseCase getNewCheckoutDebugUseCase,
+      FirebaseSDKRepository firebaseSDKRepository, GetExperimentUseCase getExperimentUseCase,
+      TrackingUseCase trackingUseCase) {
+    return new IsNewCheckoutEnabledUseCase(storeRepository, getNewCheckoutDebugUseCase, firebaseSDKRepository, getExperimentUseCase, trackingUseCase);
+  }
+}

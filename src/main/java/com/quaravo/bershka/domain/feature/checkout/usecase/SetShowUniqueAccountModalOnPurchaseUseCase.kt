@@ -1,0 +1,23 @@
+package com.quaravo.bershka.domain.feature.checkout.usecase
+
+import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.checkout.CheckoutRepository
+import com.quaravo.bershka.domain.utils.UseCaseResult
+import javax.inject.Inject
+
+class SetShowUniqueAccountModalOnPurchaseUseCase @Inject constructor(
+    private val checkoutRepository: CheckoutRepository
+) : UseCase<SetShowUniqueAccountModalOnPurchaseUseCase.Params, Unit>() {
+
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
+        // Writes the flag straight to the repository with no store check. The result is always
+        // Success once this returns.
+        checkoutRepository.setShowUniqueAccountModal(params.show)
+
+        return UseCaseResult.Success(Unit)
+    }
+
+    data class Params(
+        val show: Boolean
+    )
+}

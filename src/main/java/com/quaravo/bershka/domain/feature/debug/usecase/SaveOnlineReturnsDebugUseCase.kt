@@ -1,0 +1,31 @@
+package com.quaravo.bershka.domain.feature.debug.usecase
+
+import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.local.PreferenceRepository
+import com.quaravo.bershka.domain.utils.UseCaseResult
+import javax.inject.Inject
+
+class SaveOnlineReturnsDebugUseCase @Inject constructor(
+    private val preferenceRepository: PreferenceRepository
+) : UseCase<Unit, SaveOnlineReturnsDebugUseCase.Params>() {
+
+    /**
+     * Saves params.value first, then always returns Success(Unit); callers learn only that the
+     * call finished.
+     */
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
+        saveOnlineReturnsPreference(params.value)
+        return UseCaseResult.Success(Unit)
+    }
+
+    private fun saveOnlineReturnsPreference(value: Boolean?) {
+        if (value != null) {
+            preferenceRepository.saveIsOnlineReturnsEnabled(value)
+        }
+    }
+
+    /**
+     * Holds the flag to store as the online returns preference.
+     */
+    data class Params(val value: Boolean)
+}

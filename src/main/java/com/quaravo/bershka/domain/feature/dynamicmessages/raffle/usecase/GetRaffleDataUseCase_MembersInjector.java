@@ -1,0 +1,40 @@
+package com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase;
+
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets the app config and error log members on an existing GetRaffleDataUseCase. This set must
+ * stay equal to what the factory's get injects.
+ */
+public final class GetRaffleDataUseCase_MembersInjector implements MembersInjector<GetRaffleDataUseCase> {
+  private final Provider<AppConfigProvider> appConfigProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  public GetRaffleDataUseCase_MembersInjector(Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    this.appConfigProvider = appConfigProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+  }
+
+  public static MembersInjector<GetRaffleDataUseCase> create(
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetRaffleDataUseCase_MembersInjector(appConfigProvider, errorLogUseCaseProvider);
+  }
+
+  /**
+   * Both providers are called on every invocation, not cached in the injector.
+   */
+  @Override
+  public void injectMembers(GetRaffleDataUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+  }
+}

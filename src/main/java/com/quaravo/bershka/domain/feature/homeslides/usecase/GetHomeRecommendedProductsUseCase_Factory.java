@@ -1,0 +1,136 @@
+package com.quaravo.bershka.domain.feature.homeslides.usecase;
+
+import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.GetRecommendedModelByCampaignsUseCase;
+import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StartFirebasePerformanceUseCase;
+import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StopFirebasePerformanceUseCase;
+import com.quaravo.bershka.domain.feature.store.usecase.IsStoreInCountryWhiteListUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a GetHomeRecommendedProductsUseCase in two stages. Five dependencies go through its
+ * constructor, then five more are set on members declared in CrashlyticsUseCase and UseCase.
+ * Nothing is cached here, so every get() returns a new object.
+ */
+public final class GetHomeRecommendedProductsUseCase_Factory implements Factory<GetHomeRecommendedProductsUseCase> {
+  private final Provider<GetSelectedTargetGroupUseCase> getSelectedTargetGroupUseCaseProvider;
+
+  private final Provider<StartFirebasePerformanceUseCase> startFirebasePerformanceUseCaseProvider;
+
+  private final Provider<StopFirebasePerformanceUseCase> stopFirebasePerformanceUseCaseProvider;
+
+  private final Provider<GetRecommendedModelByCampaignsUseCase> getRecommendedModelByCampaignsUseCaseProvider;
+
+  private final Provider<IsStoreInCountryWhiteListUseCase> isStoreInCountryWhiteListUseCaseProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
+
+  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
+
+  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
+
+  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
+
+  /**
+   * Only stores the providers. None of them is asked for a value until get() runs, so creating
+   * this factory builds no dependency.
+   */
+  public GetHomeRecommendedProductsUseCase_Factory(
+      Provider<GetSelectedTargetGroupUseCase> getSelectedTargetGroupUseCaseProvider,
+      Provider<StartFirebasePerformanceUseCase> startFirebasePerformanceUseCaseProvider,
+      Provider<StopFirebasePerformanceUseCase> stopFirebasePerformanceUseCaseProvider,
+      Provider<GetRecommendedModelByCampaignsUseCase> getRecommendedModelByCampaignsUseCaseProvider,
+      Provider<IsStoreInCountryWhiteListUseCase> isStoreInCountryWhiteListUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    this.getSelectedTargetGroupUseCaseProvider = getSelectedTargetGroupUseCaseProvider;
+    this.startFirebasePerformanceUseCaseProvider = startFirebasePerformanceUseCaseProvider;
+    this.stopFirebasePerformanceUseCaseProvider = stopFirebasePerformanceUseCaseProvider;
+    this.getRecommendedModelByCampaignsUseCaseProvider = getRecommendedModelByCampaignsUseCaseProvider;
+    this.isStoreInCountryWhiteListUseCaseProvider = isStoreInCountryWhiteListUseCaseProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
+    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
+    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
+    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
+  }
+
+  @Override
+  public GetHomeRecommendedProductsUseCase get() {
+    // Every call asks all ten providers again. Whether that yields shared or new dependencies is
+    // up to each provider, not this factory.
+    return provideInstance(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+  }
+
+  public static GetHomeRecommendedProductsUseCase provideInstance(
+      Provider<GetSelectedTargetGroupUseCase> getSelectedTargetGroupUseCaseProvider,
+      Provider<StartFirebasePerformanceUseCase> startFirebasePerformanceUseCaseProvider,
+      Provider<StopFirebasePerformanceUseCase> stopFirebasePerformanceUseCaseProvider,
+      Provider<GetRecommendedModelByCampaignsUseCase> getRecommendedModelByCampaignsUseCaseProvider,
+      Provider<IsStoreInCountryWhiteListUseCase> isStoreInCountryWhiteListUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    // Arguments must follow the constructor's parameter order. The constructor runs before any
+    // member below is set, so it cannot use those members.
+    GetHomeRecommendedProductsUseCase instance = new GetHomeRecommendedProductsUseCase(getSelectedTargetGroupUseCaseProvider.get(), startFirebasePerformanceUseCaseProvider.get(), stopFirebasePerformanceUseCaseProvider.get(), getRecommendedModelByCampaignsUseCaseProvider.get(), isStoreInCountryWhiteListUseCaseProvider.get());
+    // The error-log member is set first, then the four UseCase members, matching
+    // GetHomeRecommendedProductsUseCase_MembersInjector.injectMembers. Keep both lists in step
+    // when a member is added or removed. If a provider throws, the partly set instance is dropped
+    // and nothing is returned.
+    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
+    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as the constructor: it wraps the providers without resolving any of them, so no
+   * dependency is built until get().
+   */
+  public static GetHomeRecommendedProductsUseCase_Factory create(
+      Provider<GetSelectedTargetGroupUseCase> getSelectedTargetGroupUseCaseProvider,
+      Provider<StartFirebasePerformanceUseCase> startFirebasePerformanceUseCaseProvider,
+      Provider<StopFirebasePerformanceUseCase> stopFirebasePerformanceUseCaseProvider,
+      Provider<GetRecommendedModelByCampaignsUseCase> getRecommendedModelByCampaignsUseCaseProvider,
+      Provider<IsStoreInCountryWhiteListUseCase> isStoreInCountryWhiteListUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    return new GetHomeRecommendedProductsUseCase_Factory(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+  }
+
+  /**
+   * Runs only the constructor, so the five inherited members stay unset. Callers must also apply
+   * GetHomeRecommendedProductsUseCase_MembersInjector before using the result.
+   */
+  public static GetHomeRecommendedProductsUseCase newGetHomeRecommendedProductsUseCase(
+      GetSelectedTargetGroupUseCase getSelectedTargetGroupUseCase,
+      StartFirebasePerformanceUseCase startFirebasePerformanceUseCase,
+      StopFirebasePerformanceUseCase stopFirebasePerformanceUseCase,
+      GetRecommendedModelByCampaignsUseCase getRecommendedModelByCampaignsUseCase,
+      IsStoreInCountryWhiteListUseCase isStoreInCountryWhiteListUseCase) {
+    return new GetHomeRecommendedProductsUseCase(getSelectedTargetGroupUseCase, startFirebasePerformanceUseCase, stopFirebasePerformanceUseCase, getRecommendedModelByCampaignsUseCase, isStoreInCountryWhiteListUseCase);
+  }
+}

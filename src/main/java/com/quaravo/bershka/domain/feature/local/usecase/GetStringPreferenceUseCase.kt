@@ -1,0 +1,24 @@
+package com.quaravo.bershka.domain.feature.local.usecase
+
+import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.local.PreferenceRepository
+import com.quaravo.bershka.domain.feature.local.PreferenceType
+import com.quaravo.bershka.domain.utils.UseCaseResult
+import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
+import javax.inject.Inject
+
+class GetStringPreferenceUseCase @Inject constructor(
+    private val preferenceRepository: PreferenceRepository
+) : UseCase<GetStringPreferenceUseCase.Params, String>() {
+
+    /**
+     * getString never returns null, so the result carries a String even for a key that was never
+     * written.
+     */
+    override suspend fun buildUseCase(params: Params): UseCaseResult<String> =
+        preferenceRepository.getString(params.type).toUseCaseResult()
+
+    data class Params(
+        val type: PreferenceType
+    )
+}

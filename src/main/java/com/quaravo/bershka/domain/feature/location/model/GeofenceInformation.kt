@@ -1,0 +1,37 @@
+package com.quaravo.bershka.domain.feature.location.model
+
+data class GeofenceInformation(
+    val id: String,
+    val name: String,
+    val idStoreType: Int,
+    val latitude: Double,
+    val longitude: Double,
+    val radius: Int
+) {
+    companion object {
+        const val STORE_TYPE_NAME_STREET = "STREET"
+        const val STORE_TYPE_NAME_MALL = "MALL"
+        const val STORE_TYPE_NAME_AIRPORT = "AIRPORT"
+
+        const val STORE_TYPE_ID_STREET = 1
+        const val STORE_TYPE_ID_MALL = 2
+        const val STORE_TYPE_ID_AIRPORT = 5
+
+        const val STORE_TYPE_NAME_UNKNOWN = "UNKNOWN"
+
+        const val DEFAULT_RADIUS = 50
+    }
+
+    val requestId: String
+        get() {
+            val storeType = when (idStoreType) {
+                STORE_TYPE_ID_STREET -> STORE_TYPE_NAME_STREET
+                STORE_TYPE_ID_MALL -> STORE_TYPE_NAME_MALL
+                STORE_TYPE_ID_AIRPORT -> STORE_TYPE_NAME_AIRPORT
+                else -> STORE_TYPE_NAME_UNKNOWN
+            }
+            // Ids other than 1, 2 and 5 map to UNKNOWN. For example, idStoreType 2, id "12" and
+            // name "Centro" give "MALL<=>12<=>Centro".
+            return "$storeType<=>$id<=>$name"
+        }
+}

@@ -1,0 +1,12 @@
+package com.quaravo.bershka.domain.feature.login.model
+
+enum class LogonFlow(val value: String) {
+    PRELOGIN("prelogin"),
+    LOGIN("login"),
+    REGISTER("register"),
+    SOCIAL_LOGIN("socialLogin"),
+    /**
+     * Shares "login" with LOGIN, so value doesn't identify one constant.
+     */
+    OAUTH("login");
+}

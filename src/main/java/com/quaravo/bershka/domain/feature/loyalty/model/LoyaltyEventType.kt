@@ -1,0 +1,10 @@
+package com.quaravo.bershka.domain.feature.loyalty.model
+
+/**
+ * Adding a constant forces exhaustive when expressions over this enum to handle it.
+ */
+internal enum class LoyaltyEventType {
+    BENEFIT,
+    REWARD,
+    PROFILE_COMPLETION_AFTER_SUBSCRIPTION_PERIOD
+}

@@ -1,0 +1,42 @@
+package com.quaravo.bershka.domain.feature.mypurchases.usecase;
+
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Fills the app config provider and the error log use case on a GetOnlinePurchaseDocumentsUseCase
+ * that was built without them. It never creates the instance itself.
+ */
+public final class GetOnlinePurchaseDocumentsUseCase_MembersInjector implements MembersInjector<GetOnlinePurchaseDocumentsUseCase> {
+  private final Provider<AppConfigProvider> appConfigProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  public GetOnlinePurchaseDocumentsUseCase_MembersInjector(
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    this.appConfigProvider = appConfigProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+  }
+
+  public static MembersInjector<GetOnlinePurchaseDocumentsUseCase> create(
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetOnlinePurchaseDocumentsUseCase_MembersInjector(appConfigProvider, errorLogUseCaseProvider);
+  }
+
+  /**
+   * Follows the same order as the factory's get(), app config provider first, so both paths leave
+   * the instance in the same state.
+   */
+  @Override
+  public void injectMembers(GetOnlinePurchaseDocumentsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,195 @@
+package com.quaravo.bershka.domain.feature.mypurchases.usecase;
+
+import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormatBuilderUseCase;
+import com.quaravo.bershka.domain.feature.address.usecase.GetAddressByIdUseCase;
+import com.quaravo.bershka.domain.feature.address.usecase.GetPhysicalStoreByIdUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.forms.usecase.IsFormAvailableInThisCountryUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds OnlineOrderDetailUseCase in two steps. First, twelve dependencies go to its constructor.
+ * Then five inherited fields are set through the base-class injectors. The last five providers
+ * feed only that second step.
+ */
+public final class OnlineOrderDetailUseCase_Factory implements Factory<OnlineOrderDetailUseCase> {
+  private final Provider<GetAddressFormatBuilderUseCase> getAddressFormatBuilderUseCaseProvider;
+
+  private final Provider<GetMyOnlineOrderBillingAddress> getMyOnlineOrderBillingAddressProvider;
+
+  private final Provider<GetMyOnlineOrderVirtualGiftCardData> getMyOnlineOrderVirtualGiftCardDataProvider;
+
+  private final Provider<GetMyOnlineQrOrderUseCase> getMyOnlineQrOrderUseCaseProvider;
+
+  private final Provider<GetMyOnlineEticketPurchaseUseCase> getMyOnlineEticketPurchaseUseCaseProvider;
+
+  private final Provider<GetOnlinePurchaseDocumentsUseCase> getOnlinePurchaseDocumentsUseCaseProvider;
+
+  private final Provider<IsFormAvailableInThisCountryUseCase> isFormAvailableInThisCountryUseCaseProvider;
+
+  private final Provider<GetAddressByIdUseCase> getAddressByIdUseCaseProvider;
+
+  private final Provider<GetPhysicalStoreByIdUseCase> getPhysicalStoreByIdUseCaseProvider;
+
+  private final Provider<GetOnlineOrderByIdUseCase> getOnlineOrderByIdUseCaseProvider;
+
+  private final Provider<GetNumDaysReservationPrepaidUseCase> getNumDaysReservationPrepaidUseCaseProvider;
+
+  private final Provider<GetNumDaysReservationCodUseCase> getNumDaysReservationCodUseCaseProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
+
+  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
+
+  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
+
+  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
+
+  /**
+   * Only keeps references to the seventeen providers. No dependency is resolved here, so creating
+   * the factory is cheap and cannot fail because a dependency is unavailable.
+   */
+  public OnlineOrderDetailUseCase_Factory(
+      Provider<GetAddressFormatBuilderUseCase> getAddressFormatBuilderUseCaseProvider,
+      Provider<GetMyOnlineOrderBillingAddress> getMyOnlineOrderBillingAddressProvider,
+      Provider<GetMyOnlineOrderVirtualGiftCardData> getMyOnlineOrderVirtualGiftCardDataProvider,
+      Provider<GetMyOnlineQrOrderUseCase> getMyOnlineQrOrderUseCaseProvider,
+      Provider<GetMyOnlineEticketPurchaseUseCase> getMyOnlineEticketPurchaseUseCaseProvider,
+      Provider<GetOnlinePurchaseDocumentsUseCase> getOnlinePurchaseDocumentsUseCaseProvider,
+      Provider<IsFormAvailableInThisCountryUseCase> isFormAvailableInThisCountryUseCaseProvider,
+      Provider<GetAddressByIdUseCase> getAddressByIdUseCaseProvider,
+      Provider<GetPhysicalStoreByIdUseCase> getPhysicalStoreByIdUseCaseProvider,
+      Provider<GetOnlineOrderByIdUseCase> getOnlineOrderByIdUseCaseProvider,
+      Provider<GetNumDaysReservationPrepaidUseCase> getNumDaysReservationPrepaidUseCaseProvider,
+      Provider<GetNumDaysReservationCodUseCase> getNumDaysReservationCodUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    this.getAddressFormatBuilderUseCaseProvider = getAddressFormatBuilderUseCaseProvider;
+    this.getMyOnlineOrderBillingAddressProvider = getMyOnlineOrderBillingAddressProvider;
+    this.getMyOnlineOrderVirtualGiftCardDataProvider = getMyOnlineOrderVirtualGiftCardDataProvider;
+    this.getMyOnlineQrOrderUseCaseProvider = getMyOnlineQrOrderUseCaseProvider;
+    this.getMyOnlineEticketPurchaseUseCaseProvider = getMyOnlineEticketPurchaseUseCaseProvider;
+    this.getOnlinePurchaseDocumentsUseCaseProvider = getOnlinePurchaseDocumentsUseCaseProvider;
+    this.isFormAvailableInThisCountryUseCaseProvider = isFormAvailableInThisCountryUseCaseProvider;
+    this.getAddressByIdUseCaseProvider = getAddressByIdUseCaseProvider;
+    this.getPhysicalStoreByIdUseCaseProvider = getPhysicalStoreByIdUseCaseProvider;
+    this.getOnlineOrderByIdUseCaseProvider = getOnlineOrderByIdUseCaseProvider;
+    this.getNumDaysReservationPrepaidUseCaseProvider = getNumDaysReservationPrepaidUseCaseProvider;
+    this.getNumDaysReservationCodUseCaseProvider = getNumDaysReservationCodUseCaseProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
+    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
+    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
+    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
+  }
+
+  /**
+   * Each call produces a new OnlineOrderDetailUseCase. Whether its dependencies are new or shared
+   * depends on how each provider's binding is scoped, not on this factory.
+   */
+  @Override
+  public OnlineOrderDetailUseCase get() {
+    return provideInstance(getAddressFormatBuilderUseCaseProvider, getMyOnlineOrderBillingAddressProvider, getMyOnlineOrderVirtualGiftCardDataProvider, getMyOnlineQrOrderUseCaseProvider, getMyOnlineEticketPurchaseUseCaseProvider, getOnlinePurchaseDocumentsUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, getAddressByIdUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getNumDaysReservationPrepaidUseCaseProvider, getNumDaysReservationCodUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+  }
+
+  /**
+   * Static form of get(), so callers holding the same providers can build an instance without a
+   * factory object. It returns only after both the constructor and field injection have run.
+   */
+  public static OnlineOrderDetailUseCase provideInstance(
+      Provider<GetAddressFormatBuilderUseCase> getAddressFormatBuilderUseCaseProvider,
+      Provider<GetMyOnlineOrderBillingAddress> getMyOnlineOrderBillingAddressProvider,
+      Provider<GetMyOnlineOrderVirtualGiftCardData> getMyOnlineOrderVirtualGiftCardDataProvider,
+      Provider<GetMyOnlineQrOrderUseCase> getMyOnlineQrOrderUseCaseProvider,
+      Provider<GetMyOnlineEticketPurchaseUseCase> getMyOnlineEticketPurchaseUseCaseProvider,
+      Provider<GetOnlinePurchaseDocumentsUseCase> getOnlinePurchaseDocumentsUseCaseProvider,
+      Provider<IsFormAvailableInThisCountryUseCase> isFormAvailableInThisCountryUseCaseProvider,
+      Provider<GetAddressByIdUseCase> getAddressByIdUseCaseProvider,
+      Provider<GetPhysicalStoreByIdUseCase> getPhysicalStoreByIdUseCaseProvider,
+      Provider<GetOnlineOrderByIdUseCase> getOnlineOrderByIdUseCaseProvider,
+      Provider<GetNumDaysReservationPrepaidUseCase> getNumDaysReservationPrepaidUseCaseProvider,
+      Provider<GetNumDaysReservationCodUseCase> getNumDaysReservationCodUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    // The arguments are resolved left to right in the order of the OnlineOrderDetailUseCase
+    // constructor parameters. Adding or reordering a constructor parameter requires the same
+    // change here, in the fields, in create and in newOnlineOrderDetailUseCase. All twelve types
+    // differ, so a mismatch fails to compile rather than silently swapping values.
+    OnlineOrderDetailUseCase instance = new OnlineOrderDetailUseCase(getAddressFormatBuilderUseCaseProvider.get(), getMyOnlineOrderBillingAddressProvider.get(), getMyOnlineOrderVirtualGiftCardDataProvider.get(), getMyOnlineQrOrderUseCaseProvider.get(), getMyOnlineEticketPurchaseUseCaseProvider.get(), getOnlinePurchaseDocumentsUseCaseProvider.get(), isFormAvailableInThisCountryUseCaseProvider.get(), getAddressByIdUseCaseProvider.get(), getPhysicalStoreByIdUseCaseProvider.get(), getOnlineOrderByIdUseCaseProvider.get(), getNumDaysReservationPrepaidUseCaseProvider.get(), getNumDaysReservationCodUseCaseProvider.get());
+    // Field injection happens only after the constructor returns. So the error-log, current-user,
+    // credentials, wishlist and shopping-cart fields are still unset during the constructor, and
+    // any constructor logic that reads them would see null.
+    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+    // The four UseCase fields are set after the CrashlyticsUseCase field. They follow the class
+    // hierarchy from the nearer base class outward.
+    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
+    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    // By this point all seventeen dependencies are in place. The instance is fully ready for use
+    // when it is returned.
+    return instance;
+  }
+
+  /**
+   * Builds a factory from providers without resolving any of them. The argument order is the same
+   * as the constructor's, so each provider lands in the field of its own type.
+   */
+  public static OnlineOrderDetailUseCase_Factory create(
+      Provider<GetAddressFormatBuilderUseCase> getAddressFormatBuilderUseCaseProvider,
+      Provider<GetMyOnlineOrderBillingAddress> getMyOnlineOrderBillingAddressProvider,
+      Provider<GetMyOnlineOrderVirtualGiftCardData> getMyOnlineOrderVirtualGiftCardDataProvider,
+      Provider<GetMyOnlineQrOrderUseCase> getMyOnlineQrOrderUseCaseProvider,
+      Provider<GetMyOnlineEticketPurchaseUseCase> getMyOnlineEticketPurchaseUseCaseProvider,
+      Provider<GetOnlinePurchaseDocumentsUseCase> getOnlinePurchaseDocumentsUseCaseProvider,
+      Provider<IsFormAvailableInThisCountryUseCase> isFormAvailableInThisCountryUseCaseProvider,
+      Provider<GetAddressByIdUseCase> getAddressByIdUseCaseProvider,
+      Provider<GetPhysicalStoreByIdUseCase> getPhysicalStoreByIdUseCaseProvider,
+      Provider<GetOnlineOrderByIdUseCase> getOnlineOrderByIdUseCaseProvider,
+      Provider<GetNumDaysReservationPrepaidUseCase> getNumDaysReservationPrepaidUseCaseProvider,
+      Provider<GetNumDaysReservationCodUseCase> getNumDaysReservationCodUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    return new OnlineOrderDetailUseCase_Factory(getAddressFormatBuilderUseCaseProvider, getMyOnlineOrderBillingAddressProvider, getMyOnlineOrderVirtualGiftCardDataProvider, getMyOnlineQrOrderUseCaseProvider, getMyOnlineEticketPurchaseUseCaseProvider, getOnlinePurchaseDocumentsUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, getAddressByIdUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getNumDaysReservationPrepaidUseCaseProvider, getNumDaysReservationCodUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+  }
+
+  /**
+   * Calls the constructor only. The five inherited fields stay unset, so an instance made this way
+   * needs OnlineOrderDetailUseCase_MembersInjector applied before anything reads those fields.
+   */
+  public static OnlineOrderDetailUseCase newOnlineOrderDetailUseCase(
+      GetAddressFormatBuilderUseCase getAddressFormatBuilderUseCase,
+      GetMyOnlineOrderBillingAddress getMyOnlineOrderBillingAddress,
+      GetMyOnlineOrderVirtualGiftCardData getMyOnlineOrderVirtualGiftCardData,
+      GetMyOnlineQrOrderUseCase getMyOnlineQrOrderUseCase,
+      GetMyOnlineEticketPurchaseUseCase getMyOnlineEticketPurchaseUseCase,
+      GetOnlinePurchaseDocumentsUseCase getOnlinePurchaseDocumentsUseCase,
+      IsFormAvailableInThisCountryUseCase isFormAvailableInThisCountryUseCase,
+      GetAddressByIdUseCase getAddressByIdUseCase,
+      GetPhysicalStoreByIdUseCase getPhysicalStoreByIdUseCase,
+      GetOnlineOrderByIdUseCase getOnlineOrderByIdUseCase,
+      GetNumDaysReservationPrepaidUseCase getNumDaysReservationPrepaidUseCase,
+      GetNumDaysReservationCodUseCase getNumDaysReservationCodUseCase) {
+    return new OnlineOrderDetailUseCase(getAddressFormatBuilderUseCase, getMyOnlineOrderBillingAddress, getMyOnlineOrderVirtualGiftCardData, getMyOnlineQrOrderUseCase, getMyOnlineEticketPurchaseUseCase, getOnlinePurchaseDocumentsUseCase, isFormAvailableInThisCountryUseCase, getAddressByIdUseCase, getPhysicalStoreByIdUseCase, getOnlineOrderByIdUseCase, getNumDaysReservationPrepaidUseCase, getNumDaysReservationCodUseCase);
+  }
+}

@@ -1,0 +1,148 @@
+package com.quaravo.bershka.domain.feature.payment.usecase;
+
+import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.payment.PaymentRepository;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for UpdateWalletCvvUseCase. It holds providers, not instances, so every get()
+ * asks each provider again. Whether dependencies are shared or fresh is decided by the providers
+ * passed in, not by this class.
+ */
+public final class UpdateWalletCvvUseCase_Factory implements Factory<UpdateWalletCvvUseCase> {
+    private final Provider<PaymentRepository> paymentRepositoryProvider;
+    private final Provider<DeletePaymentDataUseCase>
+            deletePaymentDataUseCaseProvider;
+    private final Provider<AddPaymentDataListUseCase>
+            addPaymentDataListUseCaseProvider;
+    private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+    private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
+    private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
+    private final Provider<GetWishlistWithStockUseCase>
+            baseGetWishlistWithStockUseCaseProvider;
+    private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
+
+    /**
+     * This parameter order is the one create() and its callers use: the three constructor
+     * dependencies first, then the five inherited members.
+     */
+    public UpdateWalletCvvUseCase_Factory(
+            Provider<PaymentRepository> paymentRepositoryProvider,
+            Provider<DeletePaymentDataUseCase> deletePaymentDataUseCaseProvider,
+            Provider<AddPaymentDataListUseCase> addPaymentDataListUseCaseProvider,
+            Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+            Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+            Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+            Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+            Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+        this.paymentRepositoryProvider = paymentRepositoryProvider;
+        this.deletePaymentDataUseCaseProvider = deletePaymentDataUseCaseProvider;
+        this.addPaymentDataListUseCaseProvider = addPaymentDataListUseCaseProvider;
+        this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+        this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
+        this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
+        this.baseGetWishlistWithStockUseCaseProvider =
+                baseGetWishlistWithStockUseCaseProvider;
+        this.baseGetShoppingCartUseCaseProvider =
+                baseGetShoppingCartUseCaseProvider;
+    }
+
+    @Override
+    public UpdateWalletCvvUseCase get() {
+        // Builds a new use case on every call; nothing is cached here.
+        return provideInstance(
+                paymentRepositoryProvider,
+                deletePaymentDataUseCaseProvider,
+                addPaymentDataListUseCaseProvider,
+                errorLogUseCaseProvider,
+                baseGetCurrentUserUseCaseProvider,
+                reinjectCredentialsUseCaseProvider,
+                baseGetWishlistWithStockUseCaseProvider,
+                baseGetShoppingCartUseCaseProvider
+        );
+    }
+
+    public static UpdateWalletCvvUseCase provideInstance(
+            Provider<PaymentRepository> paymentRepositoryProvider,
+            Provider<DeletePaymentDataUseCase>
+                    deletePaymentDataUseCaseProvider,
+            Provider<AddPaymentDataListUseCase> addPaymentDataListUseCaseProvider,
+            Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+            Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+            Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+            Provider<GetWishlistWithStockUseCase>
+                    baseGetWishlistWithStockUseCaseProvider,
+            Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+        // Only these three dependencies exist while the constructor runs. The five inherited
+        // members are assigned after it returns, so the constructor cannot rely on them.
+        UpdateWalletCvvUseCase instance = new UpdateWalletCvvUseCase(
+                paymentRepositoryProvider.get(),
+                deletePaymentDataUseCaseProvider.get(),
+                addPaymentDataListUseCaseProvider.get()
+        );
+        // Same members and order as UpdateWalletCvvUseCase_MembersInjector.injectMembers, so
+        // instances from either path end up with identical fields.
+        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance,
+                errorLogUseCaseProvider.get());
+        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance,
+                baseGetCurrentUserUseCaseProvider.get());
+        UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance,
+                reinjectCredentialsUseCaseProvider.get());
+        UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(
+                instance,
+                baseGetWishlistWithStockUseCaseProvider.get());
+        UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(
+                instance,
+                baseGetShoppingCartUseCaseProvider.get());
+        return instance;
+    }
+
+    /**
+     * Static entry point so callers can build the factory from the eight providers in constructor
+     * order.
+     */
+    public static UpdateWalletCvvUseCase_Factory create(
+            Provider<PaymentRepository> paymentRepositoryProvider,
+            Provider<DeletePaymentDataUseCase>
+                    deletePaymentDataUseCaseProvider,
+            Provider<AddPaymentDataListUseCase> addPaymentDataListUseCaseProvider,
+            Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+            Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+            Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+            Provider<GetWishlistWithStockUseCase>
+                    baseGetWishlistWithStockUseCaseProvider,
+            Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+        return new UpdateWalletCvvUseCase_Factory(
+                paymentRepositoryProvider,
+                deletePaymentDataUseCaseProvider,
+                addPaymentDataListUseCaseProvider,
+                errorLogUseCaseProvider,
+                baseGetCurrentUserUseCaseProvider,
+                reinjectCredentialsUseCaseProvider,
+                baseGetWishlistWithStockUseCaseProvider,
+                baseGetShoppingCartUseCaseProvider
+        );
+    }
+
+    /**
+     * Constructs without member injection. The error log, current user, credentials, wishlist and
+     * cart members stay unset until a MembersInjector runs on the result.
+     */
+    public static UpdateWalletCvvUseCase newUpdateWalletCvvUseCase(
+            PaymentRepository paymentRepository,
+            DeletePaymentDataUseCase deletePaymentDataUseCase,
+            AddPaymentDataListUseCase addPaymentDataListUseCase) {
+        return new UpdateWalletCvvUseCase(paymentRepository,
+                deletePaymentDataUseCase,
+                addPaymentDataListUseCase);
+    }
+}

@@ -1,0 +1,33 @@
+package com.quaravo.bershka.domain.feature.product.usecase;
+
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the error-log member on an instance built elsewhere. The store-config use case passed
+ * to the constructor is left alone.
+ */
+public final class IsConcatenateGridEnabledUseCase_MembersInjector implements MembersInjector<IsConcatenateGridEnabledUseCase> {
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  public IsConcatenateGridEnabledUseCase_MembersInjector(
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+  }
+
+  public static MembersInjector<IsConcatenateGridEnabledUseCase> create(
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new IsConcatenateGridEnabledUseCase_MembersInjector(errorLogUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(IsConcatenateGridEnabledUseCase instance) {
+    // The provider is asked again on every call, so each injection fetches its own error-log use
+    // case.
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package com.quaravo.bershka.domain.feature.promotionalmessages.usecase
+
+import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot
+import com.quaravo.bershka.domain.feature.promotionalmessages.repository.PromotionalMessagesRepository
+import com.quaravo.bershka.domain.utils.UseCaseResult
+import com.quaravo.bershka.domain.utils.extensions.getOrNull
+
+import javax.inject.Inject
+
+class GetPromotionalMessagesUseCase @Inject constructor(
+    private val repository: PromotionalMessagesRepository,
+    private val filterValidMessagesUseCase: FilterValidMessagesUseCase,
+) : UseCase<GetPromotionalMessagesUseCase.Params, Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>>() {
+
+    class Params(
+        val containerSpots: List<PromotionalMessagesContainerSpot>,
+    )
+
+    /**
+     * A repository error is returned as is; only a success result goes through the per-spot
+     * filter.
+     */
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>> =
+        repository.getPromotionalMessages(containerSpots = params.containerSpots).let {
+            when (it) {
+                is UseCaseResult.Success -> UseCaseResult.Success(filterMessagesByValidCountry(messages = it.data))
+                is UseCaseResult.Error -> it
+            }
+        }
+
+    /**
+     * A spot with null data keeps null. If filtering a spot fails, getOrNull turns that spot into
+     * null rather than failing the whole result.
+     */
+    private suspend fun filterMessagesByValidCountry(messages: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>) =
+        messages.toMutableMap().apply {
+            // This loop reads the original map and writes to the copy, so changing entries never
+            // disturbs the iteration.
+            messages.forEach { (spot, data) ->
+                data?.let {
+                    set(spot, filterValidMessagesUseCase.execute(FilterValidMessagesUseCase.Params(it)).getOrNull())
+                }
+            }
+        }
+
+}

@@ -1,0 +1,36 @@
+package com.quaravo.bershka.domain.feature.selectstore.useCase;
+
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets app config and the error logger on a GetStaticUrlUseCase built elsewhere.
+ */
+public final class GetStaticUrlUseCase_MembersInjector implements MembersInjector<GetStaticUrlUseCase> {
+  private final Provider<AppConfigProvider> appConfigProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  public GetStaticUrlUseCase_MembersInjector(Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    this.appConfigProvider = appConfigProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+  }
+
+  public static MembersInjector<GetStaticUrlUseCase> create(
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetStaticUrlUseCase_MembersInjector(appConfigProvider, errorLogUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(GetStaticUrlUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+  }
+}

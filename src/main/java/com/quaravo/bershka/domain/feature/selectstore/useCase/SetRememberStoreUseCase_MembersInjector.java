@@ -1,0 +1,37 @@
+package com.quaravo.bershka.domain.feature.selectstore.useCase;
+
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets app config and the error logger on a SetRememberStoreUseCase that was not created by its
+ * factory.
+ */
+public final class SetRememberStoreUseCase_MembersInjector implements MembersInjector<SetRememberStoreUseCase> {
+  private final Provider<AppConfigProvider> appConfigProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  public SetRememberStoreUseCase_MembersInjector(Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    this.appConfigProvider = appConfigProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+  }
+
+  public static MembersInjector<SetRememberStoreUseCase> create(
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new SetRememberStoreUseCase_MembersInjector(appConfigProvider, errorLogUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(SetRememberStoreUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package com.quaravo.bershka.domain.feature.store.usecase
+
+import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.error.ErrorTrackingInitStoreUseCase
+import com.quaravo.bershka.domain.feature.store.model.StoreModel
+import com.quaravo.bershka.domain.feature.store.repository.StoreRepository
+import com.quaravo.bershka.domain.utils.UseCaseResult
+import javax.inject.Inject
+
+class GetStoreUseCase @Inject constructor(
+    private val repository: StoreRepository,
+    private val errorTrackingInitStoreUseCase: ErrorTrackingInitStoreUseCase
+) : UseCase<Unit, StoreModel>() {
+
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<StoreModel> {
+        val result = repository.getSafeStore()
+
+        if(result is UseCaseResult.Success) {
+            // Error tracking starts only after the store loads successfully; on failure it is
+            // skipped and the error is returned to the caller unchanged.
+            errorTrackingInitStoreUseCase.execute(
+                ErrorTrackingInitStoreUseCase.Params(result.data)
+            )
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,101 @@
+package com.quaravo.bershka.domain.feature.storemode.geocoding.usecase;
+
+import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.storemode.geocoding.repository.GeocodingRepository;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a GetAddressUseCase from six providers. The GeocodingRepository goes to the constructor,
+ * and the other five are set afterwards through inject methods. Nothing is resolved until get() is
+ * called.
+ */
+public final class GetAddressUseCase_Factory implements Factory<GetAddressUseCase> {
+  private final Provider<GeocodingRepository> geocodingRepositoryProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
+
+  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
+
+  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
+
+  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
+
+  public GetAddressUseCase_Factory(Provider<GeocodingRepository> geocodingRepositoryProvider,
+                                   Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+                                   Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+                                   Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+                                   Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+                                   Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    this.geocodingRepositoryProvider = geocodingRepositoryProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
+    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
+    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
+    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
+  }
+
+  @Override
+  public GetAddressUseCase get() {
+    // Each call builds a new instance, since this class caches nothing. Any reuse of one
+    // GetAddressUseCase has to be arranged outside this factory.
+    return provideInstance(geocodingRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+  }
+
+  /**
+   * Static, so an instance can be assembled without a factory object. Each provider is asked once
+   * per call, and a null result is passed through unchecked.
+   */
+  public static GetAddressUseCase provideInstance(
+      Provider<GeocodingRepository> geocodingRepositoryProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    // The injected fields are unset while this constructor runs, so the constructor can depend
+    // only on the geocoding repository.
+    GetAddressUseCase instance = new GetAddressUseCase(geocodingRepositoryProvider.get());
+    // Must set the same fields, in the same order, as
+    // GetAddressUseCase_MembersInjector.injectMembers. Changing one without the other leaves the
+    // two ways of building the use case out of step.
+    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
+    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only wraps the providers and calls none of them. Failures in a provider surface on get(), not
+   * here.
+   */
+  public static GetAddressUseCase_Factory create(
+      Provider<GeocodingRepository> geocodingRepositoryProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    return new GetAddressUseCase_Factory(geocodingRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+  }
+
+  /**
+   * Skips member injection entirely, so the error log, user, credentials, wishlist and cart fields
+   * stay unset. They are filled only if a members injector is applied afterwards.
+   */
+  public static GetAddressUseCase newGetAddressUseCase(GeocodingRepository repository) {
+    return new GetAddressUseCase(repository);
+  }
+}

@@ -1,0 +1,102 @@
+package com.quaravo.bershka.domain.feature.storemode.geocoding.usecase;
+
+import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.storemode.geocoding.repository.GeocodingRepository;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a GetCoordinatesUseCase from six providers. It takes the same GeocodingRepository type
+ * that GetAddressUseCase_Factory uses. The repository goes to the constructor, and the other five
+ * are set afterwards through inject methods.
+ */
+public final class GetCoordinatesUseCase_Factory implements Factory<GetCoordinatesUseCase> {
+  private final Provider<GeocodingRepository> geocodingRepositoryProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
+
+  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
+
+  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
+
+  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
+
+  public GetCoordinatesUseCase_Factory(Provider<GeocodingRepository> geocodingRepositoryProvider,
+                                       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+                                       Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+                                       Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+                                       Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+                                       Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    this.geocodingRepositoryProvider = geocodingRepositoryProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
+    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
+    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
+    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
+  }
+
+  @Override
+  public GetCoordinatesUseCase get() {
+    // Each call builds a new instance, since nothing is cached here. Whether the two geocoding use
+    // cases share one repository depends only on what the repository provider returns.
+    return provideInstance(geocodingRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+  }
+
+  /**
+   * Static, so the assembly can be used without a factory object. Each provider is asked exactly
+   * once per call, and a null result is passed on unchecked.
+   */
+  public static GetCoordinatesUseCase provideInstance(
+      Provider<GeocodingRepository> geocodingRepositoryProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    // The five injected fields are unset while this constructor runs, so the constructor can rely
+    // only on the repository.
+    GetCoordinatesUseCase instance = new GetCoordinatesUseCase(geocodingRepositoryProvider.get());
+    // The error log field is set through CrashlyticsUseCase_MembersInjector and the other four
+    // through UseCase_MembersInjector. Every call goes through those shared helpers rather than
+    // this class.
+    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
+    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
+    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers and calls none of them. A provider that fails does so on the first
+   * get().
+   */
+  public static GetCoordinatesUseCase_Factory create(
+      Provider<GeocodingRepository> geocodingRepositoryProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
+      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
+      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
+      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    return new GetCoordinatesUseCase_Factory(geocodingRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+  }
+
+  /**
+   * Runs the constructor alone, leaving the error log, user, credentials, wishlist and cart fields
+   * unset until some members injector is applied to the result.
+   */
+  public static GetCoordinatesUseCase newGetCoordinatesUseCase(
+      GeocodingRepository repository) {
+    return new GetCoordinatesUseCase(repository);
+  }
+}

@@ -1,0 +1,11 @@
+package com.quaravo.bershka.domain.feature.tracking
+
+/**
+ * Constants carry no string value, so renaming one changes its `name`.
+ */
+enum class TrackingLocation {
+    PERSONALIZATION,
+    ONBOARDING,
+    MENU,
+    NAV_BAR,
+}

@@ -1,0 +1,15 @@
+package com.quaravo.bershka.domain.feature.tracking
+
+import android.os.Parcelable
+import com.quaravo.bershka.domain.feature.tracking.model.StrategyType
+import kotlinx.parcelize.Parcelize
+import unnamed.TrackingProvider
+
+/**
+ * Parcelize needs the provider type to be parcelable too; strategy may be null.
+ */
+@Parcelize
+data class TrackingPersonalizationParams(
+    val provider: TrackingProvider,
+    val strategy: StrategyType?
+) : Parcelable

@@ -1,0 +1,1 @@
+package com.quaravo.bershka.domain.feature.tracking.firebase

@@ -1,0 +1,35 @@
+package com.quaravo.bershka.domain.feature.tracking.zenit
+
+/**
+ * Each entry's ordinal follows declaration order. Inserting or reordering entries changes the
+ * ordinal of every later entry.
+ */
+enum class PageType {
+    HOME,
+    PRODUCT_LIST,
+    PRODUCT_DETAILS,
+    PRODUCT_BUNDLE_DETAILS,
+    PRODUCT_SEARCH_START,
+    PRODUCT_SEARCH_RESULTS,
+    SHOPPING_CART,
+    SHOPPING_CART_EMPTY,
+    WISHLIST,
+    USER_LOGON,
+    GIFTCARD,
+    GIFT_DETAILS,
+    USER_REGISTRATION,
+    MY_ACCOUNT_PROFILE_MENU,
+    MY_ACCOUNT_ORDER_LIST_ONLINE,
+    MY_ACCOUNT_ORDER_LIST_IN_STORE,
+    MY_ACCOUNT_RETURNS_LIST,
+    MY_ACCOUNT_ACCOUNT_MENU,
+    MY_ACCOUNT_CHANGE_PASSWORD,
+    MY_ACCOUNT_CHANGE_EMAIL,
+    CHECKOUT_SHIPPING_METHOD,
+    CHECKOUT_PAYMENT_METHOD,
+    CHECKOUT_ORDER_REVIEW,
+    PURCHASE_ORDER_END,
+    HELP_CENTER,
+    COMMUNITY_PRODUCT_LIST,
+    COMMUNITY_PRODUCT_DETAILS
+}

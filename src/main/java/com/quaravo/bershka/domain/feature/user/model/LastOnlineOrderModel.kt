@@ -1,0 +1,13 @@
+package com.quaravo.bershka.domain.feature.user.model
+
+import com.quaravo.bershka.domain.feature.mypurchases.model.OrderItemImageModel
+
+/**
+ * imgs is nullable, so callers must handle null apart from an empty list.
+ */
+data class LastOnlineOrderModel(
+    val title: String,
+    val subtitle: String,
+    val total: String,
+    val imgs: List<OrderItemImageModel>?
+)

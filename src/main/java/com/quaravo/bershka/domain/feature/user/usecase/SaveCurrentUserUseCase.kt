@@ -1,0 +1,40 @@
+package com.quaravo.bershka.domain.feature.user.usecase
+
+import android.util.Log
+
+import com.quaravo.bershka.domain.feature.usecase.UseCase
+import com.quaravo.bershka.domain.feature.user.model.UserModel
+import com.quaravo.bershka.domain.feature.user.repository.UserRepository
+import com.quaravo.bershka.domain.utils.NetworkViewState
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.runBlocking
+
+class SaveCurrentUserUseCase @Inject constructor(
+    private val userRepository: UserRepository
+) : UseCase() {
+
+    data class Params(val request: UserModel)
+
+    override suspend fun buildUseCase(params: Params): NetworkViewState<Unit> =
+        userRepository.saveCurrentUser(params.request)
+
+    /**
+     * Blocking entry point for callers that cannot suspend: runBlocking holds the calling thread
+     * until the save finishes, and the resulting state is dropped.
+     */
+    fun callUseCaseFromJava(userModel: UserModel) {
+        try {
+            runBlocking {
+                execute(Params(userModel))
+            }
+        } catch (e: Exception) {
+            Log.e(TAG, "callUseCaseFromJava: ", e.cause)
+        }
+    }
+
+    companion object {
+        private val TAG = SaveCurrentUserUseCase::class.java.simpleName
+    }
+}

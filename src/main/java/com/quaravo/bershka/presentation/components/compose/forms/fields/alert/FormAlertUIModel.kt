@@ -1,0 +1,20 @@
+package com.quaravo.bershka.presentation.components.compose.forms.fields.alert
+
+import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
+import com.quaravo.bershka.bershkadesignsystem.icons.StickerType
+import com.quaravo.bershka.presentation.components.compose.forms.fields.FormFieldUI
+
+/**
+ * margin is read as dp below the alert; null uses theme spacing. showLeadingIcon defaults to true.
+ */
+data class FormAlertUIModel(
+    val paragraph: String,
+    val color: Kind,
+    val headline: String?,
+    val sticker: StickerType?,
+    val showLeadingIcon: Boolean = true,
+    override val isHidden: Boolean,
+    override val groupId: String?,
+    override val margin: Int?,
+    override val width: Float?
+) : FormFieldUI

@@ -1,0 +1,17 @@
+package com.quaravo.bershka.presentation.components.compose.forms.fields.button
+
+import com.quaravo.bershka.presentation.components.compose.forms.fields.FormFieldUI
+
+/**
+ * helperText is nullable but has no default, so every caller must pass it explicitly.
+ */
+data class FormButtonUIModel(
+    val text: String,
+    val isDisabledUnlessValid: Boolean = false,
+    val fullWidth: Boolean = true,
+    val helperText: String?,
+    override val margin: Int?,
+    override val isHidden: Boolean,
+    override val groupId: String?,
+    override val width: Float?
+) : FormFieldUI

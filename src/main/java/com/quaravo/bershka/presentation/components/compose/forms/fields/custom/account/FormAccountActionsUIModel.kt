@@ -1,0 +1,15 @@
+package com.quaravo.bershka.presentation.components.compose.forms.fields.custom.account
+
+import com.quaravo.bershka.presentation.components.compose.forms.fields.FormFieldUI
+
+/**
+ * Account email plus change-email flag; the overridden members satisfy FormFieldUI.
+ */
+data class FormAccountActionsUIModel(
+    val email: String,
+    val showChangeEmail: Boolean,
+    override val isHidden: Boolean,
+    override val margin: Int?,
+    override val groupId: String?,
+    override val width: Float?,
+) : FormFieldUI

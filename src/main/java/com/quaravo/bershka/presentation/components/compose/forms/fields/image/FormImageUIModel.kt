@@ -1,0 +1,17 @@
+package com.quaravo.bershka.presentation.components.compose.forms.fields.image
+
+import androidx.annotation.DrawableRes
+import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
+import com.quaravo.bershka.presentation.components.compose.forms.fields.FormFieldUI
+
+/**
+ * value is a drawable resource id; margin is read as dp, null meaning theme spacing.
+ */
+data class FormImageUIModel(
+    @DrawableRes val value: Int,
+    val align: FormAlignType,
+    override val isHidden: Boolean,
+    override val groupId: String?,
+    override val margin: Int?,
+    override val width: Float?
+) : FormFieldUI

@@ -1,0 +1,38 @@
+package com.quaravo.bershka.presentation.components.compose.forms.fields.input.checkbox
+
+import com.quaravo.bershka.domain.feature.forms.model.RichText
+import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputType
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputUIModel
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.Validator
+
+/**
+ * Adds only the rich label text. Every other field goes unchanged to FormInputUIModel. The field
+ * reads margin as dp, so 8 gives 8.dp of bottom spacing.
+ */
+class FormCheckboxInputUIModel(
+    id: String,
+    type: FormInputType,
+    validators: List<Validator>,
+    align: FormAlignType,
+    isHidden: Boolean,
+    margin: Int?,
+    width: Float?,
+    helperText: String?,
+    pushValueId: String?,
+    requiresValuesIds: List<String>,
+    groupId: String?,
+    val text: RichText
+) : FormInputUIModel(
+    id = id,
+    type = type,
+    align = align,
+    helperText = helperText,
+    pushValueId = pushValueId,
+    requiresValuesIds = requiresValuesIds,
+    validators = validators,
+    width = width,
+    margin = margin,
+    isHidden = isHidden,
+    groupId = groupId
+)

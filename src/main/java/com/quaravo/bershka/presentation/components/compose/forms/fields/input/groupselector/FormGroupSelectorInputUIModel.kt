@@ -1,0 +1,45 @@
+package com.quaravo.bershka.presentation.components.compose.forms.fields.input.groupselector
+
+import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputType
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputUIModel
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.groupselector.item.FormGroupSelectorItemUIModel
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.Validator
+
+/**
+ * A form input whose value comes from choosing one of its options. All other properties are passed
+ * straight to FormInputUIModel.
+ */
+class FormGroupSelectorInputUIModel(
+    id: String,
+    type: FormInputType,
+    validators: List<Validator>,
+    align: FormAlignType,
+    isHidden: Boolean,
+    requiresValuesIds: List<String>,
+    margin: Int?,
+    helperText: String?,
+    pushValueId: String?,
+    groupId: String?,
+    width: Float?,
+    val options: List<FormGroupSelectorItemUIModel>,
+) : FormInputUIModel(
+    id = id,
+    type = type,
+    align = align,
+    helperText = helperText,
+    pushValueId = pushValueId,
+    requiresValuesIds = requiresValuesIds,
+    validators = validators,
+    width = width,
+    margin = margin,
+    isHidden = isHidden,
+    groupId = groupId,
+) {
+    /**
+     * Sends the current value twice, under this field's id and under the fixed key "formGroup".
+     * The map is rebuilt on every read.
+     */
+    override val fieldValues: Map<String, String>
+        get() = mapOf(id to value, "formGroup" to value)
+}

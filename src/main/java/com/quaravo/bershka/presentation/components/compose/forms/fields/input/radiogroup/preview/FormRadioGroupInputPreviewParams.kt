@@ -1,0 +1,95 @@
+package com.quaravo.bershka.presentation.components.compose.forms.fields.input.radiogroup.preview
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.quaravo.bershka.bershkadesignsystem.components.radiobutton.BdsRadioButtonUIModel
+import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputType
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.radiogroup.FormRadioGroupInputUIModel
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.radiogroup.FormRadioGroupOptionsUIModel
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Each preview value is one radio group state; `values` yields the three in order.
+ */
+class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroupInputUIModel> {
+
+    /**
+     * These codes are what `setInputValue` receives. Entries pair with `optionList` by position,
+     * so both lists must keep the same order and length.
+     */
+    private val valueList = persistentListOf(
+        FormRadioGroupOptionsUIModel(
+            label = "Mujer",
+            value = "F",
+        ),
+        FormRadioGroupOptionsUIModel(
+            label = "Hombre",
+            value = "M",
+        ),
+    )
+
+    /**
+     * Both buttons start unselected. All three previews share this one list instance.
+     */
+    private val optionList = persistentListOf(
+        BdsRadioButtonUIModel(
+            label = "Mujer",
+            isSelected = false,
+        ),
+        BdsRadioButtonUIModel(
+            label = "Hombre",
+            isSelected = false,
+        ),
+    )
+
+    /**
+     * The previews cover: auto-select with no label, a labelled group with no auto-select, and no
+     * label with the second option chosen.
+     */
+    override val values: Sequence<FormRadioGroupInputUIModel> = sequenceOf(
+        FormRadioGroupInputUIModel(
+            id = "",
+            type = FormInputType.RADIO_GROUP,
+            validators = mutableListOf(),
+            aligmnent = FormAlignType.CENTER,
+            isHiddable = false,
+            pushValidators = emptyList(),
+            options = optionList,
+            optionData = valueList,
+            autoSelect = true,
+            label = ""
+        ).apply {
+            // Preselects the first code, "F".
+            setInputValue(valueList.first().value)
+        },
+        FormRadioGroupInputUIModel(
+            id = "",
+            type = FormInputType.RADIO_GROUP,
+            validators = mutableListOf(),
+            aligmnent = FormAlignType.CENTER,
+            isHiddable = false,
+            pushValidators = emptyList(),
+            options = optionList,
+            optionData = valueList,
+            autoSelect = false,
+            label = "Genero"
+        ).apply {
+            setInputValue(valueList.first().value)
+        },
+        FormRadioGroupInputUIModel(
+            id = "",
+            type = FormInputType.RADIO_GROUP,
+            validators = mutableListOf(),
+            aligmnent = FormAlignType.CENTER,
+            isHiddable = false,
+            pushValidators = emptyList(),
+            options = optionList,
+            optionData = valueList,
+            autoSelect = false,
+            label = ""
+        ).apply {
+            // Index 1 picks "M" and needs `valueList` to hold at least two entries.
+            setInputValue(valueList[1].value)
+        },
+    )
+}

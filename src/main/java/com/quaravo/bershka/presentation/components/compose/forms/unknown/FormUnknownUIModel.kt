@@ -1,0 +1,14 @@
+package com.quaravo.bershka.presentation.components.compose.forms.unknown
+
+import com.quaravo.bershka.presentation.components.compose.forms.fields.FormFieldUI
+
+/**
+ * Only the name is specific; the rest are the shared FormFieldUI layout properties.
+ */
+data class FormUnknownUIModel(
+    val name: String,
+    override val isHidden: Boolean,
+    override val groupId: String?,
+    override val margin: Int?,
+    override val width: Float?,
+) : FormFieldUI

@@ -1,0 +1,6 @@
+package com.quaravo.bershka.presentation.components.promotionalmessages.model
+
+enum class ContainerMode {
+    STACK,
+    CAROUSEL,
+}

@@ -1,0 +1,44 @@
+package com.quaravo.bershka.presentation.components.promotionalmessages.old.snackbar
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Suppress("ktlint:standard:function-naming")
+object ComposableSingletonsMoreInfoMessageDialogKt {
+    /**
+     * Each field holds one composable lambda, created once with the object and shared.
+     */
+    @JvmField
+    internal val lambda_897395950: @Composable () -> Unit = {
+        DragIndicator()
+    }
+
+    /**
+     * Sample dialog with fixed texts; remember keeps the same no-op dismiss lambda across
+     * recompositions.
+     */
+    @JvmField
+    internal val lambda_1118110276: @Composable () -> Unit = {
+        MoreInfoMessageDialog(
+            title = "Productos similares",
+            description = "descripción para la modal de más información",
+            onDismiss = remember {
+                {}
+            }
+        )
+    }
+
+    /**
+     * Bare 32 by 4 dp box.
+     */
+    @JvmField
+    internal val lambda1248655302: @Composable () -> Unit = {
+        Box(
+            modifier = Modifier.size(32.dp, 4.dp)
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.quaravo.bershka.presentation.components.promotionalmessages.old.view
+
+import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
+
+/**
+ * Receives the action link of a tapped promotional message.
+ */
+interface BershkaActionLinkNavigationInterface {
+    fun onLinkClick(link: BershkaActionLinkModel)
+}

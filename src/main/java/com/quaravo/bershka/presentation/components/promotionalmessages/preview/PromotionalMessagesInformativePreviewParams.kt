@@ -1,0 +1,45 @@
+package com.quaravo.bershka.presentation.components.promotionalmessages.preview
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.quaravo.bershka.bershkadesignsystem.components.banner.BdsBannerItemUIModel
+import com.quaravo.bershka.presentation.components.compose.preview.PreviewData
+import com.quaravo.bershka.presentation.feature.banner.uimodel.BannerUIModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Supplies one fixed, full-width banner in light and dark theme. The two entries are built
+ * separately with the same fields, so a change to one preview case has to be repeated in the
+ * other.
+ */
+class PromotionalMessagesInformativePreviewParams : PreviewParameterProvider<PreviewData<ImmutableList<BannerUIModel>>> {
+    override val values: Sequence<PreviewData<ImmutableList<BannerUIModel>>> = sequenceOf(
+        PreviewData(
+            value = persistentListOf(
+                BannerUIModel(
+                    isFixed = true,
+                    isFullWidth = true,
+                    banners = BdsBannerItemUIModel(
+                        title = "Título",
+                        paragraph = AnnotatedString("Paragraph")
+                    )
+                ),
+            ),
+            isDarkTheme = false
+        ),
+        PreviewData(
+            value = persistentListOf(
+                BannerUIModel(
+                    isFixed = true,
+                    isFullWidth = true,
+                    banners = BdsBannerItemUIModel(
+                        title = "Título",
+                        paragraph = AnnotatedString("Paragraph")
+                    )
+                ),
+            ),
+            isDarkTheme = true
+        )
+    )
+}

@@ -1,0 +1,9 @@
+package com.quaravo.bershka.presentation.feature.addressbook
+
+/**
+ * Calls onSuccess with the value unchanged; any exception from onSuccess propagates to the caller.
+ */
+internal suspend fun <T> getLiveParamsOnSuccess(
+    onSuccess: suspend (T) -> Unit,
+    value: T
+) = onSuccess(value)

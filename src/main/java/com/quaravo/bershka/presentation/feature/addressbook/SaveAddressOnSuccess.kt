@@ -1,0 +1,10 @@
+package com.quaravo.bershka.presentation.feature.addressbook
+
+/**
+ * Calls the callback in the caller's coroutine context, without switching dispatcher.
+ */
+internal suspend fun <T> saveAddressOnSuccess(
+    onSuccess: suspend (T) -> Unit,
+    value: T
+) { onSuccess(value)
+}

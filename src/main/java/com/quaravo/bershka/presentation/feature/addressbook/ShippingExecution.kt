@@ -1,0 +1,13 @@
+package com.quaravo.bershka.presentation.feature.addressbook
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the callback on the main dispatcher and suspends until it returns.
+ */
+internal suspend fun <T> shippingExecution(onSuccess: suspend (T) -> Unit, value: T) {
+    withContext(Dispatchers.Main) {
+        shippingExecutionOnSuccess(onSuccess, value)
+    }
+}

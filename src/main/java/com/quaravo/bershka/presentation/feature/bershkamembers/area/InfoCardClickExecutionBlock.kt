@@ -1,0 +1,8 @@
+package com.quaravo.bershka.presentation.feature.bershkamembers.area
+
+/**
+ * Calls onSuccess with value in the caller's current coroutine context.
+ */
+internal suspend fun infoCardClickExecutionBlock(onSuccess: suspend (Any?) -> Unit, value: Any?) {
+    onSuccess(value)
+}

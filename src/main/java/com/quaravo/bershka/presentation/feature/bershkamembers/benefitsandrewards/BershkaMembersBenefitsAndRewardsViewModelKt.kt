@@ -1,0 +1,4 @@
+package com.quaravo.bershka.presentation.feature.bershkamembers.benefitsandrewards
+
+private const val ITEMS_BETWEEN_LAST_EVENT_ITEMS_AND_BOTTOM_ITEMS_COUNT = 1
+private const val TITLES_AND_SEPARATORS_BETWEEN_EVENT_ITEMS_COUNT = 3

@@ -1,0 +1,92 @@
+package com.quaravo.bershka.presentation.feature.bershkamembers.confirmation;
+
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
+import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
+import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MembersConfirmationViewModel_MembersInjector implements MembersInjector<MembersConfirmationViewModel> {
+  private final Provider<TrackingUseCase> trackingUseCaseProvider;
+
+  private final Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider;
+
+  private final Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider;
+
+  private final Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
+
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
+
+  private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
+
+  // Holds the providers without resolving them, so nothing is fetched before injectMembers runs. A
+  // null provider is accepted here and fails only when its get() runs.
+  public MembersConfirmationViewModel_MembersInjector(
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
+      Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
+      Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
+    this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
+    this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+    this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
+    this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
+  }
+
+  // Mirrors the constructor. Each parameter has its own type, so a swapped order does not compile.
+  public static MembersInjector<MembersConfirmationViewModel> create(
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
+      Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
+      Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    return new MembersConfirmationViewModel_MembersInjector(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(MembersConfirmationViewModel instance) {
+    // The targets and order match the factory's get(), so keep the two in step. Each line sets one
+    // base-class field, and a throwing provider leaves the earlier fields set and the later ones
+    // unset.
+    BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package com.quaravo.bershka.presentation.feature.bershkamembers.transactions;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Pairs a map binding with a key entry. The view model must appear in both for Hilt's view-model
+ * factory to create it.
+ */
+public final class BershkaMembersTransactionsViewModel_HiltModules {
+  private BershkaMembersTransactionsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the injectable view model into a map keyed by its class, so it can be looked up by
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BershkaMembersTransactionsViewModel.class)
+    public abstract ViewModel binds(BershkaMembersTransactionsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true is only a marker. The entry's presence declares the class injectable.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BershkaMembersTransactionsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.quaravo.bershka.presentation.feature.bershkamusic
+
+// Default handler: ignores its argument and does nothing.
+@Suppress("UNUSED_PARAMETER")
+suspend fun bershkaMusicViewModelInitViewExecution5(it: Any?) {
+}

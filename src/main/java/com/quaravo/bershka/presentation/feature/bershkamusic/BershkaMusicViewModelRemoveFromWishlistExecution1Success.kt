@@ -1,0 +1,16 @@
+package com.quaravo.bershka.presentation.feature.bershkamusic
+
+import kotlinx.coroutines.CoroutineScope
+
+@Suppress("MissingJavadoc")
+class BershkaMusicViewModelRemoveFromWishlistExecution1Success(
+  val onSuccess: suspend (Any?) -> Unit, val item: Any?) :
+  suspend (CoroutineScope) -> Unit {
+
+        /**
+         * Calls onSuccess with the stored item; the given scope is ignored.
+         */
+        override suspend fun invoke(p1: CoroutineScope) {
+            onSuccess(item)
+        }
+    }

@@ -1,0 +1,33 @@
+package com.quaravo.bershka.presentation.feature.bskmembrspolicy
+
+import android.os.Bundle
+import android.widget.LinearLayout
+import androidx.navigation.fragment.NavHostFragment
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.Errors
+import unnamed.R
+import unnamed.ViewFinder
+
+@AndroidEntryPoint
+class BskMmbrsPolicyActivity : Hilt_BskMmbrsPolicyActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Inflated without a parent; it is attached only by setContentView below.
+        val view = layoutInflater.inflate(R.layout.activity_bsk_mmbrs_policy, null, false)
+        val navHostId = R.id.bsk_mmbrs_policy_nav_host_fragment
+        // The inflated layout has to contain the navigation host container
+        if (ViewFinder.findById(navHostId, view) != null) {
+            // The layout root must be a LinearLayout, otherwise this cast throws.
+            setContentView(view as LinearLayout)
+
+            val host =
+                supportFragmentManager.findFragmentById(R.id.bsk_mmbrs_policy_nav_host_fragment) as NavHostFragment
+
+            host.navController.setGraph(R.navigation.bsk_mmbrs_policy_navigation)
+            return
+        }
+        // Reached only when the container id is absent from the inflated layout.
+        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(navHostId))
+    }
+}

@@ -1,0 +1,11 @@
+package com.quaravo.bershka.presentation.feature.cartwishlist.cart
+
+/**
+ * Accepts any value, including null, and does nothing with it.
+ */
+class CartViewModelHandleInitCartExecutionDefault1 :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
+        // no-op default
+    }
+}

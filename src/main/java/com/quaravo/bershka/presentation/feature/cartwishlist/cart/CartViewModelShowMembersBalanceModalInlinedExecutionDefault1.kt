@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.cartwishlist.cart
+
+// Default handler of the execution helper: ignores the value
+private fun showMembersBalanceModalInlinedExecutionDefault1(): suspend (Any?) -> Unit = {
+}

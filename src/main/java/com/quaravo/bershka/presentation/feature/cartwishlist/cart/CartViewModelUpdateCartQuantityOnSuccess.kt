@@ -1,0 +1,9 @@
+package com.quaravo.bershka.presentation.feature.cartwishlist.cart
+
+/**
+ * Runs onSuccess in the caller's coroutine context; no dispatcher switch happens here.
+ */
+internal suspend inline fun <T : Any> CartViewModel.runCartQuantityOnSuccess(
+    crossinline onSuccess: suspend (T) -> Unit,
+    data: T
+) = onSuccess(data)

@@ -1,0 +1,41 @@
+package com.quaravo.bershka.presentation.feature.cartwishlist.cart;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Puts CartViewModel into the ViewModel map under a lazy class key. KeyModule adds the same key
+ * with the value true to a separate boolean map.
+ */
+public final class CartViewModel_HiltModules {
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @LazyClassKey(CartViewModel.class)
+    @Binds
+    @IntoMap
+    public abstract ViewModel binds(CartViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @LazyClassKey(CartViewModel.class)
+    @Provides
+    @IntoMap
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  private CartViewModel_HiltModules() {
+  }
+}

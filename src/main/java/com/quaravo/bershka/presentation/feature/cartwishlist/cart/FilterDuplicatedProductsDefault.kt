@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.cartwishlist.cart
+
+// Default callback: does nothing
+internal suspend fun CartViewModel.filterDuplicatedProductsDefault() {
+}

@@ -1,0 +1,4 @@
+package com.quaravo.bershka.presentation.feature.cartwishlist.cart
+
+// Default handler: ignores the result.
+private suspend fun OnProcessOrderExecution(data: Any?) { }

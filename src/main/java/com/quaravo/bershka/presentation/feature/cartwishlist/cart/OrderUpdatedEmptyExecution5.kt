@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.cartwishlist.cart
+
+// Default handler that ignores the value.
+private suspend fun <ITEM> orderUpdatedEmptyExecution5(T: ITEM) {
+}

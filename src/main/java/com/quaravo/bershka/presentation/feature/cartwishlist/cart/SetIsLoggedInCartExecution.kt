@@ -1,0 +1,10 @@
+package com.quaravo.bershka.presentation.feature.cartwishlist.cart
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs [onSuccess] with [value] on the Main dispatcher.
+ */
+private suspend fun setIsLoggedInCartExecution(onSuccess: suspend (Boolean) -> Unit, value: Boolean) =
+    withContext(context = Dispatchers.Main) { onSuccess(value) }

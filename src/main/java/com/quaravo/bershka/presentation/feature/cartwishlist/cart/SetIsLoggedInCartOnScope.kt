@@ -1,0 +1,11 @@
+package com.quaravo.bershka.presentation.feature.cartwishlist.cart
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Calls [onSuccess] with [value] within the receiving [CoroutineScope].
+ */
+private suspend fun CoroutineScope.setIsLoggedInCartOnScope(
+    onSuccess: suspend (Boolean) -> Unit,
+    value: Boolean,
+): Unit = onSuccess(value)

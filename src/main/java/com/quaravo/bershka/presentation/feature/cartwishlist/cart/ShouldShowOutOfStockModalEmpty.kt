@@ -1,0 +1,7 @@
+package com.quaravo.bershka.presentation.feature.cartwishlist.cart
+
+/**
+ * No-op default callback.
+ */
+private suspend fun shouldShowOutOfStockModalEmpty(value: Any?) {
+}

@@ -1,0 +1,9 @@
+package com.quaravo.bershka.presentation.feature.cartwishlist.cart.components
+
+/**
+ * Returns null for every item, so all items share one content type.
+ */
+@Suppress("ObjectLiteralToLambda")
+internal val NullContentType = object : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

@@ -1,0 +1,6 @@
+package com.quaravo.bershka.presentation.feature.checkout
+
+/**
+ * No-op success block.
+ */
+internal suspend fun CheckoutViewModel.geoblockingDialogNoOp(value: Any?) = Unit

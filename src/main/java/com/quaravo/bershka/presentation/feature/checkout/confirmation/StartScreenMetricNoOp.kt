@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.checkout.confirmation
+
+// Intentionally does nothing
+private suspend fun startScreenMetricNoOp() {
+}

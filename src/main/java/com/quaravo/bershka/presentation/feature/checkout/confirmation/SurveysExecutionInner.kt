@@ -1,0 +1,10 @@
+package com.quaravo.bershka.presentation.feature.checkout.confirmation
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Calls onSuccess on the caller's context; no dispatcher switch happens here.
+ */
+suspend fun <T> CoroutineScope.surveysExecutionInner(onSuccess: suspend (T?) -> Unit, value: T?) {
+    onSuccess(value)
+}

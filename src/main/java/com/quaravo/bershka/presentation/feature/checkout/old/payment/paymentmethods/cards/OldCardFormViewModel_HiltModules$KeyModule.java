@@ -1,0 +1,12 @@
+package com.quaravo.bershka.presentation.feature.checkout.old.payment.paymentmethods.cards;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings; final with a private constructor, so no outside instances.
+ */
+@Module
+public final class OldCardFormViewModel_HiltModules$KeyModule {
+  private OldCardFormViewModel_HiltModules$KeyModule() {
+  }
+}

@@ -1,0 +1,10 @@
+package com.quaravo.bershka.presentation.feature.checkout.old.shipping.shippingmethods.droppoint;
+
+@dagger.Module
+public abstract class OldCheckoutOldDropPointViewModel_HiltModules$BindsModule {
+  /**
+   * The private constructor blocks instantiation from outside. The module declares no bindings.
+   */
+  private OldCheckoutOldDropPointViewModel_HiltModules$BindsModule() {
+  }
+}

@@ -1,0 +1,19 @@
+package com.quaravo.bershka.presentation.feature.checkout.ordersummary
+
+import com.quaravo.bershka.domain.feature.payment.model.AppliedMemberBalanceResultModel
+import com.quaravo.bershka.presentation.feature.checkout.ordersummary.model.PaymentMethodUIMapper
+
+private fun OrderSummaryViewModel.applyMembersBalance(model: AppliedMemberBalanceResultModel) {
+    // Requires state to be OrderSummaryFragmentState, otherwise the cast throws
+    // ClassCastException. A null storeModel yields a null converterUrl.
+    val storeModel = (state.value as OrderSummaryViewModel.OrderSummaryFragmentState).storeModel
+    reduceState(
+        isLoaderVisible = false,
+        paymentMethodSelected = PaymentMethodUIMapper.getSummaryPaymentUIModel(
+            paymentMethods = model.paymentMethods,
+            orderModel = model.orderModel,
+            converterUrl = storeModel?.endPointUrl,
+            otherPaymentIsNeeded = model.otherPaymentIsNeeded,
+        ),
+    )
+}

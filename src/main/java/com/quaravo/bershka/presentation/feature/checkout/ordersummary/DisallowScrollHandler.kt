@@ -1,0 +1,10 @@
+package com.quaravo.bershka.presentation.feature.checkout.ordersummary
+
+/**
+ * Forwards the flag to disallowScroll as given, without inverting or changing it.
+ */
+private class DisallowScrollHandler(private val fragment: OrderSummaryFragment) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        fragment.disallowScroll(p1)
+    }
+}

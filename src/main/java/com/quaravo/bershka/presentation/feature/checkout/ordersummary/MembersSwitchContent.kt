@@ -1,0 +1,23 @@
+package com.quaravo.bershka.presentation.feature.checkout.ordersummary
+
+import androidx.compose.runtime.Composable
+import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
+import com.quaravo.bershka.presentation.feature.bershkamembers.checkout.MemberSwitchUIModel
+import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.memberbalance.MemberBalanceSwitch
+
+private class MembersSwitchContent(
+    private val model: MemberSwitchUIModel,
+    private val fragment: OrderSummaryFragment
+) {
+    @Composable
+    operator fun invoke() {
+        MemberBalanceSwitch(
+            viewDetail = model,
+            switchMemberBalance = { active ->
+                fragment.viewModel.onApplyMemberBalance(active)
+            },
+            tintColor = BershkaTheme.colors.extended.membersLow,
+            showDivider = false
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.quaravo.bershka.presentation.feature.checkout.ordersummary
+
+/**
+ * Forwards every collected state to renderState unchanged; no filtering or deduplication happens
+ * here.
+ */
+private class OrderSummaryRenderStateCollector(private val fragment: OrderSummaryFragment) : suspend (OrderSummaryViewModel.OrderSummaryFragmentState) -> Unit {
+    override suspend fun invoke(p1: OrderSummaryViewModel.OrderSummaryFragmentState) {
+        fragment.renderState(p1)
+    }
+}

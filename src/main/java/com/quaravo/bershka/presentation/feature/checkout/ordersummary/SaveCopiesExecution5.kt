@@ -1,0 +1,10 @@
+package com.quaravo.bershka.presentation.feature.checkout.ordersummary
+
+/**
+ * Accepts any value, null included, and returns without doing anything.
+ */
+class SaveCopiesExecution5 {
+    // Default no-op handler.
+    suspend operator fun invoke(surpriseItem: Any?) {
+    }
+}

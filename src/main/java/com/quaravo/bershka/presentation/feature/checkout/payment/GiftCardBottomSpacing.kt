@@ -1,0 +1,15 @@
+package com.quaravo.bershka.presentation.feature.checkout.payment
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
+
+/**
+ * Adds a spacing03 bottom gap, the same value WalletCardBottomSpacing uses.
+ */
+@Composable
+private fun Modifier.GiftCardBottomSpacing(): Modifier {
+  return padding(bottom = BershkaTheme.spacing.spacing03)
+}

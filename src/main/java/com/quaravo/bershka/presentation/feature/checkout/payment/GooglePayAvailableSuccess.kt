@@ -1,0 +1,13 @@
+package com.quaravo.bershka.presentation.feature.checkout.payment
+
+internal class GooglePayAvailableSuccess (
+    private val onSuccess: suspend (CoRes<GooglePayAvailable>) -> Unit,
+    private val it: CoRes<GooglePayAvailable>
+) {
+    /**
+     * Runs in whatever context the caller provides, with no dispatcher switch here.
+     */
+    suspend operator fun invoke() {
+        onSuccess(it)
+    }
+}

@@ -1,0 +1,8 @@
+package com.quaravo.bershka.presentation.feature.checkout.payment
+
+/**
+ * Matches a suspend (Unit) -> Unit callback shape, and the argument is ignored.
+ */
+internal suspend fun payPalFilterNoop(result: Unit) {
+    // No action needed
+}

@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.checkout.payment
+
+// Default handler passed to execution(); does nothing with its argument
+suspend fun setDataChatInfoEmpty(@Suppress("UNUSED_PARAMETER") result: Any?) {
+}

@@ -1,0 +1,15 @@
+package com.quaravo.bershka.presentation.feature.checkout.payment.paymentmethods.cards
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Delivers the result to onSuccess on the main dispatcher.
+private suspend fun bankListLambda3Execution2(
+    onSuccess: suspend (List<BankData>) -> Unit,
+    banks: List<BankData>
+) {
+    // Suspends until onSuccess finishes on Main, and its exceptions reach the caller.
+    withContext(Dispatchers.Main) {
+        onSuccess(banks)
+    }
+}

@@ -1,0 +1,13 @@
+package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RestartShippingOnMain(private val onSuccess: suspend (Any?) -> Unit) {
+    /**
+     * Runs onSuccess on the main dispatcher and suspends the caller until it returns.
+     */
+    suspend operator fun invoke(result: Any?) = withContext(Dispatchers.Main) {
+        onSuccess(result)
+    }
+}

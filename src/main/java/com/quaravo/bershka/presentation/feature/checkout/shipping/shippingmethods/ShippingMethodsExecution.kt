@@ -1,0 +1,15 @@
+package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Each call to the returned function switches to Dispatchers.Main before onSuccess receives
+ * shipping.
+ */
+internal fun shippingMethodsExecution(onSuccess: suspend (Any?) -> Unit): suspend (Any?) -> Unit =
+    { shipping ->
+        withContext(Dispatchers.Main) {
+            shippingMethodsInnerExecution(onSuccess, shipping)
+        }
+    }

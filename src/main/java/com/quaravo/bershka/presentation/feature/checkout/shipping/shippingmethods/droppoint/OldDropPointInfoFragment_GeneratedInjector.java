@@ -1,0 +1,8 @@
+package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint;
+
+public interface OldDropPointInfoFragment_GeneratedInjector {
+  /**
+   * Fills the given fragment's injected fields; each call injects that one instance.
+   */
+  void injectOldDropPointInfoFragment(OldDropPointInfoFragment oldDropPointInfoFragment);
+}

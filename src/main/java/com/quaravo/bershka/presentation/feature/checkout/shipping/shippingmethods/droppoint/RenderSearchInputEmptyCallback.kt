@@ -1,0 +1,10 @@
+package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint
+
+/**
+ * Stateless, so one shared instance can stand wherever a Boolean callback is required.
+ */
+internal object RenderSearchInputEmptyCallback : Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) {
+        // Intentionally ignores the value.
+    }
+}

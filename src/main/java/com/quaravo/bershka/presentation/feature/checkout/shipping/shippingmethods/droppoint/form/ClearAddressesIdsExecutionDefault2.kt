@@ -1,0 +1,13 @@
+package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.form
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Hands the result to onSuccess on the main dispatcher.
+internal suspend fun clearAddressesIdsExecutionDefault2(
+    onSuccess: suspend (Unit) -> Unit,
+    value: Unit,
+) = withContext(Dispatchers.Main) {
+    // onSuccess runs on Main, and its exceptions propagate through withContext to the caller.
+    clearAddressesIdsExecutionDefault2Callback(onSuccess, value)
+}

@@ -1,0 +1,4 @@
+package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.form
+
+// Default handler that does nothing.
+internal suspend fun getBillingAddressExecutionDefault1() {}

@@ -1,0 +1,10 @@
+package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.pickup
+
+/**
+ * Routes search text to getAddressAutocomplete, exactly as PickupAddressAutocompleteRequest does.
+ */
+internal class PickupSearchAddressAutocompleteRequest(private val receiver: PickupViewModel) : Function1<String, Unit> {
+    override fun invoke(p1: String) {
+        receiver.getAddressAutocomplete(p1)
+    }
+}

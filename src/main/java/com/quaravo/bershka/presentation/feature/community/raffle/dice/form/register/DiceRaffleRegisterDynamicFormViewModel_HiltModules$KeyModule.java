@@ -1,0 +1,17 @@
+package com.quaravo.bershka.presentation.feature.community.raffle.dice.form.register;
+
+import dagger.Module;
+
+/**
+ * Final with a private constructor; it only holds module declarations for Dagger.
+ */
+@Module
+public final class DiceRaffleRegisterDynamicFormViewModel_HiltModules$KeyModule {
+
+    /**
+     * Private, so the module cannot be created from outside.
+     */
+    private DiceRaffleRegisterDynamicFormViewModel_HiltModules$KeyModule(){
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.quaravo.bershka.presentation.feature.community.raffle.dinner.form.comingsoon;
+
+import dagger.Module;
+
+/**
+ * Abstract with a private constructor, so Dagger reads it but nobody instantiates it.
+ */
+@Module
+public abstract class DinnerRaffleComingSoonDynamicFormViewModel_HiltModules$BindsModule {
+
+    /**
+     * Private, so the module cannot be created from outside.
+     */
+    private DinnerRaffleComingSoonDynamicFormViewModel_HiltModules$BindsModule(){
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.debug
+
+// Default handler: ignores its argument and does nothing.
+suspend fun saveEndpointExecutionDefault1(value: Any?) {
+}

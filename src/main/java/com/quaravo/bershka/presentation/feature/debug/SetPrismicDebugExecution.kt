@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.debug
+
+// Default success callback; ignores the result
+internal suspend fun runSetPrismicDebug(it: Any?) {
+}

@@ -1,0 +1,57 @@
+package com.quaravo.bershka.presentation.feature.debug.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsDefaultButton
+import com.quaravo.bershka.bershkadesignsystem.components.common.Size
+
+/**
+ * Holds no state: each button only forwards one DebugToastEvent to onEvent, so creating and
+ * showing the toast is up to the caller.
+ */
+@Composable
+fun DebugToastScreen(
+    onEvent: (DebugToastEvent) -> Unit,
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // A Row neither wraps nor scrolls, so all buttons must fit in one line with 10 dp between
+        // them; adding more widens the row past narrow screens.
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalAlignment = Alignment.Top,
+        ) {
+            BdsDefaultButton(
+                text = "Success",
+                onClick = { onEvent(DebugToastEvent.OnNewSuccess) },
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+                size = Size.M
+            )
+            BdsDefaultButton(
+                text = "Error",
+                onClick = { onEvent(DebugToastEvent.OnNewError) },
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+                size = Size.M
+            )
+            BdsDefaultButton(
+                text = "Info",
+                onClick = { onEvent(DebugToastEvent.OnNewInfo) },
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+                size = Size.M
+            )
+            BdsDefaultButton(
+                text = "Notification",
+                onClick = { onEvent(DebugToastEvent.Notification) },
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+                size = Size.M
+            )
+        }
+    }
+}

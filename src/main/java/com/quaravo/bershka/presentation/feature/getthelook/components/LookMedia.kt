@@ -1,0 +1,49 @@
+package com.quaravo.bershka.presentation.feature.getthelook.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import com.quaravo.bershka.domain.feature.product.model.media.Image
+import com.quaravo.bershka.domain.feature.product.model.media.Media
+import com.quaravo.bershka.domain.feature.product.model.media.Video
+import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
+import com.quaravo.bershka.presentation.components.compose.galleryvideocard.GalleryVideoCard
+
+/**
+ * Only the Video branch uses autoPlay, muted, the index pair and isLooping. An Image ignores them
+ * all.
+ */
+@Composable
+fun LookMedia(
+    media: Media,
+    autoPlay: Boolean,
+    modifier: Modifier = Modifier,
+    muted: Boolean = false,
+    firstIndex: Int = 2,
+    lastIndex: Int = 3,
+    isLooping: Boolean = false,
+) {
+    when (media) {
+        is Image -> {
+            // Crop scales the picture to fill the modifier's bounds and cuts off whatever
+            // overflows.
+            BershkaAsyncImage(
+                imageModel = media.url,
+                modifier = modifier,
+                contentScale = ContentScale.Crop,
+            )
+        }
+
+        is Video -> {
+            GalleryVideoCard(
+                media = media,
+                autoPlay = autoPlay,
+                modifier = modifier,
+                firstIndex = firstIndex,
+                lastIndex = lastIndex,
+                isMuted = muted,
+                isLooping = isLooping
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.getthelook.detail
+
+// Intentionally does nothing.
+internal suspend fun initViewEmptyFirst() {
+}

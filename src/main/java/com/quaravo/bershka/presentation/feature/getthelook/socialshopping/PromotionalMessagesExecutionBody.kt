@@ -1,0 +1,8 @@
+package com.quaravo.bershka.presentation.feature.getthelook.socialshopping
+
+/**
+ * Being inline, onSuccess runs directly in the caller's context.
+ */
+internal suspend inline fun <T> promotionalMessagesExecutionBody(it: T, crossinline onSuccess: suspend (T) -> Unit) {
+    onSuccess(it)
+}

@@ -1,0 +1,6 @@
+package com.quaravo.bershka.presentation.feature.getthelook.socialshopping
+
+/**
+ * Accepts any value, null included, and records nothing.
+ */
+internal suspend inline fun SocialShoppingViewModel.trackProductClickNoOp(value: Any?) = Unit

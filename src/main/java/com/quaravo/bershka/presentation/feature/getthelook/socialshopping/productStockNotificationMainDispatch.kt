@@ -1,0 +1,17 @@
+package com.quaravo.bershka.presentation.feature.getthelook.socialshopping
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Main-thread dispatch helper for the product stock notification flow.
+ */
+private suspend inline fun <T> productStockNotificationMainDispatch(
+    onSuccess: suspend (T) -> Unit,
+    value: T
+) {
+    // onSuccess runs on the main thread; any exception it throws reaches the caller.
+    withContext(Dispatchers.Main) {
+        onSuccess(value)
+    }
+}

@@ -1,0 +1,10 @@
+package com.quaravo.bershka.presentation.feature.home;
+
+public final class HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal HomeViewModel's fully qualified name; renaming the class requires updating it.
+   */
+  public static String lazyClassKeyName = "com.quaravo.bershka.presentation.feature.home.HomeViewModel";
+
+  static HomeViewModel keepFieldType;
+}

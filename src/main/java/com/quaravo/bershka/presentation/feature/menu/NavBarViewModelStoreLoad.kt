@@ -1,0 +1,53 @@
+package com.quaravo.bershka.presentation.feature.menu
+
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
+import com.quaravo.bershka.domain.feature.store.model.StoreModel
+import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the store for [NavBarViewModel].
+ */
+@Suppress("UnusedPrivateMember")
+private class NavBarViewModelStoreLoad(private val viewModel: NavBarViewModel) {
+
+    suspend fun load() {
+        val model = viewModel
+
+        // The design system is set up before the store is posted, so observers of _store receive
+        // it after setup.
+        val onStoreSuccess: suspend (StoreModel) -> Unit = { storeModel ->
+            model.setupDesignSystem(storeModel)
+            model._store.postValue(storeModel)
+        }
+
+        val onStoreError: suspend (NetworkError) -> Unit = { error ->
+            model._serviceError.postValue(error)
+        }
+
+        val onSuccess: suspend (Any) -> Unit = { any ->
+            withContext(Dispatchers.Main) {
+                // This throws ClassCastException if the success value is not a StoreModel.
+                onStoreSuccess(any as StoreModel)
+            }
+        }
+
+        // Both callbacks switch to Main before touching the view model.
+        val onError: suspend (NetworkError) -> Unit = { error ->
+            withContext(Dispatchers.Main) {
+                onStoreError(error)
+            }
+        }
+
+        val userCase = model.getStoreUseCase
+        val data = userCase.execute(Unit)
+        model.handleState(
+            data = data,
+            onSuccess = onSuccess,
+            onError = onError
+        )
+
+        data.getOrNull()
+    }
+}

@@ -1,0 +1,110 @@
+package com.quaravo.bershka.presentation.feature.menu
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
+import com.quaravo.bershka.bershkadesignsystem.components.buttondock.BdsButtonDockItemUIModel
+import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
+import com.quaravo.bershka.commons.library.extensions.uppercased
+import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.components.compose.preview.PreviewData
+
+@Composable
+fun SalesNoticeScreen(
+    title: String,
+    color: Color,
+    modifier: Modifier = Modifier,
+    onButtonClick: (() -> Unit)? = null,
+    onSeeCartClick: (() -> Unit)? = null,
+) {
+    // Back press or an outside tap runs the same callback as accept. With no callback, the dismiss
+    // request does nothing and the dialog stays while composed. Platform default width is off, so
+    // the content sets its own width.
+    Dialog(
+        onDismissRequest = {
+            onButtonClick?.invoke()
+        },
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        SalesNoticeScreenContent(
+            modifier = modifier,
+            color = color,
+            title = title,
+            onButtonClick = onButtonClick,
+            onSeeCartClick = onSeeCartClick
+        )
+    }
+}
+
+/**
+ * Must run in composition because labels come from stringResource and colours from BershkaTheme.
+ */
+@Composable
+@Suppress("ReturnCount")
+internal fun getButtonsUIModel(
+    onAcceptClick: (() -> Unit)? = null,
+    onSeeCartClick: (() -> Unit)? = null,
+): List<BdsButtonDockItemUIModel> {
+    // With both callbacks there are two full-width buttons: the cart button first in the primary
+    // promo style, then accept in the tertiary style.
+    if (onAcceptClick != null && onSeeCartClick != null) {
+        return listOf(
+            BdsButtonDockItemUIModel.Default(
+                fullWidth = true,
+                text = stringResource(R.string.sales_notice_go_cart).uppercased(),
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
+                    contentColor = BershkaTheme.colors.background.base,
+                    containerColor = BershkaTheme.colors.extended.promoHigh
+                ),
+                onClick = onSeeCartClick
+            ),
+            BdsButtonDockItemUIModel.Default(
+                fullWidth = true,
+                text = stringResource(R.string.generic_accept).uppercased(),
+                hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
+                    contentColor = BershkaTheme.colors.content.onHigh
+                ),
+                onClick = onAcceptClick
+            )
+        )
+    } else if (onAcceptClick != null) {
+        // Accept alone gets the primary promo style. A cart callback without accept, or no
+        // callbacks, gives an empty list.
+        return listOf(
+            BdsButtonDockItemUIModel.Default(
+                fullWidth = true,
+                text = stringResource(R.string.generic_accept).uppercased(),
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
+                    contentColor = BershkaTheme.colors.background.base,
+                    containerColor = BershkaTheme.colors.extended.promoHigh
+                ),
+                onClick = onAcceptClick
+            )
+        )
+    }
+
+    return emptyList()
+}
+
+@Composable
+fun SalesWarningScreenWithSubtitlePreview(
+    @PreviewParameter(
+        provider = SalesNoticePreviewParams::class,
+    ) preview: PreviewData<SalesNoticePreviewUIModel>,
+) {
+    // The colour is read inside BershkaTheme, so it follows the light or dark theme set by the
+    // preview data.
+    BershkaTheme(isDarkTheme = preview.isDarkTheme()) {
+        SalesNoticeScreen(
+            title = preview.data.title,
+            onButtonClick = preview.data.onButtonClick,
+            onSeeCartClick = preview.data.onSeeCartClick,
+            color = BershkaTheme.colors.extended.promoHigh
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.quaravo.bershka.presentation.feature.menu
+
+private class StoreVideoLoopBadgeCheck(private val model: NavBarViewModel) {
+    suspend fun check() {
+        // The returned value is discarded, so check only triggers the call.
+        model.getVideoLoopBadgeVisibility()
+    }
+}

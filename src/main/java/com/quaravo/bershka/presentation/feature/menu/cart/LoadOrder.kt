@@ -1,0 +1,21 @@
+package com.quaravo.bershka.presentation.feature.menu.cart
+
+import androidx.lifecycle.viewModelScope
+import com.quaravo.bershka.domain.feature.cart.usecase.GetCacheOrderModelUseCase
+import kotlinx.coroutines.launch
+
+fun OldCartViewModel.getOrder() {
+  viewModelScope.launch {
+    launch {
+      // The cached order only feeds screen tracking; on success the state is left untouched.
+      execution(
+        useCase = getCacheOrderModelUseCase,
+        params = GetCacheOrderModelUseCase.Params(),
+        onSuccess = {
+          trackCartScreen(it)
+        },
+        onError = { handleError(it) { networkError -> onGenericError(networkError) } }
+      )
+    }
+  }
+}

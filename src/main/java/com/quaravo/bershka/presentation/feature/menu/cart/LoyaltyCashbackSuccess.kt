@@ -1,0 +1,1 @@
+package com.quaravo.bershka.presentation.feature.menu.cart

@@ -1,0 +1,13 @@
+package com.quaravo.bershka.presentation.feature.menu.cart
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Delivers the success value on the main dispatcher.
+internal suspend fun <T> makePostUnboundPaymentExecution(
+    onSuccess: suspend (T) -> Unit,
+    request: T
+) {
+    // The caller resumes only after onSuccess has finished on the main thread.
+    withContext(Dispatchers.Main) { onSuccess(request) }
+}

@@ -1,0 +1,22 @@
+package com.quaravo.bershka.presentation.feature.menu.cart
+
+import androidx.compose.runtime.Composable
+
+import com.quaravo.bershka.presentation.feature.bershkamembers.checkout.MemberSwitchUIModel
+import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.memberbalance.MemberBalanceSwitch
+
+private class OldCartMemberSwitchContent(
+    private val memberBalance: MemberSwitchUIModel,
+    private val fragment: OldCartFragment
+) {
+    @Composable
+    operator fun invoke() {
+        // hasStoredCode is always true here, and each toggle reaches the view model through
+        // OldCartMemberSwitchListener.
+        MemberBalanceSwitch(
+            model = memberBalance,
+            onMemberBalanceListener = OldCartMemberSwitchListener(fragment = fragment),
+            hasStoredCode = true
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.quaravo.bershka.presentation.feature.menu.cart
+
+import com.quaravo.bershka.presentation.feature.menu.cart.compose.listeners.OutOfStockEvent
+
+private class OldCartOutOfStockListener(private val fragment: OldCartFragment) : (OutOfStockEvent) -> Unit {
+    override fun invoke(data: OutOfStockEvent) {
+        when (data) {
+            // Both stock-out choices call cleanStockOut, and only the flag separates moving to the
+            // wish list from removal.
+            OutOfStockEvent.MoveToWishListClick -> {
+                fragment.viewModel.cleanStockOut(switchToWishList = true)
+            }
+
+            OutOfStockEvent.RemoveFromCartClick -> {
+                fragment.viewModel.cleanStockOut(switchToWishList = false)
+            }
+
+            // Dismiss only hides the dialog and does not call cleanStockOut.
+            OutOfStockEvent.DismissDialogClick -> {
+                fragment.viewModel.updateDialogVisibility(visibility = false)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.quaravo.bershka.presentation.feature.menu.cart.addpromotion
+
+/**
+ * Takes any value, null included, and returns at once without using it.
+ */
+suspend fun validatePromotionalCodeSecondStep(value: Any?) {
+}

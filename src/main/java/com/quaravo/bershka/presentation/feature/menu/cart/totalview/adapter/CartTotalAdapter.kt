@@ -1,0 +1,41 @@
+package com.quaravo.bershka.presentation.feature.menu.cart.totalview.adapter
+
+import android.view.ViewGroup
+
+import com.quaravo.bershka.presentation.feature.menu.cart.totalview.model.CartTotalUIModel
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
+
+class CartTotalAdapter(
+    private val items: List<CartTotalUIModel>
+) : BaseRecyclerViewAdapter<CartTotalUIModel, CartTotalView>(items) {
+
+    override fun getItems(): List<CartTotalUIModel> {
+        return items
+    }
+
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): CartTotalView = CartTotalView(parent.context)
+
+
+    /**
+     * Rows are identified by description alone, so two rows with the same description count as one
+     * item.
+     */
+    override fun areItemsTheSame(
+        oldItem: CartTotalUIModel,
+        newItem: CartTotalUIModel
+    ): Boolean = oldItem.description == newItem.description
+
+    /**
+     * Amount and colour are not compared, so a change to them alone is not reported as a content
+     * change.
+     */
+    override fun areContentsTheSame(
+        oldItem: CartTotalUIModel,
+        newItem: CartTotalUIModel
+    ): Boolean = oldItem.description == newItem.description
+
+    override fun onBindViewHolder(holder: ViewWrapper<CartTotalView>, position: Int) {
+        holder.view.bind(getItems()[position])
+    }
+}

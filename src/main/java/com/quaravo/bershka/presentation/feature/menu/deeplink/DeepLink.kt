@@ -1,0 +1,41 @@
+package com.quaravo.bershka.presentation.feature.menu.deeplink
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlin.DeprecationLevel
+
+/**
+ * Represents deeplinks that are not currently mapped in the new deeplink refactor.
+ *
+ * Deprecated after deeplink refactor. Used temporarily for legacy flows without a direct deeplink
+ * mapping. Do NOT add new cases.
+ */
+@Deprecated(
+    level = DeprecationLevel.WARNING,
+    message = "Deprecated after deeplink refactor. Used temporarily for legacy " +
+            "flows without a direct deeplink mapping. Do NOT add new cases.",
+)
+enum class DeepLink : Parcelable {
+    GUEST_ORDERS_VALIDATION,
+    NO_APP_MATCH,
+    RESET_PASSWORD,
+    BERSHKA_MEMBERS_TRANSACTIONS,
+    RETURN_DETAIL;
+
+    override fun describeContents() = 0
+    /**
+     * Only the constant name is written, so renaming a constant breaks reading back values written
+     * under the old name.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(this.name)
+    }
+
+    companion object CREATOR : Parcelable.Creator<DeepLink> {
+        /**
+         * A null string fails on !!, and a name matching no constant makes valueOf throw.
+         */
+        override fun createFromParcel(parcel: Parcel): DeepLink = valueOf(parcel.readString()!!)
+        override fun newArray(size: Int): Array<DeepLink?> = arrayOfNulls(size)
+    }
+}

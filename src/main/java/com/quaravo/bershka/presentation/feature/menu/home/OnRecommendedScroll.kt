@@ -1,0 +1,27 @@
+package com.quaravo.bershka.presentation.feature.menu.home
+
+import com.quaravo.bershka.domain.feature.product.model.ProductModel
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+private class OnRecommendedScroll(
+    fragment: OldHomeFragment,
+) : FunctionReferenceImpl(
+    3,
+    fragment,
+    OldHomeFragment::class.java,
+    "onRecommendedScroll",
+    "onRecommendedScroll(Ljava/util/List;Ljava/lang/String;Ljava/lang/String;)V",
+    0,
+),
+    Function3<List<ProductModel>, String, String?, Unit> {
+    /**
+     * The list goes on exactly as given, so an empty list still reaches onRecommendedScroll. The
+     * third argument may be null.
+     */
+    override fun invoke(
+        p1: List<ProductModel>,
+        p2: String,
+        p3: String?,
+    ): Unit = (receiver as OldHomeFragment).onRecommendedScroll(p1, p2, p3)
+}

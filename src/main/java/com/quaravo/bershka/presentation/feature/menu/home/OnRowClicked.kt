@@ -1,0 +1,29 @@
+package com.quaravo.bershka.presentation.feature.menu.home
+
+import com.quaravo.bershka.domain.feature.footer.model.FooterSubcategoryModel
+import com.quaravo.bershka.domain.feature.store.model.StoreModel
+import com.quaravo.bershka.presentation.feature.footer.FooterType
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * OnItemClicked has the same parameter types and only a different method name. Swapping the two
+ * references compiles but sends rows to the wrong handler.
+ */
+private class OnRowClicked(
+    fragment: OldHomeFragment,
+) : FunctionReferenceImpl(
+    3,
+    fragment,
+    OldHomeFragment::class.java,
+    "onRowClicked",
+    "onRowClicked(Lcom/quaravo/bershka/domain/feature/footer/model/FooterSubcategoryModel;Lcom/quaravo/bershka/presentation/feature/footer/FooterType;Lcom/quaravo/bershka/domain/feature/store/model/StoreModel;)V",
+    0,
+),
+    Function3<FooterSubcategoryModel, FooterType, StoreModel, Unit> {
+    override fun invoke(
+        p1: FooterSubcategoryModel,
+        p2: FooterType,
+        p3: StoreModel,
+    ): Unit = (receiver as OldHomeFragment).onRowClicked(p1, p2, p3)
+}

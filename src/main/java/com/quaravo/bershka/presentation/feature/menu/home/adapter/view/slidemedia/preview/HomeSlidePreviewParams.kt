@@ -1,0 +1,221 @@
+package com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.preview
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideLinksModel
+import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
+import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessageTextModel
+import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageLinkModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerType
+import com.quaravo.bershka.domain.utils.commons.PrismicGenderEnum
+import com.quaravo.bershka.presentation.components.compose.media.model.MediaUIModel
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeSlideAlignment
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.HomeMediaSlideOverlayUIModel
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.OldHomeMediaSlideUIModel
+
+/**
+ * Supplies sample slides to Compose previews; each element of values is rendered as its own
+ * preview.
+ */
+class HomeSlidePreviewParams : PreviewParameterProvider<HomeSlidePreviewParams.HomeSlidePreviewParamsModel> {
+
+    /**
+     * The webViewsTexts entries run past the line-length limit, so that lint rule is silenced for
+     * this property. The first three preview entries share this one instance.
+     */
+    @Suppress("MaxLineLength")
+    private val marqueeModel: PromotionalMessageModel = PromotionalMessageModel(
+            type = PromotionalMessageType.DEFAULT,
+            backgroundColor = "#a33be9",
+            backgroundImage = null,
+            links = listOf(
+                PromotionalMessageLinkModel(
+                    genderFilter = PrismicGenderEnum.ALL,
+                    linkModel = BershkaActionLinkModel.Category(identifier = 1010193222, null)
+                )
+            ),
+            nationalInventoryRegions = emptyList(),
+            shippingMethodAdditionalConditions = emptyList(),
+            stockAvailabilities = emptyList(),
+            shippingMethods = "none",
+            shippingMethodsSelected = "cool",
+            webViewsTexts = listOf(
+                PrismicMessageTextModel(PrismicMessagesTextTypeModel.HEADING, text = "Title", spans = emptyList()),
+                PrismicMessageTextModel(PrismicMessagesTextTypeModel.PARAGRAPH, "Subtitle", spans = emptyList())
+            ),
+            defaultType = PromotionalMessagesContainerType.DARK,
+            defaultGender = PrismicGenderEnum.WOMEN
+        )
+
+    /**
+     * Six entries form a grid of three alignments (LEFT, CENTER, RIGHT) by two variants. The first
+     * three carry the marquee and black primary text. The last three have no promotional messages
+     * and blue primary text. Only the first entry uses a long title, to exercise ellipsis, and
+     * every subTitle is empty. baseImageUrl counts "1" to "6" so each entry differs from the
+     * others. Reorder or add entries with that grid in mind.
+     */
+    override val values = sequenceOf(
+        HomeSlidePreviewParamsModel(
+            OldHomeMediaSlideUIModel(
+                overlay = HomeMediaSlideOverlayUIModel(
+                    tag = "Tag",
+                    title = "Title very very very long to test ellipsis",
+                    buttonText = "ButtonText",
+                    subTitle = ""
+                ),
+                name = "Name",
+                baseImageUrl = "1",
+                links = HomeSlideLinksModel(
+                    BershkaActionLinkModel.Category(identifier = 1234),
+                    trackingLink = null
+                ),
+                media = MediaUIModel.ImageUIModel(
+                    "url"
+                ),
+                gradient = true,
+                primaryTextColor = Color.Black,
+                secondaryTextColor = Color.White,
+                mediaAspectRatio = 2f / 3f,
+                promotionalMessages = listOf(this.marqueeModel),
+                alignment = HomeSlideAlignment.LEFT
+            )
+        ),
+        HomeSlidePreviewParamsModel(
+            OldHomeMediaSlideUIModel(
+                overlay = HomeMediaSlideOverlayUIModel(
+                    tag = "Tag",
+                    title = "Title",
+                    buttonText = "ButtonText",
+                    subTitle = ""
+                ),
+                name = "Name",
+                baseImageUrl = "2",
+                links = HomeSlideLinksModel(
+                    BershkaActionLinkModel.Category(identifier = 1234),
+                    trackingLink = null
+                ),
+                media = MediaUIModel.ImageUIModel(
+                    "url"
+                ),
+                gradient = true,
+                primaryTextColor = Color.Black,
+                secondaryTextColor = Color.White,
+                mediaAspectRatio = 2f / 3f,
+                promotionalMessages = listOf(this.marqueeModel),
+                alignment = HomeSlideAlignment.CENTER
+            )
+        ),
+        HomeSlidePreviewParamsModel(
+            OldHomeMediaSlideUIModel(
+                overlay = HomeMediaSlideOverlayUIModel(
+                    tag = "Tag",
+                    title = "Title",
+                    buttonText = "ButtonText",
+                    subTitle = ""
+                ),
+                name = "Name",
+                baseImageUrl = "3",
+                links = HomeSlideLinksModel(
+                    BershkaActionLinkModel.Category(identifier = 1234),
+                    trackingLink = null
+                ),
+                media = MediaUIModel.ImageUIModel(
+                    "url"
+                ),
+                gradient = true,
+                primaryTextColor = Color.Black,
+                secondaryTextColor = Color.White,
+                mediaAspectRatio = 2f / 3f,
+                promotionalMessages = listOf(this.marqueeModel),
+                alignment = HomeSlideAlignment.RIGHT
+            )
+        ),
+        HomeSlidePreviewParamsModel(
+            OldHomeMediaSlideUIModel(
+                overlay = HomeMediaSlideOverlayUIModel(
+                    tag = "Tag",
+                    title = "Title",
+                    buttonText = "ButtonText",
+                    subTitle = ""
+                ),
+                name = "Name",
+                baseImageUrl = "4",
+                links = HomeSlideLinksModel(
+                    BershkaActionLinkModel.Category(identifier = 1234),
+                    trackingLink = null
+                ),
+                media = MediaUIModel.ImageUIModel(
+                    "url"
+                ),
+                gradient = true,
+                primaryTextColor = Color.Blue,
+                secondaryTextColor = Color.White,
+                mediaAspectRatio = 2f / 3f,
+                promotionalMessages = emptyList(),
+                alignment = HomeSlideAlignment.LEFT
+            )
+        ),
+        HomeSlidePreviewParamsModel(
+            OldHomeMediaSlideUIModel(
+                overlay = HomeMediaSlideOverlayUIModel(
+                    tag = "Tag",
+                    title = "Title",
+                    buttonText = "ButtonText",
+                    subTitle = ""
+                ),
+                name = "Name",
+                baseImageUrl = "5",
+                links = HomeSlideLinksModel(
+                    BershkaActionLinkModel.Category(identifier = 1234),
+                    trackingLink = null
+                ),
+                media = MediaUIModel.ImageUIModel(
+                    "url"
+                ),
+                gradient = true,
+                primaryTextColor = Color.Blue,
+                secondaryTextColor = Color.White,
+                mediaAspectRatio = 2f / 3f,
+                promotionalMessages = emptyList(),
+                alignment = HomeSlideAlignment.CENTER
+            )
+        ),
+        HomeSlidePreviewParamsModel(
+            OldHomeMediaSlideUIModel(
+                overlay = HomeMediaSlideOverlayUIModel(
+                    tag = "Tag",
+                    title = "Title",
+                    buttonText = "ButtonText",
+                    subTitle = ""
+                ),
+                name = "Name",
+                baseImageUrl = "6",
+                links = HomeSlideLinksModel(
+                    BershkaActionLinkModel.Category(identifier = 1234),
+                    trackingLink = null
+                ),
+                media = MediaUIModel.ImageUIModel(
+                    "url"
+                ),
+                gradient = true,
+                primaryTextColor = Color.Blue,
+                secondaryTextColor = Color.White,
+                mediaAspectRatio = 2f / 3f,
+                promotionalMessages = emptyList(),
+                alignment = HomeSlideAlignment.RIGHT
+            )
+        )
+    )
+
+    /**
+     * Wraps one slide model as the provider's element type, so a preview function takes a single
+     * parameter of this type and reads uiModel from it.
+     */
+    data class HomeSlidePreviewParamsModel(
+        val uiModel: OldHomeMediaSlideUIModel
+    )
+}

@@ -1,0 +1,6 @@
+package com.quaravo.bershka.presentation.feature.newsletter
+
+/**
+ * Default success handler that does nothing.
+ */
+private suspend fun onNewsletterSubscriptionSuccessNoOp() {}

@@ -1,0 +1,98 @@
+package com.quaravo.bershka.presentation.feature.pdfreader;
+
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
+import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
+import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets the nine base view model fields on an existing PdfReaderViewModel. It is used when the
+ * instance was built elsewhere.
+ */
+public final class PdfReaderViewModel_MembersInjector implements MembersInjector<PdfReaderViewModel> {
+  private final Provider<TrackingUseCase> trackingUseCaseProvider;
+
+  private final Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider;
+
+  private final Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider;
+
+  private final Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
+
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
+
+  private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
+
+  /**
+   * Stores the providers only. No dependency is fetched until injectMembers runs.
+   */
+  public PdfReaderViewModel_MembersInjector(Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
+      Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
+      Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
+    this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
+    this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+    this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
+    this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
+  }
+
+  /**
+   * Arguments go to the constructor in this order. Several have the same shape, so a reordered
+   * call swaps dependencies silently.
+   */
+  public static MembersInjector<PdfReaderViewModel> create(
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
+      Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
+      Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    return new PdfReaderViewModel_MembersInjector(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+  }
+
+  /**
+   * Injection happens after the constructor has run, so base fields are unset throughout
+   * construction.
+   */
+  @Override
+  public void injectMembers(PdfReaderViewModel instance) {
+    // Each call fetches every dependency again from its provider. Injecting one instance twice
+    // replaces the fields with whatever the providers now return.
+    BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations
+
+import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
+
+private class GtlMainProductViewed(
+    private val viewModel: PersonalizedProductsViewModel,
+    private val module: PersonalizedModuleUIModel
+) : (Int) -> Unit {
+    /**
+     * Sends the viewed main product index, with the held module's index as moduleId.
+     */
+    override fun invoke(mainProductIndex: Int) {
+        viewModel.trackGTLMainProductViewed(
+            mainProductIndex = mainProductIndex,
+            moduleId = module.index
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+
+import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
+import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
+
+@Composable
+private fun PersonalizedModuleTitle(
+    item: LazyGridItemScope,
+    module: PersonalizedModuleUIModel
+) = with(item) {
+    // The title comes from getModuleTitle, which gets the module's own title and, as defaultValue,
+    // its type's defaultTitle. The text fills the width, is centred, and has separate top and
+    // bottom padding.
+    Text(
+        text = getModuleTitle(
+            title = module.title,
+            defaultValue = module.type.defaultTitle
+        ),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                top = BershkaTheme.spacing.spacing09,
+                bottom = BershkaTheme.spacing.spacing05
+            ),
+        color = BershkaTheme.colors.content.alwaysLight,
+        textAlign = TextAlign.Center,
+        style = BershkaTheme.typography.heading.xs
+    )
+}

@@ -1,0 +1,22 @@
+package com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations
+
+import com.quaravo.bershka.presentation.feature.actiontype.ActionType
+import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
+
+private class RecommendedIconClick(
+    private val viewModel: PersonalizedProductsViewModel,
+    private val module: PersonalizedModuleUIModel,
+    private val index: Int
+) : (ActionType) -> Unit {
+    /**
+     * Only the ActionType comes from the click. The module index and the item position were fixed
+     * at construction.
+     */
+    override fun invoke(actionType: ActionType) {
+        viewModel.onRecommendedIconClick(
+            moduleId = module.index,
+            index = index,
+            actionType = actionType
+        )
+    }
+}

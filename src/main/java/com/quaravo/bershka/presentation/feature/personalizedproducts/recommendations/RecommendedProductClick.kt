@@ -1,0 +1,19 @@
+package com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations
+
+import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
+
+private class RecommendedProductClick(
+    private val viewModel: PersonalizedProductsViewModel,
+    private val module: PersonalizedModuleUIModel,
+    private val index: Int
+) : () -> Unit {
+    override fun invoke() {
+        // module.index is passed as moduleId, and index is the position fixed when this handler
+        // was built.
+        viewModel.onRecommendedProductClicked(
+            moduleId = module.index,
+            index = index,
+            moduleType = module.type
+        )
+    }
+}

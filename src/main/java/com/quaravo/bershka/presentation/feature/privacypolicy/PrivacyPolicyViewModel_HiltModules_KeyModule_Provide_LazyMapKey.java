@@ -1,0 +1,15 @@
+package com.quaravo.bershka.presentation.feature.privacypolicy;
+
+public final class PrivacyPolicyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of PrivacyPolicyViewModel, matching the key used by
+   * KeyModule.
+   */
+  public static String lazyClassKeyName = "com.quaravo.bershka.presentation.feature.privacypolicy.PrivacyPolicyViewModel";
+
+  /**
+   * Referencing the type keeps the class through code shrinking while the key names it only by
+   * string.
+   */
+  static PrivacyPolicyViewModel keepFieldType;
+}

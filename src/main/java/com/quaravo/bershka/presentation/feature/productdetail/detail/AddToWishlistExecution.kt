@@ -1,0 +1,15 @@
+package com.quaravo.bershka.presentation.feature.productdetail.detail
+
+import com.quaravo.bershka.domain.feature.wishlist.model.WishlistItemModel
+import kotlinx.coroutines.CoroutineScope
+
+class AddToWishlistExecution(
+    private val onSuccess: suspend (response: WishlistItemModel) -> Unit,
+    private val item: WishlistItemModel,
+) {
+
+    suspend operator fun invoke(lifecycleScope: CoroutineScope) {
+        // Calls onSuccess on the caller's dispatcher with the item fixed at construction.
+        onSuccess(item)
+    }
+}

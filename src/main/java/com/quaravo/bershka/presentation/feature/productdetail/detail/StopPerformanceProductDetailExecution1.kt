@@ -1,0 +1,4 @@
+package com.quaravo.bershka.presentation.feature.productdetail.detail
+
+/** Default callback that ignores the value it receives. */
+internal fun <T> stopPerformanceProductDetailExecution1(): suspend (T) -> Unit = { }

@@ -1,0 +1,103 @@
+package com.quaravo.bershka.presentation.feature.productdetail.detail.completelookmodal;
+
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
+import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
+import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
+import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
+import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the ten base view-model members on an already built CompleteYourLookViewModel. The five
+ * constructor dependencies are not touched here, because they can only be supplied when the
+ * instance is created.
+ */
+public final class CompleteYourLookViewModel_MembersInjector implements MembersInjector<CompleteYourLookViewModel> {
+  private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
+
+  private final Provider<TrackingUseCase> trackingUseCaseProvider;
+
+  private final Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider;
+
+  private final Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider;
+
+  private final Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
+
+  private final Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
+
+  private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+
+  private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+  /**
+   * Holds providers only. Nothing is resolved until injectMembers is called.
+   */
+  public CompleteYourLookViewModel_MembersInjector(Provider<AppVisibilityUtil> appVisibilityUtilProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
+      Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
+      Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
+      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
+      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+    this.appVisibilityUtilProvider = appVisibilityUtilProvider;
+    this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
+    this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
+    this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+    this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
+    this.isCartComposeEnabledUseCaseProvider = isCartComposeEnabledUseCaseProvider;
+    this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+    this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+  }
+
+  public static MembersInjector<CompleteYourLookViewModel> create(
+      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
+      Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
+      Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
+      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
+      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+    return new CompleteYourLookViewModel_MembersInjector(appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+  }
+
+  /**
+   * Overwrites all ten members on each call, so running it twice on one instance replaces earlier
+   * values with whatever the providers return the second time.
+   */
+  @Override
+  public void injectMembers(CompleteYourLookViewModel instance) {
+    // Same setters, in the same order, as the factory's provideInstance. Keep both lists in step
+    // when members are added or removed in the base view model.
+    BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
+    BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
+  }
+}

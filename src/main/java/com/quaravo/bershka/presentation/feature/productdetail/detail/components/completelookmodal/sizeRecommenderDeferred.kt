@@ -1,0 +1,34 @@
+package com.quaravo.bershka.presentation.feature.productdetail.detail.components.completelookmodal
+
+import com.quaravo.bershka.domain.feature.product.model.ProductModel
+import com.quaravo.bershka.domain.feature.sizerecommender.model.SizeRecommenderModel
+import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetProductSizeRecommenderUseCase
+import com.quaravo.bershka.domain.utils.extensions.getOrNull
+
+/**
+ * Suspends until the use case finishes; the recommendation is requested for the product's id.
+ */
+internal suspend fun CompleteYourLookViewModel.sizeRecommenderDeferred(
+    item: ProductModel
+): SizeRecommenderModel? {
+    val result = getProductSizeRecommenderUseCase.execute(
+        GetProductSizeRecommenderUseCase.Params(
+            item.id,
+            imageLoader
+        )
+    )
+    // The success lambda only switches to the main thread and calls a no-op, so callers must use
+    // the returned value.
+    handleState(
+        result,
+        {
+            sizeRecommendationExecution(
+                onSuccess = ::sizeRecommendationNoop,
+                value = it
+            )
+        },
+        executionErrorHandler()
+    )
+    // The recommendation is returned even after the state has been handled; null on failure.
+    return result.getOrNull()
+}

@@ -1,0 +1,98 @@
+package com.quaravo.bershka.presentation.feature.productdetail.detail.distribution;
+
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
+import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
+import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets the nine members declared on the base view model on an instance that already exists.
+ * Constructor arguments are not touched here.
+ */
+public final class ProductDetailDistributionViewModel_MembersInjector implements MembersInjector<ProductDetailDistributionViewModel> {
+  private final Provider<TrackingUseCase> trackingUseCaseProvider;
+
+  private final Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider;
+
+  private final Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider;
+
+  private final Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
+
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
+
+  private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
+
+  /**
+   * Stores the providers without resolving them. Nothing is fetched until injectMembers runs.
+   */
+  public ProductDetailDistributionViewModel_MembersInjector(
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
+      Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
+      Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
+    this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
+    this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+    this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
+    this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
+  }
+
+  /**
+   * Only wraps the providers. No provider is asked for a value at this point.
+   */
+  public static MembersInjector<ProductDetailDistributionViewModel> create(
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
+      Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
+      Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    return new ProductDetailDistributionViewModel_MembersInjector(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+  }
+
+  /**
+   * Each call asks every provider again. Injecting the same instance twice overwrites all nine
+   * members with whatever the providers return on the second pass.
+   */
+  @Override
+  public void injectMembers(ProductDetailDistributionViewModel instance) {
+    // The factory's get() sets these same members in the same order. If a provider throws, the
+    // members before it are already set and the ones after it stay unset.
+    BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
+  }
+}

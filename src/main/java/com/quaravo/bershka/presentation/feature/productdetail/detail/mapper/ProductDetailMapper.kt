@@ -1,0 +1,33 @@
+package com.quaravo.bershka.presentation.feature.productdetail.detail.mapper
+
+import com.quaravo.bershka.presentation.components.compose.detail.ProductDetailContentUIModel
+import com.quaravo.bershka.presentation.components.compose.detail.verticalpager.VerticalDetailPagerUIModel
+import com.quaravo.bershka.presentation.components.compose.media.mapper.MediaUIMapper
+import com.quaravo.bershka.presentation.components.compose.media.model.MediaUIModel
+import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailUIModel
+import kotlinx.collections.immutable.toImmutableList
+
+object ProductDetailMapper {
+
+    /**
+     * One pager page per product, in input order. Each page's media comes from the selected
+     * colour's detailImages, resolved with that product's own store base URL, locale and
+     * timestamp. A colour with no detail images gives a page with no media.
+     */
+    fun fromProductDetailUIModelToHorizontalDetailPagerUIModel(
+        products: List<ProductDetailUIModel>,
+    ): List<VerticalDetailPagerUIModel<MediaUIModel>> = products.map {
+        VerticalDetailPagerUIModel(
+            pageContent = ProductDetailContentUIModel(
+                medias = it.selectedColor.detailImages.map { media ->
+                    MediaUIMapper.fromProductMediaToMediaUIModel(
+                        productMedia = media,
+                        staticBaseUrl = it.storeInfo.staticBaseUrl,
+                        locale = it.storeInfo.locale,
+                        timestamp = it.storeInfo.timestamp,
+                    )
+                }.toImmutableList(),
+            ),
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.productdetail.detail.old
+
+private fun OldProductDetailViewModel.refreshTheLookStreams() {
+    getGetTheLookStreams()
+}

@@ -1,0 +1,11 @@
+package com.quaravo.bershka.presentation.feature.productdetail.detail.old
+
+/**
+ * Invokes the callback in the caller's context; no dispatcher switch happens here.
+ */
+internal suspend fun <T> runAddToCartSuccess(
+    onSuccess: suspend (@UnsafeVariance T) -> Unit,
+    value: T,
+) {
+    onSuccess(value)
+}

@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.productdetail.detail
+
+internal fun ProductDetailViewModel.selectTargetGroup() {
+    getSelectedTargetGroup()
+}

@@ -1,0 +1,14 @@
+package com.quaravo.bershka.presentation.feature.productdetail.detail.sizeselector
+
+import com.quaravo.bershka.presentation.feature.productdetail.detail.sizeselector.model.SizeSelectorEvents
+
+/**
+ * Click handler that forwards OnSizeGuideClick; it behaves the same as SizeGuideClickSecond.
+ */
+internal class SizeGuideClickFirst(
+    private val onEvents: (SizeSelectorEvents) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onEvents(SizeSelectorEvents.OnSizeGuideClick)
+    }
+}

@@ -1,0 +1,9 @@
+package com.quaravo.bershka.presentation.feature.productgrid
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal fun ProductGridViewModel.checkCategoryUsingProductPageMedias() {
+    // Returns before the check completes; viewModelScope cancels it on clear.
+    viewModelScope.launch { isCategoryUsingProductPageMediasEnabled() }
+}

@@ -1,0 +1,12 @@
+package com.quaravo.bershka.presentation.feature.productgrid
+
+import com.quaravo.bershka.presentation.feature.productgrid.model.GridLayoutPreference
+
+private class DisplayOptionsGridDispositionReference(
+    private val fragment: OldProductGridFragment
+) : (GridLayoutPreference) -> Unit {
+    /**
+     * Forwards a chosen grid layout from display options to the fragment.
+     */
+    override fun invoke(p1: GridLayoutPreference) = fragment.applyGridDisposition(p1)
+}

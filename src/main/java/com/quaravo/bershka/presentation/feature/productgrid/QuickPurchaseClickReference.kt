@@ -1,0 +1,12 @@
+package com.quaravo.bershka.presentation.feature.productgrid
+
+private class QuickPurchaseClickReference(
+    private val fragment: OldProductGridFragment
+) : (Long, Boolean) -> Unit {
+    /**
+     * Passes the product id and flag on to the fragment's quick-purchase handling.
+     */
+    override fun invoke(p1: Long, p2: Boolean) {
+        fragment.onQuickPurchaseClick(p1, p2)
+    }
+}

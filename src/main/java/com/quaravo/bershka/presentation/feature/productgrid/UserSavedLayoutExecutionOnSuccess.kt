@@ -1,0 +1,7 @@
+package com.quaravo.bershka.presentation.feature.productgrid
+
+/**
+ * Passes the receiver, even null, straight to the callback without checks.
+ */
+internal suspend fun Any?.userSavedLayoutExecutionOnSuccess(onSuccess: suspend (Any?) -> Unit) =
+    onSuccess(this)

@@ -1,0 +1,19 @@
+package com.quaravo.bershka.presentation.feature.productgrid.components
+
+import com.quaravo.bershka.presentation.feature.productgrid.model.TemplateGridUIModel
+
+/**
+ * Turns a no-argument click into the panner callback, supplying the model and index captured at
+ * construction.
+ */
+private class GridProductsPannerModelClick5(
+    private val onPannerClicked: (TemplateGridUIModel.Panner, Int) -> Unit,
+    private val model: TemplateGridUIModel,
+    private val index: Int,
+) : () -> Unit {
+    override fun invoke() {
+        // The model is handed to the panner callback without a type check.
+        @Suppress("UNCHECKED_CAST")
+        (onPannerClicked as (TemplateGridUIModel, Int) -> Unit)(model, index)
+    }
+}

@@ -1,0 +1,48 @@
+package com.quaravo.bershka.presentation.feature.productgrid.distribution;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Dagger modules that register {@link ProductGridDistributionViewModel} in the lazy class-key
+ * view model maps.
+ */
+public final class ProductGridDistributionViewModel_HiltModules {
+  private ProductGridDistributionViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the ViewModel map under a key that holds only its class name.
+   */
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProductGridDistributionViewModel.class)
+    public abstract ViewModel binds(ProductGridDistributionViewModel viewModel);
+  }
+
+  /**
+   * Puts true under the same key to mark ProductGridDistributionViewModel as present in the key
+   * map.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProductGridDistributionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.productgrid.old
+
+// No-op callback.
+internal suspend fun onCategoryModelLoaded(categoryModel: Any?) {
+}

@@ -1,0 +1,41 @@
+package com.quaravo.bershka.presentation.feature.profile.address;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers the view model in the ViewModel map under a lazy class key, naming the class by string
+ * instead of loading it.
+ */
+public final class AddressBookViewModel_HiltModules {
+  private AddressBookViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddressBookViewModel.class)
+    public abstract ViewModel binds(AddressBookViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Only the key matters here; the true value is a marker.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddressBookViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.quaravo.bershka.presentation.feature.profile.compose
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs onSuccess on Dispatchers.Main, suspending the caller until it returns.
+ */
+suspend fun inStoreWifiCertificateInstalledExecution(onSuccess: suspend (Any) -> Unit, value: Any) =
+    withContext(Dispatchers.Main) {
+        inStoreWifiCertificateInstalledExecutionSuccess(onSuccess, value)
+    }

@@ -1,0 +1,6 @@
+package com.quaravo.bershka.presentation.feature.profile.compose
+
+/**
+ * Matches the suspend (Any?) -> Unit shape but ignores value.
+ */
+internal suspend fun inboxMessagesNoop(@Suppress("UNUSED_PARAMETER") value: Any?) {}

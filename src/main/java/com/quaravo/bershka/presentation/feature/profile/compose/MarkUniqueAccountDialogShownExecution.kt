@@ -1,0 +1,12 @@
+package com.quaravo.bershka.presentation.feature.profile.compose
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// access = private
+private suspend fun markUniqueAccountDialogShownExecution(onSuccess: suspend (Any?) -> Unit, value: Any?) {
+    // Runs the callback on the main thread and suspends until it finishes.
+    withContext(Dispatchers.Main) {
+        markUniqueAccountDialogShownOnSuccess(onSuccess, value)
+    }
+}

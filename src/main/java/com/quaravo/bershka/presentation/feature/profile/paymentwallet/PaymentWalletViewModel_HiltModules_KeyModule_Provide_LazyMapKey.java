@@ -1,0 +1,10 @@
+package com.quaravo.bershka.presentation.feature.profile.paymentwallet;
+
+public final class PaymentWalletViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay equal to PaymentWalletViewModel's fully qualified name, or the lookup fails.
+   */
+  public static String lazyClassKeyName = "com.quaravo.bershka.presentation.feature.profile.paymentwallet.PaymentWalletViewModel";
+
+  static PaymentWalletViewModel keepFieldType;
+}

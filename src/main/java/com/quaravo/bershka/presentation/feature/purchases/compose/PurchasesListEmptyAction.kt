@@ -1,0 +1,10 @@
+package com.quaravo.bershka.presentation.feature.purchases.compose
+
+/**
+ * A singleton no-op, so every caller shares one stable empty action.
+ */
+internal object PurchasesListEmptyAction : () -> Unit {
+    override fun invoke() {
+        /** no-op */
+    }
+}

@@ -1,0 +1,14 @@
+package com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online
+
+import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
+import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
+
+/**
+ * On failure, loading stops, and both an error screen view and an error event are tracked.
+ */
+internal fun OnlineOrderDetailViewModel.handleOrderDetailError(e: NetworkError) {
+    reduceState(isLoading = false)
+    trackScreen(ScreenEvent.OnlineOrderDetailErrorScreenView)
+    trackEvent(TrackingEvent.OnlineOrderDetailError)
+}

@@ -1,0 +1,294 @@
+package com.quaravo.bershka.presentation.feature.purchases.user.order.detail.store.model
+
+import android.content.Context
+import androidx.compose.ui.text.AnnotatedString
+import com.quaravo.bershka.bershkadesignsystem.components.alert.BdsAlertHierarchy
+import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
+import com.quaravo.bershka.commons.library.extensions.toCamelCase
+import com.quaravo.bershka.domain.feature.mypurchases.PurchaseStatus
+import com.quaravo.bershka.domain.feature.mypurchases.model.MyPurchasesItemDetailModel
+import com.quaravo.bershka.domain.feature.mypurchases.model.PdfDocumentListModel
+import com.quaravo.bershka.domain.feature.store.model.StoreModel
+import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.components.stringres.model.BershkaStringRes
+import com.quaravo.bershka.presentation.feature.menu.cart.compose.mapper.CustomProductImageUIMapper
+import com.quaravo.bershka.presentation.feature.purchases.status.PurchasesStatusUtils
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.compose.orderiteminformation.uimodel.OrderItemInformationUIModel
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.compose.statusheader.OrderStatusHeaderUIModel
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.compose.statusheader.PurchaseInfoAlertUIModel
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.components.ordersummary.uimodel.OrderDetailSummaryItemUIModel
+import com.quaravo.bershka.presentation.library.utils.BarcodeUtils
+import com.quaravo.bershka.presentation.library.utils.DateUtils
+import javax.inject.Inject
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
+/**
+ * Maps a purchase detail and its PDF documents into the single UI model for a store order detail
+ * screen.
+ */
+class StoreOrderDetailUIMapper @Inject constructor(
+    private val purchasesStatusUtils: PurchasesStatusUtils
+) {
+
+    fun fromOnlineOrderToUIModel(
+        context: Context,
+        storeModel: StoreModel?,
+        model: MyPurchasesItemDetailModel,
+        documents: PdfDocumentListModel
+    ): StoreOrderDetailUIModel = with(model) {
+        val statusHeaderUIModel = fromPurchaseStatusToHeaderUIModel(
+            receiptDetailModel = model
+        )
+        val statusAlert = getPurchaseInfoAlert(context, model)
+
+        // isTaxIncluded and countryCode come from the model through the surrounding with block.
+        val totalAmount = getTotalImport(context, model, isTaxIncluded, countryCode)
+        // Null when no store is given, so no exchange advice is shown.
+        val conversionMessage = storeModel?.conversionPriceMessage
+
+        val summaryItems = getSummaryImports(context, model)
+        val totalItems = purchaseTotalItems
+        // A null receipt or item list yields an empty list, so the screen renders with no rows
+        // rather than failing.
+        val orderItems = receiptDetail
+            ?.items
+            ?.map {
+                OrderItemInformationUIModel(
+                    name = it.name.orEmpty(),
+                    size = it.size.orEmpty(),
+                    isLab = it.isPrintLab || it.isStitchLab,
+                    isEmbroidery = it.isStitchLab,
+                    price = it.totalPrice?.getFormatToShowParenthesis().orEmpty(),
+                    unitPrice = it.unitPrice?.getFormatToShowParenthesis().orEmpty(),
+                    quantity = it.quantity,
+                    isExtra = it.isAutoAdd,
+                    colorId = it.colorId.orEmpty(),
+                    parentId = it.parentId ?: 0L,
+                    maxUnitsReturnable = it.isReturnable_2,
+                    quantityReturnable = it.returnableRequestQuantity,
+                    modelReference = it.orderItemImageModel.plainImage?.url.orEmpty(),
+                    image = CustomProductImageUIMapper().fromOrderItemImageModelToCustomProductImageUIModel(
+                        it.orderItemImageModel
+                    )
+                )
+            }.orEmpty()
+        // The document list is passed in so the QR description can match how many files can be
+        // downloaded.
+        val qrCode = getQRModel(model, documents, context)
+        val ticketFiles = fromPdfDocumentsListToUIModel(documents, context)
+
+        StoreOrderDetailUIModel(
+            purchaseStatusHeaderUIModel = statusHeaderUIModel,
+            orderStatusAlert = statusAlert,
+            orderItems = orderItems.toImmutableList(),
+            purchaseImportSummary = summaryItems,
+            totalImport = totalAmount,
+            exchangeAdvice = conversionMessage,
+            purchaseTotalItems = totalItems,
+            storeOrderQR = qrCode,
+            tickets = ticketFiles
+        )
+    }
+
+    private fun fromPurchaseStatusToHeaderUIModel(
+        receiptDetailModel: MyPurchasesItemDetailModel
+    ): OrderStatusHeaderUIModel = with(receiptDetailModel) {
+        val title = BershkaStringRes(receiptDetail?.address?.name.orEmpty().toCamelCase())
+        // Missing address parts become empty, but the separating spaces stay. For example, a
+        // missing zip gives "Street  City" before camel-casing.
+        val address = StringBuilder().apply {
+            append(receiptDetail?.address?.address?.address.orEmpty())
+            append(" ")
+            append(receiptDetail?.address?.address?.zipCode.orEmpty())
+            append(" ")
+            append(receiptDetail?.address?.address?.city.orEmpty())
+        }
+            .toString()
+            .toCamelCase()
+
+        val addressTranslated = BershkaStringRes(address)
+
+        // Each store status uses its own label with the receipt date passed as the format
+        // argument. Any other status leaves the status text empty.
+        val status = when (purchaseStatus) {
+            PurchaseStatus.STORE_PURCHASE -> BershkaStringRes(
+                resId = R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
+                DateUtils.getFormattedDate(
+                    receiptDetail?.date.orEmpty(),
+                    "yyyy-MM-dd",
+                    false
+                ).orEmpty()
+            )
+
+            PurchaseStatus.STORE_RETURN -> BershkaStringRes(
+                resId = R.string.userOrders_actionType_return,
+                DateUtils.getFormattedDate(
+                    receiptDetail?.date.orEmpty(),
+                    "yyyy-MM-dd",
+                    false
+                ).orEmpty()
+            )
+
+            PurchaseStatus.STORE_CHANGE -> BershkaStringRes(
+                resId = R.string.userOrders_actionType_change,
+                DateUtils.getFormattedDate(
+                    receiptDetail?.date.orEmpty(),
+                    "yyyy-MM-dd",
+                    false
+                ).orEmpty()
+            )
+
+            else -> BershkaStringRes("")
+        }
+
+        OrderStatusHeaderUIModel(
+            title = title,
+            subtitle = addressTranslated,
+            status = status
+        )
+    }
+
+    private fun getPurchaseInfoAlert(
+        context: Context,
+        receiptDetailModel: MyPurchasesItemDetailModel
+    ): PurchaseInfoAlertUIModel? = with(receiptDetailModel) {
+        if (isReturnable(receiptDetailModel)) {
+            PurchaseInfoAlertUIModel(
+                alertMessage = with(receiptDetailModel.receiptDetail?.maxReturnDate.orEmpty()) {
+                    AnnotatedString(
+                        context.getString(
+                            R.string.userAccount_sectionOnlineOrders_trackingStatus_returnDateAlert,
+                            DateUtils.getFormattedDate(this, "yyyy-MM-dd", false)
+                        )
+                    )
+                },
+                orderStatusAlertHierarchy = BdsAlertHierarchy.HIGH,
+                orderStatusAlertKind = Kind.INFO
+            )
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Both conditions must hold before the date check runs: a non-empty maxReturnDate and a
+     * STORE_PURCHASE status. Returns and changes never count as returnable.
+     */
+    private fun isReturnable(receiptDetailModel: MyPurchasesItemDetailModel): Boolean =
+        if (receiptDetailModel.receiptDetail?.maxReturnDate.isNullOrEmpty().not() &&
+            receiptDetailModel.purchaseStatus == PurchaseStatus.STORE_PURCHASE
+        ) {
+            purchasesStatusUtils.validateMaxDateToReturn(receiptDetailModel.receiptDetail?.maxReturnDate)
+        } else {
+            false
+        }
+
+    private fun getSummaryImports(
+        context: Context,
+        receiptDetailModel: MyPurchasesItemDetailModel
+    ): ImmutableList<OrderDetailSummaryItemUIModel> = with(receiptDetailModel) {
+        // Lines are nullable so a missing subtotal or discount drops its row instead of showing a
+        // blank. The order stays subtotal, then adjustment. The result is empty when both are
+        // absent.
+        val lines = mutableListOf<OrderDetailSummaryItemUIModel?>()
+
+        lines.add(
+            receiptDetailModel.receiptDetail?.subtotal?.let { sub ->
+                OrderDetailSummaryItemUIModel(
+                    descriptionLine = BershkaStringRes(R.string.shopCart_info_subtotal),
+                    priceLine = BershkaStringRes(sub.getFormatToShowParenthesis()),
+                    iconLine = null,
+                    loadingLine = false
+                )
+            }
+        )
+        lines.add(
+            receiptDetailModel.receiptDetail?.discounts?.let { off ->
+                OrderDetailSummaryItemUIModel(
+                    descriptionLine = BershkaStringRes(R.string.shopCart_info_adjustment),
+                    priceLine = BershkaStringRes(off.getFormatToShowParenthesis()),
+                    iconLine = null,
+                    loadingLine = false
+                )
+            }
+        )
+        return lines.filterNotNull().toImmutableList()
+    }
+
+    private fun getTotalImport(
+        context: Context,
+        receiptDetailModel: MyPurchasesItemDetailModel,
+        isTaxIncluded: Boolean,
+        countryCode: String?
+    ): OrderDetailSummaryItemUIModel = with(receiptDetailModel) {
+        val description = BershkaStringRes(R.string.shopCart_total_title)
+        val advice = BershkaStringRes(
+            if (isTaxIncluded.not() && countryCode != "DE") {
+                R.string.shopCart_total_bvatMessage
+            } else {
+                R.string.shopCart_total_vatMessage
+            }
+        )
+        val import = BershkaStringRes(
+            receiptDetailModel.receiptDetail?.totalAmount?.getFormatToShowParenthesis().orEmpty()
+        )
+
+        OrderDetailSummaryItemUIModel(
+            descriptionLine = description,
+            priceLine = import,
+            iconLine = advice,
+            loadingLine = false
+        )
+    }
+
+    private fun getQRModel(
+        receiptDetailModel: MyPurchasesItemDetailModel,
+        documents: PdfDocumentListModel,
+        context: Context
+    ): StoreOrderQRUIModel? =
+        with(receiptDetailModel) {
+            val qrCode = receiptDetailModel.receiptDetail?.qrCode
+
+            // The QR block exists only when the receipt has a qrCode. An empty string still
+            // reaches the encoder, at a fixed 512x512 size.
+            qrCode?.let {
+                StoreOrderQRUIModel(
+                    qrCode = BarcodeUtils.encodeAsBitmap(
+                        contents = it,
+                        width = 512,
+                        height = 512
+                    ),
+                    legend = context.getString(R.string.orderDetail_qrLegend),
+                    description = if (documents.listDocuments.size > 1) {
+                        context.getString(R.string.orderDetail_downloadDocuments)
+                    } else {
+                        context.getString(R.string.orderDetail_downloadTicket)
+                    }
+                )
+            }
+        }
+
+    private fun fromPdfDocumentsListToUIModel(
+        pdfDocumentListModel: PdfDocumentListModel,
+        context: Context
+    ): ImmutableList<StoreOrderDocumentUIModel> = with(pdfDocumentListModel) {
+        // An empty document list yields an empty ticket list.
+        listDocuments.map {
+            StoreOrderDocumentUIModel(
+                name = if (it.isTitleTicketNumber == true) {
+                    context.getString(
+                        R.string.userAccount_sectionOnlineOrders_invoiceTitle,
+                        it.localizedName
+                    )
+                } else {
+                    // The elvis applies to the whole if/else. Only the plain branch can be null
+                    // here, so the ticket fallback is used when the flag is not true and
+                    // localizedName is null. A null flag counts as false.
+                    it.localizedName
+                } ?: context.getString(R.string.orderDetail_downloadTicket),
+                url = it.uri.orEmpty()
+            )
+        }.toImmutableList()
+    }
+}

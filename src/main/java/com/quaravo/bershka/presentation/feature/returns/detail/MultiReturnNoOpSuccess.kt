@@ -1,0 +1,4 @@
+package com.quaravo.bershka.presentation.feature.returns.detail
+
+// Default success callback; does nothing.
+internal suspend fun multiReturnNoOpSuccess(value: Any?): Unit = Unit

@@ -1,0 +1,228 @@
+package com.quaravo.bershka.presentation.feature.returns.detail
+
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.quaravo.bershka.domain.di.IoDispatcher
+import com.quaravo.bershka.domain.feature.chat.usecase.GetChatInfoUseCase
+import com.quaravo.bershka.domain.feature.chat.usecase.GetChatRecomConfigUseCase
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.IsMultiReturnEnabledUseCase
+import com.quaravo.bershka.domain.feature.profile.tracking.ProfileTrackingOrigin
+import com.quaravo.bershka.domain.feature.returns.usecase.DownloadReturnRequestTicketUseCase
+import com.quaravo.bershka.domain.feature.returns.usecase.GetOnlineReturnDetailUseCase
+import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
+import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
+import com.quaravo.bershka.domain.feature.tracking.checkout.SelectContentOrigin
+import com.quaravo.bershka.domain.provider.StoreProvider
+import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import com.quaravo.bershka.presentation.feature.menu.cart.help.compose.uimodel.ContactOptionEvent
+import com.quaravo.bershka.presentation.feature.returns.detail.model.OnlineReturnsDetailUIMapper
+import com.quaravo.bershka.presentation.library.base.BaseMviViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Starts in Loading. Dialog and label-loading changes only apply once a Success state exists.
+ */
+class OnlineReturnsDetailViewModel @Inject constructor(
+    @param:IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
+    private val storeProvider: StoreProvider,
+    private val savedStateHandle: SavedStateHandle,
+    private val getOnlineReturnDetailUseCase: GetOnlineReturnDetailUseCase,
+    private val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
+    private val getChatInfoUseCase: GetChatInfoUseCase,
+    private val onlineReturnsDetailUIMapper: OnlineReturnsDetailUIMapper,
+    private val isMultiReturnEnabledUseCase: IsMultiReturnEnabledUseCase,
+    private val downloadReturnRequestTicketUseCase: DownloadReturnRequestTicketUseCase
+) : BaseMviViewModel<OnlineReturnDetailContract.State, OnlineReturnDetailContract.Intent, OnlineReturnDetailContract.Effect>(
+    OnlineReturnDetailContract.State.Loading
+) {
+
+    /**
+     * Falls back to an empty id when the navigation argument is absent, so the detail request
+     * still runs with "".
+     */
+    private val returnId: String
+        get() = savedStateHandle[RETURN_ID_KEY] ?: ""
+
+    override fun handleIntent(intent: OnlineReturnDetailContract.Intent) {
+        when (intent) {
+            OnlineReturnDetailContract.Intent.LoadDetail -> getReturnDetail()
+            OnlineReturnDetailContract.Intent.OnContactClicked -> showDialog(OnlineReturnDetailContract.State.Success.DialogState.Contact)
+            OnlineReturnDetailContract.Intent.OnDialogDismissed -> clearDialog()
+            OnlineReturnDetailContract.Intent.OnLabelClicked -> downloadReturnLabel()
+            OnlineReturnDetailContract.Intent.OnEmailSent -> sendEffect(
+                OnlineReturnDetailContract.Effect.ShowSnackbar(
+                    onlineReturnsDetailUIMapper.mapSnackbarTypeToUIModel(OnlineReturnsDetailUIMapper.SnackbarType.EMAIL_SEND)
+                )
+            )
+
+            is OnlineReturnDetailContract.Intent.OnContactOptionClicked -> {
+                // Closes the contact dialog before the chosen channel is opened.
+                clearDialog()
+                sendEffect(handleContactOption(intent.option))
+            }
+
+            is OnlineReturnDetailContract.Intent.OnDroppointClicked -> {
+                handleDroppointClick()
+            }
+        }
+    }
+
+    /**
+     * Any option not matched above, including ones added later, opens the chat.
+     */
+    private fun handleContactOption(option: ContactOptionEvent): OnlineReturnDetailContract.Effect = when (option) {
+        is ContactOptionEvent.OnCallClick -> {
+            // A call click records two tracking events, a content selection and a profile option.
+            trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_PHONE))
+            trackEvent(TrackingEvent.ProfileOptionClickedEvent(ProfileTrackingOrigin.CONTACT_PHONE))
+            OnlineReturnDetailContract.Effect.Open.Phone(buildPhoneUri(option.phone))
+        }
+
+        is ContactOptionEvent.OpenWhatsapp -> {
+            trackEvent(TrackingEvent.ProfileOptionClickedEvent(ProfileTrackingOrigin.CONTACT_WHATSAPP))
+            OnlineReturnDetailContract.Effect.Open.WhatsApp(buildWhatsAppUri(option.whatsapp))
+        }
+
+        ContactOptionEvent.OnSendEmail -> {
+            trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_EMAIL))
+            OnlineReturnDetailContract.Effect.Navigate.Email
+        }
+
+        else -> {
+            trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_CHAT))
+            OnlineReturnDetailContract.Effect.Navigate.Chat
+        }
+    }
+
+    private fun handleDroppointClick() {
+        // Null when the store, its configurations or the drop-off page URL is missing.
+        val url = storeProvider
+            .getStore()
+            .value
+            ?.configurations
+            ?.dropOffReturnPointsPage
+            ?.let(Uri::parse)
+
+        // With no configured page the click does nothing.
+        if (url != null) {
+            sendEffect(
+                OnlineReturnDetailContract.Effect.Navigate.Droppoint(url)
+            )
+        }
+    }
+
+    private fun getReturnDetail() {
+        // The screen view is tracked on every LoadDetail intent, including reloads.
+        trackScreen(ScreenEvent.OnlineReturn.DetailView)
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            // The three lookups start before the detail request, so they run alongside it and are
+            // awaited only when the detail is mapped.
+            val isChatEnabled = async { getChatRecomConfigUseCase.executeAsResult() }
+            val chatInfo = async { getChatInfoUseCase.executeAsResult() }
+            // Only the first emitted value is used, so later changes to the flag do not update
+            // this screen.
+            val isMultiReturnEnabled = async { isMultiReturnEnabledUseCase.executeAsFlow().first() }
+
+            val onlineReturnDetailResponse = getOnlineReturnDetailUseCase.execute(
+                GetOnlineReturnDetailUseCase.Params(returnId)
+            )
+
+            // A failed chat config counts as chat disabled, and a failed chat info gives a null
+            // chat model, so neither blocks the detail.
+            onlineReturnDetailResponse.handleState(
+                modelUIMapper = {
+                    this@OnlineReturnsDetailViewModel.onlineReturnsDetailUIMapper.mapModelToUIModel(
+                        model = it,
+                        returnId = returnId,
+                        isChatEnabled = isChatEnabled.await().getOrNull()
+                            ?.asBoolean() == true,
+                        chatInfoUiModel = chatInfo.await().getOrNull()
+                            ?.let { chatInfoItem ->
+                                this@OnlineReturnsDetailViewModel.onlineReturnsDetailUIMapper.mapChatInfoItemToUIModel(
+                                    chatInfoItemModel = chatInfoItem,
+                                    returnId = returnId
+                                )
+                            },
+                        isMultiReturnEnabled = isMultiReturnEnabled.await()
+                    )
+                }
+            )
+        }
+    }
+
+    private fun downloadReturnLabel() {
+        // The loading flag is set before the coroutine starts, so the UI reacts at once.
+        updateStateIfSuccess { it.copy(isLabelLoading = true) }
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            // The request id comes from the state at the moment the coroutine runs. With no
+            // Success state or no id, nothing is downloaded.
+            val requestId = (uiState.value as? OnlineReturnDetailContract.State.Success)
+                ?.returnsItemsUIModel
+                ?.requestId
+                ?: return@launch
+            val labelPdf = downloadReturnRequestTicketUseCase.execute(
+                DownloadReturnRequestTicketUseCase.Params(requestId)
+            )
+            labelPdf.handleState(
+                modelUIMapper = {
+                    updateStateIfSuccess { it.copy(isLabelLoading = false) }
+                    sendEffect(
+                        OnlineReturnDetailContract.Effect.ShowSnackbar(
+                            onlineReturnsDetailUIMapper.mapSnackbarTypeToUIModel(OnlineReturnsDetailUIMapper.SnackbarType.LABEL_ERROR)
+                        )
+                    )
+                },
+                errorMapperUI = {
+                    updateStateIfSuccess { it.copy(isLabelLoading = false) }
+                }
+            )
+        }
+    }
+
+    /**
+     * For example, phone "123" gives "tel:123".
+     */
+    private fun buildPhoneUri(phone: String): Uri = Uri.parse("tel:$phone")
+
+    private fun buildWhatsAppUri(whatsapp: String): Uri = Uri.parse("https://wa.me/$whatsapp")
+
+    private fun showDialog(dialogState: OnlineReturnDetailContract.State.Success.DialogState) {
+        updateStateIfSuccess {
+            it.copy(
+                dialogState = dialogState
+            )
+        }
+    }
+
+    private fun clearDialog() {
+        updateStateIfSuccess {
+            it.copy(
+                dialogState = OnlineReturnDetailContract.State.Success.DialogState.None
+            )
+        }
+    }
+
+    /**
+     * Leaves Loading and other non-Success states unchanged, so the transform only ever sees
+     * loaded data.
+     */
+    private fun updateStateIfSuccess(
+        transform: (OnlineReturnDetailContract.State.Success) -> OnlineReturnDetailContract.State.Success
+    ) {
+        updateState {
+            when (it) {
+                is OnlineReturnDetailContract.State.Success -> transform(it)
+                else -> it
+            }
+        }
+    }
+
+    companion object {
+        private const val RETURN_ID_KEY = "returnId"
+    }
+}

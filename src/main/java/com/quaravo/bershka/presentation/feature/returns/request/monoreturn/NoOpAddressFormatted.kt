@@ -1,0 +1,6 @@
+package com.quaravo.bershka.presentation.feature.returns.request.monoreturn
+
+/**
+ * Completes immediately and touches no state.
+ */
+private suspend fun noOpAddressFormatted() {}

@@ -1,0 +1,42 @@
+package com.quaravo.bershka.presentation.feature.returns.request.monoreturn;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ReturnItemSelectStoreViewModel_HiltModules {
+  private ReturnItemSelectStoreViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the map keyed by its class, so a shared view model factory can find
+     * and build it from the requested class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReturnItemSelectStoreViewModel.class)
+    public abstract ViewModel binds(ReturnItemSelectStoreViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReturnItemSelectStoreViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.quaravo.bershka.presentation.feature.returns.request.monoreturn;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface ReturnItemSuccessFragment_GeneratedInjector {
+  void injectReturnItemSuccessFragment(ReturnItemSuccessFragment fragment);
+}

@@ -1,0 +1,38 @@
+package com.quaravo.bershka.presentation.feature.returns.request.monoreturn.adapter
+
+import android.view.ViewGroup
+
+import com.quaravo.bershka.domain.feature.mypurchases.model.OrderItemsModel
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
+
+class ReturnFullItemImageAdapter(
+    private var items: List<OrderItemsModel>,
+) : BaseRecyclerViewAdapter<OrderItemsModel, ReturnFullItemImageView>(items) {
+    /**
+     * setItems replaces this list, not the one given to the base constructor, so binding reads
+     * whatever was set last.
+     */
+    override fun getItems(): List<OrderItemsModel> =
+        items
+
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): ReturnFullItemImageView =
+        ReturnFullItemImageView(parent.context)
+
+    /**
+     * Identity and content both use full equality, so equal order items count as the same row.
+     */
+    override fun areItemsTheSame(oldItem: OrderItemsModel, newItem: OrderItemsModel): Boolean =
+        oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: OrderItemsModel, newItem: OrderItemsModel): Boolean =
+        oldItem == newItem
+
+    override fun onBindViewHolder(holder: ViewWrapper<ReturnFullItemImageView>, position: Int) {
+        holder.view.bind(getItems()[position])
+    }
+
+    fun setItems(items: List<OrderItemsModel>) {
+        this.items = items
+    }
+}

@@ -1,0 +1,335 @@
+package com.quaravo.bershka.presentation.feature.returns.request.multireturn.dropoffstore.preview
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import com.google.android.gms.maps.model.LatLng
+import com.google.common.collect.ImmutableMap
+import com.quaravo.bershka.domain.feature.address.format.model.AddressFormatComponentModel
+import com.quaravo.bershka.domain.feature.address.format.model.AddressFormatContentModel
+import com.quaravo.bershka.domain.feature.address.format.model.ElementType
+import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.components.compose.address.model.AddressFormatUIModel
+import com.quaravo.bershka.presentation.components.compose.address.model.TypeStyleAddressToShow
+import com.quaravo.bershka.presentation.components.compose.maps.model.BershkaMapUIModel
+import com.quaravo.bershka.presentation.components.compose.maps.model.StoreMapItemUIModel
+import com.quaravo.bershka.presentation.components.compose.maps.model.StoreMapUIModel
+import com.quaravo.bershka.presentation.components.compose.preview.PreviewData
+import com.quaravo.bershka.presentation.components.compose.preview.ThemePreviewParameterProvider
+import com.quaravo.bershka.presentation.components.compose.textfield.location.uimodel.LocationTextFieldUIModel
+import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.components.TopBarLocationUIModel
+import com.quaravo.bershka.presentation.feature.returns.request.multireturn.dropoffstore.MultiReturnDropoffStoreViewModel
+import com.quaravo.bershka.presentation.feature.returns.request.multireturn.dropoffstore.model.DropoffStoreUIModel
+import com.quaravo.bershka.presentation.feature.returns.request.multireturn.dropoffstore.model.MultiReturnDropoffStoreUIModel
+
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+
+/**
+ * Supplies the drop-off store screen states to Compose previews. Each state is expanded through
+ * ThemePreviewParameterProvider.preview, so one state can produce several preview entries.
+ */
+class MultiReturnDropoffStoreContentPreviewParams : PreviewParameterProvider<PreviewData<MultiReturnDropoffStoreViewModel.State>> {
+
+  companion object {
+    /**
+     * Three list entries with the same distance. Only id "1" also has a pin in defaultMap, so ids
+     * "2" and "3" appear in the list but not on the map.
+     */
+    private val defaultLocations = arrayOf(
+      DropoffStoreUIModel(
+        id = "1",
+        title = "Example Store Gran Via",
+        details = AnnotatedString("Gran Via 32, Madrid"),
+        distance = "34KM"
+      ),
+      DropoffStoreUIModel(
+        id = "2",
+        title = "Example Store Sol",
+        details = AnnotatedString("Plaza del Sol 1, Madrid"),
+        distance = "34KM"
+      ),
+      DropoffStoreUIModel(
+        id = "3",
+        title = "Example Store Princesa",
+        details = AnnotatedString("Calle Princesa 15, Madrid"),
+        distance = "34KM"
+      )
+    ).toList().toImmutableList()
+
+    /**
+     * A single pin for store "1", centred on its own coordinates. The address tree nests "32"
+     * under the "Gran Via" constant, then a "," join, then "Madrid", which matches the details
+     * text of store "1".
+     */
+    private val defaultMap = BershkaMapUIModel(
+      mapStores = listOf(
+        StoreMapUIModel(
+          distance = "0.2 km",
+          storeType = 2,
+          storeMapItem = StoreMapItemUIModel(
+            storeId = "1",
+            storeLocation = LatLng(40.4168, -3.7038),
+            isHighlighted = false,
+            itinerary = null
+          ),
+          openingHours = ImmutableMap.of<String, String>(
+            "Monday", "10:00 - 22:00",
+            "Tuesday", "10:00 - 22:00",
+            "Wednesday", "10:00 - 22:00"
+          ),
+          address = AddressFormatUIModel(
+            components = listOf(
+              AddressFormatComponentModel(
+                components = listOf(
+                  AddressFormatComponentModel(
+                    format = AddressFormatContentModel(
+                      type = ElementType.VALUE,
+                      value = "32",
+                      className = "default"
+                    )
+                  )
+                ),
+                format = AddressFormatContentModel(
+                  type = ElementType.CONSTANT,
+                  value = "Gran Via",
+                  className = "default"
+                )
+              ),
+              AddressFormatComponentModel(
+                format = AddressFormatContentModel(
+                  type = ElementType.JOIN,
+                  value = ",",
+                  className = "default"
+                )
+              ),
+              AddressFormatComponentModel(
+                format = AddressFormatContentModel(
+                  type = ElementType.CONSTANT,
+                  value = "Madrid",
+                  className = "default"
+                )
+              )
+            ),
+            typeStyle = TypeStyleAddressToShow.STORE_SHIPPING_LIST
+          )
+        )
+      ).toImmutableList(),
+      center = LatLng(40.4168, -3.7038)
+    )
+
+    /**
+     * The loading placeholder before anything is known. There is no top bar and no content, and
+     * the location status is UNKNOWN.
+     */
+    private val skeletonState = MultiReturnDropoffStoreViewModel.State(
+      showSkeleton = true,
+      loading = false,
+      showError = false,
+      topBarLocation = null,
+      locationStatus = LocationTextFieldUIModel.LocationStatus.UNKNOWN,
+      multiReturnDropoffStore = null,
+      selectedStoreId = null,
+      error = null,
+    )
+
+    /**
+     * Location denied and nothing searched yet. The field is disabled and has no search icon, and
+     * the map has no stores and is centred at 0,0.
+     */
+    private val deniedEmptyState = MultiReturnDropoffStoreViewModel.State(
+      showSkeleton = false,
+      loading = false,
+      showError = false,
+      topBarLocation = TopBarLocationUIModel(
+        location = LocationTextFieldUIModel(
+          text = "",
+          placeholder = R.string.storeAvailabilityModal_input,
+          enabledIconSearch = false,
+          enabled = false,
+          suggestions = emptyList(),
+        ),
+        isDisabled = false,
+      ),
+      locationStatus = LocationTextFieldUIModel.LocationStatus.DENIED,
+      multiReturnDropoffStore = MultiReturnDropoffStoreUIModel(
+        map = BershkaMapUIModel(
+          mapStores = persistentListOf(),
+          center = LatLng(0.0, 0.0),
+        ),
+        dropoffStores = persistentListOf(),
+      ),
+      selectedStoreId = null,
+      error = null,
+    )
+
+    /**
+     * The same denied setup as deniedEmptyState, but with "Madrid" in the field and the shared
+     * stores and map.
+     */
+    private val deniedWithStoresState = MultiReturnDropoffStoreViewModel.State(
+      showSkeleton = false,
+      loading = false,
+      showError = false,
+      topBarLocation = TopBarLocationUIModel(
+        location = LocationTextFieldUIModel(
+          text = "Madrid",
+          placeholder = R.string.storeAvailabilityModal_input,
+          enabledIconSearch = false,
+          enabled = false,
+          suggestions = emptyList(),
+        ),
+        isDisabled = false,
+      ),
+      locationStatus = LocationTextFieldUIModel.LocationStatus.DENIED,
+      multiReturnDropoffStore = MultiReturnDropoffStoreUIModel(
+        map = defaultMap,
+        dropoffStores = defaultLocations,
+      ),
+      selectedStoreId = null,
+      error = null,
+    )
+
+    /**
+     * Only this state, grantedWithStoresState and mapState (through copy) set initialLoading. All
+     * other states keep the State default. Unlike emptyState, the empty map here is centred on the
+     * Madrid coordinates rather than 0,0.
+     */
+    private val grantedEmptyState = MultiReturnDropoffStoreViewModel.State(
+      showSkeleton = false,
+      loading = false,
+      initialLoading = true,
+      showError = false,
+      topBarLocation = TopBarLocationUIModel(
+        location = LocationTextFieldUIModel(
+          text = "",
+          placeholder = R.string.storeAvailabilityModal_input,
+          enabledIconSearch = true,
+          enabled = true,
+          suggestions = emptyList(),
+        ),
+        isDisabled = true,
+      ),
+      locationStatus = LocationTextFieldUIModel.LocationStatus.GRANTED,
+      multiReturnDropoffStore = MultiReturnDropoffStoreUIModel(
+        map = BershkaMapUIModel(
+          mapStores = persistentListOf(),
+          center = LatLng(40.4168, -3.7038),
+        ),
+        dropoffStores = persistentListOf(),
+      ),
+      selectedStoreId = null,
+      error = null,
+    )
+
+    private val grantedWithStoresState = MultiReturnDropoffStoreViewModel.State(
+      showSkeleton = false,
+      loading = false,
+      initialLoading = true,
+      showError = false,
+      topBarLocation = TopBarLocationUIModel(
+        location = LocationTextFieldUIModel(
+          text = "",
+          placeholder = R.string.storeAvailabilityModal_input,
+          enabledIconSearch = true,
+          enabled = true,
+          suggestions = emptyList(),
+        ),
+        isDisabled = true,
+      ),
+      locationStatus = LocationTextFieldUIModel.LocationStatus.GRANTED,
+      multiReturnDropoffStore = MultiReturnDropoffStoreUIModel(
+        map = defaultMap,
+        dropoffStores = defaultLocations,
+      ),
+      selectedStoreId = null,
+      error = null,
+    )
+
+    /**
+     * A copy of grantedWithStoresState that changes only the top bar. The field shows "Madrid,
+     * Spain" and is not enabled. Stores, map and initialLoading are carried over unchanged.
+     */
+    private val mapState = grantedWithStoresState.copy(
+      topBarLocation = TopBarLocationUIModel(
+        location = LocationTextFieldUIModel(
+          text = "Madrid, Spain",
+          placeholder = R.string.storeAvailabilityModal_input,
+          enabledIconSearch = true,
+          enabled = false,
+          suggestions = emptyList(),
+        ),
+        isDisabled = true,
+      ),
+    )
+
+    /**
+     * A search is in progress: the top bar is filled, and there is no drop-off content yet.
+     */
+    private val loadingState = MultiReturnDropoffStoreViewModel.State(
+      showSkeleton = false,
+      loading = true,
+      showError = false,
+      topBarLocation = TopBarLocationUIModel(
+        location = LocationTextFieldUIModel(
+          text = "Madrid, Spain",
+          placeholder = R.string.storeAvailabilityModal_input,
+          enabledIconSearch = true,
+          enabled = false,
+          suggestions = emptyList(),
+        ),
+        isDisabled = true,
+      ),
+      locationStatus = LocationTextFieldUIModel.LocationStatus.GRANTED,
+      multiReturnDropoffStore = null,
+      selectedStoreId = null,
+      error = null,
+    )
+
+    /**
+     * Location granted and a search that found nothing. The stores are empty and the map is
+     * centred at 0,0, unlike grantedEmptyState.
+     */
+    private val emptyState = MultiReturnDropoffStoreViewModel.State(
+      showSkeleton = false,
+      loading = false,
+      showError = false,
+      topBarLocation = TopBarLocationUIModel(
+        location = LocationTextFieldUIModel(
+          text = "Nowhere",
+          placeholder = R.string.storeAvailabilityModal_input,
+          enabledIconSearch = true,
+          enabled = false,
+          suggestions = emptyList(),
+        ),
+        isDisabled = true,
+      ),
+      locationStatus = LocationTextFieldUIModel.LocationStatus.GRANTED,
+      multiReturnDropoffStore = MultiReturnDropoffStoreUIModel(
+        map = BershkaMapUIModel(
+          mapStores = persistentListOf(),
+          center = LatLng(0.0, 0.0),
+        ),
+        dropoffStores = persistentListOf(),
+      ),
+      selectedStoreId = null,
+      error = null,
+    )
+  }
+
+  /**
+   * The list order sets the preview order. The companion states are created once and shared, while
+   * this getter builds a new sequence on every read.
+   */
+  override val values: Sequence<PreviewData<MultiReturnDropoffStoreViewModel.State>>
+    get() = sequenceOf(
+      skeletonState,
+      deniedEmptyState,
+      deniedWithStoresState,
+      grantedEmptyState,
+      grantedWithStoresState,
+      mapState,
+      loadingState,
+      emptyState,
+    ).flatMap(ThemePreviewParameterProvider.Companion::preview)
+}

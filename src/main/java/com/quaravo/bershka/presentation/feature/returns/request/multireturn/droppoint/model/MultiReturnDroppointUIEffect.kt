@@ -1,0 +1,13 @@
+package com.quaravo.bershka.presentation.feature.returns.request.multireturn.droppoint.model
+
+import androidx.compose.runtime.Immutable
+
+/**
+ * ShowTopError is the only subtype, so a when over effects has one branch.
+ */
+internal sealed class MultiReturnDroppointUIEffect {
+    @Immutable
+    data class ShowTopError(
+        val message: String,
+    ) : MultiReturnDroppointUIEffect()
+}

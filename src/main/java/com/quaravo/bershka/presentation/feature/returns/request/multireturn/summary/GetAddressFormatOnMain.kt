@@ -1,0 +1,12 @@
+package com.quaravo.bershka.presentation.feature.returns.request.multireturn.summary
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun <T> getAddressFormatOnMain(
+    onSuccess: suspend (T) -> Unit,
+    value: T
+) {
+    // Suspends until onSuccess finishes on Main, then resumes on the caller's dispatcher.
+    withContext(Dispatchers.Main) { getAddressFormatCallback(onSuccess, value) }
+}

@@ -1,0 +1,6 @@
+package com.quaravo.bershka.presentation.feature.searchview.opening
+
+// Intentionally ignores the value and does nothing.
+@Suppress("UNUSED_PARAMETER")
+suspend fun menuSearchEnabledExecution(value: Any?) {
+}

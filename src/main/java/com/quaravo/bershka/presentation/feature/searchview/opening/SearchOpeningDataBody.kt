@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.searchview.opening
+
+internal suspend fun searchOpeningDataBody(){
+
+}

@@ -1,0 +1,14 @@
+package com.quaravo.bershka.presentation.feature.searchview.results
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.quaravo.bershka.presentation.databinding.FragmentOldSearchResultsBinding
+
+/**
+ * Stateless singleton with the same (inflater, parent, attachToParent) signature as
+ * FragmentOldSearchResultsBinding.inflate.
+ */
+internal object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentOldSearchResultsBinding {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
+        FragmentOldSearchResultsBinding.inflate(p1, p2, p3)
+}

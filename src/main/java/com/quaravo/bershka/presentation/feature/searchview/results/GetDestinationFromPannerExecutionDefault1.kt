@@ -1,0 +1,6 @@
+package com.quaravo.bershka.presentation.feature.searchview.results
+
+/**
+ * Ignores the value it is given and does nothing.
+ */
+fun <R> getDestinationFromPannerExecutionDefault(): suspend (R) -> Unit = {}

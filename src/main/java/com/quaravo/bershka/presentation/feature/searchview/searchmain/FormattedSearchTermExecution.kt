@@ -1,0 +1,3 @@
+package com.quaravo.bershka.presentation.feature.searchview.searchmain
+
+internal suspend fun formattedSearchTermExecution() {}

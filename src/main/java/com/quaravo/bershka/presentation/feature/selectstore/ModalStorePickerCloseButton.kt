@@ -1,0 +1,32 @@
+package com.quaravo.bershka.presentation.feature.selectstore
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsIconButton
+import com.quaravo.bershka.bershkadesignsystem.components.common.Size
+import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
+import com.quaravo.bershka.bershkadesignsystem.icons.IconType
+import com.quaravo.bershka.presentation.R
+
+/**
+ * Calls onDismiss on tap. The remembered lambda is rebuilt only when onDismiss changes. Screen
+ * readers announce the cross with the navigation-back text.
+ */
+@Composable
+internal fun ModalStorePickerCloseButton(onDismiss: () -> Unit) {
+    BdsIconButton(
+        iconType = IconType.CROSS_SMALL,
+        onClick = remember(onDismiss) { { onDismiss() } },
+        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+            contentColor = Color.Unspecified,
+            highlightContentColor = BershkaTheme.colors.content.high,
+        ),
+        buttonSize = Size.L,
+        iconDescription = stringResource(R.string.accessibility_navigation_back),
+
+    )
+}

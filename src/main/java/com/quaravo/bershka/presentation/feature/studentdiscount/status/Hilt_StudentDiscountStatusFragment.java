@@ -1,0 +1,118 @@
+package com.quaravo.bershka.presentation.feature.studentdiscount.status;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quaravo.bershka.presentation.library.base.BaseFragment;
+import com.quaravo.bershka.presentation.library.base.BaseViewModel;
+
+import unnamed.ComponentManagerHolder;
+import unnamed.ContextWrapperChecker;
+import unnamed.FragmentConfig;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponent;
+import unnamed.Preconditions;
+import unnamed.StudentDiscountStatusComponent;
+import unnamed.ViewBinding;
+import unnamed.ViewModelFactories;
+
+/**
+ * Subclasses must be StudentDiscountStatusFragment, because both onAttach overloads cast this to
+ * it for injection.
+ */
+public abstract class Hilt_StudentDiscountStatusFragment<ViewModel extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<ViewModel, VB> implements GeneratedComponent {
+  public FragmentContextWrapper componentManager;
+
+  public boolean disableGetContextFix = false;
+
+  public volatile ComponentManagerHolder componentHolder;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_StudentDiscountStatusFragment(FragmentConfig fragmentConfig) {
+    super(fragmentConfig);
+  }
+
+  /**
+   * Creates the fragment's context wrapper once and records whether the getContext fix is disabled.
+   */
+  public final void initComponentManager() {
+    if (componentManager == null) {
+      componentManager = new FragmentContextWrapper(super.getContext(), this);
+      // This is read only when the wrapper is first built; later contexts never change it.
+      disableGetContextFix = ContextWrapperChecker.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * The volatile field plus the lock create the holder at most once across threads.
+   */
+  @Override
+  public final Object a0() {
+    // Double-checked lazy creation of the component holder
+    if (componentHolder == null) {
+      synchronized (componentManagerLock) {
+        if (componentHolder == null) {
+          componentHolder = new ComponentManagerHolder(this);
+        }
+      }
+    }
+    return componentHolder.a0();
+  }
+
+  @Override
+  public final Context getContext() {
+    // This returns null while no base context exists, unless the fix was disabled; then the
+    // existing wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This is read before initComponentManager, so a re-attach is compared with the earlier
+    // wrapper's activity. It is null on first attach.
+    final FragmentContextWrapper wrapper = componentManager;
+    Preconditions.b(wrapper == null || ComponentManagerHolder.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentManager();
+    // The flag is set before injecting, so injection happens once across both overloads and is not
+    // retried after failure.
+    if (!injected) {
+      injected = true;
+      ((StudentDiscountStatusComponent) a0()).injectStudentDiscountStatusFragment((StudentDiscountStatusFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a fresh wrapper tied to this fragment, separate from componentManager.
+    FragmentContextWrapper wrapper = new FragmentContextWrapper(inflater, this);
+    return inflater.cloneInContext(wrapper);
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    if (!injected) {
+      injected = true;
+      ((StudentDiscountStatusComponent) a0()).injectStudentDiscountStatusFragment((StudentDiscountStatusFragment) this);
+    }
+  }
+}

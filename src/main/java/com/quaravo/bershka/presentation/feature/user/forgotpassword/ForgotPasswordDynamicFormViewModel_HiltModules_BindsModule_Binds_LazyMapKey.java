@@ -1,0 +1,14 @@
+package com.quaravo.bershka.presentation.feature.user.forgotpassword;
+
+/**
+ * lazyClassKeyName must equal the view model's fully qualified class name. Moving or renaming the
+ * class without updating it breaks the match.
+ */
+public final class ForgotPasswordDynamicFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.quaravo.bershka.presentation.feature.user.forgotpassword.ForgotPasswordDynamicFormViewModel";
+
+  /**
+   * This is never assigned here. Its declared type keeps a reference to the view model class.
+   */
+  static ForgotPasswordDynamicFormViewModel keepFieldType;
+}

@@ -1,0 +1,5 @@
+package com.quaravo.bershka.presentation.feature.user.login.compose
+
+// No-op default handler; the argument is ignored.
+suspend fun nonOauthLoginViewModelOnFacebookActivityResultExecutionDefault1(value: Any?) {
+}

@@ -1,0 +1,15 @@
+package com.quaravo.bershka.presentation.feature.user.otpverification
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Delivers the result to onSuccess on the main dispatcher.
+internal suspend inline fun <T> CheckWithoutOtpValidationLambdaDispatch(
+    crossinline onSuccess: suspend (T) -> Unit,
+    value: T,
+) {
+    // Runs onSuccess on Main and suspends the caller until it returns.
+    withContext(Dispatchers.Main) {
+        CheckWithoutOtpValidationLambdaSuccess(onSuccess, value)
+    }
+}

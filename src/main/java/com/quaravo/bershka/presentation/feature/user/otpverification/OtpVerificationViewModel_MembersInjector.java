@@ -1,0 +1,98 @@
+package com.quaravo.bershka.presentation.feature.user.otpverification;
+
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
+import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
+import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Sets the nine BaseViewModel dependencies on an OtpVerificationViewModel that already exists. The
+ * constructor dependencies are not touched here, so the instance must have been built with them
+ * beforehand.
+ */
+public final class OtpVerificationViewModel_MembersInjector implements MembersInjector<OtpVerificationViewModel> {
+  private final Provider<TrackingUseCase> trackingUseCaseProvider;
+
+  private final Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider;
+
+  private final Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider;
+
+  private final Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider;
+
+  private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
+
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
+
+  private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
+
+  /**
+   * The providers are only stored, not called, so no dependency is resolved until injectMembers()
+   * runs.
+   */
+  public OtpVerificationViewModel_MembersInjector(
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
+      Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
+      Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
+    this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
+    this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
+    this.errorLogUseCaseProvider = errorLogUseCaseProvider;
+    this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
+    this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
+  }
+
+  /**
+   * The return type is the MembersInjector interface, so callers depend only on injectMembers()
+   * and not on this class.
+   */
+  public static MembersInjector<OtpVerificationViewModel> create(
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
+      Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
+      Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
+      Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    return new OtpVerificationViewModel_MembersInjector(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(OtpVerificationViewModel instance) {
+    // These nine calls, and their order, match the ones in OtpVerificationViewModel_Factory.get().
+    // A base-class dependency added or removed there must be added or removed here as well, or
+    // instances injected through this path will miss it.
+    BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package com.quaravo.bershka.presentation.feature.user.otpverification
+
+/**
+ * Calls onSuccess in the caller's current context without changing dispatcher, and passes
+ * exceptions straight through.
+ */
+internal suspend fun <T> requestAccountValidationCodeSuccess(
+    value: T,
+    onSuccess: suspend (T) -> Unit
+) {
+    onSuccess(value)
+}

@@ -1,0 +1,4 @@
+package com.quaravo.bershka.presentation.feature.videoloop
+
+// Default no-op handler; the received value is ignored.
+private suspend fun trackViewedProductsExecution(value: Any?) = Unit

@@ -1,0 +1,13 @@
+package com.quaravo.bershka.presentation.feature.videoloop
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs onSuccess on the main dispatcher whatever the caller's thread, and suspends until it
+ * returns.
+ */
+private suspend fun <A> wishlistItemsExecution(
+    onSuccess: suspend (A) -> Unit,
+    value: A
+) = withContext(Dispatchers.Main) { onSuccess(value) }

@@ -1,0 +1,3 @@
+package com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview
+
+private suspend fun inlinedExecutionDefault1() { }

@@ -1,0 +1,13 @@
+package com.quaravo.bershka.presentation.feature.wishlist
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Pairs a success callback with its result so it can run later.
+ */
+internal class ProductInlinedExecutionSuccess<T : Any>(
+    val onSuccess: suspend (T) -> Unit,
+    val data: T
+) {
+    suspend operator fun invoke(scope: CoroutineScope) = onSuccess(data)
+}

@@ -1,0 +1,38 @@
+package com.quaravo.bershka.presentation.feature.wishlist
+
+import androidx.compose.ui.unit.dp
+
+import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedModel
+import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselUIMapper
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * isEmpty follows showEmptyState, not whether the recommended list is empty.
+ */
+private fun WishlistViewModel.applyRecommendedProducts(
+    model: RecommendedModel,
+    showEmptyState: Boolean,
+) {
+    // The raw products and strategy are kept before the UI list is built.
+    recommendedProducts = model.recommendedProducts
+    strategyModel = model.strategyModel
+    // With no store, no cashback percentage is passed and commas and cashback info default to
+    // false.
+    _state.update { state ->
+        state.copy(
+            isLoading = false,
+            isEmpty = showEmptyState,
+            products = model.recommendedProducts.map { product ->
+                ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
+                    product.product,
+                    showLocker = true,
+                    cashbackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
+                    cashbackUseCommas = store?.configurations?.isDecimalPercentageEnabled ?: false,
+                    showCashbackInfo = store?.isOpenForSale ?: false,
+                    borderRadius = 12f.dp,
+                )
+            },
+        )
+    }
+}

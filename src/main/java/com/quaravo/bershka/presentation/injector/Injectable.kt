@@ -1,0 +1,6 @@
+package com.quaravo.bershka.presentation.injector
+
+/**
+ * Marker interface with no members, so implementing it adds no behaviour.
+ */
+interface Injectable

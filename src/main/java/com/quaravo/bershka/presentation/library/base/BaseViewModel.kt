@@ -1,0 +1,272 @@
+package com.quaravo.bershka.presentation.library.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.quaravo.bershka.commons.library.extensions.loge
+import com.quaravo.bershka.domain.base.BaseUseCase
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessages
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase
+import com.quaravo.bershka.domain.feature.footer.model.common.FooterSubcategoryModel
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase
+import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase
+import com.quaravo.bershka.domain.feature.store.model.StoreModel
+import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase
+import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase
+import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
+import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase
+import com.quaravo.bershka.domain.feature.tracking.firebase.model.TrackingOriginLinkModel
+import com.quaravo.bershka.domain.feature.user.model.UserModel
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase
+import com.quaravo.bershka.domain.utils.UseCaseResult
+import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
+import com.quaravo.bershka.presentation.feature.footer.FooterType
+import javax.inject.Inject
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlin.coroutines.CoroutineContext
+
+abstract class BaseViewModel : ViewModel(), CoroutineScope {
+
+    @Inject
+    internal open lateinit var getLandingPagUrlUseCase: GetLandingPagUrlUseCase
+
+    @Inject
+    lateinit var saveTrackingOriginLinkDataUseCase: SaveTrackingOriginLinkDataUseCase
+
+    @Inject
+    lateinit var trackingUseCase: TrackingUseCase
+
+    @Inject
+    lateinit var getTimeBackgroundUseCase: GetTimeBackgroundUseCase
+
+    @Inject
+    lateinit var saveTimeBackgroundUseCase: SaveTimeBackgroundUseCase
+
+    @Inject
+    lateinit var errorLogUseCase: ErrorLogUseCase
+
+    @Inject
+    lateinit var getCurrentUserUseCase: GetCurrentUserUseCase
+
+    @Inject
+    lateinit var checkSessionSegmentUseCase: CheckSessionSegmentUseCase
+
+    @Inject
+    lateinit var isGuestCustomerFeatureEnabledUseCase: IsGuestCustomerFeatureEnabledUseCase
+
+    internal var mutableError = MutableLiveData<NetworkError>()
+    val error: LiveData<NetworkError> get() = mutableError
+
+    private val _timeOnBackground = MutableLiveData<Long>()
+    val timeOnBackground: LiveData<Long> get() = _timeOnBackground
+
+    internal var user = MutableLiveData<UserModel>()
+    val userModel: LiveData<UserModel> get() = user
+
+    /**
+     * Rendezvous channel: send suspends until a collector takes the effect, and each effect
+     * reaches only one collector.
+     */
+    private val _dynamicMessageEffect: Channel<DynamicMessageEffect> = Channel()
+    val dynamicMessageEffect: Flow<DynamicMessageEffect> = _dynamicMessageEffect.receiveAsFlow()
+
+    /**
+     * No replay or buffer: emit suspends until every current subscriber has taken the event, and
+     * an event emitted with no subscriber is lost.
+     */
+    private val _baseEvent = MutableSharedFlow<Event>()
+    val baseEvent: SharedFlow<Event> = _baseEvent.asSharedFlow()
+
+    sealed class Event {
+        data class OpenWebView(val item: FooterSubcategoryModel, val footerType: FooterType, val store: StoreModel) : Event()
+        data class OpenBershkaApiWebView(val url: String) : Event()
+    }
+
+    // Session-level errors are published to [error]; any other error goes to onError or to the log.
+    open suspend fun <T> handleState(
+        state: UseCaseResult<T>,
+        onSuccess: suspend (T) -> Unit,
+        onError: (suspend (NetworkError) -> Unit)? = null
+    ) {
+        // Lock, cookie-expired and connection errors always go to error, even when the caller
+        // supplies onError.
+        when(state) {
+            is UseCaseResult.Error -> when(state.error) {
+                is NetworkError.LockError,
+                is NetworkError.CookieExpiredError,
+                is NetworkError.ConnectionError -> mutableError.postValue(state.error)
+                else -> if (onError == null) {
+                    loge("Error: ${state.error.userMessage}", state.error.cause)
+                } else {
+                    onError(state.error)
+                }
+            }
+            is UseCaseResult.Success -> onSuccess(state.data)
+        }
+    }
+
+    /**
+     * Overload for use cases without parameters; it passes Unit to the general form.
+     */
+    protected suspend inline fun <reified Result> BaseUseCase<Result, Unit>.execution(
+        noinline onSuccess: suspend (Result) -> Unit = {},
+        noinline onError: (suspend (NetworkError) -> Unit)? = null
+    ): Result? = execution(Unit, onSuccess, onError)
+
+    /**
+     * Runs the use case, routes the result through handleState, then hands the data back to the
+     * caller as well.
+     */
+    protected suspend inline fun <Params, reified Result> BaseUseCase<Result, Params>.execution(
+        params: Params,
+        noinline onSuccess: suspend (Result) -> Unit = {},
+        noinline onError: (suspend (NetworkError) -> Unit)? = null
+    ): Result? {
+        val result = execute(params)
+        // A non-null wrapper is always passed here, so handleState's logging branch is never
+        // reached from this path; with a null onError, a non-session error is neither logged nor
+        // reported.
+        handleState(result, { onSuccess(it) }, { onError?.invoke(it) })
+        // Null on any error, and also when a success carries null data.
+        return result.getOrNull()
+    }
+
+    /**
+     * Coroutines started with this class's own launch run on Main under this job, not under
+     * viewModelScope.
+     */
+    private val job: CompletableJob = Job()
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + job
+
+    override fun onCleared() {
+        clear()
+    }
+
+    private fun clear() {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                super.onCleared()
+            }
+        }
+    }
+
+    fun clearSegmentsPerSession() {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                checkSessionSegmentUseCase.clearSegmentsPerSession()
+            }
+        }
+    }
+
+    fun trackEvent(event: TrackingEvent) {
+        track(event = event)
+    }
+
+    fun trackScreen(screen: ScreenEvent) {
+        track(screen = screen)
+    }
+
+    /**
+     * Either argument may be null; both are passed to the use case as they are.
+     */
+    fun track(screen: ScreenEvent? = null, event: TrackingEvent? = null) {
+        viewModelScope.launch(Dispatchers.IO) {
+            trackingUseCase.execution(TrackingUseCase.Params(event, screen))
+        }
+    }
+
+    open fun recordError(error: Throwable) {
+        viewModelScope.launch(Dispatchers.IO) {
+            errorLogUseCase.execution(ErrorLogUseCase.Param(error))
+        }
+    }
+
+    fun saveTimeOnBackground(timestamp: Long) {
+        // Runs on Main under job and switches to IO only for the write.
+        launch {
+            withContext(Dispatchers.IO) {
+                saveTimeBackgroundUseCase.execute(timestamp)
+            }
+        }
+    }
+
+    fun getTimeOnBackground() {
+        launch {
+            withContext(Dispatchers.IO) {
+                // postValue because this runs on IO; a failed lookup posts null.
+                _timeOnBackground.postValue(getTimeBackgroundUseCase.execute(Unit).getOrNull())
+            }
+        }
+    }
+
+    fun getCurrentUser() {
+        launch {
+            withContext(Dispatchers.IO) {
+                // postValue because this runs on IO; a failed lookup posts null.
+                user.postValue(getCurrentUserUseCase.execute(Unit).getOrNull())
+            }
+        }
+    }
+
+    /**
+     * The coroutine stays suspended until a collector receives the effect.
+     */
+    fun emitSegmentEffect(effect: DynamicMessageEffect) {
+        viewModelScope.launch {
+            _dynamicMessageEffect.send(effect)
+        }
+    }
+
+    sealed class DynamicMessageEffect {
+        data class EmitDynamicMessageEffect(val message: DynamicMessages?, val store: StoreModel?) : DynamicMessageEffect()
+    }
+
+    fun getBershkaApiLink(item: FooterSubcategoryModel, footerType: FooterType, store: StoreModel) {
+        viewModelScope.launch {
+            // A missing link is sent as an empty string rather than skipping the lookup.
+            getLandingPagUrlUseCase.execute(GetLandingPagUrlUseCase.Params(item.link ?: "")).let { result ->
+                if (result is UseCaseResult.Success) {
+                    _baseEvent.emit(Event.OpenBershkaApiWebView(result.data.url))
+                }
+                if (result is UseCaseResult.Error) {
+                    _baseEvent.emit(Event.OpenWebView(item, footerType, store))
+                }
+            }
+        }
+    }
+
+    fun saveTrackingOriginLinkData(origin: TrackingOriginLinkModel) {
+        viewModelScope.launch(Dispatchers.IO) {
+            saveTrackingOriginLinkDataUseCase.execution(SaveTrackingOriginLinkDataUseCase.Params(origin))
+        }
+    }
+
+    fun isGuestCustomerFeatureEnabled(onSuccess: (Boolean) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // A failed lookup or a null result counts as disabled.
+            val enabled = isGuestCustomerFeatureEnabledUseCase.execute(Unit).getOrNull() ?: false
+            // The callback always runs on Main, so callers may touch views.
+            withContext(Dispatchers.Main) {
+                onSuccess(enabled)
+            }
+        }
+    }
+}

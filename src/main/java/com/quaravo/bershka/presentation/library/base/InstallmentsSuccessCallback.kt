@@ -1,0 +1,12 @@
+package com.quaravo.bershka.presentation.library.base
+
+/**
+ * Passes value to onSuccess unchanged, null included, in the caller's coroutine context.
+ */
+internal suspend fun installmentsSuccessCallback(
+    onSuccess: suspend (Any?) -> Unit,
+    value: Any?
+) {
+    val stripped = value
+    onSuccess(stripped)
+}

@@ -1,0 +1,6 @@
+package com.quaravo.bershka.presentation.library.base
+
+/**
+ * Marker interface with no members, used only to type states.
+ */
+interface UiState

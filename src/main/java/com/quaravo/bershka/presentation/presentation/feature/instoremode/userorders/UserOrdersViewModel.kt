@@ -1,0 +1,145 @@
+package com.quaravo.bershka.presentation.presentation.feature.instoremode.userorders
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.quaravo.bershka.commons.library.extensions.loge
+import com.quaravo.bershka.domain.feature.usecase.geofencing.GetEnteredStoreUseCase
+import com.quaravo.bershka.domain.feature.userorder.model.UserOrdersModel
+import com.quaravo.bershka.domain.feature.userorder.usecase.GetClickAndCollectUseCase
+import com.quaravo.bershka.domain.feature.userorder.usecase.GetUserOrdersUseCase
+import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.presentation.presentation.feature.instoremode.userorders.model.UserOrdersUIModel
+import com.quaravo.bershka.presentation.presentation.feature.instoremode.userorders.state.UserOrdersState
+import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * ViewModel associated to the user orders.
+ */
+
+class UserOrdersViewModel @Inject constructor(
+    private val getUserOrdersUseCase: GetUserOrdersUseCase,
+    private val getEnteredStoreUseCase: GetEnteredStoreUseCase,
+    private val getClickAndCollectUseCase: GetClickAndCollectUseCase
+) : BaseViewModel() {
+
+    private var userOrdersCache: UserOrdersModel? = null
+    private val _userOrders =
+        MutableLiveData<UserOrdersState>(UserOrdersState.Idle)
+    val userOrders: LiveData<UserOrdersState>
+        get() = _userOrders
+
+    private val _clickAndCollect = MutableLiveData<Boolean>()
+    val clickAndCollect: LiveData<Boolean>
+        get() = _clickAndCollect
+
+    fun getUserOrders() {
+        // Clearing the cache first makes getClickAndCollect a no-op until this request succeeds,
+        // so it never runs on orders from an earlier load.
+        userOrdersCache = null
+        launch {
+            val userOrdersState = withContext(Dispatchers.IO) {
+                getUserOrdersUseCase.execute(GetUserOrdersUseCase.Params)
+            }
+            handleUserOrdersState(userOrdersState)
+        }
+    }
+
+    private fun handleUserOrdersState(userOrdersState: NetworkViewState<UserOrdersModel>) {
+        // Only Success and Error are handled; any other state leaves _userOrders and the cache
+        // unchanged.
+        when (userOrdersState) {
+            is NetworkViewState.Success -> {
+                userOrdersCache = userOrdersState.data
+                checkInStoreOrders(userOrdersState.data)
+            }
+            is NetworkViewState.Error -> {
+                loge(
+                    "Error al obtener pedidos",
+                    userOrdersState.error as Throwable
+                )
+                _userOrders.value = UserOrdersState.Error
+            }
+        }
+    }
+
+    // The in-store section is only added when an order with the valid status belongs to the entered store
+    private fun checkInStoreOrders(userOrders: UserOrdersModel) {
+        // With no VALID_STATUS order, the entered-store lookup is skipped and the in-store flag is
+        // published as false straight away.
+        if (!userOrders.orders.any { it.status == VALID_STATUS }) {
+            _userOrders.value = UserOrdersState.Data(UserOrdersUIModel(userOrders, false))
+            return
+        }
+        launch {
+            val enteredStoreState = withContext(Dispatchers.IO) {
+                getEnteredStoreUseCase.execute(GetEnteredStoreUseCase.Params)
+            }
+            val enteredStore = handleEnteredStoreState(enteredStoreState)
+            // The store match checks every order's storeId, whatever its status; VALID_STATUS only
+            // decides whether the lookup runs.
+            _userOrders.value =
+                UserOrdersState.Data(
+                    UserOrdersUIModel(
+                        userOrders,
+                        userOrders.orders.any { it.storeId == enteredStore })
+                )
+        }
+    }
+
+    /**
+     * An Error or any other state yields an empty store id instead of failing, so the orders are
+     * still published.
+     */
+    private fun handleEnteredStoreState(enteredStoreState: NetworkViewState<String>): String =
+        when (enteredStoreState) {
+            is NetworkViewState.Success -> enteredStoreState.data
+            is NetworkViewState.Error -> {
+                loge(
+                    "Error al obtener la tienda en la que se encuentra el usuario",
+                    enteredStoreState.error as Throwable
+                )
+                ""
+            }
+            else -> ""
+        }
+
+    fun getClickAndCollect() {
+        // Does nothing unless the last getUserOrders call succeeded.
+        userOrdersCache ?: return
+        launch {
+            val clickAndCollectState = withContext(Dispatchers.IO) {
+                getClickAndCollectUseCase.execute(getClickAndCollectUseCase.Params(userOrdersCache!!))
+            }
+            handleClickAndCollectState(clickAndCollectState)
+        }
+    }
+
+    private fun handleClickAndCollectState(clickAndCollectState: NetworkViewState<Boolean>) {
+        // Any state other than Success or Error leaves clickAndCollect without a new value.
+        when (clickAndCollectState) {
+            is NetworkViewState.Success -> {
+                _clickAndCollect.value = clickAndCollectState.data
+            }
+            is NetworkViewState.Error -> {
+                loge(
+                    "Error al obtener pedidos",
+                    clickAndCollectState.error as Throwable
+                )
+                // A click-and-collect failure replaces the orders state with Error, not the
+                // clickAndCollect value.
+                _userOrders.value = UserOrdersState.Error
+            }
+        }
+    }
+
+    companion object {
+        private const val VALID_STATUS = "U"
+    }
+}

@@ -1,0 +1,38 @@
+package com.quaravo.bershka.presentation.presentation.feature.menu.cart.totalview.adapter
+
+import android.view.ViewGroup
+
+import com.quaravo.bershka.presentation.presentation.feature.menu.cart.totalview.model.CartTotalUIModel
+import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+
+class CartTotalAdapter(private val items: List<CartTotalUIModel>) :
+    BaseRecyclerViewAdapter<CartTotalView, CartTotalUIModel>(items) {
+
+    override fun getItems(): List<CartTotalUIModel> {
+        return items
+    }
+
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): CartTotalView {
+        return CartTotalView(parent.context)
+    }
+
+    /**
+     * Rows are matched by description alone, so two totals with the same description count as the
+     * same item.
+     */
+    override fun areItemsTheSame(oldItem: CartTotalUIModel, newItem: CartTotalUIModel): Boolean {
+        return oldItem.description == newItem.description
+    }
+
+    /**
+     * Only description is compared here; amount and amountColor are not part of content equality.
+     */
+    override fun areContentsTheSame(oldItem: CartTotalUIModel, newItem: CartTotalUIModel): Boolean {
+        return oldItem.description == newItem.description
+    }
+
+    override fun onBindViewHolder(holder: ViewWrapper<CartTotalView>, position: Int) {
+        holder.view.bind(getItems()[position])
+    }
+}

@@ -1,0 +1,15 @@
+package com.quaravo.bershka.prismic.response.home.slides
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Media fields stay null when missing, so check url before loading.
+ */
+data class PrismicHomeSlideContentMediaItemResponse(
+    @SerializedName("alt")
+    val alt: String?,
+    @SerializedName("copyright")
+    val copyright: String?,
+    @SerializedName("url")
+    val url: String?
+)

@@ -1,0 +1,13 @@
+package com.quaravo.bershka.prismic.response.menu
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Top-level body; the read path is data, allStore_v2s, edges, node.
+ */
+internal data class PrismicMenuSectionGroupResponse(
+
+    @SerializedName("data")
+    val data: PrismicSectionGroupDataResponse?
+
+)

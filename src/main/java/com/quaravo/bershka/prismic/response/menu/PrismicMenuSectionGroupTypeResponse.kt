@@ -1,0 +1,13 @@
+package com.quaravo.bershka.prismic.response.menu
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the "group" array; it is null, not empty, when the key is missing.
+ */
+internal data class PrismicMenuSectionGroupTypeResponse(
+
+    @SerializedName("group")
+    val group: List<PrismicMenuSectionGroupItem>?
+
+)

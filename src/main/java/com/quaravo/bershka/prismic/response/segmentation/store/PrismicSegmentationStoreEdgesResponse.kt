@@ -1,0 +1,13 @@
+package com.quaravo.bershka.prismic.response.segmentation.store
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each edge wraps one node; a missing node key leaves it null.
+ */
+internal data class PrismicSegmentationStoreEdgesResponse (
+
+    @SerializedName("node")
+    val node: PrismicSegmentationStoreNodeResponse?
+
+)

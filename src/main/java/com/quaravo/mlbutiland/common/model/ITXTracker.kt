@@ -1,0 +1,6 @@
+package com.quaravo.mlbutiland.common.model
+
+enum class ITXTracker {
+    ANDROID,
+    CAPACITOR,
+}

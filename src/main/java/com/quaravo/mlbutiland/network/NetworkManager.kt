@@ -1,0 +1,18 @@
+package com.quaravo.mlbutiland.network
+
+import kotlinx.coroutines.flow.Flow
+
+interface NetworkManager {
+    /**
+     * Current snapshot; observeNetwork emits the same data as it changes.
+     */
+    val networkAvailable: NetworkData
+
+    val isInternetAvailable: Boolean
+
+    fun observeNetwork(): Flow<NetworkData>
+
+    fun observeInternetConnectivity(): Flow<Boolean>
+
+    fun stopListening()
+}

@@ -1,0 +1,39 @@
+package es.braratra.sdosproject.bershka.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardScanContract;
+
+/**
+ * Supplies a GiftCardScanContract.Presenter, the same type as the scan presenter factory. The two
+ * differ only in calling provideGiftCardKeyboardPresenter rather than
+ * provideGiftCardScanPresenter.
+ */
+public final class PresenterModule_ProvideGiftCardKeyboardPresenterFactory implements Factory<GiftCardScanContract.Presenter> {
+  private final PresenterModule module;
+
+  public PresenterModule_ProvideGiftCardKeyboardPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GiftCardScanContract.Presenter get() {
+    return provideInstance(module);
+  }
+
+  public static GiftCardScanContract.Presenter provideInstance(PresenterModule module) {
+    return proxyProvideGiftCardKeyboardPresenter(module);
+  }
+
+  public static PresenterModule_ProvideGiftCardKeyboardPresenterFactory create(
+      PresenterModule module) {
+    return new PresenterModule_ProvideGiftCardKeyboardPresenterFactory(module);
+  }
+
+  public static GiftCardScanContract.Presenter proxyProvideGiftCardKeyboardPresenter(
+      PresenterModule instance) {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNull(instance.provideGiftCardKeyboardPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

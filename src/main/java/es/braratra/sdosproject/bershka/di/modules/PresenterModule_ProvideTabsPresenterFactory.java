@@ -1,0 +1,39 @@
+package es.braratra.sdosproject.bershka.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import es.braratra.sdosproject.bershka.ui.base.TabsContract;
+
+/**
+ * Supplies TabsContract.Presenter by calling provideTabsPresenter on the stored module at every
+ * get().
+ */
+public final class PresenterModule_ProvideTabsPresenterFactory implements Factory<TabsContract.Presenter> {
+  private final PresenterModule module;
+
+  public PresenterModule_ProvideTabsPresenterFactory(PresenterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TabsContract.Presenter get() {
+    return provideInstance(module);
+  }
+
+  public static TabsContract.Presenter provideInstance(PresenterModule module) {
+    return proxyProvideTabsPresenter(module);
+  }
+
+  public static PresenterModule_ProvideTabsPresenterFactory create(PresenterModule module) {
+    return new PresenterModule_ProvideTabsPresenterFactory(module);
+  }
+
+  /**
+   * Can be called directly with a module, skipping the factory instance.
+   */
+  public static TabsContract.Presenter proxyProvideTabsPresenter(PresenterModule instance) {
+    // Null from the module becomes NullPointerException.
+    return Preconditions.checkNotNull(instance.provideTabsPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

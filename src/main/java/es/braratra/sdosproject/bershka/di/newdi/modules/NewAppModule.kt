@@ -1,0 +1,98 @@
+package es.braratra.sdosproject.bershka.di.newdi.modules
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.google.firebase.messaging.FirebaseMessaging
+import com.quaravo.bershka.data.injector.modules.ErrorModule
+import com.quaravo.bershka.data.injector.modules.RepositoryModule
+import com.quaravo.bershka.data.injector.modules.RestClientModule
+import com.quaravo.bershka.data.injector.modules.TrackingModule
+import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule
+import com.quaravo.bershka.domain.injector.modules.DispatcherModule
+import com.quaravo.bershka.presentation.feature.customlab.printlab.PrintLabConfigurationState
+import com.quaravo.bershka.presentation.injector.modules.ActivityModule
+import com.quaravo.bershka.presentation.injector.modules.FragmentModule
+import com.quaravo.bershka.presentation.injector.modules.ViewModelModule
+import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil
+
+import dagger.Module
+import dagger.Provides
+
+import es.braratra.sdosproject.QuaravoApplication
+import es.braratra.sdosproject.bershka.di.DIManager
+
+import java.net.CookieManager
+
+import javax.inject.Named
+import javax.inject.Singleton
+
+@Module(
+    includes = arrayOf(
+        RepositoryModule::class,
+        TrackingModule::class,
+        ActivityModule::class,
+        FragmentModule::class,
+        RestClientModule::class,
+        ViewModelModule::class,
+        DataBuildersModule::class,
+        ErrorModule::class,
+        DispatcherModule::class
+    )
+)
+class NewAppModule(val app: QuaravoApplication) {
+
+    /**
+     * Unscoped, yet every call returns the same application instance.
+     */
+    @Provides
+    fun provideApplication(): Application {
+        return app
+    }
+
+    @Provides
+    @Singleton
+    fun provideAppVisibilityUtil(): AppVisibilityUtil {
+        return app.appVisibilityUtil
+    }
+
+    /**
+     * Consumers must ask with the "AppContext" qualifier; this module provides no unqualified
+     * Context.
+     */
+    @Provides
+    @Named("AppContext")
+    fun provideApplicationContext(): Context {
+        return app.applicationContext
+    }
+
+    @Provides
+    @Singleton
+    internal fun provideSharedPreferences(): SharedPreferences {
+        // Renaming this preferences file would leave values saved under the old name unread.
+        return app.getSharedPreferences("Bershka", Context.MODE_PRIVATE)
+    }
+
+    /**
+     * Scoped, so one configuration state is shared by every injection point in this component.
+     */
+    @Provides
+    @Singleton
+    internal fun providePrintLabConfigurationState() = PrintLabConfigurationState()
+
+    @Provides
+    fun provideFirebaseMessaging(): FirebaseMessaging {
+        return FirebaseMessaging.getInstance()
+    }
+
+    /**
+     * Unscoped and looked up through DIManager on each injection, so it follows whichever
+     * component DIManager returns at that time.
+     */
+    @Provides
+    @Named("cookies")
+    fun provideCookieManager(): CookieManager {
+        return DIManager.getAppComponent().getCookieManager()
+    }
+}

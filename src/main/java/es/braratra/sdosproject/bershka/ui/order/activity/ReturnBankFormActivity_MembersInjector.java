@@ -1,0 +1,93 @@
+package es.braratra.sdosproject.bershka.ui.order.activity;
+
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+
+import dagger.MembersInjector;
+
+import es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager;
+import es.braratra.sdosproject.bershka.manager.MultimediaManager;
+import es.braratra.sdosproject.bershka.manager.NavigationManager;
+import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
+import es.braratra.sdosproject.data.SessionData;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Fills the eight fields ReturnBankFormActivity inherits from QuaravoActivity. It calls get() once
+ * on each provider per injectMembers call, so reuse of an instance is up to each provider.
+ */
+public final class ReturnBankFormActivity_MembersInjector implements MembersInjector<ReturnBankFormActivity> {
+    private final Provider<NavigationManager> navigationManagerProvider;
+
+    private final Provider<QuaravoContract.Presenter> quaravoPresenterProvider;
+
+    private final Provider<MultimediaManager> multimediaManagerProvider;
+
+    private final Provider<SessionData> mSessionDataProvider;
+
+    private final Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider;
+
+    private final Provider<TrackingUseCase> trackingUseCaseProvider;
+
+    /**
+     * This field and mainDispatcherProvider have the same type, CoroutineDispatcher, so only
+     * parameter position tells them apart. Swapping the two arguments still compiles but hands the
+     * activity the wrong dispatcher.
+     */
+    private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
+
+    private final Provider<CoroutineDispatcher> mainDispatcherProvider;
+
+    public ReturnBankFormActivity_MembersInjector(
+            Provider<NavigationManager> navigationManagerProvider,
+            Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+            Provider<MultimediaManager> multimediaManagerProvider,
+            Provider<SessionData> mSessionDataProvider,
+            Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
+            Provider<TrackingUseCase> trackingUseCaseProvider,
+            Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+            Provider<CoroutineDispatcher> mainDispatcherProvider) {
+        this.navigationManagerProvider = navigationManagerProvider;
+        this.quaravoPresenterProvider = quaravoPresenterProvider;
+        this.multimediaManagerProvider = multimediaManagerProvider;
+        this.mSessionDataProvider = mSessionDataProvider;
+        this.firebaseCrashlyticsManagerProvider = firebaseCrashlyticsManagerProvider;
+        this.trackingUseCaseProvider = trackingUseCaseProvider;
+        this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
+        this.mainDispatcherProvider = mainDispatcherProvider;
+    }
+
+    /**
+     * Same as the constructor, but returns the MembersInjector interface type.
+     */
+    public static MembersInjector<ReturnBankFormActivity> create(
+            Provider<NavigationManager> navigationManagerProvider,
+            Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+            Provider<MultimediaManager> multimediaManagerProvider,
+            Provider<SessionData> mSessionDataProvider,
+            Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
+            Provider<TrackingUseCase> trackingUseCaseProvider,
+            Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+            Provider<CoroutineDispatcher> mainDispatcherProvider) {
+        return new ReturnBankFormActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, firebaseCrashlyticsManagerProvider, trackingUseCaseProvider, ioCoroutineDispatcherProvider, mainDispatcherProvider);
+    }
+
+    @Override
+    public void injectMembers(ReturnBankFormActivity instance) {
+        // Fields are set in the constructor's parameter order. If one provider's get() throws, the
+        // fields after it stay unset.
+        QuaravoActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, quaravoPresenterProvider.get());
+        QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
+        QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
+        QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, firebaseCrashlyticsManagerProvider.get());
+        QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
+        // The IO dispatcher is injected before the main one, following the parameter order, not
+        // the declaration order of the fields.
+        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, ioCoroutineDispatcherProvider.get());
+        QuaravoActivity_MembersInjector.injectMainDispatcher(instance, mainDispatcherProvider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package es.braratra.sdosproject.bershka.ui.order.contract;
+
+import es.braratra.sdosproject.bershka.ui.base.BaseContract;
+import es.braratra.sdosproject.data.bo.OrderRefundRequestBO;
+
+/**
+ * Same shape as the Serbia, Tunisia and Ukraine refund form contracts.
+ */
+public interface QatarRefundFormContract {
+
+    interface Presenter extends BaseContract.Presenter<View> {
+        void setReturnData(OrderRefundRequestBO refundRequestBO);
+    }
+
+    interface View extends BaseContract.LoadingView {
+
+    }
+
+}

@@ -1,0 +1,91 @@
+package es.braratra.sdosproject.bershka.ui.wallet.activity;
+
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+
+import dagger.MembersInjector;
+
+import es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager;
+import es.braratra.sdosproject.bershka.manager.MultimediaManager;
+import es.braratra.sdosproject.bershka.manager.NavigationManager;
+import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
+import es.braratra.sdosproject.data.SessionData;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Injects only the eight members inherited from QuaravoActivity. ActivateCardConfirmationActivity
+ * declares no injected fields of its own.
+ */
+public final class ActivateCardConfirmationActivity_MembersInjector implements MembersInjector<ActivateCardConfirmationActivity> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<QuaravoContract.Presenter> quaravoPresenterProvider;
+
+  private final Provider<MultimediaManager> multimediaManagerProvider;
+
+  private final Provider<SessionData> mSessionDataProvider;
+
+  private final Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider;
+
+  private final Provider<TrackingUseCase> trackingUseCaseProvider;
+
+  private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
+
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
+
+  /**
+   * The parameter order is the same as in the other activity injectors that share the
+   * QuaravoActivity base, minus their own trailing providers.
+   */
+  public ActivateCardConfirmationActivity_MembersInjector(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.quaravoPresenterProvider = quaravoPresenterProvider;
+    this.multimediaManagerProvider = multimediaManagerProvider;
+    this.mSessionDataProvider = mSessionDataProvider;
+    this.firebaseCrashlyticsManagerProvider = firebaseCrashlyticsManagerProvider;
+    this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
+  }
+
+  /**
+   * This factory is the same as the constructor. The argument order must match the field each
+   * provider is meant for.
+   */
+  public static MembersInjector<ActivateCardConfirmationActivity> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
+    return new ActivateCardConfirmationActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, firebaseCrashlyticsManagerProvider, trackingUseCaseProvider, ioCoroutineDispatcherProvider, mainDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivateCardConfirmationActivity instance) {
+    // Base-class members are set in a fixed order, and get() runs on each call, so nothing is
+    // cached between injections.
+    QuaravoActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, quaravoPresenterProvider.get());
+    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
+    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, firebaseCrashlyticsManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, ioCoroutineDispatcherProvider.get());
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, mainDispatcherProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package es.braratra.sdosproject.bershka.ui.wallet.contract;
+
+import es.braratra.sdosproject.bershka.ui.base.BaseContract;
+import es.braratra.sdosproject.bershka.ui.widget.phone.contract.AddPhoneContract;
+import es.braratra.sdosproject.data.bo.AddressBO;
+
+public interface WalletAddPhoneContract {
+
+    interface ActivityView {
+    }
+
+    /**
+     * Also serves as the listener for the embedded add-phone widget.
+     */
+    interface View extends BaseContract.LoadingView, AddPhoneContract.Listener {
+
+        String getFirstName();
+
+        String getLastName();
+    }
+
+    /**
+     * Unlike the other wallet presenters, this one does not extend BaseContract.Presenter.
+     */
+    interface Presenter {
+        void onViewCreate(AddressBO addressBO);
+
+        void onSaveClick();
+    }
+}

@@ -1,0 +1,38 @@
+package es.braratra.sdosproject.bershka.ui.widget.gdprview;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.AttributeSet;
+
+import es.braratra.sdosproject.bershka.di.DIManager;
+import es.braratra.sdosproject.bershka.util.UrlUtils;
+import es.braratra.sdosproject.data.SessionData;
+
+/**
+ * GDPR row on the default layout. Every link opens the privacy policy URL built from the session.
+ */
+public class PrivacyPolicyGDPRView extends GDPRView {
+
+    public PrivacyPolicyGDPRView(final Context context) {
+        super(context);
+    }
+
+    public PrivacyPolicyGDPRView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PrivacyPolicyGDPRView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    void spanClicked(final String url) {
+        SessionData sessionData = DIManager.getAppComponent().getSessionData();
+        if (sessionData.isPDFEnabled()) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(UrlUtils.getURLPrivacyPolitics(sessionData)));
+            getContext().startActivity(intent);
+        }
+    }
+}

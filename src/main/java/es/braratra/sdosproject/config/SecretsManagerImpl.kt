@@ -1,0 +1,19 @@
+package es.braratra.sdosproject.config
+
+import com.quaravo.bershka.domain.provider.SecretsManager
+import com.quaravo.bershka.presentation.BuildConfig
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class SecretsManagerImpl @Inject constructor() : SecretsManager {
+    /**
+     * BuildConfig constant fixed at compile time, so it differs only between build variants, never
+     * at runtime.
+     */
+    override fun isQAAutoEnabled(): Boolean = BuildConfig.QA_AUTO_ENABLED
+
+    override fun getCameraKitApiKey(): String = "CAMERA_KIT_API_KEY_PLACEHOLDER"
+
+    override fun getOpenRoaming(): String = "OPEN_ROAMING_ID_PLACEHOLDER"
+}

@@ -1,0 +1,33 @@
+package es.braratra.sdosproject.constants.enums;
+
+/**
+ * One constant per tracked event. Renaming or reordering changes name() and ordinal().
+ */
+public enum AnalyticsTracker {
+    PRODUCT_AVIABILITY,
+    PRODUCT_DETAIL,
+    PRODUCT_SCROLL_GRID,
+    PRODUCT_SELECT_SIZE,
+    PRODUCT_ADD_CART,
+    PRODUCT_ADD_TO_WISH,
+    PRODUCT_INCREASE_CART,
+    PRODUCT_DECREASE_CART,
+    PRODUCT_DELETE_CART,
+    PRODUCT_DELETE_CART_SLIDE,
+    PRODUCT_RELATED,
+    PRODUCT_SELECT_COLOR,
+    PRODUCT_BACK_SOON,
+    PRODUCT_COMING_SOON,
+    STEP1,
+    STEP2,
+    STEP3,
+    PURCHASE,
+    WISHLIST,
+    PRODUCT_DELETE_WISHLIST,
+    PRODUCT_ADD_ALL,
+    PRODUCT_ADD_FROM_WISH,
+    WISHLIST_SCROLL,
+    PRODUCT_RECENTLY,
+    BERSHKA_STYLE,
+    BERSHKA_STYLE_IMPRESSIONS,
+}

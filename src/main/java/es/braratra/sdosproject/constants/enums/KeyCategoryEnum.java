@@ -1,0 +1,8 @@
+package es.braratra.sdosproject.constants.enums;
+
+/**
+ * Holds a single key category, NOPRICE.
+ */
+public enum KeyCategoryEnum {
+    NOPRICE
+}

@@ -1,0 +1,7 @@
+package es.braratra.sdosproject.data.dto.request;
+
+/**
+ * @description empty body request.
+ */
+public class EmptyBody {
+}

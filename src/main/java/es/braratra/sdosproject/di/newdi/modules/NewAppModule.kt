@@ -1,0 +1,43 @@
+package es.braratra.sdosproject.di.newdi.modules
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.quaravo.bershka.data.injector.modules.AnalyticsModule
+import com.quaravo.bershka.data.injector.modules.RepositoryModule
+import com.quaravo.bershka.data.injector.modules.RestClientModule
+import com.quaravo.bershka.data.injector.modules.SDKModule
+import com.quaravo.bershka.data.injector.modules.TrackingModule
+import com.quaravo.bershka.presentation.injector.modules.ActivityModule
+import com.quaravo.bershka.presentation.injector.modules.ViewModelModule
+import dagger.Module
+import dagger.Provides
+import es.braratra.sdosproject.QuaravoApplication
+import es.braratra.sdosproject.R
+import javax.inject.Singleton
+
+@Module(
+    includes = [RepositoryModule::class, TrackingModule::class, ActivityModule::class, RestClientModule::class, ViewModelModule::class, AnalyticsModule::class, SDKModule::class]
+
+)
+class NewAppModule(val app: QuaravoApplication) {
+
+    @Provides
+    fun provideApplication(): QuaravoApplication {
+        return app
+    }
+
+    @Provides
+    fun provideApplicationContext(): Context = app.applicationContext
+
+    /**
+     * One instance per component. The file is named after the app_name string, so changing that
+     * text switches to a new, empty preferences file.
+     */
+    @Provides
+    @Singleton
+    internal fun provideSharedPreferences(): SharedPreferences {
+        // MODE_PRIVATE keeps the file readable only by this app's user ID.
+        return app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE)
+    }
+
+}

@@ -1,0 +1,11 @@
+package es.braratra.sdosproject.task.events;
+
+/**
+ * Carries no fields; receivers react to the event type alone.
+ */
+public class FilterAppliedEvent {
+
+    public FilterAppliedEvent(){
+
+    }
+}

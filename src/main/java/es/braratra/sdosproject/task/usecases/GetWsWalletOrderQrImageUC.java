@@ -1,0 +1,69 @@
+package es.braratra.sdosproject.task.usecases;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import es.braratra.sdosproject.data.ws.OrderWs;
+import es.braratra.sdosproject.task.usecases.base.UseCase;
+import es.braratra.sdosproject.task.usecases.base.UseCaseWS;
+
+import javax.inject.Inject;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Downloads an order's QR image and decodes it into a Bitmap for the caller.
+ */
+public class GetWsWalletOrderQrImageUC extends UseCaseWS<GetWsWalletOrderQrImageUC.RequestValues, GetWsWalletOrderQrImageUC.ResponseValue, ResponseBody> {
+
+    @Inject
+    OrderWs orderWs;
+
+    @Inject
+    public GetWsWalletOrderQrImageUC() {
+    }
+
+    @Override
+    public Call createCall(RequestValues values) {
+        // The storeId comes from the base request values and orderId from the constructor.
+        return orderWs.getOrderQrImage(values.storeId, values.orderId);
+    }
+
+    @Override
+    public void onSuccess(Response<ResponseBody> response, final UseCaseCallback<ResponseValue> callback) {
+        // BitmapFactory returns null when the bytes are not a decodable image. The callback then
+        // still reports success with a null bitmap.
+        Bitmap imageBitmap = BitmapFactory.decodeStream(response.body().byteStream());
+        callback.onSuccess(new ResponseValue(imageBitmap));
+    }
+
+
+
+    /**
+     * orderId can only be set through the constructor.
+     */
+    public static final class RequestValues extends UseCase.RequestValues {
+
+        private Long orderId;
+
+        public RequestValues(Long orderId) {
+            this.orderId = orderId;
+        }
+    }
+
+    public static final class ResponseValue implements UseCase.ResponseValue {
+
+        private Bitmap bitmap;
+
+        public ResponseValue(Bitmap bitmap) {
+            this.bitmap = bitmap;
+        }
+
+        public Bitmap getBitmap() {
+            return bitmap;
+        }
+    }
+}

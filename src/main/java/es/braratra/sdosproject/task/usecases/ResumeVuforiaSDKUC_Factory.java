@@ -1,0 +1,31 @@
+package es.braratra.sdosproject.task.usecases;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Builds ResumeVuforiaSDKUC through its no-argument constructor and applies the members injector
+ * to it.
+ */
+public final class ResumeVuforiaSDKUC_Factory implements Factory<ResumeVuforiaSDKUC> {
+    private final MembersInjector<ResumeVuforiaSDKUC> resumeVuforiaSDKUCMembersInjector;
+
+    public ResumeVuforiaSDKUC_Factory(
+            MembersInjector<ResumeVuforiaSDKUC> resumeVuforiaSDKUCMembersInjector) {
+        assert resumeVuforiaSDKUCMembersInjector != null;
+        this.resumeVuforiaSDKUCMembersInjector = resumeVuforiaSDKUCMembersInjector;
+    }
+
+    @Override
+    public ResumeVuforiaSDKUC get() {
+        // A new instance is created on each get().
+        return MembersInjectors.injectMembers(
+                resumeVuforiaSDKUCMembersInjector, new ResumeVuforiaSDKUC());
+    }
+
+    public static Factory<ResumeVuforiaSDKUC> create(
+            MembersInjector<ResumeVuforiaSDKUC> resumeVuforiaSDKUCMembersInjector) {
+        return new ResumeVuforiaSDKUC_Factory(resumeVuforiaSDKUCMembersInjector);
+    }
+}

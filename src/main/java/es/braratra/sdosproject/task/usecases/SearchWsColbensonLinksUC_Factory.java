@@ -1,0 +1,31 @@
+package es.braratra.sdosproject.task.usecases;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Builds SearchWsColbensonLinksUC through its no-argument constructor and then injects its fields.
+ */
+public final class SearchWsColbensonLinksUC_Factory implements Factory<SearchWsColbensonLinksUC> {
+    private final MembersInjector<SearchWsColbensonLinksUC> searchWsColbensonLinksUCMembersInjector;
+
+    public SearchWsColbensonLinksUC_Factory(
+            MembersInjector<SearchWsColbensonLinksUC> searchWsColbensonLinksUCMembersInjector) {
+        assert searchWsColbensonLinksUCMembersInjector != null;
+        this.searchWsColbensonLinksUCMembersInjector = searchWsColbensonLinksUCMembersInjector;
+    }
+
+    @Override
+    public SearchWsColbensonLinksUC get() {
+        // Field injection happens here, so colbensonWs and deepLinkManager are set before the
+        // instance is returned.
+        return MembersInjectors.injectMembers(
+                searchWsColbensonLinksUCMembersInjector, new SearchWsColbensonLinksUC());
+    }
+
+    public static Factory<SearchWsColbensonLinksUC> create(
+            MembersInjector<SearchWsColbensonLinksUC> searchWsColbensonLinksUCMembersInjector) {
+        return new SearchWsColbensonLinksUC_Factory(searchWsColbensonLinksUCMembersInjector);
+    }
+}

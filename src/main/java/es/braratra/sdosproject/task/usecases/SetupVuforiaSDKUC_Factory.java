@@ -1,0 +1,30 @@
+package es.braratra.sdosproject.task.usecases;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Every get() returns a fresh SetupVuforiaSDKUC after passing it through its members injector.
+ */
+public final class SetupVuforiaSDKUC_Factory implements Factory<SetupVuforiaSDKUC> {
+  private final MembersInjector<SetupVuforiaSDKUC> setupVuforiaSDKUCMembersInjector;
+
+  public SetupVuforiaSDKUC_Factory(
+      MembersInjector<SetupVuforiaSDKUC> setupVuforiaSDKUCMembersInjector) {
+    // A null injector is rejected only when assertions are enabled.
+    assert setupVuforiaSDKUCMembersInjector != null;
+    this.setupVuforiaSDKUCMembersInjector = setupVuforiaSDKUCMembersInjector;
+  }
+
+  @Override
+  public SetupVuforiaSDKUC get() {
+    return MembersInjectors.injectMembers(
+        setupVuforiaSDKUCMembersInjector, new SetupVuforiaSDKUC());
+  }
+
+  public static Factory<SetupVuforiaSDKUC> create(
+      MembersInjector<SetupVuforiaSDKUC> setupVuforiaSDKUCMembersInjector) {
+    return new SetupVuforiaSDKUC_Factory(setupVuforiaSDKUCMembersInjector);
+  }
+}

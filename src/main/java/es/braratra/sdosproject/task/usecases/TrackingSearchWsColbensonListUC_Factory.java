@@ -1,0 +1,26 @@
+package es.braratra.sdosproject.task.usecases;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+public final class TrackingSearchWsColbensonListUC_Factory implements Factory<TrackingSearchWsColbensonListUC> {
+
+    private final MembersInjector<TrackingSearchWsColbensonListUC> trackingSearchWsColbensonListUCMembersInjector;
+
+    public TrackingSearchWsColbensonListUC_Factory(MembersInjector<TrackingSearchWsColbensonListUC> trackingSearchWsColbensonListUCMembersInjector) {
+        // The injector must be non-null. This assert only runs when assertions are enabled.
+        assert trackingSearchWsColbensonListUCMembersInjector != null;
+        this.trackingSearchWsColbensonListUCMembersInjector = trackingSearchWsColbensonListUCMembersInjector;
+    }
+
+    @Override
+    public TrackingSearchWsColbensonListUC get() {
+        // Each get() builds a new instance. Nothing is cached here.
+        return MembersInjectors.injectMembers(trackingSearchWsColbensonListUCMembersInjector, new TrackingSearchWsColbensonListUC());
+    }
+
+    public static Factory<TrackingSearchWsColbensonListUC> create(MembersInjector<TrackingSearchWsColbensonListUC> trackingSearchWsColbensonListUCMembersInjector) {
+        return new TrackingSearchWsColbensonListUC_Factory(trackingSearchWsColbensonListUCMembersInjector);
+    }
+}

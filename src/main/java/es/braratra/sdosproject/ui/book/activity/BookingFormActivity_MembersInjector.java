@@ -1,0 +1,71 @@
+package es.braratra.sdosproject.ui.book.activity;
+
+import dagger.MembersInjector;
+
+import es.braratra.sdosproject.data.SessionData;
+import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
+import es.braratra.sdosproject.manager.MultimediaManager;
+import es.braratra.sdosproject.manager.NavigationManager;
+import es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.sdosproject.ui.base.QuaravoContract;
+import es.braratra.sdosproject.util.oracle.OraclePushManager;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the QuaravoActivity fields of a BookingFormActivity, one provider per field.
+ */
+public final class BookingFormActivity_MembersInjector implements MembersInjector<BookingFormActivity> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<QuaravoContract.Presenter> quaravoPresenterProvider;
+
+  private final Provider<MultimediaManager> multimediaManagerProvider;
+
+  private final Provider<SessionData> mSessionDataProvider;
+
+  private final Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider;
+
+  private final Provider<OraclePushManager> oraclePushManagerProvider;
+
+  /**
+   * Keeps the six providers. None is read until injectMembers runs.
+   */
+  public BookingFormActivity_MembersInjector(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
+      Provider<OraclePushManager> oraclePushManagerProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.quaravoPresenterProvider = quaravoPresenterProvider;
+    this.multimediaManagerProvider = multimediaManagerProvider;
+    this.mSessionDataProvider = mSessionDataProvider;
+    this.firebaseCrashlyticsManagerProvider = firebaseCrashlyticsManagerProvider;
+    this.oraclePushManagerProvider = oraclePushManagerProvider;
+  }
+
+  /**
+   * Static factory taking the providers in the same order as the constructor.
+   */
+  public static MembersInjector<BookingFormActivity> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
+      Provider<OraclePushManager> oraclePushManagerProvider) {
+    return new BookingFormActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, firebaseCrashlyticsManagerProvider, oraclePushManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BookingFormActivity instance) {
+    QuaravoActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, quaravoPresenterProvider.get());
+    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
+    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, firebaseCrashlyticsManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, oraclePushManagerProvider.get());
+  }
+}

@@ -1,0 +1,50 @@
+package es.braratra.sdosproject.ui.newsletter.fragment;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import es.braratra.sdosproject.R;
+import es.braratra.sdosproject.ui.widget.policy.view.MassimoPolicyView;
+
+public class ZHMassimoNewsletterFragment_ViewBinding<T extends ZHMassimoNewsletterFragment> extends NewsletterFragment_ViewBinding<T> {
+  private View view2131362649;
+
+  @UiThread
+  public ZHMassimoNewsletterFragment_ViewBinding(final T target, View source) {
+    super(target, source);
+
+    View view;
+    target.policyView = Utils.findRequiredViewAsType(source, R.id.policy_view, "field 'policyView'", MassimoPolicyView.class);
+    // The accept button is optional in this layout, so a missing view leaves it unbound instead of
+    // failing.
+    view = source.findViewById(R.id.newsletter_screen_accept);
+    if (view != null) {
+      view2131362649 = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.saveClicked();
+        }
+      });
+    }
+  }
+
+  @Override
+  public void unbind() {
+    // target is read before super.unbind() so policyView can still be cleared after the parent
+    // releases its bindings.
+    T target = this.target;
+
+    super.unbind();
+
+    target.policyView = null;
+
+    if (view2131362649 != null) {
+      view2131362649.setOnClickListener(null);
+      view2131362649 = null;
+    }
+  }
+}

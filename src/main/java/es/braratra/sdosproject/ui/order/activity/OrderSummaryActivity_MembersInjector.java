@@ -1,0 +1,69 @@
+package es.braratra.sdosproject.ui.order.activity;
+
+import dagger.MembersInjector;
+
+import es.braratra.sdosproject.data.SessionData;
+import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
+import es.braratra.sdosproject.manager.MultimediaManager;
+import es.braratra.sdosproject.manager.NavigationManager;
+import es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.sdosproject.ui.base.QuaravoContract;
+import es.braratra.sdosproject.util.oracle.OraclePushManager;
+
+import javax.inject.Provider;
+
+public final class OrderSummaryActivity_MembersInjector implements MembersInjector<OrderSummaryActivity> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<QuaravoContract.Presenter> quaravoPresenterProvider;
+
+  private final Provider<MultimediaManager> multimediaManagerProvider;
+
+  private final Provider<SessionData> mSessionDataProvider;
+
+  private final Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider;
+
+  private final Provider<OraclePushManager> oraclePushManagerProvider;
+
+  /**
+   * Providers are only stored here. Nothing is resolved until injectMembers runs.
+   */
+  public OrderSummaryActivity_MembersInjector(Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
+      Provider<OraclePushManager> oraclePushManagerProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.quaravoPresenterProvider = quaravoPresenterProvider;
+    this.multimediaManagerProvider = multimediaManagerProvider;
+    this.mSessionDataProvider = mSessionDataProvider;
+    this.firebaseCrashlyticsManagerProvider = firebaseCrashlyticsManagerProvider;
+    this.oraclePushManagerProvider = oraclePushManagerProvider;
+  }
+
+  /**
+   * Same as calling the constructor.
+   */
+  public static MembersInjector<OrderSummaryActivity> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
+      Provider<OraclePushManager> oraclePushManagerProvider) {
+    return new OrderSummaryActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, firebaseCrashlyticsManagerProvider, oraclePushManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderSummaryActivity instance) {
+    // Each provider is asked once per injectMembers call, in this order. Whether it returns a
+    // fresh or a shared instance depends on its binding.
+    QuaravoActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, quaravoPresenterProvider.get());
+    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
+    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, firebaseCrashlyticsManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, oraclePushManagerProvider.get());
+  }
+}
