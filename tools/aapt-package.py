@@ -4,9 +4,11 @@
 Usage: aapt-package.py <project root> <app target dir> <application id>
 
 Writes:
-- <target>/generated-sources/r: one R class per package (the app's, each package that has an R.java
-  in src/main/java, each library with resources), all in one id space; src/main/res/values/public.xml
-  pins the ids that the first commit's R classes give;
+- <target>/generated-sources/r: the app's R class, all resources in one id space
+  (src/main/res/values/public.xml pins the ids that the first commit's R classes give), and for each
+  other package that has an R (each library with resources, each package of src/main/java that has an
+  R.java, imports an R or uses its own) an R whose nested classes extend the app's: the same fields,
+  written once;
 - <target>/resources.ap_: the resource apk that Robolectric loads;
 - <target>/AndroidManifest.xml: the manifest as the app is installed (package = application id).
 """
@@ -29,8 +31,20 @@ package = re.search(r'package="([^"]+)"', text).group(1)
 
 packages = [l.strip() for l in open(os.path.join(lib_res, 'packages.txt')) if l.strip()]
 src = os.path.join(root, 'src/main/java')
-for r in glob.glob(os.path.join(src, '**/R.java'), recursive=True):
-    packages.append(os.path.relpath(os.path.dirname(r), src).replace(os.sep, '.'))
+R_TYPES = r'(?:anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|mipmap|navigation|plurals|raw|string|style|styleable|transition|xml)'
+for path in glob.glob(os.path.join(src, '**/*.*'), recursive=True):
+    if path.endswith('/R.java'):
+        packages.append(os.path.relpath(os.path.dirname(path), src).replace(os.sep, '.'))
+        continue
+    if not (path.endswith('.kt') or path.endswith('.java')):
+        continue
+    code = open(path, encoding='utf-8', errors='replace').read()
+    imported = re.findall(r'^import\s+([\w.]+)\.R\b(?!\.)', code, re.M)
+    packages += imported
+    if not imported and re.search(r'(?<![\w.])R\.%s\.' % R_TYPES, code):
+        own = re.search(r'^package\s+([\w.]+)', code, re.M)
+        if own:
+            packages.append(own.group(1))
 packages = sorted(set(p for p in packages if p != package))
 
 inputs = [manifest] + sorted(glob.glob(os.path.join(app_res, '**'), recursive=True)) + [os.path.join(lib_res, 'packages.txt')]
@@ -40,8 +54,7 @@ if os.path.exists(apk) and os.path.getmtime(apk) > max(os.path.getmtime(p) for p
 lib_dirs = sorted(d for d in glob.glob(os.path.join(lib_res, '*')) if os.path.isdir(d))
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
        '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', apk,
-       '--rename-manifest-package', application_id,
-       '--extra-packages', ':'.join(packages)]
+       '--rename-manifest-package', application_id]
 if os.path.isdir(app_res):
     cmd += ['-S', app_res]
 for d in lib_dirs:
@@ -53,6 +66,21 @@ if result.returncode != 0:
     if os.path.exists(apk):
         os.remove(apk)
     sys.exit(result.returncode)
+
+# The app's R with open nested classes, and the other packages' R classes over it.
+app_r = os.path.join(gen, package.replace('.', '/'), 'R.java')
+r_text = open(app_r).read()
+types = re.findall(r'public static final class (\w+) \{', r_text)
+with open(app_r, 'w') as f:
+    f.write(r_text.replace('public static final class ', 'public static class '))
+for p in packages:
+    out = os.path.join(gen, p.replace('.', '/'), 'R.java')
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    with open(out, 'w') as f:
+        f.write('package %s;\n\npublic final class R {\n' % p)
+        for t in types:
+            f.write('    public static class %s extends %s.R.%s {}\n' % (t, package, t))
+        f.write('}\n')
 
 # The installed manifest: the application id as package, class names written in full.
 def full(m):
