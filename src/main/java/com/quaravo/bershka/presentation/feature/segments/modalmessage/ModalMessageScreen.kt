@@ -29,7 +29,6 @@ import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
 import com.quaravo.bershka.presentation.components.compose.detail.bottomsheetscaffold.SheetDragIcon
 import com.quaravo.bershka.presentation.components.compose.preview.PreviewData
 import com.quaravo.bershka.presentation.feature.segments.modalmessage.model.ModalMessageModel
-import unnamed.ModalMessagePreviewParameterProvider
 
 /**
  * Screen with the modal message experience.

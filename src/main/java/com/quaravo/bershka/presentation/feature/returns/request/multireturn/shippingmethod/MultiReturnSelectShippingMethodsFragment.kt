@@ -17,7 +17,7 @@ import com.quaravo.bershka.presentation.library.extensions.navigateSafe
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.ReturnSelectShippingMethodNavigationEvent
+import com.quaravo.bershka.presentation.feature.returns.request.multireturn.shippingmethod.model.ReturnSelectShippingMethodNavigationEvent
 
 @AndroidEntryPoint
 class MultiReturnSelectShippingMethodsFragment : BaseFragment<MultiReturnSelectShippingMethodsViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {

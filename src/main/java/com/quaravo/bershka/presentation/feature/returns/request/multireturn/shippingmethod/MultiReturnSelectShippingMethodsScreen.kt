@@ -11,7 +11,7 @@ import com.quaravo.bershka.presentation.feature.returns.request.components.shipp
 import com.quaravo.bershka.presentation.feature.returns.request.model.ReturnNavigationEvent
 import com.quaravo.bershka.presentation.library.extensions.observeWithLifecycle
 
-import unnamed.ReturnSelectShippingMethodNavigationEvent
+import com.quaravo.bershka.presentation.feature.returns.request.multireturn.shippingmethod.model.ReturnSelectShippingMethodNavigationEvent
 
 @Composable
 fun MultiReturnSelectShippingMethodScreen(

@@ -1,10 +1,8 @@
-package unnamed
+package com.quaravo.bershka.presentation.feature.segments.modalmessage
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.quaravo.bershka.presentation.components.compose.preview.PreviewData
 import com.quaravo.bershka.presentation.components.compose.preview.ThemePreviewParameterProvider
-import com.quaravo.bershka.presentation.feature.segments.modalmessage.ModalMessageUIModel
-import com.quaravo.bershka.presentation.feature.segments.modalmessage.ModalMessageViewModel
 
 /**
  * Three screen states: every field set, only a title with secondary and tertiary buttons, and one

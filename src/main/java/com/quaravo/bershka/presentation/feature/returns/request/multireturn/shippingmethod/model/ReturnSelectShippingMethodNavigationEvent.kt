@@ -1,4 +1,4 @@
-package unnamed
+package com.quaravo.bershka.presentation.feature.returns.request.multireturn.shippingmethod.model
 
 import com.quaravo.bershka.presentation.feature.returns.request.model.ReturnNavigationEvent
 
