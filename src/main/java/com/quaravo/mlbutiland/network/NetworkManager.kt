@@ -6,11 +6,11 @@ interface NetworkManager {
     /**
      * Current snapshot; observeNetwork emits the same data as it changes.
      */
-    val networkAvailable: NetworkData
+    fun getNetworkAvailable(): NetworkData?
 
-    val isInternetAvailable: Boolean
+    fun isInternetAvailable(): Boolean
 
-    fun observeNetwork(): Flow<NetworkData>
+    fun observeNetwork(): Flow<NetworkData?>
 
     fun observeInternetConnectivity(): Flow<Boolean>
 

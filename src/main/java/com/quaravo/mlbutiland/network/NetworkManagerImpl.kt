@@ -14,7 +14,7 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Build
 import androidx.annotation.RequiresApi
-import com.quaravo.mlbutiland.log.Logger
+import com.quaravo.mlbutiland.common.utils.Logger
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.atomic.AtomicBoolean
@@ -355,7 +355,7 @@ internal class NetworkManagerImpl(
             NetworkData(
                 ssid = ssid,
                 rssi = rssi,
-                linkSpeedMbps = linkSpeed,
+                linkSpeed = linkSpeed,
                 rxLinkSpeedMbps = rxLinkSpeed
             )
         }.onFailure {

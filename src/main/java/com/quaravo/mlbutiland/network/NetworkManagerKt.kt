@@ -3,8 +3,8 @@
 package com.quaravo.mlbutiland.network
 
 import android.content.Context
-import com.quaravo.mlbutiland.log.Logger
-import com.quaravo.mlbutiland.log.LoggerImpl
+import com.quaravo.mlbutiland.common.utils.Logger
+import com.quaravo.mlbutiland.common.utils.LoggerImpl
 import com.quaravo.mlbutiland.utils.BuildConfigWrapper
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -28,27 +28,25 @@ object ObservabilityProvider {
         )
 
     /**
-     * Only INFO and ERROR log levels are listed here, with network and system metrics switched on.
+     * Only INFO and ERROR log levels are listed here.
      */
     internal fun getItx011Config(observabilityApiKey: String) =
         ItxO11yConfig(
-            apiKey = observabilityApiKey,
-            logLevels = listOf(LogLevel.INFO, LogLevel.ERROR),
-            enableNetworkMetrics = true,
-            enableSystemMetrics = true,
-            maxProperties = MaxProperties(number = 50)
+            applicationId = observabilityApiKey,
+            filters = listOf(LogLevel.INFO, LogLevel.ERROR),
+            maxProperties = MaxProperties(maxCommon = 50)
         )
 
     internal fun getBaseObservabilityConfig(observabilityParams: ObservabilityParams): BaseObservabilityConfig =
         BaseObservabilityConfig(
-            app = observabilityParams.application,
-            debugLevel = LogLevel.VERBOSE,
-            env = if (observabilityParams.isPro) ITXEnvironment.PRO else ITXEnvironment.PRE,
+            application = observabilityParams.application,
+            minLevel = LogLevel.VERBOSE,
+            environment = if (observabilityParams.isPro) ITXEnvironment.PRO else ITXEnvironment.PRE,
             tenant = ITXTenant.GLOBAL,
             domain = observabilityParams.brandDomain,
-            version = observabilityParams.projectName,
-            appId = observabilityParams.projectId,
-            clientId = observabilityParams.storeId(),
+            projectName = observabilityParams.projectName,
+            projectId = observabilityParams.projectId,
+            store = observabilityParams.storeId(),
             uriPatterns = observabilityParams.uriPatterns
         )
 
@@ -66,10 +64,10 @@ object ObservabilityProvider {
     )
 
     /**
-     * The first argument is named maxEventsStored. The second is passed by position.
+     * The first argument is named maxBatchTime. The second is passed by position.
      */
     internal fun getExtraConfig() = ExtraConfig(
-        maxEventsStored = 25000L,
+        maxBatchTime = 25000L,
         15
     )
 
@@ -78,11 +76,11 @@ object ObservabilityProvider {
      * are layered on before build().
      */
     internal fun getObservabilityConfiguration(observabilityParams: ObservabilityParams) =
-        Configuration.Builder(config = getBaseObservabilityConfig(observabilityParams))
+        Configuration.Builder(getBaseObservabilityConfig(observabilityParams))
             .setItxO11yConfig(getItx011Config(observabilityParams.observabilityApiKey))
             .setExtraConfig(getExtraConfig())
-            .setGlobalProperties(getGlobalProperties(observabilityParams)).build()
+            .setGlobalProperties(getGlobalProperties(observabilityParams).values).build()
 
     internal fun getService(observabilityParams: ObservabilityParams): ObservabilityService =
-        getObservabilityService(config = getObservabilityConfiguration(observabilityParams))
+        getObservabilityService(configuration = getObservabilityConfiguration(observabilityParams))
 }

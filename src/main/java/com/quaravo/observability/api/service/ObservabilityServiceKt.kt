@@ -51,14 +51,14 @@ fun getObservabilityService(configuration: Configuration): ObservabilityService 
 private fun sendMetaMetrics(configuration: Configuration) {
     val context = configuration.baseObservabilityConfig
     // Copies the caller's base config, but reports under the library's own domain and project
-    // target, with trace sampling fixed at ThreadPriority(10).
+    // target, with the thread priority fixed at ThreadPriority(10).
     val newBaseProperties = BaseObservabilityConfig(
         application = context.application,
         environment = context.environment,
-        projectId = LIBRARY_DOMAIN.value,
-        traceSamplingLevel = ThreadPriority(10),
+        domain = LIBRARY_DOMAIN.value,
+        threadPriority = ThreadPriority(10),
         projectName = context.projectName,
-        projectTarget = LIBRARY_PROJECT_NAME.value,
+        projectId = LIBRARY_PROJECT_NAME.value,
         anonymous = context.anonymous,
         useMainlandChina = context.useMainlandChina,
         numMaxCharactersKeyProperty = context.numMaxCharactersKeyProperty,

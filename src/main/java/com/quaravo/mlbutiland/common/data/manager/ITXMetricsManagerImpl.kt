@@ -33,15 +33,15 @@ internal class ITXMetricsManagerImpl(
 
             // Base configuration for the observability library
             val baseObservabilityConfig = BaseObservabilityConfig(
-                context = context,
-                logLevel = ObservabilityLogLevel.INFO,
-                itxEnvironment = configuration.environment.toEnvironmentObservability(),
+                application = context,
+                minLevel = ObservabilityLogLevel.INFO,
+                environment = configuration.environment.toEnvironmentObservability(),
                 tenant = ITXTenant.GLOBAL,
-                applicationDomain = configuration.domain,
-                applicationName = configuration.projectName,
-                buCode = "MLBDATAAND",
+                domain = configuration.domain,
+                projectName = configuration.projectName,
+                projectId = "MLBDATAAND",
                 isKeepAliveEnabled = configuration.isKeepAliveEnabled,
-                tracker = when (configuration.tracker) {
+                _tracker = when (configuration.tracker) {
                     ITXTracker.ANDROID -> com.quaravo.observability.core.api.model.configuration.ITXTracker.ANDROID
                     ITXTracker.CAPACITOR -> com.quaravo.observability.core.api.model.configuration.ITXTracker.CAPACITOR
                 }
@@ -49,8 +49,8 @@ internal class ITXMetricsManagerImpl(
 
             // Configuration of the sender providers
             val itxO11yConfig = ItxO11yConfig(
-                token = "YOUR_ITX_O11Y_TOKEN",
-                supportedLevels = listOf(
+                applicationId = "YOUR_ITX_O11Y_TOKEN",
+                filters = listOf(
                     ObservabilityLogLevel.DEBUG,
                     ObservabilityLogLevel.VERBOSE,
                     ObservabilityLogLevel.INFO,
@@ -63,7 +63,7 @@ internal class ITXMetricsManagerImpl(
                 false,
             )
             val logcatConfig = LogcatConfig(
-                supportedLevels = listOf(
+                filters = listOf(
                     ObservabilityLogLevel.DEBUG,
                     ObservabilityLogLevel.VERBOSE,
                     ObservabilityLogLevel.INFO,
@@ -133,9 +133,9 @@ internal class ITXMetricsManagerImpl(
                 when (sender) {
                     SenderConfig.SenderType.METRIC -> service.sendMetric(
                         Metric.CUSTOM(
-                            metricName = tag,
-                            metricValue = 1.0,
-                            metricType = MetricType.COUNTER,
+                            name = tag,
+                            value = 1.0,
+                            type = MetricType.COUNTER,
                             tags = mapOf(PropertyKeys.LEVEL to logLevel.name),
                         )
                     )

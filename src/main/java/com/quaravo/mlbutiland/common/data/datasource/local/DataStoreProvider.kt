@@ -16,6 +16,7 @@ class DataStoreProvider(name: String) {
      */
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = name)
 
+    @JvmName("dataStoreOf")
     private fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
 
     @Deprecated(

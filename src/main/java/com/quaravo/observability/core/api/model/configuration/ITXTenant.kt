@@ -1,0 +1,6 @@
+package com.quaravo.observability.core.api.model.configuration
+
+enum class ITXTenant {
+    GLOBAL,
+    BK
+}

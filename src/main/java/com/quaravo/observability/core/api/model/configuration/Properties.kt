@@ -1,0 +1,3 @@
+package com.quaravo.observability.core.api.model.configuration
+
+data class Properties(val values: Map<String, String>)
