@@ -2,8 +2,8 @@ package com.quaravo.itxauthand.internal.di
 
 import com.quaravo.itxauthand.api.model.ITXAuthConfig
 import com.quaravo.mlbutiland.extensions.getVersionName
-import com.quaravo.mlbutiland.log.LoggerImpl
-import com.quaravo.mlbutilkt.model.ITXBrand
+import com.quaravo.mlbutiland.common.utils.LoggerImpl
+import com.quaravo.mlbutiland.common.model.ITXBrand
 import com.quaravo.mlbutilo11y.data.manager.metrics.ITXO11YManager
 import com.quaravo.mlbutilo11y.data.manager.metrics.ITXO11YManagerImpl
 

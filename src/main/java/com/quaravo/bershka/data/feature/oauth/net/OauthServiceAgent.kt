@@ -22,10 +22,10 @@ import com.quaravo.itxauthand.api.model.ITXExtraConfig
 import com.quaravo.itxauthand.api.model.ITXIdentityLevel
 import com.quaravo.itxauthand.api.model.ITXLoggedUser
 import com.quaravo.itxauthand.api.model.ITXToken
-import com.quaravo.mlbutilkt.model.ITXArea
-import com.quaravo.mlbutilkt.model.ITXAuthentication
-import com.quaravo.mlbutilkt.model.ITXBrand
-import com.quaravo.mlbutilkt.model.ITXEnvironment
+import com.quaravo.mlbutiland.common.model.ITXArea
+import com.quaravo.mlbutiland.common.model.ITXAuthentication
+import com.quaravo.mlbutiland.common.model.ITXBrand
+import com.quaravo.mlbutiland.common.model.ITXEnvironment
 import java.io.UnsupportedEncodingException
 import javax.inject.Inject
 import javax.inject.Singleton
