@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import es.braratra.sdosproject.contracts.ISearchViewContract;
+import es.braratra.sdosproject.bershka.ui.widgets.ISearchViewContract;
 
 import java.util.ArrayList;
 import java.util.List;
