@@ -1,0 +1,8 @@
+package by.elmera.sdk.wsneakers.ui.utils
+
+/**
+ * Returned by the W.Sneakers API for work that can be cancelled while it runs.
+ */
+fun interface Cancellable {
+    fun cancel()
+}
