@@ -1,0 +1,9 @@
+// Stand-in for PhotoDraweeView (me.relex:photodraweeview, not served):
+// tap events.
+package me.relex.photodraweeview;
+
+import android.view.View;
+
+public interface OnViewTapListener {
+    void onViewTap(View view, float x, float y);
+}
