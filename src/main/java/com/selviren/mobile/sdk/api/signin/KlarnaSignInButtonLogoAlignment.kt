@@ -1,6 +1,6 @@
 package com.selviren.mobile.sdk.api.signin
 
-import unnamed.ButtonLogoAlignment
+import com.selviren.mobile.sdk.core.signin.renderer.ButtonLogoAlignment
 
 /**
  * The when is exhaustive, so a new sign-in alignment will not compile until it is mapped here.

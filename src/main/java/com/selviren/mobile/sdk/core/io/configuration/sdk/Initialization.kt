@@ -1,0 +1,6 @@
+package com.selviren.mobile.sdk.core.io.configuration.sdk
+
+/**
+ * The "initialization" part of the SDK's config file (no settings read).
+ */
+class Initialization
