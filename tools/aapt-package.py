@@ -39,7 +39,7 @@ for path in glob.glob(os.path.join(src, '**/*.*'), recursive=True):
     if not (path.endswith('.kt') or path.endswith('.java')):
         continue
     code = open(path, encoding='utf-8', errors='replace').read()
-    imported = re.findall(r'^import\s+([\w.]+)\.R\b(?!\.)', code, re.M)
+    imported = [p for p in re.findall(r'^import\s+([\w.]+)\.R\b(?!\.)', code, re.M) if p != 'android']
     packages += imported
     if not imported and re.search(r'(?<![\w.])R\.%s\.' % R_TYPES, code):
         own = re.search(r'^package\s+([\w.]+)', code, re.M)
@@ -71,8 +71,12 @@ if result.returncode != 0:
 app_r = os.path.join(gen, package.replace('.', '/'), 'R.java')
 r_text = open(app_r).read()
 types = re.findall(r'public static final class (\w+) \{', r_text)
+r_text = r_text.replace('public static final class ', 'public static class ')
+# Styleable indexes of android: attributes newer than aapt's framework, under their library names.
+r_text = re.sub(r'(public static final int (\w+?)_compat_android_(\w+) ?= ?(\d+);)',
+                r'\1\n        public static final int \2_android_\3 = \4;', r_text)
 with open(app_r, 'w') as f:
-    f.write(r_text.replace('public static final class ', 'public static class '))
+    f.write(r_text)
 for p in packages:
     out = os.path.join(gen, p.replace('.', '/'), 'R.java')
     os.makedirs(os.path.dirname(out), exist_ok=True)

@@ -4,7 +4,8 @@
 - each jar, and classes.jar and libs/*.jar of each AAR, go into <target>/classes, so the libs
   module's classes are the libraries' classes (with their META-INF/*.kotlin_module files).
 - res/ of each AAR goes to <target>/res/<aar name>/, rewritten for Debian's aapt (API 29
-  framework): aapt2-only forms and android: attributes the framework lacks are dropped.
+  framework): aapt2-only forms and android: attributes the framework lacks are dropped (in
+  styleables they stand as compat_android_<name>).
 - <target>/res/packages.txt lists the package of each AAR that has resources (R.txt), for
   aapt's --extra-packages.
 """
@@ -35,6 +36,7 @@ def unknown(name):
 
 
 ITEM = re.compile(r'<item\s+name="(android:[A-Za-z_0-9]+)"[^>]*?(/>|>.*?</item>)', re.S)
+ANY_FORMAT = 'reference|string|integer|boolean|color|float|dimension|fraction'
 ATTR_DECL = re.compile(r'<attr\s+name="(android:[A-Za-z_0-9]+)"\s*/>')
 XML_ATTR = re.compile(r'\s(android:[A-Za-z_0-9]+)="[^"]*"')
 SHORT_ID = re.compile(r'<id\s+name="([^"]+)"\s*/>')
@@ -48,7 +50,10 @@ def fix_xml(text, values):
     text = re.sub(r'@macro/([A-Za-z_0-9.]+)', lambda m: macros.get(m.group(1), m.group(0)), text)
     if values:
         text = ITEM.sub(lambda m: '' if unknown(m.group(1)) else m.group(0), text)
-        text = ATTR_DECL.sub(lambda m: '' if unknown(m.group(1)) else m.group(0), text)
+        # A styleable entry for an android: attribute the framework lacks becomes a plain attribute,
+        # so the library's R.styleable index still exists (aapt-package.py gives it its android_ name).
+        text = ATTR_DECL.sub(lambda m: ('<attr name="compat_android_%s" format="%s"/>' % (m.group(1)[8:], ANY_FORMAT))
+                             if unknown(m.group(1)) else m.group(0), text)
         text = SHORT_ID.sub(r'<item type="id" name="\1"/>', text)
         text = re.sub(r'<dimen\s+name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
         text = re.sub(r'<attr\s+format="[^"]*"\s+name="(android:[A-Za-z_0-9]+)"\s*/>', r'<attr name="\1"/>', text)
