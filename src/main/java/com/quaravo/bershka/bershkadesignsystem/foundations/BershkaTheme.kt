@@ -7,19 +7,19 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.quaravo.bershka.bershkadesignsystem.configuration.BdsConfiguration
 import com.quaravo.bershka.bershkadesignsystem.foundations.aspectratio.ThemeAspectRatio
-import com.quaravo.bershka.bershkadesignsystem.foundations.aspectratio.mainAspectRatio
+import com.quaravo.bershka.bershkadesignsystem.foundations.aspectratio.MainAspectRatio
 import com.quaravo.bershka.bershkadesignsystem.foundations.color.ThemeColor
 import com.quaravo.bershka.bershkadesignsystem.foundations.color.darkColors
 import com.quaravo.bershka.bershkadesignsystem.foundations.color.lightColors
 import com.quaravo.bershka.bershkadesignsystem.foundations.elevation.ThemeElevation
-import com.quaravo.bershka.bershkadesignsystem.foundations.elevation.mainElevation
+import com.quaravo.bershka.bershkadesignsystem.foundations.elevation.MainElevation
 import com.quaravo.bershka.bershkadesignsystem.foundations.radius.ThemeRadius
-import com.quaravo.bershka.bershkadesignsystem.foundations.radius.mainRadius
+import com.quaravo.bershka.bershkadesignsystem.foundations.radius.MainRadius
 import com.quaravo.bershka.bershkadesignsystem.foundations.spacing.ThemeSpacing
-import com.quaravo.bershka.bershkadesignsystem.foundations.spacing.mainSpacing
+import com.quaravo.bershka.bershkadesignsystem.foundations.spacing.MainSpacing
 import com.quaravo.bershka.bershkadesignsystem.foundations.typography.ThemeTypography
-import com.quaravo.bershka.bershkadesignsystem.foundations.typography.mainTypography
-import com.quaravo.bershka.bershkadesignsystem.foundations.typography.oldMainTypography
+import com.quaravo.bershka.bershkadesignsystem.foundations.typography.getMainTypography
+import com.quaravo.bershka.bershkadesignsystem.foundations.typography.OldMainTypography
 
 /**
  * **BershkaTheme**
@@ -80,22 +80,22 @@ val LocalBershkaColors: ProvidableCompositionLocal<ThemeColor> =
 
 /**
  * This default is used only where no provider sits above the reader. Redesign builds get
- * mainTypography and others get oldMainTypography, matching BershkaTheme's own default.
+ * MainTypography and others get OldMainTypography, matching BershkaTheme's own default.
  */
 val LocalBershkaTypography: ProvidableCompositionLocal<ThemeTypography> =
-    staticCompositionLocalOf { if (BdsConfiguration.isRedesign()) mainTypography else oldMainTypography }
+    staticCompositionLocalOf { if (BdsConfiguration.isRedesign) getMainTypography() else OldMainTypography }
 
 val LocalBershkaElevation: ProvidableCompositionLocal<ThemeElevation> =
-    staticCompositionLocalOf { mainElevation }
+    staticCompositionLocalOf { MainElevation }
 
 val LocalBershkaRadius: ProvidableCompositionLocal<ThemeRadius> =
-    staticCompositionLocalOf { mainRadius }
+    staticCompositionLocalOf { MainRadius }
 
 val LocalBershkaSpacing: ProvidableCompositionLocal<ThemeSpacing> =
-    staticCompositionLocalOf { mainSpacing }
+    staticCompositionLocalOf { MainSpacing }
 
 val LocalBershkaAspectRatio: ProvidableCompositionLocal<ThemeAspectRatio> =
-    staticCompositionLocalOf { mainAspectRatio }
+    staticCompositionLocalOf { MainAspectRatio }
 
 /**
  * **BaseBershkaTheme**
@@ -113,11 +113,11 @@ val LocalBershkaAspectRatio: ProvidableCompositionLocal<ThemeAspectRatio> =
 @Composable
 private fun BaseBershkaTheme(
     color: ThemeColor = lightColors,
-    typography: ThemeTypography = oldMainTypography,
-    elevation: ThemeElevation = mainElevation,
-    radius: ThemeRadius = mainRadius,
-    spacing: ThemeSpacing = mainSpacing,
-    ratio: ThemeAspectRatio = mainAspectRatio,
+    typography: ThemeTypography = OldMainTypography,
+    elevation: ThemeElevation = MainElevation,
+    radius: ThemeRadius = MainRadius,
+    spacing: ThemeSpacing = MainSpacing,
+    ratio: ThemeAspectRatio = MainAspectRatio,
     content: @Composable () -> Unit
 ) {
     // These locals are static, so changing any provided value recomposes the whole content subtree
@@ -148,7 +148,7 @@ private fun BaseBershkaTheme(
 fun BershkaTheme(
     isDark: Boolean = false,
     color: ThemeColor = if (isDark) darkColors else lightColors,
-    typography: ThemeTypography = if (BdsConfiguration.isRedesign()) mainTypography else oldMainTypography,
+    typography: ThemeTypography = if (BdsConfiguration.isRedesign) getMainTypography() else OldMainTypography,
     content: @Composable () -> Unit
 ) {
     // Only color and typography are forwarded, so elevation, radius, spacing and aspect ratio

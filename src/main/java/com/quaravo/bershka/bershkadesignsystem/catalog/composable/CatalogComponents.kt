@@ -17,7 +17,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.common.Size
 import com.quaravo.bershka.bershkadesignsystem.components.common.WidthType
 
 @Composable
-fun CatalogComponents(
+internal fun CatalogComponents(
     action: (CatalogComponentPlaygroundType) -> Unit,
 ) {
     Column(
@@ -39,12 +39,12 @@ fun CatalogComponents(
                 val componentItem = componentsList[index]
 
                 BdsDefaultButton(
-                    label = componentItem.name.replace("_", " "),
-                    onButtonClick = { action(componentItem) },
+                    text = componentItem.name.replace("_", " "),
+                    action = { action(componentItem) },
                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                     size = Size.L,
                     modifier = Modifier.height(80.dp),
-                    whidthType = WidthType.Fill
+                    widthType = WidthType.Fill
                 )
             }
         }

@@ -41,7 +41,7 @@ fun CatalogScreen(nacController: NavHostController) {
                                 // The route is built from the item's name, so it only resolves if
                                 // a "playground/{...}" destination on this controller's graph
                                 // accepts that name.
-                                CatalogTab.COMPONENTS -> CatalogComponents(onPlaygroundClick = { bind ->
+                                CatalogTab.COMPONENTS -> CatalogComponents(action = { bind ->
                                         nacController.navigate("playground/${bind.name}")
                                 })
                                 CatalogTab.FOUNDATIONS -> CatalogFoundations()

@@ -67,7 +67,7 @@ fun BdsBanner(
             text = it,
             color = contentColor,
             textAlign = TextAlign.Center,
-            textBershkaType = BershkaTheme.typography.paragraph.s
+            style = BershkaTheme.typography.paragraph.s
           )
         }
       },
@@ -75,7 +75,7 @@ fun BdsBanner(
         if (removableAction != null) {
           // The icon is picked from the redesign flag each time this composes.
           BdsIconButton(
-            iconType = if (BdsConfiguration.isRedesign()) IconType.CROSS_SMALL else IconType.CROSS,
+            iconType = if (BdsConfiguration.isRedesign) IconType.CROSS_SMALL else IconType.CROSS,
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
               color = contentColor
             ),
@@ -150,7 +150,7 @@ fun BannerPlaygroundPreview() {
       ) {
         BdsText(
           text = "Show Removable:",
-          textBershkaType = BershkaTheme.typography.heading.s,
+          style = BershkaTheme.typography.heading.s,
           color = BershkaTheme.colors.content.high
         )
         // This ignores the new value and toggles, the same as clicking the row.
@@ -170,7 +170,7 @@ fun BannerPlaygroundPreview() {
       ) {
         BdsText(
           text = "Show Autoplay:",
-          textBershkaType = BershkaTheme.typography.heading.s,
+          style = BershkaTheme.typography.heading.s,
           color = BershkaTheme.colors.content.high
         )
         Checkbox(

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTag
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -44,7 +44,7 @@ fun BdsBasicBanner(
             .semantics(
                 mergeDescendants = true
             ) {
-                setTestTag(BdsTestTag.Banner.tag)
+                testTag = BdsTestTag.Banner.tag
             },
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -67,7 +67,7 @@ fun BdsBasicBanner(
             BdsText(
                 text = headline,
                 textAlign = TextAlign.Center,
-                typography = if (BdsConfiguration.isRedesign) {
+                style = if (BdsConfiguration.isRedesign) {
                     BershkaTheme.typography.label.sHighlight
                 } else {
                     BershkaTheme.typography.label.s

@@ -73,7 +73,7 @@ fun BdsDefaultButton(
         isDisabled = isDisabled,
         isLoading = isLoading,
         interactionSource = interactionSource,
-        shape = if (BdsConfiguration.isRedesign()) {
+        shape = if (BdsConfiguration.isRedesign) {
             RectangleShape
         } else {
             BershkaTheme.radius.m

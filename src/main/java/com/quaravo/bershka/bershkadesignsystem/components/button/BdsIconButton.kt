@@ -57,7 +57,7 @@ fun BdsIconButton(
 ) {
     // The shape is read from the global configuration on each composition. The redesign uses
     // square corners, while the other style uses the theme's full radius for a rounded outline.
-    val shape = if (BdsConfiguration.isRedesign()) {
+    val shape = if (BdsConfiguration.isRedesign) {
         RectangleShape
     } else {
         BershkaTheme.radius.full

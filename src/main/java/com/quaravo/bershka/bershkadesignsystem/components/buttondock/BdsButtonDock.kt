@@ -110,7 +110,7 @@ fun BdsButtonDock(
                     .padding(
                         horizontal = BershkaTheme.spacing.spacing06
                     ),
-                horizontalArrangement = Arrangement.spacedBy(if (BdsConfiguration.isRedesign()) BershkaTheme.spacing.spacing02 else BershkaTheme.spacing.spacing03),
+                horizontalArrangement = Arrangement.spacedBy(if (BdsConfiguration.isRedesign) BershkaTheme.spacing.spacing02 else BershkaTheme.spacing.spacing03),
                 verticalAlignment = Alignment.Top
             ) {
                 // Only the first MAX_HORIZONTAL_BUTTONS (2) items are drawn side by side, and any
@@ -152,7 +152,7 @@ fun BdsButtonDock(
             Column(
                 modifier = Modifier
                     .padding(horizontal = BershkaTheme.spacing.spacing06),
-                verticalArrangement = Arrangement.spacedBy(if (BdsConfiguration.isRedesign()) BershkaTheme.spacing.spacing02 else BershkaTheme.spacing.spacing03),
+                verticalArrangement = Arrangement.spacedBy(if (BdsConfiguration.isRedesign) BershkaTheme.spacing.spacing02 else BershkaTheme.spacing.spacing03),
                 horizontalAlignment = Alignment.Start,
             ) {
                 // The vertical layout draws at most MAX_VERTICAL_BUTTONS (4) items and drops the

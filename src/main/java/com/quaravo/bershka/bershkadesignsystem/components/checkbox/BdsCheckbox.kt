@@ -103,7 +103,7 @@ fun BdsCheckbox(
     ) {
         // The redesign draws a custom box that takes only a tint colour and sits closer to the
         // text (spacing02 against spacing03).
-        if (BdsConfiguration.isRedesign()) {
+        if (BdsConfiguration.isRedesign) {
             BdsCustomCheckbox(
                 checked,
                 size,

@@ -10,7 +10,7 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 
 object BdsChipDefaults {
     /**
-     * Defaults are read from the theme and BdsConfiguration.isRedesign() at each composition, so
+     * Defaults are read from the theme and BdsConfiguration.isRedesign at each composition, so
      * they follow the flag at call time. Under the redesign, selected content uses content.high
      * and unselected uses border.mid and content.mid; otherwise they are content.onHigh,
      * border.low and content.high.
@@ -18,11 +18,11 @@ object BdsChipDefaults {
     @Composable
     fun colors(
         selectedBorderColor: Color = BershkaTheme.colors.border.high,
-        selectedTextColor: Color = if (BdsConfiguration.isRedesign()) BershkaTheme.colors.content.high else BershkaTheme.colors.content.onHigh,
-        selectedIconColor: Color = if (BdsConfiguration.isRedesign()) BershkaTheme.colors.content.high else BershkaTheme.colors.content.onHigh,
-        unselectedBorderColor: Color = if (BdsConfiguration.isRedesign()) BershkaTheme.colors.border.mid else BershkaTheme.colors.border.low,
-        unselectedTextColor: Color = if (BdsConfiguration.isRedesign()) BershkaTheme.colors.content.mid else BershkaTheme.colors.content.high,
-        unselectedIconColor: Color = if (BdsConfiguration.isRedesign()) BershkaTheme.colors.content.mid else BershkaTheme.colors.content.high,
+        selectedTextColor: Color = if (BdsConfiguration.isRedesign) BershkaTheme.colors.content.high else BershkaTheme.colors.content.onHigh,
+        selectedIconColor: Color = if (BdsConfiguration.isRedesign) BershkaTheme.colors.content.high else BershkaTheme.colors.content.onHigh,
+        unselectedBorderColor: Color = if (BdsConfiguration.isRedesign) BershkaTheme.colors.border.mid else BershkaTheme.colors.border.low,
+        unselectedTextColor: Color = if (BdsConfiguration.isRedesign) BershkaTheme.colors.content.mid else BershkaTheme.colors.content.high,
+        unselectedIconColor: Color = if (BdsConfiguration.isRedesign) BershkaTheme.colors.content.mid else BershkaTheme.colors.content.high,
         selectedBackgroundColor: Color = BershkaTheme.colors.background.high
     ) = Colors(
         selectedBorderColor = selectedBorderColor,
@@ -60,7 +60,7 @@ object BdsChipDefaults {
      */
     @Composable
     internal fun itemSpacing(): Dp {
-        return if (BdsConfiguration.isRedesign()) BershkaTheme.spacing.spacing04
+        return if (BdsConfiguration.isRedesign) BershkaTheme.spacing.spacing04
         else BershkaTheme.spacing.spacing03
     }
 }

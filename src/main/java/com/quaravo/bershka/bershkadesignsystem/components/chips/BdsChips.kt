@@ -19,7 +19,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTag
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
@@ -64,7 +64,7 @@ fun BdsChips(
     // mergeDescendants = false tags the container for tests without folding the chips' own
     // semantics into one node, so each chip stays separately reachable.
     val chipsModifier = modifier.semantics(mergeDescendants = false) {
-        setTestTag(BdsTestTag.Chips.tag)
+        testTag = BdsTestTag.Chips.tag
     }
     // The `when` covers every BdsChipsLayout entry, so adding a layout will not compile until it
     // is handled here.

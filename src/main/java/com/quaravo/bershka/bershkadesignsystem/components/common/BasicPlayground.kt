@@ -36,7 +36,7 @@ fun BasicPlayground(
     var isDark by remember { mutableStateOf(false) }
     // Read once from the global configuration; later outside changes are not picked up here.
     var isRedesign by remember {
-        mutableStateOf(BdsConfiguration.isRedesign())
+        mutableStateOf(BdsConfiguration.isRedesign)
     }
 
     // Recreates the themed content whenever the redesign flag changes

@@ -79,7 +79,7 @@ fun BdsBottomSheetHeader(
             BdsText(
                 text = headline.text,
                 color = headline.customColor ?: BershkaTheme.colors.content.high,
-                style = if (BdsConfiguration.isRedesign()) {
+                style = if (BdsConfiguration.isRedesign) {
                     BershkaTheme.typography.label.mHighlight
                 } else {
                     BershkaTheme.typography.label.m
@@ -101,7 +101,7 @@ fun BdsBottomSheetHeader(
             )
             // The redesign button takes no trailing icon, so button.trailingIcon is shown only in
             // the older pill button.
-            if (BdsConfiguration.isRedesign()) {
+            if (BdsConfiguration.isRedesign) {
                 BdsDefaultButton(
                     text = button.label,
                     onClick = button.action,

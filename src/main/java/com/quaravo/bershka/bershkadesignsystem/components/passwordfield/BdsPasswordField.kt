@@ -138,10 +138,10 @@ fun BdsPasswordField(
                 labelWidth = with(density) { it.size.width.toDp() }
             }
             .semantics { testTag = BdsTestTag.PasswordField.tag },
-        isEnabled = !disabled,
-        isReadOnly = disabled,
+        enabled = !disabled,
+        readOnly = disabled,
         label = labelWrapper,
-        labelIconContent = placeholderWrapper,
+        placeholder = placeholderWrapper,
         trailingIcon = {
             Row {
                 if (showRemovable) {
@@ -173,7 +173,7 @@ fun BdsPasswordField(
                 Spacer(modifier = Modifier.size(16.dp))
             }
         },
-        hint = hintWrapper,
+        supportingText = hintWrapper,
         isError = errorMessage != null,
         visualTransformation = if (showPassword) VisualTransformation.None else PasswordVisualTransformation(),
         keyboardOptions = KeyboardOptions(

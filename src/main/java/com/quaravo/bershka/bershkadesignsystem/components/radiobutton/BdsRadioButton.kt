@@ -79,7 +79,7 @@ fun BdsRadioButton(
             SELECTED_STROKE_WIDTH_DP.dp
         } else {
             // The unselected ring is 1dp with the redesign flag on and 2dp otherwise.
-            if (BdsConfiguration.isRedesign()) {
+            if (BdsConfiguration.isRedesign) {
                 UNSELECTED_STROKE_WIDTH.dp
             } else {
                 OLD_UNSELECTED_STROKE_WIDTH.dp
@@ -122,7 +122,7 @@ fun BdsRadioButton(
             BdsText(
                 text = item.text,
                 color = externalColor,
-                textStyle = BershkaTheme.typography.paragraph.m,
+                style = BershkaTheme.typography.paragraph.m,
             )
         }
     }

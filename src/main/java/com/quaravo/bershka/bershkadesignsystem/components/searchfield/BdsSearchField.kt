@@ -163,7 +163,6 @@ fun BdsSearchField(
                 imeAction = ImeAction.Search,
             ),
             keyboardActions = actions,
-            shouldInputTrackFocus = true,
             minLines = 1,
             maxLines = 1,
         )

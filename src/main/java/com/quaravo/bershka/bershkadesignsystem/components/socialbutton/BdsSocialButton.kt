@@ -80,7 +80,7 @@ fun BdsSocialButton(
                 testTag = BdsTestTag.SocialButton.tag
             },
         enabled = !disabled,
-        shape = if (BdsConfiguration.isRedesign()) RectangleShape else BershkaTheme.radius.m,
+        shape = if (BdsConfiguration.isRedesign) RectangleShape else BershkaTheme.radius.m,
         colors =
             ButtonColors(
                 containerColor = BershkaTheme.colors.background.base,
@@ -114,7 +114,7 @@ fun BdsSocialButton(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = if (BdsConfiguration.isRedesign()) BershkaTheme.typography.label.sHighlight else BershkaTheme.typography.label.mHighlight,
+            style = if (BdsConfiguration.isRedesign) BershkaTheme.typography.label.sHighlight else BershkaTheme.typography.label.mHighlight,
         )
     }
 }

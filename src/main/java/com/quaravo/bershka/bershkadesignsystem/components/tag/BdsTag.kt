@@ -52,7 +52,7 @@ fun BdsTag(
     val border = hierarchy.borderStroke
 
     // In the redesign the tag has square corners. Otherwise it uses the theme's small radius.
-    val shape = if (BdsConfiguration.isRedesign()) {
+    val shape = if (BdsConfiguration.isRedesign) {
         RectangleShape
     } else {
         BershkaTheme.radius.s
@@ -69,7 +69,7 @@ fun BdsTag(
     ) {
         // In the redesign the vertical padding is dropped, so the tag's height comes from the text
         // line alone. Horizontal padding always comes from the hierarchy.
-        val verticalPadding = if (BdsConfiguration.isRedesign()) {
+        val verticalPadding = if (BdsConfiguration.isRedesign) {
             0.dp
         } else {
             hierarchy.verticalPadding

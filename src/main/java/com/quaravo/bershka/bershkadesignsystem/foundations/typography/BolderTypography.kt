@@ -16,21 +16,21 @@ import androidx.compose.ui.unit.sp
  */
 val BolderTypography = ThemeTypography(
     paragraph = ThemeParagraphTypography(
-        small = TextStyle(
+        s = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Light,
             fontSize = 12.sp,
             lineHeight = 18.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        medium = TextStyle(
+        m = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Light,
             fontSize = 14.sp,
             lineHeight = 20.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        large = TextStyle(
+        l = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Light,
             fontSize = 16.sp,
@@ -39,56 +39,56 @@ val BolderTypography = ThemeTypography(
         ),
     ),
     label = ThemeLabelTypography(
-        xsRegular = TextStyle(
+        xs = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Normal,
             fontSize = 10.sp,
             lineHeight = 10.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        xsBold = TextStyle(
+        xsHighlight = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 10.sp,
             lineHeight = 10.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        sRegular = TextStyle(
+        s = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Normal,
             fontSize = 12.sp,
             lineHeight = 12.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        sBold = TextStyle(
+        sHighlight = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 12.sp,
             lineHeight = 12.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        mRegular = TextStyle(
+        m = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Normal,
             fontSize = 14.sp,
             lineHeight = 14.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        mBold = TextStyle(
+        mHighlight = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 14.sp,
             lineHeight = 14.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        lRegular = TextStyle(
+        l = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Normal,
             fontSize = 16.sp,
             lineHeight = 16.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        lBold = TextStyle(
+        lHighlight = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 16.sp,
@@ -97,28 +97,28 @@ val BolderTypography = ThemeTypography(
         ),
     ),
     heading = ThemeHeadingTypography(
-        s = TextStyle(
+        xs = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 26.sp,
             lineHeight = 26.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        m = TextStyle(
+        s = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 32.sp,
             lineHeight = 32.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        l = TextStyle(
+        m = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 36.sp,
             lineHeight = 36.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        xl = TextStyle(
+        l = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 40.sp,

@@ -15,21 +15,21 @@ import androidx.compose.ui.unit.sp
  */
 private val MainTypography = ThemeTypography(
     paragraph = ThemeParagraphTypography(
-        paragraph1 = TextStyle(
+        s = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Light,
             fontSize = 12.sp,
             lineHeight = 18.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        paragraph2 = TextStyle(
+        m = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Light,
             fontSize = 14.sp,
             lineHeight = 20.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        paragraph3 = TextStyle(
+        l = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Light,
             fontSize = 16.sp,
@@ -38,56 +38,56 @@ private val MainTypography = ThemeTypography(
         ),
     ),
     label = ThemeLabelTypography(
-        label1 = TextStyle(
+        xs = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Normal,
             fontSize = 10.sp,
             lineHeight = 10.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        label2 = TextStyle(
+        xsHighlight = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 10.sp,
             lineHeight = 10.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        label3 = TextStyle(
+        s = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Normal,
             fontSize = 12.sp,
             lineHeight = 12.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        label4 = TextStyle(
+        sHighlight = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 12.sp,
             lineHeight = 12.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        label5 = TextStyle(
+        m = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Normal,
             fontSize = 14.sp,
             lineHeight = 14.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        label6 = TextStyle(
+        mHighlight = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 14.sp,
             lineHeight = 14.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        label7 = TextStyle(
+        l = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Normal,
             fontSize = 16.sp,
             lineHeight = 16.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        label8 = TextStyle(
+        lHighlight = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 16.sp,
@@ -96,28 +96,28 @@ private val MainTypography = ThemeTypography(
         ),
     ),
     heading = ThemeHeadingTypography(
-        heading1 = TextStyle(
+        xs = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 18.sp,
             lineHeight = 18.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        heading2 = TextStyle(
+        s = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 24.sp,
             lineHeight = 24.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        heading3 = TextStyle(
+        m = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 28.sp,
             lineHeight = 28.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        heading4 = TextStyle(
+        l = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 32.sp,
@@ -126,21 +126,21 @@ private val MainTypography = ThemeTypography(
         ),
     ),
     display = ThemeDisplayTypography(
-        display1 = TextStyle(
+        s = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 40.sp,
             lineHeight = 40.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        display2 = TextStyle(
+        m = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 56.sp,
             lineHeight = 56.sp,
             platformStyle = nonPaddingPlatformStyle,
         ),
-        display3 = TextStyle(
+        l = TextStyle(
             fontFamily = abcwhyteFonts,
             fontWeight = FontWeight.Bold,
             fontSize = 72.sp,

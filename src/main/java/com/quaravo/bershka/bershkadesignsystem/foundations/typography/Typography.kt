@@ -40,29 +40,29 @@ val nonPaddingPlatformStyle = PlatformTextStyle(
 )
 
 /**
- * Every parameter defaults to the matching slot of oldMainTypography, so callers pass only the
+ * Every parameter defaults to the matching slot of OldMainTypography, so callers pass only the
  * styles they change. For example, bdsTypography(labelM = custom) swaps one style and keeps the
  * other seventeen unchanged.
  */
 fun bdsTypography(
-    paragraphS: TextStyle = oldMainTypography.paragraph.s,
-    paragraphM: TextStyle = oldMainTypography.paragraph.m,
-    paragraphL: TextStyle = oldMainTypography.paragraph.l,
-    labelXS: TextStyle = oldMainTypography.label.xs,
-    labelXSHighlight: TextStyle = oldMainTypography.label.xsHighlight,
-    labelS: TextStyle = oldMainTypography.label.s,
-    labelSHighlight: TextStyle = oldMainTypography.label.sHighlight,
-    labelM: TextStyle = oldMainTypography.label.m,
-    labelMHighlight: TextStyle = oldMainTypography.label.mHighlight,
-    labelL: TextStyle = oldMainTypography.label.l,
-    labelLHighlight: TextStyle = oldMainTypography.label.lHighlight,
-    headingXS: TextStyle = oldMainTypography.heading.xs,
-    headingS: TextStyle = oldMainTypography.heading.s,
-    headingM: TextStyle = oldMainTypography.heading.m,
-    headingL: TextStyle = oldMainTypography.heading.l,
-    displayS: TextStyle = oldMainTypography.display.s,
-    displayM: TextStyle = oldMainTypography.display.m,
-    displayL: TextStyle = oldMainTypography.display.l,
+    paragraphS: TextStyle = OldMainTypography.paragraph.s,
+    paragraphM: TextStyle = OldMainTypography.paragraph.m,
+    paragraphL: TextStyle = OldMainTypography.paragraph.l,
+    labelXS: TextStyle = OldMainTypography.label.xs,
+    labelXSHighlight: TextStyle = OldMainTypography.label.xsHighlight,
+    labelS: TextStyle = OldMainTypography.label.s,
+    labelSHighlight: TextStyle = OldMainTypography.label.sHighlight,
+    labelM: TextStyle = OldMainTypography.label.m,
+    labelMHighlight: TextStyle = OldMainTypography.label.mHighlight,
+    labelL: TextStyle = OldMainTypography.label.l,
+    labelLHighlight: TextStyle = OldMainTypography.label.lHighlight,
+    headingXS: TextStyle = OldMainTypography.heading.xs,
+    headingS: TextStyle = OldMainTypography.heading.s,
+    headingM: TextStyle = OldMainTypography.heading.m,
+    headingL: TextStyle = OldMainTypography.heading.l,
+    displayS: TextStyle = OldMainTypography.display.s,
+    displayM: TextStyle = OldMainTypography.display.m,
+    displayL: TextStyle = OldMainTypography.display.l,
 ): ThemeTypography = ThemeTypography(
     paragraph = ThemeParagraphTypography(
         s = paragraphS,

@@ -200,7 +200,7 @@ fun ButtonText(
         text = text,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        textStyle = textStyle,
+        style = textStyle,
     )
 }
 
@@ -361,7 +361,7 @@ fun ButtonPlaygroundPreview() {
                 ) {
                     BdsText(
                         text = "Is Loading:",
-                        textStyle = BershkaTheme.typography.heading.s,
+                        style = BershkaTheme.typography.heading.s,
                         color = BershkaTheme.colors.content.high,
                     )
                     // The Row and the Checkbox both toggle the same state, so tapping anywhere on
@@ -382,7 +382,7 @@ fun ButtonPlaygroundPreview() {
                 ) {
                     BdsText(
                         text = "Is Disabled:",
-                        textStyle = BershkaTheme.typography.heading.s,
+                        style = BershkaTheme.typography.heading.s,
                         color = BershkaTheme.colors.content.high,
                     )
                     Checkbox(
@@ -404,7 +404,7 @@ fun ButtonPlaygroundPreview() {
                     ) {
                         BdsText(
                             text = "Show Leading Icon:",
-                            textStyle = BershkaTheme.typography.heading.s,
+                            style = BershkaTheme.typography.heading.s,
                             color = BershkaTheme.colors.content.high,
                         )
                         Checkbox(
@@ -426,7 +426,7 @@ fun ButtonPlaygroundPreview() {
                     ) {
                         BdsText(
                             text = "Show Trailing Icon:",
-                            textStyle = BershkaTheme.typography.heading.s,
+                            style = BershkaTheme.typography.heading.s,
                             color = BershkaTheme.colors.content.high,
                         )
                         Checkbox(

@@ -122,7 +122,7 @@ private fun PlaygroundChip(
 ) {
     // Custom colours apply only when the redesign is active and the toggle is on. The legacy chip
     // always gets the defaults, so the toggle has no visible effect there.
-    val colors =  if(BdsConfiguration.isRedesign() && customColors){
+    val colors =  if(BdsConfiguration.isRedesign && customColors){
         BdsChipDefaults.colors(
             selectedContainerColor = BershkaTheme.colors.info.high,
             disabledSelectedContainerColor = BershkaTheme.colors.info.high,
@@ -136,7 +136,7 @@ private fun PlaygroundChip(
     }
     // The redesign flag picks the whole chip family. The Filter and Navigation tabs only matter
     // inside the redesign branch.
-    if(BdsConfiguration.isRedesign()){
+    if(BdsConfiguration.isRedesign){
         if(tabs.equals(PlaygroundChipTypeTabs.FILTER)){
             BdsFilterChip(
                 text = chip.text,

@@ -29,7 +29,7 @@ fun BdsDefaultChip(
 ) {
     // The configuration is read on every composition, so the chosen implementation follows it
     // without caching.
-    if (BdsConfiguration.isRedesign()) {
+    if (BdsConfiguration.isRedesign) {
         // A null type yields an explicit None leading artwork rather than an icon, so the redesign
         // chip always receives a non-null leading value.
         val chipLeading = type?.let { BdsChipLeadingArtwork.Icon(it) } ?: BdsChipLeadingArtwork.None

@@ -54,7 +54,7 @@ internal fun BdsBasicListItemContent(
                 ifTrue = { bdsBadge(BdsBadgePosition.INLINE, badge = badgeKind ?: BdsBadgeKind.Dot()) },
             )
             // The redesign flag is read on every composition, so both text styles must stay valid.
-            val headlineStyle = if (BdsConfiguration.isRedesign()) {
+            val headlineStyle = if (BdsConfiguration.isRedesign) {
                 BershkaTheme.typography.label.sHighlight
             } else {
                 BershkaTheme.typography.label.m
@@ -69,7 +69,7 @@ internal fun BdsBasicListItemContent(
             tag?.let { BdsTag(text = it.text, hierarchy = it.hierarchy, size = BdsTagSize.S) }
         }
         subtitle?.let {
-            val subtitleStyle = if (BdsConfiguration.isRedesign()) {
+            val subtitleStyle = if (BdsConfiguration.isRedesign) {
                 BershkaTheme.typography.paragraph.s
             } else {
                 BershkaTheme.typography.paragraph.m

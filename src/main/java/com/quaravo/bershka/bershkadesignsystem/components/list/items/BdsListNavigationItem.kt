@@ -144,7 +144,7 @@ fun BdsListNavigationItem(
                 ) {
                     trailingLabel?.let {
                         // The redesign uses the smaller label size.
-                        val style = if (BdsConfiguration.isRedesign()) {
+                        val style = if (BdsConfiguration.isRedesign) {
                             BershkaTheme.typography.label.s
                         } else {
                             BershkaTheme.typography.label.m
@@ -153,7 +153,7 @@ fun BdsListNavigationItem(
                         BdsText(
                             text = it,
                             style = style,
-                            textColor = BershkaTheme.colors.content.high
+                            color = BershkaTheme.colors.content.high
                         )
                     }
                     // An AnnotatedString keeps any span styling the caller set on top of this base
@@ -163,13 +163,13 @@ fun BdsListNavigationItem(
                         BdsText(
                             text = it,
                             style = style,
-                            textColor = BershkaTheme.colors.content.high
+                            color = BershkaTheme.colors.content.high
                         )
                     }
                 }
                 // The trailing icon is picked by the same redesign switch as the label style, so
                 // both change together.
-                val type = if (BdsConfiguration.isRedesign()) IconType.ARROW_RIGHT else IconType.CHEVRON_RIGHT
+                val type = if (BdsConfiguration.isRedesign) IconType.ARROW_RIGHT else IconType.CHEVRON_RIGHT
                 // Decorative only, so it has no content description. It fades with the rest of the
                 // trailing row when disabled, to 0.25 alpha.
                 Icon(

@@ -18,7 +18,7 @@ fun BdsListPillTrailingContent(
 ) {
     // The configuration is read on each composition, so the trailing button follows the current
     // redesign flag.
-    if (BdsConfiguration.isRedesign()) {
+    if (BdsConfiguration.isRedesign) {
         // Both branches get the same text, action, hierarchy, small size, disabled state and
         // interaction source. Only the button component differs.
         BdsDefaultButton(

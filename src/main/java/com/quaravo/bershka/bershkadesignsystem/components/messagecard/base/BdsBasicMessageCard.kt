@@ -55,7 +55,7 @@ fun BdsBasicMessageCard(
             headline.text,
             modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing03),
             color = headline.customColor ?: Color.Unspecified,
-            style = if (BdsConfiguration.isRedesign()) {
+            style = if (BdsConfiguration.isRedesign) {
                 BershkaTheme.typography.label.sHighlight
             } else {
                 BershkaTheme.typography.label.m
@@ -90,7 +90,7 @@ fun BdsBasicMessageCard(
                             Modifier.padding(top = BershkaTheme.spacing.spacing02)
                         }
                     }.clearAndSetSemantics { contentDescription = button.text }
-                    if (BdsConfiguration.isRedesign()) {
+                    if (BdsConfiguration.isRedesign) {
                         BdsDefaultButton(
                             buttonText = button.text,
                             onClick = it,
