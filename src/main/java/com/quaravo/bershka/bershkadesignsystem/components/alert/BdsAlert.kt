@@ -15,8 +15,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -74,11 +76,11 @@ fun BdsAlert(
     // These modifiers come before the padding in the chain, so the HIGH fill and the LOW 1dp
     // border cover the padded area, not just the content.
     val modifierAlert = when (hierarchy) {
-        BdsAlertHierarchy.HIGH -> modifier.background(BdsAlertExtensions.getBackgroundColor(kind), BershkaTheme.radius.m)
+        BdsAlertHierarchy.HIGH -> modifier.background(with(BdsAlertExtensions) { kind.backgroundColor }, BershkaTheme.radius.m)
         BdsAlertHierarchy.LOW -> modifier.border(BorderStroke(1.dp, BershkaTheme.colors.border.low), BershkaTheme.radius.m)
     }
     BdsBasicAlert(
-        child = {
+        paragraph = {
             BdsText(paragraph, color = BershkaTheme.colors.content.high, style = BershkaTheme.typography.paragraph.m)
         },
         modifier = modifierAlert
@@ -95,7 +97,7 @@ fun BdsAlert(
                 end = if (showIcon) BershkaTheme.spacing.spacing03 else BershkaTheme.spacing.spacing05,
                 bottom = BershkaTheme.spacing.spacing05,
             ),
-        headline = headline,
+        title = headline,
         leading = { when {
             // The leading slot has a fixed priority: sticker, then avatar, then the kind icon.
             // showLeadingIcon matters only when neither a sticker nor an avatar is given;
@@ -110,37 +112,37 @@ fun BdsAlert(
                 BdsAvatarKind.Icon(leadingAvatar),
                 BdsAvatarSize.M,
                 colors = BdsAvatarDefaults.colors(
-                    containedBackgroundColor = when (hierarchy) {
+                    backgroundColor = when (hierarchy) {
                         BdsAlertHierarchy.HIGH -> BershkaTheme.colors.content.alwaysLight
-                        BdsAlertHierarchy.LOW -> BdsAlertExtensions.getIconColor(kind)
+                        BdsAlertHierarchy.LOW -> with(BdsAlertExtensions) { kind.iconColor }
                     },
-                    containedIconColor = when (hierarchy) {
-                        BdsAlertHierarchy.HIGH -> BdsAlertExtensions.getIconColor(kind)
-                        BdsAlertHierarchy.LOW -> BdsAlertExtensions.getBackgroundColor(kind)
+                    contentColor = when (hierarchy) {
+                        BdsAlertHierarchy.HIGH -> with(BdsAlertExtensions) { kind.iconColor }
+                        BdsAlertHierarchy.LOW -> with(BdsAlertExtensions) { kind.backgroundColor }
                     }
                 )
             ) }
             showLeadingIcon -> {
                 Icon(
-                    painter = painterResource(id = BdsAlertExtensions.getIcon(kind).id),
+                    painter = painterResource(id = with(BdsAlertExtensions) { kind.icon }.id),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
-                    tint = BdsAlertExtensions.getIconColor(kind)
+                    tint = with(BdsAlertExtensions) { kind.iconColor }
                 )
             }
         } },
         trailing = { bdsAlertButtons(buttonText, onButtonClick, position, onClose) },
-        bottom = { if (buttonText != null && onButtonClick != null && position == BdsButtonPosition.BELOW) {
+        footer = { if (buttonText != null && onButtonClick != null && position == BdsButtonPosition.BELOW) {
             // The spacer separates the bottom button from the paragraph above it.
             Spacer(modifier = Modifier.size(BershkaTheme.spacing.spacing04))
             BdsPillButton(
-                label = buttonText,
-                onClick = onButtonClick,
+                text = buttonText,
+                action = onButtonClick,
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                 size = Size.S
             )
         } },
-        descriptionAccessibility = accessibilityDescription
+        contentDescription = accessibilityDescription
     )
 }
 
@@ -205,21 +207,21 @@ fun AlertPlaygroundPreview() {
                 containerColor = BershkaTheme.colors.background.base,
                 contentColor = BershkaTheme.colors.content.high
             ) {
-                hierarchyTabContent(tabsHi, selectedTabIndexHi, hierarchy)
+                alertTabContent(tabsHi, selectedTabIndexHi, hierarchy)
             }
             TabRow(
                 selectedTabIndex = selectedTabIndexPos.value,
                 containerColor = BershkaTheme.colors.background.base,
                 contentColor = BershkaTheme.colors.content.high,
             ) {
-                positionTabContent(tabsPos, selectedTabIndexPos, position)
+                alertTabContent(tabsPos, selectedTabIndexPos, position)
             }
             TabRow(
                 selectedTabIndex = selectedTabIndex.value,
                 containerColor = BershkaTheme.colors.background.base,
                 contentColor = BershkaTheme.colors.content.high
             ) {
-                kindTabContent(tabs, selectedTabIndex,colorType)
+                alertTabContent(tabs, selectedTabIndex,colorType)
             }
             Row(
                 modifier = Modifier
@@ -331,5 +333,60 @@ fun AlertPlaygroundPreview() {
                 BdsText("Button has been clicked", color = BershkaTheme.colors.content.high)
             }
         }
+    }
+}
+
+/**
+ * The alert's trailing slot: the inline pill button (label and handler both set, position
+ * INLINE), then the close icon when onClose is set.
+ */
+@Composable
+private fun bdsAlertButtons(
+    buttonText: String?,
+    onButtonClick: (() -> Unit)?,
+    position: BdsButtonPosition?,
+    onClose: (() -> Unit)?,
+) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing04),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (buttonText != null && onButtonClick != null && position == BdsButtonPosition.INLINE) {
+            BdsPillButton(
+                text = buttonText,
+                action = onButtonClick,
+                hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
+                size = Size.S
+            )
+        }
+        if (onClose != null) {
+            Icon(
+                painter = painterResource(id = IconType.CROSS.id),
+                contentDescription = Accessibility.descriptions.dismiss,
+                modifier = Modifier.size(20.dp).clickable { onClose() },
+                tint = BershkaTheme.colors.content.high
+            )
+        }
+    }
+}
+
+/**
+ * One Tab per value, in list order. A click selects its index and stores its value in [current].
+ */
+@Composable
+private fun <T : Enum<T>> alertTabContent(
+    tabs: List<T>,
+    selectedIndex: MutableState<Int>,
+    current: MutableState<T>,
+) {
+    tabs.forEachIndexed { index, value ->
+        Tab(
+            selected = selectedIndex.value == index,
+            onClick = {
+                selectedIndex.value = index
+                current.value = value
+            },
+            text = { BdsText(text = value.name, style = BershkaTheme.typography.label.s) }
+        )
     }
 }

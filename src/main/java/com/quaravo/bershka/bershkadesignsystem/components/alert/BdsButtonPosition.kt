@@ -1,9 +1,9 @@
 package com.quaravo.bershka.bershkadesignsystem.components.alert
 
 /**
- * Placement of alert buttons; internal, so visible only inside this module.
+ * Placement of alert buttons.
  */
-internal enum class BdsButtonPosition {
+enum class BdsButtonPosition {
     INLINE,
     BELOW,
 }

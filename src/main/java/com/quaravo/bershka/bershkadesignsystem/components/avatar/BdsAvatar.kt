@@ -114,7 +114,7 @@ fun BdsAvatar(
 		// colors, border or click handler.
 		Box(
 			modifier = Modifier
-				.size(size.getHeight())
+				.size(size.height)
 				.bdsShimmerBackground(
 					shape = BershkaTheme.radius.full,
 				),
@@ -156,7 +156,7 @@ private fun BdsAvatarImage(
 			Icon(
 				painter = painterResource(IconType.IMAGE_FALLBACK.id),
 				contentDescription = null,
-				modifier = Modifier.size(size.getIconSize()),
+				modifier = Modifier.size(size.iconSize),
 				tint = BershkaTheme.colors.content.low,
 			)
 		}
@@ -180,7 +180,7 @@ private fun BdsAvatarInitials(
 		BdsText(
 			initials.take(characterLimit),
 			color = colors.contentColor,
-			style = size.getTextStyle(),
+			style = size.textStyle,
 		)
 	}
 }
@@ -198,7 +198,7 @@ private fun BdsAvatarIcon(
 		Icon(
 			painter = painterResource(icon.id),
 			contentDescription = null,
-			modifier = Modifier.size(size.getIconSize()),
+			modifier = Modifier.size(size.iconSize),
 			tint = colors.contentColor,
 		)
 	}

@@ -454,7 +454,7 @@ fun BadgePlaygroundPreview() {
             ) {
                 BdsDefaultButton(
                     text = "Label",
-                    onClick = {},
+                    action = {},
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     size = com.quaravo.bershka.bershkadesignsystem.components.common.Size.S,
                     modifier = Modifier.bdsBadge(

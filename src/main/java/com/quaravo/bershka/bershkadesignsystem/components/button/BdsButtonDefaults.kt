@@ -154,8 +154,8 @@ object BdsButtonDefaults {
             contentColor = contentColor,
             disabledBackgroundColor = disabledBackgroundColor,
             disabledContentColor = disabledContentColor,
-            border = border,
-            disabledBorder = disabledBorder,
+            borderStroke = border,
+            disabledBorderStroke = disabledBorder,
             noPaddingsAlignment = noPaddingsAlignment,
         )
 }

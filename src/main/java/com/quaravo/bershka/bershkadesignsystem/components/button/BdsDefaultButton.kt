@@ -94,13 +94,13 @@ fun BdsDefaultButton(
                 Icon(
                     painter = painterResource(leadingIcon.id),
                     contentDescription = null,
-                    modifier = Modifier.size(getIconSize(size))
+                    modifier = Modifier.size(size.iconSize)
                 )
                 ButtonSpacer(size)
             }
             ButtonText(
                 text = text,
-                textStyle = getTextStyle(size)
+                textStyle = size.textStyle
             )
         }
     }

@@ -72,11 +72,11 @@ fun BdsIconButton(
         size = size,
         widthType = widthType,
         modifier = modifier.semantics { testTag = BdsTestTag.IconButton.tag },
-        enabled = enabled,
+        isDisabled = !enabled,
         isLoading = isLoading,
         interactionSource = interactionSource,
         shape = shape,
-        padding = true,
+        noPaddings = false,
     ) {
         // While loading, the icon is made fully transparent rather than removed, so it still takes
         // up size.iconSize and the button keeps the same dimensions between states. Alpha only

@@ -60,7 +60,7 @@ fun BdsPillButton(
             // passed in still apply, ahead of the tag in the chain.
             testTag = BdsTestTag.PillButton.tag
         },
-        enabled = enabled,
+        isDisabled = !enabled,
         isLoading = isLoading,
         interactionSource = interactionSource,
         shape = BershkaTheme.radius.full,
@@ -78,14 +78,14 @@ fun BdsPillButton(
                     Icon(
                         painter = painterResource(leadingIcon.id),
                         contentDescription = null,
-                        modifier = Modifier.size(getIconSize(size))
+                        modifier = Modifier.size(size.iconSize)
                     )
                     // The gap scales with the size, like the icon size and the text style.
                     ButtonSpacer(size)
                 }
                 ButtonText(
                     text = text,
-                    textStyle = getTextStyle(size = size)
+                    textStyle = size.textStyle
                 )
                 // This mirrors the leading side: the spacer goes before the icon and is added only
                 // together with it.
@@ -94,7 +94,7 @@ fun BdsPillButton(
                     Icon(
                         painter = painterResource(trailingIcon.icon.id),
                         contentDescription = null,
-                        modifier = Modifier.size(getIconSize(size))
+                        modifier = Modifier.size(size.iconSize)
                     )
                 }
             }

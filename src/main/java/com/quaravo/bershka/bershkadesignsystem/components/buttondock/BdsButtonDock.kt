@@ -125,13 +125,13 @@ fun BdsButtonDock(
                         is BdsButtonDockItemUIModel.Default -> {
                             BdsDefaultButton(
                                 text = button.text,
-                                onClicked = button.action,
+                                action = button.action,
                                 hierarchy = button.hierarchy,
                                 size = Size.L,
                                 modifier = buttonModifier,
                                 widthType = WidthType.Auto,
                                 enabled = button.disabled,
-                                showSpinner = button.isLoading,
+                                isLoading = button.isLoading,
                                 leadingIcon = button.leadingIcon,
                             )
                         }
@@ -165,12 +165,12 @@ fun BdsButtonDock(
                             // and fillWidth is not read here.
                             BdsDefaultButton(
                                 text = button.text,
-                                onClicked = button.action,
+                                action = button.action,
                                 hierarchy = button.hierarchy,
                                 size = Size.L,
                                 widthType = WidthType.Fill,
                                 enabled = button.disabled,
-                                showSpinner = button.isLoading,
+                                isLoading = button.isLoading,
                                 leadingIcon = button.leadingIcon,
                             )
                         }
@@ -271,42 +271,42 @@ fun ButtonDockPlaygroundPreview() {
                     verticalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing04),
                 ) {
                     BdsCheckbox(
-                        isChecked = isCustom,
+                        checked = isCustom,
                         text = AnnotatedString("Custom"),
                         size = BdsCheckboxSize.L,
-                        onCheckedChange = {
+                        action = {
                             isCustom = it
                         }
                     )
                     BdsCheckbox(
-                        isChecked = isOverflow,
+                        checked = isOverflow,
                         text = AnnotatedString("Overflow"),
                         size = BdsCheckboxSize.L,
-                        onCheckedChange = {
+                        action = {
                             isOverflow = it
                         }
                     )
                     BdsCheckbox(
-                        isChecked = isHorizontal,
+                        checked = isHorizontal,
                         text = AnnotatedString("Horizontal"),
                         size = BdsCheckboxSize.L,
-                        onCheckedChange = {
+                        action = {
                             isHorizontal = it
                         }
                     )
                     BdsCheckbox(
-                        isChecked = isDisabled,
+                        checked = isDisabled,
                         text = AnnotatedString("Disabled"),
                         size = BdsCheckboxSize.L,
-                        onCheckedChange = {
+                        action = {
                             isDisabled = it
                         }
                     )
                     BdsCheckbox(
-                        isChecked = isLoading,
+                        checked = isLoading,
                         text = AnnotatedString("Loading"),
                         size = BdsCheckboxSize.L,
-                        onCheckedChange = {
+                        action = {
                             isLoading = it
                         }
                     )
@@ -320,7 +320,7 @@ fun ButtonDockPlaygroundPreview() {
 }
 
 @Composable
-private fun PreviewContainer() {
+internal fun PreviewContainer() {
     // Tapping the TOTAL row toggles this. It resets to collapsed whenever the container leaves
     // composition.
     var isExpanded by remember { mutableStateOf(false) }
@@ -336,10 +336,10 @@ private fun PreviewContainer() {
         var isChecked by remember { mutableStateOf(false) }
 
         BdsCheckbox(
-            isChecked = isChecked,
+            checked = isChecked,
             text = AnnotatedString("Checkbox"),
             size = BdsCheckboxSize.L,
-            onCheckedChange = {
+            action = {
                 isChecked = !isChecked
             }
         )

@@ -27,8 +27,8 @@ fun BdsCustomCheckbox(
     // sized box. Swapping them would shrink the square by the padding.
     Box(
         modifier = modifier
-            .padding(getOuterBoxPadding(size))
-            .size(getOuterBoxSize(size))
+            .padding(size.outerBoxPadding)
+            .size(size.outerBoxSize)
             .border(1.dp, color),
         contentAlignment = Alignment.Center
     ) {
@@ -37,7 +37,7 @@ fun BdsCustomCheckbox(
         if (checked) {
             Box(
                 modifier = Modifier
-                    .size(getInnerBoxSize(size))
+                    .size(size.innerBoxSize)
                     .background(color)
             )
         }

@@ -189,12 +189,12 @@ fun ChipsPlaygroundPreview() {
                 var forceSingleSelection by remember { mutableStateOf(false) }
                 BdsCheckbox(
                     checked = forceSingleSelection,
-                    label = AnnotatedString("Force Single Selection"),
+                    text = AnnotatedString("Force Single Selection"),
                     size = BdsCheckboxSize.L,
                     modifier = Modifier.padding(
                         horizontal = BershkaTheme.spacing.spacing06,
                     ),
-                    onCheckedChange = { forceSingleSelection = it },
+                    action = { forceSingleSelection = it },
                 )
                 // `chips` is read during composition, so removing an item from it recomposes this
                 // call with the shorter list.

@@ -72,10 +72,10 @@ fun BdsInlineChips(
                     contentColor = chip.customColor ?: BershkaTheme.colors.content.high,
                     borderColor = chip.customColor ?: BershkaTheme.colors.border.low,
                 ),
-                iconRes = chip.icon?.id,
-                iconContentDescription = chip.iconContentDescription,
-                onRemove = if (chip.isRemovable) onRemoveAction else null,
-                onClick = remember(kind, chip, selected, forceSingleSelection, isSelected) {
+                iconId = chip.icon?.id,
+                contentDescription = chip.iconContentDescription,
+                removableAction = if (chip.isRemovable) onRemoveAction else null,
+                action = remember(kind, chip, selected, forceSingleSelection, isSelected) {
                     {
                         when (kind) {
                             BdsChipsKind.ACTIONABLE -> {

@@ -42,14 +42,14 @@ fun BdsWrappedChips(
 
             BdsChip(
                 text = chip.text,
-                selected = isSelected,
+                isSelected = isSelected,
                 colors =
                     BdsChipDefaults.colors(
                         contentColor = chip.customColor ?: BershkaTheme.colors.content.high,
                         borderColor = chip.customColor ?: BershkaTheme.colors.border.low,
                     ),
-                icon = chip.icon?.id,
-                iconContentDescription = chip.iconContentDescription,
+                iconId = chip.icon?.id,
+                contentDescription = chip.iconContentDescription,
                 // The remove action is always remembered and only dropped for non-removable chips
                 onClickRemove =
                     remember(chip, isSelected, selected, onRemove) {
@@ -64,7 +64,7 @@ fun BdsWrappedChips(
                             }
                         }
                     }.takeIf { chip.isRemovable },
-                onClick =
+                action =
                     remember(chip, kind, selected, isSelected, forceSingleSelection) {
                         {
                             // isSelected is read at composition and is a remember key, so this

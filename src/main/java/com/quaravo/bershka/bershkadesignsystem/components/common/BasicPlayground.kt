@@ -54,25 +54,25 @@ fun BasicPlayground(
                         .fillMaxWidth(),
                 ) {
                     BdsCheckbox(
-                        check = isRtl,
-                        label = AnnotatedString("RTL"),
+                        checked = isRtl,
+                        text = AnnotatedString("RTL"),
                         size = BdsCheckboxSize.L,
                         modifier = Modifier.weight(1f),
-                        onCheckedChange = { isRtl = it },
+                        action = { isRtl = it },
                     )
                     BdsCheckbox(
-                        check = isDark,
-                        label = AnnotatedString("Dark Mode"),
+                        checked = isDark,
+                        text = AnnotatedString("Dark Mode"),
                         size = BdsCheckboxSize.L,
                         modifier = Modifier.weight(1f),
-                        onCheckedChange = { isDark = it },
+                        action = { isDark = it },
                     )
                     BdsCheckbox(
-                        check = isRedesign,
-                        label = AnnotatedString("Redesign"),
+                        checked = isRedesign,
+                        text = AnnotatedString("Redesign"),
                         size = BdsCheckboxSize.L,
                         modifier = Modifier.weight(1f),
-                        onCheckedChange = {
+                        action = {
                             synchronized(this) {
                                 // The global flag is written before the state flips, so content
                                 // recreated by `key` already reads the new value.

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setText
+import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
@@ -58,7 +58,7 @@ internal fun BdsBasicSupportingText(
                         text = alertText,
                         modifier = Modifier
                             .weight(1f)
-                            .semantics { setText(AnnotatedString(alertText)) },
+                            .semantics { text = AnnotatedString(alertText) },
                         style = BershkaTheme.typography.label.s
                     )
                 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * customColor defaults to null, meaning no explicit color is given.
  */
-internal data class BdsHeadlineUIModel(
+data class BdsHeadlineUIModel(
     val text: String,
     val customColor: Color? = null
 )

@@ -45,13 +45,13 @@ internal fun BdsListTrailingContent(
             // Empty label and cleared semantics keep the checkbox from being announced on its own;
             // the shared interaction source means a press on either reflects on both.
             BdsCheckbox(
-                isChecked = item.isChecked,
+                checked = item.isChecked,
                 text = AnnotatedString(""),
                 size = BdsCheckboxSize.L,
                 modifier = Modifier.clearAndSetSemantics { },
                 disabled = item.disabled,
-                interactionSource = interactionSource,
-                onCheckedChange = item.action,
+                source = interactionSource,
+                action = item.action,
             )
         }
 

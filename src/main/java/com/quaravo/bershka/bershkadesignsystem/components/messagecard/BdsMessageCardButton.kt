@@ -1,6 +1,6 @@
 package com.quaravo.bershka.bershkadesignsystem.components.messagecard
 
-internal sealed class BdsMessageCardButton(val text: String) {
+sealed class BdsMessageCardButton(val text: String) {
     internal class Secondary(text: String) : BdsMessageCardButton(text)
     internal class Tertiary(text: String) : BdsMessageCardButton(text)
     /**

@@ -7,7 +7,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.tag.BdsTagHierarchy
  * Immutable lets Compose skip recomposition when an equal tag is passed again.
  */
 @Immutable
-internal data class BdsMessageCardTag(
+data class BdsMessageCardTag(
     val text: String,
     val hierarchy: BdsTagHierarchy
 )

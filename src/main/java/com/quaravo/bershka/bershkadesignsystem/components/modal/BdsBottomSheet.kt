@@ -124,22 +124,22 @@ fun BottomSheetPlaygroundPreview() {
                     BdsDefaultChip(
                         text = "Show Paragraph",
                         selected = showParagraph,
-                        onClick = { showParagraph = !showParagraph }
+                        action = { showParagraph = !showParagraph }
                     )
                     BdsDefaultChip(
                         text = "Show Label",
                         selected = showLabel,
-                        onClick = { showLabel = !showLabel }
+                        action = { showLabel = !showLabel }
                     )
                     BdsDefaultChip(
                         text = "Show Icon",
                         selected = showIcon,
-                        onClick = { showIcon = !showIcon }
+                        action = { showIcon = !showIcon }
                     )
                     BdsDefaultChip(
                         text = "Show Long Text",
                         selected = showLongText,
-                        onClick = { showLongText = !showLongText }
+                        action = { showLongText = !showLongText }
                     )
                 }
 
@@ -148,7 +148,7 @@ fun BottomSheetPlaygroundPreview() {
                     text = "Open Bottom Sheet",
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     size = Size.L,
-                    onClick = { showSheet = true }
+                    action = { showSheet = true }
                 )
             }
         }

@@ -104,7 +104,7 @@ fun BdsBottomSheetHeader(
             if (BdsConfiguration.isRedesign) {
                 BdsDefaultButton(
                     text = button.label,
-                    onClick = button.action,
+                    action = button.action,
                     hierarchy = color,
                     size = Size.S,
                     modifier = buttonModifier,
@@ -113,7 +113,7 @@ fun BdsBottomSheetHeader(
             } else {
                 BdsPillButton(
                     text = button.label,
-                    onClick = button.action,
+                    action = button.action,
                     hierarchy = color,
                     size = Size.S,
                     modifier = buttonModifier,

@@ -15,8 +15,8 @@ internal class BdsPasswordFieldSupportingText(
 
     @Composable
     override fun invoke() = BdsBasicSupportingText(
-        disabled = disabled,
-        hint = hint,
-        error = error,
+        isDisabled = disabled,
+        infoText = hint,
+        alertText = error,
     )
 }

@@ -155,7 +155,7 @@ fun BdsSearchField(
             supportingText = {
                 BdsBasicSupportingText(
                     isDisabled = disabled,
-                    helpText = hint,
+                    infoText = hint,
                 )
             },
             keyboardOptions = KeyboardOptions(

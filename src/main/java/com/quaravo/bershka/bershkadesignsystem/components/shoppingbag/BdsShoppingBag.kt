@@ -93,7 +93,7 @@ public fun BdsShoppingBag(
         // and amount as one element. With a null accessibilityText, no description is set.
         Box(
             modifier = modifier
-                .size(size.getSize())
+                .size(size.size)
                 .semantics(mergeDescendants = true, properties = {
                     accessibilityText?.let { contentDescription = it }
                 }),
@@ -136,19 +136,19 @@ public fun BdsShoppingBag(
                         condition = kind != BdsShoppingBagKind.DEFAULT && kind != BdsShoppingBagKind.FILLED,
                         ifFalse = {
                             offset(
-                                x = size.getBagOffset().x,
-                                y = size.getBagOffset().y,
+                                x = size.bagOffset.x,
+                                y = size.bagOffset.y,
                             )
                         },
                         ifTrue = {
                             offset(
-                                x = size.getFavoriteOffset().x,
-                                y = size.getFavoriteOffset().y,
+                                x = size.favoriteOffset.x,
+                                y = size.favoriteOffset.y,
                             )
                         },
                     ),
                     color = amountColor ?: if (isBagFilled(kind)) BershkaTheme.colors.content.onHigh else BershkaTheme.colors.content.high,
-                    style = size.getTypography(),
+                    style = size.typography,
                 )
             }
         }

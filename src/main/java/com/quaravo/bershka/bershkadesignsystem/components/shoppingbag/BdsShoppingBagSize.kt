@@ -3,7 +3,7 @@ package com.quaravo.bershka.bershkadesignsystem.components.shoppingbag
 /**
  * Only two sizes exist; the sample renders both for each kind.
  */
-internal enum class BdsShoppingBagSize {
+enum class BdsShoppingBagSize {
     S,
     M
 }

@@ -35,13 +35,13 @@ fun ShoppingBagSample() {
 
         var customColor by remember { mutableStateOf(false) }
         BdsCheckbox(
-            isChecked = customColor,
+            checked = customColor,
             text = AnnotatedString("Custom Color"),
-            checkboxSize = BdsCheckboxSize.L,
+            size = BdsCheckboxSize.L,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-            onStateChange = { customColor = !customColor }
+            action = { customColor = !customColor }
         )
         // Three cases: no amount, an ordinary count of 5, and 99 for the "Max Number" chip.
         val list = remember { mutableStateListOf(AmountChip("No Number", null), AmountChip("Number", 5), AmountChip("Max Number", 99)) }
@@ -56,8 +56,8 @@ fun ShoppingBagSample() {
             list.forEachIndexed { index, it ->
                 BdsDefaultChip(
                     text = it.text,
-                    isSelected = selectedChip == index,
-                    onSelect = { selectedChip = index }
+                    selected = selectedChip == index,
+                    action = { selectedChip = index }
                 )
             }
         }

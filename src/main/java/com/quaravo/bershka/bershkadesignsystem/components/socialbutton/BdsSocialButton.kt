@@ -101,9 +101,9 @@ fun BdsSocialButton(
         // The icon is decorative (no content description), so accessibility services read only the
         // text label.
         Icon(
-            painter = painterResource(id = kind.getIconId()),
+            painter = painterResource(id = kind.iconId),
             contentDescription = null,
-            tint = kind.getIconTint(),
+            tint = kind.iconTint,
         )
         Spacer(modifier = Modifier.size(8.dp))
         // Fills the width left after the icon and the 8dp spacer. Centering is relative to that

@@ -1,9 +1,11 @@
 package com.quaravo.bershka.bershkadesignsystem.components.text
 
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
@@ -50,6 +52,36 @@ fun BdsText(
         overflow = overflow,
         softWrap = softWrap,
         maxLines = maxLines,
+        onTextLayout = onTextLayout,
+        style = style,
+    )
+}
+
+/**
+ * [BdsText] for styled text; [inlineContent] fills the text's inline placeholders.
+ */
+@Composable
+fun BdsText(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = BershkaTheme.colors.content.high,
+    style: TextStyle = BershkaTheme.typography.paragraph.m,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    inlineContent: Map<String, InlineTextContent> = mapOf(),
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color,
+        textAlign = textAlign,
+        overflow = overflow,
+        softWrap = softWrap,
+        maxLines = maxLines,
+        inlineContent = inlineContent,
         onTextLayout = onTextLayout,
         style = style,
     )

@@ -104,11 +104,11 @@ fun BdsTextArea(
         keyboardActions = actions,
         supportingText = {
             BdsBasicSupportingText(
-                disabled = disabled,
-                hint = hint,
-                error = error,
-                valueLength = text.text.length,
-                maxLength = maxLength
+                isDisabled = disabled,
+                infoText = hint,
+                alertText = error,
+                currentCount = text.text.length,
+                maxCount = maxLength
             )
         },
     )

@@ -26,11 +26,11 @@ internal class BdsTextFieldSupportingText(
         // Only the length is passed on, and String.length counts UTF-16 chars. An emoji made of a
         // surrogate pair counts as 2 toward maxLength.
         BdsBasicSupportingText(
-            disabled = disabled,
-            hint = hint,
-            error = error,
-            textLength = text.text.length,
-            maxLength = maxLength
+            isDisabled = disabled,
+            infoText = hint,
+            alertText = error,
+            currentCount = text.text.length,
+            maxCount = maxLength
         )
     }
 }

@@ -116,7 +116,7 @@ fun BdsBasicToast(
         button?.let {
             BdsPillButton(
                 text = it.text,
-                onClick = it.action,
+                action = it.action,
                 buttonHierarchyColors = BdsButtonDefaults.tertiaryButtonHierarchy(
                     content = BershkaTheme.colors.content.onHigh,
                 ),

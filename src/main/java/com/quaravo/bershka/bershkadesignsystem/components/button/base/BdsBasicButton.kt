@@ -47,10 +47,10 @@ import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonTraili
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsDefaultButton
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsIconButton
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsPillButton
-import com.quaravo.bershka.bershkadesignsystem.components.button.getHeight
-import com.quaravo.bershka.bershkadesignsystem.components.button.getIconSize
-import com.quaravo.bershka.bershkadesignsystem.components.button.getMinWidth
-import com.quaravo.bershka.bershkadesignsystem.components.button.getPadding
+import com.quaravo.bershka.bershkadesignsystem.components.button.height
+import com.quaravo.bershka.bershkadesignsystem.components.button.iconSize
+import com.quaravo.bershka.bershkadesignsystem.components.button.minWidth
+import com.quaravo.bershka.bershkadesignsystem.components.button.padding
 import com.quaravo.bershka.bershkadesignsystem.components.common.BasicPlayground
 import com.quaravo.bershka.bershkadesignsystem.components.common.Size
 import com.quaravo.bershka.bershkadesignsystem.components.common.WidthType
@@ -103,7 +103,7 @@ fun BdsBasicButton(
     // flag.
     val fitContentModifier = when (widthType) {
         WidthType.Auto -> if (isCenterBackground) {
-            modifier.defaultMinSize(minWidth = getMinWidth(size))
+            modifier.defaultMinSize(minWidth = size.minWidth)
         } else {
             modifier
         }
@@ -119,14 +119,14 @@ fun BdsBasicButton(
     // where the button is drawn and leaves its measured size unchanged.
     val overlappingWidthModifier = fitContentModifier.getNoPaddingsOffset(
         hierarchy.noPaddingsAlignment().value,
-        getPadding(size),
+        size.padding,
     )
     // With noPaddings the button becomes a square whose side is the size's height. Otherwise only
     // the height is fixed and the width comes from widthType.
     val customSizeModifier = overlappingWidthModifier.conditional(
         condition = noPaddings,
-        ifTrue = { this.size(getHeight(size)) },
-        ifFalse = { this.height(getHeight(size)) },
+        ifTrue = { this.size(size.height) },
+        ifFalse = { this.height(size.height) },
     )
 
     val isEnabled = !isDisabled
@@ -148,7 +148,7 @@ fun BdsBasicButton(
 
     // Null when noPaddings is set, which becomes 0.dp below, so the content touches the button's
     // edges.
-    val padding = getPadding(size).takeUnless { noPaddings }
+    val padding = size.padding.takeUnless { noPaddings }
     // Vertical content padding is always 0.dp, because the height is already fixed by
     // getHeight(size).
     androidx.compose.material3.Button(
@@ -173,7 +173,7 @@ fun BdsBasicButton(
         ) {
             if (isLoading) {
                 BdsBasicButtonLoading(
-                    iconSize = getIconSize(size),
+                    iconSize = size.iconSize,
                     color = if (isEnabled) {
                         buttonColor.contentColor
                     } else {
@@ -536,7 +536,7 @@ private fun DefaultButtonColumnPreview(
         // Debug: área del tamaño del botón
         Box(
             modifier = Modifier
-                .size(getHeight(size))
+                .size(size.height)
                 .semantics { testTag = "debug_size" },
         )
     }

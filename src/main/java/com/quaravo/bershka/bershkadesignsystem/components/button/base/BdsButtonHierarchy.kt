@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonNoPaddingsAlignment
 
-internal interface BdsButtonHierarchy {
+interface BdsButtonHierarchy {
     @Composable
     fun buttonColors(): State<ButtonColors>
 

@@ -4,7 +4,7 @@ package com.quaravo.bershka.bershkadesignsystem.components.chips.v2
  * Immutable value describing the content of a chip: a single text plus an optional
  * leading artwork, a removable flag and an optional content description.
  */
-private class BaseChip(
+internal class BaseChip(
     val text: String,
     val leadingArtwork: BdsChipLeadingArtwork = BdsChipLeadingArtwork.None,
     val isRemovable: Boolean = false,

@@ -111,7 +111,7 @@ fun ChipsV2PlaygroundPreview() {
 }
 
 @Composable
-private fun PlaygroundChip(
+internal fun PlaygroundChip(
     chip: BaseChip,
     selected: Boolean,
     hasBorder: Boolean,
@@ -140,13 +140,13 @@ private fun PlaygroundChip(
         if(tabs.equals(PlaygroundChipTypeTabs.FILTER)){
             BdsFilterChip(
                 text = chip.text,
-                selected = selected,
+                isSelected = selected,
                 colors = colors,
                 hasBorder = hasBorder,
                 leadingArtwork = chip.leadingArtwork,
                 contentDescription = chip.contentDescription,
                 action = onAction,
-                onClick = onClick
+                action = onClick
             )
         }else{
             // The navigation chip gets no leading artwork, so artwork shows only on the filter
@@ -166,13 +166,13 @@ private fun PlaygroundChip(
         // The legacy chip takes only an icon. Color and Brush artwork becomes a null icon, so
         // chips 5 to 8 show only their labels here.
         BdsDefaultChip(
-            content = chip.text,
+            text = chip.text,
             selected = selected,
             colors = colors,
             icon = (chip.leadingArtwork as? BdsChipLeadingArtwork.Icon)?.icon,
             contentDescription = chip.contentDescription,
-            clickAction = onAction,
-            onClick = onClick
+            action = onAction,
+            action = onClick
         )
     }
 

@@ -41,7 +41,7 @@ fun BdsDefaultChip(
             leading = chipLeading,
             secondaryText = secondaryText,
             onSecondaryClick = onSecondaryClick,
-            onClick = action
+            action = action
         )
     } else {
         // The legacy chip receives every argument unchanged, including a null type.

@@ -67,8 +67,8 @@ internal fun BdsDefaultChipOld(
     }
 
     BdsBaseChip(
-        isSelected = isSelected,
-        action = action,
+        selected = isSelected,
+        onClick = action,
         modifier = modifier.semantics(mergeDescendants = true) {
             // Overrides the description only when one is given; otherwise the merged child text
             // describes the chip.

@@ -79,7 +79,7 @@ fun BdsFilterChip(
                         // Crop fills the whole 10dp square whatever the image's aspect ratio, and
                         // the border is drawn on top of it.
                         BdsAsyncImage(
-                            imageUrl = leadingArtwork.url,
+                            image = leadingArtwork.url,
                             contentScale = ContentScale.Crop,
                             modifier =
                                 Modifier

@@ -60,7 +60,7 @@ internal fun BdsRedesignBaseChip(
 
     // mergeDescendants makes the chip text and leading content one accessibility node.
     BdsBaseChip(
-        state = isSelected,
+        selected = isSelected,
         onClick = action,
         modifier =
             modifier

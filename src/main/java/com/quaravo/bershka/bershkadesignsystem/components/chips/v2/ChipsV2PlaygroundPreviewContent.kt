@@ -102,9 +102,9 @@ internal fun ChipsV2PlaygroundPreviewContent(
         BdsCheckbox(
             modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
             checked = hasBorder.value,
-            label = AnnotatedString(text = "Show Borders"),
+            text = AnnotatedString(text = "Show Borders"),
             size = BdsCheckboxSize.L,
-            onCheckedChange = {
+            action = {
                 hasBorder.value = !hasBorder.value
             }
         )
@@ -112,9 +112,9 @@ internal fun ChipsV2PlaygroundPreviewContent(
         BdsCheckbox(
             modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
             checked = showCustomColors.value,
-            label = AnnotatedString(text = "Show Custom Colors"),
+            text = AnnotatedString(text = "Show Custom Colors"),
             size = BdsCheckboxSize.L,
-            onCheckedChange = {
+            action = {
                 showCustomColors.value = !showCustomColors.value
             }
         )

@@ -94,7 +94,7 @@ internal fun BdsBasicListItemContent(
         button?.let {
             BdsPillButton(
                 text = it.text,
-                onClick = it.action,
+                action = it.action,
                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(align = BdsButtonNoPaddingsAlignment.START),
                 size = Size.S,
                 dimmed = dimmed,

@@ -30,7 +30,7 @@ sealed class BdsListLeadingArtwork {
         @Composable
         override fun Render(modifier: Modifier, dimmed: Boolean) {
             BdsAvatar(
-                avatarKind = avatar,
+                kind = avatar,
                 size = BdsAvatarSize.S,
                 modifier = modifier
                     .padding(end = BershkaTheme.spacing.spacing06)

@@ -106,19 +106,19 @@ fun BdsListActionIconItem(
                 // horizontally by spacing06 and keeps spacing05 below it.
                 BdsAlert(
                     hierarchy = it.hierarchy,
-                    alertKind = it.kind,
-                    paragraphText = it.paragraph,
+                    kind = it.kind,
+                    paragraph = it.paragraph,
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    buttonPosition = it.buttonPosition,
+                    position = it.buttonPosition,
                     headline = it.headline,
-                    showIcon = it.showLeadingIcon,
-                    stickerIcon = it.leadingSticker,
-                    avatar = it.leadingAvatar,
+                    showLeadingIcon = it.showLeadingIcon,
+                    leadingSticker = it.leadingSticker,
+                    leadingAvatar = it.leadingAvatar,
                     buttonText = it.buttonText,
-                    bdsAlertButtonAction = it.action,
-                    onRemoveClick = it.removableAction,
+                    onButtonClick = it.action,
+                    onClose = it.removableAction,
                 )
             }
         },

@@ -88,7 +88,7 @@ public fun BdsListCheckboxItem(
             BdsCheckboxSize.L,
             modifier = Modifier.clearAndSetSemantics { },
             disabled = disabled,
-            interactionSource = interactionSource,
+            source = interactionSource,
             action = action
         )
     }
@@ -109,8 +109,8 @@ public fun BdsListCheckboxItem(
                 it.leadingSticker,
                 it.leadingAvatar,
                 it.buttonText,
-                action = it.action,
-                removableAction = it.removableAction
+                onButtonClick = it.action,
+                onClose = it.removableAction
             )
         }
     }

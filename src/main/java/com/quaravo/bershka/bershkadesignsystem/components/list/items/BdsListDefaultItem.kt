@@ -131,14 +131,14 @@ public fun BdsListDefaultItem(
                     hierarchy = alert.hierarchy,
                     kind = alert.kind,
                     paragraph = alert.paragraph,
-                    buttonPosition = alert.buttonPosition,
+                    position = alert.buttonPosition,
                     headline = alert.headline,
                     showLeadingIcon = alert.showLeadingIcon,
                     leadingSticker = alert.leadingSticker,
                     leadingAvatar = alert.leadingAvatar,
                     buttonText = alert.buttonText,
-                    action = alert.action,
-                    onRemoveClick = alert.removableAction,
+                    onButtonClick = alert.action,
+                    onClose = alert.removableAction,
                     modifier = modifierAlert,
                 )
             }

@@ -188,17 +188,17 @@ fun BdsListNavigationItem(
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    alertHierarchy = it.hierarchy,
+                    hierarchy = it.hierarchy,
                     kind = it.kind,
                     paragraph = it.paragraph,
-                    buttonPosition = it.buttonPosition,
+                    position = it.buttonPosition,
                     headline = it.headline,
                     showLeadingIcon = it.showLeadingIcon,
                     leadingSticker = it.leadingSticker,
                     leadingAvatar = it.leadingAvatar,
                     buttonText = it.buttonText,
-                    removableAction = it.removableAction,
-                    action = it.action
+                    onClose = it.removableAction,
+                    onButtonClick = it.action
                 )
             }
         },

@@ -68,14 +68,14 @@ fun BdsListPillSecondaryItem(
                     hierarchy = it.hierarchy,
                     kind = it.kind,
                     paragraph = it.paragraph,
-                    buttonPosition = it.buttonPosition,
+                    position = it.buttonPosition,
                     headline = it.headline,
                     showLeadingIcon = it.showLeadingIcon,
                     leadingSticker = it.leadingSticker,
                     leadingAvatar = it.leadingAvatar,
                     buttonText = it.buttonText,
-                    action = it.action,
-                    removableAction = it.removableAction,
+                    onButtonClick = it.action,
+                    onClose = it.removableAction,
                 )
             }
         },

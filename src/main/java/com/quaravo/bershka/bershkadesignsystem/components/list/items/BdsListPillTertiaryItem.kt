@@ -68,14 +68,14 @@ fun BdsListPillTertiaryItem(
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    buttonPosition = it.buttonPosition,
+                    position = it.buttonPosition,
                     headline = it.headline,
                     showLeadingIcon = it.showLeadingIcon,
                     leadingSticker = it.leadingSticker,
                     leadingAvatar = it.leadingAvatar,
                     buttonText = it.buttonText,
-                    action = it.action,
-                    removableAction = it.removableAction,
+                    onButtonClick = it.action,
+                    onClose = it.removableAction,
                 )
             }
         },

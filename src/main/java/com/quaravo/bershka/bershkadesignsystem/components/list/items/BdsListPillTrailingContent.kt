@@ -26,7 +26,7 @@ fun BdsListPillTrailingContent(
             action = trailingButton.action,
             hierarchy = hierarchy,
             size = Size.S,
-            disabled = disabled,
+            isDisabled = disabled,
             interactionSource = interactionSource,
         )
     } else {

@@ -89,7 +89,7 @@ fun BdsListSwitchItem(
                     headline = it.headline,
                     paragraph = it.paragraph,
                     buttonText = it.buttonText,
-                    action = it.action,
+                    onButtonClick = it.action,
                     kind = it.kind,
                     modifier = Modifier
                         .padding(
@@ -97,9 +97,9 @@ fun BdsListSwitchItem(
                             vertical = 0.dp,
                         )
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    buttonPosition = it.buttonPosition,
+                    position = it.buttonPosition,
                     showLeadingIcon = it.showLeadingIcon,
-                    removableAction = it.removableAction,
+                    onClose = it.removableAction,
                 )
             }
         },

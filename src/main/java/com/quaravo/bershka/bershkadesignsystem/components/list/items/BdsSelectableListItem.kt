@@ -123,7 +123,7 @@ fun BdsSelectableListItem(
                     hierarchy = alertProps.hierarchy,
                     kind = alertProps.kind,
                     paragraph = alertProps.paragraph,
-                    buttonPosition = alertProps.buttonPosition,
+                    position = alertProps.buttonPosition,
                     headline = alertProps.headline,
                     showLeadingIcon = alertProps.showLeadingIcon,
                     leadingSticker = alertProps.leadingSticker,
@@ -132,8 +132,8 @@ fun BdsSelectableListItem(
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    action = alertProps.action,
-                    closeAction = alertProps.removableAction
+                    onButtonClick = alertProps.action,
+                    onClose = alertProps.removableAction
                 )
             }
         },

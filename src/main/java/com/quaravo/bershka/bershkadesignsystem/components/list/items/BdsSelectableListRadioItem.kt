@@ -104,15 +104,15 @@ fun BdsSelectableListRadioItem(
                         .padding(bottom = BershkaTheme.spacing.spacing05),
                     hierarchy = it.hierarchy,
                     kind = it.kind,
-                    buttonPosition = it.buttonPosition,
+                    position = it.buttonPosition,
                     paragraph = it.paragraph,
                     headline = it.headline,
                     showLeadingIcon = it.showLeadingIcon,
                     leadingSticker = it.leadingSticker,
                     leadingAvatar = it.leadingAvatar,
                     buttonText = it.buttonText,
-                    action = it.action,
-                    removableAction = it.removableAction,
+                    onButtonClick = it.action,
+                    onClose = it.removableAction,
                 )
             }
         },

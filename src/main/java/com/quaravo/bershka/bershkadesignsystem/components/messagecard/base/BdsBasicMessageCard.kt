@@ -92,8 +92,8 @@ fun BdsBasicMessageCard(
                     }.clearAndSetSemantics { contentDescription = button.text }
                     if (BdsConfiguration.isRedesign) {
                         BdsDefaultButton(
-                            buttonText = button.text,
-                            onClick = it,
+                            text = button.text,
+                            action = it,
                             hierarchy = buttonHierarchy,
                             size = Size.S,
                             modifier = semanticModifier,
@@ -103,7 +103,7 @@ fun BdsBasicMessageCard(
                         // Secondary, and both kinds in the redesign style, get none.
                         BdsPillButton(
                             buttonText = button.text,
-                            onClick = it,
+                            action = it,
                             hierarchy = buttonHierarchy,
                             size = Size.S,
                             modifier = semanticModifier,

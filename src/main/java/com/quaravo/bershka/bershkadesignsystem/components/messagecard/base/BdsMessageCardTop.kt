@@ -49,7 +49,7 @@ fun BdsMessageCardTop(
             // outside that box.
             BdsAsyncImage(
                 contentScale = ContentScale.Crop,
-                url = artwork,
+                image = artwork,
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(

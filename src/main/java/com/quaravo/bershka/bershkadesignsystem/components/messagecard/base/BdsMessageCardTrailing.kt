@@ -75,7 +75,7 @@ internal fun BdsMessageCardTrailing(
             // Crop fills the 100dp-wide, card-high slot and trims whatever overflows, keeping the
             // image's aspect ratio.
             BdsAsyncImage(
-                source = artwork,
+                image = artwork,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .fillMaxHeight()

@@ -15,7 +15,7 @@ private const val MAX_NOTIFICATIONS = 2
 private const val DURATION_TOAST = 5000
 private const val ACCESSIBILITY_DURATION_TOAST = 10000
 
-internal class BdsSnackBarHostState {
+class BdsSnackBarHostState {
     private val _items = mutableStateListOf<SnackBar>()
     val items: List<SnackBar> = _items
 
@@ -60,7 +60,7 @@ internal class BdsSnackBarHostState {
         item.visible.targetState = false
     }
 
-    internal inner class SnackBar(
+    inner class SnackBar(
         val visible: MutableTransitionState<Boolean>,
         val snackBar: BdsSnackBarUIModel,
         var exitWithAnimation: MutableState<Boolean>,

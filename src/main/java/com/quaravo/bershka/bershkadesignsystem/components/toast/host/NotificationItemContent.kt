@@ -24,7 +24,7 @@ class NotificationItemContent(
         BdsDefaultChip(
             text = chip.text,
             selected = selectedLeadingNotification.value == chip.leading,
-            onClick = remember(chip) {
+            action = remember(chip) {
                 {
                     // Remembered per chip, so this click lambda is rebuilt only when the chip
                     // value changes.

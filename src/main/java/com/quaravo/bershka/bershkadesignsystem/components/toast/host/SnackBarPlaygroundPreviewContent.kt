@@ -117,7 +117,7 @@ internal class SnackBarPlaygroundPreviewContent(
                     text = AnnotatedString("Show Button"),
                     size = BdsCheckboxSize.L,
                     modifier = Modifier.fillMaxWidth(),
-                    onCheckedChange = {
+                    action = {
                         showButton.value = !showButton.value
                     },
                 )
@@ -127,7 +127,7 @@ internal class SnackBarPlaygroundPreviewContent(
                 // dismisses the current snackbar through the shared host state.
                 BdsDefaultButton(
                     text = "Show Toast",
-                    onClick = {
+                    action = {
                         snackBarState.showSnackBar(
                             uiModel = BdsSnackBarUIModel.Toast(
                                 description = "Toast Text",
@@ -151,7 +151,7 @@ internal class SnackBarPlaygroundPreviewContent(
                 // from the controls. The kind and position tabs do not affect it.
                 BdsDefaultButton(
                     text = "Show Notification",
-                    onClick = {
+                    action = {
                         snackBarState.showSnackBar(
                             BdsSnackBarUIModel.Notification(
                                 headline = BdsHeadlineUIModel("Headline"),

@@ -113,7 +113,7 @@ fun BdsNotification(
             // shows nothing.
             if (label != null && action != null) {
                 BdsPillButton(
-                    label = label,
+                    text = label,
                     action = action,
                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                     size = Size.M,

@@ -45,7 +45,7 @@ fun BdsBasicToast(
     buttonText: String? = null,
     onButtonClick: (() -> Unit)? = null
 ) {
-    val contentColor = with(BdsBasicToastExtensions) { kind.getContentColor() }
+    val contentColor = with(BdsBasicToastExtensions) { kind.contentColor }
     Row(
         modifier = modifier
             .semantics(mergeDescendants = true) {
@@ -55,7 +55,7 @@ fun BdsBasicToast(
             .fillMaxWidth()
             .dsShadow(BershkaTheme.elevation.shadowBelow)
             .background(
-                color = with(BdsBasicToastExtensions) { kind.getBackgroundColor() },
+                color = with(BdsBasicToastExtensions) { kind.backgroundColor },
                 shape = BershkaTheme.radius.m
             )
             .padding(
@@ -79,7 +79,7 @@ fun BdsBasicToast(
                     ),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
-                    tint = with(BdsBasicToastExtensions) { kind.getIconColor() }
+                    tint = with(BdsBasicToastExtensions) { kind.iconColor }
                 )
             }
 
@@ -122,11 +122,11 @@ fun BdsBasicToast(
         // alone shows no button.
         if (buttonText != null && onButtonClick != null) {
             val hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-                contentColor = with(BdsBasicToastExtensions) { kind.getContentColor() }
+                contentColor = with(BdsBasicToastExtensions) { kind.contentColor }
             )
             BdsPillButton(
                 text = buttonText,
-                onClick = onButtonClick,
+                action = onButtonClick,
                 hierarchy = hierarchy,
                 size = Size.M
             )

@@ -3,4 +3,4 @@ package com.quaravo.bershka.bershkadesignsystem.components.toast.toast
 /**
  * Private at top level, so visible only within this file.
  */
-private enum class DragValue { START, END }
+internal enum class DragValue { START, END }
