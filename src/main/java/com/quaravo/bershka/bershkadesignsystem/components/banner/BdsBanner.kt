@@ -75,13 +75,13 @@ fun BdsBanner(
         if (removableAction != null) {
           // The icon is picked from the redesign flag each time this composes.
           BdsIconButton(
-            iconType = if (BdsConfiguration.isRedesign) IconType.CROSS_SMALL else IconType.CROSS,
+            icon = if (BdsConfiguration.isRedesign) IconType.CROSS_SMALL else IconType.CROSS,
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
               color = contentColor
             ),
             size = Size.S,
-            contentDescription = Accessibility.descriptions.dismiss,
-            onClick = { removableAction.invoke() },
+            accessibilityText = Accessibility.descriptions.dismiss,
+            action = { removableAction.invoke() },
             modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing04)
           )
         } else {

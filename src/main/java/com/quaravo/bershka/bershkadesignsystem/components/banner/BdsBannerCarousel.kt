@@ -185,14 +185,14 @@ private fun BdsBannerCarouselItem(
                     start = BershkaTheme.spacing.spacing03,
                     end = BershkaTheme.spacing.spacing04,
                 ),
-                iconType = IconType.CHEVRON_RIGHT,
+                icon = IconType.CHEVRON_RIGHT,
                 colors =
                 BdsButtonDefaults.tertiaryButtonHierarchy(
                     labelColor = contentColor,
                 ),
-                onClick = onActionClicked,
+                action = onActionClicked,
                 size = Size.S,
-                contentDescription = Accessibility.descriptions.next,
+                accessibilityText = Accessibility.descriptions.next,
             )
         },
         start =
@@ -203,14 +203,14 @@ private fun BdsBannerCarouselItem(
                     start = BershkaTheme.spacing.spacing04,
                     end = BershkaTheme.spacing.spacing03,
                 ),
-                iconType = IconType.CHEVRON_LEFT,
+                icon = IconType.CHEVRON_LEFT,
                 colors =
                 BdsButtonDefaults.tertiaryButtonHierarchy(
                     labelColor = contentColor,
                 ),
-                onClick = onNavigationClicked,
+                action = onNavigationClicked,
                 size = Size.S,
-                contentDescription = Accessibility.descriptions.previous,
+                accessibilityText = Accessibility.descriptions.previous,
             )
         },
         onClick = onBannerClicked,

@@ -130,7 +130,7 @@ fun BdsButtonDock(
                                 size = Size.L,
                                 modifier = buttonModifier,
                                 widthType = WidthType.Auto,
-                                enabled = button.disabled,
+                                isDisabled = button.disabled,
                                 isLoading = button.isLoading,
                                 leadingIcon = button.leadingIcon,
                             )
@@ -140,9 +140,9 @@ fun BdsButtonDock(
                             BdsPayButton(
                                 modifier = buttonModifier,
                                 allowedPaymentMethods = button.allowedPaymentMethods,
-                                showLabel = button.showLabel,
-                                isDark = button.isDark,
-                                onClicked = button.action,
+                                isBuyType = button.showLabel,
+                                isDarkTheme = button.isDark,
+                                action = button.action,
                             )
                         }
                     }
@@ -169,7 +169,7 @@ fun BdsButtonDock(
                                 hierarchy = button.hierarchy,
                                 size = Size.L,
                                 widthType = WidthType.Fill,
-                                enabled = button.disabled,
+                                isDisabled = button.disabled,
                                 isLoading = button.isLoading,
                                 leadingIcon = button.leadingIcon,
                             )
@@ -181,9 +181,9 @@ fun BdsButtonDock(
                             BdsPayButton(
                                 modifier = Modifier.fillMaxWidth(),
                                 allowedPaymentMethods = button.allowedPaymentMethods,
-                                showLabel = button.showLabel,
-                                isDark = button.isDark,
-                                onClicked = button.action,
+                                isBuyType = button.showLabel,
+                                isDarkTheme = button.isDark,
+                                action = button.action,
                             )
                         }
                     }

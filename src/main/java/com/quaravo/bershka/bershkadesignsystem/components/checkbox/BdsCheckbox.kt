@@ -107,7 +107,7 @@ fun BdsCheckbox(
             BdsCustomCheckbox(
                 checked,
                 size,
-                tintColor =
+                color =
                     if (error && !disabled) {
                         CheckboxDefaults.errorColor.checkedBorderColor
                     } else {

@@ -49,7 +49,7 @@ fun BdsAsyncImage(
     AsyncImage(
         model = request,
         contentDescription = contentDescription,
-        modifier = modifier.conditional(imageState.value, { bdsShimmerBackground() }),
+        modifier = modifier.conditional(imageState.value, ifTrue = { bdsShimmerBackground() }),
         onState = {
             imageState.value = it !is AsyncImagePainter.State.Success
             onState?.invoke(it)

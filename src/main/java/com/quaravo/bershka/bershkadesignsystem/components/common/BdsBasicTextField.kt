@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 
 /**
@@ -97,6 +98,12 @@ fun BdsBasicTextField(
         },
     )
 }
+
+/**
+ * The fields' minimum height, the outlined decoration's own, so overlays drawn over a field line up
+ * with it.
+ */
+val TEXT_FIELD_MIN_HEIGHT: Dp = OutlinedTextFieldDefaults.MinHeight
 
 private fun Color.takeOrElse(other: Color): Color = if (this != Color.Unspecified) this else other
 

@@ -34,7 +34,7 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
  * @param ifFalse If condition is not met this modifier will be applied
  * */
 @Composable
-fun Modifier.conditional(condition: Boolean, ifTrue: @Composable Modifier.() -> Modifier, ifFalse: (@Composable Modifier.() -> Modifier)? = null): Modifier {
+fun Modifier.conditional(condition: Boolean, ifFalse: (@Composable Modifier.() -> Modifier)? = null, ifTrue: @Composable Modifier.() -> Modifier): Modifier {
     // The branch is built on a fresh Modifier and chained with then, so everything already on this
     // chain stays in front of it.
     return if (condition) {

@@ -79,7 +79,7 @@ public fun BdsList(
     Column(
         modifier = modifier
             .semantics { testTag = BdsTestTag.List.tag }
-            .conditional(kind == BdsListKind.BOXED, { border(1.dp, BershkaTheme.colors.content.high) }),
+            .conditional(kind == BdsListKind.BOXED, ifTrue = { border(1.dp, BershkaTheme.colors.content.high) }),
         verticalArrangement = Arrangement.spacedBy(
             if (kind == BdsListKind.BOXED_HIGHLIGHT) {
                 // Only BOXED_HIGHLIGHT puts a gap between children. BOXED is set apart by its

@@ -97,7 +97,7 @@ internal fun BdsListTrailingContent(
                 text = item.trailingButton.label,
                 action = item.trailingButton.action,
                 modifier = Modifier.clearAndSetSemantics { },
-                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(alignment = BdsButtonNoPaddingsAlignment.END),
+                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(noPaddingsAlignment = BdsButtonNoPaddingsAlignment.END),
                 size = Size.S,
                 disabled = item.disabled,
                 interactionSource = interactionSource

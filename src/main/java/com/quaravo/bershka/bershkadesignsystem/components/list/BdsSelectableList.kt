@@ -131,7 +131,7 @@ public fun BdsSelectableList(
                     secondaryAction = item.secondaryAction,
                     tag = item.tag,
                     badge = item.badge,
-                    leadingArtwork = item.leadingArtwork,
+                    leading = item.leadingArtwork,
                     hasDivider = index != items.size - 1 &&
                         kind != BdsListKind.BOXED_HIGHLIGHT,
                     extraContent = {

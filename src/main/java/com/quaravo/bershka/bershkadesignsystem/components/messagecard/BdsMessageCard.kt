@@ -32,6 +32,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.quaravo.bershka.bershkadesignsystem.components.common.BasicPlayground
 import com.quaravo.bershka.bershkadesignsystem.components.common.BdsHeadlineUIModel
+import com.quaravo.bershka.bershkadesignsystem.components.messagecard.base.BdsMessageCardNoArtwork
+import com.quaravo.bershka.bershkadesignsystem.components.messagecard.base.BdsMessageCardTop
+import com.quaravo.bershka.bershkadesignsystem.components.messagecard.base.BdsMessageCardTrailing
 import com.quaravo.bershka.bershkadesignsystem.components.tag.BdsTag
 import com.quaravo.bershka.bershkadesignsystem.components.tag.BdsTagHierarchy
 import com.quaravo.bershka.bershkadesignsystem.components.tag.BdsTagSize
@@ -124,6 +127,55 @@ fun BdsMessageCard(
         onClick = onClick,
         onClose = onClose
     )
+}
+
+/**
+ * The card's body by kind: no artwork, artwork on top, or artwork at the trailing edge. The
+ * paragraph and tag are drawn by ParagraphText and MessageCardTag; contentDescription becomes the
+ * basic card's description.
+ */
+@Composable
+private fun BdsMessageCardContent(
+    kind: BdsMessageCardKind,
+    headline: BdsHeadlineUIModel,
+    paragraph: AnnotatedString,
+    tag: BdsMessageCardTag?,
+    button: BdsMessageCardButton,
+    contentDescription: String?,
+    onButtonClick: (() -> Unit)?,
+    onClose: (() -> Unit)?,
+) {
+    when (kind) {
+        is BdsMessageCardKind.NoArtwork -> BdsMessageCardNoArtwork(
+            headline = headline,
+            paragraph = { ParagraphText(paragraph) },
+            tag = { MessageCardTag(tag) },
+            button = button,
+            text = contentDescription,
+            onClick = onButtonClick,
+            onDismiss = onClose,
+        )
+        is BdsMessageCardKind.TopArtwork -> BdsMessageCardTop(
+            headline = headline,
+            paragraph = { ParagraphText(paragraph) },
+            artwork = kind.artwork,
+            footer = { MessageCardTag(tag) },
+            button = button,
+            buttonText = contentDescription,
+            onButtonClick = onButtonClick,
+            onDismiss = onClose,
+        )
+        is BdsMessageCardKind.TrailingArtwork -> BdsMessageCardTrailing(
+            headline = headline,
+            paragraph = { ParagraphText(paragraph) },
+            artwork = kind.artwork,
+            footer = { MessageCardTag(tag) },
+            button = button,
+            actionLabel = contentDescription,
+            onClick = onButtonClick,
+            onDismiss = onClose,
+        )
+    }
 }
 
 @Composable
@@ -327,7 +379,7 @@ fun MessageCardPlaygroundPreview() {
                 BdsMessageCard(
                     headline = BdsHeadlineUIModel(
                         text = "Headline",
-                        color = if (isCustomColors.value) colors.borderColor else null
+                        customColor = if (isCustomColors.value) colors.borderColor else null
                     ),
                     paragraph = AnnotatedString("Paragraph"),
                     onClose = if (isRemovable.value) {
@@ -363,7 +415,7 @@ fun MessageCardPlaygroundPreview() {
                 BdsMessageCard(
                     headline = BdsHeadlineUIModel(
                         text = "Very long Headline so it occupies two lines for testing purposes",
-                        color = if (isCustomColors.value) colors.borderColor else null
+                        customColor = if (isCustomColors.value) colors.borderColor else null
                     ),
                     paragraph = AnnotatedString("Very long Paragraph so it occupies two lines for testing purposes"),
                     onClose = if (isRemovable.value) {

@@ -193,17 +193,17 @@ private fun PlaygroundSheetContent(
                     // that the click reached this callback.
                     testTag = if (buttonClicked) "Button has been Clicked" else "Button has not been Clicked"
                 },
-                icon = if (showIcon) IconType.CHECK_CIRCLE else null,
+                type = if (showIcon) IconType.CHECK_CIRCLE else null,
                 iconColor = BershkaTheme.colors.success.high,
-                paragraph = if (showParagraph) AnnotatedString(
+                string = if (showParagraph) AnnotatedString(
                     if (showLongText) "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Vivamus maximus." else "Paragraph"
                 ) else null,
-                primaryButton = if (showLabel) {
+                button = if (showLabel) {
                     BdsHeaderButtonUIModel(
-                        text = "Label",
+                        label = "Label",
                         trailingIcon = BdsButtonTrailingIcon.RIGHT,
-                        icon = IconType.PLACEHOLDER,
-                        onClick = { buttonClicked = true },
+                        leadingIcon = IconType.PLACEHOLDER,
+                        action = { buttonClicked = true },
                     )
                 } else null
             )

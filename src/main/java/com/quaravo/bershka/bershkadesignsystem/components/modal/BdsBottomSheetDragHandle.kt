@@ -35,7 +35,7 @@ fun BdsBottomSheetDragHandle(
                     // Keyed on coroutine and state so the click lambda survives recomposition and
                     // is rebuilt only when either changes.
                     clickableNoRippleTheme(
-                        action = remember(coroutine, state) {
+                        onClick = remember(coroutine, state) {
                             {
                                 // expand and partialExpand suspend while animating, so they run in
                                 // the supplied scope rather than in the click.

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.traversalGroup
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -71,7 +71,7 @@ fun BdsBottomSheetHeader(
                     // Marks the headline and subtitle as one traversal group so screen readers
                     // read both before moving on to the button; mergeDescendants = false keeps
                     // them as separate nodes.
-                    traversalGroup = true
+                    isTraversalGroup = true
                 },
             verticalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing02),
             horizontalAlignment = Alignment.Start,
@@ -97,7 +97,7 @@ fun BdsBottomSheetHeader(
         button?.let {
             val buttonModifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing01)
             val color = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                alignment = BdsButtonNoPaddingsAlignment.END,
+                noPaddingsAlignment = BdsButtonNoPaddingsAlignment.END,
             )
             // The redesign button takes no trailing icon, so button.trailingIcon is shown only in
             // the older pill button.

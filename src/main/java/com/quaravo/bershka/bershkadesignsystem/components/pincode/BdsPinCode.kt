@@ -69,8 +69,7 @@ fun BdsPinCode(
     val focusRequester = remember { FocusRequester() }
     val focusState = remember { mutableStateOf(false) }
 
-    // The content receives the inner text field slot but does not use it, and draws the code from
-    // code.
+    // The content lays the inner text field underneath and draws the code from code over it.
     BdsBasicTextField(
         value = code,
         onValueChange = { textFieldValue ->
@@ -96,17 +95,17 @@ fun BdsPinCode(
                 contentDescription = accessibilityGroupText
             },
         enabled = !disabled,
-        innerTextField = { _ ->
-            BdsPinCodeContent(
-                errorText = errorText,
+        innerTextField = { innerTextField ->
+            BdsPinCodeTextFieldContent(
+                error = errorText,
                 disabled = disabled,
-                hintText = hintText,
-                value = code,
+                hint = hintText,
+                length = maxLength,
+                code = code,
                 onCodeChange = onCodeChange,
-                maxLength = maxLength,
-                focused = focusState,
+                hasFocus = focusState,
                 focusRequester = focusRequester,
-            )
+            )(innerTextField)
         },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         keyboardActions = actions,

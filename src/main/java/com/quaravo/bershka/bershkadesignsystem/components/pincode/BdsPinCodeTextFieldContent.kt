@@ -35,7 +35,7 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
  * Draws the code as `length` separate boxes laid over the real text field, used as its decoration
  * content.
  */
-private class BdsPinCodeTextFieldContent(
+internal class BdsPinCodeTextFieldContent(
     private val error: String?,
     private val disabled: Boolean,
     private val hint: String?,
@@ -88,7 +88,7 @@ private class BdsPinCodeTextFieldContent(
                         }
                         // Keyed on code so the click captures the current value. A stale copy
                         // would roll back text typed since the last composition.
-                        val onclickNoRipple = remember(onCodeChange, code, index) {
+                        val onclickNoRipple = remember<() -> Unit>(onCodeChange, code, index) {
                             {
                                 val nextCursorIndex = index
                                 // Only the selection moves; the text is kept, so tapping a box
@@ -124,8 +124,8 @@ private class BdsPinCodeTextFieldContent(
                                 },
                                 textAlign = TextAlign.Center,
                                 modifier = Modifier.cursor(
-                                    textFieldValue = code,
-                                    brush = SolidColor(BershkaTheme.colors.content.high),
+                                    value = code,
+                                    cursorBrush = SolidColor(BershkaTheme.colors.content.high),
                                     enabled = !disabled && hasFocus,
                                     isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl,
                                 ),

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -168,11 +169,10 @@ private fun BdsRadioGroupContent(
     list.forEach { item ->
         val isSelected = model == item
         BdsRadioButton(
-            model = item,
-            description = error,
-            enabled = enabled,
+            item = if (enabled) item else item.copy(disabled = true),
+            isError = error != null,
             selected = isSelected,
-            onClick = {
+            action = {
                 action(item)
             }
         )
@@ -304,4 +304,23 @@ fun RadioButtonGroupPlaygroundPreview() {
             }
         }
     }
+}
+
+/**
+ * A playground tab, selected while [index] is the current [tabIndex].
+ */
+@Composable
+private fun BdsPlaygroundTab(
+    modifier: Modifier,
+    title: String,
+    index: Int,
+    tabIndex: Int,
+    action: () -> Unit,
+) {
+    Tab(
+        selected = index == tabIndex,
+        onClick = action,
+        modifier = modifier,
+        text = { BdsText(text = title, style = BershkaTheme.typography.label.s) },
+    )
 }

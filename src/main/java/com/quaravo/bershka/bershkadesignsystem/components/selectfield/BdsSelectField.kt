@@ -313,8 +313,9 @@ fun SelectFieldPlaygroundPreview() {
                 label = if (showLongText) longText else "Label",
                 hint = if (!showHelp) null else if (!showLongText) "Hint Text" else longText,
                 disabled = showDisabled,
-                error = if (!showError) null else if (!showLongText) "Error Message" else longText
-            ) { Icon(painterResource(IconType.BOOKMARK.id), null) }
+                error = if (!showError) null else if (!showLongText) "Error Message" else longText,
+                icon = { Icon(painterResource(IconType.PLACEHOLDER.id), null) }
+            )
 
             Spacer(Modifier.padding(BershkaTheme.spacing.spacing03))
             if (selectFieldClicked) {

@@ -103,7 +103,7 @@ public fun BdsShoppingBag(
             when (icon) {
                 is BdsLayeredIconType -> {
                     BdsLayeredIcon(
-                        iconList = icon.getIconsList(
+                        icons = icon.getIconsList(
                             tint ?: BershkaTheme.colors.content.high,
                         ),
                     )

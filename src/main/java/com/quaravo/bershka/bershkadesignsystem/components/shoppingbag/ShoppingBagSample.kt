@@ -71,16 +71,16 @@ fun ShoppingBagSample() {
                     size = BdsShoppingBagSize.S,
                     null,
                     amount = list[selectedChip].amount,
-                    backgroundColor = if (customColor) Color.Cyan else null,
-                    tintColor = if (customColor) Color.Blue else null
+                    amountColor = if (customColor) Color.Cyan else null,
+                    tint = if (customColor) Color.Blue else null
                 )
                 BdsShoppingBag(
                     kind = it,
                     size = BdsShoppingBagSize.M,
                     null,
                     amount = list[selectedChip].amount,
-                    backgroundColor = if (customColor) Color.Cyan else null,
-                    tintColor = if (customColor) Color.Blue else null
+                    amountColor = if (customColor) Color.Cyan else null,
+                    tint = if (customColor) Color.Blue else null
                 )
             }
         }

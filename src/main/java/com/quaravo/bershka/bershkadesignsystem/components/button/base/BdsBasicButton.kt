@@ -183,7 +183,7 @@ fun BdsBasicButton(
                 )
             }
             // This runs whether or not isLoading is set.
-            content()
+            this@Button.content()
         }
     }
 }

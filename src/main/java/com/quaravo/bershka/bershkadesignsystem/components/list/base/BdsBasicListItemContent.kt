@@ -95,7 +95,7 @@ internal fun BdsBasicListItemContent(
             BdsPillButton(
                 text = it.text,
                 action = it.action,
-                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(align = BdsButtonNoPaddingsAlignment.START),
+                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(noPaddingsAlignment = BdsButtonNoPaddingsAlignment.START),
                 size = Size.S,
                 dimmed = dimmed,
             )

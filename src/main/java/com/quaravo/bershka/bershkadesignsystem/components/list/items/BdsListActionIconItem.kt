@@ -74,8 +74,8 @@ fun BdsListActionIconItem(
         disabled = disabled,
         selectableItem = selected,
         dragHandler = false,
-        leadingArtwork = leadingArtwork?.let { { it.Render() } },
-        trailingArtwork = {
+        leading = leadingArtwork?.let { { it.Render() } },
+        trailing = {
             LazyRow {
                 // Extra entries beyond MAX_ICON_BUTTONS are dropped without notice, so a list of 5
                 // shows its first 2. An empty list gives an empty row.
@@ -100,7 +100,7 @@ fun BdsListActionIconItem(
                 }
             }
         },
-        contentAlert = alert?.let {
+        bottom = alert?.let {
             {
                 // The alert is composed only when alert is non-null. The padding insets it
                 // horizontally by spacing06 and keeps spacing05 below it.
@@ -128,11 +128,11 @@ fun BdsListActionIconItem(
         // state.
         BdsBasicListItemContent(
             headline = headline,
-            paragraph = paragraph,
+            subtitle = paragraph,
             paragraphCutOff = disabled,
-            extraParagraph = extraParagraph,
-            badgeIcon = badge,
-            secondaryAction = secondaryAction,
+            description = extraParagraph,
+            badgeKind = badge,
+            button = secondaryAction,
             tag = tag
         )
     }

@@ -120,18 +120,18 @@ public fun BdsListCheckboxItem(
         disabled = disabled,
         showDivider = showDivider,
         testTag = testTag,
-        leadingContent = leadingArtworkContent,
-        trailingActionContent = trailingContent,
-        alertContent = alertContent
+        leading = leadingArtworkContent,
+        trailing = trailingContent,
+        bottom = alertContent
     ) {
         BdsBasicListItemContent(
-            text = headline,
-            disabled = disabled,
-            paragraph = paragraph,
-            extraParagraph = extraParagraph,
+            headline = headline,
+            dimmed = disabled,
+            subtitle = paragraph,
+            description = extraParagraph,
             tag = tag,
-            secondaryAction = secondaryAction,
-            badge = badge
+            button = secondaryAction,
+            badgeKind = badge
         )
     }
 }

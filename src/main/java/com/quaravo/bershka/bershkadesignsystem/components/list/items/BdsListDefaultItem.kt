@@ -84,9 +84,9 @@ public fun BdsListDefaultItem(
             },
         ),
         disabled = disabled,
-        selected = isSelected,
-        leadingContent = leadingArtwork?.let { { it.Render() } },
-        trailingContent = {
+        isSelected = isSelected,
+        leading = leadingArtwork?.let { { it.Render() } },
+        trailing = {
             Column(
                 modifier = Modifier
                     .alpha(if (disabled) 0.25f else 1f)
@@ -118,7 +118,7 @@ public fun BdsListDefaultItem(
                 }
             }
         },
-        alertContent = alert?.let {
+        bottom = alert?.let {
             {
                 // The alert is inset on both sides but padded only below, so it sits directly
                 // under the item content.
@@ -147,11 +147,11 @@ public fun BdsListDefaultItem(
     ) {
         BdsBasicListItemContent(
             headline = headline,
-            disabled = disabled,
-            paragraph = paragraph,
-            extraParagraph = extraParagraph,
-            badge = badge,
-            secondaryAction = secondaryAction,
+            dimmed = disabled,
+            subtitle = paragraph,
+            description = extraParagraph,
+            badgeKind = badge,
+            button = secondaryAction,
             tag = tag,
         )
     }

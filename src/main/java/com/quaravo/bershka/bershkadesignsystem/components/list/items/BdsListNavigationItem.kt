@@ -100,8 +100,8 @@ fun BdsListNavigationItem(
             )
             .background(backgroundColor),
         disabled = disabled,
-        selected = isSelected,
-        leadingArtwork = artwork?.let {
+        isSelected = isSelected,
+        leading = artwork?.let {
             {
                 // The slot lambda is only built when artwork is given. With no artwork,
                 // leadingArtwork stays null instead of becoming an empty slot.
@@ -111,11 +111,11 @@ fun BdsListNavigationItem(
         content = {
             BdsBasicListItemContent(
                 headline = headline,
-                disabled = disabled,
-                paragraph = paragraph,
-                extraParagraph = extraParagraph,
-                badge = badge,
-                secondaryAction = secondaryAction,
+                dimmed = disabled,
+                subtitle = paragraph,
+                description = extraParagraph,
+                badgeKind = badge,
+                button = secondaryAction,
                 tag = tag
             )
         },

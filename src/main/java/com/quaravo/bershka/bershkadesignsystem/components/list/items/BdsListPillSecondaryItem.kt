@@ -47,9 +47,9 @@ fun BdsListPillSecondaryItem(
     BdsBasicListItem(
         modifier = modifier.background(Color.Transparent),
         disabled = disabled,
-        selected = selected,
-        leadingSlot = artwork?.let { { it.Render() } },
-        trailingSlot = {
+        isSelected = selected,
+        leading = artwork?.let { { it.Render() } },
+        trailing = {
             BdsListPillTrailingContent(
                 buttonModel = trailingButton,
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
@@ -57,7 +57,7 @@ fun BdsListPillSecondaryItem(
                 interactionSource = interactionSource,
             )
         },
-        bottomSlot = alert?.let {
+        bottom = alert?.let {
             {
                 // The alert sits inside the row using theme spacing: spacing06 on each side and
                 // spacing05 below. Every field of the alert model is forwarded unchanged.
@@ -79,17 +79,17 @@ fun BdsListPillSecondaryItem(
                 )
             }
         },
-        contentDescription = contentDescription,
+        customAccessibilityDescription = contentDescription,
     ) {
         // The names shift here. The headline is passed as paragraph, while paragraph and
         // extraParagraph are passed as description and extraDescription.
         BdsBasicListItemContent(
-            paragraph = headline,
-            disabled = disabled,
+            subtitle = headline,
+            dimmed = disabled,
             description = paragraph,
-            extraDescription = extraParagraph,
-            secondaryAction = secondaryAction,
-            badge = badge,
+            description = extraParagraph,
+            button = secondaryAction,
+            badgeKind = badge,
             tag = tag,
         )
     }

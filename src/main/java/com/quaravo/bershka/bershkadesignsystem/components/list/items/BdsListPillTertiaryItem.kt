@@ -47,17 +47,17 @@ fun BdsListPillTertiaryItem(
     BdsBasicListItem(
         modifier = modifier.then(Modifier.background(Color.Transparent)),
         disabled = disabled,
-        selected = selected,
-        leadingContent = leadingArtwork?.let { { it.Render() } },
-        trailingContent = {
+        isSelected = selected,
+        leading = leadingArtwork?.let { { it.Render() } },
+        trailing = {
             BdsListPillTrailingContent(
                 trailingButton,
-                BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(alignment = BdsButtonNoPaddingsAlignment.END),
+                BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(noPaddingsAlignment = BdsButtonNoPaddingsAlignment.END),
                 disabled,
                 interactionSource,
             )
         },
-        alertContent = alert?.let {
+        bottom = alert?.let {
             {
                 // Every alert field is copied from the model unchanged. The only styling added
                 // here is the spacing06 side inset and the spacing05 bottom inset.
@@ -79,16 +79,16 @@ fun BdsListPillTertiaryItem(
                 )
             }
         },
-        contentDescription = contentDescription,
+        customAccessibilityDescription = contentDescription,
     ) {
         // The headline is always rendered. Every other content argument may be null.
         BdsBasicListItemContent(
             headline = headline,
-            disabled = disabled,
-            paragraph = paragraph,
-            extraParagraph = extraParagraph,
-            badge = badge,
-            secondaryAction = secondaryAction,
+            dimmed = disabled,
+            subtitle = paragraph,
+            description = extraParagraph,
+            badgeKind = badge,
+            button = secondaryAction,
             tag = tag,
         )
     }

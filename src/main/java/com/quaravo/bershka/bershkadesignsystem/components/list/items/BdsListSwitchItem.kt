@@ -66,10 +66,10 @@ fun BdsListSwitchItem(
     BdsBasicListItem(
         modifier = modifier.background(Color.Transparent),
         disabled = disabled,
-        highlighted = highlighted,
+        isSelected = highlighted,
         withChevron = false,
-        leadingContent = leadingArtwork?.let { { it.Render() } },
-        trailingAction = {
+        leading = leadingArtwork?.let { { it.Render() } },
+        trailing = {
             BdsSwitch(
                 checked = isChecked,
                 onCheckedChange = action,
@@ -77,7 +77,7 @@ fun BdsListSwitchItem(
                 interactionSource = interactionSource,
             )
         },
-        alert = alert?.let {
+        bottom = alert?.let {
             {
                 // The two padding calls stack. The alert is inset by spacing06 on the left and
                 // right, has no top inset, and gets spacing05 only at the bottom. Every other
@@ -103,16 +103,16 @@ fun BdsListSwitchItem(
                 )
             }
         },
-        description = description,
+        customAccessibilityDescription = description,
         content = {
             BdsBasicListItemContent(
                 headline = headline,
-                paragraph = paragraph,
-                extraParagraph = extraParagraph,
-                badge = badge,
+                subtitle = paragraph,
+                description = extraParagraph,
+                badgeKind = badge,
                 tag = tag,
-                disabled = disabled,
-                secondaryAction = secondaryAction,
+                dimmed = disabled,
+                button = secondaryAction,
             )
         },
     )

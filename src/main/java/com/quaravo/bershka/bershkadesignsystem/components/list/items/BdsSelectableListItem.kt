@@ -93,10 +93,10 @@ fun BdsSelectableListItem(
             )
             .background(color = backgroundColor),
         disabled = disabled,
-        checked = checked,
-        selected = isSelected,
-        leadingArtwork = leadingArtwork?.let { @Composable { it.Render() } },
-        trailingArtwork = {
+        isSelected = checked,
+        isSelected = isSelected,
+        leading = leadingArtwork?.let { @Composable { it.Render() } },
+        trailing = {
             if (trailingParagraph != null) {
                 // Rendered only when a trailing paragraph is given. A disabled row dims it to 25%
                 // opacity.
@@ -114,7 +114,7 @@ fun BdsSelectableListItem(
                 )
             }
         },
-        alert = alert?.let { alertProps ->
+        bottom = alert?.let { alertProps ->
             {
                 // The alert is built only when an alert model is supplied. Its removableAction
                 // becomes the close action, and the padding insets it horizontally and separates
@@ -141,11 +141,11 @@ fun BdsSelectableListItem(
         content = {
             BdsBasicListItemContent(
                 headline = headline,
-                extraParagraph = extraParagraph,
-                disabled = disabled,
-                paragraph = paragraph,
-                badge = badge,
-                secondaryAction = secondaryAction,
+                description = extraParagraph,
+                dimmed = disabled,
+                subtitle = paragraph,
+                badgeKind = badge,
+                button = secondaryAction,
                 tag = tag,
             )
         }

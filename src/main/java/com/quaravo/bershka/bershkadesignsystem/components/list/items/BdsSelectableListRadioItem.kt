@@ -70,12 +70,12 @@ fun BdsSelectableListRadioItem(
         item = {
             BdsBasicListItemContent(
                 headline = headline,
-                disabled = disabled,
-                paragraph = paragraph,
-                extraParagraph = extraParagraph,
+                dimmed = disabled,
+                subtitle = paragraph,
+                description = extraParagraph,
                 tag = tag,
-                badge = badge,
-                secondaryAction = secondaryAction
+                badgeKind = badge,
+                button = secondaryAction
             )
         },
         transition = {
@@ -88,13 +88,13 @@ fun BdsSelectableListRadioItem(
                 action = action,
             )
         },
-        leadingArtwork = artwork?.let {
+        leading = artwork?.let {
             {
                 // A null artwork passes null, so the row has no leading slot.
                 it.Render()
             }
         },
-        alertItem = alert?.let {
+        bottom = alert?.let {
             {
                 // The alert slot exists only when alert is non-null. It is inset by spacing06 on
                 // each side and spacing05 below.

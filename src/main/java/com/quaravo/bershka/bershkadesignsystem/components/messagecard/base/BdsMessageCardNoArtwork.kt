@@ -70,8 +70,8 @@ public fun BdsMessageCardNoArtwork(
                     contentColor = BershkaTheme.colors.content.high
                 ),
                 size = Size.S,
-                onClick = { onDismiss() },
-                contentDescription = Accessibility.descriptions.dismiss
+                action = { onDismiss() },
+                accessibilityText = Accessibility.descriptions.dismiss
             )
         }
     }

@@ -66,14 +66,14 @@ fun BdsMessageCardTop(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .padding(BershkaTheme.spacing.spacing03),
-                    iconType = IconType.CROSS,
-                    onClick = { it() },
+                    icon = IconType.CROSS,
+                    action = { it() },
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                         backgroundColor = BershkaTheme.colors.background.overlayAlt,
-                        iconColor = BershkaTheme.colors.content.high
+                        contentColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.S,
-                    contentDescription = Accessibility.descriptions.dismiss
+                    accessibilityText = Accessibility.descriptions.dismiss
                 )
             }
         }
@@ -84,10 +84,10 @@ fun BdsMessageCardTop(
             headline = headline,
             paragraph = paragraph,
             modifier = Modifier.fillMaxWidth(),
-            footer = footer,
+            topContent = footer,
             button = button,
-            buttonText = buttonText,
-            onButtonClick = onButtonClick
+            description = buttonText,
+            onClick = onButtonClick
         )
     }
 }

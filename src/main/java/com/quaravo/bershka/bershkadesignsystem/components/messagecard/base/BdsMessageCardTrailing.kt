@@ -66,10 +66,10 @@ internal fun BdsMessageCardTrailing(
                 headline,
                 modifier = Modifier.weight(1f),
                 paragraph = paragraph,
-                footer = footer,
+                topContent = footer,
                 button = button,
                 onClick = onClick,
-                actionLabel = actionLabel,
+                description = actionLabel,
             )
 
             // Crop fills the 100dp-wide, card-high slot and trims whatever overflows, keeping the
@@ -89,7 +89,7 @@ internal fun BdsMessageCardTrailing(
             // corner.
             BdsIconButton(
                 IconType.CROSS,
-                onClick = remember(onDismiss) { { it() } },
+                action = remember(onDismiss) { { it() } },
                 hierarchy = with(BdsButtonDefaults) {
                     primaryButtonHierarchy(
                         BershkaTheme.colors.background.overlayAlt,
@@ -100,7 +100,7 @@ internal fun BdsMessageCardTrailing(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(BershkaTheme.spacing.spacing03),
-                accessibilityLabel = Accessibility.descriptions.dismiss,
+                accessibilityText = Accessibility.descriptions.dismiss,
             )
         }
     }

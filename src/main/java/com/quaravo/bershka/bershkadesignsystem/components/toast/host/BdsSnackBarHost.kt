@@ -167,7 +167,7 @@ fun BdsSnackBarHost(
             SnackBarItem(
                 snackBar,
                 Modifier
-                    .conditional(index < topToasts.size - 1, { padding(bottom = 8.dp) })
+                    .conditional(index < topToasts.size - 1, ifTrue = { padding(bottom = 8.dp) })
                     .padding(padding),
             )
         }
@@ -202,7 +202,7 @@ fun BdsSnackBarHost(
             SnackBarItem(
                 snackBars,
                 Modifier
-                    .conditional(index < items.size - 1, { padding(bottom = 8.dp) })
+                    .conditional(index < items.size - 1, ifTrue = { padding(bottom = 8.dp) })
                     .padding(padding),
             )
         }

@@ -126,10 +126,10 @@ fun BdsNotification(
         // parameter is required.
         BdsIconButton(
             icon = IconType.CROSS,
-            onClick = removableAction,
+            action = removableAction,
             size = Size.S,
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
-            accessibilityLabel = Accessibility.descriptions.dismiss
+            accessibilityText = Accessibility.descriptions.dismiss
         )
     }
 }
