@@ -139,7 +139,7 @@ private fun BdsAvatarImage(
 	if (showImage) {
 		BdsBasicAvatar(size, colors, showBorder, modifier, onClick) {
 			BdsAsyncImage(
-				model = url,
+				image = url,
 				contentScale = ContentScale.Crop,
 				modifier = Modifier
 					.fillMaxSize()

@@ -77,7 +77,7 @@ fun BdsBanner(
           BdsIconButton(
             icon = if (BdsConfiguration.isRedesign) IconType.CROSS_SMALL else IconType.CROSS,
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-              color = contentColor
+              contentColor = contentColor
             ),
             size = Size.S,
             accessibilityText = Accessibility.descriptions.dismiss,

@@ -188,7 +188,7 @@ private fun BdsBannerCarouselItem(
                 icon = IconType.CHEVRON_RIGHT,
                 colors =
                 BdsButtonDefaults.tertiaryButtonHierarchy(
-                    labelColor = contentColor,
+                    contentColor = contentColor,
                 ),
                 action = onActionClicked,
                 size = Size.S,
@@ -206,7 +206,7 @@ private fun BdsBannerCarouselItem(
                 icon = IconType.CHEVRON_LEFT,
                 colors =
                 BdsButtonDefaults.tertiaryButtonHierarchy(
-                    labelColor = contentColor,
+                    contentColor = contentColor,
                 ),
                 action = onNavigationClicked,
                 size = Size.S,

@@ -95,7 +95,8 @@ fun BdsChip(
             backgroundColor = colors.selectedBackgroundColor,
             textColor = colors.selectedTextColor,
             iconColor = colors.selectedIconColor,
-            textStyle = BershkaTheme.typography.label.sHighlight
+            textStyle = BershkaTheme.typography.label.sHighlight,
+            border = null
         )
     } else {
         // Unselected chips have a transparent background and draw a 1dp outline in the unselected

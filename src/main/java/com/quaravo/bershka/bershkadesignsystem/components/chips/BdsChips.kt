@@ -75,19 +75,19 @@ fun BdsChips(
             spacing = spacing,
             chips = chips,
             selected = selected,
-            singleSelection = singleSelection,
+            forceSingleSelection = singleSelection,
             limit = limit,
-            onRemove = onRemove,
+            removableAction = onRemove,
         )
 
         // The wrapped layout takes no limit, so `limit` has no effect when `layout` is WRAPPED.
         BdsChipsLayout.WRAPPED -> BdsWrappedChips(
             modifier = chipsModifier,
             kind = kind,
-            spacing = spacing,
+            horizontalPadding = spacing,
             chips = chips,
             selected = selected,
-            singleSelection = singleSelection,
+            forceSingleSelection = singleSelection,
             onRemove = onRemove,
         )
     }
@@ -106,28 +106,26 @@ fun ChipsPlaygroundPreview() {
     val chips = remember {
         mutableStateListOf(
             BdsChipUIModel(
-                label = "LABEL 1",
-                onClickAction = { isActionClicked = !isActionClicked },
+                text = "LABEL 1",
+                action = { isActionClicked = !isActionClicked },
             ),
-            BdsChipUIModel(label = "LABEL 2", isSelected = true),
+            BdsChipUIModel(text = "LABEL 2"),
             BdsChipUIModel(
-                label = "LABEL 3",
+                text = "LABEL 3",
                 icon = IconType.QR,
-                contentDescription = "icon description",
+                iconContentDescription = "icon description",
             ),
-            BdsChipUIModel(label = "LABEL 4"),
-            BdsChipUIModel(label = "LABEL 5"),
+            BdsChipUIModel(text = "LABEL 4"),
+            BdsChipUIModel(text = "LABEL 5"),
             BdsChipUIModel(
-                label = "LABEL 6",
+                text = "LABEL 6",
                 icon = IconType.INFO,
-                iconTint = Color.Red,
-                isSelected = true,
+                customColor = Color.Red,
             ),
-            BdsChipUIModel(label = "LABEL 7"),
+            BdsChipUIModel(text = "LABEL 7"),
             BdsChipUIModel(
-                label = "LABEL 8",
+                text = "LABEL 8",
                 icon = IconType.REELS,
-                isSelected = true,
             ),
         )
     }

@@ -68,9 +68,9 @@ fun BdsInlineChips(
             BdsChip(
                 text = chip.text,
                 isSelected = isSelected,
-                uiModel = BdsChipDefaults.colors(
-                    contentColor = chip.customColor ?: BershkaTheme.colors.content.high,
-                    borderColor = chip.customColor ?: BershkaTheme.colors.border.low,
+                colors = BdsChipDefaults.colors(
+                    unselectedTextColor = chip.customColor ?: BershkaTheme.colors.content.high,
+                    unselectedBorderColor = chip.customColor ?: BershkaTheme.colors.border.low,
                 ),
                 iconId = chip.icon?.id,
                 contentDescription = chip.iconContentDescription,

@@ -45,13 +45,13 @@ fun BdsWrappedChips(
                 isSelected = isSelected,
                 colors =
                     BdsChipDefaults.colors(
-                        contentColor = chip.customColor ?: BershkaTheme.colors.content.high,
-                        borderColor = chip.customColor ?: BershkaTheme.colors.border.low,
+                        unselectedTextColor = chip.customColor ?: BershkaTheme.colors.content.high,
+                        unselectedBorderColor = chip.customColor ?: BershkaTheme.colors.border.low,
                     ),
                 iconId = chip.icon?.id,
                 contentDescription = chip.iconContentDescription,
                 // The remove action is always remembered and only dropped for non-removable chips
-                onClickRemove =
+                removableAction =
                     remember(chip, isSelected, selected, onRemove) {
                         {
                             // Remove taps on a selected chip do nothing. For an unselected chip,

@@ -31,7 +31,7 @@ fun BdsBottomSheetDragHandle(
             .padding(DRAG_HANDLE_CONTAINER_PADDING.dp)
             .conditional(
                 condition = state.hasPartiallyExpandedState,
-                {
+                ifTrue = {
                     // Keyed on coroutine and state so the click lambda survives recomposition and
                     // is rebuilt only when either changes.
                     clickableNoRippleTheme(

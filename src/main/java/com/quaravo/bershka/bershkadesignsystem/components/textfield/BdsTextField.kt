@@ -100,14 +100,14 @@ fun BdsTextField(
 
     // A trailing button takes precedence over the clear icon, so the two are never shown together.
     val trailingIcon: (@Composable () -> Unit)? = when {
-        trailingButton != null -> @Composable {
+        trailingButton != null -> (@Composable {
             Icon(
                 modifier = Modifier.clickable { trailingButton.action.invoke() },
                 painter = painterResource(trailingButton.icon.id),
                 contentDescription = trailingButton.accessibilityText
             )
-        }
-        showClear -> @Composable {
+        })
+        showClear -> (@Composable {
             Icon(
                 modifier = Modifier.clickable {
                     // Clearing replaces the whole value, so selection and composition reset as
@@ -119,7 +119,7 @@ fun BdsTextField(
                 contentDescription = Accessibility.descriptions.dismiss,
                 tint = BershkaTheme.colors.content.mid
             )
-        }
+        })
         else -> null
     }
 

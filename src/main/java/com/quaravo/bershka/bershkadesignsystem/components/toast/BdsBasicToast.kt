@@ -117,8 +117,8 @@ fun BdsBasicToast(
             BdsPillButton(
                 text = it.text,
                 action = it.action,
-                buttonHierarchyColors = BdsButtonDefaults.tertiaryButtonHierarchy(
-                    content = BershkaTheme.colors.content.onHigh,
+                hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
+                    contentColor = BershkaTheme.colors.content.onHigh,
                 ),
                 size = Size.M,
             )

@@ -567,7 +567,7 @@ private fun IconButtonColumnPreview(
             size = size,
             widthType = widthType,
             isLoading = isLoading,
-            isDisabled = isDisabled,
+            enabled = !isDisabled,
         )
         Spacer(modifier = Modifier.height(20.dp))
         BdsIconButton(
@@ -577,7 +577,7 @@ private fun IconButtonColumnPreview(
             size = size,
             widthType = widthType,
             isLoading = isLoading,
-            isDisabled = isDisabled,
+            enabled = !isDisabled,
         )
         Spacer(modifier = Modifier.height(20.dp))
         BdsIconButton(
@@ -587,7 +587,7 @@ private fun IconButtonColumnPreview(
             size = size,
             widthType = widthType,
             isLoading = isLoading,
-            isDisabled = isDisabled,
+            enabled = !isDisabled,
         )
         Spacer(modifier = Modifier.height(20.dp))
         BdsIconButton(
@@ -599,7 +599,7 @@ private fun IconButtonColumnPreview(
             size = size,
             widthType = widthType,
             isLoading = isLoading,
-            isDisabled = isDisabled,
+            enabled = !isDisabled,
         )
         if (clicked.value) {
             BdsText("Button has been clicked", color = BershkaTheme.colors.content.high)
@@ -636,7 +636,7 @@ private fun PillButtonColumnPreview(
             trailingIcon = if (showTrailingIcon) BdsButtonTrailingIcon.RIGHT else null,
             leadingIcon = if (showLeadingIcon) IconType.PLACEHOLDER else null,
             widthType = widthType,
-            isDisabled = isDisabled,
+            enabled = !isDisabled,
             isLoading = isLoading,
         )
         Spacer(modifier = Modifier.height(20.dp))
@@ -648,7 +648,7 @@ private fun PillButtonColumnPreview(
             trailingIcon = if (showTrailingIcon) BdsButtonTrailingIcon.LEFT else null,
             leadingIcon = if (showLeadingIcon) IconType.PLACEHOLDER else null,
             widthType = widthType,
-            isDisabled = isDisabled,
+            enabled = !isDisabled,
             isLoading = isLoading,
         )
         Spacer(modifier = Modifier.height(20.dp))
@@ -660,7 +660,7 @@ private fun PillButtonColumnPreview(
             trailingIcon = if (showTrailingIcon) BdsButtonTrailingIcon.UP else null,
             leadingIcon = if (showLeadingIcon) IconType.PLACEHOLDER else null,
             widthType = widthType,
-            isDisabled = isDisabled,
+            enabled = !isDisabled,
             isLoading = isLoading,
         )
         Spacer(modifier = Modifier.height(20.dp))
@@ -674,7 +674,7 @@ private fun PillButtonColumnPreview(
             trailingIcon = if (showTrailingIcon) BdsButtonTrailingIcon.DOWN else null,
             leadingIcon = if (showLeadingIcon) IconType.PLACEHOLDER else null,
             widthType = widthType,
-            isDisabled = isDisabled,
+            enabled = !isDisabled,
             isLoading = isLoading,
         )
         if (clicked.value) {

@@ -30,7 +30,7 @@ fun BdsChipsListed(
     // the first or after the last.
     Column(
         modifier = modifier.semantics(mergeDescendants = false) { testTag = BdsTestTag.Chips.tag },
-        verticalArrangement = Arrangement.spacedBy(BdsChipDefaults.itemSpacing),
+        verticalArrangement = Arrangement.spacedBy(BdsChipDefaults.itemSpacing()),
         content = content,
     )
 }
@@ -48,7 +48,7 @@ fun BdsChipsLazyListed(
     // are added through item or items calls, and only the visible ones are composed.
     LazyColumn(
         modifier = modifier.semantics(mergeDescendants = false) { testTag = BdsTestTag.Chips.tag },
-        verticalArrangement = Arrangement.spacedBy(BdsChipDefaults.itemSpacing),
+        verticalArrangement = Arrangement.spacedBy(BdsChipDefaults.itemSpacing()),
         content = content,
     )
 }

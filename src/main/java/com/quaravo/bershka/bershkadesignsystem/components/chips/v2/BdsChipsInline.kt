@@ -42,7 +42,7 @@ fun BdsChipsInline(
         modifier = modifier.semantics(mergeDescendants = false) { testTag = BdsTestTag.Chips.tag },
         state = state,
         contentPadding = PaddingValues(horizontal = horizontalPadding),
-        horizontalArrangement = Arrangement.spacedBy(BdsChipDefaults.itemSpacing),
+        horizontalArrangement = Arrangement.spacedBy(BdsChipDefaults.itemSpacing()),
         verticalAlignment = Alignment.CenterVertically,
         content = content,
     )

@@ -27,12 +27,12 @@ fun ChipsV2PlaygroundPreview() {
     val chipTypeTabs = PlaygroundChipTypeTabs.entries.toTypedArray()
     // This takes the first layout as the default, so PlaygroundLayout must have at least one entry
     // or this throws.
-    var currentLayout by remember { mutableStateOf(layouts[0]) }
-    var currentKind by remember { mutableStateOf(PlaygroundKindTabs.ACTIONABLE) }
-    var currentChipType by remember { mutableStateOf(PlaygroundChipTypeTabs.FILTER) }
-    var hasBorder by remember { mutableStateOf(false) }
-    var showCustomColors by remember { mutableStateOf(false) }
-    var isActionClicked by remember { mutableStateOf(false) }
+    val currentLayout = remember { mutableStateOf(layouts[0]) }
+    val currentKind = remember { mutableStateOf(PlaygroundKindTabs.ACTIONABLE) }
+    val currentChipType = remember { mutableStateOf(PlaygroundChipTypeTabs.FILTER) }
+    val hasBorder = remember { mutableStateOf(false) }
+    val showCustomColors = remember { mutableStateOf(false) }
+    val isActionClicked = remember { mutableStateOf(false) }
     // The chips are remembered so edits survive recomposition. A state list makes changes to the
     // list redraw the chips. Chips 2 and 4 are disabled, which shows that state with and without
     // an icon.
@@ -52,20 +52,20 @@ fun ChipsV2PlaygroundPreview() {
             ),
             BaseChip(
                 text = "LABEL 5",
-                leadingArtwork = BdsChipLeadingArtwork.Color.Plain(value = Color.Blue)
+                leadingArtwork = BdsChipLeadingArtwork.Color.Plain(color = Color.Blue)
             ),
             BaseChip(
                 text = "LABEL 6",
-                leadingArtwork = BdsChipLeadingArtwork.Color.Plain(value = Color.Red)
+                leadingArtwork = BdsChipLeadingArtwork.Color.Plain(color = Color.Red)
             ),
             BaseChip(
                 text = "LABEL 7",
-                leadingArtwork = BdsChipLeadingArtwork.Color.Plain(value = Color.Green)
+                leadingArtwork = BdsChipLeadingArtwork.Color.Plain(color = Color.Green)
             ),
             BaseChip(
                 text = "LABEL 8",
                 leadingArtwork = BdsChipLeadingArtwork.Color.Brush(
-                    value = Brush.linearGradient(
+                    brush = Brush.linearGradient(
                         colors = listOf(
                             Color.Blue,
                             Color.Red
@@ -86,25 +86,19 @@ fun ChipsV2PlaygroundPreview() {
         ) {
             // All playground state lives in this function. The content only reads it and reports
             // changes through the callbacks.
-            ChipsV2PlaygroundContent(
+            ChipsV2PlaygroundPreviewContent(
                 layouts = layouts,
                 kindTabs = kindTabs,
                 chipTypeTabs = chipTypeTabs,
                 state = state,
                 selectedList = selectedList,
                 currentLayout = currentLayout,
-                onLayoutChange = { currentLayout = it },
                 currentKind = currentKind,
-                onKindChange = { currentKind = it },
                 currentChipType = currentChipType,
-                onChipTypeChange = { currentChipType = it },
                 hasBorder = hasBorder,
-                onHasBorderChange = { hasBorder = it },
                 showCustomColors = showCustomColors,
-                onShowCustomColorsChange = { showCustomColors = it },
                 chips = chips,
                 isActionClicked = isActionClicked,
-                onActionClickedChange = { isActionClicked = it }
             )
         }
     }
@@ -117,19 +111,17 @@ internal fun PlaygroundChip(
     hasBorder: Boolean,
     customColors: Boolean,
     tabs: PlaygroundChipTypeTabs,
-    onAction: () -> Unit,
+    onAction: (() -> Unit)?,
     onClick: () -> Unit,
 ) {
     // Custom colours apply only when the redesign is active and the toggle is on. The legacy chip
     // always gets the defaults, so the toggle has no visible effect there.
     val colors =  if(BdsConfiguration.isRedesign && customColors){
         BdsChipDefaults.colors(
-            selectedContainerColor = BershkaTheme.colors.info.high,
-            disabledSelectedContainerColor = BershkaTheme.colors.info.high,
-            selectedLabelColor = BershkaTheme.colors.info.high,
-            unselectedContainerColor = BershkaTheme.colors.content.mid,
-            disabledContainerColor = BershkaTheme.colors.content.mid,
-            unselectedLabelColor = BershkaTheme.colors.content.mid
+            selectedBackgroundColor = BershkaTheme.colors.info.high,
+            selectedTextColor = BershkaTheme.colors.info.high,
+            unselectedBorderColor = BershkaTheme.colors.content.mid,
+            unselectedTextColor = BershkaTheme.colors.content.mid
         )
     }else{
         BdsChipDefaults.colors()
@@ -142,10 +134,9 @@ internal fun PlaygroundChip(
                 text = chip.text,
                 isSelected = selected,
                 colors = colors,
-                hasBorder = hasBorder,
                 leadingArtwork = chip.leadingArtwork,
                 contentDescription = chip.contentDescription,
-                action = onAction,
+                secondaryAction = onAction,
                 action = onClick
             )
         }else{
@@ -153,12 +144,11 @@ internal fun PlaygroundChip(
             // tab.
             BdsNavigationChip(
                 text = chip.text,
-                selected = selected,
+                isSelected = selected,
                 colors = colors,
-                hasBorder = hasBorder,
                 contentDescription = chip.contentDescription,
-                action = onAction,
-                onClick = onClick
+                secondaryAction = onAction,
+                action = onClick
             )
         }
 
@@ -169,9 +159,9 @@ internal fun PlaygroundChip(
             text = chip.text,
             selected = selected,
             colors = colors,
-            icon = (chip.leadingArtwork as? BdsChipLeadingArtwork.Icon)?.icon,
-            contentDescription = chip.contentDescription,
-            action = onAction,
+            type = (chip.leadingArtwork as? BdsChipLeadingArtwork.Icon)?.icon,
+            secondaryText = chip.contentDescription,
+            onSecondaryClick = onAction,
             action = onClick
         )
     }

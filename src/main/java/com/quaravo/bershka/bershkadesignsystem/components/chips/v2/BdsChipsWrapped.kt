@@ -26,9 +26,9 @@ fun BdsChipsWrapped(
     // accessibility node.
     FlowRow(
         modifier = modifier.semantics(mergeDescendants = false) { testTag = BdsTestTag.Chips.tag },
-        horizontalArrangement = Arrangement.spacedBy(BdsChipDefaults.itemSpacing),
+        horizontalArrangement = Arrangement.spacedBy(BdsChipDefaults.itemSpacing()),
         verticalArrangement = Arrangement.spacedBy(
-            BdsChipDefaults.itemSpacing,
+            BdsChipDefaults.itemSpacing(),
             Alignment.CenterVertically
         ),
         content = content

@@ -35,24 +35,24 @@ fun BdsDefaultChip(
         val chipLeading = type?.let { BdsChipLeadingArtwork.Icon(it) } ?: BdsChipLeadingArtwork.None
         BdsFilterChip(
             text = text,
-            enabled = selected,
+            isSelected = selected,
             modifier = modifier,
             colors = colors,
-            leading = chipLeading,
-            secondaryText = secondaryText,
-            onSecondaryClick = onSecondaryClick,
+            leadingArtwork = chipLeading,
+            contentDescription = secondaryText,
+            secondaryAction = onSecondaryClick,
             action = action
         )
     } else {
         // The legacy chip receives every argument unchanged, including a null type.
         BdsDefaultChipOld(
             text = text,
-            selected = selected,
+            isSelected = selected,
             modifier = modifier,
             colors = colors,
-            type = type,
-            secondaryText = secondaryText,
-            onSecondaryClick = onSecondaryClick,
+            icon = type,
+            contentDescription = secondaryText,
+            removableAction = onSecondaryClick,
             action = action
         )
     }

@@ -52,7 +52,6 @@ internal fun BdsDefaultChipOld(
             colors.selectedTextColor,
             colors.selectedIconColor,
             BershkaTheme.typography.label.sHighlight,
-            null,
             null
         )
     } else {
@@ -61,8 +60,7 @@ internal fun BdsDefaultChipOld(
             colors.unselectedTextColor,
             colors.unselectedIconColor,
             BershkaTheme.typography.label.s,
-            BorderStroke(1.dp, colors.unselectedBorderColor),
-            null
+            BorderStroke(1.dp, colors.unselectedBorderColor)
         )
     }
 

@@ -93,13 +93,12 @@ fun BdsFilterChip(
     BdsRedesignBaseChip(
         text = text,
         textStyle = BershkaTheme.typography.label.s,
-        enabled = enabled,
         isSelected = isSelected,
-        leadingIcon = leadingIcon,
+        leadingContent = leadingIcon,
         modifier = modifier,
         colors = colors,
         contentDescription = contentDescription,
-        secondaryAction = secondaryAction,
+        removableAction = secondaryAction,
         action = action,
     )
 }

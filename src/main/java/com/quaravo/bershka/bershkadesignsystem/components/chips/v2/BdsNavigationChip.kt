@@ -24,12 +24,11 @@ fun BdsNavigationChip(
 ) = BdsRedesignBaseChip(
     text = text,
     textStyle = BershkaTheme.typography.label.sHighlight,
-    enabled = enabled,
     isSelected = isSelected,
-    leadingIcon = null,
+    leadingContent = null,
     modifier = modifier,
     colors = colors,
     contentDescription = contentDescription,
-    secondaryAction = secondaryAction,
+    removableAction = secondaryAction,
     action = action,
 )

@@ -253,12 +253,12 @@ private fun buildChip(
     // A non-removable chip gets a null onRemoveClick rather than a no-op lambda.
     PlaygroundChip(
         chip = chip,
-        isSelected = isSelected,
+        selected = isSelected,
         hasBorder = hasBorder.value,
-        showCustomColors = showCustomColors.value,
-        currentChipType = currentChipType.value,
+        customColors = showCustomColors.value,
+        tabs = currentChipType.value,
         // Selected chips are kept in the list
-        onRemoveClick = { if (!isSelected) chips.remove(chip) }.takeIf { chip.isRemovable() },
+        onRemoveClick = { if (!isSelected) chips.remove(chip) }.takeIf { chip.isRemovable },
         onClick = {
             onChipSelected(
                 scope = scope,

@@ -102,7 +102,7 @@ fun BdsBasicMessageCard(
                         // Only the legacy pill style gives Tertiary a right trailing icon.
                         // Secondary, and both kinds in the redesign style, get none.
                         BdsPillButton(
-                            buttonText = button.text,
+                            text = button.text,
                             action = it,
                             hierarchy = buttonHierarchy,
                             size = Size.S,

@@ -17,6 +17,8 @@ import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.anchoredDraggable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -91,7 +93,7 @@ fun BdsSnackBarHost(
 ) {
     val items = state.items
     val topToasts = items.filter {
-        it.contentAlignment == BdsToastPosition.TOP
+        it.getContentAlignment() == BdsToastPosition.TOP
     }
     // Everything not at the top goes to the bottom column and is split by type. Top items keep
     // their insertion order with types mixed.
@@ -112,13 +114,13 @@ fun BdsSnackBarHost(
                 if (snackBar != null) {
                     // The list must be mutable state, because removing the item is what recomposes
                     // the host without it.
-                    state.items.remove(snackBar)
+                    state.pruneItems()
                 }
             }
     }
 
     val context = LocalContext.current
-    val talkBackOn = isTalkBackOn(context)
+    val talkBackOn = context.isTalkBackOn()
 
     LaunchedEffect(Unit) {
         // The first check waits 500 ms, the same as the polling interval.
@@ -247,8 +249,8 @@ private fun SnackBarItem(snackBar: BdsSnackBarHostState.SnackBar, modifier: Modi
 
     AnimatedVisibility(
         visibleState = snackBar.visible,
-        enter = getEnterTransition(snackBar.contentAlignment),
-        exit = getExitTransition(snackBar.contentAlignment, snackBar.exitWithAnimation.value),
+        enter = getEnterTransition(snackBar.getContentAlignment()),
+        exit = getExitTransition(snackBar.getContentAlignment(), snackBar.exitWithAnimation.value),
     ) {
         Box(
             modifier =
@@ -283,16 +285,16 @@ private fun SnackBarItem(snackBar: BdsSnackBarHostState.SnackBar, modifier: Modi
                 is BdsSnackBarUIModel.Notification -> {
                     BdsNotification(
                         headline = snackbar.headline,
-                        text = snackbar.paragraph,
+                        paragraph = snackbar.paragraph,
                         modifier = modifier,
-                        leading = snackbar.leadingType,
-                        callToActionLabel = snackbar.button?.text,
-                        callToActionAction = {
+                        type = snackbar.leadingType,
+                        label = snackbar.button?.text,
+                        action = {
                             (snackBar.snackBar as BdsSnackBarUIModel.Notification).button?.action?.invoke(
                                 snackBar,
                             )
                         },
-                        onCloseAction = { snackBar.visible.targetState = false },
+                        removableAction = { snackBar.visible.targetState = false },
                         backgroundColor = snackbar.backgroundColor ?: BershkaTheme.colors.background.base,
                     )
                 }
@@ -302,9 +304,9 @@ private fun SnackBarItem(snackBar: BdsSnackBarHostState.SnackBar, modifier: Modi
                         text = snackbar.text,
                         kind = snackbar.kind,
                         modifier = modifier,
-                        leading = snackbar.leadingType,
-                        actionLabel = snackbar.button?.text,
-                        actionCallBack = {
+                        type = snackbar.leadingType,
+                        buttonText = snackbar.button?.text,
+                        onButtonClick = {
                             (snackBar.snackBar as BdsSnackBarUIModel.Toast).button?.action?.invoke(
                                 snackBar,
                             )
@@ -465,8 +467,8 @@ fun SnackBarPlaygroundPreview() {
                     }
                     Button(
                         onClick = {
-                            snackBarHostState.show(
-                                snackBar = BdsSnackBarUIModel.Toast(
+                            snackBarHostState.showSnackBar(
+                                item = BdsSnackBarUIModel.Toast(
                                     text = "Toast message",
                                     kind = selectedKind,
                                     leadingType = selectedToastLeading,
@@ -478,8 +480,8 @@ fun SnackBarPlaygroundPreview() {
                                     } else {
                                         null
                                     },
+                                    position = selectedPosition,
                                 ),
-                                position = selectedPosition,
                             )
                         },
                     ) {
@@ -487,8 +489,8 @@ fun SnackBarPlaygroundPreview() {
                     }
                     Button(
                         onClick = {
-                            snackBarHostState.show(
-                                snackBar = BdsSnackBarUIModel.Notification(
+                            snackBarHostState.showSnackBar(
+                                item = BdsSnackBarUIModel.Notification(
                                     headline = BdsHeadlineUIModel(text = "Notification title"),
                                     paragraph = AnnotatedString("Notification message"),
                                     leadingType = selectedNotificationLeading,
@@ -501,7 +503,6 @@ fun SnackBarPlaygroundPreview() {
                                         null
                                     },
                                 ),
-                                position = selectedPosition,
                             )
                         },
                     ) {

@@ -27,7 +27,6 @@ fun BdsToastHost(
                 text = it.text,
                 kind = it.kind,
                 leadingType = it.leadingType,
-                dismiss = it.dismiss,
                 position = it.position,
                 button = it.button,
             ) {

@@ -21,6 +21,6 @@ class BdsToastHostState {
     }
 
     fun dismissSnackBar() {
-        currentSnackBarData = currentSnackBarData?.copy(viewActive = true)
+        currentSnackBarData = currentSnackBarData?.copy(dismiss = true)
     }
 }

@@ -49,7 +49,7 @@ fun BdsToast(
 ) {
     val context = LocalContext.current
     // With TalkBack on, the toast stays 10 s instead of 5 s.
-    val duration = if (isTalkBackOn(context)) ACCESSIBILITY_DURATION_TOAST else DURATION_TOAST
+    val duration = if (context.isTalkBackOn()) ACCESSIBILITY_DURATION_TOAST else DURATION_TOAST
     var visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
 
     // Both target and current state are false only after the exit animation has finished, so the
@@ -133,9 +133,9 @@ fun BdsToast(
            BdsBasicToast(
                 text = text,
                 kind = kind,
-                leadingType = leadingType,
+                type = leadingType,
                 buttonText = buttonText,
-                buttonAction = buttonAction,
+                onButtonClick = buttonAction,
            )
         }
     }
