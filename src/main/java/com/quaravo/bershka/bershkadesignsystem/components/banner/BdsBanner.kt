@@ -71,7 +71,7 @@ fun BdsBanner(
           )
         }
       },
-      removableAction = {
+      navigationIcon = {
         if (removableAction != null) {
           // The icon is picked from the redesign flag each time this composes.
           BdsIconButton(
@@ -89,7 +89,7 @@ fun BdsBanner(
           Spacer(modifier = Modifier.width(BershkaTheme.spacing.spacing06))
         }
       },
-      rightAction = {
+      actionIcon = {
         if (removableAction != null) {
           // Wider than the plain spacer to offset the dismiss button with its horizontal padding,
           // so keep it in step with that button's size and padding.
@@ -98,7 +98,7 @@ fun BdsBanner(
           Spacer(modifier = Modifier.width(BershkaTheme.spacing.spacing06))
         }
       },
-      onClick = { action?.invoke() },
+      action = { action?.invoke() },
     )
   }
 
@@ -214,7 +214,7 @@ fun BannerPlaygroundPreview() {
         items = banners,
         modifier = Modifier.testTag(bannerTag.value),
         autoplay = scroll.value,
-        action = { page -> bannerTag.value = "Page changed to: ${banners[page].headline}" }
+        onPageChanged = { page -> bannerTag.value = "Page changed to: ${banners[page].headline}" }
       )
 
     }

@@ -111,8 +111,8 @@ public fun BdsBannerCarousel(
             modifier =
             Modifier.conditional(
                 // Definimos la altura máxima, solo si ya se han medido todos los banners
-                predicate = maxHeight.value != 0.dp,
-                truthyModifier = { height(maxHeight.value) },
+                condition = maxHeight.value != 0.dp,
+                ifTrue = { height(maxHeight.value) },
             ),
             item = items[currentItem.intValue],
             contentColor = contentColor,
@@ -177,7 +177,7 @@ private fun BdsBannerCarouselItem(
                 )
             }
         },
-        end =
+        actionIcon =
         {
             BdsIconButton(
                 modifier =
@@ -186,7 +186,7 @@ private fun BdsBannerCarouselItem(
                     end = BershkaTheme.spacing.spacing04,
                 ),
                 icon = IconType.CHEVRON_RIGHT,
-                colors =
+                hierarchy =
                 BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = contentColor,
                 ),
@@ -195,7 +195,7 @@ private fun BdsBannerCarouselItem(
                 accessibilityText = Accessibility.descriptions.next,
             )
         },
-        start =
+        navigationIcon =
         {
             BdsIconButton(
                 modifier =
@@ -204,7 +204,7 @@ private fun BdsBannerCarouselItem(
                     end = BershkaTheme.spacing.spacing03,
                 ),
                 icon = IconType.CHEVRON_LEFT,
-                colors =
+                hierarchy =
                 BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = contentColor,
                 ),
@@ -213,7 +213,7 @@ private fun BdsBannerCarouselItem(
                 accessibilityText = Accessibility.descriptions.previous,
             )
         },
-        onClick = onBannerClicked,
+        action = onBannerClicked,
     )
 }
 

@@ -76,7 +76,6 @@ fun BdsChips(
             chips = chips,
             selected = selected,
             forceSingleSelection = singleSelection,
-            limit = limit,
             removableAction = onRemove,
         )
 

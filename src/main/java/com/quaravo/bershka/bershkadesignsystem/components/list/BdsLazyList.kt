@@ -39,7 +39,7 @@ fun BdsLazyList(
                 }
                 .conditional(
                     kind == BdsListKind.BOXED,
-                    {
+                    ifTrue = {
                         // Only BOXED is outlined, and the border follows the theme's medium corner
                         // radius.
                         border(

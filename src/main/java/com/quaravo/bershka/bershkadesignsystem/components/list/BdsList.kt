@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.bershkadesignsystem.components.alert.BdsAlertHierarchy
 import com.quaravo.bershka.bershkadesignsystem.components.chips.v2.BdsChipsWrapped
+import com.quaravo.bershka.bershkadesignsystem.components.avatar.BdsAvatarKind
 import com.quaravo.bershka.bershkadesignsystem.components.common.BasicPlayground
 import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
 import com.quaravo.bershka.bershkadesignsystem.components.common.conditional
@@ -120,14 +121,13 @@ fun ListPlaygroundPreview() {
         val iconButtons = listOf(
             BdsListIconButtonModel(
                 icon = IconType.PLACEHOLDER,
-                accessibilityLabel = "accessible icon 1",
-                onClick = { buttonClickedText.value = "Icon Button Clicked" },
+                accessibilityText = "accessible icon 1",
+                action = { buttonClickedText.value = "Icon Button Clicked" },
             ),
             BdsListIconButtonModel(
                 icon = IconType.PLACEHOLDER,
-                accessibilityLabel = "accessible icon 2",
-                showSeparator = true,
-                onClick = {},
+                accessibilityText = "accessible icon 2",
+                action = {},
             ),
         )
 
@@ -137,7 +137,7 @@ fun ListPlaygroundPreview() {
             hierarchy = BdsAlertHierarchy.HIGH,
             kind = Kind.INFO,
             headline = "Headline",
-            text = AnnotatedString("Paragraph"),
+            paragraph = AnnotatedString("Paragraph"),
         ).takeIf { showAlert.value }
 
         // These flags are remembered inside the playground content, so they survive recomposition
@@ -217,13 +217,16 @@ fun ListPlaygroundPreview() {
             ) {
                 // Clicking the selected artwork again clears it to null, so at most one artwork is
                 // active at any time.
-                BdsListLeadingArtwork.entries.forEach { artwork ->
+                listOf(
+                    BdsListLeadingArtwork.Avatar(BdsAvatarKind.Icon(IconType.PLACEHOLDER)),
+                    BdsListLeadingArtwork.Icon(IconType.PLACEHOLDER),
+                ).forEach { artwork ->
                     FilterChip(
                         selected = artworkSelected.value == artwork,
                         onClick = {
                             artworkSelected.value = if (artworkSelected.value == artwork) null else artwork
                         },
-                        label = { BdsText(artwork.name) },
+                        label = { BdsText(artwork::class.simpleName.orEmpty()) },
                     )
                 }
                 // Alignment chips have no deselect path. Exactly one entry stays selected,
@@ -280,8 +283,8 @@ fun ListPlaygroundPreview() {
                         // message; the second one's onClick does nothing.
                         iconButtons.forEach { button ->
                             BdsText(
-                                button.accessibilityLabel,
-                                modifier = Modifier.clickable(enabled = !isDisabled.value, onClick = button.onClick),
+                                button.accessibilityText,
+                                modifier = Modifier.clickable(enabled = !isDisabled.value, onClick = button.action),
                                 color = BershkaTheme.colors.content.high,
                             )
                         }
@@ -304,7 +307,7 @@ fun ListPlaygroundPreview() {
                             // This shows the selected artwork's name, or "Row" when no artwork is
                             // chosen.
                             BdsText(
-                                artworkSelected.value?.name ?: "Row",
+                                artworkSelected.value?.let { it::class.simpleName } ?: "Row",
                                 color = BershkaTheme.colors.content.high,
                             )
                             Checkbox(

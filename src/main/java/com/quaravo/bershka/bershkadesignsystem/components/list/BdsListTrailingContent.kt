@@ -49,7 +49,7 @@ internal fun BdsListTrailingContent(
                 text = AnnotatedString(""),
                 size = BdsCheckboxSize.L,
                 modifier = Modifier.clearAndSetSemantics { },
-                disabled = item.disabled,
+                enabled = !item.disabled,
                 source = interactionSource,
                 action = item.action,
             )
@@ -85,7 +85,7 @@ internal fun BdsListTrailingContent(
                 modifier = Modifier.clearAndSetSemantics { },
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                 size = Size.S,
-                disabled = item.disabled,
+                enabled = !item.disabled,
                 interactionSource = interactionSource
             )
         }
@@ -99,7 +99,7 @@ internal fun BdsListTrailingContent(
                 modifier = Modifier.clearAndSetSemantics { },
                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(noPaddingsAlignment = BdsButtonNoPaddingsAlignment.END),
                 size = Size.S,
-                disabled = item.disabled,
+                enabled = !item.disabled,
                 interactionSource = interactionSource
             )
         }
@@ -121,7 +121,7 @@ internal fun BdsListTrailingContent(
                                 ifTrue = { this.then(Modifier.clearAndSetSemantics { }) }),
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                         size = Size.M,
-                        disabled = item.disabled || iconButton.disabled,
+                        enabled = !(item.disabled || iconButton.disabled),
                         // A single button shares the item's interaction source; several get their own
                         interactionSource = if (item.trailingIconButtons.size == 1) {
                             interactionSource
@@ -139,10 +139,10 @@ internal fun BdsListTrailingContent(
 
         is BdsListItemUIModel.Switch -> {
             BdsSwitch(
-                isChecked = item.isChecked,
+                checked = item.isChecked,
                 modifier = Modifier.clearAndSetSemantics { },
                 disabled = item.disabled,
-                interactionSource = interactionSource,
+                source = interactionSource,
                 onCheckedChange = item.action,
             )
         }

@@ -90,7 +90,7 @@ public fun BdsSelectableList(
             // notifying the caller, so the highlight updates even if the caller ignores the
             // callback.
             val modifierItem = Modifier
-                .listItemModifier(baseItem = item, interactionSource = interactionSource)
+                .listItemModifier(item = item, interactionSource = interactionSource)
                 .clickableNoRippleTheme(
                     !item.disabled,
                     onClick = {
@@ -131,7 +131,7 @@ public fun BdsSelectableList(
                     secondaryAction = item.secondaryAction,
                     tag = item.tag,
                     badge = item.badge,
-                    leading = item.leadingArtwork,
+                    leadingArtwork = item.leadingArtwork,
                     hasDivider = index != items.size - 1 &&
                         kind != BdsListKind.BOXED_HIGHLIGHT,
                     extraContent = {
@@ -155,12 +155,12 @@ public fun BdsSelectableList(
                                 // The radio button's own click repeats the row's click, so tapping
                                 // either one selects the row.
                                 BdsRadioButton(
-                                    uiModel = BdsRadioButtonUIModel(
+                                    item = BdsRadioButtonUIModel(
                                         text = "", disabled = item.disabled
                                     ),
-                                    isSelected = currentSelectedItem.intValue == index,
+                                    selected = currentSelectedItem.intValue == index,
                                     interactionSource = interactionSource,
-                                    onClickListener = {
+                                    action = {
                                         currentSelectedItem.intValue = index
                                         onItemSelected(item)
                                     }

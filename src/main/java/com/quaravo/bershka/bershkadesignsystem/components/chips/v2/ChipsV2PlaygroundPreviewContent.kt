@@ -258,7 +258,7 @@ private fun buildChip(
         customColors = showCustomColors.value,
         tabs = currentChipType.value,
         // Selected chips are kept in the list
-        onRemoveClick = { if (!isSelected) chips.remove(chip) }.takeIf { chip.isRemovable },
+        onAction = { if (!isSelected) chips.remove(chip) }.takeIf { chip.isRemovable },
         onClick = {
             onChipSelected(
                 scope = scope,

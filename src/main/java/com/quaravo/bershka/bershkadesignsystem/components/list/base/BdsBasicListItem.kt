@@ -17,10 +17,15 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import com.quaravo.bershka.bershkadesignsystem.components.badge.BdsBadgeKind
 import com.quaravo.bershka.bershkadesignsystem.components.common.conditional
 import com.quaravo.bershka.bershkadesignsystem.components.list.LOCAL_KIND
 import com.quaravo.bershka.bershkadesignsystem.components.list.LOCAL_LEADING_ALIGNMENT
+import com.quaravo.bershka.bershkadesignsystem.components.list.model.BdsBaseListItemUIModel
+import com.quaravo.bershka.bershkadesignsystem.components.list.model.BdsListButtonModel
+import com.quaravo.bershka.bershkadesignsystem.components.list.model.BdsListTagModel
 import com.quaravo.bershka.bershkadesignsystem.components.list.modifier.alignmentPadding
 import com.quaravo.bershka.bershkadesignsystem.configuration.BdsConfiguration
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
@@ -135,5 +140,50 @@ internal fun BdsBasicListItem(
                 color = BershkaTheme.colors.border.low
             )
         }
+    }
+}
+
+/**
+ * Builds a basic item from the fields of a list item model: its leading artwork, its headline,
+ * paragraphs, secondary action, tag and badge as content, and [extraContent] as trailing. The
+ * divider shows when [hasDivider] is set.
+ */
+@Composable
+internal fun BdsBasicListItem(
+    headline: String?,
+    modifier: Modifier = Modifier,
+    disabled: Boolean = false,
+    paragraph: AnnotatedString? = null,
+    extraParagraph: AnnotatedString? = null,
+    secondaryAction: BdsBaseListItemUIModel.SecondaryAction? = null,
+    tag: BdsBaseListItemUIModel.Tag? = null,
+    badge: BdsBadgeKind? = null,
+    leadingArtwork: BdsBaseListItemUIModel.LeadingArtwork? = null,
+    hasDivider: Boolean = false,
+    extraContent: (@Composable () -> Unit)? = null,
+) {
+    BdsBasicListItem(
+        modifier = modifier,
+        disabled = disabled,
+        hideDivider = !hasDivider,
+        leading = leadingArtwork?.let { artwork ->
+            {
+                when (artwork) {
+                    is BdsBaseListItemUIModel.LeadingArtwork.Avatar -> BdsListLeadingArtwork.Avatar(artwork.avatar)
+                    is BdsBaseListItemUIModel.LeadingArtwork.Icon -> BdsListLeadingArtwork.Icon(artwork.icon)
+                }.Render(dimmed = disabled)
+            }
+        },
+        trailing = extraContent,
+    ) {
+        BdsBasicListItemContent(
+            headline = headline.orEmpty(),
+            dimmed = disabled,
+            subtitle = paragraph,
+            description = extraParagraph,
+            badgeKind = badge,
+            button = secondaryAction?.let { BdsListButtonModel(text = it.label, action = it.action) },
+            tag = tag?.let { BdsListTagModel(text = it.text, hierarchy = it.hierarchy) },
+        )
     }
 }

@@ -51,7 +51,7 @@ internal fun BdsBasicListItemContent(
             // than on the whole row. The Dot fallback only gives the call a non-null argument.
             val badgeModifier = Modifier.conditional(
                 condition = badgeKind != null,
-                ifTrue = { bdsBadge(BdsBadgePosition.INLINE, badge = badgeKind ?: BdsBadgeKind.Dot()) },
+                ifTrue = { bdsBadge(BdsBadgePosition.INLINE, kind = badgeKind ?: BdsBadgeKind.Dot()) },
             )
             // The redesign flag is read on every composition, so both text styles must stay valid.
             val headlineStyle = if (BdsConfiguration.isRedesign) {
@@ -97,7 +97,7 @@ internal fun BdsBasicListItemContent(
                 action = it.action,
                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(noPaddingsAlignment = BdsButtonNoPaddingsAlignment.START),
                 size = Size.S,
-                dimmed = dimmed,
+                enabled = !dimmed,
             )
         }
     }

@@ -68,12 +68,11 @@ fun BdsListActionIconItem(
     caption: String? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
-    // selected is passed on as selectableItem, and drag handling is always off for this item.
+    // selected is passed on as isSelected.
     BdsBasicListItem(
         modifier = modifier.background(Color.Transparent),
         disabled = disabled,
-        selectableItem = selected,
-        dragHandler = false,
+        isSelected = selected,
         leading = leadingArtwork?.let { { it.Render() } },
         trailing = {
             LazyRow {
@@ -93,7 +92,7 @@ fun BdsListActionIconItem(
                         item.action,
                         BdsButtonDefaults.tertiaryButtonHierarchy(),
                         Size.M,
-                        isDisabled = disabled || item.disabled,
+                        enabled = !(disabled || item.disabled),
                         interactionSource = if (displayItems.size == 1) interactionSource else remember { MutableInteractionSource() },
                         accessibilityText = item.accessibilityText
                     )
@@ -122,14 +121,13 @@ fun BdsListActionIconItem(
                 )
             }
         },
-        caption = caption,
+        customAccessibilityDescription = caption,
     ) {
-        // paragraphCutOff follows disabled, so the paragraph is cut off only in the disabled
-        // state.
+        // The content is dimmed only in the disabled state.
         BdsBasicListItemContent(
             headline = headline,
             subtitle = paragraph,
-            paragraphCutOff = disabled,
+            dimmed = disabled,
             description = extraParagraph,
             badgeKind = badge,
             button = secondaryAction,

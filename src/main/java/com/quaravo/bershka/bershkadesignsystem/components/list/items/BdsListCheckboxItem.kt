@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.state.ToggleableState
@@ -116,10 +117,9 @@ public fun BdsListCheckboxItem(
     }
 
     BdsBasicListItem(
-        modifier = clickableModifier,
+        modifier = testTag?.let { clickableModifier.testTag(it) } ?: clickableModifier,
         disabled = disabled,
-        showDivider = showDivider,
-        testTag = testTag,
+        hideDivider = !showDivider,
         leading = leadingArtworkContent,
         trailing = trailingContent,
         bottom = alertContent

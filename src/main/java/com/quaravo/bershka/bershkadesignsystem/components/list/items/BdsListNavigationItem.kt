@@ -180,7 +180,7 @@ fun BdsListNavigationItem(
                 )
             }
         },
-        helperText = alert?.let {
+        bottom = alert?.let {
             {
                 // Shown only when an alert model is given. Every field is forwarded unchanged, and
                 // the padding lines the alert up under the item's content.

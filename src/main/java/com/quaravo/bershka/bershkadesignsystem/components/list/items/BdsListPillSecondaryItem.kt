@@ -51,7 +51,7 @@ fun BdsListPillSecondaryItem(
         leading = artwork?.let { { it.Render() } },
         trailing = {
             BdsListPillTrailingContent(
-                buttonModel = trailingButton,
+                trailingButton = trailingButton,
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                 disabled = disabled,
                 interactionSource = interactionSource,
@@ -81,12 +81,10 @@ fun BdsListPillSecondaryItem(
         },
         customAccessibilityDescription = contentDescription,
     ) {
-        // The names shift here. The headline is passed as paragraph, while paragraph and
-        // extraParagraph are passed as description and extraDescription.
         BdsBasicListItemContent(
-            subtitle = headline,
+            headline = headline,
             dimmed = disabled,
-            description = paragraph,
+            subtitle = paragraph,
             description = extraParagraph,
             button = secondaryAction,
             badgeKind = badge,

@@ -35,7 +35,7 @@ fun BdsListPillTrailingContent(
             action = trailingButton.action,
             hierarchy = hierarchy,
             size = Size.S,
-            disabled = disabled,
+            enabled = !disabled,
             interactionSource = interactionSource,
         )
     }

@@ -57,7 +57,7 @@ fun BdsListSwitchItem(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     action: (Boolean) -> Unit,
 ) {
-    // The switch is the only trailing element, so the chevron is turned off. The item never flips
+    // The switch is the only trailing element. The item never flips
     // isChecked itself: a tap only calls action with the new value. The caller has to store that
     // value and pass it back as isChecked, or the switch stays where it was. disabled goes to the
     // row, the switch and the content, so all three always match. When leadingArtwork or alert is
@@ -67,14 +67,13 @@ fun BdsListSwitchItem(
         modifier = modifier.background(Color.Transparent),
         disabled = disabled,
         isSelected = highlighted,
-        withChevron = false,
         leading = leadingArtwork?.let { { it.Render() } },
         trailing = {
             BdsSwitch(
                 checked = isChecked,
                 onCheckedChange = action,
                 disabled = disabled,
-                interactionSource = interactionSource,
+                source = interactionSource,
             )
         },
         bottom = alert?.let {

@@ -93,7 +93,6 @@ fun BdsSelectableListItem(
             )
             .background(color = backgroundColor),
         disabled = disabled,
-        isSelected = checked,
         isSelected = isSelected,
         leading = leadingArtwork?.let { @Composable { it.Render() } },
         trailing = {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.AnnotatedString
@@ -64,10 +65,11 @@ fun BdsSelectableListRadioItem(
                 role = Role.RadioButton,
                 interactionSource = source,
                 onClick = action,
-            ).background(stateColor),
+            ).background(stateColor)
+            .let { base -> testTag?.let { base.testTag(it) } ?: base },
         disabled = disabled,
-        hasDivider = hasDivider,
-        item = {
+        hideDivider = !hasDivider,
+        content = {
             BdsBasicListItemContent(
                 headline = headline,
                 dimmed = disabled,
@@ -78,13 +80,13 @@ fun BdsSelectableListRadioItem(
                 button = secondaryAction
             )
         },
-        transition = {
+        trailing = {
             // The radio button's own semantics are cleared; the whole row acts as the radio button
             BdsRadioButton(
-                model = BdsRadioButtonUIModel(supportText = "", disabled = disabled),
-                value = isSelected,
+                item = BdsRadioButtonUIModel(text = "", disabled = disabled),
+                selected = isSelected,
                 modifier = Modifier.clearAndSetSemantics { },
-                source = source,
+                interactionSource = source,
                 action = action,
             )
         },
@@ -117,6 +119,5 @@ fun BdsSelectableListRadioItem(
             }
         },
         isSelected = isSelected,
-        testTag = testTag,
     )
 }
