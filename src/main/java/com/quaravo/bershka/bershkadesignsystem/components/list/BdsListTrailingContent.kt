@@ -49,7 +49,7 @@ internal fun BdsListTrailingContent(
                 text = AnnotatedString(""),
                 size = BdsCheckboxSize.L,
                 modifier = Modifier.clearAndSetSemantics { },
-                enabled = !item.disabled,
+                disabled = item.disabled,
                 source = interactionSource,
                 action = item.action,
             )
