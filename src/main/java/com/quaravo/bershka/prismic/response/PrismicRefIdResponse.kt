@@ -1,0 +1,13 @@
+package com.quaravo.bershka.prismic.response
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+/**
+ * A document's reference (GraphQL `_meta`): its id and uid; Gson leaves a missing key null.
+ */
+@Serializable
+data class PrismicRefIdResponse(
+    @SerializedName("id") val id: String?,
+    @SerializedName("uid") val uid: String?,
+)
