@@ -65,8 +65,8 @@ class PrismicNetworkDataSource @Inject constructor(
         // Only the first matching store node is returned. Null comes back when data, allStoreV2,
         // edges or the first edge is missing, so callers must handle it.
         return prismicServiceApi.getHomeAllStores(
-            ref = getPrismicRef(),
-            query = homeStoreQuery(PrismicConfigurations.getStoreId().toString()),
+            prismicRef = getPrismicRef(),
+            query = homeStoreQuery(PrismicConfigurations.storeId.toString()),
         ).data?.allStoreV2?.edges?.firstOrNull()?.node
     }
 
@@ -78,7 +78,7 @@ class PrismicNetworkDataSource @Inject constructor(
         // Only the first raffle matching raffleId is returned.
         return prismicServiceApi.getRaffles(
             query = rafflesQuery(raffleId),
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
         ).data?.allRaffles?.edges?.firstOrNull()?.node
     }
 
@@ -89,8 +89,8 @@ class PrismicNetworkDataSource @Inject constructor(
         // The event group is taken from the current store's first node. Null comes back if any
         // level of the path is absent.
         return prismicServiceApi.getRafflesDetail(
-            ref = getPrismicRef(),
-            query = raffleDetailQuery(PrismicConfigurations.getStoreId().toString()),
+            prismicRef = getPrismicRef(),
+            query = raffleDetailQuery(PrismicConfigurations.storeId.toString()),
         ).data?.allStoreV2?.edges?.firstOrNull()?.node?.raffleDetailEventGroup
     }
 
@@ -100,7 +100,7 @@ class PrismicNetworkDataSource @Inject constructor(
     suspend fun getHomeSlides(slideId: String): PrismicHomeSlideContentNodeResponse? {
         // Null comes back when no slide group matches slideId.
         return prismicServiceApi.getHomeSlides(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = homeSlidesQuery(slideId),
         ).data?.slideGroup?.edges?.firstOrNull()?.node
     }
@@ -111,8 +111,8 @@ class PrismicNetworkDataSource @Inject constructor(
     suspend fun getBershkaMusicSections(): PrismicMusicSectionResponse? {
         // Null comes back when the first store node or its section is missing.
         return prismicServiceApi.getBershkaMusicSections(
-            ref = getPrismicRef(),
-            query = bershkaMusicStoreQuery(PrismicConfigurations.getStoreId().toString()),
+            prismicRef = getPrismicRef(),
+            query = bershkaMusicStoreQuery(PrismicConfigurations.storeId.toString()),
         ).data?.allStore?.edges?.firstOrNull()?.node?.section
     }
 
@@ -122,7 +122,7 @@ class PrismicNetworkDataSource @Inject constructor(
     @Deprecated(message = "Use blocks instead")
     suspend fun getPromotionalMessages(query: String): PrismicPromotionalMessagesResponse =
         prismicServiceApi.getPromotionalMessages(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = query,
         )
 
@@ -131,7 +131,7 @@ class PrismicNetworkDataSource @Inject constructor(
      */
     suspend fun getSegmentIds(query: String): PrismicSegmentationStoreResponse =
         prismicServiceApi.getSegmentId(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = query,
         )
 
@@ -141,7 +141,7 @@ class PrismicNetworkDataSource @Inject constructor(
      */
     suspend fun getSegment(query: String): PrismicSegmentationSegmentResponse =
         prismicServiceApi.getSegment(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = query,
         )
 
@@ -152,7 +152,7 @@ class PrismicNetworkDataSource @Inject constructor(
     @Deprecated(message = "Use blocks instead")
     suspend fun getSegmentPromotionalMessages(query: String): PrismicSegmentationSegmentResponse =
         prismicServiceApi.getSegmentEmptyMessage(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = query,
         )
 
@@ -162,7 +162,7 @@ class PrismicNetworkDataSource @Inject constructor(
     @Deprecated(message = "Use blocks instead")
     suspend fun getTrends(query: String): PrismicTrendsResponse =
         prismicServiceApi.getTrends(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = query,
         )
 
@@ -172,7 +172,7 @@ class PrismicNetworkDataSource @Inject constructor(
     @Deprecated(message = "Use blocks instead")
     suspend fun getPanners(query: String): PrismicPannersResponse =
         prismicServiceApi.getPanners(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = query,
         )
 
@@ -182,7 +182,7 @@ class PrismicNetworkDataSource @Inject constructor(
     @Deprecated(message = "Use blocks instead")
     suspend fun getCategoryData(query: String): PrismicCategoryResponse =
         prismicServiceApi.getCategoryData(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = query,
         )
 
@@ -192,7 +192,7 @@ class PrismicNetworkDataSource @Inject constructor(
     @Deprecated(message = "Use blocks instead")
     suspend fun getGetTheLookFilters(query: String): PrismicGetTheLookResponse =
         prismicServiceApi.getBershkaStyleFilters(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = query,
         )
 
@@ -202,7 +202,7 @@ class PrismicNetworkDataSource @Inject constructor(
     @Deprecated(message = "Use blocks instead")
     suspend fun getProductInfo(query: String): PrismicProductInfoResponse =
         prismicServiceApi.getProductInfo(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = query,
         )
 
@@ -212,7 +212,7 @@ class PrismicNetworkDataSource @Inject constructor(
     @Deprecated(message = "Use blocks instead")
     suspend fun getVariables(query: String): PrismicPromotionalMessagesResponse =
         prismicServiceApi.getVariables(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = query,
         )
 
@@ -222,7 +222,7 @@ class PrismicNetworkDataSource @Inject constructor(
     @Deprecated(message = "Use blocks instead")
     suspend fun getBershkaMembersEvents(query: String): PrismicLoyaltyResponse =
         prismicServiceApi.getBershkaMembersEvents(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = query,
         )
 
@@ -232,7 +232,7 @@ class PrismicNetworkDataSource @Inject constructor(
     @Deprecated(message = "Use blocks instead")
     suspend fun getNews(query: String): PrismicNewsResponse =
         prismicServiceApi.getNews(
-            ref = getPrismicRef(),
+            prismicRef = getPrismicRef(),
             query = query,
         )
 
@@ -242,8 +242,8 @@ class PrismicNetworkDataSource @Inject constructor(
     @Deprecated(message = "Use blocks instead")
     suspend fun getMenuSectionGroup(): PrismicMenuSectionGroupResponse =
         prismicServiceApi.getMenuSectionGroupData(
-            ref = getPrismicRef(),
-            query = menuSectionGroupQuery(PrismicConfigurations.getStoreId().toString()),
+            prismicRef = getPrismicRef(),
+            query = menuSectionGroupQuery(PrismicConfigurations.storeId.toString()),
         )
 
 }

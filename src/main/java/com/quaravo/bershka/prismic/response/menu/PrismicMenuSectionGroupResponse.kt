@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Top-level body; the read path is data, allStore_v2s, edges, node.
  */
-internal data class PrismicMenuSectionGroupResponse(
+data class PrismicMenuSectionGroupResponse(
 
     @SerializedName("data")
     val data: PrismicSectionGroupDataResponse?

@@ -30,7 +30,7 @@ class BdsButtonExtensionsTest {
         BdsConfiguration.setRedesignEnabled(redesign)
         val result = mutableMapOf<Size, List<Dp>>()
         val activity = Robolectric.buildActivity(CatalogActivity::class.java).setup().get()
-        activity.findViewById<ComposeView>(R.id.compose_view).setContent {
+        activity.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             BershkaTheme {
                 Size.entries.forEach { result[it] = listOf(it.height, it.minWidth, it.iconSize, it.padding) }
             }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Root of the reply; the path runs data, allStore_v2s, edges, node, group, segment, ref.
  */
-internal data class PrismicSegmentationStoreResponse(
+data class PrismicSegmentationStoreResponse(
 
     @SerializedName("data")
     val data: PrismicSegmentationStoreDataResponse?
