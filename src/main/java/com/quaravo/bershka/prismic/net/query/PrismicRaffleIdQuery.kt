@@ -1,6 +1,6 @@
 package com.quaravo.bershka.prismic.net.query
 
-import com.quaravo.bershka.prismic.net.fragment.raffle.fragmentRaffleIdV2
+import com.quaravo.bershka.prismic.net.fragment.raffle.getFragmentRaffleIdV2
 
 internal fun rafflesQueryId(
     storeId: String
@@ -8,7 +8,7 @@ internal fun rafflesQueryId(
     // The RaffleId fragment is defined before it is spread, and storeId goes verbatim inside the
     // quoted uid value.
     return """
-    $fragmentRaffleIdV2
+    ${getFragmentRaffleIdV2()}
     {
         allStore_v2s(uid: "$storeId") {
             edges {

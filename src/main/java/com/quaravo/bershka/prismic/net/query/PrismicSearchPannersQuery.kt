@@ -1,6 +1,6 @@
 package com.quaravo.bershka.prismic.net.query
 
-import com.quaravo.bershka.prismic.net.fragment.search.fragmentSearchPannersV2
+import com.quaravo.bershka.prismic.net.fragment.search.getFragmentSearchPannersV2
 
 internal fun searchPannersQuery(
     storeId: String
@@ -8,7 +8,7 @@ internal fun searchPannersQuery(
     // Both selectors reuse the one SearchPanners fragment, so a field added there appears in the
     // men and women results alike.
     return """
-    $fragmentSearchPannersV2
+    ${getFragmentSearchPannersV2()}
     {
         allStore_v2s(uid: "$storeId") {
             edges {

@@ -1,8 +1,8 @@
 package com.quaravo.bershka.prismic.response.bershkamembers
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextVarietyResponse
+import com.quaravo.bershka.prismic.response.PrismicTextResponse
+import com.quaravo.bershka.prismic.response.PrismicTextVarietyResponse
 
 data class PrismicLoyaltyEventResponse(
     @SerializedName("name") val name: List<PrismicTextResponse>?,

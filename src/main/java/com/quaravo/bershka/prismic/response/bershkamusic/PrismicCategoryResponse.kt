@@ -1,8 +1,8 @@
 package com.quaravo.bershka.prismic.response.bershkamusic
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextVarietyResponse
+import com.quaravo.bershka.prismic.response.PrismicTextResponse
+import com.quaravo.bershka.prismic.response.PrismicTextVarietyResponse
 
 /**
  * JSON key "categoryId" maps to id, so renaming the property keeps parsing. Absent lists come back

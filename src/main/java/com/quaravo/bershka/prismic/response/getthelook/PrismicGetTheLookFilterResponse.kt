@@ -2,8 +2,8 @@ package com.quaravo.bershka.prismic.response.getthelook
 
 import com.google.gson.annotations.SerializedName
 import com.quaravo.bershka.prismic.response.PrismicLinkResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextVarietyResponse
+import com.quaravo.bershka.prismic.response.PrismicTextResponse
+import com.quaravo.bershka.prismic.response.PrismicTextVarietyResponse
 
 /**
  * Every field is nullable because Gson leaves keys missing from the JSON null. Parsing follows the

@@ -1,7 +1,7 @@
 package com.quaravo.bershka.prismic.response.menu
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.feature.prismic.response.PrismicVariableResponse
+import com.quaravo.bershka.prismic.response.PrismicVariableResponse
 
 /**
  * Any of these three lists is null when its key is absent. Callers must handle both null and

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Entry in a group list; Gson leaves either field null when its key is absent.
  */
-internal data class PrismicMenuSectionGroupItem(
+data class PrismicMenuSectionGroupItem(
 
     @SerializedName("moment")
     val moment: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson matches the SerializedName key, so renaming the property keeps parsing intact.
  */
-internal data class PrismicSectionGroupDataResponse(
+data class PrismicSectionGroupDataResponse(
 
     @SerializedName("allStore_v2s")
     val allStoreV2s: PrismicSectionGroupIdStoreResponse?

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each edge wraps one node, which may itself be null.
  */
-internal data class PrismicSectionGroupEdgesResponse(
+data class PrismicSectionGroupEdgesResponse(
 
     @SerializedName("node")
     val node: PrismicSectionGroupNodeResponse?

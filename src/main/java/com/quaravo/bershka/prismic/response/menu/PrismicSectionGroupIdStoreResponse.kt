@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Edges may be null or an empty list; readers must handle both.
  */
-internal data class PrismicSectionGroupIdStoreResponse(
+data class PrismicSectionGroupIdStoreResponse(
 
     @SerializedName("edges")
     val edges: List<PrismicSectionGroupEdgesResponse>?

@@ -1,8 +1,8 @@
 package com.quaravo.bershka.prismic.response.news
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextVarietyResponse
+import com.quaravo.bershka.prismic.response.PrismicTextResponse
+import com.quaravo.bershka.prismic.response.PrismicTextVarietyResponse
 
 /**
  * Two buttons share one key pattern, button_1_* for primary and button_2_* for secondary. The

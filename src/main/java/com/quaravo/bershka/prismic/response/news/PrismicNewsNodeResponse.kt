@@ -1,7 +1,7 @@
 package com.quaravo.bershka.prismic.response.news
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.feature.prismic.response.PrismicVariableResponse
+import com.quaravo.bershka.prismic.response.PrismicVariableResponse
 
 /**
  * Gson does not enforce Kotlin non-null types, so newsGroup is null when "news_group" is absent.

@@ -1,8 +1,8 @@
 package com.quaravo.bershka.prismic.response.productinfo
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextVarietyResponse
+import com.quaravo.bershka.prismic.response.PrismicTextResponse
+import com.quaravo.bershka.prismic.response.PrismicTextVarietyResponse
 
 /**
  * Has the same text fields as PrismicProductInfoTextResponse plus path. The "text_default" key

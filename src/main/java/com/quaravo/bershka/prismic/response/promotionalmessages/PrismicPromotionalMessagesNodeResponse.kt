@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.quaravo.bershka.prismic.response.PrismicMessageBannerGroupResponse
 import com.quaravo.bershka.prismic.response.PrismicMessageGroupResponse
 import com.quaravo.bershka.prismic.response.PrismicMessageResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicVariableResponse
+import com.quaravo.bershka.prismic.response.PrismicVariableResponse
 
 data class PrismicPromotionalMessagesNodeResponse(
     @SerializedName("homeMarqueeMessages")

@@ -1,8 +1,8 @@
 package com.quaravo.bershka.prismic.response.trends
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextVarietyResponse
+import com.quaravo.bershka.prismic.response.PrismicTextResponse
+import com.quaravo.bershka.prismic.response.PrismicTextVarietyResponse
 
 /**
  * Gson leaves a missing list key as null, not empty, so each list needs a null check. The text

@@ -1,6 +1,6 @@
 package com.quaravo.bershka.prismic.net.fragment.slides
 
-import com.quaravo.bershka.prismic.net.fragment.components.queryText
+import com.quaravo.bershka.prismic.net.fragment.components.getQueryText
 
 /**
  * The text fields come from queryText with the same codes, so those codes must form field names
@@ -23,7 +23,7 @@ internal fun fragmentSlideMessageV3(
                     text_color
                     text_size
                 }
-                ${queryText(languageCode, countryCode)}
+                ${getQueryText()}
             }
             """
 }

@@ -1,7 +1,7 @@
 package com.quaravo.bershka.prismic.response.home.slides
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextResponse
+import com.quaravo.bershka.prismic.response.PrismicTextResponse
 import com.quaravo.bershka.prismic.response.getthelook.PrismicGetTheLookFilterGroupResponse
 
 /**

@@ -1,8 +1,8 @@
 package com.quaravo.bershka.prismic.response.home.slides
 
 import com.quaravo.bershka.prismic.response.PrismicRefIdResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextVarietyResponse
+import com.quaravo.bershka.prismic.response.PrismicTextResponse
+import com.quaravo.bershka.prismic.response.PrismicTextVarietyResponse
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

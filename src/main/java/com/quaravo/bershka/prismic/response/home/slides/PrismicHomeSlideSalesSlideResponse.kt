@@ -3,8 +3,8 @@ package com.quaravo.bershka.prismic.response.home.slides
 import com.google.gson.annotations.SerializedName
 import com.quaravo.bershka.prismic.response.PrismicMediaResponse
 import com.quaravo.bershka.prismic.response.PrismicRefIdResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicTextVarietyResponse
+import com.quaravo.bershka.prismic.response.PrismicTextResponse
+import com.quaravo.bershka.prismic.response.PrismicTextVarietyResponse
 
 data class PrismicHomeSlideSalesSlideResponse(
     @SerializedName("ref")

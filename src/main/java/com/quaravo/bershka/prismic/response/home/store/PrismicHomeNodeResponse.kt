@@ -3,7 +3,7 @@ package com.quaravo.bershka.prismic.response.home.store
 import com.google.gson.annotations.SerializedName
 import com.quaravo.bershka.prismic.response.PrismicMessageGroupResponse
 import com.quaravo.bershka.prismic.response.PrismicMessageResponse
-import com.quaravo.bershka.data.feature.prismic.response.PrismicVariableResponse
+import com.quaravo.bershka.prismic.response.PrismicVariableResponse
 import com.quaravo.bershka.prismic.response.raffle.PrismicRaffleIdResponse
 
 /**

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A missing key gives null rather than an empty list, so both cases can reach readers.
  */
-internal data class PrismicSegmentationStoreAllStoreResponse (
+data class PrismicSegmentationStoreAllStoreResponse (
 
     @SerializedName("edges")
     val edges: List<PrismicSegmentationStoreEdgesResponse>?

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The Kotlin name store differs from the key allStore_v2s; only the annotation string must match
  * the JSON.
  */
-internal data class PrismicSegmentationStoreDataResponse (
+data class PrismicSegmentationStoreDataResponse (
 
     @SerializedName("allStore_v2s")
     val store: PrismicSegmentationStoreAllStoreResponse?

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each edge wraps one node; a missing node key leaves it null.
  */
-internal data class PrismicSegmentationStoreEdgesResponse (
+data class PrismicSegmentationStoreEdgesResponse (
 
     @SerializedName("node")
     val node: PrismicSegmentationStoreNodeResponse?

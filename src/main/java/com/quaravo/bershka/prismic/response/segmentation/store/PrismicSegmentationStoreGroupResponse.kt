@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * segment stays null when a group entry has no segment key.
  */
-internal data class PrismicSegmentationStoreGroupResponse (
+data class PrismicSegmentationStoreGroupResponse (
 
     @SerializedName("segment")
     val segment: PrismicSegmentationStoreSegmentResponse?

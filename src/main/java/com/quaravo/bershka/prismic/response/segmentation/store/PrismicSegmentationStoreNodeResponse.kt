@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One node can hold several groups, each naming at most one segment.
  */
-internal data class PrismicSegmentationStoreNodeResponse (
+data class PrismicSegmentationStoreNodeResponse (
 
     @SerializedName("group")
     val group: List<PrismicSegmentationStoreGroupResponse>?

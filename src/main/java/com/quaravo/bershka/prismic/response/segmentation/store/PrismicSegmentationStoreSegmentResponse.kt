@@ -6,7 +6,7 @@ import com.quaravo.bershka.prismic.response.PrismicRefIdResponse
 /**
  * Gson fills id from the ref key, so renaming the property leaves parsing unchanged.
  */
-internal data class PrismicSegmentationStoreSegmentResponse (
+data class PrismicSegmentationStoreSegmentResponse (
 
     @SerializedName("ref")
     val id: PrismicRefIdResponse?
