@@ -102,9 +102,9 @@ internal fun ChipsV2PlaygroundPreviewContent(
         BdsCheckbox(
             modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
             checked = hasBorder.value,
-            label = AnnotatedString(text = "Show Borders"),
+            text = AnnotatedString(text = "Show Borders"),
             size = BdsCheckboxSize.L,
-            onCheckedChange = {
+            action = {
                 hasBorder.value = !hasBorder.value
             }
         )
@@ -112,9 +112,9 @@ internal fun ChipsV2PlaygroundPreviewContent(
         BdsCheckbox(
             modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
             checked = showCustomColors.value,
-            label = AnnotatedString(text = "Show Custom Colors"),
+            text = AnnotatedString(text = "Show Custom Colors"),
             size = BdsCheckboxSize.L,
-            onCheckedChange = {
+            action = {
                 showCustomColors.value = !showCustomColors.value
             }
         )
@@ -253,12 +253,12 @@ private fun buildChip(
     // A non-removable chip gets a null onRemoveClick rather than a no-op lambda.
     PlaygroundChip(
         chip = chip,
-        isSelected = isSelected,
+        selected = isSelected,
         hasBorder = hasBorder.value,
-        showCustomColors = showCustomColors.value,
-        currentChipType = currentChipType.value,
+        customColors = showCustomColors.value,
+        tabs = currentChipType.value,
         // Selected chips are kept in the list
-        onRemoveClick = { if (!isSelected) chips.remove(chip) }.takeIf { chip.isRemovable() },
+        onAction = { if (!isSelected) chips.remove(chip) }.takeIf { chip.isRemovable },
         onClick = {
             onChipSelected(
                 scope = scope,

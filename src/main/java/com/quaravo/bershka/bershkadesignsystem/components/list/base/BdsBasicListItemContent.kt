@@ -51,10 +51,10 @@ internal fun BdsBasicListItemContent(
             // than on the whole row. The Dot fallback only gives the call a non-null argument.
             val badgeModifier = Modifier.conditional(
                 condition = badgeKind != null,
-                ifTrue = { bdsBadge(BdsBadgePosition.INLINE, badge = badgeKind ?: BdsBadgeKind.Dot()) },
+                ifTrue = { bdsBadge(BdsBadgePosition.INLINE, kind = badgeKind ?: BdsBadgeKind.Dot()) },
             )
             // The redesign flag is read on every composition, so both text styles must stay valid.
-            val headlineStyle = if (BdsConfiguration.isRedesign()) {
+            val headlineStyle = if (BdsConfiguration.isRedesign) {
                 BershkaTheme.typography.label.sHighlight
             } else {
                 BershkaTheme.typography.label.m
@@ -69,7 +69,7 @@ internal fun BdsBasicListItemContent(
             tag?.let { BdsTag(text = it.text, hierarchy = it.hierarchy, size = BdsTagSize.S) }
         }
         subtitle?.let {
-            val subtitleStyle = if (BdsConfiguration.isRedesign()) {
+            val subtitleStyle = if (BdsConfiguration.isRedesign) {
                 BershkaTheme.typography.paragraph.s
             } else {
                 BershkaTheme.typography.paragraph.m
@@ -94,10 +94,10 @@ internal fun BdsBasicListItemContent(
         button?.let {
             BdsPillButton(
                 text = it.text,
-                onClick = it.action,
-                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(align = BdsButtonNoPaddingsAlignment.START),
+                action = it.action,
+                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(noPaddingsAlignment = BdsButtonNoPaddingsAlignment.START),
                 size = Size.S,
-                dimmed = dimmed,
+                enabled = !dimmed,
             )
         }
     }

@@ -47,17 +47,17 @@ fun BdsListPillSecondaryItem(
     BdsBasicListItem(
         modifier = modifier.background(Color.Transparent),
         disabled = disabled,
-        selected = selected,
-        leadingSlot = artwork?.let { { it.Render() } },
-        trailingSlot = {
+        isSelected = selected,
+        leading = artwork?.let { { it.Render() } },
+        trailing = {
             BdsListPillTrailingContent(
-                buttonModel = trailingButton,
+                trailingButton = trailingButton,
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                 disabled = disabled,
                 interactionSource = interactionSource,
             )
         },
-        bottomSlot = alert?.let {
+        bottom = alert?.let {
             {
                 // The alert sits inside the row using theme spacing: spacing06 on each side and
                 // spacing05 below. Every field of the alert model is forwarded unchanged.
@@ -68,28 +68,26 @@ fun BdsListPillSecondaryItem(
                     hierarchy = it.hierarchy,
                     kind = it.kind,
                     paragraph = it.paragraph,
-                    buttonPosition = it.buttonPosition,
+                    position = it.buttonPosition,
                     headline = it.headline,
                     showLeadingIcon = it.showLeadingIcon,
                     leadingSticker = it.leadingSticker,
                     leadingAvatar = it.leadingAvatar,
                     buttonText = it.buttonText,
-                    action = it.action,
-                    removableAction = it.removableAction,
+                    onButtonClick = it.action,
+                    onClose = it.removableAction,
                 )
             }
         },
-        contentDescription = contentDescription,
+        customAccessibilityDescription = contentDescription,
     ) {
-        // The names shift here. The headline is passed as paragraph, while paragraph and
-        // extraParagraph are passed as description and extraDescription.
         BdsBasicListItemContent(
-            paragraph = headline,
-            disabled = disabled,
-            description = paragraph,
-            extraDescription = extraParagraph,
-            secondaryAction = secondaryAction,
-            badge = badge,
+            headline = headline,
+            dimmed = disabled,
+            subtitle = paragraph,
+            description = extraParagraph,
+            button = secondaryAction,
+            badgeKind = badge,
             tag = tag,
         )
     }

@@ -18,7 +18,7 @@ fun BdsListPillTrailingContent(
 ) {
     // The configuration is read on each composition, so the trailing button follows the current
     // redesign flag.
-    if (BdsConfiguration.isRedesign()) {
+    if (BdsConfiguration.isRedesign) {
         // Both branches get the same text, action, hierarchy, small size, disabled state and
         // interaction source. Only the button component differs.
         BdsDefaultButton(
@@ -26,7 +26,7 @@ fun BdsListPillTrailingContent(
             action = trailingButton.action,
             hierarchy = hierarchy,
             size = Size.S,
-            disabled = disabled,
+            isDisabled = disabled,
             interactionSource = interactionSource,
         )
     } else {
@@ -35,7 +35,7 @@ fun BdsListPillTrailingContent(
             action = trailingButton.action,
             hierarchy = hierarchy,
             size = Size.S,
-            disabled = disabled,
+            enabled = !disabled,
             interactionSource = interactionSource,
         )
     }

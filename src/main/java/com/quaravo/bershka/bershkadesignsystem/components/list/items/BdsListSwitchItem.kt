@@ -57,7 +57,7 @@ fun BdsListSwitchItem(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     action: (Boolean) -> Unit,
 ) {
-    // The switch is the only trailing element, so the chevron is turned off. The item never flips
+    // The switch is the only trailing element. The item never flips
     // isChecked itself: a tap only calls action with the new value. The caller has to store that
     // value and pass it back as isChecked, or the switch stays where it was. disabled goes to the
     // row, the switch and the content, so all three always match. When leadingArtwork or alert is
@@ -66,18 +66,17 @@ fun BdsListSwitchItem(
     BdsBasicListItem(
         modifier = modifier.background(Color.Transparent),
         disabled = disabled,
-        highlighted = highlighted,
-        withChevron = false,
-        leadingContent = leadingArtwork?.let { { it.Render() } },
-        trailingAction = {
+        isSelected = highlighted,
+        leading = leadingArtwork?.let { { it.Render() } },
+        trailing = {
             BdsSwitch(
                 checked = isChecked,
                 onCheckedChange = action,
                 disabled = disabled,
-                interactionSource = interactionSource,
+                source = interactionSource,
             )
         },
-        alert = alert?.let {
+        bottom = alert?.let {
             {
                 // The two padding calls stack. The alert is inset by spacing06 on the left and
                 // right, has no top inset, and gets spacing05 only at the bottom. Every other
@@ -89,7 +88,7 @@ fun BdsListSwitchItem(
                     headline = it.headline,
                     paragraph = it.paragraph,
                     buttonText = it.buttonText,
-                    action = it.action,
+                    onButtonClick = it.action,
                     kind = it.kind,
                     modifier = Modifier
                         .padding(
@@ -97,22 +96,22 @@ fun BdsListSwitchItem(
                             vertical = 0.dp,
                         )
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    buttonPosition = it.buttonPosition,
+                    position = it.buttonPosition,
                     showLeadingIcon = it.showLeadingIcon,
-                    removableAction = it.removableAction,
+                    onClose = it.removableAction,
                 )
             }
         },
-        description = description,
+        customAccessibilityDescription = description,
         content = {
             BdsBasicListItemContent(
                 headline = headline,
-                paragraph = paragraph,
-                extraParagraph = extraParagraph,
-                badge = badge,
+                subtitle = paragraph,
+                description = extraParagraph,
+                badgeKind = badge,
                 tag = tag,
-                disabled = disabled,
-                secondaryAction = secondaryAction,
+                dimmed = disabled,
+                button = secondaryAction,
             )
         },
     )

@@ -113,7 +113,7 @@ fun BdsNotification(
             // shows nothing.
             if (label != null && action != null) {
                 BdsPillButton(
-                    label = label,
+                    text = label,
                     action = action,
                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                     size = Size.M,
@@ -126,10 +126,10 @@ fun BdsNotification(
         // parameter is required.
         BdsIconButton(
             icon = IconType.CROSS,
-            onClick = removableAction,
+            action = removableAction,
             size = Size.S,
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
-            accessibilityLabel = Accessibility.descriptions.dismiss
+            accessibilityText = Accessibility.descriptions.dismiss
         )
     }
 }
