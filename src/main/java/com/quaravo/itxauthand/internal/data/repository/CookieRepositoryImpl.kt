@@ -22,7 +22,7 @@ internal class CookieRepositoryImpl(
         authenticatedClient: OkHttpClient,
     ): ITXAuthResult<String> = spaDataSource.getSessionCookie(
         config = config,
-        host = host,
+        url = host,
         accessToken = accessToken,
         authenticatedClient = authenticatedClient
     )

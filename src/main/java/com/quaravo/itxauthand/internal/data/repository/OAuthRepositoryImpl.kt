@@ -99,7 +99,7 @@ internal class OAuthRepositoryImpl(
      */
     override suspend fun getToken(
         config: ITXAuthConfig,
-        uriString: String?,
+        uriString: String,
         token: ITXToken?,
         useStoreRealm: Boolean
     ): ITXAuthResult<ITXToken> = when (config) {

@@ -16,7 +16,7 @@ internal interface OAuthRepository {
     fun prepareLogin(config: ITXAuthConfig): ITXAuthResult<String>
     fun runAsLogin(config: ITXAuthConfig): ITXAuthResult<String>
 
-    suspend fun getToken(config: ITXAuthConfig, uriString: String, token: ITXToken, useStoreRealm: Boolean): ITXAuthResult<ITXToken>
+    suspend fun getToken(config: ITXAuthConfig, uriString: String, token: ITXToken?, useStoreRealm: Boolean): ITXAuthResult<ITXToken>
     /**
      * The current token comes from a lambda that may return null. Nonce checking is skipped unless
      * notCheckNonce is passed as false.

@@ -3,7 +3,9 @@ package com.quaravo.itxauthand.internal.domain.util
 import java.security.MessageDigest
 import java.security.SecureRandom
 import kotlin.io.encoding.Base64
+import kotlin.io.encoding.ExperimentalEncodingApi
 
+@OptIn(ExperimentalEncodingApi::class)
 class LoginAttempt {
     internal val SECURE_RANDOM_LENGTH: Int = 16
     internal val CODE_VERIFIER_LENGTH = 43

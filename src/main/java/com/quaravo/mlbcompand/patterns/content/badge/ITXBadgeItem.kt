@@ -1,8 +1,11 @@
 package com.quaravo.mlbcompand.patterns.content.badge
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.ui.graphics.Color as ComposeColor
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 /**
  * Holds only the Color and TextColor variant types.
@@ -38,6 +41,7 @@ public sealed class ITXBadgeItem {
          * CUSTOM takes one color for the light theme and one for the dark theme.
          */
         @Parcelize
+        @TypeParceler<ComposeColor, ComposeColorParceler>()
         public data class CUSTOM(
             public val lightColor: ComposeColor,
             public val darkColor: ComposeColor,
@@ -58,9 +62,19 @@ public sealed class ITXBadgeItem {
         public data object DEFAULT : TextColor
 
         @Parcelize
+        @TypeParceler<ComposeColor, ComposeColorParceler>()
         public data class CUSTOM(
             val lightColor: ComposeColor,
             val darkColor: ComposeColor,
         ) : TextColor
+    }
+}
+
+/** Writes a Compose color as its packed 64-bit value. */
+internal object ComposeColorParceler : Parceler<ComposeColor> {
+    override fun create(parcel: Parcel): ComposeColor = ComposeColor(parcel.readLong().toULong())
+
+    override fun ComposeColor.write(parcel: Parcel, flags: Int) {
+        parcel.writeLong(value.toLong())
     }
 }

@@ -38,12 +38,12 @@ internal interface OAuthIOPDataSource {
 
     suspend fun logout(
         config: ITXAuthConfig.ITXAuthIOPConfig,
-        token: ITXToken,
+        token: ITXToken?,
     ): ITXAuthResult<String>
 
     suspend fun endSession(
         config: ITXAuthConfig.ITXAuthIOPConfig,
-        token: ITXToken,
+        token: ITXToken?,
     ): ITXAuthResult<String>
 
     /**
