@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the "group" array; it is null, not empty, when the key is missing.
  */
-internal data class PrismicMenuSectionGroupTypeResponse(
+data class PrismicMenuSectionGroupTypeResponse(
 
     @SerializedName("group")
     val group: List<PrismicMenuSectionGroupItem>?

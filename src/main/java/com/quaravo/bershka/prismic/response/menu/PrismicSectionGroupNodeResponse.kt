@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The women, men and teen groups share one type; each is null if its key is absent.
  */
-internal data class PrismicSectionGroupNodeResponse(
+data class PrismicSectionGroupNodeResponse(
 
     @SerializedName("women_menu_section_group")
     val womenMenuSectionGroup: PrismicMenuSectionGroupTypeResponse?,

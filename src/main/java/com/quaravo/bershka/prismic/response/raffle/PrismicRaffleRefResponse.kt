@@ -2,10 +2,13 @@ package com.quaravo.bershka.prismic.response.raffle
 
 import com.google.gson.annotations.SerializedName
 import com.quaravo.bershka.prismic.response.PrismicRefIdResponse
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Only the "ref" key is read, and id is null when it is missing.
  */
+@Serializable
 data class PrismicRaffleRefResponse(
-    @SerializedName("ref") val id: PrismicRefIdResponse?
+    @SerialName("ref") @SerializedName("ref") val id: PrismicRefIdResponse?
 )

@@ -1,0 +1,25 @@
+package com.quaravo.bershka.prismic.net.fragment.message
+
+import com.quaravo.bershka.prismic.net.fragment.PrismicFragmentName
+import com.quaravo.bershka.prismic.net.fragment.components.getQueryText
+
+/**
+ * Get Fragment [PrismicFragmentName.DIALOG_MESSAGE]
+ */
+fun getFragmentDialogMessageV2(): String =
+    """
+            fragment ${PrismicFragmentName.DIALOG_MESSAGE} on Dialog_message_v2 {
+                ref: _meta {
+                    id
+                    uid
+                }
+                name
+                platform
+                products
+                closable_message
+                customColor: custom_color
+                customContainerColor: custom_container_color
+                icon
+                ${getQueryText()}
+            }
+            """
