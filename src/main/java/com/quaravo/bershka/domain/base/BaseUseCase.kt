@@ -48,6 +48,13 @@ abstract class BaseUseCase<Result, Params> {
   suspend fun <R> BaseUseCase<R, Unit>.execute(): UseCaseResult<R> =
     execute(Unit)
 
+  /**
+   * The same for a use case passed as argument, as in execute(getStoreUseCase).
+   */
+  @JvmName("executeUseCase")
+  suspend fun <R> execute(useCase: BaseUseCase<R, Unit>): UseCaseResult<R> =
+    useCase.execute(Unit)
+
   @Suppress("TooGenericExceptionCaught")
   @Throws(
     NotInitializedException::class,

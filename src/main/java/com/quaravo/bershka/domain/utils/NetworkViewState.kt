@@ -1,5 +1,7 @@
 package com.quaravo.bershka.domain.utils
 
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
+
 /**
  * Covariant in T, so Loading and Error, typed Nothing, fit any NetworkViewState.
  */

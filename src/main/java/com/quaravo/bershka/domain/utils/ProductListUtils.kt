@@ -17,11 +17,11 @@ fun List<ProductModel>.reOrderProducts(is2x2Category: Boolean): List<ProductMode
         forEachIndexed { index, productModel ->
             val isDouble = productModel.gridImage?.type == MediaType.DOUBLE ||
                     productModel.gridImage?.type == MediaType.DOUBLE_DOUBLE ||
-                    productModel.isForcedDouble
+                    productModel.isForcedDouble()
             val listToLook =
                 this.subList(if (index == lastIndex) index else index + 1, lastIndex).iterator()
             val nextSimpleProduct = listToLook.asSequence().firstOrNull { nextProduct ->
-                nextProduct.gridImage?.type == MediaType.SIMPLE && !productModel.isForcedDouble
+                nextProduct.gridImage?.type == MediaType.SIMPLE && !productModel.isForcedDouble()
             }
             // An odd running span means this double would start in the second column.
             if (currentProductsMosaicSpan % 2 != 0 && isDouble) {
@@ -54,7 +54,7 @@ fun List<ProductModel>.isOdd(): Boolean = this.sumOf { productSpan ->
         MediaType.DOUBLE,
         MediaType.DOUBLE_DOUBLE -> 2
 
-        null, MediaType.UNKNOWN, MediaType.SIMPLE -> if (productSpan.isForcedDouble) 2 else 1
+        null, MediaType.UNKNOWN, MediaType.SIMPLE -> if (productSpan.isForcedDouble()) 2 else 1
     }.exhaustive
 } % 2 != 0
 

@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.feature.wishlist.repository.WishlistRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
-abstract class UserUseCase<out T, in PARAMS> : UseCase<T, PARAMS>() {
+abstract class UserUseCase<PARAMS : Any, T : Any> : UseCase<T, PARAMS>() {
 
     @Inject
     lateinit var updateShoppingCartQuantityUseCase: UpdateShoppingCartQuantityUseCase
@@ -22,7 +22,7 @@ abstract class UserUseCase<out T, in PARAMS> : UseCase<T, PARAMS>() {
         val result = executeUseCase(params)
         if (result is UseCaseResult.Success) {
             wishlistRepository.getWishlist(true)
-            execute(updateShoppingCartQuantityUseCase)
+            updateShoppingCartQuantityUseCase.execute()
         }
         return result
     }

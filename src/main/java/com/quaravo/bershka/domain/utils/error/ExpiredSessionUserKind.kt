@@ -2,10 +2,6 @@ package com.quaravo.bershka.domain.utils.error
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.CollectionSizing
-import unnamed.ErrorParcelCreator
-import unnamed.IndexedListIterator
-import unnamed.MapSizing
 
 enum class ExpiredSessionUserKind(private val type: String) : Parcelable {
     GUEST("guest"),
@@ -28,7 +24,7 @@ enum class ExpiredSessionUserKind(private val type: String) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ExpiredSessionUserKind> = ErrorParcelCreator(4)
+        val CREATOR: Parcelable.Creator<ExpiredSessionUserKind> = Creator()
         /**
          * This maps each type string to its kind and is built once, when the companion
          * initialises.
@@ -40,16 +36,23 @@ enum class ExpiredSessionUserKind(private val type: String) : Parcelable {
             val allEntries = entries
             // Initial capacity is derived from the entry count and is never below 16.
             val typeMap = LinkedHashMap<String, ExpiredSessionUserKind>(
-                MapSizing.capacityFor(CollectionSizing.sizeOrDefault(allEntries, 10)).coerceAtLeast(16)
+                allEntries.size.coerceAtLeast(16)
             )
-            val iterator = IndexedListIterator(0, allEntries)
+            val iterator = allEntries.iterator()
             while (iterator.hasNext()) {
-                val kind = iterator.next() as ExpiredSessionUserKind
+                val kind = iterator.next()
                 // If two kinds shared a type string, the later entry would replace the earlier
                 // one.
                 typeMap.put(kind.type, kind)
             }
             map = typeMap
         }
+    }
+
+    class Creator : Parcelable.Creator<ExpiredSessionUserKind> {
+        override fun createFromParcel(parcel: Parcel) =
+            ExpiredSessionUserKind.valueOf(parcel.readString()!!)
+
+        override fun newArray(size: Int) = arrayOfNulls<ExpiredSessionUserKind?>(size)
     }
 }

@@ -106,5 +106,5 @@ fun Float.formatDiscount(showDecimals: Boolean, decimals: Int = 2): String =
         // The Float's string form reaches BigDecimal, so 12.345 rounds HALF_UP to 12.35.
         BigDecimal(this.toString()).setScale(decimals, RoundingMode.HALF_UP).toString()
     } else {
-        roundAbsolute(this).toInt().toString()
+        roundAbsolute().toInt().toString()
     }

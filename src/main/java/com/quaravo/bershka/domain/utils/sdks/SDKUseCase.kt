@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
 
 class SDKUseCase @Inject constructor(
     firebaseSDKService: FirebaseSDKService
-) : UseCase<SDKUseCase.Params, NetworkViewState<Boolean>>() {
+) : UseCase<Boolean, SDKUseCase.Params>() {
 
     companion object {
         private var TAG = SDKUseCase::class.java.simpleName
