@@ -16,6 +16,6 @@ class CookieModule {
         CookieManager().apply {
             // The default policy keeps only original-server cookies; this keeps cookies from any
             // host.
-            cookiePolicy = CookiePolicy.ACCEPT_ALL
+            setCookiePolicy(CookiePolicy.ACCEPT_ALL)
         }
 }

@@ -53,34 +53,34 @@ class DataBuildersModule {
      */
     @Provides
     @Singleton
-    fun providesScannedProductsDao(database: AppDataBase): ScannedProductsDao = database.getScannedProductsDao()
+    fun providesScannedProductsDao(database: AppDataBase): ScannedProductsDao = database.scannedProductsDao
 
     @Provides
     @Singleton
-    fun providesSearchHistoryDao(database: AppDataBase): SearchHistoryDao = database.getSearchHistoryDao()
+    fun providesSearchHistoryDao(database: AppDataBase): SearchHistoryDao = database.searchHistoryDao
 
     @Provides
     @Singleton
-    fun providesUserUniqueAccountDao(database: AppDataBase): UserUniqueAccountDao = database.getUserUniqueAccountDao()
+    fun providesUserUniqueAccountDao(database: AppDataBase): UserUniqueAccountDao = database.userUniqueAccountDao
 
     @Provides
     @Singleton
-    fun providesCategoryNavigationDao(database: AppDataBase): CategoryNavigationDao = database.getCategoryNavigationDao()
+    fun providesCategoryNavigationDao(database: AppDataBase): CategoryNavigationDao = database.categoryNavigationDao
 
     @Provides
     @Singleton
     fun providesSegmentComponentSessionDao(database: AppDataBase): SegmentComponentSessionDao =
-        database.getSegmentComponentSessionDao()
+        database.segmentComponentSessionDao
 
     @Provides
     @Singleton
     fun providesDynamicMessageComponentSessionDao(database: AppDataBase): DynamicMessageComponentSessionDao =
-        database.getDynamicMessageComponentSessionDao()
+        database.dynamicMessageComponentSessionDao
 
     @Provides
     @Singleton
     fun providesFastSintDao(database: AppDataBase): FastSintDao =
-        database.getFastSintDao()
+        database.fastSintDao
 
     /**
      * Data sources wrap the singleton DAOs and are singletons themselves, so any state they hold

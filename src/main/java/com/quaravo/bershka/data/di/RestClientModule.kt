@@ -65,7 +65,7 @@ class RestClientModule {
 
         // Application interceptors run in the order they are added. Logging is outermost, so it
         // prints requests before later interceptors add their headers.
-        if (appConfigProvider.isDebug()) {
+        if (appConfigProvider.isDebug) {
             httpClient.addInterceptor(loggingInterceptor)
         }
 

@@ -52,11 +52,11 @@ class RetrofitModule {
      */
     @Provides
     @Named("storefrontUrl")
-    fun provideStorefrontUrl(): String = ItxRestClient.endpointBaseUrl + STOREFRONT_PATH
+    fun provideStorefrontUrl(): String = ItxRestClient.getEndpointBaseUrl() + STOREFRONT_PATH
 
     @Provides
     @Named("contentCmsUrl")
-    fun provideContentCmsUrl(): String = ItxRestClient.endpointBaseUrl + CONTENT_CMS_PATH
+    fun provideContentCmsUrl(): String = ItxRestClient.getEndpointBaseUrl() + CONTENT_CMS_PATH
 
     @Provides
     @Named("CmsConfigUrl")
@@ -64,7 +64,7 @@ class RetrofitModule {
 
     @Provides
     @Named("dataConfigUrl")
-    fun provideDataConfigUrl(): String = ItxRestClient.endpointBaseUrl + STORE_COUNTRY_CODES_URL
+    fun provideDataConfigUrl(): String = ItxRestClient.getEndpointBaseUrl() + STORE_COUNTRY_CODES_URL
 
     /**
      * Adds a trailing "/" only when it is missing, so Retrofit accepts the value. For example,
@@ -85,14 +85,14 @@ class RetrofitModule {
         return if (appConfigProvider.isDebug) {
             ZENIT_PRE_BASE_URL
         } else {
-            ItxRestClient.endpointBaseUrl
+            ItxRestClient.getEndpointBaseUrl()
         }
     }
 
     @Provides
     @Named(value = "chatBaseUrl")
     fun provideChatBaseUrl(): String {
-        return ItxRestClient.endpointBaseUrl
+        return ItxRestClient.getEndpointBaseUrl()
     }
 
     @Singleton

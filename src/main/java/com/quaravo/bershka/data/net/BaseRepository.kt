@@ -28,7 +28,7 @@ abstract class BaseRepository {
                 // Send url with its variables masked.
                 FirebaseCrashlyticsServiceAgent.setHttpExceptionDetails(
                     url = httpResponse.getFullUrl().removeUrlVariables(),
-                    responseCode = httpResponse.getResponseCode(),
+                    errorCode = httpResponse.getResponseCode(),
                     headers = httpResponse.getHeaders(),
                     errorBody = errorBody.orEmpty()
                 )
@@ -49,17 +49,17 @@ abstract class BaseRepository {
         private const val REGEX_ANY_TWO_DIGITS_NUMBER = "\\d{2,}"
 
         private fun Response?.getFullUrl(): String {
-            val url = HtmlUtils.decodeUrl(this?.request()?.url().toString())
-            val requestMethod = this?.request()?.method().orEmpty()
+            val url = HtmlUtils.decodeUrl(this?.request?.url.toString())
+            val requestMethod = this?.request?.method.orEmpty()
             return "$requestMethod $url"
         }
 
         /**
          * -1 marks a missing raw response.
          */
-        private fun Response?.getResponseCode() = this?.code() ?: INVALID_RESPONSE_CODE
+        private fun Response?.getResponseCode() = this?.code ?: INVALID_RESPONSE_CODE
 
-        private fun Response?.getHeaders() = this?.headers()?.toString().orEmpty()
+        private fun Response?.getHeaders() = this?.headers?.toString().orEmpty()
 
         private fun HttpException.getErrorBody(): String {
             val errorResponseBody = response()?.errorBody() ?: return ""

@@ -32,7 +32,7 @@ class SecretsProvider @Inject constructor(
      * re-emitted.
      */
     val userCredential: StateFlow<UserCredentialModel?> = userRepository
-        .currentUserFlow
+        .getCurrentUserFlow()
         .map { userModel -> userModel?.let(userSecretsMapper::fromUserModelToUserCredentialModel) }
         .distinctUntilChanged()
         .stateInScoped(null)
@@ -81,21 +81,21 @@ class SecretsProvider @Inject constructor(
      * The getter checks the debug flag on every access.
      */
     val optimizelyApiKey
-        get() = if (appConfigProvider.isDebug()) {
+        get() = if (appConfigProvider.isDebug) {
             "OPTIMIZELY_DEBUG_API_KEY_PLACEHOLDER"
         } else {
             "OPTIMIZELY_RELEASE_API_KEY_PLACEHOLDER"
         }
 
     val appId
-        get() = if (appConfigProvider.isDebug()) {
+        get() = if (appConfigProvider.isDebug) {
             "DEBUG_APP_ID_PLACEHOLDER"
         } else {
             "RELEASE_APP_ID_PLACEHOLDER"
         }
 
     val googleKey
-        get() = if (appConfigProvider.isDebug()) {
+        get() = if (appConfigProvider.isDebug) {
             "GOOGLE_API_KEY_PLACEHOLDER"
         } else {
             "GOOGLE_API_KEY_PLACEHOLDER"

@@ -41,7 +41,7 @@ object CookieHelper {
     fun CookieManager.setCookie(cookie: String) {
         try {
             this.put(
-                url.uri(), Collections.singletonMap(
+                url.toUri(), Collections.singletonMap(
                     SET_COOKIE_KEY, listOf(
                         Cookie.parse(
                             url,
@@ -72,7 +72,7 @@ object CookieHelper {
             var cookie = HttpCookie(preSaleData[0], preSaleData[1])
             cookie = updatePreSaleCookie(cookie)
             cookieStore.add(
-                url.uri(),
+                url.toUri(),
                 cookie
             )
         }
@@ -89,7 +89,7 @@ object CookieHelper {
                     return
                 }
             }
-            cookieStore.add(url.uri(), cookie)
+            cookieStore.add(url.toUri(), cookie)
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -41,7 +41,7 @@ object TextPlaceholderUtil {
         while (matchesAnyRegex(richText.text.toString())) {
             richText = replacePlaceholder(
                 richText.text,
-                richText.modifiers,
+                richText.modifiers.toMutableList(),
                 categories,
                 storeModel
             )
@@ -72,7 +72,7 @@ object TextPlaceholderUtil {
                 extractTexts(text, "[hl]", "[/hl]", false)
                     ?.let {
                         it.first to modifiersFound.apply {
-                            add(RichTextModifier.Highlight(it.second, Color.parseColor(DEFAULT_HIGHLIGHT_COLOR)))
+                            add(RichTextModifier.TypeFaceModifier.HighlightColor(it.second, it.second.length, Color.parseColor(DEFAULT_HIGHLIGHT_COLOR)))
                         }
                     } ?: (text to modifiersFound)
             }
@@ -87,7 +87,7 @@ object TextPlaceholderUtil {
                             Color.parseColor(DEFAULT_HIGHLIGHT_COLOR)
                         }
                         result.first to modifiersFound.apply {
-                            add(RichTextModifier.Highlight(result.second, color))
+                            add(RichTextModifier.TypeFaceModifier.HighlightColor(result.second, result.second.length, color))
                         }
                     } ?: (text to modifiersFound)
             }

@@ -74,7 +74,7 @@ class BskInterceptor @Inject constructor(
 
         // Add headers if needed
         val userId = userSessionProvider.userData.value?.userId
-        val wcPersistent = secretsProvider.getUserCredential().value?.WCPersistent
+        val wcPersistent = secretsProvider.userCredential.value?.WCPersistent
         // builder.header replaces any header of the same name, so the userId, Accept and
         // User-Agent headers set below win over the annotation headers.
         val listHeaders: List<Pair<String, String>> = checkRequestAnnotations(request, userId)
@@ -175,7 +175,7 @@ class BskInterceptor @Inject constructor(
     }
 
     private fun addItxBMHeader(builder: Request.Builder) {
-        builder.header("X-ITX-BM", secretsProvider.getAkamaiKey())
+        builder.header("X-ITX-BM", secretsProvider.akamaiKey)
     }
 
     private fun getItxSessionId(response: Response): String? {
@@ -193,18 +193,18 @@ class BskInterceptor @Inject constructor(
     private suspend fun checkRequestAnnotations(request: Request, userId: Long?): List<Pair<String, String>> {
         val headers = mutableListOf<Pair<String, String>>()
 
-        if (request.needsAkamai) {
+        if (request.needsAkamai()) {
             // Empty sensor data means no X-acf-sensor-data header is added.
-            AkamaiWrapper.sensorData.takeIf { sensorData -> sensorData.isNotEmpty() }?.let { value ->
+            AkamaiWrapper.getSensorData().takeIf { sensorData -> sensorData.isNotEmpty() }?.let { value ->
                 headers.add("X-acf-sensor-data" to value)
             }
         }
 
-        if (request.needsXUserAgent) {
+        if (request.needsXUserAgent()) {
             headers.add("x-user-agent" to createUserAgent())
         }
 
-        if (request.needsOwnerId && userId != null && userId >= 0) {
+        if (request.needsOwnerId() && userId != null && userId >= 0) {
             headers.add("ownerId" to userId.toString())
         }
 
@@ -214,9 +214,9 @@ class BskInterceptor @Inject constructor(
 
         // The auth cookie is passed to CookieHelper with the shared CookieManager rather than
         // added to the returned header list.
-        if (request.needsCookie && wcCookieFlow != null) {
+        if (request.needsCookie() && wcCookieFlow != null) {
             wcCookieFlow.let { wcAuth ->
-                CookieHelper.setCookie(cookieManager, wcAuth)
+                with(CookieHelper) { cookieManager.setCookie(wcAuth) }
             }
         }
 

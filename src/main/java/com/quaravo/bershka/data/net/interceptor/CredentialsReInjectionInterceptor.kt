@@ -126,9 +126,9 @@ class CredentialsReInjectionInterceptor @Inject constructor(
         trackingUseCase.execute(
             TrackingUseCase.Params(
                 event = TrackingEvent.LoginError(
-                    flow = LogonFlow.LOGIN,
-                    error = NetworkError.UndefinedError(),
-                    isReInjectionError = true
+                    loginOrigin = LogonFlow.LOGIN,
+                    errorType = NetworkError.UndefinedError(),
+                    isReinjection = true
                 )
             )
         )
@@ -138,8 +138,8 @@ class CredentialsReInjectionInterceptor @Inject constructor(
         trackingUseCase.execute(
             TrackingUseCase.Params(
                 event = TrackingEvent.LoginSuccess(
-                    flow = LogonFlow.LOGIN,
-                    isReInjectionSuccess = true
+                    logonFlow = LogonFlow.LOGIN,
+                    isReinjection = true
                 )
             )
         )

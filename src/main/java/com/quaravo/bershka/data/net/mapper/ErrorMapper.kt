@@ -66,7 +66,7 @@ object ErrorMapper {
 
     private fun isItxRestClientEndPoint(httpResponseUrlHost: String?): Boolean {
         // Exact string match on the host, so subdomains do not count as this client.
-        return ItxRestClient.endpointBaseHostUrl == httpResponseUrlHost
+        return ItxRestClient.getEndpointBaseHostUrl() == httpResponseUrlHost
     }
 
     private fun isStoreFrontEndPoint(httpResponseUrl: HttpUrl?): Boolean {
@@ -127,7 +127,7 @@ object ErrorMapper {
                 // failure.
                 NetworkError.UndefinedError(
                     code = e.code(),
-                    errorCause = it
+                    cause = it
                 )
             }
         }

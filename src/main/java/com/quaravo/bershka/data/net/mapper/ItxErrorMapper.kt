@@ -92,7 +92,7 @@ object ItxErrorMapper {
                         NetworkError.SmartWaitingRoomError(
                             code = httpException.code(),
                             model = SmartWaitingRoomModel(
-                                waitTime = TimeUnit.SECONDS.toMillis(waitTime.toLong()),
+                                retryAfter = TimeUnit.SECONDS.toMillis(waitTime.toLong()),
                                 maxRetries = maxRetries,
                                 queuePosition = queuePosition
                             )

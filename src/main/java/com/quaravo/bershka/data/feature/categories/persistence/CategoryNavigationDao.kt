@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.quaravo.bershka.data.feature.categories.persistence.entity.CategoryNavigationEntity
 
 @Dao
-internal interface CategoryNavigationDao {
+interface CategoryNavigationDao {
     /**
      * A conflicting row is overwritten instead of making the insert fail.
      */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * @property sessionCacheDataSource Session cache data source for update or read store and other store related data
  */
 @Singleton
-internal class StoreCacheDataSource @Inject constructor(
+class StoreCacheDataSource @Inject constructor(
     private val sessionCacheDataSource: SessionCacheDataSource
 ) {
     fun getStore(): StoreModel {

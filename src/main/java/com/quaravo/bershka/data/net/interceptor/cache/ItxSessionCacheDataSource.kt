@@ -15,6 +15,6 @@ class ItxSessionCacheDataSource @Inject constructor(
      */
     fun getItxSessionCookie(): String? = sessionCacheDataSource.getEntry(key = SessionCacheConstants.ITX_SESSION_COOKIE_KEY) as String?
     suspend fun setItxSessionCookie(cookie: String) {
-        sessionCacheDataSource.saveEntry(key = SessionCacheConstants.ITX_SESSION_COOKIE_KEY, data = cookie)
+        sessionCacheDataSource.saveEntry(key = SessionCacheConstants.ITX_SESSION_COOKIE_KEY, obj = cookie)
     }
 }

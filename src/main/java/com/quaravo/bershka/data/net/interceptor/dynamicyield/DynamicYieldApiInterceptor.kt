@@ -43,7 +43,7 @@ class DynamicYieldApiInterceptor @Inject constructor(
     }
 
     private fun getDynamicYieldRequestType(request: Request): DynamicYieldType {
-        val dyRequestAnnotation = getAnnotation(request, DynamicYield::class.java)
+        val dyRequestAnnotation = request.getAnnotation(DynamicYield::class.java)
         return dyRequestAnnotation?.value ?: DynamicYieldType.PRODUCT
     }
 }

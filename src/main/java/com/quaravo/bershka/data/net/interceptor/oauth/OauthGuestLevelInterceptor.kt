@@ -45,7 +45,7 @@ class OauthGuestLevelInterceptor @Inject constructor(
                             logd("Authentication result:  Request guest token success")
                             deferredResponse.complete(
                                 chain.proceed(
-                                    OauthRequestBuilder.addToken(currentRequest, oauthRepository.getAccessToken())
+                                    with(OauthRequestBuilder) { currentRequest.addToken(oauthRepository.getAccessToken()) }
                                 )
                             )
                         }
@@ -54,10 +54,9 @@ class OauthGuestLevelInterceptor @Inject constructor(
                             // A failed guest login never reaches the network; the caller gets a
                             // built error response instead.
                             deferredResponse.complete(
-                                OauthRequestBuilder.buildResponse(
-                                    request = currentRequest,
-                                    error = AuthenticationException.FailedGuestToken
-                                )
+                                with(OauthRequestBuilder) {
+                                    currentRequest.buildResponse(AuthenticationException.FailedGuestToken)
+                                }
                             )
 
                         }
@@ -66,17 +65,16 @@ class OauthGuestLevelInterceptor @Inject constructor(
                     // Any exception, including a network failure from chain.proceed, still
                     // completes the deferred, so the await below never waits forever.
                     deferredResponse.complete(
-                        OauthRequestBuilder.buildResponse(
-                            request = currentRequest,
-                            error = AuthenticationException.FailedGuestToken
-                        )
+                        with(OauthRequestBuilder) {
+                            currentRequest.buildResponse(AuthenticationException.FailedGuestToken)
+                        }
                     )
                 }
             }
             // Holds the OkHttp thread until the coroutine completes the deferred.
             runBlocking { deferredResponse.await() }
         } else {
-            val authRequest = OauthRequestBuilder.addToken(currentRequest, oauthRepository.getAccessToken())
+            val authRequest = with(OauthRequestBuilder) { currentRequest.addToken(oauthRepository.getAccessToken()) }
             chain.proceed(authRequest)
         }
     }

@@ -16,7 +16,7 @@ class OauthOptionalLevelInterceptor @Inject constructor(
             // The request always proceeds; the token is added only when one is present.
             chain.proceed(
                 chain.request()
-                    .addToken(oauthRepository.accessToken)
+                    .addToken(oauthRepository.getAccessToken())
             )
         }
     }

@@ -17,7 +17,7 @@ class OauthUserLevelInterceptor @Inject constructor(
             if (oauthRepository.userIsUserAuthenticationLevel()) {
                 chain.proceed(
                     request
-                        .addToken(oauthRepository.accessToken)
+                        .addToken(oauthRepository.getAccessToken())
                 )
             } else {
                 // Below user level the request is never sent; the caller gets a local 400 carrying

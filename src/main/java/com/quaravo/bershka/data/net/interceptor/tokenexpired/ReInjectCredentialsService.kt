@@ -60,7 +60,7 @@ class ReInjectCredentialsService @Inject constructor(
         cartRepository.getShoppingCart(true)
         wishlistRepository.getWishlist(true)
 
-        logd(this, "$LOG_START_VALUE Re injection credentials success")
+        logd("$LOG_START_VALUE Re injection credentials success")
         trackReInjectionSuccess()
         return true
     }
@@ -79,9 +79,9 @@ class ReInjectCredentialsService @Inject constructor(
     private suspend fun trackReInjectionError() {
         val trackingParams = TrackingUseCase.Params(
             TrackingEvent.LoginError(
-                flow = LogonFlow.LOGIN,
-                error = NetworkError.UndefinedError(),
-                isSilentFlow = true
+                loginOrigin = LogonFlow.LOGIN,
+                errorType = NetworkError.UndefinedError(),
+                isReinjection = true
             )
         )
         trackingUseCase.execute(trackingParams)
@@ -90,8 +90,8 @@ class ReInjectCredentialsService @Inject constructor(
     private suspend fun trackReInjectionSuccess() {
         val trackingParams = TrackingUseCase.Params(
             TrackingEvent.LoginSuccess(
-                flow = LogonFlow.LOGIN,
-                isSilentFlow = true,
+                logonFlow = LogonFlow.LOGIN,
+                isReinjection = true,
             )
         )
         trackingUseCase.execute(trackingParams)

@@ -65,10 +65,9 @@ class TokenExpiredInterceptor @Inject constructor(
                 // Any exception during the check or retry becomes a built FailedRefreshToken
                 // response, whichever mechanism was in use.
                 responseDeferred.complete(
-                    OauthRequestBuilder.buildResponse(
-                        oldRequest = request,
-                        throwable = AuthenticationException.FailedRefreshToken
-                    )
+                    with(OauthRequestBuilder) {
+                        request.buildResponse(AuthenticationException.FailedRefreshToken)
+                    }
                 )
             }
         }
@@ -87,14 +86,13 @@ class TokenExpiredInterceptor @Inject constructor(
             // The failed response is closed before proceeding again, so the second call through
             // the chain does not start while the first response is still open.
             response.closeQuietly()
-            val newRequest = OauthRequestBuilder.addToken(request, newToken)
+            val newRequest = with(OauthRequestBuilder) { request.addToken(newToken) }
             // Only one retry is made. This response is returned without being analysed again.
             return chain.proceed(newRequest)
         }
-        return OauthRequestBuilder.buildResponse(
-            oldRequest = request,
-            throwable = getAuthenticationException(isGuest, true)
-        )
+        return with(OauthRequestBuilder) {
+            request.buildResponse(getAuthenticationException(isGuest, true))
+        }
     }
 
     private suspend fun handleReInjectCredentials(
@@ -107,10 +105,9 @@ class TokenExpiredInterceptor @Inject constructor(
             response.closeQuietly()
             return chain.proceed(newRequest)
         }
-        return OauthRequestBuilder.buildResponse(
-            oldRequest = request,
-            throwable = getAuthenticationException(isGuest, false)
-        )
+        return with(OauthRequestBuilder) {
+            request.buildResponse(getAuthenticationException(isGuest, false))
+        }
     }
 
     private fun getAuthenticationException(

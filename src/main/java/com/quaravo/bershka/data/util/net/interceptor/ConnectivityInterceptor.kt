@@ -1,7 +1,7 @@
 package com.quaravo.bershka.data.util.net.interceptor
 
 import android.content.Context
-import com.quaravo.bershka.data.extensions.isOnline
+import com.quaravo.bershka.data.util.extensions.isOnline
 import com.quaravo.bershka.domain.utils.exceptions.NoConnectivityException
 import okhttp3.Interceptor
 import okhttp3.Response

@@ -142,9 +142,9 @@ class CredentialsReInjectionInterceptor @Inject constructor(
 
     private suspend fun trackReInjectionError() {
         val error = TrackingEvent.LoginError(
-            logonFlow = LogonFlow.LOGIN,
-            error = NetworkError.UndefinedError(),
-            isSilentLoginEnabled = true
+            loginOrigin = LogonFlow.LOGIN,
+            errorType = NetworkError.UndefinedError(),
+            isReinjection = true
         )
         trackingUseCase.execute(TrackingUseCase.Params(error))
     }
@@ -152,7 +152,7 @@ class CredentialsReInjectionInterceptor @Inject constructor(
     private suspend fun trackReInjectionSuccess() {
         val success = TrackingEvent.LoginSuccess(
             logonFlow = LogonFlow.LOGIN,
-            isSilentLoginEnabled = true
+            isReinjection = true
         )
         trackingUseCase.execute(TrackingUseCase.Params(success))
     }

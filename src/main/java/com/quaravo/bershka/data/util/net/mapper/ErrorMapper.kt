@@ -77,7 +77,7 @@ object ErrorMapper {
         }
     }
 
-    private fun isBershkaHost(host: String?): Boolean = RestClient.endpointBaseHostUrl == host
+    private fun isBershkaHost(host: String?): Boolean = RestClient.getEndpointBaseHostUrl() == host
 
     private fun fromHttpExceptionToControlledError(e: HttpException, errorBody: String?): NetworkError {
         errorBody?.let {
