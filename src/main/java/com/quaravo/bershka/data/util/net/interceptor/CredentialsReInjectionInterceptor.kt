@@ -125,7 +125,7 @@ class CredentialsReInjectionInterceptor @Inject constructor(
                 bodyResponse?.code == AUTH_BODY_CODE_TO_REFRESH
             ) {
                 withTimeout(10_000L) {
-                    storeRepository.getStore().configurations.isCredentialReinjectionEnabled
+                    storeRepository.getStore()?.configurations?.isCredentialReinjectionEnabled() == true
                 }
             } else {
                 false

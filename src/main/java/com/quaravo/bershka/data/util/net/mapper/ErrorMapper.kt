@@ -90,19 +90,19 @@ object ErrorMapper {
                 return when (controlledError.key) {
                     "_ERR_VALIDATION" -> NetworkError.ValidationError(
                         errorCode = controlledError.errorCode,
-                        description = controlledError.causes?.firstOrNull()?.description,
-                        cause = controlledError.cause
+                        errorMessage = controlledError.causes?.firstOrNull()?.description,
+                        stackTrace = controlledError.cause
                     )
                     "_APP_PERSON_REGISTER" -> NetworkError.RegisterLinkedAccountError(
                         errorCode = controlledError.errorCode,
-                        description = controlledError.causes?.firstOrNull()?.description,
-                        cause = controlledError.cause,
-                        key = controlledError.key
+                        errorMessage = controlledError.causes?.firstOrNull()?.description,
+                        stackTrace = controlledError.cause,
+                        keyValue = controlledError.key
                     )
                     "_ERR_PHONE_ALREADY_VERIFIED" -> NetworkError.PhoneAlreadyVerified(
                         errorCode = controlledError.errorCode,
-                        description = controlledError.description,
-                        cause = controlledError.cause
+                        errorMessage = controlledError.description,
+                        stackTrace = controlledError.cause
                     )
                     else -> fromHttpExceptionToServerError(e, errorBody)
                 }
@@ -113,7 +113,7 @@ object ErrorMapper {
     }
 
     private fun fromHttpExceptionToLockError(e: HttpException, errorBody: String?): NetworkError.LockError? {
-        return errorBody?.let { NetworkError.LockError(e.code(), errorBody = it) }
+        return errorBody?.let { NetworkError.LockError(e.code(), errorBodyString = it) }
     }
 
     /**
@@ -135,7 +135,7 @@ object ErrorMapper {
                 NetworkError.UndefinedError()
             }
         } catch (exception: Exception) {
-            NetworkError.UndefinedError(e.code(), throwable = throwable)
+            NetworkError.UndefinedError(e.code(), cause = throwable)
         }
     }
 
@@ -188,13 +188,13 @@ object ErrorMapper {
                         val queueUserPosition = it.detail?.queueUserPosition
                         if (retryAfter != null && maxRetries != null && queueUserPosition != null) {
                             // retryAfter arrives in seconds and is stored in milliseconds, e.g. 30
-                            // becomes 30000. queueUserPosition is kept as currentUserSpotRetry.
+                            // becomes 30000. queueUserPosition is kept as queuePosition.
                             NetworkError.SmartWaitingRoomError(
                                 code = e.code(),
-                                waitingRoomData = SmartWaitingRoomModel(
-                                    userSpotDelayMillis = TimeUnit.SECONDS.toMillis(retryAfter.toLong()),
+                                model = SmartWaitingRoomModel(
+                                    retryAfter = TimeUnit.SECONDS.toMillis(retryAfter.toLong()),
                                     maxRetries = maxRetries,
-                                    currentUserSpotRetry = queueUserPosition
+                                    queuePosition = queueUserPosition
                                 )
                             )
                         } else {
