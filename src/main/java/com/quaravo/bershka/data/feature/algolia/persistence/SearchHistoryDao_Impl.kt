@@ -2,8 +2,8 @@ package com.quaravo.bershka.data.feature.algolia.persistence
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.performBlocking
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.quaravo.bershka.data.feature.algolia.persistence.entity.SearchHistoryTermEntity
 import com.quaravo.bershka.data.room.Converters
@@ -39,20 +39,20 @@ public class SearchHistoryDao_Impl(
     /**
      * Writes run with the read-only flag false and inside a transaction.
      */
-    public override fun insertSearchTerm(searchTerm: SearchHistoryTermEntity): Unit = DBUtil.performBlocking(this.__db, false, true) { _connection ->
+    public override fun insertSearchTerm(searchTerm: SearchHistoryTermEntity): Unit = performBlocking(this.__db, false, true) { _connection ->
         this.insertAdapter.insert(_connection, searchTerm)
     }
 
     public override fun getLastHundredSearchHistoryTerms(): List<SearchHistoryTermEntity> {
         val _sql: String = "SELECT * FROM SearchHistoryTermEntity ORDER BY date DESC LIMIT 100"
         // Read-only flag true here, since this query only selects.
-        return DBUtil.performBlocking(this.__db, true, true) { _connection ->
+        return performBlocking(this.__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Throws if the table lacks the column, so a schema mismatch fails the whole read
                 // instead of yielding partial rows.
-                val _columnIndexOfTerm: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "term")
-                val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
+                val _columnIndexOfTerm: Int = getColumnIndexOrThrow(_stmt, "term")
+                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
                 val _result: MutableList<SearchHistoryTermEntity> = mutableListOf()
                 while (_stmt.step()) {
                     val _item: SearchHistoryTermEntity
@@ -82,7 +82,7 @@ public class SearchHistoryDao_Impl(
         }
     }
 
-    public override fun deleteBySearchTerm(searchTerm: String): Unit = DBUtil.performBlocking(this.__db, false, true) { _connection ->
+    public override fun deleteBySearchTerm(searchTerm: String): Unit = performBlocking(this.__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM SearchHistoryTermEntity WHERE term = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -95,7 +95,7 @@ public class SearchHistoryDao_Impl(
         }
     }
 
-    public override fun deleteAllSearchTerms(): Unit = DBUtil.performBlocking(this.__db, false, true) { _connection ->
+    public override fun deleteAllSearchTerms(): Unit = performBlocking(this.__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM SearchHistoryTermEntity"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -105,7 +105,7 @@ public class SearchHistoryDao_Impl(
         }
     }
 
-    public override fun deleteAllExceptLastTwentySearchTerms(): Unit = DBUtil.performBlocking(this.__db, false, true) { _connection ->
+    public override fun deleteAllExceptLastTwentySearchTerms(): Unit = performBlocking(this.__db, false, true) { _connection ->
         val _sql: String = "\n        DELETE FROM SearchHistoryTermEntity\n        WHERE term NOT IN\n        (SELECT term FROM SearchHistoryTermEntity ORDER BY date DESC LIMIT 19)\n        "
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {

@@ -2,8 +2,8 @@ package com.quaravo.bershka.data.feature.categories.persistence
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.performBlocking
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.quaravo.bershka.data.feature.categories.persistence.entity.CategoryNavigationEntity
 import kotlin.reflect.KClass
@@ -61,7 +61,7 @@ internal class CategoryNavigationDao_Impl(
 
   public override fun insertCategoryNavigation(entity: CategoryNavigationEntity) {
     // Uses a writable connection inside a transaction.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfCategoryNavigationEntity.insert(_connection, entity)
     }
   }
@@ -69,17 +69,17 @@ internal class CategoryNavigationDao_Impl(
   public override fun getCategoryNavigation(): CategoryNavigationEntity? {
     val _sql: String = "SELECT * FROM CategoryNavigationEntity"
     // Uses a read-only connection inside a transaction.
-    return DBUtil.performBlocking(__db, true, true) { _connection ->
+    return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are looked up by name, so the column order of SELECT * does not matter. A
         // missing column throws here.
-        val _columnIndexOfCategoryId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfCategoryId: Int = getColumnIndexOrThrow(_stmt,
             "categoryId")
-        val _columnIndexOfTypology: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfTypology: Int = getColumnIndexOrThrow(_stmt,
             "typology")
-        val _columnIndexOfGridId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gridId")
-        val _columnIndexOfMilestoneCode: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfGridId: Int = getColumnIndexOrThrow(_stmt, "gridId")
+        val _columnIndexOfMilestoneCode: Int = getColumnIndexOrThrow(_stmt,
             "milestoneCode")
         val _result: CategoryNavigationEntity?
         if (_stmt.step()) {
@@ -118,7 +118,7 @@ internal class CategoryNavigationDao_Impl(
 
   public override fun deleteCategoryNavigation() {
     val _sql: String = "DELETE FROM CategoryNavigationEntity"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // One step executes the DELETE, which produces no result rows.

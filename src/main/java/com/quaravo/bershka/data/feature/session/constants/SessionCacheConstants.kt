@@ -5,7 +5,7 @@ package com.quaravo.bershka.data.feature.session.constants
  * reordering entries changes those values, so anything stored under the old ones would stop
  * matching.
  */
-internal enum class SessionCacheConstants {
+enum class SessionCacheConstants {
     AUDIENCE_KEY,
     AUDIENCE_EVENT_LIST_KEY,
     AUDIENCE_START_SALES_DATE_KEY,

@@ -62,6 +62,6 @@ class GoogleServiceInterceptor @Inject constructor(
         }
 
         // Appended rather than replaced, so a key already in the URL stays alongside this one.
-        builder.addQueryParameter(KEY, secretsProvider.getGoogleKey())
+        builder.addQueryParameter(KEY, secretsProvider.googleKey)
     }
 }
