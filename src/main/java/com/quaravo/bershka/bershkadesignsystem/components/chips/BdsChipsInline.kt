@@ -68,14 +68,14 @@ fun BdsInlineChips(
             BdsChip(
                 text = chip.text,
                 isSelected = isSelected,
-                uiModel = BdsChipDefaults.colors(
-                    contentColor = chip.customColor ?: BershkaTheme.colors.content.high,
-                    borderColor = chip.customColor ?: BershkaTheme.colors.border.low,
+                colors = BdsChipDefaults.colors(
+                    unselectedTextColor = chip.customColor ?: BershkaTheme.colors.content.high,
+                    unselectedBorderColor = chip.customColor ?: BershkaTheme.colors.border.low,
                 ),
-                iconRes = chip.icon?.id,
-                iconContentDescription = chip.iconContentDescription,
-                onRemove = if (chip.isRemovable) onRemoveAction else null,
-                onClick = remember(kind, chip, selected, forceSingleSelection, isSelected) {
+                iconId = chip.icon?.id,
+                contentDescription = chip.iconContentDescription,
+                removableAction = if (chip.isRemovable) onRemoveAction else null,
+                action = remember(kind, chip, selected, forceSingleSelection, isSelected) {
                     {
                         when (kind) {
                             BdsChipsKind.ACTIONABLE -> {

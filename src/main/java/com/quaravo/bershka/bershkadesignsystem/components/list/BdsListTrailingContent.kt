@@ -45,13 +45,13 @@ internal fun BdsListTrailingContent(
             // Empty label and cleared semantics keep the checkbox from being announced on its own;
             // the shared interaction source means a press on either reflects on both.
             BdsCheckbox(
-                isChecked = item.isChecked,
+                checked = item.isChecked,
                 text = AnnotatedString(""),
                 size = BdsCheckboxSize.L,
                 modifier = Modifier.clearAndSetSemantics { },
                 disabled = item.disabled,
-                interactionSource = interactionSource,
-                onCheckedChange = item.action,
+                source = interactionSource,
+                action = item.action,
             )
         }
 
@@ -85,7 +85,7 @@ internal fun BdsListTrailingContent(
                 modifier = Modifier.clearAndSetSemantics { },
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                 size = Size.S,
-                disabled = item.disabled,
+                enabled = !item.disabled,
                 interactionSource = interactionSource
             )
         }
@@ -97,9 +97,9 @@ internal fun BdsListTrailingContent(
                 text = item.trailingButton.label,
                 action = item.trailingButton.action,
                 modifier = Modifier.clearAndSetSemantics { },
-                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(alignment = BdsButtonNoPaddingsAlignment.END),
+                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(noPaddingsAlignment = BdsButtonNoPaddingsAlignment.END),
                 size = Size.S,
-                disabled = item.disabled,
+                enabled = !item.disabled,
                 interactionSource = interactionSource
             )
         }
@@ -121,7 +121,7 @@ internal fun BdsListTrailingContent(
                                 ifTrue = { this.then(Modifier.clearAndSetSemantics { }) }),
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                         size = Size.M,
-                        disabled = item.disabled || iconButton.disabled,
+                        enabled = !(item.disabled || iconButton.disabled),
                         // A single button shares the item's interaction source; several get their own
                         interactionSource = if (item.trailingIconButtons.size == 1) {
                             interactionSource
@@ -139,10 +139,10 @@ internal fun BdsListTrailingContent(
 
         is BdsListItemUIModel.Switch -> {
             BdsSwitch(
-                isChecked = item.isChecked,
+                checked = item.isChecked,
                 modifier = Modifier.clearAndSetSemantics { },
                 disabled = item.disabled,
-                interactionSource = interactionSource,
+                source = interactionSource,
                 onCheckedChange = item.action,
             )
         }

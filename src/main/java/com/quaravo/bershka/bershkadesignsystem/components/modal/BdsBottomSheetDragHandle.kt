@@ -31,11 +31,11 @@ fun BdsBottomSheetDragHandle(
             .padding(DRAG_HANDLE_CONTAINER_PADDING.dp)
             .conditional(
                 condition = state.hasPartiallyExpandedState,
-                {
+                ifTrue = {
                     // Keyed on coroutine and state so the click lambda survives recomposition and
                     // is rebuilt only when either changes.
                     clickableNoRippleTheme(
-                        action = remember(coroutine, state) {
+                        onClick = remember(coroutine, state) {
                             {
                                 // expand and partialExpand suspend while animating, so they run in
                                 // the supplied scope rather than in the click.

@@ -155,7 +155,7 @@ fun BdsSearchField(
             supportingText = {
                 BdsBasicSupportingText(
                     isDisabled = disabled,
-                    helpText = hint,
+                    infoText = hint,
                 )
             },
             keyboardOptions = KeyboardOptions(
@@ -163,7 +163,6 @@ fun BdsSearchField(
                 imeAction = ImeAction.Search,
             ),
             keyboardActions = actions,
-            shouldInputTrackFocus = true,
             minLines = 1,
             maxLines = 1,
         )

@@ -116,9 +116,9 @@ fun BdsBasicToast(
         button?.let {
             BdsPillButton(
                 text = it.text,
-                onClick = it.action,
-                buttonHierarchyColors = BdsButtonDefaults.tertiaryButtonHierarchy(
-                    content = BershkaTheme.colors.content.onHigh,
+                action = it.action,
+                hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
+                    contentColor = BershkaTheme.colors.content.onHigh,
                 ),
                 size = Size.M,
             )

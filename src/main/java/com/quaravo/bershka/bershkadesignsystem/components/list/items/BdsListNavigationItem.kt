@@ -100,8 +100,8 @@ fun BdsListNavigationItem(
             )
             .background(backgroundColor),
         disabled = disabled,
-        selected = isSelected,
-        leadingArtwork = artwork?.let {
+        isSelected = isSelected,
+        leading = artwork?.let {
             {
                 // The slot lambda is only built when artwork is given. With no artwork,
                 // leadingArtwork stays null instead of becoming an empty slot.
@@ -111,11 +111,11 @@ fun BdsListNavigationItem(
         content = {
             BdsBasicListItemContent(
                 headline = headline,
-                disabled = disabled,
-                paragraph = paragraph,
-                extraParagraph = extraParagraph,
-                badge = badge,
-                secondaryAction = secondaryAction,
+                dimmed = disabled,
+                subtitle = paragraph,
+                description = extraParagraph,
+                badgeKind = badge,
+                button = secondaryAction,
                 tag = tag
             )
         },
@@ -144,7 +144,7 @@ fun BdsListNavigationItem(
                 ) {
                     trailingLabel?.let {
                         // The redesign uses the smaller label size.
-                        val style = if (BdsConfiguration.isRedesign()) {
+                        val style = if (BdsConfiguration.isRedesign) {
                             BershkaTheme.typography.label.s
                         } else {
                             BershkaTheme.typography.label.m
@@ -153,7 +153,7 @@ fun BdsListNavigationItem(
                         BdsText(
                             text = it,
                             style = style,
-                            textColor = BershkaTheme.colors.content.high
+                            color = BershkaTheme.colors.content.high
                         )
                     }
                     // An AnnotatedString keeps any span styling the caller set on top of this base
@@ -163,13 +163,13 @@ fun BdsListNavigationItem(
                         BdsText(
                             text = it,
                             style = style,
-                            textColor = BershkaTheme.colors.content.high
+                            color = BershkaTheme.colors.content.high
                         )
                     }
                 }
                 // The trailing icon is picked by the same redesign switch as the label style, so
                 // both change together.
-                val type = if (BdsConfiguration.isRedesign()) IconType.ARROW_RIGHT else IconType.CHEVRON_RIGHT
+                val type = if (BdsConfiguration.isRedesign) IconType.ARROW_RIGHT else IconType.CHEVRON_RIGHT
                 // Decorative only, so it has no content description. It fades with the rest of the
                 // trailing row when disabled, to 0.25 alpha.
                 Icon(
@@ -180,7 +180,7 @@ fun BdsListNavigationItem(
                 )
             }
         },
-        helperText = alert?.let {
+        bottom = alert?.let {
             {
                 // Shown only when an alert model is given. Every field is forwarded unchanged, and
                 // the padding lines the alert up under the item's content.
@@ -188,17 +188,17 @@ fun BdsListNavigationItem(
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    alertHierarchy = it.hierarchy,
+                    hierarchy = it.hierarchy,
                     kind = it.kind,
                     paragraph = it.paragraph,
-                    buttonPosition = it.buttonPosition,
+                    position = it.buttonPosition,
                     headline = it.headline,
                     showLeadingIcon = it.showLeadingIcon,
                     leadingSticker = it.leadingSticker,
                     leadingAvatar = it.leadingAvatar,
                     buttonText = it.buttonText,
-                    removableAction = it.removableAction,
-                    action = it.action
+                    onClose = it.removableAction,
+                    onButtonClick = it.action
                 )
             }
         },

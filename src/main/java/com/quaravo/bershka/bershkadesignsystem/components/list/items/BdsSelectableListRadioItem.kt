@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.AnnotatedString
@@ -64,37 +65,38 @@ fun BdsSelectableListRadioItem(
                 role = Role.RadioButton,
                 interactionSource = source,
                 onClick = action,
-            ).background(stateColor),
+            ).background(stateColor)
+            .let { base -> testTag?.let { base.testTag(it) } ?: base },
         disabled = disabled,
-        hasDivider = hasDivider,
-        item = {
+        hideDivider = !hasDivider,
+        content = {
             BdsBasicListItemContent(
                 headline = headline,
-                disabled = disabled,
-                paragraph = paragraph,
-                extraParagraph = extraParagraph,
+                dimmed = disabled,
+                subtitle = paragraph,
+                description = extraParagraph,
                 tag = tag,
-                badge = badge,
-                secondaryAction = secondaryAction
+                badgeKind = badge,
+                button = secondaryAction
             )
         },
-        transition = {
+        trailing = {
             // The radio button's own semantics are cleared; the whole row acts as the radio button
             BdsRadioButton(
-                model = BdsRadioButtonUIModel(supportText = "", disabled = disabled),
-                value = isSelected,
+                item = BdsRadioButtonUIModel(text = "", disabled = disabled),
+                selected = isSelected,
                 modifier = Modifier.clearAndSetSemantics { },
-                source = source,
+                interactionSource = source,
                 action = action,
             )
         },
-        leadingArtwork = artwork?.let {
+        leading = artwork?.let {
             {
                 // A null artwork passes null, so the row has no leading slot.
                 it.Render()
             }
         },
-        alertItem = alert?.let {
+        bottom = alert?.let {
             {
                 // The alert slot exists only when alert is non-null. It is inset by spacing06 on
                 // each side and spacing05 below.
@@ -104,19 +106,18 @@ fun BdsSelectableListRadioItem(
                         .padding(bottom = BershkaTheme.spacing.spacing05),
                     hierarchy = it.hierarchy,
                     kind = it.kind,
-                    buttonPosition = it.buttonPosition,
+                    position = it.buttonPosition,
                     paragraph = it.paragraph,
                     headline = it.headline,
                     showLeadingIcon = it.showLeadingIcon,
                     leadingSticker = it.leadingSticker,
                     leadingAvatar = it.leadingAvatar,
                     buttonText = it.buttonText,
-                    action = it.action,
-                    removableAction = it.removableAction,
+                    onButtonClick = it.action,
+                    onClose = it.removableAction,
                 )
             }
         },
         isSelected = isSelected,
-        testTag = testTag,
     )
 }
