@@ -1,1 +1,0 @@
-package com.quaravo.bershka.domain.feature.tracking.firebase
