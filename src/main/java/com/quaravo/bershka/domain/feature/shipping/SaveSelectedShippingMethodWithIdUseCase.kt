@@ -15,7 +15,7 @@ import javax.inject.Inject
 class SaveSelectedShippingMethodWithIdUseCase @Inject constructor(
     private val shippingRepository: ShippingRepository,
     private val getCacheShippingMethodsUseCase: GetCacheShippingMethodsUseCase
-) : UseCase<SaveSelectedShippingMethodWithIdUseCase.Params, ShippingMethodModel>() {
+) : UseCase<ShippingMethodModel, SaveSelectedShippingMethodWithIdUseCase.Params>() {
 
     /**
      * Any failed cache read or missing match returns UndefinedError and leaves the current

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetStoreModeConfigUseCase @Inject constructor(
     private val storeRepository: StoreRepository
-) : UseCase<Unit, SearchStoreRequestModel?>() {
+) : UseCase<SearchStoreRequestModel?, Unit>() {
     /**
      * Success is returned even without a usable configuration: callers get null both when loading
      * fails and when the request is invalid, and cannot tell those apart.

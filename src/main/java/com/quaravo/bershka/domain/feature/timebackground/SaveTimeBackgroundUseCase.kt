@@ -10,13 +10,13 @@ import javax.inject.Inject
  */
 class SaveTimeBackgroundUseCase @Inject constructor(
     private val timeBackgroundRepository: TimeBackgroundRepository
-) : UseCase<SaveTimeBackgroundUseCase.Params, Boolean>() {
+) : UseCase<Boolean, SaveTimeBackgroundUseCase.Params>() {
 
     /**
      * Params is required: a null params throws NullPointerException at the `!!` before anything is
      * saved.
      */
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         timeBackgroundRepository.saveTimeBackground(params!!.timeBackground)
 
         return UseCaseResult.Success(true)

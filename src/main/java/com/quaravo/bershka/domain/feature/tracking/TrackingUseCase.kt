@@ -37,7 +37,7 @@ class TrackingUseCase @Inject constructor(
     zenitTrackingService: ZenitTrackingService,
     optimizelyTrackingService: OptimizelyTrackingService,
     tradeDoublerTrackingService: TradeDoublerTrackingService
-) : UseCase<TrackingUseCase.Params, Unit>() {
+) : UseCase<Unit, TrackingUseCase.Params>() {
 
     /**
      * Jobs launch in list order, but they run concurrently, so the services may finish in any

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class IsWebpImageEnabledUseCase @Inject constructor(
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * The debug flag is checked first and can only force webp on; when it is set, the CMS feature

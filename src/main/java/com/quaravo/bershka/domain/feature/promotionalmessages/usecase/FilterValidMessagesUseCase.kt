@@ -12,7 +12,7 @@ import javax.inject.Inject
 // This usecase checks if each message of a container can be shown in the current country.
 class FilterValidMessagesUseCase @Inject constructor(
     private val isStoreInCountryWhiteListUseCase: IsStoreInCountryWhiteListUseCase,
-) : UseCase<FilterValidMessagesUseCase.Params, PromotionalMessagesContainerModel>() {
+) : UseCase<PromotionalMessagesContainerModel, FilterValidMessagesUseCase.Params>() {
 
     class Params(val container: PromotionalMessagesContainerModel)
 

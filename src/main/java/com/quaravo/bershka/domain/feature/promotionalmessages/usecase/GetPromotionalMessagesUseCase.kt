@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetPromotionalMessagesUseCase @Inject constructor(
     private val repository: PromotionalMessagesRepository,
     private val filterValidMessagesUseCase: FilterValidMessagesUseCase,
-) : UseCase<GetPromotionalMessagesUseCase.Params, Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>>() {
+) : UseCase<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>, GetPromotionalMessagesUseCase.Params>() {
 
     class Params(
         val containerSpots: List<PromotionalMessagesContainerSpot>,

@@ -10,7 +10,7 @@ class DoRaffleFormRequestUseCase @Inject constructor(
 
     private val rafflesRepository: RafflesRepository
 
-) : UseCase<DoRaffleFormRequestUseCase.Params, Unit>() {
+) : UseCase<Unit, DoRaffleFormRequestUseCase.Params>() {
 
     data class Params(
         val raffleId: String,

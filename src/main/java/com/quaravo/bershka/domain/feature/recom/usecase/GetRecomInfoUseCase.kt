@@ -17,7 +17,7 @@ import javax.inject.Inject
 class GetRecomInfoUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val getChatRecomIdentityUseCase: GetChatRecomIdentityUseCase
-) : UseCase<Unit, RecomInfoModel>() {
+) : UseCase<RecomInfoModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<RecomInfoModel> {
         // The store is fetched first; without it, the identity is never requested.

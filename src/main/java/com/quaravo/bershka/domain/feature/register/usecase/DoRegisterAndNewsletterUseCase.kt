@@ -16,7 +16,7 @@ class DoRegisterAndNewsletterUseCase @Inject constructor(
     private val doRegisterUseCase: DoRegisterUseCase,
     private val doNewsletterFormRequestUseCase: DoNewsletterFormRequestUseCase,
     private val trackingUseCase: TrackingUseCase,
-) : UseCase<DoRegisterAndNewsletterUseCase.Params, Unit>() {
+) : UseCase<Unit, DoRegisterAndNewsletterUseCase.Params>() {
 
     data class Params(
         val registerPayload: Map<String, Any?>,

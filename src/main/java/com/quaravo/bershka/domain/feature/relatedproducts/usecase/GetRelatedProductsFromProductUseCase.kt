@@ -14,10 +14,7 @@ import javax.inject.Inject
 class GetRelatedProductsFromProductUseCase @Inject constructor(
     private val productRepository: ProductRepository,
     private val getProductListUseCase: GetProductListUseCase
-) : UseCase<
-        GetRelatedProductsFromProductUseCase.Params,
-        List<Pair<String, ProductModel>>
-        >() {
+) : UseCase<List<Pair<String, ProductModel>>, GetRelatedProductsFromProductUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<Pair<String, ProductModel>>> {
         return when (val relatedProductsResult = productRepository.getRelatedProducts(

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class GetOnlineReturnDetailUseCase @Inject constructor(
     private val returnsRepository: ReturnsRepository,
     private val getAddressFormattedUseCase: GetAddressFormattedUseCase,
-) : UseCase<GetOnlineReturnDetailUseCase.Params, OnlineDetailReturnModel>() {
+) : UseCase<OnlineDetailReturnModel, GetOnlineReturnDetailUseCase.Params>() {
 
     /**
      * A repository error is passed on as the result. On success, the detail is returned with its

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetOnlineReturnsUseCase @Inject constructor(
     private val returnsRepository: ReturnsRepository,
-) : UseCase<GetOnlineReturnsUseCase.Params, OnlineReturnsModel>() {
+) : UseCase<OnlineReturnsModel, GetOnlineReturnsUseCase.Params>() {
 
     companion object {
         const val DEFAULT_LIMIT = 10

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetReturnDroppointImageUrlUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<Unit, String?>() {
+) : UseCase<String?, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<String?> {
         // If the store lookup fails, this still succeeds, with a null URL instead of an error.

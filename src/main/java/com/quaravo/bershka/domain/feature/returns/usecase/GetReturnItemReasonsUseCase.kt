@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetReturnItemReasonsUseCase
 @Inject
-constructor(private val returnsRepository: ReturnsRepository) : UseCase<Unit, List<ReturnReasonModel>>() {
+constructor(private val returnsRepository: ReturnsRepository) : UseCase<List<ReturnReasonModel>, Unit>() {
 
     // Takes no input and returns the repository result unchanged, whether it is a success or an
     // error.

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class GetReturnOrderRequestUseCase @Inject constructor(
     private val returnsRepository: ReturnsRepository
-) : UseCase<GetReturnOrderRequestUseCase.Params, ReturnRequestConfirmationModel>() {
+) : UseCase<ReturnRequestConfirmationModel, GetReturnOrderRequestUseCase.Params>() {
 
     data class Params(val returnRequestState: ReturnRequestState)
 

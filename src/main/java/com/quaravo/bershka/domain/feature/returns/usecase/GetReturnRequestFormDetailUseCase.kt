@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetReturnRequestFormDetailUseCase @Inject constructor(
     private val returnsRepository: ReturnsRepository
-) : UseCase<GetReturnRequestFormDetailUseCase.Params, MultiReturnFormModel>() {
+) : UseCase<MultiReturnFormModel, GetReturnRequestFormDetailUseCase.Params>() {
 
     data class Params(val returnRequestFormId: String)
 

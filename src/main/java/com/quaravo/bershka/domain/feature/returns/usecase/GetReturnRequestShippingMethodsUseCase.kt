@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetReturnRequestShippingMethodsUseCase @Inject constructor(
     private val returnsRepository: ReturnsRepository
-) : UseCase<GetReturnRequestShippingMethodsUseCase.Params, List<MultiReturnShippingMethodModel>>() {
+) : UseCase<List<MultiReturnShippingMethodModel>, GetReturnRequestShippingMethodsUseCase.Params>() {
 
     data class Params(val returnRequestFormId: String)
 

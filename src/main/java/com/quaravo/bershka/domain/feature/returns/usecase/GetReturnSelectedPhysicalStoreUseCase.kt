@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetReturnSelectedPhysicalStoreUseCase @Inject constructor(
     private val returnsRepository: ReturnsRepository
-) : UseCase<Unit, String?>() {
+) : UseCase<String?, Unit>() {
     /**
      * The stored id is wrapped as a result. The value may be null, so callers must handle a
      * missing id.

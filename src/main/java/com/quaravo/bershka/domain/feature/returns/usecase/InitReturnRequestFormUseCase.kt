@@ -14,7 +14,7 @@ import javax.inject.Inject
 class InitReturnRequestFormUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val returnsRepository: ReturnsRepository
-) : UseCase<Unit, MultiReturnFormModel>() {
+) : UseCase<MultiReturnFormModel, Unit>() {
 
     /**
      * If the current user can't be loaded or is null, this returns UndefinedError and the

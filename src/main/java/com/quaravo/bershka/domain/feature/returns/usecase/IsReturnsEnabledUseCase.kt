@@ -11,7 +11,7 @@ import javax.inject.Inject
 class IsReturnsEnabledUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val getOnlineReturnsDebugUseCase: GetOnlineReturnsDebugUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed lookup or a missing value counts as false, so one source failing never stops

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class SaveReturnSelectedPhysicalStoreUseCase @Inject constructor(
     private val returnsRepository: ReturnsRepository
-) : UseCase<SaveReturnSelectedPhysicalStoreUseCase.Params, String>() {
+) : UseCase<String, SaveReturnSelectedPhysicalStoreUseCase.Params>() {
     data class Params(val physicalStoreId: String)
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<String> {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SubmitReturnRequestFormUseCase @Inject constructor(
     private val returnsRepository: ReturnsRepository
-) : UseCase<SubmitReturnRequestFormUseCase.Params, MultiReturnFormModel>() {
+) : UseCase<MultiReturnFormModel, SubmitReturnRequestFormUseCase.Params>() {
 
     data class Params(
         val returnRequestFormId: String

@@ -18,7 +18,7 @@ private const val DEFAULT_NUMBER_OF_PACKAGES = 1
 
 class UpdateReturnRequestFormUseCase @Inject constructor(
     private val returnsRepository: ReturnsRepository
-) : UseCase<UpdateReturnRequestFormUseCase.Params, Unit>() {
+) : UseCase<Unit, UpdateReturnRequestFormUseCase.Params>() {
 
     data class Params(
         val returnRequestFormId: String,

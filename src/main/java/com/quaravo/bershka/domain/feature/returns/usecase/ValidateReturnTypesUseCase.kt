@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 class ValidateReturnTypesUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<ValidateReturnTypesUseCase.Params, ReturnsTypesModel>() {
+) : UseCase<ReturnsTypesModel, ValidateReturnTypesUseCase.Params>() {
 
     companion object {
         private const val NUM_SOD = "NUM_SOD"

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class UpdateUserDefaultsUseCase @Inject constructor(
 	private val firebaseSDKRepository: FirebaseSDKRepository
-) : UseCase<UpdateUserDefaultsUseCase.Params, Unit>() {
+) : UseCase<Unit, UpdateUserDefaultsUseCase.Params>() {
 
 	/**
 	 * Both repository calls run in this order. An exception from the first skips the cart order id

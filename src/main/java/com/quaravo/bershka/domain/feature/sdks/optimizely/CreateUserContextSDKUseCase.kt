@@ -11,7 +11,7 @@ import javax.inject.Inject
 class CreateUserContextSDKUseCase @Inject constructor(
     private val optimizelySDKRepository: OptimizelySDKRepository,
     private val getSdkEnabledUseCase: GetSdkEnabledUseCase
-) : UseCase<CreateUserContextSDKUseCase.Params, Unit>() {
+) : UseCase<Unit, CreateUserContextSDKUseCase.Params>() {
 
     class Params(val user: UserModel)
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetOptimizelyUserIdUseCase @Inject constructor(
     private val optimizelySDKRepository: OptimizelySDKRepository
-) : UseCase<Unit, String>() {
+) : UseCase<String, Unit>() {
     /**
      * No enabled check gates this call, unlike the other Optimizely use cases; the repository
      * result is only converted.

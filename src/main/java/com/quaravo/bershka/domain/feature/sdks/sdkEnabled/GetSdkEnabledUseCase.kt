@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetSdkEnabledUseCase @Inject constructor(
     private val repository: SDKEnabledRepository
-) : UseCase<GetSdkEnabledUseCase.Params, Boolean>() {
+) : UseCase<Boolean, GetSdkEnabledUseCase.Params>() {
 
     data class Params(val sdkId: String)
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SaveSdkEnabledUseCase @Inject constructor(
     private val repository: SDKEnabledRepository
-) : UseCase<SaveSdkEnabledUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveSdkEnabledUseCase.Params>() {
 
     data class Params(
         val sdkId: String,

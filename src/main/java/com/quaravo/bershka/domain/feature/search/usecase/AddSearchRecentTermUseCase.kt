@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class AddSearchRecentTermUseCase @Inject constructor(
     private val searchRepository: SearchRepository
-) : UseCase<AddSearchRecentTermUseCase.Params, Unit>() {
+) : UseCase<Unit, AddSearchRecentTermUseCase.Params>() {
 
     /**
      * saveSearchHistoryTerm returns Unit, so this is always Success once saving completes; nothing

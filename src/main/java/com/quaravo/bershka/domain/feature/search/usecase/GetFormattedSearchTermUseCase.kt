@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
 class GetFormattedSearchTermUseCase @Inject constructor(
-) : UseCase<GetFormattedSearchTermUseCase.Params, String>() {
+) : UseCase<String, GetFormattedSearchTermUseCase.Params>() {
 
     companion object {
         private const val DEFAULT_SEPARATOR = "/"

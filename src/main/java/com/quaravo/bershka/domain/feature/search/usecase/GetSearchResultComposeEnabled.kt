@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetSearchResultComposeEnabled @Inject constructor(
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
     private val growthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // The debug switch wins: when it is on, the remote flag is never queried.

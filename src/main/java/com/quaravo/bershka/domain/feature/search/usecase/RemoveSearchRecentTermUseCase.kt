@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class RemoveSearchRecentTermUseCase @Inject constructor(
     private val searchRepository: SearchRepository
-) : UseCase<RemoveSearchRecentTermUseCase.Params, Unit>() {
+) : UseCase<Unit, RemoveSearchRecentTermUseCase.Params>() {
 
     data class Params(val searchTerm: String)
 

@@ -11,7 +11,7 @@ class SearchSuggestedAutoCompleteUseCase @Inject
 constructor(
     private val storeRepository: StoreRepository,
     private val searchRepository: SearchRepository
-) : UseCase<SearchSuggestedAutoCompleteUseCase.Params, SearchSuggestedTermsModel>() {
+) : UseCase<SearchSuggestedTermsModel, SearchSuggestedAutoCompleteUseCase.Params>() {
 
     // queryText is passed through untrimmed, and empty text is not rejected here.
     data class Params(

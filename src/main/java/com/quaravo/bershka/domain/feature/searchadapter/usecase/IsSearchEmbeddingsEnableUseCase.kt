@@ -19,7 +19,7 @@ import javax.inject.Inject
 class IsSearchEmbeddingsEnableUseCase @Inject constructor(
     private val getExperimentUseCase: GetExperimentUseCase,
     private val trackingUseCase: TrackingUseCase,
-) : BaseUseCase<Unit, Boolean>() {
+) : BaseUseCase<Boolean, Unit>() {
 
     companion object {
         /**

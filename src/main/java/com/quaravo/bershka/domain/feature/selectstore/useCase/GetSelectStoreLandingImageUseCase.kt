@@ -11,13 +11,13 @@ import javax.inject.Inject
 class GetSelectStoreLandingImageUseCase @Inject constructor(
     private val cmsConfigRepository: CmsConfigRepository,
     private val getStaticUrlUseCase: GetStaticUrlUseCase,
-) : UseCase<Unit, Pair<String, String>>() {
+) : UseCase<Pair<String, String>, Unit>() {
 
     companion object {
         private const val COUNTRY_CODE = "ES"
     }
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Pair<String, String>> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Pair<String, String>> {
         // The current-millis query value changes the URL on every call, so a copy cached under an
         // earlier URL is not reused.
         val staticUrl = execute(getStaticUrlUseCase).getOrNull() +

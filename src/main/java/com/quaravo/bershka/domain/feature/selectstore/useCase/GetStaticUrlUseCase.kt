@@ -7,10 +7,10 @@ import javax.inject.Inject
 
 class GetStaticUrlUseCase @Inject constructor(
     private val selectStoreRepository: SelectStoreRepository,
-) : UseCase<Unit, String>() {
+) : UseCase<String, Unit>() {
     /**
      * Always Success; this adds no error handling of its own around the repository call.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<String> =
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<String> =
         UseCaseResult.Success(selectStoreRepository.getStaticUrl())
 }

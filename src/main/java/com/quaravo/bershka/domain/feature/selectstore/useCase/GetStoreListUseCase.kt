@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetStoreListUseCase @Inject constructor(
     private val selectStoreRepository: SelectStoreRepository,
-) : BaseUseCase<Unit, List<SelectStoreModel>>() {
+) : BaseUseCase<List<SelectStoreModel>, Unit>() {
 
     /**
      * The repository result, success or failure, is passed through unchanged.

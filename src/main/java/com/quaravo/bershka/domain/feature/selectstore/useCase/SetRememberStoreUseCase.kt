@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 class SetRememberStoreUseCase @Inject constructor(
     private val selectStoreRepository: SelectStoreRepository,
-) : UseCase<SetRememberStoreUseCase.Params, Unit>() {
+) : UseCase<Unit, SetRememberStoreUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // Params are required; null params throw NullPointerException instead of returning a
         // failed result.
         selectStoreRepository.setRememberStore(params!!.rememberStore)

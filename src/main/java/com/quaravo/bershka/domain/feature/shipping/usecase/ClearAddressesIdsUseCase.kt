@@ -13,7 +13,7 @@ class ClearAddressesIdsUseCase @Inject constructor(
     /**
      * Params are ignored. Clears the stored address ids, then returns Unit wrapped as the result.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Unit> {
         shippingRepository.clearAddressesIds()
 
         return Unit.toUseCaseResult()

@@ -15,7 +15,7 @@ class DeleteCacheSavedDataUseCase @Inject constructor(
      * Clears the checkout cache first, then the cached address book. Both stores are reset on
      * every call, and any params are ignored.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Unit> {
         shippingRepository.clearCheckoutCache()
         userRepository.clearCacheAddressBook()
         return Unit.toUseCaseResult()

@@ -13,7 +13,7 @@ class DeleteCacheShippingMethodsUseCase @Inject constructor(
      * Drops only the cached shipping methods. The selected address and selected method are not
      * touched here.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Unit> {
         shippingRepository.clearCacheShippingMethods()
         return Unit.toUseCaseResult()
     }

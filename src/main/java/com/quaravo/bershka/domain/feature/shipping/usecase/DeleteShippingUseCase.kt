@@ -13,7 +13,7 @@ class DeleteShippingUseCase @Inject constructor(
      * Resets the shipping selection by clearing the selected address and then setting the selected
      * method to null. Caches are left as they are.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Unit> {
         shippingRepository.clearSelectedAddress()
         shippingRepository.setSelectedShippingMethod(null)
         return Unit.toUseCaseResult()

@@ -22,7 +22,7 @@ class GetCheckoutAddressFormatUseCase @Inject constructor(
     val getAddressFormattedUseCase: GetAddressFormattedUseCase,
     val getOrderUseCase: GetOrderUseCase,
     val getSelectedAddressUseCase: GetSelectedAddressUseCase,
-) : UseCase<Unit, List<AddressFormatComponentModel>>() {
+) : UseCase<List<AddressFormatComponentModel>, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<AddressFormatComponentModel>> {
         // Reads the order with backend sync turned off. A missing or failed order makes the whole

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetPurchaseAttemptUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase<GetPurchaseAttemptUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, GetPurchaseAttemptUseCase.Params>() {
 
     data class Params(val orderId: Long)
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class SaveSelectedAddressByIdUseCase @Inject constructor(
     private val getAddressByIdUseCase: GetAddressByIdUseCase,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
-) : UseCase<SaveSelectedAddressByIdUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveSelectedAddressByIdUseCase.Params>() {
     /**
      * A lookup error is forwarded unchanged, and any other result type becomes UndefinedError.
      */

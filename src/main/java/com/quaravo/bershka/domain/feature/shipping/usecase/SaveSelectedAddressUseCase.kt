@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class SaveSelectedAddressUseCase @Inject constructor(
     private val shippingRepository: ShippingRepository,
-) : UseCase<SaveSelectedAddressUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveSelectedAddressUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // Only the first non-null field is stored, checked in the order address, drop point,
         // store, and any later ones are ignored. When all three are null, the saved address is

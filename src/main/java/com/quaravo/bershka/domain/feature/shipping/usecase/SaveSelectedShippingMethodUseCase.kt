@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SaveSelectedShippingMethodUseCase @Inject constructor(
     private val shippingRepository: ShippingRepository,
-) : UseCase<SaveSelectedShippingMethodUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveSelectedShippingMethodUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // A null method is passed on to the repository as is, not rejected here.
         shippingRepository.setSelectedShippingMethod(params.shippingMethodModel)

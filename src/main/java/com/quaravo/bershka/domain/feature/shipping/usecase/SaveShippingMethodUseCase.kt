@@ -24,7 +24,7 @@ internal class SaveShippingMethodUseCase @Inject constructor(
     private val trackingUseCase: TrackingUseCase,
     private val getPurchaseAttemptUseCase: GetPurchaseAttemptUseCase,
     private val getOrderIdUseCase: GetOrderIdUseCase
-) : UseCase<SaveShippingMethodUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, SaveShippingMethodUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<OrderModel> {
         // If the order id lookup fails or yields null, 0 is used and the save still goes ahead

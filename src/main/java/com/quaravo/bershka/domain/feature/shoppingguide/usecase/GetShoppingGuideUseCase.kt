@@ -8,13 +8,13 @@ import javax.inject.Inject
 
 class GetShoppingGuideUseCase @Inject constructor(
     private val repository: ShoppingGuideRepository
-) : UseCase<Unit, ShoppingGuideModel>() {
+) : UseCase<ShoppingGuideModel, Unit>() {
 
     /**
      * params is ignored. Whatever the repository returns, success or failure, is passed straight
      * through with no further mapping.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<ShoppingGuideModel> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<ShoppingGuideModel> {
         return repository.getShoppingGuide()
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetFilteredSizeGuideInfoUseCase @Inject constructor(
     private val getSizeGuideInfoUseCase: GetSizeGuideInfoUseCase,
     private val getSelectedCollectionGenderUseCase: GetSelectedCollectionGenderUseCase
-) : UseCase<GetFilteredSizeGuideInfoUseCase.Params, SizeGuideFamilyModel>() {
+) : UseCase<SizeGuideFamilyModel, GetFilteredSizeGuideInfoUseCase.Params>() {
 
     data class Params(
         val familyId: Int

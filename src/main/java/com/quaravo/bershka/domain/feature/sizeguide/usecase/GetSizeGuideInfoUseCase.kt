@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class GetSizeGuideInfoUseCase @Inject constructor(
     private val sizeGuideRepository: SizeGuideRepository
-) : UseCase<Unit, SizeGuideWrapperModel>() {
+) : UseCase<SizeGuideWrapperModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<SizeGuideWrapperModel> =
         sizeGuideRepository.getSizeGuideData()

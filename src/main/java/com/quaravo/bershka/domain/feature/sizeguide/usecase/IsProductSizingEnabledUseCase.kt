@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class IsProductSizingEnabledUseCase @Inject constructor(
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     /**
      * A failed lookup and a null flag both become UndefinedError, so the original error is
      * dropped. False is returned only when the config itself holds false.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class ShowSizeGuideUseCase @Inject constructor(
     private val sizeGuideRepository: SizeGuideRepository
-) : UseCase<ShowSizeGuideUseCase.Params, Boolean>() {
+) : UseCase<Boolean, ShowSizeGuideUseCase.Params>() {
     /**
      * Repository ids pass through toInt before comparison, so "007" matches only a familyId of
      * "7". A non-numeric repository id throws NumberFormatException.

@@ -18,7 +18,7 @@ class GetProductSizeRecommenderUseCase @Inject constructor(
     private val getConsentStatusForGroupIdUseCase: GetConsentStatusForGroupIdUseCase,
     private val isUserLoggedUseCase: IsUserLoggedUseCase,
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<GetProductSizeRecommenderUseCase.Params, SizeRecommenderModel>() {
+) : UseCase<SizeRecommenderModel, GetProductSizeRecommenderUseCase.Params>() {
 
     data class Params(
         val productId: Long,

@@ -21,7 +21,7 @@ class ClearCurrentStoreUseCase @Inject constructor(
      * Runs logout, then store clearing, then search term deletion. The logout result is ignored,
      * so the later steps run whatever it returns.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Unit> {
         // Logout the user
         doLogoutUserUseCase.execute()
 

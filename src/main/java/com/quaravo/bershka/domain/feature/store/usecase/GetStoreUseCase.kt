@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetStoreUseCase @Inject constructor(
     private val repository: StoreRepository,
     private val errorTrackingInitStoreUseCase: ErrorTrackingInitStoreUseCase
-) : UseCase<Unit, StoreModel>() {
+) : UseCase<StoreModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<StoreModel> {
         val result = repository.getSafeStore()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsStoreInCountryWhiteListUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<IsStoreInCountryWhiteListUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsStoreInCountryWhiteListUseCase.Params>() {
     /**
      * countries is matched by case-insensitive substring: "es,fr" admits code "ES"; "WW" admits
      * worldwide stores; "NV" admits stores not open for sale.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class IsStoreRememberUseCase @Inject constructor(
     private val selectStoreRepository: SelectStoreRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Callback entry point for Java: execute runs on execution, onComplete on response, and

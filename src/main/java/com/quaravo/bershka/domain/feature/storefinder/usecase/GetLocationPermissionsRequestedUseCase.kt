@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetLocationPermissionsRequestedUseCase @Inject constructor(
     private val repository: StoreFinderRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     /**
      * Always wraps the stored flag in Success; repository exceptions are not turned into an error
      * result here.

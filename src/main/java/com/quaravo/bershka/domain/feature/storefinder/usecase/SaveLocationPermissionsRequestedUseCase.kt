@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SaveLocationPermissionsRequestedUseCase @Inject constructor(
     private val repository: StoreFinderRepository
-) : UseCase<SaveLocationPermissionsRequestedUseCase.Params, Boolean>() {
+) : UseCase<Boolean, SaveLocationPermissionsRequestedUseCase.Params>() {
     /**
      * Params is an inner class, so it is created through a use case instance, for example
      * useCase.Params(true).

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetStoresUseCase @Inject constructor(
     private val repository: StoreRepository
-) : UseCase<Unit, List<SelectableStoreModel>>() {
+) : UseCase<List<SelectableStoreModel>, Unit>() {
 
     override suspend fun buildUseCase(
         params: Unit

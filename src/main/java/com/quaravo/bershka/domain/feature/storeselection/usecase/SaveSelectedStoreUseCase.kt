@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SaveSelectedStoreUseCase @Inject constructor(
     private val repository: StoreRepository
-) : UseCase<SaveSelectedStoreUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveSelectedStoreUseCase.Params>() {
 
     /**
      * The save outcome comes straight from the repository; this use case adds no checks or

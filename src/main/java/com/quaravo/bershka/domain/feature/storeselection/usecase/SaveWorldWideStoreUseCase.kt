@@ -13,7 +13,7 @@ class SaveWorldWideStoreUseCase @Inject constructor(
     private val getStoresUseCase: GetStoresUseCase,
     private val saveSelectedStoreUseCase: SaveSelectedStoreUseCase,
     private val clearCacheUseCase: ClearCacheUseCase
-) : UseCase<SaveWorldWideStoreUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveWorldWideStoreUseCase.Params>() {
 
     /**
      * Always reports success: a failed store fetch or no matching current store skips the save

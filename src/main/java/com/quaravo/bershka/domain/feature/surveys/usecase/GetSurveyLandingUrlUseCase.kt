@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class GetSurveyLandingUrlUseCase @Inject constructor(
     private val getLandingPagUrlUseCase: GetLandingPagUrlUseCase,
-) : UseCase<GetSurveyLandingUrlUseCase.Params, LandingPagModel>() {
+) : UseCase<LandingPagModel, GetSurveyLandingUrlUseCase.Params>() {
 
     data class Params(
         val type: Type,

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SaveTrackingOriginLinkDataUseCase @Inject constructor(
     private val repository: TrackingRepository
-) : BaseUseCase<SaveTrackingOriginLinkDataUseCase.Params, Unit>() {
+) : BaseUseCase<Unit, SaveTrackingOriginLinkDataUseCase.Params>() {
 
     data class Params(val origin: TrackingOriginLinkModel)
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class TrackGetTheLookGalleryItemsViewUseCase @Inject constructor(
     private val trackingUseCase: TrackingUseCase
-) : UseCase<TrackGetTheLookGalleryItemsViewUseCase.Params, Boolean>() {
+) : UseCase<Boolean, TrackGetTheLookGalleryItemsViewUseCase.Params>() {
 
     /**
      * Builds the GetTheLookGalleryItemsView event from params and hands it to trackingUseCase. The

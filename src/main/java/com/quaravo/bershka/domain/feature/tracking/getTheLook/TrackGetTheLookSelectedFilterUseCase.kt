@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class TrackGetTheLookSelectedFilterUseCase @Inject constructor(
     private val trackingUseCase: TrackingUseCase
-) : UseCase<TrackGetTheLookSelectedFilterUseCase.Params, Boolean>() {
+) : UseCase<Boolean, TrackGetTheLookSelectedFilterUseCase.Params>() {
 
     /**
      * Sends the id unchanged as the selected filter, with no check for an empty value. The outcome

@@ -10,7 +10,7 @@ class ClearTrackedItemsMenuViewUseCase @Inject constructor(
     private val setHasToResetTrackedItemsMenuViewUseCase: SetHasToResetTrackedItemsMenuViewUseCase
 ) : UseCase<Boolean, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // The tracked menu items are cleared first and the reset flag lowered after, so the flag
         // reads false only once the clear call has returned.
         menuRepository.clearMenuItemsViewTracked()

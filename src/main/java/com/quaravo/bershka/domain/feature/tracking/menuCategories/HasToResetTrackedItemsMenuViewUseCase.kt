@@ -9,7 +9,7 @@ class HasToResetTrackedItemsMenuViewUseCase @Inject constructor(
     private val menuRepository: MenuRepository
 ) : UseCase<Boolean, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Reads the repository flag on every call and always wraps it in Success. There is no
         // failure result.
         return UseCaseResult.Success(menuRepository.hasToResetMenuItemsViewTracked)

@@ -9,7 +9,7 @@ class SetHasToResetTrackedItemsMenuViewUseCase @Inject constructor(
     private val menuRepository: MenuRepository
 ) : UseCase<Boolean, SetHasToResetTrackedItemsMenuViewUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         // A null params throws NullPointerException at the !!. Otherwise the flag is written and
         // Success(true) is always returned.
         menuRepository.hasToResetMenuItemsViewTracked = params!!.hasToResetTrackedItemsMenuView

@@ -24,7 +24,7 @@ class TrackMenuCategoriesViewUseCase @Inject constructor(
     private val trackingUseCase: TrackingUseCase,
     private val clearTrackedItemsMenuViewUseCase: ClearTrackedItemsMenuViewUseCase,
     private val hasToResetTrackedItemsMenuViewUseCase: HasToResetTrackedItemsMenuViewUseCase
-) : UseCase<TrackMenuCategoriesViewUseCase.Params, Boolean>() {
+) : UseCase<Boolean, TrackMenuCategoriesViewUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         // Read once per call; the filter works on this snapshot.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class RegisterDeviceForTransactionalNotificationUseCase @Inject constructor(
     private val transactionalPushNotificationRepository: TransactionalPushNotificationRepository,
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<RegisterDeviceForTransactionalNotificationUseCase.Params, Boolean>() {
+) : UseCase<Boolean, RegisterDeviceForTransactionalNotificationUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         // Without a store there is no service URL, so this reports false rather than an error.

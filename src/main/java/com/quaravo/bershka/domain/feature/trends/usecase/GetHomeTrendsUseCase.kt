@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetHomeTrendsUseCase @Inject constructor(
     private val completeTrendsDataUseCase: CompleteTrendsDataUseCase
-) : UseCase<GetHomeTrendsUseCase.Params, List<TrendModel>>() {
+) : UseCase<List<TrendModel>, GetHomeTrendsUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<TrendModel>> {
         val trendsList = params.trends

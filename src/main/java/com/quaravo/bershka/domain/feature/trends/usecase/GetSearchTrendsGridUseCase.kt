@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetSearchTrendsGridUseCase @Inject constructor(
     private val getTrendsUseCase: GetTrendsUseCase
-) : UseCase<Unit, List<TrendModel>>() {
+) : UseCase<List<TrendModel>, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<TrendModel>> {
         // A failed trends fetch gives Success with an empty list, not an error.

@@ -18,7 +18,7 @@ class GetTrendsUseCase @Inject constructor(
     private val completeTrendsDataUseCase: CompleteTrendsDataUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<Unit, List<TrendModel>>() {
+) : UseCase<List<TrendModel>, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<TrendModel>> {
         // A null store ends the call with UndefinedError, since trends are fetched per store.

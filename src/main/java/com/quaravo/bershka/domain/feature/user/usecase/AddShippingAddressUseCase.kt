@@ -10,9 +10,9 @@ import javax.inject.Inject
 class AddShippingAddressUseCase @Inject constructor(
 	private val getAddressListUseCase: GetAddressListUseCase,
 	private val userRepository: UserRepository
-) : UseCase<AddShippingAddressUseCase.Params, AddressModel>() {
+) : UseCase<AddressModel, AddShippingAddressUseCase.Params>() {
 
-	override suspend fun buildUseCase(params: Params?): UseCaseResult<AddressModel> {
+	override suspend fun buildUseCase(params: Params): UseCaseResult<AddressModel> {
 		// A failed lookup gives null here, so the billing address is then not stored.
 		val addressList = getAddressListUseCase.execute(GetAddressListUseCase.Params(true))
 			.getOrNull()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class DeleteUserAddressUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<DeleteUserAddressUseCase.Params, Boolean>() {
+) : UseCase<Boolean, DeleteUserAddressUseCase.Params>() {
 
     data class Params(val addressId: String)
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class DoForgotPasswordUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<DoForgotPasswordUseCase.Params, Unit>() {
+) : UseCase<Unit, DoForgotPasswordUseCase.Params>() {
 
     data class Params(val request: Map<String, Any>)
 

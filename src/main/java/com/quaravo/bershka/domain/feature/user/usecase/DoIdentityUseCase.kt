@@ -10,7 +10,7 @@ import javax.inject.Inject
 class DoIdentityUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val oauthRepository: OauthRepository
-) : UseCase<DoIdentityUseCase.Params, UserModel>() {
+) : UseCase<UserModel, DoIdentityUseCase.Params>() {
 
     data class Params(val request: Map<String, Any>)
 

@@ -14,7 +14,7 @@ class DoOauthRegisterUseCase @Inject constructor(
     private val accountRepository: AccountRepository,
     private val oauthRepository: OauthRepository,
     private val getCurrentUserUseCase: GetCurrentUserUseCase
-) : UseCase<DoOauthRegisterUseCase.Params, UserModel>() {
+) : UseCase<UserModel, DoOauthRegisterUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<UserModel> {
         val accountResult = accountRepository.createUserAccount(params.request)

@@ -10,7 +10,7 @@ class DoRecoverPasswordUseCase @Inject constructor(
     private val userRepository: UserRepository
 ) : UseCase<Unit, DoRecoverPasswordUseCase.Params>() {
     data class Params(val request: Map<String, Any>)
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         /**
          * A null params throws NullPointerException. The repository result is returned unchanged.
          */

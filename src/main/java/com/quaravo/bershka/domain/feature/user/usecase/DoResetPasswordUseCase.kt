@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class DoResetPasswordUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<DoResetPasswordUseCase.Params, Unit>() {
+) : UseCase<Unit, DoResetPasswordUseCase.Params>() {
 
     /**
      * The request map goes to the repository unchanged, and its result is returned without any

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class DoSendValidationCodePhoneRegisterUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<DoSendValidationCodePhoneRegisterUseCase.Params, Unit>() {
+) : UseCase<Unit, DoSendValidationCodePhoneRegisterUseCase.Params>() {
     /**
      * Arguments are positional, and functionality and type are both String?, so swapping them
      * would still compile.

@@ -20,7 +20,7 @@ class EticketUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val isUserTicketlessUseCase: IsUserTicketlessUseCase,
     private val checkPdfStatusUseCase: CheckPdfStatusUseCase
-) : UseCase<Unit, EticketModel>() {
+) : UseCase<EticketModel, Unit>() {
 
     /**
      * Every lookup goes through getOrNull, so this always returns Success. A failed lookup leaves

@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
 class ExistUserUseCase @Inject constructor(private val repository: UserRepository) :
-    UseCase<ExistUserUseCase.Params, Boolean>() {
+    UseCase<Boolean, ExistUserUseCase.Params>() {
     data class Params(val request: Map<String, Any>)
 
     /**

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class FacebookActivityResultUseCase @Inject constructor(
     private val facebookSDKRepository: FacebookSDKRepository
-) : UseCase<FacebookActivityResultUseCase.Params, Unit>() {
+) : UseCase<Unit, FacebookActivityResultUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // Destructuring follows the order in Params, so reordering its properties would silently

@@ -24,7 +24,7 @@ class GetAddressBookUseCase @Inject constructor(
         private const val BILLING_ADDRESS = "SB"
     }
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<List<AddressFormattedModel>> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<List<AddressFormattedModel>> {
         return when (val savedAddressListResult = getAddressListUseCase.execute(GetAddressListUseCase.Params(true))) {
             is UseCaseResult.Success -> {
                 val savedAddressFormattedList = if (savedAddressListResult.data.isEmpty()) {

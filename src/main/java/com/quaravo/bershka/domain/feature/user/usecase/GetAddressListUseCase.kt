@@ -18,7 +18,7 @@ class GetAddressListUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val getStoreConfigUseCase: GetStoreConfigUseCase,
     private val getMinOrderPriceFullMaskUseCase: GetMinOrderPriceFullMaskUseCase
-) : UseCase<GetAddressListUseCase.Params, List<AddressModel>>() {
+) : UseCase<List<AddressModel>, GetAddressListUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<AddressModel>> {
         val storeModel = execute(getStoreUseCase).getOrNull()

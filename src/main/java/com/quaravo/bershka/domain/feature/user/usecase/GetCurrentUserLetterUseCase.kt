@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetCurrentUserLetterUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val isUserLetterValidUseCase: IsUserLetterValidUseCase,
-) : UseCase<Unit, String?>() {
+) : UseCase<String?, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<String?> {
         val currentUser = getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()
         // A missing user or a failed lookup yields Success(null), never an error result.

@@ -19,7 +19,7 @@ class GetCurrentUserUseCase @Inject constructor(
     private val updateCrashlyticsUserIdUseCase: UpdateCrashlyticsUserIdUseCase,
     private val createUserContextSDKUseCase: CreateUserContextSDKUseCase,
     private val updateUserDefaultsUseCase: UpdateUserDefaultsUseCase,
-) : UseCase<GetCurrentUserUseCase.Params, UserModel>() {
+) : UseCase<UserModel, GetCurrentUserUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<UserModel> {
         val currentUserResult = userRepository.getSafeCurrentUser(params.forceNetwork)

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetEticketQRUseCase @Inject constructor(
     private val userRepository: UserRepository,
-) : UseCase<Unit, ElectronicTicketQRModel>() {
+) : UseCase<ElectronicTicketQRModel, Unit>() {
 
     /**
      * The repository result, success or failure, is returned unchanged.

@@ -21,7 +21,7 @@ class GetWalletUserNavigationFlowUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val getOrderPreviewUseCase: GetOrderPreviewUseCase,
     private val deleteCacheShippingMethodsUseCase: DeleteCacheShippingMethodsUseCase
-) : UseCase<GetWalletUserNavigationFlowUseCase.Params, GetWalletUserNavigationFlowUseCase.Output>() {
+) : UseCase<GetWalletUserNavigationFlowUseCase.Output, GetWalletUserNavigationFlowUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Output> =
         with(storeRepository.getStore()) {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsEligibleUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<IsEligibleUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsEligibleUseCase.Params>() {
     /**
      * The repository result is returned as is, failures included, and the request map is passed on
      * unchanged.

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class IsLinkedAccountUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<IsLinkedAccountUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsLinkedAccountUseCase.Params>() {
     /**
      * Params carries no data, so the answer depends only on the repository, whose result, failures
      * included, is returned unchanged.

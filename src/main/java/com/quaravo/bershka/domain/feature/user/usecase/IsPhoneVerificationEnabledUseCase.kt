@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class IsPhoneVerificationEnabledUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed store lookup, missing configurations or a null flag all give false, so this

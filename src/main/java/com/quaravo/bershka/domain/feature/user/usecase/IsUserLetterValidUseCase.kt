@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Use case that checks if the given initial is valid. It should be only an alphabetic letter.
  */
 class IsUserLetterValidUseCase @Inject constructor() : UseCase<Boolean, IsUserLetterValidUseCase.Params>() {
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         // A null params throws NullPointerException here rather than returning an error result.
         return UseCaseResult.Success(isValidInitial(params!!.initial))
     }

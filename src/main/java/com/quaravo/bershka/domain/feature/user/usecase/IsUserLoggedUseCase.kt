@@ -8,7 +8,7 @@ import javax.inject.Inject
 class IsUserLoggedUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
 ) : UseCase<Boolean, Unit?>() {
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         return when (val result = getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params())) {
             is UseCaseResult.Success -> {
                 // The login state is read from the user the current-user use case returned.

@@ -17,7 +17,7 @@ class IsUserTicketlessUseCase @Inject constructor(
     /**
      * Params are ignored. The repository's result, success or error, is returned unchanged.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         return userRepository.isUserTicketless()
     }
 }

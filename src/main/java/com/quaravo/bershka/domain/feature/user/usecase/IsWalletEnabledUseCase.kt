@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class IsWalletEnabledUseCase @Inject constructor(
     private val getStoreConfigUseCase: GetStoreConfigUseCase
-) : BaseUseCase<IsWalletEnabledUseCase.Params, Boolean>() {
+) : BaseUseCase<Boolean, IsWalletEnabledUseCase.Params>() {
 
     data class Params(
         val isLogged: Boolean

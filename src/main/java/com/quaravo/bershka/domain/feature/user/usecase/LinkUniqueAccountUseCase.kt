@@ -17,7 +17,7 @@ class LinkUniqueAccountUseCase @Inject constructor(
     /**
      * Takes no params. The repository decides what gets linked, and its result is returned as is.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Unit> {
         return userRepository.linkUniqueAccount()
     }
 }

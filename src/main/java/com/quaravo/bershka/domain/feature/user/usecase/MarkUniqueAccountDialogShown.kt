@@ -22,7 +22,7 @@ class MarkUniqueAccountDialogShown @Inject constructor(
     /**
      * Params must be given. A null value throws instead of producing an error result.
      */
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         return userRepository.markUniqueAccountDialogShown(
             params!!.userId,
         )

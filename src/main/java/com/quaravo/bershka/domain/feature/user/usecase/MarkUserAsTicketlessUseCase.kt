@@ -19,7 +19,7 @@ class MarkUserAsTicketlessUseCase @Inject constructor(
      * The refresh runs only after success, and its result is dropped. The caller still gets the
      * ticketless call's own result.
      */
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         return userRepository.markUserAsTicketless(params!!.request).apply {
             // Refresh the current user once the request succeeds
             if (this is UseCaseResult.Success) getCurrentUserUseCase.execute(

@@ -14,7 +14,7 @@ class PrivacyRightUseCase @Inject constructor(
     /**
      * The request goes to the repository as is, and no current-user refresh follows.
      */
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         return repository.setPrivacyRight(params!!.request)
     }
 }

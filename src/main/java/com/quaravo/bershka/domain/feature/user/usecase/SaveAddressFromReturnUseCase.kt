@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SaveAddressFromReturnUseCase @Inject constructor(
     private val setUserAddressFromFormUseCase: SetUserAddressFromFormUseCase,
-) : UseCase<SaveAddressFromReturnUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveAddressFromReturnUseCase.Params>() {
     /**
      * With both addresses null, nothing is saved and the result is still success.
      */

@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 class SaveLoginCredentialsUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
     private val encryptStringUseCase: EncryptStringUseCase,
-) : UseCase<SaveLoginCredentialsUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveLoginCredentialsUseCase.Params>() {
     data class Params(
         val email: String,
         val password: String,

@@ -23,7 +23,7 @@ class SetCheckoutShippingUseCase @Inject constructor(
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
     private val shippingRepository: ShippingRepository,
     private val getAddressByIdUseCase: GetAddressByIdUseCase
-) : UseCase<Unit, OrderModel>() {
+) : UseCase<OrderModel, Unit>() {
 
     /**
      * Saves whatever bundle is built, even null, with isCheckout set to true.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SetLoginEmailUseCase @Inject constructor(
     private val userRepository: UserRepository,
-) : UseCase<SetLoginEmailUseCase.Params, Unit>() {
+) : UseCase<Unit, SetLoginEmailUseCase.Params>() {
 
     data class Params(
         val email: String? = null,

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SetUserAddressFromFormUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
-) : UseCase<SetUserAddressFromFormUseCase.Params, AddressModel>() {
+) : UseCase<AddressModel, SetUserAddressFromFormUseCase.Params>() {
 
     data class Params(
         val body: Map<String, Any>,

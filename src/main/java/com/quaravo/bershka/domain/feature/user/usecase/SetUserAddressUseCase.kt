@@ -9,7 +9,7 @@ import javax.inject.Inject
 class SetUserAddressUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
-) : UseCase<SetUserAddressUseCase.Params, AddressModel>() {
+) : UseCase<AddressModel, SetUserAddressUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<AddressModel> {
         // The save result is returned unchanged. The user fetch runs only after a successful

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SetUserAsGuestUseCase @Inject constructor(
     private val userRepository: UserRepository,
-) : BaseUseCase<Boolean, Unit>() {
+) : BaseUseCase<Unit, Boolean>() {
 
     override suspend fun buildUseCase(params: Boolean): UseCaseResult<Unit> {
         // Any value returned here is discarded.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ShouldShowUniqueAccountDialogUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<ShouldShowUniqueAccountDialogUseCase.Params, Boolean>() {
+) : UseCase<Boolean, ShouldShowUniqueAccountDialogUseCase.Params>() {
 
     data class Params(
         val userId: Long,

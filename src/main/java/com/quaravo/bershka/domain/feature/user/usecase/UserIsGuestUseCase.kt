@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class UserIsGuestUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed lookup or a null user counts as not guest, so this never passes that lookup's

@@ -15,7 +15,7 @@ class IsVideoLoopEnabledUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     companion object {
         private const val VIDEO_LOOP_SEGMENT = "BERSHKALOOP"

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class SaveVideoLoopBadgeVisibilityUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
-) : UseCase<SaveVideoLoopBadgeVisibilityUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveVideoLoopBadgeVisibilityUseCase.Params>() {
 
     data class Params(
         val showBadge: Boolean,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetNotificationPermissionStatusUseCase @Inject constructor(
     private val repository: PreferenceRepository,
     private val saveNotificationPermissionAlreadyShownUseCase: SaveNotificationPermissionAlreadyShownUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Returns the flag as it was before this call. The first call yields false and stores true,

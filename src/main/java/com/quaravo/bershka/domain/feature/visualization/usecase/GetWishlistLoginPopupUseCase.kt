@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetWishlistLoginPopupUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val visitedFlagsRepository: VisitedFlagsRepository
-): UseCase<Unit, Boolean>() {
+): UseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed user lookup counts as not logged in, so the popup stays possible.
         val isUserNotLogged = when (val loggedResponse = userRepository.getSafeCurrentUser()) {

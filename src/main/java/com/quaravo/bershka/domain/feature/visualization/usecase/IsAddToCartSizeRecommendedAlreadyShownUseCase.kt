@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsAddToCartSizeRecommendedAlreadyShownUseCase @Inject constructor(
     private val repository: VisitedFlagsRepository
-): UseCase<Unit, Boolean>() {
+): UseCase<Boolean, Unit>() {
     /**
      * Passes the repository result through unchanged, failures included.
      */

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class ModifyAddToCartSizeRecommendedAlreadyShownUseCase @Inject constructor(
     private val repository: VisitedFlagsRepository
-): UseCase<ModifyAddToCartSizeRecommendedAlreadyShownUseCase.Params, Unit>() {
+): UseCase<Unit, ModifyAddToCartSizeRecommendedAlreadyShownUseCase.Params>() {
     /**
      * Writes the given value as is. Passing false lets the size recommendation count as not shown
      * again.

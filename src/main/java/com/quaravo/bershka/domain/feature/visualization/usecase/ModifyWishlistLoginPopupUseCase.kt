@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class ModifyWishlistLoginPopupUseCase @Inject constructor(
     private val repository: VisitedFlagsRepository
-): UseCase<ModifyWishlistLoginPopupUseCase.Params, Unit>() {
+): UseCase<Unit, ModifyWishlistLoginPopupUseCase.Params>() {
     /**
      * Writes the given value as is. Passing false makes the popup eligible again for users who are
      * not logged in.

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class DeleteWalletCardByHashUseCase @Inject constructor(
     private val walletRepository: WalletRepository
-) : UseCase<DeleteWalletCardByHashUseCase.Params, Unit>() {
+) : UseCase<Unit, DeleteWalletCardByHashUseCase.Params>() {
 
     data class Params(val paymentHash: String)
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class DeleteWalletCardUseCase @Inject constructor(
     private val walletRepository: WalletRepository
-) : UseCase<DeleteWalletCardUseCase.Params, Unit>() {
+) : UseCase<Unit, DeleteWalletCardUseCase.Params>() {
 
     data class Params(val walletCard: WalletCardModel)
 

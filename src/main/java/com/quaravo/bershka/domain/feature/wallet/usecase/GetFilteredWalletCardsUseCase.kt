@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class GetFilteredWalletCardsUseCase @Inject constructor(
     private val getWalletCardsUseCase: GetWalletCardsUseCase
-) : UseCase<GetFilteredWalletCardsUseCase.Params, List<WalletCardModel>>() {
+) : UseCase<List<WalletCardModel>, GetFilteredWalletCardsUseCase.Params>() {
 
     data class Params(val paymentMethods: List<PaymentMethodUIModel>)
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetOrderPreviewUseCase @Inject constructor(
     private val walletRepository: WalletRepository,
     private val cartRepository: CartRepository
-) : UseCase<GetOrderPreviewUseCase.Params, OrderPreviewModel>() {
+) : UseCase<OrderPreviewModel, GetOrderPreviewUseCase.Params>() {
 
     data class Params(val forceNetwork: Boolean = false)
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class GetWalletCardsUseCase @Inject constructor(
     private val walletRepository: WalletRepository
-) : UseCase<Unit, WalletCardListModel>() {
+) : UseCase<WalletCardListModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<WalletCardListModel> =
         walletRepository.getWalletCards()

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetWalletCheckUseCase @Inject constructor(
     private val walletRepository: WalletRepository
-):UseCase<Unit,Map<WalletChecksEnum,Boolean>>() {
+):UseCase<Map<WalletChecksEnum,Boolean>, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Map<WalletChecksEnum, Boolean>> {
         // Takes no input; the map comes from the repository as is, so any check it leaves out is

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class IsPaymentMethodAvailableUseCase @Inject constructor(
     private val getWalletCardsUseCase: GetWalletCardsUseCase,
     private val addPaymentDataListUseCase: AddPaymentDataListUseCase
-) : UseCase<IsPaymentMethodAvailableUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsPaymentMethodAvailableUseCase.Params>() {
 
     data class Params(val walletCard: WalletCardModel)
 

@@ -21,7 +21,7 @@ class IsShippingMethodAvailableUseCase @Inject constructor(
     private val getAddressByIdUseCase: GetAddressByIdUseCase,
     private val getPhysicalStoreByIdUseCase: GetPhysicalStoreByIdUseCase,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase
-) : UseCase<IsShippingMethodAvailableUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsShippingMethodAvailableUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         // A missing preview or order yields no items rather than an error.

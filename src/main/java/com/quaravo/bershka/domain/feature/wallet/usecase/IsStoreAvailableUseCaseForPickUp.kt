@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class IsStoreAvailableUseCaseForPickUp @Inject constructor(
     private val getPhysicalStoreByIdUseCase: GetPhysicalStoreByIdUseCase
-) : UseCase<IsStoreAvailableUseCaseForPickUp.Params, Boolean>() {
+) : UseCase<Boolean, IsStoreAvailableUseCaseForPickUp.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         val storeModel = getPhysicalStoreByIdUseCase
             .execute(GetPhysicalStoreByIdUseCase.Params(storeId = params.storeId))

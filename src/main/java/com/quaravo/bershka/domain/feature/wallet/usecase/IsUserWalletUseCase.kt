@@ -25,7 +25,7 @@ class IsUserWalletUseCase @Inject internal constructor(
     private val isStoreAvailableUseCaseForPickUp: IsStoreAvailableUseCaseForPickUp,
     private val isPaymentMethodAvailableUseCase: IsPaymentMethodAvailableUseCase,
     private val saveWalletChecksUseCase: SaveWalletChecksUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> = coroutineScope {
         val payments = getSelectedPaymentDataUseCase.execute(GetSelectedPaymentDataUseCase.Params()).getOrNull()

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class SaveWalletChecksUseCase @Inject constructor(
     private val walletRepository: WalletRepository
-) : UseCase<SaveWalletChecksUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveWalletChecksUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // The result is always a Unit success once setWalletChecks returns; the repository call's

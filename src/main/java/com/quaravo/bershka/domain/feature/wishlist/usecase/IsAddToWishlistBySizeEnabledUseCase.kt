@@ -17,7 +17,7 @@ class IsAddToWishlistBySizeEnabledUseCase @Inject constructor(
     private val getExperimentUseCase: GetExperimentUseCase,
     private val trackingUseCase: TrackingUseCase,
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<IsAddToWishlistBySizeEnabledUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsAddToWishlistBySizeEnabledUseCase.Params>() {
 
     private companion object {
         val EXPERIMENT = ExperimentType.TEST_ADD_TO_WISHLIST_BY_SIZE

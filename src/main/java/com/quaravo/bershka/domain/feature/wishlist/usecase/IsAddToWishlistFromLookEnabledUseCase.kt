@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class IsAddToWishlistFromLookEnabledUseCase @Inject constructor(
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Only the GrowthBook flag decides here. No experiment is read or tracked, unlike the by-size

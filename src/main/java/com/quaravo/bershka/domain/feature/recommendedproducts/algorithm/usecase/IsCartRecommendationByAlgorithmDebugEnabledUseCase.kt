@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsCartRecommendationByAlgorithmDebugEnabledUseCase @Inject constructor(
     val preferenceRepository: PreferenceRepository
-) : BaseUseCase<Unit, Boolean>() {
+) : BaseUseCase<Boolean, Unit>() {
 
     /**
      * Always returns Success with the stored local preference; this use case never builds an

@@ -14,7 +14,7 @@ class IsCartRecommendationByAlgorithmEnabledUseCase @Inject constructor(
     private val getExperimentUseCase: GetExperimentUseCase,
     private val isCartRecommendationByAlgorithmDebugEnabledUseCase: IsCartRecommendationByAlgorithmDebugEnabledUseCase,
     private val trackingUseCase: TrackingUseCase
-) : BaseUseCase<Unit, Boolean>() {
+) : BaseUseCase<Boolean, Unit>() {
 
     companion object {
         const val ALGORITHM_VARIATION = "1"

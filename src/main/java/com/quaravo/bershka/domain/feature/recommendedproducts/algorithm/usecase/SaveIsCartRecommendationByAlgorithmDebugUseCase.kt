@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SaveIsCartRecommendationByAlgorithmDebugUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : BaseUseCase<SaveIsCartRecommendationByAlgorithmDebugUseCase.Params, Unit>() {
+) : BaseUseCase<Unit, SaveIsCartRecommendationByAlgorithmDebugUseCase.Params>() {
 
     /**
      * Always returns Success once the save returns; anything the repository throws is not caught

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class GetDeduplicatedProductsVariationsUseCase @Inject constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val trackingUseCase: TrackingUseCase
-) : UseCase<GetDeduplicatedProductsVariationsUseCase.Params, List<RecommendedProductsVariation>>() {
+) : UseCase<List<RecommendedProductsVariation>, GetDeduplicatedProductsVariationsUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<RecommendedProductsVariation>> {
         val set = mutableSetOf<Long>()

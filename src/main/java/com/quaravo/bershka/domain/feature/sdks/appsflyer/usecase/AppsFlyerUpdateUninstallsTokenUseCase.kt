@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class AppsFlyerUpdateUninstallsTokenUseCase @Inject constructor(
     private val repository: AppsFlyerSDKRepository,
     private val getSdkEnabledUseCase: GetSdkEnabledUseCase,
-) : UseCase<AppsFlyerUpdateUninstallsTokenUseCase.Params, Unit>() {
+) : UseCase<Unit, AppsFlyerUpdateUninstallsTokenUseCase.Params>() {
 
     data class Params(val token: String)
 

@@ -13,7 +13,7 @@ class GetAddressUseCase @Inject constructor(
     /**
      * A null params throws NullPointerException at the !! before the repository is reached.
      */
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<String> =
+    override suspend fun buildUseCase(params: Params): UseCaseResult<String> =
         geocodingRepository.getAddress(
             coordinatesModel = GeocodingCoordinatesModel(
                 latitude = params!!.latitude,

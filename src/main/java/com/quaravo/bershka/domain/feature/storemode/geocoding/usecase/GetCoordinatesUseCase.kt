@@ -12,7 +12,7 @@ class GetCoordinatesUseCase @Inject constructor(
     /**
      * A null params throws NullPointerException at the !! and the address is never looked up.
      */
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<GeocodingCoordinatesModel> = geocodingRepository.getCoordinates(address = params!!.address)
+    override suspend fun buildUseCase(params: Params): UseCaseResult<GeocodingCoordinatesModel> = geocodingRepository.getCoordinates(address = params!!.address)
 
     data class Params(val address: String)
 }

@@ -9,8 +9,8 @@ import javax.inject.Inject
 
 class RegisterLogUseCase @Inject constructor(
     private val sendLogUseCase: SendLogUseCase
-) : UseCase<RegisterLogUseCase.Params, Unit>() {
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Unit> {
+) : UseCase<Unit, RegisterLogUseCase.Params>() {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // A null params throws here, so callers must always pass Params.
         params!!
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class SendLogUseCase @Inject constructor(
     private val observabilityRepository: ObservabilityRepository
-) : UseCase<SendLogUseCase.Params, Unit>() {
+) : UseCase<Unit, SendLogUseCase.Params>() {
 
     /**
      * Without extraParams an empty map is sent, and errorMessage stays null unless set.
@@ -25,7 +25,7 @@ class SendLogUseCase @Inject constructor(
     /**
      * A null params throws on first access. The result is always Unit, whatever sendLog returns.
      */
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         observabilityRepository.sendLog(
             flowType = params!!.flowType,
             flowLevel = params.flowLevel,

@@ -13,7 +13,7 @@ class SendMetricUseCase @Inject constructor(
     private val observabilityRepository: ObservabilityRepository,
 ) : UseCase<Unit, SendMetricUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // The timestamp is taken here, when the metric is sent. A null params throws
         // NullPointerException before the repository is called.
         observabilityRepository.sendFlowMetric(

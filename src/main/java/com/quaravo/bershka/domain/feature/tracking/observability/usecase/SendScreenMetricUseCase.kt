@@ -9,13 +9,13 @@ import javax.inject.Inject
 
 class SendScreenMetricUseCase @Inject constructor(
     private val observabilityRepository: ObservabilityRepository
-) : UseCase<SendScreenMetricUseCase.Params, Unit>() {
+) : UseCase<Unit, SendScreenMetricUseCase.Params>() {
 
     data class Params(
         val observabilityScreen: ObservabilityScreen
     )
 
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         params!!
 
         /**

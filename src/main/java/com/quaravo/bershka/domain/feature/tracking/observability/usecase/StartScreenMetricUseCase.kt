@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class StartScreenMetricUseCase @Inject constructor(
     private val observabilityRepository: ObservabilityRepository
-): UseCase<StartScreenMetricUseCase.Params, Unit>() {
+): UseCase<Unit, StartScreenMetricUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // The start time is wall-clock milliseconds taken at execution, not when Params were

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SaveTradeDoublerIdUseCase @Inject constructor(
     private val tradeDoublerSDKRepository: TradeDoublerSDKRepository,
-) : UseCase<SaveTradeDoublerIdUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveTradeDoublerIdUseCase.Params>() {
 
     private companion object {
         private const val QUERY_PARAM_TDUID = "tduid"

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetCartOrderIdUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
-) : UseCase<Unit, Long>() {
+) : UseCase<Long, Unit>() {
     /**
      * Passes the stored cart order id through unchanged, as a Long, with no check of its value.
      */

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetFirebaseAnalyticsApplicationIdUseCase @Inject constructor(
     private val firebaseSDKRepository: FirebaseSDKRepository,
-) : UseCase<Unit, String?>() {
+) : UseCase<String?, Unit>() {
     /**
      * The id is typed String?, so callers must handle a null id; no fallback is supplied here.
      */

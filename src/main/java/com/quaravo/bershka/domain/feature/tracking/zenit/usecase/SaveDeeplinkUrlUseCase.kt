@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SaveDeeplinkUrlUseCase @Inject constructor(
     private val zenitTrackingRepository: ZenitTrackingRepository,
-) : UseCase<SaveDeeplinkUrlUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveDeeplinkUrlUseCase.Params>() {
     /**
      * The url is stored exactly as given, with no parsing or empty check, and the result is Unit.
      */

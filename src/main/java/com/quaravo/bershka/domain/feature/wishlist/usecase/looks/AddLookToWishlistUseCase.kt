@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class AddLookToWishlistUseCase @Inject constructor(
     private val repository: WishlistRepository
-) : UseCase<AddLookToWishlistUseCase.Params, LookWishlistModel>() {
+) : UseCase<LookWishlistModel, AddLookToWishlistUseCase.Params>() {
 
     data class Params(
         val lookId: String,

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class DeleteLookFromWishlistUseCase @Inject constructor(
     private val repository: WishlistRepository
-) : UseCase<DeleteLookFromWishlistUseCase.Params, LookWishlistModel>() {
+) : UseCase<LookWishlistModel, DeleteLookFromWishlistUseCase.Params>() {
 
     data class Params(val lookId: String)
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class GetLooksWishlistUseCase @Inject constructor(
     private val repository: WishlistRepository
-) : UseCase<Unit, LookWishlistModel>() {
+) : UseCase<LookWishlistModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<LookWishlistModel> {
         return repository.getLooksWishlist()

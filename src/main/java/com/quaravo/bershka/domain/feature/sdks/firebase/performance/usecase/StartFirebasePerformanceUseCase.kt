@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class StartFirebasePerformanceUseCase @Inject constructor(
 	private val performanceRepository: PerformanceRepository
-) : UseCase<StartFirebasePerformanceUseCase.Params, Unit>() {
+) : UseCase<Unit, StartFirebasePerformanceUseCase.Params>() {
 	class Params(val performanceKey: PerformanceKey)
 
 	/**

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class StopFirebasePerformanceUseCase @Inject constructor(
 	private val performanceRepository: PerformanceRepository
-) : UseCase<StopFirebasePerformanceUseCase.Params, Unit>() {
+) : UseCase<Unit, StopFirebasePerformanceUseCase.Params>() {
 	class Params(val performanceKey: PerformanceKey)
 
 	/**
