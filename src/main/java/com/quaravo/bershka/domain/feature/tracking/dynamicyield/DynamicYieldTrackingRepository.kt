@@ -47,41 +47,41 @@ interface DynamicYieldTrackingRepository {
      */
     suspend fun trackCartPageView(
         products: List<ProductModel> = emptyList(),
-        locale: String,
+        locale: String?,
         location: String,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     )
 
     suspend fun trackSearchPageView(
-        locale: String,
+        locale: String?,
         location: String,
-        targetGroup: TargetGroup,
+        targetGroup: TargetGroup?,
         consentAccepted: Boolean,
     )
 
     suspend fun trackCategoryPageView(
         category: CategoryModel,
         typology: String,
-        locale: String,
+        locale: String?,
         location: String,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     )
 
     suspend fun trackHomePageView(
-        locale: String,
+        locale: String?,
         location: String,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     )
 
     suspend fun trackProductPageView(
         product: ProductModel,
-        locale: String,
+        locale: String?,
         location: String,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     )
 
     /**

@@ -132,8 +132,8 @@ class DynamicYieldTrackingService @Inject constructor(
             typology = typology,
                 locale = locale,
                 location = location,
-            consent = consent,
-                selectedTargetGroup = selectedTargetGroup
+            consentAccepted = consent,
+                targetGroup = selectedTargetGroup
             )
     }
 
@@ -204,7 +204,7 @@ class DynamicYieldTrackingService @Inject constructor(
     }
 
     private suspend fun trackPurchase(trackingEvent: TrackingEvent.PurchaseSuccess) {
-        val order = trackingEvent.order
+        val order = trackingEvent.order ?: return
         val consent = getConsentValue()
         repository.trackPurchaseEvent(order, consent)
     }

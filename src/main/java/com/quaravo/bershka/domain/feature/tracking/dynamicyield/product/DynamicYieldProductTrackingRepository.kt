@@ -18,9 +18,9 @@ interface DynamicYieldProductTrackingRepository {
     suspend fun trackSubscribeNewsLetterEvent(email: String, consentAccepted: Boolean)
 
     suspend fun trackSearchPageView(
-        locale: String,
+        locale: String?,
         location: RecommenderLocation,
-        targetGroup: TargetGroup,
+        targetGroup: TargetGroup?,
         consentAccepted: Boolean
     )
 
@@ -44,11 +44,11 @@ interface DynamicYieldProductTrackingRepository {
 
     suspend fun trackProductPageView(
         product: ProductModel,
-        colorId: String,
-        locale: String,
+        colorId: String?,
+        locale: String?,
         location: RecommenderLocation,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     )
 
     suspend fun trackAddProductToWishlistEvent(
@@ -80,10 +80,10 @@ interface DynamicYieldProductTrackingRepository {
      */
     suspend fun trackCartPageView(
         products: List<OrderItemModel> = emptyList(),
-        locale: String,
+        locale: String?,
         location: RecommenderLocation,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     )
 
     /**
@@ -92,17 +92,17 @@ interface DynamicYieldProductTrackingRepository {
     suspend fun trackCategoryPageView(
         category: CategoryModel,
         typology: String,
-        locale: String,
+        locale: String?,
         location: RecommenderLocation,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     )
 
     suspend fun trackHomePageView(
-        locale: String,
+        locale: String?,
         location: RecommenderLocation,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     )
 
     suspend fun trackEngagementEvent(event: TrackingEvent.Engagement, consentAccepted: Boolean)

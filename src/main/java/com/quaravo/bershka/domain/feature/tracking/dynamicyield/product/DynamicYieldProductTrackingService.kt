@@ -70,8 +70,8 @@ class DynamicYieldProductTrackingService @Inject constructor(
     private suspend fun trackHomePageView() {
         repository.trackHomePageView(
             locale = getLocale(),
-            recommenderLocation = RecommenderLocation.HOME,
-            trackingConsent = getConsentValue(),
+            location = RecommenderLocation.HOME,
+            consentAccepted = getConsentValue(),
             targetGroup = getSelectedTargetGroup(),
         )
     }
@@ -89,7 +89,7 @@ class DynamicYieldProductTrackingService @Inject constructor(
             locale = locale,
             location = loc,
             targetGroup = targetGroup,
-            consent = consent
+            consentAccepted = consent
         )
     }
 
@@ -101,8 +101,8 @@ class DynamicYieldProductTrackingService @Inject constructor(
         repository.trackCartPageView(
             products = cartItems,
             locale = locale,
-            recommenderLocation = RecommenderLocation.CART,
-            trackingConsent = getConsentValue(),
+            location = RecommenderLocation.CART,
+            consentAccepted = getConsentValue(),
             targetGroup = getSelectedTargetGroup(),
         )
     }
@@ -112,8 +112,8 @@ class DynamicYieldProductTrackingService @Inject constructor(
             category = event.category,
             typology = event.typology,
             locale = getLocale(),
-            recommenderLocation = RecommenderLocation.PRODUCT_GRID,
-            trackingConsent = getConsentValue(),
+            location = RecommenderLocation.PRODUCT_GRID,
+            consentAccepted = getConsentValue(),
             targetGroup = getSelectedTargetGroup(),
         )
     }
@@ -123,8 +123,8 @@ class DynamicYieldProductTrackingService @Inject constructor(
             product = event.product,
             colorId = event.colorId,
             locale = getLocale(),
-            recommenderLocation = RecommenderLocation.PRODUCT_DETAIL,
-            trackingConsent = getConsentValue(),
+            location = RecommenderLocation.PRODUCT_DETAIL,
+            consentAccepted = getConsentValue(),
             targetGroup = getSelectedTargetGroup(),
         )
     }
@@ -137,36 +137,36 @@ class DynamicYieldProductTrackingService @Inject constructor(
         repository.trackRemoveFromCartEvent(
             product = item,
             currentCart = event.currentCart,
-            trackingConsent = getConsentValue(),
+            consentAccepted = getConsentValue(),
         )
     }
 
     private suspend fun addToWishlist(event: TrackingEvent.AddToWishlist) {
         repository.trackAddProductToWishlistEvent(
             product = event.product,
-            trackingConsent = getConsentValue(),
+            consentAccepted = getConsentValue(),
         )
     }
 
     private suspend fun trackPersonalizationBoost(event: TrackingEvent.PersonalizationBoost) {
         repository.trackPersonalizationBoost(
             product = event.product,
-            trackingConsent = getConsentValue()
+            consentAccepted = getConsentValue()
         )
     }
 
     private suspend fun loginEvent(event: TrackingEvent.Login) {
         // The login email is what is sent as the user id.
         repository.trackUserLoginEvent(
-            userId = event.email,
-            trackingConsent = getConsentValue(),
+            email = event.email,
+            consentAccepted = getConsentValue(),
         )
     }
 
     private suspend fun trackSignUp(event: TrackingEvent.SignUp) {
         repository.trackSignUpEvent(
-            userId = event.email,
-            trackingConsent = getConsentValue(),
+            email = event.email,
+            consentAccepted = getConsentValue(),
         )
     }
 
@@ -175,8 +175,8 @@ class DynamicYieldProductTrackingService @Inject constructor(
         // be passed below as non-null.
         event.email ?: return
         repository.trackSubscribeNewsLetterEvent(
-            userId = event.email,
-            trackingConsent = getConsentValue(),
+            email = event.email,
+            consentAccepted = getConsentValue(),
         )
     }
 
@@ -186,16 +186,16 @@ class DynamicYieldProductTrackingService @Inject constructor(
 
         repository.trackAddToCartEvent(
             product = event.product,
-            sizeSku = event.sizeSku,
+            sku = event.sizeSku,
             currentCart = currentCart,
-            trackingConsent = getConsentValue(),
+            consentAccepted = getConsentValue(),
         )
     }
 
     private suspend fun trackPurchase(event: TrackingEvent.LegacyPurchase) {
         repository.trackPurchaseEvent(
-            orderModel = event.order,
-            trackingConsent = getConsentValue()
+            order = event.order,
+            consentAccepted = getConsentValue()
         )
     }
 
@@ -204,15 +204,15 @@ class DynamicYieldProductTrackingService @Inject constructor(
         // check.
         event.orderConfirmation ?: return
         repository.trackPurchaseEvent(
-            orderModel = event.orderConfirmation,
-            trackingConsent = getConsentValue()
+            order = event.orderConfirmation,
+            consentAccepted = getConsentValue()
         )
     }
 
     private suspend fun trackRecommendedProductsAttribution(event: TrackingEvent) {
         repository.trackRecommendedProductsAttribution(
             event,
-            trackingConsent = getConsentValue(),
+            consentAccepted = getConsentValue(),
         )
     }
 
@@ -227,7 +227,7 @@ class DynamicYieldProductTrackingService @Inject constructor(
     private suspend fun trackEngagement(event: TrackingEvent.Engagement) {
         repository.trackEngagementEvent(
             event = event,
-            trackingConsent = getConsentValue(),
+            consentAccepted = getConsentValue(),
         )
     }
 

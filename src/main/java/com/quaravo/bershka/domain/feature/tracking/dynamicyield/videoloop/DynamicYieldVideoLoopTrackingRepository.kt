@@ -17,10 +17,10 @@ interface DynamicYieldVideoLoopTrackingRepository {
 
     suspend fun trackPageView(
         type: RecommendedPageContextType,
-        locale: String,
+        locale: String?,
         location: RecommenderLocation,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     )
 
     suspend fun trackVideoWatchEvent(

@@ -64,11 +64,11 @@ class DynamicYieldVideoLoopTrackingService @Inject constructor(
      */
     private suspend fun trackLookDetailPageView(lookId: Int) {
         repository.trackPageView(
-            recommendedPageContextType = RecommendedPageContextType.GetTheLookDetail(lookId),
-            language = getLocale(),
-            recommenderLocation = RecommenderLocation.GTL_DETAIL,
-            hasUserConsentToSDKTrackers = getConsentValue(),
-            selectedTargetGroup = getSelectedTargetGroup()
+            type = RecommendedPageContextType.GetTheLookDetail(lookId),
+            locale = getLocale(),
+            location = RecommenderLocation.GTL_DETAIL,
+            consentAccepted = getConsentValue(),
+            targetGroup = getSelectedTargetGroup()
         )
     }
 
@@ -79,8 +79,8 @@ class DynamicYieldVideoLoopTrackingService @Inject constructor(
         if (slotId == null) return
         val hasUserConsentToSDKTrackers = getConsentValue()
         repository.trackEngagementEvent(
-            trackingEvent = TrackingEvent.Engagement.SlotClick(slotId),
-            hasUserConsentToSDKTrackers = hasUserConsentToSDKTrackers
+            event = TrackingEvent.Engagement.SlotClick(slotId),
+            consentAccepted = hasUserConsentToSDKTrackers
         )
     }
 
