@@ -24,7 +24,7 @@ class DoRaffleFormRequestUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> =
         when (val result = rafflesRepository.registerUserInRaffle(
             raffleId = params.raffleId,
-            rafflePayload = params.rafflePayload
+            request = params.rafflePayload
         )) {
             is UseCaseResult.Error -> UseCaseResult.Error(
                 error = result.error

@@ -57,12 +57,12 @@ class DoRegisterAndNewsletterUseCase @Inject constructor(
                            is NetworkError.RegisterLinkedAccountError -> TrackingEvent.RegisterErrorSignUp(
                                mode = LogonFlow.REGISTER,
                                isAssociatedAccount = params.isUserAssociate,
-                               errorType = FormTrackingDataDetail.PERSON_REGISTER
+                               origin = FormTrackingDataDetail.PERSON_REGISTER
                            )
                             is NetworkError.ValidationError -> TrackingEvent.RegisterErrorSignUp(
                                 mode = LogonFlow.REGISTER,
                                 isAssociatedAccount = params.isUserAssociate,
-                                errorType = FormTrackingDataDetail.INCORRECT_CODE
+                                origin = FormTrackingDataDetail.INCORRECT_CODE
                             )
                            else -> TrackingEvent.RegisterErrorSignUp(LogonFlow.REGISTER, params.isUserAssociate)
                        }

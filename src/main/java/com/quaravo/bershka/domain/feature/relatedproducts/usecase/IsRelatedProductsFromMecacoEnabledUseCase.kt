@@ -23,7 +23,7 @@ class IsRelatedProductsFromMecacoEnabledUseCase @Inject constructor(
         // Boolean.
         return isFeatureConfigEnabledUseCase.execute(
             IsFeatureConfigEnabledUseCase.Params(
-                configuration = FeatureConfigType.IS_RELATED_PRODUCTS_FROM_MECACO_ENABLED
+                type = FeatureConfigType.IS_RELATED_PRODUCTS_FROM_MECACO_ENABLED
             )
         ).getOrNull() ?: false
     }

@@ -24,7 +24,7 @@ class InitReturnRequestFormUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<MultiReturnFormModel> =
         getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()?.let { userModel ->
             returnsRepository.initializeReturnRequestForm(
-                returnRequestForm = MultiReturnFormModel(
+                request = MultiReturnFormModel(
                     fiscalCode = userModel.userId.toString()
                 )
             )

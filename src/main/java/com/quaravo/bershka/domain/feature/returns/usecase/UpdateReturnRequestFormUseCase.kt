@@ -33,7 +33,7 @@ class UpdateReturnRequestFormUseCase @Inject constructor(
         return getRequestModel(params)?.let { requestModel ->
             returnsRepository.updateReturnRequestForm(
                 returnRequestFormId = params.returnRequestFormId,
-                updateMultiReturnFormModel = requestModel
+                request = requestModel
             )
         } ?: UseCaseResult.Error(NetworkError.UndefinedError())
     }

@@ -34,7 +34,7 @@ class GetScannedProductUseCase @Inject constructor(
         return productRepository.getScannedProduct(
             reference = params.reference,
             preloadMembersPrice = isLoggedIn && members,
-            selectedColorId = getColorIdFromReference(params.reference)
+            scannedColorId = getColorIdFromReference(params.reference)
         )
     }
 

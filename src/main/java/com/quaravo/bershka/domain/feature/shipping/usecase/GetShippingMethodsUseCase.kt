@@ -70,7 +70,7 @@ class GetShippingMethodsUseCase @Inject constructor(
 
         val newShippingMethodsItems = mutableListOf<ShippingMethodModel>()
 
-        return when (val shippingMethodsResult = shippingRepository.getShippingMethodsList(urlParams = urlParams)) {
+        return when (val shippingMethodsResult = shippingRepository.getShippingMethodsList(queries = urlParams)) {
             is UseCaseResult.Success -> {
                 // When fastsint is enabled each PICKUP method is preceded by a FASTSINT copy, so
                 // [PICKUP, DELIVERY] becomes [FASTSINT, PICKUP, DELIVERY].

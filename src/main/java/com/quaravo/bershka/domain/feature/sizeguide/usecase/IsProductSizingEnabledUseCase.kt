@@ -19,7 +19,7 @@ class IsProductSizingEnabledUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         isFeatureConfigEnabledUseCase.execute(
             IsFeatureConfigEnabledUseCase.Params(
-                featureConfigType = FeatureConfigType.IS_PRODUCT_SIZING_ENABLED
+                type = FeatureConfigType.IS_PRODUCT_SIZING_ENABLED
             )
         ).getOrNull<Boolean?>()
             ?.toUseCaseResult() ?: UseCaseResult.Error(error = NetworkError.UndefinedError())

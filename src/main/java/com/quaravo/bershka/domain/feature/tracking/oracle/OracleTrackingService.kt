@@ -294,7 +294,7 @@ class OracleTrackingService @Inject constructor(
 
     private fun sizeSelectorScreenTracking(screen: ScreenEvent.SizeSelectorScreenView) {
         repository.trackScreenView(
-            ScreenViewParams.SizeSelector(isMocaco = screen.mocaco)
+            ScreenViewParams.SizeSelector(mocaco = screen.mocaco)
         )
     }
 
@@ -304,25 +304,25 @@ class OracleTrackingService @Inject constructor(
      */
     private fun registerScreenTracking(screen: ScreenEvent.RegisterScreenView) {
         repository.trackScreenView(
-            ScreenViewParams.Register(origin = screen.origin, logonFlow = LogonFlow.REGISTER)
+            ScreenViewParams.Register(origin = screen.origin, flow = LogonFlow.REGISTER)
         )
     }
 
     private fun preloginScreenTracking(screen: ScreenEvent.PreloginScreenView) {
         repository.trackScreenView(
-            ScreenViewParams.Register(origin = screen.origin, logonFlow = LogonFlow.PRELOGIN)
+            ScreenViewParams.Register(origin = screen.origin, flow = LogonFlow.PRELOGIN)
         )
     }
 
     private fun loginScreenTracking(screen: ScreenEvent.LoginScreenView) {
         repository.trackScreenView(
-            ScreenViewParams.Register(origin = screen.origin, logonFlow = LogonFlow.LOGIN)
+            ScreenViewParams.Register(origin = screen.origin, flow = LogonFlow.LOGIN)
         )
     }
 
     private fun productGridScreenTracking(screen: ScreenEvent.ProductGridScreenView) {
         repository.trackScreenView(
-            ScreenViewParams.ProductGrid(categoryName = screen.categoryPath)
+            ScreenViewParams.ProductGrid(categoryPath = screen.categoryPath)
         )
     }
 
@@ -332,12 +332,12 @@ class OracleTrackingService @Inject constructor(
      */
     private fun shoppingCartScreenTracking(screen: ScreenEvent.ShoppingCartScreenView) {
         repository.trackScreenView(
-            ScreenViewParams.Cart(itemsCartEmpty = screen.products.isNullOrEmpty())
+            ScreenViewParams.Cart(isEmpty = screen.products.isNullOrEmpty())
         )
     }
 
     private fun emptyShoppingCartScreenTracking() {
-        repository.trackScreenView(ScreenViewParams.Cart(itemsCartEmpty = true))
+        repository.trackScreenView(ScreenViewParams.Cart(isEmpty = true))
     }
 
     /**
@@ -345,7 +345,7 @@ class OracleTrackingService @Inject constructor(
      */
     private fun searchScreenTracking(screen: ScreenEvent.SearchScreenView) {
         repository.trackScreenView(
-            ScreenViewParams.Search(isFiltered = screen.isFiltered, resultsNull = screen.itemCount <= 0)
+            ScreenViewParams.Search(isFiltered = screen.isFiltered, isEmpty = screen.itemCount <= 0)
         )
     }
 
@@ -363,7 +363,7 @@ class OracleTrackingService @Inject constructor(
 
     private fun paymentMethodsFormScreenTracking(screen: ScreenEvent.PaymentMethodsFormScreenView) {
         repository.trackScreenView(
-            ScreenViewParams.PaymentMethodsForm(paymentType = screen.type)
+            ScreenViewParams.PaymentMethodsForm(type = screen.type)
         )
     }
 
@@ -429,7 +429,7 @@ class OracleTrackingService @Inject constructor(
         repository.trackScreenView(
             ScreenViewParams.OrderDetail(
                 isStore = screen.isStore,
-                purchaseStatus = screen.purchaseStatus
+                status = screen.purchaseStatus
             )
         )
     }
@@ -447,7 +447,7 @@ class OracleTrackingService @Inject constructor(
 
     private fun userAssociationRedirectScreenView(screen: ScreenEvent.UserAssociateRedirectScreenView) {
         repository.trackScreenView(
-            ScreenViewParams.UserIdentificationRedirect(isUserIdentified = screen.isUserIdentified)
+            ScreenViewParams.UserIdentificationRedirect(isIdentified = screen.isUserIdentified)
         )
     }
 

@@ -51,7 +51,7 @@ class CompleteTrendsDataUseCase @Inject constructor(
         // A failed country check drops the trend.
         val isValidCountry = isStoreInCountryWhiteListUseCase.execute(
             IsStoreInCountryWhiteListUseCase.Params(
-                countryWhiteList = trend.trendCountries,
+                countries = trend.trendCountries,
             ),
         ).getOrNull() ?: false
         val isValidGetTheLook = when (trend.trendLink) {

@@ -43,7 +43,7 @@ class AddToCartUseCase @Inject constructor(
                 UpdateCartItemRequest(
                     partNumber = params.product.sizeSelected?.sku ?: return NetworkViewState.Error(NetworkError.UndefinedError()),
                     quantity = params.quantity,
-                    skuClass = params.color
+                    sku = params.color
                 )
             )
         )

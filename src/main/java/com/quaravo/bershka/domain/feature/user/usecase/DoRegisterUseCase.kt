@@ -48,7 +48,7 @@ class DoRegisterUseCase @Inject constructor(
                 val updatedUser = userRepository.getCurrentUser()
                 updateUserDefaultsUseCase.execute(
                     params = UpdateUserDefaultsUseCase.Params(
-                        currentUserModel = updatedUser
+                        user = updatedUser
                     )
                 )
             }

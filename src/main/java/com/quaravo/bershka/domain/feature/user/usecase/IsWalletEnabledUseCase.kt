@@ -26,7 +26,7 @@ class IsWalletEnabledUseCase @Inject constructor(
         // A missing config value parses as false
         val walletServiceEnabled = java.lang.Boolean.parseBoolean(
             getStoreConfigUseCase.execute(
-                params = GetStoreConfigUseCase.Params(configKey = StoreConfigType.IS_WALLET_ENABLED)
+                params = GetStoreConfigUseCase.Params(type = StoreConfigType.IS_WALLET_ENABLED)
             ).getOrNull()
         )
 

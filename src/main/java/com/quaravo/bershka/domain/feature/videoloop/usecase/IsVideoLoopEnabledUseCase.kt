@@ -37,7 +37,7 @@ class IsVideoLoopEnabledUseCase @Inject constructor(
             .execute(
                 params =
                     IsDebugFeatureEnabledUseCase.Params(
-                        feature = DebugFeatureType.VIDEO_LOOP,
+                        featureType = DebugFeatureType.VIDEO_LOOP,
                     ),
             ).getOrNull() ?: false
 

@@ -58,7 +58,7 @@ class IsShippingMethodAvailableUseCase @Inject constructor(
         saveSelectedShippingMethodUseCase.execute(SaveSelectedShippingMethodUseCase.Params(shippingMethodSelected))
         // Failed lookups are ignored: nothing is saved and the result below is unaffected.
         params.orderPreview?.order?.shipping?.shippingData?.addressId?.let {
-            getAddressByIdUseCase.execute(GetAddressByIdUseCase.Params(addressId = it)).also {
+            getAddressByIdUseCase.execute(GetAddressByIdUseCase.Params(userAddressId = it)).also {
                 if (it is UseCaseResult.Success) {
                     saveSelectedAddressUseCase.execute(
                         SaveSelectedAddressUseCase.Params(

@@ -17,7 +17,7 @@ class DeleteFromWishlistWithStockUseCase @Inject constructor(
     data class Params(val skus: List<Long>) {
         // One zero-quantity item per SKU, built once from the given SKUs
         val request: UpdateCartRequest = UpdateCartRequest(
-            items = skus.filterNotNull().map { sku ->
+            cartItems = skus.filterNotNull().map { sku ->
                 UpdateCartItemRequest(
                     sku = sku,
                     quantity = 0,

@@ -45,7 +45,7 @@ class IsAddToWishlistBySizeEnabledUseCase @Inject constructor(
 
     private suspend fun isFeatureEnabled(): Boolean {
         val isFeatureEnabledResult = isFeatureConfigEnabledUseCase.execute(
-            params = IsFeatureConfigEnabledUseCase.Params(config = FEATURE)
+            params = IsFeatureConfigEnabledUseCase.Params(type = FEATURE)
         )
         // A failed or empty config result counts as disabled.
         return isFeatureEnabledResult.getOrNull() ?: false

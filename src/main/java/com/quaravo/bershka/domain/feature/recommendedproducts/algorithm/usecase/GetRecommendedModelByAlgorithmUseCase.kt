@@ -123,7 +123,7 @@ class GetRecommendedModelByAlgorithmUseCase @Inject constructor(
         return if (productIds.isNotEmpty()) {
             getProductListUseCase.execute(
                 GetProductListUseCase.Params(
-                    idList = productIds.joinToString(",")
+                    productIds = productIds.joinToString(",")
                 )
             ).getOrNull() ?: emptyList()
         } else {

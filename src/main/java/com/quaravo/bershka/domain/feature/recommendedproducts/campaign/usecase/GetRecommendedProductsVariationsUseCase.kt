@@ -25,7 +25,7 @@ class GetRecommendedProductsVariationsUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<RecommendedProductsVariation>> {
         // A failed or null flag lookup counts as disabled.
         val sdkEnabled = getSdkEnabledUseCase.execute(
-            GetSdkEnabledUseCase.Params(sdkKey = "7edb8251-1b3b-401c-a83d-80ef7998df04")
+            GetSdkEnabledUseCase.Params(sdkId = "7edb8251-1b3b-401c-a83d-80ef7998df04")
         ).getOrNull() ?: false
 
         // A failed locale lookup gives null, which is passed to the repository unchanged.

@@ -29,7 +29,7 @@ class AddLookToWishlistUseCase @Inject constructor(
         return repository.addLookToWishlist(
             LookWishListRequest(
                 lookId = params.lookId,
-                products = params.products
+                items = params.products
             )
         )
     }

@@ -40,7 +40,7 @@ class GetRecommendedProductsVariationsUseCase @Inject constructor(
             groups = params.groups,
             pageType = params.pageType,
             targetGroup = params.targetGroup,
-            sdkEnabled = sdkEnablePageType
+            consentAccepted = sdkEnablePageType
         ).getOrNull().orEmpty()
 
         // With zero or one variation, nothing can repeat across variations. The list is returned
