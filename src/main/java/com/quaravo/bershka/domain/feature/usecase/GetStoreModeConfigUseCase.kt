@@ -17,7 +17,7 @@ class GetStoreModeConfigUseCase
         private suspend fun getValidStoreModeConfiguration(): SearchStoreRequestEntity? {
             val state = storeRepository.getStoreModeGeneralConfiguration()
             return if (state is NetworkViewState.Success) {
-                if (state.data.searchStoreRequest != null && (state.data.searchStoreRequest?.isValid() == true)) {
+                if (state.data.searchStoreRequest != null && (state.data.searchStoreRequest?.isValid == true)) {
                     state.data.searchStoreRequest
                 } else {
                     null

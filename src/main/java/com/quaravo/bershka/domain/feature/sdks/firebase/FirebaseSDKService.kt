@@ -55,7 +55,7 @@ class FirebaseSDKService @Inject constructor(
     }
 
 	private suspend fun setFirebaseAuthToken() {
-		if (appConfigProvider.isDebug()) {
+		if (appConfigProvider.isDebug) {
 			firebaseSDKRepository.updateFirebaseAuthToken()
 		}
 	}

@@ -35,7 +35,7 @@ class GetProductFromMocaUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<ProductModel> {
         // A missing user counts as not logged in.
         val user = getUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()
-        val isUserLogged = user?.isUserLogged ?: false
+        val isUserLogged = user?.isUserLogged() ?: false
         // A failed or null result counts as disabled.
         val areBershkaMembersEnabled = isBershkaMembersEnabledUseCase.execute().getOrNull() == true
 

@@ -110,7 +110,7 @@ class GetShippingMethodsUseCase @Inject constructor(
         // Any custom-lab item disables fastsint; an empty order leaves the store flag alone to
         // decide.
         loop@ for (item in orderItems) {
-            isCustomSizeProduct = item.isCustomLab
+            isCustomSizeProduct = item.isCustomLab()
             if (isCustomSizeProduct) break@loop
         }
         return storeFastsint && !isCustomSizeProduct

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetSizeGuideVisibleFamilyIdsUseCase @Inject constructor(
     private val sizeGuideRepository: SizeGuideRepository
-) : UseCase<Unit, List<Int>?>() {
+) : UseCase<List<Int>?, Unit>() {
 
     /**
      * Always Success: a repository error becomes a null list, so callers cannot tell a failure

@@ -35,11 +35,11 @@ class GetSizeRecommenderIntentUseCase @Inject constructor(
                             SizeRecommenderInputSizeModel(
                                 size.name,
                                 length.sku,
-                                size.isAnyLengthWithStock
+                                size.isAnyLengthWithStock()
                             )
                         }
                     },
-                    isMultiLength = params.color.isMultiLength
+                    isMultiLength = params.color.isMultiLength()
                 ),
                 clothId = 0,
                 catEntryId = params.product.getCatentryId(params.color.id),

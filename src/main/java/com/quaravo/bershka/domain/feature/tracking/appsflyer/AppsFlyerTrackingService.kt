@@ -23,7 +23,7 @@ class AppsFlyerTrackingService @Inject constructor(
                 GetSdkEnabledUseCase.Params(
                     "5289de1e-a886-4860-845d-a9f645db382b"
                 )
-            ).isSuccess
+            ).isSuccess()
         ) {
             // Event types not listed fall into else and are dropped, so a new event type needs its
             // own branch to be tracked.

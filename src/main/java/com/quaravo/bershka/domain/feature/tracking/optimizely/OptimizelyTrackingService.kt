@@ -22,7 +22,7 @@ class OptimizelyTrackingService @Inject constructor(
         val result = getSdkEnabledUseCase.execute(sdkParams)
 
         // If the lookup does not succeed, the event is dropped and is not queued or retried.
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             // Only these five event types are forwarded. Any other TrackingEvent is ignored.
             when (event) {
                 is TrackingEvent.PurchaseSuccess -> trackPurchaseSuccess()

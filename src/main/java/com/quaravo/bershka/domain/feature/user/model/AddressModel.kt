@@ -203,7 +203,7 @@ data class AddressModel(
                 // name.
                 when {
                     fieldValue.isValidPhone() -> {
-                        fields[fieldName] = (fieldValue as List<PhoneModel>)[0].string
+                        fields[fieldName] = (fieldValue as List<PhoneModel>)[0].getString()
                     }
 
                     fieldName.isAddressLines() -> {

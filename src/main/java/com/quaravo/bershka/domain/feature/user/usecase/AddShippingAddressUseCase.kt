@@ -17,7 +17,7 @@ class AddShippingAddressUseCase @Inject constructor(
 		val addressList = getAddressListUseCase.execute(GetAddressListUseCase.Params(true))
 			.getOrNull()
 		// Without any complete address yet, the billing address is stored as well
-		if (addressList?.none { it.isCompleteAddress() } == true) {
+		if (addressList?.none { it.isCompleteAddress } == true) {
 			// Both body entries must be maps, or the cast throws ClassCastException.
 			@Suppress("UNCHECKED_CAST")
 			userRepository.setUserAddress(params!!.body[KEY_BILLING] as Map<String, Any?>)

@@ -14,7 +14,7 @@ class GetBillingAddressUseCase @Inject constructor(
         val addresses = getAddressListUseCase.execute(GetAddressListUseCase.Params(false)).getOrNull()
         // The first billing address in list order wins. A failed list fetch and a list with no
         // billing address both arrive here as null.
-        val addressBill = addresses?.find { it.isBilling() }
+        val addressBill = addresses?.find { it.isBilling }
         return addressBill.toUseCaseResult()
     }
 }

@@ -59,7 +59,7 @@ class GetBillingFormattedAddressesUseCase @Inject constructor(
             AddressFormattedModel(
                 id = address.id,
                 formatData = list,
-                isDefault = address.isBilling(),
+                isDefault = address.isBilling,
                 isAvailable = isAddressAvailable(address)
             )
         }
@@ -69,7 +69,7 @@ class GetBillingFormattedAddressesUseCase @Inject constructor(
     private suspend fun isAddressAvailable(addressModel: AddressModel): Boolean {
         // If the store cannot be loaded, or is not worldwide, every address counts as available.
         getStoreUseCase.execute().getOrNull()?.let {
-            if (it.isWorldWide()) {
+            if (it.isWorldWide) {
                 // The billing address is fetched a second time here. If that fetch fails, the
                 // comparison is against a null country code, so the address is unavailable unless
                 // its own countryCode is also null.

@@ -45,7 +45,7 @@ class GetCurrentUserUseCase @Inject constructor(
         // a logged-in user, otherwise null.
         updateCrashlyticsUserIdUseCase.execute(
             UpdateCrashlyticsUserIdUseCase.Params(
-                currentUser.userId.takeIf { currentUser.isUserLogged },
+                currentUser.userId.takeIf { currentUser.isUserLogged() },
             ),
         )
 

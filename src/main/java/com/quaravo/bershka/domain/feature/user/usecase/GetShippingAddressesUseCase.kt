@@ -32,7 +32,7 @@ class GetShippingAddressesUseCase @Inject constructor(
                 // Keeps only addresses whose type is exactly "S" and that report themselves
                 // complete.
                 it.data.filter { item ->
-                    item.addressType == SHIPPINT_ADDRESS_TYPE && item.isCompleteAddress()
+                    item.addressType == SHIPPINT_ADDRESS_TYPE && item.isCompleteAddress
                 }.toUseCaseResult()
             }
             else -> {

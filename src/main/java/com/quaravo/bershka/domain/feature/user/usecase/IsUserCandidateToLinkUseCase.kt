@@ -27,7 +27,7 @@ class IsUserCandidateToLinkUseCase @Inject constructor(
          * Social-login users are never candidates, and the linked-account lookup is skipped for
          * them.
          */
-        if (currentUser.isSocialLogin()) return UseCaseResult.Success(false)
+        if (currentUser.isSocialLogin) return UseCaseResult.Success(false)
         /**
          * A failed lookup (null) counts as linked, so only a confirmed false reaches eligibility.
          */

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsUserLoggedUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
-) : UseCase<Boolean, Unit?>() {
+) : UseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         return when (val result = getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params())) {
             is UseCaseResult.Success -> {

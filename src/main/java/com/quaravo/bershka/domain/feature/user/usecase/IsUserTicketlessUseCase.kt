@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class IsUserTicketlessUseCase @Inject constructor(
     private val userRepository: UserRepository,
-) : UseCase<Boolean, Unit?>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Params are ignored. The repository's result, success or error, is returned unchanged.

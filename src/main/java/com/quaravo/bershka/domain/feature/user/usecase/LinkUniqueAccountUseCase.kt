@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class LinkUniqueAccountUseCase @Inject constructor(
     private val userRepository: UserRepository,
-) : UseCase<Unit, Unit?>() {
+) : UseCase<Unit, Unit>() {
 
     /**
      * Takes no params. The repository decides what gets linked, and its result is returned as is.

@@ -13,6 +13,6 @@ class UserIsGuestUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed lookup or a null user counts as not guest, so this never passes that lookup's
         // error on.
-        return (getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()?.isGuest ?: false).toUseCaseResult()
+        return (getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()?.isGuest() ?: false).toUseCaseResult()
     }
 }

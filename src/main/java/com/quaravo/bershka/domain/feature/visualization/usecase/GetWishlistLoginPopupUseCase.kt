@@ -18,7 +18,7 @@ class GetWishlistLoginPopupUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed user lookup counts as not logged in, so the popup stays possible.
         val isUserNotLogged = when (val loggedResponse = userRepository.getSafeCurrentUser()) {
-            is UseCaseResult.Success<UserModel> -> !loggedResponse.data.isUserLogged
+            is UseCaseResult.Success<UserModel> -> !loggedResponse.data.isUserLogged()
             else -> true // Asumimos que no está logeado
         }
 

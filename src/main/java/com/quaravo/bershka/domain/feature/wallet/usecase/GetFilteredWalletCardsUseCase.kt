@@ -23,7 +23,7 @@ class GetFilteredWalletCardsUseCase @Inject constructor(
         val walletCards = execute(getWalletCardsUseCase).getOrNull()?.walletCards.orEmpty()
         // Installment cards are only kept when they have payment modes
         return walletCards.filter {
-            if (getPaymentKind(params.paymentMethods, it).isInstallments) {
+            if (getPaymentKind(params.paymentMethods, it).isInstallments()) {
                 // Null and empty paymentModes are treated alike; either one drops an installment
                 // card.
                 !it.paymentModes.isNullOrEmpty()

@@ -39,7 +39,7 @@ class IsUserWalletUseCase @Inject internal constructor(
             if (orderPreviewModel.order?.billingAddressId.isNotNull() && orderPreviewModel.order?.shipping.isNotNull()) {
                 // Holds whether the card is expired, not whether it is valid: a missing wallet
                 // card counts as expired, so VALID_CARD is stored as false.
-                val isValidCard = orderPreviewModel.walletCard?.isExpired ?: true
+                val isValidCard = orderPreviewModel.walletCard?.isExpired() ?: true
                 // The five checks run one after another, not in parallel, despite the coroutine
                 // scope.
                 val checks = mutableMapOf(

@@ -53,7 +53,7 @@ class GetRecommendedModelByAlgorithmUseCase @Inject constructor(
          * The user counts as logged only when the session is logged in and loyalty is enabled. A
          * failed loyalty lookup counts as disabled.
          */
-        val isLoggedIn = userSessionProvider.isLoggedIn().value && isLoyaltyEnabled
+        val isLoggedIn = userSessionProvider.isLoggedIn.value && isLoyaltyEnabled
 
         /**
          * A missing target group defaults to WOMAN, and missing productIds are sent as an empty

@@ -31,7 +31,7 @@ class GetRecommendedCategoriesUseCase @Inject constructor(
 
     // Only a logged-in user's id is sent; anonymous users yield null
     private suspend fun getUserId(): Long? =
-        (getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params(false)).getOrNull() as UserModel?)?.takeIf { it.isUserLogged }?.userId
+        (getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params(false)).getOrNull() as UserModel?)?.takeIf { it.isUserLogged() }?.userId
 
     data class Params(val targetGroup: TargetGroup)
 }
