@@ -26,7 +26,7 @@ class InitSdksUseCase @Inject constructor(
     itxAuthenticationSdkService: ItxAuthenticationSdkService,
     openRoamingSDKService: OpenRoamingSDKService,
     tradeDoublerSDKService: TradeDoublerSDKService
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     private val serviceList = listOf(
         firebaseSDKService,

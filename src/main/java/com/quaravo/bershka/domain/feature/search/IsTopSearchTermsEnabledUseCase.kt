@@ -12,7 +12,7 @@ import javax.inject.Inject
 class IsTopSearchTermsEnabledUseCase @Inject constructor(
     private val isMenuSearchEnabledUseCase: IsMenuSearchEnabledUseCase,
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase
-) : UseCase() {
+) : UseCase<Boolean, Unit>() {
 
     private companion object {
         @Deprecated(message = "Target remote configuration")

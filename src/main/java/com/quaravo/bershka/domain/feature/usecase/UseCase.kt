@@ -1,7 +1,7 @@
 package com.quaravo.bershka.domain.feature.usecase
 
 import com.quaravo.bershka.commons.library.extensions.loge
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import java.io.UnsupportedEncodingException
 
@@ -20,8 +20,8 @@ abstract class UseCase<T, in PARAMS> protected constructor() {
             buildUseCase(params)
         } catch (e: Throwable) {
             e.printStackTrace()
-            loge(this, e.message.orEmpty(), e)
-            NetworkViewState.Error(NetworkError.UndefinedError(throwable = e))
+            loge(e.message.orEmpty(), e)
+            NetworkViewState.Error(NetworkError.UndefinedError(cause = e))
         }
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class UpdatePushDeviceTokenUseCase @Inject constructor(
     private val pushRepository: PushRepository,
-) : UseCase<UpdatePushDeviceTokenUseCase.Params, Unit>() {
+) : UseCase<Unit, UpdatePushDeviceTokenUseCase.Params>() {
 
     /**
      * The token goes through unchecked, even when empty; the Unit from updateDeviceToken is

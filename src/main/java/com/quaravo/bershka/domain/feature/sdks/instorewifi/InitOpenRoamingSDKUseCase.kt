@@ -14,7 +14,7 @@ import javax.inject.Inject
 class InitOpenRoamingSDKUseCase @Inject constructor(
     private val inStoreWifiRepository: InStoreWifiRepository,
     private val isInStoreWifiEnabledUseCase: IsInStoreWifiEnabledUseCase
-) : UseCase() {
+) : UseCase<Unit, Unit>() {
 
     /**
      * Only a Success result counts as enabled, and any other result skips initialization.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetSearchRecentTermsUseCase @Inject constructor(
     private val searchRepository: SearchRepository
-) : UseCase<Unit, List<String>>() {
+) : UseCase<List<String>, Unit>() {
 
     /**
      * Always wraps the repository's history in Success; this use case never builds a failure

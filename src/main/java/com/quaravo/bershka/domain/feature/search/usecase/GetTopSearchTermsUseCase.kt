@@ -14,7 +14,7 @@ class GetTopSearchTermsUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val searchRepository: SearchRepository,
     private val isTopSearchTermsEnabledUseCase: IsTopSearchTermsEnabledUseCase
-) : UseCase<Unit, List<String>>() {
+) : UseCase<List<String>, Unit>() {
 
     override suspend fun buildUseCase(params: Unit) =
         if (!isFeatureEnabled()) {

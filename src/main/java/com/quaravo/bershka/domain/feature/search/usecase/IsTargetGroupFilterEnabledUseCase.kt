@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsTargetGroupFilterEnabledUseCase @Inject constructor(
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * The flag result is returned unchanged, so a failed lookup reaches the caller as a failure,

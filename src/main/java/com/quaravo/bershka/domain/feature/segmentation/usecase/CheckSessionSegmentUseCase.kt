@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class CheckSessionSegmentUseCase @Inject constructor(
     private val segmentationRepository: SegmentationRepository
-) : UseCase() {
+) : UseCase<Unit, Unit>() {
 
     /**
      * Params are ignored; the repository result, success or error, is returned unchanged.

@@ -14,7 +14,7 @@ class IsSelectedShippingAvailableUseCase @Inject constructor(
     private val getShippingMethodsUseCase: GetShippingMethodsUseCase,
     private val getOrderUseCase: GetOrderUseCase,
     private val shippingRepository: ShippingRepository
-) : UseCase() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * True only when the selected shipping method is among the methods currently offered for this

@@ -16,7 +16,7 @@ class IsWorldWideAddressAvailableUseCase @Inject constructor(
     private val getSelectedShippingMethodUseCase: GetSelectedShippingMethodUseCase,
     private val getSelectedAddressUseCase: GetSelectedAddressUseCase,
     private val getBillingAddressUseCase: GetBillingAddressUseCase
-) : UseCase() {
+) : UseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         val shippingMethod = execute(getSelectedShippingMethodUseCase).getOrNull()
         val storeModel = execute(storeUseCase).getOrNull()

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class RefreshOrderModelUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val getOrderUseCase: GetOrderUseCase
-) : UseCase() {
+) : UseCase<OrderModel, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<OrderModel> {
         // The order result is returned as it is, failures included.
         return getOrderUseCase.execute(GetOrderUseCase.Params()).also {

@@ -5,8 +5,9 @@ import com.quaravo.bershka.domain.feature.cart.request.UpdateCartItemRequest
 import com.quaravo.bershka.domain.feature.cart.request.UpdateCartRequest
 import com.quaravo.bershka.domain.feature.model.product.ProductModel
 import com.quaravo.bershka.domain.feature.usecase.UseCase
-import com.quaravo.bershka.domain.utils.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import javax.inject.Inject
 
 /**
@@ -36,25 +37,24 @@ class AddToCartUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): NetworkViewState<Boolean> {
         /**
          * Without a selected size there is no SKU to send, so an UndefinedError is returned before
-         * the repository is called. A null color is sent as a null skuClass.
+         * the repository is called. A null color is sent as a null color.
          */
         val itemRequest = UpdateCartRequest(
             listOf(
                 UpdateCartItemRequest(
-                    partNumber = params.product.sizeSelected?.sku ?: return NetworkViewState.Error(NetworkError.UndefinedError()),
+                    sku = params.product.sizeSelected?.sku ?: return NetworkViewState.Error(NetworkError.UndefinedError()),
                     quantity = params.quantity,
-                    sku = params.color
+                    color = params.color
                 )
             )
         )
         /**
-         * The repository's success payload is dropped and reported as true. Loading and Error
-         * states are passed through unchanged.
+         * The repository's success payload is dropped and reported as true. An error is passed
+         * through unchanged.
          */
         return when(val response = repository.addToCart(itemRequest)) {
-            NetworkViewState.Loading -> NetworkViewState.Loading
-            is NetworkViewState.Success -> NetworkViewState.Success(true)
-            is NetworkViewState.Error -> response
+            is UseCaseResult.Success -> NetworkViewState.Success(true)
+            is UseCaseResult.Error -> NetworkViewState.Error(response.error)
         }
 
     }

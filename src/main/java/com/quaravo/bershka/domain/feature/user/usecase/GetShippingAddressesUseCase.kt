@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetShippingAddressesUseCase @Inject constructor(
     private val getFilteredAddressListUseCase: GetFilteredAddressListUseCase,
     private val getAddressListUseCase: GetAddressListUseCase
-) : UseCase<GetShippingAddressesUseCase.Params, List<AddressModel>>() {
+) : UseCase<List<AddressModel>, GetShippingAddressesUseCase.Params>() {
 
     data class Params(
         val forceNetwork: Boolean = false,

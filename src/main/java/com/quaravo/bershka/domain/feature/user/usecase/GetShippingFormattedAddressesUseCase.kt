@@ -21,7 +21,7 @@ class GetShippingFormattedAddressesUseCase @Inject constructor(
     private val getAddressFormatUseCase: GetAddressFormatUseCase,
     private val getStoreUseCase: GetStoreUseCase,
     private val getBillingAddressUseCase: GetBillingAddressUseCase
-) : UseCase<GetShippingFormattedAddressesUseCase.Params>() {
+) : UseCase<List<AddressFormattedModel>, GetShippingFormattedAddressesUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<AddressFormattedModel>> {
         // Any result that is neither Success nor Error is reported as UndefinedError, so callers

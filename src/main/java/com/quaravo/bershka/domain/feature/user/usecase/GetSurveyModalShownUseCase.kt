@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetSurveyModalShownUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<Unit>() {
+) : UseCase<Boolean, Unit>() {
     /**
      * Always Success, since the flag is read straight from preferences.
      */

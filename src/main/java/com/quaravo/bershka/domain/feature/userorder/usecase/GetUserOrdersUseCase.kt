@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class GetUserOrdersUseCase @Inject constructor(
     private val repository: UserOrderRepository
-) : UseCase() {
+) : UseCase<UserOrdersModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<UserOrdersModel> {
         return repository.getUserOrders(formatActualDate())

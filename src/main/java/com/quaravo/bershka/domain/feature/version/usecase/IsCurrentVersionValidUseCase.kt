@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsCurrentVersionValidUseCase @Inject constructor(
     private val isVersionGreaterThanCurrentVersionUseCase: IsVersionGreaterThanCurrentVersionUseCase
-) : UseCase() {
+) : UseCase<Boolean, Params>() {
 
     data class Params(
         val minVersion: String?,
