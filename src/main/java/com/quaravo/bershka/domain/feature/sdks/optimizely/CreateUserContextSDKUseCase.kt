@@ -13,7 +13,7 @@ class CreateUserContextSDKUseCase @Inject constructor(
     private val getSdkEnabledUseCase: GetSdkEnabledUseCase
 ) : UseCase<Unit, CreateUserContextSDKUseCase.Params>() {
 
-    class Params(val user: UserModel)
+    class Params(val user: UserModel?)
 
     private suspend fun isEnabled(): Boolean {
         /**

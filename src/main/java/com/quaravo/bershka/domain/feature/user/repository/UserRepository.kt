@@ -30,12 +30,11 @@ interface UserRepository {
     suspend fun isUserEligible(request: Map<String, Any>): UseCaseResult<Boolean>
     suspend fun isLinkedAccount(): UseCaseResult<Boolean>
     /**
-     * Returns the user wrapped in UseCaseResult, while getCurrentUser returns the nullable model
-     * directly. Overrides cannot redeclare default values in Kotlin, so forceNetwork defaults to
+     * Returns the user wrapped in UseCaseResult, while getCurrentUser returns the model directly. Overrides cannot redeclare default values in Kotlin, so forceNetwork defaults to
      * false for every implementation.
      */
-    suspend fun getSafeCurrentUser(forceNetwork: Boolean = false): UseCaseResult<UserModel?>
-    suspend fun getCurrentUser(forceNetwork: Boolean = false): UserModel?
+    suspend fun getSafeCurrentUser(forceNetwork: Boolean = false): UseCaseResult<UserModel>
+    suspend fun getCurrentUser(forceNetwork: Boolean = false): UserModel
     suspend fun deleteAccount(): UseCaseResult<Unit>
     suspend fun userIdentification(request: Map<String, Any>): UseCaseResult<Boolean>
     suspend fun markUniqueAccountDialogShown(userId: Long): UseCaseResult<Unit>
@@ -56,12 +55,12 @@ interface UserRepository {
     /**
      * Overloaded: this one takes a raw form body and the next takes an AddressModel.
      */
-    suspend fun setUserAddress(formBody: Map<String, Any>): UseCaseResult<AddressModel?>
-    suspend fun setUserAddress(request: AddressModel): UseCaseResult<AddressModel?>
-    suspend fun deleteUserAddress(addressId: String): UseCaseResult<Boolean?>
-    suspend fun isUserTicketless(): UseCaseResult<Boolean?>
-    suspend fun markUserAsTicketless(request: Map<String, Any>): UseCaseResult<Boolean?>
-    suspend fun getPkPass(pkPass: String): UseCaseResult<Boolean?>
+    suspend fun setUserAddress(formBody: Map<String, Any>): UseCaseResult<AddressModel>
+    suspend fun setUserAddress(request: AddressModel): UseCaseResult<AddressModel>
+    suspend fun deleteUserAddress(addressId: String): UseCaseResult<Boolean>
+    suspend fun isUserTicketless(): UseCaseResult<Boolean>
+    suspend fun markUserAsTicketless(request: Map<String, Any>): UseCaseResult<Boolean>
+    suspend fun getPkPass(pkPass: String): UseCaseResult<Boolean>
     suspend fun clearUserCaches(): UseCaseResult<Unit>
     suspend fun clearTrackingCache(): UseCaseResult<Unit>
     suspend fun setLoginEmail(email: String)
@@ -81,7 +80,7 @@ interface UserRepository {
         documentTypes: List<DocumentTypes>,
     ): UseCaseResult<Boolean>
 
-    suspend fun getEticketQR(): UseCaseResult<ElectronicTicketQRModel?>
+    suspend fun getEticketQR(): UseCaseResult<ElectronicTicketQRModel>
 
     suspend fun reInjectCredentials(): Boolean
     suspend fun clearUserPreferences() : UseCaseResult<Unit>

@@ -81,9 +81,9 @@ class ClearUserDataUseCase @Inject constructor(
     }
 
     private suspend fun createUserContext() {
-        // bypassCache requests a fresh read instead of a cached user; updateUserDefaults uses the
+        // forceNetwork requests a fresh read instead of a cached user; updateUserDefaults uses the
         // default read.
-        val user = userRepository.getCurrentUser(bypassCache = true)
+        val user = userRepository.getCurrentUser(forceNetwork = true)
         createUserContextSDKUseCase.execute(CreateUserContextSDKUseCase.Params(user))
     }
 

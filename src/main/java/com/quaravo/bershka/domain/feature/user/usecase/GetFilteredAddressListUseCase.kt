@@ -25,7 +25,7 @@ class GetFilteredAddressListUseCase @Inject constructor(
       val billingAddress = addressListResult.getOrNull()?.firstOrNull { it.isBilling }?.billingToShipping()
         ?: return@coroutineScope addressListResult
       val setShippingResult = setUserAddressUseCase.execute(
-        SetUserAddressUseCase.Params(addressModel = billingAddress, needsRefreshUser = false)
+        SetUserAddressUseCase.Params(addressModel = billingAddress, isBilling = false)
       )
       // After a successful save the list is read again from the network so the new shipping
       // address is included; if the save fails, the first list is returned.

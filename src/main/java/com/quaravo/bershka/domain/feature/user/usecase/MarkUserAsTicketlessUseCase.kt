@@ -23,7 +23,7 @@ class MarkUserAsTicketlessUseCase @Inject constructor(
         return userRepository.markUserAsTicketless(params!!.request).apply {
             // Refresh the current user once the request succeeds
             if (this is UseCaseResult.Success) getCurrentUserUseCase.execute(
-                GetCurrentUserUseCase.Params(forceCall = true)
+                GetCurrentUserUseCase.Params(forceNetwork = true)
             )
         }
     }

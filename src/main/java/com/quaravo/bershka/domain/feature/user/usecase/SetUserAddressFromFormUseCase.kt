@@ -19,15 +19,15 @@ class SetUserAddressFromFormUseCase @Inject constructor(
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<AddressModel> {
         val result = userRepository.setUserAddress(
-            addressFormBody = params.body,
+            formBody = params.body,
         )
         /**
-         * On success the current user is refetched with forceRefresh so later reads see the new
+         * On success the current user is refetched with forceNetwork so later reads see the new
          * address. A failed refresh does not change the returned result, and a failed save skips
          * the refresh.
          */
         if (result is UseCaseResult.Success) {
-            getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params(forceRefresh = true))
+            getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params(forceNetwork = true))
         }
         return result
     }
