@@ -16,7 +16,7 @@ import javax.inject.Inject
 class StartCardinalIfNeededUseCase @Inject constructor(
     private val getPaymentSessionUseCase: GetPaymentSessionUseCase,
     private val cardinalSDKRepository: CardinalSDKRepository
-) : UseCase<StartCardinalIfNeededUseCase.Params, UseCaseResult<PaymentSessionModel>>() {
+) : UseCase<PaymentSessionModel, StartCardinalIfNeededUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<PaymentSessionModel> {
         val paymentSessionResult = getPaymentSessionUseCase.execute(

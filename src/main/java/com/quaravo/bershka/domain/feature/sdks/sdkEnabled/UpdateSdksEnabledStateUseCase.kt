@@ -14,7 +14,7 @@ class UpdateSdksEnabledStateUseCase @Inject constructor(
         private val getSdkConsentUseCase: GetSdkConsentUseCase,
         private val saveSdkEnabledUseCase: SaveSdkEnabledUseCase,
         private val updateConsentGroupsUseCase: UpdateConsentGroupsUseCase
-) : UseCase<Unit, UseCaseResult<Unit?>>() {
+) : UseCase<Unit?, Unit>() {
 
     companion object {
         /**

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class EnableTrackingTradeDoublerSDKUseCase @Inject constructor(
         private val tradeDoublerSDKRepository: TradeDoublerSDKRepository
-) : UseCase<EnableTrackingTradeDoublerSDKUseCase.Params, UseCaseResult<Unit>>() {
+) : UseCase<Unit, EnableTrackingTradeDoublerSDKUseCase.Params>() {
 
     data class Params(val consent: Boolean)
 

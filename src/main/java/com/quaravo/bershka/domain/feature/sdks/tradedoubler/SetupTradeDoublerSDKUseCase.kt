@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class SetupTradeDoublerSDKUseCase @Inject constructor(
         private val tradeDoublerSDKRepository: TradeDoublerSDKRepository
-) : UseCase<Unit, UseCaseResult<Unit>>() {
+) : UseCase<Unit, Unit>() {
 
     /**
      * The repository's result is discarded, so callers get Success even when setup fails.

@@ -30,8 +30,9 @@ interface UserRepository {
     suspend fun isUserEligible(request: Map<String, Any>): UseCaseResult<Boolean>
     suspend fun isLinkedAccount(): UseCaseResult<Boolean>
     /**
-     * Returns the user wrapped in UseCaseResult, while getCurrentUser returns the model directly. Overrides cannot redeclare default values in Kotlin, so forceNetwork defaults to
-     * false for every implementation.
+     * Returns the user wrapped in UseCaseResult, while getCurrentUser returns the model directly.
+     * Overrides cannot redeclare default values in Kotlin, so forceNetwork defaults to false for
+     * every implementation.
      */
     suspend fun getSafeCurrentUser(forceNetwork: Boolean = false): UseCaseResult<UserModel>
     suspend fun getCurrentUser(forceNetwork: Boolean = false): UserModel

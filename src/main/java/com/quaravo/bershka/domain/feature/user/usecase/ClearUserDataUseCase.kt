@@ -40,7 +40,7 @@ class ClearUserDataUseCase @Inject constructor(
     private val oauthRepository: OauthRepository,
     private val userIsGuestUseCase: UserIsGuestUseCase,
     private val clearCacheUseCase: ClearCacheUseCase,
-) : UseCase<Unit, UseCaseResult<Unit>>() {
+) : UseCase<Unit, Unit>() {
 
     /**
      * Guests and users of unknown state get the same clearing; only the Facebook logout depends on

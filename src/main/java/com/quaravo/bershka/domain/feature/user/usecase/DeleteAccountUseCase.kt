@@ -9,7 +9,7 @@ import javax.inject.Inject
 class DeleteAccountUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val doLogoutUserUseCase: DoLogoutUserUseCase
-) : UserUseCase<Unit, UseCaseResult<Unit>>() {
+) : UserUseCase<Unit, Unit>() {
 
     override suspend fun executeUseCase(params: Unit): UseCaseResult<Unit> {
         val result = userRepository.deleteAccount()

@@ -14,6 +14,6 @@ class DoRecoverPasswordUseCase @Inject constructor(
         /**
          * A null params throws NullPointerException. The repository result is returned unchanged.
          */
-        return userRepository.doRecoverPassword(params?.request!!)
+        return userRepository.doForgotPassword(params?.request!!)
     }
 }

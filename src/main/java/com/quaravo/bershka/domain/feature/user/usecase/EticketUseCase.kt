@@ -40,16 +40,16 @@ class EticketUseCase @Inject constructor(
         // If the store lookup fails, the URL is still built, with null base and language, empty
         // timestamp and country, and worldwide off.
         val legalPdfBaseUrl = UrlUtils.getURLDocumentLegalPDF(
-            baseStaticUrl = storeModel?.staticBaseUrl,
-            languageLocalCode = storeModel?.selectedLanguage?.localCode,
-            storeTimeStamp = storeModel?.timestamp ?: "",
-            termsUrl = linkTermAndConditions,
+            staticBaseUrl = storeModel?.staticBaseUrl,
+            selectedLanguageCode = storeModel?.selectedLanguage?.localCode,
+            timestamp = storeModel?.timestamp ?: "",
+            restClientEndpoint = linkTermAndConditions,
             countryCode = storeModel?.countryCode ?: "",
-            isWorldWidePlatform = storeModel?.isWorldWide ?: false,
-            baseTaC = "/itxwebstandard/docs/termsandconditions/terms_and_conditions_"
+            isWorldWide = storeModel?.isWorldWide ?: false,
+            documentURL = "/itxwebstandard/docs/termsandconditions/terms_and_conditions_"
         )
 
-        // A failed status check counts as no PDF available. The URL is still passed as pdfUrl.
+        // A failed status check counts as no PDF available. The URL is still passed as pdfUri.
         val isPdfAvailable =
             checkPdfStatusUseCase.execute(CheckPdfStatusUseCase.Params(legalPdfBaseUrl)).getOrNull() ?: false
 
@@ -59,13 +59,13 @@ class EticketUseCase @Inject constructor(
         val isShowEnableServices = storeModel?.configurations?.isOptInEnabled ?: false
 
         val model = EticketModel(
-            electronicTicketQRModel = eticketQR,
-            isAvailablePdf = isPdfAvailable,
-            pdfUrl = legalPdfBaseUrl,
-            currentUser = currentUser,
-            isUserTicketless = isUserTicketless ?: false,
-            enableBackWallet = enableBackWallet,
-            isShowEnableServices = isShowEnableServices
+            qrCode = eticketQR,
+            pdfStatus = isPdfAvailable,
+            pdfUri = legalPdfBaseUrl,
+            userModel = currentUser,
+            isTicketless = isUserTicketless ?: false,
+            isPkPassEnabled = enableBackWallet,
+            isOptInEnabled = isShowEnableServices
         )
         UseCaseResult.Success(model)
     }

@@ -48,11 +48,11 @@ class GetAddressBookUseCase @Inject constructor(
             savedAddressList.forEach { addressBookModel ->
                 val addressFormatResult = getAddressFormatBuilderUseCase.execute(
                     GetAddressFormatBuilderUseCase.Params(
-                        builder = AddressFormatBuilder(
+                        addressFormatBuilder = AddressFormatBuilder(
                             AddressFormatType.USER,
                             AddressFormatScope.SAVED_ADDRESS_LIST
                         ),
-                        data = addressBookModel
+                        address = addressBookModel
                     )
                 )
                 // An address whose formatting does not succeed is dropped without an error, so the

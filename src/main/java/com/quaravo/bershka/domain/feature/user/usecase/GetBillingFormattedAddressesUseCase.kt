@@ -17,7 +17,7 @@ class GetBillingFormattedAddressesUseCase @Inject constructor(
     private val getAddressFormattedUseCase: GetAddressFormattedUseCase,
     private val getStoreUseCase: GetStoreUseCase,
     private val getBillingAddressUseCase: GetBillingAddressUseCase
-) : UseCase<GetBillingFormattedAddressesUseCase.Params, UseCaseResult<AddressFormattedModel>>() {
+) : UseCase<AddressFormattedModel, GetBillingFormattedAddressesUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<AddressFormattedModel> {
         // Results that are neither Success nor Error are reported as UndefinedError.
@@ -57,9 +57,9 @@ class GetBillingFormattedAddressesUseCase @Inject constructor(
 
         addressList?.let { list ->
             AddressFormattedModel(
-                id = address.id,
-                formatData = list,
-                isDefault = address.isBilling,
+                addressId = address.id,
+                addressFormatted = list,
+                isBilling = address.isBilling,
                 isAvailable = isAddressAvailable(address)
             )
         }

@@ -13,7 +13,7 @@ class SaveNewAddressCheckoutUseCase @Inject constructor(
     private val setUserAddressFromFormUseCase: SetUserAddressFromFormUseCase,
     private val shippingRepository: ShippingRepository,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase
-) : UseCase<SaveNewAddressCheckoutUseCase.Params, UseCaseResult<Unit>>() {
+) : UseCase<Unit, SaveNewAddressCheckoutUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // Billing is saved before shipping. A billing error returns at once, so the shipping

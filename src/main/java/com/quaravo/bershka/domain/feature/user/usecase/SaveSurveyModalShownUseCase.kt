@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SaveSurveyModalShownUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<Unit, UseCaseResult<Unit>>() {
+) : UseCase<Unit, Unit>() {
 
     /**
      * Always succeeds and only ever stores true, so the shown flag is never cleared here.

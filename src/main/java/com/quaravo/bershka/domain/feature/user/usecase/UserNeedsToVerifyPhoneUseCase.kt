@@ -12,7 +12,7 @@ import javax.inject.Inject
 class UserNeedsToVerifyPhoneUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val isPhoneVerificationEnabledUseCase: IsPhoneVerificationEnabledUseCase
-) : UseCase<UserNeedsToVerifyPhoneUseCase.Params, UseCaseResult<Boolean>>() {
+) : UseCase<Boolean, UserNeedsToVerifyPhoneUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         // A failed or null flag result counts as disabled.
         val isPhoneVerificationEnabled = execute(isPhoneVerificationEnabledUseCase).getOrNull() == true

@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import javax.inject.Inject
 
 class IsVersionGreaterThanCurrentVersionUseCase @Inject constructor() :
-    UseCase<IsVersionGreaterThanCurrentVersionUseCase.Params, UseCaseResult<Boolean>>() {
+    UseCase<Boolean, IsVersionGreaterThanCurrentVersionUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         // Both versions must be exactly three dot-separated numeric parts, such as "1.2.3"; "1.2"

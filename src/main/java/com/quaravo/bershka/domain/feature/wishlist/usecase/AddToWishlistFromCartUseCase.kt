@@ -11,7 +11,7 @@ import javax.inject.Inject
 class AddToWishlistFromCartUseCase @Inject constructor(
     private val getWishlistWithStockUseCase: GetWishlistWithStockUseCase,
     private val addToWishlistUseCase: AddToWishlistUseCase
-) : UseCase<AddToWishlistFromCartUseCase.Params, UseCaseResult<List<WishlistItemModel>>>() {
+) : UseCase<List<WishlistItemModel>, AddToWishlistFromCartUseCase.Params>() {
 
     override suspend fun buildUseCase(
         params: Params

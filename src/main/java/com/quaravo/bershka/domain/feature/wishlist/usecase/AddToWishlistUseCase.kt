@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class AddToWishlistUseCase @Inject constructor(
     private val repository: WishlistRepository
-): UseCase<AddToWishlistUseCase.Params, UseCaseResult<List<WishlistItemModel>>>() {
+): UseCase<List<WishlistItemModel>, AddToWishlistUseCase.Params>() {
 
     override suspend fun buildUseCase(
         params: Params

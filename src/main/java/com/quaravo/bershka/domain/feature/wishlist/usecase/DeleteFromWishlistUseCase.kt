@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class DeleteFromWishlistUseCase @Inject constructor(
     private val repository: WishlistRepository
-) : UseCase<DeleteFromWishlistUseCase.Params, UseCaseResult<List<WishlistItemModel>>>() {
+) : UseCase<List<WishlistItemModel>, DeleteFromWishlistUseCase.Params>() {
 
     override suspend fun buildUseCase(
         params: Params
