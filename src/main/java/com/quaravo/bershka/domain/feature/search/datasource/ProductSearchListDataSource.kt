@@ -9,6 +9,7 @@ import com.quaravo.bershka.domain.feature.categories.model.SortingType
 import com.quaravo.bershka.domain.feature.filter.Filter
 import com.quaravo.bershka.domain.feature.grid.model.BlockModelType
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
+import kotlinx.parcelize.parcelableCreator
 
 class ProductSearchListDataSource(
     override var filters: MutableList<Filter> = mutableListOf(),
@@ -152,7 +153,7 @@ class ProductSearchListDataSource(
             val isSortingTypeNull = parcel.readInt()
             var sortingType:SortingType? = null
             if (isSortingTypeNull != 0){
-                sortingType = SortingType.CREATOR.createFromParcel(parcel)
+                sortingType = parcelableCreator<SortingType>().createFromParcel(parcel)
             }
             val productIdsSize = parcel.readInt()
             val productIds = mutableListOf<Long>()

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.categories.model.SortingType
 import com.quaravo.bershka.domain.feature.filter.model.FiltersModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subtype has its own CREATOR, which must read fields in exactly the order its writeToParcel
@@ -182,7 +183,7 @@ sealed class SearchModel : Parcelable {
 
                     // This is read with no flag, mirroring the unconditional write of
                     // numOfProducts.
-                    val numOfProducts = SearchResultCountModel.CREATOR.createFromParcel(parcel)
+                    val numOfProducts = parcelableCreator<SearchResultCountModel>().createFromParcel(parcel)
 
                     val filters = if (parcel.readInt() == 0) {
                         null
@@ -193,7 +194,7 @@ sealed class SearchModel : Parcelable {
                     val sortingSize = parcel.readInt()
                     val sorting = mutableListOf<SortingType>().apply {
                         repeat(sortingSize) {
-                            add(SortingType.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<SortingType>().createFromParcel(parcel))
                         }
                     }
 

@@ -2,6 +2,7 @@ package com.quaravo.bershka.domain.feature.shipping.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ShippingMethodListModel(
     val shippingMethods: List<ShippingMethodModel>,
@@ -25,10 +26,10 @@ data class ShippingMethodListModel(
         override fun createFromParcel(parcel: Parcel): ShippingMethodListModel {
             return ShippingMethodListModel(
                 shippingMethods = List(parcel.readInt()) {
-                    ShippingMethodModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ShippingMethodModel>().createFromParcel(parcel)
                 },
                 shippingMethodsFiltered = List(parcel.readInt()) {
-                    ShippingMethodModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ShippingMethodModel>().createFromParcel(parcel)
                 }
             )
         }

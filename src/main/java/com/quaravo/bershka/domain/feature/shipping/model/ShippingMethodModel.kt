@@ -42,7 +42,7 @@ data class ShippingMethodModel(
             kind,
             null,
             description,
-            storeId?.let { ShippingDataModel(storeId = it) }
+            storeId?.let { ShippingDataModel(physicalStoreId = it) }
                 ?: ShippingDataModel(addressId = addressId),
             deliveryInfo,
             dbcode,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.commons.library.extensions.isNull
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import kotlinx.parcelize.parcelableCreator
 
 data class StoreModel(
     val storeId: Long,
@@ -427,8 +428,8 @@ data class StoreModel(
             val maxGiftCardsAllowed = if (source.readInt() == 0) null else source.readInt()
             val isShowHomeReturnRequestEnable = source.readInt() != 0
             val isShowReturnRequestEnabled = source.readInt() != 0
-            val minOrderBill = if (source.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(source)
-            val fiscalIdPrice = if (source.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(source)
+            val minOrderBill = if (source.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(source)
+            val fiscalIdPrice = if (source.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(source)
             val hasToShowQuestions = source.readInt() != 0
             val endPointUrl = source.readString()
             val showPromoCode = source.readInt() != 0

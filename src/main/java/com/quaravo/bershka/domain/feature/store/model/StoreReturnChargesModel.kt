@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.store.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import kotlinx.parcelize.parcelableCreator
 
 data class StoreReturnChargesModel(
     val type: String,
@@ -35,8 +36,8 @@ data class StoreReturnChargesModel(
         val CREATOR: Parcelable.Creator<StoreReturnChargesModel> = object : Parcelable.Creator<StoreReturnChargesModel> {
             override fun createFromParcel(source: Parcel): StoreReturnChargesModel = StoreReturnChargesModel(
                 type = source.readString()!!,
-                rangeAmountFrom = MoneyModel.CREATOR.createFromParcel(source),
-                rangeAmountTo = MoneyModel.CREATOR.createFromParcel(source),
+                rangeAmountFrom = parcelableCreator<MoneyModel>().createFromParcel(source),
+                rangeAmountTo = parcelableCreator<MoneyModel>().createFromParcel(source),
                 condition = buildList {
                     // The count written before the conditions decides how many are read. An empty
                     // list writes 0 and reads back empty.

@@ -11,6 +11,7 @@ import com.quaravo.bershka.domain.feature.payment.model.SessionTypePSD2
 import com.quaravo.bershka.domain.feature.payment.model.giftcard.CardAdjustmentModel
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The private constructor means only the classes nested here can extend this type. Each one
@@ -363,10 +364,10 @@ abstract class PaymentDataModel private constructor(
                     parcel.readString(),
                     parcel.readInt().let { if (it == 0) null else parcel.readInt()},
                     parcel.readInt().let { if (it == 0) null else parcel.readInt()},
-                    parcel.readInt().let { if (it == 0) null else PaymentModeItemModel.CREATOR.createFromParcel(parcel)},
+                    parcel.readInt().let { if (it == 0) null else parcelableCreator<PaymentModeItemModel>().createFromParcel(parcel)},
                     parcel.readString(),
                     parcel.readInt().let { if (it == 0) null else (0 until parcel.readInt()).map {
-                        PaymentModeItemModel.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<PaymentModeItemModel>().createFromParcel(parcel)
                     }}
                 )
             }
@@ -440,7 +441,7 @@ abstract class PaymentDataModel private constructor(
                 // Reads the presence flag written before balance and amount, and a 0 skips the
                 // MoneyModel read entirely.
                 fun readMoney(source: Parcel): MoneyModel? =
-                    if (source.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(
+                    if (source.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(
                         source
                     )
 

@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.wallet.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.payment.model.PaymentModeItemModel
+import kotlinx.parcelize.parcelableCreator
 
 data class WalletCardModel(
     val paymentCode: String?,
@@ -60,7 +61,7 @@ data class WalletCardModel(
                         else -> ArrayList<PaymentModeItemModel>()
                             .apply {
                                 repeat(readInt()) {
-                                    add(PaymentModeItemModel.CREATOR.createFromParcel(source))
+                                    add(parcelableCreator<PaymentModeItemModel>().createFromParcel(source))
                                 }
                             }
                     },
