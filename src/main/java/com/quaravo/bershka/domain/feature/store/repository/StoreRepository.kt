@@ -25,7 +25,7 @@ interface StoreRepository {
      */
     fun getStoreFlow(): Flow<StoreModel?>
 
-    suspend fun getStore(): StoreModel?
+    suspend fun getStore(): StoreModel
 
     suspend fun getEndPointBaseUrl(): String?
 

@@ -21,7 +21,7 @@ class TrackGetTheLookGalleryItemsViewUseCase @Inject constructor(
         trackingUseCase.execute(
             TrackingUseCase.Params(
                 TrackingEvent.GetTheLookGalleryItemsView(
-                    items = params.items,
+                    item = params.items,
                     targetGroup = params.targetGroup,
                     screen = params.screen,
                     styleFilterId = params.styleFilterId,

@@ -15,6 +15,7 @@ class SearchTrackingService @Inject constructor(
         when (event) {
             is TrackingEvent.AddToCart -> addToCart(event)
             is TrackingEvent.ProductSelection -> productSelection(event)
+            else -> Unit
         }
     }
 

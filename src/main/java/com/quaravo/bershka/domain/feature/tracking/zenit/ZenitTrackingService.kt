@@ -86,7 +86,7 @@ class ZenitTrackingService @Inject constructor(
         // repository handles it like any other item list view.
         val eventCopy = TrackingEvent.ViewItemList(
             products = event.products.toList(),
-            origin = TrackingOrigin.FROM_PRODUCT_IN_GET_THE_LOOK_DETAIL,
+            trackingOrigin = TrackingOrigin.FROM_PRODUCT_IN_GET_THE_LOOK_DETAIL,
             targetGroup = event.targetGroup
         )
         repository.trackEvent(baseDataModel, eventCopy)
@@ -100,7 +100,7 @@ class ZenitTrackingService @Inject constructor(
     private suspend fun createBaseDataModel(): BaseTrackingDataModel =
         BaseTrackingDataModel(
             targetGroup = getTargetGroup(),
-            hasAnalysisCookiesEnabled = hasAnalysisCookiesEnabled(),
+            analysisCookiesEnabled = hasAnalysisCookiesEnabled(),
             firebaseId = getFirebaseId(),
             userModel = getCurrentUser(),
             privacyConsent = getPrivacyConsent()
@@ -123,9 +123,9 @@ class ZenitTrackingService @Inject constructor(
         getSelectedTargetGroupUseCase.execute(Unit).getOrNull()
 
     private suspend fun getCurrentUser(): UserModel? {
-        // forceRefresh = false means tracking does not ask for a refresh of the user on each
+        // forceNetwork = false means tracking does not ask for a refresh of the user on each
         // event.
-        val params = GetCurrentUserUseCase.Params(forceRefresh = false)
+        val params = GetCurrentUserUseCase.Params(forceNetwork = false)
         return getCurrentUserUseCase.execute(params = params).getOrNull()
     }
 

@@ -29,7 +29,7 @@ class SendLogUseCase @Inject constructor(
         observabilityRepository.sendLog(
             flowType = params!!.flowType,
             flowLevel = params.flowLevel,
-            extraParams = params.extraParams,
+            tags = params.extraParams,
             errorMessage = params.errorMessage
         )
         return Unit.toUseCaseResult()

@@ -33,7 +33,7 @@ class SendScreenMetricUseCase @Inject constructor(
                 (System.currentTimeMillis() - screenLoadTime) / 1000.0
 
             observabilityRepository.sendScreenMetric(
-                screenTime = elapsedTimeInSeconds,
+                loadTime = elapsedTimeInSeconds,
                 observabilityScreen = params.observabilityScreen
             )
         }

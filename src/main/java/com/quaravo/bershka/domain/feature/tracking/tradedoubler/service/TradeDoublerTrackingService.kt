@@ -28,6 +28,7 @@ class TradeDoublerTrackingService @Inject constructor(
                 is TrackingEvent.PurchaseSuccess -> trackPurchaseSuccess(event.order)
                 is TrackingEvent.UnconfirmedPurchase -> trackPurchaseSuccess(event.order)
                 is TrackingEvent.LegacyPurchase -> trackPurchaseSuccess(event.order)
+                else -> Unit
             }
         }
     }
