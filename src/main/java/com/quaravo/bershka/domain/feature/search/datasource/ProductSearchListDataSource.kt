@@ -139,7 +139,7 @@ class ProductSearchListDataSource(
             }
             // The enum is stored by name, so renaming a LastOrigin constant makes valueOf throw
             // when an older parcel is read.
-            val lastOrigin = Enum.valueOf(LastOrigin::class.java,parcel.readString()!!)
+            val lastOrigin = LastOrigin.valueOf(parcel.readString()!!)
             val totalProductsSize = parcel.readInt()
             val totalProducts = mutableListOf<BlockModelType>()
             for (i in 0 until  totalProductsSize){

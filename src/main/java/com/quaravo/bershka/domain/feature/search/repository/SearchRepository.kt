@@ -55,7 +55,7 @@ interface SearchRepository {
      */
     fun saveMostWantedProducts(products: List<ProductModel>, targetGroup: TargetGroup)
     fun getMostWantedProducts(targetGroup: TargetGroup): List<ProductModel>
-    fun getCachedSearchOpeningRecommendedModel(): RecommendedModel
+    fun getCachedSearchOpeningRecommendedModel(): RecommendedModel?
     fun saveSearchOpeningRecommendedModelInCache(model: RecommendedModel)
     fun clearCachedSearchOpeningRecommendedModel()
 }

@@ -42,8 +42,8 @@ class GetProductFromMocaUseCase @Inject constructor(
         // The members flag is passed as true only when the feature is enabled and the user is
         // logged in.
         return productRepository.getProductFromMoca(
-            productMoca = params.productMoca,
-            areBershkaMembersEnabled = areBershkaMembersEnabled && isUserLogged
+            moca = params.productMoca,
+            showBershkaMembersTag = areBershkaMembersEnabled && isUserLogged
         )
     }
 

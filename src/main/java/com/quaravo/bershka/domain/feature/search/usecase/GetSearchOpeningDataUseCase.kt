@@ -41,8 +41,8 @@ class GetSearchOpeningDataUseCase @Inject constructor(
                 if (isVideoLoopFeatureEnabled) getVideoLoopContent() else null
 
             val searchOpeningModel = SearchOpeningModel(
-                isStoreOpenForSale = storeProvider.store.value?.isOpenForSale ?: false,
-                recommendedProducts = recommendedProducts,
+                isOpenForSale = storeProvider.store.value?.isOpenForSale ?: false,
+                recommendedForYou = recommendedProducts,
                 videoLoops = videoLoopsContent ?: emptyList()
             )
             UseCaseResult.Success(searchOpeningModel)

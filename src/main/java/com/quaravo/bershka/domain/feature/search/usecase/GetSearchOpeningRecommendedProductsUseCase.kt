@@ -22,7 +22,7 @@ class GetSearchOpeningRecommendedProductsUseCase @Inject constructor(
      */
     override suspend fun buildUseCase(params: Params): UseCaseResult<RecommendedModel?> {
         val recommendedModel =
-            searchRepository.cachedSearchOpeningRecommendedModel
+            searchRepository.getCachedSearchOpeningRecommendedModel()
                 ?: getRecommendedProductsByCampaign(params.targetGroup)
         return UseCaseResult.Success(recommendedModel)
     }
@@ -41,7 +41,7 @@ class GetSearchOpeningRecommendedProductsUseCase @Inject constructor(
                 GetRecommendedModelByCampaignUseCase.Params(
                     campaign = campaign,
                     location = RecommenderLocation.SEARCH,
-                    pageContextType = RecommendedPageContextType.Other,
+                    pageType = RecommendedPageContextType.Other,
                     targetGroup = targetGroup
                 )
             ).getOrNull()

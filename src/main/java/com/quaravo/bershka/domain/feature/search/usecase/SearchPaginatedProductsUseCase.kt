@@ -51,14 +51,14 @@ class SearchPaginatedProductsUseCase @Inject constructor(
         val isSearchAdapterEnabled = isSearchAdapterEnabled()
 
         val searchResult = searchRepository.search(
-            storeModel = storeModel,
-            queryText = params.keyWords,
-            searchPageNumber = getSearchPage(params.productPage),
+            store = storeModel,
+            keyWords = params.keyWords,
+            page = getSearchPage(params.productPage),
             pageSize = SEARCH_PAGE_SIZE,
-            sorting = params.sortingType,
-            genderKey = params.gender,
+            sortingType = params.sortingType,
+            gender = params.gender,
             filters = params.filters,
-            searchAdapterEnabled = isSearchAdapterEnabled
+            isSearchAdapterEnabled = isSearchAdapterEnabled
         )
         // A result carrying a categoryId is returned as a category, even when its product list is
         // empty.
@@ -82,7 +82,7 @@ class SearchPaginatedProductsUseCase @Inject constructor(
 
         val paginatedProducts = searchResult.copy(
             products = products,
-            numOfPages = totalPages
+            numberOfPages = totalPages
         )
         return UseCaseResult.Success(paginatedProducts)
     }
@@ -143,10 +143,10 @@ class SearchPaginatedProductsUseCase @Inject constructor(
                 TrackingUseCase.Params(
                     TrackingEvent.SearchResultsEvent(
                         query = params.keyWords,
-                        time = it.time ?: 0L,
-                        totalItems = it.numOfProducts.total ?: 0,
-                        startIndex = offset,
-                        endIndex = offset + it.products.size,
+                        responseTime = it.time ?: 0L,
+                        resultsNum = it.numOfProducts.total ?: 0,
+                        offset = offset,
+                        limit = offset + it.products.size,
                         filters = params.filters,
                         isFromSearchAdapter = it.isFromSearchAdapter
                     )

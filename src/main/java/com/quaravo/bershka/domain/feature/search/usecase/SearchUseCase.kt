@@ -59,10 +59,10 @@ class SearchUseCase @Inject constructor(
         searchPaginatedProductsUseCase.execute(
             SearchPaginatedProductsUseCase.Params(
                 gender = params.gender,
-                filters = params.filters,
+                filters = params.filters ?: emptyList(),
                 keyWords = params.keyWords,
                 productPage = params.productPage,
-                newSearch = params.isNewSearch,
+                isNewSearch = params.isNewSearch,
                 sortingType = params.sortingType
             )
         ).getOrNull() ?: SearchModel.Products(emptyList())
@@ -116,8 +116,8 @@ class SearchUseCase @Inject constructor(
         val ids = searchModel.products.map { it.id }.joinToString(",")
         val filterSlugs = searchModel.products
         val params = GetProductListUseCase.Params(
-            ids = ids,
-            selectedFilters = filterSlugs
+            productIds = ids,
+            searchProducts = filterSlugs
         )
         return getProductListUseCase.execute(params).getOrNull() ?: emptyList()
     }
