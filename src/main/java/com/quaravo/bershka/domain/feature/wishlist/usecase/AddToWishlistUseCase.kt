@@ -37,9 +37,9 @@ class AddToWishlistUseCase @Inject constructor(
         val request = UpdateCartRequest(
             skus.filterNotNull().map { skuRequest ->
                 UpdateCartItemRequest(
-                    skuId = skuRequest,
+                    sku = skuRequest,
                     quantity = quantity,
-                    colorId = color
+                    color = color
                 )
             }
         )

@@ -34,7 +34,7 @@ class DeleteFromWishlistUseCase @Inject constructor(
         val request = UpdateCartRequest(
             skus.filterNotNull().map { skuRequest ->
                 UpdateCartItemRequest(
-                    skuId = skuRequest,
+                    sku = skuRequest,
                     quantity = 0
                 )
             }

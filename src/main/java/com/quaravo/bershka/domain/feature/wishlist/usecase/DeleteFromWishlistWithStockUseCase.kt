@@ -32,7 +32,7 @@ class DeleteFromWishlistWithStockUseCase @Inject constructor(
             is UseCaseResult.Success -> {
                 // After a successful delete the whole remaining wishlist is fetched with stock, so
                 // callers get the updated list rather than only the removed SKUs.
-                val result = repository.getWishlist(withStock = true)
+                val result = repository.getWishlist(forceClearLocalWishlist = true)
                 if (result is UseCaseResult.Success) {
                     // An empty wishlist skips the stock update, and the outcome of
                     // updateProductListStocks never changes what is returned.

@@ -13,6 +13,6 @@ class GetWishlistUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<WishlistItemModel>> {
         // Fetches without stock, so unlike the with-stock use cases no product stocks are updated
         // here.
-        return repository.getWishlist(withStock = false)
+        return repository.getWishlist(forceClearLocalWishlist = false)
     }
 }

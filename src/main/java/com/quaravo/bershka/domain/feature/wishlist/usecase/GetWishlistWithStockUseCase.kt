@@ -15,7 +15,7 @@ class GetWishlistWithStockUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<WishlistItemModel>> {
         // Product stocks are refreshed only from a successful, non-empty wishlist. An error or an
         // empty list is returned untouched, and the stock update's outcome is ignored.
-        val result = repository.getWishlist(withStock = true)
+        val result = repository.getWishlist(forceClearLocalWishlist = true)
         if (result is UseCaseResult.Success) {
             if (result.data.isNotEmpty()) {
                 productRepository.updateProductListStocks(result.data)
