@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetSegmentUseCase @Inject constructor(
     private val segmentRepository: SegmentationRepository,
     private val userRepository: UserRepository
-) : UseCase<SegmentModel, Params>() {
+) : UseCase<SegmentModel, GetSegmentUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<SegmentModel> {
         try {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class StockNotificationUseCase @Inject constructor(
     private val productRepository: ProductRepository
-) : UseCase<Boolean, Params>() {
+) : UseCase<Boolean, StockNotificationUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): NetworkViewState<Boolean> =
         productRepository.registerStockNotification(

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetStoreUseCase @Inject constructor(
     private val repository: StoreRepository,
     private val sdkUseCase: SDKUseCase
-) : UseCase<StoreModel, Params>() {
+) : UseCase<StoreModel, GetStoreUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): NetworkViewState<StoreModel> {
         // Runs the SDK use case first and discards its result; the store is fetched only once this

@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 
 class SaveCurrentUserUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<Unit, Params>() {
+) : UseCase<Unit, SaveCurrentUserUseCase.Params>() {
 
     data class Params(val request: UserModel)
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetClickAndCollectUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val repository: UserOrderRepository
-) : UseCase<Boolean, Params>() {
+) : UseCase<Boolean, GetClickAndCollectUseCase.Params>() {
 
     inner class Params(
         val userOrders: UserOrdersModel

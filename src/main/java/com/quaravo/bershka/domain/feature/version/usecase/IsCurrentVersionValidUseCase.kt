@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsCurrentVersionValidUseCase @Inject constructor(
     private val isVersionGreaterThanCurrentVersionUseCase: IsVersionGreaterThanCurrentVersionUseCase
-) : UseCase<Boolean, Params>() {
+) : UseCase<Boolean, IsCurrentVersionValidUseCase.Params>() {
 
     data class Params(
         val minVersion: String?,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class GetDeduplicatedProductsVariationsUseCase @Inject constructor(
     @IoDispatcher override val ioCoroutineDispatcher: CoroutineDispatcher,
     private val trackingUseCase: TrackingUseCase,
-) : UseCase<List<RecommendedProductsVariation>, Params>() {
+) : UseCase<List<RecommendedProductsVariation>, GetDeduplicatedProductsVariationsUseCase.Params>() {
 
     /**
      * Lower positions claim products first. Each kept variation holds only ids that no earlier

@@ -20,7 +20,7 @@ class GetRecommendedProductsVariationsUseCase @Inject constructor(
     private val getSdkEnabledUseCase: GetSdkEnabledUseCase,
     private val getDeduplicatedProductsVariationsUseCase: GetDeduplicatedProductsVariationsUseCase,
     private val recommendedCampaignRepository: RecommendedCampaignRepository,
-) : UseCase<List<RecommendedProductsVariation>, Params>() {
+) : UseCase<List<RecommendedProductsVariation>, GetRecommendedProductsVariationsUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<RecommendedProductsVariation>> {
 
