@@ -21,27 +21,27 @@ object RecomMapper {
             storeId = store.storeId,
             countryCode = store.countryCode,
             isOpenForSale = store.isOpenForSale,
-            language = store.selectedLanguage?.localeName?.replace("_", "-"),
+            languageCode = store.selectedLanguage?.localeName?.replace("_", "-"),
             currency = store.locale?.let { fromStoreLocaleToCurrencyModel(it) },
-            alternateCurrency = store.alternateLocale?.let { fromStoreLocaleToCurrencyModel(it) },
-            staticHostUrl = store.hostUrl,
-            imageStaticHostUrl = store.imageBaseUrl,
+            alternativeCurrency = store.alternateLocale?.let { fromStoreLocaleToCurrencyModel(it) },
+            baseUrl = store.hostUrl,
+            imageUrl = store.imageBaseUrl,
             identity = identity
         )
 
     /**
      * The decimal and grouping separators are converted to strings with toString().
-     * currencyDecimals maps to currencyCodeDecimalGroups, and only the positive currency format is
+     * currencyDecimals maps to decimals, and only the positive currency format is
      * carried over.
      */
     private fun fromStoreLocaleToCurrencyModel(locale: StoreLocaleModel): RecomInfoCurrencyModel =
         RecomInfoCurrencyModel(
-            currencyCode = locale.currencyCode,
-            currencyCodeDecimalGroups = locale.currencyDecimals,
-            currencyFormat = locale.positiveCurrencyFormat,
-            currencySymbol = locale.currencySymbol,
-            currencyDecimalsSeparator = locale.currencyDecimalSeparator.toString(),
-            currencyThousandsSeparator = locale.currencyGroupingSeparator.toString()
+            code = locale.currencyCode,
+            decimals = locale.currencyDecimals,
+            format = locale.positiveCurrencyFormat,
+            symbol = locale.currencySymbol,
+            decimalsSeparator = locale.currencyDecimalSeparator.toString(),
+            thousandsSeparator = locale.currencyGroupingSeparator.toString()
         )
 
 }

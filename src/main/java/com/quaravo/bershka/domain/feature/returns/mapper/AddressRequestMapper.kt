@@ -8,10 +8,10 @@ object AddressRequestMapper {
     fun addressModelToRequest(address: AddressModel?): AddressRequest? {
         // A null address yields null rather than a request with empty fields.
         return address?.let {
-            // isCompany becomes an integer flag (true to 1, false to 0) and the model's vatin is
-            // sent as addressVatin; every other field is copied one to one under the same name.
+            // isCompany becomes an integer flag (true to 1, false to 0); every other field is
+            // copied one to one under the same name.
             AddressRequest(
-                addressId = it.id,
+                id = it.id,
                 firstName = it.firstName,
                 lastName = it.lastName,
                 isCompany = if (it.isCompany) 1 else 0,
@@ -32,7 +32,7 @@ object AddressRequestMapper {
                 email = it.email,
                 documentType = it.documentType,
                 documentTypeCode = it.documentTypeCode,
-                addressVatin = it.vatin,
+                vatin = it.vatin,
                 dropType = it.dropType,
                 dropPointName = it.dropPointName,
                 idDropPoint = it.idDropPoint,

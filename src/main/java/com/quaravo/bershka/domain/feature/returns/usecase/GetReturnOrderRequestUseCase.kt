@@ -51,14 +51,14 @@ class GetReturnOrderRequestUseCase @Inject constructor(
         returnRequestState: ReturnRequestState,
         refundFormPayload: Map<String, Any?>?
     ): ReturnRequestModel = with(returnRequestState) {
-        // A null returnType sends an empty id, and comments are always empty.
+        // A null returnType sends an empty type, and the reason is always empty.
         ReturnRequestModel(
-            id = returnType?.type ?: "",
-            boxes = numOfBoxes,
-            comments = "",
+            returnType = returnType?.type ?: "",
+            numBoxes = numOfBoxes,
+            returnReason = "",
             returnLines = createReturnLines(returnList = returnList),
             address = AddressRequestMapper.addressModelToRequest(shippingAddress),
-            refundForm = refundFormPayload
+            cashReturnForm = refundFormPayload
         )
     }
 
@@ -80,9 +80,9 @@ class GetReturnOrderRequestUseCase @Inject constructor(
         returnRequestState: ReturnRequestState
     ): ReturnRequestModel = with(returnRequestState) {
         ReturnRequestModel(
-            id = returnType?.type ?: "",
-            boxes = numOfBoxes,
-            comments = "",
+            returnType = returnType?.type ?: "",
+            numBoxes = numOfBoxes,
+            returnReason = "",
             returnLines = createReturnLines(returnList = returnList),
             address = AddressRequestMapper.addressModelToRequest(
                 getVoucherEmail(
@@ -116,9 +116,9 @@ class GetReturnOrderRequestUseCase @Inject constructor(
     private fun createReturnLines(returnList: List<ReturnItem>): List<ReturnLine> =
         returnList.filter { it.isCheck }.map { returnItem ->
             ReturnLine(
-                id = returnItem.item.sku ?: 0L,
+                catentryId = returnItem.item.sku ?: 0L,
                 quantity = 1,
-                reason = returnItem.reason?.id ?: 0L,
+                returnReasonId = returnItem.reason?.id ?: 0L,
                 comment = returnItem.reason?.description ?: ""
             )
         }

@@ -48,15 +48,15 @@ class UpdateReturnRequestFormUseCase @Inject constructor(
             params.addressModel != null -> {
                 UpdateMultiReturnFormModel.UpdateAddressReturnFormModel(
                     address = params.addressModel,
-                    shippingMethod = params.shippingMethodCode,
+                    shippingMethodCode = params.shippingMethodCode,
                     numberOfPackages = params.numberOfPackages ?: DEFAULT_NUMBER_OF_PACKAGES
                 )
             }
 
             params.courier != null -> {
                 UpdateMultiReturnFormModel.UpdateDroppointReturnFormModel(
-                    courierModel = params.courier,
-                    shippingMethod = params.shippingMethodCode,
+                    courier = params.courier,
+                    shippingMethodCode = params.shippingMethodCode,
                     numberOfPackages = params.numberOfPackages ?: DEFAULT_NUMBER_OF_PACKAGES
                 )
             }
@@ -65,7 +65,7 @@ class UpdateReturnRequestFormUseCase @Inject constructor(
             // by an exact match on the shipping method code.
             params.shippingMethodCode == MultiReturnType.DROPOFFSTORE.type -> {
                 UpdateMultiReturnFormModel.UpdateDropoffStoreReturnFormModel(
-                    shippingMethod = params.shippingMethodCode,
+                    shippingMethodCode = params.shippingMethodCode,
                     numberOfPackages = params.numberOfPackages ?: DEFAULT_NUMBER_OF_PACKAGES
                 )
             }
