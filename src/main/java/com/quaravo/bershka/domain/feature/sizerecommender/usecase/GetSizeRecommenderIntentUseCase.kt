@@ -25,12 +25,12 @@ class GetSizeRecommenderIntentUseCase @Inject constructor(
      */
     override suspend fun buildUseCase(params: Params): UseCaseResult<Intent> {
         return sizeRecommenderRepository.getRecommenderSizeIntent(
-            input = SizeRecommenderInputModel(
-                userId = params.product.id.toString(),
-                clothInfo = SizeRecommenderInputProductModel(
-                    image = params.color.image?.url.orEmpty(),
+            sizeRecommenderInputModel = SizeRecommenderInputModel(
+                productId = params.product.id.toString(),
+                product = SizeRecommenderInputProductModel(
+                    productImage = params.color.image?.url.orEmpty(),
                     // Sizes without any length are skipped
-                    sizes = params.color.sizes.mapNotNull { size ->
+                    productSizes = params.color.sizes.mapNotNull { size ->
                         size.lengths.firstOrNull()?.let { length ->
                             SizeRecommenderInputSizeModel(
                                 size.name,
@@ -39,15 +39,15 @@ class GetSizeRecommenderIntentUseCase @Inject constructor(
                             )
                         }
                     },
-                    isMultiLength = params.color.isMultiLength()
+                    isMultiLengthProduct = params.color.isMultiLength()
                 ),
-                clothId = 0,
-                catEntryId = params.product.getCatentryId(params.color.id),
+                categoryId = 0,
+                catentryId = params.product.getCatentryId(params.color.id),
                 partNumber = params.product.getPartNumberWithStylingAndSeason(colorId = params.color.id),
                 null,
-                originalName = params.product.originalGridMedia?.extraInfo?.originalName,
+                viewOrigin = params.product.originalGridMedia?.extraInfo?.originalName,
                 eventListName = params.eventListName,
-                isOnline = false
+                isStatusBarTranslucent = false
             ),
             imageLoader = params.imageLoader
         )
