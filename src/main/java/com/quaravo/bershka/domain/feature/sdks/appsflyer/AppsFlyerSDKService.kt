@@ -21,7 +21,7 @@ class AppsFlyerSDKService @Inject constructor(
         return result.isSuccess()
     }
 
-    override suspend fun init(store: StoreModel?) {
+    override suspend fun init(store: StoreModel) {
         // If the enabled lookup is not a success, neither setup nor uninstall tracking runs.
         if (!isEnabled()) return
 

@@ -18,7 +18,7 @@ class TradeDoublerSDKService @Inject constructor(
      */
     private suspend fun isEnabled() = getSdkEnabledUseCase.execute(GetSdkEnabledUseCase.Params("0191ff9d-53b6-7c26-a0b0-0f0b975bf925")).isSuccess()
 
-    override suspend fun init(store: StoreModel?) {
+    override suspend fun init(store: StoreModel) {
 
         // Setup runs before tracking is switched on or off. The store argument is not used here.
         setupTradeDoublerSDKUseCase.execute(Unit)

@@ -37,7 +37,7 @@ interface StoreRepository {
      * Same nullable store as getStore, but wrapped in UseCaseResult so callers can tell a failure
      * from an absent store.
      */
-    suspend fun getSafeStore(): UseCaseResult<StoreModel?>
+    suspend fun getSafeStore(): UseCaseResult<StoreModel>
 
     suspend fun getStoreFooter(): UseCaseResult<FooterModel?>
 

@@ -12,10 +12,10 @@ import javax.inject.Inject
  */
 class GetBershkaSocietyNamingUseCase @Inject constructor(
     private val getStoreConfigUseCase: GetStoreConfigUseCase,
-) : UseCase<Unit, String>() {
+) : UseCase<String, Unit>() {
 
     override suspend fun buildUseCase(
-        params: Unit?,
+        params: Unit,
     ): UseCaseResult<String> {
         // A failed or null config lookup falls back to an empty string, so this use case always
         // returns Success.

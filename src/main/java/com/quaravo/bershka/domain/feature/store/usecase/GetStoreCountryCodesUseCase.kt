@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class GetStoreCountryCodesUseCase @Inject constructor(
     private val repository: StoreRepository,
-) : UseCase<GetStoreCountryCodesUseCase.Params, StoreCountryCodesModel>() {
+) : UseCase<StoreCountryCodesModel, GetStoreCountryCodesUseCase.Params>() {
 
     fun callUseCaseFromJava(
         ioCoroutineDispatcher: CoroutineDispatcher,
@@ -42,7 +42,7 @@ class GetStoreCountryCodesUseCase @Inject constructor(
      * params is ignored, so null and Params() behave the same.
      */
     override suspend fun buildUseCase(
-        params: Params?,
+        params: Params,
     ): UseCaseResult<StoreCountryCodesModel> = repository.getStoresCountryCodes()
 
     /**

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class GetStoresForGeofenceUseCase @Inject constructor(
     private val storeRepository: StoreRepository
-) : UseCase<GetStoresForGeofenceUseCase.Params, List<PhysicalStoreForGeofenceModel>>() {
+) : UseCase<List<PhysicalStoreForGeofenceModel>, GetStoresForGeofenceUseCase.Params>() {
 
     /**
      * Inner class, so it is built from a use case instance, as useCase.Params(location). A null
