@@ -11,9 +11,9 @@ import javax.inject.Inject
  */
 class GetTimeBackgroundUseCase @Inject constructor(
     private val timeBackgroundRepository: TimeBackgroundRepository
-) : UseCase<Unit, Long>() {
+) : UseCase<Long, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit?) =
+    override suspend fun buildUseCase(params: Unit) =
         UseCaseResult.Success(timeBackgroundRepository.getTimeBackground())
 
 }

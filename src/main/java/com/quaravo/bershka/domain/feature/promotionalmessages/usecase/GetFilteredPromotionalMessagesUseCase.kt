@@ -25,8 +25,8 @@ import javax.inject.Inject
 class GetFilteredPromotionalMessagesUseCase @Inject constructor(
     private val getPromotionalMessagesUseCase: GetPromotionalMessagesUseCase,
     private val getCurrentUserUseCase: GetCurrentUserUseCase
-) : UseCase<GetFilteredPromotionalMessagesUseCase.Params,
-    @JvmSuppressWildcards UseCaseResult<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>>>() {
+) : UseCase<@JvmSuppressWildcards Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>,
+    GetFilteredPromotionalMessagesUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>> {
         return when (val result = getPromotionalMessagesUseCase.execute(
@@ -37,10 +37,10 @@ class GetFilteredPromotionalMessagesUseCase @Inject constructor(
             is UseCaseResult.Success -> {
                 val filteredPromoContainer = result.data.toMutableMap()
                 // If the user lookup fails, this is null and the account-type filter is skipped.
-                // Messages for both logged-in and anonymous users are then kept. forceCallApi =
+                // Messages for both logged-in and anonymous users are then kept. forceNetwork =
                 // false allows a locally held user to be returned.
                 val userModel =
-                    getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params(forceCallApi = false))
+                    getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params(forceNetwork = false))
                         .getOrNull()
 
                 // Each filter re-reads the container by key rather than using entry.value, so

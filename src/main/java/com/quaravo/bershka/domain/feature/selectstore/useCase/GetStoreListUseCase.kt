@@ -13,6 +13,6 @@ class GetStoreListUseCase @Inject constructor(
     /**
      * The repository result, success or failure, is passed through unchanged.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<List<SelectStoreModel>> =
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<List<SelectStoreModel>> =
         selectStoreRepository.getSelectStoreStoreList()
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetLengthHelpImageUrlUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
-) : UseCase<GetLengthHelpImageUrlUseCase.Params, String>() {
+) : UseCase<String, GetLengthHelpImageUrlUseCase.Params>() {
 
     inner class Params(val isWoman: Boolean)
 

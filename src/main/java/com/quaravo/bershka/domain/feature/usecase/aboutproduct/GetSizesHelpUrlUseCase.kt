@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetSizesHelpUrlUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
-) : UseCase<GetSizesHelpUrlUseCase.Params, String>() {
+) : UseCase<String, GetSizesHelpUrlUseCase.Params>() {
 
     object Params
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * UseCase to get the closer physical stores from a user location.
  */
 class GetCloserPhysicalStores @Inject constructor(private val repository: StoreRepository) :
-    UseCase<GetCloserPhysicalStores.Params, List<PhysicalStoresStoreModel>>() {
+    UseCase<List<PhysicalStoresStoreModel>, GetCloserPhysicalStores.Params>() {
 
     /**
      * maxNumberStores defaults to 50 and is passed to the repository together with the

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class GetStockFromPhysicalStoresUseCase @Inject constructor(
     private val repository: StoreRepository,
-) : UseCase<GetStockFromPhysicalStoresUseCase.Params, StoresAvailabilityModel>() {
+) : UseCase<StoresAvailabilityModel, GetStockFromPhysicalStoresUseCase.Params>() {
 
     inner class Params(
         val physicalStoresId: List<String>,

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class ClearEnteredStoreUseCase @Inject constructor(
     private val repository: StoreRepository
-) : UseCase<ClearEnteredStoreUseCase.Params, Unit>() {
+) : UseCase<Unit, ClearEnteredStoreUseCase.Params>() {
 
     /**
      * Parameters for clearing entered store (none needed).

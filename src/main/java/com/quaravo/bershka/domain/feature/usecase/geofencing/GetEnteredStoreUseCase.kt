@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class GetEnteredStoreUseCase @Inject constructor(
     private val repository: StoreRepository
-) : UseCase<GetEnteredStoreUseCase.Params, String?>() {
+) : UseCase<String?, GetEnteredStoreUseCase.Params>() {
 
     /**
      * Parameters for getting entered store (none needed).

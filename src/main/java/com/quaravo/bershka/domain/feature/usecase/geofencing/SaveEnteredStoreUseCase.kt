@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class SaveEnteredStoreUseCase @Inject constructor(
     private val repository: StoreRepository
-) : UseCase<SaveEnteredStoreUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveEnteredStoreUseCase.Params>() {
 
     /**
      * Parameters for saving entered store.

@@ -13,7 +13,7 @@ class IsCartRecommendationByAlgorithmDebugEnabledUseCase @Inject constructor(
      * Always returns Success with the stored local preference; this use case never builds an
      * error.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> =
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         UseCaseResult.Success(
             preferenceRepository.isCartRecommendationByAlgorithmDebugEnabled()
         )

@@ -24,7 +24,7 @@ class IsCartRecommendationByAlgorithmEnabledUseCase @Inject constructor(
      * The debug flag is checked first and || short-circuits, so when it is on, the experiment is
      * never fetched and no activation is tracked.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> =
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         (isEnabledFromDebug() || isEnabledFromExperiment()).toUseCaseResult()
 
     private suspend fun isEnabledFromExperiment(): Boolean {
