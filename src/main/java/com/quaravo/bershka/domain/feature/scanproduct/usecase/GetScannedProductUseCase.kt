@@ -33,7 +33,7 @@ class GetScannedProductUseCase @Inject constructor(
          */
         return productRepository.getScannedProduct(
             reference = params.reference,
-            preloadMembersPrice = isLoggedIn && members,
+            showBershkaMembersTag = isLoggedIn && members,
             scannedColorId = getColorIdFromReference(params.reference)
         )
     }

@@ -25,10 +25,10 @@ class GetShippingMethodsUseCase @Inject constructor(
     private val shippingRepository: ShippingRepository,
     private val userRepository: UserRepository,
     private val getBillingAddressUseCase: GetBillingAddressUseCase
-) : UseCase<Any, GetShippingMethodsUseCase.Params>() {
+) : UseCase<List<ShippingMethodModel>, GetShippingMethodsUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<List<ShippingMethodModel>?> {
-        val urlParams = hashMapOf<String, Any>()
+    override suspend fun buildUseCase(params: Params): UseCaseResult<List<ShippingMethodModel>> {
+        val urlParams = hashMapOf<String, String>()
         val brandStore = storeRepository.getStore()
 
         // Fastsint needs the store flag and no custom-lab item in the order; it is decided once,
@@ -78,7 +78,7 @@ class GetShippingMethodsUseCase @Inject constructor(
                     if (shippingMethodItem.kind == ShippingKind.PICKUP && isFastsintEnabled) {
                         newShippingMethodsItems.add(
                             shippingMethodItem.copy(
-                                isNew = fastsintIsNew,
+                                isShipMethodNew = fastsintIsNew,
                                 kind = ShippingKind.FASTSINT,
                                 isFastSint = true
                             )

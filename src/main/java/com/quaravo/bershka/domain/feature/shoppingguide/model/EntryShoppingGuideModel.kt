@@ -18,14 +18,14 @@ data class EntryShoppingGuideModel(
         uid = uid,
         questionModel,
         answerPartModels,
-        type = type,
+        viewType = type,
         imagePath = imagePath,
         timeStamp = timeStamp,
         allCategoryModels = allCategoryModels
     )
 
     fun toExpandableModel(isExpanded: Boolean = false) = ExpandableEntryShoppingGuideModel(
-        entryShoppingGuide = this,
+        entryShoppingGuideModel = this,
         isExpanded = isExpanded
     )
 

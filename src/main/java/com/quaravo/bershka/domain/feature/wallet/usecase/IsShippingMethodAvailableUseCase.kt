@@ -36,7 +36,7 @@ class IsShippingMethodAvailableUseCase @Inject constructor(
             GetShippingMethodsUseCase.Params(
                 orderItems = items,
                 orderId = orderId,
-                invoiceAddressId = params.orderPreview?.order?.billingAddressId
+                addressId = params.orderPreview?.order?.billingAddressId
             )
         ).getOrNull()
         val shippingId = params.orderPreview?.order?.shipping?.shippingMethodId
