@@ -75,7 +75,7 @@ class IsShippingMethodAvailableUseCase @Inject constructor(
                 if (it is UseCaseResult.Success) {
                     saveSelectedAddressUseCase.execute(
                         SaveSelectedAddressUseCase.Params(
-                            physicalStore = it.data
+                            selectedStore = it.data
                         )
                     )
                 }
