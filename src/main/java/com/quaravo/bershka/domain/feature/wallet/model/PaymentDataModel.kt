@@ -10,6 +10,7 @@ import com.quaravo.bershka.domain.feature.payment.model.PaymentModeItemModel
 import com.quaravo.bershka.domain.feature.payment.model.SessionTypePSD2
 import com.quaravo.bershka.domain.feature.payment.model.giftcard.CardAdjustmentModel
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import com.quaravo.bershka.domain.feature.user.model.AddressModel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.parcelableCreator
 
@@ -93,7 +94,7 @@ abstract class PaymentDataModel private constructor(
         override var number: String?,
         override val imageUrl: String?,
         override val sessionType: SessionTypePSD2?,
-        val billingAddress: AddressDataModel?,
+        val billingAddress: AddressModel?,
         val cardStoreCode: Int? = null,
         override var jwt: String? = null,
         override var cardinalInitialized: Boolean? = null,
@@ -130,7 +131,7 @@ abstract class PaymentDataModel private constructor(
         override val sessionType: SessionTypePSD2? = null,
         val eShopperCode: String?,
         val phoneNumber: String,
-        val billingAddress: AddressDataModel?
+        val billingAddress: AddressModel?
     ) : PaymentDataModel(
         paymentMethodType,
         paymentMethodKind,
