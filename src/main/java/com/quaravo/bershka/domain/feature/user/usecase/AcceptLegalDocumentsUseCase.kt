@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class AcceptLegalDocumentsUseCase @Inject constructor(
 	private val userRepository: UserRepository
-) : BaseUseCase<AcceptLegalDocumentsUseCase.Params, Boolean?>() {
+) : BaseUseCase<Boolean?, AcceptLegalDocumentsUseCase.Params?>() {
 
 	/**
 	 * Params must not be null, or the !! throws; the repository's nullable Boolean is returned

@@ -9,7 +9,7 @@ class ChangeEmailUseCase @Inject constructor(
 	private val getCurrentUserUseCase: GetCurrentUserUseCase
 ) : UserUseCase<ChangeEmailUseCase.Params, Boolean>() {
 
-	override suspend fun executeUseCase(params: Params?) =
+	override suspend fun executeUseCase(params: Params) =
 		userRepository.changeEmail(params!!.request).also {
 			// The current user is reloaded whether the change returns true or false. `also` still
 			// returns the change result.

@@ -7,9 +7,9 @@ import javax.inject.Inject
 class ChangePasswordUseCase @Inject constructor(
 	private val userRepository: UserRepository,
 	private val getCurrentUserUseCase: GetCurrentUserUseCase
-) : UseCase<ChangePasswordUseCase.Params, Unit>() {
+) : UseCase<Unit, ChangePasswordUseCase.Params>() {
 
-	override suspend fun buildUseCase(params: Params?) =
+	override suspend fun buildUseCase(params: Params) =
 		userRepository.changePassword(params!!.request).also {
 			// The current user is reloaded after the password change. The Unit result of
 			// changePassword is returned as is.
