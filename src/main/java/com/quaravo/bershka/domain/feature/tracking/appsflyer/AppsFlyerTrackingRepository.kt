@@ -10,7 +10,7 @@ import com.quaravo.bershka.domain.feature.product.model.ProductModel
  * from one event type.
  */
 interface AppsFlyerTrackingRepository {
-    fun trackEventContentView(product: ProductModel, colorId: String)
+    fun trackEventContentView(product: ProductModel, colorId: String?)
 
     fun trackEventAddToCart(product: ProductModel, sku: Long)
 
