@@ -55,14 +55,14 @@ class DoRegisterAndNewsletterUseCase @Inject constructor(
                        // other error falls back to the generic event.
                        when (registerResult.error) {
                            is NetworkError.RegisterLinkedAccountError -> TrackingEvent.RegisterErrorSignUp(
-                               mode = LogonFlow.REGISTER,
-                               isAssociatedAccount = params.isUserAssociate,
-                               origin = FormTrackingDataDetail.PERSON_REGISTER
+                               origin = LogonFlow.REGISTER,
+                               isUserAssociate = params.isUserAssociate,
+                               detail = FormTrackingDataDetail.PERSON_REGISTER
                            )
                             is NetworkError.ValidationError -> TrackingEvent.RegisterErrorSignUp(
-                                mode = LogonFlow.REGISTER,
-                                isAssociatedAccount = params.isUserAssociate,
-                                origin = FormTrackingDataDetail.INCORRECT_CODE
+                                origin = LogonFlow.REGISTER,
+                                isUserAssociate = params.isUserAssociate,
+                                detail = FormTrackingDataDetail.INCORRECT_CODE
                             )
                            else -> TrackingEvent.RegisterErrorSignUp(LogonFlow.REGISTER, params.isUserAssociate)
                        }
