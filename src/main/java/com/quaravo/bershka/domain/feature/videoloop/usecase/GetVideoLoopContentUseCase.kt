@@ -44,18 +44,18 @@ class GetVideoLoopContentUseCase @Inject constructor(
 
         // An explicit location or page context in params takes priority over the derived one.
         return recommenderLooksRepository.getRecommendedLooks(
-            recommenderLocation = params.recommenderLocation ?: RecommenderLocation.VIDEO_LOOP,
+            location = params.recommenderLocation ?: RecommenderLocation.VIDEO_LOOP,
             campaign = RecommenderCampaign.VIDEO_LOOP.campaign,
-            recommendedPageContextType = params.pageContext ?: getPageType(videoLoopFilter),
-            recommenderSearch = RecommenderSearch(
+            pageType = params.pageContext ?: getPageType(videoLoopFilter),
+            query = RecommenderSearch(
                 pagination = RecommenderSearchPagination(
-                    count = params.pageSize,
+                    numItems = params.pageSize,
                     offset = params.page * params.pageSize
                 ),
                 sort = RecommenderSort.VideoLoop,
-                filters = getFilters(targetGroup, videoLoopFilter)
+                filterBy = getFilters(targetGroup, videoLoopFilter)
             ),
-            isDiscoveryEnabled = isDiscoveryEnabled,
+            consentAccepted = isDiscoveryEnabled,
             locale = locale,
             targetGroup = targetGroup
         ).mapLookResponse(videoLoopFilter)

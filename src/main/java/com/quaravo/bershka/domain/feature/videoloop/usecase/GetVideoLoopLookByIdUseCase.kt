@@ -52,21 +52,21 @@ class GetVideoLoopLookByIdUseCase @Inject constructor(
          */
         val result = recommenderLooksRepository.getRecommendedLooks(
             location = RecommenderLocation.VIDEO_LOOP,
-            campaign = RecommenderCampaign.VIDEO_LOOP.getCampaign(),
-            contextType = RecommendedPageContextType.VideoLoopFilteredById(params.id),
-            search = RecommenderSearch(
-                page = RecommenderSearchPagination(
-                    page = 1,
-                    pageSize = 0
+            campaign = RecommenderCampaign.VIDEO_LOOP.campaign,
+            pageType = RecommendedPageContextType.VideoLoopFilteredById(params.id),
+            query = RecommenderSearch(
+                pagination = RecommenderSearchPagination(
+                    numItems = 1,
+                    offset = 0
                 ),
                 sort = RecommenderSort.VideoLoop,
-                filter = listOf(
+                filterBy = listOf(
                     RecommenderFilter.Id(params.id),
                     RecommenderFilter.OnlyVideos
                 ),
             ),
-            targetGroupEnabled = targetGroupEnabled,
-            market = getLocaleUseCase.execute().getOrNull(),
+            consentAccepted = targetGroupEnabled,
+            locale = getLocaleUseCase.execute().getOrNull(),
             targetGroup = targetGroup,
         )
         /**
