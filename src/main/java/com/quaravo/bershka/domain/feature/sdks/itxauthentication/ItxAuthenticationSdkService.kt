@@ -22,12 +22,12 @@ class ItxAuthenticationSdkService @Inject constructor(
         // A missing Firebase instance ID or session cookie is sent as an empty string, so
         // initialize never receives null for either.
         oauthSdkRepository.initialize(
-            storeModel = store,
-            selectedOauthClient =
+            store = store,
+            clientId =
             preferenceRepository.getSelectedOauthClient() ?: "YOUR_OAUTH_CLIENT_ID",
-            currentUser = currentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull(),
+            user = currentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull(),
             firebaseId = getFirebaseId() ?: "",
-            itxSessionCookie = preferenceRepository.getString(PreferenceType.ITX_SESSION_ID_COOKIE)
+            itxSession = preferenceRepository.getString(PreferenceType.ITX_SESSION_ID_COOKIE)
                 ?: ""
         )
     }

@@ -23,7 +23,7 @@ class DoRegisterUseCase @Inject constructor(
 
     override suspend fun executeUseCase(params: Params): UseCaseResult<UserModel> {
         // With OAuth enabled, registration is delegated entirely to the OAuth flow
-        if (execute(usecase = isOauthAuthenticationEnabledUseCase).getOrNull() == true)
+        if (execute(isOauthAuthenticationEnabledUseCase).getOrNull() == true)
             // The OAuth result is returned as is, so credential saving, token clearing and the SDK
             // updates below never run on this path.
             return doOauthRegisterUseCase.execute(
