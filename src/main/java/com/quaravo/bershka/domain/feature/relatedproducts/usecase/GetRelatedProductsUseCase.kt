@@ -68,7 +68,7 @@ class GetRelatedProductsUseCase @Inject constructor(
             GetRecommendedModelByAlgorithmUseCase.Params(
                 algorithm = RecommenderAlgorithm.RELATED,
                 location = RecommenderLocation.COMPLETE_LOOK,
-                providerParamsContextData = listOf(productId),
+                productIds = listOf(productId),
                 maxProducts = maxProducts,
             )
         ).getOrNull()

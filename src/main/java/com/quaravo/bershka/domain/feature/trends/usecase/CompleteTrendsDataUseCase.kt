@@ -35,7 +35,7 @@ class CompleteTrendsDataUseCase @Inject constructor(
                 trendName = getTrendName(trend, category),
                 trendImage = getTrendImage(trend, params.staticUrl),
                 category = category,
-                menuItemPath = getMenuItemPath(params.menuItemPath, trend, category),
+                trendMenuItemPath = getMenuItemPath(params.menuItemPath, trend, category),
             )
         }
         // The indexes come from mapIndexed over validTrends, so each slot is overwritten in place
