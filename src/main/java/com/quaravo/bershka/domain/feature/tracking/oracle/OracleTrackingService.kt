@@ -270,10 +270,10 @@ class OracleTrackingService @Inject constructor(
             productId = screen.productId,
             price = price,
             reference = screen.reference.orEmpty(),
-            targetAudience = screen.targetGroup ?: TargetGroup.WOMAN,
-            sourceId = screen.trackingOrigin,
-            path = screen.categorySubCategory.orEmpty(),
-            subPath = screen.categorySubSubCategory.orEmpty()
+            targetGroup = screen.targetGroup ?: TargetGroup.WOMAN,
+            trackingOrigin = screen.trackingOrigin,
+            categorySubCategory = screen.categorySubCategory.orEmpty(),
+            categorySubSubCategory = screen.categorySubSubCategory.orEmpty()
         )
     }
 
@@ -453,7 +453,7 @@ class OracleTrackingService @Inject constructor(
 
     private fun userAssociateSignUpScreenView(screen: ScreenEvent.UserAssociateSignUpScreenView) {
         repository.trackScreenView(
-            ScreenViewParams.UserIdentificationLogin(isSaving = screen.isLogin)
+            ScreenViewParams.UserIdentificationLogin(isLogin = screen.isLogin)
         )
     }
 
