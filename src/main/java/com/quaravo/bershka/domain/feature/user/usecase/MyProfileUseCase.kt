@@ -78,17 +78,17 @@ class MyProfileUseCase @Inject constructor(
             userData,
             store,
             segment,
-            eTicket = eTicket,
-            lastOnlineOrder = lastOnlineOrder,
-            showVerifyYourPhone = showVerifyYourPhone,
-            showUserExtraDataForm = true,
-            isCandidateToLink = isCandidateToLink,
-            showUniqueAccountsDialog = hasToShowDialog,
+            eTicketModel = eTicket,
+            lastOnlineOrders = lastOnlineOrder,
+            userNeedsToVerifyPhone = showVerifyYourPhone,
+            isPersonalDetailsEnabled = true,
+            isUserCandidateToLink = isCandidateToLink,
+            dialogHasToShow = hasToShowDialog,
             brands = brands,
             isAvailableNewsletter = newsletter,
-            newsletterMessage = newsletterMessages,
+            newsletterMessages = newsletterMessages,
             isDeliveryDateHidden = isDeliveryDateHidden,
-            showTicketLessSegment = store.configurations.isTicketLessEnabled
+            isTicketLess = store.configurations.isTicketLessEnabled
         )
         return UseCaseResult.Success(userProfileData)
     }
