@@ -73,11 +73,11 @@ internal class SaveShippingMethodUseCase @Inject constructor(
         trackingUseCase.execute(
             params = TrackingUseCase.Params(
                 event = TrackingEvent.ShippingMethodSelected(
-                    products = products,
-                    appliedPromotions = appliedPromos,
-                    shippingMethod = shippingMethodSelected,
-                    orderCurrentTotalPrice = orderCurrentTotalPrice,
-                    shippingBundlePrice = shippingBundlePrice,
+                    product = products,
+                    promotions = appliedPromos,
+                    shippingBundleModel = shippingMethodSelected,
+                    totalOrderPrice = orderCurrentTotalPrice,
+                    shippingPrice = shippingBundlePrice,
                     isOrderSplit = isOrderSplit
                 )
             )
