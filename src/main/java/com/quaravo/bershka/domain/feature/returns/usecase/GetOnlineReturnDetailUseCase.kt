@@ -31,7 +31,7 @@ class GetOnlineReturnDetailUseCase @Inject constructor(
                 // If formatting fails, the result is still a success, with null address components
                 // instead of an error.
                 val formattedAddress = formatAddress(result.data.address)
-                result.data.copy(addressComponents = formattedAddress).toUseCaseResult()
+                result.data.copy(addressFormatted = formattedAddress).toUseCaseResult()
             }
 
             is UseCaseResult.Error -> result.error.toUseCaseError()
@@ -44,8 +44,8 @@ class GetOnlineReturnDetailUseCase @Inject constructor(
 
         val useCaseParams = GetAddressFormattedUseCase.Params(
             AddressFormatBuilder(
-                type = AddressFormatType.USER,
-                scope = AddressFormatScope.RETURN_DETAIL_HOME,
+                addressFormatType = AddressFormatType.USER,
+                addressFormatScope = AddressFormatScope.RETURN_DETAIL_HOME,
             ),
             address,
         )

@@ -22,9 +22,9 @@ class GetCheckoutAddressFormatUseCase @Inject constructor(
     val getAddressFormattedUseCase: GetAddressFormattedUseCase,
     val getOrderUseCase: GetOrderUseCase,
     val getSelectedAddressUseCase: GetSelectedAddressUseCase,
-) : UseCase<List<AddressFormatComponentModel>, Unit>() {
+) : UseCase<List<AddressFormatComponentModel>?, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<List<AddressFormatComponentModel>> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<List<AddressFormatComponentModel>?> {
         // Reads the order with backend sync turned off. A missing or failed order makes the whole
         // result null.
         val order = getOrderUseCase.execute(GetOrderUseCase.Params(shouldSyncWithBackend = false)).getOrNull()
@@ -32,7 +32,7 @@ class GetCheckoutAddressFormatUseCase @Inject constructor(
         val shippingKind = shippingMethod?.kind
 
         return if (order == null) {
-            toUseCaseResult(null)
+            null.toUseCaseResult()
         } else {
             val address = getAddressByShippingKind(order, shippingKind)
             // A null kind (no selected shipping method) or any kind not listed here also gives a
@@ -40,18 +40,18 @@ class GetCheckoutAddressFormatUseCase @Inject constructor(
             when (shippingKind) {
                 // The store block comes first, then the contact block. Either block drops out as
                 // an empty list when its address is missing.
-                ShippingKind.PICKUP, ShippingKind.FASTSINT -> toUseCaseResult(
+                ShippingKind.PICKUP, ShippingKind.FASTSINT -> (
                     getAddressFormat(AddressFormatType.STORE, getSelectedAddressUseCase.execute().getOrNull())
                         + getAddressFormat(AddressFormatType.USER_CONTACT, address)
-                )
-                ShippingKind.DROPPOINT -> toUseCaseResult(
+                ).toUseCaseResult()
+                ShippingKind.DROPPOINT -> (
                     getAddressFormat(AddressFormatType.DROPPOINT, address)
                         + getAddressFormat(AddressFormatType.USER_CONTACT, address)
-                )
-                ShippingKind.DELIVERY -> toUseCaseResult(
+                ).toUseCaseResult()
+                ShippingKind.DELIVERY -> (
                     getAddressFormat(AddressFormatType.USER, address)
-                )
-                else -> toUseCaseResult(null)
+                ).toUseCaseResult()
+                else -> null.toUseCaseResult()
             }
         }
     }
@@ -83,8 +83,8 @@ class GetCheckoutAddressFormatUseCase @Inject constructor(
             getAddressFormattedUseCase.execute(
                 GetAddressFormattedUseCase.Params(
                     AddressFormatBuilder(
-                        type = type,
-                        scope = AddressFormatScope.ORDER_SUMMARY
+                        addressFormatType = type,
+                        addressFormatScope = AddressFormatScope.ORDER_SUMMARY
                     ), address
                 )
             ).getOrNull() ?: emptyList()
