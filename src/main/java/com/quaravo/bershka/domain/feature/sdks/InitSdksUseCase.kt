@@ -54,7 +54,7 @@ class InitSdksUseCase @Inject constructor(
                     runCatching {
                         service.init(store)
                     }.onFailure { throwable ->
-                        throwable.logError()
+                        logError(throwable)
                     }
                 }
             }
