@@ -25,7 +25,7 @@ class InitReturnRequestFormUseCase @Inject constructor(
         getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()?.let { userModel ->
             returnsRepository.initializeReturnRequestForm(
                 request = MultiReturnFormModel(
-                    fiscalCode = userModel.userId.toString()
+                    userId = userModel.userId.toString()
                 )
             )
         } ?: NetworkError.UndefinedError().toUseCaseError()
