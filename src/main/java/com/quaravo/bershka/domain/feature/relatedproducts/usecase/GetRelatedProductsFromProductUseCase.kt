@@ -123,7 +123,7 @@ class GetRelatedProductsFromProductUseCase @Inject constructor(
             is UseCaseResult.Success -> {
                 // Only products present in the related list survive. The main product is therefore
                 // dropped unless it is also related, so includeProductId affects only the request.
-                val products = productList.data.mapValidProducts(isInWishList = false).filter { product ->
+                val products = productList.data.mapValidProducts(hasToShowOutOfStockOrUnknownStockProduct = false).filter { product ->
                     relatedProductsState.any { relatedProductState ->
                         relatedProductState.second.id == product.id
                     }

@@ -83,7 +83,7 @@ class GetMostWantedProductsUseCase @Inject constructor(
         // original order.
         val uniqueProducts = mutableSetOf<Any>()
         return mostWantedProducts.filter { uniqueProducts.add(it.id) }
-            .mapValidProducts(needsInfo = false)
+            .mapValidProducts(hasToShowOutOfStockOrUnknownStockProduct = false)
             .run {
                 // Fewer than 6 valid products gives an empty list; otherwise at most 12 are kept.
                 // For example, 5 gives none, 8 gives all 8, and 20 gives the first 12.
