@@ -42,13 +42,11 @@ class IsSearchEmbeddingsEnableUseCase @Inject constructor(
         return it.abTestVariation == ENABLED_TEST_AB_VARIATION
     } ?: false
 
-    private suspend fun getExperimentModel(): ExperimentModel? = getExperimentModel(
-        getExperimentUseCase = getExperimentUseCase,
+    private suspend fun getExperimentModel(): ExperimentModel? = getExperimentUseCase.getExperimentModel(
         experimentType = EXPERIMENT,
     )
 
-    suspend fun trackExperiment(experimentModel: ExperimentModel): Unit = trackExperiment(
-        trackingUseCase = trackingUseCase,
+    suspend fun trackExperiment(experimentModel: ExperimentModel): Unit = trackingUseCase.trackExperiment(
         experimentModel = experimentModel,
     )
 }
