@@ -57,7 +57,7 @@ class GetSegmentUseCase @Inject constructor(
         userSegmentState: UseCaseResult<UserSegmentListModel>?
     ): String {
         if (storeSegmentState is UseCaseResult.Success && userSegmentState is UseCaseResult.Success) {
-            val segmentFormatted = userSegmentState.data.segmentFormatted
+            val segmentFormatted = userSegmentState.data.getSegmentFormatted()
             // Matching ignores case ("ab" matches "AB"), and the first match in list order wins.
             storeSegmentState.data?.let { segmentList ->
                 return segmentList.find { segmentFormatted.equals(it, true) }.orEmpty()
