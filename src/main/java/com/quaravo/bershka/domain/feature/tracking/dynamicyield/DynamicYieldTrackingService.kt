@@ -99,7 +99,7 @@ class DynamicYieldTrackingService @Inject constructor(
      * Search uses the target group carried by the screen event, not the selected one used by the
      * other page views.
      */
-    private suspend fun trackSearchPageView(targetGroup: TargetGroup) {
+    private suspend fun trackSearchPageView(targetGroup: TargetGroup?) {
         val locale = getLocale()
         val location = PageContextLocation.SEARCH.value
         val consent = getConsentValue()

@@ -80,7 +80,7 @@ class DynamicYieldProductTrackingService @Inject constructor(
      * This view uses the target group carried by the screen event rather than the selected one
      * used by the other page views.
      */
-    private suspend fun trackSearchPageView(targetGroup: TargetGroup) {
+    private suspend fun trackSearchPageView(targetGroup: TargetGroup?) {
         val locale = getLocale()
         val loc = RecommenderLocation.SEARCH
         val consent = getConsentValue()
