@@ -26,7 +26,7 @@ class InitSdksUseCase @Inject constructor(
     itxAuthenticationSdkService: ItxAuthenticationSdkService,
     openRoamingSDKService: OpenRoamingSDKService,
     tradeDoublerSDKService: TradeDoublerSDKService
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     private val serviceList = listOf(
         firebaseSDKService,
@@ -54,7 +54,7 @@ class InitSdksUseCase @Inject constructor(
                     runCatching {
                         service.init(store)
                     }.onFailure { throwable ->
-                        throwable.logError()
+                        logError(throwable)
                     }
                 }
             }

@@ -10,7 +10,7 @@ class DoRaffleFormRequestUseCase @Inject constructor(
 
     private val rafflesRepository: RafflesRepository
 
-) : UseCase<DoRaffleFormRequestUseCase.Params, Unit>() {
+) : UseCase<Unit, DoRaffleFormRequestUseCase.Params>() {
 
     data class Params(
         val raffleId: String,
@@ -24,7 +24,7 @@ class DoRaffleFormRequestUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> =
         when (val result = rafflesRepository.registerUserInRaffle(
             raffleId = params.raffleId,
-            rafflePayload = params.rafflePayload
+            request = params.rafflePayload
         )) {
             is UseCaseResult.Error -> UseCaseResult.Error(
                 error = result.error

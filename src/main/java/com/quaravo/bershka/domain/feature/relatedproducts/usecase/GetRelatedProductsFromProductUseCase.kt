@@ -14,10 +14,7 @@ import javax.inject.Inject
 class GetRelatedProductsFromProductUseCase @Inject constructor(
     private val productRepository: ProductRepository,
     private val getProductListUseCase: GetProductListUseCase
-) : UseCase<
-        GetRelatedProductsFromProductUseCase.Params,
-        List<Pair<String, ProductModel>>
-        >() {
+) : UseCase<List<Pair<String, ProductModel>>, GetRelatedProductsFromProductUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<Pair<String, ProductModel>>> {
         return when (val relatedProductsResult = productRepository.getRelatedProducts(
@@ -126,7 +123,7 @@ class GetRelatedProductsFromProductUseCase @Inject constructor(
             is UseCaseResult.Success -> {
                 // Only products present in the related list survive. The main product is therefore
                 // dropped unless it is also related, so includeProductId affects only the request.
-                val products = productList.data.mapValidProducts(isInWishList = false).filter { product ->
+                val products = productList.data.mapValidProducts(hasToShowOutOfStockOrUnknownStockProduct = false).filter { product ->
                     relatedProductsState.any { relatedProductState ->
                         relatedProductState.second.id == product.id
                     }
