@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
 import java.util.Locale
 import javax.inject.Inject
 
-class IsRtlUseCase @Inject constructor() : UseCase<IsRtlUseCase.Params, Boolean>() {
+class IsRtlUseCase @Inject constructor() : UseCase<Boolean, IsRtlUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         val isRtl = isRtl(languageCode = params.languageCode, countryCode = params.countryCode)
         return toUseCaseResult(data = isRtl)

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class LaunchAppUseCase @Inject constructor(
     val repository: LaunchAppRepository
-) : UseCase<LaunchAppUseCase.Params, LaunchAppResponseModel>() {
+) : UseCase<LaunchAppResponseModel, LaunchAppUseCase.Params>() {
 
     /**
      * Passes params straight to the repository without checks or changes; storeId is always

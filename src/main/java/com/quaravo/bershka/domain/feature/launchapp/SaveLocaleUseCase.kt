@@ -15,7 +15,7 @@ import javax.inject.Inject
 class SaveLocaleUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
     private val isRtlUseCase: IsRtlUseCase,
-) : UseCase<SaveLocaleUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveLocaleUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         preferenceRepository.setString(PreferenceType.LANGUAGE_CODE, params.languageCode)

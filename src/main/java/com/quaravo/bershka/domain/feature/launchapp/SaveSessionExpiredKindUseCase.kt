@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class SaveSessionExpiredKindUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-): UseCase<SaveSessionExpiredKindUseCase.Params, Unit>() {
+): UseCase<Unit, SaveSessionExpiredKindUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         this.preferenceRepository.saveExpiredSessionMessageType(

@@ -19,7 +19,7 @@ class GetOnboardingDataUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
     private val getOnboardingImagesUseCase: GetOnboardingImagesUseCase,
     private val getAvailableTargetGroupsUseCase: GetAvailableTargetGroupsUseCase,
-) : UseCase<Unit, OnboardingDataModel>() {
+) : UseCase<OnboardingDataModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<OnboardingDataModel> {
         // The three lookups run concurrently; coroutineScope returns only after all finish, and an

@@ -20,7 +20,7 @@ import javax.inject.Inject
 class GetOnboardingImagesUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val storeConfigUseCase: GetStoreConfigUseCase
-) : UseCase<Unit, Map<OnboardingStepType?, String>>() {
+) : UseCase<Map<OnboardingStepType?, String>, Unit>() {
 
     companion object {
         /**

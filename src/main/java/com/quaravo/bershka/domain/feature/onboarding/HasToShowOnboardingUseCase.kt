@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class HasToShowOnboardingUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-): UseCase<Unit, Boolean>() {
+): UseCase<Boolean, Unit>() {
 
     /**
      * Returns true until SaveOnboardingAlreadySeenUseCase has stored the seen flag.

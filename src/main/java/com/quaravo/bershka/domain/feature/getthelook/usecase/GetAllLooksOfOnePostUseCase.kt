@@ -21,7 +21,7 @@ class GetAllLooksOfOnePostUseCase @Inject constructor(
     private val isGetTheLookReelsActivatedUseCase: IsGetTheLookReelsActivatedUseCase,
     private val getGetTheLookAlbumUseCase: GetGetTheLookAlbumUseCase,
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<GetAllLooksOfOnePostUseCase.Params, List<LookModel>>() {
+) : UseCase<List<LookModel>, GetAllLooksOfOnePostUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<LookModel>> {
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class GetAudioPreferencesUseCase @Inject constructor(
     private val getTheLookRepository: GetTheLookRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Takes no input; toUseCaseResult decides how the repository value or failure is reported.

@@ -18,7 +18,7 @@ class GetGalleryLooksUseCase @Inject constructor(
     private val getGetTheLookCustomAlgorithmVariantUseCase: GetGetTheLookCustomAlgorithmVariantUseCase,
     private val getGalleryLooksVariationUseCase: GetGalleryLooksVariationUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
-) : UseCase<GetGalleryLooksUseCase.Params, GetTheLookModel>() {
+) : UseCase<GetTheLookModel, GetGalleryLooksUseCase.Params>() {
 
     companion object {
 

@@ -28,7 +28,7 @@ class GetGalleryLooksVariationUseCase @Inject constructor(
     private val getLocaleUseCase: GetLocaleUseCase,
     private val getSdkEnabledUseCase: GetSdkEnabledUseCase,
     private val isGetTheLookReelsActivatedUseCase: IsGetTheLookReelsActivatedUseCase
-) : UseCase<GetGalleryLooksVariationUseCase.Params, GetTheLookModel>() {
+) : UseCase<GetTheLookModel, GetGalleryLooksVariationUseCase.Params>() {
 
     class Params(
         val pagination: RecommenderSearchPagination,

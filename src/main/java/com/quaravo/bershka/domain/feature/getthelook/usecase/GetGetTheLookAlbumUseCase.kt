@@ -18,7 +18,7 @@ class GetGetTheLookAlbumUseCase @Inject constructor(
     private val getStoreConfigUseCase: GetStoreConfigUseCase,
     private val getStoreUseCase: GetStoreUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
-) : UseCase<Unit, GetTheLookAlbumModel>() {
+) : UseCase<GetTheLookAlbumModel, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<GetTheLookAlbumModel> {
         val targetGroup = execute(getSelectedTargetGroupUseCase).getOrNull()
 

@@ -17,7 +17,7 @@ class GetGetTheLookCustomAlgorithmVariantUseCase @Inject constructor(
     private val trackingUseCase: TrackingUseCase,
     private val getTestABAlgorithmVariantUseCase: GetTestABAlgorithmVariantUseCase,
     private val setTestABAlgorithmVariantUseCase: SetTestABAlgorithmVariantUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A stored variant wins; the experiment is fetched and tracked only when none is stored.

@@ -15,7 +15,7 @@ class GetGetTheLookFiltersGroupUseCase @Inject constructor(
     private val repository: GetTheLookRepository,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
     private val isStoreInCountryWhiteListUseCase: IsStoreInCountryWhiteListUseCase
-) : UseCase<Unit, List<GetTheLookFilterGroupModel>?>() {
+) : UseCase<List<GetTheLookFilterGroupModel>?, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<GetTheLookFilterGroupModel>?> =
         UseCaseResult.Success(

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetGetTheLookGalleryByMocacoUseCase @Inject constructor(
     private val getGetTheLookGalleryDetailUseCase: GetGetTheLookGalleryDetailUseCase,
     private val getProductFromMocaUseCase: GetProductFromMocaUseCase
-) : UseCase<GetGetTheLookGalleryByMocacoUseCase.Params, GetTheLookMocacoModel>() {
+) : UseCase<GetTheLookMocacoModel, GetGetTheLookGalleryByMocacoUseCase.Params>() {
 
     class Params(
         val referenceId: String

@@ -18,7 +18,7 @@ class GetGetTheLookGalleryDetailUseCase @Inject constructor(
     private val getGetTheLookFiltersRequestUseCase: GetGetTheLookFiltersRequestUseCase,
     private val getGetTheLookAlbumUseCase: GetGetTheLookAlbumUseCase,
     private val isGetTheLookActivatedUseCase: IsGetTheLookActivatedUseCase
-) : UseCase<GetGetTheLookGalleryDetailUseCase.Params, GetTheLookModel>() {
+) : UseCase<GetTheLookModel, GetGetTheLookGalleryDetailUseCase.Params>() {
 
     data class Params(
         val productReference: String,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class IsMultiImageEnabledUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         val storeModel = execute(getStoreUseCase).getOrNull()

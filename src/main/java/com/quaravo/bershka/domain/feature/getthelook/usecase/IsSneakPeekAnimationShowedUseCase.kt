@@ -12,7 +12,7 @@ class IsSneakPeekAnimationShowedUseCase @Inject constructor(
     private val isUserLoggedUseCase: IsUserLoggedUseCase,
     private val preferenceRepository: PreferenceRepository,
     private val getTheLookRepository: GetTheLookRepository,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class IsSocialShoppingEnabledUseCase @Inject constructor(
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         val featureEnabled = isFeatureConfigEnabledUseCase.execute(

@@ -15,7 +15,7 @@ class IsSurveysEnabledUseCase @Inject constructor(
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
     private val getUserNewsletterSubscriptionUseCase: GetUserNewsletterSubscriptionUseCase,
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // The members and store lookups both run before either is checked.

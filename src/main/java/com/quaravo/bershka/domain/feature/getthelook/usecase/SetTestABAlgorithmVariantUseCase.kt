@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SetTestABAlgorithmVariantUseCase @Inject constructor(
     private val getTheLookRepository: GetTheLookRepository
-) : UseCase<SetTestABAlgorithmVariantUseCase.Params, Unit>() {
+) : UseCase<Unit, SetTestABAlgorithmVariantUseCase.Params>() {
 
     class Params(val enabled: String)
 

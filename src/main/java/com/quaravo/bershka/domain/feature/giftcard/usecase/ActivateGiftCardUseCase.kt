@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class ActivateGiftCardUseCase @Inject constructor(
     private val repository: GiftCardRepository
-) : UseCase<ActivateGiftCardUseCase.Params, Boolean>() {
+) : UseCase<Boolean, ActivateGiftCardUseCase.Params>() {
 
     /**
      * Only the card number has its whitespace removed; cvv, activation code and captcha values are

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class AddPhysicalGiftCardToCartUseCase @Inject constructor(
     private val giftCardRepository: GiftCardRepository,
     private val getOrderUseCase: GetOrderUseCase
-) : UseCase<AddPhysicalGiftCardToCartUseCase.Params, OrderModel?>() {
+) : UseCase<OrderModel?, AddPhysicalGiftCardToCartUseCase.Params>() {
 
     /**
      * The add call's own success value is discarded; the caller gets the freshly fetched order, or

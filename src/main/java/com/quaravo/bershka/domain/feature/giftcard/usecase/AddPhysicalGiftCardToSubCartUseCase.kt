@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class AddPhysicalGiftCardToSubCartUseCase @Inject constructor(
     private val giftCardRepository: GiftCardRepository
-) : UseCase<AddPhysicalGiftCardToSubCartUseCase.Params, Long?>() {
+) : UseCase<Long?, AddPhysicalGiftCardToSubCartUseCase.Params>() {
 
     /**
      * The repository's Long? result passes through unchanged for both variants.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class AddVirtualGiftCardToCartUseCase @Inject constructor(
     private val giftCardRepository: GiftCardRepository,
     private val getOrderUseCase: GetOrderUseCase,
-) : UseCase<AddVirtualGiftCardToCartUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, AddVirtualGiftCardToCartUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<OrderModel> {
         // Every map value is sent as its toString() form. A repository error is returned as is; on

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class AddVirtualGiftCardToSubCartUseCase @Inject constructor(
     private val giftCardRepository: GiftCardRepository,
-) : UseCase<AddVirtualGiftCardToSubCartUseCase.Params, Long>() {
+) : UseCase<Long, AddVirtualGiftCardToSubCartUseCase.Params>() {
 
     /**
      * The repository result passes through unchanged. Unlike the cart variant, no order is

@@ -9,7 +9,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
 class GetBalanceGiftCardUseCase @Inject constructor(private val repository: GiftCardRepository) :
-    UseCase<GetBalanceGiftCardUseCase.Params, GiftCardBalanceModel>() {
+    UseCase<GiftCardBalanceModel, GetBalanceGiftCardUseCase.Params>() {
 
     /**
      * Only the number passes through deleteWhitespace(). The CVV and captcha fields are sent as

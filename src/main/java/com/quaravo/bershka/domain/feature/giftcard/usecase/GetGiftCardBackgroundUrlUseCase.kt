@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetGiftCardBackgroundUrlUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<GetGiftCardBackgroundUrlUseCase.Params, String>() {
+) : UseCase<String, GetGiftCardBackgroundUrlUseCase.Params>() {
 
     /**
      * uri must carry its own separator, since "t=" is appended directly, e.g. base "B/", uri

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetGridSelectedLayoutUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
     private val updateSelectedGridViewDefaultParamUseCase: UpdateSelectedGridViewDefaultParamUseCase
-) : UseCase<Unit, String>() {
+) : UseCase<String, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<String> {
         val response = preferenceRepository.getGridSelectedLayout()

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class IsCXCEnabledUseCase @Inject constructor(
     private val isCXCEnabledDebugUseCase: IsCXCEnabledDebugUseCase,
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // The debug flag overrides the GrowthBook flag: when it is true, GrowthBook is never
         // queried.

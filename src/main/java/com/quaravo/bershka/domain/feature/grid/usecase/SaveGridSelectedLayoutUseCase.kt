@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SaveGridSelectedLayoutUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
     private val updateSelectedGridViewDefaultParamUseCase: UpdateSelectedGridViewDefaultParamUseCase
-) : UseCase<SaveGridSelectedLayoutUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveGridSelectedLayoutUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         val result = preferenceRepository.saveGridSelectedLayout(params.spanCount.toString()).toUseCaseResult()

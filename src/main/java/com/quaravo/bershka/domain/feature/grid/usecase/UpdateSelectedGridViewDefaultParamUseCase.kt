@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class UpdateSelectedGridViewDefaultParamUseCase @Inject constructor(
     private val firebaseSDKRepository: FirebaseSDKRepository
-) : UseCase<UpdateSelectedGridViewDefaultParamUseCase.Params, Unit>() {
+) : UseCase<Unit, UpdateSelectedGridViewDefaultParamUseCase.Params>() {
 
     /**
      * The string is passed to Firebase as-is, e.g. "vtc_3", and the repository result is turned

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class GetGuestOrderInvoicesUseCase @Inject constructor(
     private val guestRepository: GuestRepository,
-) : UseCase<GetGuestOrderInvoicesUseCase.Params, OnlinePdfDocumentListModel>() {
+) : UseCase<OnlinePdfDocumentListModel, GetGuestOrderInvoicesUseCase.Params>() {
 
     data class Params(val orderId: Long)
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class GetGuestOrderQRUseCase @Inject constructor(
     private val guestRepository: GuestRepository,
-) : UseCase<GetGuestOrderQRUseCase.Params, ByteArray>() {
+) : UseCase<ByteArray, GetGuestOrderQRUseCase.Params>() {
 
     data class Params(val orderId: Long, val guestToken: String)
 

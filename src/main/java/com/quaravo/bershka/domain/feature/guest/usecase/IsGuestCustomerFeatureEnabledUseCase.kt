@@ -13,7 +13,7 @@ import javax.inject.Inject
 class IsGuestCustomerFeatureEnabledUseCase @Inject constructor(
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Queried even when the debug switch is on; a null or failed result counts as disabled

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class VerifyCodeAccessOrdersUseCase @Inject constructor(
     private val guestRepository: GuestRepository,
-) : BaseUseCase<VerifyCodeAccessOrdersUseCase.Params, Set<GuestOrderIdModel>>() {
+) : BaseUseCase<Set<GuestOrderIdModel>, VerifyCodeAccessOrdersUseCase.Params>() {
 
     /**
      * All four fields are Strings passed by position, so swapping any two still compiles but sends

@@ -24,7 +24,7 @@ class GetHomeDataUseCase @Inject constructor(
     private val homeContentBlockRepository: HomeContentBlockRepository,
     private val filterValidMessagesUseCase: FilterValidMessagesUseCase,
     private val isHomeNewsletterEnabledUseCase: IsHomeNewsletterEnabledUseCase,
-) : UseCase<Unit, HomeDataModel>() {
+) : UseCase<HomeDataModel, Unit>() {
 
     /**
      * The four lookups run concurrently. If getHomeStoreInfo throws, coroutineScope cancels the

@@ -28,7 +28,7 @@ class UpdateHomeSlideRecommendedModelUseCase @Inject constructor(
     private val getRecommendedModelByCampaignUseCase: GetRecommendedModelByCampaignUseCase,
     private val isStoreInCountryWhiteListUseCase: IsStoreInCountryWhiteListUseCase,
     private val filterValidHomeRecommendedProductsUseCase: FilterValidHomeRecommendedProductsUseCase
-) : UseCase<UpdateHomeSlideRecommendedModelUseCase.Params, HomeSlideRecommenderModel>() {
+) : UseCase<HomeSlideRecommenderModel, UpdateHomeSlideRecommendedModelUseCase.Params>() {
 
     data class Params(val slideRecommenderModel: HomeSlideRecommenderModel)
 

@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 
 import javax.inject.Inject
 
-class ClearCacheMessagesUseCase @Inject constructor(private val inboxRepository: InboxRepository) : UseCase<Unit, Boolean>() {
+class ClearCacheMessagesUseCase @Inject constructor(private val inboxRepository: InboxRepository) : UseCase<Boolean, Unit>() {
 
     /**
      * Always returns Success(true); this method never builds an Error result itself.

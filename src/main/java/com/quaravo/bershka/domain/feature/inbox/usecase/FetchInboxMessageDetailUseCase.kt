@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class FetchInboxMessageDetailUseCase @Inject constructor(
     private val inboxRepository: InboxRepository
-) : UseCase<FetchInboxMessageDetailUseCase.Params, String>() {
+) : UseCase<String, FetchInboxMessageDetailUseCase.Params>() {
 
     /**
      * Params is an inner class, so it can only be created from a use case instance.

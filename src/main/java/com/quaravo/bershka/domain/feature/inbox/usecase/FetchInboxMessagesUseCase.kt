@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class FetchInboxMessagesUseCase @Inject constructor(
     private val inboxRepository: InboxRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Only success is reported; the fetched list is dropped here, and an Error is returned

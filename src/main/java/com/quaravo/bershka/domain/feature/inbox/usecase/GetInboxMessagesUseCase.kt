@@ -15,7 +15,7 @@ class GetInboxMessagesUseCase @Inject constructor(
     private val inboxRepository: InboxRepository,
     private val isUserLoggedUseCase: IsUserLoggedUseCase,
     private val trackingUseCase: TrackingUseCase
-) : UseCase<Unit, List<InboxMessageModel>>() {
+) : UseCase<List<InboxMessageModel>, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<InboxMessageModel>> {
         // If the login check fails, its Error is returned and no messages are loaded.

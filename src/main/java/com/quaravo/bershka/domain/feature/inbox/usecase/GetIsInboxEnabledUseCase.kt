@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetIsInboxEnabledUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val userRepository: UserRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Both lookups always run, even when the store lookup has already failed.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class UpdateInboxMessageUseCase @Inject constructor(
     private val inboxRepository: InboxRepository
-) : UseCase<UpdateInboxMessageUseCase.Params, Unit>() {
+) : UseCase<Unit, UpdateInboxMessageUseCase.Params>() {
 
     class Params(val messageId: String)
 

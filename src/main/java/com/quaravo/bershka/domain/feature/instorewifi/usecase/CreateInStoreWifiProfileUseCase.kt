@@ -18,7 +18,7 @@ import javax.inject.Inject
 class CreateInStoreWifiProfileUseCase @Inject constructor(
     private val inStoreWifiRepository: InStoreWifiRepository,
     private val getCurrentUserUseCase: GetCurrentUserUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     @Throws(
         NotInitializedException::class,
         NotSignedException::class,

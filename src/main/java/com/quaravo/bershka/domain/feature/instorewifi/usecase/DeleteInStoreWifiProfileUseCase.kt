@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class DeleteInStoreWifiProfileUseCase @Inject constructor(
     private val inStoreWifiRepository: InStoreWifiRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         if (inStoreWifiRepository.deleteProfile()) {
             true.toUseCaseResult()

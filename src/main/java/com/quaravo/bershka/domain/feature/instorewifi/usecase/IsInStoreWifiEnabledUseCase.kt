@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class IsInStoreWifiEnabledUseCase @Inject constructor(
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed or null config lookup counts as disabled.
         val isEnabled = isFeatureConfigEnabledUseCase.execute(

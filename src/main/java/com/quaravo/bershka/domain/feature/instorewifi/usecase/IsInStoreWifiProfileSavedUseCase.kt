@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsInStoreWifiProfileSavedUseCase @Inject constructor (
     private val inStoreWifiRepository: InStoreWifiRepository
-): UseCase<Unit, Boolean>() {
+): UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Takes no input; the repository answer is turned into a UseCaseResult so callers handle

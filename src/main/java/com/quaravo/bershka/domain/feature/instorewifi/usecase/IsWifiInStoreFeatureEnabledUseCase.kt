@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsWifiInStoreFeatureEnabledUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         return UseCaseResult.Success(data = isFeatureEnabledFromStore())

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetStringPreferenceUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<GetStringPreferenceUseCase.Params, String>() {
+) : UseCase<String, GetStringPreferenceUseCase.Params>() {
 
     /**
      * getString never returns null, so the result carries a String even for a key that was never

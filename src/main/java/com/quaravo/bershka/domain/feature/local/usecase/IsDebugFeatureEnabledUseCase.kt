@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsDebugFeatureEnabledUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<IsDebugFeatureEnabledUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsDebugFeatureEnabledUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         val isDebugFeatureEnabled = when {

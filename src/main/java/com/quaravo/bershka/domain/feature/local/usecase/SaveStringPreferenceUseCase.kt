@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class SaveStringPreferenceUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<SaveStringPreferenceUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveStringPreferenceUseCase.Params>() {
 
     data class Params(
         val type: PreferenceType,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SetDebugFeatureEnabledUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<SetDebugFeatureEnabledUseCase.Params, Unit>() {
+) : UseCase<Unit, SetDebugFeatureEnabledUseCase.Params>() {
 
     data class Params(
         val featureType: DebugFeatureType,

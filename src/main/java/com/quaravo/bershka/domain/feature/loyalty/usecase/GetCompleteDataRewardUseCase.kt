@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetCompleteDataRewardUseCase @Inject constructor(
     private val isBershkaMembersEnabledUseCae: IsBershkaMembersEnabledUseCase,
     private val getLoyaltyEventsConfigUseCase: GetLoyaltyEventsConfigUseCase,
-) : UseCase<Unit, CompleteDataRewardModel?>() {
+) : UseCase<CompleteDataRewardModel?, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<CompleteDataRewardModel?> {
         // A disabled or unreadable members flag yields an Error rather than Success(null), so

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetLoyaltyBalanceUseCase @Inject constructor(
     private val loyaltyRepository: LoyaltyRepository,
     private val storeRepository: StoreRepository,
-) : UseCase<Unit, LoyaltyBalanceModel>() {
+) : UseCase<LoyaltyBalanceModel, Unit>() {
 
     /**
      * The balance is scoped to the current store. The repository result, including any error, is

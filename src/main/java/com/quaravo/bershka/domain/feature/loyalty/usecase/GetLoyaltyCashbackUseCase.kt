@@ -15,7 +15,7 @@ class GetLoyaltyCashbackUseCase @Inject constructor(
     private val isUserLoggedUseCase: IsUserLoggedUseCase,
     private val loyaltyRepository: LoyaltyRepository,
     private val storeRepository: StoreRepository,
-) : UseCase<Unit, LoyaltyCartPointsModel?>() {
+) : UseCase<LoyaltyCartPointsModel?, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<LoyaltyCartPointsModel?> {
         // A null from either check counts as false, so a failed lookup hides cashback instead of

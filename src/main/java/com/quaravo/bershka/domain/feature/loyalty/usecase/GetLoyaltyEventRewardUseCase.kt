@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetLoyaltyEventRewardUseCase @Inject constructor(
     private val getLoyaltyEventsConfigUseCase: GetLoyaltyEventsConfigUseCase,
-) : UseCase<GetLoyaltyEventRewardUseCase.Params, CompleteDataRewardModel?>() {
+) : UseCase<CompleteDataRewardModel?, GetLoyaltyEventRewardUseCase.Params>() {
 
     data class Params(
         val evenType: String,

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetLoyaltyEventsConfigUseCase @Inject constructor(
     private val loyaltyRepository: LoyaltyRepository,
     private val storeRepository: StoreRepository,
-) : UseCase<GetLoyaltyEventsConfigUseCase.Params, List<LoyaltyEventConfigurationModel>>() {
+) : UseCase<List<LoyaltyEventConfigurationModel>, GetLoyaltyEventsConfigUseCase.Params>() {
 
     data class Params(
         val hideDecimals: Boolean = false,

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetLoyaltyEventsDataUseCase @Inject constructor(
     private val loyaltyRepository: LoyaltyRepository,
     private val storeRepository: StoreRepository,
-) : UseCase<Unit, List<LoyaltyEventDataModel>>() {
+) : UseCase<List<LoyaltyEventDataModel>, Unit>() {
     /**
      * The store is fetched before every run. The repository's result, success or failure, is
      * passed back unchanged.

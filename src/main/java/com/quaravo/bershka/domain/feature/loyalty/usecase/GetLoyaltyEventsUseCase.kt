@@ -23,7 +23,7 @@ class GetLoyaltyEventsUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val getUserNewsletterSubscriptionUseCase: GetUserNewsletterSubscriptionUseCase,
     private val getRaffleDataUseCase: GetRaffleDataUseCase,
-) : UseCase<Unit, LoyaltyEventStateModel>() {
+) : UseCase<LoyaltyEventStateModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<LoyaltyEventStateModel> {
         val store = storeRepository.getStore()

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class HasToShowApplyLoyaltyBalanceModalUseCase @Inject constructor(
     private val loyaltyRepository: LoyaltyRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * The stored flag is inverted: a failed or null read counts as not yet shown, so the modal is

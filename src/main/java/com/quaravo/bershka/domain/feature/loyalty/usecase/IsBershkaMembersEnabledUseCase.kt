@@ -17,7 +17,7 @@ class IsBershkaMembersEnabledUseCase @Inject constructor(
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase,
     private val getStoreUseCase: GetStoreUseCase,
     private val userRepository: UserRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * The debug override comes first, and || short-circuits, so the store and segment lookups run

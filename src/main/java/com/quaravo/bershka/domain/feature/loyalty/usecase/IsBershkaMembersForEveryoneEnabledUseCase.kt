@@ -10,7 +10,7 @@ import javax.inject.Inject
 class IsBershkaMembersForEveryoneEnabledUseCase @Inject constructor(
     private val getBershkaMembersDebugUseCase: GetBershkaMembersDebugUseCase,
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     companion object {
         /**

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class IsLoyaltyCartAlertEnabledUseCase @Inject constructor(
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Only an explicit true enables the alert; a failed or null config read gives false.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class IsMembersEnabledAndLoggedUserUseCase @Inject constructor(
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
     private val isUserLoggedUseCase: IsUserLoggedUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         val isLogged = isUserLoggedUseCase.execute().getOrNull()

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class RedeemLoyaltyPromoCodeUseCase @Inject constructor(
     private val loyaltyRepository: LoyaltyRepository,
     private val storeUseCase: GetStoreUseCase,
-) : UseCase<RedeemLoyaltyPromoCodeUseCase.Params, LoyaltyRedeemPromoCodeModel>() {
+) : UseCase<LoyaltyRedeemPromoCodeModel, RedeemLoyaltyPromoCodeUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<LoyaltyRedeemPromoCodeModel> {
         // The repository is only called with a store; a failed or empty store lookup is reported
         // as a connection error instead of the lookup's own error.

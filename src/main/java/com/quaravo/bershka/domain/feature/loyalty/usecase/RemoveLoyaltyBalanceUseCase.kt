@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class RemoveLoyaltyBalanceUseCase @Inject constructor(
     private val loyaltyRepository: LoyaltyRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * The repository result is returned unchanged, so its errors reach the caller as they are.

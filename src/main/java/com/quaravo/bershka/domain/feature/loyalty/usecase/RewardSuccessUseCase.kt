@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class RewardSuccessUseCase @Inject constructor(
     private val getStaticUrlUseCase: GetStaticUrlUseCase
-) : UseCase<Unit, String>() {
+) : UseCase<String, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<String> {
         val static = getStaticUrlUseCase.execute().getOrNull()
         // With no static base URL the result is an empty string, still a success, not an error.

@@ -9,7 +9,7 @@ import com.quaravo.bershka.domain.utils.commons.PrismicGenderEnum
 import javax.inject.Inject
 
 class FilterMenuPromotionalMessagesUseCase @Inject constructor(
-) : BaseUseCase<FilterMenuPromotionalMessagesUseCase.Params, Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>>() {
+) : BaseUseCase<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>, FilterMenuPromotionalMessagesUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>> {
         val filteredPromotionalMessages = filterValidPromotionalMessages(

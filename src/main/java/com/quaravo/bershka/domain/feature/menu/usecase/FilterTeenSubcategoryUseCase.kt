@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
 class FilterTeenSubcategoryUseCase @Inject constructor() :
-    UseCase<FilterTeenSubcategoryUseCase.Params, List<CategoryModel>>() {
+    UseCase<List<CategoryModel>, FilterTeenSubcategoryUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<CategoryModel>> {
         return UseCaseResult.Success(filterTeenSubcategory(params.categories))

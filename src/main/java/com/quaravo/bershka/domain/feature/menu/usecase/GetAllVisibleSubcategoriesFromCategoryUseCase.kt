@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetAllVisibleSubcategoriesFromCategoryUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<GetAllVisibleSubcategoriesFromCategoryUseCase.Params, List<CategoryModel>>() {
+) : UseCase<List<CategoryModel>, GetAllVisibleSubcategoriesFromCategoryUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<CategoryModel>> {
         // A failed store lookup or a missing moment gives Success with an empty list, not an

@@ -12,7 +12,7 @@ class GetCurrentMenuTabUseCase @Inject constructor(
     private val menuRepository: MenuRepository,
     private val categoryRepository: CategoryRepository,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
-) : UseCase<Unit, Int>() {
+) : UseCase<Int, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Int> {
         // A stored tab wins; the target-group lookup runs only when none is stored, and
         // DEFAULT_TAB applies only when categories are unavailable.

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class GetMenuBannerEnabledDebugUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : BaseUseCase<Unit, Boolean>() {
+) : BaseUseCase<Boolean, Unit>() {
 
     /**
      * Surfaces the stored debug flag; IsMenuBannerEnabledUseCase reads it only when the store

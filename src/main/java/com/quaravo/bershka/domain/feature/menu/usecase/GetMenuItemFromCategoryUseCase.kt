@@ -160,13 +160,13 @@ class GetMenuItemFromCategoryUseCase @Inject constructor(
     private fun getGridDirectionFromCategory(category: CategoryModel) =
         MenuItemDirection.Grid(
             categoryId = category.viewCategoryId.takeIf { it != 0L } ?: category.id,
-            isListFilterTemplate = category.mustShowFilterAndGridLayoutIcons
+            showFilterAndGridLayoutIcons = category.mustShowFilterAndGridLayoutIcons
         )
 
     private fun getGridHtmlDirectionFromCategory(category: CategoryModel) =
         MenuItemDirection.GridHtml(
             title = category.name,
-            htmlPath = category.htmlUrl ?: "",
+            url = category.htmlUrl ?: "",
             specialColor = category.specialColor,
             categoryPath = category.categoryPath
         )

@@ -23,7 +23,7 @@ class GetMenuSectionGroupsUseCase @Inject constructor(
     private val getSectionGroupFromSectionsStructureUseCase: GetSectionGroupFromSectionsStructureUseCase,
     private val getMenuSectionGroupsContentModelsUseCase: GetMenuSectionGroupsContentModelsUseCase,
     private val isMenuTeenSubcategoryEnabledUseCase: IsMenuTeenSubcategoryEnabledUseCase
-) : UseCase<Unit, List<MenuSectionGroupModel>>() {
+) : UseCase<List<MenuSectionGroupModel>, Unit>() {
 
     /**
      * The cached groups are returned whenever present, so none of the flags, categories or

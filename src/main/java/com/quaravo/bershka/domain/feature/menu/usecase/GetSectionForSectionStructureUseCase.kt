@@ -24,7 +24,7 @@ class GetSectionForSectionStructureUseCase @Inject constructor(
     private val getMenuItemFromCategoryUseCase: GetMenuItemFromCategoryUseCase,
     private val getNewInCategoryForMenuSectionUseCase: GetNewInCategoryForMenuSectionUseCase,
     private val getMenuItemWhiteSpaceCountUseCase: GetMenuItemWhiteSpaceCountUseCase
-) : UseCase<Params, MenuSectionModel?>() {
+) : UseCase<MenuSectionModel?, Params>() {
 
     data class Params(
         val mainCategory : CategoryModel,

@@ -19,7 +19,7 @@ class GetSectionGroupFromSectionsStructureUseCase @Inject constructor(
     internal val getSectionForSectionStructureUseCase: GetSectionForSectionStructureUseCase,
     private val getAllVisibleSubcategoriesFromCategoryUseCase: GetAllVisibleSubcategoriesFromCategoryUseCase,
     private val filterTeenSubcategoryUseCase: FilterTeenSubcategoryUseCase,
-) : UseCase<GetSectionGroupFromSectionsStructureUseCase.Params, MenuSectionGroupModel?>() {
+) : UseCase<MenuSectionGroupModel?, GetSectionGroupFromSectionsStructureUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<MenuSectionGroupModel?> {
         if (params.category.isWhiteSpace()) {

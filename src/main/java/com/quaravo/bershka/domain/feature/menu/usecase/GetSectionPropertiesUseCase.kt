@@ -10,7 +10,7 @@ import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
 
 import javax.inject.Inject
 
-class GetSectionPropertiesUseCase @Inject constructor() : UseCase<GetSectionPropertiesUseCase.Params, MenuSectionPropertiesModel>() {
+class GetSectionPropertiesUseCase @Inject constructor() : UseCase<MenuSectionPropertiesModel, GetSectionPropertiesUseCase.Params>() {
     data class Params(
         val categories: List<CategoryModel>,
         val sectionType: MenuSectionType,

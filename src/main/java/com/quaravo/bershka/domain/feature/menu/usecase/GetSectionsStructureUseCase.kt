@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class GetSectionsStructureUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<Unit, List<MenuSectionStructureModel>>() {
+) : UseCase<List<MenuSectionStructureModel>, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<MenuSectionStructureModel>> {
         // A failed or missing store counts as NORMAL, the same fallback

@@ -20,7 +20,7 @@ class GetSelectedMenuSectionGroupUseCase @Inject constructor(
     private val menuRepository: MenuRepository,
     private val userPreferencesProvider: UserPreferencesProvider,
     private val getMenuSectionsUseCase: GetMenuSectionGroupsUseCase
-) : UseCase<Unit, MenuSectionGroupModel>() {
+) : UseCase<MenuSectionGroupModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<MenuSectionGroupModel> {
         // If the preference flow completes empty or emits null, WOMAN is used.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetSubtitleFromCategoryUseCase @Inject constructor(
     private val getCategoryDataUseCase: GetCategoryDataUseCase
-) : UseCase<GetSubtitleFromCategoryUseCase.Params, String?>() {
+) : UseCase<String?, GetSubtitleFromCategoryUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<String?> {
         // A failed fetch, missing subtitles or an unknown categoryId all give Success(null), never
         // an error.

@@ -19,7 +19,7 @@ class GetWebPageUrlUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val getLandingPagUrlUseCase: GetLandingPagUrlUseCase,
     private val isPagUrlUseCase: IsPagUrlUseCase
-) : UseCase<GetWebPageUrlUseCase.Params, LandingPagModel>() {
+) : UseCase<LandingPagModel, GetWebPageUrlUseCase.Params>() {
 
     data class Params(
         val description: String

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class HasToRequestMenuBannerPromotionalMessagesUseCase @Inject constructor(
     private val menuRepository: MenuRepository
-) : UseCase<HasToRequestMenuBannerPromotionalMessagesUseCase.Params, Boolean>() {
+) : UseCase<Boolean, HasToRequestMenuBannerPromotionalMessagesUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> =
         menuRepository.getHasToRequestBannerPromotionalMessages(

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class IsCustomMenuSectionGroupEnabledUseCase @Inject constructor(
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : BaseUseCase<Unit, Boolean>() {
+) : BaseUseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Either source enables the feature. The OR short-circuits, so the config lookup only runs

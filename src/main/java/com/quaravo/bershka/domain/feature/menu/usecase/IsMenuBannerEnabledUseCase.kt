@@ -13,7 +13,7 @@ import javax.inject.Inject
 class IsMenuBannerEnabledUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val getMenuBannerEnabledDebugUseCase: GetMenuBannerEnabledDebugUseCase
-) : BaseUseCase<Unit, Boolean>() {
+) : BaseUseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed store lookup turns into null rather than an error, so the debug preference

@@ -15,7 +15,7 @@ class IsMenuSearchEnabledUseCase @Inject constructor(
     private val isVideoLoopEnabledUseCase: IsVideoLoopEnabledUseCase,
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Any one of three sources enables search: video loop, debug flag or the GrowthBook

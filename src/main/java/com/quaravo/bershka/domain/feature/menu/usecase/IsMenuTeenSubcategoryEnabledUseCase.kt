@@ -14,7 +14,7 @@ import javax.inject.Inject
 class IsMenuTeenSubcategoryEnabledUseCase @Inject constructor(
     private val getExperimentUseCase: GetExperimentUseCase,
     private val trackingUseCase: TrackingUseCase,
-) : BaseUseCase<Unit, Boolean>() {
+) : BaseUseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         return isEnabledFromExperiment()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SaveCurrentMenuTabUseCase @Inject constructor(
     private val menuRepository: MenuRepository,
-) : UseCase<SaveCurrentMenuTabUseCase.Params, Boolean>() {
+) : UseCase<Boolean, SaveCurrentMenuTabUseCase.Params>() {
 
     data class Params(
         val tab: MenuSectionGroupModel,

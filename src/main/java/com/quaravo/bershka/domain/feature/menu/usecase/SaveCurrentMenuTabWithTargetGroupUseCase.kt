@@ -12,7 +12,7 @@ class SaveCurrentMenuTabWithTargetGroupUseCase @Inject constructor(
     private val menuRepository: MenuRepository,
     private val getMenuSectionsUseCase: GetMenuSectionGroupsUseCase,
     private val saveSelectedTargetGroupUseCase: SaveSelectedTargetGroupUseCase,
-) : UseCase<SaveCurrentMenuTabWithTargetGroupUseCase.Params, Boolean>() {
+) : UseCase<Boolean, SaveCurrentMenuTabWithTargetGroupUseCase.Params>() {
 
     data class Params(
         val tab: MenuSectionGroupModel,

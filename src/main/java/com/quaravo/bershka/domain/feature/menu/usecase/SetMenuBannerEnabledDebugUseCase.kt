@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class SetMenuBannerEnabledDebugUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : BaseUseCase<SetMenuBannerEnabledDebugUseCase.Params, Unit>() {
+) : BaseUseCase<Unit, SetMenuBannerEnabledDebugUseCase.Params>() {
 
     /**
      * Builds no Error result; Success is returned once the save call returns.

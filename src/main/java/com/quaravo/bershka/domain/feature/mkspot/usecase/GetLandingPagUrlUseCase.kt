@@ -15,7 +15,7 @@ class GetLandingPagUrlUseCase @Inject constructor(
     private val repository: MkSpotRepository,
     private val storeRepository: StoreRepository,
     private val isUserLoggedUseCase: IsUserLoggedUseCase
-) : UseCase<GetLandingPagUrlUseCase.Params, LandingPagModel>() {
+) : UseCase<LandingPagModel, GetLandingPagUrlUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<LandingPagModel> {
         // The key is the text between "pag/" and the HTML extension. If "pag/" is absent the whole

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class GetLookbookUrlUseCase @Inject constructor(
     private val storeProvider: StoreProvider
-) : UseCase<GetLookbookUrlUseCase.Params, String>() {
+) : UseCase<String, GetLookbookUrlUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<String> {
         var url = params.url

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class GetSpotUseCase @Inject constructor(
     private val repository: MkSpotRepository
-) : UseCase<GetSpotUseCase.Params, String>() {
+) : UseCase<String, GetSpotUseCase.Params>() {
 
     /**
      * The repository result is passed through unchanged; spot is the raw identifier, such as an

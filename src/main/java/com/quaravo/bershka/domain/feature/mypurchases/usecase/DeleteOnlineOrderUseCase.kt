@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class DeleteOnlineOrderUseCase @Inject constructor(
     private val repository: MyPurchasesRepository,
-) : UseCase<DeleteOnlineOrderUseCase.Params, EmptyModel>() {
+) : UseCase<EmptyModel, DeleteOnlineOrderUseCase.Params>() {
 
     class Params(
         val orderId: String

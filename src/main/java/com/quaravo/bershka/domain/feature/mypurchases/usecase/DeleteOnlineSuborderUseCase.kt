@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class DeleteOnlineSuborderUseCase @Inject constructor(
     private val repository: MyPurchasesRepository
-) : UseCase<DeleteOnlineSuborderUseCase.Params, Unit>() {
+) : UseCase<Unit, DeleteOnlineSuborderUseCase.Params>() {
 
     class Params(
         val orderId: String,

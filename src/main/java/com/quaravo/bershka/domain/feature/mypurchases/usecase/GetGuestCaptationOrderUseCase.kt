@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class GetGuestCaptationOrderUseCase @Inject constructor(
     private val repository: MyPurchasesRepository,
-) : UseCase<GetGuestCaptationOrderUseCase.Params, PdfDocumentListModel>() {
+) : UseCase<PdfDocumentListModel, GetGuestCaptationOrderUseCase.Params>() {
 
     data class Params(
         val receiptUID: String,

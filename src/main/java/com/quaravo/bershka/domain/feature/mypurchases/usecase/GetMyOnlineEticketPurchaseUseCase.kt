@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetMyOnlineEticketPurchaseUseCase @Inject constructor(
     private val repository: MyPurchasesRepository
-) : UseCase<GetMyOnlineEticketPurchaseUseCase.Params, PdfDocumentsModel>() {
+) : UseCase<PdfDocumentsModel, GetMyOnlineEticketPurchaseUseCase.Params>() {
     /**
      * Builds the ticket document from params alone without calling the repository, so the result
      * is always Success. id and orderId both carry the order number as text.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetMyOnlineOrderBillingAddress @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<GetMyOnlineOrderBillingAddress.Params, AddressModel>() {
+) : UseCase<AddressModel, GetMyOnlineOrderBillingAddress.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<AddressModel> {
         // Without a billing id there is nothing to look up, so an UndefinedError is returned and
         // the repository is never called.

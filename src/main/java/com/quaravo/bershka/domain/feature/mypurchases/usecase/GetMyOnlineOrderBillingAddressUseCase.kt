@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetMyOnlineOrderBillingAddressUseCase @Inject constructor(
     private val userRepository: UserRepository,
-) : UseCase<GetMyOnlineOrderBillingAddressUseCase.Params, AddressModel>() {
+) : UseCase<AddressModel, GetMyOnlineOrderBillingAddressUseCase.Params>() {
 
     data class Params(val billingId: String?)
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetMyOnlineOrderVirtualGiftCardData @Inject constructor(
     private val repository: MyPurchasesRepository
-) : UseCase<GetMyOnlineOrderVirtualGiftCardData.Params, VirtualGiftCardDataModel>() {
+) : UseCase<VirtualGiftCardDataModel, GetMyOnlineOrderVirtualGiftCardData.Params>() {
     /**
      * Passes the id straight through. Any error or empty result comes back from the repository
      * unchanged, since nothing here adds handling of its own.

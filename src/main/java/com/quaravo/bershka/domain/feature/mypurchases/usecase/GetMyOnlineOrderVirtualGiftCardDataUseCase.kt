@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class GetMyOnlineOrderVirtualGiftCardDataUseCase @Inject constructor(
     private val repository: MyPurchasesRepository,
-) : UseCase<GetMyOnlineOrderVirtualGiftCardDataUseCase.Params, VirtualGiftCardDataModel>() {
+) : UseCase<VirtualGiftCardDataModel, GetMyOnlineOrderVirtualGiftCardDataUseCase.Params>() {
 
     data class Params(
         val virtualGiftCardId: String

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class GetMyOnlineOrdersUseCase @Inject constructor(
     private val repository: MyPurchasesRepository,
-) : UseCase<GetMyOnlineOrdersUseCase.Params, OnlineOrdersModel>() {
+) : UseCase<OnlineOrdersModel, GetMyOnlineOrdersUseCase.Params>() {
 
     data class Params(
         val quantityOfItems: Int = DEFAULT_QUANTITY_OF_ITEMS,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetMyOnlineQrOrderUseCase @Inject constructor(
     private val repository: MyPurchasesRepository,
-) : UseCase<GetMyOnlineQrOrderUseCase.Params, Bitmap>() {
+) : UseCase<Bitmap, GetMyOnlineQrOrderUseCase.Params>() {
 
     data class Params(
         val orderId: String

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetMyStorePurchaseReceiptDetailUseCase @Inject constructor(
     private val repository: MyPurchasesRepository
-) : UseCase<GetMyStorePurchaseReceiptDetailUseCase.Params, MyPurchasesItemDetailModel?>() {
+) : UseCase<MyPurchasesItemDetailModel?, GetMyStorePurchaseReceiptDetailUseCase.Params>() {
 
     /**
      * Re-wraps the repository result without changing it: errors pass through with the same error,

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetMyStorePurchasesReceiptsUseCase @Inject constructor(
     private val repository: MyPurchasesRepository
-) : UseCase<GetMyStorePurchasesReceiptsUseCase.Params, MyPurchasesReceiptsModel?>() {
+) : UseCase<MyPurchasesReceiptsModel?, GetMyStorePurchasesReceiptsUseCase.Params>() {
 
     companion object {
         private const val SIMPLE_DATE_PATTERN = "yyyy-MM-dd"

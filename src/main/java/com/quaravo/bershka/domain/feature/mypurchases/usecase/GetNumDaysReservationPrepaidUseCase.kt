@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class GetNumDaysReservationPrepaidUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<Unit, String>() {
+) : UseCase<String, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<String> {
 

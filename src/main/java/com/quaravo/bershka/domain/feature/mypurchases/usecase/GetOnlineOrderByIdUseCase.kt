@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetOnlineOrderByIdUseCase @Inject constructor(
     private val repository: MyPurchasesRepository
-) : UseCase<GetOnlineOrderByIdUseCase.Params, OnlinePurchaseItem?>() {
+) : UseCase<OnlinePurchaseItem?, GetOnlineOrderByIdUseCase.Params>() {
 
     data class Params(
         val orderId: Long?

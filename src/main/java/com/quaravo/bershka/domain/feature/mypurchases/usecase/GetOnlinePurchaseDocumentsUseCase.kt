@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetOnlinePurchaseDocumentsUseCase @Inject constructor(
     private val repository: MyPurchasesRepository,
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<GetOnlinePurchaseDocumentsUseCase.Params, PdfDocumentListModel?>() {
+) : UseCase<PdfDocumentListModel?, GetOnlinePurchaseDocumentsUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<PdfDocumentListModel?> {
         // With a null orderId, nothing is fetched and an UndefinedError is returned.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetPurchasePdfDocumentsUseCase @Inject constructor(
     private val repository: MyPurchasesRepository,
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<GetPurchasePdfDocumentsUseCase.Params, PdfDocumentListModel>() {
+) : UseCase<PdfDocumentListModel, GetPurchasePdfDocumentsUseCase.Params>() {
 
     data class Params(val receiptUID: String)
 

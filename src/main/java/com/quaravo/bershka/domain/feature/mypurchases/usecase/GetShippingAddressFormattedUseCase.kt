@@ -21,7 +21,7 @@ class GetShippingAddressFormattedUseCase @Inject constructor(
     private val getAddressFormattedUseCase: GetAddressFormattedUseCase,
     private val getPhysicalStoreByIdUseCase: GetPhysicalStoreByIdUseCase,
     private val getGuestAddressUseCase: GetGuestAddressUseCase,
-) : UseCase<GetShippingAddressFormattedUseCase.Params, List<AddressFormatComponentModel>>() {
+) : UseCase<List<AddressFormatComponentModel>, GetShippingAddressFormattedUseCase.Params>() {
     /**
      * Any failure, whether in the lookup or the formatting, is reported as UndefinedError. The
      * original error is dropped, so callers cannot tell the causes apart.

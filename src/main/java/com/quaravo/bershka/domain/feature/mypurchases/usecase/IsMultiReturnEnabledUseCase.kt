@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class IsMultiReturnEnabledUseCase @Inject constructor(
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         val params = IsFeatureConfigEnabledUseCase.Params(FeatureConfigType.IS_MULTIORDER_RETURN_ENABLED)

@@ -50,7 +50,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
     private val getOnlineOrderByIdUseCase: GetOnlineOrderByIdUseCase,
     internal val getNumDaysReservationPrepaidUseCase: GetNumDaysReservationPrepaidUseCase,
     internal val getNumDaysReservationCodUseCase: GetNumDaysReservationCodUseCase
-) : UseCase<OnlineOrderDetailUseCase.Params, OnlineOrderDetailModel>() {
+) : UseCase<OnlineOrderDetailModel, OnlineOrderDetailUseCase.Params>() {
 
     /**
      * Every secondary lookup turns a failure into null, so the result is always Success. Only the

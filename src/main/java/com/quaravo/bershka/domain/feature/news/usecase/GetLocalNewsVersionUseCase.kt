@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetLocalNewsVersionUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<Unit, Int>() {
+) : UseCase<Int, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Int> {
         // A stored version of zero or less counts as none and yields UndefinedError, which callers

@@ -30,7 +30,7 @@ class GetNewsUseCase @Inject constructor(
     private val isNewsVisibleUseCase: IsNewsVisibleUseCase,
     private val isUserParticipatingInRaffleUseCase: IsUserParticipatingInRaffleUseCase,
     private val getRaffleIdUseCase: GetRaffleIdUseCase,
-) : UseCase<Unit, NewsGroupModel>() {
+) : UseCase<NewsGroupModel, Unit>() {
 
     companion object {
         private const val MAX_NEWS = 3

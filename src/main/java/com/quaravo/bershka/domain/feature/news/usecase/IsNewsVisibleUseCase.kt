@@ -12,7 +12,7 @@ class IsNewsVisibleUseCase @Inject constructor(
     private val storeUseCase: GetStoreUseCase,
     private val getLocalNewsVersionUseCase: GetLocalNewsVersionUseCase,
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // The NEWS debug flag forces news to show before any store or preference lookup.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class IsHomeNewsletterEnabledUseCase @Inject constructor(
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
     private val userSessionProvider: UserSessionProvider,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed or empty members check counts as disabled, which leaves the home newsletter

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class NewsletterConfirmationUseCase @Inject constructor(
     private val newsletterRepository: NewsletterRepository,
-) : UseCase<NewsletterConfirmationUseCase.Params, Boolean>() {
+) : UseCase<Boolean, NewsletterConfirmationUseCase.Params>() {
 
     companion object {
         private const val NEWSLETTER = "newsletter"

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsCustomTabEnabledUseCase @Inject constructor(
     private val customTabSupportRepository: CustomTabSupportRepository,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Passes the repository value straight through as the use case result.

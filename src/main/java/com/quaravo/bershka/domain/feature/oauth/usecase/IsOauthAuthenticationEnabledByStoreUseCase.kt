@@ -13,7 +13,7 @@ import javax.inject.Inject
 class IsOauthAuthenticationEnabledByStoreUseCase @Inject constructor(
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // The debug flag takes precedence: when it is on, the store config is never queried.

@@ -13,7 +13,7 @@ class IsOauthAuthenticationEnabledUseCase @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val isOauthAuthenticationEnabledByStoreUseCase: IsOauthAuthenticationEnabledByStoreUseCase,
     private val isCustomTabEnabledUseCase: IsCustomTabEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         when {

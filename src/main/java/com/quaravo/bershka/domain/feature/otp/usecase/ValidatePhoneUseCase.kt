@@ -18,7 +18,7 @@ import javax.inject.Inject
 class ValidatePhoneUseCase @Inject constructor(
     private val otpRepository: OtpRepository,
     private val trackingUseCase: TrackingUseCase
-) : UseCase<ValidatePhoneUseCase.Params, Unit>() {
+) : UseCase<Unit, ValidatePhoneUseCase.Params>() {
 
     data class Params(
             val subscriberNumber: String,

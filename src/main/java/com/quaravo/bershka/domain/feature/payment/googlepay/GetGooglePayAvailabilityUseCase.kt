@@ -13,7 +13,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class GetGooglePayAvailabilityUseCase @Inject constructor() :
-    UseCase<GetGooglePayAvailabilityUseCase.Params, Boolean>() {
+    UseCase<Boolean, GetGooglePayAvailabilityUseCase.Params>() {
 
     data class Params(val activity: WeakReference<Activity>)
 

@@ -10,7 +10,7 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-class GetGooglePayRequestUseCase @Inject constructor() : UseCase<GetGooglePayRequestUseCase.Params, GooglePayConfigurations>() {
+class GetGooglePayRequestUseCase @Inject constructor() : UseCase<GooglePayConfigurations, GetGooglePayRequestUseCase.Params>() {
 
     data class Params(
         val price: Float,

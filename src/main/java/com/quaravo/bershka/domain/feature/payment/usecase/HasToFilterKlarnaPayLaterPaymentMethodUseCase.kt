@@ -16,7 +16,7 @@ import javax.inject.Inject
 class HasToFilterKlarnaPayLaterPaymentMethodUseCase @Inject constructor(
     private val isOrderBracketingUseCase: IsOrderBracketingUseCase,
     private val isKlarnaPayLaterEnabledUseCase: IsKlarnaPayLaterEnabledUseCase
-) : UseCase<HasToFilterKlarnaPayLaterPaymentMethodUseCase.Params, Boolean>() {
+) : UseCase<Boolean, HasToFilterKlarnaPayLaterPaymentMethodUseCase.Params>() {
 
     data class Params(
         val orderItemsModel: List<OrderItemModel>

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class HasToFilterPayPalPaymentMethodUseCase @Inject constructor(
     private val isOrderBracketingUseCase: IsOrderBracketingUseCase,
     private val isPayPalEnabledUseCase: IsPayPalEnabledUseCase
-) : UseCase<HasToFilterPayPalPaymentMethodUseCase.Params, Boolean>() {
+) : UseCase<Boolean, HasToFilterPayPalPaymentMethodUseCase.Params>() {
 
     data class Params(
         val orderItemsModel: List<OrderItemModel>

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class IsPayPalEnabledUseCase @Inject constructor(
     private val getExperimentUseCase: GetExperimentUseCase,
     private val trackingUseCase: TrackingUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Always a success result; a missing experiment maps to false rather than to an error.

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class IsPaymentMethodInSelectedPaymentsUseCase @Inject constructor(
     private val getSelectedPaymentDataUseCase: GetSelectedPaymentDataUseCase,
-) : UseCase<IsPaymentMethodInSelectedPaymentsUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsPaymentMethodInSelectedPaymentsUseCase.Params>() {
 
     /**
      * When the selected payment data can't be obtained, the result is Success(false) rather than a

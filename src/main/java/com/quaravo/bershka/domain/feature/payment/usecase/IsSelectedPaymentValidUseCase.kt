@@ -9,7 +9,7 @@ import javax.inject.Inject
 class IsSelectedPaymentValidUseCase @Inject constructor(
     private val getSelectedPaymentDataUseCase: GetSelectedPaymentDataUseCase,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * True only if every selected payment's type is among the available methods; any failed lookup

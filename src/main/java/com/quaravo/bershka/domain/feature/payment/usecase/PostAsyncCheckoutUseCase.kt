@@ -26,7 +26,7 @@ class PostAsyncCheckoutUseCase @Inject constructor(
     private val getSelectedShippingMethodUseCase: GetSelectedShippingMethodUseCase,
     private val getOrderUseCase: GetOrderUseCase,
     private val isProfessionalAgreementSummaryEnabledUseCase: IsProfessionalAgreementSummaryEnabledUseCase,
-) : UseCase<PostAsyncCheckoutUseCase.Params, PaymentStatusModel>() {
+) : UseCase<PaymentStatusModel, PostAsyncCheckoutUseCase.Params>() {
 
     data class Params(
         val vatin: String?,

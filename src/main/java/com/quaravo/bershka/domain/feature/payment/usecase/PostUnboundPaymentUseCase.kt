@@ -17,7 +17,7 @@ class PostUnboundPaymentUseCase @Inject constructor(
     private val paymentRepository: PaymentRepository,
     private val getOrderUseCase: GetOrderUseCase,
     private val getSelectedPaymentDataUseCase: GetSelectedPaymentDataUseCase,
-) : UseCase<Unit, OrderModel>() {
+) : UseCase<OrderModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<OrderModel> {
         // Without an order no request is made.

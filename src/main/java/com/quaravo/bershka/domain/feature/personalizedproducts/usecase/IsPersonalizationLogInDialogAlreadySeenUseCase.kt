@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsPersonalizationLogInDialogAlreadySeenUseCase @Inject constructor(
     private val personalizedProductsRepository: PersonalizedProductsRepository
-) : BaseUseCase<Unit, Boolean>() {
+) : BaseUseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // The repository value is wrapped as it comes back; no default is applied here when the
         // flag has never been stored.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SavePersonalizationLogInDialogAlreadySeenUseCase @Inject constructor(
     private val personalizedProductsRepository: PersonalizedProductsRepository
-) : BaseUseCase<SavePersonalizationLogInDialogAlreadySeenUseCase.Params, Unit>() {
+) : BaseUseCase<Unit, SavePersonalizationLogInDialogAlreadySeenUseCase.Params>() {
     /**
      * The value is stored as given, so passing false resets the flag rather than being ignored.
      */

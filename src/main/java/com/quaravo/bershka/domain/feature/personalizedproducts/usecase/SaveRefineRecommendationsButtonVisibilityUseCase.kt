@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SaveRefineRecommendationsButtonVisibilityUseCase @Inject constructor(
     private val personalizedProductsRepository: PersonalizedProductsRepository
-) : BaseUseCase<SaveRefineRecommendationsButtonVisibilityUseCase.Params, Unit>() {
+) : BaseUseCase<Unit, SaveRefineRecommendationsButtonVisibilityUseCase.Params>() {
 
     /**
      * The flag is stored as given, so false hides the button as well as true showing it.

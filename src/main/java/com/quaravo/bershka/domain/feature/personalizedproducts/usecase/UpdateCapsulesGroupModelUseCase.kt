@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class UpdateCapsulesGroupModelUseCase @Inject constructor(
     private val getRecommendedCapsuleProductsUseCase: GetRecommendedCapsuleProductsUseCase,
-) : UseCase<UpdateCapsulesGroupModelUseCase.Params, RecommendedModel.GroupItemRecommendedModel>() {
+) : UseCase<RecommendedModel.GroupItemRecommendedModel, UpdateCapsulesGroupModelUseCase.Params>() {
 
     class Params(val capsules: RecommendedModel.GroupItemRecommendedModel)
 

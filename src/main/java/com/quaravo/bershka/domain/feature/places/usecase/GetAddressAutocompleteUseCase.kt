@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetAddressAutocompleteUseCase @Inject constructor(
     private val placesRepository: PlacesRepository,
     private val storeRepository: StoreRepository
-) : UseCase<GetAddressAutocompleteUseCase.Params, List<AddressAutocompleteModel>>() {
+) : UseCase<List<AddressAutocompleteModel>, GetAddressAutocompleteUseCase.Params>() {
 
     /**
      * getStore() is called for the store argument and, only when countryCode is null, a second

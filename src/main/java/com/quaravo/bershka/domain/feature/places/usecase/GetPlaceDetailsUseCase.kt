@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetPlaceDetailsUseCase @Inject constructor(
     private val placeRepository: PlacesRepository,
     private val storeRepository: StoreRepository
-) : UseCase<GetPlaceDetailsUseCase.Params, PlaceDetailsModel>() {
+) : UseCase<PlaceDetailsModel, GetPlaceDetailsUseCase.Params>() {
 
     /**
      * The current store goes with the address and place id on every lookup.

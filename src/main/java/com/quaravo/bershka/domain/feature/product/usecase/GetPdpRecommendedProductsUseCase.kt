@@ -19,7 +19,7 @@ class GetPdpRecommendedProductsUseCase
 @Inject
 constructor(
     private val getRecommendedModelByAlgorithmUseCase: GetRecommendedModelByAlgorithmUseCase,
-) : BaseUseCase<GetPdpRecommendedProductsUseCase.Params, RecommendedModel.ProductsRecommendedModel>() {
+) : BaseUseCase<RecommendedModel.ProductsRecommendedModel, GetPdpRecommendedProductsUseCase.Params>() {
     // Only the products variant counts as success; a null result or any other RecommendedModel
     // subtype becomes a generic UndefinedError, so the cause of a failed lookup is not passed on.
     override suspend fun buildUseCase(params: Params): UseCaseResult<RecommendedModel.ProductsRecommendedModel> {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 @Deprecated("Delete after old PDP removal")
 class GetProductShippingPromoStatusUseCase @Inject constructor(
     private val getFreeShippingPromoUseCase: GetFreeShippingPromoUseCase,
-) : UseCase<Unit, ProductShippingPromoInfo>() {
+) : UseCase<ProductShippingPromoInfo, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<ProductShippingPromoInfo> {
         val promotionsResult = getFreeShippingPromoUseCase.execute(GetFreeShippingPromoUseCase.Params())
         if (promotionsResult is UseCaseResult.Success) {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetProductTraceabilityAndPackagingInfoUseCase @Inject constructor(
     private val productRepository: ProductRepository,
-) : UseCase<Unit, ProductTraceabilityPackagingInfo>() {
+) : UseCase<ProductTraceabilityPackagingInfo, Unit>() {
     /**
      * Takes no input and passes the repository result through unchanged, including failures.
      */

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetScannedProductsUseCase @Inject constructor(
     private val productRepository: ProductRepository,
-) : UseCase<Unit, List<ScannedProductModel>>() {
+) : UseCase<List<ScannedProductModel>, Unit>() {
     /**
      * Returns the repository's saved scanned products as they are, with failures passed through.
      */

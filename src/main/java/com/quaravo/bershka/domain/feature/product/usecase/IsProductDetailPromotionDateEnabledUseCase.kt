@@ -14,7 +14,7 @@ class IsProductDetailPromotionDateEnabledUseCase @Inject constructor(
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase,
     private val getStoreUseCase: GetStoreUseCase,
     private val staticResourcesRepository: StaticResourcesRepository,
-) : UseCase<IsProductDetailPromotionDateEnabledUseCase.Params, ProductPromotionDateModel?>() {
+) : UseCase<ProductPromotionDateModel?, IsProductDetailPromotionDateEnabledUseCase.Params>() {
     /**
      * Every early exit returns Success with null rather than an error, so callers must treat null
      * as "no promotion date to show".

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class IsProductInFamilyUseCase @Inject constructor(
     private val sizeGuideRepository: SizeGuideRepository,
-) : UseCase<IsProductInFamilyUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsProductInFamilyUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         // Each id goes through toInt() before the text comparison, so familyId must be a plain
         // integer string, e.g. "12". A failed or null lookup gives false.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class IsProductWarningsEnabledUseCase @Inject constructor(
   private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
   override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
     isEnabledFromGrowthBook().toUseCaseResult()

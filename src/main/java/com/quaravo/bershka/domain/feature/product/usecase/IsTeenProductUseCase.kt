@@ -9,7 +9,7 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
 import javax.inject.Inject
 
-class IsTeenProductUseCase @Inject constructor(private val getCategoriesUseCase: GetCategoriesUseCase) : UseCase<IsTeenProductUseCase.Params, Boolean>() {
+class IsTeenProductUseCase @Inject constructor(private val getCategoriesUseCase: GetCategoriesUseCase) : UseCase<Boolean, IsTeenProductUseCase.Params>() {
 
   override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
     val categories = getCategoriesUseCase.execute(Unit).getOrNull().orEmpty()

@@ -14,7 +14,7 @@ class ShowAddToCartSizeRecommenderMessageUseCase @Inject constructor(
   private val checkMultipleSizesOfProductInCartUseCase: CheckMultipleSizesOfProductInCartUseCase,
   private val isAddToCartSizeRecommendedAlreadyShownUseCase: IsAddToCartSizeRecommendedAlreadyShownUseCase,
   private val modifyAddToCartSizeRecommendedAlreadyShownUseCase: ModifyAddToCartSizeRecommendedAlreadyShownUseCase,
-) : UseCase<ShowAddToCartSizeRecommenderMessageUseCase.Params, Boolean>() {
+) : UseCase<Boolean, ShowAddToCartSizeRecommenderMessageUseCase.Params>() {
 
   override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
     val isMultipleSizesOfProduct = checkMultipleSizesOfProductInCartUseCase.execute(
