@@ -2,7 +2,7 @@ package com.quaravo.bershka.domain.feature.looks.model
 
 import com.quaravo.bershka.domain.feature.product.model.media.Media
 import kotlinx.parcelize.Parcelize
-import unnamed.SourceOrientation
+import com.quaravo.bershka.domain.feature.looks.model.SourceOrientation
 
 /**
  * userName and photoTitle may be null; defaultMedia narrows Loop's nullable type to non-null.

@@ -46,29 +46,29 @@ object MenuItemMapper {
         return if(isFeaturedImage) {
             MenuItemImageModel(
                 id = category.id,
-                menuTextProperties = getMenuTextProperties(category, isUpperCaseMenu, altText),
+                title = getMenuTextProperties(category, isUpperCaseMenu, altText),
                 bottomWhiteSpaceCount = bottomWhiteSpaceCount,
-                iconUrl = category.iconUrl,
+                icon = category.iconUrl,
                 tag = category.tag,
                 menuItemPath = menuItemPath,
                 direction = direction,
                 image = category.image!!,
                 isFeatured = category.isFeatured(),
-                sortingType = category.menuConfiguration.menuItemSortingType
+                menuItemSortingType = category.menuConfiguration.menuItemSortingType
             )
         } else {
             MenuItemTextModel(
-                hasChildren = hasSubcategories(category),
+                hasSubcategories = hasSubcategories(category),
                 subtitle = subtitle,
                 id = category.id,
-                menuTextProperties = getMenuTextProperties(category, isUpperCaseMenu, altText),
+                title = getMenuTextProperties(category, isUpperCaseMenu, altText),
                 bottomWhiteSpaceCount = bottomWhiteSpaceCount,
-                iconUrl = category.iconUrl,
+                icon = category.iconUrl,
                 tag = category.tag,
                 menuItemPath = menuItemPath,
                 direction = direction,
                 isFeatured = category.isFeatured(),
-                sortingType = category.menuConfiguration.menuItemSortingType
+                menuItemSortingType = category.menuConfiguration.menuItemSortingType
             )
         }
     }
@@ -81,7 +81,7 @@ object MenuItemMapper {
         MenuTextPropertiesModel(
             text = altText ?: category.name,
             color = getTextColor(category.key),
-            shouldShowUpperCase = isUpperCaseMenu && !category.isExcludedUpperCase
+            isUpperCase = isUpperCaseMenu && !category.isExcludedUpperCase
         )
 
     // retrieves color info from key

@@ -14,10 +14,10 @@ object MenuSectionMapper {
         // needed to build a group.
         return if (category.menuConfiguration.menuSectionGroupType != null && !sections.isNullOrEmpty()) {
             MenuSectionGroupModel(
-                id = category.id,
-                name = category.name,
+                sectionGroupId = category.id,
+                title = category.name,
                 sections = sections,
-                type = category.menuConfiguration.menuSectionGroupType
+                sectionGroupType = category.menuConfiguration.menuSectionGroupType
             )
         } else {
             null

@@ -9,5 +9,8 @@ data class MenuSectionStructureModel(
     val sectionType: MenuSectionType,
     val isExpanded: Boolean = false,
     val isExpandable: Boolean = false,
-    val showTitle: Boolean = false
+    val showTitle: Boolean = false,
+    val isTagEnabled: Boolean = false,
+    val isTapSeeMore: Boolean = false,
+    val isDestinationPLP: Boolean = false
 )

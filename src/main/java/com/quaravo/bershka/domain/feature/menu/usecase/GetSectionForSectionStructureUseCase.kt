@@ -24,7 +24,7 @@ class GetSectionForSectionStructureUseCase @Inject constructor(
     private val getMenuItemFromCategoryUseCase: GetMenuItemFromCategoryUseCase,
     private val getNewInCategoryForMenuSectionUseCase: GetNewInCategoryForMenuSectionUseCase,
     private val getMenuItemWhiteSpaceCountUseCase: GetMenuItemWhiteSpaceCountUseCase
-) : UseCase<MenuSectionModel?, Params>() {
+) : UseCase<MenuSectionModel?, GetSectionForSectionStructureUseCase.Params>() {
 
     data class Params(
         val mainCategory : CategoryModel,
@@ -105,7 +105,7 @@ class GetSectionForSectionStructureUseCase @Inject constructor(
         return getNewInCategoryForMenuSectionUseCase.execute(
             GetNewInCategoryForMenuSectionUseCase.Params(
                 targetGroup = targetGroup,
-                menuSectionType = sectionType
+                sectionType = sectionType
             )
         ).getOrNull()
     }
@@ -119,7 +119,7 @@ class GetSectionForSectionStructureUseCase @Inject constructor(
             GetSectionPropertiesUseCase.Params(
                 categories = categories,
                 sectionType = sectionType,
-                sectionsCustomProperties = sectionsCustomProperties
+                sectionCustomProperties = sectionsCustomProperties
             )
         ).getOrNull()
     }
@@ -132,15 +132,15 @@ class GetSectionForSectionStructureUseCase @Inject constructor(
         sectionProperties: MenuSectionPropertiesModel?,
         sectionStructure: MenuSectionStructureModel
     ) = MenuSectionConfigurationModel(
-        cardTags = sectionProperties?.tag,
+        tag = sectionProperties?.tag,
         title = sectionProperties?.title,
         subtitle = sectionProperties?.subtitle,
-        isTitleVisible = sectionStructure.showTitle,
+        showTitle = sectionStructure.showTitle,
         isExpanded = sectionStructure.isExpanded,
         isExpandable = sectionStructure.isExpandable,
-        titleColorSelection = sectionProperties?.titleColor,
-        subtitleColorSelection = sectionProperties?.subtitleColor,
-        backgroundColorSelection = sectionProperties?.backgroundColor
+        titleColor = sectionProperties?.titleColor,
+        subtitleColor = sectionProperties?.subtitleColor,
+        backgroundColor = sectionProperties?.backgroundColor
     )
 
     private suspend fun getMenuItemsFromCategories(
@@ -159,7 +159,7 @@ class GetSectionForSectionStructureUseCase @Inject constructor(
                 // so the index matches this category's position. A failed count falls back to 0.
                 val whiteSpaceCount = getMenuItemWhiteSpaceCountUseCase.execute(
                     GetMenuItemWhiteSpaceCountUseCase.Params(
-                        index = index,
+                        categoryIndex = index,
                         categories = categories
                     )
                 ).getOrNull() ?: 0
@@ -168,9 +168,9 @@ class GetSectionForSectionStructureUseCase @Inject constructor(
                 getMenuItemFromCategoryUseCase.execute(
                     GetMenuItemFromCategoryUseCase.Params(
                         category = category,
-                        categoryId = categoryId,
-                        menuPathType = getMenuPath(mainCategory,menuSectionType),
-                        whiteSpaceCount = whiteSpaceCount
+                        parentItemPath = categoryId,
+                        menuItemPath = getMenuPath(mainCategory,menuSectionType),
+                        bottomWhiteSpaceCount = whiteSpaceCount
                     )
                 ).getOrNull()
             }

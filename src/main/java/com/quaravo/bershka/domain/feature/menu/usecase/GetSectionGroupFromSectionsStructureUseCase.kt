@@ -22,7 +22,7 @@ class GetSectionGroupFromSectionsStructureUseCase @Inject constructor(
 ) : UseCase<MenuSectionGroupModel?, GetSectionGroupFromSectionsStructureUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<MenuSectionGroupModel?> {
-        if (params.category.isWhiteSpace()) {
+        if (params.category.isWhiteSpace) {
             return UseCaseResult.Success(null)
         }
 
@@ -54,10 +54,10 @@ class GetSectionGroupFromSectionsStructureUseCase @Inject constructor(
                     async {
                         getSectionForSectionStructureUseCase.execute(
                             GetSectionForSectionStructureUseCase.Params(
-                            category = params.category,
+                            mainCategory = params.category,
                             categories = categories,
                             sectionStructure = it,
-                            menuSectionContentModels = params.menuSectionContentModels
+                            sectionsCustomProperties = params.menuSectionContentModels
                         )).getOrNull()
                     }
                 }.awaitAll().filterNotNull()
