@@ -41,9 +41,9 @@ class GetMenuDataUseCase @Inject constructor(
 
         UseCaseResult.Success(
             MenuDataModel(
-                menuSections = menuSections,
-                currentMenuTab = currentMenuTab,
-                categoriesPromotionalMessages = categoriesMessages
+                availableSections = menuSections,
+                selectedSection = currentMenuTab,
+                promotionalMessages = categoriesMessages
             )
         )
     }

@@ -2,6 +2,7 @@ package com.quaravo.bershka.domain.feature.menu.usecase
 
 import com.quaravo.bershka.domain.base.UseCase
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
+import com.quaravo.bershka.domain.feature.categories.model.extensions.isFeatured
 import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUseCase
 import com.quaravo.bershka.domain.feature.menu.model.MenuItemModel
 import com.quaravo.bershka.domain.feature.menu.model.MenuItemTextModel
@@ -31,7 +32,7 @@ class GetSubcategoryMenuItemsUseCase @Inject constructor(
         val menuItems = mutableListOf<MenuItemModel>()
         // Invisible subcategories are dropped before indexing, so the neighbour checks and
         // whitespace counts only look at visible entries.
-        val visibleCategories = category.subcategories.filter { it.isCategoryVisibleInMenu }
+        val visibleCategories = category.subcategories.filter { it.isVisible }
         visibleCategories.forEachIndexed { index: Int, categoryModel: CategoryModel ->
             val menuItemModel: MenuItemModel? = if (!category.isWhiteSpace) {
                 // The count goes on the item above the run. For example, with [A, ws, ws, B], A
@@ -44,21 +45,21 @@ class GetSubcategoryMenuItemsUseCase @Inject constructor(
                     }
                 // Featured subcategories are only left out of the subcategory menu. Other menus
                 // keep them.
-                if (isSubCategoryMenu && categoryModel.isFeatured) {
+                if (isSubCategoryMenu && categoryModel.isFeatured()) {
                     null
                 } else {
                     getMenuItemFromCategoryUseCase.execute(
                         GetMenuItemFromCategoryUseCase.Params(
                             category = categoryModel,
-                            parentPath = parentItemPath,
-                            whiteSpacesNumber = bottomWhiteSpaceCount
+                            parentItemPath = parentItemPath,
+                            bottomWhiteSpaceCount = bottomWhiteSpaceCount
                         )
                     ).getOrNull()?.let {
                         // Only text items are blanked. Other item types pass through unchanged.
                         when {
                             it is MenuItemTextModel && isSubCategoryMenu ->
                                 // The name of the categories won't appear in this iteration
-                                it.copy(text = "")
+                                it.copy(title = it.title.copy(text = ""))
                             else -> it
                         }
                     }

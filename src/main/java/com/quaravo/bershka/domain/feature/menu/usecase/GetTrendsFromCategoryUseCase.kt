@@ -28,8 +28,8 @@ class GetTrendsFromCategoryUseCase @Inject constructor(
 
                 val categoryTrendsResult = completeTrendsDataUseCase.execute(
                     CompleteTrendsDataUseCase.Params(
-                        trendsList = trends?.trendsList.orEmpty(),
-                        staticBaseUrl = store?.staticBaseUrl,
+                        trends = trends?.trendsList.orEmpty(),
+                        staticUrl = store?.staticBaseUrl,
                         menuItemPath = params.menuItemPath
                     )
                 )
