@@ -28,7 +28,7 @@ class GetAutolocationCoordinatesUseCase @Inject constructor(
     private val getFusedLocationUseCase: GetFusedLocationUseCase
 ) : UseCase<LocationModel, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<LocationModel> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<LocationModel> {
         // The fused location request and its listeners are set up from the main dispatcher.
         return withContext(mainCoroutineDispatcher) {
             // If no fused location client is returned, the call ends with an Error and never

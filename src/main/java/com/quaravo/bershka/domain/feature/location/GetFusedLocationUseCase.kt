@@ -15,7 +15,7 @@ class GetFusedLocationUseCase @Inject constructor(
     @Named("AppContext") private val context: Context
 ) : UseCase<FusedLocationProviderClient, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<FusedLocationProviderClient> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<FusedLocationProviderClient> {
         // This always returns Success: the client comes from the application context, and nothing
         // here produces an Error.
         return UseCaseResult.Success(LocationServices.getFusedLocationProviderClient(context))

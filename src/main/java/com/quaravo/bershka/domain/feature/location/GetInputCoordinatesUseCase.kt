@@ -27,7 +27,7 @@ class GetInputCoordinatesUseCase @Inject constructor(
 
     data class Params(val locationInput: String)
 
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<LocationModel> =
+    override suspend fun buildUseCase(params: Params): UseCaseResult<LocationModel> =
         coroutineScope {
             return@coroutineScope withContext(ioCoroutineDispatcher) {
                 // The store's country name is appended to bias the lookup, e.g. "Madrid" with

@@ -23,7 +23,7 @@ class GetPickupStoresWithLocationUseCase @Inject constructor(
     private val getAutolocationCoordinatesUseCase: GetAutolocationCoordinatesUseCase,
     private val getInputCoordinatesUseCase: GetInputCoordinatesUseCase,
     private val getPickupStoresUseCase: GetPickupStoresUseCase
-) : UseCase<GetPickupStoresWithLocationUseCase.Params, GetPickupStoresWithLocationUseCase.Output>() {
+) : UseCase<GetPickupStoresWithLocationUseCase.Output, GetPickupStoresWithLocationUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Output> = coroutineScope {
         val storeModel = storeRepository.getStore()

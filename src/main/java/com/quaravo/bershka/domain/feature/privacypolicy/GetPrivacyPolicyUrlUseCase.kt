@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class GetPrivacyPolicyUrlUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<String>() {
+) : UseCase<String, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<String> {
         // A failed store lookup gives null instead of an error. The URL is then still built, with
         // null base URL and locale, an empty timestamp and country code, and isWorldWide false.

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class GetGetTheLookFiltersRequestUseCase @Inject constructor(
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase
-) : UseCase<GetGetTheLookFiltersRequestUseCase.Params>() {
+) : UseCase<GetTheLookFiltersRequest, GetGetTheLookFiltersRequestUseCase.Params>() {
 
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<GetTheLookFiltersRequest> {

@@ -14,7 +14,7 @@ class GetGetTheLookGalleryUseCase @Inject constructor(
     private val getTheLookRepository: GetTheLookRepository,
     private val getGetTheLookFiltersRequestUseCase: GetGetTheLookFiltersRequestUseCase,
     private val isGetTheLookReelsActivatedUseCase: IsGetTheLookReelsActivatedUseCase
-) : UseCase() {
+) : UseCase<GetTheLookModel, GetGetTheLookGalleryUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<GetTheLookModel> {
         // If getOrNull gives null, Gson writes the JSON text "null", so the repository still gets

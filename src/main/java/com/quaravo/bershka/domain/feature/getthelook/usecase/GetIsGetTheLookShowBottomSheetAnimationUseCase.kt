@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetIsGetTheLookShowBottomSheetAnimationUseCase @Inject constructor(
     private val getTheLookRepository: GetTheLookRepository
-) : UseCase() {
+) : UseCase<Boolean, Unit>() {
     /**
      * Passes the repository result through unchanged. There is no default value, so a failure
      * reaches the caller.

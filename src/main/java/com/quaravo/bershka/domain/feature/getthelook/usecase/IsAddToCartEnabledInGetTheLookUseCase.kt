@@ -17,9 +17,9 @@ class IsAddToCartEnabledInGetTheLookUseCase @Inject constructor(
     private val isTestABAddToCartInGTLTrackedUseCase: IsTestABAddToCartInGTLTrackedUseCase,
     private val getExperimentUseCase: GetExperimentUseCase,
     private val trackingUseCase: TrackingUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> =
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         isEnabledFromExperiment().toUseCaseResult()
 
     private suspend fun isEnabledFromExperiment(): Boolean {

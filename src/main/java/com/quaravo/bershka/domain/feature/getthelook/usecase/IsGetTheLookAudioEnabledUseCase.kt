@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsGetTheLookAudioEnabledUseCase @Inject constructor(
     private val getTheLookRepository: GetTheLookRepository
-) : UseCase() {
+) : UseCase<Boolean, Unit>() {
     /**
      * Hands back the repository's result as is, errors included. No fallback value is applied
      * here.

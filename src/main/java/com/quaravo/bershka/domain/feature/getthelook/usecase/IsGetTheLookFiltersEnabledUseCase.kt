@@ -10,9 +10,9 @@ import javax.inject.Inject
 
 class IsGetTheLookFiltersEnabledUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed store fetch, missing configurations or an unset flag all resolve to false, so
         // the filters stay hidden by default.
         val gtlFiltersEnabled = getStoreUseCase.execute().getOrNull()

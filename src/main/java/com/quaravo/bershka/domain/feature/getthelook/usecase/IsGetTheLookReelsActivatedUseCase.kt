@@ -9,9 +9,9 @@ import javax.inject.Inject
 
 class IsGetTheLookReelsActivatedUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed store fetch, missing configurations or an unset flag all resolve to false, so
         // reels default to off.
         val isGetTheLookReelsActivated = getStoreUseCase.execute().getOrNull()

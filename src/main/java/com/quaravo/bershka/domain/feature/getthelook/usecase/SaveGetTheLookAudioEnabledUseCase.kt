@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SaveGetTheLookAudioEnabledUseCase @Inject constructor(
     private val getTheLookRepository: GetTheLookRepository
-) : UseCase() {
+) : UseCase<Unit, SaveGetTheLookAudioEnabledUseCase.Params>() {
     /**
      * Returns Success once the save call returns. Any value from the repository is ignored, and a
      * thrown exception still propagates.

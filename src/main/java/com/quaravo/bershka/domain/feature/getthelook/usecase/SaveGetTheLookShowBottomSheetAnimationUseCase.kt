@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SaveGetTheLookShowBottomSheetAnimationUseCase @Inject constructor(
     private val getTheLookRepository: GetTheLookRepository
-) : UseCase() {
+) : UseCase<Unit, SaveGetTheLookShowBottomSheetAnimationUseCase.Params>() {
     /**
      * Returns Success once the save call returns. Any value from the repository is ignored, and a
      * thrown exception still propagates.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SaveTargetGroupFromGetTheLookCategoryUseCase @Inject constructor(
     private val saveSelectedTargetGroupUseCase: SaveSelectedTargetGroupUseCase,
     private val getTargetGroupByInCategoryUseCase: GetTargetGroupByInCategoryUseCase
-) : UseCase<TargetGroup, SaveTargetGroupFromGetTheLookCategoryUseCase.Params>() {
+) : UseCase<TargetGroup?, SaveTargetGroupFromGetTheLookCategoryUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<TargetGroup?> {
         // If the lookup fails or yields null, nothing is saved and success carrying null is

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class GetGrowthBookFeatureValueUseCase<T> @Inject constructor(
     private val growthBookRepository: GrowthBookRepository,
-) : UseCase<T, GetGrowthBookFeatureValueUseCase.Params>() {
+) : UseCase<T?, GetGrowthBookFeatureValueUseCase.Params>() {
 
     data class Params(
         val feature: GrowthBookFeature

@@ -36,7 +36,7 @@ class GetGuestOrderDetailUseCase @Inject constructor(
     private val isDeliveryDateHiddenEnabledUseCase: IsDeliveryDateHiddenEnabledUseCase,
     private val getGuestOrderQRUseCase: GetGuestOrderQRUseCase,
     private val storeProvider: StoreProvider,
-) : UseCase<GetGuestOrderDetailUseCase.Params, GetGuestOrderDetailUseCase.Output>() {
+) : UseCase<GetGuestOrderDetailUseCase.Output, GetGuestOrderDetailUseCase.Params>() {
     data class Params(val tokenGuest: String, val orderId: Long)
 
     data class Output(

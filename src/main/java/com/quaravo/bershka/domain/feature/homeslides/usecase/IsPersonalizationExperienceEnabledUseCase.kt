@@ -16,7 +16,7 @@ class IsPersonalizationExperienceEnabledUseCase @Inject constructor(
     private val isUserLoggedUseCase: IsUserLoggedUseCase,
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase,
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
-) : UseCase() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> = when {
         // The debug flag overrides everything else. When it is on, the result is true even if the

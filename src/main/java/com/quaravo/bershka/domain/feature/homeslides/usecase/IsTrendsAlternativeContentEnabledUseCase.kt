@@ -19,7 +19,7 @@ class IsTrendsAlternativeContentEnabledUseCase @Inject constructor(
     private val getConcludedOrLiveExperimentUseCase: GetConcludedOrLiveExperimentUseCase,
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
     private val trackingUseCase: TrackingUseCase
-) : BaseUseCase<Unit, UseCaseResult<Boolean>>() {
+) : BaseUseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> = when {
         // A debug override short-circuits the experiment, so nothing is fetched or tracked when it

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetKlarnaSessionUseCase @Inject constructor(
     private val getOrderIdUseCase: GetOrderIdUseCase,
     private val repository: KlarnaRepository
-) : UseCase<GetKlarnaSessionUseCase.Params>() {
+) : UseCase<KlarnaSessionDetail, GetKlarnaSessionUseCase.Params>() {
 
     data class Params(val type: String, val repay: Int? = null)
 

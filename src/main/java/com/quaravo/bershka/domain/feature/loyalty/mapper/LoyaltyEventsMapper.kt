@@ -55,8 +55,8 @@ object LoyaltyEventsMapper {
                     LoyaltyEventType.BENEFIT
 
                 LoyaltyEventModel(
-                    type = eventType,
-                    eventCode = data.eventName,
+                    eventType = eventType,
+                    eventName = data.eventName,
                     title = data.title.replace(
                         oldValue = COEFFICIENT_VALUE,
                         newValue = String.format(COEFFICIENT_FORMAT, configModel?.coefficient) + "%"
@@ -65,14 +65,14 @@ object LoyaltyEventsMapper {
                         oldValue = COEFFICIENT_VALUE,
                         newValue = String.format(COEFFICIENT_FORMAT, configModel?.coefficient) + "%"
                     ).replace(oldValue = CONSTANT_VALUE, newValue = configModel?.constant?.formatToShow ?: ""),
-                    buttonText = data.buttonTitle,
-                    imageData = Image(
+                    buttonTitle = data.buttonTitle,
+                    image = Image(
                         url = UrlUtils.createMediaUrl(store.staticBaseUrl, store.timestamp, data.imageUrl)
                     ),
                     tag = configModel.getDateTag()?.let { data.tag.replace(END_VALUE, it) },
                     actionLink = data.actionLink,
-                    eventType = data.eventType,
-                    loyaltyEventDetailType = data.loyaltyEventDetailType,
+                    trackingEventId = data.eventType,
+                    eventDetailType = data.loyaltyEventDetailType,
                     startDate = data.startDate,
                     endDate = data.endDate
                 )
@@ -88,16 +88,16 @@ object LoyaltyEventsMapper {
         store: StoreModel,
         data: LoyaltyEventDataModel
     ) = LoyaltyEventModel(
-        type = LoyaltyEventType.REWARD,
-        eventCode = data.eventName,
+        eventType = LoyaltyEventType.REWARD,
+        eventName = data.eventName,
         title = data.title,
         description = data.description,
-        buttonText = data.buttonTitle,
-        imageData = Image(url = UrlUtils.createMediaUrl(store.staticBaseUrl, store.timestamp, data.imageUrl)),
+        buttonTitle = data.buttonTitle,
+        image = Image(url = UrlUtils.createMediaUrl(store.staticBaseUrl, store.timestamp, data.imageUrl)),
         tag = data.tag.takeIf { it.isNotBlank() },
         actionLink = data.actionLink,
-        eventType = data.eventType,
-        loyaltyEventDetailType = data.loyaltyEventDetailType,
+        trackingEventId = data.eventType,
+        eventDetailType = data.loyaltyEventDetailType,
         startDate = data.startDate,
         endDate = data.endDate
     )
@@ -108,10 +108,10 @@ object LoyaltyEventsMapper {
         if (data.eventType == EVENT_TYPE_NEWSLETTER_SUBSCRIBE && isSubscribed) return false
         // Without a period, only a non-null, non-one-in-year config passes; a forced event
         // bypasses the date check entirely.
-        val validDate = isPeriodValid(this.getDatesPeriod(), this != null && !this.isOneInYear) || data.isForcedEvent
+        val validDate = isPeriodValid(this.getDatesPeriod(), this != null && !this.isOneInYear) || data.isForcedEvent()
         // One-in-year events stay usable after use; otherwise a null config or unknown usage
         // counts as unused.
-        val canUse = (this != null && this.isOneInYear) || this?.isRewardUsed?.not() ?: true
+        val canUse = (this != null && this.isOneInYear) || this?.isRewardUsed()?.not() ?: true
         return validDate && canUse
     }
 

@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.feature.product.model.media.Image
 /**
  * Start and end dates stay unparsed strings; only tag and actionLink may be absent.
  */
-internal data class LoyaltyEventModel(
+data class LoyaltyEventModel(
     val eventType: LoyaltyEventType,
     val eventName: String,
     val title: String,

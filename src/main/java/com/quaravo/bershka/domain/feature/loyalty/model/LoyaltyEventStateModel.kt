@@ -3,7 +3,7 @@ package com.quaravo.bershka.domain.feature.loyalty.model
 /**
  * configError is false unless a caller passes true.
  */
-internal data class LoyaltyEventStateModel(
+data class LoyaltyEventStateModel(
     val rewards: List<LoyaltyEventModel>,
     val benefits: List<LoyaltyEventModel>,
     val eventsConfigs: List<LoyaltyEventConfigurationModel>,

@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 /**
  * Every field may be null; expirationDate stays an unparsed string.
  */
-internal data class LoyaltyRedeemPromoCodeModel(
+data class LoyaltyRedeemPromoCodeModel(
     val type: String?,
     val value: MoneyModel?,
     val expirationDate: String?

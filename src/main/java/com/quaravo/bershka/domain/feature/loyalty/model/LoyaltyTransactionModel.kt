@@ -3,7 +3,7 @@ package com.quaravo.bershka.domain.feature.loyalty.model
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import java.time.LocalDateTime
 
-internal data class LoyaltyTransactionModel(
+data class LoyaltyTransactionModel(
     val eventType: String,
     val description: String?,
     val points: MoneyModel,

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class SuccessNewsletterSubscriptionUseCase @Inject constructor(
     private val getRegisterNewsletterRewardUseCase: GetRegisterNewsletterRewardUseCase,
     private val rewardSuccessUseCase: RewardSuccessUseCase
-) : UseCase() {
+) : UseCase<NewsletterSubscriptionRewardModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<NewsletterSubscriptionRewardModel> {
         // Any failure here becomes null, so the caller sees NotFoundError, not the original error.

@@ -10,11 +10,8 @@ import com.quaravo.bershka.domain.feature.loyalty.model.LoyaltyTransactionModel
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.utils.UseCaseResult
 
-/**
- * Most results have nullable payloads, so callers must handle a success that carries null.
- */
 interface LoyaltyRepository {
-    suspend fun getBalance(store: StoreModel): UseCaseResult<LoyaltyBalanceModel?>
+    suspend fun getBalance(store: StoreModel): UseCaseResult<LoyaltyBalanceModel>
 
     /**
      * hideDecimals defaults to false, so callers get decimals unless they ask otherwise.
@@ -22,9 +19,9 @@ interface LoyaltyRepository {
     suspend fun getEventsConfig(
         store: StoreModel,
         hideDecimals: Boolean = false
-    ): UseCaseResult<List<LoyaltyEventConfigurationModel?>?>
+    ): UseCaseResult<List<LoyaltyEventConfigurationModel>>
 
-    suspend fun getEventsData(store: StoreModel): UseCaseResult<List<LoyaltyEventDataModel?>?>
+    suspend fun getEventsData(store: StoreModel): UseCaseResult<List<LoyaltyEventDataModel>>
 
     /**
      * limit and offset page the list; sort, order and groupedBy are passed as plain strings.
@@ -36,20 +33,20 @@ interface LoyaltyRepository {
         sort: String,
         order: String,
         groupedBy: String
-    ): UseCaseResult<List<LoyaltyTransactionModel?>?>
+    ): UseCaseResult<List<LoyaltyTransactionModel>>
 
-    suspend fun redeemPromoCode(promoCode: String, store: StoreModel): UseCaseResult<LoyaltyRedeemPromoCodeModel?>
+    suspend fun redeemPromoCode(promoCode: String, store: StoreModel): UseCaseResult<LoyaltyRedeemPromoCodeModel>
 
     /**
-     * Takes no store, unlike the read calls; the Boolean payload may be null.
+     * Takes no store, unlike the read calls.
      */
-    suspend fun applyPromoPoints(): UseCaseResult<Boolean?>
+    suspend fun applyPromoPoints(): UseCaseResult<Boolean>
 
-    suspend fun removePromoPoints(): UseCaseResult<Boolean?>
+    suspend fun removePromoPoints(): UseCaseResult<Boolean>
 
-    suspend fun getLoyaltyCashback(store: StoreModel): UseCaseResult<LoyaltyCartPointsModel?>
+    suspend fun getLoyaltyCashback(store: StoreModel): UseCaseResult<LoyaltyCartPointsModel>
 
-    suspend fun getOrderLoyaltyCashback(orderId: Long, store: StoreModel): UseCaseResult<LoyaltyOrderPointsModel?>
+    suspend fun getOrderLoyaltyCashback(orderId: Long, store: StoreModel): UseCaseResult<LoyaltyOrderPointsModel>
 
     /**
      * Pairs with isApplyLoyaltyBalanceModalShowed to record that the modal was shown.

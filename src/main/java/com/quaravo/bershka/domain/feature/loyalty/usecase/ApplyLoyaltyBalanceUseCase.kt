@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Applies the balance through applyPromoPoints; the nullable result is returned unchanged.
  */
-class ApplyLoyaltyBalanceUseCase @Inject constructor(private val loyaltyRepository: LoyaltyRepository) : UseCase() {
+class ApplyLoyaltyBalanceUseCase @Inject constructor(private val loyaltyRepository: LoyaltyRepository) : UseCase<Boolean?, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean?> {
         return loyaltyRepository.applyPromoPoints()
     }

@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 
 class FilterValidLoyaltyEventsConfigUseCase @Inject constructor() :
-    UseCase<FilterValidLoyaltyEventsConfigUseCase.Params>() {
+    UseCase<List<LoyaltyEventConfigurationModel>?, FilterValidLoyaltyEventsConfigUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<LoyaltyEventConfigurationModel>?> {
         val events = params.events

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetBirthdayAfterSubscriptionRewardUseCase @Inject constructor(
     private val getLoyaltyEventsConfigUseCase: GetLoyaltyEventsConfigUseCase
-) : UseCase() {
+) : UseCase<MoneyModel?, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<MoneyModel?> {
         // If the config lookup fails, the result is still Success with null.

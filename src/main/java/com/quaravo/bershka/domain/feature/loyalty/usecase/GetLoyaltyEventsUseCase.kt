@@ -35,12 +35,12 @@ class GetLoyaltyEventsUseCase @Inject constructor(
         // GetLoyaltyEventsConfigUseCase.Params.
         val eventsConfig = loyaltyRepository.getEventsConfig(store = store, hideDecimals = true).getOrNull().orEmpty()
         val eventsData = loyaltyRepository.getEventsData(store).getOrNull().orEmpty()
-        val raffleData = getRaffleDataUseCase.execute(GetRaffleDataUseCase.Params(sectionSpot = SectionSpot.PERKS)).getOrNull()
+        val raffleData = getRaffleDataUseCase.execute(GetRaffleDataUseCase.Params(section = SectionSpot.PERKS)).getOrNull()
         val itemsWithPrice = LoyaltyEventsMapper.fromLoyaltyEventsToModel(
             store = store,
-            eventsConfig = eventsConfig,
-            eventsData = eventsData,
-            isNewsletterSubscribed = isNewsletterSubscribed,
+            configList = eventsConfig,
+            dataList = eventsData,
+            newsletterSubscriptionState = isNewsletterSubscribed,
         )
 
         return UseCaseResult.Success(
@@ -50,8 +50,8 @@ class GetLoyaltyEventsUseCase @Inject constructor(
                     store = store,
                 ),
                 benefits = getBenefits(itemsWithPrice),
-                missing = eventsConfig,
-                isDefault = eventsConfig.isEmpty(),
+                eventsConfigs = eventsConfig,
+                configError = eventsConfig.isEmpty(),
             ),
         )
     }

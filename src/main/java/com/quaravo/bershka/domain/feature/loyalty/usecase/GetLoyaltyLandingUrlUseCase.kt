@@ -12,9 +12,9 @@ import javax.inject.Inject
  */
 class GetLoyaltyLandingUrlUseCase @Inject constructor(
     private val getLandingPagUrlUseCase: GetLandingPagUrlUseCase
-) : UseCase<Unit, LandingPagModel>() {
+) : UseCase<LandingPagModel, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<LandingPagModel> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<LandingPagModel> {
         return getLandingPagUrlUseCase.execute(
             GetLandingPagUrlUseCase.Params(MEMBERS_URL)
         )

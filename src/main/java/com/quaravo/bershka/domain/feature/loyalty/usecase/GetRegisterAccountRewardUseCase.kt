@@ -9,13 +9,13 @@ import javax.inject.Inject
 
 class GetRegisterAccountRewardUseCase @Inject constructor(
     private val getLoyaltyEventsConfigUseCase: GetLoyaltyEventsConfigUseCase
-) : UseCase<Unit, CompleteDataRewardModel>() {
+) : UseCase<CompleteDataRewardModel?, Unit>() {
 
     companion object {
         private const val USER_REGISTRATION = "USER_REGISTRATION"
     }
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<CompleteDataRewardModel> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<CompleteDataRewardModel?> {
         val result = getLoyaltyEventsConfigUseCase.execute(
             GetLoyaltyEventsConfigUseCase.Params(true)
         )
@@ -38,11 +38,11 @@ class GetRegisterAccountRewardUseCase @Inject constructor(
     }
 
     /**
-     * pointsAvailableDays is copied into numberOfDayToExpired.
+     * pointsAvailableDays is copied into daysToUse.
      */
     private fun processCompleteDataReward(reward: LoyaltyEventConfigurationModel) =
         CompleteDataRewardModel(
-            constant = reward.constant,
-            numberOfDayToExpired = reward.pointsAvailableDays
+            balance = reward.constant,
+            daysToUse = reward.pointsAvailableDays
         )
 }

@@ -14,7 +14,7 @@ class GetRegisterNewsletterRewardUseCase @Inject constructor(
     private val getLoyaltyEventsConfigUseCase: GetLoyaltyEventsConfigUseCase
 ) : UseCase<CompleteDataRewardModel, GetRegisterNewsletterRewardUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: GetRegisterNewsletterRewardUseCase.Params?): UseCaseResult<CompleteDataRewardModel> {
+    override suspend fun buildUseCase(params: GetRegisterNewsletterRewardUseCase.Params): UseCaseResult<CompleteDataRewardModel> {
         val rewardsResult = getLoyaltyEventsConfigUseCase.execute(GetLoyaltyEventsConfigUseCase.Params(true))
         // A failed config lookup gives null here, so the use case returns Success(null) instead of
         // an error, the same result as when no reward matches.
@@ -50,7 +50,7 @@ class GetRegisterNewsletterRewardUseCase @Inject constructor(
         val balance = reward.constant
         return CompleteDataRewardModel(
             balance = balance,
-            expirationDate = expirationDate
+            daysToUse = expirationDate
         )
     }
 

@@ -18,7 +18,7 @@ class GetRegisterRewardUseCase @Inject constructor(
     private val isBershkaMembersEnabledUseCae: IsBershkaMembersEnabledUseCase,
     private val getRegisterAccountRewardUseCase: GetRegisterAccountRewardUseCase,
     private val getRegisterNewsletterRewardUseCase: GetRegisterNewsletterRewardUseCase
-) : UseCase<GetRegisterRewardUseCase.Params, GetRegisterRewardUseCase.Output>() {
+) : UseCase<GetRegisterRewardUseCase.Output, GetRegisterRewardUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Output> {
         // A failed or empty feature check counts as disabled, so the result is hasNotReward.

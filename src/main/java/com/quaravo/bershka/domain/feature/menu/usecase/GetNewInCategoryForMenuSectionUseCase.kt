@@ -17,7 +17,7 @@ import javax.inject.Inject
 class GetNewInCategoryForMenuSectionUseCase @Inject constructor(
     private val categoryRepository: CategoryRepository,
     private val getStoreUseCase: GetStoreUseCase
-): UseCase<CategoryModel, GetNewInCategoryForMenuSectionUseCase.Params>() {
+): UseCase<CategoryModel?, GetNewInCategoryForMenuSectionUseCase.Params>() {
 
     companion object {
         /**

@@ -39,7 +39,7 @@ class GetOnlineOrderDetailUseCase @Inject constructor(
     private val getOnlinePurchaseDocumentsUseCase: GetOnlinePurchaseDocumentsUseCase,
     private val getMyOnlineOrderVirtualGiftCardDataUseCase: GetMyOnlineOrderVirtualGiftCardDataUseCase,
     private val isFormAvailableInThisCountryUseCase: IsFormAvailableInThisCountryUseCase
-) : UseCase<GetOnlineOrderDetailUseCase.Params, GetOnlineOrderDetailUseCase.Output>() {
+) : UseCase<GetOnlineOrderDetailUseCase.Output, GetOnlineOrderDetailUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Output> {
         val order = getOnlineOrderByIdUseCase.execute(

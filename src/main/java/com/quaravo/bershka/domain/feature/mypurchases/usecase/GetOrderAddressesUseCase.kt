@@ -17,7 +17,7 @@ import javax.inject.Inject
 class GetOrderAddressesUseCase @Inject constructor(
     private val getAddressFormattedUseCase: GetAddressFormattedUseCase,
     private val getShippingAddressFormattedUseCase: GetShippingAddressFormattedUseCase,
-) : UseCase<GetOrderAddressesUseCase.Params, GetOrderAddressesUseCase.Output>() {
+) : UseCase<GetOrderAddressesUseCase.Output, GetOrderAddressesUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<Output> {
         // Billing is formatted only when an address is given; a missing address and a failed
         // format both leave it null.

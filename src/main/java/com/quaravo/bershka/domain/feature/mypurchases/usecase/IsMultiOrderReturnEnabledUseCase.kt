@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class IsMultiOrderReturnEnabledUseCase @Inject constructor(
     private val getStoreConfigUseCase: GetStoreConfigUseCase
-) : UseCase<Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         val result = getStoreConfigUseCase.execute(

@@ -11,9 +11,9 @@ import javax.inject.Inject
 
 class IsConcatenateGridEnabledUseCase @Inject constructor(
     private val getStoreConfigUseCase: GetStoreConfigUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed or null config lookup yields UndefinedError rather than false, so callers must
         // tell an error apart from a disabled grid.
         return getStoreConfigUseCase.execute(

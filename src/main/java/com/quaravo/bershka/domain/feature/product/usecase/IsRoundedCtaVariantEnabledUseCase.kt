@@ -11,13 +11,13 @@ import javax.inject.Inject
 class IsRoundedCtaVariantEnabledUseCase @Inject constructor(
     private val getExperimentUseCase: GetExperimentUseCase,
     private val trackingUseCase: TrackingUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     companion object {
         private const val ENABLED = "1"
     }
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> =
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         when (val result = getExperimentUseCase.execute(GetExperimentUseCase.Params(ExperimentType.TEST_PDP_ROUNDED_CTA))) {
             is UseCaseResult.Success -> {
                 // Activation is tracked on every successful lookup, whatever variation is

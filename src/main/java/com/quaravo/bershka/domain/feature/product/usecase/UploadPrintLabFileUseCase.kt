@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class UploadPrintLabFileUseCase @Inject constructor(
     private val customProductRepository: CustomProductRepository
-) : UseCase<UploadPrintLabFileUseCase.Params, UseCaseResult<String>>() {
+) : UseCase<String, UploadPrintLabFileUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<String> {
         // One UUID names both files, so the thumbnail becomes "<uuid>_thumb" beside the result
