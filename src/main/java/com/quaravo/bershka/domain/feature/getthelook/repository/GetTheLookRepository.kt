@@ -14,8 +14,8 @@ interface GetTheLookRepository {
         albumId: Int,
         numberOfElements: Int,
         nextPage: Int?,
-        filters: String,
-        sorts: String,
+        filters: String?,
+        sorts: String?,
         reelsEnabled: Boolean
     ): UseCaseResult<GetTheLookModel>
 
@@ -24,21 +24,21 @@ interface GetTheLookRepository {
      * false.
      */
     suspend fun getDetailAlbum(
-        productReference: String,
+        productReference: String?,
         numberOfElements: Int,
-        filters: String,
+        filters: String?,
         reelsEnabled: Boolean = false
     ): UseCaseResult<GetTheLookModel>
 
-    suspend fun getFiltersByTargetGroup(targetGroup: TargetGroup): UseCaseResult<List<GetTheLookFilterGroupModel>>
+    suspend fun getFiltersByTargetGroup(targetGroup: TargetGroup?): UseCaseResult<List<GetTheLookFilterGroupModel>>
 
     fun getTestABAddToCartInGTLTracked(): Boolean
 
     suspend fun setTestABAddToCartInGTLTracked(tracked: Boolean)
 
-    fun getTestABCustomAlgorithm(): String
+    fun getTestABCustomAlgorithm(): String?
 
-    suspend fun setTestABCustomAlgorithm(enabled: String)
+    suspend fun setTestABCustomAlgorithm(enabled: String?)
 
     suspend fun getAudioPreferences(): Boolean
     suspend fun saveAudioPreferences(enable: Boolean)

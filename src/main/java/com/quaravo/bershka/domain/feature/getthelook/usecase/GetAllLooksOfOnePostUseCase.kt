@@ -39,12 +39,11 @@ class GetAllLooksOfOnePostUseCase @Inject constructor(
         // goes out.
         val getTheLookAlbumModel = execute(
             getGetTheLookAlbumUseCase
-        ).getOrNull() ?: GetTheLookAlbumModel(albumId = 0, isSort = true)
+        ).getOrNull() ?: GetTheLookAlbumModel(albumId = 0, isInCategoriesNeeded = true)
 
         val filters = getGetTheLookFiltersRequestUseCase.execute(
             GetGetTheLookFiltersRequestUseCase.Params(
-                showAllFilters = false,
-                userPostFilter = GetGetTheLookFiltersRequestUseCase.Params.UserPost(
+                filterByUser = GetGetTheLookFiltersRequestUseCase.Params.UserPost(
                     userId = params.userId,
                     submittedStartDate = params.submittedStartDate
                 )
@@ -55,7 +54,7 @@ class GetAllLooksOfOnePostUseCase @Inject constructor(
         val filtersAsJson = Gson().toJson(filters)
 
         val sortingAsJson =
-            Gson().toJson(GetTheLookSortingRequest(isRandomSorting = false))
+            Gson().toJson(GetTheLookSortingRequest(random = false))
 
         val isGetThelookReelsActivated =
             execute(isGetTheLookReelsActivatedUseCase).getOrNull() ?: false
@@ -71,13 +70,13 @@ class GetAllLooksOfOnePostUseCase @Inject constructor(
             // Keeps looks sharing this post's platform link and drops the look itself, so its
             // default media is not added twice.
             params.look.platformLink == it.platformLink && params.look.id != it.id
-        }?.map { it.getDefaultMedia() }.orEmpty().let { mediaList ->
+        }?.map { it.defaultMedia }.orEmpty().let { mediaList ->
             val copyList: MutableList<LookModel> = params.items.toMutableList()
             // itemPosition must be a valid index of items, or this throws. The look's own default
             // media comes first: one media plus two siblings gives three. A failed album call
             // still succeeds, with one media.
             copyList[params.itemPosition] = params.look.copy(
-                medias = listOf(params.look.getDefaultMedia()).plus(
+                medias = listOf(params.look.defaultMedia).plus(
                     mediaList
                 )
             )

@@ -56,7 +56,7 @@ class GetGalleryLooksVariationUseCase @Inject constructor(
          * so the two always agree.
          */
         val pageType = getPageType(params.typology)
-        val campaign = RecommenderCampaign.GTL_GALLERY_SIMILAR.getCampaign()
+        val campaign = RecommenderCampaign.GTL_GALLERY_SIMILAR.campaign
         val pagination = params.pagination
         val sort = RecommenderSort.GetTheLookGallery
         /**
@@ -85,9 +85,9 @@ class GetGalleryLooksVariationUseCase @Inject constructor(
             location = location,
             campaign = campaign,
             pageType = pageType,
-            recommenderSearch = recommenderSearch,
-            isRecommenderSdkEnabled = sdkEnabled,
-            locale = locale,
+            query = recommenderSearch,
+            consentAccepted = sdkEnabled,
+            locale = locale.orEmpty(),
             targetGroup = params.targetGroup
         )) {
             is UseCaseResult.Success -> {
@@ -107,11 +107,11 @@ class GetGalleryLooksVariationUseCase @Inject constructor(
      */
     private fun getTheLookModel(params: Params, response: UseCaseResult.Success<List<Look>>): GetTheLookModel {
         return GetTheLookModel(
-            itemsLimitReached = isItemsLimitReached(
+            hasNextPage = isItemsLimitReached(
                 pageOffset = params.pagination.offset,
                 pageSize = params.pagination.numItems
             ),
-            looks = response.data.filterIsInstance<LookModel>()
+            items = response.data.filterIsInstance<LookModel>()
         )
     }
 

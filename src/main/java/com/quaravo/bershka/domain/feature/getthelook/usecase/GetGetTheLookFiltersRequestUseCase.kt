@@ -23,19 +23,19 @@ class GetGetTheLookFiltersRequestUseCase @Inject constructor(
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<GetTheLookFiltersRequest> {
         // A failed or empty lookup gives null, which leaves inCategories null.
-        val targetGroup = getSelectedTargetGroupUseCase.execute<TargetGroup?>().getOrNull()
+        val targetGroup = getSelectedTargetGroupUseCase.execute(Unit).getOrNull()
         val albumName = getAlbumName(params.filtersSelected)
         return UseCaseResult.Success(
             GetTheLookFiltersRequest(
                 inCategories = if(params.isInCategoryNeeded) getInCategoriesFilterByTargetGroup(targetGroup) else null,
-                noInCategories = getNoInCategoriesFilter(params.filterSingleItemByPost),
-                andCategoriesFilter = getAndCategoriesFilterByFilters(params.filtersSelected, albumName.isNotNull()),
+                notInCategories = getNoInCategoriesFilter(params.filterSingleItemByPost),
+                andCategories = getAndCategoriesFilterByFilters(params.filtersSelected, albumName.isNotNull()),
                 albumName = getAlbumName(params.filtersSelected),
-                userId = getUserFilter(params.filterByUser),
-                submittedTo = getSubmittedEndDateFilter(params.filterByUser?.submittedStartDate),
-                submittedFrom = getSubmittedStartDateFilter(params.filterByUser?.submittedStartDate),
-                isOneOf = getSkuListFilter(params.filterBySku),
-                getTheLookContentType = getContentType(params.filterByContent)
+                filterByUser = getUserFilter(params.filterByUser),
+                submittedEndDate = getSubmittedEndDateFilter(params.filterByUser?.submittedStartDate),
+                submittedStartDate = getSubmittedStartDateFilter(params.filterByUser?.submittedStartDate),
+                filterBySku = getSkuListFilter(params.filterBySku),
+                contentType = getContentType(params.filterByContent)
             )
         )
     }
@@ -98,7 +98,7 @@ class GetGetTheLookFiltersRequestUseCase @Inject constructor(
             .takeIf { it.size == 2 }
             ?.let {
                 GetTheLookFiltersAlbumNameRequest(
-                    albumName = listOf(
+                    filters = listOf(
                         "${it[0]}-${it[1]}"
                     )
                 )

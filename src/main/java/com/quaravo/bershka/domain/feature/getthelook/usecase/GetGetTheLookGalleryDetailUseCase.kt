@@ -46,10 +46,10 @@ class GetGetTheLookGalleryDetailUseCase @Inject constructor(
         return repository.getGetTheLookAlbum(
             albumId = getAlbumId().albumId,
             numberOfElements = params.numberOfElements,
-            viewId = null,
-            filtersRequest = Gson().toJson(filtersRequest),
-            view = null,
-            albumType = isGetTheLookReelsActivatedUseCase.execute().getOrNull() ?: false
+            nextPage = null,
+            filters = Gson().toJson(filtersRequest),
+            sorts = null,
+            reelsEnabled = isGetTheLookReelsActivatedUseCase.execute().getOrNull() ?: false
         )
     }
 
@@ -68,6 +68,6 @@ class GetGetTheLookGalleryDetailUseCase @Inject constructor(
 
     private suspend fun getAlbumId() = getGetTheLookAlbumUseCase.execute().getOrNull() ?: GetTheLookAlbumModel(
         albumId = 0,
-        isFeed = true
+        isInCategoriesNeeded = true
     )
 }
