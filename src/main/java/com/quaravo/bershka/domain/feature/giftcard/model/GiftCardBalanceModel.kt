@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.giftcard.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import kotlinx.parcelize.parcelableCreator
 
 data class GiftCardBalanceModel(
     val balance: MoneyModel,
@@ -14,7 +15,7 @@ data class GiftCardBalanceModel(
      * each transaction.
      */
     private constructor(parcel: Parcel) : this(
-        MoneyModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<MoneyModel>().createFromParcel(parcel),
         parcel.readString()!!,
         mutableListOf<GiftCardTransactionModel>().also { list ->
             val size = parcel.readInt()

@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.giftcard.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import kotlinx.parcelize.parcelableCreator
 
 data class GiftCardTransactionModel(
     val date: String,
@@ -14,7 +15,7 @@ data class GiftCardTransactionModel(
      */
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        MoneyModel.CREATOR.createFromParcel(parcel)
+        parcelableCreator<MoneyModel>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

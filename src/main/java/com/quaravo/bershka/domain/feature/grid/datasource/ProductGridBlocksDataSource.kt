@@ -16,6 +16,7 @@ import com.quaravo.bershka.domain.feature.product.model.PannerModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.product.model.TotalLookModel
 import kotlin.math.min
+import kotlinx.parcelize.parcelableCreator
 
 class ProductGridBlocksDataSource(
     override val category: CategoryModel,
@@ -185,7 +186,7 @@ class ProductGridBlocksDataSource(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            SortingType.CREATOR.run { (sortingType!!).writeToParcel(parcel, flags) }
+            parcelableCreator<SortingType>().run { (sortingType!!).writeToParcel(parcel, flags) }
         }
         parcel.writeInt(productIds.size)
         productIds.forEach {
@@ -215,8 +216,8 @@ class ProductGridBlocksDataSource(
                     addAll(List(parcel.readInt()) { parcel.readParcelable<BlockModelType>(ProductGridBlocksDataSource::class.java.classLoader)!! })
                 },
                 if (parcel.readInt() == 0) null else parcel.readLong(),
-                if (parcel.readInt() == 0) null else SortingType.CREATOR.run {
-                    SortingType.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<SortingType>().run {
+                    parcelableCreator<SortingType>().createFromParcel(parcel)
                 },
                 arrayListOf<Long>().apply {
                     addAll(List(parcel.readInt()) { parcel.readLong() })

@@ -21,6 +21,7 @@ import com.quaravo.bershka.domain.utils.isOdd
 import com.quaravo.bershka.domain.utils.reOrderProducts
 import java.util.Collections
 import kotlin.math.min
+import kotlinx.parcelize.parcelableCreator
 
 class ProductListDataSource(
     override val category: CategoryModel,
@@ -444,7 +445,7 @@ class ProductListDataSource(
                         }
                     },
                     if (parcel.readInt() == 0) null else parcel.readLong(),
-                    if (parcel.readInt() == 0) null else SortingType.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<SortingType>().createFromParcel(
                         parcel
                     ),
                     ArrayList<Long>().apply {

@@ -6,6 +6,7 @@ import com.quaravo.bershka.domain.feature.mypurchases.OnlineStatus
 import com.quaravo.bershka.domain.feature.mypurchases.SameDayCode
 import com.quaravo.bershka.domain.feature.store.model.LanguageModel
 import java.time.LocalDate
+import kotlinx.parcelize.parcelableCreator
 
 data class OnlineOrderModel(
     val orderId: Long?,
@@ -180,7 +181,7 @@ data class OnlineOrderModel(
             val subOrders = ArrayList<OnlineSubOrderModel>(subOrdersSize)
             repeat(subOrdersSize) {
                 val subOrderModel =
-                    OnlineSubOrderModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OnlineSubOrderModel>().createFromParcel(parcel)
                 subOrders.add(subOrderModel)
             }
             // The constructor needs a non-null token, so a parcel holding null here throws when

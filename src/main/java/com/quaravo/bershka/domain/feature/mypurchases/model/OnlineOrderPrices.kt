@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.mypurchases.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import kotlinx.parcelize.parcelableCreator
 
 data class OnlineOrderPrices(
     val currencyToShow: PrimaryCurrencyToShow,
@@ -25,16 +26,16 @@ data class OnlineOrderPrices(
                 repeat(size) {
                     // Each entry is a key string immediately followed by its MoneyModel, so map
                     // iteration order does not matter.
-                    map[parcel.readString()!!] = MoneyModel.CREATOR.createFromParcel(parcel)
+                    map[parcel.readString()!!] = parcelableCreator<MoneyModel>().createFromParcel(parcel)
                 }
             }
         },
-        MoneyModel.CREATOR.createFromParcel(parcel),
-        MoneyModel.CREATOR.createFromParcel(parcel),
-        MoneyModel.CREATOR.createFromParcel(parcel),
-        MoneyModel.CREATOR.createFromParcel(parcel),
-        MoneyModel.CREATOR.createFromParcel(parcel),
-        MoneyModel.CREATOR.createFromParcel(parcel)
+        parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        parcelableCreator<MoneyModel>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

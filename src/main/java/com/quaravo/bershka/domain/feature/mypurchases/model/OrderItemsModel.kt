@@ -6,6 +6,7 @@ import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import com.quaravo.bershka.domain.feature.product.model.MultiLengthType
 import com.quaravo.bershka.domain.feature.product.model.ProductType
 import com.quaravo.bershka.domain.feature.product.model.SectionType
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderItemsModel(
     val id: Long?,
@@ -196,8 +197,8 @@ data class OrderItemsModel(
                     productType = if (source.readInt() == 0) null else ProductType.valueOf(source.readString()!!),
                     section = if (source.readInt() == 0) null else SectionType.valueOf(source.readString()!!),
                     orderItemImageModel = OrderItemImageModel.CREATOR.createFromParcel(source),
-                    totalPrice = if (source.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(source),
-                    unitPrice = if (source.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(source),
+                    totalPrice = if (source.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(source),
+                    unitPrice = if (source.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(source),
                     currencyToShow = PrimaryCurrencyToShow.valueOf(source.readString()!!),
                     isUniqueSize = if (source.readInt() == 0) null else source.readInt() != 0,
                     isMultiLength = source.readInt() != 0,
@@ -205,7 +206,7 @@ data class OrderItemsModel(
                     sizeType = if (source.readInt() == 0) {
                         null
                     } else {
-                        MultiLengthType.CREATOR.createFromParcel(
+                        parcelableCreator<MultiLengthType>().createFromParcel(
                             source
                         )
                     },

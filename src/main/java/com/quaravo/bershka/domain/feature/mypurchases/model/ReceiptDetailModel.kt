@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.mypurchases.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import kotlinx.parcelize.parcelableCreator
 
 data class ReceiptDetailModel(
     val address: PurchasesStoreModel?,
@@ -57,10 +58,10 @@ data class ReceiptDetailModel(
 
     class Creator : Parcelable.Creator<ReceiptDetailModel> {
         override fun createFromParcel(parcel: Parcel): ReceiptDetailModel = ReceiptDetailModel(
-            if (parcel.readInt() == 0) null else PurchasesStoreModel.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<PurchasesStoreModel>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

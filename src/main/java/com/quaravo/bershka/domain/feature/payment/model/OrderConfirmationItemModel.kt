@@ -7,6 +7,7 @@ import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import com.quaravo.bershka.domain.feature.product.model.SectionType
 import com.quaravo.bershka.domain.feature.product.model.media.Image
 import com.quaravo.bershka.domain.feature.product.model.media.Media
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderConfirmationItemModel(
     val sku: Long,
@@ -54,7 +55,7 @@ data class OrderConfirmationItemModel(
         dest.writeString(name)
         dest.writeInt(quantity)
         dest.writeString(size)
-        // Written inline with no class header, so the reader must call MoneyModel.CREATOR directly
+        // Written inline with no class header, so the reader must call parcelableCreator<MoneyModel>() directly
         // rather than readParcelable.
         unitPrice.writeToParcel(dest, flags)
         dest.writeInt(oldPriceForShipping)
@@ -145,7 +146,7 @@ data class OrderConfirmationItemModel(
             parcel.readString()!!,
             parcel.readInt(),
             parcel.readString()!!,
-            MoneyModel.CREATOR.createFromParcel(parcel),
+            parcelableCreator<MoneyModel>().createFromParcel(parcel),
             parcel.readInt(),
             parcel.readString()!!,
             parcel.readString()!!,
@@ -166,10 +167,10 @@ data class OrderConfirmationItemModel(
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
             parcel.readString(),
-            MoneyModel.CREATOR.createFromParcel(parcel),
+            parcelableCreator<MoneyModel>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else ArrayList<TaxModel>().apply {
                 for (i in 0 until parcel.readInt()) {
-                    add(TaxModel.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<TaxModel>().createFromParcel(parcel))
                 }
             },
             parcel.readString(),

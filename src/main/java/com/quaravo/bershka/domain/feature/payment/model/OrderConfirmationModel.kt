@@ -9,6 +9,7 @@ import com.quaravo.bershka.domain.feature.cart.model.ShippingBundleModel
 import com.quaravo.bershka.domain.feature.cart.model.TaxModel
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import com.quaravo.bershka.domain.feature.store.model.StoreLocaleModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Returns null for null input. Input must be day-month-year with dashes, or parse throws. Formats
@@ -99,10 +100,10 @@ data class OrderConfirmationModel(
             // methods together, or every later field is read from the wrong offset.
             return OrderConfirmationModel(
                 parcel.readLong(),
-                MoneyModel.CREATOR.createFromParcel(parcel),
-                MoneyModel.CREATOR.createFromParcel(parcel),
-                MoneyModel.CREATOR.createFromParcel(parcel),
-                MoneyModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<MoneyModel>().createFromParcel(parcel),
+                parcelableCreator<MoneyModel>().createFromParcel(parcel),
+                parcelableCreator<MoneyModel>().createFromParcel(parcel),
+                parcelableCreator<MoneyModel>().createFromParcel(parcel),
                 ArrayList<AdjustmentModel>().apply { repeat(parcel.readInt()) { add(AdjustmentModel.CREATOR.createFromParcel(parcel)) } },
                 ArrayList<AdjustmentModel>().apply { repeat(parcel.readInt()) { add(AdjustmentModel.CREATOR.createFromParcel(parcel)) } },
                 ArrayList<OrderConfirmationItemModel>()
@@ -122,11 +123,11 @@ data class OrderConfirmationModel(
                 parcel.readInt() != 0,
                 parcel.readString()!!,
                 if (parcel.readInt() == 0) null else parcel.readFloat(),
-                MoneyModel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
-                ArrayList<TaxModel>().apply { repeat(parcel.readInt()) { add(TaxModel.CREATOR.createFromParcel(parcel)) } },
-                if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<MoneyModel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
+                ArrayList<TaxModel>().apply { repeat(parcel.readInt()) { add(parcelableCreator<TaxModel>().createFromParcel(parcel)) } },
+                if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ShippingBundleModel.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
@@ -148,7 +149,7 @@ data class OrderConfirmationModel(
                     // This count is read only after the presence flag above was non-zero.
                     repeat(parcel.readInt()) {
                         add(
-                            TaxModel.CREATOR.createFromParcel(
+                            parcelableCreator<TaxModel>().createFromParcel(
                                 parcel,
                             ),
                         )

@@ -2,6 +2,7 @@ package com.quaravo.bershka.domain.feature.payment.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Information about payments.
@@ -133,7 +134,7 @@ class PaymentBundleDataModel(
         dest.writeStringList(trustedAddresses)
         dest.writeStringList(trustedPhysicalStores)
         // The item is written inline through its own writeToParcel, with no class name. The reader
-        // must therefore call PaymentModeItemModel.CREATOR directly.
+        // must therefore call parcelableCreator<PaymentModeItemModel>() directly.
         if (paymentMode == null) {
             dest.writeInt(0)
         } else {
@@ -194,13 +195,13 @@ class PaymentBundleDataModel(
                 trustedPhysicalStores = parcel.createStringArrayList(),
                 paymentMode = if (parcel.readInt() == 0)
                     null
-                else PaymentModeItemModel.CREATOR.createFromParcel(parcel),
+                else parcelableCreator<PaymentModeItemModel>().createFromParcel(parcel),
                 cardHash = parcel.readString(),
                 cardGuid = parcel.readString(),
                 availablePaymentModes = if (parcel.readInt() == 0)
                     null
                 else (0 until parcel.readInt()).map { item ->
-                    PaymentModeItemModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PaymentModeItemModel>().createFromParcel(parcel)
                 } as ArrayList<PaymentModeItemModel>,
                 governmentId = parcel.readString(),
                 governmentIdMandatory = if (parcel.readInt() == 0) null else parcel.readInt() != 0,

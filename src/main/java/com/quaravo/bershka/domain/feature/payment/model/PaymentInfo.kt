@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.payment.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel carries no field names, so createFromParcel must read fields in exactly the order
@@ -73,7 +74,7 @@ data class PaymentInfo(
                 reference = parcel.readString(),
                 entity = parcel.readString(),
                 amount = if (parcel.readInt() != 0)
-                    MoneyModel.CREATOR.createFromParcel(parcel) else null,
+                    parcelableCreator<MoneyModel>().createFromParcel(parcel) else null,
                 netAmount = parcel.readString(),
                 discountedAmount = parcel.readString(),
                 barcode = parcel.readString(),

@@ -2,6 +2,7 @@ package com.quaravo.bershka.domain.feature.product.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BalanceModel(
     val sku: Long,
@@ -47,7 +48,7 @@ data class BalanceModel(
                     parcel.readLong(),
                     parcel.readString()!!,
                     // A leading 0 marks an absent price
-                    if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
                     parcel.readString()!!
                 )
 

@@ -8,6 +8,7 @@ import com.quaravo.bershka.domain.feature.product.model.sustainability.ColorCert
 import com.quaravo.bershka.domain.feature.product.model.sustainability.ColorCompositionModel
 import com.quaravo.bershka.domain.feature.product.model.sustainability.ColorSustainabilityInfo
 import com.quaravo.bershka.domain.feature.product.model.sustainability.ColorTraceabilityInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Color variant of a product with its media, sizes, sustainability data and prices. Parcelable is
@@ -155,10 +156,10 @@ data class ColorModel(
                 catentryId = if (parcel.readInt() == 0) null else parcel.readInt(),
                 fitBackInfo = parcel.readString(),
                 reference = parcel.readString(),
-                price = MoneyModel.CREATOR.createFromParcel(parcel),
-                oldPrice = if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
+                price = parcelableCreator<MoneyModel>().createFromParcel(parcel),
+                oldPrice = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
                 futurePrice = if (parcel.readInt() == 0) null else FuturePriceModel.CREATOR.createFromParcel(parcel),
-                originalPrice = if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
+                originalPrice = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
                 minDiscountToShow = parcel.readInt(),
                 triplePricePercentage = parcel.readString(),
                 showDiscountDecimal = parcel.readInt() != 0,

@@ -2,6 +2,7 @@ package com.quaravo.bershka.domain.feature.product.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FuturePriceModel(
     val promotionId: Long,
@@ -31,7 +32,7 @@ data class FuturePriceModel(
             object : Parcelable.Creator<FuturePriceModel> {
                 override fun createFromParcel(parcel: Parcel) = FuturePriceModel(
                     parcel.readLong(),
-                    MoneyModel.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<MoneyModel>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString()
                 )

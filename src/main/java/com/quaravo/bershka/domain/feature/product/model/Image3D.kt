@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.quaravo.bershka.domain.feature.xmedia.MediaType
+import kotlinx.parcelize.parcelableCreator
 
 data class Image3D(
     override var id: String,
@@ -46,7 +47,7 @@ data class Image3D(
         override fun createFromParcel(parcel: Parcel): Image3D {
             val id = parcel.readString()!!
             val url = parcel.readString()!!
-            val mediaType: MediaType = MediaType.CREATOR.createFromParcel(parcel)
+            val mediaType: MediaType = parcelableCreator<MediaType>().createFromParcel(parcel)
             val poster = parcel.readString()!!
             val highResolutionUrl = parcel.readString()!!
             val customizableDataModel = when (parcel.readInt()) {

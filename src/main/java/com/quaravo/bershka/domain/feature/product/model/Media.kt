@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.quaravo.bershka.domain.feature.xmedia.MediaType
+import kotlinx.parcelize.parcelableCreator
 
 open class Media(
     open val id: String,
@@ -58,7 +59,7 @@ open class Media(
             // these fields are non-null Strings.
             val id = parcel.readString()!!
             val url = parcel.readString()!!
-            val mediaType: MediaType = MediaType.CREATOR.createFromParcel(parcel)
+            val mediaType: MediaType = parcelableCreator<MediaType>().createFromParcel(parcel)
             val highResolutionUrl = parcel.readString()!!
             val customizableDataModel = when (parcel.readInt()) {
                 0 -> null

@@ -6,6 +6,7 @@ import com.quaravo.bershka.commons.library.extensions.substringBefore
 import com.quaravo.bershka.domain.feature.product.model.media.Image
 import com.quaravo.bershka.domain.feature.product.model.media.Media
 import com.quaravo.bershka.domain.feature.search.model.SearchInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * File-private, so only code in this file can use these reference pieces.
@@ -421,11 +422,11 @@ open class ProductModel(
                 scannedColorId = parcel.readString(),
                 showAudioIcon = parcel.readInt() != 0,
                 detailUnitPrice = if (parcel.readInt() != 0)
-                    ProductUnitPrice.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ProductUnitPrice>().createFromParcel(parcel)
                 else null,
                 ingredients = parcel.createStringArrayList()!!,
                 warnings = parcel.createStringArrayList()!!,
-                promotions = List(parcel.readInt()) { PromotionModel.CREATOR.createFromParcel(parcel) }
+                promotions = List(parcel.readInt()) { parcelableCreator<PromotionModel>().createFromParcel(parcel) }
             )
 
             override fun newArray(size: Int): Array<ProductModel?> = arrayOfNulls(size)

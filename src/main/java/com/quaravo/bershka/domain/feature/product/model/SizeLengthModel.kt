@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.product.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.stocks.StockAvailability
+import kotlinx.parcelize.parcelableCreator
 
 data class SizeLengthModel(
     val sku: Long,
@@ -87,11 +88,11 @@ data class SizeLengthModel(
             val mastersSizeId = parcel.readString()
             val position = parcel.readInt()
             val stock = StockAvailability.CREATOR.createFromParcel(parcel)
-            val lengthType = MultiLengthType.CREATOR.createFromParcel(parcel)
-            val price = if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel)
-            val oldPrice = if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel)
+            val lengthType = parcelableCreator<MultiLengthType>().createFromParcel(parcel)
+            val price = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel)
+            val oldPrice = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel)
             val futurePrice = if (parcel.readInt() == 0) null else FuturePriceModel.CREATOR.createFromParcel(parcel)
-            val originalPrice = if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel)
+            val originalPrice = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel)
             // The flag is read before the long; when it is 0, no long is consumed.
             val promotionId = if (parcel.readInt() == 0) null else parcel.readLong()
 

@@ -2,6 +2,7 @@ package com.quaravo.bershka.domain.feature.product.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SizeModel(
     val name: String,
@@ -46,13 +47,13 @@ data class SizeModel(
                 description = parcel.readString()!!,
                 isMultiLength = parcel.readInt() != 0,
                 lengths = List(parcel.readInt()) { SizeLengthModel.CREATOR.createFromParcel(parcel) },
-                price = if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
-                oldPrice = if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
+                price = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
+                oldPrice = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
                 futurePrice = if (parcel.readInt() == 0) null else FuturePriceModel.CREATOR.createFromParcel(
                     parcel
                 ),
                 partNumber = parcel.readString()!!,
-                originalPrice = if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(
+                originalPrice = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(
                     parcel
                 ),
                 allPartNumbers = parcel.createStringArrayList()!!,

@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.payment.model.giftcard
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import kotlinx.parcelize.parcelableCreator
 
 data class CardAdjustmentModel(
     var cardNumber: String?,
@@ -20,8 +21,8 @@ data class CardAdjustmentModel(
                 cardNumber = readString(),
                 cardCvv = readString(),
                 cardVariant = readString(),
-                cardBalance = let { if (it.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(it) },
-                cardAmount = let { if (it.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(it) }
+                cardBalance = let { if (it.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(it) },
+                cardAmount = let { if (it.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(it) }
             )
         }
 

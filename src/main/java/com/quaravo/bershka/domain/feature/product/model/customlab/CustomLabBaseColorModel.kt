@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import kotlinx.parcelize.parcelableCreator
 
 data class CustomLabBaseColorModel(
     val id: Int,
@@ -35,7 +36,7 @@ data class CustomLabBaseColorModel(
                 put(key!!, value)
             }
         },
-        MoneyModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<MoneyModel>().createFromParcel(parcel),
         parcel.readString()
     )
 

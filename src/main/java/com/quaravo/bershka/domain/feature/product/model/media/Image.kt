@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.product.model.media
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.xmedia.MediaType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every field has a default, so Image() gives empty strings, a SIMPLE type and null optional
@@ -63,7 +64,7 @@ data class Image(
                 return Image(
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    MediaType.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<MediaType>().createFromParcel(parcel),
                     parcel.readString()!!,
                     if (parcel.readInt() == 0) null else MediaFormatType.valueOf(
                         parcel.readString()!!
@@ -71,7 +72,7 @@ data class Image(
                     if (parcel.readInt() == 0) null else MediaCustomizableDataModel.CREATOR.createFromParcel(
                         parcel
                     ),
-                    if (parcel.readInt() == 0) null else ExtraInfoModel.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<ExtraInfoModel>().createFromParcel(parcel),
                     parcel.readString()
                 )
             }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.product.model.media
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.xmedia.MediaType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * metaUrl is always passed to Media as null and never parceled, so it stays null after a round
@@ -64,7 +65,7 @@ data class Image3D(
                 return Image3D(
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    MediaType.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<MediaType>().createFromParcel(parcel),
                     parcel.readString()!!,
                     if (parcel.readInt() == 0) null else MediaFormatType.valueOf(
                         parcel.readString()!!
@@ -73,7 +74,7 @@ data class Image3D(
                     if (parcel.readInt() == 0) null else MediaCustomizableDataModel.CREATOR.createFromParcel(
                         parcel
                     ),
-                    if (parcel.readInt() == 0) null else ExtraInfoModel.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<ExtraInfoModel>().createFromParcel(parcel)
                 )
             }
 

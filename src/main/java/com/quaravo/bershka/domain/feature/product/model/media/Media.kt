@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.product.model.media
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.xmedia.MediaType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable base for product media. Subclasses write their own layout, so each must be read back
@@ -75,7 +76,7 @@ open class Media(
                 return Media(
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    MediaType.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<MediaType>().createFromParcel(parcel),
                     parcel.readString()!!,
                     if (parcel.readInt() == 0) null else MediaFormatType.valueOf(
                         parcel.readString()!!
@@ -83,7 +84,7 @@ open class Media(
                     if (parcel.readInt() == 0) null else MediaCustomizableDataModel.CREATOR.createFromParcel(
                         parcel
                     ),
-                    if (parcel.readInt() == 0) null else ExtraInfoModel.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<ExtraInfoModel>().createFromParcel(parcel),
                     parcel.readString()
                 )
             }

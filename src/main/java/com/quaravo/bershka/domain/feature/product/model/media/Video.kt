@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.commons.library.utils.UrlUtils
 import com.quaravo.bershka.domain.feature.xmedia.MediaType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * poster defaults to a value derived from url, but it is var and can be replaced.
@@ -80,7 +81,7 @@ data class Video(
         override fun createFromParcel(parcel: Parcel) = Video(
             mediaId = parcel.readString()!!,
             url = parcel.readString()!!,
-            type = MediaType.CREATOR.createFromParcel(parcel),
+            type = parcelableCreator<MediaType>().createFromParcel(parcel),
             highResolutionUrl = parcel.readString()!!,
             format = if (parcel.readInt() == 0) null else MediaFormatType.valueOf(
                 parcel.readString()!!
@@ -93,7 +94,7 @@ data class Video(
             extraInfo = if (parcel.readInt() == 0) {
                 null
             } else {
-                ExtraInfoModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ExtraInfoModel>().createFromParcel(parcel)
             },
             metaUrl = parcel.readString(),
             poster = parcel.readString()!!,

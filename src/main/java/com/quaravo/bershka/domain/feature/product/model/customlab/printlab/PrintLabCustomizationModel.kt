@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import com.quaravo.bershka.domain.feature.product.model.customlab.CustomLabBaseColorModel
+import kotlinx.parcelize.parcelableCreator
 
 data class PrintLabCustomizationModel(
     val id: Int,
@@ -57,7 +58,7 @@ data class PrintLabCustomizationModel(
                 id = readInt(),
                 name = readString(),
                 customizationType = readString(),
-                price = MoneyModel.CREATOR.createFromParcel(this),
+                price = parcelableCreator<MoneyModel>().createFromParcel(this),
                 hasExtraPrice = readInt() != 0,
                 baseColors = List(readInt()) {
                     CustomLabBaseColorModel.CREATOR.createFromParcel(this)
