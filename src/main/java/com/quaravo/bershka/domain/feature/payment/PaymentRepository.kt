@@ -19,8 +19,9 @@ interface PaymentRepository {
      * Writable and nullable, so callers share and replace the current order through the
      * repository.
      */
-    var orderModel: OrderModel?
-    val selectedPaymentData: List<PaymentDataModel>
+    fun getOrderModel(): OrderModel?
+    fun setOrderModel(order: OrderModel?)
+    fun getSelectedPaymentData(): List<PaymentDataModel>
     /**
      * Sends the order with its checkout details and returns the resulting order.
      */
@@ -61,7 +62,7 @@ interface PaymentRepository {
     /**
      * Returns the payment data list with the OTP applied.
      */
-    fun setOtpToPaymentData(otp: String): List<PaymentDataModel>
+    fun setOtpToPaymentData(otp: String?): List<PaymentDataModel>
 
     /**
      * Returns the list that was stored as the selection.

@@ -36,7 +36,7 @@ class AddCardAdjustmentUseCase @Inject constructor(
         // Reads all saved methods with no filter. A failed read counts as no saved methods, and
         // this list is later rebuilt into the new selection.
         val savedPaymentMethodList = getSelectedPaymentDataUseCase.execute(
-            GetSelectedPaymentDataUseCase.Params(filter = null)
+            GetSelectedPaymentDataUseCase.Params(kind = null)
         ).getOrNull() ?: listOf()
 
         // Sends the caller's payment data plus every saved gift card, so adjustments come back for
@@ -132,18 +132,18 @@ class AddCardAdjustmentUseCase @Inject constructor(
     private suspend fun getPaymentMethods(): List<PaymentDataModelRequest> {
         return getSelectedPaymentDataUseCase.execute(
             GetSelectedPaymentDataUseCase.Params(
-                filter = PaymentKind.GIFT_CARD
+                kind = PaymentKind.GIFT_CARD
             )
         ).getOrNull().orEmpty().mapNotNull { paymentData ->
             (paymentData as? PaymentDataModel.PaymentGiftCardModel)?.let {
                 // The amount is the balance truncated to a whole number, so 25.90 is sent as "25".
                 PaymentDataModelRequest(
                     variant = it.variant,
-                    paymentKind = PaymentKind.GIFT_CARD.value,
-                    paymentType = PaymentType.GIFT_CARD.value,
-                    cardNumber = it.number!!,
-                    cardCvv = it.cvv2,
-                    cardAmount = it.balance?.number?.toInt().toString()
+                    paymentMethodKind = PaymentKind.GIFT_CARD.value,
+                    paymentMethodType = PaymentType.GIFT_CARD.value,
+                    number = it.number!!,
+                    cvv2 = it.cvv2,
+                    balance = it.balance?.number?.toInt().toString()
                 )
             }
         }

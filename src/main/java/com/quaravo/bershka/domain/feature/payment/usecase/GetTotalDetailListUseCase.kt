@@ -34,31 +34,31 @@ class GetTotalDetailListUseCase @Inject constructor() :
         // plural.
         val subtotals: MutableList<TotalDetailItem> = mutableListOf(
             TotalDetailItem(
-                subtotal = if (orderModel.totalQuantity == 1) {
+                description = if (orderModel.totalQuantity == 1) {
                     labels[OrderTotalDetailItems.PRODUCTS_SINGULAR]
                 } else {
                     labels[OrderTotalDetailItems.PRODUCTS_PLURAL]
                 },
-                model = orderModel.totalProduct.getFormatToShowParenthesis(),
+                amount = orderModel.totalProduct.getFormatToShowParenthesis(),
             ),
         )
 
         subtotals.add(
             TotalDetailItem(
-                subtotal = labels[OrderTotalDetailItems.SHIPPING_PRICE],
-                model = getShippingPriceMoneyModel(orderModel),
+                description = labels[OrderTotalDetailItems.SHIPPING_PRICE],
+                amount = getShippingPriceMoneyModel(orderModel),
             ),
         )
         // Taxes and discounts may each add no rows; a label missing from the map stays null in its
         // pair.
-        getTaxes(orderModel = orderModel, labels = labels).forEach { subtotals.add(TotalDetailItem(it.first, it.second)) }
-        getDiscounts(orderModel = orderModel, labels = labels).forEach { subtotals.add(TotalDetailItem(it.first, it.second)) }
+        getTaxes(orderModel = orderModel, labels = labels).forEach { subtotals.add(TotalDetailItem(it.first, it.second.orEmpty())) }
+        getDiscounts(orderModel = orderModel, labels = labels).forEach { subtotals.add(TotalDetailItem(it.first, it.second.orEmpty())) }
 
         subtotals.add(
             TotalDetailItem(
-                subtotal = labels[OrderTotalDetailItems.TOTAL],
-                model = orderModel.totalOrder.getFormatToShowParenthesis(),
-                subText = getTaxText(orderModel, labels),
+                description = labels[OrderTotalDetailItems.TOTAL],
+                amount = orderModel.totalOrder.getFormatToShowParenthesis(),
+                additionalInfo = getTaxText(orderModel, labels),
             ),
         )
         return subtotals
@@ -175,6 +175,6 @@ class GetTotalDetailListUseCase @Inject constructor() :
         locale: StoreLocaleModel?,
         alternateLocale: StoreLocaleModel?,
     ): String =
-        alternateLocale?.let { "${this.formatToShow(locale)} / ${this.alternateFormatToShow(it)}" }
-            ?: this.formatToShow(locale)
+        alternateLocale?.let { "${formatToShow(this, locale)} / ${alternateFormatToShow(this, it)}" }
+            ?: formatToShow(this, locale)
 }
