@@ -24,7 +24,7 @@ class AddPaymentDataListUseCase @Inject constructor(
         params.paymentList.forEach { paymentData ->
             lastPaymentList = addPaymentDataUseCase.execute(
                 AddPaymentDataUseCase.Params(
-                    data = paymentData
+                    paymentDataModel = paymentData
                 )
             ).getOrNull()
         }

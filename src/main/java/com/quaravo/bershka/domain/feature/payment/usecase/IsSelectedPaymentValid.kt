@@ -28,7 +28,7 @@ class IsSelectedPaymentValid @Inject constructor(
      */
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> = coroutineScope {
         val selectedPaymentList = async { getSelectedPaymentDataUseCase.execute(GetSelectedPaymentDataUseCase.Params()) }
-        val paymentMethods = async { execute(params = getPaymentMethodsUseCase) }
+        val paymentMethods = async { execute(getPaymentMethodsUseCase) }
         // No selected data yields false, while an empty selection yields true because no entry can
         // fail.
         selectedPaymentList.await().getOrNull()?.let { paymentList ->

@@ -62,18 +62,18 @@ class PostAsyncCheckoutUseCase @Inject constructor(
          * professionalAgreementSelected; a null or other index leaves both false.
          */
         val checkoutModel = CheckoutModel(
-            billingAddressId = shippingDataBillingAddressId,
-            invoiceRequested = invoiceRequested,
+            addressId = shippingDataBillingAddressId,
+            invoice = invoiceRequested,
             vatin = if (invoiceRequested) params.vatin else null,
-            paymentBundleModel = PaymentBundleModel(dataList = paymentData),
-            shipping = orderModel?.shipping,
-            professionalAgreement = params.professionalAgreementOptionSelected == PROFESSIONAL_AGREEMENT_INDEX,
-            professionalAgreementSelected = params.professionalAgreementOptionSelected == NON_PROFESSIONAL_AGREEMENT_INDEX,
+            paymentBundle = PaymentBundleModel(paymentData = paymentData),
+            shippingBundle = orderModel?.shipping,
+            isProfessionalAgreement = params.professionalAgreementOptionSelected == PROFESSIONAL_AGREEMENT_INDEX,
+            isNonProfessionalAgreement = params.professionalAgreementOptionSelected == NON_PROFESSIONAL_AGREEMENT_INDEX,
         )
 
         return paymentRepository.asyncCheckout(
             orderId = orderModel?.id ?: 0,
-            checkoutModel = checkoutModel,
+            asyncCheckoutInfo = checkoutModel,
         )
     }
 

@@ -31,14 +31,14 @@ class PostUnboundPaymentUseCase @Inject constructor(
 
         // Only payment data is set; the other CheckoutModel fields keep their defaults.
         val checkoutModel = CheckoutModel(
-            paymentBundleModel = PaymentBundleModel(
-                dataList = paymentData,
+            paymentBundle = PaymentBundleModel(
+                paymentData = paymentData,
             ),
         )
 
         // The order is stored only on success. Any failed or null response becomes UndefinedError,
         // replacing the repository's own error.
-        return paymentRepository.postUnboundPayment(orderModel = shoppingCartModel, checkoutModel = checkoutModel)
+        return paymentRepository.postUnboundPayment(orderModel = shoppingCartModel, params = checkoutModel)
             .getOrNull()
             ?.also { paymentRepository.setOrderModel(it) }
             ?.toUseCaseResult()
