@@ -25,7 +25,7 @@ enum class OnlineStatus(val status: List<String>) : Parcelable {
 		val CREATOR: Parcelable.Creator<OnlineStatus> = object : Parcelable.Creator<OnlineStatus> {
 			// Parcels hold the constant name, so valueOf throws if a read name has no matching
 			// constant.
-			override fun createFromParcel(source: Parcel) = OnlineStatus.valueOf(source.readString())
+			override fun createFromParcel(source: Parcel) = OnlineStatus.valueOf(source.readString()!!)
 			override fun newArray(size: Int) = arrayOfNulls<OnlineStatus?>(size)
 		}
 	}

@@ -38,7 +38,7 @@ enum class PurchaseStatus(val status: List<String>? = null) : Parcelable {
 		val CREATOR: Parcelable.Creator<PurchaseStatus> = object : Parcelable.Creator<PurchaseStatus> {
 			// Reads back the constant name written by writeToParcel. A renamed constant makes
 			// valueOf throw.
-			override fun createFromParcel(source: Parcel) = PurchaseStatus.valueOf(source.readString())
+			override fun createFromParcel(source: Parcel) = PurchaseStatus.valueOf(source.readString()!!)
 			override fun newArray(size: Int) = arrayOfNulls<PurchaseStatus?>(size)
 		}
 

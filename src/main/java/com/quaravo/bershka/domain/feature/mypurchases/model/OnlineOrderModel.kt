@@ -49,7 +49,7 @@ data class OnlineOrderModel(
 
     fun isVirtualGiftCard(): Boolean = subOrders.any { subOrderModel ->
         subOrderModel.items?.any { item ->
-            item.isVirtualGiftCard()
+            item.isVirtualGiftCard
         } == true
     }
 
@@ -71,7 +71,7 @@ data class OnlineOrderModel(
         // maxDateToReturn must parse as an ISO yyyy-MM-dd date; a null or other format throws
         // instead of returning false. A window ending today counts as closed because isAfter is
         // strict.
-        it.isReturnable() && LocalDate.parse(it.onlineSubOrderDates?.maxDateToReturn).isAfter(
+        it.isReturnable && LocalDate.parse(it.onlineSubOrderDates?.maxDateToReturn).isAfter(
             LocalDate.now()
         )
     }

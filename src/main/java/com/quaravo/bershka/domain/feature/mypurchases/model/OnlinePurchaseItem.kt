@@ -33,7 +33,7 @@ data class OnlinePurchaseItem(
     fun isVirtualGiftCardItem(): Boolean {
         onlineOrderModel.subOrders.forEach { subOrder ->
             subOrder.items.forEach { item ->
-                if (item.isVirtualGiftCard()) {
+                if (item.isVirtualGiftCard) {
                     return true
                 }
             }

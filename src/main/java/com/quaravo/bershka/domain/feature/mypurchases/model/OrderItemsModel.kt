@@ -61,13 +61,13 @@ data class OrderItemsModel(
     }
 
     val isDenimLab: Boolean
-        get() = orderItemImageModel.isDenimLab
+        get() = orderItemImageModel.isDenimLab()
 
     val isStitchLab: Boolean
-        get() = orderItemImageModel.isStitchLab
+        get() = orderItemImageModel.isStitchLab()
 
     val isPrintLab: Boolean
-        get() = orderItemImageModel.isPrintLab
+        get() = orderItemImageModel.isPrintLab()
 
     /**
      * These lab flags come from the image model, not from this item's own fields.

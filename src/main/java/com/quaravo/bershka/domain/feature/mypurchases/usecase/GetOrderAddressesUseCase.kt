@@ -56,7 +56,6 @@ class GetOrderAddressesUseCase @Inject constructor(
         // unchanged.
         val getShippingAddressFormattedParams = GetShippingAddressFormattedUseCase.Params(
             addressId = addressId.orEmpty(),
-            isOnlineOrderDetailContext = true,
             shippingKind = shippingKind,
             orderId = orderId,
             guestToken = guestToken,
@@ -70,8 +69,8 @@ class GetOrderAddressesUseCase @Inject constructor(
     ): List<AddressFormatComponentModel>? {
         val getAddressFormattedParams = GetAddressFormattedUseCase.Params(
             addressFormatBuilder = AddressFormatBuilder(
-                addressType = AddressFormatType.USER,
-                scope = AddressFormatScope.ONLINE_ORDER_DETAIL,
+                addressFormatType = AddressFormatType.USER,
+                addressFormatScope = AddressFormatScope.ONLINE_ORDER_DETAIL,
             ),
             address = billingAddress,
         )

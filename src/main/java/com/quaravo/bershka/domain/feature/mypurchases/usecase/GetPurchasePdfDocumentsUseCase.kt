@@ -30,7 +30,7 @@ class GetPurchasePdfDocumentsUseCase @Inject constructor(
          */
         return repository.getPurchaseDocuments(
             receiptUID = params.receiptUID,
-            locale = storeLocaleName,
+            language = storeLocaleName,
         )
     }
 }

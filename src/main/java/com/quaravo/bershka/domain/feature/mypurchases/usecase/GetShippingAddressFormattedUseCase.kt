@@ -40,7 +40,7 @@ class GetShippingAddressFormattedUseCase @Inject constructor(
                 GetAddressFormattedUseCase.Params(
                     addressFormatBuilder = AddressFormatBuilder(
                         addressFormatType = getAddressFormatType(params.shippingKind),
-                        scope = AddressFormatScope.ONLINE_ORDER_DETAIL,
+                        addressFormatScope = AddressFormatScope.ONLINE_ORDER_DETAIL,
                     ),
                     address = address
                 )
@@ -90,7 +90,7 @@ class GetShippingAddressFormattedUseCase @Inject constructor(
                     address.getOrNull()
                 } else {
                     val address = getAddressByIdUseCase.execute(
-                        params = GetAddressByIdUseCase.Params(addressId = addressId),
+                        params = GetAddressByIdUseCase.Params(userAddressId = addressId),
                     )
                     address.getOrNull()
                 }
