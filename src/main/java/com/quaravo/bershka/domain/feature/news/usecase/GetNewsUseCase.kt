@@ -51,11 +51,11 @@ class GetNewsUseCase @Inject constructor(
         val raffleId = execute(getRaffleIdUseCase).getOrNull()
 
         val result = newsRepository.getNews(
-            userModel = user,
-            subscribedUser = isSubscribed,
-            userPreferences = categoriesMap ?: emptyMap(),
-            storeGender = gender ?: TargetGroup.WOMAN.storeGender,
-            userParticipatingInRaffle = userParticipatingInRaffle,
+            user = user,
+            newsLetterStatus = isSubscribed,
+            categoryMap = categoriesMap ?: emptyMap(),
+            gender = gender ?: TargetGroup.WOMAN.storeGender,
+            isRegisteredToActiveRaffle = userParticipatingInRaffle,
             raffleId = raffleId,
         ).getOrNull()
             ?.let { getValidNews(it) }
@@ -109,7 +109,7 @@ class GetNewsUseCase @Inject constructor(
     /**
      * A failed whitelist lookup counts as not allowed.
      */
-    private suspend fun isValidCountry(countries: String): Boolean =
+    private suspend fun isValidCountry(countries: String?): Boolean =
         isStoreInCountryWhiteListUseCase.execute(IsStoreInCountryWhiteListUseCase.Params(countries)).getOrNull()
             ?: false
 }
