@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetHomeBackUpSlidersUseCase @Inject constructor(
     private val repository: HomeSlidersRepository
-): UseCase(){
+): UseCase<HomeSliderStorageModel, GetHomeBackUpSlidersUseCase.Params>(){
     /**
      * Carries no input.
      */

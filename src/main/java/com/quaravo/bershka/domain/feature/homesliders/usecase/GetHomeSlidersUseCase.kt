@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 
 class GetHomeSlidersUseCase @Inject constructor(
     private val repository: HomeSlidersRepository
-) : UseCase() {
+) : UseCase<HomeSliderStorageModel, GetHomeSlidersUseCase.Params>() {
     data class Params(
         val categoryMap: Map<Long, String>
     )

@@ -11,7 +11,7 @@ interface HomeContentBlockRepository {
         isRegisteredToActiveRaffle: Boolean,
         raffleId: String,
         refresh: Boolean
-    ): HomeSlidesStorageModel
+    ): HomeSlidesStorageModel?
 
     suspend fun getHomeStoreInfo(): HomeContentStoreModel
 

@@ -32,7 +32,7 @@ class FilterValidHomeRecommendedProductsUseCase @Inject constructor(
 
         return UseCaseResult.Success(
             data = params.recommendedModel.copy(
-                products = plainFormatResult
+                recommendedProducts = plainFormatResult
             )
         )
     }

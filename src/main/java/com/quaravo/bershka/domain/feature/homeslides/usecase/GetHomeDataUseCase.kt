@@ -61,9 +61,9 @@ class GetHomeDataUseCase @Inject constructor(
             data = HomeDataModel(
                 homeMarquee = filteredHomeMarquee,
                 newsletterMessage = filteredNewsletterMessage,
-                isHomeNewsletterEnabled = isHomeNewsletterEnabled,
+                isNewsletterEnabled = isHomeNewsletterEnabled,
                 selectedTargetGroup = targetGroupResult,
-                customLogo = customLogoResult,
+                customLogoModel = customLogoResult,
             ),
         )
     }

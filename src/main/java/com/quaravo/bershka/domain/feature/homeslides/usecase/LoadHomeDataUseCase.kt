@@ -47,9 +47,9 @@ class LoadHomeDataUseCase @Inject constructor(
             launch {
                 homeContentBlockRepository.getHomeSlides(
                     targetGroup = targetGroup.await(),
-                    isUserParticipatingInRaffle = isUserParticipatingInRaffle.await(),
+                    isRegisteredToActiveRaffle = isUserParticipatingInRaffle.await(),
                     raffleId = raffleId.await(),
-                    forceGetRemoteContent = getRemoteContent,
+                    refresh = getRemoteContent,
                 )
             }
         }
