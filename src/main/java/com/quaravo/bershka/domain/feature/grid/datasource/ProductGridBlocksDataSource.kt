@@ -79,7 +79,7 @@ class ProductGridBlocksDataSource(
             availableProductIds
         }
 
-    override fun getGridMediasModel(): GridMediasModel? = category.getGridMediasModel()
+    override fun getGridMediasModel(): GridMediasModel? = category.gridMediasModel
 
     override fun getNextProducts(newProducts: List<ProductModel>, initialProducts: Boolean): List<BlockModelType> {
         val newProductsList = newProducts.toList()

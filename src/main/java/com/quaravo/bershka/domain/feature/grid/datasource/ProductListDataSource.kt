@@ -80,8 +80,8 @@ class ProductListDataSource(
         } else {
             preFetchedProducts.addAll(elements = newProducts)
             preFetchedProducts.toMutableList().reOrderProducts(
-                isHighlighted = category.categoryStyle is CategoryStyle.Highlighted
-            )
+                is2x2Category = category.categoryStyle is CategoryStyle.Highlighted
+            ).toMutableList()
         }
 
         // At most PAGE_SIZE products go out per call, and the rest stay in the buffer.
@@ -138,9 +138,8 @@ class ProductListDataSource(
         preFetchedProducts.clear()
 
         val lastBlockProducts =
-            mapValidProducts(
-                products = lastProducts,
-                showNoStock = category.showNoStockProducts
+            lastProducts.mapValidProducts(
+                hasToShowOutOfStockOrUnknownStockProduct = category.showNoStockProducts
             ).map {
                 BlockModelType.Normal(product = it)
             }
@@ -270,7 +269,7 @@ class ProductListDataSource(
                     // A forced-double product is swapped with the next product that is not forced
                     // double. If none exists, it stays put and nothing is advanced, so the
                     // following product is matched against the same row.
-                    if (originalList[index].isForcedDouble) {
+                    if (originalList[index].isForcedDouble()) {
                         manageForcedDoubleProduct(
                             productList = originalList,
                             index = index
@@ -278,7 +277,7 @@ class ProductListDataSource(
                     }
 
                     val product = originalList[index]
-                    if (!product.isForcedDouble) {
+                    if (!product.isForcedDouble()) {
                         if (templateType.attributes.isNotEmpty()) {
                             applyTemplateAttributeTo(
                                 product = product,
@@ -333,7 +332,7 @@ class ProductListDataSource(
         actualPosition: Int
     ): Int? {
         for (position in actualPosition until products.size) {
-            if (!products[position].isForcedDouble) {
+            if (!products[position].isForcedDouble()) {
                 return position
             }
         }
@@ -348,7 +347,7 @@ class ProductListDataSource(
             product.gridImage?.type == MediaType.DOUBLE_DOUBLE
         ) {
             1.0
-        } else if (product.isForcedDouble && product.gridImage?.type == MediaType.SIMPLE) {
+        } else if (product.isForcedDouble() && product.gridImage?.type == MediaType.SIMPLE) {
             0.0
         } else {
             0.5

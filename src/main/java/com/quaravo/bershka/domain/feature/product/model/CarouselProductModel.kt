@@ -45,6 +45,5 @@ data class CarouselProductModel(
     // Every carousel item reports forced double, whatever the wrapped product says. The other
     // fields are copied from productModel; when it is null they fall back to id 0, empty strings
     // and lists, NONE types, false flags and styling "00".
-    override val isForcedDouble: Boolean
-        get() = true
+    override fun isForcedDouble(): Boolean = true
 }

@@ -16,7 +16,7 @@ open class DenimLabProductModel(
 
     // region VARIABLES
 
-    override val isForcedDouble: Boolean = false
+    override fun isForcedDouble(): Boolean = false
 
     /**
      * Always false here, so this item cannot be bought without first customizing it.
