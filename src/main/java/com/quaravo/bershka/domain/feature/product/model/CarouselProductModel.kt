@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.product.model
 
+import com.quaravo.bershka.domain.feature.model.product.GridElemType
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -28,8 +29,6 @@ data class CarouselProductModel(
     displayReference = productModel?.displayReference ?: "",
     colorCutImages = productModel?.colorCutImages ?: emptyList(),
     gridImage = productModel?.gridImage,
-    promoImage = productModel?.gridImage,
-    hideOneSize = productModel?.hideOneSize ?: false,
     isBestSeller = productModel?.isBestSeller ?: false,
     section = productModel?.section ?: SectionType.NONE,
     family = productModel?.family ?: "",

@@ -32,8 +32,6 @@ data class PannerModel(
     longDescription = longDescription,
     extraInfoDescriptions = extraInfoDescriptions,
     reference = reference,
-    // The grid image also serves as the main image of the product
-    image = gridImage,
     gridImage = gridImage,
     filteredGridMedia = filteredGridMedia,
     family = family,

@@ -2,6 +2,9 @@ package com.quaravo.bershka.domain.feature.product.model
 
 import com.quaravo.bershka.domain.feature.product.model.customlab.denimlab.DenimLabProductModel
 import com.quaravo.bershka.domain.feature.product.model.customlab.printlab.PrintLabProductModel
+import com.quaravo.bershka.domain.feature.product.model.media.Image
+import com.quaravo.bershka.domain.feature.product.model.media.Media
+import com.quaravo.bershka.domain.feature.product.model.media.Video
 
 object ProductExtensions {
 
@@ -35,7 +38,7 @@ object ProductExtensions {
     fun ProductModel.isAvailableSoon(
         colorId: String? = null
     ): Boolean = with(colors.find { it.id == colorId } ?: mainColor) {
-        isAnyLengthComingSoonOrBackSoon(this) && isAllSizesNotAvailable(this) &&
+        isAnyLengthComingSoonOrBackSoon() && isAllSizesNotAvailable() &&
             !isMultiProduct
     }
 
@@ -143,7 +146,7 @@ object ProductExtensions {
      */
     fun ProductModel.getTrackingProductId() = if (!reference.isNullOrEmpty()) {
         mainColor.id.let { colorId ->
-            "${getTypeMOCA(colorId)}-${getReferenceFormatted(colorId).split("-")[1]}"
+            "${getTypeMOCA(colorId)}-${getProductReferenceFormatted(colorId).split("-")[1]}"
         }
     } else {
         ""

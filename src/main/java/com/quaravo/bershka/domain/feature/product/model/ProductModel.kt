@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.product.model
 
+import com.quaravo.bershka.domain.feature.model.product.GridElemType
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.commons.library.extensions.substringBefore

@@ -24,7 +24,7 @@ data class RelatedProductModel(override val id: Long,
                                override val showBershkaMembersTag: Boolean,
                                val isDenimLabProduct: Boolean = false,
                                val isCustomizable: Boolean = false
-) : Parcelable, ProductModel(id = id, name = name, bundleProducts = listOf(color), colorId = color.id,
+) : Parcelable, ProductModel(id = id, name = name, colors = listOf(color), mainColorId = color.id,
     reference = reference, section = section, family = family, familyNameEn = familyNameEn,
     subFamily = subFamily, subFamilyNameEn = subFamilyNameEn, detailSubfamily = detailSubfamily,
     extraCashbackValue = extraCashbackValue, showBershkaMembersTag = showBershkaMembersTag) {
@@ -35,23 +35,23 @@ data class RelatedProductModel(override val id: Long,
             // exactly. Reordering either side shifts every later field.
             override fun createFromParcel(parcel: Parcel) = RelatedProductModel(
                 id = parcel.readLong(),
-                name = parcel.readString(),
+                name = parcel.readString()!!,
                 images = ArrayList<Media>().apply {
                     // The count is read once to build the range, and then that many Media
                     // parcelables are read.
                     for (i in 0 until parcel.readInt()) {
-                        add(parcel.readParcelable(RelatedProductModel::class.java.classLoader))
+                        add(parcel.readParcelable<Media>(RelatedProductModel::class.java.classLoader)!!)
                     }
                 },
                 color = ColorModel.CREATOR.createFromParcel(parcel),
-                backSoon = parcel.readString(),
-                family = parcel.readString(),
-                familyNameEn = parcel.readString(),
-                subFamily = parcel.readString(),
-                subFamilyNameEn = parcel.readString(),
+                backSoon = parcel.readString()!!,
+                family = parcel.readString()!!,
+                familyNameEn = parcel.readString()!!,
+                subFamily = parcel.readString()!!,
+                subFamilyNameEn = parcel.readString()!!,
                 detailSubfamily = parcel.readString(),
                 reference = parcel.readString(),
-                section = SectionType.valueOf(parcel.readString()),
+                section = SectionType.valueOf(parcel.readString()!!),
                 extraCashbackValue = parcel.readString(),
                 showBershkaMembersTag = parcel.readInt() != 0,
                 isDenimLabProduct = parcel.readInt() != 0,

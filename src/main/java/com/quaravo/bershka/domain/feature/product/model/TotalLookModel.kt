@@ -30,7 +30,6 @@ data class TotalLookModel(
     longDescription = longDescription,
     extraInfoDescriptions = extraInfoDescriptions,
     gridImage = gridImage,
-    detailImage = gridImage,
     family = family,
     familyNameEn = familyNameEn,
     subFamily = subFamily,
