@@ -42,8 +42,8 @@ open class EngravingTextPathModel(
         override fun createFromParcel(source: Parcel): EngravingTextPathModel =
             EngravingTextPathModel(
                 pathId = source.readInt(),
-                pathType = EngravingPathType.valueOf(source.readString()),
-                selectorImage = source.readString(),
+                pathType = EngravingPathType.valueOf(source.readString()!!),
+                selectorImage = source.readString()!!,
                 textConfiguration = when (source.readInt()) {
                     // Any nonzero flag is read as "configuration present".
                     0 -> null

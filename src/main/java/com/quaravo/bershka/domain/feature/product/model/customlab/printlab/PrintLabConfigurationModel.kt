@@ -38,10 +38,10 @@ data class PrintLabConfigurationModel(
                 stickers = List(stickersSize) {
                     CustomLabStickerGroupModel.CREATOR.createFromParcel(source)
                 },
-                name = readString(),
-                description = readString(),
+                name = readString()!!,
+                description = readString()!!,
                 label = readString(),
-                selectorImage = readString()
+                selectorImage = readString()!!
             )
         }
 

@@ -56,8 +56,8 @@ data class PrintLabCustomizationModel(
             // reads follows this listing, not the constructor's.
             PrintLabCustomizationModel(
                 id = readInt(),
-                name = readString(),
-                customizationType = readString(),
+                name = readString()!!,
+                customizationType = readString()!!,
                 price = parcelableCreator<MoneyModel>().createFromParcel(this),
                 hasExtraPrice = readInt() != 0,
                 baseColors = List(readInt()) {

@@ -9,10 +9,10 @@ interface StitchLabTextPathModel : StitchLabPathModel {
     /**
      * Instance of [StitchLabTextUserConfiguration] with the settings for the text fields.
      */
-    val textConfiguration: StitchLabTextUserConfiguration
+    val textConfiguration: StitchLabTextUserConfiguration?
 
     /**
      * Copies [this] entity replacing the [textConfiguration] with [textConfiguration].
      */
-    fun copy(textConfiguration: StitchLabTextUserConfiguration): StitchLabTextPathModel
+    fun copy(textConfiguration: StitchLabTextUserConfiguration?): StitchLabTextPathModel
 }
