@@ -240,7 +240,7 @@ fun ColorModel.areAllSizesWithStock(): Boolean =
 
 fun ColorModel.isUniqueSize(): Boolean = sizes.size == 1
 
-fun ColorModel.isMultiLength(): Boolean = sizes.any { it.isMultiLength() }
+fun ColorModel.isMultiLength(): Boolean = sizes.any { it.isMultiLength }
 
 /**
  * Each size is compared with the first size's four prices. Two null prices count as equal, and an

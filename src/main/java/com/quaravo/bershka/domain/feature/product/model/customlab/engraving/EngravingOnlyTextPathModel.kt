@@ -20,7 +20,7 @@ data class EngravingOnlyTextPathModel(
                 parcel.readInt(),
                 EngravingPathType.valueOf(parcel.readString()!!),
                 parcel.readString()!!,
-                EngravingRequiredTextModel.createFromParcel(parcel)
+                EngravingRequiredTextModel.CREATOR.createFromParcel(parcel)
             )
         }
 

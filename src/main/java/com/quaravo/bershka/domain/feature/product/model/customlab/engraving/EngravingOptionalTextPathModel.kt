@@ -21,7 +21,7 @@ data class EngravingOptionalTextPathModel(
                 parcel.readInt(),
                 EngravingPathType.valueOf(parcel.readString()!!),
                 parcel.readString()!!,
-                EngravingRequiredTextModel.createFromParcel(parcel),
+                EngravingRequiredTextModel.CREATOR.createFromParcel(parcel),
                 EngravingNoTextModel.createFromParcel(parcel)
             )
         }

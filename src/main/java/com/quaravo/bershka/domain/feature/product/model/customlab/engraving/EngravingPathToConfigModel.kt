@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.product.model.customlab.engraving
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import kotlinx.parcelize.parcelableCreator
 
 data class EngravingPathToConfigModel (
     val imageBackground: String,
@@ -19,7 +20,7 @@ data class EngravingPathToConfigModel (
             val name = parcel.readString()!!
             val description = parcel.readString()!!
             val label = parcel.readString()!!
-            val price = MoneyModel.createFromParcel(parcel)
+            val price = parcelableCreator<MoneyModel>().createFromParcel(parcel)
             // The count is read once to bound the loop; a count of zero or less gives an empty
             // list.
             val paths = ArrayList<EngravingPathModel?>()

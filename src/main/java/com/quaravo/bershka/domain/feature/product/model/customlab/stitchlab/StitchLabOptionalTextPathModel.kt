@@ -66,10 +66,10 @@ data class StitchLabOptionalTextPathModel(
                 textConfiguration = if (readInt() == 0) {
                     null
                 } else {
-                    StitchLabTextUserConfiguration.createFromParcel(this)
+                    StitchLabTextUserConfiguration.CREATOR.createFromParcel(this)
                 },
                 textPath = StitchLabRequiredTextModel.createFromParcel(this),
-                noTextPath = StitchLabNoTextModel.createFromParcel(this)
+                noTextPath = StitchLabNoTextModel.CREATOR.createFromParcel(this)
             )
         }
 

@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.product.model.customlab.stitchlab
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import kotlinx.parcelize.parcelableCreator
 
 data class StitchLabPathToConfigModel(
     val id: Int?,
@@ -60,7 +61,7 @@ data class StitchLabPathToConfigModel(
                 name = readString()!!,
                 description = readString()!!,
                 label = readString()!!,
-                price = MoneyModel.createFromParcel(parcel),
+                price = parcelableCreator<MoneyModel>().createFromParcel(parcel),
                 paths = mutableListOf<StitchLabPathModel?>().apply {
                     repeat(readInt()) {
                         this@apply += readParcelable<StitchLabPathModel>(
