@@ -11,9 +11,9 @@ import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 
 class FilterValidLoyaltyEventsConfigUseCase @Inject constructor() :
-    UseCase<List<LoyaltyEventConfigurationModel>?, FilterValidLoyaltyEventsConfigUseCase.Params>() {
+    UseCase<List<LoyaltyEventConfigurationModel>, FilterValidLoyaltyEventsConfigUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<List<LoyaltyEventConfigurationModel>?> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<List<LoyaltyEventConfigurationModel>> {
         val events = params.events
         val filteredEvents = events
             .filter { isValidConfigEvent(it) }

@@ -12,8 +12,8 @@ import javax.inject.Inject
 
 @Suppress("MaximumLineLength")
 class GetMenuBannerLinkUseCase @Inject constructor() :
-    BaseUseCase<BershkaActionLinkModel, GetMenuBannerLinkUseCase.Params>() {
-    override suspend fun buildUseCase(params: Params): UseCaseResult<BershkaActionLinkModel> {
+    BaseUseCase<BershkaActionLinkModel?, GetMenuBannerLinkUseCase.Params>() {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<BershkaActionLinkModel?> {
         // Links are checked in list order and the first match wins, so an ALL entry placed before
         // a gender-specific one always shadows it.
         val matchingLink = params.links.firstOrNull {

@@ -15,7 +15,7 @@ class GetNewsletterNavigationParamsUseCase @Inject constructor() :
     override suspend fun buildUseCase(params: Params): UseCaseResult<NewsletterParams> {
         return NewsletterParams(
             email = getEmail(params.uri),
-            isMarketingNotificationOn = isNewsLetterSubscribe(params.uri, params.isOldDeepLink),
+            isSubscriptionAction = isNewsLetterSubscribe(params.uri, params.isOldDeepLink),
             origin = getOrigin(params.uri)
         ).toUseCaseResult()
     }
