@@ -19,13 +19,13 @@ class InitLaunchPerformanceTracesUseCase @Inject constructor(
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Unit> {
         // Without a store there is nothing to trace, so this still counts as success.
-        if(!storeRepository.hasStore()) return toUseCaseResult(Unit)
+        if(!storeRepository.hasStore()) return Unit.toUseCaseResult()
         //start traces
         startPerformance(PerformanceKey.TIME_TO_FIRST_FRAME)
         startPerformance(PerformanceKey.LAUNCH_APP)
         startPerformance(PerformanceKey.TIME_TO_HOME_SCREEN_START)
         // Success is reported once all three start calls have returned.
-        return toUseCaseResult(Unit)
+        return Unit.toUseCaseResult()
     }
 
     private suspend fun startPerformance(performanceKey: PerformanceKey){

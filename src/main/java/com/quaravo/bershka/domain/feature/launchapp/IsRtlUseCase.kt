@@ -9,7 +9,7 @@ import javax.inject.Inject
 class IsRtlUseCase @Inject constructor() : UseCase<Boolean, IsRtlUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         val isRtl = isRtl(languageCode = params.languageCode, countryCode = params.countryCode)
-        return toUseCaseResult(data = isRtl)
+        return isRtl.toUseCaseResult()
     }
 
     data class Params(

@@ -25,7 +25,7 @@ class SaveLocaleUseCase @Inject constructor(
         val isRtl = isRtl(languageCode = params.languageCode, countryCode = params.countryCode)
         preferenceRepository.setBoolean(PreferenceType.IS_RTL, isRtl)
         preferenceRepository.setString(PreferenceType.ORIGINAL_COUNTRY_CODE, params.originalCountryCode)
-        return toUseCaseResult(Unit)
+        return Unit.toUseCaseResult()
     }
 
     data class Params(

@@ -19,7 +19,7 @@ class SaveSessionExpiredKindUseCase @Inject constructor(
             params.expiredSessionMessageType
         )
         // Success is reported once the save call returns. This use case adds no checks of its own.
-        return toUseCaseResult(Unit)
+        return Unit.toUseCaseResult()
     }
 
     data class Params(

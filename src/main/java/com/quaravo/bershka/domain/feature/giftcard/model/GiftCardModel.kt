@@ -57,7 +57,7 @@ data class GiftCardModel(
                 BalanceModel(
                     price = it.price,
                     sku = it.lengths.first().sku,
-                    size = it.name,
+                    name = it.name,
                     partNumber = it.partNumber
                 )
             }

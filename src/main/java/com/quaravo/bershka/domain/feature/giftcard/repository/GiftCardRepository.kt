@@ -20,13 +20,13 @@ interface GiftCardRepository {
      * The balance result is nullable, so a successful call may still carry no model, and callers
      * must handle null.
      */
-    suspend fun getBalanceGiftCard(data: BalanceGiftCardRequest): UseCaseResult<GiftCardBalanceModel?>
+    suspend fun getBalanceGiftCard(data: BalanceGiftCardRequest): UseCaseResult<GiftCardBalanceModel>
 
     suspend fun activateGiftCard(data: ActivateGiftCardRequest): UseCaseResult<Boolean>
 
-    suspend fun addPhysicalGiftCardToSubCart(orderItemModel: OrderItemModel): UseCaseResult<Long?>
+    suspend fun addPhysicalGiftCardToSubCart(orderItemModel: OrderItemModel): UseCaseResult<Long>
 
-    suspend fun addVirtualGiftCardToSubCart(orderItemModel: OrderItemModel): UseCaseResult<Long?>
+    suspend fun addVirtualGiftCardToSubCart(orderItemModel: OrderItemModel): UseCaseResult<Long>
 
     /**
      * This overload takes an explicit subCartId. Only the physical gift card has this form.
@@ -34,5 +34,5 @@ interface GiftCardRepository {
     suspend fun addPhysicalGiftCardToSubCart(
         subCartId: Long,
         orderItemModel: OrderItemModel,
-    ): UseCaseResult<Long?>
+    ): UseCaseResult<Long>
 }

@@ -9,19 +9,19 @@ import javax.inject.Inject
 
 class AddPhysicalGiftCardToSubCartUseCase @Inject constructor(
     private val giftCardRepository: GiftCardRepository
-) : UseCase<Long?, AddPhysicalGiftCardToSubCartUseCase.Params>() {
+) : UseCase<Long, AddPhysicalGiftCardToSubCartUseCase.Params>() {
 
     /**
-     * The repository's Long? result passes through unchanged for both variants.
+     * The repository's result passes through unchanged for both variants.
      */
-    override suspend fun buildUseCase(params: Params): UseCaseResult<Long?> =
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Long> =
         when (params) {
             is Params.FromSubCartWithOnlyGiftCard -> giftCardRepository.addPhysicalGiftCardToSubCart(
-                orderItem = params.orderItemModel
+                orderItemModel = params.orderItemModel
             )
             is Params.FromSubCartWithMoreItems -> giftCardRepository.addPhysicalGiftCardToSubCart(
                 subCartId = params.subCartId,
-                orderItem = params.orderItemModel
+                orderItemModel = params.orderItemModel
             )
         }
 

@@ -13,13 +13,13 @@ class GetBalanceGiftCardUseCase @Inject constructor(private val repository: Gift
 
     /**
      * Only the number passes through deleteWhitespace(). The CVV and captcha fields are sent as
-     * given, with captchaValue going out as captchaResponse.
+     * given.
      */
     override suspend fun buildUseCase(params: Params): UseCaseResult<GiftCardBalanceModel> {
         return repository.getBalanceGiftCard(
             BalanceGiftCardRequest(
                 captchaId = params.captchaId,
-                captchaResponse = params.captchaValue,
+                captchaValue = params.captchaValue,
                 number = params.number.deleteWhitespace(),
                 cvv = params.cvv,
             )

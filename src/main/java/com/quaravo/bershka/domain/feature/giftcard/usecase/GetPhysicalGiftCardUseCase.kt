@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.feature.giftcard.repository.GiftCardRepository
 import javax.inject.Inject
 
 class GetPhysicalGiftCardUseCase @Inject constructor(val repository: GiftCardRepository) :
-    UseCase<Unit, GiftCardModel>() {
+    UseCase<GiftCardModel, Unit>() {
 
     /**
      * Takes no input. The repository result, success or error, is returned unchanged.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetGuestOrdersDetailUseCase @Inject constructor(
     private val guestRepository: GuestRepository,
-) : BaseUseCase<GetGuestOrdersDetailUseCase.Params, Set<OnlinePurchaseItem>>() {
+) : BaseUseCase<Set<OnlinePurchaseItem>, GetGuestOrdersDetailUseCase.Params>() {
 
     /**
      * Being a Map, each order id carries exactly one string; the result is a Set, so equal items

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class DoLoginEmailUseCase @Inject constructor(
     private val loginRepository: LoginRepository
-) : UseCase<DoLoginEmailUseCase.Params, NetworkViewState<UserModel>>() {
+) : UseCase<UserModel, DoLoginEmailUseCase.Params>() {
 
     /**
      * Wraps the request to fit the UseCase parameter type.

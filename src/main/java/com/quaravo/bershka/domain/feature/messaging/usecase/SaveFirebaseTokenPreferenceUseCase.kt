@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class SaveFirebaseTokenPreferenceUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
-) : UseCase<Unit, Params>() {
+) : UseCase<Unit, SaveFirebaseTokenPreferenceUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // Reports success whenever this call returns; an empty or repeated token is written
         // unchanged, with no check here.
