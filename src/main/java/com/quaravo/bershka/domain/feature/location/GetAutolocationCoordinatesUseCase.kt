@@ -83,8 +83,8 @@ class GetAutolocationCoordinatesUseCase @Inject constructor(
                 latitude = latitude,
                 longitude = longitude,
                 countryCode = gcdResult.getOrNull()?.get(0)?.countryCode,
-                countryPostalCode = gcdResult.getOrNull()?.get(0)?.postalCode,
-                locality = gcdResult.getOrNull()?.get(0)?.locality
+                postalCode = gcdResult.getOrNull()?.get(0)?.postalCode,
+                city = gcdResult.getOrNull()?.get(0)?.locality
             )
         } else {
             // Only latitude and longitude are filled in; the other fields keep their defaults.

@@ -48,9 +48,9 @@ class GetInputCoordinatesUseCase @Inject constructor(
                             return@withContext LocationModel(
                                 latitude = gcdResult[0].latitude,
                                 longitude = gcdResult[0].longitude,
-                                countryPostalCode = gcdResult[0].postalCode,
+                                postalCode = gcdResult[0].postalCode,
                                 countryCode = gcdResult[0].countryCode,
-                                locality = gcdResult[0].locality,
+                                city = gcdResult[0].locality,
                                 isCountry = isCountry(gcdResult[0], params.locationInput)
                             ).toUseCaseResult()
                         } else {

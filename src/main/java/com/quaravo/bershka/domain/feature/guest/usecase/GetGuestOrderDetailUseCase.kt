@@ -126,7 +126,7 @@ class GetGuestOrderDetailUseCase @Inject constructor(
     private suspend fun getBillingAddress(billingAddressId: String?): AddressModel? =
         getMyOnlineOrderBillingAddressUseCase.execute(
             GetMyOnlineOrderBillingAddressUseCase.Params(
-                billingAddressId = billingAddressId,
+                billingId = billingAddressId,
             ),
         ).getOrNull()
 
@@ -136,7 +136,7 @@ class GetGuestOrderDetailUseCase @Inject constructor(
         // Orders not flagged as virtual gift cards skip the data call even if they carry a
         // virtualGiftCard.
         val giftCard =
-            if (order.isVirtualGiftCard) order.virtualGiftCard else null
+            if (order.isVirtualGiftCard()) order.getVirtualGiftCard() else null
 
         if (giftCard == null) {
             return null
@@ -144,7 +144,7 @@ class GetGuestOrderDetailUseCase @Inject constructor(
 
         val data = getMyOnlineOrderVirtualGiftCardDataUseCase.execute(
             GetMyOnlineOrderVirtualGiftCardDataUseCase.Params(
-                virtualGiftCardModel = giftCard,
+                virtualGiftCardId = giftCard,
             ),
         ).getOrNull()
 
@@ -154,7 +154,7 @@ class GetGuestOrderDetailUseCase @Inject constructor(
     }
 
     private suspend fun getGuestOrderInvoices(orderId: Long): OnlinePdfDocumentListModel? {
-        val getGuestOrderInvoicesParams = GetGuestOrderInvoicesUseCase.Params(guestOrderId = orderId)
+        val getGuestOrderInvoicesParams = GetGuestOrderInvoicesUseCase.Params(orderId = orderId)
         val guestOrderInvoices = getGuestOrderInvoicesUseCase.execute(getGuestOrderInvoicesParams).getOrNull()
         return guestOrderInvoices
     }
@@ -166,7 +166,7 @@ class GetGuestOrderDetailUseCase @Inject constructor(
         tokenGuest: String,
     ): ByteArray? =
         if (hideOrderQr == false && order.onlineOrderModel.isPaperless &&
-            order.onlineOrderModel.isVirtualGiftCard && order.isQrCodeStatus
+            order.onlineOrderModel.isVirtualGiftCard() && order.isQrCodeStatus()
         ) {
             getGuestQR(
                 guestOrderId = orderId,
@@ -181,8 +181,8 @@ class GetGuestOrderDetailUseCase @Inject constructor(
         tokenGuest: String,
     ): ByteArray? {
         val getGuestOrderQRParams = GetGuestOrderQRUseCase.Params(
-            guestOrderId = guestOrderId,
-            tokenGuest = tokenGuest,
+            orderId = guestOrderId,
+            guestToken = tokenGuest,
         )
         return getGuestOrderQRUseCase.execute(getGuestOrderQRParams).getOrNull()
     }

@@ -29,7 +29,7 @@ class UpdateInboxMessageUseCase @Inject constructor(
                 // Replaces any earlier entry for this id; if the id is not in the list,
                 // richContent is stored as an empty string.
                 inboxMapMessages[params.messageId] = InboxStoredMessageData(
-                    isOpened = true,
+                    isMessageRead = true,
                     richContent = messages.data.find { it.id == params.messageId }?.richContent
                         .orEmpty()
                 )

@@ -21,7 +21,7 @@ class SaveKlarnaTokenUseCase @Inject constructor(
                 // The copy keeps every other field of the selected card payment and replaces only
                 // its token.
                 val token = it.copy(
-                    token = params.token
+                    authorizationToken = params.token
                 )
                 // The add result, success or error, is returned as is.
                 return addPaymentDataUseCase.execute(AddPaymentDataUseCase.Params(token))

@@ -31,7 +31,7 @@ class DoNewsletterRequestUseCase @Inject constructor(
             newsletterRequest = NewsletterRequest(
                 address = params.address,
                 newsletterOrigin = params.newsletterOrigin,
-                privacyPolicy = params.privacyPolicy
+                privacyPolicyAccepted = params.privacyPolicy
             ),
             isAutoCompleteFacebookEmail = params.isAutoCompleteFacebookEmail
         )

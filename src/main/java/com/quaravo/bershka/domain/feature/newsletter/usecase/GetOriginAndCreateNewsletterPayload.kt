@@ -43,6 +43,6 @@ class GetOriginAndCreateNewsletterPayload @Inject constructor(
      * match gives null.
      */
     private fun List<NewsletterOriginModel>?.getOrigin() = this?.firstOrNull { origins ->
-        origins.isOriginOf(value = Origin.REGISTER.value)
+        origins.isOriginOf(origin = Origin.REGISTER.value)
     }
 }
