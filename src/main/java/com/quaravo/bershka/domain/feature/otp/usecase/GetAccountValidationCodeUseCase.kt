@@ -27,8 +27,8 @@ class GetAccountValidationCodeUseCase @Inject constructor(
             // the caller as they are.
             otpRepository.getAccountValidationCode(
                 AccountValidationCodeRequest(
-                    phone = phone,
-                    optionType = OTP_VALIDATION_OPTION,
+                    logon = phone,
+                    option = OTP_VALIDATION_OPTION,
                 ),
             )
         }

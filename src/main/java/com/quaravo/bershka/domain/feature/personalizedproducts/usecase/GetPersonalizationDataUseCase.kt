@@ -42,8 +42,8 @@ class GetPersonalizationDataUseCase @Inject constructor(
         return if (savedModules.isNull() || params.forceNetwork) {
             val recommenderCampaignsGroup = getRecommendedModelByCampaignsGroupUseCase.execute(
                 GetRecommendedModelByCampaignsGroupUseCase.Params(
-                    page = RecommendedPageContextType.Other,
-                    recommenderLocation = RecommenderLocation.PERSONALIZED_EXPERIENCE,
+                    pageType = RecommendedPageContextType.Other,
+                    location = RecommenderLocation.PERSONALIZED_EXPERIENCE,
                     group = RecommenderCampaignsGroup.HOME_PERSONALIZED_EXPERIENCE.group,
                     targetGroup = params.targetGroup
                 )
@@ -108,7 +108,7 @@ class GetPersonalizationDataUseCase @Inject constructor(
     ): RecommendedModel.GroupItemRecommendedModel =
         (updateGTLRecommendedModuleUseCase.execute(
             params = UpdateGTLRecommendedModelUseCase.Params(
-                recommenderCampaignsGroup = gtlModule
+                gtlModule = gtlModule
             )
         ).getOrNull() as? RecommendedModel.GroupItemRecommendedModel) ?: gtlModule
 
@@ -120,7 +120,7 @@ class GetPersonalizationDataUseCase @Inject constructor(
     ): RecommendedModel.GroupItemRecommendedModel =
         updateCapsulesGroupModelUseCase.execute(
             params = UpdateCapsulesGroupModelUseCase.Params(
-                recommenderCampaignsGroup = capsules
+                capsules = capsules
             )
         ).getOrNull() ?: capsules
 

@@ -43,11 +43,11 @@ class GetRecommendedCapsuleProductsUseCase @Inject constructor(
                 val relatedProductsUseCase = getRelatedProductsUseCase.execute(
                     GetRelatedProductsUseCase.Params(
                         productId = parentProduct.id,
-                        categoryId = parentProduct.mainColor.catentryId?.toLong(),
-                        storeId = parentProduct.mainColor.id,
+                        catentryId = parentProduct.mainColor.catentryId?.toLong(),
+                        colorId = parentProduct.mainColor.id,
                         colors = parentProduct.colors,
-                        pageSize =  maxRelatedProducts,
-                        preProductId = parentProduct.bundleProductSummaries.firstOrNull()?.id,
+                        maxProducts =  maxRelatedProducts,
+                        bundleProductSummariesFirstId = parentProduct.bundleProductSummaries.firstOrNull()?.id,
                         isMultiProduct = parentProduct.isMultiProduct
                     )
                 )

@@ -33,7 +33,7 @@ class UpdateCapsulesGroupModelUseCase @Inject constructor(
     ): RecommendedModel.GroupItemRecommendedModel {
         val result = getRecommendedCapsuleProductsUseCase.execute(
             GetRecommendedCapsuleProductsUseCase.Params(
-                recommendedProducts = capsules.recommendedProducts,
+                products = capsules.recommendedProducts,
                 minRelatedProducts = MIN_RELATED_PRODUCTS,
                 maxRelatedProducts = MAX_RELATED_PRODUCTS
             )
