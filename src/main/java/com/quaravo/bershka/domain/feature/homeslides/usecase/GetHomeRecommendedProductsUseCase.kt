@@ -7,11 +7,11 @@ import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.model.Rec
 import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.model.RecommendedPageContextType
 import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.GetRecommendedModelByCampaignsUseCase
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedModel
+import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommenderLocation
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.model.PerformanceKey
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StartFirebasePerformanceUseCase
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StopFirebasePerformanceUseCase
 import com.quaravo.bershka.domain.feature.store.usecase.IsStoreInCountryWhiteListUseCase
-import com.quaravo.bershka.domain.feature.tracking.dynamicyield.PageContextLocation
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import javax.inject.Inject
@@ -52,8 +52,8 @@ class GetHomeRecommendedProductsUseCase @Inject constructor(
         return getRecommendedModelByCampaignsUseCase.execute(
             GetRecommendedModelByCampaignsUseCase.Params(
                 recommenderSlides,
-                PageContextLocation.HOME.value,
-                RecommendedPageContextType.HOMEPAGE,
+                RecommenderLocation.HOME,
+                RecommendedPageContextType.HomePage,
                 targetGroup
             )
         ).getOrNull()?.filterValues { it.recommendedProducts.size >= MIN_PRODUCTS_QTY }
@@ -76,7 +76,7 @@ class GetHomeRecommendedProductsUseCase @Inject constructor(
     /**
      * A failed or null whitelist result counts as invalid, so the slide is skipped.
      */
-    private suspend fun isRecommenderSlideValid(countries: String): Boolean =
+    private suspend fun isRecommenderSlideValid(countries: String?): Boolean =
         isStoreInCountryWhiteListUseCase.execute(IsStoreInCountryWhiteListUseCase.Params(countries)).getOrNull() == true
 
     data class Params(

@@ -67,18 +67,18 @@ class UpdateHomeSlideRecommendedModelUseCase @Inject constructor(
 
     /**
      * A failure from either use case becomes null rather than an error. A missing target group is
-     * sent as null, and the campaign is never requested in preview mode.
+     * sent as null, and the campaign is never requested in implicit impression mode.
      */
     private suspend fun getRecommendedModel(campaignId: String): RecommendedModel? {
         return getRecommendedModelByCampaignUseCase.execute(
             GetRecommendedModelByCampaignUseCase.Params(
-                recommendedCampaignModel = RecommendedCampaignModel(
-                    campaignId = campaignId,
-                    isPreviewMode = false
+                campaign = RecommendedCampaignModel(
+                    selectorName = campaignId,
+                    implicitImpressionMode = false
                 ),
-                recommenderLocation = RecommenderLocation.HOME,
-                recommendedPageContext = RecommendedPageContextType.HomePage,
-                currentTargetGroup = getSelectedTargetGroupUseCase.execute().getOrNull()
+                location = RecommenderLocation.HOME,
+                pageType = RecommendedPageContextType.HomePage,
+                targetGroup = getSelectedTargetGroupUseCase.execute().getOrNull()
             )
         ).getOrNull()
     }
