@@ -53,13 +53,13 @@ class GetMenuItemFromCategoryUseCase @Inject constructor(
         // fields and never drop the item.
         val menuItem = itemDirection?.let { direction ->
             MenuItemMapper.fromCategoryToMenuItem(
-                apiModel = category,
-                imageLabel = imageLabel,
+                category = category,
+                subtitle = imageLabel,
                 direction = direction,
                 bottomWhiteSpaceCount = params.bottomWhiteSpaceCount,
                 isUpperCaseMenu = storeModel?.isUpperCaseMenu ?: false,
                 menuItemPath = getMenuItemPath(params.menuItemPath, params.category.nameEn),
-                isFeaturedMenu = isMenuFeaturedImage(params.category, storeMoment),
+                isFeaturedImage = isMenuFeaturedImage(params.category, storeMoment),
                 altText = categoryAltText
             )
         }
