@@ -46,10 +46,10 @@ class UpdateGiftCardAdjustmentUseCase @Inject constructor(
         val payments = paymentRepository.addOrderAdjustment(
             getOrderIdUseCase.execute(GetOrderIdUseCase.Params()).getOrNull() ?: 0,
             PaymentDataRequest(
-                requestId = "",
-                authResponse = "",
-                phone = "",
-                payments = giftCards.mapNotNull { payment ->
+                captchaId = "",
+                captchaResponse = "",
+                captchaValue = "",
+                paymentData = giftCards.mapNotNull { payment ->
                     if (payment is PaymentDataModel.PaymentGiftCardModel) {
                         with(payment) {
                             // number!! throws for a gift card without a number. The balance is
