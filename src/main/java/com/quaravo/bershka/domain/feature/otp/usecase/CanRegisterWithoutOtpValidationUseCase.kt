@@ -31,7 +31,7 @@ class CanRegisterWithoutOtpValidationUseCase @Inject constructor(
 
         val isEnabled = isFeatureConfigEnabledUseCase.execute(
             IsFeatureConfigEnabledUseCase.Params(
-                featureConfigType = FeatureConfigType.IS_REGISTER_WITHOUT_OTP_ENABLED,
+                type = FeatureConfigType.IS_REGISTER_WITHOUT_OTP_ENABLED,
             ),
         ).getOrNull()
 

@@ -31,7 +31,7 @@ constructor(
             isGrowthBookFeatureEnabledUseCase
                 .execute(
                     IsGrowthBookFeatureEnabledUseCase.Params(
-                        growthBookFeature = GrowthBookFeature.IS_AMANDA_3D_VIEW_ENABLED,
+                        feature = GrowthBookFeature.IS_AMANDA_3D_VIEW_ENABLED,
                     ),
                 ).getOrNull() ?: false
         /**
@@ -39,9 +39,9 @@ constructor(
          * into the repository request.
          */
         return productRepository.getProductDetail(
-            productId = params.productId,
+            id = params.productId,
             categoryId = params.categoryId,
-            is3dViewEnabled = is3dViewEnabled,
+            isAmanda3DViewEnabled = is3dViewEnabled,
             isStitchLab = params.isStitchLab,
         )
     }

@@ -30,8 +30,8 @@ class GetProductListUseCase @Inject constructor(
             GrowthBookFeature.IS_AMANDA_3D_VIEW_ENABLED
         )).getOrNull() ?: false
         return productRepository.getProducts(
-            productIds = params.productIds,
-            attachments = params.attachments,
+            productsIds = params.productIds,
+            attachments = params.attachments.orEmpty(),
             searchProducts = params.searchProducts,
             categoryId = if (params.gridMediasModel.isNull()) {
                 params.categoryId
@@ -39,9 +39,9 @@ class GetProductListUseCase @Inject constructor(
             locationForAllGridImages = params.locationForAllGridImages ?: 0,
             overlayImageUrl = params.overlayImageUrl,
             saveProductsInCache = params.saveProductsInCache,
-            isBershkaMember = userSessionProvider.isLoggedIn().value && isBershkaMembersModuleEnabled,
-            gridMedias = params.gridMediasModel,
-            amandaEnabled = amandaEnabled
+            showBershkaMembersTag = userSessionProvider.isLoggedIn.value && isBershkaMembersModuleEnabled,
+            gridMediasModel = params.gridMediasModel,
+            isAmanda3DViewEnabled = amandaEnabled
         )
     }
 

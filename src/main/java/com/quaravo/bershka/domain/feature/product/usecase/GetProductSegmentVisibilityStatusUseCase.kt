@@ -18,10 +18,10 @@ class GetProductSegmentVisibilityStatusUseCase @Inject constructor(
         // segment check still runs.
         val amandaEnabled = isGrowthBookFeatureEnabledUseCase.execute(IsGrowthBookFeatureEnabledUseCase.Params(GrowthBookFeature.IS_AMANDA_3D_VIEW_ENABLED)).getOrNull() ?: false
         return productRepository.isProductInUserSegment(
-            productId = params.productId,
+            id = params.productId,
             categoryId = params.categoryId,
             isStitchLab = params.isStitchLab,
-            amandaEnabled = amandaEnabled
+            isAmanda3DViewEnabled = amandaEnabled
         )
     }
 

@@ -23,7 +23,7 @@ class IsProductDetailPromotionDateEnabledUseCase @Inject constructor(
         // A failed or null config lookup counts as disabled.
         val isFeatureConfigEnabled = isFeatureConfigEnabledUseCase.execute(
             IsFeatureConfigEnabledUseCase.Params(
-                config = FeatureConfigType.IS_PDP_PROMOTION_DATE_ENABLED,
+                type = FeatureConfigType.IS_PDP_PROMOTION_DATE_ENABLED,
             ),
         ).getOrNull() ?: false
         if (!isFeatureConfigEnabled) {
@@ -34,8 +34,8 @@ class IsProductDetailPromotionDateEnabledUseCase @Inject constructor(
         // store is unavailable.
         val store = getStoreUseCase.execute().getOrNull() ?: return UseCaseResult.Success(data = null)
         val productPromotions = staticResourcesRepository.getProductPromotionDate(
-            staticResourcesUrl = store.staticBaseUrl,
-            storeCode = store.countryCode,
+            staticBaseUrl = store.staticBaseUrl,
+            countryCode = store.countryCode,
             timestamp = store.timestamp,
         ).getOrNull() ?: return UseCaseResult.Success(data = null)
 
