@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.product.repository
 import com.quaravo.bershka.domain.feature.categories.model.AttachmentModel
 import com.quaravo.bershka.domain.feature.categories.model.GridMediasModel
 import com.quaravo.bershka.domain.feature.product.model.ColorModel
+import com.quaravo.bershka.domain.feature.product.model.ProductCustomDetailModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.product.model.RelatedProductModel
 import com.quaravo.bershka.domain.feature.product.model.ScannedProductModel
@@ -42,6 +43,11 @@ interface ProductRepository {
     suspend fun getProductByPartNumber(
         partNumber: String
     ): UseCaseResult<ProductModel>
+
+    /**
+     * Custom detail (colours, divider image) that a grid shows for a product, read from [url].
+     */
+    suspend fun getProductCustomDetailInfo(url: String): UseCaseResult<ProductCustomDetailModel>
 
     suspend fun getSavedScannedProducts(): UseCaseResult<List<ScannedProductModel>>
 

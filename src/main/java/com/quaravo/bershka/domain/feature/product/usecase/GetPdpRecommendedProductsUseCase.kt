@@ -33,15 +33,15 @@ constructor(
     }
 
     // Asks for the OTHERS_YOU_MAY_LIKE algorithm at the product detail location, with the product
-    // id as the only tracking label.
+    // id as the only product id.
     private suspend fun getProductsByAlgorithm(product: ProductModel): RecommendedModel? {
         return getRecommendedModelByAlgorithmUseCase
             .execute(
-                param =
+                params =
                     GetRecommendedModelByAlgorithmUseCase.Params(
                         algorithm = RecommenderAlgorithm.OTHERS_YOU_MAY_LIKE,
-                        recommenderLocation = RecommenderLocation.PRODUCT_DETAIL,
-                        trackingLabels = listOf(product.id),
+                        location = RecommenderLocation.PRODUCT_DETAIL,
+                        productIds = listOf(product.id),
                         maxProducts = MAX_RECOMMENDED_PRODUCTS,
                     )
             ).getOrNull()
