@@ -10,15 +10,12 @@ import javax.inject.Inject
 class GetLoyaltyTransactionsUseCase @Inject constructor(
     private val loyaltyRepository: LoyaltyRepository,
     private val storeRepository: StoreRepository
-) : UseCase<GetLoyaltyTransactionsUseCase.Params, List<LoyaltyTransactionModel>>() {
+) : UseCase<List<LoyaltyTransactionModel>, GetLoyaltyTransactionsUseCase.Params>() {
 
-    /**
-     * Params must not be null: a null params throws NullPointerException at params!!.
-     */
-    override suspend fun buildUseCase(params: Params?): UseCaseResult <List<LoyaltyTransactionModel>> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult <List<LoyaltyTransactionModel>> {
         return loyaltyRepository.getTransactions(
             storeRepository.getStore(),
-            params!!.limit,
+            params.limit,
             params.offset,
             params.sort,
             params.order,
