@@ -54,7 +54,7 @@ class GetGetTheLookGalleryByMocacoUseCase @Inject constructor(
                 .execute(
                     GetGetTheLookGalleryDetailUseCase.Params(
                         product.getOnlyReferenceNumber(
-                            colorCode = colorId
+                            colorId = colorId
                         )
                     )
                 )

@@ -60,9 +60,9 @@ class GetGetTheLookGalleryDetailUseCase @Inject constructor(
     private suspend fun getTheLookFiltersRequest(params: Params): GetTheLookFiltersRequest? =
         getGetTheLookFiltersRequestUseCase.execute(
             GetGetTheLookFiltersRequestUseCase.Params(
-                filterByNotView = params.filterByNotView ?: false,
-                productsRef = listOf(params.productReference),
-                useDefaultFilters = false
+                filterSingleItemByPost = params.filterByNotView ?: false,
+                filterBySku = listOf(params.productReference),
+                isInCategoryNeeded = false
             )
         ).getOrNull()
 

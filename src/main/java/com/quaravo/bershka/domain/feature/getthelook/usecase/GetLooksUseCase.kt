@@ -40,7 +40,7 @@ class GetLooksUseCase @Inject constructor(
                 params.filterSingleItemByPost,
                 filterBySku = params.filterBySku,
                 filterByContent = params.filterByContent,
-                isInCategoriesNeeded = album.isInCategoriesNeeded
+                isInCategoryNeeded = album.isInCategoriesNeeded
             )
         ).getOrNull()
 
@@ -49,7 +49,7 @@ class GetLooksUseCase @Inject constructor(
         val reelsActiveResponse = if(!params.checkIfReelsEnabled) true else execute(isGetTheLookReelsActivatedUseCase).getOrNull()
 
         val sortingRequest = GetTheLookSortingRequest(
-            randomSorting = params.isRandomSorting
+            random = params.isRandomSorting
         )
 
         val albumId = album.albumId

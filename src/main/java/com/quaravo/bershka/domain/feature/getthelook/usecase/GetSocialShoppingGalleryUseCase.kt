@@ -24,14 +24,12 @@ class GetSocialShoppingGalleryUseCase @Inject constructor(
         val elementsToShow =
             if (reelsExperienceAlgorithmEnabled) EXTRA_ELEMENTS_TO_SHOW else ELEMENTS_TO_SHOW
 
-        // The custom algorithm is always off here. The reels flag changes only page size and item
-        // order.
+        // The reels flag changes only page size and item order.
         val paramsNewLooksUseCase = GetLooksUseCase.Params(
-            numberOfElements = elementsToShow,
-            page = nextPage,
+            elementsToShow = elementsToShow,
+            nextPage = nextPage,
             filtersSelected = filtersSelected,
-            filterByContent = filterByContent,
-            useCustomAlgorithm = false
+            filterByContent = filterByContent
         )
 
         // Items are shuffled only when the flag is on and the result holds data. Failures and
