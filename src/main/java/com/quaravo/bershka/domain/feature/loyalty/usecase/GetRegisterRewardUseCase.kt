@@ -69,12 +69,11 @@ class GetRegisterRewardUseCase @Inject constructor(
         return getRegisterReward(
             CompleteDataRewardModel(
                 MoneyMapper.getMoneyModel(
-                    symbolModel = store,
-                    value = formatPriceAddingDecimals(
-                        value = newAmount.toString(),
+                    store = store,
+                    price = formatPriceAddingDecimals(
+                        price = newAmount.toString(),
                         locale = store.locale
-                    ).toString(),
-                    isNumberInternal = true
+                    ).toString()
                 ),
                 registerModel.daysToUse
             )
@@ -120,7 +119,7 @@ class GetRegisterRewardUseCase @Inject constructor(
     private suspend fun getNewsletterAccountReward(isAutoSubscriptionEnabled: Boolean) =
         getRegisterNewsletterRewardUseCase.execute(
             params = GetRegisterNewsletterRewardUseCase.Params(
-                isAutoSubscriptionEnabled = isAutoSubscriptionEnabled
+                isAutoSubscription = isAutoSubscriptionEnabled
             )
         ).getOrNull()
 
