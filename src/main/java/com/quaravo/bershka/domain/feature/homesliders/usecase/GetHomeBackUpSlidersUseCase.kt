@@ -3,7 +3,7 @@ package com.quaravo.bershka.domain.feature.homesliders.usecase
 import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderStorageModel
 import com.quaravo.bershka.domain.feature.homesliders.repository.HomeSlidersRepository
 import com.quaravo.bershka.domain.feature.usecase.UseCase
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import javax.inject.Inject
 
@@ -27,8 +27,8 @@ class GetHomeBackUpSlidersUseCase @Inject constructor(
 
         } catch (exception: Exception) {
         // Exceptions become an error state instead of propagating; the cause is kept as
-        // rawException.
-        NetworkViewState.Error(NetworkError.UndefinedError(rawException = exception))
+        // the error cause.
+        NetworkViewState.Error(NetworkError.UndefinedError(cause = exception))
     }
 
 
