@@ -248,10 +248,10 @@ class GetHomeSlidesUseCase @Inject constructor(
         // If no trends come back, the whole trend slide becomes null and is removed.
         return getTrendsData(slide.trends, homeTrendsStyle).takeIf { it.isNotEmpty() }
             ?.let {
-                // isGrid is true only for the Grid style. A null style gives false.
+                // isGridLayout is true only for the Grid style. A null style gives false.
                 slide.copy(
                     trends = it,
-                    isGrid = homeTrendsStyle is HomeTrendsStyle.Grid
+                    isGridLayout = homeTrendsStyle is HomeTrendsStyle.Grid
                 )
             }
     }

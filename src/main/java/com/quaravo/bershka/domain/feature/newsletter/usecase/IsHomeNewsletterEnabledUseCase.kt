@@ -18,6 +18,6 @@ class IsHomeNewsletterEnabledUseCase @Inject constructor(
         val isBershkaMembersEnabled = execute(isBershkaMembersEnabledUseCase).getOrNull() ?: false
         // The newsletter is hidden only for a logged-in user while members is enabled; the session
         // is read only when members is enabled.
-        return UseCaseResult.Success(!(isBershkaMembersEnabled && userSessionProvider.isLoggedIn().value))
+        return UseCaseResult.Success(!(isBershkaMembersEnabled && userSessionProvider.isLoggedIn.value))
     }
 }

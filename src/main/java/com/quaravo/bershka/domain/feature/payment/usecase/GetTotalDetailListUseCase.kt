@@ -69,7 +69,7 @@ class GetTotalDetailListUseCase @Inject constructor() :
      * otherwise only the main format.
      */
     private fun getShippingPriceMoneyModel(orderModel: OrderConfirmationModel): String {
-        return orderModel.shippingPrice.getFormatToShowParenthesis(
+        return orderModel.shippingPrice.number.getFormatToShowParenthesis(
             locale = orderModel.localeFormat,
             alternateLocale = orderModel.alternateLocaleFormat,
         )

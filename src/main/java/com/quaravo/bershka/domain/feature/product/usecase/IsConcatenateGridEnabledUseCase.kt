@@ -17,7 +17,7 @@ class IsConcatenateGridEnabledUseCase @Inject constructor(
         // A failed or null config lookup yields UndefinedError rather than false, so callers must
         // tell an error apart from a disabled grid.
         return getStoreConfigUseCase.execute(
-            GetStoreConfigUseCase.Params(configType = StoreConfigType.IS_CONCATENATED_GRID_ENABLED)
+            GetStoreConfigUseCase.Params(type = StoreConfigType.IS_CONCATENATED_GRID_ENABLED)
         ).getOrNull()?.toBoolean()?.toUseCaseResult()
             ?: UseCaseResult.Error(NetworkError.UndefinedError())
     }
