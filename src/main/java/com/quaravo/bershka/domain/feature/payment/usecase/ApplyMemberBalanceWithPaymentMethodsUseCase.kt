@@ -66,7 +66,7 @@ class ApplyMemberBalanceWithPaymentMethodsUseCase @Inject constructor(
         return if (!isUnpaidAmount(purchaseAttempt.orEmpty(), result.orderModel)) {
             result.toUseCaseResult()
         } else {
-            // A failed wallet check counts as invalid, so hasNoWalletPayment becomes true.
+            // A failed wallet check counts as invalid, so otherPaymentIsNeeded becomes true.
             val isValidWalletPayment = execute(isValidWalletPaymentUseCase)
                 .getOrNull() ?: false
 
@@ -74,7 +74,7 @@ class ApplyMemberBalanceWithPaymentMethodsUseCase @Inject constructor(
             val updatedPaymentMethods = getSelectedPaymentDataUseCase.execute(GetSelectedPaymentDataUseCase.Params(null)).getOrNull()
             result.copy(
                 paymentMethods = updatedPaymentMethods.orEmpty(),
-                hasNoWalletPayment = !isValidWalletPayment
+                otherPaymentIsNeeded = !isValidWalletPayment
             )
                 .toUseCaseResult()
         }
