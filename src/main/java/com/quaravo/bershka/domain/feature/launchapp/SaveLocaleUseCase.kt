@@ -15,7 +15,7 @@ import javax.inject.Inject
 class SaveLocaleUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
     private val isRtlUseCase: IsRtlUseCase,
-) : UseCase<SaveLocaleUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveLocaleUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         preferenceRepository.setString(PreferenceType.LANGUAGE_CODE, params.languageCode)
@@ -25,7 +25,7 @@ class SaveLocaleUseCase @Inject constructor(
         val isRtl = isRtl(languageCode = params.languageCode, countryCode = params.countryCode)
         preferenceRepository.setBoolean(PreferenceType.IS_RTL, isRtl)
         preferenceRepository.setString(PreferenceType.ORIGINAL_COUNTRY_CODE, params.originalCountryCode)
-        return toUseCaseResult(Unit)
+        return Unit.toUseCaseResult()
     }
 
     data class Params(

@@ -12,14 +12,14 @@ import javax.inject.Inject
  */
 class SaveSessionExpiredKindUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-): UseCase<SaveSessionExpiredKindUseCase.Params, Unit>() {
+): UseCase<Unit, SaveSessionExpiredKindUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         this.preferenceRepository.saveExpiredSessionMessageType(
             params.expiredSessionMessageType
         )
         // Success is reported once the save call returns. This use case adds no checks of its own.
-        return toUseCaseResult(Unit)
+        return Unit.toUseCaseResult()
     }
 
     data class Params(

@@ -18,7 +18,7 @@ class GetGetTheLookGalleryDetailUseCase @Inject constructor(
     private val getGetTheLookFiltersRequestUseCase: GetGetTheLookFiltersRequestUseCase,
     private val getGetTheLookAlbumUseCase: GetGetTheLookAlbumUseCase,
     private val isGetTheLookActivatedUseCase: IsGetTheLookActivatedUseCase
-) : UseCase<GetGetTheLookGalleryDetailUseCase.Params, GetTheLookModel>() {
+) : UseCase<GetTheLookModel, GetGetTheLookGalleryDetailUseCase.Params>() {
 
     data class Params(
         val productReference: String,
@@ -46,10 +46,10 @@ class GetGetTheLookGalleryDetailUseCase @Inject constructor(
         return repository.getGetTheLookAlbum(
             albumId = getAlbumId().albumId,
             numberOfElements = params.numberOfElements,
-            viewId = null,
-            filtersRequest = Gson().toJson(filtersRequest),
-            view = null,
-            albumType = isGetTheLookReelsActivatedUseCase.execute().getOrNull() ?: false
+            nextPage = null,
+            filters = Gson().toJson(filtersRequest),
+            sorts = null,
+            reelsEnabled = isGetTheLookReelsActivatedUseCase.execute().getOrNull() ?: false
         )
     }
 
@@ -60,14 +60,14 @@ class GetGetTheLookGalleryDetailUseCase @Inject constructor(
     private suspend fun getTheLookFiltersRequest(params: Params): GetTheLookFiltersRequest? =
         getGetTheLookFiltersRequestUseCase.execute(
             GetGetTheLookFiltersRequestUseCase.Params(
-                filterByNotView = params.filterByNotView ?: false,
-                productsRef = listOf(params.productReference),
-                useDefaultFilters = false
+                filterSingleItemByPost = params.filterByNotView ?: false,
+                filterBySku = listOf(params.productReference),
+                isInCategoryNeeded = false
             )
         ).getOrNull()
 
     private suspend fun getAlbumId() = getGetTheLookAlbumUseCase.execute().getOrNull() ?: GetTheLookAlbumModel(
         albumId = 0,
-        isFeed = true
+        isInCategoriesNeeded = true
     )
 }

@@ -9,17 +9,17 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
 class GetBalanceGiftCardUseCase @Inject constructor(private val repository: GiftCardRepository) :
-    UseCase<GetBalanceGiftCardUseCase.Params, GiftCardBalanceModel>() {
+    UseCase<GiftCardBalanceModel, GetBalanceGiftCardUseCase.Params>() {
 
     /**
      * Only the number passes through deleteWhitespace(). The CVV and captcha fields are sent as
-     * given, with captchaValue going out as captchaResponse.
+     * given.
      */
     override suspend fun buildUseCase(params: Params): UseCaseResult<GiftCardBalanceModel> {
         return repository.getBalanceGiftCard(
             BalanceGiftCardRequest(
                 captchaId = params.captchaId,
-                captchaResponse = params.captchaValue,
+                captchaValue = params.captchaValue,
                 number = params.number.deleteWhitespace(),
                 cvv = params.cvv,
             )

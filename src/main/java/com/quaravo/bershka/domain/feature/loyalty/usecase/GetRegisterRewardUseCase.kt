@@ -18,7 +18,7 @@ class GetRegisterRewardUseCase @Inject constructor(
     private val isBershkaMembersEnabledUseCae: IsBershkaMembersEnabledUseCase,
     private val getRegisterAccountRewardUseCase: GetRegisterAccountRewardUseCase,
     private val getRegisterNewsletterRewardUseCase: GetRegisterNewsletterRewardUseCase
-) : UseCase<GetRegisterRewardUseCase.Params, GetRegisterRewardUseCase.Output>() {
+) : UseCase<GetRegisterRewardUseCase.Output, GetRegisterRewardUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Output> {
         // A failed or empty feature check counts as disabled, so the result is hasNotReward.
@@ -69,12 +69,11 @@ class GetRegisterRewardUseCase @Inject constructor(
         return getRegisterReward(
             CompleteDataRewardModel(
                 MoneyMapper.getMoneyModel(
-                    symbolModel = store,
-                    value = formatPriceAddingDecimals(
-                        value = newAmount.toString(),
+                    store = store,
+                    price = formatPriceAddingDecimals(
+                        price = newAmount.toString(),
                         locale = store.locale
-                    ).toString(),
-                    isNumberInternal = true
+                    ).toString()
                 ),
                 registerModel.daysToUse
             )
@@ -120,7 +119,7 @@ class GetRegisterRewardUseCase @Inject constructor(
     private suspend fun getNewsletterAccountReward(isAutoSubscriptionEnabled: Boolean) =
         getRegisterNewsletterRewardUseCase.execute(
             params = GetRegisterNewsletterRewardUseCase.Params(
-                isAutoSubscriptionEnabled = isAutoSubscriptionEnabled
+                isAutoSubscription = isAutoSubscriptionEnabled
             )
         ).getOrNull()
 
