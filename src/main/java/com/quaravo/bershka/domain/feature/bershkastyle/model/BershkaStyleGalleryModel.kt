@@ -1,7 +1,7 @@
 package com.quaravo.bershka.domain.feature.bershkastyle.model
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so gallery entries can be passed in a Bundle or Intent.

@@ -1,7 +1,7 @@
 package com.quaravo.bershka.domain.feature.bershkastyle.model
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable because it is nested in the gallery model's parceled product list.
