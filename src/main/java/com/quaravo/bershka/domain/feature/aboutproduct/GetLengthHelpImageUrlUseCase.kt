@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class GetLengthHelpImageUrlUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
-) : UseCase<GetLengthHelpImageUrlUseCase.Params, String>() {
+) : UseCase<String, GetLengthHelpImageUrlUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<String> {
         val store = storeRepository.getStore()

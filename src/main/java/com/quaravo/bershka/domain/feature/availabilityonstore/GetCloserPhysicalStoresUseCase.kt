@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetCloserPhysicalStoresUseCase @Inject constructor(
     private val repository: StoreRepository
-) : UseCase<GetCloserPhysicalStoresUseCase.Params, UseCaseResult<List<PhysicalStoresStoreModel>>>() {
+) : UseCase<List<PhysicalStoresStoreModel>, GetCloserPhysicalStoresUseCase.Params>() {
 
     /**
      * Only the closer stores are returned. Favourite and last-used lists in the response are

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetPickupStoresUseCase @Inject constructor(
     private val repository: StoreRepository
-) : UseCase<GetPickupStoresUseCase.Params, UseCaseResult<PhysicalStoresModel>>() {
+) : UseCase<PhysicalStoresModel, GetPickupStoresUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<PhysicalStoresModel> {
         return when (val response = repository.getPhysicalStores(

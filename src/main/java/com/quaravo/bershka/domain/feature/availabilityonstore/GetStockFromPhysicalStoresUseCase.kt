@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class GetStockFromPhysicalStoresUseCase @Inject constructor(
     private val repository: StoreRepository
-) : UseCase<GetStockFromPhysicalStoresUseCase.Params, StoresAvailabilityModel>() {
+) : UseCase<StoresAvailabilityModel, GetStockFromPhysicalStoresUseCase.Params>() {
 
     /**
      * Repository errors pass through unchanged; only a successful result is filtered by the

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class IsDeliveryDateHiddenEnabledUseCase @Inject constructor(
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : BaseUseCase<Unit, Boolean>() {
+) : BaseUseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Only an exact true counts as hidden: a null or false from getOrNull gives false, so this
         // always returns Success.

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class GetDeviceIpAddressUseCase @Inject constructor(
     private val deviceInfo: DeviceInfoRepository
-) : UseCase<Unit, String>() {
+) : UseCase<String, Unit>() {
     /**
      * Always Success; the repository's string is passed through as is.
      */

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class IsDigitalFittingRoomEnabledUseCase @Inject constructor(
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Unlike the delivery-date flag, a null from getOrNull is not read as false. It becomes
         // UndefinedError, so callers can tell a missing value from a disabled feature.

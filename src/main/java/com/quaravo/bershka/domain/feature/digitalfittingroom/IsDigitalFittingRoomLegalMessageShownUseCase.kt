@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsDigitalFittingRoomLegalMessageShownUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     /**
      * Reading also marks it shown: the first call returns false and saves true, so every later
      * call returns true.

@@ -23,7 +23,7 @@ class GetDropoffStoreStoresUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val getAutolocationCoordinatesUseCase: GetAutolocationCoordinatesUseCase,
     private val getInputCoordinatesUseCase: GetInputCoordinatesUseCase
-) : UseCase<GetDropoffStoreStoresUseCase.Params, GetDropoffStoreStoresUseCase.Output>() {
+) : UseCase<GetDropoffStoreStoresUseCase.Output, GetDropoffStoreStoresUseCase.Params>() {
 
     companion object {
         private const val MAX_RADIO = 50

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Extends BaseUseCase, not UseCase like the other error use cases here.
  */
 class ErrorLogUseCase @Inject constructor(private val firebaseCrashlyticsRepository: FirebaseCrashlyticsRepository) :
-    BaseUseCase<ErrorLogUseCase.Param, Unit>() {
+    BaseUseCase<Unit, ErrorLogUseCase.Param>() {
 
     data class Param(
         val error: Throwable,

@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
 class ErrorTrackingInitStoreUseCase @Inject constructor(private val firebaseCrashlyticsRepository: FirebaseCrashlyticsRepository) :
-    UseCase<ErrorTrackingInitStoreUseCase.Params, Boolean>() {
+    UseCase<Boolean, ErrorTrackingInitStoreUseCase.Params>() {
 
     data class Params(val storeModel: StoreModel)
 

@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
 class UpdateCrashlyticsUserIdUseCase @Inject constructor(private val firebaseCrashlyticsRepository: FirebaseCrashlyticsRepository) :
-    UseCase<UpdateCrashlyticsUserIdUseCase.Params, Boolean>() {
+    UseCase<Boolean, UpdateCrashlyticsUserIdUseCase.Params>() {
 
     /**
      * A null userId is passed to setupUserParams unchanged; no default is substituted here.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class GetAndRestoreFastSintSavedItemsUseCase @Inject constructor(
     private val restoreFastSintSavedItemsUseCase: RestoreFastSintSavedItemsUseCase,
     private val getOrderUseCase: GetOrderUseCase
-) : UseCase<GetAndRestoreFastSintSavedItemsUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, GetAndRestoreFastSintSavedItemsUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<OrderModel> {
         // Restore runs first and its result is not checked, so the order below is always fetched

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class GetFastSintSavedItemsUseCase @Inject constructor(
   private val repository: CartRepository
-) : UseCase<Unit, List<FastSintSavedItem>>() {
+) : UseCase<List<FastSintSavedItem>, Unit>() {
 
   /**
    * The repository result is returned unchanged, with no mapping.

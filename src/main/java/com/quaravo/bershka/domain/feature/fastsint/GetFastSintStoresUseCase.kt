@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class GetFastSintStoresUseCase @Inject constructor(
     private val repository: StoreRepository
-) : UseCase<GetFastSintStoresUseCase.Params, GetFastSintStoresUseCase.Output>() {
+) : UseCase<GetFastSintStoresUseCase.Output, GetFastSintStoresUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Output> {
         val orderItems = params.orderItems.map { formatItemReference(it.reference) }

@@ -24,7 +24,7 @@ class GetFastSintStoresWithLocation @Inject constructor(
     private val getAutolocationCoordinatesUseCase: GetAutolocationCoordinatesUseCase,
     private val getInputCoordinatesUseCase: GetInputCoordinatesUseCase,
     private val getFastSintStoresUseCase: GetFastSintStoresUseCase
-) : UseCase<GetFastSintStoresWithLocation.Params, GetFastSintStoresWithLocation.Output>() {
+) : UseCase<GetFastSintStoresWithLocation.Output, GetFastSintStoresWithLocation.Params>() {
 
     /**
      * Failing to resolve a location and failing to fetch stores both end in the same

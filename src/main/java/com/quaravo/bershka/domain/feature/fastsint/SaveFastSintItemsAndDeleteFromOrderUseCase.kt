@@ -16,7 +16,7 @@ class SaveFastSintItemsAndDeleteFromOrderUseCase @Inject constructor(
     private val saveFastSintItemsUseCase: SaveFastSintItemsUseCase,
     private val updateShoppingCartItemsUseCase: UpdateShoppingCartItemsUseCase,
     private val cartRepository: CartRepository
-) : UseCase<SaveFastSintItemsAndDeleteFromOrderUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, SaveFastSintItemsAndDeleteFromOrderUseCase.Params>() {
 
     /**
      * Params is an inner class, so it can only be built from an instance of this use case.

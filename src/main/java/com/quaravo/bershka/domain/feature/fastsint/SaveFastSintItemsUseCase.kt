@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SaveFastSintItemsUseCase @Inject constructor(
     private val repository: CartRepository,
     private val deleteFastSintItemsUseCase: DeleteFastSintItemsUseCase
-) : UseCase<SaveFastSintItemsUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveFastSintItemsUseCase.Params>() {
 
     data class Params(
         val items: List<FastSintSavedItem>

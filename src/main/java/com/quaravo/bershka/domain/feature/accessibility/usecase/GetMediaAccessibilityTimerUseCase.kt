@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class GetMediaAccessibilityTimerUseCase @Inject constructor(
     private val getStoreConfigUseCase: GetStoreConfigUseCase,
-) : UseCase<Unit, Int?>() {
+) : UseCase<Int?, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Int?> =
         getMediaAccessibilityTimerInMilliseconds().toUseCaseResult()

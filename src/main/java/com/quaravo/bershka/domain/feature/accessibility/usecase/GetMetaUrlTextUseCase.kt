@@ -22,7 +22,7 @@ class GetMetaUrlTextUseCase @Inject constructor(
     private val isRemoteMediaAccessibilityEnabledUseCase: IsRemoteMediaAccessibilityEnabledUseCase,
     private val getStoreUseCase: GetStoreUseCase,
     private val staticResourcesRepository: StaticResourcesRepository,
-) : UseCase<GetMetaUrlTextUseCase.Params, String?>() {
+) : UseCase<String?, GetMetaUrlTextUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<String?> {
         // A failed flag lookup counts as disabled.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class IsRemoteMediaAccessibilityEnabledUseCase @Inject constructor(
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<Unit, UseCaseResult<Boolean>>() {
+) : UseCase<Boolean, Unit>() {
     /**
      * Lookup failures are folded into false before wrapping, so callers read a missing config as
      * "disabled".

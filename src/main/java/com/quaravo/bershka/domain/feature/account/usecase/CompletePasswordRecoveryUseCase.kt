@@ -7,13 +7,13 @@ import javax.inject.Inject
 
 class CompletePasswordRecoveryUseCase @Inject constructor(
     private val accountRepository: AccountRepository
-) : UseCase<CompletePasswordRecoveryUseCase.Params, Boolean>() {
+) : UseCase<Boolean, CompletePasswordRecoveryUseCase.Params>() {
 
     data class Params(
         val payload: Map<String, Any>
     )
 
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         /**
          * Throws a NullPointerException when invoked without params; the payload map is passed to
          * the repository as is.

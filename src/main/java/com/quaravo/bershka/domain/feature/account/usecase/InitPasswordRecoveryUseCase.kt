@@ -7,13 +7,13 @@ import javax.inject.Inject
 
 class InitPasswordRecoveryUseCase @Inject constructor(
     private val accountRepository: AccountRepository
-) : UseCase<InitPasswordRecoveryUseCase.Params, Unit>() {
+) : UseCase<Unit, InitPasswordRecoveryUseCase.Params>() {
 
     data class Params(
         val payload: Map<String, Any>
     )
 
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Unit> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         /**
          * Throws a NullPointerException when invoked without params; the payload map is passed to
          * the repository as is.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetAddressByIdUseCase @Inject constructor(
     private val userRepository: UserRepository,
-) : UseCase<GetAddressByIdUseCase.Params, AddressModel>() {
+) : UseCase<AddressModel, GetAddressByIdUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<AddressModel> {
         return userRepository.getSafeUserAddress(params.userAddressId, params.forceNetwork)
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetCitiesUseCase @Inject constructor(
     private val repository: AddressRepository
-) : UseCase<GetCitiesUseCase.Params, List<IdNameModel>>() {
+) : UseCase<List<IdNameModel>, GetCitiesUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<IdNameModel>> {
         // The repository result, success or failure, is returned unchanged.
         return repository.getCities(params.stateCode)

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetCountriesUseCase @Inject constructor(
     private val repository: StoreRepository
-) : UseCase<Unit, List<StoreCountryGroupCountryModel>>() {
+) : UseCase<List<StoreCountryGroupCountryModel>, Unit>() {
     /**
      * Always wraps in Success; an exception from getStore is not caught in this method.
      */

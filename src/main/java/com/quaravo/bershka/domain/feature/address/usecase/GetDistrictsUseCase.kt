@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetDistrictsUseCase @Inject constructor(
     private val repository: AddressRepository
-) : UseCase<GetDistrictsUseCase.Params, List<IdNameModel>>() {
+) : UseCase<List<IdNameModel>, GetDistrictsUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<IdNameModel>> {
         // The repository result, success or failure, is returned unchanged.
         return repository.getDistricts(params.cityId)

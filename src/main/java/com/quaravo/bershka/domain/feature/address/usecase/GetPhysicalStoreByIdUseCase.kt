@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetPhysicalStoreByIdUseCase @Inject constructor(
     private val storeRepository: StoreRepository
-) : UseCase<GetPhysicalStoreByIdUseCase.Params, PhysicalStoresStoreModel>() {
+) : UseCase<PhysicalStoresStoreModel, GetPhysicalStoreByIdUseCase.Params>() {
     /**
      * The store is fetched through the pickup-store address call; its result, including failures,
      * is returned as is.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetStatesUseCase @Inject constructor(
     private val repository: AddressRepository
-) : UseCase<GetStatesUseCase.Params, List<CodeNameModel>>() {
+) : UseCase<List<CodeNameModel>, GetStatesUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<CodeNameModel>> {
         // The repository result, success or failure, is returned unchanged.
         return repository.getStates(params.storeId)

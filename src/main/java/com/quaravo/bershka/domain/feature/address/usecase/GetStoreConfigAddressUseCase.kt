@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetStoreConfigAddressUseCase @Inject constructor(
     private val repository: AddressRepository
-) : UseCase<Unit, StoreConfigAddressModel>() {
+) : UseCase<StoreConfigAddressModel, Unit>() {
     /**
      * Takes no input; the repository picks which configuration to return, and its result passes
      * through unchanged.

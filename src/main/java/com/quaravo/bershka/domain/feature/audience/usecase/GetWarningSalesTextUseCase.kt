@@ -20,7 +20,7 @@ import javax.inject.Inject
 class GetWarningSalesTextUseCase @Inject constructor(
     private val getPromotionalMessagesUseCase: GetPromotionalMessagesUseCase,
     private val isPreSalesAccessUseCase: IsPreSalesAccessUseCase
-) : UseCase<GetWarningSalesTextUseCase.Params, String>() {
+) : UseCase<String, GetWarningSalesTextUseCase.Params>() {
 
     /**
      * The default is taken when Params is built, not when the use case runs. The Date is an

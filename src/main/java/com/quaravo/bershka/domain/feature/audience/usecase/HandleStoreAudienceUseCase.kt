@@ -18,7 +18,7 @@ class HandleStoreAudienceUseCase @Inject constructor(
     private val getAudienceEventTimeDelayUseCase: GetAudienceEventTimeDelayUseCase,
     private val matchStoreMomentWithAudienceUseCase: MatchStoreMomentWithAudienceUseCase,
     private val saveAudienceUseCase: SaveAudienceUseCase
-) : UseCase<HandleStoreAudienceUseCase.Params, Boolean>() {
+) : UseCase<Boolean, HandleStoreAudienceUseCase.Params>() {
 
     data class Params(val audience: AudienceType)
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class IsPreSalesAccessUseCase @Inject constructor(
     private val audienceEventRepository: AudienceEventRepository,
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<IsPreSalesAccessUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsPreSalesAccessUseCase.Params>() {
 
     data class Params(val nowDate: Date)
 

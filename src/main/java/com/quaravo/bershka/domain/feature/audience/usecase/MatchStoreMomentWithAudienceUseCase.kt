@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class MatchStoreMomentWithAudienceUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<MatchStoreMomentWithAudienceUseCase.Params, Boolean>() {
+) : UseCase<Boolean, MatchStoreMomentWithAudienceUseCase.Params>() {
 
     data class Params(val audience: AudienceType)
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SaveAudienceUseCase @Inject constructor(
     private val audienceEventRepository: AudienceEventRepository
-) : UseCase<SaveAudienceUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveAudienceUseCase.Params>() {
 
     /**
      * Null is allowed and is handed to the repository unchanged.

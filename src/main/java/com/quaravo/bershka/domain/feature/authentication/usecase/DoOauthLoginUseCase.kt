@@ -23,7 +23,7 @@ class DoOauthLoginUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val trackingUseCase: TrackingUseCase
-) : UseCase<DoOauthLoginUseCase.Params, OauthLoginResultModel>() {
+) : UseCase<OauthLoginResultModel, DoOauthLoginUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<OauthLoginResultModel> {
         val result = repository.processAuthorizedUrl(params.authorizedUrl)
         // Cookie clearing and the user reload happen only when the call succeeded and the returned

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class GetAuthenticationLoginHlpUrlUseCase @Inject constructor(
     private val repository: OauthRepository,
     private val isGuestCheckoutFeatureEnabledUseCase: IsGuestCheckoutFeatureEnabledUseCase
-) : UseCase<GetAuthenticationLoginHlpUrlUseCase.Params, String>() {
+) : UseCase<String, GetAuthenticationLoginHlpUrlUseCase.Params>() {
     /**
      * Any UnsupportedEncodingException from the repository is passed on to the caller.
      */

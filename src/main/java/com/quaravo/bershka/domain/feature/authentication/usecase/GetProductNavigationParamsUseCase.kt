@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetProductNavigationParamsUseCase @Inject constructor(
     private val oauthRepository: OauthRepository
-) : UseCase<Unit, Long?>() {
+) : UseCase<Long?, Unit>() {
 
     /**
      * Wraps the stored PDP product id, which may be null, in a UseCaseResult.

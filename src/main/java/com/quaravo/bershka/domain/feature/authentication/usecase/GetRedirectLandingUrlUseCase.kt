@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetRedirectLandingUrlUseCase @Inject constructor(
     private val oauthRepository: OauthRepository
-) : UseCase<Unit,String?>() {
+) : UseCase<String?, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<String?> {
         // Wraps the stored redirect landing URL params, which may be null, in a UseCaseResult.

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Hands the product id to the OAuth repository and reports success whenever the save call returns,
  * since it gives back nothing to check.
  */
-class SaveProductNavigationUseCase @Inject constructor(private val oauthRepository: OauthRepository) : UseCase<SaveProductNavigationUseCase.Params, UseCaseResult<Unit>>() {
+class SaveProductNavigationUseCase @Inject constructor(private val oauthRepository: OauthRepository) : UseCase<Unit, SaveProductNavigationUseCase.Params>() {
     data class Params(
         val productId: Long
     )

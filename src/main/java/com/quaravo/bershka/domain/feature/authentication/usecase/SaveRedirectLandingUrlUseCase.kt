@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Hands the landing URL to the OAuth repository and reports success whenever the save call
  * returns, since it gives back nothing to check.
  */
-class SaveRedirectLandingUrlUseCase @Inject constructor(private val oauthRepository: OauthRepository) : UseCase<SaveRedirectLandingUrlUseCase.Params, UseCaseResult<Unit>>() {
+class SaveRedirectLandingUrlUseCase @Inject constructor(private val oauthRepository: OauthRepository) : UseCase<Unit, SaveRedirectLandingUrlUseCase.Params>() {
     data class Params(
         val url: String
     )

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.availabilityonstore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
@@ -34,7 +35,7 @@ data class OpeningDaysModel(
 
             val timestrips = mutableListOf<TimeStripModel>()
             val size = parcel.readInt()
-            repeat(size) { timestrips.add(TimeStripModel.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { timestrips.add(parcelableCreator<TimeStripModel>().createFromParcel(parcel)) }
             // The cast expects a non-null Date in this position, as writeToParcel stores.
             val date = parcel.readSerializable() as Date
             val open = parcel.readInt() != 0

@@ -19,7 +19,7 @@ class GetActiveRaffleUseCase @Inject constructor(
     private val getRaffleDataUseCase: GetRaffleDataUseCase,
     private val isUserParticipatingInRaffleUseCase: IsUserParticipatingInRaffleUseCase,
     private val storeProvider: StoreProvider,
-) : UseCase<Unit, UseCaseResult<LoyaltyEventModel?>>() {
+) : UseCase<LoyaltyEventModel?, Unit>() {
 
     /**
      * Success(null) means no store, no raffle data, or no event for the chosen spot.

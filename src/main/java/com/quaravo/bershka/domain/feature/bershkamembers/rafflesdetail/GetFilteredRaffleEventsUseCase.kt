@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlin.math.absoluteValue
 
 class GetFilteredRaffleEventsUseCase @Inject constructor() :
-    UseCase<GetFilteredRaffleEventsUseCase.Params, List<LoyaltyEventModel>>() {
+    UseCase<List<LoyaltyEventModel>, GetFilteredRaffleEventsUseCase.Params>() {
 
     companion object {
         /**

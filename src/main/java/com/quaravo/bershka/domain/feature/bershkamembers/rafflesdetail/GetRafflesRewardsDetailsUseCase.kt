@@ -16,7 +16,7 @@ class GetRafflesRewardsDetailsUseCase @Inject constructor(
     private val getRafflesDetailUseCase: GetRafflesDetailUseCase,
     private val getActiveRaffleUseCase: GetActiveRaffleUseCase,
     private val getFilteredRaffleEventsUseCase: GetFilteredRaffleEventsUseCase
-) : UseCase<Unit, FilteredRaffles>() {
+) : UseCase<FilteredRaffles, Unit>() {
 
     /**
      * Always returns Success. A null from either fetch leaves empty lists or a null activeRaffle

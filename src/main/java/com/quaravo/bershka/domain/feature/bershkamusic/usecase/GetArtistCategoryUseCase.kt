@@ -17,7 +17,7 @@ class GetArtistCategoryUseCase @Inject constructor(
     private val getCategoryUseCase: GetCategoryUseCase,
     private val getProductCategoryUseCase: GetProductCategoryUseCase,
     private val getProductListUseCase: GetProductListUseCase,
-) : UseCase<GetArtistCategoryUseCase.Params, ProductGridBlocksDataSource>() {
+) : UseCase<ProductGridBlocksDataSource, GetArtistCategoryUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<ProductGridBlocksDataSource> {
 

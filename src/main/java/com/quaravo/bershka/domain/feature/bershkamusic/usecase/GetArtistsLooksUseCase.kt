@@ -22,7 +22,7 @@ private const val STYLE_FILTER_TAG = "style"
 
 class GetArtistsLooksUseCase @Inject constructor(
     private val getLooksUseCase: GetLooksUseCase
-) : UseCase<GetArtistsLooksUseCase.Params, GetTheLookModel>() {
+) : UseCase<GetTheLookModel, GetArtistsLooksUseCase.Params>() {
 
     /**
      * Requests image looks only, filtered by one style value taken from params.filterId; the

@@ -20,7 +20,7 @@ class GetBershkaMusicSectionUseCase @Inject constructor(
     private val getCategoriesUseCase: GetCategoriesUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
     private val saveSelectedTargetGroupUseCase: SaveSelectedTargetGroupUseCase,
-) : UseCase<GetBershkaMusicSectionUseCase.Params, UseCaseResult<BershkaMusicModel>>() {
+) : UseCase<BershkaMusicModel, GetBershkaMusicSectionUseCase.Params>() {
 
     data class Params(val categoryId: Long?)
 

@@ -8,12 +8,12 @@ import javax.inject.Inject
 
 class GetBrandsUseCase @Inject constructor(
   private val brandsRepository: BrandsRepository
-) : UseCase<Unit, List<BrandModel>>() {
+) : UseCase<List<BrandModel>, Unit>() {
 
   /**
    * Takes no input, so params is ignored and null behaves like Unit. The repository result passes
    * through unchanged.
    */
-  override suspend fun buildUseCase(params: Unit?): UseCaseResult<List<BrandModel>> =
+  override suspend fun buildUseCase(params: Unit): UseCaseResult<List<BrandModel>> =
     brandsRepository.getBrands()
 }

@@ -9,7 +9,7 @@ class ClearCacheUseCase @Inject constructor(
   private val cacheRepository: CacheRepository
 ) : UseCase<Unit, Unit>() {
 
-  override suspend fun buildUseCase(params: Unit?): UseCaseResult<Unit> {
+  override suspend fun buildUseCase(params: Unit): UseCaseResult<Unit> {
     // An exception here escapes buildUseCase; Success is returned only after clearCache completes
     // normally.
     cacheRepository.clearCache()

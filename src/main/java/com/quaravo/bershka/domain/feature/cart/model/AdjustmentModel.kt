@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.cart.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
@@ -16,7 +17,7 @@ data class AdjustmentModel(
       // Reads must mirror writeToParcel's order. The !! throws if a null string was written.
       override fun createFromParcel(parcel: Parcel) = AdjustmentModel(
         parcel.readString()!!,
-        MoneyModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<MoneyModel>().createFromParcel(parcel),
         parcel.readInt() != 0,
         parcel.readString()!!
       )

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.cart.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -83,7 +84,7 @@ sealed class CustomLabCartType : Parcelable {
             val CREATOR: Parcelable.Creator<StitchLab> = object : Parcelable.Creator<StitchLab> {
                 override fun createFromParcel(parcel: Parcel) =
                     StitchLab(
-                        stitchLabInfo = if (parcel.readInt() == 0) null else StitchLabOrderInfoModel.CREATOR.createFromParcel(
+                        stitchLabInfo = if (parcel.readInt() == 0) null else parcelableCreator<StitchLabOrderInfoModel>().createFromParcel(
                             parcel
                         )
                     )

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.cart.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.customlab.model.CustomLabCartCustomizationModel
@@ -104,8 +105,8 @@ data class OrderItemModel(
         parcel.readString()!!,
         parcel.readInt(),
         parcel.readString()!!,
-        MoneyModel.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         List(parcel.readInt()) { ColorModel.CREATOR.createFromParcel(parcel) },

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.cart.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.payment.model.PaymentMethodModel
@@ -94,12 +95,12 @@ data class OrderModel(
 	// the wrong bytes.
 	private constructor(parcel: Parcel) : this(
         id = parcel.readLong(),
-        totalOrder = MoneyModel.CREATOR.createFromParcel(parcel),
-        totalOrderWithoutShipping = MoneyModel.CREATOR.createFromParcel(parcel),
-        totalProduct = MoneyModel.CREATOR.createFromParcel(parcel),
-        totalProductFuturePrice = MoneyModel.CREATOR.createFromParcel(parcel),
-        totalSaving = MoneyModel.CREATOR.createFromParcel(parcel),
-        totalAdjustment = MoneyModel.CREATOR.createFromParcel(parcel),
+        totalOrder = parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        totalOrderWithoutShipping = parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        totalProduct = parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        totalProductFuturePrice = parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        totalSaving = parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        totalAdjustment = parcelableCreator<MoneyModel>().createFromParcel(parcel),
         adjustment = ArrayList<AdjustmentModel>().apply {
             // A list is written as its size followed by that many elements. The read relies on the
             // size matching the writer's element count exactly.
@@ -133,14 +134,14 @@ data class OrderModel(
         isGiftPackingRestricted = 0 != parcel.readInt(),
         giftPackingMessage = parcel.readString()!!,
         maxTotalOrder = if (parcel.readInt() == 0) null else parcel.readFloat(),
-        shippingPrice = MoneyModel.CREATOR.createFromParcel(parcel),
-        tax = if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
-        shippingTax = if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
+        shippingPrice = parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        tax = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        shippingTax = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
         taxArray = ArrayList<TaxModel>().apply {
             val size = parcel.readInt()
-            repeat(size) { add(TaxModel.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { add(parcelableCreator<TaxModel>().createFromParcel(parcel)) }
         },
-        packingPrice = if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
+        packingPrice = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
         shipping = if (parcel.readInt() == 0) null else ShippingBundleModel.CREATOR.createFromParcel(parcel),
         billingAddressId = parcel.readString(),
         date = parcel.readString(),

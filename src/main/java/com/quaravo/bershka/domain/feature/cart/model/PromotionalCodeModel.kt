@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.cart.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
@@ -43,7 +44,7 @@ data class PromotionalCodeModel(
                         discount = if (parcel.readInt() == 0) {
                             null
                         } else {
-                            MoneyModel.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<MoneyModel>().createFromParcel(parcel)
                         }
                     )
                 }

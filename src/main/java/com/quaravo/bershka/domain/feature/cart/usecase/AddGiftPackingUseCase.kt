@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class AddGiftPackingUseCase @Inject constructor(
     private val repository: CartRepository
-) : UseCase<AddGiftPackingUseCase.Params, Boolean>() {
+) : UseCase<Boolean, AddGiftPackingUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         val packingRequest = GiftPackingRequest(

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class AddPromotionalCodeUseCase @Inject constructor(
     private val repository: CartRepository,
     private val getOrderUseCase: GetOrderUseCase
-) : UseCase<AddPromotionalCodeUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, AddPromotionalCodeUseCase.Params>() {
 
     /**
      * On success the repository's value is dropped and the order is reloaded through

@@ -12,7 +12,7 @@ class AddToCartUseCase @Inject constructor(
     private val repository: CartRepository,
     private val updateShoppingCartItemsUseCase: UpdateShoppingCartItemsUseCase,
     private val getOrderUseCase: GetOrderUseCase
-) : UseCase<AddToCartUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, AddToCartUseCase.Params>() {
 
     /**
      * The result returned is that of the follow-up call: the item update or the order reload, not

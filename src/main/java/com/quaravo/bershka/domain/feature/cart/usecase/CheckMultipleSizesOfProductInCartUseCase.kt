@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class CheckMultipleSizesOfProductInCartUseCase @Inject constructor(
     private val getOrderUseCase: GetOrderUseCase
-) : UseCase<CheckMultipleSizesOfProductInCartUseCase.Params, Boolean>() {
+) : UseCase<Boolean, CheckMultipleSizesOfProductInCartUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         // A failed order load becomes null, so the answer is false rather than an error.
         val order = getOrderUseCase.execute(GetOrderUseCase.Params(true)).getOrNull()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class CleanStockOutUseCase @Inject constructor(
     private val repository: CartRepository
-) : UseCase<CleanStockOutUseCase.Params, CleanedStockItemsModel>() {
+) : UseCase<CleanedStockItemsModel, CleanStockOutUseCase.Params>() {
 
     /**
      * This delegates entirely to the repository. addToWishList is passed through untouched, and no

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetCacheOrderModelUseCase @Inject constructor(
     private val getShoppingCartUseCase: GetShoppingCartUseCase,
     private val cartRepository: CartRepository
-) : UseCase<GetCacheOrderModelUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, GetCacheOrderModelUseCase.Params>() {
 
     /**
      * forceNetwork = true skips the repository cache entirely.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetCacheOrderPreviewModelUseCase @Inject constructor(
     private val getOrderPreviewUseCase: GetOrderPreviewUseCase,
     private val cartRepository: CartRepository
-) : UseCase<GetCacheOrderPreviewModelUseCase.Params, OrderPreviewModel>() {
+) : UseCase<OrderPreviewModel, GetCacheOrderPreviewModelUseCase.Params>() {
 
     override suspend fun buildUseCase(parameters: Params): UseCaseResult<OrderPreviewModel> {
         return if (parameters.forceNetwork) {

@@ -18,7 +18,7 @@ class GetCartRecommendedProductsUseCase @Inject constructor(
     private val getRecommendedModelByAlgorithmUseCase: GetRecommendedModelByAlgorithmUseCase,
     private val filterRecommendedProductsWithNoFuturePriceUseCase: FilterRecommendedProductsWithNoFuturePriceUseCase,
 ) :
-    BaseUseCase<GetCartRecommendedProductsUseCase.Params, RecommendedModel.ProductsRecommendedModel>() {
+    BaseUseCase<RecommendedModel.ProductsRecommendedModel, GetCartRecommendedProductsUseCase.Params>() {
 
     companion object {
         /**

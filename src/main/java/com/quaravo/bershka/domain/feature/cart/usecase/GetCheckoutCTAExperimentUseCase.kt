@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetCheckoutCTAExperimentUseCase @Inject constructor(
     private val trackingUseCase: TrackingUseCase,
     private val getExperimentUseCase: GetExperimentUseCase,
-) : UseCase<Unit, ExperimentModel>() {
+) : UseCase<ExperimentModel, Unit>() {
 
     private companion object {
         private val EXPERIMENT = ExperimentType.TEST_CHECKOUT_CTA

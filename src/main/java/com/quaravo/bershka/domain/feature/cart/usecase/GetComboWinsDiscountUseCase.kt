@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetComboWinsDiscountUseCase @Inject constructor(
     private val getStoreConfigUseCase: GetStoreConfigUseCase,
 ) :
-    UseCase<Unit, ComboWinsDiscountsModel>() {
+    UseCase<ComboWinsDiscountsModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<ComboWinsDiscountsModel> {
         val useCaseResult = getStoreConfigUseCase.execute(

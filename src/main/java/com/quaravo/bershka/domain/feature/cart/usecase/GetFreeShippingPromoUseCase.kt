@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetFreeShippingPromoUseCase @Inject constructor(
     private val repository: CartRepository,
     private val userRepository: UserRepository,
-) : UseCase<GetFreeShippingPromoUseCase.Params, UseCaseResult<List<DeliveryPromotionModel>>>() {
+) : UseCase<List<DeliveryPromotionModel>, GetFreeShippingPromoUseCase.Params>() {
 
     data class Params(val hasPromotions: Boolean = false)
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class GetGooglePayPaymentMethodUseCase @Inject constructor(
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
-) : UseCase<Unit, UseCaseResult<PaymentMethodModel>>() {
+) : UseCase<PaymentMethodModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<PaymentMethodModel> {
         // A failed lookup and a missing Google Pay method both reach toUseCaseResult as null, and

@@ -18,7 +18,7 @@ class GetMemberBalanceProgramUseCase @Inject constructor(
     private val isUserLoggedUseCase: IsUserLoggedUseCase,
     private val getLoyaltyBalanceUseCase: GetLoyaltyBalanceUseCase,
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
-) : UseCase<Unit, UseCaseResult<LoyaltyBalanceModel>>() {
+) : UseCase<LoyaltyBalanceModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<LoyaltyBalanceModel> {
         val isMembers = execute(isBershkaMembersEnabledUseCase).getOrNull()

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetOrderIdUseCase @Inject constructor(
     private val getOrderUseCase: GetOrderUseCase
-) : UseCase<GetOrderIdUseCase.Params, Long?>() {
+) : UseCase<Long?, GetOrderIdUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Long?> {
         val params = GetOrderUseCase.Params(forceNetwork = params.forceNetwork)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class GetOrderUseCase @Inject constructor(
     private val repository: CartRepository,
     private val isFuturePriceUseCase: IsFuturePriceUseCase
-) : UseCase<GetOrderUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, GetOrderUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<OrderModel> =
         when (val getShoppingCart = repository.getShoppingCart(params.forceNetwork)) {

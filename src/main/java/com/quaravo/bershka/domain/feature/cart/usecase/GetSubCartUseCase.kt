@@ -9,7 +9,7 @@ import javax.inject.Inject
 @Suppress("BOOLEAN_METHOD_NAMING_CONVENTION")
 class GetSubCartUseCase @Inject constructor(
     private val cartRepository: CartRepository,
-) : BaseUseCase<GetSubCartUseCase.Params, OrderModel>() {
+) : BaseUseCase<OrderModel, GetSubCartUseCase.Params>() {
 
     /**
      * Both params are passed to getShoppingSubCart unchanged; by default forceNetwork is false and

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class IsCartEmptyStateRecommenderEnabledUseCase @Inject constructor(
     private val getExperimentUseCase: GetExperimentUseCase,
     private val trackingUseCase: TrackingUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         isEnabledFromExperiment().toUseCaseResult()

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class IsFuturePriceUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<IsFuturePriceUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsFuturePriceUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         val store = getStoreUseCase.execute().getOrNull()

@@ -9,7 +9,7 @@ import javax.inject.Inject
 @Suppress("BOOLEAN_METHOD_NAMING_CONVENTION")
 class IsShowPromoCodeUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         val store = getStoreUseCase.execute().getOrNull()

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class IsSubShopCartFeatureEnabledUseCase @Inject constructor(
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         return if (isEnabledFromDebug()) {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ManageMemberBalanceInCartUseCase @Inject constructor(
     private val manageMemberBalanceUseCase: ManageMemberBalanceUseCase,
     private val getOrderUseCase: GetOrderUseCase,
-) : UseCase<ManageMemberBalanceInCartUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, ManageMemberBalanceInCartUseCase.Params>() {
 
     data class Params(
         val applyBalance: Boolean,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class ManageMemberBalanceUseCase @Inject constructor(
     private val applyLoyaltyBalanceUseCase: ApplyLoyaltyBalanceUseCase,
     private val removeLoyaltyBalanceUseCase: RemoveLoyaltyBalanceUseCase,
-) : UseCase<ManageMemberBalanceUseCase.Params, Boolean>() {
+) : UseCase<Boolean, ManageMemberBalanceUseCase.Params>() {
 
     data class Params(
         val applyBalance: Boolean,

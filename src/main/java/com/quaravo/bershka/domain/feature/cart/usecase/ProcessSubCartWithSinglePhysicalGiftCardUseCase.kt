@@ -17,7 +17,7 @@ import javax.inject.Inject
 class ProcessSubCartWithSinglePhysicalGiftCardUseCase @Inject constructor(
     private val addPhysicalGiftCardToSubCartUseCase: AddPhysicalGiftCardToSubCartUseCase,
     private val getSubCartUseCase: GetSubCartUseCase
-) : BaseUseCase<ProcessSubCartWithSinglePhysicalGiftCardUseCase.Params, OrderModel>() {
+) : BaseUseCase<OrderModel, ProcessSubCartWithSinglePhysicalGiftCardUseCase.Params>() {
 
     data class Params(
         val orderItemModel: OrderItemModel

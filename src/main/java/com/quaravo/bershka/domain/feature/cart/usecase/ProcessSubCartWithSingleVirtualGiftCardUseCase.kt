@@ -17,7 +17,7 @@ import javax.inject.Inject
 class ProcessSubCartWithSingleVirtualGiftCardUseCase @Inject constructor(
     private val addVirtualGiftCardToSubCartUseCase: AddVirtualGiftCardToSubCartUseCase,
     private val getSubCartUseCase: GetSubCartUseCase
-) : BaseUseCase<ProcessSubCartWithSingleVirtualGiftCardUseCase.Params, OrderModel>() {
+) : BaseUseCase<OrderModel, ProcessSubCartWithSingleVirtualGiftCardUseCase.Params>() {
 
     data class Params(
         val orderItemModel: OrderItemModel

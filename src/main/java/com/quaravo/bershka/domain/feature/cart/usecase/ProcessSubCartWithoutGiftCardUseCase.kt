@@ -16,7 +16,7 @@ import javax.inject.Inject
 class ProcessSubCartWithoutGiftCardUseCase @Inject constructor(
     private val createSubCartUseCase: CreateSubCartUseCase,
     private val getSubCartUseCase: GetSubCartUseCase
-) : BaseUseCase<ProcessSubCartWithoutGiftCardUseCase.Params, OrderModel>() {
+) : BaseUseCase<OrderModel, ProcessSubCartWithoutGiftCardUseCase.Params>() {
 
     data class Params(
         val orderItemsModel: List<OrderItemModel>

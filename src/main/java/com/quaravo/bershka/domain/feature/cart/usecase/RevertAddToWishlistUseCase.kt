@@ -17,7 +17,7 @@ import kotlinx.coroutines.coroutineScope
 class RevertAddToWishlistUseCase @Inject constructor(
     private val addToCartUseCase: AddToCartUseCase,
     private val deleteFromWishlistWithStockUseCase: DeleteFromWishlistWithStockUseCase
-) : UseCase<RevertAddToWishlistUseCase.Params, RevertAddToWishlistUseCase.Output>() {
+) : UseCase<RevertAddToWishlistUseCase.Output, RevertAddToWishlistUseCase.Params>() {
 
     class Params(
         val item: OrderItemModel

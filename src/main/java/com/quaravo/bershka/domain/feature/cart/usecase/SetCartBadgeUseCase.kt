@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SetCartBadgeUseCase @Inject constructor(
     private val repository: CartRepository
-) : UseCase<SetCartBadgeUseCase.Params, Unit>() {
+) : UseCase<Unit, SetCartBadgeUseCase.Params>() {
     data class Params(val count: Int)
     /**
      * The count goes to the repository as given, with no range check here. Success is returned

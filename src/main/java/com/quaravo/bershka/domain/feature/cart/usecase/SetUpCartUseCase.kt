@@ -35,7 +35,7 @@ class SetUpCartUseCase @Inject constructor(
     private val getCartRecommendedProductsUseCase: GetCartRecommendedProductsUseCase,
     private val isCartEmptyStateRecommenderEnabledUseCase: IsCartEmptyStateRecommenderEnabledUseCase,
     private val isOrderBracketingUseCase: IsOrderBracketingUseCase,
-) : UseCase<Unit, CartModel>() {
+) : UseCase<CartModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<CartModel> {
         // Runs before the order is fetched so the order reflects the restored items. Its result is

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class UpdateGiftTicketUseCase @Inject constructor(
     private val getOrderUseCase: GetOrderUseCase,
     private val repository: CartRepository
-) : UseCase<UpdateGiftTicketUseCase.Params, Unit>() {
+) : UseCase<Unit, UpdateGiftTicketUseCase.Params>() {
 
     data class Params(
         val orderId: Long? = null,

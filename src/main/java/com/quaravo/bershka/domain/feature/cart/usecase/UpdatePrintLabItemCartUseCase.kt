@@ -16,7 +16,7 @@ class UpdatePrintLabItemCartUseCase @Inject constructor(
     private val trackingUseCase: TrackingUseCase,
     private val updateShoppingCartItemsUseCase: UpdateShoppingCartItemsUseCase,
     private val addToCartUseCase: AddToCartUseCase
-) : UseCase<UpdatePrintLabItemCartUseCase.Params, Boolean>() {
+) : UseCase<Boolean, UpdatePrintLabItemCartUseCase.Params>() {
     class Params(
         val itemsToAdd: List<UpdateCartItemRequest>,
         val itemsToUpdate: List<OrderItemModel>,

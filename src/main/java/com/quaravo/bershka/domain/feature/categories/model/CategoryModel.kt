@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.categories.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.categories.model.typologies.TypologyCarouselItemModel
@@ -410,7 +411,7 @@ data class CategoryModel(
                     add(StoreMomentEnum.valueOf(checkNotNull(parcel.readString())))
                 }
             },
-            outOfCoreCategoryModel = if (parcel.readInt() == 0) null else OutOfCoreCategoryModel.CREATOR.createFromParcel(parcel),
+            outOfCoreCategoryModel = if (parcel.readInt() == 0) null else parcelableCreator<OutOfCoreCategoryModel>().createFromParcel(parcel),
             menuConfiguration = MenuConfigurationModel.CREATOR.createFromParcel(parcel),
             gridContext = if (parcel.readInt() == 0) null else GridContextModel.CREATOR.createFromParcel(parcel),
             gridMediasModel = if (parcel.readInt() == 0) null else GridMediasModel.CREATOR.createFromParcel(parcel)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetCategoryNavigationUseCase @Inject constructor(
     private val categoryRepository: CategoryRepository
-) : UseCase<Unit, CategoryNavigationModel>() {
+) : UseCase<CategoryNavigationModel, Unit>() {
     /**
      * Takes no input. The repository's navigation result is passed straight through
      * toUseCaseResult, so it decides success or failure.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetCategoryUpdatedUseCase @Inject constructor(
     private val getCategoryUseCase: GetCategoryUseCase,
     private val getProductCategoryUseCase: GetProductCategoryUseCase
-) : UseCase<GetCategoryUpdatedUseCase.Params, CategoryModel>() {
+) : UseCase<CategoryModel, GetCategoryUpdatedUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<CategoryModel> {
         // If no category comes back, return CustomNotFoundError at once and never call
         // getProductCategoryUseCase.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetCategoryUseCase @Inject constructor(
     private val repository: CategoryRepository
-) : UseCase<GetCategoryUseCase.Params, CategoryModel>() {
+) : UseCase<CategoryModel, GetCategoryUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<CategoryModel> {
         // A null from the repository becomes UndefinedError rather than a not-found error.

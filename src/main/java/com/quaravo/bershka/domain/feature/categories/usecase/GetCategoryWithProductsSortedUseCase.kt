@@ -21,7 +21,7 @@ class GetCategoryWithProductsSortedUseCase @Inject constructor(
     private val trackingUseCase: TrackingUseCase,
     private val getCategoryUseCase: GetCategoryUseCase,
     private val getProductCategoryUseCase: GetProductCategoryUseCase
-) : UseCase<GetCategoryWithProductsSortedUseCase.Params, CategoryModel>() {
+) : UseCase<CategoryModel, GetCategoryWithProductsSortedUseCase.Params>() {
 
     companion object {
         private const val VARIANT_VALUE = "1"

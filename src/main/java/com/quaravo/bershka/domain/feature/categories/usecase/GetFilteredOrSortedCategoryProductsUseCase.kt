@@ -10,7 +10,7 @@ import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
 import java.util.EnumMap
 import javax.inject.Inject
 
-class GetFilteredOrSortedCategoryProductsUseCase @Inject constructor() : UseCase<GetFilteredOrSortedCategoryProductsUseCase.Params, List<Long>>() {
+class GetFilteredOrSortedCategoryProductsUseCase @Inject constructor() : UseCase<List<Long>, GetFilteredOrSortedCategoryProductsUseCase.Params>() {
 
     data class Params(
         val categoryModel: CategoryModel,

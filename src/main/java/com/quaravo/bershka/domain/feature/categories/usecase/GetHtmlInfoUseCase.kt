@@ -33,7 +33,7 @@ class GetHtmlInfoUseCase @Inject constructor(
     private val getUserNewsletterSubscriptionUseCase: GetUserNewsletterSubscriptionUseCase,
     private val getRaffleIdUseCase: GetRaffleIdUseCase,
     private val isUserParticipatingInRaffleUseCase: IsUserParticipatingInRaffleUseCase,
-) : UseCase<Unit, BershkaApiLandingModel>() {
+) : UseCase<BershkaApiLandingModel, Unit>() {
 
     /**
      * Store and categories are read directly, not through getOrNull, so anything they throw leaves

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class GetProductCategoryFromGridIdUseCase @Inject constructor(
     private val repository: CategoryRepository,
-) : UseCase<GetProductCategoryFromGridIdUseCase.Params, CategoryModel>() {
+) : UseCase<CategoryModel, GetProductCategoryFromGridIdUseCase.Params>() {
 
     /**
      * The repository result is returned unchanged, so its success or failure becomes this use

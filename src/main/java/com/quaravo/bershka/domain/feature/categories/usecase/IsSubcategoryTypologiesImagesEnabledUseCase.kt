@@ -20,7 +20,7 @@ class IsSubcategoryTypologiesImagesEnabledUseCase @Inject constructor(
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase,
     private val getExperimentUseCase: GetExperimentUseCase,
     private val trackingUseCase: TrackingUseCase,
-) : UseCase<IsSubcategoryTypologiesImagesEnabledUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsSubcategoryTypologiesImagesEnabledUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         // The GrowthBook flag is checked first, and || short-circuits, so the attachment check and

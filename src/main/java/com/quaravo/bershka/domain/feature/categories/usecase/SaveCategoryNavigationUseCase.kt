@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class SaveCategoryNavigationUseCase @Inject constructor(
     private val categoryRepository: CategoryRepository,
-) : UseCase<SaveCategoryNavigationUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveCategoryNavigationUseCase.Params>() {
 
     /**
      * The result is success whenever the save call returns; no value is read back from the

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SaveSelectedCollectionGenderUseCase @Inject constructor(
     private val repository: CategoryRepository,
-) : UseCase<SaveSelectedCollectionGenderUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveSelectedCollectionGenderUseCase.Params>() {
 
     /**
      * Only the wrapped gender value is persisted, not the whole CategoryGender; success is

@@ -11,7 +11,7 @@ class SaveSelectedTargetGroupUseCase @Inject constructor(
     private val repository: CategoryRepository,
     private val saveSelectedCollectionGenderUseCase: SaveSelectedCollectionGenderUseCase,
     private val clearSearchOpeningRecommendedProductsUseCase: ClearSearchOpeningRecommendedProductsUseCase
-) : UseCase<SaveSelectedTargetGroupUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveSelectedTargetGroupUseCase.Params>() {
 
     /**
      * Clears the opening recommendations first, then stores the gender, then the target group.

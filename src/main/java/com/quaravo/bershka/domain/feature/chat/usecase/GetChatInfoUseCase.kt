@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetChatInfoUseCase @Inject constructor(
     private val chatRepository: ChatRepository
-) : UseCase<Unit, ChatInfoModel>() {
+) : UseCase<ChatInfoModel, Unit>() {
     /**
      * Takes no input and passes the repository's chat-hours result through unchanged, failures
      * included.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class GetChatRecomConfigUseCase @Inject constructor(
     private val getStoreConfigUseCase: GetStoreConfigUseCase
-) : UseCase<Unit, RecomChatConfigResponse>() {
+) : UseCase<RecomChatConfigResponse, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<RecomChatConfigResponse> {
         // A failed store-config fetch becomes null through getOrNull, the same as a config that is

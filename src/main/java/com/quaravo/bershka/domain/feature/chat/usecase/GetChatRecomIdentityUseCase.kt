@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetChatRecomIdentityUseCase @Inject constructor(
     private val oauthRepository: OauthRepository,
     private val authenticationRepository: AuthenticationRepository
-) : UseCase<Unit, RecomInfoIdentityModel>() {
+) : UseCase<RecomInfoIdentityModel, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<RecomInfoIdentityModel> {
         // Only OAUTH mode yields an identity; every other mode passes null on to toUseCaseResult.

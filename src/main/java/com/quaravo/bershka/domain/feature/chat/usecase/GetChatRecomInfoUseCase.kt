@@ -23,7 +23,7 @@ class GetChatRecomInfoUseCase @Inject constructor(
     private val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
     private val getPrivacyPolicyUrlUseCase: GetPrivacyPolicyUrlUseCase,
     private val getChatRecomIdentityUseCase: GetChatRecomIdentityUseCase
-) : UseCase<Unit, ChatConfigModel?>() {
+) : UseCase<ChatConfigModel?, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<ChatConfigModel?> {
         // A missing chat version, missing chat config or missing recom info yields a successful

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class GetChatUrlUseCase @Inject constructor(
     private val chatRepository: ChatRepository,
-) : UseCase<GetChatUrlUseCase.Params, String>() {
+) : UseCase<String, GetChatUrlUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<String> {
         return chatRepository.getChatUrl(params.chatVersion).toUseCaseResult()
     }

@@ -46,7 +46,7 @@ class CancelEditionUseCase @Inject constructor(
     private val getAndRestoreFastSintSavedItemsUseCase: GetAndRestoreFastSintSavedItemsUseCase,
     private val saveFastSintItemsAndDeleteFromOrderUseCase: SaveFastSintItemsAndDeleteFromOrderUseCase,
     private val saveShippingMethodUseCase: SaveShippingMethodUseCase
-) : UseCase<CancelEditionUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, CancelEditionUseCase.Params>() {
 
     data class Params(
         val paymentDataCopy: List<PaymentDataModel>? = null,

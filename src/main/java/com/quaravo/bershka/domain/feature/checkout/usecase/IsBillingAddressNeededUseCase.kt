@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class IsBillingAddressNeededUseCase @Inject constructor(
     private val getBillingAddressUseCase: GetBillingAddressUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         val billingAddress: AddressModel? = execute(getBillingAddressUseCase).getOrNull()

@@ -21,7 +21,7 @@ class IsCheckoutComposeExperimentUseCase @Inject constructor(
     private val trackingUseCase: TrackingUseCase,
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
     private val getExperimentUseCase: GetExperimentUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     private companion object {
         private val EXPERIMENT = ExperimentType.TEST_TRANSACTIONS_CHECKOUT_COMPOSE

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class IsGuestCheckoutFeatureEnabledUseCase @Inject constructor(
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Guest checkout is off unless the GrowthBook flag is read as enabled.

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class IsHideInvoiceOptionUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * The value comes straight from the store configuration, with no fallback, unlike the

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class IsInvoiceRequestedUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     /**
      * The repository property is read on every execution, so the result matches its state at call
      * time.

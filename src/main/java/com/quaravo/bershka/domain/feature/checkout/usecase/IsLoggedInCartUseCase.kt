@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class IsLoggedInCartUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         checkoutRepository.isLoggedInCart().toUseCaseResult()

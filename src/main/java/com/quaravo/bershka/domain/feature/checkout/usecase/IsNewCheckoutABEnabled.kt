@@ -17,7 +17,7 @@ class IsNewCheckoutABEnabled @Inject constructor(
     private val getComposeEnabledUseCase: GetCartComposeDebugUseCase,
     private val getExperimentUseCase: GetExperimentUseCase,
     private val trackingUseCase: TrackingUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     companion object {
         private const val VARIANT_VALUE = "1"

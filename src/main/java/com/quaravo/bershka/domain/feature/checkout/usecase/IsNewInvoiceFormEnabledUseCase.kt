@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class IsNewInvoiceFormEnabledUseCase @Inject constructor(
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * The new invoice form is shown only when the GrowthBook flag is read as enabled.

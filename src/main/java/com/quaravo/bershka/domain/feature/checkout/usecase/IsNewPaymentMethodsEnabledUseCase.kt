@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class IsNewPaymentMethodsEnabledUseCase @Inject constructor(
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     /**
      * New payment methods are on only when the GrowthBook flag is read as enabled.
      */

@@ -18,7 +18,7 @@ constructor(
     ///// Injection region
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase,
     ///// Injection region
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> = isFeatureEnabled().toUseCaseResult()
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class IsOrderBracketingUseCase @Inject constructor(
     ///// Injection region
     ///// Injection region
-) : UseCase<IsOrderBracketingUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsOrderBracketingUseCase.Params>() {
     data class Params(
         val orderItemsModel: List<OrderItemModel>,
     )

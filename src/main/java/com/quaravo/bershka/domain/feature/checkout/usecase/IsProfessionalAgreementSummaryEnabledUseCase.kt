@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class IsProfessionalAgreementSummaryEnabledUseCase @Inject constructor(
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         isFeatureEnabled()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsUnboundPaymentEnabled @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Always returns Success. A failed store lookup, missing configurations or a null flag all

@@ -16,7 +16,7 @@ class IsValidWalletPaymentUseCase @Inject constructor(
     private val getOrderPreviewUseCase: GetOrderPreviewUseCase,
     private val isPaymentMethodAvailableUseCase: IsPaymentMethodAvailableUseCase,
     ///// Injection region
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Returns false when the preview fails, has no wallet card, or the card is expired. Otherwise

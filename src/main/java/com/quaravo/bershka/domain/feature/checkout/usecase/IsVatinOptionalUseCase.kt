@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class IsVatinOptionalUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         val store = execute(getStoreUseCase).getOrNull()

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsWalletCvvRequiredEnabledUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         val result = execute(getStoreUseCase).getOrNull()

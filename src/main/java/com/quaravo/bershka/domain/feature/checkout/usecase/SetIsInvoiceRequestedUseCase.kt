@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SetIsInvoiceRequestedUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository
-) : UseCase<SetIsInvoiceRequestedUseCase.Params, Unit>() {
+) : UseCase<Unit, SetIsInvoiceRequestedUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // Only records the flag in the repository. A Unit success is returned only after

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SetIsLoggedInCartUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository
-) : UseCase<SetIsLoggedInCartUseCase.Params, Unit>() {
+) : UseCase<Unit, SetIsLoggedInCartUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // Stores whether the cart belongs to a logged-in user. Success is returned once the

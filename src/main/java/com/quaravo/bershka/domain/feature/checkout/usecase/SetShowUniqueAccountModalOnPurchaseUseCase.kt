@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SetShowUniqueAccountModalOnPurchaseUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository
-) : UseCase<SetShowUniqueAccountModalOnPurchaseUseCase.Params, Unit>() {
+) : UseCase<Unit, SetShowUniqueAccountModalOnPurchaseUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // Writes the flag straight to the repository with no store check. The result is always

@@ -17,7 +17,7 @@ class GetFeatureConfigUseCase @Inject constructor(
     private val cmsConfigRepository: CmsConfigRepository,
     private val preferenceRepository: PreferenceRepository,
     private val storeProvider: StoreProvider
-) : UseCase<GetFeatureConfigUseCase.Params, FeatureConfigModel>() {
+) : UseCase<FeatureConfigModel, GetFeatureConfigUseCase.Params>() {
 
     data class Params(val type: FeatureConfigType)
 

@@ -16,7 +16,7 @@ class GetStoreConfigUseCase @Inject constructor(
     private val cmsConfigRepository: CmsConfigRepository,
     private val preferenceRepository: PreferenceRepository,
     private val storeProvider: StoreProvider
-) : UseCase<GetStoreConfigUseCase.Params, String>() {
+) : UseCase<String, GetStoreConfigUseCase.Params>() {
 
     data class Params(val type: StoreConfigType)
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class IsFeatureConfigEnabledUseCase @Inject constructor(
     private val getFeatureConfigUseCase: GetFeatureConfigUseCase,
     private val isCurrentVersionValidUseCase: IsCurrentVersionValidUseCase
-) : UseCase<IsFeatureConfigEnabledUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsFeatureConfigEnabledUseCase.Params>() {
 
     data class Params(val type: FeatureConfigType)
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetConsentStatusForGroupIdUseCase @Inject constructor(
     private val consentSDKRepository: ConsentSDKRepository
-) : UseCase<GetConsentStatusForGroupIdUseCase.Params, Boolean>() {
+) : UseCase<Boolean, GetConsentStatusForGroupIdUseCase.Params>() {
     /**
      * This method always returns Success and never builds a failure itself, so any repository
      * exception leaves it uncaught.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class GetGroupConsentSDKUseCase @Inject constructor(
-    private val consentSDKRepository: ConsentSDKRepository) : UseCase<Unit, String>() {
+    private val consentSDKRepository: ConsentSDKRepository) : UseCase<String, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<String> {
         return UseCaseResult.Success(consentSDKRepository.getGroupConsent())

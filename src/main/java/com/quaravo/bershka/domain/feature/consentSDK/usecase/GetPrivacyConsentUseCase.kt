@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetPrivacyConsentUseCase @Inject constructor(
     private val consentSDKRepository: ConsentSDKRepository
-) : UseCase<Unit, PrivacyConsentModel>() {
+) : UseCase<PrivacyConsentModel, Unit>() {
 
     /**
      * The repository value is always wrapped as Success, so this method never builds a failure

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetSdkConsentUseCase @Inject constructor(
     private val consentSDKRepository: ConsentSDKRepository
-) : UseCase<GetSdkConsentUseCase.Params, Boolean>() {
+) : UseCase<Boolean, GetSdkConsentUseCase.Params>() {
 
     /**
      * The sdkId is passed on unchanged; an empty or unknown id is not checked here.

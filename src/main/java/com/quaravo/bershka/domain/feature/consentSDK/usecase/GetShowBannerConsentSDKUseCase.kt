@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class GetShowBannerConsentSDKUseCase @Inject constructor(
     private val consentSDKRepository: ConsentSDKRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         UseCaseResult.Success(consentSDKRepository.hasToShowBanner())

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class InitConsentSDKUseCase @Inject constructor(
     private val consentSDKRepository: ConsentSDKRepository
-) : UseCase<InitConsentSDKUseCase.Params, Unit>() {
+) : UseCase<Unit, InitConsentSDKUseCase.Params>() {
 
     override suspend fun buildUseCase(
         params: Params

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class InitOneTrustUseCase @Inject constructor(
     private val consentSDKRepository: ConsentSDKRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Initialisation outcome travels in the Boolean; the wrapper itself is always Success here.

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class GenerateEngravingCustomizationsUseCase @Inject constructor(
     private val repository: CustomLabRepository
-) : UseCase<GenerateEngravingCustomizationsUseCase.Params, List<CustomLabCartCustomizationModel>>() {
+) : UseCase<List<CustomLabCartCustomizationModel>, GenerateEngravingCustomizationsUseCase.Params>() {
 
     data class Params(
         val userConfiguration: EngravingUserConfiguration

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GeneratePrintLabCustomizationsUseCase @Inject constructor(
     private val repository: CustomLabRepository
-) : UseCase<GeneratePrintLabCustomizationsUseCase.Params, List<CustomLabCartCustomizationModel>>() {
+) : UseCase<List<CustomLabCartCustomizationModel>, GeneratePrintLabCustomizationsUseCase.Params>() {
 
     /**
      * stickerData is handed to the repository unchanged; its keys and values are not checked here.

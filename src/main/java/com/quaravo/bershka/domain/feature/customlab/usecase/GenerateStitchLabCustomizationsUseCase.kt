@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GenerateStitchLabCustomizationsUseCase @Inject constructor(
     private val repository: CustomLabRepository
-) : UseCase<GenerateStitchLabCustomizationsUseCase.Params, List<CustomLabCartCustomizationModel>>() {
+) : UseCase<List<CustomLabCartCustomizationModel>, GenerateStitchLabCustomizationsUseCase.Params>() {
 
     data class Params(
         val userConfigurations: List<StitchLabUserConfiguration>

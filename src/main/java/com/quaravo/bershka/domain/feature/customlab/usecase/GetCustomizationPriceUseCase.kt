@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class GetCustomizationPriceUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<GetCustomizationPriceUseCase.Params, MoneyModel?>() {
+) : UseCase<MoneyModel?, GetCustomizationPriceUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<MoneyModel?> {
         // Store lookup runs first, so a missing store gives an error even where only the product

@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 
 import javax.inject.Inject
 
-class GetEndpointsUseCase @Inject constructor() : UseCase<GetEndpointsUseCase.Params, List<EndpointModel>>() {
+class GetEndpointsUseCase @Inject constructor() : UseCase<List<EndpointModel>, GetEndpointsUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<EndpointModel>> {
         // The candidate endpoints are fixed, and the list keeps this order.
         val endpoints = listOf(

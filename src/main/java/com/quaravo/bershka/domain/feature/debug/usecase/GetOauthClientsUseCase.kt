@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Fixed list in this order. The first name is also the fallback GetSelectedDebugOauthClientUseCase
  * returns when no client is stored.
  */
-class GetOauthClientsUseCase @Inject constructor() : UseCase<Unit, List<OauthClientModel>>() {
+class GetOauthClientsUseCase @Inject constructor() : UseCase<List<OauthClientModel>, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<OauthClientModel>> =
         listOf(
             OauthClientModel(name = "app-android-bk"),

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetSelectedCMSEndpointUseCase @Inject constructor(
     private val endpointRepository: EndpointRepository
-) : UseCase<Unit, EndpointModel>() {
+) : UseCase<EndpointModel, Unit>() {
     /**
      * Always wraps the model in Success. No error result is built here, so a repository failure
      * propagates out of buildUseCase.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetSelectedDebugOauthClientUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<Unit, String>() {
+) : UseCase<String, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<String> {
         val selectedOauthClient = preferenceRepository.getSelectedOauthClient()
         // If no client was stored, this falls back to "app-android-bk", the first name in

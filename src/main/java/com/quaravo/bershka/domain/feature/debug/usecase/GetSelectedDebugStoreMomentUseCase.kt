@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetSelectedDebugStoreMomentUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<Unit, String?>() {
+) : UseCase<String?, Unit>() {
     /**
      * Unlike the OAuth client lookup, no default is applied here, so a null from preferences
      * passes through as the result value.

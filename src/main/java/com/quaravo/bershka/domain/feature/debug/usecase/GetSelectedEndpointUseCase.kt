@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetSelectedEndpointUseCase @Inject constructor(
     private val endpointRepository: EndpointRepository
-) : UseCase<Unit, EndpointModel?>() {
+) : UseCase<EndpointModel?, Unit>() {
     /**
      * The result type is nullable, but the repository returns a non-null model, so the wrapped
      * value here is never null.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetSelectedGrowthBookEndpointUseCase @Inject constructor(
     private val endpointRepository: EndpointRepository
-) : UseCase<Unit, EndpointModel>() {
+) : UseCase<EndpointModel, Unit>() {
     /**
      * Reads only the GrowthBook selection, which is stored separately from the main and CMS
      * endpoints, and always wraps it in Success.

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class IsCXCEnabledDebugUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Outside debug builds the preference is never read, so a leftover stored value cannot
         // switch CXC on.

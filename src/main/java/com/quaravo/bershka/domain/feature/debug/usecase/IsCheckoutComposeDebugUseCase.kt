@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsCheckoutComposeDebugUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Release builds always get false without reading storage; only debug builds can turn on

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class IsOauthLoginForcedFromDebugUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         UseCaseResult.Success(preferenceRepository.isOauthLoginForcedFromDebug())
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class IsUserDismissedMembersNotificationAlertUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // The stored flag is wrapped in Success as is, with no check or change of its own here.
         return UseCaseResult.Success(preferenceRepository.isUserDismissedMembersNotificationAlert())

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class SaveSelectedCMSEndpointUseCase @Inject constructor(
     private val endpointRepository: EndpointRepository,
-) : UseCase<Params, Unit>() {
+) : UseCase<Unit, Params>() {
     private val proEndpoints = listOf(EndpointType.PRO, EndpointType.STAGE)
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // DEFAULT has no URL of its own: a copy of bershkaEndpointModel is saved with type DEFAULT

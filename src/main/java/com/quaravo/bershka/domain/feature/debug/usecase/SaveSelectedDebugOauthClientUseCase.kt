@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class SaveSelectedDebugOauthClientUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<Params, Unit>() {
+) : UseCase<Unit, Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // The client string is stored exactly as given with no check here; success follows once

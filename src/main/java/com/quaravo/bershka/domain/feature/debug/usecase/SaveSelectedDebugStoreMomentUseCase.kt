@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SaveSelectedDebugStoreMomentUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<SaveSelectedDebugStoreMomentUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveSelectedDebugStoreMomentUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // "Default" is a sentinel. Choosing it removes the stored moment override instead of

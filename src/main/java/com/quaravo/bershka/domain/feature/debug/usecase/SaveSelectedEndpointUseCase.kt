@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SaveSelectedEndpointUseCase @Inject constructor(
     private val endpointRepository: EndpointRepository
-) : UseCase<SaveSelectedEndpointUseCase.Params, Boolean>() {
+) : UseCase<Boolean, SaveSelectedEndpointUseCase.Params>() {
 
     /**
      * Passes the repository's result straight through. This use case adds no validation or mapping

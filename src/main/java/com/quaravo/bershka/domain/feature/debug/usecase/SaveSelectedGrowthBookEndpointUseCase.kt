@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class SaveSelectedGrowthBookEndpointUseCase @Inject constructor(
     private val endpointRepository: EndpointRepository
-) : UseCase<SaveSelectedGrowthBookEndpointUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveSelectedGrowthBookEndpointUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // A non-DEFAULT selection is saved as it is. Otherwise the bershka endpoint is reused,

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class SetOauthLoginForcedFromDebugUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
     private val oauthRepository: OauthRepository
-) : UseCase<SetOauthLoginForcedFromDebugUseCase.Params, Unit>() {
+) : UseCase<Unit, SetOauthLoginForcedFromDebugUseCase.Params>() {
 
     data class Params(
         val value: Boolean

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class SetPersonalizationExperienceEnabledDebugUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
-) : UseCase<SetPersonalizationExperienceEnabledDebugUseCase.Params, Unit>() {
+) : UseCase<Unit, SetPersonalizationExperienceEnabledDebugUseCase.Params>() {
 
     data class Params(val value: Boolean)
 

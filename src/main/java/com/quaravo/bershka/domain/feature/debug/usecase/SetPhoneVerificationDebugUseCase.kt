@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class SetPhoneVerificationDebugUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<SetPhoneVerificationDebugUseCase.Params, Unit>() {
+) : UseCase<Unit, SetPhoneVerificationDebugUseCase.Params>() {
 
     data class Params(val value: Boolean)
 

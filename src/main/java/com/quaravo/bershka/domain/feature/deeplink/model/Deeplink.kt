@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.deeplink.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterGroupModel
@@ -736,7 +737,7 @@ sealed class Deeplink : Parcelable {
                 override fun createFromParcel(parcel: Parcel): Ticketless {
                     // Delegates the whole remaining read for this subtype to the nested model's
                     // CREATOR. Nothing else is written for Ticketless, so nothing else is read.
-                    return Ticketless(MyPurchasesItemDetailModel.CREATOR.createFromParcel(parcel))
+                    return Ticketless(parcelableCreator<MyPurchasesItemDetailModel>().createFromParcel(parcel))
                 }
 
                 override fun newArray(size: Int): Array<Ticketless?> {

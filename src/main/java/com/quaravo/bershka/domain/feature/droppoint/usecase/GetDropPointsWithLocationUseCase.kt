@@ -26,7 +26,7 @@ class GetDropPointsWithLocationUseCase @Inject constructor(
     private val getAutolocationCoordinatesUseCase: GetAutolocationCoordinatesUseCase,
     private val getInputCoordinatesUseCase: GetInputCoordinatesUseCase,
     private val getDroppointsUseCase: GetDropPointsUseCase
-) : UseCase<GetDropPointsWithLocationUseCase.Params, GetDropPointsWithLocationUseCase.Output>() {
+) : UseCase<GetDropPointsWithLocationUseCase.Output, GetDropPointsWithLocationUseCase.Params>() {
 
     /**
      * A null locationInput, the default, makes the lookup fall back to autolocation coordinates.

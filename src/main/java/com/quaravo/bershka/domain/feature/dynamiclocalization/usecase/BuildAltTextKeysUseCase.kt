@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
 import javax.inject.Inject
 
-class BuildAltTextKeysUseCase @Inject constructor(): UseCase<BuildAltTextKeysUseCase.Params, List<String>>() {
+class BuildAltTextKeysUseCase @Inject constructor(): UseCase<List<String>, BuildAltTextKeysUseCase.Params>() {
 
     data class Params(
         val feature: String,

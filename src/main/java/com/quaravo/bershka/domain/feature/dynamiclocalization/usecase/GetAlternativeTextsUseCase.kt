@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetAlternativeTextsUseCase @Inject constructor(
     private val dynamicLocalizationRepository: DynamicLocalizationRepository
-) : UseCase<Unit, Map<String, String>>() {
+) : UseCase<Map<String, String>, Unit>() {
 
     /**
      * Passes the repository result through unchanged.

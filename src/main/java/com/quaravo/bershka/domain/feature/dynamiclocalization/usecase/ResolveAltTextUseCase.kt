@@ -13,7 +13,7 @@ class ResolveAltTextUseCase @Inject constructor(
     private val storeProvider: StoreProvider,
     private val userSessionProvider: UserSessionProvider,
     private val getAlternativeTextsUseCase: GetAlternativeTextsUseCase
-) : UseCase<ResolveAltTextUseCase.Params, String?>() {
+) : UseCase<String?, ResolveAltTextUseCase.Params>() {
 
     private companion object {
         @Deprecated("Just for demonstration purposes")

@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
 import javax.inject.Inject
 
 class DecryptStringUseCase @Inject constructor(private val encryptionRepository: EncryptionRepository) :
-    UseCase<DecryptStringUseCase.Params, String>() {
+    UseCase<String, DecryptStringUseCase.Params>() {
 
     /**
      * Wraps the single input so this fits the generic UseCase<Params, String> signature.

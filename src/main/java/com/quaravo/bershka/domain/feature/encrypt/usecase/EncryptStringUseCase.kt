@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
 import javax.inject.Inject
 
 class EncryptStringUseCase @Inject constructor(private val encryptionRepository: EncryptionRepository) :
-    UseCase<EncryptStringUseCase.Params, String>() {
+    UseCase<String, EncryptStringUseCase.Params>() {
 
     /**
      * Wraps the single input so this fits the generic UseCase<Params, String> signature.

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.filter.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -104,7 +105,7 @@ data class FiltersModel(
                 mutableListOf<ColorFilterModel>().apply {
                     val readInt = parcel.readInt()
                     repeat(readInt) {
-                        add(ColorFilterModel.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ColorFilterModel>().createFromParcel(parcel))
                     }
                 },
                 mutableListOf<SizeFilterModel>().apply {
@@ -131,7 +132,7 @@ data class FiltersModel(
                         add(PriceFilterModel.CREATOR.createFromParcel(parcel))
                     }
                 },
-                if (parcel.readInt() == 0) null else DiscountFilterModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<DiscountFilterModel>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else NoveltyFilterModel.CREATOR.createFromParcel(parcel)
             )
         }

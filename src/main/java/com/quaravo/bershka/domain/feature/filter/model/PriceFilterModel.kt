@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.filter.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
@@ -51,7 +52,7 @@ data class PriceFilterModel(
                 priceItemCount = readInt(),
                 moneyModel = when (readInt()) {
                     0 -> null
-                    else -> MoneyModel.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<MoneyModel>().createFromParcel(parcel)
                 }
             )
         }

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.filter.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.categories.model.SortingType
@@ -23,7 +24,7 @@ data class SortingModel(
 
     class Creator : Parcelable.Creator<SortingModel> {
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
-            SortingModel(List(readInt()) { SortingType.CREATOR.createFromParcel(parcel) })
+            SortingModel(List(readInt()) { parcelableCreator<SortingType>().createFromParcel(parcel) })
         }
 
         override fun newArray(size: Int): Array<SortingModel?> {

@@ -16,7 +16,7 @@ import kotlin.Pair
 class GetOptionsFooterUseCase @Inject constructor(
     private val getStoreFooterUseCase: GetStoreFooterUseCase,
     private val getAppInfoUseCase: GetAppVersionUseCase
-) : UseCase<Unit, Pair<FooterModel, String>>() {
+) : UseCase<Pair<FooterModel, String>, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Pair<FooterModel, String>> {
         // Argument order fixes the Pair order: footer first, app version second.

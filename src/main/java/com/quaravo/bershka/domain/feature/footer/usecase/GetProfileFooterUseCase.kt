@@ -36,7 +36,7 @@ class GetProfileFooterUseCase @Inject constructor(
     private val getBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
     private val isGuestCustomerFeatureEnabledUseCase: IsGuestCustomerFeatureEnabledUseCase,
     private val isSearchTicketsStoreEnabledUseCase: IsSearchTicketsStoreEnabledUseCase,
-) : UseCase<Unit, ProfileFooterModel>() {
+) : UseCase<ProfileFooterModel, Unit>() {
 
     companion object {
         private const val OPEN_LANDING = "/pag/"

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetShoppingGuideUrlUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val getStoreFooterUseCase: GetStoreFooterUseCase,
-) : UseCase<Unit, String?>() {
+) : UseCase<String?, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<String?> =
         when (val result = getStoreFooterUseCase.execute()) {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class IsSearchTicketsStoreEnabledUseCase @Inject constructor(
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         return isFeatureEnabled().toUseCaseResult()

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.forms.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.internal.LinkedTreeMap
@@ -263,7 +264,7 @@ sealed class FieldAttributes: Parcelable{
                 // This is the count written just before the autocomplete entries.
                 val setLers = parcel.readInt()
                 for (num in 0 until setLers){
-                    (toReturn.autocompletableFields as MutableList<AutocompleteField>).add(AutocompleteField.createFromParcel(parcel))
+                    (toReturn.autocompletableFields as MutableList<AutocompleteField>).add(parcelableCreator<AutocompleteField>().createFromParcel(parcel))
                 }
 
                 val hasReadOnly = parcel.readInt()
@@ -555,7 +556,7 @@ sealed class FieldAttributes: Parcelable{
                         // turn.
                         repeat(parcel.readInt()){
                             add(
-                                FieldPdfLinkModel.createFromParcel(parcel)
+                                FieldPdfLinkModel.CREATOR.createFromParcel(parcel)
                             )
                         }
                     },
@@ -1006,7 +1007,7 @@ sealed class FieldAttributes: Parcelable{
                         // writeToParcel.
                         repeat(parcel.readInt()){
                             add(
-                                CardCodeField.createFromParcel(parcel)
+                                parcelableCreator<CardCodeField>().createFromParcel(parcel)
                             )
                         }
                     }

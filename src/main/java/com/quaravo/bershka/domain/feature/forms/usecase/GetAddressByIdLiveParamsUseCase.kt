@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 open class GetAddressByIdLiveParamsUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<GetAddressByIdLiveParamsUseCase.Params, Map<String, String>>() {
+) : UseCase<Map<String, String>, GetAddressByIdLiveParamsUseCase.Params>() {
 
     data class Params(
         val addressId: String

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetBankListUseCase @Inject constructor(
     private val repository: FormRepository,
-) : UseCase<GetBankListUseCase.Params, List<BankModel>>() {
+) : UseCase<List<BankModel>, GetBankListUseCase.Params>() {
 
     data class Params(
         val orderId: Long,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 open class GetBillingAddressLiveParamsUseCase @Inject constructor(
     private val getBillingAddressUseCase: GetBillingAddressUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase
-) : UseCase<Unit, Map<String, String>>() {
+) : UseCase<Map<String, String>, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Map<String, String>> {
         val address = execute(getBillingAddressUseCase).getOrNull()

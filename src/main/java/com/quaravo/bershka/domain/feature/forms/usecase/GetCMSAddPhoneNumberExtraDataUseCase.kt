@@ -14,7 +14,7 @@ class GetCMSAddPhoneNumberExtraDataUseCase @Inject constructor(
     private val userNeedsToVerifyPhoneUseCase: UserNeedsToVerifyPhoneUseCase,
     private val getLoyaltyBalanceUseCase: GetLoyaltyBalanceUseCase,
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
-) : UseCase<Unit, FormCMSCardExtraDataModel.CMSCardExtraDataAddPhoneNumber>() {
+) : UseCase<FormCMSCardExtraDataModel.CMSCardExtraDataAddPhoneNumber, Unit>() {
 
     override suspend fun buildUseCase(params: Unit):
             UseCaseResult<FormCMSCardExtraDataModel.CMSCardExtraDataAddPhoneNumber> {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetFormsPlaceDetailsUseCase @Inject constructor(
     private val placeRepository: PlacesRepository,
     private val storeRepository: StoreRepository
-) : UseCase<GetFormsPlaceDetailsUseCase.Params, List<Pair<String, String>>>() {
+) : UseCase<List<Pair<String, String>>, GetFormsPlaceDetailsUseCase.Params>() {
 
     /**
      * The params for this method.

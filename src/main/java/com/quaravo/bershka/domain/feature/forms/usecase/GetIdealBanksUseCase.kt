@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetIdealBanksUseCase @Inject constructor(
     private val repository: FormRepository
-) : UseCase<Unit, IdealBanksModel>() {
+) : UseCase<IdealBanksModel, Unit>() {
 
     /**
      * The use case takes no input, and the repository's result, including any Error, is returned

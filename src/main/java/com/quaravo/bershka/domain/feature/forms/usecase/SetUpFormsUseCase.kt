@@ -55,7 +55,7 @@ class SetUpFormsUseCase @Inject constructor(
     private val getOrderUseCase: GetOrderUseCase,
     private val getUserNewsletterSubscriptionUseCase: GetUserNewsletterSubscriptionUseCase,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase
-) : UseCase<SetUpFormsUseCase.Params, FormModel>() {
+) : UseCase<FormModel, SetUpFormsUseCase.Params>() {
 
     /**
      * `pathVariable` is the card code for dropdown lookups. `storeIdByCountry` overrides the

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetAddressFormatUseCase @Inject constructor(
     private val repository: AddressFormatRepository,
 ) :
-    UseCase<GetAddressFormatUseCase.Params, AddressFormatModel?>() {
+    UseCase<AddressFormatModel?, GetAddressFormatUseCase.Params>() {
     data class Params(val addressFormatBuilder: AddressFormatBuilder, val storeId: Long? = null)
 
     /**

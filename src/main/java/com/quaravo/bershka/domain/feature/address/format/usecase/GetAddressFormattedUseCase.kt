@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetAddressFormattedUseCase @Inject constructor(
     private val getAddressFormatUseCase: GetAddressFormatUseCase,
     private val getCountriesUseCase: GetCountriesUseCase
-) : UseCase<GetAddressFormattedUseCase.Params, List<AddressFormatComponentModel>>() {
+) : UseCase<List<AddressFormatComponentModel>, GetAddressFormattedUseCase.Params>() {
     data class Params(val addressFormatBuilder: AddressFormatBuilder, val address: Any)
 
     override suspend fun buildUseCase(

@@ -19,7 +19,7 @@ class HasToRequestBillingAddressUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val getMinOrderPriceFullMaskUseCase: GetMinOrderPriceFullMaskUseCase,
     private val getOrderUseCase: GetOrderUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         val store = execute(getStoreUseCase).getOrNull()
         val totalOrder = getOrderUseCase.execute(GetOrderUseCase.Params()).getOrNull()?.totalOrder

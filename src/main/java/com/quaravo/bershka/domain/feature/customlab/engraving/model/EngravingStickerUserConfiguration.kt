@@ -18,7 +18,7 @@ data class EngravingStickerUserConfiguration(
                     null
                 },
                 if (parcel.readInt() != 0) {
-                    EngravingStickerColorModel.createFromParcel(parcel)
+                    EngravingStickerColorModel.CREATOR.createFromParcel(parcel)
                 } else {
                     null
                 }

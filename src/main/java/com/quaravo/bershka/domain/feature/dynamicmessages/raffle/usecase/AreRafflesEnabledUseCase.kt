@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class AreRafflesEnabledUseCase @Inject constructor(
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Reads only the IS_RAFFLE_ENABLED feature config and returns that result unchanged, including

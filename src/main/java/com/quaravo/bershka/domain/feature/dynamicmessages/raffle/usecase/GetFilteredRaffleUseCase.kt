@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetFilteredRaffleUseCase @Inject constructor(
     private val repository: RafflesRepository,
     private val isUserParticipatingInRaffleUseCase: IsUserParticipatingInRaffleUseCase
-) : UseCase<GetFilteredRaffleUseCase.Params, DynamicMessages.RaffleModel>() {
+) : UseCase<DynamicMessages.RaffleModel, GetFilteredRaffleUseCase.Params>() {
 
     data class Params(
         val section: SectionSpot,

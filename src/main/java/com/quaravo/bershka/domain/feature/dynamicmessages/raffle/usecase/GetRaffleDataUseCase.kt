@@ -13,7 +13,7 @@ class GetRaffleDataUseCase @Inject constructor(
     private val repository: RafflesRepository,
     private val getFilteredRaffleUseCase: GetFilteredRaffleUseCase,
     private val areRaffleEnabledUseCase: AreRafflesEnabledUseCase,
-) : UseCase<GetRaffleDataUseCase.Params, DynamicMessages.RaffleModel>() {
+) : UseCase<DynamicMessages.RaffleModel, GetRaffleDataUseCase.Params>() {
 
     data class Params(
         val section: SectionSpot

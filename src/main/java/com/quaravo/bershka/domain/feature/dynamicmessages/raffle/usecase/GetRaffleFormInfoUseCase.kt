@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetRaffleFormInfoUseCase @Inject constructor(
     private val rafflesRepository: RafflesRepository
-) : UseCase<Unit, RaffleFormModel>() {
+) : UseCase<RaffleFormModel, Unit>() {
 
     /**
      * Uses the parameterless getRaffleData, which gives the form model, and returns its result

@@ -7,12 +7,12 @@ import javax.inject.Inject
 
 class GetRaffleIdUseCase @Inject constructor(
     private val repository: RafflesRepository
-) : UseCase<Unit, String>() {
+) : UseCase<String, Unit>() {
 
     /**
      * Passes the repository result through unchanged; params are ignored, so null is fine.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<String> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<String> {
         return repository.getRaffleId()
     }
 

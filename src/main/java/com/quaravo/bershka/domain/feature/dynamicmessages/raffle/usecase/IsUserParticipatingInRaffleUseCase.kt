@@ -12,9 +12,9 @@ class IsUserParticipatingInRaffleUseCase @Inject constructor(
     private val repository: RafflesRepository,
     private val isUserLoggedUseCase: IsUserLoggedUseCase,
     private val areRaffleEnabledUseCase: AreRafflesEnabledUseCase
-) : UseCase<IsUserParticipatingInRaffleUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsUserParticipatingInRaffleUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         if (execute(areRaffleEnabledUseCase).getOrNull() != true) {
             return UseCaseResult.Error(NetworkError.UndefinedError())
         }

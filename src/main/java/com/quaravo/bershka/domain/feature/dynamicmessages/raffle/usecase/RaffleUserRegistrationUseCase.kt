@@ -8,9 +8,9 @@ import javax.inject.Inject
 
 class RaffleUserRegistrationUseCase @Inject constructor(
     private val repository: RafflesRepository
-) : UseCase<RaffleUserRegistrationUseCase.Params, Boolean>() {
+) : UseCase<Boolean, RaffleUserRegistrationUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         // raffleId is the only required field; null params also end here.
         if (params?.raffleId == null) {
             return UseCaseResult.Error(NetworkError.UndefinedError())

@@ -22,13 +22,13 @@ class GetSegmentUseCase @Inject constructor(
   private val getCurrentUserUseCase: GetCurrentUserUseCase,
   private val getSegmentLiveParamsUseCase: GetSegmentLiveParamsUseCase,
   private val filterMembersSegmentsByBalanceUseCase: FilterMembersSegmentsByBalanceUseCase
-) : UseCase<GetSegmentUseCase.Params, DynamicMessages.SegmentModel>() {
+) : UseCase<DynamicMessages.SegmentModel, GetSegmentUseCase.Params>() {
 
   private val errorResult = UseCaseResult.Error(
     networkError = NetworkError.UndefinedError()
   )
 
-  override suspend fun buildUseCase(params: Params?): UseCaseResult<DynamicMessages.SegmentModel> {
+  override suspend fun buildUseCase(params: Params): UseCaseResult<DynamicMessages.SegmentModel> {
     val currentUser = getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()
       ?: return errorResult
 
