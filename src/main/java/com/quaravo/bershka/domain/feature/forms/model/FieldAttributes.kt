@@ -259,8 +259,8 @@ sealed class FieldAttributes: Parcelable{
                 if (hasDouble != 0 )
                     toReturn.margin =  parcel.readDouble()
 
-                toReturn.pushValueToFields = parcel.createStringArrayList()
-                toReturn.requiresValueFromFields = parcel.createStringArrayList()
+                toReturn.pushValueToFields = parcel.createStringArrayList()!!
+                toReturn.requiresValueFromFields = parcel.createStringArrayList()!!
                 // This is the count written just before the autocomplete entries.
                 val setLers = parcel.readInt()
                 for (num in 0 until setLers){
@@ -373,8 +373,8 @@ sealed class FieldAttributes: Parcelable{
             override fun createFromParcel(parcel: Parcel): PasswordField {
                 return PasswordField(
                     if(parcel.readInt() != 0) parcel.readDouble() else null,
-                    parcel.createStringArrayList(),
-                    parcel.createStringArrayList(),
+                    parcel.createStringArrayList()!!,
+                    parcel.createStringArrayList()!!,
                     if(parcel.readInt() != 0) parcel.readInt() != 0 else null,
                     parcel.readInt() != 0,
                     parcel.readString(),
@@ -463,12 +463,12 @@ sealed class FieldAttributes: Parcelable{
             override fun createFromParcel(parcel: Parcel): CMSCardField {
                 return CMSCardField(
                     if(parcel.readInt() != 0) parcel.readDouble() else null,
-                    parcel.createStringArrayList(),
-                    parcel.createStringArrayList(),
+                    parcel.createStringArrayList()!!,
+                    parcel.createStringArrayList()!!,
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    if(parcel.readInt() != 0) FormCMSCardType.valueOf(parcel.readString()) else null
+                    if(parcel.readInt() != 0) FormCMSCardType.valueOf(parcel.readString()!!) else null
                 )
             }
 
@@ -549,8 +549,8 @@ sealed class FieldAttributes: Parcelable{
             override fun createFromParcel(parcel: Parcel): Checkbox {
                 return Checkbox(
                     if(parcel.readInt() != 0) parcel.readDouble() else null,
-                    parcel.createStringArrayList(),
-                    parcel.createStringArrayList(),
+                    parcel.createStringArrayList()!!,
+                    parcel.createStringArrayList()!!,
                     mutableListOf<FieldPdfLinkModel>().apply {
                         // Reads exactly the count written before the links, then each link in
                         // turn.
@@ -653,8 +653,8 @@ sealed class FieldAttributes: Parcelable{
             override fun createFromParcel(parcel: Parcel): Phone {
                 return Phone(
                     if(parcel.readInt() != 0) parcel.readDouble() else null,
-                    parcel.createStringArrayList(),
-                    parcel.createStringArrayList(),
+                    parcel.createStringArrayList()!!,
+                    parcel.createStringArrayList()!!,
                     parcel.readInt() != 0,
                     parcel.readString(),
                     parcel.readString(),
@@ -733,8 +733,8 @@ sealed class FieldAttributes: Parcelable{
             override fun createFromParcel(parcel: Parcel): GroupSelector {
                 return GroupSelector(
                     if(parcel.readInt() != 0) parcel.readDouble() else null,
-                    parcel.createStringArrayList(),
-                    parcel.createStringArrayList(),
+                    parcel.createStringArrayList()!!,
+                    parcel.createStringArrayList()!!,
                     parcel.readString(),
                     parcel.readInt() != 0,
                     parcel.readString(),
@@ -888,9 +888,9 @@ sealed class FieldAttributes: Parcelable{
                 // either side shifts every later read.
                 return SelectorField(
                     if(parcel.readInt() != 0) parcel.readDouble() else null,
-                    parcel.createStringArrayList(),
-                    parcel.createStringArrayList(),
-                    parcel.createStringArrayList(),
+                    parcel.createStringArrayList()!!,
+                    parcel.createStringArrayList()!!,
+                    parcel.createStringArrayList()!!,
                     parcel.readInt() != 0,
                     parcel.readString(),
                     parcel.readString(),
@@ -995,8 +995,8 @@ sealed class FieldAttributes: Parcelable{
             override fun createFromParcel(parcel: Parcel): CreditCardField {
                 return CreditCardField(
                     if(parcel.readInt() != 0) parcel.readDouble() else null,
-                    parcel.createStringArrayList(),
-                    parcel.createStringArrayList(),
+                    parcel.createStringArrayList()!!,
+                    parcel.createStringArrayList()!!,
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
@@ -1071,8 +1071,8 @@ sealed class FieldAttributes: Parcelable{
             override fun createFromParcel(parcel: Parcel): NewsLetterOriginField {
                 return NewsLetterOriginField(
                     if(parcel.readInt() != 0) parcel.readDouble() else null,
-                    parcel.createStringArrayList(),
-                    parcel.createStringArrayList(),
+                    parcel.createStringArrayList()!!,
+                    parcel.createStringArrayList()!!,
                     parcel.readString()
                 )
             }
@@ -1149,8 +1149,8 @@ sealed class FieldAttributes: Parcelable{
             override fun createFromParcel(parcel: Parcel): ButtonSubmitView {
                 return ButtonSubmitView(
                     if(parcel.readInt() != 0) parcel.readDouble() else null,
-                    parcel.createStringArrayList(),
-                    parcel.createStringArrayList(),
+                    parcel.createStringArrayList()!!,
+                    parcel.createStringArrayList()!!,
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
                     parcel.readString(),

@@ -54,11 +54,11 @@ object DependencyTagHelper {
 
             Dependency.IS_LOGGED -> {
                 // A null user or a null isGuest gives false, and so does IS_GUEST.
-                user?.isGuest?.not() ?: false
+                user?.isGuest()?.not() ?: false
             }
 
             Dependency.IS_GUEST -> {
-                user?.isGuest ?: false
+                user?.isGuest() ?: false
             }
 
             Dependency.CAN_EDIT_BILLING -> {
@@ -66,7 +66,7 @@ object DependencyTagHelper {
                 // mask 0b111, level 0b101 gives 0b101, which is not the mask. A missing store,
                 // configuration or mask gives false.
                 with(user) {
-                    this?.isGuest?.not() ?: false &&
+                    this?.isGuest()?.not() ?: false &&
                             this?.let { user ->
                                 store?.configurations?.fullAddressMask?.let {
                                     val billingMask = user.personalDataLevel and it
@@ -78,14 +78,14 @@ object DependencyTagHelper {
 
             Dependency.USED_FOR_WALLET -> {
                 store?.isWalletEnabled ==
-                        true && usedForWallet && user?.isUserLogged == true
+                        true && usedForWallet && user?.isUserLogged() == true
             }
 
             Dependency.HAS_FULL_BILLING -> {
                 // Holds for a non-guest whose masked level differs from fullAddressMask; when the
                 // store or mask is absent, both sides are null and the result is false.
                 with(user) {
-                    this?.isGuest?.not() ?: false &&
+                    this?.isGuest()?.not() ?: false &&
                         this?.let { user ->
                             store?.configurations?.fullAddressMask?.let {
                                 user.personalDataLevel and it

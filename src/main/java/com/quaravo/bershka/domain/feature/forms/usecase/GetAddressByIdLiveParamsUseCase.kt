@@ -23,6 +23,6 @@ open class GetAddressByIdLiveParamsUseCase @Inject constructor(
         /**
          * The map is copied, so callers cannot change the address's own map.
          */
-        return (address?.formLiveParamsMap?.toMutableMap() ?: mutableMapOf()).toUseCaseResult()
+        return (address?.getFormLiveParamsMap()?.toMutableMap() ?: mutableMapOf()).toUseCaseResult()
     }
 }

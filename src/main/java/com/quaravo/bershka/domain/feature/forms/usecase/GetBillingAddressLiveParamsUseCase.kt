@@ -17,7 +17,7 @@ open class GetBillingAddressLiveParamsUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Map<String, String>> {
         val address = execute(getBillingAddressUseCase).getOrNull()
         // The map is copied so that a gender can be added without changing the address's own map.
-        val addressLiveParams = address?.formLiveParamsMap?.toMutableMap() ?: mutableMapOf()
+        val addressLiveParams = address?.getFormLiveParamsMap()?.toMutableMap() ?: mutableMapOf()
         // A gender that is null or empty counts as absent, so the target group decides the value.
         val hasGenderInAddress = addressLiveParams[GENDER_KEY].isNullOrEmpty().not()
         if (hasGenderInAddress) {

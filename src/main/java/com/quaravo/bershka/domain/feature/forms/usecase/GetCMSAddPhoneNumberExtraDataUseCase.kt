@@ -29,8 +29,8 @@ class GetCMSAddPhoneNumberExtraDataUseCase @Inject constructor(
         // The loyalty V2 card shows only when members is confirmed enabled and the balance cannot
         // be used; an unknown members state counts as disabled.
         return FormCMSCardExtraDataModel.CMSCardExtraDataAddPhoneNumber(
-            needsToUpdatePhone = needsToVerifyNumber,
-            shouldShowCiamLoyaltyV2 = isBershkaMembersActive == true && isMembersDisable
+            userNeedsToValidatePhoneNumber = needsToVerifyNumber,
+            showVerifyPhoneMembersAlert = isBershkaMembersActive == true && isMembersDisable
         ).toUseCaseResult()
     }
 }

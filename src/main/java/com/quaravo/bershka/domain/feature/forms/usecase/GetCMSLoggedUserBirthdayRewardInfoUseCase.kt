@@ -27,7 +27,7 @@ class GetCMSLoggedUserBirthdayRewardInfoUseCase @Inject constructor(
     private val getBirthdayAfterSubscriptionRewardUseCase: GetBirthdayAfterSubscriptionRewardUseCase,
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase
-) : UseCase() {
+) : UseCase<FormCMSCardExtraDataModel.CMSCardExtraDataBirthdayReward, Unit>() {
 
     /**
      * Builds the birthday card data for any caller; logged-out users or failed lookups still get a
@@ -38,16 +38,16 @@ class GetCMSLoggedUserBirthdayRewardInfoUseCase @Inject constructor(
         // Needs both a logged user and the members flag. The `&&` skips the members lookup when
         // not logged, and a failed or null lookup counts as disabled.
         val isBershkaMemberCardProgramEnabled =
-            currentUser?.isUserLogged == true && isBershkaMembersEnabledUseCase.execute().getOrNull() == true
+            currentUser?.isUserLogged() == true && isBershkaMembersEnabledUseCase.execute().getOrNull() == true
 
         // True when there is no current user or the birth date is null or blank.
         val doesUserHaveBirthdayRegisteredUseCase = currentUser?.birthDate.isNullOrBlank()
 
         // The reward amount is fetched whatever the login state and is null if that lookup fails.
         val cmsCardExtraData = FormCMSCardExtraDataModel.CMSCardExtraDataBirthdayReward(
-            isBershkaMemberCardProgramEnabled = isBershkaMemberCardProgramEnabled,
-            rewardAmount = getCashback(),
-            hasUserEnabledBirthdayDate = doesUserHaveBirthdayRegisteredUseCase
+            isLogged = isBershkaMemberCardProgramEnabled,
+            cashback = getCashback(),
+            show = doesUserHaveBirthdayRegisteredUseCase
         )
 
         return cmsCardExtraData.toUseCaseResult()

@@ -15,6 +15,6 @@ import javax.inject.Inject
 class GetSelectedDropPointParamsUseCase @Inject constructor(private val getSelectedAddressUseCase: GetSelectedAddressUseCase) : UseCase<Map<String, String>, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Map<String, String>> {
         val selectedAddress = execute(getSelectedAddressUseCase).getOrNull()
-        return ((selectedAddress as? DropPointModel)?.formLiveParamsMap ?: emptyMap()).toUseCaseResult()
+        return ((selectedAddress as? DropPointModel)?.getFormLiveParamsMap() ?: emptyMap()).toUseCaseResult()
     }
 }

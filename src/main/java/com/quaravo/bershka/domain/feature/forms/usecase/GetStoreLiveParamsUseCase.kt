@@ -13,7 +13,7 @@ import javax.inject.Inject
 open class GetStoreLiveParamsUseCase @Inject constructor(private val storeUseCase: GetStoreUseCase) : UseCase<Map<String, String>, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Map<String, String>> {
         val store = execute(storeUseCase).getOrNull()
-        return ((store?.formLiveParamsMap) ?: emptyMap()).toUseCaseResult()
+        return ((store?.getFormLiveParamsMap()) ?: emptyMap()).toUseCaseResult()
     }
 
 }
