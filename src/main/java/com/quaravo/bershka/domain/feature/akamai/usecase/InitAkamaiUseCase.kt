@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class InitAkamaiUseCase @Inject constructor(
     private val pushRepository: AkamaiRepository
-) : UseCase() {
+) : UseCase<Unit, Unit>() {
 
     fun callUseCaseFromJava(
         job: Job,

@@ -24,14 +24,13 @@ interface FormRepository {
     suspend fun getInvoiceForm(storeId: Long): UseCaseResult<FormModel>
 
     /**
-     * storeId and extraFields may be null here; textVariables and pathVariable are always
-     * required.
+     * storeId, pathVariable and extraFields may be null here; textVariables is always required.
      */
     suspend fun getForms(
         path: String,
         storeId: Long?,
         textVariables: Map<String, String>,
-        pathVariable: String,
+        pathVariable: String?,
         extraFields: List<ExtraFieldRequest>?,
     ): UseCaseResult<FormModel>
 
@@ -54,8 +53,8 @@ interface FormRepository {
     suspend fun isFormAvailable(
         path: String,
         textVariables: Map<String, String>,
-        pathVariable: String,
-        extraFields: String,
+        pathVariable: String?,
+        extraFields: String?,
     ): UseCaseResult<Boolean>
 
     suspend fun getDebugForm(): FormModel?

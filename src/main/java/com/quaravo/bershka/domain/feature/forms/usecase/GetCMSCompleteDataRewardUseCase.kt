@@ -18,7 +18,7 @@ class GetCMSCompleteDataRewardUseCase @Inject constructor(
     private val getLoyaltyEventsConfigUseCase: GetLoyaltyEventsConfigUseCase,
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
     private val filterValidLoyaltyEventsConfigUseCase: FilterValidLoyaltyEventsConfigUseCase,
-) : UseCase<Unit, FormCMSCardExtraDataModel.CMSCardExtraDataCompleteDataReward>() {
+) : UseCase<FormCMSCardExtraDataModel.CMSCardExtraDataCompleteDataReward?, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<FormCMSCardExtraDataModel.CMSCardExtraDataCompleteDataReward?> {
         // A failed check gives null, which counts as disabled.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetCMSCreateAccountRewardUseCase @Inject constructor(
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<Unit, FormCMSCardExtraDataModel.CMSCardExtraDataCreateAccountReward>() {
+) : UseCase<FormCMSCardExtraDataModel.CMSCardExtraDataCreateAccountReward?, Unit>() {
 
     /**
      * Members disabled, or a failed check, yields a null result instead of a card.

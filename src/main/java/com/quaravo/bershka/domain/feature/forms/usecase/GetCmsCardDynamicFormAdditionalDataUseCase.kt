@@ -16,7 +16,7 @@ class GetCmsCardDynamicFormAdditionalDataUseCase @Inject constructor(
     private val getCMSLoggedUserNewsletterSubscriptionRewardUseCase: GetCMSLoggedUserNewsletterSubscriptionRewardUseCase,
     private val getCMSLoggedUserBirthdayRewardInfoUseCase: GetCMSLoggedUserBirthdayRewardInfoUseCase,
     private val getCMSAddPhoneNumberExtraDataUseCase: GetCMSAddPhoneNumberExtraDataUseCase,
-) : UseCase<FormCMSCardExtraDataModel, GetCmsCardDynamicFormAdditionalDataUseCase.Params>() {
+) : UseCase<FormCMSCardExtraDataModel?, GetCmsCardDynamicFormAdditionalDataUseCase.Params>() {
     data class Params(
         val cmsCardType: FormCMSCardType
     )
@@ -25,7 +25,7 @@ class GetCmsCardDynamicFormAdditionalDataUseCase @Inject constructor(
      * As an expression with no else, this when must cover every FormCMSCardType, so a new type
      * won't compile without a branch.
      */
-    override suspend fun buildUseCase(params: Params): UseCaseResult<FormCMSCardExtraDataModel> = when (params.cmsCardType) {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<FormCMSCardExtraDataModel?> = when (params.cmsCardType) {
         FormCMSCardType.COMPLETE_DATA_REWARD -> getCMSCompleteDataRewardUseCase.execute()
         FormCMSCardType.CREATE_ACCOUNT -> getCMSCreateAccountRewardUseCase.execute()
         FormCMSCardType.SUBSCRIBE_NEWSLETTER -> getCMSNewsletterSubscriptionRewardUseCase.execute()

@@ -18,8 +18,8 @@ class GetDebugFormUseCase @Inject constructor(
         val formModel = repository.getDebugForm()
         return setUpFormsUseCase.execute(
             SetUpFormsUseCase.Params(
-                formId = FormPath.DEBUG.value,
-                newFormModel = formModel
+                path = FormPath.DEBUG.value,
+                formModel = formModel!!
             )
         )
     }

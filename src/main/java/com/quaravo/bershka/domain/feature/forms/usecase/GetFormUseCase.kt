@@ -11,7 +11,7 @@ import javax.inject.Inject
 open class GetFormUseCase @Inject constructor(
     private val repository: FormRepository,
     private val setUpFormsUseCase: SetUpFormsUseCase
-) : UseCase<GetFormUseCase.Params, FormModel?>() {
+) : UseCase<FormModel, GetFormUseCase.Params>() {
 
     /**
      * The params for this method.
@@ -51,7 +51,7 @@ open class GetFormUseCase @Inject constructor(
                 setUpFormsUseCase.execute(
                     SetUpFormsUseCase.Params(
                         path = params.path,
-                        apiFormModel = formsApi.data,
+                        formModel = formsApi.data,
                         pathVariable = params.pathVariable,
                         storeIdByCountry = params.storeIdByCountry,
                         usedForWallet = params.usedForWallet ?: false

@@ -4,7 +4,7 @@ import com.quaravo.bershka.domain.base.UseCase
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
-class GetFormValueUseCase @Inject constructor() : UseCase<GetFormValueUseCase.Params, String?>() {
+class GetFormValueUseCase @Inject constructor() : UseCase<String?, GetFormValueUseCase.Params>() {
 
     /**
      * The params for this method.
@@ -21,7 +21,7 @@ class GetFormValueUseCase @Inject constructor() : UseCase<GetFormValueUseCase.Pa
      * This always returns Success: a null map or a missing key gives Success with null data, never
      * an Error.
      */
-    override suspend fun buildUseCase(params: Params): UseCaseResult<String> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<String?> {
         return UseCaseResult.Success(data = params.map?.get(params.key))
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsFormAvailableInThisCountryUseCase @Inject constructor(
     private val repository: FormRepository
-) : UseCase() {
+) : UseCase<Boolean, IsFormAvailableInThisCountryUseCase.Params>() {
 
     data class Params(
         val path: FormPath?,

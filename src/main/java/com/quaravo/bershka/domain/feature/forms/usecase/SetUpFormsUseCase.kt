@@ -91,8 +91,8 @@ class SetUpFormsUseCase @Inject constructor(
         val footerExtraData = getExtraData(params.formModel.footer, params.pathVariable, params.storeIdByCountry)
         val formModel: FormModel = params.formModel.copy(
             fields = fields,
-            extraData = extraData,
-            footerExtraData = footerExtraData
+            extraFieldData = extraData,
+            extraFooterData = footerExtraData
         )
 
         // Fields, footer entries and groups are each kept only when their config dependency tags
@@ -161,7 +161,7 @@ class SetUpFormsUseCase @Inject constructor(
         }
 
         return fields.toMutableList().apply {
-            this[index] = balanceDotModel.copy(balance = cardAmountList)
+            this[index] = balanceDotModel.copy(valueList = cardAmountList)
         }
     }
 
@@ -283,7 +283,7 @@ class SetUpFormsUseCase @Inject constructor(
         cmsCardType: FormCMSCardType
     ): FormCMSCardExtraDataModel? {
         return getCmsCardDynamicFormAdditionalDataUseCase.execute(
-            GetCmsCardDynamicFormAdditionalDataUseCase.Params(cardType = cmsCardType)
+            GetCmsCardDynamicFormAdditionalDataUseCase.Params(cmsCardType = cmsCardType)
         ).getOrNull()
     }
 
@@ -318,7 +318,7 @@ class SetUpFormsUseCase @Inject constructor(
 
     private suspend fun getNewsLetterOrigin(providedOrigin: String): NewsletterOriginModel? {
         return execute(getNewsLetterOriginsUseCase).getOrNull()?.firstOrNull {
-            isOriginOf(it, providedOrigin)
+            it.isOriginOf(providedOrigin)
         }
     }
 

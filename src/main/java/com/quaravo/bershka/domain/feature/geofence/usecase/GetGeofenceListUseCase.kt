@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetGeofenceListUseCase @Inject constructor(
     private val repository: GeofenceRepository
-) : UseCase() {
+) : UseCase<List<GeofenceInformation>, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<GeofenceInformation>> {
         // A null list from the repository becomes an empty list, so this method always returns

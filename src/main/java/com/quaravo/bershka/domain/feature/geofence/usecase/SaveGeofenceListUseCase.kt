@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SaveGeofenceListUseCase @Inject constructor(
     private val repository: GeofenceRepository
-) : UseCase() {
+) : UseCase<Boolean, SaveGeofenceListUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         repository.saveGeofenceInformationList(params.list)

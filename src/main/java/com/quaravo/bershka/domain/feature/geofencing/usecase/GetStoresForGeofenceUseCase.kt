@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class GetStoresForGeofenceUseCase @Inject constructor(
     private val storeRepository: StoreRepository
-) : UseCase<GetStoresForGeofenceUseCase.Params, List<PhysicalStoreForGeofenceModel>>() {
+) : UseCase<List<PhysicalStoreForGeofenceModel>, GetStoresForGeofenceUseCase.Params>() {
 
     companion object {
         /**
