@@ -57,7 +57,7 @@ class GetAudienceEventTimeDelayUseCase @Inject constructor() :
         audience: AudienceType,
         nowDate: Date,
         startSaleDate: Date
-    ): Boolean = this.isSales() &&
+    ): Boolean = this.isSales &&
             audience == AudienceType.SALES &&
             nowDate.after(startSaleDate)
 
@@ -65,7 +65,7 @@ class GetAudienceEventTimeDelayUseCase @Inject constructor() :
         audience: AudienceType,
         nowDate: Date,
         endSaleDate: Date
-    ): Boolean = this.isSales() &&
+    ): Boolean = this.isSales &&
             audience == AudienceType.DEFAULT &&
             nowDate.before(endSaleDate)
 

@@ -28,7 +28,7 @@ class DoOauthLoginUseCase @Inject constructor(
         val result = repository.processAuthorizedUrl(params.authorizedUrl)
         // Cookie clearing and the user reload happen only when the call succeeded and the returned
         // model reports success.
-        if (result is UseCaseResult.Success && result.data.isSuccess()) {
+        if (result is UseCaseResult.Success && result.data.isSuccess) {
             preferenceRepository.clearWcAuthCookie()
             // Forzar la recarga del usuario actual
             getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params(true))
@@ -36,7 +36,7 @@ class DoOauthLoginUseCase @Inject constructor(
 
         // Same condition as above, so the tracked outcome always matches whether the side effects
         // ran.
-        val tracking = if (result is UseCaseResult.Success && result.getOrNull()?.isSuccess() == true) {
+        val tracking = if (result is UseCaseResult.Success && result.getOrNull()?.isSuccess == true) {
             TrackingEvent.LoginSuccess(LogonFlow.OAUTH)
         } else {
             // A Success whose model is unsuccessful has no error, so it is tracked as

@@ -36,7 +36,7 @@ class GetRafflesRewardsDetailsUseCase @Inject constructor(
             val soonRafflesDeferred: Deferred<List<LoyaltyEventModel>> = async {
                 // Waits on both fetches, since the cap depends on whether an active raffle was
                 // found.
-                filterSoonRaffles(rafflesDeferred.await(), activeRaffleDeferred.await().isNotNull)
+                filterSoonRaffles(rafflesDeferred.await(), activeRaffleDeferred.await().isNotNull())
             }
 
             val closedRafflesDeferred: Deferred<List<LoyaltyEventModel>> = async {

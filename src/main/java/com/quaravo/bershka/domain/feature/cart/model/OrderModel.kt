@@ -80,7 +80,7 @@ data class OrderModel(
     fun getFormattedPromotions() = promotions.joinToString(separator = " - ") { it.code }
 
     // all() is true for an empty items list, so an order with no items counts as gift-card-only.
-    fun isOnlyGiftCard() = items.all { it.isVirtualGiftCard() || it.isPhysicalGiftCard() }
+    fun isOnlyGiftCard() = items.all { it.isVirtualGiftCard || it.isPhysicalGiftCard }
 
     fun isAnyProductWithDiscount() = items.any { it.showOldPrice }
 

@@ -62,7 +62,7 @@ class GetHtmlInfoUseCase @Inject constructor(
             categories = categories.mapValues { it.value.name },
             baseAPIUrl = storeRepository.getEndPointBaseUrl(),
             user = BershkaApiUserModel(
-                isLogged = userModel?.isUserLogged ?: false,
+                isLogged = userModel?.isUserLogged() ?: false,
                 isSuscribedNewsletter = getUserNewsletterSubscriptionUseCase.execute(Unit)
                     .getOrNull()
                     ?: false,

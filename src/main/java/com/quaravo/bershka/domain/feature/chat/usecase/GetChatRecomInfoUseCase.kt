@@ -43,7 +43,7 @@ class GetChatRecomInfoUseCase @Inject constructor(
         val privacyPolicyUrl = privacyUrl.orEmpty()
         // Only logged-in users expose their id to the chat
         val userId = user
-            ?.takeIf { it.isUserLogged }
+            ?.takeIf { it.isUserLogged() }
             ?.userId
             ?.toString()
         // A failed identity lookup leaves the jwt null.

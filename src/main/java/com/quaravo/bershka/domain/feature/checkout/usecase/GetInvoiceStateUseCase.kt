@@ -54,13 +54,13 @@ class GetInvoiceStateUseCase @Inject constructor(
             isMandatory = isMandatory,
             isMandatoryText = getPriceToShow(storeModel, storeModel?.fiscalIdPrice?.number),
             isPreferentialAddress = billingAddress?.isCompleteAddress ?: false,
-            isInvoiceRequested = checkoutRepository.isInvoiceRequested
+            isInvoiceRequested = checkoutRepository.isInvoiceRequested()
         ).also {
             // The repository flag is read above before it is set here. So the returned state shows
             // the earlier value, and the forced flag lasts for later calls. Example: a total of
             // 3000 with a fiscalIdPrice of 3000 is mandatory, so the flag becomes true.
             if (it.isMandatory) {
-                checkoutRepository.isInvoiceRequested = true
+                checkoutRepository.setInvoiceRequested(true)
             }
         }.toUseCaseResult()
     }

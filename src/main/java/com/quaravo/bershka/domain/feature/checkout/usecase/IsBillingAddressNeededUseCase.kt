@@ -16,6 +16,6 @@ class IsBillingAddressNeededUseCase @Inject constructor(
         val billingAddress: AddressModel? = execute(getBillingAddressUseCase).getOrNull()
         // A failed or empty lookup counts as needing a billing address, just like an incomplete
         // address.
-        return (billingAddress == null || !billingAddress.isCompleteAddress()).toUseCaseResult()
+        return (billingAddress == null || !billingAddress.isCompleteAddress).toUseCaseResult()
     }
 }

@@ -17,5 +17,5 @@ class IsInvoiceRequestedUseCase @Inject constructor(
      * time.
      */
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
-        checkoutRepository.isInvoiceRequested.toUseCaseResult()
+        checkoutRepository.isInvoiceRequested().toUseCaseResult()
 }

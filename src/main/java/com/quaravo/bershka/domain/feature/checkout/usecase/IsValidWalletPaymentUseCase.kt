@@ -28,7 +28,7 @@ class IsValidWalletPaymentUseCase @Inject constructor(
         ).getOrNull()?.walletCard?.takeIf {
             // Expired cards are filtered out here, so the availability check only runs for
             // unexpired ones.
-            !it.isExpired
+            !it.isExpired()
         }?.let {
             isPaymentMethodAvailableUseCase.execute(
                 params = IsPaymentMethodAvailableUseCase.Params(

@@ -93,7 +93,7 @@ class GetDeeplinkUseCase @Inject constructor(
     /**
      * The login state is read at call time.
      */
-    private fun isUserLogged() = userSessionProvider.isLoggedIn().value
+    private fun isUserLogged() = userSessionProvider.isLoggedIn.value
 
     /**
      * Unknown deeplinks are still tracked, flagged as not valid; Login counts as valid.

@@ -43,7 +43,7 @@ class GetLogonDeeplinkUseCase @Inject constructor(
     /**
      * Reads the session value once, at the moment of the call.
      */
-    private fun isUserLoggedIn(): Boolean = userSessionProvider.isLoggedIn().value
+    private fun isUserLoggedIn(): Boolean = userSessionProvider.isLoggedIn.value
 
     /**
      * Use case params.

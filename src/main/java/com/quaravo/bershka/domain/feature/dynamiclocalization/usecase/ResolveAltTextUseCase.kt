@@ -58,6 +58,6 @@ class ResolveAltTextUseCase @Inject constructor(
      */
     private fun getMomentValue(): String = storeProvider.getStore().value?.getMomentString() ?: ""
 
-    private fun getAuthValue(): String = if (userSessionProvider.isLoggedIn().value) AUTH_VALUE else ""
+    private fun getAuthValue(): String = if (userSessionProvider.isLoggedIn.value) AUTH_VALUE else ""
 
 }

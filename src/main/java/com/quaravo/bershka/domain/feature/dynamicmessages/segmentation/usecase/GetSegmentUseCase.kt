@@ -33,7 +33,7 @@ class GetSegmentUseCase @Inject constructor(
       ?: return errorResult
 
     // Guests never get a segment, even when one could be matched.
-    if (!currentUser.isUserLogged) return errorResult
+    if (!currentUser.isUserLogged()) return errorResult
 
     // Any exception below, including the NullPointerException from params!! on null params, ends
     // as errorResult.
