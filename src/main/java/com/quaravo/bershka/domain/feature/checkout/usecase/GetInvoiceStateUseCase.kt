@@ -30,7 +30,7 @@ class GetInvoiceStateUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository
 ) : UseCase<InvoiceStateModel, GetInvoiceStateUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<InvoiceStateModel?> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<InvoiceStateModel> {
         val storeModel = execute(getStoreUseCase).getOrNull()
         val orderModel = params.orderModel
         // A billing address passed in the params wins; the stored one is fetched only when the
@@ -47,13 +47,13 @@ class GetInvoiceStateUseCase @Inject constructor(
         // null.
         val invoiceFormat = billingAddress?.let { getAddressFormat(it) }
         return InvoiceStateModel.getInvoiceState(
-            addressFormatted = invoiceFormat,
-            allowInvoice = allowInvoice,
-            allowInvoiceText = getPriceToShow(storeModel, storeModel?.minOrderBill?.number),
-            fiscalIdRequested = billingAddress?.isCompany ?: false,
-            isMandatory = isMandatory,
-            isMandatoryText = getPriceToShow(storeModel, storeModel?.fiscalIdPrice?.number),
-            isPreferentialAddress = billingAddress?.isCompleteAddress ?: false,
+            billingAddressFormat = invoiceFormat,
+            isMinOrderPrice = allowInvoice,
+            minOrderPrice = getPriceToShow(storeModel, storeModel?.minOrderBill?.number),
+            isCompany = billingAddress?.isCompany ?: false,
+            isFiscalIdPrice = isMandatory,
+            fiscalIdPrice = getPriceToShow(storeModel, storeModel?.fiscalIdPrice?.number),
+            isCompleteAddress = billingAddress?.isCompleteAddress ?: false,
             isInvoiceRequested = checkoutRepository.isInvoiceRequested()
         ).also {
             // The repository flag is read above before it is set here. So the returned state shows
@@ -78,7 +78,7 @@ class GetInvoiceStateUseCase @Inject constructor(
         val params = GetAddressFormattedUseCase.Params(
             addressFormatBuilder = AddressFormatBuilder(
                 addressFormatType = AddressFormatType.USER,
-                addressModuleType = AddressFormatScope.ORDER_BILLING,
+                addressFormatScope = AddressFormatScope.ORDER_BILLING,
             ),
             address = billing
         )

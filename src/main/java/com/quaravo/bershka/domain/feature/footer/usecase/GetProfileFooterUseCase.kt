@@ -85,7 +85,7 @@ class GetProfileFooterUseCase @Inject constructor(
                 items = addAppsToSubcategories(
                     subCategories = footerModel?.shoppingGuide ?: emptyList(),
                     apps = footerModel?.apps ?: emptyList(),
-                    category = ProfileFooterCategory.HELP,
+                    section = ProfileFooterCategory.HELP,
                 ),
                 filterBy = tagFlags,
             )
@@ -93,7 +93,7 @@ class GetProfileFooterUseCase @Inject constructor(
                 .map {
                     ProfileFooterSubcategoryModel(
                         text = it.text.orEmpty(),
-                        category = ProfileFooterCategory.HELP,
+                        section = ProfileFooterCategory.HELP,
                         redirection = getSubcategoryUrl(it, storeModel, guestEnabled),
                         linkMetaId = it.linkMetaId,
                     )
@@ -106,16 +106,16 @@ class GetProfileFooterUseCase @Inject constructor(
             ).map {
                 ProfileFooterSubcategoryModel(
                     text = it.text.orEmpty(),
-                    category = ProfileFooterCategory.LEGAL,
+                    section = ProfileFooterCategory.LEGAL,
                     redirection = getSubcategoryUrl(it, storeModel, guestEnabled),
                     linkMetaId = it.linkMetaId,
                 )
             }
 
             return@coroutineScope ProfileFooterModel(
-                helpSubCategories = helpItems,
-                legalSubCategories = legalItems,
-                version = getAppVersion(),
+                help = helpItems,
+                legal = legalItems,
+                appVersion = getAppVersion(),
             ).toUseCaseResult()
         }
 
@@ -182,15 +182,15 @@ class GetProfileFooterUseCase @Inject constructor(
             // The URL is left empty because the redirection type alone drives these screens.
             item.component?.contains(OPEN_COOKIE_SETTINGS) == true -> {
                 SubCategoryRedirection(
-                    redirectUrl = "",
-                    redirectionType = RedirectionType.ONE_TRUST_ACTIVITY,
+                    url = "",
+                    type = RedirectionType.ONE_TRUST_ACTIVITY,
                 )
             }
 
             item.component?.contains(OPEN_STORE_LOCATOR) == true -> {
                 SubCategoryRedirection(
-                    redirectUrl = "",
-                    redirectionType = RedirectionType.STORE_LOCATOR,
+                    url = "",
+                    type = RedirectionType.STORE_LOCATOR,
                 )
             }
 
@@ -216,12 +216,12 @@ class GetProfileFooterUseCase @Inject constructor(
         storeModel ?: return ""
 
         return UrlUtils.getCompleteUrl(
-            url = item.link,
+            link = item.link,
             hostUrl = storeModel.hostUrl,
-            tsQuery = item.tsquery == true,
+            shouldAddTimestamp = item.tsquery == true,
             timestamp = storeModel.timestamp,
             isWorldWide = storeModel.isWorldWide,
-            countryCode = storeModel.originalCountryCode,
+            originalCountryCode = storeModel.originalCountryCode,
         )
     }
 
