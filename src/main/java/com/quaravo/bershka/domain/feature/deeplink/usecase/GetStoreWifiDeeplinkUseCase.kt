@@ -27,7 +27,7 @@ class GetStoreWifiDeeplinkUseCase @Inject constructor(
         // not saved.
         val isWifiProfileSaved = execute(isInStoreWifiProfileSavedUseCase).getOrNull() ?: false
         return Deeplink.StoreWifi(
-            isInStoreWifiEnabled = isWifiProfileSaved,
+            hasWifiSaved = isWifiProfileSaved,
         ).toUseCaseResult()
     }
 }

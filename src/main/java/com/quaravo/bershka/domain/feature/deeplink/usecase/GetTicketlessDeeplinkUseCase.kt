@@ -41,7 +41,7 @@ class GetTicketlessDeeplinkUseCase @Inject constructor(
 
         // A receipt UID not found among the fetched receipts also lands on Orders.
         val deeplink = if (receiptModel != null) {
-            Deeplink.Ticketless(ticket = receiptModel)
+            Deeplink.Ticketless(order = receiptModel)
         } else {
             Deeplink.Orders
         }

@@ -63,15 +63,15 @@ class SaveDeeplinkUtmUseCase @Inject constructor(
         when {
             utmModel.emptyUtmParams() -> {
                 UTMModel.createByDefault(
-                    utmSource = UTM_VALUE_UNIVERSAL_LINKS,
-                    utmMedium = "push",
+                    source = UTM_VALUE_UNIVERSAL_LINKS,
+                    medium = "push",
                 )
             }
 
             else -> {
                 UTMModel.createFromPush(
-                    utmModel = utmModel,
-                    utmMedium = "push",
+                    model = utmModel,
+                    medium = "push",
                 )
             }
         }
@@ -84,8 +84,8 @@ class SaveDeeplinkUtmUseCase @Inject constructor(
         when {
             utmModel.emptyUtmParams() -> {
                 UTMModel.createByDefault(
-                    utmSource = UTM_VALUE_UNIVERSAL_LINKS,
-                    utmMedium = UTM_VALUE_ORGANIC,
+                    source = UTM_VALUE_UNIVERSAL_LINKS,
+                    medium = UTM_VALUE_ORGANIC,
                 )
             }
 
