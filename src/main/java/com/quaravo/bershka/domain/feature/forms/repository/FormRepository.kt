@@ -40,7 +40,7 @@ interface FormRepository {
 
     suspend fun getInstallments(
         orderId: Long?,
-        policy: String,
+        policy: String?,
         paymentMode: PaymentModeRequest,
     ): UseCaseResult<PaymentModeModel>
 

@@ -23,8 +23,8 @@ import javax.inject.Inject
 class GetCMSLoggedUserNewsletterSubscriptionRewardUseCase @Inject constructor(
     private val getCMSNewsletterSubscriptionRewardUseCase: GetCMSNewsletterSubscriptionRewardUseCase,
     private val isUserLoggedUseCase: IsUserLoggedUseCase
-) : UseCase<FormCMSCardExtraDataModel.CMSCardExtraDataNewsletterSubscriptionReward, Unit>() {
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<FormCMSCardExtraDataModel.CMSCardExtraDataNewsletterSubscriptionReward> {
+) : UseCase<FormCMSCardExtraDataModel.CMSCardExtraDataNewsletterSubscriptionReward?, Unit>() {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<FormCMSCardExtraDataModel.CMSCardExtraDataNewsletterSubscriptionReward?> {
         // A failed login check counts as logged out, so the reward lookup is skipped.
         val isLoggedUser = isUserLoggedUseCase.execute(Unit).getOrNull() == true
         val cmsCardExtraData = if (isLoggedUser) {

@@ -23,8 +23,8 @@ import javax.inject.Inject
 class GetCMSNewsletterSubscriptionRewardUseCase @Inject constructor(
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<FormCMSCardExtraDataModel.CMSCardExtraDataNewsletterSubscriptionReward, Unit>() {
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<FormCMSCardExtraDataModel.CMSCardExtraDataNewsletterSubscriptionReward> {
+) : UseCase<FormCMSCardExtraDataModel.CMSCardExtraDataNewsletterSubscriptionReward?, Unit>() {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<FormCMSCardExtraDataModel.CMSCardExtraDataNewsletterSubscriptionReward?> {
         // A failed or null members check counts as disabled, so no card data is returned.
         val membersEnabled = isMembersEnabled() ?: false
         val cmsCardExtraData = if (membersEnabled) {

@@ -18,7 +18,7 @@ class GetFormsLiveParamsUseCase @Inject constructor(
     private val getSelectedDropPointParamsUseCase: GetSelectedDropPointParamsUseCase,
     private val getLoginEmailLiveParamsUseCase: GetLoginEmailLiveParamsUseCase,
     private val getFilteredAddressLiveParamsParamsUseCase: GetFilteredAddressLiveParamsParamsUseCase
-) : UseCase<Map<String, String?>, Params>() {
+) : UseCase<Map<String, String?>, GetFormsLiveParamsUseCase.Params>() {
     /**
      * A failing or empty source degrades to an empty map, so the result is always a map and never
      * a failure.

@@ -33,7 +33,7 @@ class GetFormsPlaceDetailsUseCase @Inject constructor(
         placeRepository.getFormPlaceDetails(
             params.address,
             params.placeId,
-            storeRepository.getStore(),
+            storeRepository.getStore()!!,
             params.autocompletableFields
         )
 }

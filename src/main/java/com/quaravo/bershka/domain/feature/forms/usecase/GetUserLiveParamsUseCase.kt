@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 open class GetUserLiveParamsUseCase @Inject constructor(private val userRepository: UserRepository) : UseCase<Map<String, String>, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Map<String, String>> {
-        return userRepository.getCurrentUser().getFormLiveParamsMap().toUseCaseResult()
+        return userRepository.getCurrentUser()!!.getFormLiveParamsMap().toUseCaseResult()
     }
 
 }
