@@ -35,7 +35,7 @@ class CreateSubCartUseCase @Inject constructor(
             throw NetworkError.UndefinedError()
         }
         val request = UpdateSubCartRequest(
-            items = products.map {
+            cartItems = products.map {
                 // Every item is requested with quantity 1, whatever its quantity in the source
                 // order.
                 UpdateCartItemRequest(

@@ -31,8 +31,8 @@ class DeleteGiftPackingFromCartUseCase @Inject constructor(
             addGiftPackingUseCase.execute(
                 AddGiftPackingUseCase.Params(
                     orderId = orderModel.id,
-                    message = orderModel.giftPackingMessage,
-                    freeOfCharge = true,
+                    packingMessage = orderModel.giftPackingMessage,
+                    isOnlyMessage = true,
                 ),
             )
         }

@@ -24,7 +24,7 @@ class DeletePromotionalCodeUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<OrderModel> {
         val result = repository.deletePromotionalCode(
             orderId = params.orderId,
-            promotionalCodeRequest = params.request,
+            request = params.request,
         )
         // On success, reload the order; otherwise pass the error on
         return when (result) {

@@ -51,7 +51,7 @@ class GetOrderUseCase @Inject constructor(
             IsFuturePriceUseCase.Params(order = order)
         ).getOrNull() ?: false
         return order.copy(
-            arePriceChanged = isFuturePrice
+            isFuturePrice = isFuturePrice
         )
     }
 

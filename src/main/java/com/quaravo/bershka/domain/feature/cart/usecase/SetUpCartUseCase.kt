@@ -91,12 +91,12 @@ class SetUpCartUseCase @Inject constructor(
                 order = order,
                 targetGroup = targetGroup,
                 recommendedProducts = recommendedProductsResult,
-                googlePayPaymentMethod = googlePayPaymentMethodResult,
+                googlePayModel = googlePayPaymentMethodResult,
                 promotions = promotionsResult,
                 showPromoCode = isShowPromoCode,
-                cashbackData = cashBackData,
-                isCartEmptyStateRecommenderEnabled = isCartEmptyStateRecommenderEnabledResult,
-                isBracketing = isBracketingResult
+                cashbackAmount = cashBackData,
+                recommenderEmptyStateEnabled = isCartEmptyStateRecommenderEnabledResult,
+                isOrderBracketing = isBracketingResult
             )
         }
 
@@ -104,12 +104,12 @@ class SetUpCartUseCase @Inject constructor(
     }
 
     private suspend fun getPromotions(order: OrderModel): PromotionWrapperModel? {
-        return getCartPromotionsUseCase.execute(GetCartPromotionsUseCase.Params(orderModel = order))
+        return getCartPromotionsUseCase.execute(GetCartPromotionsUseCase.Params(order = order))
             .getOrNull()
     }
 
     private suspend fun getRecommendedProducts(order: OrderModel): RecommendedModel? {
-        val params = GetCartRecommendedProductsUseCase.Params(cartItems = order.items)
+        val params = GetCartRecommendedProductsUseCase.Params(items = order.items)
         // A null result gives null recommendations.
         val result = getCartRecommendedProductsUseCase.execute(params).getOrNull() as RecommendedModel.ProductsRecommendedModel?
         return result?.copy(

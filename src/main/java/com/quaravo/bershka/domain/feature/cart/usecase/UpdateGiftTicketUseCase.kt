@@ -28,7 +28,7 @@ class UpdateGiftTicketUseCase @Inject constructor(
             ?: 0L
         return repository.updateGiftTicket(
             orderId = orderId,
-            giftTicketRequest = GiftTicketRequest(
+            request = GiftTicketRequest(
                 isGiftTicket = params.isGiftTicket
             )
         )
