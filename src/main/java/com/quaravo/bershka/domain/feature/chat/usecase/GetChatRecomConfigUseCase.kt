@@ -12,9 +12,9 @@ import javax.inject.Inject
 
 class GetChatRecomConfigUseCase @Inject constructor(
     private val getStoreConfigUseCase: GetStoreConfigUseCase
-) : UseCase<RecomChatConfigResponse, Unit>() {
+) : UseCase<RecomChatConfigResponse?, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<RecomChatConfigResponse> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<RecomChatConfigResponse?> {
         // A failed store-config fetch becomes null through getOrNull, the same as a config that is
         // absent.
         val config = getStoreConfigUseCase.execute(GetStoreConfigUseCase.Params(StoreConfigType.RECOM_CHAT_CONFIG)).getOrNull()

@@ -12,9 +12,9 @@ import javax.inject.Inject
 class GetChatRecomIdentityUseCase @Inject constructor(
     private val oauthRepository: OauthRepository,
     private val authenticationRepository: AuthenticationRepository
-) : UseCase<RecomInfoIdentityModel, Unit>() {
+) : UseCase<RecomInfoIdentityModel?, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<RecomInfoIdentityModel> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<RecomInfoIdentityModel?> {
         // Only OAUTH mode yields an identity; every other mode passes null on to toUseCaseResult.
         val result = when (authenticationRepository.getAuthenticationMode()) {
             // Missing token, user type or id become empty strings and a missing expiration becomes
@@ -25,7 +25,7 @@ class GetChatRecomIdentityUseCase @Inject constructor(
                 userType = oauthRepository.getUserType().orEmpty(),
                 userId = oauthRepository.getUserId().orEmpty(),
                 // expiration date is stored in seconds, the model expects milliseconds
-                expiresIn = oauthRepository.getExpirationDate()?.toLong()?.times(1000) ?: 0L
+                expirationDate = oauthRepository.getExpirationDate()?.toLong()?.times(1000) ?: 0L
             )
             else -> null
         }

@@ -51,13 +51,13 @@ class GetChatRecomInfoUseCase @Inject constructor(
 
         val chatConfigModel = ChatConfigModel(
             appId = chatAppId,
-            organizationId = orgId,
-            organizationUrl = orgUrl,
-            configUrl = chatConfigUrl,
-            recomInfo = recomInfo,
-            privacyPolicyUrl = privacyPolicyUrl,
+            orgId = orgId,
+            orgUrl = orgUrl,
+            url = chatConfigUrl,
+            info = recomInfo,
+            ppUrl = privacyPolicyUrl,
             userId = userId,
-            jwt = identity
+            identity = identity
         )
         // The cast widens the type so toUseCaseResult produces UseCaseResult<ChatConfigModel?>,
         // matching the declared return type.
