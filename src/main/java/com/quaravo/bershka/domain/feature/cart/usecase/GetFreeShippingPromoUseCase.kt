@@ -13,11 +13,11 @@ import javax.inject.Inject
 class GetFreeShippingPromoUseCase @Inject constructor(
     private val repository: CartRepository,
     private val userRepository: UserRepository,
-) : UseCase<List<DeliveryPromotionModel>, GetFreeShippingPromoUseCase.Params>() {
+) : UseCase<List<DeliveryPromotionModel>?, GetFreeShippingPromoUseCase.Params>() {
 
     data class Params(val hasPromotions: Boolean = false)
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<List<DeliveryPromotionModel>> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<List<DeliveryPromotionModel>?> {
         return when (val result = repository.getCalculatePromotionOver(params.hasPromotions)) {
             is UseCaseResult.Error -> result
             is UseCaseResult.Success -> {
@@ -28,7 +28,7 @@ class GetFreeShippingPromoUseCase @Inject constructor(
                     ?.sortedBy { it.amountPending.number }
                     ?.sortedBy { it.amountOver.number }
                 val user = userRepository.getCurrentUser()
-                if (user.isUserLogged()) {
+                if (user!!.isUserLogged()) {
                     val userSegments = userRepository.getUserSegments()
                         .getOrNull()?.segments
 

@@ -11,9 +11,9 @@ import javax.inject.Inject
 
 class GetGooglePayPaymentMethodUseCase @Inject constructor(
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,
-) : UseCase<PaymentMethodModel, Unit>() {
+) : UseCase<PaymentMethodModel?, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<PaymentMethodModel> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<PaymentMethodModel?> {
         // A failed lookup and a missing Google Pay method both reach toUseCaseResult as null, and
         // so give the same result.
         val paymentMethods = execute(getPaymentMethodsUseCase).getOrNull()?.paymentMethods

@@ -18,9 +18,9 @@ class GetMemberBalanceProgramUseCase @Inject constructor(
     private val isUserLoggedUseCase: IsUserLoggedUseCase,
     private val getLoyaltyBalanceUseCase: GetLoyaltyBalanceUseCase,
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
-) : UseCase<LoyaltyBalanceModel, Unit>() {
+) : UseCase<LoyaltyBalanceModel?, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<LoyaltyBalanceModel> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<LoyaltyBalanceModel?> {
         val isMembers = execute(isBershkaMembersEnabledUseCase).getOrNull()
 
         // An unknown members flag is an error rather than being read as disabled.

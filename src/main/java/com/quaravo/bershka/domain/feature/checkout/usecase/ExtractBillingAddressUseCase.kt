@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class ExtractBillingAddressUseCase @Inject constructor(
     private val isBillingAddressNeededUseCase: IsBillingAddressNeededUseCase
-) : UseCase<Map<String, Any>, ExtractBillingAddressUseCase.Params>() {
+) : UseCase<Map<String, Any>?, ExtractBillingAddressUseCase.Params>() {
     /**
      * The billing address needed check runs only when the data holds a "billing" map; otherwise
      * the result is null.

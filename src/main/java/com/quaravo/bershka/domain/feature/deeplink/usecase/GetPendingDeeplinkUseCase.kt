@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetPendingDeeplinkUseCase @Inject constructor(
     private val repository: DeeplinkRepository,
     private val processRawDeeplinkUseCase: ProcessRawDeeplinkUseCase,
-) : UseCase<Deeplink, Unit>() {
+) : UseCase<Deeplink?, Unit>() {
     /**
      * The result can be null, both when nothing is pending and when processing fails. It is never
      * Unknown, unlike the sibling use cases.
