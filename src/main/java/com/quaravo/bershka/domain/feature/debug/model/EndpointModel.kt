@@ -6,5 +6,5 @@ package com.quaravo.bershka.domain.feature.debug.model
 data class EndpointModel(
     val type: EndpointType,
     val url: String,
-    val isChecked: Boolean = false,
+    var isChecked: Boolean = false,
 )

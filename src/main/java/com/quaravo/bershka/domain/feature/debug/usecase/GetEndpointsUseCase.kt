@@ -32,7 +32,7 @@ class GetEndpointsUseCase @Inject constructor() : UseCase<List<EndpointModel>, G
                 url = "https://preint.shop.example/rest/"
             )
         ).map { endpoint ->
-            endpoint.copy(isSelected = endpoint == params.selectedEndpoint)
+            endpoint.copy(isChecked = endpoint == params.selectedEndpoint)
         }
         return UseCaseResult.Success(endpoints)
     }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetOauthClientsUseCase @Inject constructor() : UseCase<List<OauthClientModel>, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<OauthClientModel>> =
         listOf(
-            OauthClientModel(name = "app-android-bk"),
-            OauthClientModel(name = "app-android-bk-shortlived")
+            OauthClientModel(clientId = "app-android-bk"),
+            OauthClientModel(clientId = "app-android-bk-shortlived")
         ).toUseCaseResult()
 }

@@ -15,7 +15,7 @@ class IsCXCEnabledDebugUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Outside debug builds the preference is never read, so a leftover stored value cannot
         // switch CXC on.
-        val isDebug = getAppConfigProvider().isDebug()
+        val isDebug = appConfigProvider.isDebug
 
         return UseCaseResult.Success(
             if (isDebug) {

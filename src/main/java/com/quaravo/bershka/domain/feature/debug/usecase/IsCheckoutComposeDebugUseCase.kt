@@ -13,7 +13,7 @@ class IsCheckoutComposeDebugUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Release builds always get false without reading storage; only debug builds can turn on
         // COMPOSE_CHECKOUT.
-        val isDebug = getAppConfigProvider().isDebug()
+        val isDebug = appConfigProvider.isDebug
 
         return UseCaseResult.Success(
             if (isDebug) {

@@ -32,7 +32,7 @@ class SaveSelectedCMSEndpointUseCase @Inject constructor(
         // If DEFAULT is chosen and bershkaEndpointModel is null, nothing is saved, yet success is
         // still returned.
         endpoint?.let {
-            endpointRepository.saveSelectedCMSEndpoint(endpoint = it)
+            endpointRepository.saveSelectedCMSEndpoint(endpointModel = it)
         }
 
         return Unit.toUseCaseResult()
