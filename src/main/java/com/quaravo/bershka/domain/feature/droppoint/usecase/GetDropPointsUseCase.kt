@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetDropPointsUseCase @Inject constructor(
     private val repository: DropPointRepository,
-) : UseCase<GetDropPointsUseCase.Params>() {
+) : UseCase<List<DropPointModel>, GetDropPointsUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<DropPointModel>> {
         // A null parameter string yields no filters; "a|b" splits into ["a", "b"].
@@ -27,9 +27,9 @@ class GetDropPointsUseCase @Inject constructor(
 
     private suspend fun callDropPointLists(
         params: Params,
-        dropPointParameters: List<String?>
+        dropPointParameters: List<String>
     ): UseCaseResult<List<DropPointModel>> {
-        val queryParams = params.locationModel.getQueryParamsWithFilter(dropPointParameters)
+        val queryParams = params.locationModel.getQueryParamsWithFilter(dropPointParameters).toMutableMap()
         // Set after the location parameters so it overrides any same-named key; a null countryCode
         // throws NullPointerException here.
         queryParams[COUNTRY_CODE_KEY] = params.countryCode!!
@@ -39,7 +39,7 @@ class GetDropPointsUseCase @Inject constructor(
     private suspend fun callDropPoint(
         params: Params,
     ): UseCaseResult<List<DropPointModel>> {
-        val queryParams = params.locationModel.getAllQueryParams()
+        val queryParams = params.locationModel.getAllQueryParams().toMutableMap()
         // Same rule: a null countryCode throws before the repository is called.
         queryParams[COUNTRY_CODE_KEY] = params.countryCode!!
         return repository.getDropPoints(queryParams)

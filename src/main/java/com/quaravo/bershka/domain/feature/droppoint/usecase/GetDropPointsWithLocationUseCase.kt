@@ -59,7 +59,7 @@ class GetDropPointsWithLocationUseCase @Inject constructor(
             GetDropPointsUseCase.Params(
                 locationModel = locationModel,
                 countryCode = countryCode,
-                dropPointFilters = dropPointsParameters,
+                dropPointParameters = dropPointsParameters,
                 dropPointEnabledFront = dropPointEnabledFront
             )
         ).getOrNull()
