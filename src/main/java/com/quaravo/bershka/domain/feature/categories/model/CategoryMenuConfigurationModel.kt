@@ -2,7 +2,7 @@ package com.quaravo.bershka.domain.feature.categories.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SectionType
+import com.quaravo.bershka.domain.feature.product.model.SectionType
 
 /**
  * Colour strings are kept unparsed and may be null; the flags are independent, with nothing

@@ -155,7 +155,7 @@ data class CategoryModel(
     override fun writeToParcel(
         dest: Parcel,
         flags: Int,
-    ) = with(dest) {
+    ): Unit = with(dest) {
         writeLong(id)
         writeString(name)
         writeString(nameEn)

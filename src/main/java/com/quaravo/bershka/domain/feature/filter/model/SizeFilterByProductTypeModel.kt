@@ -2,7 +2,7 @@ package com.quaravo.bershka.domain.feature.filter.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.ProductType
+import com.quaravo.bershka.domain.feature.product.model.ProductType
 
 /**
  * productIds is a read-only List, keeping the order and duplicates it was given.

@@ -10,10 +10,10 @@ import com.quaravo.bershka.domain.utils.attachment.AttachmentsUtil
  */
 fun List<CategoryModel>.fromCategoryIdToNameMap(): Map<Long, String> =
     buildMap {
-        putAll(map { it.id to it.name })
+        putAll(this@fromCategoryIdToNameMap.map { it.id to it.name })
         // Runs after this level's entries, so a nested category that shares an id with a shallower
         // one overwrites its name.
-        forEach { putAll(it.subcategories.fromCategoryIdToNameMap()) }
+        this@fromCategoryIdToNameMap.forEach { putAll(it.subcategories.fromCategoryIdToNameMap()) }
     }
 
 fun CategoryModel.getCashbackExtraValue(): String? =

@@ -9,7 +9,7 @@ import android.os.Parcelable
  */
 open class FilterModel (
     open val name: String,
-    open val productIds: MutableList<Int>
+    open val productIds: List<Int>
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
