@@ -66,6 +66,10 @@ data class CategoryModel(
     val categoryStyle: CategoryStyle?
         get() = categoryStyleCached
 
+    // The target group of the menu section this category stands for, if it stands for one.
+    val targetGroup: TargetGroup?
+        get() = menuConfiguration.menuSectionGroupType?.targetGroup
+
     fun getSortedProducts(sortingType: SortingType?): List<Long> {
         return when (sortingType) {
             // A null or unmatched sortingType falls back to productIds. A list that is null

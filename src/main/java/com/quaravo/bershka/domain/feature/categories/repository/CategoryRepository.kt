@@ -50,13 +50,13 @@ interface CategoryRepository {
     suspend fun updateCategoryDetail(
         category: CategoryModel,
         showNoStock: Boolean,
-        milestoneCode: String,
+        milestoneCode: String?,
         priceFilter: Boolean
     ): UseCaseResult<CategoryModel>
 
     suspend fun updateCategoryDetailFromGridId(
         category: CategoryModel,
         gridId: String,
-        milestoneCode: String
+        milestoneCode: String?
     ): UseCaseResult<CategoryModel>
 }

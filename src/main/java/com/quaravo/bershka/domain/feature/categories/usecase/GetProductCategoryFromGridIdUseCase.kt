@@ -19,8 +19,8 @@ class GetProductCategoryFromGridIdUseCase @Inject constructor(
      */
     override suspend fun buildUseCase(params: Params): UseCaseResult<CategoryModel> {
         return repository.updateCategoryDetailFromGridId(
-            categoryModel = params.category,
-            productGridId = params.gridId,
+            category = params.category,
+            gridId = params.gridId,
             milestoneCode = params.milestoneCode,
         )
     }

@@ -11,7 +11,7 @@ class GetProductCategoryUseCase @Inject constructor(
 ) : UseCase<CategoryModel, GetProductCategoryUseCase.Params>() {
 
     /**
-     * The repository's result is returned as is. isPriceFilter is passed by name and the other
+     * The repository's result is returned as is. priceFilter is passed by name and the other
      * three arguments by position.
      */
     override suspend fun buildUseCase(params: Params): UseCaseResult<CategoryModel> =
@@ -19,7 +19,7 @@ class GetProductCategoryUseCase @Inject constructor(
             params.category,
             params.showNoStock,
             params.milestoneCode,
-            isPriceFilter = params.priceFilter
+            priceFilter = params.priceFilter
         )
 
     /**

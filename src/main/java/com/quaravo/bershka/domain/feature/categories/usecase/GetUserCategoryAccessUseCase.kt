@@ -49,7 +49,7 @@ class GetUserCategoryAccessUseCase @Inject constructor(
         return UseCaseResult.Success(
             CategoryAccessModel(
                 categoryModel = categoryModel,
-                accessType = accessType
+                categoryAccessType = accessType
             )
         )
     }
