@@ -58,7 +58,7 @@ class GetRafflesRewardsDetailsUseCase @Inject constructor(
         return rafflesList?.let { raffles ->
             getFilteredRaffleEventsUseCase.execute(
                 GetFilteredRaffleEventsUseCase.Params(
-                    loyaltyEvents = raffles,
+                    events = raffles,
                     filterType = GetFilteredRaffleEventsUseCase.FilterType.CLOSED_RAFFLES
                 )
             ).getOrNull()
@@ -74,7 +74,7 @@ class GetRafflesRewardsDetailsUseCase @Inject constructor(
         return rafflesList?.let { raffles ->
             getFilteredRaffleEventsUseCase.execute(
                 GetFilteredRaffleEventsUseCase.Params(
-                    loyaltyEvents = raffles,
+                    events = raffles,
                     filterType = GetFilteredRaffleEventsUseCase.FilterType.SOON_RAFFLES
                 )
             ).getOrNull()

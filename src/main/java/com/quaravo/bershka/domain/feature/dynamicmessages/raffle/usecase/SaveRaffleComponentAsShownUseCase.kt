@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class SaveRaffleComponentAsShownUseCase @Inject constructor(
     private val repository: RafflesRepository
-) : UseCase<SaveRaffleComponentAsShownUseCase.Params, Unit>() {
+) : UseCase<Unit, SaveRaffleComponentAsShownUseCase.Params>() {
 
     /**
      * The raffle is identified by the spot's component and the segmentation by params id; swapping
@@ -16,8 +16,8 @@ class SaveRaffleComponentAsShownUseCase @Inject constructor(
      */
     override suspend fun buildUseCase(params: Params) = with(params) {
         repository.saveRaffleComponentAsShown(
-            segmentationId = id,
-            raffleId = spot.component,
+            id = id,
+            component = spot.component,
             sessionType = sessionType
         )
     }

@@ -8,7 +8,7 @@ import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
 import javax.inject.Inject
 
 class FilterMembersSegmentsByBalanceUseCase @Inject constructor() :
-    UseCase<FilterMembersSegmentsByBalanceUseCase.Params, DynamicMessages.SegmentModel>() {
+    UseCase<DynamicMessages.SegmentModel, FilterMembersSegmentsByBalanceUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params) = with(params) {
         // A balance above zero keeps the segment untouched; a null, zero or negative balance goes

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetSegmentLiveParamsUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val loyaltyBalanceUseCase: GetLoyaltyBalanceUseCase
-) : UseCase<GetSegmentLiveParamsUseCase.Params, DynamicMessagesLiveParams>() {
+) : UseCase<DynamicMessagesLiveParams, GetSegmentLiveParamsUseCase.Params>() {
 
     /**
      * Texts from every section are pooled, so a placeholder in any section triggers its lookup.

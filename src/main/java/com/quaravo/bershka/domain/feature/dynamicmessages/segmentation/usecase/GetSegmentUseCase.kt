@@ -25,7 +25,7 @@ class GetSegmentUseCase @Inject constructor(
 ) : UseCase<DynamicMessages.SegmentModel, GetSegmentUseCase.Params>() {
 
   private val errorResult = UseCaseResult.Error(
-    networkError = NetworkError.UndefinedError()
+    error = NetworkError.UndefinedError()
   )
 
   override suspend fun buildUseCase(params: Params): UseCaseResult<DynamicMessages.SegmentModel> {
@@ -59,7 +59,7 @@ class GetSegmentUseCase @Inject constructor(
 
     return filterMembersSegmentsByBalanceUseCase.execute(
       params = FilterMembersSegmentsByBalanceUseCase.Params(
-        segmentModel = segment.copy(
+        segment = segment.copy(
           liveParams = liveParams
         )
       )
