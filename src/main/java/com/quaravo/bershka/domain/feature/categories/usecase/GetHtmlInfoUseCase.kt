@@ -33,7 +33,7 @@ class GetHtmlInfoUseCase @Inject constructor(
     private val getUserNewsletterSubscriptionUseCase: GetUserNewsletterSubscriptionUseCase,
     private val getRaffleIdUseCase: GetRaffleIdUseCase,
     private val isUserParticipatingInRaffleUseCase: IsUserParticipatingInRaffleUseCase,
-) : UseCase<Unit, BershkaApiLandingModel>() {
+) : UseCase<BershkaApiLandingModel, Unit>() {
 
     /**
      * Store and categories are read directly, not through getOrNull, so anything they throw leaves
@@ -62,7 +62,7 @@ class GetHtmlInfoUseCase @Inject constructor(
             categories = categories.mapValues { it.value.name },
             baseAPIUrl = storeRepository.getEndPointBaseUrl(),
             user = BershkaApiUserModel(
-                isLogged = userModel?.isUserLogged ?: false,
+                isLogged = userModel?.isUserLogged() ?: false,
                 isSuscribedNewsletter = getUserNewsletterSubscriptionUseCase.execute(Unit)
                     .getOrNull()
                     ?: false,
