@@ -67,21 +67,21 @@ fun BdsBanner(
             text = it,
             color = contentColor,
             textAlign = TextAlign.Center,
-            textBershkaType = BershkaTheme.typography.paragraph.s
+            style = BershkaTheme.typography.paragraph.s
           )
         }
       },
-      removableAction = {
+      navigationIcon = {
         if (removableAction != null) {
           // The icon is picked from the redesign flag each time this composes.
           BdsIconButton(
-            iconType = if (BdsConfiguration.isRedesign()) IconType.CROSS_SMALL else IconType.CROSS,
+            icon = if (BdsConfiguration.isRedesign) IconType.CROSS_SMALL else IconType.CROSS,
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-              color = contentColor
+              contentColor = contentColor
             ),
             size = Size.S,
-            contentDescription = Accessibility.descriptions.dismiss,
-            onClick = { removableAction.invoke() },
+            accessibilityText = Accessibility.descriptions.dismiss,
+            action = { removableAction.invoke() },
             modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing04)
           )
         } else {
@@ -89,7 +89,7 @@ fun BdsBanner(
           Spacer(modifier = Modifier.width(BershkaTheme.spacing.spacing06))
         }
       },
-      rightAction = {
+      actionIcon = {
         if (removableAction != null) {
           // Wider than the plain spacer to offset the dismiss button with its horizontal padding,
           // so keep it in step with that button's size and padding.
@@ -98,7 +98,7 @@ fun BdsBanner(
           Spacer(modifier = Modifier.width(BershkaTheme.spacing.spacing06))
         }
       },
-      onClick = { action?.invoke() },
+      action = { action?.invoke() },
     )
   }
 
@@ -150,7 +150,7 @@ fun BannerPlaygroundPreview() {
       ) {
         BdsText(
           text = "Show Removable:",
-          textBershkaType = BershkaTheme.typography.heading.s,
+          style = BershkaTheme.typography.heading.s,
           color = BershkaTheme.colors.content.high
         )
         // This ignores the new value and toggles, the same as clicking the row.
@@ -170,7 +170,7 @@ fun BannerPlaygroundPreview() {
       ) {
         BdsText(
           text = "Show Autoplay:",
-          textBershkaType = BershkaTheme.typography.heading.s,
+          style = BershkaTheme.typography.heading.s,
           color = BershkaTheme.colors.content.high
         )
         Checkbox(
@@ -214,7 +214,7 @@ fun BannerPlaygroundPreview() {
         items = banners,
         modifier = Modifier.testTag(bannerTag.value),
         autoplay = scroll.value,
-        action = { page -> bannerTag.value = "Page changed to: ${banners[page].headline}" }
+        onPageChanged = { page -> bannerTag.value = "Page changed to: ${banners[page].headline}" }
       )
 
     }

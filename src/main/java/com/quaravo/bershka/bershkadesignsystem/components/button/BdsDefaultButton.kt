@@ -73,7 +73,7 @@ fun BdsDefaultButton(
         isDisabled = isDisabled,
         isLoading = isLoading,
         interactionSource = interactionSource,
-        shape = if (BdsConfiguration.isRedesign()) {
+        shape = if (BdsConfiguration.isRedesign) {
             RectangleShape
         } else {
             BershkaTheme.radius.m
@@ -94,13 +94,13 @@ fun BdsDefaultButton(
                 Icon(
                     painter = painterResource(leadingIcon.id),
                     contentDescription = null,
-                    modifier = Modifier.size(getIconSize(size))
+                    modifier = Modifier.size(size.iconSize)
                 )
                 ButtonSpacer(size)
             }
             ButtonText(
                 text = text,
-                textStyle = getTextStyle(size)
+                textStyle = size.textStyle
             )
         }
     }

@@ -103,11 +103,11 @@ fun BdsCheckbox(
     ) {
         // The redesign draws a custom box that takes only a tint colour and sits closer to the
         // text (spacing02 against spacing03).
-        if (BdsConfiguration.isRedesign()) {
+        if (BdsConfiguration.isRedesign) {
             BdsCustomCheckbox(
                 checked,
                 size,
-                tintColor =
+                color =
                     if (error && !disabled) {
                         CheckboxDefaults.errorColor.checkedBorderColor
                     } else {

@@ -19,7 +19,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTag
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
@@ -64,7 +64,7 @@ fun BdsChips(
     // mergeDescendants = false tags the container for tests without folding the chips' own
     // semantics into one node, so each chip stays separately reachable.
     val chipsModifier = modifier.semantics(mergeDescendants = false) {
-        setTestTag(BdsTestTag.Chips.tag)
+        testTag = BdsTestTag.Chips.tag
     }
     // The `when` covers every BdsChipsLayout entry, so adding a layout will not compile until it
     // is handled here.
@@ -75,19 +75,18 @@ fun BdsChips(
             spacing = spacing,
             chips = chips,
             selected = selected,
-            singleSelection = singleSelection,
-            limit = limit,
-            onRemove = onRemove,
+            forceSingleSelection = singleSelection,
+            removableAction = onRemove,
         )
 
         // The wrapped layout takes no limit, so `limit` has no effect when `layout` is WRAPPED.
         BdsChipsLayout.WRAPPED -> BdsWrappedChips(
             modifier = chipsModifier,
             kind = kind,
-            spacing = spacing,
+            horizontalPadding = spacing,
             chips = chips,
             selected = selected,
-            singleSelection = singleSelection,
+            forceSingleSelection = singleSelection,
             onRemove = onRemove,
         )
     }
@@ -106,28 +105,26 @@ fun ChipsPlaygroundPreview() {
     val chips = remember {
         mutableStateListOf(
             BdsChipUIModel(
-                label = "LABEL 1",
-                onClickAction = { isActionClicked = !isActionClicked },
+                text = "LABEL 1",
+                action = { isActionClicked = !isActionClicked },
             ),
-            BdsChipUIModel(label = "LABEL 2", isSelected = true),
+            BdsChipUIModel(text = "LABEL 2"),
             BdsChipUIModel(
-                label = "LABEL 3",
+                text = "LABEL 3",
                 icon = IconType.QR,
-                contentDescription = "icon description",
+                iconContentDescription = "icon description",
             ),
-            BdsChipUIModel(label = "LABEL 4"),
-            BdsChipUIModel(label = "LABEL 5"),
+            BdsChipUIModel(text = "LABEL 4"),
+            BdsChipUIModel(text = "LABEL 5"),
             BdsChipUIModel(
-                label = "LABEL 6",
+                text = "LABEL 6",
                 icon = IconType.INFO,
-                iconTint = Color.Red,
-                isSelected = true,
+                customColor = Color.Red,
             ),
-            BdsChipUIModel(label = "LABEL 7"),
+            BdsChipUIModel(text = "LABEL 7"),
             BdsChipUIModel(
-                label = "LABEL 8",
+                text = "LABEL 8",
                 icon = IconType.REELS,
-                isSelected = true,
             ),
         )
     }
@@ -189,12 +186,12 @@ fun ChipsPlaygroundPreview() {
                 var forceSingleSelection by remember { mutableStateOf(false) }
                 BdsCheckbox(
                     checked = forceSingleSelection,
-                    label = AnnotatedString("Force Single Selection"),
+                    text = AnnotatedString("Force Single Selection"),
                     size = BdsCheckboxSize.L,
                     modifier = Modifier.padding(
                         horizontal = BershkaTheme.spacing.spacing06,
                     ),
-                    onCheckedChange = { forceSingleSelection = it },
+                    action = { forceSingleSelection = it },
                 )
                 // `chips` is read during composition, so removing an item from it recomposes this
                 // call with the shorter list.

@@ -68,14 +68,13 @@ fun BdsListActionIconItem(
     caption: String? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
-    // selected is passed on as selectableItem, and drag handling is always off for this item.
+    // selected is passed on as isSelected.
     BdsBasicListItem(
         modifier = modifier.background(Color.Transparent),
         disabled = disabled,
-        selectableItem = selected,
-        dragHandler = false,
-        leadingArtwork = leadingArtwork?.let { { it.Render() } },
-        trailingArtwork = {
+        isSelected = selected,
+        leading = leadingArtwork?.let { { it.Render() } },
+        trailing = {
             LazyRow {
                 // Extra entries beyond MAX_ICON_BUTTONS are dropped without notice, so a list of 5
                 // shows its first 2. An empty list gives an empty row.
@@ -93,46 +92,45 @@ fun BdsListActionIconItem(
                         item.action,
                         BdsButtonDefaults.tertiaryButtonHierarchy(),
                         Size.M,
-                        isDisabled = disabled || item.disabled,
+                        enabled = !(disabled || item.disabled),
                         interactionSource = if (displayItems.size == 1) interactionSource else remember { MutableInteractionSource() },
                         accessibilityText = item.accessibilityText
                     )
                 }
             }
         },
-        contentAlert = alert?.let {
+        bottom = alert?.let {
             {
                 // The alert is composed only when alert is non-null. The padding insets it
                 // horizontally by spacing06 and keeps spacing05 below it.
                 BdsAlert(
                     hierarchy = it.hierarchy,
-                    alertKind = it.kind,
-                    paragraphText = it.paragraph,
+                    kind = it.kind,
+                    paragraph = it.paragraph,
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    buttonPosition = it.buttonPosition,
+                    position = it.buttonPosition,
                     headline = it.headline,
-                    showIcon = it.showLeadingIcon,
-                    stickerIcon = it.leadingSticker,
-                    avatar = it.leadingAvatar,
+                    showLeadingIcon = it.showLeadingIcon,
+                    leadingSticker = it.leadingSticker,
+                    leadingAvatar = it.leadingAvatar,
                     buttonText = it.buttonText,
-                    bdsAlertButtonAction = it.action,
-                    onRemoveClick = it.removableAction,
+                    onButtonClick = it.action,
+                    onClose = it.removableAction,
                 )
             }
         },
-        caption = caption,
+        customAccessibilityDescription = caption,
     ) {
-        // paragraphCutOff follows disabled, so the paragraph is cut off only in the disabled
-        // state.
+        // The content is dimmed only in the disabled state.
         BdsBasicListItemContent(
             headline = headline,
-            paragraph = paragraph,
-            paragraphCutOff = disabled,
-            extraParagraph = extraParagraph,
-            badgeIcon = badge,
-            secondaryAction = secondaryAction,
+            subtitle = paragraph,
+            dimmed = disabled,
+            description = extraParagraph,
+            badgeKind = badge,
+            button = secondaryAction,
             tag = tag
         )
     }

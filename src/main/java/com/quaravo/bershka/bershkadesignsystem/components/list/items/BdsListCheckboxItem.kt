@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.state.ToggleableState
@@ -88,7 +89,7 @@ public fun BdsListCheckboxItem(
             BdsCheckboxSize.L,
             modifier = Modifier.clearAndSetSemantics { },
             disabled = disabled,
-            interactionSource = interactionSource,
+            source = interactionSource,
             action = action
         )
     }
@@ -109,29 +110,28 @@ public fun BdsListCheckboxItem(
                 it.leadingSticker,
                 it.leadingAvatar,
                 it.buttonText,
-                action = it.action,
-                removableAction = it.removableAction
+                onButtonClick = it.action,
+                onClose = it.removableAction
             )
         }
     }
 
     BdsBasicListItem(
-        modifier = clickableModifier,
+        modifier = testTag?.let { clickableModifier.testTag(it) } ?: clickableModifier,
         disabled = disabled,
-        showDivider = showDivider,
-        testTag = testTag,
-        leadingContent = leadingArtworkContent,
-        trailingActionContent = trailingContent,
-        alertContent = alertContent
+        hideDivider = !showDivider,
+        leading = leadingArtworkContent,
+        trailing = trailingContent,
+        bottom = alertContent
     ) {
         BdsBasicListItemContent(
-            text = headline,
-            disabled = disabled,
-            paragraph = paragraph,
-            extraParagraph = extraParagraph,
+            headline = headline,
+            dimmed = disabled,
+            subtitle = paragraph,
+            description = extraParagraph,
             tag = tag,
-            secondaryAction = secondaryAction,
-            badge = badge
+            button = secondaryAction,
+            badgeKind = badge
         )
     }
 }

@@ -93,10 +93,9 @@ fun BdsSelectableListItem(
             )
             .background(color = backgroundColor),
         disabled = disabled,
-        checked = checked,
-        selected = isSelected,
-        leadingArtwork = leadingArtwork?.let { @Composable { it.Render() } },
-        trailingArtwork = {
+        isSelected = isSelected,
+        leading = leadingArtwork?.let { @Composable { it.Render() } },
+        trailing = {
             if (trailingParagraph != null) {
                 // Rendered only when a trailing paragraph is given. A disabled row dims it to 25%
                 // opacity.
@@ -114,7 +113,7 @@ fun BdsSelectableListItem(
                 )
             }
         },
-        alert = alert?.let { alertProps ->
+        bottom = alert?.let { alertProps ->
             {
                 // The alert is built only when an alert model is supplied. Its removableAction
                 // becomes the close action, and the padding insets it horizontally and separates
@@ -123,7 +122,7 @@ fun BdsSelectableListItem(
                     hierarchy = alertProps.hierarchy,
                     kind = alertProps.kind,
                     paragraph = alertProps.paragraph,
-                    buttonPosition = alertProps.buttonPosition,
+                    position = alertProps.buttonPosition,
                     headline = alertProps.headline,
                     showLeadingIcon = alertProps.showLeadingIcon,
                     leadingSticker = alertProps.leadingSticker,
@@ -132,8 +131,8 @@ fun BdsSelectableListItem(
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    action = alertProps.action,
-                    closeAction = alertProps.removableAction
+                    onButtonClick = alertProps.action,
+                    onClose = alertProps.removableAction
                 )
             }
         },
@@ -141,11 +140,11 @@ fun BdsSelectableListItem(
         content = {
             BdsBasicListItemContent(
                 headline = headline,
-                extraParagraph = extraParagraph,
-                disabled = disabled,
-                paragraph = paragraph,
-                badge = badge,
-                secondaryAction = secondaryAction,
+                description = extraParagraph,
+                dimmed = disabled,
+                subtitle = paragraph,
+                badgeKind = badge,
+                button = secondaryAction,
                 tag = tag,
             )
         }

@@ -55,7 +55,7 @@ fun BdsBasicMessageCard(
             headline.text,
             modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing03),
             color = headline.customColor ?: Color.Unspecified,
-            style = if (BdsConfiguration.isRedesign()) {
+            style = if (BdsConfiguration.isRedesign) {
                 BershkaTheme.typography.label.sHighlight
             } else {
                 BershkaTheme.typography.label.m
@@ -90,10 +90,10 @@ fun BdsBasicMessageCard(
                             Modifier.padding(top = BershkaTheme.spacing.spacing02)
                         }
                     }.clearAndSetSemantics { contentDescription = button.text }
-                    if (BdsConfiguration.isRedesign()) {
+                    if (BdsConfiguration.isRedesign) {
                         BdsDefaultButton(
-                            buttonText = button.text,
-                            onClick = it,
+                            text = button.text,
+                            action = it,
                             hierarchy = buttonHierarchy,
                             size = Size.S,
                             modifier = semanticModifier,
@@ -102,8 +102,8 @@ fun BdsBasicMessageCard(
                         // Only the legacy pill style gives Tertiary a right trailing icon.
                         // Secondary, and both kinds in the redesign style, get none.
                         BdsPillButton(
-                            buttonText = button.text,
-                            onClick = it,
+                            text = button.text,
+                            action = it,
                             hierarchy = buttonHierarchy,
                             size = Size.S,
                             modifier = semanticModifier,
