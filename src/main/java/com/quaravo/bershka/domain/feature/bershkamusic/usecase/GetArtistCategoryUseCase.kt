@@ -24,17 +24,17 @@ class GetArtistCategoryUseCase @Inject constructor(
         // A missing category ends the use case with NotFoundError before any product request is
         // made.
         val category = getCategoryUseCase.execute(GetCategoryUseCase.Params(params.categoryId))
-            .getOrNull() ?: return toUseCaseError(NetworkError.NotFoundError())
+            .getOrNull() ?: return NetworkError.NotFoundError().toUseCaseError()
 
         // A missing product category also maps to NotFoundError, so callers cannot tell which of
         // the two lookups failed.
         val productCategory = getProductCategoryUseCase.execute(
             GetProductCategoryUseCase.Params(
                 category = category,
-                showNoStockProductsTags = category.showNoStockProducts,
+                showNoStock = category.showNoStockProducts,
                 null
             )
-        ).getOrNull() ?: return toUseCaseError(NetworkError.NotFoundError())
+        ).getOrNull() ?: return NetworkError.NotFoundError().toUseCaseError()
 
         val productDataSource = ProductGridBlocksDataSource(productCategory)
 
