@@ -25,7 +25,7 @@ class GetActiveRaffleUseCase @Inject constructor(
      * Success(null) means no store, no raffle data, or no event for the chosen spot.
      */
     override suspend fun buildUseCase(params: Unit): UseCaseResult<LoyaltyEventModel?> {
-        val store = storeProvider.getStore().value ?: return UseCaseResult.Success(null)
+        val store = storeProvider.store.value ?: return UseCaseResult.Success(null)
         val getRaffleDataResult =
             getRaffleDataUseCase.execute(GetRaffleDataUseCase.Params(SectionSpot.PERKS))
         val raffles = getRaffleDataResult.getOrNull() ?: return UseCaseResult.Success(null)

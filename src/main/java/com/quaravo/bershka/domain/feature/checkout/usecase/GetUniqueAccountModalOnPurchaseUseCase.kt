@@ -16,7 +16,7 @@ class GetUniqueAccountModalOnPurchaseUseCase @Inject constructor(
     private val isUniqueAccountEnabledUseCase: IsUniqueAccountEnabledUseCase,
     private val isUserCandidateToLinkUseCase: IsUserCandidateToLinkUseCase,
     private val getBrandsUseCase: GetBrandsUseCase,
-) : UseCase<UniqueAccountModel, Params>() {
+) : UseCase<UniqueAccountModel, GetUniqueAccountModalOnPurchaseUseCase.Params>() {
 
     /**
      * Always returns Success, because every failed lookup below falls back to false or an empty

@@ -27,7 +27,7 @@ class GetStoreConfigUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<String> =
         cmsConfigRepository.getStoreConfig(
             type = params.type,
-            countryCode = storeProvider.getStore().value?.getCountryCodeOrWorldWide()
+            countryCode = storeProvider.store.value?.getCountryCodeOrWorldWide()
                 ?: preferenceRepository.getStoreCountryCode()
         ).toUseCaseResult()
 }

@@ -16,7 +16,7 @@ class GetTicketlessDeeplinkUseCase @Inject constructor(
 ) : UseCase<Deeplink, GetTicketlessDeeplinkUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<Deeplink> {
         // No store loaded yet yields Unknown rather than an error.
-        val storeModel = storeProvider.getStore().value
+        val storeModel = storeProvider.store.value
         if (storeModel == null) return Deeplink.Unknown.toUseCaseResult()
 
         // Missing configurations count as ticketless disabled.

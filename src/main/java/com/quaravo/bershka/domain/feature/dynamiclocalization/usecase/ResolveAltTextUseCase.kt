@@ -56,7 +56,7 @@ class ResolveAltTextUseCase @Inject constructor(
     /**
      * Empty when no store is set.
      */
-    private fun getMomentValue(): String = storeProvider.getStore().value?.getMomentString() ?: ""
+    private fun getMomentValue(): String = storeProvider.store.value?.momentString ?: ""
 
     private fun getAuthValue(): String = if (userSessionProvider.isLoggedIn.value) AUTH_VALUE else ""
 
