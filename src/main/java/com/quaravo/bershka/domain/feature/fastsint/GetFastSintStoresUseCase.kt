@@ -34,8 +34,8 @@ class GetFastSintStoresUseCase @Inject constructor(
                                 pickupResponse.data.forEach { pickupStoreModel ->
                                     this@filteredStores.find { it.id == pickupStoreModel.storeId }?.takeIf { hasSchedule(it) }?.run {
                                         PhysicalFastSintStoreModel(
-                                            physicalStoreStoreModel = this,
-                                            pickUpStoresModel = pickupStoreModel,
+                                            store = this,
+                                            pickUp = pickupStoreModel,
                                             distance = calculateStoreDistance(
                                                 currentLocation = LatLng(params.location.latitude, params.location.longitude),
                                                 storeLatLng = LatLng(this.latitude, this.longitude)

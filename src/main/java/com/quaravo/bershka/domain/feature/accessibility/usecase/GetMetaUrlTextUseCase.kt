@@ -39,8 +39,8 @@ class GetMetaUrlTextUseCase @Inject constructor(
 
         // Repository errors become a null text, so this step never surfaces a failure to callers.
         return staticResourcesRepository.getMetadataText(
-            metadataUrl = params.metaUrl,
-            languageCountryCode = languageCountryCode,
+            url = params.metaUrl,
+            languageCode = languageCountryCode,
         ).getOrNull().toUseCaseResult()
     }
 

@@ -39,10 +39,10 @@ class CreateSubCartUseCase @Inject constructor(
                 // Every item is requested with quantity 1, whatever its quantity in the source
                 // order.
                 UpdateCartItemRequest(
-                    catalogItemId = it.sku,
+                    sku = it.sku,
                     quantity = DEFAULT_ITEM_QUANTITY,
                     customization = it.customization,
-                    itemId = it.id,
+                    id = it.id,
                 )
             },
         )

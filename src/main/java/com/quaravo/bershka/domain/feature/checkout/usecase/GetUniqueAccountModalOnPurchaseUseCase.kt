@@ -35,8 +35,8 @@ class GetUniqueAccountModalOnPurchaseUseCase @Inject constructor(
 
         return UseCaseResult.Success(
             UniqueAccountModel(
-                userEmail = params.userEmail,
-                hasToShowModal = hasToShowModal,
+                email = params.userEmail,
+                show = hasToShowModal,
                 brands = getBrands(hasToShowModal)
             )
         )

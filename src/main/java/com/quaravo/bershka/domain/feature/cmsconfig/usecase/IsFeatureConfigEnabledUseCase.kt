@@ -37,7 +37,7 @@ class IsFeatureConfigEnabledUseCase @Inject constructor(
         IsCurrentVersionValidUseCase.Params(
             minVersion = config.minVersion,
             maxVersion = config.maxVersion,
-            currentVersionString = appConfigProvider.versionName
+            currentVersion = appConfigProvider.versionName
         )
     ).getOrNull() ?: false
 }

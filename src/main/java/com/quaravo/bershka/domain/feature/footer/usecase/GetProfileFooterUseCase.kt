@@ -85,7 +85,7 @@ class GetProfileFooterUseCase @Inject constructor(
                 items = addAppsToSubcategories(
                     subCategories = footerModel?.shoppingGuide ?: emptyList(),
                     apps = footerModel?.apps ?: emptyList(),
-                    section = ProfileFooterCategory.HELP,
+                    category = ProfileFooterCategory.HELP,
                 ),
                 filterBy = tagFlags,
             )
