@@ -41,8 +41,8 @@ class GetHtmlInfoUseCase @Inject constructor(
      * both reads succeed, the result is always Success.
      */
     override suspend fun buildUseCase(params: Unit): UseCaseResult<BershkaApiLandingModel> {
-        val storeModel: StoreModel = storeRepository.getStore()
-        val categories: Map<String, CategoryModel> = repository.getCategoriesMap()
+        val storeModel: StoreModel = storeRepository.getStore()!!
+        val categories: Map<Long, CategoryModel> = repository.getCategoriesMap()
         // A failed user lookup gives null. The user is then reported as not logged in, with an
         // empty email.
         val userModel = getUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()
@@ -52,24 +52,24 @@ class GetHtmlInfoUseCase @Inject constructor(
         // Newsletter subscription and raffle participation default to false when their lookups
         // fail.
         val landingModel = BershkaApiLandingModel(
-            store = fromStoreToStoreHtmlModel(
+            storeModel = fromStoreToStoreHtmlModel(
                 storeModel = storeModel,
                 gender = preferenceRepository.getGender()
             ),
-            timestamp = storeModel.timestamp,
-            configurations = storeModel.configurations,
-            baseUrl = storeModel.staticBaseUrl.orEmpty(),
-            categories = categories.mapValues { it.value.name },
-            baseAPIUrl = storeRepository.getEndPointBaseUrl(),
-            user = BershkaApiUserModel(
-                isLogged = userModel?.isUserLogged() ?: false,
-                isSuscribedNewsletter = getUserNewsletterSubscriptionUseCase.execute(Unit)
+            storeTimeStamp = storeModel.timestamp,
+            storeConfigurations = storeModel.configurations,
+            storeStaticUrl = storeModel.staticBaseUrl.orEmpty(),
+            categoryTreeMap = categories.mapValues { it.value.name },
+            endpointBaseUrl = storeRepository.getEndPointBaseUrl(),
+            userModel = BershkaApiUserModel(
+                isUserLogged = userModel?.isUserLogged() ?: false,
+                newsLetterStatus = getUserNewsletterSubscriptionUseCase.execute(Unit)
                     .getOrNull()
                     ?: false,
                 email = userModel?.email ?: "",
-                raffle = BershkaApiRaffleInfo(
+                raffleInfo = BershkaApiRaffleInfo(
                     id = raffleId,
-                    isParticipating = isUserParticipatingInRaffleUseCase.execute(
+                    isUserSubscribed = isUserParticipatingInRaffleUseCase.execute(
                         IsUserParticipatingInRaffleUseCase.Params(),
                     ).getOrNull() ?: false,
                 ),
@@ -82,25 +82,25 @@ class GetHtmlInfoUseCase @Inject constructor(
     /**
      * Gender must equal "woman" exactly, case-sensitive, to select BERSHKA_WOMAN. Any other value,
      * including empty, selects BERSHKA_MAN. With no selected language, languageCode is empty and
-     * languageId is 0. alternateLocales always holds exactly one element, which is null when
+     * languageId is 0. alternateLocales holds the alternate locale, or nothing when
      * alternateLocale is null.
      */
     private fun fromStoreToStoreHtmlModel(
         storeModel: StoreModel,
         gender: String,
     ) = BershkaApiLandingStoreModel(
-        httpsEnabled = storeModel.isHttpsEnabled,
+        isHttpsEnabled = storeModel.isHttpsEnabled,
         storeId = storeModel.storeId,
         catalogId = storeModel.catalogId,
         hostUrl = storeModel.hostUrl,
         countryCode = storeModel.countryCode,
         languageCode = storeModel.selectedLanguage?.code.orEmpty(),
         languageId = storeModel.selectedLanguage?.id ?: 0L,
-        isWorldwide = storeModel.isWorldWide,
-        momentString = storeModel.momentString,
-        brandCode = if (gender == GENDER_WOMAN) BERSHKA_WOMAN else BERSHKA_MAN,
-        locale = storeModel.locale.mapStoreLocales(),
-        alternateLocales = listOf(
+        isWW = storeModel.isWorldWide,
+        storeMoment = storeModel.momentString,
+        gender = if (gender == GENDER_WOMAN) BERSHKA_WOMAN else BERSHKA_MAN,
+        mainLocale = storeModel.locale.mapStoreLocales(),
+        alternateLocales = listOfNotNull(
             storeModel.alternateLocale.mapStoreLocales(),
         ),
     )
@@ -111,8 +111,8 @@ class GetHtmlInfoUseCase @Inject constructor(
     private fun StoreLocaleModel?.mapStoreLocales(): BershkaApiStoreLocaleModel? =
         this?.let {
             BershkaApiStoreLocaleModel(
-                currencyGroupingSeparator = it.currencyGroupingSeparator.toString(),
-                currencyDecimalSeparator = it.currencyDecimalSeparator.toString(),
+                currencyGroupingChar = it.currencyGroupingSeparator.toString(),
+                currencyDecimalChar = it.currencyDecimalSeparator.toString(),
                 currencySymbol = it.currencySymbol,
                 currencyDecimals = it.currencyDecimals,
             )
