@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.utils.NetworkViewState
 
 class GetAnalyticsUseCase(
     private val algoliaAnalyticsProvider: AlgoliaAnalyticsProvider
-) : UseCase<GetAnalyticsUseCase.Params, NetworkViewState<Boolean>>() {
+) : UseCase<Boolean, GetAnalyticsUseCase.Params>() {
 
     /**
      * Every event goes to each provider here, so new providers are added to this list.

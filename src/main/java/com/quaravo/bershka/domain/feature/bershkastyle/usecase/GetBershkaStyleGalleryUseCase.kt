@@ -8,7 +8,7 @@ import com.quaravo.bershka.domain.utils.NetworkViewState
 import javax.inject.Inject
 
 class GetBershkaStyleGalleryUseCase @Inject constructor(private val repository: BershkaStyleRepository):
-    UseCase<GetBershkaStyleGalleryUseCase.Params, List<BershkaStyleGalleryModel>>() {
+    UseCase<List<BershkaStyleGalleryModel>, GetBershkaStyleGalleryUseCase.Params>() {
 
     companion object {
         /**

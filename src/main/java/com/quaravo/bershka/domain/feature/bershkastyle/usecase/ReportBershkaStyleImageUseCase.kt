@@ -8,7 +8,7 @@ import com.quaravo.bershka.domain.utils.NetworkViewState
 import javax.inject.Inject
 
 class ReportBershkaStyleImageUseCase @Inject constructor(private val repository: BershkaStyleRepository):
-    UseCase<ReportBershkaStyleImageUseCase.Params, Boolean>() {
+    UseCase<Boolean, ReportBershkaStyleImageUseCase.Params>() {
 
     /**
      * Wraps the request because UseCase takes exactly one Params type.

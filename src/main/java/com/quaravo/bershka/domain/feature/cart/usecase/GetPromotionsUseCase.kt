@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.utils.NetworkViewState
 
 class GetPromotionsUseCase(
     private val repository: CartRepository,
-) : UseCase<GetPromotionsUseCase.Params, List<PromotionModel>>() {
+) : UseCase<List<PromotionModel>, GetPromotionsUseCase.Params>() {
 
     /**
      * Takes no input; the single instance only fills the UseCase type parameter.

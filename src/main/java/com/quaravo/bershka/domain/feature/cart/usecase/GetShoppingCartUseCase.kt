@@ -8,7 +8,7 @@ import com.quaravo.bershka.domain.utils.NetworkViewState
 import javax.inject.Inject
 
 class GetShoppingCartUseCase @Inject constructor(private val repository: CartRepository):
-    UseCase<GetShoppingCartUseCase.Params, OrderModel>() {
+    UseCase<OrderModel, GetShoppingCartUseCase.Params>() {
 
     /**
      * Params is ignored, and every call fetches the cart from the repository.

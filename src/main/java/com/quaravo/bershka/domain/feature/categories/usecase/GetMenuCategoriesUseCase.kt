@@ -30,7 +30,7 @@ import javax.inject.Inject
 class GetMenuCategoriesUseCase @Inject constructor(
     private val repository: CategoryRepository,
     private val storeRepository: StoreRepository
-) : UseCase<GetMenuCategoriesUseCase.Params, NetworkViewState<MenuModel>>() {
+) : UseCase<MenuModel, GetMenuCategoriesUseCase.Params>() {
 
     /**
      * Params for the useCase

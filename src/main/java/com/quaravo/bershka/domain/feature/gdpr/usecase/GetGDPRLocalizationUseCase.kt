@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetGDPRLocalizationUseCase @Inject constructor(
     private val gdprRepository: GDPRLocalizationRepository
 ) :
-    UseCase<GetGDPRLocalizationUseCase.Params, NetworkViewState<String>>() {
+    UseCase<String, GetGDPRLocalizationUseCase.Params?>() {
 
     data class Params(val localizationKey: String)
 
