@@ -12,4 +12,4 @@ data class ComboWinsFilterModel(
     override val key: String,
     override val name: String,
     override val productIds: ArrayList<Long>,
-) : FilterModel(24, key, name, productIds, false), Parcelable
+) : FilterModel(key, name, productIds, false), Parcelable
