@@ -11,6 +11,7 @@ import com.quaravo.bershka.domain.feature.cart.request.GiftTicketRequest
 import com.quaravo.bershka.domain.feature.cart.request.PromotionalCodeRequest
 import com.quaravo.bershka.domain.feature.cart.request.UpdateCartRequest
 import com.quaravo.bershka.domain.feature.cart.request.UpdateSubCartRequest
+import com.quaravo.bershka.domain.feature.wallet.model.OrderPreviewModel
 import com.quaravo.bershka.domain.utils.UseCaseResult
 
 /**
@@ -22,7 +23,12 @@ interface CartRepository {
     /**
      * Nullable, and setOrderModel accepts null, so callers must handle having no cached order.
      */
-    val cacheOrder: OrderModel?
+    fun getCacheOrder(): OrderModel?
+
+    /**
+     * The order preview kept from the last checkout, or null when there is none.
+     */
+    fun getOrderPreviewModel(): OrderPreviewModel?
 
     fun isOrderSplit(): Boolean
 

@@ -22,7 +22,7 @@ class GetCacheOrderModelUseCase @Inject constructor(
         } else {
             // A null cache entry falls back to running getShoppingCartUseCase, so a missing cached
             // order still yields a result and does not fail.
-            cartRepository.getOrderModel()?.toUseCaseResult() ?: execute(getShoppingCartUseCase)
+            cartRepository.getCacheOrder()?.toUseCaseResult() ?: execute(getShoppingCartUseCase)
         }
     }
 

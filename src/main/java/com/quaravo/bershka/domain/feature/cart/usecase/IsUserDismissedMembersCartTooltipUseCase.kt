@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsUserDismissedMembersCartTooltipUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     /**
      * Always succeeds; the stored preference is returned as-is.
      */

@@ -8,7 +8,7 @@ import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
 import javax.inject.Inject
 
 class OrderColorModelNumericSizesUseCase @Inject constructor(
-) : UseCase<List<ColorModel>, List<ColorModel>, OrderColorModelNumericSizesUseCase.Params>() {
+) : UseCase<List<ColorModel>, OrderColorModelNumericSizesUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<ColorModel>> {
         val list = params.list.map { colorModel ->
