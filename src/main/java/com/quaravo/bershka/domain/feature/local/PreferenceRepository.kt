@@ -179,4 +179,6 @@ interface PreferenceRepository {
     suspend fun getSelectedStoreMomentDebug(): String
     suspend fun saveSelectedStoreMomentDebug(storeMomentString: String)
     suspend fun clearSelectedStoreMomentDebug()
+    suspend fun getDebugMenuBannerEnabled(): Boolean
+    suspend fun saveDebugMenuBannerEnabled(value: Boolean)
 }
