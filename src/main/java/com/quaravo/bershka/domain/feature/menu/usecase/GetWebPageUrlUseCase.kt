@@ -36,7 +36,7 @@ class GetWebPageUrlUseCase @Inject constructor(
         /**
          * The landing page check and lookup below receive the URL with addAppTrue already applied.
          */
-        webpageUrl = UrlUtils.addAppTrue(webpageUrl)
+        webpageUrl = with(UrlUtils) { webpageUrl.addAppTrue() }
 
         /**
          * A failed or false check, or a failed landing lookup, falls back to webpageUrl with

@@ -48,16 +48,15 @@ class GetLandingPagUrlUseCase @Inject constructor(
         // A null config, an unknown key or a null resource all give the same error.
         val path = landingConfig?.resource ?: return UseCaseResult.Error(NetworkError.UndefinedError())
 
-        val timestampUrl = UrlUtils.addTimestamp(
-            "${storeModel.staticBaseUrl}/$path$queryParams",
-            storeModel.timestamp
-        )
+        val timestampUrl = with(UrlUtils) {
+            "${storeModel.staticBaseUrl}/$path$queryParams".addTimestamp(storeModel.timestamp)
+        }
 
         // Auth is only required when the landing config asks for it
         // and the user is not logged in
         return UseCaseResult.Success(
             LandingPagModel(
-                url = UrlUtils.addDeviceApp(timestampUrl),
+                url = with(UrlUtils) { timestampUrl.addDeviceApp() },
                 authRequired = if (landingConfig.authRequired == true) {
                     // An unknown login state (null) counts as logged in, so auth is not requested.
                     isUserLoggedUseCase.execute(Unit).getOrNull() == false

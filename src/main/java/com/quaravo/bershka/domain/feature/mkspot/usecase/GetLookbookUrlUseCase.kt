@@ -29,7 +29,7 @@ class GetLookbookUrlUseCase @Inject constructor(
             }
         }
 
-        return UrlUtils.addAppTrue(url).toUseCaseResult()
+        return with(UrlUtils) { url.addAppTrue() }.toUseCaseResult()
     }
 
     private fun buildStoreUrl(path: String, store: StoreModel): String {

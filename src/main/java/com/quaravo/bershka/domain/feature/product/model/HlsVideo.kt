@@ -15,5 +15,5 @@ data class HlsVideo(
     override var type: MediaType,
     override val highResolutionUrl: String = "",
     override val customizableData: MediaCustomizableDataModel? = null,
-    var poster: String = UrlUtils.getHLSPosterUrl(url),
+    var poster: String = with(UrlUtils) { url.getHLSPosterUrl() },
 ) : Media(id, url, type, highResolutionUrl, customizableData)

@@ -19,5 +19,5 @@ data class HlsVideo(
     override val customizableData: MediaCustomizableDataModel? = null,
     override val extraInfo: ExtraInfoModel? = null,
     override val metaUrl: String? = null,
-    var poster: String = UrlUtils.getHLSPosterUrl(url)
+    var poster: String = with(UrlUtils) { url.getHLSPosterUrl() }
 ): Media(mediaId, url, type, highResolutionUrl, format, customizableData, extraInfo, metaUrl), Parcelable

@@ -18,7 +18,7 @@ data class Video(
     override val customizableData: MediaCustomizableDataModel? = null,
     override val extraInfo: ExtraInfoModel? = null,
     override val metaUrl: String? = null,
-    var poster: String = UrlUtils.getMP4PosterUrl(url),
+    var poster: String = with(UrlUtils) { url.getMP4PosterUrl() },
     val isMuted: Boolean? = true
 ) : Media(
     mediaId = mediaId,
