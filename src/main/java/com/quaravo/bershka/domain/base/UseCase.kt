@@ -7,12 +7,11 @@ import javax.inject.Inject
 
 /**
  * Base use case, accepting
- * only non nullable parameter and result
+ * only non nullable parameter
  *
  * Use if you're more confident of what you accept
- * and what you return
  */
-abstract class UseCase<T : Any, PARAMS : Any> protected constructor() : BaseUseCase<T, PARAMS>() {
+abstract class UseCase<T, PARAMS : Any> protected constructor() : BaseUseCase<T, PARAMS>() {
 
   @Inject
   lateinit var errorLogUseCase: ErrorLogUseCase

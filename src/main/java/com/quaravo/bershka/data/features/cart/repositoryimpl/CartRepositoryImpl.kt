@@ -15,7 +15,7 @@ import com.quaravo.bershka.domain.feature.cart.request.PromotionalCodeRequest
 import com.quaravo.bershka.domain.feature.cart.request.UpdateCartRequest
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import com.quaravo.bershka.domain.feature.repository.StoreRepository
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import javax.inject.Inject
 

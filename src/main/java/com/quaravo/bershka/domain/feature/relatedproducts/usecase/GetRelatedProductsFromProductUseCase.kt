@@ -54,9 +54,6 @@ class GetRelatedProductsFromProductUseCase @Inject constructor(
                                 // result rather than an error.
                                 relatedProductsResult
                             }
-                            is UseCaseResult.Loading -> {
-                                relatedProductsResult
-                            }
                         }
                     } ?: run {
                         UseCaseResult.Error(
@@ -75,9 +72,6 @@ class GetRelatedProductsFromProductUseCase @Inject constructor(
                 }
             }
             is UseCaseResult.Error -> {
-                relatedProductsResult
-            }
-            is UseCaseResult.Loading -> {
                 relatedProductsResult
             }
         }
@@ -113,13 +107,12 @@ class GetRelatedProductsFromProductUseCase @Inject constructor(
         // For example, main id 12 with {5, 7} gives "12,5,7".
         val ids = finalProductIds.joinToString(separator = ",")
 
-        // A loading or error product list yields an empty list, which callers still receive
+        // An error product list yields an empty list, which callers still receive
         // wrapped in Success.
         return when (val productList =
             getProductListUseCase.execute(
                 GetProductListUseCase.Params(ids, null, null, null, null, null, false)
             )) {
-            is UseCaseResult.Loading -> emptyList()
             is UseCaseResult.Success -> {
                 // Only products present in the related list survive. The main product is therefore
                 // dropped unless it is also related, so includeProductId affects only the request.

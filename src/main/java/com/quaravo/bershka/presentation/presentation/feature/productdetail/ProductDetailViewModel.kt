@@ -30,7 +30,7 @@ import com.quaravo.bershka.domain.feature.wishlist.model.WishListItemModel
 import com.quaravo.bershka.domain.feature.wishlist.usecase.AddToWishListUseCase
 import com.quaravo.bershka.domain.feature.wishlist.usecase.DeleteFromWishListUseCase
 import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishListUseCase
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import com.quaravo.bershka.domain.utils.ProductTagsUtils
 import com.quaravo.bershka.domain.utils.TagType

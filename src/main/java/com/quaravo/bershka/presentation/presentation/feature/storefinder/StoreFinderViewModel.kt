@@ -19,7 +19,7 @@ import com.quaravo.bershka.domain.feature.storefinder.usecase.GetLocationPermiss
 import com.quaravo.bershka.domain.feature.storefinder.usecase.SaveLocationPermissionsRequestedUseCase
 import com.quaravo.bershka.domain.feature.usecase.availabilityonstore.GetCloserPhysicalStores
 import com.quaravo.bershka.domain.feature.usecase.store.GetStoreUseCase
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 import javax.inject.Inject

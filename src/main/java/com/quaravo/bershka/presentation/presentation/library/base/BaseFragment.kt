@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.CenteredTitleToolbar
 import com.quaravo.bershka.presentation.presentation.components.snackbar.BershkaSnackBar

@@ -27,7 +27,7 @@ import com.quaravo.bershka.domain.feature.wishlist.usecase.AddToWishListUseCase
 import com.quaravo.bershka.domain.feature.wishlist.usecase.DeleteFromWishListWithStockUseCase
 import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishListUseCase
 import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishListWithStockUseCase
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import com.quaravo.bershka.domain.utils.extensions.formatToShow
 import com.quaravo.bershka.presentation.presentation.components.errorstackcomponent.ErrorStackComponent.ErrorBehavior

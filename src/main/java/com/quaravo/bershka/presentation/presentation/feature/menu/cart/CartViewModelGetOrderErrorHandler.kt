@@ -1,6 +1,6 @@
 package com.quaravo.bershka.presentation.presentation.feature.menu.cart
 
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 
 internal class CartViewModelGetOrderErrorHandler(
     private val showSkeleton: Boolean,

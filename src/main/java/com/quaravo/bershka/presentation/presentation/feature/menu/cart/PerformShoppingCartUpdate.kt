@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.presentation.feature.menu.cart
 import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
 import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import com.quaravo.bershka.presentation.presentation.library.extensions.mutableCopyOf
 import kotlinx.coroutines.Dispatchers

@@ -12,7 +12,7 @@ import com.quaravo.bershka.domain.feature.wishlist.model.WishListItemModel
 import com.quaravo.bershka.domain.feature.wishlist.usecase.DeleteFromWishListWithStockUseCase
 import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishListUseCase
 import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishListWithStockUseCase
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 

@@ -21,7 +21,7 @@ import com.quaravo.bershka.domain.feature.model.product.ProductModel
 import com.quaravo.bershka.domain.feature.model.product.RelatedProductModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ProductDetailFragmentBinding
 import com.quaravo.bershka.presentation.presentation.components.BershkaButtonComponent

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import com.quaravo.bershka.domain.feature.cart.request.PromotionalCodeRequest
 import com.quaravo.bershka.domain.feature.cart.usecase.AddPromotionalCodeUseCase
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 

@@ -10,7 +10,7 @@ import com.quaravo.bershka.domain.feature.model.store.StoreModel
 import com.quaravo.bershka.domain.feature.usecase.store.GetStoreUseCase
 import com.quaravo.bershka.domain.feature.user.model.UserModel
 import com.quaravo.bershka.domain.feature.user.usecase.SaveCurrentUserUseCase
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 import javax.inject.Inject

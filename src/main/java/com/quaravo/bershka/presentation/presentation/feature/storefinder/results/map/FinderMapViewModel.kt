@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.quaravo.bershka.commons.library.extensions.exhaustive
 import com.quaravo.bershka.domain.feature.model.availabilityonstore.PhysicalStoresStoreModel
 import com.quaravo.bershka.domain.feature.usecase.availabilityonstore.GetCloserPhysicalStores
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quaravo.bershka.commons.library.extensions.exhaustive
 import com.quaravo.bershka.domain.feature.usecase.store.GetStoreUseCase
-import com.quaravo.bershka.domain.utils.NetworkError
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 import java.util.Locale
