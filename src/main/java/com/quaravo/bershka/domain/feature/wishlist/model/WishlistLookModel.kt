@@ -3,7 +3,7 @@ package com.quaravo.bershka.domain.feature.wishlist.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.looks.model.Look
-import unnamed.IndexedParcelableCreator
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Wishlist entry for a look. Equality, hashing and the parcel layout all cover every constructor
@@ -94,10 +94,23 @@ class WishlistLookModel(
     }
 
     companion object {
-        // Shared creator; the index selects which model it reads
-        @Suppress("UNCHECKED_CAST")
+        // Reads the values in the order writeToParcel writes them
         @JvmField
-        val CREATOR: Parcelable.Creator<WishlistLookModel> =
-            IndexedParcelableCreator(27) as Parcelable.Creator<WishlistLookModel>
+        val CREATOR: Parcelable.Creator<WishlistLookModel> = object : Parcelable.Creator<WishlistLookModel> {
+            override fun createFromParcel(parcel: Parcel): WishlistLookModel {
+                val lookId = parcel.readString().orEmpty()
+                val products = if (parcel.readInt() == 0) {
+                    null
+                } else {
+                    ArrayList(List(parcel.readInt()) { parcelableCreator<LookWishlistProductModel>().createFromParcel(parcel) })
+                }
+                val look = parcel.readParcelable<Look>(Look::class.java.classLoader)
+                val wishlistId = parcel.readString()
+                val wishlistInfo = if (parcel.readInt() == 0) null else parcelableCreator<WishlistInfo>().createFromParcel(parcel)
+                return WishlistLookModel(lookId, products, look, wishlistId, wishlistInfo, parcel.readString())
+            }
+
+            override fun newArray(size: Int): Array<WishlistLookModel?> = arrayOfNulls(size)
+        }
     }
 }

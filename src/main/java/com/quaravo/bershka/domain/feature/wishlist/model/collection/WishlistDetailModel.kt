@@ -2,9 +2,6 @@ package com.quaravo.bershka.domain.feature.wishlist.model.collection
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelListSupport
-import unnamed.WishlistParcelCreator
-import unnamed.WishlistType
 
 /**
  * Field order in writeToParcel defines the parcel layout, so reading must consume values in
@@ -21,7 +18,22 @@ data class WishlistDetailModel(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<WishlistDetailModel> = WishlistParcelCreator(25)
+        val CREATOR: Parcelable.Creator<WishlistDetailModel> = object : Parcelable.Creator<WishlistDetailModel> {
+            override fun createFromParcel(parcel: Parcel): WishlistDetailModel {
+                val id = parcel.readString().orEmpty()
+                val type = if (parcel.readInt() == 0) null else WishlistType.valueOf(parcel.readString().orEmpty())
+                val metadata = if (parcel.readInt() == 0) null else WishlistMetadata.CREATOR.createFromParcel(parcel)
+                val shareToken = parcel.readString()
+                val profile = if (parcel.readInt() == 0) null else WishlistProfileModel.CREATOR.createFromParcel(parcel)
+                val size = if (parcel.readInt() == 0) null else WishlistSize.CREATOR.createFromParcel(parcel)
+                val items = List(parcel.readInt()) {
+                    parcel.readParcelable<Parcelable>(WishlistDetailModel::class.java.classLoader)!!
+                }
+                return WishlistDetailModel(id, type, metadata, shareToken, profile, size, items)
+            }
+
+            override fun newArray(size: Int): Array<WishlistDetailModel?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {
@@ -60,9 +72,7 @@ data class WishlistDetailModel(
             size.writeToParcel(parcel, flags)
         }
         // The item count is written first, then each item with writeParcelable.
-        val iterator = ParcelListSupport.writeSizeAndIterate(parcel, items)
-        while (iterator.hasNext()) {
-            parcel.writeParcelable(iterator.next() as Parcelable, flags)
-        }
+        parcel.writeInt(items.size)
+        items.forEach { parcel.writeParcelable(it, flags) }
     }
 }

@@ -2,7 +2,6 @@ package com.quaravo.bershka.domain.feature.wishlist.model.collection
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.WishlistParcelCreator
 
 data class WishlistMetadata(
     val name: String,
@@ -13,7 +12,17 @@ data class WishlistMetadata(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<WishlistMetadata> = WishlistParcelCreator(28)
+        val CREATOR: Parcelable.Creator<WishlistMetadata> = object : Parcelable.Creator<WishlistMetadata> {
+            override fun createFromParcel(parcel: Parcel) = WishlistMetadata(
+                name = parcel.readString().orEmpty(),
+                description = parcel.readString(),
+                isDefault = parcel.readInt() != 0,
+                isPublic = parcel.readInt() != 0,
+                isCommunity = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+            )
+
+            override fun newArray(size: Int): Array<WishlistMetadata?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

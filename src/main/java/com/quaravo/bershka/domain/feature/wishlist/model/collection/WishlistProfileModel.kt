@@ -2,7 +2,6 @@ package com.quaravo.bershka.domain.feature.wishlist.model.collection
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.WishlistPartParcelCreator
 
 data class WishlistProfileModel(
     val username: String,
@@ -11,7 +10,15 @@ data class WishlistProfileModel(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<WishlistProfileModel> = WishlistPartParcelCreator(0)
+        val CREATOR: Parcelable.Creator<WishlistProfileModel> = object : Parcelable.Creator<WishlistProfileModel> {
+            override fun createFromParcel(parcel: Parcel) = WishlistProfileModel(
+                username = parcel.readString().orEmpty(),
+                description = parcel.readString(),
+                avatar = parcel.readString()
+            )
+
+            override fun newArray(size: Int): Array<WishlistProfileModel?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

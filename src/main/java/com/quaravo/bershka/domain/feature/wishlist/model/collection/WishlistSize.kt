@@ -2,7 +2,6 @@ package com.quaravo.bershka.domain.feature.wishlist.model.collection
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.WishlistPartParcelCreator
 
 data class WishlistSize(
     val availableSpace: Int,
@@ -11,7 +10,15 @@ data class WishlistSize(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<WishlistSize> = WishlistPartParcelCreator(1)
+        val CREATOR: Parcelable.Creator<WishlistSize> = object : Parcelable.Creator<WishlistSize> {
+            override fun createFromParcel(parcel: Parcel) = WishlistSize(
+                availableSpace = parcel.readInt(),
+                products = parcel.readInt(),
+                looks = parcel.readInt()
+            )
+
+            override fun newArray(size: Int): Array<WishlistSize?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

@@ -3,7 +3,6 @@ package com.quaravo.bershka.domain.feature.wishlist.model.looks
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.LookParcelCreator
 
 @Serializable
 data class AddToWishlistLookProductModel(
@@ -12,7 +11,14 @@ data class AddToWishlistLookProductModel(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AddToWishlistLookProductModel> = LookParcelCreator(7)
+        val CREATOR: Parcelable.Creator<AddToWishlistLookProductModel> = object : Parcelable.Creator<AddToWishlistLookProductModel> {
+            override fun createFromParcel(parcel: Parcel) = AddToWishlistLookProductModel(
+                productId = parcel.readString().orEmpty(),
+                colorId = parcel.readString().orEmpty()
+            )
+
+            override fun newArray(size: Int): Array<AddToWishlistLookProductModel?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {
