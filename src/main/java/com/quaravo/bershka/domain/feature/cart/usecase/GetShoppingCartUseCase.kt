@@ -1,25 +1,19 @@
 package com.quaravo.bershka.domain.feature.cart.usecase
 
+import com.quaravo.bershka.domain.base.CrashlyticsUseCase
 import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import com.quaravo.bershka.domain.feature.cart.repository.CartRepository
-import com.quaravo.bershka.domain.feature.usecase.UseCase
-import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 
 import javax.inject.Inject
 
 class GetShoppingCartUseCase @Inject constructor(private val repository: CartRepository):
-    UseCase<OrderModel, GetShoppingCartUseCase.Params>() {
+    CrashlyticsUseCase<OrderModel, Unit>() {
 
     /**
-     * Params is ignored, and every call fetches the cart from the repository.
+     * Every call fetches the cart from the network, never from the repository cache.
      */
-    override suspend fun buildUseCase(params: Params): NetworkViewState<OrderModel> {
-        return repository.getShoppingCart()
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<OrderModel> {
+        return repository.getShoppingCart(forceNetwork = true)
     }
-
-    /**
-     * As an inner class, Params can only be created through a use case instance, e.g.
-     * useCase.Params().
-     */
-    inner class Params
 }
