@@ -16,19 +16,19 @@ import com.quaravo.bershka.domain.feature.product.model.ProductModel
 abstract class BaseGridDataSource : Parcelable {
 
   abstract val category: CategoryModel?
-  abstract val nextPageIds: List<Long>
+  abstract fun getNextPageIds(): List<Long>
   abstract var selectedProductId: Long?
-  abstract var filters: List<Filter>
+  abstract var filters: MutableList<Filter>
   abstract var sortingType: SortingType?
-  abstract var totalProducts: List<BlockModelType>
+  abstract var totalProducts: MutableList<BlockModelType>
   abstract var lastOrigin: LastOrigin
   abstract fun getNextProducts(newProducts: List<ProductModel>, initialProducts: Boolean): List<BlockModelType>
   abstract fun hasNextPage(): Boolean
   abstract fun hasBuffer(): Boolean
   abstract fun resetPagination()
-  abstract fun applyFilters(productIds: List<Long?>)
-  abstract val productIds: MutableList<Long?>
-  abstract val gridMediasModel: GridMediasModel
+  abstract fun applyFilters(productIds: List<Long>)
+  abstract var productIds: List<Long>
+  abstract fun getGridMediasModel(): GridMediasModel?
 
   //region Functions
   val isFiltering get() = filters.isNotEmpty()

@@ -51,7 +51,7 @@ class FilterValidMessagesUseCase @Inject constructor(
      * @param countries The countries string associated with the message.
      * @return `true` if the message is valid, `false` otherwise or when the check gives no result.
      */
-    private suspend fun isValidMessage(countries: String): Boolean =
+    private suspend fun isValidMessage(countries: String?): Boolean =
         isStoreInCountryWhiteListUseCase.execute(
             IsStoreInCountryWhiteListUseCase.Params(countries),
         ).getOrNull()

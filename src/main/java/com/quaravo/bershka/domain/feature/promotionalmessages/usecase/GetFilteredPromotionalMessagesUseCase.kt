@@ -93,7 +93,11 @@ class GetFilteredPromotionalMessagesUseCase @Inject constructor(
 
                 // Containers whose messages were all filtered out, or whose value is null, are
                 // dropped from the result entirely.
-                UseCaseResult.Success(filteredPromoContainer.filter { !it.value?.messages.isNullOrEmpty() })
+                @Suppress("UNCHECKED_CAST")
+                UseCaseResult.Success(
+                    filteredPromoContainer.filter { !it.value?.messages.isNullOrEmpty() }
+                        as Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>
+                )
             }
             is UseCaseResult.Error -> UseCaseResult.Error(result.error)
             else -> UseCaseResult.Error(NetworkError.UndefinedError())

@@ -19,8 +19,8 @@ class DoRegisterAndNewsletterUseCase @Inject constructor(
 ) : UseCase<Unit, DoRegisterAndNewsletterUseCase.Params>() {
 
     data class Params(
-        val registerPayload: Map<String, Any?>,
-        val newsletterPayload: Map<String, Any?>?,
+        val registerPayload: Map<String, Any>,
+        val newsletterPayload: Map<String, Any>?,
         val isUserAssociate: Boolean = false,
         val isPhoneVerificationFlow: Boolean = false
     )
@@ -76,7 +76,7 @@ class DoRegisterAndNewsletterUseCase @Inject constructor(
         }
     }
 
-    private suspend fun doNewsLetter(newsletterPayload: Map<String, Any?>) {
+    private suspend fun doNewsLetter(newsletterPayload: Map<String, Any>) {
         doNewsletterFormRequestUseCase.execute(DoNewsletterFormRequestUseCase.Params(newsletterPayload))
     }
 

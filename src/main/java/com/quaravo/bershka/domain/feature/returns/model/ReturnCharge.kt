@@ -9,5 +9,5 @@ import com.quaravo.bershka.domain.feature.returns.ReturnType
 data class ReturnCharge(
     val isAvailable: Boolean,
     val type: ReturnType,
-    val amount: Pair<MoneyModel, MoneyModel>?
+    val amount: Pair<MoneyModel?, MoneyModel?>?
 )

@@ -49,7 +49,7 @@ class GetReturnOrderRequestUseCase @Inject constructor(
 
     private fun getReturnRequestBankModel(
         returnRequestState: ReturnRequestState,
-        refundFormPayload: Map<String, Any?>?
+        refundFormPayload: Map<String, Any>?
     ): ReturnRequestModel = with(returnRequestState) {
         // A null returnType sends an empty type, and the reason is always empty.
         ReturnRequestModel(
@@ -66,7 +66,7 @@ class GetReturnOrderRequestUseCase @Inject constructor(
      * The form is kept only when its "returnMethodForm" entry is a non-empty HashMap. Any other
      * map type, an empty map or a missing key yields null, which selects the voucher path.
      */
-    private fun getPayloadIfNeeded(refundFormPayload: Map<String, Any?>?): Map<String, Any?>? =
+    private fun getPayloadIfNeeded(refundFormPayload: Map<String, Any>?): Map<String, Any>? =
         if ((refundFormPayload?.get(BANK_METHOD_PAYLOAD_KEY) as? HashMap<*, *>)?.isNotEmpty() == true) {
             refundFormPayload
         } else {
@@ -99,7 +99,7 @@ class GetReturnOrderRequestUseCase @Inject constructor(
      * email is present.
      */
     private fun getVoucherEmail(
-        refundFormPayload: Map<String, Any?>?,
+        refundFormPayload: Map<String, Any>?,
         shippingAddress: AddressModel?
     ): AddressModel? = (refundFormPayload?.get(VOUCHER_METHOD_PAYLOAD_KEY) as? String)?.let { email ->
         shippingAddress?.let { shippingAddress ->

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetFirebaseTokenUseCase @Inject constructor(
 	private val firebaseSDKRepository: FirebaseSDKRepository
-) : UseCase<String, Unit>() {
+) : UseCase<String?, Unit>() {
 
 	/**
 	 * Takes no input; the repository token is wrapped with toUseCaseResult, so callers get a

@@ -32,7 +32,7 @@ class ProductSearchListDataSource(
 
     fun getActiveFilters() = activeFilters
 
-    override fun getCategory(): Nothing? = null
+    override val category: Nothing? = null
 
     override fun getGridMediasModel(): GridMediasModel? = null
 
