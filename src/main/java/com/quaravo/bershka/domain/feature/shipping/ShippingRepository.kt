@@ -64,6 +64,6 @@ interface ShippingRepository {
      */
     suspend fun setShippingMethod(
         orderId: Long,
-        shippingBundleModel: ShippingBundleModel
+        shippingBundleModel: ShippingBundleModel?
     ): UseCaseResult<Unit>
 }

@@ -21,6 +21,6 @@ class GetIsTicketlessUseCase @Inject constructor(
         UseCaseResult.Success(
             storeRepository.getStore()
                 .configurations
-                .isTicketlessEnabled
+                .isTicketLessEnabled
         )
 }

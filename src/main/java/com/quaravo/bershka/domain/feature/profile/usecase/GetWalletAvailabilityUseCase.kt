@@ -21,7 +21,6 @@ class GetWalletAvailabilityUseCase @Inject constructor(
      */
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         storeRepository.getStore()
-            .configurations
             .isWalletEnabled
             .toUseCaseResult()
 }

@@ -111,7 +111,7 @@ class GetRelatedProductsFromProductUseCase @Inject constructor(
         // wrapped in Success.
         return when (val productList =
             getProductListUseCase.execute(
-                GetProductListUseCase.Params(ids, null, null, null, null, null, false)
+                GetProductListUseCase.Params(ids, saveProductsInCache = false)
             )) {
             is UseCaseResult.Success -> {
                 // Only products present in the related list survive. The main product is therefore

@@ -35,7 +35,6 @@ class GetRelatedProductsUseCase @Inject constructor(
                     colors = params.colors,
                     isMultiProduct = params.isMultiProduct,
                     bundleProductSummariesFirstId = params.bundleProductSummariesFirstId,
-                    isRelatedProductGendered = false,
                 )
             ).getOrNull()
                 ?.filter { (collectionId, _) ->

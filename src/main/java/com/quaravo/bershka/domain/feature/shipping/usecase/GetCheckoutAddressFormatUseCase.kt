@@ -27,7 +27,7 @@ class GetCheckoutAddressFormatUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<AddressFormatComponentModel>?> {
         // Reads the order with backend sync turned off. A missing or failed order makes the whole
         // result null.
-        val order = getOrderUseCase.execute(GetOrderUseCase.Params(shouldSyncWithBackend = false)).getOrNull()
+        val order = getOrderUseCase.execute(GetOrderUseCase.Params(forceNetwork = false)).getOrNull()
         val shippingMethod = getSelectedShippingMethodUseCase.execute().getOrNull()
         val shippingKind = shippingMethod?.kind
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetSelectedAddressUseCase @Inject constructor(
     private val shippingRepository: ShippingRepository
-) : UseCase<Any, Unit>() {
+) : UseCase<Parcelable?, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Parcelable?> {
         val selectedShippingMethod = shippingRepository.getSelectedShippingMethod()

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class GetSelectedShippingMethodUseCase @Inject constructor(
     private val shippingRepository: ShippingRepository
-) : UseCase<Any, Unit>() {
+) : UseCase<ShippingMethodModel?, Unit>() {
 
     /**
      * Reads only the stored selection; nothing is fetched, and a missing selection reaches

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class GetShippingMethodByKindUseCase @Inject constructor(
     private val shippingRepository: ShippingRepository
-) : UseCase<Any, GetShippingMethodByKindUseCase.Params>() {
+) : UseCase<ShippingMethodModel?, GetShippingMethodByKindUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<ShippingMethodModel?> {
         // Searches only the list returned by getCacheShippingMethodsList; a null list and no

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Sets the given shipping bundle on the current order through the [shippingRepository]
  * and returns the updated order.
  */
-internal class SaveShippingMethodUseCase @Inject constructor(
+class SaveShippingMethodUseCase @Inject constructor(
     private val shippingRepository: ShippingRepository,
     private val cartRepository: CartRepository,
     private val trackingUseCase: TrackingUseCase,
@@ -48,10 +48,10 @@ internal class SaveShippingMethodUseCase @Inject constructor(
                     if (params.trackShipping) {
                         trackShippingMethodSelected(
                             products = items,
-                            appliedPromos = formattedPromotions,
-                            orderCurrentTotalPrice = totalOrder.number,
+                            appliedPromos = getFormattedPromotions(),
+                            orderCurrentTotalPrice = totalOrder.number.toDouble(),
                             shippingMethodSelected = params.shippingBundle,
-                            shippingBundlePrice = finalShippingPrice,
+                            shippingBundlePrice = getFinalShippingPrice().toDouble(),
                             isOrderSplit = cartRepository.isOrderSplit()
                         )
                     }
@@ -64,7 +64,7 @@ internal class SaveShippingMethodUseCase @Inject constructor(
 
     private suspend fun trackShippingMethodSelected(
         products: List<ProductModel>,
-        appliedPromos: String?,
+        appliedPromos: String,
         orderCurrentTotalPrice: Double?,
         shippingMethodSelected: ShippingBundleModel?,
         shippingBundlePrice: Double?,

@@ -76,6 +76,17 @@ data class StoreConfigurations(val configurations: Map<String, String>) : Parcel
     val isTicketLessEnabled
         get() = isConfigurationEnabled("is_ticketless_enabled")
 
+    val isRateTheAppEnabled
+        get() = isConfigurationEnabled("is_rate_the_app_enabled")
+
+    val isZenitTrackingEnabled
+        get() = isConfigurationEnabled("is_zenit_tracking_enabled")
+
+    val isOnlineReturnsEnabled
+        get() = isConfigurationEnabled("is_online_returns_enabled")
+
+    fun isCredentialReinjectionEnabled() = isConfigurationEnabled("is_credential_reinjection_enabled")
+
     val pixleeGalleryAlbum
         get() = getValueInConfigurations("pixlee_gallery_album_id")
 

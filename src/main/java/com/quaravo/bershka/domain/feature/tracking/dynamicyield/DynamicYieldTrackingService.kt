@@ -129,7 +129,7 @@ class DynamicYieldTrackingService @Inject constructor(
         val selectedTargetGroup = getSelectedTargetGroup()
         repository.trackCategoryPageView(
             category = category,
-            typology = typology,
+            typology = typology.orEmpty(),
                 locale = locale,
                 location = location,
             consentAccepted = consent,

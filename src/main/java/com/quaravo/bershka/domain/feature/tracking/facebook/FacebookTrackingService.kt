@@ -45,7 +45,7 @@ class FacebookTrackingService @Inject constructor(
     }
 
     private suspend fun trackAddToCart(event: TrackingEvent.AddToCart) =
-        repository.trackAddToCart(event.product, event.partNumber, event.sizeSku)
+        repository.trackAddToCart(event.product, event.partNumber.orEmpty(), event.sizeSku)
 
     private suspend fun trackPurchase(event: TrackingEvent.PurchaseSuccess) {
         // A PurchaseSuccess whose orderConfirmation is null sends nothing.

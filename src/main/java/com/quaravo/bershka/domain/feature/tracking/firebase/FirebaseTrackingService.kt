@@ -97,7 +97,7 @@ class FirebaseTrackingService @Inject constructor(
             is TrackingEvent.BershkaMembersProfileClickEvent -> repository.profileMembersClicked()
             is TrackingEvent.BershkaMembersTransactionsClickEvent -> repository.profileMembersTransactionsClicked()
             is TrackingEvent.BershkaMembersAreaItemsViewedEvent -> repository.bershkaMembersAreaItemsViewed(
-                name = TrackingEvent.BershkaMembersAreaItemsClickedEvent.EventType.valueOf(event.type.name),
+                name = event.type,
                 isUpEvent = event.isUpEvent,
                 trackingEventId = event.trackingEventId.orEmpty(),
                 isPerksScreen = event.isPerksScreen
@@ -627,7 +627,7 @@ class FirebaseTrackingService @Inject constructor(
                 usePrismicDefaultValue = event.usePrismicDefaultValue,
                 items = event.items
             )
-            is TrackingEvent.InStoreWifiErrorEvent -> trackEvent(event.viewContent)
+            is TrackingEvent.InStoreWifiErrorEvent -> event.viewContent?.let { trackEvent(it) }
             is TrackingEvent.MultiReturn.Init -> repository.trackMultiReturnInitSelectContent(event)
             is TrackingEvent.MultiReturn.Reasons.Selected -> repository.trackMultiReturnReasonsSelectContent(event)
             is TrackingEvent.MultiReturn.Reasons.ViewContent -> repository.trackMultiReturnReasonsViewContent()

@@ -170,7 +170,7 @@ class OracleTrackingService @Inject constructor(
             event.category.id,
             event.category.name,
             event.category.nameEn,
-            event.category.categoryPath
+            event.category.categoryPath.orEmpty()
         )
     }
 
@@ -279,7 +279,7 @@ class OracleTrackingService @Inject constructor(
 
     private fun shippingMethodsNewCheckoutScreenTracking(
         shippingTrackingType: ShippingTrackingType,
-        shippingTrackingPath: ShippingTrackingPath
+        shippingTrackingPath: ShippingTrackingPath?
     ) {
         repository.trackScreenView(
             ScreenViewParams.ShippingMethodsNew(shippingTrackingType, shippingTrackingPath)

@@ -23,7 +23,7 @@ class SaveNewAddressCheckoutUseCase @Inject constructor(
                 SetUserAddressFromFormUseCase.Params(
                     getAddressRequest(
                         it.filterHasMapValues(),
-                        shippingRepository.billingAddressId
+                        shippingRepository.getBillingAddressId()
                     ),
                     isBilling = true
                 )
@@ -31,8 +31,9 @@ class SaveNewAddressCheckoutUseCase @Inject constructor(
 
             // The returned id is kept so the next save sends it back as "id" in the request.
             when (billingAddressResult) {
-                is UseCaseResult.Success -> shippingRepository.billingAddressId =
+                is UseCaseResult.Success -> shippingRepository.setBillingAddressId(
                     billingAddressResult.data.id
+                )
 
                 is UseCaseResult.Error -> return UseCaseResult.Error(billingAddressResult.error)
             }
@@ -43,7 +44,7 @@ class SaveNewAddressCheckoutUseCase @Inject constructor(
                 SetUserAddressFromFormUseCase.Params(
                     getAddressRequest(
                         it.filterHasMapValues(),
-                        shippingRepository.shippingAddressId
+                        shippingRepository.getShippingAddressId()
                     )
                 )
             )
@@ -51,12 +52,12 @@ class SaveNewAddressCheckoutUseCase @Inject constructor(
             when (shippingAddressResult) {
                 is UseCaseResult.Success -> {
                     // Home delivery selects the saved address directly; other methods only keep its id
-                    if (shippingRepository.selectedShippingMethod?.kind == ShippingKind.DELIVERY) {
+                    if (shippingRepository.getSelectedShippingMethod()?.kind == ShippingKind.DELIVERY) {
                         saveSelectedAddressUseCase.execute(
                             SaveSelectedAddressUseCase.Params(shippingAddressResult.data)
                         )
                     } else {
-                        shippingRepository.shippingAddressId = shippingAddressResult.data.id
+                        shippingRepository.setShippingAddressId(shippingAddressResult.data.id)
                     }
                 }
 

@@ -26,11 +26,11 @@ class SetCheckoutShippingUseCase @Inject constructor(
 ) : UseCase<OrderModel, Unit>() {
 
     /**
-     * Saves whatever bundle is built, even null, with isCheckout set to true.
+     * Saves whatever bundle is built, even null, with shipping tracking on.
      */
     override suspend fun buildUseCase(params: Unit): UseCaseResult<OrderModel> {
         return saveShippingMethodUseCase.execute(
-            SaveShippingMethodUseCase.Params(shippingBundle = getShippingBundle(), isCheckout = true)
+            SaveShippingMethodUseCase.Params(shippingBundle = getShippingBundle(), trackShipping = true)
         )
     }
 
@@ -46,12 +46,12 @@ class SetCheckoutShippingUseCase @Inject constructor(
         return when (shippingMethod.kind) {
             ShippingKind.FASTSINT, ShippingKind.PICKUP -> {
                 // Only a selected physical store yields a shop id. Any other selected address
-                // leaves shopId null.
+                // leaves storeId null.
                 val storeId =
                     (execute(getSelectedAddressUseCase).getOrNull() as? PhysicalStoresStoreModel)?.id
 
                 shippingMethod.getShippingBundle(
-                    shopId = storeId
+                    storeId = storeId
                 )
             }
 

@@ -61,14 +61,14 @@ class GetRecommendedModelByAlgorithmUseCase @Inject constructor(
          */
         val recommenderAlgorithmSettings = RecommendedAlgorithmSettings(
             targetGroup = targetGroup ?: TargetGroup.WOMAN,
-            productCodes = params.productIds ?: emptyList(),
+            productIds = params.productIds ?: emptyList(),
             showProducts = params.showProducts,
-            numberProducts = params.maxProducts,
+            maxProducts = params.maxProducts,
             algorithm = params.algorithm,
             locale = locale ?: "",
-            userCode = userData?.userId,
-            recommenderLocation = params.location,
-            logged = isLoggedIn,
+            userId = userData?.userId,
+            location = params.location,
+            showBershkaMembersTag = isLoggedIn,
             references = params.references
         )
 
@@ -107,10 +107,10 @@ class GetRecommendedModelByAlgorithmUseCase @Inject constructor(
             UseCaseResult.Success(
                 RecommendedModel.ProductsRecommendedModel(
                     RecommendedStrategyModel(
-                        trackingId = "${TRACKING_PREFIX}${algorithm.algorithmName}",
+                        strategyId = "${TRACKING_PREFIX}${algorithm.algorithmName}",
                         algorithm = algorithm
                     ),
-                    products = productIds
+                    recommendedProducts = productIds
                 )
             )
         } else {
@@ -135,5 +135,5 @@ class GetRecommendedModelByAlgorithmUseCase @Inject constructor(
      * Stock is checked on the main colour only; other colours are ignored.
      */
     private fun filterProductsWithStock(productList: List<RecommendedProduct>): List<RecommendedProduct> =
-        productList.filter { isAnySizeWithStock(it.product.mainColor) }
+        productList.filter { it.product.mainColor.isAnySizeWithStock() }
 }

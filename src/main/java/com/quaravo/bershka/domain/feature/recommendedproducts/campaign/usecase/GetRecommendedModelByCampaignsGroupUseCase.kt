@@ -31,7 +31,7 @@ class GetRecommendedModelByCampaignsGroupUseCase @Inject constructor(
         }
         val result = getRecommendedModelByVariationsUseCase.execute(
             GetRecommendedModelByVariationsUseCase.Params(
-                campaignsList = emptyList(),
+                campaigns = emptyList(),
                 group = params.group,
                 location = params.location,
                 pageType = params.pageType,

@@ -33,7 +33,7 @@ class GetRecommendedModelByCampaignsUseCase @Inject constructor(
 
         val result = getRecommendedModelByVariationsUseCase.execute(
             GetRecommendedModelByVariationsUseCase.Params(
-                campaignsList = campaigns,
+                campaigns = campaigns,
                 location = params.location,
                 pageType = params.pageType,
                 targetGroup = params.targetGroup

@@ -40,7 +40,7 @@ class GetRecommendedModelByVariationsUseCase @Inject constructor(
         val products = getProductListUseCase
             .execute(
                 GetProductListUseCase.Params(
-                    productId = allProductIds
+                    productIds = allProductIds
                 )
             ).getOrNull()
             .orEmpty()
@@ -67,14 +67,12 @@ class GetRecommendedModelByVariationsUseCase @Inject constructor(
                     location = params.location,
                     pageType = params.pageType,
                     // Campaigns are only requested when there is no group
-                    personalized = params.campaigns.takeIf { params.group.isNull() }.orEmpty(),
+                    campaigns = params.campaigns.takeIf { params.group.isNull() }.orEmpty(),
                     targetGroup = params.targetGroup,
-                    personalizedGroup = params.group?.let {
-                        // The single group is sent as a one-element list, with isGroup set so the
-                        // request is treated as a group request.
+                    groups = params.group?.let {
+                        // The single group is sent as a one-element list
                         listOf(params.group)
-                    }.orEmpty(),
-                    isGroup = params.group.isNotNull()
+                    }.orEmpty()
                 )
             ).getOrNull()
         // A failed or null variations result yields an empty list, and buildUseCase then returns
@@ -88,21 +86,21 @@ class GetRecommendedModelByVariationsUseCase @Inject constructor(
     ): RecommendedModel {
         return if (isGroupVariation) {
             RecommendedModel.GroupItemRecommendedModel(
-                strategy = RecommendedStrategyModel(
-                    campaignId = campaignName.orEmpty(),
-                    variation = variationName.orEmpty(),
-                    trackingId = TRACKING_PREFIX + experienceName.orEmpty(),
+                strategyModel = RecommendedStrategyModel(
+                    abTestId = campaignName.orEmpty(),
+                    abTestVariation = variationName.orEmpty(),
+                    strategyId = TRACKING_PREFIX + experienceName.orEmpty(),
                     decisionId = decisionId.orEmpty()
                 ),
                 recommendedProducts = products.getRecommendedProductsFromVariation(this),
-                type = groupItemType
+                groupItemType = groupItemType
             )
         } else {
             RecommendedModel.ProductsRecommendedModel(
-                strategy = RecommendedStrategyModel(
-                    campaignId = campaignName.orEmpty(),
-                    variation = variationName.orEmpty(),
-                    trackingId = TRACKING_PREFIX + experienceName.orEmpty(),
+                strategyModel = RecommendedStrategyModel(
+                    abTestId = campaignName.orEmpty(),
+                    abTestVariation = variationName.orEmpty(),
+                    strategyId = TRACKING_PREFIX + experienceName.orEmpty(),
                     decisionId = decisionId.orEmpty()
                 ),
                 recommendedProducts = products.getRecommendedProductsFromVariation(this)
@@ -119,7 +117,7 @@ class GetRecommendedModelByVariationsUseCase @Inject constructor(
         return variation.productsIds.mapNotNull { recommendedProduct ->
             find { it.id == recommendedProduct.productId }?.let { productData ->
                 RecommendedProduct.Product(
-                    productData = productData,
+                    product = productData,
                     slotId = recommendedProduct.slotId.orEmpty()
                 )
             }
@@ -142,7 +140,7 @@ class GetRecommendedModelByVariationsUseCase @Inject constructor(
 
     companion object {
         /**
-         * trackingId is this prefix plus experienceName, e.g. "exp1" gives "dy_exp1" and a null
+         * strategyId is this prefix plus experienceName, e.g. "exp1" gives "dy_exp1" and a null
          * name gives "dy_".
          */
         private const val TRACKING_PREFIX = "dy_"

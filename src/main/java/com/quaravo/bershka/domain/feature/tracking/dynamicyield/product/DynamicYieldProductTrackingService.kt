@@ -110,7 +110,7 @@ class DynamicYieldProductTrackingService @Inject constructor(
     private suspend fun trackCategoryPageView(event: TrackingEvent.Category) {
         repository.trackCategoryPageView(
             category = event.category,
-            typology = event.typology,
+            typology = event.typology.orEmpty(),
             locale = getLocale(),
             location = RecommenderLocation.PRODUCT_GRID,
             consentAccepted = getConsentValue(),

@@ -3,6 +3,7 @@ package com.quaravo.bershka.domain.feature.tracking.observability.repository
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.tracking.observability.model.FlowLevel
 import com.quaravo.bershka.domain.feature.tracking.observability.model.FlowType
+import com.quaravo.bershka.domain.feature.tracking.observability.model.MetricType
 import com.quaravo.bershka.domain.feature.tracking.observability.model.ObservabilityScreen
 
 interface ObservabilityRepository {
@@ -28,6 +29,14 @@ interface ObservabilityRepository {
         flowType: FlowType,
         flowLevel: FlowLevel,
         tags: Map<String, String>,
+        errorMessage: String?
+    )
+
+    fun sendFlowMetric(
+        metricType: MetricType,
+        flowLevel: FlowLevel,
+        extraParams: Map<String, String>,
+        timestampInSeconds: Double,
         errorMessage: String?
     )
 }

@@ -15,11 +15,11 @@ class SaveTradeDoublerIdUseCase @Inject constructor(
         private const val QUERY_PARAM_TDUID = "tduid"
     }
     /**
-     * A null uri, or one without a tduid parameter, still calls saveTduid, passing null.
+     * A null uri, or one without a tduid parameter, still calls saveTduid, passing an empty id.
      */
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         val tdTag = params.uri?.tduid
-        tradeDoublerSDKRepository.saveTduid(tdTag)
+        tradeDoublerSDKRepository.saveTduid(tdTag.orEmpty())
         return Unit.toUseCaseResult()
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetDeduplicatedProductsVariationsUseCase @Inject constructor(
-    @IoDispatcher override val ioCoroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val trackingUseCase: TrackingUseCase,
 ) : UseCase<List<RecommendedProductsVariation>, GetDeduplicatedProductsVariationsUseCase.Params>() {
 

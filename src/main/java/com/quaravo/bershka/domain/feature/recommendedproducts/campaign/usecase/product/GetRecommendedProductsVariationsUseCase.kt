@@ -34,7 +34,7 @@ class GetRecommendedProductsVariationsUseCase @Inject constructor(
 
         // A failed request becomes an empty list rather than an error.
         val recommendedCampaigns = recommendedCampaignRepository.requestRecommenderProductsVariations(
-            locale = locale,
+            locale = locale.orEmpty(),
             location = params.location,
             campaigns = params.campaigns,
             groups = params.groups,
