@@ -111,8 +111,8 @@ public fun BdsBannerCarousel(
             modifier =
             Modifier.conditional(
                 // Definimos la altura máxima, solo si ya se han medido todos los banners
-                predicate = maxHeight.value != 0.dp,
-                truthyModifier = { height(maxHeight.value) },
+                condition = maxHeight.value != 0.dp,
+                ifTrue = { height(maxHeight.value) },
             ),
             item = items[currentItem.intValue],
             contentColor = contentColor,
@@ -177,7 +177,7 @@ private fun BdsBannerCarouselItem(
                 )
             }
         },
-        end =
+        actionIcon =
         {
             BdsIconButton(
                 modifier =
@@ -185,17 +185,17 @@ private fun BdsBannerCarouselItem(
                     start = BershkaTheme.spacing.spacing03,
                     end = BershkaTheme.spacing.spacing04,
                 ),
-                iconType = IconType.CHEVRON_RIGHT,
-                colors =
+                icon = IconType.CHEVRON_RIGHT,
+                hierarchy =
                 BdsButtonDefaults.tertiaryButtonHierarchy(
-                    labelColor = contentColor,
+                    contentColor = contentColor,
                 ),
-                onClick = onActionClicked,
+                action = onActionClicked,
                 size = Size.S,
-                contentDescription = Accessibility.descriptions.next,
+                accessibilityText = Accessibility.descriptions.next,
             )
         },
-        start =
+        navigationIcon =
         {
             BdsIconButton(
                 modifier =
@@ -203,17 +203,17 @@ private fun BdsBannerCarouselItem(
                     start = BershkaTheme.spacing.spacing04,
                     end = BershkaTheme.spacing.spacing03,
                 ),
-                iconType = IconType.CHEVRON_LEFT,
-                colors =
+                icon = IconType.CHEVRON_LEFT,
+                hierarchy =
                 BdsButtonDefaults.tertiaryButtonHierarchy(
-                    labelColor = contentColor,
+                    contentColor = contentColor,
                 ),
-                onClick = onNavigationClicked,
+                action = onNavigationClicked,
                 size = Size.S,
-                contentDescription = Accessibility.descriptions.previous,
+                accessibilityText = Accessibility.descriptions.previous,
             )
         },
-        onClick = onBannerClicked,
+        action = onBannerClicked,
     )
 }
 

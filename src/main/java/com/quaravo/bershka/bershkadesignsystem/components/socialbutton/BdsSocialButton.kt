@@ -80,7 +80,7 @@ fun BdsSocialButton(
                 testTag = BdsTestTag.SocialButton.tag
             },
         enabled = !disabled,
-        shape = if (BdsConfiguration.isRedesign()) RectangleShape else BershkaTheme.radius.m,
+        shape = if (BdsConfiguration.isRedesign) RectangleShape else BershkaTheme.radius.m,
         colors =
             ButtonColors(
                 containerColor = BershkaTheme.colors.background.base,
@@ -101,9 +101,9 @@ fun BdsSocialButton(
         // The icon is decorative (no content description), so accessibility services read only the
         // text label.
         Icon(
-            painter = painterResource(id = kind.getIconId()),
+            painter = painterResource(id = kind.iconId),
             contentDescription = null,
-            tint = kind.getIconTint(),
+            tint = kind.iconTint,
         )
         Spacer(modifier = Modifier.size(8.dp))
         // Fills the width left after the icon and the 8dp spacer. Centering is relative to that
@@ -114,7 +114,7 @@ fun BdsSocialButton(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = if (BdsConfiguration.isRedesign()) BershkaTheme.typography.label.sHighlight else BershkaTheme.typography.label.mHighlight,
+            style = if (BdsConfiguration.isRedesign) BershkaTheme.typography.label.sHighlight else BershkaTheme.typography.label.mHighlight,
         )
     }
 }

@@ -27,7 +27,7 @@ class GetInputCoordinatesUseCase @Inject constructor(
 
     data class Params(val locationInput: String)
 
-    override suspend fun buildUseCase(params: Params?): UseCaseResult<LocationModel> =
+    override suspend fun buildUseCase(params: Params): UseCaseResult<LocationModel> =
         coroutineScope {
             return@coroutineScope withContext(ioCoroutineDispatcher) {
                 // The store's country name is appended to bias the lookup, e.g. "Madrid" with
@@ -48,9 +48,9 @@ class GetInputCoordinatesUseCase @Inject constructor(
                             return@withContext LocationModel(
                                 latitude = gcdResult[0].latitude,
                                 longitude = gcdResult[0].longitude,
-                                countryPostalCode = gcdResult[0].postalCode,
+                                postalCode = gcdResult[0].postalCode,
                                 countryCode = gcdResult[0].countryCode,
-                                locality = gcdResult[0].locality,
+                                city = gcdResult[0].locality,
                                 isCountry = isCountry(gcdResult[0], params.locationInput)
                             ).toUseCaseResult()
                         } else {

@@ -29,30 +29,30 @@ fun BdsDefaultChip(
 ) {
     // The configuration is read on every composition, so the chosen implementation follows it
     // without caching.
-    if (BdsConfiguration.isRedesign()) {
+    if (BdsConfiguration.isRedesign) {
         // A null type yields an explicit None leading artwork rather than an icon, so the redesign
         // chip always receives a non-null leading value.
         val chipLeading = type?.let { BdsChipLeadingArtwork.Icon(it) } ?: BdsChipLeadingArtwork.None
         BdsFilterChip(
             text = text,
-            enabled = selected,
+            isSelected = selected,
             modifier = modifier,
             colors = colors,
-            leading = chipLeading,
-            secondaryText = secondaryText,
-            onSecondaryClick = onSecondaryClick,
-            onClick = action
+            leadingArtwork = chipLeading,
+            contentDescription = secondaryText,
+            secondaryAction = onSecondaryClick,
+            action = action
         )
     } else {
         // The legacy chip receives every argument unchanged, including a null type.
         BdsDefaultChipOld(
             text = text,
-            selected = selected,
+            isSelected = selected,
             modifier = modifier,
             colors = colors,
-            type = type,
-            secondaryText = secondaryText,
-            onSecondaryClick = onSecondaryClick,
+            icon = type,
+            contentDescription = secondaryText,
+            removableAction = onSecondaryClick,
             action = action
         )
     }

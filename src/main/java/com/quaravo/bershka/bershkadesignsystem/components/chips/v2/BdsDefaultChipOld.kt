@@ -52,7 +52,6 @@ internal fun BdsDefaultChipOld(
             colors.selectedTextColor,
             colors.selectedIconColor,
             BershkaTheme.typography.label.sHighlight,
-            null,
             null
         )
     } else {
@@ -61,14 +60,13 @@ internal fun BdsDefaultChipOld(
             colors.unselectedTextColor,
             colors.unselectedIconColor,
             BershkaTheme.typography.label.s,
-            BorderStroke(1.dp, colors.unselectedBorderColor),
-            null
+            BorderStroke(1.dp, colors.unselectedBorderColor)
         )
     }
 
     BdsBaseChip(
-        isSelected = isSelected,
-        action = action,
+        selected = isSelected,
+        onClick = action,
         modifier = modifier.semantics(mergeDescendants = true) {
             // Overrides the description only when one is given; otherwise the merged child text
             // describes the chip.

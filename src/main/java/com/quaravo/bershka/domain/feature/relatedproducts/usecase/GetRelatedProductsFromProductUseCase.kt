@@ -14,10 +14,7 @@ import javax.inject.Inject
 class GetRelatedProductsFromProductUseCase @Inject constructor(
     private val productRepository: ProductRepository,
     private val getProductListUseCase: GetProductListUseCase
-) : UseCase<
-        GetRelatedProductsFromProductUseCase.Params,
-        List<Pair<String, ProductModel>>
-        >() {
+) : UseCase<List<Pair<String, ProductModel>>, GetRelatedProductsFromProductUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<Pair<String, ProductModel>>> {
         return when (val relatedProductsResult = productRepository.getRelatedProducts(
@@ -57,9 +54,6 @@ class GetRelatedProductsFromProductUseCase @Inject constructor(
                                 // result rather than an error.
                                 relatedProductsResult
                             }
-                            is UseCaseResult.Loading -> {
-                                relatedProductsResult
-                            }
                         }
                     } ?: run {
                         UseCaseResult.Error(
@@ -78,9 +72,6 @@ class GetRelatedProductsFromProductUseCase @Inject constructor(
                 }
             }
             is UseCaseResult.Error -> {
-                relatedProductsResult
-            }
-            is UseCaseResult.Loading -> {
                 relatedProductsResult
             }
         }
@@ -116,17 +107,16 @@ class GetRelatedProductsFromProductUseCase @Inject constructor(
         // For example, main id 12 with {5, 7} gives "12,5,7".
         val ids = finalProductIds.joinToString(separator = ",")
 
-        // A loading or error product list yields an empty list, which callers still receive
+        // An error product list yields an empty list, which callers still receive
         // wrapped in Success.
         return when (val productList =
             getProductListUseCase.execute(
                 GetProductListUseCase.Params(ids, null, null, null, null, null, false)
             )) {
-            is UseCaseResult.Loading -> emptyList()
             is UseCaseResult.Success -> {
                 // Only products present in the related list survive. The main product is therefore
                 // dropped unless it is also related, so includeProductId affects only the request.
-                val products = productList.data.mapValidProducts(isInWishList = false).filter { product ->
+                val products = productList.data.mapValidProducts(hasToShowOutOfStockOrUnknownStockProduct = false).filter { product ->
                     relatedProductsState.any { relatedProductState ->
                         relatedProductState.second.id == product.id
                     }

@@ -18,7 +18,7 @@ private const val DEFAULT_NUMBER_OF_PACKAGES = 1
 
 class UpdateReturnRequestFormUseCase @Inject constructor(
     private val returnsRepository: ReturnsRepository
-) : UseCase<UpdateReturnRequestFormUseCase.Params, Unit>() {
+) : UseCase<Unit, UpdateReturnRequestFormUseCase.Params>() {
 
     data class Params(
         val returnRequestFormId: String,
@@ -33,7 +33,7 @@ class UpdateReturnRequestFormUseCase @Inject constructor(
         return getRequestModel(params)?.let { requestModel ->
             returnsRepository.updateReturnRequestForm(
                 returnRequestFormId = params.returnRequestFormId,
-                updateMultiReturnFormModel = requestModel
+                request = requestModel
             )
         } ?: UseCaseResult.Error(NetworkError.UndefinedError())
     }
@@ -48,15 +48,15 @@ class UpdateReturnRequestFormUseCase @Inject constructor(
             params.addressModel != null -> {
                 UpdateMultiReturnFormModel.UpdateAddressReturnFormModel(
                     address = params.addressModel,
-                    shippingMethod = params.shippingMethodCode,
+                    shippingMethodCode = params.shippingMethodCode,
                     numberOfPackages = params.numberOfPackages ?: DEFAULT_NUMBER_OF_PACKAGES
                 )
             }
 
             params.courier != null -> {
                 UpdateMultiReturnFormModel.UpdateDroppointReturnFormModel(
-                    courierModel = params.courier,
-                    shippingMethod = params.shippingMethodCode,
+                    courier = params.courier,
+                    shippingMethodCode = params.shippingMethodCode,
                     numberOfPackages = params.numberOfPackages ?: DEFAULT_NUMBER_OF_PACKAGES
                 )
             }
@@ -65,7 +65,7 @@ class UpdateReturnRequestFormUseCase @Inject constructor(
             // by an exact match on the shipping method code.
             params.shippingMethodCode == MultiReturnType.DROPOFFSTORE.type -> {
                 UpdateMultiReturnFormModel.UpdateDropoffStoreReturnFormModel(
-                    shippingMethod = params.shippingMethodCode,
+                    shippingMethodCode = params.shippingMethodCode,
                     numberOfPackages = params.numberOfPackages ?: DEFAULT_NUMBER_OF_PACKAGES
                 )
             }
