@@ -19,13 +19,13 @@ class GetActiveRaffleUseCase @Inject constructor(
     private val getRaffleDataUseCase: GetRaffleDataUseCase,
     private val isUserParticipatingInRaffleUseCase: IsUserParticipatingInRaffleUseCase,
     private val storeProvider: StoreProvider,
-) : UseCase<Unit, UseCaseResult<LoyaltyEventModel?>>() {
+) : UseCase<LoyaltyEventModel?, Unit>() {
 
     /**
      * Success(null) means no store, no raffle data, or no event for the chosen spot.
      */
     override suspend fun buildUseCase(params: Unit): UseCaseResult<LoyaltyEventModel?> {
-        val store = storeProvider.getStore().value ?: return UseCaseResult.Success(null)
+        val store = storeProvider.store.value ?: return UseCaseResult.Success(null)
         val getRaffleDataResult =
             getRaffleDataUseCase.execute(GetRaffleDataUseCase.Params(SectionSpot.PERKS))
         val raffles = getRaffleDataResult.getOrNull() ?: return UseCaseResult.Success(null)

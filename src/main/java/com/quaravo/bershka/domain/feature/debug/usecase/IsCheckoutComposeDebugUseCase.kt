@@ -8,12 +8,12 @@ import javax.inject.Inject
 
 class IsCheckoutComposeDebugUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Release builds always get false without reading storage; only debug builds can turn on
         // COMPOSE_CHECKOUT.
-        val isDebug = getAppConfigProvider().isDebug()
+        val isDebug = appConfigProvider.isDebug
 
         return UseCaseResult.Success(
             if (isDebug) {

@@ -35,7 +35,6 @@ class GetRelatedProductsUseCase @Inject constructor(
                     colors = params.colors,
                     isMultiProduct = params.isMultiProduct,
                     bundleProductSummariesFirstId = params.bundleProductSummariesFirstId,
-                    isRelatedProductGendered = false,
                 )
             ).getOrNull()
                 ?.filter { (collectionId, _) ->
@@ -68,7 +67,7 @@ class GetRelatedProductsUseCase @Inject constructor(
             GetRecommendedModelByAlgorithmUseCase.Params(
                 algorithm = RecommenderAlgorithm.RELATED,
                 location = RecommenderLocation.COMPLETE_LOOK,
-                providerParamsContextData = listOf(productId),
+                productIds = listOf(productId),
                 maxProducts = maxProducts,
             )
         ).getOrNull()

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class GetReturnOrderRequestUseCase @Inject constructor(
     private val returnsRepository: ReturnsRepository
-) : UseCase<GetReturnOrderRequestUseCase.Params, ReturnRequestConfirmationModel>() {
+) : UseCase<ReturnRequestConfirmationModel, GetReturnOrderRequestUseCase.Params>() {
 
     data class Params(val returnRequestState: ReturnRequestState)
 
@@ -49,16 +49,16 @@ class GetReturnOrderRequestUseCase @Inject constructor(
 
     private fun getReturnRequestBankModel(
         returnRequestState: ReturnRequestState,
-        refundFormPayload: Map<String, Any?>?
+        refundFormPayload: Map<String, Any>?
     ): ReturnRequestModel = with(returnRequestState) {
-        // A null returnType sends an empty id, and comments are always empty.
+        // A null returnType sends an empty type, and the reason is always empty.
         ReturnRequestModel(
-            id = returnType?.type ?: "",
-            boxes = numOfBoxes,
-            comments = "",
+            returnType = returnType?.type ?: "",
+            numBoxes = numOfBoxes,
+            returnReason = "",
             returnLines = createReturnLines(returnList = returnList),
             address = AddressRequestMapper.addressModelToRequest(shippingAddress),
-            refundForm = refundFormPayload
+            cashReturnForm = refundFormPayload
         )
     }
 
@@ -66,7 +66,7 @@ class GetReturnOrderRequestUseCase @Inject constructor(
      * The form is kept only when its "returnMethodForm" entry is a non-empty HashMap. Any other
      * map type, an empty map or a missing key yields null, which selects the voucher path.
      */
-    private fun getPayloadIfNeeded(refundFormPayload: Map<String, Any?>?): Map<String, Any?>? =
+    private fun getPayloadIfNeeded(refundFormPayload: Map<String, Any>?): Map<String, Any>? =
         if ((refundFormPayload?.get(BANK_METHOD_PAYLOAD_KEY) as? HashMap<*, *>)?.isNotEmpty() == true) {
             refundFormPayload
         } else {
@@ -80,9 +80,9 @@ class GetReturnOrderRequestUseCase @Inject constructor(
         returnRequestState: ReturnRequestState
     ): ReturnRequestModel = with(returnRequestState) {
         ReturnRequestModel(
-            id = returnType?.type ?: "",
-            boxes = numOfBoxes,
-            comments = "",
+            returnType = returnType?.type ?: "",
+            numBoxes = numOfBoxes,
+            returnReason = "",
             returnLines = createReturnLines(returnList = returnList),
             address = AddressRequestMapper.addressModelToRequest(
                 getVoucherEmail(
@@ -99,7 +99,7 @@ class GetReturnOrderRequestUseCase @Inject constructor(
      * email is present.
      */
     private fun getVoucherEmail(
-        refundFormPayload: Map<String, Any?>?,
+        refundFormPayload: Map<String, Any>?,
         shippingAddress: AddressModel?
     ): AddressModel? = (refundFormPayload?.get(VOUCHER_METHOD_PAYLOAD_KEY) as? String)?.let { email ->
         shippingAddress?.let { shippingAddress ->
@@ -116,9 +116,9 @@ class GetReturnOrderRequestUseCase @Inject constructor(
     private fun createReturnLines(returnList: List<ReturnItem>): List<ReturnLine> =
         returnList.filter { it.isCheck }.map { returnItem ->
             ReturnLine(
-                id = returnItem.item.sku ?: 0L,
+                catentryId = returnItem.item.sku ?: 0L,
                 quantity = 1,
-                reason = returnItem.reason?.id ?: 0L,
+                returnReasonId = returnItem.reason?.id ?: 0L,
                 comment = returnItem.reason?.description ?: ""
             )
         }

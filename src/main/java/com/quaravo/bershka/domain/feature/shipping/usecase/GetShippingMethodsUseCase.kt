@@ -25,10 +25,10 @@ class GetShippingMethodsUseCase @Inject constructor(
     private val shippingRepository: ShippingRepository,
     private val userRepository: UserRepository,
     private val getBillingAddressUseCase: GetBillingAddressUseCase
-) : UseCase<Any, GetShippingMethodsUseCase.Params>() {
+) : UseCase<List<ShippingMethodModel>, GetShippingMethodsUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<List<ShippingMethodModel>?> {
-        val urlParams = hashMapOf<String, Any>()
+    override suspend fun buildUseCase(params: Params): UseCaseResult<List<ShippingMethodModel>> {
+        val urlParams = hashMapOf<String, String>()
         val brandStore = storeRepository.getStore()
 
         // Fastsint needs the store flag and no custom-lab item in the order; it is decided once,
@@ -70,7 +70,7 @@ class GetShippingMethodsUseCase @Inject constructor(
 
         val newShippingMethodsItems = mutableListOf<ShippingMethodModel>()
 
-        return when (val shippingMethodsResult = shippingRepository.getShippingMethodsList(urlParams = urlParams)) {
+        return when (val shippingMethodsResult = shippingRepository.getShippingMethodsList(queries = urlParams)) {
             is UseCaseResult.Success -> {
                 // When fastsint is enabled each PICKUP method is preceded by a FASTSINT copy, so
                 // [PICKUP, DELIVERY] becomes [FASTSINT, PICKUP, DELIVERY].
@@ -78,7 +78,7 @@ class GetShippingMethodsUseCase @Inject constructor(
                     if (shippingMethodItem.kind == ShippingKind.PICKUP && isFastsintEnabled) {
                         newShippingMethodsItems.add(
                             shippingMethodItem.copy(
-                                isNew = fastsintIsNew,
+                                isShipMethodNew = fastsintIsNew,
                                 kind = ShippingKind.FASTSINT,
                                 isFastSint = true
                             )
@@ -110,7 +110,7 @@ class GetShippingMethodsUseCase @Inject constructor(
         // Any custom-lab item disables fastsint; an empty order leaves the store flag alone to
         // decide.
         loop@ for (item in orderItems) {
-            isCustomSizeProduct = item.isCustomLab
+            isCustomSizeProduct = item.isCustomLab()
             if (isCustomSizeProduct) break@loop
         }
         return storeFastsint && !isCustomSizeProduct

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import com.quaravo.bershka.domain.feature.product.model.customlab.CustomLabBaseColorModel
+import kotlinx.parcelize.parcelableCreator
 
 data class PrintLabCustomizationModel(
     val id: Int,
@@ -55,9 +56,9 @@ data class PrintLabCustomizationModel(
             // reads follows this listing, not the constructor's.
             PrintLabCustomizationModel(
                 id = readInt(),
-                name = readString(),
-                customizationType = readString(),
-                price = MoneyModel.CREATOR.createFromParcel(this),
+                name = readString()!!,
+                customizationType = readString()!!,
+                price = parcelableCreator<MoneyModel>().createFromParcel(this),
                 hasExtraPrice = readInt() != 0,
                 baseColors = List(readInt()) {
                     CustomLabBaseColorModel.CREATOR.createFromParcel(this)
