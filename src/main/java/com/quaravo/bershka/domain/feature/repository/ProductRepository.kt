@@ -13,14 +13,14 @@ interface ProductRepository {
      */
     suspend fun getProducts(
         productsIds: String?,
-        attachments: List<AttachmentModel>,
+        attachments: List<AttachmentModel>?,
         algoliaProducts: List<ProductModel> = emptyList()
     ): NetworkViewState<List<ProductModel>>
 
     /**
      * Unlike the other lookups, this result itself may be null as well as carrying a state.
      */
-    suspend fun getProductDetail(id: Long, categoryId: Long): NetworkViewState<ProductModel>?
+    suspend fun getProductDetail(id: Long, categoryId: Long): NetworkViewState<ProductModel>
 
     suspend fun getRelatedProducts(
         id: Long,

@@ -19,6 +19,6 @@ class GetStoreModeConfigUseCase @Inject constructor(
     // Returns the search store request only when the configuration was loaded and the request is valid.
     private suspend fun getValidStoreModeConfiguration(): SearchStoreRequestModel? =
         (storeRepository.getStoreModeGeneralConfiguration() as? UseCaseResult.Success)?.let { result ->
-            result.data.searchStoreRequest.takeIf { it.isValid() }
+            result.data?.searchStoreRequest?.takeIf { it.isValid() }
         }
 }

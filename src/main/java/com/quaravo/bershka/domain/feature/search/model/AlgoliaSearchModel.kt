@@ -75,7 +75,7 @@ sealed class AlgoliaSearchModel {
                 for (i in size downTo 1) {
                     // Products' class loader resolves the concrete ProductModel classes when they
                     // are read back.
-                    products.add(parcel.readParcelable<ProductModel>(Products::class.java.classLoader))
+                    products.add(parcel.readParcelable<ProductModel>(Products::class.java.classLoader)!!)
                 }
                 return Products(products)
             }

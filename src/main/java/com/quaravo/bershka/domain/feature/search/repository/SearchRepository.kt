@@ -21,8 +21,8 @@ interface SearchRepository {
         keyWords: String,
         page: Int = 0,
         pageSize: Int,
-        sortingType: SortingType,
-        gender: String,
+        sortingType: SortingType?,
+        gender: String?,
         filters: List<Filter>,
         isSearchAdapterEnabled: Boolean,
     ): SearchModel

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class GetSearchOpeningRecommendedProductsUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val getRecommendedModelByCampaignUseCase: GetRecommendedModelByCampaignUseCase
-) : UseCase<RecommendedModel, GetSearchOpeningRecommendedProductsUseCase.Params>() {
+) : UseCase<RecommendedModel?, GetSearchOpeningRecommendedProductsUseCase.Params>() {
     /**
      * The cache is checked first and is returned whatever target group is requested. Success may
      * carry null when nothing is cached and the campaign lookup fails.

@@ -64,7 +64,7 @@ class GetProductDetailUseCase @Inject constructor(
                 productRepository.updateProductListStocks(productList)
                 // Assign related products to its colors
                 productLite.data.colors.forEach { colorInfo ->
-                    colorInfo.relatedProducts = relatedProducts.data.filter { colorInfo.id == it.first }.map { it.second }
+                    colorInfo.relatedProducts = relatedProducts.data.filter { colorInfo.id == it.first }.map { it.second }.toMutableList()
                 }
                 productLite
             } else {

@@ -64,7 +64,7 @@ interface UserRepository {
     suspend fun getPkPass(pkPass: String): UseCaseResult<Boolean>
     suspend fun clearUserCaches(): UseCaseResult<Unit>
     suspend fun clearTrackingCache(): UseCaseResult<Unit>
-    suspend fun setLoginEmail(email: String)
+    suspend fun setLoginEmail(email: String?)
     suspend fun getUserSegments(): UseCaseResult<UserSegmentListModel>
     /**
      * These three address-book cache calls are not suspending, unlike the network calls above.

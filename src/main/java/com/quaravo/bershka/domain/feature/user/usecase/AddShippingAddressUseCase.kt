@@ -20,12 +20,12 @@ class AddShippingAddressUseCase @Inject constructor(
 		if (addressList?.none { it.isCompleteAddress } == true) {
 			// Both body entries must be maps, or the cast throws ClassCastException.
 			@Suppress("UNCHECKED_CAST")
-			userRepository.setUserAddress(params!!.body[KEY_BILLING] as Map<String, Any?>)
+			userRepository.setUserAddress(params!!.body[KEY_BILLING] as Map<String, Any>)
 		}
 		// Shipping is stored last and only its result is returned; the billing call's result is
 		// ignored.
 		@Suppress("UNCHECKED_CAST") return userRepository.setUserAddress(
-			params!!.body[KEY_SHIPPING] as Map<String, Any?>
+			params!!.body[KEY_SHIPPING] as Map<String, Any>
 		)
 	}
 

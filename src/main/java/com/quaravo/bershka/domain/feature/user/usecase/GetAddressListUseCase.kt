@@ -26,7 +26,7 @@ class GetAddressListUseCase @Inject constructor(
         // lookups that fail only leave their mask null.
         val addresses = when (val result = userRepository.getUserAddressBook(params.forceNetwork)) {
             is UseCaseResult.Error -> return result
-            is UseCaseResult.Success -> result.data
+            is UseCaseResult.Success -> result.data.orEmpty()
         }
         return getFilteredAddresses(
             addresses,
@@ -58,7 +58,7 @@ class GetAddressListUseCase @Inject constructor(
                 fullAddressMask
             }
         }
-        it.copy(isFullAddress = it.isFullMaskAddress(maskToApply))
+        it.copy(isFullAddress = it.isFullMaskAddress(maskToApply).toString())
     }
 
     /**

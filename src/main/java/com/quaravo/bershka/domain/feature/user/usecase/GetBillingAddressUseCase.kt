@@ -9,8 +9,8 @@ import javax.inject.Inject
 
 class GetBillingAddressUseCase @Inject constructor(
     private val getAddressListUseCase: GetAddressListUseCase
-) : UseCase<AddressModel, Unit>() {
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<AddressModel> {
+) : UseCase<AddressModel?, Unit>() {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<AddressModel?> {
         val addresses = getAddressListUseCase.execute(GetAddressListUseCase.Params(false)).getOrNull()
         // The first billing address in list order wins. A failed list fetch and a list with no
         // billing address both arrive here as null.

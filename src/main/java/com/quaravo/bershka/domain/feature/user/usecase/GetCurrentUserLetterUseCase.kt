@@ -34,7 +34,8 @@ class GetCurrentUserLetterUseCase @Inject constructor(
      * A null initial is rejected without calling the check. A null or failed check result also
      * counts as invalid.
      */
-    private suspend fun isValidInitial(initial: Char?) =
-        isUserLetterValidUseCase.execute(IsUserLetterValidUseCase.Params(initial ?: return false))
+    private suspend fun isValidInitial(initial: Char?): Boolean {
+        return isUserLetterValidUseCase.execute(IsUserLetterValidUseCase.Params(initial ?: return false))
             ?.getOrNull() ?: false
+    }
 }

@@ -15,6 +15,6 @@ class GetFilteredAddressLiveParamsParamsUseCase @Inject constructor(
    */
   override suspend fun buildUseCase(params: Unit) =
     (getFilteredAddressListUseCase.execute(GetFilteredAddressListUseCase.Params(forceNetwork = true)).getOrNull()
-      ?.firstOrNull()?.formLiveParamsMap
+      ?.firstOrNull()?.getFormLiveParamsMap()
       ?: mutableMapOf<String, String>()).toUseCaseResult()
 }

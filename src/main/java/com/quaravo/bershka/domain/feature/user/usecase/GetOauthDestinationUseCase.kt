@@ -10,12 +10,12 @@ import javax.inject.Inject
 
 class GetOauthDestinationUseCase @Inject constructor(
     private val oauthRepository: OauthRepository
-) : UseCase<OauthDestination, Unit>() {
+) : UseCase<OauthDestination?, Unit>() {
 
     /**
      * Whatever destination the repository returns is wrapped as a result unchanged, with no
      * fallback or mapping here.
      */
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<OauthDestination> =
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<OauthDestination?> =
         oauthRepository.getOauthDestination().toUseCaseResult()
 }

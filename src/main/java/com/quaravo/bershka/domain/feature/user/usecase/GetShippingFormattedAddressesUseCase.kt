@@ -67,10 +67,10 @@ class GetShippingFormattedAddressesUseCase @Inject constructor(
                 )
             }
             AddressFormattedModel(
-                id = addressModel.id,
-                address = formattedAddress ?: emptyList(),
+                addressId = addressModel.id,
+                addressFormatted = formattedAddress ?: emptyList(),
                 isBilling = addressModel.isBilling,
-                isAddressAvailable = if (checkAvailability) isAddressAvailable(addressModel) else true
+                isAvailable = if (checkAvailability) isAddressAvailable(addressModel) else true
             )
         }
     }

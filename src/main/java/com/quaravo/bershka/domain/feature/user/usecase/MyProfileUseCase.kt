@@ -162,9 +162,7 @@ class MyProfileUseCase @Inject constructor(
     private suspend fun getLastOnlineOrder(store: StoreModel?): OnlinePurchaseItem? {
         if (store == null) return null
         return getMyLastOnlineOrdersUseCase.execute(
-            GetMyOnlineOrdersUseCase.Params(
-                readFirstPageBack = true
-            )
+            GetMyOnlineOrdersUseCase.Params()
         )
             .getOrNull()?.orders?.firstOrNull()
     }

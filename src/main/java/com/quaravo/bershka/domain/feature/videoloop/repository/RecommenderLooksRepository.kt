@@ -18,7 +18,7 @@ interface RecommenderLooksRepository {
         pageType: RecommendedPageContextType,
         query: RecommenderSearch,
         consentAccepted: Boolean,
-        locale: String,
+        locale: String?,
         targetGroup: TargetGroup?
     ): UseCaseResult<List<Look>>
 
@@ -31,7 +31,7 @@ interface RecommenderLooksRepository {
         campaigns: List<RecommendedCampaignModel>,
         pageType: RecommendedPageContextType,
         consentAccepted: Boolean,
-        locale: String,
+        locale: String?,
         targetGroup: TargetGroup?
     ): UseCaseResult<List<Look>>
 }

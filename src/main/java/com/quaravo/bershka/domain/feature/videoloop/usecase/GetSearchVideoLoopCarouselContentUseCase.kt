@@ -41,11 +41,11 @@ class GetSearchVideoLoopCarouselContentUseCase @Inject constructor(
         val searchLooksCarousel = getVideoLoopContentUseCase.execute(
             GetVideoLoopContentUseCase.Params(
                 VideoLoopFilter(
-                    filter = keyWords,
+                    name = keyWords,
                     type = VideoLoopFilter.Type.SEARCH
                 ),
                 page = page,
-                recommendedPageContextType = RecommendedPageContextType.SearchOpening(keyWords),
+                pageContext = RecommendedPageContextType.SearchOpening(keyWords),
                 recommenderLocation = RecommenderLocation.SEARCH
             )
         ).getOrNull() ?: emptyList()

@@ -29,7 +29,7 @@ class GetVideoLoopLookByIdUseCase @Inject constructor(
     private val getLocaleUseCase: GetLocaleUseCase,
     private val getSdkEnabledUseCase: GetSdkEnabledUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
-) : UseCase<Look, GetVideoLoopLookByIdUseCase.Params>() {
+) : UseCase<Look?, GetVideoLoopLookByIdUseCase.Params>() {
 
     data class Params(
         val id: String,
@@ -39,7 +39,7 @@ class GetVideoLoopLookByIdUseCase @Inject constructor(
      * Failures in the target group, SDK flag and locale lookups never abort the call; they fall
      * back to null or false, and only the recommender result decides success or error.
      */
-    override suspend fun buildUseCase(params: Params): UseCaseResult<Look> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Look?> {
         val targetGroup = getSelectedTargetGroupUseCase.execute(Unit).getOrNull()
         // SDK id whose enablement is passed on to the recommender
         val targetGroupEnabled =

@@ -11,7 +11,7 @@ interface FacebookSDKRepository {
      * Callers must handle a null result; what each of the three strings holds is set by the
      * implementation.
      */
-    suspend fun doLogin(activity: Activity): Triple<String, String, String>?
+    suspend fun doLogin(activity: Activity): Triple<String, String, String>
 
     suspend fun doLogout()
 
