@@ -977,7 +977,12 @@ sealed class TrackingEvent {
 
     data class SubmitForm(val formTrackingData: FormSubmitTrackingDataOrigin) : TrackingEvent()
 
-    data class TestABActivated(val abTestId: String?, val abTestVariation: String?) : TrackingEvent()
+    data class TestABActivated(
+        val abTestId: String?,
+        val abTestVariation: String?,
+        val activationEventName: String? = null,
+        val extraParams: Map<String, String> = emptyMap()
+    ) : TrackingEvent()
 
     data class TrackCloseRecommenderEvent(
         val contentType: String,
