@@ -11,7 +11,7 @@ interface AudienceEventRepository {
 
     fun getAudienceFlow(): Flow<AudienceType>
 
-    suspend fun saveAudience(audience: AudienceType)
+    suspend fun saveAudience(audience: AudienceType?)
 
     suspend fun getUserEventsAudience(): UseCaseResult<AudienceType>
 

@@ -38,7 +38,7 @@ class GetAudienceEventTextsUseCase @Inject constructor(
         }
     }
 
-    private fun getSalesMessages(messages: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>) =
+    private fun getSalesMessages(messages: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>) =
         messages.filterValues(PromotionalMessagesContainerModel::isNotNull)[SALES_MESSAGE]?.messages
 
     /**

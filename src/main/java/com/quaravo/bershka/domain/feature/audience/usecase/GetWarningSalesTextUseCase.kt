@@ -65,7 +65,7 @@ class GetWarningSalesTextUseCase @Inject constructor(
 
     private fun getMessages(
         spot: PromotionalMessagesContainerSpot,
-        useCaseResult: UseCaseResult.Success<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>>
+        useCaseResult: UseCaseResult.Success<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>>
     ) = useCaseResult.getOrNull()?.filter { isNotNull() }?.get(spot)?.messages
 
     /**

@@ -46,7 +46,7 @@ class GetWarningSalesTextsUseCase @Inject constructor(
      * A null from getOrNull, or no SALES_MESSAGE entry, makes buildUseCase return UndefinedError.
      */
     private fun getSalesMessages(
-        useCaseResult: UseCaseResult.Success<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>>
+        useCaseResult: UseCaseResult.Success<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>>
     ) = useCaseResult
         .getOrNull()
         ?.filterValues(PromotionalMessagesContainerModel::isNotNull)

@@ -42,11 +42,11 @@ class GetArtistCategoryUseCase @Inject constructor(
         // empty string. A failed product list continues as an empty list.
         val models = getProductListUseCase.execute(
             GetProductListUseCase.Params(
-                itemIds = productCategory.productIds?.joinToString(",") ?: "",
-                mediaAttachments = category.attachments,
+                productIds = productCategory.productIds?.joinToString(",") ?: "",
+                attachments = category.attachments,
                 categoryId = category.id,
-                showSoldOutTags = category.specialColor?.firstProductImage,
-                mediaLayout = productDataSource.getGridMediasModel()
+                overlayImageUrl = category.specialColor?.firstProductImage,
+                gridMediasModel = productDataSource.getGridMediasModel()
             )
         ).getOrNull() ?: emptyList()
 

@@ -31,15 +31,15 @@ class GetArtistsLooksUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<GetTheLookModel> =
         getLooksUseCase.execute(
             GetLooksUseCase.Params(
-                itemsPerPage = LOOKS_REQUESTED_ITEMS,
-                contentTypes = listOf(GetTheLookContentType.IMAGE),
-                filterGroups = listOf(
+                elementsToShow = LOOKS_REQUESTED_ITEMS,
+                filterByContent = listOf(GetTheLookContentType.IMAGE),
+                filtersSelected = listOf(
                     GetTheLookFilterGroupModel(
-                        label = STYLE_FILTER_TAG,
-                        values = listOf(
-                            GetTheLookFilterModel(value = params.filterId)
+                        name = STYLE_FILTER_TAG,
+                        filters = listOf(
+                            GetTheLookFilterModel(id = params.filterId)
                         ),
-                        filterTypeState = GetTheLookFilterType.STYLE
+                        type = GetTheLookFilterType.STYLE
                     )
                 )
             )

@@ -59,17 +59,17 @@ data class OrderItemModel(
     id = id,
     name = name,
     nameEn = nameEn,
-    colorName = color,
+    mainColorId = color,
     colors = colors,
     reference = reference,
     displayReference = displayReference,
-    mediaList = colorCutMap.values.toList(),
-    style = style?.firstOrNull() ?: "00",
+    colorCutImages = colorCutMap.values.toList(),
+    styling = style?.firstOrNull() ?: "00",
     family = family,
     familyNameEn = familyNameEn,
     subFamily = subFamily,
     subFamilyNameEn = subFamilyNameEn,
-    subFamilyName = subFamily
+    detailSubfamily = subFamily
 ), Parcelable {
 
     // Only IN_STOCK and LAST_UNITS count as having stock. Any other availability string means no

@@ -41,7 +41,6 @@ class AddToCartUseCase @Inject constructor(
                                         listOf(
                                             size.copy(
                                                 parentId = null,
-                                                categoryId = null,
                                                 id = item,
                                                 quantity = 0,
                                                 style = null
@@ -57,7 +56,6 @@ class AddToCartUseCase @Inject constructor(
                                         listOf(
                                             size.copy(
                                                 parentId = null,
-                                                categoryId = null,
                                                 id = item,
                                                 quantity = 0,
                                                 style = styleOfProduct

@@ -28,7 +28,7 @@ class DeletePromotionalCodeUseCase @Inject constructor(
         )
         // On success, reload the order; otherwise pass the error on
         return when (result) {
-            is UseCaseResult.Success -> getOrderUseCase.execute(GetOrderUseCase.Params(silent = true))
+            is UseCaseResult.Success -> getOrderUseCase.execute(GetOrderUseCase.Params(true))
             is UseCaseResult.Error -> result
         }
     }

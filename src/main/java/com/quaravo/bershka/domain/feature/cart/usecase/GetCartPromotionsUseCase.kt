@@ -20,11 +20,11 @@ class GetCartPromotionsUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val getFreeShippingPromoUseCase: GetFreeShippingPromoUseCase,
     private val getPromotionalMessagesUseCase: GetPromotionalMessagesUseCase
-) : UseCase<PromotionWrapperModel, GetCartPromotionsUseCase.Params>() {
+) : UseCase<PromotionWrapperModel?, GetCartPromotionsUseCase.Params>() {
 
     data class Params(val order: OrderModel)
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<PromotionWrapperModel> =
+    override suspend fun buildUseCase(params: Params): UseCaseResult<PromotionWrapperModel?> =
         coroutineScope {
             /**
              * Started before getStore so the message fetch overlaps with loading the store.

@@ -55,8 +55,8 @@ class GetCartRecommendedProductsUseCase @Inject constructor(
         val params = GetRecommendedModelByAlgorithmUseCase.Params(
             algorithm = RecommenderAlgorithm.FREQUENTLY_BOUGHT_TOGETHER,
             location = RecommenderLocation.CART,
-            itemsRefColors = items.map { (it as ProductModel).getColorReferenceFormatted() },
-            numRecommendedProducts = MAX_RECOMMENDED_PRODUCTS,
+            references = items.map { (it as ProductModel).getColorReferenceFormatted() },
+            maxProducts = MAX_RECOMMENDED_PRODUCTS,
         )
 
         return getRecommendedModelByAlgorithmUseCase.execute(params).getOrNull()

@@ -23,7 +23,7 @@ class GetCheckoutCTAExperimentUseCase @Inject constructor(
         val experimentResult = getExperiment()
         // Only a successful experiment is tracked. Errors are passed through without tracking.
         if (experimentResult is UseCaseResult.Success) {
-            trackExperiment(trackingUseCase, experimentResult.data)
+            trackingUseCase.trackExperiment(experimentResult.data)
         }
         // Tracking does not alter the result; the caller gets exactly what GetExperimentUseCase
         // returned.

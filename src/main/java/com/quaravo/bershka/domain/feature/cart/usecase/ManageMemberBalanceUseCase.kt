@@ -9,7 +9,7 @@ import javax.inject.Inject
 class ManageMemberBalanceUseCase @Inject constructor(
     private val applyLoyaltyBalanceUseCase: ApplyLoyaltyBalanceUseCase,
     private val removeLoyaltyBalanceUseCase: RemoveLoyaltyBalanceUseCase,
-) : UseCase<Boolean, ManageMemberBalanceUseCase.Params>() {
+) : UseCase<Boolean?, ManageMemberBalanceUseCase.Params>() {
 
     data class Params(
         val applyBalance: Boolean,
@@ -19,7 +19,7 @@ class ManageMemberBalanceUseCase @Inject constructor(
      * true applies the loyalty balance and false removes it. The chosen use case's result,
      * including any error, is returned unchanged.
      */
-    override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean?> {
         return if (params.applyBalance) {
             applyLoyaltyBalanceUseCase.execute(Unit)
         } else {

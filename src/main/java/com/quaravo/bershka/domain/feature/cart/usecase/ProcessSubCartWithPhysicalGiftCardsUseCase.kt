@@ -28,7 +28,7 @@ class ProcessSubCartWithPhysicalGiftCardsUseCase @Inject constructor(
         // returned.
         return getSubCartUseCase.execute(
             GetSubCartUseCase.Params(
-                getAdditionalData = true,
+                forceNetwork = true,
                 subCartId = updatedSubCartId,
             ),
         )

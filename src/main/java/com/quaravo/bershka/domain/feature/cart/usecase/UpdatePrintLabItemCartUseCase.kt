@@ -25,12 +25,12 @@ class UpdatePrintLabItemCartUseCase @Inject constructor(
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         val updatedItems = params.itemsToUpdate.map {
-            // The order item's id is sent as offerId.
+            // The order item's id is sent as the request id.
             UpdateCartItemRequest(
                 sku = it.sku,
                 color = it.color,
                 quantity = it.quantity,
-                offerId = it.id,
+                id = it.id,
                 customization = it.customization
             )
         }
@@ -58,7 +58,7 @@ class UpdatePrintLabItemCartUseCase @Inject constructor(
         if (updatedItems.isNotEmpty()) {
             val updateItems = updateShoppingCartItemsUseCase.execute(
                 UpdateShoppingCartItemsUseCase.Params(
-                    cartUpdateRequest = UpdateCartRequest(updatedItems)
+                    updateCartRequest = UpdateCartRequest(updatedItems)
                 )
             )
             // True only if every call that ran succeeded. The update still runs after a failed
@@ -102,10 +102,10 @@ class UpdatePrintLabItemCartUseCase @Inject constructor(
     ) {
         trackingUseCase.execute(
             TrackingUseCase.Params(
-                trackingEvent = TrackingEvent.RemoveFromCart(
+                event = TrackingEvent.RemoveFromCart(
                     product = orderItemModel,
-                    sku = orderItemModel.sku,
-                    otherProductsWithThatBaseSKU = orderItems
+                    sizeSku = orderItemModel.sku,
+                    currentCart = orderItems
                 )
             )
         )
@@ -121,7 +121,7 @@ class UpdatePrintLabItemCartUseCase @Inject constructor(
         }?.let {
             trackingUseCase.execute(
                 TrackingUseCase.Params(
-                    trackingEvent = TrackingEvent.AddToCart(
+                    event = TrackingEvent.AddToCart(
                         it,
                         it.sku,
                         TrackingOrigin.FROM_MODIFY_CART,

@@ -9,13 +9,13 @@ import javax.inject.Inject
 
 class GetCategoryAltTextUseCase @Inject constructor(
     private val resolveAltTextUseCase: ResolveAltTextUseCase
-) : UseCase<String, GetCategoryAltTextUseCase.Params>() {
+) : UseCase<String?, GetCategoryAltTextUseCase.Params>() {
 
     data class Params(
         val categoryId: String
     )
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<String> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<String?> {
         /**
          * The lookup key follows the pattern "menu.<categoryId>.name". For example, id "42" gives
          * "menu.42.name".

@@ -60,7 +60,7 @@ class GetHtmlInfoUseCase @Inject constructor(
             storeConfigurations = storeModel.configurations,
             storeStaticUrl = storeModel.staticBaseUrl.orEmpty(),
             categoryTreeMap = categories.mapValues { it.value.name },
-            endpointBaseUrl = storeRepository.getEndPointBaseUrl(),
+            endpointBaseUrl = storeRepository.getEndPointBaseUrl().orEmpty(),
             userModel = BershkaApiUserModel(
                 isUserLogged = userModel?.isUserLogged() ?: false,
                 newsLetterStatus = getUserNewsletterSubscriptionUseCase.execute(Unit)

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Sets the given shipping bundle on the current order through the [shippingRepository]
  * and returns the updated order.
  */
-internal class SaveShippingMethodUseCase @Inject constructor(
+class SaveShippingMethodUseCase @Inject constructor(
     private val shippingRepository: ShippingRepository,
     private val cartRepository: CartRepository,
     private val trackingUseCase: TrackingUseCase,

@@ -39,11 +39,11 @@ interface StoreRepository {
      */
     suspend fun getSafeStore(): UseCaseResult<StoreModel>
 
-    suspend fun getStoreFooter(): UseCaseResult<FooterModel?>
+    suspend fun getStoreFooter(): UseCaseResult<FooterModel>
 
     suspend fun getPickupStores(
         physicalStoresId: List<String>,
-    ): UseCaseResult<List<PickupStoreModel>?>
+    ): UseCaseResult<List<PickupStoreModel>>
 
     /**
      * Passing null for max or radioMax leaves that limit out.
@@ -53,7 +53,7 @@ interface StoreRepository {
         longitude: Double,
         max: Int? = null,
         radioMax: Int? = null,
-    ): UseCaseResult<PhysicalStoresModel?>
+    ): UseCaseResult<PhysicalStoresModel>
 
     suspend fun getStores(
         languageId: Int? = null,
@@ -81,7 +81,7 @@ interface StoreRepository {
 
     suspend fun getPickupStoreAddress(
         physicalStoreId: String,
-    ): UseCaseResult<PhysicalStoresStoreModel?>
+    ): UseCaseResult<PhysicalStoresStoreModel>
 
     suspend fun getStoreModeGeneralConfiguration(): UseCaseResult<StoreModeConfigModel?>
 
