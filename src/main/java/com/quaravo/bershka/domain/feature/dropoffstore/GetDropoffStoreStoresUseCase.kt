@@ -55,7 +55,7 @@ class GetDropoffStoreStoresUseCase @Inject constructor(
             }
             locationModel.run {
                 // Collection stores within the radius, nearest first
-                storeRepository.getPhysicalStores(latitude, longitude, radius = MAX_RADIO)
+                storeRepository.getPhysicalStores(latitude, longitude, radioMax = MAX_RADIO)
                     .getOrNull()?.let { stores ->
                         val originPosition = LatLng(latitude, longitude)
                         // Only collection stores are kept, so an area with none gives an Output

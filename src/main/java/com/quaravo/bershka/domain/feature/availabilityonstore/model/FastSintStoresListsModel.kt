@@ -1,7 +1,7 @@
 package com.quaravo.bershka.domain.feature.availabilityonstore.model
 
 data class FastSintStoresListsModel(
-    val completeStores: List<PhysicalFastSintStoreModel> = mutableListOf(),
+    val completeStores: MutableList<PhysicalFastSintStoreModel> = mutableListOf(),
     val incompleteStores: MutableList<PhysicalFastSintStoreModel> = mutableListOf()
 ) {
     fun sortIncompleteStores() {

@@ -28,7 +28,7 @@ class GetFeatureConfigUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<FeatureConfigModel> =
         cmsConfigRepository.getFeatureConfig(
             type = params.type,
-            countryCode = storeProvider.store.value?.getCountryCodeOrWorldWide()
+            countryCode = storeProvider.store.value?.countryCodeOrWorldWide
                 ?: preferenceRepository.getStoreCountryCode()
         ).toUseCaseResult()
 }

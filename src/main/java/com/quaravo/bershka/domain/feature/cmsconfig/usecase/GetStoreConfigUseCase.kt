@@ -27,7 +27,7 @@ class GetStoreConfigUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<String> =
         cmsConfigRepository.getStoreConfig(
             type = params.type,
-            countryCode = storeProvider.store.value?.getCountryCodeOrWorldWide()
+            countryCode = storeProvider.store.value?.countryCodeOrWorldWide
                 ?: preferenceRepository.getStoreCountryCode()
         ).toUseCaseResult()
 }

@@ -17,13 +17,13 @@ class GetCustomLogoUrlUseCase @Inject constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getStoreUseCase: GetStoreUseCase,
     private val getStoreConfigUseCase: GetStoreConfigUseCase
-) : UseCase<CustomLogoModel, Unit>() {
+) : UseCase<CustomLogoModel?, Unit>() {
 
     /**
      * Without a store there is no timestamp to append, so the result is an UndefinedError instead
      * of a logo.
      */
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<CustomLogoModel> =
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<CustomLogoModel?> =
         execute(getStoreUseCase).getOrNull()?.run {
             getCustomLogoFromConfig(timestamp).toUseCaseResult()
         } ?: UseCaseResult.Error(NetworkError.UndefinedError())

@@ -35,8 +35,8 @@ class GetCustomizationPriceUseCase @Inject constructor(
                             // 5 × 2 = 30.0, formatted in the store locale.
                             MoneyMapper.getMoneyModel(
                                 store = store,
-                                formattedPrice = formatPriceAddingDecimals(
-                                    priceString = toString(),
+                                price = formatPriceAddingDecimals(
+                                    price = toString(),
                                     locale = store.locale,
                                 ).toString(),
                             ).toUseCaseResult()

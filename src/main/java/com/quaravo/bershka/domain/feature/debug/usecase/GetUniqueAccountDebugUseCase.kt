@@ -1,6 +1,7 @@
 package com.quaravo.bershka.domain.feature.debug.usecase
 
 import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.local.DebugFeatureType
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
@@ -15,5 +16,5 @@ class GetUniqueAccountDebugUseCase @Inject constructor(
      * Params carries no data.
      */
     override suspend fun buildUseCase(params: Params): UseCaseResult.Success<Boolean> =
-        UseCaseResult.Success(preferenceRepository.isUniqueAccountEnabled())
+        UseCaseResult.Success(preferenceRepository.getDebugEnabledPreference(DebugFeatureType.UNIQUE_ACCOUNT))
 }

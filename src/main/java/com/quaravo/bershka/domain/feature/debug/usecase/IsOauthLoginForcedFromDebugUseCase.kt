@@ -1,6 +1,7 @@
 package com.quaravo.bershka.domain.feature.debug.usecase
 
 import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.local.DebugFeatureType
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
@@ -12,5 +13,5 @@ class IsOauthLoginForcedFromDebugUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
 ) : UseCase<Boolean, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
-        UseCaseResult.Success(preferenceRepository.isOauthLoginForcedFromDebug())
+        UseCaseResult.Success(preferenceRepository.getDebugEnabledPreference(DebugFeatureType.OAUTH))
 }

@@ -1,6 +1,7 @@
 package com.quaravo.bershka.domain.feature.debug.usecase
 
 import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.local.DebugFeatureType
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
@@ -18,10 +19,10 @@ class SaveUniqueAccountDebugUseCase @Inject constructor(
         return UseCaseResult.Success(Unit)
     }
 
-    private fun saveOnlineReturnsPreference(value: Boolean?) {
+    private suspend fun saveOnlineReturnsPreference(value: Boolean?) {
         // Params.value is non-null, so this branch always runs.
         value?.let { onlineReturnsEnabled ->
-            preferenceRepository.setUniqueAccountEnabled(onlineReturnsEnabled)
+            preferenceRepository.setDebugEnabledPreference(DebugFeatureType.UNIQUE_ACCOUNT, onlineReturnsEnabled)
         }
     }
 

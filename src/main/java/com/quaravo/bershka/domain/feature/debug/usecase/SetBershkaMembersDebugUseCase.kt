@@ -1,6 +1,7 @@
 package com.quaravo.bershka.domain.feature.debug.usecase
 
 import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.local.DebugFeatureType
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
@@ -18,10 +19,10 @@ class SetBershkaMembersDebugUseCase @Inject constructor(
         return UseCaseResult.Success(Unit)
     }
 
-    private fun saveBskMembersPreference(value: Boolean?) {
+    private suspend fun saveBskMembersPreference(value: Boolean?) {
         // This is never skipped, because Params.value cannot be null.
         value?.let {
-            preferenceRepository.setBershkaMembersEnabled(it)
+            preferenceRepository.setDebugEnabledPreference(DebugFeatureType.MEMBERS, it)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.quaravo.bershka.domain.feature.debug.usecase
 
 import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.local.DebugFeatureType
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
@@ -18,10 +19,10 @@ class SetCheckoutComposeEnabledDebugUseCase @Inject constructor(
         return UseCaseResult.Success(Unit)
     }
 
-    private fun saveSearchPreference(value: Boolean?) {
+    private suspend fun saveSearchPreference(value: Boolean?) {
         // This always runs, because Params.value is non-null.
         value?.let {
-            preferenceRepository.setCheckoutComposeEnabled(it)
+            preferenceRepository.setDebugEnabledPreference(DebugFeatureType.COMPOSE_CHECKOUT, it)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.quaravo.bershka.domain.feature.debug.usecase
 
 import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.local.DebugFeatureType
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
@@ -15,7 +16,7 @@ class SetNewsScreenDebugUseCase @Inject constructor(
     override suspend fun buildUseCase(
         params: Params
     ): UseCaseResult<Unit> {
-        preferenceRepository.saveDebugIsNewsScreenEnabled(params.value)
+        preferenceRepository.setDebugEnabledPreference(DebugFeatureType.NEWS, params.value)
         return UseCaseResult.Success(Unit)
     }
 

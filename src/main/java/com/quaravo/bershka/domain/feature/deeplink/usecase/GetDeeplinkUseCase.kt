@@ -106,13 +106,13 @@ class GetDeeplinkUseCase @Inject constructor(
     ) = trackingUseCase.execute(
         TrackingUseCase.Params(
             event = TrackingEvent.HandleLink(
-                validDeeplink = deeplink !is Deeplink.Unknown,
-                host = uri.host,
-                path = uri.path,
-                query = uri.query,
-                isFromPushNotification = isFromPushNotification,
+                hasAction = deeplink !is Deeplink.Unknown,
+                urlDomain = uri.host,
+                urlPath = uri.path,
+                urlParams = uri.query,
+                fromPush = isFromPushNotification,
                 notificationTitle = notificationTitle,
-                trackingParams = deeplink,
+                deeplink = deeplink,
             ),
         ),
     )

@@ -56,7 +56,7 @@ class GetGetTheLookDeeplinkUseCase @Inject constructor(
             "",
             filters = listOf(
                 GetTheLookFilterModel(
-                    value = toIntOrNull()
+                    id = toIntOrNull()
                         ?: 0,
                 ),
             ),

@@ -22,12 +22,12 @@ class GetPreSaleAppsDeeplinkUseCase @Inject constructor(
             // cookie check.
             params.cps.isNullOrBlank().not() &&
                     params.cpsvalue.isNullOrBlank().not() -> {
-                cookieRepository.setPresaleCookie(params.cps, params.cpsvalue)
+                cookieRepository.setPresaleCookie(arrayOf(params.cps.orEmpty(), params.cpsvalue.orEmpty()))
                 Deeplink.RestartToHome
             }
 
             params.cookie.isNullOrBlank().not() -> {
-                cookieRepository.setPresaleCookie(params.cookie)
+                cookieRepository.setPresaleCookie(params.cookie.orEmpty())
                 Deeplink.RestartToHome
             }
 

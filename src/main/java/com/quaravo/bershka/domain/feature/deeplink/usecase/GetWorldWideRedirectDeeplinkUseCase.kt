@@ -53,7 +53,7 @@ class GetWorldWideRedirectDeeplinkUseCase @Inject constructor(
     private fun isNumeric(str: String): Boolean = str.toLongOrNull() != null
 
     private suspend fun logInvalidRedirect(value: String) {
-        getErrorLogUseCase().execute(
+        errorLogUseCase.execute(
             ErrorLogUseCase.Param(
                 NumberFormatException("Invalid redirectTo value: $value"),
             ),

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 data class JoinLifeFilterModel(
     override var key: String = "",
     override var name: String = "",
-    override var productIds: List<Int>
+    override var productIds: List<Long>
 ) : FilterModel(
     key = key,
     name = name,

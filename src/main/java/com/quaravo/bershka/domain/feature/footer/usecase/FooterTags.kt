@@ -12,7 +12,7 @@ object FooterTags {
      * @param predicates Map containing the values for each known FooterTag.
      * @return true if all tags are satisfied, false otherwise.
      */
-    fun areTagsSatisfied(tags: List<String>, predicates: Map<FooterTag, Boolean>): Boolean =
+    fun areTagsSatisfied(tags: List<String?>, predicates: Map<FooterTag, Boolean>): Boolean =
         tags.all { tag ->
             satisfies(tag, predicates)
         }
@@ -21,7 +21,7 @@ object FooterTags {
      * A tag that does not parse, or whose FooterTag is missing from predicates, counts as
      * satisfied, so unknown tags never hide an item.
      */
-    private fun satisfies(tag: String, predicates: Map<FooterTag, Boolean>): Boolean =
+    private fun satisfies(tag: String?, predicates: Map<FooterTag, Boolean>): Boolean =
         predicates[FooterTag.parseTag(tag)] ?: true
 
     enum class FooterTag(val value: String) {
@@ -38,7 +38,7 @@ object FooterTags {
             /**
              * Matching is exact and case-sensitive; the lookup map is rebuilt on every call.
              */
-            fun parseTag(tag: String): FooterTag =
+            fun parseTag(tag: String?): FooterTag =
                 entries.associateBy { it.value }[tag] ?: UNKNOWN
         }
     }

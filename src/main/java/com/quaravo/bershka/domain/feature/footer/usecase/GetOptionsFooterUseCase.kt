@@ -19,9 +19,8 @@ class GetOptionsFooterUseCase @Inject constructor(
 ) : UseCase<Pair<FooterModel, String>, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Pair<FooterModel, String>> {
-        // Argument order fixes the Pair order: footer first, app version second.
-        return join(
-            execute(getStoreFooterUseCase),
+        // Call order fixes the Pair order: footer first, app version second.
+        return execute(getStoreFooterUseCase).join(
             execute(getAppInfoUseCase)
         )
     }

@@ -101,7 +101,7 @@ class GetStoreFooterUseCase @Inject constructor(
                 shoppingGuide = filteredShoppingGuide,
                 appVersion = appVersion,
                 firebaseToken = firebaseToken,
-                optimizelyUserId = optimizelyUserId
+                optimizelyToken = optimizelyUserId
             )
         }
 

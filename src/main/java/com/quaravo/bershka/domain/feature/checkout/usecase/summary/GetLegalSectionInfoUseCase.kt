@@ -71,7 +71,7 @@ class GetLegalSectionInfoUseCase @Inject constructor(
         // Billing lines are used only when no selected address resolves to an AddressModel. An
         // address with no lines still gives "", not the billing text.
         val deliveryAddress = address ?: billingAddressText
-        val phone = billingAddress?.phones?.first()?.string.orEmpty()
+        val phone = billingAddress?.phones?.first()?.getString().orEmpty()
         val email = billingAddress?.email.orEmpty()
         val deliveryFee = order?.shippingPrice?.formatToShow.orEmpty()
         val totalOrderFee = order?.totalOrder?.formatToShow.orEmpty()

@@ -15,9 +15,9 @@ class GetRafflesDetailUseCase @Inject constructor(
     private val repository: RafflesRepository,
     private val getStoreUseCase: GetStoreUseCase,
     private val areRaffleEnabledUseCase: AreRafflesEnabledUseCase
-) : UseCase<List<LoyaltyEventModel>, Unit>() {
+) : UseCase<List<LoyaltyEventModel>?, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<List<LoyaltyEventModel>> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<List<LoyaltyEventModel>?> {
         // A disabled flag and a failed flag lookup both stop here, before the store or repository
         // is queried.
         if (execute(areRaffleEnabledUseCase).getOrNull() != true) {

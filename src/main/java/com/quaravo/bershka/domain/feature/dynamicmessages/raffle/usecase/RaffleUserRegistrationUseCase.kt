@@ -19,7 +19,7 @@ class RaffleUserRegistrationUseCase @Inject constructor(
             params.raffleId,
             params.email ?: "",
             params.phoneNumber ?: "",
-            params.city,
+            params.city ?: "",
             params.thirdPartyCheck,
         )
         // A successful response reporting false is treated as a failed registration

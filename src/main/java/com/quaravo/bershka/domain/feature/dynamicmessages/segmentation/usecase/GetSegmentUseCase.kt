@@ -73,7 +73,7 @@ class GetSegmentUseCase @Inject constructor(
   ): String? {
     if (storeSegmentState == null || userSegmentState == null) return null
 
-    val items = userSegmentState.segmentFormatted
+    val items = userSegmentState.getSegmentFormatted()
 
     // With duplicate matches, the first one in store order wins.
     return storeSegmentState.firstOrNull {
