@@ -31,10 +31,10 @@ class GetSocialShoppingExperienceAlgorithmUseCase @Inject constructor(
         getExperimentModel()?.also { trackExperiment(it) }?.abTestVariation == ENABLED_TEST_AB_VARIATION
 
     private suspend fun getExperimentModel(): ExperimentModel? =
-        getExperimentModel(getExperimentUseCase, EXPERIMENT)
+        getExperimentUseCase.getExperimentModel(EXPERIMENT)
 
     suspend fun trackExperiment(experimentModel: ExperimentModel) =
-        trackExperiment(trackingUseCase, experimentModel)
+        trackingUseCase.trackExperiment(experimentModel)
 
     private companion object {
         // Compared as an exact string, so variations such as " 1" or "01" count as disabled.

@@ -8,13 +8,13 @@ import javax.inject.Inject
 
 class GetTestABAlgorithmVariantUseCase @Inject constructor(
     private val getTheLookRepository: GetTheLookRepository
-) : UseCase<String, Unit>() {
+) : UseCase<String?, Unit>() {
 
     /**
      * Returns the variant string exactly as the repository gives it, with no mapping or checks
      * here.
      */
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<String> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<String?> {
         return getTheLookRepository.getTestABCustomAlgorithm().toUseCaseResult()
     }
 }

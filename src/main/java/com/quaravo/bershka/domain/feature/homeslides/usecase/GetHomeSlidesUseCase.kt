@@ -265,7 +265,7 @@ class GetHomeSlidesUseCase @Inject constructor(
      */
     private suspend fun getTrendsData(trends: List<TrendModel>, homeTrendsStyle: HomeTrendsStyle?): List<TrendModel> {
         // Without a current store no trends can be loaded, so the slide is dropped.
-        val store = storeProvider.getStore().value ?: return emptyList()
+        val store = storeProvider.store.value ?: return emptyList()
         return getHomeTrendsUseCase.execute(GetHomeTrendsUseCase.Params(trends, store.staticBaseUrl, homeTrendsStyle))
             .getOrNull() ?: emptyList()
     }

@@ -7,11 +7,11 @@ import javax.inject.Inject
 
 class GetHomeViralNowImageVariantUseCase @Inject constructor(
     private val getViralNowTestABExperienceUseCase: GetViralNowTestABExperienceUseCase
-) : UseCase<ViralNowExperience, Unit>() {
+) : UseCase<ViralNowExperience?, Unit>() {
 
     override suspend fun buildUseCase(
         params: Unit
-    ): UseCaseResult<ViralNowExperience> {
+    ): UseCaseResult<ViralNowExperience?> {
         // No params are needed, and the A/B experience result is returned as is, whether it
         // succeeds or fails.
         return execute(getViralNowTestABExperienceUseCase)

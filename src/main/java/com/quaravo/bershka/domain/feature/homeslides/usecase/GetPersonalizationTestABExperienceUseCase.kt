@@ -32,7 +32,7 @@ class GetPersonalizationTestABExperienceUseCase @Inject constructor(
     private suspend fun getExperience(): PersonalizationExperience = when {
         // The debug check runs first. When it succeeds, the experiment is never fetched, so no
         // activation tracking event is sent.
-        execute(getPersonalizationExperienceEnabledDebugUseCase).isSuccess -> PersonalizationExperience.ENABLED
+        execute(getPersonalizationExperienceEnabledDebugUseCase).isSuccess() -> PersonalizationExperience.ENABLED
         else -> getExperiment()?.abTestVariation?.let { PersonalizationExperience.getExperienceFromString(it) } ?: defaultExperience
     }
 
@@ -43,11 +43,11 @@ class GetPersonalizationTestABExperienceUseCase @Inject constructor(
             ?.also { experimentModel: ExperimentModel ->
                 trackingUseCase.execute(
                     TrackingUseCase.Params(
-                        trackingEvent = TrackingEvent.TestABActivated(
-                            activationEventName = experimentModel.activationEventName,
-                            abtestId = experimentModel.abTestId,
-                            abtestVersion = experimentModel.abTestVariation,
-                            abtestDataExtra = experimentModel.extraParams
+                        TrackingEvent.TestABActivated(
+                            experimentModel.activationEventName,
+                            experimentModel.abTestId,
+                            experimentModel.abTestVariation,
+                            experimentModel.extraParams
                         )
                     )
                 )

@@ -40,8 +40,7 @@ class IsHomeTrendsSlideGridEnabledUseCase @Inject constructor(
     }
 
     private suspend fun getExperimentModel(): ExperimentModel? {
-        return getExperiment(
-            getConcludedOrLiveExperimentUseCase = getConcludedOrLiveExperimentUseCase,
+        return getConcludedOrLiveExperimentUseCase.getExperiment(
             experimentType = EXPERIMENT
         )
     }

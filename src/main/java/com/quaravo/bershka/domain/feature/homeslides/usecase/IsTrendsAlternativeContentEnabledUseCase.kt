@@ -40,9 +40,9 @@ class IsTrendsAlternativeContentEnabledUseCase @Inject constructor(
         return it.abTestVariation == ENABLED_TEST_AB_VARIATION
     } ?: false
 
-    private suspend fun getExperimentModel() = getExperiment(getConcludedOrLiveExperimentUseCase, EXPERIMENT)
+    private suspend fun getExperimentModel() = getConcludedOrLiveExperimentUseCase.getExperiment(EXPERIMENT)
 
-    private suspend fun isEnabledFromDebug() = isEnabledFromDebug(isDebugFeatureEnabledUseCase, DEBUG_FEATURE)
+    private suspend fun isEnabledFromDebug() = isDebugFeatureEnabledUseCase.isEnabledFromDebug(DEBUG_FEATURE)
 
     suspend fun trackExperiment(experimentModel: ExperimentModel) = trackingUseCase.trackExperiment(experimentModel)
 

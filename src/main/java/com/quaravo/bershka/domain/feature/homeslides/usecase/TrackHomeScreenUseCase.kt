@@ -18,7 +18,7 @@ class TrackHomeScreenUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Unit> {
         trackingUseCase.execute(
             TrackingUseCase.Params(
-                screenEvent = ScreenEvent.HomeScreenView(targetGroup = getTargetGroup())
+                screen = ScreenEvent.HomeScreenView(targetGroup = getTargetGroup())
             )
         )
         return Unit.toUseCaseResult()

@@ -23,16 +23,16 @@ class TrackHomeViralNowTestABUseCase @Inject constructor(
         // for it; only the tracking call's own result is passed through.
         return getExperimentUseCase.execute(
             GetExperimentUseCase.Params(
-                experiment = ExperimentType.TEST_HOME_VIRAL_NOW_IMAGE
+                experimentType = ExperimentType.TEST_HOME_VIRAL_NOW_IMAGE
             )
         ).getOrNull()?.let { experiment ->
             trackingUseCase.execute(
                 TrackingUseCase.Params(
-                    event = TrackingEvent.TestABActivated(
-                        eventName = experiment.activationEventName,
-                        abTestId = experiment.abTestId,
-                        abTestVariation = experiment.abTestVariation,
-                        abTestExtraParams = experiment.extraParams
+                    TrackingEvent.TestABActivated(
+                        experiment.activationEventName,
+                        experiment.abTestId,
+                        experiment.abTestVariation,
+                        experiment.extraParams
                     )
                 )
             ) ?: UseCaseResult.Success(Unit)

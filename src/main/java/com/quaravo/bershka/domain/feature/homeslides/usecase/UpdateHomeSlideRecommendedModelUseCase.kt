@@ -28,11 +28,11 @@ class UpdateHomeSlideRecommendedModelUseCase @Inject constructor(
     private val getRecommendedModelByCampaignUseCase: GetRecommendedModelByCampaignUseCase,
     private val isStoreInCountryWhiteListUseCase: IsStoreInCountryWhiteListUseCase,
     private val filterValidHomeRecommendedProductsUseCase: FilterValidHomeRecommendedProductsUseCase
-) : UseCase<HomeSlideRecommenderModel, UpdateHomeSlideRecommendedModelUseCase.Params>() {
+) : UseCase<HomeSlideRecommenderModel?, UpdateHomeSlideRecommendedModelUseCase.Params>() {
 
     data class Params(val slideRecommenderModel: HomeSlideRecommenderModel)
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<HomeSlideRecommenderModel> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<HomeSlideRecommenderModel?> {
         startPerformanceTrace(PerformanceKey.HOME_RECOMMENDER_DATA)
         /**
          * Every rejected slide comes back as Success(null), so callers see "no slide to show"

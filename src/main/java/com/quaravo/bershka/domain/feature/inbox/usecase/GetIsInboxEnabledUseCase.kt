@@ -19,7 +19,7 @@ class GetIsInboxEnabledUseCase @Inject constructor(
 
         // An error from either lookup is returned as is. A null user is not an error, so the flag
         // is false.
-        return when (val result = join(storeResult, userResult)) {
+        return when (val result = storeResult.join(userResult)) {
             is UseCaseResult.Success -> {
                 val (store, user) = result.data
                 // Enabled only for a user that has an e-mail or a logon

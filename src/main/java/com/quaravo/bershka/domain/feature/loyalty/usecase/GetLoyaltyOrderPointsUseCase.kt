@@ -15,9 +15,9 @@ class GetLoyaltyOrderPointsUseCase @Inject constructor(
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
     private val getOrderIdUseCase: GetOrderIdUseCase,
     private val storeRepository: StoreRepository
-) : UseCase<LoyaltyOrderPointsModel, GetLoyaltyOrderPointsUseCase.Params>() {
+) : UseCase<LoyaltyOrderPointsModel?, GetLoyaltyOrderPointsUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<LoyaltyOrderPointsModel> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<LoyaltyOrderPointsModel?> {
         val isBershkaMembersEnabled = isBershkaMembersEnabledUseCase.execute().getOrNull() ?: false
 
         // A null or zero orderId is not used; the current order id from GetOrderIdUseCase is used

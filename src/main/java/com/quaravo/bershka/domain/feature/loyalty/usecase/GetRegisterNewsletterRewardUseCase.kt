@@ -12,9 +12,9 @@ import javax.inject.Inject
  */
 class GetRegisterNewsletterRewardUseCase @Inject constructor(
     private val getLoyaltyEventsConfigUseCase: GetLoyaltyEventsConfigUseCase
-) : UseCase<CompleteDataRewardModel, GetRegisterNewsletterRewardUseCase.Params>() {
+) : UseCase<CompleteDataRewardModel?, GetRegisterNewsletterRewardUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: GetRegisterNewsletterRewardUseCase.Params): UseCaseResult<CompleteDataRewardModel> {
+    override suspend fun buildUseCase(params: GetRegisterNewsletterRewardUseCase.Params): UseCaseResult<CompleteDataRewardModel?> {
         val rewardsResult = getLoyaltyEventsConfigUseCase.execute(GetLoyaltyEventsConfigUseCase.Params(true))
         // A failed config lookup gives null here, so the use case returns Success(null) instead of
         // an error, the same result as when no reward matches.

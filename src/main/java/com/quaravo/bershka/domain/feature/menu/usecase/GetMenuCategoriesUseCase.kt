@@ -14,8 +14,8 @@ import javax.inject.Inject
 class GetMenuCategoriesUseCase @Inject constructor(
     private val getCategoriesUseCase: GetCategoriesUseCase,
     private val isGetTheLookActivatedUseCase: IsGetTheLookActivatedUseCase
-) : UseCase<List<CategoryModel>, GetMenuCategoriesUseCase.Params>() {
-    override suspend fun buildUseCase(params: Params): UseCaseResult<List<CategoryModel>> {
+) : UseCase<List<CategoryModel>?, GetMenuCategoriesUseCase.Params>() {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<List<CategoryModel>?> {
         // A failed or empty Get the Look lookup counts as disabled, so that group is hidden.
         val isGtlEnabled = isGetTheLookActivatedUseCase.execute().getOrNull() ?: false
         val menuTeenSubcategoryEnabled = params.isMenuTeenSubcategoryEnabled

@@ -17,7 +17,7 @@ class GetLookbookUrlUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<String> {
         var url = params.url
         // With no store loaded yet, null is passed to toUseCaseResult instead of building a URL.
-        val storeModel = storeProvider.getStore().value ?: return (null as String?).toUseCaseResult()
+        val storeModel = storeProvider.store.value ?: return (null as String?).toUseCaseResult()
 
         // A relative path wins over "/share/". Any other URL only gets the addAppTrue parameter.
         when {

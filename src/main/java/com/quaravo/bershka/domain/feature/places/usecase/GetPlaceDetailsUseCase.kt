@@ -10,12 +10,12 @@ import javax.inject.Inject
 class GetPlaceDetailsUseCase @Inject constructor(
     private val placeRepository: PlacesRepository,
     private val storeRepository: StoreRepository
-) : UseCase<PlaceDetailsModel, GetPlaceDetailsUseCase.Params>() {
+) : UseCase<PlaceDetailsModel?, GetPlaceDetailsUseCase.Params>() {
 
     /**
      * The current store goes with the address and place id on every lookup.
      */
-    override suspend fun buildUseCase(params: Params): UseCaseResult<PlaceDetailsModel> =
+    override suspend fun buildUseCase(params: Params): UseCaseResult<PlaceDetailsModel?> =
         placeRepository.getPlaceDetails(params.address, params.placeId, storeRepository.getStore())
 
     /**

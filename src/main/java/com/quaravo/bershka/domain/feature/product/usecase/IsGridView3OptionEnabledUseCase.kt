@@ -37,10 +37,10 @@ class IsGridView3OptionEnabledUseCase @Inject constructor(
                     trackingUseCase.execute(
                         TrackingUseCase.Params(
                             TrackingEvent.TestABActivated(
-                                eventLabel = experiment.activationEventName,
-                                testId = experiment.abTestId,
-                                testVariation = experiment.abTestVariation,
-                                extraParams = experiment.extraParams
+                                experiment.activationEventName,
+                                experiment.abTestId,
+                                experiment.abTestVariation,
+                                experiment.extraParams
                             )
                         )
                     )

@@ -26,10 +26,10 @@ class IsRoundedCtaVariantEnabledUseCase @Inject constructor(
                     result.data.let { model ->
                         TrackingUseCase.Params(
                             TrackingEvent.TestABActivated(
-                                eventName = model.activationEventName,
-                                experimentId = model.abTestId,
-                                variationId = model.abTestVariation,
-                                params = model.extraParams
+                                model.activationEventName,
+                                model.abTestId,
+                                model.abTestVariation,
+                                model.extraParams
                             )
                         )
                     }

@@ -39,10 +39,10 @@ class IsTryOnFloatingButtonVariantEnabledUseCase @Inject constructor(
                     trackingUseCase.execute(
                         TrackingUseCase.Params(
                             TrackingEvent.TestABActivated(
-                                eventLabel = experiment.activationEventName,
-                                testId = experiment.abTestId,
-                                testVariation = experiment.abTestVariation,
-                                extraParams = experiment.extraParams
+                                experiment.activationEventName,
+                                experiment.abTestId,
+                                experiment.abTestVariation,
+                                experiment.extraParams
                             )
                         )
                     )
