@@ -14,7 +14,7 @@ class IsDebugFeatureEnabledUseCase @Inject constructor(
         val isDebugFeatureEnabled = when {
             // Outside a debug app config every feature reads as off without touching storage, so a
             // toggle saved earlier cannot change behaviour in a non-debug app.
-            getAppConfigProvider().isDebug().not() -> false
+            appConfigProvider.isDebug.not() -> false
             else -> preferenceRepository.getDebugEnabledPreference(params.featureType)
         }
         return UseCaseResult.Success(isDebugFeatureEnabled)

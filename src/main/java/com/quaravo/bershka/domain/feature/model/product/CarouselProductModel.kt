@@ -30,7 +30,6 @@ data class CarouselProductModel(
     composition = productModel?.composition,
     longDescription = productModel?.longDescription ?: "",
     colorCutImages = productModel?.colorCutImages ?: listOf(),
-    image = productModel?.gridImage,
     gridImage = productModel?.gridImage,
     isMultiProduct = productModel?.isMultiProduct ?: false,
     hideOneSize = productModel?.hideOneSize ?: false,

@@ -33,7 +33,7 @@ data class ColorModel(
             // The count prefix tells how many sizes follow; each one is read inline by SizeModel's
             // creator because no class name is written for them.
             repeat(parcel.readInt()) {
-                add(SizeModel.createFromParcel(parcel))
+                add(SizeModel.CREATOR.createFromParcel(parcel))
             }
         },
         parcel.readString()!!,

@@ -9,19 +9,19 @@ import com.quaravo.bershka.domain.feature.model.product.stocks.StockAvailability
  */
 fun ColorModel.isAllStockBackSoon(): Boolean {
     return sizes.all { size ->
-        size.isStockBackSoon()
+        size.isStockBackSoon
     }
 }
 
 fun ColorModel.isAllStockComingSoon(): Boolean {
     return sizes.all { size ->
-        size.isStockComingSoon()
+        size.isStockComingSoon
     }
 }
 
 fun ColorModel.isAllStockComingSoonBackSoon(): Boolean {
     return sizes.all { size ->
-        size.isStockComingSoonBackSoon()
+        size.isStockComingSoonBackSoon
     }
 }
 

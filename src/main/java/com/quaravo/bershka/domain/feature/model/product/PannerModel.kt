@@ -21,7 +21,6 @@ data class PannerModel(
     longDescription = longDescription,
     price = MoneyModel(0f, ""),
     gridImage = gridImage,
-    catalogImage = gridImage,
     family = family,
     subFamily = subFamily
 ),

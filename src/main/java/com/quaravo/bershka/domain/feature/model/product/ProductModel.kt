@@ -235,7 +235,7 @@ open class ProductModel(
                 val name = `in`.readString()
                 val nameEn = `in`.readString()
                 val backSoon = `in`.readString()
-                val gridElemType = GridElemType.valueOf(`in`.readString())
+                val gridElemType = GridElemType.valueOf(`in`.readString()!!)
                 val mainColorId = `in`.readString()
 
                 var size = `in`.readInt()
@@ -321,7 +321,7 @@ open class ProductModel(
 
                 val isBestSeller = `in`.readInt() != 0
                 val isJoinLife = `in`.readInt() != 0
-                val section = SectionType.valueOf(`in`.readString())
+                val section = SectionType.valueOf(`in`.readString()!!)
                 val family = `in`.readString()
                 val subFamily = `in`.readString()
 

@@ -16,22 +16,15 @@ data class RelatedProductModel(
 ) : ProductModel(
     id = id,
     name = name,
-    purchaseCard = color.id,
     colors = listOf(color),
-    variantIdForWishlistPdp = "",
     price = price,
     oldPrice = oldPrice,
-    isBuyable = true,
-    // regular length of the first size, if any
-    length =
-        color.sizes.firstOrNull()?.lengths?.firstOrNull { it.lengthType == MultiLengthType.REGULAR },
     family = family,
     subFamily = subFamily
 ) {
 
     // Field order here must mirror createFromParcel. The nested models write themselves inline, so
-    // the reader restores them through their CREATORs. length and purchaseCard are not written,
-    // because the constructor derives them again from color.
+    // the reader restores them through their CREATORs.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)
         parcel.writeString(name)
