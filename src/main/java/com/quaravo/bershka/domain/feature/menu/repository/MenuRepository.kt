@@ -22,6 +22,6 @@ interface MenuRepository {
     fun getHasToRequestBannerPromotionalMessages(targetGroup: TargetGroup): Boolean
 
     fun saveSelectedSectionGroup(sectionGroup: MenuSectionGroupModel)
-    fun saveSectionGroups(sectionGroups: List<MenuSectionGroupModel>)
+    fun saveSectionGroups(sectionGroups: List<MenuSectionGroupModel>?)
     fun setTargetGroupOfBannerPromotionalMessagesRequested(targetGroup: TargetGroup)
 }

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class OnlinePurchaseItem(
-    override val purchaseStatus: PurchaseStatus?,
+    override val purchaseStatus: PurchaseStatus,
     override val date: String?,
     override val purchasePrice: MoneyModel,
     override val purchaseTotalItems: Int,

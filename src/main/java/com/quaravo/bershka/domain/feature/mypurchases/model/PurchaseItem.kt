@@ -9,7 +9,7 @@ import com.quaravo.bershka.domain.feature.product.model.MoneyModel
  */
 abstract class PurchaseItem {
     abstract val purchaseStatus: PurchaseStatus
-    abstract val date: String
+    abstract val date: String?
     abstract val purchaseTotalItems: Int
     abstract val purchasePrice: MoneyModel
 }

@@ -17,7 +17,7 @@ class GetMyOnlineOrderBillingAddress @Inject constructor(
             UseCaseResult.Error(NetworkError.UndefinedError())
         } else {
             // billingId is a val, so the null check above smart-casts it to String.
-            userRepository.getUserAddress(params.billingId)
+            userRepository.getSafeUserAddress(params.billingId)
         }
     }
 

@@ -75,7 +75,7 @@ class GetOnlineOrderDetailUseCase @Inject constructor(
             else -> formattedShippingAddress
         }
 
-        val virtualGiftCardReceiverEmail = if (order.onlineOrderModel.isVirtualGiftCard) {
+        val virtualGiftCardReceiverEmail = if (order.onlineOrderModel.isVirtualGiftCard()) {
             getVirtualGiftCardReceiverEmail(
                 order.onlineOrderModel
                     .subOrders.firstOrNull()?.items?.firstOrNull()
@@ -221,8 +221,8 @@ class GetOnlineOrderDetailUseCase @Inject constructor(
         // before the QR request is made.
         val shouldShowQr = hideOrderQr == false &&
             isPaperless &&
-            order.onlineOrderModel.isVirtualGiftCard &&
-            order.isQrCodeStatus
+            order.onlineOrderModel.isVirtualGiftCard() &&
+            order.isQrCodeStatus()
 
         return if (shouldShowQr) {
             getMyOnlineQrOrderUseCase.execute(GetMyOnlineQrOrderUseCase.Params(orderId))

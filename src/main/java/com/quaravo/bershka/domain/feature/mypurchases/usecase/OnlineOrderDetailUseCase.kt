@@ -146,7 +146,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
                 purchaseStatusDate = orderModel.onlineOrderShipping?.deliveryDateUnformatted,
                 hasOnlineOrderSubOrders = true,
                 hasOnlineOrderSubOrdersEmpty = false,
-                isVirtualGiftCard = orderModel.isVirtualGiftCard,
+                isVirtualGiftCard = orderModel.isVirtualGiftCard(),
                 receiverEmail = getVirtualGiftCardData?.receiverEmail,
                 isWorldWide = params.storeModel.countryCode == WW_COUNTRY,
                 priceToShow = orderModel.onlineOrderPrices?.currencyToShow
@@ -170,7 +170,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
                 ),
                 shippingMethod = orderModel.onlineOrderShipping?.shippingMethod,
                 isFastSint = orderModel.isFastSint,
-                hasShippingAddress = !orderModel.isVirtualGiftCard && shippingAddress != null,
+                hasShippingAddress = !orderModel.isVirtualGiftCard() && shippingAddress != null,
                 hasBillingAddress = billingAddress != null,
                 onlineOrderPaymentImgLink = orderModel.onlineOrderPayment?.paymentImgLink,
                 onlineOrderPaymentMask = orderModel.onlineOrderPayment?.paymentMask,
@@ -184,7 +184,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
                 isOrderCancelable = orderModel.isCancelable,
                 showEticket = showEticket(
                     params.orderDetail.purchaseStatus ?: PurchaseStatus.UNKNOWN,
-                    orderModel.isVirtualGiftCard,
+                    orderModel.isVirtualGiftCard(),
                     params.storeModel.hasPhysicalStores,
                     orderModel.subOrders.all { it.hasCustomItemsOnly() }
                 ),
