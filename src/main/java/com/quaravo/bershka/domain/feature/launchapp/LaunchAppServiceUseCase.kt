@@ -111,7 +111,7 @@ class LaunchAppServiceUseCase @Inject constructor(
             else -> getStoreResult.getOrNull()
         }
 
-    private suspend fun checkMinVersion() = when (
+    private suspend fun checkMinVersion(): Unit = when (
         val result = getStoreConfigUseCase.execute(GetStoreConfigUseCase.Params(StoreConfigType.APP_MIN_VERSION))
     ) {
         else -> {

@@ -74,7 +74,7 @@ class GetOnboardingImagesUseCase @Inject constructor(
         mutableMapOf<OnboardingStepType?, String>().also {
             forEach { (key, value) ->
                 it[key] = if (key == OnboardingStepType.NOTIFICATIONS)
-                    UrlUtils.setUpImageUrl(value, timestamp, isHoldApplied = true)
+                    UrlUtils.setUpImageUrl(value, timestamp)
                 else ""
             }
         }

@@ -9,5 +9,5 @@ data class OnboardingDataModel(
     val steps: List<OnboardingStepType>,
     val availableTargetGroups: List<TargetGroup>,
     val isNotificationAlreadyShown: Boolean,
-    val imageUrls: Map<OnboardingStepType, String>
+    val imageUrls: Map<OnboardingStepType?, String>
 )

@@ -32,10 +32,10 @@ class GetGetTheLookAlbumUseCase @Inject constructor(
 
         // The first album whose target group equals the selected one wins; otherwise the store's
         // gallery album is used.
-        val albumId = (albums?.firstOrNull { it.targetGroup == targetGroup }?.albumId ?: getAlbumId())
+        val albumId = (albums?.firstOrNull { it.getTargetGroup() == targetGroup }?.albumId ?: getAlbumId())
 
         // True whenever the store fallback was taken, even if that fallback resolves to 0.
-        val isDefaultAlbum = albums?.firstOrNull { it.targetGroup == targetGroup }?.albumId.isNull()
+        val isDefaultAlbum = albums?.firstOrNull { it.getTargetGroup() == targetGroup }?.albumId.isNull()
 
         return UseCaseResult.Success(GetTheLookAlbumModel(albumId, isDefaultAlbum))
     }

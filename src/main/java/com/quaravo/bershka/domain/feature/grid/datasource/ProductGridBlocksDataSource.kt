@@ -25,7 +25,7 @@ class ProductGridBlocksDataSource(
     override var selectedProductId: Long? = null,
     override var sortingType: SortingType? = null,
     override var productIds: List<Long> = category.getSortedProducts(sortingType),
-    override var filters: List<Filter> = ArrayList()
+    override var filters: MutableList<Filter> = ArrayList()
 ) : BaseGridDataSource() {
     private var currentPage: Int = 0
     private var requestedFilteredProducts: Int = 0

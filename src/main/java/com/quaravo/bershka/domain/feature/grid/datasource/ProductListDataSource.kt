@@ -2,7 +2,7 @@ package com.quaravo.bershka.domain.feature.grid.datasource
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.quaravo.bershka.commons.library.extensions.getExhaustive
+import com.quaravo.bershka.commons.library.extensions.exhaustive
 import com.quaravo.bershka.domain.base.BaseGridDataSource
 import com.quaravo.bershka.domain.base.BaseGridDataSource.LastOrigin
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
@@ -190,7 +190,7 @@ class ProductListDataSource(
             category.nonRepeatableTemplate.forEach {
                 // A Double row holds one product and any other row holds two. For example,
                 // [Double, Simple, Simple] needs 1 + 2 + 2 = 5 products.
-                size += (if (it is TemplateRowType.Double) 1 else 2).getExhaustive()
+                size += (if (it is TemplateRowType.Double) 1 else 2).exhaustive
             }
 
             // This subList needs newProducts to hold at least size products.

@@ -9,7 +9,7 @@ interface HomeContentBlockRepository {
     suspend fun getHomeSlides(
         targetGroup: TargetGroup,
         isRegisteredToActiveRaffle: Boolean,
-        raffleId: String,
+        raffleId: String?,
         refresh: Boolean
     ): HomeSlidesStorageModel?
 

@@ -21,7 +21,7 @@ class GetImprintsUrlUseCase @Inject constructor(
         return UseCaseResult.Success(imprintsPath)
     }
 
-    private fun getStaticBaseUrl(itxRestEndpointUrl: String?) =
+    private fun getStaticBaseUrl(itxRestEndpointUrl: String) =
         UrlUtils.getDefaultStaticUrl(itxRestEndpointUrl)
 
     /**

@@ -14,10 +14,10 @@ class GetMenuPromotionalMessagesUseCase @Inject constructor(
     private val getPromotionalMessagesUseCase: GetPromotionalMessagesUseCase,
     private val hasToRequestMenuBannerPromotionalMessagesUseCase: HasToRequestMenuBannerPromotionalMessagesUseCase,
     private val filterMenuPromotionalMessagesUseCase: FilterMenuPromotionalMessagesUseCase
-) : BaseUseCase<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>,
+) : BaseUseCase<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>,
     GetMenuPromotionalMessagesUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>> {
         val containersToRequest = getMenuPromotionalMessagesSpots(params.targetGroup)
 
         // No spot qualifies, so no request is made. The result is an empty map, not a failure.

@@ -12,9 +12,9 @@ import javax.inject.Inject
 
 class GetLookbookUrlUseCase @Inject constructor(
     private val storeProvider: StoreProvider
-) : UseCase<String, GetLookbookUrlUseCase.Params>() {
+) : UseCase<String?, GetLookbookUrlUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<String> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<String?> {
         var url = params.url
         // With no store loaded yet, null is passed to toUseCaseResult instead of building a URL.
         val storeModel = storeProvider.store.value ?: return (null as String?).toUseCaseResult()

@@ -46,7 +46,7 @@ class GetNewsUseCase @Inject constructor(
         val user = getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()
         val isSubscribed = execute(getUserNewsletterSubscriptionUseCase).getOrNull() ?: false
         val categoriesMap = execute(getCategoriesUseCase).getOrNull()?.fromCategoryIdToNameMap()
-        val gender = execute(getSelectedTargetGroupUseCase).getOrNull()?.storeGender
+        val gender = execute(getSelectedTargetGroupUseCase).getOrNull()?.getStoreGender()
         val userParticipatingInRaffle = isUserParticipatingInRaffleUseCase.execute(IsUserParticipatingInRaffleUseCase.Params()).getOrNull() ?: false
         val raffleId = execute(getRaffleIdUseCase).getOrNull()
 
@@ -54,7 +54,7 @@ class GetNewsUseCase @Inject constructor(
             user = user,
             newsLetterStatus = isSubscribed,
             categoryMap = categoriesMap ?: emptyMap(),
-            gender = gender ?: TargetGroup.WOMAN.storeGender,
+            gender = gender ?: TargetGroup.WOMAN.getStoreGender(),
             isRegisteredToActiveRaffle = userParticipatingInRaffle,
             raffleId = raffleId,
         ).getOrNull()

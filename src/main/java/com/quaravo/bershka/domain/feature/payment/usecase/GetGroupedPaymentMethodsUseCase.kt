@@ -30,7 +30,7 @@ class GetGroupedPaymentMethodsUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<List<PaymentMethodUIModel>> {
 
         // A failed store lookup counts as not worldwide, so the address country filter is applied.
-        val isWorldWide = execute(getStoreUseCase).getOrNull()?.isWorldWide() ?: false
+        val isWorldWide = execute(getStoreUseCase).getOrNull()?.isWorldWide ?: false
         val selectedAddress: AddressModel? =
             execute(getSelectedAddressUseCase).getOrNull() as? AddressModel
         val orderId = getOrderIdUseCase.execute(GetOrderIdUseCase.Params()).getOrNull() ?: 0L

@@ -62,9 +62,9 @@ class GetRecommendedCapsuleProductsUseCase @Inject constructor(
                 if (relatedProducts.size >= minRelatedProducts) {
                     val productsList = relatedProducts.take(minRelatedProducts) + product.product
                     capsuleProducts += RecommendedProduct.CapsuleProduct(
-                        capsule = product.product,
+                        product = product.product,
                         slotId = product.slotId,
-                        products = productsList
+                        relatedProducts = productsList
                     )
                 }
             }

@@ -24,7 +24,7 @@ class GetProductListFromReferenceIdsUseCase @Inject constructor(
         val mocaFeatureEnabled = store?.configurations?.isMocaArrayEnabled ?: false
         val isUserLogged = getUserUseCase.execute(
             GetCurrentUserUseCase.Params(),
-        ).getOrNull()?.isUserLogged ?: false
+        ).getOrNull()?.isUserLogged() ?: false
         // Members data loads only when the members flag is true and a user is logged in; a failed
         // lookup for either counts as false.
         val shouldLoadMembers = isBershkaMembersEnabledUseCase.execute().getOrNull() == true && isUserLogged

@@ -34,7 +34,7 @@ class IsProductDetailPromotionDateEnabledUseCase @Inject constructor(
         // store is unavailable.
         val store = getStoreUseCase.execute().getOrNull() ?: return UseCaseResult.Success(data = null)
         val productPromotions = staticResourcesRepository.getProductPromotionDate(
-            staticBaseUrl = store.staticBaseUrl,
+            staticBaseUrl = store.staticBaseUrl.orEmpty(),
             countryCode = store.countryCode,
             timestamp = store.timestamp,
         ).getOrNull() ?: return UseCaseResult.Success(data = null)

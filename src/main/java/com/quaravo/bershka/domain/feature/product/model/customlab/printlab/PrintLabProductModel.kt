@@ -42,7 +42,7 @@ open class PrintLabProductModel(
          */
         override fun createFromParcel(source: Parcel): PrintLabProductModel = with(source) {
             PrintLabProductModel(
-                product = readParcelable<ProductModel>(PrintLabProductModel::class.java.classLoader),
+                product = readParcelable<ProductModel>(PrintLabProductModel::class.java.classLoader)!!,
                 customizations = List(readInt()) {
                     PrintLabCustomizationModel.CREATOR.createFromParcel(source)
                 }
