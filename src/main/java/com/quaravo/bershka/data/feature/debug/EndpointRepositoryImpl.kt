@@ -44,7 +44,7 @@ class EndpointRepositoryImpl @Inject constructor(
     }
 
     override suspend fun saveSelectedGrowthBookEndpoint(endpointModel: EndpointModel) {
-        preferenceRepository.setString(PreferenceType.GROWTH_BOOK_ENDPOINT, GsonUtils.serialize(endpointModel) ?: "")
+        preferenceRepository.setString(PreferenceType.GROWTH_BOOK_ENDPOINT, with(GsonUtils) { endpointModel.serializeOrNull() } ?: "")
     }
 
     override suspend fun getSelectedCMSEndpoint(): EndpointModel? {
@@ -55,7 +55,7 @@ class EndpointRepositoryImpl @Inject constructor(
 
     override suspend fun saveSelectedCMSEndpoint(endpointModel: EndpointModel) {
         // Unlike the other setters, this one also re-points CMSRestClient right away.
-        preferenceRepository.setString(PreferenceType.CMS_ENDPOINT, GsonUtils.serialize(endpointModel) ?: "")
+        preferenceRepository.setString(PreferenceType.CMS_ENDPOINT, with(GsonUtils) { endpointModel.serializeOrNull() } ?: "")
         CMSRestClient.initCMSEndpoint(endpointModel.url)
     }
 

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.net.LinkAddress
 import com.quaravo.bershka.commons.library.extensions.getUserAgent
 import com.quaravo.bershka.data.R
-import com.quaravo.bershka.data.util.extensions.getConnectivityManager
+import android.net.ConnectivityManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -19,7 +19,7 @@ internal class DeviceInfoServiceAgent @Inject constructor(
 ) {
 
     fun getIpAddress(): String =
-        context.getConnectivityManager().let { connectivityManager ->
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).let { connectivityManager ->
             val activeNetwork = connectivityManager.activeNetwork
             // With no active network, the link properties may be null, which falls through to an
             // empty address.

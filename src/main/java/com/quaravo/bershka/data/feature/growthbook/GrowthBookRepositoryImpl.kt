@@ -28,7 +28,7 @@ internal class GrowthBookRepositoryImpl @Inject constructor(
     /**
      * T is not checked here, so the caller's type argument must match the feature's value type.
      */
-    override fun <T> getFeatureValue(feature: GrowthBookFeature): T {
+    override fun <T> getFeatureValue(feature: GrowthBookFeature): T? {
         return growthBookServiceAgent.getFeatureValue(feature)
     }
 }

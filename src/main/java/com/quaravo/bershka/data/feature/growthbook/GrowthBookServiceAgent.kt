@@ -51,7 +51,7 @@ class GrowthBookServiceAgent @Inject constructor(
                 ATTR_TARGET_KEY to ATTR_TARGET_VALUE_AND.toGbString(),
                 ATTR_COUNTRY_CODE_KEY to preferenceRepository.getStoreCountryCode().toGbString(),
                 ATTR_LANGUAGE_CODE_KEY to preferenceRepository.getSelectedLanguageCode().toGbString(),
-                ATTR_VERSION_KEY to appConfigProvider.getVersionName().toGbString()
+                ATTR_VERSION_KEY to appConfigProvider.versionName.toGbString()
             )
         }
     }
@@ -61,11 +61,11 @@ class GrowthBookServiceAgent @Inject constructor(
             val deferred = CompletableDeferred<Boolean>()
             CoroutineScope(ioDispatcher).launch {
                 growthBookSDK = GBSDKBuilder(
-                    apiKey = secretsProvider.getGrowthBookApiKey().value,
-                    hostURL = HOST_URL,
+                    apiKey = secretsProvider.growthBookApiKey.value,
+                    apiHost = HOST_URL,
                     attributes = attributes,
                     networkDispatcher = GBNetworkDispatcherOkHttp(),
-                    encryptionKey = secretsProvider.getGrowthBookEncryptionKey().value,
+                    encryptionKey = secretsProvider.growthBookEncryptionKey.value,
                     trackingCallback = { experiment, result ->
                         logd("Viewed Experiment")
                         logd("Experiment Id: ${experiment.key}")

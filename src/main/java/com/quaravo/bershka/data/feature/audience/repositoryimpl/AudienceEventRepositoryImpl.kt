@@ -27,38 +27,38 @@ class AudienceEventRepositoryImpl @Inject constructor(
         // triggers a fetch, and the mapped list is stored in the cache before it is returned.
         audienceCacheDataSource.getAudienceList() ?: run {
             val audienceEventsList = audienceNetworkDataSource.getEvents()
-            AudienceMapper.fromAudienceEventsResponseToModelList(audienceEventsList).also {
+            AudienceMapper.fromAudienceEventsResponseToModelList(audienceEventsList)?.also {
                 audienceCacheDataSource.setAudienceList(it)
-            }
+            }.orEmpty()
         }
     }
 
-    override suspend fun getUserEventsAudience(): UseCaseResult<AudienceType?> = safeApiCall {
+    override suspend fun getUserEventsAudience(): UseCaseResult<AudienceType> = safeApiCall {
         // This call must finish before the cache read below. Its return value is discarded, and
         // the audience is taken from the cache afterwards.
         audienceNetworkDataSource.evaluateUserEvents()
 
-        audienceCacheDataSource.getAudience()
+        requireNotNull(audienceCacheDataSource.getAudience())
     }
 
-    override fun getAudienceFlow(): Flow<AudienceType?> =
+    override fun getAudienceFlow(): Flow<AudienceType> =
         audienceCacheDataSource.getAudienceFlow()
 
-    override suspend fun setStartSalesDate(startSalesDate: String?) {
+    override suspend fun setStartSalesDate(startSalesDate: String) {
         audienceCacheDataSource.setAudienceStartSalesDate(startSalesDate)
     }
 
-    override suspend fun getStartSalesDate(): String? =
-        audienceCacheDataSource.getAudienceStartSalesDate()
+    override suspend fun getStartSalesDate(): String =
+        audienceCacheDataSource.getAudienceStartSalesDate().orEmpty()
 
     /**
      * Reads from preferences, not from the cache data source behind getAudienceFlow and
      * getUserEventsAudience.
      */
-    override suspend fun getCachedAudience(): AudienceType? =
+    override suspend fun getCachedAudience(): AudienceType =
         preferenceRepository.getAudience()
 
-    override suspend fun saveAudience(audience: AudienceType?) {
+    override suspend fun saveAudience(audience: AudienceType) {
         preferenceRepository.saveAudience(audience)
     }
 }

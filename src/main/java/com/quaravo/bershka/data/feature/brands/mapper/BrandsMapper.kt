@@ -13,7 +13,7 @@ object BrandsMapper {
 		response.brands?.let {
 			it.map {
 				BrandModel(
-					logo = it.logo?.let { logo ->
+					logoUrl = it.logo?.let { logo ->
 						"$logo?t=" + store.timestamp
 					} ?: "",
 					name = it.name ?: "",

@@ -17,7 +17,7 @@ object ContactMapper {
             subject = it.subject.orEmpty(),
             text = it.text?.first()?.get(store.selectedLanguage?.id?.toString() ?: DEFAULT_LANGUAGE_ID)
                 .orEmpty(),
-            language = store.selectedLanguage?.code ?: "-1",
+            languageId = store.selectedLanguage?.code ?: "-1",
         )
     }
 

@@ -14,7 +14,7 @@ class ContactRepositoryImpl @Inject constructor(
      * The request map is passed through unchanged. The result carries Unit, so callers learn only
      * whether the call succeeded.
      */
-    override suspend fun doSendContactEmail(request: Map<String, Any?>): UseCaseResult<Unit> =
+    override suspend fun doSendContactEmail(request: Map<String, Any>): UseCaseResult<Unit> =
         safeApiCall {
             contactNetworkDataSource.doSendContactEmail(request)
         }

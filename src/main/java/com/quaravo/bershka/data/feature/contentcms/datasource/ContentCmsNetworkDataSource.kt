@@ -7,7 +7,7 @@ import com.quaravo.bershka.data.feature.forms.response.FormResponse
 import com.quaravo.bershka.data.feature.forms.response.ValidationResponse
 import com.quaravo.bershka.data.feature.payment.response.PaymentMethodGroupResponse
 import com.quaravo.bershka.data.feature.store.response.footer.FooterResponse
-import com.quaravo.bershka.data.util.getGson
+import com.quaravo.bershka.data.util.gson
 import com.quaravo.bershka.data.util.getJsonString
 import com.quaravo.bershka.domain.feature.address.format.model.AddressFormatBuilder
 import com.quaravo.bershka.domain.feature.address.format.model.AddressFormatType
@@ -71,6 +71,6 @@ class ContentCmsNetworkDataSource @Inject constructor(
      */
     fun getDebugForm(context: Context): FormResponse {
         val formJson = getJsonString("debug_form_response.json", context)
-        return getGson().fromJson(formJson, FormResponse::class.java)
+        return gson.fromJson(formJson, FormResponse::class.java)
     }
 }

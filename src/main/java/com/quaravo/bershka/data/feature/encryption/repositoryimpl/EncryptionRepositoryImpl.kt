@@ -15,12 +15,12 @@ class EncryptionRepositoryImpl @Inject constructor(
      * Encrypt and decrypt both get their key through getEncryptKey, so they always use the same
      * stored key.
      */
-    override suspend fun encrypt(valueToEncrypt: String?): String {
+    override suspend fun encrypt(valueToEncrypt: String): String {
         val encryptKey = getEncryptKey()
         return encryptServiceAgent.encrypt(encryptKey, valueToEncrypt)
     }
 
-    override suspend fun decrypt(valueToDecrypt: String?): String {
+    override suspend fun decrypt(valueToDecrypt: String): String {
         val encryptKey = getEncryptKey()
         return encryptServiceAgent.decrypted(encryptKey, valueToDecrypt)
     }

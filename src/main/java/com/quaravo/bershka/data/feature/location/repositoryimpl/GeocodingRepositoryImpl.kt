@@ -28,7 +28,7 @@ class GeocodingRepositoryImpl @Inject constructor(
             GeocodingMapper.fromGeocodingResponseToCoordinatesModel(
                 geocodingNetworkDataSource.getCoordinates(
                     address,
-                    secretsProvider.getGoogleKey()
+                    secretsProvider.googleKey
                 )
             )
         }
@@ -41,7 +41,7 @@ class GeocodingRepositoryImpl @Inject constructor(
             GeocodingMapper.fromGeocodingResponseToAddress(
                 geocodingNetworkDataSource.getAddress(
                     coordinatesModel.toString(),
-                    secretsProvider.getGoogleKey()
+                    secretsProvider.googleKey
                 )
             )
         }
