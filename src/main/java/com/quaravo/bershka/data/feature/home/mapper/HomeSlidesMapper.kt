@@ -225,7 +225,7 @@ object HomeSlidesMapper : PrismicMapper() {
                 variables = variables,
                 categoryMap = categoryMap,
                 varieties = listOf(),
-                defaultVarieties = listOf()
+                defaultVariety = listOf()
             ),
             text = getText(
                 context = context,
@@ -236,7 +236,7 @@ object HomeSlidesMapper : PrismicMapper() {
                 varieties = getVarietyTextFilteredByType(
                     response.textVarieties,
                     PrismicMessagesTextTypeModel.PARAGRAPH),
-                defaultVarieties = getVarietyTextFilteredByType(
+                defaultVariety = getVarietyTextFilteredByType(
                     response.defaultVarieties,
                     PrismicMessagesTextTypeModel.PARAGRAPH)
             ),
@@ -275,7 +275,7 @@ object HomeSlidesMapper : PrismicMapper() {
                 varieties = getVarietyTextFilteredByType(
                     response.textVarieties,
                     PrismicMessagesTextTypeModel.PARAGRAPH),
-                defaultVarieties = getVarietyTextFilteredByType(
+                defaultVariety = getVarietyTextFilteredByType(
                     response.defaultVarieties,
                     PrismicMessagesTextTypeModel.PARAGRAPH)
             ),
@@ -388,7 +388,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     variables = listOf(),
                     categoryMap = mapOf(),
                     varieties = response.filter?.textVarieties,
-                    defaultVarieties = response.filter?.defaultVarieties
+                    defaultVariety = response.filter?.defaultVarieties
                 ),
                 filterImage = getMediaUrl(filterImage, store),
                 filterCountries = response.filterCountries
@@ -437,7 +437,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = listOf(),
-                    defaultVarieties = listOf()
+                    defaultVariety = listOf()
                 ),
                 title = getText(
                     context = context,
@@ -448,7 +448,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = getVarietyTextFilteredByType(
                         response.textVarieties,
                         PrismicMessagesTextTypeModel.HEADING),
-                    defaultVarieties = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         response.defaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING)
                 ),
@@ -464,7 +464,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = getVarietyTextFilteredByType(
                         response.textVarieties,
                         PrismicMessagesTextTypeModel.PARAGRAPH),
-                    defaultVarieties = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         response.defaultVarieties,
                         PrismicMessagesTextTypeModel.PARAGRAPH)
                 ),
@@ -477,7 +477,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = getVarietyTextFilteredByType(
                         response.tabTitleVarieties,
                         PrismicMessagesTextTypeModel.HEADING),
-                    defaultVarieties = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         response.tabTitleDefaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING)
                 ),
@@ -565,7 +565,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = listOf(),
-                    defaultVarieties = listOf()
+                    defaultVariety = listOf()
                 ),
                 title = getText(
                     context = context,
@@ -576,7 +576,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = getVarietyTextFilteredByType(
                         response.textVarieties,
                         PrismicMessagesTextTypeModel.HEADING),
-                    defaultVarieties = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         response.defaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING)
                 ),
@@ -592,7 +592,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = getVarietyTextFilteredByType(
                         response.textVarieties,
                         PrismicMessagesTextTypeModel.PARAGRAPH),
-                    defaultVarieties = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         response.defaultVarieties,
                         PrismicMessagesTextTypeModel.PARAGRAPH)
                 ),
@@ -605,7 +605,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = getVarietyTextFilteredByType(
                         response.tabTitleVarieties,
                         PrismicMessagesTextTypeModel.HEADING),
-                    defaultVarieties = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         response.tabTitleDefaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING)
                 ),
@@ -726,7 +726,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = listOf(),
-                    defaultVarieties = listOf()
+                    defaultVariety = listOf()
                 ),
                 firstButtonText = HomeSlideButtonModel(
                     text = getText(
@@ -738,7 +738,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.primaryButtonVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.primaryButtonDefaultVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH)
                     ),
@@ -755,7 +755,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.secondaryButtonVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.secondaryButtonDefaultVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH)
                     ),
@@ -771,7 +771,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.textVarieties,
                             PrismicMessagesTextTypeModel.HEADING),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.HEADING)
                     ),
@@ -787,7 +787,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.textVarieties,
                             PrismicMessagesTextTypeModel.HEADING_2),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.HEADING_2)
                     ),
@@ -803,7 +803,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.textVarieties,
                             PrismicMessagesTextTypeModel.HEADING_3),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.HEADING_3)
                     ),
@@ -819,7 +819,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.textVarieties,
                             PrismicMessagesTextTypeModel.HEADING_4),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.HEADING_4)
                     ),
@@ -835,7 +835,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.textVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH)
                     ),
@@ -895,7 +895,7 @@ object HomeSlidesMapper : PrismicMapper() {
         getLink(
             store = store,
             categoriesIds = categoriesIds,
-            linkText = links?.firstOrNull { isPlatformValid(it.platform) }?.run {
+            value = links?.firstOrNull { isPlatformValid(it.platform) }?.run {
                 // The first platform-valid link entry supplies both the primary and the secondary
                 // text. When there is none, getLink receives an empty string.
                 if (isPrimaryLink) primary

@@ -154,7 +154,7 @@ object LoyaltyMapper : PrismicMapper() {
         val link = getLink(
             store = store,
             categoriesIds = categoriesIds,
-            incomingActionLink = actionLinkModel
+            value = actionLinkModel
         )
         val loyaltyEventDetailType = getLoyaltyEventDetailTypeFromString(event?.eventType)
         val startDate = event?.startDate.orEmpty()
@@ -255,14 +255,14 @@ object LoyaltyMapper : PrismicMapper() {
             store = store,
             text = this?.text?.find { it.type == prismicMessagesTextType.id }?.text,
             variables = listOf(),
-            metadataVariables = mapOf(),
-            textVarieties = getVarietyTextFilteredByType(
-                varietiesText = this?.textVarieties,
-                prismicMessagesTextTypeModel = prismicMessagesTextType
+            categoryMap = mapOf(),
+            varieties = getVarietyTextFilteredByType(
+                texts = this?.textVarieties,
+                type = prismicMessagesTextType
             ),
-            defaultVarieties = getVarietyTextFilteredByType(
-                varietiesText = this?.defaultVarieties,
-                prismicMessagesTextTypeModel = prismicMessagesTextType
+            defaultVariety = getVarietyTextFilteredByType(
+                texts = this?.defaultVarieties,
+                type = prismicMessagesTextType
             )
         )
     }

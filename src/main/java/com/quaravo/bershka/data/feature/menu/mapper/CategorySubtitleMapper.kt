@@ -26,11 +26,11 @@ object CategorySubtitleMapper : PrismicMapper() {
                     val subtitleText = getText(
                         context = context,
                         store = store,
-                        textCategorySubtitle = it.text?.firstOrNull()?.text.orEmpty(),
+                        text = it.text?.firstOrNull()?.text.orEmpty(),
                         variables = variables,
-                        categories = CategoriesCacheDataSource.getCategoriesMapByName() ?: emptyMap(),
-                        textCategorySubtitleVarieties = it.textVarieties,
-                        defaultCategorySubtitleVarieties = it.defaultVarieties
+                        categoryMap = CategoriesCacheDataSource.getCategoriesMapByName() ?: emptyMap(),
+                        varieties = it.textVarieties,
+                        defaultVariety = it.defaultVarieties
                     )
                     // Each id is parsed with toInt, so an empty or non-numeric piece throws
                     // NumberFormatException, such as the trailing empty piece in "3,4,". A later

@@ -53,7 +53,7 @@ object MenuSectionContentMapper : PrismicMapper() {
         prismicVariables: List<PrismicVariableResponse>
     ): List<MenuSectionContentModel> =
         menuSectionGroupItems
-            ?.filter { it.moment.isMomentValid(store.momentString) }
+            ?.filter { isMomentValid(it.moment, store.momentString) }
             ?.map { menuSectionGroup ->
                 menuSectionGroup.menuSections?.run {
                     val title = mapPrismicTextToString(

@@ -60,7 +60,7 @@ object NewsMapper : PrismicMapper() {
         isRegisteredToActiveRaffle: Boolean,
         raffleId: String?
     ): NewsGroupModel = NewsGroupModel(
-        news = fromPrismicNewsContainerResponseToNewsModelList(
+        newsList = fromPrismicNewsContainerResponseToNewsModelList(
             context = context,
             store = store,
             data = response.container,
@@ -72,7 +72,7 @@ object NewsMapper : PrismicMapper() {
             variables = variables,
             isRegisteredToActiveRaffle = isRegisteredToActiveRaffle,
             raffleId = raffleId
-        ), overlayingButton = getOverlayButton(
+        ), overlayButton = getOverlayButton(
             response = response,
             isUserLogged = user?.isUserLogged() ?: false,
             context = context,
@@ -106,13 +106,13 @@ object NewsMapper : PrismicMapper() {
         }?.text
 
         val primaryButtonTextVarieties = getVarietyTextFilteredByType(
-            data = response.primaryButtonTextVarieties,
-            prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.PARAGRAPH
+            texts = response.primaryButtonTextVarieties,
+            type = PrismicMessagesTextTypeModel.PARAGRAPH
         )
 
         val primaryButtonDefaultTextVarieties = getVarietyTextFilteredByType(
-            data = response.primaryButtonTextDefaultVarieties,
-            prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.PARAGRAPH
+            texts = response.primaryButtonTextDefaultVarieties,
+            type = PrismicMessagesTextTypeModel.PARAGRAPH
         )
 
         // getText is called even when primaryButtonText is null, with the variables, category map
@@ -124,19 +124,19 @@ object NewsMapper : PrismicMapper() {
             variables = variables,
             categoryMap = categoryMap,
             varieties = primaryButtonTextVarieties,
-            defaultTextVarieties = primaryButtonDefaultTextVarieties
+            defaultVariety = primaryButtonDefaultTextVarieties
         )
 
         // Only the first links entry with a valid platform is consulted. If it has no primary
         // link, the primary button fails validation even when a later entry has one.
         val primaryLinkButton = response.links?.find {
-            it.platform.isPlatformValid()
+            isPlatformValid(it.platform)
         }?.primary?.let {
             // Only the category ids, not their names, are passed to getLink.
             getLink(
                 store = store,
-                categoryList = categoryMap.keys.toList(),
-                data = it
+                categoriesIds = categoryMap.keys.toList(),
+                value = it
             )
         }
 
@@ -159,13 +159,13 @@ object NewsMapper : PrismicMapper() {
             }?.text
 
             val secondaryButtonTextVarieties = getVarietyTextFilteredByType(
-                data = response.secondaryButtonTextVarieties,
-                prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.PARAGRAPH
+                texts = response.secondaryButtonTextVarieties,
+                type = PrismicMessagesTextTypeModel.PARAGRAPH
             )
 
             val secondaryButtonDefaultTextVarieties = getVarietyTextFilteredByType(
-                data = response.secondaryButtonTextDefaultVarieties,
-                prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.PARAGRAPH
+                texts = response.secondaryButtonTextDefaultVarieties,
+                type = PrismicMessagesTextTypeModel.PARAGRAPH
             )
 
             val secondaryTextButton = getText(
@@ -175,16 +175,16 @@ object NewsMapper : PrismicMapper() {
                 variables = variables,
                 categoryMap = categoryMap,
                 varieties = secondaryButtonTextVarieties,
-                defaultTextVarieties = secondaryButtonDefaultTextVarieties
+                defaultVariety = secondaryButtonDefaultTextVarieties
             )
 
             val secondaryLinkButton = response.links?.find {
-                it.platform.isPlatformValid()
+                isPlatformValid(it.platform)
             }?.secondary?.let {
                 getLink(
                     store = store,
-                    categoryList = categoryMap.keys.toList(),
-                    data = it
+                    categoriesIds = categoryMap.keys.toList(),
+                    value = it
                 )
             }
 
@@ -220,7 +220,7 @@ object NewsMapper : PrismicMapper() {
 
         // Containers outside the store moment map to null and are dropped by filterNotNull, so the
         // surviving items keep their relative order. A null container list gives an empty list.
-        if (it.moment.isMomentValid(store.momentString)) {
+        if (isMomentValid(it.moment, store.momentString)) {
             fromPrismicNewResponseToNewsModel(
                 context = context,
                 store = store,
@@ -288,7 +288,7 @@ object NewsMapper : PrismicMapper() {
         // is read. Media entries are filtered by platform before mapping, so entries for other
         // platforms never produce a configuration.
         return NewsModel(
-            heading5 = data.text?.find {
+            tagTitle = data.text?.find {
                 it.type == PrismicMessagesTextTypeModel.HEADING_5.id
             }?.text.let {
                 getText(
@@ -298,16 +298,16 @@ object NewsMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = getVarietyTextFilteredByType(
-                        data = data.textVarieties,
-                        prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.HEADING_5
+                        texts = data.textVarieties,
+                        type = PrismicMessagesTextTypeModel.HEADING_5
                     ),
-                    defaultTextVarieties = getVarietyTextFilteredByType(
-                        data = data.defaultTextVarieties,
-                        prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.HEADING_5
+                    defaultVariety = getVarietyTextFilteredByType(
+                        texts = data.defaultTextVarieties,
+                        type = PrismicMessagesTextTypeModel.HEADING_5
                     )
                 )
             },
-            heading6 = data.text?.find {
+            tagSubtitle = data.text?.find {
                 it.type == PrismicMessagesTextTypeModel.HEADING_6.id
             }?.text.let {
                 getText(
@@ -317,17 +317,17 @@ object NewsMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = getVarietyTextFilteredByType(
-                        data = data.textVarieties,
-                        prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.HEADING_6
+                        texts = data.textVarieties,
+                        type = PrismicMessagesTextTypeModel.HEADING_6
                     ),
-                    defaultTextVarieties = getVarietyTextFilteredByType(
-                        data = data.defaultTextVarieties,
-                        prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.HEADING_6
+                    defaultVariety = getVarietyTextFilteredByType(
+                        texts = data.defaultTextVarieties,
+                        type = PrismicMessagesTextTypeModel.HEADING_6
                     )
 
                 )
             },
-            heading = data.text?.find {
+            contentTitle = data.text?.find {
                 it.type == PrismicMessagesTextTypeModel.HEADING.id
             }?.text.let {
                 getText(
@@ -337,16 +337,16 @@ object NewsMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = getVarietyTextFilteredByType(
-                        data = data.textVarieties,
-                        prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.HEADING
+                        texts = data.textVarieties,
+                        type = PrismicMessagesTextTypeModel.HEADING
                     ),
-                    defaultTextVarieties = getVarietyTextFilteredByType(
-                        data = data.defaultTextVarieties,
-                        prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.HEADING
+                    defaultVariety = getVarietyTextFilteredByType(
+                        texts = data.defaultTextVarieties,
+                        type = PrismicMessagesTextTypeModel.HEADING
                     )
                 )
             },
-            paragraph = data.text?.find {
+            contentText = data.text?.find {
                 it.type == PrismicMessagesTextTypeModel.PARAGRAPH.id
             }?.text.let {
                 getText(
@@ -356,17 +356,17 @@ object NewsMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = getVarietyTextFilteredByType(
-                        data = data.textVarieties,
-                        prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.PARAGRAPH
+                        texts = data.textVarieties,
+                        type = PrismicMessagesTextTypeModel.PARAGRAPH
                     ),
-                    defaultTextVarieties = getVarietyTextFilteredByType(
-                        data = data.defaultTextVarieties,
-                        prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.PARAGRAPH
+                    defaultVariety = getVarietyTextFilteredByType(
+                        texts = data.defaultTextVarieties,
+                        type = PrismicMessagesTextTypeModel.PARAGRAPH
                     )
                 )
             },
-            entries = fromPrismicNewsMediasToModel(
-                data = data.medias.filter { it.platform.isPlatformValid() },
+            configuration = fromPrismicNewsMediasToModel(
+                data = data.medias.filter { isPlatformValid(it.platform) },
                 store = store,
                 gender = gender,
                 baseUrl = baseUrl,
@@ -375,9 +375,9 @@ object NewsMapper : PrismicMapper() {
                 newsLetterStatus = newsLetterStatus,
                 raffleId = raffleId
             ),
-            horizontalFirstButton = horizontalFirstButton,
-            horizontalSecondButton = horizontalSecondButton,
-            buttonText = horizontalFirstButtonText.ifBlank { null },
+            primaryButton = horizontalFirstButton,
+            secondaryButton = horizontalSecondButton,
+            actionsText = horizontalFirstButtonText.ifBlank { null },
             project = project
         )
     }
@@ -411,7 +411,7 @@ object NewsMapper : PrismicMapper() {
         // tertiary links. A missing slot in that entry leaves that button without a link, which
         // fails validation even if a later entry has the link.
         val links = newResponse.links?.find {
-            it.platform.isPlatformValid()
+            isPlatformValid(it.platform)
         }
 
         val primaryButtonText = newResponse.primaryButtonText?.find {
@@ -419,13 +419,13 @@ object NewsMapper : PrismicMapper() {
         }?.text
 
         val primaryButtonTextVarieties = getVarietyTextFilteredByType(
-            data = newResponse.primaryButtonTextVarieties,
-            prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.PARAGRAPH
+            texts = newResponse.primaryButtonTextVarieties,
+            type = PrismicMessagesTextTypeModel.PARAGRAPH
         )
 
         val primaryButtonDefaultTextVarieties = getVarietyTextFilteredByType(
-            data = newResponse.primaryButtonDefaultTextVarieties,
-            prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.PARAGRAPH
+            texts = newResponse.primaryButtonDefaultTextVarieties,
+            type = PrismicMessagesTextTypeModel.PARAGRAPH
         )
 
         val primaryButtonTextColor = newResponse.primaryButtonTextColor
@@ -438,14 +438,14 @@ object NewsMapper : PrismicMapper() {
             variables = variables,
             categoryMap = categoryMap,
             varieties = primaryButtonTextVarieties,
-            defaultTextVarieties = primaryButtonDefaultTextVarieties
+            defaultVariety = primaryButtonDefaultTextVarieties
         )
         val primaryButtonCondition = newResponse.primaryButtonCondition
         val primaryButtonLink = links?.primary?.let { data ->
             getLink(
                 store = store,
-                categoryList = categoryMap.keys.toList(),
-                data = data
+                categoriesIds = categoryMap.keys.toList(),
+                value = data
             )
         }
 
@@ -472,13 +472,13 @@ object NewsMapper : PrismicMapper() {
             }?.text
 
             val primaryButtonHorizontalTextVarieties = getVarietyTextFilteredByType(
-                data = newResponse.primaryButtonTextVarieties,
-                prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.HEADING
+                texts = newResponse.primaryButtonTextVarieties,
+                type = PrismicMessagesTextTypeModel.HEADING
             )
 
             val primaryButtonHorizontalDeafaultTextVarieties = getVarietyTextFilteredByType(
-                data = newResponse.primaryButtonDefaultTextVarieties,
-                prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.HEADING
+                texts = newResponse.primaryButtonDefaultTextVarieties,
+                type = PrismicMessagesTextTypeModel.HEADING
             )
             buttons.add(
                 element = getText(
@@ -488,7 +488,7 @@ object NewsMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = primaryButtonHorizontalTextVarieties,
-                    defaultTextVarieties = primaryButtonHorizontalDeafaultTextVarieties
+                    defaultVariety = primaryButtonHorizontalDeafaultTextVarieties
                 ) to primaryNewsButton
             )
         }
@@ -498,13 +498,13 @@ object NewsMapper : PrismicMapper() {
         }?.text
 
         val secondaryButtonTextVarieties = getVarietyTextFilteredByType(
-            data = newResponse.secondaryButtonTextVarieties,
-            prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.PARAGRAPH
+            texts = newResponse.secondaryButtonTextVarieties,
+            type = PrismicMessagesTextTypeModel.PARAGRAPH
         )
 
         val secondaryButtonDefaultTextVarieties = getVarietyTextFilteredByType(
-            data = newResponse.secondaryButtonDefaultTextVarieties,
-            prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.PARAGRAPH
+            texts = newResponse.secondaryButtonDefaultTextVarieties,
+            type = PrismicMessagesTextTypeModel.PARAGRAPH
         )
 
         val secondaryButtonTextColor = newResponse.secondaryButtonTextColor
@@ -517,15 +517,15 @@ object NewsMapper : PrismicMapper() {
             variables = variables,
             categoryMap = categoryMap,
             varieties = secondaryButtonTextVarieties,
-            defaultTextVarieties = secondaryButtonDefaultTextVarieties
+            defaultVariety = secondaryButtonDefaultTextVarieties
         )
 
         val secondaryButtonCondition = newResponse.secondaryButtonCondition
         val secondaryButtonLink = links?.secondary?.let { data ->
             getLink(
                 store = store,
-                categoryList = categoryMap.keys.toList(),
-                data = data
+                categoriesIds = categoryMap.keys.toList(),
+                value = data
             )
         }
 
@@ -545,13 +545,13 @@ object NewsMapper : PrismicMapper() {
             }?.text
 
             val secondaryButtonHorizontalTextVarieties = getVarietyTextFilteredByType(
-                data = newResponse.secondaryButtonTextVarieties,
-                prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.HEADING
+                texts = newResponse.secondaryButtonTextVarieties,
+                type = PrismicMessagesTextTypeModel.HEADING
             )
 
             val secondaryButtonHorizontalTextDefaultVarieties = getVarietyTextFilteredByType(
-                data = newResponse.secondaryButtonDefaultTextVarieties,
-                prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.HEADING
+                texts = newResponse.secondaryButtonDefaultTextVarieties,
+                type = PrismicMessagesTextTypeModel.HEADING
             )
 
             buttons.add(
@@ -562,7 +562,7 @@ object NewsMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = secondaryButtonHorizontalTextVarieties,
-                    defaultTextVarieties = secondaryButtonHorizontalTextDefaultVarieties
+                    defaultVariety = secondaryButtonHorizontalTextDefaultVarieties
                 ) to secondaryNewsButton
             )
         }
@@ -572,13 +572,13 @@ object NewsMapper : PrismicMapper() {
         }?.text
 
         val tertiaryButtonTextVarieties = getVarietyTextFilteredByType(
-            data = newResponse.tertiaryButtonTextVarieties,
-            prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.PARAGRAPH
+            texts = newResponse.tertiaryButtonTextVarieties,
+            type = PrismicMessagesTextTypeModel.PARAGRAPH
         )
 
         val tertiaryButtonDefaultTextVarieties = getVarietyTextFilteredByType(
-            data = newResponse.tertiaryButtonDefaultTextVarieties,
-            prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.PARAGRAPH
+            texts = newResponse.tertiaryButtonDefaultTextVarieties,
+            type = PrismicMessagesTextTypeModel.PARAGRAPH
         )
 
         val tertiaryButtonTextColor = newResponse.tertiaryButtonTextColor
@@ -591,15 +591,15 @@ object NewsMapper : PrismicMapper() {
             variables = variables,
             categoryMap = categoryMap,
             varieties = tertiaryButtonTextVarieties,
-            defaultTextVarieties = tertiaryButtonDefaultTextVarieties
+            defaultVariety = tertiaryButtonDefaultTextVarieties
         )
 
         val tertiaryButtonCondition = newResponse.tertiaryButtonCondition
         val tertiaryButtonLink = links?.tertiary?.let { data ->
             getLink(
                 store = store,
-                categoryList = categoryMap.keys.toList(),
-                data = data
+                categoriesIds = categoryMap.keys.toList(),
+                value = data
             )
         }
 
@@ -619,13 +619,13 @@ object NewsMapper : PrismicMapper() {
             }?.text
 
             val tertiaryButtonHorizontalTextVarieties = getVarietyTextFilteredByType(
-                data = newResponse.tertiaryButtonTextVarieties,
-                prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.HEADING
+                texts = newResponse.tertiaryButtonTextVarieties,
+                type = PrismicMessagesTextTypeModel.HEADING
             )
 
             val tertiaryButtonHorizontalTextDefaultVarieties = getVarietyTextFilteredByType(
-                data = newResponse.tertiaryButtonDefaultTextVarieties,
-                prismicMessagesTextTypeModel = PrismicMessagesTextTypeModel.HEADING
+                texts = newResponse.tertiaryButtonDefaultTextVarieties,
+                type = PrismicMessagesTextTypeModel.HEADING
             )
 
             buttons.add(
@@ -636,7 +636,7 @@ object NewsMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = tertiaryButtonHorizontalTextVarieties,
-                    defaultTextVarieties = tertiaryButtonHorizontalTextDefaultVarieties
+                    defaultVariety = tertiaryButtonHorizontalTextDefaultVarieties
                 ) to tertiaryNewsButton
             )
         }
@@ -694,10 +694,10 @@ object NewsMapper : PrismicMapper() {
         isButtonValid(text = text, buttonCondition = buttonCondition, actionLink = actionLink, isUserLogged = isUserLogged)
     }?.run {
         NewsButtonModel(
-            text = text,
+            label = text,
             actionLink = actionLink,
-            colorText = textColor,
-            colorBackground = backgroundColor
+            textColor = textColor,
+            backgroundColor = backgroundColor
         )
     }
 
@@ -732,14 +732,14 @@ object NewsMapper : PrismicMapper() {
                     newsLetterStatus = newsLetterStatus,
                     raffleId = raffleId
                 ),
-                footerImageUrl = it.footerPath?.let {
+                footerUrl = it.footerPath?.let {
                     // Footer and tag paths are resolved against the store through getMediaUrl. A
                     // null path leaves the field null.
-                    getMediaUrl(path = it, store = store)
+                    getMediaUrl(url = it, store = store)
                 },
-                timerDuration = it.autoStepTimer,
-                tagUrl = it.tagImage
-                    ?.let { url -> getMediaUrl(path = url, store = store) },
+                autoStepTimer = it.autoStepTimer,
+                tagImage = it.tagImage
+                    ?.let { url -> getMediaUrl(url = url, store = store) },
                 textColor = it.textColor,
                 backgroundColor = it.backgroundColor
             )
@@ -771,7 +771,7 @@ object NewsMapper : PrismicMapper() {
         // A null url skips resolution, which leads to null media below.
         val mediaUrl = url?.let {
             getMediaUrl(
-                path = it,
+                url = it,
                 store = store
             )
         }
@@ -785,26 +785,26 @@ object NewsMapper : PrismicMapper() {
             // landing user has an empty email and logged = false when there is no user, and the
             // categories map is always empty.
             mediaUrl.contains(FileFormatType.HTML.extension) -> NewsMediaModel.NewsHTMLModel(
-                html = mediaUrl,
-                landingConfigurationModel = BershkaApiLandingModel(
-                    store = fromStoreToBershkaApiLandingStoreModel(
+                url = mediaUrl,
+                apiLandingModel = BershkaApiLandingModel(
+                    storeModel = fromStoreToBershkaApiLandingStoreModel(
                         store = store,
                         gender = gender
                     ),
-                    user = BershkaApiUserModel(
+                    userModel = BershkaApiUserModel(
                         isUserLogged = user?.isUserLogged() ?: false,
-                        isConnectedNewsletter = newsLetterStatus,
-                        userEmail = user?.email.orEmpty(),
+                        newsLetterStatus = newsLetterStatus,
+                        email = user?.email.orEmpty(),
                         raffleInfo = BershkaApiRaffleInfo(
-                            raffleId = raffleId,
-                            isUserRegistered = isRegisteredToActiveRaffle
+                            id = raffleId,
+                            isUserSubscribed = isRegisteredToActiveRaffle
                         )
                     ),
-                    timestamp = store.timestamp,
-                    configurations = store.configurations,
-                    baseUrl = store.staticBaseUrl.orEmpty(),
-                    categories = mapOf(),
-                    bershkaPWAUrl = baseUrl
+                    storeTimeStamp = store.timestamp,
+                    storeConfigurations = store.configurations,
+                    storeStaticUrl = store.staticBaseUrl.orEmpty(),
+                    categoryTreeMap = mapOf(),
+                    endpointBaseUrl = baseUrl
                 )
             )
 
