@@ -25,8 +25,8 @@ internal class DeviceInfoRepositoryImpl @Inject constructor(
         deviceInfoServiceAgent.getUserAgent(languageCode, countryCode)
 
     /**
-     * Nullable, so callers must handle a missing session cookie.
+     * A missing session cookie gives an empty string.
      */
-    override fun getItxSessionIdCookie(): String? =
-        itxSessionCacheDataSource.getItxSessionCookie()
+    override fun getItxSessionIdCookie(): String =
+        itxSessionCacheDataSource.getItxSessionCookie().orEmpty()
 }

@@ -5,6 +5,7 @@ import com.quaravo.bershka.data.feature.session.constants.SessionCacheConstants
 import com.quaravo.bershka.domain.feature.audience.model.AudienceEventModel
 import com.quaravo.bershka.domain.feature.audience.model.AudienceType
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -30,8 +31,8 @@ class AudienceCacheDataSource @Inject constructor(
     }
 
     fun getAudienceFlow(): Flow<AudienceType> {
-        // Unlike getAudience, this exposes a non-null element type.
-        return sessionCacheDataSource.getEntryFlow<AudienceType>(SessionCacheConstants.AUDIENCE_KEY)
+        // Unlike getAudience, this exposes a non-null element type: empty entries are skipped.
+        return sessionCacheDataSource.getEntryFlow<AudienceType>(SessionCacheConstants.AUDIENCE_KEY).filterNotNull()
     }
 
     fun getAudienceList(): List<AudienceEventModel>? {

@@ -12,10 +12,10 @@ import javax.inject.Inject
 class CheckoutRepositoryImpl @Inject constructor(
     private val checkoutDataSource: CheckoutDataSource
 ) : BaseRepository(), CheckoutRepository {
-    override fun isInvoiceRequested(): Boolean = checkoutDataSource.isInvoiceRequested()
+    override fun isInvoiceRequested(): Boolean = checkoutDataSource.isInvoiceRequested
 
     override fun setInvoiceRequested(isRequested: Boolean) {
-        checkoutDataSource.setInvoiceRequested(isRequested)
+        checkoutDataSource.isInvoiceRequested = isRequested
     }
 
     override fun setShowUniqueAccountModal(show: Boolean) {

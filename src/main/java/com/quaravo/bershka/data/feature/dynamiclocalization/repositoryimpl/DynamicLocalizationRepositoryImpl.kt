@@ -15,27 +15,27 @@ class DynamicLocalizationRepositoryImpl @Inject constructor(
     private val storeProvider: StoreProvider
 ) : BaseRepository(), DynamicLocalizationRepository {
 
-    override suspend fun getAlternativeTexts(): UseCaseResult<Map<String, String?>> = safeApiCall {
+    override suspend fun getAlternativeTexts(): UseCaseResult<Map<String, String>> = safeApiCall {
         // Only a null cache result reaches the network, so a cached empty map counts as a hit and
         // stops further requests.
         getCachedAlternativeTexts() ?: getNetworkAlternativeTexts()
     }
 
-    private fun getCachedAlternativeTexts(): Map<String, String?>? {
+    private fun getCachedAlternativeTexts(): Map<String, String>? {
         return dynamicLocalizationCacheDataSource.getAlternativeTexts()
     }
 
-    private suspend fun getNetworkAlternativeTexts(): Map<String, String?> {
+    private suspend fun getNetworkAlternativeTexts(): Map<String, String> {
         return try {
             // With no store, both codes become empty strings and are still sent in the request
             // path.
-            val countryCode = storeProvider.getStore().value?.countryCodeOrWorldWide.orEmpty()
-            val languageCode = storeProvider.getStore().value?.selectedLanguage?.code.orEmpty()
+            val countryCode = storeProvider.store.value.countryCodeOrWorldWide.orEmpty()
+            val languageCode = storeProvider.store.value.selectedLanguage?.code.orEmpty()
             dynamicLocalizationNetworkDataSource.getDynamicLocalization(countryCode = countryCode, languageCode = languageCode)
                 .also { dynamicLocalizationCacheDataSource.saveAlternativeTexts(it) }
         } catch (exception: Exception) {
             // On any failure an empty map is cached and returned, so later calls skip the API.
-            val emptyEntryToAvoidCallingApiAgain = emptyMap<String, String?>()
+            val emptyEntryToAvoidCallingApiAgain = emptyMap<String, String>()
             dynamicLocalizationCacheDataSource.saveAlternativeTexts(emptyEntryToAvoidCallingApiAgain)
             emptyEntryToAvoidCallingApiAgain
         }

@@ -14,9 +14,9 @@ class ConcludedExperimentsCacheDataSource @Inject constructor(
      * This is an unchecked cast: the entry must have been stored by saveConcludedExperiments under
      * this key. It returns null when nothing is cached.
      */
-    fun getConcludedExperiments(): Map<ExperimentType, String>? = sessionCacheDataSource.getEntry(SessionCacheConstants.CONCLUDED_EXPERIMENTS_KEY) as Map<ExperimentType, String>?
+    fun getConcludedExperiments(): Map<ExperimentType, String?>? = sessionCacheDataSource.getEntry(SessionCacheConstants.CONCLUDED_EXPERIMENTS_KEY) as Map<ExperimentType, String?>?
 
-    suspend fun saveConcludedExperiments(concludedExperiments: Map<ExperimentType, String>) {
+    suspend fun saveConcludedExperiments(concludedExperiments: Map<ExperimentType, String?>) {
         // This replaces any map already stored under the same key.
         sessionCacheDataSource.saveEntry(SessionCacheConstants.CONCLUDED_EXPERIMENTS_KEY, concludedExperiments)
     }

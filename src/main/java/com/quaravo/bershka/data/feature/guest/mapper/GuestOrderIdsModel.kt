@@ -12,8 +12,8 @@ fun GuestVerificationCodeAccessOrdersResponse.toModel(): Set<GuestOrderIdModel> 
         ?.filter { it.orderId != null && it.guestToken != null }
         ?.map {
             GuestOrderIdModel(
-                orderId = it.orderId!!,
-                guestToken = it.guestToken!!
+                id = it.orderId!!,
+                token = it.guestToken!!
             )
         }
         ?.toSet()

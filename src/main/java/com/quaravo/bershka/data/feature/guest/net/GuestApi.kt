@@ -85,7 +85,7 @@ interface GuestApi {
     suspend fun getGuestOrderAddress(
         @Path("addressId") addressId: String,
         @Query("orderId") orderId: Long?,
-        @Query("guestToken") guestToken: String
+        @Query("guestToken") guestToken: String?
     ): AddressResponse
 
     /**
@@ -117,7 +117,7 @@ interface GuestApi {
     suspend fun requestRefund(
         @Body request: BodyWrapper<Map<String, @JvmSuppressWildcards Any?>>,
         @Path("orderId") orderId: Long,
-        @Query("type") type: String
+        @Query("type") type: String?
     ): EmptyResponse
 
     /**

@@ -23,7 +23,7 @@ class GuestNetworkDataSource @Inject constructor(
     suspend fun generateCodeAccessOrders(request: Map<String, Any?>): EmptyResponse = guestApi.generateCodeAccessOrders(
         BodyWrapper(
             body = request,
-            type = TypeToken.get(Map::class.java) as TypeToken<Map<String, Any?>>
+            token = TypeToken.get(Map::class.java) as TypeToken<Map<String, Any?>>
         )
     )
 
@@ -59,7 +59,7 @@ class GuestNetworkDataSource @Inject constructor(
     suspend fun getGuestOrderAddress(
         addressId: String,
         orderId: Long?,
-        guestToken: String
+        guestToken: String?
     ): AddressResponse = guestApi.getGuestOrderAddress(addressId, orderId, guestToken)
 
     suspend fun getGuestOrderEticket(
@@ -83,11 +83,11 @@ class GuestNetworkDataSource @Inject constructor(
     suspend fun requestRefund(
         request: Map<String, Any?>,
         orderId: Long,
-        type: String
+        type: String?
     ): EmptyResponse = guestApi.requestRefund(
         BodyWrapper(
             body = request,
-            type = TypeToken.get(Map::class.java) as TypeToken<Map<String, Any?>>
+            token = TypeToken.get(Map::class.java) as TypeToken<Map<String, Any?>>
         ),
         orderId,
         type

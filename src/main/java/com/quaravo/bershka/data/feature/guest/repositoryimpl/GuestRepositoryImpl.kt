@@ -48,8 +48,8 @@ class GuestRepositoryImpl @Inject constructor(
     override suspend fun verifyCodeAccessOrders(
         email: String,
         code: String,
-        phoneCountryCode: String,
-        phoneSubscriberNumber: String
+        phoneCountryCode: String?,
+        phoneSubscriberNumber: String?
     ): UseCaseResult<Set<GuestOrderIdModel>> = safeApiCall {
         // The phone country code and subscriber number are nested in a Phone object inside the
         // request.
@@ -97,7 +97,7 @@ class GuestRepositoryImpl @Inject constructor(
         )
         // The order id, as a string, is passed along with the body and context to build the file.
         return@safeApiCall PdfMapper.fromPdfResponseToFile(
-            body,
+            requireNotNull(body),
             context,
             orderId.toString()
         )
@@ -106,32 +106,32 @@ class GuestRepositoryImpl @Inject constructor(
     override suspend fun getGuestOrderAddress(
         addressId: String,
         orderId: Long?,
-        guestToken: String
-    ): UseCaseResult<AddressModel?> = safeApiCall {
-        return@safeApiCall AddressMapper.fromAddressResponseToModel(
+        guestToken: String?
+    ): UseCaseResult<AddressModel> = safeApiCall {
+        return@safeApiCall requireNotNull(AddressMapper.fromAddressResponseToModel(
             guestNetworkDataSource.getGuestOrderAddress(
                 addressId,
                 orderId,
                 guestToken
             )
-        )
+        ))
     }
 
     override suspend fun getGuestOrderEticket(
         orderId: Long,
         guestToken: String
-    ): UseCaseResult<File?> = safeApiCall {
+    ): UseCaseResult<File> = safeApiCall {
         val body = guestNetworkDataSource.getGuestOrderEticket(
             orderId,
             guestToken
         )
-        PdfMapper.fromPdfResponseToFile(body, context, orderId.toString())
+        PdfMapper.fromPdfResponseToFile(requireNotNull(body), context, orderId.toString())
     }
 
     override suspend fun getGuestOrderQr(
         orderId: Long,
         guestToken: String
-    ): UseCaseResult<ByteArray?> = safeApiCall {
+    ): UseCaseResult<ByteArray> = safeApiCall {
         guestNetworkDataSource.getGuestOrderQr(
             orderId,
             guestToken

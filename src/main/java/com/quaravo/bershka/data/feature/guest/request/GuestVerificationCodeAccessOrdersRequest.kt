@@ -11,7 +11,7 @@ data class GuestVerificationCodeAccessOrdersRequest(
     @SerializedName("phone") val phone: Phone,
 ) {
     data class Phone(
-        @SerializedName("countryCode") val countryCode: String,
-        @SerializedName("subscriberNumber") val subscriberNumber: String,
+        @SerializedName("countryCode") val countryCode: String?,
+        @SerializedName("subscriberNumber") val subscriberNumber: String?,
     )
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Thin delegation to the agent. None of these calls is wrapped in safeApiCall, so failures reach
  * callers as exceptions rather than as a result type.
  */
-class InStoreWifiRepositoryImpl @Inject constructor(
+class InStoreWifiRepositoryImpl @Inject internal constructor(
     private val openRoamingSDKServiceAgent: OpenRoamingSDKServiceAgent
 ) : BaseRepository(), InStoreWifiRepository {
     override suspend fun isProfileSaved(): Boolean =

@@ -34,7 +34,7 @@ object KlarnaMapper {
             shippingAddress = fromKlarnaShippingAddressResponseToModel(authoriseResponse.shippingAddressResponse),
             orderAmount = authoriseResponse.orderAmount,
             orderTaxAmount = authoriseResponse.orderTaxAmount,
-            orderLines = authoriseResponse.orderLineResponses?.map { fromKlarnaOrderLineResponseToModel(it) },
+            orderLine = authoriseResponse.orderLineResponses?.map { fromKlarnaOrderLineResponseToModel(it) },
             customer = fromKlarnaCustomerResponseToModel(authoriseResponse.customerResponse)
         )
 

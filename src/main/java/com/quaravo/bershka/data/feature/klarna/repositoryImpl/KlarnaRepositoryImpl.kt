@@ -15,12 +15,12 @@ class KlarnaRepositoryImpl @Inject constructor(private val klarnaNetworkDataSour
     BaseRepository(), KlarnaRepository {
 
     /**
-     * The payment type is sent as paymentAccountId. Both the network call and the mapping run
+     * The payment type is sent as the request type. Both the network call and the mapping run
      * inside safeApiCall, so a mapping failure is handled the same way as a network one.
      */
-    override suspend fun session(orderId: Long?, paymentType: String, repay: Int?): UseCaseResult<KlarnaSessionModel> =
+    override suspend fun session(orderId: Long?, paymentType: String?, repay: Int?): UseCaseResult<KlarnaSessionModel> =
         safeApiCall {
-            val klarnaSessionRequest = KlarnaSessionRequest(paymentAccountId = paymentType)
+            val klarnaSessionRequest = KlarnaSessionRequest(type = paymentType)
             KlarnaMapper.fromKlarnaSessionResponseToModel(
                 sessionResponse = klarnaNetworkDataSource.session(
                     orderId,
@@ -31,12 +31,12 @@ class KlarnaRepositoryImpl @Inject constructor(private val klarnaNetworkDataSour
         }
 
     /**
-     * Reuses KlarnaSessionRequest with the same paymentAccountId value. In the resulting model,
+     * Reuses KlarnaSessionRequest with the same type value. In the resulting model,
      * absent addresses or customer come back as null.
      */
-    override suspend fun getAuthorization(orderId: Long?, paymentType: String, repay: Int?): UseCaseResult<KlarnaAuthoriseModel> =
+    override suspend fun getAuthorization(orderId: Long?, paymentType: String?, repay: Int?): UseCaseResult<KlarnaAuthoriseModel> =
         safeApiCall {
-            val klarnaSessionRequest = KlarnaSessionRequest(paymentAccountId = paymentType)
+            val klarnaSessionRequest = KlarnaSessionRequest(type = paymentType)
             KlarnaMapper.fromKlarnaAuthoriseResponseToModel(
                 authoriseResponse = klarnaNetworkDataSource.getAuthorization(
                     orderId,

@@ -54,7 +54,7 @@ class PlacesRepositoryImpl @Inject constructor(
             )
             // Fetched only after the place lookup returns, inside the same safeApiCall, so a
             // failure in either call ends this one result.
-            val countriesMap = staticResourcesDataSource.getPlaceDetailsCountriesMap(store.staticBaseUrl, store.timestamp)
+            val countriesMap = staticResourcesDataSource.getPlaceDetailsCountriesMap(store.staticBaseUrl.orEmpty(), store.timestamp)
             PlacesMapper.fromGeocodingResponseToPlaceModel(response, countriesMap, store).also {
                 // The mapped name is replaced by the address text passed in, so the caller's label
                 // wins over whatever the mapper set.

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import java.time.LocalDateTime
 
 object UserUpdatesCacheDataSource {
-    private val lastUserUpdateTime = MutableLiveData<LocalDateTime?>()
+    private val lastUserUpdateTime = MutableLiveData<LocalDateTime>()
 
     @JvmStatic
-    fun getUserUpdatesLiveData(): LiveData<LocalDateTime?> {
+    fun getUserUpdatesLiveData(): LiveData<LocalDateTime> {
         return lastUserUpdateTime
     }
 

@@ -32,18 +32,18 @@ class RecommenderAlgorithmRepositoryImpl @Inject constructor(
         return MecacoMapper.fromMecacoResponseToModel(
             mecacoApi.getRecommendations(
                 placement = MecacoMapper.fromRecommenderLocationToPlacement(settings.location),
-                target = settings.targetGroup.target,
-                itemIds = settings.productIds.map { it.toString() },
+                sectionName = settings.targetGroup.target,
+                productIds = settings.productIds.map { it.toString() },
                 locale = settings.locale,
                 userId = settings.userId.toString(),
                 showProducts = settings.showProducts,
-                lastProductRefId = settings.references,
+                productReferences = settings.references.orEmpty(),
                 strategy = RecommenderAlgorithmMapper.fromAlgorithmToStrategy(settings.algorithm),
-                itxSessionCookie = preferenceRepository.getString(PreferenceType.ITX_SESSION_ID_COOKIE) ?: itxSessionCacheDataSource.getItxSessionCookie(),
-                maxProducts = settings.maxProducts
+                sessionId = preferenceRepository.getString(PreferenceType.ITX_SESSION_ID_COOKIE) ?: itxSessionCacheDataSource.getItxSessionCookie().orEmpty(),
+                productsLimit = settings.maxProducts
             ),
             store,
             settings.showBershkaMembersTag
-        )
+        ).orEmpty()
     }
 }

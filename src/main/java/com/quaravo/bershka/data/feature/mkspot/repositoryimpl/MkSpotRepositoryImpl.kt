@@ -29,8 +29,8 @@ class MkSpotRepositoryImpl @Inject constructor(
                     MkSpotCacheDataSource.landingConfig = it
                 }
 
-                // Read back from the cache, so a null mapping yields null here.
-                MkSpotCacheDataSource.landingConfig
+                // Read back from the cache, so a null mapping ends in an error result here.
+                requireNotNull(MkSpotCacheDataSource.landingConfig)
             }
         }
     }
@@ -44,7 +44,7 @@ class MkSpotRepositoryImpl @Inject constructor(
                 spot = spot
             )
             // Raw value of the first spot; first() throws when spots is empty.
-            response.spots?.first()?.value
+            requireNotNull(response.spots?.first()?.value)
         }
     }
 }

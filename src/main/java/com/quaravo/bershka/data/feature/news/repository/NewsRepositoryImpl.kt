@@ -26,12 +26,12 @@ class NewsRepositoryImpl @Inject constructor(
 ) : BaseRepository(), NewsRepository {
 
     override suspend fun getNews(
-        user: UserModel,
+        user: UserModel?,
         newsLetterStatus: Boolean,
-        categoryMap: Map<Long, String>,
-        gender: String,
+        categoryMap: Map<Long, String>?,
+        gender: String?,
         isRegisteredToActiveRaffle: Boolean,
-        raffleId: String
+        raffleId: String?
     ): UseCaseResult<NewsGroupModel> {
         // A cached group is returned as is, whatever the arguments. This method never stores its
         // own result; callers must use saveNews to fill the cache.
@@ -43,9 +43,9 @@ class NewsRepositoryImpl @Inject constructor(
         val store = storeRepository.getStore()
         return safeApiCall {
             val newsGroupQuery = PrismicNewsQueryFactory.getNewsGroupQuery(
-                storeId = store.storeId,
-                iso = store.selectedLanguage?.localCode,
-                country = store.countryCodeOrWorldWide
+                storeID = store.storeId,
+                localCode = store.selectedLanguage?.localCode,
+                countryCode = store.countryCodeOrWorldWide
             )
             val response = prismicNetworkDataSource.getNews(newsGroupQuery)
 
@@ -54,12 +54,12 @@ class NewsRepositoryImpl @Inject constructor(
             NewsMapper.fromNewsResponseToModel(
                 context = context,
                 store = store,
-                prismicNewsGroupResponse = newsGroup,
-                categoryMap = categoryMap,
+                response = newsGroup,
+                categoryMap = categoryMap.orEmpty(),
                 user = user,
                 newsLetterStatus = newsLetterStatus,
-                gender = gender,
-                appEndpoint = ItxRestClient.getEndpointBaseUrl(),
+                gender = gender.orEmpty(),
+                baseUrl = ItxRestClient.getEndpointBaseUrl(),
                 variables = response.data.store.edges.firstOrNull()?.node?.variables ?: emptyList(),
                 isRegisteredToActiveRaffle = isRegisteredToActiveRaffle,
                 raffleId = raffleId

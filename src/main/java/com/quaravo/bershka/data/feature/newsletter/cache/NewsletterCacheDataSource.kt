@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class NewsletterCacheDataSource
+class NewsletterCacheDataSource
 @Inject
 constructor(private val sessionCacheDataSource: SessionCacheDataSource) {
 

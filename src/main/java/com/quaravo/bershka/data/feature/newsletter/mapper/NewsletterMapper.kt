@@ -20,7 +20,7 @@ object NewsletterMapper {
      */
     private fun NewsletterOriginResponse.fromOriginResponseToModel(): NewsletterOriginModel {
         return NewsletterOriginModel(
-            description = this.description.orEmpty(),
+            value = this.description.orEmpty(),
             id = this.id.orEmpty()
         )
     }
