@@ -31,7 +31,7 @@ interface AccountApi {
     @Akamai
     suspend fun createUserAccount(
         @Query("flow") flow: String = "REGISTRATION",
-        @Body request: BodyWrapper<Map<String, Any>>
+        @Body request: BodyWrapper<Map<String, Any?>>
     ): SessionTokenResponse
 
     /**
@@ -41,12 +41,12 @@ interface AccountApi {
     @POST("1/stores/{storeId}/users/password-recoveries/init?language&clientId")
     @Akamai
     suspend fun initPasswordRecoveryProcess(
-        @Body request: BodyWrapper<Map<String, Any>>
+        @Body request: BodyWrapper<Map<String, Any?>>
     ): Response<Unit>
 
     @POST("1/stores/{storeId}/users/password-recoveries/complete?language&clientId")
     suspend fun completePasswordRecoveryProcess(
-        @Body request: BodyWrapper<Map<String, Any>>
+        @Body request: BodyWrapper<Map<String, Any?>>
     ): SessionTokenResponse
 
     @PATCH("1/stores/{storeId}/users/profile?language&clientId")

@@ -13,24 +13,24 @@ class AccountNetworkDataSource @Inject constructor(
     private val accountApi: AccountApi,
 ) {
 
-    suspend fun createUserAccount(request: Map<String, Any>): SessionTokenResponse {
+    suspend fun createUserAccount(request: Map<String, Any?>): SessionTokenResponse {
         return accountApi.createUserAccount(
-            request = BodyWrapper(request, TypeToken.get(Map::class.java) as TypeToken<Map<String, Any>>)
+            request = BodyWrapper(request, TypeToken.get(Map::class.java) as TypeToken<Map<String, Any?>>)
         )
     }
 
-    suspend fun initPasswordRecoveryProcess(request: Map<String, Any>): Response<Unit> {
+    suspend fun initPasswordRecoveryProcess(request: Map<String, Any?>): Response<Unit> {
         return accountApi.initPasswordRecoveryProcess(
-            request = BodyWrapper(request, TypeToken.get(Map::class.java) as TypeToken<Map<String, Any>>)
+            request = BodyWrapper(request, TypeToken.get(Map::class.java) as TypeToken<Map<String, Any?>>)
         )
     }
 
     /**
      * The returned token response is dropped, and callers learn only that the call did not throw.
      */
-    suspend fun completePasswordRecoveryProcess(request: Map<String, Any>) {
+    suspend fun completePasswordRecoveryProcess(request: Map<String, Any?>) {
         accountApi.completePasswordRecoveryProcess(
-            request = BodyWrapper(request, TypeToken.get(Map::class.java) as TypeToken<Map<String, Any>>)
+            request = BodyWrapper(request, TypeToken.get(Map::class.java) as TypeToken<Map<String, Any?>>)
         )
     }
 }

@@ -12,7 +12,7 @@ class AccountRepositoryImpl @Inject constructor(
     private val accountNetworkDataSource: AccountNetworkDataSource,
 ) : BaseRepository(), AccountRepository {
 
-    override suspend fun createUserAccount(request: Map<String, Any>): UseCaseResult<SessionTokenModel> {
+    override suspend fun createUserAccount(request: Map<String, Any?>): UseCaseResult<SessionTokenModel> {
         // Mapping runs inside the safeApiCall block too, so any exception it throws is handled the
         // same way as a network one.
         return safeApiCall {
@@ -21,7 +21,7 @@ class AccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun initPasswordRecoveryProcess(request: Map<String, Any>): UseCaseResult<Unit> {
+    override suspend fun initPasswordRecoveryProcess(request: Map<String, Any?>): UseCaseResult<Unit> {
         return safeApiCall {
             // The result is the response body, which can be null when the Response carries an
             // error status.
@@ -29,7 +29,7 @@ class AccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun completePasswordRecoveryProcess(request: Map<String, Any>): UseCaseResult<Boolean> {
+    override suspend fun completePasswordRecoveryProcess(request: Map<String, Any?>): UseCaseResult<Boolean> {
         return safeApiCall {
             accountNetworkDataSource.completePasswordRecoveryProcess(request)
             // The call returns nothing useful here, so true is only reached when it completes

@@ -38,7 +38,7 @@ object EngravingUserConfigurationProductMapper {
         // second. An empty text falls back to the no-text option's name. A whitespace-only text is
         // kept as it is.
         listOfNotNull(
-            userConfiguration.selectedArea?.areaId,
+            userConfiguration.getSelectedArea()?.areaId,
             userConfiguration.textUserConfiguration?.text
                 .takeUnless { it?.isEmpty() == true }
                 ?: userConfiguration.textUserConfiguration?.noText?.name
@@ -46,7 +46,7 @@ object EngravingUserConfigurationProductMapper {
             it.size == 2
         }?.let { (selectedAreaId, text) ->
             return CustomLabCartCustomizationModel(
-                type = userConfiguration.customizationType,
+                datatype = userConfiguration.customizationType,
                 areaId = selectedAreaId as Int,
                 typographyId = (userConfiguration.textUserConfiguration?.typography
                     ?: userConfiguration.textUserConfiguration?.noText?.defaultTypography)?.id,
@@ -72,7 +72,7 @@ object EngravingUserConfigurationProductMapper {
 
                     mappedSpecialCustoms.add(
                         CustomLabSpecialCustomModel(
-                            pathId = illustrationPathId,
+                            id = illustrationPathId,
                             values = listOf(sticker.id)
                         )
                     )
@@ -91,7 +91,7 @@ object EngravingUserConfigurationProductMapper {
                         }?.let { (stickerColorPathId, selectedStickerColorId) ->
                             mappedSpecialCustoms.add(
                                 CustomLabSpecialCustomModel(
-                                    pathId = stickerColorPathId,
+                                    id = stickerColorPathId,
                                     values = listOf(selectedStickerColorId)
                                 )
                             )
@@ -109,7 +109,7 @@ object EngravingUserConfigurationProductMapper {
                         userConfiguration.textUserConfiguration?.textCaseId?.let { textCaseId ->
                             mappedSpecialCustoms.add(
                                 CustomLabSpecialCustomModel(
-                                    pathId = pathId,
+                                    id = pathId,
                                     values = listOf(textCaseId)
                                 )
                             )
@@ -118,7 +118,7 @@ object EngravingUserConfigurationProductMapper {
                             // is set. Otherwise the illustration and colour entries collected so
                             // far are dropped, and the function returns null.
                             return CustomLabCartCustomizationModel(
-                                customs = mappedSpecialCustoms
+                                specialCustom = mappedSpecialCustoms
                             ).takeIf {
                                 mappedSpecialCustoms.isNotEmpty()
                             }

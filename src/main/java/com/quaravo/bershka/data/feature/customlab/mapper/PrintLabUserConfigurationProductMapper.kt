@@ -40,14 +40,14 @@ object PrintLabUserConfigurationProductMapper {
             it.size == 2
         }?.let { (selectedAreaId, urlImage) ->
             return CustomLabCartCustomizationModel(
-                type = userConfiguration.customizationType,
+                datatype = userConfiguration.customizationType,
                 areaId = selectedAreaId as Int,
                 typographyId = userConfiguration.textConfiguration
                     ?.selectedTypography?.id,
                 colorId = userConfiguration.textConfiguration
                     ?.selectedTextColor?.id,
                 text = userConfiguration.textConfiguration?.text,
-                featureImageUrl = urlImage as String,
+                urlImage = urlImage as String,
                 features = getPrintLabFeaturesModel(stickerData)
             )
         }
@@ -66,7 +66,7 @@ object PrintLabUserConfigurationProductMapper {
             return stickerData.flatMap { sticker ->
                 sticker.value.map { stickerColor ->
                     CustomLabSpecialCustomModel(
-                        pathId = sticker.key,
+                        id = sticker.key,
                         values = listOf(stickerColor)
                     )
                 }

@@ -45,7 +45,7 @@ object StitchLabUserConfigurationProductMapper {
             it.size == 2
         }?.let { (selectedAreaId, text) ->
             return CustomLabCartCustomizationModel(
-                type = userConfiguration.customizationType,
+                datatype = userConfiguration.customizationType,
                 areaId = selectedAreaId as Int,
                 typographyId = (userConfiguration.text?.typography
                     ?: userConfiguration.text?.noText?.defaultTypography)?.id,
@@ -70,7 +70,7 @@ object StitchLabUserConfigurationProductMapper {
                 userConfiguration.sticker?.sticker?.let { sticker ->
                     mappedSpecialCustoms.add(
                         CustomLabSpecialCustomModel(
-                            pathId = illustrationPathId,
+                            id = illustrationPathId,
                             values = listOf(sticker.id)
                         )
                     )
@@ -87,7 +87,7 @@ object StitchLabUserConfigurationProductMapper {
                             userConfiguration.sticker?.color?.id?.let { selectedStickerColorId ->
                                 mappedSpecialCustoms.add(
                                     CustomLabSpecialCustomModel(
-                                        pathId = stickerColorPathId,
+                                        id = stickerColorPathId,
                                         values = listOf(selectedStickerColorId)
                                     )
                                 )
@@ -105,7 +105,7 @@ object StitchLabUserConfigurationProductMapper {
                         userConfiguration.text?.textCaseId?.let { textCaseId ->
                             mappedSpecialCustoms.add(
                                 CustomLabSpecialCustomModel(
-                                    pathId = pathId,
+                                    id = pathId,
                                     values = listOf(textCaseId)
                                 )
                             )
@@ -114,7 +114,7 @@ object StitchLabUserConfigurationProductMapper {
                             // is set. Otherwise the collected illustration and colour entries are
                             // dropped.
                             return CustomLabCartCustomizationModel(
-                                customs = mappedSpecialCustoms
+                                specialCustom = mappedSpecialCustoms
                             ).takeIf {
                                 mappedSpecialCustoms.isNotEmpty()
                             }

@@ -15,11 +15,11 @@ import javax.inject.Inject
  */
 class CustomLabRepositoryImpl @Inject constructor() : CustomLabRepository {
     override suspend fun generateStitchLabCustomizations(userConfiguration: StitchLabUserConfiguration): List<CustomLabCartCustomizationModel> {
-        return StitchLabUserConfigurationProductMapper.fromUserConfigurationToCustomLabModelList(userConfiguration)
+        return StitchLabUserConfigurationProductMapper.fromUserConfigurationToCustomLabModelList(userConfiguration).orEmpty()
     }
 
     override suspend fun generateEngravingCustomizations(userConfiguration: EngravingUserConfiguration): List<CustomLabCartCustomizationModel> {
-        return EngravingUserConfigurationProductMapper.fromUserConfigurationToCustomLabModelList(userConfiguration)
+        return EngravingUserConfigurationProductMapper.fromUserConfigurationToCustomLabModelList(userConfiguration).orEmpty()
     }
 
     /**
@@ -29,6 +29,6 @@ class CustomLabRepositoryImpl @Inject constructor() : CustomLabRepository {
         userConfiguration: PrintLabUserConfiguration,
         stickerData: Map<Int, List<Int>>,
     ): List<CustomLabCartCustomizationModel> {
-        return PrintLabUserConfigurationProductMapper.fromUserConfigurationToCustomLabModelList(userConfiguration, stickerData)
+        return PrintLabUserConfigurationProductMapper.fromUserConfigurationToCustomLabModelList(userConfiguration, stickerData).orEmpty()
     }
 }

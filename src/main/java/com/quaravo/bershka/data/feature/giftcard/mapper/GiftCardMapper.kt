@@ -60,17 +60,17 @@ object GiftCardMapper {
         response: BalanceGiftCardResponse,
         store: StoreModel
     ): GiftCardBalanceModel = GiftCardBalanceModel(
-        message = MoneyMapper.getMoneyModel(
-            storeModel = store,
-            value = response.balance?.toString().orEmpty(),
+        balance = MoneyMapper.getMoneyModel(
+            store = store,
+            price = response.balance?.toString().orEmpty(),
         ),
         expirationDate = response.expirationDate.orEmpty(),
         transactions = response.transactions?.map {
             GiftCardTransactionModel(
                 date = it.date.orEmpty(),
-                amount = MoneyMapper.getMoneyModel(
-                    storeModel = store,
-                    value = it.quantity?.toString().orEmpty(),
+                quantity = MoneyMapper.getMoneyModel(
+                    store = store,
+                    price = it.quantity?.toString().orEmpty(),
                 ),
             )
         }.orEmpty(),
@@ -83,12 +83,12 @@ object GiftCardMapper {
     fun fromOrderItemModelToAddVirtualGiftCardToSubCartRequest(
         orderItemModel: OrderItemModel
     ): AddVirtualGiftCardToSubCartRequest = AddVirtualGiftCardToSubCartRequest(
-        orderItemSku = orderItemModel.sku,
+        sku = orderItemModel.sku,
         quantity = DEFAULT_GIFT_CARD_QUANTITY,
         senderName = orderItemModel.giftCardInfo?.senderName,
         receiverPhone = orderItemModel.giftCardInfo?.receiverPhone,
         receiverName = orderItemModel.giftCardInfo?.receiverName,
-        receiverMessage = orderItemModel.giftCardInfo?.message,
+        message = orderItemModel.giftCardInfo?.message,
         receiverEmail = orderItemModel.giftCardInfo?.virtualGiftCardDetails?.receiverEmail,
         style = orderItemModel.giftCardInfo?.virtualGiftCardDetails?.style,
         year = orderItemModel.giftCardInfo?.virtualGiftCardDetails?.deliveryDate?.year,
@@ -101,11 +101,11 @@ object GiftCardMapper {
     fun fromOrderItemModelToAddPhysicalGiftCardToSubCartRequest(
         orderItemModel: OrderItemModel
     ): AddPhysicalGiftCardToSubCartRequest = AddPhysicalGiftCardToSubCartRequest.createDefault(
-        orderItemSku = orderItemModel.sku,
+        sku = orderItemModel.sku,
         quantity = DEFAULT_GIFT_CARD_QUANTITY,
         senderName = orderItemModel.giftCardInfo?.senderName,
         receiverName = orderItemModel.giftCardInfo?.receiverName,
-        receiverMessage = orderItemModel.giftCardInfo?.message,
+        message = orderItemModel.giftCardInfo?.message,
     )
 
     /**
@@ -115,10 +115,10 @@ object GiftCardMapper {
     fun fromOrderItemModelToAddPhysicalGiftCardToSubCartWithPurposeRequest(
         orderItemModel: OrderItemModel
     ): AddPhysicalGiftCardToSubCartRequest = AddPhysicalGiftCardToSubCartRequest.createWithPurpose(
-        orderItemSku = orderItemModel.sku,
+        sku = orderItemModel.sku,
         quantity = DEFAULT_GIFT_CARD_QUANTITY,
         senderName = orderItemModel.giftCardInfo?.senderName,
         receiverName = orderItemModel.giftCardInfo?.receiverName,
-        receiverMessage = orderItemModel.giftCardInfo?.message,
+        message = orderItemModel.giftCardInfo?.message,
     )
 }

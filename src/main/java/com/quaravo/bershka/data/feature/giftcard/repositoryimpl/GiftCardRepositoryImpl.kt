@@ -75,7 +75,7 @@ class GiftCardRepositoryImpl @Inject constructor(
         return safeApiCall {
             networkDataSource.addPhysicalGiftCardToSubCart(
                 subCartId = subCartId,
-                request = request
+                params = request
             ).id ?: throw NetworkError.UndefinedError()
         }
     }

@@ -22,10 +22,10 @@ object PlacesMapper {
         isWorldWide: Boolean,
         countryCode: String
     ): AddressAutocompleteRequest = AddressAutocompleteRequest(
-        key = apiKey,
-        input = input.address,
+        apiKey = apiKey,
+        query = input.address,
         // "IC" is restricted as "ES"
-        components = if (isWorldWide) "" else "country:${if (countryCode == "IC") "ES" else countryCode}",
+        country = if (isWorldWide) "" else "country:${if (countryCode == "IC") "ES" else countryCode}",
         types = input.types
     )
 
@@ -52,7 +52,7 @@ object PlacesMapper {
 
             AddressAutocompleteModel(
                 mainText = autocompleteResultResponse.formatting?.mainText ?: "",
-                address = address.orEmpty(),
+                description = address.orEmpty(),
                 placeId = placeId.orEmpty()
             )
         }
@@ -81,23 +81,23 @@ object PlacesMapper {
                             googleCountry.postalCode,
                             addressComponentsList
                         ),
-                        city = getAddressComponentValue(
+                        locality = getAddressComponentValue(
                             googleCountry.locality,
                             addressComponentsList
                         ),
-                        address = getAddressComponentValue(
+                        streetNumber = getAddressComponentValue(
                             googleCountry.streetNumber,
                             addressComponentsList
                         ),
-                        province = getAddressComponentValue(
+                        state = getAddressComponentValue(
                             googleCountry.state,
                             addressComponentsList
                         ),
-                        neighborhood = getAddressComponentValue(
+                        colony = getAddressComponentValue(
                             googleCountry.colony,
                             addressComponentsList
                         ),
-                        municipality = getAddressComponentValue(
+                        district = getAddressComponentValue(
                             googleCountry.district,
                             addressComponentsList
                         )
@@ -129,7 +129,7 @@ object PlacesMapper {
      * Returns the longName of the first component whose types include named, or "" when none does.
      */
     private fun getAddressComponentValue(
-        named: String,
+        named: String?,
         components: List<PlaceDetailsAddressComponentResponse>
     ): String {
         return components.firstOrNull {

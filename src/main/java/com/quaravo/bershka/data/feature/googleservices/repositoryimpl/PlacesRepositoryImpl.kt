@@ -58,7 +58,7 @@ class PlacesRepositoryImpl @Inject constructor(
                 // so a failed request never fetches it.
                 PlacesMapper.fromGeocodingResponseToPlaceModel(
                     it,
-                    staticResourcesDataSource.getPlaceDetailsCountriesMap(store.staticBaseUrl, store.timestamp),
+                    staticResourcesDataSource.getPlaceDetailsCountriesMap(store.staticBaseUrl.orEmpty(), store.timestamp),
                     store
                 ).apply {
                     // The caller's address text replaces whatever name the mapper built from the
