@@ -40,21 +40,21 @@ object AddressMapper {
     }
 
     /**
-     * address is read from the config code and freeSurcharge from its name. The "particular" lists
-     * feed both particularTaxCode and taxRegimesType.individual.
+     * code and name are read from the config code and name. The "particular" lists
+     * feed both taxCode.particular and taxRegimesType.particular.
      */
     fun fromStoreConfigAddressResponseToModel(response: StoreConfigAddressResponse): StoreConfigAddressModel {
         // This return leaves the whole function, so when the config body is present the empty
         // fallback below is never built.
         response.itxStoreConfigAddressTO?.let { itxStoreConfigAddressTO ->
             return StoreConfigAddressModel(
-                address = itxStoreConfigAddressTO.code.orEmpty(),
+                code = itxStoreConfigAddressTO.code.orEmpty(),
                 documentTypes = itxStoreConfigAddressTO.documentTypes?.map { fromDocumentTypeResponseToModel(it) }
                     .orEmpty(),
-                freeSurcharge = itxStoreConfigAddressTO.name.orEmpty(),
+                name = itxStoreConfigAddressTO.name.orEmpty(),
                 taxCode = TaxCodeModel(
-                    companyTaxCode = fromTaxCodeResponseListToModel(itxStoreConfigAddressTO.taxCode?.company),
-                    particularTaxCode = fromTaxCodeResponseListToModel(itxStoreConfigAddressTO.taxCode?.particular),
+                    company = fromTaxCodeResponseListToModel(itxStoreConfigAddressTO.taxCode?.company),
+                    particular = fromTaxCodeResponseListToModel(itxStoreConfigAddressTO.taxCode?.particular),
                 ),
                 taxRegimes = itxStoreConfigAddressTO.taxRegimes?.map {
                     // The flat regime list keeps only value and name. Tax codes are carried only
@@ -65,7 +65,7 @@ object AddressMapper {
                     )
                 }.orEmpty(),
                 taxRegimesType = TaxRegimesTypeModel(
-                    individual = itxStoreConfigAddressTO.taxRegimesType?.particular?.map { fromTaxRegimeResponseToModel(it) }
+                    particular = itxStoreConfigAddressTO.taxRegimesType?.particular?.map { fromTaxRegimeResponseToModel(it) }
                         .orEmpty(),
                     company = itxStoreConfigAddressTO.taxRegimesType?.company?.map { fromTaxRegimeResponseToModel(it) }
                         .orEmpty(),
@@ -75,16 +75,16 @@ object AddressMapper {
         // A null itxStoreConfigAddressTO yields a model of empty strings and lists rather than
         // null or an exception.
         return StoreConfigAddressModel(
-            address = "",
+            code = "",
             documentTypes = listOf(),
-            freeSurcharge = "",
+            name = "",
             taxCode = TaxCodeModel(
-                companyTaxCode = listOf(),
-                particularTaxCode = listOf(),
+                company = listOf(),
+                particular = listOf(),
             ),
             taxRegimes = listOf(),
             taxRegimesType = TaxRegimesTypeModel(
-                individual = listOf(),
+                particular = listOf(),
                 company = listOf(),
             ),
         )
@@ -92,13 +92,13 @@ object AddressMapper {
 
     /**
      * Unlike the other CodeNameModel mappings, this one also copies the regime's taxCodes into
-     * docValueList.
+     * taxCodes.
      */
     private fun fromTaxRegimeResponseToModel(response: TaxRegimeResponse): CodeNameModel {
         return CodeNameModel(
             code = response.value.orEmpty(),
             name = response.name.orEmpty(),
-            docValueList = response.taxCodes.orEmpty(),
+            taxCodes = response.taxCodes.orEmpty(),
         )
     }
 
@@ -113,10 +113,10 @@ object AddressMapper {
     private fun fromIdNameResponseListToModel(response: List<IdNameResponse>?): List<IdNameModel> {
         return response.orEmpty()
             .map {
-                // A missing id becomes Int.MIN_VALUE so idKey stays a non-null Int. Callers must
+                // A missing id becomes Int.MIN_VALUE so id stays a non-null Int. Callers must
                 // treat that value as "no id".
                 IdNameModel(
-                    idKey = it.id ?: Int.MIN_VALUE,
+                    id = it.id ?: Int.MIN_VALUE,
                     name = it.name.orEmpty(),
                 )
             }

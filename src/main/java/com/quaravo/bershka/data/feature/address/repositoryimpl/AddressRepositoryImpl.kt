@@ -24,7 +24,7 @@ class AddressRepositoryImpl @Inject constructor(
         // the same wrapper as a failed request.
         AddressMapper.fromStatesResponseToModel(
             dataSource.getStates(
-                language = preferenceRepository.getSelectedLanguageId(),
+                languageId = preferenceRepository.getSelectedLanguageId(),
                 storeId = storeId
             )
         )
@@ -37,14 +37,14 @@ class AddressRepositoryImpl @Inject constructor(
         AddressMapper.fromCitiesResponseToModel(
             dataSource.getCities(
                 stateCode = stateCode,
-                language = preferenceRepository.getSelectedLanguageId()
+                languageId = preferenceRepository.getSelectedLanguageId()
             )
         )
     }
 
     override suspend fun getDistricts(cityId: Int) = safeApiCall {
         AddressMapper.fromDistrictsResponseToModel(
-            dataSource.getDistricts(cityId = cityId, language = preferenceRepository.getSelectedLanguageId())
+            dataSource.getDistricts(cityId = cityId, languageId = preferenceRepository.getSelectedLanguageId())
         )
     }
 

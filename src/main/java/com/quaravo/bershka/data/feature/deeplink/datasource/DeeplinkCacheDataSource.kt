@@ -24,6 +24,6 @@ class DeeplinkCacheDataSource @Inject constructor(
     }
 
     suspend fun clearPendingDeeplink() {
-        sessionCacheDataSource.clear(SessionCacheConstants.PENDING_DEEPLINK_KEY)
+        sessionCacheDataSource.clear(arrayOf(SessionCacheConstants.PENDING_DEEPLINK_KEY))
     }
 }

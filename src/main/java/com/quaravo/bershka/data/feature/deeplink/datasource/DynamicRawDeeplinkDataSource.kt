@@ -57,15 +57,15 @@ class DynamicRawDeeplinkDataSource @Inject constructor(
     private suspend fun getCategorySeoPrefix(): String {
         val countryGroupCode = getCountryCode()
         return cmsConfigRepository.getStoreConfig(
-            configType = StoreConfigType.UNIFIED_URL_SUFIX,
-            countryGroupCode = countryGroupCode
+            type = StoreConfigType.UNIFIED_URL_SUFIX,
+            countryCode = countryGroupCode
         ).orEmpty()
     }
 
     private suspend fun getCountryCode(): String {
         // Prefers the current store's country and uses the saved preference only when no store is
         // set.
-        return storeProvider.getStore().value?.countryCodeOrWorldWide
+        return storeProvider.store.value.countryCodeOrWorldWide
             ?: preferenceRepository.getStoreCountryCode()
     }
 
@@ -78,8 +78,8 @@ class DynamicRawDeeplinkDataSource @Inject constructor(
             val gridId = matcher.group(1)?.toIntOrNull()
             val programId = matcher.group(2)?.toLongOrNull()
             return RawDeeplink.CategorySeo(
-                gridId = gridId,
-                programId = programId
+                categorySeo = gridId,
+                categoryId = programId
             )
         } else {
             return null

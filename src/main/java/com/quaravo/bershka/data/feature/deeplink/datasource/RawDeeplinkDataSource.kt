@@ -31,24 +31,24 @@ class RawDeeplinkDataSource @Inject constructor(
             RawDeeplinkType.WORLD_WIDE_REDIRECT -> RawDeeplink.WorldWideRedirect(uri.substringAfterLast("/"))
             RawDeeplinkType.PRISMIC_COOKIE -> RawDeeplink.PrismicCookie(uri.getPrismicRef())
             RawDeeplinkType.USER_ACCOUNT -> RawDeeplink.Profile
-            RawDeeplinkType.RESET_PASSWORD -> RawDeeplink.ResetPassword(hash = UrlUtils.getQueryParamsMap(uri)[HASH])
+            RawDeeplinkType.RESET_PASSWORD -> RawDeeplink.ResetPassword(code = UrlUtils.getQueryParamsMap(uri)[HASH])
             RawDeeplinkType.GIFT_CARD -> RawDeeplink.GiftCard
             RawDeeplinkType.WISHLIST -> RawDeeplink.Wishlist
             RawDeeplinkType.GET_THE_LOOK -> uri.getGetTheLookRawDeeplink()
             RawDeeplinkType.GET_THE_LOOK_DETAIL -> uri.getGetTheLookDetailRawDeeplink()
             RawDeeplinkType.MEMBERS -> RawDeeplink.MembersArea
             RawDeeplinkType.BERSHKA_MUSIC -> uri.getBershkaMusicRawDeeplink()
-            RawDeeplinkType.GUEST_ORDERS_VALIDATION -> RawDeeplink.Guest.OrdersValidation(uri = uri)
+            RawDeeplinkType.GUEST_ORDERS_VALIDATION -> RawDeeplink.Guest.OrdersValidation(url = uri)
             RawDeeplinkType.GUEST_CHECKOUT_OAUTH -> RawDeeplink.Guest.CheckoutOAuth
             RawDeeplinkType.DIGITAL_FITTING_ROOM -> RawDeeplink.DigitalFittingRoom
-            RawDeeplinkType.AUTHORIZED_LOGIN -> RawDeeplink.AuthorizedLogin(uri = uri)
+            RawDeeplinkType.AUTHORIZED_LOGIN -> RawDeeplink.AuthorizedLogin(url = uri)
             RawDeeplinkType.STORE_FINDER -> RawDeeplink.StoreLocator
             RawDeeplinkType.NEWSLETTER_ORIGIN -> RawDeeplink.NewsletterOrigin(origin = UrlUtils.getQueryParamsMap(uri)[ORIGIN])
             RawDeeplinkType.NEWSLETTER_SUBSCRIPTION -> uri.getNewsletterRawDeeplink()
             RawDeeplinkType.CONTACT -> RawDeeplink.Contact
             RawDeeplinkType.ORDERS -> RawDeeplink.Orders
             // A non-numeric or overflowing orderId still opens OrderDetail, but with a null id.
-            RawDeeplinkType.ORDER_DETAIL -> RawDeeplink.OrderDetail(id = UrlUtils.getQueryParamsMap(uri)[QUERY_PARAM_ORDER_ID]?.toLongOrNull())
+            RawDeeplinkType.ORDER_DETAIL -> RawDeeplink.OrderDetail(orderId = UrlUtils.getQueryParamsMap(uri)[QUERY_PARAM_ORDER_ID]?.toLongOrNull())
             RawDeeplinkType.GRID_ID -> uri.getGridRawDeeplink()
             RawDeeplinkType.CATEGORY -> uri.getCategoryRawDeeplink()
             RawDeeplinkType.CATALOG_CATEGORY -> uri.getCatalogCategoryRawDeeplink()
@@ -63,7 +63,7 @@ class RawDeeplinkDataSource @Inject constructor(
                 RawDeeplink.ProductPartNumber(
                     partNumber = uri.getPartNumber(),
                     colorId = listOnParam[COLOR_ID],
-                    programmingElementId = listOnParam[PELEMENT]?.toLongOrNull()
+                    pelement = listOnParam[PELEMENT]?.toLongOrNull()
                 )
             }
             RawDeeplinkType.RAFFLE -> RawDeeplink.Raffle
@@ -76,7 +76,7 @@ class RawDeeplinkDataSource @Inject constructor(
             }
             RawDeeplinkType.LOGON -> {
                 val valueLogonType = UrlUtils.getQueryParamsMap(uri)[QUERY_PARAMETER_SCREEN]
-                RawDeeplink.Logon(landingType = LogonType.from(value = valueLogonType))
+                RawDeeplink.Logon(type = LogonType.from(value = valueLogonType))
             }
             RawDeeplinkType.REGISTER -> {
                 val valueHLP = UrlUtils.getQueryParamsMap(uri)[HLP_EMAIL].orEmpty()
@@ -161,7 +161,7 @@ class RawDeeplinkDataSource @Inject constructor(
             val type = matcher.group(1)?.getBershkaMusicType()
             val id = matcher.group(3)?.toLongOrNull()
             RawDeeplink.BershkaMusic(
-                id = id,
+                categoryId = id,
                 type = type
             )
         } else {
@@ -170,7 +170,7 @@ class RawDeeplinkDataSource @Inject constructor(
     }
 
     /**
-     * Unlike getCategoryRawDeeplink, this always leaves grid null.
+     * Unlike getCategoryRawDeeplink, this always leaves typology null.
      */
     fun String.getCatalogCategoryRawDeeplink(): RawDeeplink {
         val matcher = CATALOG_CATEGORY_PATTERN.matcher(this)
@@ -178,7 +178,7 @@ class RawDeeplinkDataSource @Inject constructor(
             val id = matcher.group(1)?.toLongOrNull()
             RawDeeplink.Category(
                 id = id,
-                grid = null
+                typology = null
             )
         } else {
             RawDeeplink.Unknown
@@ -192,7 +192,7 @@ class RawDeeplinkDataSource @Inject constructor(
             val grid = matcher.group(2)
             RawDeeplink.Category(
                 id = id,
-                grid = grid
+                typology = grid
             )
         } else {
             RawDeeplink.Unknown
@@ -205,7 +205,7 @@ class RawDeeplinkDataSource @Inject constructor(
             RawDeeplink.ProductPartNumber(
                 partNumber = matcher.group(1) ?: "",
                 colorId = null,
-                programmingElementId = null
+                pelement = null
             )
         } else {
             RawDeeplink.Unknown
@@ -217,7 +217,7 @@ class RawDeeplinkDataSource @Inject constructor(
         return RawDeeplink.NewsletterSubscription(
             email = params[QUERY_PARAM_EMAIL],
             origin = params[ORIGIN],
-            data = params.isNewsletterSubscription()
+            isSuscription = params.isNewsletterSubscription()
         )
     }
 
@@ -232,7 +232,7 @@ class RawDeeplinkDataSource @Inject constructor(
     }
 
     fun String.getHomeRawDeeplink(): RawDeeplink =
-        RawDeeplink.Home(deeplinkHomeType = Regex("/h-([a-zA-Z]+)\\.html").find(this)?.groupValues?.get(1))
+        RawDeeplink.Home(targetGroup = Regex("/h-([a-zA-Z]+)\\.html").find(this)?.groupValues?.get(1))
 
     /**
      * The input must use the standard Base64 alphabet. Invalid input throws

@@ -24,17 +24,14 @@ class DeeplinkRepositoryImpl @Inject constructor(
     private val cacheDataSource: DeeplinkCacheDataSource
 ) : BaseRepository(), DeeplinkRepository {
 
-    override suspend fun getDeeplink(uri: String?): RawDeeplink? {
+    override suspend fun getDeeplink(uri: String): RawDeeplink {
         // The dynamic source wins; the static source is asked only when the dynamic one returns
-        // null, including for a null uri.
+        // null.
         return dynamicRawDeeplinkDataSource.getRawDeeplink(uri)
             ?: deeplinkDataSource.getRawDeeplink(uri)
     }
 
-    /**
-     * A null deeplink is passed to the cache unchanged.
-     */
-    override suspend fun savePendingDeeplink(deeplink: RawDeeplink?) {
+    override suspend fun savePendingDeeplink(deeplink: RawDeeplink) {
         cacheDataSource.setPendingDeeplink(deeplink)
     }
 
@@ -46,20 +43,20 @@ class DeeplinkRepositoryImpl @Inject constructor(
         cacheDataSource.clearPendingDeeplink()
     }
 
-    override suspend fun getDeeplinkData(deeplinkUrl: String?): UseCaseResult<String> {
+    override suspend fun getDeeplinkData(deeplinkUrl: String): UseCaseResult<String> {
         return safeApiCall {
             // webLinkUrl is nullable in the response and is handed to safeApiCall unchanged.
             deeplinkNetworkDataSource.getDeeplinkData(deeplinkUrl).webLinkUrl
         }
     }
 
-    override suspend fun getDeeplinkRedirectionUrl(deeplinkUrl: String?): UseCaseResult<String> {
+    override suspend fun getDeeplinkRedirectionUrl(deeplinkUrl: String): UseCaseResult<String> {
         return safeApiCall {
             deeplinkNetworkDataSource.getDeeplinkRedirectionUrl(deeplinkUrl)
         }
     }
 
-    override suspend fun saveUTMParams(utmModel: UTMModel?) {
+    override suspend fun saveUTMParams(utmModel: UTMModel) {
         // Called on UtmModelCacheDataSource itself rather than an injected instance, so every
         // repository instance shares what it stores.
         UtmModelCacheDataSource.saveUTMParams(utmModel)

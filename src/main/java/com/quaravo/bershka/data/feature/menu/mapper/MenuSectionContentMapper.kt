@@ -36,9 +36,9 @@ object MenuSectionContentMapper : PrismicMapper() {
             }
         }
         return MenuSectionGroupsContentModels(
-            womenMenuSectionGroup = womenMenuSection,
-            menMenuSectionGroup = menMenuSection,
-            teenMenuSectionGroup = teenMenuSection
+            womenMenuSectionContentModels = womenMenuSection,
+            menMenuSectionContentModels = menMenuSection,
+            teenMenuSectionContentModels = teenMenuSection
         )
     }
 
@@ -78,7 +78,7 @@ object MenuSectionContentMapper : PrismicMapper() {
                     // unknown types vanish silently.
                     MenuSectionType.getTypeByString(sectionType)?.let { menuSectionType ->
                         MenuSectionContentModel(
-                            menuSectionType = menuSectionType,
+                            sectionType = menuSectionType,
                             title = title,
                             subtitle = subtitle
                         )
@@ -95,7 +95,7 @@ object MenuSectionContentMapper : PrismicMapper() {
         defaultTextVariety: List<PrismicTextVarietyResponse>?
     ): String? {
         // The categories cache is read on every call. If it is not loaded, an empty map is used.
-        val categories = CategoriesCacheDataSource.categoriesMapByName.orEmpty()
+        val categories = CategoriesCacheDataSource.getCategoriesMapByName().orEmpty()
         // Only the first PARAGRAPH entry of the text is used. A blank result becomes null, so
         // callers never see empty titles.
         return getText(

@@ -35,7 +35,7 @@ class MenuRepositoryImpl @Inject constructor(
 ) : BaseRepository(), MenuRepository {
 
     override suspend fun getCategoryData(): UseCaseResult<MenuCategoryStorageModel?> = safeApiCall {
-        MenuCacheDataSource.getMenuCategoryStorageModel() ?: run {
+        MenuCacheDataSource.menuCategoryStorageModel ?: run {
             val store = storeRepository.getStore()
             val storeId = store.storeId
             // Null when the store has no selected language; otherwise the language code is
@@ -43,9 +43,9 @@ class MenuRepositoryImpl @Inject constructor(
             val preferredLanguage = store.selectedLanguage?.code?.capitalized()
             val storeCountry = store.countryCodeOrWorldWide
             val query = PrismicMenuCategoryDataQueryFactory.getMenuCategoryDataQuery(
-                storeId = storeId,
-                lang = preferredLanguage,
-                storeCountryCode = storeCountry
+                storeID = storeId,
+                localCode = preferredLanguage,
+                countryCode = storeCountry
             )
 
             val response = prismicNetworkDataSource.getCategoryData(query)
@@ -58,19 +58,19 @@ class MenuRepositoryImpl @Inject constructor(
                         context = context,
                         store = store,
                         variables = node.variables.orEmpty(),
-                        categorySubtitles = node.subtitles
+                        subtitlesResponse = node.subtitles
                     ),
                     TrendsMapper.fromCategoryTrendsResponseToTrendsStorageModel(
                         context = context,
                         store = store,
-                        categoriesMapByName = CategoriesCacheDataSource.getCategoriesMapByName().orEmpty(),
+                        categoryMap = CategoriesCacheDataSource.getCategoriesMapByName().orEmpty(),
                         trendsResponse = node.trends
                     )
                 )
             }
 
             // The result is cached even when the response carries no category node
-            MenuCacheDataSource.setMenuCategoryStorageModel(model)
+            MenuCacheDataSource.menuCategoryStorageModel = model
 
             return@run model
         }
@@ -78,7 +78,7 @@ class MenuRepositoryImpl @Inject constructor(
 
     override suspend fun getMenuSectionGroupsCustomTitles(): UseCaseResult<MenuSectionGroupsContentModels?> =
         safeApiCall {
-            MenuCacheDataSource.getSectionGroupsCustomTitles() ?: run {
+            MenuCacheDataSource.sectionGroupsCustomTitles ?: run {
                 val store = storeRepository.getStore()
                 val response = prismicNetworkDataSource.getMenuSectionGroup()
 
@@ -89,11 +89,11 @@ class MenuRepositoryImpl @Inject constructor(
                     response
                 )
 
-                MenuCacheDataSource.setSectionGroupsCustomTitles(titleModels)
+                MenuCacheDataSource.sectionGroupsCustomTitles = titleModels
 
                 // Returns what the cache now holds rather than titleModels, and throws if the
                 // cache gives back null right after storing.
-                return@run MenuCacheDataSource.getSectionGroupsCustomTitles()!!
+                return@run MenuCacheDataSource.sectionGroupsCustomTitles!!
             }
         }
 
@@ -103,7 +103,7 @@ class MenuRepositoryImpl @Inject constructor(
      * which callers turn into an empty list.
      */
     private suspend fun getPrismicVariables(store: StoreModel): List<PrismicVariableResponse>? {
-        val variables = HomeSlidesCacheDataSource.getPrismicVariables()
+        val variables = HomeSlidesCacheDataSource.prismicVariables
         if (variables != null) return variables
 
         val query = PrismicSegmentationQueryFactory.getVariableQuery(
@@ -116,18 +116,18 @@ class MenuRepositoryImpl @Inject constructor(
     }
 
     override fun saveSelectedSectionGroup(sectionGroup: MenuSectionGroupModel) {
-        MenuCacheDataSource.setSelectedSectionGroup(sectionGroup)
+        MenuCacheDataSource.selectedSectionGroup = sectionGroup
     }
 
     override fun getSelectedSectionGroup(): MenuSectionGroupModel? =
-        MenuCacheDataSource.getSelectedSectionGroup()
+        MenuCacheDataSource.selectedSectionGroup
 
     override fun saveSectionGroups(sectionGroups: List<MenuSectionGroupModel>?) {
-        MenuCacheDataSource.setSectionGroups(sectionGroups)
+        MenuCacheDataSource.sectionGroups = sectionGroups
     }
 
     override fun getMenuSectionGroupsFromCache(): List<MenuSectionGroupModel>? =
-        MenuCacheDataSource.getSectionGroups()
+        MenuCacheDataSource.sectionGroups
 
     override fun setTargetGroupOfBannerPromotionalMessagesRequested(targetGroup: TargetGroup) {
         MenuCacheDataSource.saveTargetGroupOfBannerPromotionalMessagesRequested(targetGroup)

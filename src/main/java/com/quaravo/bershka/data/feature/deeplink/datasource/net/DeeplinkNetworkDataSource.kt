@@ -12,7 +12,7 @@ import javax.inject.Singleton
 class DeeplinkNetworkDataSource @Inject constructor(
     private val deeplinkDataApi: DeeplinkDataApi,
 ) {
-    suspend fun getDeeplinkData(deeplinkUrl: String?): DeeplinkDataResponse {
+    suspend fun getDeeplinkData(deeplinkUrl: String): DeeplinkDataResponse {
         return deeplinkDataApi.getDeeplinkData(deeplinkUrl)
     }
 
@@ -20,8 +20,8 @@ class DeeplinkNetworkDataSource @Inject constructor(
      * Returns the URL of the request behind the final response, so a followed redirect yields its
      * destination.
      */
-    suspend fun getDeeplinkRedirectionUrl(deeplinkUrl: String?): String {
+    suspend fun getDeeplinkRedirectionUrl(deeplinkUrl: String): String {
         return deeplinkDataApi.getRedirectionDeeplinkData(deeplinkUrl)
-            .raw().request().url().toString()
+            .raw().request.url.toString()
     }
 }
