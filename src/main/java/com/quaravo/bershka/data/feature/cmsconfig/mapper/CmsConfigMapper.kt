@@ -56,7 +56,7 @@ object CmsConfigMapper {
         return response?.value?.toBooleanStrictOrNull()?.let {
             FeatureConfigModel(it)
         } ?: response?.value?.let {
-            GsonUtils.deserializeOrNull(it, FeatureConfigModel::class.java)
+            with(GsonUtils) { it.deserializeOrNull<FeatureConfigModel>() }
         }
     }
 

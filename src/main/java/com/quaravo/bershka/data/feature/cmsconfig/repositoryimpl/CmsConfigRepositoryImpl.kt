@@ -100,7 +100,7 @@ class CmsConfigRepositoryImpl @Inject constructor(
      * Only checks for presence. A cached empty list still counts as cached and blocks any refetch.
      */
     private fun hasConfigCache() =
-        isNotNull(cmsConfigCacheDataSource.getCmsConfig())
+        cmsConfigCacheDataSource.getCmsConfig().isNotNull()
 
     private fun hasFeatureConfigCache() =
         cmsConfigCacheDataSource.getCmsFeatureConfig() != null

@@ -36,10 +36,10 @@ class LoyaltyDataSource @Inject constructor(private val loyaltyApi: LoyaltyApi) 
      * Callers get only a Boolean derived through isEmptyResponse(), never the response itself.
      */
     suspend fun applyPromoPoints() =
-        loyaltyApi.applyPromoPoints().isEmptyResponse().toBoolean()
+        loyaltyApi.applyPromoPoints().isEmptyResponse.toBoolean()
 
     suspend fun removePromoPoints() =
-        loyaltyApi.removePromoPoints().isEmptyResponse().toBoolean()
+        loyaltyApi.removePromoPoints().isEmptyResponse.toBoolean()
 
     suspend fun getLoyaltyCashback(programId: String) =
         loyaltyApi.getLoyaltyCashback(programId)

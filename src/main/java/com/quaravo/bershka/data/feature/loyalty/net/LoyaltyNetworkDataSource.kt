@@ -32,9 +32,9 @@ class LoyaltyNetworkDataSource @Inject constructor(
      * The Boolean comes from the body's isEmptyResponse(), not from the HTTP status. A non-2xx
      * reply throws before this point.
      */
-    suspend fun applyPromoPoints(): Boolean = loyaltyApi.applyPromoPoints().isEmptyResponse().toBoolean()
+    suspend fun applyPromoPoints(): Boolean = loyaltyApi.applyPromoPoints().isEmptyResponse.toBoolean()
 
-    suspend fun removePromoPoints(): Boolean = loyaltyApi.removePromoPoints().isEmptyResponse().toBoolean()
+    suspend fun removePromoPoints(): Boolean = loyaltyApi.removePromoPoints().isEmptyResponse.toBoolean()
 
     suspend fun getLoyaltyCashback(programId: String?) = loyaltyApi.getLoyaltyCashback(programId)
 

@@ -117,7 +117,7 @@ class LoyaltyRepositoryImpl @Inject constructor(
         promoCode: String,
         store: StoreModel,
     ): UseCaseResult<LoyaltyRedeemPromoCodeModel> = safeApiCall {
-        val response = dataSource.redeemPromoCode(payload = LoyaltyPromoCodeRedemptionRequest(promoCode))
+        val response = dataSource.redeemPromoCode(promoCode = LoyaltyPromoCodeRedemptionRequest(promoCode))
         LoyaltyMapper.fromLoyaltyPromoCodeRedemptionResponseToModel(response, store)
     }
 
