@@ -61,10 +61,10 @@ object BershkaMusicMapper : PrismicMapper() {
         }
 
         return BershkaMusicModel(
-            projectName = projectName,
-            heading = heading,
-            paragraph = paragraph,
-            previewUrl = previewUrl,
+            sectionName = projectName,
+            title = heading,
+            subtitle = paragraph,
+            imageUrl = previewUrl,
             artists = artists,
         )
     }
@@ -120,14 +120,14 @@ object BershkaMusicMapper : PrismicMapper() {
         val raffleId = item.block?.raffleId
         val theme = mapDSThemeResponseToModel(item.block?.theme)
 
-        // productRef is always null from this mapper.
+        // The artist's own category is the first id of the block's list.
         return ArtistModel(
-            artistName = artistName,
-            productRef = null,
-            category = category,
-            heading = heading,
-            description = description,
-            getTheLook = getTheLook,
+            name = artistName,
+            categoryId = category?.firstOrNull(),
+            categories = category,
+            title = heading,
+            subtitle = description,
+            getTheLookSection = getTheLook,
             raffleId = raffleId,
             theme = theme
         )
@@ -151,11 +151,11 @@ object BershkaMusicMapper : PrismicMapper() {
             }
             GetTheLookSectionModel(
                 name = name,
-                heading = heading,
-                description = description,
-                buttonLabel = buttonLabel,
-                filter = filterId,
-                buttonAction = buttonAction
+                title = heading,
+                subtitle = description,
+                buttonText = buttonLabel,
+                filterId = filterId,
+                links = buttonAction
             )
         }
 

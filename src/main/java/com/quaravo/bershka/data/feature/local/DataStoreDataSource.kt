@@ -30,7 +30,7 @@ class DataStoreDataSource @Inject constructor(private val dataStore: DataStore<P
     /**
      * All keys are removed in one edit, so observers get a single update.
      */
-    suspend fun remove(key: Array<out Preferences.Key<*>>) {
+    suspend fun remove(vararg key: Preferences.Key<*>) {
         dataStore.edit { preferences ->
             key.forEach { preferences.remove(it) }
         }

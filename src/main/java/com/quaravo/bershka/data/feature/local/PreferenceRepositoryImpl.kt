@@ -1,7 +1,10 @@
 package com.quaravo.bershka.data.feature.local
 
 import android.location.Location
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.quaravo.bershka.domain.feature.audience.model.AudienceType
 import com.quaravo.bershka.domain.feature.debug.model.EndpointModel
@@ -33,19 +36,19 @@ class PreferenceRepositoryImpl @Inject constructor(
      * PreferenceType should be written and read through the same typed pair.
      */
     override fun getStringFlow(type: PreferenceType): Flow<String?> = dataSource.getValue(
-        PreferencesKeys.stringKey(PreferenceMapper.getPreferenceKeyFromType(type))
+        stringPreferencesKey(PreferenceMapper.getPreferenceKeyFromType(type))
     )
 
     override fun getLongFlow(type: PreferenceType): Flow<Long?> = dataSource.getValue(
-        PreferencesKeys.longKey(PreferenceMapper.getPreferenceKeyFromType(type))
+        longPreferencesKey(PreferenceMapper.getPreferenceKeyFromType(type))
     )
 
     override fun getBooleanFlow(type: PreferenceType): Flow<Boolean?> = dataSource.getValue(
-        PreferencesKeys.booleanKey(PreferenceMapper.getPreferenceKeyFromType(type))
+        booleanPreferencesKey(PreferenceMapper.getPreferenceKeyFromType(type))
     )
 
     override fun getIntFlow(type: PreferenceType): Flow<Int?> = dataSource.getValue(
-        PreferencesKeys.intKey(PreferenceMapper.getPreferenceKeyFromType(type))
+        intPreferencesKey(PreferenceMapper.getPreferenceKeyFromType(type))
     )
 
     /**
@@ -61,23 +64,23 @@ class PreferenceRepositoryImpl @Inject constructor(
     override suspend fun getInt(type: PreferenceType): Int? = getIntFlow(type).firstOrNull()
 
     override suspend fun setString(type: PreferenceType, value: String) {
-        dataSource.setValue(PreferencesKeys.stringKey(PreferenceMapper.getPreferenceKeyFromType(type)), value)
+        dataSource.setValue(stringPreferencesKey(PreferenceMapper.getPreferenceKeyFromType(type)), value)
     }
 
     override suspend fun setLong(type: PreferenceType, value: Long) {
-        dataSource.setValue(PreferencesKeys.longKey(PreferenceMapper.getPreferenceKeyFromType(type)), value)
+        dataSource.setValue(longPreferencesKey(PreferenceMapper.getPreferenceKeyFromType(type)), value)
     }
 
     override suspend fun setBoolean(type: PreferenceType, value: Boolean) {
-        dataSource.setValue(PreferencesKeys.booleanKey(PreferenceMapper.getPreferenceKeyFromType(type)), value)
+        dataSource.setValue(booleanPreferencesKey(PreferenceMapper.getPreferenceKeyFromType(type)), value)
     }
 
     override suspend fun setInt(type: PreferenceType, value: Int) {
-        dataSource.setValue(PreferencesKeys.intKey(PreferenceMapper.getPreferenceKeyFromType(type)), value)
+        dataSource.setValue(intPreferencesKey(PreferenceMapper.getPreferenceKeyFromType(type)), value)
     }
 
     override suspend fun setDebugEnabledPreference(type: DebugFeatureType, value: Boolean) = dataSource.setValue(
-        PreferencesKeys.booleanKey(PreferenceMapper.getDebugPreferenceKeyFromType(type)), value
+        booleanPreferencesKey(PreferenceMapper.getDebugPreferenceKeyFromType(type)), value
     )
 
     /**
@@ -85,7 +88,7 @@ class PreferenceRepositoryImpl @Inject constructor(
      * ends without emitting, whereas the generic getters return null through firstOrNull.
      */
     override suspend fun getDebugEnabledPreference(type: DebugFeatureType): Boolean = dataSource.getValue(
-        PreferencesKeys.booleanKey(PreferenceMapper.getDebugPreferenceKeyFromType(type))
+        booleanPreferencesKey(PreferenceMapper.getDebugPreferenceKeyFromType(type))
     ).first() ?: false
 
     /**
@@ -94,21 +97,21 @@ class PreferenceRepositoryImpl @Inject constructor(
      * stored as Double.toString text, so 40.4168 is saved as "40.4168".
      */
     override suspend fun saveStoreModeLastLocation(location: Location) = dataSource.setValue(
-        PreferencesKeys.stringKey("store_mode_last_location_lat"),
+        stringPreferencesKey("store_mode_last_location_lat"),
         location.latitude.toString()
     ).also {
         dataSource.setValue(
-            PreferencesKeys.stringKey("store_mode_last_location_lon"),
+            stringPreferencesKey("store_mode_last_location_lon"),
             location.longitude.toString()
         )
     }
 
     override suspend fun getStoreModeLastLocation(): Location? {
         val latitude = dataSource.getValue(
-            PreferencesKeys.stringKey("store_mode_last_location_lat")
+            stringPreferencesKey("store_mode_last_location_lat")
         ).first()
         val longitude = dataSource.getValue(
-            PreferencesKeys.stringKey("store_mode_last_location_lon")
+            stringPreferencesKey("store_mode_last_location_lon")
         ).first()
 
         return if (latitude != null && longitude != null) {
@@ -126,13 +129,13 @@ class PreferenceRepositoryImpl @Inject constructor(
      * list, not a bare array. The getter parses the same wrapper, so both must change together.
      */
     override suspend fun saveGeofenceInformationList(list: List<GeofenceInformation>) = dataSource.setValue(
-        PreferencesKeys.stringKey("store_mode_geofence_list"),
+        stringPreferencesKey("store_mode_geofence_list"),
         Gson().toJson(GeofenceInformationList(list))
     )
 
     override suspend fun getGeofenceInformationList(): List<GeofenceInformation> {
         val dataValue = dataSource.getValue(
-            PreferencesKeys.stringKey("store_mode_geofence_list")
+            stringPreferencesKey("store_mode_geofence_list")
         ).first()
         // Parsing errors are not caught here, unlike in getInboxMessagesMap, so malformed JSON
         // throws to the caller.
@@ -144,13 +147,13 @@ class PreferenceRepositoryImpl @Inject constructor(
      * back, so the two must change together.
      */
     override suspend fun saveInboxMessagesMap(messageMap: Map<String, InboxStoredMessageData>) = dataSource.setValue(
-        PreferencesKeys.stringKey("inbox_messages_map"),
+        stringPreferencesKey("inbox_messages_map"),
         Gson().toJson(InboxStoredMessagesMap(messageMap))
     )
 
     override suspend fun getInboxMessagesMap(): Map<String, InboxStoredMessageData>? {
         val value = dataSource.getValue(
-            PreferencesKeys.stringKey("inbox_messages_map")
+            stringPreferencesKey("inbox_messages_map")
         ).first()
         // Any exception while parsing, such as malformed JSON, becomes null. Gson returns null for
         // a null input string, so a missing key also yields null.
@@ -166,12 +169,12 @@ class PreferenceRepositoryImpl @Inject constructor(
      */
     override suspend fun getExpiredSessionMessageType(): ExpiredSessionUserKind? =
         ExpiredSessionUserKind.fromString(
-            dataSource.getValue(PreferencesKeys.stringKey("PREFERENCE_SESSION_EXPIRED")).first()
+            dataSource.getValue(stringPreferencesKey("PREFERENCE_SESSION_EXPIRED")).first()
         )
 
     override suspend fun saveExpiredSessionMessageType(expiredSessionUserKind: ExpiredSessionUserKind) =
         dataSource.setValue(
-            PreferencesKeys.stringKey("PREFERENCE_SESSION_EXPIRED"), expiredSessionUserKind.type
+            stringPreferencesKey("PREFERENCE_SESSION_EXPIRED"), expiredSessionUserKind.type
         )
 
     /**
@@ -180,386 +183,386 @@ class PreferenceRepositoryImpl @Inject constructor(
      * code.
      */
     override suspend fun clearStoreData() = dataSource.remove(
-        PreferencesKeys.stringKey("new_store_id"),
-        PreferencesKeys.stringKey("selected_language_code_id"),
-        PreferencesKeys.stringKey("store_country_code"),
-        PreferencesKeys.stringKey("preference_store"),
-        PreferencesKeys.stringKey("preference_remember_store"),
-        PreferencesKeys.stringKey("PREFERENCE_NEWS_VERSION")
+        stringPreferencesKey("new_store_id"),
+        stringPreferencesKey("selected_language_code_id"),
+        stringPreferencesKey("store_country_code"),
+        stringPreferencesKey("preference_store"),
+        stringPreferencesKey("preference_remember_store"),
+        stringPreferencesKey("PREFERENCE_NEWS_VERSION")
     )
 
     override suspend fun clearWcAuthCookie() = dataSource.remove(
-        PreferencesKeys.stringKey("PREF_COOKIES"),
+        stringPreferencesKey("PREF_COOKIES"),
     )
 
     override suspend fun clearFacebookId() = dataSource.remove(
-        PreferencesKeys.stringKey("facebook_id"),
+        stringPreferencesKey("facebook_id"),
     )
 
     override suspend fun clearCartOrderId() = dataSource.remove(
-        PreferencesKeys.longKey("cart_order_id"),
+        longPreferencesKey("cart_order_id"),
     )
 
     override suspend fun clearUserSegment() = dataSource.remove(
-        PreferencesKeys.stringKey("USER_SEGMENT"),
+        stringPreferencesKey("USER_SEGMENT"),
     )
 
     override suspend fun clearSocialShoppingSneakPeekAnimation() = dataSource.remove(
-        PreferencesKeys.booleanKey("PREFERENCE_SOCIAL_SHOPPING_GTL_SNEAK_PEEK_ANIMATION"),
+        booleanPreferencesKey("PREFERENCE_SOCIAL_SHOPPING_GTL_SNEAK_PEEK_ANIMATION"),
     )
 
     override suspend fun clearItxSessionIdCookie() = dataSource.remove(
-        PreferencesKeys.stringKey("itx_session_id_cookie"),
+        stringPreferencesKey("itx_session_id_cookie"),
     )
 
     override suspend fun clearUaitxIdCookie() = dataSource.remove(
-        PreferencesKeys.stringKey("ua_itx_id_cookie"),
+        stringPreferencesKey("ua_itx_id_cookie"),
     )
 
     override suspend fun clearGridSelectedLayout() = dataSource.remove(
-        PreferencesKeys.stringKey("PREFERENCE_GRID_SELECTED_LAYOUT"),
+        stringPreferencesKey("PREFERENCE_GRID_SELECTED_LAYOUT"),
     )
 
     /**
      * Email and password are removed in the same call, so this never leaves one without the other.
      */
     override suspend fun removeCredentials() = dataSource.remove(
-        PreferencesKeys.stringKey("encrypted_credential_email"),
-        PreferencesKeys.stringKey("encrypted_credential_password"),
+        stringPreferencesKey("encrypted_credential_email"),
+        stringPreferencesKey("encrypted_credential_password"),
     )
 
     override suspend fun clearDigitalFittingRoomPrivacyPolicyStatus() = dataSource.remove(
-        PreferencesKeys.booleanKey("PREFERENCE_DIGITAL_FITTING_ROOM_PRIVACY_POLICY"),
+        booleanPreferencesKey("PREFERENCE_DIGITAL_FITTING_ROOM_PRIVACY_POLICY"),
     )
 
     override suspend fun clearExpiredSessionMessageType() = dataSource.remove(
-        PreferencesKeys.stringKey("PREFERENCE_SESSION_EXPIRED"),
+        stringPreferencesKey("PREFERENCE_SESSION_EXPIRED"),
     )
 
     @Deprecated("Create generic setLongPreference")
     override suspend fun setSelectedStoreId(storeId: Long) {
-        dataSource.setValue(PreferencesKeys.longKey("new_store_id"), storeId)
+        dataSource.setValue(longPreferencesKey("new_store_id"), storeId)
     }
 
     @Deprecated("Create generic getLongPreference")
     override suspend fun getStoreId(): Long? =
-        dataSource.getValue(PreferencesKeys.longKey("new_store_id")).first() ?: 0
+        dataSource.getValue(longPreferencesKey("new_store_id")).first() ?: 0
 
     @Deprecated("Create generic setLongPreference")
     override suspend fun setSelectedCatalogId(catalogId: Long) =
-        dataSource.setValue(PreferencesKeys.longKey("catalog_id"), catalogId)
+        dataSource.setValue(longPreferencesKey("catalog_id"), catalogId)
 
     @Deprecated("Create generic getLongPreference")
     override suspend fun getCatalogId(): Long? =
-        dataSource.getValue(PreferencesKeys.longKey("catalog_id")).first() ?: 0
+        dataSource.getValue(longPreferencesKey("catalog_id")).first() ?: 0
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getSelectedLanguageCode(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("selected_language_code_id")).first() ?: "en"
+        dataSource.getValue(stringPreferencesKey("selected_language_code_id")).first() ?: "en"
 
     @Deprecated("use generic setStringPreference")
     override suspend fun setSelectedLanguageCode(languageCode: String) = dataSource.setValue(
-        PreferencesKeys.stringKey("selected_language_code_id"), languageCode
+        stringPreferencesKey("selected_language_code_id"), languageCode
     )
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getSelectedLanguageId(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("selected_language_id")).first() ?: "-1"
+        dataSource.getValue(stringPreferencesKey("selected_language_id")).first() ?: "-1"
 
     @Deprecated("use generic setStringPreference")
     override suspend fun setSelectedLanguageId(languageId: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("selected_language_id"), languageId)
+        dataSource.setValue(stringPreferencesKey("selected_language_id"), languageId)
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getStoreCountryCode(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("store_country_code")).first() ?: "es"
+        dataSource.getValue(stringPreferencesKey("store_country_code")).first() ?: "es"
 
     @Deprecated("use generic setStringPreference")
     override suspend fun setStoreCountryCode(countryCode: String) = dataSource.setValue(
-        PreferencesKeys.stringKey("store_country_code"), countryCode
+        stringPreferencesKey("store_country_code"), countryCode
     )
 
     @Deprecated("use generic setStringPreference")
     override suspend fun saveStoreModeLastTimestamp(timestamp: String) = dataSource.setValue(
-        PreferencesKeys.stringKey("store_mode_last_timestamp"), timestamp
+        stringPreferencesKey("store_mode_last_timestamp"), timestamp
     )
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getStoreModeLastTimestamp(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("store_mode_last_timestamp")).first()
+        dataSource.getValue(stringPreferencesKey("store_mode_last_timestamp")).first()
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getGender(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("SEARCH_IMAGE_GENDER")).first() ?: "WMEN"
+        dataSource.getValue(stringPreferencesKey("SEARCH_IMAGE_GENDER")).first() ?: "WMEN"
 
     @Deprecated("use generic setStringPreference")
     override suspend fun saveSelectedCollectionGender(collectionGender: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("selected_collection_gender"), collectionGender)
+        dataSource.setValue(stringPreferencesKey("selected_collection_gender"), collectionGender)
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getSelectedCollectionGender(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("selected_collection_gender")).first() ?: ""
+        dataSource.getValue(stringPreferencesKey("selected_collection_gender")).first() ?: ""
 
     @Deprecated("create generic setBooleanPreference")
     override suspend fun saveLocationPermissionsRequested(value: Boolean) = dataSource.setValue(
-        PreferencesKeys.booleanKey("location_permissions_requested"), value
+        booleanPreferencesKey("location_permissions_requested"), value
     )
 
     @Deprecated("create generic setBooleanPreference")
     override suspend fun getLocationPermissionsRequested(): Boolean =
-        dataSource.getValue(PreferencesKeys.booleanKey("location_permissions_requested")).first() ?: false
+        dataSource.getValue(booleanPreferencesKey("location_permissions_requested")).first() ?: false
 
     @Deprecated("use generic setStringPreference")
     override suspend fun setEndpoint(endpoint: EndpointModel) =
-        dataSource.setValue(PreferencesKeys.stringKey("ENDPOINT"), endpoint.url)
+        dataSource.setValue(stringPreferencesKey("ENDPOINT"), endpoint.url)
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getEndpoint(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("ENDPOINT")).first() ?: ""
+        dataSource.getValue(stringPreferencesKey("ENDPOINT")).first() ?: ""
 
     @Deprecated("create generic getBooleanPreference")
     override suspend fun getIsPrismicDebug(): Boolean? =
-        dataSource.getValue(PreferencesKeys.booleanKey("preference_prismic_debug")).first() ?: false
+        dataSource.getValue(booleanPreferencesKey("preference_prismic_debug")).first() ?: false
 
     @Deprecated("create generic setBooleanPreference")
     override suspend fun setRememberStore(remember: Boolean) {
-        dataSource.setValue(PreferencesKeys.booleanKey("preference_remember_store"), remember)
+        dataSource.setValue(booleanPreferencesKey("preference_remember_store"), remember)
     }
 
     @Deprecated("create generic getBooleanPreference")
     override suspend fun isRememberStore(): Boolean =
-        dataSource.getValue(PreferencesKeys.booleanKey("preference_remember_store")).first() ?: true
+        dataSource.getValue(booleanPreferencesKey("preference_remember_store")).first() ?: true
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getOneTrustActiveGroups(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("ONETRUST_ACTIVE_GROUPS")).first() ?: ""
+        dataSource.getValue(stringPreferencesKey("ONETRUST_ACTIVE_GROUPS")).first() ?: ""
 
     @Deprecated("use generic setStringPreference")
     override suspend fun saveOneTrustActiveGroups(activeGroups: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("ONETRUST_ACTIVE_GROUPS"), activeGroups)
+        dataSource.setValue(stringPreferencesKey("ONETRUST_ACTIVE_GROUPS"), activeGroups)
 
     @Deprecated("use generic getStringPreference")
     override suspend fun setFacebookId(socialId: String) = dataSource.setValue(
-        PreferencesKeys.stringKey("facebook_id"), socialId
+        stringPreferencesKey("facebook_id"), socialId
     )
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getFacebookId(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("facebook_id")).first() ?: ""
+        dataSource.getValue(stringPreferencesKey("facebook_id")).first() ?: ""
 
     @Deprecated("create generic getLongPreference")
     override suspend fun getCartOrderId(): Long? =
-        dataSource.getValue(PreferencesKeys.longKey("cart_order_id")).first() ?: -1
+        dataSource.getValue(longPreferencesKey("cart_order_id")).first() ?: -1
 
     @Deprecated("create generic setLongPreference")
     override suspend fun setCartOrderId(cartOrderId: Long) {
-        dataSource.setValue(PreferencesKeys.longKey("cart_order_id"), cartOrderId)
+        dataSource.setValue(longPreferencesKey("cart_order_id"), cartOrderId)
     }
 
     @Deprecated("create generic getStringPreference")
     override suspend fun getLocaleLanguageCode(): String? = dataSource.getValue(
-        PreferencesKeys.stringKey("Locale.Helper.Selected.Language")
+        stringPreferencesKey("Locale.Helper.Selected.Language")
     ).first() ?: Locale.getDefault().language
 
     @Deprecated("create generic setStringPreference")
     override suspend fun saveLocaleLanguageCode(languageCode: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("Locale.Helper.Selected.Language"), languageCode)
+        dataSource.setValue(stringPreferencesKey("Locale.Helper.Selected.Language"), languageCode)
 
     @Deprecated("create generic getStringPreference")
     override suspend fun getLocaleCountryCode(): String? = dataSource.getValue(
-        PreferencesKeys.stringKey("Locale.Helper.Selected.Country")
+        stringPreferencesKey("Locale.Helper.Selected.Country")
     ).first() ?: Locale.getDefault().country
 
     @Deprecated("create generic setStringPreference")
     override suspend fun saveLocaleCountryCode(countryCode: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("Locale.Helper.Selected.Country"), countryCode)
+        dataSource.setValue(stringPreferencesKey("Locale.Helper.Selected.Country"), countryCode)
 
     @Deprecated("create generic getStringPreference")
     override suspend fun getSegmentUserId(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("USER_SEGMENT")).first() ?: ""
+        dataSource.getValue(stringPreferencesKey("USER_SEGMENT")).first() ?: ""
 
     @Deprecated("create generic setStringPreference")
     override suspend fun setSegmentUserId(segmentId: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("USER_SEGMENT"), segmentId)
+        dataSource.setValue(stringPreferencesKey("USER_SEGMENT"), segmentId)
 
     @Deprecated("create generic getStringPreference")
     override suspend fun getDeviceKey(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("PUSH_DEVICE_KEY")).first()?.ifEmpty { null }
+        dataSource.getValue(stringPreferencesKey("PUSH_DEVICE_KEY")).first()?.ifEmpty { null }
 
     @Deprecated("create generic setStringPreference")
     override suspend fun setDeviceKey(deviceKey: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("PUSH_DEVICE_KEY"), deviceKey)
+        dataSource.setValue(stringPreferencesKey("PUSH_DEVICE_KEY"), deviceKey)
 
     @Deprecated("create generic getStringPreference")
     override suspend fun getFirebaseToken(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("firebaseToken")).first() ?: ""
+        dataSource.getValue(stringPreferencesKey("firebaseToken")).first() ?: ""
 
     @Deprecated("create generic setStringPreference")
     override suspend fun setFirebaseToken(token: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("firebaseToken"), token)
+        dataSource.setValue(stringPreferencesKey("firebaseToken"), token)
 
     @Deprecated("use generic setStringPreference")
     override suspend fun saveRawStore(rawStore: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("raw_store_response"), rawStore)
+        dataSource.setValue(stringPreferencesKey("raw_store_response"), rawStore)
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getDynamicYieldIdServer(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("DYNAMIC_YIELD_SERVER_ID")).first() ?: ""
+        dataSource.getValue(stringPreferencesKey("DYNAMIC_YIELD_SERVER_ID")).first() ?: ""
 
     @Deprecated("use generic setStringPreference")
     override suspend fun setDynamicYieldIdServer(serverId: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("DYNAMIC_YIELD_SERVER_ID"), serverId)
+        dataSource.setValue(stringPreferencesKey("DYNAMIC_YIELD_SERVER_ID"), serverId)
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getGridSelectedLayout(): String? = dataSource.getValue(
-        PreferencesKeys.stringKey("PREFERENCE_GRID_SELECTED_LAYOUT")
+        stringPreferencesKey("PREFERENCE_GRID_SELECTED_LAYOUT")
     ).first() ?: ""
 
     @Deprecated("use generic setStringPreference")
     override suspend fun saveGridSelectedLayout(spanCount: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("PREFERENCE_GRID_SELECTED_LAYOUT"), spanCount)
+        dataSource.setValue(stringPreferencesKey("PREFERENCE_GRID_SELECTED_LAYOUT"), spanCount)
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getSelectedStoreMomentDebug(): String? = dataSource.getValue(
-        PreferencesKeys.stringKey("PREFERENCE_DEBUG_STORE_MOMENT_STRING")
+        stringPreferencesKey("PREFERENCE_DEBUG_STORE_MOMENT_STRING")
     ).first()
 
     @Deprecated("use generic setStringPreference")
     override suspend fun saveSelectedStoreMomentDebug(storeMomentString: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("PREFERENCE_DEBUG_STORE_MOMENT_STRING"), storeMomentString)
+        dataSource.setValue(stringPreferencesKey("PREFERENCE_DEBUG_STORE_MOMENT_STRING"), storeMomentString)
 
     override suspend fun clearSelectedStoreMomentDebug() = dataSource.remove(
-        PreferencesKeys.stringKey("PREFERENCE_DEBUG_STORE_MOMENT_STRING")
+        stringPreferencesKey("PREFERENCE_DEBUG_STORE_MOMENT_STRING")
     )
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getSelectedOauthClient(): String? = dataSource.getValue(
-        PreferencesKeys.stringKey("PREFERENCE_DEBUG_OAUTH_CLIENT")
+        stringPreferencesKey("PREFERENCE_DEBUG_OAUTH_CLIENT")
     ).first()
 
     @Deprecated("use generic setStringPreference")
     override suspend fun saveSelectedOauthClient(oauthClient: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("PREFERENCE_DEBUG_OAUTH_CLIENT"), oauthClient)
+        dataSource.setValue(stringPreferencesKey("PREFERENCE_DEBUG_OAUTH_CLIENT"), oauthClient)
 
     @Deprecated("create generic getIntPreference")
     override suspend fun getLocalNewsVersion(): Int? =
-        dataSource.getValue(PreferencesKeys.intKey("PREFERENCE_NEWS_VERSION")).first() ?: -1
+        dataSource.getValue(intPreferencesKey("PREFERENCE_NEWS_VERSION")).first() ?: -1
 
     @Deprecated("create generic setIntPreference")
     override suspend fun saveLocalNewsVersion(version: Int) =
-        dataSource.setValue(PreferencesKeys.intKey("PREFERENCE_NEWS_VERSION"), version)
+        dataSource.setValue(intPreferencesKey("PREFERENCE_NEWS_VERSION"), version)
 
     @Deprecated("use generic getStringPreference")
     override suspend fun saveEncryptedEmail(email: String) = dataSource.setValue(
-        PreferencesKeys.stringKey("encrypted_credential_email"), email
+        stringPreferencesKey("encrypted_credential_email"), email
     )
 
     @Deprecated("use generic setStringPreference")
     override suspend fun saveEncryptedPassword(password: String) = dataSource.setValue(
-        PreferencesKeys.stringKey("encrypted_credential_password"), password
+        stringPreferencesKey("encrypted_credential_password"), password
     )
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getEncryptedEmail(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("encrypted_credential_email")).first()
+        dataSource.getValue(stringPreferencesKey("encrypted_credential_email")).first()
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getEncryptedPassword(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("encrypted_credential_password")).first()
+        dataSource.getValue(stringPreferencesKey("encrypted_credential_password")).first()
 
     @Deprecated("use generic setStringPreference")
     override suspend fun saveEncryptionPublicKey(ivKey: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("encryption_public_key"), ivKey)
+        dataSource.setValue(stringPreferencesKey("encryption_public_key"), ivKey)
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getEncryptionPublicKey(): String? =
-        dataSource.getValue(PreferencesKeys.stringKey("encryption_public_key")).first()
+        dataSource.getValue(stringPreferencesKey("encryption_public_key")).first()
 
     @Deprecated("create generic setBooleanPreference")
     override suspend fun saveDigitalFittingRoomPrivacyPolicyStatus(isShown: Boolean) = dataSource.setValue(
-        PreferencesKeys.booleanKey("PREFERENCE_DIGITAL_FITTING_ROOM_PRIVACY_POLICY"), isShown
+        booleanPreferencesKey("PREFERENCE_DIGITAL_FITTING_ROOM_PRIVACY_POLICY"), isShown
     )
 
     @Deprecated("create generic getBooleanPreference")
     override suspend fun isDigitalFittingRoomPrivacyPolicyShown(): Boolean =
-        dataSource.getValue(PreferencesKeys.booleanKey("PREFERENCE_DIGITAL_FITTING_ROOM_PRIVACY_POLICY")).first() ?: false
+        dataSource.getValue(booleanPreferencesKey("PREFERENCE_DIGITAL_FITTING_ROOM_PRIVACY_POLICY")).first() ?: false
 
     @Deprecated("use generic getBooleanPreference")
     override suspend fun isNotificationPermissionDialogAlreadyShown(): Boolean =
-        dataSource.getValue(PreferencesKeys.booleanKey("HOME_NOTIFICATION_DIALOG_STATUS")).first() ?: false
+        dataSource.getValue(booleanPreferencesKey("HOME_NOTIFICATION_DIALOG_STATUS")).first() ?: false
 
     @Deprecated("use generic setBooleanPreference")
     override suspend fun saveNotificationPermissionDialogAlreadyShown(isShown: Boolean) =
-        dataSource.setValue(PreferencesKeys.booleanKey("HOME_NOTIFICATION_DIALOG_STATUS"), isShown)
+        dataSource.setValue(booleanPreferencesKey("HOME_NOTIFICATION_DIALOG_STATUS"), isShown)
 
     @Deprecated("use generic getStringPreference")
     override suspend fun getOptimizelyUserId(): String? = dataSource.getValue(
-        PreferencesKeys.stringKey("OPTIMIZELY_UNIQUE_USER_ID")
+        stringPreferencesKey("OPTIMIZELY_UNIQUE_USER_ID")
     ).first()
 
     @Deprecated("use generic setStringPreference")
     override suspend fun setOptimizelyUserId(userId: String) =
-        dataSource.setValue(PreferencesKeys.stringKey("OPTIMIZELY_UNIQUE_USER_ID"), userId)
+        dataSource.setValue(stringPreferencesKey("OPTIMIZELY_UNIQUE_USER_ID"), userId)
 
     @Deprecated("use generic setBooleanPreference")
     override suspend fun saveSocialShoppingSneakPeekAnimationShown(isShown: Boolean) = dataSource.setValue(
-        PreferencesKeys.booleanKey("PREFERENCE_SOCIAL_SHOPPING_GTL_SNEAK_PEEK_ANIMATION"), isShown
+        booleanPreferencesKey("PREFERENCE_SOCIAL_SHOPPING_GTL_SNEAK_PEEK_ANIMATION"), isShown
     )
 
     @Deprecated("use generic getBooleanPreference")
     override suspend fun isSocialShoppingSneakPeekAnimationShowed(): Boolean =
-        dataSource.getValue(PreferencesKeys.booleanKey("PREFERENCE_SOCIAL_SHOPPING_GTL_SNEAK_PEEK_ANIMATION")).first() ?: false
+        dataSource.getValue(booleanPreferencesKey("PREFERENCE_SOCIAL_SHOPPING_GTL_SNEAK_PEEK_ANIMATION")).first() ?: false
 
     @Deprecated("use generic setBooleanPreference")
     override suspend fun saveSurveyModalShown(isShown: Boolean) =
-        dataSource.setValue(PreferencesKeys.booleanKey("PREFERENCE_SURVEY_MODAL_SHOWN"), isShown)
+        dataSource.setValue(booleanPreferencesKey("PREFERENCE_SURVEY_MODAL_SHOWN"), isShown)
 
     @Deprecated("use generic getBooleanPreference")
     override suspend fun isSurveyModalShown(): Boolean =
-        dataSource.getValue(PreferencesKeys.booleanKey("PREFERENCE_SURVEY_MODAL_SHOWN")).first() ?: false
+        dataSource.getValue(booleanPreferencesKey("PREFERENCE_SURVEY_MODAL_SHOWN")).first() ?: false
 
     @Deprecated("use generic setBooleanPreference")
     override suspend fun saveItxSessionNewFlow(itxSessionNewFlow: Boolean) =
-        dataSource.setValue(PreferencesKeys.booleanKey("ITX_SESSION_NEW_FLOW"), itxSessionNewFlow)
+        dataSource.setValue(booleanPreferencesKey("ITX_SESSION_NEW_FLOW"), itxSessionNewFlow)
 
     @Deprecated("use generic getBooleanPreference")
     override suspend fun getItxSessionNewFlow(): Boolean =
-        dataSource.getValue(PreferencesKeys.booleanKey("ITX_SESSION_NEW_FLOW")).first() ?: false
+        dataSource.getValue(booleanPreferencesKey("ITX_SESSION_NEW_FLOW")).first() ?: false
 
     @Deprecated("use generic getBooleanPreference")
     override suspend fun isOnboardingAlreadySeen(): Boolean =
-        dataSource.getValue(PreferencesKeys.booleanKey("ONBOARDING_ALREADY_SEEN")).first() ?: false
+        dataSource.getValue(booleanPreferencesKey("ONBOARDING_ALREADY_SEEN")).first() ?: false
 
     @Deprecated("use generic setBooleanPreference")
     override suspend fun saveOnboardingAlreadySeen(value: Boolean) =
-        dataSource.setValue(PreferencesKeys.booleanKey("ONBOARDING_ALREADY_SEEN"), value)
+        dataSource.setValue(booleanPreferencesKey("ONBOARDING_ALREADY_SEEN"), value)
 
     @Deprecated("use generic setBooleanPreference")
     override suspend fun saveUserDismissedMembersNotificationAlert(dismissed: Boolean) =
-        dataSource.setValue(PreferencesKeys.booleanKey("PREFERENCE_USER_DISMISSED_MEMBERS_NOTIFICATIONS_ALERT"), dismissed)
+        dataSource.setValue(booleanPreferencesKey("PREFERENCE_USER_DISMISSED_MEMBERS_NOTIFICATIONS_ALERT"), dismissed)
 
     @Deprecated("use generic getBooleanPreference")
     override suspend fun isUserDismissedMembersNotificationAlert(): Boolean =
-        dataSource.getValue(PreferencesKeys.booleanKey("PREFERENCE_USER_DISMISSED_MEMBERS_NOTIFICATIONS_ALERT")).first() ?: false
+        dataSource.getValue(booleanPreferencesKey("PREFERENCE_USER_DISMISSED_MEMBERS_NOTIFICATIONS_ALERT")).first() ?: false
 
     @Deprecated("use generic setBooleanPreference")
     override suspend fun saveUserDismissedMembersCartTooltip(dismissed: Boolean) =
-        dataSource.setValue(PreferencesKeys.booleanKey("PREFERENCE_USER_DISMISSED_MEMBERS_CART_TOOLTIP"), dismissed)
+        dataSource.setValue(booleanPreferencesKey("PREFERENCE_USER_DISMISSED_MEMBERS_CART_TOOLTIP"), dismissed)
 
     @Deprecated("use generic getBooleanPreference")
     override suspend fun isUserDismissedMembersCartTooltip(): Boolean =
-        dataSource.getValue(PreferencesKeys.booleanKey("PREFERENCE_USER_DISMISSED_MEMBERS_CART_TOOLTIP")).first() ?: false
+        dataSource.getValue(booleanPreferencesKey("PREFERENCE_USER_DISMISSED_MEMBERS_CART_TOOLTIP")).first() ?: false
 
     /**
      * A null audience is stored as an empty string. The getter maps a missing key to the same
      * empty string, so a saved null and an unset key reach AudienceType.parse identically.
      */
     override suspend fun saveAudience(audience: AudienceType?) = dataSource.setValue(
-        PreferencesKeys.stringKey("AUDIENCE"),
+        stringPreferencesKey("AUDIENCE"),
         audience?.value ?: ""
     )
 
     override suspend fun getAudience(): AudienceType? = AudienceType.parse(
-        dataSource.getValue(PreferencesKeys.stringKey("AUDIENCE")).first() ?: ""
+        dataSource.getValue(stringPreferencesKey("AUDIENCE")).first() ?: ""
     )
 }

@@ -114,7 +114,7 @@ class SearchRepositoryImpl @Inject constructor(
         gender: String,
         filters: List<Filter>,
         targetGroup: TargetGroup
-    ): SearchModel = AlgoliaCacheDataSource.getSearchData() ?: getAlgoliaSearchData(
+    ): SearchModel = AlgoliaCacheDataSource.searchData ?: getAlgoliaSearchData(
         store,
         keyWords,
         page,
@@ -344,10 +344,10 @@ class SearchRepositoryImpl @Inject constructor(
         isSuggestionQuery: Boolean
     ): AlgoliaConfigurationCacheEntity {
         return if (isSuggestionQuery) {
-            AlgoliaCacheDataSource.getSuggestConfiguration()
+            AlgoliaCacheDataSource.suggestConfiguration
                 ?: getSuggestionConfigurationFromNetwork(store, countryCode)
         } else {
-            AlgoliaCacheDataSource.getSearchConfiguration()
+            AlgoliaCacheDataSource.searchConfiguration
                 ?: getSearchConfigurationFromNetwork(store, countryCode)
         }
     }
@@ -631,7 +631,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     override fun getCachedSearchOpeningRecommendedModel(): RecommendedModel? {
-        return SearchOpeningCacheDataSource.getSearchOpeningRecommendedModel()
+        return SearchOpeningCacheDataSource.searchOpeningRecommendedModel
     }
 
     override fun saveSearchOpeningRecommendedModelInCache(model: RecommendedModel) {

@@ -36,10 +36,10 @@ class BershkaMusicRepositoryImpl @Inject constructor(
             bershkaMusicCacheDataSource.getBershkaMusic()?.let {
                 val prismicVariables = getPrismicVariables(store)
                 BershkaMusicMapper.mapMusicSectionResponseToModel(
-                    value = it,
-                    storeModel = store,
+                    response = it,
+                    store = store,
                     categoryMap = CategoriesCacheDataSource.getCategoriesMapByName() ?: emptyMap(),
-                    prismicVariables = prismicVariables,
+                    variables = prismicVariables,
                     context = context,
                     targetGroup = targetGroup
                 )
@@ -55,10 +55,10 @@ class BershkaMusicRepositoryImpl @Inject constructor(
         return prismicNetworkDataSource.getBershkaMusicSections()?.let {
             val prismicVariables = getPrismicVariables(store)
             val model = BershkaMusicMapper.mapMusicSectionResponseToModel(
-                value = it,
-                storeModel = store,
+                response = it,
+                store = store,
                 categoryMap = CategoriesCacheDataSource.getCategoriesMapByName() ?: emptyMap(),
-                prismicVariables = prismicVariables,
+                variables = prismicVariables,
                 context = context,
                 targetGroup = targetGroup
             )
@@ -79,7 +79,7 @@ class BershkaMusicRepositoryImpl @Inject constructor(
      * variables are used, and the fetched result is not cached here.
      */
     private suspend fun getPrismicVariables(store: StoreModel): List<PrismicVariableResponse>? {
-        val cacheHome = HomeSlidesCacheDataSource.getPrismicVariables()
+        val cacheHome = HomeSlidesCacheDataSource.prismicVariables
         return if (cacheHome != null) {
             cacheHome
         } else {

@@ -72,7 +72,7 @@ object EngravingUserConfigurationProductMapper {
 
                     mappedSpecialCustoms.add(
                         CustomLabSpecialCustomModel(
-                            id = illustrationPathId,
+                            id = illustrationPathId.toLong(),
                             values = listOf(sticker.id)
                         )
                     )
@@ -91,7 +91,7 @@ object EngravingUserConfigurationProductMapper {
                         }?.let { (stickerColorPathId, selectedStickerColorId) ->
                             mappedSpecialCustoms.add(
                                 CustomLabSpecialCustomModel(
-                                    id = stickerColorPathId,
+                                    id = stickerColorPathId.toLong(),
                                     values = listOf(selectedStickerColorId)
                                 )
                             )
@@ -109,7 +109,7 @@ object EngravingUserConfigurationProductMapper {
                         userConfiguration.textUserConfiguration?.textCaseId?.let { textCaseId ->
                             mappedSpecialCustoms.add(
                                 CustomLabSpecialCustomModel(
-                                    id = pathId,
+                                    id = pathId.toLong(),
                                     values = listOf(textCaseId)
                                 )
                             )

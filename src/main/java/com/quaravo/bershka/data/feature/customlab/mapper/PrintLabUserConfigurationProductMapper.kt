@@ -66,7 +66,7 @@ object PrintLabUserConfigurationProductMapper {
             return stickerData.flatMap { sticker ->
                 sticker.value.map { stickerColor ->
                     CustomLabSpecialCustomModel(
-                        id = sticker.key,
+                        id = sticker.key.toLong(),
                         values = listOf(stickerColor)
                     )
                 }

@@ -70,7 +70,7 @@ object StitchLabUserConfigurationProductMapper {
                 userConfiguration.sticker?.sticker?.let { sticker ->
                     mappedSpecialCustoms.add(
                         CustomLabSpecialCustomModel(
-                            id = illustrationPathId,
+                            id = illustrationPathId.toLong(),
                             values = listOf(sticker.id)
                         )
                     )
@@ -87,7 +87,7 @@ object StitchLabUserConfigurationProductMapper {
                             userConfiguration.sticker?.color?.id?.let { selectedStickerColorId ->
                                 mappedSpecialCustoms.add(
                                     CustomLabSpecialCustomModel(
-                                        id = stickerColorPathId,
+                                        id = stickerColorPathId.toLong(),
                                         values = listOf(selectedStickerColorId)
                                     )
                                 )
@@ -105,7 +105,7 @@ object StitchLabUserConfigurationProductMapper {
                         userConfiguration.text?.textCaseId?.let { textCaseId ->
                             mappedSpecialCustoms.add(
                                 CustomLabSpecialCustomModel(
-                                    id = pathId,
+                                    id = pathId.toLong(),
                                     values = listOf(textCaseId)
                                 )
                             )

@@ -128,7 +128,7 @@ class GetTheLookRepositoryImpl @Inject constructor(
     override suspend fun getAudioPreferences(): Boolean = GetTheLookCacheDataSource.audioPreferences
 
     override suspend fun setTestABAddToCartInGTLTracked(tracked: Boolean) {
-        GetTheLookCacheDataSource.setTestABAddToCartInGTLTracked(tracked)
+        GetTheLookCacheDataSource.testABAddToCartInGTLTracked = tracked
     }
 
     override fun getTestABAddToCartInGTLTracked(): Boolean =

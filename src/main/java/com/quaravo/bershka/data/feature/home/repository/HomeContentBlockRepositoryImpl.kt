@@ -37,7 +37,7 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
 ) : BaseRepository(), HomeContentBlockRepository {
 
     override suspend fun getHomeStoreInfo(): HomeContentStoreModel =
-        HomeSlidesCacheDataSource.getHomeContentStoreModel() ?: getHomeAllStoresFromNetwork()
+        HomeSlidesCacheDataSource.homeContentStoreModel ?: getHomeAllStoresFromNetwork()
 
     /**
      * The category map and store are fetched alongside the stores request, and coroutineScope
@@ -50,7 +50,7 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
         if (storesResponse != null) {
             // Prismic variables are cached here because getHomeSlidesFromNetwork reads them from
             // the cache and maps with an empty map until this has run.
-            HomeSlidesCacheDataSource.setPrismicVariables(storesResponse.variables)
+            HomeSlidesCacheDataSource.prismicVariables = storesResponse.variables
             // Raffle ids are replaced on every successful stores request.
             saveRaffleIds(storesResponse.raffleIdList)
             HomeContentBlockMapper.fromHomeContentResponseToModel(
@@ -59,8 +59,8 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
                 categoryMap = categoryMap.await(),
                 context = context
             ).also { model ->
-                HomeSlidesCacheDataSource.setHomeContentStoreModel(model)
-                HomeSlidesCacheDataSource.setHomeSlidesIds(model.slidesIdsModel)
+                HomeSlidesCacheDataSource.homeContentStoreModel = model
+                HomeSlidesCacheDataSource.homeSlidesIds = model.slidesIdsModel
             } ?: HomeContentStoreModel(HomeSlidesIdsModel(emptyMap()), null, null)
         } else {
             // The empty fallback is not cached, so the next getHomeStoreInfo call retries the
@@ -79,7 +79,7 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
         return if (refresh || hasToRequestSlides(targetGroup)) {
             getHomeSlidesFromNetwork(targetGroup, isRegisteredToActiveRaffle, raffleId)
         } else {
-            HomeSlidesCacheDataSource.getHomeSlides()
+            HomeSlidesCacheDataSource.homeSlides
         }
     }
 
@@ -116,7 +116,7 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
             defaultStoreModel = storeModel.await(),
             context = context,
             categoryMap = categoryMap.await(),
-            prismicVariables = HomeSlidesCacheDataSource.getPrismicVariables().orEmpty(),
+            prismicVariables = HomeSlidesCacheDataSource.prismicVariables.orEmpty(),
             homeSlidesResponse = slidesResponse.await(),
             userSlotsModel = userSlots.await(),
             newsLetterStatus = newsLetterStatus.await(),
@@ -129,7 +129,7 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
 
     // Slides are requested when none are cached for the group or a deeplink content reference is set
     private fun hasToRequestSlides(targetGroup: TargetGroup): Boolean =
-        HomeSlidesCacheDataSource.getHomeSlides()?.slideGroups?.get(targetGroup).isNullOrEmpty() ||
+        HomeSlidesCacheDataSource.homeSlides?.slideGroups?.get(targetGroup).isNullOrEmpty() ||
                 PrismicConfigurations.prismicDeeplinkRef.isNullOrEmpty().not()
 
     /**

@@ -217,7 +217,7 @@ class RaffleRepositoryImpl @Inject constructor(
     private suspend fun getPrismicVariables(store: StoreModel): List<PrismicVariableResponse>? {
         // The home slides cache is tried before the network. Both mappings in getRaffleData call
         // this, so with that cache empty the variables are fetched twice.
-        HomeSlidesCacheDataSource.getPrismicVariables()?.let { variables ->
+        HomeSlidesCacheDataSource.prismicVariables?.let { variables ->
             return variables
         }
         val result = prismicNetworkDataSource.getVariables(PrismicSegmentationQueryFactory.getVariableQuery(store.storeId))
