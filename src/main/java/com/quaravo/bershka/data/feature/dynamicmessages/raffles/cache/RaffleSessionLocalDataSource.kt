@@ -91,7 +91,7 @@ class RaffleSessionLocalDataSource @Inject constructor(
                 id = id,
                 component = component,
                 sessionType = sessionType,
-                timestamp = Date()
+                date = Date()
             )
         )
     }
@@ -117,7 +117,7 @@ class RaffleSessionLocalDataSource @Inject constructor(
                 id = id,
                 component = component,
                 sessionType = sessionType,
-                timestamp = Date()
+                date = Date()
             )
         )
     }

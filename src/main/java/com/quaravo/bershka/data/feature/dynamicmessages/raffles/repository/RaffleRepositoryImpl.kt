@@ -62,12 +62,12 @@ class RaffleRepositoryImpl @Inject constructor(
             }
             val store = storeRepository.getStore()
             val raffleResponse =
-                prismicNetworkDataSource.getRaffleData(id = raffleId) ?: return@safeApiCall RaffleCacheDataSource.getRaffleData()
+                prismicNetworkDataSource.getRaffleData(raffleId = raffleId) ?: return@safeApiCall requireNotNull(RaffleCacheDataSource.getRaffleData())
             val model = RaffleMapper.fromResponseToModel(
                 context = context,
                 store = store,
-                prismicVariables = getPrismicVariables(store),
-                categories = CategoriesCacheDataSource.getCategoriesMapByName().orEmpty(),
+                variables = getPrismicVariables(store),
+                categoryMap = CategoriesCacheDataSource.getCategoriesMapByName().orEmpty(),
                 response = raffleResponse,
             )
             val formInfo = raffleResponse.formInfo
@@ -81,9 +81,9 @@ class RaffleRepositoryImpl @Inject constructor(
                     RaffleMapper.fromRaffleFormInfoResponseToModel(
                         context = context,
                         store = store,
-                        prismicVariables = getPrismicVariables(store),
-                        categories = CategoriesCacheDataSource.getCategoriesMapByName().orEmpty(),
-                        response = formInfo,
+                        variables = getPrismicVariables(store),
+                        categoryMap = CategoriesCacheDataSource.getCategoriesMapByName().orEmpty(),
+                        raffleFormInfo = formInfo,
                         raffleName = raffleName,
                     ),
                 )
@@ -91,7 +91,7 @@ class RaffleRepositoryImpl @Inject constructor(
             }
             // The result comes from the cache, not the local model, so callers always see what is
             // stored.
-            RaffleCacheDataSource.getRaffleData()
+            requireNotNull(RaffleCacheDataSource.getRaffleData())
         }
     }
 
@@ -117,14 +117,14 @@ class RaffleRepositoryImpl @Inject constructor(
                         context = context,
                         store = store,
                         response = response,
-                        categories = categories,
+                        categoriesIds = categories,
                     )
 
                 // Nothing is cached when the network returns null, so the next call tries the
                 // network again.
                 RaffleCacheDataSource.setRaffleDetailData(rafflesDetailList)
             }
-            RaffleCacheDataSource.getRaffleDetailData()
+            RaffleCacheDataSource.getRaffleDetailData().orEmpty()
         }
     }
 
@@ -132,9 +132,9 @@ class RaffleRepositoryImpl @Inject constructor(
         raffleSessionLocalDataSource.filterComponentsBySession(model)
     }
 
-    override suspend fun getRaffleId(): UseCaseResult<String?> {
+    override suspend fun getRaffleId(): UseCaseResult<String> {
         return safeApiCall {
-            RaffleCacheDataSource.getRaffleId()
+            requireNotNull(RaffleCacheDataSource.getRaffleId())
         }
     }
 
@@ -146,16 +146,16 @@ class RaffleRepositoryImpl @Inject constructor(
         return safeApiCall {
             RaffleCacheDataSource.addComponent(
                 component = DynamicMessageComponentSessionEntity(
-                    entityId = id,
+                    id = id,
                     component = component,
                     sessionType = sessionType,
-                    lastSeenDate = Date(),
+                    date = Date(),
                 ),
             )
         }
     }
 
-    override suspend fun isUserParticipatingInRaffle(raffleId: String): UseCaseResult<Boolean?> {
+    override suspend fun isUserParticipatingInRaffle(raffleId: String): UseCaseResult<Boolean> {
         return safeApiCall {
             // The cached flag holds no raffle id, so a value stored for one raffle is returned for
             // any raffleId.
@@ -179,7 +179,7 @@ class RaffleRepositoryImpl @Inject constructor(
         email: String,
         phoneNumber: String,
         city: String,
-        thirdPartyCheck: String,
+        thirdPartyCheck: String?,
     ): UseCaseResult<Boolean> {
         return safeApiCall {
             val response = rafflesNetworkDataSource.registerUserInRaffle(
@@ -226,19 +226,19 @@ class RaffleRepositoryImpl @Inject constructor(
         return result.data?.allStores?.edges?.firstOrNull()?.node?.variables
     }
 
-    override suspend fun getRaffleData(): UseCaseResult<RaffleFormModel?> {
+    override suspend fun getRaffleData(): UseCaseResult<RaffleFormModel> {
         return safeApiCall {
             raffleFormCacheDataSource.getRaffleFormData()?.let { formInfo ->
                 return@safeApiCall formInfo
             }
 
-            // Without a cached raffle id there is nothing to load, so the result is null.
+            // Without a cached raffle id there is nothing to load, so the result is an error.
             // Otherwise getRaffleData(raffleId) is called only to fill the form cache; its own
             // result, failure included, is dropped and the form cache is read again. The form is
-            // still null when the raffle response lacks formInfo or name.
-            val raffleId = RaffleCacheDataSource.getRaffleId() ?: return@safeApiCall null
+            // still missing, and the result an error, when the raffle response lacks formInfo or name.
+            val raffleId = requireNotNull(RaffleCacheDataSource.getRaffleId())
             getRaffleData(raffleId)
-            return@safeApiCall raffleFormCacheDataSource.getRaffleFormData()
+            return@safeApiCall requireNotNull(raffleFormCacheDataSource.getRaffleFormData())
         }
     }
 }
