@@ -58,7 +58,7 @@ class AudienceEventRepositoryImpl @Inject constructor(
     override suspend fun getCachedAudience(): AudienceType =
         preferenceRepository.getAudience()
 
-    override suspend fun saveAudience(audience: AudienceType) {
+    override suspend fun saveAudience(audience: AudienceType?) {
         preferenceRepository.saveAudience(audience)
     }
 }

@@ -45,8 +45,8 @@ class DeeplinkRepositoryImpl @Inject constructor(
 
     override suspend fun getDeeplinkData(deeplinkUrl: String): UseCaseResult<String> {
         return safeApiCall {
-            // webLinkUrl is nullable in the response and is handed to safeApiCall unchanged.
-            deeplinkNetworkDataSource.getDeeplinkData(deeplinkUrl).webLinkUrl
+            // webLinkUrl is nullable in the response; a missing one ends in an error result.
+            requireNotNull(deeplinkNetworkDataSource.getDeeplinkData(deeplinkUrl).webLinkUrl)
         }
     }
 

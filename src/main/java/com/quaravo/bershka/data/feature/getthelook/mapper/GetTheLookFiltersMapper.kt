@@ -118,7 +118,7 @@ object GetTheLookFiltersMapper : PrismicMapper() {
                 context = context,
                 storeModel = storeModel,
                 style = style
-            ), groupType = style
+            ), type = style
         )
     }
 
@@ -137,8 +137,8 @@ object GetTheLookFiltersMapper : PrismicMapper() {
                  it.filter?.id?.toIntOrNull()?.let { id ->
                      GetTheLookFilterModel(
                          id = id,
-                         name = it.filter?.filterName ?: "",
-                         displayName = PrismicMapper.getText(
+                         key = it.filter?.filterName ?: "",
+                         name = PrismicMapper.getText(
                              context,
                              storeModel,
                              it.filter?.text?.firstOrNull()?.text,
@@ -147,7 +147,7 @@ object GetTheLookFiltersMapper : PrismicMapper() {
                              it.filter?.textVarieties,
                              it.filter?.defaultVarieties,
                          ),
-                         countries = it.filterCountries
+                         filterCountries = it.filterCountries
                      )
                  }
             }
@@ -157,8 +157,8 @@ object GetTheLookFiltersMapper : PrismicMapper() {
                 it.filter?.id?.toIntOrNull()?.let { id ->
                     GetTheLookColorFilterModel(
                         id = id,
-                        name = it.filter?.filterName ?: "",
-                        displayName = PrismicMapper.getText(
+                        key = it.filter?.filterName ?: "",
+                        name = PrismicMapper.getText(
                             context,
                             storeModel,
                             it.filter?.text?.firstOrNull()?.text,
@@ -167,8 +167,8 @@ object GetTheLookFiltersMapper : PrismicMapper() {
                             it.filter?.textVarieties,
                             it.filter?.defaultVarieties,
                         ),
-                        countries = it.filterCountries,
-                        color = it.filter?.colorKey ?: ""
+                        filterCountries = it.filterCountries,
+                        colorKey = it.filter?.colorKey ?: ""
                     )
                 }
             }
