@@ -33,7 +33,7 @@ internal object DropPointMapper {
             // A null response or null provider map yields an empty list.
             dropPointListResponse?.dropPoints?.let { dropPoints ->
                 for (providerEntry in dropPoints) {
-                    // The map key is the provider type. It is stored as typeName and also names
+                    // The map key is the provider type. It is stored as provider and also names
                     // the provider icon file.
                     val typeName = providerEntry.key
                     val provider = providerEntry.value
@@ -44,37 +44,37 @@ internal object DropPointMapper {
                         // municipality are always null here, unlike the old mapper.
                         add(
                             DropPointModel(
-                                id = model.id,
-                                name = model.name.orEmpty(),
+                                idDropPoint = model.id,
+                                dropPointName = model.name.orEmpty(),
                                 homeNo = model.homeNo.orEmpty(),
-                                city = model.city.orEmpty(),
-                                street = model.street.orEmpty(),
-                                zipCode = model.zipCode.orEmpty(),
+                                cityDropPoint = model.city.orEmpty(),
+                                addressDropPoint = model.street.orEmpty(),
+                                zipCodeDropPoint = model.zipCode.orEmpty(),
                                 province = model.province.orEmpty(),
                                 latitude = model.latitude ?: 0.0,
                                 longitude = model.longitude ?: 0.0,
-                                countryCode = model.countryCode.orEmpty(),
+                                countryCodeDropPoint = model.countryCode.orEmpty(),
                                 openingHours = fromOpeningHoursResponseToModel(model.openingHours),
                                 telephone = model.telephone.orEmpty(),
-                                stateCode = model.stateCode.orEmpty(),
+                                stateCodeDropPoint = model.stateCode.orEmpty(),
                                 state = null,
-                                municipality = null,
-                                colony = model.colonyDropPoint,
+                                municipalityDropPoint = null,
+                                colonyDropPoint = model.colonyDropPoint,
                                 genericOpeningHours = model.genericOpeningHours.orEmpty(),
                                 travelDistance = model.travelDistance?.toFloat() ?: DistanceUtils.calculateDistanceBetween(
-                                    currentLatitude = currentLatitude,
-                                    currentLongitude = currentLongitude,
-                                    newLatitude = model.latitude ?: 0.0,
-                                    newLongitude = model.longitude ?: 0.0,
+                                    fromLatitude = currentLatitude,
+                                    fromLongitude = currentLongitude,
+                                    toLatitude = model.latitude ?: 0.0,
+                                    toLongitude = model.longitude ?: 0.0,
                                 ),
-                                typeName = typeName,
+                                provider = typeName,
                                 travelTime = model.travelTime.orEmpty(),
-                                internalId = model.internalId.orEmpty(),
+                                idDropInterno = model.internalId.orEmpty(),
                                 extraParams = fromDropPointInfoExtraParamsResponseToModel(model.extraParams),
-                                imageResourceUrl = UrlUtils.getDropPointStaticResourcesUrl(
-                                    imageName = formatProviderIcon(typeName),
-                                    rootPathUrl = ItxRestClient.ENDPOINT,
-                                    timestampResource = timestamp
+                                providerImageUrl = UrlUtils.getDropPointStaticResourcesUrl(
+                                    resourceName = formatProviderIcon(typeName),
+                                    restClientEndpoint = ItxRestClient.ENDPOINT,
+                                    timestamp = timestamp
                                 )
                             )
                         )
@@ -85,8 +85,8 @@ internal object DropPointMapper {
 
 
     /**
-     * Old response shape. The distance is always computed locally. Provider fields (typeName,
-     * travelTime, internalId, imageResourceUrl) are empty, and extraParams is null. A null
+     * Old response shape. The distance is always computed locally. Provider fields (provider,
+     * travelTime, idDropInterno, providerImageUrl) are empty, and extraParams is null. A null
      * response or list gives an empty list.
      */
     fun fromDropPointOldResponseToModel(
@@ -97,34 +97,34 @@ internal object DropPointMapper {
         dropPointsResponse?.list?.let { list ->
             list.map { model ->
                 DropPointModel(
-                    id = model.id,
-                    name = model.name.orEmpty(),
+                    idDropPoint = model.id,
+                    dropPointName = model.name.orEmpty(),
                     homeNo = model.homeNo.orEmpty(),
-                    city = model.city.orEmpty(),
-                    street = model.street.orEmpty(),
-                    zipCode = model.zipCode.orEmpty(),
+                    cityDropPoint = model.city.orEmpty(),
+                    addressDropPoint = model.street.orEmpty(),
+                    zipCodeDropPoint = model.zipCode.orEmpty(),
                     province = model.province.orEmpty(),
                     latitude = model.latitude ?: 0.0,
                     longitude = model.longitude ?: 0.0,
-                    countryCode = model.countryCode.orEmpty(),
+                    countryCodeDropPoint = model.countryCode.orEmpty(),
                     openingHours = fromOpeningHoursResponseToModel(model.openingHours),
                     telephone = model.telephone.orEmpty(),
-                    stateCode = model.stateCode.orEmpty(),
+                    stateCodeDropPoint = model.stateCode.orEmpty(),
                     state = model.state,
-                    municipality = model.municipality,
-                    colony = model.colony,
+                    municipalityDropPoint = model.municipality,
+                    colonyDropPoint = model.colony,
                     genericOpeningHours = "",
                     travelDistance = DistanceUtils.calculateDistanceBetween(
-                        currentLatitude = currentLatitude,
-                        currentLongitude = currentLongitude,
-                        newLatitude = model.latitude ?: 0.0,
-                        newLongitude = model.longitude ?: 0.0,
+                        fromLatitude = currentLatitude,
+                        fromLongitude = currentLongitude,
+                        toLatitude = model.latitude ?: 0.0,
+                        toLongitude = model.longitude ?: 0.0,
                     ),
-                    typeName = "",
+                    provider = "",
                     travelTime = "",
-                    internalId = "",
+                    idDropInterno = "",
                     extraParams = null,
-                    imageResourceUrl = ""
+                    providerImageUrl = ""
                 )
             }.sortedBy { it.travelDistance }
         } ?: listOf()

@@ -20,9 +20,9 @@ interface DropPointApi {
 
     @JvmSuppressWildcards
     @GET("2/bam/store/{storeId}/drop-point-lists?appId&languageId")
-    suspend fun getDropPointLists(@QueryMap queryMap: Map<String, Any>): DropPointListResponse
+    suspend fun getDropPointLists(@QueryMap queryMap: Map<String, Any?>): DropPointListResponse
 
     @JvmSuppressWildcards
     @GET("2/bam/store/{storeId}/drop-point?appId&languageId")
-    suspend fun getDropPoints(@QueryMap queryMap: Map<String, Any>): DropPointsResponse
+    suspend fun getDropPoints(@QueryMap queryMap: Map<String, Any?>): DropPointsResponse
 }

@@ -14,7 +14,7 @@ class DropPointRepositoryImpl @Inject constructor(
     private val droppointNetworkDatasource: DropPointNetworkDatasource
 ) : BaseRepository(), DropPointRepository {
 
-    override suspend fun getDropPointList(queryMap: Map<String, Any>): UseCaseResult<List<DropPointModel>> {
+    override suspend fun getDropPointList(queryMap: Map<String, Any?>): UseCaseResult<List<DropPointModel>> {
         return safeApiCall {
             // The store lookup runs inside the safeApiCall block, so its hostUrl and timestamp
             // reach the mapper together with the response.
@@ -23,22 +23,22 @@ class DropPointRepositoryImpl @Inject constructor(
             // gives 0.0, and a value of another type, such as an Int, makes the cast throw.
             DropPointMapper.fromDropPointListResponseToModel(
                 dropPointListResponse = droppointNetworkDatasource.getDroppointList(queryMap),
-                baseUrl = storeModel.hostUrl,
+                hostUrl = storeModel.hostUrl,
                 timestamp = storeModel.timestamp,
-                currentLat = queryMap.getOrDefault(LATITUDE, DEFAULT_VALUE) as Double,
-                currentLon = queryMap.getOrDefault(LONGITUDE, DEFAULT_VALUE) as Double
+                currentLatitude = queryMap.getOrDefault(LATITUDE, DEFAULT_VALUE) as Double,
+                currentLongitude = queryMap.getOrDefault(LONGITUDE, DEFAULT_VALUE) as Double
             )
         }
     }
 
-    override suspend fun getDropPoints(queryMap: Map<String, Any>): UseCaseResult<List<DropPointModel>> {
+    override suspend fun getDropPoints(queryMap: Map<String, Any?>): UseCaseResult<List<DropPointModel>> {
         return safeApiCall {
             // The old-response mapper takes no base URL or timestamp. The coordinates follow the
             // same 0.0 default and Double cast rule.
             DropPointMapper.fromDropPointOldResponseToModel(
                 dropPointsResponse = droppointNetworkDatasource.getDroppoints(queryMap),
-                currentLat = queryMap.getOrDefault(LATITUDE, DEFAULT_VALUE) as Double,
-                currentLon = queryMap.getOrDefault(LONGITUDE, DEFAULT_VALUE) as Double
+                currentLatitude = queryMap.getOrDefault(LATITUDE, DEFAULT_VALUE) as Double,
+                currentLongitude = queryMap.getOrDefault(LONGITUDE, DEFAULT_VALUE) as Double
             )
         }
     }
@@ -46,11 +46,11 @@ class DropPointRepositoryImpl @Inject constructor(
     override suspend fun getItxDropPoints(
         latitude: Double,
         longitude: Double,
-        postalCode: String,
-        countryCode: String,
-        state: String,
-        municipality: String,
-        colony: String
+        postalCode: String?,
+        countryCode: String?,
+        state: String?,
+        municipality: String?,
+        colony: String?
     ): UseCaseResult<List<DropPointModel>> {
         return safeApiCall {
             // The request coordinates are also the current position handed to the mapper.
@@ -64,8 +64,8 @@ class DropPointRepositoryImpl @Inject constructor(
                     municipality = municipality,
                     colony = colony
                 ),
-                currentLat = latitude,
-                currentLon = longitude
+                currentLatitude = latitude,
+                currentLongitude = longitude
             )
         }
     }

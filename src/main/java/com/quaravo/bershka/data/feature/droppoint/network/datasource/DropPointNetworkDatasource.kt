@@ -39,9 +39,9 @@ class DropPointNetworkDatasource @Inject constructor(
     /**
      * Retrofit throws if any key or value in the map is null.
      */
-    suspend fun getDroppointList(queryMap: Map<String, Any>): DropPointListResponse =
+    suspend fun getDroppointList(queryMap: Map<String, Any?>): DropPointListResponse =
         api.getDropPointLists(queryMap)
 
-    suspend fun getDroppoints(queryMap: Map<String, Any>): DropPointsResponse =
+    suspend fun getDroppoints(queryMap: Map<String, Any?>): DropPointsResponse =
         api.getDropPoints(queryMap)
 }
