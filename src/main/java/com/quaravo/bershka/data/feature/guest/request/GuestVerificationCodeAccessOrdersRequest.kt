@@ -3,7 +3,7 @@ package com.quaravo.bershka.data.feature.guest.request
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is non-null, so Gson always writes the email, code and phone keys.
+ * Gson always writes the email, code and phone keys; a null phone part is left out of phone.
  */
 data class GuestVerificationCodeAccessOrdersRequest(
     @SerializedName("email") val email: String,
