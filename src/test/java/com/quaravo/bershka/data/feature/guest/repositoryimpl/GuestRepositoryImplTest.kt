@@ -70,9 +70,9 @@ class GuestRepositoryImplTest {
     }
 
     @Test
-    fun `a missing order list gives no orders and a server failure an error`() {
+    fun `a missing order list gives no orders and an unreadable answer an error`() {
         server.enqueue(MockResponse().setBody("{}"))
-        server.enqueue(MockResponse().setResponseCode(500).setBody("{}"))
+        server.enqueue(MockResponse().setBody("[not json"))
 
         val empty = runBlocking { repository().verifyCodeAccessOrders("e", "c", null, null) }
         assertEquals(emptySet<GuestOrderIdModel>(), (empty as UseCaseResult.Success).data)
