@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.feature.authentication
 
-import com.quaravo.bershka.data.feature.authentication.response.GuessAccountResponse
+import com.quaravo.bershka.data.feature.account.response.GuessAccountResponse
 import com.quaravo.bershka.data.util.net.AuthRequired
 import com.quaravo.bershka.data.util.net.model.AuthLevel
 import retrofit2.http.POST
@@ -20,7 +20,7 @@ interface OauthApi {
      * Only the calls marked AuthLevel.GUEST carry that requirement. Guest creation, password
      * recovery, physical-store registration and profile update have no AuthRequired annotation.
      */
-    @AuthRequired(level = AuthLevel.GUEST)
+    @AuthRequired(AuthLevel.GUEST)
     @POST("/api/storefront/1/stores/{storeId}/users")
     suspend fun createRegisteredAccount(
         @Path("storeId") storeId: String,
@@ -36,19 +36,19 @@ interface OauthApi {
         @Path("storeId") storeId: String,
     )
 
-    @AuthRequired(level = AuthLevel.GUEST)
+    @AuthRequired(AuthLevel.GUEST)
     @POST("/api/storefront/1/stores/{storeId}/users/actions/verification/init")
     suspend fun startVerificationProcess(
         @Path("storeId") storeId: String,
     )
 
-    @AuthRequired(level = AuthLevel.GUEST)
+    @AuthRequired(AuthLevel.GUEST)
     @POST("/api/storefront/1/stores/{storeId}/users/actions/verification/complete")
     suspend fun completeVerificationProcess(
         @Path("storeId") storeId: String,
     )
 
-    @AuthRequired(level = AuthLevel.GUEST)
+    @AuthRequired(AuthLevel.GUEST)
     @POST("/api/storefront/1/stores/{storeId}/complete-users")
     suspend fun createNewRegisteredAccountWithAddress(
         @Path("storeId") storeId: String,
