@@ -148,7 +148,7 @@ class PreferenceRepositoryImpl @Inject constructor(
      */
     override suspend fun saveInboxMessagesMap(messageMap: Map<String, InboxStoredMessageData>) = dataSource.setValue(
         stringPreferencesKey("inbox_messages_map"),
-        Gson().toJson(InboxStoredMessagesMap(messageMap))
+        Gson().toJson(InboxStoredMessagesMap(messageMap.toMutableMap()))
     )
 
     override suspend fun getInboxMessagesMap(): Map<String, InboxStoredMessageData>? {

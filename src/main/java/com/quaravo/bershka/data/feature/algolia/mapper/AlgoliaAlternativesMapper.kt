@@ -26,7 +26,7 @@ internal object AlgoliaAlternativesMapper {
             // The explain node is untyped extra data, so it is serialized back to JSON and parsed
             // into AlgoliaExplainResponse. A missing node or a failed parse gives null.
             responseSearch.additionalProperties?.get(EXPLAIN_NODE)?.let { itExplain ->
-                GsonUtils.serialize(itExplain)?.let { explainAsString ->
+                with(GsonUtils) { itExplain.serializeOrNull() }?.let { explainAsString ->
                     runCatching {
                         GsonUtils.gson.fromJson(explainAsString, AlgoliaExplainResponse::class.java)
                     }.getOrNull()

@@ -23,16 +23,16 @@ internal object AlgoliaConfigurationMapper {
         isSuggestionQuery: Boolean,
         replicas: List<String> = emptyList(),
     ) = AlgoliaConfigurationCacheEntity(
-        pagination = response.pages?.get(KEY_PAGES) ?: DEFAULT_PAGES,
-        isAnalyticsEnable = response.analytics ?: true,
-        isClickAnalyticsEnable = response.clickAnalytics ?: true,
-        indexName = createIndex(store, countryCode, isSuggestionQuery),
+        pageSize = response.pages?.get(KEY_PAGES) ?: DEFAULT_PAGES,
+        analytics = response.analytics ?: true,
+        clickAnalytics = response.clickAnalytics ?: true,
+        index = createIndex(store, countryCode, isSuggestionQuery),
         appId = fromAlgoliaConfigurationToAppId(response),
-        numWordsToRemove = response.removeWordsIfNoResults,
+        removeWordsIfNoResults = response.removeWordsIfNoResults,
         boost = createBoost(response),
         tags = createTags(response, store, countryCode),
         apiKeys = createApiKeys(response, store),
-        timeStamp = store.timestamp,
+        timestamp = store.timestamp,
         replicas = replicas,
     )
 
@@ -61,7 +61,7 @@ internal object AlgoliaConfigurationMapper {
                 noSales = constants?.tag?.noSales ?: DEFAULT_TAG_SEASON,
                 tagOpen = constants?.tag?.tagOpen ?: DEFAULT_TAG_OPEN,
                 noToOpen = constants?.tag?.noToOpen ?: DEFAULT_TAG_NO_OPEN,
-                androidKey = constants?.tag?.androidKey ?: DEFAULT_TAG_ANDROID_KEY,
+                android = constants?.tag?.androidKey ?: DEFAULT_TAG_ANDROID_KEY,
             )
         }
     }

@@ -47,22 +47,22 @@ object AlgoliaMapper {
                 ProductModel(
                     id = productId,
                     searchInfo = SearchInfo(
-                        objectId = hit.objectID,
-                        queryId = searchResponse.queryID.orEmpty(),
+                        objectID = hit.objectID,
+                        queryID = searchResponse.queryID.orEmpty(),
                     ),
                 )
             }
         }
 
         return SearchModel.Products(
-            productIds = productIds,
+            products = productIds,
             categoryId = userDataResponse?.categoryId,
             numberOfPages = searchResponse.nbPages,
-            numberOfProducts = getNumberOfProducts(searchResponse),
-            filterModel = filterModel,
-            sortingTypes = sortingTypes,
-            alternativeQuery = AlgoliaAlternativesMapper.getAlternativeQuery(searchResponse),
-            processingTimeMs = searchResponse.processingTimeMS,
+            numOfProducts = getNumberOfProducts(searchResponse),
+            filters = filterModel,
+            sorting = sortingTypes,
+            typoAlternatives = AlgoliaAlternativesMapper.getAlternativeQuery(searchResponse),
+            time = searchResponse.processingTimeMS,
         )
     }
 
@@ -94,7 +94,7 @@ object AlgoliaMapper {
                 SearchModel.Link(link.formatCompleteUrlFromPathWithStoreVariables(store))
             } ?: userDataResponse.fullLink?.let { fullLink ->
                 SearchModel.FullLink(fullLink)
-            } ?: SearchModel.Products(productIds = emptyList())
+            } ?: SearchModel.Products(products = emptyList())
         }
 
     private fun Map<String, JsonElement>.fromJsonPropertiesToModel(): AlgoliaHitPropertiesResponse {
@@ -110,10 +110,10 @@ object AlgoliaMapper {
         val menCategoryKeys = listOf("men")
         val teenCategoryKeys = listOf("bskteen", "bsk-teen")
         return SearchResultCountModel(
-            homeProducts = searchResponse.nbHits,
-            womenProducts = getNumberOfCategoryProducts(searchResponse, womenCategoryKeys),
-            menProducts = getNumberOfCategoryProducts(searchResponse, menCategoryKeys),
-            teenProducts = getNumberOfCategoryProducts(searchResponse, teenCategoryKeys),
+            total = searchResponse.nbHits,
+            woman = getNumberOfCategoryProducts(searchResponse, womenCategoryKeys),
+            man = getNumberOfCategoryProducts(searchResponse, menCategoryKeys),
+            teen = getNumberOfCategoryProducts(searchResponse, teenCategoryKeys),
         )
     }
 
@@ -138,7 +138,7 @@ object AlgoliaMapper {
         }
 
         return SearchSuggestedTermsModel(
-            suggestedTerms = suggestedTerms,
+            terms = suggestedTerms,
         )
     }
 
@@ -153,10 +153,10 @@ object AlgoliaMapper {
     private fun String.formatCompleteUrlFromPathWithStoreVariables(store: StoreModel): String =
         if (startsWith("/")) {
             UrlUtils.formatCompleteUrlFromPath(
-                hostUrl = store.hostUrl,
+                storeHostUrl = store.hostUrl,
                 countryCode = store.countryCode.lowercased(),
                 languageCode = store.selectedLanguage?.code?.lowercased() ?: "en",
-                url = this,
+                path = this,
             )
         } else {
             this
