@@ -16,7 +16,7 @@ class GetTheLookSessionCacheDataSource @Inject constructor(private val sessionCa
         return sessionCacheDataSource.getEntry(SessionCacheConstants.TEST_GET_LOOK_CUSTOMIZED_ALGORITHM) as String?
     }
 
-    suspend fun setTestAbOriginState(enabled: String) {
+    suspend fun setTestAbOriginState(enabled: String?) {
         sessionCacheDataSource.saveEntry(SessionCacheConstants.TEST_GET_LOOK_CUSTOMIZED_ALGORITHM, enabled)
     }
 }

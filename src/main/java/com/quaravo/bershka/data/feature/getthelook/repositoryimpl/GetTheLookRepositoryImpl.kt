@@ -125,7 +125,7 @@ class GetTheLookRepositoryImpl @Inject constructor(
         GetTheLookCacheDataSource.saveAudioPreferences(enable)
     }
 
-    override suspend fun getAudioPreferences(): Boolean = GetTheLookCacheDataSource.audioPreferences
+    override suspend fun getAudioPreferences(): Boolean = GetTheLookCacheDataSource.getAudioPreferences()
 
     override suspend fun setTestABAddToCartInGTLTracked(tracked: Boolean) {
         GetTheLookCacheDataSource.testABAddToCartInGTLTracked = tracked
@@ -141,6 +141,6 @@ class GetTheLookRepositoryImpl @Inject constructor(
         getTheLookSessionCacheDataSource.setTestAbOriginState(enabled)
     }
 
-    override fun getTestABCustomAlgorithm(): String? = getTheLookSessionCacheDataSource.testAbOriginState
+    override fun getTestABCustomAlgorithm(): String? = getTheLookSessionCacheDataSource.getTestAbOriginState()
 
 }
