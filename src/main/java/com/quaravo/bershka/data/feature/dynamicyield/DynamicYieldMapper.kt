@@ -168,10 +168,10 @@ object DynamicYieldMapper {
         user = DynamicYieldUserRequest(
             id = userCookies?.serverId?.takeIf { it.isNotBlank() },
             serverId = userCookies?.serverId?.takeIf { it.isNotBlank() },
-            consentGranted = consentAccepted
+            consentAccepted = consentAccepted
         ),
         session = DynamicYieldSessionRequest(
-            id = userCookies?.sessionId?.takeIf { it.isNotBlank() }
+            dy = userCookies?.sessionId?.takeIf { it.isNotBlank() }
         ),
         context = getContextRequest(
             data = data,
@@ -192,13 +192,13 @@ object DynamicYieldMapper {
             groupArguments = getChooseArguments(campaigns, targetGroup)
         ),
         options = DynamicYieldOptionsRequest(
-            productData = campaigns.firstOrNull()?.let {
+            recommendationProductData = campaigns.firstOrNull()?.let {
                 // Product data options are sent only when there is at least one campaign. The
                 // default field list asks only for "gesticor_id", which is the field read back in
                 // fromSlotsToRecommenderProducts.
-                DynamicYieldRecommendationProductData(productDataFieldFilter = productDataFieldFilter)
+                DynamicYieldRecommendationProductData(fieldFilter = productDataFieldFilter)
             },
-            implicitImpression = getImplicitImpressionFromCampaign(campaigns)
+            isImplicitImpressionMode = getImplicitImpressionFromCampaign(campaigns)
         )
     )
 
@@ -221,8 +221,8 @@ object DynamicYieldMapper {
                     realtimeRules = listOf(
                         DynamicYieldRealtimeRulesRequest(
                             type = FilterType.INCLUDE,
-                            queryArgs = DynamicYieldQueryArgRequest(
-                                queryConditions = listOf(
+                            query = DynamicYieldQueryArgRequest(
+                                conditions = listOf(
                                     getFilterByGenderCondition(targetGroup = targetGroup),
                                     getOnlyVideosCondition()
                                 )
@@ -306,10 +306,10 @@ object DynamicYieldMapper {
         user = DynamicYieldUserRequest(
             id = userCookies?.serverId?.takeIf { it.isNotBlank() },
             serverId = userCookies?.serverId?.takeIf { it.isNotBlank() },
-            consentGranted = consentAccepted
+            consentAccepted = consentAccepted
         ),
         session = DynamicYieldSessionRequest(
-            id = userCookies?.sessionId?.takeIf { it.isNotBlank() }
+            dy = userCookies?.sessionId?.takeIf { it.isNotBlank() }
         ),
         context = getContextRequest(
             data = data,
@@ -343,10 +343,10 @@ object DynamicYieldMapper {
         user = DynamicYieldUserRequest(
             id = userCookies?.serverId?.takeIf { it.isNotBlank() },
             serverId = userCookies?.serverId?.takeIf { it.isNotBlank() },
-            consentGranted = consentAccepted
+            consentAccepted = consentAccepted
         ),
         session = DynamicYieldSessionRequest(
-            id = userCookies?.sessionId?.takeIf { it.isNotBlank() }
+            dy = userCookies?.sessionId?.takeIf { it.isNotBlank() }
         ),
         events = events
     )
@@ -368,10 +368,10 @@ object DynamicYieldMapper {
         user = DynamicYieldUserRequest(
             id = userCookies?.serverId?.takeIf { it.isNotBlank() },
             serverId = userCookies?.serverId?.takeIf { it.isNotBlank() },
-            consentGranted = consentAccepted
+            consentAccepted = consentAccepted
         ),
         session = DynamicYieldSessionRequest(
-            id = userCookies?.sessionId?.takeIf { it.isNotBlank() }
+            dy = userCookies?.sessionId?.takeIf { it.isNotBlank() }
         ),
         engagements = listOf(getEngagementRequestFromEvent(event))
     )
@@ -384,18 +384,18 @@ object DynamicYieldMapper {
     private fun getEngagementRequestFromEvent(event: TrackingEvent.Engagement): DynamicYieldEngagementRequest =
         when (event) {
             is TrackingEvent.Engagement.Click -> DynamicYieldEngagementRequest(
-                engagement = "CLICK",
+                type = "CLICK",
                 decisionId = event.decisionId,
                 variations = event.variations,
             )
 
             is TrackingEvent.Engagement.SlotClick -> DynamicYieldEngagementRequest(
-                engagement = "SLOT_CLICK",
+                type = "SLOT_CLICK",
                 slotId = event.slotId
             )
 
             is TrackingEvent.Engagement.Impression -> DynamicYieldEngagementRequest(
-                engagement = "IMP",
+                type = "IMP",
                 decisionId = event.decisionId,
                 variations = event.variations,
             )

@@ -11,8 +11,8 @@ import com.quaravo.bershka.domain.feature.cart.model.RemovedFromCartModel
 object CleanOutOfStockMapper {
 
     fun fromOutOfStockResponseToCleanedStockItemsModel(response: OutOfStockResponse) = CleanedStockItemsModel(
-        wishListAddedSkus = response.wishListAddedSkus.orEmpty(),
-        removedSkus = response.removedSkus?.mapNotNull {
+        movedToWishlist = response.wishListAddedSkus.orEmpty(),
+        removedFromCart = response.removedSkus?.mapNotNull {
             val sku = it.sku ?: return@mapNotNull null
             RemovedFromCartModel(
                 sku = sku,

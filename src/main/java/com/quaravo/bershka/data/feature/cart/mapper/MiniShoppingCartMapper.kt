@@ -17,7 +17,7 @@ object MiniShoppingCartMapper {
         return if (shoppingCartId != null && totalItems != null && totalItemsQuantity != null) {
             val items = response.items?.map { fromMiniShoppingCartItemResponseToModel(it) }.orEmpty()
             MiniShoppingCartModel(
-                shoppingCartId = shoppingCartId,
+                id = shoppingCartId,
                 items = items,
                 totalItems = totalItems,
                 totalItemsQuantity = totalItemsQuantity

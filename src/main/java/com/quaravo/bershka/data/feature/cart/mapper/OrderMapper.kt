@@ -603,7 +603,7 @@ internal object OrderMapper {
         when (customizations.first().dataType) {
             STITCH_LAB_DATA_TYPE -> {
                 return CustomLabCartType.StitchLab(
-                    info = createStitchLabOrderInfo(
+                    stitchLabInfo = createStitchLabOrderInfo(
                         customizations = customizations,
                         store = store,
                     ),
@@ -611,7 +611,7 @@ internal object OrderMapper {
             }
 
             PRINT_LAB_DATA_TYPE -> {
-                return CustomLabCartType.PrintLab(info = createPrintLabOrderInfo(customizations))
+                return CustomLabCartType.PrintLab(printLabInfo = createPrintLabOrderInfo(customizations))
             }
 
             else -> {
@@ -647,7 +647,7 @@ internal object OrderMapper {
             StitchLabOrderInfoModel(
                 textInfo = textInfo,
                 illustrationInfo = illustrationInfo,
-                customizationAreaId = customizationArea,
+                areaId = customizationArea,
             )
         } else {
             null
@@ -686,8 +686,8 @@ internal object OrderMapper {
                 "lettercase" -> (validText as String).lowercased()
                 else -> validText as String
             },
-            hexColor = validTextHex as String,
-            typography = CustomLabTypographyModel(
+            colorHex = validTextHex as String,
+            typographyType = CustomLabTypographyModel(
                 id = validTypographyId as Int,
                 name = validTypographyName as String,
                 letterCase = validTypographyLetterCase as String,
@@ -736,7 +736,7 @@ internal object OrderMapper {
         return if (imageUrl != null && customizationArea != null) {
             PrintLabOrderInfoModel(
                 imageUrl = imageUrl,
-                customizationAreaId = customizationArea,
+                areaId = customizationArea,
             )
         } else {
             null
@@ -780,7 +780,7 @@ internal object OrderMapper {
             code = this.code ?: "",
             description = this.description ?: "",
             position = position,
-            amount = adjustments?.find { it.promotionId == this.promotionId }?.let { adjustment ->
+            discount = adjustments?.find { it.promotionId == this.promotionId }?.let { adjustment ->
                 MoneyMapper.getMoneyModel(storeModel, adjustment.amount.toString())
             },
         )
@@ -797,7 +797,7 @@ internal object OrderMapper {
         TaxModel(
             name = this.name ?: "",
             reference = this.reference ?: "",
-            amount = MoneyMapper.getMoneyModel(storeModel, this.price.toString()),
+            price = MoneyMapper.getMoneyModel(storeModel, this.price.toString()),
         )
 
     private fun List<OrderItemCustomizationResponse>.fromCustomLabResponseToModel():
@@ -809,7 +809,7 @@ internal object OrderMapper {
      */
     private fun OrderItemCustomizationResponse.fromOrderItemCustomzationResponseToModel(): CustomLabCartCustomizationModel =
         CustomLabCartCustomizationModel(
-            dataType = if (this.specialCustoms?.isNotEmpty() == true) {
+            datatype = if (this.specialCustoms?.isNotEmpty() == true) {
                 null
             } else {
                 this.dataType
@@ -818,10 +818,10 @@ internal object OrderMapper {
             typographyId = this.typography?.id,
             colorId = this.color?.id,
             text = this.text,
-            specialCustoms = this.specialCustoms?.map {
+            specialCustom = this.specialCustoms?.map {
                 it.fromCustomLabSpecialCustomResponseToModel()
             },
-            imageUrl = this.urlImage,
+            urlImage = this.urlImage,
         )
 
     /**

@@ -364,8 +364,8 @@ object CategoryMapper {
                     null
                 } else {
                     CategoryTagModel(
-                        label = label.trim(),
-                        color = color.trim(),
+                        text = label.trim(),
+                        colorHex = color.trim(),
                         type = type
                     )
                 }
@@ -508,7 +508,7 @@ object CategoryMapper {
             id = category.id,
             name = category.name,
             nameEn = category.nameEn,
-            gender = gender,
+            categoryGender = gender,
             shortDescription = category.shortDescription,
             description = category.description,
             keywords = category.keywords,
@@ -533,7 +533,7 @@ object CategoryMapper {
             categoryPath = category.categoryPath,
             isCategoryExcluded = category.isCategoryExcluded,
             menuConfiguration = MenuConfigurationModel(
-                categoryMenuType = menuType,
+                menuType = menuType,
                 menuSubcategories = fromAttachmentsToMenuSectionModel(categoryAttachments),
                 sectionType = getMenuSectionGroupType(category.key),
                 menuItemSortingType = category.menuItemSortingType
@@ -551,7 +551,7 @@ object CategoryMapper {
                     defaultImageViewType = it.defaultImageViewType
                 )
             },
-            gridMedias = gridMedias
+            gridMediasModel = gridMedias
         )
     }
 
@@ -573,7 +573,7 @@ object CategoryMapper {
                 backgroundColor = it.backgroundColor,
                 textColor = it.textColor,
                 highlightedColor = it.highlightedColor,
-                statusBarStyleColor = CategoryStatusBarTypeColor.fromString(it.statusBarStyle),
+                statusBarStyle = CategoryStatusBarTypeColor.fromString(it.statusBarStyle),
                 cleanedHeaded = it.cleanedHeaded,
                 firstProductImage = getFirstProductImage(it.firstProductImage, store)
             )
@@ -1073,9 +1073,9 @@ object CategoryMapper {
 
         return TypologyCarouselItemModel(
             image = image,
-            typologyKey = key,
+            key = key,
             name = name,
-            typology = item.typology
+            typologyId = item.typology
         )
     }
 }

@@ -914,17 +914,17 @@ public object FormsMapper {
 						// EQUALS needs a target field; without one the validation is dropped.
 						ValidationType.EQUALS -> response.target?.let {
 								EqualsValidationModel(pattern = pattern,
-										errorMessage = response.message,
-										targetName = it)
+										message = response.message,
+										target = it)
 						}
 
 						ValidationType.MINIMUM_REQUIRED_GROUP -> MinimumRequiredGroupValidationModel(pattern = pattern,
-										errorMessage = response.message,
+										message = response.message,
 										targets = response.targets)
 
 						ValidationType.REQUIRED -> RequiredValidationModel(pattern = pattern,
-										errorMessage = response.message,
-										targetName = response.target)
+										message = response.message,
+										target = response.target)
 
 						ValidationType.REQUIRED_VATIN -> {
 								// The VATIN stays required unless the store explicitly marks it
@@ -932,8 +932,8 @@ public object FormsMapper {
 								// required.
 								if (storeModel?.configurations?.isVatinOptional != true) {
 										RequiredValidationModel(pattern = pattern,
-												errorMessage = response.message,
-												targetName = response.target)
+												message = response.message,
+												target = response.target)
 								} else {
 										null
 								}
@@ -944,7 +944,7 @@ public object FormsMapper {
 								// id. With no match, or a null list, the validation is dropped.
 								extraFields?.firstOrNull { it.name == response.id }?.let { extraField ->
 										ExtraFieldValidationModel(pattern = Pattern.compile(extraField.pattern),
-												errorMessage = "forms_errorMessages_extraField")
+												message = "forms_errorMessages_extraField")
 								}
 						}
 
@@ -1218,7 +1218,7 @@ public object FormsMapper {
 				val name = response.name
 				return if (value != null && name != null) {
 						GroupModel(id = value,
-								name = name,
+								text = name,
 								configDependencyTags = response.configDependencyTags ?: listOf())
 				} else {
 						null
@@ -1318,5 +1318,5 @@ public object FormsMapper {
 		 */
 		private fun fromOptionsResponseToModel(response: OptionsResponse): FieldModel.Input.FormFieldOptionModel =
 			FieldModel.Input.FormFieldOptionModel(name = response.value ?: "",
-						description = response.name ?: "")
+						value = response.name ?: "")
 }

@@ -9,7 +9,7 @@ import com.quaravo.bershka.domain.feature.forms.model.IdealBanksModel
  * Banks keep the order the response lists them in.
  */
 fun IdealBanksResponse.toDomain() = IdealBanksModel(
-    idealBanks = banks.map { it.toDomain() }
+    banks = banks.map { it.toDomain() }
 )
 
 fun IdealBankResponse.toDomain() = IdealBankModel(

@@ -25,8 +25,8 @@ object HomeContentBlockMapper {
         // Newsletter and marquee containers share the store, variables, category map and store
         // moment; only the source block and spot differ.
         return HomeContentStoreModel(
-            slidesIds = fromHomeSlidesIdResponseToModel(response),
-            newsletterContainer = PromotionalMessagesMapper.fromPrismicPromotionalMessagesContainerResponseToModel(
+            slidesIdsModel = fromHomeSlidesIdResponseToModel(response),
+            newsletterMessage = PromotionalMessagesMapper.fromPrismicPromotionalMessagesContainerResponseToModel(
                 prismicNewsletterBlock = response?.newsletterMessage?.let { PromotionalMessagesMapper.fromPrismicMessageToPrismicGroupMessage(it) },
                 spot = PromotionalMessagesContainerSpot.NEWSLETTER,
                 store = store,
@@ -35,7 +35,7 @@ object HomeContentBlockMapper {
                 context = context,
                 moment = store.momentString
             ),
-            marqueeContainer = PromotionalMessagesMapper.fromPrismicPromotionalMessagesContainerResponseToModel(
+            homeMarquee = PromotionalMessagesMapper.fromPrismicPromotionalMessagesContainerResponseToModel(
                 prismicNewsletterBlock = response?.marquee,
                 spot = PromotionalMessagesContainerSpot.HOME_MARQUEE,
                 store = store,
@@ -57,6 +57,6 @@ object HomeContentBlockMapper {
             TargetGroup.WOMAN to (response?.womenSlides?.slideGroup?.id ?: ""),
             TargetGroup.TEEN to (response?.teenSlides?.slideGroup?.id ?: "")
         )
-        return HomeSlidesIdsModel(targetGroupIds = map)
+        return HomeSlidesIdsModel(slideGroupIds = map)
     }
 }

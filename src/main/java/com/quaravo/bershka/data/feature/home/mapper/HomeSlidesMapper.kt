@@ -104,7 +104,7 @@ object HomeSlidesMapper : PrismicMapper() {
             null
         } else {
             HomeSlidesGroupModel(
-                slideContent = response.slide?.ref?.let {
+                slide = response.slide?.ref?.let {
                     fromSliderContentSlideResponseToModel(
                         context = context,
                         store = store,
@@ -119,7 +119,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         raffleId = raffleId
                     )
                 },
-                carouselContent = response.carousel?.slides?.takeIf { it.isNotEmpty() }?.let {
+                carousel = response.carousel?.slides?.takeIf { it.isNotEmpty() }?.let {
                     // The whole group is passed so the mapper can read the slides, the template
                     // and the auto-slide flag.
                     fromSliderCarouselSlideResponseToModel(
@@ -136,7 +136,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         raffleId = raffleId
                     )
                 },
-                recommenderContent = response.recommender?.let {
+                recommender = response.recommender?.let {
                     fromSliderRecommenderResponseToModel(
                         context = context,
                         store = store,
@@ -145,7 +145,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         response = it,
                         marginTopBottom = response.marginTopBottom ?: false)
                 },
-                trendsContent = if (response.trends?.trends.isNullOrEmpty()) {
+                trends = if (response.trends?.trends.isNullOrEmpty()) {
                     null
                 } else {
                     response.trends?.let {
@@ -157,7 +157,7 @@ object HomeSlidesMapper : PrismicMapper() {
                             it)
                     }
                 },
-                getTheLookContent = if (response.bershkaStyle?.filterGroups.isNullOrEmpty()) {
+                bershkaStyle = if (response.bershkaStyle?.filterGroups.isNullOrEmpty()) {
                     null
                 } else {
                     response.bershkaStyle?.let {
@@ -170,7 +170,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         )
                     }
                 },
-                salesContent = response.slideSales?.ref?.let {
+                slideSales = response.slideSales?.ref?.let {
                     fromSliderSalesResponseToModel(
                         context = context,
                         store = store,
@@ -227,7 +227,7 @@ object HomeSlidesMapper : PrismicMapper() {
                 varieties = listOf(),
                 defaultVariety = listOf()
             ),
-            text = getText(
+            title = getText(
                 context = context,
                 store = store,
                 text = response.text?.firstOrNull { it.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.text,
@@ -266,7 +266,7 @@ object HomeSlidesMapper : PrismicMapper() {
         // The countries in the response become countriesExcluded unchanged.
         return HomeSlideRecommenderModel(
             size = response.size ?: return null,
-            text = getText(
+            title = getText(
                 context = context,
                 store = store,
                 text = response.text?.firstOrNull { it.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.text,
@@ -280,7 +280,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     PrismicMessagesTextTypeModel.PARAGRAPH)
             ),
             countriesExcluded = response.countries,
-            campaignIdentifiers = response.campaignIdentifiers ?: return null,
+            campaignId = response.campaignIdentifiers ?: return null,
             marginTopBottom = marginTopBottom,
             titleColor = response.titleColor,
             textColor = response.textColor,
@@ -305,7 +305,7 @@ object HomeSlidesMapper : PrismicMapper() {
         isRegisteredToActiveRaffle: Boolean,
         raffleId: String?
     ) = HomeSlideCarouselModel(
-        carousel = response?.carousel?.slides?.filter {
+        slides = response?.carousel?.slides?.filter {
             // Each slide has its own moment, checked in addition to the group's moment. The inner
             // slides get the default marginTopBottom of false, so the margin is carried only by
             // the carousel model.
@@ -323,7 +323,7 @@ object HomeSlidesMapper : PrismicMapper() {
                 isRegisteredToActiveRaffle = isRegisteredToActiveRaffle,
                 raffleId = raffleId)
         } ?: return null,
-        carouselTemplate = response.carousel?.template,
+        template = response.carousel?.template,
         marginTopBottom = marginTopBottom,
         isAutoSlideEnabled = response.carousel?.isAutoSlideEnabled ?: false
     )
@@ -535,20 +535,20 @@ object HomeSlidesMapper : PrismicMapper() {
                     title = fineMedia.mediaFallback ?: "",
                     store = store),
                 landingInfo = BershkaApiLandingModel(
-                    storeInfo = fromStoreToBershkaApiLandingStoreModel(store, gender),
-                    userInfo = BershkaApiUserModel(
+                    storeModel = fromStoreToBershkaApiLandingStoreModel(store, gender),
+                    userModel = BershkaApiUserModel(
                         isUserLogged = user?.isUserLogged ?: false,
-                        isNewsletterSigned = newsLetterStatus,
-                        userEmail = user?.email ?: "",
+                        newsLetterStatus = newsLetterStatus,
+                        email = user?.email ?: "",
                         raffleInfo = BershkaApiRaffleInfo(
-                            raffleCampaignId = raffleId,
-                            isRegisteredToActiveRaffle = isRegisteredToActiveRaffle,
+                            id = raffleId,
+                            isUserSubscribed = isRegisteredToActiveRaffle,
                         )
                     ),
-                    memoryCacheTimestamp = store.timestamp,
-                    configurations = store.configurations,
-                    staticUrl = store.staticBaseUrl ?: "",
-                    categoryMap = categoryMap,
+                    storeTimeStamp = store.timestamp,
+                    storeConfigurations = store.configurations,
+                    storeStaticUrl = store.staticBaseUrl ?: "",
+                    categoryTreeMap = categoryMap,
                     endpointBaseUrl = ItxRestClient.getEndpointBaseUrl()
                 ),
                 contentAlignment = fromStringToContentAlignment(fineMedia.contentAlignment)
@@ -691,11 +691,11 @@ object HomeSlidesMapper : PrismicMapper() {
                 template = SlideSalesTemplates.getTemplateFromString(
                     text = fineMedia?.template
                 ) ?: return null,
-                textStyle = PrismicType.fromString(fineMedia?.textStyle),
+                style = PrismicType.fromString(fineMedia?.textStyle),
                 fallbackMediaUrl = getMedia(
                     title = fineMedia?.mediaFallback ?: "",
                     store = store),
-                actionLinks = getHomeSlidesLink(
+                links = getHomeSlidesLink(
                     store = store,
                     categoriesIds = categoryMap.map { it.key },
                     links = response.links,
@@ -728,8 +728,8 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = listOf(),
                     defaultVariety = listOf()
                 ),
-                firstButtonText = HomeSlideButtonModel(
-                    text = getText(
+                primaryButton = HomeSlideButtonModel(
+                    textButton = getText(
                         context = context,
                         store = store,
                         text = response.primaryButtonText?.firstOrNull { it.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.text,
@@ -745,8 +745,8 @@ object HomeSlidesMapper : PrismicMapper() {
                     textColor = response.primaryButtonTextColor,
                     backgroundColor = response.primaryButtonBackgroundColor,
                 ),
-                secondButtonText = HomeSlideButtonModel(
-                    text = getText(
+                secondaryButton = HomeSlideButtonModel(
+                    textButton = getText(
                         context = context,
                         store = store,
                         text = response.secondaryButtonText?.firstOrNull { it.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.text,

@@ -101,7 +101,7 @@ object OnlineOrdersMapper {
         // The total comes from the response's totalResults and falls back to 0. It is not the size
         // of the mapped list, so it can differ from the number of orders here.
         return OnlineOrdersModel(
-            total = response.totalResults ?: 0,
+            totalOrders = response.totalResults ?: 0,
             orders = orders.map { fromOrderResponseToModel(context, it, storeModel) }
         )
     }
@@ -312,7 +312,7 @@ object OnlineOrdersMapper {
             // suborders do not count towards that.
             OnlineSubOrderModel(
                 orderId = response.id,
-                orderDate = response.date,
+                purchaseDate = response.date,
                 subOrderId = subOrder.id,
                 onlineStatus = subOrderStatus,
                 purchaseStatus = PurchaseStatus.getOnlinePurchaseStatus(
@@ -328,7 +328,7 @@ object OnlineOrdersMapper {
                 isCancelable = (subOrder.isCancelable == true &&
                         store.allowedCancelStatus?.contains(subOrder.status) == true &&
                         (response.suborders.orEmpty().size) > 1),
-                timerToRepay = response.durationToRepay,
+                durationToRepay = response.durationToRepay,
                 // Order items (active and deleted) that belong to this suborder
                 items = fromOnlineItemResponseToModel(
                     (response.items + response.itemsDeleted).filter { item ->
@@ -436,8 +436,8 @@ object OnlineOrdersMapper {
             deliveredDateFromatted = deliveredDate,
             estimatedDateFormatted = estimatedDate,
             currentDateFormatted = currentDateFormatted,
-            cancelledDate = suborderCancelledFormatted,
-            deliverableDate = deliverableDate
+            cancelDate = suborderCancelledFormatted,
+            deliveredDate = deliverableDate
         )
     }
 
@@ -513,11 +513,11 @@ object OnlineOrdersMapper {
                     store,
                     onlineItem.unitPrice?.toString()
                 ),
-                currency = getPrimaryCurrencyToShow(
+                currencyToShow = getPrimaryCurrencyToShow(
                     alternateCurrencyCode = store.alternateLocale?.currencyCode,
                     currency = currency
                 ),
-                isOneSize = multiLengthList?.size ?: 1 == 1,
+                isUniqueSize = multiLengthList?.size ?: 1 == 1,
                 isOneSizeDifferentSizeType = (multiLengthList?.any {
                     // An item is one size when its colour lists a single size or no sizes at all.
                     // This flag marks a size whose name matches but whose size type differs.
@@ -559,10 +559,10 @@ object OnlineOrdersMapper {
                 getImage(isPrintedCard, onlineItem, store, customType, MediaFormatType.FRONT_CROPPED.format)
 
             OrderItemImageModel(
-                image = image,
+                plainImage = image,
                 imageCropped = imageCropped,
                 token = store.timestamp,
-                customLabCart = customizations?.fromCustomLabResponseToModel().orEmpty(),
+                customization = customizations?.fromCustomLabResponseToModel().orEmpty(),
                 customLabType = customType,
                 isEnlarged = false
             )
@@ -720,12 +720,12 @@ object OnlineOrdersMapper {
      */
     private fun OrderItemCustomizationResponse.fromOrderItemCustomzationResponseToModel() =
         CustomLabCartCustomizationModel(
-            dataType = if (specialCustoms.isNullOrEmpty()) dataType else null,
+            datatype = if (specialCustoms.isNullOrEmpty()) dataType else null,
             areaId = area?.id,
             typographyId = typography?.id,
             colorId = color?.id,
             text = text,
-            specialCusto = specialCustoms?.map {
+            specialCustom = specialCustoms?.map {
                 it.fromCustomLabSpecialCustomResponseToModel()
             }
         )
@@ -750,11 +750,11 @@ object OnlineOrdersMapper {
         ?.let {
             when {
                 it.first().dataType == STITCH_LAB_DATA_TYPE -> CustomLabCartType.StitchLab(
-                    orderInfo = createStitchLabOrderInfo(customizationList, store)
+                    stitchLabInfo = createStitchLabOrderInfo(customizationList, store)
                 )
 
                 it.first().dataType == PRINT_LAB_DATA_TYPE -> CustomLabCartType.PrintLab(
-                    orderInfo = createPrintLabOrderInfo(it)
+                    printLabInfo = createPrintLabOrderInfo(it)
                 )
 
                 else -> CustomLabCartType.DenimLab
@@ -816,8 +816,8 @@ object OnlineOrdersMapper {
 
         return StitchLabOrderTextInfoModel(
             text = formattedText,
-            color = textColorHex,
-            typography = CustomLabTypographyModel(
+            colorHex = textColorHex,
+            typographyType = CustomLabTypographyModel(
                 id = typographyId,
                 name = typographyName,
                 lettercase = typographyLetterCase
@@ -891,7 +891,7 @@ object OnlineOrdersMapper {
             } ?: it
         }
         return StitchLabOrderIllustrationInfoModel(
-            url = imageUrl
+            stickerUrl = imageUrl
         )
     }
 }

@@ -46,19 +46,19 @@ internal object StorePurchasesMapper {
             numberOfElements = response.numberOfElements,
             limit = response.limit,
             offset = response.offset,
-            listStorePurchases = response.listReceiptSummary?.map {
+            storeOrdersModel = response.listReceiptSummary?.map {
                 // The displayed price prefers the total after the media payment discount and falls
                 // back to the plain total. Both missing yields 0.
                 MyPurchasesItemDetailModel(
                     status = getStorePurchaseStatus(it.type),
                     date = OnlineOrdersMapper.getFormattedDate(it.date, INCOMING_DATE_TIME),
-                    price = createMoneyModel(
+                    purchasePrice = createMoneyModel(
                         storeModel,
                         it.totalWithMediaPaymentDiscount?.toInt() ?: it.total?.toInt()
                     ),
                     purchaseTotalItems = it.numberOfArticles ?: 0,
-                    receiptUid = it.receiptUID.orEmpty(),
-                    isDetailLoaded = false,
+                    receiptUID = it.receiptUID.orEmpty(),
+                    isDetailComplete = false,
                     receiptDetail = fromReceiptResponseToModel(it, storeModel),
                     currencyToShow = getPrimaryCurrencyToShow(
                         alternateCurrencyCode = storeModel?.alternateLocale?.currencyCode,
@@ -90,7 +90,7 @@ internal object StorePurchasesMapper {
             maxReturnDate = response.maxReturnDate,
             timestamp = response.timestamp,
             type = response.type,
-            itemsPurchases = fromItemsResponseToModel(
+            items = fromItemsResponseToModel(
                 response = response.items,
                 type = response.type,
                 storeModel = storeModel
@@ -103,7 +103,7 @@ internal object StorePurchasesMapper {
     ): PurchasesStoreModel? {
         if (store != null) {
             return PurchasesStoreModel(
-                addressModel = fromAddressResponseToModel(store.addressResponse),
+                address = fromAddressResponseToModel(store.addressResponse),
                 name = store.name
             )
         }
@@ -202,7 +202,7 @@ internal object StorePurchasesMapper {
                     ),
                     timestamp = purchase.receiptDetail?.timestamp,
                     type = purchase.receiptDetail?.type,
-                    itemsPurchases = fromHumanReadableListDocumentLineResponseToModel(
+                    items = fromHumanReadableListDocumentLineResponseToModel(
                         response = response.humanReadableData?.document?.humanReadableListDocumentLine,
                         storeModel = storeModel,
                         type = purchase.receiptDetail?.type ?: 0,

@@ -39,7 +39,7 @@ object CategoryPageMapper {
                 ?: getLegacyHiddenFields(gridElement.hiddenFields, gridElement.ccIds)
 
             fun createGridElementModel(productIds: List<Long>, quantityOfProducts: Int) = GridElementModel(
-                id = gridElement.id.orEmpty(),
+                blockId = gridElement.id.orEmpty(),
                 template = templateType,
                 productIds = productIds,
                 quantityOfProducts = quantityOfProducts,
@@ -119,7 +119,7 @@ object CategoryPageMapper {
         // The merged element has no id. Colours come from the first element. On a duplicate
         // product key, the second element's hidden fields win.
         return GridElementModel(
-            id = null,
+            blockId = null,
             template = TemplateType.TEMPLATE_2D,
             productIds = (this.productIds + other.productIds).take(2),
             quantityOfProducts = this.quantityOfProducts + other.quantityOfProducts,

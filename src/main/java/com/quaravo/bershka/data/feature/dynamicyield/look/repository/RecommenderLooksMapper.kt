@@ -59,10 +59,10 @@ object RecommenderLooksMapper {
 		val userId = userCookies?.serverId?.takeIf { it.isNotBlank() }
 		val userCookieId = userCookies?.serverId?.takeIf { it.isNotBlank() }
 		val consent = consentAccepted
-		val user = DynamicYieldUserRequest(id = userId, cookieId = userCookieId, consent = consent)
+		val user = DynamicYieldUserRequest(id = userId, cookieId = userCookieId, consentAccepted = consent)
 
 		val sessionId = userCookies?.sessionId?.takeIf { it.isNotBlank() }
-		val session = DynamicYieldSessionRequest(id = sessionId)
+		val session = DynamicYieldSessionRequest(dy = sessionId)
 
 		// Page types not listed in getSearchText search with an empty text.
 		val searchText: String? = getSearchText(pageType)
@@ -246,9 +246,9 @@ object RecommenderLooksMapper {
 		val garmentValue: String? = tags?.firstOrNull()?.removePrefix(TAG_PREFIX)
 		val fitValue: String? = tags?.getOrNull(1)?.removePrefix(TAG_PREFIX)
 
-		val styleTag = styleValue?.let { VideoLoopFilter(value = it, type = VideoLoopFilter.Type.STYLE) }
-		val garmentTag = garmentValue?.let { VideoLoopFilter(value = it, type = VideoLoopFilter.Type.GARMENT) }
-		val fitTag = fitValue?.let { VideoLoopFilter(value = it, type = VideoLoopFilter.Type.FIT) }
+		val styleTag = styleValue?.let { VideoLoopFilter(name = it, type = VideoLoopFilter.Type.STYLE) }
+		val garmentTag = garmentValue?.let { VideoLoopFilter(name = it, type = VideoLoopFilter.Type.GARMENT) }
+		val fitTag = fitValue?.let { VideoLoopFilter(name = it, type = VideoLoopFilter.Type.FIT) }
 
 		return listOfNotNull(styleTag, garmentTag, fitTag)
 	}
