@@ -12,8 +12,8 @@ import com.quaravo.bershka.data.feature.categories.mapper.zarastudio.CategoryPag
 import com.quaravo.bershka.data.feature.categories.response.CategoriesResponse
 import com.quaravo.bershka.data.feature.categories.response.CategoryResponse
 import com.quaravo.bershka.data.feature.categories.response.GridElementResponse
-import com.quaravo.bershka.data.feature.categories.response.TypologyCarouselItemResponse
-import com.quaravo.bershka.data.feature.categories.response.TypologyCarouselResponse
+import com.quaravo.bershka.data.features.categories.response.TypologyCarouselItemResponse
+import com.quaravo.bershka.data.features.categories.response.TypologyCarouselResponse
 import com.quaravo.bershka.data.feature.categories.response.filters.DiscountCategoryFilterResponse
 import com.quaravo.bershka.data.feature.categories.response.filters.PriceFilterResponse
 import com.quaravo.bershka.data.feature.filters.FiltersMapper

@@ -49,7 +49,7 @@ object HomeSlidesCacheDataSource {
      * the cached map.
      */
     fun updateHomeSlides(targetGroup: TargetGroup, slides: HomeSlidesStorageModel) {
-        if (isNull(homeSlides)) {
+        if (homeSlides.isNull()) {
             homeSlides = slides
         } else {
             // getValue throws if slides has no entry for targetGroup.

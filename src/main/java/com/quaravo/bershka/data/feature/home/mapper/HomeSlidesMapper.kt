@@ -304,7 +304,8 @@ object HomeSlidesMapper : PrismicMapper() {
         marginTopBottom: Boolean = false,
         isRegisteredToActiveRaffle: Boolean,
         raffleId: String?
-    ) = HomeSlideCarouselModel(
+    ): HomeSlideCarouselModel? = run {
+        HomeSlideCarouselModel(
         slides = response?.carousel?.slides?.filter {
             // Each slide has its own moment, checked in addition to the group's moment. The inner
             // slides get the default marginTopBottom of false, so the margin is carried only by
@@ -322,11 +323,12 @@ object HomeSlidesMapper : PrismicMapper() {
                 newsLetterStatus = newsLetterStatus,
                 isRegisteredToActiveRaffle = isRegisteredToActiveRaffle,
                 raffleId = raffleId)
-        } ?: return null,
+        } ?: return@run null,
         template = response.carousel?.template,
         marginTopBottom = marginTopBottom,
         isAutoSlideEnabled = response.carousel?.isAutoSlideEnabled ?: false
     )
+    }
 
     /**
      * Returns null for a null response. Otherwise filters may be empty when none survive.
@@ -537,7 +539,7 @@ object HomeSlidesMapper : PrismicMapper() {
                 landingInfo = BershkaApiLandingModel(
                     storeModel = fromStoreToBershkaApiLandingStoreModel(store, gender),
                     userModel = BershkaApiUserModel(
-                        isUserLogged = user?.isUserLogged ?: false,
+                        isUserLogged = user?.isUserLogged() ?: false,
                         newsLetterStatus = newsLetterStatus,
                         email = user?.email ?: "",
                         raffleInfo = BershkaApiRaffleInfo(

@@ -1,7 +1,7 @@
 package com.quaravo.bershka.data.feature.staticresources.net
 
 import com.quaravo.bershka.data.feature.algolia.response.AlgoliaConfigurationResponse
-import com.quaravo.bershka.data.feature.categories.response.TypologyCarouselResponse
+import com.quaravo.bershka.data.features.categories.response.TypologyCarouselResponse
 import com.quaravo.bershka.data.feature.contact.model.EmailSubjectResponse
 import com.quaravo.bershka.data.feature.googleservices.response.places.PlacesCountriesMapResponse
 import com.quaravo.bershka.data.feature.product.response.MediaMetadataResponse
