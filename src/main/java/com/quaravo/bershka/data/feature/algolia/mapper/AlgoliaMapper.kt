@@ -62,7 +62,7 @@ object AlgoliaMapper {
             filters = filterModel,
             sorting = sortingTypes,
             typoAlternatives = AlgoliaAlternativesMapper.getAlternativeQuery(searchResponse),
-            time = searchResponse.processingTimeMS,
+            time = searchResponse.processingTimeMS.toLong(),
         )
     }
 

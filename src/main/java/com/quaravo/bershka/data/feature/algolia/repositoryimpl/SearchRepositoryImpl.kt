@@ -190,8 +190,8 @@ class SearchRepositoryImpl @Inject constructor(
         val searchModel = AlgoliaMapper.fromAlgoliaResponseSearchToModel(
             algoliaSearchResponse,
             store,
-            isFiltersApplied = filters.isNotEmpty(),
-            sorting = sorting
+            isFiltered = filters.isNotEmpty(),
+            sortingTypes = sorting
         )
 
         // Only non-empty product results are cached. An empty result is fetched again on the next
@@ -358,7 +358,7 @@ class SearchRepositoryImpl @Inject constructor(
     ): AlgoliaConfigurationCacheEntity {
         val algoliaConfigurationResponse = staticResourcesDataSource
             .getAlgoliaConfiguration(
-                store.staticBaseUrl,
+                store.staticBaseUrl.orEmpty(),
                 store.timestamp
             )
 
@@ -385,7 +385,7 @@ class SearchRepositoryImpl @Inject constructor(
     ): AlgoliaConfigurationCacheEntity {
         val algoliaConfigurationResponse = staticResourcesDataSource
             .getAlgoliaConfiguration(
-                store.staticBaseUrl,
+                store.staticBaseUrl.orEmpty(),
                 store.timestamp
             )
 
@@ -448,7 +448,7 @@ class SearchRepositoryImpl @Inject constructor(
             algoliaConfiguration.boost.gender
         }
 
-        val genderSales = if (store.isSalesStoreMoment) {
+        val genderSales = if (store.isSalesStoreMoment()) {
             genderInQueryString + algoliaConfiguration.boost.sales
         } else {
             genderInQueryString
