@@ -39,7 +39,7 @@ class GetAudienceEventTextsUseCase @Inject constructor(
     }
 
     private fun getSalesMessages(messages: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>) =
-        messages.filterValues(PromotionalMessagesContainerModel::isNotNull)[SALES_MESSAGE]?.messages
+        messages.filterValues(PromotionalMessagesContainerModel?::isNotNull)[SALES_MESSAGE]?.messages
 
     /**
      * Only the first message is read. Its first HEADING text is used, and a missing message, text

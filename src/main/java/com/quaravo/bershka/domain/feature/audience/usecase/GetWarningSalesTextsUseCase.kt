@@ -49,7 +49,7 @@ class GetWarningSalesTextsUseCase @Inject constructor(
         useCaseResult: UseCaseResult.Success<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>>
     ) = useCaseResult
         .getOrNull()
-        ?.filterValues(PromotionalMessagesContainerModel::isNotNull)
+        ?.filterValues(PromotionalMessagesContainerModel?::isNotNull)
         ?.get(SALES_MESSAGE)
         ?.messages
 

@@ -2,7 +2,7 @@ package com.quaravo.bershka.domain.feature.footer.usecase
 
 import com.quaravo.bershka.domain.base.UseCase
 import com.quaravo.bershka.domain.feature.appinfo.usecase.GetAppVersionUseCase
-import com.quaravo.bershka.domain.feature.footer.model.FooterModel
+import com.quaravo.bershka.domain.feature.footer.model.common.FooterModel
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.domain.utils.extensions.join
 
