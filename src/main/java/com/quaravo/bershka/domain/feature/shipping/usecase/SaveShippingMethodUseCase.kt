@@ -48,10 +48,10 @@ class SaveShippingMethodUseCase @Inject constructor(
                     if (params.trackShipping) {
                         trackShippingMethodSelected(
                             products = items,
-                            appliedPromos = formattedPromotions,
-                            orderCurrentTotalPrice = totalOrder.number,
+                            appliedPromos = getFormattedPromotions(),
+                            orderCurrentTotalPrice = totalOrder.number.toDouble(),
                             shippingMethodSelected = params.shippingBundle,
-                            shippingBundlePrice = finalShippingPrice,
+                            shippingBundlePrice = getFinalShippingPrice().toDouble(),
                             isOrderSplit = cartRepository.isOrderSplit()
                         )
                     }
@@ -64,7 +64,7 @@ class SaveShippingMethodUseCase @Inject constructor(
 
     private suspend fun trackShippingMethodSelected(
         products: List<ProductModel>,
-        appliedPromos: String?,
+        appliedPromos: String,
         orderCurrentTotalPrice: Double?,
         shippingMethodSelected: ShippingBundleModel?,
         shippingBundlePrice: Double?,
