@@ -59,7 +59,6 @@ data class OrderItemModel(
     id = id,
     name = name,
     nameEn = nameEn,
-    mainColorId = color,
     colors = colors,
     reference = reference,
     displayReference = displayReference,
