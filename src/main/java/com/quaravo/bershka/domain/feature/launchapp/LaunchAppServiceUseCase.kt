@@ -111,13 +111,15 @@ class LaunchAppServiceUseCase @Inject constructor(
             else -> getStoreResult.getOrNull()
         }
 
-    private suspend fun checkMinVersion(): Unit = when (
-        val result = getStoreConfigUseCase.execute(GetStoreConfigUseCase.Params(StoreConfigType.APP_MIN_VERSION))
-    ) {
-        else -> {
-            val remoteMinVersion: String? = result.getOrNull()
-            if (isForcedUpdateNeeded(remoteMinVersion))
-                throw NetworkError.ForceUpdateError()
+    private suspend fun checkMinVersion() {
+        when (
+            val result = getStoreConfigUseCase.execute(GetStoreConfigUseCase.Params(StoreConfigType.APP_MIN_VERSION))
+        ) {
+            else -> {
+                val remoteMinVersion: String? = result.getOrNull()
+                if (isForcedUpdateNeeded(remoteMinVersion))
+                    throw NetworkError.ForceUpdateError()
+            }
         }
     }
 

@@ -10,5 +10,5 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalM
 data class MenuDataModel(
     val availableSections: List<MenuSectionGroupModel>,
     val selectedSection: MenuSectionGroupModel,
-    val promotionalMessages: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>
+    val promotionalMessages: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>
 )

@@ -61,7 +61,6 @@ class OnlineOrderDetailUseCase @Inject constructor(
 
             val onlineOrderDetail = getOnlineOrderByIdUseCase.execute(
                 GetOnlineOrderByIdUseCase.Params(
-                    params.storeModel,
                     params.orderDetail.onlineOrderModel.orderId
                 )
             )
@@ -175,7 +174,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
                 onlineOrderPaymentImgLink = orderModel.onlineOrderPayment?.paymentImgLink,
                 onlineOrderPaymentMask = orderModel.onlineOrderPayment?.paymentMask,
                 onlineOrderPaymentName = orderModel.onlineOrderPayment?.paymentName,
-                orderDocuments = getDocuments,
+                invoices = getDocuments,
                 isRepayable = params.storeModel
                     .configurations
                     .isRepaymentEnable && orderModel.isRepayable,
@@ -189,7 +188,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
                     orderModel.subOrders.all { it.hasCustomItemsOnly() }
                 ),
                 hasPhysicalStores = params.storeModel.hasPhysicalStores,
-                qrOrderImage = qrOrder,
+                qrCode = qrOrder,
                 eticketOrder = getEticket,
                 isExchangeAllowed = params.storeModel.isExchangeAllowed,
                 itemsCustomOnly = orderModel.subOrders.all { it.hasCustomItemsOnly() },
@@ -197,8 +196,8 @@ class OnlineOrderDetailUseCase @Inject constructor(
                     checkIfFormIsAvailable()
                 else false,
                 isVoucherEnabled = params.storeModel.configurations.isVoucherEnabled,
-                addressFormatComponent = billingAddressForm,
-                deliveryAddressFormatComponent = addressFormatted,
+                billingAddressFormatted = billingAddressForm,
+                shippingAddressFormatted = addressFormatted,
                 billingAddress = billingAddress,
                 deliveryAddress = shippingAddress?.first,
                 cancelReservationDays = getVoucherExpiresIn.await().getOrNull()
@@ -281,7 +280,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
     } ?: AddressFormatType.STORE to onlineShippingAddress?.second!!
 
     private suspend fun getAddressFormatted(
-        type: Pair<AddressFormatType, Any?>
+        type: Pair<AddressFormatType, Any>
     ): List<AddressFormatComponentModel>? {
         val addressFormatBuilder =
             AddressFormatBuilder(
@@ -338,8 +337,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
     ): PdfDocumentListModel? =
         getOnlinePurchaseDocumentsUseCase.execute(
             GetOnlinePurchaseDocumentsUseCase.Params(
-                detail.subOrders.first().orderId,
-                storeModel
+                detail.subOrders.first().orderId
             )
         ).getOrNull()
 
