@@ -12,15 +12,15 @@ class GetMyOnlineEticketPurchaseUseCase @Inject constructor(
 ) : UseCase<PdfDocumentsModel, GetMyOnlineEticketPurchaseUseCase.Params>() {
     /**
      * Builds the ticket document from params alone without calling the repository, so the result
-     * is always Success. id and orderId both carry the order number as text.
+     * is always Success. name carries the order number as text.
      */
     override suspend fun buildUseCase(params: Params): UseCaseResult<PdfDocumentsModel> {
         return UseCaseResult.Success(
             PdfDocumentsModel(
-                id = params.orderId.toString(),
-                orderId = params.orderId.toString(),
-                url = "https://${params.store?.hostUrl}/itxrest/2/order/store/${params.store?.storeId}/order/${params.orderId}/ticket",
-                isOnline = true
+                localizedName = null,
+                name = params.orderId.toString(),
+                uri = "https://${params.store?.hostUrl}/itxrest/2/order/store/${params.store?.storeId}/order/${params.orderId}/ticket",
+                isTitleTicketNumber = null
             )
         )
     }

@@ -33,10 +33,10 @@ class GetOnlinePurchaseDocumentsUseCase @Inject constructor(
                         it.ordersId == params.orderId
                     }?.map { onlinePdf ->
                         PdfDocumentsModel(
-                            id = onlinePdf.invoiceId.toString(),
+                            localizedName = null,
                             name = onlinePdf.invoiceNumber,
-                            url = "https://${store?.hostUrl}/itxrest/2/order/store/${store?.storeId}/order/${params.orderId}/invoice/${onlinePdf.invoiceId}",
-                            fromClient = true
+                            uri = "https://${store?.hostUrl}/itxrest/2/order/store/${store?.storeId}/order/${params.orderId}/invoice/${onlinePdf.invoiceId}",
+                            isTitleTicketNumber = null
                         )
                     } ?: listOf()
                     UseCaseResult.Success(PdfDocumentListModel(documents))
