@@ -44,10 +44,10 @@ class GetPersonalizationTestABExperienceUseCase @Inject constructor(
                 trackingUseCase.execute(
                     TrackingUseCase.Params(
                         TrackingEvent.TestABActivated(
-                            experimentModel.activationEventName,
-                            experimentModel.abTestId,
-                            experimentModel.abTestVariation,
-                            experimentModel.extraParams
+                            activationEventName = experimentModel.activationEventName,
+                            abTestId = experimentModel.abTestId,
+                            abTestVariation = experimentModel.abTestVariation,
+                            extraParams = experimentModel.extraParams
                         )
                     )
                 )

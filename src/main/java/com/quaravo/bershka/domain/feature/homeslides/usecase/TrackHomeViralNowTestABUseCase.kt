@@ -29,10 +29,10 @@ class TrackHomeViralNowTestABUseCase @Inject constructor(
             trackingUseCase.execute(
                 TrackingUseCase.Params(
                     TrackingEvent.TestABActivated(
-                        experiment.activationEventName,
-                        experiment.abTestId,
-                        experiment.abTestVariation,
-                        experiment.extraParams
+                        activationEventName = experiment.activationEventName,
+                        abTestId = experiment.abTestId,
+                        abTestVariation = experiment.abTestVariation,
+                        extraParams = experiment.extraParams
                     )
                 )
             ) ?: UseCaseResult.Success(Unit)

@@ -37,10 +37,10 @@ class IsGridView3OptionEnabledUseCase @Inject constructor(
                     trackingUseCase.execute(
                         TrackingUseCase.Params(
                             TrackingEvent.TestABActivated(
-                                experiment.activationEventName,
-                                experiment.abTestId,
-                                experiment.abTestVariation,
-                                experiment.extraParams
+                                activationEventName = experiment.activationEventName,
+                                abTestId = experiment.abTestId,
+                                abTestVariation = experiment.abTestVariation,
+                                extraParams = experiment.extraParams
                             )
                         )
                     )

@@ -26,10 +26,10 @@ class IsRoundedCtaVariantEnabledUseCase @Inject constructor(
                     result.data.let { model ->
                         TrackingUseCase.Params(
                             TrackingEvent.TestABActivated(
-                                model.activationEventName,
-                                model.abTestId,
-                                model.abTestVariation,
-                                model.extraParams
+                                activationEventName = model.activationEventName,
+                                abTestId = model.abTestId,
+                                abTestVariation = model.abTestVariation,
+                                extraParams = model.extraParams
                             )
                         )
                     }
