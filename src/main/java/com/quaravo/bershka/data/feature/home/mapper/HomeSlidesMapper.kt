@@ -67,7 +67,7 @@ object HomeSlidesMapper : PrismicMapper() {
         // The result always holds exactly one entry, keyed by targetGroup.
         val rawHomeSlideGroupsData: MutableMap<TargetGroup, List<HomeSlidesGroupModel>> = mutableMapOf()
         // Rejected groups are dropped, and the remaining groups keep the order of the response.
-        // targetGroup.storeGender is passed down as the gender for filters and landing info.
+        // targetGroup.getStoreGender() is passed down as the gender for filters and landing info.
         val homeSlidesGroup: List<HomeSlidesGroupModel>? = response?.group?.mapNotNull { homeSlideGroup ->
             fromSliderGroupResponseToModel(
                 context,
@@ -75,7 +75,7 @@ object HomeSlidesMapper : PrismicMapper() {
                 variables,
                 categoryMap,
                 homeSlideGroup,
-                targetGroup.storeGender,
+                targetGroup.getStoreGender(),
                 user,
                 newsLetterStatus,
                 isRegisteredToActiveRaffle,
@@ -365,10 +365,10 @@ object HomeSlidesMapper : PrismicMapper() {
         val filterImage: String? = when (gender) {
             // Genders are compared with the storeGender strings of TargetGroup. Only MAN and WOMAN
             // select an image, so for any other gender every filter is dropped.
-            TargetGroup.MAN.storeGender -> {
+            TargetGroup.MAN.getStoreGender() -> {
                 response.filter?.filterImageMan
             }
-            TargetGroup.WOMAN.storeGender -> {
+            TargetGroup.WOMAN.getStoreGender() -> {
                 response.filter?.filterImageWoman
             }
             else -> {

@@ -72,7 +72,7 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
     override suspend fun getHomeSlides(
         targetGroup: TargetGroup,
         isRegisteredToActiveRaffle: Boolean,
-        raffleId: String,
+        raffleId: String?,
         refresh: Boolean
     ): HomeSlidesStorageModel? {
         // With refresh set, the network is used even when slides for the group are cached.
