@@ -96,7 +96,7 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
     private suspend fun getHomeSlidesFromNetwork(
         targetGroup: TargetGroup,
         isRegisteredToActiveRaffle: Boolean,
-        raffleId: String
+        raffleId: String?
     ): HomeSlidesStorageModel = coroutineScope {
         val prismicSlideGroupId = HomeSlidesCacheDataSource.getSlideGroupId(targetGroup).orEmpty()
         // Unlike the stores request, this call has no safeApiCall, so an exception cancels the
