@@ -20,7 +20,7 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 
 import javax.inject.Inject
 
-class CategoryRepositoryImpl @Inject constructor(
+class CategoryRepositoryImpl @Inject internal constructor(
     private val dataSource: CategoryNetworkDataSource,
     private val storeRepository: StoreRepository,
     private val staticDataSource: StaticResourcesDataSource,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * recursively.
  */
 @Serializable
-internal data class MenuItemResponse(
+data class MenuItemResponse(
     val id: Long? = null,
     val key: String? = null,
     val name: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so a tag may lack either.
  */
 @Serializable
-internal data class MenuItemStyleTagResponse(
+data class MenuItemStyleTagResponse(
     val color: String? = null,
     val text: String? = null
 )

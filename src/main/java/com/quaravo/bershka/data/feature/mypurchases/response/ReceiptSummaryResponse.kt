@@ -2,7 +2,7 @@ package com.quaravo.bershka.data.feature.mypurchases.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ReceiptSummaryResponse(
+data class ReceiptSummaryResponse(
 
     @SerializedName("ReceiptUID")
     val receiptUID: String?,

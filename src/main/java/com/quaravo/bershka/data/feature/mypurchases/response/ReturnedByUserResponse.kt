@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Nullable throughout because Gson leaves any key missing from the JSON as null.
  */
-internal data class ReturnedByUserResponse(
+data class ReturnedByUserResponse(
     @SerializedName("Date")
     val date: String?,
 

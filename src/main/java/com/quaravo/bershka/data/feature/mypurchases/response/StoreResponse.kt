@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "Address" decides the mapping, not the property name addressResponse.
  */
-internal data class StoreResponse(
+data class StoreResponse(
     @SerializedName("Address")
     val addressResponse: AddressResponse?,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keys are PascalCase to match the payload. Any key missing from the JSON deserializes as null.
  */
-internal data class UserResponse(
+data class UserResponse(
     @SerializedName("Email")
     val email: String?,
 
