@@ -52,7 +52,7 @@ class RecommenderLooksRepositoryImpl @Inject constructor(
         val request = RecommenderLooksMapper.getDynamicYieldSearchRequest(
             context = location,
             pageContext = pageType,
-            appVersion = "${appConfigProvider.getVersionName()}${appConfigProvider.getVersionSuffix()}",
+            appVersion = "${appConfigProvider.versionName}${appConfigProvider.versionSuffix}",
             allow3rdCookies = consentAccepted,
             currentLanguage = locale,
             campaign = campaign,
@@ -92,7 +92,7 @@ class RecommenderLooksRepositoryImpl @Inject constructor(
             locale = locale,
             context = DynamicYieldMapper.getLocationValue(location, pageType),
             pageContext = pageType,
-            appVersion = "${appConfigProvider.getVersionName()}${appConfigProvider.getVersionSuffix()}",
+            appVersion = "${appConfigProvider.versionName}${appConfigProvider.versionSuffix}",
             allow3rdCookies = consentAccepted,
             cartHasItems = hasCartItems(),
             store = storeRepository.getSafeStore().getOrNull(),

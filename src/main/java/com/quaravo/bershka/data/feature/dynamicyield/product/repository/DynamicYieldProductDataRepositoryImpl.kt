@@ -51,7 +51,7 @@ class DynamicYieldProductDataRepositoryImpl @Inject constructor(
             locale,
             locationValue,
             pageType,
-            appConfigProvider.getVersionName() + appConfigProvider.getVersionSuffix(),
+            appConfigProvider.versionName + appConfigProvider.versionSuffix,
             consentAccepted,
             data,
             hasCart,
