@@ -175,37 +175,21 @@ object CategoryMapper {
             typology?.carouselItems?.sortedBy { it.typology != categoryResponse.id.toString() }
                 ?: emptyList()
         val htmlAttachment =
-            getHtmlAttachment(
-                categoryResponse.attachments
-            )
-        val isFoldable = isFoldable(
-            categoryResponse.attachments
-        )
-        val isWhiteSpace = isWhiteSpace(
-            categoryResponse.attachments
-        )
+            categoryResponse.attachments.getHtmlAttachment()
+        val isFoldable = categoryResponse.attachments.isFoldable()
+        val isWhiteSpace = categoryResponse.attachments.isWhiteSpace()
         val isExcludedUpperCase =
-            isExcludedUpperCase(
-                categoryResponse.attachments
-            )
+            categoryResponse.attachments.isExcludedUpperCase()
         val isIncludedInTestAB =
-            isIncludedInTestAB(
-                categoryResponse.attachments
-            )
+            categoryResponse.attachments.isIncludedInTestAB()
         // A store that is not open for sale always shows out-of-stock products.
-        val showNoStockProducts = showNoStockProducts(
-            categoryResponse.attachments
-        ) || !store.isOpenForSale
+        val showNoStockProducts = categoryResponse.attachments.showNoStockProducts() || !store.isOpenForSale
         // SALES expands to all three sales moments. Unknown values add nothing.
-        val visibleCategoryMoments = getShowIfMomentAttachmentsPath(
-            categoryResponse.attachments
-        ).flatMap { momentPath ->
+        val visibleCategoryMoments = categoryResponse.attachments.getShowIfMomentAttachmentsPath().flatMap { momentPath ->
             fromAttachmentPathToMoment(momentPath)
         }
         val categorySortingType =
-            getSortingTypeAttachmentPath(
-                categoryResponse.attachments
-            )?.let {
+            categoryResponse.attachments.getSortingTypeAttachmentPath()?.let {
                 fromAttachmentPathToSubMenuSortingType(it)
             }
         // Missing numeric fields become 0, and missing text fields become empty strings.
@@ -257,7 +241,7 @@ object CategoryMapper {
             isWhiteSpace = isWhiteSpace,
             iconUrl = getIconUrl(
                 staticUrl = store.staticBaseUrl,
-                iconPath = getIconPath(categoryResponse.attachments),
+                iconPath = categoryResponse.attachments.getIconPath(),
                 timeStamp = store.timestamp
             ),
             tag = getTag(
@@ -266,7 +250,7 @@ object CategoryMapper {
                 )
             ),
             categoryPath = categoryPath,
-            isCategoryExcluded = isCategoryExcludedFromFilters(categoryResponse.attachments),
+            isCategoryExcluded = categoryResponse.attachments.isCategoryExcludedFromFilters(),
             isHtml = htmlAttachment != null,
             htmlUrl = getHtmlGridUrl(
                 store = store,
@@ -329,16 +313,16 @@ object CategoryMapper {
         key: String?,
         attachments: List<AttachmentResponse>?
     ) =
-        isCategoryInUserSegment(attachments, userSegment) && key?.contains(CATEGORY_HIDDEN_KEY) == true
+        attachments.isCategoryInUserSegment(userSegment) && key?.contains(CATEGORY_HIDDEN_KEY) == true
 
     /**
      * The timestamp is added before the device-app marker. A null path gives null.
      */
     private fun getHtmlGridUrl(store: StoreModel, path: String?): String? {
         return path?.let {
-            UrlUtils.addDeviceApp(
-                UrlUtils.addTimestamp("${store.staticBaseUrl}/$it", store.timestamp)
-            )
+            with(UrlUtils) {
+                "${store.staticBaseUrl}/$it".addTimestamp(store.timestamp).addDeviceApp()
+            }
         }
     }
 
@@ -380,7 +364,7 @@ object CategoryMapper {
      * whenever any path exists, even if no key is recognised.
      */
     private fun getColorCategory(categoryAttachments: List<AttachmentResponse>): CategorySpecialColorCacheEntity? {
-        val pathList = getCustomCategoryAttachmentsPath(categoryAttachments)
+        val pathList = categoryAttachments.getCustomCategoryAttachmentsPath()
 
         if (pathList.isEmpty()) return null
 
@@ -433,7 +417,7 @@ object CategoryMapper {
         category: CategoryCacheEntity,
         store: StoreModel
     ): CategoryModel {
-        val menuTypeAttachments = getMenuTypeAttachments(category.attachments)
+        val menuTypeAttachments = category.attachments.getMenuTypeAttachments()
         // The first attachment that yields a type other than NONE decides the result, and later
         // attachments are ignored. Exact matches are case-sensitive and checked first, so "newin"
         // matches but "NEWIN" does not.
@@ -534,7 +518,7 @@ object CategoryMapper {
             isCategoryExcluded = category.isCategoryExcluded,
             menuConfiguration = MenuConfigurationModel(
                 menuType = menuType,
-                menuSubcategories = fromAttachmentsToMenuSectionModel(categoryAttachments),
+                menuSubcategories = categoryAttachments.fromAttachmentsToMenuSectionModel(),
                 sectionType = getMenuSectionGroupType(category.key),
                 menuItemSortingType = category.menuItemSortingType
             ),
@@ -853,7 +837,7 @@ object CategoryMapper {
     private fun getImage(attachments: List<AttachmentCacheEntity>, store: StoreModel): String? {
         val staticBaseUrl = store.staticBaseUrl.orEmpty()
 
-        getFeaturedFullLinkImagePath(attachments)?.let {
+        attachments.getFeaturedFullLinkImagePath()?.let {
             val imgValue = it.split("|")
                 .map { s -> s.trim() }
                 .firstOrNull { s -> s.startsWith("MOB:") }
@@ -867,14 +851,14 @@ object CategoryMapper {
 
         // The last "|" segment is the image. Example: "FEATURED | img/x.jpg" gives
         // "<base>/img/x.jpg?t=<ts>".
-        getFeaturedImagePath(attachments)?.let {
+        attachments.getFeaturedImagePath()?.let {
             val imgValue = it.split("|").lastOrNull()?.trim().orEmpty()
 
             return "${staticBaseUrl}/${imgValue}?t=${store.timestamp}"
         }
 
         // This is the same as featured, but under the "itxwebstandard" directory.
-        getHighlightImagePath(attachments)?.let {
+        attachments.getHighlightImagePath()?.let {
             val imgValue = it.split("|").lastOrNull()?.trim().orEmpty()
 
             return "${staticBaseUrl}/itxwebstandard/${imgValue}?t=${store.timestamp}"

@@ -3,7 +3,7 @@ package com.quaravo.bershka.data.feature.categories.cache.entity
 /**
  * Every field is nullable, so a cached context may hold none of them.
  */
-internal data class CategoryGridContextCacheEntity(
+data class CategoryGridContextCacheEntity(
     val milestoneCode: String?,
     val gridId: String?,
     val defaultImageViewType: String?,

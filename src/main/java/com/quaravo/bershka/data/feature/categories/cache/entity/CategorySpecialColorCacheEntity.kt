@@ -3,7 +3,7 @@ package com.quaravo.bershka.data.feature.categories.cache.entity
 /**
  * Every field is nullable with no defaults, so missing values stay null.
  */
-internal data class CategorySpecialColorCacheEntity(
+data class CategorySpecialColorCacheEntity(
     val backgroundImageWidth: Int?,
     val backgroundImage: String?,
     val backgroundColor: String?,
