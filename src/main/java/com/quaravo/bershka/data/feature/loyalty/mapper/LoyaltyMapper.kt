@@ -216,8 +216,8 @@ object LoyaltyMapper : PrismicMapper() {
             eventType = it.eventType ?: return@mapNotNull null,
             description = it.description,
             points = MoneyMapper.getMoneyModel(store, it.points.toString()),
-            statusType = LoyaltyTransactionModel.StatusType.fromType(it.status),
-            transactionDate = (it.date?.let { date ->
+            status = LoyaltyTransactionModel.StatusType.fromType(it.status),
+            date = (it.date?.let { date ->
                 getLocalDateTime(date = date)
             }) ?: return@mapNotNull null,
             availableDate = it.availableDate?.let { availableDateString ->

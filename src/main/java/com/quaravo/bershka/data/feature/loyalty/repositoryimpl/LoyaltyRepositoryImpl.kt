@@ -58,7 +58,7 @@ class LoyaltyRepositoryImpl @Inject constructor(
         val eventsQuery = PrismicLoyaltyEventsQueryFactory.getEvents(
             store.storeId,
             store.selectedLanguage?.localCode,
-            store.getCountryCodeOrWorldWide(),
+            store.countryCodeOrWorldWide,
         )
         val eventsResponse = prismicNetworkDataSource.getBershkaMembersEvents(eventsQuery)
         // A failed or missing category lookup yields an empty id list instead of failing the
