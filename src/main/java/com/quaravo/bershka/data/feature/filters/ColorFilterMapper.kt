@@ -15,10 +15,10 @@ object ColorFilterMapper {
         // null response list gives none. A name missing from the colours map gets an empty hex
         // colour.
         return ColorFilterModel(
-            id = response.name.orEmpty(),
+            key = response.name.orEmpty(),
             name = response.value.orEmpty(),
-            productsId = response.productIds?.intersect(productIds.toSet())?.toList() ?: emptyList(),
-            hexColor = getColorFromFilterName(response.name.orEmpty()).orEmpty()
+            productIds = response.productIds?.intersect(productIds.toSet())?.toList() ?: emptyList(),
+            value = getColorFromFilterName(response.name.orEmpty()).orEmpty()
         )
     }
 
@@ -38,11 +38,11 @@ object ColorFilterMapper {
                 ?.take(13)
                 ?.map {
                     ColorFilterModel(
-                        id = it.key,
+                        key = it.key,
                         name = it.key.lowercased().capitalized(),
-                        productsId = emptyList(),
-                        isPopular = true,
-                        hexColor = ""
+                        productIds = emptyList(),
+                        fromAlgolia = true,
+                        value = ""
                     )
                 }
                 ?.toList()

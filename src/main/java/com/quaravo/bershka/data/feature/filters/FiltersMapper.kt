@@ -104,24 +104,24 @@ object FiltersMapper {
                     response.originalPriceDiscount
                 }
                 PriceFilterMapper.fromDiscountFilterEntityToModel(
-                    discounts = discountsCode,
+                    discountList = discountsCode,
                 )
             }
         }
 
         return FiltersModel(
-            prices = mappedMaxPrices,
-            typologies = typologies,
-            colors = colors,
+            maxPrice = mappedMaxPrices,
+            typology = typologies,
+            color = colors,
             size = sizes,
-            minPrices = minPrices,
-            maxPriceOptions = maxPrice,
-            discountOptions = discount,
+            minPrice = minPrices,
+            price = maxPrice,
+            discount = discount,
             novelty = response.novelty?.let {
                 NoveltyFilterModel(
-                    id = "novelty",
+                    key = "novelty",
                     name = "novelty",
-                    values = it.toMutableList(),
+                    productIds = it.toMutableList(),
                 )
             },
         )
@@ -136,22 +136,22 @@ object FiltersMapper {
         if (isFiltered) return null
         val facets = response.facets ?: return null
         return FiltersModel(
-            types = NewFilterMapper.fromAlgoliaFacetToModel(facets),
-            typologies = emptyList(),
-            colors = ColorFilterMapper.fromAlgoliaFacetToModelList(
-                response = facets,
+            new = NewFilterMapper.fromAlgoliaFacetToModel(facets),
+            typology = emptyList(),
+            color = ColorFilterMapper.fromAlgoliaFacetToModelList(
+                facets = facets,
                 languageCode = store.selectedLanguage?.code.toString()
             ),
-            prices = PriceFilterMapper.fromAlgoliaPriceFilterToModel(
-                priceFilterModels = PriceFilterMapper.fromAlgoliaFacetToMaxPriceSortedModel(facets),
+            maxPrice = PriceFilterMapper.fromAlgoliaPriceFilterToModel(
+                maxPriceSortedModel = PriceFilterMapper.fromAlgoliaFacetToMaxPriceSortedModel(facets),
                 store = store
             ),
             size = SizeFilterMapper.fromAlgoliaFacetToModel(facets),
-            minPrices = emptyList(),
-            discountOptions = facets.takeIf { showDiscountFilter(facets) }?.run {
+            minPrice = emptyList(),
+            discount = facets.takeIf { showDiscountFilter(facets) }?.run {
                 PriceFilterMapper.fromDiscountFilterEntityToModel(
-                    discounts = emptyList(),
-                    isAlgolia = true
+                    discountList = emptyList(),
+                    isAlgoliaFilter = true
                 )
             },
         )

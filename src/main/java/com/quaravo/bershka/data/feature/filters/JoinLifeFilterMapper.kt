@@ -12,7 +12,7 @@ object JoinLifeFilterMapper {
     fun fromJoinLifeFilterEntityToModel(ids: List<Int>?): JoinLifeFilterModel? {
         val model = ids?.takeIf { it.isNotEmpty() }?.let { listModels ->
             JoinLifeFilterModel(
-                idProductJoinLife = listModels.toMutableList()
+                productIds = listModels.map { it.toLong() }
             )
         }
         return model
@@ -25,9 +25,9 @@ object JoinLifeFilterMapper {
             ?.takeIf { it }
             ?.let {
                 JoinLifeFilterModel(
-                    originalJoinLifeValue = "Join Life",
-                    localizedJoinLifeValue = "Join Life",
-                    idProductJoinLife = mutableListOf()
+                    key = "Join Life",
+                    name = "Join Life",
+                    productIds = emptyList()
                 )
             }
         return model

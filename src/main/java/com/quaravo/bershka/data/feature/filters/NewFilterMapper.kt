@@ -12,7 +12,7 @@ object NewFilterMapper {
         // absent.
         if (categoryNews?.get("new") != null) {
             return NewFilterModel(
-                id = "new",
+                key = "new",
                 name = "new"
             )
         }

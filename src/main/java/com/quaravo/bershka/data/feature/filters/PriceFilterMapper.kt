@@ -26,10 +26,10 @@ object PriceFilterMapper {
         val price = MoneyMapper.formatAndCeil(response.price.orEmpty(), store.locale, 10)
         val moneyModel = MoneyMapper.getMoneyModel(store, response.price.orEmpty(), true)
         return PriceFilterModel(
-            price = price,
-            label = moneyModel.formatToShow,
+            key = price,
+            name = moneyModel.formatToShow,
             productIds = listId ?: mutableListOf(),
-            priceFacetList = emptyList(),
+            priceStepValues = emptyList(),
             priceItemCount = listId?.size ?: 0,
             moneyModel = moneyModel
         )
@@ -44,10 +44,10 @@ object PriceFilterMapper {
         val price = MoneyMapper.formatAndCeil(entity.price.orEmpty(), store.locale, 10)
         val moneyModel = MoneyMapper.getMoneyModel(store, entity.price.orEmpty(), true)
         PriceFilterModel(
-            price = price,
-            label = moneyModel.formatToShow,
+            key = price,
+            name = moneyModel.formatToShow,
             productIds = listId.toMutableList(),
-            priceFacetList = emptyList(),
+            priceStepValues = emptyList(),
             priceItemCount = listId.size,
             moneyModel = moneyModel
         )
@@ -187,10 +187,10 @@ object PriceFilterMapper {
                     val moneyModel = MoneyMapper.getMoneyModel(store, fixedPrice, true)
                     add(
                         PriceFilterModel(
-                            price = step.toString(),
-                            label = moneyModel.formatToShow,
+                            key = step.toString(),
+                            name = moneyModel.formatToShow,
                             productIds = productIdsFiltered,
-                            priceFacetList = emptyList(),
+                            priceStepValues = emptyList(),
                             priceItemCount = productIdsFiltered.size,
                             moneyModel = moneyModel
                         )
@@ -231,12 +231,12 @@ object PriceFilterMapper {
 
                     add(
                         PriceFilterModel(
-                            price = moneyModel.formatToShow,
-                            label = moneyModel.formatToShow,
+                            key = moneyModel.formatToShow,
+                            name = moneyModel.formatToShow,
                             productIds = mutableListOf(),
                             priceItemCount = relatedPriceValuesCount,
                             moneyModel = moneyModel,
-                            priceFacetList = productIdsFiltered.filterNotNull()
+                            priceStepValues = productIdsFiltered.filterNotNull()
                         )
                     )
                 }
@@ -287,8 +287,8 @@ object PriceFilterMapper {
             // gets a model, possibly with no ids.
             filterList.isEmpty() && !isAlgoliaFilter -> null
             else -> DiscountFilterModel(
+                key = "with-discount",
                 name = "with-discount",
-                label = "with-discount",
                 productIds = filterList
             )
         }

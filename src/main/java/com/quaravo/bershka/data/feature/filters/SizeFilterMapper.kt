@@ -15,13 +15,13 @@ object SizeFilterMapper {
         filterProducts: List<Long>,
         productIds: List<Long>
     ) = SizeFilterModel(
-        name = SIZE_KEY_PREFIX + name,
-        label = name,
+        key = SIZE_KEY_PREFIX + name,
+        name = name,
         productIds = filterProducts.intersect(productIds.toSet()).toList()
     )
 
     /**
-     * Algolia size keys become both name and label without the prefix, and carry no product ids.
+     * Algolia size keys become both key and name without the prefix, and carry no product ids.
      */
     fun fromAlgoliaFacetToModel(
         facets: Map<String, Map<String, Int>>
@@ -29,8 +29,8 @@ object SizeFilterMapper {
         val sizeFilters = facets["sizes"]
         return sizeFilters?.asSequence()?.map {
             SizeFilterModel(
+                key = it.key,
                 name = it.key,
-                label = it.key,
                 productIds = emptyList()
             )
         }?.toList().orEmpty()
