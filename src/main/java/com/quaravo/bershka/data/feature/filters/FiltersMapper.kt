@@ -57,7 +57,7 @@ object FiltersMapper {
                 // This works because index-1 was already widened on the previous pass, so with
                 // steps {1}, {2}, {3} the result is {1}, {1,2}, {1,2,3}. Ids shared by two steps
                 // are not deduplicated.
-                priceFilterModel.productIds.addAll(0, mappedMaxPrices[index - 1].productIds)
+                priceFilterModel.productIds = mappedMaxPrices[index - 1].productIds + priceFilterModel.productIds
             }
         }
 
