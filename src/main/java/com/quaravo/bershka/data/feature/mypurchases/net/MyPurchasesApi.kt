@@ -132,7 +132,7 @@ interface MyPurchasesApi {
     @AuthRequired(AuthLevel.USER)
     @POST("1/order/store/{storeId}/order/{orderId}/refund")
     suspend fun requestRefund(
-        @Body formBody: BodyWrapper<Map<String, Any>>,
+        @Body formBody: BodyWrapper<Map<String, Any?>>,
         @Path("orderId") orderId: String,
         @Query("type") type: String
     ): EmptyResponse

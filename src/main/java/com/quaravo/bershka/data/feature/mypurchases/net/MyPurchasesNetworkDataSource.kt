@@ -105,15 +105,16 @@ class MyPurchasesNetworkDataSource @Inject constructor(
     }
 
     /**
-     * TypeToken.get(Map::class.java) describes the raw Map type rather than Map<String, Any>.
+     * TypeToken.get(Map::class.java) describes the raw Map type, cast to Map<String, Any?>.
      * BodyWrapper carries that token along with the request map.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun requestRefund(
-        request: Map<String, Any>,
+        request: Map<String, Any?>,
         orderId: String,
         refundType: String
     ): EmptyResponse = myPurchasesApi.requestRefund(
-        BodyWrapper(request, TypeToken.get(Map::class.java)),
+        BodyWrapper(request, TypeToken.get(Map::class.java) as TypeToken<Map<String, Any?>>),
         orderId,
         refundType
     )

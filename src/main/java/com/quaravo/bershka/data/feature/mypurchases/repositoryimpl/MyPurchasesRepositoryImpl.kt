@@ -136,7 +136,7 @@ class MyPurchasesRepositoryImpl @Inject constructor(
         }
 
     override suspend fun requestRefund(
-        request: Map<String, Any>,
+        request: Map<String, Any?>,
         orderId: String,
         isVoucher: Boolean
     ): UseCaseResult<EmptyModel> =
