@@ -19,12 +19,13 @@ class ChatRepositoryImpl @Inject constructor(private val chatApi: ChatApi) : Bas
     }
 
     /**
-     * The mapper returns null for an empty response list; how that null is reported depends on
-     * safeApiCall.
+     * The mapper returns null for an empty response list, which safeApiCall reports as an error.
      */
     override suspend fun getChatHours(): UseCaseResult<ChatInfoModel> = this.safeApiCall {
-        ChatInfoMapper.fromChatInfoResponseToModel(
-            chatApi.getChatHours()
+        requireNotNull(
+            ChatInfoMapper.fromChatInfoResponseToModel(
+                chatApi.getChatHours()
+            )
         )
     }
 }
