@@ -27,22 +27,22 @@ object HomeContentBlockMapper {
         return HomeContentStoreModel(
             slidesIdsModel = fromHomeSlidesIdResponseToModel(response),
             newsletterMessage = PromotionalMessagesMapper.fromPrismicPromotionalMessagesContainerResponseToModel(
-                prismicNewsletterBlock = response?.newsletterMessage?.let { PromotionalMessagesMapper.fromPrismicMessageToPrismicGroupMessage(it) },
+                response = response?.newsletterMessage?.let { PromotionalMessagesMapper.fromPrismicMessageToPrismicGroupMessage(it) },
                 spot = PromotionalMessagesContainerSpot.NEWSLETTER,
                 store = store,
-                variables = response?.variables,
-                categoryList = categoryMap,
+                variables = response?.variables?.filterNotNull(),
+                categoryMap = categoryMap,
                 context = context,
-                moment = store.momentString
+                storeMoment = store.momentString
             ),
             homeMarquee = PromotionalMessagesMapper.fromPrismicPromotionalMessagesContainerResponseToModel(
-                prismicNewsletterBlock = response?.marquee,
+                response = response?.marquee,
                 spot = PromotionalMessagesContainerSpot.HOME_MARQUEE,
                 store = store,
-                variables = response?.variables,
-                categoryList = categoryMap,
+                variables = response?.variables?.filterNotNull(),
+                categoryMap = categoryMap,
                 context = context,
-                moment = store.momentString
+                storeMoment = store.momentString
             )
         )
     }

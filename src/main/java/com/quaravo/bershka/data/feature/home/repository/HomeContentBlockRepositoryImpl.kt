@@ -50,12 +50,12 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
         if (storesResponse != null) {
             // Prismic variables are cached here because getHomeSlidesFromNetwork reads them from
             // the cache and maps with an empty map until this has run.
-            HomeSlidesCacheDataSource.prismicVariables = storesResponse.variables
+            HomeSlidesCacheDataSource.prismicVariables = storesResponse.variables?.filterNotNull()
             // Raffle ids are replaced on every successful stores request.
-            saveRaffleIds(storesResponse.raffleIdList)
+            saveRaffleIds(storesResponse.raffleIdList?.filterNotNull())
             HomeContentBlockMapper.fromHomeContentResponseToModel(
-                prismicHomeStoresResponse = storesResponse,
-                defaultStoreModel = storeModel.await(),
+                response = storesResponse,
+                store = storeModel.await(),
                 categoryMap = categoryMap.await(),
                 context = context
             ).also { model ->
@@ -113,14 +113,14 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
         }
         HomeSlidesMapper.fromHomeSlidesResponseToModel(
             targetGroup = targetGroup,
-            defaultStoreModel = storeModel.await(),
+            store = storeModel.await(),
             context = context,
             categoryMap = categoryMap.await(),
-            prismicVariables = HomeSlidesCacheDataSource.prismicVariables.orEmpty(),
-            homeSlidesResponse = slidesResponse.await(),
-            userSlotsModel = userSlots.await(),
+            variables = HomeSlidesCacheDataSource.prismicVariables.orEmpty(),
+            response = slidesResponse.await(),
+            user = userSlots.await(),
             newsLetterStatus = newsLetterStatus.await(),
-            showRaffle = isRegisteredToActiveRaffle,
+            isRegisteredToActiveRaffle = isRegisteredToActiveRaffle,
             raffleId = raffleId
         ).also { model ->
             HomeSlidesCacheDataSource.updateHomeSlides(targetGroup, model)
