@@ -524,17 +524,17 @@ object HomeSlidesMapper : PrismicMapper() {
                 ),
                 textStyle = PrismicType.fromString(fineMedia.textStyle),
                 overlay = getMediaUrl(
-                    title = fineMedia.overlayFallback ?: "",
+                    url = fineMedia.overlayFallback ?: "",
                     store = store),
                 mediaUrl = getMedia(
-                    title = fineMedia.mediaFallback ?: "",
+                    url = fineMedia.mediaFallback ?: "",
                     store = store),
                 autoSlideTimer = fineMedia.autoSlideTimer ?: DEFAULT_SLIDE_TIME,
                 isFitViewport = fineMedia.fitViewport ?: true,
                 marginTopBottom = marginTopBottom,
                 slideSound = fineMedia.slideSound,
                 htmlUrl = getMediaUrl(
-                    title = fineMedia.mediaFallback ?: "",
+                    url = fineMedia.mediaFallback ?: "",
                     store = store),
                 landingInfo = BershkaApiLandingModel(
                     storeModel = fromStoreToBershkaApiLandingStoreModel(store, gender),
@@ -650,10 +650,10 @@ object HomeSlidesMapper : PrismicMapper() {
                 ),
                 textStyle = PrismicType.fromString(fineMedia.textStyle),
                 overlay = getMediaUrl(
-                    title = fineMedia.overlayFallback ?: "",
+                    url = fineMedia.overlayFallback ?: "",
                     store = store),
                 fallbackMediaUrl = getMedia(
-                    title = fineMedia.mediaFallback ?: "",
+                    url = fineMedia.mediaFallback ?: "",
                     store = store),
                 marginTopBottom = marginTopBottom,
                 autoSlideTimer = fineMedia.autoSlideTimer ?: DEFAULT_SLIDE_TIME,
@@ -695,7 +695,7 @@ object HomeSlidesMapper : PrismicMapper() {
                 ) ?: return null,
                 style = PrismicType.fromString(fineMedia?.textStyle),
                 fallbackMediaUrl = getMedia(
-                    title = fineMedia?.mediaFallback ?: "",
+                    url = fineMedia?.mediaFallback ?: "",
                     store = store),
                 links = getHomeSlidesLink(
                     store = store,
@@ -777,7 +777,7 @@ object HomeSlidesMapper : PrismicMapper() {
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.HEADING)
                     ),
-                    hexColor = response.primaryTitleColor
+                    colorText = response.primaryTitleColor
                 ),
                 secondaryTitle = HomeSlideTitleModel(
                     text = getText(
@@ -793,7 +793,7 @@ object HomeSlidesMapper : PrismicMapper() {
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.HEADING_2)
                     ),
-                    hexColor = response.secondaryTitleColor
+                    colorText = response.secondaryTitleColor
                 ),
                 tertiaryTitle = HomeSlideTitleModel(
                     text = getText(
@@ -809,7 +809,7 @@ object HomeSlidesMapper : PrismicMapper() {
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.HEADING_3)
                     ),
-                    hexColor = response.tertiaryQuaternaryTitleColor
+                    colorText = response.tertiaryQuaternaryTitleColor
                 ),
                 quaternaryTitle = HomeSlideTitleModel(
                     text = getText(
@@ -825,7 +825,7 @@ object HomeSlidesMapper : PrismicMapper() {
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.HEADING_4)
                     ),
-                    hexColor = response.tertiaryQuaternaryTitleColor
+                    colorText = response.tertiaryQuaternaryTitleColor
                 ),
                 primaryParagraphColor = HomeSlideTitleModel(
                     text = getText(
@@ -841,7 +841,7 @@ object HomeSlidesMapper : PrismicMapper() {
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH)
                     ),
-                    hexColor = response.parragraphColor
+                    colorText = response.parragraphColor
                 ),
             )
         }
