@@ -1,7 +1,5 @@
 package com.quaravo.bershka.data.feature.filters
 
-import com.algolia.search.model.Attribute
-import com.algolia.search.model.search.Facet
 import com.quaravo.bershka.domain.feature.filter.model.JoinLifeFilterModel
 
 object JoinLifeFilterMapper {
@@ -18,10 +16,10 @@ object JoinLifeFilterMapper {
         return model
     }
 
-    fun fromAlgoliaFacetToModel(facets: Map<Attribute, List<Facet>>): JoinLifeFilterModel? {
+    fun fromAlgoliaFacetToModel(facets: Map<String, Map<String, Int>>): JoinLifeFilterModel? {
         // Only an exact "Join Life" value in the attributesEn facet matches, and the model carries
         // no ids.
-        val model = facets[Attribute("attributesEn")]?.any { it.value == "Join Life" }
+        val model = facets["attributesEn"]?.keys?.any { it == "Join Life" }
             ?.takeIf { it }
             ?.let {
                 JoinLifeFilterModel(
