@@ -67,7 +67,7 @@ class AlgoliaTrackingRepositoryImpl @Inject constructor() : SearchTrackingReposi
         return InsightsClient(
             appId = configuration.appId,
             apiKey = apiKey,
-            clientOptions = ClientOptions(headers = mapOf("Referer" to "https://android.store.example"))
+            options = ClientOptions(defaultHeaders = mapOf("Referer" to "https://android.store.example"))
         )
     }
 }
