@@ -463,11 +463,11 @@ object DynamicYieldMapper {
             languageCode = store?.selectedLanguage?.localCode,
             storeStatus = if (store?.isOpenForSale == true) "abierta" else "cerrada",
             country = store?.locale?.currencyCode,
-            sm = (store?.isSalesStoreMoment == true).toString(),
+            sm = (store?.isSalesStoreMoment() == true).toString(),
             hl = locale.takeIf { !it.isNullOrBlank() }
                 ?: store?.selectedLanguage?.localeName,
             userType = if (userModel?.userType == "R") "registrado" else "guest",
-            logged = if (userModel?.isUserLogged == true) "login" else "no_login",
+            logged = if (userModel?.isUserLogged() == true) "login" else "no_login",
             buyer = if (userModel?.isBuyer == true) "si" else "no",
             category = when {
                 // TEEN is tested first, so it always maps to the fixed teen category instead of

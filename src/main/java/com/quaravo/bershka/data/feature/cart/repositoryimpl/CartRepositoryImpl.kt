@@ -31,8 +31,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class CartRepositoryImpl @Inject constructor(
-    private val networkDataSource: CartNetworkDataSource,
-    private val storeRepository: StoreRepository,
+    internal val networkDataSource: CartNetworkDataSource,
+    internal val storeRepository: StoreRepository,
     private val productNetworkDataSource: ProductNetworkDataSource,
     private val fastSintLocalDatasource: FastSintLocalDatasource,
     private val badgeDataSource: BadgeDataSource,
@@ -42,7 +42,7 @@ class CartRepositoryImpl @Inject constructor(
 ) : BaseRepository(), CartRepository {
 
     private val ADD_TO_WISHLIST = "addToWishList"
-    private val SUB_CART_PURPOSE_VALUE = "sub-cart"
+    internal val SUB_CART_PURPOSE_VALUE = "sub-cart"
 
     override suspend fun getBadgeLiveData(): LiveData<Int> = badgeDataSource.getBadgeLiveData()
     override suspend fun setBadgeCount(count: Int) = badgeDataSource.setBadgeCount(count)
@@ -247,7 +247,7 @@ class CartRepositoryImpl @Inject constructor(
         return checkoutDataSource.isOrderSplit()
     }
 
-    private fun getSubOrderCache(): OrderModel? =
+    internal fun getSubOrderCache(): OrderModel? =
         checkoutDataSource.getSubOrderModel()?.run {
             OrderCacheMapper.fromOrderCacheEntityToModel(this)
         }
@@ -267,7 +267,7 @@ class CartRepositoryImpl @Inject constructor(
     }
 
     // Fetches the cart, updates badge, stored order id and analytics, then merges stocks and caches it
-    private suspend fun getNetworkOrder(): OrderModel {
+    internal suspend fun getNetworkOrder(): OrderModel {
         val store = storeRepository.getStore()
         return networkDataSource.getShoppingCart().run {
             OrderMapper.fromOrderResponseToModel(this, store).run {
@@ -299,7 +299,7 @@ class CartRepositoryImpl @Inject constructor(
         }
     }
 
-    private suspend fun fetchNetworkSubOrder(subCartId: Long): OrderModel {
+    internal suspend fun fetchNetworkSubOrder(subCartId: Long): OrderModel {
         return coroutineScope {
             // The order and store requests run concurrently. Inside coroutineScope, a failure in
             // one cancels the other and is rethrown.

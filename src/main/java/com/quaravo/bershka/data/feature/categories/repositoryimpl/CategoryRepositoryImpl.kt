@@ -34,7 +34,7 @@ class CategoryRepositoryImpl @Inject internal constructor(
         // Stays "" for guests; for logged users it becomes null when no segments are returned.
         var segmentId: String? = ""
         val currentUser = userRepository.getCurrentUser()
-        if (currentUser.isUserLogged) {
+        if (currentUser.isUserLogged()) {
             val userSegments = userRepository.getUserSegments()
             segmentId = userSegments.getOrNull()?.segmentFormatted
         }

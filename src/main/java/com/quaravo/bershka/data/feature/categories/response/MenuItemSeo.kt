@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Keyword defaults to null, so a missing key still decodes.
  */
 @Serializable
-internal data class MenuItemSeo(
+data class MenuItemSeo(
     val keyword: String? = null
 )

@@ -25,7 +25,7 @@ import javax.inject.Inject
 /**
  * Fetches recommended looks from Dynamic Yield and keeps its user cookies between calls.
  */
-class RecommenderLooksRepositoryImpl @Inject constructor(
+class RecommenderLooksRepositoryImpl @Inject internal constructor(
     private val userRepository: UserRepository,
     private val storeRepository: StoreRepository,
     private val dynamicYieldApi: DynamicYieldRecommenderLooksApi,
