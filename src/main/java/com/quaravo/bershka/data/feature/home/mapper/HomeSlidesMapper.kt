@@ -454,7 +454,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         response.defaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING)
                 ),
-                text = getText(
+                subtitle = getText(
                     context = context,
                     store = store,
                     text = response.text?.filter { it.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.fold(
@@ -483,7 +483,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         response.tabTitleDefaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING)
                 ),
-                actionLinks = getHomeSlidesLink(
+                links = getHomeSlidesLink(
                     store = store,
                     categoriesIds = categoryMap.map { it.key },
                     links = response.links,
@@ -508,35 +508,35 @@ object HomeSlidesMapper : PrismicMapper() {
                         )
                     }
                 },
-                buttonPrimary = getButtonText(
+                buttonPrimaryText = getButtonText(
                     store = store,
                     platform = response.links?.firstOrNull()?.platform,
                     buttonText = response.buttonPrimary,
                     varieties = response.buttonsVarieties,
                     primary = true
                 ),
-                buttonSecondary = getButtonText(
+                buttonSecondaryText = getButtonText(
                     store = store,
                     platform = response.links?.firstOrNull()?.platform,
                     buttonText = response.buttonSecondary,
                     varieties = response.buttonsVarieties,
                     primary = false
                 ),
-                textStyle = PrismicType.fromString(fineMedia.textStyle),
+                style = PrismicType.fromString(fineMedia.textStyle),
                 overlay = getMediaUrl(
                     url = fineMedia.overlayFallback ?: "",
                     store = store),
-                mediaUrl = getMedia(
+                media = getMedia(
                     url = fineMedia.mediaFallback ?: "",
                     store = store),
-                autoSlideTimer = fineMedia.autoSlideTimer ?: DEFAULT_SLIDE_TIME,
-                isFitViewport = fineMedia.fitViewport ?: true,
+                autoSlideTime = fineMedia.autoSlideTimer ?: DEFAULT_SLIDE_TIME,
+                fitViewPort = fineMedia.fitViewport ?: true,
                 marginTopBottom = marginTopBottom,
                 slideSound = fineMedia.slideSound,
                 htmlUrl = getMediaUrl(
                     url = fineMedia.mediaFallback ?: "",
                     store = store),
-                landingInfo = BershkaApiLandingModel(
+                bershkaApiLandingModel = BershkaApiLandingModel(
                     storeModel = fromStoreToBershkaApiLandingStoreModel(store, gender),
                     userModel = BershkaApiUserModel(
                         isUserLogged = user?.isUserLogged() ?: false,

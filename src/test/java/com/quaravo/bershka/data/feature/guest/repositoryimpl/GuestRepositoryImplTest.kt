@@ -59,7 +59,7 @@ class GuestRepositoryImplTest {
 
         val result = runBlocking { repository().verifyCodeAccessOrders("user@mail.example", "1234", "34", null) }
 
-        assertEquals(setOf(GuestOrderIdModel(1, "a"), GuestOrderIdModel(3, "b")), (result as UseCaseResult.Success).data)
+        assertEquals(setOf(GuestOrderIdModel(1, "a"), GuestOrderIdModel(3, "b")), (result as UseCaseResult.Success<*>).data)
         val request = server.takeRequest()
         assertEquals("POST", request.method)
         assertTrue(request.path!!.contains("get-tokens-guest-orders"))
@@ -75,7 +75,7 @@ class GuestRepositoryImplTest {
         server.enqueue(MockResponse().setBody("[not json"))
 
         val empty = runBlocking { repository().verifyCodeAccessOrders("e", "c", null, null) }
-        assertEquals(emptySet<GuestOrderIdModel>(), (empty as UseCaseResult.Success).data)
+        assertEquals(emptySet<GuestOrderIdModel>(), (empty as UseCaseResult.Success<*>).data)
         assertTrue(runBlocking { repository().verifyCodeAccessOrders("e", "c", null, null) } is UseCaseResult.Error)
     }
 }
