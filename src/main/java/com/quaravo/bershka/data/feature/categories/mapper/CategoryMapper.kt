@@ -746,11 +746,11 @@ object CategoryMapper {
             tagNewDisable = AttachmentsUtil.tagNewDisable(category.attachments),
             productsWithDiscount = allProductsWithDiscountIds.isNotEmpty(),
             categoryFilters = FiltersMapper.fromFiltersEntityToModel(
-                filtersResponse = response.filters,
+                response = response.filters,
                 store = store,
-                allFiltersKeys = allFiltersKeys,
-                productFiltered = filterProductIds,
-                hideDiscounts = hideDiscounts,
+                typologyFiltersKeys = allFiltersKeys,
+                productIds = filterProductIds,
+                isHidePromoCategory = hideDiscounts,
                 isPromoCategory = isPromoCategory
             ),
             categoriesSortingModel = SortingMapper.fromFilterProductsIdsToSortingModel(
@@ -882,7 +882,7 @@ object CategoryMapper {
         val targetAttachment = AttachmentsUtil.getTargetAttachment(
             attachments = attachments,
             countryCode = countryCode,
-            attachmentKey = "catset_show_only_discount"
+            name = "catset_show_only_discount"
         )
         val discountSelected = targetAttachment?.path
 
@@ -960,7 +960,7 @@ object CategoryMapper {
         val targetAttachment = AttachmentsUtil.getTargetAttachment(
             attachments = attachments,
             countryCode = countryCode,
-            attachmentKey = "catset_show_only_price"
+            name = "catset_show_only_price"
         )
         val priceSelected = targetAttachment?.path
 
