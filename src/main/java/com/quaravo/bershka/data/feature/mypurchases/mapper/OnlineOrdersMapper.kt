@@ -679,9 +679,9 @@ object OnlineOrdersMapper {
 
     private fun fromOnlinePurchaseDocumentsInvoiceResponseToModel(response: OnlinePurchaseDocumentsInvoice): OnlinePdfDocumentModel {
         return OnlinePdfDocumentModel(
-            invoiceDate = response.date,
+            date = response.date,
             invoiceId = response.invoiceId,
-            invoiceNamePDF = response.invoiceNamePDF,
+            invoiceNamePdf = response.invoiceNamePDF,
             invoiceNumber = response.invoiceNumber,
             ordersId = response.ordersId,
             rmaId = response.rmaId,
