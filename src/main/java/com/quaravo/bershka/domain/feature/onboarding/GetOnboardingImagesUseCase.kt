@@ -20,7 +20,7 @@ import javax.inject.Inject
 class GetOnboardingImagesUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val storeConfigUseCase: GetStoreConfigUseCase
-) : UseCase<Unit, Map<OnboardingStepType?, String>>() {
+) : UseCase<Map<OnboardingStepType?, String>, Unit>() {
 
     companion object {
         /**
@@ -74,7 +74,7 @@ class GetOnboardingImagesUseCase @Inject constructor(
         mutableMapOf<OnboardingStepType?, String>().also {
             forEach { (key, value) ->
                 it[key] = if (key == OnboardingStepType.NOTIFICATIONS)
-                    UrlUtils.setUpImageUrl(value, timestamp, isHoldApplied = true)
+                    UrlUtils.setUpImageUrl(value, timestamp)
                 else ""
             }
         }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetStoreModeConfigUseCase @Inject constructor(
     private val storeRepository: StoreRepository
-) : UseCase<Unit, SearchStoreRequestModel?>() {
+) : UseCase<SearchStoreRequestModel?, Unit>() {
     /**
      * Success is returned even without a usable configuration: callers get null both when loading
      * fails and when the request is invalid, and cannot tell those apart.
@@ -19,6 +19,6 @@ class GetStoreModeConfigUseCase @Inject constructor(
     // Returns the search store request only when the configuration was loaded and the request is valid.
     private suspend fun getValidStoreModeConfiguration(): SearchStoreRequestModel? =
         (storeRepository.getStoreModeGeneralConfiguration() as? UseCaseResult.Success)?.let { result ->
-            result.data.searchStoreRequest.takeIf { it.isValid() }
+            result.data?.searchStoreRequest?.takeIf { it.isValid() }
         }
 }

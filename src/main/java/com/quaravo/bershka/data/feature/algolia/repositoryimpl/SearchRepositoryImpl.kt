@@ -114,7 +114,7 @@ class SearchRepositoryImpl @Inject constructor(
         gender: String,
         filters: List<Filter>,
         targetGroup: TargetGroup
-    ): SearchModel = AlgoliaCacheDataSource.getSearchData() ?: getAlgoliaSearchData(
+    ): SearchModel = AlgoliaCacheDataSource.searchData ?: getAlgoliaSearchData(
         store,
         keyWords,
         page,
@@ -190,8 +190,8 @@ class SearchRepositoryImpl @Inject constructor(
         val searchModel = AlgoliaMapper.fromAlgoliaResponseSearchToModel(
             algoliaSearchResponse,
             store,
-            isFiltersApplied = filters.isNotEmpty(),
-            sorting = sorting
+            isFiltered = filters.isNotEmpty(),
+            sortingTypes = sorting
         )
 
         // Only non-empty product results are cached. An empty result is fetched again on the next
@@ -344,10 +344,10 @@ class SearchRepositoryImpl @Inject constructor(
         isSuggestionQuery: Boolean
     ): AlgoliaConfigurationCacheEntity {
         return if (isSuggestionQuery) {
-            AlgoliaCacheDataSource.getSuggestConfiguration()
+            AlgoliaCacheDataSource.suggestConfiguration
                 ?: getSuggestionConfigurationFromNetwork(store, countryCode)
         } else {
-            AlgoliaCacheDataSource.getSearchConfiguration()
+            AlgoliaCacheDataSource.searchConfiguration
                 ?: getSearchConfigurationFromNetwork(store, countryCode)
         }
     }
@@ -358,7 +358,7 @@ class SearchRepositoryImpl @Inject constructor(
     ): AlgoliaConfigurationCacheEntity {
         val algoliaConfigurationResponse = staticResourcesDataSource
             .getAlgoliaConfiguration(
-                store.staticBaseUrl,
+                store.staticBaseUrl.orEmpty(),
                 store.timestamp
             )
 
@@ -385,7 +385,7 @@ class SearchRepositoryImpl @Inject constructor(
     ): AlgoliaConfigurationCacheEntity {
         val algoliaConfigurationResponse = staticResourcesDataSource
             .getAlgoliaConfiguration(
-                store.staticBaseUrl,
+                store.staticBaseUrl.orEmpty(),
                 store.timestamp
             )
 
@@ -448,7 +448,7 @@ class SearchRepositoryImpl @Inject constructor(
             algoliaConfiguration.boost.gender
         }
 
-        val genderSales = if (store.isSalesStoreMoment) {
+        val genderSales = if (store.isSalesStoreMoment()) {
             genderInQueryString + algoliaConfiguration.boost.sales
         } else {
             genderInQueryString
@@ -631,7 +631,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     override fun getCachedSearchOpeningRecommendedModel(): RecommendedModel? {
-        return SearchOpeningCacheDataSource.getSearchOpeningRecommendedModel()
+        return SearchOpeningCacheDataSource.searchOpeningRecommendedModel
     }
 
     override fun saveSearchOpeningRecommendedModelInCache(model: RecommendedModel) {

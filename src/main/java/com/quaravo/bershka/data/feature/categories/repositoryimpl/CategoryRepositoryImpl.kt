@@ -20,7 +20,7 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 
 import javax.inject.Inject
 
-class CategoryRepositoryImpl @Inject constructor(
+class CategoryRepositoryImpl @Inject internal constructor(
     private val dataSource: CategoryNetworkDataSource,
     private val storeRepository: StoreRepository,
     private val staticDataSource: StaticResourcesDataSource,
@@ -34,7 +34,7 @@ class CategoryRepositoryImpl @Inject constructor(
         // Stays "" for guests; for logged users it becomes null when no segments are returned.
         var segmentId: String? = ""
         val currentUser = userRepository.getCurrentUser()
-        if (currentUser.isUserLogged) {
+        if (currentUser.isUserLogged()) {
             val userSegments = userRepository.getUserSegments()
             segmentId = userSegments.getOrNull()?.segmentFormatted
         }

@@ -25,24 +25,24 @@ object HomeContentBlockMapper {
         // Newsletter and marquee containers share the store, variables, category map and store
         // moment; only the source block and spot differ.
         return HomeContentStoreModel(
-            slidesIds = fromHomeSlidesIdResponseToModel(response),
-            newsletterContainer = PromotionalMessagesMapper.fromPrismicPromotionalMessagesContainerResponseToModel(
-                prismicNewsletterBlock = response?.newsletterMessage?.let { PromotionalMessagesMapper.fromPrismicMessageToPrismicGroupMessage(it) },
+            slidesIdsModel = fromHomeSlidesIdResponseToModel(response),
+            newsletterMessage = PromotionalMessagesMapper.fromPrismicPromotionalMessagesContainerResponseToModel(
+                response = response?.newsletterMessage?.let { PromotionalMessagesMapper.fromPrismicMessageToPrismicGroupMessage(it) },
                 spot = PromotionalMessagesContainerSpot.NEWSLETTER,
                 store = store,
-                variables = response?.variables,
-                categoryList = categoryMap,
+                variables = response?.variables?.filterNotNull(),
+                categoryMap = categoryMap,
                 context = context,
-                moment = store.momentString
+                storeMoment = store.momentString
             ),
-            marqueeContainer = PromotionalMessagesMapper.fromPrismicPromotionalMessagesContainerResponseToModel(
-                prismicNewsletterBlock = response?.marquee,
+            homeMarquee = PromotionalMessagesMapper.fromPrismicPromotionalMessagesContainerResponseToModel(
+                response = response?.marquee,
                 spot = PromotionalMessagesContainerSpot.HOME_MARQUEE,
                 store = store,
-                variables = response?.variables,
-                categoryList = categoryMap,
+                variables = response?.variables?.filterNotNull(),
+                categoryMap = categoryMap,
                 context = context,
-                moment = store.momentString
+                storeMoment = store.momentString
             )
         )
     }
@@ -57,6 +57,6 @@ object HomeContentBlockMapper {
             TargetGroup.WOMAN to (response?.womenSlides?.slideGroup?.id ?: ""),
             TargetGroup.TEEN to (response?.teenSlides?.slideGroup?.id ?: "")
         )
-        return HomeSlidesIdsModel(targetGroupIds = map)
+        return HomeSlidesIdsModel(slideGroupIds = map)
     }
 }

@@ -67,7 +67,7 @@ object HomeSlidesMapper : PrismicMapper() {
         // The result always holds exactly one entry, keyed by targetGroup.
         val rawHomeSlideGroupsData: MutableMap<TargetGroup, List<HomeSlidesGroupModel>> = mutableMapOf()
         // Rejected groups are dropped, and the remaining groups keep the order of the response.
-        // targetGroup.storeGender is passed down as the gender for filters and landing info.
+        // targetGroup.getStoreGender() is passed down as the gender for filters and landing info.
         val homeSlidesGroup: List<HomeSlidesGroupModel>? = response?.group?.mapNotNull { homeSlideGroup ->
             fromSliderGroupResponseToModel(
                 context,
@@ -75,7 +75,7 @@ object HomeSlidesMapper : PrismicMapper() {
                 variables,
                 categoryMap,
                 homeSlideGroup,
-                targetGroup.storeGender,
+                targetGroup.getStoreGender(),
                 user,
                 newsLetterStatus,
                 isRegisteredToActiveRaffle,
@@ -104,7 +104,7 @@ object HomeSlidesMapper : PrismicMapper() {
             null
         } else {
             HomeSlidesGroupModel(
-                slideContent = response.slide?.ref?.let {
+                slide = response.slide?.ref?.let {
                     fromSliderContentSlideResponseToModel(
                         context = context,
                         store = store,
@@ -119,7 +119,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         raffleId = raffleId
                     )
                 },
-                carouselContent = response.carousel?.slides?.takeIf { it.isNotEmpty() }?.let {
+                carousel = response.carousel?.slides?.takeIf { it.isNotEmpty() }?.let {
                     // The whole group is passed so the mapper can read the slides, the template
                     // and the auto-slide flag.
                     fromSliderCarouselSlideResponseToModel(
@@ -136,7 +136,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         raffleId = raffleId
                     )
                 },
-                recommenderContent = response.recommender?.let {
+                recommender = response.recommender?.let {
                     fromSliderRecommenderResponseToModel(
                         context = context,
                         store = store,
@@ -145,7 +145,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         response = it,
                         marginTopBottom = response.marginTopBottom ?: false)
                 },
-                trendsContent = if (response.trends?.trends.isNullOrEmpty()) {
+                trends = if (response.trends?.trends.isNullOrEmpty()) {
                     null
                 } else {
                     response.trends?.let {
@@ -157,7 +157,7 @@ object HomeSlidesMapper : PrismicMapper() {
                             it)
                     }
                 },
-                getTheLookContent = if (response.bershkaStyle?.filterGroups.isNullOrEmpty()) {
+                bershkaStyle = if (response.bershkaStyle?.filterGroups.isNullOrEmpty()) {
                     null
                 } else {
                     response.bershkaStyle?.let {
@@ -170,7 +170,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         )
                     }
                 },
-                salesContent = response.slideSales?.ref?.let {
+                slideSales = response.slideSales?.ref?.let {
                     fromSliderSalesResponseToModel(
                         context = context,
                         store = store,
@@ -225,9 +225,9 @@ object HomeSlidesMapper : PrismicMapper() {
                 variables = variables,
                 categoryMap = categoryMap,
                 varieties = listOf(),
-                defaultVarieties = listOf()
+                defaultVariety = listOf()
             ),
-            text = getText(
+            title = getText(
                 context = context,
                 store = store,
                 text = response.text?.firstOrNull { it.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.text,
@@ -236,7 +236,7 @@ object HomeSlidesMapper : PrismicMapper() {
                 varieties = getVarietyTextFilteredByType(
                     response.textVarieties,
                     PrismicMessagesTextTypeModel.PARAGRAPH),
-                defaultVarieties = getVarietyTextFilteredByType(
+                defaultVariety = getVarietyTextFilteredByType(
                     response.defaultVarieties,
                     PrismicMessagesTextTypeModel.PARAGRAPH)
             ),
@@ -266,7 +266,7 @@ object HomeSlidesMapper : PrismicMapper() {
         // The countries in the response become countriesExcluded unchanged.
         return HomeSlideRecommenderModel(
             size = response.size ?: return null,
-            text = getText(
+            title = getText(
                 context = context,
                 store = store,
                 text = response.text?.firstOrNull { it.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.text,
@@ -275,12 +275,12 @@ object HomeSlidesMapper : PrismicMapper() {
                 varieties = getVarietyTextFilteredByType(
                     response.textVarieties,
                     PrismicMessagesTextTypeModel.PARAGRAPH),
-                defaultVarieties = getVarietyTextFilteredByType(
+                defaultVariety = getVarietyTextFilteredByType(
                     response.defaultVarieties,
                     PrismicMessagesTextTypeModel.PARAGRAPH)
             ),
             countriesExcluded = response.countries,
-            campaignIdentifiers = response.campaignIdentifiers ?: return null,
+            campaignId = response.campaignIdentifiers ?: return null,
             marginTopBottom = marginTopBottom,
             titleColor = response.titleColor,
             textColor = response.textColor,
@@ -304,8 +304,9 @@ object HomeSlidesMapper : PrismicMapper() {
         marginTopBottom: Boolean = false,
         isRegisteredToActiveRaffle: Boolean,
         raffleId: String?
-    ) = HomeSlideCarouselModel(
-        carousel = response?.carousel?.slides?.filter {
+    ): HomeSlideCarouselModel? = run {
+        HomeSlideCarouselModel(
+        slides = response?.carousel?.slides?.filter {
             // Each slide has its own moment, checked in addition to the group's moment. The inner
             // slides get the default marginTopBottom of false, so the margin is carried only by
             // the carousel model.
@@ -322,11 +323,12 @@ object HomeSlidesMapper : PrismicMapper() {
                 newsLetterStatus = newsLetterStatus,
                 isRegisteredToActiveRaffle = isRegisteredToActiveRaffle,
                 raffleId = raffleId)
-        } ?: return null,
-        carouselTemplate = response.carousel?.template,
+        } ?: return@run null,
+        template = response.carousel?.template,
         marginTopBottom = marginTopBottom,
         isAutoSlideEnabled = response.carousel?.isAutoSlideEnabled ?: false
     )
+    }
 
     /**
      * Returns null for a null response. Otherwise filters may be empty when none survive.
@@ -363,10 +365,10 @@ object HomeSlidesMapper : PrismicMapper() {
         val filterImage: String? = when (gender) {
             // Genders are compared with the storeGender strings of TargetGroup. Only MAN and WOMAN
             // select an image, so for any other gender every filter is dropped.
-            TargetGroup.MAN.storeGender -> {
+            TargetGroup.MAN.getStoreGender() -> {
                 response.filter?.filterImageMan
             }
-            TargetGroup.WOMAN.storeGender -> {
+            TargetGroup.WOMAN.getStoreGender() -> {
                 response.filter?.filterImageWoman
             }
             else -> {
@@ -388,7 +390,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     variables = listOf(),
                     categoryMap = mapOf(),
                     varieties = response.filter?.textVarieties,
-                    defaultVarieties = response.filter?.defaultVarieties
+                    defaultVariety = response.filter?.defaultVarieties
                 ),
                 filterImage = getMediaUrl(filterImage, store),
                 filterCountries = response.filterCountries
@@ -437,7 +439,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = listOf(),
-                    defaultVarieties = listOf()
+                    defaultVariety = listOf()
                 ),
                 title = getText(
                     context = context,
@@ -448,11 +450,11 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = getVarietyTextFilteredByType(
                         response.textVarieties,
                         PrismicMessagesTextTypeModel.HEADING),
-                    defaultVarieties = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         response.defaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING)
                 ),
-                text = getText(
+                subtitle = getText(
                     context = context,
                     store = store,
                     text = response.text?.filter { it.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.fold(
@@ -464,7 +466,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = getVarietyTextFilteredByType(
                         response.textVarieties,
                         PrismicMessagesTextTypeModel.PARAGRAPH),
-                    defaultVarieties = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         response.defaultVarieties,
                         PrismicMessagesTextTypeModel.PARAGRAPH)
                 ),
@@ -477,11 +479,11 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = getVarietyTextFilteredByType(
                         response.tabTitleVarieties,
                         PrismicMessagesTextTypeModel.HEADING),
-                    defaultVarieties = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         response.tabTitleDefaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING)
                 ),
-                actionLinks = getHomeSlidesLink(
+                links = getHomeSlidesLink(
                     store = store,
                     categoriesIds = categoryMap.map { it.key },
                     links = response.links,
@@ -506,49 +508,49 @@ object HomeSlidesMapper : PrismicMapper() {
                         )
                     }
                 },
-                buttonPrimary = getButtonText(
+                buttonPrimaryText = getButtonText(
                     store = store,
                     platform = response.links?.firstOrNull()?.platform,
                     buttonText = response.buttonPrimary,
                     varieties = response.buttonsVarieties,
                     primary = true
                 ),
-                buttonSecondary = getButtonText(
+                buttonSecondaryText = getButtonText(
                     store = store,
                     platform = response.links?.firstOrNull()?.platform,
                     buttonText = response.buttonSecondary,
                     varieties = response.buttonsVarieties,
                     primary = false
                 ),
-                textStyle = PrismicType.fromString(fineMedia.textStyle),
+                style = PrismicType.fromString(fineMedia.textStyle),
                 overlay = getMediaUrl(
-                    title = fineMedia.overlayFallback ?: "",
+                    url = fineMedia.overlayFallback ?: "",
                     store = store),
-                mediaUrl = getMedia(
-                    title = fineMedia.mediaFallback ?: "",
+                media = getMedia(
+                    url = fineMedia.mediaFallback ?: "",
                     store = store),
-                autoSlideTimer = fineMedia.autoSlideTimer ?: DEFAULT_SLIDE_TIME,
-                isFitViewport = fineMedia.fitViewport ?: true,
+                autoSlideTime = fineMedia.autoSlideTimer ?: DEFAULT_SLIDE_TIME,
+                fitViewPort = fineMedia.fitViewport ?: true,
                 marginTopBottom = marginTopBottom,
                 slideSound = fineMedia.slideSound,
                 htmlUrl = getMediaUrl(
-                    title = fineMedia.mediaFallback ?: "",
+                    url = fineMedia.mediaFallback ?: "",
                     store = store),
-                landingInfo = BershkaApiLandingModel(
-                    storeInfo = fromStoreToBershkaApiLandingStoreModel(store, gender),
-                    userInfo = BershkaApiUserModel(
-                        isUserLogged = user?.isUserLogged ?: false,
-                        isNewsletterSigned = newsLetterStatus,
-                        userEmail = user?.email ?: "",
+                bershkaApiLandingModel = BershkaApiLandingModel(
+                    storeModel = fromStoreToBershkaApiLandingStoreModel(store, gender),
+                    userModel = BershkaApiUserModel(
+                        isUserLogged = user?.isUserLogged() ?: false,
+                        newsLetterStatus = newsLetterStatus,
+                        email = user?.email ?: "",
                         raffleInfo = BershkaApiRaffleInfo(
-                            raffleCampaignId = raffleId,
-                            isRegisteredToActiveRaffle = isRegisteredToActiveRaffle,
+                            id = raffleId,
+                            isUserSubscribed = isRegisteredToActiveRaffle,
                         )
                     ),
-                    memoryCacheTimestamp = store.timestamp,
-                    configurations = store.configurations,
-                    staticUrl = store.staticBaseUrl ?: "",
-                    categoryMap = categoryMap,
+                    storeTimeStamp = store.timestamp,
+                    storeConfigurations = store.configurations,
+                    storeStaticUrl = store.staticBaseUrl ?: "",
+                    categoryTreeMap = categoryMap,
                     endpointBaseUrl = ItxRestClient.getEndpointBaseUrl()
                 ),
                 contentAlignment = fromStringToContentAlignment(fineMedia.contentAlignment)
@@ -565,7 +567,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = listOf(),
-                    defaultVarieties = listOf()
+                    defaultVariety = listOf()
                 ),
                 title = getText(
                     context = context,
@@ -576,7 +578,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = getVarietyTextFilteredByType(
                         response.textVarieties,
                         PrismicMessagesTextTypeModel.HEADING),
-                    defaultVarieties = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         response.defaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING)
                 ),
@@ -592,7 +594,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = getVarietyTextFilteredByType(
                         response.textVarieties,
                         PrismicMessagesTextTypeModel.PARAGRAPH),
-                    defaultVarieties = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         response.defaultVarieties,
                         PrismicMessagesTextTypeModel.PARAGRAPH)
                 ),
@@ -605,7 +607,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = getVarietyTextFilteredByType(
                         response.tabTitleVarieties,
                         PrismicMessagesTextTypeModel.HEADING),
-                    defaultVarieties = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         response.tabTitleDefaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING)
                 ),
@@ -648,10 +650,10 @@ object HomeSlidesMapper : PrismicMapper() {
                 ),
                 textStyle = PrismicType.fromString(fineMedia.textStyle),
                 overlay = getMediaUrl(
-                    title = fineMedia.overlayFallback ?: "",
+                    url = fineMedia.overlayFallback ?: "",
                     store = store),
                 fallbackMediaUrl = getMedia(
-                    title = fineMedia.mediaFallback ?: "",
+                    url = fineMedia.mediaFallback ?: "",
                     store = store),
                 marginTopBottom = marginTopBottom,
                 autoSlideTimer = fineMedia.autoSlideTimer ?: DEFAULT_SLIDE_TIME,
@@ -691,11 +693,11 @@ object HomeSlidesMapper : PrismicMapper() {
                 template = SlideSalesTemplates.getTemplateFromString(
                     text = fineMedia?.template
                 ) ?: return null,
-                textStyle = PrismicType.fromString(fineMedia?.textStyle),
+                style = PrismicType.fromString(fineMedia?.textStyle),
                 fallbackMediaUrl = getMedia(
-                    title = fineMedia?.mediaFallback ?: "",
+                    url = fineMedia?.mediaFallback ?: "",
                     store = store),
-                actionLinks = getHomeSlidesLink(
+                links = getHomeSlidesLink(
                     store = store,
                     categoriesIds = categoryMap.map { it.key },
                     links = response.links,
@@ -726,10 +728,10 @@ object HomeSlidesMapper : PrismicMapper() {
                     variables = variables,
                     categoryMap = categoryMap,
                     varieties = listOf(),
-                    defaultVarieties = listOf()
+                    defaultVariety = listOf()
                 ),
-                firstButtonText = HomeSlideButtonModel(
-                    text = getText(
+                primaryButton = HomeSlideButtonModel(
+                    textButton = getText(
                         context = context,
                         store = store,
                         text = response.primaryButtonText?.firstOrNull { it.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.text,
@@ -738,15 +740,15 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.primaryButtonVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.primaryButtonDefaultVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH)
                     ),
                     textColor = response.primaryButtonTextColor,
                     backgroundColor = response.primaryButtonBackgroundColor,
                 ),
-                secondButtonText = HomeSlideButtonModel(
-                    text = getText(
+                secondaryButton = HomeSlideButtonModel(
+                    textButton = getText(
                         context = context,
                         store = store,
                         text = response.secondaryButtonText?.firstOrNull { it.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.text,
@@ -755,7 +757,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.secondaryButtonVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.secondaryButtonDefaultVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH)
                     ),
@@ -771,11 +773,11 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.textVarieties,
                             PrismicMessagesTextTypeModel.HEADING),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.HEADING)
                     ),
-                    hexColor = response.primaryTitleColor
+                    colorText = response.primaryTitleColor
                 ),
                 secondaryTitle = HomeSlideTitleModel(
                     text = getText(
@@ -787,11 +789,11 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.textVarieties,
                             PrismicMessagesTextTypeModel.HEADING_2),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.HEADING_2)
                     ),
-                    hexColor = response.secondaryTitleColor
+                    colorText = response.secondaryTitleColor
                 ),
                 tertiaryTitle = HomeSlideTitleModel(
                     text = getText(
@@ -803,11 +805,11 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.textVarieties,
                             PrismicMessagesTextTypeModel.HEADING_3),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.HEADING_3)
                     ),
-                    hexColor = response.tertiaryQuaternaryTitleColor
+                    colorText = response.tertiaryQuaternaryTitleColor
                 ),
                 quaternaryTitle = HomeSlideTitleModel(
                     text = getText(
@@ -819,11 +821,11 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.textVarieties,
                             PrismicMessagesTextTypeModel.HEADING_4),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.HEADING_4)
                     ),
-                    hexColor = response.tertiaryQuaternaryTitleColor
+                    colorText = response.tertiaryQuaternaryTitleColor
                 ),
                 primaryParagraphColor = HomeSlideTitleModel(
                     text = getText(
@@ -835,11 +837,11 @@ object HomeSlidesMapper : PrismicMapper() {
                         varieties = getVarietyTextFilteredByType(
                             response.textVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH),
-                        defaultVarieties = getVarietyTextFilteredByType(
+                        defaultVariety = getVarietyTextFilteredByType(
                             response.defaultVarieties,
                             PrismicMessagesTextTypeModel.PARAGRAPH)
                     ),
-                    hexColor = response.parragraphColor
+                    colorText = response.parragraphColor
                 ),
             )
         }
@@ -895,7 +897,7 @@ object HomeSlidesMapper : PrismicMapper() {
         getLink(
             store = store,
             categoriesIds = categoriesIds,
-            linkText = links?.firstOrNull { isPlatformValid(it.platform) }?.run {
+            value = links?.firstOrNull { isPlatformValid(it.platform) }?.run {
                 // The first platform-valid link entry supplies both the primary and the secondary
                 // text. When there is none, getLink receives an empty string.
                 if (isPrimaryLink) primary

@@ -37,7 +37,7 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
 ) : BaseRepository(), HomeContentBlockRepository {
 
     override suspend fun getHomeStoreInfo(): HomeContentStoreModel =
-        HomeSlidesCacheDataSource.getHomeContentStoreModel() ?: getHomeAllStoresFromNetwork()
+        HomeSlidesCacheDataSource.homeContentStoreModel ?: getHomeAllStoresFromNetwork()
 
     /**
      * The category map and store are fetched alongside the stores request, and coroutineScope
@@ -50,17 +50,17 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
         if (storesResponse != null) {
             // Prismic variables are cached here because getHomeSlidesFromNetwork reads them from
             // the cache and maps with an empty map until this has run.
-            HomeSlidesCacheDataSource.setPrismicVariables(storesResponse.variables)
+            HomeSlidesCacheDataSource.prismicVariables = storesResponse.variables?.filterNotNull()
             // Raffle ids are replaced on every successful stores request.
-            saveRaffleIds(storesResponse.raffleIdList)
+            saveRaffleIds(storesResponse.raffleIdList?.filterNotNull())
             HomeContentBlockMapper.fromHomeContentResponseToModel(
-                prismicHomeStoresResponse = storesResponse,
-                defaultStoreModel = storeModel.await(),
+                response = storesResponse,
+                store = storeModel.await(),
                 categoryMap = categoryMap.await(),
                 context = context
             ).also { model ->
-                HomeSlidesCacheDataSource.setHomeContentStoreModel(model)
-                HomeSlidesCacheDataSource.setHomeSlidesIds(model.slidesIdsModel)
+                HomeSlidesCacheDataSource.homeContentStoreModel = model
+                HomeSlidesCacheDataSource.homeSlidesIds = model.slidesIdsModel
             } ?: HomeContentStoreModel(HomeSlidesIdsModel(emptyMap()), null, null)
         } else {
             // The empty fallback is not cached, so the next getHomeStoreInfo call retries the
@@ -72,14 +72,14 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
     override suspend fun getHomeSlides(
         targetGroup: TargetGroup,
         isRegisteredToActiveRaffle: Boolean,
-        raffleId: String,
+        raffleId: String?,
         refresh: Boolean
     ): HomeSlidesStorageModel? {
         // With refresh set, the network is used even when slides for the group are cached.
         return if (refresh || hasToRequestSlides(targetGroup)) {
             getHomeSlidesFromNetwork(targetGroup, isRegisteredToActiveRaffle, raffleId)
         } else {
-            HomeSlidesCacheDataSource.getHomeSlides()
+            HomeSlidesCacheDataSource.homeSlides
         }
     }
 
@@ -96,7 +96,7 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
     private suspend fun getHomeSlidesFromNetwork(
         targetGroup: TargetGroup,
         isRegisteredToActiveRaffle: Boolean,
-        raffleId: String
+        raffleId: String?
     ): HomeSlidesStorageModel = coroutineScope {
         val prismicSlideGroupId = HomeSlidesCacheDataSource.getSlideGroupId(targetGroup).orEmpty()
         // Unlike the stores request, this call has no safeApiCall, so an exception cancels the
@@ -113,14 +113,14 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
         }
         HomeSlidesMapper.fromHomeSlidesResponseToModel(
             targetGroup = targetGroup,
-            defaultStoreModel = storeModel.await(),
+            store = storeModel.await(),
             context = context,
             categoryMap = categoryMap.await(),
-            prismicVariables = HomeSlidesCacheDataSource.getPrismicVariables().orEmpty(),
-            homeSlidesResponse = slidesResponse.await(),
-            userSlotsModel = userSlots.await(),
+            variables = HomeSlidesCacheDataSource.prismicVariables.orEmpty(),
+            response = slidesResponse.await(),
+            user = userSlots.await(),
             newsLetterStatus = newsLetterStatus.await(),
-            showRaffle = isRegisteredToActiveRaffle,
+            isRegisteredToActiveRaffle = isRegisteredToActiveRaffle,
             raffleId = raffleId
         ).also { model ->
             HomeSlidesCacheDataSource.updateHomeSlides(targetGroup, model)
@@ -129,7 +129,7 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
 
     // Slides are requested when none are cached for the group or a deeplink content reference is set
     private fun hasToRequestSlides(targetGroup: TargetGroup): Boolean =
-        HomeSlidesCacheDataSource.getHomeSlides()?.slideGroups?.get(targetGroup).isNullOrEmpty() ||
+        HomeSlidesCacheDataSource.homeSlides?.slideGroups?.get(targetGroup).isNullOrEmpty() ||
                 PrismicConfigurations.prismicDeeplinkRef.isNullOrEmpty().not()
 
     /**

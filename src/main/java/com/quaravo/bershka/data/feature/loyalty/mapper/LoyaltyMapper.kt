@@ -154,7 +154,7 @@ object LoyaltyMapper : PrismicMapper() {
         val link = getLink(
             store = store,
             categoriesIds = categoriesIds,
-            incomingActionLink = actionLinkModel
+            value = actionLinkModel
         )
         val loyaltyEventDetailType = getLoyaltyEventDetailTypeFromString(event?.eventType)
         val startDate = event?.startDate.orEmpty()
@@ -216,8 +216,8 @@ object LoyaltyMapper : PrismicMapper() {
             eventType = it.eventType ?: return@mapNotNull null,
             description = it.description,
             points = MoneyMapper.getMoneyModel(store, it.points.toString()),
-            statusType = LoyaltyTransactionModel.StatusType.fromType(it.status),
-            transactionDate = (it.date?.let { date ->
+            status = LoyaltyTransactionModel.StatusType.fromType(it.status),
+            date = (it.date?.let { date ->
                 getLocalDateTime(date = date)
             }) ?: return@mapNotNull null,
             availableDate = it.availableDate?.let { availableDateString ->
@@ -255,14 +255,14 @@ object LoyaltyMapper : PrismicMapper() {
             store = store,
             text = this?.text?.find { it.type == prismicMessagesTextType.id }?.text,
             variables = listOf(),
-            metadataVariables = mapOf(),
-            textVarieties = getVarietyTextFilteredByType(
-                varietiesText = this?.textVarieties,
-                prismicMessagesTextTypeModel = prismicMessagesTextType
+            categoryMap = mapOf(),
+            varieties = getVarietyTextFilteredByType(
+                texts = this?.textVarieties,
+                type = prismicMessagesTextType
             ),
-            defaultVarieties = getVarietyTextFilteredByType(
-                varietiesText = this?.defaultVarieties,
-                prismicMessagesTextTypeModel = prismicMessagesTextType
+            defaultVariety = getVarietyTextFilteredByType(
+                texts = this?.defaultVarieties,
+                type = prismicMessagesTextType
             )
         )
     }

@@ -58,7 +58,7 @@ class LoyaltyRepositoryImpl @Inject constructor(
         val eventsQuery = PrismicLoyaltyEventsQueryFactory.getEvents(
             store.storeId,
             store.selectedLanguage?.localCode,
-            store.getCountryCodeOrWorldWide(),
+            store.countryCodeOrWorldWide,
         )
         val eventsResponse = prismicNetworkDataSource.getBershkaMembersEvents(eventsQuery)
         // A failed or missing category lookup yields an empty id list instead of failing the
@@ -117,7 +117,7 @@ class LoyaltyRepositoryImpl @Inject constructor(
         promoCode: String,
         store: StoreModel,
     ): UseCaseResult<LoyaltyRedeemPromoCodeModel> = safeApiCall {
-        val response = dataSource.redeemPromoCode(payload = LoyaltyPromoCodeRedemptionRequest(promoCode))
+        val response = dataSource.redeemPromoCode(promoCode = LoyaltyPromoCodeRedemptionRequest(promoCode))
         LoyaltyMapper.fromLoyaltyPromoCodeRedemptionResponseToModel(response, store)
     }
 

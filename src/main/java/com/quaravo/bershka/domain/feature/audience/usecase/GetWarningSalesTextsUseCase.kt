@@ -46,10 +46,10 @@ class GetWarningSalesTextsUseCase @Inject constructor(
      * A null from getOrNull, or no SALES_MESSAGE entry, makes buildUseCase return UndefinedError.
      */
     private fun getSalesMessages(
-        useCaseResult: UseCaseResult.Success<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>>
+        useCaseResult: UseCaseResult.Success<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>>
     ) = useCaseResult
         .getOrNull()
-        ?.filterValues(PromotionalMessagesContainerModel::isNotNull)
+        ?.filterValues(PromotionalMessagesContainerModel?::isNotNull)
         ?.get(SALES_MESSAGE)
         ?.messages
 

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.cart.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.customlab.model.CustomLabCartCustomizationModel
@@ -58,17 +59,16 @@ data class OrderItemModel(
     id = id,
     name = name,
     nameEn = nameEn,
-    colorName = color,
     colors = colors,
     reference = reference,
     displayReference = displayReference,
-    mediaList = colorCutMap.values.toList(),
-    style = style?.firstOrNull() ?: "00",
+    colorCutImages = colorCutMap.values.toList(),
+    styling = style?.firstOrNull() ?: "00",
     family = family,
     familyNameEn = familyNameEn,
     subFamily = subFamily,
     subFamilyNameEn = subFamilyNameEn,
-    subFamilyName = subFamily
+    detailSubfamily = subFamily
 ), Parcelable {
 
     // Only IN_STOCK and LAST_UNITS count as having stock. Any other availability string means no
@@ -104,8 +104,8 @@ data class OrderItemModel(
         parcel.readString()!!,
         parcel.readInt(),
         parcel.readString()!!,
-        MoneyModel.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else MoneyModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<MoneyModel>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         List(parcel.readInt()) { ColorModel.CREATOR.createFromParcel(parcel) },

@@ -24,11 +24,11 @@ class DeletePromotionalCodeUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<OrderModel> {
         val result = repository.deletePromotionalCode(
             orderId = params.orderId,
-            promotionalCodeRequest = params.request,
+            request = params.request,
         )
         // On success, reload the order; otherwise pass the error on
         return when (result) {
-            is UseCaseResult.Success -> getOrderUseCase.execute(GetOrderUseCase.Params(silent = true))
+            is UseCaseResult.Success -> getOrderUseCase.execute(GetOrderUseCase.Params(true))
             is UseCaseResult.Error -> result
         }
     }

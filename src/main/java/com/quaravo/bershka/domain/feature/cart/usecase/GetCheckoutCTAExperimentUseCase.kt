@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetCheckoutCTAExperimentUseCase @Inject constructor(
     private val trackingUseCase: TrackingUseCase,
     private val getExperimentUseCase: GetExperimentUseCase,
-) : UseCase<Unit, ExperimentModel>() {
+) : UseCase<ExperimentModel, Unit>() {
 
     private companion object {
         private val EXPERIMENT = ExperimentType.TEST_CHECKOUT_CTA
@@ -23,7 +23,7 @@ class GetCheckoutCTAExperimentUseCase @Inject constructor(
         val experimentResult = getExperiment()
         // Only a successful experiment is tracked. Errors are passed through without tracking.
         if (experimentResult is UseCaseResult.Success) {
-            trackExperiment(trackingUseCase, experimentResult.data)
+            trackingUseCase.trackExperiment(experimentResult.data)
         }
         // Tracking does not alter the result; the caller gets exactly what GetExperimentUseCase
         // returned.

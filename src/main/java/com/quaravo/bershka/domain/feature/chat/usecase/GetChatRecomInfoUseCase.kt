@@ -23,7 +23,7 @@ class GetChatRecomInfoUseCase @Inject constructor(
     private val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
     private val getPrivacyPolicyUrlUseCase: GetPrivacyPolicyUrlUseCase,
     private val getChatRecomIdentityUseCase: GetChatRecomIdentityUseCase
-) : UseCase<Unit, ChatConfigModel?>() {
+) : UseCase<ChatConfigModel?, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<ChatConfigModel?> {
         // A missing chat version, missing chat config or missing recom info yields a successful
@@ -43,7 +43,7 @@ class GetChatRecomInfoUseCase @Inject constructor(
         val privacyPolicyUrl = privacyUrl.orEmpty()
         // Only logged-in users expose their id to the chat
         val userId = user
-            ?.takeIf { it.isUserLogged }
+            ?.takeIf { it.isUserLogged() }
             ?.userId
             ?.toString()
         // A failed identity lookup leaves the jwt null.
@@ -51,13 +51,13 @@ class GetChatRecomInfoUseCase @Inject constructor(
 
         val chatConfigModel = ChatConfigModel(
             appId = chatAppId,
-            organizationId = orgId,
-            organizationUrl = orgUrl,
-            configUrl = chatConfigUrl,
-            recomInfo = recomInfo,
-            privacyPolicyUrl = privacyPolicyUrl,
+            orgId = orgId,
+            orgUrl = orgUrl,
+            url = chatConfigUrl,
+            info = recomInfo,
+            ppUrl = privacyPolicyUrl,
             userId = userId,
-            jwt = identity
+            identity = identity
         )
         // The cast widens the type so toUseCaseResult produces UseCaseResult<ChatConfigModel?>,
         // matching the declared return type.

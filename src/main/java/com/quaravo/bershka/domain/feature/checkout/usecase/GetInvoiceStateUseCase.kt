@@ -30,7 +30,7 @@ class GetInvoiceStateUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository
 ) : UseCase<InvoiceStateModel, GetInvoiceStateUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<InvoiceStateModel?> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<InvoiceStateModel> {
         val storeModel = execute(getStoreUseCase).getOrNull()
         val orderModel = params.orderModel
         // A billing address passed in the params wins; the stored one is fetched only when the
@@ -47,20 +47,20 @@ class GetInvoiceStateUseCase @Inject constructor(
         // null.
         val invoiceFormat = billingAddress?.let { getAddressFormat(it) }
         return InvoiceStateModel.getInvoiceState(
-            addressFormatted = invoiceFormat,
-            allowInvoice = allowInvoice,
-            allowInvoiceText = getPriceToShow(storeModel, storeModel?.minOrderBill?.number),
-            fiscalIdRequested = billingAddress?.isCompany ?: false,
-            isMandatory = isMandatory,
-            isMandatoryText = getPriceToShow(storeModel, storeModel?.fiscalIdPrice?.number),
-            isPreferentialAddress = billingAddress?.isCompleteAddress ?: false,
-            isInvoiceRequested = checkoutRepository.isInvoiceRequested
+            billingAddressFormat = invoiceFormat,
+            isMinOrderPrice = allowInvoice,
+            minOrderPrice = getPriceToShow(storeModel, storeModel?.minOrderBill?.number),
+            isCompany = billingAddress?.isCompany ?: false,
+            isFiscalIdPrice = isMandatory,
+            fiscalIdPrice = getPriceToShow(storeModel, storeModel?.fiscalIdPrice?.number),
+            isCompleteAddress = billingAddress?.isCompleteAddress ?: false,
+            isInvoiceRequested = checkoutRepository.isInvoiceRequested()
         ).also {
             // The repository flag is read above before it is set here. So the returned state shows
             // the earlier value, and the forced flag lasts for later calls. Example: a total of
             // 3000 with a fiscalIdPrice of 3000 is mandatory, so the flag becomes true.
             if (it.isMandatory) {
-                checkoutRepository.isInvoiceRequested = true
+                checkoutRepository.setInvoiceRequested(true)
             }
         }.toUseCaseResult()
     }
@@ -78,7 +78,7 @@ class GetInvoiceStateUseCase @Inject constructor(
         val params = GetAddressFormattedUseCase.Params(
             addressFormatBuilder = AddressFormatBuilder(
                 addressFormatType = AddressFormatType.USER,
-                addressModuleType = AddressFormatScope.ORDER_BILLING,
+                addressFormatScope = AddressFormatScope.ORDER_BILLING,
             ),
             address = billing
         )

@@ -16,7 +16,7 @@ class GetUniqueAccountModalOnPurchaseUseCase @Inject constructor(
     private val isUniqueAccountEnabledUseCase: IsUniqueAccountEnabledUseCase,
     private val isUserCandidateToLinkUseCase: IsUserCandidateToLinkUseCase,
     private val getBrandsUseCase: GetBrandsUseCase,
-) : UseCase<Params, UniqueAccountModel>() {
+) : UseCase<UniqueAccountModel, GetUniqueAccountModalOnPurchaseUseCase.Params>() {
 
     /**
      * Always returns Success, because every failed lookup below falls back to false or an empty
@@ -35,8 +35,8 @@ class GetUniqueAccountModalOnPurchaseUseCase @Inject constructor(
 
         return UseCaseResult.Success(
             UniqueAccountModel(
-                userEmail = params.userEmail,
-                hasToShowModal = hasToShowModal,
+                email = params.userEmail,
+                show = hasToShowModal,
                 brands = getBrands(hasToShowModal)
             )
         )

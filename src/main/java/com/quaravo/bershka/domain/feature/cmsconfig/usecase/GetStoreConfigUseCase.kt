@@ -16,7 +16,7 @@ class GetStoreConfigUseCase @Inject constructor(
     private val cmsConfigRepository: CmsConfigRepository,
     private val preferenceRepository: PreferenceRepository,
     private val storeProvider: StoreProvider
-) : UseCase<GetStoreConfigUseCase.Params, String>() {
+) : UseCase<String, GetStoreConfigUseCase.Params>() {
 
     data class Params(val type: StoreConfigType)
 
@@ -27,7 +27,7 @@ class GetStoreConfigUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<String> =
         cmsConfigRepository.getStoreConfig(
             type = params.type,
-            countryCode = storeProvider.getStore().value?.getCountryCodeOrWorldWide()
+            countryCode = storeProvider.store.value?.countryCodeOrWorldWide
                 ?: preferenceRepository.getStoreCountryCode()
         ).toUseCaseResult()
 }

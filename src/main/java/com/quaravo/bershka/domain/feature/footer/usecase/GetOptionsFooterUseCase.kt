@@ -2,7 +2,7 @@ package com.quaravo.bershka.domain.feature.footer.usecase
 
 import com.quaravo.bershka.domain.base.UseCase
 import com.quaravo.bershka.domain.feature.appinfo.usecase.GetAppVersionUseCase
-import com.quaravo.bershka.domain.feature.footer.model.FooterModel
+import com.quaravo.bershka.domain.feature.footer.model.common.FooterModel
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.domain.utils.extensions.join
 
@@ -16,12 +16,11 @@ import kotlin.Pair
 class GetOptionsFooterUseCase @Inject constructor(
     private val getStoreFooterUseCase: GetStoreFooterUseCase,
     private val getAppInfoUseCase: GetAppVersionUseCase
-) : UseCase<Unit, Pair<FooterModel, String>>() {
+) : UseCase<Pair<FooterModel, String>, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Pair<FooterModel, String>> {
-        // Argument order fixes the Pair order: footer first, app version second.
-        return join(
-            execute(getStoreFooterUseCase),
+        // Call order fixes the Pair order: footer first, app version second.
+        return execute(getStoreFooterUseCase).join(
             execute(getAppInfoUseCase)
         )
     }

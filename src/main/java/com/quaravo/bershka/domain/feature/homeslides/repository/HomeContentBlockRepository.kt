@@ -9,9 +9,9 @@ interface HomeContentBlockRepository {
     suspend fun getHomeSlides(
         targetGroup: TargetGroup,
         isRegisteredToActiveRaffle: Boolean,
-        raffleId: String,
+        raffleId: String?,
         refresh: Boolean
-    ): HomeSlidesStorageModel
+    ): HomeSlidesStorageModel?
 
     suspend fun getHomeStoreInfo(): HomeContentStoreModel
 

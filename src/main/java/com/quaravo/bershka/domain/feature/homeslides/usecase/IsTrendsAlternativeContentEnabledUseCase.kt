@@ -19,7 +19,7 @@ class IsTrendsAlternativeContentEnabledUseCase @Inject constructor(
     private val getConcludedOrLiveExperimentUseCase: GetConcludedOrLiveExperimentUseCase,
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
     private val trackingUseCase: TrackingUseCase
-) : BaseUseCase<Unit, UseCaseResult<Boolean>>() {
+) : BaseUseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> = when {
         // A debug override short-circuits the experiment, so nothing is fetched or tracked when it
@@ -40,9 +40,9 @@ class IsTrendsAlternativeContentEnabledUseCase @Inject constructor(
         return it.abTestVariation == ENABLED_TEST_AB_VARIATION
     } ?: false
 
-    private suspend fun getExperimentModel() = getExperiment(getConcludedOrLiveExperimentUseCase, EXPERIMENT)
+    private suspend fun getExperimentModel() = getConcludedOrLiveExperimentUseCase.getExperiment(EXPERIMENT)
 
-    private suspend fun isEnabledFromDebug() = isEnabledFromDebug(isDebugFeatureEnabledUseCase, DEBUG_FEATURE)
+    private suspend fun isEnabledFromDebug() = isDebugFeatureEnabledUseCase.isEnabledFromDebug(DEBUG_FEATURE)
 
     suspend fun trackExperiment(experimentModel: ExperimentModel) = trackingUseCase.trackExperiment(experimentModel)
 

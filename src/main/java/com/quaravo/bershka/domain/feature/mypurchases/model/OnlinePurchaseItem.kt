@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class OnlinePurchaseItem(
-    override val purchaseStatus: PurchaseStatus?,
+    override val purchaseStatus: PurchaseStatus,
     override val date: String?,
     override val purchasePrice: MoneyModel,
     override val purchaseTotalItems: Int,
@@ -33,7 +33,7 @@ data class OnlinePurchaseItem(
     fun isVirtualGiftCardItem(): Boolean {
         onlineOrderModel.subOrders.forEach { subOrder ->
             subOrder.items.forEach { item ->
-                if (item.isVirtualGiftCard()) {
+                if (item.isVirtualGiftCard) {
                     return true
                 }
             }

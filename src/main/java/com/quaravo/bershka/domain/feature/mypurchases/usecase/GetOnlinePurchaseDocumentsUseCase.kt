@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetOnlinePurchaseDocumentsUseCase @Inject constructor(
     private val repository: MyPurchasesRepository,
     private val getStoreUseCase: GetStoreUseCase
-) : UseCase<GetOnlinePurchaseDocumentsUseCase.Params, PdfDocumentListModel?>() {
+) : UseCase<PdfDocumentListModel?, GetOnlinePurchaseDocumentsUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<PdfDocumentListModel?> {
         // With a null orderId, nothing is fetched and an UndefinedError is returned.
@@ -33,10 +33,10 @@ class GetOnlinePurchaseDocumentsUseCase @Inject constructor(
                         it.ordersId == params.orderId
                     }?.map { onlinePdf ->
                         PdfDocumentsModel(
-                            id = onlinePdf.invoiceId.toString(),
+                            localizedName = null,
                             name = onlinePdf.invoiceNumber,
-                            url = "https://${store?.hostUrl}/itxrest/2/order/store/${store?.storeId}/order/${params.orderId}/invoice/${onlinePdf.invoiceId}",
-                            fromClient = true
+                            uri = "https://${store?.hostUrl}/itxrest/2/order/store/${store?.storeId}/order/${params.orderId}/invoice/${onlinePdf.invoiceId}",
+                            isTitleTicketNumber = null
                         )
                     } ?: listOf()
                     UseCaseResult.Success(PdfDocumentListModel(documents))

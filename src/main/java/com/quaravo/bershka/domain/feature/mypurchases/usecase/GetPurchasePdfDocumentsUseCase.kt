@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetPurchasePdfDocumentsUseCase @Inject constructor(
     private val repository: MyPurchasesRepository,
     private val getStoreUseCase: GetStoreUseCase,
-) : UseCase<GetPurchasePdfDocumentsUseCase.Params, PdfDocumentListModel>() {
+) : UseCase<PdfDocumentListModel, GetPurchasePdfDocumentsUseCase.Params>() {
 
     data class Params(val receiptUID: String)
 
@@ -30,7 +30,7 @@ class GetPurchasePdfDocumentsUseCase @Inject constructor(
          */
         return repository.getPurchaseDocuments(
             receiptUID = params.receiptUID,
-            locale = storeLocaleName,
+            language = storeLocaleName,
         )
     }
 }

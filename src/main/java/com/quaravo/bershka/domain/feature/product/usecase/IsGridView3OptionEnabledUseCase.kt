@@ -37,9 +37,9 @@ class IsGridView3OptionEnabledUseCase @Inject constructor(
                     trackingUseCase.execute(
                         TrackingUseCase.Params(
                             TrackingEvent.TestABActivated(
-                                eventLabel = experiment.activationEventName,
-                                testId = experiment.abTestId,
-                                testVariation = experiment.abTestVariation,
+                                activationEventName = experiment.activationEventName,
+                                abTestId = experiment.abTestId,
+                                abTestVariation = experiment.abTestVariation,
                                 extraParams = experiment.extraParams
                             )
                         )

@@ -33,8 +33,8 @@ class GetScannedProductUseCase @Inject constructor(
          */
         return productRepository.getScannedProduct(
             reference = params.reference,
-            preloadMembersPrice = isLoggedIn && members,
-            selectedColorId = getColorIdFromReference(params.reference)
+            showBershkaMembersTag = isLoggedIn && members,
+            scannedColorId = getColorIdFromReference(params.reference)
         )
     }
 

@@ -15,14 +15,14 @@ import javax.inject.Inject
 class GetSearchOpeningRecommendedProductsUseCase @Inject constructor(
     private val searchRepository: SearchRepository,
     private val getRecommendedModelByCampaignUseCase: GetRecommendedModelByCampaignUseCase
-) : UseCase<RecommendedModel, GetSearchOpeningRecommendedProductsUseCase.Params>() {
+) : UseCase<RecommendedModel?, GetSearchOpeningRecommendedProductsUseCase.Params>() {
     /**
      * The cache is checked first and is returned whatever target group is requested. Success may
      * carry null when nothing is cached and the campaign lookup fails.
      */
     override suspend fun buildUseCase(params: Params): UseCaseResult<RecommendedModel?> {
         val recommendedModel =
-            searchRepository.cachedSearchOpeningRecommendedModel
+            searchRepository.getCachedSearchOpeningRecommendedModel()
                 ?: getRecommendedProductsByCampaign(params.targetGroup)
         return UseCaseResult.Success(recommendedModel)
     }
@@ -41,7 +41,7 @@ class GetSearchOpeningRecommendedProductsUseCase @Inject constructor(
                 GetRecommendedModelByCampaignUseCase.Params(
                     campaign = campaign,
                     location = RecommenderLocation.SEARCH,
-                    pageContextType = RecommendedPageContextType.Other,
+                    pageType = RecommendedPageContextType.Other,
                     targetGroup = targetGroup
                 )
             ).getOrNull()

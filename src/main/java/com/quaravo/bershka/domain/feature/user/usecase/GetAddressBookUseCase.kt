@@ -24,7 +24,7 @@ class GetAddressBookUseCase @Inject constructor(
         private const val BILLING_ADDRESS = "SB"
     }
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<List<AddressFormattedModel>> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<List<AddressFormattedModel>> {
         return when (val savedAddressListResult = getAddressListUseCase.execute(GetAddressListUseCase.Params(true))) {
             is UseCaseResult.Success -> {
                 val savedAddressFormattedList = if (savedAddressListResult.data.isEmpty()) {
@@ -48,11 +48,11 @@ class GetAddressBookUseCase @Inject constructor(
             savedAddressList.forEach { addressBookModel ->
                 val addressFormatResult = getAddressFormatBuilderUseCase.execute(
                     GetAddressFormatBuilderUseCase.Params(
-                        builder = AddressFormatBuilder(
+                        addressFormatBuilder = AddressFormatBuilder(
                             AddressFormatType.USER,
                             AddressFormatScope.SAVED_ADDRESS_LIST
                         ),
-                        data = addressBookModel
+                        address = addressBookModel
                     )
                 )
                 // An address whose formatting does not succeed is dropped without an error, so the

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetCurrentUserLetterUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val isUserLetterValidUseCase: IsUserLetterValidUseCase,
-) : UseCase<Unit, String?>() {
+) : UseCase<String?, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<String?> {
         val currentUser = getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()
         // A missing user or a failed lookup yields Success(null), never an error result.
@@ -34,7 +34,8 @@ class GetCurrentUserLetterUseCase @Inject constructor(
      * A null initial is rejected without calling the check. A null or failed check result also
      * counts as invalid.
      */
-    private suspend fun isValidInitial(initial: Char?) =
-        isUserLetterValidUseCase.execute(IsUserLetterValidUseCase.Params(initial ?: return false))
+    private suspend fun isValidInitial(initial: Char?): Boolean {
+        return isUserLetterValidUseCase.execute(IsUserLetterValidUseCase.Params(initial ?: return false))
             ?.getOrNull() ?: false
+    }
 }

@@ -21,7 +21,7 @@ class GetShippingFormattedAddressesUseCase @Inject constructor(
     private val getAddressFormatUseCase: GetAddressFormatUseCase,
     private val getStoreUseCase: GetStoreUseCase,
     private val getBillingAddressUseCase: GetBillingAddressUseCase
-) : UseCase<GetShippingFormattedAddressesUseCase.Params>() {
+) : UseCase<List<AddressFormattedModel>, GetShippingFormattedAddressesUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<AddressFormattedModel>> {
         // Any result that is neither Success nor Error is reported as UndefinedError, so callers
@@ -67,10 +67,10 @@ class GetShippingFormattedAddressesUseCase @Inject constructor(
                 )
             }
             AddressFormattedModel(
-                id = addressModel.id,
-                address = formattedAddress ?: emptyList(),
+                addressId = addressModel.id,
+                addressFormatted = formattedAddress ?: emptyList(),
                 isBilling = addressModel.isBilling,
-                isAddressAvailable = if (checkAvailability) isAddressAvailable(addressModel) else true
+                isAvailable = if (checkAvailability) isAddressAvailable(addressModel) else true
             )
         }
     }

@@ -12,12 +12,12 @@ import javax.inject.Inject
  */
 class IsUserTicketlessUseCase @Inject constructor(
     private val userRepository: UserRepository,
-) : UseCase<Boolean, Unit?>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Params are ignored. The repository's result, success or error, is returned unchanged.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         return userRepository.isUserTicketless()
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class IsWalletEnabledUseCase @Inject constructor(
     private val getStoreConfigUseCase: GetStoreConfigUseCase
-) : BaseUseCase<IsWalletEnabledUseCase.Params, Boolean>() {
+) : BaseUseCase<Boolean, IsWalletEnabledUseCase.Params>() {
 
     data class Params(
         val isLogged: Boolean
@@ -26,7 +26,7 @@ class IsWalletEnabledUseCase @Inject constructor(
         // A missing config value parses as false
         val walletServiceEnabled = java.lang.Boolean.parseBoolean(
             getStoreConfigUseCase.execute(
-                params = GetStoreConfigUseCase.Params(configKey = StoreConfigType.IS_WALLET_ENABLED)
+                params = GetStoreConfigUseCase.Params(type = StoreConfigType.IS_WALLET_ENABLED)
             ).getOrNull()
         )
 

@@ -78,17 +78,17 @@ class MyProfileUseCase @Inject constructor(
             userData,
             store,
             segment,
-            eTicket = eTicket,
-            lastOnlineOrder = lastOnlineOrder,
-            showVerifyYourPhone = showVerifyYourPhone,
-            showUserExtraDataForm = true,
-            isCandidateToLink = isCandidateToLink,
-            showUniqueAccountsDialog = hasToShowDialog,
+            eTicketModel = eTicket,
+            lastOnlineOrders = lastOnlineOrder,
+            userNeedsToVerifyPhone = showVerifyYourPhone,
+            isPersonalDetailsEnabled = true,
+            isUserCandidateToLink = isCandidateToLink,
+            dialogHasToShow = hasToShowDialog,
             brands = brands,
             isAvailableNewsletter = newsletter,
-            newsletterMessage = newsletterMessages,
+            newsletterMessages = newsletterMessages,
             isDeliveryDateHidden = isDeliveryDateHidden,
-            showTicketLessSegment = store.configurations.isTicketLessEnabled
+            isTicketLess = store.configurations.isTicketLessEnabled
         )
         return UseCaseResult.Success(userProfileData)
     }
@@ -162,9 +162,7 @@ class MyProfileUseCase @Inject constructor(
     private suspend fun getLastOnlineOrder(store: StoreModel?): OnlinePurchaseItem? {
         if (store == null) return null
         return getMyLastOnlineOrdersUseCase.execute(
-            GetMyOnlineOrdersUseCase.Params(
-                readFirstPageBack = true
-            )
+            GetMyOnlineOrdersUseCase.Params()
         )
             .getOrNull()?.orders?.firstOrNull()
     }

@@ -17,7 +17,7 @@ class IsAddToWishlistBySizeEnabledUseCase @Inject constructor(
     private val getExperimentUseCase: GetExperimentUseCase,
     private val trackingUseCase: TrackingUseCase,
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<IsAddToWishlistBySizeEnabledUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsAddToWishlistBySizeEnabledUseCase.Params>() {
 
     private companion object {
         val EXPERIMENT = ExperimentType.TEST_ADD_TO_WISHLIST_BY_SIZE
@@ -45,7 +45,7 @@ class IsAddToWishlistBySizeEnabledUseCase @Inject constructor(
 
     private suspend fun isFeatureEnabled(): Boolean {
         val isFeatureEnabledResult = isFeatureConfigEnabledUseCase.execute(
-            params = IsFeatureConfigEnabledUseCase.Params(config = FEATURE)
+            params = IsFeatureConfigEnabledUseCase.Params(type = FEATURE)
         )
         // A failed or empty config result counts as disabled.
         return isFeatureEnabledResult.getOrNull() ?: false

@@ -25,7 +25,7 @@ import javax.inject.Inject
 /**
  * Fetches recommended looks from Dynamic Yield and keeps its user cookies between calls.
  */
-class RecommenderLooksRepositoryImpl @Inject constructor(
+class RecommenderLooksRepositoryImpl @Inject internal constructor(
     private val userRepository: UserRepository,
     private val storeRepository: StoreRepository,
     private val dynamicYieldApi: DynamicYieldRecommenderLooksApi,
@@ -52,7 +52,7 @@ class RecommenderLooksRepositoryImpl @Inject constructor(
         val request = RecommenderLooksMapper.getDynamicYieldSearchRequest(
             context = location,
             pageContext = pageType,
-            appVersion = "${appConfigProvider.getVersionName()}${appConfigProvider.getVersionSuffix()}",
+            appVersion = "${appConfigProvider.versionName}${appConfigProvider.versionSuffix}",
             allow3rdCookies = consentAccepted,
             currentLanguage = locale,
             campaign = campaign,
@@ -92,7 +92,7 @@ class RecommenderLooksRepositoryImpl @Inject constructor(
             locale = locale,
             context = DynamicYieldMapper.getLocationValue(location, pageType),
             pageContext = pageType,
-            appVersion = "${appConfigProvider.getVersionName()}${appConfigProvider.getVersionSuffix()}",
+            appVersion = "${appConfigProvider.versionName}${appConfigProvider.versionSuffix}",
             allow3rdCookies = consentAccepted,
             cartHasItems = hasCartItems(),
             store = storeRepository.getSafeStore().getOrNull(),

@@ -22,18 +22,18 @@ class GetSegmentUseCase @Inject constructor(
   private val getCurrentUserUseCase: GetCurrentUserUseCase,
   private val getSegmentLiveParamsUseCase: GetSegmentLiveParamsUseCase,
   private val filterMembersSegmentsByBalanceUseCase: FilterMembersSegmentsByBalanceUseCase
-) : UseCase<GetSegmentUseCase.Params, DynamicMessages.SegmentModel>() {
+) : UseCase<DynamicMessages.SegmentModel, GetSegmentUseCase.Params>() {
 
   private val errorResult = UseCaseResult.Error(
-    networkError = NetworkError.UndefinedError()
+    error = NetworkError.UndefinedError()
   )
 
-  override suspend fun buildUseCase(params: Params?): UseCaseResult<DynamicMessages.SegmentModel> {
+  override suspend fun buildUseCase(params: Params): UseCaseResult<DynamicMessages.SegmentModel> {
     val currentUser = getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()
       ?: return errorResult
 
     // Guests never get a segment, even when one could be matched.
-    if (!currentUser.isUserLogged) return errorResult
+    if (!currentUser.isUserLogged()) return errorResult
 
     // Any exception below, including the NullPointerException from params!! on null params, ends
     // as errorResult.
@@ -59,7 +59,7 @@ class GetSegmentUseCase @Inject constructor(
 
     return filterMembersSegmentsByBalanceUseCase.execute(
       params = FilterMembersSegmentsByBalanceUseCase.Params(
-        segmentModel = segment.copy(
+        segment = segment.copy(
           liveParams = liveParams
         )
       )
@@ -73,7 +73,7 @@ class GetSegmentUseCase @Inject constructor(
   ): String? {
     if (storeSegmentState == null || userSegmentState == null) return null
 
-    val items = userSegmentState.segmentFormatted
+    val items = userSegmentState.getSegmentFormatted()
 
     // With duplicate matches, the first one in store order wins.
     return storeSegmentState.firstOrNull {

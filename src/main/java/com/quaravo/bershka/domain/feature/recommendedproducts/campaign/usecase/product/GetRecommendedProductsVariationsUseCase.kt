@@ -20,7 +20,7 @@ class GetRecommendedProductsVariationsUseCase @Inject constructor(
     private val getSdkEnabledUseCase: GetSdkEnabledUseCase,
     private val getDeduplicatedProductsVariationsUseCase: GetDeduplicatedProductsVariationsUseCase,
     private val recommendedCampaignRepository: RecommendedCampaignRepository,
-) : UseCase() {
+) : UseCase<List<RecommendedProductsVariation>, GetRecommendedProductsVariationsUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<RecommendedProductsVariation>> {
 
@@ -34,13 +34,13 @@ class GetRecommendedProductsVariationsUseCase @Inject constructor(
 
         // A failed request becomes an empty list rather than an error.
         val recommendedCampaigns = recommendedCampaignRepository.requestRecommenderProductsVariations(
-            locale = locale,
+            locale = locale.orEmpty(),
             location = params.location,
             campaigns = params.campaigns,
             groups = params.groups,
             pageType = params.pageType,
             targetGroup = params.targetGroup,
-            sdkEnabled = sdkEnablePageType
+            consentAccepted = sdkEnablePageType
         ).getOrNull().orEmpty()
 
         // With zero or one variation, nothing can repeat across variations. The list is returned
