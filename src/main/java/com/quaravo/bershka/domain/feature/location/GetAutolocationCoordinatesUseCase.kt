@@ -28,7 +28,7 @@ class GetAutolocationCoordinatesUseCase @Inject constructor(
     private val getFusedLocationUseCase: GetFusedLocationUseCase
 ) : UseCase<LocationModel, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<LocationModel> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<LocationModel> {
         // The fused location request and its listeners are set up from the main dispatcher.
         return withContext(mainCoroutineDispatcher) {
             // If no fused location client is returned, the call ends with an Error and never
@@ -83,8 +83,8 @@ class GetAutolocationCoordinatesUseCase @Inject constructor(
                 latitude = latitude,
                 longitude = longitude,
                 countryCode = gcdResult.getOrNull()?.get(0)?.countryCode,
-                countryPostalCode = gcdResult.getOrNull()?.get(0)?.postalCode,
-                locality = gcdResult.getOrNull()?.get(0)?.locality
+                postalCode = gcdResult.getOrNull()?.get(0)?.postalCode,
+                city = gcdResult.getOrNull()?.get(0)?.locality
             )
         } else {
             // Only latitude and longitude are filled in; the other fields keep their defaults.

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class SaveSelectedCMSEndpointUseCase @Inject constructor(
     private val endpointRepository: EndpointRepository,
-) : UseCase<Params, Unit>() {
+) : UseCase<Unit, Params>() {
     private val proEndpoints = listOf(EndpointType.PRO, EndpointType.STAGE)
     override suspend fun buildUseCase(params: Params): UseCaseResult<Unit> {
         // DEFAULT has no URL of its own: a copy of bershkaEndpointModel is saved with type DEFAULT
@@ -32,7 +32,7 @@ class SaveSelectedCMSEndpointUseCase @Inject constructor(
         // If DEFAULT is chosen and bershkaEndpointModel is null, nothing is saved, yet success is
         // still returned.
         endpoint?.let {
-            endpointRepository.saveSelectedCMSEndpoint(endpoint = it)
+            endpointRepository.saveSelectedCMSEndpoint(endpointModel = it)
         }
 
         return Unit.toUseCaseResult()

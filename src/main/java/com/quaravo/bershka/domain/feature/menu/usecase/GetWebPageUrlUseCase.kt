@@ -19,7 +19,7 @@ class GetWebPageUrlUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val getLandingPagUrlUseCase: GetLandingPagUrlUseCase,
     private val isPagUrlUseCase: IsPagUrlUseCase
-) : UseCase<GetWebPageUrlUseCase.Params, LandingPagModel>() {
+) : UseCase<LandingPagModel, GetWebPageUrlUseCase.Params>() {
 
     data class Params(
         val description: String
@@ -36,7 +36,7 @@ class GetWebPageUrlUseCase @Inject constructor(
         /**
          * The landing page check and lookup below receive the URL with addAppTrue already applied.
          */
-        webpageUrl = UrlUtils.addAppTrue(webpageUrl)
+        webpageUrl = with(UrlUtils) { webpageUrl.addAppTrue() }
 
         /**
          * A failed or false check, or a failed landing lookup, falls back to webpageUrl with

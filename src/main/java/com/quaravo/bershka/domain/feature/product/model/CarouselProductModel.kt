@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.product.model
 
+import com.quaravo.bershka.domain.feature.model.product.GridElemType
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -28,8 +29,6 @@ data class CarouselProductModel(
     displayReference = productModel?.displayReference ?: "",
     colorCutImages = productModel?.colorCutImages ?: emptyList(),
     gridImage = productModel?.gridImage,
-    promoImage = productModel?.gridImage,
-    hideOneSize = productModel?.hideOneSize ?: false,
     isBestSeller = productModel?.isBestSeller ?: false,
     section = productModel?.section ?: SectionType.NONE,
     family = productModel?.family ?: "",
@@ -45,6 +44,5 @@ data class CarouselProductModel(
     // Every carousel item reports forced double, whatever the wrapped product says. The other
     // fields are copied from productModel; when it is null they fall back to id 0, empty strings
     // and lists, NONE types, false flags and styling "00".
-    override val isForcedDouble: Boolean
-        get() = true
+    override fun isForcedDouble(): Boolean = true
 }

@@ -8,11 +8,11 @@ import javax.inject.Inject
 
 class GetStoreListUseCase @Inject constructor(
     private val selectStoreRepository: SelectStoreRepository,
-) : BaseUseCase<Unit, List<SelectStoreModel>>() {
+) : BaseUseCase<List<SelectStoreModel>, Unit>() {
 
     /**
      * The repository result, success or failure, is passed through unchanged.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<List<SelectStoreModel>> =
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<List<SelectStoreModel>> =
         selectStoreRepository.getSelectStoreStoreList()
 }

@@ -15,7 +15,7 @@ class IsVideoLoopEnabledUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val isDebugFeatureEnabledUseCase: IsDebugFeatureEnabledUseCase,
     private val isGrowthBookFeatureEnabledUseCase: IsGrowthBookFeatureEnabledUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     companion object {
         private const val VIDEO_LOOP_SEGMENT = "BERSHKALOOP"
@@ -37,7 +37,7 @@ class IsVideoLoopEnabledUseCase @Inject constructor(
             .execute(
                 params =
                     IsDebugFeatureEnabledUseCase.Params(
-                        feature = DebugFeatureType.VIDEO_LOOP,
+                        featureType = DebugFeatureType.VIDEO_LOOP,
                     ),
             ).getOrNull() ?: false
 

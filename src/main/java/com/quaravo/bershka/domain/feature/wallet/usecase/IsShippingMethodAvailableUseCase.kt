@@ -21,7 +21,7 @@ class IsShippingMethodAvailableUseCase @Inject constructor(
     private val getAddressByIdUseCase: GetAddressByIdUseCase,
     private val getPhysicalStoreByIdUseCase: GetPhysicalStoreByIdUseCase,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase
-) : UseCase<IsShippingMethodAvailableUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsShippingMethodAvailableUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         // A missing preview or order yields no items rather than an error.
@@ -36,7 +36,7 @@ class IsShippingMethodAvailableUseCase @Inject constructor(
             GetShippingMethodsUseCase.Params(
                 orderItems = items,
                 orderId = orderId,
-                invoiceAddressId = params.orderPreview?.order?.billingAddressId
+                addressId = params.orderPreview?.order?.billingAddressId
             )
         ).getOrNull()
         val shippingId = params.orderPreview?.order?.shipping?.shippingMethodId
@@ -58,7 +58,7 @@ class IsShippingMethodAvailableUseCase @Inject constructor(
         saveSelectedShippingMethodUseCase.execute(SaveSelectedShippingMethodUseCase.Params(shippingMethodSelected))
         // Failed lookups are ignored: nothing is saved and the result below is unaffected.
         params.orderPreview?.order?.shipping?.shippingData?.addressId?.let {
-            getAddressByIdUseCase.execute(GetAddressByIdUseCase.Params(addressId = it)).also {
+            getAddressByIdUseCase.execute(GetAddressByIdUseCase.Params(userAddressId = it)).also {
                 if (it is UseCaseResult.Success) {
                     saveSelectedAddressUseCase.execute(
                         SaveSelectedAddressUseCase.Params(
@@ -75,7 +75,7 @@ class IsShippingMethodAvailableUseCase @Inject constructor(
                 if (it is UseCaseResult.Success) {
                     saveSelectedAddressUseCase.execute(
                         SaveSelectedAddressUseCase.Params(
-                            physicalStore = it.data
+                            selectedStore = it.data
                         )
                     )
                 }

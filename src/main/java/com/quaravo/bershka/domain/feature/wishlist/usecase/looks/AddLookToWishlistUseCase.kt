@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class AddLookToWishlistUseCase @Inject constructor(
     private val repository: WishlistRepository
-) : UseCase<AddLookToWishlistUseCase.Params, LookWishlistModel>() {
+) : UseCase<LookWishlistModel, AddLookToWishlistUseCase.Params>() {
 
     data class Params(
         val lookId: String,
@@ -29,7 +29,7 @@ class AddLookToWishlistUseCase @Inject constructor(
         return repository.addLookToWishlist(
             LookWishListRequest(
                 lookId = params.lookId,
-                products = params.products
+                items = params.products
             )
         )
     }

@@ -10,9 +10,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetDeduplicatedProductsVariationsUseCase @Inject constructor(
-    @IoDispatcher override val ioCoroutineDispatcher: CoroutineDispatcher,
+    @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val trackingUseCase: TrackingUseCase,
-) : UseCase() {
+) : UseCase<List<RecommendedProductsVariation>, GetDeduplicatedProductsVariationsUseCase.Params>() {
 
     /**
      * Lower positions claim products first. Each kept variation holds only ids that no earlier
