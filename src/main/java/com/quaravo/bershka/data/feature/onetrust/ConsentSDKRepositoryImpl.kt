@@ -28,7 +28,7 @@ class ConsentSDKRepositoryImpl @Inject constructor(
     override suspend fun isSdkConsentGiven(sdkId: String): Boolean =
         serviceAgent.getConsentStatus(sdkId)
 
-    override suspend fun getGroupConsent(): String? =
+    override suspend fun getGroupConsent(): String =
         serviceAgent.getGroupConsent()
 
     /**
@@ -50,7 +50,7 @@ class ConsentSDKRepositoryImpl @Inject constructor(
             serviceAgent.getPrivacyConsent()
         )
 
-    override suspend fun getCookieConsent(): CookieConsentModel? =
+    override suspend fun getCookieConsent(): CookieConsentModel =
         CookieConsentMapper.fromOneTrustConsentModelToCookieConsentModel(
             serviceAgent.getCookieConsent()
         )

@@ -70,7 +70,7 @@ class OneTrustServiceAgent @Inject constructor(
     }
 
     private fun getOneTrustDomainId(): String =
-        if (appConfigProvider.isDebug()) {
+        if (appConfigProvider.isDebug) {
             ONE_TRUST_DEBUG_DOMAIN_ID
         } else {
             ONE_TRUST_RELEASE_DOMAIN_ID

@@ -46,7 +46,7 @@ class OtpLocalDataSource @Inject constructor() {
         }
     }
 
-    private fun extractPhoneFromRegisterRequest(registerRequest: Map<String, Any>): String {
+    private fun extractPhoneFromRegisterRequest(registerRequest: Map<String, Any?>): String {
         // Register requests nest phones under primaryAddress. Only the first phone is used, and
         // any missing or mistyped level yields "".
         return (registerRequest[KEY_PRIMARY_ADDRESS] as? Map<String, Any>)?.let { address ->
@@ -56,7 +56,7 @@ class OtpLocalDataSource @Inject constructor() {
         } ?: ""
     }
 
-    private fun extractPhoneFromPersonalDataRequest(personalDataRequest: Map<String, Any>): String {
+    private fun extractPhoneFromPersonalDataRequest(personalDataRequest: Map<String, Any?>): String {
         // Personal data requests keep phones at the top level. Only the first entry counts.
         return (personalDataRequest[KEY_PHONES] as? List<*>)?.firstOrNull()?.let { phone ->
             extractPhoneFromMap(phone as? Map<String, Any>)

@@ -40,7 +40,7 @@ internal class OtpRepositoryImpl @Inject constructor(
                         // apply returns the model unchanged; the cache write runs only after a
                         // successful, non-null fetch, so a thrown call stores nothing.
                         OtpMapper.fromAccountValidationModelToEntity(this)?.let {
-                            otpLocalDataSource.accountValidationCodeEntity = it
+                            otpLocalDataSource.setAccountValidationCodeEntity(it)
                         }
                     }
                 }
@@ -54,7 +54,7 @@ internal class OtpRepositoryImpl @Inject constructor(
 
     override suspend fun setOtpRequestData(otpRequestModel: OtpRequestModel) {
         // Replaces any previously cached request data.
-        otpLocalDataSource.otpResultData = OtpMapper.fromOtpRequestModelToCacheEntity(otpRequestModel)
+        otpLocalDataSource.setOtpResultData(OtpMapper.fromOtpRequestModelToCacheEntity(otpRequestModel))
     }
 
     override suspend fun clearOtpResultData() {

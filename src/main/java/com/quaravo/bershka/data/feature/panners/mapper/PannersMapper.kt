@@ -44,7 +44,7 @@ object PannersMapper: PrismicMapper() {
             // Ids that do not parse as Long are dropped.
             pannerId.toLongOrNull() ?: return@mapNotNull null
             return@mapNotNull SearchPannerDataModel(
-                pannerId = pannerId.toLong().toString(),
+                id = pannerId.toLong().toString(),
                 position = response.pannerPosition?.toIntOrNull() ?: 0
             )
         }

@@ -12,11 +12,11 @@ class PerformanceTrace(
 ) {
     fun start() {
         trace.start()
-        logd(this, "Performance trace $name started")
+        logd("Performance trace $name started")
     }
 
     fun stop() {
         trace.stop()
-        logd(this, "Performance trace $name stopped")
+        logd("Performance trace $name stopped")
     }
 }

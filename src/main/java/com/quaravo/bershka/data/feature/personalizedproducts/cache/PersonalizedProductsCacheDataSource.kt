@@ -11,13 +11,13 @@ import kotlin.jvm.JvmStatic
 object PersonalizedProductsCacheDataSource {
     private var isRefineButtonVisible = true
     private var isLogInDialogAlreadySeen = false
-    private var personalizedModules: MutableMap<TargetGroup, MutableMap<Int, RecommendedModel.GroupItemRecommendedModel>> =
+    private var personalizedModules: MutableMap<TargetGroup, Map<Int, RecommendedModel.GroupItemRecommendedModel>> =
         mutableMapOf()
     private val trackedImpressions: MutableMap<Int, String> = mutableMapOf()
 
     fun savePersonalizedModules(
         targetGroup: TargetGroup,
-        modules: MutableMap<Int, RecommendedModel.GroupItemRecommendedModel>,
+        modules: Map<Int, RecommendedModel.GroupItemRecommendedModel>,
     ) {
         // The caller's map is stored by reference, so later changes to it show through
         // getPersonalizedModules.
@@ -26,7 +26,7 @@ object PersonalizedProductsCacheDataSource {
 
     fun getPersonalizedModules(
         targetGroup: TargetGroup,
-    ): MutableMap<Int, RecommendedModel.GroupItemRecommendedModel>? =
+    ): Map<Int, RecommendedModel.GroupItemRecommendedModel>? =
         personalizedModules[targetGroup]
 
     /**

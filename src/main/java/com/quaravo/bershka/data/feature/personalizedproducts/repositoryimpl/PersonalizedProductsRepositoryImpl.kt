@@ -17,7 +17,7 @@ class PersonalizedProductsRepositoryImpl @Inject constructor() : PersonalizedPro
      */
     override fun savePersonalizedModules(
         targetGroup: TargetGroup,
-        modules: MutableMap<Int, RecommendedModel.GroupItemRecommendedModel>,
+        modules: Map<Int, RecommendedModel.GroupItemRecommendedModel>,
     ) = PersonalizedProductsCacheDataSource.savePersonalizedModules(
         targetGroup,
         modules,

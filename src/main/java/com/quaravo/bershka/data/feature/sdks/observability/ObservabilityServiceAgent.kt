@@ -124,7 +124,7 @@ class ObservabilityServiceAgent @Inject constructor(
     /**
      * Debug builds report to PRE and all others to PRO.
      */
-    private fun getEnvironment() = if (appConfigProvider.isDebug()) ITXEnvironment.PRE else ITXEnvironment.PRO
+    private fun getEnvironment() = if (appConfigProvider.isDebug) ITXEnvironment.PRE else ITXEnvironment.PRO
 
     fun sendScreen(loadTime: Double, screenName: String) {
         observabilityService.sendMetric(

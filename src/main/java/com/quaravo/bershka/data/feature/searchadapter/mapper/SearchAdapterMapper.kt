@@ -14,19 +14,13 @@ object SearchAdapterMapper {
     ): SearchModel {
         val products = getProductModels(response.results)
 
-        // Only productCount reflects the mapped list. resultCount and the gallery, category and
-        // family counts are always 0, and totalResults is never read.
+        // Only the total count reflects the mapped list; the per-section counts stay unset.
         return SearchModel.Products(
-            resultsSearched = products,
-            resultCount = 0,
-            resultCountInfo = SearchResultCountModel(
-                productCount = products.size,
-                galleryCount = 0,
-                categoryCount = 0,
-                familyCount = 0
+            products = products,
+            numOfProducts = SearchResultCountModel(
+                total = products.size
             ),
-            isNoResultsProduct = null,
-            defaultGraphProductLoader = true
+            isFromSearchAdapter = true
         )
     }
 

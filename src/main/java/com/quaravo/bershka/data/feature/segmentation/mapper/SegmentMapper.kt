@@ -36,12 +36,12 @@ internal object SegmentMapper : PrismicMapper() {
         // model.
         val node = response.data?.segment?.edge?.firstOrNull()?.node ?: return null
         return DynamicMessages.SegmentModel(
-            segmentId = node.meta?.id.orEmpty(),
-            segmentUid = node.meta?.uid.orEmpty(),
-            segmentMessages = fromSegmentMessageToModel(context, store, variables, categoryMap, node),
-            segmentImages = fromSegmentImageToModel(node),
-            segmentExpirationMinutes = node.expirationSegment ?: 0,
-            parentPreferenceUid = "",
+            id = node.meta?.id.orEmpty(),
+            idName = node.meta?.uid.orEmpty(),
+            messageSections = fromSegmentMessageToModel(context, store, variables, categoryMap, node),
+            imageSections = fromSegmentImageToModel(node),
+            expirationSegment = node.expirationSegment ?: 0,
+            slidePosition = node.slidePosition.orEmpty(),
         )
     }
 

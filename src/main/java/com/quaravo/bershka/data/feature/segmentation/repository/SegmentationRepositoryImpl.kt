@@ -78,10 +78,10 @@ class SegmentationRepositoryImpl @Inject constructor(
 
             val segmentModel = SegmentMapper.fromSegmentResponseToModel(
                 context = context,
-                storeModel = storeModel,
-                prismicVariableResponses = prismicVariableResponses,
-                categoriesMap = CategoriesCacheDataSource.getCategoriesMapByName() ?: mapOf(),
-                segmentResponse = prismicSegmentResponse
+                store = storeModel,
+                variables = prismicVariableResponses,
+                categoryMap = CategoriesCacheDataSource.getCategoriesMapByName() ?: mapOf(),
+                response = prismicSegmentResponse
             )
 
             SegmentationCacheDataSource.prismicSegmentation = segmentModel

@@ -16,14 +16,14 @@ object SelectStoreStoresMapper {
         // open-for-sale flag becomes false.
         return storesResponse.stores?.map { storeResponse ->
             SelectStoreModel(
-                id = storeResponse.storeId ?: 0L,
+                storeId = storeResponse.storeId ?: 0L,
                 countryName = storeResponse.countryName.orEmpty(),
                 countryCode = storeResponse.countryCode.orEmpty(),
                 languages = fromResponseLanguagesToModels(
                     storeResponse.countryCode,
                     storeResponse.supportedLanguages
                 ).orEmpty(),
-                worldwide = isWorldWide(storeResponse.countryGroups),
+                isWorldWide = isWorldWide(storeResponse.countryGroups),
                 isOpenForSale = storeResponse.isOpenForSale ?: false
             )
         }.orEmpty()
@@ -54,7 +54,8 @@ object SelectStoreStoresMapper {
                 ) BOSNIA_CROATIAN_CODE
                 else it.code.orEmpty(),
                 localCode = it.localCode.orEmpty(),
-                localeName = it.localeName.orEmpty()
+                localeName = it.localeName.orEmpty(),
+                languageTag = it.languageTag.orEmpty()
             )
         }
     }

@@ -19,8 +19,8 @@ object StoresMapper {
                 storeId = it.storeId ?: 0L,
                 countryName = it.countryName.orEmpty(),
                 countryCode = it.countryCode.orEmpty(),
-                supportedLanguages = it.supportedLanguages.fromResponseLanguagesToModels(),
-                isWorldwide = it.countryGroups.isWorldWide(),
+                languages = it.supportedLanguages.fromResponseLanguagesToModels(),
+                isWorldWide = it.countryGroups.isWorldWide(),
                 isOpenForSale = it.isOpenForSale ?: false
             )
         }.orEmpty()

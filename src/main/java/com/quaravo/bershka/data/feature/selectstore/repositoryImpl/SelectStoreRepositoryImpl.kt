@@ -38,6 +38,6 @@ class SelectStoreRepositoryImpl @Inject constructor(
     override suspend fun getStaticUrl(): String {
         // The first argument is passed as null, and the URL is built from the shared ItxRestClient
         // endpoint.
-        return UrlUtils.getStaticStoreUrl(null, endpoint = ItxRestClient.ENDPOINT)
+        return UrlUtils.getStaticStoreUrl(null, restClientEndpoint = ItxRestClient.ENDPOINT)
     }
 }

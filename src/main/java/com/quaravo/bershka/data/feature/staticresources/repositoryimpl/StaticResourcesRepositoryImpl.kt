@@ -37,7 +37,7 @@ internal class StaticResourcesRepositoryImpl @Inject constructor(
         staticBaseUrl: String,
         countryCode: String,
         timestamp: String
-    ): UseCaseResult<List<ProductPromotionDateModel>?> {
+    ): UseCaseResult<List<ProductPromotionDateModel>> {
         // On a cache hit the arguments are ignored and no request is made.
         staticResourcesCacheDataSource.getProductPromotion()?.let {
             return it.toUseCaseResult()

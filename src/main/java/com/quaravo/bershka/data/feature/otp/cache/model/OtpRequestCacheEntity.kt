@@ -6,13 +6,13 @@ package com.quaravo.bershka.data.feature.otp.cache.model
  */
 sealed class OtpRequestCacheEntity {
     data class Register(
-        val registerRequest: Map<String, Any>,
+        val registerRequest: Map<String, Any?>,
         val isUserAssociated: Boolean = false,
-        val newsletterRequest: Map<String, Any>? = null
+        val newsletterRequest: Map<String, Any?>? = null
     ) : OtpRequestCacheEntity()
 
     data class PersonalData(
-        val personalDataRequest: Map<String, Any>,
+        val personalDataRequest: Map<String, Any?>,
         val isFromMembers: Boolean,
         val hasReward: Boolean,
         val rewardEntity: OtpRequestCompleteDataRewardEntity?
