@@ -78,7 +78,7 @@ object ShippingsMapper {
                 storeModel.alternateLocale?.currencyGroupingSeparator,
                 storeModel.alternateLocale?.currencyDecimalSeparator
             ),
-            isFreePrice = shippingMethodResponse.price == 0 || shippingMethodResponse.priceWithDiscounts == 0,
+            isFree = shippingMethodResponse.price == 0 || shippingMethodResponse.priceWithDiscounts == 0,
             priceWithDiscounts = MoneyMapper.getMoneyModel(
                 storeModel,
                 shippingMethodResponse.priceWithDiscounts.toString()
@@ -151,7 +151,7 @@ object ShippingsMapper {
             minDeliveryDays = model.minDeliveryDays,
             price = model.price,
             formattedPrice = model.formattedPrice,
-            isFreePrice = model.price?.number == 0f,
+            isFree = model.price?.number == 0f,
             priceWithDiscounts = model.priceWithDiscounts,
             usedForWallet = model.usedForWallet,
             deliveryInfo = model.deliveryInfo?.let {
@@ -197,7 +197,7 @@ object ShippingsMapper {
             minDeliveryDays = model.minDeliveryDays,
             price = model.price,
             formattedPrice = model.formattedPrice,
-            isFreePrice = model.price?.number == 0f,
+            isFree = model.price?.number == 0f,
             priceWithDiscounts = model.priceWithDiscounts,
             usedForWallet = model.usedForWallet,
             deliveryInfo = model.deliveryInfo?.let { fromDeliveryInfoCacheEntityToModel(it) },

@@ -70,7 +70,7 @@ class ShippingRepositoryImpl @Inject constructor(
 
     override suspend fun setShippingMethod(
         orderId: Long,
-        shippingBundleModel: ShippingBundleModel
+        shippingBundleModel: ShippingBundleModel?
     ): UseCaseResult<Unit> {
         return safeApiCall {
             shippingNetworkDataSource.setShippingMethod(
@@ -139,13 +139,13 @@ class ShippingRepositoryImpl @Inject constructor(
 
     override fun setSelectedShippingMethod(shippingMethod: ShippingMethodModel?) {
         // A null method is passed on as null; the mapper only ever sees non-null values.
-        return checkoutDataSource.setSelectedShippingMethod(shippingMethod?.let {
+        checkoutDataSource.selectedShippingMethod = shippingMethod?.let {
             ShippingsMapper.fromShippingMethodModelToCacheEntity(it)
-        })
+        }
     }
 
     override fun getSelectedShippingMethod(): ShippingMethodModel? {
-        return checkoutDataSource.getSelectedShippingMethod()?.let {
+        return checkoutDataSource.selectedShippingMethod?.let {
             ShippingsMapper.fromShippingMethodCacheEntityToModel(it)
         }
     }

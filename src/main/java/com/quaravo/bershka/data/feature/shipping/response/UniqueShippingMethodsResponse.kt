@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either list may be absent from the JSON and then stays null.
  */
-internal data class UniqueShippingMethodsResponse(
+data class UniqueShippingMethodsResponse(
     @SerializedName("shippingMethods") val shippingMethods: List<ShippingMethodResponse>?,
     @SerializedName("shippingMethodsFiltered") val shippingMethodsFiltered: List<ShippingMethodResponse>?
 )

@@ -42,7 +42,7 @@ internal object SizeGuideMapper {
     ): SizeGuideModel =
         SizeGuideModel(
             familyIds = response.familyIds.orEmpty(),
-            familyType = mutableListOf<SizeGuideFamilyModel>().apply {
+            familyInfo = mutableListOf<SizeGuideFamilyModel>().apply {
                 // When both are present, man comes before woman; isWoman records which response
                 // field the entry came from.
                 response.bershkaMan?.let { add(fromFamilyTypeResponseToModel(it, staticBaseUrl, countryCode, false)) }
@@ -62,8 +62,8 @@ internal object SizeGuideMapper {
     ): SizeGuideFamilyModel =
         SizeGuideFamilyModel(
             title = response.title.orEmpty().replace(".", "_"),
-            imagesData = buildImageUrl(response.imagesData.orEmpty(), staticBaseUrl, countryCode),
-            imageInfo = response.imageInfo?.map { imageInfo ->
+            imageUrl = buildImageUrl(response.imagesData.orEmpty(), staticBaseUrl, countryCode),
+            imageFields = response.imageInfo?.map { imageInfo ->
                 imageInfo.title.orEmpty().replace(".", "_") to
                         imageInfo.description.orEmpty().replace(".", "_")
             }.orEmpty(),
@@ -84,12 +84,12 @@ internal object SizeGuideMapper {
         SizeGuideBlockInfo(
             title = response.title.orEmpty().replace(".", "_"),
             hasUnits = response.hasUnits == true,
-            onlyMultilength = response.onlyMultilength == true,
+            onlyMultiLength = response.onlyMultilength == true,
             fields = response.fields?.map { fieldInfo ->
                 SizeGuideFieldInfo(
                     name = fieldInfo.name.orEmpty().replace(".", "_"),
-                    required = fieldInfo.required == true,
-                    sizes = fieldInfo.sizes?.map { size -> fromFamilyMeasureSizeResponseToModel(size) }.orEmpty()
+                    isRequired = fieldInfo.required == true,
+                    measurements = fieldInfo.sizes?.map { size -> fromFamilyMeasureSizeResponseToModel(size) }.orEmpty()
                 )
             }.orEmpty()
         )
@@ -99,9 +99,9 @@ internal object SizeGuideMapper {
      */
     private fun fromFamilyMeasureSizeResponseToModel(response: FamilyMeasureSizeResponse): SizeGuideMeasure =
         SizeGuideMeasure(
-            sizes = response.sizes.orEmpty(),
-            cm = response.cm ?: 0.0,
-            inch = response.inch ?: 0.0
+            masterSizeIds = response.sizes.orEmpty(),
+            centimeters = response.cm ?: 0.0,
+            inches = response.inch ?: 0.0
         )
 
     // Prefixes the static base URL and fills in the country code placeholder of the path

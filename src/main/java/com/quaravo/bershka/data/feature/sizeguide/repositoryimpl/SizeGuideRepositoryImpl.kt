@@ -20,8 +20,8 @@ class SizeGuideRepositoryImpl @Inject constructor(
 
     override suspend fun getSizeGuideFamilyIds(): UseCaseResult<List<Int>> = safeApiCall {
         // Served from the cache once it has been filled
-        sizeGuideCacheDataSource.sizeFamily?.let {
-            return@safeApiCall sizeGuideCacheDataSource.sizeFamily ?: emptyList<Int>()
+        sizeGuideCacheDataSource.getSizeFamily()?.let {
+            return@safeApiCall sizeGuideCacheDataSource.getSizeFamily() ?: emptyList<Int>()
         }
         val currentConfig = storeRepository.getStore()
         val response = staticResourcesDataSource.getSizeGuideData(
@@ -40,7 +40,7 @@ class SizeGuideRepositoryImpl @Inject constructor(
 
         // When the response has no size guide, an empty list is stored rather than null.
         sizeGuideCacheDataSource.setSizeFamily(familyIds.orEmpty())
-        sizeGuideCacheDataSource.sizeFamily ?: emptyList<Int>()
+        sizeGuideCacheDataSource.getSizeFamily() ?: emptyList<Int>()
     }
 
     /**

@@ -27,7 +27,7 @@ class SizeRecommenderCacheDataSource
 
         suspend fun clear() {
             // Removes only the recommendations; the show flag stays stored.
-            sessionCacheDataSource.clear(PRODUCT_SIZE_RECOMMENDED_KEY)
+            sessionCacheDataSource.clear(arrayOf(PRODUCT_SIZE_RECOMMENDED_KEY))
         }
 
         // Only the map type is checked at runtime; the key and value types are unchecked.

@@ -50,7 +50,7 @@ class SizeRecommenderRepositoryImpl @Inject constructor(
         val locale = store.selectedLanguage?.code + "_" + store.countryCode
         // Falls back to the user token when no app instance id is available.
         val visitorId = firebaseSDKRepository.getAppInstanceId() ?: user.userToken
-        val isLogged = user.isUserLogged
+        val isLogged = user.isUserLogged()
         // A missing session cookie is passed on as an empty string.
         val additionalCookie = preferenceRepository.getString(PreferenceType.ITX_SESSION_ID_COOKIE) ?: ""
 
@@ -89,7 +89,7 @@ class SizeRecommenderRepositoryImpl @Inject constructor(
         val baseUrl = storeRepository.getEndPointBaseUrl()
         val locale = store.selectedLanguage?.code + "_" + store.countryCode
         val visitorId = firebaseSDKRepository.getAppInstanceId() ?: user.userToken
-        val isLogged = user.isUserLogged
+        val isLogged = user.isUserLogged()
         val additionalCookie = preferenceRepository.getString(PreferenceType.ITX_SESSION_ID_COOKIE) ?: ""
 
         return sizeRecommenderServiceAgent.getRecommenderSizeIntent(

@@ -22,7 +22,7 @@ class StaticResourcesDataSource @Inject constructor(
 ) {
 
     suspend fun getPlaceDetailsCountriesMap(
-        staticBaseUrl: String, timestamp: String
+        staticBaseUrl: String?, timestamp: String
     ): PlacesCountriesMapResponse {
         // The path constant is joined to the static resources URL by plain concatenation, so it
         // must carry its own leading "/".
@@ -34,7 +34,7 @@ class StaticResourcesDataSource @Inject constructor(
     }
 
     suspend fun getAlgoliaConfiguration(
-        staticBaseUrl: String, timestamp: String
+        staticBaseUrl: String?, timestamp: String
     ): AlgoliaConfigurationResponse {
         val resourcesUrl = getStaticResourcesUrl(staticBaseUrl)
         return staticResourcesApi.get().getAlgoliaResponse(
@@ -44,7 +44,7 @@ class StaticResourcesDataSource @Inject constructor(
     }
 
     suspend fun getStoreModeConfig(
-        staticBaseUrl: String, timestamp: String
+        staticBaseUrl: String?, timestamp: String
     ): StoreModeConfigResponse {
         val resourcesUrl = getStaticResourcesUrl(staticBaseUrl)
         return staticResourcesApi.get().getStoreModeResponse(
@@ -54,7 +54,7 @@ class StaticResourcesDataSource @Inject constructor(
     }
 
     suspend fun getTypologiesCarousel(
-        staticBaseUrl: String, timestamp: String
+        staticBaseUrl: String?, timestamp: String
     ): List<TypologyCarouselResponse> {
         val resourcesUrl = getStaticResourcesUrl(staticBaseUrl)
         return staticResourcesApi.get().getTypologiesCarousel(
@@ -64,7 +64,7 @@ class StaticResourcesDataSource @Inject constructor(
     }
 
     suspend fun getSizeGuideData(
-        staticBaseUrl: String, timestamp: String
+        staticBaseUrl: String?, timestamp: String
     ): SizeGuideResponse {
         val resourcesUrl = getStaticResourcesUrl(staticBaseUrl)
         return staticResourcesApi.get().getSizeGuideData(
@@ -74,7 +74,7 @@ class StaticResourcesDataSource @Inject constructor(
     }
 
     suspend fun getEmailSubject(
-        staticBaseUrl: String, timestamp: String
+        staticBaseUrl: String?, timestamp: String
     ): List<EmailSubjectResponse> {
         val resourcesUrl = getStaticResourcesUrl(staticBaseUrl)
         return staticResourcesApi.get().getEmailSubject(
@@ -93,7 +93,7 @@ class StaticResourcesDataSource @Inject constructor(
     }
 
     suspend fun getProductPromotionDate(
-        staticBaseUrl: String,
+        staticBaseUrl: String?,
         countryCode: String,
         timestamp: String
     ): List<ProductPromotionDateResponse> {
@@ -122,7 +122,7 @@ class StaticResourcesDataSource @Inject constructor(
      * Combines the store's static base URL with ItxRestClient.ENDPOINT. Every config path below is
      * appended to this result.
      */
-    private fun getStaticResourcesUrl(storeStaticBaseUrl: String) =
+    private fun getStaticResourcesUrl(storeStaticBaseUrl: String?) =
         UrlUtils.getStaticStoreUrl(storeStaticBaseUrl, ItxRestClient.ENDPOINT)
 
     private companion object {

@@ -3,7 +3,7 @@ package com.quaravo.bershka.data.feature.shipping.cache.model
 /**
  * Dates stay unparsed, nullable strings. Local and UTC forms are kept separately.
  */
-internal data class DeliveryInfoCacheEntity(
+data class DeliveryInfoCacheEntity(
     val dateLocalFormat: String?,
     val maximumGlobalDeliveryDate: String?,
     val maximumGlobalDeliveryDateUTC: String?,
