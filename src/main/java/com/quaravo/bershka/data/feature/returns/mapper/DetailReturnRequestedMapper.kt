@@ -43,24 +43,24 @@ object DetailReturnRequestedMapper {
         response: DetailReturnRequestedResponse
     ): OnlineDetailReturnModel =
         OnlineDetailReturnModel(
-            onlineReturnId = response.returnRequestId ?: "-1",
-            returnItemsModel = fromDetailResponseToItemsModel(
+            returnRequestId = response.returnRequestId ?: "-1",
+            itemsGroupedByOrderId = fromDetailResponseToItemsModel(
                 storeModel,
                 response.detailReturnRequestedItemResponses
             ),
-            addressModel = getAddressModel(response.detailReturnRequestedAddressResponse),
-            addressFormatComponent = listOf(),
-            returnType = OnlineReturnType.getReturnTypeByValue(response.returnRequestType),
+            address = getAddressModel(response.detailReturnRequestedAddressResponse),
+            addressFormatted = listOf(),
+            returnRequestType = OnlineReturnType.getReturnTypeByValue(response.returnRequestType),
             returnCharges = getReturnCharges(
                 response.returnCharges?.reason,
                 getDetailChargesAmount(storeModel, response.returnCharges)
             ),
-            getBarcodeLabel = response.returnRequestedMilestoneResponses?.firstOrNull()?.trackingDetail?.firstOrNull()?.qrSource ?: "",
-            numItems = getItemsQuantity(response),
-            totalRefund = getItemsTotalAmount(storeModel, response),
-            total = getTotalRefundPrice(storeModel, response),
-            status = getCurrentMilestone(response.returnRequestedMilestoneResponses)?.statusDescription,
-            statusDetail = getCurrentMilestone(response.returnRequestedMilestoneResponses)?.statusLongDescription,
+            qrSource = response.returnRequestedMilestoneResponses?.firstOrNull()?.trackingDetail?.firstOrNull()?.qrSource ?: "",
+            itemsQuantity = getItemsQuantity(response),
+            itemsTotalAmount = getItemsTotalAmount(storeModel, response),
+            totalRefund = getTotalRefundPrice(storeModel, response),
+            statusDescription = getCurrentMilestone(response.returnRequestedMilestoneResponses)?.statusDescription,
+            statusLongDescription = getCurrentMilestone(response.returnRequestedMilestoneResponses)?.statusLongDescription,
             isLabeled = response.isLabeled ?: false
         )
 
@@ -76,15 +76,15 @@ object DetailReturnRequestedMapper {
             ReturnItemsModel(
                 id = detailReturnRequestedItemResponse.id ?: 0,
                 orderId = detailReturnRequestedItemResponse.orderId ?: 0,
-                quantity = detailReturnRequestedItemResponse.itemQuantity ?: 0,
+                itemQuantity = detailReturnRequestedItemResponse.itemQuantity ?: 0,
                 catentryId = detailReturnRequestedItemResponse.catentryId ?: 0,
                 orderItemId = detailReturnRequestedItemResponse.orderItemId ?: 0,
                 paymentDate = getPaymentDate(detailReturnRequestedItemResponse),
                 returnReasonId = detailReturnRequestedItemResponse.returnReasonId ?: "",
                 returnReason = detailReturnRequestedItemResponse.returnReason ?: "",
-                unitPrice = getUnitAmount(storeModel, detailReturnRequestedItemResponse),
-                totalRefundPrice = getTotalAmount(storeModel, detailReturnRequestedItemResponse),
-                returnRequestDetailModel = fromDetailResponseToModel(storeModel, detailReturnRequestedItemResponse)
+                unitAmount = getUnitAmount(storeModel, detailReturnRequestedItemResponse),
+                totalAmount = getTotalAmount(storeModel, detailReturnRequestedItemResponse),
+                detail = fromDetailResponseToModel(storeModel, detailReturnRequestedItemResponse)
             )
         }
 
@@ -99,15 +99,15 @@ object DetailReturnRequestedMapper {
         storeModel: StoreModel,
         itemResponse: DetailReturnRequestedItemResponse
     ): ReturnRequestDetailModel = ReturnRequestDetailModel(
-        partNumber = itemResponse.detailReturnRequestedItemDetailResponse?.parentId ?: 0L,
+        parentId = itemResponse.detailReturnRequestedItemDetailResponse?.parentId ?: 0L,
         sku = itemResponse.detailReturnRequestedItemDetailResponse?.sku ?: 0,
         size = itemResponse.detailReturnRequestedItemDetailResponse?.size ?: "",
         sizeDescription = itemResponse.detailReturnRequestedItemDetailResponse?.sizeDescription ?: "",
         price = itemResponse.detailReturnRequestedItemDetailResponse?.price ?: 0L,
-        presentationReference = itemResponse.detailReturnRequestedItemDetailResponse?.displayReference ?: "",
-        imageReference = itemResponse.detailReturnRequestedItemDetailResponse?.reference ?: "",
-        image = XmediaMapper.getOnlineReturnImage(itemResponse.detailReturnRequestedItemDetailResponse?.xmedia, storeModel.xMedia),
-        productName = itemResponse.detailReturnRequestedItemDetailResponse?.name ?: "",
+        displayReference = itemResponse.detailReturnRequestedItemDetailResponse?.displayReference ?: "",
+        reference = itemResponse.detailReturnRequestedItemDetailResponse?.reference ?: "",
+        xmedia = XmediaMapper.getOnlineReturnImage(itemResponse.detailReturnRequestedItemDetailResponse?.xmedia, storeModel.xMedia),
+        name = itemResponse.detailReturnRequestedItemDetailResponse?.name ?: "",
         colorName = itemResponse.detailReturnRequestedItemDetailResponse?.colorName ?: ""
     )
 
@@ -187,7 +187,7 @@ object DetailReturnRequestedMapper {
         amount: MoneyModel
     ): ReturnDetailChargesModel =
         ReturnDetailChargesModel(
-            type = when (returnChargesResponseReason) {
+            reason = when (returnChargesResponseReason) {
                 // The reason is compared case-sensitively. Any other value, including null, maps
                 // to FREE, but the charge amount is still kept.
                 NUM_DAYS -> ReturnChargeType.AFTER_DAYS

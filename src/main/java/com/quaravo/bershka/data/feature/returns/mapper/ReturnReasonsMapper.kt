@@ -12,7 +12,7 @@ object ReturnReasonsMapper {
             ReturnReasonModel(
                 id = it.id ?: 0,
                 description = it.description ?: "",
-                sequence = it.sequency ?: 0,
+                sequency = it.sequency ?: 0,
             )
         } ?: listOf()
     }

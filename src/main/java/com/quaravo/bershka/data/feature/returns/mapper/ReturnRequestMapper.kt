@@ -28,12 +28,12 @@ object ReturnRequestMapper {
         // Missing id, date and personalization values become empty strings, so the confirmation
         // model never holds null for them.
         return ReturnRequestConfirmationModel(
-            returnRequestId = response.rmaId ?: "",
-            freeReturnPeriodDate = response.maxFreeReturnDate ?: "",
-            shippingLabels = response.personalizationId ?: "",
-            returnCharge = ReturnCharges(
+            rmaId = response.rmaId ?: "",
+            maxFreeReturnDate = response.maxFreeReturnDate ?: "",
+            personalizationId = response.personalizationId ?: "",
+            returnCharges = ReturnCharges(
                 amount = createMoneyModel(store, response.returnCharges?.amount),
-                type = returnChargeTypeFromReason
+                reason = returnChargeTypeFromReason
             ),
             store = store
         )
@@ -44,7 +44,8 @@ object ReturnRequestMapper {
         val possibleMoneyModel = storeModel?.let { MoneyMapper.getMoneyModel(it, price.toString()) }
         // In this fallback a null price becomes 0.0 and the currency code stays empty.
         return possibleMoneyModel ?: MoneyModel(
-            price = price?.toFloat() ?: 0.0f,
+            number = price?.toFloat() ?: 0.0f,
+            formatToShow = "",
             currencyCode = ""
         )
     }

@@ -16,8 +16,8 @@ object ReturnsRequestedMapper {
         // Counts default to 0 and a missing request list to an empty list, so paging code always
         // gets non-null values.
         return OnlineReturnsModel(
-            recordsCount = returnsRequestedResponse.metadata?.itemsCount ?: 0,
-            totalRecordsCount = returnsRequestedResponse.metadata?.itemsTotal ?: 0,
+            returnsOffset = returnsRequestedResponse.metadata?.itemsCount ?: 0,
+            returnsTotal = returnsRequestedResponse.metadata?.itemsTotal ?: 0,
             onlineReturns = returnsRequestedResponse.returnRequests?.map {
                 // The store is required because images are built from both the request's xmedia
                 // and the store's xMedia.
@@ -33,16 +33,16 @@ object ReturnsRequestedMapper {
         // A missing id becomes "-1", not an empty string. Other text fields default to empty and
         // counts to 0. stateDescription is passed through unchanged and may stay null.
         return OnlineReturnItemModel(
-            id = returnsRequested.returnRequestId ?: "-1",
+            returnRequestId = returnsRequested.returnRequestId ?: "-1",
             createdDate = returnsRequested.createdDate ?: "",
-            state = returnsRequested.statusName ?: "",
+            statusName = returnsRequested.statusName ?: "",
             trackingUrl = returnsRequested.trackingUrl ?: "",
-            quantity = returnsRequested.itemQuantity ?: 0,
-            numberOfPackages = returnsRequested.numberOfPackages ?: 0,
+            itemQuantity = returnsRequested.itemQuantity ?: 0,
+            numberOfPackage = returnsRequested.numberOfPackages ?: 0,
             returnType = returnsRequested.returnType ?: "",
             trackingStatus = returnsRequested.trackingStatus ?: "",
-            imageList = XmediaMapper.getOnlineReturnImageList(returnsRequested.xmedia, store.xMedia),
-            stateDescription = returnsRequested.statusDescription
+            images = XmediaMapper.getOnlineReturnImageList(returnsRequested.xmedia, store.xMedia),
+            statusDescription = returnsRequested.statusDescription
         )
     }
 }

@@ -57,7 +57,7 @@ class ReturnsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun postRequestReturn(orderId: Long, returnRequestModel: ReturnRequestModel): UseCaseResult<ReturnRequestConfirmationModel?> {
+    override suspend fun postRequestReturn(orderId: Long, returnRequestModel: ReturnRequestModel): UseCaseResult<ReturnRequestConfirmationModel> {
         return safeApiCall {
             val returnRequestConfirmationResponse = returnsNetworkDataSource.postRequestReturn(orderId, returnRequestModel)
             return@safeApiCall ReturnRequestMapper.fromReturnRequestResponseToModel(
@@ -66,7 +66,7 @@ class ReturnsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getOnlineReturns(limit: Int, offset: Int): UseCaseResult<OnlineReturnsModel?> {
+    override suspend fun getOnlineReturns(limit: Int, offset: Int): UseCaseResult<OnlineReturnsModel> {
         return safeApiCall {
             val returnsResponse = returnsNetworkDataSource.getOnlineReturns(limit, offset)
             return@safeApiCall ReturnsRequestedMapper.fromReturnsRequestedResponseToOnlineReturnModel(
@@ -75,7 +75,7 @@ class ReturnsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getDetailReturn(returnRequestId: String): UseCaseResult<OnlineDetailReturnModel?> {
+    override suspend fun getDetailReturn(returnRequestId: String): UseCaseResult<OnlineDetailReturnModel> {
         return safeApiCall {
             val detailReturnResponse = returnsNetworkDataSource.getDetailReturn(returnRequestId)
             return@safeApiCall DetailReturnRequestedMapper.fromDetailReturnRequestResponseToOnlineDetailReturnModel(
@@ -84,7 +84,7 @@ class ReturnsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun downloadReturnTicket(returnRequestId: String): UseCaseResult<File?> {
+    override suspend fun downloadReturnTicket(returnRequestId: String): UseCaseResult<File> {
         return safeApiCall {
             val pdfResponse = returnsNetworkDataSource.downloadReturnTicket(returnRequestId)
             return@safeApiCall PdfMapper.fromPdfResponseToFile(pdfResponse, context, returnRequestId)
@@ -138,12 +138,11 @@ class ReturnsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getReturnRequestShippingMethods(returnRequestFormId: String): UseCaseResult<List<MultiReturnShippingMethodModel>?> {
+    override suspend fun getReturnRequestShippingMethods(returnRequestFormId: String): UseCaseResult<List<MultiReturnShippingMethodModel>> {
         return safeApiCall {
             val returnRequestShippingMethodsResponse = returnsNetworkDataSource.getReturnRequestShippingMethods(returnRequestFormId)
 
-            // A null shippingMethods gives an empty list, so this never yields null even though
-            // the return type allows it.
+            // A null shippingMethods gives an empty list, so this never yields null.
             returnRequestShippingMethodsResponse.shippingMethods?.map { returnRequestShippingMethod ->
                 return@map MultiReturnsMapper.fromReturnRequestShippingMethodResponseToModel(
                     returnRequestShippingMethod, storeRepository.getStore()
@@ -152,7 +151,7 @@ class ReturnsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getReturnRequestFormDetail(returnRequestFormId: String): UseCaseResult<MultiReturnFormModel?> {
+    override suspend fun getReturnRequestFormDetail(returnRequestFormId: String): UseCaseResult<MultiReturnFormModel> {
         return safeApiCall {
             val returnRequestFormDetailResponse = returnsNetworkDataSource.getReturnRequestFormDetail(returnRequestFormId)
 
@@ -162,7 +161,7 @@ class ReturnsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun initializeReturnRequestForm(request: MultiReturnFormModel): UseCaseResult<MultiReturnFormModel?> {
+    override suspend fun initializeReturnRequestForm(request: MultiReturnFormModel): UseCaseResult<MultiReturnFormModel> {
         return safeApiCall {
             // The store is read once and used for both the request and the response, so both
             // mappings see the same store.
@@ -182,7 +181,7 @@ class ReturnsRepositoryImpl @Inject constructor(
     override suspend fun addItemsToReturnRequestForm(
         returnRequestFormId: String,
         itemsList: List<UpdateMultiReturnItemsModel>
-    ): UseCaseResult<List<MultiReturnOrderItemModel>?> {
+    ): UseCaseResult<List<MultiReturnOrderItemModel>> {
         return safeApiCall {
             // One store value is shared by every item request and every response item.
             val store = storeRepository.getStore()
@@ -216,7 +215,7 @@ class ReturnsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun submitReturnRequestForm(returnRequestFormId: String): UseCaseResult<MultiReturnFormModel?> {
+    override suspend fun submitReturnRequestForm(returnRequestFormId: String): UseCaseResult<MultiReturnFormModel> {
         return safeApiCall {
             val submitFormResponse = returnsNetworkDataSource.submitReturnRequestForm(returnRequestFormId)
 
