@@ -57,27 +57,27 @@ object ZenitDataMapper {
         userModel: UserModel?,
         firebaseId: String
     ) = ZenitDataOAuthModel(
-        clientId = "CLIENT_ID_PLACEHOLDER",
+        projectKey = "CLIENT_ID_PLACEHOLDER",
         tenant = TENANT,
-        host = mapOf(STORE_ID_KEY to store.storeId.toString()),
-        language = mapOf(COUNTRY_KEY to store.countryCode),
-        identifier = mapOf(
+        store = mapOf(STORE_ID_KEY to store.storeId.toString()),
+        geo = mapOf(COUNTRY_KEY to store.countryCode),
+        user = mapOf(
             SESSION_KEY to mapOf(SESSION_ID_KEY to itxSession),
             LANGUAGE_KEY to (store.selectedLanguage?.localeName.orEmpty()),
             IDENTITY_KEY to mapOf(
                 USER_ID_KEY to userModel?.userId.toString(),
                 TOKEN_KEY to userModel?.userToken,
-                KIND_KEY to if (userModel?.isUserLogged == true) REGISTERED_USER else GUEST_USER
+                KIND_KEY to if (userModel?.isUserLogged() == true) REGISTERED_USER else GUEST_USER
             )
         ),
-        endpoint = mapOf(
+        endpoints = mapOf(
             DOMAIN to getZenitDomain(store),
             ENVIRONMENT to getEndpointHostUrl(store.hostUrl),
             VERSION to VERSION_V1
         ),
         device = getDeviceModel(store, firebaseId),
-        header = mapOf(TP_EXECUTION_ID to null, TP_TITLE to null),
-        consent = mapOf(CONSENT_DATE to "", CONSENT_GROUP to ""),
+        extra = mapOf(TP_EXECUTION_ID to null, TP_TITLE to null),
+        privacyConsent = mapOf(CONSENT_DATE to "", CONSENT_GROUP to ""),
         userAgent = getUserAgentModel()
     )
 
@@ -86,9 +86,9 @@ object ZenitDataMapper {
      */
     fun getUserAgentModel(): ZenitUserAgentModel = ZenitUserAgentModel(
         platform = APP_PLATFORM,
-        application = APP_NAME,
-        version = "10.35.0",
-        isNativeApp = true
+        appName = APP_NAME,
+        appVersion = "10.35.0",
+        isEmbedded = true
     )
 
     fun getDeviceName(): String {
@@ -108,11 +108,11 @@ object ZenitDataMapper {
         firebaseId: String
     ) = ZenitDeviceModel(
         type = DEVICE_TYPE,
-        deviceName = getDeviceName(),
+        name = getDeviceName(),
         os = OS,
         osVersion = Build.VERSION.CODENAME,
         language = storeModel.selectedLanguage?.localeName,
-        uniqueId = firebaseId
+        firebaseId = firebaseId
     )
 
     private fun getZenitDomain(

@@ -13,7 +13,7 @@ data class ZenitDataOAuthModel(
     val geo: Map<String, String>,
     val user: Map<String, Any>,
     val endpoints: Map<String, Any>,
-    val extra: Map<String, Any>,
+    val extra: Map<String, Any?>,
     val device: ZenitDeviceModel,
     val privacyConsent: Map<String, Any>,
     val userAgent: ZenitUserAgentModel

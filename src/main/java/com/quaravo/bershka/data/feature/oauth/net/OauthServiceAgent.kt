@@ -50,15 +50,15 @@ class OauthServiceAgent @Inject constructor(
      * Returns null whenever loggedUser is not a SuccessValue, including errors.
      */
     fun getUserId(): String? =
-        (itxAuthManager.loggedUser as? ITXAuthResult.SuccessValue<ITXLoggedUser>)?.value?.userId
+        (itxAuthManager.getLoggedUser() as? ITXAuthResult.SuccessValue<ITXLoggedUser>)?.value?.userId
 
     fun getUserType(): String? = getToken()?.userDetails?.userType
 
     fun getExpirationDate(): Long? = getToken()?.validUntil
 
-    fun getAccessToken(): String? = itxAuthManager.accessToken
+    fun getAccessToken(): String? = itxAuthManager.getAccessToken()
 
-    private fun getIdentityLevel(): ITXIdentityLevel = itxAuthManager.identityLevel
+    private fun getIdentityLevel(): ITXIdentityLevel = itxAuthManager.getIdentityLevel()
 
     /**
      * USER and NONE are checked separately, so other identity levels make both isUser() and
@@ -92,7 +92,7 @@ class OauthServiceAgent @Inject constructor(
         // recently configured one.
         tokenListener = ITXSecureTokenListener(application)
         itxAuthManager.configure(
-            authEcomConfig = getAuthConfig(
+            config = getAuthConfig(
                 store = store,
                 oauthClient = oauthClient,
                 zenitDataModel = zenitDataModel,
@@ -118,7 +118,7 @@ class OauthServiceAgent @Inject constructor(
 
     suspend fun processAuthorizedUrl(
         url: String,
-        destination: OauthDestination
+        destination: OauthDestination?
     ): OauthLoginResultModel {
         // Both branches echo the requested destination back, so the caller can continue navigation
         // whatever the outcome.
@@ -128,8 +128,8 @@ class OauthServiceAgent @Inject constructor(
             is ITXAuthResult.Error -> {
                 logd("processUriError")
                 OauthLoginResultModel(
-                    isLoginSuccessful = false,
-                    requestedDestination = destination
+                    isSuccess = false,
+                    oauthDestination = destination
                 )
             }
             // Any non-error result counts as a successful login, whether or not it carries a
@@ -138,8 +138,8 @@ class OauthServiceAgent @Inject constructor(
             is ITXAuthResult.SuccessValue<*> -> {
                 logd("processUriSuccess")
                 OauthLoginResultModel(
-                    isLoginSuccessful = true,
-                    requestedDestination = destination
+                    isSuccess = true,
+                    oauthDestination = destination
                 )
             }
         }
@@ -192,7 +192,7 @@ class OauthServiceAgent @Inject constructor(
 
     suspend fun doLogout() {
         // The token is revoked on logout. Failures are only logged and never reach the caller.
-        val result = itxAuthManager.logout(revoke = true)
+        val result = itxAuthManager.logout(silentMode = true)
 
         when (result) {
             is ITXAuthResult.Error -> {

@@ -57,7 +57,7 @@ class OauthRepositoryImpl @Inject constructor(
 
     override suspend fun clearToken() = oauthServiceAgent.clearToken()
 
-    override fun getAccessToken(): String = oauthServiceAgent.getAccessToken()
+    override fun getAccessToken(): String? = oauthServiceAgent.getAccessToken()
 
     override fun getUserId(): String = oauthServiceAgent.getUserId()
 

@@ -13,7 +13,6 @@ import com.quaravo.observability.core.api.model.configuration.ExtraConfig
 import com.quaravo.observability.core.api.model.configuration.ITXEnvironment
 import com.quaravo.observability.core.api.model.configuration.ITXTenant
 import com.quaravo.observability.core.api.model.configuration.MaxProperties
-import com.quaravo.observability.core.api.model.configuration.Properties
 import com.quaravo.observability.core.api.model.configuration.Property
 import com.quaravo.observability.core.api.model.configuration.PropertyType
 import com.quaravo.observability.core.api.providers.HttpErrorType
@@ -36,7 +35,7 @@ class ObservabilityServiceAgent @Inject constructor(
      */
     private val observabilityService: ObservabilityService by lazy {
         val configObservability = Configuration.Builder(
-            baseConfiguration = createBaseObservabilityConfig()
+            baseObservabilityConfig = createBaseObservabilityConfig()
         )
             .setExtraConfig(createExtraConfig()) // (optional) Controls some behavior of the sdk.
             .setLogcatConfig(createLogcatConfig()) // Logcat Configuration
@@ -83,14 +82,13 @@ class ObservabilityServiceAgent @Inject constructor(
 
     private fun createBaseObservabilityConfig() = BaseObservabilityConfig(
         application = application,
-        debugLevel = LogLevel.VERBOSE,
+        minLevel = LogLevel.VERBOSE,
         environment = getEnvironment(),
         tenant = ITXTenant.BK,
         domain = ObservabilityConstants.DOMAIN,
         projectName = ObservabilityConstants.PROJECT_NAME,
         projectId = ObservabilityConstants.PROJECT_ID,
-        httpToMetricUriPatternListWhitelist = ObservabilityConstants.getURI_PATTERNS(),
-        higherScreenFlow = true
+        uriPatterns = ObservabilityConstants.getURI_PATTERNS()
     )
 
     /**
@@ -102,7 +100,7 @@ class ObservabilityServiceAgent @Inject constructor(
     )
 
     private fun createLogcatConfig() = LogcatConfig(
-        logLevelList = LogLevel.entries,
+        filters = LogLevel.entries,
         logEnable = true, // (optional) To enable or disable logs
         prettyPrint = true, // (optional) To enable or disable pretty print feature
         maxProperties = MaxProperties(
@@ -114,8 +112,8 @@ class ObservabilityServiceAgent @Inject constructor(
      * Only DEBUG and ERROR logs go to this provider, while logcat receives every level.
      */
     private fun createItxO11yConfig() = ItxO11yConfig(
-        appId = secretsProvider.getAppId(),
-        logLevelList = listOf(LogLevel.DEBUG, LogLevel.ERROR),
+        applicationId = secretsProvider.appId,
+        filters = listOf(LogLevel.DEBUG, LogLevel.ERROR),
         maxProperties = MaxProperties(
             maxCommon = 50 // Maximum number of common properties
         )
@@ -129,8 +127,8 @@ class ObservabilityServiceAgent @Inject constructor(
     fun sendScreen(loadTime: Double, screenName: String) {
         observabilityService.sendMetric(
             Metric.SCREEN(
-                screenName = screenName,
-                duration = loadTime
+                name = screenName,
+                loadTime = loadTime
             )
         )
     }
@@ -148,11 +146,11 @@ class ObservabilityServiceAgent @Inject constructor(
     ) {
         observabilityService.sendMetric(
             Metric.HTTP(
-                urlPath = urlPath,
-                responseCode = code,
+                uri = urlPath,
+                code = code,
                 method = getHttpMethod(method),
-                requestTimeInSeconds = startTimeInSeconds,
-                responseTimeInSeconds = waitingTimeInSeconds,
+                requestTime = startTimeInSeconds,
+                waitingTime = waitingTimeInSeconds,
                 errorType = getHttpErrorType(code)
             )
         )
@@ -173,7 +171,7 @@ class ObservabilityServiceAgent @Inject constructor(
         observabilityService.d(
             key = name,
             message = name,
-            properties = Properties(properties)
+            properties = properties.associate { it.key to it.value }
         )
 
         // Send pending logs

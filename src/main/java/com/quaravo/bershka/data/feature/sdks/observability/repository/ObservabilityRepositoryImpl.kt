@@ -44,7 +44,7 @@ class ObservabilityRepositoryImpl @Inject constructor(
     override fun sendScreenMetric(loadTime: Double, observabilityScreen: ObservabilityScreen) {
         observabilityServiceAgent.sendScreen(
             loadTime = loadTime,
-            screen = observabilityScreen.value,
+            screenName = observabilityScreen.value,
         )
     }
 
@@ -72,7 +72,7 @@ class ObservabilityRepositoryImpl @Inject constructor(
     ) {
         val flowTypeName = flowType.getName()
         observabilityServiceAgent.sendLog(
-            handlerName = flowTypeName,
+            name = flowTypeName,
             tags = createBaseTags(flowTypeName, flowLevel, errorMessage) + tags
         )
     }
@@ -99,7 +99,7 @@ class ObservabilityRepositoryImpl @Inject constructor(
         put(FLOW_TAG, FLOW)
         put(FLOW_NAME_TAG, name)
         put(FLOW_LEVEL_TAG, level.getLevelValue())
-        put(FLOW_APP_VERSION_TAG, appConfigProvider.getVersionName())
+        put(FLOW_APP_VERSION_TAG, appConfigProvider.versionName)
         // The message tag is added only when a message is given, and e-mail addresses in it are
         // masked first.
         errorMessage?.let { put(FLOW_MESSAGE, filterSensitiveInfo(it)) }
