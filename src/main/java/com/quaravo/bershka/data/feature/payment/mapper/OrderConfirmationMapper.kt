@@ -86,16 +86,16 @@ object OrderConfirmationMapper {
                 storeModel,
                 response.totalAdjustment?.toString()
             ),
-            adjustments = response.adjustment
+            adjustment = response.adjustment
                 ?.filterNot { it.isShipping == true }
                 ?.map { fromOrderAdjustmentResponseToModel(it, storeModel) }
                 .orEmpty(),
-            shippingAdjustments = response.adjustment
+            shippingAdjustment = response.adjustment
                 ?.filter { it.isShipping == true }
                 ?.map { fromOrderAdjustmentResponseToModel(it, storeModel) }
                 .orEmpty(),
             items = subOrderItemResponseToOrderItemModel(suborders, storeModel),
-            promotionalCodeModels = response.promotionalCodes
+            promotions = response.promotionalCodes
                 ?.mapIndexed { index, promotionalCodeResponse ->
                     fromPromotionalCodeResponseToModel(
                         promotionalCodeResponse,
@@ -105,44 +105,44 @@ object OrderConfirmationMapper {
                     )
                 }
                 .orEmpty(),
-            localeModel = storeModel.locale,
-            alternateLocaleModel = storeModel.alternateLocale,
+            localeFormat = storeModel.locale,
+            alternateLocaleFormat = storeModel.alternateLocale,
             discountColor = storeModel.configurations.discountColor,
-            countryId = UrlUtils.getCountryCode(storeModel.countryCode, storeModel.isWorldWide),
-            taxIncluded = storeModel.isTaxIncluded,
-            nexus = response.isNoNexus != "0",
-            giftTicket = response.isGiftTicket == "1",
-            giftTicketFeatureFlag = storeModel.isGiftTicketVisible,
-            giftPacking = response.isGiftPacking ?: false,
-            giftPackingFeatureFlag = storeModel.isGiftPackingVisible,
+            countryCode = UrlUtils.getCountryCode(storeModel.countryCode, storeModel.isWorldWide),
+            isTaxIncluded = storeModel.isTaxIncluded,
+            isNoNexus = response.isNoNexus != "0",
+            isGiftTicket = response.isGiftTicket == "1",
+            isGiftTicketEnabled = storeModel.isGiftTicketVisible,
+            isGiftPacking = response.isGiftPacking ?: false,
+            isGiftPackingEnabled = storeModel.isGiftPackingVisible,
             response.isGiftPacking ?: false,
             giftPackingMessage = response.giftPackingMessage.orEmpty(),
-            limitPrice = storeModel.configurations.maxTotalOrder,
-            totalShipping = MoneyMapper.getMoneyModel(
+            maxTotalOrder = storeModel.configurations.maxTotalOrder,
+            shippingPrice = MoneyMapper.getMoneyModel(
                 storeModel,
                 response.shippingPrice?.toString()
             ),
-            orderTax = MoneyMapper.getMoneyModel(storeModel, response.tax?.toString()),
-            shippingTotalTax = MoneyMapper.getMoneyModel(
+            tax = MoneyMapper.getMoneyModel(storeModel, response.tax?.toString()),
+            shippingTax = MoneyMapper.getMoneyModel(
                 storeModel,
                 response.shippingTax?.toString()
             ),
-            taxes = response.taxArray?.map { taxResponse ->
+            taxArray = response.taxArray?.map { taxResponse ->
                 fromOrderTaxResponseToModel(taxResponse, storeModel)
             }.orEmpty(),
-            totalGiftPacking = suborders.firstOrNull {
+            packingPrice = suborders.firstOrNull {
                 // The gift packing line is found by its reference, not by a flag, and only a line
                 // with a unit price counts. The first such line gives the gift packing total.
                 it.reference == GIFT_PACKING_REFERENCE && it.unitPrice != null
             }?.let {
                 MoneyMapper.getMoneyModel(storeModel, it.unitPrice.toString())
             },
-            shippingBundle = response.shippingMethod?.let { fromShippingBundleResponseToModel(response) },
-            invoiceNumber = response.billingAddress?.id,
+            shipping = response.shippingMethod?.let { fromShippingBundleResponseToModel(response) },
+            billingAddressId = response.billingAddress?.id,
             date = response.date,
-            payments = response.payment?.map { fromPaymentMethodResponseToModel(it, storeModel) },
+            payment = response.payment?.map { fromPaymentMethodResponseToModel(it, storeModel) },
             userId = response.userId,
-            hasVirtualGiftCards = response.hasVirtualGiftCard,
+            hasVirtualGiftCard = response.hasVirtualGiftCard,
             subOrders = response.subOrders
                 ?.map { subOrderResponse ->
                     SubOrderDetail(
@@ -156,9 +156,9 @@ object OrderConfirmationMapper {
                 }.orEmpty(),
             status = response.status,
             statusText = response.statusText,
-            cartGiftPacking = response.isCartGiftPacking,
+            isCartGiftPacking = response.isCartGiftPacking,
             isWrapped = response.isWrapped,
-            hasPhysicalGiftCards = response.hasPhysicalGiftCard,
+            hasPhysicalGiftCard = response.hasPhysicalGiftCard,
             isHazardousGood = response.isHazardousGood,
             isPaperless = response.isPaperless,
             isFeel = response.isFeel,
@@ -185,7 +185,7 @@ object OrderConfirmationMapper {
     }
 
     /**
-     * btnUrl is built from the payment method code, which is empty when missing, together with the
+     * imageUrl is built from the payment method code, which is empty when missing, together with the
      * REST endpoint and the store timestamp.
      */
     private fun fromPaymentMethodResponseToModel(
@@ -197,10 +197,10 @@ object OrderConfirmationMapper {
             name = paymentResponse.paymentMethod?.name,
             type = PaymentsMapper.getPaymentType(paymentResponse.paymentMethod?.type),
             kind = PaymentKind.fromString(paymentResponse.paymentMethod?.kind),
-            act = paymentResponse.paymentMethod?.code.orEmpty(),
+            code = paymentResponse.paymentMethod?.code.orEmpty(),
             installmentId = paymentResponse.paymentMethod?.installmentId,
             installmentDescription = paymentResponse.paymentMethod?.installmentDescription,
-            btnUrl = UrlUtils.getPaymentResourceUrl(
+            imageUrl = UrlUtils.getPaymentResourceUrl(
                 paymentResponse.paymentMethod?.code.orEmpty(),
                 ItxRestClient.ENDPOINT,
                 storeModel.timestamp
@@ -240,22 +240,22 @@ object OrderConfirmationMapper {
         store: StoreModel
     ): OrderConfirmationItemModel {
         return OrderConfirmationItemModel(
-            sKU = orderItemResponse.sku ?: 0L,
+            sku = orderItemResponse.sku ?: 0L,
             id = orderItemResponse.id ?: 0L,
             name = orderItemResponse.name.orEmpty(),
             quantity = orderItemResponse.quantity ?: 0,
             size = orderItemResponse.size.orEmpty(),
-            price = MoneyMapper.getMoneyModel(
+            unitPrice = MoneyMapper.getMoneyModel(
                 store,
                 orderItemResponse.unitPrice?.toString()
             ),
             oldPriceForShipping = orderItemResponse.oldPriceForShipping,
             colorId = orderItemResponse.colorId.orEmpty(),
             parentId = orderItemResponse.parentId.orEmpty(),
-            autoAdd = orderItemResponse.isAutoAdd ?: false,
-            defaultImage = orderItemResponse.xmediaDefaultSet ?: 0,
-            checkoutImages = XmediaMapper.getCheckoutConfirmationImages(store, orderItemResponse),
-            checkoutImage = XmediaMapper.getCheckoutMainImage(
+            isAutoAdd = orderItemResponse.isAutoAdd ?: false,
+            xMediaDefaultSet = orderItemResponse.xmediaDefaultSet ?: 0,
+            medias = XmediaMapper.getCheckoutConfirmationImages(store, orderItemResponse),
+            image = XmediaMapper.getCheckoutMainImage(
                 store,
                 orderItemResponse,
                 getCustomLabType(orderItemResponse, store)
@@ -263,17 +263,17 @@ object OrderConfirmationMapper {
             nameEn = orderItemResponse.nameEn.orEmpty(),
             reference = orderItemResponse.reference.orEmpty(),
             displayReference = orderItemResponse.displayReference.orEmpty(),
-            sectionType = SectionType.fromString(orderItemResponse.section),
+            section = SectionType.fromString(orderItemResponse.section),
             family = orderItemResponse.family.orEmpty(),
             subFamily = orderItemResponse.subFamily.orEmpty(),
-            type = orderItemResponse.itemType,
-            customize = orderItemResponse.type,
+            itemType = orderItemResponse.itemType,
+            type = orderItemResponse.type,
             parentReference = orderItemResponse.parentReference,
             unitOriginalPrice = MoneyMapper.getMoneyModel(
                 store,
                 orderItemResponse.unitOriginalPrice.toString()
             ),
-            taxes = orderItemResponse.taxArray?.map { taxResponse ->
+            taxArray = orderItemResponse.taxArray?.map { taxResponse ->
                 TaxModel(
                     taxResponse.name.orEmpty(),
                     taxResponse.reference.orEmpty(),
@@ -290,7 +290,7 @@ object OrderConfirmationMapper {
             isCustomized = orderItemResponse.isCustomized,
             isHeavyProduct = orderItemResponse.isHeavyProduct,
             isItemHazardousGood = orderItemResponse.isItemHazardousGood,
-            itemColor = ItemColor(
+            color = ItemColor(
                 colorId = orderItemResponse.color?.colorId,
                 colorName = orderItemResponse.color?.colorName,
                 partnumber = orderItemResponse.color?.partnumber,
@@ -337,9 +337,9 @@ object OrderConfirmationMapper {
         // Returns null unless at least one of the two infos was built.
         return if (stitchLabTextInfo != null || stitchLabIllustrationInfo != null) {
             StitchLabOrderInfoModel(
-                stitchLabTextInfo = stitchLabTextInfo,
-                stitchLabIllustrationInfo = stitchLabIllustrationInfo,
-                stitchLabAreaId = stitchLabAreaId
+                textInfo = stitchLabTextInfo,
+                illustrationInfo = stitchLabIllustrationInfo,
+                areaId = stitchLabAreaId
             )
         } else {
             null
@@ -377,13 +377,13 @@ object OrderConfirmationMapper {
                 }
 
                 return StitchLabOrderTextInfoModel(
-                    textSample = when (letterCase) {
+                    text = when (letterCase) {
                         "uppercase" -> textSample.uppercased()
                         "lettercase" -> textSample.lowercased()
                         else -> textSample
                     },
-                    hexColor = hexColor,
-                    typography = CustomLabTypographyModel(
+                    colorHex = hexColor,
+                    typographyType = CustomLabTypographyModel(
                         typographyId,
                         typographyName,
                         letterCase
@@ -416,7 +416,7 @@ object OrderConfirmationMapper {
             ?.name
 
         val stitchLabIllustrationInfo = StitchLabOrderIllustrationInfoModel(
-            imageVisorUrl = StitchLabProductMapper.getImageVisorUrl(
+            stickerUrl = StitchLabProductMapper.getImageVisorUrl(
                 illustrationName,
                 store,
                 colorMeaningName != null,
@@ -450,7 +450,7 @@ object OrderConfirmationMapper {
         if (printLabOrderImageUrl == null || printLabAreaId == null) {
             return null
         }
-        return PrintLabOrderInfoModel(imageUrl = printLabOrderImageUrl, printLabAreaId = printLabAreaId)
+        return PrintLabOrderInfoModel(imageUrl = printLabOrderImageUrl, areaId = printLabAreaId)
     }
 
     // Inserts the "_thumb" suffix before the ".png" extension of the image URL
@@ -473,7 +473,7 @@ object OrderConfirmationMapper {
         code = response.code.orEmpty(),
         description = response.description.orEmpty(),
         position = position,
-        amount = adjustments?.find { it.promotionId == response.promotionId }?.let {
+        discount = adjustments?.find { it.promotionId == response.promotionId }?.let {
             MoneyMapper.getMoneyModel(store, it.amount.toString())
         }
     )
@@ -487,9 +487,9 @@ object OrderConfirmationMapper {
         store: StoreModel
     ) = AdjustmentModel(
         description = adjustment.description.orEmpty(),
-        price = MoneyMapper.getMoneyModel(store, adjustment.amount),
+        amount = MoneyMapper.getMoneyModel(store, adjustment.amount),
         isShipping = adjustment.isShipping ?: false,
-        adjustmentType = adjustment.type.orEmpty()
+        type = adjustment.type.orEmpty()
     )
 
     /**
@@ -517,7 +517,7 @@ object OrderConfirmationMapper {
     private fun fromOrderItemCustomizationResponseToModel(
         customizationResponse: OrderItemCustomizationResponse
     ) = CustomLabCartCustomizationModel(
-        dataType = if (customizationResponse.specialCustoms.isNullOrEmpty()) {
+        datatype = if (customizationResponse.specialCustoms.isNullOrEmpty()) {
             customizationResponse.dataType
         } else {
             null
@@ -526,7 +526,7 @@ object OrderConfirmationMapper {
         typographyId = customizationResponse.typography?.id,
         colorId = customizationResponse.color?.id,
         text = customizationResponse.text,
-        specialCustoms = customizationResponse.specialCustoms?.map {
+        specialCustom = customizationResponse.specialCustoms?.map {
             fromCustomLabSpecialCustomResponseToModel(it)
         },
         urlImage = customizationResponse.urlImage
@@ -540,7 +540,7 @@ object OrderConfirmationMapper {
     private fun fromCustomLabSpecialCustomResponseToModel(
         specialCustom: OrderItemCustomizationSpecialCustomResponse
     ) = CustomLabSpecialCustomModel(
-        specialCustomId = specialCustom.id ?: Long.MIN_VALUE,
+        id = specialCustom.id ?: Long.MIN_VALUE,
         values = specialCustom.values?.map { value ->
             (value.id ?: Int.MIN_VALUE.toLong()).toInt()
         }.orEmpty()
@@ -552,12 +552,12 @@ object OrderConfirmationMapper {
      */
     private fun fromShippingBundleResponseToModel(orderResponseModel: OrderConfirmationResponse) =
         ShippingBundleModel(
-            id = orderResponseModel.shippingMethod?.id ?: 0L,
+            shippingMethodId = orderResponseModel.shippingMethod?.id ?: 0L,
             name = orderResponseModel.shippingMethod?.name.orEmpty(),
             kind = ShippingKind.fromString(orderResponseModel.shippingMethod?.kind),
             null,
             description = orderResponseModel.shippingMethod?.description,
-            shippingAddress = orderResponseModel.shippingAddress?.let { fromShippingDataResponseToModel(it) },
+            shippingData = orderResponseModel.shippingAddress?.let { fromShippingDataResponseToModel(it) },
             deliveryInfo = deliveryInfoResponseToModel(
                 orderResponseModel.subOrders?.getOrNull(0)?.deliveryInfo
             ),
@@ -581,13 +581,13 @@ object OrderConfirmationMapper {
     )
 
     /**
-     * The physical store id is carried over as convId.
+     * The physical store id is carried over as is.
      */
     private fun fromShippingDataResponseToModel(
         shippingAddress: ShippingAddressResponse
     ) = ShippingDataModel(
         addressId = shippingAddress.addressId,
-        convId = shippingAddress.physicalStoreId
+        physicalStoreId = shippingAddress.physicalStoreId
     )
 
     /**

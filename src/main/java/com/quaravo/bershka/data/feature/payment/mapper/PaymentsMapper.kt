@@ -127,11 +127,11 @@ object PaymentsMapper {
      * Both amounts are turned into money models using the given store.
      */
     fun CardAdjustmentResponse.toDomain(store: StoreModel) = CardAdjustmentModel(
-        amount = MoneyMapper.getMoneyModel(store = store, price = cardAmount),
-        number = cardNumber,
-        cvv = cardCvv,
-        initialBalance = MoneyMapper.getMoneyModel(store = store, price = cardBalance),
-        variant = cardVariant
+        cardAmount = MoneyMapper.getMoneyModel(store = store, price = cardAmount),
+        cardNumber = cardNumber,
+        cardCvv = cardCvv,
+        cardBalance = MoneyMapper.getMoneyModel(store = store, price = cardBalance),
+        cardVariant = cardVariant
     )
 
     /**
@@ -194,8 +194,8 @@ object PaymentsMapper {
         addressId = model.addressId,
         invoice = if (model.invoice) "1" else "0",
         vatin = model.vatin,
-        professionalAgreement = model.isProfessionalAgreement.takeIf { model.isProfessionalAgreement == true },
-        nonProfessionalAgreement = model.isNonProfessionalAgreement.takeIf { model.isNonProfessionalAgreement == true },
+        isProfessionalAgreement = model.isProfessionalAgreement.takeIf { model.isProfessionalAgreement == true },
+        isNonProfessionalAgreement = model.isNonProfessionalAgreement.takeIf { model.isNonProfessionalAgreement == true },
         paymentBundle = fromPaymentBundleModelToRequest(model.paymentBundle, store)
     )
 
@@ -219,10 +219,10 @@ object PaymentsMapper {
             paymentMethodType = model.paymentMethodKind.value,
             number = model.number?.deleteWhitespace(),
             cvv2 = model.cvv2,
-            threeDInfo = model.jwt,
-            threedsDDC = if (model.cardinalInitialized == true) DDC_CARDINAL_INITIALIZED else null,
-            orderKey = model.hash,
-            installmentAccount = model.installment?.id
+            JWT = model.jwt,
+            ddc = if (model.cardinalInitialized == true) DDC_CARDINAL_INITIALIZED else null,
+            cardHash = model.hash,
+            paymentModeId = model.installment?.id
         )
 
         is PaymentDataModel.PaymentCreditCardModel -> PaymentDataRequest(
@@ -234,18 +234,18 @@ object PaymentsMapper {
             month = model.month,
             year = model.year,
             governmentId = model.governmentId,
-            cardHolder = model.cardHolder,
-            threeDInfo = model.jwt,
-            threedsDDC = if (model.cardinalInitialized == true) DDC_CARDINAL_INITIALIZED else null,
-            installmentAccount = model.installment?.id,
-            vatId = model.vatin
+            holder = model.cardHolder,
+            JWT = model.jwt,
+            ddc = if (model.cardinalInitialized == true) DDC_CARDINAL_INITIALIZED else null,
+            paymentModeId = model.installment?.id,
+            vatin = model.vatin
         )
 
         is PaymentDataModel.AsyncPaymentCardModel -> PaymentDataRequest(
             paymentMethodKind = model.paymentMethodKind.value,
             paymentMethodType = model.paymentMethodType.value,
-            googlePayToken = model.googlePayToken,
-            sca = model.authorizationToken
+            googlePay_token = model.googlePayToken,
+            authorizationToken = model.authorizationToken
         )
 
         is PaymentDataModel.PaymentGiftCardModel -> PaymentDataRequest(
@@ -253,7 +253,7 @@ object PaymentsMapper {
             paymentMethodType = PaymentType.GIFT_CARD.value,
             number = model.number?.deleteWhitespace(),
             cvv2 = model.cvv2,
-            amount = model.balance?.number.toString().formatPriceAddingDecimals(store.locale).toString(),
+            balance = formatPriceAddingDecimals(model.balance?.number.toString(), store.locale).toString(),
             variant = model.variant
         )
 
@@ -278,7 +278,7 @@ object PaymentsMapper {
         is PaymentDataModel.PaymentPSEModel -> PaymentDataRequest(
             paymentMethodKind = model.paymentMethodKind.value,
             paymentMethodType = model.paymentMethodType.value,
-            cardHolder = model.holder,
+            holder = model.holder,
             bankId = model.bankId,
             documentNumber = model.documentNumber,
             documentType = model.documentType,
@@ -296,13 +296,13 @@ object PaymentsMapper {
         is PaymentDataModel.PaymentUPICollectModel -> PaymentDataRequest(
             paymentMethodKind = model.paymentMethodKind.value,
             paymentMethodType = model.paymentMethodType.value,
-            uniqueId = model.uniqueId
+            unique_id = model.uniqueId
         )
 
         is PaymentDataModel.PaymentUPIIntentModel -> PaymentDataRequest(
             paymentMethodKind = model.paymentMethodKind.value,
             paymentMethodType = model.paymentMethodType.value,
-            bankCode = model.bankCode
+            appId = model.bankCode
         )
 
         else -> PaymentDataRequest()

@@ -65,13 +65,14 @@ interface PaymentApi {
     ): CardAdjustmentListResponse
 
     /**
-     * The 3DS2 device channel goes in a header, not in the body, and it must not be null.
+     * The 3DS2 device channel goes in a header, not in the body; a null channel leaves the header
+     * out.
      */
     @Akamai
     @AuthRequired(AuthLevel.GUEST)
     @POST("2/order/store/{storeId}/order/{orderId}/asynccheckout?languageId&appId")
     suspend fun asyncCheckout(
-        @Header("device-channel-3ds2") device: String,
+        @Header("device-channel-3ds2") device: String?,
         @Path("storeId") storeId: Long,
         @Path("orderId") orderId: Long,
         @Body checkout : CheckoutRequest

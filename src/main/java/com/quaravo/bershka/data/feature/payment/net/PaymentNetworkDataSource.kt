@@ -41,7 +41,7 @@ class PaymentNetworkDataSource @Inject constructor(
         paymentApi.putCardAdjustment(storeId, orderId, paymentData)
 
     suspend fun asyncCheckout(
-        device: String,
+        device: String?,
         storeId: Long,
         orderId: Long,
         checkout: CheckoutRequest

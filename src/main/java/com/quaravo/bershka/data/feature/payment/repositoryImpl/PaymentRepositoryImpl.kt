@@ -45,7 +45,7 @@ class PaymentRepositoryImpl @Inject constructor(
 
     override suspend fun getPaymentsList(
         orderId: Long,
-        countryISO: String
+        countryISO: String?
     ): UseCaseResult<PaymentMethodsModel> = safeApiCall {
         val storeModel: StoreModel = storeRepository.getStore()
         // The store timestamp is passed on so the mapper can use it when building the model.
@@ -67,10 +67,9 @@ class PaymentRepositoryImpl @Inject constructor(
         paymentDataRequest: PaymentDataRequest
     ): UseCaseResult<CardAdjustmentListModel> = safeApiCall {
         val storeModel: StoreModel = storeRepository.getStore()
-        PaymentsMapper.toDomain(
-            paymentNetworkDataSource.addOrderAdjustment(storeModel.storeId, orderId, paymentDataRequest),
-            storeModel
-        )
+        with(PaymentsMapper) {
+            paymentNetworkDataSource.addOrderAdjustment(storeModel.storeId, orderId, paymentDataRequest).toDomain(storeModel)
+        }
     }
 
     override suspend fun postUnboundPayment(
@@ -94,10 +93,9 @@ class PaymentRepositoryImpl @Inject constructor(
         paymentDataRequest: PaymentDataRequest
     ): UseCaseResult<CardAdjustmentListModel> = safeApiCall {
         val storeModel: StoreModel = storeRepository.getStore()
-        PaymentsMapper.toDomain(
-            paymentNetworkDataSource.putOrderAdjustment(storeModel.storeId, orderId, paymentDataRequest),
-            storeModel
-        )
+        with(PaymentsMapper) {
+            paymentNetworkDataSource.putOrderAdjustment(storeModel.storeId, orderId, paymentDataRequest).toDomain(storeModel)
+        }
     }
 
     override suspend fun asyncCheckout(
@@ -107,12 +105,12 @@ class PaymentRepositoryImpl @Inject constructor(
         // The device channel is derived before the request is mapped, from the same checkoutModel.
         val storeModel: StoreModel = storeRepository.getStore()
         val deviceChannel = getDeviceChannel(checkoutModel)
-        PaymentsMapper.toDomain(
+        with(PaymentsMapper) {
             paymentNetworkDataSource.asyncCheckout(
                 deviceChannel, storeModel.storeId,
                 orderId, PaymentsMapper.fromCheckoutModelToRequest(checkoutModel, storeModel)
-            )
-        )
+            ).toDomain()
+        }
     }
 
     /**
@@ -131,7 +129,7 @@ class PaymentRepositoryImpl @Inject constructor(
         paymentNetworkDataSource.getPaymentStatus(
             orderId, repay
         ).let {
-            PaymentsMapper.toDomain(it)
+            with(PaymentsMapper) { it.toDomain() }
         }
     }
 
@@ -150,7 +148,7 @@ class PaymentRepositoryImpl @Inject constructor(
     }
 
     override fun getSelectedPaymentData(): List<PaymentDataModel> {
-        return checkoutDataSource.getPaymentData().map {
+        return checkoutDataSource.paymentData.map {
             CheckoutMapper.fromPaymentDataCacheEntityToModel(it)
         }
     }
@@ -160,7 +158,7 @@ class PaymentRepositoryImpl @Inject constructor(
      * instances rather than the list they passed in.
      */
     override fun setSelectedPaymentData(data: List<PaymentDataModel>): List<PaymentDataModel> {
-        checkoutDataSource.setPaymentData(data.map { CheckoutMapper.fromPaymentDataModelToCacheEntity(it) })
+        checkoutDataSource.paymentData = data.map { CheckoutMapper.fromPaymentDataModelToCacheEntity(it) }
         return getSelectedPaymentData()
     }
 
@@ -179,16 +177,15 @@ class PaymentRepositoryImpl @Inject constructor(
 
     override fun getOrderModel(): OrderModel? {
         // Returns null when no order is cached.
-        return checkoutDataSource.getOrderModel()?.let { OrderCacheMapper.fromOrderCacheEntityToModel(it) }
+        return checkoutDataSource.orderModel?.let { OrderCacheMapper.fromOrderCacheEntityToModel(it) }
     }
 
     /**
      * Passing null clears the cached order.
      */
     override fun setOrderModel(order: OrderModel?) {
-        checkoutDataSource.setOrderModel(
+        checkoutDataSource.orderModel =
             if (order != null) OrderCacheMapper.fromOrderModelToCacheEntity(order) else null
-        )
     }
 
 }
