@@ -33,13 +33,13 @@ class CardinalSDKRepositoryImpl @Inject constructor(
         paymentSessionRequest: PaymentSessionRequest,
         repay: Int?
     ): UseCaseResult<PaymentSessionModel> = safeApiCall {
-        PaymentsMapper.toDomain(
+        with(PaymentsMapper) {
             paymentNetworkDataSource.getPaymentSession(
                 orderId,
                 paymentSessionRequest,
                 repay
-            )
-        )
+            ).toDomain()
+        }
     }
 
     /**

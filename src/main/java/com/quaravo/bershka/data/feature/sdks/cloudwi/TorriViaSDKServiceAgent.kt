@@ -50,13 +50,13 @@ class TorriViaSDKServiceAgent @Inject constructor(
                 // A null profile list counts as no saved profile.
                 val existingProfile: PasspointConfiguration? = mobileSDK.createdPasspointProfiles?.firstOrNull {
                     it.homeSp.friendlyName
-                        .toLowerCase(Locale.ROOT)
+                        .lowercase(Locale.ROOT)
                         .contains(NETWORK_NAME)
                 }
                 existingProfile.isNotNull()
             } else {
                 val existingProfile: WPA2EnterpriseProfile? = mobileSDK.createdWPA2EnterpriseProfiles?.firstOrNull {
-                    it.ssid.toLowerCase(Locale.ROOT).contains(NETWORK_NAME)
+                    it.ssid.lowercase(Locale.ROOT).contains(NETWORK_NAME)
                 }
                 existingProfile.isNotNull()
             }

@@ -91,7 +91,7 @@ class FirebaseSDKRepositoryImpl @Inject constructor(
             putString(
                 "user_id",
                 userModel.userId.takeIf {
-                    userModel.isUserLogged && it != Long.MIN_VALUE &&
+                    userModel.isUserLogged() && it != Long.MIN_VALUE &&
                         it != -1002L
                 }?.toString()
             )
@@ -101,7 +101,7 @@ class FirebaseSDKRepositoryImpl @Inject constructor(
             )
             putString(
                 "user_logged",
-                if (userModel.isUserLogged) "logueado" else "no_logueado"
+                if (userModel.isUserLogged()) "logueado" else "no_logueado"
             )
         }
         firebaseSDKServiceAgent.addDefaultEventParameters(userParams)
@@ -153,9 +153,9 @@ class FirebaseSDKRepositoryImpl @Inject constructor(
      * if that request fails.
      */
     override suspend fun getFirebaseAuthToken(): String? {
-        return FirebaseTokenCacheDataSource.firebaseAuthToken ?: run {
+        return FirebaseTokenCacheDataSource.getFirebaseAuthToken() ?: run {
             requestFirebaseAuthToken()
-            FirebaseTokenCacheDataSource.firebaseAuthToken
+            FirebaseTokenCacheDataSource.getFirebaseAuthToken()
         }
     }
 
@@ -196,14 +196,14 @@ class FirebaseSDKRepositoryImpl @Inject constructor(
         firebaseSDKServiceAgent.setAnalyticsEnabled(enabled)
     }
 
-    override suspend fun updateSelectedGridView(selectedView: String?) {
+    override suspend fun updateSelectedGridView(selectedView: String) {
         val selectedGridViewParam = Bundle().apply {
             putString("selected_grid_view", selectedView)
         }
         firebaseSDKServiceAgent.addDefaultEventParameters(selectedGridViewParam)
     }
 
-    override suspend fun getAppInstanceId(): String {
+    override suspend fun getAppInstanceId(): String? {
         return firebaseSDKServiceAgent.getAppInstanceId()
     }
 

@@ -48,7 +48,7 @@ class OptimizelySDKRepositoryImpl @Inject constructor(
             VALUE_PLATFORM,
             if (user?.clientType == COMPANY) VALUE_BUSINESS else VALUE_PARTICULAR,
             if (user?.isUserLogged() == true) VALUE_LOGGED else VALUE_NOT_LOGGED,
-            if (user?.isBuyer() == true) VALUE_IS_BUYER else VALUE_IS_NOT_BUYER,
+            if (user?.isBuyer == true) VALUE_IS_BUYER else VALUE_IS_NOT_BUYER,
         )
     }
 

@@ -37,7 +37,7 @@ class OptimizelySDKServiceAgent @Inject constructor(
     }
 
     fun initialize() {
-        val apiKey = secretsProvider.getOptimizelyApiKey()
+        val apiKey = secretsProvider.optimizelyApiKey
         val manager = OptimizelyManager.builder().withSDKKey(apiKey).build(context)
         // The cast selects the initialize overload that takes an Int?, passing no value for it.
         client = manager.initialize(context, null as Int?)

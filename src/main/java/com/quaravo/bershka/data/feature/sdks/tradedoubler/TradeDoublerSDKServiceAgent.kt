@@ -187,7 +187,7 @@ class TradeDoublerSDKServiceAgent @Inject constructor(
                 groupId,
                 productNumber,
                 it.name,
-                it.unitPrice.number,
+                it.unitPrice.number.toDouble(),
                 it.quantity
             )
         }

@@ -11,9 +11,9 @@ object OptimizelySdkMapper {
     fun fromOptimizelyResponseToModel(decision: OptimizelyDecision?): OptimizelyExperimentModel? {
         return decision?.let {
             OptimizelyExperimentModel(
-                enabled = it.enabled,
-                ruleKey = it.ruleKey,
-                variationKey = it.variationKey
+                isEnabled = it.enabled,
+                abTestId = it.ruleKey,
+                abTestVariation = it.variationKey
             )
         }
     }
