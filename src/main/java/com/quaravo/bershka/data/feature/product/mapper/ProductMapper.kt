@@ -21,7 +21,7 @@ import com.quaravo.bershka.domain.feature.product.model.AttributeModel
 import com.quaravo.bershka.domain.feature.product.model.AttributeType
 import com.quaravo.bershka.domain.feature.product.model.ColorModel
 import com.quaravo.bershka.domain.feature.product.model.CustomLabType
-import com.quaravo.bershka.domain.feature.product.model.GridElemType
+import com.quaravo.bershka.domain.feature.model.product.GridElemType
 import com.quaravo.bershka.domain.feature.product.model.PannerModel
 import com.quaravo.bershka.domain.feature.product.model.PannerType
 import com.quaravo.bershka.domain.feature.product.model.ProductModel

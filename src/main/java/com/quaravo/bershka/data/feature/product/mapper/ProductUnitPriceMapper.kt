@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.feature.product.mapper
 
-import com.quaravo.bershka.data.feature.product.response.detail.DetailUnitPriceResponse
+import com.quaravo.bershka.data.feature.product.response.DetailUnitPriceResponse
 import com.quaravo.bershka.domain.feature.product.model.ProductUnitPrice
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 

@@ -1,10 +1,10 @@
 package com.quaravo.bershka.data.feature.product.response
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.feature.product.response.detail.DetailFamilyResponse
+import com.quaravo.bershka.data.feature.product.response.DetailFamilyResponse
 import com.quaravo.bershka.data.feature.product.response.detail.DetailIngredientResponse
-import com.quaravo.bershka.data.feature.product.response.detail.DetailSubfamilyResponse
-import com.quaravo.bershka.data.feature.product.response.detail.DetailUnitPriceResponse
+import com.quaravo.bershka.data.feature.product.response.DetailSubfamilyResponse
+import com.quaravo.bershka.data.feature.product.response.DetailUnitPriceResponse
 import com.quaravo.bershka.data.feature.product.response.detail.DetailWarningResponse
 
 /**

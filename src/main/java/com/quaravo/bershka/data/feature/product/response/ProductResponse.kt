@@ -1,7 +1,7 @@
 package com.quaravo.bershka.data.feature.product.response
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.domain.feature.product.model.GridElemType
+import com.quaravo.bershka.domain.feature.model.product.GridElemType
 
 /**
  * Gson fills properties by reflection, so a key missing from the JSON leaves its property null
