@@ -206,7 +206,7 @@ object OrderConfirmationMapper {
                 storeModel.timestamp
             )
         ),
-        paymentInfo = PaymentInfo(
+        paymentData = PaymentInfo(
             paymentId = paymentResponse.paymentInfo?.paymentId,
             status = paymentResponse.paymentInfo?.status,
             orderReference = paymentResponse.paymentInfo?.orderReference,
@@ -219,7 +219,7 @@ object OrderConfirmationMapper {
             reference = paymentResponse.paymentInfo?.reference,
             entity = paymentResponse.paymentInfo?.entity,
             amount = MoneyMapper.getMoneyModel(
-                amount = paymentResponse.paymentInfo?.amount,
+                price = paymentResponse.paymentInfo?.amount,
                 locale = storeModel.locale,
                 alternateLocale = storeModel.alternateLocale
             ),

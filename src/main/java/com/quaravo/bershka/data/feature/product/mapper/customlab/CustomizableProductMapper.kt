@@ -183,15 +183,15 @@ open class CustomizableProductMapper {
     ): List<CustomLabAreaModel> =
         colorResponse.customizations?.customizationDetails?.areas?.fold(initial = mutableListOf<CustomLabAreaModel>()) { areas, area ->
             val customLabAreaMedia = XmediaMapper.getCustomLabAreaMedia(
-                xmediaResponse = xmediaResponse,
+                product = xmediaResponse,
                 store = currentStore,
-                colorId = colorResponse.id.orEmpty(),
+                color = colorResponse.id.orEmpty(),
                 areaId = area.media?.id
             )
             val stitchlabImage = XmediaMapper.getStitchLabBaseColorMedia(
-                xmediaResponse = xmediaResponse,
+                product = xmediaResponse,
                 store = currentStore,
-                colorId = colorResponse.id.orEmpty()
+                color = colorResponse.id.orEmpty()
             )
             // Areas with no media for this color are dropped. Missing geometry becomes a zero
             // point and a zero size.
@@ -264,7 +264,7 @@ open class CustomizableProductMapper {
             CustomLabTypographyModel(
                 id = response.id,
                 name = response.name ?: "",
-                lettercase = response.lettercase ?: ""
+                letterCase = response.lettercase ?: ""
             )
         }
 
@@ -272,7 +272,7 @@ open class CustomizableProductMapper {
         CustomLabTextColorModel(
             description = response.description ?: "",
             id = response.id ?: 0,
-            hexValue = response.hexValue ?: "",
+            hex = response.hexValue ?: "",
             shadowed = response.shadowed ?: false
         )
 
