@@ -37,11 +37,11 @@ object ColorMapper {
 		} else {
 			response.sizes?.sortedBy { it.position }
 		}
-		// Sizes without a price are dropped here, but sizeCountries below still reads the
+		// Sizes without a price are dropped here, but originCountries below still reads the
 		// unfiltered sortedSizes.
 		val sizes = sortedSizes?.filter { it.price != null }
 		val mappedSizes = SizeMapper.fromSizeListEntityToModel(
-				response = sizes,
+				sizes = sizes,
 				store = store,
 				isGiftCard = isGiftCard,
 				promotions = promotions
@@ -59,30 +59,30 @@ object ColorMapper {
 						store = store,
 						xMediaValues = xMediaValues,
 						colorId = colorId,
-						format = MediaFormatType.PLAIN.format,
+						image = MediaFormatType.PLAIN.format,
 						locationType = LocationType.PRODUCT_PAGE
 				),
-				cutImage = XmediaMapper.getProductColorCutImage(store, xMediaValues, colorId),
+				colorCutMedia = XmediaMapper.getProductColorCutImage(store, xMediaValues, colorId),
 				sizes = mappedSizes,
 				defaultColor = response.defaultColor ?: "",
 				isContinuity = response.isContinuity,
-				images = XmediaMapper.getProductDetailImages(
+				detailImages = XmediaMapper.getProductDetailImages(
 						store = store,
 						xMediaValues = xMediaValues,
 						colorId = colorId,
 						isAmanda3DViewEnabled = isAmanda3DViewEnabled
 				),
-				mainMedia = XmediaMapper.getProductDetailMainMedia(
+				detailMainMedia = XmediaMapper.getProductDetailMainMedia(
 						store = store,
 						xMediaValues = xMediaValues,
 						colorId = colorId,
-						singleImageFormat = defaultImageType
+						defaultImageType = defaultImageType
 				),
 				carouselColorImage = XmediaMapper.getProductColorImage(
 						store = store,
 						xMediaValues = xMediaValues,
 						colorId = colorId,
-						format = if (carouselColorImage?.endsWith("_") == true) {
+						image = if (carouselColorImage?.endsWith("_") == true) {
 							// The format has to end with "_", which is appended only when missing.
 							// For example, "a" becomes "a_" and "a_" stays as is.
 							carouselColorImage
@@ -97,12 +97,12 @@ object ColorMapper {
 						colorId = colorId,
 						locationType = locationForAllGridImages
 				),
-				customization = response.customizations?.customization?.name,
-				composition = ColorCompositionMapper.fromCompositionDetailToModel(response.compositionDetail),
-				sustainability = ColorSustainabilityTraceabilityMapper.fromSustainabilityResponseToModel(response.sustainability),
-				traceability = ColorSustainabilityTraceabilityMapper.fromTraceabilityResponseToModel(response.traceability),
-				certifiedMaterials = ColorSustainabilityTraceabilityMapper.fromCertifiedMaterialsResponseToModel(response.certifiedMaterials),
-				sizeCountries = sortedSizes?.mapNotNull { it.country }?.distinct().orEmpty(),
+				customizationName = response.customizations?.customization?.name,
+				compositions = ColorCompositionMapper.fromCompositionDetailToModel(response.compositionDetail),
+				sustainabilityInfo = ColorSustainabilityTraceabilityMapper.fromSustainabilityResponseToModel(response.sustainability),
+				traceabilityInfo = ColorSustainabilityTraceabilityMapper.fromTraceabilityResponseToModel(response.traceability),
+				certifiedMaterialsInfo = ColorSustainabilityTraceabilityMapper.fromCertifiedMaterialsResponseToModel(response.certifiedMaterials),
+				originCountries = sortedSizes?.mapNotNull { it.country }?.distinct().orEmpty(),
 				promotionId = if (haveAllSizesSamePromotionId(mappedSizes)) {
 					// A colour-level promotion id is set only when every size has the same one.
 					mappedSizes.firstOrNull()?.promotionId
@@ -111,8 +111,8 @@ object ColorMapper {
 				},
 				catentryId = response.catentryId,
 				reference = response.reference,
-				extraInfoFitSizeMessageText = response.extraInfo?.fitSizeMessage?.text,
-				defaultPrice = mappedSizes.firstOrNull()?.price ?: if (isMultiProduct) {
+				fitBackInfo = response.extraInfo?.fitSizeMessage?.text,
+				price = mappedSizes.firstOrNull()?.price ?: if (isMultiProduct) {
 					// A multi-product with no size price falls back to zero with an empty
 					// currency. Any other product makes the whole function return null.
 					MoneyModel(0f, "")
@@ -121,7 +121,7 @@ object ColorMapper {
 				},
 				oldPrice = mappedSizes.firstOrNull()?.oldPrice,
 				futurePrice = mappedSizes.firstOrNull()?.futurePrice,
-				triplePrice = if (store.configurations.isTriplePriceEnabled) {
+				originalPrice = if (store.configurations.isTriplePriceEnabled) {
 					// This takes the first size that has an original price, which is not
 					// necessarily the first size.
 					mappedSizes.firstOrNull { it.originalPrice != null }?.originalPrice
@@ -130,7 +130,7 @@ object ColorMapper {
 				},
 				minDiscountToShow = store.minDiscountToShow,
 				triplePricePercentage = store.configurations.triplePricePercentage,
-				isDecimalPercentageEnabled = store.configurations.isDecimalPercentageEnabled,
+				showDiscountDecimal = store.configurations.isDecimalPercentageEnabled,
 				discountFormat = DiscountMapper.getDiscountFormat(
 						store.selectedLanguage?.code,
 						store.configurations.discountFormat

@@ -20,15 +20,15 @@ internal object ColorSustainabilityTraceabilityMapper {
      */
     fun fromSustainabilityResponseToModel(response: SustainabilityResponse?): ColorSustainabilityInfo =
         ColorSustainabilityInfo(
-            showSustainabilityBoxInfo = response?.show == true && response.syntheticFiberPercentage?.percentageHigher == true,
-            fiberName = response?.syntheticFiberPercentage?.name ?: ""
+            isVisible = response?.show == true && response.syntheticFiberPercentage?.percentageHigher == true,
+            text = response?.syntheticFiberPercentage?.name ?: ""
         )
 
     fun fromTraceabilityResponseToModel(response: TraceabilityResponse?): ColorTraceabilityInfo =
         ColorTraceabilityInfo(
-            showTraceabilityInfo = response?.show == true,
-            paragraph = response?.paragraph ?: "",
-            typeList = response?.takeIf { it.show == true }?.let {
+            isVisible = response?.show == true,
+            text = response?.paragraph ?: "",
+            types = response?.takeIf { it.show == true }?.let {
                 // Stages are listed only when show is true, in this fixed order; a stage with a
                 // null or empty name is dropped, so zero to five remain.
                 listOf(
@@ -47,21 +47,21 @@ internal object ColorSustainabilityTraceabilityMapper {
      */
     fun fromCertifiedMaterialsResponseToModel(response: ColorCertifiedMaterialsResponse?): ColorCertifiedMaterialsInfo =
         ColorCertifiedMaterialsInfo(
-            showCertifiedMaterials = response?.show == true,
+            show = response?.show == true,
             title = response?.title ?: "",
             containsAtLeastTitle = response?.containsAtLeastTitle ?: "",
             materials = response?.materials?.map { material ->
                 ColorCertifiedMaterialModel(
-                    fiberType = material.fiberType ?: "",
+                    fiberName = material.fiberType ?: "",
                     fiberDescription = material.fiberDescription ?: "",
                     percentage = material.percentage ?: "",
-                    certifiedByText = material.certifiedByText ?: "",
+                    certification = material.certifiedByText ?: "",
                     moreInformationTitle = material.moreInformationTitle ?: "",
-                    certificationLink = material.certificationLink ?: "",
-                    fiberParts = material.fiberParts?.map { part ->
+                    certificationUrl = material.certificationLink ?: "",
+                    parts = material.fiberParts?.map { part ->
                         ColorCertifiedMaterialPartModel(
-                            partTitle = part.fiberPartTitle ?: "",
-                            partAreas = part.fiberAreas?.mapNotNull { area -> area.fiberAreaTitle } ?: listOf()
+                            title = part.fiberPartTitle ?: "",
+                            areas = part.fiberAreas?.mapNotNull { area -> area.fiberAreaTitle } ?: listOf()
                         )
                     } ?: listOf()
                 )

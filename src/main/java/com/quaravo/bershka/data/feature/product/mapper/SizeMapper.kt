@@ -41,11 +41,11 @@ internal object SizeMapper {
                         name = MoneyMapper.formatPriceWithoutDigits(size.price, store.locale),
                         description = size.description.orEmpty(),
                         isMultiLength = false,
-                        lengthSizes = mutableListOf(sizeLengthModels[index]),
+                        lengths = mutableListOf(sizeLengthModels[index]),
                         price = MoneyMapper.getMoneyModel(
                             store = store,
                             price = size.price,
-                            getNumberWithoutDecimals = true
+                            hideDecimals = true
                         ),
                         oldPrice = MoneyMapper.getOldMoneyModel(store, size.oldPrice),
                         futurePrice = if (size.price != size.futurePrice?.price) {
@@ -57,9 +57,9 @@ internal object SizeMapper {
                         originalPrice = MoneyMapper.getMoneyModel(
                             store = store,
                             price = size.originalPrice,
-                            getNumberWithoutDecimals = true
+                            hideDecimals = true
                         ),
-                        partNumberLengths = sizeLengthModels.map { it.partNumber },
+                        allPartNumbers = sizeLengthModels.map { it.partNumber },
                         promotionId = size.promotionId,
                         skuDimensions = emptyList()
                     )
@@ -73,13 +73,13 @@ internal object SizeMapper {
                     name = it.name,
                     description = it.description,
                     isMultiLength = isMultiLength(group.first(), sizes),
-                    lengthSizes = sizeLengthModels,
+                    lengths = sizeLengthModels,
                     price = it.price,
                     oldPrice = it.oldPrice,
                     futurePrice = it.futurePrice,
                     partNumber = it.partNumber,
                     originalPrice = it.originalPrice,
-                    partNumberLengths = sizeLengthModels.map { lengthModel -> lengthModel.partNumber },
+                    allPartNumbers = sizeLengthModels.map { lengthModel -> lengthModel.partNumber },
                     promotionId = it.promotionId,
                     skuDimensions = fromSkuDimensionResponseToModel(
                         group.firstOrNull { size -> !size.skuDimensions.isNullOrEmpty() }?.skuDimensions.orEmpty()
@@ -111,15 +111,15 @@ internal object SizeMapper {
         val name = if (isGiftCard) MoneyMapper.formatPriceWithoutDigits(it.price, store.locale) else it.name ?: return@mapNotNull null
 
         SizeLengthModel(
-            id = it.sku ?: Long.MIN_VALUE,
+            sku = it.sku ?: Long.MIN_VALUE,
             name = name,
             description = it.description.orEmpty(),
             partNumber = it.partnumber.orEmpty(),
             isBuyable = it.isBuyable ?: true,
             backSoon = it.backSoon.orEmpty(),
-            internationalReference = it.mastersSizeId.orEmpty(),
+            mastersSizeId = it.mastersSizeId.orEmpty(),
             position = it.position ?: 0,
-            stockQty = StockAvailability.UNKNOWN,
+            stock = StockAvailability.UNKNOWN,
             lengthType = MultiLengthType.fromString(it.sizeType),
             price = MoneyMapper.getMoneyModel(store, it.price),
             oldPrice = MoneyMapper.getOldMoneyModel(store, it.oldPrice),
@@ -158,7 +158,7 @@ internal object SizeMapper {
         skuDimensions.mapNotNull { skuDimension ->
             skuDimension.value?.takeIf { it.toDoubleOrNull() != null }?.let {
                 SizeSkuDimensionModel(
-                    id = skuDimension.dimensionId.orEmpty(),
+                    dimensionId = skuDimension.dimensionId.orEmpty(),
                     value = it.toDouble(),
                     dimensionName = skuDimension.dimensionName.orEmpty()
                 )

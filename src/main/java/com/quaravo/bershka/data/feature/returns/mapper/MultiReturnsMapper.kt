@@ -47,7 +47,7 @@ object MultiReturnsMapper {
             response.cardinal,
             response.kind,
             response.returnShippingReason,
-            MoneyMapper.getMoneyModel(storeModel, null),
+            MoneyMapper.getMoneyModel(storeModel, price = null),
             MoneyMapper.getMoneyModel(storeModel, response.returnShippingPrice?.toString())
         )
     }
