@@ -11,10 +11,10 @@ object ProductUnitPriceMapper {
      */
     fun fromResponseToModel(response: DetailUnitPriceResponse, store: StoreModel): ProductUnitPrice =
         ProductUnitPrice(
-            priceWithCurrency = MoneyMapper.getMoneyModel(
+            price = MoneyMapper.getMoneyModel(
                 price = response.price?.toString(),
                 store = store
             ),
-            measuringUnit = response.unit ?: ""
+            unit = response.unit ?: ""
         )
 }

@@ -18,7 +18,7 @@ object PromotionMapper {
                 promotionId = promotion.promotionId ?: 0,
                 promotionMessage = promotion.description ?: "",
                 colorHex = promotion.color,
-                code = promotion.name
+                name = promotion.name
             )
         }
 
@@ -32,7 +32,7 @@ object PromotionMapper {
                 price = price?.price,
                 store = store
             ),
-            promotionMessage = promotion.promotionMessage,
+            promotionTitle = promotion.promotionMessage,
             promotionId = promotion.promotionId,
             colorHex = promotion.colorHex
         )

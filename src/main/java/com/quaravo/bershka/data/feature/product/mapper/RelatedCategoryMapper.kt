@@ -12,13 +12,13 @@ object RelatedCategoryMapper {
         entity?.map { fromRelatedCategoryEntityToModel(it) }
 
     /**
-     * The identifier becomes category and urlCategory becomes deeplink.
+     * The identifier and urlCategory are copied across as they are.
      */
     private fun fromRelatedCategoryEntityToModel(entity: RelatedCategoryResponse): RelatedCategoryModel =
         RelatedCategoryModel(
             id = entity.id,
-            category = entity.identifier,
+            identifier = entity.identifier,
             name = entity.name,
-            deeplink = entity.urlCategory
+            urlCategory = entity.urlCategory
         )
 }

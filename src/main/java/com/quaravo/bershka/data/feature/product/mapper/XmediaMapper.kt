@@ -754,7 +754,7 @@ class XmediaMapper {
                                         url = filename,
                                         type = mediaType,
                                         format = mediaFormatType,
-                                        smallImage = smallImage,
+                                        poster = smallImage,
                                         customizableData = customizableData,
                                         extraInfo = extraInfoModel,
                                         metaUrl = media.metaUrl
@@ -764,7 +764,7 @@ class XmediaMapper {
                                         mediaId = media.idMedia ?: "",
                                         url = filename,
                                         type = mediaType,
-                                        smallImage = smallImage,
+                                        poster = smallImage,
                                         format = mediaFormatType,
                                         customizableData = customizableData,
                                         extraInfo = extraInfoModel,
@@ -804,7 +804,6 @@ class XmediaMapper {
                                         mediaId = media.idMedia ?: "",
                                         url = filename,
                                         type = mediaType,
-                                        smallImage = smallImage,
                                         format = mediaFormatType,
                                         customizableData = customizableData,
                                         extraInfo = extraInfoModel,
@@ -871,7 +870,7 @@ class XmediaMapper {
                     set != 0
                 )
             ) {
-                if (isNull(mediaLocationFamily) || isNull(mediaFamily)) {
+                if (mediaLocationFamily.isNull() || mediaFamily.isNull()) {
                     return getXMediaConfig(
                         color = color,
                         locationType = locationType,

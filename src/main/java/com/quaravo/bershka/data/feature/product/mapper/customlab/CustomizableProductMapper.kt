@@ -138,18 +138,18 @@ open class CustomizableProductMapper {
                 if (cost != null && areas.isNotEmpty()) {
                     this.add(
                         CustomLabBaseColorModel(
-                            colorId = colorResponse.id?.toInt() ?: 0,
+                            id = colorResponse.id?.toInt() ?: 0,
                             areas = areas,
                             name = getColorName(colorResponse, response.attributes),
-                            skuGroup = skuGroup.orEmpty(),
-                            cost = MoneyMapper.getMoneyModel(
-                                currentStore = store,
-                                value = (cost + pathPrice).toString()
-                            ),
-                            baseColorImageUrl = XmediaMapper.getPrintLabCanvasBaseColorMedia(
-                                xmediaResponse = response,
+                            sizesSkuMap = skuGroup.orEmpty(),
+                            price = MoneyMapper.getMoneyModel(
                                 store = store,
-                                colorId = colorResponse.id.orEmpty()
+                                price = (cost + pathPrice).toString()
+                            ),
+                            canvasImage = XmediaMapper.getPrintLabCanvasBaseColorMedia(
+                                product = response,
+                                store = store,
+                                color = colorResponse.id.orEmpty()
                             )?.url
                         )
                     )
@@ -199,15 +199,15 @@ open class CustomizableProductMapper {
                 areas.add(
                     CustomLabAreaModel(
                         areaId = area.area?.id ?: -1,
-                        areaName = area.area?.name ?: "",
-                        areaDescription = area.area?.description ?: "",
-                        areaMedia = customLabAreaMedia,
-                        stitchlabMedia = stitchlabImage,
-                        topLeftPoint = Point(
+                        name = area.area?.name ?: "",
+                        description = area.area?.description ?: "",
+                        media = customLabAreaMedia,
+                        baseColorMedia = stitchlabImage,
+                        position = Point(
                             area.media?.customizableInfo?.left?.roundToInt() ?: 0,
                             area.media?.customizableInfo?.top?.roundToInt() ?: 0
                         ),
-                        sizeArea = Size(
+                        size = Size(
                             area.media?.customizableInfo?.width ?: 0,
                             area.media?.customizableInfo?.height ?: 0
                         ),
@@ -233,8 +233,8 @@ open class CustomizableProductMapper {
             groups
         }?.map { group ->
             CustomLabStickerGroupModel(
-                attrValGroupId = attrResponse.id ?: 0,
-                title = detailsResponse.attrValGroups?.find { attr ->
+                id = attrResponse.id ?: 0,
+                name = detailsResponse.attrValGroups?.find { attr ->
                     attr.id == group.key
                 }?.description ?: group.key,
                 stickers = group.value.fold(initial = mutableListOf<CustomLabStickerModel>()) { cds, response ->
@@ -244,10 +244,10 @@ open class CustomizableProductMapper {
                             id = response.id ?: 0,
                             name = response.name ?: "",
                             description = response.description ?: "",
-                            imageUrlCarousel = getImageCarouselUrl(response, store, customLabType),
-                            imageUrlVisor = getImageVisorUrl(response.name ?: "", store, isMultiColor, customLabType),
-                            isMultiColor = isMultiColor,
-                            dimensions = response.additionalParams?.let {
+                            carouselImage = getImageCarouselUrl(response, store, customLabType),
+                            visorImage = getImageVisorUrl(response.name ?: "", store, isMultiColor, customLabType),
+                            multicolor = isMultiColor,
+                            stickerSize = response.additionalParams?.let {
                                 "${it.width} x ${it.height}".takeIf { measure ->
                                     it.width.isNotNull() && it.height.isNotNull()
                                 }

@@ -25,21 +25,20 @@ object DenimLabProductMapper : CustomizableProductMapper() {
         showBershkaMembersTag: Boolean,
         gridMediasModel: GridMediasModel?,
     ): DenimLabProductModel? {
-        // showBershkaMembersTag is passed through as isGoldUser.
         val productModel = ProductMapper.fromProductEntityToProductModel(
             productResponse = response,
-            storeDomain = store,
-            allAttachments = attachments,
+            store = store,
+            attachments = attachments,
             locationForAllGridImages = locationForAllGridImages,
             overlayImageUrl = overlayImageUrl,
             searchInfo = searchInfo,
-            isGoldUser = showBershkaMembersTag,
+            showBershkaMembersTag = showBershkaMembersTag,
             gridMediasModel = gridMediasModel,
         )
 
         return if (productModel != null) {
             DenimLabProductModel(
-                productModel = productModel,
+                product = productModel,
             )
         } else {
             null
