@@ -21,7 +21,7 @@ class ProductCacheDataSource @Inject constructor(private val sessionCacheDataSou
         return sessionCacheDataSource.getEntry(SessionCacheConstants.PRODUCT_TRACEABILITY_INFO_KEY) as ProductTraceabilityPackagingInfo?
     }
 
-    suspend fun saveProductTraceabilityPackagingInfo(model: ProductTraceabilityPackagingInfo) {
+    suspend fun saveProductTraceabilityPackagingInfo(model: ProductTraceabilityPackagingInfo?) {
         sessionCacheDataSource.saveEntry(SessionCacheConstants.PRODUCT_TRACEABILITY_INFO_KEY, model)
     }
 

@@ -21,6 +21,7 @@ import com.quaravo.bershka.domain.feature.product.model.RelatedProductModel
 import com.quaravo.bershka.domain.feature.product.model.ScannedProductModel
 import com.quaravo.bershka.domain.feature.product.model.TotalLookModel
 import com.quaravo.bershka.domain.feature.product.model.TotalLookRegionLinkModel
+import com.quaravo.bershka.data.feature.product.response.stocknotification.StockNotificationRequest
 import com.quaravo.bershka.domain.feature.product.model.media.Image
 import com.quaravo.bershka.domain.feature.product.model.traceabilitypackaging.ProductTraceabilityPackagingInfo
 import com.quaravo.bershka.domain.feature.product.repository.ProductRepository
@@ -68,7 +69,7 @@ internal class ProductRepositoryImpl @Inject constructor(
                 val productEntity = dataSource.getProductDetail(id, categoryId)
                 val store = storeRepository.getStore()
                 ProductMapper.fromProductEntityToModel(
-                    productEntity = productEntity,
+                    response = productEntity,
                     store = store,
                     isStitchLab = isStitchLab,
                     isAmanda3DViewEnabled = isAmanda3DViewEnabled
@@ -101,8 +102,8 @@ internal class ProductRepositoryImpl @Inject constructor(
         // The wrapped result is discarded, so callers get no signal about whether the stock
         // request worked.
         safeApiCall {
-            val referenceIds = joinProductIds(productList)
-            val stockResponse = dataSource.getProductListStocks(idsSkuSizes = referenceIds)
+            val referenceIds = productList.joinProductIds()
+            val stockResponse = dataSource.getProductListStocks(productIds = referenceIds)
             ProductMapper.updateProductsStockFromStockEntity(stockResponse, productList)
         }
     }
@@ -135,14 +136,14 @@ internal class ProductRepositoryImpl @Inject constructor(
                 val productEntityList = dataSource.getProductsFromReferenceIds(productIdsToRequest.joinToString(","))
                 val store = storeRepository.getStore()
                 val networkProductList = ProductMapper.fromProductListResponseToModel(
-                    mocaProductListEntity = productEntityList.products,
+                    response = productEntityList.products,
                     store = store,
                     attachments = emptyList(),
-                    searchProducts = emptyList(),
-                    regionsLocationType = LocationType.fromInt(locationForAllGridImages),
+                    algoliaProducts = emptyList(),
+                    locationForAllGridImages = LocationType.fromInt(locationForAllGridImages),
                     overlayImageUrl = null,
                     showBershkaMembersTag = showBershkaMembersTag,
-                    gridMedias = null,
+                    gridMediasModel = null,
                     isAmanda3DViewEnabled = false
                 )
                 updateProductListStocks(networkProductList)
@@ -169,18 +170,18 @@ internal class ProductRepositoryImpl @Inject constructor(
         showBershkaMembersTag: Boolean,
     ): UseCaseResult<out List<ProductModel>> {
         return safeApiCall {
-            val mocaProductListEntity = dataSource.getProductsFromMoca(mocaIds)
+            val response = dataSource.getProductsFromMoca(mocaIds)
 
             val store = storeRepository.getStore()
             val productList = ProductMapper.fromProductListResponseToModel(
-                mocaProductListEntity = mocaProductListEntity.products,
+                response = mocaProductListEntity.products,
                 store = store,
                 attachments = emptyList(),
-                searchProducts = emptyList(),
-                regionsLocationType = LocationType.fromInt(locationForAllGridImages),
+                algoliaProducts = emptyList(),
+                locationForAllGridImages = LocationType.fromInt(locationForAllGridImages),
                 overlayImageUrl = null,
                 showBershkaMembersTag = showBershkaMembersTag,
-                gridMedias = null,
+                gridMediasModel = null,
                 isAmanda3DViewEnabled = false
             )
             updateProductListStocks(productList)
@@ -197,7 +198,7 @@ internal class ProductRepositoryImpl @Inject constructor(
             val mocaProductEntity = dataSource.getProductFromMoca(moca)
             val store = storeRepository.getStore()
             ProductMapper.fromProductEntityToModel(
-                productEntity = mocaProductEntity,
+                response = mocaProductEntity,
                 store = store,
                 emptyList(),
                 showBershkaMembersTag = showBershkaMembersTag
@@ -207,8 +208,8 @@ internal class ProductRepositoryImpl @Inject constructor(
 
     override suspend fun getProducts(
         productsIds: String,
-        attachments: List<AttachmentModel>?,
-        searchProducts: List<ProductModel>?,
+        attachments: List<AttachmentModel>,
+        searchProducts: List<ProductModel>,
         categoryId: Long?,
         locationForAllGridImages: Int,
         overlayImageUrl: String?,
@@ -227,19 +228,19 @@ internal class ProductRepositoryImpl @Inject constructor(
         if (idsToFetch.isNotEmpty()) {
             safeApiCall {
                 val moreInfoProductsEntity = dataSource.getProducts(
-                    productsIds = idsToFetch.joinToString(","),
+                    productIds = idsToFetch.joinToString(","),
                     categoryId = categoryId
                 )
                 val store = storeRepository.getStore()
                 val moreInfoProducts = ProductMapper.fromProductListResponseToModel(
-                    mocaProductListEntity = moreInfoProductsEntity.products,
+                    response = moreInfoProductsEntity.products,
                     store = store,
                     attachments = attachments.orEmpty(),
-                    searchProducts = searchProducts,
-                    regionsLocationType = LocationType.fromInt(locationForAllGridImages),
+                    algoliaProducts = searchProducts,
+                    locationForAllGridImages = LocationType.fromInt(locationForAllGridImages),
                     overlayImageUrl = overlayImageUrl,
                     showBershkaMembersTag = showBershkaMembersTag,
-                    gridMedias = gridMediasModel,
+                    gridMediasModel = gridMediasModel,
                     isAmanda3DViewEnabled = isAmanda3DViewEnabled
                 )
                 updateProductListStocks(moreInfoProducts)
@@ -269,7 +270,7 @@ internal class ProductRepositoryImpl @Inject constructor(
             val store = storeRepository.getStore()
             val scannedProductEntity = dataSource.getScannedProduct(reference)
             val product = ProductMapper.fromProductEntityToProductModel(
-                productEntity = scannedProductEntity,
+                productResponse = scannedProductEntity,
                 store = store,
                 showBershkaMembersTag = showBershkaMembersTag,
                 scannedColorId = scannedColorId
@@ -299,7 +300,7 @@ internal class ProductRepositoryImpl @Inject constructor(
             // One request per size, in list order. An empty list sends nothing and still yields
             // true.
             skuSizes.forEach { skuSize ->
-                dataSource.registerStockNotification(skuSize, productId, categoryId, email, pushToken)
+                dataSource.registerStockNotification(productId, categoryId, StockNotificationRequest(skuSize, email, pushToken))
             }
             true
         }
@@ -310,7 +311,7 @@ internal class ProductRepositoryImpl @Inject constructor(
         val scannedProducts = scannedProductsLocalDataSource.getScannedProducts().map {
             ScannedProductModel(
                 id = it.id,
-                image = Image("", src = it.image, type = MediaType.SIMPLE),
+                image = Image("", url = it.image, type = MediaType.SIMPLE),
                 colorId = it.colorId
             )
         }
@@ -323,7 +324,7 @@ internal class ProductRepositoryImpl @Inject constructor(
         val scannedProducts = scannedProductsLocalDataSource.getScannedProducts().map {
             ScannedProductModel(
                 id = it.id,
-                image = Image("", src = it.image, type = MediaType.SIMPLE),
+                image = Image("", url = it.image, type = MediaType.SIMPLE),
                 colorId = it.colorId
             )
         }
@@ -336,14 +337,14 @@ internal class ProductRepositoryImpl @Inject constructor(
         val scannedProducts = scannedProductsLocalDataSource.getScannedProducts().map {
             ScannedProductModel(
                 id = it.id,
-                image = Image("", src = it.image, type = MediaType.SIMPLE),
+                image = Image("", url = it.image, type = MediaType.SIMPLE),
                 colorId = it.colorId
             )
         }
         return UseCaseResult.Success(scannedProducts)
     }
 
-    override suspend fun updateTotalLookProducts(products: List<ProductModel>, attachments: List<AttachmentModel>?, categoryId: Long?) {
+    override suspend fun updateTotalLookProducts(products: List<ProductModel>, attachments: List<AttachmentModel>, categoryId: Long?) {
         // Only TotalLookModel entries are touched. Other products pass through unchanged.
         val totalLookModels = products.filterIsInstance<TotalLookModel>()
         val productIds = getTotalLookProductIds(totalLookModels)
@@ -386,7 +387,7 @@ internal class ProductRepositoryImpl @Inject constructor(
                 if (this is TotalLookRegionLinkModel.CategoryLink) {
                     // If the categories map is null or has no entry for the id, the link's
                     // category is left as it was.
-                    CategoriesCacheDataSource.categoriesMap?.get(id)?.let {
+                    CategoriesCacheDataSource.getCategoriesMap()?.get(id)?.let {
                         val store = storeRepository.getStore()
                         category = CategoryMapper.fromCategoryCacheToModel(it, store)
                     }
@@ -411,7 +412,7 @@ internal class ProductRepositoryImpl @Inject constructor(
 
     private fun removeRegionsWithoutLink(totalLooks: List<TotalLookModel>) {
         totalLooks.forEach { totalLook ->
-            totalLook.regionList = totalLook.regionList.filter { it.linkModel.isValidLink }
+            totalLook.regionList = totalLook.regionList.filter { it.linkModel.isValidLink() }
         }
     }
 
@@ -425,10 +426,10 @@ internal class ProductRepositoryImpl @Inject constructor(
         var userSegment: String? = ""
         return safeApiCall {
             userRepository.getCurrentUser().also {
-                userSegment = when (it.isUserLogged) {
+                userSegment = when (it.isUserLogged()) {
                     // If the segments lookup fails, the value becomes null and no segmented
                     // product matches.
-                    true -> userRepository.getUserSegments().getOrNull()?.segmentFormatted
+                    true -> userRepository.getUserSegments().getOrNull()?.getSegmentFormatted()
                     false -> ""
                 }
             }
@@ -447,7 +448,7 @@ internal class ProductRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getProductTraceabilityAndSustainabilityInfo(): UseCaseResult<ProductTraceabilityPackagingInfo> {
+    override suspend fun getProductTraceabilityAndSustainabilityInfo(): UseCaseResult<ProductTraceabilityPackagingInfo?> {
         return safeApiCall {
             // Fetched once from Prismic and cached. Later calls return the cached value without
             // touching the store or network.
@@ -456,7 +457,7 @@ internal class ProductRepositoryImpl @Inject constructor(
                 val capitalizedLocale = store.selectedLanguage?.code?.capitalized()
                 val query = PrismicProductInfoQueryFactory.getProductInfoQuery(
                     storeId = store.storeId,
-                    lang = capitalizedLocale,
+                    localCode = capitalizedLocale,
                     countryCode = store.countryCodeOrWorldWide
                 )
                 val responseNetwork = prismicNetworkDataSource.getProductInfo(query)
