@@ -333,44 +333,44 @@ object ProductMapper {
                 gridElemType = productResponse.gridElemType ?: GridElemType.NONE,
                 mainColorId = productResponse.mainColorid.orEmpty(),
                 bundleProductSummaries = bundleProducts,
-                labels = attributes.filter { it.type == AttributeType.LABEL.type },
+                labelColorAttributes = attributes.filter { it.type == AttributeType.LABEL.type },
                 care = care,
                 colors = colorsWithProduct,
                 description = description,
                 longDescription = longDescription,
-                extraInfo = extraInfo,
+                extraInfoDescriptions = extraInfo,
                 reference = reference,
                 displayReference = displayReference,
                 styling = styling,
                 colorCutImages = colorCutImages,
-                listImage = productImage,
+                originalGridMedia = productImage,
                 gridImage = productImage,
-                panImage = gridImage,
+                filteredGridMedia = gridImage,
                 isMultiProduct = isBundle,
-                hasBestSeller = hasBestSeller,
-                sectionCode = SectionType.fromString(productResponse.section),
-                familyCode = productResponse.family.orEmpty(),
+                isBestSeller = hasBestSeller,
+                section = SectionType.fromString(productResponse.section),
+                family = productResponse.family.orEmpty(),
                 familyNameEn = getFamilyNameEn(productResponse),
-                subFamilyCode = productResponse.subFamily.orEmpty(),
+                subFamily = productResponse.subFamily.orEmpty(),
                 subFamilyNameEn = getSubFamilyNameEn(productResponse),
-                subfamilyId = productResponse.detail?.subfamilyInfo?.subFamilyId.toString(),
+                detailSubfamily = productResponse.detail?.subfamilyInfo?.subFamilyId.toString(),
                 backgroundCustomColor = backgroundColor,
                 overlayImageUrl = overlayImageUrl,
                 searchInfo = searchInfo,
                 showTagNew = showTagNew,
-                exclusivityValue = exclusivityValue,
-                showTryOnWidget = showTryOnWidget,
+                productSegment = exclusivityValue,
+                isTryOn = showTryOnWidget,
                 originCountry = bundleProducts.firstOrNull()?.originCountry,
                 extraCashbackValue = extraCashbackValue,
                 showBershkaMembersTag = showBershkaMembersTag &&
                     store.configurations.bershkaMembersCashbackPercentage != null &&
                     !extraCashbackValue.isNullOrEmpty(),
-                isComplianceProduct = isComplianceProduct,
+                showComplianceMessage = isComplianceProduct,
                 relatedCategoriesIds = productResponse.relatedCategories?.mapNotNull {
                     it.id?.toLong()
                 }?.toSet().orEmpty(),
                 scannedColorId = scannedColorId,
-                showAudio = shouldShowAudioIcon,
+                showAudioIcon = shouldShowAudioIcon,
                 detailUnitPrice = detailUnitPrice,
                 ingredients = productResponse.detail?.ingredients?.mapNotNull {
                     it.description
@@ -480,10 +480,10 @@ object ProductMapper {
             )
 
             ColorMapper.fromColorEntityToModel(
-                colorDto = it,
+                response = it,
                 store = store,
-                productImages = mainImages,
-                mainColorId = id,
+                xMediaValues = mainImages,
+                colorId = id,
                 isGiftCard = productResponse.productType in listOf(
                     ProductType.VIRTUAL_GIFT_CARD.productType,
                     ProductType.PHYSICAL_GIFT_CARD.productType,
@@ -525,10 +525,10 @@ object ProductMapper {
             )
 
             ColorMapper.fromColorEntityToModel(
-                colorDto = colorResponse,
+                response = colorResponse,
                 store = store,
-                productImages = mainImages,
-                mainColorId = id,
+                xMediaValues = mainImages,
+                colorId = id,
                 isMultiProduct = true,
                 carouselColorImage = carouselColorImage,
                 promotions = promotionList,
@@ -830,7 +830,7 @@ object ProductMapper {
     ): Boolean {
         return XmediaMapper.isTotalLookMedia(
             store = store,
-            productResponse = response,
+            product = response,
             attachments = attachments
         )
     }
@@ -847,18 +847,17 @@ object ProductMapper {
             if (link == null || area == null) {
                 null
             } else {
-                TotalLookRegionModel(link = link, area = area)
+                TotalLookRegionModel(linkModel = link, area = area)
             }
         } ?: emptyList()
 
     private fun fromTotalLookMediaAreaResponseToModel(area: XmediaExtraInfoRegionAreaResponse?) =
         area?.run {
-            // All four coordinates are required. x1 and x2 become left and right, and y1 and y2
-            // become top and bottom.
+            // All four coordinates are required.
             listOf(this.x1, this.x2, this.y1, this.y2).takeIf { values -> values.all { it != null } }
                 ?.filterNotNull()
                 ?.let { (x1, x2, y1, y2) ->
-                    TotalLookAreaModel(top = y1, bottom = y2, left = x1, right = x2)
+                    TotalLookAreaModel(y1 = y1, y2 = y2, x1 = x1, x2 = x2)
                 }
         }
 
@@ -869,11 +868,13 @@ object ProductMapper {
                 // null and drops the region.
                 it.dataType == "productLink" && it.id != null ->
                     TotalLookRegionLinkModel.ProductLink(
-                        productId = it.id
+                        id = it.id,
+                        product = null
                     )
                 it.dataType == "categoryLink" && it.id != null ->
                     TotalLookRegionLinkModel.CategoryLink(
-                        categoryId = it.id
+                        id = it.id,
+                        category = null
                     )
                 else -> null
             }
@@ -1120,10 +1121,9 @@ object ProductMapper {
         // The panner list image is keyed by the selected language code.
         val listImage = XmediaMapper.getGridMedia(
             store = store,
-            response = response,
+            product = response,
             attachments = attachments,
-            key = store.selectedLanguage?.code,
-            isPannerList = true,
+            imageCountry = store.selectedLanguage?.code,
             hasMobileLocationAttribute = hasMobileLocationAttribute,
             defaultImageType = defaultImageType
         )
@@ -1137,30 +1137,29 @@ object ProductMapper {
         )?.takeIf { it.url.isNotEmpty() }
             ?: XmediaMapper.getGridMedia(
                 store = store,
-                response = response,
+                product = response,
                 attachments = attachments,
-                key = store.selectedLanguage?.code,
-                isPanner = true,
-                isPannerList = true
+                imageCountry = store.selectedLanguage?.code,
+                isPanner = true
             )
         val pannerType = getPannerType(description)
         return PannerModel(
             id = response.id ?: Long.MIN_VALUE,
             description = description,
             longDescription = longDescription,
-            extraInfo = extraInfo,
-            listImage = listImage,
-            panImage = panImage,
-            pannerType = pannerType,
-            familyCode = response.family.orEmpty(),
+            extraInfoDescriptions = extraInfo,
+            gridImage = listImage,
+            filteredGridMedia = panImage,
+            type = pannerType,
+            family = response.family.orEmpty(),
             familyNameEn = response.familyNameEn.orEmpty(),
-            subFamilyCode = response.subFamily.orEmpty(),
+            subFamily = response.subFamily.orEmpty(),
             subFamilyNameEn = response.subFamilyNameEn.orEmpty(),
-            labels = attributes.filter { it.type == AttributeType.LABEL.type },
+            labelColorAttributes = attributes.filter { it.type == AttributeType.LABEL.type },
             overlayImageUrl = overlayImageUrl,
             searchInfo = searchInfo,
             reference = reference,
-            showAudio = showAudioIcon,
+            showAudioIcon = showAudioIcon,
         )
     }
 
@@ -1212,7 +1211,7 @@ object ProductMapper {
     ): TotalLookModel {
         val totalLookMedia = XmediaMapper.getTotalLookXmedia(
             store = store,
-            productResponse = response,
+            product = response,
             attachments = attachments
         )
         val description = response.detail?.description.orEmpty()
@@ -1226,9 +1225,9 @@ object ProductMapper {
         // The total look list image passes the long description as its key.
         val listImage = XmediaMapper.getGridMedia(
             store = store,
-            response = response,
+            product = response,
             attachments = attachments,
-            key = longDescription,
+            imageCountry = longDescription,
             hasMobileLocationAttribute = hasMobileLocationAttribute,
             defaultImageType = defaultImageType
         )
@@ -1248,17 +1247,17 @@ object ProductMapper {
             id = response.id ?: Long.MIN_VALUE,
             description = description,
             longDescription = longDescription,
-            extraInfo = extraInfo,
-            listImage = listImage,
-            panImage = panImage,
-            regions = totalLookRegions,
-            familyCode = response.family.orEmpty(),
+            extraInfoDescriptions = extraInfo,
+            gridImage = listImage,
+            filteredGridMedia = panImage,
+            regionList = totalLookRegions,
+            family = response.family.orEmpty(),
             familyNameEn = response.familyNameEn.orEmpty(),
-            subFamilyCode = response.subFamily.orEmpty(),
+            subFamily = response.subFamily.orEmpty(),
             subFamilyNameEn = response.subFamilyNameEn.orEmpty(),
-            labels = attributes.filter { it.type == AttributeType.LABEL.type },
+            labelColorAttributes = attributes.filter { it.type == AttributeType.LABEL.type },
             searchInfo = searchInfo,
-            isNestedTotalLook = isNestedTotalLook,
+            isTotalLookV2 = isNestedTotalLook,
         )
     }
 
