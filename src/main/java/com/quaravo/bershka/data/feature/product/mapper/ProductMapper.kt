@@ -1340,9 +1340,9 @@ object ProductMapper {
             val mainImages = XmediaMapper.getXmediaValues(productResponse = product, store = store)
             XmediaMapper.getProductDetailImages(
                 store = store,
-                xMediaMainImages = mainImages,
+                xMediaValues = mainImages,
                 colorId = it.id,
-                isZoom = false
+                isAmanda3DViewEnabled = false
             ).isNotEmpty()
         }.isEmpty()
 }

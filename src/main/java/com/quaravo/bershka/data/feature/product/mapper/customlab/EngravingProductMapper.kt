@@ -55,12 +55,12 @@ object EngravingProductMapper : CustomizableProductMapper() {
     ): ProductModel? {
         val engravingProductModel = ProductMapper.fromProductEntityToProductModel(
             productResponse = response,
-            storeDomain = store,
-            allAttachments = attachments,
+            store = store,
+            attachments = attachments,
             locationForAllGridImages = locationForAllGridImages,
             overlayImageUrl = overlayImageUrl,
             searchInfo = searchInfo,
-            isGoldUser = showBershkaMembersTag,
+            showBershkaMembersTag = showBershkaMembersTag,
             gridMediasModel = gridMediasModel,
         )
 
@@ -68,8 +68,8 @@ object EngravingProductMapper : CustomizableProductMapper() {
         // so the customization list stays empty.
         val groupedEngravingColorsResponse = engravingProductModel?.let {
             groupColorsByCustomization(
-                productResponse = response,
-                partialProductModel = it,
+                response = response,
+                product = it,
             )
         }
 
@@ -95,8 +95,8 @@ object EngravingProductMapper : CustomizableProductMapper() {
 
             engravingProductModel != null -> {
                 EngravingProductModel(
-                    baseProductModel = engravingProductModel,
-                    engravingCustomizationModel = engravingCustomization,
+                    product = engravingProductModel,
+                    customizations = engravingCustomization,
                 )
             }
 
@@ -138,10 +138,10 @@ object EngravingProductMapper : CustomizableProductMapper() {
                 null
             } else {
                 EngravingCustomizationModel(
-                    pathToConfig = pathToConfigModels.orEmpty(),
-                    customizationId = engravingCustomization.customization?.id ?: 0,
-                    customizationName = engravingCustomization.customization?.name.orEmpty(),
-                    customizeType = engravingCustomization.customization?.customizeType.orEmpty(),
+                    configurations = pathToConfigModels.orEmpty(),
+                    id = engravingCustomization.customization?.id ?: 0,
+                    name = engravingCustomization.customization?.name.orEmpty(),
+                    customizationType = engravingCustomization.customization?.customizeType.orEmpty(),
                 )
             }
         }
@@ -185,7 +185,7 @@ object EngravingProductMapper : CustomizableProductMapper() {
                 pathPrice = getEngravingTotalPriceDouble(
                     paths = paths,
                     price = detailsResponse.price.orEmpty(),
-                    totalPriceComb = detailsResponse.priceComb.orEmpty(),
+                    priceComb = detailsResponse.priceComb.orEmpty(),
                 ),
             )
 
@@ -199,9 +199,9 @@ object EngravingProductMapper : CustomizableProductMapper() {
             if (areas == null || areas.size != 1) paths.add(fromEngravingAreasEntityToPositionPathModel())
 
             EngravingPathToConfigModel(
-                imageUrl = pathToConfigResponse.imageURL.orEmpty(),
+                imageBackground = pathToConfigResponse.imageURL.orEmpty(),
                 name = pathToConfigResponse.name.orEmpty(),
-                desc = pathToConfigResponse.description.orEmpty(),
+                description = pathToConfigResponse.description.orEmpty(),
                 label = pathToConfigResponse.label.orEmpty(),
                 price = price,
                 paths = paths,
@@ -256,15 +256,15 @@ object EngravingProductMapper : CustomizableProductMapper() {
         price: String,
         totalPriceComb: String,
         storeDomain: StoreModel,
-    ): MoneyModel? {
+    ): MoneyModel {
         val priceAmount = getEngravingTotalPriceDouble(
             paths = paths,
             price = price,
-            totalPriceComb = totalPriceComb,
+            priceComb = totalPriceComb,
         )
         return MoneyMapper.getMoneyModel(
-            locale = storeDomain,
-            rawPrice = priceAmount.toString(),
+            store = storeDomain,
+            price = priceAmount.toString(),
         )
     }
 
@@ -276,13 +276,13 @@ object EngravingProductMapper : CustomizableProductMapper() {
     ): EngravingBaseColorPathModel {
         // The id is -1 because this step is built locally and is not tied to any attribute id.
         return EngravingBaseColorPathModel(
-            id = -1,
-            type = EngravingPathType.BASE_COLOR,
-            imageUrl = ENGRAVING_IMAGE_MENU_COLORBASE,
+            pathId = -1,
+            pathType = EngravingPathType.BASE_COLOR,
+            selectorImage = ENGRAVING_IMAGE_MENU_COLORBASE,
             baseColors = fromCustomLabColorsEntityToBaseColorsModel(
-                productResponse = productResponse,
+                response = productResponse,
                 colorsResponse = colorsResponse,
-                storeDomain = storeDomain,
+                store = storeDomain,
                 pathPrice = pathPrice,
             ),
         )
@@ -293,9 +293,9 @@ object EngravingProductMapper : CustomizableProductMapper() {
      */
     private fun fromEngravingAreasEntityToPositionPathModel(): EngravingPositionPathModel {
         return EngravingPositionPathModel(
-            id = -1,
-            type = EngravingPathType.POSITION,
-            imageUrl = ENGRAVING_IMAGE_MENU_POSITION,
+            pathId = -1,
+            pathType = EngravingPathType.POSITION,
+            selectorImage = ENGRAVING_IMAGE_MENU_POSITION,
         )
     }
 
@@ -307,14 +307,14 @@ object EngravingProductMapper : CustomizableProductMapper() {
         val stickerGroups = fromCustomLabAttrEntityToStickerGroupListModel(
             attrResponse = attrResponse,
             detailsResponse = detailsResponse,
-            type = CustomLabType.ENGRAVING,
-            storeDomain = storeDomain,
+            customLabType = CustomLabType.ENGRAVING,
+            store = storeDomain,
         )
         return EngravingIllustrationPathModel(
-            id = attrResponse.id ?: 0,
-            type = EngravingPathType.ILLUSTRATION,
-            imageUrl = ENGRAVING_IMAGE_MENU_ILLUSTRATION,
-            stickerGroups = stickerGroups,
+            pathId = attrResponse.id ?: 0,
+            pathType = EngravingPathType.ILLUSTRATION,
+            selectorImage = ENGRAVING_IMAGE_MENU_ILLUSTRATION,
+            groups = stickerGroups,
         )
     }
 
@@ -369,8 +369,8 @@ object EngravingProductMapper : CustomizableProductMapper() {
             EngravingNoTextModel(
                 id = noTextId,
                 name = noTextName,
-                firstFont = fonts.firstOrNull(),
-                firstColor = colors.firstOrNull(),
+                defaultTypography = fonts.firstOrNull(),
+                defaultColor = colors.firstOrNull(),
             )
         } else {
             null
@@ -382,8 +382,8 @@ object EngravingProductMapper : CustomizableProductMapper() {
                 id = textId,
                 // Uses the regex configured for app id 4
                 regex = detailsResponse.regexByAppId?.find { it.appId?.toInt() == 4 }?.regex.orEmpty(),
-                fonts = fonts,
-                colors = colors,
+                typographies = fonts,
+                textColors = colors,
             )
         } else {
             null
@@ -395,26 +395,26 @@ object EngravingProductMapper : CustomizableProductMapper() {
         return if (textModel != null) {
             if (noTextModel != null) {
                 EngravingOptionalTextPathModel(
-                    id = pathId,
-                    type = EngravingPathType.TEXT,
-                    imageUrl = ENGRAVING_IMAGE_MENU_TEXT,
-                    requiredTextModel = textModel,
-                    noTextModel = noTextModel,
+                    pathId = pathId,
+                    pathType = EngravingPathType.TEXT,
+                    selectorImage = ENGRAVING_IMAGE_MENU_TEXT,
+                    textPath = textModel,
+                    noTextPath = noTextModel,
                 )
             } else {
                 EngravingOnlyTextPathModel(
-                    id = pathId,
-                    type = EngravingPathType.TEXT,
-                    imageUrl = ENGRAVING_IMAGE_MENU_TEXT,
-                    requiredTextModel = textModel,
+                    pathId = pathId,
+                    pathType = EngravingPathType.TEXT,
+                    selectorImage = ENGRAVING_IMAGE_MENU_TEXT,
+                    textPath = textModel,
                 )
             }
         } else if (noTextModel != null) {
             EngravingNoTextPathModel(
-                id = pathId,
-                type = EngravingPathType.NO_TEXT,
-                imageUrl = ENGRAVING_IMAGE_MENU_TEXT,
-                noTextPathModel = noTextModel,
+                pathId = pathId,
+                pathType = EngravingPathType.NO_TEXT,
+                selectorImage = ENGRAVING_IMAGE_MENU_TEXT,
+                noTextModel = noTextModel,
             )
         } else {
             null

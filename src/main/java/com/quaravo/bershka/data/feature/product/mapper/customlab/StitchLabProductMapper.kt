@@ -60,7 +60,7 @@ object StitchLabProductMapper : CustomizableProductMapper() {
         gridMediasModel: GridMediasModel?
     ): ProductModel? {
         val productModel = ProductMapper.fromProductEntityToProductModel(
-            response = response,
+            productResponse = response,
             store = store,
             attachments = attachments,
             locationForAllGridImages = locationForAllGridImages,
@@ -122,10 +122,10 @@ object StitchLabProductMapper : CustomizableProductMapper() {
         return StitchLabCustomizationModel(
             id = firstCustomization.customization?.id ?: 0,
             name = firstCustomization.customization?.name.orEmpty(),
-            customizeType = firstCustomization.customization?.customizeType.orEmpty(),
-            maxAreas = details?.maxAreas ?: 1,
-            minAreas = details?.minAreas ?: 1,
-            pathToConfig = pathConfigFiltered.orEmpty()
+            customizationType = firstCustomization.customization?.customizeType.orEmpty(),
+            maxCustomizableAreas = details?.maxAreas ?: 1,
+            minCustomizableAreas = details?.minAreas ?: 1,
+            configurations = pathConfigFiltered.orEmpty()
         )
     }
 
@@ -173,7 +173,7 @@ object StitchLabProductMapper : CustomizableProductMapper() {
 
         return StitchLabPathToConfigModel(
             id = pathToConfig.id,
-            imageUrl = pathToConfig.imageURL.orEmpty(),
+            imageBackground = pathToConfig.imageURL.orEmpty(),
             name = pathToConfig.name.orEmpty(),
             description = pathToConfig.description.orEmpty(),
             label = pathToConfig.label.orEmpty(),
@@ -219,8 +219,8 @@ object StitchLabProductMapper : CustomizableProductMapper() {
         val priceValue = getStitchLabTotalPriceDouble(paths, price, priceComb)
         // The total is handed over as Double.toString, e.g. 12.5 becomes "12.5".
         return MoneyMapper.getMoneyModel(
-            userStore = store,
-            rawPrice = priceValue.toString()
+            store = store,
+            price = priceValue.toString()
         )
     }
 
@@ -231,9 +231,9 @@ object StitchLabProductMapper : CustomizableProductMapper() {
         pathPrice: Double
     ): StitchLabBaseColorPathModel {
         return StitchLabBaseColorPathModel(
-            id = -1,
-            type = StitchLabPathType.BASE_COLOR,
-            imageUrl = STITCHLAB_IMAGE_MENU_COLORBASE,
+            pathId = -1,
+            pathType = StitchLabPathType.BASE_COLOR,
+            selectorImage = STITCHLAB_IMAGE_MENU_COLORBASE,
             baseColors = fromCustomLabColorsEntityToBaseColorsModel(
                 response,
                 colorsResponse,
@@ -245,9 +245,9 @@ object StitchLabProductMapper : CustomizableProductMapper() {
 
     private fun fromStitchLabAreasEntityToPositionPathModel(): StitchLabPositionPathModel {
         return StitchLabPositionPathModel(
-            id = -1,
-            type = StitchLabPathType.POSITION,
-            imageUrl = STITCHLAB_IMAGE_MENU_POSITION
+            pathId = -1,
+            pathType = StitchLabPathType.POSITION,
+            selectorImage = STITCHLAB_IMAGE_MENU_POSITION
         )
     }
 
@@ -264,10 +264,10 @@ object StitchLabProductMapper : CustomizableProductMapper() {
             customLabType = CustomLabType.STITCH_LAB
         )
         return StitchLabIllustrationPathModel(
-            id = attrResponse.id ?: 0,
-            type = StitchLabPathType.ILLUSTRATION,
-            imageUrl = STITCHLAB_IMAGE_MENU_ILLUSTRATION,
-            categories = stickerGroups
+            pathId = attrResponse.id ?: 0,
+            pathType = StitchLabPathType.ILLUSTRATION,
+            selectorImage = STITCHLAB_IMAGE_MENU_ILLUSTRATION,
+            groups = stickerGroups
         )
     }
 
@@ -281,14 +281,14 @@ object StitchLabProductMapper : CustomizableProductMapper() {
                     id = valueEntity.id ?: 0,
                     name = valueEntity.name.orEmpty(),
                     description = valueEntity.description.orEmpty(),
-                    hexCode = valueEntity.additionalParams?.hexValue.orEmpty(),
-                    isDarkColor = valueEntity.additionalParams?.shadowed ?: false
+                    hexValue = valueEntity.additionalParams?.hexValue.orEmpty(),
+                    shadowed = valueEntity.additionalParams?.shadowed ?: false
                 )
             )
         }
         return StitchLabStickerColorsPathModel(
-            id = attrResponse.id ?: 0,
-            type = StitchLabPathType.STICKER_COLOR,
+            pathId = attrResponse.id ?: 0,
+            pathType = StitchLabPathType.STICKER_COLOR,
             colors = colorsModel
         )
     }
@@ -338,7 +338,7 @@ object StitchLabProductMapper : CustomizableProductMapper() {
         val noTextModel = if (noTextId != null && noTextName != null) {
             StitchLabNoTextModel(
                 id = noTextId, name = noTextName,
-                defaultFont = fonts.firstOrNull(),
+                defaultTypography = fonts.firstOrNull(),
                 defaultColor = colors.firstOrNull()
             )
         } else {
@@ -352,9 +352,9 @@ object StitchLabProductMapper : CustomizableProductMapper() {
             }?.regex.orEmpty()
             StitchLabRequiredTextModel(
                 id = it,
-                textFormat = textFormat,
-                availableFonts = fonts,
-                availableColors = colors
+                regex = textFormat,
+                typographies = fonts,
+                textColors = colors
             )
         }
 
@@ -364,18 +364,18 @@ object StitchLabProductMapper : CustomizableProductMapper() {
             requiredTextModel != null -> {
                 if (noTextModel != null) {
                     StitchLabOptionalTextPathModel(
-                        id = pathId,
-                        type = StitchLabPathType.TEXT,
-                        imageUrl = STITCHLAB_IMAGE_MENU_TEXT,
-                        required = requiredTextModel,
-                        optional = noTextModel
+                        pathId = pathId,
+                        pathType = StitchLabPathType.TEXT,
+                        selectorImage = STITCHLAB_IMAGE_MENU_TEXT,
+                        textPath = requiredTextModel,
+                        noTextPath = noTextModel
                     )
                 } else {
                     StitchLabOnlyTextPathModel(
-                        id = pathId,
-                        type = StitchLabPathType.TEXT,
-                        imageUrl = STITCHLAB_IMAGE_MENU_TEXT,
-                        required = requiredTextModel
+                        pathId = pathId,
+                        pathType = StitchLabPathType.TEXT,
+                        selectorImage = STITCHLAB_IMAGE_MENU_TEXT,
+                        textPath = requiredTextModel
                     )
                 }
             }
@@ -384,10 +384,10 @@ object StitchLabProductMapper : CustomizableProductMapper() {
                 // Reached only when no value is named "TEXT". This relies on noTextModel being
                 // present, which needs a non-TEXT value with both id and name.
                 StitchLabNoTextPathModel(
-                    id = pathId,
-                    type = StitchLabPathType.NO_TEXT,
-                    imageUrl = STITCHLAB_IMAGE_MENU_TEXT,
-                    optional = noTextModel!!
+                    pathId = pathId,
+                    pathType = StitchLabPathType.NO_TEXT,
+                    selectorImage = STITCHLAB_IMAGE_MENU_TEXT,
+                    noTextModel = noTextModel!!
                 )
             }
         }
