@@ -45,7 +45,7 @@ internal object PrintLabProductMapper : CustomizableProductMapper() {
         )
         // A null result from ProductMapper makes this method return null.
         return productModel?.let { product ->
-            val customizationsByIds = response.groupColorsByCustomization(product)
+            val customizationsByIds = groupColorsByCustomization(response, product)
             val customizations = customizationsByIds.mapNotNull {
                 fromColorsEntityToPrintLabCustomizationModel(response, it.value, store)
             }
@@ -119,17 +119,17 @@ internal object PrintLabProductMapper : CustomizableProductMapper() {
         return PrintLabCustomizationModel(
             id = customizationModel?.id ?: 0,
             name = customizationModel?.name.orEmpty(),
-            customizeType = customizationModel?.customizeType.orEmpty(),
-            priceModel = tintCostsModel,
-            isSelectable = tintCostsModel.number > 0f,
-            printLabColors = baseColorsModel,
+            customizationType = customizationModel?.customizeType.orEmpty(),
+            price = tintCostsModel,
+            hasExtraPrice = tintCostsModel.number > 0f,
+            baseColors = baseColorsModel,
             baseConfiguration = baseConfigurationModel,
             textConfiguration = fromStitchLabPathToConfigToTextModel(
                 detailsResponse = customizationsContainer.customizationDetails,
                 pathToConfig = baseConfiguration,
                 attrs = customizationAttr
             ),
-            licensesConfigurations = collaborationsConfigurationModel
+            collaborations = collaborationsConfigurationModel
         )
     }
 
@@ -175,7 +175,7 @@ internal object PrintLabProductMapper : CustomizableProductMapper() {
             name = name.orEmpty(),
             description = description.orEmpty(),
             label = label.orEmpty(),
-            imageBack = UrlUtils.createMediaUrl(
+            selectorImage = UrlUtils.createMediaUrl(
                 store.staticBaseUrl,
                 store.timestamp,
                 imageURL.orEmpty()
@@ -219,13 +219,13 @@ internal object PrintLabProductMapper : CustomizableProductMapper() {
         if (!hasTextValue) return null
 
         val typographies = detailsResponse?.typographies?.mapNotNull {
-            it.fromTypographiesResponseToModel()
+            fromTypographiesResponseToModel(it)
         }.orEmpty()
-        val colors = detailsResponse?.colors?.map { it.fromTextColorResponseToModel() }.orEmpty()
+        val colors = detailsResponse?.colors?.map { fromTextColorResponseToModel(it) }.orEmpty()
         // Only the regex whose appId is 4 is used; with none, the regex is an empty string.
         val regex =
             detailsResponse?.regexByAppId?.find { (it.appId?.toInt() == 4) }?.regex.orEmpty()
-        return PrintLabTextConfigurationModel(regEx = regex, typographies = typographies, colors = colors)
+        return PrintLabTextConfigurationModel(regex = regex, typographies = typographies, textColors = colors)
     }
 
     /**
