@@ -16,5 +16,5 @@ data class HlsVideoCacheEntity (
     override val highResolutionUrl: String,
     override val customizableData: MediaCustomizableDataCacheEntity?,
     override val extraInfo: ExtraInfoModel?,
-    var poster: String = UrlUtils.getHLSPosterUrl(url),
+    var poster: String = with(UrlUtils) { url.getHLSPosterUrl() },
 ) : MediaCacheEntity(mediaId, url, type, format, highResolutionUrl, customizableData, extraInfo)

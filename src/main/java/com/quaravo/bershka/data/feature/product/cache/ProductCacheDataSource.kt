@@ -31,7 +31,7 @@ class ProductCacheDataSource @Inject constructor(private val sessionCacheDataSou
         // One shared entry is stored under both the id and the reference, so either key finds it
         // and both expire together.
         cachedProducts[product.id.toString()] = entry
-        product.onlyReference?.let { reference ->
+        product.getOnlyReference()?.let { reference ->
             cachedProducts[reference] = entry
         }
         sessionCacheDataSource.saveEntry(SessionCacheConstants.PRODUCTS_IN_CACHE_KEY, cachedProducts)

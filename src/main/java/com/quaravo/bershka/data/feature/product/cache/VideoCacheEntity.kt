@@ -16,5 +16,5 @@ internal data class VideoCacheEntity(
     override val highResolutionUrl: String,
     override val customizableData: MediaCustomizableDataCacheEntity?,
     override val extraInfo: ExtraInfoModel?,
-    var poster: String = UrlUtils.getMP4PosterUrl(url)
+    var poster: String = with(UrlUtils) { url.getMP4PosterUrl() }
 ) : MediaCacheEntity(mediaId, url, type, format, highResolutionUrl, customizableData, extraInfo)

@@ -15,7 +15,7 @@ class CustomProductNetworkDataSource @Inject constructor(
      * Callers pass only the file name; the code is read from secretsProvider on every call.
      */
     suspend fun getPrintLabSignedUrl(fileName: String): String =
-        customProductApi.getPrintLabSignedUrl(secretsProvider.getAzureCode(), fileName)
+        customProductApi.getPrintLabSignedUrl(secretsProvider.azureCode, fileName)
 
     /**
      * baseUrl is used as the complete PUT target, not joined to a base URL.
