@@ -20,7 +20,7 @@ object ColorMapper {
 	fun fromColorEntityToModel(
 			response: ColorResponse,
 			store: StoreModel,
-			xMediaValues: Triple<StoreXMediaSetModel, Int, List<XmediaResponse>>,
+			xMediaValues: Triple<StoreXMediaSetModel?, Int?, List<XmediaResponse>?>,
 			colorId: String,
 			isGiftCard: Boolean = false,
 			isMultiProduct: Boolean = false,

@@ -21,15 +21,15 @@ object ProductTraceabilityPackagingMapper: PrismicMapper() {
 
         // The link comes only from the packaging section, so origin and care texts have no href of
         // their own.
-        val action = getLink(store = store, context = emptyList(), link = node.productInfoPackaging?.path ?: "")
+        val action = getLink(store = store, categoriesIds = emptyList(), value = node.productInfoPackaging?.path ?: "")
 
         // Each text section falls back on its own. Literal backslash-n sequences in the stored
         // text become real line breaks, and a missing category cache is passed as an empty map.
         return ProductTraceabilityPackagingInfo(
-            packagingText = getText(context, store, node.productInfoPackaging?.text?.firstOrNull()?.text ?: "", emptyList(), CategoriesCacheDataSource.categoriesMapByName ?: emptyMap(), node.productInfoPackaging?.textVarieties, node.productInfoPackaging?.defaultVarieties)?.replace("\\n", "\n"),
-            originText = getText(context, store, node.productInfoOrigin?.text?.firstOrNull()?.text ?: "", emptyList(), CategoriesCacheDataSource.categoriesMapByName ?: emptyMap(), node.productInfoOrigin?.textVarieties, node.productInfoOrigin?.defaultVarieties)?.replace("\\n", "\n"),
-            itemCareText = getText(context, store, node.productInfoCares?.text?.firstOrNull()?.text ?: "", emptyList(), CategoriesCacheDataSource.categoriesMapByName ?: emptyMap(), node.productInfoCares?.textVarieties, node.productInfoCares?.defaultVarieties)?.replace("\\n", "\n"),
-            href = when (action) {
+            packagingMessage = getText(context, store, node.productInfoPackaging?.text?.firstOrNull()?.text ?: "", emptyList(), CategoriesCacheDataSource.getCategoriesMapByName() ?: emptyMap(), node.productInfoPackaging?.textVarieties, node.productInfoPackaging?.defaultVarieties).replace("\\n", "\n"),
+            originMessage = getText(context, store, node.productInfoOrigin?.text?.firstOrNull()?.text ?: "", emptyList(), CategoriesCacheDataSource.getCategoriesMapByName() ?: emptyMap(), node.productInfoOrigin?.textVarieties, node.productInfoOrigin?.defaultVarieties).replace("\\n", "\n"),
+            caresMessage = getText(context, store, node.productInfoCares?.text?.firstOrNull()?.text ?: "", emptyList(), CategoriesCacheDataSource.getCategoriesMapByName() ?: emptyMap(), node.productInfoCares?.textVarieties, node.productInfoCares?.defaultVarieties).replace("\\n", "\n"),
+            packagingGuideUrl = when (action) {
                 is BershkaActionLinkModel.Link -> action.data
                 is BershkaActionLinkModel.ExternalLink -> action.data
                 is BershkaActionLinkModel.FullLink -> action.url

@@ -66,7 +66,7 @@ object RelatedProductMapper {
                     it.first to RelatedProductModel(
                         id = it.second.id ?: 0L,
                         name = it.second.name ?: "",
-                        productImageUrls =
+                        images =
                         XmediaMapper.getRelatedImages(store, it.second, defaultColor),
                         color = ColorMapper.fromColorEntityToModel(
                             color,
@@ -82,16 +82,16 @@ object RelatedProductMapper {
                         familyNameEn = ProductMapper.getFamilyNameEn(it.second),
                         subFamily = it.second.subFamily ?: "",
                         subFamilyNameEn = ProductMapper.getSubFamilyNameEn(it.second),
-                        subFamilyId =
+                        detailSubfamily =
                         it.second.detail?.subfamilyInfo?.subFamilyId.toString(),
                         reference = it.second.detail?.reference,
-                        sectionType = SectionType.fromString(it.second.section),
-                        value = cashback,
-                        hasCashbackExtraDay = (!cashback.isNullOrEmpty() && store.configurations.bershkaMembersCashbackPercentage != null),
+                        section = SectionType.fromString(it.second.section),
+                        extraCashbackValue = cashback,
+                        showBershkaMembersTag = (!cashback.isNullOrEmpty() && store.configurations.bershkaMembersCashbackPercentage != null),
                         isDenimLabProduct = it.second.detail?.colors?.any { colorDetail ->
                             colorDetail.customizations?.customization?.customizeType == DENIMLAB_CUSTOMIZATION_TYPE
                         } ?: false,
-                        isCustomizableProduct = customLabType != CustomLabType.DENIM_LAB
+                        isCustomizable = customLabType != CustomLabType.DENIM_LAB
                     )
                 }
             } ?: emptyList()
