@@ -149,7 +149,7 @@ internal class ProductRepositoryImpl @Inject constructor(
                 updateProductListStocks(networkProductList)
                 // Stock is refreshed before looks are resolved. No attachments or category are
                 // passed on.
-                updateTotalLookProducts(networkProductList, null, null)
+                updateTotalLookProducts(networkProductList, emptyList(), null)
                 completeProducts.addAll(networkProductList)
 
                 if (saveProductsInCache) {
@@ -174,7 +174,7 @@ internal class ProductRepositoryImpl @Inject constructor(
 
             val store = storeRepository.getStore()
             val productList = ProductMapper.fromProductListResponseToModel(
-                response = mocaProductListEntity.products,
+                response = response.products,
                 store = store,
                 attachments = emptyList(),
                 algoliaProducts = emptyList(),
@@ -185,7 +185,7 @@ internal class ProductRepositoryImpl @Inject constructor(
                 isAmanda3DViewEnabled = false
             )
             updateProductListStocks(productList)
-            updateTotalLookProducts(productList, null, null)
+            updateTotalLookProducts(productList, emptyList(), null)
             productList
         }
     }
