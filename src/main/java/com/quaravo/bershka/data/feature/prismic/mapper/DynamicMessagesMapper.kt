@@ -42,7 +42,7 @@ object DynamicMessagesMapper : PrismicMapper() {
             DynamicMessageListModel(
                 message = DynamicMessageModel(
                     id = message.message?.ref?.id,
-                    iconUrl = message.message?.customIconUrl,
+                    imageUrl = message.message?.customIconUrl,
                     sessionType = message.message?.sessionType.orEmpty().fromSegmentSessionTypeToModel(),
                     timeToHide = message.message?.timeToHide,
                     name = message.message?.name.fromMessageNameToModel(),
@@ -55,7 +55,7 @@ object DynamicMessagesMapper : PrismicMapper() {
                     icon = message.message?.icon,
                     type = message.message?.type,
                     links = message.message?.links.fromMessageLinksContainerToModel(store),
-                    texts = fromMessageTextContainerToModel(
+                    text = fromMessageTextContainerToModel(
                         context,
                         store,
                         variables,
@@ -86,7 +86,7 @@ object DynamicMessagesMapper : PrismicMapper() {
                 DynamicMessageListModel(
                     message = DynamicMessageModel(
                         id = validMessages.ref?.id,
-                        iconUrl = validMessages.customIconUrl,
+                        imageUrl = validMessages.customIconUrl,
                         sessionType = validMessages.sessionType.orEmpty().fromSegmentSessionTypeToModel(),
                         timeToHide = validMessages.timeToHide,
                         name = validMessages.name.fromMessageNameToModel(),
@@ -99,7 +99,7 @@ object DynamicMessagesMapper : PrismicMapper() {
                         icon = validMessages.icon,
                         type = validMessages.type,
                         links = validMessages.links.fromMessageLinksContainerToModel(store),
-                        texts = fromMessageTextContainerToModel(
+                        text = fromMessageTextContainerToModel(
                             context,
                             store,
                             variables,
@@ -123,7 +123,7 @@ object DynamicMessagesMapper : PrismicMapper() {
                 DynamicMessageLinkModel(
                     platform = link.platform,
                     gender = link.gender,
-                    action = getLink(store, emptyList(), link.link.orEmpty()) ?: link.link?.takeIf { it.isNotEmpty() }?.let {
+                    link = getLink(store, emptyList(), link.link.orEmpty()) ?: link.link?.takeIf { it.isNotEmpty() }?.let {
                         // This is the fallback for non-empty links that getLink did not resolve.
                         BershkaActionLinkModel.ExternalLink(it)
                     }
@@ -140,7 +140,7 @@ object DynamicMessagesMapper : PrismicMapper() {
             DynamicMessageTextModel(
                 type = PrismicMessagesTextTypeModel.fromString(texts.type),
                 text = texts.text.orEmpty(),
-                spanList = texts.spans
+                spans = texts.spans
                     ?.filter { it.start != null && it.end != null && it.type != null }
                     ?.map {
                         // The filter above drops spans missing start, end or type, so these
@@ -194,7 +194,7 @@ object DynamicMessagesMapper : PrismicMapper() {
                         emptyList(),
                         emptyList()
                     ),
-                    spanList = textResponse.spans?.filter { it.start != null && it.end != null && it.type != null }
+                    spans = textResponse.spans?.filter { it.start != null && it.end != null && it.type != null }
                         ?.map {
                             // These assertions are backed by the span filter just above.
                             PrismicTextSpanModel(
@@ -222,7 +222,7 @@ object DynamicMessagesMapper : PrismicMapper() {
                         text.message?.textVarieties,
                         emptyList()
                     ),
-                    spanList = textResponse.spans?.filter { it.start != null && it.end != null && it.type != null }
+                    spans = textResponse.spans?.filter { it.start != null && it.end != null && it.type != null }
                         ?.map {
                             // These assertions are backed by the span filter just above.
                             PrismicTextSpanModel(
@@ -247,7 +247,7 @@ object DynamicMessagesMapper : PrismicMapper() {
                     emptyList(),
                     text.message?.defaultVarieties
                 ),
-                spanList = textResponse.spans?.filter { it.start != null && it.end != null && it.type != null }
+                spans = textResponse.spans?.filter { it.start != null && it.end != null && it.type != null }
                     ?.map {
                         // These assertions are backed by the span filter just above.
                         PrismicTextSpanModel(

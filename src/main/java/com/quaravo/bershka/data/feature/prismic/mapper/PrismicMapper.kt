@@ -72,7 +72,7 @@ abstract class PrismicMapper {
                 value.matches("link:.*".toRegex()) -> {
                     var relativeLink = value.replace("link:", "")
                     relativeLink = formatLink(store, relativeLink)
-                    relativeLink = UrlUtils.addDeviceApp(relativeLink)
+                    relativeLink = with(UrlUtils) { relativeLink.addDeviceApp() }
                     return BershkaActionLinkModel.Link(relativeLink)
                 }
                 value.matches("gtlFilterId:.*".toRegex()) -> {
@@ -82,7 +82,7 @@ abstract class PrismicMapper {
                     return null
                 }
                 value.matches("fullLink:.*".toRegex()) -> {
-                    val fullLink = UrlUtils.addDeviceApp(value.replace("fullLink:", ""))
+                    val fullLink = with(UrlUtils) { value.replace("fullLink:", "").addDeviceApp() }
                     return BershkaActionLinkModel.FullLink(fullLink)
                 }
                 // This matches "store:" anywhere in the value, so it is checked before the
@@ -355,20 +355,20 @@ abstract class PrismicMapper {
                 countryCode = store.countryCode,
                 languageCode = store.selectedLanguage?.code ?: "",
                 languageId = store.selectedLanguage?.id ?: 0L,
-                isWorldWide = store.isWorldWide,
-                momentString = store.momentString,
+                isWW = store.isWorldWide,
+                storeMoment = store.momentString,
                 gender = gender,
-                locale = mapStoreLocales(
+                mainLocale = mapStoreLocales(
                     store.locale,
                 ),
-                alternateLocale = listOf(mapStoreLocales(store.alternateLocale)),
+                alternateLocales = listOfNotNull(mapStoreLocales(store.alternateLocale)),
             )
 
         private fun mapStoreLocales(locale: StoreLocaleModel?) =
             locale?.run {
                 BershkaApiStoreLocaleModel(
-                    currencyGroupingSeparator = currencyGroupingSeparator.toString(),
-                    currencyDecimalSeparator = currencyDecimalSeparator.toString(),
+                    currencyGroupingChar = currencyGroupingSeparator.toString(),
+                    currencyDecimalChar = currencyDecimalSeparator.toString(),
                     currencySymbol = currencySymbol,
                     currencyDecimals = currencyDecimals,
                 )

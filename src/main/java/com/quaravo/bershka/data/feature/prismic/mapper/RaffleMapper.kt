@@ -37,9 +37,9 @@ object RaffleMapper : PrismicMapper() {
         response: PrismicRaffleNodeResponse,
     ) = DynamicMessages.RaffleModel(
         id = response.meta?.id.orEmpty(),
-        uid = response.meta?.uid.orEmpty(),
-        messages = fromPrismicMessageToModel(context, store, variables, categoryMap, response),
-        images = fromPrismicImageToModel(response),
+        idName = response.meta?.uid.orEmpty(),
+        messageSections = fromPrismicMessageToModel(context, store, variables, categoryMap, response),
+        imageSections = fromPrismicImageToModel(response),
         events = fromPrismicEventsToModel(response, context, store, categoryMap.keys.toList())
     )
 
@@ -192,10 +192,10 @@ object RaffleMapper : PrismicMapper() {
 
         return RaffleFormModel(
             formId = raffleFormInfo.formId,
-            title = raffleName,
-            imageUrl = raffleFormInfo.imageURL.orEmpty(),
-            resultsDate = raffleFormInfo.resultDate.orEmpty(),
-            message = model.messages.getOrNull(0)?.message
+            raffleName = raffleName,
+            imageURL = raffleFormInfo.imageURL.orEmpty(),
+            resultDate = raffleFormInfo.resultDate.orEmpty(),
+            informativeMessage = model.messages.getOrNull(0)?.message
         )
     }
 }
