@@ -73,10 +73,10 @@ object PromotionalMessagesMapper : PrismicMapper() {
                     context,
                     storeMoment
                 ),
-                containerType = spot.type,
+                type = spot.type,
                 style = PromotionalMessagesContainerStyle.fromString(response?.style),
                 backgroundColor = response?.backgroundColor,
-                closeMessage = response?.closeMessage == true
+                isCloseable = response?.closeMessage == true
             )
         }
     }
@@ -332,11 +332,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                 spot = spot,
                 mode = mode,
                 messages = contentList.toList(),
-                containerType = type,
+                type = type,
                 style = PromotionalMessagesContainerStyle.fromString(response?.style),
                 backgroundColor = response?.backgroundColor,
-                closeMessage = response?.closeMessage == true,
-                isSegmentMessage = true
+                isCloseable = response?.closeMessage == true,
+                hasSegment = true
             )
         } else {
             PromotionalMessagesContainerModel(
@@ -351,10 +351,10 @@ object PromotionalMessagesMapper : PrismicMapper() {
                     context = context,
                     storeMoment = storeMoment
                 ),
-                containerType = type,
+                type = type,
                 style = PromotionalMessagesContainerStyle.fromString(response?.style),
                 backgroundColor = response?.backgroundColor,
-                closeMessage = response?.closeMessage == true
+                isCloseable = response?.closeMessage == true
             )
         }
     }

@@ -41,9 +41,9 @@ class PromotionalMessagesRepositoryImpl @Inject constructor(
             // Refetch when not cached yet or when a Prismic preview ref is active
             if (!promotionalMessagesAlreadyReceived || !PrismicConfigurations.prismicDeeplinkRef.isNullOrEmpty()) {
                 val query = PrismicPromotionalMessagesQueryFactory.getPromotionalMessagesQuery(
-                    reference = store.storeId,
-                    documentLanguage = store.selectedLanguage?.code?.capitalized(),
-                    locale = store.countryCodeOrWorldWide,
+                    storeID = store.storeId,
+                    localCode = store.selectedLanguage?.code?.capitalized(),
+                    countryCode = store.countryCodeOrWorldWide,
                     containerSpots = containerSpots,
                 )
 
@@ -52,12 +52,12 @@ class PromotionalMessagesRepositoryImpl @Inject constructor(
                 val promotionalMessagesStoreResponse =
                     promotionalMessagesResponse.data?.allStores?.edges?.firstOrNull()?.node
                 // Runs on every refetch, including with null when the response has no store node.
-                HomeSlidesCacheDataSource.setPrismicVariables(promotionalMessagesStoreResponse?.variables)
+                HomeSlidesCacheDataSource.prismicVariables = promotionalMessagesStoreResponse?.variables
                 val segmentResponse = getSegmentResponse(segmentId, store)
                 val segmentsStoreResponse = segmentResponse?.data?.segment?.edge?.firstOrNull()?.node
 
                 // Categories not loaded yet give an empty map rather than blocking the mapping.
-                val categoriesMapByName = CategoriesCacheDataSource.categoriesMapByName ?: emptyMap()
+                val categoriesMapByName = CategoriesCacheDataSource.getCategoriesMapByName() ?: emptyMap()
 
                 val promotionalMessagesModels =
                     PromotionalMessagesMapper.fromPrismicPromotionalMessagesResponseToModel(
@@ -90,9 +90,9 @@ class PromotionalMessagesRepositoryImpl @Inject constructor(
             // passed without capitalizing.
             val query =
                 PrismicSegmentationQueryFactory.getSegmentPromotionalMessagesQuery(
-                    userSegmentId = segmentId,
-                    locale = store.countryCodeOrWorldWide.lowercased(),
-                    documentLanguage = store.selectedLanguage?.code,
+                    segmentId = segmentId,
+                    countryCode = store.countryCodeOrWorldWide.lowercased(),
+                    languageCode = store.selectedLanguage?.code,
                 )
             val segmentMessages = prismicNetworkDataSource.getSegmentPromotionalMessages(query)
             // Stored whatever the response contains, so an empty result for an id is not requested
