@@ -486,12 +486,12 @@ object PromotionalMessagesMapper : PrismicMapper() {
     ): PromotionalMessageLinkModel? =
         getLink(
             store = store,
-            categories = categories,
-            link = linkResponse.link ?: ""
+            categoriesIds = categories.orEmpty(),
+            value = linkResponse.link ?: ""
         )?.let { link ->
             PromotionalMessageLinkModel(
                 gender = PrismicGenderEnum.fromString(linkResponse.gender),
-                action = link as BershkaActionLinkModel
+                link = link as BershkaActionLinkModel
             )
         }
 
@@ -504,7 +504,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
     ): PromotionalMessageLinkModel =
         PromotionalMessageLinkModel(
             gender = PrismicGenderEnum.fromString(linkResponse.gender),
-            action = BershkaActionLinkModel.ExternalLink(
+            link = BershkaActionLinkModel.ExternalLink(
                 url = linkResponse.link ?: ""
             )
         )
@@ -537,11 +537,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                         text = getText(
                             context = context,
                             store = store,
-                            response = textModel.text,
+                            text = textModel.text,
                             variables = variables ?: listOf(),
                             categoryMap = categoryMap,
-                            textVarieties = listOf(),
-                            defaultTextVarieties = listOf()
+                            varieties = listOf(),
+                            defaultVariety = listOf()
                         ),
                         spans = textModel.spans?.filter { responseSpan ->
                             responseSpan.start.isNotNull() &&
@@ -568,11 +568,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                         text = getText(
                             context = context,
                             store = store,
-                            response = textModel.text,
+                            text = textModel.text,
                             variables = variables ?: listOf(),
                             categoryMap = categoryMap,
-                            textVarieties = text.message?.textVarieties,
-                            defaultTextVarieties = listOf()
+                            varieties = text.message?.textVarieties,
+                            defaultVariety = listOf()
                         ),
                         spans = textModel.spans?.filter { responseSpan ->
                             responseSpan.start.isNotNull() &&
@@ -604,11 +604,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                             text = getText(
                                 context = context,
                                 store = store,
-                                response = textModel.text,
+                                text = textModel.text,
                                 variables = variables ?: listOf(),
                                 categoryMap = categoryMap,
-                                textVarieties = listOf(),
-                                defaultTextVarieties = text.message?.defaultVarieties
+                                varieties = listOf(),
+                                defaultVariety = text.message?.defaultVarieties
                             ),
                             spans = textModel.spans?.filter { responseSpan ->
                                 responseSpan.start.isNotNull() &&
@@ -656,11 +656,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                         text = getText(
                             context = context,
                             store = store,
-                            response = textModel.text,
+                            text = textModel.text,
                             variables = variables ?: listOf(),
                             categoryMap = categoryMap,
-                            textVarieties = listOf(),
-                            defaultTextVarieties = listOf()
+                            varieties = listOf(),
+                            defaultVariety = listOf()
                         ),
                         spans = textModel.spans?.filter { responseSpan ->
                             responseSpan.start.isNotNull() &&
@@ -683,11 +683,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                         text = getText(
                             context = context,
                             store = store,
-                            response = textModel.text,
+                            text = textModel.text,
                             variables = variables ?: listOf(),
                             categoryMap = categoryMap,
-                            textVarieties = text.message?.textVarieties,
-                            defaultTextVarieties = listOf()
+                            varieties = text.message?.textVarieties,
+                            defaultVariety = listOf()
                         ),
                         spans = textModel.spans?.filter { responseSpan ->
                             responseSpan.start.isNotNull() &&
@@ -716,11 +716,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                                 text = getText(
                                     context = context,
                                     store = store,
-                                    response = textModel.text,
+                                    text = textModel.text,
                                     variables = variables ?: listOf(),
                                     categoryMap = categoryMap,
-                                    textVarieties = listOf(),
-                                    defaultTextVarieties = text.message?.defaultVarieties
+                                    varieties = listOf(),
+                                    defaultVariety = text.message?.defaultVarieties
                                 ),
                                 spans = textModel.spans?.filter { responseSpan ->
                                     responseSpan.start.isNotNull() &&
