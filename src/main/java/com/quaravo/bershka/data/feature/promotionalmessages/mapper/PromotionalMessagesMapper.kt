@@ -374,8 +374,8 @@ object PromotionalMessagesMapper : PrismicMapper() {
         storeMoment: String?
     ): List<PromotionalMessageModel> =
         response?.messages?.filter { containerMessage ->
-            containerMessage.message?.platform.isPlatformValid() &&
-                containerMessage.moment.isMomentValid(momentString = storeMoment)
+            isPlatformValid(containerMessage.message?.platform) &&
+                isMomentValid(containerMessage.moment, storeMoment.orEmpty())
         }?.map { containerMessage ->
             when (containerMessage.message?.ref?.type) {
                 // Dialog messages ignore the container type; only the general mapping records it.
@@ -423,8 +423,8 @@ object PromotionalMessagesMapper : PrismicMapper() {
         // Only the first segment group that has a message list is mapped
         response?.map { containerResponse ->
             containerResponse.value?.messages?.filter { containerMessage ->
-                containerMessage.message?.platform.isPlatformValid() &&
-                    containerMessage.moment.isMomentValid(momentString = storeMoment)
+                isPlatformValid(containerMessage.message?.platform) &&
+                    isMomentValid(containerMessage.moment, storeMoment.orEmpty())
             }?.map { containerMessage ->
                 PromotionalMessageModel(
                     id = containerMessage.message?.ref?.id,
@@ -432,7 +432,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
                     customColor = containerMessage.message?.customColor?.lowercased(),
                     containerColor = null,
                     links = containerMessage.message?.links?.filter { linkResponse ->
-                        linkResponse.platform.isPlatformValid()
+                        isPlatformValid(linkResponse.platform)
                     }?.map { linkResponse ->
                         fromSegmentPromotionalMessagesLinkResponseToModel(linkResponse = linkResponse)
                     } ?: listOf(),
@@ -763,7 +763,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
         customContainerColor = containerResponse.message?.customContainerColor,
         containerColor = null,
         links = containerResponse.message?.links?.filter { linkResponse ->
-            linkResponse.platform.isPlatformValid() && isGenderValid(
+            isPlatformValid(linkResponse.platform) && isGenderValid(
                 linkGender = PrismicGenderEnum.fromString(linkResponse.gender),
                 messageGenderEnum = PrismicGenderEnum.fromString(containerResponse.message?.gender)
             )
@@ -835,7 +835,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
         customColor = containerResponse.message?.customColor?.lowercased(),
         customContainerColor = containerResponse.message?.customContainerColor,
         links = containerResponse.message?.links?.filter { linkResponse ->
-            linkResponse.platform.isPlatformValid() && isGenderValid(
+            isPlatformValid(linkResponse.platform) && isGenderValid(
                 linkGender = PrismicGenderEnum.fromString(linkResponse.gender),
                 messageGenderEnum = PrismicGenderEnum.fromString(containerResponse.message?.gender)
             )
