@@ -108,7 +108,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
             with(segmentNode?.scEmptyMessage.isNotNull() || segmentNode?.scWithItemsMessage.isNotNull()) {
                 // Each cart message is added only if present, so the map may hold one key or both.
                 if (this) {
-                    buildMap {
+                    buildMap<String, PrismicMessageGroupResponse> {
                         segmentNode?.scEmptyMessage?.let {
                             // Keys use the ContainerSpot keys. isNewsletter is set by comparing
                             // against the empty-cart key, so these keys must stay in step with
