@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.feature.product.mapper
 
-import com.quaravo.bershka.data.feature.product.response.detail.DetailUnitPriceResponse
+import com.quaravo.bershka.data.feature.product.response.DetailUnitPriceResponse
 import com.quaravo.bershka.domain.feature.product.model.ProductUnitPrice
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 
@@ -11,10 +11,10 @@ object ProductUnitPriceMapper {
      */
     fun fromResponseToModel(response: DetailUnitPriceResponse, store: StoreModel): ProductUnitPrice =
         ProductUnitPrice(
-            priceWithCurrency = MoneyMapper.getMoneyModel(
+            price = MoneyMapper.getMoneyModel(
                 price = response.price?.toString(),
                 store = store
             ),
-            measuringUnit = response.unit ?: ""
+            unit = response.unit ?: ""
         )
 }

@@ -73,10 +73,10 @@ object PromotionalMessagesMapper : PrismicMapper() {
                     context,
                     storeMoment
                 ),
-                containerType = spot.type,
+                type = spot.type,
                 style = PromotionalMessagesContainerStyle.fromString(response?.style),
                 backgroundColor = response?.backgroundColor,
-                closeMessage = response?.closeMessage == true
+                isCloseable = response?.closeMessage == true
             )
         }
     }
@@ -108,7 +108,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
             with(segmentNode?.scEmptyMessage.isNotNull() || segmentNode?.scWithItemsMessage.isNotNull()) {
                 // Each cart message is added only if present, so the map may hold one key or both.
                 if (this) {
-                    buildMap {
+                    buildMap<String, PrismicMessageGroupResponse> {
                         segmentNode?.scEmptyMessage?.let {
                             // Keys use the ContainerSpot keys. isNewsletter is set by comparing
                             // against the empty-cart key, so these keys must stay in step with
@@ -332,11 +332,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                 spot = spot,
                 mode = mode,
                 messages = contentList.toList(),
-                containerType = type,
+                type = type,
                 style = PromotionalMessagesContainerStyle.fromString(response?.style),
                 backgroundColor = response?.backgroundColor,
-                closeMessage = response?.closeMessage == true,
-                isSegmentMessage = true
+                isCloseable = response?.closeMessage == true,
+                hasSegment = true
             )
         } else {
             PromotionalMessagesContainerModel(
@@ -351,10 +351,10 @@ object PromotionalMessagesMapper : PrismicMapper() {
                     context = context,
                     storeMoment = storeMoment
                 ),
-                containerType = type,
+                type = type,
                 style = PromotionalMessagesContainerStyle.fromString(response?.style),
                 backgroundColor = response?.backgroundColor,
-                closeMessage = response?.closeMessage == true
+                isCloseable = response?.closeMessage == true
             )
         }
     }
@@ -374,8 +374,8 @@ object PromotionalMessagesMapper : PrismicMapper() {
         storeMoment: String?
     ): List<PromotionalMessageModel> =
         response?.messages?.filter { containerMessage ->
-            containerMessage.message?.platform.isPlatformValid() &&
-                containerMessage.moment.isMomentValid(momentString = storeMoment)
+            isPlatformValid(containerMessage.message?.platform) &&
+                isMomentValid(containerMessage.moment, storeMoment.orEmpty())
         }?.map { containerMessage ->
             when (containerMessage.message?.ref?.type) {
                 // Dialog messages ignore the container type; only the general mapping records it.
@@ -423,8 +423,8 @@ object PromotionalMessagesMapper : PrismicMapper() {
         // Only the first segment group that has a message list is mapped
         response?.map { containerResponse ->
             containerResponse.value?.messages?.filter { containerMessage ->
-                containerMessage.message?.platform.isPlatformValid() &&
-                    containerMessage.moment.isMomentValid(momentString = storeMoment)
+                isPlatformValid(containerMessage.message?.platform) &&
+                    isMomentValid(containerMessage.moment, storeMoment.orEmpty())
             }?.map { containerMessage ->
                 PromotionalMessageModel(
                     id = containerMessage.message?.ref?.id,
@@ -432,7 +432,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
                     customColor = containerMessage.message?.customColor?.lowercased(),
                     containerColor = null,
                     links = containerMessage.message?.links?.filter { linkResponse ->
-                        linkResponse.platform.isPlatformValid()
+                        isPlatformValid(linkResponse.platform)
                     }?.map { linkResponse ->
                         fromSegmentPromotionalMessagesLinkResponseToModel(linkResponse = linkResponse)
                     } ?: listOf(),
@@ -486,12 +486,12 @@ object PromotionalMessagesMapper : PrismicMapper() {
     ): PromotionalMessageLinkModel? =
         getLink(
             store = store,
-            categories = categories,
-            link = linkResponse.link ?: ""
+            categoriesIds = categories.orEmpty(),
+            value = linkResponse.link ?: ""
         )?.let { link ->
             PromotionalMessageLinkModel(
                 gender = PrismicGenderEnum.fromString(linkResponse.gender),
-                action = link as BershkaActionLinkModel
+                link = link as BershkaActionLinkModel
             )
         }
 
@@ -504,7 +504,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
     ): PromotionalMessageLinkModel =
         PromotionalMessageLinkModel(
             gender = PrismicGenderEnum.fromString(linkResponse.gender),
-            action = BershkaActionLinkModel.ExternalLink(
+            link = BershkaActionLinkModel.ExternalLink(
                 url = linkResponse.link ?: ""
             )
         )
@@ -537,11 +537,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                         text = getText(
                             context = context,
                             store = store,
-                            response = textModel.text,
+                            text = textModel.text,
                             variables = variables ?: listOf(),
                             categoryMap = categoryMap,
-                            textVarieties = listOf(),
-                            defaultTextVarieties = listOf()
+                            varieties = listOf(),
+                            defaultVariety = listOf()
                         ),
                         spans = textModel.spans?.filter { responseSpan ->
                             responseSpan.start.isNotNull() &&
@@ -568,11 +568,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                         text = getText(
                             context = context,
                             store = store,
-                            response = textModel.text,
+                            text = textModel.text,
                             variables = variables ?: listOf(),
                             categoryMap = categoryMap,
-                            textVarieties = text.message?.textVarieties,
-                            defaultTextVarieties = listOf()
+                            varieties = text.message?.textVarieties,
+                            defaultVariety = listOf()
                         ),
                         spans = textModel.spans?.filter { responseSpan ->
                             responseSpan.start.isNotNull() &&
@@ -604,11 +604,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                             text = getText(
                                 context = context,
                                 store = store,
-                                response = textModel.text,
+                                text = textModel.text,
                                 variables = variables ?: listOf(),
                                 categoryMap = categoryMap,
-                                textVarieties = listOf(),
-                                defaultTextVarieties = text.message?.defaultVarieties
+                                varieties = listOf(),
+                                defaultVariety = text.message?.defaultVarieties
                             ),
                             spans = textModel.spans?.filter { responseSpan ->
                                 responseSpan.start.isNotNull() &&
@@ -656,11 +656,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                         text = getText(
                             context = context,
                             store = store,
-                            response = textModel.text,
+                            text = textModel.text,
                             variables = variables ?: listOf(),
                             categoryMap = categoryMap,
-                            textVarieties = listOf(),
-                            defaultTextVarieties = listOf()
+                            varieties = listOf(),
+                            defaultVariety = listOf()
                         ),
                         spans = textModel.spans?.filter { responseSpan ->
                             responseSpan.start.isNotNull() &&
@@ -683,11 +683,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                         text = getText(
                             context = context,
                             store = store,
-                            response = textModel.text,
+                            text = textModel.text,
                             variables = variables ?: listOf(),
                             categoryMap = categoryMap,
-                            textVarieties = text.message?.textVarieties,
-                            defaultTextVarieties = listOf()
+                            varieties = text.message?.textVarieties,
+                            defaultVariety = listOf()
                         ),
                         spans = textModel.spans?.filter { responseSpan ->
                             responseSpan.start.isNotNull() &&
@@ -716,11 +716,11 @@ object PromotionalMessagesMapper : PrismicMapper() {
                                 text = getText(
                                     context = context,
                                     store = store,
-                                    response = textModel.text,
+                                    text = textModel.text,
                                     variables = variables ?: listOf(),
                                     categoryMap = categoryMap,
-                                    textVarieties = listOf(),
-                                    defaultTextVarieties = text.message?.defaultVarieties
+                                    varieties = listOf(),
+                                    defaultVariety = text.message?.defaultVarieties
                                 ),
                                 spans = textModel.spans?.filter { responseSpan ->
                                     responseSpan.start.isNotNull() &&
@@ -763,7 +763,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
         customContainerColor = containerResponse.message?.customContainerColor,
         containerColor = null,
         links = containerResponse.message?.links?.filter { linkResponse ->
-            linkResponse.platform.isPlatformValid() && isGenderValid(
+            isPlatformValid(linkResponse.platform) && isGenderValid(
                 linkGender = PrismicGenderEnum.fromString(linkResponse.gender),
                 messageGenderEnum = PrismicGenderEnum.fromString(containerResponse.message?.gender)
             )
@@ -835,7 +835,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
         customColor = containerResponse.message?.customColor?.lowercased(),
         customContainerColor = containerResponse.message?.customContainerColor,
         links = containerResponse.message?.links?.filter { linkResponse ->
-            linkResponse.platform.isPlatformValid() && isGenderValid(
+            isPlatformValid(linkResponse.platform) && isGenderValid(
                 linkGender = PrismicGenderEnum.fromString(linkResponse.gender),
                 messageGenderEnum = PrismicGenderEnum.fromString(containerResponse.message?.gender)
             )
