@@ -16,7 +16,7 @@ class GetRafflesRewardsDetailsUseCase @Inject constructor(
     private val getRafflesDetailUseCase: GetRafflesDetailUseCase,
     private val getActiveRaffleUseCase: GetActiveRaffleUseCase,
     private val getFilteredRaffleEventsUseCase: GetFilteredRaffleEventsUseCase
-) : UseCase<Unit, FilteredRaffles>() {
+) : UseCase<FilteredRaffles, Unit>() {
 
     /**
      * Always returns Success. A null from either fetch leaves empty lists or a null activeRaffle
@@ -36,7 +36,7 @@ class GetRafflesRewardsDetailsUseCase @Inject constructor(
             val soonRafflesDeferred: Deferred<List<LoyaltyEventModel>> = async {
                 // Waits on both fetches, since the cap depends on whether an active raffle was
                 // found.
-                filterSoonRaffles(rafflesDeferred.await(), activeRaffleDeferred.await().isNotNull)
+                filterSoonRaffles(rafflesDeferred.await(), activeRaffleDeferred.await().isNotNull())
             }
 
             val closedRafflesDeferred: Deferred<List<LoyaltyEventModel>> = async {
@@ -58,7 +58,7 @@ class GetRafflesRewardsDetailsUseCase @Inject constructor(
         return rafflesList?.let { raffles ->
             getFilteredRaffleEventsUseCase.execute(
                 GetFilteredRaffleEventsUseCase.Params(
-                    loyaltyEvents = raffles,
+                    events = raffles,
                     filterType = GetFilteredRaffleEventsUseCase.FilterType.CLOSED_RAFFLES
                 )
             ).getOrNull()
@@ -74,7 +74,7 @@ class GetRafflesRewardsDetailsUseCase @Inject constructor(
         return rafflesList?.let { raffles ->
             getFilteredRaffleEventsUseCase.execute(
                 GetFilteredRaffleEventsUseCase.Params(
-                    loyaltyEvents = raffles,
+                    events = raffles,
                     filterType = GetFilteredRaffleEventsUseCase.FilterType.SOON_RAFFLES
                 )
             ).getOrNull()

@@ -11,11 +11,11 @@ import javax.inject.Inject
  */
 class IsInvoiceRequestedUseCase @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     /**
      * The repository property is read on every execution, so the result matches its state at call
      * time.
      */
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
-        checkoutRepository.isInvoiceRequested.toUseCaseResult()
+        checkoutRepository.isInvoiceRequested().toUseCaseResult()
 }

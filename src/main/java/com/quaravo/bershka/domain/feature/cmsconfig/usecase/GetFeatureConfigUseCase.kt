@@ -17,7 +17,7 @@ class GetFeatureConfigUseCase @Inject constructor(
     private val cmsConfigRepository: CmsConfigRepository,
     private val preferenceRepository: PreferenceRepository,
     private val storeProvider: StoreProvider
-) : UseCase<GetFeatureConfigUseCase.Params, FeatureConfigModel>() {
+) : UseCase<FeatureConfigModel, GetFeatureConfigUseCase.Params>() {
 
     data class Params(val type: FeatureConfigType)
 
@@ -28,7 +28,7 @@ class GetFeatureConfigUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<FeatureConfigModel> =
         cmsConfigRepository.getFeatureConfig(
             type = params.type,
-            countryCode = storeProvider.getStore().value?.getCountryCodeOrWorldWide()
+            countryCode = storeProvider.store.value?.getCountryCodeOrWorldWide()
                 ?: preferenceRepository.getStoreCountryCode()
         ).toUseCaseResult()
 }

@@ -13,7 +13,7 @@ class ResolveAltTextUseCase @Inject constructor(
     private val storeProvider: StoreProvider,
     private val userSessionProvider: UserSessionProvider,
     private val getAlternativeTextsUseCase: GetAlternativeTextsUseCase
-) : UseCase<ResolveAltTextUseCase.Params, String?>() {
+) : UseCase<String?, ResolveAltTextUseCase.Params>() {
 
     private companion object {
         @Deprecated("Just for demonstration purposes")
@@ -56,8 +56,8 @@ class ResolveAltTextUseCase @Inject constructor(
     /**
      * Empty when no store is set.
      */
-    private fun getMomentValue(): String = storeProvider.getStore().value?.getMomentString() ?: ""
+    private fun getMomentValue(): String = storeProvider.store.value?.momentString ?: ""
 
-    private fun getAuthValue(): String = if (userSessionProvider.isLoggedIn().value) AUTH_VALUE else ""
+    private fun getAuthValue(): String = if (userSessionProvider.isLoggedIn.value) AUTH_VALUE else ""
 
 }

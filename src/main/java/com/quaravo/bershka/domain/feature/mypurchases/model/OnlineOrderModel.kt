@@ -6,6 +6,7 @@ import com.quaravo.bershka.domain.feature.mypurchases.OnlineStatus
 import com.quaravo.bershka.domain.feature.mypurchases.SameDayCode
 import com.quaravo.bershka.domain.feature.store.model.LanguageModel
 import java.time.LocalDate
+import kotlinx.parcelize.parcelableCreator
 
 data class OnlineOrderModel(
     val orderId: Long?,
@@ -48,7 +49,7 @@ data class OnlineOrderModel(
 
     fun isVirtualGiftCard(): Boolean = subOrders.any { subOrderModel ->
         subOrderModel.items?.any { item ->
-            item.isVirtualGiftCard()
+            item.isVirtualGiftCard
         } == true
     }
 
@@ -70,7 +71,7 @@ data class OnlineOrderModel(
         // maxDateToReturn must parse as an ISO yyyy-MM-dd date; a null or other format throws
         // instead of returning false. A window ending today counts as closed because isAfter is
         // strict.
-        it.isReturnable() && LocalDate.parse(it.onlineSubOrderDates?.maxDateToReturn).isAfter(
+        it.isReturnable && LocalDate.parse(it.onlineSubOrderDates?.maxDateToReturn).isAfter(
             LocalDate.now()
         )
     }
@@ -180,7 +181,7 @@ data class OnlineOrderModel(
             val subOrders = ArrayList<OnlineSubOrderModel>(subOrdersSize)
             repeat(subOrdersSize) {
                 val subOrderModel =
-                    OnlineSubOrderModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OnlineSubOrderModel>().createFromParcel(parcel)
                 subOrders.add(subOrderModel)
             }
             // The constructor needs a non-null token, so a parcel holding null here throws when

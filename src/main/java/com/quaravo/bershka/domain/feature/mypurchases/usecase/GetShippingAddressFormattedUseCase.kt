@@ -21,7 +21,7 @@ class GetShippingAddressFormattedUseCase @Inject constructor(
     private val getAddressFormattedUseCase: GetAddressFormattedUseCase,
     private val getPhysicalStoreByIdUseCase: GetPhysicalStoreByIdUseCase,
     private val getGuestAddressUseCase: GetGuestAddressUseCase,
-) : UseCase<GetShippingAddressFormattedUseCase.Params, List<AddressFormatComponentModel>>() {
+) : UseCase<List<AddressFormatComponentModel>, GetShippingAddressFormattedUseCase.Params>() {
     /**
      * Any failure, whether in the lookup or the formatting, is reported as UndefinedError. The
      * original error is dropped, so callers cannot tell the causes apart.
@@ -40,7 +40,7 @@ class GetShippingAddressFormattedUseCase @Inject constructor(
                 GetAddressFormattedUseCase.Params(
                     addressFormatBuilder = AddressFormatBuilder(
                         addressFormatType = getAddressFormatType(params.shippingKind),
-                        scope = AddressFormatScope.ONLINE_ORDER_DETAIL,
+                        addressFormatScope = AddressFormatScope.ONLINE_ORDER_DETAIL,
                     ),
                     address = address
                 )
@@ -90,7 +90,7 @@ class GetShippingAddressFormattedUseCase @Inject constructor(
                     address.getOrNull()
                 } else {
                     val address = getAddressByIdUseCase.execute(
-                        params = GetAddressByIdUseCase.Params(addressId = addressId),
+                        params = GetAddressByIdUseCase.Params(userAddressId = addressId),
                     )
                     address.getOrNull()
                 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class UpdateCapsulesGroupModelUseCase @Inject constructor(
     private val getRecommendedCapsuleProductsUseCase: GetRecommendedCapsuleProductsUseCase,
-) : UseCase<UpdateCapsulesGroupModelUseCase.Params, RecommendedModel.GroupItemRecommendedModel>() {
+) : UseCase<RecommendedModel.GroupItemRecommendedModel, UpdateCapsulesGroupModelUseCase.Params>() {
 
     class Params(val capsules: RecommendedModel.GroupItemRecommendedModel)
 
@@ -33,7 +33,7 @@ class UpdateCapsulesGroupModelUseCase @Inject constructor(
     ): RecommendedModel.GroupItemRecommendedModel {
         val result = getRecommendedCapsuleProductsUseCase.execute(
             GetRecommendedCapsuleProductsUseCase.Params(
-                recommendedProducts = capsules.recommendedProducts,
+                products = capsules.recommendedProducts,
                 minRelatedProducts = MIN_RELATED_PRODUCTS,
                 maxRelatedProducts = MAX_RELATED_PRODUCTS
             )

@@ -14,7 +14,7 @@ class IsProductDetailPromotionDateEnabledUseCase @Inject constructor(
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase,
     private val getStoreUseCase: GetStoreUseCase,
     private val staticResourcesRepository: StaticResourcesRepository,
-) : UseCase<IsProductDetailPromotionDateEnabledUseCase.Params, ProductPromotionDateModel?>() {
+) : UseCase<ProductPromotionDateModel?, IsProductDetailPromotionDateEnabledUseCase.Params>() {
     /**
      * Every early exit returns Success with null rather than an error, so callers must treat null
      * as "no promotion date to show".
@@ -23,7 +23,7 @@ class IsProductDetailPromotionDateEnabledUseCase @Inject constructor(
         // A failed or null config lookup counts as disabled.
         val isFeatureConfigEnabled = isFeatureConfigEnabledUseCase.execute(
             IsFeatureConfigEnabledUseCase.Params(
-                config = FeatureConfigType.IS_PDP_PROMOTION_DATE_ENABLED,
+                type = FeatureConfigType.IS_PDP_PROMOTION_DATE_ENABLED,
             ),
         ).getOrNull() ?: false
         if (!isFeatureConfigEnabled) {
@@ -34,8 +34,8 @@ class IsProductDetailPromotionDateEnabledUseCase @Inject constructor(
         // store is unavailable.
         val store = getStoreUseCase.execute().getOrNull() ?: return UseCaseResult.Success(data = null)
         val productPromotions = staticResourcesRepository.getProductPromotionDate(
-            staticResourcesUrl = store.staticBaseUrl,
-            storeCode = store.countryCode,
+            staticBaseUrl = store.staticBaseUrl,
+            countryCode = store.countryCode,
             timestamp = store.timestamp,
         ).getOrNull() ?: return UseCaseResult.Success(data = null)
 

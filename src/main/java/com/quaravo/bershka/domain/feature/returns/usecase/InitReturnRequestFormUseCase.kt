@@ -14,7 +14,7 @@ import javax.inject.Inject
 class InitReturnRequestFormUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val returnsRepository: ReturnsRepository
-) : UseCase<Unit, MultiReturnFormModel>() {
+) : UseCase<MultiReturnFormModel, Unit>() {
 
     /**
      * If the current user can't be loaded or is null, this returns UndefinedError and the
@@ -24,8 +24,8 @@ class InitReturnRequestFormUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<MultiReturnFormModel> =
         getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()?.let { userModel ->
             returnsRepository.initializeReturnRequestForm(
-                returnRequestForm = MultiReturnFormModel(
-                    fiscalCode = userModel.userId.toString()
+                request = MultiReturnFormModel(
+                    userId = userModel.userId.toString()
                 )
             )
         } ?: NetworkError.UndefinedError().toUseCaseError()

@@ -9,6 +9,7 @@ import com.quaravo.bershka.domain.feature.categories.model.SortingType
 import com.quaravo.bershka.domain.feature.filter.Filter
 import com.quaravo.bershka.domain.feature.grid.model.BlockModelType
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
+import kotlinx.parcelize.parcelableCreator
 
 class ProductSearchListDataSource(
     override var filters: MutableList<Filter> = mutableListOf(),
@@ -31,7 +32,7 @@ class ProductSearchListDataSource(
 
     fun getActiveFilters() = activeFilters
 
-    override fun getCategory(): Nothing? = null
+    override val category: Nothing? = null
 
     override fun getGridMediasModel(): GridMediasModel? = null
 
@@ -138,7 +139,7 @@ class ProductSearchListDataSource(
             }
             // The enum is stored by name, so renaming a LastOrigin constant makes valueOf throw
             // when an older parcel is read.
-            val lastOrigin = Enum.valueOf(LastOrigin::class.java,parcel.readString()!!)
+            val lastOrigin = LastOrigin.valueOf(parcel.readString()!!)
             val totalProductsSize = parcel.readInt()
             val totalProducts = mutableListOf<BlockModelType>()
             for (i in 0 until  totalProductsSize){
@@ -152,7 +153,7 @@ class ProductSearchListDataSource(
             val isSortingTypeNull = parcel.readInt()
             var sortingType:SortingType? = null
             if (isSortingTypeNull != 0){
-                sortingType = SortingType.CREATOR.createFromParcel(parcel)
+                sortingType = parcelableCreator<SortingType>().createFromParcel(parcel)
             }
             val productIdsSize = parcel.readInt()
             val productIds = mutableListOf<Long>()

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetSegmentUseCase @Inject constructor(
     private val segmentRepository: SegmentationRepository,
     private val userRepository: UserRepository
-) : UseCase() {
+) : UseCase<SegmentModel, GetSegmentUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<SegmentModel> {
         try {
@@ -57,7 +57,7 @@ class GetSegmentUseCase @Inject constructor(
         userSegmentState: UseCaseResult<UserSegmentListModel>?
     ): String {
         if (storeSegmentState is UseCaseResult.Success && userSegmentState is UseCaseResult.Success) {
-            val segmentFormatted = userSegmentState.data.segmentFormatted
+            val segmentFormatted = userSegmentState.data.getSegmentFormatted()
             // Matching ignores case ("ab" matches "AB"), and the first match in list order wins.
             storeSegmentState.data?.let { segmentList ->
                 return segmentList.find { segmentFormatted.equals(it, true) }.orEmpty()

@@ -10,14 +10,14 @@ import javax.inject.Inject
 class AddShippingAddressUseCase @Inject constructor(
 	private val getAddressListUseCase: GetAddressListUseCase,
 	private val userRepository: UserRepository
-) : UseCase<AddShippingAddressUseCase.Params, AddressModel>() {
+) : UseCase<AddressModel, AddShippingAddressUseCase.Params>() {
 
-	override suspend fun buildUseCase(params: Params?): UseCaseResult<AddressModel> {
+	override suspend fun buildUseCase(params: Params): UseCaseResult<AddressModel> {
 		// A failed lookup gives null here, so the billing address is then not stored.
 		val addressList = getAddressListUseCase.execute(GetAddressListUseCase.Params(true))
 			.getOrNull()
 		// Without any complete address yet, the billing address is stored as well
-		if (addressList?.none { it.isCompleteAddress() } == true) {
+		if (addressList?.none { it.isCompleteAddress } == true) {
 			// Both body entries must be maps, or the cast throws ClassCastException.
 			@Suppress("UNCHECKED_CAST")
 			userRepository.setUserAddress(params!!.body[KEY_BILLING] as Map<String, Any?>)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetShippingAddressesUseCase @Inject constructor(
     private val getFilteredAddressListUseCase: GetFilteredAddressListUseCase,
     private val getAddressListUseCase: GetAddressListUseCase
-) : UseCase<GetShippingAddressesUseCase.Params, List<AddressModel>>() {
+) : UseCase<List<AddressModel>, GetShippingAddressesUseCase.Params>() {
 
     data class Params(
         val forceNetwork: Boolean = false,
@@ -32,7 +32,7 @@ class GetShippingAddressesUseCase @Inject constructor(
                 // Keeps only addresses whose type is exactly "S" and that report themselves
                 // complete.
                 it.data.filter { item ->
-                    item.addressType == SHIPPINT_ADDRESS_TYPE && item.isCompleteAddress()
+                    item.addressType == SHIPPINT_ADDRESS_TYPE && item.isCompleteAddress
                 }.toUseCaseResult()
             }
             else -> {

@@ -23,14 +23,14 @@ class SetCheckoutShippingUseCase @Inject constructor(
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
     private val shippingRepository: ShippingRepository,
     private val getAddressByIdUseCase: GetAddressByIdUseCase
-) : UseCase<Unit, OrderModel>() {
+) : UseCase<OrderModel, Unit>() {
 
     /**
-     * Saves whatever bundle is built, even null, with isCheckout set to true.
+     * Saves whatever bundle is built, even null, with shipping tracking on.
      */
     override suspend fun buildUseCase(params: Unit): UseCaseResult<OrderModel> {
         return saveShippingMethodUseCase.execute(
-            SaveShippingMethodUseCase.Params(shippingBundle = getShippingBundle(), isCheckout = true)
+            SaveShippingMethodUseCase.Params(shippingBundle = getShippingBundle(), trackShipping = true)
         )
     }
 
@@ -46,12 +46,12 @@ class SetCheckoutShippingUseCase @Inject constructor(
         return when (shippingMethod.kind) {
             ShippingKind.FASTSINT, ShippingKind.PICKUP -> {
                 // Only a selected physical store yields a shop id. Any other selected address
-                // leaves shopId null.
+                // leaves storeId null.
                 val storeId =
                     (execute(getSelectedAddressUseCase).getOrNull() as? PhysicalStoresStoreModel)?.id
 
                 shippingMethod.getShippingBundle(
-                    shopId = storeId
+                    storeId = storeId
                 )
             }
 

@@ -8,11 +8,11 @@ import javax.inject.Inject
 
 class UserIsGuestUseCase @Inject constructor(
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed lookup or a null user counts as not guest, so this never passes that lookup's
         // error on.
-        return (getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()?.isGuest ?: false).toUseCaseResult()
+        return (getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()?.isGuest() ?: false).toUseCaseResult()
     }
 }
