@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 class StoreCacheDataSource @Inject constructor(
     private val sessionCacheDataSource: SessionCacheDataSource
 ) {
-    fun getStore(): StoreModel {
+    fun getStore(): StoreModel? {
         return sessionCacheDataSource.getEntry(SessionCacheConstants.STORE_KEY)
     }
 
@@ -28,7 +28,7 @@ class StoreCacheDataSource @Inject constructor(
         return sessionCacheDataSource.getEntryFlow(SessionCacheConstants.STORE_KEY)
     }
 
-    suspend fun setStore(store: StoreModel) {
+    suspend fun setStore(store: StoreModel?) {
         sessionCacheDataSource.saveEntry(SessionCacheConstants.STORE_KEY, store)
     }
 
@@ -37,13 +37,10 @@ class StoreCacheDataSource @Inject constructor(
      * their own clear calls.
      */
     suspend fun clearStore() {
-        sessionCacheDataSource.clear(SessionCacheConstants.STORE_KEY)
+        sessionCacheDataSource.clear(arrayOf(SessionCacheConstants.STORE_KEY))
     }
 
-    /**
-     * The non-null return type means callers expect setStoreCountryCodes to have run first.
-     */
-    fun getStoreCountryCodes(): StoreCountryCodesModel {
+    fun getStoreCountryCodes(): StoreCountryCodesModel? {
         return sessionCacheDataSource.getEntry(SessionCacheConstants.STORE_COUNTRY_CODES_KEY)
     }
 
@@ -54,7 +51,7 @@ class StoreCacheDataSource @Inject constructor(
     /**
      * Stored apart from the store entry, so it can outlive a call to clearStore.
      */
-    fun getStoreFooter(): FooterModel {
+    fun getStoreFooter(): FooterModel? {
         return sessionCacheDataSource.getEntry(SessionCacheConstants.STORE_FOOTER_KEY)
     }
 
@@ -63,10 +60,10 @@ class StoreCacheDataSource @Inject constructor(
     }
 
     suspend fun clearStoreFooter() {
-        sessionCacheDataSource.clear(SessionCacheConstants.STORE_FOOTER_KEY)
+        sessionCacheDataSource.clear(arrayOf(SessionCacheConstants.STORE_FOOTER_KEY))
     }
 
     suspend fun clearStoreCountryCodes() {
-        sessionCacheDataSource.clear(SessionCacheConstants.STORE_COUNTRY_CODES_KEY)
+        sessionCacheDataSource.clear(arrayOf(SessionCacheConstants.STORE_COUNTRY_CODES_KEY))
     }
 }

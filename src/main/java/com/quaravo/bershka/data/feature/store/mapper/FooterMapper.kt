@@ -27,7 +27,7 @@ object FooterMapper {
     }
 
     /**
-     * Copies fields one to one with no defaults; only image_desktop is renamed, to imageDesktop.
+     * Copies fields one to one with no defaults; image_desktop keeps its name.
      */
     private fun fromFooterSubcategoryResponseToModel(subcategory: FooterSubcategoryResponse): FooterSubcategoryModel {
         return with(subcategory) {
@@ -35,7 +35,7 @@ object FooterMapper {
                 blank = blank,
                 component = component,
                 image = image,
-                imageDesktop = image_desktop,
+                image_desktop = image_desktop,
                 link = link,
                 linkMetaId = linkMetaId,
                 nofollow = nofollow,

@@ -67,14 +67,14 @@ object PhysicalStoresMapper {
                 fastSintPurchaseOutside = physicalStoresStoreResponse.fastSintPurchaseOutside ?: false,
                 collectionStore = physicalStoresStoreResponse.collectionStore ?: false,
                 // Values in the form "prefix#name" keep only the part after the '#'
-                normalizedCity = if (!city.contains("#")) {
+                processedCityName = if (!city.contains("#")) {
                     city
                 } else {
                     // Only the second segment is kept: "a#b" gives "b", "a#b#c" gives "b", and
                     // "a#" gives "".
                     city.split("#")[1]
                 },
-                normalizedDistrict = if (!district.contains("#")) {
+                processedDistrictName = if (!district.contains("#")) {
                     district
                 } else {
                     district.split("#")[1]
@@ -121,13 +121,13 @@ object PhysicalStoresMapper {
             },
             fastSintPurchaseOutside = physicalStoresStoreResponse.fastSintPurchaseOutside ?: false,
             collectionStore = physicalStoresStoreResponse.collectionStore ?: false,
-            normalizedCity = if (city.contains("#")) {
+            processedCityName = if (city.contains("#")) {
                 // Same '#' rule as the list path: "a#b" becomes "b".
                 city.split("#")[1]
             } else {
                 city
             },
-            normalizedDistrict = if (!district.contains("#")) {
+            processedDistrictName = if (!district.contains("#")) {
                 district
             } else {
                 district.split("#")[1]

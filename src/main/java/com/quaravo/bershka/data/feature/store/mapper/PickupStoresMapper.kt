@@ -10,10 +10,10 @@ import com.quaravo.bershka.domain.feature.availabilityonstore.model.PickupStoreM
 fun PickupStoreResponseList.toDomain(): List<PickupStoreModel> = pickupStores.map { it.toDomain() }
 
 /**
- * idStore is renamed to id; the other fields are copied unchanged.
+ * idStore is renamed to storeId; the other fields are copied unchanged.
  */
 fun PickupStoreResponse.toDomain(): PickupStoreModel = PickupStoreModel(
-    id = idStore,
+    storeId = idStore,
     skus = skus,
     subtitle = subtitle,
     title = title

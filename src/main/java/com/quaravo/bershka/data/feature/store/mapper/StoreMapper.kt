@@ -103,7 +103,7 @@ object StoreMapper {
                     ?.alternateLocale
                     ?.takeUnless { it.isEmpty() }
                     ?.let { fromLocaleResponseToCache(response.details?.alternateLocale?.firstOrNull()) },
-            isAlternateLocaleEnabled = response.details?.alternateLocale != null,
+            hasAlternateCurrency = response.details?.alternateLocale != null,
             staticBaseUrl = response.details?.staticBaseUrl,
             hostUrl = response.hostUrl.orEmpty(),
             selectedLanguage = getSelectedLanguage(selectedLanguage, response.supportedLanguages),
@@ -121,8 +121,8 @@ object StoreMapper {
             imageBaseUrl = response.details?.imageBaseUrl,
             isWorldwide = getIsWorldwide(response.countryGroups),
             countryGroups = response.countryGroups.fromCountryGroupsResponseToCache(),
-            isVirtualGiftCardEnable = (response.details?.virtualGiftCardEnable == 1),
-            isPhysicalGiftCardEnable = (response.details?.physicalGiftCardEnable == 1),
+            isVirtualGiftCardEnable = (response.details?.isVirtualGiftCardEnable == 1),
+            isPhysicalGiftCardEnable = (response.details?.isPhysicalGiftCardEnable == 1),
             isTaxIncluded = response.details?.isTaxIncluded ?: false,
             countries = countries,
             moment = getStoreMomentString(
@@ -338,7 +338,7 @@ object StoreMapper {
     /**
      * Several fields are derived here rather than cached. isSales falls back to configurations
      * whenever the cache holds null, which fromStoreResponseToCache always writes. isGDPREnabled,
-     * fiscalTaxIdPrice, momentEnum, hasAlternateLocale and isShowHaveQuestions are recomputed on
+     * fiscalIdPrice, moment, hasAlternateCurrency and hasToShowQuestions are recomputed on
      * every call.
      */
     fun fromStoreCacheToModel(
@@ -366,14 +366,14 @@ object StoreMapper {
             isOpenForSale = cache.isOpenForSale,
             isSales = cache.isSales ?: fromConfigurationsCacheToModel(cache.configurations).isOnSales,
             imageBaseUrl = cache.imageBaseUrl,
-            isWorldwide = cache.isWorldwide,
+            isWorldWide = cache.isWorldwide,
             countryGroups = cache.countryGroups?.fromCountryGroupsCacheToModel() ?: emptyList(),
             isVirtualGiftCardEnable = cache.isVirtualGiftCardEnable,
             isPhysicalGiftCardEnable = cache.isPhysicalGiftCardEnable,
             isTaxIncluded = cache.isTaxIncluded,
             countries = cache.countries,
-            moment = cache.moment,
-            momentEnum = StoreMomentEnum.init(cache.moment),
+            momentString = cache.moment,
+            moment = StoreMomentEnum.init(cache.moment),
             isHttpsEnabled = cache.isHttpsEnabled,
             isGiftTicketVisible = cache.isGiftTicketVisible,
             isGiftPackingVisible = cache.isGiftPackingVisible,
@@ -390,7 +390,7 @@ object StoreMapper {
             allowedCancelStatus = cache.allowedCancelStatus,
             allowedReturnStatus = cache.allowedReturnStatus,
             isExchangeAllowed = cache.isExchangeAllowed,
-            hasAlternateLocale = cache.alternateLocale != null,
+            hasAlternateCurrency = cache.alternateLocale != null,
             returnCharges = cache.returnCharges.fromStoreCacheReturnChargesToModel(
                 locale = fromLocaleCacheToModel(cache.locale),
                 alternateLocale = fromLocaleCacheToModel(cache.alternateLocale)
@@ -403,23 +403,23 @@ object StoreMapper {
                     // The float is turned into text before formatting, so 25f becomes "25.0" at
                     // this step.
                     MoneyMapper.getMoneyModel(
-                        moneyNumberString = it.toFloat().toString().formatPriceAddingDecimals(fromLocaleCacheToModel(cache.locale)).toString(),
+                        price = formatPriceAddingDecimals(it.toFloat().toString(), fromLocaleCacheToModel(cache.locale)).toString(),
                         locale = fromLocaleCacheToModel(cache.locale),
                         alternateLocale = fromLocaleCacheToModel(cache.alternateLocale)
                     )
                 },
-            fiscalTaxIdPrice =
+            fiscalIdPrice =
                 MoneyMapper
                     .getMoneyModel(
-                        moneyNumberString =
-                            fromConfigurationsCacheToModel(cache.configurations)
-                                .fiscalIdPrice
-                                .formatPriceAddingDecimals(fromLocaleCacheToModel(cache.locale))
-                                .toString(),
+                        price =
+                            formatPriceAddingDecimals(
+                                fromConfigurationsCacheToModel(cache.configurations).fiscalIdPrice,
+                                fromLocaleCacheToModel(cache.locale)
+                            ).toString(),
                         locale = fromLocaleCacheToModel(cache.locale),
                         alternateLocale = fromLocaleCacheToModel(cache.alternateLocale)
                     ).takeIf { it.number != 0f },
-            isShowHaveQuestions = Country.countryShowHaveQuestions.contains(cache.countryCode),
+            hasToShowQuestions = Country.countryShowHaveQuestions.contains(cache.countryCode),
             endPointUrl = endPointUrl,
             showPromoCode = cache.showPromoCode,
             redirectToWorldWide = cache.redirectToWorldWide,
@@ -619,8 +619,8 @@ object StoreMapper {
         this?.map {
             StoreReturnChargesModel(
                 type = it.type,
-                amount = it.getZeroAsMoneyModel(locale, alternateLocale),
-                amountModel = it.getAmountAsMoneyModel(locale, alternateLocale),
+                rangeAmountFrom = it.getZeroAsMoneyModel(locale, alternateLocale),
+                rangeAmountTo = it.getAmountAsMoneyModel(locale, alternateLocale),
                 condition = it.condition.fromStoreCacheReturnChargeConditionsToModel()
             )
         } ?: emptyList()

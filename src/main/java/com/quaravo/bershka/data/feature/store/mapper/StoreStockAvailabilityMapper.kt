@@ -13,7 +13,7 @@ object StoreStockAvailabilityMapper {
      */
     fun fromStoresAvailabilityResponseToModel(response: StoresAvailabilityResponse) =
         StoresAvailabilityModel(
-            storesStock = response.storesStock?.map { fromStoreAvailabilityResponseToModel(it) }.orEmpty()
+            stores = response.storesStock?.map { fromStoreAvailabilityResponseToModel(it) }.orEmpty()
         )
 
     /**
@@ -22,8 +22,8 @@ object StoreStockAvailabilityMapper {
      */
     private fun fromStoreAvailabilityResponseToModel(storeAvailabilityResponse: StoreAvailabilityResponse) =
         StoresAvailabilityStoreModel(
-            storeId = storeAvailabilityResponse.storeId?.toString() ?: "0",
-            sizeStock = storeAvailabilityResponse.sizeStock?.map { fromStoreAvailabilitySizeResponseToModel(it) }.orEmpty()
+            physicalStoreId = storeAvailabilityResponse.storeId?.toString() ?: "0",
+            stock = storeAvailabilityResponse.sizeStock?.map { fromStoreAvailabilitySizeResponseToModel(it) }.orEmpty()
         )
 
     /**

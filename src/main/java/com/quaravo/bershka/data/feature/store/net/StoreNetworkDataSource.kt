@@ -41,7 +41,7 @@ class StoreNetworkDataSource @Inject constructor(private val storeApi: Provider<
 
     suspend fun getPhysicalStores(request: PhysicalStoresRequest): PhysicalStoresResponse =
         storeApi.get().getPhysicalStore(
-            request = request.queryMap
+            request = request.getQueryMap()
         )
 
     /**

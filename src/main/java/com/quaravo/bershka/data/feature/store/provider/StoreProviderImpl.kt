@@ -18,11 +18,11 @@ class StoreProviderImpl @Inject constructor(
      * Equal consecutive store values are dropped before being held as state, so collectors react
      * only to real changes.
      */
-    override val store: StateFlow<StoreModel> = storeRepository.storeFlow
+    override val store: StateFlow<StoreModel> = storeRepository.getStoreFlow()
         .distinctUntilChanged()
-        .stateInScoped(null)
+        .stateInScoped(null) as StateFlow<StoreModel>
 
-    override val audience: StateFlow<AudienceType> = audienceEventRepository.audienceFlow
+    override val audience: StateFlow<AudienceType> = audienceEventRepository.getAudienceFlow()
         .distinctUntilChanged()
-        .stateInScoped(null)
+        .stateInScoped<AudienceType?>(null) as StateFlow<AudienceType>
 }

@@ -6,7 +6,7 @@ import com.quaravo.bershka.data.feature.store.response.StoreResponse
 
 import kotlinx.coroutines.Deferred
 
-private class CmsFeaturesFetcher(
+internal class CmsFeaturesFetcher(
     private val repositoryImpl: StoreRepositoryImpl,
     private val storeResponse: Deferred<StoreResponse>,
     private val countryCode: String
@@ -17,14 +17,14 @@ private class CmsFeaturesFetcher(
         // Suspends until the store response is ready; if that deferred failed, its exception is
         // thrown here and no config is built.
         val cmsCountry = repositoryImpl.getCMSCountryCode(
-            storeResponse = storeResponse.await(),
+            store = storeResponse.await(),
             countryCode = countryCode
         )
 
         CmsStoreConfigType.entries.forEach {
             val storeConfigKey = repositoryImpl.cmsConfigRepository.getStoreConfig(
-                cmsConfigType = it.cmsConfigType,
-                country = cmsCountry
+                type = it.cmsConfigType,
+                countryCode = cmsCountry
             ) ?: ""
             // Types mapping to the same key overwrite each other.
             config[CmsConfigMapper.getKeyFromStoreConfigType(it.cmsConfigType)] = storeConfigKey

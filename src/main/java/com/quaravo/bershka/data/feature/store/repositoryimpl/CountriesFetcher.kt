@@ -3,7 +3,7 @@ package com.quaravo.bershka.data.feature.store.repositoryimpl
 import com.quaravo.bershka.data.feature.store.mapper.CountriesMapper
 import com.quaravo.bershka.domain.feature.store.model.CountryModel
 
-private class CountriesFetcher(
+internal class CountriesFetcher(
     private val repositoryImpl: StoreRepositoryImpl,
     private val storeId: Long,
     private val languageId: String

@@ -2,7 +2,7 @@ package com.quaravo.bershka.data.feature.store.repositoryimpl
 
 import com.quaravo.bershka.domain.feature.growthbook.model.GrowthBookStoreFeature
 
-private class GrowthBookFeaturesFetcher(
+internal class GrowthBookFeaturesFetcher(
     private val repositoryImpl: StoreRepositoryImpl
 ) {
 

@@ -39,14 +39,14 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class StoreRepositoryImpl @Inject constructor(
-    private val preferenceRepository: PreferenceRepository,
-    private val storeNetworkDataSource: StoreNetworkDataSource,
+    internal val preferenceRepository: PreferenceRepository,
+    internal val storeNetworkDataSource: StoreNetworkDataSource,
     private val staticResourcesDataSource: StaticResourcesDataSource,
     private val dataConfigNetworkDataSource: DataConfigNetworkDataSource,
     private val contentCmsNetworkDataSource: ContentCmsNetworkDataSource,
-    private val cmsConfigRepository: CmsConfigRepository,
+    internal val cmsConfigRepository: CmsConfigRepository,
     private val storeCacheDataSource: StoreCacheDataSource,
-    private val growthBookRepository: GrowthBookRepository,
+    internal val growthBookRepository: GrowthBookRepository,
 ) : BaseRepository(), StoreRepository {
 
     override suspend fun getSafeStore() = safeApiCall {
@@ -95,32 +95,24 @@ class StoreRepositoryImpl @Inject constructor(
         val languageId = preferenceRepository.getSelectedLanguageId()
         val countryCode = preferenceRepository.getStoreCountryCode()
 
-        val storeResponse = async { storeNetworkDataSource.getStore(storeId, languageId, countryCode) }
+        val storeResponse = async { StoreResponseFetcher(this@StoreRepositoryImpl, storeId, languageId, countryCode).fetch() }
         // The CMS config has to wait for the store response, because the worldwide check decides
         // its country code. The countries and GrowthBook calls run alongside it.
-        val cmsConfig = async {
-            cmsConfigRepository.getAllCmsConfig(getCMSCountryCode(storeResponse.await(), countryCode))
-        }
-        val countries = async { storeNetworkDataSource.getCountries(storeId, languageId) }
-        val growthBookFeatures = async { growthBookRepository.getGrowthBookFeatures() }
+        val cmsConfig = async { CmsFeaturesFetcher(this@StoreRepositoryImpl, storeResponse, countryCode).fetch() }
+        val countries = async { CountriesFetcher(this@StoreRepositoryImpl, storeId, languageId).fetch() }
+        val growthBookFeatures = async { GrowthBookFeaturesFetcher(this@StoreRepositoryImpl).fetch() }
 
         // If any of the parallel calls fails, coroutineScope cancels the others and the exception
         // propagates, so nothing is cached and no catalog id is saved.
         StoreMapper.fromStoreResponseToCache(
-            storeResponse = storeResponse.await(),
-            selectedLanguageCode = languageCode,
+            response = storeResponse.await(),
+            selectedLanguage = languageCode,
             countries = countries.await(),
-            countryCode = countryCode,
-            momentDebug = preferenceRepository.getSelectedStoreMomentDebug(),
+            originalCountryCode = countryCode,
+            savedStoreMomentString = preferenceRepository.getSelectedStoreMomentDebug(),
             growthBookFeatures = growthBookFeatures.await(),
-            cmsConfig = cmsConfig.await(),
+            cmsConfigFeatures = cmsConfig.await(),
         ).also { storeCache ->
-            PrismicConfigurations.initStoreConfig(
-                categoryId = storeId,
-                languageId = languageCode,
-                countryId = storeCache.countryCodeOrWorldWide,
-                momentId = storeCache.moment,
-            )
             // The selected catalog id is rewritten every time the store is rebuilt rather than
             // read from the cache.
             preferenceRepository.setSelectedCatalogId(storeCache.catalogId)
@@ -131,6 +123,14 @@ class StoreRepositoryImpl @Inject constructor(
                     getEndPointUrl(),
                 )
             }
+            .also {
+                PrismicConfigurations.initStoreConfig(
+                    storeId = storeId,
+                    languageCode = languageCode,
+                    countryCode = it.countryCodeOrWorldWide,
+                    storeMoment = it.momentString,
+                )
+            }
             .also { storeCacheDataSource.setStore(it) }
     }
 
@@ -138,7 +138,7 @@ class StoreRepositoryImpl @Inject constructor(
      * Stores in a worldwide country group load CMS config under "WW" instead of their own country
      * code.
      */
-    private suspend fun getCMSCountryCode(store: StoreResponse, countryCode: String): String {
+    internal suspend fun getCMSCountryCode(store: StoreResponse, countryCode: String): String {
         return if (StoreMapper.getIsWorldwide(store.countryGroups)) {
             "WW"
         } else {
@@ -153,7 +153,7 @@ class StoreRepositoryImpl @Inject constructor(
         val store = getStore()
         StoreConfigMapper.fromStoreModeConfigToModel(
             staticResourcesDataSource.getStoreModeConfig(
-                baseUrl = store.staticBaseUrl,
+                staticBaseUrl = store.staticBaseUrl,
                 timestamp = store.timestamp,
             ),
         )
@@ -169,9 +169,9 @@ class StoreRepositoryImpl @Inject constructor(
         val request = PhysicalStoresRequest(
             latitude = latitude,
             longitude = longitude,
-            may = max,
+            max = max,
             radioMax = radioMax,
-            countryIsoCode = countryIsoCode,
+            countryCode = countryIsoCode,
         )
         PhysicalStoresMapper.fromPhysicalStoresResponseToModel(storeNetworkDataSource.getPhysicalStores(request))
     }
@@ -179,8 +179,8 @@ class StoreRepositoryImpl @Inject constructor(
     override suspend fun getPickupStores(physicalStoresId: List<String>) = safeApiCall {
         // joinToString uses its default ", " separator, so ["1", "2"] is sent as "1, 2".
         storeNetworkDataSource.getPickupStores(
-            storesList = physicalStoresId.joinToString(),
-            langId = getStore().selectedLanguage?.localeName,
+            physicalStoresId = physicalStoresId.joinToString(),
+            locale = getStore().selectedLanguage?.localeName,
         ).toDomain()
     }
 
@@ -294,8 +294,8 @@ class StoreRepositoryImpl @Inject constructor(
         // rebuilt, the moment comes from the network response again. When nothing is cached, null
         // is written back.
         val store = storeCacheDataSource.getStore()?.copy(
-            moment = audience.asStoreMoment(),
-            momentEnum = StoreMomentEnum.init(audience.asStoreMoment()),
+            momentString = audience.asStoreMoment(),
+            moment = StoreMomentEnum.init(audience.asStoreMoment()),
             isSales = audience.isSales,
         )
         storeCacheDataSource.setStore(store)

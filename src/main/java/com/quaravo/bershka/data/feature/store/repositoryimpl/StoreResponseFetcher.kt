@@ -3,7 +3,7 @@ package com.quaravo.bershka.data.feature.store.repositoryimpl
 import com.google.gson.Gson
 import com.quaravo.bershka.data.feature.store.response.StoreResponse
 
-private class StoreResponseFetcher(
+internal class StoreResponseFetcher(
     private val repositoryImpl: StoreRepositoryImpl,
     private val storeId: Long,
     private val languageId: String,

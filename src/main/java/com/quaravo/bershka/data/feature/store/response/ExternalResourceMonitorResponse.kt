@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable because Gson leaves any key missing from the JSON as null.
  */
-internal data class ExternalResourceMonitorResponse(
+data class ExternalResourceMonitorResponse(
     @SerializedName("isEnabled") val isEnabled: Boolean?,
     @SerializedName("resources") val resources: List<ExternalResourceResponse>?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each resource has its own isEnabled, read separately from the monitor-level flag.
  */
-internal data class ExternalResourceResponse(
+data class ExternalResourceResponse(
     @SerializedName("name") val name: String?,
     @SerializedName("isEnabled") val isEnabled: Boolean?,
     @SerializedName("url") val url: String?

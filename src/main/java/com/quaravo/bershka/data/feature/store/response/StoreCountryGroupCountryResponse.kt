@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * storeId is a Long, while the enclosing group's id is an Int.
  */
-internal data class StoreCountryGroupCountryResponse(
+data class StoreCountryGroupCountryResponse(
     @SerializedName("name") val name: String?,
     @SerializedName("code") val code: String?,
     @SerializedName("storeId") val storeId: Long?

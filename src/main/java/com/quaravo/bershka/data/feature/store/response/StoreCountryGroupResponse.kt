@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * countries is null, not empty, when the key is absent from the payload.
  */
-internal data class StoreCountryGroupResponse(
+data class StoreCountryGroupResponse(
     @SerializedName("id") val id: Int?,
     @SerializedName("type") val type: String?,
     @SerializedName("name") val name: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Store group data: the group type name and its id.
  */
-internal data class StoreGroupResponse(
+data class StoreGroupResponse(
     @SerializedName("xagrupationTypeName") val xagrupationTypeName: String?,
     @SerializedName("xagrupationId") val xagrupationId: Int?
 )

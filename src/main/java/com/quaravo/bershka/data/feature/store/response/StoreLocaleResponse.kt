@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * separate properties. Several property names differ from their JSON keys, so renaming a property
  * leaves the mapping intact.
  */
-internal data class StoreLocaleResponse(
+data class StoreLocaleResponse(
     @SerializedName("currencyCode") val currencyCode: String?,
     @SerializedName("currencyDecimals") val currencyDecimals: Int?,
     @SerializedName("currencyFormatPos") val positiveCurrencyFormat: String?,

@@ -22,7 +22,7 @@ class PickupResponseDeserializer : JsonDeserializer<PickupStoreResponseList> {
         pickupSchedules.forEach { entry ->
             pickupStores.add(
                 PickupStoreResponse(
-                    id = entry.key,
+                    idStore = entry.key,
                     title = entry.value.asJsonObject["title"].asString,
                     subtitle = entry.value.asJsonObject["subtitle"].asString,
                     skus = entry.value.asJsonObject["skus"].asJsonArray.toList()
@@ -30,6 +30,6 @@ class PickupResponseDeserializer : JsonDeserializer<PickupStoreResponseList> {
                 )
             )
         }
-        return PickupStoreResponseList(storesList = pickupStores)
+        return PickupStoreResponseList(pickupStores = pickupStores)
     }
 }
