@@ -153,7 +153,7 @@ class StoreRepositoryImpl @Inject constructor(
         val store = getStore()
         StoreConfigMapper.fromStoreModeConfigToModel(
             staticResourcesDataSource.getStoreModeConfig(
-                staticBaseUrl = store.staticBaseUrl,
+                staticBaseUrl = store.staticBaseUrl.orEmpty(),
                 timestamp = store.timestamp,
             ),
         )

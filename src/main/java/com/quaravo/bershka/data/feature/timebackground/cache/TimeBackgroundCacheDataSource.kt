@@ -16,6 +16,6 @@ class TimeBackgroundCacheDataSource @Inject constructor(
         sessionCacheDataSource.getEntry(key = SessionCacheConstants.TIME_BACKGROUND_KEY) as Long?
 
     suspend fun setTimeBackground(timeBackground: Long?) {
-        sessionCacheDataSource.saveEntry(key = SessionCacheConstants.TIME_BACKGROUND_KEY, entry = timeBackground)
+        sessionCacheDataSource.saveEntry(key = SessionCacheConstants.TIME_BACKGROUND_KEY, obj = timeBackground)
     }
 }

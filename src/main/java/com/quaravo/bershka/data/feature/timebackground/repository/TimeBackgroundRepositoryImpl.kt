@@ -17,7 +17,7 @@ class TimeBackgroundRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Null until a time has been saved in the session cache.
+     * 0 until a time has been saved in the session cache.
      */
-    override suspend fun getTimeBackground(): Long? = cacheDataSource.getTimeBackground()
+    override suspend fun getTimeBackground(): Long = cacheDataSource.getTimeBackground() ?: 0L
 }

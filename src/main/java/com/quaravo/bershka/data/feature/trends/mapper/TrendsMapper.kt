@@ -56,14 +56,14 @@ object TrendsMapper : PrismicMapper() {
                 getText(
                     context = context,
                     store = store,
-                    category = it.trend?.text?.firstOrNull { prismic -> prismic.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.text.orEmpty(),
+                    text = it.trend?.text?.firstOrNull { prismic -> prismic.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.text.orEmpty(),
                     variables = mutableListOf(),
-                    categories = categoryMap,
-                    typeVariety = getVarietyTextFilteredByType(
+                    categoryMap = categoryMap,
+                    varieties = getVarietyTextFilteredByType(
                         it.trend?.textVarieties,
                         PrismicMessagesTextTypeModel.PARAGRAPH
                     ),
-                    typeVarietyDefault = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         it.trend?.defaultVarieties,
                         PrismicMessagesTextTypeModel.PARAGRAPH
                     )
@@ -74,14 +74,14 @@ object TrendsMapper : PrismicMapper() {
                 getText(
                     context = context,
                     store = store,
-                    category = it.trend?.text?.firstOrNull { prismic -> prismic.type == PrismicMessagesTextTypeModel.HEADING.id }?.text.orEmpty(),
+                    text = it.trend?.text?.firstOrNull { prismic -> prismic.type == PrismicMessagesTextTypeModel.HEADING.id }?.text.orEmpty(),
                     variables = mutableListOf(),
-                    categories = categoryMap,
-                    typeVariety = getVarietyTextFilteredByType(
+                    categoryMap = categoryMap,
+                    varieties = getVarietyTextFilteredByType(
                         it.trend?.textVarieties,
                         PrismicMessagesTextTypeModel.HEADING
                     ),
-                    typeVarietyDefault = getVarietyTextFilteredByType(
+                    defaultVariety = getVarietyTextFilteredByType(
                         it.trend?.defaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING
                     )
@@ -116,11 +116,11 @@ object TrendsMapper : PrismicMapper() {
     ): List<TrendModel> {
         return filterTrendsByPlatform(responsePrismic).map {
             TrendModel(
-                name = it.trendName,
-                image = it.trendImage?.let { trendImage -> PrismicMapper.getMediaUrl(trendImage, store) },
-                url = it.trendUrl,
-                link =  PrismicMapper.getLink(store, categoryMap.keys.toList(), it.trendUrl.orEmpty()),
-                countries = it.trendCountries
+                trendName = it.trendName,
+                trendImage = it.trendImage?.let { trendImage -> PrismicMapper.getMediaUrl(trendImage, store) },
+                trendUrl = it.trendUrl,
+                trendLink =  PrismicMapper.getLink(store, categoryMap.keys.toList(), it.trendUrl.orEmpty()),
+                trendCountries = it.trendCountries
             )
         }
     }

@@ -35,7 +35,7 @@ class TrendsRepositoryImpl @Inject constructor(
 
         val trendsQuery = PrismicSearchTrendsQueryFactory.getSearchTrendsQuery(
             store.storeId,
-            store.getCountryCodeOrWorldWide(),
+            store.countryCodeOrWorldWide,
             store.selectedLanguage?.code
         )
 

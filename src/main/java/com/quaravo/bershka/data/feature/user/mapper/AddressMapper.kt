@@ -227,7 +227,7 @@ internal object AddressMapper {
             zipCode = address.zipCode.toValidAddressValue(),
             birthdate = address.birthdate.toValidAddressValue().takeIf { it.isNotBlank() },
             gender = address.gender.toValidAddressValue().takeIf { it.isNotBlank() },
-            phoneBase = address.phonesBase.takeIf { it.isNotEmpty() }?.map { it.fromPhoneBaseModelToRequest() },
+            phonesBase = address.phonesBase.takeIf { it.isNotEmpty() }?.map { it.fromPhoneBaseModelToRequest() },
             isShippingAddressBoolean = address.isShippingAddressBoolean,
             isBilling = address.isBilling,
             emailConfirm = address.emailConfirm.toValidAddressValue().takeIf { it.isNotBlank() },

@@ -11,7 +11,7 @@ object SegmentMapper {
      * or name becomes an empty string.
      */
     fun fromSegmentResponseToModel(segmentListResponse: SegmentListResponse): UserSegmentListModel =
-        UserSegmentListModel(segmentResponses = segmentListResponse.segmentResponses?.map {
+        UserSegmentListModel(segments = segmentListResponse.segmentResponses?.map {
             UserSegmentModel(
                 priority = it.priority ?: 0,
                 group = it.group.orEmpty(),

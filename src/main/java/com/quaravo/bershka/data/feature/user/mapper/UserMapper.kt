@@ -32,9 +32,9 @@ open class UserMapper @Inject constructor() {
                 .takeIf { it != UserSessionMapper.INVALID_NAME }
                 .orEmpty(),
             userType = response.userType.orEmpty(),
-            wcToken = response.identity?.wcToken.orEmpty(),
-            wcTrustedToken = response.identity?.wcTrustedToken.orEmpty(),
-            wcPersistent = response.identity?.wcPersistent.orEmpty(),
+            WCToken = response.identity?.WCToken.orEmpty(),
+            WCTrustedToken = response.identity?.WCTrustedToken.orEmpty(),
+            WCPersistent = response.identity?.WCPersistent.orEmpty(),
             isWalletUser = response.isWalletUser ?: false,
             isBuyer = response.isBuyer ?: false,
             walletToken = response.walletToken.orEmpty(),
@@ -44,12 +44,12 @@ open class UserMapper @Inject constructor() {
             validatedPhone = response.validatedPhone.orEmpty(),
             showPrivateSale = response.showPrivateSale == 1,
             clientType = response.clientType.orEmpty(),
-            logonId = response.logon.orEmpty(),
+            logon = response.logon.orEmpty(),
             isTicketless = response.isTicketless ?: false,
             userToken = response.userToken.orEmpty(),
             isSocialLogin = response.isSocialLogin == true || isFromSocialLogin,
             isAvailableNewsletter = response.isAvailableNewsletter == true,
-            phoneLogonModel = fromPhoneLogonResponseToModel(response.phoneLogon)
+            phoneLogon = fromPhoneLogonResponseToModel(response.phoneLogon)
         )
 
     /**

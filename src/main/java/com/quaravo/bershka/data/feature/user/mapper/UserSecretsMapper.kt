@@ -15,11 +15,11 @@ class UserSecretsMapper @Inject constructor() {
      */
     fun fromUserModelToUserCredentialModel(user: UserModel): UserCredentialModel =
         UserCredentialModel(
-            wcToken = user.wcToken,
+            WCToken = user.WCToken,
             walletToken = user.walletToken,
             pushToken = user.pushToken,
-            wcTrustedToken = user.wcTrustedToken,
-            wcPersistent = user.wcPersistent,
+            WCTrustedToken = user.WCTrustedToken,
+            WCPersistent = user.WCPersistent,
             userToken = user.userToken
         )
 }

@@ -12,20 +12,20 @@ class UserSessionMapper @Inject constructor() : UserMapper() {
 
     fun fromUserModelToUserSessionModel(user: UserModel): UserSessionModel {
         return UserSessionModel(
-            isUserLogged = user.isUserLogged,
+            isLoggedIn = user.isUserLogged(),
             isSocialLogin = user.isSocialLogin,
-            userDataModel = fromUserModelToUserDataModel(user)
+            userData = fromUserModelToUserDataModel(user)
         )
     }
 
     fun fromUserModelToUserDataModel(user: UserModel): UserDataModel {
         return UserDataModel(
             userId = user.userId,
-            userEmail = user.email,
-            userFirstName = user.firstName,
-            userMiddleName = user.middleName,
-            userLastName = user.lastName,
-            userBirthDate = user.birthDate
+            email = user.email,
+            firstName = user.firstName,
+            middleName = user.middleName,
+            lastName = user.lastName,
+            birthDate = user.birthDate
         )
     }
 

@@ -1,6 +1,5 @@
 package com.quaravo.bershka.data.feature.user.net
 
-import com.google.gson.reflect.TypeToken
 import com.quaravo.bershka.data.feature.mypurchases.response.TicketlessResponse
 import com.quaravo.bershka.data.feature.store.response.electronicticketqr.ElectronicTicketQRResponse
 import com.quaravo.bershka.data.feature.user.request.AddressRequest
@@ -39,7 +38,7 @@ class UserNetworkDataSource @Inject constructor(
      * every Map overload below.
      */
     suspend fun doLoginEmail(request: Map<String, Any>): UserResponse =
-        userApi.get().doLoginEmail(BodyWrapper(request, TypeToken.get(Map::class.java)))
+        userApi.get().doLoginEmail(BodyWrapper.wrap(request))
 
     /**
      * Any response body is discarded. Only a thrown error tells the caller that logout failed.
@@ -49,18 +48,18 @@ class UserNetworkDataSource @Inject constructor(
     }
 
     suspend fun doRegister(request: Map<String, Any>): UserResponse =
-        userApi.get().doRegister(BodyWrapper(request, TypeToken.get(Map::class.java)))
+        userApi.get().doRegister(BodyWrapper.wrap(request))
 
     suspend fun doForgotPassword(request: Map<String, Any>) {
-        userApi.get().doForgotPassword(BodyWrapper(request, TypeToken.get(Map::class.java)))
+        userApi.get().doForgotPassword(BodyWrapper.wrap(request))
     }
 
     suspend fun changePassword(request: Map<String, Any>) {
-        userApi.get().changePassword(BodyWrapper(request, TypeToken.get(Map::class.java)))
+        userApi.get().changePassword(BodyWrapper.wrap(request))
     }
 
     suspend fun doResetPassword(request: Map<String, Any>) {
-        userApi.get().doResetPassword(BodyWrapper(request, TypeToken.get(Map::class.java)))
+        userApi.get().doResetPassword(BodyWrapper.wrap(request))
     }
 
     suspend fun restorePasswordUserInfo(hash: String): ResetPasswordInfoResponse =
@@ -83,7 +82,7 @@ class UserNetworkDataSource @Inject constructor(
      * body to the same API method name.
      */
     suspend fun setUserAddress(formBody: Map<String, Any>): AddressResponse =
-        userApi.get().setUserAddress(BodyWrapper(formBody, TypeToken.get(Map::class.java)))
+        userApi.get().setUserAddress(BodyWrapper.wrap(formBody))
 
     suspend fun setUserAddress(request: AddressRequest): AddressResponse =
         userApi.get().setUserAddress(request)
@@ -109,19 +108,19 @@ class UserNetworkDataSource @Inject constructor(
         userApi.get().getPkPass(pkPass)
 
     suspend fun markUserAsTicketless(request: Map<String, Any>): EmptyResponse =
-        userApi.get().markUserAsTicketless(BodyWrapper(request, TypeToken.get(Map::class.java)))
+        userApi.get().markUserAsTicketless(BodyWrapper.wrap(request))
 
     suspend fun isUserTicketless(): TicketlessResponse =
         userApi.get().isUserTicketless()
 
     suspend fun existUser(request: Map<String, Any>): UserExistResponse =
-        userApi.get().existUser(BodyWrapper(request, TypeToken.get(Map::class.java)))
+        userApi.get().existUser(BodyWrapper.wrap(request))
 
     suspend fun setPrivacyRight(request: Map<String, Any>): PrivacyRightResponse =
-        userApi.get().setPrivacyRight(BodyWrapper(request, TypeToken.get(Map::class.java)))
+        userApi.get().setPrivacyRight(BodyWrapper.wrap(request))
 
     suspend fun isEligible(request: Map<String, Any>): IsEligibleResponse =
-        userApi.get().isEligible(BodyWrapper(request, TypeToken.get(Map::class.java)))
+        userApi.get().isEligible(BodyWrapper.wrap(request))
 
     suspend fun linkUniqueAccount() {
         userApi.get().linkUniqueAccount()
@@ -131,7 +130,7 @@ class UserNetworkDataSource @Inject constructor(
         userApi.get().isLinkedAccount()
 
     suspend fun changeEmail(request: Map<String, Any>): EmptyResponse =
-        userApi.get().changeEmail(BodyWrapper(request, TypeToken.get(Map::class.java)))
+        userApi.get().changeEmail(BodyWrapper.wrap(request))
 
     suspend fun deleteAccount() {
         userApi.get().deleteAccount()

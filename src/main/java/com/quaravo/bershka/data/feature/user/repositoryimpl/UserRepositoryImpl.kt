@@ -57,19 +57,19 @@ import okhttp3.ResponseBody
 
 class UserRepositoryImpl @Inject constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
-    private val preferenceRepository: PreferenceRepository,
-    private val dataSource: UserNetworkDataSource,
+    internal val preferenceRepository: PreferenceRepository,
+    internal val dataSource: UserNetworkDataSource,
     private val inboxRepository: InboxRepository,
     private val segmentLocalDataSource: SegmentComponentSessionLocalDataSource,
     private val userUniqueAccountLocalDataSource: UserUniqueAccountLocalDataSource,
     private val userUpdatesRepository: UserUpdatesRepository,
     private val encryptionRepository: EncryptionRepository,
-    private val userMapper: UserMapper,
+    internal val userMapper: UserMapper,
     private val firebaseTrackingCacheDataSource: FirebaseTrackingCacheDataSource,
-    private val sizeRecommenderCacheDataSource: SizeRecommenderCacheDataSource,
+    internal val sizeRecommenderCacheDataSource: SizeRecommenderCacheDataSource,
 ) : BaseRepository(), UserRepository {
 
-    private val _userModelFlow = MutableStateFlow<UserModel?>(null)
+    internal val _userModelFlow = MutableStateFlow<UserModel?>(null)
 
     companion object {
         private const val REQUEST_EMAIL_KEY = "email"
@@ -107,7 +107,7 @@ class UserRepositoryImpl @Inject constructor(
      * clearing run. Segmentation and promotional message caches are dropped on every save so they
      * are fetched again for this user.
      */
-    private suspend fun saveCurrentUser(user: UserModel) = safeApiCall {
+    internal suspend fun saveCurrentUser(user: UserModel) = safeApiCall {
         _userModelFlow.emit(user)
         inboxRepository.registerInboxUser(user.email)
         UserUpdatesCacheDataSource.setUserUpdate()
@@ -194,22 +194,22 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun restorePasswordUserInfo(hash: String) = safeApiCall {
         // A missing value from the response counts as false.
-        dataSource.restorePasswordUserInfo(hash).isLinked() ?: false
+        dataSource.restorePasswordUserInfo(hash).isLinked ?: false
     }
 
     override suspend fun doSocialLogin(request: SocialLoginRequest) = safeApiCall {
-        socialLoginBlock(request, this)
+        socialLoginBlock(request)
     }
 
     override suspend fun getEticketQR() = safeApiCall {
-        dataSource.getEticketQR().fromElectronicTicketQRResponseToModel()
+        fromElectronicTicketQRResponseToModel(dataSource.getEticketQR())
     }
 
     override suspend fun getUserAddressBook(forceNetwork: Boolean) = safeApiCall {
         // takeUnless turns the cache into null when forceNetwork is true; a null cache also falls
         // through to the network, whose result is written back to the cache and returned.
         getCacheAddressBook()?.takeUnless { forceNetwork } ?: run {
-            val addressListModel = dataSource.getUserAddressBook().fromAddressResponseListToModelWithoutSort()
+            val addressListModel = fromAddressResponseListToModelWithoutSort(dataSource.getUserAddressBook())
             saveCacheAddressBook(addressListModel)
         }
     }
@@ -224,7 +224,7 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun setUserAddress(formBody: Map<String, Any?>) = safeApiCall {
         // The address book cache is cleared, then the saved address is read again by its returned
         // id; getUserAddress defaults to forceNetwork = true, so this is always a network call.
-        dataSource.setUserAddress(formBody).fromAddressResponseToModel().let {
+        fromAddressResponseToModel(dataSource.setUserAddress(formBody)).let {
             clearCacheAddressBook()
             getUserAddress(it.id)
         }
@@ -234,7 +234,7 @@ class UserRepositoryImpl @Inject constructor(
      * Unlike the form overload, the response model is returned as is, without a second request.
      */
     override suspend fun setUserAddress(request: AddressModel) = safeApiCall {
-        dataSource.setUserAddress(request.fromAddressModelToRequest()).fromAddressResponseToModel().also {
+        fromAddressResponseToModel(dataSource.setUserAddress(fromAddressModelToRequest(request))).also {
             clearCacheAddressBook()
         }
     }
@@ -245,11 +245,11 @@ class UserRepositoryImpl @Inject constructor(
      */
     private suspend fun getUserAddress(addressId: String, forceNetwork: Boolean = true) =
         getCacheAddressBook()?.takeUnless { forceNetwork }?.firstOrNull { it.id == addressId } ?: run {
-            dataSource.getUserAddress(addressId).fromAddressResponseToModel()
+            fromAddressResponseToModel(dataSource.getUserAddress(addressId))
         }
 
     override suspend fun deleteUserAddress(addressId: String) = safeApiCall {
-        dataSource.deleteUserAddress(addressId).isEmptyResponse()
+        dataSource.deleteUserAddress(addressId).isEmptyResponse
     }
 
     override suspend fun acceptLegalDocuments(
@@ -257,7 +257,7 @@ class UserRepositoryImpl @Inject constructor(
         logon: String,
         documentTypes: List<DocumentTypes>,
     ) = safeApiCall {
-        acceptLegalDocumentsBlock(logon, this, idxOperation, documentTypes)
+        acceptLegalDocumentsBlock(logon, idxOperation, documentTypes)
     }
 
     override suspend fun doSendValidationPhoneRegister(request: SendValidationPhoneRegister) = safeApiCall {
@@ -279,7 +279,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     private suspend fun getSegments(): UserSegmentListModel {
-        return dataSource.getUserSegments().fromSegmentResponseToModel()
+        return fromSegmentResponseToModel(dataSource.getUserSegments())
     }
 
     override suspend fun getPkPass(
@@ -291,35 +291,35 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun markUserAsTicketless(
         request: Map<String, Any>,
     ) = safeApiCall {
-        dataSource.markUserAsTicketless(request).isEmptyResponse()
+        dataSource.markUserAsTicketless(request).isEmptyResponse
     }
 
     override suspend fun isUserTicketless() = safeApiCall {
-        dataSource.isUserTicketless().isTicketless() ?: false
+        dataSource.isUserTicketless().isTicketless ?: false
     }
 
     override suspend fun userIdentification(
         request: Map<String, Any>,
     ) = safeApiCall {
-        dataSource.existUser(request).getUserExist() ?: false
+        dataSource.existUser(request).userExist ?: false
     }
 
     override suspend fun setPrivacyRight(
         request: Map<String, Any>,
     ) = safeApiCall {
-        dataSource.setPrivacyRight(request).isEmptyResponse() ?: false
+        dataSource.setPrivacyRight(request).isEmptyResponse ?: false
     }
 
     override fun getCacheAddressBook() = AddressCacheDataSource.getAddressList()
-        ?.map { it.fromAddressCacheEntityToModel() }
+        ?.map { fromAddressCacheEntityToModel(it) }
 
     override fun saveCacheAddressBook(addresList: List<AddressModel>): List<AddressModel> {
-        AddressCacheDataSource.saveAddressList(addresList.map { it.fromAddressModelToCacheEntity() })
+        AddressCacheDataSource.saveAddressList(addresList.map { fromAddressModelToCacheEntity(it) })
         return addresList
     }
 
     override suspend fun isUserEligible(request: Map<String, Any>) = safeApiCall {
-        dataSource.isEligible(request).isEligible() ?: false
+        dataSource.isEligible(request).isEligible ?: false
     }
 
     override suspend fun linkUniqueAccount() = safeApiCall {
@@ -327,7 +327,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun isLinkedAccount() = safeApiCall {
-        dataSource.isLinkedAccount().isLinked() ?: false
+        dataSource.isLinkedAccount().isLinked ?: false
     }
 
     override fun clearCacheAddressBook() = AddressCacheDataSource.clearCacheAddressBook()
@@ -351,7 +351,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun changeEmail(request: Map<String, Any>) = safeApiCall {
         // The address book cache is cleared once the email change request returns.
-        dataSource.changeEmail(request).isEmptyResponse().also {
+        dataSource.changeEmail(request).isEmptyResponse.also {
             clearCacheAddressBook()
         }
     }
@@ -361,10 +361,10 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setLoginEmail(email: String) {
-        UserCacheDataSource.loginEmail = email
+        UserCacheDataSource.setLoginEmail(email)
     }
 
-    override suspend fun getLoginEmail() = UserCacheDataSource.loginEmail
+    override suspend fun getLoginEmail() = UserCacheDataSource.getLoginEmail()
 
     // Logs in again with the stored encrypted credentials; false when any of them is missing.
     override suspend fun reInjectCredentials(): Boolean {

@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.feature.user.model.UserLegalDocumentsModel
 /**
  * Accepts user legal documents via data source.
  */
-suspend fun UserRepositoryImpl.acceptLegalDocuments(
+suspend fun UserRepositoryImpl.acceptLegalDocumentsBlock(
     logon: String,
     idxOperation: IDXOperation,
     documentTypes: List<DocumentTypes>,

@@ -12,15 +12,15 @@ import com.quaravo.bershka.domain.feature.user.request.SocialLoginRequest
 /**
  * Performs social login and persists user data.
  */
-suspend fun UserRepositoryImpl.doSocialLogin(request: SocialLoginRequest): UserModel {
+suspend fun UserRepositoryImpl.socialLoginBlock(request: SocialLoginRequest): UserModel {
     // Both checks reduce to "differs", so the request always ends up with the SDK's current social
     // id and token, even when the SDK holds null.
-    if ((request.socialId == null && FacebookSDKServiceAgent.getSocialId() != null)
-        || request.socialId != FacebookSDKServiceAgent.getSocialId()
-    ) request.socialId = FacebookSDKServiceAgent.getSocialId()
-    if ((request.socialToken == null && FacebookSDKServiceAgent.getSocialToken() != null)
-        || request.socialToken != FacebookSDKServiceAgent.getSocialToken()
-    ) request.socialToken = FacebookSDKServiceAgent.getSocialToken()
+    if ((request.socialId == null && FacebookSDKServiceAgent.socialId != null)
+        || request.socialId != FacebookSDKServiceAgent.socialId
+    ) request.socialId = FacebookSDKServiceAgent.socialId
+    if ((request.socialToken == null && FacebookSDKServiceAgent.socialToken != null)
+        || request.socialToken != FacebookSDKServiceAgent.socialToken
+    ) request.socialToken = FacebookSDKServiceAgent.socialToken
 
     val user = userMapper.fromUserResponseToModel(
         dataSource.doSocialLogin(request),

@@ -24,7 +24,7 @@ object UserOrdersMapper {
      */
     private fun fromOrderResponseToModel(userOrdersOrdersResponse: UserOrdersOrdersResponse): UserOrdersOrdersModel {
         return UserOrdersOrdersModel(
-            orderId = userOrdersOrdersResponse.id,
+            id = userOrdersOrdersResponse.id,
             status = userOrdersOrdersResponse.status,
             dbCode = userOrdersOrdersResponse.shipping.dbCode,
             storeId = userOrdersOrdersResponse.shipping.shippingData.storeId,
@@ -36,5 +36,5 @@ object UserOrdersMapper {
      * empty.
      */
     fun fromClickAndCollectResponseToModel(clickAndCollectResponse: ClickAndCollectResponse): ClickAndCollectModel =
-        ClickAndCollectModel(isClickAndCollectEmptyResponse = clickAndCollectResponse.isEmptyResponse ?: false)
+        ClickAndCollectModel(isEmptyResponse = clickAndCollectResponse.isEmptyResponse ?: false)
 }
