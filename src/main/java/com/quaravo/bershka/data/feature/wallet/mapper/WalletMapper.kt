@@ -14,14 +14,14 @@ import com.quaravo.bershka.domain.feature.wallet.model.WalletCardListModel
 import com.quaravo.bershka.domain.feature.wallet.model.WalletCardModel
 
 /**
- * The order is mapped only when present, so orderModel stays null otherwise; the card is mapped
+ * The order is mapped only when present, so order stays null otherwise; the card is mapped
  * without a store timestamp.
  */
 fun OrderPreviewResponse.toDomain(store: StoreModel): OrderPreviewModel {
     return OrderPreviewModel(
-        orderModel = this.order?.let { OrderMapper.fromOrderResponseToModel(it, store) },
-        walletCardModel = this.walletCard?.toDomain(),
-        shopId = this.isTrustedShipping
+        order = this.order?.let { OrderMapper.fromOrderResponseToModel(it, store) },
+        walletCard = this.walletCard?.toDomain(),
+        isTrustedShipping = this.isTrustedShipping
     )
 }
 
@@ -39,7 +39,7 @@ fun WalletCardListResponse.toDomain(store: StoreModel): WalletCardListModel {
  */
 fun WalletCardResponse.toDomain(timestamp: String = ""): WalletCardModel {
     // Absent expired becomes "0" and absent trusted lists become empty, but absent paymentModes
-    // stays null. paymentCodeUrl is built even when paymentCode is missing.
+    // stays null. providerImageUrl is built even when paymentCode is missing.
     return WalletCardModel(
         paymentCode = this.paymentCode,
         alias = this.alias,
@@ -56,8 +56,8 @@ fun WalletCardResponse.toDomain(timestamp: String = ""): WalletCardModel {
         trustedAddresses = this.trustedAddresses ?: listOf(),
         trustedPhysicalStores = this.trustedPhysicalStores ?: listOf(),
         sessionType = this.sessionType,
-        BIN = this.BIN,
-        paymentCodeUrl = UrlUtils.getPaymentResourceUrl(
+        bin = this.BIN,
+        providerImageUrl = UrlUtils.getPaymentResourceUrl(
             this.paymentCode ?: "",
             ItxRestClient.ENDPOINT,
             timestamp

@@ -78,15 +78,16 @@ class WalletRepositoryImpl @Inject constructor(
      * @return [Map] of [WalletChecksEnum] and [Boolean].
      * */
     override suspend fun getWalletChecks(): Map<WalletChecksEnum, Boolean> =
-        checkoutDataSource.getWalletChecks()
+        checkoutDataSource.walletChecks
 
     /**
      * Save wallet checks values.
      *
      * @param walletChecks [Map] of [WalletChecksEnum] and [Boolean].
      * */
-    override suspend fun setWalletChecks(walletChecks: Map<WalletChecksEnum, Boolean>) =
-        checkoutDataSource.setWalletChecks(walletChecks)
+    override suspend fun setWalletChecks(walletChecks: Map<WalletChecksEnum, Boolean>) {
+        checkoutDataSource.walletChecks = walletChecks.toMutableMap()
+    }
 
     /**
      * Saves the wallet data of an order.
@@ -105,16 +106,16 @@ class WalletRepositoryImpl @Inject constructor(
             val response = walletNetworkDataSource.getWalletInfo(orderId)
             // Each flag is 1 when its own value is true or when firstTimeSave is true, otherwise
             // 0. A null counts as false. For example, saveShipping null with firstTimeSave true
-            // gives saveShipping = 1.
+            // gives updateShipping = 1.
             val request =
                 SaveWalletDataRequest(
-                    cardName = walletCardName,
-                    saveShipping = if (response.saveShipping == true || response.firstTimeSave == true) 1 else 0,
-                    savePayment = if (response.savePayment == true || response.firstTimeSave == true) 1 else 0
+                    walletCardName = walletCardName,
+                    updateShipping = if (response.saveShipping == true || response.firstTimeSave == true) 1 else 0,
+                    updatePayment = if (response.savePayment == true || response.firstTimeSave == true) 1 else 0
                 )
             walletNetworkDataSource.saveWallet(
-                id = orderId,
-                saveWalletDataRequest = request
+                orderId = orderId,
+                wallet = request
             )
         }
 

@@ -1,12 +1,12 @@
 package com.quaravo.bershka.data.feature.yoda.interceptor
 
-import com.quaravo.bershka.data.feature.store.cache.StoreCacheDataSource
+import com.quaravo.bershka.data.features.store.cache.StoreCacheDataSource
 import okhttp3.Interceptor
 import okhttp3.Response
 
 class YodaInterceptor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val store = StoreCacheDataSource.getStore()
+        val store = StoreCacheDataSource.store
 
         val request = chain.request()
         val url = request.url.newBuilder()

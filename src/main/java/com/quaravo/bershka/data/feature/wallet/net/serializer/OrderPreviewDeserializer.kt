@@ -24,8 +24,8 @@ class OrderPreviewDeserializer : JsonDeserializer<OrderPreviewResponse> {
     val jsonArray: JsonArray = json.asJsonArray
     // This all-null result is returned if any step below throws, so a partial parse is never kept.
     var result = OrderPreviewResponse(
-      orderResponse = null,
-      walletResponse = null,
+      order = null,
+      walletCard = null,
       isTrustedShipping = null
     )
 
@@ -39,8 +39,8 @@ class OrderPreviewDeserializer : JsonDeserializer<OrderPreviewResponse> {
       // toString() gives JSON text: true becomes "true", and a string value keeps its quotes.
       val isTrustedShipping = jsonObject.get("isTrustedShipping").toString()
       result = OrderPreviewResponse(
-        orderResponse = orderResponse,
-        walletResponse = walletCardResponse,
+        order = orderResponse,
+        walletCard = walletCardResponse,
         isTrustedShipping = isTrustedShipping
       )
     } catch (e: Exception) {
