@@ -546,7 +546,7 @@ object StoreMapper {
                 storeId = it.storeId ?: 0L,
                 countryName = it.countryName.orEmpty(),
                 countryCode = it.countryCode.orEmpty(),
-                supportedLanguages = it.supportedLanguages.fromResponseLanguagesToModels() ?: emptyList()
+                languages = it.supportedLanguages.fromResponseLanguagesToModels() ?: emptyList()
             )
         } ?: emptyList()
 

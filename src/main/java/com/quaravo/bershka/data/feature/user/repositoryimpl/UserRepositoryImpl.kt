@@ -208,7 +208,7 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun getUserAddressBook(forceNetwork: Boolean) = safeApiCall {
         // takeUnless turns the cache into null when forceNetwork is true; a null cache also falls
         // through to the network, whose result is written back to the cache and returned.
-        getCacheAddressBook()?.takeUnless { forceNetwork } ?: run {
+        getCacheAddressBookOrNull()?.takeUnless { forceNetwork } ?: run {
             val addressListModel = fromAddressResponseListToModelWithoutSort(dataSource.getUserAddressBook())
             saveCacheAddressBook(addressListModel)
         }
@@ -221,7 +221,7 @@ class UserRepositoryImpl @Inject constructor(
         getUserAddress(addressId, forceNetwork)
     }
 
-    override suspend fun setUserAddress(formBody: Map<String, Any?>) = safeApiCall {
+    override suspend fun setUserAddress(formBody: Map<String, Any>) = safeApiCall {
         // The address book cache is cleared, then the saved address is read again by its returned
         // id; getUserAddress defaults to forceNetwork = true, so this is always a network call.
         fromAddressResponseToModel(dataSource.setUserAddress(formBody)).let {
@@ -244,7 +244,7 @@ class UserRepositoryImpl @Inject constructor(
      * network.
      */
     private suspend fun getUserAddress(addressId: String, forceNetwork: Boolean = true) =
-        getCacheAddressBook()?.takeUnless { forceNetwork }?.firstOrNull { it.id == addressId } ?: run {
+        getCacheAddressBookOrNull()?.takeUnless { forceNetwork }?.firstOrNull { it.id == addressId } ?: run {
             fromAddressResponseToModel(dataSource.getUserAddress(addressId))
         }
 
@@ -310,7 +310,10 @@ class UserRepositoryImpl @Inject constructor(
         dataSource.setPrivacyRight(request).isEmptyResponse ?: false
     }
 
-    override fun getCacheAddressBook() = AddressCacheDataSource.getAddressList()
+    override fun getCacheAddressBook() = getCacheAddressBookOrNull().orEmpty()
+
+    // Null when the address book was never loaded or was cleared.
+    private fun getCacheAddressBookOrNull() = AddressCacheDataSource.addressList
         ?.map { fromAddressCacheEntityToModel(it) }
 
     override fun saveCacheAddressBook(addresList: List<AddressModel>): List<AddressModel> {

@@ -26,7 +26,7 @@ class WishlistCacheDataSource @Inject constructor(
     }
 
     suspend fun clearWishlistItems() {
-        sessionCacheDataSource.clear(SessionCacheConstants.WISHLIST_ITEMS_KEY)
+        sessionCacheDataSource.clear(arrayOf(SessionCacheConstants.WISHLIST_ITEMS_KEY))
     }
 
     suspend fun saveWishlistPromotions(list: List<PromotionResponse>?) {
@@ -37,7 +37,7 @@ class WishlistCacheDataSource @Inject constructor(
         totalPromotionsList.addAll(wishlistPromotions ?: emptyList())
         totalPromotionsList.addAll(list ?: emptyList())
 
-        val seenIds = mutableSetOf<String?>()
+        val seenIds = mutableSetOf<Long?>()
         // seenIds.add returns false for repeats, so the first occurrence wins and an already
         // cached promotion beats an incoming one with the same id. All null ids count as one.
         val distinctList = totalPromotionsList.filter { promotion ->

@@ -54,17 +54,17 @@ object WishlistMapper {
                 ) == true
         }?.value
 
-        // Missing fields become empty strings or 0, except parentId, which falls back to
+        // Missing fields become empty strings or 0, except id, which falls back to
         // Long.MAX_VALUE.
         return WishlistItemModel(
-            parentId = wishlistItemResponse.parentId ?: Long.MAX_VALUE,
+            id = wishlistItemResponse.parentId ?: Long.MAX_VALUE,
             availability = wishlistItemResponse.availability.orEmpty(),
-            builderColorModel = color,
+            color = color,
             colorId = wishlistItemResponse.colorId.orEmpty(),
             colors = colors,
             reference = wishlistItemResponse.reference.orEmpty(),
             displayReference = wishlistItemResponse.displayReference.orEmpty(),
-            wishlistImages = XmediaMapper.getWishlistImages(store, wishlistItemResponse).filterNot {
+            images = XmediaMapper.getWishlistImages(store, wishlistItemResponse).filterNot {
                 // 3D images are kept out of the wishlist images.
                 it is Image3D
             },
@@ -74,20 +74,20 @@ object WishlistMapper {
             parentReference = wishlistItemResponse.parentReference,
             quantity = wishlistItemResponse.quantity ?: 0,
             size = wishlistItemResponse.size,
-            sizeId = wishlistItemResponse.parentId,
+            parentId = wishlistItemResponse.parentId,
             // Falls back to the first length of the first size of the selected color
             sku = wishlistItemResponse.sku ?: (
                 color.sizes.firstOrNull()
                     ?.lengths?.firstOrNull()
                     ?.sku
                 ) ?: 0L,
-            xmediaDefaultSet = wishlistItemResponse.xmediaDefaultSet,
+            defaultSet = wishlistItemResponse.xmediaDefaultSet,
             section = SectionType.fromString(wishlistItemResponse.section),
-            familyId = wishlistItemResponse.family.orEmpty(),
-            familyName = wishlistItemResponse.familyNameEn.orEmpty(),
-            subFamilyId = wishlistItemResponse.subFamily.orEmpty(),
-            subFamilyName = wishlistItemResponse.subFamilyNameEn.orEmpty(),
-            cashBackPrice = cashBackPrice,
+            family = wishlistItemResponse.family.orEmpty(),
+            familyNameEn = wishlistItemResponse.familyNameEn.orEmpty(),
+            subFamily = wishlistItemResponse.subFamily.orEmpty(),
+            subFamilyNameEn = wishlistItemResponse.subFamilyNameEn.orEmpty(),
+            extraCashbackValue = cashBackPrice,
         )
     }
 

@@ -155,22 +155,22 @@ object ZenitMapper {
         // Reading the UTM has a side effect: only the first request built after a UTM is cached
         // carries it, and later requests get null here.
         val utm = getUtmModel(cookies = params.analysisCookiesEnabled)
-        val appInfo = ZenitUserAgent(userAgent = params.userAgent, uaitxId = params.uaitxId)
+        val appInfo = ZenitUserAgent(uaString = params.userAgent, uaitxId = params.uaitxId)
         val contexts = fromParamsToZenitContext(params)
         val payload = fromParamsToZenitPayload(params, contexts)
         val identity = fromParamsToZenitUserIdentity(params)
         val privacy = fromParamsToZenitPrivacyConsent(params)
         val referrer = fromParamsToZenitReferrer(params)
         val request = ZenitTrackingRequest(
-            event = event,
+            eventName = event,
             version = version,
-            device = device,
-            utm = utm,
-            agent = appInfo,
-            payload = payload,
+            zenitDevice = device,
+            zenitUtm = utm,
+            zenitUserAgent = appInfo,
+            zenitPayload = payload,
             referrer = referrer,
-            identity = identity,
-            privacyConsent = privacy
+            zenitUserIdentity = identity,
+            zenitPrivacyConsent = privacy
         )
 
         return createZenitWrappers(request)
@@ -192,10 +192,10 @@ object ZenitMapper {
         return params.privacyConsent
             ?.let {
                 ZenitPrivacyConsent(
-                    updated = it.consentedDate,
-                    categories = it.consentCategories,
+                    consentedDate = it.consentedDate,
+                    consentCategories = it.consentCategories,
                     usPrivacy = it.usPrivacy,
-                    tcfString = it.tcString,
+                    tcString = it.tcString,
                     additionalConsent = it.additionalConsent
                 )
             }
@@ -219,9 +219,9 @@ object ZenitMapper {
     private fun createZenitWrappers(
         zenitTrackingRequest: ZenitTrackingRequest
     ): ZenitRequestBodyWrapper {
-        val itemWrapper = ZenitItemWrapper(item = zenitTrackingRequest)
-        val dataWrapper = listOf(itemWrapper)
-        return ZenitRequestBodyWrapper(data = dataWrapper)
+        val itemWrapper = ZenitItemWrapper(zenitTrackingRequest = zenitTrackingRequest)
+        val dataWrapper = mutableListOf(itemWrapper)
+        return ZenitRequestBodyWrapper(zenitItemWrapper = dataWrapper)
     }
 
     /**
@@ -233,9 +233,9 @@ object ZenitMapper {
         zenitContext: Any
     ): ZenitPayload =
         ZenitPayload(
-            context = zenitContext,
+            zenitContext = zenitContext,
             sessionId = params.sessionId,
-            timeStamp = params.timestamp
+            timestamp = params.timestamp
         )
 
     // One context per impression product, or a single context when there are none
@@ -249,31 +249,31 @@ object ZenitMapper {
                     cartId = params.cartId,
                     categoryId = params.categoryId,
                     catentryId = impressionProduct.catentryId,
-                    deviceLanguage = params.deviceLanguage,
+                    displayLanguage = params.deviceLanguage,
                     pageType = params.pageType,
                     storeId = params.storeId,
-                    productSkus = params.sku?.let { listOf(it) },
-                    itemList = null,
-                    reference = impressionProduct.reference,
-                    targetGroup = fromTargetGroupToSection(params.targetGroup),
+                    skus = params.sku?.let { listOf(it) },
+                    items = null,
+                    partNumber = impressionProduct.reference,
+                    section = fromTargetGroupToSection(params.targetGroup),
                     currency = params.currency,
                     list = params.list,
-                    positionInList = impressionProduct.position,
-                    quantity = 4,
-                    actionQuantity = params.click?.quantity,
-                    searchTerm = params.search?.query,
-                    searchResponseTime = params.search?.responseTime,
-                    searchResultsNumber = params.search?.resultsNum,
-                    searchOrigin = "search_box".takeIf { params.search != null },
-                    searchLang = params.search?.locale,
-                    offsetPagination = params.search?.offset,
-                    limitPagination = params.search?.limit,
-                    searchFilters = params.search?.filters?.let {
+                    listPosition = impressionProduct.position,
+                    brandId = 4,
+                    quantity = params.click?.quantity,
+                    searchRequestQuery = params.search?.query,
+                    searchRequestResponseTime = params.search?.responseTime,
+                    searchRequestResultsNum = params.search?.resultsNum,
+                    searchRequestOrigin = "search_box".takeIf { params.search != null },
+                    searchRequestLocale = params.search?.locale,
+                    searchRequestOffset = params.search?.offset,
+                    searchRequestLimit = params.search?.limit,
+                    searchRequestFilters = params.search?.filters?.let {
                         // Impression contexts share the search filters of the params; each context
                         // gets its own converted list.
                         fromFiltersModelToFiltersRequest(it, params.currencyDecimals)
                     },
-                    suggestionsProvider = params.search?.provider,
+                    searchRequestProvider = params.search?.provider,
                     action = fromClickActionToValue(params.click?.action),
                     assetId = impressionProduct.assetId,
                     viewOrigin = impressionProduct.viewOrigin
@@ -282,29 +282,29 @@ object ZenitMapper {
             cartId = params.cartId,
             categoryId = params.categoryId,
             catentryId = params.catentryId,
-            deviceLanguage = params.deviceLanguage,
+            displayLanguage = params.deviceLanguage,
             pageType = params.pageType,
             storeId = params.storeId,
-            productSkus = params.sku?.let { listOf(it) },
-            itemList = fromParamsToRequestItems(params.products, params.currencyDecimals),
-            reference = params.partNumber,
-            targetGroup = fromTargetGroupToSection(params.targetGroup),
+            skus = params.sku?.let { listOf(it) },
+            items = fromParamsToRequestItems(params.products, params.currencyDecimals),
+            partNumber = params.partNumber,
+            section = fromTargetGroupToSection(params.targetGroup),
             currency = params.currency,
             list = params.list,
-            positionInList = params.listPosition,
-            quantity = 4,
-            actionQuantity = params.click?.quantity,
-            searchTerm = params.search?.query,
-            searchResponseTime = params.search?.responseTime,
-            searchResultsNumber = params.search?.resultsNum,
-            searchOrigin = "search_box".takeIf { params.search != null },
-            searchLang = params.search?.locale,
-            offsetPagination = params.search?.offset,
-            limitPagination = params.search?.limit,
-            searchFilters = params.search?.filters?.let {
+            listPosition = params.listPosition,
+            brandId = 4,
+            quantity = params.click?.quantity,
+            searchRequestQuery = params.search?.query,
+            searchRequestResponseTime = params.search?.responseTime,
+            searchRequestResultsNum = params.search?.resultsNum,
+            searchRequestOrigin = "search_box".takeIf { params.search != null },
+            searchRequestLocale = params.search?.locale,
+            searchRequestOffset = params.search?.offset,
+            searchRequestLimit = params.search?.limit,
+            searchRequestFilters = params.search?.filters?.let {
                 fromFiltersModelToFiltersRequest(it, params.currencyDecimals)
             },
-            suggestionsProvider = params.search?.provider,
+            searchRequestProvider = params.search?.provider,
             action = fromClickActionToValue(params.click?.action),
             assetId = params.assetId,
             viewOrigin = params.viewOrigin
@@ -355,9 +355,9 @@ object ZenitMapper {
                 // therefore always reports 1, and PRICE reports only the entries that produced a
                 // value.
                 ZenitSearchFilter(
-                    filterId = filterId,
-                    filterValue = filterValue.map { it.lowercased() },
-                    filtersApplied = filterValue.size
+                    name = filterId,
+                    values = filterValue.map { it.lowercased() }.toMutableList(),
+                    numElements = filterValue.size
                 )
             }
     }
@@ -375,11 +375,11 @@ object ZenitMapper {
         val price = (item.unitPrice * getDecimals(currencyDecimals)).toInt()
 
         ZenitProductItem(
-            itemPrice = price * item.quantity,
-            itemQuantity = 4,
-            unitRetailPrice = price,
-            reference = item.reference,
-            discount = item.quantity,
+            amount = price * item.quantity,
+            articleBrandCode = 4,
+            price = price,
+            sku = item.reference,
+            units = item.quantity,
             assetId = item.assetId,
             viewOrigin = item.viewOrigin
         )
@@ -389,10 +389,10 @@ object ZenitMapper {
         params: ZenitTrackingParams
     ) =
         ZenitDevice(
-            uiLanguage = params.deviceLanguage,
-            type = getDeviceName(),
-            name = params.deviceType,
-            advertisingId = params.firebaseId
+            language = params.deviceLanguage,
+            name = getDeviceName(),
+            type = params.deviceType,
+            firebaseId = params.firebaseId
         )
 
     /**
@@ -412,13 +412,13 @@ object ZenitMapper {
 
     // The last UTM is sent only once; the cache is cleared after both trackers have used it
     private fun getUtmModel(cookies: Boolean): ZenitUtm? =
-        UtmModelCacheDataSource.lastUTM.takeUnless { UtmModelCacheDataSource.isZenitTracked }?.let { utm ->
-            UtmModelCacheDataSource.isZenitTracked = true
+        UtmModelCacheDataSource.getLastUTM().takeUnless { UtmModelCacheDataSource.isZenitTracked() }?.let { utm ->
+            UtmModelCacheDataSource.setZenitTracked(true)
 
             // Zenit marks the UTM as consumed before checking the other flag, so whichever tracker
             // runs second clears the cache. Until both flags are set, the UTM stays in the cache
             // for the other tracker.
-            if (UtmModelCacheDataSource.isFireabseTracked) {
+            if (UtmModelCacheDataSource.isFireabseTracked()) {
                 UtmModelCacheDataSource.clear()
             }
 

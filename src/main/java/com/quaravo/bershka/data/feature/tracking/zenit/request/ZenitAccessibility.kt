@@ -3,7 +3,6 @@ package com.quaravo.bershka.data.feature.tracking.zenit.request
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ZenitRequestParcelCreator
 
 @Serializable
 data class ZenitAccessibility(
@@ -28,8 +27,12 @@ data class ZenitAccessibility(
          * The cast is unchecked, so a creator that yields another type fails only where its
          * results are used.
          */
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ZenitRequestParcelCreator(2) as Parcelable.Creator<ZenitAccessibility>
+        val CREATOR: Parcelable.Creator<ZenitAccessibility> = object : Parcelable.Creator<ZenitAccessibility> {
+            override fun createFromParcel(parcel: Parcel): ZenitAccessibility =
+                ZenitAccessibility(parcel.readString().orEmpty(), parcel.readString().orEmpty())
+
+            override fun newArray(size: Int): Array<ZenitAccessibility?> = arrayOfNulls(size)
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.quaravo.bershka.data.feature.tracking.zenit.request
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ZenitRequestParcelCreator
 
 @Serializable
 data class ZenitEmbeddedMedia(
@@ -38,8 +37,18 @@ data class ZenitEmbeddedMedia(
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ZenitRequestParcelCreator(5) as Parcelable.Creator<ZenitEmbeddedMedia>
+        val CREATOR: Parcelable.Creator<ZenitEmbeddedMedia> = object : Parcelable.Creator<ZenitEmbeddedMedia> {
+            override fun createFromParcel(parcel: Parcel): ZenitEmbeddedMedia =
+                ZenitEmbeddedMedia(
+                    resourceId = parcel.readString().orEmpty(),
+                    type = parcel.readString(),
+                    provider = parcel.readString().orEmpty(),
+                    interaction = parcel.readString(),
+                    additionalProperties = if (parcel.readInt() == 0) null else ZenitEmbeddedMediaAdditionalProperties.CREATOR.createFromParcel(parcel)
+                )
+
+            override fun newArray(size: Int): Array<ZenitEmbeddedMedia?> = arrayOfNulls(size)
+        }
     }
 }

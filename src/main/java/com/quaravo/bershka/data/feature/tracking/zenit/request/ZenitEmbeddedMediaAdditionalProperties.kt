@@ -3,7 +3,6 @@ package com.quaravo.bershka.data.feature.tracking.zenit.request
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ZenitRequestParcelCreator
 
 @Serializable
 data class ZenitEmbeddedMediaAdditionalProperties(
@@ -27,8 +26,12 @@ data class ZenitEmbeddedMediaAdditionalProperties(
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ZenitRequestParcelCreator(6) as Parcelable.Creator<ZenitEmbeddedMediaAdditionalProperties>
+        val CREATOR: Parcelable.Creator<ZenitEmbeddedMediaAdditionalProperties> = object : Parcelable.Creator<ZenitEmbeddedMediaAdditionalProperties> {
+            override fun createFromParcel(parcel: Parcel): ZenitEmbeddedMediaAdditionalProperties =
+                ZenitEmbeddedMediaAdditionalProperties(parcel.readInt(), parcel.readString().orEmpty(), parcel.readString().orEmpty())
+
+            override fun newArray(size: Int): Array<ZenitEmbeddedMediaAdditionalProperties?> = arrayOfNulls(size)
+        }
     }
 }

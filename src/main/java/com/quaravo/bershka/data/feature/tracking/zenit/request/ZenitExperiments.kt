@@ -3,7 +3,6 @@ package com.quaravo.bershka.data.feature.tracking.zenit.request
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ZenitRequestParcelCreator
 
 @Serializable
 data class ZenitExperiments(
@@ -29,8 +28,12 @@ data class ZenitExperiments(
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ZenitRequestParcelCreator(7) as Parcelable.Creator<ZenitExperiments>
+        val CREATOR: Parcelable.Creator<ZenitExperiments> = object : Parcelable.Creator<ZenitExperiments> {
+            override fun createFromParcel(parcel: Parcel): ZenitExperiments =
+                ZenitExperiments(if (parcel.readInt() == 0) null else ZenitExperimentsGrowthbook.CREATOR.createFromParcel(parcel))
+
+            override fun newArray(size: Int): Array<ZenitExperiments?> = arrayOfNulls(size)
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.quaravo.bershka.data.feature.tracking.zenit.request
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ZenitRequestParcelCreator
 
 @Serializable
 data class ZenitExperimentsGrowthbook(
@@ -33,8 +32,15 @@ data class ZenitExperimentsGrowthbook(
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ZenitRequestParcelCreator(8) as Parcelable.Creator<ZenitExperimentsGrowthbook>
+        val CREATOR: Parcelable.Creator<ZenitExperimentsGrowthbook> = object : Parcelable.Creator<ZenitExperimentsGrowthbook> {
+            override fun createFromParcel(parcel: Parcel): ZenitExperimentsGrowthbook =
+                ZenitExperimentsGrowthbook(
+                    parcel.readString(), parcel.readString(), parcel.readString(),
+                    parcel.readString(), parcel.readString(), parcel.readString()
+                )
+
+            override fun newArray(size: Int): Array<ZenitExperimentsGrowthbook?> = arrayOfNulls(size)
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.quaravo.bershka.data.feature.tracking.zenit.request
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ZenitRequestParcelCreator
 
 @Serializable
 data class ZenitFilter(
@@ -27,8 +26,12 @@ data class ZenitFilter(
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ZenitRequestParcelCreator(9) as Parcelable.Creator<ZenitFilter>
+        val CREATOR: Parcelable.Creator<ZenitFilter> = object : Parcelable.Creator<ZenitFilter> {
+            override fun createFromParcel(parcel: Parcel): ZenitFilter =
+                ZenitFilter(parcel.readString().orEmpty(), parcel.createStringArrayList().orEmpty(), parcel.readInt())
+
+            override fun newArray(size: Int): Array<ZenitFilter?> = arrayOfNulls(size)
+        }
     }
 }

@@ -3,8 +3,6 @@ package com.quaravo.bershka.data.feature.tracking.zenit.request
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ParcelValueHelper
-import unnamed.ZenitRequestParcelCreator
 
 @Serializable
 data class ZenitGeo(
@@ -22,8 +20,9 @@ data class ZenitGeo(
             // an Int.
             parcel.writeInt(0)
         } else {
-            // Passing 1 marks the value as present, mirroring the 0 written for null.
-            ParcelValueHelper.writeFlagAndInt(parcel, 1, regionGroupId)
+            // 1 marks the value as present, mirroring the 0 written for null.
+            parcel.writeInt(1)
+            parcel.writeInt(regionGroupId)
         }
     }
 
@@ -32,8 +31,12 @@ data class ZenitGeo(
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ZenitRequestParcelCreator(10) as Parcelable.Creator<ZenitGeo>
+        val CREATOR: Parcelable.Creator<ZenitGeo> = object : Parcelable.Creator<ZenitGeo> {
+            override fun createFromParcel(parcel: Parcel): ZenitGeo =
+                ZenitGeo(parcel.readString().orEmpty(), parcel.readString(), if (parcel.readInt() == 0) null else parcel.readInt())
+
+            override fun newArray(size: Int): Array<ZenitGeo?> = arrayOfNulls(size)
+        }
     }
 }

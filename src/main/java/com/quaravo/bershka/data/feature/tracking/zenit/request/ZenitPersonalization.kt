@@ -3,7 +3,6 @@ package com.quaravo.bershka.data.feature.tracking.zenit.request
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ZenitRequestParcelCreator
 
 /**
  * Contenedor para datos de personalizacion
@@ -28,8 +27,12 @@ data class ZenitPersonalization(
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ZenitRequestParcelCreator(13) as Parcelable.Creator<ZenitPersonalization>
+        val CREATOR: Parcelable.Creator<ZenitPersonalization> = object : Parcelable.Creator<ZenitPersonalization> {
+            override fun createFromParcel(parcel: Parcel): ZenitPersonalization =
+                ZenitPersonalization(parcel.readString().orEmpty(), parcel.readString().orEmpty())
+
+            override fun newArray(size: Int): Array<ZenitPersonalization?> = arrayOfNulls(size)
+        }
     }
 }
