@@ -19,17 +19,20 @@ internal object TrackingOrderConfirmationProductMapper {
         productModel: OrderConfirmationItemModel,
     ) = with(productModel) {
         TrackingProductModel(
-            id = id,
+            productId = id,
             trackingProductId = getTrackingProductId(productModel),
             productName = getProductName(productModel),
-            gender = getGender(productModel),
-            family = getFamily(productModel),
-            detailSubFamily = getDetailSubFamily(productModel),
+            productCategory = getGender(productModel),
+            productCategory2 = getFamily(productModel),
+            productCategory3 = getDetailSubFamily(productModel),
             productVariantWithoutStyling = getProductVariantWithoutStyling(productModel),
             productVariant = getProductVariant(productModel),
-            price = getPrice(productModel),
-            currencyCode = getCurrencyCode(productModel),
-            qty = getQuantity(productModel),
+            productPrice = getPrice(productModel),
+            productCurrencyCode = getCurrencyCode(productModel),
+            quantity = getQuantity(productModel),
+            mediaType = null,
+            productCashback = null,
+            itemStock = null,
         )
     }
 

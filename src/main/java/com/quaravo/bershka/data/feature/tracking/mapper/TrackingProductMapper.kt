@@ -4,7 +4,7 @@ import com.quaravo.bershka.data.feature.tracking.model.TrackingProductModel
 import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
 import com.quaravo.bershka.domain.feature.product.model.ColorModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
-import com.quaravo.bershka.domain.feature.product.model.extensions.trackingProductId
+import com.quaravo.bershka.domain.feature.product.model.extensions.getTrackingProductId
 import com.quaravo.bershka.domain.feature.product.model.isAllSizesBackSoon
 import com.quaravo.bershka.domain.feature.product.model.isAllSizesComingSoon
 import com.quaravo.bershka.domain.feature.product.model.isAnySizeWithStock
@@ -25,20 +25,20 @@ object TrackingProductMapper {
         // falling back to the main color when none is passed.
         val colorSelected = selectedColor ?: productModel.mainColor
         return TrackingProductModel(
-            id = productModel.id,
-            itemId = productModel.trackingProductId,
-            itemName = getProductName(productModel),
-            itemGender = getGender(productModel),
-            itemCategory = getFamily(productModel),
-            itemCategory2 = getDetailSubFamily(productModel),
-            itemVariant = getProductVariant(productModel, colorSelected.id),
-            itemVariantWithoutStyling = getProductVariantWithoutStyling(productModel),
-            price = getPrice(colorSelected),
-            currency = getCurrencyCode(colorSelected),
+            productId = productModel.id,
+            trackingProductId = productModel.getTrackingProductId(),
+            productName = getProductName(productModel),
+            productCategory = getGender(productModel),
+            productCategory2 = getFamily(productModel),
+            productCategory3 = getDetailSubFamily(productModel),
+            productVariant = getProductVariant(productModel, colorSelected.id),
+            productVariantWithoutStyling = getProductVariantWithoutStyling(productModel),
+            productPrice = getPrice(colorSelected),
+            productCurrencyCode = getCurrencyCode(colorSelected),
             quantity = getQuantity(productModel),
             mediaType = if (trackingOrigin == TrackingOrigin.FROM_GRID) null else getTrackingMediaType(colorSelected),
-            itemDiscount = colorSelected.discountPercentage ?: 0,
-            itemExtraCashback = productModel.extraCashbackValue,
+            productDiscount = colorSelected.discountPercentage ?: 0,
+            productCashback = productModel.extraCashbackValue,
             itemStock = getItemStock(colorSelected)
         )
     }
@@ -52,21 +52,21 @@ object TrackingProductMapper {
         currency: String?,
     ): TrackingProductModel {
         return TrackingProductModel(
-            id = productModel.id,
-            itemId = productModel.trackingProductId,
-            itemName = getProductName(productModel),
-            itemGender = getGender(productModel),
-            itemCategory = getFamily(productModel),
-            itemCategory2 = getDetailSubFamily(productModel),
-            itemVariant = getProductVariant(productModel, productModel.mainColor.id),
-            itemVariantWithoutStyling = getProductVariantWithoutStyling(productModel),
-            price = getPrice(productModel),
-            currency = currency ?: "EUR",
+            productId = productModel.id,
+            trackingProductId = productModel.getTrackingProductId(),
+            productName = getProductName(productModel),
+            productCategory = getGender(productModel),
+            productCategory2 = getFamily(productModel),
+            productCategory3 = getDetailSubFamily(productModel),
+            productVariant = getProductVariant(productModel, productModel.mainColor.id),
+            productVariantWithoutStyling = getProductVariantWithoutStyling(productModel),
+            productPrice = getPrice(productModel),
+            productCurrencyCode = currency ?: "EUR",
             quantity = getQuantity(productModel),
             mediaType = getTrackingMediaType(
                 colorModel = productModel.colors.find { it.id == productModel.colorId }
             ),
-            itemExtraCashback = productModel.extraCashbackValue,
+            productCashback = productModel.extraCashbackValue,
             itemStock = productModel.availability,
         )
     }

@@ -62,15 +62,15 @@ object EventMapper {
         return baseParams.copy(
             cartId = cartId,
             eventName = "AddToCart",
-            eventVersion = "1.0.0",
+            version = "1.0.0",
             categoryId = categoryId,
-            id = partNumber,
+            sku = partNumber,
             partNumber = event.partNumber,
             catentryId = catentryId,
-            listValue = ZenitMapper.getListValueFromTrackingOrigin(event.trackingOrigin, event.product.isMultiProduct),
-            pos = event.position.takeIf { it != -1 }, // -1 means no position
-            imageId = color?.image?.extraInfo?.assetId,
-            imageName = color?.image?.extraInfo?.originalName,
+            list = ZenitMapper.getListValueFromTrackingOrigin(event.trackingOrigin, event.product.isMultiProduct),
+            listPosition = event.position.takeIf { it != -1 }, // -1 means no position
+            assetId = color?.image?.extraInfo?.assetId,
+            viewOrigin = color?.image?.extraInfo?.originalName,
             pageType = when {
                 // From PDP the page type depends only on whether the product is a bundle.
                 // Elsewhere it comes from the tracking origin and may be null.
@@ -84,7 +84,7 @@ object EventMapper {
 
                 else -> ZenitMapper.getPageTypeFromTrackingOrigin(
                     trackingOrigin = event.trackingOrigin,
-                    isMultiProduct = event.product.isMultiProduct,
+                    isBundle = event.product.isMultiProduct,
                 )?.name
             },
         )
@@ -104,7 +104,7 @@ object EventMapper {
         return baseParams.copy(
             products = products,
             eventName = "PurchaseConfirmed",
-            eventVersion = "1.0.0",
+            version = "1.0.0",
             currency = currency,
             cartId = cartId.takeIf { it != -1L }, // A cart-id of -1 is sent as null
         )
@@ -125,12 +125,12 @@ object EventMapper {
             categoryId = event.categoryId,
             impressionProducts = products,
             eventName = "ImpressionsHit",
-            eventVersion = "1.0.0",
-            listValue = ZenitMapper.getListValueFromTrackingOrigin(
+            version = "1.0.0",
+            list = ZenitMapper.getListValueFromTrackingOrigin(
                 trackingOrigin = event.trackingOrigin,
             ),
             pageType = pageType,
-            pos = event.startIndex + 1,
+            listPosition = event.startIndex + 1,
         )
     }
 
@@ -139,11 +139,11 @@ object EventMapper {
         event: TrackingEvent.SearchResultsEvent,
         selectedLanguageCode: String? = null,
     ): ZenitTrackingParams {
-        // Only eventName and the search model are set. Every other field, including eventVersion,
+        // Only eventName and the search model are set. Every other field, including version,
         // keeps its baseParams value.
         return baseParams.copy(
             eventName = "SearchAssistant",
-            searchAssistantEvent = getSearchAssistantParams(event, selectedLanguageCode),
+            search = getSearchAssistantParams(event, selectedLanguageCode),
         )
     }
 
@@ -158,12 +158,12 @@ object EventMapper {
         val catentryId = color.catentryId
         val listValue = ZenitMapper.getListValueFromTrackingOrigin(
             trackingOrigin = event.origin,
-            isMultiProduct = event.isBundle,
+            isBundle = event.isBundle,
         )
         val position = event.position
         val pageType = ZenitMapper.getPageTypeFromTrackingOrigin(
             trackingOrigin = event.origin,
-            isMultiProduct = event.isBundle,
+            isBundle = event.isBundle,
         )?.name
         val partNumber = color.reference
         // For clicks the id field carries the event's sku, not the part number.
@@ -171,16 +171,16 @@ object EventMapper {
         return baseParams.copy(
             categoryId = categoryId,
             catentryId = catentryId,
-            listValue = listValue,
-            pos = position,
+            list = listValue,
+            listPosition = position,
             pageType = pageType,
             partNumber = partNumber,
-            id = outfitId,
-            imageId = color.image?.extraInfo?.assetId,
-            imageName = color.image?.extraInfo?.originalName,
+            sku = outfitId,
+            assetId = color.image?.extraInfo?.assetId,
+            viewOrigin = color.image?.extraInfo?.originalName,
             eventName = "Click",
-            clickEvent = ZenitClickModel(
-                origin = event.action,
+            click = ZenitClickModel(
+                action = event.action,
                 quantity = event.quantity,
             ),
         )
@@ -220,11 +220,11 @@ object EventMapper {
             val selectedColor = it.getSelectedColor(selectedColorRef = it.colorId)
 
             ZenitProductModel(
-                partNumber = it.reference,
-                price = it.unitPrice.number,
+                reference = it.reference,
+                unitPrice = it.unitPrice.number,
                 quantity = it.quantity,
-                imageId = selectedColor.image?.extraInfo?.assetId,
-                imageName = selectedColor.image?.extraInfo?.originalName,
+                assetId = selectedColor.image?.extraInfo?.assetId,
+                viewOrigin = selectedColor.image?.extraInfo?.originalName,
             )
         }
     }
@@ -235,11 +235,11 @@ object EventMapper {
     private fun getOrderProducts(order: OrderConfirmationModel): List<ZenitProductModel> {
         return order.items.map {
             ZenitProductModel(
-                partNumber = it.reference,
-                price = it.unitPrice.number,
+                reference = it.reference,
+                unitPrice = it.unitPrice.number,
                 quantity = it.quantity,
-                imageId = it.image?.extraInfo?.assetId,
-                imageName = it.image?.extraInfo?.originalName,
+                assetId = it.image?.extraInfo?.assetId,
+                viewOrigin = it.image?.extraInfo?.originalName,
             )
         }
     }
@@ -273,11 +273,11 @@ object EventMapper {
     ): List<ZenitImpressionProductModel> {
         return products.mapIndexed { index, product ->
             ZenitImpressionProductModel(
-                partNumber = product.mainColor.reference,
+                reference = product.mainColor.reference,
                 catentryId = product.mainColor.catentryId,
-                pos = startIndex?.plus(index),
-                imageId = product.mainColor.image?.extraInfo?.assetId,
-                imageName = product.mainColor.image?.extraInfo?.originalName,
+                position = startIndex?.plus(index),
+                assetId = product.mainColor.image?.extraInfo?.assetId,
+                viewOrigin = product.mainColor.image?.extraInfo?.originalName,
             )
         }
     }
@@ -288,10 +288,10 @@ object EventMapper {
     ): ZenitSearchModel {
         // A missing language or filter list is sent as an empty value rather than null.
         return ZenitSearchModel(
-            input = event.query,
+            query = event.query,
             responseTime = event.responseTime,
             resultsNum = event.resultsNum,
-            language = selectedLanguageCode ?: "",
+            locale = selectedLanguageCode ?: "",
             offset = event.offset,
             limit = event.limit,
             filters = event.filters ?: emptyList(),
