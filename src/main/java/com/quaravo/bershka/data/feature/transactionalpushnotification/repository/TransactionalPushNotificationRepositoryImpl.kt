@@ -58,15 +58,15 @@ class TransactionalPushNotificationRepositoryImpl @Inject constructor(
      * The store must have a selected language; without one, the non-null assertion for the Locale
      * throws.
      */
-    override suspend fun getDevice(storeModel: StoreModel, pushToken: String): Device =
+    override suspend fun getDevice(storeModel: StoreModel, pushToken: String?): Device =
         Device().build(
-            country = storeModel.countryCode,
-            deviceKey = preferenceRepository.getDeviceKey(),
+            userCountry = storeModel.countryCode,
+            deviceId = preferenceRepository.getDeviceKey(),
             pushToken = pushToken,
-            languageCode = storeModel.selectedLanguage?.code,
-            language = Locale(storeModel.selectedLanguage?.code!!, storeModel.countryCode),
+            languageConfig = storeModel.selectedLanguage?.code,
+            locale = Locale(storeModel.selectedLanguage?.code!!, storeModel.countryCode),
             firebaseToken = preferenceRepository.getFirebaseToken(),
-            packageName = context.packageName
+            endPointKeyBase = context.packageName
         ).apply {
             // The builder was given the stored token, which may be empty; it is replaced only when
             // nothing was stored.
