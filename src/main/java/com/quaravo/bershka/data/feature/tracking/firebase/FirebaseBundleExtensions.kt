@@ -2,14 +2,14 @@ package com.quaravo.bershka.data.feature.tracking.firebase
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.quaravo.bershka.commons.library.extensions.isNull
+import com.quaravo.bershka.commons.library.extensions.isNull()
 import com.quaravo.bershka.commons.library.extensions.lowercased
 import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource
 import com.quaravo.bershka.data.feature.tracking.cache.UtmModelCacheDataSource
 import com.quaravo.bershka.data.feature.tracking.mapper.TrackingPromotionMapper
 import com.quaravo.bershka.data.feature.tracking.model.ProductItemsTrackingVariables
 import com.quaravo.bershka.data.feature.tracking.model.TrackingProductModel
-import com.quaravo.bershka.data.util.extensions.cleanTrackingValue
+import com.quaravo.bershka.data.util.extensions.getCleanTrackingValue
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 import com.quaravo.bershka.domain.feature.categories.model.SortingType
 import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
@@ -86,7 +86,7 @@ object FirebaseBundleExtensions {
     }
 
     internal fun Bundle.addEventLocation(eventLocation: String?) {
-        if (!eventLocation.isNull) {
+        if (!eventLocation.isNull()) {
             putString(
                 "location",
                 eventLocation
@@ -99,7 +99,7 @@ object FirebaseBundleExtensions {
     }
 
     internal fun Bundle.addType(type: String?) {
-        if (!type.isNull) {
+        if (!type.isNull()) {
             putString(
                 "type",
                 type
@@ -123,7 +123,7 @@ object FirebaseBundleExtensions {
     }
 
     internal fun Bundle.addEventActionType(eventActionType: String?) {
-        if (!eventActionType.isNull) {
+        if (!eventActionType.isNull()) {
             putString(
                 "action_type",
                 eventActionType
@@ -132,7 +132,7 @@ object FirebaseBundleExtensions {
     }
 
     internal fun Bundle.addEventType(eventType: String?) {
-        if (!eventType.isNull) {
+        if (!eventType.isNull()) {
             putString("type", eventType)
         }
     }
@@ -203,7 +203,7 @@ object FirebaseBundleExtensions {
     }
 
     internal fun Bundle.addEventActionType(eventActionType: TrackingActionType?) {
-        if (!eventActionType.isNull) {
+        if (!eventActionType.isNull()) {
             putString(
                 "action_type",
                 eventActionType?.getActionType()
@@ -212,7 +212,7 @@ object FirebaseBundleExtensions {
     }
 
     internal fun Bundle.addEventContentType(eventContentType: String?) {
-        if (!eventContentType.isNull) {
+        if (!eventContentType.isNull()) {
             putString(
                 "content_type",
                 eventContentType
@@ -221,7 +221,7 @@ object FirebaseBundleExtensions {
     }
 
     internal fun Bundle.addEventContentType(contentType: TrackingContentType?) {
-        if (!contentType.isNull) {
+        if (!contentType.isNull()) {
             putString(
                 "content_type",
                 contentType?.getContentType()
@@ -269,11 +269,11 @@ object FirebaseBundleExtensions {
 
         // Banner ids and promotion ids are cleaned, and promotion_name reuses the item name rather
         // than the item's promotionName.
-        menuBannerBundle.addItemId(item.itemId.cleanTrackingValue)
+        menuBannerBundle.addItemId(item.itemId.getCleanTrackingValue())
         menuBannerBundle.addItemName(item.itemName)
         menuBannerBundle.addIndex(index)
         menuBannerBundle.addCreativeName(item.creativeName)
-        menuBannerBundle.addPromotionId(item.promotionId.cleanTrackingValue)
+        menuBannerBundle.addPromotionId(item.promotionId.getCleanTrackingValue())
         menuBannerBundle.addPromotionName(item.itemName)
         menuBannerBundle.addLocationId(item.locationId.value)
 
@@ -303,7 +303,7 @@ object FirebaseBundleExtensions {
             menuItemBundle.addPromotionName(it.promotionName)
             menuItemBundle.addCreativeSlot(it.creativeSlot)
             // Only the location id is cleaned here; item and promotion ids go out as given.
-            menuItemBundle.addLocationId(it.locationId.value.cleanTrackingValue)
+            menuItemBundle.addLocationId(it.locationId.value.getCleanTrackingValue())
             list.add(menuItemBundle)
         }
         addItems(list)
@@ -426,7 +426,7 @@ object FirebaseBundleExtensions {
         // reach one event at most until the cache is filled again. If the flag is already set, or
         // there is no cached model, nothing is added.
         var utmModel: UTMModel? =
-            UtmModelCacheDataSource.lastUTM.takeUnless { UtmModelCacheDataSource.isFireabseTracked }
+            UtmModelCacheDataSource.getLastUTM().takeUnless { UtmModelCacheDataSource.isFireabseTracked() }
 
         utmModel?.apply {
             // A non-empty gclid takes precedence: only utm_gclid is written and the five utm_*
@@ -464,9 +464,9 @@ object FirebaseBundleExtensions {
             // The model is marked consumed on both branches. The shared cache is cleared only once
             // isZenitTracked is also set, so the other consumer can still read lastUTM until it
             // has tracked it.
-            UtmModelCacheDataSource.isFireabseTracked = true
+            UtmModelCacheDataSource.setFireabseTracked(true)
 
-            if (UtmModelCacheDataSource.isZenitTracked) {
+            if (UtmModelCacheDataSource.isZenitTracked()) {
                 UtmModelCacheDataSource.clear()
             }
         }
@@ -528,7 +528,7 @@ object FirebaseBundleExtensions {
                     if (it.isGetTheLookItem) {
                         it.locationId
                     } else {
-                        it.locationId?.cleanTrackingValue
+                        it.locationId?.getCleanTrackingValue()
                     }
                 }
                 addLocationId(locationId)
@@ -837,7 +837,7 @@ object FirebaseBundleExtensions {
         // The mapper builds ids, names and slots from these options; this function only copies its
         // result and cleans each location id.
         val promotions = TrackingPromotionMapper.fromTrackingPromotionsToModels(
-            items = items,
+            trackingItemPromotions = items,
             creativeName = creativeName,
             moduleIndex = moduleIndex,
             formatIndex = formatIndex,
@@ -853,7 +853,7 @@ object FirebaseBundleExtensions {
                 addIndex(promotion.index)
                 addItemId(promotion.itemId)
                 addItemName(promotion.itemName)
-                addLocationId(promotion.locationId?.cleanTrackingValue)
+                addLocationId(promotion.locationId?.getCleanTrackingValue())
                 addPromotionId(promotion.promotionId)
                 addPromotionName(promotion.promotionName)
                 addCreativeName(promotion.creativeName)
@@ -904,7 +904,7 @@ object FirebaseBundleExtensions {
         eventLocation?.let {
             putString(
                 "location",
-                eventLocation.cleanTrackingValue
+                eventLocation.getCleanTrackingValue()
             )
         }
     }
@@ -1486,10 +1486,7 @@ object FirebaseBundleExtensions {
                     putString(
                         "filter_price",
                         "0".plus("|").plus(
-                            Filter.filterByType(
-                                filters,
-                                Filter.FilterType.PRICE
-                            ).joinToString("|") { priceValue ->
+                            with(Filter) { filters.filterByType(Filter.FilterType.PRICE) }.joinToString("|") { priceValue ->
                                 priceValue.minPrice.toString() + "-" + priceValue.maxPrice
                             }
                         )
@@ -1512,10 +1509,7 @@ object FirebaseBundleExtensions {
                 Filter.FilterType.SIZE -> {
                     putString(
                         "filter_size",
-                        Filter.filterByType(
-                            filters,
-                            Filter.FilterType.SIZE
-                        ).joinToString("|") {
+                        with(Filter) { filters.filterByType(Filter.FilterType.SIZE) }.joinToString("|") {
                             it.name ?: ""
                         }
                     )
@@ -1523,10 +1517,7 @@ object FirebaseBundleExtensions {
                 Filter.FilterType.COLOR -> {
                     putString(
                         "filter_color",
-                        Filter.filterByType(
-                            filters,
-                            Filter.FilterType.COLOR
-                        ).joinToString("|") {
+                        with(Filter) { filters.filterByType(Filter.FilterType.COLOR) }.joinToString("|") {
                             // The mapped colour name for the key is preferred; otherwise the
                             // filter's own name is lowercased.
                             ColorFilterConstants.colorsNameMap[it.key] ?: it.name.lowercased()
@@ -1635,7 +1626,7 @@ object FirebaseBundleExtensions {
 
     private fun Bundle.addItemName(itemName: String?) {
         itemName?.run {
-            putString("item_name", itemName.cleanTrackingValue)
+            putString("item_name", itemName.getCleanTrackingValue())
         }
     }
 
@@ -1701,7 +1692,7 @@ object FirebaseBundleExtensions {
         promotionName?.run {
             putString(
                 "promotion_name",
-                promotionName.cleanTrackingValue
+                promotionName.getCleanTrackingValue()
             )
         }
     }
@@ -1746,8 +1737,8 @@ object FirebaseBundleExtensions {
             putString(
                 "origin_link",
                 FirebaseOriginLinkMapper.getOriginLinkValue(
-                    originLinkModel = it,
-                    detail = it.detail,
+                    originLink = it,
+                    originLinkDetail = it.detail,
                     targetGroupSection = targetGroupSection
                 )
             )
@@ -1755,7 +1746,7 @@ object FirebaseBundleExtensions {
             putString(
                 "origin_link_detail",
                 FirebaseOriginLinkMapper.getOriginLinkDetailValue(
-                    originLinkModel = it,
+                    origin = it,
                     detail = it.detail,
                     targetGroupSection = targetGroupSection
                 )
@@ -1896,7 +1887,7 @@ object FirebaseBundleExtensions {
         var styleId: String? = null
         forEach {
             it?.let { style ->
-                if (styleId.isNull) {
+                if (styleId.isNull()) {
                     styleId = "$style"
                 } else {
                     styleId = "$styleId|$style"
