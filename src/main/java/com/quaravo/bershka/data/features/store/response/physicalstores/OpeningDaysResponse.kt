@@ -1,6 +1,7 @@
 package com.quaravo.bershka.data.features.store.response.physicalstores
 
 import com.google.gson.annotations.SerializedName
+import com.quaravo.bershka.data.feature.store.response.physicalstores.TimeStripResponse
 import java.util.Date
 
 /**
