@@ -34,7 +34,7 @@ class FirebaseTrackingCacheDataSource @Inject constructor(private val sessionCac
      * Clears whatever key is passed, not only the origin link.
      */
     suspend fun clearTrackingOriginLink(key: SessionCacheConstants) {
-        sessionCacheDataSource.clear(key)
+        sessionCacheDataSource.clear(arrayOf(key))
     }
 
     suspend fun setFirebaseOriginLink(link: TrackingOriginLinkModel) {
@@ -65,7 +65,7 @@ class FirebaseTrackingCacheDataSource @Inject constructor(private val sessionCac
         sessionCacheDataSource.saveEntry(TRACKING_LIST_ORIGIN_KEY, origin)
     }
     suspend fun clearTrackingListOrigin() {
-        sessionCacheDataSource.clear(TRACKING_LIST_ORIGIN_KEY)
+        sessionCacheDataSource.clear(arrayOf(TRACKING_LIST_ORIGIN_KEY))
     }
     fun getTestABAddToCartInGTLTracked(): Boolean? = sessionCacheDataSource.getEntry(TEST_AB_ADD_TO_CART_IN_GTL_TRACKED_KEY)
     /**
@@ -76,6 +76,6 @@ class FirebaseTrackingCacheDataSource @Inject constructor(private val sessionCac
     }
 
     suspend fun clearTestABAddToCartInGTLTracked() {
-        sessionCacheDataSource.clear(TEST_AB_ADD_TO_CART_IN_GTL_TRACKED_KEY)
+        sessionCacheDataSource.clear(arrayOf(TEST_AB_ADD_TO_CART_IN_GTL_TRACKED_KEY))
     }
 }

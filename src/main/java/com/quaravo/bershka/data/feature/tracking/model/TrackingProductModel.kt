@@ -7,9 +7,9 @@ package com.quaravo.bershka.data.feature.tracking.model
 data class TrackingProductModel(
     val productId: Long,
     val trackingProductId: String,
-    val productName: String,
-    val productCategory: String,
-    val productCategory2: String,
+    val productName: String?,
+    val productCategory: String?,
+    val productCategory2: String?,
     val productCategory3: String?,
     val productVariant: String,
     val productVariantWithoutStyling: String,

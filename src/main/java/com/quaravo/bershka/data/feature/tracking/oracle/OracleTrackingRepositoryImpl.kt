@@ -39,7 +39,7 @@ class OracleTrackingRepositoryImpl @Inject constructor(
         id: Long,
         name: String,
         nameEn: String,
-        categoryPath: String?
+        categoryPath: String
     ) {
         val params = mutableMapOf<String, Any>().apply {
             addPlatform(this)
@@ -230,9 +230,9 @@ class OracleTrackingRepositoryImpl @Inject constructor(
 
     override fun trackSearchResults(query: String, resultNum: Int, isFiltering: Boolean) {
         serviceAgent.triggerSearch(
-            query = query,
-            resultNum = resultNum,
-            customParams = OracleTrackingMapper.getBaseCustomParams(
+            searchPhrase = query,
+            searchResults = resultNum,
+            customData = OracleTrackingMapper.getBaseCustomParams(
                 OracleTrackingConstants.PAGE_TYPE_SEARCH
             ) + mapOf(
                 OracleTrackingConstants.SEARCH_IS_FILTERING to "$isFiltering"

@@ -20,7 +20,7 @@ class ZenitNetworkDataSource @Inject constructor(
      */
     private val build: String
         get() {
-            return if (appConfigProvider.isDebug()) ZenitApi.PRE
+            return if (appConfigProvider.isDebug) ZenitApi.PRE
             else ZenitApi.PRO
         }
 

@@ -131,9 +131,9 @@ object PageHitMapper {
         return params.copy(
             pageType = pageType?.name,
             eventName = "PageHit",
-            eventVersion = "1.0.0",
+            version = "1.0.0",
             targetGroup = targetGroup,
-            deeplinkUrl = deeplinkUrl,
+            deepLinkUrl = deeplinkUrl,
         )
     }
 
@@ -168,7 +168,7 @@ object PageHitMapper {
         // nothing from baseParams survives for these fields.
         return baseParams.copy(
             catentryId = catEntryId, categoryId = categoryId, partNumber = partNumber,
-            targetGroup = targetGroup, listValue = listValue, position = position, assetId = assetId
+            targetGroup = targetGroup, list = listValue, listPosition = position, assetId = assetId
         )
     }
 

@@ -54,7 +54,7 @@ class ZenitTrackingRepositoryImpl @Inject constructor(
                 getSessionId(),
                 preferenceRepository.getString(PreferenceType.UA_ITX_ID_COOKIE)
             ),
-            event = screen,
+            screen = screen,
             deeplinkUrl = getDeepLinkUrl()
         )
 
