@@ -43,10 +43,10 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
 
     override suspend fun trackCartPageView(
         products: List<OrderItemModel>,
-        locale: String,
+        locale: String?,
         location: RecommenderLocation,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     ) {
         val context = RecommendedPageContextType.Cart(products)
         trackView(context, locale, location, consentAccepted, targetGroup)
@@ -58,9 +58,9 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
      * mapping.
      */
     override suspend fun trackSearchPageView(
-        locale: String,
+        locale: String?,
         location: RecommenderLocation,
-        targetGroup: TargetGroup,
+        targetGroup: TargetGroup?,
         consentAccepted: Boolean
     ) {
         val context = RecommendedPageContextType.Other
@@ -70,10 +70,10 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
     override suspend fun trackCategoryPageView(
         category: CategoryModel,
         typology: String,
-        locale: String,
+        locale: String?,
         location: RecommenderLocation,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     ) {
         val context = RecommendedPageContextType.Category(category, typology)
         trackView(context, locale, location, consentAccepted, targetGroup)
@@ -82,20 +82,20 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
     override suspend fun trackProductPageView(
         product: ProductModel,
         colorId: String?,
-        locale: String,
+        locale: String?,
         location: RecommenderLocation,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     ) {
         val context = RecommendedPageContextType.Product(product, colorId)
         trackView(context, locale, location, consentAccepted, targetGroup)
     }
 
     override suspend fun trackHomePageView(
-        locale: String,
+        locale: String?,
         location: RecommenderLocation,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     ) {
         val context = RecommendedPageContextType.HomePage
         trackView(context, locale, location, consentAccepted, targetGroup)
@@ -125,9 +125,9 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
             events = getEvents(
                 eventType = "Add to Cart",
                 properties = DynamicYieldProperties.CartEventRequest(
-                    eventType = "add-to-cart-v1",
-                    totalValue = (productTrackModel.productPrice.toFloat() * productTrackModel.quantity),
-                    currencyCode = productTrackModel.productCurrencyCode,
+                    dyType = "add-to-cart-v1",
+                    value = (productTrackModel.productPrice.toFloat() * productTrackModel.quantity),
+                    currency = productTrackModel.productCurrencyCode,
                     productId = DynamicYieldMapper.getProductReference(product, selectedColor?.id),
                     quantity = productTrackModel.quantity,
                     cart = cart
@@ -152,9 +152,9 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
             events = getEvents(
                 eventType = "Remove from Cart",
                 properties = DynamicYieldProperties.CartEventRequest(
-                    eventType = "remove-from-cart-v1",
-                    totalValue = (productTrackModel.productPrice.toFloat() * productTrackModel.quantity),
-                    currencyCode = productTrackModel.productCurrencyCode,
+                    dyType = "remove-from-cart-v1",
+                    value = (productTrackModel.productPrice.toFloat() * productTrackModel.quantity),
+                    currency = productTrackModel.productCurrencyCode,
                     productId = DynamicYieldMapper.getProductReference(product),
                     quantity = productTrackModel.quantity,
                     cart = cart
@@ -169,7 +169,7 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
             events = getEvents(
                 eventType = "add to wishlist",
                 properties = DynamicYieldProperties.WishlistEventRequest(
-                    eventType = "add-to-wishlist-v1",
+                    dyType = "add-to-wishlist-v1",
                     productId = DynamicYieldMapper.getProductReference(product)
                 )
             ),
@@ -186,7 +186,7 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
             events = getEvents(
                 eventType = "personalization boost",
                 properties = DynamicYieldProperties.WishlistEventRequest(
-                    eventType = "add-to-wishlist-v1",
+                    dyType = "add-to-wishlist-v1",
                     productId = DynamicYieldMapper.getProductReference(product)
                 )
             ),
@@ -199,7 +199,7 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
             events = getEvents(
                 eventType = "login",
                 properties = DynamicYieldProperties.LoginEventRequest(
-                    eventType = "login-v1",
+                    dyType = "login-v1",
                     hashedEmail = email.lowercase().sha256()
                 )
             ),
@@ -212,7 +212,7 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
             events = getEvents(
                 eventType = "Signup",
                 properties = DynamicYieldProperties.LoginEventRequest(
-                    eventType = "signup-v1",
+                    dyType = "signup-v1",
                     hashedEmail = email.lowercase().sha256()
                 )
             ),
@@ -225,7 +225,7 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
             events = getEvents(
                 eventType = "Newsletter Subscription",
                 properties = DynamicYieldProperties.LoginEventRequest(
-                    eventType = "newsletter-subscription-v1",
+                    dyType = "newsletter-subscription-v1",
                     hashedEmail = email.lowercase().sha256()
                 )
             ),
@@ -243,9 +243,9 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
             events = getEvents(
                 eventType = "purchase",
                 properties = DynamicYieldProperties.PurchaseEventRequest(
-                    eventType = "purchase-v1",
-                    totalValue = order.totalOrder.number,
-                    currencyCode = order.totalOrder.currencyCode.orEmpty(),
+                    dyType = "purchase-v1",
+                    value = order.totalOrder.number,
+                    currency = order.totalOrder.currencyCode.orEmpty(),
                     cart = cart
                 )
             ),
@@ -259,11 +259,11 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
             events = getEvents(
                 eventType = "purchase",
                 properties = DynamicYieldProperties.PurchaseEventRequest(
-                    eventType = "purchase-v1",
-                    totalValue = order.totalOrder.number,
-                    currencyCode = order.totalOrder.currencyCode.orEmpty(),
+                    dyType = "purchase-v1",
+                    value = order.totalOrder.number,
+                    currency = order.totalOrder.currencyCode.orEmpty(),
                     cart = cart,
-                    orderId = order.id.toString()
+                    uniqueTransactionId = order.id.toString()
                 )
             ),
             consentAccepted = consentAccepted
@@ -301,10 +301,10 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
 
     private suspend fun trackView(
         type: RecommendedPageContextType,
-        locale: String,
+        locale: String?,
         location: RecommenderLocation,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup
+        targetGroup: TargetGroup?
     ) {
         // The cookies are read before anything else, so a missing id skips the store and user
         // lookups too.
@@ -324,18 +324,18 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
         val request = DynamicYieldMapper.getDynamicYieldPageViewRequest(
             locale = locale,
             location = DynamicYieldMapper.getLocationValue(location),
-            type = type,
-            appVersion = appConfigProvider.getVersionName() + appConfigProvider.getVersionSuffix(),
+            pageType = type,
+            appVersion = appConfigProvider.versionName + appConfigProvider.versionSuffix,
             consentAccepted = consentAccepted,
             data = data,
-            storeModel = store,
-            user = user,
-            exits = targetGroup,
-            cookies = cookies
+            store = store,
+            userModel = user,
+            targetGroup = targetGroup,
+            userCookies = cookies
         )
 
         safeApiCall {
-            dynamicYieldApi.trackPageView(request = request)
+            dynamicYieldApi.trackPageView(params = request)
         }
     }
 
@@ -346,11 +346,11 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
         val cookies = dynamicYieldLocalDataSource.getDynamicYieldUserCookies()
         val request = DynamicYieldMapper.getDynamicYieldEventRequest(
             events = events,
-            cookies = cookies,
+            userCookies = cookies,
             consentAccepted = consentAccepted
         )
         safeApiCall {
-            dynamicYieldApi.trackEvent(request = request)
+            dynamicYieldApi.trackEvent(params = request)
         }
     }
 
@@ -358,7 +358,7 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
      * Always wraps exactly one event; callers never batch several events into one request.
      */
     private fun getEvents(eventType: String, properties: DynamicYieldProperties): List<DynamicYieldEventRequest> {
-        return listOf(DynamicYieldEventRequest(eventType = eventType, properties = properties))
+        return listOf(DynamicYieldEventRequest(name = eventType, properties = properties))
     }
 
     /**
@@ -369,7 +369,7 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
         return cartProductsUpdated.map {
             DynamicYieldEventCartItemRequest(
                 quantity = it.quantity,
-                price = it.mainColor.price.number,
+                itemPrice = it.mainColor.price.number,
                 productId = DynamicYieldMapper.getProductReference(it as ProductModel)
             )
         }
@@ -378,7 +378,7 @@ class DynamicYieldProductTrackingRepositoryImpl @Inject constructor(
         return cartProductsUpdated.map {
             DynamicYieldEventCartItemRequest(
                 quantity = it.quantity,
-                price = it.unitPrice.number,
+                itemPrice = it.unitPrice.number,
                 productId = DynamicYieldMapper.getProductReference(it)
             )
         }

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Sends Dynamic Yield tracking calls for looks and video loops, using the user cookies held by the
  * local looks data source.
  */
-class DynamicYieldVideoLoopTrackingRepositoryImpl @Inject constructor(
+class DynamicYieldVideoLoopTrackingRepositoryImpl @Inject internal constructor(
     private val userRepository: UserRepository,
     private val storeRepository: StoreRepository,
     private val dynamicYieldApi: DynamicYieldRecommenderLooksApi,
@@ -34,10 +34,10 @@ class DynamicYieldVideoLoopTrackingRepositoryImpl @Inject constructor(
 
     override suspend fun trackPageView(
         type: RecommendedPageContextType,
-        locale: String,
+        locale: String?,
         location: RecommenderLocation,
         consentAccepted: Boolean,
-        targetGroup: TargetGroup,
+        targetGroup: TargetGroup?,
     ) {
         val userCookies = dynamicYieldLoopLocalDataSource.getUserCookies()
         // Page views are dropped without a session. Engagement, wishlist and video-watch events
@@ -53,16 +53,16 @@ class DynamicYieldVideoLoopTrackingRepositoryImpl @Inject constructor(
         // empty list.
         val data = getData(type)
         val request = DynamicYieldMapper.getDynamicYieldPageViewRequest(
-            languageId = locale,
-            locationValue = locationValue,
-            contextType = type,
-            version = appConfigProvider.versionName + appConfigProvider.versionSuffix,
+            locale = locale,
+            location = locationValue,
+            pageType = type,
+            appVersion = appConfigProvider.versionName + appConfigProvider.versionSuffix,
             consentAccepted = consentAccepted,
             data = data,
             store = store,
-            user = user,
+            userModel = user,
             targetGroup = targetGroup,
-            cookies = userCookies,
+            userCookies = userCookies,
         )
 
         safeApiCall { dynamicYieldApi.trackPageView(request) }
@@ -74,7 +74,7 @@ class DynamicYieldVideoLoopTrackingRepositoryImpl @Inject constructor(
             getDynamicYieldEngagementRequest(
                 event = event,
                 consentAccepted = consentAccepted,
-                cookies = userCookies
+                userCookies = userCookies
             )
         }
 
@@ -86,7 +86,7 @@ class DynamicYieldVideoLoopTrackingRepositoryImpl @Inject constructor(
             eventType = EVENT_TYPE_WISHLIST_ADDITION,
             properties = DynamicYieldProperties.WishlistEventRequest(
                 dyType = DYIELD_TYPE_EVENT_OBS_WISHLIST_ADD_V1,
-                id = id.toString()
+                productId = id.toString()
             )
         )
         trackEvent(events, consentAccepted)
@@ -98,7 +98,7 @@ class DynamicYieldVideoLoopTrackingRepositoryImpl @Inject constructor(
             properties = DynamicYieldProperties.VideoWatchEventRequest(
                 dyType = DYIELD_TYPE_EVENT_OBS_VIDEO_WATCH_V1,
                 id = event.lookId.toString(),
-                autoPlay = event.autoplay,
+                autoplay = event.autoplay,
                 progress = getVideoWatchProgressType(event.progress)
             )
         )
@@ -142,7 +142,7 @@ class DynamicYieldVideoLoopTrackingRepositoryImpl @Inject constructor(
             eventType = eventType,
             properties = DynamicYieldProperties.LoginEventRequest(
                 dyType = dyType,
-                emailHashedValue = emailHashedValue,
+                hashedEmail = emailHashedValue,
             )
         )
 
@@ -174,7 +174,7 @@ class DynamicYieldVideoLoopTrackingRepositoryImpl @Inject constructor(
         val request = with(DynamicYieldMapper) {
             getDynamicYieldEventRequest(
                 events = events,
-                cookies = userCookies,
+                userCookies = userCookies,
                 consentAccepted = consentAccepted,
             )
         }
@@ -188,7 +188,7 @@ class DynamicYieldVideoLoopTrackingRepositoryImpl @Inject constructor(
     private fun getEvents(eventType: String, properties: DynamicYieldProperties): List<DynamicYieldEventRequest> {
         return listOf(
             DynamicYieldEventRequest(
-                type = eventType,
+                name = eventType,
                 properties = properties
             )
         )
