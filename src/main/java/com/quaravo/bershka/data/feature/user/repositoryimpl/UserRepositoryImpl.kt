@@ -363,7 +363,7 @@ class UserRepositoryImpl @Inject constructor(
         dataSource.deleteAccount()
     }
 
-    override suspend fun setLoginEmail(email: String) {
+    override suspend fun setLoginEmail(email: String?) {
         UserCacheDataSource.setLoginEmail(email)
     }
 
