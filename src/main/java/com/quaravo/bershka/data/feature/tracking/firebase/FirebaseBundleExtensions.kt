@@ -2,7 +2,7 @@ package com.quaravo.bershka.data.feature.tracking.firebase
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.quaravo.bershka.commons.library.extensions.isNull()
+import com.quaravo.bershka.commons.library.extensions.isNull
 import com.quaravo.bershka.commons.library.extensions.lowercased
 import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource
 import com.quaravo.bershka.data.feature.tracking.cache.UtmModelCacheDataSource
@@ -1216,7 +1216,7 @@ object FirebaseBundleExtensions {
 
     internal fun Bundle.addGetTheLookItems(
         items: List<GetTheLookTrackingModel>,
-        getTargetGroupSection: (TargetGroup) -> String,
+        getTargetGroupSection: (TargetGroup?) -> String,
         styleFilterId: List<Int>,
         hasMoreFilters: Boolean,
         layoutPreference: String? = null
