@@ -11,7 +11,6 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,7 +64,7 @@ class WalletRepositoryImplTest {
 
     @Test
     fun `a failed wallet info call saves nothing`() {
-        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        server.enqueue(MockResponse().setBody("not a wallet info"))
         val result = runBlocking { repository.saveWallet(orderId = 7L, walletCardName = "x") }
         assertTrue(result is UseCaseResult.Error)
         assertEquals(1, server.requestCount)
