@@ -26,4 +26,5 @@ enum class DebugFeatureType {
     CXC,
     PERSONAL_DATA_SPLIT,
     COMPOSE_SEARCH_RESULTS,
+    ONLINE_RETURNS,
 }

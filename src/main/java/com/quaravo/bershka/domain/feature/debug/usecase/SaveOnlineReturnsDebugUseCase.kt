@@ -1,6 +1,7 @@
 package com.quaravo.bershka.domain.feature.debug.usecase
 
 import com.quaravo.bershka.domain.base.UseCase
+import com.quaravo.bershka.domain.feature.local.DebugFeatureType
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
@@ -18,9 +19,9 @@ class SaveOnlineReturnsDebugUseCase @Inject constructor(
         return UseCaseResult.Success(Unit)
     }
 
-    private fun saveOnlineReturnsPreference(value: Boolean?) {
+    private suspend fun saveOnlineReturnsPreference(value: Boolean?) {
         if (value != null) {
-            preferenceRepository.saveIsOnlineReturnsEnabled(value)
+            preferenceRepository.setDebugEnabledPreference(DebugFeatureType.ONLINE_RETURNS, value)
         }
     }
 

@@ -19,7 +19,7 @@ data class Params(val activity: Activity, val transactionId: String?, val payloa
     override suspend fun buildUseCase(params: Params): UseCaseResult<String> =
         cardinalSDKRepository.continueWithTransactionId(
             params.activity,
-            params.transactionId,
-            params.payload
+            params.transactionId.orEmpty(),
+            params.payload.orEmpty()
         )
 }

@@ -17,7 +17,7 @@ interface ProductRepository {
      */
     suspend fun getProducts(
         productsIds: String,
-        attachments: List<AttachmentModel>,
+        attachments: List<AttachmentModel>?,
         searchProducts: List<ProductModel> = emptyList(),
         categoryId: Long? = null,
         locationForAllGridImages: Int = 0,
@@ -113,7 +113,7 @@ interface ProductRepository {
      */
     suspend fun updateTotalLookProducts(
         products: List<ProductModel>,
-        attachments: List<AttachmentModel>,
+        attachments: List<AttachmentModel>?,
         categoryId: Long?
     )
 
