@@ -93,7 +93,7 @@ class AddCardAdjustmentUseCase @Inject constructor(
                     if ((adjustment?.cardAmount?.number ?: 0f) > 0f) {
                         savedPaymentMethod.copy(
                             balance = adjustment?.cardBalance,
-                            cardAmount = adjustment?.cardAmount
+                            amount = adjustment?.cardAmount
                         )
                     } else {
                         null

@@ -85,8 +85,8 @@ class UpdateGiftCardAdjustmentUseCase @Inject constructor(
                                 if ((it.cardAmount?.number ?: 0f) > 0f) it else null
                             }?.let {
                                 copy(
-                                    cardBalance = cardModelMap[getCardNumber(payment)]?.cardBalance,
-                                    cardAmount = cardModelMap[getCardNumber(payment)]?.cardAmount
+                                    balance = cardModelMap[getCardNumber(payment)]?.cardBalance,
+                                    amount = cardModelMap[getCardNumber(payment)]?.cardAmount
                                 )
                             }
                     }
