@@ -52,8 +52,8 @@ class IsNewCheckoutABEnabled @Inject constructor(
             TrackingUseCase.Params(
                 TrackingEvent.TestABActivated(
                     activationEventName = experiment.activationEventName,
-                    testId = experiment.abTestId,
-                    testVariation = experiment.abTestVariation,
+                    abTestId = experiment.abTestId,
+                    abTestVariation = experiment.abTestVariation,
                     extraParams = experiment.extraParams
                 )
             )

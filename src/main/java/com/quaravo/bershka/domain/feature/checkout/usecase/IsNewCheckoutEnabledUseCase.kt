@@ -44,10 +44,10 @@ class IsNewCheckoutEnabledUseCase @Inject constructor(
                 trackingUseCase.execute(
                     TrackingUseCase.Params(
                         TrackingEvent.TestABActivated(
-                            experiment.activationEventName,
-                            experiment.abTestId,
-                            experiment.abTestVariation,
-                            experiment.extraParams
+                            abTestId = experiment.abTestId,
+                            abTestVariation = experiment.abTestVariation,
+                            activationEventName = experiment.activationEventName,
+                            extraParams = experiment.extraParams
                         )
                     )
                 )

@@ -76,6 +76,9 @@ data class StoreConfigurations(val configurations: Map<String, String>) : Parcel
     val isTicketLessEnabled
         get() = isConfigurationEnabled("is_ticketless_enabled")
 
+    val isNewCheckoutEnabled
+        get() = isConfigurationEnabled("is_new_checkout_enabled")
+
     val isMenuBannerEnabled
         get() = isConfigurationEnabled("is_menu_banner_enabled")
 

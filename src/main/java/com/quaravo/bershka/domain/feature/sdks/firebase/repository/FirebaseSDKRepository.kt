@@ -40,4 +40,6 @@ interface FirebaseSDKRepository {
     suspend fun getAppInstanceId(): String?
 
     suspend fun updateSelectedGridView(selectedView: String)
+
+    suspend fun updateIsNewCheckoutEnabled(isEnabled: Boolean)
 }
