@@ -546,7 +546,7 @@ abstract class PaymentDataModel private constructor(
         override var cardinalInitialized: Boolean? = null,
         override var saveInWallet: Boolean? = false,
         override val isBillingAddressMandatory: Boolean? = false,
-        val eShopperCode: String?,
+        private val eShopperCode: String?,
     ) : PaymentDataModel(
         paymentMethodType = paymentMethodType,
         paymentMethodKind = paymentMethodKind,
