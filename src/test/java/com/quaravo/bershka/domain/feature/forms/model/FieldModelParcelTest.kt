@@ -7,9 +7,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.regex.Pattern
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class FieldModelParcelTest {
 
     private fun <T : FieldModel> roundTrip(field: T): FieldModel {

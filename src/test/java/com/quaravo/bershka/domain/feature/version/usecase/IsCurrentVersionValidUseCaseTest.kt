@@ -7,9 +7,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // Robolectric because execute() may log a slow run through android.util.Log.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class IsCurrentVersionValidUseCaseTest {
 
     private val greaterThan = IsVersionGreaterThanCurrentVersionUseCase()
