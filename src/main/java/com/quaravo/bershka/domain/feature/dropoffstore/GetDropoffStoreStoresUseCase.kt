@@ -23,7 +23,7 @@ class GetDropoffStoreStoresUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val getAutolocationCoordinatesUseCase: GetAutolocationCoordinatesUseCase,
     private val getInputCoordinatesUseCase: GetInputCoordinatesUseCase
-) : UseCase<GetDropoffStoreStoresUseCase.Params, GetDropoffStoreStoresUseCase.Output>() {
+) : UseCase<GetDropoffStoreStoresUseCase.Output, GetDropoffStoreStoresUseCase.Params>() {
 
     companion object {
         private const val MAX_RADIO = 50
@@ -55,7 +55,7 @@ class GetDropoffStoreStoresUseCase @Inject constructor(
             }
             locationModel.run {
                 // Collection stores within the radius, nearest first
-                storeRepository.getPhysicalStores(latitude, longitude, radius = MAX_RADIO)
+                storeRepository.getPhysicalStores(latitude, longitude, radioMax = MAX_RADIO)
                     .getOrNull()?.let { stores ->
                         val originPosition = LatLng(latitude, longitude)
                         // Only collection stores are kept, so an area with none gives an Output

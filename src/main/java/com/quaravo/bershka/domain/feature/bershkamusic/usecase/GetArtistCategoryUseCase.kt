@@ -17,24 +17,24 @@ class GetArtistCategoryUseCase @Inject constructor(
     private val getCategoryUseCase: GetCategoryUseCase,
     private val getProductCategoryUseCase: GetProductCategoryUseCase,
     private val getProductListUseCase: GetProductListUseCase,
-) : UseCase<GetArtistCategoryUseCase.Params, ProductGridBlocksDataSource>() {
+) : UseCase<ProductGridBlocksDataSource, GetArtistCategoryUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<ProductGridBlocksDataSource> {
 
         // A missing category ends the use case with NotFoundError before any product request is
         // made.
         val category = getCategoryUseCase.execute(GetCategoryUseCase.Params(params.categoryId))
-            .getOrNull() ?: return toUseCaseError(NetworkError.NotFoundError())
+            .getOrNull() ?: return NetworkError.NotFoundError().toUseCaseError()
 
         // A missing product category also maps to NotFoundError, so callers cannot tell which of
         // the two lookups failed.
         val productCategory = getProductCategoryUseCase.execute(
             GetProductCategoryUseCase.Params(
                 category = category,
-                showNoStockProductsTags = category.showNoStockProducts,
+                showNoStock = category.showNoStockProducts,
                 null
             )
-        ).getOrNull() ?: return toUseCaseError(NetworkError.NotFoundError())
+        ).getOrNull() ?: return NetworkError.NotFoundError().toUseCaseError()
 
         val productDataSource = ProductGridBlocksDataSource(productCategory)
 
@@ -42,11 +42,11 @@ class GetArtistCategoryUseCase @Inject constructor(
         // empty string. A failed product list continues as an empty list.
         val models = getProductListUseCase.execute(
             GetProductListUseCase.Params(
-                itemIds = productCategory.productIds?.joinToString(",") ?: "",
-                mediaAttachments = category.attachments,
+                productIds = productCategory.productIds?.joinToString(",") ?: "",
+                attachments = category.attachments,
                 categoryId = category.id,
-                showSoldOutTags = category.specialColor?.firstProductImage,
-                mediaLayout = productDataSource.getGridMediasModel()
+                overlayImageUrl = category.specialColor?.firstProductImage,
+                gridMediasModel = productDataSource.getGridMediasModel()
             )
         ).getOrNull() ?: emptyList()
 

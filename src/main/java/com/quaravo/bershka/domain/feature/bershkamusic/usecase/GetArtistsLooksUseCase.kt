@@ -22,7 +22,7 @@ private const val STYLE_FILTER_TAG = "style"
 
 class GetArtistsLooksUseCase @Inject constructor(
     private val getLooksUseCase: GetLooksUseCase
-) : UseCase<GetArtistsLooksUseCase.Params, GetTheLookModel>() {
+) : UseCase<GetTheLookModel, GetArtistsLooksUseCase.Params>() {
 
     /**
      * Requests image looks only, filtered by one style value taken from params.filterId; the
@@ -31,15 +31,15 @@ class GetArtistsLooksUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<GetTheLookModel> =
         getLooksUseCase.execute(
             GetLooksUseCase.Params(
-                itemsPerPage = LOOKS_REQUESTED_ITEMS,
-                contentTypes = listOf(GetTheLookContentType.IMAGE),
-                filterGroups = listOf(
+                elementsToShow = LOOKS_REQUESTED_ITEMS,
+                filterByContent = listOf(GetTheLookContentType.IMAGE),
+                filtersSelected = listOf(
                     GetTheLookFilterGroupModel(
-                        label = STYLE_FILTER_TAG,
-                        values = listOf(
-                            GetTheLookFilterModel(value = params.filterId)
+                        name = STYLE_FILTER_TAG,
+                        filters = listOf(
+                            GetTheLookFilterModel(id = params.filterId)
                         ),
-                        filterTypeState = GetTheLookFilterType.STYLE
+                        type = GetTheLookFilterType.STYLE
                     )
                 )
             )

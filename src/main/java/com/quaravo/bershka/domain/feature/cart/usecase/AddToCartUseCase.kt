@@ -12,7 +12,7 @@ class AddToCartUseCase @Inject constructor(
     private val repository: CartRepository,
     private val updateShoppingCartItemsUseCase: UpdateShoppingCartItemsUseCase,
     private val getOrderUseCase: GetOrderUseCase
-) : UseCase<AddToCartUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, AddToCartUseCase.Params>() {
 
     /**
      * The result returned is that of the follow-up call: the item update or the order reload, not
@@ -41,7 +41,6 @@ class AddToCartUseCase @Inject constructor(
                                         listOf(
                                             size.copy(
                                                 parentId = null,
-                                                categoryId = null,
                                                 id = item,
                                                 quantity = 0,
                                                 style = null
@@ -57,7 +56,6 @@ class AddToCartUseCase @Inject constructor(
                                         listOf(
                                             size.copy(
                                                 parentId = null,
-                                                categoryId = null,
                                                 id = item,
                                                 quantity = 0,
                                                 style = styleOfProduct

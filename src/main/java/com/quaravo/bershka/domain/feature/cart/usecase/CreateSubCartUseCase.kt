@@ -35,14 +35,14 @@ class CreateSubCartUseCase @Inject constructor(
             throw NetworkError.UndefinedError()
         }
         val request = UpdateSubCartRequest(
-            items = products.map {
+            cartItems = products.map {
                 // Every item is requested with quantity 1, whatever its quantity in the source
                 // order.
                 UpdateCartItemRequest(
-                    catalogItemId = it.sku,
+                    sku = it.sku,
                     quantity = DEFAULT_ITEM_QUANTITY,
                     customization = it.customization,
-                    itemId = it.id,
+                    id = it.id,
                 )
             },
         )

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.domain.feature.categories.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.categories.model.typologies.TypologyCarouselItemModel
@@ -64,6 +65,10 @@ data class CategoryModel(
 
     val categoryStyle: CategoryStyle?
         get() = categoryStyleCached
+
+    // The target group of the menu section this category stands for, if it stands for one.
+    val targetGroup: TargetGroup?
+        get() = menuConfiguration.menuSectionGroupType?.targetGroup
 
     fun getSortedProducts(sortingType: SortingType?): List<Long> {
         return when (sortingType) {
@@ -154,7 +159,7 @@ data class CategoryModel(
     override fun writeToParcel(
         dest: Parcel,
         flags: Int,
-    ) = with(dest) {
+    ): Unit = with(dest) {
         writeLong(id)
         writeString(name)
         writeString(nameEn)
@@ -410,7 +415,7 @@ data class CategoryModel(
                     add(StoreMomentEnum.valueOf(checkNotNull(parcel.readString())))
                 }
             },
-            outOfCoreCategoryModel = if (parcel.readInt() == 0) null else OutOfCoreCategoryModel.CREATOR.createFromParcel(parcel),
+            outOfCoreCategoryModel = if (parcel.readInt() == 0) null else parcelableCreator<OutOfCoreCategoryModel>().createFromParcel(parcel),
             menuConfiguration = MenuConfigurationModel.CREATOR.createFromParcel(parcel),
             gridContext = if (parcel.readInt() == 0) null else GridContextModel.CREATOR.createFromParcel(parcel),
             gridMediasModel = if (parcel.readInt() == 0) null else GridMediasModel.CREATOR.createFromParcel(parcel)

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class GetProductCategoryFromGridIdUseCase @Inject constructor(
     private val repository: CategoryRepository,
-) : UseCase<GetProductCategoryFromGridIdUseCase.Params, CategoryModel>() {
+) : UseCase<CategoryModel, GetProductCategoryFromGridIdUseCase.Params>() {
 
     /**
      * The repository result is returned unchanged, so its success or failure becomes this use
@@ -19,8 +19,8 @@ class GetProductCategoryFromGridIdUseCase @Inject constructor(
      */
     override suspend fun buildUseCase(params: Params): UseCaseResult<CategoryModel> {
         return repository.updateCategoryDetailFromGridId(
-            categoryModel = params.category,
-            productGridId = params.gridId,
+            category = params.category,
+            gridId = params.gridId,
             milestoneCode = params.milestoneCode,
         )
     }

@@ -10,12 +10,12 @@ import javax.inject.Inject
 
 class IsBillingAddressNeededUseCase @Inject constructor(
     private val getBillingAddressUseCase: GetBillingAddressUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         val billingAddress: AddressModel? = execute(getBillingAddressUseCase).getOrNull()
         // A failed or empty lookup counts as needing a billing address, just like an incomplete
         // address.
-        return (billingAddress == null || !billingAddress.isCompleteAddress()).toUseCaseResult()
+        return (billingAddress == null || !billingAddress.isCompleteAddress).toUseCaseResult()
     }
 }

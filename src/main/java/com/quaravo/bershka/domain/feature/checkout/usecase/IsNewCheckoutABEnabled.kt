@@ -17,7 +17,7 @@ class IsNewCheckoutABEnabled @Inject constructor(
     private val getComposeEnabledUseCase: GetCartComposeDebugUseCase,
     private val getExperimentUseCase: GetExperimentUseCase,
     private val trackingUseCase: TrackingUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     companion object {
         private const val VARIANT_VALUE = "1"
@@ -52,8 +52,8 @@ class IsNewCheckoutABEnabled @Inject constructor(
             TrackingUseCase.Params(
                 TrackingEvent.TestABActivated(
                     activationEventName = experiment.activationEventName,
-                    testId = experiment.abTestId,
-                    testVariation = experiment.abTestVariation,
+                    abTestId = experiment.abTestId,
+                    abTestVariation = experiment.abTestVariation,
                     extraParams = experiment.extraParams
                 )
             )

@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 
 import javax.inject.Inject
 
-class GetEndpointsUseCase @Inject constructor() : UseCase<GetEndpointsUseCase.Params, List<EndpointModel>>() {
+class GetEndpointsUseCase @Inject constructor() : UseCase<List<EndpointModel>, GetEndpointsUseCase.Params>() {
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<EndpointModel>> {
         // The candidate endpoints are fixed, and the list keeps this order.
         val endpoints = listOf(
@@ -32,7 +32,7 @@ class GetEndpointsUseCase @Inject constructor() : UseCase<GetEndpointsUseCase.Pa
                 url = "https://preint.shop.example/rest/"
             )
         ).map { endpoint ->
-            endpoint.copy(isSelected = endpoint == params.selectedEndpoint)
+            endpoint.copy(isChecked = endpoint == params.selectedEndpoint)
         }
         return UseCaseResult.Success(endpoints)
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 open class GetAddressByIdLiveParamsUseCase @Inject constructor(
     private val userRepository: UserRepository
-) : UseCase<GetAddressByIdLiveParamsUseCase.Params, Map<String, String>>() {
+) : UseCase<Map<String, String>, GetAddressByIdLiveParamsUseCase.Params>() {
 
     data class Params(
         val addressId: String
@@ -23,6 +23,6 @@ open class GetAddressByIdLiveParamsUseCase @Inject constructor(
         /**
          * The map is copied, so callers cannot change the address's own map.
          */
-        return (address?.formLiveParamsMap?.toMutableMap() ?: mutableMapOf()).toUseCaseResult()
+        return (address?.getFormLiveParamsMap()?.toMutableMap() ?: mutableMapOf()).toUseCaseResult()
     }
 }

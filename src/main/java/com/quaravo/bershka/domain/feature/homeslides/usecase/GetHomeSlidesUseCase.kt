@@ -248,10 +248,10 @@ class GetHomeSlidesUseCase @Inject constructor(
         // If no trends come back, the whole trend slide becomes null and is removed.
         return getTrendsData(slide.trends, homeTrendsStyle).takeIf { it.isNotEmpty() }
             ?.let {
-                // isGrid is true only for the Grid style. A null style gives false.
+                // isGridLayout is true only for the Grid style. A null style gives false.
                 slide.copy(
                     trends = it,
-                    isGrid = homeTrendsStyle is HomeTrendsStyle.Grid
+                    isGridLayout = homeTrendsStyle is HomeTrendsStyle.Grid
                 )
             }
     }
@@ -265,7 +265,7 @@ class GetHomeSlidesUseCase @Inject constructor(
      */
     private suspend fun getTrendsData(trends: List<TrendModel>, homeTrendsStyle: HomeTrendsStyle?): List<TrendModel> {
         // Without a current store no trends can be loaded, so the slide is dropped.
-        val store = storeProvider.getStore().value ?: return emptyList()
+        val store = storeProvider.store.value ?: return emptyList()
         return getHomeTrendsUseCase.execute(GetHomeTrendsUseCase.Params(trends, store.staticBaseUrl, homeTrendsStyle))
             .getOrNull() ?: emptyList()
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetIsInboxEnabledUseCase @Inject constructor(
     private val storeRepository: StoreRepository,
     private val userRepository: UserRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // Both lookups always run, even when the store lookup has already failed.
@@ -19,7 +19,7 @@ class GetIsInboxEnabledUseCase @Inject constructor(
 
         // An error from either lookup is returned as is. A null user is not an error, so the flag
         // is false.
-        return when (val result = join(storeResult, userResult)) {
+        return when (val result = storeResult.join(userResult)) {
             is UseCaseResult.Success -> {
                 val (store, user) = result.data
                 // Enabled only for a user that has an e-mail or a logon

@@ -8,13 +8,13 @@ import javax.inject.Inject
 
 class IsDebugFeatureEnabledUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<IsDebugFeatureEnabledUseCase.Params, Boolean>() {
+) : UseCase<Boolean, IsDebugFeatureEnabledUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<Boolean> {
         val isDebugFeatureEnabled = when {
             // Outside a debug app config every feature reads as off without touching storage, so a
             // toggle saved earlier cannot change behaviour in a non-debug app.
-            getAppConfigProvider().isDebug().not() -> false
+            appConfigProvider.isDebug.not() -> false
             else -> preferenceRepository.getDebugEnabledPreference(params.featureType)
         }
         return UseCaseResult.Success(isDebugFeatureEnabled)

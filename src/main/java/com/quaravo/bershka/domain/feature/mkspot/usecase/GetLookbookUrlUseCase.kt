@@ -12,12 +12,12 @@ import javax.inject.Inject
 
 class GetLookbookUrlUseCase @Inject constructor(
     private val storeProvider: StoreProvider
-) : UseCase<GetLookbookUrlUseCase.Params, String>() {
+) : UseCase<String?, GetLookbookUrlUseCase.Params>() {
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<String> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<String?> {
         var url = params.url
         // With no store loaded yet, null is passed to toUseCaseResult instead of building a URL.
-        val storeModel = storeProvider.getStore().value ?: return (null as String?).toUseCaseResult()
+        val storeModel = storeProvider.store.value ?: return (null as String?).toUseCaseResult()
 
         // A relative path wins over "/share/". Any other URL only gets the addAppTrue parameter.
         when {
@@ -29,7 +29,7 @@ class GetLookbookUrlUseCase @Inject constructor(
             }
         }
 
-        return UrlUtils.addAppTrue(url).toUseCaseResult()
+        return with(UrlUtils) { url.addAppTrue() }.toUseCaseResult()
     }
 
     private fun buildStoreUrl(path: String, store: StoreModel): String {

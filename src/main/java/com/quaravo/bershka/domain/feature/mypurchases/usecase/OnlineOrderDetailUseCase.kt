@@ -50,7 +50,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
     private val getOnlineOrderByIdUseCase: GetOnlineOrderByIdUseCase,
     internal val getNumDaysReservationPrepaidUseCase: GetNumDaysReservationPrepaidUseCase,
     internal val getNumDaysReservationCodUseCase: GetNumDaysReservationCodUseCase
-) : UseCase<OnlineOrderDetailUseCase.Params, OnlineOrderDetailModel>() {
+) : UseCase<OnlineOrderDetailModel, OnlineOrderDetailUseCase.Params>() {
 
     /**
      * Every secondary lookup turns a failure into null, so the result is always Success. Only the
@@ -61,7 +61,6 @@ class OnlineOrderDetailUseCase @Inject constructor(
 
             val onlineOrderDetail = getOnlineOrderByIdUseCase.execute(
                 GetOnlineOrderByIdUseCase.Params(
-                    params.storeModel,
                     params.orderDetail.onlineOrderModel.orderId
                 )
             )
@@ -146,7 +145,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
                 purchaseStatusDate = orderModel.onlineOrderShipping?.deliveryDateUnformatted,
                 hasOnlineOrderSubOrders = true,
                 hasOnlineOrderSubOrdersEmpty = false,
-                isVirtualGiftCard = orderModel.isVirtualGiftCard,
+                isVirtualGiftCard = orderModel.isVirtualGiftCard(),
                 receiverEmail = getVirtualGiftCardData?.receiverEmail,
                 isWorldWide = params.storeModel.countryCode == WW_COUNTRY,
                 priceToShow = orderModel.onlineOrderPrices?.currencyToShow
@@ -170,12 +169,12 @@ class OnlineOrderDetailUseCase @Inject constructor(
                 ),
                 shippingMethod = orderModel.onlineOrderShipping?.shippingMethod,
                 isFastSint = orderModel.isFastSint,
-                hasShippingAddress = !orderModel.isVirtualGiftCard && shippingAddress != null,
+                hasShippingAddress = !orderModel.isVirtualGiftCard() && shippingAddress != null,
                 hasBillingAddress = billingAddress != null,
                 onlineOrderPaymentImgLink = orderModel.onlineOrderPayment?.paymentImgLink,
                 onlineOrderPaymentMask = orderModel.onlineOrderPayment?.paymentMask,
                 onlineOrderPaymentName = orderModel.onlineOrderPayment?.paymentName,
-                orderDocuments = getDocuments,
+                invoices = getDocuments,
                 isRepayable = params.storeModel
                     .configurations
                     .isRepaymentEnable && orderModel.isRepayable,
@@ -184,12 +183,12 @@ class OnlineOrderDetailUseCase @Inject constructor(
                 isOrderCancelable = orderModel.isCancelable,
                 showEticket = showEticket(
                     params.orderDetail.purchaseStatus ?: PurchaseStatus.UNKNOWN,
-                    orderModel.isVirtualGiftCard,
+                    orderModel.isVirtualGiftCard(),
                     params.storeModel.hasPhysicalStores,
                     orderModel.subOrders.all { it.hasCustomItemsOnly() }
                 ),
                 hasPhysicalStores = params.storeModel.hasPhysicalStores,
-                qrOrderImage = qrOrder,
+                qrCode = qrOrder,
                 eticketOrder = getEticket,
                 isExchangeAllowed = params.storeModel.isExchangeAllowed,
                 itemsCustomOnly = orderModel.subOrders.all { it.hasCustomItemsOnly() },
@@ -197,8 +196,8 @@ class OnlineOrderDetailUseCase @Inject constructor(
                     checkIfFormIsAvailable()
                 else false,
                 isVoucherEnabled = params.storeModel.configurations.isVoucherEnabled,
-                addressFormatComponent = billingAddressForm,
-                deliveryAddressFormatComponent = addressFormatted,
+                billingAddressFormatted = billingAddressForm,
+                shippingAddressFormatted = addressFormatted,
                 billingAddress = billingAddress,
                 deliveryAddress = shippingAddress?.first,
                 cancelReservationDays = getVoucherExpiresIn.await().getOrNull()
@@ -281,7 +280,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
     } ?: AddressFormatType.STORE to onlineShippingAddress?.second!!
 
     private suspend fun getAddressFormatted(
-        type: Pair<AddressFormatType, Any?>
+        type: Pair<AddressFormatType, Any>
     ): List<AddressFormatComponentModel>? {
         val addressFormatBuilder =
             AddressFormatBuilder(
@@ -338,8 +337,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
     ): PdfDocumentListModel? =
         getOnlinePurchaseDocumentsUseCase.execute(
             GetOnlinePurchaseDocumentsUseCase.Params(
-                detail.subOrders.first().orderId,
-                storeModel
+                detail.subOrders.first().orderId
             )
         ).getOrNull()
 

@@ -30,7 +30,7 @@ class GetNewsUseCase @Inject constructor(
     private val isNewsVisibleUseCase: IsNewsVisibleUseCase,
     private val isUserParticipatingInRaffleUseCase: IsUserParticipatingInRaffleUseCase,
     private val getRaffleIdUseCase: GetRaffleIdUseCase,
-) : UseCase<Unit, NewsGroupModel>() {
+) : UseCase<NewsGroupModel, Unit>() {
 
     companion object {
         private const val MAX_NEWS = 3
@@ -46,16 +46,16 @@ class GetNewsUseCase @Inject constructor(
         val user = getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()
         val isSubscribed = execute(getUserNewsletterSubscriptionUseCase).getOrNull() ?: false
         val categoriesMap = execute(getCategoriesUseCase).getOrNull()?.fromCategoryIdToNameMap()
-        val gender = execute(getSelectedTargetGroupUseCase).getOrNull()?.storeGender
+        val gender = execute(getSelectedTargetGroupUseCase).getOrNull()?.getStoreGender()
         val userParticipatingInRaffle = isUserParticipatingInRaffleUseCase.execute(IsUserParticipatingInRaffleUseCase.Params()).getOrNull() ?: false
         val raffleId = execute(getRaffleIdUseCase).getOrNull()
 
         val result = newsRepository.getNews(
-            userModel = user,
-            subscribedUser = isSubscribed,
-            userPreferences = categoriesMap ?: emptyMap(),
-            storeGender = gender ?: TargetGroup.WOMAN.storeGender,
-            userParticipatingInRaffle = userParticipatingInRaffle,
+            user = user,
+            newsLetterStatus = isSubscribed,
+            categoryMap = categoriesMap ?: emptyMap(),
+            gender = gender ?: TargetGroup.WOMAN.getStoreGender(),
+            isRegisteredToActiveRaffle = userParticipatingInRaffle,
             raffleId = raffleId,
         ).getOrNull()
             ?.let { getValidNews(it) }
@@ -109,7 +109,7 @@ class GetNewsUseCase @Inject constructor(
     /**
      * A failed whitelist lookup counts as not allowed.
      */
-    private suspend fun isValidCountry(countries: String): Boolean =
+    private suspend fun isValidCountry(countries: String?): Boolean =
         isStoreInCountryWhiteListUseCase.execute(IsStoreInCountryWhiteListUseCase.Params(countries)).getOrNull()
             ?: false
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class IsHomeNewsletterEnabledUseCase @Inject constructor(
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
     private val userSessionProvider: UserSessionProvider,
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed or empty members check counts as disabled, which leaves the home newsletter
@@ -18,6 +18,6 @@ class IsHomeNewsletterEnabledUseCase @Inject constructor(
         val isBershkaMembersEnabled = execute(isBershkaMembersEnabledUseCase).getOrNull() ?: false
         // The newsletter is hidden only for a logged-in user while members is enabled; the session
         // is read only when members is enabled.
-        return UseCaseResult.Success(!(isBershkaMembersEnabled && userSessionProvider.isLoggedIn().value))
+        return UseCaseResult.Success(!(isBershkaMembersEnabled && userSessionProvider.isLoggedIn.value))
     }
 }

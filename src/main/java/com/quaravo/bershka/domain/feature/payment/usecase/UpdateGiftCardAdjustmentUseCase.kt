@@ -46,10 +46,10 @@ class UpdateGiftCardAdjustmentUseCase @Inject constructor(
         val payments = paymentRepository.addOrderAdjustment(
             getOrderIdUseCase.execute(GetOrderIdUseCase.Params()).getOrNull() ?: 0,
             PaymentDataRequest(
-                requestId = "",
-                authResponse = "",
-                phone = "",
-                payments = giftCards.mapNotNull { payment ->
+                captchaId = "",
+                captchaResponse = "",
+                captchaValue = "",
+                paymentData = giftCards.mapNotNull { payment ->
                     if (payment is PaymentDataModel.PaymentGiftCardModel) {
                         with(payment) {
                             // number!! throws for a gift card without a number. The balance is
@@ -85,8 +85,8 @@ class UpdateGiftCardAdjustmentUseCase @Inject constructor(
                                 if ((it.cardAmount?.number ?: 0f) > 0f) it else null
                             }?.let {
                                 copy(
-                                    cardBalance = cardModelMap[getCardNumber(payment)]?.cardBalance,
-                                    cardAmount = cardModelMap[getCardNumber(payment)]?.cardAmount
+                                    balance = cardModelMap[getCardNumber(payment)]?.cardBalance,
+                                    amount = cardModelMap[getCardNumber(payment)]?.cardAmount
                                 )
                             }
                     }

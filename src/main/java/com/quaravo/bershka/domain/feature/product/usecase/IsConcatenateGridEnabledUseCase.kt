@@ -11,13 +11,13 @@ import javax.inject.Inject
 
 class IsConcatenateGridEnabledUseCase @Inject constructor(
     private val getStoreConfigUseCase: GetStoreConfigUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> {
         // A failed or null config lookup yields UndefinedError rather than false, so callers must
         // tell an error apart from a disabled grid.
         return getStoreConfigUseCase.execute(
-            GetStoreConfigUseCase.Params(configType = StoreConfigType.IS_CONCATENATED_GRID_ENABLED)
+            GetStoreConfigUseCase.Params(type = StoreConfigType.IS_CONCATENATED_GRID_ENABLED)
         ).getOrNull()?.toBoolean()?.toUseCaseResult()
             ?: UseCaseResult.Error(NetworkError.UndefinedError())
     }

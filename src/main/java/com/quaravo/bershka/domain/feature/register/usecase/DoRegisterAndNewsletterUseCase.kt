@@ -16,11 +16,11 @@ class DoRegisterAndNewsletterUseCase @Inject constructor(
     private val doRegisterUseCase: DoRegisterUseCase,
     private val doNewsletterFormRequestUseCase: DoNewsletterFormRequestUseCase,
     private val trackingUseCase: TrackingUseCase,
-) : UseCase<DoRegisterAndNewsletterUseCase.Params, Unit>() {
+) : UseCase<Unit, DoRegisterAndNewsletterUseCase.Params>() {
 
     data class Params(
-        val registerPayload: Map<String, Any?>,
-        val newsletterPayload: Map<String, Any?>?,
+        val registerPayload: Map<String, Any>,
+        val newsletterPayload: Map<String, Any>?,
         val isUserAssociate: Boolean = false,
         val isPhoneVerificationFlow: Boolean = false
     )
@@ -55,14 +55,14 @@ class DoRegisterAndNewsletterUseCase @Inject constructor(
                        // other error falls back to the generic event.
                        when (registerResult.error) {
                            is NetworkError.RegisterLinkedAccountError -> TrackingEvent.RegisterErrorSignUp(
-                               mode = LogonFlow.REGISTER,
-                               isAssociatedAccount = params.isUserAssociate,
-                               errorType = FormTrackingDataDetail.PERSON_REGISTER
+                               origin = LogonFlow.REGISTER,
+                               isUserAssociate = params.isUserAssociate,
+                               detail = FormTrackingDataDetail.PERSON_REGISTER
                            )
                             is NetworkError.ValidationError -> TrackingEvent.RegisterErrorSignUp(
-                                mode = LogonFlow.REGISTER,
-                                isAssociatedAccount = params.isUserAssociate,
-                                errorType = FormTrackingDataDetail.INCORRECT_CODE
+                                origin = LogonFlow.REGISTER,
+                                isUserAssociate = params.isUserAssociate,
+                                detail = FormTrackingDataDetail.INCORRECT_CODE
                             )
                            else -> TrackingEvent.RegisterErrorSignUp(LogonFlow.REGISTER, params.isUserAssociate)
                        }
@@ -76,7 +76,7 @@ class DoRegisterAndNewsletterUseCase @Inject constructor(
         }
     }
 
-    private suspend fun doNewsLetter(newsletterPayload: Map<String, Any?>) {
+    private suspend fun doNewsLetter(newsletterPayload: Map<String, Any>) {
         doNewsletterFormRequestUseCase.execute(DoNewsletterFormRequestUseCase.Params(newsletterPayload))
     }
 

@@ -21,8 +21,8 @@ interface SearchRepository {
         keyWords: String,
         page: Int = 0,
         pageSize: Int,
-        sortingType: SortingType,
-        gender: String,
+        sortingType: SortingType?,
+        gender: String?,
         filters: List<Filter>,
         isSearchAdapterEnabled: Boolean,
     ): SearchModel
@@ -55,7 +55,7 @@ interface SearchRepository {
      */
     fun saveMostWantedProducts(products: List<ProductModel>, targetGroup: TargetGroup)
     fun getMostWantedProducts(targetGroup: TargetGroup): List<ProductModel>
-    fun getCachedSearchOpeningRecommendedModel(): RecommendedModel
+    fun getCachedSearchOpeningRecommendedModel(): RecommendedModel?
     fun saveSearchOpeningRecommendedModelInCache(model: RecommendedModel)
     fun clearCachedSearchOpeningRecommendedModel()
 }

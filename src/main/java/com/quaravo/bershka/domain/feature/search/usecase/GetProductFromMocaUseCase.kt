@@ -35,15 +35,15 @@ class GetProductFromMocaUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Params): UseCaseResult<ProductModel> {
         // A missing user counts as not logged in.
         val user = getUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()
-        val isUserLogged = user?.isUserLogged ?: false
+        val isUserLogged = user?.isUserLogged() ?: false
         // A failed or null result counts as disabled.
         val areBershkaMembersEnabled = isBershkaMembersEnabledUseCase.execute().getOrNull() == true
 
         // The members flag is passed as true only when the feature is enabled and the user is
         // logged in.
         return productRepository.getProductFromMoca(
-            productMoca = params.productMoca,
-            areBershkaMembersEnabled = areBershkaMembersEnabled && isUserLogged
+            moca = params.productMoca,
+            showBershkaMembersTag = areBershkaMembersEnabled && isUserLogged
         )
     }
 

@@ -18,13 +18,13 @@ import javax.inject.Inject
  * Sets the given shipping bundle on the current order through the [shippingRepository]
  * and returns the updated order.
  */
-internal class SaveShippingMethodUseCase @Inject constructor(
+class SaveShippingMethodUseCase @Inject constructor(
     private val shippingRepository: ShippingRepository,
     private val cartRepository: CartRepository,
     private val trackingUseCase: TrackingUseCase,
     private val getPurchaseAttemptUseCase: GetPurchaseAttemptUseCase,
     private val getOrderIdUseCase: GetOrderIdUseCase
-) : UseCase<SaveShippingMethodUseCase.Params, OrderModel>() {
+) : UseCase<OrderModel, SaveShippingMethodUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<OrderModel> {
         // If the order id lookup fails or yields null, 0 is used and the save still goes ahead
@@ -48,10 +48,10 @@ internal class SaveShippingMethodUseCase @Inject constructor(
                     if (params.trackShipping) {
                         trackShippingMethodSelected(
                             products = items,
-                            appliedPromos = formattedPromotions,
-                            orderCurrentTotalPrice = totalOrder.number,
+                            appliedPromos = getFormattedPromotions(),
+                            orderCurrentTotalPrice = totalOrder.number.toDouble(),
                             shippingMethodSelected = params.shippingBundle,
-                            shippingBundlePrice = finalShippingPrice,
+                            shippingBundlePrice = getFinalShippingPrice().toDouble(),
                             isOrderSplit = cartRepository.isOrderSplit()
                         )
                     }
@@ -64,7 +64,7 @@ internal class SaveShippingMethodUseCase @Inject constructor(
 
     private suspend fun trackShippingMethodSelected(
         products: List<ProductModel>,
-        appliedPromos: String?,
+        appliedPromos: String,
         orderCurrentTotalPrice: Double?,
         shippingMethodSelected: ShippingBundleModel?,
         shippingBundlePrice: Double?,
@@ -73,11 +73,11 @@ internal class SaveShippingMethodUseCase @Inject constructor(
         trackingUseCase.execute(
             params = TrackingUseCase.Params(
                 event = TrackingEvent.ShippingMethodSelected(
-                    products = products,
-                    appliedPromotions = appliedPromos,
-                    shippingMethod = shippingMethodSelected,
-                    orderCurrentTotalPrice = orderCurrentTotalPrice,
-                    shippingBundlePrice = shippingBundlePrice,
+                    product = products,
+                    promotions = appliedPromos,
+                    shippingBundleModel = shippingMethodSelected,
+                    totalOrderPrice = orderCurrentTotalPrice,
+                    shippingPrice = shippingBundlePrice,
                     isOrderSplit = isOrderSplit
                 )
             )

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class IsProductSizingEnabledUseCase @Inject constructor(
     private val isFeatureConfigEnabledUseCase: IsFeatureConfigEnabledUseCase
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     /**
      * A failed lookup and a null flag both become UndefinedError, so the original error is
      * dropped. False is returned only when the config itself holds false.
@@ -19,7 +19,7 @@ class IsProductSizingEnabledUseCase @Inject constructor(
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         isFeatureConfigEnabledUseCase.execute(
             IsFeatureConfigEnabledUseCase.Params(
-                featureConfigType = FeatureConfigType.IS_PRODUCT_SIZING_ENABLED
+                type = FeatureConfigType.IS_PRODUCT_SIZING_ENABLED
             )
         ).getOrNull<Boolean?>()
             ?.toUseCaseResult() ?: UseCaseResult.Error(error = NetworkError.UndefinedError())

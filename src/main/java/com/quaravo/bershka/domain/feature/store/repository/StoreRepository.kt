@@ -25,7 +25,7 @@ interface StoreRepository {
      */
     fun getStoreFlow(): Flow<StoreModel?>
 
-    suspend fun getStore(): StoreModel?
+    suspend fun getStore(): StoreModel
 
     suspend fun getEndPointBaseUrl(): String?
 
@@ -37,13 +37,13 @@ interface StoreRepository {
      * Same nullable store as getStore, but wrapped in UseCaseResult so callers can tell a failure
      * from an absent store.
      */
-    suspend fun getSafeStore(): UseCaseResult<StoreModel?>
+    suspend fun getSafeStore(): UseCaseResult<StoreModel>
 
-    suspend fun getStoreFooter(): UseCaseResult<FooterModel?>
+    suspend fun getStoreFooter(): UseCaseResult<FooterModel>
 
     suspend fun getPickupStores(
         physicalStoresId: List<String>,
-    ): UseCaseResult<List<PickupStoreModel>?>
+    ): UseCaseResult<List<PickupStoreModel>>
 
     /**
      * Passing null for max or radioMax leaves that limit out.
@@ -53,7 +53,7 @@ interface StoreRepository {
         longitude: Double,
         max: Int? = null,
         radioMax: Int? = null,
-    ): UseCaseResult<PhysicalStoresModel?>
+    ): UseCaseResult<PhysicalStoresModel>
 
     suspend fun getStores(
         languageId: Int? = null,
@@ -81,7 +81,7 @@ interface StoreRepository {
 
     suspend fun getPickupStoreAddress(
         physicalStoreId: String,
-    ): UseCaseResult<PhysicalStoresStoreModel?>
+    ): UseCaseResult<PhysicalStoresStoreModel>
 
     suspend fun getStoreModeGeneralConfiguration(): UseCaseResult<StoreModeConfigModel?>
 

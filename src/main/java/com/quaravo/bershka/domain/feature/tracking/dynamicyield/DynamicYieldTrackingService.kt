@@ -99,7 +99,7 @@ class DynamicYieldTrackingService @Inject constructor(
      * Search uses the target group carried by the screen event, not the selected one used by the
      * other page views.
      */
-    private suspend fun trackSearchPageView(targetGroup: TargetGroup) {
+    private suspend fun trackSearchPageView(targetGroup: TargetGroup?) {
         val locale = getLocale()
         val location = PageContextLocation.SEARCH.value
         val consent = getConsentValue()
@@ -129,11 +129,11 @@ class DynamicYieldTrackingService @Inject constructor(
         val selectedTargetGroup = getSelectedTargetGroup()
         repository.trackCategoryPageView(
             category = category,
-            typology = typology,
+            typology = typology.orEmpty(),
                 locale = locale,
                 location = location,
-            consent = consent,
-                selectedTargetGroup = selectedTargetGroup
+            consentAccepted = consent,
+                targetGroup = selectedTargetGroup
             )
     }
 
@@ -204,7 +204,7 @@ class DynamicYieldTrackingService @Inject constructor(
     }
 
     private suspend fun trackPurchase(trackingEvent: TrackingEvent.PurchaseSuccess) {
-        val order = trackingEvent.order
+        val order = trackingEvent.order ?: return
         val consent = getConsentValue()
         repository.trackPurchaseEvent(order, consent)
     }

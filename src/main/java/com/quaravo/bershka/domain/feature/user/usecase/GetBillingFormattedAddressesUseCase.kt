@@ -17,7 +17,7 @@ class GetBillingFormattedAddressesUseCase @Inject constructor(
     private val getAddressFormattedUseCase: GetAddressFormattedUseCase,
     private val getStoreUseCase: GetStoreUseCase,
     private val getBillingAddressUseCase: GetBillingAddressUseCase
-) : UseCase<GetBillingFormattedAddressesUseCase.Params, UseCaseResult<AddressFormattedModel>>() {
+) : UseCase<AddressFormattedModel, GetBillingFormattedAddressesUseCase.Params>() {
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<AddressFormattedModel> {
         // Results that are neither Success nor Error are reported as UndefinedError.
@@ -57,9 +57,9 @@ class GetBillingFormattedAddressesUseCase @Inject constructor(
 
         addressList?.let { list ->
             AddressFormattedModel(
-                id = address.id,
-                formatData = list,
-                isDefault = address.isBilling(),
+                addressId = address.id,
+                addressFormatted = list,
+                isBilling = address.isBilling,
                 isAvailable = isAddressAvailable(address)
             )
         }
@@ -69,7 +69,7 @@ class GetBillingFormattedAddressesUseCase @Inject constructor(
     private suspend fun isAddressAvailable(addressModel: AddressModel): Boolean {
         // If the store cannot be loaded, or is not worldwide, every address counts as available.
         getStoreUseCase.execute().getOrNull()?.let {
-            if (it.isWorldWide()) {
+            if (it.isWorldWide) {
                 // The billing address is fetched a second time here. If that fetch fails, the
                 // comparison is against a null country code, so the address is unavailable unless
                 // its own countryCode is also null.

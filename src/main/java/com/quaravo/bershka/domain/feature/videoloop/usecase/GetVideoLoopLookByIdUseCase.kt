@@ -29,7 +29,7 @@ class GetVideoLoopLookByIdUseCase @Inject constructor(
     private val getLocaleUseCase: GetLocaleUseCase,
     private val getSdkEnabledUseCase: GetSdkEnabledUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
-) : UseCase<Look, GetVideoLoopLookByIdUseCase.Params>() {
+) : UseCase<Look?, GetVideoLoopLookByIdUseCase.Params>() {
 
     data class Params(
         val id: String,
@@ -39,7 +39,7 @@ class GetVideoLoopLookByIdUseCase @Inject constructor(
      * Failures in the target group, SDK flag and locale lookups never abort the call; they fall
      * back to null or false, and only the recommender result decides success or error.
      */
-    override suspend fun buildUseCase(params: Params): UseCaseResult<Look> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<Look?> {
         val targetGroup = getSelectedTargetGroupUseCase.execute(Unit).getOrNull()
         // SDK id whose enablement is passed on to the recommender
         val targetGroupEnabled =
@@ -52,21 +52,21 @@ class GetVideoLoopLookByIdUseCase @Inject constructor(
          */
         val result = recommenderLooksRepository.getRecommendedLooks(
             location = RecommenderLocation.VIDEO_LOOP,
-            campaign = RecommenderCampaign.VIDEO_LOOP.getCampaign(),
-            contextType = RecommendedPageContextType.VideoLoopFilteredById(params.id),
-            search = RecommenderSearch(
-                page = RecommenderSearchPagination(
-                    page = 1,
-                    pageSize = 0
+            campaign = RecommenderCampaign.VIDEO_LOOP.campaign,
+            pageType = RecommendedPageContextType.VideoLoopFilteredById(params.id),
+            query = RecommenderSearch(
+                pagination = RecommenderSearchPagination(
+                    numItems = 1,
+                    offset = 0
                 ),
                 sort = RecommenderSort.VideoLoop,
-                filter = listOf(
+                filterBy = listOf(
                     RecommenderFilter.Id(params.id),
                     RecommenderFilter.OnlyVideos
                 ),
             ),
-            targetGroupEnabled = targetGroupEnabled,
-            market = getLocaleUseCase.execute().getOrNull(),
+            consentAccepted = targetGroupEnabled,
+            locale = getLocaleUseCase.execute().getOrNull(),
             targetGroup = targetGroup,
         )
         /**

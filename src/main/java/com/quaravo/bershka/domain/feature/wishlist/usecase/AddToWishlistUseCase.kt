@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class AddToWishlistUseCase @Inject constructor(
     private val repository: WishlistRepository
-): UseCase<AddToWishlistUseCase.Params, UseCaseResult<List<WishlistItemModel>>>() {
+): UseCase<List<WishlistItemModel>, AddToWishlistUseCase.Params>() {
 
     override suspend fun buildUseCase(
         params: Params
@@ -37,9 +37,9 @@ class AddToWishlistUseCase @Inject constructor(
         val request = UpdateCartRequest(
             skus.filterNotNull().map { skuRequest ->
                 UpdateCartItemRequest(
-                    skuId = skuRequest,
+                    sku = skuRequest,
                     quantity = quantity,
-                    colorId = color
+                    color = color
                 )
             }
         )

@@ -7,13 +7,13 @@ import javax.inject.Inject
 
 class IsCartRecommendationByAlgorithmDebugEnabledUseCase @Inject constructor(
     val preferenceRepository: PreferenceRepository
-) : BaseUseCase<Unit, Boolean>() {
+) : BaseUseCase<Boolean, Unit>() {
 
     /**
      * Always returns Success with the stored local preference; this use case never builds an
      * error.
      */
-    override suspend fun buildUseCase(params: Unit?): UseCaseResult<Boolean> =
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<Boolean> =
         UseCaseResult.Success(
             preferenceRepository.isCartRecommendationByAlgorithmDebugEnabled()
         )
