@@ -4,7 +4,7 @@ import android.location.Location
 import com.quaravo.bershka.data.features.store.response.XConfKeys
 import com.quaravo.bershka.data.features.user.response.UserResponse
 import com.quaravo.bershka.domain.feature.inbox.model.InboxStoredMessageData
-import com.quaravo.bershka.domain.feature.model.storemode.GeofenceInformation
+import com.quaravo.bershka.domain.feature.location.model.GeofenceInformation
 import com.quaravo.bershka.domain.feature.shoppingguide.model.PrismicShoppingGuideTime
 import com.quaravo.bershka.domain.feature.user.model.UserModel
 
@@ -21,7 +21,7 @@ interface PreferenceRepository {
     fun saveStoreModeLastTimestamp(timestamp: String)
     fun getStoreModeLastTimestamp(): String?
     fun saveGeofenceInformationList(list: List<GeofenceInformation>)
-    suspend fun getGeofenceInformationList(): List<GeofenceInformation>
+    suspend fun getGeofenceInformationList(): List<GeofenceInformation>?
     suspend fun getXConfigParameter(keys: XConfKeys): String
     fun saveEnteredStore(storeId: String)
     fun clearEnteredStore()

@@ -9,8 +9,8 @@ import com.quaravo.bershka.data.features.user.response.UserResponse
 import com.quaravo.bershka.data.util.GsonUtils
 import com.quaravo.bershka.domain.feature.inbox.model.InboxStoredMessageData
 import com.quaravo.bershka.domain.feature.inbox.model.InboxStoredMessagesMap
-import com.quaravo.bershka.domain.feature.model.storemode.GeofenceInformation
-import com.quaravo.bershka.domain.feature.model.storemode.GeofenceInformationList
+import com.quaravo.bershka.domain.feature.location.model.GeofenceInformation
+import com.quaravo.bershka.domain.feature.location.model.GeofenceInformationList
 import com.quaravo.bershka.domain.feature.shoppingguide.model.PrismicShoppingGuideTime
 import com.quaravo.bershka.domain.feature.user.model.UserModel
 import javax.inject.Inject
@@ -99,7 +99,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getGeofenceInformationList(): List<GeofenceInformation> {
+    override suspend fun getGeofenceInformationList(): List<GeofenceInformation>? {
         val listString = sharedPreferences.getString(
             "store_mode_geofence_list",
             null
@@ -169,7 +169,7 @@ class PreferenceRepositoryImpl @Inject constructor(
 
     override fun saveInboxMessagesMap(messageMap: Map<String, InboxStoredMessageData>) {
         sharedPreferences.edit().apply {
-            val jsonString = Gson().toJson(InboxStoredMessagesMap(messageMap))
+            val jsonString = Gson().toJson(InboxStoredMessagesMap(messageMap.toMutableMap()))
             putString("inbox_messages_map", jsonString)
             apply()
         }

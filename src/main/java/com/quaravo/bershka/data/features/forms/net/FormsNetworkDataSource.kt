@@ -5,12 +5,12 @@ import com.quaravo.bershka.data.features.forms.response.FormResponse
 import com.quaravo.bershka.data.util.net.RestClient
 import javax.inject.Inject
 
-class FormsNetworkDataSource @Inject constructor(private val restClient: RestClient) {
+class FormsNetworkDataSource @Inject constructor(private val formsApi: FormsApi) {
 
     suspend fun getForms(path: String): FormResponse =
-        restClient.formsApi.getForms(url(path))
+        formsApi.getForms(url(path))
 
-    suspend fun getCaptcha(): CaptchaResponse = restClient.formsApi.getCaptcha()
+    suspend fun getCaptcha(): CaptchaResponse = formsApi.getCaptcha()
 
     /**
      * Removes every "itxrest/" from the endpoint. For example, "base/itxrest/" with form "x"

@@ -2,6 +2,7 @@ package com.quaravo.bershka.data.features.gdpr.repositoryimpl
 
 import com.quaravo.bershka.data.features.gdpr.local.GDPRLocalizationsDataSource
 import com.quaravo.bershka.data.util.net.BaseRepository
+import com.quaravo.bershka.data.util.net.toNetworkViewState
 import com.quaravo.bershka.domain.feature.gdpr.repository.GDPRLocalizationRepository
 import com.quaravo.bershka.domain.feature.repository.StoreRepository
 import com.quaravo.bershka.domain.utils.NetworkViewState
@@ -30,6 +31,6 @@ class GDPRLocalizationRepositoryImpl @Inject constructor(
                 it.key.equals(key, true)
                     && it.language.equals(store.selectedLanguage?.code, true)
             }?.value
-        }
+        }.toNetworkViewState()
     }
 }

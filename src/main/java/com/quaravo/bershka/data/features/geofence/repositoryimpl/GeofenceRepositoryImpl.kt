@@ -2,7 +2,7 @@ package com.quaravo.bershka.data.features.geofence.repositoryimpl
 
 import com.quaravo.bershka.data.features.local.PreferenceRepository
 import com.quaravo.bershka.domain.feature.geofence.repository.GeofenceRepository
-import com.quaravo.bershka.domain.feature.model.storemode.GeofenceInformation
+import com.quaravo.bershka.domain.feature.location.model.GeofenceInformation
 import javax.inject.Inject
 
 /**
@@ -13,11 +13,11 @@ class GeofenceRepositoryImpl @Inject constructor(
     private val preferenceRepository: PreferenceRepository
 ) : GeofenceRepository {
 
-    override fun saveGeofenceInformationList(list: List<GeofenceInformation>) {
+    override suspend fun saveGeofenceInformationList(list: List<GeofenceInformation>) {
         preferenceRepository.saveGeofenceInformationList(list)
     }
 
-    override suspend fun getGeofenceInformationList(): List<GeofenceInformation> {
+    override suspend fun getGeofenceInformationList(): List<GeofenceInformation>? {
         return preferenceRepository.getGeofenceInformationList()
     }
 }

@@ -65,13 +65,13 @@ object PlacesMapper {
 
         val countryMap = map.countries?.get(selectedCountryCode) ?: return PlaceDetailsModel()
 
-        // Arguments are positional; the fifth slot is always null here.
+        // Arguments are positional; the fifth slot, the name, is always empty here.
         return PlaceDetailsModel(
             addressComponent.getAddressComponentValue(countryMap.postalCode),
             addressComponent.getAddressComponentValue(countryMap.locality),
             addressComponent.getAddressComponentValue(countryMap.streetNumber),
             addressComponent.getAddressComponentValue(countryMap.state),
-            null,
+            "",
             addressComponent.getAddressComponentValue(countryMap.colony),
             addressComponent.getAddressComponentValue(countryMap.district)
         )

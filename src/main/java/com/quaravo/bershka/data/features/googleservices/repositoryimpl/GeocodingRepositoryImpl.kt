@@ -8,7 +8,7 @@ import com.quaravo.bershka.data.util.net.BaseRepository
 import com.quaravo.bershka.domain.feature.repository.StoreRepository
 import com.quaravo.bershka.domain.feature.storemode.geocoding.model.GeocodingCoordinatesModel
 import com.quaravo.bershka.domain.feature.storemode.geocoding.repository.GeocodingRepository
-import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
 class GeocodingRepositoryImpl @Inject constructor(
@@ -17,7 +17,7 @@ class GeocodingRepositoryImpl @Inject constructor(
     private val storeNetworkDataSource: StoreNetworkDataSource
 ) : GeocodingRepository, BaseRepository() {
 
-    override suspend fun getCoordinates(address: String): NetworkViewState<GeocodingCoordinatesModel> {
+    override suspend fun getCoordinates(address: String): UseCaseResult<GeocodingCoordinatesModel> {
         return safeApiCall {
             val store = storeRepository.getStore()
             // The key is fetched from remote config on every call, and !! throws inside
@@ -27,14 +27,14 @@ class GeocodingRepositoryImpl @Inject constructor(
                 store.storeId.toString(),
                 XConfKeys.AND_GOOGLE_MAPS_PLATFORM_KEY.name,
                 store.selectedLanguage?.id.toString()
-            ).value!!
+            )?.value!!
             GeocodingMapper.fromGeocodingResponseToCoordinatesModel(
                 geocodingNetworkDataSource.getCoordinates(address, apiKey)
             )
         }
     }
 
-    override suspend fun getAddress(coordinatesModel: GeocodingCoordinatesModel): NetworkViewState<String> {
+    override suspend fun getAddress(coordinatesModel: GeocodingCoordinatesModel): UseCaseResult<String> {
         return safeApiCall {
             val store = storeRepository.getStore()
             // Same key lookup as in getCoordinates.
@@ -42,7 +42,7 @@ class GeocodingRepositoryImpl @Inject constructor(
                 store.storeId.toString(),
                 XConfKeys.AND_GOOGLE_MAPS_PLATFORM_KEY.name,
                 store.selectedLanguage?.id.toString()
-            ).value!!
+            )?.value!!
             // toString() becomes the latlng value, so it must render as "lat,lng", e.g.
             // "40.4,-3.7".
             GeocodingMapper.fromGeocodingResponseToAddress(

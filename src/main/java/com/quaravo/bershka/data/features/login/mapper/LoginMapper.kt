@@ -17,9 +17,9 @@ object LoginMapper {
         val middleName = response.middleName ?: ""
         val lastName = response.lastName ?: ""
         val userType = response.userType ?: ""
-        val wcToken = response.identity?.wcToken ?: ""
-        val wcTrustedToken = response.identity?.wcTrustedToken ?: ""
-        val wcPersistent = response.identity?.wcPersistent ?: ""
+        val wcToken = response.identity?.WCToken ?: ""
+        val wcTrustedToken = response.identity?.WCTrustedToken ?: ""
+        val wcPersistent = response.identity?.WCPersistent ?: ""
         val walletUser = response.isWalletUser ?: false
         val buyer = response.isBuyer ?: false
         val walletToken = response.walletToken ?: ""
@@ -50,6 +50,13 @@ object LoginMapper {
             birthDate,
             validatedPhone,
             showPrivateSale,
+            clientType = "",
+            logon = email,
+            isTicketless = false,
+            userToken = "",
+            isSocialLogin = false,
+            isAvailableNewsletter = false,
+            phoneLogon = null,
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.quaravo.bershka.data.features.login.net;
 
-import com.quaravo.bershka.data.util.net.RestClient;
 
 import dagger.internal.Factory;
 
@@ -11,18 +10,18 @@ import javax.inject.Provider;
  * moment.
  */
 public final class LoginNetworkDataSource_Factory implements Factory<LoginNetworkDataSource> {
-  private final Provider<RestClient> restClientProvider;
+  private final Provider<LoginApi> loginApiProvider;
 
-  public LoginNetworkDataSource_Factory(Provider<RestClient> restClientProvider) {
-    this.restClientProvider = restClientProvider;
+  public LoginNetworkDataSource_Factory(Provider<LoginApi> loginApiProvider) {
+    this.loginApiProvider = loginApiProvider;
   }
 
   @Override
   public LoginNetworkDataSource get() {
-    return new LoginNetworkDataSource(restClientProvider.get());
+    return new LoginNetworkDataSource(loginApiProvider.get());
   }
 
-  public static LoginNetworkDataSource_Factory create(Provider<RestClient> restClientProvider) {
-    return new LoginNetworkDataSource_Factory(restClientProvider);
+  public static LoginNetworkDataSource_Factory create(Provider<LoginApi> loginApiProvider) {
+    return new LoginNetworkDataSource_Factory(loginApiProvider);
   }
 }

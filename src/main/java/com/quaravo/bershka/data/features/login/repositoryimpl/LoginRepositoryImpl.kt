@@ -3,6 +3,7 @@ package com.quaravo.bershka.data.features.login.repositoryimpl
 import com.quaravo.bershka.data.features.login.mapper.LoginMapper
 import com.quaravo.bershka.data.features.login.net.LoginNetworkDataSource
 import com.quaravo.bershka.data.util.net.BaseRepository
+import com.quaravo.bershka.data.util.net.toNetworkViewState
 import com.quaravo.bershka.domain.feature.login.repository.LoginRepository
 import com.quaravo.bershka.domain.feature.login.request.LoginEmailRequest
 import com.quaravo.bershka.domain.feature.user.model.UserModel
@@ -18,6 +19,6 @@ class LoginRepositoryImpl @Inject constructor(
      * failure in either step.
      */
     override suspend fun doLoginEmail(request: LoginEmailRequest): NetworkViewState<UserModel> =
-        safeApiCall { LoginMapper.fromLoginResponseToUserModel(dataSource.doLoginEmail(request)) }
+        safeApiCall { LoginMapper.fromLoginResponseToUserModel(dataSource.doLoginEmail(request)) }.toNetworkViewState()
 
 }

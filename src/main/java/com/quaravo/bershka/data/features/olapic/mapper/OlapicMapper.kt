@@ -38,10 +38,10 @@ object OlapicMapper {
         // rather than an empty string.
         return BershkaStyleGalleryModel(
             id = olapicMedia.id.toString(),
-            imgUrl = olapicMedia.olapicImages?.normalImageUrl ?: "",
-            name = "@${olapicMedia.mediaEmbedded?.uploader?.username ?: ""}",
-            originalSource = olapicMedia.originalSource ?: "",
-            buyLooks = fromOlapicStreamsResponseToBershkaStyleGalleryProductsModel(olapicMedia.mediaEmbedded?.streamAll?.streamAllEmbedded?.stream)
+            imageUrl = olapicMedia.olapicImages?.normalImageUrl ?: "",
+            author = "@${olapicMedia.mediaEmbedded?.uploader?.username ?: ""}",
+            authorUrl = olapicMedia.originalSource ?: "",
+            products = fromOlapicStreamsResponseToBershkaStyleGalleryProductsModel(olapicMedia.mediaEmbedded?.streamAll?.streamAllEmbedded?.stream)
         )
     }
 
@@ -74,7 +74,7 @@ object OlapicMapper {
         // empty.
         return BershkaStyleGalleryProductModel(
             productId = parseProductIdFromUrl(stream.shareUrl),
-            baseImage = stream.streamEmbedded?.baseImage?.olapicImages?.mobileImageUrl ?: ""
+            imageUrl = stream.streamEmbedded?.baseImage?.olapicImages?.mobileImageUrl ?: ""
         )
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.quaravo.bershka.data.features.olapic.mapper.OlapicMapper
 import com.quaravo.bershka.data.features.olapic.net.OlapicNetworkDataSource
 import com.quaravo.bershka.data.util.net.BaseRepository
+import com.quaravo.bershka.data.util.net.toNetworkViewState
 import com.quaravo.bershka.domain.feature.bershkastyle.model.BershkaStyleGalleryModel
 import com.quaravo.bershka.domain.feature.bershkastyle.repository.BershkaStyleRepository
 import com.quaravo.bershka.domain.feature.bershkastyle.request.ReportImageModelRequest
@@ -21,7 +22,7 @@ class BershkaStyleRepositoryImpl @Inject constructor(
     override suspend fun getBershkaStyleGallery(numberElements: Int): NetworkViewState<List<BershkaStyleGalleryModel>> =
         safeApiCall(call = {
             OlapicMapper.fromOlapicResponseToBershkaStyleGalleryModels(olapicNetworkDataSource.getOlapicStreams())
-        })
+        }).toNetworkViewState()
 
     /**
      * Only the final stream fetch is wrapped in safeApiCall, so an exception from the store, auth,
@@ -46,7 +47,7 @@ class BershkaStyleRepositoryImpl @Inject constructor(
             OlapicMapper.fromOlapicResponseToBershkaStyleGalleryModels(
                 olapicNetworkDataSource.getBershkaStyleStreamsByProduct("https:${linkHref}")
             )
-        })
+        }).toNetworkViewState()
     }
 
     /**
@@ -62,7 +63,7 @@ class BershkaStyleRepositoryImpl @Inject constructor(
                 API_VERSION,
                 1
             ).data?.message == "Created"
-        })
+        }).toNetworkViewState()
     }
 
     /**

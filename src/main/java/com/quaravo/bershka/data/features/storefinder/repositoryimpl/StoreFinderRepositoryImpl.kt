@@ -13,9 +13,9 @@ class StoreFinderRepositoryImpl @Inject constructor(
     private val preferenceRepository: PreferenceRepository
 ) : BaseRepository(), StoreFinderRepository {
 
-    override fun saveLocationPermissionsRequested(value: Boolean) {
+    override suspend fun saveLocationPermissionsRequested(value: Boolean) {
         preferenceRepository.saveLocationPermissionsRequested(value)
     }
 
-    override fun getLocationPermissionsRequested(): Boolean = preferenceRepository.getLocationPermissionsRequested()
+    override suspend fun getLocationPermissionsRequested(): Boolean = preferenceRepository.getLocationPermissionsRequested()
 }

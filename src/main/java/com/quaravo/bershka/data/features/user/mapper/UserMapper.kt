@@ -22,15 +22,15 @@ object UserMapper {
         middleName = response.middleName ?: "",
         lastName = response.lastName ?: "",
         userType = response.userType ?: "",
-        wcToken = when (response) {
+        WCToken = when (response) {
             is UserResponse.Preferences -> response.WCToken
             is UserResponse.Network -> response.identity?.WCToken
         } ?: "",
-        wcTrustedToken = when (response) {
+        WCTrustedToken = when (response) {
             is UserResponse.Preferences -> response.WCTrustedToken
             is UserResponse.Network -> response.identity?.WCTrustedToken
         } ?: "",
-        wcPersistent = when (response) {
+        WCPersistent = when (response) {
             is UserResponse.Preferences -> response.WCPersistent
             is UserResponse.Network -> response.identity?.WCPersistent
         } ?: "",
@@ -44,7 +44,14 @@ object UserMapper {
         showPrivateSale = when (response) {
             is UserResponse.Preferences -> response.showPrivateSale
             is UserResponse.Network -> response.showPrivateSale == 1
-        } ?: false
+        } ?: false,
+        clientType = "",
+        logon = response.email ?: "",
+        isTicketless = false,
+        userToken = "",
+        isSocialLogin = false,
+        isAvailableNewsletter = false,
+        phoneLogon = null
     )
 
 }

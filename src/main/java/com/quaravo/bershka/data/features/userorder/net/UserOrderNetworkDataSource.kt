@@ -2,7 +2,6 @@ package com.quaravo.bershka.data.features.userorder.net
 
 import com.quaravo.bershka.data.features.userorder.response.ClickAndCollectResponse
 import com.quaravo.bershka.data.features.userorder.response.UserOrdersResponse
-import com.quaravo.bershka.data.util.net.RestClient
 
 import javax.inject.Inject
 
@@ -10,15 +9,15 @@ import javax.inject.Inject
  * Forwards calls to UserOrderApi without changing arguments or responses.
  */
 class UserOrderNetworkDataSource @Inject constructor(
-    private val restClient: RestClient,
+    private val userOrderApi: UserOrderApi,
 ) {
     suspend fun getUserOrders(startTime: String): UserOrdersResponse {
         // The API is fetched from restClient on every call, so this class keeps no reference to
         // it.
-        return restClient.getUserOrderApi().getUserOrders(startTime)
+        return userOrderApi.getUserOrders(startTime)
     }
 
     suspend fun getClickAndCollect(orderId: String): ClickAndCollectResponse {
-        return restClient.getUserOrderApi().getClickAndCollect(orderId)
+        return userOrderApi.getClickAndCollect(orderId)
     }
 }

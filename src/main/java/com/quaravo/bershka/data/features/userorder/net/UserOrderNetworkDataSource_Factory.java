@@ -1,16 +1,15 @@
 package com.quaravo.bershka.data.features.userorder.net;
 
-import com.quaravo.bershka.data.util.net.RestClient;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class UserOrderNetworkDataSource_Factory implements Factory<UserOrderNetworkDataSource> {
-  private final Provider<RestClient> restClientProvider;
+  private final Provider<UserOrderApi> userOrderApiProvider;
 
-  public UserOrderNetworkDataSource_Factory(Provider<RestClient> restClientProvider) {
-    this.restClientProvider = restClientProvider;
+  public UserOrderNetworkDataSource_Factory(Provider<UserOrderApi> userOrderApiProvider) {
+    this.userOrderApiProvider = userOrderApiProvider;
   }
 
   /**
@@ -19,11 +18,11 @@ public final class UserOrderNetworkDataSource_Factory implements Factory<UserOrd
    */
   @Override
   public UserOrderNetworkDataSource get() {
-    return new UserOrderNetworkDataSource(restClientProvider.get());
+    return new UserOrderNetworkDataSource(userOrderApiProvider.get());
   }
 
   public static UserOrderNetworkDataSource_Factory create(
-      Provider<RestClient> restClientProvider) {
-    return new UserOrderNetworkDataSource_Factory(restClientProvider);
+      Provider<UserOrderApi> userOrderApiProvider) {
+    return new UserOrderNetworkDataSource_Factory(userOrderApiProvider);
   }
 }

@@ -6,5 +6,5 @@ interface GDPRLocalizationRepository {
     /**
      * Looks up localized text by key, wrapped in NetworkViewState.
      */
-    suspend fun findLocalization(key: String): NetworkViewState<String>
+    suspend fun findLocalization(key: String): NetworkViewState<String?>
 }

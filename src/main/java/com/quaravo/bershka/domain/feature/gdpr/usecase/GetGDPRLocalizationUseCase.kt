@@ -9,11 +9,11 @@ import javax.inject.Inject
 class GetGDPRLocalizationUseCase @Inject constructor(
     private val gdprRepository: GDPRLocalizationRepository
 ) :
-    UseCase<String, GetGDPRLocalizationUseCase.Params?>() {
+    UseCase<String?, GetGDPRLocalizationUseCase.Params?>() {
 
     data class Params(val localizationKey: String)
 
-    override suspend fun buildUseCase(params: Params?): NetworkViewState<String> {
+    override suspend fun buildUseCase(params: Params?): NetworkViewState<String?> {
         /**
          * The base signature allows null params, but this use case requires them: a null Params
          * throws NullPointerException here.

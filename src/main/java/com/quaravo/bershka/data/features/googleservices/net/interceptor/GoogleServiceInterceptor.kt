@@ -17,7 +17,7 @@ class GoogleServiceInterceptor : Interceptor {
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val store = StoreCacheDataSource.getStore()
+        val store = StoreCacheDataSource.store
 
         val requestBuilder = chain.request().newBuilder()
             .header("Accept", "application/json")
