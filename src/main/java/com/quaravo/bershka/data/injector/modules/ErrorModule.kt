@@ -20,5 +20,5 @@ object ErrorModule {
     @JvmStatic
     @Provides
     fun provideCrashlyticsRepository(firebaseCrashlyticsServiceAgent: FirebaseCrashlyticsServiceAgent): FirebaseCrashlyticsRepository =
-        FirebaseCrashlyticsRepositoryImpl(firebaseCrashlyticsServiceAgent)
+        FirebaseCrashlyticsRepositoryImpl()
 }

@@ -39,10 +39,11 @@ import com.quaravo.bershka.data.feature.product.net.CustomProductApi
 import com.quaravo.bershka.data.feature.product.net.ProductApi
 import com.quaravo.bershka.data.feature.returns.net.ReturnsApi
 import com.quaravo.bershka.data.feature.sdks.observability.interceptor.ObservabilityInterceptor
-import com.quaravo.bershka.data.feature.sdks.zenit.net.ZenitApi
+import com.quaravo.bershka.data.feature.tracking.zenit.datasource.net.ZenitApi
 import com.quaravo.bershka.data.feature.shipping.net.ShippingApi
 import com.quaravo.bershka.data.feature.staticresources.net.StaticResourcesApi
 import com.quaravo.bershka.data.feature.store.net.StoreApi
+import com.quaravo.bershka.data.feature.store.cache.StoreCacheDataSource
 import com.quaravo.bershka.data.feature.store.response.pickup.PickupStoreResponseList
 import com.quaravo.bershka.data.feature.transactionalpushnotification.net.TransactionalNotificationApi
 import com.quaravo.bershka.data.feature.user.net.UserApi
@@ -55,6 +56,7 @@ import com.quaravo.bershka.data.feature.yoda.interceptor.YodaInterceptor
 import com.quaravo.bershka.data.feature.yoda.oyml.YodaOthersYouMayLikeApi
 import com.quaravo.bershka.data.injector.serializer.OrderPreviewDeserializer
 import com.quaravo.bershka.data.injector.serializer.PickupResponseDeserializer
+import com.quaravo.bershka.data.secrets.SecretsProvider
 import com.quaravo.bershka.data.util.net.BodyWrapperTypeAdapterFactory
 import com.quaravo.bershka.data.util.net.RestClient
 import com.quaravo.bershka.data.util.net.interceptor.BskCookiesInterceptor
@@ -111,7 +113,7 @@ class RestClientModule {
     @Named("CmsConfigUrl")
     fun provideCmsConfigUrl(): String {
         // Built from the same ENDPOINT as "apiUrl", so changing the endpoint moves both.
-        return UrlUtils.getCmsConfigUrl(RestClient.ENDPOINT)
+        return UrlUtils.getBaseConfigUrl(RestClient.ENDPOINT)
     }
 
 
@@ -182,7 +184,10 @@ class RestClientModule {
 
     @Singleton
     @Provides
-    fun provideGoogleServiceInterceptor() = GoogleServiceInterceptor()
+    fun provideGoogleServiceInterceptor(
+        storeCacheDataSource: StoreCacheDataSource,
+        secretsProvider: SecretsProvider
+    ) = GoogleServiceInterceptor(storeCacheDataSource, secretsProvider)
 
     @Singleton
     @Provides

@@ -35,7 +35,7 @@ class OrderPreviewDeserializer : JsonDeserializer<OrderPreviewResponse> {
 
             orderPreviewResponse =
                 OrderPreviewResponse(
-                    orderResponse = orderData,
+                    order = orderData,
                     walletCard = walletData,
                     isTrustedShipping = isTrustedShipping
                 )

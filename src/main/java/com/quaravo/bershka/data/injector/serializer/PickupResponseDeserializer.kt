@@ -33,7 +33,7 @@ class PickupResponseDeserializer : JsonDeserializer<PickupStoreResponseList> {
 
             itemsList.add(
                 PickupStoreResponse(
-                    storeId = subKey,
+                    idStore = subKey,
                     skus = ids,
                     subtitle = text,
                     title = subtitle

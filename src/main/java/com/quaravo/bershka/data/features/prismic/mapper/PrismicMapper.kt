@@ -56,12 +56,12 @@ abstract class PrismicMapper {
                 }
                 value.matches("""link:.*""".toRegex()) -> {
                     PrismicLinkModel.Link(
-                        link = formatLink(store, value.replace("link:", ""))
+                        path = formatLink(store, value.replace("link:", ""))
                     )
                 }
                 value.matches("""fullLink:.*""".toRegex()) -> {
                     PrismicLinkModel.FullLink(
-                        link = value.replace("fullLink:", "")
+                        url = value.replace("fullLink:", "")
                     )
                 }
                 // This pattern matches "store:" anywhere, so it must stay after the link and
@@ -69,12 +69,12 @@ abstract class PrismicMapper {
                 // Only the text after the last colon is kept.
                 value.matches(""".*store:.*""".toRegex()) -> {
                     PrismicLinkModel.Link(
-                        link = "www.shop.example/storeRedirect/${value.split(":").last()}"
+                        path = "www.shop.example/storeRedirect/${value.split(":").last()}"
                     )
                 }
                 value.matches("""externalLink:.*""".toRegex()) -> {
                     PrismicLinkModel.ExternalLink(
-                        link = value.replace("externalLink:", "")
+                        url = value.replace("externalLink:", "")
                     )
                 }
                 else -> null

@@ -39,7 +39,7 @@ object ShoppingGuideMapper {
         val sectionContentModel = shopGuideSectionResponses?.map { shopGuideSectionResponse ->
             fromSectionContentResponseToModel(shopGuideSectionResponse.sectionContentResponse, store)
         }
-        val isFormat12HEnabled = store.configurations.isFormat12HEnabled
+        val isFormat12HEnabled = store.configurations.isFormat12HEnabled()
         val callCenterHoursSchedule = formatSchedules(store.configurations.getValueInConfigurations("CALL_CENTER_HOURS"), isFormat12HEnabled)
         val callCenterPhoneLocal = store.supportPhone
         val callCenterPhoneTelCommercial = store.supportPhone2
@@ -47,16 +47,16 @@ object ShoppingGuideMapper {
         val bannerImageUrl = store.staticBaseUrl + store.configurations.getValueInConfigurations("ShopGuideSectionImagePath")
         val shoppingGuideModelTimestamp = store.timestamp
         val contactInformationModel = ContactInformationModel(
-            callCenterPhoneLocal = callCenterPhoneLocal,
-            callCenterPhoneTelCommercial = callCenterPhoneTelCommercial,
-            callCenterHoursSchedule = callCenterHoursSchedule
+            phone = callCenterPhoneLocal,
+            phone2 = callCenterPhoneTelCommercial,
+            schedule = callCenterHoursSchedule
         )
         return ShoppingGuideModel(
-            sectionContentModel = sectionContentModel ?: emptyList(),
-            faqSectionModel = faqSectionModel,
+            categoryModels = sectionContentModel ?: emptyList(),
+            fAQModel = faqSectionModel,
             contactInformationModel = contactInformationModel,
-            bannerImageUrl = bannerImageUrl,
-            storeTimestamp = shoppingGuideModelTimestamp
+            imagePath = bannerImageUrl,
+            timeStamp = shoppingGuideModelTimestamp
         )
     }
 
@@ -68,7 +68,7 @@ object ShoppingGuideMapper {
         store: StoreModel,
     ) = AnswerShoppingGuideModel(
         text = answerResponse.text.orEmpty(),
-        spanModel = answerResponse.spanResponses?.map { spanResponse ->
+        spansList = answerResponse.spanResponses?.map { spanResponse ->
             fromSpanResponseToModel(
                 spanResponse = spanResponse,
                 typeContent = answerResponse.text.orEmpty(),
@@ -81,13 +81,13 @@ object ShoppingGuideMapper {
         entriesResponse: EntriesResponse,
         store: StoreModel,
     ) = EntryShoppingGuideModel(
-        questionShoppingGuideModel = QuestionShoppingGuideModel(
-            questionText = entriesResponse.questionResponse?.firstOrNull()?.text.orEmpty()
+        questionModel = QuestionShoppingGuideModel(
+            question = entriesResponse.questionResponse?.firstOrNull()?.text.orEmpty()
         ),
-        answerShoppingGuideModel = entriesResponse.answerResponse?.map { answerResponse ->
+        answerPartModels = entriesResponse.answerResponse?.map { answerResponse ->
             fromAnswerResponseToModel(answerResponse, store)
         } ?: emptyList(),
-        sectionId = entriesResponse.metaResponse?.uid.orEmpty()
+        uid = entriesResponse.metaResponse?.uid.orEmpty()
     )
 
     /**
@@ -99,7 +99,7 @@ object ShoppingGuideMapper {
     ): FAQShoppingGuideModel {
         return if (faqSectionResponse != null) {
             FAQShoppingGuideModel(
-                entry = faqSectionResponse.entriesGroups?.mapNotNull { entryGroup ->
+                entryShoppingGuideModel = faqSectionResponse.entriesGroups?.mapNotNull { entryGroup ->
                     entryGroup.entriesResponse?.let { entryResponse ->
                         fromEntriesResponseToModel(
                             entriesResponse = entryResponse,
@@ -107,12 +107,12 @@ object ShoppingGuideMapper {
                         )
                     }
                 } ?: emptyList(),
-                faqId = faqSectionResponse.metaResponse?.uid.orEmpty()
+                uid = faqSectionResponse.metaResponse?.uid.orEmpty()
             )
         } else {
             FAQShoppingGuideModel(
-                entry = emptyList(),
-                faqId = ""
+                entryShoppingGuideModel = emptyList(),
+                uid = ""
             )
         }
     }
@@ -121,7 +121,7 @@ object ShoppingGuideMapper {
         sectionContentResponse: SectionContentResponse?,
         store: StoreModel
     ) = CategoryShoppingGuideModel(
-        categoryContent = sectionContentResponse?.entriesGroups?.mapNotNull { entryGroup ->
+        entryShoppingGuideModels = sectionContentResponse?.entriesGroups?.mapNotNull { entryGroup ->
             entryGroup.entriesResponse?.let { entryResponse ->
                 fromEntriesResponseToModel(
                     entriesResponse = entryResponse,
@@ -129,7 +129,7 @@ object ShoppingGuideMapper {
                 )
             }
         } ?: emptyList(),
-        categoryId = sectionContentResponse?.metaResponse?.uid.orEmpty(),
+        uid = sectionContentResponse?.metaResponse?.uid.orEmpty(),
         name = sectionContentResponse?.name.orEmpty(),
         description = sectionContentResponse?.description.orEmpty()
     )
@@ -143,7 +143,7 @@ object ShoppingGuideMapper {
             start = spanResponse.start ?: 0,
             end = spanResponse.end ?: 0,
             type = treatSpanType(spanResponse),
-            data = spanResponse.spanDataResponse?.let {
+            dataModel = spanResponse.spanDataResponse?.let {
                 fromSpanDataResponseToModel(
                     spanDataResponse = it,
                     isImage = true,
@@ -156,7 +156,7 @@ object ShoppingGuideMapper {
             start = spanResponse.start ?: 0,
             end = spanResponse.end ?: 0,
             type = treatSpanType(spanResponse),
-            data = spanResponse.spanDataResponse?.let {
+            dataModel = spanResponse.spanDataResponse?.let {
                 fromSpanDataResponseToModel(
                     spanDataResponse = it
                 )

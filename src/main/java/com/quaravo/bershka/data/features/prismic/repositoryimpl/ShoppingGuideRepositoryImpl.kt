@@ -9,7 +9,7 @@ import com.quaravo.bershka.domain.feature.repository.StoreRepository
 import com.quaravo.bershka.domain.feature.shoppingguide.model.PrismicShoppingGuideTime
 import com.quaravo.bershka.domain.feature.shoppingguide.model.ShoppingGuideModel
 import com.quaravo.bershka.domain.feature.shoppingguide.repository.ShoppingGuideRepository
-import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
 class ShoppingGuideRepositoryImpl @Inject constructor(
@@ -18,7 +18,7 @@ class ShoppingGuideRepositoryImpl @Inject constructor(
     private val preferenceRepository: PreferenceRepository
 ) : BaseRepository(), ShoppingGuideRepository {
 
-    override suspend fun getShoppingGuide(): NetworkViewState<ShoppingGuideModel> = safeApiCall {
+    override suspend fun getShoppingGuide(): UseCaseResult<ShoppingGuideModel> = safeApiCall {
 
         val prismicShoppingGuideModels = preferenceRepository.getShoppingGuideModels()
         val store = storeRepository.getStore()

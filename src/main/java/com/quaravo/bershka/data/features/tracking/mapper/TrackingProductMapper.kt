@@ -10,15 +10,15 @@ object TrackingProductMapper {
      */
     fun fromProductModelToTrackingProductModel(productModel: ProductModel): TrackingProductModel =
         TrackingProductModel(
-            itemId = productModel.getReferenceFormatted(productModel.mainColor.id),
-            itemName = if (productModel.nameEn.isEmpty()) productModel.name else productModel.nameEn,
-            itemCategory = productModel.section.value,
-            itemCategory2 = productModel.family,
-            itemCategory3 = productModel.subFamily,
-            itemVariant = productModel.getOnlyReferenceNumber(productModel.mainColor.id),
-            itemBrand = "Bershka",
-            price = productModel.price.number,
-            currency = productModel.price.currencyCode,
+            productId = productModel.getReferenceFormatted(productModel.mainColorId.orEmpty()),
+            productName = if (productModel.nameEn.isEmpty()) productModel.name else productModel.nameEn,
+            productCategory = productModel.section.value,
+            productCategory2 = productModel.family,
+            productCategory3 = productModel.subFamily,
+            productVariant = productModel.getOnlyReferenceNumber(productModel.mainColorId.orEmpty()),
+            productBrand = "Bershka",
+            productPrice = productModel.price.number,
+            productCurrencyCode = productModel.price.currencyCode,
             quantity = 1
         )
 
