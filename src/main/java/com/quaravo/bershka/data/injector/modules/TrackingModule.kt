@@ -25,10 +25,10 @@ abstract class TrackingModule {
     abstract fun provideFirebaseProvider(repository: FirebaseTrackingRepositoryImpl): FirebaseTrackingRepository
 
     @Binds
-    abstract fun provideFacebookTrackingRepository(repository: FacebookTrackingRepositoryImpl): FacebookTrackingRepository
+    internal abstract fun provideFacebookTrackingRepository(repository: FacebookTrackingRepositoryImpl): FacebookTrackingRepository
 
     @Binds
-    abstract fun provideAppsFlyerTrackingRepository(repository: AppsFlyerTrackingRepositoryImpl): AppsFlyerTrackingRepository
+    internal abstract fun provideAppsFlyerTrackingRepository(repository: AppsFlyerTrackingRepositoryImpl): AppsFlyerTrackingRepository
 
     @Binds
     abstract fun provideOptimizelyTrackingRepositoryImpl(

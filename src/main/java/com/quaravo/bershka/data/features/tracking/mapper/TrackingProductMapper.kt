@@ -17,7 +17,7 @@ object TrackingProductMapper {
             productCategory3 = productModel.subFamily,
             productVariant = productModel.getOnlyReferenceNumber(productModel.mainColorId.orEmpty()),
             productBrand = "Bershka",
-            productPrice = productModel.price.number,
+            productPrice = productModel.price.number.toDouble(),
             productCurrencyCode = productModel.price.currencyCode,
             quantity = 1
         )
