@@ -77,20 +77,20 @@ object HomeSlidesCacheDataSource {
                     // changes.
                     targetGroup to listOf(
                         HomeSlidesGroupModel(
-                            slides = HomeSlideModel(
+                            slide = HomeSlideModel(
                                 title = categoryMap?.get(
                                     key = newInCategoryId
                                 ).orEmpty(),
-                                typography = PrismicType.LIGHT,
-                                link = HomeSlideLinksModel(
-                                    imageLink = BershkaActionLinkModel.Category(
-                                        categoryId = newInCategoryId
+                                style = PrismicType.LIGHT,
+                                links = HomeSlideLinksModel(
+                                    primaryLink = BershkaActionLinkModel.Category(
+                                        id = newInCategoryId
                                     ),
                                     null
                                 ),
                                 media = Image(
-                                    imageUrl = "${getHomeBackUpImagePath(targetGroup = targetGroup)}?t=${store.timestamp}",
-                                    mediaType = MediaType.SIMPLE
+                                    url = "${getHomeBackUpImagePath(targetGroup = targetGroup)}?t=${store.timestamp}",
+                                    type = MediaType.SIMPLE
                                 )
                             ),
                             null,

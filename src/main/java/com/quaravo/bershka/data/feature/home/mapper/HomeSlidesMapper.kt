@@ -74,7 +74,7 @@ object HomeSlidesMapper : PrismicMapper() {
                 store,
                 variables,
                 categoryMap,
-                homeSlideGroup,
+                homeSlideGroup ?: return@mapNotNull null,
                 targetGroup.getStoreGender(),
                 user,
                 newsLetterStatus,
@@ -279,7 +279,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     response.defaultVarieties,
                     PrismicMessagesTextTypeModel.PARAGRAPH)
             ),
-            countriesExcluded = response.countries,
+            countries = response.countries,
             campaignId = response.campaignIdentifiers ?: return null,
             marginTopBottom = marginTopBottom,
             titleColor = response.titleColor,
@@ -381,9 +381,9 @@ object HomeSlidesMapper : PrismicMapper() {
             // filterText comes from the first text block of any type, with no variables or
             // category map.
             GetTheLookFilterModel(
-                filterId = response.filter?.id?.toIntOrNull() ?: return@mapNotNull null,
-                filterName = response.filter?.filterName ?: "",
-                filterText = getText(
+                id = response.filter?.id?.toIntOrNull() ?: return@mapNotNull null,
+                key = response.filter?.filterName ?: "",
+                name = getText(
                     context = context,
                     store = store,
                     text = response.filter?.text?.firstOrNull()?.text,
@@ -392,7 +392,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     varieties = response.filter?.textVarieties,
                     defaultVariety = response.filter?.defaultVarieties
                 ),
-                filterImage = getMediaUrl(filterImage, store),
+                slideImage = getMediaUrl(filterImage, store),
                 filterCountries = response.filterCountries
             )
         } else null
@@ -537,7 +537,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     url = fineMedia.mediaFallback ?: "",
                     store = store),
                 bershkaApiLandingModel = BershkaApiLandingModel(
-                    storeModel = fromStoreToBershkaApiLandingStoreModel(store, gender),
+                    storeModel = fromStoreToBershkaApiLandingStoreModel(store, gender.orEmpty()),
                     userModel = BershkaApiUserModel(
                         isUserLogged = user?.isUserLogged() ?: false,
                         newsLetterStatus = newsLetterStatus,
@@ -582,7 +582,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         response.defaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING)
                 ),
-                text = getText(
+                subtitle = getText(
                     context = context,
                     store = store,
                     text = response.text?.filter { it.type == PrismicMessagesTextTypeModel.PARAGRAPH.id }?.fold(
@@ -611,7 +611,7 @@ object HomeSlidesMapper : PrismicMapper() {
                         response.tabTitleDefaultVarieties,
                         PrismicMessagesTextTypeModel.HEADING)
                 ),
-                actionLinks = getHomeSlidesLink(
+                links = getHomeSlidesLink(
                     store = store,
                     categoriesIds = categoryMap.map { it.key },
                     links = response.links,
@@ -634,30 +634,30 @@ object HomeSlidesMapper : PrismicMapper() {
                         )
                     }
                 },
-                buttonPrimary = getButtonText(
+                buttonPrimaryText = getButtonText(
                     store = store,
                     platform = response.links?.firstOrNull()?.platform,
                     buttonText = response.buttonPrimary,
                     varieties = response.buttonsVarieties,
                     primary = true
                 ),
-                buttonSecondary = getButtonText(
+                buttonSecondaryText = getButtonText(
                     store = store,
                     platform = response.links?.firstOrNull()?.platform,
                     buttonText = response.buttonSecondary,
                     varieties = response.buttonsVarieties,
                     primary = false
                 ),
-                textStyle = PrismicType.fromString(fineMedia.textStyle),
+                style = PrismicType.fromString(fineMedia.textStyle),
                 overlay = getMediaUrl(
                     url = fineMedia.overlayFallback ?: "",
                     store = store),
-                fallbackMediaUrl = getMedia(
+                media = getMedia(
                     url = fineMedia.mediaFallback ?: "",
                     store = store),
                 marginTopBottom = marginTopBottom,
-                autoSlideTimer = fineMedia.autoSlideTimer ?: DEFAULT_SLIDE_TIME,
-                fitViewport = fineMedia.fitViewport ?: true,
+                autoSlideTime = fineMedia.autoSlideTimer ?: DEFAULT_SLIDE_TIME,
+                fitViewPort = fineMedia.fitViewport ?: true,
                 slideSound = fineMedia.slideSound,
                 contentAlignment = fromStringToContentAlignment(fineMedia.contentAlignment)
             )
@@ -691,10 +691,10 @@ object HomeSlidesMapper : PrismicMapper() {
             HomeSlideSalesModel(
                 id = response.ref?.id ?: "",
                 template = SlideSalesTemplates.getTemplateFromString(
-                    text = fineMedia?.template
+                    template = fineMedia?.template
                 ) ?: return null,
                 style = PrismicType.fromString(fineMedia?.textStyle),
-                fallbackMediaUrl = getMedia(
+                media = getMedia(
                     url = fineMedia?.mediaFallback ?: "",
                     store = store),
                 links = getHomeSlidesLink(
@@ -827,7 +827,7 @@ object HomeSlidesMapper : PrismicMapper() {
                     ),
                     colorText = response.tertiaryQuaternaryTitleColor
                 ),
-                primaryParagraphColor = HomeSlideTitleModel(
+                paragraphTitle = HomeSlideTitleModel(
                     text = getText(
                         context = context,
                         store = store,

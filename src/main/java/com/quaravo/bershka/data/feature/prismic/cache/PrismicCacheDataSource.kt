@@ -3,8 +3,6 @@ package com.quaravo.bershka.data.feature.prismic.cache
 import com.google.gson.JsonObject
 import com.quaravo.bershka.commons.library.extensions.isNull
 import com.quaravo.bershka.data.feature.categories.cache.CategoriesCacheDataSource
-import com.quaravo.bershka.data.feature.prismic.response.PrismicVariableResponse
-import com.quaravo.bershka.data.feature.prismic.response.segmentation.segment.PrismicSegmentationSegmentResponse
 import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
 import com.quaravo.bershka.domain.feature.customlogin.model.CustomLoginModel
 import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterGroupModel
@@ -16,7 +14,7 @@ import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlidesStorageMode
 import com.quaravo.bershka.domain.feature.menu.model.MenuCategoryStorageModel
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicType
-import com.quaravo.bershka.domain.feature.product.model.Image
+import com.quaravo.bershka.domain.feature.product.model.media.Image
 import com.quaravo.bershka.domain.feature.product.model.traceabilitypackaging.ProductTraceabilityPackagingInfo
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot
@@ -25,6 +23,8 @@ import com.quaravo.bershka.domain.feature.segmentation.model.SessionType
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.user.model.UserSegmentListModel
 import com.quaravo.bershka.domain.feature.xmedia.MediaType
+import com.quaravo.bershka.prismic.response.PrismicVariableResponse
+import com.quaravo.bershka.prismic.response.segmentation.segment.PrismicSegmentationSegmentResponse
 
 object PrismicCacheDataSource {
 
@@ -112,11 +112,11 @@ object PrismicCacheDataSource {
     /**
      * Drops blank ids. Returns an empty list when no ids have been loaded.
      */
-    fun getSlidesGroupIds(): List<String> = homeSlidesIds?.slideIds?.values?.filter {
+    fun getSlidesGroupIds(): List<String> = homeSlidesIds?.slideGroupIds?.values?.filter {
         it.isNotBlank()
     } ?: listOf()
 
-    fun getSlideGroupId(targetGroup: TargetGroup): String? = homeSlidesIds?.slideIds
+    fun getSlideGroupId(targetGroup: TargetGroup): String? = homeSlidesIds?.slideGroupIds
         ?.get(targetGroup)?.ifEmpty { null }
 
     private fun getHomeBackUpImagePath(targetGroup: TargetGroup): String =
@@ -152,22 +152,19 @@ object PrismicCacheDataSource {
                 HomeSlidesGroupModel(
                     HomeSlideModel(
                         title = categoryMap?.get(newInCategoryId).orEmpty(),
-                        type = PrismicType.LIGHT,
+                        style = PrismicType.LIGHT,
                         links = HomeSlideLinksModel(
                             BershkaActionLinkModel.Category(
                                 id = newInCategoryId
                             ),
                             null
                         ),
-                        image = Image(
-                            uri = store.staticBaseUrl + getHomeBackUpImagePath(targetGroup) +
+                        media = Image(
+                            url = store.staticBaseUrl + getHomeBackUpImagePath(targetGroup) +
                                 "?t=${store.timestamp}",
                             type = MediaType.SIMPLE
                         )
                     ),
-                    null,
-                    null,
-                    null,
                     null,
                     null,
                     null,

@@ -67,10 +67,10 @@ class SegmentComponentSessionLocalDataSource @Inject constructor(
                 // model unchanged.
                 when (type) {
                     MESSAGES -> {
-                        segmentModel.messageSections.remove(key)
+                        segmentModel.messageSections -= key
                     }
                     IMAGES -> {
-                        segmentModel.imageSections.remove(key)
+                        segmentModel.imageSections -= key
                     }
                 }
             }

@@ -110,7 +110,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
                 if (this) {
                     buildMap<String, PrismicMessageGroupResponse> {
                         segmentNode?.scEmptyMessage?.let {
-                            // Keys use the ContainerSpot keys. isNewsletter is set by comparing
+                            // Keys use the ContainerSpot keys. isEmptyCartMessage is set by comparing
                             // against the empty-cart key, so these keys must stay in step with
                             // that check.
                             put(ContainerSpot.SHOP_CART_EMPTY_MESSAGE.key, it)
@@ -427,10 +427,10 @@ object PromotionalMessagesMapper : PrismicMapper() {
                     isMomentValid(containerMessage.moment, storeMoment.orEmpty())
             }?.map { containerMessage ->
                 PromotionalMessageModel(
-                    id = containerMessage.message?.ref?.id,
+                    ref = containerMessage.message?.ref?.id,
                     type = PromotionalMessageType.fromString(containerMessage.message?.type?.lowercased()),
-                    customColor = containerMessage.message?.customColor?.lowercased(),
-                    containerColor = null,
+                    headingCustomColor = containerMessage.message?.customColor?.lowercased(),
+                    paragraphCustomColor = null,
                     links = containerMessage.message?.links?.filter { linkResponse ->
                         isPlatformValid(linkResponse.platform)
                     }?.map { linkResponse ->
@@ -440,7 +440,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
                     excludedCategories = containerMessage.message?.excludedCategories?.split(",")
                         ?: listOf(),
                     products = containerMessage.message?.products?.split(",") ?: listOf(),
-                    customerSegment = fromCustomerSegmentResponseToFilter(containerMessage.message?.customerSegment),
+                    filter = fromCustomerSegmentResponseToFilter(containerMessage.message?.customerSegment),
                     icon = containerMessage.message?.icon,
                     texts = fromSegmentMessagesTextResponseToModel(
                         text = containerMessage,
@@ -451,8 +451,8 @@ object PromotionalMessagesMapper : PrismicMapper() {
                     ),
                     containerType = type,
                     gender = PrismicGenderEnum.fromString(containerMessage.message?.gender),
-                    isNewsletter = containerResponse.key == ContainerSpot.SHOP_CART_EMPTY_MESSAGE.key,
-                    closableMessage = true,
+                    isEmptyCartMessage = containerResponse.key == ContainerSpot.SHOP_CART_EMPTY_MESSAGE.key,
+                    isSegmentPromotion = true,
                     countries = containerMessage.message?.countries,
                     accountType = AccountType.getAccountTypeFromValue(containerMessage.message?.accountType)
                 )
@@ -756,12 +756,12 @@ object PromotionalMessagesMapper : PrismicMapper() {
         categoryMap: Map<Long, String>,
         context: Context
     ) = PromotionalMessageModel(
-        id = containerResponse.message?.ref?.id,
+        ref = containerResponse.message?.ref?.id,
         name = containerResponse.message?.name?.firstOrNull()?.text,
         type = PromotionalMessageType.fromString(containerResponse.message?.type?.lowercased()),
-        customColor = containerResponse.message?.customColor?.lowercased(),
+        headingCustomColor = containerResponse.message?.customColor?.lowercased(),
         customContainerColor = containerResponse.message?.customContainerColor,
-        containerColor = null,
+        paragraphCustomColor = null,
         links = containerResponse.message?.links?.filter { linkResponse ->
             isPlatformValid(linkResponse.platform) && isGenderValid(
                 linkGender = PrismicGenderEnum.fromString(linkResponse.gender),
@@ -777,7 +777,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
         categories = containerResponse.message?.categories?.split(",") ?: listOf(),
         excludedCategories = containerResponse.message?.excludedCategories?.split(",") ?: listOf(),
         products = containerResponse.message?.products?.split(",") ?: listOf(),
-        customerSegment = fromCustomerSegmentResponseToFilter(containerResponse.message?.customerSegment),
+        filter = fromCustomerSegmentResponseToFilter(containerResponse.message?.customerSegment),
         icon = containerResponse.message?.icon?.replace("!", ""),
         texts = fromPrismicPromotionalMessagesTextResponseToModel(
             text = containerResponse,
@@ -803,8 +803,8 @@ object PromotionalMessagesMapper : PrismicMapper() {
         categoryMap: Map<Long, String>,
         context: Context
     ) = PromotionalDialogMessageModel(
-        id = containerResponse.message?.ref?.id,
-        customColor = containerResponse.message?.customColor?.lowercased(),
+        ref = containerResponse.message?.ref?.id,
+        headingCustomColor = containerResponse.message?.customColor?.lowercased(),
         customContainerColor = containerResponse.message?.customContainerColor,
         products = containerResponse.message?.products?.split(",") ?: listOf(),
         icon = containerResponse.message?.icon?.replace("!", ""),
@@ -816,7 +816,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
             context = context
         ),
         gender = PrismicGenderEnum.fromString(containerResponse.message?.gender),
-        closableMessage = containerResponse.message?.closableMessage != false
+        isClosable = containerResponse.message?.closableMessage != false
     )
 
     /**
@@ -830,9 +830,9 @@ object PromotionalMessagesMapper : PrismicMapper() {
         categoryMap: Map<Long, String>,
         context: Context
     ) = PromotionalInformativeMessageModel(
-        id = containerResponse.message?.ref?.id,
+        ref = containerResponse.message?.ref?.id,
         name = containerResponse.message?.name?.firstOrNull()?.text,
-        customColor = containerResponse.message?.customColor?.lowercased(),
+        headingCustomColor = containerResponse.message?.customColor?.lowercased(),
         customContainerColor = containerResponse.message?.customContainerColor,
         links = containerResponse.message?.links?.filter { linkResponse ->
             isPlatformValid(linkResponse.platform) && isGenderValid(
@@ -857,7 +857,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
         ),
         countries = containerResponse.message?.countries,
         gender = PrismicGenderEnum.fromString(containerResponse.message?.gender),
-        closableMessage = containerResponse.message?.closableMessage != false,
+        isClosable = containerResponse.message?.closableMessage != false,
         accountType = AccountType.getAccountTypeFromValue(containerResponse.message?.accountType)
     )
 

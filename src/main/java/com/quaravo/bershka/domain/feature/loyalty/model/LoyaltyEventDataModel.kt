@@ -17,6 +17,7 @@ data class LoyaltyEventDataModel(
     val loyaltyEventDetailType: LoyaltyEventDetailType,
     val startDate: String,
     val endDate: String,
+    val spotKey: String? = null,
 ) {
     companion object {
         private const val FORCE_BENEFIT = "force_recurrent"
