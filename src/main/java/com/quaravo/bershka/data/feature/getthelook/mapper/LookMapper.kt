@@ -39,8 +39,8 @@ object LookMapper {
         reelsEnabled: Boolean,
     ): GetTheLookModel {
         return GetTheLookModel(
-            hasNext = response.next ?: false,
-            photos = response.photos?.mapNotNull {
+            hasNextPage = response.next ?: false,
+            items = response.photos?.mapNotNull {
                 fromPixleeDataResponseToGetTheLookPostModel(it, reelsEnabled)
             }.orEmpty(),
         )
@@ -79,11 +79,11 @@ object LookMapper {
         if (pixleeMedia.products.isNullOrEmpty()) return null
 
         return LookModel(
-            caption = pixleeMedia.userName.orEmpty(),
-            media = media,
-            mobileOption = listOf(media),
-            type = pixleeMedia.categories.getPostType(),
-            isoReference = pixleeMedia.categories.getIsoReference(),
+            userName = pixleeMedia.userName.orEmpty(),
+            defaultMedia = media,
+            medias = listOf(media),
+            postType = pixleeMedia.categories.getPostType(),
+            iso = pixleeMedia.categories.getIsoReference(),
             source = pixleeMedia.source.orEmpty(),
             albumId = pixleeMedia.albumId ?: -1,
             products = pixleeMedia.products
@@ -92,14 +92,13 @@ object LookMapper {
                 }?.mapNotNull {
                     fromPixleeProductResponseToGetTheLookProductModel(it)
                 }.orEmpty(),
-            likes = null,
-            submittedAt = pixleeMedia.submittedDate,
-            shopTheLook = pixleeMedia.platformLink,
-            multiPhoto = pixleeMedia.categories.isMultiPhoto(),
+            submittedDate = pixleeMedia.submittedDate,
+            platformLink = pixleeMedia.platformLink,
+            isMultiImage = pixleeMedia.categories.isMultiPhoto(),
             userId = pixleeMedia.userId,
-            pixleeId = pixleeMedia.id ?: -1,
-            orientation = getSourceOrientation(pixleeMedia.height, pixleeMedia.width),
-            internalId = pixleeMedia.albumPhotoId ?: -1,
+            id = pixleeMedia.id ?: -1,
+            sourceOrientation = getSourceOrientation(pixleeMedia.height, pixleeMedia.width),
+            albumPhotoId = pixleeMedia.albumPhotoId ?: -1,
         )
     }
 
@@ -178,11 +177,11 @@ object LookMapper {
             }
 
             return Video(
-                id = id.orEmpty(),
+                mediaId = id.orEmpty(),
                 url = mediaUrl,
-                mediaType = MediaType.SIMPLE,
-                muted = unMuted.not(),
-                thumbnail = thumbnail,
+                type = MediaType.SIMPLE,
+                isMuted = unMuted.not(),
+                poster = thumbnail,
             )
         } else null
     }
@@ -191,7 +190,7 @@ object LookMapper {
         pixleeProductResponse: PixleeProductResponse,
     ): LookProductModel? {
         return LookProductModel(
-            productId = listOf(parseProductIdFromUrl(pixleeProductResponse.link)).map {
+            id = listOf(parseProductIdFromUrl(pixleeProductResponse.link)).map {
                 it ?: return null
             }.first(),
             colorId = parseColorIdFromUrl(pixleeProductResponse.link),

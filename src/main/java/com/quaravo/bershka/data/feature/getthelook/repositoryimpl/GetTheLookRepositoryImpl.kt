@@ -62,14 +62,14 @@ class GetTheLookRepositoryImpl @Inject constructor(
     ): UseCaseResult<GetTheLookModel> {
         // The cache lookup uses only productReference. On a hit, numberOfElements, filters and
         // reelsEnabled are ignored and no network call is made.
-        val itemCached = GetTheLookCacheDataSource.getItemsByReference(productReference)
+        val itemCached = GetTheLookCacheDataSource.getItemsByReference(productReference.orEmpty())
         itemCached?.let { cachedItem ->
             return UseCaseResult.Success(cachedItem)
         }
 
         return safeApiCall {
             val ref = pixleeNetworkDataSource.getAlbumFromProduct(
-                productReference,
+                productReference.orEmpty(),
                 1,
                 numberOfElements,
                 filters
@@ -78,17 +78,17 @@ class GetTheLookRepositoryImpl @Inject constructor(
             // The cache is written only after the fetch and the mapping succeed, so a failed call
             // leaves it unchanged.
             LookMapper.fromPixleeResponseToGetTheLookModel(ref, reelsEnabled).also {
-                GetTheLookCacheDataSource.saveItemsByReference(productReference, it)
+                GetTheLookCacheDataSource.saveItemsByReference(productReference.orEmpty(), it)
             }
         }
     }
 
-    override suspend fun getFiltersByTargetGroup(targetGroup: TargetGroup?) =
+    override suspend fun getFiltersByTargetGroup(targetGroup: TargetGroup) =
         safeApiCall {
             // This checks containsKey rather than null, so any entry already under the key,
             // including one for a null targetGroup, skips the Prismic request.
             if (GetTheLookCacheDataSource.getTheLookFiltersGroup.containsKey(targetGroup)) {
-                return@safeApiCall GetTheLookCacheDataSource.getTheLookFiltersGroup[targetGroup]
+                return@safeApiCall GetTheLookCacheDataSource.getTheLookFiltersGroup[targetGroup].orEmpty()
             }
 
             // The language code may be null when the store has no selected language.
@@ -112,7 +112,7 @@ class GetTheLookRepositoryImpl @Inject constructor(
 
             // The result is read back from the cache instead of returning the mapped model, so the
             // caller gets whatever the cache holds under targetGroup.
-            GetTheLookCacheDataSource.getTheLookFiltersGroup[targetGroup]
+            GetTheLookCacheDataSource.getTheLookFiltersGroup[targetGroup].orEmpty()
         }
 
     override suspend fun isSocialShoppingSneakPeekAnimationShowed(): UseCaseResult<Boolean> =

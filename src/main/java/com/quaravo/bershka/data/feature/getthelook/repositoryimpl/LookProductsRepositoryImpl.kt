@@ -19,7 +19,7 @@ class LookProductsRepositoryImpl @Inject constructor(
      * Si el look está en memoria, nos quedamos solo con los productos del look cuyo sku está guardado para ese look.
      * Si el look no está en memoria, guardaremos en local los skus de los productos encontrados para ese id del look.
      */
-    override suspend fun getLooksProductsList(lookProductsList: Map<Int, List<LookProductModel>>): UseCaseResult<Map<Int, List<ProductModel>?>> {
+    override suspend fun getLooksProductsList(lookProductsList: Map<Int, List<LookProductModel>>): UseCaseResult<Map<Int, List<ProductModel>>> {
         return safeApiCall {
             val referenceIds = mutableListOf<LookProductModel>()
 
@@ -51,7 +51,7 @@ class LookProductsRepositoryImpl @Inject constructor(
                 it.isNotEmpty()
             }.joinToString(",")
 
-            // A failed fetch gives null, so every look then maps to null.
+            // A failed fetch gives null, so every look then maps to an empty list.
             val products =
                 productRepositoryImpl.getProductsFromReferenceIds(productsSku).getOrNull()
 
@@ -63,7 +63,7 @@ class LookProductsRepositoryImpl @Inject constructor(
                 val productList = products?.filter { product ->
                     val productFound = it.value.find { lookProduct ->
                         lookProduct.sku == product.getOnlyReferenceNumber(lookProduct.colorId) ||
-                                product.id == lookProduct.id
+                                product.id == lookProduct.id.toLong()
                     }
                     productFound?.let {
                         referencesToSave.add(it.sku.orEmpty())
@@ -75,11 +75,11 @@ class LookProductsRepositoryImpl @Inject constructor(
                     // Only uncached looks are saved, with the skus of matched look products (a
                     // null sku saved as empty); after a failed fetch an empty list is saved.
                     lookProductDataSource.save(
-                        key = it.key,
+                        id = it.key,
                         products = referencesToSave
                     )
                 }
-                productList
+                productList.orEmpty()
             }.toMap()
         }
     }

@@ -30,7 +30,7 @@ interface GetTheLookRepository {
         reelsEnabled: Boolean = false
     ): UseCaseResult<GetTheLookModel>
 
-    suspend fun getFiltersByTargetGroup(targetGroup: TargetGroup?): UseCaseResult<List<GetTheLookFilterGroupModel>>
+    suspend fun getFiltersByTargetGroup(targetGroup: TargetGroup): UseCaseResult<List<GetTheLookFilterGroupModel>>
 
     fun getTestABAddToCartInGTLTracked(): Boolean
 
