@@ -505,8 +505,8 @@ object OrderCacheMapper {
     }
 
     /**
-     * xMediaId is not part of the cache entity, so media read from cache always has a null
-     * xMediaId.
+     * metaUrl is not part of the cache entity, so media read from cache always has a null
+     * metaUrl.
      */
     private fun fromMediaCacheEntityToModel(model: MediaCacheEntity): Media = with(model) {
         Media(
@@ -517,7 +517,7 @@ object OrderCacheMapper {
             format = format,
             customizableData = customizableData?.let { fromMediaCustomizableDataCacheEntityToModel(it) },
             extraInfo = extraInfo,
-            xMediaId = null
+            metaUrl = null
         )
     }
 

@@ -118,66 +118,66 @@ internal object OrderMapper {
         return OrderModel(
             id = response?.id ?: 0,
             totalOrder = MoneyMapper.getMoneyModel(storeModel, response?.totalOrder?.toString()),
-            totalWithoutShipping = MoneyMapper.getMoneyModel(storeModel, calculateTotalWithoutShipping(response)),
+            totalOrderWithoutShipping = MoneyMapper.getMoneyModel(storeModel, calculateTotalWithoutShipping(response)),
 
             totalProduct = MoneyMapper.getMoneyModel(storeModel, response?.totalProduct?.toString()),
             totalAdjustment = MoneyMapper.getMoneyModel(storeModel, response?.totalAdjustment?.toString()),
-            adjustments = response?.adjustment
+            adjustment = response?.adjustment
                 ?.filterNot { rec -> rec.isShipping == true }
                 ?.map { rec -> rec.fromOrderAdjustmentResponseToModel(storeModel) }
                 ?.sortedByDescending { adjustment -> adjustment.amount.number }
                 ?: listOf(),
-            shippingAdjustments = response?.adjustment?.filter { rec ->
+            shippingAdjustment = response?.adjustment?.filter { rec ->
                 rec.isShipping == true
             }
                 ?.map { rec -> rec.fromOrderAdjustmentResponseToModel(storeModel) }
                 ?: listOf(),
             items = items,
-            promotionalCodes = response?.promotionalCodes?.mapIndexed { index, rec ->
+            promotions = response?.promotionalCodes?.mapIndexed { index, rec ->
                 rec.fromPromotionalCodeResponseToModel(response.adjustment, storeModel, index)
             } ?: listOf(),
-            storeLocale = storeModel.locale,
-            alternateLocale = storeModel.alternateLocale,
+            localeFormat = storeModel.locale,
+            alternateLocaleFormat = storeModel.alternateLocale,
             discountColor = storeModel.configurations.discountColor,
-            termsAndConditionsUrl = UrlUtils.getURLDocumentLegalPDF(
+            termsAndConditionsURL = UrlUtils.getURLDocumentLegalPDF(
                 storeModel.staticBaseUrl,
                 storeModel.selectedLanguage?.code,
                 storeModel.timestamp,
                 ItxRestClient.ENDPOINT,
-                code = storeModel.countryCode,
+                countryCode = storeModel.countryCode,
                 isWorldWide = storeModel.isWorldWide,
-                path = "/itxwebstandard/docs/termsandconditions/terms_and_conditions_",
+                documentURL = "/itxwebstandard/docs/termsandconditions/terms_and_conditions_",
             ),
             countryCode = UrlUtils.getCountryCode(
-                code = storeModel.countryCode,
+                countryCode = storeModel.countryCode,
                 isWorldWide = storeModel.isWorldWide,
             ),
             isTaxIncluded = storeModel.isTaxIncluded,
             isWorldWide = storeModel.isWorldWide,
             isNoNexus = response?.isNoNexus != "0",
             isGiftTicket = response?.isGiftTicket == "1",
-            isGiftTicketVisible = storeModel.isGiftTicketVisible,
+            isGiftTicketEnabled = storeModel.isGiftTicketVisible,
             isGiftPacking = response?.isGiftPacking ?: false,
-            isGiftPackingVisible = storeModel.isGiftPackingVisible,
+            isGiftPackingEnabled = storeModel.isGiftPackingVisible,
             isGiftPackingRestricted = response?.isGiftPackingRestricted ?: false,
             giftPackingMessage = response?.giftPackingMessage ?: "",
-            maxTotalOrderAmount = storeModel.configurations.maxTotalOrder,
+            maxTotalOrder = storeModel.configurations.maxTotalOrder,
             shippingPrice = MoneyMapper.getMoneyModel(storeModel, response?.shippingPrice?.toString()),
-            taxAmount = MoneyMapper.getMoneyModel(storeModel, response?.tax?.toString()),
-            shippingTaxAmount = MoneyMapper.getMoneyModel(storeModel, response?.shippingTax?.toString()),
-            taxes = response?.taxArray?.map { tax -> tax.fromOrderTaxResponseToModel(storeModel) }
+            tax = MoneyMapper.getMoneyModel(storeModel, response?.tax?.toString()),
+            shippingTax = MoneyMapper.getMoneyModel(storeModel, response?.shippingTax?.toString()),
+            taxArray = response?.taxArray?.map { tax -> tax.fromOrderTaxResponseToModel(storeModel) }
                 ?: listOf(),
-            totalGiftPacking = response?.items?.firstOrNull { item ->
+            packingPrice = response?.items?.firstOrNull { item ->
                 item.reference == GIFT_PACKING_REFERENCE && item.unitPrice != null
             }?.let { item -> MoneyMapper.getMoneyModel(storeModel, item.unitPrice.toString()) },
             shipping = response?.shipping?.fromShippingBundleResponseToModel(),
             billingAddressId = response?.billingAddressId,
-            orderDate = response?.date,
-            payments = response?.payment?.map { payment ->
+            date = response?.date,
+            payment = response?.payment?.map { payment ->
                 PaymentsMapper.fromPaymentMethodResponseToModel(payment, storeModel.timestamp)
             },
-            isRepay = response?.repay,
-            isRepayable = response?.repayable,
+            repay = response?.repay,
+            repayable = response?.repayable,
             courier = response?.courier,
             trackingNumber = response?.trackingNumber,
             urlTracking = response?.urlTracking,
@@ -187,13 +187,13 @@ internal object OrderMapper {
             indomError = response?.indomError,
             isRefundDataNeeded = response?.isRefundDataNeeded,
             isRequestBankTransfer = response?.isRequestBankTransfer,
-            hasVirtualGiftCard = response?.hasVirtualGiftCart,
+            hasVirtualGiftCart = response?.hasVirtualGiftCart,
             usePromoPoints = response?.promoPoints?.usePromoPoints == true,
-            totalProductWithoutSavings = MoneyMapper.getMoneyModel(
+            totalProductFuturePrice = MoneyMapper.getMoneyModel(
                 storeModel,
                 ((response?.totalProduct ?: 0L) - items.getFuturePriceSavings(storeModel)).toString(),
             ),
-            totalSavings = MoneyMapper.getMoneyModel(
+            totalSaving = MoneyMapper.getMoneyModel(
                 storeModel,
                 items.getFuturePriceSavings(storeModel).toString(),
             ),
@@ -215,7 +215,7 @@ internal object OrderMapper {
     ): OrderModel {
         // A merged purchase attempt always marks the order as without shipping.
         var newOrderModel = orderModel.copy(
-            withoutShipping = true,
+            isPurchaseAttemptApplied = true,
         )
 
         // Fields the response leaves null keep the order's current values. The total adjustment,
@@ -230,7 +230,7 @@ internal object OrderMapper {
         response.payment?.let { paymentResponseList ->
             newOrderModel =
                 newOrderModel.copy(
-                    payments = paymentResponseList.map { payment ->
+                    payment = paymentResponseList.map { payment ->
                         PaymentsMapper.fromPaymentMethodResponseToModel(payment, storeModel.timestamp)
                     },
                 )
@@ -263,13 +263,13 @@ internal object OrderMapper {
         // A missing adjustment list empties both lists. Here adjustments keep response order and
         // are not sorted by amount.
         newOrderModel = newOrderModel.copy(
-            adjustments = response.adjustment
+            adjustment = response.adjustment
                 ?.filterNot { rec -> rec.isShipping == true }
                 ?.map { it.fromOrderAdjustmentResponseToModel(storeModel) } ?: listOf(),
         )
 
         newOrderModel = newOrderModel.copy(
-            shippingAdjustments = response.adjustment
+            shippingAdjustment = response.adjustment
                 ?.filter { rec -> rec.isShipping == true }
                 ?.map { it.fromOrderAdjustmentResponseToModel(storeModel) } ?: listOf(),
         )
@@ -283,22 +283,22 @@ internal object OrderMapper {
         // Each code's amount comes from the first adjustment with the same promotionId; a code
         // without one has no amount. position is the code's index in the response list.
         newOrderModel = newOrderModel.copy(
-            promotionalCodes = response.promotionalCodes?.mapIndexed { index, rec ->
+            promotions = response.promotionalCodes?.mapIndexed { index, rec ->
                 rec.fromPromotionalCodeResponseToModel(response.adjustment, storeModel, index)
             } ?: listOf(),
         )
         response.shippingTax?.let {
             newOrderModel = newOrderModel.copy(
-                shippingTaxAmount = MoneyMapper.getMoneyModel(storeModel, it.toString()),
+                shippingTax = MoneyMapper.getMoneyModel(storeModel, it.toString()),
             )
         }
         response.tax?.let {
             newOrderModel = newOrderModel.copy(
-                taxAmount = MoneyMapper.getMoneyModel(storeModel, it.toString()),
+                tax = MoneyMapper.getMoneyModel(storeModel, it.toString()),
             )
         }
         response.taxArray?.let { listTaxes ->
-            newOrderModel = newOrderModel.copy(taxes = listTaxes.map { tax ->
+            newOrderModel = newOrderModel.copy(taxArray = listTaxes.map { tax ->
                 tax.fromOrderTaxResponseToModel(
                     storeModel = storeModel,
                 )
@@ -383,13 +383,13 @@ internal object OrderMapper {
         val colorModelList =
             colors?.mapNotNull { color ->
                 ColorMapper.fromColorEntityToModel(
-                    color = color,
+                    response = color,
                     store = storeModel,
-                    urlPattern = XmediaMapper.getXmediaValues(
-                        orderItem = this,
-                        storeModel = storeModel,
+                    xMediaValues = XmediaMapper.getXmediaValues(
+                        orderItemResponse = this,
+                        store = storeModel,
                     ),
-                    productReference = color.id ?: "",
+                    colorId = color.id ?: "",
                     isGiftCard = isGiftCard,
                 )
             } ?: listOf()
@@ -439,13 +439,13 @@ internal object OrderMapper {
         colorEntityList =
         colors?.mapNotNull { color ->
             ColorMapper.fromColorEntityToModel(
-                color = color,
+                response = color,
                 store = storeModel,
-                urlPattern = XmediaMapper.getXmediaValues(
-                    orderItem = this,
-                    storeModel = storeModel,
+                xMediaValues = XmediaMapper.getXmediaValues(
+                    orderItemResponse = this,
+                    store = storeModel,
                 ),
-                productReference = color.id ?: "",
+                colorId = color.id ?: "",
             )
         } ?: mutableListOf(),
         parentId = parentId ?: "",
@@ -453,7 +453,7 @@ internal object OrderMapper {
         itemCutImages =
         XmediaMapper.getColorCutImages(
             store = storeModel,
-            orderItem = this,
+            order = this,
         ),
         xmediaPosition = xmediaDefaultSet ?: 0,
         origin = this.origin?.map { origins ->
@@ -462,14 +462,14 @@ internal object OrderMapper {
         checkoutMainImage =
         XmediaMapper.getCheckoutMainImage(
             store = storeModel,
-            orderItem = this,
+            response = this,
             customLabType = customLabType,
         ),
         style = image?.style,
         relatedImages =
         XmediaMapper.getRelatedImages(
             store = storeModel,
-            orderItem = this,
+            orderResponse = this,
         ),
         availability = availability ?: "",
         nameEn = nameEn ?: "",
@@ -555,8 +555,8 @@ internal object OrderMapper {
         return FuturePriceModel(
             promotionId = prewarming.promotionId,
             price = MoneyMapper.getMoneyModel(store, prewarmingResponse.price),
-            description = prewarming.description,
-            color = prewarming.color,
+            promotionTitle = prewarming.description,
+            colorHex = prewarming.color,
         )
     }
 
@@ -712,7 +712,7 @@ internal object OrderMapper {
         var imageVisorUrl = StitchLabProductMapper.getImageVisorUrl(
             illustrationReference,
             store,
-            isSimpleFit = embroiderType != null,
+            isMultiColor = embroiderType != null,
             CustomLabType.STITCH_LAB,
         )
         if (embroiderType != null) {
@@ -762,7 +762,7 @@ internal object OrderMapper {
             parentId = this.parentId ?: 0,
             color = this.color ?: "",
             productId = this.productId ?: 0,
-            productStyle = this.style ?: "",
+            style = this.style ?: "",
         )
 
     private fun OrderItemAttributes.fromOrderItemAttributesResponseToModel() =
@@ -879,7 +879,7 @@ internal object OrderMapper {
             description = this.description,
             shippingData = this.shippingData?.fromShippingDataResponseToModel(),
             deliveryInfo = ShippingsMapper.deliveryInfoResponseToModel(
-                response = this.deliveryInfo,
+                deliveryInfoResponse = this.deliveryInfo,
             ),
             dbCode = ShippingCode.fromString(this.dbCode),
             isFastSint = this.isFastSint ?: false,

@@ -104,7 +104,7 @@ interface CartApi {
      */
     @GET("2/promotions/store/{storeId}/calculatepromotionover?languageId&appId")
     suspend fun getCalculatePromotionOver(
-        @Query("currency") currency: String,
+        @Query("currency") currency: String?,
         @Query("totalAdjustment") totalAdjustment: Int?
     ): CalculatePromotionOverResponse
 

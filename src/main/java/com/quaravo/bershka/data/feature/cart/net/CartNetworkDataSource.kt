@@ -43,9 +43,9 @@ class CartNetworkDataSource @Inject constructor(private val cartApi: Provider<Ca
         cartApi.get().deleteGiftPacking(orderId)
 
     suspend fun updateGiftTicket(orderId: Long, request: GiftTicketRequest) =
-        cartApi.get().updateGiftTicket(orderId, request.isGiftTicketInt())
+        cartApi.get().updateGiftTicket(orderId, request.isGiftTicketInt)
 
-    suspend fun getCalculatePromotionOver(currency: String, totalAdjustment: Int?) =
+    suspend fun getCalculatePromotionOver(currency: String?, totalAdjustment: Int?) =
         cartApi.get().getCalculatePromotionOver(currency, totalAdjustment)
 
     suspend fun getPurchaseAttempt(orderId: Long) =

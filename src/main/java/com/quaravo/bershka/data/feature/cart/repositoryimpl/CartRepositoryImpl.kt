@@ -25,6 +25,7 @@ import com.quaravo.bershka.domain.feature.cart.request.UpdateSubCartRequest
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository
 import com.quaravo.bershka.domain.feature.sdks.firebase.repository.FirebaseSDKRepository
 import com.quaravo.bershka.domain.feature.store.repository.StoreRepository
+import com.quaravo.bershka.domain.feature.wallet.model.OrderPreviewModel
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -65,7 +66,7 @@ class CartRepositoryImpl @Inject constructor(
             cachedSubOrder ?: subCartId?.let { fetchNetworkSubOrder(it) } ?: getNetworkOrder()
         }
 
-    override suspend fun getMiniShoppingCart(): UseCaseResult<MiniShoppingCartModel> {
+    override suspend fun getMiniShoppingCart(): UseCaseResult<MiniShoppingCartModel?> {
         return safeApiCall {
             MiniShoppingCartMapper.fromMiniShoppingCartResponseToModel(
                 networkDataSource.getMiniShoppingCart()
@@ -142,7 +143,7 @@ class CartRepositoryImpl @Inject constructor(
             // The currency comes from the store locale. The total adjustment comes from the cached
             // checkout order and is null when nothing is cached.
             val currencyCode = storeRepository.getStore().locale?.currencyCode
-            val totalAdjustment = checkoutDataSource.getOrderModel()
+            val totalAdjustment = checkoutDataSource.orderModel
                 ?.totalAdjustment?.getUnformattedNumber(storeRepository.getStore())
             val response =
                 networkDataSource.getCalculatePromotionOver(currencyCode, totalAdjustment)
@@ -171,7 +172,7 @@ class CartRepositoryImpl @Inject constructor(
         fastSintLocalDatasource.deleteFastSintItems()
     }
 
-    override suspend fun getPurchaseAttempt(orderId: Long): UseCaseResult<OrderModel?> {
+    override suspend fun getPurchaseAttempt(orderId: Long): UseCaseResult<OrderModel> {
         return safeApiCall {
             val store = storeRepository.getStore()
             // When there is no cached order, the cart is fetched and mapped directly. Unlike
@@ -194,7 +195,7 @@ class CartRepositoryImpl @Inject constructor(
         url: String,
         queries: Map<String, String>,
         repay: Int
-    ): UseCaseResult<OrderModel?> = safeApiCall {
+    ): UseCaseResult<OrderModel> = safeApiCall {
         val store = storeRepository.getStore()
         OrderMapper.fromOrderResponseToModel(networkDataSource.getPunchOut(url, queries, repay).order, store)
     }
@@ -204,7 +205,7 @@ class CartRepositoryImpl @Inject constructor(
         queries: Map<String, String>,
         fields: Map<String, String>,
         repay: Int
-    ): UseCaseResult<OrderModel?> = safeApiCall {
+    ): UseCaseResult<OrderModel> = safeApiCall {
         val store = storeRepository.getStore()
         OrderMapper.fromOrderResponseToModel(
             networkDataSource.punchOutFields(url, queries, fields, repay).order,
@@ -228,15 +229,18 @@ class CartRepositoryImpl @Inject constructor(
      * Returns null when no order entity is cached.
      */
     override fun getCacheOrder(): OrderModel? =
-        checkoutDataSource.getOrderModel()?.run {
+        checkoutDataSource.orderModel?.run {
             OrderCacheMapper.fromOrderCacheEntityToModel(this)
         }
 
+    override fun getOrderPreviewModel(): OrderPreviewModel? =
+        checkoutDataSource.getOrderPreviewModel()?.let { OrderCacheMapper.fromOrderPreviewCacheEntityToModel(it) }
+
     override fun setOrderModel(order: OrderModel?) {
         // A null order is handed on as a null entity.
-        checkoutDataSource.setOrderModel(order?.run {
+        checkoutDataSource.orderModel = order?.run {
             OrderCacheMapper.fromOrderModelToCacheEntity(this)
-        })
+        }
     }
 
     override fun isOrderSplit(isOrderSplit: Boolean) {
@@ -248,14 +252,14 @@ class CartRepositoryImpl @Inject constructor(
     }
 
     internal fun getSubOrderCache(): OrderModel? =
-        checkoutDataSource.getSubOrderModel()?.run {
+        checkoutDataSource.subOrderModel?.run {
             OrderCacheMapper.fromOrderCacheEntityToModel(this)
         }
 
     private fun setSubOrderCache(order: OrderModel?) {
-        checkoutDataSource.setSubOrderModel(order?.run {
+        checkoutDataSource.subOrderModel = order?.run {
             OrderCacheMapper.fromOrderModelToCacheEntity(this)
-        })
+        }
     }
 
     private suspend fun getProductListStocks(
@@ -303,7 +307,7 @@ class CartRepositoryImpl @Inject constructor(
         return coroutineScope {
             // The order and store requests run concurrently. Inside coroutineScope, a failure in
             // one cancels the other and is rethrown.
-            val orderRequest = async { networkDataSource.getShoppingSubCart(subCartId) }
+            val orderRequest = async { networkDataSource.getSubShoppingCart(subCartId) }
             val storeRequest = async { storeRepository.getStore() }
 
             val orderResponse = orderRequest.await()

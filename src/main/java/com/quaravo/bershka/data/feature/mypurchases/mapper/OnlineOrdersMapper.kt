@@ -120,16 +120,16 @@ object OnlineOrdersMapper {
         // The product count adds up item quantities across every suborder. Deleted suborders and
         // deleted items are included, because the suborder list is built from both.
         return OnlinePurchaseItem(
-            status = PurchaseStatus.getOnlinePurchaseStatus(
+            purchaseStatus = PurchaseStatus.getOnlinePurchaseStatus(
                 status = onlineStatus,
                 shippingKind = shippingKind,
-                shippingCode = shippingCode,
-                isRepayable = order.repayable ?: false
+                shippingDbCode = shippingCode,
+                repayable = order.repayable ?: false
             ),
             date = order.date,
-            price = MoneyMapper.getMoneyModel(storeModel, "${order.totalOrder}"),
-            products = onlineSubOrderModel.sumOf { it.items.sumOf { orderItemsModel -> orderItemsModel.quantity } },
-            order = getOnlineOrderModel(
+            purchasePrice = MoneyMapper.getMoneyModel(storeModel, "${order.totalOrder}"),
+            purchaseTotalItems = onlineSubOrderModel.sumOf { it.items.sumOf { orderItemsModel -> orderItemsModel.quantity } },
+            onlineOrderModel = getOnlineOrderModel(
                 context, order, onlineSubOrderModel, onlineStatus, storeModel
             )
         )
@@ -139,7 +139,7 @@ object OnlineOrdersMapper {
         context: Context,
         onlineOrderResponse: OnlineOrderResponse,
         onlineSubOrderModel: List<OnlineSubOrderModel>,
-        onlineStatus: OnlineStatus,
+        onlineStatus: OnlineStatus?,
         store: StoreModel
     ): OnlineOrderModel {
         val autoAddItems = onlineOrderResponse.items.filter { it.isAutoAdd == true }
@@ -147,26 +147,26 @@ object OnlineOrdersMapper {
         // isReturnable compares the raw status string against the store's allowed list. A store
         // with no list gives false. isCancelable needs an operation named exactly CANCELABLE.
         return OnlineOrderModel(
-            id = onlineOrderResponse.id,
+            orderId = onlineOrderResponse.id,
             status = onlineStatus,
-            date = getFormattedTimeZoneDate(onlineOrderResponse.lastUpdate, INCOMING_DATE_TIME),
-            shipping = getOnlineOrderShipping(onlineOrderResponse),
-            prices = getOnlineOrderPrices(context, store, onlineOrderResponse, autoAddItems),
-            payment = getOnlineOrderPayment(store = store, response = onlineOrderResponse),
-            isGift = onlineOrderResponse.isNoNexus ?: false,
+            lastUpdateDate = getFormattedTimeZoneDate(onlineOrderResponse.lastUpdate, INCOMING_DATE_TIME),
+            onlineOrderShipping = getOnlineOrderShipping(onlineOrderResponse),
+            onlineOrderPrices = getOnlineOrderPrices(context, store, onlineOrderResponse, autoAddItems),
+            onlineOrderPayment = getOnlineOrderPayment(store = store, response = onlineOrderResponse),
+            isNoNexus = onlineOrderResponse.isNoNexus ?: false,
             isCancelable = onlineOrderResponse.operations?.any { it.name == STATIC_CANCELABLE_ORDER }
                 ?: false,
             isFastSint = onlineOrderResponse.isFastSint ?: false,
             isRequestBankTransfer = onlineOrderResponse.isRequestBankTransfer ?: false,
-            isRefundDataNeeded = onlineOrderResponse.isRefundDataNeeded ?: false,
-            isReturnable = store.allowedReturnStatus?.contains(onlineOrderResponse.status) == true,
+            isReturnDataNeeded = onlineOrderResponse.isRefundDataNeeded ?: false,
+            allowedReturnStatus = store.allowedReturnStatus?.contains(onlineOrderResponse.status) == true,
             isPaperless = onlineOrderResponse.isPaperless ?: false,
             isRepayable = onlineOrderResponse.repayable ?: false,
             paymentIntentUrl = onlineOrderResponse.paymentIntentUrl.orEmpty(),
-            timerToRepay = onlineOrderResponse.durationToRepay,
+            durationToRepay = onlineOrderResponse.durationToRepay,
             language = store.selectedLanguage,
-            suborders = onlineSubOrderModel,
-            trackingToken = onlineOrderResponse.guestToken.orEmpty()
+            subOrders = onlineSubOrderModel,
+            guestToken = onlineOrderResponse.guestToken.orEmpty()
         )
     }
 
@@ -189,12 +189,12 @@ object OnlineOrdersMapper {
 
         // When the order has no payment entry, the code becomes -1 and the other fields are null.
         return OnlineOrderPayment(
-            iconUrl = iconUrl,
-            maskedAccount = maskedAccount,
-            code = response.payment.firstOrNull()?.code ?: -1,
-            name = response.payment.firstOrNull()?.name,
+            paymentImgLink = iconUrl,
+            paymentMask = maskedAccount,
+            paymentCode = response.payment.firstOrNull()?.code ?: -1,
+            paymentName = response.payment.firstOrNull()?.name,
             billingAddressId = billingAddressId,
-            type = PaymentType.fromString(response.payment.firstOrNull()?.type)
+            paymentType = PaymentType.fromString(response.payment.firstOrNull()?.type)
         )
     }
 
@@ -239,18 +239,18 @@ object OnlineOrdersMapper {
         val adjustmentMembersElement = response.adjustment.firstOrNull {
             it.description == BERSHKA_MEMBERS
         }
-        val savings: MoneyModel? =
+        val savings: MoneyModel =
             MoneyMapper.getMoneyModel(storeModel, adjustmentMembersElement?.amount)
 
         return OnlineOrderPrices(
-            primaryCurrencyToShow = primaryCurrencyToShow,
-            discount = discount,
-            shipping = totalShipping,
+            currencyToShow = primaryCurrencyToShow,
+            totalDiscounts = discount,
+            totalShipping = totalShipping,
             totalProducts = totalProducts,
-            totalPrice = totalPrice,
-            tax = tax,
-            taxShipping = taxShipping,
-            totalSavings = savings
+            totalOrder = totalPrice,
+            taxes = tax,
+            shippingTaxes = taxShipping,
+            membersBalance = savings
         )
     }
 
@@ -273,19 +273,19 @@ object OnlineOrdersMapper {
         // chosen suborder. The suborders count adds active and deleted suborders, and is -1 only
         // when the active list is null.
         return OnlineOrderShipping(
-            kind = ShippingKind.fromString(response.shipping?.kind),
-            code = response.shipping?.dbcode,
-            dateFormatted = getFormattedDate(response.deliveryDate, INCOMING_SIMPLE_DATE_TIME),
-            simpleDate = response.deliveryDate,
-            estimatedDate = response.orderTracking
+            shippingKind = ShippingKind.fromString(response.shipping?.kind),
+            shippingDbCode = response.shipping?.dbcode,
+            deliveryDate = getFormattedDate(response.deliveryDate, INCOMING_SIMPLE_DATE_TIME),
+            deliveryDateUnformatted = response.deliveryDate,
+            estimatedDeliveryDate = response.orderTracking
                 ?.let { orderTracking ->
                     orderTracking.keys.firstOrNull()?.let { orderTracking[it] }
                         ?.fechaEstimada
                 },
-            suborders = response.suborders?.let { it.size + response.subordersDeleted.size } ?: -1,
-            storeNameFormatted = response.shipping?.name?.lowercase(Locale.ROOT)
+            shippingCount = response.suborders?.let { it.size + response.subordersDeleted.size } ?: -1,
+            shippingMethod = response.shipping?.name?.lowercase(Locale.ROOT)
                 ?.capitalized(Locale.getDefault()),
-            storeId = when (response.shipping?.kind) {
+            addressId = when (response.shipping?.kind) {
                 // Delivery and drop point both take the address id, while pickup takes the
                 // physical store id. Any other kind leaves storeId null.
                 ShippingKind.DELIVERY.kind -> response.shipping?.shippingData?.addressId
@@ -314,14 +314,14 @@ object OnlineOrdersMapper {
                 orderId = response.id,
                 purchaseDate = response.date,
                 subOrderId = subOrder.id,
-                onlineStatus = subOrderStatus,
+                status = subOrderStatus,
                 purchaseStatus = PurchaseStatus.getOnlinePurchaseStatus(
                     status = subOrderStatus,
                     shippingKind = ShippingKind.fromString(response.shipping?.kind),
-                    shippingCode = ShippingCode.fromString(response.shipping?.dbcode),
-                    isRepayable = response.repayable ?: false
+                    shippingDbCode = ShippingCode.fromString(response.shipping?.dbcode),
+                    repayable = response.repayable ?: false
                 ),
-                dates = getOnlineSuborderDates(response, subOrder.id, isNotSingleOrder),
+                onlineSubOrderDates = getOnlineSuborderDates(response, subOrder.id, isNotSingleOrder),
                 isSameDay = ShippingCode.isSameDay(response.shipping?.dbcode),
                 urlTracking = response.orderTracking?.get("${subOrder.id}")?.urlTracking,
                 trackingNumber = response.orderTracking?.get("${subOrder.id}")?.trackingNumber,
@@ -432,12 +432,12 @@ object OnlineOrdersMapper {
         return OnlineSubOrderDates(
             minDeliveryDate = minimumGlobalDeliveryDate,
             maxDeliveryDate = maximumGlobalDeliveryDate,
-            maxDateToCancelSimpleDate = maxDateToCancel,
-            deliveredDateFromatted = deliveredDate,
-            estimatedDateFormatted = estimatedDate,
-            currentDateFormatted = currentDateFormatted,
+            maxDateToReturn = maxDateToCancel,
+            deliveredDate = deliveredDate,
+            estimatedDate = estimatedDate,
+            today = currentDateFormatted,
             cancelDate = suborderCancelledFormatted,
-            deliveredDate = deliverableDate
+            statusDate = deliverableDate
         )
     }
 
@@ -457,8 +457,8 @@ object OnlineOrdersMapper {
         PurchaseStatus.getOnlinePurchaseStatus(
             status = OnlineStatus.fromString(response.status),
             shippingKind = ShippingKind.fromString(response.shipping?.kind),
-            shippingCode = ShippingCode.fromString(response.shipping?.dbcode),
-            isRepayable = response.repayable ?: false
+            shippingDbCode = ShippingCode.fromString(response.shipping?.dbcode),
+            repayable = response.repayable ?: false
         )
 
     /**
@@ -504,7 +504,7 @@ object OnlineOrdersMapper {
                 name = onlineItem.name,
                 productType = ProductType.fromString(onlineItem.productType),
                 section = SectionType.fromString(onlineItem.section),
-                image = getOrderItemImageModel(onlineItem, store),
+                orderItemImageModel = getOrderItemImageModel(onlineItem, store),
                 totalPrice = MoneyMapper.getMoneyModel(
                     store,
                     "${onlineItem.unitPrice?.times(onlineItem.quantity ?: 1)}"
@@ -518,7 +518,7 @@ object OnlineOrdersMapper {
                     currency = currency
                 ),
                 isUniqueSize = multiLengthList?.size ?: 1 == 1,
-                isOneSizeDifferentSizeType = (multiLengthList?.any {
+                isMultiLength = (multiLengthList?.any {
                     // An item is one size when its colour lists a single size or no sizes at all.
                     // This flag marks a size whose name matches but whose size type differs.
                     it.name == onlineItem.size && it.sizeType != onlineItem.sizeType
@@ -560,11 +560,11 @@ object OnlineOrdersMapper {
 
             OrderItemImageModel(
                 plainImage = image,
-                imageCropped = imageCropped,
-                token = store.timestamp,
+                firstImage = imageCropped,
+                timestamp = store.timestamp,
                 customization = customizations?.fromCustomLabResponseToModel().orEmpty(),
                 customLabType = customType,
-                isEnlarged = false
+                isReturned = false
             )
         }
 
@@ -575,11 +575,11 @@ object OnlineOrdersMapper {
         customType: CustomLabCartType?,
         format: String = MediaFormatType.PLAIN.format
     ) = XmediaMapper.getOnlineOrderImageUrl(
-        isPrintCard = isPrintedCard,
+        isGiftCard = isPrintedCard,
         itemResponse = onlineItem,
-        store = store,
-        format = format,
-        customType = customType
+        storeModel = store,
+        imageType = format,
+        customLabType = customType
     )
 
     private fun createImageUrl(url: String?, token: String?) =
@@ -616,7 +616,7 @@ object OnlineOrdersMapper {
         storeModel: StoreModel,
         shippingPrice: Int,
         shippingDiscount: Int?
-    ): MoneyModel? {
+    ): MoneyModel {
         val totalPrice = (shippingPrice + (shippingDiscount ?: 0))
         return MoneyMapper.getMoneyModel(storeModel, totalPrice.toString())
     }
@@ -626,11 +626,11 @@ object OnlineOrdersMapper {
         context: Context,
         listOfDiscounts: List<OnlineAdjustmentItemResponse>,
         storeModel: StoreModel
-    ): HashMap<String, MoneyModel?> {
+    ): HashMap<String, MoneyModel> {
         // After the relabelling below, no key is null or empty. Amounts with the same description
         // are summed. Adjustments of -100 and -50 for "A" and -20 with no description give {"A":
         // -150, default label: -20}.
-        val discountHashMap = HashMap<String, MoneyModel?>()
+        val discountHashMap = HashMap<String, MoneyModel>()
         val discounts = listOfDiscounts.toMutableList()
 
         val noDescriptionDiscounts =
@@ -820,7 +820,7 @@ object OnlineOrdersMapper {
             typographyType = CustomLabTypographyModel(
                 id = typographyId,
                 name = typographyName,
-                lettercase = typographyLetterCase
+                letterCase = typographyLetterCase
             )
         )
     }
@@ -879,9 +879,9 @@ object OnlineOrdersMapper {
         val colorName = colorNameInfo?.values?.firstOrNull()?.name
 
         val imageUrl = StitchLabProductMapper.getImageVisorUrl(
-            code = code,
+            value = code,
             store = store,
-            imageHasColor = colorName != null,
+            isMultiColor = colorName != null,
             customLabType = CustomLabType.STITCH_LAB
         ).let {
             // The {colorName} placeholder is filled only when a colour name exists. Otherwise the

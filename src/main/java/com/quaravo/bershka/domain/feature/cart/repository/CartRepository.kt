@@ -58,7 +58,7 @@ interface CartRepository {
 
     suspend fun updateShoppingCart(request: UpdateCartRequest): UseCaseResult<Unit>
 
-    suspend fun getMiniShoppingCart(): UseCaseResult<MiniShoppingCartModel>
+    suspend fun getMiniShoppingCart(): UseCaseResult<MiniShoppingCartModel?>
 
     suspend fun getPurchaseAttempt(orderId: Long): UseCaseResult<OrderModel>
 
@@ -83,9 +83,9 @@ interface CartRepository {
     /**
      * Query keys and values may both be null, and so may the whole map.
      */
-    suspend fun punchOutFields(url: String?, queries: Map<String, String>?, fields: Map<String, String>?, repay: Int): UseCaseResult<OrderModel>
+    suspend fun punchOutFields(url: String, queries: Map<String, String>, fields: Map<String, String>, repay: Int): UseCaseResult<OrderModel>
 
-    suspend fun getPunchOut(url: String?, queries: Map<String, String>?, repay: Int): UseCaseResult<OrderModel>
+    suspend fun getPunchOut(url: String, queries: Map<String, String>, repay: Int): UseCaseResult<OrderModel>
 
     suspend fun updateGiftTicket(orderId: Long, request: GiftTicketRequest): UseCaseResult<Unit>
 

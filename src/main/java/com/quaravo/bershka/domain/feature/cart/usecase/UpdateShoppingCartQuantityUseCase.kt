@@ -15,9 +15,9 @@ class UpdateShoppingCartQuantityUseCase @Inject constructor(
     private val setCartBadgeUseCase: SetCartBadgeUseCase,
     private val preferenceRepository: PreferenceRepository,
     private val firebaseSDKRepository: FirebaseSDKRepository
-) : UseCase<MiniShoppingCartModel, Unit>() {
+) : UseCase<MiniShoppingCartModel?, Unit>() {
 
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<MiniShoppingCartModel> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<MiniShoppingCartModel?> {
         // Its result is not checked, so a failure here never stops the cart fetch that follows.
         execute(restoreFastSintSavedItemsUseCase)
         val updateShoppingCartQuantityResult = repository.getMiniShoppingCart()
