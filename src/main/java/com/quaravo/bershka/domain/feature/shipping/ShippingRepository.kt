@@ -23,7 +23,7 @@ interface ShippingRepository {
 
     fun getSelectedAddress(): AddressModel?
 
-    fun setSelectedAddress(address: AddressModel?)
+    fun setSelectedAddress(address: AddressModel)
 
     fun getSelectedShippingMethod(): ShippingMethodModel?
 
@@ -31,20 +31,20 @@ interface ShippingRepository {
 
     fun getSelectedStore(): PhysicalStoresStoreModel?
 
-    fun setSelectedStore(store: PhysicalStoresStoreModel?)
+    fun setSelectedStore(store: PhysicalStoresStoreModel)
 
     fun getSelectedDropPoint(): DropPointModel?
 
-    fun setSelectedDropPoint(dropPoint: DropPointModel?)
+    fun setSelectedDropPoint(dropPoint: DropPointModel)
 
-    fun getCacheShippingMethodsList(): List<ShippingMethodModel>
+    fun getCacheShippingMethodsList(): List<ShippingMethodModel>?
 
     /**
      * Address ids are non-null Strings, so an unset id cannot be signalled with null.
      */
-    fun getBillingAddressId(): String
+    fun getBillingAddressId(): String?
 
-    fun getShippingAddressId(): String
+    fun getShippingAddressId(): String?
 
     fun setBillingAddressId(id: String)
 

@@ -436,7 +436,7 @@ internal object OrderMapper {
         ),
         color = this.color ?: "",
         colorId = colorId ?: "",
-        colorEntityList =
+        colors =
         colors?.mapNotNull { color ->
             ColorMapper.fromColorEntityToModel(
                 response = color,
@@ -450,32 +450,32 @@ internal object OrderMapper {
         } ?: mutableListOf(),
         parentId = parentId ?: "",
         isAutoAdd = isAutoAdd ?: false,
-        itemCutImages =
+        colorCutMap =
         XmediaMapper.getColorCutImages(
             store = storeModel,
             order = this,
         ),
-        xmediaPosition = xmediaDefaultSet ?: 0,
+        xMediaDefaultSet = xmediaDefaultSet ?: 0,
         origin = this.origin?.map { origins ->
             origins.fromOrderItemOriginResponseToModel()
         } ?: ArrayList(),
-        checkoutMainImage =
+        image =
         XmediaMapper.getCheckoutMainImage(
             store = storeModel,
             response = this,
             customLabType = customLabType,
         ),
         style = image?.style,
-        relatedImages =
+        medias =
         XmediaMapper.getRelatedImages(
             store = storeModel,
             orderResponse = this,
         ),
         availability = availability ?: "",
         nameEn = nameEn ?: "",
-        productReference = reference ?: "",
+        reference = reference ?: "",
         displayReference = displayReference ?: "",
-        singleLengthSize =
+        sizeLengthModelFromSku =
         if (isGiftCard) {
             // Gift cards are matched by sku across all lengths rather than by size name.
             color?.sizes?.firstOrNull { size ->
@@ -494,28 +494,28 @@ internal object OrderMapper {
                 length.lengthType == MultiLengthType.fromString(this.sizeType)
             }
         },
-        sectionType = SectionType.fromString(section),
-        familyId = family ?: "",
+        section = SectionType.fromString(section),
+        family = family ?: "",
         familyNameEn = familyNameEn ?: "",
-        subfamilyId = subFamily ?: "",
-        subfamilyNameEn = subFamilyNameEn ?: "",
-        customizations =
+        subFamily = subFamily ?: "",
+        subFamilyNameEn = subFamilyNameEn ?: "",
+        customization =
         customizations?.fromCustomLabResponseToModel() ?: listOf(),
         customLabType = customLabType,
-        isGiftCard = productType == ProductType.VIRTUAL_GIFT_CARD.productType,
+        isVirtualGiftCard = productType == ProductType.VIRTUAL_GIFT_CARD.productType,
         isPhysicalGiftCard = productType == ProductType.PHYSICAL_GIFT_CARD.productType,
         attributes = attributes?.map { it.fromOrderItemAttributesResponseToModel() } ?: listOf(),
-        cashbackValue = attributes?.firstOrNull { it.name == CASHBACK_NAME }?.value,
-        showComboWinsTag = (
+        cashback = attributes?.firstOrNull { it.name == CASHBACK_NAME }?.value,
+        isComboWins = (
             attributes?.any { rec ->
                 rec.name == DISCOUNTED_PACK_CATEGORY && rec.value == DISCOUNTED_PACK_CATEGORY
             } == true
                 ) && comboWinsDiscount != ComboWinsDiscount.NONE,
-        isCompositionEnabled =
+        showCartComposition =
         if (!isGiftCard) storeModel.configurations.isShowCartCompositionEnabled else false,
         futurePrice = getFuturePrice(this, storeModel, prewarmings),
         comboWinsDiscount = comboWinsDiscount,
-        giftCard = this.giftCard?.let {
+        giftCardInfo = this.giftCard?.let {
             OrderItemGiftCardInfoModel(
                 senderName = it.senderName,
                 receiverName = it.receiverName,

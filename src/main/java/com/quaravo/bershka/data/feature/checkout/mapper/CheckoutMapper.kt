@@ -300,7 +300,7 @@ object CheckoutMapper {
      * PaymentDataModel subtype. Adding a subtype stops compilation until a branch is added here
      * and in fromPaymentDataCacheEntityToModel.
      */
-    fun fromPaymentDataModelToCacheEntity(model: PaymentDataModel): PaymentDataCacheEntity =
+    fun fromPaymentDataModelToCacheEntity(model: PaymentDataModel): PaymentDataCacheEntity? =
         when (model) {
             is PaymentDataModel.AsyncPaymentCardModel -> {
                 fromAsyncPaymentModelToCacheEntity(model)
@@ -335,6 +335,8 @@ object CheckoutMapper {
             is PaymentDataModel.PaymentUPIIntentModel -> {
                 fromPaymentUPIIntentToCacheEntity(model)
             }
+            // Manual, BNPL and UPI cards have no cache entity and are not cached.
+            else -> null
         }
 
     /**
@@ -537,7 +539,7 @@ object CheckoutMapper {
             sessionType = model.sessionType?.type,
             jwt = model.jwt,
             cardinalInitialized = model.cardinalInitialized,
-            eShopperCode = model.eShopperCode,
+            eShopperCode = model.getEShopperCode(),
             isBillingAddressMandatory = model.isBillingAddressMandatory,
         )
 

@@ -106,7 +106,7 @@ object EngravingUserConfigurationProductMapper {
                                 .configuration
                                 .getPathId(EngravingPathType.NO_TEXT)
                         )?.also { pathId ->
-                        userConfiguration.textUserConfiguration?.textCaseId?.let { textCaseId ->
+                        userConfiguration.textUserConfiguration?.getTextCaseId()?.let { textCaseId ->
                             mappedSpecialCustoms.add(
                                 CustomLabSpecialCustomModel(
                                     id = pathId.toLong(),

@@ -102,7 +102,7 @@ object StitchLabUserConfigurationProductMapper {
                                 .configuration
                                 .getPathId(StitchLabPathType.NO_TEXT)
                         )?.also { pathId ->
-                        userConfiguration.text?.textCaseId?.let { textCaseId ->
+                        userConfiguration.text?.getTextCaseId()?.let { textCaseId ->
                             mappedSpecialCustoms.add(
                                 CustomLabSpecialCustomModel(
                                     id = pathId.toLong(),

@@ -37,11 +37,11 @@ object LoyaltyMapper : PrismicMapper() {
         // canUsePoints defaults to true when the response omits it. All three point counts go
         // through MoneyMapper, so they are formatted like store amounts.
         return LoyaltyBalanceModel(
-            availableBalance = MoneyMapper.getMoneyModel(store, response.totalPoints.toString()),
-            endingBalance = MoneyMapper.getMoneyModel(store, response.pendingPoints.toString()),
+            balanceAvailable = MoneyMapper.getMoneyModel(store, response.totalPoints.toString()),
+            pendingBalance = MoneyMapper.getMoneyModel(store, response.pendingPoints.toString()),
             closeToExpireBalance = MoneyMapper.getMoneyModel(store, response.closeToExpirePoints.toString()),
-            pointsExpirationDate = response.pointsExpirationDate,
-            canUsePoints = response.canUsePoints ?: true
+            closeToExpireBalanceDate = response.pointsExpirationDate,
+            canUseBalance = response.canUsePoints ?: true
         )
     }
 
@@ -57,22 +57,22 @@ object LoyaltyMapper : PrismicMapper() {
         LoyaltyEventConfigurationModel(
             eventType = it.eventType ?: return@mapNotNull null,
             segmentName = it.eventDetail?.loyaltyEventSegmentInfo?.segmentName,
-            pointsGenerationQuantityType = it.points?.pointsGenerationQuantityType
+            quantityType = it.points?.pointsGenerationQuantityType
                 ?: return@mapNotNull null,
-            pointMultiplier = (it.calculator?.coefficient ?: 0f) * 100f,
-            quantity = MoneyMapper.getMoneyModel(
+            coefficient = (it.calculator?.coefficient ?: 0f) * 100f,
+            constant = MoneyMapper.getMoneyModel(
                 store,
                 it.calculator?.constant.toString(),
                 hideDecimals
             ),
             userGeneratedPoints = it.points?.userGeneratedPoints ?: false,
-            pointsGenerationPeriod = it.points?.pointsGenerationPeriod?.fromLoyaltyEventsPointsPeriodResponseToModel(),
-            oneTimePerYear = it.points?.pointsGenerationDateType?.let { dateType ->
+            generationPeriod = it.points?.pointsGenerationPeriod?.fromLoyaltyEventsPointsPeriodResponseToModel(),
+            isOneInYear = it.points?.pointsGenerationDateType?.let { dateType ->
                 dateType == ONE_IN_YEAR
             } ?: false,
             pointsPendingDays = it.points?.pointsPendingDays?.toString() ?: "",
             pointsAvailableDays = it.points?.pointsAvailableDays?.toString() ?: "",
-            pointsGenerationDateType = it.points?.pointsGenerationDateType,
+            generationDateType = it.points?.pointsGenerationDateType,
             availablePeriod = it.points?.pointsAvailablePeriod?.fromLoyaltyEventsPointsPeriodResponseToModel()
         )
     }
@@ -162,14 +162,14 @@ object LoyaltyMapper : PrismicMapper() {
 
         return LoyaltyEventDataModel(
             eventType = eventType,
-            mainTitle = mainTitle,
+            eventName = mainTitle,
             segmentName = segmentName,
             imageUrl = imageUrl,
             forceEvent = forceEvent,
-            subTitle = subTitle,
-            description = description,
-            guideText = guideText,
-            legalTermsText = legalTermsText,
+            title = subTitle.orEmpty(),
+            description = description.orEmpty(),
+            tag = guideText.orEmpty(),
+            buttonTitle = legalTermsText.orEmpty(),
             actionLink = link,
             loyaltyEventDetailType = loyaltyEventDetailType,
             startDate = startDate,
@@ -238,7 +238,7 @@ object LoyaltyMapper : PrismicMapper() {
         store: StoreModel
     ) =
         LoyaltyCartPointsModel(
-            availableBalance = response.totalPoints?.let { MoneyMapper.getMoneyModel(store, it.toString()) }
+            cashbackAmount = response.totalPoints?.let { MoneyMapper.getMoneyModel(store, it.toString()) }
         )
 
     /**
@@ -282,7 +282,7 @@ object LoyaltyMapper : PrismicMapper() {
         store: StoreModel
     ) =
         LoyaltyOrderPointsModel(
-            totalPoints = MoneyMapper.getMoneyModel(store, response.totalPoints.toString()),
+            cashbackAmount = MoneyMapper.getMoneyModel(store, response.totalPoints.toString()),
             statusDetails = response.statusDetails?.map {
                 fromLoyaltyStatusDetailResponseToModel(
                     response = it,
@@ -297,7 +297,7 @@ object LoyaltyMapper : PrismicMapper() {
     ) =
         LoyaltyStatusDetailModel(
             status = response.status,
-            totalPoints = MoneyMapper.getMoneyModel(store, response.totalPoints.toString())
+            cashbackAmount = MoneyMapper.getMoneyModel(store, response.totalPoints.toString())
         )
 
     fun fromLoyaltyPromoCodeRedemptionResponseToModel(
@@ -306,7 +306,7 @@ object LoyaltyMapper : PrismicMapper() {
     ) =
         LoyaltyRedeemPromoCodeModel(
             type = response.type,
-            couponValue = MoneyMapper.getMoneyModel(
+            value = MoneyMapper.getMoneyModel(
                 store,
                 response.value.toString()
             ),

@@ -15,7 +15,7 @@ class LoyaltyNetworkDataSource @Inject constructor(
     private val loyaltyStoreFrontApi: LoyaltyStoreFrontApi
 ) {
 
-    suspend fun getPoints(programId: String?): LoyaltyPointsResponse? = loyaltyApi.getPoints(programId)
+    suspend fun getPoints(programId: String?): LoyaltyPointsResponse = loyaltyApi.getPoints(programId)
 
     suspend fun getEvents(programId: String?): List<LoyaltyEventsConfigurationResponse> = loyaltyApi.getEvents(programId)
 

@@ -50,7 +50,7 @@ internal object StorePurchasesMapper {
                 // The displayed price prefers the total after the media payment discount and falls
                 // back to the plain total. Both missing yields 0.
                 MyPurchasesItemDetailModel(
-                    status = getStorePurchaseStatus(it.type),
+                    purchaseStatus = getStorePurchaseStatus(it.type),
                     date = OnlineOrdersMapper.getFormattedDate(it.date, INCOMING_DATE_TIME),
                     purchasePrice = createMoneyModel(
                         storeModel,
@@ -64,8 +64,8 @@ internal object StorePurchasesMapper {
                         alternateCurrencyCode = storeModel?.alternateLocale?.currencyCode,
                         receiptCurrencyCode = it.currency
                     ),
-                    isIva = storeModel?.isTaxIncluded ?: false,
-                    redCallCenter = storeModel?.countryCode.orEmpty()
+                    isTaxIncluded = storeModel?.isTaxIncluded ?: false,
+                    countryCode = storeModel?.countryCode.orEmpty()
                 )
             }
         )
@@ -78,10 +78,10 @@ internal object StorePurchasesMapper {
         // The summary has no separate gross or discount amounts, so those two stay null until the
         // detail is loaded.
         return ReceiptDetailModel(
-            store = fromStoreResponseToModel(response.store),
-            totalAmount = null,
-            mediaPaymentTotalAmount = null,
-            mediaPaymentTotal = createMoneyModel(
+            address = fromStoreResponseToModel(response.store),
+            subtotal = null,
+            discounts = null,
+            totalAmount = createMoneyModel(
                 storeModel,
                 response.totalWithMediaPaymentDiscount?.toInt() ?: response.total?.toInt()
             ),
@@ -117,8 +117,8 @@ internal object StorePurchasesMapper {
             return PurchaseAddressModel(
                 address = addressResponse.address,
                 city = addressResponse.city,
-                countryIso = addressResponse.countryISO,
-                provinceIso = addressResponse.provinceISO,
+                countryISO = addressResponse.countryISO,
+                provinceISO = addressResponse.provinceISO,
                 zipCode = addressResponse.zipCode
             )
         }
@@ -181,14 +181,14 @@ internal object StorePurchasesMapper {
         return if (response != null) {
             purchase.copy(
                 receiptDetail = ReceiptDetailModel(
-                    store = fromStoreResponseToModel(
+                    address = fromStoreResponseToModel(
                         response.humanReadableData?.document?.store
                     ),
-                    totalAmount = createMoneyModel(
+                    subtotal = createMoneyModel(
                         storeModel,
                         response.humanReadableData?.document?.totalAmount
                     ),
-                    mediaPaymentTotalAmount = createMoneyModel(
+                    discounts = createMoneyModel(
                         storeModel,
                         response.humanReadableData?.document?.mediaPaymentDiscount,
                         quantity = -1
@@ -196,7 +196,7 @@ internal object StorePurchasesMapper {
                     qrCode = response.humanReadableData?.document?.qrCode,
                     date = OnlineOrdersMapper.getFormattedDate(response.metadata?.date, INCOMING_DATE_TIME),
                     maxReturnDate = purchase.receiptDetail?.maxReturnDate,
-                    mediaPaymentTotal = createMoneyModel(
+                    totalAmount = createMoneyModel(
                         storeModel,
                         response.humanReadableData?.document?.totalWithMediaPaymentDiscount
                     ),
@@ -210,9 +210,9 @@ internal object StorePurchasesMapper {
                         currency = purchase.currencyToShow
                     )
                 ),
-                isDetailLoaded = true,
-                isIva = storeModel?.isTaxIncluded ?: false,
-                redCallCenter = storeModel?.countryCode.orEmpty(),
+                isDetailComplete = true,
+                isTaxIncluded = storeModel?.isTaxIncluded ?: false,
+                countryCode = storeModel?.countryCode.orEmpty(),
             ) ?: purchase
         } else {
             purchase
@@ -348,12 +348,12 @@ internal object StorePurchasesMapper {
             }
             else -> ""
         }
-        return Image(source = imageBaseUrl)
+        return Image(url = imageBaseUrl)
     }
 
     fun fromPurchasePdfDocumentsResponseToModel(response: PdfDocumentListResponse): PdfDocumentListModel {
         return PdfDocumentListModel(
-            listPdfDocuments = response.listDocuments.map {
+            listDocuments = response.listDocuments.map {
                 fromPdfDocumentsResponseToModel(it)
             }
         )
@@ -364,7 +364,7 @@ internal object StorePurchasesMapper {
      */
     fun fromCaptationDocumentsResponseToModel(response: CaptationDocumentListResponse): PdfDocumentListModel {
         return PdfDocumentListModel(
-            listPdfDocuments = response.listDocuments?.map {
+            listDocuments = response.listDocuments?.map {
                 fromPdfDocumentsResponseToModel(it)
             } ?: emptyList()
         )
@@ -375,7 +375,7 @@ internal object StorePurchasesMapper {
             localizedName = response.localizedName,
             name = response.name,
             uri = response.uri,
-            isLoading = false
+            isTitleTicketNumber = false
         )
 
     /**
@@ -402,10 +402,10 @@ internal object StorePurchasesMapper {
         quantity: Int? = 1
     ): MoneyModel = storeModel?.let { locale ->
         MoneyMapper.getMoneyModel(
-            currency = locale,
-            value = (price?.times(quantity ?: 1) ?: 0).toString()
+            store = locale,
+            price = (price?.times(quantity ?: 1) ?: 0).toString()
         )
-    } ?: MoneyModel(price?.times(quantity ?: 1) ?: 0, "")
+    } ?: MoneyModel((price?.times(quantity ?: 1) ?: 0).toFloat(), "")
 
     private fun getPrimaryCurrencyToShow(
         alternateCurrencyCode: String?,

@@ -134,7 +134,7 @@ interface MyPurchasesApi {
     suspend fun requestRefund(
         @Body formBody: BodyWrapper<Map<String, Any?>>,
         @Path("orderId") orderId: String,
-        @Query("type") type: String
+        @Query("type") type: String?
     ): EmptyResponse
 
     /**

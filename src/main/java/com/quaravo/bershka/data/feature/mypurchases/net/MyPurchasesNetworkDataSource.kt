@@ -112,7 +112,7 @@ class MyPurchasesNetworkDataSource @Inject constructor(
     suspend fun requestRefund(
         request: Map<String, Any?>,
         orderId: String,
-        refundType: String
+        refundType: String?
     ): EmptyResponse = myPurchasesApi.requestRefund(
         BodyWrapper(request, TypeToken.get(Map::class.java) as TypeToken<Map<String, Any?>>),
         orderId,

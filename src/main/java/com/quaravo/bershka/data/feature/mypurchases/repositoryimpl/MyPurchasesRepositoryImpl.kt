@@ -34,7 +34,7 @@ class MyPurchasesRepositoryImpl @Inject constructor(
         toDate: String,
         offset: Int,
         limit: Int
-    ): UseCaseResult<MyPurchasesReceiptsModel?> = safeApiCall {
+    ): UseCaseResult<MyPurchasesReceiptsModel> = safeApiCall {
         // The current user's id is sent as text.
         myPurchasesNetworkDataSource.getMyStorePurchasesReceipts(
             userRepository.getCurrentUser().userId.toString(), toDate, offset, limit
@@ -46,7 +46,7 @@ class MyPurchasesRepositoryImpl @Inject constructor(
             }
     }
 
-    override suspend fun getMyStorePurchaseReceiptDetail(purchase: MyPurchasesItemDetailModel): UseCaseResult<MyPurchasesItemDetailModel?> =
+    override suspend fun getMyStorePurchaseReceiptDetail(purchase: MyPurchasesItemDetailModel): UseCaseResult<MyPurchasesItemDetailModel> =
         safeApiCall {
             myPurchasesNetworkDataSource.getMyStorePurchaseReceiptDetail(
                 purchase.receiptUID,
@@ -60,7 +60,7 @@ class MyPurchasesRepositoryImpl @Inject constructor(
 
     override suspend fun getPurchaseDocuments(
         receiptUID: String, language: String
-    ): UseCaseResult<PdfDocumentListModel?> = safeApiCall {
+    ): UseCaseResult<PdfDocumentListModel> = safeApiCall {
         myPurchasesNetworkDataSource.getPurchasesDocuments(receiptUID, language).let {
             StorePurchasesMapper.fromPurchasePdfDocumentsResponseToModel(it)
         }
@@ -71,7 +71,7 @@ class MyPurchasesRepositoryImpl @Inject constructor(
         quantityOfItems: Int,
         pagination: Int,
         sortedByLastUpdate: Boolean
-    ): UseCaseResult<OnlineOrdersModel?> = safeApiCall {
+    ): UseCaseResult<OnlineOrdersModel> = safeApiCall {
         (if (dates == null) {
             myPurchasesNetworkDataSource.getMyOnlineOrders(quantityOfItems, pagination)
         } else {
@@ -94,7 +94,7 @@ class MyPurchasesRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getOnlinePurchaseDocuments(): UseCaseResult<OnlinePdfDocumentListModel?> =
+    override suspend fun getOnlinePurchaseDocuments(): UseCaseResult<OnlinePdfDocumentListModel> =
         safeApiCall {
             myPurchasesNetworkDataSource.getOnlinePurchaseDocuments().let {
                 OnlineOrdersMapper.fromOnlinePurchaseDocumentsResponseToModel(it)
@@ -149,7 +149,7 @@ class MyPurchasesRepositoryImpl @Inject constructor(
             )
         }
 
-    override suspend fun getUserCaptationTicket(receiptUID: String): UseCaseResult<PdfDocumentListModel?> =
+    override suspend fun getUserCaptationTicket(receiptUID: String): UseCaseResult<PdfDocumentListModel> =
         safeApiCall {
             // The store locale uses underscores but this request takes hyphens, so "es_ES" is sent
             // as "es-ES"; with no selected language the call still goes out with an empty value.

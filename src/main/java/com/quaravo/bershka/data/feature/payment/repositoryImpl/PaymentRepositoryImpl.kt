@@ -158,7 +158,7 @@ class PaymentRepositoryImpl @Inject constructor(
      * instances rather than the list they passed in.
      */
     override fun setSelectedPaymentData(data: List<PaymentDataModel>): List<PaymentDataModel> {
-        checkoutDataSource.paymentData = data.map { CheckoutMapper.fromPaymentDataModelToCacheEntity(it) }
+        checkoutDataSource.paymentData = data.mapNotNull { CheckoutMapper.fromPaymentDataModelToCacheEntity(it) }
         return getSelectedPaymentData()
     }
 

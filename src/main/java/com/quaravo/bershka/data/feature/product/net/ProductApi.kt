@@ -1,5 +1,6 @@
 package com.quaravo.bershka.data.feature.product.net
 
+import com.quaravo.bershka.data.feature.product.response.ProductCustomDetailResponse
 import com.quaravo.bershka.data.feature.product.response.ProductListResponse
 import com.quaravo.bershka.data.feature.product.response.ProductResponse
 import com.quaravo.bershka.data.feature.product.response.RelatedProductsResponse
@@ -14,6 +15,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface ProductApi {
 
@@ -93,4 +95,7 @@ interface ProductApi {
     suspend fun getProductByPartNumber(
         @Path("partNumber") partNumber: String
     ): ProductResponse
+
+    @GET
+    suspend fun getProductCustomDetailInfo(@Url url: String): ProductCustomDetailResponse
 }

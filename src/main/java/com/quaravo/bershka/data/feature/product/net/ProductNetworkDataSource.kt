@@ -1,5 +1,6 @@
 package com.quaravo.bershka.data.feature.product.net
 
+import com.quaravo.bershka.data.feature.product.response.ProductCustomDetailResponse
 import com.quaravo.bershka.data.feature.product.response.ProductListResponse
 import com.quaravo.bershka.data.feature.product.response.ProductResponse
 import com.quaravo.bershka.data.feature.product.response.stocknotification.StockNotificationRequest
@@ -57,4 +58,7 @@ class ProductNetworkDataSource @Inject constructor(
 
     suspend fun getProductByPartNumber(partNumber: String) =
         productApi.get().getProductByPartNumber(partNumber)
+
+    suspend fun getProductCustomDetailInfo(url: String): ProductCustomDetailResponse =
+        productApi.get().getProductCustomDetailInfo(url)
 }

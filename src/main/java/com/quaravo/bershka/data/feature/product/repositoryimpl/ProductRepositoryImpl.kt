@@ -8,11 +8,13 @@ import com.quaravo.bershka.data.feature.prismic.queryfactory.PrismicProductInfoQ
 import com.quaravo.bershka.data.feature.product.cache.ProductCacheDataSource
 import com.quaravo.bershka.data.feature.product.dao.ScannedProductsLocalDataSource
 import com.quaravo.bershka.data.feature.product.mapper.LocationType
+import com.quaravo.bershka.data.feature.product.mapper.ProductCustomDetailMapper
 import com.quaravo.bershka.data.feature.product.mapper.ProductMapper
 import com.quaravo.bershka.data.feature.product.mapper.ProductTraceabilityPackagingMapper
 import com.quaravo.bershka.data.feature.product.mapper.RelatedProductMapper
 import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource
 import com.quaravo.bershka.data.net.BaseRepository
+import com.quaravo.bershka.domain.feature.product.model.ProductCustomDetailModel
 import com.quaravo.bershka.domain.feature.categories.model.AttachmentModel
 import com.quaravo.bershka.domain.feature.categories.model.GridMediasModel
 import com.quaravo.bershka.domain.feature.product.model.ColorModel
@@ -41,7 +43,7 @@ import javax.inject.Inject
  * store and Prismic for traceability content.
  */
 internal class ProductRepositoryImpl @Inject constructor(
-    private val dataSource: ProductNetworkDataSource,
+    internal val dataSource: ProductNetworkDataSource,
     private val scannedProductsLocalDataSource: ScannedProductsLocalDataSource,
     private val storeRepository: StoreRepository,
     private val userRepository: UserRepository,
@@ -208,7 +210,7 @@ internal class ProductRepositoryImpl @Inject constructor(
 
     override suspend fun getProducts(
         productsIds: String,
-        attachments: List<AttachmentModel>,
+        attachments: List<AttachmentModel>?,
         searchProducts: List<ProductModel>,
         categoryId: Long?,
         locationForAllGridImages: Int,
@@ -344,7 +346,7 @@ internal class ProductRepositoryImpl @Inject constructor(
         return UseCaseResult.Success(scannedProducts)
     }
 
-    override suspend fun updateTotalLookProducts(products: List<ProductModel>, attachments: List<AttachmentModel>, categoryId: Long?) {
+    override suspend fun updateTotalLookProducts(products: List<ProductModel>, attachments: List<AttachmentModel>?, categoryId: Long?) {
         // Only TotalLookModel entries are touched. Other products pass through unchanged.
         val totalLookModels = products.filterIsInstance<TotalLookModel>()
         val productIds = getTotalLookProductIds(totalLookModels)
@@ -482,4 +484,9 @@ internal class ProductRepositoryImpl @Inject constructor(
                 }
         }
     }
+
+    override suspend fun getProductCustomDetailInfo(url: String): UseCaseResult<ProductCustomDetailModel> =
+        safeApiCall {
+            ProductCustomDetailMapper.getCustomDetail(storeRepository.getStore(), dataSource.getProductCustomDetailInfo(url))
+        }
 }

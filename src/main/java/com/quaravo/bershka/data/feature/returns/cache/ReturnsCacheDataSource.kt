@@ -8,7 +8,7 @@ object ReturnsCacheDataSource {
     /**
      * Returns the value just stored.
      */
-    fun setPhysicalStoreId(physicalStoreId: String?): String? {
+    fun setPhysicalStoreId(physicalStoreId: String): String {
         ReturnsCacheDataSource.physicalStoreId = physicalStoreId
         return physicalStoreId
     }

@@ -233,7 +233,7 @@ class ReturnsRepositoryImpl @Inject constructor(
         return ReturnsCacheDataSource.setPhysicalStoreId(storeId)
     }
 
-    override suspend fun getPhysicalStoreId(): String {
+    override suspend fun getPhysicalStoreId(): String? {
         return ReturnsCacheDataSource.getPhysicalStoreId()
     }
 

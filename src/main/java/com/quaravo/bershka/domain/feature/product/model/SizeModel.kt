@@ -8,7 +8,7 @@ data class SizeModel(
     val name: String,
     val description: String,
     val isMultiLength: Boolean,
-    val lengths: List<SizeLengthModel>,
+    val lengths: MutableList<SizeLengthModel>,
     val price: MoneyModel?,
     val oldPrice: MoneyModel?,
     val futurePrice: FuturePriceModel?,
@@ -46,7 +46,7 @@ data class SizeModel(
                 name = parcel.readString()!!,
                 description = parcel.readString()!!,
                 isMultiLength = parcel.readInt() != 0,
-                lengths = List(parcel.readInt()) { SizeLengthModel.CREATOR.createFromParcel(parcel) },
+                lengths = MutableList(parcel.readInt()) { SizeLengthModel.CREATOR.createFromParcel(parcel) },
                 price = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
                 oldPrice = if (parcel.readInt() == 0) null else parcelableCreator<MoneyModel>().createFromParcel(parcel),
                 futurePrice = if (parcel.readInt() == 0) null else FuturePriceModel.CREATOR.createFromParcel(

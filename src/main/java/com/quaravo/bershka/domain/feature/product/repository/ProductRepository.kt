@@ -127,5 +127,5 @@ interface ProductRepository {
         scannedColorId: String
     ): UseCaseResult<ProductModel>
 
-    suspend fun getProductTraceabilityAndSustainabilityInfo(): UseCaseResult<ProductTraceabilityPackagingInfo>
+    suspend fun getProductTraceabilityAndSustainabilityInfo(): UseCaseResult<ProductTraceabilityPackagingInfo?>
 }

@@ -8,11 +8,11 @@ import javax.inject.Inject
 
 class GetProductTraceabilityAndPackagingInfoUseCase @Inject constructor(
     private val productRepository: ProductRepository,
-) : UseCase<ProductTraceabilityPackagingInfo, Unit>() {
+) : UseCase<ProductTraceabilityPackagingInfo?, Unit>() {
     /**
      * Takes no input and passes the repository result through unchanged, including failures.
      */
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<ProductTraceabilityPackagingInfo> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<ProductTraceabilityPackagingInfo?> {
         return productRepository.getProductTraceabilityAndSustainabilityInfo()
     }
 }

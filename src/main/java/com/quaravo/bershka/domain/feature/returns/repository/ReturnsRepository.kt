@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
  * throwing; the physical store id and cache calls return plain values.
  */
 interface ReturnsRepository {
-    suspend fun getPhysicalStoreId(): String
+    suspend fun getPhysicalStoreId(): String?
     suspend fun setPhysicalStoreId(storeId: String): String
     suspend fun getReturnReasons(): UseCaseResult<List<ReturnReasonModel>>
     suspend fun postRequestReturn(
