@@ -260,7 +260,7 @@ object PaymentsMapper {
         is PaymentDataModel.PaymentIdealModel -> PaymentDataRequest(
             paymentMethodKind = model.paymentMethodKind.value,
             paymentMethodType = model.paymentMethodType.value,
-            eShopperCode = model.eShopperCode
+            eShopperCode = model.getEShopperCode()
         )
 
         is PaymentDataModel.PaymentP24Model -> PaymentDataRequest(
