@@ -6,18 +6,18 @@ import javax.inject.Inject
 
 class DynamicYieldLocalDataSource @Inject constructor(val preferenceRepository: PreferenceRepository) {
 
-    fun getDynamicYieldUserCookies(): DynamicYieldUserCookiesEntity {
+    suspend fun getDynamicYieldUserCookies(): DynamicYieldUserCookiesEntity {
         return DynamicYieldUserCookiesEntity(
-            serverId = preferenceRepository.dynamicYieldIdServer,
+            serverId = preferenceRepository.getDynamicYieldIdServer(),
             sessionId = DynamicYieldCacheDataSource.getSessionId()
         )
     }
 
-    fun saveDynamicYieldUserCookies(dyData: DynamicYieldUserCookiesEntity) {
+    suspend fun saveDynamicYieldUserCookies(dyData: DynamicYieldUserCookiesEntity) {
         // The server id is written once: the first non-blank value sticks and later responses
         // never replace it. A session id replaces the previous one; a null one keeps it.
-        if (preferenceRepository.dynamicYieldIdServer.isNullOrBlank()) {
-            dyData.serverId?.takeIf { it.isNotBlank() }?.let { preferenceRepository.dynamicYieldIdServer = it }
+        if (preferenceRepository.getDynamicYieldIdServer().isNullOrBlank()) {
+            dyData.serverId?.takeIf { it.isNotBlank() }?.let { preferenceRepository.setDynamicYieldIdServer(it) }
         }
         dyData.sessionId?.let { DynamicYieldCacheDataSource.saveSessionId(sessionId = it) }
     }

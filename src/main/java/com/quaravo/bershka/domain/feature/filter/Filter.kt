@@ -139,6 +139,10 @@ sealed class Filter(
          */
         override val type = PRICE
 
+        // Lowest and highest numeric step values; null when none parses.
+        val minPrice get() = priceStepValues.mapNotNull { it.toFloatOrNull() }.minOrNull()
+        val maxPrice get() = priceStepValues.mapNotNull { it.toFloatOrNull() }.maxOrNull()
+
         companion object CREATOR : Parcelable.Creator<Price> {
             /**
              * The list is written after both strings, so it must be read third; an empty

@@ -1486,7 +1486,7 @@ object FirebaseBundleExtensions {
                     putString(
                         "filter_price",
                         "0".plus("|").plus(
-                            with(Filter) { filters.filterByType(Filter.FilterType.PRICE) }.joinToString("|") { priceValue ->
+                            with(Filter) { filters.filterByType(Filter.FilterType.PRICE) }.filterIsInstance<Filter.Price>().joinToString("|") { priceValue ->
                                 priceValue.minPrice.toString() + "-" + priceValue.maxPrice
                             }
                         )

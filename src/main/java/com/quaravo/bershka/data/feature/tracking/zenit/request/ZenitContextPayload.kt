@@ -3,8 +3,6 @@ package com.quaravo.bershka.data.feature.tracking.zenit.request
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ParcelListHelper
-import unnamed.ZenitContextPayloadSerializer
 
 @Serializable(with = ZenitContextPayloadSerializer::class)
 sealed class ZenitContextPayload : Parcelable {
@@ -26,7 +24,10 @@ sealed class ZenitContextPayload : Parcelable {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Single> = ZenitContextPayloadSingleCreator()
+            val CREATOR: Parcelable.Creator<Single> = object : Parcelable.Creator<Single> {
+                override fun createFromParcel(parcel: Parcel) = Single(ZenitContext.CREATOR.createFromParcel(parcel))
+                override fun newArray(size: Int): Array<Single?> = arrayOfNulls(size)
+            }
         }
     }
 
@@ -39,18 +40,19 @@ sealed class ZenitContextPayload : Parcelable {
          */
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             // Writes the list size first, then each context in order
-            val iterator = ParcelListHelper.writeSizeAndGetIterator(contexts, parcel)
-            // Elements are cast back to ZenitContext because the helper's iterator is not typed.
-            while (iterator.hasNext()) {
-                (iterator.next() as ZenitContext).writeToParcel(parcel, flags)
-            }
+            parcel.writeInt(contexts.size)
+            contexts.forEach { it.writeToParcel(parcel, flags) }
         }
 
         override fun describeContents(): Int = 0
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Multiple> = ZenitContextPayloadMultipleCreator()
+            val CREATOR: Parcelable.Creator<Multiple> = object : Parcelable.Creator<Multiple> {
+                override fun createFromParcel(parcel: Parcel) =
+                    Multiple(ArrayList(List(parcel.readInt()) { ZenitContext.CREATOR.createFromParcel(parcel) }))
+                override fun newArray(size: Int): Array<Multiple?> = arrayOfNulls(size)
+            }
         }
     }
 }
