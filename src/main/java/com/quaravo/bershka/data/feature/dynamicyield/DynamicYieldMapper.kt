@@ -95,18 +95,18 @@ object DynamicYieldMapper {
     ): List<RecommendedProductsVariation> = response.choices?.mapNotNull { choice ->
         choice.variations?.firstOrNull()?.let { variation ->
             RecommendedProductsVariation(
-                name = choice.name.orEmpty(),
-                id = variation.id ?: 0,
+                selectorName = choice.name.orEmpty(),
+                variationId = variation.id ?: 0,
                 campaignName = variation.payload?.data?.customCampaignInfo?.campaignName.orEmpty(),
                 variationName = variation.payload?.data?.customCampaignInfo?.variationName.orEmpty(),
                 experienceName = variation.payload?.data?.customCampaignInfo?.experienceName.orEmpty(),
                 decisionId = choice.decisionId.orEmpty(),
                 position = variation.payload?.data?.customCampaignInfo?.position,
                 itemsToShow = variation.payload?.data?.customCampaignInfo?.itemsToShow,
-                groupType = RecommenderGroupItemType.getGroupTypeFromValue(
+                groupItemType = RecommenderGroupItemType.getGroupTypeFromValue(
                     variation.payload?.data?.customCampaignInfo?.groupItemType
                 ),
-                recommendedProductIds = fromSlotsToRecommenderProducts(
+                productsIds = fromSlotsToRecommenderProducts(
                     slots = variation.payload?.data?.slots
                 )
             )
@@ -121,8 +121,8 @@ object DynamicYieldMapper {
         slots?.map {
             // variationId takes the slot id, and a missing slot id is sent as "".
             RecommendedProductId(
-                id = it.productData?.gesticorId?.toLongOrNull() ?: 0L,
-                variationId = it.slotId.orEmpty()
+                productId = it.productData?.gesticorId?.toLongOrNull() ?: 0L,
+                slotId = it.slotId.orEmpty()
             )
         } ?: emptyList()
 
@@ -187,9 +187,9 @@ object DynamicYieldMapper {
             isTrackingView = false
         ),
         selector = DynamicYieldSelectorRequest(
-            slotIds = campaigns.map { it.selectorName },
-            itemGroups = groups.map { it.groupName },
-            groupArguments = getChooseArguments(campaigns, targetGroup)
+            names = campaigns.map { it.selectorName },
+            groups = groups.map { it.groupName },
+            args = getChooseArguments(campaigns, targetGroup)
         ),
         options = DynamicYieldOptionsRequest(
             recommendationProductData = campaigns.firstOrNull()?.let {
@@ -443,9 +443,9 @@ object DynamicYieldMapper {
         // below repeats the same rule.
         val pageRequest = DynamicYieldPageRequest(
             type = pageType.name,
-            productIds = data,
+            data = data,
             location = location,
-            languageCode = locale.takeIf { !it.isNullOrBlank() }
+            locale = locale.takeIf { !it.isNullOrBlank() }
                 ?: store?.selectedLanguage?.localeName
         )
 
@@ -453,23 +453,23 @@ object DynamicYieldMapper {
         // "false", and country and languageCode are null. A null userModel gives "guest",
         // "no_login" and "no". The amount attribute is present only when sizeOutOfStock is known.
         val pageAttributes = DynamicYieldPageAttributesRequest(
-            location = location,
-            seoIndex = pageType.seoType,
-            section = pageType.section,
-            hasCartItems = hasCartItems.toString(),
-            appPlatform = "app-android",
-            appVersion = fullAppVersion,
-            contextName = STORE_ID_PREFIX + countryCode,
-            languageCode = store?.selectedLanguage?.localCode,
-            storeStatus = if (store?.isOpenForSale == true) "abierta" else "cerrada",
-            country = store?.locale?.currencyCode,
-            sm = (store?.isSalesStoreMoment() == true).toString(),
-            hl = locale.takeIf { !it.isNullOrBlank() }
+            pageName = location,
+            pageType = pageType.seoType,
+            pageContentSection = pageType.section,
+            cartItems = hasCartItems.toString(),
+            platform = "app-android",
+            codeVersion = fullAppVersion,
+            storeId = STORE_ID_PREFIX + countryCode,
+            language = store?.selectedLanguage?.localCode,
+            storeType = if (store?.isOpenForSale == true) "abierta" else "cerrada",
+            currencyCode = store?.locale?.currencyCode,
+            onSale = (store?.isSalesStoreMoment() == true).toString(),
+            locale = locale.takeIf { !it.isNullOrBlank() }
                 ?: store?.selectedLanguage?.localeName,
-            userType = if (userModel?.userType == "R") "registrado" else "guest",
-            logged = if (userModel?.isUserLogged() == true) "login" else "no_login",
-            buyer = if (userModel?.isBuyer == true) "si" else "no",
-            category = when {
+            userHitType = if (userModel?.userType == "R") "registrado" else "guest",
+            userHitLoginStatus = if (userModel?.isUserLogged() == true) "login" else "no_login",
+            userHitIsBuyer = if (userModel?.isBuyer == true) "si" else "no",
+            categoryCategory1 = when {
                 // TEEN is tested first, so it always maps to the fixed teen category instead of
                 // its gender filter type. Any other non-null group may still yield null when it
                 // has no categoryGender.
@@ -479,7 +479,7 @@ object DynamicYieldMapper {
                 targetGroup != null -> targetGroup.categoryGender?.genderFilterType
                 else -> null
             },
-            amount = if (sizeOutOfStock != null) sizeOutOfStock.toString() else null
+            sizeOutOfStock = if (sizeOutOfStock != null) sizeOutOfStock.toString() else null
         )
 
         // Page attributes are always built but are dropped for tracking views. Page view requests
@@ -501,7 +501,7 @@ object DynamicYieldMapper {
      */
     fun getDynamicYieldQueryRequest(
         searchQuery: RecommenderSearch,
-        text: String,
+        text: String?,
         filters: List<DynamicYieldFiltersRequest>?,
     ) = DynamicYieldQueryRequest(
         pagination = DynamicYieldPaginationRequest(
@@ -531,15 +531,13 @@ object DynamicYieldMapper {
         return orderConfirmation.color?.partnumber
             ?: getReferenceFromDisplayReference(
                 colorId = orderConfirmation.colorId,
-                productType = TrackingOrderConfirmationProductMapper.getReferenceFormattedForTracking(
-                    item = orderConfirmation,
-                    colorId = orderConfirmation.colorId
-                ).first(),
+                productType = with(TrackingOrderConfirmationProductMapper) {
+                    orderConfirmation.getReferenceFormattedForTracking(colorId = orderConfirmation.colorId)
+                }.first(),
                 displayReference = orderConfirmation.displayReference,
-                season = TrackingOrderConfirmationProductMapper.getSeason(
-                    item = orderConfirmation,
-                    colorId = orderConfirmation.colorId
-                ).orEmpty()
+                season = with(TrackingOrderConfirmationProductMapper) {
+                    orderConfirmation.getSeason(colorId = orderConfirmation.colorId)
+                }.orEmpty()
             )
     }
 
@@ -561,7 +559,7 @@ object DynamicYieldMapper {
                     product.colorId
                 ).first(),
                 displayReference = product.displayReference,
-                season = product.season
+                season = product.getSeason()
             )
 
             is WishlistItemModel -> getReferenceFromDisplayReference(
@@ -570,7 +568,7 @@ object DynamicYieldMapper {
                     product.colorId
                 ).first(),
                 displayReference = product.displayReference,
-                season = product.season
+                season = product.getSeason()
             )
 
             else -> product.getColorReferenceFormatted(colorId = colorId ?: product.mainColor.id)

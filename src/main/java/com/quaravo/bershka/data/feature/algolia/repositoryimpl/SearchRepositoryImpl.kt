@@ -65,8 +65,8 @@ class SearchRepositoryImpl @Inject constructor(
         keyWords: String,
         page: Int,
         pageSize: Int,
-        sortingType: SortingType,
-        gender: String,
+        sortingType: SortingType?,
+        gender: String?,
         filters: List<Filter>,
         isSearchAdapterEnabled: Boolean
     ): SearchModel {
@@ -110,8 +110,8 @@ class SearchRepositoryImpl @Inject constructor(
         keyWords: String,
         page: Int,
         pageSize: Int,
-        sortingType: SortingType,
-        gender: String,
+        sortingType: SortingType?,
+        gender: String?,
         filters: List<Filter>,
         targetGroup: TargetGroup
     ): SearchModel = AlgoliaCacheDataSource.searchData ?: getAlgoliaSearchData(
@@ -132,10 +132,10 @@ class SearchRepositoryImpl @Inject constructor(
     ): SearchModel {
         val section = SearchAdapterMapper.fromTargetGroupToSection(targetGroup)
         val searchAdapterResult = searchAdapterNetworkDataSource.search(
-            keyWords = keyWords,
+            query = keyWords,
             section = section,
             locale = locale,
-            algoliaIndex = null
+            sort = null
         )
         return SearchAdapterMapper.fromSearchAdapterResponseToModel(searchAdapterResult)
     }
@@ -148,8 +148,8 @@ class SearchRepositoryImpl @Inject constructor(
         keyWords: String,
         page: Int,
         pageSize: Int,
-        sortingType: SortingType,
-        gender: String,
+        sortingType: SortingType?,
+        gender: String?,
         filters: List<Filter>,
         targetGroup: TargetGroup,
     ): SearchModel {
@@ -428,7 +428,7 @@ class SearchRepositoryImpl @Inject constructor(
         store: StoreModel,
         keyWords: String,
         countryCode: String,
-        gender: String,
+        gender: String?,
         filters: List<Filter>,
     ): SearchParamsString {
         val analyticTags =

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DynamicYieldSortByRequest(
     @SerializedName("order")
-    val user: String? = null,
+    val order: String? = null,
     @SerializedName("field")
     val field: String? = null
 )

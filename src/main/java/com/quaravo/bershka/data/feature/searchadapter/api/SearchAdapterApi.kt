@@ -23,7 +23,7 @@ interface SearchAdapterApi {
         @Query("query") query: String,
         @Query("section") section: String,
         @Query("locale") locale: String,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
         @Query("provider") provider: String = PROVIDER_DEFAULT_VALUE,
         @Query("deviceType") deviceType: String = DEVICE_TYPE_DEFAULT_VALUE,
         @Query("deviceOS") deviceOS: String = DEVICE_OS_DEFAULT_VALUE,

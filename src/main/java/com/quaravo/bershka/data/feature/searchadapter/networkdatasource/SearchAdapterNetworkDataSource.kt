@@ -17,7 +17,7 @@ class SearchAdapterNetworkDataSource @Inject constructor(
      * Only four values are forwarded. The remaining query parameters take the API's default
      * constants.
      */
-    suspend fun search(query: String, section: String,  locale: String, sort: String): SearchAdapterResponse {
+    suspend fun search(query: String, section: String,  locale: String, sort: String?): SearchAdapterResponse {
         return searchAdapterApi.get().search(
             query,
             section,

@@ -45,7 +45,7 @@ object RecommenderLooksMapper {
 		pageType: RecommendedPageContextType,
 		appVersion: String,
 		consentAccepted: Boolean,
-		locale: String,
+		locale: String?,
 		campaign: RecommendedCampaignModel? = null,
 		hasCartItems: Boolean = false,
 		store: StoreModel? = null,
@@ -59,7 +59,7 @@ object RecommenderLooksMapper {
 		val userId = userCookies?.serverId?.takeIf { it.isNotBlank() }
 		val userCookieId = userCookies?.serverId?.takeIf { it.isNotBlank() }
 		val consent = consentAccepted
-		val user = DynamicYieldUserRequest(id = userId, cookieId = userCookieId, consentAccepted = consent)
+		val user = DynamicYieldUserRequest(id = userId, serverId = userCookieId, consentAccepted = consent)
 
 		val sessionId = userCookies?.sessionId?.takeIf { it.isNotBlank() }
 		val session = DynamicYieldSessionRequest(dy = sessionId)
@@ -77,21 +77,21 @@ object RecommenderLooksMapper {
 		val contentType = campaign?.selectorName
 		val selector = DynamicYieldSelectorRequest(name = contentType)
 
-		val options = DynamicYieldOptionsRequest(all = false)
+		val options = DynamicYieldOptionsRequest(isImplicitPageView = false)
 
 		val userData = getData(pageType)
 		val context = DynamicYieldMapper.getContextRequest(
-			userData = userData,
-			isCartExist = hasCartItems,
+			data = userData,
+			hasCartItems = hasCartItems,
 			store = store,
 			locale = locale,
-			locationValue = DynamicYieldMapper.getLocationValue(location, pageType),
+			location = DynamicYieldMapper.getLocationValue(location, pageType),
 			pageType = pageType,
 			userModel = userModel,
 			appVersion = appVersion,
 			targetGroup = targetGroup,
 			sizeOutOfStock = sizeOutOfStock,
-			background = false,
+			isTrackingView = false,
 		)
 
 		return DynamicYieldRequest(
@@ -100,7 +100,7 @@ object RecommenderLooksMapper {
 			context = context,
 			selector = selector,
 			options = options,
-			search = search,
+			query = search,
 		)
 	}
 
@@ -165,18 +165,18 @@ object RecommenderLooksMapper {
 		return slots.mapNotNull { advert ->
 			val contentType = advert.productData?.contentType
 			val urlPost = advert.productData?.imageUrl
-			val urlThumbnail = advert.productData?.imageUrl?.takeIf { LookMapper.isVideoUrl(it) }
+			val urlThumbnail = advert.productData?.imageUrl?.takeIf { with(LookMapper) { it.isVideoUrl() } }
 			val thumbnailUrl = advert.productData?.thumbnailUrl
-			val isUnMuted = advert.productData?.categories?.let { LookMapper.isUnMuted(it) } ?: false
+			val isUnMuted = advert.productData?.categories?.let { with(LookMapper) { it.isUnMuted() } } ?: false
 			
 			val media = LookMapper.getMedia(
-				isVideo = true,
+				isVideosEnabled = true,
 				contentType = contentType,
-				urlPost = urlPost,
+				imageUrl = urlPost,
 				thumbnailUrl = thumbnailUrl,
-				urlThumbnail = urlThumbnail,
-				isUnMuted = isUnMuted,
-				albumId = "",
+				videoUrl = urlThumbnail,
+				unMuted = isUnMuted,
+				id = "",
 			) ?: return@mapNotNull null
 
 			val products = fromProductResponseToGetTheLookProductModel(
@@ -193,39 +193,39 @@ object RecommenderLooksMapper {
 			if (advert.productData?.templateType == TEMPLATE_LOOK) {
 				LookModel(
 					userName = advert.productData.userName ?: "",
-					reel = media,
-					media = listOf(media),
-					postType = LookMapper.getPostType(advert.productData.keywords),
+					defaultMedia = media,
+					medias = listOf(media),
+					postType = with(LookMapper) { advert.productData.keywords.getPostType() },
 					source = advert.productData.source ?: "",
 					albumId = advert.productData.albumId?.toIntOrNull() ?: 0,
-					isoReference = LookMapper.getIsoReference(advert.productData.keywords),
+					iso = with(LookMapper) { advert.productData.keywords.getIsoReference() },
 					products = products,
-					createdAt = advert.productData.dateAdded?.let { getDate(it) } ?: 0L,
+					submittedDate = advert.productData.dateAdded?.let { getDate(it) } ?: 0L,
 					userId = advert.productData.userId?.toIntOrNull(),
-					userImage = advert.productData.platformLink,
-					multiPhoto = LookMapper.isMultiPhoto(advert.productData.keywords),
-					requestId = requestId,
+					platformLink = advert.productData.platformLink,
+					isMultiImage = with(LookMapper) { advert.productData.keywords.isMultiPhoto() },
+					id = requestId,
 					albumPhotoId = advert.productData.albumPhotoId?.toIntOrNull() ?: 0,
-					sku = advert.slotId,
+					slotId = advert.slotId,
 					tags = mapTags(advert.productData.categories),
-					source_orientation = LookMapper.getSourceOrientation(
+					sourceOrientation = LookMapper.getSourceOrientation(
 						advert.productData.height?.takeIf { it.isNotBlank() }?.toInt(),
 						advert.productData.width?.takeIf { it.isNotBlank() }?.toInt(),
 					),
 				)
 			} else {
 				ProductLookModel(
-					media = media,
-					postType = LookMapper.getPostType(advert.productData?.keywords),
-					isoReference = LookMapper.getIsoReference(advert.productData?.keywords),
+					defaultMedia = media,
+					postType = with(LookMapper) { advert.productData?.keywords.getPostType() },
+					iso = with(LookMapper) { advert.productData?.keywords.getIsoReference() },
 					productId = products.first().id,
 					colorId = products.first().colorId,
-					productSku = products.first().sku,
-					createdAt = null,
-					requestId = requestId,
+					sku = products.first().sku,
+					product = null,
+					id = requestId,
 					albumPhotoId = advert.productData?.albumPhotoId?.toIntOrNull() ?: 0,
 					tags = mapTags(advert.productData?.categories),
-					source_orientation = LookMapper.getSourceOrientation(
+					sourceOrientation = LookMapper.getSourceOrientation(
 						advert.productData?.height?.takeIf { it.isNotBlank() }?.toInt(),
 						advert.productData?.width?.takeIf { it.isNotBlank() }?.toInt(),
 					),

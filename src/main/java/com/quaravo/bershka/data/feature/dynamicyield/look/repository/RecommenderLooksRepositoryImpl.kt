@@ -42,26 +42,26 @@ class RecommenderLooksRepositoryImpl @Inject internal constructor(
         location: RecommenderLocation,
         campaign: RecommendedCampaignModel,
         pageType: RecommendedPageContextType,
-        query: RecommenderSearch?,
+        query: RecommenderSearch,
         consentAccepted: Boolean,
-        locale: String,
-        targetGroup: TargetGroup
+        locale: String?,
+        targetGroup: TargetGroup?
     ): UseCaseResult<List<Look>> {
         // Cookies stored from the previous response are sent back with this request.
         val userCookies = localDataSource.getUserCookies()
         val request = RecommenderLooksMapper.getDynamicYieldSearchRequest(
-            context = location,
-            pageContext = pageType,
+            location = location,
+            pageType = pageType,
             appVersion = "${appConfigProvider.versionName}${appConfigProvider.versionSuffix}",
-            allow3rdCookies = consentAccepted,
-            currentLanguage = locale,
+            consentAccepted = consentAccepted,
+            locale = locale,
             campaign = campaign,
-            cartHasItems = hasCartItems(),
+            hasCartItems = hasCartItems(),
             store = storeRepository.getSafeStore().getOrNull(),
-            user = userRepository.getCurrentUser(),
+            userModel = userRepository.getCurrentUser(),
             targetGroup = targetGroup,
             userCookies = userCookies,
-            query = query
+            searchQuery = query
         )
 
         return safeApiCall {
@@ -84,23 +84,22 @@ class RecommenderLooksRepositoryImpl @Inject internal constructor(
         campaigns: List<RecommendedCampaignModel>,
         pageType: RecommendedPageContextType,
         consentAccepted: Boolean,
-        locale: String,
-        targetGroup: TargetGroup
+        locale: String?,
+        targetGroup: TargetGroup?
     ): UseCaseResult<List<Look>> {
         val userCookies = localDataSource.getUserCookies()
         val request = DynamicYieldMapper.getDynamicYieldChooseRequest(
             locale = locale,
-            context = DynamicYieldMapper.getLocationValue(location, pageType),
-            pageContext = pageType,
+            location = DynamicYieldMapper.getLocationValue(location, pageType),
+            pageType = pageType,
             appVersion = "${appConfigProvider.versionName}${appConfigProvider.versionSuffix}",
-            allow3rdCookies = consentAccepted,
-            cartHasItems = hasCartItems(),
+            consentAccepted = consentAccepted,
+            hasCartItems = hasCartItems(),
             store = storeRepository.getSafeStore().getOrNull(),
-            user = userRepository.getCurrentUser(),
+            userModel = userRepository.getCurrentUser(),
             campaigns = campaigns,
             targetGroup = targetGroup,
-            userCookies = userCookies,
-            query = null
+            userCookies = userCookies
         )
 
         return safeApiCall {
@@ -119,8 +118,7 @@ class RecommenderLooksRepositoryImpl @Inject internal constructor(
         saveUserCookies(DynamicYieldMapper.fromResponseToUserCookiesEntity(response))
     }
 
-    private suspend fun saveUserCookies(dynamicYieldUserCookiesEntity: DynamicYieldUserCookiesEntity?) {
-        // The entity may be null and is passed on unchanged.
+    private suspend fun saveUserCookies(dynamicYieldUserCookiesEntity: DynamicYieldUserCookiesEntity) {
         localDataSource.saveUserCookies(dynamicYieldUserCookiesEntity)
     }
 

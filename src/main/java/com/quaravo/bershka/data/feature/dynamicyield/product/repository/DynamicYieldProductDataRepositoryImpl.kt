@@ -35,7 +35,7 @@ class DynamicYieldProductDataRepositoryImpl @Inject constructor(
         campaigns: List<RecommendedCampaignModel>,
         groups: List<RecommendedCampaignsGroupModel>,
         pageType: RecommendedPageContextType,
-        targetGroup: TargetGroup,
+        targetGroup: TargetGroup?,
         consentAccepted: Boolean
     ): UseCaseResult<List<RecommendedProductsVariation>> {
         // The stored cookie is read before the request is built and sent back with it. The
