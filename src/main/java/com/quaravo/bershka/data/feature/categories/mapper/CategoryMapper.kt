@@ -123,7 +123,7 @@ object CategoryMapper {
     private fun getAttachmentsRelation(categories: List<CategoryResponse>): List<Triple<Long, Long, List<AttachmentResponse>>> {
         val attachmentsRelation = mutableListOf<Triple<Long, Long, List<AttachmentResponse>>>()
         categories.forEach {
-            attachmentsRelation.addAll(it.attachmentsRelation)
+            attachmentsRelation.addAll(it.getAttachmentsRelation())
         }
         return attachmentsRelation
     }
@@ -487,7 +487,7 @@ object CategoryMapper {
         // Only the man and woman keys map to a gender. The teen and get-the-look keys give NONE
         // here, although they do get menu section types.
         val gender = getCategoryGender(category.key)
-        val gridMedias = GridMediasModelMapper.fromCacheModelToModel(cacheModel = category.gridMediaCache)
+        val gridMedias = GridMediasModelMapper.fromCacheModelToModel(cache = category.gridMediaCache)
         return CategoryModel(
             id = category.id,
             name = category.name,
@@ -498,7 +498,7 @@ object CategoryMapper {
             keywords = category.keywords,
             key = category.key,
             subcategories = fromCategoriesCacheToModel(category.subcategories, store),
-            type = CategoryBehaviour.getBehaviourByType(category.type),
+            categoryBehaviour = CategoryBehaviour.getBehaviourByType(category.type),
             attachments = categoryAttachments,
             viewCategoryId = category.viewCategoryId,
             sequence = category.sequence,
@@ -511,15 +511,15 @@ object CategoryMapper {
             isWhiteSpace = category.isWhiteSpace,
             isFoldable = category.isFoldable,
             isVisible = category.isVisible,
-            headerImage = getImage(category.attachments, store),
+            image = getImage(category.attachments, store),
             iconUrl = category.iconUrl,
             tag = category.tag,
             categoryPath = category.categoryPath,
             isCategoryExcluded = category.isCategoryExcluded,
             menuConfiguration = MenuConfigurationModel(
                 menuType = menuType,
-                menuSubcategories = categoryAttachments.fromAttachmentsToMenuSectionModel(),
-                sectionType = getMenuSectionGroupType(category.key),
+                sections = categoryAttachments.fromAttachmentsToMenuSectionModel(),
+                menuSectionGroupType = getMenuSectionGroupType(category.key),
                 menuItemSortingType = category.menuItemSortingType
             ),
             isHtml = category.isHtml,
@@ -742,10 +742,10 @@ object CategoryMapper {
         // values copied from the cache. The out-of-core model is kept only for out-of-core
         // categories.
         return category.copy(
-            prewarmingProductIds = filterProductIds,
-            tagNewDisable = AttachmentsUtil.tagNewDisable(category.attachments),
-            productsWithDiscount = allProductsWithDiscountIds.isNotEmpty(),
-            categoryFilters = FiltersMapper.fromFiltersEntityToModel(
+            productIds = filterProductIds,
+            tagNewDisabled = AttachmentsUtil.tagNewDisable(category.attachments),
+            hasDiscountProducts = allProductsWithDiscountIds.isNotEmpty(),
+            filters = FiltersMapper.fromFiltersEntityToModel(
                 response = response.filters,
                 store = store,
                 typologyFiltersKeys = allFiltersKeys,
@@ -753,32 +753,32 @@ object CategoryMapper {
                 isHidePromoCategory = hideDiscounts,
                 isPromoCategory = isPromoCategory
             ),
-            categoriesSortingModel = SortingMapper.fromFilterProductsIdsToSortingModel(
-                filterProductIdsAsc = filterProductsSortedByPrices,
-                filterProductIdsDesc = filterProductsSortedByPricesDesc,
-                newInFilterProductIds = newProductIdsFiltered
+            sorting = SortingMapper.fromFilterProductsIdsToSortingModel(
+                ascPriceProducts = filterProductsSortedByPrices,
+                descPriceProducts = filterProductsSortedByPricesDesc,
+                newProducts = newProductIdsFiltered
             ),
             newProductIds = newProductIdsFiltered,
-            filterProductIdsAsc = filterProductsSortedByPrices,
-            filterProductIdsDesc = filterProductsSortedByPricesDesc,
-            productIdsByFastSizesNotAdded = productIdsByFastSizesNotAdded.toList(),
-            showNotAvailableProducts = shouldSortingFilteredByPrices,
+            ascendingProductIds = filterProductsSortedByPrices,
+            descendingProductIds = filterProductsSortedByPricesDesc,
+            lastSizesIds = productIdsByFastSizesNotAdded.toList(),
+            showNoStockProducts = shouldSortingFilteredByPrices,
             iconUrl = getIconUrl(
                 staticUrl = store.staticBaseUrl,
                 iconPath = AttachmentsUtil.getCategoryImage(category.attachments)?.path,
                 timeStamp = store.timestamp
             ),
             tag = getTag(AttachmentsUtil.getCategoryTag(category.attachments)?.path),
-            categoryPages = CategoryPageMapper.fromGridElementsEntitiesToCategoryPageList(
+            zaraStudioPages = CategoryPageMapper.fromGridElementsEntitiesToCategoryPageList(
                 response.gridElements ?: emptyList()
             ),
-            shouldHideSingeColumn = shouldHideSingleColumn(
+            hideSingleColumn = shouldHideSingleColumn(
                 response.gridElements
             ),
-            isShowFiltersActive = isShowFiltersActive,
+            hasProductFilteringAttachment = isShowFiltersActive,
             outOfCoreCategoryModel = OutOfCoreCategoryModel(
-                outOfCoreCategoryImage = store.staticBaseUrl + OUT_OF_CORE_IMAGE_URL + store.timestamp,
-                outOfCoreCategoryGridImage = store.staticBaseUrl + OUT_OF_CORE_GRID_IMAGE_URL + store.timestamp
+                logoImage = store.staticBaseUrl + OUT_OF_CORE_IMAGE_URL + store.timestamp,
+                textImage = store.staticBaseUrl + OUT_OF_CORE_GRID_IMAGE_URL + store.timestamp
             ).takeIf { isOutOfCoreCategory },
             gridContext = response.gridContext?.let {
                 GridContextModel(
@@ -787,7 +787,7 @@ object CategoryMapper {
                     defaultImageViewType = it.defaultImageViewType
                 )
             },
-            gridMedias = gridMediasModel
+            gridMediasModel = gridMediasModel
         )
     }
 
@@ -875,7 +875,7 @@ object CategoryMapper {
      * missing separator throws.
      */
     private fun getTargetDiscountIds(
-        countryCode: String?,
+        countryCode: String,
         attachments: List<AttachmentModel>,
         discountList: List<DiscountCategoryFilterResponse>?
     ): List<Long> {
@@ -953,7 +953,7 @@ object CategoryMapper {
      * Groups with a null price are skipped. Malformed path text throws.
      */
     private fun getTargetPriceIds(
-        countryCode: String?,
+        countryCode: String,
         attachments: List<AttachmentModel>,
         maxPriceList: List<PriceFilterResponse>?
     ): List<Long> {
@@ -1047,9 +1047,9 @@ object CategoryMapper {
         allCategories: Map<String, CategoryResponse>
     ): TypologyCarouselItemModel {
         val image = if (item.image.isNotNull()) {
-            Image(imageUrl = "${store.imageBaseUrl}/${item.image}?t=${store.timestamp}")
+            Image(url = "${store.imageBaseUrl}/${item.image}?t=${store.timestamp}")
         } else {
-            Image(imageUrl = "")
+            Image(url = "")
         }
         val category = item.typology?.let { allCategories[it] }
         val key = category?.key ?: ""

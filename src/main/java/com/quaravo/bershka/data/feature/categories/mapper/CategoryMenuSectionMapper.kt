@@ -29,10 +29,10 @@ fun List<AttachmentModel>?.fromAttachmentsToMenuSectionModel():
                 result[type] = MenuSectionPropertiesModel(
                     tag = tag,
                     title = title,
-                    subTitle = subTitle,
-                    titleLeagcy = randomizableTitle,
-                    subtitleLegacy = randomizableSubTitle,
-                    background = background
+                    subtitle = subTitle,
+                    titleColor = randomizableTitle,
+                    subtitleColor = randomizableSubTitle,
+                    backgroundColor = background
                 )
             }
         }

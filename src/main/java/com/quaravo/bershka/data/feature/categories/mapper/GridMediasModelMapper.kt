@@ -66,14 +66,14 @@ object GridMediasModelMapper {
     }
 
     private fun List<GridElementResponse>?.extractMediaMap(
-        selector: (GridElementCommercialComponentResponse) -> String
+        selector: (GridElementCommercialComponentResponse) -> String?
     ): Map<Long, String> {
         // Null gridElements or commercialComponentIds give an empty map. Components without a ccId
         // are dropped, and if a ccId repeats across elements, toMap keeps the last value.
         return this?.flatMap { it.commercialComponentIds.orEmpty() }
             ?.mapNotNull { item ->
                 item.ccId?.let { id ->
-                    id to selector(item)
+                    id to selector(item).orEmpty()
                 }
             }
             ?.toMap().orEmpty()

@@ -36,7 +36,7 @@ class CategoryRepositoryImpl @Inject internal constructor(
         val currentUser = userRepository.getCurrentUser()
         if (currentUser.isUserLogged()) {
             val userSegments = userRepository.getUserSegments()
-            segmentId = userSegments.getOrNull()?.segmentFormatted
+            segmentId = userSegments.getOrNull()?.getSegmentFormatted()
         }
         val currentStore = storeRepository.getStore()
         // With no cached tree, the tree is fetched, stored and mapped; otherwise the cached tree
@@ -111,7 +111,7 @@ class CategoryRepositoryImpl @Inject internal constructor(
     override suspend fun updateCategoryDetail(
         category: CategoryModel,
         showNoStock: Boolean,
-        milestoneCode: String,
+        milestoneCode: String?,
         priceFilter: Boolean
     ) = safeApiCall {
         val response = dataSource.getCategoryDetail(
@@ -154,7 +154,7 @@ class CategoryRepositoryImpl @Inject internal constructor(
         preferenceRepository.setString(PreferenceType.TARGET_GROUP, selectedTargetGroup)
     }
 
-    override suspend fun getSelectedCollectionGender(): String? {
+    override suspend fun getSelectedCollectionGender(): String {
         return preferenceRepository.getSelectedCollectionGender()
     }
 
@@ -198,7 +198,7 @@ class CategoryRepositoryImpl @Inject internal constructor(
         }
     }
 
-    override suspend fun getCategoryFromDynamicUrl(seoId: String?, elementId: String?): CategoryModel? {
+    override suspend fun getCategoryFromDynamicUrl(seoId: String, elementId: String?): CategoryModel? {
         // The SEO lookup is a network call made only when elementId is null or empty.
         val categoryId = elementId.takeIf { !it.isNullOrEmpty() }
             ?: dataSource.getCategoryBySeoId(seoId).categoryId

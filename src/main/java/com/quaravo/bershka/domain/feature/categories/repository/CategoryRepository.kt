@@ -24,15 +24,15 @@ interface CategoryRepository {
      * Target group and collection gender are persisted as plain strings through the save and get
      * pairs.
      */
-    suspend fun getNewInCategoryByTargetGroup(targetGroup: TargetGroup): CategoryModel
+    suspend fun getNewInCategoryByTargetGroup(targetGroup: TargetGroup): CategoryModel?
 
     suspend fun getCategoriesMap(): Map<Long, CategoryModel>
 
     suspend fun saveCategoryNavigationParams(categoryNavigationModel: CategoryNavigationModel)
 
-    suspend fun getCategoryNavigationParams(): CategoryNavigationModel
+    suspend fun getCategoryNavigationParams(): CategoryNavigationModel?
 
-    suspend fun getCategory(id: Long): CategoryModel
+    suspend fun getCategory(id: Long): CategoryModel?
 
     /**
      * A null result is turned into an UndefinedError by GetCategoryFromDynamicUrlUseCase.
@@ -42,7 +42,7 @@ interface CategoryRepository {
         elementId: String?
     ): CategoryModel?
 
-    suspend fun getFooterCategory(): CategoryModel
+    suspend fun getFooterCategory(): CategoryModel?
 
     /**
      * Unlike the plain getters, the detail updates report failure through UseCaseResult.

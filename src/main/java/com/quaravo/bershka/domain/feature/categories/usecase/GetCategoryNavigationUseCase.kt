@@ -5,6 +5,7 @@ import com.quaravo.bershka.domain.feature.authentication.model.CategoryNavigatio
 import com.quaravo.bershka.domain.feature.categories.repository.CategoryRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import javax.inject.Inject
 
 class GetCategoryNavigationUseCase @Inject constructor(
@@ -16,5 +17,5 @@ class GetCategoryNavigationUseCase @Inject constructor(
      */
     override suspend fun buildUseCase(params: Unit): UseCaseResult<CategoryNavigationModel> =
         categoryRepository.getCategoryNavigationParams()
-            .toUseCaseResult()
+            ?.toUseCaseResult() ?: UseCaseResult.Error(NetworkError.UndefinedError())
 }
