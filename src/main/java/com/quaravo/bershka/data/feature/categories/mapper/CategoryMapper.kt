@@ -245,9 +245,7 @@ object CategoryMapper {
                 timeStamp = store.timestamp
             ),
             tag = getTag(
-                categoryPath = getTagPath(
-                    categoryAttachments = categoryResponse.attachments
-                )
+                categoryPath = categoryResponse.attachments.getTagPath()
             ),
             categoryPath = categoryPath,
             isCategoryExcluded = categoryResponse.attachments.isCategoryExcludedFromFilters(),
