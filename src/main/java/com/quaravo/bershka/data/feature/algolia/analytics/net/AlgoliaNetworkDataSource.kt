@@ -1,12 +1,8 @@
 package com.quaravo.bershka.data.feature.algolia.analytics.net
 
-import com.algolia.client.api.AnalyticsClient
 import com.algolia.client.api.SearchClient
-import com.algolia.client.model.analytics.TopHitsResponse
-import com.algolia.client.model.analytics.TopHitsResponseWithAnalytics
 import com.algolia.client.model.search.SearchParams
 import com.algolia.client.model.search.SearchResponse
-import com.quaravo.bershka.data.feature.algolia.cache.AlgoliaCacheDataSource
 import com.quaravo.bershka.data.feature.algolia.cache.model.AlgoliaConfigurationCacheEntity
 import com.quaravo.bershka.data.feature.algolia.mapper.AlgoliaConfigurationMapper
 import com.quaravo.bershka.data.feature.algolia.response.AlgoliaConfigurationResponse
@@ -14,10 +10,12 @@ import com.quaravo.bershka.data.feature.store.cache.StoreCacheDataSource
 import javax.inject.Inject
 
 /**
- * Talks to Algolia through its Kotlin client. The application id comes from the configuration and
- * the key is the one the configuration holds for the current store's language.
+ * Searches through Algolia's Kotlin client: the application id comes from the configuration and
+ * the key is the one the configuration holds for the current store's language. Top hits come from
+ * the analytics API.
  */
 class AlgoliaNetworkDataSource @Inject constructor(
+    private val algoliaApi: AlgoliaApi,
     private val storeCacheDataSource: StoreCacheDataSource
 ) {
 
@@ -47,21 +45,12 @@ class AlgoliaNetworkDataSource @Inject constructor(
     }
 
     /**
-     * The most clicked object ids of the index between both dates, filtered by the company tag.
+     * The most frequent hits of the index between both dates, filtered by the company tag.
      */
     suspend fun getTopHits(
         index: String,
         startDate: String,
         endDate: String,
         companyCode: String
-    ): List<String> {
-        val configuration = AlgoliaCacheDataSource.searchConfiguration!!
-        val response = AnalyticsClient(configuration.appId, apiKey(configuration.apiKeys))
-            .getTopHits(index = index, startDate = startDate, endDate = endDate, tags = companyCode)
-        return when (response) {
-            is TopHitsResponse -> response.hits.map { it.hit }
-            is TopHitsResponseWithAnalytics -> response.hits.map { it.hit }
-            else -> emptyList()
-        }
-    }
+    ): List<String> = algoliaApi.getTopHits(index, startDate, endDate, companyCode).hits.map { it.hit }
 }
