@@ -9,8 +9,8 @@ object CaptchaMapper {
      * Absent values become empty strings, so callers cannot tell absent from empty.
      */
     fun fromCaptchaResponseToModel(captchaResponse: CaptchaResponse): CaptchaModel = CaptchaModel(
-        captchaId = captchaResponse.captchaId.orEmpty(),
-        captchaValue = captchaResponse.captchaValue.orEmpty()
+        id = captchaResponse.captchaId.orEmpty(),
+        image64 = captchaResponse.captchaValue.orEmpty()
     )
 
 }

@@ -116,14 +116,14 @@ public object FormsMapper {
 																textVariables
 														),
 														textType = sectionAttribute.titleSize,
-														identifier = this.extractTextIdentifier(
+														id = this.extractTextIdentifier(
 															sectionResponse.title
 														),
-														isFromSection = true,
-														fieldType = FieldType.TEXT_PARAGRAPH,
+														isTitle = true,
+														type = FieldType.TEXT_PARAGRAPH,
 														groupId = extractCommonGroupId(sectionResponse)
 																?: GroupModel("", "", listOf()).id,
-														hidden = sectionAttribute.hiddenBy,
+														hiddenBy = sectionAttribute.hiddenBy,
 														visibleBy = sectionAttribute.visibleBy,
 														width = null))
 
@@ -134,7 +134,7 @@ public object FormsMapper {
 																sectionResponse.title,
 																textVariables
 														),
-														identifier = this.extractTextIdentifier(
+														id = this.extractTextIdentifier(
 															sectionResponse.title
 														),
 														attributes = sectionResponse.attributes?.let { attribute ->
@@ -144,7 +144,7 @@ public object FormsMapper {
 														},
 														groupId = extractCommonGroupId(sectionResponse)
 																?: GroupModel("", "", listOf()).id,
-														hidden = sectionAttribute.hiddenBy,
+														hiddenBy = sectionAttribute.hiddenBy,
 														visibleBy = sectionAttribute.visibleBy,
 														width = null))
 									}
@@ -167,7 +167,7 @@ public object FormsMapper {
 							// No bottom space after the last section when there is no footer
 							if (!isFooterEmpty || index != response.lastIndex) {
 									fields.add(FieldModel.SpaceViewModel(
-											size = sectionAttribute.bottomMarginFactor?.let { (it * 8).toInt() }
+											height = sectionAttribute.bottomMarginFactor?.let { (it * 8).toInt() }
 													?: DEFAULT_SECTION_BOTTOM_MARGIN,
 											groupId = extractCommonGroupId(sectionResponse)
 													?: GroupModel("", "", listOf()).id,
@@ -246,7 +246,7 @@ public object FormsMapper {
 			liveParamsOptions: String?,
 			extraFields: List<ExtraFieldRequest>?
 		): FieldModel? {
-				val type = FieldType.fromApiName(response.type)
+				val type = FieldType.fromApiName(response.type.orEmpty())
 						// Fields without an id are dropped unless they are paragraphs, labels or
 						// images. UNKNOWN and TITLE also map to null, and the caller's mapNotNull
 						// removes every null.
@@ -269,7 +269,7 @@ public object FormsMapper {
 														groupId = response.group ?: "",
 														type = type.takeIf { it != FieldType.BIRTHDAY }
 																?: FieldType.DATE,  /* BIRTHDAYはDATEとして処理 */
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -281,18 +281,18 @@ public object FormsMapper {
 																		attributes, type = type
 																)
 														},
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
 														width = response.width,
-														value = response.value as? String ?: "",
-														inputType = this.fromKeyboardResponseToInputType(
+														defaultFieldValue = response.value as? String ?: "",
+														keyboard = this.fromKeyboardResponseToInputType(
 															response.keyboard
 														),
-														keyboard = response.keyboard
+														inputTypeValue = response.keyboard
 																?: DEFAULT_INPUT_TYPE_VALUE)
 									}
 
@@ -304,7 +304,7 @@ public object FormsMapper {
 													} as? FieldAttributes.Checkbox
 													return FieldModel.Input.Checkbox(id = response.id ?: "",
 															groupId = response.group ?: "",
-															name = response.name ?: "",
+															hint = response.name ?: "",
 															helperText = response.helperText ?: "",
 															validations = response.validations?.mapNotNull {
 															this.fromValidationResponseToModel(
@@ -312,14 +312,14 @@ public object FormsMapper {
 															)
 													} ?: listOf(),
 															attributes = attributes,
-															align = AlignType.fromApiName(response.align),
+															alignType = AlignType.fromApiName(response.align),
 															type = type,
-															value = response.value as? Boolean ?: false,
+															isChecked = response.value as? Boolean ?: false,
 															richText = fromTextResponseToRichText(categories,
 																	storeModel,
 																	response.name),
 															isHidden = response.isHidden ?: false,
-															hidden = hiddenBy,
+															hiddenBy = hiddenBy,
 															visibleBy = visibleBy,
 															configDependencyTags = response.configDependencyTags
 																	?: listOf(),
@@ -342,17 +342,17 @@ public object FormsMapper {
 																		FieldModel.TextViewModel.TextType.TEXT_15
 																}
 														},
-														identifier = this.extractTextIdentifier(response.value as? String),
+														id = this.extractTextIdentifier(response.value as? String),
 														attributes = response.attributes?.let { attributes ->
 																this.fromAttributeResponseToModel(
 																		attributes, type = type
 																)
 														},
-														align = AlignType.fromApiName(response.align),
-														fieldType = type,
+														alignType = AlignType.fromApiName(response.align),
+														type = type,
 														groupId = response.group ?: "",
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
@@ -381,14 +381,14 @@ public object FormsMapper {
 										FieldType.SUBMIT_BUTTON -> {
 												return FieldModel.ButtonSubmitModel(groupId = response.group ?: "",
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
 														width = response.width,
 														helperText = response.helperText ?: "",
-														identifier = response.id ?: "",
-														name = response.name ?: "",
+														id = response.id ?: "",
+														text = response.name ?: "",
 														attributes = response.attributes?.let { attributes ->
 																this.fromAttributeResponseToModel(
 																		attributes, type = type
@@ -399,11 +399,11 @@ public object FormsMapper {
 										FieldType.SPACE_VIEW -> {
 												// Any value that is not an Int falls back to a size
 												// of 1.
-												return FieldModel.SpaceViewModel(size = response.value as? Int
+												return FieldModel.SpaceViewModel(height = response.value as? Int
 														?: 1,
 														groupId = response.group ?: "",
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														width = response.width)
 									}
@@ -412,7 +412,7 @@ public object FormsMapper {
 												return FieldModel.Input.CaptchaFieldModel(id = response.id ?: "",
 														groupId = response.group ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -424,15 +424,15 @@ public object FormsMapper {
 																		attributes, type = type
 																)
 														},
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
 														width = response.width,
-														value = (response.value as? String) ?: "",
-														inputType = this.fromKeyboardResponseToInputType(
+														defaultFieldValue = (response.value as? String) ?: "",
+														keyboard = this.fromKeyboardResponseToInputType(
 															response.keyboard
 														))
 									}
@@ -441,7 +441,7 @@ public object FormsMapper {
 												return FieldModel.Input.CountryFieldModel(id = response.id ?: "",
 														groupId = response.group ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -453,15 +453,15 @@ public object FormsMapper {
 																		attributes, type = type
 																)
 														},
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
 														width = response.width,
-														value = (response.value as? String),
-														inputType = this.fromKeyboardResponseToInputType(
+														defaultFieldValue = (response.value as? String),
+														keyboard = this.fromKeyboardResponseToInputType(
 															response.keyboard
 														))
 									}
@@ -470,7 +470,7 @@ public object FormsMapper {
 												return FieldModel.Input.StateFieldModel(id = response.id ?: "",
 														groupId = response.group ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -482,15 +482,15 @@ public object FormsMapper {
 																		attributes, type = type
 																)
 														},
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
 														width = response.width,
-														value = (response.value as? String),
-														inputType = this.fromKeyboardResponseToInputType(
+														defaultFieldValue = (response.value as? String),
+														keyboard = this.fromKeyboardResponseToInputType(
 															response.keyboard
 														))
 									}
@@ -499,7 +499,7 @@ public object FormsMapper {
 												return FieldModel.Input.CityFieldModel(id = response.id ?: "",
 														groupId = response.group ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -511,15 +511,15 @@ public object FormsMapper {
 																		attributes, type = type
 																)
 														},
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
 														width = response.width,
-														value = (response.value as? String),
-														inputType = this.fromKeyboardResponseToInputType(
+														defaultFieldValue = (response.value as? String),
+														keyboard = this.fromKeyboardResponseToInputType(
 															response.keyboard
 														))
 									}
@@ -528,7 +528,7 @@ public object FormsMapper {
 												return FieldModel.Input.DistrictFieldModel(id = response.id ?: "",
 														groupId = response.group ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -540,15 +540,15 @@ public object FormsMapper {
 																		attributes, type = type
 																)
 														},
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
 														width = response.width,
-														value = (response.value as? String),
-														inputType = this.fromKeyboardResponseToInputType(
+														defaultFieldValue = (response.value as? String),
+														keyboard = this.fromKeyboardResponseToInputType(
 															response.keyboard
 														))
 									}
@@ -558,7 +558,7 @@ public object FormsMapper {
 														?: "",
 														groupId = response.group ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -570,13 +570,13 @@ public object FormsMapper {
 																		attributes, type = type
 																)
 														},
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
 														width = response.width,
-														value = (response.value as? String),
-														inputType = this.fromKeyboardResponseToInputType(
+														defaultFieldValue = (response.value as? String),
+														keyboard = this.fromKeyboardResponseToInputType(
 															response.keyboard
 														))
 									}
@@ -592,7 +592,7 @@ public object FormsMapper {
 												return FieldModel.Input.PickerFieldModel(id = response.id ?: "",
 														groupId = response.group ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -604,13 +604,13 @@ public object FormsMapper {
 																		attributes, type = type
 																)
 														},
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
 														width = response.width,
-														value = (response.value as? String),
-														inputType = this.fromKeyboardResponseToInputType(
+														defaultFieldValue = (response.value as? String),
+														keyboard = this.fromKeyboardResponseToInputType(
 															response.keyboard
 														))
 									}
@@ -622,7 +622,7 @@ public object FormsMapper {
 												return FieldModel.Input.PhoneFieldModel(id = response.id ?: "",
 														groupId = response.group ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -634,15 +634,15 @@ public object FormsMapper {
 																		attributes, type = type
 																)
 														},
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
 														width = response.width,
 														countries = storeModel.countries,
-														value = storeModel.countryCode)
+														defaultFieldValue = storeModel.countryCode)
 									}
 
 										FieldType.GROUP_SELECTOR -> {
@@ -650,7 +650,7 @@ public object FormsMapper {
 														?: "",
 														groupId = response.group ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -662,9 +662,9 @@ public object FormsMapper {
 																		attributes, type = type
 																)
 														},
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
@@ -675,7 +675,7 @@ public object FormsMapper {
 												return FieldModel.Input.DropdownModel(id = response.id ?: "",
 														groupId = response.group ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -687,9 +687,9 @@ public object FormsMapper {
 																		attributes, type = type
 																)
 														},
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
@@ -699,8 +699,8 @@ public object FormsMapper {
 															optionsResponse
 														)
 												} ?: listOf(),
-														value = response.value as? String,
-														inputType = this.fromKeyboardResponseToInputType(
+														defaultFieldValue = response.value as? String,
+														keyboard = this.fromKeyboardResponseToInputType(
 															response.keyboard
 														))
 									}
@@ -714,16 +714,16 @@ public object FormsMapper {
 														id = response.id ?: "",
 														groupId = response.group ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
 															it, storeModel
 														)
 												} ?: listOf(),
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
@@ -733,22 +733,22 @@ public object FormsMapper {
 															optionsResponse
 														)
 												} ?: listOf(),
-														inputType = this.fromKeyboardResponseToInputType(
+														keyboard = this.fromKeyboardResponseToInputType(
 															response.keyboard
 														),
-														value = response.name)
+														name = response.name)
 									}
 
 										FieldType.ACCOUNT_ACTIONS -> {
 												return FieldModel.AccountDataModel(groupId = response.group ?: "",
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
 														width = response.width,
-														text = response.value as? String ?: "",
+														defaultFieldValue = response.value as? String ?: "",
 														attributes = response.attributes?.let { attributes ->
 																this.fromAttributeResponseToModel(
 																		attributes, type = type
@@ -768,15 +768,14 @@ public object FormsMapper {
 													// are null when the attributes are missing or of
 													// another kind.
 													return FieldModel.CMSCardModel(groupId = response.group ?: "",
-															align = AlignType.fromApiName(response.align),
+															alignType = AlignType.fromApiName(response.align),
 															isHidden = response.isHidden ?: false,
-															hidden = hiddenBy,
+															hiddenBy = hiddenBy,
 															visibleBy = visibleBy,
-															fields = listOf(),
 															width = response.width,
 															attributes = cmsAttribute,
-															identifier = response.id ?: "",
-															links = cmsAttribute?.cmsCardType)
+															id = response.id ?: "",
+															cmsCardType = cmsAttribute?.cmsCardType)
 									}
 
 										FieldType.NEWSLETTER_ORIGIN -> {
@@ -795,28 +794,28 @@ public object FormsMapper {
 																id = response.id ?: "",
 																groupId = response.group ?: "",
 																type = type,
-																name = response.name ?: "",
+																hint = response.name ?: "",
 																helperText = response.helperText ?: "",
 																validations = response.validations?.mapNotNull {
 																this.fromValidationResponseToModel(
 																	it, storeModel
 																)
 														} ?: listOf(),
-																align = AlignType.fromApiName(response.align),
+																alignType = AlignType.fromApiName(response.align),
 																isHidden = response.isHidden ?: false,
-																hidden = hiddenBy,
+																hiddenBy = hiddenBy,
 																visibleBy = visibleBy,
 																configDependencyTags = response.configDependencyTags
 																		?: listOf(),
 																width = response.width,
-																origin = newsLetterOriginAttribute?.providedOrigin)
+																providedOrigin = newsLetterOriginAttribute?.providedOrigin)
 									}
 
 										FieldType.BALANCE_DOT -> {
 												return FieldModel.Input.BalanceDotModel(groupId = response.group ?: "",
 														id = response.id ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -836,7 +835,7 @@ public object FormsMapper {
 														?: "",
 														id = response.id ?: "",
 														type = type,
-														name = response.name ?: "",
+														hint = response.name ?: "",
 														helperText = response.helperText ?: "",
 														validations = response.validations?.mapNotNull {
 														this.fromValidationResponseToModel(
@@ -849,16 +848,16 @@ public object FormsMapper {
 																)
 														},
 														width = response.width,
-														align = AlignType.fromApiName(response.align),
+														alignType = AlignType.fromApiName(response.align),
 														isHidden = response.isHidden ?: false,
-														hidden = hiddenBy,
+														hiddenBy = hiddenBy,
 														visibleBy = visibleBy,
 														configDependencyTags = response.configDependencyTags
 																?: listOf(),
-														inputType = this.fromKeyboardResponseToInputType(
+														keyboard = this.fromKeyboardResponseToInputType(
 															response.keyboard
 														),
-														value = response.value as? String)
+														defaultFieldValue = response.value as? String)
 									}
 
 										FieldType.UNKNOWN,
@@ -952,9 +951,9 @@ public object FormsMapper {
 								// Other types keep the raw API type name, or "" when it is null,
 								// as the custom formatter.
 								ValidationModel(type = type,
-										customFormatter = response.type ?: "",
+										apiName = response.type ?: "",
 										pattern = pattern,
-										errorMessage = response.message)
+										message = response.message)
 						}
 				}
 		}
@@ -1235,9 +1234,10 @@ public object FormsMapper {
 
 						return RequestModel(type = type,
 								values = items?.mapNotNull { item ->
-									GsonUtils.mapToObject(
-													item as? LinkedTreeMap<*, *>, RequestModelItemResponse::class.java
-											)
+									with(GsonUtils) {
+											@Suppress("UNCHECKED_CAST")
+											(item as? LinkedTreeMap<String, Any>).mapToObject(RequestModelItemResponse::class.java)
+									}
 											?.let { fromRequestModelItemResponseToRequestItemModel(it) }
 							} ?: listOf(),
 								payloads = this.fromRequestPayloadsToModel(requestResponse))

@@ -39,7 +39,7 @@ interface FormsApi {
     @Suppress("LongParameterList")
     suspend fun getPaymentModes(
         @Path("orderId") orderId: Long?,
-        @Path("policy") policy: String,
+        @Path("policy") policy: String?,
         @Body paymentModeRequestDTO: PaymentModeRequest
     ): PaymentModeResponse
 }

@@ -27,7 +27,7 @@ class FormsNetworkDataSource @Inject constructor(
      */
     suspend fun getInstallments(
         orderId: Long?,
-        policy: String,
+        policy: String?,
         paymentMode: PaymentModeRequest
     ): PaymentModeResponse = formsApi.getPaymentModes(
         orderId,

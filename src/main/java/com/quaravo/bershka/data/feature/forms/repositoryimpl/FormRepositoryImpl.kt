@@ -94,7 +94,7 @@ class FormRepositoryImpl @Inject constructor(
             ).isNotNull()
         }
 
-    override suspend fun getPhonesValidation(storeModel: StoreModel):  UseCaseResult<Map<String, ValidationModel>> = safeApiCall {
+    override suspend fun getPhonesValidation(storeModel: StoreModel?):  UseCaseResult<Map<String, ValidationModel>> = safeApiCall {
         // A missing validation map yields an empty map. Entries with a null value, or whose
         // mapping returns null, are dropped and the rest keep their keys.
         contentCmsNetworkDataSource.getPhonesValidation()?.mapFilterNull { mapElement ->
