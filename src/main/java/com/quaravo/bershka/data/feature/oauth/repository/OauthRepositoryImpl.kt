@@ -23,7 +23,7 @@ class OauthRepositoryImpl @Inject constructor(
 ) : BaseRepository(), OauthRepository {
 
     @Throws(UnsupportedEncodingException::class)
-    override suspend fun getLoginHlpUrl(guestFlowEnabled: Boolean, destination: OauthDestination): UseCaseResult<String> {
+    override suspend fun getLoginHlpUrl(guestFlowEnabled: Boolean, destination: OauthDestination?): UseCaseResult<String?> {
         // The destination is stored before the login URL is requested so that processAuthorizedUrl
         // can pass it on after the redirect. It stays stored even if the URL call then fails.
         saveOauthDestination(destination)
@@ -59,9 +59,9 @@ class OauthRepositoryImpl @Inject constructor(
 
     override fun getAccessToken(): String? = oauthServiceAgent.getAccessToken()
 
-    override fun getUserId(): String = oauthServiceAgent.getUserId()
+    override fun getUserId(): String? = oauthServiceAgent.getUserId()
 
-    override fun getUserType(): String = oauthServiceAgent.getUserType()
+    override fun getUserType(): String? = oauthServiceAgent.getUserType()
 
     override fun getExpirationDate(): Long? = oauthServiceAgent.getExpirationDate()
 
@@ -89,7 +89,7 @@ class OauthRepositoryImpl @Inject constructor(
             oauthCacheDataSource.clearOAuthRedirectLandingUrl()
         }
     }
-    override suspend fun saveOauthDestination(destination: OauthDestination) {
+    override suspend fun saveOauthDestination(destination: OauthDestination?) {
         oauthCacheDataSource.setOAuthDestination(destination)
     }
 

@@ -22,7 +22,7 @@ internal class OtpRepositoryImpl @Inject constructor(
      */
     override suspend fun getAccountValidationCode(
         accountValidationCodeRequest: AccountValidationCodeRequest
-    ): UseCaseResult<AccountValidationCodeModel> =
+    ): UseCaseResult<AccountValidationCodeModel?> =
             safeApiCall {
                 // accountValidationValidationTime is subtracted from the 60000 ms window to give
                 // the time left.

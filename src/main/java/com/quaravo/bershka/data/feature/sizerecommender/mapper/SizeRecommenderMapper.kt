@@ -41,18 +41,18 @@ object SizeRecommenderMapper {
     ): RSInputDataVO =
         RSInputDataVO(
             productId = sizeRecommenderInputModel.productId,
-            storeId = storeId,
-            sastreName = SASTRE,
-            userId = visitorId,
+            productStoreId = storeId,
+            recommenderName = SASTRE,
+            visitorId = visitorId,
             product = toRSProductVO(sizeRecommenderInputModel.product),
-            sastreLanguage = locale,
+            locale = locale,
             categoryId = sizeRecommenderInputModel.categoryId,
             isStatusBarTranslucent = sizeRecommenderInputModel.isStatusBarTranslucent,
             catentryId = sizeRecommenderInputModel.catentryId,
             partNumber = sizeRecommenderInputModel.partNumber,
             sku = sizeRecommenderInputModel.sku,
             viewOrigin = sizeRecommenderInputModel.viewOrigin,
-            eventListName = sizeRecommenderInputModel.eventListName,
+            list = sizeRecommenderInputModel.eventListName,
         )
 
     private fun toRSProductVO(productModel: SizeRecommenderInputProductModel) =

@@ -12,8 +12,8 @@ import java.io.UnsupportedEncodingException
  */
 interface OauthRepository {
     fun getAccessToken(): String?
-    fun getUserId(): String
-    fun getUserType(): String
+    fun getUserId(): String?
+    fun getUserType(): String?
     fun userIsNoneAuthenticationLevel(): Boolean
     fun userIsUserAuthenticationLevel(): Boolean
     fun getExpirationDate(): Long?
@@ -22,7 +22,7 @@ interface OauthRepository {
     suspend fun getLoginHlpUrl(
         guestFlowEnabled: Boolean,
         destination: OauthDestination?
-    ): UseCaseResult<String>
+    ): UseCaseResult<String?>
 
     suspend fun getOauthDestination(): OauthDestination?
     suspend fun processAuthorizedUrl(url: String): UseCaseResult<OauthLoginResultModel>
@@ -36,7 +36,7 @@ interface OauthRepository {
     /**
      * Pairs with getOauthDestination, which may still return null.
      */
-    suspend fun saveOauthDestination(destination: OauthDestination)
+    suspend fun saveOauthDestination(destination: OauthDestination?)
     /**
      * Pairs with getPdpNavigationParams, which can yield null.
      */

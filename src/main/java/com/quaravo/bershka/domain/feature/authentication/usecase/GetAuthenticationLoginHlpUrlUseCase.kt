@@ -17,14 +17,14 @@ import javax.inject.Inject
 class GetAuthenticationLoginHlpUrlUseCase @Inject constructor(
     private val repository: OauthRepository,
     private val isGuestCheckoutFeatureEnabledUseCase: IsGuestCheckoutFeatureEnabledUseCase
-) : UseCase<String, GetAuthenticationLoginHlpUrlUseCase.Params>() {
+) : UseCase<String?, GetAuthenticationLoginHlpUrlUseCase.Params>() {
     /**
      * Any UnsupportedEncodingException from the repository is passed on to the caller.
      */
     @Throws(UnsupportedEncodingException::class)
     override suspend fun buildUseCase(
         params: Params
-    ): UseCaseResult<String> {
+    ): UseCaseResult<String?> {
         val destination = params.destination
         // The guest flow needs both the feature flag and a CHECKOUT destination; a null or other
         // destination always disables it.

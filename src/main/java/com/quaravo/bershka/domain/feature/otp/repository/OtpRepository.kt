@@ -8,7 +8,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 
 interface OtpRepository {
 
-    suspend fun getAccountValidationCode(accountValidationCodeRequest: AccountValidationCodeRequest): UseCaseResult<AccountValidationCodeModel>
+    suspend fun getAccountValidationCode(accountValidationCodeRequest: AccountValidationCodeRequest): UseCaseResult<AccountValidationCodeModel?>
 
     /**
      * Success carries no value; the outcome is only the UseCaseResult state.
