@@ -12,11 +12,11 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
  */
 interface SizeRecommenderRepository {
     suspend fun getSizingInfo(
-        productId: String, imageLoader: (ImageView, String, Int) -> Unit, forceNetwork: Boolean
+        productId: String, imageLoader: (ImageView, String, Int?) -> Unit, forceNetwork: Boolean
     ): UseCaseResult<SizeRecommenderModel>
 
     suspend fun getRecommenderSizeIntent(
-        sizeRecommenderInputModel: SizeRecommenderInputModel, imageLoader: (ImageView, String, Int) -> Unit
+        sizeRecommenderInputModel: SizeRecommenderInputModel, imageLoader: (ImageView, String, Int?) -> Unit
     ): UseCaseResult<Intent>
 
     suspend fun hasSizeRecommenderProfile(): Boolean

@@ -642,7 +642,7 @@ public object FormsMapper {
 																?: listOf(),
 														width = response.width,
 														countries = storeModel.countries,
-														defaultFieldValue = storeModel.countryCode)
+														countryCode = storeModel.countryCode)
 									}
 
 										FieldType.GROUP_SELECTOR -> {

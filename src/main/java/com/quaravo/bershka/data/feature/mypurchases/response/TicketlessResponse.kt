@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * This key is camelCase, unlike the PascalCase keys elsewhere. Null means it was absent.
  */
-internal data class TicketlessResponse(
+data class TicketlessResponse(
 
     @SerializedName("isTicketless")
     val isTicketless: Boolean?

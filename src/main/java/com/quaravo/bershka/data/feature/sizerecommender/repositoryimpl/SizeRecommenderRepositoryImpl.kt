@@ -33,7 +33,7 @@ class SizeRecommenderRepositoryImpl @Inject constructor(
 
     override suspend fun getSizingInfo(
         productId: String,
-        imageLoader: Function3<ImageView, String, Int, Unit>,
+        imageLoader: Function3<ImageView, String, Int?, Unit>,
         forceNetwork: Boolean
     ): UseCaseResult<SizeRecommenderModel> {
         // A cached model is returned only when forceNetwork is false. A forced call skips this
@@ -44,7 +44,7 @@ class SizeRecommenderRepositoryImpl @Inject constructor(
 
         val store = storeRepository.getStore()
         val user = userRepository.getCurrentUser()
-        val baseUrl = storeRepository.getEndPointBaseUrl()
+        val baseUrl = storeRepository.getEndPointBaseUrl().orEmpty()
         // Gives "es_ES" for language "es" and country "ES". A null language yields "null_"
         // followed by the country code.
         val locale = store.selectedLanguage?.code + "_" + store.countryCode
@@ -82,11 +82,11 @@ class SizeRecommenderRepositoryImpl @Inject constructor(
 
     override suspend fun getRecommenderSizeIntent(
         sizeRecommenderInputModel: SizeRecommenderInputModel,
-        imageLoader: Function3<ImageView, String, Int, Unit>
+        imageLoader: Function3<ImageView, String, Int?, Unit>
     ): UseCaseResult<Intent> {
         val store = storeRepository.getStore()
         val user = userRepository.getCurrentUser()
-        val baseUrl = storeRepository.getEndPointBaseUrl()
+        val baseUrl = storeRepository.getEndPointBaseUrl().orEmpty()
         val locale = store.selectedLanguage?.code + "_" + store.countryCode
         val visitorId = firebaseSDKRepository.getAppInstanceId() ?: user.userToken
         val isLogged = user.isUserLogged()

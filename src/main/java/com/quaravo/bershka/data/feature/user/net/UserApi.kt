@@ -105,7 +105,7 @@ interface UserApi {
     @Akamai
     @GET("2/user/store/{storeId}/ticketless?languageId&appId")
     @AuthRequired(AuthLevel.USER)
-    internal suspend fun isUserTicketless(): TicketlessResponse
+    suspend fun isUserTicketless(): TicketlessResponse
 
     @POST("2/user/store/{storeId}/qrcode?appId&languageId")
     @AuthRequired(AuthLevel.USER)

@@ -110,7 +110,7 @@ class UserNetworkDataSource @Inject constructor(
     suspend fun markUserAsTicketless(request: Map<String, Any>): EmptyResponse =
         userApi.get().markUserAsTicketless(BodyWrapper.wrap(request))
 
-    internal suspend fun isUserTicketless(): TicketlessResponse =
+    suspend fun isUserTicketless(): TicketlessResponse =
         userApi.get().isUserTicketless()
 
     suspend fun existUser(request: Map<String, Any>): UserExistResponse =

@@ -22,7 +22,7 @@ class GetProductSizeRecommenderUseCase @Inject constructor(
 
     data class Params(
         val productId: Long,
-        val imageLoader: (ImageView, String, Int) -> Unit,
+        val imageLoader: (ImageView, String, Int?) -> Unit,
         val forceNetwork: Boolean = false
     )
 

@@ -57,7 +57,7 @@ class GetSizeRecommenderIntentUseCase @Inject constructor(
      * imageLoader is handed to the repository unchanged. The use case never calls it itself.
      */
     data class Params(
-        val imageLoader: (ImageView, String, Int) -> (Unit),
+        val imageLoader: (ImageView, String, Int?) -> (Unit),
         val product: ProductModel,
         val color: ColorModel,
         val eventListName: String?
