@@ -12,7 +12,7 @@ import com.quaravo.bershka.domain.feature.otp.request.PhoneValidationRequest
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
-internal class OtpRepositoryImpl @Inject constructor(
+class OtpRepositoryImpl @Inject constructor(
     private val otpNetworkDataSource: OtpNetworkDataSource,
     private val otpLocalDataSource: OtpLocalDataSource
 ) : BaseRepository(), OtpRepository {
