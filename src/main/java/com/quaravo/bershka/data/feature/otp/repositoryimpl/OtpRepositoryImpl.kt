@@ -12,7 +12,7 @@ import com.quaravo.bershka.domain.feature.otp.request.PhoneValidationRequest
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 
-internal class OtpRepositoryImpl @Inject constructor(
+class OtpRepositoryImpl @Inject constructor(
     private val otpNetworkDataSource: OtpNetworkDataSource,
     private val otpLocalDataSource: OtpLocalDataSource
 ) : BaseRepository(), OtpRepository {
@@ -22,7 +22,7 @@ internal class OtpRepositoryImpl @Inject constructor(
      */
     override suspend fun getAccountValidationCode(
         accountValidationCodeRequest: AccountValidationCodeRequest
-    ): UseCaseResult<AccountValidationCodeModel> =
+    ): UseCaseResult<AccountValidationCodeModel?> =
             safeApiCall {
                 // accountValidationValidationTime is subtracted from the 60000 ms window to give
                 // the time left.
