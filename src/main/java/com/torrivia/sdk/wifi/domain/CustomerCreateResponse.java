@@ -1,11 +1,13 @@
 package com.torrivia.sdk.wifi.domain;
 
 /**
- * Answer of the customer creation request: the new customer's id.
+ * Answer of the customer creation request: the new customer's id and login credentials.
  */
 public class CustomerCreateResponse {
 
   private String id;
+  private String username;
+  private String password;
 
   public String getId() {
     return id;
@@ -13,5 +15,21 @@ public class CustomerCreateResponse {
 
   public void setId(String id) {
     this.id = id;
+  }
+
+  public String getUsername() {
+    return username;
+  }
+
+  public void setUsername(String username) {
+    this.username = username;
+  }
+
+  public String getPassword() {
+    return password;
+  }
+
+  public void setPassword(String password) {
+    this.password = password;
   }
 }

@@ -36,6 +36,7 @@ object PreferenceMapper {
             DebugFeatureType.CXC -> "PREFERENCE_DEBUG_CXC"
             DebugFeatureType.PERSONAL_DATA_SPLIT -> "PREFERENCE_PERSONAL_DATA_SPLIT"
             DebugFeatureType.COMPOSE_SEARCH_RESULTS -> "COMPOSE_SEARCH_RESULTS"
+            DebugFeatureType.ONLINE_RETURNS -> "PREFERENCE_ONLINE_RETURNS"
         }
 
     /**

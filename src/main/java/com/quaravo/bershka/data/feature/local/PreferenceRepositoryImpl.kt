@@ -133,7 +133,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         Gson().toJson(GeofenceInformationList(list))
     )
 
-    override suspend fun getGeofenceInformationList(): List<GeofenceInformation> {
+    override suspend fun getGeofenceInformationList(): List<GeofenceInformation>? {
         val dataValue = dataSource.getValue(
             stringPreferencesKey("store_mode_geofence_list")
         ).first()
@@ -245,7 +245,7 @@ class PreferenceRepositoryImpl @Inject constructor(
     }
 
     @Deprecated("Create generic getLongPreference")
-    override suspend fun getStoreId(): Long? =
+    override suspend fun getStoreId(): Long =
         dataSource.getValue(longPreferencesKey("new_store_id")).first() ?: 0
 
     @Deprecated("Create generic setLongPreference")
@@ -253,11 +253,11 @@ class PreferenceRepositoryImpl @Inject constructor(
         dataSource.setValue(longPreferencesKey("catalog_id"), catalogId)
 
     @Deprecated("Create generic getLongPreference")
-    override suspend fun getCatalogId(): Long? =
+    override suspend fun getCatalogId(): Long =
         dataSource.getValue(longPreferencesKey("catalog_id")).first() ?: 0
 
     @Deprecated("use generic getStringPreference")
-    override suspend fun getSelectedLanguageCode(): String? =
+    override suspend fun getSelectedLanguageCode(): String =
         dataSource.getValue(stringPreferencesKey("selected_language_code_id")).first() ?: "en"
 
     @Deprecated("use generic setStringPreference")
@@ -266,7 +266,7 @@ class PreferenceRepositoryImpl @Inject constructor(
     )
 
     @Deprecated("use generic getStringPreference")
-    override suspend fun getSelectedLanguageId(): String? =
+    override suspend fun getSelectedLanguageId(): String =
         dataSource.getValue(stringPreferencesKey("selected_language_id")).first() ?: "-1"
 
     @Deprecated("use generic setStringPreference")
@@ -274,7 +274,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         dataSource.setValue(stringPreferencesKey("selected_language_id"), languageId)
 
     @Deprecated("use generic getStringPreference")
-    override suspend fun getStoreCountryCode(): String? =
+    override suspend fun getStoreCountryCode(): String =
         dataSource.getValue(stringPreferencesKey("store_country_code")).first() ?: "es"
 
     @Deprecated("use generic setStringPreference")
@@ -292,7 +292,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         dataSource.getValue(stringPreferencesKey("store_mode_last_timestamp")).first()
 
     @Deprecated("use generic getStringPreference")
-    override suspend fun getGender(): String? =
+    override suspend fun getGender(): String =
         dataSource.getValue(stringPreferencesKey("SEARCH_IMAGE_GENDER")).first() ?: "WMEN"
 
     @Deprecated("use generic setStringPreference")
@@ -300,7 +300,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         dataSource.setValue(stringPreferencesKey("selected_collection_gender"), collectionGender)
 
     @Deprecated("use generic getStringPreference")
-    override suspend fun getSelectedCollectionGender(): String? =
+    override suspend fun getSelectedCollectionGender(): String =
         dataSource.getValue(stringPreferencesKey("selected_collection_gender")).first() ?: ""
 
     @Deprecated("create generic setBooleanPreference")
@@ -317,11 +317,11 @@ class PreferenceRepositoryImpl @Inject constructor(
         dataSource.setValue(stringPreferencesKey("ENDPOINT"), endpoint.url)
 
     @Deprecated("use generic getStringPreference")
-    override suspend fun getEndpoint(): String? =
+    override suspend fun getEndpoint(): String =
         dataSource.getValue(stringPreferencesKey("ENDPOINT")).first() ?: ""
 
     @Deprecated("create generic getBooleanPreference")
-    override suspend fun getIsPrismicDebug(): Boolean? =
+    override suspend fun getIsPrismicDebug(): Boolean =
         dataSource.getValue(booleanPreferencesKey("preference_prismic_debug")).first() ?: false
 
     @Deprecated("create generic setBooleanPreference")
@@ -334,7 +334,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         dataSource.getValue(booleanPreferencesKey("preference_remember_store")).first() ?: true
 
     @Deprecated("use generic getStringPreference")
-    override suspend fun getOneTrustActiveGroups(): String? =
+    override suspend fun getOneTrustActiveGroups(): String =
         dataSource.getValue(stringPreferencesKey("ONETRUST_ACTIVE_GROUPS")).first() ?: ""
 
     @Deprecated("use generic setStringPreference")
@@ -347,11 +347,11 @@ class PreferenceRepositoryImpl @Inject constructor(
     )
 
     @Deprecated("use generic getStringPreference")
-    override suspend fun getFacebookId(): String? =
+    override suspend fun getFacebookId(): String =
         dataSource.getValue(stringPreferencesKey("facebook_id")).first() ?: ""
 
     @Deprecated("create generic getLongPreference")
-    override suspend fun getCartOrderId(): Long? =
+    override suspend fun getCartOrderId(): Long =
         dataSource.getValue(longPreferencesKey("cart_order_id")).first() ?: -1
 
     @Deprecated("create generic setLongPreference")
@@ -360,7 +360,7 @@ class PreferenceRepositoryImpl @Inject constructor(
     }
 
     @Deprecated("create generic getStringPreference")
-    override suspend fun getLocaleLanguageCode(): String? = dataSource.getValue(
+    override suspend fun getLocaleLanguageCode(): String = dataSource.getValue(
         stringPreferencesKey("Locale.Helper.Selected.Language")
     ).first() ?: Locale.getDefault().language
 
@@ -369,7 +369,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         dataSource.setValue(stringPreferencesKey("Locale.Helper.Selected.Language"), languageCode)
 
     @Deprecated("create generic getStringPreference")
-    override suspend fun getLocaleCountryCode(): String? = dataSource.getValue(
+    override suspend fun getLocaleCountryCode(): String = dataSource.getValue(
         stringPreferencesKey("Locale.Helper.Selected.Country")
     ).first() ?: Locale.getDefault().country
 
@@ -378,7 +378,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         dataSource.setValue(stringPreferencesKey("Locale.Helper.Selected.Country"), countryCode)
 
     @Deprecated("create generic getStringPreference")
-    override suspend fun getSegmentUserId(): String? =
+    override suspend fun getSegmentUserId(): String =
         dataSource.getValue(stringPreferencesKey("USER_SEGMENT")).first() ?: ""
 
     @Deprecated("create generic setStringPreference")
@@ -394,7 +394,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         dataSource.setValue(stringPreferencesKey("PUSH_DEVICE_KEY"), deviceKey)
 
     @Deprecated("create generic getStringPreference")
-    override suspend fun getFirebaseToken(): String? =
+    override suspend fun getFirebaseToken(): String =
         dataSource.getValue(stringPreferencesKey("firebaseToken")).first() ?: ""
 
     @Deprecated("create generic setStringPreference")
@@ -406,7 +406,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         dataSource.setValue(stringPreferencesKey("raw_store_response"), rawStore)
 
     @Deprecated("use generic getStringPreference")
-    override suspend fun getDynamicYieldIdServer(): String? =
+    override suspend fun getDynamicYieldIdServer(): String =
         dataSource.getValue(stringPreferencesKey("DYNAMIC_YIELD_SERVER_ID")).first() ?: ""
 
     @Deprecated("use generic setStringPreference")
@@ -414,7 +414,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         dataSource.setValue(stringPreferencesKey("DYNAMIC_YIELD_SERVER_ID"), serverId)
 
     @Deprecated("use generic getStringPreference")
-    override suspend fun getGridSelectedLayout(): String? = dataSource.getValue(
+    override suspend fun getGridSelectedLayout(): String = dataSource.getValue(
         stringPreferencesKey("PREFERENCE_GRID_SELECTED_LAYOUT")
     ).first() ?: ""
 
@@ -445,7 +445,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         dataSource.setValue(stringPreferencesKey("PREFERENCE_DEBUG_OAUTH_CLIENT"), oauthClient)
 
     @Deprecated("create generic getIntPreference")
-    override suspend fun getLocalNewsVersion(): Int? =
+    override suspend fun getLocalNewsVersion(): Int =
         dataSource.getValue(intPreferencesKey("PREFERENCE_NEWS_VERSION")).first() ?: -1
 
     @Deprecated("create generic setIntPreference")

@@ -9,10 +9,10 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
  * Every lookup takes a config type plus a country code.
  */
 interface CmsConfigRepository {
-    suspend fun getStoreConfig(type: StoreConfigType, countryCode: String): String
+    suspend fun getStoreConfig(type: StoreConfigType, countryCode: String): String?
     /**
      * Unlike getStoreConfig, failure comes back inside a UseCaseResult instead of a plain String.
      */
     suspend fun getSingleStoreConfig(type: StoreConfigType, countryCode: String): UseCaseResult<String>
-    suspend fun getFeatureConfig(type: FeatureConfigType, countryCode: String): FeatureConfigModel
+    suspend fun getFeatureConfig(type: FeatureConfigType, countryCode: String): FeatureConfigModel?
 }

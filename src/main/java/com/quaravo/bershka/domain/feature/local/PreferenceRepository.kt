@@ -15,21 +15,21 @@ import kotlinx.coroutines.flow.Flow
  */
 interface PreferenceRepository {
     // General
-    suspend fun getString(type: PreferenceType): String
+    suspend fun getString(type: PreferenceType): String?
     /**
      * Flow variants are not suspend: they return at once, and values arrive only when the flow is
      * collected.
      */
-    fun getStringFlow(type: PreferenceType): Flow<String>
+    fun getStringFlow(type: PreferenceType): Flow<String?>
     suspend fun setString(type: PreferenceType, value: String)
-    suspend fun getInt(type: PreferenceType): Int
-    fun getIntFlow(type: PreferenceType): Flow<Int>
+    suspend fun getInt(type: PreferenceType): Int?
+    fun getIntFlow(type: PreferenceType): Flow<Int?>
     suspend fun setInt(type: PreferenceType, value: Int)
-    suspend fun getBoolean(type: PreferenceType): Boolean
-    fun getBooleanFlow(type: PreferenceType): Flow<Boolean>
+    suspend fun getBoolean(type: PreferenceType): Boolean?
+    fun getBooleanFlow(type: PreferenceType): Flow<Boolean?>
     suspend fun setBoolean(type: PreferenceType, value: Boolean)
-    suspend fun getLong(type: PreferenceType): Long
-    fun getLongFlow(type: PreferenceType): Flow<Long>
+    suspend fun getLong(type: PreferenceType): Long?
+    fun getLongFlow(type: PreferenceType): Flow<Long?>
     suspend fun setLong(type: PreferenceType, value: Long)
 
     // Specific
@@ -42,7 +42,7 @@ interface PreferenceRepository {
     /**
      * Returns a non-null Map keyed by String, so callers get a map even when nothing was saved.
      */
-    suspend fun getInboxMessagesMap(): Map<String, InboxStoredMessageData>
+    suspend fun getInboxMessagesMap(): Map<String, InboxStoredMessageData>?
     suspend fun saveLocaleLanguageCode(languageCode: String)
     suspend fun saveLocaleCountryCode(countryCode: String)
     suspend fun getStoreId(): Long
@@ -56,16 +56,12 @@ interface PreferenceRepository {
     suspend fun saveOnboardingAlreadySeen(value: Boolean)
     suspend fun getLocalNewsVersion(): Int
     suspend fun saveLocalNewsVersion(version: Int)
-    suspend fun getDeviceKey(): String
+    suspend fun getDeviceKey(): String?
     suspend fun setDeviceKey(deviceKey: String)
     suspend fun getFirebaseToken(): String
+    suspend fun setFirebaseToken(token: String)
     /**
-     * Accepts null, yet getFirebaseToken returns a non-null String, so a null token has to come
-     * back as some non-null value.
-     */
-    suspend fun setFirebaseToken(token: String?)
-    /**
-     * The only nullable getter in this interface, so callers must handle a missing location.
+     * Nullable, so callers must handle a missing location.
      */
     suspend fun getStoreModeLastLocation(): Location?
     suspend fun saveStoreModeLastLocation(location: Location)
@@ -73,10 +69,10 @@ interface PreferenceRepository {
      * The timestamp is stored and returned as a String, so any parsing is up to the caller.
      */
     suspend fun saveStoreModeLastTimestamp(timestamp: String)
-    suspend fun getStoreModeLastTimestamp(): String
+    suspend fun getStoreModeLastTimestamp(): String?
     suspend fun saveRawStore(rawStore: String)
     suspend fun saveSelectedOauthClient(oauthClient: String)
-    suspend fun getSelectedOauthClient(): String
+    suspend fun getSelectedOauthClient(): String?
     suspend fun getSelectedCollectionGender(): String
     suspend fun saveSelectedCollectionGender(collectionGender: String)
     suspend fun getCartOrderId(): Long
@@ -84,17 +80,17 @@ interface PreferenceRepository {
     suspend fun getFacebookId(): String
     suspend fun setFacebookId(socialId: String)
     suspend fun saveEncryptionPublicKey(ivKey: String)
-    suspend fun getEncryptionPublicKey(): String
+    suspend fun getEncryptionPublicKey(): String?
     suspend fun saveEncryptedEmail(email: String)
-    suspend fun getEncryptedEmail(): String
+    suspend fun getEncryptedEmail(): String?
     suspend fun saveEncryptedPassword(password: String)
-    suspend fun getEncryptedPassword(): String
+    suspend fun getEncryptedPassword(): String?
     suspend fun setOptimizelyUserId(userId: String)
-    suspend fun getOptimizelyUserId(): String
+    suspend fun getOptimizelyUserId(): String?
     suspend fun setSegmentUserId(segmentId: String)
     suspend fun getSegmentUserId(): String
     suspend fun saveGeofenceInformationList(list: List<GeofenceInformation>)
-    suspend fun getGeofenceInformationList(): List<GeofenceInformation>
+    suspend fun getGeofenceInformationList(): List<GeofenceInformation>?
     suspend fun getDynamicYieldIdServer(): String
     suspend fun setDynamicYieldIdServer(serverId: String)
     suspend fun clearStoreData()
@@ -120,7 +116,7 @@ interface PreferenceRepository {
     suspend fun getIsPrismicDebug(): Boolean
 
     // Members
-    suspend fun getExpiredSessionMessageType(): ExpiredSessionUserKind
+    suspend fun getExpiredSessionMessageType(): ExpiredSessionUserKind?
     suspend fun saveExpiredSessionMessageType(expiredSessionUserKind: ExpiredSessionUserKind)
     /**
      * getExpiredSessionMessageType is non-null, so after clearing it must still return some
@@ -137,8 +133,8 @@ interface PreferenceRepository {
     suspend fun isNotificationPermissionDialogAlreadyShown(): Boolean
     suspend fun saveNotificationPermissionDialogAlreadyShown(isShown: Boolean)
 
-    suspend fun getAudience(): AudienceType
-    suspend fun saveAudience(audience: AudienceType)
+    suspend fun getAudience(): AudienceType?
+    suspend fun saveAudience(audience: AudienceType?)
 
     suspend fun getItxSessionNewFlow(): Boolean
     suspend fun saveItxSessionNewFlow(itxSessionNewFlow: Boolean)
@@ -176,7 +172,7 @@ interface PreferenceRepository {
      * reports a debug build.
      */
     suspend fun setDebugEnabledPreference(type: DebugFeatureType, value: Boolean)
-    suspend fun getSelectedStoreMomentDebug(): String
+    suspend fun getSelectedStoreMomentDebug(): String?
     suspend fun saveSelectedStoreMomentDebug(storeMomentString: String)
     suspend fun clearSelectedStoreMomentDebug()
     suspend fun getDebugMenuBannerEnabled(): Boolean

@@ -10,7 +10,7 @@ interface StaticResourcesRepository {
 
     suspend fun getLegalDocuments(url: String): UseCaseResult<String>
 
-    suspend fun getMetadataText(url: String, languageCode: String): UseCaseResult<String>
+    suspend fun getMetadataText(url: String, languageCode: String): UseCaseResult<String?>
 
     suspend fun getProductPromotionDate(
         staticBaseUrl: String,

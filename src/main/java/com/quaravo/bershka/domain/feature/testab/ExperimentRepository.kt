@@ -7,7 +7,7 @@ interface ExperimentRepository {
 
     suspend fun getExperiment(
         experimentType: ExperimentType,
-    ): ExperimentModel
+    ): ExperimentModel?
 
     /**
      * Same return type as getExperiment, but the lookup also takes a country code.
@@ -15,5 +15,5 @@ interface ExperimentRepository {
     suspend fun getConcludedExperiment(
         experimentType: ExperimentType,
         countryCode: String,
-    ): ExperimentModel
+    ): ExperimentModel?
 }

@@ -55,7 +55,7 @@ class AudienceEventRepositoryImpl @Inject constructor(
      * Reads from preferences, not from the cache data source behind getAudienceFlow and
      * getUserEventsAudience.
      */
-    override suspend fun getCachedAudience(): AudienceType =
+    override suspend fun getCachedAudience(): AudienceType? =
         preferenceRepository.getAudience()
 
     override suspend fun saveAudience(audience: AudienceType?) {

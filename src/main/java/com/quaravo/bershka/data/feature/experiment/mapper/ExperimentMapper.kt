@@ -29,6 +29,10 @@ object ExperimentMapper {
                 TEST_DISCOVERY_VIRAL_ALTERNATIVE_CONTENT -> "is_test_discovery_viral_content_enabled"
                 TEST_CATALOG_POPUP_SASTRE_ENABLED -> "is_test_catalog_popup_sastre_enabled"
                 TEST_TRANSACTIONS_CHECKOUT_COMPOSE -> "is_test_transactions_checkout_compose"
+                TEST_HOME_VIRAL_NOW_IMAGE -> "test_home_viral_now_image"
+                TEST_NEW_CHECKOUT_CTA -> "test_new_checkout_cta"
+                TEST_CHECKOUT_NEW_CART -> "test_checkout_new_cart"
+                TEST_PLP_WITHOUT_3_VIEW_ENABLED -> "test_plp_without_3_view_enabled"
             }
         }
 

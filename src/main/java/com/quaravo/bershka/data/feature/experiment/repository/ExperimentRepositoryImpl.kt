@@ -21,7 +21,7 @@ internal class ExperimentRepositoryImpl @Inject constructor(
 
     override suspend fun getExperiment(
         experimentType: ExperimentType,
-    ): ExperimentModel {
+    ): ExperimentModel? {
         // getExperimentFromOptimizely may return null, and that null goes to the mapper unchanged.
         return ExperimentMapper.fromOptimizelyExperimentModeToExperimentModel(
             getExperimentFromOptimizely(experimentType)

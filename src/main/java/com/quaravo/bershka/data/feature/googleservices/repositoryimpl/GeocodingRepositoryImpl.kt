@@ -3,6 +3,7 @@ package com.quaravo.bershka.data.feature.googleservices.repositoryimpl
 import com.quaravo.bershka.data.feature.googleservices.mapper.GeocodingMapper
 import com.quaravo.bershka.data.feature.googleservices.net.GeocodingNetworkDataSource
 import com.quaravo.bershka.data.util.net.BaseRepository
+import com.quaravo.bershka.domain.feature.store.model.XConfKeys
 import com.quaravo.bershka.domain.feature.store.repository.StoreRepository
 import com.quaravo.bershka.domain.feature.storemode.geocoding.model.GeocodingCoordinatesModel
 import com.quaravo.bershka.domain.feature.storemode.geocoding.repository.GeocodingRepository
@@ -20,14 +21,15 @@ class GeocodingRepositoryImpl @Inject constructor(
      */
     override suspend fun getCoordinates(address: String): UseCaseResult<GeocodingCoordinatesModel> {
         return safeApiCall {
-            val key = storeRepository.getStore().configurations.googleMapsPlatformKey
+            val key = storeRepository.getStore().configurations.getValueInConfigurations(XConfKeys.AND_GOOGLE_MAPS_PLATFORM_KEY.name)
             GeocodingMapper.fromGeocodingResponseToCoordinatesModel(geocodingNetworkDataSource.getCoordinates(address, key))
+                .let { GeocodingCoordinatesModel(it.latitude, it.longitude) }
         }
     }
 
     override suspend fun getAddress(coordinatesModel: GeocodingCoordinatesModel): UseCaseResult<String> {
         return safeApiCall {
-            val key = storeRepository.getStore().configurations.googleMapsPlatformKey
+            val key = storeRepository.getStore().configurations.getValueInConfigurations(XConfKeys.AND_GOOGLE_MAPS_PLATFORM_KEY.name)
             // The coordinates are sent in their toString() form, so that string format is exactly
             // what the geocoding service receives.
             GeocodingMapper.fromGeocodingResponseToAddress(geocodingNetworkDataSource.getAddress(coordinatesModel.toString(), key))

@@ -203,6 +203,13 @@ class FirebaseSDKRepositoryImpl @Inject constructor(
         firebaseSDKServiceAgent.addDefaultEventParameters(selectedGridViewParam)
     }
 
+    override suspend fun updateIsNewCheckoutEnabled(isEnabled: Boolean) {
+        val isNewCheckoutEnabledParam = Bundle().apply {
+            putString("is_new_checkout_enabled", isEnabled.toString())
+        }
+        firebaseSDKServiceAgent.addDefaultEventParameters(isNewCheckoutEnabledParam)
+    }
+
     override suspend fun getAppInstanceId(): String? {
         return firebaseSDKServiceAgent.getAppInstanceId()
     }

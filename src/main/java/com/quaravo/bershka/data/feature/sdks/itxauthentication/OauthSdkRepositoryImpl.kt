@@ -11,13 +11,13 @@ class OauthSdkRepositoryImpl @Inject constructor(
     private val oauthServiceAgent: OauthServiceAgent
 ) : BaseRepository(), OauthSdkRepository {
     override suspend fun initialize(
-        store: StoreModel?,
+        store: StoreModel,
         clientId: String?,
         user: UserModel?,
-        firebaseId: String?,
-        itxSession: String?
+        firebaseId: String,
+        itxSession: String
     ) {
-        // All five values may be null and are passed through unchanged; no checks or defaults are
+        // The values are passed through unchanged; no checks or defaults are
         // applied before configuring the authentication service.
         oauthServiceAgent.configureAuthenticationService(store, clientId, user, firebaseId, itxSession)
     }

@@ -19,6 +19,7 @@ import com.quaravo.observability.core.api.providers.HttpErrorType
 import com.quaravo.observability.core.api.providers.HttpMethod
 import com.quaravo.observability.core.api.providers.LogLevel
 import com.quaravo.observability.core.api.providers.Metric
+import com.quaravo.observability.core.api.providers.MetricType
 import com.quaravo.observability.provider.itxo11y.api.model.configuration.ItxO11yConfig
 import com.quaravo.observability.provider.logcat.api.model.configuration.LogcatConfig
 import javax.inject.Inject
@@ -152,6 +153,17 @@ class ObservabilityServiceAgent @Inject constructor(
                 requestTime = startTimeInSeconds,
                 waitingTime = waitingTimeInSeconds,
                 errorType = getHttpErrorType(code)
+            )
+        )
+    }
+
+    fun sendCustomMetric(name: String, value: Double, tags: Map<String, String>) {
+        observabilityService.sendMetric(
+            Metric.CUSTOM(
+                name = name,
+                value = value,
+                type = MetricType.GAUGE,
+                tags = tags
             )
         )
     }

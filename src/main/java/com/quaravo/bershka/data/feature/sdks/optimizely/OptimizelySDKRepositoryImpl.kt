@@ -52,7 +52,7 @@ class OptimizelySDKRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun getExperiment(key: String): OptimizelyExperimentModel {
+    override suspend fun getExperiment(key: String): OptimizelyExperimentModel? {
         // Set-up is deferred: initialize and rebuild the user context only when the client is
         // invalid or no context exists.
         if (!optimizelySDKServiceAgent.hasValidInitialization()) {

@@ -15,7 +15,7 @@ interface AudienceEventRepository {
 
     suspend fun getUserEventsAudience(): UseCaseResult<AudienceType>
 
-    suspend fun getCachedAudience(): AudienceType
+    suspend fun getCachedAudience(): AudienceType?
 
     /**
      * GetFilteredAudienceEventUseCase stores the chosen sale event's raw startDate string here,

@@ -5,7 +5,7 @@ package com.quaravo.bershka.domain.feature.chat.model
  */
 data class ChatInfoModel(
     val id: String,
-    val weeklySchedule: List<OpenHourModel>?,
+    val weeklySchedule: List<OpenHourModel?>?,
     val business: String?,
     val isOutOfService: Boolean
 )

@@ -11,7 +11,7 @@ interface ConsentSDKRepository {
     suspend fun initOneTrust(): Boolean
     suspend fun hasToShowBanner(): Boolean
     suspend fun isSdkConsentGiven(sdkId: String): Boolean
-    suspend fun getPrivacyConsent(): PrivacyConsentModel
+    suspend fun getPrivacyConsent(): PrivacyConsentModel?
     suspend fun getCookieConsent(): CookieConsentModel
     suspend fun getGroupConsent(): String
     suspend fun clearSdksEnabledCache()

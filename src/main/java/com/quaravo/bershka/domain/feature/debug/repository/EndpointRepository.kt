@@ -8,9 +8,9 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
  * the Prismic save takes just a debug flag.
  */
 interface EndpointRepository {
-    suspend fun getSelectedEndpoint(): EndpointModel
-    suspend fun getSelectedCMSEndpoint(): EndpointModel
-    suspend fun getSelectedGrowthBookEndpoint(): EndpointModel
+    suspend fun getSelectedEndpoint(): EndpointModel?
+    suspend fun getSelectedCMSEndpoint(): EndpointModel?
+    suspend fun getSelectedGrowthBookEndpoint(): EndpointModel?
     suspend fun saveSelectedEndpoint(endpointModel: EndpointModel): UseCaseResult.Success<Boolean>
     suspend fun saveSelectedCMSEndpoint(endpointModel: EndpointModel)
     suspend fun saveSelectedGrowthBookEndpoint(endpointModel: EndpointModel)

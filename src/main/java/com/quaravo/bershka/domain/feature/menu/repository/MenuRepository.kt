@@ -11,10 +11,10 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
  * return values directly.
  */
 interface MenuRepository {
-    suspend fun getCategoryData(): UseCaseResult<MenuCategoryStorageModel>
-    suspend fun getMenuSectionGroupsCustomTitles(): UseCaseResult<MenuSectionGroupsContentModels>
-    fun getSelectedSectionGroup(): MenuSectionGroupModel
-    fun getMenuSectionGroupsFromCache(): List<MenuSectionGroupModel>
+    suspend fun getCategoryData(): UseCaseResult<MenuCategoryStorageModel?>
+    suspend fun getMenuSectionGroupsCustomTitles(): UseCaseResult<MenuSectionGroupsContentModels?>
+    fun getSelectedSectionGroup(): MenuSectionGroupModel?
+    fun getMenuSectionGroupsFromCache(): List<MenuSectionGroupModel>?
     /**
      * Read together with setTargetGroupOfBannerPromotionalMessagesRequested, which marks a target
      * group as requested.

@@ -9,7 +9,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
  */
 interface TradeDoublerSDKRepository {
     suspend fun setup():UseCaseResult<Unit>
-    suspend fun trackSale(orderModel: OrderModel, storeModel: StoreModel?):UseCaseResult<Unit>
+    suspend fun trackSale(orderModel: OrderModel, storeModel: StoreModel):UseCaseResult<Unit>
     suspend fun saveTduid(tduid: String)
     suspend fun enableTracking(consent: Boolean): UseCaseResult<Unit>
 }

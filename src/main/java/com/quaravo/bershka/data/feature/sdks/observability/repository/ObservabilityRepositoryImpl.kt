@@ -5,6 +5,7 @@ import com.quaravo.bershka.data.feature.sdks.observability.datasource.Observabil
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.tracking.observability.model.FlowLevel
 import com.quaravo.bershka.domain.feature.tracking.observability.model.FlowType
+import com.quaravo.bershka.domain.feature.tracking.observability.model.MetricType
 import com.quaravo.bershka.domain.feature.tracking.observability.model.ObservabilityScreen
 import com.quaravo.bershka.domain.feature.tracking.observability.repository.ObservabilityRepository
 import com.quaravo.bershka.domain.provider.AppConfigProvider
@@ -77,12 +78,32 @@ class ObservabilityRepositoryImpl @Inject constructor(
         )
     }
 
+    override fun sendFlowMetric(
+        metricType: MetricType,
+        flowLevel: FlowLevel,
+        extraParams: Map<String, String>,
+        timestampInSeconds: Double,
+        errorMessage: String?,
+    ) {
+        val metricTypeName = metricType.getName()
+        observabilityServiceAgent.sendCustomMetric(
+            name = metricTypeName,
+            value = timestampInSeconds,
+            tags = createBaseTags(metricTypeName, flowLevel, errorMessage) + extraParams
+        )
+    }
+
     /**
      * This lowercase name is both the log handler name and the flowName tag.
      */
     private fun FlowType.getName(): String = when (this) {
         FlowType.LOGIN -> "login"
         FlowType.REGISTER -> "register"
+    }
+
+    private fun MetricType.getName(): String = when (this) {
+        MetricType.LOGIN -> "login"
+        MetricType.REGISTER -> "register"
     }
 
     private fun FlowLevel.getLevelValue(): String = when (this) {

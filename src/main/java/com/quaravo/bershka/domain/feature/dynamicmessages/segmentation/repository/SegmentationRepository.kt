@@ -10,5 +10,5 @@ interface SegmentationRepository {
      */
     suspend fun getSegment(segmentId: String, sectionSpot: SectionSpot): UseCaseResult<DynamicMessages.SegmentModel?>
     suspend fun clearSessionComponents(): UseCaseResult<Unit>
-    suspend fun getSegmentationIds(): UseCaseResult<List<String>>
+    suspend fun getSegmentationIds(): UseCaseResult<List<String>?>
 }

@@ -25,7 +25,7 @@ interface FirebaseSDKRepository {
      */
     suspend fun updateUserFacebookIdDefaultParam(facebookId: String? = null)
 
-    suspend fun sendCookieConsent(cookieConsent: CookieConsentModel?)
+    suspend fun sendCookieConsent(cookieConsent: CookieConsentModel)
 
     suspend fun setAnalyticsEnabled(enabled: Boolean)
 

@@ -10,10 +10,10 @@ import com.quaravo.bershka.domain.feature.user.model.UserModel
 interface OauthSdkRepository {
 
     suspend fun initialize(
-        store: StoreModel?,
+        store: StoreModel,
         clientId: String?,
         user: UserModel?,
-        firebaseId: String?,
-        itxSession: String?
+        firebaseId: String,
+        itxSession: String
     )
 }

@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.feature.user.model.UserModel
 interface OptimizelySDKRepository {
     suspend fun initialize()
 
-    suspend fun getExperiment(key: String): OptimizelyExperimentModel
+    suspend fun getExperiment(key: String): OptimizelyExperimentModel?
 
     /**
      * A null user is accepted, so a context can be created without one.
