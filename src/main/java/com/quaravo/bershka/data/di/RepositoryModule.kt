@@ -226,7 +226,7 @@ abstract class RepositoryModule {
 
     @Binds
     @Singleton
-    abstract fun bindStaticResourcesRepositoryImpl(repository: StaticResourcesRepositoryImpl): StaticResourcesRepository
+    internal abstract fun bindStaticResourcesRepositoryImpl(repository: StaticResourcesRepositoryImpl): StaticResourcesRepository
 
     @Binds
     @Singleton
@@ -246,7 +246,7 @@ abstract class RepositoryModule {
 
     @Binds
     @Singleton
-    abstract fun bindDeviceInfoRepository(repository: DeviceInfoRepositoryImpl): DeviceInfoRepository
+    internal abstract fun bindDeviceInfoRepository(repository: DeviceInfoRepositoryImpl): DeviceInfoRepository
 
     @Binds
     @Singleton
@@ -421,7 +421,7 @@ abstract class RepositoryModule {
 
     @Binds
     @Singleton
-    abstract fun bindGrowthBookRepository(repository: GrowthBookRepositoryImpl) : GrowthBookRepository
+    internal abstract fun bindGrowthBookRepository(repository: GrowthBookRepositoryImpl) : GrowthBookRepository
 
     @Binds
     @Singleton
@@ -502,7 +502,7 @@ abstract class RepositoryModule {
 
     @Binds
     @Singleton
-    abstract fun bindOtpRepository(repository: OtpRepositoryImpl): OtpRepository
+    internal abstract fun bindOtpRepository(repository: OtpRepositoryImpl): OtpRepository
 
     /**
      * RecommendedCampaignRepository is served by the product-data implementation from the
@@ -626,7 +626,7 @@ abstract class RepositoryModule {
      */
     @Binds
     @Singleton
-    abstract fun bindExperimentRepository(repository: ExperimentRepositoryImpl): ExperimentRepository
+    internal abstract fun bindExperimentRepository(repository: ExperimentRepositoryImpl): ExperimentRepository
 
     @Binds
     @Singleton
@@ -639,7 +639,7 @@ abstract class RepositoryModule {
      */
     @Binds
     @Singleton
-    abstract fun bindRepository(repository: ProductRepositoryImpl): ProductRepository
+    internal abstract fun bindRepository(repository: ProductRepositoryImpl): ProductRepository
 
     @Binds
     @Singleton

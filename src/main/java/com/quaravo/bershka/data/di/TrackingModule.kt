@@ -49,7 +49,7 @@ abstract class TrackingModule {
     abstract fun provideOptimizelyTrackingRepositoryImpl(repository: OptimizelyTrackingRepositoryImpl): OptimizelyTrackingRepository
 
     @Binds
-    abstract fun provideAppsFlyerTrackingRepository(repository: AppsFlyerTrackingRepositoryImpl): AppsFlyerTrackingRepository
+    internal abstract fun provideAppsFlyerTrackingRepository(repository: AppsFlyerTrackingRepositoryImpl): AppsFlyerTrackingRepository
 
     /**
      * SearchTrackingRepository is backed by AlgoliaTrackingRepositoryImpl, so every consumer of
@@ -65,7 +65,7 @@ abstract class TrackingModule {
     abstract fun provideTrackingRepository(repository: TrackingRepositoryImpl): TrackingRepository
 
     @Binds
-    abstract fun provideFacebookTrackingRepository(repository: FacebookTrackingRepositoryImpl): FacebookTrackingRepository
+    internal abstract fun provideFacebookTrackingRepository(repository: FacebookTrackingRepositoryImpl): FacebookTrackingRepository
 
     @Binds
     abstract fun provideZenitTrackingRepository(zenitTrackingRepositoryImpl: ZenitTrackingRepositoryImpl): ZenitTrackingRepository

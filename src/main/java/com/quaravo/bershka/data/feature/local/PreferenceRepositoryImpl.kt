@@ -435,6 +435,12 @@ class PreferenceRepositoryImpl @Inject constructor(
         stringPreferencesKey("PREFERENCE_DEBUG_STORE_MOMENT_STRING")
     )
 
+    override suspend fun getDebugMenuBannerEnabled(): Boolean =
+        dataSource.getValue(booleanPreferencesKey("PREFERENCE_DEBUG_MENU_BANNER")).first() ?: false
+
+    override suspend fun saveDebugMenuBannerEnabled(value: Boolean) =
+        dataSource.setValue(booleanPreferencesKey("PREFERENCE_DEBUG_MENU_BANNER"), value)
+
     @Deprecated("use generic getStringPreference")
     override suspend fun getSelectedOauthClient(): String? = dataSource.getValue(
         stringPreferencesKey("PREFERENCE_DEBUG_OAUTH_CLIENT")

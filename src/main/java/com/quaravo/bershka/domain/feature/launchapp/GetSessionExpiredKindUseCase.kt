@@ -9,12 +9,12 @@ import javax.inject.Inject
 
 class GetSessionExpiredKindUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<ExpiredSessionUserKind, Unit>() {
+) : UseCase<ExpiredSessionUserKind?, Unit>() {
 
     /**
      * Reading consumes the stored kind, so it is handed out once per save.
      */
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<ExpiredSessionUserKind> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<ExpiredSessionUserKind?> {
         val sessionExpiredKindUseCaseResult = preferenceRepository.getExpiredSessionMessageType()
         // Must run after the read above; clearing first would drop the value about to be returned.
         preferenceRepository.clearExpiredSessionMessageType()

@@ -17,7 +17,7 @@ class GetFeatureConfigUseCase @Inject constructor(
     private val cmsConfigRepository: CmsConfigRepository,
     private val preferenceRepository: PreferenceRepository,
     private val storeProvider: StoreProvider
-) : UseCase<FeatureConfigModel, GetFeatureConfigUseCase.Params>() {
+) : UseCase<FeatureConfigModel?, GetFeatureConfigUseCase.Params>() {
 
     data class Params(val type: FeatureConfigType)
 
@@ -25,7 +25,7 @@ class GetFeatureConfigUseCase @Inject constructor(
      * Uses the current store's country code, and the country code saved in preferences only when
      * the store provider holds no store.
      */
-    override suspend fun buildUseCase(params: Params): UseCaseResult<FeatureConfigModel> =
+    override suspend fun buildUseCase(params: Params): UseCaseResult<FeatureConfigModel?> =
         cmsConfigRepository.getFeatureConfig(
             type = params.type,
             countryCode = storeProvider.store.value?.countryCodeOrWorldWide

@@ -16,7 +16,7 @@ class GetStoreConfigUseCase @Inject constructor(
     private val cmsConfigRepository: CmsConfigRepository,
     private val preferenceRepository: PreferenceRepository,
     private val storeProvider: StoreProvider
-) : UseCase<String, GetStoreConfigUseCase.Params>() {
+) : UseCase<String?, GetStoreConfigUseCase.Params>() {
 
     data class Params(val type: StoreConfigType)
 
@@ -24,7 +24,7 @@ class GetStoreConfigUseCase @Inject constructor(
      * Resolves the country like the feature config lookup: current store first, saved preference
      * only when no store is set.
      */
-    override suspend fun buildUseCase(params: Params): UseCaseResult<String> =
+    override suspend fun buildUseCase(params: Params): UseCaseResult<String?> =
         cmsConfigRepository.getStoreConfig(
             type = params.type,
             countryCode = storeProvider.store.value?.countryCodeOrWorldWide

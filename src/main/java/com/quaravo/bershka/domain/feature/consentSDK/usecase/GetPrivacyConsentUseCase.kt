@@ -8,12 +8,12 @@ import javax.inject.Inject
 
 class GetPrivacyConsentUseCase @Inject constructor(
     private val consentSDKRepository: ConsentSDKRepository
-) : UseCase<PrivacyConsentModel, Unit>() {
+) : UseCase<PrivacyConsentModel?, Unit>() {
 
     /**
      * The repository value is always wrapped as Success, so this method never builds a failure
      * result itself.
      */
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<PrivacyConsentModel> =
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<PrivacyConsentModel?> =
         UseCaseResult.Success(consentSDKRepository.getPrivacyConsent())
 }

@@ -9,12 +9,12 @@ import javax.inject.Inject
 
 class GetSelectedCMSEndpointUseCase @Inject constructor(
     private val endpointRepository: EndpointRepository
-) : UseCase<EndpointModel, Unit>() {
+) : UseCase<EndpointModel?, Unit>() {
     /**
      * Always wraps the model in Success. No error result is built here, so a repository failure
      * propagates out of buildUseCase.
      */
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<EndpointModel> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<EndpointModel?> {
         val result = endpointRepository.getSelectedCMSEndpoint()
         return UseCaseResult.Success(result)
     }

@@ -9,12 +9,12 @@ import javax.inject.Inject
 
 class GetSelectedGrowthBookEndpointUseCase @Inject constructor(
     private val endpointRepository: EndpointRepository
-) : UseCase<EndpointModel, Unit>() {
+) : UseCase<EndpointModel?, Unit>() {
     /**
      * Reads only the GrowthBook selection, which is stored separately from the main and CMS
      * endpoints, and always wraps it in Success.
      */
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<EndpointModel> {
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<EndpointModel?> {
         val result = endpointRepository.getSelectedGrowthBookEndpoint()
         return UseCaseResult.Success(result)
     }

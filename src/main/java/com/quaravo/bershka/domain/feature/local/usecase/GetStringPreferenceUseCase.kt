@@ -9,13 +9,12 @@ import javax.inject.Inject
 
 class GetStringPreferenceUseCase @Inject constructor(
     private val preferenceRepository: PreferenceRepository
-) : UseCase<String, GetStringPreferenceUseCase.Params>() {
+) : UseCase<String?, GetStringPreferenceUseCase.Params>() {
 
     /**
-     * getString never returns null, so the result carries a String even for a key that was never
-     * written.
+     * A key that was never written gives a Success carrying null.
      */
-    override suspend fun buildUseCase(params: Params): UseCaseResult<String> =
+    override suspend fun buildUseCase(params: Params): UseCaseResult<String?> =
         preferenceRepository.getString(params.type).toUseCaseResult()
 
     data class Params(

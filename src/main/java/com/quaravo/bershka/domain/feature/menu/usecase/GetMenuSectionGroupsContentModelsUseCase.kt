@@ -8,11 +8,11 @@ import javax.inject.Inject
 
 class GetMenuSectionGroupsContentModelsUseCase @Inject constructor(
     private val menuRepository: MenuRepository
-) : UseCase<MenuSectionGroupsContentModels, Unit>() {
+) : UseCase<MenuSectionGroupsContentModels?, Unit>() {
     /**
      * The repository result, whether success or failure, is passed through unchanged. No
      * parameters are used.
      */
-    override suspend fun buildUseCase(params: Unit): UseCaseResult<MenuSectionGroupsContentModels> =
+    override suspend fun buildUseCase(params: Unit): UseCaseResult<MenuSectionGroupsContentModels?> =
         menuRepository.getMenuSectionGroupsCustomTitles()
 }
