@@ -5,9 +5,9 @@ import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Both are StateFlows, so store and audience always hold a current value.
+ * Both are StateFlows; their value is null until a store or audience is known.
  */
 interface StoreProvider {
-    val store: StateFlow<StoreModel>
-    val audience: StateFlow<AudienceType>
+    val store: StateFlow<StoreModel?>
+    val audience: StateFlow<AudienceType?>
 }
