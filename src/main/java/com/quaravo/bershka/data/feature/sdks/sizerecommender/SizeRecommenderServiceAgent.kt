@@ -92,7 +92,7 @@ class SizeRecommenderServiceAgent @Inject constructor(
                 mapStoreToLanguageProvider = store.selectedLanguage?.name,
                 baseSite = "BERSKAND",
                 visitorId = visitorId,
-                userAgent = ZenitDataMapper.userAgentModel.toString(),
+                userAgent = ZenitDataMapper.getUserAgentModel().toString(),
                 zenitEndpoint = if (appConfigManager.isDebug) ZENIT_ENDPOINT_PRE else ZENIT_ENDPOINT_PRO
             ),
             counterId = visitorId,
