@@ -65,7 +65,7 @@ class DynamicRawDeeplinkDataSource @Inject constructor(
     private suspend fun getCountryCode(): String {
         // Prefers the current store's country and uses the saved preference only when no store is
         // set.
-        return storeProvider.store.value.countryCodeOrWorldWide
+        return storeProvider.store.value?.countryCodeOrWorldWide
             ?: preferenceRepository.getStoreCountryCode()
     }
 

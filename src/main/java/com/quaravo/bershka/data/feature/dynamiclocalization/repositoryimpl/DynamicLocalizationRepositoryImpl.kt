@@ -29,8 +29,8 @@ class DynamicLocalizationRepositoryImpl @Inject constructor(
         return try {
             // With no store, both codes become empty strings and are still sent in the request
             // path.
-            val countryCode = storeProvider.store.value.countryCodeOrWorldWide.orEmpty()
-            val languageCode = storeProvider.store.value.selectedLanguage?.code.orEmpty()
+            val countryCode = storeProvider.store.value?.countryCodeOrWorldWide.orEmpty()
+            val languageCode = storeProvider.store.value?.selectedLanguage?.code.orEmpty()
             dynamicLocalizationNetworkDataSource.getDynamicLocalization(countryCode = countryCode, languageCode = languageCode)
                 .also { dynamicLocalizationCacheDataSource.saveAlternativeTexts(it) }
         } catch (exception: Exception) {

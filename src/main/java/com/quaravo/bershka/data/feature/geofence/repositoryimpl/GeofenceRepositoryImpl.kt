@@ -19,7 +19,7 @@ class GeofenceRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun getGeofenceInformationList(): List<GeofenceInformation> {
+    override suspend fun getGeofenceInformationList(): List<GeofenceInformation>? {
         return preferenceRepository.getGeofenceInformationList()
     }
 
