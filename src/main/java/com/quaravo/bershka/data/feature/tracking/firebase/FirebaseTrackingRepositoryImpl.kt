@@ -1,0 +1,3698 @@
+package com.quaravo.bershka.data.feature.tracking.firebase
+
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ACCESS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ACCOUNT_TYPE_FOOTER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ACCOUNT_TYPE_MY_ACCOUNT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ADD_MEMBERS_PROMO_CODE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.AFFILIATION_PURCHASE_VALUE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.APPLY_BERSHKA_MEMBERS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.APPLY_MEMBERS_BALANCE_FROM_MODAL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.AUDIO_CLICK_ACTION_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.AUDIO_CLICK_CONTENT_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.BACK
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.BENEFITS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.BERSHKA_LOOP_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.BERSHKA_MEMBERS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.BERSHKA_MEMBERS_MOVEMENTS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.BERSHKA_MUSIC_ON_TOUR_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.BERSHKA_STYLE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CANCELED
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CART_PROMO_CODES_SUCCESS_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CART_TAB_LOGIN_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CART_TAB_REGISTER_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHANGE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHECKBOX_FAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHECKBOX_FAILED_RAFFLE_NEWSLETTER_LOCATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHECKBOX_SHOW
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHECKBOX_SHOW_RAFFLE_NEWSLETTER_LOCATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHECKBOX_SUCCEED
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHECKBOX_SUCCEED_RAFFLE_NEWSLETTER_LOCATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHECKOUT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHECKOUT_PRELOGIN_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHECKOUT_STEP_BEGIN
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHECKOUT_STEP_ORDER_SUMMARY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHECKOUT_STEP_PAYMENT_METHOD
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CHECKOUT_STEP_SHIPPING_METHOD
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CLOSE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CLOSE_MODAL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CONFIRMED
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CONTENT_TYPE_ABOUT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CONTENT_TYPE_CONTACT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CONTENT_TYPE_INFLUENCER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CONTENT_TYPE_MENU
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CONTENT_TYPE_PRODUCT_CUSTOMIZATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CONTENT_TYPE_SHOPPING_GUIDE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CONTENT_TYPE_SINGLE_ACCOUNT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.CONTENT_TYPE_UX_PRODUCT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DATA_SEPARATOR
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DEFAULT_DETAIL_DELETE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DEFAULT_DETAIL_SAVE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DEFAULT_PARAM_KEY_PAGE_DETAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DEFAULT_VALUE_STORE_ID_PREFIX
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DELIVERED
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DELIVERY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_BERSHKA_ID
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_CARD_MY_ORDERS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_CONTACT_EMAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_CONTACT_PHONE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_CONTACT_WHATSAPP
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_HELP_ETICKET
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_HELP_GIFTCARD
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_HELP_GIFT_TICKET
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_HELP_ONLINE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_HELP_PAYMENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_HELP_REQUEST_INVOICES
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_HELP_RETURNS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_HELP_SHIPMENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_INBOX
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_LOGOUT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_MY_ORDERS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_PAYMENT_METHODS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_PERSONAL_DATA
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_SETTINGS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_SINGLE_ACCOUNT_ACTIVATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_VALUE_NO
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_VALUE_SI
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_VALUE_TYPOLOGY_ALL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_WAB_ABOUT_US
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_WAB_AFFINITY_CARD
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_WAB_CAREERS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_WAB_JOIN_LIFE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_WAB_OUR_STORES
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DETAIL_WAB_PRESS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DIGITAL_FITTING_ROOM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DIGITAL_FITTING_ROOM_CAMERA_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DIGITAL_FITTING_ROOM_ERROR_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DIGITAL_FITTING_ROOM_GRID_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DIGITAL_FITTING_ROOM_PREVIEW_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DISAPPLY_BERSHKA_MEMBERS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DISCARD
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DOBLE_SIZE_MODAL_ACTION_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.DOWNLOADED_TICKET
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EDIT_PAYMENT_ACTION_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EDIT_RETURN
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EDIT_SHIPPING_DETAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EDIT_SHIPPING_METHOD
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EMPTY_FILTERS_SUFIX
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EMPTY_SHIPPING_CART_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EMPTY_STATE_STORE_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ERROR
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ERROR_BACK
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ERROR_LOGIN_TYPE_FAILED
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ERROR_LOGIN_TYPE_PASSWORD
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ERROR_LOGIN_TYPE_SOCIAL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ERROR_PASSWORD_RECOVERY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ERROR_PASSWORD_RECOVERY_VALIDATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ERROR_REINJECTING_USER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ERROR_SIGN_UP
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ETICKET_FROM_MEMBERS_AREA_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ETICKET_FROM_PROFILE_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ETICKET_FROM_STORE_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ACTION_TYPE_ADD_TO_CART_RECOMMENDER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ACTION_TYPE_CLOSE_BANNER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ACTION_TYPE_IN_STORE_WIFI_ERROR
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ACTION_TYPE_ORDER_CONFIRMATION_SURVEY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ACTION_TYPE_RAFFLE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ACTION_TYPE_RAFFLE_PARTICIPATE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ACTION_TYPE_SELECT_POPUP
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ACTION_TYPE_SIZE_GUIDE_RECOMMENDER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ACTION_TYPE_SIZE_MODAL_RECOMMENDER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ACTION_TYPE_VIEW_MENU
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ACTION_TYPE_VIEW_POPUP
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CANCEL_CHECKOUT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CONTENT_TYPE_ACCESS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CONTENT_TYPE_FILTERS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CONTENT_TYPE_GRID_PROMOTIONAL_MESSAGE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CONTENT_TYPE_GRID_TOP_PROMOTIONAL_MESSAGE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CONTENT_TYPE_IN_STORE_WIFI_ERROR
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CONTENT_TYPE_MULTIFITBACK_MESSAGE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CONTENT_TYPE_ORDER_CONFIRMATION_SURVEY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CONTENT_TYPE_PDP_MESSAGE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CONTENT_TYPE_RAFFLE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CONTENT_TYPE_SASTRE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CONTENT_TYPE_STYLE_PARRILA
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_CONTENT_TYPE_USER_ACCOUNT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_EDIT_PAYMENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_EDIT_SHIPPING
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ERROR_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ERROR_LOGIN
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ERROR_PAYMENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_LOCATOR_INTERACTION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_MENU_INTERACTION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_NAME_AB_TEST
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_NAME_CLOSE_RECOMMENDER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_NAME_HANDLE_LINK
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_NAME_NEWSLETTER_FAILED
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_NAME_NEWSLETTER_SUCCEED
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_NAME_NEWSLETTER_TRY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_NAME_OPEN_SIZE_GUIDE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_NAME_VIEW_CONTENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ORIGIN_AUTOCOMPLETE_SEARCHS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ORIGIN_CART
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ORIGIN_RECENT_SEARCHS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ORIGIN_RECENT_SEARCH_KEYWORDS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ORIGIN_SEARCH_RESULTS_PANNER_DETAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_ORIGIN_TOP_SEARCHS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_PRODUCTS_SWIPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_PRODUCT_AUDIO_CLICK
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_PURCHASE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_REMOVE_FROM_WISHLIST
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_SELECT_MENU
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_SELECT_SECTION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_SHARE_PRODUCT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_START_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_SUBMIT_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.EVENT_SUCCEED_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FILTER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FILTERS_CLEAR
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FILTERS_COLOR
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FILTERS_DISCOUNT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FILTERS_NEW
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FILTERS_PRICE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FILTERS_SECTION_GRID
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FILTERS_SIZE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FILTERS_SORT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FILTERS_SUFIX
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FILTERS_TYPOLOGY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_ACTION_TYPE_APPLY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_ACTION_TYPE_CLOSE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_ACTION_TYPE_START
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_CONTENT_TYPE_PERSONALIZATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_DETAIL_REQUEST_INVOICE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_DETAIL_REQUEST_INVOICE_SUCCEED
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_INCORRECT_CODE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_LOCATION_ORDER_SUMMARY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_PERSON_REGISTER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_PHONE_VERIFIED
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_TYPE_BACK_SOON
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_TYPE_COMING_SOON
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_TYPE_INVOICE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_TYPE_PHONE_VERIFICATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FORM_TYPE_RECOMMENDATION_SETTINGS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FROM_LOOK_ITEM_ORIGIN_BUILDER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.FROM_VIDEO_LOOP_ORIGIN_REEL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GENERATE_LEAD
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GENERIC_EVENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GET_THE_LOOK_CONTENT_TYPE_VIDEO
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GET_THE_LOOK_DETAIL_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GET_THE_LOOK_EXTERNAL_CONTENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GET_THE_LOOK_GALLERY_LAYOUT_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GET_THE_LOOK_INTERNAL_CONTENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GET_THE_LOOK_ORGANIC_CONTENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GET_THE_LOOK_PAGE_MULTIPHOTO
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GET_THE_LOOK_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GET_THE_LOOK_PAGE_VIDEO
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GRID_CHANGE_VIEW
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.GRID_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.HOME_COUNTRY_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.HOME_GENDER_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.INBOX_DETAIL_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.INBOX_EMPTY_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.INBOX_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.INFO
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.INTERACTION_FILTER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.IN_STORE_WIFI_ADD_PROFILE_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.IN_STORE_WIFI_DETAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.IN_STORE_WIFI_REMOVE_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.LINK_ACCOUNTS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.LOCATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.LOCATION_ID_LOOP_BUILDER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.LOCKED_BERSHKA_MEMBERS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.LOGIN_METHOD_EMAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.LOGIN_METHOD_FACEBOOK
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.LOGIN_METHOD_OAUTH
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.LOOK
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MAKE_RETURN
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MEMBERS_AREA
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MEMBERS_AREA_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MEMBERS_BALANCE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MEMBERS_INFO_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MEMBERS_PROMO_CODES_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MEMBERS_PROMO_CODES_SUCCESS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MEMBERS_PROMO_CODES_SUCCESS_FROM_CART
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MEMBERS_PROMO_CODE_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MEMBERS_TRANSACTIONS_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MMBRS_PERKS_2_CASHBACK_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MMBRS_PERKS_4_CASHBACK_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MMBRS_PERKS_ANNIVERSARY_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MMBRS_PERKS_BIRTHDAY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MODAL_HOME
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MOVEMENTS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MULTI_RETURN_CONFIRMATION_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MULTI_RETURN_CONTENT_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MULTI_RETURN_SELECT_PRODUCTS_ERROR_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MULTI_RETURN_SELECT_PRODUCTS_INIT_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MULTI_RETURN_SELECT_SUMMARY_INIT_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MULTI_RETURN_SUMMARY_PACKAGES_MODAL_ACTION_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MY_PURCHASES
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MY_PURCHASES_ONLINE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MY_PURCHASES_ONLINE_ERROR_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MY_PURCHASES_ONLINE_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MY_PURCHASES_STORE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.MY_PURCHASES_STORE_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.NEWSLETTER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.NEWS_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.NO_APPLY_MEMBERS_BALANCE_FROM_MODAL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ONBOARDING_END_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ONBOARDING_LOCATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ONBOARDING_NOTIFICATION_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ONLINE_RETURNS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ONLINE_RETURNS_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ONLINE_RETURN_DETAIL_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ONLINE_RETURN_LIST_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ON_TOUR
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ORDER_CONFIRMATION_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ORDER_SUMMARY_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ORIGIN_LINK_ORDER_DETAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ORIGIN_LINK_PURCHASE_DETAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.ORIGIN_LINK_RETURNS_DETAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.OTP_CHECKOUT_REGISTER_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.OTP_USER_PROFILE_PERSONAL_DATA_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.OTP_USER_PROFILE_REGISTER_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.OTP_USER_PROFILE_USER_ASSOCIATE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PAGE_IS_GET_THE_LOOK
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PANNER_DESTINATION_PATH_BUILDER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PARAM_USER_PROPERTY_STORE_ID
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PASSWORD_RECOVERY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PAUSE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PAYMENT_METHODS_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PAYMENT_METHODS_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PDP_MEMBERS_LOGIN_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PENDING
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PERSONALIZATION_LOCATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PERSONALIZATION_LOGIN_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PERSONALIZATION_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PERSONALIZATION_PRELOGIN_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PERSONALIZATION_RECOVERY_PASSWORD_EMAIL_SEND_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PERSONALIZATION_RECOVERY_PASSWORD_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PERSONALIZATION_REGISTER_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PERSONAL_DATA
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PERSONAL_DATA_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PERSONAL_DATA_REWARD_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PHOTO
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PLAY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.POP_UP
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PREPARATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PRE_WARMING_CART_ACTION_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PRE_WARMING_CART_CONTENT_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PRODUCT_DETAILS_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PRODUCT_LIST_PHOTO
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PRODUCT_LIST_VIEW
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PRODUCT_PERSONALIZATION_DISTRIBUTOR_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PRODUCT_PERSONALIZATION_STITCHLAB_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PRODUCT_TRY_ON_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PROFILE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PROFILE_HELP_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PROFILE_LEGAL_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PROFILE_NEWSLETTER_CANCEL_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PROFILE_NEWSLETTER_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PROFILE_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PROFILE_PRELOGIN_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.PROMOTION_FORMAT_SEPARATOR
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.QR
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RAFFLE_FORM_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RAFFLE_PARTICIPATION_NEWSLETTER_KO_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RAFFLE_PARTICIPATION_NEWSLETTER_OK_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RECOVERY_PASSWORD_CART_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RECOVERY_PASSWORD_EMAIL_SEND_CART_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RECOVERY_PASSWORD_EMAIL_SEND_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RECOVERY_PASSWORD_MODIFIED_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RECOVERY_PASSWORD_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.REEL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.REQUEST_REFUND_FAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.REQUEST_REFUND_START
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.REQUEST_REFUND_SUCCEED
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.REQUEST_REFUND_TRY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURN
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_BASE_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_DROPOFF_INFO_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_DROPOFF_SELECT_PRODUCT_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_DROPOFF_SELECT_REASON_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_DROPOFF_STORE_INFO_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_DROPOFF_STORE_SELECT_PRODUCT_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_DROPOFF_STORE_SELECT_REASON_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_DROPOFF_STORE_SELECT_STORE_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_DROPOFF_STORE_SUCCESS_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_DROPOFF_STORE_SUMMARY_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_DROPOFF_SUCCESS_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_DROPOFF_SUMMARY_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_HOME_ADD_ADDRESS_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_HOME_INFO_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_HOME_SELECT_ADDRESS_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_HOME_SELECT_PRODUCT_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_HOME_SELECT_REASON_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_HOME_SUCCESS_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURNS_HOME_SUMMARY_SUFFIX_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURN_LABEL_ACTION_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURN_LABEL_CONTENT_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURN_REASON
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RETURN_TO_ORDER_LIST
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.REWARDS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.RUN_SEARCH
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SAVE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SEARCH
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SEARCH_ACTIVE_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SEARCH_ITEM_NAME_BUILDER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SEARCH_OPENING_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SEARCH_PAGE_EMPTY_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SEARCH_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SECTION_MEN
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SECTION_TEEN
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SECTION_WOMEN
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SEGMENTATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_ABOUT_PRODUCT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_SHIPMENT_AND_RETURN
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_STORE_AVAILABILITY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_CHANGE_SHIPPING_METHOD
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_CHAT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_COPY_TRACKING_NUMBER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_CUSTOMISATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_EMAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_HELP
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_LIST
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_MAP
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_OPEN_SEARCH
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_OPEN_VIDEO_LOOP
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_PERSONALIZATION_SWITCH
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_PHONE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_SEE_COURIER_DETAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_SEE_LOOK
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_SEE_MORE_INFO
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_SEE_OPENING_HOURS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_SHARE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_SHOPPING_GUIDE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_SWIPER_CONTINUE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_SWIPER_DISLIKE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_SWIPER_LIKE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_VIEW_SIMILAR
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_VISOR_3D
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_ACTION_TYPE_WHATSAPP
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_CONTENT_TYPE_CONTACT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_CONTENT_TYPE_DROPPOINTS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_CONTENT_TYPE_NOTIFICATIONS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_CONTENT_TYPE_PERSONALIZATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_CONTENT_TYPE_SHIPPING_TRACKING
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_CONTENT_CONTENT_TYPE_STORES
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_PROFILE_FOOTER_CONTENT_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_PROFILE_HELP_ACTION_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_PROFILE_LEGAL_ACTION_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_PROFILE_NEWSLETTER_UNSUBSCRIBE_ACTION_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_SECTION_LOCATION_MENU
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_SECTION_LOCATION_TOP_BAR
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SELECT_STORE_AND_COUNTRY_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHARE_PRODUCT_CONTENT_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPMENT_TRACKING
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPED
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_CART_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_DROPPOINT_DROPPOINTS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_DROPPOINT_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_DROPPOINT_RECENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_DROPPOINT_SEARCH
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_DROPPOINT_SEARCH_EMPTY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_EMAIL_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_EXPRESS_ADDRESS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_EXPRESS_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_FASTSINT_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_FASTSINT_RECENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_FASTSINT_SEARCH
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_FASTSINT_SEARCH_EMPTY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_FASTSINT_STORES
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_PICKUP_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_PICKUP_RECENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_PICKUP_SEARCH
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_PICKUP_SEARCH_EMPTY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_PICKUP_STORES
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_STANDARD_ADDRESS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_STANDARD_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_SUPER_EXPRESS_ADDRESS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SHIPPING_METHODS_SUPER_EXPRESS_FORM
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SIZE_RECOMMENDER_NEW_PROFILE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SIZE_RECOMMENDER_RETURNING_PROFILE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SIZE_SELECTOR_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SOCIAL_LOGIN_ASSOCIATE_ACCOUNTS_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SOCIAL_LOGIN_NEED_EMAIL_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SOCIAL_LOGIN_POLICY_PRIVACY_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SOCIAL_SHOPPING_CREATIVE_SLOT_PREFIX
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SOCIAL_SHOPPING_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.STORE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SUBSCRIBE_NEWSLETTER_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SURVEY
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SURVEY_DETAIL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SURVEY_START
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SWIPE_ACTION_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.SWIPE_CONTENT_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.TAGS
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.TEST_AB_EVENT_VARIATION_BUILDER
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.TRY_ON
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.UNDEFINED
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.USER_ASSOCIATE_LOGIN_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.USER_ASSOCIATE_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.USER_ASSOCIATE_REDIRECT_LOGIN_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.USER_ASSOCIATE_REDIRECT_REGISTER_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.USER_ASSOCIATE_REGISTER_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.USER_IDENTIFICATION_LOCATION_CAPTACION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.USER_LOGIN_REINJECTION_LOCATION_PERMANENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.USER_REGISTER_WITHOUT_PHONE_VERIFICATION_FROM_CHECKOUT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.USER_REGISTER_WITHOUT_PHONE_VERIFICATION_FROM_PROFILE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.USER_TAB_REGISTER_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.USER_TAG_LOGIN_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.VERTICAL_BAR_SEPARATOR
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.VIDEO_LOOP
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.VIDEO_LOOP_PRODUCT_CONTENT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.VIEW_ALL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.VIEW_CONTENT_ACTION_TYPE_PERSONALIZATION_SWITCH
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.VIEW_CONTENT_CONTENT_TYPE_PERSONALIZATION
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.VIEW_MODAL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.WARNING_SALES_ACTION_TYPE_ACCEPT
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.WARNING_SALES_ACTION_TYPE_VIEW_CART
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.WARNING_SALES_CONTENT_TYPE
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.WARNING_SALES_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.WARNING_SALES_URL_TWO_CTA
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.WISHLIST_PAGE_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseAnalyticsConstants.WISHLIST_PRELOGIN_URL
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addAbTestEventId
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addAbTestEventVariation
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addAbTestId
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addAbTestVariation
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addAffiliation
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addBracketing
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addCategories
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addCheckoutData
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addCheckoutStep
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addCoupon
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addCurrencyCode
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addCustomizationsInformation
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addDeeplinkType
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addDefaultParamPageSection
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addDefaultParamPageType
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addDefaultParamPageUrl
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addDefaultParamScreenClass
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addDefaultParamScreenName
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addDetail
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addErrorType
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addEventActionType
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addEventContentType
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addEventLocation
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addEventType
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addFilterParameters
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addFiltersTypeParam
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addFromPush
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addGetTheLookItems
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addGetTheLookOnTourItem
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addGetTheLookPromotionItem
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addGiftOptions
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addIndex
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addItemCashback
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addItemsNumber
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addLastScreenViewParams
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addLastTrackingListOrigin
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addLayoutPreference
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addLocation
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addLoopPromotionItems
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addMembersAreaItem
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addMenuBannerItem
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addMenuItem
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addMenuItems
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addMethod
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addNewsletterMethodType
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addOrderSplit
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addOriginLinkParams
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addPaymentSavedData
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addPaymentType
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addPriceValue
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addProductItems
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addProductListPhoto
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addPromotionItems
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addPurchaseParams
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addPushTitle
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addQuickBuy
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addRegisterMethodType
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addSearchSuggestedItems
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addSearchTerm
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addSeason
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addShippingPrice
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addShippingSavedData
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addShippingTier
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addSize
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addSizeRecommended
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addSizeRecommenderProfile
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addSuccess
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addTrackingListOrigin
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addType
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addUrlDomain
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addUrlParams
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addUrlPath
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addUtmData
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.addVideoType
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.getCurrentGetTheLookFilterOrDefault
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.getLookContentType
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.getValue
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.membersAreaNotificationParams
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.setGetTheLookProducts
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.setLookProduct
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseBundleExtensions.setVideoLoopProducts
+import com.quaravo.bershka.data.feature.tracking.mapper.TrackingOrderConfirmationProductMapper
+import com.quaravo.bershka.data.feature.tracking.mapper.TrackingProductMapper
+import com.quaravo.bershka.data.feature.tracking.model.ProductItemsTrackingVariables
+import com.quaravo.bershka.data.feature.tracking.model.ScreenConstants
+import com.quaravo.bershka.data.feature.tracking.model.ScreenViewParams
+import com.quaravo.bershka.domain.feature.cart.model.OrderModel
+import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
+import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
+import com.quaravo.bershka.domain.feature.deeplink.model.Deeplink
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.ContainerSpot
+import com.quaravo.bershka.domain.feature.filter.Filter
+import com.quaravo.bershka.domain.feature.footer.model.common.FooterOption
+import com.quaravo.bershka.domain.feature.getthelook.model.GetTheLookTrackingModel
+import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterModel
+import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterType
+import com.quaravo.bershka.domain.feature.login.model.LoginOrigin
+import com.quaravo.bershka.domain.feature.login.model.LogonFlow
+import com.quaravo.bershka.domain.feature.login.model.SocialLoginError
+import com.quaravo.bershka.domain.feature.looks.model.LookModel
+import com.quaravo.bershka.domain.feature.menu.model.MenuSectionGroupType
+import com.quaravo.bershka.domain.feature.mypurchases.PurchaseStatus
+import com.quaravo.bershka.domain.feature.onboarding.OnboardingStepType
+import com.quaravo.bershka.domain.feature.otp.model.OtpOrigin
+import com.quaravo.bershka.domain.feature.payment.model.OrderConfirmationModel
+import com.quaravo.bershka.domain.feature.product.model.ColorModel
+import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import com.quaravo.bershka.domain.feature.product.model.ProductModel
+import com.quaravo.bershka.domain.feature.profile.tracking.ProfileTrackingOrigin
+import com.quaravo.bershka.domain.feature.profile.tracking.ProfileTrackingSection
+import com.quaravo.bershka.domain.feature.profile.tracking.ProfileTrackingSubSection
+import com.quaravo.bershka.domain.feature.shipping.model.ShippingTrackingPath
+import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
+import com.quaravo.bershka.domain.feature.tracking.TrackingActionType
+import com.quaravo.bershka.domain.feature.tracking.TrackingContentType
+import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
+import com.quaravo.bershka.domain.feature.tracking.TrackingGetTheLookGalleryScreenName
+import com.quaravo.bershka.domain.feature.tracking.TrackingItemPromotion
+import com.quaravo.bershka.domain.feature.tracking.TrackingLocation
+import com.quaravo.bershka.domain.feature.tracking.TrackingLoopInfo
+import com.quaravo.bershka.domain.feature.tracking.TrackingMenuItem
+import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin
+import com.quaravo.bershka.domain.feature.tracking.TrackingPageTypeConstants
+import com.quaravo.bershka.domain.feature.tracking.TrackingSearchSuggestedItem
+import com.quaravo.bershka.domain.feature.tracking.checkout.EditShippingOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormStartTrackingComingSoonDataOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormStartTrackingDataOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormStartTrackingOrderSummaryDataOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormSubmitCheckoutTrackingDataOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormSubmitComingSoonTrackingDataOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormSubmitSwiperTrackingDataOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormSubmitTrackingDataOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataActionType
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataContentType
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataDetail
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataLocation
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataType
+import com.quaravo.bershka.domain.feature.tracking.checkout.SelectActionType
+import com.quaravo.bershka.domain.feature.tracking.checkout.SelectContentOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.SelectContentType
+import com.quaravo.bershka.domain.feature.tracking.checkout.ViewActionType
+import com.quaravo.bershka.domain.feature.tracking.checkout.ViewContentOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.ViewContentType
+import com.quaravo.bershka.domain.feature.tracking.firebase.FirebaseTrackingRepository
+import com.quaravo.bershka.domain.feature.tracking.grid.TrackingBlockModel
+import com.quaravo.bershka.domain.feature.user.model.EticketOrigin
+import com.quaravo.bershka.domain.feature.videoloop.model.LoopTrackingModel
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
+import javax.inject.Inject
+
+/**
+ * Sends analytics events and screen views to Firebase through [FirebaseTrackingServiceAgent]. Every
+ * event Bundle is built with the helpers in [FirebaseBundleExtensions]; each screen view is kept in
+ * [LastScreenViewCacheDataSource] and in the session cache so later events carry its page context.
+ */
+class FirebaseTrackingRepositoryImpl @Inject constructor(
+    private val firebaseTrackingServiceAgent: FirebaseTrackingServiceAgent,
+    private val firebaseTrackingCacheDataSource: FirebaseTrackingCacheDataSource
+) : FirebaseTrackingRepository {
+
+    override suspend fun trackAddPromoCodesCartForm() {
+        trackScreenView(ScreenViewParams(CART_PROMO_CODES_SUCCESS_FORM, ScreenConstants.CART_ADD_PROMO_CODES_SCREEN))
+    }
+
+    override suspend fun trackFormError(errorList: List<String>, formId: String) {
+        logEvent(EVENT_ERROR_FORM) {
+            addType(formId)
+            addDetail(errorList.joinToString(DATA_SEPARATOR))
+        }
+    }
+
+    override suspend fun trackFormError(detail: FormTrackingDataDetail, type: FormTrackingDataType) {
+        logEvent(EVENT_ERROR_FORM) {
+            addType(type.toTrackingValue())
+            addDetail(detail.toTrackingValue())
+        }
+    }
+
+    override suspend fun trackSelectContent(
+        selectContentOrigin: SelectContentOrigin,
+        detail: String,
+        location: TrackingLocation,
+        hasSizeRecommenderProfile: Boolean?
+    ) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(selectContentOrigin.contentType.toTrackingValue())
+            addEventActionType(selectContentOrigin.actionType.toTrackingValue())
+            addDetail(detail)
+            addEventLocation(location.toTrackingValue())
+            addRecommenderProfile(hasSizeRecommenderProfile)
+        }
+    }
+
+    override suspend fun trackViewContent(
+        viewContentOrigin: ViewContentOrigin,
+        detail: String,
+        location: TrackingLocation,
+        hasSizeRecommenderProfile: Boolean?
+    ) {
+        logEvent(EVENT_NAME_VIEW_CONTENT) {
+            addEventContentType(viewContentOrigin.contentType.toTrackingValue())
+            addEventActionType(viewContentOrigin.actionType?.toTrackingValue())
+            addDetail(detail)
+            addEventLocation(location.toTrackingValue())
+            addRecommenderProfile(hasSizeRecommenderProfile)
+        }
+    }
+
+    override suspend fun trackCancelCheckout(orderTotalPrice: Double?, currency: String) {
+        logEvent(EVENT_CANCEL_CHECKOUT) {
+            addCurrencyCode(currency)
+            addPriceValue(orderTotalPrice)
+            addLastTrackingListOrigin(firebaseTrackingCacheDataSource.getTrackingListOrigin())
+        }
+    }
+
+    override suspend fun trackingShippingMethods(targetGroup: TargetGroup) {
+        trackScreenView(ScreenViewParams(SHIPPING_METHODS_PAGE_URL, ScreenConstants.SHIPPING_METHODS_SCREEN, targetGroup)) {
+            addCheckoutStep(CHECKOUT_STEP_SHIPPING_METHOD)
+        }
+    }
+
+    override suspend fun trackingShippingMethodSelected(
+        products: List<ProductModel>,
+        promotions: String,
+        totalOrderPrice: Double?,
+        shippingTier: String,
+        shippingPrice: Double?,
+        shippingSavedData: Boolean?,
+        orderSplit: Boolean?
+    ) {
+        val trackingProducts = TrackingProductMapper.fromProductsModelToTrackingProductModels(products)
+        logEvent(FirebaseAnalytics.Event.ADD_SHIPPING_INFO) {
+            addCurrencyCode(trackingProducts.firstOrNull()?.productCurrencyCode)
+            addPriceValue(totalOrderPrice)
+            addCoupon(promotions)
+            addShippingTier(shippingTier)
+            addShippingPrice(shippingPrice)
+            addShippingSavedData(shippingSavedData?.toString())
+            addOrderSplit(orderSplit?.toString())
+            addProductItems(trackingProducts, firebaseTrackingCacheDataSource)
+            addCheckoutData(CHECKOUT_STEP_SHIPPING_METHOD, firebaseTrackingCacheDataSource.getTrackingListOrigin())
+        }
+    }
+
+    override suspend fun trackingShippingMethodSelectedOld(products: List<ProductModel>, promotions: String) {
+        val trackingProducts = TrackingProductMapper.fromProductsModelToTrackingProductModels(products)
+        logEvent(FirebaseAnalytics.Event.ADD_SHIPPING_INFO) {
+            addCurrencyCode(trackingProducts.firstOrNull()?.productCurrencyCode)
+            addPriceValue(trackingProducts.sumOf { it.productPrice * it.quantity })
+            addCoupon(promotions)
+            addProductItems(trackingProducts, firebaseTrackingCacheDataSource)
+            addCheckoutData(CHECKOUT_STEP_SHIPPING_METHOD, firebaseTrackingCacheDataSource.getTrackingListOrigin())
+        }
+    }
+
+    override suspend fun trackingShippingMethodsNewCheckout(isQuickBuy: Boolean) {
+        trackScreenView(ScreenViewParams(SHIPPING_METHODS_PAGE_URL, ScreenConstants.SHIPPING_METHODS_SCREEN)) {
+            addQuickBuy(isQuickBuy)
+        }
+    }
+
+    override suspend fun trackingShippingMethodsDropPoint(path: ShippingTrackingPath, isQuickBuy: Boolean) {
+        trackShippingMethodScreen(
+            when (path) {
+                ShippingTrackingPath.FORM -> SHIPPING_METHODS_DROPPOINT_FORM
+                ShippingTrackingPath.SEARCH -> SHIPPING_METHODS_DROPPOINT_SEARCH
+                ShippingTrackingPath.SEARCH_EMPTY -> SHIPPING_METHODS_DROPPOINT_SEARCH_EMPTY
+                ShippingTrackingPath.POINTS -> SHIPPING_METHODS_DROPPOINT_DROPPOINTS
+                ShippingTrackingPath.RECENT_POINTS -> SHIPPING_METHODS_DROPPOINT_RECENT
+                ShippingTrackingPath.SAVED_ADDRESS -> null
+            },
+            isQuickBuy
+        )
+    }
+
+    override suspend fun trackingShippingMethodsExpress(path: ShippingTrackingPath, isQuickBuy: Boolean) {
+        trackShippingMethodScreen(
+            when (path) {
+                ShippingTrackingPath.SAVED_ADDRESS -> SHIPPING_METHODS_EXPRESS_ADDRESS
+                ShippingTrackingPath.FORM -> SHIPPING_METHODS_EXPRESS_FORM
+                else -> null
+            },
+            isQuickBuy
+        )
+    }
+
+    override suspend fun trackingShippingMethodsFastsint(path: ShippingTrackingPath, isQuickBuy: Boolean) {
+        trackShippingMethodScreen(
+            when (path) {
+                ShippingTrackingPath.FORM -> SHIPPING_METHODS_FASTSINT_FORM
+                ShippingTrackingPath.SEARCH -> SHIPPING_METHODS_FASTSINT_SEARCH
+                ShippingTrackingPath.SEARCH_EMPTY -> SHIPPING_METHODS_FASTSINT_SEARCH_EMPTY
+                ShippingTrackingPath.POINTS -> SHIPPING_METHODS_FASTSINT_STORES
+                ShippingTrackingPath.RECENT_POINTS -> SHIPPING_METHODS_FASTSINT_RECENT
+                ShippingTrackingPath.SAVED_ADDRESS -> null
+            },
+            isQuickBuy
+        )
+    }
+
+    override suspend fun trackingShippingMethodsMail(path: ShippingTrackingPath, isQuickBuy: Boolean) {
+        trackShippingMethodScreen(
+            when (path) {
+                ShippingTrackingPath.FORM -> SHIPPING_METHODS_EMAIL_FORM
+                else -> null
+            },
+            isQuickBuy
+        )
+    }
+
+    override suspend fun trackingShippingMethodsPickUp(path: ShippingTrackingPath, isQuickBuy: Boolean) {
+        trackShippingMethodScreen(
+            when (path) {
+                ShippingTrackingPath.FORM -> SHIPPING_METHODS_PICKUP_FORM
+                ShippingTrackingPath.SEARCH -> SHIPPING_METHODS_PICKUP_SEARCH
+                ShippingTrackingPath.SEARCH_EMPTY -> SHIPPING_METHODS_PICKUP_SEARCH_EMPTY
+                ShippingTrackingPath.POINTS -> SHIPPING_METHODS_PICKUP_STORES
+                ShippingTrackingPath.RECENT_POINTS -> SHIPPING_METHODS_PICKUP_RECENT
+                ShippingTrackingPath.SAVED_ADDRESS -> null
+            },
+            isQuickBuy
+        )
+    }
+
+    override suspend fun trackingShippingMethodsStandard(path: ShippingTrackingPath, isQuickBuy: Boolean) {
+        trackShippingMethodScreen(
+            when (path) {
+                ShippingTrackingPath.SAVED_ADDRESS -> SHIPPING_METHODS_STANDARD_ADDRESS
+                ShippingTrackingPath.FORM -> SHIPPING_METHODS_STANDARD_FORM
+                else -> null
+            },
+            isQuickBuy
+        )
+    }
+
+    override suspend fun trackingShippingMethodsSuperExpress(path: ShippingTrackingPath, isQuickBuy: Boolean) {
+        trackShippingMethodScreen(
+            when (path) {
+                ShippingTrackingPath.SAVED_ADDRESS -> SHIPPING_METHODS_SUPER_EXPRESS_ADDRESS
+                ShippingTrackingPath.FORM -> SHIPPING_METHODS_SUPER_EXPRESS_FORM
+                else -> null
+            },
+            isQuickBuy
+        )
+    }
+
+    override suspend fun trackingPaymentMethods(targetGroup: TargetGroup) {
+        trackScreenView(ScreenViewParams(PAYMENT_METHODS_PAGE_URL, ScreenConstants.PAYMENT_METHODS_SCREEN, targetGroup)) {
+            addCheckoutStep(CHECKOUT_STEP_PAYMENT_METHOD)
+        }
+    }
+
+    override suspend fun trackingPaymentMethodsNewCheckout(isQuickBuy: Boolean) {
+        trackScreenView(ScreenViewParams(PAYMENT_METHODS_PAGE_URL, ScreenConstants.PAYMENT_METHODS_SCREEN)) {
+            addQuickBuy(isQuickBuy)
+        }
+    }
+
+    override suspend fun trackingPaymentMethodsForm(type: String, isQuickBuy: Boolean) {
+        trackScreenView(ScreenViewParams(PAYMENT_METHODS_FORM.format(type), ScreenConstants.PAYMENT_METHODS_SCREEN)) {
+            addQuickBuy(isQuickBuy)
+        }
+    }
+
+    override suspend fun trackingOrderConfirmation(targetGroup: TargetGroup, isQuickBuy: Boolean) {
+        trackScreenView(ScreenViewParams(ORDER_CONFIRMATION_PAGE_URL, ScreenConstants.ORDER_CONFIRMATION_SCREEN, targetGroup)) {
+            addQuickBuy(isQuickBuy)
+        }
+    }
+
+    override suspend fun trackingOrderSummary(targetGroup: TargetGroup, isQuickBuy: Boolean) {
+        trackScreenView(ScreenViewParams(ORDER_SUMMARY_PAGE_URL, ScreenConstants.ORDER_SUMMARY_SCREEN, targetGroup)) {
+            addCheckoutStep(CHECKOUT_STEP_ORDER_SUMMARY)
+            addQuickBuy(isQuickBuy)
+        }
+    }
+
+    override suspend fun trackingPaymentMethodSelected(
+        products: List<ProductModel>,
+        promotions: String,
+        totalOrderPrice: Double?,
+        paymentType: List<String>,
+        paymentSavedData: Boolean,
+        isFromCart: Boolean
+    ) {
+        val trackingProducts = TrackingProductMapper.fromProductsModelToTrackingProductModels(products)
+        logEvent(FirebaseAnalytics.Event.ADD_PAYMENT_INFO) {
+            addCurrencyCode(trackingProducts.firstOrNull()?.productCurrencyCode)
+            addPriceValue(totalOrderPrice)
+            addCoupon(promotions)
+            addPaymentType(paymentType)
+            addPaymentSavedData(paymentSavedData.toString())
+            addProductItems(trackingProducts, firebaseTrackingCacheDataSource)
+            addCheckoutData(
+                CHECKOUT_STEP_PAYMENT_METHOD,
+                if (isFromCart) EVENT_ORIGIN_CART else firebaseTrackingCacheDataSource.getTrackingListOrigin()
+            )
+        }
+    }
+
+    override suspend fun trackingPaymentMethodSelectedOld(products: List<ProductModel>, promotions: String) {
+        val trackingProducts = TrackingProductMapper.fromProductsModelToTrackingProductModels(products)
+        logEvent(FirebaseAnalytics.Event.ADD_PAYMENT_INFO) {
+            addCurrencyCode(trackingProducts.firstOrNull()?.productCurrencyCode)
+            addPriceValue(trackingProducts.sumOf { it.productPrice * it.quantity })
+            addCoupon(promotions)
+            addProductItems(trackingProducts, firebaseTrackingCacheDataSource)
+            addCheckoutData(CHECKOUT_STEP_PAYMENT_METHOD, firebaseTrackingCacheDataSource.getTrackingListOrigin())
+        }
+    }
+
+    override suspend fun trackUnconfirmedPurchase(order: OrderModel, isBracketing: Boolean) {
+        logEvent(FirebaseAnalytics.Event.PURCHASE) {
+            addOrderPurchaseParams(order, isBracketing)
+        }
+    }
+
+    override suspend fun trackPurchase(order: OrderConfirmationModel, isBracketing: Boolean) {
+        val currency = order.currency ?: order.totalOrder.currencyCode
+        logEvent(FirebaseAnalytics.Event.PURCHASE) {
+            addAffiliation(AFFILIATION_PURCHASE_VALUE)
+            addCoupon(order.promotions.joinToString(PROMOTION_FORMAT_SEPARATOR) { it.code })
+            addPurchaseParams(
+                currencyCode = currency,
+                priceValue = order.totalOrder.number.toDouble(),
+                productItems = TrackingOrderConfirmationProductMapper.fromOrderConfirmationModelToTrackingProductModel(order.items),
+                paymentType = order.payment?.mapNotNull { it.paymentMethod?.name },
+                shippingTier = order.shipping?.kind?.kind,
+                shippingPrice = order.shippingPrice.number.toDouble(),
+                orderSplit = order.isSplitOrder.toString(),
+                transactionId = order.id.toString(),
+                tax = order.tax?.number?.toString(),
+                discountAmount = order.totalAdjustment.number.toDouble(),
+                paymentSavedData = null,
+                shippingSavedData = null,
+                discountMmbrs = null,
+                originKey = firebaseTrackingCacheDataSource.getTrackingListOrigin(),
+                firebaseTrackingCacheDataSource = firebaseTrackingCacheDataSource,
+                isBracketing = isBracketing
+            )
+        }
+        firebaseTrackingCacheDataSource.clearTrackingListOrigin()
+    }
+
+    override suspend fun trackLegacyPurchase(order: OrderModel) {
+        logEvent(EVENT_PURCHASE) {
+            addOrderPurchaseParams(order, false)
+        }
+    }
+
+    override suspend fun trackViewItem(
+        product: ProductModel,
+        trackingOrigin: TrackingOrigin,
+        categoryPath: String,
+        targetGroup: TargetGroup,
+        trackTryOn: Boolean,
+        getTheLookStyleFilterId: List<Int>,
+        getTheLookHasMoreFilters: Boolean?,
+        storeCashback: String,
+        gridSource: String?,
+        selectedColor: ColorModel,
+        template: String,
+        blockId: String,
+        locationId: String,
+        creativeName: String,
+        isGetTheLookItem: Boolean?,
+        productListPhoto: String?,
+        position: Int?
+    ) {
+        val trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product, trackingOrigin, selectedColor)
+        val listOrigin = trackingOrigin.toListOrigin(targetGroup.toSection(), categoryPath)
+        logEvent(FirebaseAnalytics.Event.VIEW_ITEM) {
+            addCurrencyCode(trackingProduct.productCurrencyCode)
+            addPriceValue(trackingProduct.productPrice)
+            addProductItems(
+                listOf(trackingProduct),
+                firebaseTrackingCacheDataSource,
+                ProductItemsTrackingVariables(
+                    startIndex = position?.toLong(),
+                    locationId = locationId,
+                    trackingListOrigin = listOrigin,
+                    creativeName = creativeName,
+                    storeCashback = storeCashback,
+                    gridSource = gridSource,
+                    isGetTheLookItem = isGetTheLookItem == true,
+                    template = template,
+                    blockId = blockId
+                )
+            )
+            addTrackingListOrigin(listOrigin, firebaseTrackingCacheDataSource)
+            productListPhoto?.let { addProductListPhoto(it) }
+            if (trackTryOn) {
+                addEventType(TRY_ON)
+            }
+            if (isGetTheLookItem == true) {
+                addGetTheLookFilter(getTheLookStyleFilterId, getTheLookHasMoreFilters)
+            }
+        }
+    }
+
+    override suspend fun trackViewItemList(
+        products: List<ProductModel>,
+        trackingOrigin: TrackingOrigin,
+        categoryPath: String,
+        targetGroup: TargetGroup,
+        locationId: String,
+        creativeName: String,
+        storeCashback: String,
+        startIndex: Int,
+        gridSource: String?,
+        trackingBlockModel: List<TrackingBlockModel>,
+        typology: String,
+        hasFiltersApplied: Boolean?
+    ) {
+        val trackingProducts = products.map { TrackingProductMapper.fromProductModelToTrackingProductModel(it, trackingOrigin) }
+        val listOrigin = trackingOrigin.toListOrigin(targetGroup.toSection(), categoryPath)?.let {
+            if (hasFiltersApplied == true) it + FILTERS_SUFIX else it
+        }
+        logEvent(FirebaseAnalytics.Event.VIEW_ITEM_LIST) {
+            addProductItems(
+                trackingProducts,
+                firebaseTrackingCacheDataSource,
+                ProductItemsTrackingVariables(
+                    startIndex = startIndex.toLong(),
+                    locationId = locationId,
+                    trackingListOrigin = listOrigin,
+                    creativeName = creativeName,
+                    storeCashback = storeCashback,
+                    gridSource = gridSource,
+                    trackingBlockModel = trackingBlockModel
+                )
+            )
+            addTrackingListOrigin(listOrigin, firebaseTrackingCacheDataSource)
+            addCategories(targetGroup.toSection(), typology = typology)
+        }
+    }
+
+    override suspend fun trackViewCart(order: OrderModel, isBracketing: Boolean) {
+        val currency = order.totalOrder.currencyCode
+        logEvent(FirebaseAnalytics.Event.VIEW_CART) {
+            addCurrencyCode(currency)
+            addPriceValue(order.totalOrder.number.toDouble())
+            addCoupon(order.promotions.joinToString(PROMOTION_FORMAT_SEPARATOR) { it.code })
+            addProductItems(
+                TrackingProductMapper.fromOrderItemModelToTrackingProductModels(order.items, currency),
+                firebaseTrackingCacheDataSource
+            )
+            addBracketing(isBracketing)
+        }
+    }
+
+    override suspend fun trackBeginCheckout(
+        products: List<ProductModel>,
+        promotions: String,
+        orderTotalPrice: MoneyModel,
+        isGiftTicket: Boolean,
+        isGiftPacking: Boolean,
+        hasGiftMessage: Boolean,
+        isQuickBuy: Boolean,
+        isBracketing: Boolean
+    ) {
+        val trackingProducts = TrackingProductMapper.fromProductsModelToTrackingProductModels(products)
+        logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT) {
+            addCurrencyCode(orderTotalPrice.currencyCode ?: trackingProducts.firstOrNull()?.productCurrencyCode)
+            addPriceValue(orderTotalPrice.number.toDouble())
+            addCoupon(promotions)
+            addProductItems(trackingProducts, firebaseTrackingCacheDataSource)
+            addGiftOptions(isGiftTicket, isGiftPacking, hasGiftMessage)
+            addQuickBuy(isQuickBuy)
+            addBracketing(isBracketing)
+            addCheckoutData(CHECKOUT_STEP_BEGIN, firebaseTrackingCacheDataSource.getTrackingListOrigin())
+        }
+    }
+
+    override suspend fun trackRemoveFromCart(product: ProductModel, actionType: String) {
+        val trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product)
+        logEvent(FirebaseAnalytics.Event.REMOVE_FROM_CART) {
+            addCurrencyCode(trackingProduct.productCurrencyCode)
+            addPriceValue(trackingProduct.productPrice)
+            addEventActionType(actionType)
+            addProductItems(listOf(trackingProduct), firebaseTrackingCacheDataSource)
+        }
+    }
+
+    override suspend fun trackRemoveFromWishlist(product: ProductModel) {
+        val trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product)
+        logEvent(EVENT_REMOVE_FROM_WISHLIST) {
+            addCurrencyCode(trackingProduct.productCurrencyCode)
+            addPriceValue(trackingProduct.productPrice)
+            addProductItems(listOf(trackingProduct), firebaseTrackingCacheDataSource)
+        }
+    }
+
+    override suspend fun trackAddToCart(
+        product: ProductModel,
+        sizeSku: Long,
+        trackingOrigin: TrackingOrigin,
+        categoryPath: String?,
+        actionType: String,
+        targetGroup: TargetGroup,
+        getTheLookStyleFilterId: List<Int>,
+        getTheLookHasMoreFilters: Boolean?,
+        storeCashback: String,
+        gridSource: String?,
+        itemCustomizationId: Int?,
+        contentType: String?,
+        hasSizeRecommenderProfile: Boolean?,
+        recommendedItemSize: String,
+        selectedColor: ColorModel,
+        creativeName: String,
+        locationId: String,
+        isFromCart: Boolean,
+        getTheLookParamsModel: TrackingEvent.AddToCart.GetTheLookParamsModel?,
+        template: String?,
+        blockId: String?,
+        position: Int?
+    ) {
+        val trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product, trackingOrigin, selectedColor)
+        val listOrigin = if (isFromCart) {
+            EVENT_ORIGIN_CART
+        } else {
+            trackingOrigin.toListOrigin(targetGroup.toSection(), categoryPath)
+        }
+        logEvent(FirebaseAnalytics.Event.ADD_TO_CART) {
+            addCurrencyCode(trackingProduct.productCurrencyCode)
+            // The value is the unit price multiplied by the quantity added.
+            addPriceValue(trackingProduct.productPrice * trackingProduct.quantity)
+            addProductItems(
+                listOf(trackingProduct),
+                firebaseTrackingCacheDataSource,
+                ProductItemsTrackingVariables(
+                    startIndex = (getTheLookParamsModel?.lookIndex ?: position)?.toLong(),
+                    locationId = getTheLookParamsModel?.locationId ?: locationId,
+                    trackingListOrigin = listOrigin,
+                    creativeName = creativeName,
+                    storeCashback = storeCashback,
+                    itemCustomizationId = itemCustomizationId,
+                    gridSource = gridSource,
+                    isGetTheLookItem = getTheLookParamsModel != null,
+                    creativeSlot = getTheLookParamsModel?.postTypeName?.lowercase(),
+                    template = template,
+                    blockId = blockId
+                )
+            )
+            addTrackingListOrigin(listOrigin, firebaseTrackingCacheDataSource)
+            addSize(sizeSku.toString())
+            addEventActionType(actionType)
+            addEventContentType(contentType)
+            addRecommenderProfile(hasSizeRecommenderProfile)
+            addSizeRecommended(recommendedItemSize)
+            getTheLookParamsModel?.let {
+                addGetTheLookFilter(
+                    it.styleFilterId ?: getTheLookStyleFilterId,
+                    it.hasMoreFilters ?: getTheLookHasMoreFilters
+                )
+            }
+        }
+    }
+
+    override suspend fun trackAddToWishlist(
+        product: ProductModel,
+        trackingOrigin: TrackingOrigin,
+        detail: String?,
+        categoryPath: String,
+        isFromCart: Boolean,
+        template: String?,
+        blockId: String?,
+        lookInfo: TrackingLoopInfo?
+    ) {
+        val trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product, trackingOrigin)
+        val section = (lookInfo?.targetGroup).toSection()
+        val listOrigin = if (isFromCart) EVENT_ORIGIN_CART else trackingOrigin.toListOrigin(section, categoryPath)
+        logEvent(FirebaseAnalytics.Event.ADD_TO_WISHLIST) {
+            addCurrencyCode(trackingProduct.productCurrencyCode)
+            addPriceValue(trackingProduct.productPrice)
+            addProductItems(
+                listOf(trackingProduct),
+                firebaseTrackingCacheDataSource,
+                ProductItemsTrackingVariables(
+                    locationId = lookInfo?.let {
+                        LOCATION_ID_LOOP_BUILDER.format(it.albumPhotoId, it.userName.orEmpty(), it.postType, it.iso)
+                    },
+                    trackingListOrigin = listOrigin,
+                    isGetTheLookItem = lookInfo != null,
+                    creativeSlot = lookInfo?.let {
+                        if (it.isProductLook) VIDEO_LOOP_PRODUCT_CONTENT else LOOK
+                    },
+                    template = template,
+                    blockId = blockId
+                )
+            )
+            addTrackingListOrigin(listOrigin, firebaseTrackingCacheDataSource)
+            addDetail(detail)
+        }
+    }
+
+    override suspend fun trackMenuSelectedItem(item: TrackingMenuItem) {
+        logEvent(EVENT_SELECT_MENU) {
+            addEventContentType(item.contentType)
+            addEventActionType(item.actionType)
+            addMenuItem(item)
+        }
+    }
+
+    override suspend fun trackMenuSelectPromotion(item: TrackingMenuItem) {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            addMenuItem(item)
+        }
+    }
+
+    override suspend fun trackMenuViewPromotion(items: List<TrackingMenuItem>) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addMenuItems(items)
+        }
+    }
+
+    override suspend fun trackSlideViewPromotion(
+        creativeName: String,
+        moduleIndex: Int,
+        slideIndex: Int,
+        trackingOrigin: TrackingOrigin,
+        items: List<TrackingItemPromotion>
+    ) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addPromotionItems(
+                items = items.map { it.copy(index = slideIndex) },
+                creativeName = creativeName,
+                moduleIndex = moduleIndex,
+                formatIndex = true
+            )
+            addLocation(trackingOrigin.getValue().takeIf { it.isNotEmpty() })
+        }
+    }
+
+    override suspend fun trackViewPromotion(
+        creativeName: String,
+        index: Int?,
+        usePrefix: Boolean,
+        usePrismicDefaultValue: Boolean,
+        items: List<TrackingItemPromotion>
+    ) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addPromotionItems(
+                items = items,
+                creativeName = creativeName,
+                moduleIndex = index,
+                usePrefix = usePrefix,
+                usePrismicDefaultValue = usePrismicDefaultValue
+            )
+        }
+    }
+
+    override suspend fun trackSelectPromotion(
+        creativeName: String,
+        index: Int?,
+        detail: String?,
+        isGTL: Boolean,
+        isSlide: Boolean,
+        usePrefix: Boolean,
+        usePrismicDefaultValue: Boolean,
+        items: List<TrackingItemPromotion>
+    ) {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            addPromotionItems(
+                items = items,
+                creativeName = creativeName,
+                moduleIndex = index,
+                formatIndex = isSlide,
+                usePrefix = usePrefix,
+                usePrismicDefaultValue = usePrismicDefaultValue
+            )
+            addDetail(detail)
+            putString(PAGE_IS_GET_THE_LOOK, isGTL.toString())
+        }
+    }
+
+    override suspend fun trackShareEvent(mocaco: String) {
+        logEvent(EVENT_SHARE_PRODUCT) {
+            addEventContentType(SHARE_PRODUCT_CONTENT_TYPE)
+            putString(FirebaseAnalytics.Param.ITEM_ID, mocaco)
+        }
+    }
+
+    override suspend fun trackPannerViewPromotion(
+        id: String,
+        position: Int,
+        type: String,
+        origin: TrackingOrigin,
+        targetGroup: TargetGroup,
+        destination: String,
+        searchTerm: String,
+        numOfProducts: Int,
+        selectedLayoutPreference: String
+    ) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addPannerParams(id, position, type, origin, targetGroup, destination, searchTerm, numOfProducts, selectedLayoutPreference)
+        }
+    }
+
+    override suspend fun trackPannerSelectPromotion(
+        id: String,
+        position: Int,
+        type: String,
+        origin: TrackingOrigin,
+        targetGroup: TargetGroup,
+        destination: String,
+        searchTerm: String,
+        numOfProducts: Int,
+        selectedLayoutPreference: String
+    ) {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            addPannerParams(id, position, type, origin, targetGroup, destination, searchTerm, numOfProducts, selectedLayoutPreference)
+        }
+    }
+
+    override suspend fun trackTopSearchesViewed(origin: TrackingOrigin, targetGroup: TargetGroup, indexList: List<Int>) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addSearchSuggestedItems(indexList.map { getSearchSuggestedItem(origin, targetGroup, it, EVENT_ORIGIN_TOP_SEARCHS) })
+        }
+    }
+
+    override suspend fun trackTopSearchSelected(origin: TrackingOrigin, targetGroup: TargetGroup, index: Int) {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            addSearchSuggestedItems(listOf(getSearchSuggestedItem(origin, targetGroup, index, EVENT_ORIGIN_TOP_SEARCHS)))
+        }
+    }
+
+    override suspend fun trackRecentSearchesViewed(origin: TrackingOrigin, targetGroup: TargetGroup, indexList: List<Int>) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addSearchSuggestedItems(indexList.map { getSearchSuggestedItem(origin, targetGroup, it, EVENT_ORIGIN_RECENT_SEARCHS) })
+        }
+    }
+
+    override suspend fun trackRecentSearchSelected(origin: TrackingOrigin, targetGroup: TargetGroup, index: Int) {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            addSearchSuggestedItems(listOf(getSearchSuggestedItem(origin, targetGroup, index, EVENT_ORIGIN_RECENT_SEARCHS)))
+        }
+    }
+
+    override suspend fun trackAutocompleteSearchTermSelected(origin: TrackingOrigin, targetGroup: TargetGroup, index: Int) {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            addSearchSuggestedItems(listOf(getSearchSuggestedItem(origin, targetGroup, index, EVENT_ORIGIN_AUTOCOMPLETE_SEARCHS)))
+        }
+    }
+
+    override suspend fun trackSearch() {
+        logEvent(RUN_SEARCH) {
+            addUtmData()
+        }
+    }
+
+    override suspend fun trackSearchActiveViewed(countryCode: String, targetGroup: TargetGroup?) {
+        trackScreenView(ScreenViewParams(SEARCH_ACTIVE_PAGE_URL, ScreenConstants.SEARCH_SCREEN, targetGroup)) {
+            putString(PARAM_USER_PROPERTY_STORE_ID, DEFAULT_VALUE_STORE_ID_PREFIX + countryCode)
+        }
+    }
+
+    override suspend fun trackSearchOpeningViewed(countryCode: String, targetGroup: TargetGroup?) {
+        trackScreenView(ScreenViewParams(SEARCH_OPENING_PAGE_URL, ScreenConstants.SEARCH_SCREEN, targetGroup)) {
+            putString(PARAM_USER_PROPERTY_STORE_ID, DEFAULT_VALUE_STORE_ID_PREFIX + countryCode)
+        }
+    }
+
+    override suspend fun onlineOrderDetailError() {
+        logEvent(EVENT_NAME_VIEW_CONTENT) {
+            addEventContentType(MY_PURCHASES_ONLINE)
+            addEventActionType(ERROR)
+        }
+    }
+
+    override suspend fun orderDetailErrorScreenView() {
+        trackScreenView(ScreenViewParams(MY_PURCHASES_ONLINE_ERROR_PAGE_URL, ScreenConstants.MY_PURCHASES_ORDER_DETAIL))
+    }
+
+    override suspend fun requestRefundTryEvent(purchaseStatus: PurchaseStatus) {
+        trackPurchaseAction(REQUEST_REFUND_TRY, purchaseStatus)
+    }
+
+    override suspend fun requestRefundStartEvent(purchaseStatus: PurchaseStatus) {
+        trackPurchaseAction(REQUEST_REFUND_START, purchaseStatus)
+    }
+
+    override suspend fun requestRefundSucceedEvent(purchaseStatus: PurchaseStatus) {
+        trackPurchaseAction(REQUEST_REFUND_SUCCEED, purchaseStatus)
+    }
+
+    override suspend fun requestRefundFailEvent(purchaseStatus: PurchaseStatus) {
+        trackPurchaseAction(REQUEST_REFUND_FAIL, purchaseStatus)
+    }
+
+    override suspend fun shipmentTrackingEvent(purchaseStatus: PurchaseStatus) {
+        trackPurchaseAction(SHIPMENT_TRACKING, purchaseStatus)
+    }
+
+    override suspend fun downloadTicketTracking(purchaseStatus: PurchaseStatus) {
+        trackPurchaseAction(DOWNLOADED_TICKET, purchaseStatus)
+    }
+
+    override suspend fun myPurchasesStoreViewed() {
+        trackScreenView(ScreenViewParams(MY_PURCHASES_STORE_PAGE_URL, ScreenConstants.MY_PURCHASES_STORE_SCREEN))
+    }
+
+    override suspend fun emptyStateStoreViewed() {
+        trackScreenView(ScreenViewParams(EMPTY_STATE_STORE_PAGE_URL, ScreenConstants.EMPTY_STATE_STORE_SCREEN))
+    }
+
+    override suspend fun myPurchasesOnlineScreenView() {
+        trackScreenView(ScreenViewParams(MY_PURCHASES_ONLINE_PAGE_URL, ScreenConstants.MY_PURCHASES_ONLINE_SCREEN))
+    }
+
+    override suspend fun orderOnlineDetailOnErrorReturnList() {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(MY_PURCHASES_ONLINE)
+            addEventActionType(RETURN_TO_ORDER_LIST)
+        }
+    }
+
+    override suspend fun selectedPurchaseCardTracking(purchaseStatus: PurchaseStatus, isStore: Boolean) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(if (isStore) MY_PURCHASES_STORE else MY_PURCHASES_ONLINE)
+            addEventActionType(MY_PURCHASES)
+            addDetail(purchaseStatus.toTrackingValue())
+        }
+    }
+
+    override suspend fun orderDetailViewed(purchaseStatus: PurchaseStatus, isStore: Boolean) {
+        trackScreenView(
+            ScreenViewParams(
+                if (isStore) MY_PURCHASES_STORE_PAGE_URL else MY_PURCHASES_ONLINE_PAGE_URL,
+                ScreenConstants.MY_PURCHASES_ORDER_DETAIL
+            )
+        ) {
+            putString(DEFAULT_PARAM_KEY_PAGE_DETAIL, purchaseStatus.toTrackingValue())
+        }
+    }
+
+    override suspend fun onOnlineSelectedTracking() {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(MY_PURCHASES)
+            addEventActionType(MY_PURCHASES_ONLINE)
+        }
+    }
+
+    override suspend fun onStoreSelectedTracking() {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(MY_PURCHASES)
+            addEventActionType(MY_PURCHASES_STORE)
+        }
+    }
+
+    override suspend fun onSeeMyQRClicked() {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(MY_PURCHASES_STORE)
+            addEventActionType(QR)
+        }
+    }
+
+    override suspend fun notificationSelectedTracking(isNotificationEnabled: Boolean) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(SELECT_CONTENT_CONTENT_TYPE_NOTIFICATIONS)
+            addEventLocation(ONBOARDING_LOCATION)
+            addDetail(if (isNotificationEnabled) DETAIL_VALUE_SI else DETAIL_VALUE_NO)
+        }
+    }
+
+    override suspend fun trackOnboardingStepScreenView(stepType: OnboardingStepType) {
+        when (stepType) {
+            OnboardingStepType.NOTIFICATIONS -> trackScreenView(
+                ScreenViewParams(ONBOARDING_NOTIFICATION_PAGE_URL, ScreenConstants.ONBOARDING_NOTIFICATION_SCREEN)
+            )
+            else -> trackScreenView(
+                ScreenViewParams(ONBOARDING_END_PAGE_URL + stepType.name.lowercase(), ScreenConstants.ONBOARDING_END_SCREEN)
+            )
+        }
+    }
+
+    override suspend fun qrCodeBershkaIdViewed(origin: EticketOrigin) {
+        when (origin) {
+            EticketOrigin.PROFILE_ORIGIN -> trackScreenView(
+                ScreenViewParams(ETICKET_FROM_PROFILE_PAGE_URL, ScreenConstants.ETICKET_FROM_STORE_SCREEN)
+            )
+            EticketOrigin.ORDER_ORIGIN -> trackScreenView(
+                ScreenViewParams(ETICKET_FROM_STORE_PAGE_URL, ScreenConstants.ETICKET_FROM_STORE_SCREEN)
+            )
+            EticketOrigin.MEMBERS_AREA_ORIGIN -> trackScreenView(
+                ScreenViewParams(ETICKET_FROM_MEMBERS_AREA_PAGE_URL, ScreenConstants.ETICKET_FROM_MEMBERS_SCREEN)
+            )
+            // An unknown origin has no page to report.
+            EticketOrigin.UNKNOWN -> Unit
+        }
+    }
+
+    override suspend fun profileMembersTransactionsClicked() {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(BERSHKA_MEMBERS)
+            addEventActionType(BERSHKA_MEMBERS_MOVEMENTS)
+        }
+    }
+
+    override suspend fun bershkaMembersTransactionsScreenView() {
+        trackScreenView(ScreenViewParams(MEMBERS_TRANSACTIONS_PAGE_URL, ScreenConstants.BERSHKA_MEMBERS_TRANSACTIONS_SCREEN))
+    }
+
+    override suspend fun trackProfileScreenViewed() {
+        trackScreenView(ScreenViewParams(PROFILE_PAGE_URL, ScreenConstants.PROFILE_SCREEN))
+    }
+
+    override suspend fun profileOptionClickedTracking(origin: ProfileTrackingOrigin) {
+        val detail = origin.toTrackingDetail() ?: return
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(
+                when (origin.section) {
+                    ProfileTrackingSection.ACCOUNT -> ACCOUNT_TYPE_MY_ACCOUNT
+                    ProfileTrackingSection.FOOTER -> ACCOUNT_TYPE_FOOTER
+                    ProfileTrackingSection.NOTHING -> null
+                }
+            )
+            addEventActionType(
+                when (origin.subSection) {
+                    ProfileTrackingSubSection.MENU -> CONTENT_TYPE_MENU
+                    ProfileTrackingSubSection.SHOPPING_GUIDE -> CONTENT_TYPE_SHOPPING_GUIDE
+                    ProfileTrackingSubSection.ABOUT -> CONTENT_TYPE_ABOUT
+                    ProfileTrackingSubSection.CONTACT -> CONTENT_TYPE_CONTACT
+                    ProfileTrackingSubSection.NOTHING -> null
+                }
+            )
+            addDetail(detail)
+        }
+    }
+
+    override suspend fun personalDataScreenView() {
+        trackScreenView(ScreenViewParams(PERSONAL_DATA_PAGE_URL, ScreenConstants.PERSONAL_DATA_SCREEN))
+    }
+
+    override suspend fun personalDataRewardScreenView() {
+        trackScreenView(ScreenViewParams(PERSONAL_DATA_REWARD_PAGE_URL, ScreenConstants.PERSONAL_DATA_REWARD_SCREEN))
+    }
+
+    override suspend fun profileMembersClicked() {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(ACCOUNT_TYPE_MY_ACCOUNT)
+            addEventActionType(BERSHKA_MEMBERS)
+        }
+    }
+
+    override suspend fun bershkaMembersAreaScreenView() {
+        trackScreenView(ScreenViewParams(MEMBERS_AREA_PAGE_URL, ScreenConstants.BERSHKA_MEMBERS_AREA_SCREEN))
+    }
+
+    override suspend fun bershkaMembersAreaItemsViewed(
+        name: TrackingEvent.BershkaMembersAreaItemsViewedEvent.EventType,
+        isUpEvent: Boolean?,
+        trackingEventId: String,
+        isPerksScreen: Boolean
+    ) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addMembersAreaItem(name.name.toMembersAreaType(), isUpEvent, trackingEventId)
+            if (isPerksScreen) {
+                addLocation(BENEFITS)
+            }
+        }
+    }
+
+    override suspend fun bershkaMembersAreaItemsClicked(
+        name: TrackingEvent.BershkaMembersAreaItemsClickedEvent.EventType,
+        isUpEvent: Boolean?,
+        trackingEventId: String,
+        isPerksScreen: Boolean
+    ) {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            addMembersAreaItem(name.name.toMembersAreaType(), isUpEvent, trackingEventId)
+            if (isPerksScreen) {
+                addLocation(BENEFITS)
+            }
+        }
+    }
+
+    override suspend fun bershkaMembersAreaItemsEnableNotificationsViewed() {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            membersAreaNotificationParams()
+        }
+    }
+
+    override suspend fun bershkaMembersAreaItemsEnableNotificationsClicked() {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            membersAreaNotificationParams()
+        }
+    }
+
+    override suspend fun bershkaMembersInfoScreenView() {
+        trackScreenView(ScreenViewParams(MEMBERS_INFO_PAGE_URL, ScreenConstants.BERSHKA_MEMBERS_AREA_SCREEN))
+    }
+
+    override suspend fun addInStoreWifiEvent() {
+        trackInStoreWifiEvent(DEFAULT_DETAIL_SAVE)
+    }
+
+    override suspend fun addInStoreWifiScreenView() {
+        trackScreenView(ScreenViewParams(IN_STORE_WIFI_ADD_PROFILE_PAGE_URL, ScreenConstants.IN_STORE_WIFI_ADD_PROFILE_SCREEN))
+    }
+
+    override suspend fun accessInStoreWifiEvent() {
+        trackInStoreWifiEvent(ACCESS)
+    }
+
+    override suspend fun removeInStoreWifiScreenView() {
+        trackScreenView(ScreenViewParams(IN_STORE_WIFI_REMOVE_PAGE_URL, ScreenConstants.IN_STORE_WIFI_REMOVE_PROFILE_SCREEN))
+    }
+
+    override suspend fun removeInStoreWifiEvent() {
+        trackInStoreWifiEvent(DEFAULT_DETAIL_DELETE)
+    }
+
+    override suspend fun productDetailsScreenTracking(
+        mocaco: String,
+        layoutPreference: String?,
+        productListPhoto: String?,
+        targetGroup: TargetGroup,
+        categorySubCategory: String?,
+        categorySubSubCategory: String?,
+        season: String?,
+        tryOnEndPath: String?,
+        mediaType: String?,
+        storeCashback: String
+    ) {
+        val pageUrl = tryOnEndPath?.let { PRODUCT_TRY_ON_PAGE_URL.format(mocaco, it) }
+            ?: PRODUCT_DETAILS_PAGE_URL.format(mocaco)
+        trackScreenView(ScreenViewParams(pageUrl, ScreenConstants.PRODUCT_DETAILS_SCREEN, targetGroup)) {
+            addCategories(targetGroup.toSection(), categorySubCategory, categorySubSubCategory)
+            addSeason(season)
+            layoutPreference?.let { addLayoutPreference(it) }
+            productListPhoto?.let { addProductListPhoto(it) }
+            addVideoType(mediaType)
+            addItemCashback(storeCashback)
+        }
+    }
+
+    override suspend fun shoppingCartScreenTracking(targetGroup: TargetGroup) {
+        trackScreenView(ScreenViewParams(SHIPPING_CART_PAGE_URL, ScreenConstants.SHOPPING_CART_SCREEN, targetGroup))
+    }
+
+    override suspend fun emptyShoppingCartScreenTracking(targetGroup: TargetGroup) {
+        trackScreenView(ScreenViewParams(EMPTY_SHIPPING_CART_PAGE_URL, ScreenConstants.EMPTY_SHOPPING_CART_SCREEN, targetGroup))
+    }
+
+    override suspend fun wishlistScreenView() {
+        trackScreenView(ScreenViewParams(WISHLIST_PAGE_URL, ScreenConstants.WISHLIST_SCREEN))
+    }
+
+    override suspend fun sizeSelectorScreenTracking(
+        mocaco: String,
+        targetGroup: TargetGroup,
+        categorySubCategory: String?,
+        categorySubSubCategory: String?,
+        season: String?
+    ) {
+        trackScreenView(ScreenViewParams(SIZE_SELECTOR_PAGE_URL.format(mocaco), ScreenConstants.SIZE_SELECTOR_MODAL_SCREEN, targetGroup)) {
+            addCategories(targetGroup.toSection(), categorySubCategory, categorySubSubCategory)
+            addSeason(season)
+        }
+    }
+
+    override suspend fun productGridScreenTracking(
+        countryCode: String,
+        layoutPreference: String?,
+        productListPhoto: String?,
+        categoryPath: String?,
+        targetGroup: TargetGroup,
+        categorySubCategory: String?,
+        categorySubSubCategory: String?,
+        typology: String?,
+        itemsCount: Int?,
+        filters: List<Filter>?,
+        subcategories: List<Pair<String, String>>?
+    ) {
+        val filtersSuffix = when {
+            filters.isNullOrEmpty() -> ""
+            itemsCount == 0 -> EMPTY_FILTERS_SUFIX
+            else -> FILTERS_SUFIX
+        }
+        val pageUrl = GRID_PAGE_URL.format(categoryPath.orEmpty()) + filtersSuffix
+        trackScreenView(ScreenViewParams(pageUrl, ScreenConstants.PRODUCT_GRID_SCREEN, targetGroup)) {
+            putString(PARAM_USER_PROPERTY_STORE_ID, DEFAULT_VALUE_STORE_ID_PREFIX + countryCode)
+            addCategories(targetGroup.toSection(), categorySubCategory, categorySubSubCategory, typology)
+            addItemsNumber(itemsCount?.toString())
+            layoutPreference?.let { addLayoutPreference(it) }
+            productListPhoto?.let { addProductListPhoto(it) }
+            addFilterParameters(filters, subcategories)
+        }
+    }
+
+    override suspend fun trackApplyFiltersEvent(
+        filters: List<Filter>,
+        categoryPath: String,
+        subcategories: List<CategoryModel>,
+        isClearFilters: Boolean,
+        isAllFilter: Boolean,
+        filterType: Filter.FilterType,
+        itemsNumber: String
+    ) {
+        val detail = when {
+            isClearFilters -> FILTERS_CLEAR
+            isAllFilter -> DETAIL_VALUE_TYPOLOGY_ALL
+            else -> filters.filter { it.type == filterType }.joinToString(VERTICAL_BAR_SEPARATOR) {
+                if (filterType == Filter.FilterType.TYPOLOGY) filterKeyReference(it) else filterNameReference(it)
+            }
+        }
+        logEvent(INTERACTION_FILTER) {
+            addEventContentType(EVENT_CONTENT_TYPE_FILTERS)
+            addEventActionType(if (isClearFilters) FILTERS_CLEAR else filterType.toTrackingValue())
+            addFiltersTypeParam(filters, detail, subcategories)
+            addDetail(detail)
+            addLocation(categoryPath)
+            addItemsNumber(itemsNumber)
+        }
+    }
+
+    override suspend fun gridSelectedLayoutEvent(detail: String) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(PRODUCT_LIST_VIEW)
+            addEventActionType(GRID_CHANGE_VIEW)
+            addDetail(detail)
+        }
+    }
+
+    override suspend fun searchScreenTracking(
+        searchTerm: String?,
+        itemsCount: Int,
+        layoutPreference: String?,
+        targetGroup: TargetGroup,
+        isFiltered: Boolean
+    ) {
+        val pageUrl = (if (itemsCount == 0) SEARCH_PAGE_EMPTY_URL else SEARCH_PAGE_URL) +
+            (if (isFiltered) FILTERS_SUFIX else "")
+        trackScreenView(ScreenViewParams(pageUrl, ScreenConstants.SEARCH_SCREEN, targetGroup)) {
+            addSearchTerm(searchTerm)
+            addItemsNumber(itemsCount.toString())
+            layoutPreference?.let { addLayoutPreference(it) }
+        }
+    }
+
+    override suspend fun selectStoreAndCountryScreenTracking() {
+        trackScreenView(ScreenViewParams(SELECT_STORE_AND_COUNTRY_PAGE_URL, ScreenConstants.SELECT_STORE_AND_COUNTRY_SCREEN))
+    }
+
+    override suspend fun salesNoticeScreenView(areTwoOptionsAllowed: Boolean) {
+        trackScreenView(
+            ScreenViewParams(
+                if (areTwoOptionsAllowed) WARNING_SALES_URL_TWO_CTA else WARNING_SALES_URL,
+                ScreenConstants.WARNING_SALES_SCREEN
+            )
+        )
+    }
+
+    override suspend fun selectActionWarningSalesEvent(acceptActionPressed: Boolean) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(WARNING_SALES_CONTENT_TYPE)
+            addEventActionType(if (acceptActionPressed) WARNING_SALES_ACTION_TYPE_ACCEPT else WARNING_SALES_ACTION_TYPE_VIEW_CART)
+        }
+    }
+
+    override suspend fun loginScreenTracking(origin: LoginOrigin?) {
+        when (origin) {
+            LoginOrigin.CHECKOUT -> trackScreenView(ScreenViewParams(CART_TAB_LOGIN_PAGE_URL, ScreenConstants.LOGIN_FORM_FROM_CART_TAB_SCREEN))
+            LoginOrigin.PERSONALIZATION -> trackScreenView(ScreenViewParams(PERSONALIZATION_LOGIN_URL, ScreenConstants.PERSONALIZATION_LOGIN_SCREEN))
+            LoginOrigin.PRODUCT_DETAIL -> trackScreenView(ScreenViewParams(PDP_MEMBERS_LOGIN_URL, ScreenConstants.PDP_MEMBERS_LOGIN_SCREEN))
+            else -> trackScreenView(ScreenViewParams(USER_TAG_LOGIN_PAGE_URL, ScreenConstants.LOGIN_FORM_FROM_USER_TAB_SCREEN))
+        }
+    }
+
+    override suspend fun loginSuccessTracking(origin: LogonFlow, isUserAssociate: Boolean, isReinjection: Boolean) {
+        logEvent(FirebaseAnalytics.Event.LOGIN) {
+            addMethod(origin.toLoginMethod())
+            addEventLocation(getLoginLocation(isUserAssociate, isReinjection))
+        }
+    }
+
+    override suspend fun loginErrorTracking(
+        origin: LogonFlow,
+        error: NetworkError,
+        isUserAssociate: Boolean,
+        isReinjection: Boolean
+    ) {
+        logEvent(EVENT_ERROR_LOGIN) {
+            addMethod(origin.toLoginMethod())
+            addErrorType(
+                when {
+                    isReinjection -> ERROR_REINJECTING_USER
+                    origin == LogonFlow.SOCIAL_LOGIN -> ERROR_LOGIN_TYPE_SOCIAL
+                    error is NetworkError.ValidationError -> ERROR_LOGIN_TYPE_PASSWORD
+                    else -> ERROR_LOGIN_TYPE_FAILED
+                }
+            )
+            addDetail(error.errorCode ?: error.keyValue)
+            addEventLocation(getLoginLocation(isUserAssociate, isReinjection))
+        }
+    }
+
+    override suspend fun preloginScreenTracking(origin: LoginOrigin) {
+        when (origin) {
+            LoginOrigin.CHECKOUT -> trackScreenView(ScreenViewParams(CHECKOUT_PRELOGIN_URL, ScreenConstants.CHECKOUT_PRELOGIN_SCREEN))
+            LoginOrigin.WISHLIST -> trackScreenView(ScreenViewParams(WISHLIST_PRELOGIN_URL, ScreenConstants.WISHLIST_PRELOGIN_SCREEN))
+            LoginOrigin.PERSONALIZATION -> trackScreenView(ScreenViewParams(PERSONALIZATION_PRELOGIN_URL, ScreenConstants.PERSONALIZATION_LOGIN_SCREEN))
+            LoginOrigin.PRODUCT_DETAIL -> trackScreenView(ScreenViewParams(PDP_MEMBERS_LOGIN_URL, ScreenConstants.PDP_MEMBERS_LOGIN_SCREEN))
+            else -> trackScreenView(ScreenViewParams(PROFILE_PRELOGIN_URL, ScreenConstants.PROFILE_PRELOGIN_SCREEN))
+        }
+    }
+
+    override suspend fun otpVerificationScreenView(origin: OtpOrigin) {
+        when (origin) {
+            OtpOrigin.USER_PROFILE_REGISTER -> trackScreenView(
+                ScreenViewParams(OTP_USER_PROFILE_REGISTER_URL, ScreenConstants.OTP_USER_PROFILE_REGISTER_SCREEN)
+            )
+            OtpOrigin.CHECKOUT_REGISTER -> trackScreenView(
+                ScreenViewParams(OTP_CHECKOUT_REGISTER_URL, ScreenConstants.OTP_CHECKOUT_REGISTER_SCREEN)
+            )
+            OtpOrigin.USER_PROFILE_PERSONAL_DATA -> trackScreenView(
+                ScreenViewParams(OTP_USER_PROFILE_PERSONAL_DATA_URL, ScreenConstants.OTP_USER_PROFILE_PERSONAL_DATA_SCREEN)
+            )
+            OtpOrigin.USER_PROFILE_ASSOCIATE -> trackScreenView(
+                ScreenViewParams(OTP_USER_PROFILE_USER_ASSOCIATE_URL, ScreenConstants.OTP_USER_PROFILE_REGISTER_SCREEN)
+            )
+        }
+    }
+
+    override suspend fun userAssociationRedirectScreenView(isUserIdentified: Boolean) {
+        trackScreenView(
+            ScreenViewParams(
+                if (isUserIdentified) USER_ASSOCIATE_REDIRECT_LOGIN_PAGE_URL else USER_ASSOCIATE_REDIRECT_REGISTER_PAGE_URL,
+                ScreenConstants.USER_IDENTIFICATION_REDIRECT_SCREEN
+            )
+        )
+    }
+
+    override suspend fun trackRegisterWithoutOtpScreenView(origin: LoginOrigin) {
+        if (origin == LoginOrigin.CHECKOUT) {
+            trackScreenView(
+                ScreenViewParams(USER_REGISTER_WITHOUT_PHONE_VERIFICATION_FROM_CHECKOUT, ScreenConstants.REGISTER_WITHOUT_OTP_FROM_CHECKOUT_SCREEN)
+            )
+        } else {
+            trackScreenView(
+                ScreenViewParams(USER_REGISTER_WITHOUT_PHONE_VERIFICATION_FROM_PROFILE, ScreenConstants.REGISTER_WITHOUT_OTP_FROM_PROFILE_SCREEN)
+            )
+        }
+    }
+
+    override suspend fun socialLoginErrorScreenTracking(errorType: SocialLoginError, origin: LoginOrigin?) {
+        val urlPattern = when (errorType) {
+            SocialLoginError.NEED_EMAIL -> SOCIAL_LOGIN_NEED_EMAIL_URL
+            SocialLoginError.NEED_PASSWORD -> SOCIAL_LOGIN_ASSOCIATE_ACCOUNTS_URL
+            SocialLoginError.POLICY_PRIVACY -> SOCIAL_LOGIN_POLICY_PRIVACY_URL
+            // An unknown error has no page of its own.
+            SocialLoginError.UNKNOWN -> return
+        }
+        if (origin == LoginOrigin.CHECKOUT) {
+            trackScreenView(ScreenViewParams(urlPattern.format(CHECKOUT), ScreenConstants.SOCIAL_LOGIN_FROM_CART_TAB_SCREEN))
+        } else {
+            trackScreenView(ScreenViewParams(urlPattern.format(PROFILE), ScreenConstants.SOCIAL_LOGIN_FROM_USER_TAB_SCREEN))
+        }
+    }
+
+    override suspend fun trackRegisterViewed(origin: LoginOrigin) {
+        when (origin) {
+            LoginOrigin.CHECKOUT -> trackScreenView(
+                ScreenViewParams(CART_TAB_REGISTER_PAGE_URL, ScreenConstants.REGISTER_FORM_FROM_CART_TAB_SCREEN)
+            )
+            LoginOrigin.PERSONALIZATION -> trackScreenView(
+                ScreenViewParams(PERSONALIZATION_REGISTER_URL, ScreenConstants.PERSONALIZATION_REGISTER_SCREEN)
+            )
+            LoginOrigin.USER_IDENTIFICATION -> trackScreenView(
+                ScreenViewParams(USER_ASSOCIATE_REGISTER_PAGE_URL, ScreenConstants.USER_IDENTIFICATION_LOGIN_REGISTER_SCREEN)
+            )
+            else -> trackScreenView(
+                ScreenViewParams(USER_TAB_REGISTER_PAGE_URL, ScreenConstants.REGISTER_FORM_FROM_REGISTER_TAB_SCREEN)
+            )
+        }
+    }
+
+    override suspend fun trackRegisterSignUpEvent(origin: LogonFlow, isUserAssociate: Boolean) {
+        logEvent(FirebaseAnalytics.Event.SIGN_UP) {
+            addRegisterMethodType(origin)
+            addEventLocation(getLoginLocation(isUserAssociate, false))
+        }
+    }
+
+    override suspend fun trackRegisterErrorSignUpEvent(
+        origin: LogonFlow,
+        isUserAssociate: Boolean,
+        detail: FormTrackingDataDetail
+    ) {
+        logEvent(ERROR_SIGN_UP) {
+            addRegisterMethodType(origin)
+            addDetail(detail.toTrackingValue())
+            addEventLocation(getLoginLocation(isUserAssociate, false))
+        }
+    }
+
+    override suspend fun trackNewsletterViewed(origin: LogonFlow) {
+        trackNewsletterCheckbox(CHECKBOX_SHOW, origin)
+    }
+
+    override suspend fun trackNewsletterCheckboxSucceed(origin: LogonFlow) {
+        trackNewsletterCheckbox(CHECKBOX_SUCCEED, origin)
+    }
+
+    override suspend fun trackNewsletterCheckboxFail(origin: LogonFlow) {
+        trackNewsletterCheckbox(CHECKBOX_FAIL, origin)
+    }
+
+    override suspend fun trackNewsletterTry() {
+        logEvent(EVENT_NAME_NEWSLETTER_TRY) {
+            addEventLocation(NEWSLETTER)
+        }
+    }
+
+    override suspend fun trackNewsletterSucceed() {
+        logEvent(EVENT_NAME_NEWSLETTER_SUCCEED) {
+            addEventLocation(NEWSLETTER)
+        }
+    }
+
+    override suspend fun trackNewsletterFailed() {
+        logEvent(EVENT_NAME_NEWSLETTER_FAILED) {
+            addEventLocation(NEWSLETTER)
+        }
+    }
+
+    override suspend fun trackNewsletterSubscriptionSucceed(comeFromMembers: Boolean) {
+        logEvent(GENERATE_LEAD) {
+            addEventLocation(if (comeFromMembers) BERSHKA_MEMBERS else NEWSLETTER)
+        }
+    }
+
+    override suspend fun trackNewsletterSubscriptionFail(comeFromMembers: Boolean) {
+        logEvent(EVENT_NAME_NEWSLETTER_FAILED) {
+            addEventLocation(if (comeFromMembers) BERSHKA_MEMBERS else NEWSLETTER)
+        }
+    }
+
+    override suspend fun subscribeNewsletterScreenView() {
+        trackScreenView(ScreenViewParams(SUBSCRIBE_NEWSLETTER_PAGE_URL, ScreenConstants.SUBSCRIBE_NEWSLETTER_SCREEN))
+    }
+
+    override suspend fun trackRecoveryPasswordViewed(origin: LoginOrigin?) {
+        when (origin) {
+            LoginOrigin.CHECKOUT -> trackScreenView(
+                ScreenViewParams(RECOVERY_PASSWORD_CART_PAGE_URL, ScreenConstants.RECOVERY_PASSWORD_CART_SCREEN)
+            )
+            LoginOrigin.PERSONALIZATION -> trackScreenView(
+                ScreenViewParams(PERSONALIZATION_RECOVERY_PASSWORD_URL, ScreenConstants.PERSONALIZATION_RECOVERY_SCREEN)
+            )
+            else -> trackScreenView(
+                ScreenViewParams(RECOVERY_PASSWORD_PAGE_URL, ScreenConstants.RECOVERY_PASSWORD_SCREEN)
+            )
+        }
+    }
+
+    override suspend fun trackRecoveryPassword() {
+        logEvent(PASSWORD_RECOVERY) {
+            addEventContentType(EVENT_CONTENT_TYPE_ACCESS)
+        }
+    }
+
+    override suspend fun trackRecoveryPasswordEmailSendViewed(origin: LoginOrigin) {
+        when (origin) {
+            LoginOrigin.CHECKOUT -> trackScreenView(
+                ScreenViewParams(RECOVERY_PASSWORD_EMAIL_SEND_CART_PAGE_URL, ScreenConstants.RECOVERY_PASSWORD_EMAIL_SEND_CART_SCREEN)
+            )
+            LoginOrigin.PERSONALIZATION -> trackScreenView(
+                ScreenViewParams(PERSONALIZATION_RECOVERY_PASSWORD_EMAIL_SEND_URL, ScreenConstants.PERSONALIZATION_RECOVERY_SCREEN)
+            )
+            else -> trackScreenView(
+                ScreenViewParams(RECOVERY_PASSWORD_EMAIL_SEND_PAGE_URL, ScreenConstants.RECOVERY_PASSWORD_EMAIL_SEND_SCREEN)
+            )
+        }
+    }
+
+    override suspend fun trackErrorRecoveryPassword(errorType: Boolean) {
+        logEvent(ERROR_PASSWORD_RECOVERY) {
+            addErrorType(if (errorType) ERROR_PASSWORD_RECOVERY_VALIDATION else ERROR)
+        }
+    }
+
+    override suspend fun trackRecoveryPasswordModifiedViewed() {
+        trackScreenView(ScreenViewParams(RECOVERY_PASSWORD_MODIFIED_PAGE_URL, ScreenConstants.RECOVERY_PASSWORD_MODIFIED_SCREEN))
+    }
+
+    override suspend fun trackHomeModalView(spot: ContainerSpot, modalName: String?) {
+        logEvent(EVENT_NAME_VIEW_CONTENT) {
+            addEventContentType(MODAL_HOME)
+            addEventActionType(VIEW_MODAL)
+            addDetail(modalName)
+            addEventLocation(spot.key)
+        }
+    }
+
+    override suspend fun trackHomeModalMainButtonClick(modalName: String?) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(MODAL_HOME)
+            addEventActionType(EVENT_ACTION_TYPE_SELECT_POPUP)
+            addDetail(modalName)
+        }
+    }
+
+    override suspend fun trackPrintLab(
+        product: ProductModel,
+        trackingOrigin: TrackingOrigin,
+        categoryPath: String,
+        customizations: List<String>
+    ) {
+        val trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product, trackingOrigin)
+        val listOrigin = trackingOrigin.toListOrigin(null, categoryPath)
+        logEvent(GENERIC_EVENT) {
+            addCustomizationsInformation(customizations, trackingProduct.productVariant)
+            addProductItems(
+                listOf(trackingProduct),
+                firebaseTrackingCacheDataSource,
+                ProductItemsTrackingVariables(trackingListOrigin = listOrigin)
+            )
+        }
+    }
+
+    override suspend fun trackProductsSwipe(currentPage: Int, pages: Int, reference: String?) {
+        logEvent(EVENT_PRODUCTS_SWIPE) {
+            addEventContentType(SWIPE_CONTENT_TYPE + pages)
+            addEventActionType(SWIPE_ACTION_TYPE + currentPage)
+            addDetail(reference)
+        }
+    }
+
+    override suspend fun homeScreenTracking(countryCode: String, targetGroup: TargetGroup) {
+        trackScreenView(
+            ScreenViewParams(HOME_GENDER_PAGE_URL.format(targetGroup.toSection()), ScreenConstants.HOME_SCREEN, targetGroup),
+            screenName = HOME_COUNTRY_PAGE_URL.format(countryCode)
+        )
+    }
+
+    override suspend fun personalizedProductsScreenTracking(targetGroup: TargetGroup) {
+        trackScreenView(
+            ScreenViewParams(PERSONALIZATION_PAGE_URL.format(targetGroup.toSection()), ScreenConstants.PERSONALIZATION_SCREEN, targetGroup)
+        )
+    }
+
+    override suspend fun newsScreenTracking(project: String?, index: Int) {
+        trackScreenView(ScreenViewParams(NEWS_PAGE_URL.format(project, index), ScreenConstants.NEWS_SCREEN))
+    }
+
+    override suspend fun trackAudioClick(reference: String) {
+        logEvent(EVENT_PRODUCT_AUDIO_CLICK) {
+            addEventContentType(AUDIO_CLICK_CONTENT_TYPE)
+            addEventActionType(AUDIO_CLICK_ACTION_TYPE)
+            addDetail(reference)
+        }
+    }
+
+    override suspend fun trackProfileFooterViewContent() {
+        logEvent(EVENT_NAME_VIEW_CONTENT) {
+            addEventContentType(SELECT_PROFILE_FOOTER_CONTENT_TYPE)
+        }
+    }
+
+    override suspend fun trackProfileFooterOptionSelectContent(option: FooterOption) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(SELECT_PROFILE_FOOTER_CONTENT_TYPE)
+            addEventActionType(
+                when (option) {
+                    FooterOption.INBOX -> DETAIL_INBOX
+                    FooterOption.WIFI -> IN_STORE_WIFI_DETAIL
+                    FooterOption.HELP -> SELECT_PROFILE_HELP_ACTION_TYPE
+                    FooterOption.CONFIG -> DETAIL_SETTINGS
+                    FooterOption.NEWSLETTER -> NEWSLETTER
+                    FooterOption.LEGAL -> SELECT_PROFILE_LEGAL_ACTION_TYPE
+                    FooterOption.LOCATION -> DETAIL_WAB_OUR_STORES
+                }
+            )
+        }
+    }
+
+    override suspend fun trackNewProfileHelpView() {
+        trackScreenView(ScreenViewParams(PROFILE_HELP_PAGE_URL, ScreenConstants.NEW_PROFILE_HELP_SCREEN))
+    }
+
+    override suspend fun trackNewProfileLegalView() {
+        trackScreenView(ScreenViewParams(PROFILE_LEGAL_PAGE_URL, ScreenConstants.NEW_PROFILE_LEGAL_SCREEN))
+    }
+
+    override suspend fun trackNewProfileNewsletterView() {
+        trackScreenView(ScreenViewParams(PROFILE_NEWSLETTER_PAGE_URL, ScreenConstants.NEW_PROFILE_NEWSLETTER_SCREEN))
+    }
+
+    override suspend fun trackNewProfileNewsletterUnsuscribeView() {
+        trackScreenView(ScreenViewParams(PROFILE_NEWSLETTER_CANCEL_PAGE_URL, ScreenConstants.NEW_PROFILE_NEWSLETTER_SCREEN))
+    }
+
+    override suspend fun trackLoopViewPromotionEvent(
+        targetGroup: TargetGroup,
+        trackingOrigin: TrackingOrigin,
+        items: List<LoopTrackingModel>
+    ) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addLoopPromotionItems(trackingOrigin.getValue(targetGroup.toSection()), items)
+        }
+    }
+
+    override suspend fun trackLoopSelectPromotionEvent(
+        targetGroup: TargetGroup,
+        trackingOrigin: TrackingOrigin,
+        loopTrackingModel: LoopTrackingModel
+    ) {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            addLoopPromotionItems(trackingOrigin.getValue(targetGroup.toSection()), listOf(loopTrackingModel))
+        }
+    }
+
+    override suspend fun trackVideoLoopScreenView(id: Int, targetGroup: TargetGroup) {
+        trackScreenView(ScreenViewParams("/$BERSHKA_LOOP_URL$id", ScreenConstants.BERSHKA_LOOP_SCREEN, targetGroup))
+    }
+
+    override suspend fun trackVideoLoopPauseVideo(pause: Boolean) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(VIDEO_LOOP)
+            addEventActionType(if (pause) PAUSE else PLAY)
+        }
+    }
+
+    override suspend fun trackVideoLoopProductsViewed(
+        index: Int,
+        products: Map<Int, ProductModel>,
+        albumPhotoId: String,
+        postType: String,
+        iso: String,
+        isProductLook: Boolean,
+        userName: String,
+        targetGroup: TargetGroup
+    ) {
+        logEvent(FirebaseAnalytics.Event.VIEW_ITEM_LIST) {
+            setVideoLoopProducts(
+                trackingProduct = products.mapValues { TrackingProductMapper.fromProductModelToTrackingProductModel(it.value) },
+                destinationPath = FROM_VIDEO_LOOP_ORIGIN_REEL + targetGroup.toSection().orEmpty(),
+                locationId = LOCATION_ID_LOOP_BUILDER.format(albumPhotoId, userName, postType, iso),
+                creativeSlot = getVideoLoopCreativeSlot(isProductLook)
+            )
+            addIndex((index + 1).toString())
+        }
+    }
+
+    override suspend fun trackVideoLoopProductSelected(
+        targetGroup: TargetGroup,
+        index: Int,
+        product: ProductModel,
+        albumPhotoId: String,
+        postType: String,
+        iso: String,
+        isProductLook: Boolean,
+        userName: String
+    ) {
+        logEvent(FirebaseAnalytics.Event.SELECT_ITEM) {
+            setLookProduct(
+                index = index,
+                trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product),
+                destinationPath = FROM_VIDEO_LOOP_ORIGIN_REEL + targetGroup.toSection().orEmpty(),
+                locationId = LOCATION_ID_LOOP_BUILDER.format(albumPhotoId, userName, postType, iso),
+                creativeSlot = getVideoLoopCreativeSlot(isProductLook)
+            )
+        }
+    }
+
+    override suspend fun trackVideoLoopAddToCart(
+        index: Int,
+        product: ProductModel,
+        albumPhotoId: String,
+        postType: String,
+        iso: String,
+        isProductLook: Boolean,
+        userName: String,
+        targetGroup: TargetGroup
+    ) {
+        val trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product)
+        logEvent(FirebaseAnalytics.Event.ADD_TO_CART) {
+            addCurrencyCode(trackingProduct.productCurrencyCode)
+            addPriceValue(trackingProduct.productPrice * trackingProduct.quantity)
+            setLookProduct(
+                index = index,
+                trackingProduct = trackingProduct,
+                destinationPath = FROM_VIDEO_LOOP_ORIGIN_REEL + targetGroup.toSection().orEmpty(),
+                locationId = LOCATION_ID_LOOP_BUILDER.format(albumPhotoId, userName, postType, iso),
+                creativeSlot = getVideoLoopCreativeSlot(isProductLook)
+            )
+        }
+    }
+
+    override suspend fun trackGetTheLookFiltersInteraction(filterId: String) {
+        logEvent(INTERACTION_FILTER) {
+            addEventContentType(EVENT_CONTENT_TYPE_STYLE_PARRILA)
+            addDetail(filterId)
+        }
+    }
+
+    override suspend fun trackGetTheLookDetailLooksView(
+        items: List<LookModel>,
+        targetGroup: TargetGroup,
+        styleFilterId: List<Int>,
+        hasMoreFilters: Boolean,
+        layoutPreference: String?,
+        hasAnyVideoInLook: Boolean
+    ) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addGetTheLookItems(
+                items = items.mapIndexed { index, look ->
+                    GetTheLookTrackingModel(look, index, targetGroup, TrackingGetTheLookGalleryScreenName.LOOK.screenName)
+                },
+                getTargetGroupSection = { it.toSection().orEmpty() },
+                styleFilterId = styleFilterId,
+                hasMoreFilters = hasMoreFilters,
+                layoutPreference = layoutPreference
+            )
+            putString(GET_THE_LOOK_PAGE_VIDEO, hasAnyVideoInLook.toString())
+        }
+    }
+
+    override suspend fun trackGetTheLookDetailAddToCartInteraction(
+        product: ProductModel,
+        look: LookModel,
+        targetGroup: TargetGroup,
+        trackingOrigin: TrackingOrigin,
+        styleFilterId: List<Int>,
+        hasMoreFilters: Boolean
+    ) {
+        val trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product, trackingOrigin)
+        logEvent(FirebaseAnalytics.Event.ADD_TO_CART) {
+            addCurrencyCode(trackingProduct.productCurrencyCode)
+            addPriceValue(trackingProduct.productPrice * trackingProduct.quantity)
+            setLookProduct(
+                index = look.products.indexOfFirst { it.id.toLong() == product.id }.coerceAtLeast(0),
+                trackingProduct = trackingProduct,
+                destinationPath = trackingOrigin.getValue(targetGroup.toSection()),
+                locationId = look.getLookLocationId(),
+                creativeSlot = look.getLookCreativeSlot()
+            )
+            addGetTheLookFilter(styleFilterId, hasMoreFilters)
+        }
+    }
+
+    override suspend fun userAssociateScreenView() {
+        trackScreenView(ScreenViewParams(USER_ASSOCIATE_PAGE_URL, ScreenConstants.USER_IDENTIFICATION_SCREEN))
+    }
+
+    override suspend fun userAssociateSignUpScreenView(isLogin: Boolean) {
+        trackScreenView(
+            ScreenViewParams(
+                if (isLogin) USER_ASSOCIATE_LOGIN_PAGE_URL else USER_ASSOCIATE_REGISTER_PAGE_URL,
+                ScreenConstants.USER_IDENTIFICATION_LOGIN_REGISTER_SCREEN
+            )
+        )
+    }
+
+    override suspend fun trackingUniqueAccountActivationScreen(isFromModal: Boolean) {
+        logEvent(EVENT_NAME_VIEW_CONTENT) {
+            addEventContentType(CONTENT_TYPE_SINGLE_ACCOUNT)
+            addDetail(DETAIL_SINGLE_ACCOUNT_ACTIVATION)
+            if (isFromModal) {
+                addEventLocation(POP_UP)
+            }
+        }
+    }
+
+    override suspend fun uniqueAccountActivationEvent(link: Boolean, isFromModal: Boolean) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(CONTENT_TYPE_SINGLE_ACCOUNT)
+            addEventActionType(if (link) LINK_ACCOUNTS else CLOSE)
+            addDetail(DETAIL_SINGLE_ACCOUNT_ACTIVATION)
+            if (isFromModal) {
+                addEventLocation(POP_UP)
+            }
+        }
+    }
+
+    override suspend fun trackLinkHandled(
+        hasAction: Boolean?,
+        urlDomain: String?,
+        urlPath: String?,
+        urlParams: String?,
+        fromPush: Boolean?,
+        notificationTitle: String?,
+        deeplink: Deeplink
+    ) {
+        logEvent(EVENT_NAME_HANDLE_LINK) {
+            addSuccess(hasAction)
+            addUrlDomain(urlDomain)
+            addUrlPath(urlPath)
+            addUrlParams(urlParams)
+            addFromPush(fromPush)
+            addPushTitle(notificationTitle)
+            addDeeplinkType(deeplink)
+        }
+    }
+
+    override suspend fun trackMenuBannerViewPromotion(item: TrackingMenuItem) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addMenuBannerItem(item)
+        }
+    }
+
+    override suspend fun trackMenuBannerSelectPromotion(item: TrackingMenuItem) {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            addMenuBannerItem(item)
+        }
+    }
+
+    override suspend fun trackMenuBannerSelectContent(item: TrackingMenuItem) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(item.contentType)
+            addEventActionType(item.actionType)
+            addDetail(item.itemName)
+        }
+    }
+
+    override suspend fun trackMenuSelectedSection(sectionType: MenuSectionGroupType) {
+        logEvent(EVENT_SELECT_SECTION) {
+            addDetail(sectionType.targetGroup?.toSection() ?: BERSHKA_STYLE)
+            addEventLocation(SELECT_SECTION_LOCATION_MENU)
+        }
+    }
+
+    override suspend fun trackMenuViewedItems(items: List<TrackingMenuItem>) {
+        logEvent(EVENT_MENU_INTERACTION) {
+            addEventContentType(CONTENT_TYPE_MENU)
+            addEventActionType(EVENT_ACTION_TYPE_VIEW_MENU)
+            addMenuItems(items)
+        }
+    }
+
+    override suspend fun trackSelectGridImageTypeEvent(type: String, productListPhoto: String) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(PRODUCT_LIST_VIEW)
+            addEventActionType(PRODUCT_LIST_PHOTO)
+            addDetail(type)
+            addProductListPhoto(productListPhoto)
+        }
+    }
+
+    override suspend fun trackGetTheLookSelectItem(
+        product: ProductModel,
+        index: Int,
+        look: LookModel,
+        targetGroup: TargetGroup,
+        trackingOrigin: TrackingOrigin
+    ) {
+        logEvent(FirebaseAnalytics.Event.SELECT_ITEM) {
+            setLookProduct(
+                index = index,
+                trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product, trackingOrigin),
+                destinationPath = trackingOrigin.getValue(targetGroup.toSection()),
+                locationId = look.getLookLocationId(),
+                creativeSlot = look.getLookCreativeSlot()
+            )
+        }
+    }
+
+    override suspend fun trackGetTheLookViewPromotion(item: GetTheLookTrackingModel, trackingOrigin: TrackingOrigin) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addGetTheLookPromotionItem(item, item.itemModel, trackingOrigin.getValue(item.targetGroup.toSection()))
+        }
+    }
+
+    override suspend fun trackGetTheLookSelectPromotion(item: GetTheLookTrackingModel, trackingOrigin: TrackingOrigin) {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            addGetTheLookPromotionItem(item, item.itemModel, trackingOrigin.getValue(item.targetGroup.toSection()))
+        }
+    }
+
+    override suspend fun trackGetTheLookViewItemList(
+        products: List<ProductModel>,
+        itemsNumber: Int,
+        look: LookModel,
+        targetGroup: TargetGroup,
+        trackingOrigin: TrackingOrigin
+    ) {
+        logEvent(FirebaseAnalytics.Event.VIEW_ITEM_LIST) {
+            setGetTheLookProducts(
+                trackingProduct = products.map { TrackingProductMapper.fromProductModelToTrackingProductModel(it, trackingOrigin) },
+                destinationPath = trackingOrigin.getValue(targetGroup.toSection()),
+                locationId = look.getLookLocationId(),
+                creativeSlot = look.getLookCreativeSlot()
+            )
+            addItemsNumber(itemsNumber.toString())
+        }
+    }
+
+    override suspend fun trackGetTheLookProductsViewed(
+        products: List<ProductModel>,
+        look: LookModel,
+        targetGroup: TargetGroup,
+        trackingOrigin: TrackingOrigin,
+        styleFilterId: List<Int>,
+        hasMoreFilters: Boolean
+    ) {
+        logEvent(FirebaseAnalytics.Event.VIEW_ITEM_LIST) {
+            setGetTheLookProducts(
+                trackingProduct = products.map { TrackingProductMapper.fromProductModelToTrackingProductModel(it, trackingOrigin) },
+                destinationPath = trackingOrigin.getValue(targetGroup.toSection()),
+                locationId = look.getLookLocationId(),
+                creativeSlot = look.getLookCreativeSlot()
+            )
+            addGetTheLookFilter(styleFilterId, hasMoreFilters)
+        }
+    }
+
+    override suspend fun trackGetTheLookProductInteraction(
+        targetGroup: TargetGroup,
+        index: Int,
+        product: ProductModel,
+        look: LookModel,
+        trackingOrigin: TrackingOrigin,
+        styleFilterId: List<Int>,
+        hasMoreFilters: Boolean
+    ) {
+        logEvent(FirebaseAnalytics.Event.SELECT_ITEM) {
+            setLookProduct(
+                index = index,
+                trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product, trackingOrigin),
+                destinationPath = trackingOrigin.getValue(targetGroup.toSection()),
+                locationId = look.getLookLocationId(),
+                creativeSlot = look.getLookCreativeSlot()
+            )
+            addGetTheLookFilter(styleFilterId, hasMoreFilters)
+        }
+    }
+
+    override suspend fun trackGetTheLookProductDetailSelected(
+        item: GetTheLookTrackingModel,
+        mocaco: String?,
+        targetGroup: TargetGroup,
+        categorySubCategory: String?,
+        categorySubSubCategory: String?,
+        styleFilterId: List<Int>,
+        hasMoreFilters: Boolean,
+        productListPhoto: String?
+    ) {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            addGetTheLookItems(listOf(item), { it.toSection().orEmpty() }, styleFilterId, hasMoreFilters)
+            addCategories(targetGroup.toSection(), categorySubCategory, categorySubSubCategory)
+            addDetail(mocaco)
+            productListPhoto?.let { addProductListPhoto(it) }
+        }
+    }
+
+    override suspend fun trackGetTheLookProductDetailViewedItems(
+        items: List<GetTheLookTrackingModel>,
+        mocaco: String?,
+        targetGroup: TargetGroup,
+        categorySubCategory: String?,
+        categorySubSubCategory: String?,
+        styleFilterId: List<Int>,
+        hasMoreFilters: Boolean,
+        productListPhoto: String?
+    ) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addGetTheLookItems(items, { it.toSection().orEmpty() }, styleFilterId, hasMoreFilters)
+            addCategories(targetGroup.toSection(), categorySubCategory, categorySubSubCategory)
+            addDetail(mocaco)
+            productListPhoto?.let { addProductListPhoto(it) }
+        }
+    }
+
+    override suspend fun getTheLookDetailScreenTracking(
+        id: Int,
+        targetGroup: TargetGroup,
+        isPageMultiphoto: Boolean,
+        pageContainVideo: Boolean
+    ) {
+        trackScreenView(ScreenViewParams(GET_THE_LOOK_DETAIL_PAGE_URL + id, ScreenConstants.GET_THE_LOOK_DETAIL_SCREEN, targetGroup)) {
+            putString(GET_THE_LOOK_PAGE_MULTIPHOTO, isPageMultiphoto.toString())
+            putString(GET_THE_LOOK_PAGE_VIDEO, pageContainVideo.toString())
+        }
+    }
+
+    override suspend fun getTheLookGalleryScreenTracking(
+        targetGroup: TargetGroup,
+        styleFilterId: List<Int>,
+        hasMoreFilters: Boolean,
+        layoutPreference: String?,
+        emptyResult: Boolean
+    ) {
+        val suffix = when {
+            emptyResult -> EMPTY_FILTERS_SUFIX
+            hasMoreFilters -> FILTERS_SUFIX
+            else -> ""
+        }
+        trackScreenView(
+            ScreenViewParams(
+                GET_THE_LOOK_PAGE_URL.format(targetGroup.toSection(), suffix),
+                ScreenConstants.GET_THE_LOOK_GALLERY_SCREEN,
+                targetGroup
+            )
+        ) {
+            putString(INTERACTION_FILTER, styleFilterId.getCurrentGetTheLookFilterOrDefault())
+            layoutPreference?.let { addLayoutPreference(it) }
+        }
+    }
+
+    override suspend fun trackGetTheLookGalleryItemsView(
+        targetGroup: TargetGroup,
+        items: Map<Int, LookModel>,
+        screen: TrackingGetTheLookGalleryScreenName,
+        styleFilterId: List<Int>,
+        hasMoreFilters: Boolean,
+        layoutPreference: String?,
+        isSocialShopping: Map<Int, Boolean>
+    ) {
+        logEvent(FirebaseAnalytics.Event.VIEW_PROMOTION) {
+            addGetTheLookItems(
+                items = items.map { (index, look) ->
+                    GetTheLookTrackingModel(look, index, targetGroup, screen.screenName, isSocialShopping[index] == true)
+                },
+                getTargetGroupSection = { it.toSection().orEmpty() },
+                styleFilterId = styleFilterId,
+                hasMoreFilters = hasMoreFilters,
+                layoutPreference = layoutPreference
+            )
+        }
+    }
+
+    override suspend fun trackGetTheLookGalleryLayout(columns: Int) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(BERSHKA_STYLE)
+            addEventActionType(GRID_CHANGE_VIEW)
+            addDetail(GET_THE_LOOK_GALLERY_LAYOUT_URL.format(columns))
+        }
+    }
+
+    override suspend fun trackGetTheLookGalleryTrackSocialShoppingClick() {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(BERSHKA_STYLE)
+            addEventActionType(REEL)
+        }
+    }
+
+    override suspend fun trackGetTheLookGalleryItemInteraction(
+        targetGroup: TargetGroup,
+        index: Int,
+        item: LookModel,
+        screen: TrackingGetTheLookGalleryScreenName,
+        styleFilterId: List<Int>,
+        hasMoreFilters: Boolean,
+        layoutPreference: String?,
+        isSocialShopping: Boolean?,
+        hasAnyVideoInLook: Boolean?
+    ) {
+        logEvent(FirebaseAnalytics.Event.SELECT_PROMOTION) {
+            addGetTheLookItems(
+                items = listOf(GetTheLookTrackingModel(item, index, targetGroup, screen.screenName, isSocialShopping == true)),
+                getTargetGroupSection = { it.toSection().orEmpty() },
+                styleFilterId = styleFilterId,
+                hasMoreFilters = hasMoreFilters,
+                layoutPreference = layoutPreference
+            )
+            hasAnyVideoInLook?.let { putString(GET_THE_LOOK_PAGE_VIDEO, it.toString()) }
+        }
+    }
+
+    override suspend fun trackGetTheLookOnTourItemInteraction(
+        targetGroup: TargetGroup,
+        index: Int,
+        item: LookModel,
+        screen: TrackingGetTheLookGalleryScreenName,
+        artist: String,
+        eventType: TrackingEvent.BershkaMusicOnGTLEvent.EventType
+    ) {
+        val eventName = when (eventType) {
+            TrackingEvent.BershkaMusicOnGTLEvent.EventType.SELECT_CONTENT -> FirebaseAnalytics.Event.SELECT_PROMOTION
+            TrackingEvent.BershkaMusicOnGTLEvent.EventType.VIEW_CONTENT -> FirebaseAnalytics.Event.VIEW_PROMOTION
+        }
+        logEvent(eventName) {
+            val itemBundle = Bundle().apply {
+                addGetTheLookOnTourItem(item, index, targetGroup.toSection().orEmpty(), artist)
+            }
+            putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, arrayListOf(itemBundle))
+            addEventLocation(screen.screenName)
+        }
+    }
+
+    override suspend fun trackGetTheLookGalleryClearFilters() {
+        logEvent(INTERACTION_FILTER) {
+            addEventContentType(BERSHKA_STYLE)
+            addEventActionType(FILTERS_CLEAR)
+        }
+    }
+
+    override suspend fun trackGetTheLookGalleryApplyFilters(
+        filterType: GetTheLookFilterType,
+        filterModel: GetTheLookFilterModel
+    ) {
+        logEvent(INTERACTION_FILTER) {
+            addEventContentType(BERSHKA_STYLE)
+            addEventActionType(filterType.name.lowercase())
+            addDetail(filterModel.key)
+        }
+    }
+
+    override suspend fun getTheLookMultiImageEvent(totalImages: Int, visualizedImagesCount: Int) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(SWIPE_CONTENT_TYPE + totalImages)
+            addEventActionType(SWIPE_ACTION_TYPE + visualizedImagesCount)
+            addDetail(BERSHKA_STYLE)
+        }
+    }
+
+    override suspend fun trackSocialShoppingGalleryScreenView(id: Int) {
+        trackScreenView(ScreenViewParams("/$SOCIAL_SHOPPING_URL$id", ScreenConstants.SOCIAL_SHOPPING_SCREEN))
+    }
+
+    override suspend fun trackSocialShoppingProductView(
+        targetGroup: TargetGroup,
+        products: List<ProductModel>,
+        look: LookModel
+    ) {
+        logEvent(FirebaseAnalytics.Event.VIEW_ITEM_LIST) {
+            setGetTheLookProducts(
+                trackingProduct = products.map { TrackingProductMapper.fromProductModelToTrackingProductModel(it, TrackingOrigin.FROM_LOOK) },
+                destinationPath = FROM_LOOK_ITEM_ORIGIN_BUILDER.format(targetGroup.toSection()),
+                locationId = look.getLookLocationId(),
+                creativeSlot = look.getSocialShoppingCreativeSlot()
+            )
+        }
+    }
+
+    override suspend fun trackSocialShoppingProductSelected(
+        targetGroup: TargetGroup,
+        index: Int,
+        product: ProductModel,
+        look: LookModel
+    ) {
+        logEvent(FirebaseAnalytics.Event.SELECT_ITEM) {
+            setLookProduct(
+                index = index,
+                trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product, TrackingOrigin.FROM_LOOK),
+                destinationPath = FROM_LOOK_ITEM_ORIGIN_BUILDER.format(targetGroup.toSection()),
+                locationId = look.getLookLocationId(),
+                creativeSlot = look.getSocialShoppingCreativeSlot()
+            )
+        }
+    }
+
+    override suspend fun trackSocialShoppingAddToCart(
+        targetGroup: TargetGroup,
+        index: Int,
+        product: ProductModel,
+        look: LookModel
+    ) {
+        val trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product, TrackingOrigin.FROM_LOOK)
+        logEvent(FirebaseAnalytics.Event.ADD_TO_CART) {
+            addCurrencyCode(trackingProduct.productCurrencyCode)
+            addPriceValue(trackingProduct.productPrice * trackingProduct.quantity)
+            setLookProduct(
+                index = index,
+                trackingProduct = trackingProduct,
+                destinationPath = FROM_LOOK_ITEM_ORIGIN_BUILDER.format(targetGroup.toSection()),
+                locationId = look.getLookLocationId(),
+                creativeSlot = look.getSocialShoppingCreativeSlot()
+            )
+        }
+    }
+
+    override suspend fun trackMultiReturnInitSelectContent(event: TrackingEvent.MultiReturn.Init) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(MULTI_RETURN_CONTENT_TYPE)
+            addEventActionType(MAKE_RETURN)
+            addDetail(
+                when (event) {
+                    TrackingEvent.MultiReturn.Init.OrderListSelectContent -> MY_PURCHASES
+                    TrackingEvent.MultiReturn.Init.ReturnListSelectContent -> ONLINE_RETURNS
+                    is TrackingEvent.MultiReturn.Init.OrderDetailSelectContent -> event.returnStatus.toTrackingValue()
+                }
+            )
+        }
+    }
+
+    override suspend fun trackMultiReturnReasonsViewContent() {
+        logEvent(EVENT_NAME_VIEW_CONTENT) {
+            addEventContentType(MULTI_RETURN_CONTENT_TYPE)
+            addEventActionType(RETURN_REASON)
+        }
+    }
+
+    override suspend fun trackMultiReturnReasonsSelectContent(event: TrackingEvent.MultiReturn.Reasons.Selected) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(MULTI_RETURN_CONTENT_TYPE)
+            addEventActionType(RETURN_REASON)
+            addDetail(event.id)
+        }
+    }
+
+    override suspend fun trackMultiReturnConfirmationScreenView() {
+        trackScreenView(ScreenViewParams(MULTI_RETURN_CONFIRMATION_PAGE_URL, ScreenConstants.MULTI_RETURN_CONFIRMATION_SCREEN))
+    }
+
+    override suspend fun trackMultiReturnProductListScreenView(screen: ScreenEvent.MultiReturnScreenView.ProductList) {
+        val pageUrl = when (screen) {
+            is ScreenEvent.MultiReturnScreenView.ProductList.Init -> MULTI_RETURN_SELECT_PRODUCTS_INIT_PAGE_URL
+            is ScreenEvent.MultiReturnScreenView.ProductList.Error -> MULTI_RETURN_SELECT_PRODUCTS_ERROR_PAGE_URL
+        }
+        trackScreenView(ScreenViewParams(pageUrl, ScreenConstants.MULTI_RETURN_ITEMS_SELECT_PRODUCT_SCREEN)) {
+            putString(
+                DEFAULT_PARAM_KEY_PAGE_DETAIL,
+                when (screen.origin) {
+                    ScreenEvent.MultiReturnScreenView.ProductList.Origin.PURCHASES -> ORIGIN_LINK_PURCHASE_DETAIL
+                    ScreenEvent.MultiReturnScreenView.ProductList.Origin.ORDER -> ORIGIN_LINK_ORDER_DETAIL
+                    ScreenEvent.MultiReturnScreenView.ProductList.Origin.RETURN -> ORIGIN_LINK_RETURNS_DETAIL
+                }
+            )
+        }
+    }
+
+    override suspend fun trackMultiReturnSummaryScreenView() {
+        trackScreenView(ScreenViewParams(MULTI_RETURN_SELECT_SUMMARY_INIT_PAGE_URL, ScreenConstants.MULTI_RETURN_ITEMS_SUMMARY_SCREEN))
+    }
+
+    override suspend fun trackMultiReturnSummarySelectContent(event: TrackingEvent.MultiReturn.SummarySelectContent) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(MULTI_RETURN_CONTENT_TYPE)
+            addEventActionType(
+                when (event.editType) {
+                    TrackingEvent.MultiReturn.SummarySelectContent.EditType.PACKAGES -> MULTI_RETURN_SUMMARY_PACKAGES_MODAL_ACTION_TYPE
+                    TrackingEvent.MultiReturn.SummarySelectContent.EditType.ADDRESS -> EDIT_RETURN
+                }
+            )
+        }
+    }
+
+    override suspend fun trackOnlineReturnListScreenView() {
+        trackScreenView(ScreenViewParams(ONLINE_RETURN_LIST_PAGE_URL, ScreenConstants.ONLINE_RETURN_LIST_SCREEN))
+    }
+
+    override suspend fun trackOnlineReturnDetailScreenView() {
+        trackScreenView(ScreenViewParams(ONLINE_RETURN_DETAIL_PAGE_URL, ScreenConstants.ONLINE_RETURN_DETAIL_SCREEN))
+    }
+
+    override suspend fun trackMonoReturnSelectShippingMethodScreenView() {
+        trackScreenView(ScreenViewParams(ONLINE_RETURNS_PAGE_URL, ScreenConstants.ONLINE_RETURNS_SELECT_SHIPPING_METHOD_SCREEN))
+    }
+
+    override suspend fun trackReturnItemView(returnItemEvent: ScreenEvent.Return) {
+        // A step that does not exist in the event's returns flow has no page to report.
+        val suffix = returnItemEvent.getReturnPageSuffix() ?: return
+        trackScreenView(ScreenViewParams(RETURNS_BASE_PAGE_URL + suffix, returnItemEvent.screenName.toScreenConstant()))
+    }
+
+    override suspend fun trackCheckoutPaymentMethodUpiIntentFormScreenView(paymentMethodType: String) {
+        trackScreenView(
+            ScreenViewParams(PAYMENT_METHODS_FORM.format(paymentMethodType), ScreenConstants.CHECKOUT_PAYMENT_METHOD_UPI_INTENT_SCREEN)
+        )
+    }
+
+    override suspend fun trackCartBershkaMembersBalanceScreenView(origin: TrackingOrigin) {
+        logEvent(EVENT_NAME_VIEW_CONTENT) {
+            addEventContentType(MEMBERS_BALANCE)
+            addEventLocation(origin.getValue().takeIf { it.isNotEmpty() })
+        }
+    }
+
+    override suspend fun trackApplyMemberBalanceModalView() {
+        logEvent(EVENT_NAME_VIEW_CONTENT) {
+            addEventContentType(MEMBERS_BALANCE)
+            addEventActionType(VIEW_MODAL)
+        }
+    }
+
+    override suspend fun trackApplyBershkaMembers(isSelected: Boolean) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(MEMBERS_BALANCE)
+            addEventActionType(if (isSelected) APPLY_BERSHKA_MEMBERS else DISAPPLY_BERSHKA_MEMBERS)
+        }
+    }
+
+    override suspend fun trackMembersPromoCodeFromScreenView() {
+        trackScreenView(ScreenViewParams(MEMBERS_PROMO_CODES_FORM, ScreenConstants.MEMBERS_PROMO_CODES_FORM_SCREEN))
+    }
+
+    override suspend fun trackMembersBalanceLockedAlertView() {
+        logEvent(EVENT_NAME_VIEW_CONTENT) {
+            addEventContentType(MEMBERS_BALANCE)
+            addEventActionType(LOCKED_BERSHKA_MEMBERS)
+        }
+    }
+
+    override suspend fun trackMembersPromoCodeErrorEvent(errorType: String) {
+        logEvent(EVENT_ERROR_FORM) {
+            addType(MEMBERS_PROMO_CODE_FORM)
+            addDetail(errorType)
+        }
+    }
+
+    override suspend fun trackMembersConfirmationSuccessScreenView(origin: TrackingOrigin) {
+        if (origin == TrackingOrigin.FROM_CART) {
+            trackScreenView(
+                ScreenViewParams(MEMBERS_PROMO_CODES_SUCCESS_FROM_CART, ScreenConstants.MEMBERS_PROMO_CODES_FROM_CART_SUCCESS_SCREEN)
+            )
+        } else {
+            trackScreenView(
+                ScreenViewParams(MEMBERS_PROMO_CODES_SUCCESS, ScreenConstants.MEMBERS_PROMO_CODES_SUCCESS_SCREEN)
+            )
+        }
+    }
+
+    override suspend fun trackMMBRSEventDetailScreenView(screen: ScreenEvent.MMBRSEventDetailView) {
+        when (screen) {
+            ScreenEvent.MMBRSEventDetailView.Anniversary -> trackScreenView(
+                ScreenViewParams(MMBRS_PERKS_ANNIVERSARY_URL, ScreenConstants.MMBRS_PERK_ANNIVERSARY)
+            )
+            ScreenEvent.MMBRSEventDetailView.Birthday -> trackScreenView(
+                ScreenViewParams(MMBRS_PERKS_BIRTHDAY, ScreenConstants.MMBRS_PERK_BIRTHDAY)
+            )
+            ScreenEvent.MMBRSEventDetailView.Cashback2 -> trackScreenView(
+                ScreenViewParams(MMBRS_PERKS_2_CASHBACK_URL, ScreenConstants.MMBRS_PERK_2_CASHBACK)
+            )
+            ScreenEvent.MMBRSEventDetailView.Cashback4 -> trackScreenView(
+                ScreenViewParams(MMBRS_PERKS_4_CASHBACK_URL, ScreenConstants.MMBRS_PERK_4_CASHBACK)
+            )
+        }
+    }
+
+    override suspend fun bershkaMusicScreenTracking(
+        targetGroup: TargetGroup,
+        productListPhoto: String?,
+        itemsCount: Int?,
+        typology: String?
+    ) {
+        trackScreenView(
+            ScreenViewParams(
+                BERSHKA_MUSIC_ON_TOUR_PAGE_URL.format(targetGroup.toSection(), typology ?: VIEW_ALL),
+                ScreenConstants.BERSHKA_MUSIC_ON_TOUR_SCREEN,
+                targetGroup
+            )
+        ) {
+            addCategories(targetGroup.toSection(), typology = typology)
+            addItemsNumber(itemsCount?.toString())
+            productListPhoto?.let { addProductListPhoto(it) }
+        }
+    }
+
+    override suspend fun trackPrewarmingBannerCartViewContent() {
+        logEvent(EVENT_NAME_VIEW_CONTENT) {
+            addEventContentType(PRE_WARMING_CART_CONTENT_TYPE)
+            addEventActionType(PRE_WARMING_CART_ACTION_TYPE)
+        }
+    }
+
+    override suspend fun trackPrewarmingBannerCartSelectContent() {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(PRE_WARMING_CART_CONTENT_TYPE)
+            addEventActionType(PRE_WARMING_CART_ACTION_TYPE)
+        }
+    }
+
+    override suspend fun trackInboxViewedScreenView(isEmptyInbox: Boolean) {
+        trackScreenView(ScreenViewParams(if (isEmptyInbox) INBOX_EMPTY_PAGE_URL else INBOX_PAGE_URL, ScreenConstants.INBOX_SCREEN))
+    }
+
+    override suspend fun trackMessageDetailEvent(titleDetail: String) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(DETAIL_INBOX)
+            addDetail(titleDetail)
+        }
+    }
+
+    override suspend fun detailMessageViewed(messageTitle: String) {
+        trackScreenView(ScreenViewParams(INBOX_DETAIL_PAGE_URL, ScreenConstants.INBOX_DETAIL_MESSAGE_SCREEN)) {
+            putString(DEFAULT_PARAM_KEY_PAGE_DETAIL, messageTitle)
+        }
+    }
+
+    override suspend fun digitalFittingRoomGridScreenView() {
+        trackScreenView(ScreenViewParams(DIGITAL_FITTING_ROOM_GRID_URL, ScreenConstants.DIGITAL_FITTING_ROOM_GRID_SCREEN))
+    }
+
+    override suspend fun digitalFittingRoomCameraScreenView() {
+        trackScreenView(ScreenViewParams(DIGITAL_FITTING_ROOM_CAMERA_URL, ScreenConstants.DIGITAL_FITTING_ROOM_VISOR_SCREEN))
+    }
+
+    override suspend fun digitalFittingRoomPreviewScreenView(isVideo: Boolean) {
+        trackScreenView(
+            ScreenViewParams(
+                DIGITAL_FITTING_ROOM_PREVIEW_URL.format(if (isVideo) GET_THE_LOOK_CONTENT_TYPE_VIDEO else PHOTO),
+                ScreenConstants.DIGITAL_FITTING_ROOM_PREVIEW_SCREEN
+            )
+        )
+    }
+
+    override suspend fun trackDigitalFittingRoomSave(filterName: String?, isFromDialog: Boolean) {
+        trackDigitalFittingRoomAction(SAVE, filterName, isFromDialog)
+    }
+
+    override suspend fun trackDigitalFittingRoomShare(filterName: String?, isFromDialog: Boolean) {
+        trackDigitalFittingRoomAction(SELECT_CONTENT_ACTION_TYPE_SHARE, filterName, isFromDialog)
+    }
+
+    override suspend fun trackDigitalFittingRoomSelectFilter(filterName: String) {
+        trackDigitalFittingRoomAction(FILTER, filterName, false)
+    }
+
+    override suspend fun trackDigitalFittingRoomDiscard(filterName: String?) {
+        trackDigitalFittingRoomAction(DISCARD, filterName, false)
+    }
+
+    override suspend fun trackDigitalFittingRoomBackToVisor(filterName: String?) {
+        trackDigitalFittingRoomAction(BACK, filterName, false)
+    }
+
+    override suspend fun digitalFittingRoomErrorScreenView() {
+        trackScreenView(ScreenViewParams(DIGITAL_FITTING_ROOM_ERROR_URL, ScreenConstants.DIGITAL_FITTING_ROOM_ERROR_SCREEN))
+    }
+
+    override suspend fun trackCheckoutSurveyAccessEvent() {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(SURVEY)
+            addEventActionType(SURVEY_START)
+            addDetail(SURVEY_DETAIL)
+        }
+    }
+
+    override suspend fun trackOpenSizeGuide(
+        contentType: TrackingContentType,
+        actionType: TrackingActionType,
+        detail: String?
+    ) {
+        logEvent(EVENT_NAME_OPEN_SIZE_GUIDE) {
+            addEventContentType(contentType)
+            addEventActionType(actionType)
+            addDetail(detail)
+        }
+    }
+
+    override suspend fun trackDynamicMessagesSelectContent(
+        contentType: ViewContentType,
+        actionType: String,
+        detail: String?,
+        isClose: Boolean
+    ) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(contentType.toTrackingValue())
+            addEventActionType(if (isClose) EVENT_ACTION_TYPE_CLOSE_BANNER else actionType)
+            addDetail(detail)
+        }
+    }
+
+    override suspend fun trackDynamicMessagesViewContent(
+        contentType: ViewContentType,
+        actionType: String,
+        detail: String?
+    ) {
+        logEvent(EVENT_NAME_VIEW_CONTENT) {
+            addEventContentType(contentType.toTrackingValue())
+            addEventActionType(actionType)
+            addDetail(detail)
+        }
+    }
+
+    override suspend fun trackLocatorInteraction(actionType: String, detail: String) {
+        logEvent(EVENT_LOCATOR_INTERACTION) {
+            addEventActionType(actionType)
+            addDetail(detail)
+        }
+    }
+
+    override suspend fun trackLinkAccounts() {
+        logEvent(LINK_ACCOUNTS) {
+            addEventContentType(CONTENT_TYPE_SINGLE_ACCOUNT)
+        }
+    }
+
+    override suspend fun trackEditShipping(editShippingOrigin: EditShippingOrigin) {
+        logEvent(EVENT_EDIT_SHIPPING) {
+            addEventActionType(
+                when (editShippingOrigin) {
+                    EditShippingOrigin.EDIT_SHIPPING_METHOD -> EDIT_SHIPPING_METHOD
+                    EditShippingOrigin.EDIT_SHIPPING_DETAIL -> EDIT_SHIPPING_DETAIL
+                }
+            )
+        }
+    }
+
+    override suspend fun trackEditPayment() {
+        logEvent(EVENT_EDIT_PAYMENT) {
+            addEventActionType(EDIT_PAYMENT_ACTION_TYPE)
+        }
+    }
+
+    override suspend fun trackErrorPayment(detail: String?, type: String, paymentType: List<String?>) {
+        logEvent(EVENT_ERROR_PAYMENT) {
+            addErrorType(type)
+            addDetail(detail)
+            addPaymentType(paymentType.filterNotNull())
+        }
+    }
+
+    override suspend fun trackRaffleParticipateClicked() {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(EVENT_CONTENT_TYPE_RAFFLE)
+            addEventActionType(EVENT_ACTION_TYPE_RAFFLE_PARTICIPATE)
+        }
+    }
+
+    override suspend fun trackRaffleNewsletterEvent(raffleNewsletterEvent: TrackingEvent.RaffleNewsletter) {
+        when (raffleNewsletterEvent) {
+            is TrackingEvent.RaffleNewsletter.NewsletterViewed -> logEvent(EVENT_NAME_VIEW_CONTENT) {
+                addEventContentType(NEWSLETTER)
+                addEventLocation(CHECKBOX_SHOW_RAFFLE_NEWSLETTER_LOCATION + raffleNewsletterEvent.raffleName)
+            }
+            is TrackingEvent.RaffleNewsletter.NewsletterSubscriptionSuccess -> logEvent(EVENT_NAME_NEWSLETTER_SUCCEED) {
+                addEventLocation(CHECKBOX_SUCCEED_RAFFLE_NEWSLETTER_LOCATION + raffleNewsletterEvent.raffleName)
+            }
+            is TrackingEvent.RaffleNewsletter.NewsletterSubscriptionError -> logEvent(EVENT_NAME_NEWSLETTER_FAILED) {
+                addEventLocation(CHECKBOX_FAILED_RAFFLE_NEWSLETTER_LOCATION + raffleNewsletterEvent.raffleName)
+            }
+        }
+    }
+
+    override suspend fun trackSelectStore(isSuccess: Boolean) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(SELECT_CONTENT_CONTENT_TYPE_STORES)
+            addSuccess(isSuccess)
+        }
+    }
+
+    override suspend fun trackSelectedItem(
+        product: ProductModel,
+        trackingOrigin: TrackingOrigin,
+        categoryPath: String,
+        position: Long?,
+        targetGroup: TargetGroup,
+        locationId: String,
+        creativeName: String,
+        storeCashback: String,
+        gridSource: String?,
+        template: String?,
+        blockId: String?
+    ) {
+        val trackingProduct = TrackingProductMapper.fromProductModelToTrackingProductModel(product, trackingOrigin)
+        val listOrigin = trackingOrigin.toListOrigin(targetGroup.toSection(), categoryPath)
+        logEvent(FirebaseAnalytics.Event.SELECT_ITEM) {
+            addProductItems(
+                listOf(trackingProduct),
+                firebaseTrackingCacheDataSource,
+                ProductItemsTrackingVariables(
+                    startIndex = position,
+                    locationId = locationId,
+                    trackingListOrigin = listOrigin,
+                    creativeName = creativeName,
+                    storeCashback = storeCashback,
+                    gridSource = gridSource,
+                    template = template,
+                    blockId = blockId
+                )
+            )
+            addTrackingListOrigin(listOrigin, firebaseTrackingCacheDataSource)
+        }
+    }
+
+    override suspend fun trackRecommenderTestAB(
+        dyCampaignId: String?,
+        dyVariation: String?,
+        dyExperience: String?,
+        trackingOrigin: TrackingOrigin,
+        categoryPath: String?
+    ) {
+        logEvent(EVENT_NAME_AB_TEST) {
+            addAbTestEventId(dyCampaignId)
+            addAbTestEventVariation(
+                if (dyExperience != null && dyVariation != null) {
+                    TEST_AB_EVENT_VARIATION_BUILDER.format(dyExperience, dyVariation)
+                } else {
+                    dyVariation ?: dyExperience
+                }
+            )
+            addLocation(trackingOrigin.toListOrigin(null, categoryPath))
+        }
+    }
+
+    override suspend fun trackTestABActivated(abTestId: String, abTestVariation: String) {
+        logEvent(EVENT_NAME_AB_TEST) {
+            addAbTestId(abTestId)
+            addAbTestVariation(abTestVariation)
+        }
+    }
+
+    override suspend fun trackPersonalDataSuccess(isFromMembers: Boolean) {
+        logEvent(EVENT_SUCCEED_FORM) {
+            addType(PERSONAL_DATA)
+            addEventLocation(if (isFromMembers) BERSHKA_MEMBERS else PROFILE)
+        }
+    }
+
+    override suspend fun trackBershkaMusicFilterEvent(detail: String) {
+        logEvent(INTERACTION_FILTER) {
+            addEventContentType(ON_TOUR)
+            addDetail(detail)
+        }
+    }
+
+    override suspend fun trackStartForm(formTrackingDataOrigin: FormStartTrackingDataOrigin) {
+        logEvent(EVENT_START_FORM) {
+            addFormOriginParams(formTrackingDataOrigin)
+            when (formTrackingDataOrigin) {
+                is FormStartTrackingComingSoonDataOrigin -> addDetail(formTrackingDataOrigin.detail)
+                is FormStartTrackingOrderSummaryDataOrigin -> {
+                    addDetail(formTrackingDataOrigin.detail?.toTrackingValue())
+                    addEventLocation(formTrackingDataOrigin.location?.toTrackingValue())
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    override suspend fun trackSubmitForm(formTrackingDataOrigin: FormSubmitTrackingDataOrigin) {
+        logEvent(EVENT_SUBMIT_FORM) {
+            addFormOriginParams(formTrackingDataOrigin)
+            when (formTrackingDataOrigin) {
+                is FormSubmitCheckoutTrackingDataOrigin -> {
+                    addDetail(formTrackingDataOrigin.detail?.toTrackingValue())
+                    addEventLocation(formTrackingDataOrigin.location?.toTrackingValue())
+                    formTrackingDataOrigin.isQuickBuy?.let { addQuickBuy(it) }
+                }
+                is FormSubmitComingSoonTrackingDataOrigin -> {
+                    addDetail(formTrackingDataOrigin.detail)
+                    addSize(formTrackingDataOrigin.size)
+                }
+                is FormSubmitSwiperTrackingDataOrigin -> addDetail(formTrackingDataOrigin.viewedCards.toString())
+                else -> Unit
+            }
+        }
+    }
+
+    override suspend fun trackCloseRecommenderEvent(
+        contentType: String,
+        actionType: String,
+        detail: String?,
+        hasSizeRecommenderProfile: Boolean
+    ) {
+        logEvent(EVENT_NAME_CLOSE_RECOMMENDER) {
+            addEventContentType(contentType)
+            addEventActionType(actionType)
+            addDetail(detail)
+            addRecommenderProfile(hasSizeRecommenderProfile)
+        }
+    }
+
+    override suspend fun trackTryOnClicked(mocaco: String?) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(CONTENT_TYPE_UX_PRODUCT)
+            addEventActionType(TRY_ON)
+            mocaco?.let { addDetail(it) }
+        }
+    }
+
+    override suspend fun trackBershkaApiGenericEvent(contentType: String, actionType: String, detail: String) {
+        logEvent(GENERIC_EVENT) {
+            addEventContentType(contentType)
+            addEventActionType(actionType)
+            addDetail(detail)
+        }
+    }
+
+    override suspend fun trackBershkaApiGenericScreenView(pageSection: String, pageType: String, pageUrl: String) {
+        trackScreenView(
+            pageSection = pageSection,
+            pageType = pageType,
+            screenClass = TrackingPageTypeConstants.BERSHKA_API_SCREEN_CLASS,
+            pageUrl = pageUrl,
+            targetGroup = null,
+            screenName = pageUrl
+        ) {}
+    }
+
+    override suspend fun trackCustomizationDistributorScreenView() {
+        trackScreenView(ScreenViewParams(PRODUCT_PERSONALIZATION_DISTRIBUTOR_URL, ScreenConstants.PERSONALIZATION_DISTRIBUTOR_SCREEN))
+    }
+
+    override suspend fun trackCustomizationTypeSelectionEvent(id: Int) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(CONTENT_TYPE_PRODUCT_CUSTOMIZATION)
+            addEventActionType(SELECT_CONTENT_ACTION_TYPE_CUSTOMISATION)
+            addDetail(id.toString())
+        }
+    }
+
+    override suspend fun trackStitchLabCustomizationScreenView() {
+        trackScreenView(ScreenViewParams(PRODUCT_PERSONALIZATION_STITCHLAB_URL, ScreenConstants.STITCHLAB_PERSONALIZATION_SCREEN))
+    }
+
+    override suspend fun trackraffleScreenView(screen: ScreenEvent.RaffleScreenView) {
+        when (screen) {
+            ScreenEvent.RaffleScreenView.RaffleFormView -> trackScreenView(
+                ScreenViewParams(RAFFLE_FORM_URL, ScreenConstants.RAFFLE_FORM_SCREEN)
+            )
+            is ScreenEvent.RaffleScreenView.RaffleSuccessView -> if (screen.isRegisteredToNewsletter) {
+                trackScreenView(ScreenViewParams(RAFFLE_PARTICIPATION_NEWSLETTER_OK_URL, ScreenConstants.RAFFLE_REGISTER_SUCCESS_SCREEN_NEWSLETTER_OK))
+            } else {
+                trackScreenView(ScreenViewParams(RAFFLE_PARTICIPATION_NEWSLETTER_KO_URL, ScreenConstants.RAFFLE_REGISTER_SUCCESS_SCREEN_NEWSLETTER_KO))
+            }
+        }
+    }
+
+    /**
+     * Builds the event Bundle on top of the last screen view's context parameters and hands it to
+     * the service agent. Inline, so the builder may call the suspend Bundle helpers.
+     */
+    private inline fun logEvent(eventName: String, block: Bundle.() -> Unit) {
+        val bundle = Bundle()
+        bundle.addLastScreenViewParams(LastScreenViewCacheDataSource.getLastScreenView())
+        bundle.block()
+        firebaseTrackingServiceAgent.logEventBundle(eventName, bundle)
+    }
+
+    private suspend fun trackScreenView(
+        params: ScreenViewParams,
+        screenName: String = params.pageUrl,
+        extra: Bundle.() -> Unit = {}
+    ) {
+        trackScreenView(
+            pageSection = params.screenEventType.screenSection,
+            pageType = params.screenEventType.screenType,
+            screenClass = params.screenEventType.screenName,
+            pageUrl = params.pageUrl,
+            targetGroup = params.targetGroup,
+            screenName = screenName,
+            extra = extra
+        )
+    }
+
+    /**
+     * The screen view Bundle is remembered in both caches before it is logged, so later events
+     * (see [logEvent]) report the page they happened on.
+     */
+    private suspend fun trackScreenView(
+        pageSection: String,
+        pageType: String,
+        screenClass: String,
+        pageUrl: String,
+        targetGroup: TargetGroup?,
+        screenName: String,
+        extra: Bundle.() -> Unit
+    ) {
+        val section = targetGroup.toSection()
+        val bundle = Bundle().apply {
+            addDefaultParamScreenName(screenName)
+            addDefaultParamScreenClass(screenClass)
+            addDefaultParamPageSection(pageSection)
+            addDefaultParamPageType(pageType)
+            addDefaultParamPageUrl(pageUrl)
+            addCategories(section)
+            addUtmData()
+            addOriginLinkParams(firebaseTrackingCacheDataSource.getFirebaseOriginLink(), section)
+            extra()
+        }
+        LastScreenViewCacheDataSource.setLastScreenView(bundle)
+        firebaseTrackingCacheDataSource.setLastScreenView(bundle)
+        firebaseTrackingServiceAgent.logEventBundle(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+    }
+
+    /**
+     * A null page means the shipping method has no page for that step, so nothing is sent.
+     */
+    private suspend fun trackShippingMethodScreen(pageUrl: String?, isQuickBuy: Boolean) {
+        pageUrl?.let {
+            trackScreenView(ScreenViewParams(it, ScreenConstants.SHIPPING_METHODS_SCREEN)) {
+                addQuickBuy(isQuickBuy)
+            }
+        }
+    }
+
+    private fun trackPurchaseAction(actionType: String, purchaseStatus: PurchaseStatus) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(MY_PURCHASES)
+            addEventActionType(actionType)
+            addDetail(purchaseStatus.toTrackingValue())
+        }
+    }
+
+    private fun trackInStoreWifiEvent(detail: String) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(EVENT_CONTENT_TYPE_IN_STORE_WIFI_ERROR)
+            addEventActionType(EVENT_ACTION_TYPE_IN_STORE_WIFI_ERROR)
+            addDetail(detail)
+        }
+    }
+
+    private fun trackNewsletterCheckbox(actionType: String, origin: LogonFlow) {
+        logEvent(NEWSLETTER) {
+            addEventActionType(actionType)
+            addNewsletterMethodType(origin)
+        }
+    }
+
+    private fun trackDigitalFittingRoomAction(actionType: String, filterName: String?, isFromDialog: Boolean) {
+        logEvent(FirebaseAnalytics.Event.SELECT_CONTENT) {
+            addEventContentType(DIGITAL_FITTING_ROOM)
+            addEventActionType(actionType)
+            addDetail(filterName)
+            if (isFromDialog) {
+                addEventLocation(POP_UP)
+            }
+        }
+    }
+
+    /**
+     * Nothing is written when it is unknown whether the user has a size recommender profile.
+     */
+    private fun Bundle.addRecommenderProfile(hasSizeRecommenderProfile: Boolean?) {
+        hasSizeRecommenderProfile?.let {
+            addSizeRecommenderProfile(if (it) SIZE_RECOMMENDER_RETURNING_PROFILE else SIZE_RECOMMENDER_NEW_PROFILE)
+        }
+    }
+
+    private fun Bundle.addGetTheLookFilter(styleFilterId: List<Int>, hasMoreFilters: Boolean?) {
+        putString(
+            INTERACTION_FILTER,
+            styleFilterId.getCurrentGetTheLookFilterOrDefault() + if (hasMoreFilters == true) FILTERS_SUFIX else ""
+        )
+    }
+
+    private suspend fun Bundle.addOrderPurchaseParams(order: OrderModel, isBracketing: Boolean) {
+        val currency = order.currency ?: order.totalOrder.currencyCode
+        addAffiliation(AFFILIATION_PURCHASE_VALUE)
+        addCoupon(order.promotions.joinToString(PROMOTION_FORMAT_SEPARATOR) { it.code })
+        addPurchaseParams(
+            currencyCode = currency,
+            priceValue = order.totalOrder.number.toDouble(),
+            productItems = TrackingProductMapper.fromOrderItemModelToTrackingProductModels(order.items, currency),
+            paymentType = order.payment?.mapNotNull { it.name },
+            shippingTier = order.shipping?.kind?.kind,
+            shippingPrice = order.shippingPrice.number.toDouble(),
+            orderSplit = null,
+            transactionId = order.id.toString(),
+            tax = order.tax?.number?.toString(),
+            discountAmount = order.totalAdjustment.number.toDouble(),
+            paymentSavedData = null,
+            shippingSavedData = null,
+            discountMmbrs = null,
+            originKey = firebaseTrackingCacheDataSource.getTrackingListOrigin(),
+            firebaseTrackingCacheDataSource = firebaseTrackingCacheDataSource,
+            isBracketing = isBracketing
+        )
+    }
+
+    private fun Bundle.addPannerParams(
+        id: String,
+        position: Int,
+        type: String,
+        origin: TrackingOrigin,
+        targetGroup: TargetGroup,
+        destination: String,
+        searchTerm: String,
+        numOfProducts: Int,
+        selectedLayoutPreference: String
+    ) {
+        val section = targetGroup.toSection()
+        val originValue = origin.getValue(section)
+        val itemName = if (origin == TrackingOrigin.FROM_SEARCH_RESULTS_PANNER) {
+            EVENT_ORIGIN_SEARCH_RESULTS_PANNER_DETAIL.format(searchTerm, destination)
+        } else {
+            PANNER_DESTINATION_PATH_BUILDER.format(originValue, section.orEmpty(), type, destination)
+        }
+        addPromotionItems(
+            items = listOf(
+                TrackingItemPromotion(
+                    index = position,
+                    itemId = id,
+                    itemName = itemName,
+                    promotionId = id,
+                    promotionName = type
+                )
+            ),
+            creativeName = originValue,
+            selectedLayoutPreference = selectedLayoutPreference
+        )
+        addSearchTerm(searchTerm)
+        addItemsNumber(numOfProducts.toString())
+    }
+
+    private fun getSearchSuggestedItem(
+        origin: TrackingOrigin,
+        targetGroup: TargetGroup,
+        index: Int,
+        creativeName: String
+    ): TrackingSearchSuggestedItem {
+        val section = targetGroup.toSection()
+        return TrackingSearchSuggestedItem(
+            itemName = SEARCH_ITEM_NAME_BUILDER.format(creativeName, section.orEmpty()),
+            index = (index + 1).toString(),
+            creativeName = creativeName,
+            promotionName = origin.getValue(section).ifEmpty { EVENT_ORIGIN_RECENT_SEARCH_KEYWORDS.format(section.orEmpty()) }
+        )
+    }
+
+    private fun Bundle.addFormOriginParams(origin: FormTrackingDataOrigin) {
+        addType(origin.type?.toTrackingValue())
+        addEventActionType(origin.actionType?.toTrackingValue())
+        addEventContentType(origin.contentType?.toTrackingValue())
+    }
+
+    private fun TargetGroup?.toSection(): String? = when (this) {
+        TargetGroup.WOMAN -> SECTION_WOMEN
+        TargetGroup.MAN -> SECTION_MEN
+        TargetGroup.TEEN -> SECTION_TEEN
+        null -> null
+    }
+
+    /**
+     * Grid origins end in "parrilla_" and take the category path after it; the other origins are
+     * complete names. An origin without a name gives null, so no list origin is written.
+     */
+    private fun TrackingOrigin.toListOrigin(section: String?, categoryPath: String?): String? =
+        when (this) {
+            TrackingOrigin.FROM_GRID, TrackingOrigin.FROM_BERSHKA_MUSIC -> getValue(section) + categoryPath.orEmpty()
+            else -> getValue(section, categoryPath)
+        }.takeIf { it.isNotEmpty() }
+
+    private fun getLoginLocation(isUserAssociate: Boolean, isReinjection: Boolean): String? = when {
+        isUserAssociate -> USER_IDENTIFICATION_LOCATION_CAPTACION
+        isReinjection -> USER_LOGIN_REINJECTION_LOCATION_PERMANENT
+        else -> null
+    }
+
+    private fun LogonFlow.toLoginMethod(): String = when (this) {
+        LogonFlow.SOCIAL_LOGIN -> LOGIN_METHOD_FACEBOOK
+        LogonFlow.OAUTH -> LOGIN_METHOD_OAUTH
+        else -> LOGIN_METHOD_EMAIL
+    }
+
+    private fun getVideoLoopCreativeSlot(isProductLook: Boolean): String =
+        if (isProductLook) VIDEO_LOOP_PRODUCT_CONTENT else LOOK
+
+    private fun LookModel.getLookLocationId(): String =
+        LOCATION_ID_LOOP_BUILDER.format(albumPhotoId, userName, postType.name.lowercase(), iso.orEmpty())
+
+    private fun LookModel.getLookCreativeSlot(): String = getLookContentType(defaultMedia) + "_" + source
+
+    private fun LookModel.getSocialShoppingCreativeSlot(): String =
+        SOCIAL_SHOPPING_CREATIVE_SLOT_PREFIX.format(
+            if (postType.name.lowercase() == GET_THE_LOOK_ORGANIC_CONTENT) GET_THE_LOOK_EXTERNAL_CONTENT else GET_THE_LOOK_INTERNAL_CONTENT
+        )
+
+    /**
+     * Both members area event types share the constant names MOVEMENTS, BENEFITS, REWARDS and INFO.
+     */
+    private fun String.toMembersAreaType(): String = when (this) {
+        "MOVEMENTS" -> MOVEMENTS
+        "BENEFITS" -> BENEFITS
+        "REWARDS" -> REWARDS
+        else -> INFO
+    }
+
+    private fun ProfileTrackingOrigin.toTrackingDetail(): String? = when (this) {
+        ProfileTrackingOrigin.ORDER_CARD -> DETAIL_CARD_MY_ORDERS
+        ProfileTrackingOrigin.BERSHKA_ID -> DETAIL_BERSHKA_ID
+        ProfileTrackingOrigin.ORDERS -> DETAIL_MY_ORDERS
+        ProfileTrackingOrigin.PAYMENT_METHODS -> DETAIL_PAYMENT_METHODS
+        ProfileTrackingOrigin.PERSONAL_DATA -> DETAIL_PERSONAL_DATA
+        ProfileTrackingOrigin.INBOX -> DETAIL_INBOX
+        ProfileTrackingOrigin.SETTINGS -> DETAIL_SETTINGS
+        ProfileTrackingOrigin.LOGOUT -> DETAIL_LOGOUT
+        ProfileTrackingOrigin.HELP_ONLINE -> DETAIL_HELP_ONLINE
+        ProfileTrackingOrigin.HELP_PAYMENT -> DETAIL_HELP_PAYMENT
+        ProfileTrackingOrigin.HELP_SHIPMENT -> DETAIL_HELP_SHIPMENT
+        ProfileTrackingOrigin.HELP_RETURNS -> DETAIL_HELP_RETURNS
+        ProfileTrackingOrigin.HELP_GIFT_CARD -> DETAIL_HELP_GIFTCARD
+        ProfileTrackingOrigin.HELP_GIFT_TICKET -> DETAIL_HELP_GIFT_TICKET
+        ProfileTrackingOrigin.HELP_TICKET -> DETAIL_HELP_ETICKET
+        ProfileTrackingOrigin.HELP_REQUEST_INVOICES -> DETAIL_HELP_REQUEST_INVOICES
+        ProfileTrackingOrigin.WAB_ABOUT_US -> DETAIL_WAB_ABOUT_US
+        ProfileTrackingOrigin.WAB_JOIN_LIFE -> DETAIL_WAB_JOIN_LIFE
+        ProfileTrackingOrigin.WAB_CAREERS -> DETAIL_WAB_CAREERS
+        ProfileTrackingOrigin.WAB_AFFINITY_CARD -> DETAIL_WAB_AFFINITY_CARD
+        ProfileTrackingOrigin.WAB_PRESS -> DETAIL_WAB_PRESS
+        ProfileTrackingOrigin.WAB_OUR_STORES -> DETAIL_WAB_OUR_STORES
+        ProfileTrackingOrigin.CONTACT_WHATSAPP -> DETAIL_CONTACT_WHATSAPP
+        ProfileTrackingOrigin.CONTACT_PHONE -> DETAIL_CONTACT_PHONE
+        ProfileTrackingOrigin.CONTACT_EMAIL -> DETAIL_CONTACT_EMAIL
+        ProfileTrackingOrigin.NOTHING -> null
+    }
+
+    private fun PurchaseStatus.toTrackingValue(): String = when (this) {
+        PurchaseStatus.STORE_PURCHASE -> STORE
+        PurchaseStatus.STORE_RETURN -> RETURN
+        PurchaseStatus.STORE_CHANGE -> CHANGE
+        PurchaseStatus.CONFIRMED -> CONFIRMED
+        PurchaseStatus.ONLINE_IN_PREPARATION,
+        PurchaseStatus.ONLINE_MAIL_IN_PREPARATION -> PREPARATION
+        PurchaseStatus.ONLINE_PENDING_IN_PREPARATION,
+        PurchaseStatus.ONLINE_MAIL_PENDING_IN_PREPARATION -> PENDING
+        PurchaseStatus.ONLINE_IN_TRANSIT,
+        PurchaseStatus.ONLINE_MAIL_IN_TRANSIT -> SHIPPED
+        PurchaseStatus.ONLINE_DELIVERED,
+        PurchaseStatus.ONLINE_MAIL_DELIVERED -> DELIVERED
+        PurchaseStatus.ONLINE_CANCELED,
+        PurchaseStatus.ONLINE_MAIL_CANCELED -> CANCELED
+        PurchaseStatus.ONLINE_IN_TRANSPORT,
+        PurchaseStatus.ONLINE_TRANSPORTING -> DELIVERY
+        PurchaseStatus.ONLINE_PICKUP -> STORE
+        PurchaseStatus.ONLINE_DROP_POINT -> LOCATION
+        PurchaseStatus.ONLINE_RETURN -> RETURN
+        PurchaseStatus.UNKNOWN -> UNDEFINED
+    }
+
+    private fun TrackingEvent.MultiReturn.Init.OrderDetailSelectContent.ReturnStatus.toTrackingValue(): String =
+        when (this) {
+            TrackingEvent.MultiReturn.Init.OrderDetailSelectContent.ReturnStatus.IN_PREPARATION -> PREPARATION
+            TrackingEvent.MultiReturn.Init.OrderDetailSelectContent.ReturnStatus.PAYMENT_PENDING -> PENDING
+            TrackingEvent.MultiReturn.Init.OrderDetailSelectContent.ReturnStatus.SHIPPED -> SHIPPED
+            TrackingEvent.MultiReturn.Init.OrderDetailSelectContent.ReturnStatus.IN_TRANSIT -> DELIVERY
+            TrackingEvent.MultiReturn.Init.OrderDetailSelectContent.ReturnStatus.DELIVERED -> DELIVERED
+            TrackingEvent.MultiReturn.Init.OrderDetailSelectContent.ReturnStatus.IN_STORE -> STORE
+            TrackingEvent.MultiReturn.Init.OrderDetailSelectContent.ReturnStatus.IN_DROP_POINT -> LOCATION
+        }
+
+    /**
+     * Returns the page suffix of the step within the event's returns flow, or null when that flow
+     * has no such step.
+     */
+    private fun ScreenEvent.Return.getReturnPageSuffix(): String? = when (this) {
+        is ScreenEvent.Return.Home -> when (screenName) {
+            ScreenEvent.Return.Screen.STORE_INFO -> RETURNS_HOME_INFO_SUFFIX_URL
+            ScreenEvent.Return.Screen.SELECT_ADDRESS -> RETURNS_HOME_SELECT_ADDRESS_SUFFIX_URL
+            ScreenEvent.Return.Screen.ADD_ADDRESS -> RETURNS_HOME_ADD_ADDRESS_SUFFIX_URL
+            ScreenEvent.Return.Screen.SELECT_PRODUCT -> RETURNS_HOME_SELECT_PRODUCT_SUFFIX_URL
+            ScreenEvent.Return.Screen.SELECT_REASON -> RETURNS_HOME_SELECT_REASON_SUFFIX_URL
+            ScreenEvent.Return.Screen.SUMMARY -> RETURNS_HOME_SUMMARY_SUFFIX_URL
+            ScreenEvent.Return.Screen.SUCCESS -> RETURNS_HOME_SUCCESS_SUFFIX_URL
+            ScreenEvent.Return.Screen.SELECT_STORE -> null
+        }
+        is ScreenEvent.Return.DropOffStore -> when (screenName) {
+            ScreenEvent.Return.Screen.STORE_INFO -> RETURNS_DROPOFF_STORE_INFO_SUFFIX_URL
+            ScreenEvent.Return.Screen.SELECT_STORE -> RETURNS_DROPOFF_STORE_SELECT_STORE_SUFFIX_URL
+            ScreenEvent.Return.Screen.SELECT_PRODUCT -> RETURNS_DROPOFF_STORE_SELECT_PRODUCT_SUFFIX_URL
+            ScreenEvent.Return.Screen.SELECT_REASON -> RETURNS_DROPOFF_STORE_SELECT_REASON_SUFFIX_URL
+            ScreenEvent.Return.Screen.SUMMARY -> RETURNS_DROPOFF_STORE_SUMMARY_SUFFIX_URL
+            ScreenEvent.Return.Screen.SUCCESS -> RETURNS_DROPOFF_STORE_SUCCESS_SUFFIX_URL
+            ScreenEvent.Return.Screen.SELECT_ADDRESS,
+            ScreenEvent.Return.Screen.ADD_ADDRESS -> null
+        }
+        is ScreenEvent.Return.DropOff -> when (screenName) {
+            ScreenEvent.Return.Screen.STORE_INFO -> RETURNS_DROPOFF_INFO_SUFFIX_URL
+            ScreenEvent.Return.Screen.SELECT_PRODUCT -> RETURNS_DROPOFF_SELECT_PRODUCT_SUFFIX_URL
+            ScreenEvent.Return.Screen.SELECT_REASON -> RETURNS_DROPOFF_SELECT_REASON_SUFFIX_URL
+            ScreenEvent.Return.Screen.SUMMARY -> RETURNS_DROPOFF_SUMMARY_SUFFIX_URL
+            ScreenEvent.Return.Screen.SUCCESS -> RETURNS_DROPOFF_SUCCESS_SUFFIX_URL
+            ScreenEvent.Return.Screen.SELECT_STORE,
+            ScreenEvent.Return.Screen.SELECT_ADDRESS,
+            ScreenEvent.Return.Screen.ADD_ADDRESS -> null
+        }
+    }
+
+    private fun ScreenEvent.Return.Screen.toScreenConstant(): ScreenConstants = when (this) {
+        ScreenEvent.Return.Screen.STORE_INFO -> ScreenConstants.RETURN_ITEM_INFO_SCREEN
+        ScreenEvent.Return.Screen.SELECT_STORE -> ScreenConstants.RETURN_ITEM_SELECT_STORE_SCREEN
+        ScreenEvent.Return.Screen.SELECT_PRODUCT -> ScreenConstants.RETURN_ITEM_SELECT_PRODUCT_SCREEN
+        ScreenEvent.Return.Screen.SELECT_REASON -> ScreenConstants.RETURN_ITEM_SELECT_REASON_SCREEN
+        ScreenEvent.Return.Screen.SELECT_ADDRESS -> ScreenConstants.RETURN_ITEM_SELECT_ADDRESS_SCREEN
+        ScreenEvent.Return.Screen.ADD_ADDRESS -> ScreenConstants.RETURN_ITEM_ADD_ADDRESS_SCREEN
+        ScreenEvent.Return.Screen.SUMMARY -> ScreenConstants.RETURN_ITEM_SUMMARY_SCREEN
+        ScreenEvent.Return.Screen.SUCCESS -> ScreenConstants.RETURN_ITEM_SUCCESS_SCREEN
+    }
+
+    private fun Filter.FilterType.toTrackingValue(): String = when (this) {
+        Filter.FilterType.TYPOLOGY -> FILTERS_TYPOLOGY
+        Filter.FilterType.COLOR -> FILTERS_COLOR
+        Filter.FilterType.SIZE -> FILTERS_SIZE
+        Filter.FilterType.PRICE -> FILTERS_PRICE
+        Filter.FilterType.DISCOUNT -> FILTERS_DISCOUNT
+        Filter.FilterType.SORT_BY -> FILTERS_SORT
+        Filter.FilterType.NEWS,
+        Filter.FilterType.NOVELTY -> FILTERS_NEW
+        Filter.FilterType.SECTION -> FILTERS_SECTION_GRID
+        Filter.FilterType.STYLE -> BERSHKA_STYLE
+    }
+
+    private fun FormTrackingDataDetail.toTrackingValue(): String = when (this) {
+        FormTrackingDataDetail.REQUEST_INVOICE -> FORM_DETAIL_REQUEST_INVOICE
+        FormTrackingDataDetail.REQUEST_INVOICE_SUCCEED -> FORM_DETAIL_REQUEST_INVOICE_SUCCEED
+        FormTrackingDataDetail.INCORRECT_CODE -> FORM_INCORRECT_CODE
+        FormTrackingDataDetail.PERSON_REGISTER -> FORM_PERSON_REGISTER
+        FormTrackingDataDetail.ERROR_BACK -> ERROR_BACK
+        FormTrackingDataDetail.PHONE_VERIFIED -> FORM_PHONE_VERIFIED
+    }
+
+    private fun FormTrackingDataType.toTrackingValue(): String = when (this) {
+        FormTrackingDataType.INVOICE -> FORM_TYPE_INVOICE
+        FormTrackingDataType.RECOMMENDATION_SETTINGS -> FORM_TYPE_RECOMMENDATION_SETTINGS
+        FormTrackingDataType.BACK_SOON -> FORM_TYPE_BACK_SOON
+        FormTrackingDataType.COMING_SOON -> FORM_TYPE_COMING_SOON
+        FormTrackingDataType.PHONE_VERIFICATION -> FORM_TYPE_PHONE_VERIFICATION
+    }
+
+    private fun FormTrackingDataActionType.toTrackingValue(): String = when (this) {
+        FormTrackingDataActionType.START -> FORM_ACTION_TYPE_START
+        FormTrackingDataActionType.CLOSE -> FORM_ACTION_TYPE_CLOSE
+        FormTrackingDataActionType.APPLY -> FORM_ACTION_TYPE_APPLY
+    }
+
+    private fun FormTrackingDataContentType.toTrackingValue(): String = when (this) {
+        FormTrackingDataContentType.PERSONALIZATION -> FORM_CONTENT_TYPE_PERSONALIZATION
+        FormTrackingDataContentType.BERSHKA_MEMBERS -> BERSHKA_MEMBERS
+        FormTrackingDataContentType.ACCOUNT_TYPE_MY_ACCOUNT -> ACCOUNT_TYPE_MY_ACCOUNT
+    }
+
+    private fun FormTrackingDataLocation.toTrackingValue(): String = when (this) {
+        FormTrackingDataLocation.ORDER_SUMMARY -> FORM_LOCATION_ORDER_SUMMARY
+    }
+
+    private fun TrackingLocation.toTrackingValue(): String = when (this) {
+        TrackingLocation.PERSONALIZATION -> PERSONALIZATION_LOCATION
+        TrackingLocation.ONBOARDING -> ONBOARDING_LOCATION
+        TrackingLocation.MENU -> SELECT_SECTION_LOCATION_MENU
+        TrackingLocation.NAV_BAR -> SELECT_SECTION_LOCATION_TOP_BAR
+    }
+
+    /**
+     * EMPTY has no action value, so the action type is left out for it.
+     */
+    private fun SelectActionType.toTrackingValue(): String? = when (this) {
+        SelectActionType.HELP -> SELECT_CONTENT_ACTION_TYPE_HELP
+        SelectActionType.CHAT -> SELECT_CONTENT_ACTION_TYPE_CHAT
+        SelectActionType.EMAIL -> SELECT_CONTENT_ACTION_TYPE_EMAIL
+        SelectActionType.SHOPPING_GUIDE -> SELECT_CONTENT_ACTION_TYPE_SHOPPING_GUIDE
+        SelectActionType.WHATSAPP -> SELECT_CONTENT_ACTION_TYPE_WHATSAPP
+        SelectActionType.PHONE -> SELECT_CONTENT_ACTION_TYPE_PHONE
+        SelectActionType.SEE_MORE_INFO -> SELECT_CONTENT_ACTION_TYPE_SEE_MORE_INFO
+        SelectActionType.MAP -> SELECT_CONTENT_ACTION_TYPE_MAP
+        SelectActionType.LIST -> SELECT_CONTENT_ACTION_TYPE_LIST
+        SelectActionType.SEE_OPENING_HOURS -> SELECT_CONTENT_ACTION_TYPE_SEE_OPENING_HOURS
+        SelectActionType.CHANGE_SHIPPING_METHOD -> SELECT_CONTENT_ACTION_TYPE_CHANGE_SHIPPING_METHOD
+        SelectActionType.VISOR_3D -> SELECT_CONTENT_ACTION_TYPE_VISOR_3D
+        SelectActionType.VIEW_SIMILAR -> SELECT_CONTENT_ACTION_TYPE_VIEW_SIMILAR
+        SelectActionType.SELECT_TOGGLE -> SELECT_CONTENT_ACTION_TYPE_PERSONALIZATION_SWITCH
+        SelectActionType.SWIPER_LIKE -> SELECT_CONTENT_ACTION_TYPE_SWIPER_LIKE
+        SelectActionType.SWIPER_DISLIKE -> SELECT_CONTENT_ACTION_TYPE_SWIPER_DISLIKE
+        SelectActionType.CONTINUE -> SELECT_CONTENT_ACTION_TYPE_SWIPER_CONTINUE
+        SelectActionType.CUSTOMISATION -> SELECT_CONTENT_ACTION_TYPE_CUSTOMISATION
+        SelectActionType.SEE_LOOK -> SELECT_CONTENT_ACTION_TYPE_SEE_LOOK
+        SelectActionType.ADD_MEMBERS_PROMO_CODE -> ADD_MEMBERS_PROMO_CODE
+        SelectActionType.CLOSE_MODAL -> CLOSE_MODAL
+        SelectActionType.NO_APPLY_MEMBERS_BALANCE_FROM_MODAL -> NO_APPLY_MEMBERS_BALANCE_FROM_MODAL
+        SelectActionType.APPLY_MEMBERS_BALANCE_FROM_MODAL -> APPLY_MEMBERS_BALANCE_FROM_MODAL
+        SelectActionType.SELECT_POPUP -> EVENT_ACTION_TYPE_SELECT_POPUP
+        SelectActionType.SIZE_GUIDE_RECOMMENDER -> EVENT_ACTION_TYPE_SIZE_GUIDE_RECOMMENDER
+        SelectActionType.SIZE_MODAL_RECOMMENDER -> EVENT_ACTION_TYPE_SIZE_MODAL_RECOMMENDER
+        SelectActionType.ADD_TO_CART_RECOMMENDER -> EVENT_ACTION_TYPE_ADD_TO_CART_RECOMMENDER
+        SelectActionType.SEE_COURIER_DETAIL -> SELECT_CONTENT_ACTION_TYPE_SEE_COURIER_DETAIL
+        SelectActionType.COPY_TRACKING_NUMBER -> SELECT_CONTENT_ACTION_TYPE_COPY_TRACKING_NUMBER
+        SelectActionType.EMPTY -> null
+        SelectActionType.OPEN_SEARCH -> SELECT_CONTENT_ACTION_TYPE_OPEN_SEARCH
+        SelectActionType.OPEN_VIDEO_LOOP -> SELECT_CONTENT_ACTION_TYPE_OPEN_VIDEO_LOOP
+        SelectActionType.SHARE -> SELECT_CONTENT_ACTION_TYPE_SHARE
+        SelectActionType.INFLUENCER_CONTENT -> CONTENT_TYPE_INFLUENCER
+        SelectActionType.TAGS -> TAGS
+        SelectActionType.UNDEFINED -> UNDEFINED
+        SelectActionType.RAFFLE -> EVENT_ACTION_TYPE_RAFFLE
+        SelectActionType.ABOUT_PRODUCT -> SELECT_CONTENT_ACTION_ABOUT_PRODUCT
+        SelectActionType.SHIPMENT_AND_RETURN -> SELECT_CONTENT_ACTION_SHIPMENT_AND_RETURN
+        SelectActionType.STORE_AVAILABILITY -> SELECT_CONTENT_ACTION_STORE_AVAILABILITY
+        SelectActionType.CLOSE -> CLOSE
+        SelectActionType.PROFILE_HELP -> SELECT_PROFILE_HELP_ACTION_TYPE
+        SelectActionType.PROFILE_LEGAL -> SELECT_PROFILE_LEGAL_ACTION_TYPE
+        SelectActionType.NEWSLETTER_UNSUSCRIBE -> SELECT_PROFILE_NEWSLETTER_UNSUBSCRIBE_ACTION_TYPE
+        SelectActionType.DOBLE_SIZE_MODAL -> DOBLE_SIZE_MODAL_ACTION_TYPE
+        SelectActionType.RETURN_LABEL -> RETURN_LABEL_ACTION_TYPE
+        SelectActionType.MULTI_RETURN_SUMMARY_PACKAGES_MODAL -> MULTI_RETURN_SUMMARY_PACKAGES_MODAL_ACTION_TYPE
+    }
+
+    private fun SelectContentType.toTrackingValue(): String = when (this) {
+        SelectContentType.CONTACT -> SELECT_CONTENT_CONTENT_TYPE_CONTACT
+        SelectContentType.STORES -> SELECT_CONTENT_CONTENT_TYPE_STORES
+        SelectContentType.DROPPOINTS -> SELECT_CONTENT_CONTENT_TYPE_DROPPOINTS
+        SelectContentType.UX_PRODUCT -> CONTENT_TYPE_UX_PRODUCT
+        SelectContentType.PERSONALIZATION -> SELECT_CONTENT_CONTENT_TYPE_PERSONALIZATION
+        SelectContentType.MEMBERS_AREA -> MEMBERS_AREA
+        SelectContentType.MEMBERS_BALANCE -> MEMBERS_BALANCE
+        SelectContentType.VIDEO_LOOP -> VIDEO_LOOP
+        SelectContentType.SASTRE -> EVENT_CONTENT_TYPE_SASTRE
+        SelectContentType.ACCESS -> EVENT_CONTENT_TYPE_ACCESS
+        SelectContentType.SHIPPING_TRACKING -> SELECT_CONTENT_CONTENT_TYPE_SHIPPING_TRACKING
+        SelectContentType.NOTIFICATIONS -> SELECT_CONTENT_CONTENT_TYPE_NOTIFICATIONS
+        SelectContentType.MENU_SEARCH_BAR -> SEARCH
+        SelectContentType.USER_ACCOUNT -> EVENT_CONTENT_TYPE_USER_ACCOUNT
+        SelectContentType.GRID_TOP_PROMOTIONAL_MESSAGE -> EVENT_CONTENT_TYPE_GRID_TOP_PROMOTIONAL_MESSAGE
+        SelectContentType.PDP_MESSAGE -> EVENT_CONTENT_TYPE_PDP_MESSAGE
+        SelectContentType.GRID_PROMOTIONAL_MESSAGE -> EVENT_CONTENT_TYPE_GRID_PROMOTIONAL_MESSAGE
+        SelectContentType.PROFILE_FOOTER -> SELECT_PROFILE_FOOTER_CONTENT_TYPE
+        SelectContentType.RETURN -> RETURN_LABEL_CONTENT_TYPE
+        SelectContentType.MULTI_RETURN -> MULTI_RETURN_CONTENT_TYPE
+    }
+
+    private fun ViewActionType.toTrackingValue(): String = when (this) {
+        ViewActionType.VIEW_TOGGLE -> VIEW_CONTENT_ACTION_TYPE_PERSONALIZATION_SWITCH
+        ViewActionType.VIEW_POPUP -> EVENT_ACTION_TYPE_VIEW_POPUP
+        ViewActionType.SIZE_GUIDE_RECOMMENDER -> EVENT_ACTION_TYPE_SIZE_GUIDE_RECOMMENDER
+        ViewActionType.SIZE_MODAL_RECOMMENDER -> EVENT_ACTION_TYPE_SIZE_MODAL_RECOMMENDER
+        ViewActionType.ADD_TO_CART_RECOMMENDER -> EVENT_ACTION_TYPE_ADD_TO_CART_RECOMMENDER
+        ViewActionType.ORDER_CONFIRMATION_SURVEY -> EVENT_ACTION_TYPE_ORDER_CONFIRMATION_SURVEY
+        ViewActionType.IN_STORE_WIFI -> EVENT_ACTION_TYPE_IN_STORE_WIFI_ERROR
+        ViewActionType.UNDEFINED -> UNDEFINED
+        ViewActionType.RAFFLE -> EVENT_ACTION_TYPE_RAFFLE
+        ViewActionType.DOBLE_SIZE_MODAL -> DOBLE_SIZE_MODAL_ACTION_TYPE
+    }
+
+    private fun ViewContentType.toTrackingValue(): String = when (this) {
+        ViewContentType.PERSONALIZATION -> VIEW_CONTENT_CONTENT_TYPE_PERSONALIZATION
+        ViewContentType.ACCESS -> EVENT_CONTENT_TYPE_ACCESS
+        ViewContentType.SASTRE -> EVENT_CONTENT_TYPE_SASTRE
+        ViewContentType.ORDER_CONFIRMATION_SURVEY -> EVENT_CONTENT_TYPE_ORDER_CONFIRMATION_SURVEY
+        ViewContentType.IN_STORE_WIFI_ERROR -> EVENT_CONTENT_TYPE_IN_STORE_WIFI_ERROR
+        ViewContentType.MULTIFITBACK -> EVENT_CONTENT_TYPE_MULTIFITBACK_MESSAGE
+        ViewContentType.GRID_PROMOTIONAL_MESSAGE -> EVENT_CONTENT_TYPE_GRID_PROMOTIONAL_MESSAGE
+        ViewContentType.USER_ACCOUNT -> EVENT_CONTENT_TYPE_USER_ACCOUNT
+        ViewContentType.SEGMENTATION -> SEGMENTATION
+        ViewContentType.GRID_TOP_PROMOTIONAL_MESSAGE -> EVENT_CONTENT_TYPE_GRID_TOP_PROMOTIONAL_MESSAGE
+        ViewContentType.PDP_MESSAGE -> EVENT_CONTENT_TYPE_PDP_MESSAGE
+    }
+}
