@@ -917,7 +917,6 @@ class FirebaseTrackingRepositoryImpl @Inject constructor(
                 isBracketing = isBracketing
             )
         }
-        firebaseTrackingCacheDataSource.clearTrackingListOrigin()
     }
 
     override suspend fun trackLegacyPurchase(order: OrderModel) {
