@@ -1,7 +1,7 @@
 package com.quaravo.bershka.data.features.cart.response
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.features.product.response.ColorResponse
+import com.quaravo.bershka.data.feature.product.response.ColorResponse
 import com.quaravo.bershka.data.features.product.response.XmediaResponse
 
 /**

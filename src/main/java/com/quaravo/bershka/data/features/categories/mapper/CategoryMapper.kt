@@ -10,7 +10,7 @@ import com.quaravo.bershka.data.features.categories.response.CategoryResponse
 import com.quaravo.bershka.data.features.categories.response.TypologyCarouselItemResponse
 import com.quaravo.bershka.data.features.categories.response.TypologyCarouselResponse
 import com.quaravo.bershka.data.features.product.mapper.ProductMapper
-import com.quaravo.bershka.data.features.product.response.AttachmentResponse
+import com.quaravo.bershka.data.feature.product.response.AttachmentResponse
 import com.quaravo.bershka.data.features.product.response.ProductResponse
 import com.quaravo.bershka.domain.feature.categories.model.AttachmentModel
 import com.quaravo.bershka.domain.feature.categories.model.CategoryBehaviour

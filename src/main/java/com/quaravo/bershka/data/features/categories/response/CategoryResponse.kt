@@ -2,7 +2,7 @@ package com.quaravo.bershka.data.features.categories.response
 
 import com.google.gson.annotations.SerializedName
 import com.quaravo.bershka.data.features.categories.response.filters.FiltersResponse
-import com.quaravo.bershka.data.features.product.response.AttachmentResponse
+import com.quaravo.bershka.data.feature.product.response.AttachmentResponse
 import com.quaravo.bershka.data.features.product.response.ProductResponse
 
 /**

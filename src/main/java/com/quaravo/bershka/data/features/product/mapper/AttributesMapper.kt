@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.features.product.mapper
 
-import com.quaravo.bershka.data.features.product.response.AttributeResponse
+import com.quaravo.bershka.data.feature.product.response.AttributeResponse
 import com.quaravo.bershka.domain.feature.model.product.AttributeModel
 
 object AttributesMapper {

@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.features.product.mapper
 
-import com.quaravo.bershka.data.features.product.response.CareResponse
+import com.quaravo.bershka.data.feature.product.response.CareResponse
 import com.quaravo.bershka.domain.feature.model.store.StoreModel
 
 object CareMapper {

@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.features.product.mapper
 
-import com.quaravo.bershka.data.features.product.response.ColorResponse
+import com.quaravo.bershka.data.feature.product.response.ColorResponse
 import com.quaravo.bershka.data.features.product.response.XmediaResponse
 import com.quaravo.bershka.domain.feature.model.product.ColorModel
 import com.quaravo.bershka.domain.feature.model.product.PromotionModel

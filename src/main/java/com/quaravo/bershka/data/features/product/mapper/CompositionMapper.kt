@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.features.product.mapper
 
-import com.quaravo.bershka.data.features.product.response.CompositionResponse
+import com.quaravo.bershka.data.feature.product.response.CompositionResponse
 import com.quaravo.bershka.domain.feature.model.product.CompositionModel
 import com.quaravo.bershka.domain.feature.model.product.ProductType
 

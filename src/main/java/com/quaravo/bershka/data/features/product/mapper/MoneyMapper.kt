@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.features.product.mapper
 
-import com.quaravo.bershka.data.features.product.response.ColorResponse
+import com.quaravo.bershka.data.feature.product.response.ColorResponse
 import com.quaravo.bershka.data.features.product.response.ProductResponse
 import com.quaravo.bershka.domain.feature.model.product.MoneyModel
 import com.quaravo.bershka.domain.feature.model.store.StoreLocaleModel

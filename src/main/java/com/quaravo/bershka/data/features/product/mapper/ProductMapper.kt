@@ -1,7 +1,7 @@
 package com.quaravo.bershka.data.features.product.mapper
 
-import com.quaravo.bershka.data.features.product.response.AttributeResponse
-import com.quaravo.bershka.data.features.product.response.ColorResponse
+import com.quaravo.bershka.data.feature.product.response.AttributeResponse
+import com.quaravo.bershka.data.feature.product.response.ColorResponse
 import com.quaravo.bershka.data.features.product.response.ProductResponse
 import com.quaravo.bershka.data.features.product.response.stocks.ProductStockResponse
 import com.quaravo.bershka.data.features.product.response.stocks.StocksResponse

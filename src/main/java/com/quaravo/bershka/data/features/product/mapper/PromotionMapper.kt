@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.features.product.mapper
 
-import com.quaravo.bershka.data.features.product.response.FuturePriceResponse
+import com.quaravo.bershka.data.feature.product.response.FuturePriceResponse
 import com.quaravo.bershka.data.features.product.response.PromotionResponse
 import com.quaravo.bershka.domain.feature.model.product.FuturePriceModel
 import com.quaravo.bershka.domain.feature.model.product.PromotionModel

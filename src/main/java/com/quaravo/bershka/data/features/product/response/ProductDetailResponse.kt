@@ -1,5 +1,8 @@
 package com.quaravo.bershka.data.features.product.response
 
+import com.quaravo.bershka.data.feature.product.response.CareResponse
+import com.quaravo.bershka.data.feature.product.response.ColorResponse
+import com.quaravo.bershka.data.feature.product.response.CompositionResponse
 import com.google.gson.annotations.SerializedName
 import com.google.gson.internal.LinkedTreeMap
 

@@ -1,5 +1,8 @@
 package com.quaravo.bershka.data.features.product.response
 
+import com.quaravo.bershka.data.feature.product.response.AttributeResponse
+import com.quaravo.bershka.data.feature.product.response.ColorResponse
+import com.quaravo.bershka.data.feature.product.response.ImageResponse
 import com.google.gson.annotations.SerializedName
 import com.quaravo.bershka.domain.feature.model.product.GridElemType
 
@@ -8,7 +11,7 @@ import com.quaravo.bershka.domain.feature.model.product.GridElemType
  * skipping Kotlin's null checks. The JSON key "xmedia" maps to relatedProductXmedia, and
  * "mainColorid" must keep its exact casing to match. bundleProductSummaries nests this same type.
  */
-internal data class ProductResponse(
+data class ProductResponse(
 
     @SerializedName("id")
     val id: Long?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson leaves any key missing from the payload null.
  */
-internal data class PromotionResponse(
+data class PromotionResponse(
     @SerializedName("promotionId")
     val promotionId: Long?,
 

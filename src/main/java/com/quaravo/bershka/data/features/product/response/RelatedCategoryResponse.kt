@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * urlCategory is parsed as a Boolean, and missing keys stay null.
  */
-internal data class RelatedCategoryResponse (
+data class RelatedCategoryResponse (
     @SerializedName("id")
     val id: Int?,
 

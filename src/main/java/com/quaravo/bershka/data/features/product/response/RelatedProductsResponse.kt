@@ -1,5 +1,5 @@
 package com.quaravo.bershka.data.features.product.response
 
-internal data class RelatedProductsResponse(
+data class RelatedProductsResponse(
     val relatedProducts: List<ProductResponse>?
 )

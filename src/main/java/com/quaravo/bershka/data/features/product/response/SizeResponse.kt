@@ -1,5 +1,6 @@
 package com.quaravo.bershka.data.features.product.response
 
+import com.quaravo.bershka.data.feature.product.response.FuturePriceResponse
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,9 +1,9 @@
 package com.quaravo.bershka.data.features.wishlist.response
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.features.product.response.AttachmentResponse
-import com.quaravo.bershka.data.features.product.response.ColorResponse
-import com.quaravo.bershka.data.features.product.response.ImageResponse
+import com.quaravo.bershka.data.feature.product.response.AttachmentResponse
+import com.quaravo.bershka.data.feature.product.response.ColorResponse
+import com.quaravo.bershka.data.feature.product.response.ImageResponse
 import com.quaravo.bershka.data.features.product.response.XmediaResponse
 
 /**
