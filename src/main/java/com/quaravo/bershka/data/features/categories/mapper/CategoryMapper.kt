@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.features.categories.mapper
 
-import com.quaravo.bershka.commons.library.extensions.notNull
+import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.data.features.categories.cache.CategoriesCacheDataSource
 import com.quaravo.bershka.data.features.categories.cache.entity.AttachmentCacheEntity
 import com.quaravo.bershka.data.features.categories.cache.entity.CategoryCacheEntity
@@ -157,7 +157,7 @@ object CategoryMapper {
     private fun isCategoryExcludedFromFilters(attachments: List<AttachmentResponse>?): Boolean {
         return attachments?.firstOrNull {
             it.type == CATEGORY_EXCLUSION_TYPE && it.path == CATEGORY_EXCLUSION_PATH
-        }.notNull()
+        }.isNotNull()
     }
 
     private fun getColorCategory(attachments: List<AttachmentResponse>): CategorySpecialColorCacheEntity? {
@@ -273,7 +273,7 @@ object CategoryMapper {
         store: StoreModel,
         allCategories: Map<String, CategoryResponse>
     ): TypologyCarouselItemModel {
-        val image = if (item.image.notNull()) {
+        val image = if (item.image.isNotNull()) {
             // With no image, an empty Image is returned, not a URL built from the base alone.
             Image(store.imageBaseUrl + "/" + item.image)
         } else {

@@ -15,6 +15,6 @@ internal object ColorFilterMapper {
     ) = ColorFilterModel(
         name = response.name.orEmpty(),
         value = response.value.orEmpty(),
-        productIds = response.productIds?.intersect(productIds)?.toList() ?: listOf(),
+        productIds = response.productIds?.intersect(productIds)?.toMutableList() ?: mutableListOf(),
     )
 }

@@ -14,6 +14,6 @@ internal object SizeFilterMapper {
         productIds: List<Int>,
     ) = SizeFilterModel(
         name = response.name.orEmpty(),
-        productIds = response.productIds?.intersect(productIds)?.toList() ?: listOf(),
+        productIds = response.productIds?.intersect(productIds)?.toMutableList() ?: mutableListOf(),
     )
 }

@@ -25,8 +25,8 @@ object PromotionMapper {
 
         return promotion?.let {
             FuturePriceModel(
-                money = MoneyMapper.getMoneyModel(store, price?.price),
-                promotionText = promotion.promotionMessage
+                price = MoneyMapper.getMoneyModel(store, price?.price),
+                promotionTitle = promotion.promotionMessage
             )
         }
     }

@@ -13,6 +13,6 @@ object ElectronicTicketQRMapper {
         electronicTicketQRResponse: ElectronicTicketQRResponse,
     ): ElectronicTicketQRModel =
         ElectronicTicketQRModel(
-            qrCode = electronicTicketQRResponse.qrCode.orEmpty(),
+            qr = electronicTicketQRResponse.qrCode.orEmpty(),
         )
 }

@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.features.store.mapper
 
-import com.quaravo.bershka.commons.library.extensions.notNull
+import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.data.features.store.cache.entity.LanguageCacheEntity
 import com.quaravo.bershka.data.features.store.cache.entity.StoreCacheEntity
 import com.quaravo.bershka.data.features.store.cache.entity.StoreLocaleCacheEntity
@@ -212,7 +212,7 @@ object StoreMapper {
         // to notNull.
         return countryGroups?.firstOrNull {
             CountryGroupsEnum.fromId(it.id) == CountryGroupsEnum.WORLDWIDE
-        }.notNull()
+        }.isNotNull()
     }
 
     /**
@@ -240,15 +240,15 @@ object StoreMapper {
             supportPhone2 = cache.supportPhone2,
             availabilityStockStore = cache.availabilityStockStore,
             isOpenForSale = cache.isOpenForSale,
-            onSales = configurationsModel.isOnSales,
+            isSales = configurationsModel.isOnSales(),
             imageBaseUrl = cache.imageBaseUrl,
-            isWorldwide = cache.isWorldwide,
+            isWorldWide = cache.isWorldwide,
             isPhysicalGiftCardEnable = cache.isPhysicalGiftCardEnable,
             isVirtualGiftCardEnable = cache.isVirtualGiftCardEnable,
             countries = cache.countries,
             isTaxIncluded = cache.isTaxIncluded,
-            moment = cache.moment,
-            storeMomentEnum = StoreMomentEnum.init(cache.moment),
+            momentString = cache.moment,
+            moment = StoreMomentEnum.init(cache.moment),
             isHttpsEnabled = cache.isHttpsEnabled,
             isGiftTicketVisible = cache.isGiftTicketVisible,
             isGiftPackingVisible = cache.isGiftPackingVisible,
@@ -285,7 +285,7 @@ object StoreMapper {
         return (xMediaSizes ?: emptyList()).map {
             StoreXMediaSizeModel(
                 sizeSet = it.sizeSet,
-                sizeItem = fromXMediaSizesItemCacheToModel(it.sizeItem)
+                sizeItem = fromXMediaSizesItemCacheToModel(it.sizeItem).toMutableList()
             )
         }
     }
@@ -324,13 +324,11 @@ object StoreMapper {
     }
 
     private fun fromSelectedLanguageCacheToModel(selectedLanguage: LanguageCacheEntity?): LanguageModel? {
-        // nativeName reuses name, and countryName from the cache entity is not carried into the
-        // model.
         return selectedLanguage?.let {
             LanguageModel(
                 id = it.id,
                 name = it.name,
-                nativeName = it.name,
+                countryName = it.countryName,
                 code = it.code,
                 localCode = it.localCode
             )

@@ -16,7 +16,7 @@ object StoreStockAvailabilityMapper {
         response: StoresAvailabilityResponse,
     ): StoresAvailabilityModel =
         StoresAvailabilityModel(
-            storesStock = response
+            stores = response
                 .storesStock
                 ?.map { fromStoreAvailabilityResponseToModel(it) }
                 .orEmpty(),
@@ -30,8 +30,8 @@ object StoreStockAvailabilityMapper {
         storeAvailabilityResponse: StoreAvailabilityResponse,
     ): StoresAvailabilityStoreModel =
         StoresAvailabilityStoreModel(
-            storeId = (storeAvailabilityResponse.storeId ?: 0).toString(),
-            sizeStock = storeAvailabilityResponse
+            physicalStoreId = (storeAvailabilityResponse.storeId ?: 0).toString(),
+            stock = storeAvailabilityResponse
                 .sizeStock
                 ?.map { fromStoreAvailabilitySizeResponseToModel(it) }
                 .orEmpty(),
