@@ -37,10 +37,10 @@ object SizeMapper {
             // Price and old price come from the first entry of the full list for every size. Only
             // the future price is taken per entry.
             SizeModel(
-                size = sizeName,
+                name = sizeName,
                 description = sizeEntity.description.orEmpty(),
                 isMultiLength = isMultiLength,
-                sizeLengths = fromSizeEntityToSizeLengthModelList(
+                lengths = fromSizeEntityToSizeLengthModelList(
                     sizeEntity,
                     sizes,
                     store,
@@ -82,12 +82,12 @@ object SizeMapper {
                         sku = sizeEntity.sku ?: Long.MIN_VALUE,
                         name = sizeName,
                         description = sizeEntity.description.orEmpty(),
-                        partnumber = sizeEntity.partnumber.orEmpty(),
+                        partNumber = sizeEntity.partnumber.orEmpty(),
                         isBuyable = sizeEntity.isBuyable ?: true,
                         backSoon = sizeEntity.backSoon.orEmpty(),
                         mastersSizeId = sizeEntity.mastersSizeId.orEmpty(),
                         position = sizeEntity.position ?: 0,
-                        stockAvailability = StockAvailability.UNKNOWN,
+                        stock = StockAvailability.UNKNOWN,
                         lengthType = MultiLengthType.fromString(sizeEntity.sizeType)
                     )
                 }?.sortedBy { it.lengthType.priority } ?: emptyList()
@@ -105,12 +105,12 @@ object SizeMapper {
                     sku = entity.sku ?: Long.MIN_VALUE,
                     name = sizeName,
                     description = entity.description.orEmpty(),
-                    partnumber = entity.partnumber.orEmpty(),
+                    partNumber = entity.partnumber.orEmpty(),
                     isBuyable = entity.isBuyable ?: true,
                     backSoon = entity.backSoon.orEmpty(),
                     mastersSizeId = entity.mastersSizeId.orEmpty(),
                     position = entity.position ?: 0,
-                    stockAvailability = StockAvailability.UNKNOWN,
+                    stock = StockAvailability.UNKNOWN,
                     lengthType = MultiLengthType.REGULAR
                 )
             )

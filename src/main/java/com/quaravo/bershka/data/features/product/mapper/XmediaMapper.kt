@@ -48,7 +48,7 @@ class XmediaMapper {
             val locationType = if (isHighLighted)
                 // A highlighted style takes its location from the attachment path instead of the
                 // category page.
-                getLocationWith2x2Attachment((categoryStyle as CategoryStyle.Highlighted).path)
+                LocationType.fromInt((categoryStyle as CategoryStyle.Highlighted).location)
             else LocationType.CATEGORY_PAGE
             val xmediaValues = getXmediaValues(product, store)
             // Falls back to the first detail color, then to "", which matches no colorCode and so
@@ -331,9 +331,9 @@ class XmediaMapper {
                         (it.idMedia ?: "") + "1" + imageCountry + extension + "?t=" + (it.timestamp ?: 0)
                 // Only an ".mp4" extension, matched ignoring case, becomes a Video.
                 if (extension.equals(".mp4", true)) {
-                    Video(url = url, type = mediaType, shortUrl = shortUrl)
+                    Video(url = url, type = mediaType, highResolutionUrl = shortUrl)
                 } else {
-                    Image(url = url, type = mediaType, shortUrl = shortUrl)
+                    Image(url = url, type = mediaType, highResolutionUrl = shortUrl)
                 }
             }?.toMutableList() ?: mutableListOf()
         }

@@ -1,10 +1,10 @@
 package com.quaravo.bershka.data.features.store.mapper
 
-import com.quaravo.bershka.data.features.store.response.physicalstores.OpeningDaysResponse
+import com.quaravo.bershka.data.feature.store.response.physicalstores.OpeningDaysResponse
 import com.quaravo.bershka.data.features.store.response.physicalstores.PhysicalStoresResponse
-import com.quaravo.bershka.data.features.store.response.physicalstores.PhysicalStoresStoreResponse
-import com.quaravo.bershka.data.features.store.response.physicalstores.ScheduleResponse
-import com.quaravo.bershka.data.features.store.response.physicalstores.TimeStripResponse
+import com.quaravo.bershka.data.feature.store.response.physicalstores.PhysicalStoresStoreResponse
+import com.quaravo.bershka.data.feature.store.response.physicalstores.ScheduleResponse
+import com.quaravo.bershka.data.feature.store.response.physicalstores.TimeStripResponse
 import com.quaravo.bershka.domain.feature.model.availabilityonstore.OpeningDaysModel
 import com.quaravo.bershka.domain.feature.model.availabilityonstore.PhysicalStoresModel
 import com.quaravo.bershka.domain.feature.model.availabilityonstore.PhysicalStoresStoreModel
@@ -46,7 +46,7 @@ object PhysicalStoresMapper {
                 city = physicalStoresStoreResponse.city.orEmpty(),
                 countryName = physicalStoresStoreResponse.countryName.orEmpty(),
                 countryCode = physicalStoresStoreResponse.countryCode.orEmpty(),
-                phoneNumbers = physicalStoresStoreResponse.phoneNumbers.orEmpty(),
+                phoneNumbers = physicalStoresStoreResponse.phones.orEmpty(),
                 latitude = physicalStoresStoreResponse.latitude?.toDouble() ?: 0.0,
                 longitude = physicalStoresStoreResponse.longitude?.toDouble() ?: 0.0,
                 idStoreType = physicalStoresStoreResponse.idStoreType ?: 1,
