@@ -22,7 +22,7 @@ object ColorMapper {
     fun fromColorEntityToModel(
         response: ColorResponse,
         store: StoreModel,
-        xMediaValues: Triple<StoreXMediaSetModel, Int, List<XmediaResponse>>,
+        xMediaValues: Triple<StoreXMediaSetModel?, Int?, List<XmediaResponse>?>,
         colorId: String,
         defaultImageType: String,
         isGiftCard: Boolean = false,
@@ -33,9 +33,9 @@ object ColorMapper {
             id = response.id.orEmpty(),
             name = response.name.orEmpty(),
             modelName = response.modelName.orEmpty(),
-            modelHeigh = response.modelHeigh.orEmpty(),
+            modelHeight = response.modelHeigh.orEmpty(),
             modelSize = response.modelSize.orEmpty(),
-            listImage = XmediaMapper
+            image = XmediaMapper
                 .getProductColorImage(
                     store, xMediaValues,
                     colorId, COLOR_DEFAULT_IMAGE_PATH, LocationType.PRODUCT_PAGE
@@ -50,16 +50,16 @@ object ColorMapper {
             ),
             defaultColor = response.defaultColor.orEmpty(),
             isContinuity = response.isContinuity,
-            detailListImage = XmediaMapper.getProductDetailImages(
+            detailImages = XmediaMapper.getProductDetailImages(
                 store,
                 xMediaValues,
                 colorId
             ),
-            carouselListImage = XmediaMapper.getProductColorImage(
+            carouselColorImage = XmediaMapper.getProductColorImage(
                 store, xMediaValues,
                 colorId, carouselColorImage.orEmpty(), LocationType.CATEGORY_PAGE
             ),
-            gridListImage = XmediaMapper
+            allGridImages = XmediaMapper
                 .getAllGridImages(
                     store, xMediaValues,
                     colorId
@@ -97,10 +97,8 @@ object ColorMapper {
                     }
                 }
             }
-            // The SizeModel objects from SizeMapper are returned mutated, not copied.
-            size.lengths.clear()
-            size.lengths.addAll(newLength)
-            sizesToReturn.add(size)
+            // Each SizeModel from SizeMapper is returned as a copy holding the kept lengths.
+            sizesToReturn.add(size.copy(lengths = newLength))
         }
         return sizesToReturn
     }

@@ -38,15 +38,15 @@ object RelatedProductMapper {
 					colorId to RelatedProductModel(
 						id = relatedProduct.id ?: 0,
 						name = relatedProduct.name.orEmpty(),
-						imageUrl = XmediaMapper.getRelatedImages(
+						images = XmediaMapper.getRelatedImages(
 							store,
 							relatedProduct,
 							colorDefaultId
 						),
 						color = ColorMapper.fromColorEntityToModel(
-							colorEntity = it,
+							response = it,
 							store = store,
-							xmedia = XmediaMapper.getXmediaValues(relatedProduct, store),
+							xMediaValues = XmediaMapper.getXmediaValues(relatedProduct, store),
 							colorId = colorDefaultId,
 							defaultImageType = relatedProduct.detail?.defaultImageType.orEmpty()
 						),

@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.features.product.mapper
 
-import com.quaravo.bershka.data.features.product.response.SizeResponse
+import com.quaravo.bershka.data.feature.product.response.SizeResponse
 import com.quaravo.bershka.domain.feature.model.product.MultiLengthType
 import com.quaravo.bershka.domain.feature.model.product.PromotionModel
 import com.quaravo.bershka.domain.feature.model.product.SizeLengthModel
