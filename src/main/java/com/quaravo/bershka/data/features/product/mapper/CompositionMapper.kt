@@ -12,8 +12,8 @@ object CompositionMapper {
      */
     fun fromCompositionEntityToModel(response: CompositionResponse, productType: ProductType?) =
         CompositionModel(
-            part = getPart(response.part, productType),
-            composition = mutableMapOf<String, String>().apply {
+            garmentPart = getPart(response.part, productType),
+            partComposition = mutableMapOf<String, String>().apply {
                 response.composition?.forEach {
                     put(
                         key = it.name.orEmpty(),

@@ -132,8 +132,8 @@ object ProductMapper {
         response: ProductResponse,
         store: StoreModel,
         attachments: List<AttachmentModel>,
-        objectId: String?,
-        queryId: String?
+        objectId: String,
+        queryId: String
     ): ProductModel {
         return AlgoliaProductModel(
             id = response.id ?: 0L,
@@ -226,7 +226,7 @@ object ProductMapper {
                 gridElemType = productResponse.gridElemType ?: GridElemType.NONE,
                 mainColorId = productResponse.mainColorid ?: "",
                 bundleProductSummaries = productBundles,
-                labels = attributes.filter { it.type == AttributeType.LABEL.type },
+                labelColorAttributes = attributes.filter { it.type == AttributeType.LABEL.type },
                 isCustomizable = attributes.any { it.type == AttributeType.CUSTOMIZABLE.type },
                 care = care,
                 composition = composition,
@@ -236,17 +236,17 @@ object ProductMapper {
                 reference = reference,
                 displayReference = displayReference,
                 price = getPrice(productResponse, store, isMultiProduct, productResponseColors),
-                formerPrice = getOldPrice(store, isMultiProduct, productResponseColors),
+                oldPrice = getOldPrice(store, isMultiProduct, productResponseColors),
                 colorCutImages = colorCutImages,
                 gridImage = gridImage,
                 originalGridMedia = gridImage,
-                allGridImages = XmediaMapper.getAllGridImages(store, productResponse),
+                allMedias = XmediaMapper.getAllGridImages(store, productResponse),
                 isMultiProduct = isMultiProduct,
-                hideOneSizeOfMultiVariant = hideOneSizeFromConfigurations,
-                indvLengths = lengthModel,
-                bestSeller = bestSeller,
+                hideOneSize = hideOneSizeFromConfigurations,
+                sizeSelected = lengthModel,
+                isBestSeller = bestSeller,
                 isJoinLife = productResponse.detail?.isJoinLife ?: false,
-                productSectionType = SectionType.fromString(productResponse.section),
+                section = SectionType.fromString(productResponse.section),
                 family = productResponse.family ?: "",
                 subFamily = productResponse.subFamily ?: ""
             )
@@ -271,7 +271,7 @@ object ProductMapper {
         store: StoreModel,
         isMultiProduct: Boolean,
         colorsResponse: List<ColorResponse>
-    ): MoneyModel? {
+    ): MoneyModel {
         return if (isMultiProduct) {
             MoneyMapper.getMultiProductMoneyModel(store, productResponse)
         } else {
@@ -341,7 +341,7 @@ object ProductMapper {
     private fun getComposition(
         productBundles: List<ProductModel>?,
         productResponse: ProductResponse
-    ): List<CompositionModel> {
+    ): List<CompositionModel>? {
         return if (!productBundles.isNullOrEmpty()) productBundles.first().composition
         else productResponse.detail?.composition?.map {
             CompositionMapper.fromCompositionEntityToModel(
@@ -385,10 +385,10 @@ object ProductMapper {
         val pannerType = getPannerType(description)
         return PannerModel(
             id = response.id ?: Long.MIN_VALUE,
-            title = description,
-            subtitle = longDescription,
-            media = media,
-            pannerType = pannerType,
+            description = description,
+            longDescription = longDescription,
+            gridImage = media,
+            type = pannerType,
             family = response.family ?: "",
             subFamily = response.subFamily ?: ""
         )
