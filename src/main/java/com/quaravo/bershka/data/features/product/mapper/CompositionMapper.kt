@@ -1,6 +1,6 @@
 package com.quaravo.bershka.data.features.product.mapper
 
-import com.quaravo.bershka.data.features.product.response.CompositionResponse
+import com.quaravo.bershka.data.feature.product.response.CompositionResponse
 import com.quaravo.bershka.domain.feature.model.product.CompositionModel
 import com.quaravo.bershka.domain.feature.model.product.ProductType
 
@@ -12,8 +12,8 @@ object CompositionMapper {
      */
     fun fromCompositionEntityToModel(response: CompositionResponse, productType: ProductType?) =
         CompositionModel(
-            part = getPart(response.part, productType),
-            composition = mutableMapOf<String, String>().apply {
+            garmentPart = getPart(response.part, productType),
+            partComposition = mutableMapOf<String, String>().apply {
                 response.composition?.forEach {
                     put(
                         key = it.name.orEmpty(),
