@@ -1,7 +1,6 @@
 package com.quaravo.bershka.data.feature.product.response
 
 /**
- * One entry of a composition part. Nothing reads its fields (the composition shown comes from each
- * colour's composition detail), so Gson parses the entries and keeps none of their keys.
+ * One entry of a composition part: a component name and its percentage.
  */
-class CompositionPartResponse
+class CompositionPartResponse(val name: String? = null, val percentage: String? = null)

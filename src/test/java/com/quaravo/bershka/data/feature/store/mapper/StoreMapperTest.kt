@@ -23,7 +23,7 @@ class StoreMapperTest {
     @Test
     fun `selectable stores take defaults for missing fields`() {
         val response = Gson().fromJson(
-            """{"stores":[{"storeId":45109565,"countryName":"Spain","countryCode":"ES",
+            """{"stores":[{"id":45109565,"countryName":"Spain","countryCode":"ES",
                "supportedLanguages":[{"id":-1,"code":"es","name":"Español"},{"code":"ca"}]},{}]}""",
             StoresResponse::class.java,
         )
