@@ -63,7 +63,7 @@ object Notification {
             // same type.
             notificationManager.notify(getNotificationId(notificationType), builder.build())
         } else {
-            logd(this, "Notification permission not granted, notification not sent")
+            logd("Notification permission not granted, notification not sent")
         }
     }
 

@@ -64,11 +64,11 @@ object CustomLabUtils {
         )
 
         return PrintLabUserConfiguration(
-            type = customization.customizationType,
+            customizationType = customization.customizationType,
             selectedCustomization = customization,
-            colorConfig = colorConfig,
-            positionConfig = positionConfig,
-            textConfig = textConfig
+            colorConfiguration = colorConfig,
+            positionConfiguration = positionConfig,
+            textConfiguration = textConfig
         )
     }
 

@@ -30,7 +30,7 @@ fun rememberLazyGridStateUpdatingVisibleItems(
           firstVisibleItemIndex = listState.firstVisibleItemIndex,
           visibleItemsInfo = listState.layoutInfo.visibleItemsInfo,
           viewPortSize = listState.layoutInfo.viewportEndOffset,
-          viewportStartOffset = listState.layoutInfo.viewportStartOffset,
+          viewPortStartOffSet = listState.layoutInfo.viewportStartOffset,
           firstVisibleItemScrollOffset = listState.firstVisibleItemScrollOffset
         )
       }

@@ -31,8 +31,8 @@ fun rememberLazyListStateUpdatingVisibleItems(
                 firstVisibleItemScrollOffset = lazyListState.firstVisibleItemScrollOffset,
                 firstVisibleItemIndex = lazyListState.firstVisibleItemIndex,
                 visibleItemsInfo = lazyListState.layoutInfo.visibleItemsInfo,
-                viewportEndOffset = lazyListState.layoutInfo.viewportEndOffset,
-                viewportStartOffset = lazyListState.layoutInfo.viewportStartOffset,
+                viewPortSize = lazyListState.layoutInfo.viewportEndOffset,
+                viewPortStartOffSet = lazyListState.layoutInfo.viewportStartOffset,
                 isScrolling = lazyListState.isScrollInProgress
             )
         }.filter { info -> !info.isScrolling }

@@ -192,12 +192,12 @@ object LegalDocumentsFactory {
                         url =
                         UrlUtils.getURLDocumentLegalPDF(
                             staticBaseUrl = store.staticBaseUrl,
-                            countryLanguage = store.selectedLanguage?.localCode,
+                            selectedLanguageCode = store.selectedLanguage?.localCode,
                             timestamp = store.timestamp,
-                            pathWorldWide = store.endPointUrl ?: "",
+                            restClientEndpoint = store.endPointUrl ?: "",
                             countryCode = store.countryCode,
                             isWorldWide = store.isWorldWide,
-                            documentId =
+                            documentURL =
                                 LegalDocumentType.fromValue(
                                     file.removeBracers()
                                 )?.documentUrl
@@ -243,7 +243,7 @@ object LegalDocumentsFactory {
         while (spannable.matches(matchPattern.toRegex())) {
             // 6 is the length of "[file:"; the loop condition ensures the tag is present.
             val fileIndex = spannable.indexOf("[file:") + 6
-            val fileEndBracketIndex = spannable.nextIndexOf(fileIndex, ']')
+            val fileEndBracketIndex = spannable.nextIndexOf(fileIndex, ']', false)
             if (fileEndBracketIndex != null) {
                 val file =
                     spannable
@@ -297,7 +297,7 @@ object LegalDocumentsFactory {
         // variant above.
         while (matchFilePattern.toRegex().find(spannable).isNotNull()) {
             val fileIndex = spannable.indexOf("[file:") + 6
-            val fileEndBracketIndex = spannable.nextIndexOf(fileIndex, ']')
+            val fileEndBracketIndex = spannable.nextIndexOf(fileIndex, ']', false)
             if (fileEndBracketIndex != null) {
                 val file =
                     spannable
@@ -331,7 +331,7 @@ object LegalDocumentsFactory {
         while (matchLinkPattern.toRegex().find(spannable).isNotNull()) {
             // 14 is the length of "[externalLink:".
             val linkIndex = spannable.indexOf("[externalLink:") + 14
-            val linkEndBracketIndex = spannable.nextIndexOf(linkIndex, ']')
+            val linkEndBracketIndex = spannable.nextIndexOf(linkIndex, ']', false)
 
             if (linkEndBracketIndex != null) {
                 val link = spannable.substring(linkIndex..linkEndBracketIndex).removeBracers()
@@ -359,11 +359,11 @@ object LegalDocumentsFactory {
     ) {
         // No underline here; bold is the only visual cue.
         withClickableSpan(
-            startIndex = startIndex, endIndex = endIndex, underline = false
+            start = startIndex, end = endIndex, underlined = false
         ) { onClickListener() }
 
         changeToBold(
-            startIndex = startIndex, endIndex = endIndex
+            start = startIndex, end = endIndex
         )
     }
 
@@ -375,12 +375,12 @@ object LegalDocumentsFactory {
         // An unknown or null type yields an empty documentId.
         val linkPDF = UrlUtils.getURLDocumentLegalPDF(
             staticBaseUrl = store.staticBaseUrl,
-            countryLanguage = store.selectedLanguage?.localCode,
+            selectedLanguageCode = store.selectedLanguage?.localCode,
             timestamp = store.timestamp,
-            pathWorldWide = store.endPointUrl ?: "",
+            restClientEndpoint = store.endPointUrl ?: "",
             countryCode = store.countryCode,
             isWorldWide = store.isWorldWide,
-            documentId = legalDocumentType?.documentUrl ?: ""
+            documentURL = legalDocumentType?.documentUrl ?: ""
         )
         PdfReaderActivity.start(
             context, Uri.parse(linkPDF)

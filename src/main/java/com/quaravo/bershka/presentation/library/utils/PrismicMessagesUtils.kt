@@ -86,8 +86,7 @@ object PrismicMessagesUtils {
         while (highlightPatternMatcher.find()) {
             // The span covers the tagged range including both markers. It shrinks with the
             // deletions below, leaving just the inner text styled.
-            changeColor(
-                newText,
+            newText.changeColor(
                 highLightedColor,
                 highlightPatternMatcher.start(),
                 highlightPatternMatcher.end()
@@ -102,9 +101,8 @@ object PrismicMessagesUtils {
 
         val boldPatternMatcher = boldPatternRegex.matcher(newText)
         while (boldPatternMatcher.find()) {
-            changeFont(
-                spannable = newText,
-                context = context,
+            newText.changeFont(
+                context,
                 FontType.ABCWHYTE_BOLD,
                 boldPatternMatcher.start(),
                 boldPatternMatcher.end()
@@ -121,10 +119,9 @@ object PrismicMessagesUtils {
 
         val underlinePatternMatcher = underlinePatternRegex.matcher(newText)
         while (underlinePatternMatcher.find()) {
-            changeToUnderline(
-                spannable = newText,
-                startIndex = underlinePatternMatcher.start(),
-                endIndex =  underlinePatternMatcher.end()
+            newText.changeToUnderline(
+                start = underlinePatternMatcher.start(),
+                end =  underlinePatternMatcher.end()
             )
             spannableText.delete(underlinePatternMatcher.start(), underlinePatternMatcher.start(1))
             spannableText.delete(

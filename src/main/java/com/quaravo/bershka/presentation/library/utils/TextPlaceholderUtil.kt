@@ -70,7 +70,7 @@ object TextPlaceholderUtil {
             // placeholder accumulate in one list.
             result = replacePlaceholder(
                 text = result.text,
-                modifiersFound = result.modifiers,
+                modifiersFound = result.modifiers.toMutableList(),
                 categories = categories,
                 storeModel = storeModel,
                 textVariables = textVariables,
@@ -223,7 +223,7 @@ object TextPlaceholderUtil {
                     addRichType(result, modifiersFound) {
                         // A missing key falls back to the first link's path; with no links the
                         // path is empty and the resulting PdfLink URL is empty.
-                        val linkType =  LegalDocumentsFactory.removeBracers(it)
+                        val linkType =  with(LegalDocumentsFactory) { it.removeBracers() }
                         val link = links.find { it.key == linkType }?.path
                             ?: links.firstOrNull()?.path
                         PdfLink(result.second, replacePdfLink(link ?: "", storeModel))

@@ -20,6 +20,7 @@ import com.quaravo.bershka.presentation.library.constants.FormRegex.RegexHighlig
 import com.quaravo.bershka.presentation.library.constants.FormRegex.RegexUnderline
 import com.quaravo.bershka.presentation.library.extensions.changeColor
 import com.quaravo.bershka.presentation.library.extensions.changeToBold
+import com.quaravo.bershka.presentation.library.extensions.compose.getStringResourceFromKey
 import com.quaravo.bershka.presentation.library.extensions.withClickableSpan
 
 import java.util.regex.Pattern
@@ -106,6 +107,12 @@ object TextUtils {
         return spannableString
     }
 
+    /**
+     * The string resource named [key], or null when there is none.
+     */
+    fun getStringResourceFromKey(key: String, context: Context): String? =
+        context.getStringResourceFromKey(key)
+
     fun emailIsValid(email: String) =
         android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
@@ -145,7 +152,7 @@ object TextUtils {
         // Each pass removes one tag. The condition omits underline, so after the first pass an
         // underline tag is handled only while a highlight or action tag remains.
         while (richText.text.toString().matchesAnyRegex()) {
-            richText = replacePlaceholder(richText.text, richText.modifiers)
+            richText = replacePlaceholder(richText.text, richText.modifiers.toMutableList())
         }
         return richText.applyRichTextModifiers(action)
     }

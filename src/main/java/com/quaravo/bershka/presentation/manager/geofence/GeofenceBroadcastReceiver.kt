@@ -9,7 +9,7 @@ import com.quaravo.bershka.commons.library.extensions.logd
 class GeofenceBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        logd(this, "NEW INTENT RECEIVED")
+        logd("NEW INTENT RECEIVED")
 
         // Both parameters are nullable in this override; if either is null the event is dropped
         // and no work is enqueued.

@@ -12,9 +12,9 @@ import com.google.android.gms.tasks.Task
 import com.quaravo.bershka.commons.library.extensions.logd
 import com.quaravo.bershka.domain.feature.geofence.usecase.GetGeofenceListUseCase
 import com.quaravo.bershka.domain.feature.geofence.usecase.SaveGeofenceListUseCase
-import com.quaravo.bershka.domain.feature.model.storemode.GeofenceInformation
+import com.quaravo.bershka.domain.feature.location.model.GeofenceInformation
 import com.quaravo.bershka.domain.feature.model.storemode.PhysicalStoreForGeofenceModel
-import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -248,16 +248,16 @@ class GeofenceManager @Inject constructor(
         // Getting the geofence list from Local Storage.
         CoroutineScope(Dispatchers.Main).launch {
             val savedGeofencesViewState = withContext(Dispatchers.IO) {
-                getGeofenceListUseCase.execute(GetGeofenceListUseCase.Params)
+                getGeofenceListUseCase.execute(Unit)
             }
             // An Error still calls the listener with an empty list, so callers get a result; any
             // other state never calls the listener.
             when (savedGeofencesViewState) {
-                is NetworkViewState.Success -> {
+                is UseCaseResult.Success -> {
                     // Return list of geofences.
                     onCompleteListener(savedGeofencesViewState.data)
                 }
-                is NetworkViewState.Error -> {
+                is UseCaseResult.Error -> {
                     logd("ERROR RETRIEVING SAVED GEOFENCES")
                     onCompleteListener(listOf())
                 }

@@ -48,7 +48,7 @@ class GeofenceTransitionsJobIntentService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
         Log.e(LOG_GEOFENCE_INTENT_SERVICE, "Llego un intent")
 
-        val geofencingEvent = GeofencingEvent.fromIntent(intent)
+        val geofencingEvent = GeofencingEvent.fromIntent(intent)!!
 
         // An errored event produces no broadcast and no notification.
         if (geofencingEvent.hasError()) {
@@ -56,7 +56,7 @@ class GeofenceTransitionsJobIntentService : JobIntentService() {
             return
         }
 
-        val triggeringGeofences = geofencingEvent.triggeringGeofences
+        val triggeringGeofences = geofencingEvent.triggeringGeofences!!
 
         // Only the first triggering geofence is reported, even when several fire in one event; an
         // empty list makes first() throw.

@@ -48,8 +48,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
-import com.quaravo.bershka.presentation.library.theme.ClearGray
-import com.quaravo.bershka.presentation.library.theme.DoveGray
+import com.quaravo.bershka.presentation.library.theme.clearGray
+import com.quaravo.bershka.presentation.library.theme.doveGray
 
 import kotlin.math.roundToInt
 
@@ -78,8 +78,8 @@ fun Modifier.shimmerBackground(shape: Shape = RectangleShape): Modifier = compos
     // diagonal band across the whole background.
     val brush =
         listOf(
-            ClearGray.copy(alpha = 0.9f),
-            ClearGray.copy(alpha = 0.6f)
+            clearGray.copy(alpha = 0.9f),
+            clearGray.copy(alpha = 0.6f)
         )
     then(
         background(
@@ -111,8 +111,8 @@ fun Modifier.gradient(colors: List<Color>, startY: Float = 0f): Modifier = this.
 fun Modifier.simpleVerticalScrollbar(
     scrollState: ScrollState,
     thumbWidth: Dp = 8.dp,
-    thumbColor: Color = DoveGray,
-    trackColor: Color = ClearGray,
+    thumbColor: Color = doveGray,
+    trackColor: Color = clearGray,
     endPadding: Dp = 15.dp,
     trackHeight: Dp
 ): Modifier {
