@@ -91,7 +91,7 @@ abstract class BaseActivity<ViewModel : BaseViewModel, VB : ViewBinding> constru
 
     protected abstract val viewModel: ViewModel
 
-    protected fun isBindingInitialized() = isNotNull(_binding)
+    protected fun isBindingInitialized() = _binding.isNotNull()
 
     // State is deliberately not saved
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
@@ -139,8 +139,8 @@ abstract class BaseActivity<ViewModel : BaseViewModel, VB : ViewBinding> constru
             EntryPoints.get(appContext, LocaleEntryPoint::class.java).localeProvider()
 
         val localizedContext = newBase?.let {
-            getLocale(it, localeProvider.getLanguageCode().value as String,
-                localeProvider.getCountryCode().value as String
+            getLocale(it, localeProvider.languageCode.value as String,
+                localeProvider.countryCode.value as String
             )
         }
         super.attachBaseContext(localizedContext)

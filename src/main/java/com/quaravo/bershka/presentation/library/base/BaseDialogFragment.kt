@@ -71,7 +71,7 @@ abstract class BaseDialogFragment<ViewModel : BaseViewModel, VB : ViewBinding>(
             is NetworkError.LockError -> openLockWebView(error)
             else -> {
                 // Only shown when there is both a message and a view to attach it to
-                val message = error.getUserMessage() ?: return
+                val message = error.userMessage ?: return
                 view?.let {
                     it.showSnackBar(
                         BershkaSnackBarUIModel.Error(message =message)

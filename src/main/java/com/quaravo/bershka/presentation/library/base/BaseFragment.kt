@@ -366,7 +366,7 @@ abstract class BaseFragment<ViewModel : BaseViewModel, VB : ViewBinding>(
         // Nothing is shown outside MenuActivity or when the message is null.
         segmentModel?.let {
             (activity as? MenuActivity)?.showSegmentationSnackBar(
-                segmentationMessages = segmentModel,
+                message = segmentModel,
                 onActionClick = {
                     viewModel.trackEvent(
                         TrackingEvent.DynamicMessagesSelectContent(
@@ -385,11 +385,11 @@ abstract class BaseFragment<ViewModel : BaseViewModel, VB : ViewBinding>(
                             ViewContentType.SEGMENTATION,
                             idName.lowercase(),
                             segmentModel.name?.firstOrNull()?.text,
-                            isCloseButton = true
+                            isCloseAction = true
                         )
                     )
                 },
-                user = user,
+                userName = user,
                 membersBalance = membersBalance
             )
         }
@@ -404,12 +404,12 @@ abstract class BaseFragment<ViewModel : BaseViewModel, VB : ViewBinding>(
     ) {
         // The mapper may return null, and then no dialog is shown.
         val modalDialog = ModalMessageMapper.mapSegmentMessagesModelToModalMessageModel(
-            segmentModel = segmentModel,
+            messages = segmentModel,
             liveParams = liveParams
         )?.let {
             ModalMessageDialogFragment.newInstance(
-                modalMessage = it,
-                listener = object : ModalMessageListener {
+                model = it,
+                actionsListener = object : ModalMessageListener {
                     override fun onButtonAction() {
                         if (trackClick) {
                             viewModel.trackEvent(TrackingEvent.TrackHomeModalMainButtonClick(modalName))
@@ -452,7 +452,7 @@ abstract class BaseFragment<ViewModel : BaseViewModel, VB : ViewBinding>(
         link?.let {
             bershkaLinkNavigationUtils.navigate(
                 context = requireContext(),
-                bershkaActionLinkModel = link,
+                link = link,
                 store = store,
                 deeplinkNavigator = deeplinkNavigator
             )
@@ -473,10 +473,10 @@ abstract class BaseFragment<ViewModel : BaseViewModel, VB : ViewBinding>(
         if (isAdded) {
             loadingManager.invoke(
                 showLoading = showLoading,
-                loadingFullLabel = label,
-                showLabel = showLabel,
+                withLabel = label,
+                shouldShowLabel = showLabel,
                 fragmentManager = childFragmentManager,
-                viewLifecycleOwner = viewLifecycleOwner
+                lifecycleOwner = viewLifecycleOwner
             )
         }
     }

@@ -171,7 +171,7 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     fun clearSegmentsPerSession() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                checkSessionSegmentUseCase.clearSegmentsPerSession()
+                checkSessionSegmentUseCase.execute(Unit)
             }
         }
     }
@@ -203,7 +203,7 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
         // Runs on Main under job and switches to IO only for the write.
         launch {
             withContext(Dispatchers.IO) {
-                saveTimeBackgroundUseCase.execute(timestamp)
+                saveTimeBackgroundUseCase.execute(SaveTimeBackgroundUseCase.Params(timestamp))
             }
         }
     }
@@ -221,7 +221,7 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
         launch {
             withContext(Dispatchers.IO) {
                 // postValue because this runs on IO; a failed lookup posts null.
-                user.postValue(getCurrentUserUseCase.execute(Unit).getOrNull())
+                user.postValue(getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull())
             }
         }
     }

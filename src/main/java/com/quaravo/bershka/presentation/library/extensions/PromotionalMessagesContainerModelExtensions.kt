@@ -15,13 +15,13 @@ fun PromotionalMessagesContainerModel.convertToBdsBannerItemUIModel(): BannerUIM
         val title = message.texts?.find { it.type == PrismicMessagesTextTypeModel.HEADING }?.text ?: return null
         val subtitle = message.texts?.find { it.type == PrismicMessagesTextTypeModel.PARAGRAPH }?.text
         BannerUIModel(
-            isShown = isCloseable,
-            isExpanded = false,
-            bdsBannerItemUIModel = BdsBannerItemUIModel(
-                title = title,
-                subtitle = subtitle?.let { ComposeTextUtils.formatAnnotatedStringPatternStyles(it) },
+            isCloseable = isCloseable,
+            hasToBeClickable = false,
+            contentModel = BdsBannerItemUIModel(
+                headline = title,
+                paragraph = subtitle?.let { ComposeTextUtils.formatAnnotatedStringPatternStyles(it) },
                 backgroundColor = ColorUtils.createColorFromString(backgroundColor)?.let(::Color),
-                titleColor = ColorUtils.createColorFromString(message.headingCustomColor)?.let(::Color),
+                contentColor = ColorUtils.createColorFromString(message.headingCustomColor)?.let(::Color),
             )
         )
     }

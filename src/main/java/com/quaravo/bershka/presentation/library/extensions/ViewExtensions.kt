@@ -154,9 +154,9 @@ private fun View.showBdsToast(
         BdsSnackBarUIModel.Toast(
             text = model.text,
             kind = model.kind,
-            type = model.leadingType,
-            customPosition = model.position,
-            actionButton = if (action != null && model.actionText != null) {
+            leadingType = model.leadingType,
+            position = model.position,
+            button = if (action != null && model.actionText != null) {
                 BdsSnackBarButton(model.actionText) {
                     action.invoke()
                     snack?.dismissSnackBar(it)
@@ -188,8 +188,8 @@ fun View.showBdsNotification(
     val toastModel = BdsSnackBarUIModel.Notification(
         headline = model.headline,
         paragraph = model.paragraph,
-        leadingSticker = model.leadingSticker,
-        action = model.action?.let { action ->
+        leadingType = model.leadingSticker,
+        button = model.action?.let { action ->
             val actionButtonText =
                 model.button ?: resources.getString(R.string.message_points_default_text_action)
             BdsSnackBarButton(actionButtonText) {
@@ -197,7 +197,6 @@ fun View.showBdsNotification(
                 snack?.dismissSnackBar(it)
             }
         },
-        customPosition = null,
         duration = model.duration,
         removableAction = {
             model.removableAction?.invoke()

@@ -118,15 +118,15 @@ abstract class TrackingProductsViewModel : BaseViewModel() {
 
                     trackEvent(
                         TrackingEvent.PannerViewPromotion(
-                            pannerId = item.id.toString(),
-                            pannerRow = indexToTrack + 1,
-                            pannerName = "panner",
-                            viewItemListSource = TrackingOrigin.FROM_GRID_PANNER,
+                            id = item.id.toString(),
+                            position = indexToTrack + 1,
+                            type = "panner",
+                            trackingOrigin = TrackingOrigin.FROM_GRID_PANNER,
                             targetGroup = targetGroup,
-                            categoryPath = categoryPath.orEmpty(),
-                            categoryPosition = "",
-                            itemCount = itemsNumber ?: 0,
-                            gridType = columns?.let {
+                            destination = categoryPath.orEmpty(),
+                            searchTerm = "",
+                            numOfProducts = itemsNumber ?: 0,
+                            selectedLayoutPreference = columns?.let {
                                 // Null when columns is null or matches no layout.
                                 GridLayoutPreference.entries.find { layoutPreference ->
                                     layoutPreference.spanCount == columns
@@ -156,15 +156,15 @@ abstract class TrackingProductsViewModel : BaseViewModel() {
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = productsToTrack,
-                    indexList = itemNumber,
-                    viewItemListSource = from,
+                    startIndex = itemNumber,
+                    trackingOrigin = from,
                     targetGroup = targetGroup,
                     categoryPath = categoryPath,
                     categoryId = categoryId,
                     locationId = locationId,
                     creativeName = creativeName,
-                    resultSource = gridSource,
-                    blockInfo = blockInfo,
+                    gridSource = gridSource,
+                    trackingBlockModel = blockInfo,
                     typology = typology,
                     hasFiltersApplied = hasFiltersApplied,
                 ),
@@ -197,7 +197,7 @@ abstract class TrackingProductsViewModel : BaseViewModel() {
                             TrackingBlockModel(
                                 productId = block.products[indexToTrack].id,
                                 blockId = block.blockId.orEmpty(),
-                                templateType = "${block.templateType.templateTypeName}_${indexToTrack + 1}",
+                                template = "${block.templateType.templateTypeName}_${indexToTrack + 1}",
                             )
                         } else {
                             null

@@ -82,7 +82,7 @@ class BershkaLinkNavigationUtils @Inject constructor(
                                     deeplinkNavigator.navigateTo(
                                         deeplink = this,
                                         launcher = loginLauncher,
-                                        profileLoginOrigin = loginOrigin
+                                        loginOrigin = loginOrigin
                                     )
                                 } else {
                                     navigationManager.launchDeeplink(context, uri, deleteStack)
@@ -132,6 +132,9 @@ class BershkaLinkNavigationUtils @Inject constructor(
                     }
                 }
             }
+
+            // The other kinds are handled by the screens that show them.
+            else -> Unit
         }
     }
 

@@ -99,7 +99,7 @@ class ImageUtils {
          */
         fun Bitmap.isBitmapDarker(
             customLuminance: Double? = null,
-            action: (isDark: Boolean, @ColorInt colorSelected: Int) -> Unit
+            action: (isDark: Boolean, colorSelected: Int) -> Unit
         ) {
             Palette.from(this)
                 .clearFilters()

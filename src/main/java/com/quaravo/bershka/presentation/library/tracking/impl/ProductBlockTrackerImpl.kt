@@ -66,7 +66,7 @@ class ProductBlockTrackerImpl @Inject constructor(
     override suspend fun trackVisibleItems(
         baseProducts: List<BlockModelType>,
         from: TrackingOrigin,
-        targetGroup: TargetGroup,
+        targetGroup: TargetGroup?,
         indexes: List<Int>?,
         columns: Int?,
         hasToTrackBlockInfo: Boolean?,
@@ -104,15 +104,15 @@ class ProductBlockTrackerImpl @Inject constructor(
                 val blocks = getBlockIdAndTemplateNameByProducts(nonTracedProducts, hasToTrackBlockInfo, totalBlocks)
                 val event = TrackingEvent.ViewItemList(
                     products = nonTracedProducts,
-                    listName = index,
-                    from = from,
+                    startIndex = index,
+                    trackingOrigin = from,
                     targetGroup = targetGroup,
                     categoryPath = categoryPath,
                     categoryId = categoryId,
                     locationId = locationId,
                     creativeName = creativeName,
                     gridSource = gridSource,
-                    blocks = blocks,
+                    trackingBlockModel = blocks,
                     typology = typology,
                     hasFiltersApplied = hasFiltersApplied
                 )
@@ -200,7 +200,7 @@ class ProductBlockTrackerImpl @Inject constructor(
     private suspend fun processTraceableBlocks(
         traceableBlocks: List<BlockModelType>,
         blocks: List<BlockModelType>,
-        targetGroup: TargetGroup,
+        targetGroup: TargetGroup?,
         categoryPath: String?,
         itemsNumber: Int?,
         columns: Int?,
@@ -221,13 +221,13 @@ class ProductBlockTrackerImpl @Inject constructor(
                     val event = TrackingEvent.PannerViewPromotion(
                         id = pannerModel.id.toString(),
                         position = lastIndex + 1,
-                        value = PANNER_TYPE,
-                        from = TrackingOrigin.FROM_GRID_PANNER,
+                        type = PANNER_TYPE,
+                        trackingOrigin = TrackingOrigin.FROM_GRID_PANNER,
                         targetGroup = targetGroup,
-                        categoryPath = categoryPath ?: "",
-                        creativeName = "",
-                        itemsNumber = itemsNumber ?: 0,
-                        layout = GridLayoutPreference.entries.find { it.spanCount == columns }?.trackingValue
+                        destination = categoryPath ?: "",
+                        searchTerm = "",
+                        numOfProducts = itemsNumber ?: 0,
+                        selectedLayoutPreference = GridLayoutPreference.entries.find { it.spanCount == columns }?.trackingValue
                     )
                     val trackingParams = TrackingUseCase.Params(event)
                     trackingUseCase.execute(trackingParams)
@@ -301,9 +301,9 @@ class ProductBlockTrackerImpl @Inject constructor(
                         val index = block.products.indexOfFirst { it.id == product.id }
                         if (index != -1) {
                             TrackingBlockModel(
-                                id = block.products[index].id,
+                                productId = block.products[index].id,
                                 blockId = block.blockId ?: "",
-                                creativeName = "${block.templateType.templateTypeName}_${index + 1}"
+                                template = "${block.templateType.templateTypeName}_${index + 1}"
                             )
                         } else {
                             null

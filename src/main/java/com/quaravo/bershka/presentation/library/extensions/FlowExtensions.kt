@@ -1,0 +1,28 @@
+package com.quaravo.bershka.presentation.library.extensions
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * Collects [collector] with [action] while this owner is at least started; collection stops when
+ * the owner stops and starts again on the next start. Each call adds one more collector.
+ */
+fun <T> LifecycleOwner.collectEvent(collector: Flow<T>, action: suspend (T) -> Unit) {
+    collectEvent(this, collector, action)
+}
+
+fun <T> collectEvent(
+    lifecycleOwner: LifecycleOwner,
+    collector: Flow<T>,
+    action: suspend (T) -> Unit
+) {
+    lifecycleOwner.lifecycleScope.launch {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            collector.collect { action(it) }
+        }
+    }
+}
