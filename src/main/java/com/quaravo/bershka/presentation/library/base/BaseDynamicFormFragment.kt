@@ -21,9 +21,9 @@ abstract class BaseDynamicFormFragment<ViewModel : BaseDynamicFormViewModel>(
             ac.window.decorView.showTopSnackBar(
                 BershkaSnackBarUIModel.Error(
                     message = message,
-                    isTopSnackBar = true,
-                    snackBarMarginTop = (ac.resources.getDimension(R.dimen.margin_64)).toInt(),
-                    textDescriptionMaxLines = ac.resources.getDimension(R.dimen.margin_20)
+                    isShownFromTop = true,
+                    paddingVertical = (ac.resources.getDimension(R.dimen.margin_64)).toInt(),
+                    paddingHorizontal = ac.resources.getDimension(R.dimen.margin_20)
                         .toInt()
                 )
             )

@@ -335,7 +335,7 @@ abstract class BaseDynamicFormViewModel(
             emitEvent(
                 FormEvent.NavigateToShipments(
                     it.hostUrl,
-                    if (it.isWorldWide()) it.originalCountryCode else it.countryCode,
+                    if (it.isWorldWide) it.originalCountryCode else it.countryCode,
                     it.selectedLanguage?.code.orEmpty()
                 )
             )
@@ -450,8 +450,8 @@ abstract class BaseDynamicFormViewModel(
             FormEffect.ShowTopErrorStackMessage(
                 stackError = stackError ?: StackError.ErrorGeneric(
                     ErrorStackComponent.ErrorBehavior.Static,
-                    isDismissible = true,
-                    errorCode = "ERROR_GENERIC"
+                    hasToBeAdded = true,
+                    id = "ERROR_GENERIC"
                 )
             )
         )
@@ -544,7 +544,7 @@ abstract class BaseDynamicFormViewModel(
 
             withContext(Dispatchers.IO) {
                 getRequestFormMapUseCase.execute(
-                    GetRequestFormMapUseCase.Params(formModel, formResults + getExtraData())
+                    GetRequestFormMapUseCase.Params(formResults, formModel?.requestModel?.payloads ?: mapOf(), getExtraData())
                 ).getOrNull()?.let { postFormValues(it) }
             }
         }
@@ -671,7 +671,7 @@ abstract class BaseDynamicFormViewModel(
         getAllInputFields(uiModel).forEach {
             // Passes false only for fields failing a required validator while several required
             // validators fail. All other fields get true.
-            it.validate(!it.isRequiredInvalidValidator() || showHelperText)
+            it.validate(!it.isRequiredInvalidValidator || showHelperText)
         }
     }
 
@@ -724,7 +724,7 @@ abstract class BaseDynamicFormViewModel(
     }
 
     protected fun getFirstFieldInvalid(uiModel: DynamicFormUIModel) = with(uiModel) {
-        getAllInputFields(uiModel).find { it.notValid() }
+        getAllInputFields(uiModel).find { it.notValid }
     }
 
     protected fun isValidForm(uiModel: DynamicFormUIModel) = with(uiModel) {

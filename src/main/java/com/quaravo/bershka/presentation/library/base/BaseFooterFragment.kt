@@ -264,8 +264,8 @@ abstract class BaseFooterFragment<VM : BaseViewModel, VB : ViewBinding>(
                 }
             }
             PdfReaderActivity.start(
-                context = it,
-                uri = url.toUri(),
+                activity = it,
+                pdfUrl = url.toUri(),
                 title = titleValue
             )
         }

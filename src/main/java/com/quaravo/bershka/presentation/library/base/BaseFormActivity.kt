@@ -148,10 +148,10 @@ abstract class BaseFormActivity<ViewModel : BaseFormViewModel, VB : ViewBinding>
     fun onShowTopError(message: String = "") {
         window.decorView.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
-                text = message.ifEmpty { getString(R.string.genericError) },
-                isEdge = true,
-                topMargin = resources.getDimension(R.dimen.snack_bar_top_margin).toInt(),
-                maxWidth = resources.getDimension(R.dimen.margin_20).toInt(),
+                message = message.ifEmpty { getString(R.string.genericError) },
+                isShownFromTop = true,
+                paddingVertical = resources.getDimension(R.dimen.snack_bar_top_margin).toInt(),
+                paddingHorizontal = resources.getDimension(R.dimen.margin_20).toInt(),
                 false,
                 false
             )

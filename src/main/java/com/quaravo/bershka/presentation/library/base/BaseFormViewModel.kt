@@ -156,9 +156,9 @@ abstract class BaseFormViewModel(
      */
     val stackErrorGeneric: StackError.ErrorGeneric =
         StackError.ErrorGeneric(
-            behavior = ErrorStackComponent.ErrorBehavior.Static,
-            stackable = true,
-            componentId = "ERROR_GENERIC"
+            errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
+            hasToBeAdded = true,
+            id = "ERROR_GENERIC"
         )
 
     /**

@@ -122,6 +122,14 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     }
 
     /**
+     * The same handling called on the result itself: result.handleState(onSuccess = ...).
+     */
+    suspend fun <T> UseCaseResult<T>.handleState(
+        onSuccess: suspend (T) -> Unit,
+        onError: (suspend (NetworkError) -> Unit)? = null
+    ) = handleState(this, onSuccess, onError)
+
+    /**
      * Overload for use cases without parameters; it passes Unit to the general form.
      */
     protected suspend inline fun <reified Result> BaseUseCase<Result, Unit>.execution(

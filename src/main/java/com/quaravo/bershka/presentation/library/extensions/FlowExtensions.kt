@@ -15,6 +15,10 @@ fun <T> LifecycleOwner.collectEvent(collector: Flow<T>, action: suspend (T) -> U
     collectEvent(this, collector, action)
 }
 
+/**
+ * The same, with the owner passed as the first argument.
+ */
+@JvmName("collectEventOf")
 fun <T> collectEvent(
     lifecycleOwner: LifecycleOwner,
     collector: Flow<T>,
