@@ -174,7 +174,7 @@ private fun BershkaEmptyStateWithCarouselPreview(
     @PreviewParameter(EmptyStatePreviewParams::class) previewParams: PreviewData<List<ProductCarouselItemUIModel>>,
 ) {
     BershkaTheme(
-        darkTheme = previewParams.isDarkTheme,
+        isDark = previewParams.isDarkTheme,
     ) {
         val type = StickerType.HEART
         val carouselItems = previewParams.data

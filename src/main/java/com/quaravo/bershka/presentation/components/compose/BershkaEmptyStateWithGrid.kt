@@ -148,7 +148,7 @@ fun BershkaEmptyStateWithGrid(
 private fun BershkaEmptyStateWithGridPreview(
     @PreviewParameter(EmptyStatePreviewParams::class) previewParams: PreviewData<List<ProductItemUIModel>>,
 ) {
-    BershkaTheme(darkTheme = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         BershkaEmptyStateWithGrid(
             title = "Title",
             subtitle = "Subtitle",

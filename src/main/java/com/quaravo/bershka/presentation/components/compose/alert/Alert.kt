@@ -39,7 +39,7 @@ private fun AlertPreview(
     @PreviewParameter(AlertPreviewParamsProvider::class)
     data: PreviewData<AlertUIModel>
 ) {
-    BershkaTheme(isDarkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         // The Box sits inside BershkaTheme, so the background colour and padding come from the
         // theme chosen by isDarkTheme.
         Box(

@@ -61,7 +61,7 @@ fun BershkaClickableTextPreview(
     // gives "a" and "b, c".
     val clickableString = clickableTerms.drop(1).joinToString(", ")
 
-    BershkaTheme(isDarkTheme = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         BershkaClickableText(
             text = stringResource(
                 id = R.string.search_results_typo_alternatives_title,

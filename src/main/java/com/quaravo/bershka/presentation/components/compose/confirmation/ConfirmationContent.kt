@@ -186,7 +186,7 @@ fun ConfirmationContent(
 private fun ConfirmationContentPreview(
     @PreviewParameter(ConfirmationContentPreviewParams::class) previewParams: PreviewData<ConfirmationUIModel>,
 ) {
-    BershkaTheme(darkTheme = previewParams.isDarkTheme()) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         ConfirmationContent(uiModel = previewParams.data, onButtonClick = {})
     }
 }

@@ -94,7 +94,7 @@ private fun ListModalBottomSheetPreview(@PreviewParameter(ThemePreviewParameterP
     val sheetState = rememberStandardBottomSheetState(
         initialValue = SheetValue.Expanded,
     )
-    BershkaTheme(darkTheme = darkTheme) {
+    BershkaTheme(isDark = darkTheme) {
         val list = listOf("1", "2", "3")
         val itemClick = remember {
             { _: Int -> }

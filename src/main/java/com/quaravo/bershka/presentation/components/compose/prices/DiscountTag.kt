@@ -27,7 +27,7 @@ fun DiscountTag(
     val tagColor = color ?: BershkaTheme.colors.extended.promoHigh
     BdsTag(
         text = tagText,
-        tagHierarchy = BdsTagHierarchy.primaryTagHierarchy(tagColor),
+        hierarchy = BdsTagHierarchy.primaryTagHierarchy(tagColor),
         size = BdsTagSize.S,
         modifier = modifier,
     )

@@ -157,14 +157,14 @@ private fun CreateFuturePrice(
             // branch lets it wrap.
             BdsText(
                 text = futurePrice,
-                textColor = customTextColorV ?: BershkaTheme.colors.extended.promoHigh,
+                color = customTextColorV ?: BershkaTheme.colors.extended.promoHigh,
                 maxLines = 1,
                 style = style,
             )
         } else {
             BdsText(
                 text = futurePrice,
-                textColor = customTextColorV ?: BershkaTheme.colors.extended.promoHigh,
+                color = customTextColorV ?: BershkaTheme.colors.extended.promoHigh,
                 style = style
             )
             if (discount != null) {
@@ -181,8 +181,8 @@ private fun CreateFuturePrice(
             if (promotionText.isNotEmpty()) {
                 BershkaMultiLineTag(
                     text = promotionText,
-                    rectBackgroundColor = rectBackgroundColor,
-                    textColor = customTextColorV ?: BershkaTheme.colors.extended.promoHigh,
+                    color = rectBackgroundColor,
+                    contentColor = customTextColorV ?: BershkaTheme.colors.extended.promoHigh,
                     modifier = Modifier.align(Alignment.CenterVertically)
                 )
             }
@@ -194,8 +194,8 @@ private fun CreateFuturePrice(
     if (shouldShowDiscountBeforePrice && promotionText.isNotEmpty()) {
         BershkaMultiLineTag(
             text = promotionText,
-            rectBackgroundColor = rectBackgroundColor,
-            textColor = customTextColorV ?: BershkaTheme.colors.extended.promoHigh,
+            color = rectBackgroundColor,
+            contentColor = customTextColorV ?: BershkaTheme.colors.extended.promoHigh,
             modifier = Modifier.widthIn(
                 0.dp,
                 (screenWidth * MAX_WIDTH_PERCENTAGE).dp

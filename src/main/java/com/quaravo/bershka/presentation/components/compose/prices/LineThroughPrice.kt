@@ -28,7 +28,7 @@ fun LineThroughPrice(
 ) {
     BdsText(
         text = checkPriceFormat(text),
-        fontStyle = style,
+        style = style,
         modifier = modifier,
         color = color ?: BershkaTheme.colors.content.mid,
         textDecoration = TextDecoration.LineThrough

@@ -147,7 +147,7 @@ private fun getBeforePricesText(context: Context, model: ProductPriceUIModel): S
 private fun MultiProductPriceTextPreview(
     @PreviewParameter(PriceTextPreviewParams::class) previewData: PreviewData<List<ProductPriceUIModel>>,
 ) {
-    BershkaTheme(darkTheme = previewData.isDarkTheme) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start,

@@ -29,7 +29,7 @@ fun Price(
     BdsText(
         text = checkPriceFormat(price),
         maxLines = maxLines,
-        fontStyle = style,
+        style = style,
         modifier = modifier,
         color = color ?: BershkaTheme.colors.content.high
     )

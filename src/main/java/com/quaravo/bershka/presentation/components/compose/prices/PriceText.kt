@@ -84,18 +84,18 @@ private fun PriceContainer(
         Price(
             price = price,
             color = priceRowColor,
-            textStyle = priceTextStyle,
+            style = priceTextStyle,
         )
         discountUIModel?.let {
             DiscountTag(
-                discountPercentage = it.value,
-                showAsterisk = it.showAsterisk,
+                discount = it.value,
+                withAsterisk = it.showAsterisk,
                 modifier =
                 Modifier
                     .align(Alignment.CenterVertically)
                     .conditional(
-                        predicate = it.showAsterisk,
-                        whenTrue = {
+                        condition = it.showAsterisk,
+                        ifTrue = {
                             val contentDescriptionText = stringResource(
                                 R.string.accessibility_price_discount_season,
                                 it.value,
@@ -109,7 +109,7 @@ private fun PriceContainer(
                             }
                         },
                     ),
-                textColor = highlightColor,
+                color = highlightColor,
             )
         }
     }
@@ -118,7 +118,7 @@ private fun PriceContainer(
     FlowRow(horizontalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing02), verticalArrangement = Arrangement.Center) {
         oldPrice?.let {
             LineThroughPrice(
-                price = oldPrice,
+                text = oldPrice,
                 color = textColor ?: BershkaTheme.colors.content.high,
             )
         }
@@ -126,7 +126,7 @@ private fun PriceContainer(
         // content colour when no text colour is set.
         originalPrice?.let {
             LineThroughPrice(
-                price = originalPrice,
+                text = originalPrice,
                 color = textColorWithAlpha ?: BershkaTheme.colors.content.mid,
             )
         }
@@ -139,7 +139,7 @@ private fun PriceTextPreview(
     @PreviewParameter(PriceTextPreviewParams::class)
     previewData: PreviewData<List<ProductPriceUIModel>>,
 ) {
-    BershkaTheme(darkTheme = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start,

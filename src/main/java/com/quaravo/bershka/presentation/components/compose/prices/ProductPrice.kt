@@ -51,7 +51,7 @@ fun ProductPrice(
     when {
         model?.futurePriceUIModel != null -> {
             FuturePriceText(
-                futurePriceUIModel = model.futurePriceUIModel,
+                model = model.futurePriceUIModel,
                 modifier = priceModifier,
                 style = style,
                 color = color
@@ -68,7 +68,7 @@ fun ProductPrice(
 
         model != null -> {
             PriceText(
-                priceModel = model,
+                model = model,
                 modifier = priceModifier,
                 style = style,
                 color = color
@@ -82,7 +82,7 @@ fun ProductPrice(
 private fun ProductPricePreview(
     @PreviewParameter(PriceTextPreviewParams::class) previewParams: PreviewData<List<ProductPriceUIModel>>
 ) {
-    BershkaTheme(isDarkTheme = previewParams.isDarkTheme()) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             previewParams.data.forEach {
                 // With the multi-product model null, each entry renders through the future-price

@@ -199,7 +199,7 @@ private fun ProductInformationPreview(
 ) {
     // The base background is applied so the preview shows content against the theme's colors in
     // both light and dark modes.
-    BershkaTheme(darkTheme = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         ProductInformation(
             model = previewParams.data,
             modifier = Modifier.background(BershkaTheme.colors.background.base)

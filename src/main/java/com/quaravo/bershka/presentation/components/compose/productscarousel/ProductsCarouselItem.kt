@@ -191,7 +191,7 @@ private fun ProductsCarouselItemPreview(
     // The preview provider supplies both the product information and the dark-theme flag. This
     // renders the item once for each provided case, with the fixed 188.dp width taking the width
     // branch.
-    BershkaTheme(isDarkTheme = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         ProductsCarouselItem(
             model = ProductCarouselItemUIModel(
                 id = 1234L,

@@ -153,7 +153,7 @@ private fun AddressBodyPreview(
     // Wrapped in the theme so BershkaTheme colours and typography resolve in light and dark
     // previews.
     BershkaTheme(
-        darkTheme = state.isDarkTheme
+        isDark = state.isDarkTheme
     ) {
         AddressBody(
             uiModel = state.data,

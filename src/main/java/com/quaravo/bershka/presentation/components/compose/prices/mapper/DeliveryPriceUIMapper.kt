@@ -24,7 +24,7 @@ object DeliveryPriceUIMapper {
                 price = price,
                 priceWithDiscounts = priceWithDiscounts
             ),
-            newPrice = getPrice(
+            price = getPrice(
                 price = price,
                 priceWithDiscounts = priceWithDiscounts
             ),

@@ -35,7 +35,7 @@ object FuturePriceUIMapper {
             showDecimals = showDiscountDecimals
         ),
         shouldShowDiscountBeforePrice = shouldShowDiscountBeforePrice,
-        highlightColor = futurePrice.colorHex?.let { Color.parse(it) },
+        futurePriceColor = futurePrice.colorHex?.let { Color.parse(it) },
         customTextColor = customTextColor,
         customHighlightColor = customHighlightColor,
     )

@@ -42,31 +42,31 @@ object ProductPriceUIMapper {
             FuturePriceUIMapper.mapFuturePriceUIModel(
                 currentPrice = color.price,
                 futurePrice = color.futurePrice!!,
-                minDiscountToShow = color.minDiscountToShow,
+                minDiscountValue = color.minDiscountToShow,
                 discountFormat = color.discountFormat,
                 showDiscountDecimals = showDiscountDecimals,
                 shouldShowDiscountBeforePrice = shouldShowDiscountBeforePrice,
-                textColor = textColor,
-                highlightTextColor = highlightColor,
+                customTextColor = textColor,
+                customHighlightColor = highlightColor,
             )
         } else {
             null
         }
         // An explicit text colour wins; the store colour applies only to highlighted products.
         val lastThirtyDaysTextColor =
-            textColor ?: if (isProductHighlighted) ColorUtils.storeLastThirtyDaysColor else null
+            textColor ?: if (isProductHighlighted) ColorUtils.getStoreLastThirtyDaysColor() else null
         val highlightRectangleColor =
-            highlightColor ?: ColorUtils.storeHighLightedColor?.let { Color(it) }
+            highlightColor ?: ColorUtils.getStoreHighLightedColor()?.let { Color(it) }
 
         return ProductPriceUIModel(
-            offerPrice = offerPrice,
+            price = offerPrice,
             oldPrice = oldPrice,
             originalPrice = originalPrice,
-            discountPercentage = discountPercentage,
-            futurePrice = futurePrice,
-            lastThirtyDaysTextColor = lastThirtyDaysTextColor,
-            highlightRectangleColor = highlightRectangleColor,
-            showHyphen = showHyphen,
+            discount = discountPercentage,
+            futurePriceUIModel = futurePrice,
+            textColor = lastThirtyDaysTextColor,
+            highlightColor = highlightRectangleColor,
+            showHyphenAtEnd = showHyphen,
         )
     }
 
@@ -127,9 +127,9 @@ object ProductPriceUIMapper {
         // toInt truncates, so 24.9 counts as 24 against minDiscountToShow.
         return if (discountValue.toInt() >= color.minDiscountToShow) {
             DiscountPercentageUIMapper.mapDiscountPercentage(
-                value = discountText,
-                formatText = color.discountFormat,
-                isShortFormat = isTriplePricePercentageOriginal,
+                discountValue = discountText,
+                discountFormat = color.discountFormat,
+                showAsterisk = isTriplePricePercentageOriginal,
             )
         } else {
             null

@@ -19,62 +19,74 @@ class FuturePriceTextPreviewParams : PreviewParameterProvider<PreviewData<List<F
      */
     override val values = sequenceOf(
         PreviewData(
-            params = listOf(
+            data = listOf(
                 FuturePriceUIModel(
-                    sellingPrice = "29000,00 DPW",
-                    discountedSellingPrice = "24030,00 DPW",
-                    promotionName = "Promoción Apps prueba desde 4 de Junio texto largo",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "25 %", showDiscountPercentageIcon = false),
-                    showSoonTag = false,
-                    highlightColor = Color.Magenta
+                    currentPrice = "29000,00 DPW",
+                    futurePrice = "24030,00 DPW",
+                    promotionText = "Promoción Apps prueba desde 4 de Junio texto largo",
+                    discountPercentageUIModel = DiscountPercentageUIModel(value = "25 %", showAsterisk = false),
+                    shouldShowDiscountBeforePrice = false,
+                    futurePriceColor = Color.Magenta,
+                    customTextColor = null,
+                    customHighlightColor = null
                 ),
                 FuturePriceUIModel(
-                    sellingPrice = "22.99 €",
-                    discountedSellingPrice = "15.99 €",
-                    promotionName = "Promoción Apps desde 4 de Junio",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "50.30 %", showDiscountPercentageIcon = false),
-                    showSoonTag = false,
-                    highlightColor = Color.Blue
+                    currentPrice = "22.99 €",
+                    futurePrice = "15.99 €",
+                    promotionText = "Promoción Apps desde 4 de Junio",
+                    discountPercentageUIModel = DiscountPercentageUIModel(value = "50.30 %", showAsterisk = false),
+                    shouldShowDiscountBeforePrice = false,
+                    futurePriceColor = Color.Blue,
+                    customTextColor = null,
+                    customHighlightColor = null
                 ),
                 FuturePriceUIModel(
-                    sellingPrice = "22.99 €",
-                    discountedSellingPrice = "15.99 €",
-                    promotionName = "Promoción Apps desde el 4 de Junio de 2024",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "50.30 %", showDiscountPercentageIcon = false),
-                    showSoonTag = true,
-                    highlightColor = Color.Red
+                    currentPrice = "22.99 €",
+                    futurePrice = "15.99 €",
+                    promotionText = "Promoción Apps desde el 4 de Junio de 2024",
+                    discountPercentageUIModel = DiscountPercentageUIModel(value = "50.30 %", showAsterisk = false),
+                    shouldShowDiscountBeforePrice = true,
+                    futurePriceColor = Color.Red,
+                    customTextColor = null,
+                    customHighlightColor = null
                 )
             ),
-            isLightTheme = false
+            isDarkTheme = true
         ),
         PreviewData(
-            params = listOf(
+            data = listOf(
                 FuturePriceUIModel(
-                    sellingPrice = "29000,00 DPW",
-                    discountedSellingPrice = "24030,00 DPW",
-                    promotionName = "Promoción Apps prueba desde 4 de Junio texto largo",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "25 %", showDiscountPercentageIcon = false),
-                    showSoonTag = false,
-                    highlightColor = Color.Magenta
+                    currentPrice = "29000,00 DPW",
+                    futurePrice = "24030,00 DPW",
+                    promotionText = "Promoción Apps prueba desde 4 de Junio texto largo",
+                    discountPercentageUIModel = DiscountPercentageUIModel(value = "25 %", showAsterisk = false),
+                    shouldShowDiscountBeforePrice = false,
+                    futurePriceColor = Color.Magenta,
+                    customTextColor = null,
+                    customHighlightColor = null
                 ),
                 FuturePriceUIModel(
-                    sellingPrice = "22.99 €",
-                    discountedSellingPrice = "15.99 €",
-                    promotionName = "Promoción Apps desde 4 de Junio",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "50.30 %", showDiscountPercentageIcon = false),
-                    showSoonTag = false,
-                    highlightColor = Color.Blue
+                    currentPrice = "22.99 €",
+                    futurePrice = "15.99 €",
+                    promotionText = "Promoción Apps desde 4 de Junio",
+                    discountPercentageUIModel = DiscountPercentageUIModel(value = "50.30 %", showAsterisk = false),
+                    shouldShowDiscountBeforePrice = false,
+                    futurePriceColor = Color.Blue,
+                    customTextColor = null,
+                    customHighlightColor = null
                 ),
                 FuturePriceUIModel(
-                    sellingPrice = "22.99 €",
-                    discountedSellingPrice = "15.99 €",
-                    promotionName = "Promoción Apps desde el 4 de Junio de 2024",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "50.30 %", showDiscountPercentageIcon = false),
-                    showSoonTag = true,
-                    highlightColor = Color.Red
+                    currentPrice = "22.99 €",
+                    futurePrice = "15.99 €",
+                    promotionText = "Promoción Apps desde el 4 de Junio de 2024",
+                    discountPercentageUIModel = DiscountPercentageUIModel(value = "50.30 %", showAsterisk = false),
+                    shouldShowDiscountBeforePrice = true,
+                    futurePriceColor = Color.Red,
+                    customTextColor = null,
+                    customHighlightColor = null
                 )
             ),
-            isLightTheme = true
+            isDarkTheme = false
         )
     )
 }

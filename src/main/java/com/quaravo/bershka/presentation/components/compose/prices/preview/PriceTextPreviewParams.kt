@@ -23,135 +23,272 @@ class PriceTextPreviewParams : PreviewParameterProvider<PreviewData<List<Product
      */
     override val values = sequenceOf(
         PreviewData(
-            params = listOf(
+            data = listOf(
                 ProductPriceUIModel(
-                    sellingPrice = "9.99 €"
+                    price = "9.99 €",
+                    oldPrice = null,
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "12.99 €",
-                    discountedSellingPrice = "15.99 €",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "10", showDiscountPercentageIcon = false)
+                    price = "12.99 €",
+                    oldPrice = "15.99 €",
+                    originalPrice = null,
+                    discount = DiscountPercentageUIModel(value = "10", showAsterisk = false),
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "15.99 €",
-                    discountedSellingPrice = "17.99 €"
+                    price = "15.99 €",
+                    oldPrice = "17.99 €",
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "17.99 €",
-                    discountedSellingPrice = "19.99 €",
-                    referenceSellingPrice = "21.99 €"
+                    price = "17.99 €",
+                    oldPrice = "19.99 €",
+                    originalPrice = "21.99 €",
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "21.99 €",
-                    discountedSellingPrice = "24.99 €",
-                    referenceSellingPrice = "27.99 €",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "20", showDiscountPercentageIcon = true)
+                    price = "21.99 €",
+                    oldPrice = "24.99 €",
+                    originalPrice = "27.99 €",
+                    discount = DiscountPercentageUIModel(value = "20", showAsterisk = true),
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "HRK 300 (29.99 €)"
+                    price = "HRK 300 (29.99 €)",
+                    oldPrice = null,
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "HRK 300 (29.99 €)",
-                    discountedSellingPrice = "HRK 330 (32.99 €)"
+                    price = "HRK 300 (29.99 €)",
+                    oldPrice = "HRK 330 (32.99 €)",
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "HRK 300 (29.99 €)",
-                    discountedSellingPrice = "HRK 330 (32.99 €)",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "30", showDiscountPercentageIcon = true)
+                    price = "HRK 300 (29.99 €)",
+                    oldPrice = "HRK 330 (32.99 €)",
+                    originalPrice = null,
+                    discount = DiscountPercentageUIModel(value = "30", showAsterisk = true),
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "HRK 300 (29.99 €)",
-                    discountedSellingPrice = "HRK 330 (32.99 €)",
-                    referenceSellingPrice = "HRK 380 (37.99 €)",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "40", showDiscountPercentageIcon = true)
+                    price = "HRK 300 (29.99 €)",
+                    oldPrice = "HRK 330 (32.99 €)",
+                    originalPrice = "HRK 380 (37.99 €)",
+                    discount = DiscountPercentageUIModel(value = "40", showAsterisk = true),
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "37.99 €",
-                    discountedSellingPrice = "37.99 €",
-                    strikeColor = Color.Blue
+                    price = "37.99 €",
+                    oldPrice = "37.99 €",
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = Color.Blue,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "39.99 €",
-                    strikeColor = Color.Blue
+                    price = "39.99 €",
+                    oldPrice = null,
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = Color.Blue,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "9.99 €",
-                    futurePrice = FuturePriceUIModel(
-                        sellingPrice = "22.99 €",
-                        discountedSellingPrice = "15.99 €",
-                        promotionName = "Promoción Apps desde el 4 de Junio de 2024",
-                        percentageDiscount = DiscountPercentageUIModel(textDiscount = "50.30", false),
-                        showSoonTag = true,
-                        highlightColor = Color.Red
-                    )
+                    price = "9.99 €",
+                    oldPrice = null,
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = FuturePriceUIModel(
+                        currentPrice = "22.99 €",
+                        futurePrice = "15.99 €",
+                        promotionText = "Promoción Apps desde el 4 de Junio de 2024",
+                        discountPercentageUIModel = DiscountPercentageUIModel(textDiscount = "50.30", false),
+                        shouldShowDiscountBeforePrice = true,
+                        futurePriceColor = Color.Red,
+                        customTextColor = null,
+                        customHighlightColor = null
+                    ),
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 )
             ),
-            isLightTheme = false
+            isDarkTheme = true
         ),
         PreviewData(
-            params = listOf(
+            data = listOf(
                 ProductPriceUIModel(
-                    sellingPrice = "9.99 €"
+                    price = "9.99 €",
+                    oldPrice = null,
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "12.99 €",
-                    discountedSellingPrice = "15.99 €",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "10", showDiscountPercentageIcon = false)
+                    price = "12.99 €",
+                    oldPrice = "15.99 €",
+                    originalPrice = null,
+                    discount = DiscountPercentageUIModel(value = "10", showAsterisk = false),
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "15.99 €",
-                    discountedSellingPrice = "17.99 €"
+                    price = "15.99 €",
+                    oldPrice = "17.99 €",
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "17.99 €",
-                    discountedSellingPrice = "19.99 €",
-                    referenceSellingPrice = "21.99 €"
+                    price = "17.99 €",
+                    oldPrice = "19.99 €",
+                    originalPrice = "21.99 €",
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "21.99 €",
-                    discountedSellingPrice = "24.99 €",
-                    referenceSellingPrice = "27.99 €",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "20", showDiscountPercentageIcon = true)
+                    price = "21.99 €",
+                    oldPrice = "24.99 €",
+                    originalPrice = "27.99 €",
+                    discount = DiscountPercentageUIModel(value = "20", showAsterisk = true),
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "HRK 300 (29.99 €)"
+                    price = "HRK 300 (29.99 €)",
+                    oldPrice = null,
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "HRK 300 (29.99 €)",
-                    discountedSellingPrice = "HRK 330 (32.99 €)"
+                    price = "HRK 300 (29.99 €)",
+                    oldPrice = "HRK 330 (32.99 €)",
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "HRK 300 (29.99 €)",
-                    discountedSellingPrice = "HRK 330 (32.99 €)",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "30", showDiscountPercentageIcon = true)
+                    price = "HRK 300 (29.99 €)",
+                    oldPrice = "HRK 330 (32.99 €)",
+                    originalPrice = null,
+                    discount = DiscountPercentageUIModel(value = "30", showAsterisk = true),
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "HRK 300 (29.99 €)",
-                    discountedSellingPrice = "HRK 330 (32.99 €)",
-                    referenceSellingPrice = "HRK 380 (32.99 €)",
-                    percentageDiscount = DiscountPercentageUIModel(textDiscount = "40", showDiscountPercentageIcon = true)
+                    price = "HRK 300 (29.99 €)",
+                    oldPrice = "HRK 330 (32.99 €)",
+                    originalPrice = "HRK 380 (32.99 €)",
+                    discount = DiscountPercentageUIModel(value = "40", showAsterisk = true),
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "37.99 €",
-                    discountedSellingPrice = "37.99 €",
-                    strikeColor = Color.Blue
+                    price = "37.99 €",
+                    oldPrice = "37.99 €",
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = Color.Blue,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "39.99 €",
-                    strikeColor = Color.Blue
+                    price = "39.99 €",
+                    oldPrice = null,
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = Color.Blue,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 ),
                 ProductPriceUIModel(
-                    sellingPrice = "9.99 €",
-                    futurePrice = FuturePriceUIModel(
-                        sellingPrice = "22.99 €",
-                        discountedSellingPrice = "15.99 €",
-                        promotionName = "Promoción Apps desde el 4 de Junio de 2024",
-                        percentageDiscount = DiscountPercentageUIModel(textDiscount = "50.30", false),
-                        showSoonTag = true,
-                        highlightColor = Color.Red
-                    )
+                    price = "9.99 €",
+                    oldPrice = null,
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = FuturePriceUIModel(
+                        currentPrice = "22.99 €",
+                        futurePrice = "15.99 €",
+                        promotionText = "Promoción Apps desde el 4 de Junio de 2024",
+                        discountPercentageUIModel = DiscountPercentageUIModel(textDiscount = "50.30", false),
+                        shouldShowDiscountBeforePrice = true,
+                        futurePriceColor = Color.Red,
+                        customTextColor = null,
+                        customHighlightColor = null
+                    ),
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false
                 )
-            ), isLightTheme = true
+            ),
+            isDarkTheme = false
         )
     )
 }
