@@ -53,6 +53,7 @@ fun BershkaAsyncImage(
     colorFilter: ColorFilter? = null,
     onState: ((AsyncImagePainter.State) -> Unit)? = null,
     @DrawableRes errorRes: Int? = null,
+    crossfade: Boolean = true,
 ) {
     val context = LocalContext.current
     val isPreviewMode = LocalInspectionMode.current
@@ -78,7 +79,7 @@ fun BershkaAsyncImage(
     // The request is not remembered, so it is rebuilt on every recomposition.
     val imageRequest = ImageRequest.Builder(context).apply {
         data(image)
-        crossfade(true)
+        crossfade(crossfade)
         // Pass false when pixels must be read in software, as hardware bitmaps do not allow it.
         allowHardware(allowHardware)
         decoderFactory(SvgDecoder.Factory())

@@ -30,7 +30,7 @@ fun BershkaClickableText(
     // clickable string.
     val annotatedString = ComposeTextUtils.formatAnnotatedStringStyle(
         text = text,
-        texts = clickableStrings,
+        termsToAnnotate = clickableStrings,
         style = clickableStyle
     )
 

@@ -90,7 +90,7 @@ fun BershkaEmptyState(
             BdsDefaultButton(
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing09),
                 text = it,
-                onClick = onButtonClick,
+                action = onButtonClick,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.L
             )

@@ -104,13 +104,13 @@ fun BershkaEmptyStateWithCarousel(
     ) {
         item(span = { GridItemSpan(ROW_ITEM_COUNT) }) {
             BdsEmptyState(
-                title = title,
-                subtitle = subtitle.toAnnotatedString(),
+                headline = title,
+                paragraph = subtitle.toAnnotatedString(),
                 type = type,
-                button = buttonText?.let {
+                primaryButton = buttonText?.let {
                     BdsEmptyStateButtonUIModel(
                         text = it,
-                        onClick = onButtonClick,
+                        action = onButtonClick,
                     )
                 },
                 modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing14),
@@ -142,13 +142,13 @@ fun BershkaEmptyStateWithCarousel(
             // report both use this same position.
             itemsIndexed(items = carouselItems) { index, carouselItem ->
                 VisibilityTracker(
-                    onVisible = {
+                    onThresholdReached = {
                         viewedRecommendedItemIndexes.add(element = index)
                     },
                 ) {
                     ProductsCarouselItem(
-                        item = carouselItem,
-                        onItemClick = { onProductClick.invoke(index) },
+                        model = carouselItem,
+                        onClick = { onProductClick.invoke(index) },
                         onIconClicked = { actionType ->
                             onIconClicked?.invoke(
                                 actionType,

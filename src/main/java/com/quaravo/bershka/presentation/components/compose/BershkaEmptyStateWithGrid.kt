@@ -35,7 +35,7 @@ import com.quaravo.bershka.presentation.feature.productgrid.components.ProductIt
 import com.quaravo.bershka.presentation.feature.productgrid.components.preview.EmptyStatePreviewParams
 import com.quaravo.bershka.presentation.feature.productgrid.model.ProductItemUIModel
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
-import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
+import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils.toAnnotatedString
 import com.quaravo.bershka.presentation.library.utils.compose.VisibilityTracker
 
 private const val ROW_ITEM_COUNT = 2
@@ -87,14 +87,14 @@ fun BershkaEmptyStateWithGrid(
         // products.
         item(span = { GridItemSpan(ROW_ITEM_COUNT) }) {
             BdsEmptyState(
-                title = title,
-                annotatedSubtitle = ComposeTextUtils.toAnnotatedString(subtitle),
+                headline = title,
+                paragraph = subtitle.toAnnotatedString(),
                 modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing14),
-                sticker = sticker,
-                buttonData = buttonText?.let {
+                type = sticker,
+                primaryButton = buttonText?.let {
                     BdsEmptyStateButtonUIModel(
-                        name = buttonText,
-                        onClick = onButtonClick,
+                        text = buttonText,
+                        action = onButtonClick,
                     )
                 },
             )
@@ -125,12 +125,12 @@ fun BershkaEmptyStateWithGrid(
             // the last one is index 2 even though the title rows come before it.
             itemsIndexed(carouselItems) { index, item ->
                 VisibilityTracker(
-                    onVisible = { viewedRecommendedItemIndexes.add(index) },
+                    onThresholdReached = { viewedRecommendedItemIndexes.add(index) },
                 ) {
                     ProductItem(
-                        item = item,
+                        model = item,
                         modifier = Modifier.clickableNoRippleTheme { onProductClick(index) },
-                        onIconClicked = { id, actionType -> onIconClicked?.invoke(actionType, id) }
+                        onIconClick = { id, actionType -> onIconClicked?.invoke(actionType, id) }
                     )
                 }
             }

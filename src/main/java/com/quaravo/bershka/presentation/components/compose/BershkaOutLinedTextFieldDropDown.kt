@@ -51,15 +51,14 @@ fun BershkaOutlinedTextFieldDropDown(
     // The field shows only selectedOption, so a pick appears once the caller passes the new value
     // back.
     BdsSelectField(
-        value = TextFieldValue(selectedOption),
-        onClick = { expanded = !expanded },
+        selectedOption = TextFieldValue(selectedOption),
+        onFieldClicked = { expanded = !expanded },
         modifier = modifier.fillMaxWidth(),
-        expanded = expanded,
         label = label,
-        supportingText = supportingText,
-        isDisabled = disabled,
-        errorMessage = errorMessage,
-        trailingIcon = trailingIcon
+        hint = supportingText,
+        disabled = disabled,
+        error = errorMessage,
+        icon = trailingIcon
     )
 
     // The options check keeps the sheet from showing before the effect collapses an empty list.
@@ -67,14 +66,14 @@ fun BershkaOutlinedTextFieldDropDown(
         // This runs on every recomposition while the sheet is open.
         focusManager.clearFocus()
         ModalBottomSheetPicker(
-            modalTitle = modalTitle,
-            options = options,
-            onOptionSelected = { option ->
+            title = modalTitle,
+            content = options,
+            onItemClick = { option ->
                 onValueChange(option)
                 expanded = false
             },
             onDismiss = { expanded = false },
-            isSearchable = isModalSearchable
+            hideSearchInput = !isModalSearchable
         )
     }
 }

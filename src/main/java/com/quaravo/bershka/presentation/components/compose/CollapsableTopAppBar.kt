@@ -34,6 +34,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
@@ -171,7 +172,7 @@ fun CollapsableTopAppBar(
                     }
                 },
                 navigationIcon = {
-                    if (hasBackPressed.value) {
+                    if (hasBackPressed.value && navigationIcon != null) {
                         // The icon colour follows the brightness of the resolved background,
                         // including the theme default when backgroundColor is null.
                         val buttonColor = if (ImageUtils.isColorDarker(backgroundColorValue.toAndroidColor())) {
@@ -182,18 +183,18 @@ fun CollapsableTopAppBar(
                             BershkaTheme.colors.content.alwaysDark
                         }
                         val buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            iconColor = buttonColor,
+                            contentColor = buttonColor,
                         )
                         BdsIconButton(
                             icon = navigationIcon,
-                            onClick = remember(onBackPressed) {
+                            action = remember(onBackPressed) {
                                 {
                                     onBackPressed?.invoke()
                                 }
                             },
                             hierarchy = buttonHierarchy,
                             size = Size.M,
-                            contentDescription = stringResource(id = R.string.accessibility_back_navigation),
+                            accessibilityText = stringResource(id = R.string.accessibility_back_navigation),
                         )
                     }
                 },
@@ -320,7 +321,7 @@ fun AnimatedImage(
             )
             .also { modifier ->
                 BershkaAsyncImage(
-                    url = image,
+                    image = image,
                     modifier = modifier,
                     contentScale = ContentScale.Fit,
                 )
@@ -328,7 +329,7 @@ fun AnimatedImage(
     }
 }
 
-@BershkaPreview1
+@Preview
 @Composable
 private fun CollapsableTopAppbarSkeletonPreview() {
     CollapsableTopAppBar(
@@ -338,7 +339,7 @@ private fun CollapsableTopAppbarSkeletonPreview() {
     )
 }
 
-@BershkaPreview1
+@Preview
 @Composable
 private fun CollapsableTopAppbarWithOutAction() {
     CollapsableTopAppBar(
@@ -348,7 +349,7 @@ private fun CollapsableTopAppbarWithOutAction() {
     )
 }
 
-@BershkaPreview1
+@Preview
 @Composable
 private fun CollapsableTopAppbarWithBackWithOutAction() {
     CollapsableTopAppBar(
@@ -359,7 +360,7 @@ private fun CollapsableTopAppbarWithBackWithOutAction() {
     )
 }
 
-@BershkaPreview1
+@Preview
 @Composable
 private fun CollapsableTopAppbarWithAction() {
     CollapsableTopAppBar(
@@ -380,7 +381,7 @@ private fun CollapsableTopAppbarWithAction() {
     )
 }
 
-@BershkaPreview1
+@Preview
 @Composable
 private fun CollapsableTopAppbarWithBackPressedAndAction() {
     CollapsableTopAppBar(

@@ -17,9 +17,9 @@ import com.quaravo.bershka.presentation.R
  */
 internal val centeredTopAppBarBackButton: @Composable () -> Unit = {
     BdsIconButton(
-        type = IconType.ARROW_LEFT,
-        iconDescription = stringResource(R.string.accessibility_navigation_back),
-        onClick = {},
+        icon = IconType.ARROW_LEFT,
+        accessibilityText = stringResource(R.string.accessibility_navigation_back),
+        action = {},
         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
             Color.Unspecified,
             BershkaTheme.colors.content.high

@@ -16,9 +16,9 @@ import com.quaravo.bershka.presentation.R
  */
 internal val centeredTopAppBarCloseButton: @Composable () -> Unit = {
     BdsIconButton(
-        type = IconType.CROSS,
-        iconDescription = stringResource(R.string.accessibility_close),
-        onClick = {},
+        icon = IconType.CROSS,
+        accessibilityText = stringResource(R.string.accessibility_close),
+        action = {},
         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
             Color.Unspecified,
             BershkaTheme.colors.content.high

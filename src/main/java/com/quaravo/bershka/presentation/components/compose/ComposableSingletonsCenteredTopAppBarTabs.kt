@@ -14,12 +14,12 @@ import kotlinx.collections.immutable.toImmutableList
  */
 internal val centeredTopAppBarTabs: @Composable () -> Unit = {
     BdsTabs(
-        items = listOf(
-            BdsTabUIModel(title = stringResource(R.string.shopCart_header_title)),
-            BdsTabUIModel(title = stringResource(R.string.shopCart_header_wishList))
+        tabs = listOf(
+            BdsTabUIModel(text = stringResource(R.string.shopCart_header_title)),
+            BdsTabUIModel(text = stringResource(R.string.shopCart_header_wishList))
         ).toImmutableList(),
-        selectedIndex = 0,
-        tabsAlignment = BdsTabsAlignment.START,
-        onTabSelected = {}
+        selectedTab = 0,
+        alignment = BdsTabsAlignment.START,
+        onClick = {}
     )
 }

@@ -15,7 +15,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButton
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsDefaultButton
+import com.quaravo.bershka.bershkadesignsystem.components.common.Size
 import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.R
@@ -99,7 +101,7 @@ private fun BershkaEmptyStateWithButtonPreview() {
         subtitle = "Ha ocurrido un error inesperado",
         imageRes = R.drawable.img_no_results_search,
         button = {
-            BdsButton(onClick = { }, text = "Volver al inicio")
+            BdsDefaultButton(text = "Volver al inicio", action = { }, hierarchy = BdsButtonDefaults.primaryButtonHierarchy(), size = Size.L)
         }
     )
 }

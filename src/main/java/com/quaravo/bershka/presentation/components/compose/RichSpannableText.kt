@@ -195,9 +195,9 @@ fun FormTextPreview() {
     // The lowlight length of 18 equals the length of "¿No tienes cuenta?", so the link styling
     // starts right after it.
     FormText(
-        formTextUIModel =
+        model =
             FormTextUIModel(
-                formTextType = FormTextType.TEXT,
+                type = FormTextType.TEXT,
                 text =
                     RichText(
                         text = "¿No tienes cuenta? Regístrate",
@@ -206,23 +206,23 @@ fun FormTextPreview() {
                                 RichTextModifier.TypeFaceModifier.LowlightLink(
                                     text = "¿No tienes cuenta?",
                                     length = 18,
-                                    rawText = "[screen:ItxRegisterPage][ll]¿No tienes cuenta?[/ll] Regístrate[/screen]",
+                                    textWithTags = "[screen:ItxRegisterPage][ll]¿No tienes cuenta?[/ll] Regístrate[/screen]",
                                 ),
                                 RichTextModifier.ScreenNavigationLink(
                                     text = "¿No tienes cuenta? Regístrate",
-                                    screenName = "ItxRegisterPage",
+                                    target = "ItxRegisterPage",
                                 ),
                             ),
                     ),
-                textAlign = TextAlign.Center,
-                textWeight = FontWeight.Normal,
-                textSize = 15,
+                align = TextAlign.Center,
+                fontWeight = FontWeight.Normal,
+                fontSize = 15,
                 false,
                 null,
                 null,
                 null,
                 null,
             ),
-        null,
+        onTextClick = null,
     )
 }

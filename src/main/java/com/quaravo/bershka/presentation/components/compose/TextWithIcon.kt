@@ -8,15 +8,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.em
 
+import com.quaravo.bershka.bershkadesignsystem.components.icon.BdsIcon
 import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
+import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 
 /**
  * Icons sit inside the text, so they wrap and ellipsize with it. With both icons null, only the
@@ -81,10 +85,10 @@ fun TextWithIcon(
     )
 }
 
-@PreviewWithBackgrounds
+@Preview
 @Composable
 private fun TextWithIconPreview() {
-    val icon: @Composable () -> Unit = { BdsIcon(icon = BdsIcons.IcInfo) }
+    val icon: @Composable () -> Unit = { BdsIcon(painter = painterResource(IconType.INFO.id)) }
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

@@ -21,13 +21,13 @@ fun Alert(
     modifier: Modifier = Modifier
 ) {
     BdsAlert(
-        bdsAlertHierarchy = model.hierarchy,
+        hierarchy = model.hierarchy,
         kind = model.kind,
         paragraph = model.paragraph,
         modifier = modifier,
         headline = model.headline,
         showLeadingIcon = model.showLeadingIcon,
-        sticker = model.sticker
+        leadingSticker = model.sticker
     )
 }
 

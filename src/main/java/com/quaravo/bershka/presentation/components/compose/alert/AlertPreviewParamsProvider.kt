@@ -6,7 +6,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
 import com.quaravo.bershka.bershkadesignsystem.icons.StickerType
 import com.quaravo.bershka.presentation.components.compose.preview.PreviewData
 import com.quaravo.bershka.presentation.components.compose.preview.ThemePreviewParameterProvider
-import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
+import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils.toAnnotatedString
 
 /**
  * Eight models: WARNING with and without a CASHBACK sticker, then INFO and NEGATIVE without one,
@@ -19,51 +19,51 @@ class AlertPreviewParamsProvider : PreviewParameterProvider<PreviewData<AlertUIM
      */
     val data = sequenceOf(
         AlertUIModel(
-            ComposeTextUtils.toAnnotatedString("Paragraph"),
+            "Paragraph".toAnnotatedString(),
             Kind.WARNING,
             "Headline",
             StickerType.CASHBACK,
             hierarchy = BdsAlertHierarchy.HIGH
         ),
         AlertUIModel(
-            ComposeTextUtils.toAnnotatedString("Paragraph"),
+            "Paragraph".toAnnotatedString(),
             Kind.WARNING,
             "Headline",
             StickerType.CASHBACK,
             hierarchy = BdsAlertHierarchy.LOW
         ),
         AlertUIModel(
-            ComposeTextUtils.toAnnotatedString("Paragraph"),
+            "Paragraph".toAnnotatedString(),
             Kind.WARNING,
             "Headline",
             hierarchy = BdsAlertHierarchy.HIGH
         ),
         AlertUIModel(
-            ComposeTextUtils.toAnnotatedString("Paragraph"),
+            "Paragraph".toAnnotatedString(),
             Kind.WARNING,
             "Headline",
             hierarchy = BdsAlertHierarchy.LOW
         ),
         AlertUIModel(
-            ComposeTextUtils.toAnnotatedString("Paragraph"),
+            "Paragraph".toAnnotatedString(),
             Kind.INFO,
             "Headline",
             hierarchy = BdsAlertHierarchy.HIGH
         ),
         AlertUIModel(
-            ComposeTextUtils.toAnnotatedString("Paragraph"),
+            "Paragraph".toAnnotatedString(),
             Kind.INFO,
             "Headline",
             hierarchy = BdsAlertHierarchy.LOW
         ),
         AlertUIModel(
-            ComposeTextUtils.toAnnotatedString("Paragraph"),
+            "Paragraph".toAnnotatedString(),
             Kind.NEGATIVE,
             "Headline",
             hierarchy = BdsAlertHierarchy.HIGH
         ),
         AlertUIModel(
-            ComposeTextUtils.toAnnotatedString("Paragraph"),
+            "Paragraph".toAnnotatedString(),
             Kind.NEGATIVE,
             "Headline",
             hierarchy = BdsAlertHierarchy.LOW

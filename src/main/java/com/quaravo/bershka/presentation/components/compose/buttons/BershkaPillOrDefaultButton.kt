@@ -34,25 +34,25 @@ fun BershkaPillOrDefaultButton(
     if (usePill) {
         BdsPillButton(
             text = buttonText,
-            onClick = { onClick() },
-            buttonHierarchy = buttonHierarchy,
-            buttonSize = buttonSize,
+            action = { onClick() },
+            hierarchy = buttonHierarchy,
+            size = buttonSize,
             modifier = modifier,
             widthType = buttonWidthType,
             enabled = enabled,
-            loading = loading,
+            isLoading = loading,
             leadingIcon = leadingIcon,
         )
     } else {
         BdsDefaultButton(
             text = buttonText,
-            onClick = { onClick() },
-            buttonHierarchy = buttonHierarchy,
-            buttonSize = buttonSize,
+            action = { onClick() },
+            hierarchy = buttonHierarchy,
+            size = buttonSize,
             modifier = modifier,
             widthType = buttonWidthType,
-            enabled = enabled,
-            loading = loading,
+            isDisabled = !enabled,
+            isLoading = loading,
             leadingIcon = leadingIcon,
         )
     }

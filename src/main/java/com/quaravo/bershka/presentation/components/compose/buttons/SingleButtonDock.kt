@@ -35,17 +35,17 @@ fun SingleButtonDock(
                 BdsButtonDockItemUIModel.Default(
                     text = text,
                     hierarchy = hierarchy,
-                    enabled = enabled,
-                    onClick = onClick,
+                    disabled = !enabled,
+                    isLoading = loading,
+                    action = onClick,
                 ),
             )
         }
 
     BdsButtonDock(
-        actions = actions,
+        buttons = actions,
         modifier = modifier,
-        header = content,
-        loading = loading,
+        content = content,
         position = position,
         alignment = alignment,
     )

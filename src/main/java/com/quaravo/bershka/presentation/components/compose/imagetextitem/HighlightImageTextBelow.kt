@@ -17,14 +17,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.commons.library.extensions.getMaxLines
+import com.quaravo.bershka.commons.library.extensions.maxLines
 import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
 import com.quaravo.bershka.presentation.components.compose.imagetextitem.uimodel.ImageTextUIModel
 import com.quaravo.bershka.presentation.library.extensions.compose.conditional
-import com.quaravo.bershka.presentation.library.theme.Black
-import com.quaravo.bershka.presentation.library.theme.DoveGray
+import com.quaravo.bershka.presentation.library.theme.black
+import com.quaravo.bershka.presentation.library.theme.doveGray
 
 /**
  * Image with an optional centred title under it. Selection adds a 1dp black border and shows the
@@ -42,12 +43,12 @@ fun HighlightImageTextBelow(model: ImageTextUIModel, modifier: Modifier = Modifi
         val imageModifier = Modifier
             .aspectRatio(model.aspectRatio)
             .conditional(model.isSelected) {
-                this.border(BorderStroke(1.dp, Black))
+                this.border(BorderStroke(1.dp, black))
             }
 
         // Crop fills the ratio box and cuts off overflow instead of leaving bars.
         BershkaAsyncImage(
-            model = model.image,
+            image = model.image,
             contentScale = ContentScale.Crop,
             modifier = imageModifier,
             crossfade = false
@@ -69,7 +70,7 @@ fun HighlightImageTextBelow(model: ImageTextUIModel, modifier: Modifier = Modifi
                     color = model.textColor ?: getDefaultTextColor(model.isSelected),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
-                    maxLines = getMaxLines(title),
+                    maxLines = title.maxLines,
                     style = if (model.isSelected)
                         BershkaTheme.typography.label.sHighlight
                     else
@@ -85,11 +86,11 @@ fun HighlightImageTextBelow(model: ImageTextUIModel, modifier: Modifier = Modifi
 @Composable
 private fun getDefaultTextColor(isSelected: Boolean): Color =
     if (isSelected)
-        Black
+        black
     else
-        DoveGray
+        doveGray
 
-@ComponentPreviews
+@Preview
 @Composable
 private fun HighlightImageTextBelowSelectedPreview() {
     HighlightImageTextBelow(
@@ -103,7 +104,7 @@ private fun HighlightImageTextBelowSelectedPreview() {
     )
 }
 
-@ComponentPreviews
+@Preview
 @Composable
 private fun HighlightImageTextBelowUnselectedPreview() {
     HighlightImageTextBelow(

@@ -38,7 +38,7 @@ fun ImageBigTextBelowItem(
         // Compose rejects a ratio of zero or below. The gradient is drawn only when showOverlay is
         // set, and crossfade is turned off.
         BershkaAsyncImage(
-            model = model.image,
+            image = model.image,
             contentScale = ContentScale.Crop,
             modifier = Modifier
                 .aspectRatio(model.aspectRatio)

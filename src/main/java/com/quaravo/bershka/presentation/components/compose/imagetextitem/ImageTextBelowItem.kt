@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.commons.library.extensions.getMaxLines
+import com.quaravo.bershka.commons.library.extensions.maxLines
 import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
 import com.quaravo.bershka.presentation.components.compose.imagetextitem.uimodel.ImageTextUIModel
 import com.quaravo.bershka.presentation.library.extensions.compose.conditional
@@ -50,7 +50,7 @@ fun ImageTextBelowItem(
     // Height follows width through aspectRatio, so a ratio of 0.75 at 300dp wide gives 400dp tall.
     // Crop fills that box, and the ratio must be above zero.
     BershkaAsyncImage(
-        model = model.image,
+        image = model.image,
         contentScale = ContentScale.Crop,
         modifier = Modifier
             .aspectRatio(model.aspectRatio)
@@ -82,7 +82,7 @@ fun ImageTextBelowItem(
             text = model.title,
             color = model.textColor ?: getDefaultTextColor(isOnDark, model.isSelected),
             textAlign = textAlign,
-            maxLines = maxLines ?: getMaxLines(model.title),
+            maxLines = maxLines ?: model.title.maxLines,
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier
                 .fillMaxWidth()

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.commons.library.extensions.getMaxLines
+import com.quaravo.bershka.commons.library.extensions.maxLines
 import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
 import com.quaravo.bershka.presentation.components.compose.imagetextitem.uimodel.ImageTextUIModel
 import com.quaravo.bershka.presentation.library.extensions.compose.conditional
@@ -39,7 +39,7 @@ fun ImageTextInsideItem(
     // Box draws its children in order, so the title, declared after the image, sits on top of it.
     Box(modifier = modifier) {
         BershkaAsyncImage(
-            model = model.image,
+            image = model.image,
             contentScale = ContentScale.Crop,
             modifier = Modifier
                 .fillMaxWidth()
@@ -66,7 +66,7 @@ fun ImageTextInsideItem(
                 color = model.textColor ?: white,
                 style = style,
                 textAlign = textAlign,
-                maxLines = text.getMaxLines(),
+                maxLines = text.maxLines,
                 overflow = TextOverflow.Ellipsis
             )
         }

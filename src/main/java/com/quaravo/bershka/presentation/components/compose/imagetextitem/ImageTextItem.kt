@@ -41,9 +41,7 @@ fun ImageTextItem(
             modifier = modifier,
             style = style,
             textAlign = textAlign,
-            bold = bold,
-            padding = padding,
-            radius = radius
+            values = padding
         )
     }
 }

@@ -57,9 +57,9 @@ fun AddressBody(
             // One row per address, in list order. An empty list still shows the add button below.
             uiModel.addresses.forEach { address ->
                 BdsListNavigationItem(
-                    headLine = address.headLine,
+                    headline = address.headLine,
                     paragraph = AnnotatedString(address.paragraph),
-                    longParagraph = buildAnnotatedString {
+                    extraParagraph = buildAnnotatedString {
                         // The whole long paragraph is a single clickable "edit" link. The tag is
                         // empty because the click is handled by the listener, not looked up by
                         // tag.
@@ -92,7 +92,7 @@ fun AddressBody(
                         BdsListAlertModel(
                             hierarchy = BdsAlertHierarchy.HIGH,
                             kind = Kind.WARNING,
-                            headline = buildAnnotatedString {
+                            paragraph = buildAnnotatedString {
                                 withLink(
                                     link = LinkAnnotation.Clickable(
                                         tag = "",
@@ -120,7 +120,7 @@ fun AddressBody(
                         // Null means the row is drawn without an alert.
                         null
                     },
-                    onPress = { onAddressSelected(address.addressId) },
+                    action = { onAddressSelected(address.addressId) },
                 )
             }
         }
@@ -131,13 +131,13 @@ fun AddressBody(
                 bottom = BershkaTheme.spacing.spacing09
             ),
             text = stringResource(R.string.checkout_address_list_addButton),
-            onClick = {
+            action = {
                 onAddNewAddress()
             },
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
             size = Size.S,
             isLoading = false,
-            iconType = IconType.ADD
+            leadingIcon = IconType.ADD
         )
     }
 }

@@ -17,7 +17,7 @@ internal class AddressBodyPreviewParams: PreviewParameterProvider<PreviewData<Ad
     /**
      * Returns a sequence of preview variations for address body.
      */
-    override fun getValues(): Sequence<PreviewData<AddressUIModel>> = sequenceOf(
+    override val values: Sequence<PreviewData<AddressUIModel>> = sequenceOf(
         PreviewData(defaultState, isDarkTheme = false),
         PreviewData(defaultState, isDarkTheme = true),
         PreviewData(emptyState, isDarkTheme = false),
