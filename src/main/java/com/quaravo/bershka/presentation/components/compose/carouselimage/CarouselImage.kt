@@ -124,13 +124,13 @@ public fun CarouselImage(
             val textTest = (item.title ?: item.contentDescription)
 
             ImageTextItem(
-                uiModel = item,
+                model = item,
                 type = imageTextItemType,
                 modifier = modifierItem.testTag("${BershkaCustomTags.ImageTextItem}_$textTest"),
-                textStyle = textStyle,
+                style = textStyle,
                 alignment = textAlignment,
                 textAlign = textAlign,
-                isHighlight = isHighlight
+                bold = isHighlight
             )
         }
 
@@ -159,7 +159,8 @@ private fun CarouselImagePreview() {
     val previewItems = List(5) { index ->
         ImageTextUIModel(
             title = "Preview ${index + 1}",
-            imageCol = black,
+            image = "",
+            textColor = black,
             isSelected = index == 1,
             contentDescription = ""
         )

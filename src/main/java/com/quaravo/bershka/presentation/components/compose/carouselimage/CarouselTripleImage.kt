@@ -52,7 +52,7 @@ fun CarouselTripleImage(
         // its position in the Triple (0 first, 2 third) to onItemClick.
         items.toList().forEachIndexed { index, item ->
             ImageTextItem(
-                uiModel = item,
+                model = item,
                 type = imageTextItemType,
                 modifier = Modifier
                     .weight(1f)
@@ -71,22 +71,22 @@ fun CarouselTripleImage(
 private fun CarouselTripleImagePreview() {
     val items = Triple(
         ImageTextUIModel(
-            url = "",
-            imageAspectRatio = 0.75f,
-            text = "Preview 1",
-            color = black
+            image = "",
+            aspectRatio = 0.75f,
+            title = "Preview 1",
+            textColor = black
         ),
         ImageTextUIModel(
-            url = "",
-            imageAspectRatio = 0.75f,
-            text = "Preview 2",
-            color = black
+            image = "",
+            aspectRatio = 0.75f,
+            title = "Preview 2",
+            textColor = black
         ),
         ImageTextUIModel(
-            url = "",
-            imageAspectRatio = 0.75f,
-            text = "Preview 3",
-            color = black
+            image = "",
+            aspectRatio = 0.75f,
+            title = "Preview 3",
+            textColor = black
         )
     )
 

@@ -53,10 +53,10 @@ fun ChipsCarousel(
         itemsIndexed(items) { index, text ->
             ChipsCarouselItem(
                 text.takeIf { it != ALL_FILTER_VALUE } ?: stringResource(R.string.trends_seeAll),
-                selected = index == currentSelected,
+                isSelected = index == currentSelected,
                 textColor = customColorUIModel?.textColor,
                 backgroundColor = customColorUIModel?.backgroundColor,
-                onItemSelected = { onItemSelected(index) }
+                onClick = { onItemSelected(index) }
             )
         }
     }

@@ -30,8 +30,8 @@ fun DeletableCarouselTextView(
             items,
         ) { item ->
             DeletableCarouselTextViewItem(
-                item = item.name,
-                deleteClickListener = {
+                name = item.name,
+                deleteItem = {
                     onItemDeleted(item)
                 }
             )

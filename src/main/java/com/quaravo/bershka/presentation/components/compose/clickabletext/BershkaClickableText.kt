@@ -35,9 +35,9 @@ fun BershkaClickableText(
     BdsText(
         text = ComposeTextUtils.formatAnnotatedStringStyle(
             text = text,
-            words = clickableStrings,
+            termsToAnnotate = clickableStrings,
             style = clickableStyle,
-            onClick = { clickString ->
+            onLinkClick = { clickString ->
                 if (clickableStrings.contains(clickString)) {
                     // Only strings listed in clickableStrings reach onClick; any other clicked
                     // string is dropped.
@@ -50,7 +50,7 @@ fun BershkaClickableText(
 }
 
 @Composable
-fun BershkaClickableTextPreview(
+private fun BershkaClickableTextPreview(
     @PreviewParameter(BershkaClickableTextPreviewParams::class)
     previewParams: PreviewData<BershkaClickableTextPreviewParams.ClickableTextPreviewParamModel>,
 ) {

@@ -47,7 +47,7 @@ fun ColorBubbles(
         val colorMediaList = model.colorMedias.take(model.numberOfMaxItems)
         items(colorMediaList) { media ->
             BershkaAsyncImage(
-                model = media.url,
+                image = media.url,
                 contentScale = ContentScale.FillBounds,
                 modifier = Modifier
                     .size(8.dp)

@@ -53,18 +53,17 @@ fun ConfirmationContent(
         containerColor = BershkaTheme.colors.background.base,
         bottomBar = {
             BdsButtonDock(
-                items = listOf(
+                buttons = listOf(
                     BdsButtonDockItemUIModel.Default(
-                        label = stringResource(R.string.multireturns_confirmation_return_see_detail).uppercase(),
+                        text = stringResource(R.string.multireturns_confirmation_return_see_detail).uppercase(),
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(BershkaTheme.colors.background.high),
-                        onClick = onButtonClick
+                        action = onButtonClick
                     )
                 ),
-                contentPosition = BdsButtonDockContentPosition.CUSTOM,
-                leftContent = {
+                position = BdsButtonDockContentPosition.CUSTOM,
+                content = {
                     TotalComponent(
                         subtotalList = uiModel.subtotalList,
-                        canEditFields = true,
                         isEditable = true
                     ) { _, _, _ ->
                         Column(
@@ -134,7 +133,7 @@ fun ConfirmationContent(
                 kind = BdsAvatarKind.Icon(uiModel.icon),
                 size = BdsAvatarSize.M,
                 colors = BdsAvatarDefaults.colors(
-                    containerColor = BershkaTheme.colors.success.high,
+                    backgroundColor = BershkaTheme.colors.success.high,
                     contentColor = BershkaTheme.colors.content.onHigh
                 )
 
@@ -170,7 +169,7 @@ fun ConfirmationContent(
             ) {
                 // One image per entry, in list order. An empty list leaves the row with no images.
                 items(uiModel.items) { item ->
-                    ConfirmationItemImage(item = item)
+                    ConfirmationItemImage(model = item)
                 }
             }
         }

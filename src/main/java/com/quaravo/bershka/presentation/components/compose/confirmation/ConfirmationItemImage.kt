@@ -31,7 +31,7 @@ internal fun ConfirmationItemImage(
     ) {
         ItemImage(
             imageUrl = model.imageUrl,
-            imageTransform = model.imageTransformation
+            transformation = model.imageTransformation
         )
 
         // A single unit shows no tag, and so do zero or negative quantities.

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 
@@ -48,7 +49,7 @@ fun DotsIndicator(
 }
 
 /* Preview */
-@DevicePreviews
+@Preview
 @Composable
 private fun DotsIndicatorPreview() {
     // This draws dots 4, 4, 16, 4 and 4 dp wide, with four spacing06 gaps between them.

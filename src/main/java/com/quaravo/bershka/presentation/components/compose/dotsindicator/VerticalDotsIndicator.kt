@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.bershkadesignsystem.icons.IconType
@@ -78,7 +79,7 @@ fun VerticalDotsIndicator(
 }
 
 /* Preview */
-@DevicePreviews
+@Preview
 @Composable
 private fun DotsIndicatorPreview() {
     // Index 2 is the VIDEO entry, so the icon draws at 16dp and all three bars stay 4dp tall.

@@ -78,7 +78,7 @@ fun TrendsCarrouselImage(
             }
             .forEachIndexed { index, uiModel ->
                 VisibilityTracker(
-                    onVisible = { onViewItem(index) },
+                    onThresholdReached = { onViewItem(index) },
                     modifier = modifier
                         .width(uiModel.itemWidthDp)
                         .clickableNoRippleTheme(
@@ -95,7 +95,7 @@ fun TrendsCarrouselImage(
                 ) {
                     // maxLines = Int.MAX_VALUE lets long titles wrap instead of being cut.
                     ImageTextItem(
-                        item = uiModel,
+                        model = uiModel,
                         type = imageTextItemType,
                         modifier = Modifier
                             .semantics {
@@ -104,8 +104,8 @@ fun TrendsCarrouselImage(
                                 hideFromAccessibility()
                             }
                             .testTag("${BershkaCustomTags.ImageTextItem}_${uiModel.title ?: uiModel.contentDescription}"),
-                        textStyle = textStyle,
-                        textPosition = textAlignment,
+                        style = textStyle,
+                        alignment = textAlignment,
                         textAlign = textAlign,
                         padding = PaddingValues(horizontal = BershkaTheme.spacing.spacing02),
                         maxLines = Int.MAX_VALUE
@@ -128,7 +128,7 @@ private fun CarouselImagePreview() {
     val items = (1..5).map { index ->
         ImageTextUIModel(
             image = "",
-            isFavorite = index == 2,
+            isSelected = index == 2,
             contentDescription = "Preview $index",
             textColor = black
         )
@@ -143,8 +143,7 @@ private fun CarouselImagePreview() {
             imageTextItemType = ImageTextItemType.TEXT_INSIDE,
             onItemClick = {},
             modifier = Modifier.background(Color.Green),
-            onFavoriteClick = { _, _ -> },
-            textPosition = Alignment.BottomCenter,
+            textAlignment = Alignment.BottomCenter,
             textAlign = TextAlign.Start
         )
         CarouselImage(
@@ -152,23 +151,19 @@ private fun CarouselImagePreview() {
             imageTextItemType = ImageTextItemType.TEXT_INSIDE,
             onItemClick = {},
             modifier = Modifier.background(Color.Green),
-            onFavoriteClick = { _, _ -> },
-            textPosition = Alignment.Center
+            textAlignment = Alignment.Center
         )
         CarouselImage(
             items = items,
             imageTextItemType = ImageTextItemType.TEXT_BELOW,
             onItemClick = {},
-            modifier = Modifier.background(Color.Red),
-            onFavoriteClick = { _, _ -> }
+            modifier = Modifier.background(Color.Red)
         )
         CarouselImage(
             items = items,
             imageTextItemType = ImageTextItemType.TEXT_BELOW,
             onItemClick = {},
-            modifier = Modifier.background(Color.Red),
-            onFavoriteClick = { _, _ -> },
-            shouldShowFavorite = true
+            modifier = Modifier.background(Color.Red)
         )
     }
 }

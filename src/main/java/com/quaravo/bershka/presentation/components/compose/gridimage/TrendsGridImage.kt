@@ -84,8 +84,9 @@ fun TrendsGridImage(
                 rowItems.forEachIndexed { rowIndex, item ->
                     val onPlaced = remember(density) {
                         { coordinates: LayoutCoordinates ->
-                            if (itemMinHeight < density.toDp(coordinates.size.height)) {
-                                itemMinHeight = density.toDp(coordinates.size.height)
+                            val height = with(density) { coordinates.size.height.toDp() }
+                            if (itemMinHeight < height) {
+                                itemMinHeight = height
                             }
                         }
                     }
@@ -156,17 +157,15 @@ private fun RowItem(
     // rebuilds this when the model changes.
     val columnSemantics: SemanticsPropertyReceiver.() -> Unit = remember(item) {
         {
-            with(item) {
-                val label = title
-                if (label != null) {
-                    contentDescription = label.capitalizeFirstWord()
-                }
-                role = Role.Button
+            val label = item.title
+            if (label != null) {
+                contentDescription = label.capitalizeFirstWord()
             }
+            role = Role.Button
         }
     }
     VisibilityTracker(
-        onViewed = onViewed,
+        onThresholdReached = onViewed,
         modifier = modifier
             .semantics(
                 mergeDescendants = true,
@@ -195,12 +194,12 @@ private fun RowItem(
             modifier = Modifier
                 .semantics(properties = hide)
                 .testTag("${BershkaCustomTags.ImageTextItem}_$testTag"),
-            uiModel = item,
-            imageTextItemType = imageTextItemType,
-            textStyle = textStyle,
-            textAlignment = textAlignment,
+            model = item,
+            type = imageTextItemType,
+            style = textStyle,
+            alignment = textAlignment,
             textAlign = textAlign,
-            contentPadding = PaddingValues(),
+            padding = PaddingValues(),
             maxLines = Int.MAX_VALUE
         )
     }

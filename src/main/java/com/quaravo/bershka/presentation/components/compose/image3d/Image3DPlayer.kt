@@ -60,11 +60,11 @@ fun Image3DPlayer(
                             // The viewer script is injected as soon as loading starts, sized to
                             // the screen width in pixels rather than the view width.
                             val script = Visor3DUtils.getVisorScript(
-                                url = media.url,
+                                productPath = media.url,
                                 locale = media.locale,
-                                timeStamp = media.storeTimestamp,
-                                windowWidth = resources.displayMetrics.widthPixels,
-                                false
+                                timestamp = media.storeTimestamp,
+                                screenWidth = resources.displayMetrics.widthPixels,
+                                autostart = false
                             )
                             this@apply.evaluateJavascript(script) {}
                         }
@@ -111,7 +111,7 @@ fun Image3DPlayer(
         // hidden.
         if (showPoster) {
             BershkaAsyncImage(
-                url = media.posterUrl,
+                image = media.posterUrl,
                 modifier = modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
             )

@@ -23,7 +23,8 @@ fun ImageTextItem(
     textAlign: TextAlign = TextAlign.Center,
     bold: Boolean = false,
     padding: PaddingValues = PaddingValues(),
-    radius: Int? = null
+    radius: Int? = null,
+    maxLines: Int? = null
 ) {
     when (type) {
         // Here the default alignment is Center, not the BottomCenter that ImageTextInsideItem uses
@@ -41,7 +42,8 @@ fun ImageTextItem(
             modifier = modifier,
             style = style,
             textAlign = textAlign,
-            values = padding
+            values = padding,
+            maxLines = maxLines
         )
     }
 }

@@ -85,23 +85,23 @@ fun BershkaMediaComponent(
     // Reading intValue here means the remote threshold reaches the tracker on the next
     // recomposition; until then the default debounce applies.
     VisibilityTracker(
-        callback = {
+        onThresholdReached = {
             media.metaUrl?.let {
                 handler.getAccessibilityTextIfEnabled(context, it) { description ->
                     descriptionState.value = description
                 }
             }
         },
-        visibilityThreshold = DEFAULT_VISIBILITY_THRESHOLD,
-        debounceTime = remoteTimeThreshold.intValue
+        visibilityPercentage = DEFAULT_VISIBILITY_THRESHOLD,
+        timeThreshold = remoteTimeThreshold.intValue
     ) {
         when (media) {
             is MediaUIModel.ImageUIModel -> {
                 BershkaAsyncImage(
-                    model = media.url,
-                    scale = imageContentScale,
+                    image = media.url,
+                    contentScale = imageContentScale,
                     modifier = finalModifier,
-                    isShimmerBackground = isShimmerBackground
+                    showShimmer = isShimmerBackground
                 )
             }
 
@@ -124,20 +124,20 @@ fun BershkaMediaComponent(
 
             is MediaUIModel.HtmlUIModel -> {
                 WebView(
-                    htmlContent = media.url,
-                    apiLandingResponseModel = media.apiLandingModel,
+                    url = media.url,
+                    apiLandingModel = media.apiLandingModel,
                     modifier = finalModifier,
                     actionLinkNavigationListener = actionLinkNavigationListener,
                     onClick = onClick,
-                    parentHeight = parentHeight
+                    height = parentHeight
                 )
             }
 
             is MediaUIModel.Image3DUIModel -> {
                 Image3DPlayer(
                     modifier = finalModifier,
-                    model = media,
-                    onClick = onClick
+                    media = media,
+                    onImage3dClicked = onClick
                 )
             }
         }

@@ -24,11 +24,11 @@ object ConfirmationUIMapper {
     ) = ConfirmationUIModel(
         icon = IconType.CHECK,
         title = context.getString(R.string.multireturns_confirmation_title),
-        message = context.getString(R.string.multireturns_confirmation_subtitle),
+        subtitle = context.getString(R.string.multireturns_confirmation_subtitle),
         items = getItemsFromOnlineDetailReturnModel(model),
         subtotalList = getSubtotalListFromOnlineDetailReturnModel(model, context),
-        total = model.totalRefund.getFormatToShowParenthesis(),
-        priceCurrencyMessage = store?.conversionPriceMessage,
+        totalPrice = model.totalRefund.getFormatToShowParenthesis(),
+        conversionRate = store?.conversionPriceMessage,
     )
 
     private fun getSubtotalListFromOnlineDetailReturnModel(

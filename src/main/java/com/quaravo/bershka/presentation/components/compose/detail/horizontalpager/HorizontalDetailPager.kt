@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 
 @Composable
-fun <T> HorizontalDetailPager(
+fun <T : Any> HorizontalDetailPager(
     pages: ImmutableList<VerticalDetailPagerUIModel<T>>,
     pagerState: PagerState,
     currentVerticalPage: Int = 0,
@@ -34,7 +34,7 @@ fun <T> HorizontalDetailPager(
         userScrollEnabled = enableHorizontalScroll
     ) { currentPage ->
 
-        @Suppress("MagicNumber") val verticalPagerState = rememberPagerState<T>(
+        @Suppress("MagicNumber") val verticalPagerState = rememberPagerState(
             0,
             onVerticalPagerChanged,
             pages[currentPage].contentModel.contentList.size
@@ -76,13 +76,13 @@ fun <T> HorizontalDetailPager(
 
         // The click reports the vertical page at click time, not the horizontal index.
         VerticalDetailPager(
-            detailPagerUIModel = pages[currentPage],
+            model = pages[currentPage],
             pagerState = verticalPagerState,
-            enableScroll = enableVerticalScroll,
-            enablePinchGesture = enablePinchGesture,
-            dotsIndicatorColor = dotsIndicatorColor,
+            userScrollEnabled = enableVerticalScroll,
+            gesturesEnabled = enablePinchGesture,
+            progressIndicatorColor = dotsIndicatorColor,
             content = { verticalPage -> content(currentPage, verticalPage) },
-            onContentClick = { onContentClick(verticalPagerState.currentPage) }
+            onClick = { onContentClick(verticalPagerState.currentPage) }
         )
     }
 }

@@ -6,4 +6,4 @@ import com.quaravo.bershka.presentation.components.compose.detail.DetailContentU
 /**
  * Called with a page index and that page's detail content model.
  */
-val horizontalDetailPagerContent: @Composable (Int/*pageIndex*/, DetailContentUIModel) -> Unit = { pageIndex, detailContent -> }
+val horizontalDetailPagerContent: @Composable (Int/*pageIndex*/, DetailContentUIModel<*>) -> Unit = { pageIndex, detailContent -> }

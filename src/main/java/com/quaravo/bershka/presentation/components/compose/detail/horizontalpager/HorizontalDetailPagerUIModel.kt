@@ -7,5 +7,5 @@ import com.quaravo.bershka.presentation.components.compose.detail.verticalpager.
  * Each page holds one vertical pager; Guava's ImmutableList rejects nulls and later mutation.
  */
 data class HorizontalDetailPagerUIModel(
-    val pages: ImmutableList<VerticalDetailPagerUIModel>
+    val pages: ImmutableList<VerticalDetailPagerUIModel<*>>
 )

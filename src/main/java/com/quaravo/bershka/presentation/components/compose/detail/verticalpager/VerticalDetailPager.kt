@@ -28,7 +28,7 @@ import com.quaravo.bershka.presentation.library.extensions.compose.onGesture
  * @param progressIndicatorColor Color for the dots indicator
  */
 @Composable
-fun <T> VerticalDetailPager(
+fun <T : Any> VerticalDetailPager(
     model: VerticalDetailPagerUIModel<T>,
     modifier: Modifier = Modifier,
     pagerState: PagerState,
@@ -60,8 +60,8 @@ fun <T> VerticalDetailPager(
         if (model.contentModel.contentList.size > 1 && userScrollEnabled) {
             // currentPage is read from pagerState, so the highlighted dot follows the pager.
             ProductDotsIndicator(
-                progressIndicatorTypes = model.progressIndicatorTypes,
-                currentPage = pagerState.currentPage,
+                dotIndicatorType = model.progressIndicatorTypes,
+                selectedIndex = pagerState.currentPage,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .padding(end = BershkaTheme.spacing.spacing06),

@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Handles the UIModel for the VerticalDetailPager.
  * @param contentModel the content shown by the pager.
  */
-data class VerticalDetailPagerUIModel<T>(val contentModel: DetailContentUIModel<T>) {
+data class VerticalDetailPagerUIModel<T : Any>(val contentModel: DetailContentUIModel<T>) {
 
     /**
      * Built once, in contentList order, so index i matches page i; e.g. [image, video, 3D] gives

@@ -20,7 +20,7 @@ object MediaUIMapper {
         return when (media) {
             is Image -> MediaUIModel.ImageUIModel(
                 url = if (useHighResolutionUrl) media.highResolutionUrl else media.url,
-                urlMeta = media.metaUrl
+                metaUrl = media.metaUrl
             )
 
             // 3D images need the static base url, locale and store timestamp to be rendered
