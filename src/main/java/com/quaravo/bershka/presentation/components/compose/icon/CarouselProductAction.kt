@@ -32,42 +32,42 @@ fun CarouselProductAction(model: ProductIconUIModel, onIconClick: (actionType: A
             val text = stringResource(id = R.string.productPage_cart_add)
             BdsPillButton(
                 text = text,
-                onClick = remember(onIconClick) { { onIconClick(ActionType.QUICK_PURCHASE) } },
+                action = remember(onIconClick) { { onIconClick(ActionType.QUICK_PURCHASE) } },
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     Color.Unspecified,
                     contentColor = BershkaTheme.colors.content.high
                 ),
                 size = Size.S,
                 modifier = modifier,
-                icon = model.icon
+                leadingIcon = model.icon
             )
         }
         is ProductIconUIModel.NotifyMeUIModel -> {
             val text = stringResource(id = R.string.productPage_cart_notifyMe)
             BdsPillButton(
                 text = text,
-                onClick = remember(onIconClick) { { onIconClick(ActionType.NOTIFY_ME) } },
+                action = remember(onIconClick) { { onIconClick(ActionType.NOTIFY_ME) } },
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     Color.Unspecified,
                     contentColor = BershkaTheme.colors.content.high
                 ),
                 size = Size.S,
                 modifier = modifier,
-                icon = model.icon
+                leadingIcon = model.icon
             )
         }
         is ProductIconUIModel.FavUIModel -> {
             val text = stringResource(id = R.string.productPage_cart_notifyMe)
             BdsPillButton(
                 text = text,
-                onClick = remember(onIconClick) { { onIconClick(ActionType.WISHLIST) } },
+                action = remember(onIconClick) { { onIconClick(ActionType.WISHLIST) } },
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     Color.Unspecified,
                     contentColor = BershkaTheme.colors.content.high
                 ),
                 size = Size.S,
                 modifier = modifier,
-                icon = if (model.isFavChecked) model.highlightedIcon else model.icon
+                leadingIcon = if (model.isFavChecked) model.highlightedIcon else model.icon
             )
         }
     }
@@ -79,26 +79,23 @@ private fun ProductIconPreview() {
         CarouselProductAction(
             model = ProductIconUIModel.NotifyMeUIModel(
                 icon = ActionType.NOTIFY_ME.defaultIcon,
-                iconColor = Color.Green,
-                iconBackgroundId = null
+                highlightColor = Color.Green
             ),
             onIconClick = { }
         )
         CarouselProductAction(
             model = ProductIconUIModel.QuickPurchaseUIModel(
                 icon = ActionType.QUICK_PURCHASE.defaultIcon,
-                iconColor = Color.Green,
-                iconBackgroundId = null
+                highlightColor = Color.Green
             ),
             onIconClick = { }
         )
         CarouselProductAction(
             model = ProductIconUIModel.FavUIModel(
                 icon = ActionType.WISHLIST.defaultIcon,
-                iconColor = Color.Green,
+                highlightColor = Color.Green,
                 highlightedIcon = ActionType.WISHLIST.highlightedIcon,
-                isFavChecked = false,
-                iconBackgroundId = null
+                isFavChecked = false
             ),
             onIconClick = { }
         )
@@ -107,10 +104,9 @@ private fun ProductIconPreview() {
         CarouselProductAction(
             model = ProductIconUIModel.FavUIModel(
                 icon = IconType.HEART,
-                iconColor = Color.Green,
+                highlightColor = Color.Green,
                 highlightedIcon = ActionType.WISHLIST.highlightedIcon,
-                isFavChecked = true,
-                iconBackgroundId = null
+                isFavChecked = true
             ),
             onIconClick = { }
         )

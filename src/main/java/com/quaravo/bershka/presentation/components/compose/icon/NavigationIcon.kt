@@ -29,8 +29,8 @@ fun BackIcon(
         icon = IconType.ARROW_LEFT,
         hierarchy = hierarchy,
         size = Size.L,
-        onClick = { onClick() },
-        accessibilityLabel = stringResource(R.string.accessibility_navigation_back),
+        action = { onClick() },
+        accessibilityText = stringResource(R.string.accessibility_navigation_back),
     )
 
 /**
@@ -48,6 +48,6 @@ fun CloseIcon(
         icon = IconType.CROSS,
         hierarchy = hierarchy,
         size = Size.L,
-        onClick = { onClick() },
-        accessibilityLabel = stringResource(R.string.accessibility_close),
+        action = { onClick() },
+        accessibilityText = stringResource(R.string.accessibility_close),
     )

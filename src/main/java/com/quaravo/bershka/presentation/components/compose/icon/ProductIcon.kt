@@ -34,14 +34,14 @@ fun ProductIcon(
             // color.
             val iconColor = model.highlightColor ?: BershkaTheme.colors.content.high
             BdsIconButton(
-                drawableIcon = model.icon,
-                onClick = { onIconClick(ActionType.QUICK_PURCHASE) },
+                icon = model.icon,
+                action = { onIconClick(ActionType.QUICK_PURCHASE) },
                 hierarchy =
                 BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = iconColor
                 ),
                 size = Size.M,
-                contentDescription = stringResource(R.string.buy)
+                accessibilityText = stringResource(R.string.buy)
             )
         }
 
@@ -50,8 +50,8 @@ fun ProductIcon(
             // is highlighted.
             val iconColor = model.highlightColor ?: BershkaTheme.colors.content.high
             BdsIconButton(
-                drawableIcon = model.icon,
-                onClick = { onIconClick(ActionType.NOTIFY_ME) },
+                icon = model.icon,
+                action = { onIconClick(ActionType.NOTIFY_ME) },
                 hierarchy =
                 BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = iconColor

@@ -76,7 +76,7 @@ fun WishlistIcon(
         iconButtonHierarchy,
         size,
         modifier,
-        accessibilityLabel = accessibilityText
+        accessibilityText = accessibilityText
     )
 }
 

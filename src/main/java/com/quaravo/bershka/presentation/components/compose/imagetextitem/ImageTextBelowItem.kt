@@ -92,7 +92,7 @@ fun ImageTextBelowItem(
                     // opacity and non-selectable ones stay fully opaque.
                     alpha(if (model.isSelected) 1f else 0.6f)
                 },
-            textStyle = getTextStyle(isOnDark, model.isSelected) ?: style,
+            style = getTextStyle(isOnDark, model.isSelected) ?: style,
         )
     }
 }

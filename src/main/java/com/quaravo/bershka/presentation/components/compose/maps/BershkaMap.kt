@@ -182,8 +182,8 @@ private fun ClusterItemCustomIcon(
         contentAlignment = Alignment.Center
     ) {
         BershkaAsyncImage(
-            url = customIconUrl,
-            scale = ContentScale.Fit,
+            image = customIconUrl,
+            contentScale = ContentScale.Fit,
             defaultIcon = IconType.PACKAGE.id
         )
         // Dims the icon while another store is selected

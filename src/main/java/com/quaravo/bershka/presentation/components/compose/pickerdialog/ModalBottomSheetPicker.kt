@@ -80,13 +80,13 @@ fun ModalBottomSheetPicker(
                         navigationIcon = {
                             BdsIconButton(
                                 icon = IconType.ARROW_LEFT,
-                                onClick = { onDismiss() },
+                                action = { onDismiss() },
                                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                     contentColor = BershkaTheme.colors.content.high,
                                     containerColor = Color.Unspecified,
                                 ),
                                 size = Size.L,
-                                contentDescription = stringResource(R.string.accessibility_back_navigation),
+                                accessibilityText = stringResource(R.string.accessibility_back_navigation),
                             )
                         },
                     )

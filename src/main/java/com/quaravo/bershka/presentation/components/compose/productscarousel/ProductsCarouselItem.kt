@@ -102,11 +102,11 @@ fun ProductsCarouselItem(
                 if (model.productInformationUIModel.isOutOfStock) {
                     BdsTag(
                         text = stringResource(R.string.productPage_cart_soldOut).uppercase(),
-                        tagHierarchy = BdsTagHierarchy.primaryTagHierarchy(
+                        hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                             backgroundColor = BershkaTheme.colors.background.base,
                             textColor = BershkaTheme.colors.negative.high,
                         ),
-                        tagSize = BdsTagSize.S,
+                        size = BdsTagSize.S,
                         modifier = Modifier
                             .align(Alignment.Center),
                     )
@@ -115,11 +115,11 @@ fun ProductsCarouselItem(
                 model.labelResource?.let {
                     BdsTag(
                         text = stringResource(it),
-                        tagHierarchy = BdsTagHierarchy.primaryTagHierarchy(
+                        hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                             backgroundColor = BershkaTheme.colors.background.base,
                             textColor = BershkaTheme.colors.content.high,
                         ),
-                        tagSize = BdsTagSize.S,
+                        size = BdsTagSize.S,
                         modifier = Modifier
                             .padding(BershkaTheme.spacing.spacing03)
                             .alpha(alpha),
@@ -134,10 +134,10 @@ fun ProductsCarouselItem(
                                 id = R.string.shopCart_cashback_info,
                                 model.cashbackValue,
                             ),
-                            tagHierarchy = BdsTagHierarchy.primaryTagHierarchy(
+                            hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                                 backgroundColor = BershkaTheme.colors.extended.memberHigh,
                             ),
-                            tagSize = BdsTagSize.S,
+                            size = BdsTagSize.S,
                             modifier = Modifier
                                 .padding(BershkaTheme.spacing.spacing03)
                                 .align(Alignment.BottomStart)

@@ -41,7 +41,7 @@ private class ProductsCarouselItemContent(
         }
 
         VisibilityTracker(
-            onVisible = onVisible
+            onThresholdReached = onVisible
         ) {
             // Semantics are rebuilt only when the announced text changes.
             val accessibilitySemantics = remember(accessibilityImage) {

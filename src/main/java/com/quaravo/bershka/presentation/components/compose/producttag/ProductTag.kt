@@ -32,7 +32,7 @@ fun ProductTag(
     text?.let {
         BdsTag(
             text = it.toString().uppercased(),
-            tagHierarchy = BdsTagHierarchy.tertiaryTagHierarchy(getTagColor(model)),
+            hierarchy = BdsTagHierarchy.tertiaryTagHierarchy(getTagColor(model)),
             size = BdsTagSize.S,
             modifier = modifier,
         )

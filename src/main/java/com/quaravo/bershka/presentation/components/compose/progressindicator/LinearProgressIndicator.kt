@@ -68,7 +68,7 @@ fun LinearProgressIndicator(
                 color = color,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                textStyle = textStyle
+                style = textStyle
             )
         }
 

@@ -109,7 +109,7 @@ private fun CustomIcon(
     // Same 24dp size as DefaultIcon, so the text lines up the same with either variant.
     model.customIcon?.let { icon ->
         BershkaAsyncImage(
-            url = icon,
+            image = icon,
             modifier = modifier.size(24.dp),
             contentScale = ContentScale.Fit,
             crossfade = false

@@ -141,7 +141,7 @@ private fun CardImageList(
                 modifier = Modifier
                     .width(70.dp)
                     .height(88.dp),
-                imageUrl = imageUrl,
+                image = imageUrl,
                 placeholder = R.drawable.placeholder_item_product,
                 contentScale = ContentScale.Fit
             )

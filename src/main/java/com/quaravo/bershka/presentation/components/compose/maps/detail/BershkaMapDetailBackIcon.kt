@@ -22,12 +22,12 @@ internal fun BershkaMapDetailBackIcon(
     // the arrow icon.
     BdsIconButton(
         icon = IconType.ARROW_LEFT,
-        onClick = onBackPressed,
+        action = onBackPressed,
         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
             Color.Unspecified,
             BershkaTheme.colors.content.high,
         ),
         size = Size.L,
-        contentDescription = stringResource(id = R.string.accessibility_navigation_back),
+        accessibilityText = stringResource(id = R.string.accessibility_navigation_back),
     )
 }

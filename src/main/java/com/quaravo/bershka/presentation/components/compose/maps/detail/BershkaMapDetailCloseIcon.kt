@@ -23,13 +23,13 @@ internal fun BershkaMapDetailCloseIcon(
     onClosePressed?.let { closePressed ->
         BdsIconButton(
             icon = IconType.CROSS,
-            onClick = closePressed,
+            action = closePressed,
             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                 Color.Unspecified,
                 BershkaTheme.colors.content.high,
             ),
             size = Size.L,
-            contentDescription = stringResource(id = R.string.accessibility_close),
+            accessibilityText = stringResource(id = R.string.accessibility_close),
         )
     }
 }

@@ -47,7 +47,7 @@ fun NewsFooter(
         model.title?.let { title ->
             BdsText(
                 text = title,
-                textStyle = BershkaTheme.typography.paragraph.m,
+                style = BershkaTheme.typography.paragraph.m,
                 color = model.textColor
                     ?: defaultTextColor,
                 textAlign = TextAlign.Center,
@@ -66,7 +66,7 @@ fun NewsFooter(
             ) {
                 // A null onPrimaryClick still draws a tappable button; the tap just does nothing.
                 BdsDefaultButton(
-                    onClick = { onPrimaryClick?.invoke() },
+                    action = { onPrimaryClick?.invoke() },
                     label = model.primaryButton.text,
                     colors = BdsButtonDefaults.primaryButtonHierarchy(
                         model.primaryButton.backgroundColor ?: buttonBackground,
@@ -77,7 +77,7 @@ fun NewsFooter(
                 )
                 model.secondaryButton?.let { secondaryButton ->
                     BdsDefaultButton(
-                        onClick = { onSecondaryClick?.invoke() },
+                        action = { onSecondaryClick?.invoke() },
                         label = secondaryButton.text,
                         colors = BdsButtonDefaults.secondaryButtonHierarchy(
                             secondaryButton.backgroundColor ?: secondaryBackground,

@@ -63,7 +63,7 @@ fun NewsHeader(
             BdsText(
                 text = model.title,
                 modifier = Modifier,
-                textColor = textColor,
+                color = textColor,
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -74,7 +74,7 @@ fun NewsHeader(
             BdsText(
                 text = model.subtitle ?: "",
                 modifier = Modifier,
-                textColor = textColor,
+                color = textColor,
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -85,11 +85,11 @@ fun NewsHeader(
         // Tinted with the same resolved textColor as the texts, so the cross matches the model's
         // content color when one is set.
         BdsIconButton(
-            iconType = IconType.CROSS,
+            icon = IconType.CROSS,
             onClickListener = onCloseClick,
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(textColor = textColor),
             buttonSize = Size.M,
-            contentDescription = stringResource(R.string.accesibility_close),
+            accessibilityText = stringResource(R.string.accesibility_close),
         )
     }
 }

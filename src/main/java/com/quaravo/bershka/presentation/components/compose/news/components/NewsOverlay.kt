@@ -62,13 +62,13 @@ fun NewsOverlay(
             )
             BdsIconButton(
                 icon = IconType.CROSS,
-                onClick = onCloseClick,
+                action = onCloseClick,
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.content.onHigh
                 ),
                 size = Size.M,
                 modifier = Modifier.padding(end = BershkaTheme.spacing.spacing03),
-                accessibilityLabel = stringResource(id = R.string.accesibility_close)
+                accessibilityText = stringResource(id = R.string.accesibility_close)
             )
         }
 
@@ -84,7 +84,7 @@ fun NewsOverlay(
                 if (it.text.isNotEmpty()) {
                     BdsPillButton(
                         text = it.text,
-                        onClick = { onClick?.invoke() },
+                        action = { onClick?.invoke() },
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             backgroundColor = BershkaTheme.colors.content.onHigh,
                             contentColor = BershkaTheme.colors.content.high,
@@ -96,12 +96,12 @@ fun NewsOverlay(
 
             BdsPillButton(
                 text = stringResource(R.string.newsPage_overlay_see_again),
-                onClick = onRestart,
+                action = onRestart,
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.content.onHigh
                 ),
                 size = Size.M,
-                icon = IconType.REFRESH
+                leadingIcon = IconType.REFRESH
             )
         }
     }

@@ -68,7 +68,7 @@ fun OnboardingNotifications(model: OnboardingNotificationsUIModel, onButtonClick
         )
         BdsDefaultButton(
             text = stringResource(R.string.generic_continue).uppercased(),
-            onClick = onButtonClicked,
+            action = onButtonClicked,
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                 backgroundColor = BershkaTheme.colors.content.alwaysLight,
                 contentColor = BershkaTheme.colors.content.alwaysDark,
@@ -119,7 +119,7 @@ private fun Content(url: String, modifier: Modifier = Modifier) {
         // Fit keeps the image's aspect ratio inside the sizeIn bounds, so a height limit also
         // narrows it.
         BershkaAsyncImage(
-            url = url,
+            image = url,
             contentScale = ContentScale.Fit,
             modifier = Modifier
                 .sizeIn(

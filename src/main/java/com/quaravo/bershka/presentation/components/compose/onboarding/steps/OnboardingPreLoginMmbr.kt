@@ -38,7 +38,7 @@ fun OnboardingPreLoginMmbr(
     // Emitted before the Box so that, in a stacking parent, the overlay and the text draw on top
     // of the image.
     BershkaAsyncImage(
-        model = model.backgroundUrl,
+        image = model.backgroundUrl,
         contentScale = ContentScale.Crop,
         modifier = Modifier.fillMaxSize()
     )
@@ -85,8 +85,8 @@ fun OnboardingPreLoginMmbr(
             // stands out against the tinted image.
             BdsDefaultButton(
                 text = stringResource(id = R.string.onboardingPage_preLogin_button).uppercased(),
-                onClick = onButtonClick,
-                buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(
+                action = onButtonClick,
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     containerColor = BershkaTheme.colors.background.base,
                     contentColor = BershkaTheme.colors.content.high
                 ),
@@ -96,8 +96,8 @@ fun OnboardingPreLoginMmbr(
             )
             BdsDefaultButton(
                 text = stringResource(R.string.generic_skip).uppercased(),
-                onClick = onSkip,
-                buttonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
+                action = onSkip,
+                hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.content.alwaysLight
                 ),
                 size = Size.L,

@@ -96,7 +96,7 @@ fun OnboardingPreLoginNoMmbr(
         ) {
             BdsDefaultButton(
                 label = stringResource(id = R.string.onboardingPage_preLogin_button).uppercased(),
-                onClick = onButtonClick,
+                action = onButtonClick,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     backgroundColor = BershkaTheme.colors.background.base,
                     contentColor = BershkaTheme.colors.content.high
@@ -108,7 +108,7 @@ fun OnboardingPreLoginNoMmbr(
 
             BdsDefaultButton(
                 label = stringResource(id = R.string.generic_skip).uppercased(),
-                onClick = onSkip,
+                action = onSkip,
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.content.alwaysLight
                 ),

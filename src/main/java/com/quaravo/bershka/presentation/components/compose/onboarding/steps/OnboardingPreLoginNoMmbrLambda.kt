@@ -10,7 +10,7 @@ import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
 // Full-size cropped image for the pre-login step
 internal val OnboardingPreLoginNoMmbrLambda: @Composable (String) -> Unit = { imageUrl ->
     BershkaAsyncImage(
-        model = imageUrl,
+        image = imageUrl,
         contentScale = ContentScale.Crop,
         modifier = Modifier.fillMaxSize(),
         crossfade = false

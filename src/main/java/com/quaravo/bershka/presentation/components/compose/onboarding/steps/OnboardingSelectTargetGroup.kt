@@ -99,7 +99,7 @@ private fun ImageCard(
             // A 0.75 width-to-height ratio makes a 120dp-wide card 160dp tall. Crop fills that box
             // without stretching the image.
             BershkaAsyncImage(
-                model = backgroundUrl,
+                image = backgroundUrl,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.aspectRatio(ratio = 0.75F),
             )

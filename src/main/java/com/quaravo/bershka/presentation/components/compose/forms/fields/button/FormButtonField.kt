@@ -40,7 +40,7 @@ fun FormButtonField(
         // helper text or the bottom spacer.
         BdsDefaultButton(
             text = model.text,
-            onClick = onSubmitClick,
+            action = onSubmitClick,
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
             size = Size.L,
             modifier = modifier,
@@ -55,7 +55,7 @@ fun FormButtonField(
             BdsText(
                 text = helperText,
                 modifier = Modifier.fillMaxWidth(),
-                textAlignment = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 style = BershkaTheme.typography.paragraph.s,
                 color = BershkaTheme.colors.content.high
             )

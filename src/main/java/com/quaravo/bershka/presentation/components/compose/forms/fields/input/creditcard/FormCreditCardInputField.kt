@@ -91,7 +91,7 @@ fun FormCreditCardInputField(
                     // Drawn at 24 by 16 dp; when the card code or its image is null the generic
                     // card icon is shown instead.
                     BershkaAsyncImage(
-                        imageUrl = it,
+                        image = it,
                         contentScale = ContentScale.Fit,
                         modifier = Modifier
                             .width(24.dp)

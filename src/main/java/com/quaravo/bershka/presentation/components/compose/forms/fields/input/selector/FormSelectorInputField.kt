@@ -108,7 +108,7 @@ fun FormSelectorInputField(
                 // The flag image is drawn at 24 by 16 dp inside the field's start slot.
                 @Composable {
                     BershkaAsyncImage(
-                        url = model.image ?: "",
+                        image = model.image ?: "",
                         contentScale = ContentScale.Fit,
                         modifier = Modifier
                             .width(24.dp)
