@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 
 import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.library.theme.typography
+import com.quaravo.bershka.presentation.library.theme.Typography
 
 @Deprecated(message = "Use EmptyStateWithButton")
 @Composable
@@ -55,11 +55,11 @@ fun BershkaEmptyStateWithButton(
                 contentColor = Color.White
             )
         ) {
-            // The explicit fontSize overrides the size from typography.h2 while keeping the rest
+            // The explicit fontSize overrides the size from Typography.h2 while keeping the rest
             // of that style.
             BdsText(
                 text = buttonText,
-                style = typography.h2,
+                style = Typography.h2,
                 fontSize = 22.5.sp
             )
         }

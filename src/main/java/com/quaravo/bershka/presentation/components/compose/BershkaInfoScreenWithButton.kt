@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import androidx.annotation.DrawableRes
 import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.library.theme.typography
+import com.quaravo.bershka.presentation.library.theme.Typography
 
 /**
  * Stacks an icon, title, subtitle and one black action button; the caller decides what the click
@@ -59,14 +59,14 @@ fun BershkaInfoScreenWithButton(
                 modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
                 fontSize = 21.sp,
                 textAlign = TextAlign.Center,
-                style = typography.h1
+                style = Typography.h1
             )
             BdsText(
                 text = subtitle,
                 modifier = Modifier.padding(bottom = 24.dp),
                 fontSize = 15.sp,
                 textAlign = TextAlign.Center,
-                style = typography.body1
+                style = Typography.body1
             )
 
             Button(
@@ -80,7 +80,7 @@ fun BershkaInfoScreenWithButton(
                     text = buttonText.uppercase(),
                     modifier = Modifier.padding(8.dp),
                     fontSize = 15.sp,
-                    style = typography.h2
+                    style = Typography.h2
                 )
             }
         }

@@ -39,8 +39,7 @@ fun BershkaText(
         textAlign = textAlign,
         maxLines = maxLines,
         overflow = overflow,
-        style = style,
-        textDecoration = decoration,
+        style = decoration?.let { style.copy(textDecoration = it) } ?: style,
     )
 
 }

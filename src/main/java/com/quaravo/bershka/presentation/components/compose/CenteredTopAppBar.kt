@@ -13,11 +13,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.quaravo.bershka.bershkadesignsystem.components.button.base.ButtonText
+import com.quaravo.bershka.bershkadesignsystem.components.icon.BdsIcon
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
+import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 
 /**
  * Top bar with optional edge icons, an optional tab row and an optional bottom divider.
@@ -96,7 +100,7 @@ private fun CenteredTopAppBarPreview() {
             title = "title",
             showDivider = true,
             leadingIcon = {
-                ButtonText(title = "button", onClick = { })
+                ButtonText(text = "button", textStyle = BershkaTheme.typography.label.m)
             }
         )
     }
@@ -110,14 +114,10 @@ private fun CenteredTopAppBarWithClosePreview() {
         title = "title larguisimo para la preview asi pruebo el texto",
         showDivider = false,
         leadingIcon = {
-            ButtonText(title = "button", onClick = { })
+            ButtonText(text = "button", textStyle = BershkaTheme.typography.label.m)
         },
         trailingIcon = {
-            CloseBackground(
-                onClick = {  },
-                iconSize = 24,
-                iconRes = com.quaravo.bershka.bershkadesignsystem.utils.R.drawable.ic_outline_bottom_sheet_close
-            )
+            BdsIcon(painter = painterResource(IconType.CROSS.id))
         }
     )
 }
@@ -129,13 +129,13 @@ private fun CenteredTopAppBarOnlyWithClosePreview() {
         title = "title",
         showDivider = false,
         tabSelector = {
-            ButtonText(title = "button", onClick = { })
+            ButtonText(text = "button", textStyle = BershkaTheme.typography.label.m)
         },
         leadingIcon = {
-            MdsIcon(iconRes = com.quaravo.bershka.bershkadesignsystem.utils.R.drawable.ic_outline_shopping_cart)
+            BdsIcon(painter = painterResource(IconType.SHOPPING_BAG.id))
         },
         trailingIcon = {
-            MdsIcon(iconRes = com.quaravo.bershka.bershkadesignsystem.utils.R.drawable.ic_outline_fav)
+            BdsIcon(painter = painterResource(IconType.HEART.id))
         }
     )
 }

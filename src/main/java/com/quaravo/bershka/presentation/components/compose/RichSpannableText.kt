@@ -221,7 +221,6 @@ fun FormTextPreview() {
                 null,
                 null,
                 null,
-                null,
             ),
         onTextClick = null,
     )

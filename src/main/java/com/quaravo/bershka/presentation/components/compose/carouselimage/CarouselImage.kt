@@ -30,7 +30,7 @@ import com.quaravo.bershka.presentation.components.compose.imagetextitem.ImageTe
 import com.quaravo.bershka.presentation.components.compose.imagetextitem.uimodel.ImageTextUIModel
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 import com.quaravo.bershka.presentation.library.theme.black
-import com.quaravo.bershka.presentation.library.utils.visibleListIndexFlow
+import com.quaravo.bershka.presentation.library.utils.getVisibleListIndexFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
@@ -83,7 +83,7 @@ public fun CarouselImage(
         LaunchedEffect(Unit) {
             // distinctUntilChanged drops repeated ranges, so the callback fires only when the
             // visible range actually changes.
-            listState.visibleListIndexFlow
+            listState.getVisibleListIndexFlow()
                 .distinctUntilChanged()
                 .collect { range ->
                     if (range.isNotEmpty()) {

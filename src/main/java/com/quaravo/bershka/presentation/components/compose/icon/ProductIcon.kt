@@ -65,8 +65,8 @@ fun ProductIcon(
             // back to the theme color here.
             WishlistIcon(
                 modifier = modifier,
-                isFavChecked = model.isFavChecked,
-                highlightColor = color ?: model.highlightColor,
+                checked = model.isFavChecked,
+                color = color ?: model.highlightColor,
                 onClick = { onIconClick(ActionType.WISHLIST) }
             )
         }
@@ -95,7 +95,7 @@ private fun ProductIconPreview() {
         // The two wishlist previews differ only in isFavChecked, so both states can be compared.
         ProductIcon(
             ProductIconUIModel.FavUIModel(
-                defaultIcon = ActionType.WISHLIST.defaultIcon,
+                icon = ActionType.WISHLIST.defaultIcon,
                 highlightedIcon = ActionType.WISHLIST.highlightedIcon,
                 highlightColor = Color.Green,
                 isFavChecked = false
@@ -103,7 +103,7 @@ private fun ProductIconPreview() {
         )
         ProductIcon(
             ProductIconUIModel.FavUIModel(
-                defaultIcon = ActionType.WISHLIST.defaultIcon,
+                icon = ActionType.WISHLIST.defaultIcon,
                 highlightedIcon = ActionType.WISHLIST.highlightedIcon,
                 highlightColor = Color.Green,
                 isFavChecked = true

@@ -94,10 +94,10 @@ fun BershkaModalBottomPreview() {
     BershkaModalBottomSheetLayout(
         sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded),
         modalContent = {
-            CallPhoneModal(modifier = Modifier.wrapContentSize())
+            Box(modifier = Modifier.wrapContentSize())
         },
         screenContent = {
-            CallPhoneModal(modifier = Modifier.wrapContentSize())
+            Box(modifier = Modifier.wrapContentSize())
         },
     )
 }

@@ -56,7 +56,7 @@ fun BershkaModalBottomSheetList(
             // With a null title no header is drawn and the list starts at the top.
             title?.let {
                 BdsBottomSheetHeader(
-                    title = it,
+                    headline = it,
                 )
             }
             BdsList(
@@ -77,8 +77,8 @@ fun BershkaModalBottomSheetList(
                         }
                     }
                     BdsListDefaultItem(
-                        title = it,
-                        onItemClick = itemClick,
+                        headline = it,
+                        action = itemClick,
                     )
                 }
             }

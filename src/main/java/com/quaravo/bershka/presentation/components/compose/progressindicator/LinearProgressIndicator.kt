@@ -43,7 +43,7 @@ fun LinearProgressIndicator(
     // becomes 0.0 (0%).
     val safeProgress = progress.coerceIn(0.0F..1.0F)
 
-    val animationSpec = tween(
+    val animationSpec = tween<Float>(
         durationMillis = PROGRESS_ANIMATION_DURATION,
         easing = FastOutSlowInEasing
     )

@@ -44,7 +44,7 @@ import com.quaravo.bershka.domain.utils.commons.PrismicGenderEnum
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 import com.quaravo.bershka.presentation.library.extensions.compose.parse
-import com.quaravo.bershka.presentation.library.theme.typography
+import com.quaravo.bershka.presentation.library.theme.Typography
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
 import kotlinx.coroutines.delay
 
@@ -126,7 +126,7 @@ fun PromotionalMessageSnackBar(
                 text = annotatedText,
                 textAlign = TextAlign.Justify,
                 modifier = Modifier.weight(1f),
-                style = typography.body1.copy(
+                style = Typography.body1.copy(
                     color = customTextColor ?: Color.Black,
                     fontSize = 12.sp
                 )

@@ -30,7 +30,7 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalM
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerType
 import com.quaravo.bershka.domain.utils.commons.PrismicGenderEnum
 import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.library.theme.typography
+import com.quaravo.bershka.presentation.library.theme.Typography
 
 private const val WW_REDIRECT_PATH = "storeRedirect/ww"
 
@@ -159,7 +159,7 @@ private fun PromotionalMessagesStackPreview() {
         textColor = Gray,
         titleText = AnnotatedString(stringResource(id = R.string.shopCart_promoCodeModal_info_title)),
         subtitleText = AnnotatedString(stringResource(id = R.string.shopCart_promoCodeModal_info_title)),
-        titleStyle = typography.h4.copy(color = Red),
-        subtitleStyle = typography.h5.copy(Color.LightGray)
+        titleStyle = Typography.h4.copy(color = Red),
+        subtitleStyle = Typography.h5.copy(Color.LightGray)
     )
 }

@@ -32,7 +32,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 import com.quaravo.bershka.presentation.library.extensions.compose.conditional
 import com.quaravo.bershka.presentation.library.theme.black
-import com.quaravo.bershka.presentation.library.theme.typography
+import com.quaravo.bershka.presentation.library.theme.Typography
 import com.quaravo.bershka.presentation.library.theme.white
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
@@ -95,7 +95,7 @@ fun PromotionalMessagesInformativeComponent(
                         .padding(horizontal = 20.dp)
                         .align(Alignment.Center),
                     color = textsColor,
-                    style = typography.h5.copy(fontWeight = FontWeight.Medium),
+                    style = Typography.h5.copy(fontWeight = FontWeight.Medium),
                     textAlign = TextAlign.Center
                 )
             }
@@ -113,7 +113,7 @@ fun PromotionalMessagesInformativeComponent(
                         padding(horizontal = 24.dp)
                     },
                 color = textsColor,
-                style = typography.h5.copy(fontWeight = FontWeight.Light),
+                style = Typography.h5.copy(fontWeight = FontWeight.Light),
                 textAlign = TextAlign.Center
             )
         }

@@ -56,7 +56,7 @@ import com.quaravo.bershka.presentation.library.theme.mountainMeadow
 import com.quaravo.bershka.presentation.library.theme.softBlue
 import com.quaravo.bershka.presentation.library.theme.translucentBlack15
 import com.quaravo.bershka.presentation.library.theme.translucentWhite50
-import com.quaravo.bershka.presentation.library.theme.typography
+import com.quaravo.bershka.presentation.library.theme.Typography
 import com.quaravo.bershka.presentation.library.theme.warning
 import com.quaravo.bershka.presentation.library.theme.white
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
@@ -177,7 +177,7 @@ fun PromotionalMessagesMarqueeComponent(
                             },
                             textAlign = TextAlign.Center,
                             inlineContent = inlineContent ?: mapOf(),
-                            style = typography.body2,
+                            style = Typography.body2,
                         )
                     }
                 }

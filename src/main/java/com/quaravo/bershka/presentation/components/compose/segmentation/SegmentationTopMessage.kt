@@ -60,7 +60,7 @@ fun SegmentationTopMessage(
                            start = BershkaTheme.spacing.spacing03
                        ),
                    text = ComposeTextUtils.formatAnnotatedStringPatternStyles(
-                       str = model.text?.firstOrNull()?.text.orEmpty()
+                       text = model.text?.firstOrNull()?.text.orEmpty()
                    )
                )
        }

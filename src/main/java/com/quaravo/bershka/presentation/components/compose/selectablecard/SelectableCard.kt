@@ -24,7 +24,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.selectablecard.uimodel.SelectableCardUIModel
 import com.quaravo.bershka.presentation.library.theme.clearGray
-import com.quaravo.bershka.presentation.library.theme.typography
+import com.quaravo.bershka.presentation.library.theme.Typography
 
 @Composable
 fun SelectableCard(
@@ -72,14 +72,14 @@ fun SelectableCard(
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 12.dp, end = 0.dp, bottom = 0.dp),
                             color = Color.Black,
-                            style = typography.h2
+                            style = Typography.h2
                         )
                         BdsText(
                             text = selectableCardUIModel.subtitle,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 4.dp, end = 0.dp, bottom = 12.dp),
                             color = Color.Black,
-                            style = typography.body2.copy(fontSize = 12.sp)
+                            style = Typography.body2.copy(fontSize = 12.sp)
                         )
                     } else {
                         // The same 16 dp start inset as the two-line case keeps the title aligned
@@ -89,7 +89,7 @@ fun SelectableCard(
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
                             color = Color.Black,
-                            style = typography.h2
+                            style = Typography.h2
                         )
                     }
                 }

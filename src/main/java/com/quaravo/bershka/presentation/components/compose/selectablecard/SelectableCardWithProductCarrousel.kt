@@ -142,7 +142,7 @@ private fun CardImageList(
                     .width(70.dp)
                     .height(88.dp),
                 image = imageUrl,
-                placeholder = R.drawable.placeholder_item_product,
+                errorRes = R.drawable.placeholder_item_product,
                 contentScale = ContentScale.Fit
             )
         }

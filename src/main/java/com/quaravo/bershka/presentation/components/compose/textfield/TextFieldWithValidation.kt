@@ -22,7 +22,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 import com.quaravo.bershka.presentation.library.theme.carnation
-import com.quaravo.bershka.presentation.library.theme.typography
+import com.quaravo.bershka.presentation.library.theme.Typography
 
 /**
  * Outlined field with a clear icon and an error line below. The Done key hides the keyboard before
@@ -74,7 +74,7 @@ fun TextFieldWithValidation(
                 errorText,
                 Modifier.padding(start = 8.dp),
                 color = carnation,
-                style = typography.body2
+                style = Typography.body2
             )
         }
     }

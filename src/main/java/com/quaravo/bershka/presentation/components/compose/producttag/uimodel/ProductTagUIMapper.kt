@@ -43,7 +43,7 @@ object ProductTagUIMapper {
         val isAllSizesComingSoon = isStoreOpenForSale && color?.isAllSizesComingSoon() == true
         val isAllSizesComingSoonOrBackSoon =
             isStoreOpenForSale && color?.isAllSizesComingSoonOrBackSoon() == true
-        val isMultiProduct = product?.isMultiProduct() == true
+        val isMultiProduct = product?.isMultiProduct == true
         // The match is a case-insensitive substring search for "online". A null name, promotion
         // list or product gives false.
         val isOnlinePromo = product?.promotions?.any {

@@ -59,10 +59,10 @@ fun DotsProgressBar(
                 // outside 0 until steps, every slot is a dot. stepsDuration must hold an entry at
                 // the active index.
                 activeStepState.intValue -> SimpleLinearProgressBar(
-                    isLaunched = isAnimating.value,
+                    reset = isAnimating.value,
                     isPaused = state.isPaused,
-                    duration = state.stepsDuration[index],
-                    onFinished = onFinished,
+                    animationTime = state.stepsDuration[index],
+                    onAnimationFinished = onFinished,
                     modifier = Modifier
                         .clip(shape = RoundedCornerShape(percent = 100))
                         .width(width = 60.dp)
@@ -85,7 +85,7 @@ fun DotsProgressBar(
 private fun HomeSlideCarouselProgressBarPreview() {
     DotsProgressBar(
         state = DotsProgressBarState(
-            activeStep = 3,
+            steps = 3,
             stepsDuration = listOf(5, 10, 7).toImmutableList()
         ),
         onFinished = {}

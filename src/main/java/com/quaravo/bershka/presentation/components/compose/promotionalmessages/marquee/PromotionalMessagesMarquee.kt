@@ -52,7 +52,7 @@ import com.quaravo.bershka.presentation.library.theme.mountainMeadow
 import com.quaravo.bershka.presentation.library.theme.softBlue
 import com.quaravo.bershka.presentation.library.theme.translucentBlack15
 import com.quaravo.bershka.presentation.library.theme.translucentWhite50
-import com.quaravo.bershka.presentation.library.theme.typography
+import com.quaravo.bershka.presentation.library.theme.Typography
 import com.quaravo.bershka.presentation.library.theme.warning
 import com.quaravo.bershka.presentation.library.theme.white
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
@@ -138,7 +138,7 @@ fun PromotionalMessagesMarquee(
                                 color = getMessageTextColor(promotionalMessage) ?: styleTextColor,
                                 textAlign = TextAlign.Center,
                                 inlineContent = inlineTextIcon,
-                                style = typography.body2,
+                                style = Typography.body2,
                             )
                         } else {
                             Text(
