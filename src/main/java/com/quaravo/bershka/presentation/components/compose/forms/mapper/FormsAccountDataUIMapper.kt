@@ -14,14 +14,14 @@ object FormsAccountDataUIMapper {
     ): FormAccountActionsUIModel {
         val accountDataAttrs = field.attributes as? FieldAttributes.Generic
         return FormAccountActionsUIModel(
-            inputValue = getDefaultInputValue(
+            email = getDefaultInputValue(
                 liveParams = liveParams,
                 liveParamKeyValue = accountDataAttrs?.liveParamValue,
                 defaultFieldValue = field.defaultFieldValue,
             ),
-            isEditable = !liveParams[IS_WALLET_USER].toBoolean(),
+            showChangeEmail = !liveParams[IS_WALLET_USER].toBoolean(),
             isHidden = field.isHidden,
-            fieldMargin = DynamicFormUIMapper.getFieldMargin(
+            margin = DynamicFormUIMapper.getFieldMargin(
                 fieldMargin = accountDataAttrs?.margin?.toInt(),
             ),
             groupId = field.groupId,

@@ -270,14 +270,14 @@ internal object FormsInputUIMapper {
             attributes?.isReadOnly ?: (!defaultInputValue.isNullOrEmpty() && (attributes?.isReadOnlyIfValue ?: false)),
             fromHintToHintTextUIModel(field.hint, attributes?.isReadOnly ?: false, field.validations, context),
             fromKeyboardModelToUIModel(field.keyboard, field.type),
-            movePasswordFieldsToLastPosition = field.isHidden,
-            requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+            isHidden = field.isHidden,
+            requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
             helperTextOnFocus = attributes?.helperTextOnFocus ?: false,
             margin = getFieldMargin(field.attributes?.margin?.toInt()),
             helperText = getFormTextFieldHelperText(context, fieldType, field.helperText, attributes?.maxLength),
-            pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+            pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
             groupId = field.groupId,
-            itemId = field.width,
+            width = field.width,
             maxLength = when (field.type) {
                 // 19 = 16 digits plus the 3 spaces in GIFT_CARD_NUMBER_FORMAT. Any maxLength
                 // attribute is ignored for gift cards.
@@ -285,8 +285,8 @@ internal object FormsInputUIMapper {
                 else -> attributes?.maxLength?.toIntOrNull()
             },
             format = if (field.type == FieldType.TEXT_GIFT_CARD) GIFT_CARD_NUMBER_FORMAT else attributes?.format,
-            dateFormat = if (field.type == FieldType.DATE) attributes?.format else null,
-            icon = if (field.type == FieldType.TEXT_GIFT_CARD) {
+            hint = if (field.type == FieldType.DATE) attributes?.format else null,
+            leadingIcon = if (field.type == FieldType.TEXT_GIFT_CARD) {
                 com.quaravo.bershka.presentation.R.drawable.ic_giftcard
             } else {
                 null
@@ -298,14 +298,14 @@ internal object FormsInputUIMapper {
             if (type == FormInputType.DATE && !defaultInputValue.isNullOrEmpty() && format != null) {
                 try {
                     // Default date values arrive as "MM/dd" and are shown in the field's own format
-                    val date = DateUtils.convertToDate(defaultInputValue, "MM/dd")
-                    val formattedDate = date?.let { DateUtils.formatDate(it, format) ?: "" } ?: ""
-                    inputValue = formattedDate
+                    val date = with(DateUtils) { defaultInputValue.convertToDate("MM/dd") }
+                    val formattedDate = date?.let { with(DateUtils) { it.formatDate(format) } } ?: ""
+                    setInputValue(formattedDate)
                 } catch (exception: Exception) {
                     this@FormsInputUIMapper.logd("Exception formatting date in form mapper")
                 }
             } else {
-                inputValue = defaultInputValue
+                setInputValue(defaultInputValue)
             }
         }
     }
@@ -370,10 +370,10 @@ internal object FormsInputUIMapper {
             field.attributes?.requiresValueFromFields.orEmpty(),
             getFieldMargin(field.attributes?.margin?.toInt()),
             helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText).takeIf { it.isNotEmpty() },
-            pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+            pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
             groupId = field.groupId,
-            itemId = field.width,
-            isShowPlain = attributes?.showPlain ?: false
+            width = field.width,
+            showPlainIcon = attributes?.showPlain ?: false
         )
     }
 
@@ -402,13 +402,13 @@ internal object FormsInputUIMapper {
             getFieldMargin(field.attributes?.margin?.toInt()),
             field.width,
             helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText).takeIf { it.isNotEmpty() },
-            pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
-            requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+            pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+            requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
             groupId = field.groupId,
-            richText = richText
+            text = richText
         ).apply {
             // The checkbox value is stored as the string "true" or "false".
-            inputValue = field.isChecked.toString()
+            setInputValue(field.isChecked.toString())
         }
     }
 
@@ -435,20 +435,20 @@ internal object FormsInputUIMapper {
             id = field.id,
             type = FormInputType.PHONE,
             validators = validators,
-            alignType = FormAlignType.parse(field.alignType.apiName),
-            isReadOnly = attributes?.readOnly ?: false,
-            hintText = fromHintToHintTextUIModel(field.hint, false, field.validations, context),
-            keyboard = KeyboardType.Phone,
-            movePasswordFieldsToLastPosition = field.isHidden,
+            align = FormAlignType.parse(field.alignType.apiName),
+            isDisabled = attributes?.readOnly ?: false,
+            label = fromHintToHintTextUIModel(field.hint, false, field.validations, context),
+            keyboardType = KeyboardType.Phone,
+            isHidden = field.isHidden,
             helperTextOnFocus = attributes?.helperTextOnFocus ?: false,
             margin = getFieldMargin(field.attributes?.margin?.toInt()),
-            requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+            requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
             helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText).takeIf { it.isNotEmpty() },
-            pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+            pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
             groupId = field.groupId,
-            itemId = field.width,
-            isShowPrefix = attributes?.showPhonePrefix ?: true,
-            selectablePhonePrefixItems = selectablePhonePrefixItems
+            width = field.width,
+            showPhonePrefix = attributes?.showPhonePrefix ?: true,
+            phonePrefixes = selectablePhonePrefixItems
         ).apply {
             // Prefix choice falls through three sources: the prefix from the live param or extra
             // data, then the country whose code equals field.countryCode, then the first country.
@@ -467,10 +467,10 @@ internal object FormsInputUIMapper {
             // The number is the second "-" segment of the live param, without the extra-data
             // fallback used for the prefix. Example: "34-600111222" gives "600111222";
             // "34-600-111" gives "600"; a value with no "-" gives "".
-            inputValue = getDefaultInputValue(
+            setInputValue(getDefaultInputValue(
                 liveParams = liveParams,
                 liveParamKeyValue = attributes?.liveParamValue
-            ).split("-").getOrNull(1).orEmpty()
+            ).split("-").getOrNull(1).orEmpty())
         }
     }
 
@@ -508,28 +508,28 @@ internal object FormsInputUIMapper {
             id = field.id,
             type = FormInputType.parse(field.type.apiName) ?: FormInputType.DROPDOWN,
             validators = validators,
-            alignType = FormAlignType.parse(field.alignType.apiName),
-            isReadOnly = attributes?.isReadOnly ?: false,
-            hintText = fromHintToHintTextUIModel(field.hint, false, field.validations, context),
-            keyboard = KeyboardType.Text,
-            movePasswordFieldsToLastPosition = field.isHidden,
+            align = FormAlignType.parse(field.alignType.apiName),
+            isDisabled = attributes?.isReadOnly ?: false,
+            label = fromHintToHintTextUIModel(field.hint, false, field.validations, context),
+            keyboardType = KeyboardType.Text,
+            isHidden = field.isHidden,
             helperTextOnFocus = attributes?.helperTextOnFocus ?: false,
             margin = getFieldMargin(field.attributes?.margin?.toInt()),
             helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText).takeIf { it.isNotEmpty() },
-            pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
-            requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+            pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+            requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
             groupId = field.groupId,
-            itemId = field.width,
-            autoSelectIfFirstElement = autoSelectIfFirstElement,
-            removeFilterFunctionality = attributes?.hideFilterInput ?: false,
-            pushValidationToFields = attributes?.pushValidationToFields
+            width = field.width,
+            autoSelect = autoSelectIfFirstElement,
+            hideSearchInput = attributes?.hideFilterInput ?: false,
+            pushValidationFields = attributes?.pushValidationToFields
         ).apply {
             image = getSelectorAttributesImage(attributes, endPointUrl)
             selectableOptions = selectableOptionModels
             this.selectedOptionValue = selectedOptionValue
             // When no option matched, the raw default id is still kept as the input value, or ""
             // when there is no default.
-            inputValue = selectedOptionValue?.id ?: initialDefaultOptionValue.orEmpty()
+            setInputValue(selectedOptionValue?.id ?: initialDefaultOptionValue.orEmpty())
         }
     }
 
@@ -549,26 +549,26 @@ internal object FormsInputUIMapper {
             id = field.id,
             type = FormInputType.parse(field.type.apiName) ?: FormInputType.COUNTRY,
             validators = validators,
-            alignType = FormAlignType.parse(field.alignType.apiName),
-            isReadOnly = attributes?.isReadOnly ?: false,
-            hintText = fromHintToHintTextUIModel(
+            align = FormAlignType.parse(field.alignType.apiName),
+            isDisabled = attributes?.isReadOnly ?: false,
+            label = fromHintToHintTextUIModel(
                 hint = field.hint,
                 isInputReadOnly = false,
                 validations = field.validations,
                 context = context
             ),
-            keyboard = KeyboardType.Text,
-            movePasswordFieldsToLastPosition = field.isHidden,
+            keyboardType = KeyboardType.Text,
+            isHidden = field.isHidden,
             helperTextOnFocus = attributes?.helperTextOnFocus ?: false,
             margin = getFieldMargin(field.attributes?.margin?.toInt()),
             helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText).takeIf { it.isNotEmpty() },
-            pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
-            requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+            pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+            requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
             groupId = field.groupId,
-            itemId = field.width,
-            autoSelectIfFirstElement = attributes?.autoSelect ?: false,
-            removeFilterFunctionality = attributes?.hideFilterInput ?: false,
-            pushValidationToFields = attributes?.pushValidationToFields,
+            width = field.width,
+            autoSelect = attributes?.autoSelect ?: false,
+            hideSearchInput = attributes?.hideFilterInput ?: false,
+            pushValidationFields = attributes?.pushValidationToFields,
             governmentIdInputUIModel = buildGovernmentIdInputUIModel(context)
         )
 
@@ -590,7 +590,7 @@ internal object FormsInputUIMapper {
         formInstallmentGovernmentIdInputUIModel.apply {
             selectableOptions = selectableOptionModels
             this.selectedOptionValue = selectedOptionValue
-            inputValue = selectedOptionValue?.id ?: initialDefaultOptionValue.orEmpty()
+            setInputValue(selectedOptionValue?.id ?: initialDefaultOptionValue.orEmpty())
             image = getSelectorAttributesImage(attributes, endPointUrl)
         }
 
@@ -607,14 +607,14 @@ internal object FormsInputUIMapper {
             type = FormInputType.TEXT,
             validators = mutableListOf(
                 RequiredValidator(
-                    message = "",
-                    apiName = "DEFAULT",
+                    errorMessage = "",
+                    validatorId = "DEFAULT",
                     requiredValidatorType = RequiredValidatorType.DEFAULT
                 )
             ),
-            alignType = FormAlignType.START,
-            hintText = context.getString(R.string.forms_checkout_payment_governmentId),
-            keyboard = KeyboardType.Text
+            align = FormAlignType.START,
+            label = context.getString(R.string.forms_checkout_payment_governmentId),
+            keyboardType = KeyboardType.Text
         )
     }
 
@@ -736,26 +736,26 @@ internal object FormsInputUIMapper {
         id = field.id,
         type = FormInputType.RADIO_GROUP,
         validators = validators,
-        alignType = FormAlignType.parse(field.alignType.apiName),
-        isReadOnly = field.isHidden,
-        requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+        align = FormAlignType.parse(field.alignType.apiName),
+        isHidden = field.isHidden,
+        requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
         margin = getFieldMargin(field.attributes?.margin?.toInt()),
         helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText).takeIf { it.isNotEmpty() },
-        pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+        pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
         groupId = field.groupId,
-        itemId = field.width,
-        selectableOptions = field.options.map {
+        width = field.width,
+        values = field.options.map {
             FormPillButtonGroupOptionsUIModel(
                 TextPlaceholderUtil.replaceStringResource(context, it.name).orEmpty(),
                 it.value
             )
         }.toImmutableList(),
-        label = TextPlaceholderUtil.replaceStringResource(context, field.name)
+        name = TextPlaceholderUtil.replaceStringResource(context, field.name)
     ).apply {
-        inputValue = getDefaultInputValue(
+        setInputValue(getDefaultInputValue(
             liveParams = liveParams,
             liveParamKeyValue = attr?.liveParamValue
-        )
+        ))
     }
 
     private fun fromRadioGroupModelToFormRadioGroupInputUIModel(
@@ -768,33 +768,33 @@ internal object FormsInputUIMapper {
         id = field.id,
         type = FormInputType.RADIO_GROUP,
         validators = validators,
-        alignType = FormAlignType.parse(field.alignType.apiName),
-        isReadOnly = field.isHidden,
-        requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+        align = FormAlignType.parse(field.alignType.apiName),
+        isHidden = field.isHidden,
+        requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
         margin = getFieldMargin(field.attributes?.margin?.toInt()),
         helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText).takeIf { it.isNotEmpty() },
-        pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+        pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
         groupId = field.groupId,
-        itemId = field.width,
-        radioButtonUIModelList = field.options.map {
+        width = field.width,
+        options = field.options.map {
             BdsRadioButtonUIModel(
                 text = TextPlaceholderUtil.replaceStringResource(context, it.name).orEmpty(),
                 isSelected = false
             )
         }.toImmutableList(),
-        selectableFormOptions = field.options.map {
+        values = field.options.map {
             FormRadioGroupOptionsUIModel(
                 TextPlaceholderUtil.replaceStringResource(context, it.name).orEmpty(),
                 it.value
             )
         }.toImmutableList(),
         isVertical = attr?.vertical ?: false,
-        label = TextPlaceholderUtil.replaceStringResource(context, field.name)
+        name = TextPlaceholderUtil.replaceStringResource(context, field.name)
     ).apply {
-        inputValue = getDefaultInputValue(
+        setInputValue(getDefaultInputValue(
             liveParams = liveParams,
             liveParamKeyValue = attr?.liveParamValue
-        )
+        ))
     }
 
     @Suppress("LongParameterList")
@@ -809,23 +809,23 @@ internal object FormsInputUIMapper {
             id = field.id,
             type = FormInputType.PLACE_AUTOCOMPLETE,
             validators = validators,
-            alignType = FormAlignType.parse(field.alignType.apiName),
-            isReadOnly = false,
-            hintText = fromHintToHintTextUIModel(field.hint, false, field.validations, context),
-            keyboard = fromKeyboardModelToUIModel(field.keyboard, field.type),
-            movePasswordFieldsToLastPosition = field.isHidden,
+            align = FormAlignType.parse(field.alignType.apiName),
+            isDisabled = false,
+            label = fromHintToHintTextUIModel(field.hint, false, field.validations, context),
+            keyboardType = fromKeyboardModelToUIModel(field.keyboard, field.type),
+            isHidden = field.isHidden,
             helperTextOnFocus = attributes?.helperTextOnFocus ?: false,
             margin = getFieldMargin(field.attributes?.margin?.toInt()),
-            requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+            requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
             helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText).takeIf { it.isNotEmpty() },
-            pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+            pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
             groupId = field.groupId,
-            itemId = field.width
+            width = field.width
         ).apply {
-            inputValue = getDefaultInputValue(
+            setInputValue(getDefaultInputValue(
                 liveParams = liveParams,
                 liveParamKeyValue = attributes?.liveParamValue
-            )
+            ))
         }
     }
 
@@ -855,17 +855,17 @@ internal object FormsInputUIMapper {
                 id = field.id,
                 type = FormInputType.GROUP_SELECTOR,
                 validators = validators,
-                alignType = FormAlignType.parse(field.alignType.apiName),
-                isReadOnly = field.isHidden || selectorItemsUIModelList.size <= 1,
-                requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+                align = FormAlignType.parse(field.alignType.apiName),
+                isHidden = field.isHidden || selectorItemsUIModelList.size <= 1,
+                requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
                 margin = getFieldMargin(field.attributes?.margin?.toInt()),
                 helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText).takeIf { it.isNotEmpty() },
-                pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+                pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
                 groupId = field.groupId,
-                itemId = field.width,
-                groups = selectorItemsUIModelList
+                width = field.width,
+                options = selectorItemsUIModelList
             ).apply {
-                inputValue = selectorItemsUIModelList.getOrNull(currentGroup)?.id ?: ""
+                setInputValue(selectorItemsUIModelList.getOrNull(currentGroup)?.id ?: "")
             }
         } else {
             null
@@ -880,25 +880,25 @@ internal object FormsInputUIMapper {
     ): FormBalanceSelectorInputUIModel {
         val balanceSelectorItemList = field.valueList.map { balance ->
             FormBalanceSelectorItemUIModel(
-                balanceSku = balance.sku,
-                balanceName = balance.name
+                sku = balance.sku,
+                chipText = balance.name
             )
         }
         return FormBalanceSelectorInputUIModel(
             id = field.id,
             type = FormInputType.BALANCE_DOT,
             validators = validators,
-            alignType = FormAlignType.parse(field.alignType.apiName),
-            isReadOnly = field.isHidden,
-            requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+            align = FormAlignType.parse(field.alignType.apiName),
+            isHidden = field.isHidden,
+            requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
             margin = getFieldMargin(field.attributes?.margin?.toInt()),
             helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText).takeIf { it.isNotEmpty() },
-            pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+            pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
             groupId = field.groupId,
-            itemId = field.width,
+            width = field.width,
             balances = balanceSelectorItemList
         ).apply {
-            inputValue = balances.firstOrNull()?.balanceSku?.toLong().toString()
+            setInputValue(balances.firstOrNull()?.sku?.toLong().toString())
         }
     }
 
@@ -917,17 +917,17 @@ internal object FormsInputUIMapper {
             id = field.id,
             type = FormInputType.NEWSLETTER_ORIGIN,
             validators = validators,
-            alignType = FormAlignType.parse(field.alignType.apiName),
-            requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+            align = FormAlignType.parse(field.alignType.apiName),
+            requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
             helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText).takeIf { it.isNotEmpty() },
             margin = getFieldMargin(field.attributes?.margin?.toInt()),
-            pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
-            itemId = field.width,
+            pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+            width = field.width,
             isHidden = field.isHidden,
             groupId = field.groupId,
-            newsLetter = FormNewsLetterOriginUIModel(
+            origin = FormNewsLetterOriginUIModel(
                 id = newsletter?.id.orEmpty(),
-                value = newsletter?.value.orEmpty()
+                description = newsletter?.value.orEmpty()
             )
         )
     }
@@ -943,16 +943,17 @@ internal object FormsInputUIMapper {
             id = field.id,
             type = FormInputType.CAPTCHA,
             validators = validators,
-            alignType = FormAlignType.parse(field.alignType.apiName),
-            requiresValueFromFields = attributes?.requiresValueFromFields.orEmpty(),
+            align = FormAlignType.parse(field.alignType.apiName),
+            requiresValuesIds = attributes?.requiresValueFromFields.orEmpty(),
             helperTextOnFocus = attributes?.helperTextOnFocus ?: false,
             helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText).takeIf { it.isNotEmpty() },
             margin = getFieldMargin(field.attributes?.margin?.toInt()),
-            pushValue = attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
-            itemId = field.width,
-            hintText = fromHintToHintTextUIModel(field.hint, false, field.validations, context),
-            keyboard = fromKeyboardModelToUIModel(field.keyboard, field.type),
-            movePasswordFieldsToLastPosition = field.isHidden,
+            pushValueId = attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+            width = field.width,
+            isDisabled = false,
+            label = fromHintToHintTextUIModel(field.hint, false, field.validations, context),
+            keyboardType = fromKeyboardModelToUIModel(field.keyboard, field.type),
+            isHidden = field.isHidden,
             groupId = field.groupId
         )
     }
@@ -989,24 +990,24 @@ internal object FormsInputUIMapper {
             id = field.id,
             type = FormInputType.CONTACT_TOPICS,
             validators = validators,
-            alignType = FormAlignType.parse(field.alignType.apiName),
-            isReadOnly = attributes?.isReadOnly
+            align = FormAlignType.parse(field.alignType.apiName),
+            isDisabled = attributes?.isReadOnly
                 ?: (attributes?.isReadOnlyIfValue == true && defaultInputValue.isNotEmpty()),
-            hintText = fromHintToHintTextUIModel(field.hint, attributes?.isReadOnly ?: false, field.validations, context),
-            keyboard = fromKeyboardModelToUIModel(field.keyboard, field.type),
-            movePasswordFieldsToLastPosition = field.isHidden,
+            label = fromHintToHintTextUIModel(field.hint, attributes?.isReadOnly ?: false, field.validations, context),
+            keyboardType = fromKeyboardModelToUIModel(field.keyboard, field.type),
+            isHidden = field.isHidden,
             helperTextOnFocus = attributes?.helperTextOnFocus ?: false,
             margin = getFieldMargin(field.attributes?.margin?.toInt()),
-            requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+            requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
             helperText = getFormTextFieldHelperText(context, field.type, field.helperText, attributes?.maxLength),
-            pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+            pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
             groupId = field.groupId,
-            itemId = field.width,
+            width = field.width,
             maxLength = attributes?.maxLength?.toIntOrNull(),
             format = attributes?.format,
-            dateFormat = attributes?.format
+            hint = attributes?.format
         ).apply {
-            inputValue = defaultInputValue
+            setInputValue(defaultInputValue)
         }
     }
 
@@ -1034,18 +1035,18 @@ internal object FormsInputUIMapper {
             id = field.id,
             type = FormInputType.CREDIT_CARD,
             validators = validators,
-            alignType = FormAlignType.parse(field.alignType.apiName),
-            requiresValueFromFields = field.attributes?.requiresValueFromFields.orEmpty(),
+            align = FormAlignType.parse(field.alignType.apiName),
+            requiresValuesIds = field.attributes?.requiresValueFromFields.orEmpty(),
             helperText = getFormTextFieldHelperText(context, FieldType.CREDIT_CARD, field.helperText, null),
             margin = getFieldMargin(field.attributes?.margin?.toInt()),
-            pushValue = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
-            itemId = field.width,
+            pushValueId = field.attributes?.pushValueToFields?.firstOrNull()?.ifEmpty { null },
+            width = field.width,
             groupId = field.groupId,
-            hintText = fromHintToHintTextUIModel(field.hint, false, field.validations, context),
-            keyboard = fromKeyboardModelToUIModel(field.keyboard, field.type),
-            movePasswordFieldsToLastPosition = field.isHidden,
+            label = fromHintToHintTextUIModel(field.hint, false, field.validations, context),
+            keyboardType = fromKeyboardModelToUIModel(field.keyboard, field.type),
+            isHidden = field.isHidden,
             defaultCardCode = defaultCardCode,
-            cardCode = attributes?.cardCode?.map {
+            cardCodes = attributes?.cardCode?.map {
                 fromCardCodeFieldToUIModel(
                     it,
                     context,
@@ -1055,7 +1056,7 @@ internal object FormsInputUIMapper {
             }?.toImmutableList() ?: persistentListOf()
         ).apply {
             // Only a non-empty default overrides the constructor's input value.
-            if (defaultValue.isNotEmpty()) inputValue = defaultValue
+            if (defaultValue.isNotEmpty()) setInputValue(defaultValue)
         }
     }
 
@@ -1066,11 +1067,11 @@ internal object FormsInputUIMapper {
         endPointUrl: String?
     ) = CardCodeUIModel(
         code = cardCode.code,
-        valueMask = cardCode.valueMask,
+        format = cardCode.valueMask,
         image = UrlUtils.getDefaultStaticUrl(endPointUrl.orEmpty()).plus(
             timeStamp?.let { cardCode.image.plus("?t=$timeStamp") } ?: cardCode.image
         ),
-        cvvField = if (!cardCode.hideCvv) {
+        cvvTextField = if (!cardCode.hideCvv) {
             buildCardCodeCvvTextField(
                 cardCode = cardCode,
                 context = context
@@ -1078,7 +1079,7 @@ internal object FormsInputUIMapper {
         } else {
             null
         },
-        dateField = if (!cardCode.hideDate) {
+        dateTextField = if (!cardCode.hideDate) {
             buildCardCodeDateTextField(
                 cardCode = cardCode,
                 context = context
@@ -1086,7 +1087,7 @@ internal object FormsInputUIMapper {
         } else {
             null
         },
-        prefix = Pattern.compile(cardCode.prefix)
+        pattern = Pattern.compile(cardCode.prefix)
     )
 
     private fun buildCardCodeCvvTextField(
@@ -1097,20 +1098,20 @@ internal object FormsInputUIMapper {
         type = FormInputType.TEXT,
         validators = mutableListOf(
             RequiredValidator(
-                message = context.getString(R.string.forms_errorMessages_required),
-                apiName = "DEFAULT",
+                errorMessage = context.getString(R.string.forms_errorMessages_required),
+                validatorId = "DEFAULT",
                 requiredValidatorType = RequiredValidatorType.DEFAULT
             ),
             CvvValidator(
                 cvvLength = cardCode.cvvMask.count(),
-                message = context.getString(R.string.giftCard_validate_cvv),
-                apiName = "creditCardCvv"
+                errorMessage = context.getString(R.string.giftCard_validate_cvv),
+                validatorId = "creditCardCvv"
             )
         ),
-        alignType = FormAlignType.START,
+        align = FormAlignType.START,
         // The label arrives as a "{key}" placeholder; the braces are stripped to look up the resource
-        hintText = context.getStringResourceFromKey(cardCode.cvvLabel?.replace("[{-}]".toRegex(), "")).orEmpty(),
-        keyboard = KeyboardType.Number,
+        label = context.getStringResourceFromKey(cardCode.cvvLabel?.replace("[{-}]".toRegex(), "")).orEmpty(),
+        keyboardType = KeyboardType.Number,
         format = cardCode.cvvMask
     )
 
@@ -1122,19 +1123,19 @@ internal object FormsInputUIMapper {
         type = FormInputType.TEXT,
         validators = mutableListOf(
             RequiredValidator(
-                message = context.getString(R.string.forms_errorMessages_required),
-                apiName = "DEFAULT",
+                errorMessage = context.getString(R.string.forms_errorMessages_required),
+                validatorId = "DEFAULT",
                 requiredValidatorType = RequiredValidatorType.DEFAULT
             ),
             ExpiredDateValidator(
-                format = cardCode.dateFormat,
-                message = context.getString(R.string.forms_errorMessages_date),
-                apiName = "creditCardExpiredDate"
+                dateFormat = cardCode.dateFormat,
+                errorMessage = context.getString(R.string.forms_errorMessages_date),
+                validatorId = "creditCardExpiredDate"
             )
         ),
-        alignType = FormAlignType.START,
-        hintText = context.getStringResourceFromKey(cardCode.dateLabel.replace("[{-}]".toRegex(), "")).orEmpty(),
-        keyboard = KeyboardType.Number,
+        align = FormAlignType.START,
+        label = context.getStringResourceFromKey(cardCode.dateLabel.replace("[{-}]".toRegex(), "")).orEmpty(),
+        keyboardType = KeyboardType.Number,
         format = cardCode.dateFormat
     )
 
@@ -1194,8 +1195,8 @@ internal object FormsInputUIMapper {
             ValidationType.REQUIRED_RAFFLE_TERMS,
             ValidationType.REQUIRED_VATIN -> {
                 RequiredValidator(
-                    message = message,
-                    apiName = validator.apiName,
+                    errorMessage = message,
+                    validatorId = validator.apiName,
                     requiredValidatorType = if (validator.type == ValidationType.REQUIRED_TERMS_CONDITIONS ||
                         validator.type == ValidationType.REQUIRED_RAFFLE_TERMS
                     ) {
@@ -1209,18 +1210,18 @@ internal object FormsInputUIMapper {
             }
             ValidationType.DATE -> {
                 DateValidator(
-                    format = validator.pattern,
-                    message = message,
-                    apiName = validator.apiName
+                    pattern = validator.pattern,
+                    errorMessage = message,
+                    validatorId = validator.apiName
                 )
             }
             ValidationType.MINIMUM_REQUIRED_GROUP -> {
                 (validator as? MinimumRequiredGroupValidationModel)?.run {
                     MinimumRequiredValidator(
-                        message = message,
-                        apiName = validator.apiName,
-                        customErrorTarget = targets?.firstOrNull().orEmpty(),
-                        minimumSelected = targets?.get(1)?.toIntOrNull() ?: return null
+                        errorMessage = message,
+                        validatorId = validator.apiName,
+                        targetGroup = targets?.firstOrNull().orEmpty(),
+                        targetMinimumRequired = targets?.get(1)?.toIntOrNull() ?: return null
                     )
                 }
             }
@@ -1229,17 +1230,17 @@ internal object FormsInputUIMapper {
                     // The target value is passed as a function, so it is read each time validation
                     // runs, not once here while the form is being mapped.
                     EqualsValidator(
-                        message = getValidatorMessage(validator, fieldType, context),
-                        apiName = validator.apiName,
-                        targetFieldId = it.target,
-                        targetFieldValue = getTargetInputValue
+                        errorMessage = getValidatorMessage(validator, fieldType, context),
+                        validatorId = validator.apiName,
+                        target = it.target,
+                        onTargetValue = getTargetInputValue
                     )
                 }
             }
             ValidationType.CREDIT_CARD_NUMBER -> {
                 CreditCardNumberValidator(
-                    message = message,
-                    apiName = validator.apiName
+                    errorMessage = message,
+                    validatorId = validator.apiName
                 )
             }
             ValidationType.CREDIT_CARD_PREFIX -> {
@@ -1247,9 +1248,9 @@ internal object FormsInputUIMapper {
                 // back to a built-in regex.
                 val regex = getValidationPattern(validator) ?: return null
                 CreditCardPrefixValidator(
-                    message = getValidatorMessage(validator, fieldType, context),
-                    apiName = validator.apiName,
-                    regex = regex
+                    errorMessage = getValidatorMessage(validator, fieldType, context),
+                    validatorId = validator.apiName,
+                    pattern = regex
                 )
             }
             else -> {
@@ -1257,9 +1258,9 @@ internal object FormsInputUIMapper {
                 // CREDIT_CARD_PREFIX always get a pattern from getValidationPattern.
                 val pattern = getValidationPattern(validator) ?: return null
                 PatternValidator(
-                    message = message,
-                    apiName = validator.apiName,
-                    regex = pattern
+                    errorMessage = message,
+                    validatorId = validator.apiName,
+                    pattern = pattern
                 )
             }
         }

@@ -13,8 +13,8 @@ data class FormAlertUIModel(
     val headline: String?,
     val sticker: StickerType?,
     val showLeadingIcon: Boolean = true,
-    override val isHidden: Boolean,
-    override val groupId: String?,
-    override val margin: Int?,
-    override val width: Float?
+    override val isHidden: Boolean = false,
+    override val groupId: String? = null,
+    override val margin: Int? = null,
+    override val width: Float? = null
 ) : FormFieldUI

@@ -9,9 +9,9 @@ data class FormButtonUIModel(
     val text: String,
     val isDisabledUnlessValid: Boolean = false,
     val fullWidth: Boolean = true,
-    val helperText: String?,
-    override val margin: Int?,
-    override val isHidden: Boolean,
-    override val groupId: String?,
-    override val width: Float?
+    val helperText: String? = null,
+    override val margin: Int? = null,
+    override val isHidden: Boolean = false,
+    override val groupId: String? = null,
+    override val width: Float? = null
 ) : FormFieldUI

@@ -10,8 +10,8 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.FormFiel
 data class FormImageUIModel(
     @DrawableRes val value: Int,
     val align: FormAlignType,
-    override val isHidden: Boolean,
-    override val groupId: String?,
-    override val margin: Int?,
-    override val width: Float?
+    override val isHidden: Boolean = false,
+    override val groupId: String? = null,
+    override val margin: Int? = null,
+    override val width: Float? = null
 ) : FormFieldUI

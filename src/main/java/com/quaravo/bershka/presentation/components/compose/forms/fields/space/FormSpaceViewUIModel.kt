@@ -8,8 +8,8 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.FormFiel
 data class FormSpaceViewUIModel(
     val height: Int,
     val fullWidth: Boolean = true,
-    override val margin: Int?,
-    override val isHidden: Boolean,
-    override val groupId: String?,
-    override val width: Float?,
+    override val margin: Int? = null,
+    override val isHidden: Boolean = false,
+    override val groupId: String? = null,
+    override val width: Float? = null,
 ) : FormFieldUI

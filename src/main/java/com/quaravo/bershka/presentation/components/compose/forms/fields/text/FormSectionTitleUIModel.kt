@@ -12,8 +12,8 @@ data class FormSectionTitleUIModel(
     val text: RichText,
     val align: TextAlign,
     val textStyle: SectionTitleStyle,
-    override val isHidden: Boolean,
-    override val groupId: String?,
-    override val width: Float?,
-    override val margin: Int?,
+    override val isHidden: Boolean = false,
+    override val groupId: String? = null,
+    override val width: Float? = null,
+    override val margin: Int? = null,
 ) : FormFieldUI

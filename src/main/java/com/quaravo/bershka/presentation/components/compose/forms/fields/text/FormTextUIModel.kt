@@ -16,8 +16,8 @@ data class FormTextUIModel(
     val align: TextAlign,
     val fontWeight: FontWeight,
     val fontSize: Int,
-    override val isHidden: Boolean,
-    override val groupId: String?,
-    override val width: Float?,
-    override val margin: Int?
+    override val isHidden: Boolean = false,
+    override val groupId: String? = null,
+    override val width: Float? = null,
+    override val margin: Int? = null
 ) : FormFieldUI

@@ -8,8 +8,8 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.FormFiel
 data class FormAccountActionsUIModel(
     val email: String,
     val showChangeEmail: Boolean,
-    override val isHidden: Boolean,
-    override val margin: Int?,
-    override val groupId: String?,
-    override val width: Float?,
+    override val isHidden: Boolean = false,
+    override val margin: Int? = null,
+    override val groupId: String? = null,
+    override val width: Float? = null,
 ) : FormFieldUI

@@ -41,7 +41,7 @@ fun FormGroupSelectorInputField(
                 model = option,
                 onGroupSelectorClicked = { optionId ->
                     // Store the selection in the model before notifying the caller
-                    model.inputValue = optionId
+                    model.setInputValue(optionId)
                     onGroupSelectorClicked(optionId)
                 },
                 isSelected = option.id == model.value,

@@ -67,7 +67,7 @@ fun FormRadioPillInput(
                 // colour, so a disabled pill keeps its selected look.
                 BdsPillButton(
                     text = option.name,
-                    action = { model.inputValue = option.value },
+                    action = { model.setInputValue(option.value) },
                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
                         borderColor = borderColor,
                         disabledBorderColor = borderColor,

@@ -66,7 +66,7 @@ fun FormRadioGroupInput(
                 selectedButton = getSelectedItem(value),
                 radioButtonAlignment = radioButtonAlignment,
                 onClick = { item ->
-                    model.inputValue = model.getSelectedItemValue(item.text)
+                    model.setInputValue(model.getSelectedItemValue(item.text))
                 },
             )
         }

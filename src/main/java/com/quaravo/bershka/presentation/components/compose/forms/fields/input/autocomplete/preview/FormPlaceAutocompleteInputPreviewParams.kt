@@ -34,7 +34,7 @@ class FormPlaceAutocompleteInputPreviewParams : PreviewParameterProvider<FormPla
         ).apply {
             // The input value and error state are assigned in apply after construction, not passed
             // as constructor arguments. This keeps the two previews otherwise equal.
-            inputValue = "Lorem ipsum dolor"
+            setInputValue("Lorem ipsum dolor")
             errorState = None
         },
         FormPlaceAutocompleteInputUIModel(
@@ -55,7 +55,7 @@ class FormPlaceAutocompleteInputPreviewParams : PreviewParameterProvider<FormPla
             null,
             null,
         ).apply {
-            inputValue = "Campo erroneo"
+            setInputValue("Campo erroneo")
             // The field is shown in its error state with a message, next to the first preview's
             // None state.
             errorState = Error("Campo erroneo")

@@ -35,7 +35,7 @@ class FormBalanceSelectorInputPreviewParams :
             )
         ).apply {
             // Preselect the first balance
-            inputValue = balances.first().sku.toString()
+            setInputValue(balances.first().sku.toString())
         }
     )
 }

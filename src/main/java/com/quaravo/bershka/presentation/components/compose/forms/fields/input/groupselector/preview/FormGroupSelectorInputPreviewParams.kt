@@ -53,6 +53,6 @@ class FormGroupSelectorInputPreviewParams : PreviewParameterProvider<FormGroupSe
         ).apply {
             // Preselects the first option so each preview shows a selected state; first() throws
             // on an empty options list.
-            inputValue = this.options.first().id
+            setInputValue(this.options.first().id)
         }
 }

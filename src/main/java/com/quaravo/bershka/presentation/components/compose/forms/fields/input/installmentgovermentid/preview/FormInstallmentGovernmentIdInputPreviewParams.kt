@@ -61,7 +61,7 @@ class FormInstallmentGovernmentIdInputPreviewParams : PreviewParameterProvider<F
                 null,
             ).apply {
                 // The nested text field starts with an empty value.
-                inputValue = ""
+                setInputValue("")
             },
             null,
         ).apply {
@@ -112,7 +112,7 @@ class FormInstallmentGovernmentIdInputPreviewParams : PreviewParameterProvider<F
                 // The nested text model carries its own error here, separate from the outer
                 // model's error.
                 errorState = Error("Error")
-                inputValue = "Texto que da error"
+                setInputValue("Texto que da error")
             },
             null,
         ).apply {

@@ -34,7 +34,7 @@ class FormPasswordInputPreviewParams : PreviewParameterProvider<FormPasswordInpu
         ).apply {
             // The typed value is set after construction through apply rather than passed to the
             // constructor.
-            inputValue = "1234"
+            setInputValue("1234")
         },
         FormPasswordInputUIModel(
             "123",
@@ -55,7 +55,7 @@ class FormPasswordInputPreviewParams : PreviewParameterProvider<FormPasswordInpu
             true,
             null
         ).apply {
-            inputValue = "1234"
+            setInputValue("1234")
             // Only this model sets an error state, so the preview shows the field both without and
             // with an error.
             errorState = Error("Error")

@@ -111,7 +111,7 @@ class FormPhoneInputPreviewParams : PreviewParameterProvider<FormPhoneInputUIMod
             currentPrefix = null
         ).apply {
             // Pre-filled nine-digit value so the field shows text instead of its hint.
-            inputValue = "123456789"
+            setInputValue("123456789")
         }
 
     /**

@@ -42,7 +42,7 @@ class FormPillButtonGroupPreviewParams : PreviewParameterProvider<FormPillButton
             width = null,
             values = valueList,
             name = "",
-        ).apply { inputValue = valueList.first().value },
+        ).apply { setInputValue(valueList.first().value) },
         FormPillButtonGroupUIModel(
             id = "",
             type = FormInputType.RADIO_GROUP,
@@ -57,6 +57,6 @@ class FormPillButtonGroupPreviewParams : PreviewParameterProvider<FormPillButton
             width = null,
             values = valueList,
             name = "Genero",
-        ).apply { inputValue = valueList.first().value },
+        ).apply { setInputValue(valueList.first().value) },
     )
 }

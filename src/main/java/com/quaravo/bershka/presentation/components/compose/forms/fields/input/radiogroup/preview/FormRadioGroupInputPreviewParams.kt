@@ -19,11 +19,11 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
      */
     private val valueList = persistentListOf(
         FormRadioGroupOptionsUIModel(
-            label = "Mujer",
+            name = "Mujer",
             value = "F",
         ),
         FormRadioGroupOptionsUIModel(
-            label = "Hombre",
+            name = "Hombre",
             value = "M",
         ),
     )

@@ -42,7 +42,7 @@ class FormTextInputPreviewParams : PreviewParameterProvider<FormTextInputUIModel
         ).apply {
             // inputValue is assigned after construction through apply, not passed to the
             // constructor.
-            inputValue = "Lorem ipsum dolor sit amet"
+            setInputValue("Lorem ipsum dolor sit amet")
         },
         FormTextInputUIModel(
             id = "123",
@@ -55,7 +55,7 @@ class FormTextInputPreviewParams : PreviewParameterProvider<FormTextInputUIModel
             validators = emptyList(),
             helpText = "Texto de ayuda",
         ).apply {
-            inputValue = "Lorem ipsum dolor sit amet"
+            setInputValue("Lorem ipsum dolor sit amet")
             // Setting both a value and errorState shows the error rendering on a filled field.
             errorState = Error("Campo erroneo")
         },
@@ -72,8 +72,8 @@ class FormTextInputPreviewParams : PreviewParameterProvider<FormTextInputUIModel
         ).apply {
             // This value is long enough that the TEXT_AREA case shows text over more than one
             // line.
-            inputValue = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
-                "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam"
+            setInputValue("Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
+                "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam")
         },
     )
 }
