@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Density
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormFieldUI
-import com.quaravo.bershka.presentation.components.compose.forms.fields.input.Error
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputErrorState.Error
 import com.quaravo.bershka.presentation.feature.pdfreader.PdfReaderActivity
 import com.quaravo.bershka.presentation.library.base.BaseDynamicFormViewModel
 import com.quaravo.bershka.presentation.library.base.DynamicFormFieldActions

@@ -44,30 +44,30 @@ internal object DynamicFormUIMapper {
     ) = DynamicFormUIModel(
         title = TextPlaceholderUtil.replaceStringResource(
             context = context,
-            formText = formModel.title
+            text = formModel.title
         ),
-        fields = getContentFields(
+        content = getContentFields(
             path = path,
             fields = formModel.fields,
             groups = formModel.groups,
             context = context,
             liveParams = liveParams,
-            extraData = formModel.extraFieldData,
+            extraData = formModel.extraFieldData.filterNotNullValues(),
             getTargetInputValue = getTargetInputValue,
             timeStamp = timeStamp,
             endPointUrl = endPointUrl
         ).toImmutableList(),
-        footerFields = fromFormsFieldsToUIModels(
+        footer = fromFormsFieldsToUIModels(
             fields = formModel.footer,
             groups = formModel.groups,
             context = context,
             liveParams = liveParams,
-            extraData = formModel.extraFooterData,
+            extraData = formModel.extraFooterData.filterNotNullValues(),
             getTargetInputValue = getTargetInputValue,
             timeStamp = timeStamp,
             endPointUrl = endPointUrl
         ).toImmutableList(),
-        footerFixed = false
+        disableScroll = false
     )
 
     /**
@@ -150,18 +150,18 @@ internal object DynamicFormUIMapper {
             FieldType.INSTALLMENTS_GOVERNMENT_ID,
             FieldType.CREDIT_CARD,
             FieldType.CONTACT_TOPICS -> FormsInputUIMapper.fromFieldModelInputUIModel(
-                fieldModel = it as? FieldModel.Input ?: return@mapNotNull null,
+                field = it as? FieldModel.Input ?: return@mapNotNull null,
                 groups = groups,
                 context = context,
                 liveParams = liveParams,
                 extraData = extraData,
-                getTargetInputValue = getTargetInputValue,
+                getTargetInputValue = { fieldId -> getTargetInputValue(fieldId).orEmpty() },
                 timeStamp = timeStamp,
                 endPointUrl = endPointUrl
             )
 
             FieldType.TEXT_LABEL -> FormsTextLabelUIMapper.fromFieldModelToTextLabelUIModel(
-                fieldModel = it as? FieldModel.TextViewModel ?: return@mapNotNull null,
+                field = it as? FieldModel.TextViewModel ?: return@mapNotNull null,
                 context = context,
                 liveParams = liveParams
             )
@@ -170,7 +170,7 @@ internal object DynamicFormUIMapper {
             // null, the field is dropped.
             FieldType.TEXT_PARAGRAPH -> {
                 FormsTextParagraphUIMapper.fromFieldModelToTextParagraphUIModel(
-                    fieldModel = (it as? FieldModel.TextViewModel)?.takeIf { it.isTitle == false }
+                    field = (it as? FieldModel.TextViewModel)?.takeIf { it.isTitle == false }
                         ?: return@mapNotNull null,
                     context = context,
                     liveParams = liveParams
@@ -178,22 +178,22 @@ internal object DynamicFormUIMapper {
             }
 
             FieldType.TITLE -> FormsSectionTitleUIMapper.fromFieldModelToFormSectionTitleUIModel(
-                fieldModel = it as? FieldModel.TitleModel ?: return@mapNotNull null,
+                field = it as? FieldModel.TitleModel ?: return@mapNotNull null,
                 context = context,
                 liveParams = liveParams
             )
 
             FieldType.SUBMIT_BUTTON -> FormsButtonUIMapper.fromFieldModelToButtonUIModel(
-                fieldModel = it as? FieldModel.ButtonSubmitModel ?: return@mapNotNull null,
+                field = it as? FieldModel.ButtonSubmitModel ?: return@mapNotNull null,
                 context = context
             )
 
             FieldType.SPACE_VIEW -> FormsSpaceViewUIMapper.fromFieldModelToSpaceViewUIModel(
-                fieldModel = it as? FieldModel.SpaceViewModel ?: return@mapNotNull null
+                field = it as? FieldModel.SpaceViewModel ?: return@mapNotNull null
             )
 
             FieldType.ACCOUNT_ACTIONS -> FormsAccountDataUIMapper.fromFieldModelToAccountDataUIModel(
-                fieldModel = it as? FieldModel.AccountDataModel ?: return@mapNotNull null,
+                field = it as? FieldModel.AccountDataModel ?: return@mapNotNull null,
                 liveParams = liveParams
             )
 
@@ -202,21 +202,20 @@ internal object DynamicFormUIMapper {
             // yields null and mapNotNull drops the field.
             FieldType.CMS_CARD -> (it as? FieldModel.CMSCardModel)?.let { fieldModel ->
                 FormCMSCardUIMapper.fromCMSCardModelToAlertUIModel(
-                    cmsCardModel = fieldModel,
-                    cmsCardExtraData = extraData[fieldModel.id] as? FormCMSCardExtraDataModel,
+                    field = fieldModel,
+                    extraData = extraData[fieldModel.id] as? FormCMSCardExtraDataModel,
                     context = context
                 )
             }
 
             // Image fields need FieldModel.ImageModel. Any other instance is skipped.
             FieldType.IMAGE -> FormsImageUIMapper.fromFieldModelToImageUIModel(
-                fieldModel = it as? FieldModel.ImageModel ?: return@mapNotNull null,
+                field = it as? FieldModel.ImageModel ?: return@mapNotNull null,
                 context = context
             )
 
             else -> FormUnknownUIModel(
-                type = it.type.apiName,
-                hideMarginTop = false
+                name = it.type.apiName
             )
         }
     }
@@ -242,18 +241,16 @@ internal object DynamicFormUIMapper {
                 listOf(
                     FormTextLabelUIModel(
                         type = FormTextType.TEXT,
-                        label = RichText(context.getString(staticTextId)),
+                        text = RichText(context.getString(staticTextId)),
                         align = TextAlign.Left,
-                        style = LabelTextStyle.LABEL_L_HIGHLIGHTED,
-                        hideMarginTop = false,
-                        null,
-                        null,
-                        8,
-                        null
+                        textStyle = LabelTextStyle.LABEL_L_HIGHLIGHTED,
+                        groupId = null,
+                        width = null,
+                        margin = 8
                     ),
                     FormTextLabelUIModel(
                         type = FormTextType.TEXT,
-                        label = RichText(
+                        text = RichText(
                             context.getString(
                                 if (path == FormPath.PHYSICAL_GIFT_CARD) {
                                     R.string.giftCard_virtual_form_description
@@ -263,12 +260,10 @@ internal object DynamicFormUIMapper {
                             )
                         ),
                         align = TextAlign.Left,
-                        style = LabelTextStyle.LABEL_M,
-                        hideMarginTop = false,
-                        null,
-                        null,
-                        40,
-                        null
+                        textStyle = LabelTextStyle.LABEL_M,
+                        groupId = null,
+                        width = null,
+                        margin = 40
                     )
                 )
             }
@@ -283,4 +278,10 @@ internal object DynamicFormUIMapper {
     internal fun getFieldMargin(attributeMargin: Int?): Int? {
         return attributeMargin?.times(DEFAULT_MARGIN_MULTIPLIER)
     }
+
+    /**
+     * Null entries are dropped; looking up their key gives null either way.
+     */
+    private fun Map<String, Any?>.filterNotNullValues(): Map<String, Any> =
+        mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 }

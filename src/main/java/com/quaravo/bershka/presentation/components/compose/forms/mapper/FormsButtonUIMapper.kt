@@ -19,10 +19,10 @@ object FormsButtonUIMapper {
         return FormButtonUIModel(
             text = TextPlaceholderUtil.replaceStringResource(context, field.text).uppercased(),
             isDisabledUnlessValid = attributes?.isDisabledUnlessValid ?: false,
-            isFullWidth = attributes?.isFullWidth ?: false,
+            fullWidth = attributes?.isFullWidth ?: false,
             helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText)
                 .let { it.ifEmpty { null } },
-            fieldMargin = DynamicFormUIMapper
+            margin = DynamicFormUIMapper
                 .getFieldMargin(fieldMargin = field.attributes?.margin?.toInt()),
             isHidden = field.isHidden,
             groupId = field.groupId,

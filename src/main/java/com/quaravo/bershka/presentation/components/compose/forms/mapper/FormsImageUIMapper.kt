@@ -12,7 +12,7 @@ object FormsImageUIMapper {
         return FormImageUIModel(
             imageId = imageId,
             alignType = FormAlignType.parse(field.alignType.apiName),
-            hidden = field.isHidden,
+            isHidden = field.isHidden,
             width = field.width,
             margin = DynamicFormUIMapper.getFieldMargin(field.attributes?.margin?.toInt()),
             groupId = field.groupId

@@ -779,7 +779,7 @@ internal object FormsInputUIMapper {
         options = field.options.map {
             BdsRadioButtonUIModel(
                 text = TextPlaceholderUtil.replaceStringResource(context, it.name).orEmpty(),
-                isSelected = false
+                disabled = false
             )
         }.toImmutableList(),
         values = field.options.map {

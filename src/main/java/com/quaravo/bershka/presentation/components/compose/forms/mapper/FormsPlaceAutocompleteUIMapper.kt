@@ -12,9 +12,9 @@ object FormsPlaceAutocompleteUIMapper {
         // description the subtext.
         return addresses?.map {
             FormPlaceAutocompleteDropDownItemUIModel(
-                text = it.mainText,
-                subtext = it.description,
-                placeId = it.placeId
+                title = it.mainText,
+                subtitle = it.description,
+                id = it.placeId
             )
         } ?: listOf()
     }

@@ -21,18 +21,18 @@ object FormsSectionTitleUIMapper {
         // below.
         val attributes = field.attributes as? FieldAttributes.Generic
         return FormSectionTitleUIModel(
-            richText = TextPlaceholderUtil.getRichText(
+            text = TextPlaceholderUtil.getRichText(
                 field.richText.response.orEmpty(),
                 context,
                 field.richText.categories,
                 field.richText.storeModel,
                 liveParams.plus(field.richText.textVariables)
             ),
-            fontAlign = getFontAlignFromTextType(field.alignType),
+            align = getFontAlignFromTextType(field.alignType),
             textStyle = getTextStyle(attributes?.sectionTitleSize),
             groupId = field.groupId,
             margin = DynamicFormUIMapper.getFieldMargin(field.attributes?.margin?.toInt()),
-            hidden = field.isHidden,
+            isHidden = field.isHidden,
             width = field.width
         )
     }

@@ -10,7 +10,7 @@ object FormsSpaceViewUIMapper {
         return FormSpaceViewUIModel(
             field.height,
             margin = null,
-            hidden = field.isHidden,
+            isHidden = field.isHidden,
             groupId = field.groupId,
             width = field.width,
         )

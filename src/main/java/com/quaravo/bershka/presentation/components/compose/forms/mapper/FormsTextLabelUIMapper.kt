@@ -22,19 +22,19 @@ object FormsTextLabelUIMapper {
         val textType = FormTextType.parse(field.type.apiName) ?: return null
         val attributes = field.attributes as? FieldAttributes.Generic
         return FormTextLabelUIModel(
-            textType = textType,
-            richText = TextPlaceholderUtil.getRichText(
+            type = textType,
+            text = TextPlaceholderUtil.getRichText(
                 field.richText.response.orEmpty(),
                 context,
                 field.richText.categories,
                 field.richText.storeModel,
                 liveParams.plus(field.richText.textVariables)
             ),
-            fontAlign = getFontAlignFromTextType(field.alignType),
+            align = getFontAlignFromTextType(field.alignType),
             textStyle = getTextStyle(attributes?.size, attributes?.isHighlight),
             groupId = field.groupId,
             margin = DynamicFormUIMapper.getFieldMargin(field.attributes?.margin?.toInt()),
-            hidden = field.isHidden,
+            isHidden = field.isHidden,
             width = field.width
         )
     }

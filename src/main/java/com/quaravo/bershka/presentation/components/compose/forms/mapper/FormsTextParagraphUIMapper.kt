@@ -45,9 +45,9 @@ object FormsTextParagraphUIMapper {
 
         return FormTextParagraphUIModel(
             type = type,
-            richText = text,
-            alignCenter = alignCenter,
-            style = getTextStyle(attributes?.size),
+            text = text,
+            align = alignCenter,
+            textStyle = getTextStyle(attributes?.size),
             isHidden = field.isHidden,
             groupId = field.groupId,
             width = field.width,

@@ -31,9 +31,9 @@ object FormsTextUIMapper {
                 // Live params are merged with the rich text variables
                 richConstants = liveParams + field.richText.textVariables
             ),
-            fontAlign = getFontAlignFromTextType(field.alignType),
+            align = getFontAlignFromTextType(field.alignType),
             fontWeight = getFontWeightFromTextType(field.textType),
-            fontSizeSsp = getFontSizeFromTextType(field.textType),
+            fontSize = getFontSizeFromTextType(field.textType),
             isHidden = field.isHidden,
             groupId = field.groupId,
             width = field.width,

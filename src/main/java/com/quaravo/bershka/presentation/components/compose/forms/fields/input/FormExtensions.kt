@@ -34,7 +34,7 @@ internal object FormExtensions {
                 previousValue = previousText.text,
                 newValue = newText,
                 format = format,
-                textRange = TextRange(newText.length)
+                currentSelection = TextRange(newText.length)
             )
             previousText.copy(
                 text = text,

@@ -72,7 +72,7 @@ internal fun FormInputField(
         is FormPlaceAutocompleteInputUIModel -> FormPlaceAutocompleteInputField(model, dynamicFormFieldActions, modifier, imeAction.value)
         is FormGroupSelectorInputUIModel -> FormGroupSelectorInputField(
             model = model,
-            onClick = remember(dynamicFormFieldActions) { dynamicFormFieldActions::onGroupSelectorClicked },
+            onGroupSelectorClicked = remember(dynamicFormFieldActions) { dynamicFormFieldActions::onGroupSelectorClicked },
             modifier = modifier
         )
         is FormBalanceSelectorInputUIModel -> FormBalanceSelectorInputField(model, modifier)

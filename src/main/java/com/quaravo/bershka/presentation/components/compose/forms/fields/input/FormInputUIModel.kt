@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormFieldUI
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputErrorState.Error
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.RequiredValidator
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.Validator
 
@@ -15,7 +16,7 @@ abstract class FormInputUIModel(
     val helperText: String?,
     val pushValueId: String?,
     val requiresValuesIds: List<String>,
-    open val validators: List<Validator>,
+    open val validators: MutableList<Validator>,
     override val width: Float?,
     override val margin: Int?,
     override val isHidden: Boolean,
@@ -34,8 +35,7 @@ abstract class FormInputUIModel(
     /**
      * Recomputed from the current value on every read. Nothing is cached.
      */
-    open val isValid: Boolean
-            get() = invalidValidator == null
+    open fun isValid(): Boolean = invalidValidator == null
 
     /**
      * Maps this field's id to the failing validator's id. The map is empty when the field is
@@ -44,7 +44,7 @@ abstract class FormInputUIModel(
     open val fieldErrors: Map<String, String>
         get() = invalidValidator?.let { mapOf(id to it.validatorId) }.orEmpty()
 
-    open val pushValue: String
+    open val pushValue: String?
         get() = value
 
     /**
@@ -85,7 +85,7 @@ abstract class FormInputUIModel(
         get() = invalidValidator is RequiredValidator
 
     val notValid: Boolean
-        get() = !isValid
+        get() = !isValid()
 
     fun clearError() {
         errorState = None

@@ -63,7 +63,7 @@ internal fun FormTextField(
     // This also runs on first composition, so the initial value is formatted after that
     // composition rather than inside remember.
     LaunchedEffect(value) {
-        textFieldValue = FormExtensions.getTextFieldValue(textFieldValue, rawValue = value, format = format)
+        textFieldValue = FormExtensions.getTextFieldValue(textFieldValue, newText = value, format = format)
     }
 
     // Reports the current focus state whenever it changes or the field leaves the composition
@@ -95,11 +95,12 @@ internal fun FormTextField(
     // focus-only helper is hidden.
     val shouldApplyZeroBottomMargin: Boolean = helperText.isNullOrEmpty() && formErrorText.isNullOrEmpty()
 
-    val finalModifier: Modifier = FormExtensions.formBottomMargin(
-        modifier = focusableModifier,
-        bottomMargin = bottomMargin,
-        shouldApplyZeroBottomMargin = shouldApplyZeroBottomMargin,
-    )
+    val finalModifier: Modifier = with(FormExtensions) {
+        focusableModifier.formBottomMargin(
+            margin = bottomMargin,
+            hasText = !shouldApplyZeroBottomMargin,
+        )
+    }
 
     val imeOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction)
 
@@ -115,7 +116,7 @@ internal fun FormTextField(
     val onValueChangeAdapter: (TextFieldValue) -> Unit = { tfValue ->
         val shouldUpdateTextField = maxLength?.let { tfValue.text.length <= maxLength } ?: true
         if (shouldUpdateTextField) {
-            val valueAdapted = FormExtensions.getTextFieldValue(textFieldValue, rawValue = tfValue.text, format = format)
+            val valueAdapted = FormExtensions.getTextFieldValue(textFieldValue, newText = tfValue.text, format = format)
             // The caret is always put at the end of the formatted text, so an edit in the middle
             // moves the cursor to the end. copy keeps the field's composition range.
             textFieldValue = tfValue.copy(text = valueAdapted.text, selection = TextRange(valueAdapted.text.length))
@@ -129,44 +130,41 @@ internal fun FormTextField(
 
     when (type) {
         FormTextFieldType.TEXT -> BdsTextField(
-            value = textFieldValue,
-            onValueChange = onValueChangeAdapter,
+            text = textFieldValue,
+            onTextChanged = onValueChangeAdapter,
             label = label,
             modifier = finalModifier,
             placeholder = placeholder,
-            helperText = finalHelperText,
-            readOnly = readOnly,
-            isError = isError,
-            errorText = formErrorText,
-            keyboardOptions = imeOptions,
-            keyboardActions = keyboardActions,
-            trailingIcon = trailingIcon,
+            hint = finalHelperText,
+            disabled = readOnly,
+            error = formErrorText,
+            options = imeOptions,
+            actions = keyboardActions,
         )
 
         // The text area is not given placeholder, isError or trailingIcon.
         FormTextFieldType.AREA -> BdsTextArea(
-            value = textFieldValue,
-            onValueChange = onValueChangeAdapter,
+            text = textFieldValue,
+            onTextChanged = onValueChangeAdapter,
             label = label,
             modifier = finalModifier,
-            helperText = finalHelperText,
-            readOnly = readOnly,
-            errorText = formErrorText,
-            keyboardOptions = imeOptions,
-            keyboardActions = keyboardActions,
+            hint = finalHelperText,
+            disabled = readOnly,
+            error = formErrorText,
+            options = imeOptions,
+            actions = keyboardActions,
         )
 
         // This branch is given imeAction alone, so keyboardType has no effect for passwords.
         FormTextFieldType.PASSWORD -> BdsPasswordField(
-            value = textFieldValue,
-            onValueChange = onValueChangeAdapter,
+            text = textFieldValue,
+            onTextChanged = onValueChangeAdapter,
             label = label,
             modifier = finalModifier,
-            helperText = finalHelperText,
-            readOnly = readOnly,
-            isLoading = false,
-            errorText = formErrorText,
-            actionOnDone = keyboardActions,
+            hintText = finalHelperText,
+            disabled = readOnly,
+            errorMessage = formErrorText,
+            keyboardActions = keyboardActions,
             imeAction = imeAction,
         )
     }

@@ -11,7 +11,7 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.va
 abstract class FormTextFieldInputBaseUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
     isHidden: Boolean,
     requiresValuesIds: List<String>,

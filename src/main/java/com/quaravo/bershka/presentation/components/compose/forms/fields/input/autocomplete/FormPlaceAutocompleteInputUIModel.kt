@@ -18,7 +18,7 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.va
 open class FormPlaceAutocompleteInputUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
     isDisabled: Boolean = false,
     label: String,

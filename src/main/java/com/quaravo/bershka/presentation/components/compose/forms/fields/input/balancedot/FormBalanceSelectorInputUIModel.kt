@@ -13,7 +13,7 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.va
 class FormBalanceSelectorInputUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
     isHidden: Boolean = false,
     requiresValuesIds: List<String> = emptyList(),

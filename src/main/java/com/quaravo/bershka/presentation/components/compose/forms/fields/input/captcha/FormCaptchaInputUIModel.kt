@@ -13,7 +13,7 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.va
 class FormCaptchaInputUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
     requiresValuesIds: List<String> = emptyList(),
     helperTextOnFocus: Boolean = false,

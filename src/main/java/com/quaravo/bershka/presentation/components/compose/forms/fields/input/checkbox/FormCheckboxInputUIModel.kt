@@ -13,7 +13,7 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.va
 class FormCheckboxInputUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
     isHidden: Boolean = false,
     margin: Int? = null,

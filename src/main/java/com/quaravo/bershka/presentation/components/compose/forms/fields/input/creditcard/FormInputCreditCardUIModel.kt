@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.quaravo.bershka.commons.library.extensions.deleteWhitespace
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
-import com.quaravo.bershka.presentation.components.compose.forms.fields.input.Error
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputErrorState.Error
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.None
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.text.FormTextInputUIModel
@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 open class FormInputCreditCardUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
     isDisabled: Boolean = false,
     label: String,
-    keyboardType: Int,
+    keyboardType: KeyboardType,
     isHidden: Boolean = false,
     requiresValuesIds: List<String> = emptyList(),
     helperTextOnFocus: Boolean = false,
@@ -71,9 +71,8 @@ open class FormInputCreditCardUIModel(
         defaultCardCode
     )
 
-    override fun getFieldErrors(): Map<String, String> {
-        return getCreditCardFieldErrors()
-    }
+    override val fieldErrors: Map<String, String>
+        get() = getCreditCardFieldErrors()
 
     override fun isValid(): Boolean {
         // A card without CVV or date fields counts as valid for those parts.
@@ -149,12 +148,10 @@ open class FormInputCreditCardUIModel(
      * Only the number field's error state is updated here. The CVV and date fields keep theirs.
      */
     fun validateCreditCardField() {
-        setErrorState(
-            if (invalidValidator != null) Error(
-                invalidValidator?.errorMessage ?: ""
-            )
-            else None
+        errorState = if (invalidValidator != null) Error(
+            invalidValidator?.errorMessage ?: ""
         )
+        else None
     }
 
     private fun handleCardCode(value: String) {
@@ -180,7 +177,7 @@ open class FormInputCreditCardUIModel(
             if (value.isNotEmpty()) {
                 // The first match in list order wins. If nothing matches, the default is used
                 // rather than keeping the current card.
-                cardCodes.firstOrNull { codes -> codes.match(value = value) } ?: defaultCardCode
+                cardCodes.firstOrNull { codes -> codes.match(text = value) } ?: defaultCardCode
             } else {
                 defaultCardCode
             }

@@ -13,7 +13,7 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.va
 class FormGroupSelectorInputUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
     isHidden: Boolean = false,
     requiresValuesIds: List<String> = emptyList(),
@@ -40,6 +40,5 @@ class FormGroupSelectorInputUIModel(
      * Sends the current value twice, under this field's id and under the fixed key "formGroup".
      * The map is rebuilt on every read.
      */
-    override val fieldValues: Map<String, String>
-        get() = mapOf(id to value, "formGroup" to value)
+    override fun getFieldValues(): Map<String, String> = mapOf(id to value, "formGroup" to value)
 }

@@ -66,15 +66,16 @@ open class FormInstallmentGovernmentIdInputUIModel(
      */
     var isGovernmentIdMandatory by mutableStateOf(false)
 
-    override val fieldErrors: Map<String, String?>
+    override val fieldErrors: Map<String, String>
         get() = getInstallmentsGovernmentIdErrors()
 
     /**
      * Returns a new list combining the validators of both sub-fields.
      */
-    override fun getValidators(): MutableList<Validator> = super.getValidators()
-        .plus(governmentIdInputUIModel.getValidators())
-        .toMutableList()
+    override val validators: MutableList<Validator>
+        get() = super.validators
+            .plus(governmentIdInputUIModel.validators)
+            .toMutableList()
 
     /**
      * The government ID affects validity only while it is mandatory.
@@ -112,12 +113,12 @@ open class FormInstallmentGovernmentIdInputUIModel(
     override fun getFieldValues(): Map<String, String> {
         return mapOf(
             KEY_INSTALLMENT to (selectedOptionValue?.id.orEmpty()),
-            KEY_GOVERNMENT_ID to governmentIdInputUIModel.getValue(),
+            KEY_GOVERNMENT_ID to governmentIdInputUIModel.value,
         )
     }
 
-    private fun getInstallmentsGovernmentIdErrors(): Map<String, String?> {
-        val errors = mutableMapOf<String, String?>()
+    private fun getInstallmentsGovernmentIdErrors(): Map<String, String> {
+        val errors = mutableMapOf<String, String>()
         invalidValidator?.let { error -> errors[id] = error.validatorId }
         // Both errors are stored under this field's id, so when both sub-fields fail, the
         // government ID error replaces the installment one.

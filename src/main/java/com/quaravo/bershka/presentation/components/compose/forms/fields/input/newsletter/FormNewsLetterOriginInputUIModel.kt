@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.va
 class FormNewsLetterOriginInputUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
     requiresValuesIds: List<String> = emptyList(),
     helperText: String? = null,

@@ -15,7 +15,7 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.va
 class FormPasswordInputUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
     isDisabled: Boolean = false,
     label: String,

@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.ImmutableList
 open class FormPhoneInputUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
     isDisabled: Boolean = false,
     label: String,
@@ -56,11 +56,10 @@ open class FormPhoneInputUIModel(
         value = phonePrefixes.first()
     )
 
-    override fun getPushValue(): String {
-        // The prefix is joined straight onto the unmodified input, with no separator. For example,
-        // "+34" and "600 12-34" give "+34600 12-34".
-        return "${selectedPrefixValue.prefix}$value"
-    }
+    // The prefix is joined straight onto the unmodified input, with no separator. For example,
+    // "+34" and "600 12-34" give "+34600 12-34".
+    override val pushValue: String
+        get() = "${selectedPrefixValue.prefix}$value"
 
     /**
      * Keys are scoped by the field id, for example "phone.phoneCountryCode" and

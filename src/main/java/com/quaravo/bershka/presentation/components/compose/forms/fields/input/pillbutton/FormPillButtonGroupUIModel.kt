@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList
 class FormPillButtonGroupUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
     isHidden: Boolean = false,
     requiresValuesIds: List<String> = emptyList(),

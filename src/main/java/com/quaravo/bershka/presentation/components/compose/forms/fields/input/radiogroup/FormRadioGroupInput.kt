@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.quaravo.bershka.bershkadesignsystem.components.radiobutton.BdsRadioButtonGroup
 import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.presentation.components.compose.forms.fields.input.Error
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputErrorState.Error
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.radiogroup.preview.FormRadioGroupInputPreviewParams
 import kotlinx.collections.immutable.toImmutableList
 

@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.ImmutableList
 class FormRadioGroupInputUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
     isHidden: Boolean = false,
     requiresValuesIds: List<String> = emptyList(),

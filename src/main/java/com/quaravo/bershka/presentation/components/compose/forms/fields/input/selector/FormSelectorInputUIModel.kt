@@ -66,8 +66,8 @@ open class FormSelectorInputUIModel(
     val needsToPushValidation: Boolean
         get() = !pushValidationFields.isNullOrEmpty()
 
-    override fun getPushValue(): String? {
-        return when (type) {
+    override val pushValue: String?
+        get() = when (type) {
             FormInputType.COUNTRY -> (selectedOptionValue as? SelectorOptionItemUIModel.CountryGroup)?.storeId.toString()
             // Joins the tax codes with commas, e.g. ["601", "603"] gives "601,603". The result is
             // null when the selection is not a CodeName.
@@ -77,10 +77,8 @@ open class FormSelectorInputUIModel(
 
             else -> selectedOptionValue?.id
         }
-    }
 
-    override val fieldValues: Map<String, String>
-        get() {
+    override fun getFieldValues(): Map<String, String> {
             return when (type) {
                 // The keys nest the id. For example, id "country" gives "country.countryCode" and
                 // "country.countryName". Each falls back to "" when nothing is selected.
@@ -97,7 +95,7 @@ open class FormSelectorInputUIModel(
                     KEY_INSTALLMENT_NAME to (selectedOptionValue?.visualName ?: ""),
                     id to (selectedOptionValue?.id ?: "")
                 )
-                else -> if (selectedOptionValue == null) emptyMap() else super.fieldValues
+                else -> if (selectedOptionValue == null) emptyMap() else super.getFieldValues()
             }
         }
 

@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.components.compose.forms.fields.input.s
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
-import com.quaravo.bershka.presentation.components.compose.forms.fields.input.Error
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputErrorState.Error
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.selector.FormSelectorInputUIModel
 

@@ -16,34 +16,34 @@ class FormPlaceAutocompleteDropdownMenuPreviewParams : PreviewParameterProvider<
             FormPlaceAutocompleteDropDownItemUIModel(
                 title = "title",
                 subtitle = "subtitle",
-                identifier = "1"
+                id = "1"
             )
         ),
         listOf(
             FormPlaceAutocompleteDropDownItemUIModel(
                 title = "title",
                 subtitle = "subtitle super largo que se puede ir a dos lineas y saltar",
-                identifier = "1"
+                id = "1"
             ),
             FormPlaceAutocompleteDropDownItemUIModel(
                 title = "title super largo que se puede ir a dos lineas y saltar",
                 subtitle = "subtitle",
-                identifier = "1"
+                id = "1"
             ),
             FormPlaceAutocompleteDropDownItemUIModel(
                 title = "title super largo que se puede ir a dos lineas y saltar",
                 subtitle = "subtitle super largo que se puede ir a dos lineas y saltar",
-                identifier = "1"
+                id = "1"
             ),
             FormPlaceAutocompleteDropDownItemUIModel(
                 title = "title",
                 subtitle = "subtitle super largo que se puede ir a dos lineas y saltar",
-                identifier = "1"
+                id = "1"
             ),
             FormPlaceAutocompleteDropDownItemUIModel(
                 title = "title",
                 subtitle = "subtitle",
-                identifier = "1"
+                id = "1"
             )
         )
     )

@@ -12,17 +12,17 @@ class FormPlaceAutocompleteDropDownItemPreviewParams : PreviewParameterProvider<
         FormPlaceAutocompleteDropDownItemUIModel(
             title = "Titulo principal",
             subtitle = "Descripcion super larga que va a dos lineas y salta",
-            identifier = "1"
+            id = "1"
         ),
         FormPlaceAutocompleteDropDownItemUIModel(
             title = "Titulo principal super largo que se va a dos lineas y salta",
             subtitle = "Descripcion",
-            identifier = "2"
+            id = "2"
         ),
         FormPlaceAutocompleteDropDownItemUIModel(
             title = "Titulo principal super largo que se va a dos lineas y salta",
             subtitle = "Descripcion super larga que va a dos lineas y salta",
-            identifier = "3"
+            id = "3"
         )
     )
 }
