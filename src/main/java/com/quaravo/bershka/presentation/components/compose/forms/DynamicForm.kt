@@ -52,8 +52,8 @@ fun DynamicForm(
     ) { event ->
         when (event) {
             is BaseDynamicFormViewModel.FormEvent.NavigateToPdf -> PdfReaderActivity.start(
-                context = context,
-                pdfName = event.pdfUrl,
+                activity = context,
+                pdfUrl = event.pdfUrl,
                 title = event.title,
             )
 
@@ -86,7 +86,7 @@ fun DynamicForm(
             is BaseDynamicFormViewModel.FormEffect.ScrollToInputError -> scope.launch {
                 // Scrolling suspends, so it runs in the composition scope. It is cancelled if
                 // DynamicForm leaves composition.
-                state.scrollToInputError(effect)
+                scrollToInputError(state, effect)
             }
 
             is BaseDynamicFormViewModel.FormEffect.ShowTopError -> onEvents(
@@ -127,7 +127,7 @@ fun DynamicForm(
                 actions = viewModel,
                 loading = pagerState.isLoading,
                 isValid = isValid.value,
-                groupId = pagerState.groupId,
+                groupId = pagerState.groupId.orEmpty(),
                 footer = pagerState.uiModel?.footer,
                 state = state,
                 header = header,
@@ -203,13 +203,13 @@ private fun DynamicFormList(
                 items = list,
             ) { order, item ->
                 DynamicFormListItem(
-                    position = order,
-                    model = item,
-                    list = list,
-                    actions = actions,
-                    loading = loading,
+                    items = list,
+                    index = order,
+                    content = list,
+                    dynamicFormFieldActions = actions,
+                    isLoading = loading,
                     groupId = groupId,
-                    isValid = isValid,
+                    isValidForm = isValid,
                 )
             }
             if (listFooter != null) {
@@ -222,12 +222,12 @@ private fun DynamicFormList(
             // item and is the one pinned to the bottom.
             if (showFooter.value) {
                 item {
-                    DynamicFormFooter(
-                        list = footer,
-                        actions = actions,
-                        loading = loading,
+                    DynamicFormListFooter(
+                        footer = footer,
+                        dynamicFormFieldActions = actions,
+                        isLoading = loading,
                         groupId = groupId,
-                        isValid = isValid,
+                        isValidForm = isValid,
                     )
                 }
 

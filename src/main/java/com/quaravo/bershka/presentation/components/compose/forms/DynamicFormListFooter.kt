@@ -34,12 +34,12 @@ fun LazyItemScope.DynamicFormListFooter(
 
         footer.forEachIndexed { index, formFieldUI ->
             FormField(
-                dynamicFormUI = formFieldUI,
-                actions = dynamicFormFieldActions,
+                model = formFieldUI,
+                dynamicFormFieldActions = dynamicFormFieldActions,
                 isLoading = isLoading,
-                groupId = groupId,
-                isValidForm = isValidForm,
-                isLastItem = index == indexLastInput
+                selectedGroupId = groupId,
+                isSelected = isValidForm,
+                isDisabled = index == indexLastInput
             )
         }
     }

@@ -24,15 +24,15 @@ fun LazyItemScope.DynamicFormListItem(
     // Recomputed on each call. Hidden fields are dropped before picking the last text input, and
     // the match uses equals, so an equal duplicate item also counts as last.
     val isLastVisibleInputItem = content
-        .filter { it.isVisible(groupId = groupId) }
+        .filter { it.isVisible(selectedGroupId = groupId) }
         .lastOrNull { it is FormTextFieldInputBaseUIModel } == item
 
     FormField(
-        dynamicFormUI = item,
-        actions = dynamicFormFieldActions,
+        model = item,
+        dynamicFormFieldActions = dynamicFormFieldActions,
         isLoading = isLoading,
-        groupId = groupId,
-        isValidForm = isValidForm,
-        isLastItem = isLastVisibleInputItem
+        selectedGroupId = groupId,
+        isSelected = isValidForm,
+        isDisabled = isLastVisibleInputItem
     )
 }

@@ -67,23 +67,23 @@ fun FormField(
             // First matching branch wins. A model type with no branch here still gets an empty
             // padded box.
             when {
-                model is FormSectionTitleUIModel -> FormTextSectionTitle(ui = model)
+                model is FormSectionTitleUIModel -> FormTextSectionTitle(model = model)
                 // isDisabled reaches input fields only.
-                model is FormInputUIModel -> FormInputField(ui = model, actions =  dynamicFormFieldActions, isDisabled = isDisabled)
-                model is FormImageUIModel -> FormImageField(ui = model)
+                model is FormInputUIModel -> FormInputField(model = model, dynamicFormFieldActions =  dynamicFormFieldActions, isLastField = isDisabled)
+                model is FormImageUIModel -> FormImageField(model = model)
                 // Remembered against the actions so the click lambda stays the same across
                 // recompositions. Clicks with no rich text are dropped.
                 model is FormTextLabelUIModel -> FormTextLabel(
-                    ui = model,
-                    onClick = remember(dynamicFormFieldActions) {
+                    model = model,
+                    onClicked = remember(dynamicFormFieldActions) {
                         { richText: RichTextModifier? ->
                             richText?.let { dynamicFormFieldActions.onTextClick(it) }
                         }
                     }
                 )
                 model is FormTextParagraphUIModel -> FormTextParagraph(
-                    ui = model,
-                    onClick = remember(dynamicFormFieldActions) {
+                    model = model,
+                    onClicked = remember(dynamicFormFieldActions) {
                         { richText: RichTextModifier? ->
                             richText?.let { dynamicFormFieldActions.onTextClick(it) }
                         }
@@ -91,17 +91,17 @@ fun FormField(
                 )
                 // isLoading and isSelected reach buttons only.
                 model is FormButtonUIModel -> FormButtonField(
-                    ui = model,
+                    model = model,
                     onSubmitClick = remember(dynamicFormFieldActions) { dynamicFormFieldActions::onSubmitClick },
                     isLoading = isLoading,
-                    isSelected = isSelected,
+                    isValid = isSelected,
                 )
-                model is FormSpaceViewUIModel -> FormSpaceViewField(ui = model)
+                model is FormSpaceViewUIModel -> FormSpaceViewField(model = model)
                 model is FormAccountActionsUIModel -> FormAccountActionsField(
-                    ui = model,
-                    actions = dynamicFormFieldActions
+                    model = model,
+                    dynamicFormFieldActions = dynamicFormFieldActions
                 )
-                model is FormAlertUIModel -> FormAlertField(ui = model)
+                model is FormAlertUIModel -> FormAlertField(model = model)
                 // Unknown fields render nothing inside their box, but the box and its margin
                 // remain.
                 model is FormUnknownUIModel -> {}

@@ -56,10 +56,10 @@ object FormCMSCardUIMapper {
             it.isNotBlank()
         }?.let {
             FormAlertUIModel(
-                text = context.getString(R.string.personalData_bskMmbrs_cashbackBanner, it),
-                kind = Kind.INFO,
-                alertTitle = null,
-                type = StickerType.CASHBACK,
+                paragraph = context.getString(R.string.personalData_bskMmbrs_cashbackBanner, it),
+                color = Kind.INFO,
+                headline = null,
+                sticker = StickerType.CASHBACK,
                 isHidden = field.isHidden,
                 groupId = field.groupId,
                 margin = fieldMargin,
@@ -80,10 +80,10 @@ object FormCMSCardUIMapper {
             it.isNotBlank()
         }?.let {
             FormAlertUIModel(
-                text = context.getString(R.string.register_bskMmbrs_createAccount, it),
-                kind = Kind.INFO,
-                alertTitle = null,
-                type = StickerType.CASHBACK,
+                paragraph = context.getString(R.string.register_bskMmbrs_createAccount, it),
+                color = Kind.INFO,
+                headline = null,
+                sticker = StickerType.CASHBACK,
                 isHidden = field.isHidden,
                 groupId = field.groupId,
                 margin = fieldMargin,
@@ -107,11 +107,11 @@ object FormCMSCardUIMapper {
             it.isNotBlank()
         }?.let {
             FormAlertUIModel(
-                text = context.getString(R.string.register_bskMmbrs_subscribeNewsletter, it),
-                kind = Kind.INFO,
-                alertTitle = null,
+                paragraph = context.getString(R.string.register_bskMmbrs_subscribeNewsletter, it),
+                color = Kind.INFO,
+                headline = null,
                 isHidden = field.isHidden,
-                type = StickerType.CASHBACK,
+                sticker = StickerType.CASHBACK,
                 groupId = field.groupId,
                 margin = fieldMargin,
                 width = field.width
@@ -139,12 +139,11 @@ object FormCMSCardUIMapper {
             }
         }?.let {
             FormAlertUIModel(
-                text = context.getString(R.string.newsletter_bskMmbrs_subscribeBirthdayRewardText),
-                kind = Kind.INFO,
-                type = null,
-                isFullWidth = false,
+                paragraph = context.getString(R.string.newsletter_bskMmbrs_subscribeBirthdayRewardText),
+                color = Kind.INFO,
+                sticker = null,
                 isHidden = field.isHidden,
-                alertTitle = context.getString(
+                headline = context.getString(
                     R.string.newsletter_bskMmbrs_subscribeBirthdayRewardTitle,
                     it.cashback?.formatToShow.orEmpty()
                 ),
@@ -170,10 +169,10 @@ object FormCMSCardUIMapper {
             it.isNotBlank()
         }?.let {
             FormAlertUIModel(
-                text = context.getString(R.string.newsletter_bskMmbrs_subscribeReward, it),
-                kind = Kind.INFO,
-                alertTitle = null,
-                type = StickerType.NEWSLETTER,
+                paragraph = context.getString(R.string.newsletter_bskMmbrs_subscribeReward, it),
+                color = Kind.INFO,
+                headline = null,
+                sticker = StickerType.NEWSLETTER,
                 isHidden = field.isHidden,
                 groupId = field.groupId,
                 margin = fieldMargin,
@@ -196,17 +195,16 @@ object FormCMSCardUIMapper {
             it.userNeedsToValidatePhoneNumber
         }?.let { extra ->
             FormAlertUIModel(
-                text = context.getString(
+                paragraph = context.getString(
                     if (extra.showVerifyPhoneMembersAlert) {
                         R.string.userAccount_sectionBskMmbrs_phoneVerifyFail
                     } else {
                         R.string.userAccount_sectionsData_personalData_addPhoneNumber
                     }
                 ),
-                kind = Kind.WARNING,
-                alertTitle = null,
-                type = null,
-                isFullWidth = true,
+                color = Kind.WARNING,
+                headline = null,
+                sticker = null,
                 isHidden = field.isHidden,
                 groupId = field.groupId,
                 margin = fieldMargin,

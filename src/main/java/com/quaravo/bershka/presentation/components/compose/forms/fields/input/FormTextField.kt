@@ -140,6 +140,7 @@ internal fun FormTextField(
             error = formErrorText,
             options = imeOptions,
             actions = keyboardActions,
+            leading = trailingIcon,
         )
 
         // The text area is not given placeholder, isError or trailingIcon.

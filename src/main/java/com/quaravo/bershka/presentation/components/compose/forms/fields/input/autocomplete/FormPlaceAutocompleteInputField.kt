@@ -53,13 +53,12 @@ fun FormPlaceAutocompleteInputField(
             }
         },
         modifier = modifier,
-        isHelperTextOnFocus = model.helperTextOnFocus,
-        isEnabled = model.isDisabled,
+        helperOnlyOnFocus = model.helperTextOnFocus,
+        readOnly = model.isDisabled,
         helperText = model.helperText,
         imeAction = imeAction,
         keyboardType = model.keyboardType,
-        margin = model.margin,
-        isAutoCompleteField = true
+        bottomMargin = model.margin,
     )
 
     // With no places the menu is not composed, but isExpanded keeps its value and shows once

@@ -119,15 +119,14 @@ fun FormCaptchaField(
       },
       isError = model.errorState,
       label = model.label,
-      onSend = dynamicFormFieldActions::onSubmitClick,
-      helpTextOnFocus = model.helperTextOnFocus,
+      onDone = dynamicFormFieldActions::onSubmitClick,
+      helperOnlyOnFocus = model.helperTextOnFocus,
       modifier = modifier,
-      isDisabled = model.isDisabled,
-      mustShowSmartHelp = true,
-      helpText = model.helperText,
+      readOnly = model.isDisabled,
+      helperText = model.helperText,
       imeAction = imeAction,
       keyboardType = model.keyboardType,
-      margin = model.margin
+      bottomMargin = model.margin
     )
 
     Spacer(modifier = Modifier.height(BershkaTheme.spacing.spacing05))

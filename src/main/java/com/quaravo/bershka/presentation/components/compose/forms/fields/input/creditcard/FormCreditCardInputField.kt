@@ -55,7 +55,7 @@ fun FormCreditCardInputField(
     ) {
         FormTextField(
             value = model.value,
-            isDisabled = model.isDisabled,
+            readOnly = model.isDisabled,
             // The error state is only shown when the field has an invalid validator
             errorState = when {
                 // An invalid validator without an error state still shows no error.
@@ -63,16 +63,16 @@ fun FormCreditCardInputField(
                 else -> None
             },
             label = model.label,
-            onSubmitClick = remember(dynamicFormFieldActions) {
+            onDone = remember(dynamicFormFieldActions) {
                 // Remembered per actions instance so the callback keeps the same identity across
                 // recompositions.
                 dynamicFormFieldActions::onSubmitClick
             },
-            helperTextOnFocus = model.helperTextOnFocus,
+            helperOnlyOnFocus = model.helperTextOnFocus,
             modifier = modifier,
-            pattern = model.currentCardCode?.format,
+            format = model.currentCardCode?.format,
             maxLength = model.maxLength,
-            onChange = remember(model, dynamicFormFieldActions) {
+            onValueChange = remember(model, dynamicFormFieldActions) {
                 { value ->
                     if (value != model.value) {
                         // Reached only when the text differs, so repeated callbacks with an
@@ -86,7 +86,7 @@ fun FormCreditCardInputField(
                     if (!hasFocus) model.validateCreditCardField()
                 }
             },
-            element = {
+            trailingIcon = {
                 image?.let {
                     // Drawn at 24 by 16 dp; when the card code or its image is null the generic
                     // card icon is shown instead.
@@ -106,12 +106,11 @@ fun FormCreditCardInputField(
                     ),
                 )
             },
-            round = true,
             helperText = model.helperText,
             imeAction = ImeAction.Next,
             keyboardType = model.keyboardType,
-            hint = model.hint,
-            margin = model.margin,
+            placeholder = model.hint,
+            bottomMargin = model.margin,
         )
 
         if (model.hasAdditionalFields) {

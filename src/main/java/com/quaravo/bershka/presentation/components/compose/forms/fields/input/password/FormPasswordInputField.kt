@@ -34,15 +34,15 @@ fun FormPasswordInputField(
         },
         errorState = model.errorState,
         label = model.label,
-        onDoneActionClick = dynamicFormFieldActions::onSubmitClick,
-        helperTextOnFocus = model.helperTextOnFocus,
+        onDone = dynamicFormFieldActions::onSubmitClick,
+        helperOnlyOnFocus = model.helperTextOnFocus,
         modifier = modifier,
-        isDisabled = model.isDisabled,
+        readOnly = model.isDisabled,
         keyboardType = keyboardType,
-        newKeyboardType = model.keyboardType,
+        keyboardType = model.keyboardType,
         helperText = model.helperText,
-        margin = model.margin,
-        formFieldType = FormTextFieldType.PASSWORD
+        bottomMargin = model.margin,
+        type = FormTextFieldType.PASSWORD
     )
 }
 

@@ -38,8 +38,8 @@ fun FormPhoneInputField(
             // argument.
             FormPhonePrefix(
                 options = model.phonePrefixes,
-                selectedOptionValue = model.selectedPrefixValue,
-                onOptionChanged = {
+                selectedOption = model.selectedPrefixValue,
+                onValueChange = {
                     // After picking a prefix, move on to the number field
                     focusManager.moveFocus(FocusDirection.Right)
                     dynamicFormFieldActions.onPhonePrefixChanged(model, it)
@@ -54,22 +54,21 @@ fun FormPhoneInputField(
 
         // onFocused reacts only to focus loss. Gaining focus triggers no action.
         FormTextField(
-            text = model.value,
-            onValueChanged = { dynamicFormFieldActions.setAndPushValue(it, model) },
-            onFocused = { isFocus ->
+            value = model.value,
+            onValueChange = { dynamicFormFieldActions.setAndPushValue(it, model) },
+            onFocusChange = { isFocus ->
                 if (!isFocus) dynamicFormFieldActions.onInputFocusLost(model)
             },
             errorState = model.errorState,
             label = model.label,
-            onSubmit = dynamicFormFieldActions::onSubmitClick,
-            onFocusLabel = model.helperTextOnFocus,
+            onDone = dynamicFormFieldActions::onSubmitClick,
+            helperOnlyOnFocus = model.helperTextOnFocus,
             modifier = modifier,
-            isEnabled = model.isDisabled,
-            isEditable = true,
+            readOnly = model.isDisabled,
             helperText = model.helperText,
             imeAction = imeAction,
             keyboardType = model.keyboardType,
-            margin = model.margin
+            bottomMargin = model.margin
         )
     }
 }

@@ -73,14 +73,14 @@ fun FormSelectorInputField(
     ) {
         BershkaOutlinedTextFieldDropDown(
             modifier = modifier.fillMaxWidth(),
-            pickerItems = model.selectableOptions.mapIndexed { index, item ->
+            options = model.selectableOptions.mapIndexed { index, item ->
                 PickerItemUIModel(
-                    branchPosition = index,
+                    id = index.toLong(),
                     value = item.visualName,
                 )
             }.toImmutableList(),
-            selectedValue = selectorValue?.visualName.orEmpty(),
-            onItemSelected = remember(manager, model, dynamicFormFieldActions, context) {
+            selectedOption = selectorValue?.visualName.orEmpty(),
+            onValueChange = remember(manager, model, dynamicFormFieldActions, context) {
                 { item ->
                     manager.clearFocus()
 
@@ -98,13 +98,13 @@ fun FormSelectorInputField(
                     }
                 }
             },
-            placeholderInput = model.label,
-            hideSearchInput = model.hideSearchInput,
-            isDisabled = model.isDisabled,
+            modalTitle = model.label,
+            isModalSearchable = !model.hideSearchInput,
+            disabled = model.isDisabled,
             label = model.label,
-            description = model.helperText,
-            errorText = errorText,
-            startImage = if (model.image != null) {
+            supportingText = model.helperText,
+            errorMessage = errorText,
+            trailingIcon = if (model.image != null) {
                 // The flag image is drawn at 24 by 16 dp inside the field's start slot.
                 @Composable {
                     BershkaAsyncImage(
@@ -119,7 +119,7 @@ fun FormSelectorInputField(
                 // A null slot leaves the field without a start image.
                 null
             },
-            onFocusChange = remember(model, dynamicFormFieldActions, context) {
+            onExpandChange = remember(model, dynamicFormFieldActions, context) {
                 { state ->
                     // Ask for the options when the field gains focus and none are available yet
                     if (state && model.selectableOptions.isEmpty()) {
@@ -131,7 +131,7 @@ fun FormSelectorInputField(
 
         // A regime field shows a tappable info row that opens FormRegimeInfoActivity, in place of
         // the bottom spacer.
-        if (model.isRegime) {
+        if (model.isRegime()) {
             Row(
                 modifier = Modifier.clickableNoRippleTheme(
                     onClick = {

@@ -65,20 +65,19 @@ fun FormTextInputField(
         },
         errorState = model.errorState,
         label = model.label,
-        onSubmitClick = dynamicFormFieldActions::onSubmitClick,
+        onDone = dynamicFormFieldActions::onSubmitClick,
         helperText = model.helperText,
         modifier = modifier,
         format = model.format,
-        characterLimit = model.maxLength,
-        isDisabled = model.isDisabled,
-        leadingIcon = leadingIcon,
-        showLabel = true,
-        showHelperText = model.helperTextOnFocus,
+        maxLength = model.maxLength,
+        readOnly = model.isDisabled,
+        trailingIcon = leadingIcon,
+        helperOnlyOnFocus = model.helperTextOnFocus,
         imeAction = imeAction,
         keyboardType = model.keyboardType,
-        hint = model.hint,
-        paddingValues = model.margin,
-        fieldType = if (model.type == FormInputType.TEXT_AREA) FormTextFieldType.AREA else FormTextFieldType.TEXT
+        placeholder = model.hint,
+        bottomMargin = model.margin,
+        type = if (model.type == FormInputType.TEXT_AREA) FormTextFieldType.AREA else FormTextFieldType.TEXT
     )
 }
 
