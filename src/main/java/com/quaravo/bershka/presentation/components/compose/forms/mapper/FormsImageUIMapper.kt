@@ -10,8 +10,8 @@ object FormsImageUIMapper {
     fun fromFieldModelToImageUIModel(field: FieldModel.ImageModel, context: Context): FormImageUIModel? {
         val imageId = getDrawableWithId(field.value, context) ?: return null
         return FormImageUIModel(
-            imageId = imageId,
-            alignType = FormAlignType.parse(field.alignType.apiName),
+            value = imageId,
+            align = FormAlignType.parse(field.alignType.apiName),
             isHidden = field.isHidden,
             width = field.width,
             margin = DynamicFormUIMapper.getFieldMargin(field.attributes?.margin?.toInt()),

@@ -27,10 +27,10 @@ fun FormAlertField(
         BdsAlert(
             hierarchy = BdsAlertHierarchy.HIGH,
             kind = model.color,
-            content = AnnotatedString(model.paragraph),
-            title = model.headline,
+            paragraph = AnnotatedString(model.paragraph),
+            headline = model.headline,
             showLeadingIcon = model.showLeadingIcon,
-            stickerType = model.sticker
+            leadingSticker = model.sticker
         )
 
         // Falls back to the theme spacing when the model has no margin

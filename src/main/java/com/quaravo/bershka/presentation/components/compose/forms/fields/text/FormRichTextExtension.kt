@@ -40,7 +40,7 @@ object FormRichTextExtension {
         // with the modifier it came from.
         styles.forEachIndexed { index, item ->
             annotatedStringBuilder.addStyle(
-                item = item.item,
+                style = item.item,
                 start = item.start,
                 end = item.end,
             )

@@ -29,7 +29,7 @@ fun FormText(
     // sp, e.g. 14 gives 14.sp.
     RichSpannableText(
         text = model.text,
-        onTextClick = { onTextClick?.invoke(it) },
+        onTextClick = { richText -> richText?.let { onTextClick?.invoke(it) } },
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight()

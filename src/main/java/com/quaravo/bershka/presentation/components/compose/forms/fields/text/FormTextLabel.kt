@@ -33,8 +33,8 @@ fun FormTextLabel(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(top = 5.dp, bottom = model.margin?.dp ?: BershkaTheme.spacing.spacing07),
-        annotatedText = model.text.toAnnotatedString { onClicked?.invoke(it) },
-        style = model.textStyle.getTextStyle().copy(
+        text = model.text.toAnnotatedString { onClicked?.invoke(it) },
+        style = getTextStyle(model.textStyle).copy(
             color = BershkaTheme.colors.content.high,
             textAlign = model.align,
         ),

@@ -37,8 +37,8 @@ fun FormTextParagraph(
                 top = BershkaTheme.spacing.spacing02,
                 bottom = model.margin?.dp ?: BershkaTheme.spacing.spacing07
             ),
-        annotatedText = model.text.toAnnotatedString { onClicked?.invoke(it) },
-        style = model.textStyle.getTextStyle().copy(
+        text = model.text.toAnnotatedString { onClicked?.invoke(it) },
+        style = getTextStyle(model.textStyle).copy(
             color = BershkaTheme.colors.content.high,
             textAlign = model.align,
         ),

@@ -28,7 +28,7 @@ fun FormTextSectionTitle(model: FormSectionTitleUIModel, modifier: Modifier = Mo
             .wrapContentHeight()
             .padding(top = BershkaTheme.spacing.spacing02, bottom = marginBottom)
             .semantics { heading() },
-        style = with(FormTextStyleExtension) { model.textStyle.getTextStyle() }.copy(
+        style = FormTextStyleExtension.getTextStyle(model.textStyle).copy(
             color = BershkaTheme.colors.content.high,
             textAlign = model.align
         )

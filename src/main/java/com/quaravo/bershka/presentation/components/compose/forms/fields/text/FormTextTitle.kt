@@ -28,7 +28,7 @@ fun FormTextTitle(model: FormTitleUIModel, modifier: Modifier = Modifier) {
                 top = BershkaTheme.spacing.spacing02,
                 bottom = model.margin?.dp ?: BershkaTheme.spacing.spacing07
             ),
-        text = FormRichTextExtension.toAnnotatedString(model.text),
+        text = with(FormRichTextExtension) { model.text.toAnnotatedString() },
         style = FormTextStyleExtension
             .getTextStyle(model.textStyle)
             .copy(

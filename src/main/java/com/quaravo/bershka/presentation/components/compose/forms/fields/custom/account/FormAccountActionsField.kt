@@ -44,7 +44,7 @@ fun FormAccountActionsField(
         // Account actions list
         BdsList(
             kind = BdsListKind.DEFAULT,
-            leadingAlignment = BdsListLeadingAlignment.ICON
+            alignment = BdsListLeadingAlignment.ICON
         ) {
             // When showChangeEmail is false the email row is left out entirely. The password and
             // remove rows always show.
@@ -52,10 +52,10 @@ fun FormAccountActionsField(
                 // The email and password rows use the same "change" label resource, so editing
                 // that string changes both buttons.
                 BdsListPillTertiaryItem(
-                    title = model.email,
-                    button = BdsListButtonModel(
-                        title = stringResource(R.string.checkout_pickupInStore_change),
-                        onClick = {
+                    headline = model.email,
+                    trailingButton = BdsListButtonModel(
+                        text = stringResource(R.string.checkout_pickupInStore_change),
+                        action = {
                             dynamicFormFieldActions.onChangeEmailClicked()
                         }
                     ),
@@ -65,10 +65,10 @@ fun FormAccountActionsField(
 
             // Password with Change button
             BdsListPillTertiaryItem(
-                title = stringResource(R.string.forms_registerForm_password),
-                button = BdsListButtonModel(
-                    title = stringResource(R.string.checkout_pickupInStore_change),
-                    onClick = {
+                headline = stringResource(R.string.forms_registerForm_password),
+                trailingButton = BdsListButtonModel(
+                    text = stringResource(R.string.checkout_pickupInStore_change),
+                    action = {
                         dynamicFormFieldActions.onChangePasswordClicked()
                     }
                 ),
@@ -77,9 +77,9 @@ fun FormAccountActionsField(
 
             // Remove account
             BdsListDefaultItem(
-                title = stringResource(R.string.personalData_accountData_removeAccount),
+                headline = stringResource(R.string.personalData_accountData_removeAccount),
                 leadingArtwork = BdsListLeadingArtwork.Icon(icon = IconType.TRASH),
-                onItemClick = {
+                action = {
                     dynamicFormFieldActions.onDeleteAccountClicked()
                 }
             )

@@ -30,14 +30,14 @@ fun FormGiftCardShipmentActionStaticField(
     BdsList(
         kind = BdsListKind.BOXED,
         modifier = modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
-        leadingAlignment = BdsListLeadingAlignment.ICON,
+        alignment = BdsListLeadingAlignment.ICON,
     ) {
         // Reuses the shipments-and-returns modal title, and the click passes no field data to
         // onShipmentActionClicked.
         BdsListNavigationItem(
-            title = stringResource(R.string.shipmentsAndReturnsModal_title),
-            leadingArtwork = BdsListLeadingArtwork.Icon(IconType.PACKAGE_SENT),
-            onClick = { dynamicFormFieldActions.onShipmentActionClicked() },
+            headline = stringResource(R.string.shipmentsAndReturnsModal_title),
+            artwork = BdsListLeadingArtwork.Icon(IconType.PACKAGE_SENT),
+            action = { dynamicFormFieldActions.onShipmentActionClicked() },
         )
     }
 }

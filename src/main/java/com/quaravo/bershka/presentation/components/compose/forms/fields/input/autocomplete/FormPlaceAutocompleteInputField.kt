@@ -68,7 +68,7 @@ fun FormPlaceAutocompleteInputField(
         // skipped and the menu is closed explicitly.
         FormPlaceAutocompleteDropdownMenu(
             items = model.places,
-            isExpanded = isExpanded.value,
+            expanded = isExpanded.value,
             onItemClick = { item ->
                 dynamicFormFieldActions.onPlaceClicked(model ,item)
                 model.setInputValue(item.title)

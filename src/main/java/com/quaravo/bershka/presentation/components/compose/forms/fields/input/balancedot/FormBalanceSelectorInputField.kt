@@ -40,7 +40,7 @@ fun FormBalanceSelectorInputField(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(bottom = margin ?: BershkaTheme.spacing.spacing07),
-        horizontalSpacing = BershkaTheme.spacing.spacing03
+        horizontalPadding = BershkaTheme.spacing.spacing03
     ) {
         // A chip is selected when its sku, as a string, equals model.value exactly.
         items(model.balances) { component ->
@@ -50,15 +50,15 @@ fun FormBalanceSelectorInputField(
             // The click announcement reads model.value after setInputValue, so it describes the
             // value that call leaves.
             BdsDefaultChip(
-                chipText = component.chipText,
-                isSelected = isSelected,
+                text = component.chipText,
+                selected = isSelected,
                 modifier = Modifier.semantics {
                     // This is rebuilt from model.value on each recomposition, so it follows the
                     // current selection.
                     contentDescription = getChipContentDescription(context, component.chipText, "${component.sku}", model.value)
                     role = Role.Button
                 },
-                onClick = {
+                action = {
                     model.setInputValue("${component.sku}")
                     context.announceForAccessibility(
                         announcement = getChipContentDescription(context, component.chipText, "${component.sku}", model.value),

@@ -117,7 +117,7 @@ fun FormCaptchaField(
           dynamicFormFieldActions.onInputFocusLost(model)
         }
       },
-      isError = model.errorState,
+      errorState = model.errorState,
       label = model.label,
       onDone = dynamicFormFieldActions::onSubmitClick,
       helperOnlyOnFocus = model.helperTextOnFocus,

@@ -39,16 +39,15 @@ fun FormCheckboxInputField(
         // Bottom spacing comes from the model's margin, falling back to the theme spacing
         val spacingAdditive = model.margin?.dp ?: BershkaTheme.spacing.spacing05
         BdsCheckbox(
-            isSelected = isChecked.value,
+            checked = isChecked.value,
             text = with(FormRichTextExtension) { model.text.toAnnotatedString(onTextClick) },
             size = BdsCheckboxSize.L,
             modifier = modifier
                 .fillMaxWidth()
                 .padding(bottom = spacingAdditive),
-            isError = hasError,
-            isHidden = false,
-            interactionSource = interactionSource,
-            onCheckedChange = {
+            error = hasError,
+            source = interactionSource,
+            action = {
                 isChecked.value = it
                 onCheckBoxClick.invoke(model, isChecked.value)
             }

@@ -125,7 +125,7 @@ fun FormCreditCardInputField(
                     // field fills the row.
                     FormTextInputField(
                         model = it,
-                        actions = dynamicFormFieldActions,
+                        dynamicFormFieldActions = dynamicFormFieldActions,
                         modifier = Modifier.weight(1f),
                         imeAction = if (model.cvvTextField == null) imeAction else ImeAction.Next,
                     )
@@ -134,7 +134,7 @@ fun FormCreditCardInputField(
                 model.cvvTextField?.let {
                     FormTextInputField(
                         model = it,
-                        actions = dynamicFormFieldActions,
+                        dynamicFormFieldActions = dynamicFormFieldActions,
                         modifier = Modifier.weight(1f),
                         imeAction = imeAction,
                     )

@@ -38,8 +38,8 @@ fun FormGroupSelectorInputField(
         // weight(1f) gives each option an equal share of the row width, whatever its content.
         model.options.forEach { option ->
             FormGroupSelectorItem(
-                model = option,
-                onGroupSelectorClicked = { optionId ->
+                item = option,
+                onItemClick = { optionId ->
                     // Store the selection in the model before notifying the caller
                     model.setInputValue(optionId)
                     onGroupSelectorClicked(optionId)

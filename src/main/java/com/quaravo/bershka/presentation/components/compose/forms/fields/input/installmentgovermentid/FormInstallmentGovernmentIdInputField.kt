@@ -47,7 +47,7 @@ fun FormInstallmentsGovernmentIdInputField(
         FormSelectorInputField(
             model = model,
             dynamicFormFieldActions = dynamicFormFieldActions,
-            errorState = installmentErrorState?: None
+            state = installmentErrorState?: None
         )
 
         // Conditionally displays the government ID sub-field based on its mandatory status.

@@ -38,7 +38,7 @@ fun FormPasswordInputField(
         helperOnlyOnFocus = model.helperTextOnFocus,
         modifier = modifier,
         readOnly = model.isDisabled,
-        keyboardType = keyboardType,
+        imeAction = keyboardType,
         keyboardType = model.keyboardType,
         helperText = model.helperText,
         bottomMargin = model.margin,

@@ -18,7 +18,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.common.WidthType
 import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.pillbutton.preview.FormPillButtonGroupPreviewParams
-import com.quaravo.bershka.presentation.library.theme.Nobel
+import com.quaravo.bershka.presentation.library.theme.nobel
 
 /**
  * Renders the group label and a row of pill buttons. Tapping a pill stores its value as the
@@ -61,7 +61,7 @@ fun FormRadioPillInput(
                 val borderColor = if (model.isSelected(option.value)) {
                     BershkaTheme.colors.border.high
                 } else {
-                    Nobel
+                    nobel
                 }
                 // Only the border colour marks selection. The disabled border uses the same
                 // colour, so a disabled pill keeps its selected look.

@@ -63,9 +63,9 @@ fun FormRadioGroupInput(
             BdsRadioButtonGroup(
                 items = options.toImmutableList(),
                 error = validation,
-                selectedButton = getSelectedItem(value),
-                radioButtonAlignment = radioButtonAlignment,
-                onClick = { item ->
+                model = getSelectedItem(value),
+                alignment = radioButtonAlignment,
+                action = { item ->
                     model.setInputValue(model.getSelectedItemValue(item.text))
                 },
             )

@@ -43,7 +43,7 @@ fun FormPlaceAutocompleteDropdownMenu(
         items.forEach { item ->
             FormPlaceAutocompleteDropDownMenuItem(
                 item = item,
-                onItemClick = { selectedPlace -> onItemClick(selectedPlace) },
+                onClick = { selectedPlace -> onItemClick(selectedPlace) },
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05)
             )
         }

@@ -82,7 +82,7 @@ fun FormBalanceSelectorItem(
                         vertical = BershkaTheme.spacing.spacing02,
                         horizontal = BershkaTheme.spacing.spacing05
                     ),
-                text = model.name,
+                text = model.chipText,
                 style = textStyle
             )
         }

@@ -35,8 +35,8 @@ fun FormPhonePrefix(
     }.toImmutableList()
     // The field shows only the selected prefix, while list rows show the "name (prefix)" text.
     BershkaOutlinedTextFieldDropDown(
-        list = pickerData,
-        selectedItem = selectedOption.prefix,
+        options = pickerData,
+        selectedOption = selectedOption.prefix,
         modifier = modifier
             .width(IntrinsicSize.Min)
             .focusable()
@@ -47,11 +47,11 @@ fun FormPhonePrefix(
                 contentDescription = accessibilityDescription
             },
         label = labelForms,
-        onSelected = {
+        onValueChange = {
             onValueChange(options[it.id.toInt()])
         },
-        showOnlyId = false,
-        contentDescription = stringResource(id = R.string.forms_registerForm_prefix),
+        modalTitle = stringResource(id = R.string.forms_registerForm_prefix),
+        isModalSearchable = true,
     )
 }
 
