@@ -22,7 +22,7 @@ object FormsAccountDataUIMapper {
             showChangeEmail = !liveParams[IS_WALLET_USER].toBoolean(),
             isHidden = field.isHidden,
             margin = DynamicFormUIMapper.getFieldMargin(
-                fieldMargin = accountDataAttrs?.margin?.toInt(),
+                attributeMargin = accountDataAttrs?.margin?.toInt(),
             ),
             groupId = field.groupId,
             width = field.width,

@@ -23,7 +23,7 @@ object FormsButtonUIMapper {
             helperText = TextPlaceholderUtil.replaceStringResource(context, field.helperText)
                 .let { it.ifEmpty { null } },
             margin = DynamicFormUIMapper
-                .getFieldMargin(fieldMargin = field.attributes?.margin?.toInt()),
+                .getFieldMargin(attributeMargin = field.attributes?.margin?.toInt()),
             isHidden = field.isHidden,
             groupId = field.groupId,
             width = field.width,

@@ -386,11 +386,11 @@ internal object FormsInputUIMapper {
     ): FormCheckboxInputUIModel {
         val attributes = field.attributes as? FieldAttributes.Checkbox
         val richText = TextPlaceholderUtil.getRichText(
-            richText = field.richText.response.orEmpty(),
+            text = field.richText.response.orEmpty(),
             context = context,
-            categoryList = field.richText.categories,
+            categories = field.richText.categories,
             storeModel = field.richText.storeModel,
-            liveParams = liveParams,
+            textVariables = liveParams,
             attributes = attributes
         )
         return FormCheckboxInputUIModel(

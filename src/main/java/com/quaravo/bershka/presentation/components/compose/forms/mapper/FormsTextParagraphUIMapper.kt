@@ -31,7 +31,7 @@ object FormsTextParagraphUIMapper {
         // A null response becomes empty text, and on duplicate keys the field's own textVariables
         // override liveParams.
         val text = TextPlaceholderUtil.getRichText(
-            value = field.richText.response.orEmpty(),
+            text = field.richText.response.orEmpty(),
             context = context,
             categories = field.richText.categories,
             storeModel = field.richText.storeModel,

@@ -24,7 +24,7 @@ object FormsTextUIMapper {
         return FormTextUIModel(
             type = formTextType,
             text = TextPlaceholderUtil.getRichText(
-                richText = field.richText.response ?: "",
+                text = field.richText.response ?: "",
                 context = context,
                 categories = field.richText.categories,
                 storeModel = field.richText.storeModel,
