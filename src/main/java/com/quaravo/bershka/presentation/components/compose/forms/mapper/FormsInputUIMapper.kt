@@ -486,9 +486,9 @@ internal object FormsInputUIMapper {
         val attributes = field.attributes as? FieldAttributes.SelectorField
         val initialDefaultOptionValue = getSelectorDefaultValue(field, liveParams)
         val selectableOptionModels = FormsExtraDataUIMapper.fromExtraDataToSelectableOptions(
-            extraDataMap = extraDataMap,
+            extraData = extraDataMap,
             field = field,
-            areExtraDataOptionsCompanies = attributes?.isCompany ?: false,
+            isCompany = attributes?.isCompany ?: false,
             context = context
         )
         // An explicit autoSelect attribute always wins. Without one, only REGIME_TYPE_MX
@@ -573,9 +573,9 @@ internal object FormsInputUIMapper {
         )
 
         val selectableOptionModels = FormsExtraDataUIMapper.fromExtraDataToSelectableOptions(
-            extraDataMap = extraDataMap,
+            extraData = extraDataMap,
             field = field,
-            areExtraDataOptionsCompanies = attributes?.isCompany ?: false,
+            isCompany = attributes?.isCompany ?: false,
             context = context
         )
 

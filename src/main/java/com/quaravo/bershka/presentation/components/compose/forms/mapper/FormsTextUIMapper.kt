@@ -29,7 +29,7 @@ object FormsTextUIMapper {
                 categories = field.richText.categories,
                 storeModel = field.richText.storeModel,
                 // Live params are merged with the rich text variables
-                richConstants = liveParams + field.richText.textVariables
+                textVariables = liveParams + field.richText.textVariables
             ),
             align = getFontAlignFromTextType(field.alignType),
             fontWeight = getFontWeightFromTextType(field.textType),

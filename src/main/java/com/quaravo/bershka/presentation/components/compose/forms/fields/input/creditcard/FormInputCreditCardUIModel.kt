@@ -1,6 +1,7 @@
 package com.quaravo.bershka.presentation.components.compose.forms.fields.input.creditcard
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.runtime.mutableStateOf
 import com.quaravo.bershka.commons.library.extensions.deleteWhitespace
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType

@@ -40,24 +40,21 @@ internal class FormParagraphPreviewParams : PreviewParameterProvider<FormTextPar
     override val values = sequenceOf(
         FormTextParagraphUIModel(
             type = FormTextType.TEXT,
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = ParagraphTextStyle.PARAGRAPH_S,
-            hideMarginTop = false
+            textStyle = ParagraphTextStyle.PARAGRAPH_S
         ),
         FormTextParagraphUIModel(
             type = FormTextType.TEXT,
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = ParagraphTextStyle.PARAGRAPH_M,
-            hideMarginTop = false
+            textStyle = ParagraphTextStyle.PARAGRAPH_M
         ),
         FormTextParagraphUIModel(
             type = FormTextType.TEXT,
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = ParagraphTextStyle.PARAGRAPH_L,
-            hideMarginTop = false
+            textStyle = ParagraphTextStyle.PARAGRAPH_L
         )
     )
 }

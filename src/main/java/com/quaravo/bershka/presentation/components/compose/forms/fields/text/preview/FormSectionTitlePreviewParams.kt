@@ -21,28 +21,24 @@ internal class FormSectionTitlePreviewParams : PreviewParameterProvider<FormSect
      */
     override val values = sequenceOf(
         FormSectionTitleUIModel(
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = SectionTitleStyle.SECTION_TITLE_XS,
-            hideMarginTop = false
+            textStyle = SectionTitleStyle.SECTION_TITLE_XS
         ),
         FormSectionTitleUIModel(
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = SectionTitleStyle.SECTION_TITLE_S,
-            hideMarginTop = false
+            textStyle = SectionTitleStyle.SECTION_TITLE_S
         ),
         FormSectionTitleUIModel(
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = SectionTitleStyle.SECTION_TITLE_M,
-            hideMarginTop = false
+            textStyle = SectionTitleStyle.SECTION_TITLE_M
         ),
         FormSectionTitleUIModel(
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = SectionTitleStyle.SECTION_TITLE_L,
-            hideMarginTop = false
+            textStyle = SectionTitleStyle.SECTION_TITLE_L
         )
     )
 }

@@ -39,24 +39,21 @@ internal class FormTextPreviewParams : PreviewParameterProvider<FormTextLabelUIM
     override val values = sequenceOf(
         FormTextLabelUIModel(
             type = FormTextType.TEXT,
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = LabelTextStyle.LABEL_S,
-            hideMarginTop = false
+            textStyle = LabelTextStyle.LABEL_S
         ),
         FormTextLabelUIModel(
             type = FormTextType.LABEL,
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = LabelTextStyle.LABEL_M,
-            hideMarginTop = false
+            textStyle = LabelTextStyle.LABEL_M
         ),
         FormTextLabelUIModel(
             type = FormTextType.TEXT,
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = LabelTextStyle.LABEL_L,
-            hideMarginTop = false
+            textStyle = LabelTextStyle.LABEL_L
         )
     )
 }

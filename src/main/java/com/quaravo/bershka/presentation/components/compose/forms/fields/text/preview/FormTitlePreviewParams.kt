@@ -18,13 +18,21 @@ internal class FormTitlePreviewParams : PreviewParameterProvider<FormTitleUIMode
      */
     override val values = sequenceOf(
         FormTitleUIModel(
-            label = richText, align = TextAlign.Start, style = TitleStyle.TITLE_XS, hideMarginTop = false
+            text = richText,
+            align = TextAlign.Start,
+            textStyle = TitleStyle.TITLE_XS
         ), FormTitleUIModel(
-            label = richText, align = TextAlign.Start, style = TitleStyle.TITLE_S, hideMarginTop = false
+            text = richText,
+            align = TextAlign.Start,
+            textStyle = TitleStyle.TITLE_S
         ), FormTitleUIModel(
-            label = richText, align = TextAlign.Start, style = TitleStyle.TITLE_M, hideMarginTop = false
+            text = richText,
+            align = TextAlign.Start,
+            textStyle = TitleStyle.TITLE_M
         ), FormTitleUIModel(
-            label = richText, align = TextAlign.Start, style = TitleStyle.TITLE_L, hideMarginTop = false
+            text = richText,
+            align = TextAlign.Start,
+            textStyle = TitleStyle.TITLE_L
         )
     )
 }

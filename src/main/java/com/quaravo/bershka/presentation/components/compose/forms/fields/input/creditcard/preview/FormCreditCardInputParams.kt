@@ -29,8 +29,7 @@ class FormCreditCardInputParams : PreviewParameterProvider<FormInputCreditCardUI
         align = FormAlignType.START,
         isHidden = false,
         label = "label",
-        keyboardType = KeyboardType.Number,
-        autoFillTypes = emptyList(),
+        keyboardType = KeyboardType.Number
     )
     /**
      * This card code has no expiration field but does have a CVV field. An empty pattern is found
@@ -38,33 +37,33 @@ class FormCreditCardInputParams : PreviewParameterProvider<FormInputCreditCardUI
      */
     private val noCvvCardCode = CardCodeUIModel(
         code = "3",
-        mask = "____ ____ ____ ____",
-        resourceUrl = "",
-        expirationField = null,
-        cvvField = defaultTextField,
-        cardCodePattern = Pattern.compile(""),
+        format = "____ ____ ____ ____",
+        image = "",
+        dateTextField = null,
+        cvvTextField = defaultTextField,
+        pattern = Pattern.compile("")
     )
     /**
      * This card code has an expiration field but no CVV field.
      */
     private val noDateCardCode = CardCodeUIModel(
         code = "1",
-        mask = "____ ____ ____ ____",
-        resourceUrl = "",
-        expirationField = defaultTextField,
-        cvvField = null,
-        cardCodePattern = Pattern.compile(""),
+        format = "____ ____ ____ ____",
+        image = "",
+        dateTextField = defaultTextField,
+        cvvTextField = null,
+        pattern = Pattern.compile("")
     )
     /**
      * This card code carries both the expiration and the CVV field. The first preview selects it.
      */
     private val defaultCardCode = CardCodeUIModel(
         code = "default",
-        mask = "____ ____ ____ ____",
-        resourceUrl = "",
-        expirationField = defaultTextField,
-        cvvField = defaultTextField,
-        cardCodePattern = Pattern.compile(""),
+        format = "____ ____ ____ ____",
+        image = "",
+        dateTextField = defaultTextField,
+        cvvTextField = defaultTextField,
+        pattern = Pattern.compile("")
     )
 
     /**
@@ -80,17 +79,14 @@ class FormCreditCardInputParams : PreviewParameterProvider<FormInputCreditCardUI
             isHidden = false,
             label = "Numero de la tarjeta",
             keyboardType = KeyboardType.Number,
-            autoFillTypes = emptyList(),
-            mandatory = false,
             helperText = null,
             pushValueId = null,
-            selectedCardCode = defaultCardCode,
+            defaultCardCode = defaultCardCode,
             cardCodes = listOf(
                 defaultCardCode,
                 noDateCardCode,
                 noCvvCardCode,
-            ).toImmutableList(),
-            pushTypeValueObfuscated = null,
+            ).toImmutableList()
         ),
         FormInputCreditCardUIModel(
             id = "123",
@@ -100,17 +96,14 @@ class FormCreditCardInputParams : PreviewParameterProvider<FormInputCreditCardUI
             isHidden = false,
             label = "Numero de la tarjeta",
             keyboardType = KeyboardType.Number,
-            autoFillTypes = emptyList(),
-            mandatory = false,
             helperText = null,
             pushValueId = null,
-            selectedCardCode = noDateCardCode,
+            defaultCardCode = noDateCardCode,
             cardCodes = listOf(
                 defaultCardCode,
                 noDateCardCode,
                 noCvvCardCode,
-            ).toImmutableList(),
-            pushTypeValueObfuscated = null,
+            ).toImmutableList()
         ),
         FormInputCreditCardUIModel(
             id = "123",
@@ -120,17 +113,14 @@ class FormCreditCardInputParams : PreviewParameterProvider<FormInputCreditCardUI
             isHidden = false,
             label = "Numero de la tarjeta",
             keyboardType = KeyboardType.Number,
-            autoFillTypes = emptyList(),
-            mandatory = false,
             helperText = null,
             pushValueId = null,
-            selectedCardCode = noCvvCardCode,
+            defaultCardCode = noCvvCardCode,
             cardCodes = listOf(
                 defaultCardCode,
                 noDateCardCode,
                 noCvvCardCode,
-            ).toImmutableList(),
-            pushTypeValueObfuscated = null,
+            ).toImmutableList()
         ),
     )
 }

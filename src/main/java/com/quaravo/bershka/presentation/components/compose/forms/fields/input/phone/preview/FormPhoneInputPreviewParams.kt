@@ -21,14 +21,14 @@ class FormPhoneInputPreviewParams : PreviewParameterProvider<FormPhoneInputUIMod
     private val phonePrefixes =
         persistentListOf(
             FormPhonePrefixItemUIModel(
-                value = "34",
-                dialCode = "+34",
-                nameCountry = "España"
+                code = "34",
+                prefix = "+34",
+                name = "España"
             ),
             FormPhonePrefixItemUIModel(
-                value = "32",
-                dialCode = "+32",
-                nameCountry = "Noruega"
+                code = "32",
+                prefix = "+32",
+                name = "Noruega"
             )
         )
 
@@ -38,36 +38,30 @@ class FormPhoneInputPreviewParams : PreviewParameterProvider<FormPhoneInputUIMod
      */
     private val emptyModel
         get() = FormPhoneInputUIModel(
-            height = null,
-            inputHint = "Introduce un telefono",
-            inputKeyboardType = KeyboardType.Number,
-            regexValidator = emptyList(),
+            label = "Introduce un telefono",
+            keyboardType = KeyboardType.Number,
             id = "123",
             align = FormAlignType.CENTER,
             type = FormInputType.PHONE,
             isHidden = false,
-            isSecure = false,
             validators = arrayListOf(),
-            isEnabled = true,
+            isDisabled = false,
             phonePrefixes = phonePrefixes,
-            currentPrefix = null
+            showPhonePrefix = true
         )
 
     private val errorModel
         get() = FormPhoneInputUIModel(
-            height = null,
-            inputHint = "Introduce un telefono",
-            inputKeyboardType = KeyboardType.Number,
-            regexValidator = emptyList(),
+            label = "Introduce un telefono",
+            keyboardType = KeyboardType.Number,
             id = "123",
             align = FormAlignType.CENTER,
             type = FormInputType.PHONE,
             isHidden = false,
-            isSecure = false,
             validators = arrayListOf(),
-            isEnabled = true,
+            isDisabled = false,
             phonePrefixes = phonePrefixes,
-            currentPrefix = null
+            showPhonePrefix = true
         ).apply {
             // Set on the built instance, so the field renders its error state with the message
             // "error".
@@ -79,36 +73,30 @@ class FormPhoneInputPreviewParams : PreviewParameterProvider<FormPhoneInputUIMod
      */
     private val disabledModel
         get() = FormPhoneInputUIModel(
-            height = null,
-            inputHint = "Introduce un telefono",
-            inputKeyboardType = KeyboardType.Number,
-            regexValidator = emptyList(),
+            label = "Introduce un telefono",
+            keyboardType = KeyboardType.Number,
             id = "123",
             align = FormAlignType.CENTER,
             type = FormInputType.PHONE,
             isHidden = false,
-            isSecure = false,
             validators = arrayListOf(),
-            isEnabled = false,
+            isDisabled = true,
             phonePrefixes = phonePrefixes,
-            currentPrefix = null
+            showPhonePrefix = true
         )
 
     private val notEmptyListener
         get() = FormPhoneInputUIModel(
-            height = null,
-            inputHint = "Introduce un telefono",
-            inputKeyboardType = KeyboardType.Number,
-            regexValidator = emptyList(),
+            label = "Introduce un telefono",
+            keyboardType = KeyboardType.Number,
             id = "123",
             align = FormAlignType.CENTER,
             type = FormInputType.PHONE,
             isHidden = true,
-            isSecure = false,
             validators = arrayListOf(),
-            isEnabled = true,
+            isDisabled = false,
             phonePrefixes = phonePrefixes,
-            currentPrefix = null
+            showPhonePrefix = true
         ).apply {
             // Pre-filled nine-digit value so the field shows text instead of its hint.
             setInputValue("123456789")

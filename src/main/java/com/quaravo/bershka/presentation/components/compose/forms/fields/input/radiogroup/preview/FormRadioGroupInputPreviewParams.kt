@@ -52,12 +52,10 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
             type = FormInputType.RADIO_GROUP,
             validators = mutableListOf(),
             aligmnent = FormAlignType.CENTER,
-            isHiddable = false,
-            pushValidators = emptyList(),
+            isHidden = false,
             options = optionList,
-            optionData = valueList,
-            autoSelect = true,
-            label = ""
+            values = valueList,
+            name = ""
         ).apply {
             // Preselects the first code, "F".
             setInputValue(valueList.first().value)
@@ -67,12 +65,10 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
             type = FormInputType.RADIO_GROUP,
             validators = mutableListOf(),
             aligmnent = FormAlignType.CENTER,
-            isHiddable = false,
-            pushValidators = emptyList(),
+            isHidden = false,
             options = optionList,
-            optionData = valueList,
-            autoSelect = false,
-            label = "Genero"
+            values = valueList,
+            name = "Genero"
         ).apply {
             setInputValue(valueList.first().value)
         },
@@ -81,12 +77,10 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
             type = FormInputType.RADIO_GROUP,
             validators = mutableListOf(),
             aligmnent = FormAlignType.CENTER,
-            isHiddable = false,
-            pushValidators = emptyList(),
+            isHidden = false,
             options = optionList,
-            optionData = valueList,
-            autoSelect = false,
-            label = ""
+            values = valueList,
+            name = ""
         ).apply {
             // Index 1 picks "M" and needs `valueList` to hold at least two entries.
             setInputValue(valueList[1].value)

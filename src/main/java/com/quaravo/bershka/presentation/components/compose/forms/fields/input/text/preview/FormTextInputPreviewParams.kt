@@ -19,26 +19,22 @@ class FormTextInputPreviewParams : PreviewParameterProvider<FormTextInputUIModel
     override val values: Sequence<FormTextInputUIModel> = sequenceOf(
         FormTextInputUIModel(
             id = "123",
-            inputType = FormInputType.TEXT,
-            alignType = FormAlignType.CENTER,
-            isLabelInRow = false,
-            placeholder = "Introduce un texto",
+            type = FormInputType.TEXT,
+            align = FormAlignType.CENTER,
+            hint = "Introduce un texto",
             keyboardType = KeyboardType.Text,
-            isMandatory = false,
             validators = emptyList(),
-            helpText = "Texto de ayuda",
+            helperText = "Texto de ayuda"
         ),
         FormTextInputUIModel(
             id = "123",
-            inputType = FormInputType.TEXT,
-            alignType = FormAlignType.CENTER,
-            isLabelInRow = false,
-            placeholder = "Introduce un texto",
+            type = FormInputType.TEXT,
+            align = FormAlignType.CENTER,
+            hint = "Introduce un texto",
             keyboardType = KeyboardType.Text,
-            isMandatory = false,
             validators = emptyList(),
-            helpText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
-                "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam",
+            helperText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
+                "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam"
         ).apply {
             // inputValue is assigned after construction through apply, not passed to the
             // constructor.
@@ -46,14 +42,12 @@ class FormTextInputPreviewParams : PreviewParameterProvider<FormTextInputUIModel
         },
         FormTextInputUIModel(
             id = "123",
-            inputType = FormInputType.TEXT,
-            alignType = FormAlignType.CENTER,
-            isLabelInRow = false,
-            placeholder = "Introduce un texto",
+            type = FormInputType.TEXT,
+            align = FormAlignType.CENTER,
+            hint = "Introduce un texto",
             keyboardType = KeyboardType.Text,
-            isMandatory = false,
             validators = emptyList(),
-            helpText = "Texto de ayuda",
+            helperText = "Texto de ayuda"
         ).apply {
             setInputValue("Lorem ipsum dolor sit amet")
             // Setting both a value and errorState shows the error rendering on a filled field.
@@ -61,14 +55,12 @@ class FormTextInputPreviewParams : PreviewParameterProvider<FormTextInputUIModel
         },
         FormTextInputUIModel(
             id = "123",
-            inputType = FormInputType.TEXT_AREA,
-            alignType = FormAlignType.CENTER,
-            isLabelInRow = false,
-            placeholder = "Introduce un texto",
+            type = FormInputType.TEXT_AREA,
+            align = FormAlignType.CENTER,
+            hint = "Introduce un texto",
             keyboardType = KeyboardType.Text,
-            isMandatory = false,
             validators = emptyList(),
-            helpText = "Texto de ayuda",
+            helperText = "Texto de ayuda"
         ).apply {
             // This value is long enough that the TEXT_AREA case shows text over more than one
             // line.

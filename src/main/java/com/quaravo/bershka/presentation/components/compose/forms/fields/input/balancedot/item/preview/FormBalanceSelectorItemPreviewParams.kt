@@ -12,12 +12,12 @@ class FormBalanceSelectorItemPreviewParams : PreviewParameterProvider<FormBalanc
      */
     override val values = sequenceOf(
         FormBalanceSelectorItemUIModel(
-            id = 1L,
-            formattedPrice = "10 €"
+            sku = 1L,
+            chipText = "10 €"
         ),
         FormBalanceSelectorItemUIModel(
-            id = 1L,
-            formattedPrice = "3908203894903894382094832 489320989 €"
+            sku = 1L,
+            chipText = "3908203894903894382094832 489320989 €"
         )
     )
 }
