@@ -60,8 +60,8 @@ fun ModalBottomSheetPicker(
     // full-screen page. Dismissing still goes through the caller's onDismiss.
     BershkaModalBottomSheet(
         modifier = modifier,
-        onDismiss = { onDismiss() },
-        state = modalBottomSheetState,
+        onDismissRequest = { onDismiss() },
+        sheetState = modalBottomSheetState,
         sheetMaxWidth = Dp.Unspecified,
         shape = RectangleShape,
         dragHandle = {},
@@ -77,13 +77,13 @@ fun ModalBottomSheetPicker(
                     CenteredTopAppBar(
                         title = title,
                         showDivider = false,
-                        navigationIcon = {
+                        leadingIcon = {
                             BdsIconButton(
                                 icon = IconType.ARROW_LEFT,
                                 action = { onDismiss() },
                                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                     contentColor = BershkaTheme.colors.content.high,
-                                    containerColor = Color.Unspecified,
+                                    backgroundColor = Color.Unspecified,
                                 ),
                                 size = Size.L,
                                 accessibilityText = stringResource(R.string.accessibility_back_navigation),
@@ -99,8 +99,8 @@ fun ModalBottomSheetPicker(
                                 .padding(horizontal = BershkaTheme.spacing.spacing06)
                                 .padding(bottom = BershkaTheme.spacing.spacing05)
                                 .padding(top = BershkaTheme.spacing.spacing06),
-                            query = searchValue.value,
-                            onQueryChange = remember(content) {
+                            text = searchValue.value,
+                            onTextChanged = remember(content) {
                                 {
                                     searchValue.value = it
                                     // An empty query shows the whole content again
@@ -134,7 +134,7 @@ fun ModalBottomSheetPicker(
                         .verticalScroll(state = rememberScrollState())
                         .background(color = BershkaTheme.colors.background.base),
                     kind = BdsListKind.DEFAULT,
-                    leadingAlignment = if (filteredList.value.any { x -> x.icon.isNotNull() }) {
+                    alignment = if (filteredList.value.any { x -> x.icon.isNotNull() }) {
                         BdsListLeadingAlignment.ICON
                     } else {
                         BdsListLeadingAlignment.NONE
@@ -144,9 +144,9 @@ fun ModalBottomSheetPicker(
                     // are laid out in full.
                     filteredList.value.forEach { element ->
                         BdsListDefaultItem(
-                            text = element.value,
+                            headline = element.value,
                             leadingArtwork = element.icon?.let { x -> BdsListLeadingArtwork.Icon(x) },
-                            onClick = { onItemClick(element) },
+                            action = { onItemClick(element) },
                         )
                     }
                 }

@@ -33,7 +33,7 @@ internal fun ModalBottomSheetPickerItemWithIcon(
         item.icon?.let {
             // The icon has no content description because the text next to it carries the label.
             Icon(
-                painter = painterResource(id = item.icon),
+                painter = painterResource(id = it.id),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(start = BershkaTheme.spacing.spacing05)

@@ -11,9 +11,9 @@ class FormAlertPreviewParams : PreviewParameterProvider<FormAlertUIModel> {
      * NEGATIVE one sets a title, so the preview shows both layouts.
      */
     override val values: Sequence<FormAlertUIModel> = sequenceOf(
-        FormAlertUIModel(paragraph = "subtitle", color = Kind.INFO, sticker = StickerType.REWARD_INFO),
-        FormAlertUIModel(paragraph = "subtitle", color = Kind.SUCCESS, sticker = null),
-        FormAlertUIModel(paragraph = "subtitle", color = Kind.WARNING, sticker = StickerType.DATA),
+        FormAlertUIModel(paragraph = "subtitle", color = Kind.INFO, sticker = StickerType.REWARD_INFO, headline = null),
+        FormAlertUIModel(paragraph = "subtitle", color = Kind.SUCCESS, sticker = null, headline = null),
+        FormAlertUIModel(paragraph = "subtitle", color = Kind.WARNING, sticker = StickerType.DATA, headline = null),
         FormAlertUIModel(paragraph = "subtitle", color = Kind.NEGATIVE, sticker = null, headline = "title"),
     )
 }

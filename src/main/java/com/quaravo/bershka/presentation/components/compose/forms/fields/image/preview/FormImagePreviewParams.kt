@@ -11,34 +11,21 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.image.Fo
  */
 internal class FormImagePreviewParams: PreviewParameterProvider<FormImageUIModel> {
 
-    /**
-     * The unnamed false is legal only because it sits in the third parameter's position;
-     * reordering these arguments changes what it sets.
-     */
     override val values: Sequence<FormImageUIModel> = sequenceOf(
         FormImageUIModel(
-            icon = IconType.BERSHKA.id,
-            alignType = FormAlignType.START,
-            false,
-            iconHeight = null,
-            iconWidth = null,
-            weight = null
+            value = IconType.BERSHKA.id,
+            align = FormAlignType.START,
+            isHidden = false
         ),
         FormImageUIModel(
-            icon = IconType.BERSHKA.id,
-            alignType = FormAlignType.CENTER,
-            false,
-            iconHeight = null,
-            iconWidth = null,
-            weight = null
+            value = IconType.BERSHKA.id,
+            align = FormAlignType.CENTER,
+            isHidden = false
         ),
         FormImageUIModel(
-            icon = IconType.BERSHKA.id,
-            alignType = FormAlignType.END,
-            false,
-            iconHeight = null,
-            iconWidth = null,
-            weight = null
+            value = IconType.BERSHKA.id,
+            align = FormAlignType.END,
+            isHidden = false
         )
     )
 }

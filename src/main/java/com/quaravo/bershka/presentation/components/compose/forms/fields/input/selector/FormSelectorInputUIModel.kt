@@ -25,9 +25,9 @@ open class FormSelectorInputUIModel(
     requiresValuesIds: List<String> = emptyList(),
     groupId: String? = null,
     width: Float? = null,
-    val autoSelect: Boolean,
-    val hideSearchInput: Boolean,
-    val pushValidationFields: List<String>?
+    val autoSelect: Boolean = false,
+    val hideSearchInput: Boolean = false,
+    val pushValidationFields: List<String>? = null
 ) : FormTextFieldInputBaseUIModel(
     id,
     type,

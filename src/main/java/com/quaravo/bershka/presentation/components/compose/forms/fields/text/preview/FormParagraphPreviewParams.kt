@@ -24,12 +24,12 @@ internal class FormParagraphPreviewParams : PreviewParameterProvider<FormTextPar
         modifiers = mutableListOf(
             RichTextModifier.TypeFaceModifier.LowlightLink(
                 text = "¿No tienes cuenta?",
-                position = 18,
-                textMarkdown = "[screen:ItxRegisterPage][ll]¿No tienes cuenta?[/ll] Regístrate[/screen]"
+                length = 18,
+                textWithTags = "[screen:ItxRegisterPage][ll]¿No tienes cuenta?[/ll] Regístrate[/screen]"
             ),
             RichTextModifier.ScreenNavigationLink(
                 text = "¿No tienes cuenta? Regístrate",
-                name = "ItxRegisterPage"
+                target = "ItxRegisterPage"
             )
         )
     )

@@ -15,15 +15,15 @@ class FormCheckboxInputPreviewParams : PreviewParameterProvider<FormCheckboxInpu
      */
     private val richText = RichText(
         text = "¿No tienes cuenta? Regístrate",
-        typefaceModifiers = mutableListOf(
+        modifiers = mutableListOf(
             RichTextModifier.TypeFaceModifier.LowlightLink(
                 text = "¿No tienes cuenta?",
-                fontSize = 18,
-                rawMarkupString = "[screen:ItxRegisterPage][ll]¿No tienes cuenta?[/ll] Regístrate[/screen]"
+                length = 18,
+                textWithTags = "[screen:ItxRegisterPage][ll]¿No tienes cuenta?[/ll] Regístrate[/screen]"
             ),
             RichTextModifier.ScreenNavigationLink(
                 text = "¿No tienes cuenta? Regístrate",
-                redirectScreen = "ItxRegisterPage"
+                target = "ItxRegisterPage"
             )
         )
     )
@@ -34,11 +34,11 @@ class FormCheckboxInputPreviewParams : PreviewParameterProvider<FormCheckboxInpu
      */
     override val values: Sequence<FormCheckboxInputUIModel> = sequenceOf(
         FormCheckboxInputUIModel(
-            text = "",
+            id = "",
             type = FormInputType.CHECKBOX,
-            validator = arrayListOf(),
+            validators = arrayListOf(),
             FormAlignType.CENTER,
-            richText = richText
+            text = richText
         )
     )
 }

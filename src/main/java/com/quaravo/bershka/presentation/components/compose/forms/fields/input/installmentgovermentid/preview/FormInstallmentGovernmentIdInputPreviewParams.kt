@@ -58,15 +58,13 @@ class FormInstallmentGovernmentIdInputPreviewParams : PreviewParameterProvider<F
                 null,
                 null,
                 null,
-                null,
             ).apply {
                 // The nested text field starts with an empty value.
                 setInputValue("")
             },
-            null,
         ).apply {
             // This flag is set in `apply` after construction, not passed to the constructor.
-            governmentIdMandatory = true
+            isGovernmentIdMandatory = true
         },
         FormInstallmentGovernmentIdInputUIModel(
             "123",
@@ -107,18 +105,16 @@ class FormInstallmentGovernmentIdInputPreviewParams : PreviewParameterProvider<F
                 null,
                 null,
                 null,
-                null,
             ).apply {
                 // The nested text model carries its own error here, separate from the outer
                 // model's error.
                 errorState = Error("Error")
                 setInputValue("Texto que da error")
             },
-            null,
         ).apply {
             // Only this state puts an error on both the outer model and the nested text model.
             errorState = Error("Error")
-            governmentIdMandatory = true
+            isGovernmentIdMandatory = true
         },
         FormInstallmentGovernmentIdInputUIModel(
             "123",
@@ -159,9 +155,7 @@ class FormInstallmentGovernmentIdInputPreviewParams : PreviewParameterProvider<F
                 null,
                 null,
                 null,
-                null,
             ),
-            null,
         ).apply {
             // Only the outer model gets an error, with an empty message. The nested field keeps
             // its defaults and uses TEXT_AREA instead of TEXT.
@@ -206,9 +200,7 @@ class FormInstallmentGovernmentIdInputPreviewParams : PreviewParameterProvider<F
                 null,
                 null,
                 null,
-                null,
             ),
-            null,
         ).apply {
             // Only this state has a selectable option. The others keep whatever options the
             // constructor sets.

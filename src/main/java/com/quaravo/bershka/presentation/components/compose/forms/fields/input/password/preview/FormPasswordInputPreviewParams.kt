@@ -29,8 +29,7 @@ class FormPasswordInputPreviewParams : PreviewParameterProvider<FormPasswordInpu
             null,
             null,
             null,
-            true,
-            null
+            true
         ).apply {
             // The typed value is set after construction through apply rather than passed to the
             // constructor.
@@ -52,8 +51,7 @@ class FormPasswordInputPreviewParams : PreviewParameterProvider<FormPasswordInpu
             null,
             null,
             null,
-            true,
-            null
+            true
         ).apply {
             setInputValue("1234")
             // Only this model sets an error state, so the preview shows the field both without and

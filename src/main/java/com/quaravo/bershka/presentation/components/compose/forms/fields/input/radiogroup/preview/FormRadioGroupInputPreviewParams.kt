@@ -33,12 +33,12 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
      */
     private val optionList = persistentListOf(
         BdsRadioButtonUIModel(
-            label = "Mujer",
-            isSelected = false,
+            text = "Mujer",
+            disabled = false,
         ),
         BdsRadioButtonUIModel(
-            label = "Hombre",
-            isSelected = false,
+            text = "Hombre",
+            disabled = false,
         ),
     )
 
@@ -51,8 +51,9 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
             id = "",
             type = FormInputType.RADIO_GROUP,
             validators = mutableListOf(),
-            aligmnent = FormAlignType.CENTER,
+            align = FormAlignType.CENTER,
             isHidden = false,
+            isVertical = false,
             options = optionList,
             values = valueList,
             name = ""
@@ -64,8 +65,9 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
             id = "",
             type = FormInputType.RADIO_GROUP,
             validators = mutableListOf(),
-            aligmnent = FormAlignType.CENTER,
+            align = FormAlignType.CENTER,
             isHidden = false,
+            isVertical = false,
             options = optionList,
             values = valueList,
             name = "Genero"
@@ -76,8 +78,9 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
             id = "",
             type = FormInputType.RADIO_GROUP,
             validators = mutableListOf(),
-            aligmnent = FormAlignType.CENTER,
+            align = FormAlignType.CENTER,
             isHidden = false,
+            isVertical = false,
             options = optionList,
             values = valueList,
             name = ""

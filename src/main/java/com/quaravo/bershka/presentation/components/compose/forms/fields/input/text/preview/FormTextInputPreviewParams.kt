@@ -21,18 +21,18 @@ class FormTextInputPreviewParams : PreviewParameterProvider<FormTextInputUIModel
             id = "123",
             type = FormInputType.TEXT,
             align = FormAlignType.CENTER,
-            hint = "Introduce un texto",
+            label = "Introduce un texto",
             keyboardType = KeyboardType.Text,
-            validators = emptyList(),
+            validators = mutableListOf(),
             helperText = "Texto de ayuda"
         ),
         FormTextInputUIModel(
             id = "123",
             type = FormInputType.TEXT,
             align = FormAlignType.CENTER,
-            hint = "Introduce un texto",
+            label = "Introduce un texto",
             keyboardType = KeyboardType.Text,
-            validators = emptyList(),
+            validators = mutableListOf(),
             helperText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
                 "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam"
         ).apply {
@@ -44,9 +44,9 @@ class FormTextInputPreviewParams : PreviewParameterProvider<FormTextInputUIModel
             id = "123",
             type = FormInputType.TEXT,
             align = FormAlignType.CENTER,
-            hint = "Introduce un texto",
+            label = "Introduce un texto",
             keyboardType = KeyboardType.Text,
-            validators = emptyList(),
+            validators = mutableListOf(),
             helperText = "Texto de ayuda"
         ).apply {
             setInputValue("Lorem ipsum dolor sit amet")
@@ -57,9 +57,9 @@ class FormTextInputPreviewParams : PreviewParameterProvider<FormTextInputUIModel
             id = "123",
             type = FormInputType.TEXT_AREA,
             align = FormAlignType.CENTER,
-            hint = "Introduce un texto",
+            label = "Introduce un texto",
             keyboardType = KeyboardType.Text,
-            validators = emptyList(),
+            validators = mutableListOf(),
             helperText = "Texto de ayuda"
         ).apply {
             // This value is long enough that the TEXT_AREA case shows text over more than one
