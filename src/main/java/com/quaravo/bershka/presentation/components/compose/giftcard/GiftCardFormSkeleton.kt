@@ -118,13 +118,13 @@ fun GiftCardFormSkeleton(
                 contentAlignment = Alignment.TopStart
             ) {
                 FormInputFieldSkeleton(
-                    labelPaddingValues = PaddingValues(
+                    paddingValues = PaddingValues(
                         top = BershkaTheme.spacing.spacing08
                     ),
                     modifier = Modifier
                         .padding(all = BershkaTheme.spacing.spacing05)
                         .fillMaxWidth(),
-                    labelModifier = Modifier
+                    shimmerModifier = Modifier
                         .width(109.dp)
                         .height(15.dp)
                 )

@@ -105,11 +105,11 @@ fun GiftCardScreen(
             .nestedScroll(nestedScrollConnection),
         topBar = {
             Header(
-                imageUrl = headerUrl,
+                url = headerUrl,
                 title = headerTitle,
-                isAppBarCollapsed = isAppBarCollapsedState.value,
+                visible = isAppBarCollapsedState.value,
                 onBackPressed = onBackPressed,
-                opacityState = opacityState.value,
+                overlayAlpha = opacityState.value,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(headerMaxHeightSaveableState.value)

@@ -36,13 +36,13 @@ fun PhysicalGiftcardDynamicFormScreen(
     // Any event from the screen is passed on as OnBackPressed; the lambda ignores which event it
     // was.
     GiftCardScreen(
-        title = stringResource(com.quaravo.bershka.presentation.R.string.giftCard_distributor_physical),
-        backgroundUrl = viewModel.screenState.headerUrl,
-        screen = {
+        headerTitle = stringResource(com.quaravo.bershka.presentation.R.string.giftCard_distributor_physical),
+        headerUrl = viewModel.screenState.headerUrl,
+        bodyContent = {
             DynamicForm(
                 viewModel = viewModel,
                 onEvents = onEvents,
-                insertFieldAtStart = {
+                header = {
                     FormGiftCardShipmentActionStaticField(
                         viewModel,
                         Modifier.padding(bottom = BershkaTheme.spacing.spacing03),
@@ -50,7 +50,7 @@ fun PhysicalGiftcardDynamicFormScreen(
                 },
             ) {}
         },
-        onEvents = {
+        onBackPressed = {
             onEvents(DynamicFormViewEvents.OnBackPressed)
         },
     )

@@ -43,17 +43,17 @@ fun VirtualGiftcardDynamicFormScreen(
     val toolbarTitle = stringResource(R.string.shopCart_actions_giftPacking_virtualCard)
 
     GiftCardScreen(
-        title = toolbarTitle,
-        headerIconSrc = src,
-        content = {
+        headerTitle = toolbarTitle,
+        headerUrl = src,
+        bodyContent = {
             DynamicForm(
-                dynamicFormViewModel = viewModel,
+                viewModel = viewModel,
                 onEvents = onEvents,
-                customSummary = {
+                header = {
                     FormGiftCardShipmentActionStaticField(viewModel,
                         modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing03))
                 }
             ) { }
         },
-        onBack = { onEvents(DynamicFormViewEvents.OnBackPressed) })
+        onBackPressed = { onEvents(DynamicFormViewEvents.OnBackPressed) })
 }
