@@ -23,10 +23,14 @@ fun GalleryVideoCard(
     // The caller's modifier goes to the player rather than this Box, so sizing applies to the
     // video itself.
     Box(contentAlignment = Alignment.TopStart) {
-        // The player takes the last flag of this card before the previous one.
         BershkaVideoPlayer(
-            video.url, modifier, video.poster,
-            autoPlay, elevation, muted, looping,
+            url = video.url,
+            modifier = modifier,
+            posterUrl = video.poster,
+            isAutoPlay = autoPlay,
+            elevation = elevation,
+            isAudioPermitted = !muted,
+            isLooping = looping,
             cornerRadius = cornerRadius,
         )
     }

@@ -17,9 +17,11 @@ object MediaUIMapper {
         // get a default image model.
         return when (media) {
             is Image -> MediaUIModel.ImageUIModel(media.url)
-            is Image3D -> MediaUIModel.Image3DUIModel(media.url)
-            is Video -> MediaUIModel.VideoUIModel(media.url, media.poster)
-            is HlsVideo -> MediaUIModel.VideoUIModel(media.url, media.poster)
+            // Without the static base url, locale and store timestamp no 3D model can be built, so
+            // the empty image is shown, as in media.mapper.MediaUIMapper.
+            is Image3D -> MediaUIModel.ImageUIModel()
+            is Video -> MediaUIModel.VideoUIModel(media.url, posterUrl = media.poster)
+            is HlsVideo -> MediaUIModel.VideoUIModel(media.url, posterUrl = media.poster)
             else -> MediaUIModel.ImageUIModel()
         }
     }
