@@ -28,11 +28,11 @@ import com.quaravo.bershka.presentation.components.promotionalmessages.view.Bers
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
-import com.quaravo.bershka.presentation.library.theme.BitterSweet
-import com.quaravo.bershka.presentation.library.theme.DoveGray
-import com.quaravo.bershka.presentation.library.theme.MountainMeadow
-import com.quaravo.bershka.presentation.library.theme.SoftBlue
-import com.quaravo.bershka.presentation.library.theme.Warning
+import com.quaravo.bershka.presentation.library.theme.bitterSweet
+import com.quaravo.bershka.presentation.library.theme.doveGray
+import com.quaravo.bershka.presentation.library.theme.mountainMeadow
+import com.quaravo.bershka.presentation.library.theme.softBlue
+import com.quaravo.bershka.presentation.library.theme.warning
 
 @Composable
 fun PromotionalMessageItem(spot: PromotionalMessagesContainerSpot,
@@ -84,14 +84,14 @@ fun PromotionalMessageItem(spot: PromotionalMessagesContainerSpot,
         ) {
             PromotionalMessagesBaseView(spot = spot,
                 message = message,
-                hasLink = actionLink != null,
-                icon = icon,
-                headingColor = headingColor,
-                paragraphColor = paragraphColor,
-                headingText = headingText,
-                paragraphText = paragraphText,
-                headingStyle = headingStyle,
-                paragraphStyle = paragraphStyle)
+                isArrowVisible = actionLink != null,
+                imageIconResource = icon,
+                highlightedColor = headingColor,
+                textColor = paragraphColor,
+                titleText = headingText,
+                subtitleText = paragraphText,
+                titleStyle = headingStyle,
+                subtitleStyle = paragraphStyle)
         }
     }
 }
@@ -101,6 +101,8 @@ private fun getTextStyle(model: PrismicMessagesTextTypeModel): TextStyle {
     // This when is an expression over the enum, so adding a new text type fails compilation until
     // it is mapped to a style.
     return when (model) {
+        PrismicMessagesTextTypeModel.HEADING_2,
+        PrismicMessagesTextTypeModel.HEADING_3,
         PrismicMessagesTextTypeModel.HEADING_4,
         PrismicMessagesTextTypeModel.HEADING_5,
         PrismicMessagesTextTypeModel.HEADING -> BershkaTheme.typography.label.mHighlight
@@ -113,10 +115,10 @@ private fun getTextStyle(model: PrismicMessagesTextTypeModel): TextStyle {
 
 @Composable
 private fun getHighLightedColor(type: PromotionalMessageType?): Color = when (type) {
-    PromotionalMessageType.INFORMATION -> SoftBlue
-    PromotionalMessageType.PROMOTION -> BitterSweet
-    PromotionalMessageType.WARNING -> Warning
-    else -> MountainMeadow
+    PromotionalMessageType.INFORMATION -> softBlue
+    PromotionalMessageType.PROMOTION -> bitterSweet
+    PromotionalMessageType.WARNING -> warning
+    else -> mountainMeadow
 }
 
 @Composable
@@ -124,7 +126,7 @@ private fun getTextColor(type: PromotionalMessagesContainerType?): Color = when 
     PromotionalMessagesContainerType.WARNING,
     PromotionalMessagesContainerType.LIGHT -> Color.Black
 
-    PromotionalMessagesContainerType.SALES -> DoveGray
+    PromotionalMessagesContainerType.SALES -> doveGray
 
     else -> Color.White
 }
@@ -132,7 +134,7 @@ private fun getTextColor(type: PromotionalMessagesContainerType?): Color = when 
 @Composable
 @Preview
 private fun PromotionalMessageItemPreview() {
-    // The SALES container gives DoveGray paragraph text, and DEFAULT gives a MountainMeadow
+    // The SALES container gives doveGray paragraph text, and DEFAULT gives a mountainMeadow
     // heading.
     PromotionalMessageItem(
         PromotionalMessagesContainerSpot.GRID_TOP,
