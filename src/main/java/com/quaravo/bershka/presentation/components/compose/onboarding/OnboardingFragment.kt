@@ -49,8 +49,8 @@ class OnboardingFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 OnboardingScreen(
-                    onboardingViewModel = viewModel,
-                    onEvent = ::onEvent
+                    viewModel = viewModel,
+                    navigationEvent = ::onEvent
                 )
             }
         }

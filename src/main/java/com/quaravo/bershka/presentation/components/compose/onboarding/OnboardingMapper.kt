@@ -15,9 +15,9 @@ object OnboardingMapper {
         return OnboardingSelectTargetGroupUIModel(
             imageUrls.map { (targetGroup, imageUrl) ->
                 TargetGroupCardUIModel(
-                    title = targetGroup.getLabel(),
+                    labelResId = targetGroup.getLabel(),
                     imageUrl = imageUrl,
-                    targetGroupType = targetGroup.getTargetGroupType()
+                    type = targetGroup.getTargetGroupType()
                 )
             }.toImmutableList()
         )

@@ -87,8 +87,7 @@ fun OnboardingScreen(
             Modifier
                 .fillMaxWidth(STEPPER_WIDTH_FACTOR)
                 .padding(top = BershkaTheme.spacing.spacing08),
-            roundedCorners = true,
-            gapSize = 0.dp
+            trackGapSize = 0.dp
         )
     }
     //endregion
@@ -112,39 +111,39 @@ private fun OnboardingStep(
     when (onboardingUIModel) {
         is OnboardingPreLoginMmbrUIModel ->
             OnboardingPreLoginMmbr(
-                uiModel = onboardingUIModel,
-                onLoginClick = {},
-                onGuestClick = {},
+                model = onboardingUIModel,
+                onButtonClick = {},
+                onSkip = {},
             )
 
         is OnboardingPreLoginNoMmbrUIModel ->
             OnboardingPreLoginNoMmbr(
-                uiModel = onboardingUIModel,
-                onLoginClick = {},
-                onRegisterClick = {},
+                model = onboardingUIModel,
+                onButtonClick = {},
+                onSkip = {},
             )
 
         is OnboardingWelcomeUIModel ->
             OnboardingWelcome(
-                uiModel = onboardingUIModel,
-                onWelcomeClick = {},
+                model = onboardingUIModel,
+                onFinish = {},
             )
 
         is OnboardingSelectTargetGroupUIModel ->
             OnboardingSelectTargetGroup(
-                uiModel = onboardingUIModel,
+                model = onboardingUIModel,
                 onTargetGroupSelected = { },
             )
 
         is OnboardingNotificationsUIModel ->
             OnboardingNotifications(
-                uiModel = onboardingUIModel,
-                onNotificationsClick = { actions.onNotificationsClick(context) },
+                model = onboardingUIModel,
+                onButtonClicked = { actions.onNotificationsClick(context) },
             )
 
         is OnboardingEndUIModel ->
             OnboardingEnd(
-                onEndClick = { actions.finishOnboarding() }
+                onFinish = { actions.finishOnboarding() }
             )
 
         else -> {}

@@ -206,7 +206,7 @@ class OnboardingViewModel @Inject constructor(
     private fun trackNotificationsClick() {
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_CONTINUE_ONBOARDING_NOTIFICATIONS,
+                selectContent = SelectContentOrigin.SELECT_CONTINUE_ONBOARDING_NOTIFICATIONS,
                 detail = TRACKING_DETAIL_CONTINUE,
                 location = TrackingLocation.ONBOARDING
             )
@@ -226,7 +226,7 @@ class OnboardingViewModel @Inject constructor(
         return promise.getOrNull()?.let {
             val name = it.firstName
             // The first name is returned only for a logged-in user; guests get null.
-            return@let if (it.isUserLogged) name else null
+            return@let if (it.isUserLogged()) name else null
         }
     }
 

@@ -23,19 +23,19 @@ class OnboardingSelectTargetGroupPreviewParams : PreviewParameterProvider<List<T
 
     private val allTargetGroups = listOf(
         TargetGroupCardUIModel(
-            titleRes = R.string.gender_BERSHKA_WOMAN,
+            labelResId = R.string.gender_BERSHKA_WOMAN,
             imageUrl = "https://static.cdn.example/assets/public/8543/b5f6/dae543128a51/3fceed6956de/2_wmn/2_wmn.jpg",
-            targetGroupType = OnboardingTargetGroupType.WOMAN
+            type = OnboardingTargetGroupType.WOMAN
         ),
         TargetGroupCardUIModel(
-            titleRes = R.string.gender_BERSHKA_MAN,
+            labelResId = R.string.gender_BERSHKA_MAN,
             imageUrl = "https://static.cdn.example/assets/public/8543/b5f6/dae543128a51/3fceed6956de/2_wmn/2_wmn.jpg",
-            targetGroupType = OnboardingTargetGroupType.MAN,
+            type = OnboardingTargetGroupType.MAN,
         ),
         TargetGroupCardUIModel(
-            titleRes = R.string.gender_BERSHKA_BSKTEEN,
+            labelResId = R.string.gender_BERSHKA_BSKTEEN,
             imageUrl = "https://static.cdn.example/assets/public/587a/4094/afb54f8fb233/df9ea4d9839a/2_teen/2_teen.jpg",
-            targetGroupType = OnboardingTargetGroupType.TEEN
+            type = OnboardingTargetGroupType.TEEN
         ),
     )
 
@@ -45,14 +45,14 @@ class OnboardingSelectTargetGroupPreviewParams : PreviewParameterProvider<List<T
      */
     private val twoTargetGroups = listOf(
         TargetGroupCardUIModel(
-            titleRes = R.string.gender_BERSHKA_WOMAN,
+            labelResId = R.string.gender_BERSHKA_WOMAN,
             imageUrl = "https://static.cdn.example/assets/public/8543/b5f6/dae543128a51/3fceed6956de/2_wmn/2_wmn.jpg",
-            targetGroupType = OnboardingTargetGroupType.WOMAN
+            type = OnboardingTargetGroupType.WOMAN
         ),
         TargetGroupCardUIModel(
-            titleRes = R.string.gender_BERSHKA_MAN,
+            labelResId = R.string.gender_BERSHKA_MAN,
             imageUrl = "https://static.cdn.example/assets/public/8543/b5f6/dae543128a51/3fceed6956de/2_wmn/2_wmn.jpg",
-            targetGroupType = OnboardingTargetGroupType.MAN,
+            type = OnboardingTargetGroupType.MAN,
         ),
     )
 }

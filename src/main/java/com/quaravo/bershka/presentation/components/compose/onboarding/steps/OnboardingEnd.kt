@@ -19,8 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.quaravo.bershka.R
-import com.quaravo.bershka.bershkadesignsystem.components.text.BershkaText
-import com.quaravo.bershka.bershkadesignsystem.components.text.TextAlignment
+import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import kotlinx.coroutines.delay
 
@@ -77,22 +76,12 @@ fun OnboardingEnd(
                 targetOffsetY = { fullHeight -> -fullHeight / 2 },
             )
         ) {
-            // Inside this scope h2Extended resolves to the displayExtended style, which is what
-            // the text below picks up.
-            BershkaTheme(
-                styles = BershkaTheme.styles.copy(
-                    typography = BershkaTheme.styles.typography.copy(
-                        h2Extended = BershkaTheme.styles.typography.displayExtended
-                    )
-                )
-            ) {
-                BershkaText(
-                    text = stringResource(R.string.onboarding_last_step_line_1_text),
-                    alignment = TextAlignment.CenterStart,
-                    style = BershkaTheme.styles.typography.h2Extended,
-                    color = BershkaTheme.colors.content.inverted
-                )
-            }
+            // The line is drawn in the theme's large display style.
+            BdsText(
+                text = stringResource(R.string.onboarding_last_step_line_1_text),
+                style = BershkaTheme.typography.display.l,
+                color = BershkaTheme.colors.content.onHigh
+            )
         }
     }
 }

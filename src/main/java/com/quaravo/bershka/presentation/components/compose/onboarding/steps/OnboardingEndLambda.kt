@@ -22,14 +22,14 @@ internal val OnboardingEndLambda: @Composable AnimatedVisibilityScope.() -> Unit
         // alwaysLight keeps both texts the same light colour whichever theme is active.
         BdsText(
             text = stringResource(id = R.string.generic_exclamation_ready),
-            variant = BershkaTheme.typography.heading.l,
+            style = BershkaTheme.typography.heading.l,
             color = BershkaTheme.colors.content.alwaysLight
         )
         // Arrangement.Center adds no gap between children, so this top padding alone separates the
         // description from the heading.
         BdsText(
             text = stringResource(id = R.string.onboardingPage_end_description),
-            variant = BershkaTheme.typography.paragraph.m,
+            style = BershkaTheme.typography.paragraph.m,
             color = BershkaTheme.colors.content.alwaysLight,
             modifier = Modifier.padding(
                 top = BershkaTheme.spacing.spacing04

@@ -75,8 +75,8 @@ fun OnboardingPreLoginMmbr(
                     model = BershkaMembersInfoUIModel(
                         cashback = model.cashback,
                         reward = model.reward,
-                        cashbackColor = BershkaTheme.colors.content.alwaysLight,
-                        rewardColor = BershkaTheme.colors.content.alwaysLight
+                        iconColor = BershkaTheme.colors.content.alwaysLight,
+                        textColor = BershkaTheme.colors.content.alwaysLight
                     ),
                     modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing09)
                 )
@@ -87,7 +87,7 @@ fun OnboardingPreLoginMmbr(
                 text = stringResource(id = R.string.onboardingPage_preLogin_button).uppercased(),
                 action = onButtonClick,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                    containerColor = BershkaTheme.colors.background.base,
+                    backgroundColor = BershkaTheme.colors.background.base,
                     contentColor = BershkaTheme.colors.content.high
                 ),
                 size = Size.L,

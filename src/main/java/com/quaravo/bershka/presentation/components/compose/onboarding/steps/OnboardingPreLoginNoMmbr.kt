@@ -95,7 +95,7 @@ fun OnboardingPreLoginNoMmbr(
             horizontalAlignment = Alignment.Start
         ) {
             BdsDefaultButton(
-                label = stringResource(id = R.string.onboardingPage_preLogin_button).uppercased(),
+                text = stringResource(id = R.string.onboardingPage_preLogin_button).uppercased(),
                 action = onButtonClick,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     backgroundColor = BershkaTheme.colors.background.base,
@@ -107,7 +107,7 @@ fun OnboardingPreLoginNoMmbr(
             )
 
             BdsDefaultButton(
-                label = stringResource(id = R.string.generic_skip).uppercased(),
+                text = stringResource(id = R.string.generic_skip).uppercased(),
                 action = onSkip,
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.content.alwaysLight
