@@ -30,7 +30,7 @@ import com.quaravo.bershka.presentation.components.compose.imagetextitem.ImageTe
 import com.quaravo.bershka.presentation.components.compose.imagetextitem.uimodel.ImageTextUIModel
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 import com.quaravo.bershka.presentation.library.theme.black
-import com.quaravo.bershka.presentation.library.utils.visibleListIndexFlow
+import com.quaravo.bershka.presentation.library.utils.getVisibleListIndexFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
@@ -83,7 +83,7 @@ public fun CarouselImage(
         LaunchedEffect(Unit) {
             // distinctUntilChanged drops repeated ranges, so the callback fires only when the
             // visible range actually changes.
-            listState.visibleListIndexFlow
+            listState.getVisibleListIndexFlow()
                 .distinctUntilChanged()
                 .collect { range ->
                     if (range.isNotEmpty()) {
@@ -124,13 +124,13 @@ public fun CarouselImage(
             val textTest = (item.title ?: item.contentDescription)
 
             ImageTextItem(
-                uiModel = item,
+                model = item,
                 type = imageTextItemType,
                 modifier = modifierItem.testTag("${BershkaCustomTags.ImageTextItem}_$textTest"),
-                textStyle = textStyle,
+                style = textStyle,
                 alignment = textAlignment,
                 textAlign = textAlign,
-                isHighlight = isHighlight
+                bold = isHighlight
             )
         }
 
@@ -159,7 +159,8 @@ private fun CarouselImagePreview() {
     val previewItems = List(5) { index ->
         ImageTextUIModel(
             title = "Preview ${index + 1}",
-            imageCol = black,
+            image = "",
+            textColor = black,
             isSelected = index == 1,
             contentDescription = ""
         )

@@ -141,8 +141,8 @@ private fun CardImageList(
                 modifier = Modifier
                     .width(70.dp)
                     .height(88.dp),
-                imageUrl = imageUrl,
-                placeholder = R.drawable.placeholder_item_product,
+                image = imageUrl,
+                errorRes = R.drawable.placeholder_item_product,
                 contentScale = ContentScale.Fit
             )
         }

@@ -38,7 +38,7 @@ fun OnboardingPreLoginMmbr(
     // Emitted before the Box so that, in a stacking parent, the overlay and the text draw on top
     // of the image.
     BershkaAsyncImage(
-        model = model.backgroundUrl,
+        image = model.backgroundUrl,
         contentScale = ContentScale.Crop,
         modifier = Modifier.fillMaxSize()
     )
@@ -75,8 +75,8 @@ fun OnboardingPreLoginMmbr(
                     model = BershkaMembersInfoUIModel(
                         cashback = model.cashback,
                         reward = model.reward,
-                        cashbackColor = BershkaTheme.colors.content.alwaysLight,
-                        rewardColor = BershkaTheme.colors.content.alwaysLight
+                        iconColor = BershkaTheme.colors.content.alwaysLight,
+                        textColor = BershkaTheme.colors.content.alwaysLight
                     ),
                     modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing09)
                 )
@@ -85,9 +85,9 @@ fun OnboardingPreLoginMmbr(
             // stands out against the tinted image.
             BdsDefaultButton(
                 text = stringResource(id = R.string.onboardingPage_preLogin_button).uppercased(),
-                onClick = onButtonClick,
-                buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                    containerColor = BershkaTheme.colors.background.base,
+                action = onButtonClick,
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
+                    backgroundColor = BershkaTheme.colors.background.base,
                     contentColor = BershkaTheme.colors.content.high
                 ),
                 size = Size.L,
@@ -96,8 +96,8 @@ fun OnboardingPreLoginMmbr(
             )
             BdsDefaultButton(
                 text = stringResource(R.string.generic_skip).uppercased(),
-                onClick = onSkip,
-                buttonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
+                action = onSkip,
+                hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.content.alwaysLight
                 ),
                 size = Size.L,

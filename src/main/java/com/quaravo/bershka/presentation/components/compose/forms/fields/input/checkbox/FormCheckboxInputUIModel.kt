@@ -13,15 +13,15 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.va
 class FormCheckboxInputUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
-    isHidden: Boolean,
-    margin: Int?,
-    width: Float?,
-    helperText: String?,
-    pushValueId: String?,
-    requiresValuesIds: List<String>,
-    groupId: String?,
+    isHidden: Boolean = false,
+    margin: Int? = null,
+    width: Float? = null,
+    helperText: String? = null,
+    pushValueId: String? = null,
+    requiresValuesIds: List<String> = emptyList(),
+    groupId: String? = null,
     val text: RichText
 ) : FormInputUIModel(
     id = id,

@@ -22,12 +22,12 @@ internal class FormTextPreviewParams : PreviewParameterProvider<FormTextLabelUIM
         modifiers = mutableListOf(
             RichTextModifier.TypeFaceModifier.LowlightLink(
                 text = "¿No tienes cuenta?",
-                position = 18,
-                textMarkdown = "[screen:ItxRegisterPage][ll]¿No tienes cuenta?[/ll] Regístrate[/screen]"
+                length = 18,
+                textWithTags = "[screen:ItxRegisterPage][ll]¿No tienes cuenta?[/ll] Regístrate[/screen]"
             ),
             RichTextModifier.ScreenNavigationLink(
                 text = "¿No tienes cuenta? Regístrate",
-                name = "ItxRegisterPage"
+                target = "ItxRegisterPage"
             )
         )
     )
@@ -39,24 +39,21 @@ internal class FormTextPreviewParams : PreviewParameterProvider<FormTextLabelUIM
     override val values = sequenceOf(
         FormTextLabelUIModel(
             type = FormTextType.TEXT,
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = LabelTextStyle.LABEL_S,
-            hideMarginTop = false
+            textStyle = LabelTextStyle.LABEL_S
         ),
         FormTextLabelUIModel(
             type = FormTextType.LABEL,
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = LabelTextStyle.LABEL_M,
-            hideMarginTop = false
+            textStyle = LabelTextStyle.LABEL_M
         ),
         FormTextLabelUIModel(
             type = FormTextType.TEXT,
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = LabelTextStyle.LABEL_L,
-            hideMarginTop = false
+            textStyle = LabelTextStyle.LABEL_L
         )
     )
 }

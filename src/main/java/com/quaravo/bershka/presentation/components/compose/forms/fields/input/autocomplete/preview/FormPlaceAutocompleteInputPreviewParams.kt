@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.components.compose.forms.fields.input.a
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
-import com.quaravo.bershka.presentation.components.compose.forms.fields.input.Error
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputErrorState.Error
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.None
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.autocomplete.FormPlaceAutocompleteInputUIModel
@@ -18,44 +18,42 @@ class FormPlaceAutocompleteInputPreviewParams : PreviewParameterProvider<FormPla
             id = "1",
             type = FormInputType.PLACE_AUTOCOMPLETE,
             mutableListOf(),
-            width = FormAlignType.CENTER,
+            align = FormAlignType.CENTER,
             false,
-            hint = "Introduce un texto",
+            label = "Introduce un texto",
             KeyboardType.Text,
             false,
             false,
             emptyList(),
             null,
-            helper = "Texto de ayuda",
-            null,
+            helperText = "Texto de ayuda",
             null,
             null,
             null,
         ).apply {
             // The input value and error state are assigned in apply after construction, not passed
             // as constructor arguments. This keeps the two previews otherwise equal.
-            inputValue = "Lorem ipsum dolor"
+            setInputValue("Lorem ipsum dolor")
             errorState = None
         },
         FormPlaceAutocompleteInputUIModel(
             id = "1",
             type = FormInputType.PLACE_AUTOCOMPLETE,
             mutableListOf(),
-            width = FormAlignType.CENTER,
+            align = FormAlignType.CENTER,
             false,
-            hint = "Introduce un texto",
+            label = "Introduce un texto",
             KeyboardType.Text,
             false,
             false,
             emptyList(),
             null,
-            helper = "Texto de ayuda",
-            null,
+            helperText = "Texto de ayuda",
             null,
             null,
             null,
         ).apply {
-            inputValue = "Campo erroneo"
+            setInputValue("Campo erroneo")
             // The field is shown in its error state with a message, next to the first preview's
             // None state.
             errorState = Error("Campo erroneo")
