@@ -18,25 +18,27 @@ object ExtraDataMapper {
      * Maps every non-null element to an [OptionsItemUIModel]; null elements are skipped.
      */
     @JvmName("fromAnyListToSelectableUIModelList")
-    fun List<Any?>.fromAnyListToSelectableUIModelList() = mapNotNull { it?.fromAnyToSelectableUIModel() }
+    fun fromAnyListToSelectableUIModelList(list: List<Any?>) = list.mapNotNull { it?.fromAnyToSelectableUIModel() }
 
     /**
      * The isCompany flag picks the company list; otherwise the particular list is used.
      */
-    fun TaxRegimesTypeModel.fromTaxRegimeTypeModelToSelectableUIModelList(
+    fun fromTaxRegimeTypeModelToSelectableUIModelList(
+        model: TaxRegimesTypeModel,
         isCompany: Boolean
     ) = if (isCompany) {
-        company.map { it.fromAnyToSelectableUIModel() }
+        model.company.map { it.fromAnyToSelectableUIModel() }
     } else {
-        particular.map { it.fromAnyToSelectableUIModel() }
+        model.particular.map { it.fromAnyToSelectableUIModel() }
     }
 
-    fun TaxCodeModel.fromTaxCodeModelToSelectableUIModelList(
+    fun fromTaxCodeModelToSelectableUIModelList(
+        model: TaxCodeModel,
         isCompany: Boolean
     ) = if (isCompany) {
-        company.map { it.fromAnyToSelectableUIModel() }
+        model.company.map { it.fromAnyToSelectableUIModel() }
     } else {
-        particular.map { it.fromAnyToSelectableUIModel() }
+        model.particular.map { it.fromAnyToSelectableUIModel() }
     }
 
     /**
@@ -45,33 +47,33 @@ object ExtraDataMapper {
      */
     private fun Any.fromAnyToSelectableUIModel() = when (this) {
         is StoreCountryGroupCountryModel -> {
-            OptionsItemUIModel(id = code, primaryText = name, value = storeId)
+            OptionsItemUIModel(id = code, visualName = name, storeId = storeId)
         }
         is CodeNameModel -> {
-            OptionsItemUIModel(id = code, primaryText = name, taxCodes = taxCodes)
+            OptionsItemUIModel(id = code, visualName = name, taxCodes = taxCodes)
         }
         is DocumentTypeModel -> {
-            OptionsItemUIModel(id = type, primaryText = label, regex = regex)
+            OptionsItemUIModel(id = type, visualName = label, pushRegex = regex)
         }
         is IdealBankModel -> {
             // key and name are turned into strings with toString().
-            OptionsItemUIModel(id = key.toString(), primaryText = name.toString())
+            OptionsItemUIModel(id = key.toString(), visualName = name.toString())
         }
         is IdNameModel -> {
-            OptionsItemUIModel(id = id.toString(), primaryText = name)
+            OptionsItemUIModel(id = id.toString(), visualName = name)
         }
         is EmailSubjectModel -> {
-            OptionsItemUIModel(id = topic, primaryText = text)
+            OptionsItemUIModel(id = topic, visualName = text)
         }
         is PaymentModeItemModel -> {
             // A null payment mode name is shown as empty text.
-            OptionsItemUIModel(id = id.toString(), primaryText = name ?: "")
+            OptionsItemUIModel(id = id.toString(), visualName = name ?: "")
         }
         is BankModel -> {
-            OptionsItemUIModel(id = bankId.toString(), primaryText = bankName)
+            OptionsItemUIModel(id = bankId.toString(), visualName = bankName)
         }
         else -> {
-            OptionsItemUIModel(id = "", primaryText = "")
+            OptionsItemUIModel(id = "", visualName = "")
         }
     }
 

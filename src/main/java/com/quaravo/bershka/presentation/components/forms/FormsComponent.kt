@@ -206,7 +206,7 @@ constructor(
                 ?.also { selector ->
                     selector.items.clear()
                     selector.items.addAll(selectableItems)
-                    selector.loadingItems = false
+                    selector.isLoadingItems = false
                     // A value stored by onPlaceDetailsReceived while the list was empty is
                     // resolved now by case-insensitive name match; no match leaves nothing
                     // selected, and the pending value is dropped after this one attempt.
@@ -227,7 +227,7 @@ constructor(
                 ?.also { installment ->
                     installment.items.clear()
                     installment.items.addAll(selectableItems)
-                    installment.loadingItems = false
+                    installment.isLoadingItems = false
                     if (installment.pendingAutocompletableField.isNullOrEmpty()
                             .not()
                     ) {
@@ -249,7 +249,7 @@ constructor(
             val messages = adapter.items.firstOrNull {
                 it.key == viewKey
             } as? FormUIModel.FormInstallmentsGovernmentIdField? ?: return@runOnAdapters
-            messages.governmentIdMandatory = isMandatory
+            messages.isGovernmentIdMandatory = isMandatory
             adapter.updateHolder(messages)
         }
     }
@@ -264,7 +264,7 @@ constructor(
             } as? FormUIModel.FormAutocompletePlaceTextField? ?: return@runOnAdapters
             messages.autocompleteItems.clear()
             messages.autocompleteItems.addAll(selectableItems)
-            messages.loadingItems = false
+            messages.isLoadingItems = false
             adapter.updateAutcompletePlaces(messages)
         }
     }
@@ -387,7 +387,7 @@ constructor(
         adapter.items.filter { it.key in pushTo }
             .forEach { model ->
                 model.validators.removeIf { it.type == "pushed" }
-                model.validators.add(FormValidator.Pushed(regex = Pattern.compile(pushRegex)))
+                model.validators.add(FormValidator.Pushed(pattern = Pattern.compile(pushRegex)))
                 adapter.updateHolder(model)
             }
     }
@@ -464,7 +464,7 @@ constructor(
             viewTreeObserver.addOnGlobalLayoutListener {
                 if (binding.formContentRecyclerView.childCount > 0) {
                     (binding.formContentRecyclerView.adapter as FormAdapter)
-                        .firstEmptyInputOnRecyclerInit
+                        .getFirstEmptyInputOnRecyclerInit()
                 }
             }
         }
@@ -495,7 +495,7 @@ constructor(
         // Marks the last input that can take a keyboard action, skipping hidden items and
         // checkboxes, buttons, text, spacing and tab selectors; the flag is set on the shared
         // model.
-        items.lastOrNull { filterValidIMEOptions(it) }?.let { it.last = true }
+        items.lastOrNull { filterValidIMEOptions(it) }?.let { it.isLast = true }
         val updatedItems = items.toMutableList()
 
         val onCaptchaNeeded = listeners.onCaptchaNeeded
@@ -515,15 +515,15 @@ constructor(
                     listeners.onTrackErrors
                 )
             },
-            onSubmitButtonStateChanged = { isEnabled ->
-                contentAdapter.submitButtonEnabled = isEnabled
-                footerAdapter?.submitButtonEnabled = isEnabled
+            isFormValidListener = { isEnabled ->
+                contentAdapter.isSubmitButtonEnabled = isEnabled
+                footerAdapter?.isSubmitButtonEnabled = isEnabled
             },
             onNavigationParamsRequired = onNavigationParamsRequired,
-            onCaptchaRequired = onCaptchaNeeded,
+            onCaptchaNeeded = onCaptchaNeeded,
             onSelectableItemsRequired = onSelectableItemsRequired,
             onAutocompletePlacesRequired = onAutocompletePlacesRequired,
-            onPlaceDetailsRequired = onPlaceDetailsRequired
+            onPlaceDetailRequired = onPlaceDetailsRequired
         )
     }
 
@@ -844,9 +844,9 @@ constructor(
                     fieldWithErrorList.add(
                         component.key +
                                 if (isCreditCard) {
-                                    if (it.isCvvValidator) {
+                                    if (it.isCvvValidator()) {
                                         CVV_VALIDATOR_VALUE
-                                    } else if (it.isCreditCardDateValidator) {
+                                    } else if (it.isCreditCardDateValidator()) {
                                         DATE_VALIDATOR_VALUE
                                     } else {
                                         NUMBER_VALIDATOR_VALUE
@@ -862,15 +862,15 @@ constructor(
             if (error.any { it is FormValidator.Required }) {
                 notHiddenFields.add(component.key ?: "")
             }
-            if (error.any {  it.isCvvValidator}) {
+            if (error.any {  it.isCvvValidator()}) {
                 notHiddenFields.add(component.key ?: "")
             }
             // A card field failing both the CVV and the date check is added twice here, so one
             // field alone makes the count 2 and triggers the top error in onSubmitClick.
-            if (error.any {  it.isCreditCardDateValidator}) {
+            if (error.any {  it.isCreditCardDateValidator()}) {
                 notHiddenFields.add(component.key ?: "")
             }
-            if (error.any {  it.isRequiredExtraField}) {
+            if (error.any {  it.isRequiredExtraField()}) {
                 notHiddenFields.add(component.key ?: "")
             }
             if (error.any {  it is FormValidator.RequiredTermsConditions}) {
@@ -944,25 +944,25 @@ constructor(
 
                 // Branch order matters: state, country, bank, city or district and installments
                 // selectors must be matched before the generic selector branch.
-                item is FormUIModel.FormSelectorField && item.isState() -> {
+                item is FormUIModel.FormSelectorField && item.isState -> {
                     cardData["${item.key}.$KEY_STATE_NAME"] = item.itemSelected?.visualName
                     cardData["${item.key}.$KEY_STATE_CODE"] = item.itemSelected?.id
                 }
 
-                item is FormUIModel.FormSelectorField && item.isCountry() -> {
+                item is FormUIModel.FormSelectorField && item.isCountry -> {
                     cardData["${item.key}.$KEY_COUNTRY_CODE"] = item.itemSelected?.id
                     cardData["${item.key}.$KEY_COUNTRY_NAME"] = item.itemSelected?.visualName
                 }
 
-                item is FormUIModel.FormSelectorField && (item.isIdealBank() || item.isBank()) -> {
+                item is FormUIModel.FormSelectorField && (item.isIdealBank || item.isBank) -> {
                     cardData["${item.key}.$KEY_CODE"] = item.itemSelected?.id
                 }
 
-                item is FormUIModel.FormSelectorField && (item.isCity() || item.isDistrict()) -> {
+                item is FormUIModel.FormSelectorField && (item.isCity || item.isDistrict) -> {
                     cardData[item.key!!] = item.value
                 }
 
-                item is FormUIModel.FormSelectorField && item.isInstallments() -> {
+                item is FormUIModel.FormSelectorField && item.isInstallments -> {
                     cardData[item.key!!] = item.itemSelected?.id
                     // Not prefixed by the field key, so with several installment selectors the
                     // last one wins; the same holds for the card image below.

@@ -97,11 +97,11 @@ object FormsFactory {
 
         bind(
             FormsComponentModel(
-                formTitle = TextPlaceholderUtil.replaceStringResource(context, formModel.title),
-                formBody = formsList,
-                formFooter = formFooter,
-                listeners = formListeners,
-                urlEndPoint = formModel.requestModel
+                collapsingTitle = TextPlaceholderUtil.replaceStringResource(context, formModel.title),
+                contentForm = formsList,
+                footerForm = formFooter,
+                formListeners = formListeners,
+                requestModel = formModel.requestModel
             )
         )
     }
@@ -141,7 +141,7 @@ object FormsFactory {
 
             is FieldModel.ButtonSubmitModel -> FormUIModel.FormButtonSubmit(
                 text = TextPlaceholderUtil.replaceStringResource(context, fieldModel.text),
-                listener = {},
+                onSubmitClick = {},
                 isEnabled = fieldModel.attributes.let {
                     // The button is disabled only when ButtonSubmitView asks for it. Attributes of
                     // any other type leave it enabled and, below, full width.
@@ -154,11 +154,11 @@ object FormsFactory {
                         true
                     }
                 },
-                helpText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
+                helperText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
                 groupId = fieldModel.groupId,
-                id = fieldModel.id,
+                key = fieldModel.id,
                 alignType = fieldModel.alignType,
-                separationUnderField = (fieldModel.attributes as? FieldAttributes.ButtonSubmitView)?.margin,
+                bottomMarginFactor = (fieldModel.attributes as? FieldAttributes.ButtonSubmitView)?.margin,
                 isHidden = fieldModel.isHidden,
                 hiddenBy = fieldModel.hiddenBy,
                 visibleBy = fieldModel.visibleBy
@@ -166,18 +166,18 @@ object FormsFactory {
 
             is FieldModel.TextViewModel -> {
                 FormUIModel.FormText(
-                    richText = TextPlaceholderUtil.getRichText(
+                    text = TextPlaceholderUtil.getRichText(
                         fieldModel.richText.response.orEmpty(),
                         context,
                         fieldModel.richText.categories,
                         fieldModel.richText.storeModel,
                         fieldModel.richText.textVariables
                     ),
-                    formTextStyle = fromTextTypeToFormTextType(fieldModel.textType),
+                    type = fromTextTypeToFormTextType(fieldModel.textType),
                     groupId = fieldModel.groupId,
-                    id = fieldModel.id,
-                    separationUnderField = (fieldModel.attributes as? FieldAttributes.Generic)?.margin,
-                    separation = fieldModel.separationUnderField ?: 24,
+                    key = fieldModel.id,
+                    bottomMarginFactor = (fieldModel.attributes as? FieldAttributes.Generic)?.margin,
+                    separationUnderField = fieldModel.separationUnderField ?: 24,
                     alignType = fieldModel.alignType,
                     isHidden = fieldModel.isHidden,
                     hiddenBy = fieldModel.hiddenBy,
@@ -186,9 +186,9 @@ object FormsFactory {
             }
 
             is FieldModel.ImageModel -> FormUIModel.FormImageField(
-                drawableRes = ImageUtils.getDrawableWithId(fieldModel.value, context),
-                id = fieldModel.id,
-                imageUrl = fieldModel.value,
+                image = ImageUtils.getDrawableWithId(fieldModel.value, context),
+                key = fieldModel.id,
+                value = fieldModel.value,
                 alignType = fieldModel.alignType,
                 isHidden = fieldModel.isHidden,
                 hiddenBy = fieldModel.hiddenBy,
@@ -196,7 +196,7 @@ object FormsFactory {
             )
 
             is FieldModel.SpaceViewModel -> FormUIModel.FormSpacing(
-                heightDp = fieldModel.height,
+                height = fieldModel.height,
                 groupId = fieldModel.groupId,
                 isHidden = fieldModel.isHidden,
                 hiddenBy = fieldModel.hiddenBy,
@@ -204,7 +204,7 @@ object FormsFactory {
             )
 
             else -> FormUIModel.FormSpacing(
-                heightDp = 0,
+                height = 0,
                 groupId = fieldModel.groupId,
                 isHidden = fieldModel.isHidden,
                 hiddenBy = fieldModel.hiddenBy,
@@ -224,7 +224,7 @@ object FormsFactory {
         }
 
     private fun fromGroupModelToTabSelectorModel(context: Context, groupModel: GroupModel, isSelected: Boolean) =
-        TabSelectorModel(groupModel.id, TextPlaceholderUtil.replaceStringResource(context, groupModel.text), isSelected = isSelected)
+        TabSelectorModel(groupModel.id, TextPlaceholderUtil.replaceStringResource(context, groupModel.text), onSelected = null, isSelected = isSelected)
 
     @Suppress("NestedBlockDepth", "MaxLineLength", "ExceptionRaisedInUnexpectedLocation", "ReturnCount")
     private fun fromCMSCardModelToUIModel(
@@ -262,9 +262,9 @@ object FormsFactory {
                 FormUIModel.FormCMSCardField(
                     title = title,
                     subtitle = subtitle,
-                    showCardType = alertType,
-                    iconDrawableRes = iconDrawableRes,
-                    id = fieldModel.id,
+                    alertType = alertType,
+                    icon = iconDrawableRes,
+                    key = fieldModel.id,
                     groupId = fieldModel.groupId,
                     alignType = fieldModel.alignType,
                     isHidden = fieldModel.isHidden,
@@ -340,6 +340,7 @@ object FormsFactory {
             buyUrlEndPoint = buyUrlEndPoint
         )
         is FieldModel.Input.NewsLetterOriginModel -> null
+        else -> null
     }
 
     @Suppress("LongMethod", "ComplexMethod")
@@ -355,16 +356,16 @@ object FormsFactory {
         FieldType.TEXT_FIELD, FieldType.DATE, FieldType.EXTRA_FIELD, FieldType.PHONE_FORMAT -> {
             val attributes = fieldModel.attributes as? FieldAttributes.Generic
 
-            FormUIModel.FormTextField(hint = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
-                keyboard = fieldModel.keyboard,
-                helpText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
-                required = attributes?.isReadOnly,
-                isEmail = fieldModel.id == EMAIL_ID,
+            FormUIModel.FormTextField(title = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
+                inputType = fieldModel.keyboard,
+                helperText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
+                isReadOnly = attributes?.isReadOnly,
+                shouldTrim = fieldModel.id == EMAIL_ID,
                 format = attributes?.format,
                 maxLength = attributes?.maxLength?.toInt(),
                 groupId = fieldModel.groupId,
-                id = fieldModel.id,
-                initialValue = when {
+                key = fieldModel.id,
+                value = when {
                     // The initial value is chosen in this order: a non-blank default value, then
                     // the live param if its key is present (even when its value is null), and
                     // finally the default as given, which may be null or blank.
@@ -372,15 +373,15 @@ object FormsFactory {
                     liveParamValues.containsKey(attributes?.liveParamValue) -> liveParamValues[attributes?.liveParamValue]
                     else -> fieldModel.defaultFieldValue
                 },
-                validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
+                validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
                 alignType = fieldModel.alignType,
-                separationUnderField = attributes?.margin,
+                bottomMarginFactor = attributes?.margin,
                 isHidden = fieldModel.isHidden,
                 hiddenBy = fieldModel.hiddenBy ?: attributes?.hiddenBy,
                 visibleBy = fieldModel.visibleBy ?: attributes?.visibleBy,
                 requiresValueFromFields = fieldModel.attributes?.requiresValueFromFields ?: arrayListOf(),
                 pushValueToFields = attributes?.pushValueToFields ?: arrayListOf(),
-                width = fieldModel.width
+                widthFactor = fieldModel.width
             )
         }
 
@@ -388,14 +389,14 @@ object FormsFactory {
             val attributes = fieldModel.attributes as? FieldAttributes.PasswordField
 
             FormUIModel.FormPasswordField(
-                hint = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
-                showPlainPasswordVisibility = attributes?.showPlain ?: true,
-                helpText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
-                id = fieldModel.id,
+                title = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
+                isVisibilityButtonEnabled = attributes?.showPlain ?: true,
+                helperText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
+                key = fieldModel.id,
                 groupId = fieldModel.groupId,
-                validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
+                validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
                 alignType = fieldModel.alignType,
-                separationUnderField = attributes?.margin,
+                bottomMarginFactor = attributes?.margin,
                 isHidden = fieldModel.isHidden,
                 hiddenBy = fieldModel.hiddenBy ?: attributes?.hiddenBy,
                 visibleBy = fieldModel.visibleBy ?: attributes?.visibleBy,
@@ -408,23 +409,23 @@ object FormsFactory {
             val attributes = fieldModel.attributes as? FieldAttributes.Generic
 
             FormUIModel.FormAutocompletePlaceTextField(
-                hint = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
-                keyboard = fieldModel.keyboard,
-                helpText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
-                required = attributes?.isReadOnly ?: false,
+                title = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
+                inputType = fieldModel.keyboard,
+                helperText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
+                isReadOnly = attributes?.isReadOnly ?: false,
                 autocompletableFields = attributes?.autocompletableFields ?: emptyList(),
                 groupId = fieldModel.groupId,
-                id = fieldModel.id,
-                initialValue = when {
+                key = fieldModel.id,
+                value = when {
                     // Same order as the plain text field, except that the fallback is null instead
                     // of a blank default value.
                     !fieldModel.defaultFieldValue.isNullOrBlank() -> fieldModel.defaultFieldValue
                     liveParamValues.containsKey(attributes?.liveParamValue) -> liveParamValues[attributes?.liveParamValue]
                     else -> null
                 },
-                validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
+                validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
                 alignType = fieldModel.alignType,
-                separationUnderField = attributes?.margin,
+                bottomMarginFactor = attributes?.margin,
                 isHidden = fieldModel.isHidden,
                 hiddenBy = fieldModel.hiddenBy ?: attributes?.hiddenBy,
                 visibleBy = fieldModel.visibleBy ?: attributes?.visibleBy,
@@ -443,11 +444,11 @@ object FormsFactory {
             val maxLength = attributes?.maxLength?.toInt()
 
             FormUIModel.FormAreaField(
-                hintText = hintText,
-                helpText = helpText,
+                title = hintText,
+                helperText = helpText,
                 maxLength = maxLength,
-                id = fieldModel.id,
-                validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
+                key = fieldModel.id,
+                validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
             )
         }
 
@@ -456,10 +457,10 @@ object FormsFactory {
             val helpText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText)
 
             FormUIModel.FormGiftCardNumberField(
-                hint = hintText,
-                id = fieldModel.id,
-                helpText = helpText,
-                validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList()
+                title = hintText,
+                key = fieldModel.id,
+                helperText = helpText,
+                validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList()
             )
         }
 
@@ -495,28 +496,28 @@ object FormsFactory {
             val presetPaymentMethodCode = dataNeeded[DEFAULT_PAYMENT_CODE] as? String ?: ""
 
             FormUIModel.FormCardNumberField(
-                id = fieldModel.id,
+                key = fieldModel.id,
                 groupId = fieldModel.groupId,
-                hint = hintText,
-                helpText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
-                defaultCardCode = defaultCardCodeField,
-                validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
-                cardCodeList = cardCodes,
-                isScannerEnabled = isScannerEnabled,
-                mainCardCode = directCardCode,
-                buyUrlEndPoint = buyUrlEndPoint,
-                activityName = activityName,
-                isSingleCardMode = hasOnlyOneCard,
-                paymentOptionsApi = presetPaymentMethods,
-                paymentMethodSelectedByDefault = presetPaymentMethodCode,
+                title = hintText,
+                helperText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
+                defaultCardField = defaultCardCodeField,
+                validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
+                cardCode = cardCodes,
+                scan = isScannerEnabled,
+                selectedCardField = directCardCode,
+                endPointUrl = buyUrlEndPoint,
+                timestamp = activityName,
+                isCardCodeUnique = hasOnlyOneCard,
+                paymentMethods = presetPaymentMethods,
+                code = presetPaymentMethodCode,
                 image = cardImage,
-                initialValue = when {
+                value = when {
                     fieldModel.defaultFieldValue.isNullOrBlank().not() -> fieldModel.defaultFieldValue
                     liveParamValues.containsKey(attributes?.liveParamValue) -> liveParamValues[attributes?.liveParamValue]
                     else -> null
                 },
                 alignType = fieldModel.alignType,
-                separationUnderField = attributes?.margin,
+                bottomMarginFactor = attributes?.margin,
                 isHidden = fieldModel.isHidden,
                 hiddenBy = fieldModel.hiddenBy ?: attributes?.hiddenBy,
                 visibleBy = fieldModel.visibleBy ?: attributes?.visibleBy,
@@ -529,7 +530,7 @@ object FormsFactory {
     }
 
     private fun fromInputCheckboxModelToUIModel(context: Context, fieldModel: FieldModel.Input.Checkbox) = FormUIModel.FormCheckBoxField(
-        labelText = TextPlaceholderUtil.getRichText(
+        text = TextPlaceholderUtil.getRichText(
             fieldModel.richText.response.orEmpty(),
             context,
             fieldModel.richText.categories,
@@ -537,7 +538,7 @@ object FormsFactory {
             fieldModel.richText.textVariables,
             fieldModel.attributes as? FieldAttributes.Checkbox
         ),
-        helpText = TextPlaceholderUtil.getRichText(
+        helperText = TextPlaceholderUtil.getRichText(
             TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
             context,
             fieldModel.richText.categories,
@@ -547,11 +548,11 @@ object FormsFactory {
         ),
         type = FormUIModel.FormCheckBoxField.Type.STANDARD,
         groupId = fieldModel.groupId,
-        id = fieldModel.id,
-        checked = fieldModel.isChecked,
-        validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
+        key = fieldModel.id,
+        value = fieldModel.isChecked,
+        validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
         alignType = fieldModel.alignType,
-        separationUnderField = (fieldModel.attributes as? FieldAttributes.Checkbox)?.margin,
+        bottomMarginFactor = (fieldModel.attributes as? FieldAttributes.Checkbox)?.margin,
         isHidden = fieldModel.isHidden,
         hiddenBy = fieldModel.hiddenBy ?: (fieldModel.attributes as? FieldAttributes.Checkbox)?.hiddenBy,
         visibleBy = fieldModel.visibleBy ?: (fieldModel.attributes as? FieldAttributes.Checkbox)?.visibleBy,
@@ -560,19 +561,19 @@ object FormsFactory {
     )
 
     private fun fromInputCaptchaModelToUIModel(context: Context, fieldModel: FieldModel.Input.CaptchaFieldModel) = FormUIModel.FormCaptchaField(
-        hint = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
-        keyboard = fieldModel.keyboard,
-        helpText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
-        format = null,
-        validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
+        title = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
+        inputType = fieldModel.keyboard,
+        helperText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
+        captchaModel = null,
+        validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
         groupId = fieldModel.groupId,
-        id = fieldModel.id,
-        initialValue = fieldModel.defaultFieldValue.takeIf {
+        key = fieldModel.id,
+        value = fieldModel.defaultFieldValue.takeIf {
             // A blank default value is treated as no initial value.
             it.isNullOrBlank().not()
         },
         alignType = fieldModel.alignType,
-        separationUnderField = (fieldModel.attributes as? FieldAttributes.Generic)?.margin,
+        bottomMarginFactor = (fieldModel.attributes as? FieldAttributes.Generic)?.margin,
         isHidden = fieldModel.isHidden,
         hiddenBy = fieldModel.hiddenBy ?: (fieldModel.attributes as? FieldAttributes.Generic)?.hiddenBy,
         visibleBy = fieldModel.visibleBy ?: (fieldModel.attributes as? FieldAttributes.Generic)?.visibleBy,
@@ -709,26 +710,26 @@ object FormsFactory {
         val validatorsList = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList()
 
         return FormSelectorField(
-            hint = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
+            title = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
             type = selectorType ?: FormSelectorField.Type.COUNTRY,
-            initialValue = initialValue,
-            helpText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
+            defaultValue = initialValue,
+            helperText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
             fragmentManager = fragmentManager,
-            options = parsedExtraFieldValue?.toMutableList() ?: fromDropdownModelToSelectableUIItemModel(options),
-            id = fieldModel.id,
+            items = parsedExtraFieldValue?.toMutableList() ?: fromDropdownModelToSelectableUIItemModel(options),
+            key = fieldModel.id,
             groupId = fieldModel.groupId,
-            validations = validatorsList,
+            validators = validatorsList,
             image = attributes?.image,
             isReadOnly = attributes?.isReadOnly ?: false,
-            autoSelect = attributes?.autoSelect ?: false,
+            isAutoSelect = attributes?.autoSelect ?: false,
             pushValueToFields = attributes?.pushValueToFields ?: arrayListOf(),
-            pushValidationToFields = attributes?.pushValidationToFields ?: arrayListOf(),
+            pushValidatorToFields = attributes?.pushValidationToFields ?: arrayListOf(),
             requiresValueFromFields = fieldModel.attributes?.requiresValueFromFields ?: arrayListOf(),
             dataNeeded = dataNeeded,
             endPointUrl = buyUrlEndPoint,
             hideFilterInput = attributes?.hideFilterInput,
             alignType = fieldModel.alignType,
-            separationUnderField = attributes?.margin,
+            bottomMarginFactor = attributes?.margin,
             isHidden = fieldModel.isHidden,
             hiddenBy = fieldModel.hiddenBy ?: attributes?.hiddenBy,
             visibleBy = fieldModel.visibleBy ?: attributes?.visibleBy
@@ -756,25 +757,25 @@ object FormsFactory {
         }
 
         return FormInstallmentsGovernmentIdField(
-            id = fieldModel.id,
-            hint = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
-            initialValue = initialValue,
-            helpText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
+            key = fieldModel.id,
+            title = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
+            defaultValue = initialValue,
+            helperText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
             fragmentManager = fragmentManager,
-            options = arrayListOf(),
+            items = arrayListOf(),
             groupId = fieldModel.groupId,
-            validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
+            validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
             image = attributes?.image,
             isReadOnly = attributes?.isReadOnly ?: false,
-            autoSelect = attributes?.autoSelect ?: false,
+            isAutoSelect = attributes?.autoSelect ?: false,
             pushValueToFields = attributes?.pushValueToFields ?: arrayListOf(),
-            pushValidationToFields = attributes?.pushValidationToFields ?: arrayListOf(),
+            pushValidatorToFields = attributes?.pushValidationToFields ?: arrayListOf(),
             requiresValueFromFields = fieldModel.attributes?.requiresValueFromFields ?: arrayListOf(),
             dataNeeded = dataNeeded,
             endPointUrl = buyUrlEndPoint,
             hideFilterInput = attributes?.hideFilterInput,
             alignType = fieldModel.alignType,
-            separationUnderField = attributes?.margin,
+            bottomMarginFactor = attributes?.margin,
             isHidden = fieldModel.isHidden,
             hiddenBy = fieldModel.hiddenBy ?: attributes?.hiddenBy,
             visibleBy = fieldModel.visibleBy ?: attributes?.visibleBy
@@ -785,11 +786,11 @@ object FormsFactory {
         val attributes = fieldModel.attributes as? FieldAttributes.SelectorField
 
         return FormRadioGroupField(
-            hint = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
-            options = fromFieldOptionModelToOptionsItemsUIModel(context, fieldModel.options),
-            id = fieldModel.id,
+            title = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
+            items = fromFieldOptionModelToOptionsItemsUIModel(context, fieldModel.options),
+            key = fieldModel.id,
             groupId = fieldModel.groupId,
-            validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
+            validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
             alignType = fieldModel.alignType,
             isHidden = fieldModel.isHidden,
             hiddenBy = fieldModel.hiddenBy ?: attributes?.hiddenBy,
@@ -831,18 +832,18 @@ object FormsFactory {
         val validatorsList = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList()
 
         return FormUIModel.FormPhoneField(
-            countries = fieldModel.countries,
-            prefixCountry = initialPrefixCountry,
-            numberHint = initialNumberValue,
-            prefixHint = numberHint,
-            id = fieldModel.id,
-            showPrefix = attributes?.showPhonePrefix ?: true,
+            phonePrefixes = fieldModel.countries,
+            selectedCountry = initialPrefixCountry,
+            phone = initialNumberValue,
+            helperText = numberHint,
+            key = fieldModel.id,
+            showPhonePrefix = attributes?.showPhonePrefix ?: true,
             fragmentManager = fragmentManager,
             isReadOnly = attributes?.readOnly ?: false,
             groupId = fieldModel.groupId,
-            validations = validatorsList,
+            validators = validatorsList,
             alignType = fieldModel.alignType,
-            separationUnderField = attributes?.margin,
+            bottomMarginFactor = attributes?.margin,
             isHidden = fieldModel.isHidden,
             hiddenBy = fieldModel.hiddenBy ?: attributes?.hiddenBy,
             visibleBy = fieldModel.visibleBy ?: attributes?.visibleBy,
@@ -853,10 +854,10 @@ object FormsFactory {
 
     private fun fromInputBalanceSelectorToUIModel(fieldModel: FieldModel.Input.BalanceDotModel): FormUIModel<*> {
         return FormUIModel.FormBalanceSelectorField(
-            id = fieldModel.id,
-            validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
-            balances = mapBalanceToUIModel(fieldModel.valueList),
-            separationUnderField = fieldModel.attributes?.margin,
+            key = fieldModel.id,
+            validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
+            balance = mapBalanceToUIModel(fieldModel.valueList),
+            bottomMarginFactor = fieldModel.attributes?.margin,
         )
     }
 
@@ -865,9 +866,9 @@ object FormsFactory {
         fieldModel: FieldModel.Input.BirthdayFieldModel
     ): FormUIModel<*> {
         return FormUIModel.FormBirthdayField(
-            id = fieldModel.id,
-            hint = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
-            validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
+            key = fieldModel.id,
+            title = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
+            validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
             isHidden = fieldModel.isHidden,
             hiddenBy = fieldModel.hiddenBy,
             visibleBy = fieldModel.visibleBy
@@ -892,10 +893,10 @@ object FormsFactory {
             groups.mapIndexed { index, groupModel -> fromGroupModelToTabSelectorModel(context, groupModel, index == currentGroupPosition) }
 
         return FormSelector(
-            tabSelectorModelList = tabSelectorModelList,
-            id = fieldModel.id,
+            tabs = tabSelectorModelList,
+            key = fieldModel.id,
             isFullWidth = attributes?.isFullWidth ?: true,
-            hint = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
+            title = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
             isHidden = fieldModel.isHidden || tabSelectorModelList.size <= 1,
             hiddenBy = fieldModel.hiddenBy ?: attributes?.hiddenBy,
             visibleBy = fieldModel.visibleBy ?: attributes?.visibleBy
@@ -939,19 +940,19 @@ object FormsFactory {
         val attributes = fieldModel.attributes as? FieldAttributes.Generic
 
         return FormUIModel.FormTextField(
-            hint = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
-            keyboard = fieldModel.keyboard,
+            title = TextPlaceholderUtil.replaceStringResource(context, fieldModel.hint),
+            inputType = fieldModel.keyboard,
             format = attributes?.format,
             maxLength = attributes?.maxLength?.toInt(),
-            helpText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
-            required = attributes?.isReadOnly,
-            isEmail = fieldModel.id == EMAIL_ID,
+            helperText = TextPlaceholderUtil.replaceStringResource(context, fieldModel.helperText),
+            isReadOnly = attributes?.isReadOnly,
+            shouldTrim = fieldModel.id == EMAIL_ID,
             groupId = fieldModel.groupId,
-            id = fieldModel.id,
-            initialValue = fieldModel.defaultFieldValue,
-            validations = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
+            key = fieldModel.id,
+            value = fieldModel.defaultFieldValue,
+            validators = fieldModel.validations.mapNotNull(::fromValidatorModelToUI).toMutableList(),
             alignType = fieldModel.alignType,
-            separationUnderField = attributes?.margin,
+            bottomMarginFactor = attributes?.margin,
             isHidden = fieldModel.isHidden,
             hiddenBy = fieldModel.hiddenBy ?: attributes?.hiddenBy,
             visibleBy = fieldModel.visibleBy ?: attributes?.visibleBy,
@@ -976,45 +977,45 @@ object FormsFactory {
                     // When the message is null, the validator's own default errorMessage is used,
                     // not a null message.
                     if (it.message != null) {
-                        FormValidator.Required(errorMessage = it.message, target = it.target, id = validatorModel.type.apiName)
+                        FormValidator.Required(errorMessage = it.message, targetKey = it.target, type = validatorModel.type.apiName)
                     } else {
-                        FormValidator.Required(target = it.target, id = validatorModel.type.apiName)
+                        FormValidator.Required(targetKey = it.target, type = validatorModel.type.apiName)
                     }
                 }
             }
-            ValidationType.EMAIL -> FormValidator.Email(errorMessage = validatorModel.message, id = validatorModel.type.apiName)
-            ValidationType.PASSWORD -> FormValidator.Password(errorMessage = validatorModel.message, id = validatorModel.type.apiName)
-            ValidationType.ZIP_CODE -> FormValidator.ZipCode(errorMessage = validatorModel.message, pattern = validatorModel.pattern, id = validatorModel.type.apiName)
+            ValidationType.EMAIL -> FormValidator.Email(errorMessage = validatorModel.message, type = validatorModel.type.apiName)
+            ValidationType.PASSWORD -> FormValidator.Password(errorMessage = validatorModel.message, type = validatorModel.type.apiName)
+            ValidationType.ZIP_CODE -> FormValidator.ZipCode(errorMessage = validatorModel.message, pattern = validatorModel.pattern, type = validatorModel.type.apiName)
             ValidationType.PHONE -> {
                 // When the message is null, the constructor's default errorMessage is kept.
                 if (validatorModel.message != null) {
-                    FormValidator.Phone(errorMessage = validatorModel.message, pattern = validatorModel.pattern, id = validatorModel.type.apiName)
+                    FormValidator.Phone(errorMessage = validatorModel.message, pattern = validatorModel.pattern, type = validatorModel.type.apiName)
                 } else {
-                    FormValidator.Phone(pattern = validatorModel.pattern, id = validatorModel.type.apiName)
+                    FormValidator.Phone(pattern = validatorModel.pattern, type = validatorModel.type.apiName)
                 }
             }
             ValidationType.EQUALS -> {
                 (validatorModel as? EqualsValidationModel)?.let {
                     // When the message is null, the constructor's default errorMessage is kept.
                     if (it.message != null) {
-                        FormValidator.Equals(targetId = it.target, errorMessage = it.message, id = validatorModel.type.apiName)
+                        FormValidator.Equals(targetKey = it.target, errorMessage = it.message, type = validatorModel.type.apiName)
                     } else {
-                        FormValidator.Equals(targetId = it.target, id = validatorModel.type.apiName)
+                        FormValidator.Equals(targetKey = it.target, type = validatorModel.type.apiName)
                     }
                 }
             }
-            ValidationType.REQUIRED_TERMS_CONDITIONS -> FormValidator.RequiredTermsConditions(errorMessage = validatorModel.message, id = validatorModel.type.apiName)
-            ValidationType.DATE -> FormValidator.Date(id = validatorModel.type.apiName, pattern = validatorModel.pattern)
-            ValidationType.NIF -> FormValidator.Document(errorMessage = validatorModel.message, pattern = validatorModel.pattern, id = validatorModel.type.apiName)
+            ValidationType.REQUIRED_TERMS_CONDITIONS -> FormValidator.RequiredTermsConditions(errorMessage = validatorModel.message, type = validatorModel.type.apiName)
+            ValidationType.DATE -> FormValidator.Date(type = validatorModel.type.apiName, pattern = validatorModel.pattern)
+            ValidationType.NIF -> FormValidator.Document(errorMessage = validatorModel.message, pattern = validatorModel.pattern, type = validatorModel.type.apiName)
             // CIF shares the Document validator with NIF and adds a string resource for its error
             // message.
-            ValidationType.CIF -> FormValidator.Document(errorMessage = validatorModel.message, pattern = validatorModel.pattern, id = validatorModel.type.apiName, errorMessageRes = R.string.forms_errorMessages_cif)
+            ValidationType.CIF -> FormValidator.Document(errorMessage = validatorModel.message, pattern = validatorModel.pattern, type = validatorModel.type.apiName, defaultErrorMessageRes = R.string.forms_errorMessages_cif)
             ValidationType.CVV,
-            ValidationType.CREDIT_CARD_CVV -> FormValidator.CVV(errorMessage = validatorModel.message, pattern = validatorModel.pattern, id = validatorModel.type.apiName)
-            ValidationType.TIME -> FormValidator.Time(errorMessage = validatorModel.message, pattern = validatorModel.pattern, id = validatorModel.type.apiName)
-            ValidationType.ACTIVATION_CODE -> FormValidator.ActivationCode(errorMessage = validatorModel.message, pattern = validatorModel.pattern, id = validatorModel.type.apiName)
-            ValidationType.CREDIT_CARD_NUMBER -> FormValidator.CreditCardNumber(errorMessage = validatorModel.message, id = validatorModel.type.apiName)
-            ValidationType.CREDIT_CARD_PREFIX -> FormValidator.CreditCardPrefix(errorMessage = validatorModel.message, pattern = validatorModel.pattern, id = validatorModel.type.apiName)
+            ValidationType.CREDIT_CARD_CVV -> FormValidator.CVV(errorMessage = validatorModel.message, pattern = validatorModel.pattern, type = validatorModel.type.apiName)
+            ValidationType.TIME -> FormValidator.Time(errorMessage = validatorModel.message, pattern = validatorModel.pattern, type = validatorModel.type.apiName)
+            ValidationType.ACTIVATION_CODE -> FormValidator.ActivationCode(errorMessage = validatorModel.message, pattern = validatorModel.pattern, type = validatorModel.type.apiName)
+            ValidationType.CREDIT_CARD_NUMBER -> FormValidator.CreditCardNumber(errorMessage = validatorModel.message, type = validatorModel.type.apiName)
+            ValidationType.CREDIT_CARD_PREFIX -> FormValidator.CreditCardPrefix(errorMessage = validatorModel.message, pattern = validatorModel.pattern, type = validatorModel.type.apiName)
             ValidationType.MINIMUM_REQUIRED_GROUP -> {
                 (validatorModel as? MinimumRequiredGroupValidationModel)?.let {
                     // The targets list carries two values: the first is the group id and the
@@ -1022,13 +1023,14 @@ object FormsFactory {
                     // targets ["contact", "2"] give groupId "contact" and minimumRequiredOption 2.
                     // A non-null targets list therefore needs at least two entries, and the second
                     // must be an integer string.
-                    FormValidator.MinimumRequiredGroup(errorMessage = it.message, groupId = it.targets?.first(), minimumRequiredOption = it.targets?.get(1)?.toInt())
+                    FormValidator.MinimumRequiredGroup(errorMessage = it.message, targetGroup = it.targets?.first(), targetMinimumRequired = it.targets?.get(1)?.toInt())
                 }
             }
-            ValidationType.EXTRA_FIELD -> FormValidator.ExtraFieldValidator(pattern = validatorModel.pattern, id = validatorModel.type.apiName)
-            ValidationType.SHORT_ADDRESS -> FormValidator.ShortAddress(errorMessage = validatorModel.message, id = validatorModel.type.apiName, pattern = validatorModel.pattern)
+            ValidationType.EXTRA_FIELD -> FormValidator.ExtraFieldValidator(pattern = validatorModel.pattern, type = validatorModel.type.apiName)
+            ValidationType.SHORT_ADDRESS -> FormValidator.ShortAddress(errorMessage = validatorModel.message, type = validatorModel.type.apiName, pattern = validatorModel.pattern)
             // Unknown validation types are dropped by the callers' mapNotNull.
             ValidationType.UNKNOWN -> null
+            else -> null
         }
     }
 
@@ -1051,8 +1053,8 @@ object FormsFactory {
     private fun fromDropdownModelToSelectableUIItemModel(dropdownModel: List<FormFieldOptionModel>?): MutableList<OptionsItemUIModel> {
         return dropdownModel?.map {
             OptionsItemUIModel(
-                idOption = it.value,
-                nameOption = it.name
+                id = it.value,
+                visualName = it.name
             )
         }?.toMutableList() ?: mutableListOf()
     }
@@ -1060,8 +1062,8 @@ object FormsFactory {
     private fun fromFieldOptionModelToOptionsItemsUIModel(context: Context, optionsModel: List<FormFieldOptionModel>?): List<RadioGroupItemModel> {
         return optionsModel?.map {
             RadioGroupItemModel(
-                isSelected = it.value.toBoolean(),
-                value = TextPlaceholderUtil.replaceStringResource(context, it.name)
+                value = it.value.toBoolean(),
+                visualName = TextPlaceholderUtil.replaceStringResource(context, it.name)
             )
         }?.toMutableList()
             ?: mutableListOf()

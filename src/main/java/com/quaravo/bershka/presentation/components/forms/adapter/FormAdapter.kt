@@ -41,7 +41,7 @@ class FormAdapter(
     private val context: Context,
     private val onSubmitClick: () -> Unit,
     private val isFormValidListener: ((isValid: Boolean) -> Unit)? = null,
-    private val onNavigationParamsRequired: ((replicateableKey: String?) -> Unit)? = null,
+    private val onNavigationParamsRequired: ((replicateableKey: String) -> Unit)? = null,
     private val onCaptchaNeeded: ((key: String) -> Unit)? = null,
     private val onSelectableItemsRequired: ((key: String, value: Any?, type: Int) -> Unit)? = null,
     private val onAutocompletePlacesRequired: ((key: String, placeText: String) -> Unit)? = null,
@@ -97,7 +97,7 @@ class FormAdapter(
             // only matters for buttons that are. The model is updated even when no notify can be
             // sent, and the next bind reads it.
             items.firstOrNull { it is FormUIModel.FormButtonSubmit }?.let { item ->
-                (item as FormUIModel.FormButtonSubmit).isEnabled = value || !item.isDisabledUnlessValid()
+                (item as FormUIModel.FormButtonSubmit).isEnabled = value || !item.isDisabledUnlessValid
                 // RecyclerView throws if notified while computing layout. Before attach there is
                 // nothing to notify.
                 if (::recyclerView.isInitialized && !recyclerView.isComputingLayout) {
@@ -143,7 +143,7 @@ class FormAdapter(
             // A null validity counts as invalid, so unvalidated fields keep the form invalid. An
             // empty form is valid.
             items.forEach { item ->
-                if (item.isFieldValid() != true) {
+                if (item.isFieldValid != true) {
                     return false
                 }
             }
@@ -196,7 +196,7 @@ class FormAdapter(
             is FormUIModel.FormSelectorField -> {
                 // Bank pickers fetch their options first, then fall through so the selector
                 // callback is attached to them too.
-                if (item.isBank()) {
+                if (item.isBank) {
                     onBindFormBankPickerFieldHolder(item = item)
                 }
                 onBindFormSelectorFieldHolder(item = item)
@@ -214,7 +214,7 @@ class FormAdapter(
         }
 
         // The keyboard action of the last field submits the form
-        item.isLast()?.let {
+        item.isLast?.let {
             if (holder.view is FormLastFieldView) {
                 (holder.view as FormLastFieldView).editText?.imeOptions = EditorInfo.IME_ACTION_DONE
                 (holder.view as FormLastFieldView).editText?.setOnEditorActionListener { _, _, _ ->
@@ -245,7 +245,7 @@ class FormAdapter(
     }
 
     private fun onBindFormTextHolder(holder: ViewWrapper<out FormView<FormUIModel<*>>>) {
-        holder.view.setNavigationExtraParamsListener(onNavigationParamsRequired)
+        holder.view.navigationExtraParamsListener = onNavigationParamsRequired
     }
 
     private fun onBindAutoCompleteFormPlacesHolder(item: FormUIModel.FormAutocompletePlaceTextField) {
@@ -271,7 +271,7 @@ class FormAdapter(
         // Selection is recomputed from `tabSelected` on every bind, so a change to `tabSelected`
         // shows only after the selector is rebound.
         item.tabs.forEach { tab ->
-            tab.selected = tab.id == tabSelected
+            tab.isSelected = tab.id == tabSelected
         }
     }
 
@@ -290,10 +290,10 @@ class FormAdapter(
         item.onItemSelected = { selector ->
             selector.pushValueToFields.forEach { key ->
                 (items.firstOrNull { it.key == key } as? FormUIModel.FormSelectorField)?.let { field ->
-                    if (!field.isRegimeTypeMX()) {
+                    if (!field.isRegimeTypeMX) {
                         field.items.clear()
                     }
-                    field.fieldValid = null
+                    field.isFieldValid = null
                     field.itemSelected = null
                     field.value = null
                     notifyItemChanged(items.indexOf(field))
@@ -308,7 +308,7 @@ class FormAdapter(
             selector.pushValueToFields.forEach { key ->
                 (items.firstOrNull { it.key == key } as? FormUIModel.FormInstallmentsGovernmentIdField)?.let { field ->
                     field.items.clear()
-                    field.fieldValid = null
+                    field.isFieldValid = null
                     field.itemSelected = null
                     field.value = null
                     notifyItemChanged(items.indexOf(field))
@@ -358,7 +358,7 @@ class FormAdapter(
     fun scrollToError() {
         // Only fields explicitly invalid (`false`) are targeted; unvalidated (null) ones are
         // skipped. Focus is only taken if the row's holder is currently laid out.
-        items.firstOrNull { it.isFieldValid() == false }?.let { item ->
+        items.firstOrNull { it.isFieldValid == false }?.let { item ->
             items.indexOf(item).let { position ->
                 if (position != -1) {
                     requireFocusByPosition(position = position)
@@ -408,8 +408,8 @@ class FormAdapter(
      */
     private fun getFirstEmptyInput() {
         (0 until items.count()).map { index ->
-            return@map if ((recyclerView.findViewHolderForAdapterPosition(index)?.itemView as FormView<*>?)?.isFilled() == false
-                    && items[index].isHidden() == false) {
+            return@map if ((recyclerView.findViewHolderForAdapterPosition(index)?.itemView as FormView<*>?)?.isFilled == false
+                    && items[index].isHidden == false) {
                 index
             } else {
                 null

@@ -292,7 +292,7 @@ sealed class FormUIModel<T> {
         val helperText: String? = null,
         val isReadOnly: Boolean = false,
         var isLoadingItems: Boolean = false,
-        val autocompleteItems: List<AddressAutocompleteModel> = mutableListOf(),
+        val autocompleteItems: MutableList<AddressAutocompleteModel> = mutableListOf(),
         val autocompletableFields: List<AutocompleteField> = mutableListOf(),
         var onAutocompletePlacesRequired: ((String, String) -> Unit)? = null,
         var onPlaceDetailsRequired: ((String, String, List<AutocompleteField>) -> Unit)? = null,
@@ -1133,7 +1133,7 @@ sealed class FormUIModel<T> {
      */
     data class FormRadioGroupField(
         val title: String,
-        val items: MutableList<RadioGroupItemModel> = mutableListOf(),
+        val items: List<RadioGroupItemModel> = mutableListOf(),
         override var forceInvalidUiText: String? = null,
         override val key: String?,
         override var value: Boolean? = null,

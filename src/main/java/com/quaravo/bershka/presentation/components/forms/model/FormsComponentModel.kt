@@ -4,12 +4,12 @@ import com.quaravo.bershka.domain.feature.forms.model.RequestModel
 import com.quaravo.bershka.presentation.components.forms.FormsFactory
 
 /**
- * Both form lists may hold null entries, and footerForm itself may be absent.
+ * footerForm may be absent.
  */
 data class FormsComponentModel(
     val collapsingTitle: String?,
-    val contentForm: List<FormUIModel<*>?>,
-    val footerForm: List<FormUIModel<*>?>?,
+    val contentForm: List<FormUIModel<*>>,
+    val footerForm: List<FormUIModel<*>>?,
     val formListeners: FormsFactory.FormListeners,
     val requestModel: RequestModel?
 )

@@ -329,7 +329,7 @@ sealed class FormValidator(
         override val pattern: Pattern? = null,
         override val type: String = ValidationType.REQUIRED.apiName,
         val targetKey: String? = null,
-        var onTargetValueRequired: ((targetKey: String) -> Boolean)? = null
+        var onTargetValueRequired: ((targetKey: String) -> Boolean?)? = null
     ): FormValidator(errorMessage, defaultErrorMessageRes, pattern, type) {
 
         override fun isValid(value: String?): Boolean {

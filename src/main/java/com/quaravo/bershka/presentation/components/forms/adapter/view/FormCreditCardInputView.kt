@@ -227,7 +227,7 @@ class FormCreditCardInputView @JvmOverloads constructor(
 
                     // Only CVV or date failures let the number be pushed on; any other failed
                     // validator stops here.
-                    if (validationResult.any { !it.isCvvValidator && !it.isCreditCardDateValidator }) {
+                    if (validationResult.any { !it.isCvvValidator() && !it.isCreditCardDateValidator() }) {
                         return@TextMaskWatcher
                     }
 
@@ -586,9 +586,9 @@ class FormCreditCardInputView @JvmOverloads constructor(
     override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>?) {
         // Failures are split by sub-field, and each sub-field shows its first failure. Number
         // failures are all those that are neither CVV nor date checks.
-        val failedValidatorsByNumber = validators?.filter { !it.isCvvValidator && !it.isCreditCardDateValidator }
-        val failedValidatorsByCvv = validators?.filter { it.isCvvValidator }
-        val failedValidatorsByDate = validators?.filter { it.isCreditCardDateValidator }
+        val failedValidatorsByNumber = validators?.filter { !it.isCvvValidator() && !it.isCreditCardDateValidator() }
+        val failedValidatorsByCvv = validators?.filter { it.isCvvValidator() }
+        val failedValidatorsByDate = validators?.filter { it.isCreditCardDateValidator() }
 
         if (failedValidatorsByNumber?.isNotEmpty() == true) {
             setUpInvalidCardNumber(failedValidatorsByNumber.first())

@@ -280,8 +280,8 @@ class FormInstallmentsGovernmentIdFieldView @JvmOverloads constructor(
         // Failing validators are split by target. Required-extra-field failures go to the
         // government id input and the rest go to the picker input. Only the first failure of each
         // group is shown.
-        val installmentValidations = validators?.filter { it.isRequiredExtraField.not() }
-        val governmentIdValidations = validators?.filter { it.isRequiredExtraField }
+        val installmentValidations = validators?.filter { it.isRequiredExtraField().not() }
+        val governmentIdValidations = validators?.filter { it.isRequiredExtraField() }
 
         if (!installmentValidations.isNullOrEmpty()) {
             setUpInvalidInstallments(installmentValidations.first())

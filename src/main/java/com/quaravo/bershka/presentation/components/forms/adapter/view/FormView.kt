@@ -208,7 +208,7 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
         var typeFaceLength = 0
 
         richText.modifiers.forEach { modifier ->
-            if (modifier.isTypeFace) {
+            if (modifier.isTypeFace()) {
                 isTypeFace = true
             }
 
@@ -295,7 +295,7 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
             if (oldText.isNullOrBlank() && model.validatorsFailed.any { it is FormValidator.Required }) {
                 setUpValidUI()
             } else {
-                setValidation(model.runValidators(password = false), fieldModifiedListener)
+                setValidation(model.runValidators(isFromSubmit = false), fieldModifiedListener)
             }
         } ?: fieldModifiedListener()
     }
@@ -419,9 +419,9 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
     protected fun isCvvRequiredFailed(validatorsFailed: List<FormValidator>): Boolean {
         // For models that aren't card-number fields, the cast yields null and counts as blank, so
         // only the Required check decides the result.
-        return validatorsFailed.any { it.isRequired } && (model as? FormUIModel.FormCardNumberField)?.cvv.isNullOrBlank()
+        return validatorsFailed.any { it.isRequired() } && (model as? FormUIModel.FormCardNumberField)?.cvv.isNullOrBlank()
     }
     protected fun isExpireDateRequiredFailed(validatorsFailed: List<FormValidator>): Boolean {
-        return validatorsFailed.any { it.isRequired } && (model as? FormUIModel.FormCardNumberField)?.expireDate.isNullOrBlank()
+        return validatorsFailed.any { it.isRequired() } && (model as? FormUIModel.FormCardNumberField)?.expireDate.isNullOrBlank()
     }
 }
