@@ -590,7 +590,7 @@ constructor(
             it.validators.filterIsInstance<FormValidator.MinimumRequiredGroup>()
                 .forEach { minimumRequiredGroupValidator ->
                     minimumRequiredGroupValidator.updateTargetMinimumCount =
-                        { targetGroup: String, count: Int ->
+                        { targetGroup: String?, count: Int ->
                             adapter.items.forEach { item ->
                                 item.validators.filterIsInstance<FormValidator.MinimumRequiredGroup>()
                                     .forEach { minimumRequiredGroupValidator ->

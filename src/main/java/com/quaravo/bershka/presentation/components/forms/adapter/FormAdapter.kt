@@ -408,7 +408,7 @@ class FormAdapter(
      */
     private fun getFirstEmptyInput() {
         (0 until items.count()).map { index ->
-            return@map if ((recyclerView.findViewHolderForAdapterPosition(index)?.itemView as FormView<*>?)?.isFilled == false
+            return@map if ((recyclerView.findViewHolderForAdapterPosition(index)?.itemView as FormView<*>?)?.isFilled() == false
                     && items[index].isHidden == false) {
                 index
             } else {

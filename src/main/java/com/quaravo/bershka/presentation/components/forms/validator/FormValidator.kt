@@ -271,7 +271,7 @@ sealed class FormValidator(
         val targetMinimumRequired: Int? = null,
         var minimumCount: Int = 0,
         override val type: String = ValidationType.REQUIRED.apiName,
-        var updateTargetMinimumCount: ((targetGroup: String, increase: Int) -> Unit)? = null
+        var updateTargetMinimumCount: ((targetGroup: String?, increase: Int) -> Unit)? = null
     ) : FormValidator(errorMessage, defaultErrorMessageRes, pattern, type) {
 
         override fun isValid(value: String?): Boolean {

@@ -26,11 +26,11 @@ class FormActionView @JvmOverloads constructor(
 
     private val binding: FormActionViewBinding = FormActionViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun getContainerView(): View = binding.formContainer
+    override val containerView: View get() = binding.formContainer
 
-    override fun getSeparatorView(): View? = null
+    override val separatorView: View? get() = null
 
-    override fun getInputView(): TextInputLayout? = null
+    override val inputView: TextInputLayout? get() = null
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(

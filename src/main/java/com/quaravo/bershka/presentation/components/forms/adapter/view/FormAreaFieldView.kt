@@ -38,11 +38,11 @@ class FormAreaFieldView @JvmOverloads constructor(
 
     private val binding: FormAreaFieldViewBinding = FormAreaFieldViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun getContainerView(): View = binding.formContainer
+    override val containerView: View get() = binding.formContainer
 
-    override fun getSeparatorView(): View = binding.formSeparatorView
+    override val separatorView: View? get() = binding.formSeparatorView
 
-    override fun getInputView(): TextInputLayout = binding.formTextFieldInput
+    override val inputView: TextInputLayout? get() = binding.formTextFieldInput
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(

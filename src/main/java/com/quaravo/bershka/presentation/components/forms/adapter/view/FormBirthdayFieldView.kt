@@ -32,11 +32,11 @@ class FormBirthdayFieldView @JvmOverloads constructor(
         binding = FormBirthdayFieldViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override fun getContainerView() = binding.formContainer
+    override val containerView: View get() = binding.formContainer
 
-    override fun getSeparatorView() = binding.formSeparatorView
+    override val separatorView: View? get() = binding.formSeparatorView
 
-    override fun getInputView() = binding.formTextFieldInput
+    override val inputView: TextInputLayout? get() = binding.formTextFieldInput
 
     override fun getEditText() = binding.formTextFieldDateInputText
 
@@ -73,7 +73,7 @@ class FormBirthdayFieldView @JvmOverloads constructor(
         updateBottomMargin(model, binding.formTextFieldInput, binding.formSeparatorView)
     }
 
-    override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>?) {
+    override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>) {
         // A single space keeps the layout in its error state while showing no message.
         val errorMessage = if(model.hideRequiredErrorMessage) " " else errorMessage
         binding.formTextFieldInput.error = errorMessage

@@ -40,11 +40,11 @@ class FormButtonSubmitView @JvmOverloads constructor(
         )
     }
 
-    override fun getContainerView() = binding.formButton
+    override val containerView: View get() = binding.formButton
 
-    override fun getSeparatorView() = binding.formSeparatorView
+    override val separatorView: View? get() = binding.formSeparatorView
 
-    override fun getInputView(): TextInputLayout? = null
+    override val inputView: TextInputLayout? get() = null
 
     override fun requireFocus() {
         //Untouched
@@ -63,7 +63,7 @@ class FormButtonSubmitView @JvmOverloads constructor(
         //No Valid UI
     }
 
-    override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>?) {
+    override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>) {
         //No Invalid UI
     }
 

@@ -106,7 +106,7 @@ internal class FormCheckBoxView @JvmOverloads constructor(
 
     override fun setUpInvalidUI(
         errorMessage: String,
-        validators: List<FormValidator>?
+        validators: List<FormValidator>
     ) {
         binding.formCheckBox.buttonTintList = ColorStateList.valueOf(
             resources.getColor(R.color.carnation, null)

@@ -583,7 +583,7 @@ class FormCreditCardInputView @JvmOverloads constructor(
         binding.formSeparatorView2.isGone = true
     }
 
-    override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>?) {
+    override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>) {
         // Failures are split by sub-field, and each sub-field shows its first failure. Number
         // failures are all those that are neither CVV nor date checks.
         val failedValidatorsByNumber = validators?.filter { !it.isCvvValidator() && !it.isCreditCardDateValidator() }

@@ -233,7 +233,7 @@ internal class FormDateView @JvmOverloads constructor(
 
     override fun setUpInvalidUI(
         errorMessage: String,
-        validators: List<FormValidator>?
+        validators: List<FormValidator>
     ) {
         // A single space keeps the inputs in their error state without any visible message.
         val stringError = if (model.hideRequiredErrorMessage) " " else errorMessage

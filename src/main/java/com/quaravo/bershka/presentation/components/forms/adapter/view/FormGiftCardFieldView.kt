@@ -37,11 +37,11 @@ class FormGiftCardFieldView @JvmOverloads constructor(
         )
     }
 
-    override fun getContainerView() = binding.formContainer
+    override val containerView: View get() = binding.formContainer
 
-    override fun getSeparatorView() = binding.formSeparatorView
+    override val separatorView: View? get() = binding.formSeparatorView
 
-    override fun getInputView() = binding.formCardNumberInput
+    override val inputView: TextInputLayout? get() = binding.formCardNumberInput
 
     override fun bind(
         model: FormUIModel.FormGiftCardNumberField,

@@ -133,11 +133,11 @@ class FormGroupSelectorComponent @JvmOverloads constructor(
         }
     }
 
-    override fun getContainerView() = null
+    override val containerView: View? get() = null
 
-    override fun getSeparatorView() = null
+    override val separatorView: View? get() = null
 
-    override fun getInputView() = null
+    override val inputView: TextInputLayout? get() = null
 
     override fun bindValues() {
         // Do nothing

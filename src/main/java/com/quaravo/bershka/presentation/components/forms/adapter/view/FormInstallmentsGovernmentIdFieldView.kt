@@ -276,7 +276,7 @@ class FormInstallmentsGovernmentIdFieldView @JvmOverloads constructor(
         binding.formSeparatorView2.gone()
     }
 
-    override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>?) {
+    override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>) {
         // Failing validators are split by target. Required-extra-field failures go to the
         // government id input and the rest go to the picker input. Only the first failure of each
         // group is shown.

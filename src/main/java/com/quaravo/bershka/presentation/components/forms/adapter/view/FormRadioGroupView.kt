@@ -19,11 +19,11 @@ class FormRadioGroupView(context: Context, attrs: AttributeSet? = null, defStyle
 
     private val binding: FormRadioGroupViewBinding = FormRadioGroupViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun getContainerView(): View = binding.formContainer
+    override val containerView: View get() = binding.formContainer
 
-    override fun getInputView(): TextInputLayout? = null
+    override val inputView: TextInputLayout? get() = null
 
-    override fun getSeparatorView(): View = binding.formSeparatorView
+    override val separatorView: View? get() = binding.formSeparatorView
 
     override fun bind(model: FormUIModel.FormRadioGroupField, fieldModifiedListener: () -> Unit) {
         super.bind(model, fieldModifiedListener)

@@ -44,11 +44,11 @@ class FormSelectorFieldView @JvmOverloads constructor(
             )
     }
 
-    override fun getContainerView(): View = binding.formContainer
+    override val containerView: View get() = binding.formContainer
 
-    override fun getSeparatorView(): View = binding.formSeparatorView
+    override val separatorView: View? get() = binding.formSeparatorView
 
-    override fun getInputView(): TextInputLayout? = binding.formTextFieldInput
+    override val inputView: TextInputLayout? get() = binding.formTextFieldInput
 
     /**
      * Picker title by field type; LOCAL_OPTIONS uses the model's own title, and any type not
@@ -360,7 +360,7 @@ class FormSelectorFieldView @JvmOverloads constructor(
         updateBottomMargin(model, binding.formTextFieldInput, binding.formSeparatorView)
     }
 
-    override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>?) {
+    override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>) {
         // A single space keeps the input in its error state with no visible message. Because it is
         // blank, updateBottomMargin treats it as having no error.
         val errorMessage = if(model.hideRequiredErrorMessage) " " else errorMessage

@@ -22,16 +22,16 @@ class FormSpacingView(context: Context, attributeSet: AttributeSet? = null, defS
 
     override fun bind(model: FormUIModel.FormSpacing, fieldModifiedListener: () -> Unit) {
         super.bind(model, fieldModifiedListener)
-        view.layoutParams.height = dpToPx(model.height)
+        view.layoutParams.height = dpToPx(model.height.toFloat())
     }
 
     override fun bindValues() = Unit
 
-    override fun getContainerView(): View? = null
+    override val containerView: View? get() = null
 
-    override fun getInputView(): TextInputLayout? = null
+    override val inputView: TextInputLayout? get() = null
 
-    override fun getSeparatorView(): View? = null
+    override val separatorView: View? get() = null
 
     override fun setUpValidUI() = Unit
 

@@ -225,6 +225,5 @@ class FormTextFieldView @JvmOverloads constructor(
 
     override fun removeFocus() = binding.formTextFieldEditText.clearFocus()
 
-    override val isFilled: Boolean
-        get() = binding.formTextFieldEditText.text.isNullOrEmpty().not()
+    override fun isFilled(): Boolean = binding.formTextFieldEditText.text.isNullOrEmpty().not()
 }

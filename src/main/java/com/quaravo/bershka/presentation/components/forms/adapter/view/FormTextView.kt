@@ -31,8 +31,7 @@ class FormTextView @JvmOverloads constructor(
     /**
      * Static text has no input, so it is always treated as filled.
      */
-    override val isFilled: Boolean
-        get() = true
+    override fun isFilled(): Boolean = true
 
     override fun setViewBoundaries() {
         super.setViewBoundaries()
@@ -42,8 +41,8 @@ class FormTextView @JvmOverloads constructor(
     }
 
     override fun bindValues() {
-        binding.formTitleFieldTitle.text = model.text.applyRichTextModifiers()
-        binding.formTitleFieldTitle.textSize = model.textSize
+        binding.formTitleFieldTitle.text = applyRichTextModifiers(model.text)
+        binding.formTitleFieldTitle.textSize = model.textSize.toFloat()
         binding.formTitleFieldTitle.typeface = setTypeface(model.type)
         // Without this, link spans produced by the rich-text modifiers would not respond to taps.
         binding.formTitleFieldTitle.movementMethod = LinkMovementMethod.getInstance()

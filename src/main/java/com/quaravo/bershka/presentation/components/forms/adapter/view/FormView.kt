@@ -32,9 +32,9 @@ import dagger.hilt.android.EntryPointAccessors
 
 abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
     context: Context,
-    attr: AttributeSet? = null,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attr, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     protected lateinit var model: T
 
@@ -77,7 +77,7 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
         } else if (separatorView != null) {
             // A factor takes precedence over separationUnderField and is counted in 8 dp steps, so
             // a factor of 2 gives 16 dp.
-            val separation = model.bottomMarginFactor?.times(8)?.toFloat() ?: model.separationUnderField
+            val separation = model.bottomMarginFactor?.times(8)?.toFloat() ?: model.separationUnderField.toFloat()
             setUnderSeparation(
                 separationUnderField = separation,
                 view = separatorView!!
@@ -126,19 +126,19 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
         }
     }
 
-    abstract fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>? = null)
+    abstract fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator> = emptyList())
 
     abstract fun setUpValidUI()
 
     abstract fun bindValues()
 
-    abstract val containerView: View
+    abstract val containerView: View?
 
     abstract fun removeFocus()
 
     abstract fun requireFocus()
 
-    abstract val isFilled: Boolean
+    abstract fun isFilled(): Boolean
 
     protected open fun updateBottomMargin(
         model: FormUIModel<*>,
@@ -148,7 +148,7 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
         // The separator has height only while an error or helper text is visible. Otherwise it
         // collapses to 0.
         val separation = if (!input.error.isNullOrBlank() || !input.helperText.isNullOrBlank()) {
-            model.separationUnderField
+            model.separationUnderField.toFloat()
         } else {
             0f
         }
