@@ -71,8 +71,8 @@ class FormAreaFieldView @JvmOverloads constructor(
 
         setHintColorText(
             hasFocus = hasFocus(),
-            inpuTextLayout = binding.formTextFieldInput,
-            value = binding.formTextFieldEditText.text?.toString()
+            input = binding.formTextFieldInput,
+            text = binding.formTextFieldEditText.text?.toString()
         )
     }
 
@@ -123,7 +123,7 @@ class FormAreaFieldView @JvmOverloads constructor(
     }
 
     override fun requireFocus() {
-        binding.formTextFieldEditText.showKeyBoard()
+        showKeyBoard(binding.formTextFieldEditText)
     }
 
     override fun removeFocus() {
@@ -170,8 +170,8 @@ class FormAreaFieldView @JvmOverloads constructor(
 
             setHintColorText(
                 hasFocus = hasFocus,
-                inpuTextLayout = binding.formTextFieldInput,
-                value = binding.formTextFieldEditText.text?.toString()
+                input = binding.formTextFieldInput,
+                text = binding.formTextFieldEditText.text?.toString()
             )
         }
 

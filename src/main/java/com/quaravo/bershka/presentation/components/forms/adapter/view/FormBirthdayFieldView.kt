@@ -1,5 +1,7 @@
 package com.quaravo.bershka.presentation.components.forms.adapter.view
 
+import com.google.android.material.textfield.TextInputLayout
+import android.view.View
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher

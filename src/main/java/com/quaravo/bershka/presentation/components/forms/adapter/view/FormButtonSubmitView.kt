@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.components.forms.adapter.view
 
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -80,7 +80,7 @@ class FormCaptchaFieldView @JvmOverloads constructor(
             onCaptchaReceived(it)
         }
 
-        model.updateBottomMargin(binding.captchaTextInput, binding.formSeparatorView)
+        updateBottomMargin(model, binding.captchaTextInput, binding.formSeparatorView)
     }
 
     private fun initListeners(captchaModel: FormUIModel.FormCaptchaField, fieldModifiedListener: () -> Unit) {
@@ -119,7 +119,7 @@ class FormCaptchaFieldView @JvmOverloads constructor(
     override fun setUpValidUI() {
         binding.captchaTextInput.error = null
         model.forceInvalidUiText = null
-        model.updateBottomMargin(binding.captchaTextInput, binding.formSeparatorView)
+        updateBottomMargin(model, binding.captchaTextInput, binding.formSeparatorView)
     }
 
     override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>) {
@@ -128,7 +128,7 @@ class FormCaptchaFieldView @JvmOverloads constructor(
         val errorMessageToShow = if (model.hideRequiredErrorMessage) " " else errorMessage
         // Non-blank helper text takes precedence over either error message.
         binding.captchaTextInput.error = model.helperText?.takeIf { it.isNotBlank() } ?: errorMessageToShow
-        model.updateBottomMargin(binding.captchaTextInput, binding.formSeparatorView)
+        updateBottomMargin(model, binding.captchaTextInput, binding.formSeparatorView)
     }
 
     override val separatorView: View

@@ -96,7 +96,7 @@ class FormCreditCardInputView @JvmOverloads constructor(
         val layoutParams = inputView.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.setMargins(
             layoutParams.leftMargin,
-            dpToPx(model.separationUnderField),
+            dpToPx(model.separationUnderField.toFloat()),
             layoutParams.rightMargin,
             layoutParams.bottomMargin
         )
@@ -135,7 +135,7 @@ class FormCreditCardInputView @JvmOverloads constructor(
 
         // Card numbers are digit groups read left to right, so the field stays LTR in RTL locales
         // and is only aligned to the end.
-        if (localeProvider.isRtl().value) {
+        if (localeProvider.isRtl.value) {
             binding.formCreditCardNumberEditText.layoutDirection = LAYOUT_DIRECTION_LTR
             binding.formCreditCardNumberEditText.textAlignment = TEXT_ALIGNMENT_TEXT_END
         }
@@ -485,11 +485,11 @@ class FormCreditCardInputView @JvmOverloads constructor(
         model.validators.addAll(
             listOf(
                 FormValidator.RequiredExtraField(
-                    isNotVisible = !showCvv,
+                    hiddenField = !showCvv,
                     validatorType = FormValidator.RequiredExtraField.RequiredValidatorType.CVV
                 ),
                 FormValidator.CreditCardCVV(
-                    isNotVisible = !showCvv
+                    hideCvv = !showCvv
                 )
             )
         )
@@ -512,11 +512,11 @@ class FormCreditCardInputView @JvmOverloads constructor(
         model.validators.addAll(
             listOf(
                 FormValidator.RequiredExtraField(
-                    isNotVisible = !showDate,
+                    hiddenField = !showDate,
                     validatorType = FormValidator.RequiredExtraField.RequiredValidatorType.DATE
                 ),
                 FormValidator.CreditCardExpireDate(
-                    isNotVisible = !showDate
+                    hideDate = !showDate
                 )
             )
         )

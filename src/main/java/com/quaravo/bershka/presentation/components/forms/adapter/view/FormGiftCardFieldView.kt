@@ -1,5 +1,7 @@
 package com.quaravo.bershka.presentation.components.forms.adapter.view
 
+import com.google.android.material.textfield.TextInputLayout
+import android.view.View
 import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
@@ -72,7 +74,7 @@ class FormGiftCardFieldView @JvmOverloads constructor(
         // Uses the current focus, because bind can run while the field already has focus.
         setHintColorText(
             hasFocus = hasFocus(),
-            inputView = binding.formCardNumberInput,
+            input = binding.formCardNumberInput,
             text = binding.formCardNumberEditText.text?.toString()
         )
     }
@@ -109,7 +111,7 @@ class FormGiftCardFieldView @JvmOverloads constructor(
                 if (!hasFocus &&
                     !text.isNullOrBlank() &&
                     setValidation(
-                        runValidators = model.runValidators(false),
+                        validatorsFailed = model.runValidators(false),
                         fieldModifiedListener = fieldModifiedListener
                     ).isEmpty()
                 ) {
@@ -119,7 +121,7 @@ class FormGiftCardFieldView @JvmOverloads constructor(
                 }
                 setHintColorText(
                     hasFocus = hasFocus,
-                    inputView = binding.formCardNumberInput,
+                    input = binding.formCardNumberInput,
                     text = text?.toString()
                 )
             }
@@ -178,8 +180,8 @@ class FormGiftCardFieldView @JvmOverloads constructor(
                             val previousValue = value
                             value = s.toString()
                             onFieldEdited(
-                                previousValue = previousValue,
-                                inputView = binding.formCardNumberInput,
+                                oldText = previousValue,
+                                inputLayout = binding.formCardNumberInput,
                                 fieldModifiedListener = fieldModifiedListener
                             )
                         }
@@ -191,7 +193,7 @@ class FormGiftCardFieldView @JvmOverloads constructor(
     }
 
     override fun requireFocus() {
-        binding.formCardNumberEditText.showKeyBoard()
+        showKeyBoard(binding.formCardNumberEditText)
     }
 
     override fun removeFocus() {

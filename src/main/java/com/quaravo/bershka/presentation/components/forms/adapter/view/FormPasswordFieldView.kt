@@ -89,9 +89,10 @@ class FormPasswordFieldView @JvmOverloads constructor(
 
         binding.formTextFieldInput.hint = model.title
         binding.formTextFieldInput.helperText = model.helperText ?: ""
-        model.updateBottomMargin(
-            inputLayout = binding.formTextFieldInput,
-            separatorView = binding.formSeparatorView
+        updateBottomMargin(
+            model,
+            input = binding.formTextFieldInput,
+            separator = binding.formSeparatorView
         )
 
     }
@@ -120,7 +121,7 @@ class FormPasswordFieldView @JvmOverloads constructor(
                 val oldValue = model.value
                 model.value = editable.toString()
                 onFieldEdited(
-                    oldValue = oldValue,
+                    oldText = oldValue,
                     inputLayout = binding.formTextFieldInput,
                     fieldModifiedListener = fieldModifiedListener
                 )
@@ -149,9 +150,10 @@ class FormPasswordFieldView @JvmOverloads constructor(
             formTextFieldInput.error = null
         }
         model.forceInvalidUiText = null
-        model.updateBottomMargin(
-            inputLayout = binding.formTextFieldInput,
-            separatorView = binding.formSeparatorView
+        updateBottomMargin(
+            model,
+            input = binding.formTextFieldInput,
+            separator = binding.formSeparatorView
         )
     }
 
@@ -165,14 +167,15 @@ class FormPasswordFieldView @JvmOverloads constructor(
             helperText.ifBlank { message }
         } ?: message
 
-        model.updateBottomMargin(
-            inputLayout = binding.formTextFieldInput,
-            separatorView = binding.formSeparatorView
+        updateBottomMargin(
+            model,
+            input = binding.formTextFieldInput,
+            separator = binding.formSeparatorView
         )
     }
 
     override fun requireFocus() {
-        binding.formTextFieldEditText.showKeyBoard()
+        showKeyBoard(binding.formTextFieldEditText)
     }
 
     override fun removeFocus() {

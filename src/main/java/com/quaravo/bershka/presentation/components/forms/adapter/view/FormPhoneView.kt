@@ -68,7 +68,7 @@ class FormPhoneView @JvmOverloads constructor(
         initListener(model, fieldModifiedListener)
         if (model.isFieldValid.isNotNull() && model.forceInvalidUiText == null) {
             setValidation(
-                validation = model.runValidators(),
+                validatorsFailed = model.runValidators(),
                 fieldModifiedListener = fieldModifiedListener
             )
         }
@@ -187,8 +187,8 @@ class FormPhoneView @JvmOverloads constructor(
                 val initText = model.value
                 model.value = s.toString()
                 onFieldEdited(
-                    initText = initText,
-                    view = binding.formPhoneFieldInput,
+                    oldText = initText,
+                    inputLayout = binding.formPhoneFieldInput,
                     fieldModifiedListener = fieldModifiedListener
                 )
             }

@@ -228,8 +228,8 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
                     applyLinkStyle(processedText, modifier, isTypeFace, false, typeFaceLength) {
                         context?.let {
                             PdfReaderActivity.start(
-                                context = context,
-                                fileUri = Uri.parse(modifier.formattedLink),
+                                activity = context,
+                                pdfUrl = Uri.parse(modifier.formattedLink),
                                 title = modifier.text
                             )
                         }
@@ -290,7 +290,7 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
     ) {
         inputLayout.error?.let {
             // If the field was empty and failing Required, the first edit only clears the error
-            // without rerunning validators. Otherwise validation runs again with password set to
+            // without rerunning validators. Otherwise validation runs again with isFromSubmit set to
             // false.
             if (oldText.isNullOrBlank() && model.validatorsFailed.any { it is FormValidator.Required }) {
                 setUpValidUI()
