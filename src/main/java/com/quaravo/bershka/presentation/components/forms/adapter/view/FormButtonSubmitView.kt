@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.components.forms.adapter.view
 
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -40,11 +41,11 @@ class FormButtonSubmitView @JvmOverloads constructor(
         )
     }
 
-    override fun getContainerView() = binding.formButton
+    override val containerView: View get() = binding.formButton
 
-    override fun getSeparatorView() = binding.formSeparatorView
+    override val separatorView: View? get() = binding.formSeparatorView
 
-    override fun getInputView(): TextInputLayout? = null
+    override val inputView: TextInputLayout? get() = null
 
     override fun requireFocus() {
         //Untouched
@@ -63,7 +64,7 @@ class FormButtonSubmitView @JvmOverloads constructor(
         //No Valid UI
     }
 
-    override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>?) {
+    override fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>) {
         //No Invalid UI
     }
 

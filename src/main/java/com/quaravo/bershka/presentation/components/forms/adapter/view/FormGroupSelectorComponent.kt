@@ -1,5 +1,7 @@
 package com.quaravo.bershka.presentation.components.forms.adapter.view
 
+import com.google.android.material.textfield.TextInputLayout
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -133,11 +135,11 @@ class FormGroupSelectorComponent @JvmOverloads constructor(
         }
     }
 
-    override fun getContainerView() = null
+    override val containerView: View? get() = null
 
-    override fun getSeparatorView() = null
+    override val separatorView: View? get() = null
 
-    override fun getInputView() = null
+    override val inputView: TextInputLayout? get() = null
 
     override fun bindValues() {
         // Do nothing
