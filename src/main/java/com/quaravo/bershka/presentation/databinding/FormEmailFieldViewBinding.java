@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.quaravo.bershka.presentation.R;
-import com.quaravo.bershka.presentation.presentation.components.FixedTextInputEditText;
+import com.quaravo.bershka.presentation.components.FixedTextInputEditText;
 
 /**
  * Holds the views of form_email_field_view. Each field is final and set once in the constructor,

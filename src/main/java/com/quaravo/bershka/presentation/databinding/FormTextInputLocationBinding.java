@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.quaravo.bershka.presentation.R;
-import com.quaravo.bershka.presentation.presentation.components.FixedTextInputEditText;
+import com.quaravo.bershka.presentation.components.FixedTextInputEditText;
 
 /**
  * Holds the container, input layout and edit text of form_text_input_location. Each is set once in

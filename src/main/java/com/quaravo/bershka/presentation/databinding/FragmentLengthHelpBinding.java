@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.quaravo.bershka.presentation.R;
-import com.quaravo.bershka.presentation.presentation.components.CenteredTitleToolbar;
+import com.quaravo.bershka.presentation.components.CenteredTitleToolbar;
 import com.pixplicity.fontview.FontTextView;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.quaravo.bershka.presentation.R;
-import com.quaravo.bershka.presentation.presentation.components.CenteredTitleToolbar;
+import com.quaravo.bershka.presentation.components.CenteredTitleToolbar;
 import com.pixplicity.fontview.FontTextView;
 
 public class FragmentLengthHelpBindingImpl extends FragmentLengthHelpBinding {
