@@ -85,11 +85,11 @@ class CenteredTitleToolbar : Toolbar {
      * The line is drawn before super, so child views paint over it. The 1dp stroke is centred on
      * the bottom edge, so only its upper half falls inside the view.
      */
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         val paint = Paint()
         paint.color = _lineColor
         paint.strokeWidth = dpToPx(1f).toFloat()
-        canvas?.drawLine(0f, height.toFloat(), width.toFloat(), height.toFloat(), paint)
+        canvas.drawLine(0f, height.toFloat(), width.toFloat(), height.toFloat(), paint)
         super.dispatchDraw(canvas)
     }
 

@@ -175,7 +175,7 @@ class FuturePriceView @JvmOverloads constructor(
         if (discountValue >= minDiscountValue) {
             val discountTextView = AppCompatTextView(context)
             // In RTL the text is wrapped in a left-to-right override so the minus sign stays before the number
-            discountTextView.text = if (localeProvider.isRtl().value) {
+            discountTextView.text = if (localeProvider.isRtl.value) {
                 "\u202D-$discountValue%\u202C"
             } else {
                 "-$discountValue%"
@@ -283,7 +283,7 @@ class FuturePriceView @JvmOverloads constructor(
     // In RTL locales the currency is moved in front of the amount
     private fun calculateFormat(priceFormat: String): String {
         var formattedPriceFormat = priceFormat
-        if (localeProvider.isRtl().value) {
+        if (localeProvider.isRtl.value) {
             val pattern = Regex("^([\\d,.]+(?:\\.\\d{1,2})?)\\s?([\\p{Sc}₪a-zA-Z]+)$\n", RegexOption.IGNORE_CASE)
             val matchResult = pattern.matchEntire(priceFormat)
             // A string that doesn't match the whole pattern, or any string in a non-RTL locale, is

@@ -22,7 +22,7 @@ class ItemSeparationDecorator(
         val isRtl = EntryPointAccessors.fromApplication(
             view.context,
             LocaleEntryPoint::class.java,
-        ).localeProvider().isRtl().value
+        ).localeProvider().isRtl.value
         val position = parent.getChildAdapterPosition(view)
         outRect.top = topSeparation.toInt()
         outRect.bottom = bottomSeparation.toInt()

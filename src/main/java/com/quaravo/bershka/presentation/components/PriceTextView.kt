@@ -219,7 +219,7 @@ class PriceTextView @JvmOverloads constructor(
             ?: SpannableString("")
 
         // A null isRtl() value falls through to the LTR layouts.
-        return if (localeProvider.isRtl().value == true) {
+        return if (localeProvider.isRtl.value == true) {
             // PDP and TRY_ON build two fixed lines joined by "\n" and are not trimmed. The other
             // layouts are trimmed, so an empty discount or original price leaves no stray spaces
             // at the ends.
@@ -434,7 +434,7 @@ class PriceTextView @JvmOverloads constructor(
         val finalDiscount = discount?.ifEmpty { null }?.let { generateDiscountSpannableString(it, highlightColor) }
             ?: SpannableString("")
 
-        return if (localeProvider.isRtl().value == true) {
+        return if (localeProvider.isRtl.value == true) {
             TextUtils.concat(
                 finalDiscount,
                 " ",
@@ -462,7 +462,7 @@ class PriceTextView @JvmOverloads constructor(
         // Example in an RTL locale: "12,99 €" becomes "€ 12,99" and "100 SAR" becomes "SAR 100". A
         // string with the symbol first, such as "€12,99", does not match and is returned
         // unchanged.
-        return if (localeProvider.isRtl().value == true) {
+        return if (localeProvider.isRtl.value == true) {
             val regex = Regex(
                 "^([\\d,.]+(?:\\.\\d{1,2})?)\\s?([\\p{Sc}₪a-zA-Z]+)$",
                 RegexOption.IGNORE_CASE

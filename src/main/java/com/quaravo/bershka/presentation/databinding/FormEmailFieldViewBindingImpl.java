@@ -41,8 +41,8 @@ public class FormEmailFieldViewBindingImpl extends FormEmailFieldViewBinding {
         // slots 1 and 3, the separator slot 5.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.quaravo.bershka.presentation.presentation.components.FixedTextInputEditText) bindings[2]
-            , (com.quaravo.bershka.presentation.presentation.components.FixedTextInputEditText) bindings[4]
+            , (com.quaravo.bershka.presentation.components.FixedTextInputEditText) bindings[2]
+            , (com.quaravo.bershka.presentation.components.FixedTextInputEditText) bindings[4]
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]
             , (android.view.View) bindings[5]

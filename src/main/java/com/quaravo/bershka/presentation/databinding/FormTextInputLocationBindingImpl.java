@@ -37,7 +37,7 @@ public class FormTextInputLocationBindingImpl extends FormTextInputLocationBindi
         // The casts follow sViewsWithIds: slot 2 is the edit text, slot 1 the input layout.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.quaravo.bershka.presentation.presentation.components.FixedTextInputEditText) bindings[2]
+            , (com.quaravo.bershka.presentation.components.FixedTextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             );
         formContainer.setTag(null);

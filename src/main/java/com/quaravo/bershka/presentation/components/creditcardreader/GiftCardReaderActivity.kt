@@ -16,7 +16,7 @@ import com.quaravo.bershka.presentation.library.extensions.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftCardReaderActivity : BaseActivity<EmptyViewModel, ActivityGiftCardReaderBinding>(
+class GiftCardReaderActivity : Hilt_GiftCardReaderActivity(
     ActivityGiftCardReaderBinding::inflate
 ), CameraViewer.Listeners {
 

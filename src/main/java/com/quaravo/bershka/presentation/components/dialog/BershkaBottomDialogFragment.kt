@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BershkaBottomDialogFragment :
-    BaseBottomDialogFragment<EmptyViewModel, DialogBottomDoubleButtonBinding>(
+    Hilt_BershkaBottomDialogFragment(
         DialogBottomDoubleButtonBinding::inflate
     ) {
 

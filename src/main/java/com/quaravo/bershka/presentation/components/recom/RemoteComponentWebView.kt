@@ -98,7 +98,7 @@ class RemoteComponentWebView @JvmOverloads constructor(
                 context = RecomContextBuilder.build(
                     recomInfoModel = model,
                     events = events,
-                    isRightToLeft = localeProvider.isRtl().value
+                    isRightToLeft = localeProvider.isRtl.value
                 ),
                 false,
                 false

@@ -95,7 +95,7 @@ internal class PagerIndicatorView @JvmOverloads constructor(
         }
         // Rotating by 180 degrees mirrors the whole drawing, so the indicator advances right to
         // left in RTL locales.
-        rotation = if (localeProvider.isRtl().value) 180F else 0F
+        rotation = if (localeProvider.isRtl.value) 180F else 0F
         init(context, attrs, defStyle, R.style.PagerIndicator_Line)
     }
 
