@@ -32,7 +32,7 @@ fun ItemImage(
     // nor the error background.
     if (transformation == null) {
         BershkaAsyncImage(
-            imageUrl = imageUrl,
+            image = imageUrl,
             contentScale = if (isError.value) ContentScale.Inside else ContentScale.Crop,
             modifier = modifier
                 .alpha(alpha)
@@ -45,8 +45,8 @@ fun ItemImage(
                         )
                     }
                 ),
-            loader = !isError.value,
-            errorPlaceholderIconId = IconType.IMAGE_FALLBACK.id,
+            showShimmer = !isError.value,
+            errorRes = IconType.IMAGE_FALLBACK.id,
             onState = remember(isError) {
                 { imageState ->
                     if (imageState is AsyncImagePainter.State.Error) {
@@ -57,7 +57,7 @@ fun ItemImage(
         )
     } else {
         PrintLabImage(
-            imageUrl = imageUrl,
+            url = imageUrl,
             modifier = modifier
                 .alpha(alpha)
                 .aspectRatio(ratio = ratio),

@@ -196,12 +196,12 @@ fun LabelCard(model: LabelUIModel, itemClicked: () -> Unit, modifier: Modifier =
                     items = it
                 ) { _, image ->
                     BershkaAsyncImage(
-                        url = image.imageUrl,
+                        image = image.imageUrl,
                         contentScale = ContentScale.Fit,
                         modifier = Modifier
                             .width(32.dp)
                             .height(40.dp),
-                        placeholderImageId = R.drawable.placeholder_item_product,
+                        errorRes = R.drawable.placeholder_item_product,
                     )
                 }
             }

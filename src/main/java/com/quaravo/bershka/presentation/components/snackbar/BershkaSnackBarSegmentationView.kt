@@ -83,10 +83,10 @@ class BershkaSnackBarSegmentationView @JvmOverloads constructor(
             selectVisibility(title.isNotEmpty(), true)
             // Only the title gets the user name in upper case; the message keeps its original
             // casing.
-            text = PrismicMessagesUtils.formatSpannableStyles(context, title, userName = userName?.uppercased(), balanceFormatted = membersBalance)
+            text = PrismicMessagesUtils.formatSpannableStyles(context, title, userName = userName?.uppercased(), membersBalance = membersBalance)
         }
 
-        binding.message.text = PrismicMessagesUtils.formatSpannableStyles(context, message, userName = userName, balanceFormatted = membersBalance)
+        binding.message.text = PrismicMessagesUtils.formatSpannableStyles(context, message, userName = userName, membersBalance = membersBalance)
     }
 
     companion object {

@@ -32,8 +32,7 @@ object BershkaSnackBarUtils {
         Success(
             message = context.getString(R.string.notifications_productAdded_text),
             actionText = context.getString(R.string.notifications_productAdded_goToWishlist),
-            action = action,
-            isWishlist = true
+            action = action
         )
 
     fun createSnackBarModelFromAddToCart(
@@ -49,7 +48,7 @@ object BershkaSnackBarUtils {
         // Branch order sets precedence: a quick-purchase URL wins over any media lookup, even when
         // the product is a denim lab order item.
         when {
-            isNotNull(productQuickPurchaseUrl) -> productImage = productQuickPurchaseUrl
+            productQuickPurchaseUrl.isNotNull() -> productImage = productQuickPurchaseUrl
             product is OrderItemModel && product.isDenimLab() -> {
                 product.medias.run {
                     val url = find {
@@ -71,30 +70,27 @@ object BershkaSnackBarUtils {
         // A null context yields empty message and action text instead of failing.
         return Success(
             message = context?.getString(R.string.notifications_productAdded_text) ?: "",
-            productImage = productImage,
+            image = productImage,
             actionText = context?.getString(R.string.notifications_productAdded_goToCart) ?: "",
             action = action,
             isShownFromTop = showFromTop,
-            topPadding = paddingVertical
+            paddingVertical = paddingVertical
         )
     }
 
     fun createSnackBarModelFromStockNotification(context: Context?): BershkaSnackBarUIModel =
         Success(
-            message = context?.getString(R.string.successfulRequest).orEmpty(),
-            isLargeText = true
+            message = context?.getString(R.string.successfulRequest).orEmpty()
         )
 
     fun createSnackBarModelFromReportImage(context: Context?): BershkaSnackBarUIModel =
         Success(
-            message = context?.getString(R.string.olapic_report_form_success_mainText).orEmpty(),
-            isLargeText = true
+            message = context?.getString(R.string.olapic_report_form_success_mainText).orEmpty()
         )
 
     fun createSnackBarModelFromActivateGiftCard(context: Context?): BershkaSnackBarUIModel =
         Success(
-            message = context?.getString(R.string.giftCard_virtual_activate_success).orEmpty(),
-            isLargeText = true
+            message = context?.getString(R.string.giftCard_virtual_activate_success).orEmpty()
         )
 
     fun createSnackBarModelFromAddToCartError(context: Context?): BershkaSnackBarUIModel =
@@ -104,11 +100,11 @@ object BershkaSnackBarUtils {
         )
 
     fun createSnackBarGenericError(message: String, paddingVertical: Int? = null): BershkaSnackBarUIModel =
-        Error(message = message, topPadding = paddingVertical)
+        Error(message = message, paddingVertical = paddingVertical)
 
     /**
-     * Unlike the generic error, this one uses large text and is shown from the top unless the
-     * caller opts out.
+     * Unlike the generic error, this one is marked as a print lab error and is shown from the top
+     * unless the caller opts out.
      */
     fun createSnackBarPrintLabError(
         message: String,
@@ -117,8 +113,8 @@ object BershkaSnackBarUtils {
     ): BershkaSnackBarUIModel =
         Error(
             message = message,
-            topPadding = paddingVertical,
-            isLargeText = true,
+            paddingVertical = paddingVertical,
+            isPrintLabError = true,
             isShownFromTop = isShownFromTop
         )
 
@@ -134,7 +130,7 @@ object BershkaSnackBarUtils {
         actionText = if (isGiftCard) null else context.getString(R.string.notifications_cartAction_undo),
         action = action,
         onDismiss = onDismiss,
-        topPadding = paddingVertical
+        paddingVertical = paddingVertical
     )
 
     fun createSnackBarModelInfoWishlistItem(
@@ -144,7 +140,7 @@ object BershkaSnackBarUtils {
         action: (() -> Unit)? = null
     ): BershkaSnackBarUIModel = Info(
         message = message,
-        productImage = image,
+        image = image,
         actionText = context.getString(R.string.notifications_cartAction_undo),
         action = action
     )
@@ -158,7 +154,7 @@ object BershkaSnackBarUtils {
         message = message,
         actionText = context.getString(R.string.notifications_cartAction_undo),
         action = action,
-        topPadding = paddingVertical
+        paddingVertical = paddingVertical
     )
 
     /**
@@ -180,7 +176,7 @@ object BershkaSnackBarUtils {
     ): BershkaSnackBarUIModel = Segmentation(
         title = title,
         message = message,
-        topPadding = paddingVertical,
+        paddingVertical = paddingVertical,
         isCustomIcon = isCustomIcon,
         icon = icon,
         timeToHide = timeToHide,
@@ -192,7 +188,7 @@ object BershkaSnackBarUtils {
     )
 
     fun createSnackBarCancelOrder(icon: Int, message: String, paddingVertical: Int? = null): BershkaSnackBarUIModel =
-        IconMessage(icon = icon, message = message, topPadding = paddingVertical)
+        IconMessage(icon = icon, message = message, paddingVertical = paddingVertical)
 
     fun createSnackBarActionSuccess(
         icon: Int = R.drawable.ic_check_circle_empty_no_padding,
@@ -203,8 +199,6 @@ object BershkaSnackBarUtils {
     fun createSnackbarCopiedText(context: Context?): BershkaSnackBarUIModel =
         Success(
             message = context?.getString(R.string.generic_copiedText).orEmpty(),
-            isShownFromTop = true,
-            isLargeText = true,
-            isWishlist = false
+            isShownFromTop = true
         )
 }

@@ -48,13 +48,13 @@ class BarcodeAnalyzer(
                                     processBarcode(barcodes)
                                 }
                             }.addOnFailureListener { error ->
-                                loge(this, "addOnFailureListener", error)
+                                loge("addOnFailureListener", error)
                                 analyzing = false
                             }
                     )
                 } catch (e: IllegalStateException) {
                     // Clears the latch and reports the error to the viewer.
-                    loge(this, "Error intentando cerrar la imagen", e)
+                    loge("Error intentando cerrar la imagen", e)
                     analyzing = false
                     onCameraError()
                 }

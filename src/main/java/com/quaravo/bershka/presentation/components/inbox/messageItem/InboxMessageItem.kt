@@ -55,7 +55,7 @@ fun InboxMessageItem(message: InboxMessageModel, itemClicked: (InboxMessageModel
             // Size is fixed at 58 dp square, and fillMaxWidth after width cannot widen it. Fit
             // keeps the whole image inside the circle clip.
             BershkaAsyncImage(
-                model = message.icon,
+                image = message.icon,
                 contentScale = ContentScale.Fit,
                 modifier = Modifier
                     .width(58.dp)

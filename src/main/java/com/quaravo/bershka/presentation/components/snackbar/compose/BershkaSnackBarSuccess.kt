@@ -92,7 +92,7 @@ fun BershkaSnackBarSuccess(
                 // no image.
                 if (model.image != null) {
                     BershkaAsyncImage(
-                        model = model.image,
+                        image = model.image,
                         modifier = Modifier
                             .size(40.dp)
                             .clip(CircleShape),

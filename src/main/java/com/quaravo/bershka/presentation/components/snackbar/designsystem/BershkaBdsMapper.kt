@@ -24,8 +24,8 @@ object BershkaBdsMapper {
         isShownFromTop: Boolean
     ): BershkaBdsSnackBarUIModel = when (model) {
         is BershkaSnackBarUIModel.Success -> BershkaBdsSnackBarUIModel.Toast(
-            message = model.message,
-            kindType = Kind.SUCCESS,
+            text = model.message,
+            kind = Kind.SUCCESS,
             leadingType = model.image
                 ?.let { BdsToastLeadingType.Avatar(it) }
                 ?: BdsToastLeadingType.Default,
@@ -34,23 +34,23 @@ object BershkaBdsMapper {
             action = model.action,
         )
         is BershkaSnackBarUIModel.IconMessage -> BershkaBdsSnackBarUIModel.Toast(
-            message = model.message,
-            kindType = Kind.SUCCESS,
+            text = model.message,
+            kind = Kind.SUCCESS,
             leadingType = BdsToastLeadingType.Default,
             position = if (isShownFromTop) BdsToastPosition.TOP else BdsToastPosition.BOTTOM,
             paddingVertical = model.paddingVertical,
         )
         is BershkaSnackBarUIModel.Error -> BershkaBdsSnackBarUIModel.Toast(
-            message = model.message,
-            kindType = Kind.NEGATIVE,
+            text = model.message,
+            kind = Kind.NEGATIVE,
             leadingType = BdsToastLeadingType.Default,
             position = if (isShownFromTop) BdsToastPosition.TOP else BdsToastPosition.BOTTOM,
             paddingVertical = model.paddingVertical,
             paddingHorizontal = model.paddingHorizontal,
         )
         is BershkaSnackBarUIModel.Info -> BershkaBdsSnackBarUIModel.Toast(
-            message = model.message,
-            kindType = Kind.INFO,
+            text = model.message,
+            kind = Kind.INFO,
             leadingType = model.image
                 ?.let { BdsToastLeadingType.Avatar(it) }
                 ?: BdsToastLeadingType.Default,
@@ -58,24 +58,24 @@ object BershkaBdsMapper {
             paddingVertical = model.paddingVertical,
             actionText = model.actionText,
             action = model.action,
-            closeCallback = { model.onDismiss?.invoke() }
+            removableAction = { model.onDismiss?.invoke() }
         )
         is BershkaSnackBarUIModel.Segmentation -> BershkaBdsSnackBarUIModel.Notification(
-            headLine = BdsHeadlineUIModel(text = model.title),
-            text = AnnotatedString(model.message),
-            actionText = model.buttonText,
-            leadingType = when {
+            headline = BdsHeadlineUIModel(text = model.title),
+            paragraph = AnnotatedString(model.message),
+            button = model.buttonText,
+            leadingSticker = when {
                 // An avatar needs both isCustomIcon and a non-null icon. An icon without the flag,
                 // or the flag without an icon, gives no leading element.
                 model.isCustomIcon && model.icon != null -> BdsNotificationLeadingType.Avatar(
-                    icon = model.icon
+                    url = model.icon
                 )
                 else -> BdsNotificationLeadingType.None
             },
             action = model.action,
-            closeCallback = model.onDismiss,
+            removableAction = model.onDismiss,
             paddingVertical = model.paddingVertical,
-            timeToHide = model.timeToHide ?: 3000,
+            duration = model.timeToHide ?: 3000,
         )
     }
 }

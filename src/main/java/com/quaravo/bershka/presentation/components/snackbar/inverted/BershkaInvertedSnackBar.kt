@@ -54,7 +54,7 @@ class BershkaInvertedSnackBar(
          */
         fun make(view: View, model: BershkaSnackBarUIModel): BershkaInvertedSnackBar? {
             // Returns null when no suitable parent exists, so nothing is shown.
-            val parent = findSuitableParent(view) ?: return null
+            val parent = view.findSuitableParent() ?: return null
 
             val snackBarView = when (model) {
                 is BershkaSnackBarUIModel.Success -> BershkaSnackBarSuccessView(parent.context).apply {
@@ -138,7 +138,7 @@ class BershkaInvertedSnackBar(
         // Any other layout is logged and the view is not attached.
         if (parent !is CoordinatorLayout && parent !is FrameLayout) {
             val runtimeException = RuntimeException("Parent must be Frame or Coordinator Layout")
-            loge(this, runtimeException.message ?: "", runtimeException)
+            loge(runtimeException.message ?: "", runtimeException)
             return false
         }
         view.layoutParams = when (parent) {
@@ -165,15 +165,15 @@ class BershkaInvertedSnackBar(
             interpolator = DecelerateInterpolator()
 
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) = Unit
-                override fun onAnimationStart(animation: Animator?) { isVisible = true }
-                override fun onAnimationCancel(animation: Animator?) = Unit
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) = Unit
+                override fun onAnimationStart(animation: Animator) { isVisible = true }
+                override fun onAnimationCancel(animation: Animator) = Unit
+                override fun onAnimationEnd(animation: Animator) {
                     // The delay is read when the slide-in ends, so a change to duration before
                     // then still applies. Exceptions from dismiss are only logged.
                     Handler(Looper.getMainLooper()).postDelayed({
                         try { dismiss() }
-                        catch (e: Exception) { loge(this@with, e.message ?: "", e) }
+                        catch (e: Exception) { this@with.loge(e.message ?: "", e) }
                     }, this@BershkaInvertedSnackBar.duration)
                 }
             })
@@ -188,10 +188,10 @@ class BershkaInvertedSnackBar(
         animation.interpolator = AccelerateInterpolator()
         animation.addUpdateListener { view.alpha = it.animatedValue as Float }
         animation.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) = Unit
-            override fun onAnimationCancel(animation: Animator?) = Unit
-            override fun onAnimationRepeat(animation: Animator?) = Unit
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) = Unit
+            override fun onAnimationCancel(animation: Animator) = Unit
+            override fun onAnimationRepeat(animation: Animator) = Unit
+            override fun onAnimationEnd(animation: Animator) {
                 view.visibility = if (mustShow) View.VISIBLE else View.GONE
                 onEnd?.invoke()
             }
@@ -217,10 +217,10 @@ class BershkaInvertedSnackBar(
                 duration = 300
                 interpolator = AccelerateInterpolator()
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(animation: Animator?) { isVisible = true }
-                    override fun onAnimationEnd(animation: Animator?) { isVisible = false }
-                    override fun onAnimationCancel(animation: Animator?) = Unit
-                    override fun onAnimationRepeat(animation: Animator?) = Unit
+                    override fun onAnimationStart(animation: Animator) { isVisible = true }
+                    override fun onAnimationEnd(animation: Animator) { isVisible = false }
+                    override fun onAnimationCancel(animation: Animator) = Unit
+                    override fun onAnimationRepeat(animation: Animator) = Unit
                 })
                 start()
             }
