@@ -143,7 +143,7 @@ class PriceTextView @JvmOverloads constructor(
             // colour, then the stored highlight, then the promo resource.
             if (showPriceHighlight) {
                 spannablePrice.changeColor(
-                    highlightColor ?: ColorUtils.storeLastThirtyDaysColorInt ?: ColorUtils.storeHighLightedColor
+                    highlightColor ?: ColorUtils.getStoreLastThirtyDaysColorInt() ?: ColorUtils.getStoreHighLightedColor()
                     ?: context.getColor(R.color.promo_high)
                 )
             }
@@ -342,7 +342,7 @@ class PriceTextView @JvmOverloads constructor(
             // The span covers the whole string, from 0 to its length.
             spannablePrice.setSpan(
                 RoundedEdgesBackgroundSpan(
-                    backgroundColor = highlightColor ?: ColorUtils.storeHighLightedColor
+                    backgroundColor = highlightColor ?: ColorUtils.getStoreHighLightedColor()
                     ?: context.getColor(R.color.promo_high),
                     textColor = context.getColor(R.color.white),
                     textPadding = 4f.dpToPx(),
@@ -358,7 +358,7 @@ class PriceTextView @JvmOverloads constructor(
                 spannablePrice.changeSize(REDUCED_FONT_SPANNABLE_SIZE)
             }
             spannablePrice.changeColor(
-                highlightColor ?: ColorUtils.storeHighLightedColor
+                highlightColor ?: ColorUtils.getStoreHighLightedColor()
                 ?: context.getColor(R.color.promo_high)
             )
         }
@@ -402,7 +402,7 @@ class PriceTextView @JvmOverloads constructor(
         val spannablePrice = SpannableString(discount)
         spannablePrice.setSpan(
             RoundedEdgesBackgroundSpan(
-                backgroundColor = highlightColor ?: ColorUtils.storeHighLightedColor
+                backgroundColor = highlightColor ?: ColorUtils.getStoreHighLightedColor()
                 ?: context.getColor(R.color.promo_high),
                 textColor = context.getColor(R.color.white),
                 textPadding = 4f.dpToPx(),
@@ -422,7 +422,7 @@ class PriceTextView @JvmOverloads constructor(
     ): CharSequence {
         val finalPrice = SpannableString(text)
         finalPrice.changeColor(
-            highlightColor ?: ColorUtils.storeHighLightedColor ?: context.getColor(R.color.promo_high)
+            highlightColor ?: ColorUtils.getStoreHighLightedColor() ?: context.getColor(R.color.promo_high)
         )
         finalPrice.changeFont(context, FontType.ABCWHYTE_MEDIUM)
 

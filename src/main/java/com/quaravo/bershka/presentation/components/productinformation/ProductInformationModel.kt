@@ -221,7 +221,7 @@ data class ProductInformationModel(
             null
         },
         textColor = customTextColor
-            ?: if (showPriceHighlight) ColorUtils.storeLastThirtyDaysColor else null,
+            ?: if (showPriceHighlight) ColorUtils.getStoreLastThirtyDaysColor() else null,
         highlightColor = customHighlightColor,
         isPriceAndFuturePriceSameTypo = false
     )
