@@ -143,7 +143,7 @@ class PriceTextView @JvmOverloads constructor(
             // colour, then the stored highlight, then the promo resource.
             if (showPriceHighlight) {
                 spannablePrice.changeColor(
-                    highlightColor ?: ColorUtils.storeLastThirtyDaysColorInt ?: ColorUtils.storeHighLightedColor
+                    highlightColor ?: ColorUtils.getStoreLastThirtyDaysColorInt() ?: ColorUtils.getStoreHighLightedColor()
                     ?: context.getColor(R.color.promo_high)
                 )
             }
@@ -219,7 +219,7 @@ class PriceTextView @JvmOverloads constructor(
             ?: SpannableString("")
 
         // A null isRtl() value falls through to the LTR layouts.
-        return if (localeProvider.isRtl().value == true) {
+        return if (localeProvider.isRtl.value == true) {
             // PDP and TRY_ON build two fixed lines joined by "\n" and are not trimmed. The other
             // layouts are trimmed, so an empty discount or original price leaves no stray spaces
             // at the ends.
@@ -342,7 +342,7 @@ class PriceTextView @JvmOverloads constructor(
             // The span covers the whole string, from 0 to its length.
             spannablePrice.setSpan(
                 RoundedEdgesBackgroundSpan(
-                    backgroundColor = highlightColor ?: ColorUtils.storeHighLightedColor
+                    backgroundColor = highlightColor ?: ColorUtils.getStoreHighLightedColor()
                     ?: context.getColor(R.color.promo_high),
                     textColor = context.getColor(R.color.white),
                     textPadding = 4f.dpToPx(),
@@ -358,7 +358,7 @@ class PriceTextView @JvmOverloads constructor(
                 spannablePrice.changeSize(REDUCED_FONT_SPANNABLE_SIZE)
             }
             spannablePrice.changeColor(
-                highlightColor ?: ColorUtils.storeHighLightedColor
+                highlightColor ?: ColorUtils.getStoreHighLightedColor()
                 ?: context.getColor(R.color.promo_high)
             )
         }
@@ -402,7 +402,7 @@ class PriceTextView @JvmOverloads constructor(
         val spannablePrice = SpannableString(discount)
         spannablePrice.setSpan(
             RoundedEdgesBackgroundSpan(
-                backgroundColor = highlightColor ?: ColorUtils.storeHighLightedColor
+                backgroundColor = highlightColor ?: ColorUtils.getStoreHighLightedColor()
                 ?: context.getColor(R.color.promo_high),
                 textColor = context.getColor(R.color.white),
                 textPadding = 4f.dpToPx(),
@@ -422,7 +422,7 @@ class PriceTextView @JvmOverloads constructor(
     ): CharSequence {
         val finalPrice = SpannableString(text)
         finalPrice.changeColor(
-            highlightColor ?: ColorUtils.storeHighLightedColor ?: context.getColor(R.color.promo_high)
+            highlightColor ?: ColorUtils.getStoreHighLightedColor() ?: context.getColor(R.color.promo_high)
         )
         finalPrice.changeFont(context, FontType.ABCWHYTE_MEDIUM)
 
@@ -434,7 +434,7 @@ class PriceTextView @JvmOverloads constructor(
         val finalDiscount = discount?.ifEmpty { null }?.let { generateDiscountSpannableString(it, highlightColor) }
             ?: SpannableString("")
 
-        return if (localeProvider.isRtl().value == true) {
+        return if (localeProvider.isRtl.value == true) {
             TextUtils.concat(
                 finalDiscount,
                 " ",
@@ -462,7 +462,7 @@ class PriceTextView @JvmOverloads constructor(
         // Example in an RTL locale: "12,99 €" becomes "€ 12,99" and "100 SAR" becomes "SAR 100". A
         // string with the symbol first, such as "€12,99", does not match and is returned
         // unchanged.
-        return if (localeProvider.isRtl().value == true) {
+        return if (localeProvider.isRtl.value == true) {
             val regex = Regex(
                 "^([\\d,.]+(?:\\.\\d{1,2})?)\\s?([\\p{Sc}₪a-zA-Z]+)$",
                 RegexOption.IGNORE_CASE
