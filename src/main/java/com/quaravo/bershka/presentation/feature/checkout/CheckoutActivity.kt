@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CheckoutActivity :
-    BaseActivity<CheckoutViewModel, ActivityCheckoutBinding>(
+    Hilt_CheckoutActivity<CheckoutViewModel, ActivityCheckoutBinding>(
         ActivityCheckoutBinding::inflate
     ) {
     override val viewModel: CheckoutViewModel by viewModels()

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BillingAddressDynamicFormFragment :
-    BaseFragment<BillingAddressDynamicFormViewModel, FragmentFormComposeBinding>(
+    Hilt_BillingAddressDynamicFormFragment<BillingAddressDynamicFormViewModel, FragmentFormComposeBinding>(
         FragmentFormComposeBinding::inflate,
     ),
     BillingAddressDynamicFormInterface {

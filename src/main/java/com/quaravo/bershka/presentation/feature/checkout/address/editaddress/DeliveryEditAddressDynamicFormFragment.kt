@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeliveryEditAddressDynamicFormFragment :
-    BaseFragment<DeliveryEditAddressDynamicFormViewModel, FragmentFormComposeBinding>(
+    Hilt_DeliveryEditAddressDynamicFormFragment<DeliveryEditAddressDynamicFormViewModel, FragmentFormComposeBinding>(
         FragmentFormComposeBinding::inflate
     ) {
 

@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 internal class OldSelectShippingMethodFragment :
-    BaseFragment<OldSelectShippingMethodViewModel, FragmentSelectShippingMethodBinding>(
+    Hilt_OldSelectShippingMethodFragment<OldSelectShippingMethodViewModel, FragmentSelectShippingMethodBinding>(
         FragmentSelectShippingMethodBinding::inflate
     ) {
 

@@ -1,5 +1,7 @@
 package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods
 
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,3 +14,6 @@ internal fun promotionalMessagesExecution(onSuccess: suspend (Any?) -> Unit): su
             promotionalMessagesInnerExecution(onSuccess, msg)
         }
     }
+
+// Runs the success callback on the main dispatcher
+internal suspend inline fun promotionalMessagesExecution(crossinline onSuccess: suspend (value: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>?) -> Unit, value: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>?) = withContext(Dispatchers.Main) { promotionalMessagesSuccessBlock(onSuccess, value) }

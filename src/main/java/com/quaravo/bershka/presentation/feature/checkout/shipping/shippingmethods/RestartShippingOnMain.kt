@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods
 
+import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,3 +12,11 @@ class RestartShippingOnMain(private val onSuccess: suspend (Any?) -> Unit) {
         onSuccess(result)
     }
 }
+
+internal suspend fun ShippingMethodsViewModel.restartShippingOnMain(
+    onSuccess: suspend (OrderModel?) -> Unit,
+    value: OrderModel?
+) =
+    withContext(Dispatchers.Main) {
+        invokeOnSuccess(onSuccess, value = value)
+    }

@@ -13,3 +13,15 @@ internal fun shippingMethodsExecution(onSuccess: suspend (Any?) -> Unit): suspen
             shippingMethodsInnerExecution(onSuccess, shipping)
         }
     }
+
+internal suspend fun <T> shippingMethodsExecution(
+    onSuccess: suspend (T) -> Unit,
+    value: T
+){
+    // Hands the result to the success callback on the main thread
+    withContext(Dispatchers.Main){
+        // The caller stays suspended until onSuccess returns, and its exceptions are rethrown to
+        // the caller.
+        shippingMethodsExecutionBlock(onSuccess, value)
+    }
+}

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShippingMethodsFragment :
-    BaseFragment<ShippingMethodsViewModel, FragmentGenericComposeBinding>(
+    Hilt_ShippingMethodsFragment<ShippingMethodsViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ),
     ShippingMethodsInterface {

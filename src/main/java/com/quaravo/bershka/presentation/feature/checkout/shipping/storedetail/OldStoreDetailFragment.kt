@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OldStoreDetailFragment :
-    BaseFragment<OldStoreDetailViewModel, FragmentStoreDetailBinding>(
+    Hilt_OldStoreDetailFragment<OldStoreDetailViewModel, FragmentStoreDetailBinding>(
         FragmentStoreDetailBinding::inflate,
     ),
     OnMapReadyCallback {

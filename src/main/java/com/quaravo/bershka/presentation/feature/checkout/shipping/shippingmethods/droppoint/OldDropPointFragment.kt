@@ -43,8 +43,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OldDropPointFragment :
-    BaseFragment<OldDropPointViewModel, FragmentDropPointBinding>(
-        setup = FragmentDropPointBinding::inflate
+    Hilt_OldDropPointFragment<OldDropPointViewModel, FragmentDropPointBinding>(
+        FragmentDropPointBinding::inflate
     ),
     MapFinderProvider.StorePickupCallback {
 

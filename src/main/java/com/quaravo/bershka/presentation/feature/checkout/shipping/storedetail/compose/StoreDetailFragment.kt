@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StoreDetailFragment :
-    BaseFragment<StoreDetailViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_StoreDetailFragment<StoreDetailViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: StoreDetailViewModel by getFragmentViewModel()
     /**

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class ScheduleDropPointDialogFragment : BaseBottomDialogFragment<OldDropPointViewModel, FragmentDropPointScheduleDialogBinding>(
+class ScheduleDropPointDialogFragment : Hilt_ScheduleDropPointDialogFragment<OldDropPointViewModel, FragmentDropPointScheduleDialogBinding>(
     FragmentDropPointScheduleDialogBinding::inflate
 ) {
     private lateinit var dropPointModel: DropPointModel

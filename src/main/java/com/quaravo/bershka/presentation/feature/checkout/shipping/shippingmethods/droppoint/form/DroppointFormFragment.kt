@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DroppointFormFragment :
-    BaseFragment<FragmentFormComposeBinding, DroppointFormViewModel>(FragmentFormComposeBinding::inflate) {
+    Hilt_DroppointFormFragment<DroppointFormViewModel, FragmentFormComposeBinding>(FragmentFormComposeBinding::inflate) {
 
     override val viewModel: DroppointFormViewModel by getFragmentViewModel()
     /**

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OldDropPointFormFragment :
-    BaseFragment<OldDropPointFormViewModel, FragmentDropPointFormBinding>(
+    Hilt_OldDropPointFormFragment<OldDropPointFormViewModel, FragmentDropPointFormBinding>(
         FragmentDropPointFormBinding::inflate,
     ) {
 

@@ -25,7 +25,7 @@ import com.quaravo.bershka.presentation.library.utils.FormRequestModelUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailFormFragment : BaseFormFragment<EmailFormViewModel, FragmentEmailFormBinding>(FragmentEmailFormBinding::inflate) {
+class EmailFormFragment : Hilt_EmailFormFragment<EmailFormViewModel, FragmentEmailFormBinding>(FragmentEmailFormBinding::inflate) {
 
     override var collapsingToolbar: CollapsingToolbarLayout? = null
 

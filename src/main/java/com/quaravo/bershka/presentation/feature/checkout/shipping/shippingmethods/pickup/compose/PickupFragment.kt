@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PickupFragment :
-    BaseFragment<PickupViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_PickupFragment<PickupViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: PickupViewModel by viewModels()
     /**

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PickupFormFragment :
-    BaseFragment<PickupFormViewModel>(
-        inflate = FragmentFormComposeBinding::inflate
+    Hilt_PickupFormFragment<PickupFormViewModel, FragmentFormComposeBinding>(
+        FragmentFormComposeBinding::inflate
     ) {
 
     override val viewModel: PickupFormViewModel by getFragmentViewModel()

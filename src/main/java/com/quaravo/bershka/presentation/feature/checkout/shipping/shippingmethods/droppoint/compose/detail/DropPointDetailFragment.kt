@@ -14,7 +14,7 @@ import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DropPointDetailFragment: BaseFragment<DropPointDetailViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+class DropPointDetailFragment: Hilt_DropPointDetailFragment<DropPointDetailViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
     override val viewModel: DropPointDetailViewModel by getFragmentViewModel()
     private val args: DropPointDetailFragmentArgs by navArgs()
 

@@ -17,7 +17,7 @@ import com.quaravo.bershka.presentation.library.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailDynamicFormFragment : BaseFragment<EmailDynamicFormViewModel, FragmentFormComposeBinding>(
+class EmailDynamicFormFragment : Hilt_EmailDynamicFormFragment<EmailDynamicFormViewModel, FragmentFormComposeBinding>(
     FragmentFormComposeBinding::inflate
 ) {
     /**
