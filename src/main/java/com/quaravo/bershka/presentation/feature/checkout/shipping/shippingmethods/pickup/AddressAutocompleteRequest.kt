@@ -24,7 +24,7 @@ internal class AddressAutocompleteRequest(
             viewModel.handleState(
                 result,
                 AddressAutocompleteExecution(
-                    onSuccess = AddressAutocompleteSuccessHandler(viewModel)::invoke
+                    onSuccess = AddressAutocompleteHandler(viewModel)::invoke
                 )::invoke
             ) { }
         }.getOrNull()
