@@ -139,13 +139,13 @@ class CheckoutActivity :
                 // Once the sheet is hidden the dialog leaves composition.
                 if (modalState.isVisible) {
                     ContactBottomSheetDialog(
-                        contactOptionList = contactOptionList,
-                        modalState = rememberModalBottomSheetState(true),
-                        onContactEvents = {
+                        options = contactOptionList,
+                        sheetState = rememberModalBottomSheetState(true),
+                        onEvent = {
                             hideBottomSheet(scope, this, modalState)
                             onContactEvents(it)
                         },
-                        onDismissModal = {
+                        onHideBottomSheet = {
                             hideBottomSheet(scope, this, modalState)
                         }
                     )
@@ -175,9 +175,9 @@ class CheckoutActivity :
             ContactOptionEvent.OpenChat -> openChat()
             is ContactOptionEvent.OpenShoppingGuide -> WebViewActivity
                 .start(
-                    context = this@CheckoutActivity,
+                    activity = this@CheckoutActivity,
                     url = events.url,
-                    toolbarTitle = getString(com.quaravo.bershka.presentation.R.string.moreMenuPage_buyingGuide)
+                    title = getString(com.quaravo.bershka.presentation.R.string.moreMenuPage_buyingGuide)
                 )
 
             is ContactOptionEvent.OpenWhatsapp -> openWhatsapp(events)
@@ -227,9 +227,8 @@ class CheckoutActivity :
         window.decorView.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
                 message = message,
-                isFloating = true,
-                marginStart = resources.getDimension(R.dimen.margin_20).toInt(),
-                marginEnd = resources.getDimension(R.dimen.margin_20).toInt(),
+                isShownFromTop = true,
+                paddingHorizontal = resources.getDimension(R.dimen.margin_20).toInt(),
             )
         )
     }
@@ -334,13 +333,13 @@ class CheckoutActivity :
     private fun navigateToPaymentMethods(isPaymentValid: Boolean = false) {
         // The default of false means callers without an argument open the screen flagged as coming
         // from edit, as the editing path does.
-        val bundle = PaymentMethodsFragmentArgs(isFromEdit = !isPaymentValid).toBundle()
+        val bundle = PaymentMethodsFragmentArgs(showInvalidPaymentMessage = !isPaymentValid).toBundle()
         val navOptions = getPaymentNavOptions()
         navHost.navController.navigate(R.id.paymentMethodFragment, bundle, navOptions)
     }
 
     private fun navigateToPaymentMethodsOld(isPaymentValid: Boolean) {
-        val bundle = OldPaymentMethodsFragmentArgs(isFromEdit = !isPaymentValid).toBundle()
+        val bundle = OldPaymentMethodsFragmentArgs(showInvalidPaymentMessage = !isPaymentValid).toBundle()
         val navOptions = getPaymentNavOptions()
         navHost.navController.navigate(R.id.oldPaymentMethodFragment, bundle, navOptions)
     }

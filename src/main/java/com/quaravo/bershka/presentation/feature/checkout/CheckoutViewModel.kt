@@ -63,24 +63,24 @@ class CheckoutViewModel @Inject constructor(
     @IoDispatcher
     private val ioCoroutineDispatcher: CoroutineDispatcher,
     @MainDispatcher
-    private val mainCoroutineDispatcher: CoroutineDispatcher,
-    private val getOrderUseCase: GetOrderUseCase,
+    internal val mainCoroutineDispatcher: CoroutineDispatcher,
+    internal val getOrderUseCase: GetOrderUseCase,
     private val isUserWalletUseCase: IsUserWalletUseCase,
-    private val setCheckoutShippingUseCase: SetCheckoutShippingUseCase,
-    private val deleteCacheSavedDataUseCase: DeleteCacheSavedDataUseCase,
+    internal val setCheckoutShippingUseCase: SetCheckoutShippingUseCase,
+    internal val deleteCacheSavedDataUseCase: DeleteCacheSavedDataUseCase,
     private val putCardAdjustmentUseCase: PutCardAdjustmentUseCase,
     private val getPunchOutUseCase: GetPunchOutUseCase,
-    private val isPaymentMethodInSelectedPaymentsUseCase: IsPaymentMethodInSelectedPaymentsUseCase,
-    private val saveNewAddressCheckoutUseCase: SaveNewAddressCheckoutUseCase,
-    private val isSelectedShippingAvailableUseCase: IsSelectedShippingAvailableUseCase,
-    private val isWorldWideAddressAvailableUseCase: IsWorldWideAddressAvailableUseCase,
+    internal val isPaymentMethodInSelectedPaymentsUseCase: IsPaymentMethodInSelectedPaymentsUseCase,
+    internal val saveNewAddressCheckoutUseCase: SaveNewAddressCheckoutUseCase,
+    internal val isSelectedShippingAvailableUseCase: IsSelectedShippingAvailableUseCase,
+    internal val isWorldWideAddressAvailableUseCase: IsWorldWideAddressAvailableUseCase,
     private val getBillingAddressUseCase: GetBillingAddressUseCase,
     private val getAddressFormattedUseCase: GetAddressFormattedUseCase,
     private val getPaymentShouldCompleteBillingAddressUseCase: GetPaymentShouldCompleteBillingAddressUseCase,
-    private val isSelectedPaymentValidUseCase: IsSelectedPaymentValidUseCase,
+    internal val isSelectedPaymentValidUseCase: IsSelectedPaymentValidUseCase,
     private val saveWalletChecksUseCase: SaveWalletChecksUseCase,
-    private val setIsLoggedInCartUseCase: SetIsLoggedInCartUseCase,
-    private val isOrderBracketingUseCase: IsOrderBracketingUseCase,
+    internal val setIsLoggedInCartUseCase: SetIsLoggedInCartUseCase,
+    internal val isOrderBracketingUseCase: IsOrderBracketingUseCase,
     private val isCheckoutComposeExperimentUseCase: IsCheckoutComposeExperimentUseCase,
     private val isNewShippingMethodsEnabledUseCase: IsNewShippingMethodsEnabledUseCase,
     private val isNewPaymentMethodsEnabledUseCase: IsNewPaymentMethodsEnabledUseCase,
@@ -88,7 +88,7 @@ class CheckoutViewModel @Inject constructor(
 ) : BaseViewModel() {
     // There is no replay and no buffer, so emit suspends until every current collector takes the
     // event. An event emitted while nothing collects is lost.
-    private val _event = MutableSharedFlow<Event>()
+    internal val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
 
     // Holds the defaults until loadComposeFeatureFlags finishes.
@@ -207,7 +207,7 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    private fun checkIfShippingMethodIsAvailable(handleError: (NetworkError) -> Unit) {
+    internal fun checkIfShippingMethodIsAvailable(handleError: (NetworkError) -> Unit) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val addressAvailableDef = async { isWorldWideAddressAvailableUseCase.execute(Unit).getOrNull() }
             val shippingAvailableDef = async { isSelectedShippingAvailableUseCase.execute(Unit).getOrNull() }
@@ -223,7 +223,7 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    private fun setCheckoutShipping(handleError: (NetworkError) -> Unit) {
+    internal fun setCheckoutShipping(handleError: (NetworkError) -> Unit) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
                 execution(
@@ -239,7 +239,7 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    private fun onSetShippingDataSuccess(order: OrderModel) {
+    internal fun onSetShippingDataSuccess(order: OrderModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Stored first so later confirmation navigation uses this order's id.
             orderModel = order
@@ -315,7 +315,7 @@ class CheckoutViewModel @Inject constructor(
 
     // Launches so the base handler, which emits into _event, can run from non-suspending
     // callbacks.
-    private fun onGenericError(error: NetworkError) {
+    internal fun onGenericError(error: NetworkError) {
         viewModelScope.launch {
             onGenericError(error, _event)
         }
@@ -399,7 +399,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     // Fire-and-forget. Callers never wait for the event to be delivered.
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         viewModelScope.launch {
             _event.emit(event)
         }

@@ -59,19 +59,18 @@ fun BillingAddressDynamicFormScreen(
     DynamicFormScreen(
         viewModel = viewModel,
         onEvents = onEvents,
-        topAppBar = {
+        topBar = {
             CenteredTopAppBar(
                 title = paymentName,
-                backButton = true,
-                buttonBackAction = {
+                leadingIcon = {
                     val onEvent = remember(onEvents) { { onEvents(DynamicFormViewEvents.OnBackPressed) } }
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
-                            content = BershkaTheme.colors.content.high,
+                            contentColor = BershkaTheme.colors.content.high,
                         ),
-                        contentDescription = stringResource(R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                         action = onEvent,
                         size = Size.L,
                     )

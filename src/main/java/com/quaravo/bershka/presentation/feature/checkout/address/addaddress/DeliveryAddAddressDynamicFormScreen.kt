@@ -49,37 +49,37 @@ fun DeliveryAddAddressDynamicFormScreen(
         // The caller tells back apart from close by the event type.
         DynamicFormScreen(
             viewModel = viewModel,
-            formEvents = formEvents,
-            topBarContent = {
+            onEvents = formEvents,
+            topBar = {
                 CenteredTopAppBar(
                     title = stringResource(R.string.forms_checkout_shipping_pickupInStoreData),
                     showDivider = true,
-                    backNavigator = {
+                    leadingIcon = {
                         BdsIconButton(
                             icon = IconType.ARROW_LEFT,
                             size = Size.L,
-                            buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                 Color.Unspecified,
                                 BershkaTheme.colors.content.high
                             ),
-                            onClick = {
+                            action = {
                                 formEvents(DynamicFormViewEvents.OnBackPressed)
                             },
-                            contentDescription = stringResource(id = R.string.accessibility_navigation_back)
+                            accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                         )
                     },
-                    endSideMenuContent = {
+                    trailingIcon = {
                         BdsIconButton(
                             icon = IconType.CROSS,
                             size = Size.L,
-                            buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                 Color.Unspecified,
                                 BershkaTheme.colors.content.high
                             ),
-                            onClick = {
+                            action = {
                                 formEvents(CheckoutEditAddressDynamicFormEvent.OnClosePressed)
                             },
-                            contentDescription = stringResource(id = R.string.accessibility_close)
+                            accessibilityText = stringResource(id = R.string.accessibility_close)
                         )
                     }
                 )

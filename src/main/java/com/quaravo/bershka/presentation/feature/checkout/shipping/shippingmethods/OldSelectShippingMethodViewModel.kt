@@ -281,7 +281,7 @@ class OldSelectShippingMethodViewModel @Inject constructor(
         emitEvents(Event.TopError(errorMsg.orEmpty()))
     }
 
-    private fun reduceState(
+    internal fun reduceState(
         showSkeleton: Boolean? = null,
         isLoading: Boolean? = null,
         store: StoreModel? = null,

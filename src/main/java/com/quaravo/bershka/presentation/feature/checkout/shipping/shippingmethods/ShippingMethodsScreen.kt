@@ -115,7 +115,7 @@ fun ShippingMethodsScreen(
             actionIcons = {
                 BdsIconButton(
                     icon = IconType.CROSS,
-                    onClick = {
+                    action = {
                         shippingMethodsInterface.onClose()
                     },
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
@@ -123,7 +123,7 @@ fun ShippingMethodsScreen(
                         BershkaTheme.colors.content.high
                     ),
                     size = Size.M,
-                    contentDescription = stringResource(id = R.string.accessibility_close),
+                    accessibilityText = stringResource(id = R.string.accessibility_close),
                 )
             }
         )

@@ -45,20 +45,20 @@ import kotlinx.coroutines.launch
 
 class ShippingMethodsViewModel @Inject constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
-    private val getStoreUseCase: GetStoreUseCase,
+    internal val getStoreUseCase: GetStoreUseCase,
     private val getFilteredAddressListUseCase: GetFilteredAddressListUseCase,
-    private val getShoppingGuideUrlUseCase: GetShoppingGuideUrlUseCase,
+    internal val getShoppingGuideUrlUseCase: GetShoppingGuideUrlUseCase,
     private val getOrderUseCase: GetOrderUseCase,
-    private val getPromotionalMessagesUseCase: GetPromotionalMessagesUseCase,
+    internal val getPromotionalMessagesUseCase: GetPromotionalMessagesUseCase,
     private val getAndRestoreFastSintSavedItemsUseCase: GetAndRestoreFastSintSavedItemsUseCase,
     private val deleteShippingUseCase: DeleteShippingUseCase,
     private val saveSelectedShippingMethodUseCase: SaveSelectedShippingMethodUseCase,
     private val getCacheShippingMethodsUseCase: GetCacheShippingMethodsUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
-    private val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
-    private val isDeliveryDateHiddenEnabledUseCase: IsDeliveryDateHiddenEnabledUseCase,
-    private val getChatInfoUseCase: GetChatInfoUseCase,
-    private val contactOptionUIMapper: ContactOptionUIMapper,
+    internal val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
+    internal val isDeliveryDateHiddenEnabledUseCase: IsDeliveryDateHiddenEnabledUseCase,
+    internal val getChatInfoUseCase: GetChatInfoUseCase,
+    internal val contactOptionUIMapper: ContactOptionUIMapper,
 ) : BaseViewModel() {
 
     private val _state: MutableStateFlow<State> = MutableStateFlow(State())
@@ -71,7 +71,7 @@ class ShippingMethodsViewModel @Inject constructor(
      * Kept in the same order as State.shippingMethodList, because map preserves order. This lets
      * saveShippingMethod resolve the index the UI sends back to the model it was built from.
      */
-    private var shippingMethodList = listOf<ShippingMethodModel>()
+    internal var shippingMethodList = listOf<ShippingMethodModel>()
 
     fun restartShipping() {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -130,7 +130,7 @@ class ShippingMethodsViewModel @Inject constructor(
         }
     }
 
-    private fun getOrderModel(context: Context) {
+    internal fun getOrderModel(context: Context) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             getOrderUseCase.execute(GetOrderUseCase.Params()).handleState(
                 onSuccess = { setData(it, context) },
@@ -139,7 +139,7 @@ class ShippingMethodsViewModel @Inject constructor(
         }
     }
 
-    private fun setData(orderModel: OrderModel, context: Context) {
+    internal fun setData(orderModel: OrderModel, context: Context) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val storeDeferred = async { getStoreUseCase.execute(Unit).handleState().getOrNull() }
             val promotionalMessagesDeferred = async {
@@ -182,7 +182,7 @@ class ShippingMethodsViewModel @Inject constructor(
         }
     }
 
-    private fun getCompleteAddresses(shippingModel: ShippingMethodModel) {
+    internal fun getCompleteAddresses(shippingModel: ShippingMethodModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The true flag passed to Params is how this call differs from a plain address fetch.
             // The list it returns decides between the add-address form and the delivery list.
@@ -192,7 +192,7 @@ class ShippingMethodsViewModel @Inject constructor(
         }
     }
 
-    private fun onAddressesReceived(addressesList: List<AddressModel>, shippingModel: ShippingMethodModel) {
+    internal fun onAddressesReceived(addressesList: List<AddressModel>, shippingModel: ShippingMethodModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Loading is cleared before the event is chosen, so it is reset even when no
             // navigation follows.
@@ -210,7 +210,7 @@ class ShippingMethodsViewModel @Inject constructor(
     /**
      * A null kind, or any kind not listed, yields no event, and the screen does not navigate.
      */
-    private fun getEventFromShippingKind(shippingModel: ShippingMethodModel): Event? {
+    internal fun getEventFromShippingKind(shippingModel: ShippingMethodModel): Event? {
         return shippingModel.kind?.let {
             when (shippingModel.kind) {
             ShippingKind.FASTSINT -> Event.NavigateToFastSint
@@ -231,13 +231,13 @@ class ShippingMethodsViewModel @Inject constructor(
      * The shared flow has no replay, so an event emitted while nothing is collecting is dropped.
      * Emitting in its own coroutine keeps the caller from suspending on a slow collector.
      */
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         viewModelScope.launch {
             this@ShippingMethodsViewModel._event.emit(event)
         }
     }
 
-    private fun reduceState(
+    internal fun reduceState(
         showSkeleton: Boolean? = null,
         isLoading: Boolean? = null,
         prismicContainer: PromotionalMessagesContainerUIModel? = null,

@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 class DropPointViewModel @Inject constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getDropPointsWithLocationUseCase: GetDropPointsWithLocationUseCase,
-    private val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
+    internal val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
     private val getShippingMethodByKindUseCase: GetShippingMethodByKindUseCase,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
     private val saveSelectedShippingMethodUseCase: SaveSelectedShippingMethodUseCase
@@ -49,7 +49,7 @@ class DropPointViewModel @Inject constructor(
 
     private var autoCompletePlacesJob: Job? = null
 
-    private var dropPointsQueue: Queue<DropPointModel> = ConcurrentLinkedQueue()
+    internal var dropPointsQueue: Queue<DropPointModel> = ConcurrentLinkedQueue()
 
     /**
      * Starts as UNKNOWN until the view reports the permission result through setLocationStatus.
@@ -181,7 +181,7 @@ class DropPointViewModel @Inject constructor(
      * Takes up to DROPPOINTS_PER_PAGE items from the head of the queue and stops early once peek
      * returns null. An empty queue gives an empty list.
      */
-    private fun getItemsFromDropPointsQueue(): List<DropPointModel> {
+    internal fun getItemsFromDropPointsQueue(): List<DropPointModel> {
         val itemsFromTheQueue = mutableListOf<DropPointModel>()
 
         var currentItem = dropPointsQueue.peek()
@@ -282,7 +282,7 @@ class DropPointViewModel @Inject constructor(
      * A null argument keeps the current value. Because of this, storeModel and currentLocation
      * cannot be set back to null through this method.
      */
-    private fun reduceState(
+    internal fun reduceState(
         isLoading: Boolean? = null,
         isSkeletonLoading: Boolean? = null,
         locationPermissionStatus: LocationStatus? = null,
@@ -354,13 +354,13 @@ class DropPointViewModel @Inject constructor(
      * Emitting happens in its own coroutine so callers never suspend. The shared flow has no
      * replay, so an event emitted while nothing collects is lost.
      */
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         viewModelScope.launch {
             _event.emit(event)
         }
     }
 
-    private fun trackScreenView(path: ShippingTrackingPath) =
+    internal fun trackScreenView(path: ShippingTrackingPath) =
         trackScreen(
             event = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
                 type = ShippingTrackingType.DROP_POINT,

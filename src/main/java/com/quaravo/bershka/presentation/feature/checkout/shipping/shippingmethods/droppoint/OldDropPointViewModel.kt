@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
 class OldDropPointViewModel @Inject constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getDropPointsWithLocationUseCase: GetDropPointsWithLocationUseCase,
-    private val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
+    internal val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
     private val getShippingMethodByKindUseCase: GetShippingMethodByKindUseCase,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
     private val saveSelectedShippingMethodUseCase: SaveSelectedShippingMethodUseCase,
@@ -59,7 +59,7 @@ class OldDropPointViewModel @Inject constructor(
     /**
      * Holds drop points from the last search that are not yet shown in the list.
      */
-    private var dropPointsQueue: Queue<DropPointModel> = ConcurrentLinkedQueue()
+    internal var dropPointsQueue: Queue<DropPointModel> = ConcurrentLinkedQueue()
 
     private val _state = MutableStateFlow(DropPointState(locationPermissionStatus = LocationStatus.UNKNOWN))
     val state: StateFlow<DropPointState> = _state.asStateFlow()
@@ -201,7 +201,7 @@ class OldDropPointViewModel @Inject constructor(
     }
 
     // Takes up to one page of drop points from the head of the queue.
-    private fun getItemsFromDropPointsQueue(): List<DropPointModel> {
+    internal fun getItemsFromDropPointsQueue(): List<DropPointModel> {
         val items = ArrayList<DropPointModel>()
         var dropPointModel = dropPointsQueue.peek()
         var isListFinished = false
@@ -307,7 +307,7 @@ class OldDropPointViewModel @Inject constructor(
         }
     }
 
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         // Emitting in its own coroutine means callers never suspend. With no collector subscribed,
         // the SharedFlow drops the event.
         viewModelScope.launch {
@@ -315,7 +315,7 @@ class OldDropPointViewModel @Inject constructor(
         }
     }
 
-    private fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) {
+    internal fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) {
         trackScreen(
             ScreenEvent.ShippingMethodsNewCheckoutScreenView(
                 ShippingTrackingType.DROP_POINT,
@@ -325,7 +325,7 @@ class OldDropPointViewModel @Inject constructor(
         )
     }
 
-    private fun reduceState(
+    internal fun reduceState(
         isLoading: Boolean? = null,
         isSkeletonLoading: Boolean? = null,
         locationPermissionStatus: LocationStatus? = null,

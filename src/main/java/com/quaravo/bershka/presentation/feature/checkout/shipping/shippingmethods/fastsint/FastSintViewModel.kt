@@ -50,14 +50,14 @@ import kotlinx.coroutines.flow.update
 
 @Suppress("LongParameterList", "TooManyFunctions")
 class FastSintViewModel @Inject constructor(
-    @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
-    private val saveFastSintItemsAndDeleteFromOrderUseCase: SaveFastSintItemsAndDeleteFromOrderUseCase,
-    private val getAndRestoreFastSintSavedItemsUseCase: GetAndRestoreFastSintSavedItemsUseCase,
-    private val getFastSintStoresWithLocation: GetFastSintStoresWithLocation,
+    @IoDispatcher internal val ioCoroutineDispatcher: CoroutineDispatcher,
+    internal val saveFastSintItemsAndDeleteFromOrderUseCase: SaveFastSintItemsAndDeleteFromOrderUseCase,
+    internal val getAndRestoreFastSintSavedItemsUseCase: GetAndRestoreFastSintSavedItemsUseCase,
+    internal val getFastSintStoresWithLocation: GetFastSintStoresWithLocation,
     private val getOrderUseCase: GetOrderUseCase,
-    private val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
+    internal val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
     private val getShippingMethodByKindUseCase: GetShippingMethodByKindUseCase,
-    private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
+    internal val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
     private val saveSelectedShippingMethodUseCase: SaveSelectedShippingMethodUseCase,
 ) : BaseViewModel() {
 
@@ -78,7 +78,7 @@ class FastSintViewModel @Inject constructor(
      * No replay and no buffer: an event emitted while nothing collects is dropped, and emit
      * suspends until every active collector has received it.
      */
-    private val _event = MutableSharedFlow<Event>()
+    internal val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
 
     fun setLocationStatus(locationStatus: LocationStatus, isQuickBuy: Boolean) {
@@ -197,7 +197,7 @@ class FastSintViewModel @Inject constructor(
         }
     }
 
-    private fun changeSelectedShipping() {
+    internal fun changeSelectedShipping() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val shippingMethod: ShippingMethodModel? = execution(
                 getShippingMethodByKindUseCase,
@@ -288,7 +288,7 @@ class FastSintViewModel @Inject constructor(
      * Assigns the state directly, so currentLocation really becomes null. The keyboard is shown
      * only for DENIED, and a null status keeps the current one.
      */
-    private fun clearResults(locationStatus: LocationStatus? = null) {
+    internal fun clearResults(locationStatus: LocationStatus? = null) {
         _state.value = _state.value.copy(
             isLoading = false,
             isSkeletonLoading = false,
@@ -302,7 +302,7 @@ class FastSintViewModel @Inject constructor(
         )
     }
 
-    private fun getFastSintStoresWithLocation(
+    internal fun getFastSintStoresWithLocation(
         locationInput: String?,
         orderItems: List<OrderItemModel>,
         location: LocationModel? = null,
@@ -355,7 +355,7 @@ class FastSintViewModel @Inject constructor(
         }
     }
 
-    private fun renderState(
+    internal fun renderState(
         location: LocationModel?,
         orderItems: List<OrderItemModel>,
         fastSintStores: FastSintStoresListsModel?,
@@ -389,7 +389,7 @@ class FastSintViewModel @Inject constructor(
         }
     }
 
-    private fun renderEmptyState() {
+    internal fun renderEmptyState() {
         _state.value = _state.value.copy(
             isLoading = false,
             isSkeletonLoading = false,
@@ -519,7 +519,7 @@ class FastSintViewModel @Inject constructor(
         }
     }
 
-    private fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) {
+    internal fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) {
         trackScreen(
             ScreenEvent.ShippingMethodsNewCheckoutScreenView(
                 ShippingTrackingType.FASTSINT,
@@ -541,7 +541,7 @@ class FastSintViewModel @Inject constructor(
      * A null argument keeps the current value, so no field can be set to null through this
      * function; clearResults assigns the state directly when currentLocation has to become null.
      */
-    private fun reduceState(
+    internal fun reduceState(
         isLoading: Boolean? = null,
         isSkeletonLoading: Boolean? = null,
         storeModel: StoreModel? = null,
@@ -575,7 +575,7 @@ class FastSintViewModel @Inject constructor(
      * Emits from a separate coroutine, so the caller carries on without waiting for delivery. For
      * example, clearResults may run before RequestFocusInSearch is sent.
      */
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         viewModelScope.launch {
             _event.emit(event)
         }

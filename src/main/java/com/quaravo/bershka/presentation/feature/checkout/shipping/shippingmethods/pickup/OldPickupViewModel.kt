@@ -42,17 +42,17 @@ import javax.inject.Inject
 class OldPickupViewModel @Inject constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getPickupStoresWithLocationUseCase: GetPickupStoresWithLocationUseCase,
-    private val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
+    internal val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
-    private val getShippingMethodByKindUseCase: GetShippingMethodByKindUseCase,
-    private val saveSelectedShippingMethodUseCase: SaveSelectedShippingMethodUseCase,
+    internal val getShippingMethodByKindUseCase: GetShippingMethodByKindUseCase,
+    internal val saveSelectedShippingMethodUseCase: SaveSelectedShippingMethodUseCase,
 ) : BaseViewModel() {
 
     private var autoCompletePlacesJob: Job? = null
     /**
      * Stores from the last search not yet shown in the list; each page is removed from the head.
      */
-    private var storesQueue: Queue<PhysicalStoresStoreModel> = ConcurrentLinkedQueue()
+    internal var storesQueue: Queue<PhysicalStoresStoreModel> = ConcurrentLinkedQueue()
 
     /**
      * One-shot actions for the screen, kept apart from the persistent state below.
@@ -207,7 +207,7 @@ class OldPickupViewModel @Inject constructor(
      * Takes up to STORES_PER_PAGE stores off the head of storesQueue, stopping early when it runs
      * out. With 23 queued, this returns 10 and leaves 13.
      */
-    private fun getItemsFromPhysicalStoresQueue(): List<PhysicalStoresStoreModel> {
+    internal fun getItemsFromPhysicalStoresQueue(): List<PhysicalStoresStoreModel> {
         var isQueueEmpty = false
         val list = mutableListOf<PhysicalStoresStoreModel>()
         var store = storesQueue.peek()
@@ -303,13 +303,13 @@ class OldPickupViewModel @Inject constructor(
      * Emitting in its own coroutine keeps callers from suspending while collectors handle the
      * event.
      */
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         viewModelScope.launch {
             _event.emit(event)
         }
     }
 
-    private fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) {
+    internal fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) {
         trackScreen(
             screen = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
                 category = ShippingTrackingType.PICK_UP,
@@ -323,7 +323,7 @@ class OldPickupViewModel @Inject constructor(
      * Every parameter defaults to null, and null means "keep the current value". So a nullable
      * field such as currentLocation, droppointPrice or storeModel cannot be reset to null here.
      */
-    private fun reduceState(
+    internal fun reduceState(
         isLoading: Boolean? = null,
         isSkeletonLoading: Boolean? = null,
         locationPermissionStatus: LocationStatus? = null,

@@ -41,7 +41,7 @@ class PickupViewModel
 constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getPickupStoresWithLocationUseCase: GetPickupStoresWithLocationUseCase,
-    private val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
+    internal val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
     private val getShippingMethodByKindUseCase: GetShippingMethodByKindUseCase,
     private val saveSelectedShippingMethodUseCase: SaveSelectedShippingMethodUseCase,
@@ -52,13 +52,13 @@ constructor(
     }
 
     private var autoCompletePlacesJob: Job? = null
-    private var storesQueue: Queue<PhysicalStoresStoreModel> = ConcurrentLinkedQueue()
+    internal var storesQueue: Queue<PhysicalStoresStoreModel> = ConcurrentLinkedQueue()
 
     private val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
 
     // The permission status starts as UNKNOWN until setLocationStatus or another reducer sets it.
-    private val _state = MutableStateFlow(StorePickupState(locationPermissionStatus = LocationStatus.UNKNOWN))
+    internal val _state = MutableStateFlow(StorePickupState(locationPermissionStatus = LocationStatus.UNKNOWN))
     val state: StateFlow<StorePickupState> = _state.asStateFlow()
 
     // This reads the current state snapshot, so it reflects the last completed reduceState.
@@ -123,7 +123,7 @@ constructor(
     // order. It stops at the first empty peek, so remove() is only called when an element is
     // present. Stores taken here are gone from the queue, so each store appears on one page only.
     // With 23 queued stores, successive calls return 10, 10, 3 and then an empty list.
-    private fun getItemsFromPhysicalStoresQueue(): List<PhysicalStoresStoreModel> {
+    internal fun getItemsFromPhysicalStoresQueue(): List<PhysicalStoresStoreModel> {
         val items = mutableListOf<PhysicalStoresStoreModel>()
         var stopper = false
         var physicalStore = storesQueue.peek()
@@ -234,13 +234,13 @@ constructor(
 
     // Emitting from its own coroutine keeps callers from suspending on emit. A MutableSharedFlow
     // with no replay drops the event when nobody is collecting.
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         viewModelScope.launch {
             _event.emit(event)
         }
     }
 
-    private fun trackScreenView(path: ShippingTrackingPath) =
+    internal fun trackScreenView(path: ShippingTrackingPath) =
         trackScreen(
             ScreenEvent.ShippingMethodsNewCheckoutScreenView(
                 ShippingTrackingType.PICK_UP,
@@ -249,7 +249,7 @@ constructor(
         )
 
     // Null arguments keep the current value of the corresponding field
-    private fun reduceState(
+    internal fun reduceState(
         isLoading: Boolean? = null,
         isSkeletonLoading: Boolean? = null,
         locationPermissionStatus: LocationStatus? = null,

@@ -149,7 +149,7 @@ fun DropPointScreen(
                 CenteredTopAppBar(
                     title = stringResource(R.string.forms_checkout_shipping_droppoints),
                     showDivider = false,
-                    navigationIcon = {
+                    leadingIcon = {
                         if (toolbarBehaviour != ToolbarBehaviour.CLOSE) {
                             BdsIconButton(
                                 IconType.ARROW_LEFT,
@@ -159,11 +159,11 @@ fun DropPointScreen(
                                     BershkaTheme.colors.content.high
                                 ),
                                 Size.L,
-                                contentDescription = stringResource(R.string.accessibility_navigation_back)
+                                accessibilityText = stringResource(R.string.accessibility_navigation_back)
                             )
                         }
                     },
-                    actions = {
+                    trailingIcon = {
                         if (toolbarBehaviour != ToolbarBehaviour.BACK) {
                             BdsIconButton(
                                 IconType.CROSS,
@@ -173,7 +173,7 @@ fun DropPointScreen(
                                     BershkaTheme.colors.content.high
                                 ),
                                 Size.L,
-                                contentDescription = stringResource(R.string.accessibility_close)
+                                accessibilityText = stringResource(R.string.accessibility_close)
                             )
                         }
                     }

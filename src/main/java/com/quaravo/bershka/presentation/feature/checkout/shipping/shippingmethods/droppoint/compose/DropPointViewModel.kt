@@ -49,14 +49,14 @@ import kotlinx.coroutines.withContext
 class DropPointViewModel @Inject constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getDropPointsWithLocationUseCase: GetDropPointsWithLocationUseCase,
-    private val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
+    internal val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
     private val getShippingMethodByKindUseCase: GetShippingMethodByKindUseCase
 ) : BaseViewModel() {
 
     private var autoCompletePlacesJob: Job? = null
 
-    private var dropPointsQueue: Queue<DropPointModel> = ConcurrentLinkedQueue()
+    internal var dropPointsQueue: Queue<DropPointModel> = ConcurrentLinkedQueue()
 
     private val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
@@ -182,7 +182,7 @@ class DropPointViewModel @Inject constructor(
     }
 
     // Takes at most one page of drop points out of the queue
-    private fun getItemsFromDropPointsQueue(): List<DropPointModel> {
+    internal fun getItemsFromDropPointsQueue(): List<DropPointModel> {
         val items = mutableListOf<DropPointModel>()
         var item = dropPointsQueue.peek()
         var failIndex = 0
@@ -265,7 +265,7 @@ class DropPointViewModel @Inject constructor(
         }
     }
 
-    private fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) {
+    internal fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) {
         trackScreen(
             event = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
                 method = ShippingTrackingType.PICK_UP,
@@ -359,7 +359,7 @@ class DropPointViewModel @Inject constructor(
      * here. Callers that want a field left unchanged pass null on purpose, as the quick-buy error
      * path does for the top bar.
      */
-    private fun reduceState(
+    internal fun reduceState(
         isLoading: Boolean? = null,
         isSkeletonLoading: Boolean? = null,
         emptyState: EmptyStateUIModel? = null,
@@ -391,7 +391,7 @@ class DropPointViewModel @Inject constructor(
         }
     }
 
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         // Launched so callers never suspend. The SharedFlow has no replay or buffer, so an event
         // emitted while nothing is collecting is dropped.
         viewModelScope.launch { _event.emit(event) }

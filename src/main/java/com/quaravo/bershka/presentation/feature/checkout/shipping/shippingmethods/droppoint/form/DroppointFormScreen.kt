@@ -62,40 +62,38 @@ internal fun DroppointFormScreen(
     // back and close differently.
     DynamicFormScreen(
         modifier = Modifier.nestedScroll(behavior.nestedScrollConnection),
-        model = viewModel,
-        formEvents = formEvents,
-        topAppBar = {
+        viewModel = viewModel,
+        onEvents = formEvents,
+        topBar = {
             CenteredTopAppBar(
                 title = state.value.uiModel?.title.orEmpty(),
-                showNavigationIcon = true,
-                navigationContent = {
+                leadingIcon = {
                     BdsIconButton(
-                        iconType = IconType.ARROW_LEFT,
-                        onClick = { formEvents(DynamicFormViewEvents.OnBackPressed) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            containerColor = Color.Unspecified,
+                        icon = IconType.ARROW_LEFT,
+                        action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                     )
                 },
-                actions = {
+                trailingIcon = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
-                        onClick = {
+                        icon = IconType.CROSS,
+                        action = {
                             formEvents(DroppointFormDynamicFormEvent.OnClosePressed)
                         },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            containerColor = Color.Unspecified,
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_close)
+                        accessibilityText = stringResource(id = R.string.accessibility_close)
                     )
                 }
             )
-        },
-        bottomContent = {}
+        }
     )
 }

@@ -64,31 +64,31 @@ fun PickupScreen(
             Column(Modifier.background(BershkaTheme.colors.background.base)) {
                 CenteredTopAppBar(
                     title = stringResource(R.string.forms_checkout_shipping_searchPickup),
-                    navigationIcon = {
+                    leadingIcon = {
                         if (toolbarBehaviour != ToolbarBehaviour.CLOSE) {
                             BdsIconButton(
-                                iconType = IconType.ARROW_LEFT,
-                                onClick = { onEvent(PickupEvent.GoBack) },
+                                icon = IconType.ARROW_LEFT,
+                                action = { onEvent(PickupEvent.GoBack) },
                                 bdsButtonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                     customBackgroundColor = Color.Unspecified,
                                     customContentColor = BershkaTheme.colors.content.high
                                 ),
                                 size = Size.L,
-                                contentDescription = stringResource(R.string.accessibility_navigation_back)
+                                accessibilityText = stringResource(R.string.accessibility_navigation_back)
                             )
                         }
                     },
-                    actions = {
+                    trailingIcon = {
                         if (toolbarBehaviour != ToolbarBehaviour.BACK) {
                             BdsIconButton(
-                                iconType = IconType.CROSS,
-                                onClick = { onEvent(PickupEvent.OnClose) },
+                                icon = IconType.CROSS,
+                                action = { onEvent(PickupEvent.OnClose) },
                                 bdsButtonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                     customBackgroundColor = Color.Unspecified,
                                     customContentColor = BershkaTheme.colors.content.high
                                 ),
                                 size = Size.L,
-                                contentDescription = stringResource(R.string.accessibility_close)
+                                accessibilityText = stringResource(R.string.accessibility_close)
                             )
                         }
                     }

@@ -59,7 +59,7 @@ import kotlinx.coroutines.withContext
 class PickupViewModel @Inject constructor(
     @param:IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getPickupStoresWithLocationUseCase: GetPickupStoresWithLocationUseCase,
-    private val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
+    internal val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
     private val getShippingMethodByKindUseCase: GetShippingMethodByKindUseCase,
     private val getAddressFormatUseCase: GetAddressFormatUseCase
@@ -67,12 +67,12 @@ class PickupViewModel @Inject constructor(
     private val _event = MutableSharedFlow<PickupEvent>()
     val event: SharedFlow<PickupEvent> = _event.asSharedFlow()
 
-    private val _state = MutableStateFlow(StorePickupState())
+    internal val _state = MutableStateFlow(StorePickupState())
     val state: StateFlow<StorePickupState> = _state.asStateFlow()
 
     private var autoCompletePlacesJob: Job? = null
 
-    private var storesQueue: Queue<PhysicalStoresStoreModel> = ConcurrentLinkedQueue()
+    internal var storesQueue: Queue<PhysicalStoresStoreModel> = ConcurrentLinkedQueue()
 
     fun getDropPointInfo(
         showDropPointInEmptyView: Boolean
@@ -317,7 +317,7 @@ class PickupViewModel @Inject constructor(
         return newPhysicalStores
     }
 
-    private fun reduceState(
+    internal fun reduceState(
         isLoading: Boolean? = null,
         isSkeletonLoading: Boolean? = null,
         isDroppointAvailable: Boolean? = null,

@@ -61,38 +61,36 @@ fun PickupFormScreen(
     // formEvents, so they keep the same identity across recompositions unless the callback itself
     // changes.
     DynamicFormScreen(
-        model = viewModel,
-        topAppBar = {
+        viewModel = viewModel,
+        topBar = {
             CenteredTopAppBar(
                 title = state.value.uiModel?.title.orEmpty(),
-                isScrollable = true,
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        iconType = IconType.ARROW_LEFT,
+                        icon = IconType.ARROW_LEFT,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
                         accessibilityLabel = stringResource(R.string.accessibility_navigation_back),
-                        onClick = remember(formEvents) { { formEvents(DynamicFormViewEvents.OnBackPressed) } }
+                        action = remember(formEvents) { { formEvents(DynamicFormViewEvents.OnBackPressed) } }
                     )
                 },
-                actions = {
+                trailingIcon = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
+                        icon = IconType.CROSS,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
                         accessibilityLabel = stringResource(R.string.accessibility_close),
-                        onClick = remember(formEvents) { { formEvents(PickupFormDynamicFormEvent.OnClosePressed) } }
+                        action = remember(formEvents) { { formEvents(PickupFormDynamicFormEvent.OnClosePressed) } }
                     )
                 }
             )
         },
-        formEvents = formEvents,
-        bottomBar = {}
+        onEvents = formEvents
     )
 }

@@ -52,33 +52,32 @@ internal fun EmailDynamicFormScreen(
     // place. Passing an empty bottomBar leaves no bottom bar on this screen.
     DynamicFormScreen(
             viewModel = viewModel,
-            formEvents = formEvents,
+            onEvents = formEvents,
             topBar = {
                 CenteredTopAppBar(
                     title = stringResource(R.string.forms_checkout_shipping_pickupInStoreData),
-                    hasShadow = true,
-                    navigationIcon = {
+                    leadingIcon = {
                         BdsIconButton(
-                            iconType = IconType.ARROW_LEFT,
-                            onClick = { formEvents(DynamicFormViewEvents.OnBackPressed) },
+                            icon = IconType.ARROW_LEFT,
+                            action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                 color = Color.Unspecified,
                                 iconColor = BershkaTheme.colors.content.high,
                             ),
                             size = Size.L,
-                            contentDescription = stringResource(R.string.accessibility_navigation_back),
+                            accessibilityText = stringResource(R.string.accessibility_navigation_back),
                         )
                     },
-                    actions = {
+                    trailingIcon = {
                         BdsIconButton(
-                            iconType = IconType.CROSS,
-                            onClick = { formEvents(EmailDynamicFormEvent.OnClosePressed) },
+                            icon = IconType.CROSS,
+                            action = { formEvents(EmailDynamicFormEvent.OnClosePressed) },
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                 color = Color.Unspecified,
                                 iconColor = BershkaTheme.colors.content.high,
                             ),
                             size = Size.L,
-                            contentDescription = stringResource(R.string.accessibility_close),
+                            accessibilityText = stringResource(R.string.accessibility_close),
                         )
                     }
                 )
@@ -86,6 +85,5 @@ internal fun EmailDynamicFormScreen(
             modifier = Modifier.nestedScroll(
                 connection = scrollBehavior.nestedScrollConnection
             ),
-            bottomBar = {},
     )
 }
