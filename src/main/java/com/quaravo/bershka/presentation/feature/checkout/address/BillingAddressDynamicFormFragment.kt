@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.components.compose.forms.DynamicFormViewEvents
 import com.quaravo.bershka.presentation.databinding.FragmentFormComposeBinding
 import com.quaravo.bershka.presentation.feature.checkout.CheckoutViewModel
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BillingAddressDynamicFormFragment :
-    Hilt_BillingAddressDynamicFormFragment<BillingAddressDynamicFormViewModel, FragmentFormComposeBinding>(
+    Hilt_BillingAddressDynamicFormFragment<BillingAddressDynamicFormViewModel>(
         FragmentFormComposeBinding::inflate,
     ),
     BillingAddressDynamicFormInterface {

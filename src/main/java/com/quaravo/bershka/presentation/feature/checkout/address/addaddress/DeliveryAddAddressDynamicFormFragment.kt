@@ -73,8 +73,8 @@ class DeliveryAddAddressDynamicFormFragment :
                 checkoutViewModel.setShippingData(
                     billingAddress = event.billingAddress,
                     shippingAddress = event.shippingAddress,
-                    onError = viewModel::handleError,
-                    isRemoveTip = true
+                    handleError = viewModel::handleError,
+                    checkAvailability = true
                 )
             }
 

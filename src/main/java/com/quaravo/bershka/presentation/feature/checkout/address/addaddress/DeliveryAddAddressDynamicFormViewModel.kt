@@ -133,9 +133,9 @@ class DeliveryAddAddressDynamicFormViewModel @Inject constructor(
             else -> ShippingTrackingType.STANDARD
         }
         trackScreen(
-            screenEvent = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
-                type = shippingType,
-                path = ShippingTrackingPath.FORM,
+            screen = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
+                shippingTrackingType = shippingType,
+                shippingTrackingPath = ShippingTrackingPath.FORM,
                 isQuickBuy = isQuickBuy
             )
         )

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeliveryEditAddressDynamicFormFragment :
-    Hilt_DeliveryEditAddressDynamicFormFragment<DeliveryEditAddressDynamicFormViewModel, FragmentFormComposeBinding>(
+    Hilt_DeliveryEditAddressDynamicFormFragment<DeliveryEditAddressDynamicFormViewModel>(
         FragmentFormComposeBinding::inflate
     ) {
 
@@ -79,8 +79,8 @@ class DeliveryEditAddressDynamicFormFragment :
                 checkoutViewModel.setShippingData(
                     billingAddress = events.billingAddress,
                     shippingAddress = events.shippingAddress,
-                    onError = viewModel::handleError,
-                    shouldNavigateBack = true,
+                    handleError = viewModel::handleError,
+                    checkAvailability = true,
                 )
             }
 
@@ -163,7 +163,7 @@ class DeliveryEditAddressDynamicFormFragment :
     private fun onBackPressed() {
         viewModel.trackEvent(
             TrackingEvent.EditShipping(
-                origin = EditShippingOrigin.EDIT_SHIPPING_METHOD
+                editShippingOrigin = EditShippingOrigin.EDIT_SHIPPING_METHOD
             )
         )
         findNavController().popBackStack()

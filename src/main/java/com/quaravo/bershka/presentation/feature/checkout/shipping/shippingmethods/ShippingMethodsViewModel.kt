@@ -117,7 +117,7 @@ class ShippingMethodsViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             trackScreen(
                 ScreenEvent.ShippingMethodsNewCheckoutScreenView(
-                    shippingMethodsScreenTrackType = ShippingTrackingType.LIST,
+                    shippingTrackingType = ShippingTrackingType.LIST,
                     isQuickBuy = isQuickBuy
                 )
             )

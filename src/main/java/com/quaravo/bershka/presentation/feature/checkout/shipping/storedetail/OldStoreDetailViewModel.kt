@@ -97,7 +97,7 @@ class OldStoreDetailViewModel @Inject constructor(
     fun trackSelectContent(selectContentOrigin: SelectContentOrigin) {
         trackEvent(
             TrackingEvent.SelectContent(
-                selectContentOrigin = selectContentOrigin
+                selectContent = selectContentOrigin
             )
         )
     }

@@ -362,9 +362,9 @@ class DropPointViewModel @Inject constructor(
 
     internal fun trackScreenView(path: ShippingTrackingPath) =
         trackScreen(
-            event = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
-                type = ShippingTrackingType.DROP_POINT,
-                path = path
+            screen = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
+                shippingTrackingType = ShippingTrackingType.DROP_POINT,
+                shippingTrackingPath = path
             )
         )
 }

@@ -240,7 +240,7 @@ class OldDropPointViewModel @Inject constructor(
         viewModelScope.launch {
             trackEvent(
                 TrackingEvent.SelectContent(
-                    origin = when (tabType) {
+                    selectContent = when (tabType) {
                         TabType.MAP -> SelectContentOrigin.SELECT_MAP_DROPPOINT
                         TabType.LIST -> SelectContentOrigin.SELECT_LIST_DROPPOINT
                     },

@@ -238,7 +238,7 @@ class OldPickupViewModel @Inject constructor(
 
     fun setSelectedTab(tabType: TabType) {
         viewModelScope.launch {
-            trackEvent(TrackingEvent.SelectContent(origin = if (tabType == TabType.MAP) {
+            trackEvent(TrackingEvent.SelectContent(selectContent = if (tabType == TabType.MAP) {
                 SelectContentOrigin.SELECT_MAP_STORE
             } else {
                 SelectContentOrigin.SELECT_LIST_STORE
@@ -312,8 +312,8 @@ class OldPickupViewModel @Inject constructor(
     internal fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) {
         trackScreen(
             screen = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
-                category = ShippingTrackingType.PICK_UP,
-                path = path,
+                shippingTrackingType = ShippingTrackingType.PICK_UP,
+                shippingTrackingPath = path,
                 isQuickBuy = isQuickBuy
             )
         )

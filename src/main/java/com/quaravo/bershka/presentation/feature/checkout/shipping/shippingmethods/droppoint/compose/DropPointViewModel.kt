@@ -267,10 +267,10 @@ class DropPointViewModel @Inject constructor(
 
     internal fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) {
         trackScreen(
-            event = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
-                method = ShippingTrackingType.PICK_UP,
-                path = path,
-                quickBuy = isQuickBuy
+            screen = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
+                shippingTrackingType = ShippingTrackingType.PICK_UP,
+                shippingTrackingPath = path,
+                isQuickBuy = isQuickBuy
             )
         )
     }

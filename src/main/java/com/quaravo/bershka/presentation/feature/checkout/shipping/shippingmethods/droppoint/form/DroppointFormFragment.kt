@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingTrackingPath
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingTrackingType
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DroppointFormFragment :
-    Hilt_DroppointFormFragment<DroppointFormViewModel, FragmentFormComposeBinding>(FragmentFormComposeBinding::inflate) {
+    Hilt_DroppointFormFragment<DroppointFormViewModel>(FragmentFormComposeBinding::inflate) {
 
     override val viewModel: DroppointFormViewModel by getFragmentViewModel()
     /**
@@ -45,9 +45,9 @@ class DroppointFormFragment :
     private fun trackScreen() {
         viewModel.trackScreen(
             ScreenEvent.ShippingMethodsNewCheckoutScreenView(
-                type = ShippingTrackingType.DROP_POINT,
-                path = ShippingTrackingPath.FORM,
-                quickBuyFlow = checkoutViewModel.isQuickBuy,
+                shippingTrackingType = ShippingTrackingType.DROP_POINT,
+                shippingTrackingPath = ShippingTrackingPath.FORM,
+                isQuickBuy = checkoutViewModel.isQuickBuy,
             ),
         )
     }
@@ -82,7 +82,7 @@ class DroppointFormFragment :
                 checkoutViewModel.setShippingData(
                     billingAddress = event.billingAddress,
                     shippingAddress = event.shippingAddress,
-                    onError = viewModel::handleError
+                    handleError = viewModel::handleError
                 )
             }
             is DynamicFormViewEvents.OnBackPressed -> {
@@ -108,7 +108,7 @@ class DroppointFormFragment :
 
     private fun onBackPressed() {
         viewModel.trackEvent(
-            TrackingEvent.EditShipping(method = EditShippingOrigin.EDIT_SHIPPING_METHOD),
+            TrackingEvent.EditShipping(editShippingOrigin = EditShippingOrigin.EDIT_SHIPPING_METHOD),
         )
         findNavController().navigateUp()
     }

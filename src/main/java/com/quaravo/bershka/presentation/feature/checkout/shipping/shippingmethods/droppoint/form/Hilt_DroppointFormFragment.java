@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import android.view.ViewGroup;
-import androidx.viewbinding.ViewBinding;
-import com.quaravo.bershka.presentation.library.base.BaseFragment;
-import com.quaravo.bershka.presentation.library.base.BaseViewModel;
+import com.quaravo.bershka.presentation.databinding.FragmentFormComposeBinding;
+import com.quaravo.bershka.presentation.library.base.BaseDynamicFormFragment;
+import com.quaravo.bershka.presentation.library.base.BaseDynamicFormViewModel;
 import kotlin.jvm.functions.Function3;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of DroppointFormFragment: builds its component and injects it on attach.
  */
-public abstract class Hilt_DroppointFormFragment<ViewModel extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<ViewModel, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DroppointFormFragment<ViewModel extends BaseDynamicFormViewModel> extends BaseDynamicFormFragment<ViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -32,7 +32,7 @@ public abstract class Hilt_DroppointFormFragment<ViewModel extends BaseViewModel
 
   private boolean injected = false;
 
-  Hilt_DroppointFormFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+  Hilt_DroppointFormFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, FragmentFormComposeBinding> inflate) {
     super(inflate);
   }
 

@@ -120,7 +120,7 @@ class OldDropPointFormFragment :
             is OldDropPointFormViewModel.Event.SubmitForm -> checkoutViewModel.setShippingData(
                 billingAddress = event.billingAddress,
                 shippingAddress = event.shippingAddress,
-                onError = viewModel::handleError,
+                handleError = viewModel::handleError,
             )
         }
     }

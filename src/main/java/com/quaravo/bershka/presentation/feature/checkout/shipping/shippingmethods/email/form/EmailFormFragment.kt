@@ -105,8 +105,8 @@ class EmailFormFragment : Hilt_EmailFormFragment<EmailFormViewModel, FragmentEma
         // this screen's view model.
         when (event) {
             is EmailFormViewModel.Event.SubmitForm -> checkoutViewModel.setShippingData(
-                shippingData = event.billingAddress,
-                onError = viewModel::handleError)
+                billingAddress = event.billingAddress,
+                handleError = viewModel::handleError)
         }
     }
 

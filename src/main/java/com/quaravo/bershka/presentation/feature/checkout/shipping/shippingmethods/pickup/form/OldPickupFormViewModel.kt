@@ -99,8 +99,8 @@ class OldPickupFormViewModel @Inject constructor(
         // when the later requests fail.
         trackScreen(
             ScreenEvent.ShippingMethodsNewCheckoutScreenView(
-                type = tracking,
-                path = ShippingTrackingPath.FORM,
+                shippingTrackingType = tracking,
+                shippingTrackingPath = ShippingTrackingPath.FORM,
                 isQuickBuy = isQuickBuy
             )
         )

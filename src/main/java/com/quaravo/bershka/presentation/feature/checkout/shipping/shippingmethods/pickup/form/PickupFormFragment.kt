@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingTrackingPath
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingTrackingType
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PickupFormFragment :
-    Hilt_PickupFormFragment<PickupFormViewModel, FragmentFormComposeBinding>(
+    Hilt_PickupFormFragment<PickupFormViewModel>(
         FragmentFormComposeBinding::inflate
     ) {
 
@@ -86,8 +86,8 @@ class PickupFormFragment :
                 // Errors go to the form's view model. The button's loading state is cleared in
                 // launchCheckoutViewModelEvent, and only on OnSetShippingDataSuccess.
                 checkoutViewModel.setShippingData(
-                    addressData = event.billingAddress,
-                    onError = viewModel::handleError
+                    billingAddress = event.billingAddress,
+                    handleError = viewModel::handleError
                 )
             }
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
@@ -108,7 +108,7 @@ class PickupFormFragment :
     private fun onBackPressed() {
         viewModel.trackEvent(
             TrackingEvent.EditShipping(
-                origin = EditShippingOrigin.EDIT_SHIPPING_METHOD
+                editShippingOrigin = EditShippingOrigin.EDIT_SHIPPING_METHOD
             )
         )
         // System back and the form's own back event both come through here, so each back press

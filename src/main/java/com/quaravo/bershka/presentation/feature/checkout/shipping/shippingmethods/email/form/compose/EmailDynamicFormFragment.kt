@@ -17,7 +17,7 @@ import com.quaravo.bershka.presentation.library.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailDynamicFormFragment : Hilt_EmailDynamicFormFragment<EmailDynamicFormViewModel, FragmentFormComposeBinding>(
+class EmailDynamicFormFragment : Hilt_EmailDynamicFormFragment<EmailDynamicFormViewModel>(
     FragmentFormComposeBinding::inflate
 ) {
     /**
@@ -69,7 +69,7 @@ class EmailDynamicFormFragment : Hilt_EmailDynamicFormFragment<EmailDynamicFormV
     private fun onSubmitForm(event: EmailDynamicFormEvent.OnSubmitForm) {
         checkoutViewModel.setShippingData(
             billingAddress = event.billingAddress,
-            onError = viewModel::handleError
+            handleError = viewModel::handleError
         )
         // Always runs once setShippingData returns; failures are reported only through onError.
         viewModel.setButtonReady()
