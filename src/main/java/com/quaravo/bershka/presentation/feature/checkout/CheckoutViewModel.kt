@@ -175,7 +175,7 @@ class CheckoutViewModel @Inject constructor(
                 useCase = putCardAdjustmentUseCase,
                 params = PutCardAdjustmentUseCase.Params(
                     orderId = orderModel?.id ?: 0L,
-                    giftCardRequest = PaymentDataRequest.emptyRequest
+                    request = PaymentDataRequest.emptyRequest
                 )
             )
         }
@@ -378,7 +378,7 @@ class CheckoutViewModel @Inject constructor(
             orderModel?.let {
                 trackEvent(
                     event = TrackingEvent.CancelCheckout(
-                        totalPrice = it.totalOrder.number.toDouble(),
+                        orderTotalPrice = it.totalOrder.number.toDouble(),
                         currency = it.totalOrder.currencyCode
                     )
                 )

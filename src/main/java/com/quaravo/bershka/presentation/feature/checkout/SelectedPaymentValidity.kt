@@ -8,7 +8,7 @@ internal class SelectedPaymentValidity(private val model: CheckoutViewModel) {
         // On success only a no-op runs on the main thread; the value reaches the caller through
         // the return below.
         model.handleState(
-            result = result,
+            state = result,
             onSuccess = PaymentValidSuccessDispatch(PaymentValidNoOpCallback()::invoke)::dispatch,
             onError = ExecutionErrorHandler()
         )

@@ -109,7 +109,7 @@ class DeliveryAddAddressDynamicFormFragment :
                     getString(
                         R.string.checkout_shipping_geoblocking_modal_description1,
                         AddressFormatUtils.getRowsToPrint(
-                            address = event.billingAddress,
+                            model = event.billingAddress,
                             context = requireContext()
                         ).firstOrNull().orEmpty()
                     )

@@ -95,7 +95,7 @@ internal class OldSelectShippingMethodFragment :
         initBackPressedHandling()
         // Collectors and the back handler are registered before setData starts loading, so the
         // first emissions are rendered.
-        viewModel.setData(requireContext(), checkoutViewModel.isQuickBuy())
+        viewModel.setData(requireContext(), checkoutViewModel.isQuickBuy)
     }
 
     override fun initViews(): Unit = with(binding) {
@@ -300,7 +300,7 @@ internal class OldSelectShippingMethodFragment :
             (nestedScrollView.getChildAt(0)?.measuredHeight ?: 0) -
                 nestedScrollView.measuredHeight
         binding.totalDivider.selectVisibility(
-            show = scrollY < contentHeightDiff && contentHeightDiff > 0
+            shouldBeVisible = scrollY < contentHeightDiff && contentHeightDiff > 0
         )
     }
 
@@ -310,7 +310,7 @@ internal class OldSelectShippingMethodFragment :
      */
     private fun initTotalModule(orderModel: OrderModel, storeModel: StoreModel) = with(binding) {
         cartTotal.bind(
-            cartTotalComponentViewModel = CartTotalComponentModel(
+            model = CartTotalComponentModel(
                 orderModel = orderModel,
                 storeModel = storeModel,
                 shippingBehavior = ShippingBehavior.HIDE,

@@ -15,17 +15,17 @@ internal suspend fun CoroutineScope.onAddressesReceived(
     // The store request starts at once and runs alongside the filtering. It is awaited only when a
     // complete shipping address needs checking, and later awaits reuse the same result.
     val storeAsync = async { viewModel.storeDeferred() }
-    val billingAddress = addressesList.firstOrNull { it.isBilling() }
-    val shippingAddressList = addressesList.filter { !it.isBilling() }
+    val billingAddress = addressesList.firstOrNull { it.isBilling }
+    val shippingAddressList = addressesList.filter { !it.isBilling }
     // Stops at the first complete shipping address that matches the store/billing condition.
     run {
         shippingAddressList.forEach {
-            if (it.isCompleteAddress()) {
+            if (it.isCompleteAddress) {
                 val store = storeAsync.await()
                 // An address blocks the purchase when there is no store, the store is not
                 // worldwide, or it shares the billing country. A missing billing address has a
                 // null country.
-                if (store == null || !store.isWorldWide() || it.countryCode == billingAddress?.countryCode) {
+                if (store == null || !store.isWorldWide || it.countryCode == billingAddress?.countryCode) {
                     ableToBuy = false
                     return@run
                 }

@@ -44,7 +44,7 @@ class ShippingMethodsFragment :
         showNavBar(false)
         // Screen tracking depends on the quick-buy flag held by the activity-scoped checkout view
         // model.
-        viewModel.trackScreen(checkoutViewModel.isQuickBuy())
+        viewModel.trackScreen(checkoutViewModel.isQuickBuy)
         with(binding.composeView) {
             disposeComposition()
             // Ties the composition to the view's lifecycle, so it is torn down when the view is

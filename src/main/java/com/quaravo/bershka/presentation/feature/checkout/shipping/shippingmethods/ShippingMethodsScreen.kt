@@ -150,7 +150,7 @@ fun ShippingMethodsScreen(
                         // nothing.
                         uiState.value.prismicContainer?.let {
                             PromotionalMessagesContainer(
-                                promotionalMessageList = it,
+                                model = it,
                                 modifier = ComposeUtils.avoidLayoutPadding(Modifier, BershkaTheme.spacing.spacing09),
                             )
                         }

@@ -70,7 +70,7 @@ internal suspend fun loadShippingMethodsState(
     val contactDialogOptions = viewModel.contactOptionUIMapper.getContactDialogOptions(
         store = store,
         shoppingGuideUrl = deferredShoppingGuideUrl.await(),
-        isChatAssistEnabled = deferredIsChatAssistEnabled.await()?.isEnabled == true,
+        isChatEnabled = deferredIsChatAssistEnabled.await()?.isEnabled == true,
         chatInfo = deferredChatInfo.await(),
     )
 

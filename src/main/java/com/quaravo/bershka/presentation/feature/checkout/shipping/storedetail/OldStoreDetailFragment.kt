@@ -258,9 +258,9 @@ class OldStoreDetailFragment :
 
     private fun openPickupScheduleDialog() {
         // The tap is tracked before the schedule dialog is shown.
-        viewModel.trackSelectContent(origin = SelectContentOrigin.SELECT_SEE_OPENING_HOURS_STORE)
+        viewModel.trackSelectContent(selectContentOrigin = SelectContentOrigin.SELECT_SEE_OPENING_HOURS_STORE)
 
-        ScheduleDialogFragment.newInstance(storeModel = args.storeModel)
+        ScheduleDialogFragment.newInstance(model = args.storeModel)
             .show(childFragmentManager)
     }
 
@@ -274,7 +274,7 @@ class OldStoreDetailFragment :
 
     private fun launchTopError(e: OldStoreDetailViewModel.Event.TopError) {
         binding.root.showTopSnackBar(
-            snackBarUIModel = BershkaSnackBarUIModel.Error(
+            model = BershkaSnackBarUIModel.Error(
                 text = e.errorMsg,
                 isAnimated = true,
                 topMenuSize = binding.centeredToolbar.height

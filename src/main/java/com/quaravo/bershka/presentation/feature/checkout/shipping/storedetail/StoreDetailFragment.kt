@@ -117,7 +117,7 @@ class StoreDetailFragment : BaseFragment<StoreDetailViewModel, FragmentStoreDeta
             }
         } else {
             bridgeExecutorService.fastSintNextStep(
-                selectedStore = Gson().toJson(event.selectedStore),
+                physicalStoreBO = Gson().toJson(event.selectedStore),
                 fragment = this,
                 isFastSint = event.isFastSint,
                 isCompleteStore = event.isCompleteStore
@@ -232,7 +232,7 @@ class StoreDetailFragment : BaseFragment<StoreDetailViewModel, FragmentStoreDeta
         // The tap is tracked before the schedule dialog opens.
         viewModel.trackSelectContent(origin = SelectContentOrigin.SELECT_SEE_OPENING_HOURS_STORE)
         val storeSchedule = ScheduleDialogFragment.newInstance(
-            storeModel = args.storeModel
+            model = args.storeModel
         )
         storeSchedule.show(childFragmentManager)
     }

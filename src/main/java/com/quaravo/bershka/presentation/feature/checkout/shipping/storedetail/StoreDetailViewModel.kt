@@ -78,7 +78,7 @@ class StoreDetailViewModel @Inject constructor(
                 // navigation.
                 execution(
                     useCase = saveFastSintItemsAndDeleteFromOrderUseCase,
-                    params = saveFastSintItemsAndDeleteFromOrderUseCase.Params(itemsToSave = unavailableItems),
+                    params = saveFastSintItemsAndDeleteFromOrderUseCase.Params(items = unavailableItems),
                     onSuccess = {
                         reduceState(isLoading = false)
                         _event.emit(

@@ -16,7 +16,7 @@ private suspend fun DropPointViewModel.requestAddressAutocomplete(input: String)
     val result = getAddressAutocompleteUseCase.execute(
         GetAddressAutocompleteUseCase.Params(
             AddressAutocompleteInputModel(
-                input = input,
+                address = input,
                 types = AutocompleteTypes.GEOCODE
             )
         )

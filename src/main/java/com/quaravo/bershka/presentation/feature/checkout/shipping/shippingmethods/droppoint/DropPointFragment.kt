@@ -574,7 +574,7 @@ class DropPointFragment :
         checkoutViewModel.trackSelectContent(SELECT_SEE_MORE_INFO_DROPPOINT)
         findNavController().navigate(
             DropPointFragmentDirections.actionDropPointToInfo(
-                dropPoint = dropPoint,
+                dropPointModel = dropPoint,
             ),
         )
     }
@@ -697,7 +697,7 @@ class DropPointFragment :
     private fun onBackPressed() {
         // When editing, and this screen was the first destination, back closes the checkout flow
         // instead of navigating up.
-        if (checkoutViewModel.isEditing() && isEntryPoint) {
+        if (checkoutViewModel.isEditing && isEntryPoint) {
             checkoutViewModel.handleCloseScreen()
         } else {
             findNavController().navigateUp()

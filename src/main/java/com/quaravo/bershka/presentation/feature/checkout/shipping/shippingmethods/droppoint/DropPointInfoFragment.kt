@@ -28,7 +28,7 @@ import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import com.quaravo.bershka.presentation.library.utils.ImageUtils
 
 class DropPointInfoFragment : BaseFragment<DropPointInfoViewModel, FragmentDropPointInfoBinding>(
-    bindingInflater = FragmentDropPointInfoBinding::inflate
+    inflate = FragmentDropPointInfoBinding::inflate
 ), OnMapReadyCallback {
 
     override val viewModel: DropPointInfoViewModel by viewModels { viewModelFactory }
@@ -59,10 +59,10 @@ class DropPointInfoFragment : BaseFragment<DropPointInfoViewModel, FragmentDropP
 
             // openingHours being null also counts as disabled, because null != false.
             storeSchedules.selectVisibility(
-                isVisible = isSchedulesDisabled.not()
+                shouldBeVisible = isSchedulesDisabled.not()
             )
             storeScheduleIcon.selectVisibility(
-                isVisible = isSchedulesDisabled.not()
+                shouldBeVisible = isSchedulesDisabled.not()
             )
 
             storeSchedules.setOnClickListener {
@@ -78,7 +78,7 @@ class DropPointInfoFragment : BaseFragment<DropPointInfoViewModel, FragmentDropP
 
     private fun openDropPointScheduleDialog() {
         checkoutViewModel.trackSelectContent(
-            origin = SelectContentOrigin.SELECT_SEE_OPENING_HOURS_DROPPOINT
+            selectContentOrigin = SelectContentOrigin.SELECT_SEE_OPENING_HOURS_DROPPOINT
         )
         // Shown with childFragmentManager so the dialog belongs to this fragment.
         ScheduleDropPointDialogFragment.newInstance(args.dropPointModel).show(childFragmentManager)
@@ -136,7 +136,7 @@ class DropPointInfoFragment : BaseFragment<DropPointInfoViewModel, FragmentDropP
 
     private fun initMarkerSettings(map: GoogleMap) {
         ImageUtils.getBitmapFromUrl(
-            url = args.dropPointModel.providerImageUrl
+            src = args.dropPointModel.providerImageUrl
         ) { result ->
             if (result == null) return@getBitmapFromUrl
 

@@ -250,7 +250,7 @@ class DropPointViewModel @Inject constructor(
                 execution(
                     getAddressAutocompleteUseCase,
                     GetAddressAutocompleteUseCase.Params(
-                        search = input
+                        addressInputModel = input
                     ),
                     onSuccess = { addressAutocompleteList ->
                         emitEvents(Event.AutoCompleteInputEvent(addressAutocompleteList))
@@ -272,7 +272,7 @@ class DropPointViewModel @Inject constructor(
             )
             execution(
                 saveSelectedShippingMethodUseCase,
-                SaveSelectedShippingMethodUseCase.Params(selectedShipping = shipping),
+                SaveSelectedShippingMethodUseCase.Params(shippingMethodModel = shipping),
                 onSuccess = { emitEvents(Event.NavigateToPickup) }
             )
         }

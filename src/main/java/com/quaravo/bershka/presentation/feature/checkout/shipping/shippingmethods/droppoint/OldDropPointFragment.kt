@@ -57,7 +57,7 @@ class OldDropPointFragment :
                 } else {
                     OldDropPointViewModel.LocationStatus.DENIED
                 },
-                isQuickBuying = checkoutViewModel.isQuickBuy()
+                isQuickBuying = checkoutViewModel.isQuickBuy
             )
         }
 
@@ -234,7 +234,7 @@ class OldDropPointFragment :
                 viewModel.lockScroll()
             }
             binding.droppointRecyclerItems.selectVisibility(
-                isVisible = state.dropPointList.isNotEmpty() &&
+                shouldBeVisible = state.dropPointList.isNotEmpty() &&
                     state.selectedTab == OldDropPointViewModel.TabType.LIST
             )
             renderPickupModule(state)
@@ -493,14 +493,14 @@ class OldDropPointFragment :
         )
         viewModel.getCoordinates(
             isSkeletonLoading = isSkeletonLoading,
-            isQuickBuying = checkoutViewModel.isQuickBuy()
+            isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }
 
     private fun getInputCoordinates(locationInput: String? = null) {
         viewModel.getCoordinates(
             location = locationInput ?: binding.droppointLocationInput.text,
-            isQuickBuying = checkoutViewModel.isQuickBuy()
+            isQuickBuying = checkoutViewModel.isQuickBuy
         )
     }
 
@@ -617,7 +617,7 @@ class OldDropPointFragment :
     }
 
     private fun onBackPressed() {
-        if (checkoutViewModel.isEditing() && isEntryPoint) {
+        if (checkoutViewModel.isEditing && isEntryPoint) {
             checkoutViewModel.handleCloseScreen()
         } else {
             findNavController().navigateUp()

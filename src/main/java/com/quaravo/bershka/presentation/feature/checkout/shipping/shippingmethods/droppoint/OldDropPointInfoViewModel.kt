@@ -38,7 +38,7 @@ class OldDropPointInfoViewModel @Inject constructor(
             )
 
             handleState(
-                execution = result,
+                state = result,
                 onSuccess = {
                     withContext(Dispatchers.Main) {
                         emitEvent(

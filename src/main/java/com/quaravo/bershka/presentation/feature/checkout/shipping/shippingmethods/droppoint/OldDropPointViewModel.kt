@@ -271,7 +271,7 @@ class OldDropPointViewModel @Inject constructor(
                 execution(
                     getAddressAutocompleteUseCase,
                     GetAddressAutocompleteUseCase.Params(
-                        input = input,
+                        addressInputModel = input,
                     ),
                     { autocompleteList ->
                         reduceState(showKeyboard = true)

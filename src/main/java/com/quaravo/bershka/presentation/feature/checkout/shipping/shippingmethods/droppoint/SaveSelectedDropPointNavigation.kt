@@ -12,7 +12,7 @@ internal class SaveSelectedDropPointNavigation(
         // carries null.
         viewModel.emitEvents(
             OldDropPointViewModel.Event.NavigateToDropPointForm(
-                nonNullFields = dropPoint.extraParams?.nonNullFields.orEmpty()
+                extraFields = dropPoint.extraParams?.nonNullFields.orEmpty()
             )
         )
     }

@@ -94,7 +94,7 @@ class FastSintFragment :
 
             viewModel.setLocationStatus(
                 if (allPermissionsGranted) FastSintViewModel.LocationStatus.GRANTED else FastSintViewModel.LocationStatus.DENIED,
-                checkoutViewModel.isQuickBuy()
+                checkoutViewModel.isQuickBuy
             )
         }
 
@@ -115,7 +115,7 @@ class FastSintFragment :
         super.onResume()
         // Saved fast-sint items are restored on every resume, including returning from store
         // detail, and the loading overlay is cleared.
-        viewModel.getAndRestoreFastSintSavedItems(checkoutViewModel.isQuickBuy())
+        viewModel.getAndRestoreFastSintSavedItems(checkoutViewModel.isQuickBuy)
         renderLoading(false)
     }
 
@@ -166,8 +166,8 @@ class FastSintFragment :
 
     private fun renderState(state: FastSintViewModel.FastSintState) {
         // Order of rendering: loading, skeletons, search input, results, then keyboard.
-        renderLoading(state.isLoading())
-        renderSkeleton(state.isSkeletonLoading())
+        renderLoading(state.isLoading)
+        renderSkeleton(state.isSkeletonLoading)
         renderSearchInputComponent(state.locationPermissionStatus)
         renderResults(state)
         showKeyBoard(state.showKeyboard)
@@ -177,7 +177,7 @@ class FastSintFragment :
         when (event) {
             is FastSintViewModel.Event.NavigateToNextStep -> navigateNext(event)
             is FastSintViewModel.Event.NavigateToPickupForm -> navigateToPickupForm(
-                fastSintFlow = event.isFastSintFlow()
+                fastSintFlow = event.isFastSintFlow
             )
 
             is FastSintViewModel.Event.TopError -> launchTopError(event)
@@ -307,7 +307,7 @@ class FastSintFragment :
         viewModel.getCoordinates(
             locationText = locationInput ?: binding.storeFastSintLocationInput.text,
             isSkeletonLoading = false,
-            isQuickBuy = checkoutViewModel.isQuickBuy()
+            isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }
 
@@ -319,7 +319,7 @@ class FastSintFragment :
         binding.storeFastSintLocationInput.setText(getString(R.string.yourLocation))
         viewModel.getCoordinates(
             isSkeletonLoading = isSkeletonLoading,
-            isQuickBuy = checkoutViewModel.isQuickBuy()
+            isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }
 
@@ -349,7 +349,7 @@ class FastSintFragment :
                 state.currentLocation!!,
                 state.orderItems,
                 state.closerPhysicalStores,
-                state.isPhysicalStoresQueueEmpty(),
+                state.isPhysicalStoresQueueEmpty,
                 state.pickupDeliveryInfo
             )
             return
@@ -491,7 +491,7 @@ class FastSintFragment :
                 closerPysicalStores.toMutableList(),
                 currentLocation,
                 onItemClick = this::onPhysicalStoreItemClick,
-                onViewMoreItemClick = this::onViewMoreItemClick
+                onViewMoreItemClickListener = this::onViewMoreItemClick
             )
             binding.fastsintPhysicalStoresRecycler.adapter = physicalStoresAdapter
             // With physical stores present, the empty view stays visible under a separator. It
@@ -557,7 +557,7 @@ class FastSintFragment :
         isFastSint: Boolean,
         matchingItems: FastSintMatchingItems?
     ) {
-        viewModel.trackSelectContent(origin = SelectContentOrigin.SELECT_SEE_MORE_INFO_STORE)
+        viewModel.trackSelectContent(selectContentOrigin = SelectContentOrigin.SELECT_SEE_MORE_INFO_STORE)
         findNavController().navigate(
             FastSintFragmentDirections.actionGoToFastsintDetailShop(
                 storeModel = storeModel,
@@ -596,7 +596,7 @@ class FastSintFragment :
     private fun navigateNext(event: FastSintViewModel.Event.NavigateToNextStep) {
         // No navigation happens here. The selected store is only handed to
         // viewModel.saveSelectedStore.
-        viewModel.saveSelectedStore(selectedStore = event.selectedStore, isFastSint = event.isFastSint())
+        viewModel.saveSelectedStore(store = event.selectedStore, isFastSint = event.isFastSint)
     }
 
     private fun navigateToPickupForm(fastSintFlow: Boolean) {

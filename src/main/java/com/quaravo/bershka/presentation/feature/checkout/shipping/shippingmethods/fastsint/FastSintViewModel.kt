@@ -167,7 +167,7 @@ class FastSintViewModel @Inject constructor(
             execution(
                 getShippingMethodByKindUseCase,
                 GetShippingMethodByKindUseCase.Params(
-                    shippingKind = ShippingKind.PICKUP
+                    kind = ShippingKind.PICKUP
                 ),
                 onSuccess = { shippingMethodsBySection ->
                     val resultPickupMultistore = shippingMethodsBySection as? ShippingMethodModel.MultiStore
@@ -202,13 +202,13 @@ class FastSintViewModel @Inject constructor(
             val shippingMethod: ShippingMethodModel? = execution(
                 getShippingMethodByKindUseCase,
                 GetShippingMethodByKindUseCase.Params(
-                    shippingKind = ShippingKind.PICKUP
+                    kind = ShippingKind.PICKUP
                 )
             )
             execution(
                 saveSelectedShippingMethodUseCase,
                 SaveSelectedShippingMethodUseCase.Params(
-                    selectedShippingMethod = shippingMethod
+                    shippingMethodModel = shippingMethod
                 ),
                 onSuccess = {
                     _event.emit(Event.NavigateToPickupForm(isFastSintFlow = true))

@@ -9,7 +9,7 @@ internal suspend fun FastSintViewModel.saveUnavailableItemsNavigate(selectedStor
     emitEvents(
         FastSintViewModel.Event.NavigateToNextStep(
             selectedStore = selectedStore,
-            isUnavailableItems = false
+            isCompleteStore = false
         )
     )
 }

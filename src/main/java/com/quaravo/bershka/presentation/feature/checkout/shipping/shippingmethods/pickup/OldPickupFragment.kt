@@ -85,7 +85,7 @@ class OldPickupFragment :
                 } else {
                     OldPickupViewModel.LocationStatus.DENIED
                 },
-                checkoutViewModel.isQuickBuy()
+                checkoutViewModel.isQuickBuy
             )
         }
 
@@ -127,14 +127,14 @@ class OldPickupFragment :
         binding.run {
             pickupEmptyView.emptyResultsButton.setOnClickListener {
                 checkoutViewModel.trackSelectContent(
-                    origin = SelectContentOrigin.SELECT_CHANGE_SHIPPING_METHOD_DROPPOINT
+                    selectContentOrigin = SelectContentOrigin.SELECT_CHANGE_SHIPPING_METHOD_DROPPOINT
                 )
                 viewModel.changeSelectedShipping()
             }
 
             goToDroppointText.setOnClickListener {
                 checkoutViewModel.trackSelectContent(
-                    origin = SelectContentOrigin.SELECT_CHANGE_SHIPPING_METHOD_DROPPOINT
+                    selectContentOrigin = SelectContentOrigin.SELECT_CHANGE_SHIPPING_METHOD_DROPPOINT
                 )
                 viewModel.changeSelectedShipping()
             }
@@ -515,7 +515,7 @@ class OldPickupFragment :
             storeRecyclerItems.adapter = StorePickupShippingAdapter(
                 items = state.physicalStoreList.toMutableList(),
                 currentLocation = state.currentLocation,
-                onItemClick = { viewModel.saveSelectedStore(model = it) },
+                onItemClick = { viewModel.saveSelectedStore(store = it) },
                 onViewMoreItemClick = ::onViewMoreItemClick
             )
 
@@ -553,14 +553,14 @@ class OldPickupFragment :
         }
         viewModel.getCoordinates(
             isSkeletonLoading = isSkeletonLoading,
-            isQuickBuy = checkoutViewModel.isQuickBuy()
+            isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }
 
     private fun getInputCoordinates(locationInput: String? = null) {
         viewModel.getCoordinates(
             address = locationInput ?: binding.storePickupLocationInput.text,
-            isQuickBuy = checkoutViewModel.isQuickBuy()
+            isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }
 
@@ -591,7 +591,7 @@ class OldPickupFragment :
         distance: String
     ) {
         checkoutViewModel.trackSelectContent(
-            origin = SelectContentOrigin.SELECT_SEE_MORE_INFO_STORE
+            selectContentOrigin = SelectContentOrigin.SELECT_SEE_MORE_INFO_STORE
         )
 
         findNavController().navigate(
@@ -785,7 +785,7 @@ class OldPickupFragment :
     private fun onBackPressed() {
         // When this fragment is the start of an edit flow, back closes the checkout screen instead
         // of navigating up.
-        if (checkoutViewModel.isEditing() && isEntryPoint) {
+        if (checkoutViewModel.isEditing && isEntryPoint) {
             checkoutViewModel.handleCloseScreen()
         } else {
             findNavController().navigateUp()

@@ -345,7 +345,7 @@ class PickupFragment :
 
     private fun renderDroppointModule(state: PickupViewModel.StorePickupState) = with(binding) {
         droppointModule.selectVisibility(
-            condition = !state.physicalStoreList.isNullOrEmpty() &&
+            shouldBeVisible = !state.physicalStoreList.isNullOrEmpty() &&
                 state.isDroppointAvailable && state.selectedTab == PickupViewModel.TabType.LIST,
         )
 
@@ -723,7 +723,7 @@ class PickupFragment :
     private fun onBackPressed() {
         // When editing from the first destination, back closes the checkout screen, since
         // navigating up would leave the graph.
-        if (checkoutViewModel.isEditing() && isEntryPoint) {
+        if (checkoutViewModel.isEditing && isEntryPoint) {
             checkoutViewModel.handleCloseScreen()
         } else {
             findNavController().navigateUp()

@@ -202,7 +202,7 @@ constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             getShippingMethodByKindUseCase.execute(
                 GetShippingMethodByKindUseCase.Params(
-                    shippingKind = ShippingKind.DROPPOINT
+                    kind = ShippingKind.DROPPOINT
                 )
             ).handleState(
                 onSuccess = {
@@ -220,7 +220,7 @@ constructor(
             withContext(ioCoroutineDispatcher) {
                 getShippingMethodByKindUseCase.execute(
                     GetShippingMethodByKindUseCase.Params(
-                        shippingKind = ShippingKind.DROPPOINT
+                        kind = ShippingKind.DROPPOINT
                     )
                 ).getOrNull()?.let { shippingMethod ->
                     saveSelectedShippingMethodUseCase.execute(

@@ -46,7 +46,7 @@ class StoreDetailFragment :
                 val onEvent = remember(this@StoreDetailFragment) { ::onEvent }
                 StoreDetailScreen(
                     viewModel = viewModel,
-                    args = args,
+                    arguments = args,
                     onEvent = onEvent,
                 )
             }

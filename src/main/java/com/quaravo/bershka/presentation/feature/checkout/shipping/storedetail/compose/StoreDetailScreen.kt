@@ -39,8 +39,8 @@ fun StoreDetailScreen(
                 // Launched in the composition scope rather than run inside the effect collector
                 // itself.
                 snackbarHostState.showSnackBar(
-                    snackbar = BdsSnackBarUIModel.Toast(
-                        message = it.message,
+                    item = BdsSnackBarUIModel.Toast(
+                        text = it.message,
                         kind = Kind.NEGATIVE,
                         position = BdsToastPosition.TOP,
                     ),

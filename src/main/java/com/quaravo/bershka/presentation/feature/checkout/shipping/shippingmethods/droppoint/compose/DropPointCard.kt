@@ -86,7 +86,7 @@ fun DropPointCard(
                 .size(32.dp)
                 .padding(BershkaTheme.spacing.spacing02)
                 .clip(BershkaTheme.radius.full),
-            url = imageUrl.value,
+            image = imageUrl.value,
             contentScale = ContentScale.Fit,
             onState = remember(model) {
                 {

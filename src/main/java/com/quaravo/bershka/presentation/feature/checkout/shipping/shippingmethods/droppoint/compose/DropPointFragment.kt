@@ -32,7 +32,7 @@ class DropPointFragment : Hilt_DropPointFragment<DropPointViewModel, FragmentGen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         renderScreen()
-        showNavBar(isVisible = false)
+        showNavBar(show = false)
         // Runs on every view creation, after the screen is composed, so the status is reported
         // again when the user returns here.
         requestLocationPermission()
@@ -56,7 +56,7 @@ class DropPointFragment : Hilt_DropPointFragment<DropPointViewModel, FragmentGen
         val areGranted = results.values.all { it }
         viewModel.setLocationStatus(
             if (areGranted) LocationTextFieldUIModel.LocationStatus.GRANTED else LocationTextFieldUIModel.LocationStatus.DENIED,
-            checkoutViewModel.isQuickBuy()
+            checkoutViewModel.isQuickBuy
         )
     }
 
@@ -73,7 +73,7 @@ class DropPointFragment : Hilt_DropPointFragment<DropPointViewModel, FragmentGen
                     viewModel = viewModel,
                     onEvent = onEvent,
                     toolbarBehaviour = if (isEntryPoint) ToolbarBehaviour.CLOSE else ToolbarBehaviour.BACK_AND_CLOSE,
-                    isQuickBuy = checkoutViewModel.isQuickBuy()
+                    isQuickBuy = checkoutViewModel.isQuickBuy
                 )
             }
         }

@@ -121,7 +121,7 @@ fun DropPointList(
                                 // alone would place it.
                                 BdsDefaultButton(
                                     text = stringResource(id = R.string.checkout_dropPoint_seeMoreDropPoints),
-                                    onClick = { showMoreStores() },
+                                    action = { showMoreStores() },
                                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
                                         contentLow = Color.Unspecified,
                                         contentHigh = BershkaTheme.colors.content.high,
@@ -147,7 +147,7 @@ fun DropPointList(
                                     .padding(top = BershkaTheme.spacing.spacing08)
                                     .height(16.dp)
                                     .fillMaxWidth()
-                                    .avoidLayoutPadding(padding = BershkaTheme.spacing.spacing14),
+                                    .avoidLayoutPadding(totalPadding = BershkaTheme.spacing.spacing14),
                                 color = BershkaTheme.colors.background.low,
                             )
                             BdsText(

@@ -288,7 +288,7 @@ class DropPointViewModel @Inject constructor(
                     listDropPoints = (
                         state.value.uiModel?.listDropPoints.orEmpty() +
                             DropPointUIMapper.fromDropPointToListDropPointUIModel(
-                                userPosition = state.value.uiModel?.currentLocation ?: LatLng(0.0, 0.0),
+                                currentLocation = state.value.uiModel?.currentLocation ?: LatLng(0.0, 0.0),
                                 dropPoints = dropPoints
                             )
                         ).toImmutableList()
@@ -312,7 +312,7 @@ class DropPointViewModel @Inject constructor(
                     Event.NavigateToMoreInfo(
                         mapModel = BershkaMapUIModel(
                             stores = listOf(store).toImmutableList(),
-                            initialMapCenter = store.store.coordinates,
+                            currentLocation = store.store.coordinates,
                         ),
                         selectedStore = selectedStore
                     )

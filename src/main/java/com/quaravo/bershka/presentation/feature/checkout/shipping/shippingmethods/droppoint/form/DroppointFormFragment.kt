@@ -63,7 +63,7 @@ class DroppointFormFragment :
                 DroppointFormScreen(
                     viewModel = viewModel,
                     args = args,
-                    onEvent =::onEvent
+                    formEvents =::onEvent
                 )
             }
         }

@@ -114,7 +114,7 @@ class EmailFormViewModel @Inject constructor(
     }
 
     fun trackFormError(formId: String?, errorList: List<String>) {
-        trackEvent(TrackingEvent.ErrorFormEvent(errorList = errorList, formId = formId))
+        trackEvent(TrackingEvent.ErrorFormEvent(errorsList = errorList, formId = formId))
     }
 
     fun getCountries(countryCode: String?) {

@@ -66,7 +66,7 @@ fun PickupCard(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            AddressFormat(addressUIModel = model.address)
+            AddressFormat(model = model.address)
             // This label has its own clickable inside the card's, so taps here go to showMoreInfo
             // rather than onCardClick.
             BdsText(

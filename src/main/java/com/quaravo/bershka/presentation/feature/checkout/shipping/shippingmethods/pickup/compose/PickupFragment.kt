@@ -46,7 +46,7 @@ class PickupFragment :
             viewModel.setLocationStatus(
                 if (result.values.all { it }) LocationTextFieldUIModel.LocationStatus.GRANTED else LocationTextFieldUIModel.LocationStatus.DENIED,
                 requireContext(),
-                checkoutViewModel.isQuickBuy()
+                checkoutViewModel.isQuickBuy
             )
         }
 
@@ -80,7 +80,7 @@ class PickupFragment :
                     viewModel,
                     ::onEvent,
                     if (isEntryPoint) ToolbarBehaviour.CLOSE else ToolbarBehaviour.BACK_AND_CLOSE,
-                    checkoutViewModel.isQuickBuy()
+                    checkoutViewModel.isQuickBuy
                 )
             }
         }

@@ -69,7 +69,7 @@ fun PickupScreen(
                             BdsIconButton(
                                 icon = IconType.ARROW_LEFT,
                                 action = { onEvent(PickupEvent.GoBack) },
-                                bdsButtonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                     customBackgroundColor = Color.Unspecified,
                                     customContentColor = BershkaTheme.colors.content.high
                                 ),
@@ -83,7 +83,7 @@ fun PickupScreen(
                             BdsIconButton(
                                 icon = IconType.CROSS,
                                 action = { onEvent(PickupEvent.OnClose) },
-                                bdsButtonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                     customBackgroundColor = Color.Unspecified,
                                     customContentColor = BershkaTheme.colors.content.high
                                 ),
@@ -99,7 +99,7 @@ fun PickupScreen(
                 state.topBarLocationUIModel?.let { model ->
                     AnimatedVisibility(
                         visible =
-                            !scrollState.canScrollBackward && !state.isSkeletonLoading() && !modalShown
+                            !scrollState.canScrollBackward && !state.isSkeletonLoading && !modalShown
                     ) {
                         // Both the location callback and an autocomplete pick resolve coordinates
                         // through the same getCoordinates call. Both pass isQuickBuy.
@@ -131,7 +131,7 @@ fun PickupScreen(
                 // The full-screen skeleton is checked first, so it wins over both content and the
                 // empty state.
                 when {
-                    state.isSkeletonLoading() -> PickupSkeleton()
+                    state.isSkeletonLoading -> PickupSkeleton()
                     state.showContent() -> {
                         // When showContent() is true through its no-uiModel branch, nothing is
                         // drawn here and the empty state is not shown either.
@@ -139,7 +139,7 @@ fun PickupScreen(
                             ShippingLocationsContainer(
                                 scrollState = scrollState,
                                 tabIndex = tabIndex,
-                                isListShowingSkeleton = state.isLoading(),
+                                isListShowingSkeleton = state.isLoading,
                                 uiModel = uiModel,
                                 onNextPageReached = { viewModel.renderNextListPage(context) },
                                 onEmailChange = { onEvent(PickupEvent.NavigateToDroppoint) },

@@ -83,7 +83,7 @@ class PickupViewModel @Inject constructor(
             viewModelScope.launch(ioCoroutineDispatcher) {
                 val dropPointInfo = getShippingMethodByKindUseCase.execute(GetShippingMethodByKindUseCase.Params(ShippingKind.DROPPOINT))
                 handleState(
-                    result = dropPointInfo,
+                    state = dropPointInfo,
                     onSuccess = { shippingMethod ->
                         reduceState(
                             isDroppointAvailable = shippingMethod != null,
@@ -128,7 +128,7 @@ class PickupViewModel @Inject constructor(
                 GetPickupStoresWithLocationUseCase.Params(locationInput)
             )
             handleState(
-                result = result,
+                state = result,
                 onSuccess = { (location, stores) ->
                     storesQueue.addAll(stores)
                     reduceState(
@@ -191,7 +191,7 @@ class PickupViewModel @Inject constructor(
                 SaveSelectedAddressUseCase.Params(selectedStore = selectedStore)
             )
             handleState(
-                result = result,
+                state = result,
                 onSuccess = { emitEvents(PickupEvent.StoreSelected(selectedStore)) },
                 onError = {}
             )
@@ -232,9 +232,9 @@ class PickupViewModel @Inject constructor(
         val physicalStore = state.value.physicalStoreList.firstOrNull { it.id == storeId } ?: return
         emitEvents(
             PickupEvent.NavigateToStoreDetail(
-                bershkaMapUIModel = BershkaMapUIModel(
+                mapStore = BershkaMapUIModel(
                     stores = listOf(map).toImmutableList(),
-                    centerCoordinates = map.store.coordinates
+                    currentLocation = map.store.coordinates
                 ),
                 physicalStore = physicalStore
             )
@@ -245,7 +245,7 @@ class PickupViewModel @Inject constructor(
         state.value.uiModel?.mapModel?.stores?.firstOrNull { it.store.id == storeId }?.let {
             reduceState(
                 infoModalModel = MapInfoModalUIModel(
-                    storeMapUIModel = it
+                    store = it
                 )
             )
         }
@@ -284,7 +284,7 @@ class PickupViewModel @Inject constructor(
         val addressFormatResult = getAddressFormatUseCase.execute(params)
 
         handleState(
-            result = addressFormatResult,
+            state = addressFormatResult,
             onSuccess = {},
             onError = {}
         )

@@ -93,7 +93,7 @@ fun StoreList(
                 // store.
                 items(stores) { store ->
                     PickupCard(
-                        pickup = store,
+                        model = store,
                         onCardClick = onCardClick,
                         showMoreInfo = showMoreInfo
                     )
@@ -115,7 +115,7 @@ fun StoreList(
                                 modifier = Modifier
                                     .padding(top = BershkaTheme.spacing.spacing07),
                                 text = stringResource(id = R.string.fastsint_seeMoreStores),
-                                onClick = { showMoreStores() },
+                                action = { showMoreStores() },
                                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
                                     outline = BershkaTheme.colors.border.high,
                                     content = BershkaTheme.colors.content.high,
@@ -128,7 +128,7 @@ fun StoreList(
                 }
                 // The droppoint section is always the last item, below the show-more button when
                 // both are shown.
-                if (droppointModule.isDroppointAvailable()) {
+                if (droppointModule.isDroppointAvailable) {
                     item {
                         // 1.dp.times(16) gives a 16dp band in the low background colour, with
                         // spacing08 above it.

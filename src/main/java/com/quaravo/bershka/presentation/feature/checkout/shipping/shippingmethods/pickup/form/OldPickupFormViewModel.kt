@@ -189,7 +189,7 @@ class OldPickupFormViewModel @Inject constructor(
     }
 
     fun handleError(error: NetworkError) {
-        handleFormError(networkError = error, stackError = getStackErrorGeneric())
+        handleFormError(networkError = error, genericError = getStackErrorGeneric())
     }
 
     private fun clearAddressesIds() {

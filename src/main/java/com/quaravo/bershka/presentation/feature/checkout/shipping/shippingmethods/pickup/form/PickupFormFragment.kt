@@ -53,7 +53,7 @@ class PickupFormFragment :
                     ShippingTrackingType.PICK_UP
                 },
                 shippingTrackingPath = ShippingTrackingPath.FORM,
-                isQuickBuy = checkoutViewModel.isQuickBuy()
+                isQuickBuy = checkoutViewModel.isQuickBuy
             )
         )
     }
@@ -74,7 +74,7 @@ class PickupFormFragment :
             setContent {
                 PickupFormScreen(
                     viewModel = viewModel,
-                    onEvent = ::onEvent
+                    formEvents = ::onEvent
                 )
             }
         }

@@ -51,7 +51,7 @@ fun DropPointDetailScreen(
                     scope.launch {
                         bdsSnackBarHostState.showSnackBar(
                             BdsSnackBarUIModel.Toast(
-                                message = eff.message,
+                                text = eff.message,
                                 kind = Kind.NEGATIVE,
                                 position = BdsToastPosition.TOP
                             )

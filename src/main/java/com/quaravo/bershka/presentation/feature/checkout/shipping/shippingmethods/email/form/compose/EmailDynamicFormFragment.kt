@@ -48,8 +48,8 @@ class EmailDynamicFormFragment : Hilt_EmailDynamicFormFragment<EmailDynamicFormV
             setContent {
                 EmailDynamicFormScreen(
                     viewModel = viewModel,
-                    onEvents = ::onEvents,
-                    isQuickBuy = checkoutViewModel.isQuickBuy()
+                    formEvents = ::onEvents,
+                    isQuickBuy = checkoutViewModel.isQuickBuy
                 )
             }
         }

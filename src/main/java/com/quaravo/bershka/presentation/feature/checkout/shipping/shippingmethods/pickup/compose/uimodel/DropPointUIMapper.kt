@@ -29,14 +29,14 @@ object DropPointUIMapper {
         )
         // Tabs are list first, then map; the list and the map share the same origin.
         return DropPointUIModel(
-            titleTabs = ImmutableList.of(R.string.list, R.string.map),
+            tabs = ImmutableList.of(R.string.list, R.string.map),
             currentLocation = currentLocationGoogleMap,
             listDropPoints = fromDropPointToListDropPointUIModel(
                 currentLocation = currentLocationGoogleMap,
                 dropPoints = dropPoints
             ),
             mapModel = StoresMapUIModelMapper.fromDropPointToMapUIModel(
-                dropPoints = dropPoints,
+                stores = dropPoints,
                 currentLocation = currentLocationGoogleMap
             )
         )

@@ -31,7 +31,7 @@ object PickupUIMapper {
         )
         // Tabs are list first, then map; the list and the map share the same origin.
         return PickupUIModel(
-            titleTabs = ImmutableList.of(R.string.list, R.string.map),
+            tabs = ImmutableList.of(R.string.list, R.string.map),
             currentLocation = currentLocationGoogleMap,
             listStores = fromFormattedAddressToListStoreUIModel(
                 currentLocation = currentLocationGoogleMap,
@@ -54,7 +54,7 @@ object PickupUIMapper {
         return formattedAddress.mapNotNull { entry ->
             entry.value?.let { storeFormattedAddress ->
                 ListStoreUIModel(
-                    id = entry.key.id,
+                    storeId = entry.key.id,
                     address = AddressFormatUIModel(
                         addressFormatComponents = storeFormattedAddress,
                         typeStyle = TypeStyleAddressToShow.DROPPOINT_SHIPPING_LIST

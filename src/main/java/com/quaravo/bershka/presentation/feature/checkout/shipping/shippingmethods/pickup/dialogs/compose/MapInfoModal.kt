@@ -161,7 +161,7 @@ fun MapInfoModal(
             // Locale.ROOT keeps the uppercasing the same on every device locale, for example
             // avoiding Turkish dotted-i rules.
             BdsDefaultButton(
-                onClick = { onContinue(model.store.store.id) },
+                action = { onContinue(model.store.store.id) },
                 text = stringResource(R.string.forms_checkout_shipping_submit)
                     .uppercase(Locale.ROOT),
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
