@@ -331,10 +331,10 @@ class CheckoutViewModel @Inject constructor(
             onSuccess = { orderModel ->
                 trackEvent(
                     event = TrackingEvent.PaymentMethodSelected(
-                        listProduct = orderModel.items,
+                        product = orderModel.items,
                         promotions = orderModel.formattedPromotions,
-                        totalPrice = orderModel.totalOrder.number.toDouble(),
-                        paymentMethod = paymentData
+                        totalOrderPrice = orderModel.totalOrder.number.toDouble(),
+                        paymentType = paymentData
                             .distinctBy { item -> item.paymentMethodType }
                             .map { item -> item.paymentMethodType.value.lowercase() },
                         paymentSavedData = paymentSavedData

@@ -187,10 +187,10 @@ internal class OldSelectShippingMethodFragment :
 
                 is Event.ProceedToDeliveryForm -> navigateToNextScreen(
                     OldSelectShippingMethodFragmentDirections.actionSelectShippingToDeliveryForm(
-                        fromScreen = AddressBookFrom.CHECKOUT,
-                        isCardAddressSelected = false,
+                        from = AddressBookFrom.CHECKOUT,
+                        isFromEdit = false,
                         null,
-                        badgeCode = event.code
+                        code = event.code
                     )
                 )
 
@@ -264,10 +264,10 @@ internal class OldSelectShippingMethodFragment :
         isDeliveryDateHidden: Boolean
     ) {
         shippingMethodsAdapter = ShippingMethodAdapter(
-            shippingMethodList = shippingMethods.toMutableList(),
-            storeLocaleModel = locale,
+            items = shippingMethods.toMutableList(),
+            locale = locale,
             isDeliveryDateHidden = isDeliveryDateHidden,
-            shippingMethodSelectionListener = { shippingMethodName ->
+            onItemClick = { shippingMethodName ->
                 viewModel.saveShippingMethod(shippingMethodName)
             }
         )
@@ -314,11 +314,11 @@ internal class OldSelectShippingMethodFragment :
                 orderModel = orderModel,
                 storeModel = storeModel,
                 shippingBehavior = ShippingBehavior.HIDE,
-                actionButtonText = null,
-                constraintSet = null,
-                checkIfItemOverlapped = ::areItemsOverlapped,
-                actionButtonModel = null,
-                isFromCheckout = false
+                taxesClick = null,
+                submitClick = null,
+                areItemsOverlapped = ::areItemsOverlapped,
+                topDivider = null,
+                isCartFragment = false
             )
         )
         cartTotal.showButton(false)

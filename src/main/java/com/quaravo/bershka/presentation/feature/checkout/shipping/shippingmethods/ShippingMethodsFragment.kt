@@ -53,8 +53,8 @@ class ShippingMethodsFragment :
             setContent {
                 ShippingMethodsScreen(
                     viewModel = viewModel,
-                    onLegalTextClicked = this@ShippingMethodsFragment,
-                    triggerAction = ::onContactEvent
+                    shippingMethodsInterface = this@ShippingMethodsFragment,
+                    contactEvent = ::onContactEvent
                 )
             }
         }

@@ -111,8 +111,8 @@ fun ShippingMethodsScreen(
     Scaffold(modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection), topBar = {
         CollapsableTopAppBar(
             title = stringResource(id = R.string.shopCart_helpModal_shipments),
-            scrollBehaviour = scrollBehavior,
-            actionIcons = {
+            scrollBehavior = scrollBehavior,
+            showSkeleton = {
                 BdsIconButton(
                     icon = IconType.CROSS,
                     action = {
@@ -165,8 +165,8 @@ fun ShippingMethodsScreen(
                         itemsIndexed(shippingMethodList) { index, shippingMethod ->
                             shippingMethod.title?.text?.let {
                                 LabelCard(
-                                    uiModel = shippingMethod,
-                                    onClick = { viewModel.saveShippingMethod(index) },
+                                    model = shippingMethod,
+                                    itemClicked = { viewModel.saveShippingMethod(index) },
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .semantics { role = Role.Button }
@@ -239,13 +239,13 @@ fun ShippingMethodsScreen(
     // go through hideBottomSheet, so the flag and the sheet state change together.
     if (showBottomSheet.value) {
         ContactBottomSheetDialog(
-            contactOptionList = uiState.value.contactOptionList,
+            options = uiState.value.contactOptionList,
             sheetState = bottomSheetState,
-            onContactEvent = {
+            onEvent = {
                 hideBottomSheet(scope, bottomSheetState, showBottomSheet)
                 contactEvent(it)
             },
-            onDismiss = {
+            onHideBottomSheet = {
                 hideBottomSheet(scope, bottomSheetState, showBottomSheet)
             })
     }

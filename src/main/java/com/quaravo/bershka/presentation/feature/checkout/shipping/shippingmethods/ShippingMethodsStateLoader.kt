@@ -40,8 +40,8 @@ internal suspend fun loadShippingMethodsState(
     // A null result counts as not hidden, so delivery dates are shown.
     val isDeliveryDateHidden = deferredIsDeliveryDateHidden.await() ?: false
     val methodsWithInfo = LabelUIMapper.fromShippingMethodsModelToLabelUIModel(
-        shippingMethodList = shippingMethodList,
-        storeLocale = storeLocale,
+        shippingList = shippingMethodList,
+        locale = storeLocale,
         context = context,
         isDeliveryDateHidden = isDeliveryDateHidden,
     )

@@ -105,14 +105,14 @@ fun ShippingLocationsContainer(
 		// flag is cleared. anyModalShown therefore stays true and infoModalShown is not called
 		// with false in between.
 		MapInfoModal(
-			mapInfoModel = mapInfoModel,
-			modalState = infoModalState,
-			onCloseClicked = { hideStoreInfoModal(coroutineScope, showInfoModal, infoModalState) },
-			onStoreSelected = { locationId ->
+			model = mapInfoModel,
+			sheetState = infoModalState,
+			onHideBottomSheet = { hideStoreInfoModal(coroutineScope, showInfoModal, infoModalState) },
+			onContinue = { locationId ->
 				onLocationSelected.invoke(locationId)
 				hideStoreInfoModal(coroutineScope, showInfoModal, infoModalState)
 			},
-			onShowScheduleModalClicked = { storeMapUIModel ->
+			showSchedule = { storeMapUIModel ->
 				showScheduleModal(coroutineScope, showScheduleModal, scheduleModalState)
 				setLocationSchedule.invoke(storeMapUIModel)
 				hideStoreInfoModal(coroutineScope, showInfoModal, infoModalState)
@@ -143,8 +143,8 @@ fun ShippingLocationsContainer(
 			// bottom module.
 			if (model.listLocations.isNotEmpty()) {
 				BdsList(
-					listKind = BdsListKind.BOXED_HIGHLIGHT,
-					items = {
+					kind = BdsListKind.BOXED_HIGHLIGHT,
+					content = {
 						with(receiver = model) {
 							listLocations.map {
 								// The first address line is the title, or an empty string when the
@@ -237,14 +237,14 @@ fun ShippingLocationsContainer(
 					) {
 						BdsDefaultButton(
 							text = stringResource(R.string.fastsint_seeMoreStores),
-							type = BdsButtonDefaults.secondaryButtonHierarchy(
+							hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
 								Color.Unspecified,
 								textColor = BershkaTheme.colors.content.high,
 								borderColor = BershkaTheme.colors.border.high
 							),
 							size = Size.S,
 							modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07),
-							onClick = {
+							action = {
 								showMoreLocations()
 							}
 						)

@@ -73,9 +73,9 @@ fun TopBarLocation(
                 modifier = Modifier
                     .padding(vertical = BershkaTheme.spacing.spacing05)
                     .fillMaxWidth(),
-                tabs = model.tabs,
-                selectedIndex = selectedTab,
-                onTabSelected = { onTabSelected(it) }
+                items = model.tabs,
+                selectedItem = selectedTab,
+                onClick = { onTabSelected(it) }
             )
         }
     }

@@ -77,8 +77,8 @@ class DropPointFragment :
 
     private val dropPointAdapter by lazy {
         DropPointAdapter(
-            clickListener = viewModel::saveSelectedDropPoint,
-            itemDetailListener = ::onViewMoreItemClick,
+            onItemClickListener = viewModel::saveSelectedDropPoint,
+            onViewMoreItemClickListener = ::onViewMoreItemClick,
         )
     }
 
@@ -183,13 +183,13 @@ class DropPointFragment :
             listOf(
                 TabSelectorModel(
                     title = getString(R.string.list),
-                    onTabSelected = { viewModel.setSelectedTab(TabType.LIST) },
-                    isInitiallySelected = true,
+                    onSelected = { viewModel.setSelectedTab(TabType.LIST) },
+                    isSelected = true,
                 ),
                 TabSelectorModel(
                     title = getString(R.string.map),
-                    onTabSelected = { viewModel.setSelectedTab(TabType.MAP) },
-                    isInitiallySelected = false,
+                    onSelected = { viewModel.setSelectedTab(TabType.MAP) },
+                    isSelected = false,
                 ),
             ),
         )

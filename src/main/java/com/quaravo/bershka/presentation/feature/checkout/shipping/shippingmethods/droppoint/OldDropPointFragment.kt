@@ -52,19 +52,19 @@ class OldDropPointFragment :
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             viewModel.setLocationStatus(
-                status = if (permissions.all { it.value }) {
+                locationStatus = if (permissions.all { it.value }) {
                     OldDropPointViewModel.LocationStatus.GRANTED
                 } else {
                     OldDropPointViewModel.LocationStatus.DENIED
                 },
-                isQuickBuying = checkoutViewModel.isQuickBuy
+                isQuickBuy = checkoutViewModel.isQuickBuy
             )
         }
 
     private val dropPointAdapter by lazy {
         DropPointAdapter(
-            onDropPointClick = viewModel::saveSelectedDropPoint,
-            onFrameClick = ::onViewMoreItemClick
+            onItemClickListener = viewModel::saveSelectedDropPoint,
+            onViewMoreItemClickListener = ::onViewMoreItemClick
         )
     }
 
@@ -160,16 +160,16 @@ class OldDropPointFragment :
         binding.tabSelector.bind(
             listOf(
                 TabSelectorModel(
-                    text = getString(R.string.list),
+                    title = getString(R.string.list),
                     isSelected = true,
-                    onTabSelected = {
+                    onSelected = {
                         viewModel.setSelectedTab(OldDropPointViewModel.TabType.LIST)
                     }
                 ),
                 TabSelectorModel(
-                    text = getString(R.string.map),
+                    title = getString(R.string.map),
                     isSelected = false,
-                    onTabSelected = {
+                    onSelected = {
                         viewModel.setSelectedTab(OldDropPointViewModel.TabType.MAP)
                     }
                 )
@@ -506,8 +506,8 @@ class OldDropPointFragment :
 
     private fun updateAutoCompleteResults(autoCompleteInputEvent: OldDropPointViewModel.Event.AutoCompleteInputEvent) {
         binding.droppointLocationInput.setAutoCompleteResults(
-            addressList = autoCompleteInputEvent.autoCompleteList,
-            onSearchItemSelected = { getInputCoordinates(it) }
+            autoCompleteResults = autoCompleteInputEvent.autoCompleteList,
+            onAutocompleteResultClick = { getInputCoordinates(it) }
         )
     }
 

@@ -416,10 +416,10 @@ class FastSintFragment :
             return
         }
         completeStoresAdapter = FastSintAdapter(
-            completeStores = completeStores.toMutableList(),
+            items = completeStores.toMutableList(),
             currentLocation = currentLocation,
             onItemClick = this@FastSintFragment::onItemClick,
-            onViewMoreItemClick = this@FastSintFragment::onViewMoreItemClick
+            onViewMoreItemClickListener = this@FastSintFragment::onViewMoreItemClick
         )
         binding.fastsintEmptyView.root.gone()
         binding.incompleteStoresDropdown.visible()
@@ -443,11 +443,11 @@ class FastSintFragment :
             binding.incompleteStoreTitle.visible()
             // Incomplete stores get orderItems as well, unlike the complete-store adapter.
             incompleteStoresAdapter = FastSintAdapter(
-                completeStores = incompleteStores.toMutableList(),
+                items = incompleteStores.toMutableList(),
                 orderItems = orderItems,
                 currentLocation = currentLocation,
                 onItemClick = this::onItemClick,
-                onViewMoreItemClick = this::onViewMoreItemClick
+                onViewMoreItemClickListener = this::onViewMoreItemClick
             )
             setAdapter(
                 binding.incompleteStoreRecyclerItems,
@@ -545,8 +545,8 @@ class FastSintFragment :
 
     private fun updateAutoCompleteResults(event: FastSintViewModel.Event.AutoCompleteInputEvent) {
         binding.storeFastSintLocationInput.setAutoCompleteResults(
-            autoCompleteList = event.autoCompleteList,
-            onItemClick = { getInputCoordinates(it) }
+            autoCompleteResults = event.autoCompleteList,
+            onAutocompleteResultClick = { getInputCoordinates(it) }
         )
     }
 
@@ -563,8 +563,8 @@ class FastSintFragment :
                 storeModel = storeModel,
                 distance = distance,
                 pickupTitle = pickupTitle,
-                isFastSintFlow = isFastSint,
-                matchingItems = matchingItems
+                isFastSint = isFastSint,
+                orderMatchingItems = matchingItems
             )
         )
     }

@@ -162,16 +162,16 @@ class OldPickupFragment :
         binding.tabSelector.bind(
             listOf(
                 TabSelectorModel(
-                    text = getString(R.string.list),
+                    title = getString(R.string.list),
                     isSelected = true,
-                    onClick = {
+                    onSelected = {
                         viewModel.setSelectedTab(OldPickupViewModel.TabType.LIST)
                     }
                 ),
                 TabSelectorModel(
-                    text = getString(R.string.map),
+                    title = getString(R.string.map),
                     isSelected = false,
-                    onClick = {
+                    onSelected = {
                         viewModel.setSelectedTab(OldPickupViewModel.TabType.MAP)
                     }
                 )
@@ -515,8 +515,8 @@ class OldPickupFragment :
             storeRecyclerItems.adapter = StorePickupShippingAdapter(
                 items = state.physicalStoreList.toMutableList(),
                 currentLocation = state.currentLocation,
-                onItemClick = { viewModel.saveSelectedStore(store = it) },
-                onViewMoreItemClick = ::onViewMoreItemClick
+                onItemClickListener = { viewModel.saveSelectedStore(store = it) },
+                onViewMoreItemClickListener = ::onViewMoreItemClick
             )
 
             storeRecyclerItems.selectVisibility(
@@ -701,8 +701,8 @@ class OldPickupFragment :
         spannableAddress.withClickableSpan(
             start = phoneStoreStartIndex,
             end = phoneStoreEndIndex,
-            callback = { onCallClick(phoneStore) },
-            textColor = resources.getColor(R.color.dove_gray)
+            onClickListener = { onCallClick(phoneStore) },
+            color = resources.getColor(R.color.dove_gray)
         )
         return spannableAddress
     }

@@ -154,16 +154,16 @@ class PickupFragment :
         binding.tabSelector.bind(
             listOf(
                 TabSelectorModel(
-                    text = getString(R.string.list),
+                    title = getString(R.string.list),
                     isSelected = true,
-                    onClickListener = {
+                    onSelected = {
                         viewModel.setSelectedTab(PickupViewModel.TabType.LIST)
                     },
                 ),
                 TabSelectorModel(
-                    text = getString(R.string.map),
+                    title = getString(R.string.map),
                     isSelected = false,
-                    onClickListener = {
+                    onSelected = {
                         viewModel.setSelectedTab(PickupViewModel.TabType.MAP)
                     },
                 ),

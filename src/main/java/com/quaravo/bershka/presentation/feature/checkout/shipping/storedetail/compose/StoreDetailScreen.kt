@@ -57,9 +57,9 @@ fun StoreDetailScreen(
         goBackClick = { onEvent(StoreDetailNavigationEvent.GoBack) },
         onButtonClick = {
             viewModel.saveSelectedAddress(
-                physicalStoreModel = arguments.physicalStoreModel,
+                storeModel = arguments.physicalStoreModel,
                 dropPointModel = arguments.dropPointModel,
-                orderMatchingItems = arguments.orderMatchingItems,
+                matchingItems = arguments.orderMatchingItems,
             )
         },
         onCloseClick = { onEvent(StoreDetailNavigationEvent.OnClose) },

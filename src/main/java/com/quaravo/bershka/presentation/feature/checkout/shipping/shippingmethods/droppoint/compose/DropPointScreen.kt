@@ -87,9 +87,9 @@ fun DropPointScreen(
     state.infoModalModel?.let { model ->
         if (showStoreInfoModal.value) {
             MapInfoModal(
-                storeInfoModalModel = model,
-                storeInfoSheetState = storeInfoModalState,
-                onDismiss = {
+                model = model,
+                sheetState = storeInfoModalState,
+                onHideBottomSheet = {
                     coroutineScope.launch {
                         // Hiding runs in a coroutine, but the flag is cleared straight away
                         // without waiting for it, so the sheet leaves composition on the next
@@ -98,14 +98,14 @@ fun DropPointScreen(
                     }
                     showStoreInfoModal.value = false
                 },
-                onSelectDropPoint = {
+                onContinue = {
                     coroutineScope.launch {
                         storeInfoModalState.hide()
                     }
                     showStoreInfoModal.value = false
                     viewModel.saveSelectedDropPoint(it)
                 },
-                onViewSchedule = {
+                showSchedule = {
                     showScheduleModal.value = true
                     coroutineScope.launch {
                         // The schedule flag is raised before the info sheet is closed. The
@@ -128,8 +128,8 @@ fun DropPointScreen(
         state.scheduleModalMap?.let { scheduleModel ->
             ScheduleModal(
                 sheetState = storeInfoModalState,
-                scheduleModel = scheduleModel,
-                onDismiss = {
+                schedule = scheduleModel,
+                onHideBottomSheet = {
                     coroutineScope.launch {
                         scheduleModalSheetState.hide()
                     }
@@ -189,27 +189,27 @@ fun DropPointScreen(
                         // Both getCoordinates and getLocationFromLatLng go to the same view model
                         // call with the same isQuickBuy flag.
                         TopBarLocation(
-                            uiModel = it,
-                            tabIndex = tabIndex.value,
+                            model = it,
+                            selectedTab = tabIndex.value,
                             getCoordinates = { coordinates ->
                                 viewModel.getCoordinates(
                                     coordinates = coordinates,
                                     isQuickBuy = isQuickBuy
                                 )
                             },
-                            getAddress = { query ->
+                            getAddressAutoComplete = { query ->
                                 viewModel.getAddressAutocomplete(query)
                             },
-                            getLocationFromLatLng = { location ->
+                            onAutoresultClick = { location ->
                                 viewModel.getCoordinates(
                                     coordinates = location,
                                     isQuickBuy = isQuickBuy
                                 )
                             },
-                            deleteSelectedLocation = {
+                            clearLocation = {
                                 viewModel.clearLocation()
                             },
-                            onTabChange = { tabIndex.value = it }
+                            onTabSelected = { tabIndex.value = it }
                         )
                     }
                 }
@@ -239,19 +239,19 @@ fun DropPointScreen(
                                     // picks between them.
                                     tabIndex.value == 0 ->
                                         DropPointList(
-                                            lazyListState = lazyListState,
-                                            listDropPoints = it.listDropPoints,
-                                            shouldShowMore = state.shouldShowMore,
+                                            lazyList = lazyListState,
+                                            stores = it.listDropPoints,
+                                            showSeeMoreButton = state.shouldShowMore,
                                             storesModule = state.storesModule,
                                             isLoading = state.isLoading,
-                                            selectDropPoint = { id -> viewModel.saveSelectedDropPoint(id) },
-                                            showInfoDropPoint = { id ->
+                                            onCardClick = { id -> viewModel.saveSelectedDropPoint(id) },
+                                            showMoreInfo = { id ->
                                                 viewModel.getDropPoint(id)
                                             },
-                                            getNextPage = {
+                                            showMoreStores = {
                                                 viewModel.renderNextListPage()
                                             },
-                                            checkStoresFound = { onEvent(DropPointEvent.NavigateToStores) }
+                                            goToDroppoints = { onEvent(DropPointEvent.NavigateToStores) }
                                         )
                                     // The map is disabled while the store info sheet is visible
                                     else -> BershkaMap(

@@ -119,8 +119,8 @@ class DropPointViewModel @Inject constructor(
         viewModelScope.launch {
             trackEvent(
                 event = TrackingEvent.LocatorInteraction(
-                    interaction = LocatorInteraction.SEARCH_DROPPOINTS.value,
-                    input = locationInput ?: LocatorInteraction.YOUR_LOCATION.value
+                    actionType = LocatorInteraction.SEARCH_DROPPOINTS.value,
+                    detail = locationInput ?: LocatorInteraction.YOUR_LOCATION.value
                 )
             )
             // A fresh queue is created on every search so that pages left over from an earlier
@@ -215,9 +215,9 @@ class DropPointViewModel @Inject constructor(
                             reduceState(
                                 topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                                     locationStatus = state.value.locationStatus,
-                                    input = input,
-                                    showClearIcon = false,
-                                    autocomplete = autocomplete
+                                    locationText = input,
+                                    isAutoLocationText = false,
+                                    autoCompleteList = autocomplete
                                 )
                             )
                         }
@@ -229,9 +229,9 @@ class DropPointViewModel @Inject constructor(
             reduceState(
                 topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                     locationStatus = state.value.locationStatus,
-                    input = input,
-                    showClearIcon = false,
-                    autocomplete = emptyList()
+                    locationText = input,
+                    isAutoLocationText = false,
+                    autoCompleteList = emptyList()
                 )
             )
         }
@@ -347,9 +347,9 @@ class DropPointViewModel @Inject constructor(
             ),
             topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                 locationStatus = state.value.locationStatus,
-                input = "",
-                showClearIcon = null,
-                autocomplete = emptyList()
+                locationText = "",
+                isAutoLocationText = null,
+                autoCompleteList = emptyList()
             )
         )
     }

@@ -140,8 +140,8 @@ class EmailFormFragment : Hilt_EmailFormFragment<EmailFormViewModel, FragmentEma
                     val requestBody = formModel.requestModel
                         ?.let { formRequestModel ->
                             FormRequestModelUtils.generateRequestModel(
-                                originalBody = it,
-                                formRequestValues = formRequestModel.values)
+                                formData = it,
+                                requestModels = formRequestModel.values)
                         }
                         ?: it
                     viewModel.getAddressesFromForm(requestBody)

@@ -104,16 +104,16 @@ fun PickupScreen(
                         // Both the location callback and an autocomplete pick resolve coordinates
                         // through the same getCoordinates call. Both pass isQuickBuy.
                         TopBarLocation(
-                            topBarLocationUIModel = model,
+                            model = model,
                             selectedTab = tabIndex,
-                            onLongitudeAndLatitudeGet = {
+                            getCoordinates = {
                                 viewModel.getCoordinates(it, context, isQuickBuy)
                             },
-                            onQueryChange = { viewModel.getAddressAutocomplete(it) },
-                            onAutoCompleteAddressSelected = {
+                            getAddressAutoComplete = { viewModel.getAddressAutocomplete(it) },
+                            onAutoresultClick = {
                                 viewModel.getCoordinates(it, context, isQuickBuy)
                             },
-                            onClearAddress = { viewModel.clearLocation() },
+                            clearLocation = { viewModel.clearLocation() },
                             onTabSelected = { tabIndex = it }
                         )
                     }

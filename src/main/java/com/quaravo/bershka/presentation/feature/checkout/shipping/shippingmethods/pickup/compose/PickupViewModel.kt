@@ -164,9 +164,9 @@ class PickupViewModel @Inject constructor(
                     reduceState(
                         topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                             locationStatus = state.value.locationStatus,
-                            userInput = input,
-                            initialMessage = false,
-                            previousCoordinates = result.getOrNull().orEmpty()
+                            locationText = input,
+                            isAutoLocationText = false,
+                            autoCompleteList = result.getOrNull().orEmpty()
                         )
                     )
                 }
@@ -175,9 +175,9 @@ class PickupViewModel @Inject constructor(
             reduceState(
                 topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                     locationStatus = state.value.locationStatus,
-                    userInput = input,
-                    initialMessage = false,
-                    previousCoordinates = emptyList()
+                    locationText = input,
+                    isAutoLocationText = false,
+                    autoCompleteList = emptyList()
                 )
             )
         }
@@ -260,9 +260,9 @@ class PickupViewModel @Inject constructor(
     fun clearLocation() {
         val topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
             locationStatus = _state.value.locationStatus,
-            userInput = "",
-            initialMessage = null,
-            previousCoordinates = emptyList()
+            locationText = "",
+            isAutoLocationText = null,
+            autoCompleteList = emptyList()
         )
         // The uiModel stays in place, and only its list rows are emptied.
         val uiModel = state.value.uiModel?.copy(listLocations = persistentListOf())

@@ -35,8 +35,8 @@ class DropPointDetailFragment: Hilt_DropPointDetailFragment<DropPointDetailViewM
             setContent {
                 DropPointDetailScreen(
                     viewModel = viewModel,
-                    args = args,
-                    onEvents = ::onEvents
+                    arguments = args,
+                    onEvent = ::onEvents
                 )
             }
         }

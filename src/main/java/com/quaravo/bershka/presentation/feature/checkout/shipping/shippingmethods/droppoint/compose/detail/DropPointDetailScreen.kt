@@ -67,11 +67,11 @@ fun DropPointDetailScreen(
     )
 
     BershkaMapDetailContent(
-        moreInfoText = stringResource(id = R.string.droppoint_see_more_info),
-        mapModel = arguments.mapModel,
-        snackBarHostState = bdsSnackBarHostState,
-        onBackArrowClick = { onEvent(DropPointDetailNavigationEvent.OnBackPressed) },
-        onCtaButtonClick = {
+        title = stringResource(id = R.string.droppoint_see_more_info),
+        model = arguments.mapModel,
+        toastState = bdsSnackBarHostState,
+        onBackPressed = { onEvent(DropPointDetailNavigationEvent.OnBackPressed) },
+        onSubmitButton = {
             viewModel.saveSelectedDropPoint(arguments.dropPointModel)
         }
     )

@@ -50,15 +50,15 @@ object DropPointUIMapper {
         dropPoints: List<DropPointModel>
     ) = dropPoints.map { droppoint ->
         ListDropPointUIModel(
-            id = droppoint.idDropPoint,
-            dropPointName = droppoint.dropPointName,
-            fullAddress = droppoint.fullAddress,
+            storeId = droppoint.idDropPoint,
+            name = droppoint.dropPointName,
+            address = droppoint.fullAddress,
             distance = handleStoreDistance(
                 currentLocation = currentLocation,
                 storeLatLng = LatLng(droppoint.latitude, droppoint.longitude)
             ),
-            providerImageUrl = droppoint.providerImageUrl,
-            defaultImage = droppoint.defaultImage
+            image = droppoint.providerImageUrl,
+            fallBackImage = droppoint.defaultImage
         )
     }.toImmutableList()
 

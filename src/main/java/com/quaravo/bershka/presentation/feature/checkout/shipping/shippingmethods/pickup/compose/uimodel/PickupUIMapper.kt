@@ -38,8 +38,8 @@ object PickupUIMapper {
                 formattedAddress = formattedAddress
             ),
             mapModel = StoresMapUIModelMapper.fromPhysicalStoresToMapUIModel(
-                physicalStores = physicalStores,
-                formattedStore = formattedAddress,
+                stores = physicalStores,
+                formattedAddress = formattedAddress,
                 currentLocation = currentLocationGoogleMap
             )
         )
