@@ -15,8 +15,8 @@ internal suspend fun CheckoutViewModel.requestCheckoutShipping(
     handleError: (NetworkError) -> Unit,
 ): OrderModel? = setCheckoutShippingUseCase.execute(Unit).apply {
     handleState(
-        output = this,
-        successBlock = { withContext(Dispatchers.Main) { onSetShippingDataSuccess(it) } },
-        errorBlock = handleError.executionErrorHandler()
+        state = this,
+        onSuccess = { withContext(Dispatchers.Main) { onSetShippingDataSuccess(it) } },
+        onError = handleError.executionErrorHandler()
     )
 }.getOrNull()

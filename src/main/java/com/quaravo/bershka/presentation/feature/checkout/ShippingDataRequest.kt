@@ -26,13 +26,13 @@ internal suspend fun CheckoutViewModel.setShippingDataRequest(
         )
     ).apply {
         handleState(
-            output = this,
-            successBlock = {
+            state = this,
+            onSuccess = {
                 withContext(Dispatchers.Main) {
                     continueShippingData(checkAvailability, handleError)
                 }
             },
-            errorBlock = handleError.executionErrorHandler()
+            onError = handleError.executionErrorHandler()
         )
     }.getOrNull()
     emitEvents(CheckoutViewModel.Event.OnSetShippingDataSuccess)

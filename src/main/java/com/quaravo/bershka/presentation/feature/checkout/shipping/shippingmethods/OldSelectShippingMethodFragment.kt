@@ -162,10 +162,10 @@ internal class OldSelectShippingMethodFragment :
             when (event) {
                 is Event.ProceedToDelivery -> navigateToNextScreen(
                     OldSelectShippingMethodFragmentDirections.actionSelectShippingToOldAddressList(
-                        fromScreen = AddressBookFrom.CHECKOUT,
-                        checkoutStepTitle = event.name,
-                        isCardAddressSelected = false,
-                        badgeCode = event.code
+                        from = AddressBookFrom.CHECKOUT,
+                        name = event.name,
+                        isFromReturnFlow = false,
+                        code = event.code
                     )
                 )
 
@@ -196,8 +196,8 @@ internal class OldSelectShippingMethodFragment :
 
                 is Event.TopError -> binding.root.showTopSnackBar(
                     BershkaSnackBarUIModel.Error(
-                        text = event.errorMsg,
-                        isSnackBarAboveToolbar = true,
+                        message = event.errorMsg,
+                        isShownFromTop = true,
                         toolbarHeight = binding.centeredToolbar.height
                     )
                 )

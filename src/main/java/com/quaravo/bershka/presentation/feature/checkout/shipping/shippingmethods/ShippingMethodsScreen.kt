@@ -206,7 +206,7 @@ fun ShippingMethodsScreen(
                 // the interface unchanged.
                 uiState.value.totalComponentUIModel?.let {
                     TotalComponent(
-                        totalComponentUIModel = it,
+                        model = it,
                         modifier = ComposeUtils.avoidLayoutPadding(Modifier, BershkaTheme.spacing.spacing09),
                         onLegalTextClicked = { legalText ->
                             shippingMethodsInterface.onLegalTextClicked(legalText)

@@ -49,10 +49,10 @@ internal suspend fun loadShippingMethodsState(
     // Only worldwide stores get the cart legal documents in the total. Other stores pass null.
     val legalDocuments = if (store.isWorldWide) LegalDocumentStringType.CART else null
     val totalCheckoutUIModel = TotalComponentUIMapper.mapOrderToTotalComponentUIModel(
-        order = cart,
-        store = store,
+        orderModel = cart,
+        storeModel = store,
         shippingBehavior = ShippingBehavior.HIDE,
-        legalDocumentType = legalDocuments,
+        type = legalDocuments,
         isCollapsed = false,
         isSummary = false,
         context = context,

@@ -275,7 +275,7 @@ class OldStoreDetailFragment :
     private fun launchTopError(e: OldStoreDetailViewModel.Event.TopError) {
         binding.root.showTopSnackBar(
             model = BershkaSnackBarUIModel.Error(
-                text = e.errorMsg,
+                message = e.errorMsg,
                 isAnimated = true,
                 topMenuSize = binding.centeredToolbar.height
             )

@@ -122,10 +122,10 @@ fun ShippingLocationsContainer(
 
 	if (showScheduleModal.value && schedules != null) {
 		ScheduleModal(
-			modalState = infoModalState,
-			schedules = schedules,
+			sheetState = infoModalState,
+			schedule = schedules,
 			bottomNavKey = null,
-			onCloseClicked = { hideScheduleModal(coroutineScope, showScheduleModal, scheduleModalState) }
+			onHideBottomSheet = { hideScheduleModal(coroutineScope, showScheduleModal, scheduleModalState) }
 		)
 	}
 
@@ -193,11 +193,11 @@ fun ShippingLocationsContainer(
 									AnnotatedString(text = it.distance)
 
 								BdsListNavigationItem(
-									title = first,
-									description = second,
-									metadata = third,
-									rightIcon = distanceAnnotatedString,
-									onClick = {
+									headline = first,
+									paragraph = second,
+									extraParagraph = third,
+									trailingParagraph = distanceAnnotatedString,
+									action = {
 										onLocationSelected(it.locationId)
 									}
 								)
@@ -323,7 +323,7 @@ fun ShippingLocationsContainer(
 		BershkaMap(
 			model = mapModel,
 			isVisible = infoModalState.isVisible.not(),
-			onStoreSelected = { mapStoreModel ->
+			onShopSelected = { mapStoreModel ->
 				showStoreInfoModal(coroutineScope, showInfoModal, infoModalState)
 				setLocationSelected(mapStoreModel)
 			}

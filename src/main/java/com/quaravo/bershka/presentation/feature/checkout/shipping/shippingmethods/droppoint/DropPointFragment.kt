@@ -282,9 +282,9 @@ class DropPointFragment :
             // With no store model, the list is hidden but the map container is never shown.
             state.storeModel?.let { store ->
                 val fragmentAndTag = MapFinderProvider.provideMapFragment(
-                    store = store,
-                    location = state.currentLocation,
-                    droppointData = state.dropPointList,
+                    storeModel = store,
+                    currentLocation = state.currentLocation,
+                    results = state.dropPointList,
                     callback = this,
                 )
 

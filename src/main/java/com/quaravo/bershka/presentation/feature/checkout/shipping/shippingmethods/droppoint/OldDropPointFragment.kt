@@ -254,9 +254,9 @@ class OldDropPointFragment :
             binding.nestedScroll.gone()
             state.storeModel?.let { store ->
                 val fragmentAndTag = MapFinderProvider.provideMapFragment(
-                    store = store,
+                    storeModel = store,
                     currentLocation = state.currentLocation,
-                    droppointList = state.dropPointList,
+                    results = state.dropPointList,
                     callback = this@OldDropPointFragment
                 )
                 childFragmentManager
@@ -500,7 +500,7 @@ class OldDropPointFragment :
     private fun getInputCoordinates(locationInput: String? = null) {
         viewModel.getCoordinates(
             location = locationInput ?: binding.droppointLocationInput.text,
-            isQuickBuying = checkoutViewModel.isQuickBuy
+            isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }
 

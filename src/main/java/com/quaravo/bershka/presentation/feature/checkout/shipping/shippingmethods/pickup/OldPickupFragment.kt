@@ -257,8 +257,8 @@ class OldPickupFragment :
             state.storeModel?.let { model ->
                 val (mapFragment, mapTag) = MapFinderProvider.provideMapFragment(
                     storeModel = model,
-                    userLocation = state.currentLocation,
-                    storeList = state.physicalStoreList,
+                    currentLocation = state.currentLocation,
+                    results = state.physicalStoreList,
                     storePickupCallback = this@OldPickupFragment
                 )
 

@@ -11,7 +11,7 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
  */
 internal suspend fun PickupViewModel.loadAddressAutocomplete(input: String) {
     GetAddressAutocompleteUseCase.Params(
-        AddressAutocompleteInputModel(input = input, filter = AutocompleteTypes.GEOCODE)
+        AddressAutocompleteInputModel(address = input, types = AutocompleteTypes.GEOCODE)
     ).run {
         val result = getAddressAutocompleteUseCase.execute(this)
         // The success callback is dispatched on the main thread

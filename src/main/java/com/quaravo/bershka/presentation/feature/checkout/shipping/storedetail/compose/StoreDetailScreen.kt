@@ -51,19 +51,19 @@ fun StoreDetailScreen(
     // The button only asks the view model to save the store or drop point from the arguments;
     // opening the accordion only records tracking.
     BershkaMapDetailContent(
-        buttonTitle = stringResource(id = R.string.fastsint_moreInfo),
-        mapStoreModel = arguments.mapStoreModel,
-        snackbarHostState = snackbarHostState,
-        goBackClick = { onEvent(StoreDetailNavigationEvent.GoBack) },
-        onButtonClick = {
+        title = stringResource(id = R.string.fastsint_moreInfo),
+        model = arguments.mapStoreModel,
+        toastState = snackbarHostState,
+        onBackPressed = { onEvent(StoreDetailNavigationEvent.GoBack) },
+        onSubmitButton = {
             viewModel.saveSelectedAddress(
                 storeModel = arguments.physicalStoreModel,
                 dropPointModel = arguments.dropPointModel,
                 matchingItems = arguments.orderMatchingItems,
             )
         },
-        onCloseClick = { onEvent(StoreDetailNavigationEvent.OnClose) },
-        onAccordionClick = {
+        onClosePressed = { onEvent(StoreDetailNavigationEvent.OnClose) },
+        onSchedulePressed = {
             viewModel.trackSelectContent(SelectContentOrigin.SELECT_SEE_OPENING_HOURS_STORE)
         }
     )

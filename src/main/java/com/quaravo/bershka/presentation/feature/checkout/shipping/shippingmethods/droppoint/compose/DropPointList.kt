@@ -123,9 +123,9 @@ fun DropPointList(
                                     text = stringResource(id = R.string.checkout_dropPoint_seeMoreDropPoints),
                                     action = { showMoreStores() },
                                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                                        contentLow = Color.Unspecified,
-                                        contentHigh = BershkaTheme.colors.content.high,
-                                        borderHigh = BershkaTheme.colors.border.high,
+                                        backgroundColor = Color.Unspecified,
+                                        contentColor = BershkaTheme.colors.content.high,
+                                        borderColor = BershkaTheme.colors.border.high,
                                     ),
                                     size = Size.S,
                                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07),

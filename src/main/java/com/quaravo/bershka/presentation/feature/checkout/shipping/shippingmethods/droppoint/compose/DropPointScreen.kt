@@ -255,9 +255,9 @@ fun DropPointScreen(
                                         )
                                     // The map is disabled while the store info sheet is visible
                                     else -> BershkaMap(
-                                        uiModel = it.mapModel,
+                                        model = it.mapModel,
                                         isMapEnabled = !storeInfoModalState.isVisible,
-                                        onStoreSelected = { storeId ->
+                                        onShopSelected = { storeId ->
                                             showStoreInfoModal.value = true
                                             coroutineScope.launch {
                                                 // The flag is set before the sheet animates in. The

@@ -141,9 +141,9 @@ class OldDropPointFormFragment :
         setComponent(
             FormsFactory.buildForm(
                 context = requireContext(),
-                manager = childFragmentManager,
-                model = model,
-                listeners = FormsFactory.FormListeners(
+                fragmentManager = childFragmentManager,
+                formModel = model,
+                formListeners = FormsFactory.FormListeners(
                     onButtonClicked = this::onShowTopError,
                     onContinueButtonClicked = { params ->
                         model.requestModel?.let { requestModel ->
@@ -161,7 +161,7 @@ class OldDropPointFormFragment :
                     onGetPhonesValidation = viewModel::getPhonesValidation,
                     onFormError = { viewModel.trackFormError(model.id, it) },
                 ),
-                liveParamMap = viewModel.liveParamMap,
+                liveParamValues = viewModel.liveParamMap,
             ).apply {
                 // The form fills the root layout in both directions.
                 layoutParams = LinearLayout.LayoutParams(

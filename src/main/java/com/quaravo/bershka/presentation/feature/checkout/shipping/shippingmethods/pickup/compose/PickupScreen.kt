@@ -138,18 +138,18 @@ fun PickupScreen(
                         state.uiModel?.let { uiModel ->
                             ShippingLocationsContainer(
                                 scrollState = scrollState,
-                                tabIndex = tabIndex,
-                                isListShowingSkeleton = state.isLoading,
-                                uiModel = uiModel,
-                                onNextPageReached = { viewModel.renderNextListPage(context) },
-                                onEmailChange = { onEvent(PickupEvent.NavigateToDroppoint) },
-                                onDeliveryInfoClicked = { viewModel.getStore(it) },
-                                onItemClicked = { viewModel.saveSelectedStore(it) },
-                                viewSchedule = { viewModel.setSchedule(it) },
-                                autoSelectDeliveryOption = { viewModel.setStoreSelected(it) },
-                                onModalShown = { modalShown = it },
-                                infoModalModel = state.infoModalModel,
-                                scheduleModalMap = state.scheduleModalMap
+                                viewMode = tabIndex,
+                                isLoading = state.isLoading,
+                                model = uiModel,
+                                showMoreLocations = { viewModel.renderNextListPage(context) },
+                                onBottomModuleClicked = { onEvent(PickupEvent.NavigateToDroppoint) },
+                                onShowMoreInfo = { viewModel.getStore(it) },
+                                onLocationSelected = { viewModel.saveSelectedStore(it) },
+                                setLocationSchedule = { viewModel.setSchedule(it) },
+                                setLocationSelected = { viewModel.setStoreSelected(it) },
+                                infoModalShown = { modalShown = it },
+                                mapInfoModel = state.infoModalModel,
+                                schedules = state.scheduleModalMap
                             )
                         }
                     }

@@ -117,9 +117,9 @@ fun StoreList(
                                 text = stringResource(id = R.string.fastsint_seeMoreStores),
                                 action = { showMoreStores() },
                                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                                    outline = BershkaTheme.colors.border.high,
-                                    content = BershkaTheme.colors.content.high,
-                                    background = Color.Unspecified
+                                    borderColor = BershkaTheme.colors.border.high,
+                                    contentColor = BershkaTheme.colors.content.high,
+                                    backgroundColor = Color.Unspecified
                                 ),
                                 size = Size.S
                             )

@@ -56,8 +56,8 @@ object PickupUIMapper {
                 ListStoreUIModel(
                     storeId = entry.key.id,
                     address = AddressFormatUIModel(
-                        addressFormatComponents = storeFormattedAddress,
-                        typeStyle = TypeStyleAddressToShow.DROPPOINT_SHIPPING_LIST
+                        rowsToPrint = storeFormattedAddress,
+                        typeStyleAddressToShow = TypeStyleAddressToShow.DROPPOINT_SHIPPING_LIST
                     ),
                     distance = handleStoreDistance(
                         currentLocation = currentLocation,

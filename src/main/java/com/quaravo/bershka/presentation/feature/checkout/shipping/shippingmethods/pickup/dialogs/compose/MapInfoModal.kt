@@ -101,11 +101,11 @@ fun MapInfoModal(
                     // subList(0, 1) needs at least one row; an empty rowsToPrint throws here. For
                     // example, three rows give one heading row here and two rows below.
                     AddressFormat(
-                        address = copy(rowsToPrint = rowsToPrint.subList(0, 1)),
+                        model = copy(rowsToPrint = rowsToPrint.subList(0, 1)),
                         modifier = Modifier.weight(1f),
-                        style = BershkaTheme.typography.heading.xs,
-                        color = BershkaTheme.colors.content.high,
-                        overFlow = TextOverflow.Ellipsis,
+                        textStyle = BershkaTheme.typography.heading.xs,
+                        textColor = BershkaTheme.colors.content.high,
+                        textOverflow = TextOverflow.Ellipsis,
                     )
                     BdsText(
                         text = model.store.distance,
@@ -115,10 +115,10 @@ fun MapInfoModal(
                 }
                 // drop(1) never throws. A single-row address leaves an empty list here.
                 AddressFormat(
-                    address = copy(rowsToPrint = rowsToPrint.drop(1)),
-                    style = BershkaTheme.typography.paragraph.m,
-                    color = BershkaTheme.colors.content.high,
-                    overFlow = TextOverflow.Ellipsis,
+                    model = copy(rowsToPrint = rowsToPrint.drop(1)),
+                    textStyle = BershkaTheme.typography.paragraph.m,
+                    textColor = BershkaTheme.colors.content.high,
+                    textOverflow = TextOverflow.Ellipsis,
                 )
             }
             // storeSections is a string resource id, resolved only when present. Its bottom
