@@ -21,7 +21,7 @@ internal class CheckoutOrderPreviewSuccess(
         viewModel.trackEvent(
             TrackingEvent.BeginCheckout(
                 model.items,
-                model.formattedPromotions,
+                model.getFormattedPromotions(),
                 model.totalOrder,
                 model.id,
                 model.isGiftTicket,

@@ -332,7 +332,7 @@ class CheckoutViewModel @Inject constructor(
                 trackEvent(
                     event = TrackingEvent.PaymentMethodSelected(
                         product = orderModel.items,
-                        promotions = orderModel.formattedPromotions,
+                        promotions = orderModel.getFormattedPromotions(),
                         totalOrderPrice = orderModel.totalOrder.number.toDouble(),
                         paymentType = paymentData
                             .distinctBy { item -> item.paymentMethodType }

@@ -151,7 +151,7 @@ class OldStoreDetailFragment :
         with(binding) {
             with(args.storeModel) {
                 storeName.text = name
-                storeAddress.text = completeAddress
+                storeAddress.text = getCompleteAddress()
                 storeSection.text = handleStoreSections(this)
             }
             storeDistance.text = args.distance

@@ -133,7 +133,7 @@ class StoreDetailFragment : BaseFragment<StoreDetailViewModel, FragmentStoreDeta
         }
 
         binding.storeName.text = args.storeModel.name
-        binding.storeAddress.text = args.storeModel.completeAddress
+        binding.storeAddress.text = args.storeModel.getCompleteAddress()
         binding.storeSection.text = handleStoreSections(args.storeModel)
         binding.storeDistance.text = args.distance
         binding.storeSchedules.selectVisibility(!isNotAvailableSchedule)

@@ -533,7 +533,7 @@ class DropPointFragment :
         binding.tabSelector.visibility = visible
 
         // Only the container of the currently selected tab is toggled.
-        if (viewModel.selectedTab == TabType.LIST) {
+        if (viewModel.getSelectedTab() == TabType.LIST) {
             binding.nestedScroll.visibility = visible
         } else {
             binding.mapFragment.visibility = visible
@@ -662,7 +662,7 @@ class DropPointFragment :
     private fun setModalStoreInfo(droppoint: DropPointModel, distance: String) {
         with(binding.mapBottomSheet) {
             droppointDetailName.text = droppoint.dropPointName
-            droppointDetailAddress.text = droppoint.fullAddress
+            droppointDetailAddress.text = droppoint.getFullAddress()
             droppointDetailDistance.text = distance
             droppointDetailButton.setOnClickListener {
                 viewModel.saveSelectedDropPoint(droppoint)

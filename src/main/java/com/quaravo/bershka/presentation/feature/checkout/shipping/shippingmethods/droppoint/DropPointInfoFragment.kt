@@ -52,7 +52,7 @@ class DropPointInfoFragment : BaseFragment<DropPointInfoViewModel, FragmentDropP
 
         binding.apply {
             storeName.text = args.dropPointModel.dropPointName
-            storeAddress.text = args.dropPointModel.fullAddress
+            storeAddress.text = args.dropPointModel.getFullAddress()
             storeDistance.text =
                 DistanceUtils.formatDistanceWithUnit(args.dropPointModel.travelDistance)
             storeSchedules.text = getString(R.string.droppoint_see_schedule)

@@ -464,7 +464,7 @@ class OldDropPointFragment :
         with(binding) {
             tabSelector.visibility =
                 if (isHidden) View.INVISIBLE else View.VISIBLE
-            if (viewModel.selectedTab == OldDropPointViewModel.TabType.LIST) {
+            if (viewModel.getSelectedTab() == OldDropPointViewModel.TabType.LIST) {
                 nestedScroll.visibility =
                     if (isHidden) View.INVISIBLE else View.VISIBLE
             } else {
@@ -589,7 +589,7 @@ class OldDropPointFragment :
 
     private fun setModalStoreInfo(droppoint: DropPointModel, distance: String) = with(binding.mapBottomSheet) {
         droppointDetailName.text = droppoint.dropPointName
-        droppointDetailAddress.text = droppoint.fullAddress
+        droppointDetailAddress.text = droppoint.getFullAddress()
         droppointDetailDistance.text = distance
         droppointDetailButton.setOnClickListener {
             viewModel.saveSelectedDropPoint(droppoint)

@@ -79,7 +79,7 @@ class OldDropPointInfoFragment :
             centeredToolbar.setNavigationIcon(com.quaravo.bershka.presentation.R.drawable.back_arrow)
             centeredToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             storeName.text = storeInfoModel.dropPointName
-            storeAddress.text = storeInfoModel.fullAddress
+            storeAddress.text = storeInfoModel.getFullAddress()
             storeDistance.text = DistanceUtils.formatDistanceWithUnit(storeInfoModel.travelDistance)
             storeSchedules.text = getString(R.string.droppoint_see_schedule)
             storeSchedules.selectVisibility(!isOpeningHoursEmpty)
@@ -143,7 +143,7 @@ class OldDropPointInfoFragment :
     private fun initMarkerSettings(map: GoogleMap) {
         requireContext().loadUrlAsBitmapWithFallback(
             args.dropPointModel.providerImageUrl,
-            args.dropPointModel.defaultImage,
+            args.dropPointModel.getDefaultImage(),
             markerSize,
             markerSize
         ) {

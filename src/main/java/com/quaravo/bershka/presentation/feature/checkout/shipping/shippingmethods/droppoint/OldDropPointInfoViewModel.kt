@@ -43,7 +43,7 @@ class OldDropPointInfoViewModel @Inject constructor(
                     withContext(Dispatchers.Main) {
                         emitEvent(
                             Event.NavigateToDropPointForm(
-                                dropPoint.extraParams?.nonNullFields ?: listOf()
+                                dropPoint.extraParams?.getNonNullFields() ?: listOf()
                             )
                         )
                     }

@@ -149,7 +149,7 @@ class OldDropPointViewModel @Inject constructor(
                         // On success the map screen view is tracked only when drop points were
                         // found. On failure it is always tracked.
                         trackScreenView(
-                            ShippingTrackingPath.MAP,
+                            ShippingTrackingPath.POINTS,
                             isQuickBuy,
                         )
                     }
@@ -170,7 +170,7 @@ class OldDropPointViewModel @Inject constructor(
                 },
                 {
                     trackScreenView(
-                        ShippingTrackingPath.MAP,
+                        ShippingTrackingPath.POINTS,
                         isQuickBuy,
                     )
                     // On failure the list is emptied, so results from an earlier search are not

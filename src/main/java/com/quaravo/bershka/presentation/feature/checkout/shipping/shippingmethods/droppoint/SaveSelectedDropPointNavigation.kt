@@ -12,7 +12,7 @@ internal class SaveSelectedDropPointNavigation(
         // carries null.
         viewModel.emitEvents(
             OldDropPointViewModel.Event.NavigateToDropPointForm(
-                extraFields = dropPoint.extraParams?.nonNullFields.orEmpty()
+                extraFields = dropPoint.extraParams?.getNonNullFields().orEmpty()
             )
         )
     }

@@ -131,7 +131,7 @@ class FastSintViewModel @Inject constructor(
                     if (orderItemList.isNullOrEmpty() || orderModelResponse == null || closerPhysicalStore == null) {
                         // Missing items, order or nearest store fall back to a manual search: the
                         // status becomes DENIED and the search field is focused.
-                        trackScreenView(ShippingTrackingPath.LOCATOR, isQuickBuy)
+                        trackScreenView(ShippingTrackingPath.SEARCH, isQuickBuy)
                         reduceState(
                             locationPermissionStatus = LocationStatus.DENIED,
                             isSkeletonLoading = false,
@@ -347,7 +347,7 @@ class FastSintViewModel @Inject constructor(
                         )
                     }
                     trackScreenView(
-                        path = ShippingTrackingPath.LOCATOR,
+                        path = ShippingTrackingPath.SEARCH,
                         isQuickBuy = isQuickBuy
                     )
                 }

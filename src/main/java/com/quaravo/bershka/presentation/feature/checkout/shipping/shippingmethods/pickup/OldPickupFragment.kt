@@ -497,7 +497,7 @@ class OldPickupFragment :
     private fun hideContent(isHidden: Boolean) {
         with(binding) {
             tabSelector.visibility = if (isHidden) View.INVISIBLE else View.VISIBLE
-            if (viewModel.getSelectedTab() == OldPickupViewModel.TabType.LIST) {
+            if (viewModel.selectedTab == OldPickupViewModel.TabType.LIST) {
                 nestedScroll.visibility = if (isHidden) View.INVISIBLE else View.VISIBLE
             } else {
                 mapFragment.visibility = if (isHidden) View.INVISIBLE else View.VISIBLE
@@ -695,9 +695,9 @@ class OldPickupFragment :
      */
     private fun getCompleteAddress(store: PhysicalStoresStoreModel): CharSequence {
         val phoneStore = store.phones?.firstOrNull().orEmpty()
-        val phoneStoreStartIndex = store.completeAddress.indexOf(phoneStore)
+        val phoneStoreStartIndex = store.getCompleteAddress().indexOf(phoneStore)
         val phoneStoreEndIndex = phoneStoreStartIndex + phoneStore.length
-        val spannableAddress = SpannableString(store.completeAddress)
+        val spannableAddress = SpannableString(store.getCompleteAddress())
         spannableAddress.withClickableSpan(
             start = phoneStoreStartIndex,
             end = phoneStoreEndIndex,

@@ -642,7 +642,7 @@ class PickupFragment :
      */
     private fun getCompleteAddress(store: PhysicalStoresStoreModel): CharSequence {
         val phone = store.phones?.firstOrNull() ?: ""
-        val completeAddress = store.completeAddress
+        val completeAddress = store.getCompleteAddress()
         val phoneIndex = completeAddress.indexOf(phone)
         val phoneEndIndex = phoneIndex + phone.length
 

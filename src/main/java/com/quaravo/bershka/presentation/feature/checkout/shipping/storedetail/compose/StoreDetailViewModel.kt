@@ -90,7 +90,7 @@ class StoreDetailViewModel @Inject constructor(
             saveSelectedDropPointResult.getOrNull()
 
             // A null extraParams gives an empty list, so navigation always gets a list.
-            val nonNullFields = dropPoint.extraParams?.nonNullFields.orEmpty()
+            val nonNullFields = dropPoint.extraParams?.getNonNullFields().orEmpty()
             emitEvent(
                 StoreDetailNavigationEvent.NavigateToDropPointForm(nonNullFields)
             )

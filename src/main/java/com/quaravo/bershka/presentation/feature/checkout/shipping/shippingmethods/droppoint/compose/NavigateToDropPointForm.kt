@@ -9,7 +9,7 @@ internal fun navigateToDropPointForm(
     // A null extraParams or a null nonNullFields gives an empty field list, never null.
     viewModel.emitEvents(
         DropPointViewModel.Event.NavigateToDropPointForm(
-            extraFields = dropPoint.extraParams?.nonNullFields.orEmpty(),
+            extraFields = dropPoint.extraParams?.getNonNullFields().orEmpty(),
         ),
     )
 }

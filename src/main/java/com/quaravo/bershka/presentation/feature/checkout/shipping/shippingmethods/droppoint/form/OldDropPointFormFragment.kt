@@ -161,7 +161,7 @@ class OldDropPointFormFragment :
                     onGetPhonesValidation = viewModel::getPhonesValidation,
                     onFormError = { viewModel.trackFormError(model.id, it) },
                 ),
-                liveParamValues = viewModel.liveParamMap,
+                liveParamValues = viewModel.getLiveParamMap(),
             ).apply {
                 // The form fills the root layout in both directions.
                 layoutParams = LinearLayout.LayoutParams(

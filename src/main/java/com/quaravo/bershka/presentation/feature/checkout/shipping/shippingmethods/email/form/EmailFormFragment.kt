@@ -152,7 +152,7 @@ class EmailFormFragment : Hilt_EmailFormFragment<EmailFormViewModel, FragmentEma
                 onPhoneValidationListener = viewModel::getPhonesValidation,
                 onErrorListener = { viewModel.trackFormError(formModel.id, it) }
             ),
-            paramMap = viewModel.userLiveParamMap
+            paramMap = viewModel.getUserLiveParamMap()
         )
         // The form fills the root layout in both directions.
         form.layoutParams = LinearLayout.LayoutParams(

@@ -134,7 +134,7 @@ class EmailFormViewModel @Inject constructor(
 
     fun getUserLiveParamMap(): Map<String, String> {
         // Stays empty until the billing address has loaded, or when the user has none.
-        return state.value.billingAddress?.formLiveParamsMap ?: emptyMap()
+        return state.value.billingAddress?.getFormLiveParamsMap() ?: emptyMap()
     }
 
     fun getAddressesFromForm(data: Map<String, Any>?) {

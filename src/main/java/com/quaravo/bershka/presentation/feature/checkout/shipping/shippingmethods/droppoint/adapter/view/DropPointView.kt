@@ -49,11 +49,11 @@ class DropPointView @JvmOverloads constructor(
     ) {
         binding.apply {
             dropPointName.text = item.dropPointName
-            dropPointAddress.text = item.fullAddress
+            dropPointAddress.text = item.getFullAddress()
             dropPointDistance.text = DistanceUtils.formatDistanceWithUnit(item.travelDistance)
             dropPointImage.loadUrl(
                 url = item.providerImageUrl,
-                defaultImage = item.defaultImage
+                defaultImage = item.getDefaultImage()
             )
             // Both click listeners are replaced on each bind, so a reused view never calls back
             // with an item it showed before.

@@ -52,7 +52,7 @@ class DropPointDetailViewModel @Inject constructor(
                         // A drop point without extra params navigates with no fields.
                         emitEvent(
                             event = DropPointDetailNavigationEvent.NavigateToDropPointForm(
-                                extraFields = dropPoint.extraParams?.nonNullFields.orEmpty(),
+                                extraFields = dropPoint.extraParams?.getNonNullFields().orEmpty(),
                             ),
                         )
                     }

@@ -40,10 +40,10 @@ object DropPointUIMapper {
             ListDropPointUIModel(
                 storeId = dropPointModel.idDropPoint,
                 name = dropPointModel.dropPointName,
-                address = dropPointModel.fullAddress,
+                address = dropPointModel.getFullAddress(),
                 distance = handleStoreDistance(currentLocation, LatLng(dropPointModel.latitude, dropPointModel.longitude)),
                 image = dropPointModel.providerImageUrl,
-                fallBackImage = dropPointModel.defaultImage
+                fallBackImage = dropPointModel.getDefaultImage()
             )
         }.toImmutableList()
     }

@@ -52,13 +52,13 @@ object DropPointUIMapper {
         ListDropPointUIModel(
             storeId = droppoint.idDropPoint,
             name = droppoint.dropPointName,
-            address = droppoint.fullAddress,
+            address = droppoint.getFullAddress(),
             distance = handleStoreDistance(
                 currentLocation = currentLocation,
                 storeLatLng = LatLng(droppoint.latitude, droppoint.longitude)
             ),
             image = droppoint.providerImageUrl,
-            fallBackImage = droppoint.defaultImage
+            fallBackImage = droppoint.getDefaultImage()
         )
     }.toImmutableList()
 
