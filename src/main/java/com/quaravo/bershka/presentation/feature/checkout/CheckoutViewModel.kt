@@ -18,6 +18,8 @@ import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewShippingMethodsE
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsOrderBracketingUseCase
 import com.quaravo.bershka.domain.feature.checkout.usecase.SetIsLoggedInCartUseCase
 import com.quaravo.bershka.domain.feature.giftcard.request.PaymentDataRequest
+import com.quaravo.bershka.domain.feature.payment.PaymentKind
+import com.quaravo.bershka.domain.feature.payment.PaymentType
 import com.quaravo.bershka.domain.feature.payment.usecase.GetPaymentShouldCompleteBillingAddressUseCase
 import com.quaravo.bershka.domain.feature.payment.usecase.GetPunchOutUseCase
 import com.quaravo.bershka.domain.feature.payment.usecase.IsPaymentMethodInSelectedPaymentsUseCase
@@ -175,7 +177,7 @@ class CheckoutViewModel @Inject constructor(
                 useCase = putCardAdjustmentUseCase,
                 params = PutCardAdjustmentUseCase.Params(
                     orderId = orderModel?.id ?: 0L,
-                    request = PaymentDataRequest.emptyRequest
+                    request = PaymentDataRequest.getEmptyRequest()
                 )
             )
         }
@@ -253,7 +255,9 @@ class CheckoutViewModel @Inject constructor(
                 )
             )
             val isGooglePayPaymentMethodSelectedDef = async {
-                isPaymentMethodInSelectedPaymentsUseCase.execute(Unit).getOrNull()
+                isPaymentMethodInSelectedPaymentsUseCase.execute(
+                    IsPaymentMethodInSelectedPaymentsUseCase.Params(PaymentKind.GOOGLE_PAY, PaymentType.GOOGLE_PAY)
+                ).getOrNull()
             }
             // A null result from the selected-payments use case is treated as not selected.
             checkSelectedPaymentIsValid(

@@ -151,7 +151,7 @@ fun ShippingMethodsScreen(
                         uiState.value.prismicContainer?.let {
                             PromotionalMessagesContainer(
                                 model = it,
-                                modifier = ComposeUtils.avoidLayoutPadding(Modifier, BershkaTheme.spacing.spacing09),
+                                modifier = with(ComposeUtils) { Modifier.avoidLayoutPadding(BershkaTheme.spacing.spacing09) },
                             )
                         }
                     }
@@ -207,7 +207,7 @@ fun ShippingMethodsScreen(
                 uiState.value.totalComponentUIModel?.let {
                     TotalComponent(
                         model = it,
-                        modifier = ComposeUtils.avoidLayoutPadding(Modifier, BershkaTheme.spacing.spacing09),
+                        modifier = with(ComposeUtils) { Modifier.avoidLayoutPadding(BershkaTheme.spacing.spacing09) },
                         onLegalTextClicked = { legalText ->
                             shippingMethodsInterface.onLegalTextClicked(legalText)
                         }

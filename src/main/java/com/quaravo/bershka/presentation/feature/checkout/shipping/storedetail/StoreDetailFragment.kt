@@ -31,7 +31,7 @@ import com.quaravo.bershka.presentation.feature.checkout.CheckoutActivity
 import com.quaravo.bershka.presentation.feature.checkout.CheckoutViewModel
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.pickup.dialogs.ScheduleDialogFragment
 import com.quaravo.bershka.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.library.base.getFragmentViewModel
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.collectState
 import com.quaravo.bershka.presentation.library.extensions.gone
@@ -45,7 +45,7 @@ class StoreDetailFragment : BaseFragment<StoreDetailViewModel, FragmentStoreDeta
     @Inject
     lateinit var bridgeExecutorService: BridgeExecutorService
 
-    override val viewModel by lazy { getFragmentViewModel<StoreDetailViewModel>() }
+    override val viewModel: StoreDetailViewModel by getFragmentViewModel()
     private val checkoutViewModel by activityViewModels<CheckoutViewModel>()
     private val args by navArgs<StoreDetailFragmentArgs>()
 

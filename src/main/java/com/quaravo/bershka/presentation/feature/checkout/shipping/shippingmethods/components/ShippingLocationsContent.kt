@@ -258,10 +258,9 @@ fun ShippingLocationsContainer(
 						.padding(top = BershkaTheme.spacing.spacing08)
 						.fillMaxWidth()
 					HorizontalDivider(
-						modifier = ComposeUtils.avoidLayoutPadding(
-							modifier = modifier,
-							horizontalPadding = BershkaTheme.spacing.spacing14
-						),
+						modifier = with(ComposeUtils) {
+							modifier.avoidLayoutPadding(totalPadding = BershkaTheme.spacing.spacing14)
+						},
 						thickness = 16.dp,
 						color = BershkaTheme.colors.background.low
 					)

@@ -37,7 +37,7 @@ import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethod
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.compose.uimodel.StoresModuleUIModel
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 import com.quaravo.bershka.presentation.library.theme.TranslucentWhite80
-import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils.formatAnnotatedStringPatternStyles
+import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeUtils.avoidLayoutPadding
 
 import kotlinx.collections.immutable.ImmutableList
@@ -161,7 +161,7 @@ fun DropPointList(
                             // text.
                             BdsText(
                                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing03),
-                                text = stringResource(storesModule.subtitle).formatAnnotatedStringPatternStyles(),
+                                text = ComposeTextUtils.formatAnnotatedStringPatternStyles(stringResource(storesModule.subtitle)),
                                 color = BershkaTheme.colors.content.high,
                                 style = BershkaTheme.typography.paragraph.m,
                             )

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
-import com.quaravo.bershka.presentation.library.base.BaseFragment;
-import com.quaravo.bershka.presentation.library.base.BaseViewModel;
+import com.quaravo.bershka.presentation.library.base.BaseFormFragment;
+import com.quaravo.bershka.presentation.library.base.BaseFormViewModel;
 import kotlin.jvm.functions.Function3;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of OldDropPointFormFragment: builds its component and injects it on attach.
  */
-public abstract class Hilt_OldDropPointFormFragment<ViewModel extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<ViewModel, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OldDropPointFormFragment<ViewModel extends BaseFormViewModel, VB extends ViewBinding> extends BaseFormFragment<ViewModel, VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -35,29 +35,24 @@ class OldDropPointFormFragment :
 
     override val viewModel: OldDropPointFormViewModel by getFragmentViewModel()
 
-    private var collapsingToolbar: CollapsingToolbarLayout? = null
-    override fun getCollapsingToolbar(): CollapsingToolbarLayout? {
-        return collapsingToolbar
-    }
+    override var collapsingToolbar: CollapsingToolbarLayout? = null
 
-    override fun getAppBar(): AppBarLayout? {
-        // This may be called while the binding isn't available, so it returns null rather than
-        // touching it.
-        return if (isBindingInitialized()) {
+    // This may be read while the binding isn't available, so it returns null rather than
+    // touching it.
+    override val appBar: AppBarLayout?
+        get() = if (isBindingInitialized) {
             binding.appBar
         } else {
             null
         }
-    }
 
-    override fun getToolbar(): Toolbar? {
-        // Same guard as getAppBar: it returns null when the binding isn't available.
-        return if (isBindingInitialized()) {
+    // Same guard as appBar: it returns null when the binding isn't available.
+    override val toolbar: Toolbar?
+        get() = if (isBindingInitialized) {
             binding.centeredToolbar as Toolbar
         } else {
             null
         }
-    }
 
     /**
      * This view model is shared at activity scope, so checkout state and events are shared with
@@ -138,14 +133,14 @@ class OldDropPointFormFragment :
     }
 
     private fun onFormReceived(model: FormModel) {
-        setComponent(
+        component = (
             FormsFactory.buildForm(
                 context = requireContext(),
                 fragmentManager = childFragmentManager,
                 formModel = model,
                 formListeners = FormsFactory.FormListeners(
-                    onButtonClicked = this::onShowTopError,
-                    onContinueButtonClicked = { params ->
+                    onShowTopError = this::onShowTopError,
+                    onSubmitClick = { params ->
                         model.requestModel?.let { requestModel ->
                             FormRequestModelUtils.generateRequestModel(params, requestModel.values)?.let {
                                 // When the form has a request model, the params are rebuilt from
@@ -155,11 +150,11 @@ class OldDropPointFormFragment :
                             } ?: viewModel.getAddressesFromForm(params)
                         } ?: viewModel.getAddressesFromForm(params)
                     },
-                    onGetAutoCompletePlaces = viewModel::getAutocompletePlaces,
-                    onGetPlaceDetails = viewModel::getPlacesDetail,
+                    onAutocompletePlacesRequired = viewModel::getAutocompletePlaces,
+                    onPlaceDetailsRequired = viewModel::getPlacesDetail,
                     onSelectableItemsRequired = ::onSelectableItemsRequired,
-                    onGetPhonesValidation = viewModel::getPhonesValidation,
-                    onFormError = { viewModel.trackFormError(model.id, it) },
+                    onPhonesValidationRequired = viewModel::getPhonesValidation,
+                    onTrackErrors = { viewModel.trackFormError(model.id, it) },
                 ),
                 liveParamValues = viewModel.getLiveParamMap(),
             ).apply {
@@ -168,15 +163,15 @@ class OldDropPointFormFragment :
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT,
                 )
-            },
+            }
         )
-        addFormComponent(rootLayout = binding.rootLayout, component = component)
+        binding.rootLayout.addFormComponent(component)
     }
 
     private fun handleSkeleton(isLoading: Boolean) {
         binding.formSkeleton.apply {
             // A single-cell skeleton is sized to the view's current height.
-            configSkeleton(height = height, rows = 1, columns = 1)
+            configSkeleton(height, 1, 1)
             showSkeleton(isLoading)
             selectVisibility(isLoading)
         }

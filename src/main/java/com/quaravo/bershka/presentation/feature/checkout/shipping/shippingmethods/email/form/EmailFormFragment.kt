@@ -58,15 +58,13 @@ class EmailFormFragment : Hilt_EmailFormFragment<EmailFormViewModel, FragmentEma
         }
     }
 
-    override fun getAppBar(): AppBarLayout? {
-        // The base class may ask for the app bar before the binding exists, so this returns null
-        // rather than touching the binding.
-        return if (isBindingInitialized()) binding.appBar else null
-    }
+    // The base class may ask for the app bar before the binding exists, so this returns null
+    // rather than touching the binding.
+    override val appBar: AppBarLayout?
+        get() = if (isBindingInitialized) binding.appBar else null
 
-    override fun getToolbar(): Toolbar? {
-        return if (isBindingInitialized()) binding.centeredToolbar else null
-    }
+    override val toolbar: Toolbar?
+        get() = if (isBindingInitialized) binding.centeredToolbar else null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -135,8 +133,8 @@ class EmailFormFragment : Hilt_EmailFormFragment<EmailFormViewModel, FragmentEma
             fragmentManager = childFragmentManager,
             formModel = formModel,
             formListeners = FormsFactory.FormListeners(
-                onTapOutsideListener = ::onShowTopError,
-                onFormListener = {
+                onShowTopError = ::onShowTopError,
+                onSubmitClick = {
                     val requestBody = formModel.requestModel
                         ?.let { formRequestModel ->
                             FormRequestModelUtils.generateRequestModel(
@@ -146,20 +144,20 @@ class EmailFormFragment : Hilt_EmailFormFragment<EmailFormViewModel, FragmentEma
                         ?: it
                     viewModel.getAddressesFromForm(requestBody)
                 },
-                onGetAutocompletePlaceListener = viewModel::getAutocompletePlaces,
-                onGetPlaceDetailListener = viewModel::getPlacesDetail,
-                onRequestOptionsListener = ::onSelectableItemsRequired,
-                onPhoneValidationListener = viewModel::getPhonesValidation,
-                onErrorListener = { viewModel.trackFormError(formModel.id, it) }
+                onAutocompletePlacesRequired = viewModel::getAutocompletePlaces,
+                onPlaceDetailsRequired = viewModel::getPlacesDetail,
+                onSelectableItemsRequired = ::onSelectableItemsRequired,
+                onPhonesValidationRequired = viewModel::getPhonesValidation,
+                onTrackErrors = { viewModel.trackFormError(formModel.id, it) }
             ),
-            paramMap = viewModel.getUserLiveParamMap()
+            liveParamValues = viewModel.getUserLiveParamMap()
         )
         // The form fills the root layout in both directions.
         form.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT)
         component = form
-        addFormComponent(binding.rootLayout, component)
+        binding.rootLayout.addFormComponent(component)
     }
 
     private fun onBackPressedSetUp() {

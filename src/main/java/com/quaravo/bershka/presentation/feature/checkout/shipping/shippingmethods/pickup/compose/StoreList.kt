@@ -133,13 +133,13 @@ fun StoreList(
                         // 1.dp.times(16) gives a 16dp band in the low background colour, with
                         // spacing08 above it.
                         Divider(
-                            modifier = ComposeUtils.avoidLayoutPadding(
-                                modifier = Modifier
+                            modifier = with(ComposeUtils) {
+                                Modifier
                                     .padding(top = BershkaTheme.spacing.spacing08)
                                     .height(1.dp.times(16))
-                                    .fillMaxWidth(),
-                                padding = BershkaTheme.spacing.spacing14
-                            ),
+                                    .fillMaxWidth()
+                                    .avoidLayoutPadding(totalPadding = BershkaTheme.spacing.spacing14)
+                            },
                             color = BershkaTheme.colors.background.low
                         )
                         // Title, subtitle and row all share one item, so they scroll as a single
