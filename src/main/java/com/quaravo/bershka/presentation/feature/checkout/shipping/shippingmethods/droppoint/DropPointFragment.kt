@@ -471,7 +471,7 @@ class DropPointFragment :
                 // setSearchButton updates it later from input validation.
                 binding.searchDroppointsButton.apply {
                     setOnClickListener { getInputCoordinates() }
-                    isEnabled = binding.droppointLocationInput.text.isNotEmpty()
+                    isEnabled = binding.droppointLocationInput.getText().isNotEmpty()
                 }
 
                 binding.droppointLocationInput.visible()
@@ -555,13 +555,13 @@ class DropPointFragment :
 
     private fun getCoordinates(isSkeletonLoading: Boolean = false) {
         // The input shows the "your location" label before the device coordinates are requested.
-        binding.droppointLocationInput.text = getString(R.string.yourLocation)
+        binding.droppointLocationInput.setText(getString(R.string.yourLocation))
         viewModel.getCoordinates(isSkeletonLoading = isSkeletonLoading)
     }
 
     private fun getInputCoordinates(locationInput: String? = null) {
         // An autocomplete pick passes its own text; otherwise the current input text is searched.
-        viewModel.getCoordinates(locationInput ?: binding.droppointLocationInput.text)
+        viewModel.getCoordinates(locationInput ?: binding.droppointLocationInput.getText())
     }
 
     private fun updateAutoCompleteResults(event: DropPointViewModel.Event.AutoCompleteInputEvent) {

@@ -409,7 +409,7 @@ class OldDropPointFragment :
                     setOnClickListener {
                         getInputCoordinates()
                     }
-                    isEnabled = binding.droppointLocationInput.text.isNotEmpty()
+                    isEnabled = binding.droppointLocationInput.getText().isNotEmpty()
                 }
                 binding.droppointLocationInput.visible()
                 binding.searchDroppointsButton.visible()
@@ -488,9 +488,9 @@ class OldDropPointFragment :
     }
 
     private fun getCoordinates(isSkeletonLoading: Boolean = false) {
-        binding.droppointLocationInput.text = getString(
+        binding.droppointLocationInput.setText(getString(
             R.string.yourLocation
-        )
+        ))
         viewModel.getCoordinates(
             isSkeletonLoading = isSkeletonLoading,
             isQuickBuy = checkoutViewModel.isQuickBuy
@@ -499,7 +499,7 @@ class OldDropPointFragment :
 
     private fun getInputCoordinates(locationInput: String? = null) {
         viewModel.getCoordinates(
-            location = locationInput ?: binding.droppointLocationInput.text,
+            location = locationInput ?: binding.droppointLocationInput.getText(),
             isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }

@@ -270,7 +270,7 @@ class FastSintFragment :
                 }
                 // With location denied, searching relies on this button. It starts disabled until
                 // text is typed.
-                binding.searchStoresButton.isEnabled = binding.storeFastSintLocationInput.text.isNotEmpty()
+                binding.searchStoresButton.isEnabled = binding.storeFastSintLocationInput.getText().isNotEmpty()
                 binding.storeFastSintLocationInput.visible()
                 binding.searchStoresButton.visible()
                 binding.storeFastSintLocationInput.requestTextFocus()
@@ -305,7 +305,7 @@ class FastSintFragment :
         // Drops focus from the input before searching.
         binding.storeFastSintLocationInput.clearFocus()
         viewModel.getCoordinates(
-            locationText = locationInput ?: binding.storeFastSintLocationInput.text,
+            locationText = locationInput ?: binding.storeFastSintLocationInput.getText(),
             isSkeletonLoading = false,
             isQuickBuy = checkoutViewModel.isQuickBuy
         )

@@ -433,7 +433,7 @@ class OldPickupFragment :
                     setOnClickListener { getInputCoordinates() }
                     // This sets the initial enabled state from the current text. Afterwards,
                     // onInputValuesResult keeps it updated through setSearchButton.
-                    isEnabled = binding.storePickupLocationInput.text.length > 0
+                    isEnabled = binding.storePickupLocationInput.getText().length > 0
                 }
 
                 binding.storePickupLocationInput.visible()
@@ -549,7 +549,7 @@ class OldPickupFragment :
         with(binding.storePickupLocationInput) {
             // The input shows the "your location" label before the device coordinates are
             // requested.
-            text = getString(R.string.yourLocation)
+            setText(getString(R.string.yourLocation))
         }
         viewModel.getCoordinates(
             isSkeletonLoading = isSkeletonLoading,
@@ -559,7 +559,7 @@ class OldPickupFragment :
 
     private fun getInputCoordinates(locationInput: String? = null) {
         viewModel.getCoordinates(
-            address = locationInput ?: binding.storePickupLocationInput.text,
+            address = locationInput ?: binding.storePickupLocationInput.getText(),
             isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }

@@ -401,7 +401,7 @@ class PickupFragment :
                 searchStoresButton.setOnClickListener { getInputCoordinates() }
                 // Initial state follows the current input text: the button is disabled while the
                 // input is empty.
-                searchStoresButton.isEnabled = storePickupLocationInput.text.isNotEmpty()
+                searchStoresButton.isEnabled = storePickupLocationInput.getText().isNotEmpty()
 
                 storePickupLocationInput.visible()
                 searchStoresButton.visible()
@@ -504,14 +504,14 @@ class PickupFragment :
     private fun getCoordinates(isSkeletonLoading: Boolean = false) {
         // The input shows the "your location" label before device coordinates are requested, so
         // the field reflects the source of the search.
-        binding.storePickupLocationInput.text = getString(R.string.yourLocation)
+        binding.storePickupLocationInput.setText(getString(R.string.yourLocation))
         viewModel.getCoordinates(isSkeletonLoading = isSkeletonLoading)
     }
 
     private fun getInputCoordinates(locationInput: String? = null) {
         // An explicit location, such as a picked autocomplete entry, takes precedence over the
         // typed text.
-        viewModel.getCoordinates(locationInput ?: binding.storePickupLocationInput.text)
+        viewModel.getCoordinates(locationInput ?: binding.storePickupLocationInput.getText())
     }
 
     private fun updateAutoCompleteResults(event: PickupViewModel.Event.AutoCompleteInputEvent) {
