@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.quaravo.bershka.presentation.library.base.BaseFragment
 
 public class BaseFragmentFactoryProducer(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*, *>,
 ) : Function0<ViewModelProvider.Factory> {
     /**
      * Reads viewModelFactory on each call rather than at construction, so it must be set before

@@ -28,7 +28,7 @@ class DropPointInfoViewModel @Inject constructor(
             // Stores the drop point as the selected address and, on success, opens the drop point form
             execution(
                 saveSelectedAddressUseCase,
-                SaveSelectedAddressUseCase.Params(dropPoint = dropPoint),
+                SaveSelectedAddressUseCase.Params(selectedDropPoint = dropPoint),
                 onSuccess = {
                     emitEvent(Event.NavigateToDropPointForm)
                 },

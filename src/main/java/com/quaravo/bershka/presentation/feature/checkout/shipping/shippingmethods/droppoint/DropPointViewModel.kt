@@ -169,7 +169,7 @@ class DropPointViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 saveSelectedAddressUseCase,
-                SaveSelectedAddressUseCase.Params(dropPoint = dropPoint),
+                SaveSelectedAddressUseCase.Params(selectedDropPoint = dropPoint),
                 onSuccess = {
                     emitEvents(Event.NavigateToDropPointForm)
                 }

@@ -8,7 +8,7 @@ import com.quaravo.bershka.presentation.library.base.BaseViewModel
 
 // Resolves the fragment-scoped DropPointViewModel with the base fragment's factory.
 internal class DropPointViewModelInitializer(
-    private val fragment: BaseFragment
+    private val fragment: BaseFragment<*, *>
 ) : Function0<BaseViewModel> {
     override fun invoke(): BaseViewModel {
         // Throws ClassCastException if the BaseFragment is not a Fragment.

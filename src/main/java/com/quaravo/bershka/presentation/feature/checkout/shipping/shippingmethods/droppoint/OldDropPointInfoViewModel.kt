@@ -34,7 +34,7 @@ class OldDropPointInfoViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
 
             val result = saveSelectedAddressUseCase.execute(
-                SaveSelectedAddressUseCase.Params(dropPoint = dropPoint)
+                SaveSelectedAddressUseCase.Params(selectedDropPoint = dropPoint)
             )
 
             handleState(

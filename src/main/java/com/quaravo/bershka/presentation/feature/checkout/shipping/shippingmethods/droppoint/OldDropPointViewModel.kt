@@ -191,7 +191,7 @@ class OldDropPointViewModel @Inject constructor(
             execution(
                 saveSelectedAddressUseCase,
                 SaveSelectedAddressUseCase.Params(
-                    dropPoint = dropPoint,
+                    selectedDropPoint = dropPoint,
                 ),
                 {
                     reduceState(isLoading = false)

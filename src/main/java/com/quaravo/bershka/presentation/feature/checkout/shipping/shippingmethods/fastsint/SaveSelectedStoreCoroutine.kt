@@ -16,7 +16,7 @@ internal suspend fun FastSintViewModel.saveSelectedStoreCoroutine(
 ) {
     // The success callback is picked from isFastSint before the save runs.
     val onSuccess = saveSelectedStoreAction(isFastSint)
-    val result = saveSelectedAddressUseCase.execute(SaveSelectedAddressUseCase.Params(store = store))
+    val result = saveSelectedAddressUseCase.execute(SaveSelectedAddressUseCase.Params(selectedStore = store))
     // The success callback always runs on the main dispatcher
     this.handleState(
         result,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.quaravo.bershka.presentation.library.base.BaseFragment
 
-internal class FragmentViewModelFactoryProducer(private val thisGetFragmentViewModel: BaseFragment) : Function0<ViewModelProvider.Factory> {
+internal class FragmentViewModelFactoryProducer(private val thisGetFragmentViewModel: BaseFragment<*, *>) : Function0<ViewModelProvider.Factory> {
     /**
      * Unchecked cast: fails at runtime unless getViewModelFactory returns a
      * ViewModelProvider.Factory.

@@ -8,7 +8,7 @@ import com.quaravo.bershka.presentation.library.base.BaseViewModel
 
 import kotlin.LazyThreadSafetyMode
 
-internal class PickupViewModelProvider(private val thisGetFragmentViewModel: BaseFragment) : Function0<BaseViewModel> {
+internal class PickupViewModelProvider(private val thisGetFragmentViewModel: BaseFragment<*, *>) : Function0<BaseViewModel> {
     override fun invoke(): BaseViewModel {
         // Cast throws unless this BaseFragment is also a Fragment.
         val fragment: Fragment = (thisGetFragmentViewModel) as (Fragment)

@@ -149,12 +149,12 @@ class OldDropPointFormViewModel @Inject constructor(
         )
     }
 
-    private suspend fun getBillingAddress(): AddressModel? {
+    internal suspend fun getBillingAddress(): AddressModel? {
         return execution(getBillingAddressUseCase, Unit)
     }
 
     // Yields null when the selected address is not a drop point.
-    private suspend fun getSelectedDropPoint(): DropPointModel? {
+    internal suspend fun getSelectedDropPoint(): DropPointModel? {
         return execution(getSelectedAddressUseCase, Unit) as? DropPointModel
     }
 

@@ -38,7 +38,7 @@ class PickupFragment :
      * BACK_AND_CLOSE for the toolbar. It is lazy so the nav controller is read only once the view
      * exists.
      */
-    private val isEntryPoint: Boolean by lazy { findNavController().previousBackStackEntry.isNull }
+    private val isEntryPoint: Boolean by lazy { findNavController().previousBackStackEntry.isNull() }
 
     // Location is reported as granted only when every requested permission was granted
     private val activityResultLauncher =

@@ -53,7 +53,7 @@ class DropPointView @JvmOverloads constructor(
             dropPointDistance.text = DistanceUtils.formatDistanceWithUnit(item.travelDistance)
             dropPointImage.loadUrl(
                 url = item.providerImageUrl,
-                defaultImage = item.getDefaultImage()
+                fallbackUrl = item.getDefaultImage()
             )
             // Both click listeners are replaced on each bind, so a reused view never calls back
             // with an item it showed before.

@@ -45,7 +45,7 @@ class DropPointDetailViewModel @Inject constructor(
      */
     fun saveSelectedDropPoint(dropPoint: DropPointModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val result = saveSelectedAddressUseCase.execute(params = SaveSelectedAddressUseCase.Params(dropPoint = dropPoint))
+            val result = saveSelectedAddressUseCase.execute(params = SaveSelectedAddressUseCase.Params(selectedDropPoint = dropPoint))
             result.handleState(
                 onResponse = {
                     withContext(Dispatchers.Main) {
