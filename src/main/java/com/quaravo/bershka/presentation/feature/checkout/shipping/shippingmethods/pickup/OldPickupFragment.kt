@@ -85,7 +85,7 @@ class OldPickupFragment :
                 } else {
                     OldPickupViewModel.LocationStatus.DENIED
                 },
-                checkoutViewModel.isQuickBuy()
+                checkoutViewModel.isQuickBuy
             )
         }
 
@@ -127,14 +127,14 @@ class OldPickupFragment :
         binding.run {
             pickupEmptyView.emptyResultsButton.setOnClickListener {
                 checkoutViewModel.trackSelectContent(
-                    origin = SelectContentOrigin.SELECT_CHANGE_SHIPPING_METHOD_DROPPOINT
+                    selectContentOrigin = SelectContentOrigin.SELECT_CHANGE_SHIPPING_METHOD_DROPPOINT
                 )
                 viewModel.changeSelectedShipping()
             }
 
             goToDroppointText.setOnClickListener {
                 checkoutViewModel.trackSelectContent(
-                    origin = SelectContentOrigin.SELECT_CHANGE_SHIPPING_METHOD_DROPPOINT
+                    selectContentOrigin = SelectContentOrigin.SELECT_CHANGE_SHIPPING_METHOD_DROPPOINT
                 )
                 viewModel.changeSelectedShipping()
             }
@@ -162,16 +162,16 @@ class OldPickupFragment :
         binding.tabSelector.bind(
             listOf(
                 TabSelectorModel(
-                    text = getString(R.string.list),
+                    title = getString(R.string.list),
                     isSelected = true,
-                    onClick = {
+                    onSelected = {
                         viewModel.setSelectedTab(OldPickupViewModel.TabType.LIST)
                     }
                 ),
                 TabSelectorModel(
-                    text = getString(R.string.map),
+                    title = getString(R.string.map),
                     isSelected = false,
-                    onClick = {
+                    onSelected = {
                         viewModel.setSelectedTab(OldPickupViewModel.TabType.MAP)
                     }
                 )
@@ -257,8 +257,8 @@ class OldPickupFragment :
             state.storeModel?.let { model ->
                 val (mapFragment, mapTag) = MapFinderProvider.provideMapFragment(
                     storeModel = model,
-                    userLocation = state.currentLocation,
-                    storeList = state.physicalStoreList,
+                    currentLocation = state.currentLocation,
+                    results = state.physicalStoreList,
                     storePickupCallback = this@OldPickupFragment
                 )
 
@@ -433,7 +433,7 @@ class OldPickupFragment :
                     setOnClickListener { getInputCoordinates() }
                     // This sets the initial enabled state from the current text. Afterwards,
                     // onInputValuesResult keeps it updated through setSearchButton.
-                    isEnabled = binding.storePickupLocationInput.text.length > 0
+                    isEnabled = binding.storePickupLocationInput.getText().length > 0
                 }
 
                 binding.storePickupLocationInput.visible()
@@ -497,7 +497,7 @@ class OldPickupFragment :
     private fun hideContent(isHidden: Boolean) {
         with(binding) {
             tabSelector.visibility = if (isHidden) View.INVISIBLE else View.VISIBLE
-            if (viewModel.getSelectedTab() == OldPickupViewModel.TabType.LIST) {
+            if (viewModel.selectedTab == OldPickupViewModel.TabType.LIST) {
                 nestedScroll.visibility = if (isHidden) View.INVISIBLE else View.VISIBLE
             } else {
                 mapFragment.visibility = if (isHidden) View.INVISIBLE else View.VISIBLE
@@ -515,8 +515,8 @@ class OldPickupFragment :
             storeRecyclerItems.adapter = StorePickupShippingAdapter(
                 items = state.physicalStoreList.toMutableList(),
                 currentLocation = state.currentLocation,
-                onItemClick = { viewModel.saveSelectedStore(model = it) },
-                onViewMoreItemClick = ::onViewMoreItemClick
+                onItemClickListener = { viewModel.saveSelectedStore(store = it) },
+                onViewMoreItemClickListener = ::onViewMoreItemClick
             )
 
             storeRecyclerItems.selectVisibility(
@@ -549,18 +549,18 @@ class OldPickupFragment :
         with(binding.storePickupLocationInput) {
             // The input shows the "your location" label before the device coordinates are
             // requested.
-            text = getString(R.string.yourLocation)
+            setText(getString(R.string.yourLocation))
         }
         viewModel.getCoordinates(
             isSkeletonLoading = isSkeletonLoading,
-            isQuickBuy = checkoutViewModel.isQuickBuy()
+            isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }
 
     private fun getInputCoordinates(locationInput: String? = null) {
         viewModel.getCoordinates(
-            address = locationInput ?: binding.storePickupLocationInput.text,
-            isQuickBuy = checkoutViewModel.isQuickBuy()
+            address = locationInput ?: binding.storePickupLocationInput.getText(),
+            isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }
 
@@ -591,7 +591,7 @@ class OldPickupFragment :
         distance: String
     ) {
         checkoutViewModel.trackSelectContent(
-            origin = SelectContentOrigin.SELECT_SEE_MORE_INFO_STORE
+            selectContentOrigin = SelectContentOrigin.SELECT_SEE_MORE_INFO_STORE
         )
 
         findNavController().navigate(
@@ -695,14 +695,14 @@ class OldPickupFragment :
      */
     private fun getCompleteAddress(store: PhysicalStoresStoreModel): CharSequence {
         val phoneStore = store.phones?.firstOrNull().orEmpty()
-        val phoneStoreStartIndex = store.completeAddress.indexOf(phoneStore)
+        val phoneStoreStartIndex = store.getCompleteAddress().indexOf(phoneStore)
         val phoneStoreEndIndex = phoneStoreStartIndex + phoneStore.length
-        val spannableAddress = SpannableString(store.completeAddress)
+        val spannableAddress = SpannableString(store.getCompleteAddress())
         spannableAddress.withClickableSpan(
             start = phoneStoreStartIndex,
             end = phoneStoreEndIndex,
-            callback = { onCallClick(phoneStore) },
-            textColor = resources.getColor(R.color.dove_gray)
+            onClickListener = { onCallClick(phoneStore) },
+            color = resources.getColor(R.color.dove_gray)
         )
         return spannableAddress
     }
@@ -785,7 +785,7 @@ class OldPickupFragment :
     private fun onBackPressed() {
         // When this fragment is the start of an edit flow, back closes the checkout screen instead
         // of navigating up.
-        if (checkoutViewModel.isEditing() && isEntryPoint) {
+        if (checkoutViewModel.isEditing && isEntryPoint) {
             checkoutViewModel.handleCloseScreen()
         } else {
             findNavController().navigateUp()

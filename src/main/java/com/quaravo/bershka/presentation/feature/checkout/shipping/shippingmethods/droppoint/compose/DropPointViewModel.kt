@@ -49,14 +49,14 @@ import kotlinx.coroutines.withContext
 class DropPointViewModel @Inject constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getDropPointsWithLocationUseCase: GetDropPointsWithLocationUseCase,
-    private val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
+    internal val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
     private val getShippingMethodByKindUseCase: GetShippingMethodByKindUseCase
 ) : BaseViewModel() {
 
     private var autoCompletePlacesJob: Job? = null
 
-    private var dropPointsQueue: Queue<DropPointModel> = ConcurrentLinkedQueue()
+    internal var dropPointsQueue: Queue<DropPointModel> = ConcurrentLinkedQueue()
 
     private val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
@@ -119,8 +119,8 @@ class DropPointViewModel @Inject constructor(
         viewModelScope.launch {
             trackEvent(
                 event = TrackingEvent.LocatorInteraction(
-                    interaction = LocatorInteraction.SEARCH_DROPPOINTS.value,
-                    input = locationInput ?: LocatorInteraction.YOUR_LOCATION.value
+                    actionType = LocatorInteraction.SEARCH_DROPPOINTS.value,
+                    detail = locationInput ?: LocatorInteraction.YOUR_LOCATION.value
                 )
             )
             // A fresh queue is created on every search so that pages left over from an earlier
@@ -182,7 +182,7 @@ class DropPointViewModel @Inject constructor(
     }
 
     // Takes at most one page of drop points out of the queue
-    private fun getItemsFromDropPointsQueue(): List<DropPointModel> {
+    internal fun getItemsFromDropPointsQueue(): List<DropPointModel> {
         val items = mutableListOf<DropPointModel>()
         var item = dropPointsQueue.peek()
         var failIndex = 0
@@ -215,9 +215,9 @@ class DropPointViewModel @Inject constructor(
                             reduceState(
                                 topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                                     locationStatus = state.value.locationStatus,
-                                    input = input,
-                                    showClearIcon = false,
-                                    autocomplete = autocomplete
+                                    locationText = input,
+                                    isAutoLocationText = false,
+                                    autoCompleteList = autocomplete
                                 )
                             )
                         }
@@ -229,9 +229,9 @@ class DropPointViewModel @Inject constructor(
             reduceState(
                 topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                     locationStatus = state.value.locationStatus,
-                    input = input,
-                    showClearIcon = false,
-                    autocomplete = emptyList()
+                    locationText = input,
+                    isAutoLocationText = false,
+                    autoCompleteList = emptyList()
                 )
             )
         }
@@ -265,12 +265,12 @@ class DropPointViewModel @Inject constructor(
         }
     }
 
-    private fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) {
+    internal fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) {
         trackScreen(
-            event = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
-                method = ShippingTrackingType.PICK_UP,
-                path = path,
-                quickBuy = isQuickBuy
+            screen = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
+                shippingTrackingType = ShippingTrackingType.PICK_UP,
+                shippingTrackingPath = path,
+                isQuickBuy = isQuickBuy
             )
         )
     }
@@ -288,7 +288,7 @@ class DropPointViewModel @Inject constructor(
                     listDropPoints = (
                         state.value.uiModel?.listDropPoints.orEmpty() +
                             DropPointUIMapper.fromDropPointToListDropPointUIModel(
-                                userPosition = state.value.uiModel?.currentLocation ?: LatLng(0.0, 0.0),
+                                currentLocation = state.value.uiModel?.currentLocation ?: LatLng(0.0, 0.0),
                                 dropPoints = dropPoints
                             )
                         ).toImmutableList()
@@ -312,7 +312,7 @@ class DropPointViewModel @Inject constructor(
                     Event.NavigateToMoreInfo(
                         mapModel = BershkaMapUIModel(
                             stores = listOf(store).toImmutableList(),
-                            initialMapCenter = store.store.coordinates,
+                            currentLocation = store.store.coordinates,
                         ),
                         selectedStore = selectedStore
                     )
@@ -347,9 +347,9 @@ class DropPointViewModel @Inject constructor(
             ),
             topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                 locationStatus = state.value.locationStatus,
-                input = "",
-                showClearIcon = null,
-                autocomplete = emptyList()
+                locationText = "",
+                isAutoLocationText = null,
+                autoCompleteList = emptyList()
             )
         )
     }
@@ -359,7 +359,7 @@ class DropPointViewModel @Inject constructor(
      * here. Callers that want a field left unchanged pass null on purpose, as the quick-buy error
      * path does for the top bar.
      */
-    private fun reduceState(
+    internal fun reduceState(
         isLoading: Boolean? = null,
         isSkeletonLoading: Boolean? = null,
         emptyState: EmptyStateUIModel? = null,
@@ -391,7 +391,7 @@ class DropPointViewModel @Inject constructor(
         }
     }
 
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         // Launched so callers never suspend. The SharedFlow has no replay or buffer, so an event
         // emitted while nothing is collecting is dropped.
         viewModelScope.launch { _event.emit(event) }

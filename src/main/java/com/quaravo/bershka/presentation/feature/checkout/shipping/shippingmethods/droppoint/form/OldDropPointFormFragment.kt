@@ -29,35 +29,30 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OldDropPointFormFragment :
-    BaseFragment<OldDropPointFormViewModel, FragmentDropPointFormBinding>(
+    Hilt_OldDropPointFormFragment<OldDropPointFormViewModel, FragmentDropPointFormBinding>(
         FragmentDropPointFormBinding::inflate,
     ) {
 
     override val viewModel: OldDropPointFormViewModel by getFragmentViewModel()
 
-    private var collapsingToolbar: CollapsingToolbarLayout? = null
-    override fun getCollapsingToolbar(): CollapsingToolbarLayout? {
-        return collapsingToolbar
-    }
+    override var collapsingToolbar: CollapsingToolbarLayout? = null
 
-    override fun getAppBar(): AppBarLayout? {
-        // This may be called while the binding isn't available, so it returns null rather than
-        // touching it.
-        return if (isBindingInitialized()) {
+    // This may be read while the binding isn't available, so it returns null rather than
+    // touching it.
+    override val appBar: AppBarLayout?
+        get() = if (isBindingInitialized) {
             binding.appBar
         } else {
             null
         }
-    }
 
-    override fun getToolbar(): Toolbar? {
-        // Same guard as getAppBar: it returns null when the binding isn't available.
-        return if (isBindingInitialized()) {
+    // Same guard as appBar: it returns null when the binding isn't available.
+    override val toolbar: Toolbar?
+        get() = if (isBindingInitialized) {
             binding.centeredToolbar as Toolbar
         } else {
             null
         }
-    }
 
     /**
      * This view model is shared at activity scope, so checkout state and events are shared with
@@ -91,7 +86,7 @@ class OldDropPointFormFragment :
         initObservers()
         // The form request is made after initObservers, so its results and events already have
         // collectors in place.
-        viewModel.getDropPointForm(args.extraFields?.toList(), checkoutViewModel.isQuickBuy())
+        viewModel.getDropPointForm(args.extraFields?.toList(), checkoutViewModel.isQuickBuy)
     }
 
     private fun initObservers() {
@@ -120,7 +115,7 @@ class OldDropPointFormFragment :
             is OldDropPointFormViewModel.Event.SubmitForm -> checkoutViewModel.setShippingData(
                 billingAddress = event.billingAddress,
                 shippingAddress = event.shippingAddress,
-                onError = viewModel::handleError,
+                handleError = viewModel::handleError,
             )
         }
     }
@@ -138,14 +133,14 @@ class OldDropPointFormFragment :
     }
 
     private fun onFormReceived(model: FormModel) {
-        setComponent(
+        component = (
             FormsFactory.buildForm(
                 context = requireContext(),
-                manager = childFragmentManager,
-                model = model,
-                listeners = FormsFactory.FormListeners(
-                    onButtonClicked = this::onShowTopError,
-                    onContinueButtonClicked = { params ->
+                fragmentManager = childFragmentManager,
+                formModel = model,
+                formListeners = FormsFactory.FormListeners(
+                    onShowTopError = this::onShowTopError,
+                    onSubmitClick = { params ->
                         model.requestModel?.let { requestModel ->
                             FormRequestModelUtils.generateRequestModel(params, requestModel.values)?.let {
                                 // When the form has a request model, the params are rebuilt from
@@ -155,28 +150,28 @@ class OldDropPointFormFragment :
                             } ?: viewModel.getAddressesFromForm(params)
                         } ?: viewModel.getAddressesFromForm(params)
                     },
-                    onGetAutoCompletePlaces = viewModel::getAutocompletePlaces,
-                    onGetPlaceDetails = viewModel::getPlacesDetail,
+                    onAutocompletePlacesRequired = viewModel::getAutocompletePlaces,
+                    onPlaceDetailsRequired = viewModel::getPlacesDetail,
                     onSelectableItemsRequired = ::onSelectableItemsRequired,
-                    onGetPhonesValidation = viewModel::getPhonesValidation,
-                    onFormError = { viewModel.trackFormError(model.id, it) },
+                    onPhonesValidationRequired = viewModel::getPhonesValidation,
+                    onTrackErrors = { viewModel.trackFormError(model.id, it) },
                 ),
-                liveParamMap = viewModel.liveParamMap,
+                liveParamValues = viewModel.getLiveParamMap(),
             ).apply {
                 // The form fills the root layout in both directions.
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT,
                 )
-            },
+            }
         )
-        addFormComponent(rootLayout = binding.rootLayout, component = component)
+        binding.rootLayout.addFormComponent(component)
     }
 
     private fun handleSkeleton(isLoading: Boolean) {
         binding.formSkeleton.apply {
             // A single-cell skeleton is sized to the view's current height.
-            configSkeleton(height = height, rows = 1, columns = 1)
+            configSkeleton(height, 1, 1)
             showSkeleton(isLoading)
             selectVisibility(isLoading)
         }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PickupFragment :
-    BaseFragment<PickupViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_PickupFragment<PickupViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: PickupViewModel by viewModels()
     /**
@@ -38,7 +38,7 @@ class PickupFragment :
      * BACK_AND_CLOSE for the toolbar. It is lazy so the nav controller is read only once the view
      * exists.
      */
-    private val isEntryPoint: Boolean by lazy { findNavController().previousBackStackEntry.isNull }
+    private val isEntryPoint: Boolean by lazy { findNavController().previousBackStackEntry.isNull() }
 
     // Location is reported as granted only when every requested permission was granted
     private val activityResultLauncher =
@@ -46,7 +46,7 @@ class PickupFragment :
             viewModel.setLocationStatus(
                 if (result.values.all { it }) LocationTextFieldUIModel.LocationStatus.GRANTED else LocationTextFieldUIModel.LocationStatus.DENIED,
                 requireContext(),
-                checkoutViewModel.isQuickBuy()
+                checkoutViewModel.isQuickBuy
             )
         }
 
@@ -80,7 +80,7 @@ class PickupFragment :
                     viewModel,
                     ::onEvent,
                     if (isEntryPoint) ToolbarBehaviour.CLOSE else ToolbarBehaviour.BACK_AND_CLOSE,
-                    checkoutViewModel.isQuickBuy()
+                    checkoutViewModel.isQuickBuy
                 )
             }
         }

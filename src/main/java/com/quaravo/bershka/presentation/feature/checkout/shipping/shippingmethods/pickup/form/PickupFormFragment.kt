@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingTrackingPath
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingTrackingType
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PickupFormFragment :
-    BaseFragment<PickupFormViewModel>(
-        inflate = FragmentFormComposeBinding::inflate
+    Hilt_PickupFormFragment<PickupFormViewModel>(
+        FragmentFormComposeBinding::inflate
     ) {
 
     override val viewModel: PickupFormViewModel by getFragmentViewModel()
@@ -53,7 +53,7 @@ class PickupFormFragment :
                     ShippingTrackingType.PICK_UP
                 },
                 shippingTrackingPath = ShippingTrackingPath.FORM,
-                isQuickBuy = checkoutViewModel.isQuickBuy()
+                isQuickBuy = checkoutViewModel.isQuickBuy
             )
         )
     }
@@ -74,7 +74,7 @@ class PickupFormFragment :
             setContent {
                 PickupFormScreen(
                     viewModel = viewModel,
-                    onEvent = ::onEvent
+                    formEvents = ::onEvent
                 )
             }
         }
@@ -86,8 +86,8 @@ class PickupFormFragment :
                 // Errors go to the form's view model. The button's loading state is cleared in
                 // launchCheckoutViewModelEvent, and only on OnSetShippingDataSuccess.
                 checkoutViewModel.setShippingData(
-                    addressData = event.billingAddress,
-                    onError = viewModel::handleError
+                    billingAddress = event.billingAddress,
+                    handleError = viewModel::handleError
                 )
             }
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
@@ -108,7 +108,7 @@ class PickupFormFragment :
     private fun onBackPressed() {
         viewModel.trackEvent(
             TrackingEvent.EditShipping(
-                origin = EditShippingOrigin.EDIT_SHIPPING_METHOD
+                editShippingOrigin = EditShippingOrigin.EDIT_SHIPPING_METHOD
             )
         )
         // System back and the form's own back event both come through here, so each back press

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.forms.request.ExtraFieldRequest
 import com.quaravo.bershka.presentation.databinding.FragmentGenericComposeBinding
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.compose.detail.model.DropPointDetailNavigationEvent
@@ -14,7 +14,7 @@ import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DropPointDetailFragment: BaseFragment<DropPointDetailViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+class DropPointDetailFragment: Hilt_DropPointDetailFragment<DropPointDetailViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
     override val viewModel: DropPointDetailViewModel by getFragmentViewModel()
     private val args: DropPointDetailFragmentArgs by navArgs()
 
@@ -35,8 +35,8 @@ class DropPointDetailFragment: BaseFragment<DropPointDetailViewModel, FragmentGe
             setContent {
                 DropPointDetailScreen(
                     viewModel = viewModel,
-                    args = args,
-                    onEvents = ::onEvents
+                    arguments = args,
+                    onEvent = ::onEvents
                 )
             }
         }

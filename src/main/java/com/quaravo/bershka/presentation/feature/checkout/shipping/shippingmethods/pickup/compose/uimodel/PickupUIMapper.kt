@@ -31,15 +31,15 @@ object PickupUIMapper {
         )
         // Tabs are list first, then map; the list and the map share the same origin.
         return PickupUIModel(
-            titleTabs = ImmutableList.of(R.string.list, R.string.map),
+            tabs = ImmutableList.of(R.string.list, R.string.map),
             currentLocation = currentLocationGoogleMap,
             listStores = fromFormattedAddressToListStoreUIModel(
                 currentLocation = currentLocationGoogleMap,
                 formattedAddress = formattedAddress
             ),
             mapModel = StoresMapUIModelMapper.fromPhysicalStoresToMapUIModel(
-                physicalStores = physicalStores,
-                formattedStore = formattedAddress,
+                stores = physicalStores,
+                formattedAddress = formattedAddress,
                 currentLocation = currentLocationGoogleMap
             )
         )
@@ -54,10 +54,10 @@ object PickupUIMapper {
         return formattedAddress.mapNotNull { entry ->
             entry.value?.let { storeFormattedAddress ->
                 ListStoreUIModel(
-                    id = entry.key.id,
+                    storeId = entry.key.id,
                     address = AddressFormatUIModel(
-                        addressFormatComponents = storeFormattedAddress,
-                        typeStyle = TypeStyleAddressToShow.DROPPOINT_SHIPPING_LIST
+                        rowsToPrint = storeFormattedAddress,
+                        typeStyleAddressToShow = TypeStyleAddressToShow.DROPPOINT_SHIPPING_LIST
                     ),
                     distance = handleStoreDistance(
                         currentLocation = currentLocation,
