@@ -6,3 +6,6 @@ package com.quaravo.bershka.presentation.feature.checkout.payment
 internal suspend fun payPalFilterNoop(result: Unit) {
     // No action needed
 }
+
+// Default success handler; the result is read from the use case result afterwards.
+internal suspend fun payPalFilterNoOp(value: Boolean) = Unit
