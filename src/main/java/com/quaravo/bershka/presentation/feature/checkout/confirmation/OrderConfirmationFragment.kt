@@ -38,8 +38,8 @@ import java.util.TimerTask
 
 @AndroidEntryPoint
 class OrderConfirmationFragment :
-    BaseFragment<OrderConfirmationViewModel, FragmentOrderConfirmationBinding>(
-        bindingInflater = FragmentOrderConfirmationBinding::inflate,
+    Hilt_OrderConfirmationFragment<OrderConfirmationViewModel, FragmentOrderConfirmationBinding>(
+        FragmentOrderConfirmationBinding::inflate,
     ),
     OldUniqueAccountListeners {
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InvoiceFormFragment :
-    BaseFragment<InvoiceFormViewModel, FragmentInvoiceFormBinding>(FragmentInvoiceFormBinding::inflate) {
+    Hilt_InvoiceFormFragment<InvoiceFormViewModel, FragmentInvoiceFormBinding>(FragmentInvoiceFormBinding::inflate) {
 
     companion object {
         private const val ARG_STORE_ID: String = "ARG_STORE_ID"

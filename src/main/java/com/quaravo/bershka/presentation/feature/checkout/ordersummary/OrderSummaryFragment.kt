@@ -75,7 +75,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 @AndroidEntryPoint
 class OrderSummaryFragment :
-    BaseFragment<OrderSummaryViewModel, FragmentOrderInfoBinding>(FragmentOrderInfoBinding::inflate) {
+    Hilt_OrderSummaryFragment<OrderSummaryViewModel, FragmentOrderInfoBinding>(FragmentOrderInfoBinding::inflate) {
 
     override val viewModel: OrderSummaryViewModel by getFragmentViewModel()
     internal val checkoutViewModel: CheckoutViewModel by activityViewModels()

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RequestInvoiceDynamicFormFragment :
-    BaseDynamicFormFragment<RequestInvoiceDynamicFormViewModel, FragmentFormComposeBinding>(
+    Hilt_RequestInvoiceDynamicFormFragment<RequestInvoiceDynamicFormViewModel>(
         FragmentFormComposeBinding::inflate
     ) {
 

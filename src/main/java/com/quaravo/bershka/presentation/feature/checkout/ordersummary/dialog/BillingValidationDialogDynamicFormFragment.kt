@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BillingValidationDialogDynamicFormFragment :
-    BaseFragment<FragmentFormComposeBinding, BillingValidationDialogDynamicFormViewModel>(
+    Hilt_BillingValidationDialogDynamicFormFragment<BillingValidationDialogDynamicFormViewModel>(
         FragmentFormComposeBinding::inflate,
     ) {
     companion object {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * fragment manager under PAYMENT_METHOD_VALIDATION_RESULT_KEY.
  */
 @AndroidEntryPoint
-class PaymentMethodValidationDialogFragment : DialogFragment() {
+class PaymentMethodValidationDialogFragment : Hilt_PaymentMethodValidationDialogFragment() {
 
     private lateinit var binding: FragmentCvvDialogBinding
     private val formPath: String? by lazy { arguments?.getString(FORM_PATH_PARAM) }

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentMethodValidationFormFragment :
-    BaseFragment<PaymentMethodValidationFormViewModel, FragmentPaymentValidationFormBinding>(
+    Hilt_PaymentMethodValidationFormFragment<PaymentMethodValidationFormViewModel, FragmentPaymentValidationFormBinding>(
         FragmentPaymentValidationFormBinding::inflate
     ) {
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentModeBottomDialogFragment :
-    BaseBottomDialogFragment<EmptyViewModel, GenericComposeViewBinding>(GenericComposeViewBinding::inflate) {
+    Hilt_PaymentModeBottomDialogFragment<EmptyViewModel, GenericComposeViewBinding>(GenericComposeViewBinding::inflate) {
 
     override val viewModel: EmptyViewModel by viewModels()
 

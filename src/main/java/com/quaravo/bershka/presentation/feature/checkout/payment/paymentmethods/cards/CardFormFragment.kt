@@ -21,7 +21,7 @@ import com.quaravo.bershka.presentation.library.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardFormFragment : BaseFragment<FragmentFormComposeBinding, CardFormViewModel>(
+class CardFormFragment : Hilt_CardFormFragment<CardFormViewModel>(
     FragmentFormComposeBinding::inflate
 ) {
 

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OldCardFormFragment :
-    HiltNormalCollapsingToolbarFragment<OldCardFormViewModel, FragmentPaymentCardFormBinding>(
+    Hilt_OldCardFormFragment<OldCardFormViewModel, FragmentPaymentCardFormBinding>(
         FragmentPaymentCardFormBinding::inflate
     ){
 
@@ -56,8 +56,8 @@ class OldCardFormFragment :
      * The base fragment may ask for the app bar before the view exists, so null is returned until
      * the binding has been inflated.
      */
-    override fun getAppBar(): AppBarLayout? = if (isBindingInitialized) binding.appBar else null
-    override fun getToolbar(): Toolbar? = if (isBindingInitialized) binding.centeredToolbar else null
+    override val appBar: AppBarLayout? get() = if (isBindingInitialized) binding.appBar else null
+    override val toolbar: Toolbar? get() = if (isBindingInitialized) binding.centeredToolbar else null
 
     override fun initToolbar() {
         setToolbarTitle(title = args.paymentMethod.name.orEmpty())

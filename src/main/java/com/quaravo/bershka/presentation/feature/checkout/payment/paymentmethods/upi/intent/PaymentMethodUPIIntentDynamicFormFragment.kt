@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentMethodUPIIntentDynamicFormFragment :
-    BaseFormDynamicFragment<PaymentMethodUPIIntentDynamicFormViewModel, FragmentFormComposeBinding>(
+    Hilt_PaymentMethodUPIIntentDynamicFormFragment<PaymentMethodUPIIntentDynamicFormViewModel>(
         FragmentFormComposeBinding::inflate
     ) {
     override val viewModel: PaymentMethodUPIIntentDynamicFormViewModel by viewModels()
