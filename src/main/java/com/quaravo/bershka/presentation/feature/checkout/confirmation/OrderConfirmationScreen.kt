@@ -304,4 +304,4 @@ private fun OrderConfirmationComponentPreview() {
  * Declared with Int? but still accepted where an (…, Int, …) lambda is expected, because a
  * function taking Int? can take any Int.
  */
-private fun previewTitle(bundle: ShippingBundleModel?, quantity: Int?, value: Boolean): String = "Mi titulo"
+internal fun previewTitle(bundle: ShippingBundleModel?, quantity: Int?, value: Boolean): String = "Mi titulo"

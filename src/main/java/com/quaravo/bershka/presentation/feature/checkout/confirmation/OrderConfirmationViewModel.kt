@@ -62,37 +62,37 @@ import kotlinx.coroutines.launch
  */
 class OrderConfirmationViewModel @Inject constructor(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
-    private val getStoreUseCase: GetStoreUseCase,
+    internal val getStoreUseCase: GetStoreUseCase,
     private val getOrderUseCase: GetOrderUseCase,
     private val getOrderConfirmationUseCase: GetOrderConfirmationUseCase,
-    private val getTotalDetailListUseCase: GetTotalDetailListUseCase,
+    internal val getTotalDetailListUseCase: GetTotalDetailListUseCase,
     private val getAndRestoreFastSintSavedItemsUseCase: GetAndRestoreFastSintSavedItemsUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
     private val linkUniqueAccountUseCase: LinkUniqueAccountUseCase,
     private val getUniqueAccountModalOnPurchaseUseCase: GetUniqueAccountModalOnPurchaseUseCase,
     private val markUniqueAccountDialogShown: MarkUniqueAccountDialogShown,
-    private val getLoyaltyOrderPointsUseCase: GetLoyaltyOrderPointsUseCase,
+    internal val getLoyaltyOrderPointsUseCase: GetLoyaltyOrderPointsUseCase,
     private val getCartOrderIdUseCase: GetCartOrderIdUseCase,
-    private val isSurveysEnabledUseCase: IsSurveysEnabledUseCase,
+    internal val isSurveysEnabledUseCase: IsSurveysEnabledUseCase,
     private val getSurveyLandingUrlUseCase: GetSurveyLandingUrlUseCase,
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
-    private val isDeliveryDateHiddenEnabledUseCase: IsDeliveryDateHiddenEnabledUseCase,
+    internal val isDeliveryDateHiddenEnabledUseCase: IsDeliveryDateHiddenEnabledUseCase,
     private val getSurveyModalShownUseCase: GetSurveyModalShownUseCase,
     private val saveSurveyModalShownUseCase: SaveSurveyModalShownUseCase,
     private val startScreenMetricUseCase: StartScreenMetricUseCase,
     private val sendScreenMetricUseCase: SendScreenMetricUseCase,
-    private val userSessionProvider: UserSessionProvider,
-    private val isUserAsGuestUseCase: IsUserAsGuestUseCase,
-    private val isGuestCheckoutFeatureEnabledUseCase: IsGuestCheckoutFeatureEnabledUseCase,
+    internal val userSessionProvider: UserSessionProvider,
+    internal val isUserAsGuestUseCase: IsUserAsGuestUseCase,
+    internal val isGuestCheckoutFeatureEnabledUseCase: IsGuestCheckoutFeatureEnabledUseCase,
     private val isOrderBracketingUseCase: IsOrderBracketingUseCase,
 ) : BaseViewModel() {
-    private lateinit var selectedTargetGroup: TargetGroup
+    internal lateinit var selectedTargetGroup: TargetGroup
     val state = MutableStateFlow(OrderConfirmationState())
     val uniqueAccountModalState = MutableStateFlow<OldUniqueAccountUIModel>(OldUniqueAccountUIModel())
     val surveyModalState = MutableStateFlow(SurveyAccessUiModel())
     private val _event: MutableSharedFlow<Event> = MutableSharedFlow()
     val event: SharedFlow<Event> = _event.asSharedFlow()
-    private var isOrderBracketing: Boolean? = false
+    internal var isOrderBracketing: Boolean? = false
 
     init {
         startScreenMetric()
@@ -184,7 +184,7 @@ class OrderConfirmationViewModel @Inject constructor(
         }
     }
 
-    private fun getSurveysState() {
+    internal fun getSurveysState() {
         // The callback runs only when the members flag is true and the shown-flag lookup succeeds.
         // SurveysEnabled is then emitted only if the surveys flag is also on.
         shouldShowSurveyModal {
@@ -275,7 +275,7 @@ class OrderConfirmationViewModel @Inject constructor(
         }
     }
 
-    private fun getFastSintItems() {
+    internal fun getFastSintItems() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getAndRestoreFastSintSavedItemsUseCase,
@@ -323,7 +323,7 @@ class OrderConfirmationViewModel @Inject constructor(
         trackEvent(TrackingEvent.CheckoutSurveyAccessEvent)
     }
 
-    private fun trackPurchaseSucceed(
+    internal fun trackPurchaseSucceed(
         order: OrderConfirmationModel,
         isQuickBuy: Boolean,
         cartOrderId: Long?
@@ -347,7 +347,7 @@ class OrderConfirmationViewModel @Inject constructor(
         }
     }
 
-    private fun trackUnconfirmedPurchaseAndErrorScreen(
+    internal fun trackUnconfirmedPurchaseAndErrorScreen(
         isQuickBuy: Boolean,
         cartOrderId: Long?
     ) {
@@ -387,7 +387,7 @@ class OrderConfirmationViewModel @Inject constructor(
     }
 
     // Called only on the success path, so a failed load leaves the metric started but never sent.
-    private fun sendScreenMetric() {
+    internal fun sendScreenMetric() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 sendScreenMetricUseCase,
@@ -398,7 +398,7 @@ class OrderConfirmationViewModel @Inject constructor(
         }
     }
 
-    private suspend fun isOrderBracketing(itemOrderList: List<OrderItemModel>): Boolean {
+    internal suspend fun isOrderBracketing(itemOrderList: List<OrderItemModel>): Boolean {
         // A failed or null result counts as not bracketing.
         return execution(
             isOrderBracketingUseCase,
@@ -417,7 +417,7 @@ class OrderConfirmationViewModel @Inject constructor(
         )
     }
 
-    private fun showOrderError() {
+    internal fun showOrderError() {
         state.update { stateValue ->
             stateValue.copy(
                 showError = true,
@@ -428,7 +428,7 @@ class OrderConfirmationViewModel @Inject constructor(
 
     // Labels are resolved from the Context passed in, and the totals use case picks the entries it
     // needs by key.
-    private fun getTotalDetailLabels(itemsCount: String, context: Context): Map<OrderTotalDetailItems, String> = mapOf(
+    internal fun getTotalDetailLabels(itemsCount: String, context: Context): Map<OrderTotalDetailItems, String> = mapOf(
         OrderTotalDetailItems.PRODUCTS_SINGULAR to context.getString(
             R.string.checkout_order_summary_title_countItem,
             itemsCount,
@@ -473,7 +473,7 @@ class OrderConfirmationViewModel @Inject constructor(
         )
     }
 
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         // The shared flow has no replay or buffer. An event emitted while nothing collects is
         // dropped, and with collectors the emit waits until each one takes it. Launching here
         // keeps callers from suspending.
@@ -481,14 +481,14 @@ class OrderConfirmationViewModel @Inject constructor(
     }
 
     // Only KNET and MULTIBANCO orders get a detail title; any other kind, or null, gives none.
-    private fun getDetailTitle(paymentKind: PaymentKind?) = when (paymentKind) {
+    internal fun getDetailTitle(paymentKind: PaymentKind?) = when (paymentKind) {
         PaymentKind.KNET -> R.string.checkout_confirmation_transaction_title
         PaymentKind.MULTIBANCO -> R.string.checkout_confirmation_multibanco_title
         else -> null
     }
 
     // An alert is built only for MULTIBANCO and BLIK payments.
-    private fun getAlertUIModel(kind: PaymentKind?) = when (kind) {
+    internal fun getAlertUIModel(kind: PaymentKind?) = when (kind) {
         PaymentKind.MULTIBANCO -> OrderConfirmationAlertUIModel(
             header = R.string.checkout_confirmation_multibanco_warning_title,
             body = R.string.checkout_confirmation_multibanco_warning_subtitle,

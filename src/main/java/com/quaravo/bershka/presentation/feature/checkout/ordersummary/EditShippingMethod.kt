@@ -6,7 +6,7 @@ import com.quaravo.bershka.presentation.R
 /**
  * Opens the shipping method selection screen for the given order.
  */
-private suspend fun OrderSummaryViewModel.editShippingMethod(
+internal suspend fun OrderSummaryViewModel.editShippingMethod(
     isCheckoutComposeEnabled: Boolean,
     currentOrderSummary: OrderModel
 ) {

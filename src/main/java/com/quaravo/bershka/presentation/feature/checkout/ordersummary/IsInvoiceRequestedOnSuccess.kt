@@ -3,6 +3,6 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary
 /**
  * Forwards the result unchanged and runs on the caller's dispatcher.
  */
-private suspend fun <T> onIsInvoiceRequestedSuccess(onSuccess: suspend (T) -> Unit, result: T) {
+internal suspend fun <T> onIsInvoiceRequestedSuccess(onSuccess: suspend (T) -> Unit, result: T) {
     onSuccess(result)
 }

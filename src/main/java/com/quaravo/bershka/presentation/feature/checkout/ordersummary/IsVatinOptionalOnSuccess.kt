@@ -1,6 +1,6 @@
 package com.quaravo.bershka.presentation.feature.checkout.ordersummary
 
-private suspend fun onIsVatinOptionalSuccess(
+internal suspend fun onIsVatinOptionalSuccess(
     showVatinEnabler: Boolean?,
     onSuccess: suspend (Boolean?) -> Unit,
 ) {

@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary
 
 import com.quaravo.bershka.domain.feature.payment.model.PaymentStatusModel
 
-private suspend fun onLaunchAsyncCheckoutSuccess(
+internal suspend fun onLaunchAsyncCheckoutSuccess(
     onSuccess: suspend (PaymentStatusModel) -> Unit,
     paymentStatusModel: PaymentStatusModel,
 ) {

@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary
 import android.app.Activity
 import com.quaravo.bershka.domain.feature.payment.model.PaymentStatusModel
 
-private fun OrderSummaryViewModel.onLaunchAsyncCheckoutSuccess(
+internal fun OrderSummaryViewModel.onLaunchAsyncCheckoutSuccess(
     activity: Activity,
     paymentStatusModel: PaymentStatusModel,
     orderId: Long,

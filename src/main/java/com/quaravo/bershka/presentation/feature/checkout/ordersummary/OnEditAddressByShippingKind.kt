@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.feature.addressbook.compose.CheckoutAddr
  * @param isCheckoutComposeEnabled [Boolean] value to check if compose ff is enabled.
  * @param currentOrderSummary The current order.
  */
-private suspend fun OrderSummaryViewModel.editAddressByShippingKind(
+internal suspend fun OrderSummaryViewModel.editAddressByShippingKind(
     isCheckoutComposeEnabled: Boolean,
     currentOrderSummary: OrderModel
 ) {

@@ -242,7 +242,7 @@ class OrderSummaryFragment :
      * Nullable parts wrapped in let are skipped when null, so what was last drawn for them stays
      * on screen. Address and payments are always passed, so null hides them.
      */
-    private fun renderState(fragmentState: OrderSummaryViewModel.OrderSummaryFragmentState) = with(fragmentState) {
+    internal fun renderState(fragmentState: OrderSummaryViewModel.OrderSummaryFragmentState) = with(fragmentState) {
         showLoading(isLoading)
         renderSkeleton(showSkeleton)
         fragmentState.orderItems?.let(::renderOrderItems)

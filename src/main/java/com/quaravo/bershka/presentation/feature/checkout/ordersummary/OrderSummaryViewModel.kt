@@ -135,26 +135,26 @@ import kotlinx.coroutines.withContext
  */
 class OrderSummaryViewModel @Inject constructor(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
-    private val getStoreUseCase: GetStoreUseCase,
-    private val getShoppingGuideUrlUseCase: GetShoppingGuideUrlUseCase,
-    private val asyncCheckoutUseCase: PostAsyncCheckoutUseCase,
-    private val getPaymentStatusUseCase: GetPaymentStatusUseCase,
-    private val startCardinalIfNeededUseCase: StartCardinalIfNeededUseCase,
-    private val continueTransactionIdUseCase: ContinueTransactionIdUseCase,
+    internal val getStoreUseCase: GetStoreUseCase,
+    internal val getShoppingGuideUrlUseCase: GetShoppingGuideUrlUseCase,
+    internal val asyncCheckoutUseCase: PostAsyncCheckoutUseCase,
+    internal val getPaymentStatusUseCase: GetPaymentStatusUseCase,
+    internal val startCardinalIfNeededUseCase: StartCardinalIfNeededUseCase,
+    internal val continueTransactionIdUseCase: ContinueTransactionIdUseCase,
     private val getFastSintSavedItemsUseCase: GetFastSintSavedItemsUseCase,
-    private val getSelectedShippingMethodUseCase: GetSelectedShippingMethodUseCase,
+    internal val getSelectedShippingMethodUseCase: GetSelectedShippingMethodUseCase,
     private val getSelectedAddressUseCase: GetSelectedAddressUseCase,
-    private val getSelectedPaymentDataUseCase: GetSelectedPaymentDataUseCase,
+    internal val getSelectedPaymentDataUseCase: GetSelectedPaymentDataUseCase,
     private val deletePaymentMethodByNumberUseCase: DeletePaymentMethodByNumberUseCase,
     private val getBillingAddressUseCase: GetBillingAddressUseCase,
-    private val getInvoiceStateUseCase: GetInvoiceStateUseCase,
+    internal val getInvoiceStateUseCase: GetInvoiceStateUseCase,
     private val isInvoiceRequestedUseCase: IsInvoiceRequestedUseCase,
     private val setIsInvoiceRequestedUseCase: SetIsInvoiceRequestedUseCase,
-    private val setServerJwtToPaymentUseCase: SetServerJwtToPaymentUseCase,
-    private val cancelEditionUseCase: CancelEditionUseCase,
+    internal val setServerJwtToPaymentUseCase: SetServerJwtToPaymentUseCase,
+    internal val cancelEditionUseCase: CancelEditionUseCase,
     private val putCardAdjustmentUseCase: PutCardAdjustmentUseCase,
     private val isWalletCardTrustedForOrderUseCase: IsWalletCardTrustedForOrderUseCase,
-    private val getLegalSectionInfoUseCase: GetLegalSectionInfoUseCase,
+    internal val getLegalSectionInfoUseCase: GetLegalSectionInfoUseCase,
     private val saveWalletCardUseCase: SaveWalletCardUseCase,
     private val getGooglePayRequestUseCase: GetGooglePayRequestUseCase,
     private val saveGooglePayTokenUseCase: SaveGooglePayTokenUseCase,
@@ -162,26 +162,26 @@ class OrderSummaryViewModel @Inject constructor(
     private val getKlarnaSessionUseCase: GetKlarnaSessionUseCase,
     private val saveKlarnaTokenUseCase: SaveKlarnaTokenUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
-    private val isHideInvoiceOptionUseCase: IsHideInvoiceOptionUseCase,
-    private val getCheckoutAddressFormatUseCase: GetCheckoutAddressFormatUseCase,
+    internal val isHideInvoiceOptionUseCase: IsHideInvoiceOptionUseCase,
+    internal val getCheckoutAddressFormatUseCase: GetCheckoutAddressFormatUseCase,
     private val isVatinOptionalUseCase: IsVatinOptionalUseCase,
-    private val updateGiftCardAdjustmentUseCase: UpdateGiftCardAdjustmentUseCase,
-    private val getLoyaltyCashbackUseCase: GetLoyaltyCashbackUseCase,
-    private val getMemberBalanceProgramUseCase: GetMemberBalanceProgramUseCase,
+    internal val updateGiftCardAdjustmentUseCase: UpdateGiftCardAdjustmentUseCase,
+    internal val getLoyaltyCashbackUseCase: GetLoyaltyCashbackUseCase,
+    internal val getMemberBalanceProgramUseCase: GetMemberBalanceProgramUseCase,
     private val manageMemberBalanceUseCase: ManageMemberBalanceUseCase,
     private val applyMemberBalanceWithPaymentMethodsUseCase: ApplyMemberBalanceWithPaymentMethodsUseCase,
-    private val getWalletCheckUseCase: GetWalletCheckUseCase,
-    private val isLoggedInCartUseCase: IsLoggedInCartUseCase,
+    internal val getWalletCheckUseCase: GetWalletCheckUseCase,
+    internal val isLoggedInCartUseCase: IsLoggedInCartUseCase,
     private val getCheckoutCTAExperimentUseCase: GetCheckoutCTAExperimentUseCase,
     private val updatePaymentDataUseCase: UpdatePaymentDataUseCase,
     private val hasToRequestBillingAddressUseCase: HasToRequestBillingAddressUseCase,
     private val getBillingFormattedAddressesUseCase: GetBillingFormattedAddressesUseCase,
-    private val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
-    private val isDeliveryDateHiddenEnabledUseCase: IsDeliveryDateHiddenEnabledUseCase,
-    private val getChatInfoUseCase: GetChatInfoUseCase,
-    private val contactOptionUIMapper: ContactOptionUIMapper,
+    internal val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
+    internal val isDeliveryDateHiddenEnabledUseCase: IsDeliveryDateHiddenEnabledUseCase,
+    internal val getChatInfoUseCase: GetChatInfoUseCase,
+    internal val contactOptionUIMapper: ContactOptionUIMapper,
     private val stringProvider: StringProvider,
-    private val isProfessionalAgreementSummaryEnabledUseCase: IsProfessionalAgreementSummaryEnabledUseCase
+    internal val isProfessionalAgreementSummaryEnabledUseCase: IsProfessionalAgreementSummaryEnabledUseCase
 ) : BaseViewModel() {
     // Constants shared by every instance. Their units and use are set where they are read, not
     // here.
@@ -207,19 +207,19 @@ class OrderSummaryViewModel @Inject constructor(
 
     // These six copies are nullable and start as null. Code that reads them must treat null as
     // nothing captured yet rather than as an empty selection.
-    private var selectedAddressCopy: AddressModel? = null
+    internal var selectedAddressCopy: AddressModel? = null
 
-    private var selectedStoreCopy: PhysicalStoresStoreModel? = null
+    internal var selectedStoreCopy: PhysicalStoresStoreModel? = null
 
-    private var selectedDropPointCopy: DropPointModel? = null
+    internal var selectedDropPointCopy: DropPointModel? = null
 
-    private var selectedShippingCopy: ShippingMethodModel? = null
+    internal var selectedShippingCopy: ShippingMethodModel? = null
 
     // A null list is not the same as an empty list. Null means no value has been assigned, while
     // an empty list is a value that was captured.
-    private var paymentDataCopy: List<PaymentDataModel>? = null
+    internal var paymentDataCopy: List<PaymentDataModel>? = null
 
-    private var fastSintItemsCopy: List<FastSintSavedItem>? = null
+    internal var fastSintItemsCopy: List<FastSintSavedItem>? = null
 
     // Starts at 0 for each instance. Compare it against PAYMENT_STATUS_MAX_REQUEST to stop
     // repeated status requests.
@@ -231,7 +231,7 @@ class OrderSummaryViewModel @Inject constructor(
 
     internal var googleToken: String? = null
 
-    private var selectedAddressId: String? = null
+    internal var selectedAddressId: String? = null
 
     /**
      * Stays null until the use case succeeds and stays null if it fails, so screen names and
@@ -251,7 +251,7 @@ class OrderSummaryViewModel @Inject constructor(
     // The first collector always gets the skeleton-loading state, so a placeholder can be shown
     // before any data arrives. StateFlow conflates and skips values equal to the current one, so a
     // slow collector only sees the latest distinct state.
-    private val _state: MutableStateFlow<OrderSummaryFragmentState> =
+    internal val _state: MutableStateFlow<OrderSummaryFragmentState> =
         MutableStateFlow(OrderSummaryFragmentState(showSkeleton = true))
 
     // This is a read-only view of _state. Only this class can change the state, and collectors
@@ -373,7 +373,7 @@ class OrderSummaryViewModel @Inject constructor(
         }
     }
 
-    private fun getProfessionalAgreementOptions(
+    internal fun getProfessionalAgreementOptions(
         isProfessionalAgreementOptionsVisible: Boolean,
         invoiceState: InvoiceStateModel?
     ): ImmutableList<ProfessionalAgreementOptionUIModel>? {
@@ -404,7 +404,7 @@ class OrderSummaryViewModel @Inject constructor(
     /**
      * Tracks only when the members switch model exists and the skeleton is hidden.
      */
-    private fun trackMembersBalance() {
+    internal fun trackMembersBalance() {
         state.value.membersSwitchUIModel?.let {
             if (state.value.showSkeleton.not()) {
                 trackScreen(
@@ -838,7 +838,7 @@ class OrderSummaryViewModel @Inject constructor(
         }
     }
 
-    private fun handlePaymentMethodsAfterMembers() {
+    internal fun handlePaymentMethodsAfterMembers() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = applyMemberBalanceWithPaymentMethodsUseCase.execute(Unit)
             handleState(
@@ -851,7 +851,7 @@ class OrderSummaryViewModel @Inject constructor(
     }
 
     // Loads the billing address with no-op success and error handlers
-    private suspend fun getBillingAddress(): AddressModel? {
+    internal suspend fun getBillingAddress(): AddressModel? {
         val result = getBillingAddressUseCase.execute(Unit)
         handleState(
             result,
@@ -1012,7 +1012,7 @@ class OrderSummaryViewModel @Inject constructor(
         }
     }
 
-    private fun onLaunchAsyncCheckoutError(error: NetworkError) {
+    internal fun onLaunchAsyncCheckoutError(error: NetworkError) {
         // Ends the loading state that launchAsyncCheckout set to true.
         reduceState(false)
 
@@ -1042,7 +1042,7 @@ class OrderSummaryViewModel @Inject constructor(
         emitEvents(Event.ShowError(userMessage = error.userMessage))
     }
 
-    private fun handleAsyncCheckoutResponse(
+    internal fun handleAsyncCheckoutResponse(
         activity: Activity,
         paymentStatus: PaymentStatusModel,
         orderId: Long
@@ -1053,7 +1053,7 @@ class OrderSummaryViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handleNookResponse(paymentStatus: PaymentStatusModel) {
+    internal suspend fun handleNookResponse(paymentStatus: PaymentStatusModel) {
         val updatePaymentDataResult = updatePaymentDataUseCase.execute(
             params = UpdatePaymentDataUseCase.Params(
                 paymentType = "",
@@ -1117,7 +1117,7 @@ class OrderSummaryViewModel @Inject constructor(
         }
     }
 
-    private fun getPaymentStatus(orderId: Long, repay: Int? = null) {
+    internal fun getPaymentStatus(orderId: Long, repay: Int? = null) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) { getPaymentStatusRequest(repay = repay, orderId = orderId) }
         }
@@ -1287,7 +1287,7 @@ class OrderSummaryViewModel @Inject constructor(
             state.value.billingAddressUIModel?.rowsToPrint.isNullOrEmpty()
 
     // Only builds the billing address when the use case says it has to be requested
-    private suspend fun getBillingAddressMandatory(): AddressFormatUIModel? =
+    internal suspend fun getBillingAddressMandatory(): AddressFormatUIModel? =
         execution(hasToRequestBillingAddressUseCase, Unit)
             .getOrNull()
             ?.takeIf { it }
@@ -1318,7 +1318,7 @@ class OrderSummaryViewModel @Inject constructor(
         emitEvents(Event.ShowError(topMessageError, message))
     }
 
-    private fun reduceState(
+    internal fun reduceState(
         isLoading: Boolean? = null,
         showSkeleton: Boolean? = null,
         shippingMethodUIModel: SummaryShippingMethodUIModel? = null,
@@ -1379,7 +1379,7 @@ class OrderSummaryViewModel @Inject constructor(
      * Launched in viewModelScope so non-suspending callers can emit; a pending emit is cancelled
      * when the ViewModel is cleared.
      */
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         viewModelScope.launch {
             _event.emit(event)
         }

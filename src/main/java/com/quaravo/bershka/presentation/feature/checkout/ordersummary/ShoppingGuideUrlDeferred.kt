@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Both handleState callbacks do nothing with the result, so callers get only the returned URL,
  * which may be null.
  */
-private suspend fun OrderSummaryViewModel.shoppingGuideUrlDeferred(): String? =
+internal suspend fun OrderSummaryViewModel.shoppingGuideUrlDeferred(): String? =
     getShoppingGuideUrlUseCase.execute(Unit).let { result ->
         handleState(
             result = result,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * As with the shopping guide URL, handleState receives the result, but callers see only the store
  * or null.
  */
-private suspend fun OrderSummaryViewModel.storeDeferred(): StoreModel? =
+internal suspend fun OrderSummaryViewModel.storeDeferred(): StoreModel? =
     getStoreUseCase.execute(Unit).let { result ->
         handleState(
             result = result,

@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary
 
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 
-private suspend fun OrderSummaryViewModel.loadStore(
+internal suspend fun OrderSummaryViewModel.loadStore(
         storeModel: StoreModel,
         additionalCallback: ((StoreModel) -> Unit)?,
         ) {

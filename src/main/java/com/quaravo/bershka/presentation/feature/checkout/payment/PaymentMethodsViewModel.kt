@@ -89,26 +89,26 @@ class PaymentMethodsViewModel @Inject constructor(
     @IoDispatcher ioCoroutineDispatcher: CoroutineDispatcher,
     private val isUnboundPaymentEnabled: IsUnboundPaymentEnabled,
     private val postUnboundPaymentUseCase: PostUnboundPaymentUseCase,
-    private val getGroupedPaymentMethodsAndWalletCardsUseCase: GetGroupedPaymentMethodsAndWalletCardsUseCase,
-    private val getShoppingGuideUrlUseCase: GetShoppingGuideUrlUseCase,
-    private val getSelectedPaymentDataUseCase: GetSelectedPaymentDataUseCase,
-    private val getGooglePayAvailabilityUseCase: GetGooglePayAvailabilityUseCase,
-    private val getPromotionalMessagesUseCase: GetPromotionalMessagesUseCase,
+    internal val getGroupedPaymentMethodsAndWalletCardsUseCase: GetGroupedPaymentMethodsAndWalletCardsUseCase,
+    internal val getShoppingGuideUrlUseCase: GetShoppingGuideUrlUseCase,
+    internal val getSelectedPaymentDataUseCase: GetSelectedPaymentDataUseCase,
+    internal val getGooglePayAvailabilityUseCase: GetGooglePayAvailabilityUseCase,
+    internal val getPromotionalMessagesUseCase: GetPromotionalMessagesUseCase,
     private val addPaymentDataUseCase: AddPaymentDataUseCase,
     private val deleteWalletCardUseCase: DeleteWalletCardUseCase,
     private val deletePaymentMethodByNumberUseCase: DeletePaymentMethodByNumberUseCase,
-    private val updateGiftCardAdjustmentUseCase: UpdateGiftCardAdjustmentUseCase,
+    internal val updateGiftCardAdjustmentUseCase: UpdateGiftCardAdjustmentUseCase,
     private val putCardAdjustmentUseCase: PutCardAdjustmentUseCase,
-    private val isWalletCardTrustedForOrderUseCase: IsWalletCardTrustedForOrderUseCase,
+    internal val isWalletCardTrustedForOrderUseCase: IsWalletCardTrustedForOrderUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
     private val updatePaymentDataUseCase: UpdatePaymentDataUseCase,
     private val getOrderUseCase: GetOrderUseCase,
     private val getInstallmentsUseCase: GetInstallmentsUseCase,
-    private val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
-    private val getChatInfoUseCase: GetChatInfoUseCase,
-    private val hasToFilterKlarnaPayLaterPaymentMethodUseCase: HasToFilterKlarnaPayLaterPaymentMethodUseCase,
-    private val contactOptionUIMapper: ContactOptionUIMapper,
-    private val hasToFilterPayPalPaymentMethodUseCase: HasToFilterPayPalPaymentMethodUseCase
+    internal val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
+    internal val getChatInfoUseCase: GetChatInfoUseCase,
+    internal val hasToFilterKlarnaPayLaterPaymentMethodUseCase: HasToFilterKlarnaPayLaterPaymentMethodUseCase,
+    internal val contactOptionUIMapper: ContactOptionUIMapper,
+    internal val hasToFilterPayPalPaymentMethodUseCase: HasToFilterPayPalPaymentMethodUseCase
 ) : BaseDynamicFormViewModel(
     getFormUseCase = getFormUseCase,
     getStoreUseCase = getStoreUseCase,
@@ -598,7 +598,7 @@ class PaymentMethodsViewModel @Inject constructor(
         )
 
     @Suppress("LongParameterList")
-    private fun reduceState(
+    internal fun reduceState(
         showSkeleton: Boolean? = null,
         isLoading: Boolean? = null,
         prismicContainer: PromotionalMessagesContainerUIModel? = null,
@@ -634,7 +634,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
     // MutableSharedFlow() keeps no replay and no buffer, so an event emitted while nothing
     // collects is lost. Launching here keeps callers from suspending until the event is delivered.
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         viewModelScope.launch {
             _event.emit(event)
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.quaravo.bershka.presentation.feature.checkout.confirmation.components
 
 import androidx.compose.ui.layout.Measurable

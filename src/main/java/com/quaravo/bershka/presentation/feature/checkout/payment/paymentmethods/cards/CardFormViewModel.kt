@@ -71,9 +71,9 @@ constructor(
     private val getBankListUseCase: GetBankListUseCase,
     private val getSelectedPaymentDataUseCase: GetSelectedPaymentDataUseCase,
     private val addPaymentDataListUseCase: AddPaymentDataListUseCase,
-    private val getOrderUseCase: GetOrderUseCase,
+    internal val getOrderUseCase: GetOrderUseCase,
     private val addCardAdjustmentUseCase: AddCardAdjustmentUseCase,
-    private val refreshOrderModelUseCase: RefreshOrderModelUseCase,
+    internal val refreshOrderModelUseCase: RefreshOrderModelUseCase,
 ) : BaseDynamicFormViewModel(
         getFormUseCase = getFormUseCase,
         getStoreUseCase = getStoreUseCase,
@@ -410,7 +410,7 @@ constructor(
     // example, cards of 30.0 and 20.5 against a total of 50.5 sum to 50.5, which is enough, so the
     // order summary opens. A sum of 50.4 sends the user back to payment methods. The summary event
     // carries the full list, including entries that are not gift cards.
-    private fun calculateAdjustments(order: OrderModel, giftCards: List<PaymentDataModel>) {
+    internal fun calculateAdjustments(order: OrderModel, giftCards: List<PaymentDataModel>) {
         val isPaymentSuccess = giftCards
             .filterIsInstance<PaymentDataModel.PaymentGiftCardModel>()
             .map { it.amount?.number ?: 0f }.sum() >= order.totalOrder.number
@@ -456,7 +456,7 @@ constructor(
     }
 
     // Loading is stopped before any error is shown.
-    private fun handleError(
+    internal fun handleError(
         networkError: NetworkError,
         error: StackError? = null,
     ) {

@@ -346,7 +346,7 @@ class OldCardFormViewModel @Inject constructor(
         }
     }
 
-    private fun reduceState(
+    internal fun reduceState(
         isLoading: Boolean? = null,
         isSkeletonLoading: Boolean? = null
     ) {

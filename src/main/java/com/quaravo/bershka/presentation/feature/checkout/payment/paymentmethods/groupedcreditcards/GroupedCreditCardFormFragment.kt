@@ -45,7 +45,7 @@ internal class GroupedCreditCardFormFragment :
     // checkout screens.
     private val checkoutViewModel: CheckoutViewModel by activityViewModels()
 
-    private val args: GroupedCreditCardFormFragmentArgs by navArgs()
+    private val args: OldGroupedCreditCardFormFragmentArgs by navArgs()
 
     override fun initToolbar() {
         setToolbarTitle(getTitleFromReference(args.titleReference))

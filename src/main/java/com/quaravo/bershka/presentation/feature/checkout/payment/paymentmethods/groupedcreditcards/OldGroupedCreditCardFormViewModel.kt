@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class OldGroupedCreditCardFormViewModel @Inject constructor(
+open class OldGroupedCreditCardFormViewModel @Inject constructor(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
     override val getStoreUseCase: GetStoreUseCase,
     override val getFormUseCase: GetFormUseCase,
