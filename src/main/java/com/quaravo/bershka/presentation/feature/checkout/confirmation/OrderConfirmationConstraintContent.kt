@@ -81,7 +81,7 @@ internal fun ConstraintLayoutScope.OrderConfirmationConstraintContent(
             uiState.orderModel?.subOrders?.size,
             uiState.isDeliveryDateHidden == true,
         ),
-        alertModel = uiState.alertModel,
+        alert = uiState.alertModel,
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()

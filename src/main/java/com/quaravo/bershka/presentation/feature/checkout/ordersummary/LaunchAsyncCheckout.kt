@@ -22,8 +22,8 @@ private suspend fun OrderSummaryViewModel.launchAsyncCheckout(orderId: Long, act
     // receives the activity; the error callback gets no such switch.
     handleState(
         result,
-        success = { withContext(Dispatchers.Main) { launchAsyncCheckoutSuccess(orderId, activity, it) } },
-        error = { onLaunchAsyncCheckoutError(it) }
+        onSuccess = { withContext(Dispatchers.Main) { launchAsyncCheckoutSuccess(orderId, activity, it) } },
+        onError = { onLaunchAsyncCheckoutError(it) }
     )
     result.getOrNull()
 }

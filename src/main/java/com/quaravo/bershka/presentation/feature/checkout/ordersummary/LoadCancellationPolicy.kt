@@ -15,8 +15,8 @@ internal suspend fun OrderSummaryViewModel.loadCancellationPolicy(): String? {
     // nothing there.
     handleState(
         result,
-        success = storeDeferredNoop.storeDeferredSuccess(),
-        error = {}
+        onSuccess = storeDeferredNoop.storeDeferredSuccess(),
+        onError = {}
     )
     // Callers get the policy text, or null.
     return result.getOrNull()

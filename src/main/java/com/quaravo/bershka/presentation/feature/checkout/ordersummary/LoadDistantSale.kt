@@ -15,8 +15,8 @@ internal suspend fun OrderSummaryViewModel.loadDistantSale(): String? {
     // nothing there.
     handleState(
         result,
-        success = storeDeferredNoop.storeDeferredSuccess(),
-        error = {}
+        onSuccess = storeDeferredNoop.storeDeferredSuccess(),
+        onError = {}
     )
     // Callers get the distant sale text, or null.
     return result.getOrNull()

@@ -27,7 +27,7 @@ internal class SetServerJwtBlock(
         // JWT, activity and order id gets the result; the error path emits the generic error from
         // the caller's context.
         viewModel.handleState(
-            result = result,
+            state = result,
             onSuccess = { withContext(Dispatchers.Main) { setServerJwtOnSuccess(serverJwt, viewModel, activity, orderId)(it) } },
             onError = { viewModel.emitEvents(OrderSummaryViewModel.Event.ShowError(R.string.genericError)) },
         )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun OrderSummaryViewModel.shoppingGuideUrlDeferred(): String? =
     getShoppingGuideUrlUseCase.execute(Unit).let { result ->
         handleState(
-            result = result,
+            state = result,
             // Success does nothing beyond switching to the main thread
             onSuccess = {
                 withContext(Dispatchers.Main) {

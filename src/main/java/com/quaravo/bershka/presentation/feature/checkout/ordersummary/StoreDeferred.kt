@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun OrderSummaryViewModel.storeDeferred(): StoreModel? =
     getStoreUseCase.execute(Unit).let { result ->
         handleState(
-            result = result,
+            state = result,
             // Success does nothing beyond switching to the main thread
             onSuccess = {
                 withContext(Dispatchers.Main) {

@@ -19,10 +19,10 @@ import com.quaravo.bershka.presentation.R
 private fun CloseButton(onEvent: (PaymentMethodsEvent) -> Unit) {
   BdsIconButton(
       icon = IconType.CROSS,
-      onClick = { onEvent(PaymentMethodsEvent.OnClosePressed) },
+      action = { onEvent(PaymentMethodsEvent.OnClosePressed) },
       hierarchy =
           BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
               Color.Unspecified, BershkaTheme.colors.content.high),
       size = Size.M,
-      contentDescription = stringResource(R.string.accessibility_close))
+      accessibilityText = stringResource(R.string.accessibility_close))
 }

@@ -11,7 +11,7 @@ private suspend fun OldPaymentMethodsViewModel.deleteGiftCard(cardNumber: String
     // Only a successful deletion triggers giftCardDeleteSuccess, on the main dispatcher; a failed
     // one changes nothing here.
     handleState(
-        result = result,
+        state = result,
         onSuccess = {
             withContext(Dispatchers.Main) {
                 giftCardDeleteSuccess()

@@ -26,7 +26,7 @@ private suspend fun OldPaymentMethodsViewModel.deleteWalletCard(walletCard: Wall
     val params = DeleteWalletCardUseCase.Params(walletCard)
     val result = deleteWalletCardUseCase.execute(params)
     handleState(
-        result = result,
+        state = result,
         onSuccess = { withContext(Dispatchers.Main) { onSuccess.invoke(it) } },
         onError = onError
     )

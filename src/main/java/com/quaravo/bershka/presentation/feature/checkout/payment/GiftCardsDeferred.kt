@@ -15,7 +15,7 @@ internal suspend fun PaymentMethodsViewModel.loadSelectedGiftCards(): List<Payme
     val result = getSelectedPaymentDataUseCase.execute(GetSelectedPaymentDataUseCase.Params(PaymentKind.GIFT_CARD))
     // The empty success lambda still switches to the main dispatcher before doing nothing.
     handleState(
-        result = result,
+        state = result,
         onSuccess = giftCardsSuccessOnMain {},
         onError = BaseViewModelExecutionHandler(),
     )

@@ -461,7 +461,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
 
         savePayment(
             PaymentDataModel.PaymentP24Model(
-                paymentKind = paymentKind,
+                paymentMethodKind = paymentKind,
                 paymentMethodType = paymentType,
                 name = name,
                 code = paymentMethod.code.toInt(),
@@ -483,7 +483,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
 
         savePayment(
             PaymentDataModel.PaymentMultibankModel(
-                paymentKind = paymentKind,
+                paymentMethodKind = paymentKind,
                 paymentMethodType = paymentType,
                 name = name,
                 code = paymentMethod.code.toInt(),
@@ -507,7 +507,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
 
         savePayment(
             PaymentDataModel.PaymentBlikModel(
-                paymentKind = paymentKind,
+                paymentMethodKind = paymentKind,
                 paymentMethodType = paymentType,
                 name = name,
                 code = paymentMethod.code.toInt(),
@@ -601,7 +601,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
 
         savePayment(
             PaymentDataModel.AsyncPaymentCardModel(
-                paymentKind = paymentKind,
+                paymentMethodKind = paymentKind,
                 paymentMethodType = paymentType,
                 name = name,
                 code = paymentMethod.code.toInt(),

@@ -473,7 +473,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
         savePayment(
             paymentData = PaymentDataModel.AsyncPaymentCardModel(
-                paymentKind = paymentKind,
+                paymentMethodKind = paymentKind,
                 paymentType = paymentType,
                 paymentMethod = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),
@@ -492,7 +492,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
         savePayment(
             paymentData = PaymentDataModel.PaymentBlikModel(
-                paymentKind = paymentKind,
+                paymentMethodKind = paymentKind,
                 paymentType = paymentType,
                 paymentMethod = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),
@@ -510,7 +510,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
         savePayment(
             paymentData = PaymentDataModel.PaymentMultibankModel(
-                paymentKind = paymentKind,
+                paymentMethodKind = paymentKind,
                 paymentType = paymentType,
                 paymentMethod = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),
@@ -529,7 +529,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
         savePayment(
             paymentData = PaymentDataModel.PaymentP24Model(
-                paymentKind = paymentKind,
+                paymentMethodKind = paymentKind,
                 paymentType = paymentType,
                 paymentMethod = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),

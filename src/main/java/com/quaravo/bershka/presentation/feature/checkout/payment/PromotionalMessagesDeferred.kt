@@ -17,7 +17,7 @@ internal suspend fun PaymentMethodsViewModel.loadPromotionalMessages(): Map<Prom
     )
     // The success handler does nothing, so this call's effects come only from handleState itself.
     handleState(
-        result = result,
+        state = result,
         onSuccess = promotionalMessagesSuccessOnMain(promotionalMessagesSuccessNoOp()),
         onError = BaseViewModelExecutionHandler(),
     )

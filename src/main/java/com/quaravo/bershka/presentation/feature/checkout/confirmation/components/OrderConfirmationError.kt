@@ -113,7 +113,7 @@ private fun OrderConfirmationButtonRow(function: () -> Unit) {
         OrderConfirmationButton(
             modifier = Modifier.fillMaxWidth(),
             style = BershkaButtonComponent.ViewType.BLACK.id,
-            textId = R.string.orderSummary_error_returnCartButton,
+            textRes = R.string.orderSummary_error_returnCartButton,
             onClick = function
         )
     }

@@ -82,15 +82,15 @@ fun OrderConfirmationMultibankDetail(
         // dividers.
         paymentInfo.reference?.let { reference ->
             PaymentDetailRow(
-                label = stringResource(R.string.checkout_confirmation_multibanco_reference),
-                value = reference,
+                title = stringResource(R.string.checkout_confirmation_multibanco_reference),
+                detail = reference,
             )
         }
 
         paymentInfo.entity?.let { entity ->
             PaymentDetailRow(
-                label = stringResource(R.string.checkout_confirmation_multibanco_entity),
-                value = entity,
+                title = stringResource(R.string.checkout_confirmation_multibanco_entity),
+                detail = entity,
             )
         }
 
@@ -98,8 +98,8 @@ fun OrderConfirmationMultibankDetail(
         // format is settled before it reaches this composable.
         paymentInfo.amount?.let { amount ->
             PaymentDetailRow(
-                label = stringResource(R.string.checkout_confirmation_multibanco_amount),
-                value = amount.formatToShow,
+                title = stringResource(R.string.checkout_confirmation_multibanco_amount),
+                detail = amount.formatToShow,
             )
         }
         // Defaults to true, so callers stacking several detail blocks can set it false on one of

@@ -133,7 +133,7 @@ private fun OrderConfirmationNoOrderButtonRow(
         OrderConfirmationButton(
             modifier = Modifier,
             viewType = BershkaButtonComponent.ViewType.BLACK.id,
-            textId = if (state.isUserAsGuest) {
+            textRes = if (state.isUserAsGuest) {
                 R.string.passwordForgetModal_backHome
             } else {
                 R.string.checkout_confirmation_noOrder_button

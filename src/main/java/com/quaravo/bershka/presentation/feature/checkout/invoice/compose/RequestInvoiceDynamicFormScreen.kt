@@ -66,7 +66,7 @@ fun RequestInvoiceScreen(
         topBar = {
             CenteredTopAppBar(
                 title = stringResource(id = R.string.forms_checkout_summary_billing_title),
-                navigationIcon = {
+                leadingIcon = {
                     requestInvoiceBackIcon(onEvents)
                 }
             )

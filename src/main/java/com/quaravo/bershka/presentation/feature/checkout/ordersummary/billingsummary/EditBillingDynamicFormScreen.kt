@@ -55,7 +55,7 @@ fun EditBillingDynamicFormScreen(
                 startActions = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        onClick = { formEvents(DynamicFormViewEvents.OnBackPressed) },
+                        action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high

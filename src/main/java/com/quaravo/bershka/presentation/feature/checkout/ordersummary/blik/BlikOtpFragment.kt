@@ -36,10 +36,10 @@ class BlikOtpFragment :
             setContent {
                 BlikOtpScreen(
                     title = args.title,
-                    viewState = viewModel.state.value,
-                    onBackClick = ::onClose,
-                    onOtpChanged = viewModel::onFieldValueChanged,
-                    onOtpSubmitted = viewModel::setOtp
+                    state = viewModel.state.value,
+                    onClose = ::onClose,
+                    onOtpValuesChange = viewModel::onFieldValueChanged,
+                    onButtonClick = viewModel::setOtp
                 )
             }
         }

@@ -49,7 +49,7 @@ fun BlikOtpScreen(
             CenteredTopAppBar(
                 title = title,
                 showDivider = true,
-                buttonLeft = {
+                leadingIcon = {
                     BdsIconButton(
                         IconType.ARROW_LEFT,
                         { onClose() },
@@ -58,7 +58,7 @@ fun BlikOtpScreen(
                             BershkaTheme.colors.content.high
                         ),
                         Size.L,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                     )
                 },
             )

@@ -96,7 +96,7 @@ class BillingValidationDialogDynamicFormViewModel @Inject constructor(
             )
             val result = setUserAddressUseCase.execute(params)
             handleState(
-                result = result,
+                state = result,
                 onSuccess = {
                     withContext(Dispatchers.Main) {
                         emitEvent(BillingValidationDynamicFormEvent.NavigateToPaymentConfirmation)

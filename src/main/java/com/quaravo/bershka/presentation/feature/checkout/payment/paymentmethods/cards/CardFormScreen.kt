@@ -93,28 +93,28 @@ fun CardFormScreen(
             CenteredTopAppBar(
                 title = paymentMethod.name.orEmpty(),
                 showDivider = false,
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         iconType = IconType.ARROW_LEFT,
-                        onClick = { formEvents(DynamicFormViewEvents.OnBackPressed) },
+                        action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            containerColor = Color.Unspecified,
+                            backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                     )
                 },
                 actions = {
                     BdsIconButton(
                         iconType = IconType.CROSS,
-                        onClick = { formEvents(CardFormEvent.OnClosePressed) },
+                        action = { formEvents(CardFormEvent.OnClosePressed) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            containerColor = Color.Unspecified,
+                            backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_close)
+                        accessibilityText = stringResource(id = R.string.accessibility_close)
                     )
                 }
             )

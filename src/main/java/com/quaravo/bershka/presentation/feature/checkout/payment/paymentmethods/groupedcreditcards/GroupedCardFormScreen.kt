@@ -72,28 +72,28 @@ fun GroupedCardFormScreen(
                     )
                 ),
                 showDivider = false,
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        type = IconType.ARROW_LEFT,
-                        onClick = { formEvents(DynamicFormViewEvents.OnBackPressed) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        icon = IconType.ARROW_LEFT,
+                        action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                     )
                 },
                 trailingIcon = {
                     BdsIconButton(
-                        type = IconType.CROSS,
-                        onClick = { formEvents(CardFormEvent.OnClosePressed) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        icon = IconType.CROSS,
+                        action = { formEvents(CardFormEvent.OnClosePressed) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_close),
+                        accessibilityText = stringResource(R.string.accessibility_close),
                     )
                 }
             )

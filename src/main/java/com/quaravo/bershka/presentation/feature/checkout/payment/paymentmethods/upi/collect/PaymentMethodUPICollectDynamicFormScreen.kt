@@ -58,12 +58,12 @@ fun PaymentMethodUPICollectDynamicFormScreen(
         topBarLayout = {
             CenteredTopAppBar(
                 title = paymentMethod.name.orEmpty(),
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         imageType = IconType.ARROW_LEFT,
-                        onClick = { formEvents(DynamicFormViewEvents.OnBackPressed) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            containerColor = Color.Unspecified,
+                        action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high,
                         ),
                         size = Size.L,
@@ -73,9 +73,9 @@ fun PaymentMethodUPICollectDynamicFormScreen(
                 actionButton = {
                     BdsIconButton(
                         imageType = IconType.CROSS,
-                        onClick = { formEvents(PaymentMethodUPICollectDynamicFormEvent.OnClosePressed) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            containerColor = Color.Unspecified,
+                        action = { formEvents(PaymentMethodUPICollectDynamicFormEvent.OnClosePressed) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high,
                         ),
                         size = Size.L,

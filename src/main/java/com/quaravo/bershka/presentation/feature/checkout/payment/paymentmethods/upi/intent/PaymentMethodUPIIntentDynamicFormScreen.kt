@@ -53,27 +53,27 @@ fun PaymentMethodUPIIntentDynamicFormScreen(
             CenteredTopAppBar(
                 leftContent = {
                     BdsIconButton(
-                        type = IconType.ARROW_LEFT,
-                        onClick = {
+                        icon = IconType.ARROW_LEFT,
+                        action = {
                             onEvents(DynamicFormViewEvents.OnBackPressed)
                         },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high,
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                     )
                 },
                 title = paymentMethod.name ?: "",
                 rightContent = {
                     BdsIconButton(
-                        type = IconType.CROSS,
-                        onClick = {
+                        icon = IconType.CROSS,
+                        action = {
                             onEvents(PaymentMethodUPIIntentFormEvent.OnClosePressed)
                         },
-                        contentDescription = stringResource(R.string.accessibility_close),
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        accessibilityText = stringResource(R.string.accessibility_close),
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high,
                         ),
