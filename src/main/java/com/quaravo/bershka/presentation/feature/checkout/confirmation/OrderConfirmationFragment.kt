@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.cart.model.ShippingBundleModel
 import com.quaravo.bershka.domain.feature.deeplink.model.Deeplink
 import com.quaravo.bershka.presentation.R

@@ -26,9 +26,6 @@ import com.quaravo.bershka.domain.feature.chat.usecase.GetChatInfoUseCase
 import com.quaravo.bershka.domain.feature.chat.usecase.GetChatRecomConfigUseCase
 import com.quaravo.bershka.domain.feature.checkout.model.InvoiceStateModel
 import com.quaravo.bershka.domain.feature.checkout.usecase.CancelEditionUseCase
-import com.quaravo.bershka.domain.feature.checkout.usecase.GetCancellationPolicyDocumentUseCase
-import com.quaravo.bershka.domain.feature.checkout.usecase.GetDistantSalesDocumentUseCase
-import com.quaravo.bershka.domain.feature.checkout.usecase.GetDocumentUseCase
 import com.quaravo.bershka.domain.feature.checkout.usecase.GetInvoiceStateUseCase
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsHideInvoiceOptionUseCase
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsInvoiceRequestedUseCase
@@ -38,6 +35,7 @@ import com.quaravo.bershka.domain.feature.checkout.usecase.IsVatinOptionalUseCas
 import com.quaravo.bershka.domain.feature.checkout.usecase.SetIsInvoiceRequestedUseCase
 import com.quaravo.bershka.domain.feature.checkout.usecase.summary.GetLegalSectionInfoUseCase
 import com.quaravo.bershka.domain.feature.checkout.usecase.summary.HasToRequestBillingAddressUseCase
+import com.quaravo.bershka.domain.feature.checkout.usecase.summary.LegalSection
 import com.quaravo.bershka.domain.feature.deliverydates.IsDeliveryDateHiddenEnabledUseCase
 import com.quaravo.bershka.domain.feature.droppoint.model.droppoint.DropPointModel
 import com.quaravo.bershka.domain.feature.fastsint.GetFastSintSavedItemsUseCase
@@ -278,7 +276,7 @@ class OrderSummaryViewModel @Inject constructor(
                 .getOrNull<ExperimentModel>()
                 .also { experiment ->
                     reduceState(
-                        submitText = OrderSummaryUIMapper.fromExperimentVariationToSubmitText(
+                        submitButtonId = OrderSummaryUIMapper.fromExperimentVariationToSubmitText(
                             experiment?.abTestVariation
                         )
                     )
@@ -300,33 +298,33 @@ class OrderSummaryViewModel @Inject constructor(
             // The legal section is hidden only when the store explicitly disables it
             if (storeConfigurations?.isCheckoutSummaryLegalSectionEnabled == false) {
                 reduceState(
-                    isLegalSectionVisible = false
+                    showLegalSection = false
                 )
                 return@launch
             }
 
             val termsAndConditions = async {
-                execution(getDocumentUseCase, Unit)
+                execution(getLegalSectionInfoUseCase, GetLegalSectionInfoUseCase.Params(LegalSection.TERMS_AND_CONDITION.value))
                     .getOrNull<String>()
             }
 
             val cancellationPolicy = async {
-                execution(getCancellationPolicyDocumentUseCase, Unit)
+                execution(getLegalSectionInfoUseCase, GetLegalSectionInfoUseCase.Params(LegalSection.CANCELLATION_POLICY.value))
                     .getOrNull<String>()
             }
 
             val distantSale = async {
-                execution(getDistantSalesDocumentUseCase, Unit)
+                execution(getLegalSectionInfoUseCase, GetLegalSectionInfoUseCase.Params(LegalSection.DISTANT_SALE.value))
                     .getOrNull<String>()
             }
 
-            // The three documents load concurrently. A failed one leaves its URL null while the
+            // The three documents load concurrently. A failed one leaves its text null while the
             // section is still shown.
             reduceState(
-                termsAndConditionsUrl = termsAndConditions.await(),
-                cancellationPolicyUrl = cancellationPolicy.await(),
-                distantSaleUrl = distantSale.await(),
-                isLegalSectionVisible = true
+                termsAndConditions = termsAndConditions.await(),
+                cancellationPolicy = cancellationPolicy.await(),
+                distantSale = distantSale.await(),
+                showLegalSection = true
             )
         }
     }

@@ -46,7 +46,7 @@ class CardFormFragment : Hilt_CardFormFragment<CardFormViewModel>(
     private fun trackScreen(paymentMethod: PaymentMethodModel) {
         viewModel.trackScreen(
             ScreenEvent.PaymentMethodsFormScreenView(
-                paymentMethodSelected = paymentMethod.type?.value,
+                type = paymentMethod.type?.value,
                 isQuickBuy = checkoutViewModel.isQuickBuy()
             )
         )
@@ -61,7 +61,7 @@ class CardFormFragment : Hilt_CardFormFragment<CardFormViewModel>(
             // merely until the view detaches, and then releases it with the view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CardFormScreen(viewModel = viewModel, paymentMethod = args.paymentMethod, onEvent = ::onEvent)
+                CardFormScreen(viewModel = viewModel, paymentMethod = args.paymentMethod, formEvents = ::onEvent)
             }
         }
     }
@@ -73,6 +73,7 @@ class CardFormFragment : Hilt_CardFormFragment<CardFormViewModel>(
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(event.message)
             is CardFormEvent.NavigateToOrderSummaryEvent -> trackAndNavigateToOrderSummary(event.paymentData)
             is CardFormEvent.NavigateToPaymentMethodsEvent -> navigateToPaymentMethods()
+            else -> Unit
         }
     }
 

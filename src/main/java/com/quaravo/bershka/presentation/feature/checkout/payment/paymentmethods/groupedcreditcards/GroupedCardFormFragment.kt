@@ -57,10 +57,10 @@ class GroupedCardFormFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 GroupedCardFormScreen(
-                    groupedCardFormViewModel = viewModel,
-                    titleRes = args.titleReference,
-                    optionsList = args.paymentMethods.toList(),
-                    onEvent = ::onEvent,
+                    viewModel = viewModel,
+                    title = args.titleReference,
+                    paymentMethods = args.paymentMethods.toList(),
+                    formEvents = ::onEvent,
                 )
             }
         }
@@ -72,6 +72,7 @@ class GroupedCardFormFragment :
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(event.message)
             is CardFormEvent.NavigateToOrderSummaryEvent -> trackAndNavigateToOrderSummary(event.paymentData)
+            else -> Unit
         }
     }
 

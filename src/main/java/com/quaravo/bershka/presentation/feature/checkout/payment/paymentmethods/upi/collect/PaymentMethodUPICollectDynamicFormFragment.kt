@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.components.compose.forms.DynamicFormViewEvents
 import com.quaravo.bershka.presentation.components.compose.forms.PaymentMethodUPICollectDynamicFormEvent
 import com.quaravo.bershka.presentation.databinding.FragmentFormComposeBinding
@@ -47,7 +47,7 @@ class PaymentMethodUPICollectDynamicFormFragment :
                 PaymentMethodUPICollectDynamicFormScreen(
                     viewModel = viewModel,
                     paymentMethod = args.paymentMethod,
-                    onEvents = ::onEvents
+                    formEvents = ::onEvents
                 )
             }
         }
@@ -71,6 +71,8 @@ class PaymentMethodUPICollectDynamicFormFragment :
             is PaymentMethodUPICollectDynamicFormEvent.OnClosePressed -> {
                 onClose()
             }
+
+            else -> Unit
         }
     }
 

@@ -67,8 +67,8 @@ class PaymentMethodUPIIntentDynamicFormFragment :
             setContent {
                 PaymentMethodUPIIntentDynamicFormScreen(
                     viewModel = viewModel,
-                    paymentModel = args.paymentMethodModel,
-                    onEvent = { onEvents(it) }
+                    paymentMethod = args.paymentMethodModel,
+                    onEvents = { onEvents(it) }
                 )
             }
         }
@@ -77,7 +77,7 @@ class PaymentMethodUPIIntentDynamicFormFragment :
     private fun trackScreen() {
         viewModel.trackScreen(
             ScreenEvent.CheckoutPaymentMethodUpiIntentFormScreenView(
-                paymentType = args.paymentMethodModel.type?.value?.lowercase()
+                paymentMethodType = args.paymentMethodModel.type?.value?.lowercase()
             )
         )
     }
@@ -97,6 +97,7 @@ class PaymentMethodUPIIntentDynamicFormFragment :
             is PaymentMethodUPIIntentFormEvent.OnClosePressed -> {
                 checkoutViewModel.handleCloseScreen()
             }
+            else -> Unit
         }
     }
 
