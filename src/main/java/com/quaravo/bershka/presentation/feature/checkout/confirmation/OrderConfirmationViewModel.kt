@@ -380,7 +380,7 @@ class OrderConfirmationViewModel @Inject constructor(
             execution(
                 startScreenMetricUseCase,
                 StartScreenMetricUseCase.Params(
-                    screen = ObservabilityScreen.ORDER_CONFIRMATION,
+                    observabilityScreen = ObservabilityScreen.ORDER_CONFIRMATION,
                 ),
             )
         }
@@ -392,7 +392,7 @@ class OrderConfirmationViewModel @Inject constructor(
             execution(
                 sendScreenMetricUseCase,
                 SendScreenMetricUseCase.Params(
-                    screen = ObservabilityScreen.ORDER_CONFIRMATION,
+                    observabilityScreen = ObservabilityScreen.ORDER_CONFIRMATION,
                 ),
             )
         }

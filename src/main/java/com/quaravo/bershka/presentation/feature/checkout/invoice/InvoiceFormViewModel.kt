@@ -137,7 +137,7 @@ class InvoiceFormViewModel @Inject constructor(
             setUserAddressFromFormUseCase.execution(
                 SetUserAddressFromFormUseCase.Params(
                     address = billing,
-                    isBillingAddress = true
+                    isBilling = true
                 ),
                 onSuccess = { setInvoiceRequested() },
                 onError = ::handleError

@@ -11,9 +11,9 @@ private suspend fun OrderSummaryViewModel.launchAsyncCheckout(orderId: Long, act
     // With no billing address, nifNumber is sent as null.
     val result = asyncCheckoutUseCase.execute(
         PostAsyncCheckoutUseCase.Params(
-            nifNumber = billingAddress?.correctVatin,
+            vatin = billingAddress?.correctVatin,
             // The "no selection" index is sent as null
-            professionalAgreementSelectedIndex = state.value.professionalAgreementSelectedIndex.takeIf {
+            professionalAgreementOptionSelected = state.value.professionalAgreementSelectedIndex.takeIf {
                 it != noSelectionIndex
             }
         )

@@ -346,8 +346,8 @@ class OrderSummaryViewModel @Inject constructor(
             execution(
                 getInvoiceStateUseCase,
                 GetInvoiceStateUseCase.Params(
-                    order = order,
-                    lastBillingAddress = billingAddress
+                    orderModel = order,
+                    billingAddress = billingAddress
                 ),
                 onSuccess = { invoiceState ->
                     reduceState(invoiceState = invoiceState)

@@ -246,7 +246,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
     internal suspend fun isKlarnaPayLaterFilterActive(orderModel: OrderModel): Boolean {
         return hasToFilterKlarnaPayLaterPaymentMethodUseCase.execute(
             HasToFilterKlarnaPayLaterPaymentMethodUseCase.Params(
-                cartList = orderModel.items
+                orderItemsModel = orderModel.items
             )
         ).handleState().getOrNull() ?: false
     }
@@ -257,7 +257,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
     internal suspend fun isPayPalFilterActive(orderModel: OrderModel): Boolean {
         return hasToFilterPayPalPaymentMethodUseCase.execute(
             HasToFilterPayPalPaymentMethodUseCase.Params(
-                cartList = orderModel.items
+                orderItemsModel = orderModel.items
             )
         ).handleState().getOrNull() ?: false
     }
@@ -268,7 +268,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
     internal suspend fun getSelectedPaymentData(): List<PaymentDataModel> {
         return getSelectedPaymentDataUseCase.execute(
             GetSelectedPaymentDataUseCase.Params(
-                paymentKind = PaymentKind.GIFT_CARD
+                kind = PaymentKind.GIFT_CARD
             )
         ).handleState().getOrNull() ?: emptyList()
     }
@@ -463,9 +463,9 @@ class OldPaymentMethodsViewModel @Inject constructor(
             PaymentDataModel.PaymentP24Model(
                 paymentMethodKind = paymentKind,
                 paymentMethodType = paymentType,
-                name = name,
-                code = paymentMethod.code.toInt(),
-                icon = icon,
+                paymentMethodName = name,
+                paymentMethodCode = paymentMethod.code.toInt(),
+                imageUrl = icon,
                 sessionType = paymentMethod.sessionType,
                 countryCode = _state.value.storeModel?.countryCode
             ),
@@ -485,9 +485,9 @@ class OldPaymentMethodsViewModel @Inject constructor(
             PaymentDataModel.PaymentMultibankModel(
                 paymentMethodKind = paymentKind,
                 paymentMethodType = paymentType,
-                name = name,
-                code = paymentMethod.code.toInt(),
-                icon = icon,
+                paymentMethodName = name,
+                paymentMethodCode = paymentMethod.code.toInt(),
+                imageUrl = icon,
                 sessionType = paymentMethod.sessionType,
                 countryCode = _state.value.storeModel?.countryCode
             ),
@@ -509,9 +509,9 @@ class OldPaymentMethodsViewModel @Inject constructor(
             PaymentDataModel.PaymentBlikModel(
                 paymentMethodKind = paymentKind,
                 paymentMethodType = paymentType,
-                name = name,
-                code = paymentMethod.code.toInt(),
-                icon = icon,
+                paymentMethodName = name,
+                paymentMethodCode = paymentMethod.code.toInt(),
+                imageUrl = icon,
                 sessionType = paymentMethod.sessionType
             ),
             onSuccess = {
@@ -528,7 +528,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
             putCardAdjustmentUseCase.execute(
                 PutCardAdjustmentUseCase.Params(
                     orderId = state.value.orderModel?.id ?: 0L,
-                    paymentDataRequest = PaymentDataRequest.emptyRequest
+                    request = PaymentDataRequest.emptyRequest
                 )
             ).handleState(
                 onSuccess = {
@@ -603,10 +603,10 @@ class OldPaymentMethodsViewModel @Inject constructor(
             PaymentDataModel.AsyncPaymentCardModel(
                 paymentMethodKind = paymentKind,
                 paymentMethodType = paymentType,
-                name = name,
-                code = paymentMethod.code.toInt(),
+                paymentMethodName = name,
+                paymentMethodCode = paymentMethod.code.toInt(),
                 constructPaymentKindName = paymentMethod.name,
-                icon = icon,
+                imageUrl = icon,
                 sessionType = paymentMethod.sessionType,
                 isBillingAddressMandatory = paymentMethod.billingAddressMandatory
             ),
@@ -623,7 +623,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             addPaymentDataUseCase.execute(
                 AddPaymentDataUseCase.Params(
-                    paymentData = paymentData
+                    paymentDataModel = paymentData
                 )
             ).handleState(
                 onSuccess = {

@@ -408,7 +408,7 @@ class PaymentMethodsViewModel @Inject constructor(
                 putCardAdjustmentUseCase,
                 PutCardAdjustmentUseCase.Params(
                     orderId = orderId,
-                    paymentDataRequest = PaymentDataRequest.emptyRequest
+                    request = PaymentDataRequest.emptyRequest
                 ),
                 {
                     reduceState(isLoading = false)
@@ -474,12 +474,12 @@ class PaymentMethodsViewModel @Inject constructor(
         savePayment(
             paymentData = PaymentDataModel.AsyncPaymentCardModel(
                 paymentMethodKind = paymentKind,
-                paymentType = paymentType,
-                paymentMethod = paymentMethodModel.name.orEmpty(),
+                paymentMethodType = paymentType,
+                paymentMethodName = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),
                 issuer = paymentMethodModel.name,
                 imageUrl = paymentMethodModel.imageUrl,
-                asyncPaymentInitiate = paymentMethodModel.sessionType,
+                sessionType = paymentMethodModel.sessionType,
                 isBillingAddressMandatory = paymentMethodModel.billingAddressMandatory
             ),
             onSuccess = ::navigateToSummary
@@ -493,11 +493,11 @@ class PaymentMethodsViewModel @Inject constructor(
         savePayment(
             paymentData = PaymentDataModel.PaymentBlikModel(
                 paymentMethodKind = paymentKind,
-                paymentType = paymentType,
-                paymentMethod = paymentMethodModel.name.orEmpty(),
+                paymentMethodType = paymentType,
+                paymentMethodName = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),
                 imageUrl = paymentMethodModel.imageUrl,
-                asyncPaymentInitiate = paymentMethodModel.sessionType
+                sessionType = paymentMethodModel.sessionType
             ),
             onSuccess = ::navigateToSummary
         )
@@ -511,11 +511,11 @@ class PaymentMethodsViewModel @Inject constructor(
         savePayment(
             paymentData = PaymentDataModel.PaymentMultibankModel(
                 paymentMethodKind = paymentKind,
-                paymentType = paymentType,
-                paymentMethod = paymentMethodModel.name.orEmpty(),
+                paymentMethodType = paymentType,
+                paymentMethodName = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),
                 imageUrl = paymentMethodModel.imageUrl,
-                asyncPaymentInitiate = paymentMethodModel.sessionType,
+                sessionType = paymentMethodModel.sessionType,
                 country = screenState.value.storeModel?.countryCode
             ),
             onSuccess = ::navigateToSummary
@@ -530,11 +530,11 @@ class PaymentMethodsViewModel @Inject constructor(
         savePayment(
             paymentData = PaymentDataModel.PaymentP24Model(
                 paymentMethodKind = paymentKind,
-                paymentType = paymentType,
-                paymentMethod = paymentMethodModel.name.orEmpty(),
+                paymentMethodType = paymentType,
+                paymentMethodName = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),
                 imageUrl = paymentMethodModel.imageUrl,
-                asyncPaymentInitiate = paymentMethodModel.sessionType,
+                sessionType = paymentMethodModel.sessionType,
                 country = screenState.value.storeModel?.countryCode
             ),
             onSuccess = ::navigateToSummary

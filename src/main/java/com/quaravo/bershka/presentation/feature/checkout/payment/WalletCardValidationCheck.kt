@@ -24,8 +24,8 @@ internal class WalletCardValidationCheck(
         val result =
             viewModel.isWalletCardTrustedForOrderUseCase.execute(
                 IsWalletCardTrustedForOrderUseCase.Params(
-                    physicalStores = walletCard.trustedPhysicalStores,
-                    addresses = walletCard.trustedAddresses,
+                    trustedPhysicalStores = walletCard.trustedPhysicalStores,
+                    trustedAddresses = walletCard.trustedAddresses,
                 ),
             )
         // The success callback does nothing; the trust value is read from result just below.

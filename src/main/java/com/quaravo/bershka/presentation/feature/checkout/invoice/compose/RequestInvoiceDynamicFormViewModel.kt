@@ -164,7 +164,7 @@ class RequestInvoiceDynamicFormViewModel @Inject constructor(
             execution(
                 setIsInvoiceRequestedUseCase,
                 SetIsInvoiceRequestedUseCase.Params(
-                    isInvoiceRequested = true
+                    isRequested = true
                 ),
                 onSuccess = {
                     emitEvents(Event.NavigateToOrderSummaryEvent)

@@ -91,8 +91,8 @@ class BillingValidationDialogDynamicFormViewModel @Inject constructor(
             }
             // isInvoiceAddress is always true here, so the save targets the invoice address.
             val params = SetUserAddressUseCase.Params(
-                address = getFormData(values, address),
-                isInvoiceAddress = true
+                addressModel = getFormData(values, address),
+                isBilling = true
             )
             val result = setUserAddressUseCase.execute(params)
             handleState(

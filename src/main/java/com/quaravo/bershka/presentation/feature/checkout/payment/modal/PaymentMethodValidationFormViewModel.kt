@@ -118,8 +118,8 @@ class PaymentMethodValidationFormViewModel @Inject constructor(
             (value as? Map<*, *>)?.get(PAYMENT_MODE_KEY) as? Int
 
         return UpdatePaymentDataUseCase.Params(
-            creditCardCvv = (creditCard as? Map<*, *>)?.get(CREDIT_CARD_CVV_KEY) as? String,
-            paymentModeItemModel = walletCard?.paymentModesList?.firstOrNull {
+            cvv = (creditCard as? Map<*, *>)?.get(CREDIT_CARD_CVV_KEY) as? String,
+            installment = walletCard?.paymentModesList?.firstOrNull {
                 // The affinity entry's paymentModeId wins over the credit card's. If neither holds
                 // an Int, the id is compared with null, so paymentModeItemModel is normally null.
                 it.id == paymentModeIdOf(formData[AFFINITY_CARD_KEY]) ?: paymentModeIdOf(creditCard)

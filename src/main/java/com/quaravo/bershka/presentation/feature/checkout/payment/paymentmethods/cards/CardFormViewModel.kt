@@ -431,7 +431,7 @@ constructor(
             execution(
                 addPaymentDataListUseCase,
                 AddPaymentDataListUseCase.Params(
-                    payments = paymentData,
+                    paymentList = paymentData,
                 ),
                 onSuccess = onSuccess,
                 onError = { handleError(it) },

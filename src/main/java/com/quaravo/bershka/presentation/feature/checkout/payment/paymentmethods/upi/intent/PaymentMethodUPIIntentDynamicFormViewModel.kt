@@ -123,11 +123,11 @@ class PaymentMethodUPIIntentDynamicFormViewModel @Inject constructor(
         val paymentMethodModel = paymentMethodModel
         if (paymentMethodModel != null && selectedBankCode != null) {
             val paymentDataModel = PaymentDataModel.PaymentUPIIntentModel(
-                kind = paymentMethodModel.kind ?: PaymentKind.UNKNOWN,
-                type = paymentMethodModel.type ?: PaymentType.UNKNOWN,
-                name = paymentMethodModel.name.orEmpty(),
-                code = paymentMethodModel.code.toInt(),
-                icon = paymentMethodModel.imageUrl,
+                paymentMethodKind = paymentMethodModel.kind ?: PaymentKind.UNKNOWN,
+                paymentMethodType = paymentMethodModel.type ?: PaymentType.UNKNOWN,
+                paymentMethodName = paymentMethodModel.name.orEmpty(),
+                paymentMethodCode = paymentMethodModel.code.toInt(),
+                imageUrl = paymentMethodModel.imageUrl,
                 sessionType = paymentMethodModel.sessionType,
                 bank = paymentMethodModel.banks.find {
                     // The bank name is null when no bank in the model has the selected code.
