@@ -14,7 +14,7 @@ internal class FastSintItemsUpdate(
             it.copy(
                 products = model.items.map { items ->
                     OrderConfirmationProductItemUIModel(
-                        imageUrl = items.image?.url.orEmpty(),
+                        url = items.image?.url.orEmpty(),
                         quantity = items.quantity
                     )
                 }

@@ -70,7 +70,7 @@ internal suspend fun CoroutineScope.loadOrderConfirmation(
                 items = orderModel.items
                     .map { orderItem ->
                         OrderConfirmationProductItemUIModel(
-                            image = orderItem.medias.firstOrNull()?.url ?: "",
+                            url = orderItem.medias.firstOrNull()?.url ?: "",
                             quantity = orderItem.quantity
                         )
                     },

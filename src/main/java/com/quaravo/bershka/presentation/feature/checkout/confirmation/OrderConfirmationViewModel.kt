@@ -490,12 +490,12 @@ class OrderConfirmationViewModel @Inject constructor(
     // An alert is built only for MULTIBANCO and BLIK payments.
     internal fun getAlertUIModel(kind: PaymentKind?) = when (kind) {
         PaymentKind.MULTIBANCO -> OrderConfirmationAlertUIModel(
-            header = R.string.checkout_confirmation_multibanco_warning_title,
-            body = R.string.checkout_confirmation_multibanco_warning_subtitle,
+            alertTitle = R.string.checkout_confirmation_multibanco_warning_title,
+            alertSubtitle = R.string.checkout_confirmation_multibanco_warning_subtitle,
         )
         PaymentKind.BLIK -> OrderConfirmationAlertUIModel(
-            header = R.string.checkout_confirmation_payment_pending,
-            body = R.string.blik_remember_payment,
+            alertTitle = R.string.checkout_confirmation_payment_pending,
+            alertSubtitle = R.string.blik_remember_payment,
         )
         else -> null
     }

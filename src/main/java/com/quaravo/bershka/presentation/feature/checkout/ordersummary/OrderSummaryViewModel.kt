@@ -382,16 +382,16 @@ class OrderSummaryViewModel @Inject constructor(
             invoiceState?.billingAddress.isNotNull() &&
             invoiceState?.isCompleteAddress == true
         ) {
-            // Type 0 is the professional option and type 1 the non-professional one. The list
+            // Index 0 is the professional option and index 1 the non-professional one. The list
             // order matches.
             persistentListOf(
                 ProfessionalAgreementOptionUIModel(
-                    title = stringProvider.getString(R.string.order_summary_professional_agreement_option),
-                    type = 0
+                    text = stringProvider.getString(R.string.order_summary_professional_agreement_option),
+                    index = 0
                 ),
                 ProfessionalAgreementOptionUIModel(
-                    title = stringProvider.getString(R.string.order_summary_non_professional_agreement_option),
-                    type = 1
+                    text = stringProvider.getString(R.string.order_summary_non_professional_agreement_option),
+                    index = 1
                 )
             )
         } else {

@@ -139,10 +139,10 @@ private fun FastSintRemainingItemsComponentPreview() {
     FastSintRemainingItemsComponent(
         items = listOf(
             OrderConfirmationProductItemUIModel(
-                url = "", cardUnits = 1
+                url = "", quantity = 1
             ),
             OrderConfirmationProductItemUIModel(
-                url = "", cardUnits = 1
+                url = "", quantity = 1
             ),
         ), modifier = Modifier
     )
