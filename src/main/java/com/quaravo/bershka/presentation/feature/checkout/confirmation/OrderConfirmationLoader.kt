@@ -64,22 +64,22 @@ internal suspend fun CoroutineScope.loadOrderConfirmation(
         viewModel.state.update { oldState ->
             val paymentKind = uiOrderModel.payment?.paymentMethod?.kind
             oldState.copy(
-                order = uiOrderModel,
-                alert = viewModel.getAlertUIModel(paymentKind),
-                totalDetailItems = totalDetailItems.await() ?: listOf(),
-                items = orderModel.items
+                orderModel = uiOrderModel,
+                alertModel = viewModel.getAlertUIModel(paymentKind),
+                totalDetail = totalDetailItems.await() ?: listOf(),
+                products = orderModel.items
                     .map { orderItem ->
                         OrderConfirmationProductItemUIModel(
                             url = orderItem.medias.firstOrNull()?.url ?: "",
                             quantity = orderItem.quantity
                         )
                     },
-                title = viewModel.getDetailTitle(paymentKind),
-                cashback = cashbackDeferred
+                detailTitle = viewModel.getDetailTitle(paymentKind),
+                cashbackAmount = cashbackDeferred
                     ?.await()
                     ?.cashbackAmount,
                 isDeliveryDateHidden = isDeliveryDateHiddenDeferred.await() ?: false,
-                storeType = storeDeferred?.await()?.conversionPriceMessage,
+                conversionPrice = storeDeferred?.await()?.conversionPriceMessage,
                 isUserAsGuest = isUserAsGuestDeferred.await()
             )
         }

@@ -11,8 +11,8 @@ private fun OrderSummaryViewModel.applyMembersBalance(model: AppliedMemberBalanc
         isLoaderVisible = false,
         paymentMethodSelected = PaymentMethodUIMapper.getSummaryPaymentUIModel(
             paymentMethods = model.paymentMethods,
-            orderModel = model.orderModel,
-            converterUrl = storeModel?.endPointUrl,
+            order = model.orderModel,
+            endPointUrl = storeModel?.endPointUrl,
             otherPaymentIsNeeded = model.otherPaymentIsNeeded,
         ),
     )

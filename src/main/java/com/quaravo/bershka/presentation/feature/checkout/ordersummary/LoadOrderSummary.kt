@@ -69,9 +69,9 @@ internal suspend fun OrderSummaryViewModel.loadOrderSummary(order: OrderModel) {
         val paymentMethod = PaymentMethodUIMapper.getSummaryPaymentUIModel(
             paymentMethods = paymentMethods ?: listOf(),
             order = order,
-            validationUrl = eaStore?.endPointUrl,
+            endPointUrl = eaStore?.endPointUrl,
             walletChecks = walletChecks,
-            isUnpaidAmount = (paymentMethods ?: listOf()).isUnpaidAmount(order)
+            otherPaymentIsNeeded = (paymentMethods ?: listOf()).isUnpaidAmount(order)
         )
         // With no shipping methods there is no shipping UI model. The delivery date is hidden only
         // when the flag is explicitly true.

@@ -533,13 +533,13 @@ class OrderSummaryViewModel @Inject constructor(
             val store = async { loadStore() }
             val storeEndPointUrl = store.await()?.endPointUrl
             reduceState(
-                paymentsUIModel =
+                paymentUIModel =
                 PaymentMethodUIMapper.getSummaryPaymentUIModel(
-                    paymentList = paymentMethods,
+                    paymentMethods = paymentMethods,
                     order = order,
-                    cardAssetServer = storeEndPointUrl,
-                    walletCheckMap = walletChecks.await() ?: emptyMap(),
-                    isUnpaidAmount = isUnpaidAmount(paymentMethods, order)
+                    endPointUrl = storeEndPointUrl,
+                    walletChecks = walletChecks.await() ?: emptyMap(),
+                    otherPaymentIsNeeded = isUnpaidAmount(paymentMethods, order)
                 )
             )
         }
@@ -614,17 +614,17 @@ class OrderSummaryViewModel @Inject constructor(
                     // Branch order matters: the combined message must be checked before the
                     // single-cause errors, or only one cause would be reported.
                     isConditionsSelected.not() && hasSummaryErrors() -> Event.ShowError(
-                        messageResource = R.string.orderSummary_errorMessages_toast_conditionsAndIncomplete,
-                        showAsSnack = true
+                        topMessageError = R.string.orderSummary_errorMessages_toast_conditionsAndIncomplete,
+                        isConditionsError = true
                     )
 
                     hasSummaryErrors() -> Event.ShowError(
-                        messageResource = R.string.orderSummary_errorMessages_toast_incomplete
+                        topMessageError = R.string.orderSummary_errorMessages_toast_incomplete
                     )
 
                     isConditionsSelected.not() -> Event.ShowError(
-                        messageResource = R.string.orderSummary_errorMessages_toast_conditions,
-                        showAsSnack = true
+                        topMessageError = R.string.orderSummary_errorMessages_toast_conditions,
+                        isConditionsError = true
                     )
 
                     // Payment proceeds when no invoice is requested, the VAT number is optional,

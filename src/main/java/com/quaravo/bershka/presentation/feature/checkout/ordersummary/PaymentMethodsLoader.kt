@@ -25,11 +25,11 @@ internal class PaymentMethodsLoader(
             false,
             summaryPaymentUIModel =
                 PaymentMethodUIMapper.getSummaryPaymentUIModel(
-                    paymentsMethods = paymentsMethods,
+                    paymentMethods = paymentsMethods,
                     order = order,
-                    storeUrl = viewModel.state.value.storeModel?.endPointUrl,
+                    endPointUrl = viewModel.state.value.storeModel?.endPointUrl,
                     walletChecks = deferWallet.await(),
-                    isRepayUnpaid = viewModel.isUnpaidAmount(paymentsMethods, order),
+                    otherPaymentIsNeeded = viewModel.isUnpaidAmount(paymentsMethods, order),
                 ),
         )
     }
