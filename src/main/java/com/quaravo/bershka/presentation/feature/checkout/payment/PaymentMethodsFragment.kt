@@ -27,6 +27,7 @@ import com.quaravo.bershka.presentation.feature.checkout.CheckoutViewModel
 import com.quaravo.bershka.presentation.feature.checkout.payment.modal.PaymentMethodValidationDialogFragment
 import com.quaravo.bershka.presentation.feature.menu.cart.help.compose.uimodel.ContactOptionEvent
 import com.quaravo.bershka.presentation.feature.pdfreader.PdfReaderActivity
+import com.quaravo.bershka.presentation.feature.webview.WebViewActivity
 import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.showTopSnackBar
 import dagger.hilt.android.AndroidEntryPoint
@@ -114,7 +115,17 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
             ContactOptionEvent.OpenChat -> openChat()
             is ContactOptionEvent.OpenWhatsapp -> openWhatsapp(event)
             is ContactOptionEvent.OnCallClick -> onCallClick(event)
+            is ContactOptionEvent.OpenShoppingGuide -> openShoppingGuide(event)
         }
+    }
+
+    private fun openShoppingGuide(event: ContactOptionEvent.OpenShoppingGuide) {
+        viewModel.trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_SHOPPING_GUIDE))
+        WebViewActivity.start(
+            requireContext(),
+            event.url,
+            getString(R.string.moreMenuPage_buyingGuide)
+        )
     }
 
     private fun openChat() {
@@ -152,10 +163,8 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
                 BershkaSnackBarUIModel.Error(
                     message = message
                         ?: requireContext().getString(R.string.genericError),
-                    showIcon = true,
-                    layoutPaddingTop = activity.resources.getDimension(R.dimen.margin_20).toInt(),
-                    layoutPaddingBottom = activity.resources.getDimension(R.dimen.margin_20).toInt(),
-                    isGiftCardErrorStyle = isGiftCardErrorStyle
+                    paddingVertical = activity.resources.getDimension(R.dimen.margin_20).toInt(),
+                    isGiftCardError = isGiftCardErrorStyle
                 )
             )
         }

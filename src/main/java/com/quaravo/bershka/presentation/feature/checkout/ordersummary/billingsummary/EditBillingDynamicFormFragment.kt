@@ -48,6 +48,7 @@ class EditBillingDynamicFormFragment :
             is EditBillingDynamicFormEvent.NavigateToOrderSummaryEvent -> navigateToSummary()
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(event.message)
+            else -> Unit
         }
     }
 

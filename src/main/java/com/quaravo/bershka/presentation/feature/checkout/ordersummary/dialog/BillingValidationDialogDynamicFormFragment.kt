@@ -78,11 +78,14 @@ class BillingValidationDialogDynamicFormFragment :
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
             setContent {
-                BillingValidationDialogDynamicFormScreen(
-                    viewModel,
-                    billingAddress,
-                    onEvent = ::onEvent,
-                )
+                // Without a billing address in the arguments there is no form to show.
+                billingAddress?.let { address ->
+                    BillingValidationDialogDynamicFormScreen(
+                        viewModel,
+                        address,
+                        formEvents = ::onEvent,
+                    )
+                }
             }
         }
     }

@@ -107,8 +107,7 @@ class BillingValidationDialogFragment : Hilt_BillingValidationDialogFragment() {
     }
 
     private fun initView(billingAddress: AddressModel) {
-        addOrReplaceFragment(
-            fragmentManager = childFragmentManager,
+        childFragmentManager.addOrReplaceFragment(
             containerId = binding.fragmentContainer.id,
             fragment = BillingValidationDialogDynamicFormFragment().newInstance(billingAddress)
         )

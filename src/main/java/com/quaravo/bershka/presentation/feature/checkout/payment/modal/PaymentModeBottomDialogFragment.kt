@@ -55,9 +55,9 @@ class PaymentModeBottomDialogFragment :
                 }
             }
             PaymentModeBottomSheetDialog(
-                paymentModes = paymentModes,
-                onDismiss = onDismiss,
-                onSelect = onSelect
+                options = paymentModes,
+                onHideBottomSheet = onDismiss,
+                onInstallmentClicked = onSelect
             )
         }
     }
