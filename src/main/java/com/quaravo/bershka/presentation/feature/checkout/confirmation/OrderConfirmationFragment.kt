@@ -150,9 +150,9 @@ class OrderConfirmationFragment :
         clearCache()
         MenuActivity.start(
             requireContext(),
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK,
-            args = MenuActivityArgs(
-                deeplink = DeepLink.BERSHKA_MEMBERS_TRANSACTIONS,
+            intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK,
+            menuActivityArgs = MenuActivityArgs(
+                oldDeepLink = DeepLink.BERSHKA_MEMBERS_TRANSACTIONS,
             ),
         )
     }
@@ -164,9 +164,9 @@ class OrderConfirmationFragment :
         } ?: Deeplink.Orders
         MenuActivity.start(
             requireContext(),
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK,
-            args = MenuActivity.createArguments(
-                menuTab = MenuTab.USER,
+            intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK,
+            menuActivityArgs = MenuActivity.createArguments(
+                selectedMenuTab = MenuTab.USER,
                 deeplink = deeplink,
             ),
         )
@@ -176,7 +176,7 @@ class OrderConfirmationFragment :
         clearCache()
         MenuActivity.start(
             requireContext(),
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK,
+            intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK,
         )
     }
 
@@ -184,8 +184,8 @@ class OrderConfirmationFragment :
         clearCache()
         MenuActivity.start(
             requireContext(),
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK,
-            args = MenuActivity.createArguments(deeplink = Deeplink.ShoppingCart),
+            intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK,
+            menuActivityArgs = MenuActivity.createArguments(deeplink = Deeplink.ShoppingCart),
         )
     }
 
@@ -207,7 +207,7 @@ class OrderConfirmationFragment :
                     DeliveryInfoUtils.getOrderDeliveryWithSubOrdersInfo(
                         deliveryInfo = shippingMethod.deliveryInfo,
                         context = requireContext(),
-                        ordersQuantity = deliveryTime.toString(),
+                        subOrdersQuantity = deliveryTime.toString(),
                     )
                 }
 
