@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
  * As with the shopping guide URL, handleState receives the result, but callers see only the store
  * or null.
  */
-private suspend fun OrderSummaryViewModel.storeDeferred(): StoreModel? =
+internal suspend fun OrderSummaryViewModel.storeDeferred(): StoreModel? =
     getStoreUseCase.execute(Unit).let { result ->
         handleState(
-            result = result,
+            state = result,
             // Success does nothing beyond switching to the main thread
             onSuccess = {
                 withContext(Dispatchers.Main) {
