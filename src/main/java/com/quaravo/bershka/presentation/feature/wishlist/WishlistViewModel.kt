@@ -1,22 +1,43 @@
 package com.quaravo.bershka.presentation.feature.wishlist
 
+import android.content.Context
+import android.content.Intent
+import android.widget.ImageView
 import androidx.lifecycle.viewModelScope
+import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
+import com.quaravo.bershka.bershkadesignsystem.components.toast.host.BdsSnackBarUIModel
+import com.quaravo.bershka.bershkadesignsystem.components.toast.toast.BdsToastPosition
+import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.domain.di.IoDispatcher
+import com.quaravo.bershka.domain.feature.cart.request.UpdateCartItemRequest
+import com.quaravo.bershka.domain.feature.cart.request.UpdateCartRequest
 import com.quaravo.bershka.domain.feature.cart.usecase.AddToCartUseCase
 import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
 import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUseCase
 import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase
 import com.quaravo.bershka.domain.feature.loyalty.usecase.IsBershkaMembersEnabledUseCase
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
+import com.quaravo.bershka.domain.feature.product.model.isUniqueSize
 import com.quaravo.bershka.domain.feature.product.usecase.GetProductDetailUseCase
+import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.model.RecommendedCampaignModel
+import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.model.RecommendedPageContextType
+import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.model.RecommenderCampaign
 import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.GetRecommendedModelByCampaignUseCase
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedProduct
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedStrategyModel
+import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommenderLocation
 import com.quaravo.bershka.domain.feature.sizerecommender.model.SizeRecommenderModel
 import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetProductSizeRecommenderUseCase
 import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetSizeRecommenderIntentUseCase
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase
+import com.quaravo.bershka.domain.feature.tracking.CreativeName
+import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
+import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
+import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.SelectContentOrigin
+import com.quaravo.bershka.domain.feature.tracking.model.ClickActionType
+import com.quaravo.bershka.domain.feature.tracking.observability.model.ObservabilityScreen
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.SendScreenMetricUseCase
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.StartScreenMetricUseCase
 import com.quaravo.bershka.domain.feature.visualization.usecase.GetWishlistLoginPopupUseCase
@@ -28,10 +49,22 @@ import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistUseCase
 import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase
 import com.quaravo.bershka.domain.feature.wishlist.usecase.IsAddToWishlistBySizeEnabledUseCase
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselItemUIModel
+import com.quaravo.bershka.presentation.feature.actiontype.ActionType
+import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
+import com.quaravo.bershka.presentation.feature.wishlist.model.WishlistItemUIModel
+import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.OldSizeUIMapper
+import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.Channel.Factory.CONFLATED
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,6 +73,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -151,6 +185,821 @@ class WishlistViewModel @Inject constructor(
     private companion object {
         private const val ERROR_MAX_ITEM_QUANTITY = "_WARN_MAX_PRODUCTS_SHOP_CART"
         private const val SIZE_RECOMMENDER_LIST = "cross-similar-custom-wishlist"
+    }
+
+    fun onProductClicked(sku: Long, colorId: String, position: Int) {
+        // Lookup is by sku, and the first match wins. If no loaded wishlist item has this sku,
+        // nothing is tracked, emitted or cleared, and this includes clicks made before getWishlist
+        // has succeeded.
+        wishlistItems
+            .find { it.sku == sku }?.let { product ->
+                trackEvent(
+                    event =
+                        TrackingEvent.SelectProductItem(
+                            product = product,
+                            origin = TrackingOrigin.FROM_WISHLIST,
+                            selectedTargetGroup = selectedTargetGroup,
+                            publicationTimeStamp = store?.bershkaMembersCashbackPercentage
+                        )
+                )
+                // Click tracking uses 1-based positions while navigation gets the raw index. For
+                // example, position 0 is tracked as itemPosition 1 and navigates with position 0.
+                trackEvent(
+                    event =
+                        TrackingEvent.ClickEvent(
+                            actionType = ClickActionType.SELECT_ITEM,
+                            origin = TrackingOrigin.FROM_WISHLIST,
+                            product = product,
+                            isRecommendedProduct = product.isMultiProduct(),
+                            itemPosition = position + 1
+                        )
+                )
+                emitEvent(
+                    Event.NavigateToProductDetail(
+                        productId = product.id,
+                        colorId = colorId,
+                        productDetailOrigin = ProductDetailOrigin.FROM_WISHLIST,
+                        position = position,
+                        recommendedAlgorithmCode = null
+                    )
+                )
+                clearTrackingIndexes()
+            }
+    }
+
+    fun onRecommendedProductClicked(
+        productId: Long,
+        colorId: String,
+        position: Int,
+        origin: TrackingOrigin =
+            TrackingOrigin.FROM_WISHLIST_EMPTY_STATE_RECOMMENDED
+    ) {
+        recommendedProducts
+            .find { it.product.id == productId }
+            ?.let { recommendedProduct ->
+                val product = recommendedProduct.product
+                // This event receives the raw position unchanged. Position 0 is sent as 0L, unlike
+                // the click event below, which adds 1.
+                trackEvent(
+                    event =
+                        TrackingEvent.SelectProductItem(
+                            product = product,
+                            origin = origin,
+                            selectedTargetGroup = selectedTargetGroup,
+                            recommendedAlgorithmCode = strategyModel?.strategyId,
+                            recommendedAlgorithmPlacement =
+                                if (origin == TrackingOrigin.FROM_WISHLIST_EMPTY_STATE_RECOMMENDED) {
+                                    // The default origin maps to WISHLIST_AND_GRID. Any other
+                                    // origin passed by the caller maps to PDP_AND_WISHLIST_GRID.
+                                    CreativeName.WISHLIST_AND_GRID
+                                } else {
+                                    CreativeName.PDP_AND_WISHLIST_GRID
+                                }.value,
+                            slotId = recommendedProduct.slotId,
+                            publicationTimeStamp = store?.bershkaMembersCashbackPercentage,
+                            itemPosition = position.toLong()
+                        )
+                )
+                trackEvent(
+                    event =
+                        TrackingEvent.ClickEvent(
+                            actionType = ClickActionType.SELECT_ITEM,
+                            origin =
+                                if (state.value.showEmptyState) {
+                                    TrackingOrigin.FROM_WISHLIST_EMPTY_STATE_RECOMMENDED
+                                } else {
+                                    TrackingOrigin.FROM_WISHLIST_RECOMMENDED
+                                },
+                            product = recommendedProduct.product,
+                            isRecommendedProduct =
+                                recommendedProduct.product.isMultiProduct(),
+                            itemPosition = position + 1
+                        )
+                )
+            }
+
+        // Navigation and clearTrackingIndexes run even when productId is not among
+        // recommendedProducts. A missing id skips only the two tracking events, so the detail
+        // screen still opens.
+        emitEvent(
+            Event.NavigateToProductDetail(
+                productId = productId,
+                colorId = colorId,
+                productDetailOrigin = ProductDetailOrigin.FROM_WISHLIST_RECOMMENDED,
+                position = position,
+                recommendedAlgorithmCode = strategyModel?.strategyId
+            )
+        )
+        clearTrackingIndexes()
+    }
+
+    private fun getWishlistCount() {
+        // Runs off the main thread. _state.update applies the copy atomically, so it cannot
+        // overwrite a concurrent update from getWishlist.
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            val wishlistResult = getWishlistUseCase.execute(Unit)
+            wishlistResult.handleState(
+                executionSuccess = {
+                    val wishlist = getOrNull()
+
+                    _state.update {
+                        // Both a null list and an empty list give false. An error leaves the flag
+                        // unchanged.
+                        it.copy(
+                            hasWishlistProducts = !wishlist.isNullOrEmpty()
+                        )
+                    }
+                },
+                executionError = {}
+            )
+        }
+    }
+
+    /**
+     * Until this succeeds, or if it fails, selectedTargetGroup stays at its previous value, which
+     * is null at first. Events tracked earlier carry that value.
+     */
+    private fun getSelectedTargetGroup() {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            getSelectedTargetGroupUseCase
+                .execute(Unit)
+                .handleState(
+                    executionSuccess = { selectedTargetGroup = getOrNull() },
+                    executionError = {}
+                )
+        }
+    }
+
+    fun getWishlist() {
+        // This is set before launching so the skeleton appears at once, not after the coroutine is
+        // scheduled on the IO dispatcher.
+        _state.update { it.copy(showSkeleton = true) }
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            getWishlistWithStockUseCase
+                .execute(Unit)
+                .handleState(
+                    executionError = {
+                        _state.update {
+                            // The error path sets only showEmptyState. showSkeleton is cleared
+                            // only by the success path, and products keep their previous value.
+                            it.copy(showEmptyState = true)
+                        }
+                    },
+                    executionSuccess = {
+                        val productsData = getOrNull()
+                        wishlistItems = productsData?.wishlistItemModel.orEmpty()
+                        recommendedProducts = productsData?.recommendedProducts.orEmpty()
+                        store = productsData?.store
+
+                        val showEmptyState =
+                            wishlistItems.isEmpty() || productsData?.store == null
+
+                        if (showEmptyState) {
+                            // Reaching this branch means there are no wishlist items or the store
+                            // is null. A missing store shows the empty state even when items
+                            // exist.
+                            if (!recommendedProducts.isNullOrEmpty()) {
+                                trackEvent(
+                                    event =
+                                        TrackingEvent.ImpressionEvent(
+                                            origin = TrackingOrigin.FROM_WISHLIST_EMPTY_STATE
+                                        )
+                                )
+                                // Only the first recommended product's slotId is reported for the
+                                // whole list. It is null when the list is empty, though that case
+                                // is excluded just above.
+                                trackEvent(
+                                    event =
+                                        TrackingEvent.ProductImpressionEvent(
+                                            products = recommendedProducts.map { it.product },
+                                            origin =
+                                                TrackingOrigin.FROM_WISHLIST_EMPTY_STATE_RECOMMENDED,
+                                            selectedTargetGroup = selectedTargetGroup,
+                                            recommendedAlgorithmCode =
+                                                strategyModel?.strategyId,
+                                            recommendedAlgorithmPlacement =
+                                                if (state.value.showRecommendedProducts) {
+                                                    CreativeName.WISHLIST_AND_GRID
+                                                } else {
+                                                    CreativeName.PDP_AND_WISHLIST_GRID
+                                                }.value,
+                                            slotId = recommendedProducts.firstOrNull()?.slotId,
+                                            publicationTimeStamp =
+                                                store?.bershkaMembersCashbackPercentage
+                                        )
+                                )
+                            }
+                        } else {
+                            // With items present, the impression covers the wishlist items
+                            // themselves and carries no recommendation algorithm data.
+                            trackEvent(
+                                event =
+                                    TrackingEvent.ProductImpressionEvent(
+                                        products = wishlistItems,
+                                        origin = TrackingOrigin.FROM_WISHLIST,
+                                        selectedTargetGroup = selectedTargetGroup,
+                                        publicationTimeStamp =
+                                            store?.bershkaMembersCashbackPercentage
+                                    )
+                            )
+                        }
+                        _state.update {
+                            it.copy(
+                                showSkeleton = false,
+                                products = wishlistItems,
+                                selectedRecommendedStrategy =
+                                    if (showEmptyState) {
+                                        // Strategy and slot id are kept only for the empty state.
+                                        // Otherwise they are reset to null so values from an
+                                        // earlier empty load do not linger.
+                                        productsData?.selectedRecommendedStrategy
+                                    } else {
+                                        null
+                                    },
+                                selectedRecommendedSlotId =
+                                    if (showEmptyState) {
+                                        productsData?.selectedRecommendedSlotId
+                                    } else {
+                                        null
+                                    },
+                                showEmptyState = showEmptyState,
+                                recommendedProducts = recommendedProducts,
+                                showRemoveAllItemsDialog = false,
+                                hasWishlistProducts = true
+                            )
+                        }
+                    }
+                )
+        }
+    }
+
+    fun onRecommendedProductIconClicked(
+        actionType: ActionType,
+        productId: Long
+    ) {
+        val product = recommendedProducts.find { it.product.id == productId }?.product
+        when (actionType) {
+            // Other action types are ignored. An unknown productId leaves product null, so nothing
+            // happens either.
+            ActionType.QUICK_PURCHASE ->
+                product?.let { product ->
+                    with(product) {
+                        // A unique-size product skips the size selector and uses the sku of the
+                        // first length of the first size. If either list is empty, nothing is
+                        // added and no event is emitted.
+                        if (mainColor.isNotNull() && mainColor.isUniqueSize()) {
+                            // If product has an unique SKU => Skip size selector and add it to the cart directly
+                            product.mainColor
+                                .sizes
+                                .firstOrNull()
+                                ?.lengths
+                                ?.firstOrNull()
+                                ?.let { sizeLength -> addToCart(product, sizeLength.sku) }
+                        } else {
+                            // If not => Ask for the size
+                            viewModelScope.launch(ioCoroutineDispatcher) {
+                                // The size recommendation finishes before the selector is opened,
+                                // so the event always carries its result.
+                                val result =
+                                    async {
+                                        sizeRecommenderAction(product)
+                                    }.await()
+
+                                emitEvent(
+                                    Event.NavigateToSizeSelector(
+                                        product = product,
+                                        productSizeResultModel = result
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+
+            else -> Unit
+        }
+    }
+
+    fun onMoveToCartClicked(sku: Long) {
+        wishlistItems.find {
+            it.sku == sku
+        }?.let {
+            // Single-size products skip the size selector and go straight to the cart with the
+            // first length's SKU; if that size has no lengths, nothing happens.
+            if (it.color.isNotNull() && it.color?.isUniqueSize() == true) {
+                it.color?.sizes?.firstOrNull()?.lengths?.firstOrNull()?.let { length ->
+                    addToCart(
+                        product = it,
+                        sizeSku = length.sku
+                    )
+                }
+            } else {
+                /*
+                * Fetch the size recommendation and open the size selector with it
+                * */
+
+                viewModelScope.launch(ioCoroutineDispatcher) {
+                    val sizeRecommenderModelDeferred = async {
+                        // The size selector is opened only after this recommendation finishes, and
+                        // the navigation event carries its result.
+                        sizeRecommenderDeferred(it)
+                    }
+
+                    emitEvent(
+                        Event.NavigateToSizeSelector(
+                            productModel = it,
+                            sizeRecommenderModel = sizeRecommenderModelDeferred.await()
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun deleteFromWishlist(
+        sku: Long,
+        index: Int = -1,
+        isFromAddToCart: Boolean = false
+    ) {
+        // An unknown SKU returns here, before the loading flag, tracking or the request.
+        val product = wishlistItems.firstOrNull { it.sku == sku } ?: return
+        // Defaults to -1 when no position is given, which is tracked as position 0.
+        currentDeletedProductIndex = index
+
+        // The loading flag is set before the request starts, so it is already visible while the
+        // deletion runs.
+        _state.update {
+            it.copy(
+                loading = true
+            )
+        }
+        // Removals that follow an add-to-cart are not tracked as a remove-from-wishlist click.
+        if (!isFromAddToCart) {
+            trackEvent(
+                event =
+                TrackingEvent.ClickEvent(
+                    clickActionType = ClickActionType.REMOVE_FROM_WISHLIST,
+                    origin = TrackingOrigin.FROM_WISHLIST,
+                    product = product,
+                    isMultiProduct = product.isMultiProduct(),
+                    position = index + 1
+                )
+            )
+        }
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                deleteFromWishlistWithStockUseCase.execute(
+                    DeleteFromWishlistWithStockUseCase.Params(listOf(product.sku))
+                ),
+                { deleteFromWishlistAction(isFromAddToCart, product, sku) }
+            )
+        }
+    }
+
+    fun addToCart(product: ProductModel, sizeSku: Long) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                addToCartUseCase.execute(
+                    AddToCartUseCase.Params(
+                        request = UpdateCartRequest(
+                            listOf(
+                                UpdateCartItemRequest(
+                                    parentId = wishlistItems.find { it.sku == sizeSku }?.parentId,
+                                    productId = product.id,
+                                    sku = sizeSku,
+                                    quantity = 1
+                                )
+                            )
+                        )
+                    )
+                ),
+                { addToCartSuccess(product, sizeSku) },
+                { addToCartError() }
+            )
+        }
+    }
+
+    fun addToWishlist(skus: List<Long>) {
+        // The loading state is set before the launch, so the UI shows it before the request
+        // starts.
+        _state.value = _state.value.copy(
+            isLoading = true
+        )
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                addToWishlistUseCase
+                    .execute(AddToWishlistUseCase.Params(skus)),
+                { addToWishlistSuccess() },
+                { addToWishlistError() }
+            )
+        }
+    }
+
+    private fun updateStateAndGetRecommendedProducts(
+        items: List<WishlistItemModel>,
+        isAddingToWishlist: Boolean
+    ) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            loadRecommendedProducts(items, isAddingToWishlist)
+        }
+    }
+
+    fun onStockNotification(
+        context: Context,
+        productId: Long,
+        lengthSelected: String? = null
+    ) {
+        // An unknown product ID emits no event.
+        val product = wishlistItems.find { it.id == productId } ?: return
+        // This is an empty list when the product has no color or no sizes.
+        val sizesModelList = product.color?.sizes?.map { sizeModel ->
+            OldSizeUIMapper.fromSizeToUIModel(
+                context,
+                sizeModel,
+                false,
+                lengthSelected = lengthSelected
+            )
+        }.orEmpty()
+
+        // This falls back to 0 when there is no color, size or length to preselect.
+        val selectedSku = product.color?.sizes?.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0L
+
+        emitEvent(
+            Event.NavigateToStockNotification(
+                productId = product.id,
+                sizeList = sizesModelList,
+                selectedSku = selectedSku
+            )
+        )
+    }
+
+    fun getNewInCategory() {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                getCategoryUseCase,
+                GetCategoryUseCase.Params(-1),
+                newInCategoryAction(),
+            )
+        }
+    }
+
+    fun onViewSimilarClicked(sku: Long) {
+        // An sku not in wishlistItems is ignored: no tracking event and no navigation.
+        wishlistItems.find { it.sku == sku }?.let { item ->
+            // TrackingEvent Start
+            val itemFormatted = item.getProductReferenceFormatted(item.mainColorId.orEmpty())
+            trackEvent(TrackingEvent.SelectContent(
+                origin = SelectContentOrigin.SELECT_VIEW_SIMILAR,
+                itemName = itemFormatted,
+            ))
+            // TrackingEvent End
+            emitEvent(
+                Event.NavigateToSimilarDialog(
+                    item,
+                    RecommenderLocation.WISHLIST,
+                    RecommenderCampaign.WISHLIST_SIMILAR,
+                    strategyModel?.strategyId,
+                ),
+            )
+        }
+    }
+
+    // Shows a negative toast at the top of the screen when no similar products are available
+    fun showNoSimilarProductsError(context: Context) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            val toast = BdsSnackBarUIModel.Toast(
+                title = context.getString(R.string.wishlist_productCard_errors_similars),
+                kind = Kind.NEGATIVE,
+                position = BdsToastPosition.TOP,
+            )
+            // The text is read from context before sending, so the toast carries a fixed string
+            // rather than a resource id.
+            _screenEffect.send(ScreenEffect.ShowTopError(toast))
+        }
+    }
+
+    fun wishlistLoginShown() {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                modifyWishlistLoginPopupUseCase,
+                ModifyWishlistLoginPopupUseCase.Params(true),
+            )
+        }
+    }
+
+    fun onLoginModalClosed() {
+        emitEffect(ScreenEffect.StartTracking)
+    }
+
+    fun onSimilarProductSizeRecommenderClicked(productId: Long) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                getProductSizeRecommenderUseCase,
+                GetProductSizeRecommenderUseCase.Params(
+                    productId = productId,
+                    imageLoader = getImageLoader(),
+                    checkStock = true
+                ),
+                similarProductSizeRecommenderAction(productId),
+            )
+        }
+    }
+
+    fun onSizeRecommenderAddToCartClicked(sizeSku: Long) {
+        // Does nothing unless similarProductFromSizeRecommender holds a pair with a non-null
+        // product, so a size tap before that pair is stored adds nothing to the cart.
+        this.similarProductFromSizeRecommender?.let { pair ->
+            pair.first?.let { product ->
+                viewModelScope.launch(ioCoroutineDispatcher) {
+                    // Parent id is always the tapped product, bundle or not.
+                    val parentId = product.id
+                    // Bundles add their first bundled summary as the cart item, with the bundle as
+                    // parent; for a plain product both ids are product.id.
+                    val childId = if (product.bundleProductSummaries.isNotEmpty()) {
+                        product.bundleProductSummaries[0].id
+                    } else {
+                        product.id
+                    }
+
+                    execution(
+                        addToCartUseCase,
+                        AddToCartUseCase.Params(
+                            UpdateCartRequest(
+                                listOf(
+                                    UpdateCartItemRequest(
+                                        productId = childId,
+                                        productParentId = parentId,
+                                        size = sizeSku,
+                                        quantity = 1
+                                    )
+                                )
+                            )
+                        ),
+                        addToCartAction(product, sizeSku),
+                        addToCartFailureAction(),
+                    )
+                }
+            }
+        }
+    }
+
+    fun updateSizeRecommendationAndNavigateToSizeSelector() {
+        similarProductFromSizeRecommender?.first?.let { selectedProduct ->
+            viewModelScope.launch(ioCoroutineDispatcher) {
+                // Only success replaces the pair, keeping the same product with the fresh
+                // recommendation; any other outcome leaves the previous pair as it was.
+                execution(
+                    getProductSizeRecommenderUseCase,
+                    GetProductSizeRecommenderUseCase.Params(
+                        productId = selectedProduct.id,
+                        loadImage = getImageLoader(),
+                        isNavigation = true,
+                    ),
+                    success = { sizeRecommender ->
+                        similarProductFromSizeRecommender = selectedProduct to sizeRecommender
+                    },
+                )
+            }
+        }
+    }
+
+    fun onCloseRecommenderEvent() {
+        similarProductFromSizeRecommender?.first?.let { selectedProduct ->
+            val isFitResult = selectedProduct.getProductReferenceFormatted()
+            // A null recommendation or hasProfile that is not true is reported as isProfile =
+            // false.
+            val isProfileExists = similarProductFromSizeRecommender?.second?.hasProfile == true
+            trackEvent(
+                TrackingEvent.TrackCloseRecommenderEvent(
+                    closeInteraction = "sastre",
+                    callType = "size_modal",
+                    context = isFitResult,
+                    isProfile = isProfileExists,
+                ),
+            )
+        }
+    }
+
+    fun selectCartTab() {
+        // send is a suspend call, so it needs a coroutine even though a conflated channel never
+        // waits.
+        viewModelScope.launch { _commonEffect.send(CommonEffect.SelectCartTab) }
+    }
+
+    private fun getRecommendedProducts(showEmptyState: Boolean, campaign: RecommendedCampaignModel) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            // showEmptyState is applied on both outcomes, and failure clears recommendedProducts
+            // to null so earlier results are not shown.
+            execution(
+                getRecommendedModelByCampaignUseCase,
+                GetRecommendedModelByCampaignUseCase.Params(
+                    campaign = campaign,
+                    location = RecommenderLocation.WISHLIST,
+                    context = RecommendedPageContextType.Other,
+                    // The target group is optional: a failed lookup passes null on
+                    selectedTargetGroup = execution(getSelectedTargetGroupUseCase, Unit),
+                ),
+                success = { recommended ->
+                    updateState { copy(recommendedProducts = recommended, showEmptyState = showEmptyState) }
+                },
+                failure = {
+                    updateState { copy(recommendedProducts = null, showEmptyState = showEmptyState) }
+                },
+            )
+        }
+    }
+
+    private fun isWishlistLoginPopupShownAlready() {
+        // With an empty wishlist the popup lookup is skipped entirely.
+        val isWishlistNotEmpty = state.value.items.isNotEmpty()
+        if (isWishlistNotEmpty) {
+            viewModelScope.launch(ioCoroutineDispatcher) {
+                // A null result counts as not seen, so the popup is shown; this path only ever
+                // sets the flag to true.
+                execution(
+                    getWishlistLoginPopupUseCase,
+                    Unit,
+                    success = { hasSeenPopup ->
+                        if (hasSeenPopup != true) {
+                            updateState { copy(showWishlistLoginPopup = true) }
+                        }
+                    },
+                )
+            }
+        }
+    }
+
+    private fun emitEvent(event: Event) {
+        viewModelScope.launch {
+            _event.emit(event)
+        }
+    }
+
+    private fun emitEffect(effect: ScreenEffect) {
+        viewModelScope.launch {
+            _screenEffect.send(effect)
+        }
+    }
+
+    // Tracking
+
+    fun trackScreenView() = trackScreen(ScreenEvent.WishlistScreenView)
+
+    fun trackViewItemList(viewedItemIndexes: List<Int>) {
+        // Both passes below read this one list, so the products and the first index come from the
+        // same snapshot.
+        val wishlistItems = wishlistItems
+        // An item is reported only once until clearTrackingIndexes runs, since the check compares
+        // items against those already tracked, not positions. With items [a, b, c], a already
+        // tracked and viewed indexes [0, 2], only c is sent.
+        val viewItemListProducts = wishlistItems
+            .filterIndexed { index, wishlistItem ->
+                index in viewedItemIndexes && wishlistItem !in trackedWishlistItems
+            }
+        // This is the lowest viewed position whose item was not yet tracked, and 2 in the example
+        // above. Indexes past the end of the list are skipped here, and the value falls back to 0
+        // when none qualify.
+        val indexOfFirstViewedItem = viewedItemIndexes
+            .filter { it < wishlistItems.size && wishlistItems[it] !in trackedWishlistItems }
+            .minOrNull() ?: 0
+        if (viewItemListProducts.isNotEmpty()) {
+            trackedWishlistItems.addAll(viewItemListProducts)
+            trackEvent(
+                TrackingEvent.ViewItemList(
+                    viewItemListProducts,
+                    indexOfFirstViewedItem,
+                    TrackingOrigin.FROM_WISHLIST,
+                    selectedTargetGroup,
+                    bershkaMembersCashbackPercentage = store?.bershkaMembersCashbackPercentage,
+                )
+            )
+        }
+    }
+
+    fun trackRecommendedViewItemList(
+        indexes: List<Int>,
+        origin: TrackingOrigin = TrackingOrigin.FROM_WISHLIST_EMPTY_STATE_RECOMMENDED,
+    ) {
+        // Recommended products are deduplicated by position rather than by product. With indexes
+        // [3, 4] and 3 already recorded, only the product at 4 is sent, with first index 4.
+        val viewedProducts = recommendedProducts
+            .filterIndexed { index, _ -> index in indexes && index !in recommendedIndexes }
+            .map { it.product }
+        if (viewedProducts.isNotEmpty()) {
+            val indexOfFirstViewedItem = indexes
+                .filter { it !in recommendedIndexes }
+                .minOrNull() ?: 0
+            // Every passed index is recorded, including ones already present, so each position is
+            // reported at most once until cleared.
+            recommendedIndexes.addAll(indexes)
+            // The empty state grid and the grid below the wishlist are reported under different creatives
+            val creativeName = if (origin == TrackingOrigin.FROM_WISHLIST_EMPTY_STATE_RECOMMENDED) {
+                CreativeName.WISHLIST_AND_GRID.value
+            } else {
+                CreativeName.PDP_AND_WISHLIST_GRID.value
+            }
+            trackEvent(
+                TrackingEvent.ViewItemList(
+                    viewedProducts,
+                    indexOfFirstViewedItem,
+                    origin,
+                    selectedTargetGroup,
+                    strategyId = strategyModel?.strategyId,
+                    creativeName = creativeName,
+                    bershkaMembersCashbackPercentage = store?.bershkaMembersCashbackPercentage,
+                )
+            )
+        }
+    }
+
+    fun trackSizeSelectorScreenView(product: ProductModel) {
+        trackScreen(
+            ScreenEvent.SizeSelectorScreenView(
+                product.getColorReferenceFormatted(),
+                selectedTargetGroup,
+                null,
+                null,
+                null,
+                product.getCatentryId(),
+                product.getPartNumberWithStylingAndSeason(),
+                TrackingOrigin.FROM_WISHLIST,
+            )
+        )
+    }
+
+    fun trackViewItem(product: ProductModel, trackingOrigin: TrackingOrigin) {
+        trackEvent(
+            TrackingEvent.ViewItem(
+                product,
+                trackingOrigin,
+                bershkaMembersCashbackPercentage = store?.bershkaMembersCashbackPercentage,
+            )
+        )
+    }
+
+    /**
+     * After this, items and recommended positions that were already seen are reported again on
+     * their next view.
+     */
+    private fun clearTrackingIndexes() {
+        trackedWishlistItems.clear()
+        recommendedIndexes.clear()
+    }
+
+    // ScreenMetric
+
+    private fun startScreenMetric() {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(startScreenMetricUseCase, StartScreenMetricUseCase.Params(ObservabilityScreen.WISHLIST))
+        }
+    }
+
+    private fun sendScreenMetric() {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(sendScreenMetricUseCase, SendScreenMetricUseCase.Params(ObservabilityScreen.WISHLIST))
+        }
+    }
+
+    private val imageLoader: (ImageView, String?, Int?) -> Unit
+        get() = { imageView, url, placeholder ->
+            WeakReference(imageView).get()?.loadUrl(url, placeholder ?: 0)
+        }
+
+    sealed class Event {
+        data class NavigateToCategory(
+            val categoryId: Long,
+        ) : Event()
+    }
+
+    /**
+     * Both lateinit properties throw UninitializedPropertyAccessException if read before they are
+     * first assigned.
+     */
+    private lateinit var wishlist: Wishlist
+
+    /**
+     * Defaults give the first screen: skeleton shown, empty state and loading hidden, no items and
+     * no error.
+     */
+    data class State(
+        val showSkeleton: Boolean = true,
+        val showEmptyState: Boolean = false,
+        val showLoading: Boolean = false,
+        val items: List<WishlistItemUIModel> = emptyList(),
+        val recommendedProducts: List<ProductCarouselItemUIModel> = emptyList(),
+        val errorMessage: String? = null,
+    )
+
+    /**
+     * Sealed, so a when over effects must cover every subtype.
+     */
+    sealed class ScreenEffect {
+        data object StartTracking : ScreenEffect()
+        data class ShowAddToCartSuccess(val model: ProductModel): ScreenEffect()
+        data class ShowDeleteFromWishlistMessage(val skus: List<Long>, val image: String?): ScreenEffect()
+        data object ShowAddToCartError: ScreenEffect()
+        data class ScrollToIndex(val productIndex: Int): ScreenEffect()
+        data class ShowTopError(val toastData: BdsSnackBarUIModel.Toast): ScreenEffect()
     }
 
 }

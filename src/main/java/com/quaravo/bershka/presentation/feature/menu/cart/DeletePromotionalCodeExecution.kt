@@ -10,3 +10,14 @@ suspend fun CartViewModel.deletePromotionalCodeExecution(it: Any?, onSuccess: su
         deletePromotionalCodeDeliverSuccess(it, onSuccess)
     }
 }
+
+/**
+ * Runs the success handling of the promotional-code-delete use case on the Main dispatcher.
+ */
+internal suspend inline fun runDeletePromotionalCodeOnMain(
+    value: Any,
+    onSuccess: suspend (Any) -> Unit
+) {
+    // onSuccess runs on Main; the caller's dispatcher is restored once it returns.
+    withContext(Dispatchers.Main) { onSuccess(value) }
+}

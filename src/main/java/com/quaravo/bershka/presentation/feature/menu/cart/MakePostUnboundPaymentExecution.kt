@@ -11,3 +11,12 @@ private suspend fun <T> T.makePostUnboundPaymentExecution(
 ) = withContext(Dispatchers.Main) {
     this@makePostUnboundPaymentExecution.makePostUnboundPaymentOnSuccess(onSuccess)
 }
+
+// Delivers the success value on the main dispatcher.
+internal suspend fun <T> makePostUnboundPaymentExecution(
+    onSuccess: suspend (T) -> Unit,
+    request: T
+) {
+    // The caller resumes only after onSuccess has finished on the main thread.
+    withContext(Dispatchers.Main) { onSuccess(request) }
+}

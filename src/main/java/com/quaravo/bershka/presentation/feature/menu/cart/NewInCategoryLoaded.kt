@@ -23,3 +23,19 @@ internal class NewInCategoryLoaded(private val viewModel: CartViewModel) {
         }
     }
 }
+
+internal fun OldCartViewModel.newInCategoryLoaded(it: List<WishlistItemModel>) {
+    // With no products in the category, fall back to the new-in category itself.
+    if (it.isEmpty()) {
+        getNewIn()
+    } else {
+        // Products take precedence: the category is cleared and hidden so only the product list
+        // shows.
+        reduceState(
+            isLoading = false,
+            newInCategory = null,
+            isNewInCategoryVisible = false,
+            newInProducts = it
+        )
+    }
+}

@@ -11,3 +11,12 @@ private suspend fun <T> T.onApplyMemberBalanceExecution(
 ) = withContext(Dispatchers.Main) {
     this@onApplyMemberBalanceExecution.onApplyMemberBalanceOnSuccess(onSuccess)
 }
+
+// Delivers the success value on the main dispatcher.
+internal suspend fun <T> onApplyMemberBalanceExecution(
+    onSuccess: suspend (T) -> Unit,
+    request: T
+) {
+    // onSuccess runs on the main thread, and this call waits for it.
+    withContext(Dispatchers.Main) { onSuccess(request) }
+}
