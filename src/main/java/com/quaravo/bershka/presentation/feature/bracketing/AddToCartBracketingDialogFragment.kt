@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddToCartBracketingDialogFragment :
-    BaseBottomSheetFragment<AddToCartBracketingViewModel,
+    Hilt_AddToCartBracketingDialogFragment<AddToCartBracketingViewModel,
         FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: AddToCartBracketingViewModel by viewModels()

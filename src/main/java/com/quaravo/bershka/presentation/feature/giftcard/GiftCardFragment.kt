@@ -13,7 +13,6 @@ import com.quaravo.bershka.presentation.components.snackbar.model.BershkaSnackBa
 import com.quaravo.bershka.presentation.components.textimagebackgroundarrow.TextImageBackgroundArrowModel
 import com.quaravo.bershka.presentation.databinding.FragmentGiftCardBinding
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.collectState
 import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.navigateSafe
@@ -24,7 +23,7 @@ import com.quaravo.bershka.presentation.library.extensions.compose.setClassNameF
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftCardFragment : BaseFragment<GiftCardViewModel, FragmentGiftCardBinding>(FragmentGiftCardBinding::inflate) {
+class GiftCardFragment : Hilt_GiftCardFragment<GiftCardViewModel, FragmentGiftCardBinding>(FragmentGiftCardBinding::inflate) {
 
     override val viewModel: GiftCardViewModel by getFragmentViewModel()
 

@@ -13,7 +13,6 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.doublebuttontoolbar.DoubleButtonToolbarModel
 import com.quaravo.bershka.presentation.components.formtextinputedittext.FormTextInputEditTextModel
 import com.quaravo.bershka.presentation.databinding.ActivityGooglePlacesBinding
-import com.quaravo.bershka.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.library.extensions.invisible
 import com.quaravo.bershka.presentation.library.extensions.observe
 import com.quaravo.bershka.presentation.library.extensions.visible
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GooglePlacesActivity :
-    BaseActivity<GooglePlacesViewModel, ActivityGooglePlacesBinding>(ActivityGooglePlacesBinding::inflate) {
+    Hilt_GooglePlacesActivity<GooglePlacesViewModel, ActivityGooglePlacesBinding>(ActivityGooglePlacesBinding::inflate) {
 
     override val viewModel: GooglePlacesViewModel by viewModels()
 

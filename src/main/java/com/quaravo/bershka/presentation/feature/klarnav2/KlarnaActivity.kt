@@ -13,7 +13,6 @@ import com.quaravo.bershka.domain.feature.klarna.model.authorise.KlarnaAuthorise
 import com.quaravo.bershka.domain.feature.klarna.model.session.KlarnaSessionModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ActivityKlarnav2Binding
-import com.quaravo.bershka.presentation.library.base.BaseActivity
 import com.selviren.mobile.sdk.api.KlarnaLoggingLevel
 import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
@@ -27,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class KlarnaActivity :
-    BaseActivity<KlarnaViewModel, ActivityKlarnav2Binding>(ActivityKlarnav2Binding::inflate),
+    Hilt_KlarnaActivity<KlarnaViewModel, ActivityKlarnav2Binding>(ActivityKlarnav2Binding::inflate),
     KlarnaPaymentViewCallback {
 
     companion object {

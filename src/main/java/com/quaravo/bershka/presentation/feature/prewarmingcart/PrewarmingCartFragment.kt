@@ -11,13 +11,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.quaravo.bershka.presentation.databinding.FragmentGenericComposeBinding
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrewarmingCartFragment :
-    BaseFragment<PrewarmingCartViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_PrewarmingCartFragment<PrewarmingCartViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: PrewarmingCartViewModel by viewModels()
     val args: PrewarmingCartFragmentArgs by navArgs()

@@ -27,7 +27,6 @@ import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProd
 import com.quaravo.bershka.presentation.feature.productdetail.detail.similarproductsmodal.model.SimilarProductsDialogArgs
 import com.quaravo.bershka.presentation.feature.user.login.LoginNavigatorManager
 import com.quaravo.bershka.presentation.feature.wishlist.WishlistViewModel.Event
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.getViewModelFromActivity
 import com.quaravo.bershka.presentation.library.extensions.navigateSafe
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
@@ -36,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WishlistFragment :
-    BaseFragment<WishlistViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_WishlistFragment<WishlistViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: WishlistViewModel by getViewModelFromActivity()
 

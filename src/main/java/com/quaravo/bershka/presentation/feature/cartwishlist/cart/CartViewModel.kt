@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import com.quaravo.bershka.R
 import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.commons.library.extensions.isNull
 import com.quaravo.bershka.domain.di.IoDispatcher
@@ -538,12 +537,6 @@ class CartViewModel(
         val currentStore = store ?: return
         emitEvent(CartNavigationEvent.NavigateToPromotionalMessageLink(link, currentStore))
     }
-
-    private lateinit var ioCoroutineDispatcher: CoroutineDispatcher
-
-    private lateinit var getOrderUseCase: GetOrderUseCase
-
-    private lateinit var getSubCartUseCase: GetSubCartUseCase
 
     fun trackViewedRecommendedProducts(indexes: List<Int>) {
         viewModelScope.launch(ioCoroutineDispatcher) {

@@ -7,13 +7,12 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import com.quaravo.bershka.presentation.databinding.FragmentGenericComposeBinding
 import com.quaravo.bershka.presentation.feature.cartwishlist.gift.model.GiftOptionsEvent
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GiftOptionsFragment :
-    BaseFragment<GiftOptionsViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_GiftOptionsFragment<GiftOptionsViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     companion object {
         /**

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActivateGiftCardFragment :
-    BasicsTopContentWithoutBottomFragment<ActivateGiftCardViewModel, FragmentGiftCardActivateBinding>
+    Hilt_ActivateGiftCardFragment<ActivateGiftCardViewModel, FragmentGiftCardActivateBinding>
         (FragmentGiftCardActivateBinding::inflate) {
 
     override val viewModel: ActivateGiftCardViewModel by getFragmentViewModel()

@@ -10,7 +10,6 @@ import com.quaravo.bershka.presentation.feature.giftcard.balance.BalanceGiftCard
 import com.quaravo.bershka.presentation.feature.giftcard.balance.BalanceGiftCardHelper.DATE_ORIGIN_FORMAT
 import com.quaravo.bershka.presentation.feature.giftcard.balance.adapters.BalanceGiftCardAdapter
 import com.quaravo.bershka.presentation.feature.giftcard.balance.consult.ConsultingGiftCardViewModel
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.library.extensions.invisible
 import com.quaravo.bershka.presentation.library.utils.DateUtils
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BalanceGiftCardFragment :
-    BaseFragment<ConsultingGiftCardViewModel, FragmentGiftCardBalanceBinding>(FragmentGiftCardBalanceBinding::inflate) {
+    Hilt_BalanceGiftCardFragment<ConsultingGiftCardViewModel, FragmentGiftCardBalanceBinding>(FragmentGiftCardBalanceBinding::inflate) {
 
     /**
      * Scoped to this fragment, so the model is recreated each time the fragment is.

@@ -14,7 +14,6 @@ import com.quaravo.bershka.presentation.components.compose.forms.GiftCardDynamic
 import com.quaravo.bershka.presentation.components.compose.giftcard.PhysicalGiftcardDynamicFormScreen
 import com.quaravo.bershka.presentation.components.snackbar.BershkaSnackBarUtils
 import com.quaravo.bershka.presentation.databinding.FragmentFormComposeBinding
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.hideKeyboard
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
@@ -25,10 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Description: Physical gift card fragment
  */
 @AndroidEntryPoint
-class PhysicalGiftCardFragment : BaseFragment<
-        FragmentFormComposeBinding,
-        PhysicalGiftCardViewModel
-        >(FragmentFormComposeBinding::inflate) {
+class PhysicalGiftCardFragment : Hilt_PhysicalGiftCardFragment<PhysicalGiftCardViewModel, FragmentFormComposeBinding>(FragmentFormComposeBinding::inflate) {
     /**
      * viewModel
      */

@@ -605,178 +605,170 @@ class OldCartViewModel @Inject constructor(
         }
     }
 
-	val ioCoroutineDispatcher: CoroutineDispatcher
+    fun updateGiftTicket() {
+        // Does nothing when no order is loaded yet.
+        val orderModel = state.value.orderModel ?: return
 
-	private val updateGiftTicketUseCase: UpdateGiftTicketUseCase
-	private val addToWishlistUseCase: AddToWishlistUseCase
-	private val deleteGiftPackingUseCase: DeleteGiftPackingUseCase
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            updateGiftTicketUseCase.execute(
+                params = UpdateGiftTicketUseCase.Params(
+                    orderId = orderModel.id,
+                    isGiftTicket = orderModel.isGiftTicket.not(),
+                ),
+            ).also {
+                handleState(
+                    result = it,
+                    successBlock = ::onUpdateGiftTicketSuccess,
+                    errorBlock = ::onUpdateGiftTicketError,
+                )
+            }.getOrNull()
+        }
+    }
 
-	private val state: StateFlow<State>
+    fun updateWishlist(cartItem: OrderItemModel) {
+        viewModelScope.launch {
+            // The loading effect is sent before the work moves to the IO dispatcher.
+            sendEffects(Effect.ShowLoading(true))
+            withContext(ioCoroutineDispatcher) {
+                onUpdateWishlist(cartItem)
+            }
+        }
+    }
 
-	fun updateGiftTicket() {
-		// Does nothing when no order is loaded yet.
-		val orderModel = state.value.orderModel ?: return
+    internal fun addToWishlist(cartItem: OrderItemModel) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            addToWishlistUseCase.execute(
+                params = createAddToWishlistParams(cartItem),
+            ).also {
+                handleState(
+                    result = it,
+                    successBlock = { onAddToWishlistSuccess(cartItem as ProductModel) },
+                    errorBlock = ::onAddToWishlistError,
+                )
+            }.getOrNull()
 
-		viewModelScope.launch(ioCoroutineDispatcher) {
-			updateGiftTicketUseCase.execute(
-				params = UpdateGiftTicketUseCase.Params(
-					orderId = orderModel.id,
-					isGiftTicket = orderModel.isGiftTicket.not(),
-				),
-			).also {
-				handleState(
-					result = it,
-					successBlock = ::onUpdateGiftTicketSuccess,
-					errorBlock = ::onUpdateGiftTicketError,
-				)
-			}.getOrNull()
-		}
-	}
+            // Tracked after the call whether it succeeded or failed.
+            trackEvent(TrackingEvent.AddToWishlist(cartItem,sku =  cartItem.sku))
+        }
+    }
 
-	fun updateWishlist(cartItem: OrderItemModel) {
-		viewModelScope.launch {
-			// The loading effect is sent before the work moves to the IO dispatcher.
-			sendEffects(Effect.ShowLoading(true))
-			withContext(ioCoroutineDispatcher) {
-				onUpdateWishlist(cartItem)
-			}
-		}
-	}
+    /**
+     * Takes the SKU of the first length of the first size in the colour matching colorId. If no
+     * colour matches, the list holds one null entry.
+     */
+    private fun createAddToWishlistParams(cartItem: OrderItemModel): AddToWishlistUseCase.Params {
+        return AddToWishlistUseCase.Params(
+            skuIds = listOf(
+                cartItem.colors
+                    .firstOrNull { it.id == cartItem.colorId }
+                    ?.sizes
+                    ?.firstOrNull()
+                    ?.lengths
+                    ?.firstOrNull()
+                    ?.sku,
+            ),
+        )
+    }
 
-	internal fun addToWishlist(cartItem: OrderItemModel) {
-		viewModelScope.launch(ioCoroutineDispatcher) {
-			addToWishlistUseCase.execute(
-				params = createAddToWishlistParams(cartItem),
-			).also {
-				handleState(
-					result = it,
-					successBlock = { onAddToWishlistSuccess(cartItem as ProductModel) },
-					errorBlock = ::onAddToWishlistError,
-				)
-			}.getOrNull()
+    private fun checkMaxItemsState(order : OrderModel) : StackError? {
+        val maxTotalOrder = order.maxTotalOrder
+        // A null limit means no maximum. The error appears once the total reaches the limit, not
+        // only when it goes past it.
+        return if (maxTotalOrder != null && order.totalOrder.number >= maxTotalOrder) {
+            StackError.ErrorMaxTotalOrderReached(
+                behavior = ErrorStackComponent.ErrorBehavior.Static,
+                message = "ERROR_MAX_TOTAL_ORDER_REACHED",
+                number = maxTotalOrder,
+            )
+        } else {
+            null
+        }
+    }
 
-			// Tracked after the call whether it succeeded or failed.
-			trackEvent(TrackingEvent.AddToWishlist(cartItem,sku =  cartItem.sku))
-		}
-	}
+    private fun checkVirtualGiftCardState(items : List<OrderItemModel>) : StackError? {
+        val hasVirtualGiftCards = items.any{ it.isVirtualGiftCard}
+        val hasDifferentTypeOfCards = items.any{ !it.isVirtualGiftCard}
 
-	/**
-	 * Takes the SKU of the first length of the first size in the colour matching colorId. If no
-	 * colour matches, the list holds one null entry.
-	 */
-	private fun createAddToWishlistParams(cartItem: OrderItemModel): AddToWishlistUseCase.Params {
-		return AddToWishlistUseCase.Params(
-			skuIds = listOf(
-				cartItem.colors
-					.firstOrNull { it.id == cartItem.colorId }
-					?.sizes
-					?.firstOrNull()
-					?.lengths
-					?.firstOrNull()
-					?.sku,
-			),
-		)
-	}
+        // An error only when the cart mixes virtual gift cards with other items. An empty cart or
+        // a cart of one kind gives null.
+        return if (hasVirtualGiftCards && hasDifferentTypeOfCards) {
+            StackError.ErrorGeneric(
+                behavior = ErrorStackComponent.ErrorBehavior.Static,
+                message = "ERROR_VIRTUAL_GIFT_CARD",
+            )
+        } else {
+            null
+        }
+    }
 
-	private fun checkMaxItemsState(order : OrderModel) : StackError? {
-		val maxTotalOrder = order.maxTotalOrder
-		// A null limit means no maximum. The error appears once the total reaches the limit, not
-		// only when it goes past it.
-		return if (maxTotalOrder != null && order.totalOrder.number >= maxTotalOrder) {
-			StackError.ErrorMaxTotalOrderReached(
-				behavior = ErrorStackComponent.ErrorBehavior.Static,
-				message = "ERROR_MAX_TOTAL_ORDER_REACHED",
-				number = maxTotalOrder,
-			)
-		} else {
-			null
-		}
-	}
+    private fun checkPackingState(order : OrderModel) : StackError? {
+        return if (order.isGiftPackingRestricted && order.isGiftPacking) {
+            StackError.ErrorGeneric(
+                behavior = ErrorStackComponent.ErrorBehavior.Static,
+                message = "ERROR_PACKING_RESTRICTION",
+            )
+        } else {
+            null
+        }
 
-	private fun checkVirtualGiftCardState(items : List<OrderItemModel>) : StackError? {
-		val hasVirtualGiftCards = items.any{ it.isVirtualGiftCard}
-		val hasDifferentTypeOfCards = items.any{ !it.isVirtualGiftCard}
+    }
 
-		// An error only when the cart mixes virtual gift cards with other items. An empty cart or
-		// a cart of one kind gives null.
-		return if (hasVirtualGiftCards && hasDifferentTypeOfCards) {
-			StackError.ErrorGeneric(
-				behavior = ErrorStackComponent.ErrorBehavior.Static,
-				message = "ERROR_VIRTUAL_GIFT_CARD",
-			)
-		} else {
-			null
-		}
-	}
+    private fun checkIndomError(order : OrderModel) : StackError? {
+        // Only this exact code raises the error; any other value, or null, gives no error.
+        return if (order.indomError != null && order.indomError == "116") {
+            StackError.ErrorGeneric(
+                behavior = ErrorStackComponent.ErrorBehavior.Static,
+                message = "ERROR_INDOM_NO_ORDER_DIVISION",
+            )
+        } else {
+            null
+        }
+    }
 
-	private fun checkPackingState(order : OrderModel) : StackError? {
-		return if (order.isGiftPackingRestricted && order.isGiftPacking) {
-			StackError.ErrorGeneric(
-				behavior = ErrorStackComponent.ErrorBehavior.Static,
-				message = "ERROR_PACKING_RESTRICTION",
-			)
-		} else {
-			null
-		}
+    /**
+     * Submit runs the virtual gift card check before the max-items check; otherwise the max-items
+     * check comes first. The stock check runs only on submit and only when no other error is
+     * found, and its result then replaces the list. Returns true when any error is shown.
+     */
+    private fun checkStackErrors(isButtonSubmit : Boolean, order: OrderModel) : Boolean {
+        val permanentStackError = if(!isButtonSubmit) listOf(
+            checkMaxItemsState(order),
+            checkVirtualGiftCardState(order.items),
+            checkPackingState(order),
+            checkIndomError(order),
+        ) else listOf(
+            checkVirtualGiftCardState(order.items),
+            checkMaxItemsState(order),
+            checkPackingState(order),
+            checkIndomError(order),
+        )
+        val stackError = if (permanentStackError.filterNotNull().isEmpty() && isButtonSubmit) {
+            listOf(checkStock(order))
+        } else {
+            permanentStackError
+        }
+        // Always called, so an empty list clears errors left over from an earlier check.
+        reduceState(
+            errorStackComponent =  stackError.filterNotNull(),
+        )
+        return stackError.filterNotNull().isNotEmpty()
+    }
 
-	}
-
-	private fun checkIndomError(order : OrderModel) : StackError? {
-		// Only this exact code raises the error; any other value, or null, gives no error.
-		return if (order.indomError != null && order.indomError == "116") {
-			StackError.ErrorGeneric(
-				behavior = ErrorStackComponent.ErrorBehavior.Static,
-				message = "ERROR_INDOM_NO_ORDER_DIVISION",
-			)
-		} else {
-			null
-		}
-	}
-
-	/**
-	 * Submit runs the virtual gift card check before the max-items check; otherwise the max-items
-	 * check comes first. The stock check runs only on submit and only when no other error is
-	 * found, and its result then replaces the list. Returns true when any error is shown.
-	 */
-	private fun checkStackErrors(isButtonSubmit : Boolean, order: OrderModel) : Boolean {
-		val permanentStackError = if(!isButtonSubmit) listOf(
-			checkMaxItemsState(order),
-			checkVirtualGiftCardState(order.items),
-			checkPackingState(order),
-			checkIndomError(order),
-		) else listOf(
-			checkVirtualGiftCardState(order.items),
-			checkMaxItemsState(order),
-			checkPackingState(order),
-			checkIndomError(order),
-		)
-		val stackError = if (permanentStackError.filterNotNull().isEmpty() && isButtonSubmit) {
-			listOf(checkStock(order))
-		} else {
-			permanentStackError
-		}
-		// Always called, so an empty list clears errors left over from an earlier check.
-		reduceState(
-			errorStackComponent =  stackError.filterNotNull(),
-		)
-		return stackError.filterNotNull().isNotEmpty()
-	}
-
-	fun deleteGiftPacking(orderId: Long, packingMessage: String) {
-		viewModelScope.launch(ioCoroutineDispatcher) {
-			deleteGiftPackingUseCase.execute(
-				params = DeleteGiftPackingUseCase.Params(
-					orderId = orderId,
-				),
-			).also {
-				handleState(
-					result = it,
-					successBlock = { onDeleteGiftPackingSuccess(orderId, packingMessage) },
-					errorBlock = ::onDeleteGiftPackingError,
-				)
-			}.getOrNull()
-		}
-	}
+    fun deleteGiftPacking(orderId: Long, packingMessage: String) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            deleteGiftPackingUseCase.execute(
+                params = DeleteGiftPackingUseCase.Params(
+                    orderId = orderId,
+                ),
+            ).also {
+                handleState(
+                    result = it,
+                    successBlock = { onDeleteGiftPackingSuccess(orderId, packingMessage) },
+                    errorBlock = ::onDeleteGiftPackingError,
+                )
+            }.getOrNull()
+        }
+    }
 
     fun updateGiftPacking(orderId: Long, packingMessage: String) {
         viewModelScope.launch(ioCoroutineDispatcher) {

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProductSizesBottomSheetDialogFragment :
-    com.quaravo.bershka.presentation.feature.wishlist.sizeselector.Hilt_ProductSizesBottomSheetDialogFragment<WishlistViewModel, ProductSizesViewBinding>(
+    Hilt_ProductSizesBottomSheetDialogFragment<WishlistViewModel, ProductSizesViewBinding>(
         ProductSizesViewBinding::inflate
     ) {
     override val viewModel: WishlistViewModel by activityViewModels()

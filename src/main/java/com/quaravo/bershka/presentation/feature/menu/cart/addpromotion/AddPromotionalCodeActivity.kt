@@ -12,13 +12,12 @@ import com.quaravo.bershka.presentation.components.snackbar.model.BershkaSnackBa
 import com.quaravo.bershka.presentation.databinding.FragmentGenericComposeBinding
 import com.quaravo.bershka.presentation.feature.bershkamembers.confirmation.model.MembersConfirmationMapper
 import com.quaravo.bershka.presentation.feature.bershkamembers.rewards.coderedeem.model.RedeemMembersCodeModel
-import com.quaravo.bershka.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.library.extensions.showTopSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddPromotionalCodeActivity :
-    BaseActivity<AddPromotionalCodeViewModel, FragmentGenericComposeBinding>(
+    Hilt_AddPromotionalCodeActivity<AddPromotionalCodeViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
 

@@ -12,12 +12,11 @@ import com.quaravo.bershka.presentation.components.CustomDividerDecorator
 import com.quaravo.bershka.presentation.databinding.FragmentPrintLabCartEditBinding
 import com.quaravo.bershka.presentation.feature.menu.cart.printlabedit.adapter.PrintLabCartEditAdapter
 import com.quaravo.bershka.presentation.feature.menu.cart.printlabedit.adapter.PrintLabCartSizeUIMapper
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrintLabCartEditFragment : BaseFragment<PrintLabCartEditViewModel, FragmentPrintLabCartEditBinding>(
+class PrintLabCartEditFragment : Hilt_PrintLabCartEditFragment<PrintLabCartEditViewModel, FragmentPrintLabCartEditBinding>(
     FragmentPrintLabCartEditBinding::inflate
 ) {
     override val viewModel: PrintLabCartEditViewModel by viewModels()
