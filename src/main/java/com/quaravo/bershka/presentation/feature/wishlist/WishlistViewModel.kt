@@ -786,7 +786,7 @@ class WishlistViewModel @Inject constructor(
         viewModelScope.launch { _commonEffect.send(CommonEffect.SelectCartTab) }
     }
 
-    private fun getRecommendedProducts(showEmptyState: Boolean, campaign: RecommendedCampaignModel) {
+    internal fun getRecommendedProducts(showEmptyState: Boolean, campaign: RecommendedCampaignModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // showEmptyState is applied on both outcomes, and failure clears recommendedProducts
             // to null so earlier results are not shown.
@@ -809,7 +809,7 @@ class WishlistViewModel @Inject constructor(
         }
     }
 
-    private fun isWishlistLoginPopupShownAlready() {
+    internal fun isWishlistLoginPopupShownAlready() {
         // With an empty wishlist the popup lookup is skipped entirely.
         val isWishlistNotEmpty = state.value.items.isNotEmpty()
         if (isWishlistNotEmpty) {
@@ -829,13 +829,13 @@ class WishlistViewModel @Inject constructor(
         }
     }
 
-    private fun emitEvent(event: Event) {
+    internal fun emitEvent(event: Event) {
         viewModelScope.launch {
             _event.emit(event)
         }
     }
 
-    private fun emitEffect(effect: ScreenEffect) {
+    internal fun emitEffect(effect: ScreenEffect) {
         viewModelScope.launch {
             _screenEffect.send(effect)
         }
@@ -954,13 +954,13 @@ class WishlistViewModel @Inject constructor(
         }
     }
 
-    private fun sendScreenMetric() {
+    internal fun sendScreenMetric() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(sendScreenMetricUseCase, SendScreenMetricUseCase.Params(ObservabilityScreen.WISHLIST))
         }
     }
 
-    private val imageLoader: (ImageView, String?, Int?) -> Unit
+    internal val imageLoader: (ImageView, String?, Int?) -> Unit
         get() = { imageView, url, placeholder ->
             WeakReference(imageView).get()?.loadUrl(url, placeholder ?: 0)
         }

@@ -131,10 +131,10 @@ import kotlinx.coroutines.withContext
  * the injected use cases.
  */
 class CartViewModel(
-    private val ioCoroutineDispatcher: CoroutineDispatcher,
+    internal val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getOrderUseCase: GetOrderUseCase,
     private val getCartRecommendedProductsUseCase: GetCartRecommendedProductsUseCase,
-    private val getAndRestoreFastSintSavedItemsUseCase: GetAndRestoreFastSintSavedItemsUseCase,
+    internal val getAndRestoreFastSintSavedItemsUseCase: GetAndRestoreFastSintSavedItemsUseCase,
     private val isFuturePriceUseCase: IsFuturePriceUseCase,
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
     private val getCartPromotionsUseCase: GetCartPromotionsUseCase,
@@ -145,8 +145,8 @@ class CartViewModel(
     private val manageMemberBalanceUseCase: ManageMemberBalanceInCartUseCase,
     private val getMemberBalanceProgramUseCase: GetMemberBalanceProgramUseCase,
     private val updateShoppingCartItemsUseCase: UpdateShoppingCartItemsUseCase,
-    private val getWishlistUseCase: GetWishlistUseCase,
-    private val getWishlistWithStockUseCase: GetWishlistWithStockUseCase,
+    internal val getWishlistUseCase: GetWishlistUseCase,
+    internal val getWishlistWithStockUseCase: GetWishlistWithStockUseCase,
     private val getCategoryUseCase: GetCategoryUseCase,
     private val addToWishlistFromCartUseCase: AddToWishlistFromCartUseCase,
     private val revertAddToWishlistUseCase: RevertAddToWishlistUseCase,
@@ -162,7 +162,7 @@ class CartViewModel(
     private val getCacheShippingMethodsUseCase: GetCacheShippingMethodsUseCase,
     private val setApplyBalanceModalShowedUseCase: SetApplyBalanceModalShowedUseCase,
     private val cleanStockOutUseCase: CleanStockOutUseCase,
-    private val deleteCacheSavedDataUseCase: DeleteCacheSavedDataUseCase,
+    internal val deleteCacheSavedDataUseCase: DeleteCacheSavedDataUseCase,
     private val deletePromotionalCodeUseCase: DeletePromotionalCodeUseCase,
     private val setIsLoggedInCartUseCase: SetIsLoggedInCartUseCase,
     private val startScreenMetricUseCase: StartScreenMetricUseCase,
@@ -172,11 +172,11 @@ class CartViewModel(
     private val saveUserDismissedMembersCartTooltipUseCase: SaveUserDismissedMembersCartTooltipUseCase,
     private val isUserAsGuestUseCase: IsUserAsGuestUseCase,
     private val userSessionProvider: UserSessionProvider,
-    private val isOrderBracketingUseCase: IsOrderBracketingUseCase,
-    private val isSubShopCartFeatureEnabledUseCase: IsSubShopCartFeatureEnabledUseCase,
+    internal val isOrderBracketingUseCase: IsOrderBracketingUseCase,
+    internal val isSubShopCartFeatureEnabledUseCase: IsSubShopCartFeatureEnabledUseCase,
     private val createSubCartIfNeededUseCase: CreateSubCartIfNeededUseCase,
     private val getSubCartUseCase: GetSubCartUseCase,
-    private val getComboWinsDiscountUseCase: GetComboWinsDiscountUseCase,
+    internal val getComboWinsDiscountUseCase: GetComboWinsDiscountUseCase,
     private val isCheckoutComposeExperimentUseCase: IsCheckoutComposeExperimentUseCase,
     private val isNewShippingMethodsEnabledUseCase: IsNewShippingMethodsEnabledUseCase,
 ) : BaseViewModel() {
@@ -184,9 +184,9 @@ class CartViewModel(
     // A StateFlow always holds exactly one value and gives the latest one to each new collector.
     // Setting a value equal to the current one emits nothing, so state updates must produce a new
     // CartState that differs.
-    private val _cartState = MutableStateFlow(CartState())
+    internal val _cartState = MutableStateFlow(CartState())
     // This is a read-only view of _cartState, so writes only go through the mutable field.
-    private val cartState: StateFlow<CartState> = _cartState
+    internal val cartState: StateFlow<CartState> = _cartState
 
     // With no replay and no buffer, emit suspends until every current subscriber has taken the
     // event. An event emitted while nobody collects is dropped, and a collector that subscribes
@@ -210,19 +210,19 @@ class CartViewModel(
     // present is not stored twice.
     private lateinit var recommendedProductsTracked: Set<ProductModel>
 
-    private var canNavigateToCheckoutFromDeeplink = false
+    internal var canNavigateToCheckoutFromDeeplink = false
 
     private var promotionalMessages: PromotionalMessagesContainerModel? = null
 
-    private var isDeepLinkHandled = false
+    internal var isDeepLinkHandled = false
 
     // This and the following fields start as null or false. Because they are private, only this
     // class can change them.
-    private var store: StoreModel? = null
+    internal var store: StoreModel? = null
 
     private var googlePayModel: PaymentMethodModel? = null
 
-    private var isFromGooglePay = false
+    internal var isFromGooglePay = false
 
     private var membersBalance: LoyaltyBalanceModel? = null
 
@@ -793,7 +793,7 @@ class CartViewModel(
 
     // endregion
 
-    private suspend fun orderUpdated(order: OrderModel, context: Context, isFromOrderProcess: Boolean = false) {
+    internal suspend fun orderUpdated(order: OrderModel, context: Context, isFromOrderProcess: Boolean = false) {
         // Starts the future-price check so it runs while the steps below execute; it is awaited
         // only when the banner colour is needed.
         val isFuturePrice = async {
@@ -1195,7 +1195,7 @@ class CartViewModel(
     }
 
     // Drops recommended products whose SKUs are already in the cart
-    private suspend fun filterDuplicatedProducts(orderModel: OrderModel? = null): List<RecommendedProduct> {
+    internal suspend fun filterDuplicatedProducts(orderModel: OrderModel? = null): List<RecommendedProduct> {
         // Removals go to this copy, so the search over recommendedProducts always runs on the full
         // list.
         val filteredRecommendedProducts = recommendedProducts.toMutableList()
@@ -1771,7 +1771,7 @@ class CartViewModel(
         }
     }
 
-    private fun trackAddToCart(
+    internal fun trackAddToCart(
         orderItems: List<OrderItemModel>,
         orderItemModel: OrderItemModel,
         eventOrigin: String? = null,
@@ -1868,7 +1868,7 @@ class CartViewModel(
     }
 
     // A null argument keeps the current value of that field.
-    private fun reduceCartState(
+    internal fun reduceCartState(
         showSkeleton: Boolean? = null,
         isLoading: Boolean? = null,
         emptyState: CartEmptyState? = null,

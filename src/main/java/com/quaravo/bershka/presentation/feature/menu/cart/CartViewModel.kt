@@ -119,29 +119,29 @@ import kotlinx.coroutines.withContext
  */
 class CartViewModel @Inject constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
-    private val getCacheOrderModelUseCase: GetCacheOrderModelUseCase,
-    private val addToCartUseCase: AddToCartUseCase,
+    internal val getCacheOrderModelUseCase: GetCacheOrderModelUseCase,
+    internal val addToCartUseCase: AddToCartUseCase,
     private val updateShoppingCartItemsUseCase: UpdateShoppingCartItemsUseCase,
     private val addToWishlistUseCase: AddToWishlistUseCase,
     private val getWishlistWithStockUseCase: GetWishlistWithStockUseCase,
-    private val revertAddToWishlistUseCase: RevertAddToWishlistUseCase,
+    internal val revertAddToWishlistUseCase: RevertAddToWishlistUseCase,
     private val deletePromotionalCodeUseCase: DeletePromotionalCodeUseCase,
-    private val getWishlistUseCase: GetWishlistUseCase,
-    private val getCartPromotionsUseCase: GetCartPromotionsUseCase,
+    internal val getWishlistUseCase: GetWishlistUseCase,
+    internal val getCartPromotionsUseCase: GetCartPromotionsUseCase,
     private val deleteGiftPackingUseCase: DeleteGiftPackingUseCase,
     private val updateGiftTicketUseCase: UpdateGiftTicketUseCase,
     private val doSocialLoginUseCase: DoSocialLoginUseCase,
     private val addGiftPackingUseCase: AddGiftPackingUseCase,
     private val getCategoryUseCase: GetCategoryUseCase,
     private val getSegmentUseCase: GetSegmentUseCase,
-    private val isUserLoggedUseCase: IsUserLoggedUseCase,
-    private val getWalletUserNavigationFlowUseCase: GetWalletUserNavigationFlowUseCase,
-    private val isNewCheckoutEnabledUseCase: IsNewCheckoutEnabledUseCase,
+    internal val isUserLoggedUseCase: IsUserLoggedUseCase,
+    internal val getWalletUserNavigationFlowUseCase: GetWalletUserNavigationFlowUseCase,
+    internal val isNewCheckoutEnabledUseCase: IsNewCheckoutEnabledUseCase,
     private val addPaymentDataUseCase: AddPaymentDataUseCase,
     private val postUnboundPaymentUseCase: PostUnboundPaymentUseCase,
     private val isUnboundPaymentEnabled: IsUnboundPaymentEnabled,
     private val deleteCacheSavedDataUseCase: DeleteCacheSavedDataUseCase,
-    private val setShowUniqueAccountModalOnPurchaseUseCase: SetShowUniqueAccountModalOnPurchaseUseCase,
+    internal val setShowUniqueAccountModalOnPurchaseUseCase: SetShowUniqueAccountModalOnPurchaseUseCase,
     private val getCacheShippingMethodsUseCase: GetCacheShippingMethodsUseCase,
     private val setUpCartUseCase: SetUpCartUseCase,
     private val manageMemberBalanceUseCase: ManageMemberBalanceInCartUseCase,
@@ -163,21 +163,21 @@ class CartViewModel @Inject constructor(
     // to avoid stacking a second loading indicator on top of it.
     private val _screenState: MutableStateFlow<ScreenState> = MutableStateFlow(ScreenState(true))
     // Read-only view, so only this class can change the screen state.
-    private val screenState: StateFlow<ScreenState> = _screenState.asStateFlow()
+    internal val screenState: StateFlow<ScreenState> = _screenState.asStateFlow()
     private val _state: MutableStateFlow<State> = MutableStateFlow(State())
     // Read-only view, so only this class can change the state.
-    private val state: StateFlow<State> = _state.asStateFlow()
+    internal val state: StateFlow<State> = _state.asStateFlow()
     // A rendezvous Channel exposed through receiveAsFlow. Each event reaches exactly one collector
     // and is not replayed. A send suspends until a collector takes the event.
-    private val _event = Channel<Event>()
-    private val event: Flow<Event> = _event.receiveAsFlow()
+    internal val _event = Channel<Event>()
+    internal val event: Flow<Event> = _event.receiveAsFlow()
     // Same delivery rule as events: one collector each, no replay.
-    private val _effect = Channel<Effect>()
-    private val effect: Flow<Effect> = _effect.receiveAsFlow()
+    internal val _effect = Channel<Effect>()
+    internal val effect: Flow<Effect> = _effect.receiveAsFlow()
     // Same delivery rule as events: one collector each, no replay.
-    private val _screenEffect: Channel<ScreenEffect> = Channel()
-    private val screenEffect: Flow<ScreenEffect> = _screenEffect.receiveAsFlow()
-    private val _segmentMessages = MutableLiveData<SegmentModel>()
+    internal val _screenEffect: Channel<ScreenEffect> = Channel()
+    internal val screenEffect: Flow<ScreenEffect> = _screenEffect.receiveAsFlow()
+    internal val _segmentMessages = MutableLiveData<SegmentModel>()
 
     /* Public methods */
     fun getScreenState() = screenState
@@ -313,7 +313,7 @@ class CartViewModel @Inject constructor(
         )
     }
 
-    private fun onOrderReceived(
+    internal fun onOrderReceived(
         order: OrderModel,
         promotionWrapper: PromotionWrapperModel? = null,
         errorMessageData: Triple<String, (() -> Unit)?, Boolean>? = null,
@@ -757,7 +757,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    private fun getPromotions(
+    internal fun getPromotions(
         snackBarInfo: Triple<String, () -> Unit, Boolean>? = null,
         scrollToItem: OrderItemModel? = null,
         order: OrderModel,
@@ -1039,7 +1039,7 @@ class CartViewModel @Inject constructor(
         return errorUIModel
     }
 
-    private fun getNavigationTarget(hasToNavigate: Boolean): Event =
+    internal fun getNavigationTarget(hasToNavigate: Boolean): Event =
         if (hasToNavigate) Event.ProceedToSummary else Event.ProceedToShipping
 
     private fun checkStockFromItem(
@@ -1094,7 +1094,7 @@ class CartViewModel @Inject constructor(
      * Loading is hidden and hasToNavigate reset before either path runs. A supplied callback
      * replaces defaultErrorManagement rather than adding to it.
      */
-    private fun handleError(
+    internal fun handleError(
         error: NetworkError,
         errorCallback: ((NetworkError) -> Unit)? = null
     ) {
@@ -1359,7 +1359,7 @@ class CartViewModel @Inject constructor(
     // endregion
 
     // region states' reducers
-    private fun reduceScreenState(
+    internal fun reduceScreenState(
         isSkeletonLoading: Boolean? = null,
         wishlistCount: Int? = null,
         recommendedProducts: ImmutableList<ProductCarouselItemUIModel>? = null,
@@ -1410,7 +1410,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    private fun reduceState(
+    internal fun reduceState(
         storeModel: StoreModel? = null,
         orderModel: OrderModel? = null,
         newInCategory: CategoryModel? = null,

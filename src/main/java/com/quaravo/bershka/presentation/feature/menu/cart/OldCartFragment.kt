@@ -337,7 +337,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         collectEvent(viewModel.effect, ::captureEffects)
     }
 
-    private fun renderState(state: State) {
+    internal fun renderState(state: State) {
         setupSkeletonVisibility(state.isSkeletonLoading)
         renderStackErrors(state.stackErrorList)
 
@@ -399,7 +399,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         }
     }
 
-    private fun launchEvent(event: Event) {
+    internal fun launchEvent(event: Event) {
         when (event) {
             is Event.ProceedToCheckout -> {
                 processOrder(event.isUserLoggedIn, event.isNewCheckoutClicked)
@@ -438,7 +438,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         }
     }
 
-    private fun captureEffects(effect: Effect) {
+    internal fun captureEffects(effect: Effect) {
         when (effect) {
             is Effect.ShowLoading -> handleCheckoutLoading(effect.show)
             is Effect.ScrollToItem -> scrollToOrderItem(effect.item)
@@ -850,11 +850,11 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         binding.cartTotal.selectVisibility(!show)
     }
 
-    private fun onMoveToFavClick(orderItem: OrderItemModel) {
+    internal fun onMoveToFavClick(orderItem: OrderItemModel) {
         viewModel.updateWishlist(orderItem)
     }
 
-    private fun onDeleteItemClick(orderItem: OrderItemModel) {
+    internal fun onDeleteItemClick(orderItem: OrderItemModel) {
         viewModel.deleteItem(
             isFromCart = true,
             orderItemModel = orderItem,
@@ -870,15 +870,15 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         )
     }
 
-    private fun onEditItemClick(product: OrderItemModel) {
+    internal fun onEditItemClick(product: OrderItemModel) {
         editItemAction.launch(EditShoppingCartActivity.getIntent(requireContext(), product))
     }
 
-    private fun onEditPrintLabClick(orderItemModel: OrderItemModel) {
+    internal fun onEditPrintLabClick(orderItemModel: OrderItemModel) {
         viewModel.getSamePrintLabProducts(orderItemModel)
     }
 
-    private fun onCompositionClick(orderItemModel: OrderItemModel) {
+    internal fun onCompositionClick(orderItemModel: OrderItemModel) {
         findNavController().navigate(
             OldCartFragmentDirections.aboutProductAction(
                 orderItemModel.parentId.toLong(),
@@ -892,7 +892,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         HelpActivity.start(requireContext())
     }
 
-    private fun onTaxesClick() {
+    internal fun onTaxesClick() {
         viewModel.state.value.orderModel?.let {
             // The terms link opens only for Spain with taxes included. In any other case the click
             // does nothing.

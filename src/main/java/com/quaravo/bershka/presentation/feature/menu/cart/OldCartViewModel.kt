@@ -102,35 +102,35 @@ import kotlinx.coroutines.withContext
 class OldCartViewModel @Inject constructor(
     @IoDispatcher
     val ioCoroutineDispatcher: CoroutineDispatcher,
-    private val getCacheOrderModelUseCase: GetCacheOrderModelUseCase,
-    private val addToCartUseCase: AddToCartUseCase,
-    private val updateShoppingCartItemsUseCase: UpdateShoppingCartItemsUseCase,
+    internal val getCacheOrderModelUseCase: GetCacheOrderModelUseCase,
+    internal val addToCartUseCase: AddToCartUseCase,
+    internal val updateShoppingCartItemsUseCase: UpdateShoppingCartItemsUseCase,
     private val addToWishlistUseCase: AddToWishlistUseCase,
     private val getWishlistWithStockUseCase: GetWishlistWithStockUseCase,
-    private val revertAddToWishlistUseCase: RevertAddToWishlistUseCase,
+    internal val revertAddToWishlistUseCase: RevertAddToWishlistUseCase,
     private val deletePromotionalCodeUseCase: DeletePromotionalCodeUseCase,
-    private val getWishlistUseCase: GetWishlistUseCase,
-    private val getCartPromotionsUseCase: GetCartPromotionsUseCase,
+    internal val getWishlistUseCase: GetWishlistUseCase,
+    internal val getCartPromotionsUseCase: GetCartPromotionsUseCase,
     private val deleteGiftPackingUseCase: DeleteGiftPackingUseCase,
     private val updateGiftTicketUseCase: UpdateGiftTicketUseCase,
     private val doSocialLoginUseCase: DoSocialLoginUseCase,
     private val addGiftPackingUseCase: AddGiftPackingUseCase,
     private val getCategoryUseCase: GetCategoryUseCase,
     private val getSegmentUseCase: GetSegmentUseCase,
-    private val isUserLoggedUseCase: IsUserLoggedUseCase,
-    private val getWalletUserNavigationFlowUseCase: GetWalletUserNavigationFlowUseCase,
-    private val isNewCheckoutEnabledUseCase: IsNewCheckoutEnabledUseCase,
+    internal val isUserLoggedUseCase: IsUserLoggedUseCase,
+    internal val getWalletUserNavigationFlowUseCase: GetWalletUserNavigationFlowUseCase,
+    internal val isNewCheckoutEnabledUseCase: IsNewCheckoutEnabledUseCase,
     private val addPaymentDataUseCase: AddPaymentDataUseCase,
     private val postUnboundPaymentUseCase: PostUnboundPaymentUseCase,
     private val isUnboundPaymentEnabled: IsUnboundPaymentEnabled,
-    private val deleteCacheSavedDataUseCase: DeleteCacheSavedDataUseCase,
-    private val setShowUniqueAccountModalOnPurchaseUseCase: SetShowUniqueAccountModalOnPurchaseUseCase,
+    internal val deleteCacheSavedDataUseCase: DeleteCacheSavedDataUseCase,
+    internal val setShowUniqueAccountModalOnPurchaseUseCase: SetShowUniqueAccountModalOnPurchaseUseCase,
     private val getCacheShippingMethodsUseCase: GetCacheShippingMethodsUseCase,
     private val setUpCartUseCase: SetUpCartUseCase,
     private val updateCartItemUseCase: UpdateCartItemUseCase,
     private val manageMemberBalanceUseCase: ManageMemberBalanceInCartUseCase,
     private val getMemberBalanceProgramUseCase: GetMemberBalanceProgramUseCase,
-    private val getLoyaltyCashbackUseCase: GetLoyaltyCashbackUseCase,
+    internal val getLoyaltyCashbackUseCase: GetLoyaltyCashbackUseCase,
     private val setIsLoggedInCartUseCase: SetIsLoggedInCartUseCase,
     private val cleanStockOutUseCase: CleanStockOutUseCase,
     private val loginMetricUseCase: LoginMetricUseCase
@@ -150,7 +150,7 @@ class OldCartViewModel @Inject constructor(
 
     private var isFirstTimeTracking = true
 
-    private var recommendedProducts: List<RecommendedProduct> = emptyList()
+    internal var recommendedProducts: List<RecommendedProduct> = emptyList()
 
     private var recommendedStrategyModel = RecommendedStrategyModel()
 
@@ -160,22 +160,22 @@ class OldCartViewModel @Inject constructor(
 
     // The initial State is built with true and read back in setUpState before any cart data loads,
     // so init relies on this value being set first.
-    private val _state = MutableStateFlow(State(true))
+    internal val _state = MutableStateFlow(State(true))
     val state: StateFlow<State> = _state.asStateFlow()
 
     // Default Channel() is rendezvous and receiveAsFlow hands each element to only one collector.
     // Every Event is consumed once, not replayed to a new collector.
-    private val _event = Channel<Event>()
+    internal val _event = Channel<Event>()
     val event: Flow<Event> = _event.receiveAsFlow()
 
     // Effects follow the same one-shot rule as events, so a collector that subscribes after a send
     // never sees that Effect.
-    private val _effect = Channel<Effect>()
+    internal val _effect = Channel<Effect>()
     val effect: Flow<Effect> = _effect.receiveAsFlow()
 
     // segmentMessages reads this field on each access through its getter, so it always exposes the
     // current instance.
-    private var _segmentMessages = MutableLiveData<SegmentModel>()
+    internal var _segmentMessages = MutableLiveData<SegmentModel>()
 
     val segmentMessages: LiveData<SegmentModel> get() = _segmentMessages
 
@@ -287,7 +287,7 @@ class OldCartViewModel @Inject constructor(
         }
     }
 
-    private fun onEditError(error: NetworkError) {
+    internal fun onEditError(error: NetworkError) {
         viewModelScope.launch {
             showEditError(error)
         }
@@ -299,7 +299,7 @@ class OldCartViewModel @Inject constructor(
         }
     }
 
-    private fun trackCartScreen(order: OrderModel) {
+    internal fun trackCartScreen(order: OrderModel) {
         trackScreen(
             if (order.items.isNotEmpty()) {
                 ScreenEvent.ShoppingCartScreenView(
@@ -312,7 +312,7 @@ class OldCartViewModel @Inject constructor(
         )
     }
 
-    private fun onOrderReceived(
+    internal fun onOrderReceived(
         order: OrderModel,
         promotions: PromotionWrapperModel? = null,
         snackBarInfo: Triple<String, () -> Unit, Boolean>? = null,
@@ -792,7 +792,7 @@ class OldCartViewModel @Inject constructor(
     /**
      * snackBarInfo and scrollToItem are passed through to onOrderReceived unchanged.
      */
-    private fun getPromotions(
+    internal fun getPromotions(
         order: OrderModel,
         snackBarInfo: Triple<String, (() -> Unit), Boolean>? = null,
         scrollToItem: OrderItemModel? = null
@@ -862,7 +862,7 @@ class OldCartViewModel @Inject constructor(
     }
 
     // Error handlers for cart components
-    private fun onGenericEditError() {
+    internal fun onGenericEditError() {
         viewModelScope.launch {
             reduceState(
                 stackErrors = listOf(
@@ -911,7 +911,7 @@ class OldCartViewModel @Inject constructor(
         }
     }
 
-    private fun onMaxItemQuantityError(message: String) {
+    internal fun onMaxItemQuantityError(message: String) {
         sendEffects(
             Effect.ShowInfoSnackbar(
                 maxItemQuantityError = Triple(message, {}, false),
@@ -920,7 +920,7 @@ class OldCartViewModel @Inject constructor(
         )
     }
 
-    private fun outOfStockError(message: String) {
+    internal fun outOfStockError(message: String) {
         sendEffects(
             Effect.ShowTopError(message = message)
         )
@@ -953,7 +953,7 @@ class OldCartViewModel @Inject constructor(
         }
     }
 
-    private fun onWalletUserSuccess(hasToNavigate: Boolean) {
+    internal fun onWalletUserSuccess(hasToNavigate: Boolean) {
         // Unlike trackBeginCheckout, a missing order only skips tracking; shipping methods are
         // still requested below.
         state.value.orderModel?.let { order ->
@@ -1008,7 +1008,7 @@ class OldCartViewModel @Inject constructor(
     /**
      * Always reported as a Facebook social login from checkout. The success branch does nothing.
      */
-    private suspend fun loginMetric(flowType: FlowLevel, errorMessage: String? = null) =
+    internal suspend fun loginMetric(flowType: FlowLevel, errorMessage: String? = null) =
         loginMetricUseCase
             .execute(
                 LoginMetricUseCase.Params(
@@ -1092,7 +1092,7 @@ class OldCartViewModel @Inject constructor(
     /**
      * True goes to the summary and false to shipping.
      */
-    private fun getNavigationTarget(hasToNavigate: Boolean): Event =
+    internal fun getNavigationTarget(hasToNavigate: Boolean): Event =
         if (hasToNavigate) {
             Event.ProceedToSummary
         } else {
@@ -1239,7 +1239,7 @@ class OldCartViewModel @Inject constructor(
      * This runs on the main scope. Loading is cleared first, then the callback replaces the
      * default error handling; the default runs only when no callback is given.
      */
-    private fun handleError(error: NetworkError, errorCallback: ((NetworkError) -> Unit)? = null) {
+    internal fun handleError(error: NetworkError, errorCallback: ((NetworkError) -> Unit)? = null) {
         viewModelScope.launch {
             sendEffects(Effect.ShowLoading(false))
             reduceState(isLoading = false)
@@ -1342,7 +1342,7 @@ class OldCartViewModel @Inject constructor(
      * Tracking happens only after the payment data is saved, and is skipped when there is no
      * order. With a single entry, the joined value is just that method's tracking name.
      */
-    private fun trackSelectedPaymentMethod(paymentData: PaymentDataModel) {
+    internal fun trackSelectedPaymentMethod(paymentData: PaymentDataModel) {
         _state.value.orderModel?.let { order ->
             trackEvent(
                 TrackingEvent.PaymentMethodSelected(
@@ -1361,7 +1361,7 @@ class OldCartViewModel @Inject constructor(
         }
     }
 
-    private fun makePostUnboundPayment() {
+    internal fun makePostUnboundPayment() {
         // isWalletUser is called after execution returns, inside the same background coroutine.
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(postUnboundPaymentUseCase, Unit)
@@ -1369,7 +1369,7 @@ class OldCartViewModel @Inject constructor(
         }
     }
 
-    private fun postUnboundPayment() {
+    internal fun postUnboundPayment() {
         // The payment is only posted when the enabled check reports true. Otherwise nothing
         // further runs and isWalletUser is not reached.
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -1436,7 +1436,7 @@ class OldCartViewModel @Inject constructor(
     }
 
     // Fields left as null keep the value they have in the current state
-    private fun reduceState(
+    internal fun reduceState(
         isSkeletonLoading: Boolean? = null,
         storeModel: StoreModel? = null,
         orderModel: OrderModel? = null,

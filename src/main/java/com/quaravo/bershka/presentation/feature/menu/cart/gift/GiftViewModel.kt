@@ -30,10 +30,10 @@ class GiftViewModel @Inject constructor(
     private val addGiftPackingUseCase: AddGiftPackingUseCase,
     private val deleteGiftPackingUseCase: DeleteGiftPackingUseCase,
     private val updateGiftTicketUseCase: UpdateGiftTicketUseCase,
-    private val getCacheOrderModelUseCase: GetCacheOrderModelUseCase
+    internal val getCacheOrderModelUseCase: GetCacheOrderModelUseCase
 ) : BaseViewModel() {
 
-    private val _headerUrl: MutableLiveData<String> = MutableLiveData()
+    internal val _headerUrl: MutableLiveData<String> = MutableLiveData()
     private val _bottomError: MutableLiveData<String> = MutableLiveData()
     private val _giftOptions: MutableLiveData<Boolean> = MutableLiveData()
     private val _packingGiftPrice: MutableLiveData<Float> = MutableLiveData()
@@ -41,7 +41,7 @@ class GiftViewModel @Inject constructor(
     private val _orderModel: MutableLiveData<OrderModel> = MutableLiveData()
 
     /** STATES CONTROL **/
-    private val _state = MutableStateFlow(State())
+    internal val _state = MutableStateFlow(State())
     val state = _state.asStateFlow()
 
     val headerUrl: LiveData<String> = _headerUrl
@@ -120,7 +120,7 @@ class GiftViewModel @Inject constructor(
         }
     }
 
-    private fun handleError(networkError: NetworkError) {
+    internal fun handleError(networkError: NetworkError) {
         _bottomError.postValue("${networkError.userMessage}")
     }
 
@@ -137,7 +137,7 @@ class GiftViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateGiftTicket(orderId: Long, isGiftTicket: Boolean): Boolean? {
+    internal suspend fun updateGiftTicket(orderId: Long, isGiftTicket: Boolean): Boolean? {
         val result = updateGiftTicketUseCase.execute(
             params = UpdateGiftTicketUseCase.Params(orderId, isGiftTicket)
         )
@@ -145,7 +145,7 @@ class GiftViewModel @Inject constructor(
         return result.getOrNull()
     }
 
-    private suspend fun deleteGiftPacking(
+    internal suspend fun deleteGiftPacking(
         orderModel: OrderModel,
         giftFormModel: GiftFormModel
     ): Boolean? {
@@ -167,7 +167,7 @@ class GiftViewModel @Inject constructor(
         return result.getOrNull()
     }
 
-    private suspend fun addGiftPacking(
+    internal suspend fun addGiftPacking(
         orderModel: OrderModel,
         giftFormModel: GiftFormModel
     ): Boolean? {
@@ -186,7 +186,7 @@ class GiftViewModel @Inject constructor(
         return result.getOrNull()
     }
 
-    private fun buildHeaderUrl(isGiftPacking: Boolean, store: StoreModel): String {
+    internal fun buildHeaderUrl(isGiftPacking: Boolean, store: StoreModel): String {
         val giftOption = when {
             isGiftPacking -> {
                 "GIFT_WRAP"
@@ -203,18 +203,18 @@ class GiftViewModel @Inject constructor(
         return "${store.staticBaseUrl}/itxwebstandard/images/giftoptions/${giftOption}.jpg?t=${store.timestamp}"
     }
 
-    private fun haveToAddGiftPacking(orderModel: OrderModel, giftFormModel: GiftFormModel): Boolean {
+    internal fun haveToAddGiftPacking(orderModel: OrderModel, giftFormModel: GiftFormModel): Boolean {
         // Packing is added when it is switched on, or when the message text differs and messages
         // are enabled, even if packing is already on.
         return (hasGiftPackingChange(orderModel, giftFormModel) && giftFormModel.isGiftPacking) ||
             (hasGiftMessageChanged(orderModel, giftFormModel) && giftFormModel.isGiftMessage)
     }
 
-    private fun hasGiftPackingChangeToFalse(orderModel: OrderModel, giftFormModel: GiftFormModel): Boolean {
+    internal fun hasGiftPackingChangeToFalse(orderModel: OrderModel, giftFormModel: GiftFormModel): Boolean {
         return hasGiftPackingChange(orderModel, giftFormModel) && !giftFormModel.isGiftPacking
     }
 
-    private fun hasGiftMessageChangeToFalse(orderModel: OrderModel, giftFormModel: GiftFormModel): Boolean {
+    internal fun hasGiftMessageChangeToFalse(orderModel: OrderModel, giftFormModel: GiftFormModel): Boolean {
         return hasGiftMessageChanged(orderModel, giftFormModel) && !giftFormModel.isGiftMessage
     }
 
@@ -222,7 +222,7 @@ class GiftViewModel @Inject constructor(
         return orderModel.isGiftPacking != giftFormModel.isGiftPacking
     }
 
-    private fun hasGiftTicketChange(orderModel: OrderModel, giftFormModel: GiftFormModel): Boolean {
+    internal fun hasGiftTicketChange(orderModel: OrderModel, giftFormModel: GiftFormModel): Boolean {
         return orderModel.isGiftTicket != giftFormModel.isGiftTicket
     }
 

@@ -58,33 +58,33 @@ object CartItemUIMapper {
                 ).formatToShow(store?.locale)
             }
 
-        // Unlike isItemEditable, hasLegalText ignores hasStock, so an out-of-stock item can still
+        // Unlike isEditable, isFavButtonEnabled ignores hasStock, so an out-of-stock item can still
         // show the legal text. Cashback is dropped when the item has no stock.
         return CartItemUIModel(
-            itemId = item.id,
+            id = item.id,
             name = item.name,
-            image = item.image?.url,
-            transformation = transformation,
+            imageUrl = item.image?.url,
+            imageTransformation = transformation,
             size = size?.let { formatIfMatchingSize(size = it, context = context) },
             length = length,
             color = color,
             price = price,
             oldPrice = oldPrice,
-            isAutoAdded = item.isAutoAdd,
+            isAutoAdd = item.isAutoAdd,
             discountColor = ColorUtils.createColorFromString(store?.configurations?.discountColor),
             cashback = item.cashback.takeIf { item.hasStock },
-            comboWinsDiscount =
+            comboWins =
                 if (item.isComboWins) {
                     getComboWinsDiscount(item.comboWinsDiscount, comboWinsDiscounts)
                 } else {
                     null
                 },
-            isCustomLab = item.isCustomLab,
-            isItemEditable = item.hasStock && isItemEditable(item),
+            isCustom = item.isCustomLab,
+            isEditable = item.hasStock && isItemEditable(item),
             hasStock = item.hasStock,
             isNotReturnable = isNotReturnable(item),
-            hasLegalText = isItemEditable(item) && !isNotReturnable(item),
-            showCartComposition = item.showCartComposition,
+            isFavButtonEnabled = isItemEditable(item) && !isNotReturnable(item),
+            showComposition = item.showCartComposition,
             quantity = item.quantity,
         )
     }
