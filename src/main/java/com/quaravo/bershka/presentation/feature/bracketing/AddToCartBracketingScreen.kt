@@ -39,7 +39,7 @@ fun AddToCartBracketingScreen(
     // Remembered per view model so recompositions pass the same lambda instance to the sheet and
     // the dock items.
     BdsBottomSheet(
-        onClose = remember(viewModel) {
+        onDismissRequest = remember(viewModel) {
             {
                 viewModel.handleIntent(AddToCartBracketingContract.Intent.OnClose)
             }
@@ -63,11 +63,11 @@ fun AddToCartBracketingScreen(
             style = BershkaTheme.typography.paragraph.m,
         )
         BdsButtonDock(
-            items = listOf(
+            buttons = listOf(
                 BdsButtonDockItemUIModel.Default(
-                    title = stringResource(id = R.string.modal_addtocart_bracketing_findYourSize),
+                    text = stringResource(id = R.string.modal_addtocart_bracketing_findYourSize),
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
-                    onClick = remember(viewModel) {
+                    action = remember(viewModel) {
                         {
                             // Only this intent is tracked as a selection before its effect. Add
                             // anyway and close just emit an effect.
@@ -76,9 +76,9 @@ fun AddToCartBracketingScreen(
                     },
                 ),
                 BdsButtonDockItemUIModel.Default(
-                    title = stringResource(id = R.string.modal_addtocart_bracketing_addAnyway),
+                    text = stringResource(id = R.string.modal_addtocart_bracketing_addAnyway),
                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                    onClick = remember(viewModel) {
+                    action = remember(viewModel) {
                         {
                             viewModel.handleIntent(AddToCartBracketingContract.Intent.AddToCart)
                         }

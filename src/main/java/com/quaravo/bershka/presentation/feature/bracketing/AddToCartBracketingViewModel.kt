@@ -16,7 +16,7 @@ class AddToCartBracketingViewModel @Inject constructor(
         >(AddToCartBracketingContract.State.Content) {
 
     // Read on first use rather than at construction. It is null when no "reference" argument was
-    // saved, and tracking then gets a null product reference.
+    // saved, and tracking then gets a null detail.
     private val reference: String? by lazy {
         savedStateHandle.get<String>("reference")
     }
@@ -24,9 +24,8 @@ class AddToCartBracketingViewModel @Inject constructor(
     fun init() {
         trackEvent(
             event = TrackingEvent.ViewContent(
-                trackingName = ViewContentOrigin.VIEW_ADD_TO_CART_BRACKETING_MODAL,
-                productReference = reference,
-                isInteraction = false,
+                viewContent = ViewContentOrigin.VIEW_ADD_TO_CART_BRACKETING_MODAL,
+                detail = reference,
             ),
         )
     }
@@ -45,9 +44,8 @@ class AddToCartBracketingViewModel @Inject constructor(
                 // recommender is opened.
                 trackEvent(
                     event = TrackingEvent.SelectContent(
-                        trackingName = SelectContentOrigin.SELECT_RECOMMENDER_ADD_TO_CART_BRACKETING_MODAL,
-                        productReference = reference,
-                        isInteraction = false,
+                        selectContent = SelectContentOrigin.SELECT_RECOMMENDER_ADD_TO_CART_BRACKETING_MODAL,
+                        detail = reference,
                     ),
                 )
                 sendEffect(AddToCartBracketingContract.Effect.OpenSizeRecommender)

@@ -63,7 +63,7 @@ class GiftCardViewModel @Inject constructor(
 
     fun getStore() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(getStoreUseCase.execute(Unit), {
+            handleState(getStoreUseCase.execute(Unit), {
                 onStoreReceived(it)
             })
         }
@@ -71,7 +71,7 @@ class GiftCardViewModel @Inject constructor(
 
     fun getVirtualGiftCardRestriction() {
         viewModelScope.launch(ioCoroutineDispatcher){
-            execution(getOrderUseCase.execute(GetOrderUseCase.Params(true)), {
+            handleState(getOrderUseCase.execute(GetOrderUseCase.Params(true)), {
                 // A null flag from the order counts as no virtual gift card.
                 _state.update { state -> state.copy(hasVirtualGiftCard = it.hasVirtualGiftCart ?: false) }
             }, {
@@ -116,7 +116,7 @@ class GiftCardViewModel @Inject constructor(
         // loaded.
         if (state.value.physicalGiftCardModel == null) {
             viewModelScope.launch(ioCoroutineDispatcher) {
-                execution(getPhysicalGiftCardUseCase.execute(Unit), {
+                handleState(getPhysicalGiftCardUseCase.execute(Unit), {
                     _state.update { state -> state.copy(physicalGiftCardModel = it) }
                 })
             }
@@ -126,7 +126,7 @@ class GiftCardViewModel @Inject constructor(
     private fun getVirtualGiftCard() {
         if (state.value.virtualGiftCardModel == null) {
             viewModelScope.launch(ioCoroutineDispatcher) {
-                execution(getVirtualGiftCardUseCase.execute(Unit), {
+                handleState(getVirtualGiftCardUseCase.execute(Unit), {
                     _state.update { state -> state.copy(virtualGiftCardModel = it) }
                 })
             }

@@ -36,8 +36,8 @@ class GooglePlacesViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = GetAddressAutocompleteUseCase.Params(
                 AddressAutocompleteInputModel(
-                    input = input,
-                    type = AutocompleteTypes.ADDRESS
+                    address = input,
+                    types = AutocompleteTypes.ADDRESS
                 )
             )
             val result = mGetAddressAutocompleteUseCase.execute(params)
@@ -57,7 +57,7 @@ class GooglePlacesViewModel @Inject constructor(
     fun getGooglePlaceDetails(place: AddressAutocompleteModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = mGetPlaceDetailsUseCase.Params(
-                name = place.mainText,
+                address = place.mainText,
                 placeId = place.placeId
             )
             val result = mGetPlaceDetailsUseCase.execute(params)

@@ -99,6 +99,7 @@ import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.CartStat
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.PromotionalAlertUIModel
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.SegmentMessageUIModel
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.total.CheckoutTotalUIModel
+import com.quaravo.bershka.presentation.feature.menu.cart.mapper.CartItemUIMapper
 import com.quaravo.bershka.presentation.feature.menu.cart.mapper.CartMapper
 import com.quaravo.bershka.presentation.feature.menu.cart.mapper.CartPromotionUIMapper
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
@@ -325,9 +326,9 @@ class CartViewModel(
                 } else null
                 emitEffect(
                     CartUIEffect.ShowBottomSnackbar(
-                        message = message,
+                        text = message,
                         imageUrl = imageUrl,
-                        onAction = onAction
+                        undoAction = onAction
                     )
                 )
             }
@@ -1664,7 +1665,16 @@ class CartViewModel(
 
     private suspend fun getCartItemsList(order: OrderModel, context: Context): List<CartItemUIModel> =
         withContext(ioCoroutineDispatcher) {
-            order.getCartItemsListAction(this@CartViewModel, context)
+            val comboWinsDiscounts = getComboWinsDiscountUseCase.execute(Unit).getOrNull()
+            order.items.map { cartItem ->
+                CartItemUIMapper.orderItemModelToUIModel(
+                    cartItem,
+                    comboWinsDiscounts,
+                    store,
+                    transformation(cartItem, context),
+                    context
+                )
+            }
         }
 
     private suspend fun isGooglePayEnabled(): Boolean {
@@ -1933,4 +1943,164 @@ class CartViewModel(
             _cartEffect.send(effect)
         }
     }
+
+    private suspend fun initCartExecution(context: Context, isAfterCheckout: Boolean) {
+        // Saved fast-sint items are restored into the cart before it is shown, after checkout
+        // as well.
+        val result = getAndRestoreFastSintSavedItemsUseCase.execute(
+            GetAndRestoreFastSintSavedItemsUseCase.Params(true)
+        )
+        handleState(
+            result,
+            { order ->
+                handleInitCart(order, context)
+                reduceCartState(recommendedProducts = setRecommendedProducts(order.items))
+            },
+            { initCartFailure() }
+        )
+    }
+
+    // No order could be loaded: the screen is tracked as empty and the empty state reflects the
+    // wishlist size.
+    private suspend fun initCartFailure() {
+        trackScreen(listOf())
+        val wishlistCount = getWishlistUseCase.execute(Unit).getOrNull()?.size ?: 0
+        reduceCartState(
+            showSkeleton = false,
+            isLoading = false,
+            emptyState = getEmptyState(order = null, wishlistItemsCount = wishlistCount),
+            wishlistItemsCount = wishlistCount
+        )
+    }
+
+    // The order is updated before onSuccess, so the callback sees it.
+    private suspend fun getOrderSuccess(order: OrderModel, context: Context, onSuccess: () -> Unit) {
+        orderUpdated(order, context)
+        onSuccess()
+    }
+
+    // On error, shows the empty state and counts zero wishlist items when unknown.
+    private suspend fun getOrderFailure() {
+        reduceCartState(emptyState = getEmptyState(null, _cartState.value.wishlistItemsCount ?: 0))
+    }
+
+    private suspend fun onApplyMemberBalanceSuccess(
+        order: OrderModel,
+        context: Context,
+        isSelected: Boolean,
+        onSuccess: () -> Unit
+    ) {
+        orderUpdated(order, context)
+        // A null memberBalance stays null.
+        reduceCartState(memberBalance = _cartState.value.memberBalance?.copy(isSelected))
+        trackEvent(TrackingEvent.ApplyBershkaMembers(isSelection = isSelected))
+        onSuccess()
+        setLoading(isLoading = false)
+    }
+
+    private fun onApplyMemberBalanceFailure(context: Context) {
+        setLoading(isLoading = false)
+        emitTopError(message = context.getString(R.string.genericError), isWarning = false)
+    }
+
+    private suspend fun addToWishlistSuccess(item: OrderItemModel, context: Context) {
+        updateCartQuantity(item, 0, context)
+        // Gift cards get no undo.
+        emitEffect(
+            CartUIEffect.ShowBottomSnackbar(
+                text = context.getString(R.string.notifications_cartAction_addedToWishList),
+                imageUrl = item.image?.url.orEmpty(),
+                undoAction = if (!item.isGiftCard) {
+                    { revertAddToWishlist(item, context) }
+                } else {
+                    null
+                }
+            )
+        )
+    }
+
+    private fun addToWishlistFailure(context: Context) {
+        setLoading(isLoading = false)
+        emitTopError(message = context.getString(R.string.genericError), isWarning = false)
+    }
+
+    // Loading is cleared by the order reload's callback.
+    private fun updateGiftTicketSuccess(context: Context) {
+        getOrder(context) { setLoading(false) }
+    }
+
+    private fun updateGiftTicketFailure(context: Context) {
+        setLoading(isLoading = false)
+        emitTopError(message = context.getString(R.string.genericError), isWarning = false)
+    }
+
+    // getOrder runs after the packing is deleted, and its callback clears loading.
+    private fun deleteGiftPackingSuccess(context: Context) {
+        getOrder(context) { setLoading(false) }
+    }
+
+    private fun deleteGiftPackingFailure(context: Context) {
+        setLoading(isLoading = false)
+        emitTopError(message = context.getString(R.string.genericError), isWarning = false)
+    }
+
+    // Runs the delete saved data use case, ignoring its result.
+    private suspend fun clearCheckoutCacheInternal() {
+        deleteCacheSavedDataUseCase.execute(Unit)
+    }
+
+    private fun applyMembersAction(isApplied: Boolean, viewModel: CartViewModel, context: Context) {
+        // The modal choice is tracked before acting on it.
+        if (isApplied) {
+            viewModel.trackEvent(
+                TrackingEvent.SelectContent(SelectContentOrigin.SELECT_APPLY_MEMBERS_BALANCE_IN_MODAL)
+            )
+            // When applying, the order is processed only after the balance has been applied.
+            viewModel.onApplyMemberBalance(isSelected = true, context = context) {
+                viewModel.onProcessOrder(isGooglePay = viewModel.isFromGooglePay, context = context)
+            }
+        } else {
+            viewModel.trackEvent(
+                TrackingEvent.SelectContent(
+                    SelectContentOrigin.SELECT_CONTINUE_WITHOUT_APPLY_MEMBERS_BALANCE_IN_MODAL
+                )
+            )
+            viewModel.onProcessOrder(isGooglePay = viewModel.isFromGooglePay, context = context)
+        }
+    }
+
+    private suspend fun handleRecommendedProductIconClick(actionType: ActionType, index: Int, context: Context) {
+        // Only quick-purchase clicks act; an out-of-range index or a missing product returns quietly.
+        if (actionType != ActionType.QUICK_PURCHASE) return
+        val currentProduct = filterDuplicatedProducts().getOrNull(index)?.product ?: return
+        trackQuickPurchase(currentProduct)
+        // Products with several sizes need a size choice first; one-size products go straight to
+        // the cart.
+        if (!currentProduct.mainColor.isUniqueSize()) {
+            emitEvent(CartNavigationEvent.NavigateToSizeSelector(currentProduct))
+        } else {
+            addRecommendedProductToCart(getSkuFromOneSize(currentProduct), context)
+        }
+    }
+
+    // Reloads the order and updates the screen from it.
+    private fun getCart(context: Context) {
+        getOrder(context)
+    }
+
+    private fun setFromGooglePay(isFromGooglePay: Boolean) {
+        this.isFromGooglePay = isFromGooglePay
+    }
+
+    // The store is loaded once and kept.
+    private suspend fun getStore(): StoreModel? =
+        store ?: getStoreUseCase.execute(Unit).getOrNull()?.also { store = it }
+
+    // Loads the selected target group once, so the tracking events that follow carry it.
+    private suspend fun trackSelectTargetGroup() {
+        if (targetGroup == null) {
+            targetGroup = getSelectedTargetGroupUseCase.execute(Unit).getOrNull()
+        }
+    }
+
 }

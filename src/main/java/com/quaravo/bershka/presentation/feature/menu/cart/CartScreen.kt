@@ -39,9 +39,9 @@ import com.quaravo.bershka.presentation.components.compose.productscarousel.uimo
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.components.topmessage.compose.BershkaSnackbarHost
 import com.quaravo.bershka.presentation.feature.cart.CartRecommender
+import com.quaravo.bershka.presentation.feature.cartwishlist.cart.components.CartSkeleton
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.CartGiftComponent
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.CartItemComponent
-import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.CartSkeleton
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.CartStaticErrorMessageComponent
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.MembersBannerCartComponent
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.OutOfStockDialog
