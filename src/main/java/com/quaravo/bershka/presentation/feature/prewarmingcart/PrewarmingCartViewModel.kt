@@ -149,7 +149,7 @@ class PrewarmingCartViewModel @Inject constructor(
     ): List<PrewarmingItemUIModel> {
         // One UI model per order item, in order.
         return orderModel.items.map { item ->
-            val visorTransformation: StitchLabVisorTransformation? = if (item.isCustomLab) {
+            val visorTransformation: StitchLabVisorTransformation? = if (item.isCustomLab()) {
                 // Only custom lab items get a visor transformation; other items are mapped without
                 // one.
                 StitchLabUtils.getCustomImageTransformation(context, item)

@@ -22,7 +22,7 @@ object PrewarmingUIMapper {
         id = item.id,
         name = item.name,
         imageUrl = item.image?.url,
-        imageTransformation = imageTransformation.takeIf { item.isCustomLab },
+        imageTransformation = imageTransformation.takeIf { item.isCustomLab() },
         isAutoAdd = item.isAutoAdd,
         unitPriceText = item.unitPrice.getFormatToShowParenthesis(),
         priceText = item.futurePrice?.price?.getFormatToShowParenthesis(),

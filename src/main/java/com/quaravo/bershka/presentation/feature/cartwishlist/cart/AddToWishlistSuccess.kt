@@ -43,7 +43,7 @@ class AddToWishlistSuccess(
             CartUIEffect.ShowBottomSnackbar(
                 title = context.getString(R.string.notifications_cartAction_addedToWishList),
                 imageUrl = cartItem.image?.url ?: "",
-                onUndoClick = if (!cartItem.isGiftCard) {
+                onUndoClick = if (!cartItem.isGiftCard()) {
                     { viewModel.revertAddToWishlist(cartItem, context) }
                 } else {
                     // Gift cards get no undo. For other items, undo calls revertAddToWishlist with

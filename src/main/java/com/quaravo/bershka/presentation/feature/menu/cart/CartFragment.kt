@@ -618,7 +618,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
                     productId = orderItemModel.parentId.toLong(),
                     colorId = orderItemModel.colorId,
                     productDetailOrigin = ProductDetailOrigin.FROM_CART,
-                    isStitchLab = orderItemModel.isStitchLab
+                    isStitchLab = orderItemModel.isStitchLab()
                 ).toList(),
                 selectedItemId = orderItemModel.parentId.toLong()
             )

@@ -14,7 +14,7 @@ class CartItemTransformation(
         when {
             // Items that are not custom lab always get null, so the view model is asked for a
             // transformation only for custom items.
-            !item.isCustomLab -> null
+            !item.isCustomLab() -> null
             else -> viewModel.getCustomImageTransformation(context, item)
         }
 }

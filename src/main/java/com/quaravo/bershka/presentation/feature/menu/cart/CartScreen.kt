@@ -87,7 +87,7 @@ fun CartScreen(
         // A position of -1 is skipped, as is any scroll while the cart is empty. With 2 error rows
         // and position 3, the list scrolls to index 5.
         screenState.scrollToItem?.position?.let { position ->
-            if (!screenState.isEmptyCart && position != -1) {
+            if (!screenState.isEmptyCart() && position != -1) {
                 state.scrollToItem(index = position + initialPosition)
             }
         }
@@ -166,7 +166,7 @@ fun CartScreen(
             // here, < there), so at most one copy of the total is shown at a time.
             val scrollableTotal = screenState.totalComponent
             if (scrollableTotal != null &&
-                !screenState.isEmptyCart &&
+                !screenState.isEmptyCart() &&
                 !screenState.isSkeletonLoading &&
                 totalComponentHeight >= totalComponentMaxHeight
             ) {
@@ -214,7 +214,7 @@ fun CartScreen(
             )
         }
 
-        if (screenState.isEmptyCart && !screenState.isSkeletonLoading) {
+        if (screenState.isEmptyCart() && !screenState.isSkeletonLoading) {
             EmptyCartSection(
                 model = screenState.emptyView,
                 onEvent = onEvent,
@@ -228,7 +228,7 @@ fun CartScreen(
         // Hidden while the cart is empty or loading, and when the measured total has reached the
         // height limit, since the list then shows it.
         val totalComponent = screenState.totalComponent?.takeIf {
-            !screenState.isEmptyCart &&
+            !screenState.isEmptyCart() &&
                 !screenState.isSkeletonLoading &&
                 totalComponentHeight < totalComponentMaxHeight
         }

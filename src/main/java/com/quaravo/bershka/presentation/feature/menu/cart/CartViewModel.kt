@@ -393,7 +393,7 @@ class CartViewModel @Inject constructor(
      */
     private fun trackMembersBalance() {
         screenState.value.memberBalance?.let { memberBalance ->
-            val isLoggedOutOrMemberCart = if (screenState.value.isEmptyCart) null else memberBalance
+            val isLoggedOutOrMemberCart = if (screenState.value.isEmptyCart()) null else memberBalance
             isLoggedOutOrMemberCart?.let {
                 trackScreen(ScreenEvent.CartBershkaMembersBalanceScreenView(TrackingOrigin.FROM_CART))
             }
@@ -1186,7 +1186,7 @@ class CartViewModel @Inject constructor(
                     trackQuickPurchase(product)
                     // Only single-size products skip the size selector. Their one SKU goes
                     // straight to the cart.
-                    if (product.mainColor.isUniqueSize) {
+                    if (product.mainColor.isUniqueSize()) {
                         addRecommendedProductToCart(getSkuFromOneSize(product), context)
                     } else {
                         sendEvents(Event.NavigateToSizeSelector(product))

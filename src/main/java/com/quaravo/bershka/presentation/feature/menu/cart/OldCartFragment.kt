@@ -1271,7 +1271,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                     productId = orderItemModel.parentId.toLong(),
                     colorId = orderItemModel.colorId,
                     productOrigin = ProductDetailOrigin.FROM_CART,
-                    isFromStitchLab = orderItemModel.isStitchLab,
+                    isFromStitchLab = orderItemModel.isStitchLab(),
                 ).toList(),
                 orderItemModel.parentId.toLong(),
             )

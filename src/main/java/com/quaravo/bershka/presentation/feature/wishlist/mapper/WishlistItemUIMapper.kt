@@ -86,7 +86,7 @@ object WishlistItemUIMapper {
                 selectedLength = product.takeIf {
                     // Also requires isMultiLength, so single-length products never get a length
                     // label.
-                    isAddToWishlistBySizeEnabled && it.isMultiLength &&
+                    isAddToWishlistBySizeEnabled && it.isMultiLength() &&
                             !colorModel.isUniqueSize()
                 }?.let {
                     // Looks through the lengths of every size for the item's sku. A missing match

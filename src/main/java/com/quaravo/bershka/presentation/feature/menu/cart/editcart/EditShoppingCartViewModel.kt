@@ -69,7 +69,7 @@ class EditShoppingCartViewModel @Inject constructor() : BaseViewModel() {
             val colorModel: ColorModel? = i.colors.find { it.id == i.colorId }
             colorModel?.let {
                 _productImages.postValue(it.detailImages)
-                _productSizes.postValue(Triple(i.sizeLengthModelFromSku, it, i.isWoman))
+                _productSizes.postValue(Triple(i.sizeLengthModelFromSku, it, i.isWoman()))
                 // Stock checks read both the passed item and the stored order, so order must be
                 // assigned first.
                 _errorProductSizes.postValue(checkStock(i, it))

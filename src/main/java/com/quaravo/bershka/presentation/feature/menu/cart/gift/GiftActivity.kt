@@ -133,14 +133,14 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
         binding.rbMessage.bind(::handleMessageClicked)
 
         binding.rbGiftTicket.setOnClickListener {
-            binding.rbGiftTicket.isChecked = binding.rbGiftTicket.isChecked.not()
+            binding.rbGiftTicket.isChecked() = binding.rbGiftTicket.isChecked().not()
             changeFormModel()
         }
         binding.rbPacking.setOnClickListener {
             handlePackingClicked(true)
         }
         binding.rbMessage.setOnClickListener {
-            binding.rbMessage.isChecked = binding.rbMessage.isChecked.not()
+            binding.rbMessage.isChecked() = binding.rbMessage.isChecked().not()
             binding.buttonTransparent.gone()
             handleMessageClicked()
         }
@@ -158,7 +158,7 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
     private fun getHeaderImage() {
         changeFormModel()
         // The header image depends on whether packing is checked.
-        viewModel.getHeaderUrl(binding.rbPacking.isChecked)
+        viewModel.getHeaderUrl(binding.rbPacking.isChecked())
     }
 
     private fun handlePackingClicked(changeChecked: Boolean) {
@@ -171,12 +171,12 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
                 binding.packingRestrictionInfo.text =
                     getString(R.string.shopCart_giftPackingModal_incompatibleGiftStatus)
                 binding.packingRestrictionInfo.setTextColor(getColor(R.color.gray))
-                binding.rbPacking.isChecked = false
+                binding.rbPacking.isChecked() = false
                 binding.rbPacking.isEnabled = false
                 changeFormModel()
             } else {
                 if (changeChecked) {
-                    binding.rbPacking.isChecked = !binding.rbPacking.isChecked
+                    binding.rbPacking.isChecked() = !binding.rbPacking.isChecked()
                 }
                 getHeaderImage()
             }
@@ -184,12 +184,12 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
             // Packing is disabled, so the warning turns carnation and the option is forced
             // unchecked.
             binding.packingRestrictionInfo.setTextColor(getColor(R.color.carnation))
-            binding.rbPacking.isChecked = false
+            binding.rbPacking.isChecked() = false
         }
     }
 
     private fun handleMessageClicked() {
-        if (binding.rbMessage.isChecked) {
+        if (binding.rbMessage.isChecked()) {
             binding.message.requestTextFocus()
             showKeyBoard()
         } else {
@@ -202,13 +202,13 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
     private fun setInitGiftOptions(orderModel: OrderModel?) {
         orderModel?.let{
             if(orderModel.isGiftTicketEnabled){
-                binding.rbGiftTicket.isChecked = giftTicketHasToBeChecked(orderModel)
+                binding.rbGiftTicket.isChecked() = giftTicketHasToBeChecked(orderModel)
             }else{
                 binding.rbGiftTicket.gone()
             }
             if(orderModel.isGiftPackingEnabled && orderModel.isGiftPackingRestricted){
                 if(orderModel.isGiftPacking){
-                    binding.rbPacking.isChecked = true
+                    binding.rbPacking.isChecked() = true
                     binding.rbPacking.setTint(getColor(R.color.carnation), getColor(R.color.bittersweet))
                     binding.packingRestrictionInfo.setText(R.string.shopCart_giftPackingModal_incompatibleGiftStatusDescription_)
                     // The overlay takes clicks on the packing row. While packing is still checked,
@@ -217,7 +217,7 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
                     // overlay.
                     binding.buttonTransparent.visible()
                     binding.buttonTransparent.setOnClickListener {
-                        if(binding.rbPacking.isChecked){
+                        if(binding.rbPacking.isChecked()){
                             binding.packingRestrictionInfo.setTextColor(getColor(R.color.carnation))
                         } else{
                             onSubmitButtonClicked()
@@ -231,14 +231,14 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
                 binding.rbPacking.showSecondText(false)
                 binding.packingRestrictionInfo.visible()
                 if(!orderModel.giftPackingMessage.isBlank()){
-                    binding.rbMessage.isChecked = true
+                    binding.rbMessage.isChecked() = true
                     binding.message.setText(orderModel.giftPackingMessage)
                 }
             }
             else if(orderModel.isGiftPackingEnabled){
-                binding.rbPacking.isChecked = orderModel.isGiftPacking
+                binding.rbPacking.isChecked() = orderModel.isGiftPacking
                 if(!orderModel.giftPackingMessage.isBlank()){
-                    binding.rbMessage.isChecked = true
+                    binding.rbMessage.isChecked() = true
                     binding.message.setText(orderModel.giftPackingMessage)
                 }
             } else {
@@ -280,7 +280,7 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
         if (hasFocus) {
             // Focusing the message field checks the message option. Unchecking it in
             // handleMessageClicked clears the text.
-            binding.rbMessage.isChecked = true
+            binding.rbMessage.isChecked() = true
         }
     }
 
@@ -290,9 +290,9 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
      */
     private fun changeFormModel() {
         giftFormModel = GiftFormModel(
-            isGiftTicket = binding.rbGiftTicket.isChecked,
-            isGiftPacking = binding.rbPacking.isChecked,
-            isGiftMessage = binding.rbMessage.isChecked,
+            isGiftTicket = binding.rbGiftTicket.isChecked(),
+            isGiftPacking = binding.rbPacking.isChecked(),
+            isGiftMessage = binding.rbMessage.isChecked(),
             isGiftMessageText = binding.message.getText()
         )
         checkIfOptionsChange(viewModel.state.value?.orderModel)
@@ -308,7 +308,7 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
         val isGiftPackingEnabled =  binding.rbPacking.isEnabled
         val isGiftPackingRestricted =
             orderModel?.let { orderModel.isGiftPackingRestricted } ?: false
-        val isGiftPackingChecked = binding.rbPacking.isChecked
+        val isGiftPackingChecked = binding.rbPacking.isChecked()
 
         // && binds tighter than ||, so this reads !enabled || (!(restricted && enabled) && (...)).
         // A disabled packing option always counts as a change, and an enabled but restricted one
@@ -324,7 +324,7 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
         val isGiftPackingEnabled =  binding.rbPacking.isEnabled
         val isGiftPackingRestricted =
             orderModel?.let { orderModel.isGiftPackingRestricted } ?: false
-        val isGiftPackingChecked = binding.rbPacking.isChecked
+        val isGiftPackingChecked = binding.rbPacking.isChecked()
 
         // Same grouping as in hasGiftTicketChange. With no order, null differs from any text, so
         // this is true.

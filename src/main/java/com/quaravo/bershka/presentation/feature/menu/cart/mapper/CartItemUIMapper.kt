@@ -29,18 +29,18 @@ object CartItemUIMapper {
         // otherwise.
         val oldPriceOrderItemModel = if (item.showOldPrice) item else null
         // The visor transformation only applies to custom lab items.
-        val transformation = if (item.isCustomLab) imageTransformation else null
+        val transformation = if (item.isCustomLab()) imageTransformation else null
         // Gift cards and one-size items never show a size. The size left here may still be
         // reformatted by formatIfMatchingSize.
         val size =
-            if (item.isOneSize || item.isGiftCard) {
+            if (item.isOneSize || item.isGiftCard()) {
                 null
             } else {
                 item.size
             }
         val length = getLength(item, context)
         val color =
-            if (!item.color.isNullOrBlank() && !item.isGiftCard) {
+            if (!item.color.isNullOrBlank() && !item.isGiftCard()) {
                 item.color
             } else {
                 null
@@ -79,7 +79,7 @@ object CartItemUIMapper {
                 } else {
                     null
                 },
-            isCustom = item.isCustomLab,
+            isCustom = item.isCustomLab(),
             isEditable = item.hasStock && isItemEditable(item),
             hasStock = item.hasStock,
             isNotReturnable = isNotReturnable(item),
@@ -93,19 +93,19 @@ object CartItemUIMapper {
         itemModel: OrderItemModel,
         context: Context,
     ): String? =
-        if (itemModel.hasLength && !itemModel.isGiftCard) {
+        if (itemModel.hasLength && !itemModel.isGiftCard()) {
             // A null or unlisted length type falls back to the regular label. SHORT always uses
             // the woman string, whatever isWoman is.
             when (itemModel.sizeLengthModelFromSku?.lengthType) {
                 MultiLengthType.SHORT -> context.getString(R.string.sizeTypes_woman_short)
                 MultiLengthType.LONG ->
-                    if (itemModel.isWoman) {
+                    if (itemModel.isWoman()) {
                         context.getString(R.string.sizeTypes_woman_long)
                     } else {
                         context.getString(R.string.sizeTypes_man_long)
                     }
                 else ->
-                    if (itemModel.isWoman) {
+                    if (itemModel.isWoman()) {
                         context.getString(R.string.sizeTypes_woman_regular)
                     } else {
                         context.getString(R.string.sizeTypes_man_regular)
@@ -124,7 +124,7 @@ object CartItemUIMapper {
      * An item is not returnable if it has an attribute named NORETURN_NAME or is a custom lab
      * item.
      */
-    private fun isNotReturnable(cartItem: OrderItemModel) = cartItem.attributes.find { it.name == NORETURN_NAME }.isNotNull() || cartItem.isCustomLab
+    private fun isNotReturnable(cartItem: OrderItemModel) = cartItem.attributes.find { it.name == NORETURN_NAME }.isNotNull() || cartItem.isCustomLab()
 
     private fun getComboWinsDiscount(
         comboWinsDiscount: ComboWinsDiscount,

@@ -103,7 +103,7 @@ object CartItemUIModelMapper {
                 }
 
                 MultiLengthType.LONG -> {
-                    if (item.isWoman) {
+                    if (item.isWoman()) {
                         R.string.sizeTypes_woman_long
                     } else {
                         R.string.sizeTypes_man_long
@@ -112,7 +112,7 @@ object CartItemUIModelMapper {
 
                 // A missing length type is shown as regular.
                 MultiLengthType.REGULAR, null -> {
-                    if (item.isWoman) {
+                    if (item.isWoman()) {
                         R.string.sizeTypes_woman_regular
                     } else {
                         R.string.sizeTypes_man_regular
@@ -131,7 +131,7 @@ object CartItemUIModelMapper {
      * Both custom lab items and non-returnable items show the informative message.
      */
     private fun isInformativeMessageEnabled(orderItemModel: OrderItemModel) =
-        orderItemModel.isCustomLab || checkIfIsNotReturnable(orderItemModel)
+        orderItemModel.isCustomLab() || checkIfIsNotReturnable(orderItemModel)
 
     /**
      * Favourites end up disabled for physical and virtual gift cards, auto-added, custom lab,
@@ -140,7 +140,7 @@ object CartItemUIModelMapper {
     private fun isEnableFavoriteButtonEnabled(
         orderItemModel: OrderItemModel
     ) = !orderItemModel.isPhysicalGiftCard &&
-        (!orderItemModel.isVirtualGiftCard && !orderItemModel.isAutoAdd && !orderItemModel.isCustomLab && !orderItemModel.isPrintLab || orderItemModel.isPhysicalGiftCard) &&
+        (!orderItemModel.isVirtualGiftCard && !orderItemModel.isAutoAdd && !orderItemModel.isCustomLab() && !orderItemModel.isPrintLab() || orderItemModel.isPhysicalGiftCard) &&
         !checkIfIsNotReturnable(orderItemModel)
 
     private fun getCustomization(
@@ -153,7 +153,7 @@ object CartItemUIModelMapper {
         val isRelatedImageAvailable =
             cartItem.image?.customizableData != null && !cartItem.image?.url.isNullOrEmpty()
         return CartItemUIModel.CustomizationUIModel(
-            cartItem.isStitchLab || cartItem.isPrintLab,
+            cartItem.isStitchLab() || cartItem.isPrintLab(),
             cartItem.image?.customizableData,
             cartItem.customLabType?.imageUrl,
             imageUrl,
@@ -352,8 +352,8 @@ object CartItemUIModelMapper {
      */
     private fun isEditionEnabled(orderItem: OrderItemModel) = (!orderItem.isVirtualGiftCard &&
         !orderItem.isAutoAdd &&
-        !orderItem.isCustomLab &&
-        !orderItem.isPrintLab) || orderItem.isPhysicalGiftCard
+        !orderItem.isCustomLab() &&
+        !orderItem.isPrintLab()) || orderItem.isPhysicalGiftCard
 
     /**
      * Discount labels are fixed strings; NONE shows no label.

@@ -781,7 +781,7 @@ class CartTotalComponent @JvmOverloads constructor(
         promotion: DeliveryPromotionModel?,
         shippingBehavior: ShippingBehavior
     ): Boolean {
-        val isFreeShippingByPromotion: Boolean = promotion?.promotionApplied == true || orderModel.isFreeShipping
+        val isFreeShippingByPromotion: Boolean = promotion?.promotionApplied == true || orderModel.isFreeShipping()
         val isExpectedShowFreeShippingBehavior = shippingBehavior == ShippingBehavior.SHOW_FREE
         val isShippingPriceInvalid = orderModel.finalShippingPrice <= ZERO_FLOAT
         val isShowPriceBehavior = shippingBehavior == ShippingBehavior.SHOW

@@ -80,7 +80,7 @@ class CartItemView @JvmOverloads constructor(
         binding.cartItemImage.loadUrl(cartItem.image?.url)
         // Custom lab items reload over the plain image loaded above, using the customisation
         // transformation.
-        if (cartItem.isStitchLab || cartItem.isPrintLab) chargeCustomLabImageVisor(cartItem)
+        if (cartItem.isStitchLab() || cartItem.isPrintLab()) chargeCustomLabImageVisor(cartItem)
 
         binding.cartItemTextName.text = cartItem.name
         with(binding) {
@@ -129,7 +129,7 @@ class CartItemView @JvmOverloads constructor(
     }
 
     private fun configureVisibility(cartItem: OrderItemModel) {
-        val isCustom = cartItem.isStitchLab || cartItem.isPrintLab
+        val isCustom = cartItem.isStitchLab() || cartItem.isPrintLab()
         binding.customizableTag.apply {
             if (isCustom) {
                 paint.shader = TextUtils.createTextViewGradient(this, resources.getIntArray(R.array.labelGradientColors))
@@ -139,7 +139,7 @@ class CartItemView @JvmOverloads constructor(
             }
         }
         // The info message is shown for custom lab items and for non-returnable ones.
-        binding.cartItemInfoMessage.selectVisibility(cartItem.isCustomLab || checkIfIsNotReturnable(cartItem))
+        binding.cartItemInfoMessage.selectVisibility(cartItem.isCustomLab() || checkIfIsNotReturnable(cartItem))
 
         // Physical gift cards keep the space of these buttons but hide them.
         if (cartItem.isPhysicalGiftCard) {
@@ -152,13 +152,13 @@ class CartItemView @JvmOverloads constructor(
             // Non-returnable items can't be moved to favourites.
             binding.cartItemFavouriteButton.selectVisibility(isEnabled && !checkIfIsNotReturnable(cartItem))
             binding.separator.selectVisibility(isEnabled)
-            binding.printlabEdit.selectVisibility(cartItem.isPrintLab)
+            binding.printlabEdit.selectVisibility(cartItem.isPrintLab())
         }
         binding.cartGift.selectVisibility(cartItem.isAutoAdd, invisible = false)
         binding.cartItemPrice.selectVisibility(cartItem.isAutoAdd.not())
         // Print lab items are edited through printlabEdit, so the delete button is hidden for them
         // as well as for auto-added items.
-        binding.delete.selectVisibility((cartItem.isAutoAdd || cartItem.isPrintLab).not())
+        binding.delete.selectVisibility((cartItem.isAutoAdd || cartItem.isPrintLab()).not())
     }
 
     /**
@@ -178,12 +178,12 @@ class CartItemView @JvmOverloads constructor(
             // woman string.
             val sizeLengthText = when (item.sizeLengthModelFromSku?.lengthType) {
                 MultiLengthType.SHORT -> context.getString(R.string.sizeTypes_woman_short)
-                MultiLengthType.LONG -> if (item.isWoman) {
+                MultiLengthType.LONG -> if (item.isWoman()) {
                     context.getString(R.string.sizeTypes_woman_long)
                 } else {
                     context.getString(R.string.sizeTypes_man_long)
                 }
-                else -> if (item.isWoman) {
+                else -> if (item.isWoman()) {
                     context.getString(R.string.sizeTypes_woman_regular)
                 } else {
                     context.getString(R.string.sizeTypes_man_regular)
@@ -594,5 +594,5 @@ class CartItemView @JvmOverloads constructor(
      */
     private fun OrderItemModel.isEditionEnabled() = this.isVirtualGiftCard.not() &&
             this.isAutoAdd.not() &&
-            this.isCustomLab.not()
+            this.isCustomLab().not()
 }

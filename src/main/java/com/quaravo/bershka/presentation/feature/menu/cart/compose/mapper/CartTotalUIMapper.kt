@@ -302,6 +302,6 @@ object CartTotalUIMapper {
         promotion: DeliveryPromotionModel?,
         discountShipping: Boolean,
         showFreeShipping: Boolean
-    ) = ((promotion?.promotionApplied == true || orderModel.isFreeShipping) && showFreeShipping) ||
+    ) = ((promotion?.promotionApplied == true || orderModel.isFreeShipping()) && showFreeShipping) ||
             (orderModel.finalShippingPrice <= 0F && discountShipping.not())
 }

@@ -19,7 +19,7 @@ class CustomProductImageUIMapper @Inject constructor() {
         val textInfo = labType?.stitchLabInfo?.textInfo
 
         return model
-            .takeIf { model.isCustomLab && isNotNull(model.plainImage?.customizableData?.position) && isNotNull(model.plainImage?.customizableData?.size) }
+            .takeIf { model.isCustomLab() && isNotNull(model.plainImage?.customizableData?.position) && isNotNull(model.plainImage?.customizableData?.size) }
             ?.let {
                 CustomProductImageUIModel(
                     position = model.plainImage?.customizableData?.position!!,

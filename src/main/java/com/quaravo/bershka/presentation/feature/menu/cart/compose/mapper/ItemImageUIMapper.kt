@@ -22,7 +22,7 @@ object ItemImageUIMapper {
             textColor = textInfo?.colorHex,
             typography = textInfo?.typographyType?.name,
             originalImageUrl = model.plainImage?.url,
-            isCustomLab = model.isCustomLab,
+            isCustomLab = model.isCustomLab(),
             isReturned = model.isReturned
         )
     }

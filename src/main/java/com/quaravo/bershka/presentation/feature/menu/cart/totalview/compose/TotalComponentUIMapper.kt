@@ -294,7 +294,7 @@ object TotalComponentUIMapper {
         orderModel: OrderModel,
         promotion: DeliveryPromotionModel?,
         shippingBehavior: ShippingBehavior
-    ) = ((promotion != null && promotion.promotionApplied || orderModel.isFreeShipping) &&
+    ) = ((promotion != null && promotion.promotionApplied || orderModel.isFreeShipping()) &&
             shippingBehavior == ShippingBehavior.SHOW_FREE) ||
             (shippingBehavior == ShippingBehavior.SHOW && orderModel.finalShippingPrice <= 0f)
 
