@@ -26,6 +26,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaul
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsIconButton
 import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
 import com.quaravo.bershka.bershkadesignsystem.components.common.Size
+import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 import com.quaravo.bershka.presentation.R
@@ -179,4 +180,21 @@ fun PrewarmingCartScreen(
             }
         }
     }
+}
+
+// Title item of the prewarming cart list
+@Composable
+private fun PrewarmingCartTitle() {
+    BdsText(
+        stringResource(R.string.shopCart_futureShopCart_title),
+        Modifier.padding(top = BershkaTheme.spacing.spacing03),
+        BershkaTheme.colors.content.high,
+        textStyle = BershkaTheme.typography.heading.s
+    )
+}
+
+// Loading placeholder item of the prewarming cart list
+@Composable
+private fun PrewarmingCartShimmer() {
+    PrewarmingCartContentShimmer(modifier = Modifier.padding(top = BershkaTheme.spacing.spacing05))
 }

@@ -158,8 +158,8 @@ class PrewarmingCartViewModel @Inject constructor(
             }
 
             PrewarmingUIMapper.orderItemModelToUIModel(
-                orderItem = item,
-                transformation = visorTransformation,
+                item = item,
+                imageTransformation = visorTransformation,
             )
         }
     }

@@ -969,6 +969,42 @@ class WishlistViewModel @Inject constructor(
         data class NavigateToCategory(
             val categoryId: Long,
         ) : Event()
+
+        /**
+         * A data object is one shared instance with no fields, so every emission of it is equal to
+         * the last.
+         */
+        data object NavigateToLoginDialog : Event()
+
+        /**
+         * Data classes compare by value, so two events with equal fields are equal; the size
+         * recommender model may be null.
+         */
+        data class NavigateToSimilarSizeSelector(val product: ProductModel, val sizeRecommenderModel: SizeRecommenderModel?) : Event()
+        data class NavigateToSizeSelector(val product: ProductModel, val sizeRecommenderModel: SizeRecommenderModel?) : Event()
+
+        /**
+         * Carries a ready-made Intent rather than product fields.
+         */
+        data class NavigateToSizeRecommender(val intent: Intent) : Event()
+
+        data class NavigateToSimilarDialog(
+            val product: WishlistItemModel,
+            val location: RecommenderLocation,
+            val campaign: RecommenderCampaign,
+            val strategyId: String?
+        ) : Event()
+
+        data class NavigateToStockNotification(val productId: Long, val sizes: List<SizeUIModel>, val sizeSku: Long) :
+            Event()
+
+        data class NavigateToProductDetail(
+            val productId: Long,
+            val colorId: String,
+            val origin: ProductDetailOrigin,
+            val position: Int,
+            val locationId: String?
+        ) : Event()
     }
 
     /**

@@ -1505,6 +1505,16 @@ class CartViewModel @Inject constructor(
         data class ProceedToFacebookForm(val socialLoginError: SocialLoginError) : Event()
         data class NavigateToSizeSelector(val product: ProductModel) : Event()
         object ProceedToPayments : Event()
+
+        data class ProceedToSmartWaitingRoom(
+            val smartWaitingRoomModel: SmartWaitingRoomModel
+        ) : Event()
+
+
+        /**
+         * A singleton object, since this event carries no data, unlike ProceedToSmartWaitingRoom.
+         */
+        object ProceedToSummary : Event()
     }
 
     internal fun sendEvents(vararg events: Event) {

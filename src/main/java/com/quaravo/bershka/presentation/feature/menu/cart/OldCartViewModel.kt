@@ -1489,6 +1489,23 @@ class OldCartViewModel @Inject constructor(
         data class NavigateToSizeSelector(val product: ProductModel) : Event()
 
         data class ProceedToFacebookForm(val socialLoginError: SocialLoginError): Event()
+        object ProceedToSummary : Event()
+        object ProceedToPayments : Event()
+        object ProceedToShipping : Event()
+
+        /**
+         * Unlike the nullable State.googlePayModel, this needs a non-null model, so one must exist
+         * before the event is built.
+         */
+        data class ProceedToGooglePay(
+            val isUserLoggedIn: Boolean,
+            val googlePayModel: PaymentMethodModel,
+            val isNewCheckout: Boolean,
+        ) : Event()
+
+        data class ProceedToSmartWaitingRoom(
+            val smartWaitingRoomModel: SmartWaitingRoomModel,
+        ) : Event()
     }
 
     internal sealed class Effect {
