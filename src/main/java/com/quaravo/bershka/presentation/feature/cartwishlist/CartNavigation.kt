@@ -128,12 +128,12 @@ fun CartNavigation(
         modifier = modifier.fillMaxSize(),
         topBar = {
             CartTopBar(
-                showSkeleton = showTabsSkeleton.value,
+                showTabsSkeleton = showTabsSkeleton.value,
                 showTabs = showTabs.value,
                 selectedTab = selectedTab.value,
                 cartItemsCount = cartItemsCount.intValue,
                 wishlistItemsCount = wishlistItemsCount.intValue,
-                onBackPressed = {
+                onBackClicked = {
                     onCartEvent(CartNavigationEvent.OnBackPressed)
                 },
                 onChangeTab = { tab ->
@@ -147,7 +147,7 @@ fun CartNavigation(
         },
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = snackBarState,
+                state = snackBarState,
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05),
             )
         },
@@ -178,8 +178,8 @@ fun CartNavigation(
             composable<CartRoute.Wishlist> {
                 WishlistScreen(
                     viewModel = wishlistViewModel,
-                    onWishlistEvents = onWishlistEvents,
-                    onWishlistNavigationEvent = wishlistNavigationEvent,
+                    onEvents = onWishlistEvents,
+                    navigationEvent = wishlistNavigationEvent,
                     modifier = Modifier.padding(paddings),
                 )
             }

@@ -115,8 +115,8 @@ class GooglePlacesActivity :
             )
         )
         binding.doubleButtonToolbar.onToolbarClicked(
-            onLeftClicked = ::onCancel,
-            onRightClicked = ::onSave
+            onLeftClick = ::onCancel,
+            onRightClick = ::onSave
         )
     }
 

@@ -162,7 +162,7 @@ fun PrewarmingCartScreen(
                 state.cartItems?.let { items ->
                     itemsIndexed(items, key = { _, item -> item.id }) { index, item ->
                         PrewarmingCartItem(
-                            item = item,
+                            cartItem = item,
                             modifier = Modifier.conditional(index == items.size - 1) {
                                 padding(bottom = BershkaTheme.spacing.spacing03)
                             },

@@ -74,7 +74,7 @@ class PrewarmingCartViewModel @Inject constructor(
                 execution(
                     getPromotionalMessagesUseCase,
                     GetPromotionalMessagesUseCase.Params(
-                        spots = listOf(
+                        containerSpots = listOf(
                             PromotionalMessagesContainerSpot.FUTURE,
                         ),
                     ),

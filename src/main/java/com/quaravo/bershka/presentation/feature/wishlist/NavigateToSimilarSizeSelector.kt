@@ -12,7 +12,7 @@ internal fun WishlistViewModel.navigateToSimilarSizeSelector(product: ProductMod
     emitEvent(
         WishlistViewModel.Event.NavigateToSimilarSizeSelector(
             product = product,
-            sizeRecommenderResponse = sizeRecommenderResponse
+            sizeRecommenderModel = sizeRecommenderResponse
         )
     )
 }

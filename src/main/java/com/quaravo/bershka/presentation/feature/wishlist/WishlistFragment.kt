@@ -228,9 +228,9 @@ class WishlistFragment :
         }
         findNavController().navigateSafe(
             WishlistFragmentDirections.selectSizeAction(
-                currentProduct = event.product,
+                product = event.product,
                 sizeRecommenderModel = event.sizeRecommenderModel,
-                origin = TrackingOrigin.FROM_WISHLIST
+                trackingOrigin = TrackingOrigin.FROM_WISHLIST
             )
         )
     }
@@ -253,9 +253,9 @@ class WishlistFragment :
         }
         findNavController().navigateSafe(
             WishlistFragmentDirections.selectSizeAction(
-                currentProduct = event.product,
+                product = event.product,
                 sizeRecommenderModel = event.sizeRecommenderModel,
-                origin = TrackingOrigin.FROM_WISHLIST_SIMILAR_PRODUCTS_MODAL
+                trackingOrigin = TrackingOrigin.FROM_WISHLIST_SIMILAR_PRODUCTS_MODAL
             )
         )
     }

@@ -37,7 +37,7 @@ private fun BoxScope.WishlistItemBox(
                     WishlistViewEvents.OnProductClicked(
                         sku = item.sku,
                         colorId = item.colorId,
-                        pageIndex = index,
+                        position = index,
                     ),
                 )
             },

@@ -102,8 +102,8 @@ fun WishlistScreen(
             is WishlistViewModel.ScreenEffect.ShowDeleteFromWishlistMessage -> {
                 onEvents(
                     WishlistViewEvents.ShowDeleteFromWishlistMessage(
-                        deletedItemList = effect.skus,
-                        deletedItemImage = effect.image,
+                        skus = effect.skus,
+                        image = effect.image,
                     ),
                 )
             }

@@ -285,9 +285,9 @@ class WishlistViewModel @Inject constructor(
             Event.NavigateToProductDetail(
                 productId = productId,
                 colorId = colorId,
-                productDetailOrigin = ProductDetailOrigin.FROM_WISHLIST_RECOMMENDED,
+                origin = ProductDetailOrigin.FROM_WISHLIST_RECOMMENDED,
                 position = position,
-                recommendedAlgorithmCode = strategyModel?.strategyId
+                locationId = strategyModel?.strategyId
             )
         )
         clearTrackingIndexes()
@@ -468,7 +468,7 @@ class WishlistViewModel @Inject constructor(
                                 emitEvent(
                                     Event.NavigateToSizeSelector(
                                         product = product,
-                                        productSizeResultModel = result
+                                        sizeRecommenderModel = result
                                     )
                                 )
                             }
@@ -507,7 +507,7 @@ class WishlistViewModel @Inject constructor(
 
                     emitEvent(
                         Event.NavigateToSizeSelector(
-                            productModel = it,
+                            product = it,
                             sizeRecommenderModel = sizeRecommenderModelDeferred.await()
                         )
                     )
@@ -561,7 +561,7 @@ class WishlistViewModel @Inject constructor(
             execution(
                 addToCartUseCase.execute(
                     AddToCartUseCase.Params(
-                        request = UpdateCartRequest(
+                        items = UpdateCartRequest(
                             listOf(
                                 UpdateCartItemRequest(
                                     parentId = wishlistItems.find { it.sku == sizeSku }?.parentId,
@@ -627,8 +627,8 @@ class WishlistViewModel @Inject constructor(
         emitEvent(
             Event.NavigateToStockNotification(
                 productId = product.id,
-                sizeList = sizesModelList,
-                selectedSku = selectedSku
+                sizes = sizesModelList,
+                sizeSku = selectedSku
             )
         )
     }
@@ -668,7 +668,7 @@ class WishlistViewModel @Inject constructor(
     fun showNoSimilarProductsError(context: Context) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val toast = BdsSnackBarUIModel.Toast(
-                title = context.getString(R.string.wishlist_productCard_errors_similars),
+                text = context.getString(R.string.wishlist_productCard_errors_similars),
                 kind = Kind.NEGATIVE,
                 position = BdsToastPosition.TOP,
             )
@@ -795,9 +795,9 @@ class WishlistViewModel @Inject constructor(
                 GetRecommendedModelByCampaignUseCase.Params(
                     campaign = campaign,
                     location = RecommenderLocation.WISHLIST,
-                    context = RecommendedPageContextType.Other,
+                    pageType = RecommendedPageContextType.Other,
                     // The target group is optional: a failed lookup passes null on
-                    selectedTargetGroup = execution(getSelectedTargetGroupUseCase, Unit),
+                    targetGroup = execution(getSelectedTargetGroupUseCase, Unit),
                 ),
                 success = { recommended ->
                     updateState { copy(recommendedProducts = recommended, showEmptyState = showEmptyState) }

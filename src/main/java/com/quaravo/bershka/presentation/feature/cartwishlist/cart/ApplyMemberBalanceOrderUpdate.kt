@@ -19,7 +19,7 @@ private class ApplyMemberBalanceOrderUpdate(
                 isSelected
             )
         )
-        viewModel.trackEvent(TrackingEvent.ApplyBershkaMembers(isSelection = isSelected))
+        viewModel.trackEvent(TrackingEvent.ApplyBershkaMembers(isSelected = isSelected))
         onSuccess()
         // Loading is cleared only after onSuccess returns. If onSuccess throws, loading stays set.
         viewModel.setLoading(value = false)

@@ -16,7 +16,7 @@ private class ApplyMembersDialogActionCoroutine(
             // the later call throws.
             viewModel.trackEvent(
                 TrackingEvent.SelectContent(
-                    origin = SelectContentOrigin.SELECT_APPLY_MEMBERS_BALANCE_IN_MODAL
+                    selectContent = SelectContentOrigin.SELECT_APPLY_MEMBERS_BALANCE_IN_MODAL
                 )
             )
             // When applying, the order is processed only from onSuccess, after the balance has
@@ -26,7 +26,7 @@ private class ApplyMembersDialogActionCoroutine(
                 context = context,
                 onSuccess = {
                     viewModel.onProcessOrder(
-                        isFromGooglePay = viewModel.isFromGooglePay,
+                        isGooglePay = viewModel.isFromGooglePay,
                         context = context
                     )
                 }
@@ -34,12 +34,12 @@ private class ApplyMembersDialogActionCoroutine(
         } else {
             viewModel.trackEvent(
                 TrackingEvent.SelectContent(
-                    origin = SelectContentOrigin.SELECT_CONTINUE_WITHOUT_APPLY_MEMBERS_BALANCE_IN_MODAL
+                    selectContent = SelectContentOrigin.SELECT_CONTINUE_WITHOUT_APPLY_MEMBERS_BALANCE_IN_MODAL
                 )
             )
             // Without applying, the order is processed at once with the same Google Pay flag.
             viewModel.onProcessOrder(
-                isFromGooglePay = viewModel.isFromGooglePay,
+                isGooglePay = viewModel.isFromGooglePay,
                 context = context
             )
         }

@@ -117,11 +117,11 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
             setContent {
                 val cartNavController = rememberNavController()
                 CartNavigation(
-                    viewModel = viewModel,
+                    cartViewModel = viewModel,
                     wishlistViewModel = wishlistViewModel,
-                    onCartNavigationEvent = ::onCartNavigationEvent,
-                    onWishlistNavigationEvent = ::onWishlistEvents,
-                    onWishlistId = ::wishlistNavigationEvent,
+                    onCartEvent = ::onCartNavigationEvent,
+                    onWishlistEvents = ::onWishlistEvents,
+                    wishlistNavigationEvent = ::wishlistNavigationEvent,
                     navController = cartNavController,
                     showWishlistInitially = showWishlistInitially(args.showWishlistInitially)
                 )
@@ -267,14 +267,14 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
     }
 
     /**
-     * isAddingPromo is the inverse of isFirstPromo.
+     * isOtherPromo is the inverse of isFirstPromo.
      */
     private fun navigateToAddPromotionalCode(orderId: Long, isFirstPromo: Boolean) {
         addPromotionLauncher.launch(
             AddPromotionalCodeActivity.getIntent(
                 context = requireContext(),
-                idOrder = orderId,
-                isAddingPromo = !isFirstPromo
+                orderId = orderId,
+                isOtherPromo = !isFirstPromo
             )
         )
     }
@@ -334,7 +334,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
                     origin = ProductDetailOrigin.FROM_CART,
                     isStitchLab = isStitchLab
                 ).toList(),
-                selectedProduct = parentId
+                selectedProductId = parentId
             )
             OldProductDetailFragment.navigateWithAddToCartListener(
                 fragment = this,
@@ -387,7 +387,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
      */
     private fun showSuccessAddToCartSnackBar(model: ProductModel) {
         binding.root.showSnackBar(
-            snackBarModel = BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
+            model = BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
                 context,
                 model,
                 model.mainColor,
@@ -400,7 +400,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
 
     private fun showAddToCartErrorSnackBar() {
         binding.root.showSnackBar(
-            snackBarModel = BershkaSnackBarUtils.createSnackBarModelFromAddToCartError(
+            model = BershkaSnackBarUtils.createSnackBarModelFromAddToCartError(
                 context = context
             )
         )
@@ -414,7 +414,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
                 origin = event.origin,
                 position = event.position
             ).toList(),
-            selectedProduct = event.productId
+            selectedProductId = event.productId
         )
         OldProductDetailFragment.navigateWithAddToCartListener(this, binding.root, CartFragmentDirections.productDetailAction(productInfo))
     }
@@ -519,7 +519,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
         findNavController().navigateSafe(
             with(event) {
                 CartFragmentDirections.similarProductsDialogAction(
-                    dialogArgs = SimilarProductsDialogArgs(
+                    similarProductsArgs = SimilarProductsDialogArgs(
                         TrackingOrigin.FROM_WISHLIST_SIMILAR_PRODUCTS_MODAL,
                         null,
                         null,
@@ -540,7 +540,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
      */
     private fun showDeleteFromWishlistSnackBar(skus: List<Long>, image: String) {
         binding.root.showSnackBar(
-            snackBarModel = BershkaSnackBarUtils.createSnackBarModelInfoWishlistItem(
+            model = BershkaSnackBarUtils.createSnackBarModelInfoWishlistItem(
                 context = requireContext(),
                 message = getString(R.string.notifications_cartAction_removedFromCart),
                 image = image,
@@ -652,7 +652,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
 
     private fun onSmartWaitingRoomResult(isSuccess: Boolean) {
         // A failed waiting room sends the user home and does not process the order.
-        if (isSuccess) viewModel.onProcessOrder(fromGooglePay = viewModel.isFromGooglePay, context = requireContext()) else navigateToHome()
+        if (isSuccess) viewModel.onProcessOrder(isGooglePay = viewModel.isFromGooglePay, context = requireContext()) else navigateToHome()
     }
 
     /**

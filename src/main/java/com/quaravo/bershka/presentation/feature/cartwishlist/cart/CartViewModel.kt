@@ -319,7 +319,7 @@ class CartViewModel(
                 val imageUrl = modifiedCartItem.image?.url.orEmpty()
                 // Undo is offered only for items that are not gift cards, physical or otherwise;
                 // otherwise the snackbar has no action.
-                val onAction: (() -> Unit)? = if (!modifiedCartItem.isNull
+                val onAction: (() -> Unit)? = if (!modifiedCartItem.isNull()
                     && !modifiedCartItem.isGiftCard
                     && !modifiedCartItem.isPhysicalGiftCard) {
                     { revertDeletedItem(modifiedCartItem, context) }
@@ -351,7 +351,7 @@ class CartViewModel(
                 execution(
                     addToWishlistFromCartUseCase,
                     AddToWishlistFromCartUseCase.Params(
-                        item = item
+                        cartItem = item
                     ),
                     onSuccess = { _, _ ->
                         addToWishlistSuccess(item = item, context = context)
@@ -374,7 +374,7 @@ class CartViewModel(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 updateGiftTicketUseCase,
-                UpdateGiftTicketUseCase.Params(isGiftTicketSelected = isChecked),
+                UpdateGiftTicketUseCase.Params(isGiftTicket = isChecked),
                 onSuccess = { _, _ ->
                     updateGiftTicketSuccess(context = context)
                 },
@@ -473,7 +473,7 @@ class CartViewModel(
                 emitEvent(
                     CartNavigationEvent.NavigateToAddPromotionalCode(
                         orderId = it.id,
-                        isFirstPromotionalCodeToAdd = _cartState.value.promotionalCodes.isNullOrEmpty()
+                        isFirstPromo = _cartState.value.promotionalCodes.isNullOrEmpty()
                     )
                 )
             }
@@ -681,7 +681,7 @@ class CartViewModel(
     fun onDismissApplyMembersDialog() {
         trackEvent(
             TrackingEvent.SelectContent(
-                clickedElement = SelectContentOrigin.SELECT_CLOSE_APPLY_MEMBERS_BALANCE_MODAL
+                selectContent = SelectContentOrigin.SELECT_CLOSE_APPLY_MEMBERS_BALANCE_MODAL
             )
         )
     }
@@ -726,8 +726,8 @@ class CartViewModel(
             orderItem?.let {
                 emitEvent(
                     CartNavigationEvent.NavigateToProductDetail(
-                        itemIsGiftCard = it.isPhysicalGiftCard() || it.isVirtualGiftCard(),
-                        productIdSelected = it.parentId.toLong(),
+                        isGiftCard = it.isPhysicalGiftCard() || it.isVirtualGiftCard(),
+                        parentId = it.parentId.toLong(),
                         colorId = it.colorId,
                         isStitchLab = it.isStitchLab(),
                     )
@@ -742,8 +742,8 @@ class CartViewModel(
             orderItem?.let {
                 emitEvent(
                     CartNavigationEvent.NavigateToProductComposition(
-                        productIdSelected = it.parentId.toLong(),
-                        reference = it.colorId,
+                        parentId = it.parentId.toLong(),
+                        colorId = it.colorId,
                     )
                 )
             }
@@ -840,7 +840,7 @@ class CartViewModel(
 
         // A failed or empty future-price result counts as not future price.
         val isFuturePriceResult = isFuturePrice.await() ?: false
-        val futurePriceBackgroundColor = getPrewarmingBannerColor(isFuturePrice = isFuturePriceResult)
+        val futurePriceBackgroundColor = getPrewarmingBannerColor(isPrewarming = isFuturePriceResult)
 
         // Calculate the order totals
         val finalOrder = calculateTotalComponent(order)
@@ -856,7 +856,7 @@ class CartViewModel(
         val promotionalMessagesUIModel = promotions.let {
             CartPromotionUIMapper.mapPromotionalMessagesToUIModel(
                 context = context,
-                promotionalMessagesContainer = it,
+                promotions = it,
                 order = order,
             )
         }
@@ -1033,13 +1033,13 @@ class CartViewModel(
 
         val promotionalMessages = CartPromotionUIMapper.mapPromotionalMessagesToUIModel(
             context = context,
-            promotionList = promotions,
-            cart = order
+            promotions = promotions,
+            order = order
         )
 
         val segmentMessageUIModel = CartMapper.fromPromotionalsMessagesToSegmentUIModel(
-            promotionList = promotions,
-            isCartEmpty = order.items.isEmpty()
+            promotionWrapperModel = promotions,
+            isEmptyCartItems = order.items.isEmpty()
         )
 
         // A failed wishlist fetch counts as 0 items.
@@ -1326,7 +1326,7 @@ class CartViewModel(
     suspend fun addRecommendedProductToCart(sku: Long, context: Context) {
         setLoading(true)
         val cartRequest = UpdateCartRequest(
-            orderItems = listOf(
+            cartItems = listOf(
                 UpdateCartItemRequest(sku = sku, quantity = 1),
             ),
         )
@@ -1377,7 +1377,7 @@ class CartViewModel(
         viewModelScope.launch(ioCoroutineDispatcher) {
             setLoading(true)
             val cartRequest = UpdateCartRequest(
-                orderItems = listOf(
+                cartItems = listOf(
                     UpdateCartItemRequest(
                         sku = cartItem.sizeLengthModelFromSku?.sku ?: cartItem.sku,
                         quantity = cartItem.quantity,
@@ -1459,7 +1459,7 @@ class CartViewModel(
         setShowUniqueAccountModalOnPurchaseUseCase
             .execute(
                 SetShowUniqueAccountModalOnPurchaseUseCase.Params(
-                    showModal = hasToShowUniqueAccountModal
+                    show = hasToShowUniqueAccountModal
                 )
             )
         if (hasToShowMembersModal(order)) {
@@ -1514,7 +1514,7 @@ class CartViewModel(
     private suspend fun isOrderBracketing(itemOrderList: List<OrderItemModel>): Boolean =
         execution(
             useCase = isOrderBracketingUseCase,
-            params = IsOrderBracketingUseCase.Params(itemOrderList = itemOrderList),
+            params = IsOrderBracketingUseCase.Params(orderItemsModel = itemOrderList),
         ) ?: false
 
     /**
@@ -1634,14 +1634,14 @@ class CartViewModel(
                     // Any nonzero count, even a negative one, shows the wishlist state.
                     wishlistItemsCount != 0 -> CartEmptyState.EmptyState.Wishlist()
                     else -> {
-                        CartEmptyState.EmptyState.NewIn(newInCategory = getNewInCategory())
+                        CartEmptyState.EmptyState.NewIn(categoryModel = getNewInCategory())
                     }
                 }
             }
 
             else -> {
                 // A null order means no cart was found.
-                CartEmptyState.EmptyState.NotFound(newInCategory = getNewInCategory())
+                CartEmptyState.EmptyState.NotFound(categoryModel = getNewInCategory())
             }
         }
     }
@@ -1706,7 +1706,7 @@ class CartViewModel(
         }.toImmutableList()
 
     private suspend fun hasToShowMembersModal(order: OrderModel) =
-        if (order.usePromoPoints || order.isOnlyGiftCard) {
+        if (order.usePromoPoints || order.isOnlyGiftCard()) {
             false
         } else {
             val isLoyaltyCartAlertDisabled =
@@ -1743,7 +1743,7 @@ class CartViewModel(
      * card. An empty list gives false.
      */
     private fun showGiftOptions(items: List<OrderItemModel>): Boolean =
-        items.any { !it.isGiftCard } && items.none { it.isVirtualGiftCard }
+        items.any { !it.isGiftCard() } && items.none { it.isVirtualGiftCard }
 
     private suspend fun getNewInCategory(): CategoryModel? {
         // The fetched category is cached in the field. A null result is not cached, so the next
@@ -1993,7 +1993,7 @@ class CartViewModel(
         orderUpdated(order, context)
         // A null memberBalance stays null.
         reduceCartState(memberBalance = _cartState.value.memberBalance?.copy(isSelected))
-        trackEvent(TrackingEvent.ApplyBershkaMembers(isSelection = isSelected))
+        trackEvent(TrackingEvent.ApplyBershkaMembers(isSelected = isSelected))
         onSuccess()
         setLoading(isLoading = false)
     }
@@ -2010,7 +2010,7 @@ class CartViewModel(
             CartUIEffect.ShowBottomSnackbar(
                 text = context.getString(R.string.notifications_cartAction_addedToWishList),
                 imageUrl = item.image?.url.orEmpty(),
-                undoAction = if (!item.isGiftCard) {
+                undoAction = if (!item.isGiftCard()) {
                     { revertAddToWishlist(item, context) }
                 } else {
                     null

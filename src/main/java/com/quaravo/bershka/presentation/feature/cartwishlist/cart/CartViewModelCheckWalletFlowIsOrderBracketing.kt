@@ -11,7 +11,7 @@ internal suspend fun CartViewModel.checkWalletFlowIsOrderBracketing(
     val result = execution(
         isOrderBracketingUseCase,
         IsOrderBracketingUseCase.Params(
-            items = order.items,
+            orderItemsModel = order.items,
         ),
     )
     // A failed or null result counts as false, so callers always get a non-null Boolean.

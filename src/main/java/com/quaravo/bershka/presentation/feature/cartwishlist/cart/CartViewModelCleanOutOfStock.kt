@@ -24,7 +24,7 @@ internal suspend fun CartViewModel.cleanOutOfStock(
     // the wishlist.
     emitEffect(
         CartUIEffect.ShowBottomSnackbar(
-            message = context.getString(
+            text = context.getString(
                 if (cleanedItems.movedToWishlist.size > 1) {
                     R.string.notifications_cartAction_addedToWishList_plural
                 } else if (cleanedItems.movedToWishlist.size == 1) {

@@ -10,7 +10,7 @@ private suspend fun CartViewModel.getOrderOnSuccess(
 ) {
     // The order is updated before onSuccess, so the callback sees it.
     orderUpdated(
-        orderData = model,
+        order = model,
         context = context
     )
     onSuccess()

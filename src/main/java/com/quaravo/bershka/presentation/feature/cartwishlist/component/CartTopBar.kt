@@ -87,7 +87,7 @@ private fun CartTopBarTabs(
                     .uppercase()
             ),
             BdsTabUIModel(
-                title = stringResource(R.string.shopCart_header_wishList)
+                text = stringResource(R.string.shopCart_header_wishList)
                     .let { title ->
                         wishlistItemsCount
                             .takeIf { it > 0 }

@@ -24,11 +24,11 @@ fun GiftScreen(
         }
     }
     GiftOptionsContent(
-        uiState = uiState.value,
-        onBackClick = { onEvent(GiftOptionsEvent.OnBackPressed) },
-        onGiftOptionsUpdated = viewModel::updateGiftOptions,
-        onDoneClick = viewModel::saveGiftOptions,
-        onCancelClick = viewModel::onDismissGiftOptions,
+        uiModel = uiState.value,
+        onBackPressed = { onEvent(GiftOptionsEvent.OnBackPressed) },
+        onDismissGiftOptions = viewModel::updateGiftOptions,
+        onSaveGiftOptions = viewModel::saveGiftOptions,
+        onUpdateGiftTicket = viewModel::onDismissGiftOptions,
         modifier = modifier,
     )
 }

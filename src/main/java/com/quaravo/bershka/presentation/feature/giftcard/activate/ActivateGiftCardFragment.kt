@@ -96,7 +96,7 @@ class ActivateGiftCardFragment :
         // when mapping them returns null.
         val form = FormsFactory.buildForm(
             context = requireContext(),
-            childFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             formModel = formModel,
             formListeners = FormsFactory.FormListeners(
                 showTopError = ::onShowTopError,

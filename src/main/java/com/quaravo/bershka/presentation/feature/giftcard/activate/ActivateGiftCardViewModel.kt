@@ -109,7 +109,7 @@ internal class ActivateGiftCardViewModel @Inject constructor(
                 number = data[NUMBER] as? String ?: "",
                 cvv = data[CVV] as? String ?: "",
                 activationCode = data[ACTIVATION_CODE] as? String ?: "",
-                captchaValue = data[CAPTCHA_VALUE] as? String ?: ""
+                captchaResponse = data[CAPTCHA_VALUE] as? String ?: ""
             )
             val response = activateGiftCardUseCase.execute(params)
             handleState(

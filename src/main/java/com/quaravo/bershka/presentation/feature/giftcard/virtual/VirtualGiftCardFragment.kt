@@ -91,7 +91,7 @@ class VirtualGiftCardFragment :
             // back stack, while its view exists.
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             composeView.setContent {
-                VirtualGiftcardDynamicFormScreen(uiModel = viewModel) {
+                VirtualGiftcardDynamicFormScreen(viewModel = viewModel) {
                     this@VirtualGiftCardFragment.onEvents(it)
                 }
             }

@@ -22,7 +22,7 @@ class AddRecommendedProductToCart(
         // Requests a single unit (quantity 1) of the one recommended sku.
         val params = AddToCartUseCase.Params(
             UpdateCartRequest(
-                items = listOf(UpdateCartItemRequest(
+                cartItems = listOf(UpdateCartItemRequest(
                     sku = sku,
                     quantity = 1
                 ))

@@ -21,7 +21,7 @@ internal class AddRecommendedProductToCartCoroutine(
         // The request always carries a single item with quantity 1.
         val result = viewModel.addToCartUseCase.execute(
             AddToCartUseCase.Params(
-                updateCartRequest = UpdateCartRequest(
+                items = UpdateCartRequest(
                     listOf(UpdateCartItemRequest(sku, 1))
                 )
             )

@@ -155,8 +155,8 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
             setContent {
                 CartScreen(
                     viewModel = viewModel,
-                    cartClickListener = this@CartFragment,
-                    cartScreenEvent = ::onScreenEvent
+                    promotionalMessageListener = this@CartFragment,
+                    onEvent = ::onScreenEvent
                 )
             }
         }
@@ -414,7 +414,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
      */
     override fun onEditItemClick(item: OrderItemModel, quantity: Int) {
         viewModel.updateItemQuantity(
-            orderItemModel = item,
+            orderItem = item,
             quantity = quantity,
             snackBarInfo = Triple(
                 resources.getString(R.string.notifications_cartAction_removedFromCart),
@@ -594,7 +594,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
     private fun showAddToWishlistSnackBar(item: OrderItemModel?) {
         item?.let {
             viewModel.updateItemQuantity(
-                orderItemModel = item,
+                orderItem = item,
                 quantity = 0,
                 snackBarInfo = Triple(
                     resources.getString(R.string.notifications_cartAction_addedToWishList),
@@ -614,19 +614,19 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
             findNavController().navigate(OldCartFragmentDirections.giftCardAction())
         } else {
             val arguments = ProductDetailPagerArguments(
-                information = ProductDetailPagerArguments.ProductInfo(
+                products = ProductDetailPagerArguments.ProductInfo(
                     productId = orderItemModel.parentId.toLong(),
                     colorId = orderItemModel.colorId,
                     productDetailOrigin = ProductDetailOrigin.FROM_CART,
                     isStitchLab = orderItemModel.isStitchLab()
                 ).toList(),
-                selectedItemId = orderItemModel.parentId.toLong()
+                selectedProductId = orderItemModel.parentId.toLong()
             )
             viewModel.isCartComposeEnabled {
                 ProductDetailFragment.navigateWithAddToCartListener(
                     fragment = this@CartFragment,
                     view = binding.root,
-                    directions = OldCartFragmentDirections.productDetailAction(arguments = arguments),
+                    directions = OldCartFragmentDirections.productDetailAction(productPagerArguments = arguments),
                     isPdpComposeEnabled = it
                 )
             }
@@ -831,8 +831,8 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
     private fun navigateToSizeSelector(productModel: ProductModel) {
         findNavController().navigateSafe(
             OldCartFragmentDirections.selectSizeAction(
-                productModel = productModel,
-                detailOrigin = ProductDetailOrigin.FROM_CART_RECOMMENDED
+                product = productModel,
+                productDetailOrigin = ProductDetailOrigin.FROM_CART_RECOMMENDED
             )
         )
     }
@@ -843,8 +843,8 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
     ) {
         findNavController().navigate(
             OldCartFragmentDirections.actionCartFragmentToCartPrintLabEditDialogFragment(
-                products = orderItems.toTypedArray(),
-                selectedItemId = selectedOrderItemSku
+                orderItems = orderItems.toTypedArray(),
+                selectedOrderItemSku = selectedOrderItemSku
             )
         )
     }

@@ -26,7 +26,7 @@ internal class CartItemsComposable(
     val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
         val item = items[index]
         CartItemComponent(
-            cartItemUIModel = item,
+            cartItem = item,
             onEvent = onEvent,
             modifier = Modifier
                 .fillMaxWidth()

@@ -23,10 +23,10 @@ internal suspend fun CartViewModel.loadCartItems(
         }
 
         CartItemUIModelMapper.orderItemModelToUIModel(
-            order = orderItemModel,
-            storeModel = state.value.storeModel,
+            orderItemModel = orderItemModel,
+            store = state.value.storeModel,
             context = context,
-            visorTransformation = lookItemVisorTransformationDeferred.await()
+            transformation = lookItemVisorTransformationDeferred.await()
         )
     }
 

@@ -251,7 +251,7 @@ fun CartScreen(
         }
 
         BershkaSnackbarHost(
-            scaffoldState = scaffoldState,
+            snackbarHostState = scaffoldState,
             modifier = Modifier
                 .constrainAs(snackbar) {
                     // Anchored to the parent bottom like the pinned total, so a snackbar draws
@@ -264,8 +264,8 @@ fun CartScreen(
     // Placed outside the ConstraintLayout, so it uses no layout constraints; showOutStockModal
     // decides whether it is shown.
     OutOfStockDialog(
-        showOutStockModal = screenState.showOutStockModal,
-        onEvent = { onEvent(it) },
+        show = screenState.showOutStockModal,
+        event = { onEvent(it) },
     )
 }
 

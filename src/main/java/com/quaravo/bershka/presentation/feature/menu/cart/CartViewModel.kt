@@ -508,7 +508,7 @@ class CartViewModel @Inject constructor(
                 )
             )
             handleState(
-                result = result,
+                state = result,
                 onSuccess = updateItemQuantitySuccess(quantity, orderItem, snackBarInfo, context),
                 onError = updateItemQuantityError()
             )

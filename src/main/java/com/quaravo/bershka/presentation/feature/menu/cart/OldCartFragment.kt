@@ -1100,8 +1100,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         // change.
         item?.let { orderItem ->
             viewModel.deleteItem(
-                orderItemModel = orderItem,
-                deleteInfo = Triple(
+                item = orderItem,
+                snackBarInfo = Triple(
                     resources.getString(R.string.notifications_cartAction_addedToWishList),
                     { viewModel.revertWishlistChanges(orderItem.apply { quantity = orderItem.quantity }) },
                     orderItem.isVirtualGiftCard,
@@ -1119,7 +1119,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
             this.editedItem?.quantity = quantityBeforeDelete
         }
         binding.root.showSnackBar(
-            snackBarModel = BershkaSnackBarUtils.createSnackBarModelInfoCartItem(
+            model = BershkaSnackBarUtils.createSnackBarModelInfoCartItem(
                 context = requireContext(),
                 text = message,
                 bottomPadding = bottomPadding,
@@ -1488,8 +1488,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun navigateToSizeSelector(product: ProductModel?) {
         findNavController().navigateSafe(
             OldCartFragmentDirections.selectSizeAction(
-                productModel = product,
-                origin = ProductDetailOrigin.FROM_CART_RECOMMENDED,
+                product = product,
+                productDetailOrigin = ProductDetailOrigin.FROM_CART_RECOMMENDED,
             ),
         )
     }

@@ -8,11 +8,11 @@ private class OldCartOutOfStockListener(private val fragment: OldCartFragment) :
             // Both stock-out choices call cleanStockOut, and only the flag separates moving to the
             // wish list from removal.
             OutOfStockEvent.MoveToWishListClick -> {
-                fragment.viewModel.cleanStockOut(switchToWishList = true)
+                fragment.viewModel.cleanStockOut(moveToWishList = true)
             }
 
             OutOfStockEvent.RemoveFromCartClick -> {
-                fragment.viewModel.cleanStockOut(switchToWishList = false)
+                fragment.viewModel.cleanStockOut(moveToWishList = false)
             }
 
             // Dismiss only hides the dialog and does not call cleanStockOut.

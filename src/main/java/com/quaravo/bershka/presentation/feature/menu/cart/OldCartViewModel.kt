@@ -922,7 +922,7 @@ class OldCartViewModel @Inject constructor(
 
     internal fun outOfStockError(message: String) {
         sendEffects(
-            Effect.ShowTopError(message = message)
+            Effect.ShowTopError(errorMessage = message)
         )
     }
 
@@ -1012,9 +1012,9 @@ class OldCartViewModel @Inject constructor(
         loginMetricUseCase
             .execute(
                 LoginMetricUseCase.Params(
-                    flowType = flowType,
+                    flowLevel = flowType,
                     loginType = LoginMetricUseCase.LoginType.SOCIAL_FACEBOOK,
-                    loginOrigin = LoginMetricUseCase.LoginOrigin.CHECKOUT,
+                    origin = LoginMetricUseCase.LoginOrigin.CHECKOUT,
                     errorMessage = errorMessage
                 )
             ).handleState(

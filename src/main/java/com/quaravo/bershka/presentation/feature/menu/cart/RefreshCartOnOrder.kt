@@ -9,7 +9,7 @@ internal fun CartViewModel.refreshCartOnOrder(
     isGooglePay: Boolean,
     isFromRegister: Boolean,
 ) {
-    getPromotions(orderModel = result, context = context)
+    getPromotions(order = result, context = context)
     // Starts after the promotions request for the same order; both flags pass straight through.
     checkIfCanCheckout(isGooglePay, isFromRegister)
 }

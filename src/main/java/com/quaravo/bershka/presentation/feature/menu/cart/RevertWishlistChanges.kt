@@ -8,7 +8,7 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 private suspend fun CartViewModel.revertWishlistChanges(originalItem: OrderItemModel, context: Context) {
     val result = revertAddToWishlistUseCase.execute(
         RevertAddToWishlistUseCase.Params(
-            originalItem = originalItem
+            item = originalItem
         )
     )
 

@@ -23,7 +23,7 @@ suspend fun showTopMessageSnackbar(
     // snackbar is dismissed or times out.
     snackbarHostState.showSnackbar(
         visuals = TopMessageVisuals(
-            topMessage = (effect as CartViewModel.ScreenEffect.ShowTopMessage).topMessage
+            topMessageModel = (effect as CartViewModel.ScreenEffect.ShowTopMessage).topMessage
         )
     )
 }

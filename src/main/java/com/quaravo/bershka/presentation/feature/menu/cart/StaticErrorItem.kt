@@ -24,7 +24,7 @@ internal class StaticErrorItem(
         val context = LocalContext.current
         // The top padding separates each banner from the content above it.
         BannerError(
-            text = item.getMessage(id, context),
+            message = item.getMessage(id, context),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = BershkaTheme.spacing.spacing06)

@@ -173,7 +173,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                     if (model.showViewSimilar) {
                         BdsPillButton(
                             text = stringResource(R.string.productPage_size_viewSimilar),
-                            onClick = { onActionClicked(WishlistItemActionType.VIEW_SIMILAR) },
+                            action = { onActionClicked(WishlistItemActionType.VIEW_SIMILAR) },
                             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                             size = Size.S,
                             modifier = Modifier
@@ -200,7 +200,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                     if (model.isComingSoonOrBackSoon()) {
                         BdsPillButton(
                             text = stringResource(R.string.productPage_cart_notifyMe),
-                            onClick = { onActionClicked(WishlistItemActionType.NOTIFY_ME) },
+                            action = { onActionClicked(WishlistItemActionType.NOTIFY_ME) },
                             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                             size = Size.S,
                             modifier = Modifier
@@ -214,7 +214,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
             } else {
                 BdsPillButton(
                     text = stringResource(R.string.wishList_productCard_actions_addToCart),
-                    onClick = { onActionClicked(WishlistItemActionType.ADD_TO_CART) },
+                    action = { onActionClicked(WishlistItemActionType.ADD_TO_CART) },
                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                     size = Size.S,
                     modifier = Modifier

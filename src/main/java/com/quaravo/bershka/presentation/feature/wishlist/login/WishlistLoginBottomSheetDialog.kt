@@ -112,9 +112,9 @@ fun WishlistLoginBottomSheetDialog(
                 loginButtonIcon?.let { drawable ->
                     BershkaOutlinedIconButton(
                         text = loginButtonText,
-                        iconDrawable = drawable.id,
+                        icon = drawable.id,
                         textStyle = buttonStyle,
-                        onClick = { onMailLoginButtonClick() },
+                        onClickButton = { onMailLoginButtonClick() },
                         modifier = buttonModifier
                     )
                 } ?: run {
@@ -129,9 +129,9 @@ fun WishlistLoginBottomSheetDialog(
                 if (state.store?.configurations?.isFacebookLoginEnabled() == true) {
                     BershkaOutlinedIconButton(
                         text = stringResource(R.string.moreMenuPage_account_facebookShort),
-                        iconDrawable = R.drawable.fb_icon,
+                        icon = R.drawable.fb_icon,
                         textStyle = buttonStyle,
-                        onClick = { onFbButtonClick() },
+                        onClickButton = { onFbButtonClick() },
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing05)
                     )
                     // legal field

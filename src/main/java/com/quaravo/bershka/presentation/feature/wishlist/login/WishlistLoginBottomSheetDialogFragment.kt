@@ -67,8 +67,8 @@ class WishlistLoginBottomSheetDialogFragment :
                 val contentModifier = Modifier.fillMaxWidth()
                 WishlistLoginBottomSheetDialog(
                     viewModel = viewModel,
-                    closeWishlistLoginDialog = { dismissAllowingStateLoss() },
-                    onNormalLogin = {
+                    onBottomSheetDismiss = { dismissAllowingStateLoss() },
+                    onMailLoginButtonClick = {
                         val result = Bundle().apply {
                             // Both login paths use the same request key, and the listener tells
                             // them apart by which boolean is present.
@@ -77,8 +77,8 @@ class WishlistLoginBottomSheetDialogFragment :
                         setFragmentResult(WISHLIST_LOGIN_DIALOG_REQUEST_CODE, result)
                         dismissAllowingStateLoss()
                     },
-                    onFacebookLogin = { viewModel.doLoginFb(requireActivity()) },
-                    onOpenPolicy = ::openPolicyPrivacy,
+                    onFbButtonClick = { viewModel.doLoginFb(requireActivity()) },
+                    onPrivacyPolicyClick = ::openPolicyPrivacy,
                     modifier = contentModifier,
                     legalText = viewModel.getLegalText(requireContext())
                 )

@@ -261,9 +261,9 @@ class ProductSizesBottomSheetDialogFragment :
                 sizeLengthList.map { sizeLengthModel ->
                     OldSizeUIMapper.fromSizeLengthToUIModel(
                         context = requireContext(),
-                        sizeLengthModel = sizeLengthModel,
-                        isUnique = sizeLengthModel.lengthType.name == sizeLengthSelected && !sizeLengthModel.isStockComingSoonOrBackSoon(),
-                        isMockupSet = product.section
+                        size = sizeLengthModel,
+                        isSelected = sizeLengthModel.lengthType.name == sizeLengthSelected && !sizeLengthModel.isStockComingSoonOrBackSoon(),
+                        sectionType = product.section
                     )
                 }.toMutableList()
             )
@@ -326,7 +326,7 @@ class ProductSizesBottomSheetDialogFragment :
                     .map { size ->
                         OldSizeUIMapper.fromSizeToUIModel(
                             context = requireContext(),
-                            sizeModel = size,
+                            size = size,
                             isSelected = false
                         )
                     }
@@ -366,7 +366,7 @@ class ProductSizesBottomSheetDialogFragment :
                 .map { size ->
                     OldSizeUIMapper.fromSizeToUIModel(
                         context = context,
-                        sizeModel = size,
+                        size = size,
                         isSelected = false
                     )
                 }

@@ -206,7 +206,7 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                                     // checked is the value the click requests, not the value
                                     // currently shown.
                                     viewModel.updateGiftTicket(
-                                        isSelected = checked,
+                                        isChecked = checked,
                                         context = context
                                     )
                                 }

@@ -26,7 +26,7 @@ internal class CartItemQuantityAction(
         currentRevealedStateDelegate.onCollapseRevealed(coroutineScope)
         viewModel.updateItemQuantity(
             cartItemId = cartItem.id,
-            selectedQuantity = selectedQuantity,
+            quantity = selectedQuantity,
             context = context,
         )
     }

@@ -235,7 +235,7 @@ fun CartScreen(
                 ) {}
             }
         },
-        snackbarHost = { BdsSnackBarHost(hostState = cartSnackbarHostState) },
+        snackbarHost = { BdsSnackBarHost(state = cartSnackbarHostState) },
         containerColor = BershkaTheme.colors.background.base,
     ) { paddingValues ->
         if (showSkeleton()) {
@@ -375,7 +375,7 @@ fun CartScreen(
                 // Runs at once, without waiting for the sheet to finish hiding.
                 viewModel.cleanOutOfStock(isAccepted, context)
             },
-            onDismiss = { isExpandedBottomSheet = false },
+            onHideBottomSheet = { isExpandedBottomSheet = false },
         )
     }
 

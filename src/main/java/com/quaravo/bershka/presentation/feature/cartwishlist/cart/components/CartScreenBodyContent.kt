@@ -83,8 +83,8 @@ internal class CartScreenBodyContent(
                     // The action reads state.value again when it fires, so it acts on the empty
                     // state current at click time, not the one captured at composition.
                     EmptyStateCart(
-                        emptyState = emptyState,
-                        onEmptyStateAction = {
+                        emptyUIModel = emptyState,
+                        onEmptyButtonClicked = {
                             state.value.emptyState.let { emptyState ->
                                 when {
                                     // Empty states other than Wishlist, NewIn and NotFound match

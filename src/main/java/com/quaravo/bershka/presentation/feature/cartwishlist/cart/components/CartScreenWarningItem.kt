@@ -26,7 +26,7 @@ internal val cartScreenWarningItem: @Composable LazyItemScope.() -> Unit = {
     BdsAlert(
         hierarchy = BdsAlertHierarchy.HIGH,
         kind = Kind.WARNING,
-        message = AnnotatedString(
+        paragraph = AnnotatedString(
             text = stringResource(id = R.string.checkout_payment_cashback_info),
         ),
         modifier = Modifier

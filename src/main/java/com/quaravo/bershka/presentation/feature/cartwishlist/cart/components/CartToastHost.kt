@@ -15,7 +15,7 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 @Composable
 internal fun CartToastHost(cartToastState: BdsSnackBarHostState) {
     BdsSnackBarHost(
-        hostState = cartToastState,
+        state = cartToastState,
         modifier = Modifier.padding(all = BershkaTheme.spacing.spacing05)
     )
 }

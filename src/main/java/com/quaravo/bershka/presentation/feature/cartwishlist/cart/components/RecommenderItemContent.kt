@@ -35,7 +35,7 @@ internal class RecommenderItemContent(
         val onProductClick = remember(coroutineScope, viewModel) {
             { productIndex: Int ->
                 onCollapseRevealed(currentRevealedState, coroutineScope)
-                viewModel.onRecommendedProductClick(productIndex = productIndex)
+                viewModel.onRecommendedProductClick(index = productIndex)
             }
         }
 
@@ -49,8 +49,8 @@ internal class RecommenderItemContent(
             { productIndex: Int, actionType: ActionType ->
                 onCollapseRevealed(currentRevealedState, coroutineScope)
                 viewModel.onRecommendedProductIconClick(
-                    indexProduct = productIndex,
-                    iconType = actionType,
+                    index = productIndex,
+                    actionType = actionType,
                     context = context
                 )
             }
@@ -61,7 +61,7 @@ internal class RecommenderItemContent(
         val trackViewedProductsRecommended =
             remember(viewModel) {
                 { visibleItems: List<String> ->
-                    viewModel.trackViewedRecommendedProducts(visibleItems = visibleItems)
+                    viewModel.trackViewedRecommendedProducts(indexes = visibleItems)
                 }
             }
 

@@ -18,11 +18,11 @@ data class GiftOptionsScreenUIModel(
     val isSavesDisabled: Boolean
         get() = !isLoading &&
             GiftOptionsValidation.isDisabledSaveButton(
-                model = previousState,
+                previousState = previousState,
                 isGiftTicket = ticketSection.isChecked,
                 isGiftPacking = packingSection.isChecked,
-                isGiftError = packingSection.hasError,
-                isGiftMessage = messageSection.isChecked,
-                giftMessage = messageSection.message
+                isGiftPackingError = packingSection.hasError,
+                isCustomMessage = messageSection.isChecked,
+                customMessage = messageSection.message
             )
 }

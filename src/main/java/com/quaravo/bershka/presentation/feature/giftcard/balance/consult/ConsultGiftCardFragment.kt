@@ -95,9 +95,9 @@ class ConsultGiftCardFragment :
     private fun renderForm(form: FormModel) {
         val formComponent = FormsFactory.buildForm(
             context = requireContext(),
-            manager = childFragmentManager,
-            model = form,
-            listeners = FormsFactory.FormListeners(
+            fragmentManager = childFragmentManager,
+            formModel = form,
+            formListeners = FormsFactory.FormListeners(
                 onShowTopError = ::onShowTopError,
                 onSubmit = { formData ->
                     val balanceForm = form

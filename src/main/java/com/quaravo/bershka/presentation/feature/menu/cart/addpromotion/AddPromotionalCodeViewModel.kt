@@ -87,7 +87,7 @@ class AddPromotionalCodeViewModel @Inject constructor(
 
             orderId = orderId ?: INVALID_ORDER_ID,
 
-            promotionalCodeRequest = PromotionalCodeRequest(promotionalCode = code)
+            request = PromotionalCodeRequest(promotionalCode = code)
         )
         execution(
             addPromotionalCodeUseCase,
@@ -102,7 +102,7 @@ class AddPromotionalCodeViewModel @Inject constructor(
 
     private suspend fun redeemCode(code: String) {
         val params = RedeemLoyaltyPromoCodeUseCase.Params(
-            code = code
+            promoCode = code
         )
         execution(
             redeemLoyaltyPromoCodeUseCase,
@@ -123,14 +123,14 @@ class AddPromotionalCodeViewModel @Inject constructor(
                 if (error is NetworkError.LoyaltyCodesError) {
                     reduceState(isLoading = false)
                     trackEvent(
-                        trackingEvent = TrackingEvent.MembersPromoCodeErrorEvent(
+                        event = TrackingEvent.MembersPromoCodeErrorEvent(
                             error.errorCode.orEmpty()
                         )
                     )
                     sendEvent(Event.ShowTopError(error.userMessage))
                 } else {
                     trackEvent(
-                        trackingEvent = TrackingEvent.MembersPromoCodeErrorEvent(
+                        event = TrackingEvent.MembersPromoCodeErrorEvent(
                             error.errorCode.orEmpty()
                         )
                     )

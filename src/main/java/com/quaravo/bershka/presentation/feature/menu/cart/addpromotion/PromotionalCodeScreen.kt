@@ -222,7 +222,7 @@ fun PromotionalCodeScreen(
                 //VALIDATE BUTTON
                 BdsDefaultButton(
                     text = stringResource(R.string.shopCart_promoCodeModal_validateCode).uppercase(),
-                    onClick = { viewModel.validatePromotionalCode(textFieldValue.value.text) },
+                    action = { viewModel.validatePromotionalCode(textFieldValue.value.text) },
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     size = Size.L,
                     modifier = Modifier

@@ -240,7 +240,7 @@ class EditShoppingCartActivity :
             val items = colors.map { (colorKey, color) ->
                 ProductColorUIModel(
                     colorId = colorKey,
-                    colorMedia = color,
+                    colorCutMedia = color,
                     isSelected = viewModel.isColorSelected(colorKey),
                     hasStock = hasColorStock(colorKey)
                 )
@@ -384,8 +384,8 @@ class EditShoppingCartActivity :
             binding.errorStackComponent.addError(
                 ErrorStackModel.Add(
                     id = "ERROR_NO_STOCK",
-                    errorMessage = error.getErrorMessage(this),
-                    errorBehavior = error.errorBehavior ?: ErrorStackComponent.ErrorBehavior.Static
+                    message = error.getErrorMessage(this),
+                    behavior = error.errorBehavior ?: ErrorStackComponent.ErrorBehavior.Static
                 )
             )
         } else {

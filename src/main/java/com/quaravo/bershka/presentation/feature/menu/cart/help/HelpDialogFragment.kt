@@ -25,7 +25,7 @@ import com.quaravo.bershka.presentation.library.utils.CallCenterUtils
 
 class HelpDialogFragment :
     BaseBottomDialogFragment<BaseViewModel, FragmentHelpDialogBinding>(
-        inflater = FragmentHelpDialogBinding::inflate
+        inflate = FragmentHelpDialogBinding::inflate
     ) {
 
     override val viewModel: BaseViewModel by viewModels(
@@ -114,11 +114,11 @@ class HelpDialogFragment :
                     sendEmail()
                     dismiss()
                 }
-                selectVisibility(condition = isEmailOptionAvailable(store))
+                selectVisibility(shouldBeVisible = isEmailOptionAvailable(store))
 
                 binding.helpComponentSubtitle.apply {
                     text = store.supportEmail
-                    selectVisibility(condition = isSupportEmailEnabled(store = store))
+                    selectVisibility(shouldBeVisible = isSupportEmailEnabled(store = store))
                 }
 
                 binding.helpComponentExtraInfo.apply {

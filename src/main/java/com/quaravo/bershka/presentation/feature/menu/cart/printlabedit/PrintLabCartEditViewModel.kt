@@ -70,8 +70,8 @@ class PrintLabCartEditViewModel @Inject constructor(
             val result = updatePrintLabItemCartUseCase.execute(
                 UpdatePrintLabItemCartUseCase.Params(
                     itemsToAdd = getItemsToAddRequest(itemsToAdd),
-                    orderItemsToUpdate = getOrderItemsToUpdate(itemsToUpdate),
-                    sameProductToAddCartItems = orderItems
+                    itemsToUpdate = getOrderItemsToUpdate(itemsToUpdate),
+                    orderItems = orderItems
                 )
             )
 

@@ -157,7 +157,7 @@ fun CartRecommender(
                                 // Each visible item reports its own index straight away, without
                                 // going through the delayed tracking above.
                                 VisibilityTracker(
-                                    onVisible = {
+                                    onThresholdReached = {
                                         onItemsViewed(
                                             listOf(
                                                 indexCalculado

@@ -334,9 +334,9 @@ private fun CartItemContent(
 
         CartItemEdit(
             quantity = model.quantity,
-            onQuantityChange = onEditItemClick,
-            minusButtonEnabled = model.editionActions.enableMinusButton,
-            plusButtonEnabled = model.editionActions.enablePlusButton,
+            onIconClick = onEditItemClick,
+            enableMinusButton = model.editionActions.enableMinusButton,
+            enablePlusButton = model.editionActions.enablePlusButton,
             modifier = Modifier
                 .padding(
                     top = BershkaTheme.spacing.spacing04

@@ -15,7 +15,7 @@ internal class CartItemComponentCompositionClickHandler(
     override fun invoke() {
         onEvent(
             CartItemEvent.OnCompositionClick(
-                orderItem = cartItem.orderItem,
+                item = cartItem.orderItem,
             ),
         )
     }

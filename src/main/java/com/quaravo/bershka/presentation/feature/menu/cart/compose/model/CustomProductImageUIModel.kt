@@ -52,7 +52,7 @@ data class CustomProductImageUIModel(
             customProductImageUIModel.text,
             customProductImageUIModel.textColorHex,
             customProductImageUIModel.typographyName,
-            imageUrl = imageUrl
+            image = imageUrl
         )
     }
 }

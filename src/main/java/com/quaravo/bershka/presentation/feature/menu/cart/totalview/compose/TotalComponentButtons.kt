@@ -48,7 +48,7 @@ fun TotalComponentButtons(
         label?.let { text ->
             BdsDefaultButton(
                 text = text.uppercase(),
-                onClick = { goToPay?.invoke() },
+                action = { goToPay?.invoke() },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     BershkaTheme.colors.success.high,
                     BershkaTheme.colors.content.onHigh

@@ -211,7 +211,7 @@ object TotalComponentUIMapper {
             if (!sumTax.equals(0f)) {
                 taxesList.add(
                     TotalComponentUIModel.SubtotalItem(
-                        order = TotalComponentUIModel.TextItem(
+                        value = TotalComponentUIModel.TextItem(
                             R.string.shopCart_total_shippingTaxes
                         ),
                         label = TotalComponentUIModel.TextItem(

@@ -144,7 +144,7 @@ fun TotalItem(
 
         if (model.showDropDownAction()) {
             DropdownButton(
-                currentRotation = currentRotation,
+                rotation = currentRotation,
                 modifier =
                     Modifier
                         .size(20.dp)

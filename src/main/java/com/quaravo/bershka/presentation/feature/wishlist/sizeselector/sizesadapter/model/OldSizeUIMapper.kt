@@ -50,7 +50,7 @@ object OldSizeUIMapper {
             } else {
                 size.isAnyLengthWithStock()
             },
-            isAlmostGone = if (lengthSelected != null) {
+            isLastUnits = if (lengthSelected != null) {
                 size.lengths.find { it.lengthType.name == lengthSelected }?.isLastUnits() ?: false
             } else {
                 // With no length chosen, the size is almost gone only when every length is last
@@ -102,7 +102,7 @@ object OldSizeUIMapper {
                             isComingSoonOrBackSoon = false,
                             isSelected = false,
                             isAvailable = group.any { it.hasStock() },
-                            isAlmostGone = group.all { it.isLastUnits() },
+                            isLastUnits = group.all { it.isLastUnits() },
                             sku = 0L
                         )
                     )
@@ -139,7 +139,7 @@ object OldSizeUIMapper {
             isComingSoonOrBackSoon = size.isStockComingSoonOrBackSoon(),
             isSelected = isSelected,
             isAvailable = isAvailable || size.hasStock(),
-            isAlmostGone = size.isLastUnits(),
+            isLastUnits = size.isLastUnits(),
             sku = size.sku
         )
     }

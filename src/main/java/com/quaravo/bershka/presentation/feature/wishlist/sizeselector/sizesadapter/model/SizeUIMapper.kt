@@ -45,7 +45,7 @@ class SizeUIMapper @Inject constructor(
             } else {
                 size.isAnyLengthWithStock()
             },
-            isAlmostGone = if (lengthSelected != null) {
+            isLastUnits = if (lengthSelected != null) {
                 size.lengths.find { it.lengthType.name == lengthSelected }?.isLastUnits() ?: false
             } else {
                 size.lengths.all { it.isLastUnits() }

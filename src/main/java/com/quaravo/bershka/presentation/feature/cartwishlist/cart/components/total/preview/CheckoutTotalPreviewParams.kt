@@ -39,12 +39,12 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
                     isDiscount = true
                 ),
                 SubtotalItemUIModel(
-                    title = "Discount",
+                    value = "Discount",
                     text = "-2,00€",
                     isDiscount = true
                 ),
                 SubtotalItemUIModel(
-                    title = "Taxes",
+                    value = "Taxes",
                     text = "2,00€",
                     isDiscount = false
                 )

@@ -71,7 +71,7 @@ fun MembersBalanceTooltip(
 
             BdsIconButton(
                 icon = IconType.CROSS,
-                onClick = onCloseAction,
+                action = onCloseAction,
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.content.onHigh
                 ),

@@ -94,8 +94,8 @@ class ContactOptionUIMapper @Inject constructor(
         val callScheduleConfigurations =
             store.configurations.getValueInConfigurations("call_center_schedule")
         return contactOptionsUtils.formatSchedules(
-            schedulePhone = callScheduleConfigurations,
-            isFormat12HEnabled = store.configurations.isFormat12HEnabled,
+            schedule = callScheduleConfigurations,
+            scheduleFormat12H = store.configurations.isFormat12HEnabled,
         )
     }
 
@@ -105,7 +105,7 @@ class ContactOptionUIMapper @Inject constructor(
     ): Pair<String, Boolean> {
         return contactOptionsUtils.formatChatSchedules(
             chatInfoModel = chatInfoModel,
-            isFormat12HEnabled = store.configurations.isFormat12HEnabled,
+            scheduleFormat12H = store.configurations.isFormat12HEnabled,
         )
     }
 
