@@ -87,7 +87,7 @@ class AddPromotionalCodeViewModel @Inject constructor(
 
             orderId = orderId ?: INVALID_ORDER_ID,
 
-            request = PromotionalCodeRequest(promotionalCode = code)
+            request = PromotionalCodeRequest(promoCode = code)
         )
         execution(
             addPromotionalCodeUseCase,
