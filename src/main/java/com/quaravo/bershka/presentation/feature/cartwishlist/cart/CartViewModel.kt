@@ -631,7 +631,6 @@ class CartViewModel(
 
         // Stock is checked before form errors, so the modal wins when both apply.
         if (shouldShowOutOfStockModal(order, isSubShopCartEnabled)) {
-            reduceCartState(outOfStockModal = false)
             emitEffect(CartUIEffect.ShowOutOfStockModal)
             return
         }
@@ -786,9 +785,9 @@ class CartViewModel(
                 onSuccess = {},
                 onError = {},
             )
-            // The banner is hidden even if saving the dismissal failed, since both outcomes are
+            // The tooltip is hidden even if saving the dismissal failed, since both outcomes are
             // ignored above.
-            reduceCartState(showMembersNpsBanner = false)
+            reduceCartState(showMembersTooltip = false)
         }
     }
 
@@ -927,22 +926,22 @@ class CartViewModel(
         val shouldShowTooltip = _cartState.value.showMembersTooltip && !isLoggedUserFromCart
 
         reduceCartState(
-            cartPromotions = cartPromotions,
-            cartState = cartState,
-            devicesCount = registeredProductsCount,
-            futurePriceBackgroundColor = futurePriceBackgroundColor,
-            isGooglePayEnabled = isGooglePayEnabled,
-            promotionalMessagesUIModel = promotionalMessagesUIModel,
-            segmentationMessagesUIModel = segmentationMessagesUIModel,
-            checkoutTotal = checkoutTotal,
-            membersBalance = membersBalanceUIModel,
-            cartItemsList = cartItemsList,
-            errorCodes = errorsModel,
+            promotionalCodes = cartPromotions,
+            emptyState = cartState,
+            itemsWithStockQuantity = registeredProductsCount,
+            prewarmingBannerColor = futurePriceBackgroundColor,
+            showGooglePay = isGooglePayEnabled,
+            promotion = promotionalMessagesUIModel,
+            segments = segmentationMessagesUIModel,
+            totalComponent = checkoutTotal,
+            memberBalance = membersBalanceUIModel,
+            cartItems = cartItemsList,
+            errorList = errorsModel,
             recommendedProducts = recommendedProductsUIModel,
-            cartGiftUIModel = cartGiftUIModel,
-            shouldDisplayLoyaltyDisabledProductsAlert = shouldDisplayLoyaltyDisabledProductsAlert,
-            shouldDisplayGiftOptions = shouldDisplayGiftOptions,
-            shouldShowTooltip = shouldShowTooltip,
+            giftOptions = cartGiftUIModel,
+            showMembersAlert = shouldDisplayLoyaltyDisabledProductsAlert,
+            showGiftOptions = shouldDisplayGiftOptions,
+            showMembersTooltip = shouldShowTooltip,
         )
     }
 
@@ -1109,26 +1108,25 @@ class CartViewModel(
         // triggered only when the user has not dismissed it.
         isUserDismissedMembersCartTooltipDeferred.await().let { isUserDismissed ->
             reduceCartState(
-                isErrorState = false,
-                isEmptyStore = false,
-                cartEmptyState = cartEmptyState,
-                colorPrewarmingBanner = colorPrewarmingBanner,
-                showMembersCartAlert = showMembersCartAlert,
-                promotionalMessages = promotionalMessages,
-                segmentMessageUIModel = segmentMessageUIModel,
-                showPromoCode = showPromoCode,
-                membersSwitch = memberSwitchLoyalty,
-                listCartItemUI = cartItemUIList,
+                showSkeleton = false,
+                emptyState = cartEmptyState,
+                prewarmingBannerColor = colorPrewarmingBanner,
+                showItemCashback = showMembersCartAlert,
+                promotion = promotionalMessages,
+                segments = segmentMessageUIModel,
+                showAddPromotionalCode = showPromoCode,
+                memberBalance = memberSwitchLoyalty,
+                cartItems = cartItemUIList,
                 wishlistItemsCount = wishlistNumberOfItems,
                 giftOptions = giftOptions,
-                promotionList = listPromotions,
-                showGoogle = showGooglePay,
-                checkoutTotalUIModel = checkoutTotalUIModel,
-                error = stackErrorsModel,
-                suspiciousCheckoutCartWith2FA = suspiciousCheckoutCartWith2FAAlert,
+                promotionalCodes = listPromotions,
+                showGooglePay = showGooglePay,
+                totalComponent = checkoutTotalUIModel,
+                errorList = stackErrorsModel,
+                showMembersAlert = suspiciousCheckoutCartWith2FAAlert,
                 showGiftOptions = showGiftOptions,
-                itemsInStock = totalItemsWithStock,
-                shouldTriggerMembersTooltip = !isUserDismissed
+                itemsWithStockQuantity = totalItemsWithStock,
+                showMembersTooltip = !isUserDismissed
             )
         }
 
@@ -1226,15 +1224,13 @@ class CartViewModel(
     // Stores the chosen payment method, posts the unbound payment when that feature is on,
     // and then continues with the wallet flow.
     private suspend fun savePayment(paymentModel: PaymentMethodModel, order: OrderModel) {
-        // Missing kind, type and name fall back to UNKNOWN and an empty string, but logoName keeps
-        // the raw, possibly null, name.
+        // Missing kind, type and name fall back to UNKNOWN and an empty string.
         val paymentData = PaymentDataModel.AsyncPaymentCardModel(
-            kind = paymentModel.kind ?: PaymentKind.UNKNOWN,
-            type = paymentModel.type ?: PaymentType.UNKNOWN,
-            name = paymentModel.name ?: "",
-            actionCode = paymentModel.code.toInt(),
-            logoName = paymentModel.name,
-            logoUrl = paymentModel.imageUrl,
+            paymentMethodKind = paymentModel.kind ?: PaymentKind.UNKNOWN,
+            paymentMethodType = paymentModel.type ?: PaymentType.UNKNOWN,
+            paymentMethodName = paymentModel.name ?: "",
+            paymentMethodCode = paymentModel.code.toInt(),
+            imageUrl = paymentModel.imageUrl,
             sessionType = paymentModel.sessionType,
         )
         execution(addPaymentDataUseCase, AddPaymentDataUseCase.Params(paymentData)) {
