@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.wishlist
 
 import com.quaravo.bershka.bershkadesignsystem.components.toast.host.BdsSnackBarHostState
 
-private suspend fun showTopErrorSnackBar(
+internal suspend fun showTopErrorSnackBar(
     snackBarHostState: BdsSnackBarHostState,
     effect: WishlistViewModel.ScreenEffect,
 ) {

@@ -9,7 +9,7 @@ import com.quaravo.bershka.presentation.feature.wishlist.model.WishlistItemUIMod
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 
 @Composable
-private fun BoxScope.WishlistItemBox(
+internal fun BoxScope.WishlistItemBox(
     item: WishlistItemUIModel,
     onEvents: (event: WishlistViewEvents) -> Unit,
     index: Int,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -23,24 +24,36 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.components.toast.host.BdsSnackBarHost
 import com.quaravo.bershka.bershkadesignsystem.components.toast.host.BdsSnackBarHostState
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.bershkadesignsystem.icons.StickerType
+import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.BershkaEmptyStateWithCarousel
+import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselItemUIModel
+import com.quaravo.bershka.presentation.feature.wishlist.components.WishlistItemShimmer
+import com.quaravo.bershka.presentation.feature.wishlist.model.WishlistItemUIModel
 import com.quaravo.bershka.presentation.library.extensions.compose.announceForAccessibility
 import com.quaravo.bershka.presentation.library.extensions.observeWithLifecycle
+import com.quaravo.bershka.presentation.library.utils.compose.VisibilityTracker
 import com.quaravo.bershka.presentation.library.utils.getVisibleListIndexFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -97,7 +110,7 @@ fun WishlistScreen(
             }
             is WishlistViewModel.ScreenEffect.ScrollToIndex -> {
                 // Scrolling suspends too and must run on a coroutine tied to this composition.
-                coroutineScope.launch { scrollToIndex(gridState, effect) }
+                coroutineScope.launch { scrollToProductIndex(gridState, effect) }
             }
             is WishlistViewModel.ScreenEffect.ShowDeleteFromWishlistMessage -> {
                 onEvents(
@@ -245,3 +258,100 @@ private const val FIRST_TRACKING_DELAY = 3_000L
  * This is the column count for both grids and the span of the recommended header.
  */
 private const val ROW_ITEM_COUNT = 2
+
+// Reports the viewed wishlist items and recommended products gathered so far; the sets are copied
+// and never cleared here.
+private fun trackVisibleItems(
+    visibleListIndices: List<Int>,
+    viewedItemIndexes: Set<Int>,
+    onEvents: (WishlistViewEvents) -> Unit,
+    viewedRecommendedItemIndexes: Set<Int>,
+    viewModel: WishlistViewModel,
+    hasExecutedFirstTracking: Boolean,
+) {
+    if (viewedItemIndexes.isNotEmpty()) {
+        onEvents(WishlistViewEvents.TrackWishlistItemsViewed(viewedItemIndexes.toList()))
+    }
+    if (viewedRecommendedItemIndexes.isNotEmpty()) {
+        viewModel.trackRecommendedViewItemList(
+            viewedRecommendedItemIndexes.toList(),
+            TrackingOrigin.FROM_WISHLIST_RECOMMENDED,
+        )
+    }
+}
+
+// Waits FIRST_TRACKING_DELAY, then reports the first viewed items unless tracking already ran.
+private suspend fun startTracking(
+    viewedItemIndexes: Set<Int>,
+    onEvents: (WishlistViewEvents) -> Unit,
+    hasExecutedFirstTracking: Boolean,
+) {
+    delay(FIRST_TRACKING_DELAY)
+    if (viewedItemIndexes.isNotEmpty() && !hasExecutedFirstTracking) {
+        onEvents(WishlistViewEvents.TrackWishlistItemsViewed(viewedItemIndexes.toList()))
+    }
+}
+
+// Placeholder grid item shown while the wishlist is loading.
+@Composable
+private fun wishlistSkeletonItem() {
+    WishlistItemShimmer()
+}
+
+// One wishlist grid item; its index is recorded in viewedPositions the first time it is visible.
+@Composable
+private fun wishlistItem(
+    model: WishlistItemUIModel,
+    index: Int,
+    viewedPositions: MutableSet<Int>,
+    onEvents: (WishlistViewEvents) -> Unit,
+) {
+    VisibilityTracker(remember(viewedPositions, index) { { viewedPositions += index } }) {
+        Box {
+            WishlistItemBox(item = model, onEvents = onEvents, index = index)
+        }
+    }
+}
+
+// Title shown above the recommended products.
+@Composable
+private fun wishlistRecommendedHeader() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = BershkaTheme.spacing.spacing10)
+    ) {
+        BdsText(
+            text = stringResource(R.string.wishlist_emptyState_carousel_title),
+            modifier = Modifier
+                .align(Alignment.Center)
+                .semantics { heading() },
+            color = BershkaTheme.colors.content.high,
+            textAlign = TextAlign.Start,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = BershkaTheme.typography.heading.xs
+        )
+    }
+}
+
+// One recommended product; its index is recorded once it becomes visible. The state is handed on
+// as a State, so later reads see the current value.
+@Composable
+private fun wishlistRecommendedItem(
+    model: ProductCarouselItemUIModel,
+    index: Int,
+    viewedRecommendedItemIndexes: MutableSet<Int>,
+    viewModel: WishlistViewModel,
+    state: WishlistViewModel.State,
+) {
+    val stateDelegate = rememberUpdatedState(state)
+    VisibilityTracker(remember(viewedRecommendedItemIndexes, index) { { viewedRecommendedItemIndexes += index } }) {
+        RecommendedItemVisibleContent(
+            item = model,
+            viewModel = viewModel,
+            stateDelegate = stateDelegate,
+            index = index,
+        )
+    }
+}

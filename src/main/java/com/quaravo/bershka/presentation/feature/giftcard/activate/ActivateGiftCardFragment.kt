@@ -71,7 +71,7 @@ class ActivateGiftCardFragment :
     private fun handleEvent(event: ActivateGiftCardViewModel.Event) = with(binding.root) {
         // The keyboard is hidden for every event, before either showing the error or leaving the
         // screen.
-        hideKeyboard(requireActivity(), binding.root)
+        requireActivity().hideKeyboard(binding.root)
         // A null error message falls back to the generic error text.
         when (event) {
             is ActivateGiftCardViewModel.Event.ActivateError ->

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class ActivateGiftCardViewModel @Inject constructor(
+class ActivateGiftCardViewModel @Inject constructor(
     override val getFormUseCase: GetFormUseCase,
     override val getStoreUseCase: GetStoreUseCase,
     override val getStatesUseCase: GetStatesUseCase,
@@ -85,16 +85,13 @@ internal class ActivateGiftCardViewModel @Inject constructor(
 
     init {
         /**
-         * The form is requested once, when the view model is built, with no parameters and no
-         * prefilled email, address or phone.
+         * The form is requested once, when the view model is built, with no text or path
+         * variables.
          */
         super.getForm(
-            formPath = FormPath.ACTIVATE_GIFT_CARD,
-            params = emptyMap(),
-            stateEmail = null,
-            stateAddress = null,
-            statePhone = null,
-            stackError = null
+            path = FormPath.ACTIVATE_GIFT_CARD,
+            textVariables = emptyMap(),
+            pathVariable = null
         )
     }
 
@@ -113,8 +110,8 @@ internal class ActivateGiftCardViewModel @Inject constructor(
             )
             val response = activateGiftCardUseCase.execute(params)
             handleState(
-                result = response,
-                onResult = {
+                state = response,
+                onSuccess = {
                     withContext(Dispatchers.Main) {
                         emitEvents(Event.ActivateSuccess)
                     }
