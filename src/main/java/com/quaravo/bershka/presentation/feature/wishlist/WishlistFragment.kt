@@ -165,9 +165,9 @@ class WishlistFragment :
         binding.root.showSnackBar(
             BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
                 context = context,
-                productModel = model,
-                selectedColor = model.mainColor,
-                onButtonClick = { onBackPressed() }
+                product = model,
+                color = model.mainColor,
+                action = { onBackPressed() }
             )
         )
         (requireActivity() as MenuActivity).updateCartItemsBadge()
@@ -189,14 +189,14 @@ class WishlistFragment :
         ).toList()
 
         val arguments = ProductDetailPagerArguments(
-            productInfo = productInfo,
-            initialProductId = event.productId
+            products = productInfo,
+            selectedProductId = event.productId
         )
 
         OldProductDetailFragment.navigateWithAddToCartListener(
             fragment = this,
-            rootLayout = binding.root,
-            directions = WishlistFragmentDirections.productDetailAction(arguments)
+            view = binding.root,
+            action = WishlistFragmentDirections.productDetailAction(arguments)
         )
     }
 
@@ -319,7 +319,7 @@ class WishlistFragment :
                 context = requireContext(),
                 message = getString(R.string.notifications_cartAction_removedFromCart),
                 image = image,
-                onButtonClick = {
+                action = {
                     viewModel.addToWishlist(skus)
                     if (isAdded) {
                         (activity as? MenuActivity)?.updateWishlistState()

@@ -338,8 +338,8 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
             )
             OldProductDetailFragment.navigateWithAddToCartListener(
                 fragment = this,
-                addToCartListenerContainer = binding.root,
-                navAction = CartFragmentDirections.productDetailAction(productInfo)
+                view = binding.root,
+                action = CartFragmentDirections.productDetailAction(productInfo)
             )
         }
     }
@@ -544,7 +544,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
                 context = requireContext(),
                 message = getString(R.string.notifications_cartAction_removedFromCart),
                 image = image,
-                onUndoClick = {
+                action = {
                     wishlistViewModel.addToWishlist(skus)
 
                     if (isAdded) {

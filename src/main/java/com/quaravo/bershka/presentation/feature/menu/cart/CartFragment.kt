@@ -626,7 +626,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
                 ProductDetailFragment.navigateWithAddToCartListener(
                     fragment = this@CartFragment,
                     view = binding.root,
-                    directions = OldCartFragmentDirections.productDetailAction(productPagerArguments = arguments),
+                    action = OldCartFragmentDirections.productDetailAction(productPagerArguments = arguments),
                     isPdpComposeEnabled = it
                 )
             }
