@@ -160,13 +160,13 @@ fun CartNavigation(
             composable<CartRoute.Cart> {
                 CartScreen(
                     viewModel = cartViewModel,
-                    onCartEvent = onCartEvent,
+                    onCartNavigationEvent = onCartEvent,
                     modifier = Modifier.padding(paddings),
                     showSnackbarScan = showTabsSkeleton.value,
                     listState = listState,
                     snackBarHostState = snackBarState,
                     onSnackbarDelete = { showTabsSkeleton.value = false },
-                    onNavigateToWishlist = {
+                    navigateToWishlist = {
                         onChangeTab(
                             controller = navController,
                             state = selectedTab,

@@ -74,8 +74,8 @@ fun PrewarmingCartScreen(
                 navigationIcon = {
                     if (!isModal) {
                         BdsIconButton(
-                            iconType = IconType.ARROW_LEFT,
-                            onClick = { onEvent(PrewarmingEvent.OnBackPressed) },
+                            icon = IconType.ARROW_LEFT,
+                            action = { onEvent(PrewarmingEvent.OnBackPressed) },
                             size = Size.L,
                             contentDescription = stringResource(R.string.accessibility_navigation_back),
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
@@ -88,8 +88,8 @@ fun PrewarmingCartScreen(
                 onClose = {
                     if (isModal) {
                         BdsIconButton(
-                            iconType = IconType.CROSS,
-                            onClick = { onEvent(PrewarmingEvent.OnBackPressed) },
+                            icon = IconType.CROSS,
+                            action = { onEvent(PrewarmingEvent.OnBackPressed) },
                             size = Size.L,
                             contentDescription = stringResource(R.string.accessibility_close),
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
@@ -152,7 +152,7 @@ fun PrewarmingCartScreen(
                         BdsAlert(
                             hierarchy = BdsAlertHierarchy.HIGH,
                             kind = Kind.INFO,
-                            text = it,
+                            paragraph = it,
                             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing05),
                         )
                     }

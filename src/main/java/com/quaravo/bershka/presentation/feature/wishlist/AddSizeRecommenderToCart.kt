@@ -22,8 +22,8 @@ internal suspend fun WishlistViewModel.addSizeRecommenderToCart(
     trackEvent(
         TrackingEvent.AddToCart(
             product = product,
-            selectedSkuId = sizeSku,
-            origin = TrackingOrigin.FROM_WISHLIST,
+            sizeSku = sizeSku,
+            trackingOrigin = TrackingOrigin.FROM_WISHLIST,
             catentryId = product.getCatentryId(product.getMainColorId()),
             partNumber = product.getPartNumberWithStylingAndSeason(product.getMainColorId()),
             cartLines = cart.items,

@@ -45,7 +45,7 @@ internal suspend fun WishlistViewModel.updateStateAndGetRecommendedProducts(
 
     if (isAddingToWishlist && !wishlistItems.isEmpty()) {
         emitEffect(
-            WishlistViewModel.ScreenEffect.ScrollToIndex(index = currentDeletedProductIndex)
+            WishlistViewModel.ScreenEffect.ScrollToIndex(productIndex = currentDeletedProductIndex)
         )
     }
 }

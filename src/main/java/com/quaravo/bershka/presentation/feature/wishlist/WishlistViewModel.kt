@@ -197,7 +197,7 @@ class WishlistViewModel @Inject constructor(
                     event =
                         TrackingEvent.SelectProductItem(
                             product = product,
-                            origin = TrackingOrigin.FROM_WISHLIST,
+                            trackingOrigin = TrackingOrigin.FROM_WISHLIST,
                             selectedTargetGroup = selectedTargetGroup,
                             publicationTimeStamp = store?.bershkaMembersCashbackPercentage
                         )
@@ -207,7 +207,7 @@ class WishlistViewModel @Inject constructor(
                 trackEvent(
                     event =
                         TrackingEvent.ClickEvent(
-                            actionType = ClickActionType.SELECT_ITEM,
+                            action = ClickActionType.SELECT_ITEM,
                             origin = TrackingOrigin.FROM_WISHLIST,
                             product = product,
                             isRecommendedProduct = product.isMultiProduct(),
@@ -244,7 +244,7 @@ class WishlistViewModel @Inject constructor(
                     event =
                         TrackingEvent.SelectProductItem(
                             product = product,
-                            origin = origin,
+                            trackingOrigin = origin,
                             selectedTargetGroup = selectedTargetGroup,
                             recommendedAlgorithmCode = strategyModel?.strategyId,
                             recommendedAlgorithmPlacement =
@@ -263,7 +263,7 @@ class WishlistViewModel @Inject constructor(
                 trackEvent(
                     event =
                         TrackingEvent.ClickEvent(
-                            actionType = ClickActionType.SELECT_ITEM,
+                            action = ClickActionType.SELECT_ITEM,
                             origin =
                                 if (state.value.showEmptyState) {
                                     TrackingOrigin.FROM_WISHLIST_EMPTY_STATE_RECOMMENDED
@@ -538,7 +538,7 @@ class WishlistViewModel @Inject constructor(
             trackEvent(
                 event =
                 TrackingEvent.ClickEvent(
-                    clickActionType = ClickActionType.REMOVE_FROM_WISHLIST,
+                    action = ClickActionType.REMOVE_FROM_WISHLIST,
                     origin = TrackingOrigin.FROM_WISHLIST,
                     product = product,
                     isMultiProduct = product.isMultiProduct(),
@@ -649,7 +649,7 @@ class WishlistViewModel @Inject constructor(
             // TrackingEvent Start
             val itemFormatted = item.getProductReferenceFormatted(item.mainColorId.orEmpty())
             trackEvent(TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_VIEW_SIMILAR,
+                selectContent = SelectContentOrigin.SELECT_VIEW_SIMILAR,
                 itemName = itemFormatted,
             ))
             // TrackingEvent End
@@ -729,7 +729,7 @@ class WishlistViewModel @Inject constructor(
                                     UpdateCartItemRequest(
                                         productId = childId,
                                         productParentId = parentId,
-                                        size = sizeSku,
+                                        sku = sizeSku,
                                         quantity = 1
                                     )
                                 )
@@ -752,7 +752,7 @@ class WishlistViewModel @Inject constructor(
                     getProductSizeRecommenderUseCase,
                     GetProductSizeRecommenderUseCase.Params(
                         productId = selectedProduct.id,
-                        loadImage = getImageLoader(),
+                        imageLoader = getImageLoader(),
                         isNavigation = true,
                     ),
                     success = { sizeRecommender ->

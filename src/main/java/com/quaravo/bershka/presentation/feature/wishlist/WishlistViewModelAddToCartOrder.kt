@@ -65,7 +65,7 @@ internal suspend fun WishlistViewModel.addToCartOrder(
     val eventProduct: TrackingEvent = TrackingEvent.AddToCart(
         product = product,
         sizeSku = sizeSku,
-        origin = screenOrigin,
+        trackingOrigin = screenOrigin,
         orderItems = orderItems,
         orderOrigin = orderOrigin,
         catentryId = itemId,

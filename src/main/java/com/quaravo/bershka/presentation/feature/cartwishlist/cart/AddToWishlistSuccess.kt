@@ -41,7 +41,7 @@ class AddToWishlistSuccess(
         // Mostrar snackbar de confirmación
         viewModel.emitEffect(
             CartUIEffect.ShowBottomSnackbar(
-                title = context.getString(R.string.notifications_cartAction_addedToWishList),
+                text = context.getString(R.string.notifications_cartAction_addedToWishList),
                 imageUrl = cartItem.image?.url ?: "",
                 onUndoClick = if (!cartItem.isGiftCard()) {
                     { viewModel.revertAddToWishlist(cartItem, context) }

@@ -330,8 +330,8 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
             val productInfo = ProductDetailPagerArguments(
                 ProductDetailPagerArguments.ProductInfo(
                     id = parentId,
-                    color = colorId,
-                    origin = ProductDetailOrigin.FROM_CART,
+                    colorId = colorId,
+                    productId = ProductDetailOrigin.FROM_CART,
                     isStitchLab = isStitchLab
                 ).toList(),
                 selectedProductId = parentId
@@ -409,8 +409,8 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
     private fun navigateToProductDetail(event: WishlistViewModel.Event.NavigateToProductDetail) {
         val productInfo = ProductDetailPagerArguments(
             ProductDetailPagerArguments.ProductInfo(
-                id = event.productId,
-                color = event.colorId,
+                productId = event.productId,
+                colorId = event.colorId,
                 origin = event.origin,
                 position = event.position
             ).toList(),
@@ -434,7 +434,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
         setFragmentResultListener("sizeSelectorWithImagesDialogFragmentRequestCode") { _, bundle ->
             wishlistViewModel.addToCart(
                 product = event.product,
-                skuId = bundle.getLong("sku")
+                sizeSku = bundle.getLong("sku")
             )
             // The listener is cleared after the first result, so a later size selection from
             // another path cannot add this captured product to the cart.
@@ -475,7 +475,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
             CartFragmentDirections.selectSizeAction(
                 product = event.product,
                 sizeRecommenderModel = event.sizeRecommenderModel,
-                origin = TrackingOrigin.FROM_WISHLIST_SIMILAR_PRODUCTS_MODAL
+                trackingOrigin = TrackingOrigin.FROM_WISHLIST_SIMILAR_PRODUCTS_MODAL
             )
         )
     }

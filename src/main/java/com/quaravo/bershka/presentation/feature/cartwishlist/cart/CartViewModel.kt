@@ -415,7 +415,7 @@ class CartViewModel(
                 trackEvent(
                     TrackingEvent.SelectProductItem(
                         product = recommendedProduct.product,
-                        origin = TrackingOrigin.FROM_CART_RECOMMENDED,
+                        trackingOrigin = TrackingOrigin.FROM_CART_RECOMMENDED,
                         strategyId = recommendedStrategyModel.strategyId,
                         creativeName = CreativeName.RECOMMENDED.value,
                         slotId = recommendedProduct.slotId,
@@ -914,7 +914,7 @@ class CartViewModel(
             MemberSwitchUIMapper.mapMemberBalanceUIModel(
                 formattedAmount = formattedAmount,
                 usePromoPoints = order.usePromoPoints,
-                isDisplayed = shouldDisplayMemberSwitch,
+                memberBalance = shouldDisplayMemberSwitch,
                 hasDiscountProducts = hasDiscountProducts,
             )
         }
@@ -1059,7 +1059,7 @@ class CartViewModel(
         // disabled.
         val memberSwitchLoyalty = membersBalance?.let {
             MemberSwitchUIMapper.mapMemberBalanceUIModel(
-                memberPoints = it.balanceAvailable.formatToShow,
+                memberBalance = it.balanceAvailable.formatToShow,
                 isChecked = order.usePromoPoints,
                 isSwitchEnabled = isAccountVerified() &&
                     (it.balanceAvailable.number > 0f) &&
@@ -1824,7 +1824,7 @@ class CartViewModel(
         trackEvent(
             TrackingEvent.SelectProductItem(
                 product = product,
-                origin = TrackingOrigin.FROM_CART_RECOMMENDED,
+                trackingOrigin = TrackingOrigin.FROM_CART_RECOMMENDED,
                 targetGroup = targetGroup,
                 cashbackPercentage = store?.bershkaMembersCashbackPercentage
             )

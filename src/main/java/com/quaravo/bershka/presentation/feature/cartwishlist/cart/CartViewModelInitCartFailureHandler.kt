@@ -29,7 +29,7 @@ private class CartViewModelInitCartFailureHandler(
     viewModel.reduceCartState(
       loading = false,
       firstLoading = false,
-      emptyState = viewModel.getEmptyState(order = null, wishListProducts = list?.size ?: 0),
+      emptyState = viewModel.getEmptyState(order = null, wishlistItemsCount = list?.size ?: 0),
       wishListProductsCount = list?.size ?: 0
     )
   }

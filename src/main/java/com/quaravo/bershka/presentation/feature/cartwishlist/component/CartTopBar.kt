@@ -40,7 +40,7 @@ fun CartTopBar(
                 // showTabs.
                 showTabsSkeleton -> Unit
                 else -> AnimatedView(
-                    visible = showTabs,
+                    isVisible = showTabs,
                     content = {
                         CartTopBarTabs(selectedTab, cartItemsCount, wishlistItemsCount, onChangeTab)
                     },
@@ -51,9 +51,9 @@ fun CartTopBar(
         navigationIcon = {},
         actionIconType = {
             BdsIconButton(
-                iconType = IconType.CROSS,
-                onClick = { onBackClicked() },
-                buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                icon = IconType.CROSS,
+                action = { onBackClicked() },
+                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                     Color.Unspecified,
                     BershkaTheme.colors.content.high,
                 ),
@@ -78,7 +78,7 @@ private fun CartTopBarTabs(
         initialSelectedTabIndex = tabs.value,
         tabs = listOf(
             BdsTabUIModel(
-                title = stringResource(R.string.shopCart_header_title)
+                text = stringResource(R.string.shopCart_header_title)
                     .let { title ->
                         cartItemsCount
                             .takeIf { it > 0 }

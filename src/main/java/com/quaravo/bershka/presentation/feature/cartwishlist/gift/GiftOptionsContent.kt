@@ -48,9 +48,9 @@ fun GiftOptionsContent(
                 titleText = stringResource(R.string.shopCart_giftPackingModal_title),
                 navigationIcon = {
                     BdsIconButton(
-                        iconType = IconType.ARROW_LEFT,
+                        icon = IconType.ARROW_LEFT,
                         iconContentDescription = stringResource(R.string.accessibility_navigation_back),
-                        onClick = onBackPressed,
+                        action = onBackPressed,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             BershkaTheme.colors.background.base,
                             BershkaTheme.colors.content.high

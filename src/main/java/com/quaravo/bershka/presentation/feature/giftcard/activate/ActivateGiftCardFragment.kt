@@ -105,8 +105,8 @@ class ActivateGiftCardFragment :
                         formModel.requestModel?.let { requestModel ->
                             FormRequestModelUtils
                                 .generateRequestModel(
-                                    formValues = values,
-                                    requestModelFormFields = requestModel.values
+                                    formData = values,
+                                    requestModels = requestModel.values
                                 ) ?: values
                         } ?: values
                     viewModel.activateGiftCard(updatedForm.toMutableMap())

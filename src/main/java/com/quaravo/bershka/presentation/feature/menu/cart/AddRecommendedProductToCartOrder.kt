@@ -21,8 +21,8 @@ class AddRecommendedProductToCartOrder(
             viewModel.trackEvent(
                 TrackingEvent.AddToCart(
                     product = addedProductModel,
-                    sku = addedProductModel.sku,
-                    origin = TrackingOrigin.FROM_CART_RECOMMENDED,
+                    sizeSku = addedProductModel.sku,
+                    trackingOrigin = TrackingOrigin.FROM_CART_RECOMMENDED,
                     cartItems = orderModel.items,
                     catentryId = addedProductModel.getCatentryId(addedProductModel.colorId),
                     partNumber = addedProductModel.getPartNumberWithStylingAndSeason(
@@ -33,6 +33,6 @@ class AddRecommendedProductToCartOrder(
             )
         }
         // Promotions reload even when no line matched, and then receive a null item.
-        viewModel.getPromotions(orderItemModel = addedProductModel, orderModel = orderModel, context = context)
+        viewModel.getPromotions(order = addedProductModel, orderModel = orderModel, context = context)
     }
 }

@@ -18,12 +18,12 @@ class AddToCartOrder(
     override suspend operator fun invoke(orderModel: OrderModel) {
         // Promotions reload before the event is tracked, which is the reverse of the
         // recommended-product flow.
-        viewModel.getPromotions(orderModel = orderModel, orderItemModel = item, context = context)
+        viewModel.getPromotions(order = orderModel, orderItemModel = item, context = context)
         viewModel.trackEvent(
             TrackingEvent.AddToCart(
                 product = item,
-                sku = item.sku,
-                origin = TrackingOrigin.FROM_MODIFY_CART,
+                sizeSku = item.sku,
+                trackingOrigin = TrackingOrigin.FROM_MODIFY_CART,
                 cartItems = orderModel.items,
                 catentryId = item.getCatentryId(item.colorId),
                 partNumber = item.getPartNumberWithStylingAndSeason(item.colorId),

@@ -23,7 +23,7 @@ private suspend fun CartViewModel.applyMemberBalanceOrder(
     // fixed here rather than taken from the order.
     val totalComponent: TotalComponentUIModel? = state.value.storeModel?.let { storeModel ->
         TotalComponentUIMapper.mapOrderToTotalComponentUIModel(
-            order = order,
+            orderModel = order,
             storeModel = storeModel,
             shippingBehavior = ShippingBehavior.SHOW_FREE,
             isGooglePayEnable = state.value.googlePayModel.isNotNull(),

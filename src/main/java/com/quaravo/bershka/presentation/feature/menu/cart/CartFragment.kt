@@ -554,7 +554,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
             BershkaSnackBarUtils.Type.ERROR -> {
                 BershkaSnackBarUtils.createSnackBarGenericError(
                     message = data.first,
-                    bottomPadding = padding
+                    paddingVertical = padding
                 )
             }
 

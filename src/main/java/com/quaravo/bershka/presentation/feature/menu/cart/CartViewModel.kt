@@ -209,7 +209,7 @@ class CartViewModel @Inject constructor(
             val result = setUpCartUseCase.execute(Unit)
             handleState(
                 result,
-                success = { loadCartSuccess(result.getOrNull(), context) },
+                onSuccess = { loadCartSuccess(result.getOrNull(), context) },
                 error = { handleError(it) }
             )
         }
@@ -352,10 +352,10 @@ class CartViewModel @Inject constructor(
             },
             totalComponentUIModel = state.value.storeModel?.let { store ->
                 TotalComponentUIMapper.mapOrderToTotalComponentUIModel(
-                    order = order,
+                    orderModel = order,
                     storeModel = store,
                     shippingPromotions = promotionWrapper?.shippingPromotions,
-                    showShippingBehavior = ShippingBehavior.SHOW_FREE,
+                    shippingBehavior = ShippingBehavior.SHOW_FREE,
                     showingTaxesBehavior = isNotNull(state.value.googlePayModel),
                     showBiggerFont = true,
                     context = context
@@ -434,12 +434,12 @@ class CartViewModel @Inject constructor(
         val typography = customLabInfo?.stitchLabInfo?.textInfo?.typographyType?.name
         return CustomLabTransformationFactory.getCustomLabTransformation(
             context = context,
-            positionOnMedia = customizableData.position,
-            sizeOnMedia = customizableData.size,
+            position = customizableData.position,
+            size = customizableData.size,
             text = text,
             textColor = textColor,
             typography = typography,
-            backgroundImagePath = textInfo
+            image = textInfo
         )
     }
 
@@ -459,9 +459,9 @@ class CartViewModel @Inject constructor(
         val typography = customLabInfo?.stitchLabInfo?.textInfo?.typographyType?.name
         return CustomLabTransformationFactory.getCustomLabTransformation(
             context = context,
-            positionOnMedia = customizableData.position,
-            sizeOnMedia = customizableData.size,
-            stickerImage = imageBitmap,
+            position = customizableData.position,
+            size = customizableData.size,
+            image = imageBitmap,
             stickerPath = imageUrl,
             text = text,
             textColor = textColor,
@@ -526,7 +526,7 @@ class CartViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.RemoveFromCart(
                 product = orderItem,
-                sku = orderItem.sku,
+                sizeSku = orderItem.sku,
                 cartProductList = _state.value.orderModel?.items.orEmpty()
             )
         )
@@ -590,7 +590,7 @@ class CartViewModel @Inject constructor(
                             this.trackEvent(
                                 TrackingEvent.RemoveFromCart(
                                     product = model,
-                                    sku = model.sku,
+                                    sizeSku = model.sku,
                                     cartProductList = _state.value.orderModel?.items.orEmpty()
                                 )
                             )
@@ -678,7 +678,7 @@ class CartViewModel @Inject constructor(
                 // SKU sent to the use case.
                 trackEvent(
                     TrackingEvent.AddToWishlist(
-                        productCart = cartItem,
+                        product = cartItem,
                         productWishlistSkuId = cartItem.sku
                     )
                 )
@@ -1130,7 +1130,7 @@ class CartViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.ViewItemList(
                         products = recommendedProducts,
-                        origin = TrackingOrigin.FROM_CART_RECOMMENDED,
+                        trackingOrigin = TrackingOrigin.FROM_CART_RECOMMENDED,
                         targetGroup = state.value.selectedTargetGroup,
                         strategyId = recommendedStrategyModel.strategyId,
                         slotId = CreativeName.RECOMMENDED.value,
@@ -1160,7 +1160,7 @@ class CartViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.SelectProductItem(
                     product = it.product,
-                    origin = TrackingOrigin.FROM_CART_RECOMMENDED,
+                    trackingOrigin = TrackingOrigin.FROM_CART_RECOMMENDED,
                     targetGroup = state.value.selectedTargetGroup,
                     strategyId = recommendedStrategyModel.strategyId,
                     slotId = CreativeName.RECOMMENDED.value,
@@ -1204,7 +1204,7 @@ class CartViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectProductItem(
                 product = product,
-                origin = TrackingOrigin.FROM_CART_RECOMMENDED,
+                trackingOrigin = TrackingOrigin.FROM_CART_RECOMMENDED,
                 targetGroup = state.value.selectedTargetGroup,
                 cashbackPercentage = state.value.storeModel?.bershkaMembersCashbackPercentage
             )

@@ -15,7 +15,7 @@ internal fun OldCartViewModel.trackItemRemoval(
     trackEvent(
         TrackingEvent.RemoveFromCart(
             product = item,
-            sku = item.sku,
+            sizeSku = item.sku,
             items = updatedModel.items
         )
     )

@@ -25,7 +25,7 @@ internal fun initCartDataCollector(
     viewModel.onOrderReceived(
         order = model.order,
         promotions = model.promotions,
-        cashbackData = model.cashbackAmount,
+        cashbackAmount = model.cashbackAmount,
         context = context
     )
 }

@@ -826,7 +826,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun setupSkeletonVisibility(show: Boolean) {
         binding.cartListSkeletonUp.apply {
             configSkeleton(
-                height = resources.getDimension(R.dimen.wishlist_skeleton_height).toInt(),
+                itemsHeightOrWidth = resources.getDimension(R.dimen.wishlist_skeleton_height).toInt(),
                 topSpace = 1,
                 margin = 1,
             )
@@ -835,7 +835,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
 
         binding.cartListSkeletonBottom.apply {
             configSkeleton(
-                height = resources.getDimension(R.dimen.wishlist_skeleton_height).toInt(),
+                itemsHeightOrWidth = resources.getDimension(R.dimen.wishlist_skeleton_height).toInt(),
                 topSpace = 1,
                 margin = 1,
             )
@@ -1062,15 +1062,15 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     ) {
         val snackBarModel = when (type) {
             Type.ERROR -> BershkaSnackBarUtils.createSnackBarGenericError(
-                text = data.first,
+                message = data.first,
                 bottomPadding = padding,
             )
 
             Type.INFORMATION -> {
                 BershkaSnackBarUtils.createSnackBarModelInfoCartItem(
                     context = requireContext(),
-                    text = data.first,
-                    bottomPadding = padding,
+                    message = data.first,
+                    paddingVertical = padding,
                     onButtonClick = data.second,
                     isCartEmpty = data.third,
                 )
@@ -1121,8 +1121,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         binding.root.showSnackBar(
             model = BershkaSnackBarUtils.createSnackBarModelInfoCartItem(
                 context = requireContext(),
-                text = message,
-                bottomPadding = bottomPadding,
+                message = message,
+                paddingVertical = bottomPadding,
                 onButtonClick = {
                     this.editedItem?.let {
                         viewModel.addToCart(it)
@@ -1359,7 +1359,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         viewModel.doSocialLogin(
             socialCredentials,
             context?.getString(R.string.genericError) ?: "",
-            isFullCheckout = isGPayButtonClicked,
+            isGPayButtonClicked = isGPayButtonClicked,
         )
     }
 
@@ -1401,7 +1401,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
             showLoader(false)
             it.window.decorView.showTopSnackBar(
                 snackBarTopModel = BershkaSnackBarUIModel.Error(
-                    text = message ?: it.getString(R.string.genericError),
+                    message = message ?: it.getString(R.string.genericError),
                     error = true,
                     topPadding = it.resources.getDimension(R.dimen.margin_20).toInt(),
                     bottomPadding = it.resources.getDimension(R.dimen.margin_20).toInt(),
@@ -1431,7 +1431,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     fun onLoginResultReceived(result: Int?, isFromRegister: Boolean) {
         if (result.isNotNull() && result == Activity.RESULT_OK) {
             viewModel.refreshCart(
-                shouldGoToCheckout = isGPayButtonClicked,
+                isGooglePay = isGPayButtonClicked,
                 openBottomSheet = isFromRegister,
             )
         }

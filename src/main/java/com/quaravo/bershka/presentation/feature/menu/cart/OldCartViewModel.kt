@@ -247,7 +247,7 @@ class OldCartViewModel @Inject constructor(
     fun getProductCarouselUIModelList(products: List<ProductModel>): List<ProductCarouselItemUIModel> {
         return products.map {
             ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
-                productModel = it,
+                product = it,
                 isClubPrice = (state.value.storeModel?.isOpenForSale ?: false) && ProductExtensions.isValidForQuickPurchase(
                     it,
                 ),
@@ -360,7 +360,7 @@ class OldCartViewModel @Inject constructor(
         snackBarInfo?.let {
             sendEffects(
                 Effect.ShowInfoSnackbar(
-                    snackbarInfo = snackBarInfo,
+                    snackBarInfo = snackBarInfo,
                     type = BershkaSnackBarUtils.Type.INFORMATION,
                 ),
             )
@@ -453,7 +453,7 @@ class OldCartViewModel @Inject constructor(
         // This compares the items still held in state with the returned order, so it has to run
         // while state still holds the cart from before the update.
         getPromotions(
-            cart = orderModel,
+            order = orderModel,
             changedProduct = getChangedProduct(
                 currentProducts = state.value.orderModel?.items.orEmpty(),
                 newProducts = orderModel.items,
@@ -518,8 +518,8 @@ class OldCartViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.AddToCart(
                         product = bagItem,
-                        orderId = bagItem.sku,
-                        origin = TrackingOrigin.FROM_MODIFY_CART,
+                        sizeSku = bagItem.sku,
+                        trackingOrigin = TrackingOrigin.FROM_MODIFY_CART,
                         null,
                         addToCartList = changedProducts,
                         navigationType = "modified_from_cart",
@@ -552,8 +552,8 @@ class OldCartViewModel @Inject constructor(
                     trackEvent(
                         TrackingEvent.AddToCart(
                             product = newBagItem,
-                            orderId = newBagItem.sku,
-                            origin = TrackingOrigin.FROM_MODIFY_CART,
+                            sizeSku = newBagItem.sku,
+                            trackingOrigin = TrackingOrigin.FROM_MODIFY_CART,
                             null,
                             addToCartList = state.value.orderModel?.items,
                             navigationType = "increased_from_cart",
@@ -658,7 +658,7 @@ class OldCartViewModel @Inject constructor(
      */
     private fun createAddToWishlistParams(cartItem: OrderItemModel): AddToWishlistUseCase.Params {
         return AddToWishlistUseCase.Params(
-            skuIds = listOf(
+            skus = listOf(
                 cartItem.colors
                     .firstOrNull { it.id == cartItem.colorId }
                     ?.sizes
@@ -868,7 +868,7 @@ class OldCartViewModel @Inject constructor(
                 stackErrors = listOf(
                     StackError.ErrorGeneric(
                         errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
-                        errorTitle = "ERROR_GENERIC_EDIT"
+                        id = "ERROR_GENERIC_EDIT"
                     )
                 )
             )
@@ -881,7 +881,7 @@ class OldCartViewModel @Inject constructor(
                 stackErrors = listOf(
                     StackError.ErrorGeneric(
                         errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
-                        errorTitle = "ERROR_GENERIC"
+                        id = "ERROR_GENERIC"
                     )
                 )
             )
@@ -1215,11 +1215,11 @@ class OldCartViewModel @Inject constructor(
         val paymentType = paymentMethod.type ?: PaymentType.UNKNOWN
         val paymentKind = paymentMethod.kind ?: PaymentKind.UNKNOWN
         val wallet = PaymentDataModel.AsyncPaymentCardModel(
-            backendType = paymentKind,
+            paymentMethodKind = paymentKind,
             type = paymentType,
-            appType = paymentMethod.name ?: "",
-            id = paymentMethod.code.toInt(),
-            name = paymentMethod.name,
+            paymentMethodType = paymentMethod.name ?: "",
+            paymentMethodCode = paymentMethod.code.toInt(),
+            paymentMethodName = paymentMethod.name,
             imageUrl = paymentMethod.imageUrl,
             sessionType = paymentMethod.sessionType
         )

@@ -6,7 +6,7 @@ internal class OrderFailed(private val viewModel: CartViewModel) {
     suspend operator fun invoke(error: NetworkError) {
         // handleError may call OrderErrorCallback, which reports through onGenericError.
         viewModel.handleError(
-            networkError = error,
+            error = error,
             customErrorHandler = OrderErrorCallback(viewModel),
         )
     }

@@ -16,7 +16,7 @@ fun CartViewModel.revertWishlistSuccess(
     output.orderModel?.let {
         getPromotions(
             origin = originalItem,
-            orderModel = it,
+            order = it,
             context = context
         )
 

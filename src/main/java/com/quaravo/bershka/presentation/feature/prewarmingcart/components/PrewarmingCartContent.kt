@@ -111,7 +111,7 @@ fun PrewarmingCartContent(
                 futurePrice?.let {
                     BdsTag(
                         text = stringResource(R.string.futurePrice_actualPrice),
-                        style = BdsTagHierarchy.primaryTagHierarchy(
+                        hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                             color = BershkaTheme.colors.background.low,
                             borderColor = BershkaTheme.colors.content.high
                         ),
@@ -178,7 +178,7 @@ fun PrewarmingCartContent(
                     )
                     BdsTag(
                         text = description,
-                        style = BdsTagHierarchy.primaryTagHierarchy(
+                        hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                             color = BershkaTheme.colors.extended.promoLow.let { color ->
                                 prewarmingColor?.let { Color(it).copy(alpha = 0.2f) } ?: color
                             },

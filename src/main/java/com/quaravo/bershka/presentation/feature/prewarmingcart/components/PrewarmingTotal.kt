@@ -181,7 +181,7 @@ fun PrewarmingTotal(
         // Legal text always comes last, under everything else.
         legalText?.let {
             BershkaLegalText(
-                legalText = it,
+                text = it,
                 style = BershkaTheme.typography.paragraph.s,
                 color = BershkaTheme.colors.content.mid
             )

@@ -67,7 +67,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
             // 1.5 × width (for example, 200 px wide gives 300 px). Alpha comes after this and does
             // not change the size.
             BershkaMediaComponent(
-                mediaComponentModel = model.media,
+                media = model.media,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .aspectRatio(2f / 3f)
@@ -129,8 +129,8 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                         ?: uiModel.icon
 
                     BdsIconButton(
-                        iconType = iconType,
-                        onClick = { onActionClicked(WishlistItemActionType.REMOVE_FROM_WISHLIST) },
+                        icon = iconType,
+                        action = { onActionClicked(WishlistItemActionType.REMOVE_FROM_WISHLIST) },
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             containerColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
                             contentColor = BershkaTheme.colors.content.high

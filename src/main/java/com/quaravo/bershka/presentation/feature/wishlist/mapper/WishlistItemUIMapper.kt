@@ -49,8 +49,8 @@ object WishlistItemUIMapper {
                     )
                 } ?: MediaUIModel.ImageUIModel(),
                 productInformationUIModel = ProductInformationUIMapper.fromProductModelToProductInformationUIModel(
-                    productModel = product,
-                    productColorId = product.colorId,
+                    product = product,
+                    colorId = product.colorId,
                     isStoreOpenForSale = isStoreOpenForSale,
                     isSizeSelectorVisible = true,
                     showDiscountDecimals = showDiscountDecimals

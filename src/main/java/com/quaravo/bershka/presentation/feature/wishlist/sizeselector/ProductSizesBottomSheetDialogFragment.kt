@@ -211,7 +211,7 @@ class ProductSizesBottomSheetDialogFragment :
             sizesAdapterData = OldSizeUIMapper.fromSizesToLengthListUIModel(
                 context = productSizesSelectLengthRecycler.context,
                 sizes = color.sizes,
-                isMockupSet = product.section
+                sectionType = product.section
             ).toMutableList(),
             null,
             false
@@ -234,7 +234,7 @@ class ProductSizesBottomSheetDialogFragment :
                 .map {
                     OldSizeUIMapper.fromSizeToUIModel(
                         context = productSizesSelectSizeRecyclerView.context,
-                        sizeModel = it,
+                        size = it,
                         isSelected = color.isUniqueSize()
                     )
                 }.toMutableList(),
@@ -275,7 +275,7 @@ class ProductSizesBottomSheetDialogFragment :
             sizeList.map { size ->
                 OldSizeUIMapper.fromSizeToUIModel(
                     context = context,
-                    sizeModel = size,
+                    size = size,
                     isSelected = sizeSelected?.name == size.name,
                     selectedLength = sizeLengthSelected
                 )

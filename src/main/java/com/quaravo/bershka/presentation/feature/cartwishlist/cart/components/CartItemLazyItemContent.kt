@@ -56,7 +56,7 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                     title = promotionalCode.code,
                     secondaryButton = BdsListButtonModel(
                         text = stringResource(R.string.remove),
-                        onClick = remember(
+                        action = remember(
                             coroutineScope,
                             viewModel,
                             promotionalCode,
@@ -116,7 +116,7 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                         ),
                         secondaryButton = BdsListButtonModel(
                             text = stringResource(R.string.shopCart_actions_add),
-                            onClick = remember(coroutineScope, viewModel) {
+                            action = remember(coroutineScope, viewModel) {
                                 {
                                     // The remember has no promotional-code key because this action
                                     // has no per-code data.
@@ -141,10 +141,10 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                             title = stringResource(title),
                             paragraph = paragraph,
                             extraParagraph = extraParagraph,
-                            leading = BdsListLeadingArtwork.Icon(type = IconType.GIFT),
+                            icon = BdsListLeadingArtwork.Icon(type = IconType.GIFT),
                             secondaryButton = BdsListButtonModel(
                                 text = stringResource(buttonText),
-                                onClick = remember(onCartNavigationEvent) {
+                                action = remember(onCartNavigationEvent) {
                                     {
                                         // Unlike the other actions, navigation here does not call
                                         // onCollapseRevealed, and its remember is keyed only on
@@ -196,7 +196,7 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                         BdsListCheckboxItem(
                             title = stringResource(title),
                             isChecked = isSelected,
-                            leading = BdsListLeadingArtwork.Icon(type = IconType.GIFT),
+                            icon = BdsListLeadingArtwork.Icon(type = IconType.GIFT),
                             onClick = remember(coroutineScope, viewModel, context) {
                                 { checked ->
                                     onCollapseRevealed(

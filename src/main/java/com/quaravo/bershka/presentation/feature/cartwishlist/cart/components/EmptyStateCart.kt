@@ -29,13 +29,13 @@ fun EmptyStateCart(
         // The button label is uppercased in code using the default locale, so the string resource
         // can keep normal casing.
         BdsEmptyState(
-            title = stringResource(emptyUIModel.headline),
-            message = AnnotatedString(stringResource(emptyUIModel.paragraph)),
+            headline = stringResource(emptyUIModel.headline),
+            paragraph = AnnotatedString(stringResource(emptyUIModel.paragraph)),
             modifier = modifier.align(Alignment.Center),
             sticker = StickerType.HEART,
             buttonUIModel = BdsEmptyStateButtonUIModel(
-                buttonText = stringResource(emptyUIModel.buttonLabel).uppercase(),
-                onButtonClick = { onEmptyButtonClicked() }
+                text = stringResource(emptyUIModel.buttonLabel).uppercase(),
+                action = { onEmptyButtonClicked() }
             )
         )
     }

@@ -95,7 +95,7 @@ fun ApplyMembersBalanceDialog(
                 // The only action is to report true. Hiding the sheet is left to the caller.
                 BdsDefaultButton(
                     text = stringResource(R.string.shopCart_applyMmbrsBalanceModal_applyBalance),
-                    onClick = {
+                    action = {
                         onEvent.invoke(true)
                     },
                     hierarchy = primaryButtonHierarchy,
@@ -107,7 +107,7 @@ fun ApplyMembersBalanceDialog(
                 // explicit refusal from a dismissal.
                 BdsDefaultButton(
                     text = stringResource(R.string.shopCart_applyMmbrsBalanceModal_continue),
-                    onClick = {
+                    action = {
                         onEvent.invoke(false)
                     },
                     hierarchy = tertiaryButtonHierarchy,

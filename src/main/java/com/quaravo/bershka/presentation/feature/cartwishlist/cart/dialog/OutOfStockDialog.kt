@@ -79,30 +79,30 @@ fun OutOfStockDialog(
             BdsButtonDock(
                 buttonList = listOf(
                     BdsButtonDockItemUIModel.Default(
-                        title = stringResource(R.string.shopCart_outOfStockModal_primaryCta)
+                        text = stringResource(R.string.shopCart_outOfStockModal_primaryCta)
                             .uppercase(Locale.ROOT),
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             backgroundColor = BershkaTheme.colors.background.high,
                             contentColor = BershkaTheme.colors.content.onHigh
                         ),
-                        onClick = remember(onEvent) { { onEvent(true) } }
+                        action = remember(onEvent) { { onEvent(true) } }
                     ),
                     BdsButtonDockItemUIModel.Default(
-                        title = stringResource(R.string.shopCart_outOfStockModal_secondaryCta)
+                        text = stringResource(R.string.shopCart_outOfStockModal_secondaryCta)
                             .uppercase(Locale.ROOT),
                         hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                        onClick = remember(onEvent) { { onEvent(false) } }
+                        action = remember(onEvent) { { onEvent(false) } }
                     ),
                     BdsButtonDockItemUIModel.Default(
-                        title = stringResource(R.string.shopCart_outOfStockModal_tertiaryCta)
+                        text = stringResource(R.string.shopCart_outOfStockModal_tertiaryCta)
                             .uppercase(Locale.ROOT),
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
-                        onClick = remember(onHideBottomSheet) { { onHideBottomSheet() } }
+                        action = remember(onHideBottomSheet) { { onHideBottomSheet() } }
                     )
                 ),
                 modifier = Modifier.navigationBarsPadding(),
                 showDivider = false,
-                buttonDockAlignment = BdsButtonDockAlignment.VERTICAL
+                buttons = BdsButtonDockAlignment.VERTICAL
             )
         }
     }

@@ -51,7 +51,7 @@ fun GiftOptionsFooter(
                 .background(color = BershkaTheme.colors.background.base),
             buttonsContent = listOf(
                 BdsButtonDockItemUIModel.Default(
-                    buttonText = stringResource(id = R.string.shopCart_giftPackingModal_save)
+                    text = stringResource(id = R.string.shopCart_giftPackingModal_save)
                         .uppercase(),
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                         backgroundColor = BershkaTheme.colors.background.high,
@@ -59,16 +59,16 @@ fun GiftOptionsFooter(
                     ),
                     enabled = uiModel.isSavesDisabled,
                     isLoading =  uiModel.isLoading,
-                    onClick = { onSaveGiftOptions() }
+                    action = { onSaveGiftOptions() }
                 ),
                 BdsButtonDockItemUIModel.Default(
-                    buttonText = stringResource(id = R.string.shopCart_giftPackingModal_cancel),
+                    text = stringResource(id = R.string.shopCart_giftPackingModal_cancel),
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
-                    onClick = { onDismissGiftOptions() }
+                    action = { onDismissGiftOptions() }
                 )
             ),
             showDivider = false,
-            buttonDockAlignment = BdsButtonDockAlignment.VERTICAL
+            buttons = BdsButtonDockAlignment.VERTICAL
         )
     }
 }

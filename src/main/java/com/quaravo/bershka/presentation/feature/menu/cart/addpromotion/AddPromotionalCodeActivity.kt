@@ -86,7 +86,7 @@ class AddPromotionalCodeActivity :
     private fun onGenericError(errorMessage: String? = null) {
         window.decorView.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
-                text = errorMessage ?: getString(R.string.genericError),
+                message = errorMessage ?: getString(R.string.genericError),
                 heightByToolbar = true,
                 topMargin = resources.getDimension(R.dimen.margin_50).toInt(),
                 horizontalMargin = resources.getDimension(R.dimen.margin_20).toInt()

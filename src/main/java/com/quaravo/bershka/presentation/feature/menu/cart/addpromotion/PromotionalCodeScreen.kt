@@ -101,8 +101,8 @@ fun PromotionalCodeScreen(
                 showDivider = false,
                 navigationIcon = {
                     BdsIconButton(
-                        imageVector = IconType.ARROW_LEFT,
-                        onClick = { onEvent(PromotionalCodeEvent.OnBackPressed) },
+                        icon = IconType.ARROW_LEFT,
+                        action = { onEvent(PromotionalCodeEvent.OnBackPressed) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
                             onContentColor = BershkaTheme.colors.content.high,

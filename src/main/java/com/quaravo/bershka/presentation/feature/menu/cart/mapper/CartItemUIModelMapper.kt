@@ -187,10 +187,10 @@ object CartItemUIModelMapper {
             context = context,
             position = customData.position,
             size = customData.size,
-            customText = textInfo?.text,
+            text = textInfo?.text,
             customTextColor = textInfo?.colorHex,
             customTextType = textInfo?.typographyType?.name,
-            prevCustomImage = prevCustomImage
+            image = prevCustomImage
         )
     }
 
@@ -215,10 +215,10 @@ object CartItemUIModelMapper {
             size = customData.size,
             sticker = sticker,
             stickerUrl = stickerUrl,
-            customText = textInfo?.text,
+            text = textInfo?.text,
             customTextColor = textInfo?.colorHex,
             customTextType = textInfo?.typographyType?.name,
-            prevCustomImage = prevCustomImage
+            image = prevCustomImage
         )
     }
 

@@ -95,7 +95,7 @@ class PrintLabCartEditViewModel @Inject constructor(
                 // Every new size reuses the first order item's colour and customization. With no
                 // order items, nothing is added.
                 UpdateCartItemRequest(
-                    sizeSku = item.sizeSku,
+                    sku = item.sizeSku,
                     quantity = item.quantity,
                     colorId = it.colorId,
                     customization = it.customization

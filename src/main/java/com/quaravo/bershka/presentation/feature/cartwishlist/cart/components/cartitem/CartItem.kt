@@ -371,8 +371,8 @@ private fun CartItemContent(
                 it
             )
             BdsTag(
-                label = stringResource(id = R.string.shopCart_cashback_info, it),
-                color = BdsTagHierarchy.primaryTagHierarchy(
+                text = stringResource(id = R.string.shopCart_cashback_info, it),
+                hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                     backgroundHighColor = BershkaTheme.colors.extended.memberHigh,
                     contentColorOnHigh = BershkaTheme.colors.content.onHigh
                 ),

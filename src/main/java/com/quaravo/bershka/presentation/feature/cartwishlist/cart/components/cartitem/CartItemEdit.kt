@@ -56,7 +56,7 @@ fun CartItemEdit(
         // count 1 the label announces deletion, because the next value is 0.
         BdsIconButton(
             icon = IconType.MINUS,
-            onClick = {
+            action = {
                 if (count > 0) onIconClick(count - 1)
             },
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
@@ -97,7 +97,7 @@ fun CartItemEdit(
         // + 1 wraps to a negative number.
         BdsIconButton(
             icon = IconType.PLUS,
-            onClick = { onIconClick(count + 1) },
+            action = { onIconClick(count + 1) },
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
             size = Size.S,
             enabled = !isPlusDisabled,

@@ -52,7 +52,7 @@ fun CartItemImage(
                     content = BershkaTheme.colors.background.base,
                     background = BershkaTheme.colors.negative.high
                 ),
-                bdsTagSize = BdsTagSize.S
+                size = BdsTagSize.S
             )
         }
 

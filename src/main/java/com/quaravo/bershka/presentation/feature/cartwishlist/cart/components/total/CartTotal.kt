@@ -73,7 +73,7 @@ fun CartTotal(
                     text = stringResource(id = R.string.shopCart_actions_complete)
                         .uppercase()
                             + if (itemCount!=null) " (${itemCount})" else "",
-                    onClick = onProcessOrderClick,
+                    action = onProcessOrderClick,
                     hierarchy = BdsButtonDefaults
                         .primaryButtonHierarchy(onPrimaryBackgroundAccentColor = BershkaTheme.colors.success.high)
                 ),

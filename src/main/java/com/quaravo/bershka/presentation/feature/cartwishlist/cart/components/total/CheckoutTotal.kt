@@ -150,7 +150,7 @@ private fun CheckoutTotalContent(
                 // expanded state.
                 BdsIconButton(
                     icon = IconType.CHEVRON_UP,
-                    onClick = onExpand,
+                    action = onExpand,
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(Color.Unspecified, BershkaTheme.colors.content.high),
                     size = com.quaravo.bershka.bershkadesignsystem.components.common.Size.L,
                     modifier = Modifier

@@ -548,10 +548,10 @@ class CartItemView @JvmOverloads constructor(
             context = context,
             position = position.position,
             size = position.size,
-            fullNickName = textInfoModel?.text,
+            text = textInfoModel?.text,
             nickNameColor = textInfoModel?.colorHex,
             nickNameTypography = textInfoModel?.typographyType?.name,
-            imageOriginalUrl = imageUrl
+            image = imageUrl
         )
         binding.cartItemImage.loadUrl(
             url = imageUrl,
@@ -576,10 +576,10 @@ class CartItemView @JvmOverloads constructor(
                     size = position.size,
                     sticker = stickerBitmap,
                     stickerUrl = stickerUrl,
-                    fullNickName = textInfoModel?.text,
+                    text = textInfoModel?.text,
                     nickNameColor = textInfoModel?.colorHex,
                     nickNameTypography = textInfoModel?.typographyType?.name,
-                    imageOriginalUrl = imageUrl
+                    image = imageUrl
                 )
                 binding.cartItemImage.loadUrl(
                     url = imageUrl,

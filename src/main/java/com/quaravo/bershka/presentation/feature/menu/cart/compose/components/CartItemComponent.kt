@@ -175,7 +175,7 @@ fun ImageCartItem(
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         if (printLabTransformation != null) {
             PrintLabImage(
-                imageUrl = imageUrl,
+                url = imageUrl,
                 imageTransformation = printLabTransformation
             )
         } else {

@@ -46,8 +46,8 @@ fun CartItemEdit(
         // changes and never reports a stale count. The guard keeps the reported value from going
         // negative: at 0 a tap does nothing, and at 3 it reports 2.
         BdsIconButton(
-            iconType = IconType.MINUS,
-            onClick = remember(quantity,onIconClick){
+            icon = IconType.MINUS,
+            action = remember(quantity,onIconClick){
                 { if (quantity > 0) onIconClick(quantity - 1) }
             },
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
@@ -62,8 +62,8 @@ fun CartItemEdit(
 
         // There is no upper limit here, so at 3 a tap reports 4.
         BdsIconButton(
-            iconType = IconType.PLUS,
-            onClick = remember(onIconClick,quantity){
+            icon = IconType.PLUS,
+            action = remember(onIconClick,quantity){
                 { onIconClick(quantity + 1) }
             },
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),

@@ -24,7 +24,7 @@ fun OrderProductImage(
     val context = LocalContext.current
     if (model == null) {
         BershkaAsyncImage(
-            imageUrl = imageUrl,
+            image = imageUrl,
             contentScale = ContentScale.Fit,
             modifier = modifier,
             placeholderResId = R.drawable.placeholder_item_product

@@ -41,7 +41,7 @@ object CartTotalUIMapper {
         conversionPrice = getConversionPrice(orderModel, discountShipping)?.let {
             ConversionPriceUIModel(
                 TextUIModel(it),
-                conversionPriceMessage = storeModel.conversionPriceMessage,
+                conversionPriceDetail = storeModel.conversionPriceMessage,
                 contentDescription = it
             )
         },

@@ -52,7 +52,7 @@ data class ItemImageUIModel(
             text = model.text,
             textColorHex = model.textColorHex,
             typographyName = model.typographyName,
-            imageUrl = model.imageUrl!!,
+            image = model.imageUrl!!,
         )
     }
 }

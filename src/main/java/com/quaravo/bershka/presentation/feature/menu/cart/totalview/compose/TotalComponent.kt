@@ -28,12 +28,12 @@ import kotlinx.collections.immutable.toImmutableList
  * Sample model used only by the preview, with placeholder text.
  */
 val totalComponentUI = TotalComponentUIModel(
-    titleSubtotal = TotalComponentUIModel.SubtotalItem(
+    total = TotalComponentUIModel.SubtotalItem(
         TotalComponentUIModel.TextItem(R.string.shopCart_total_title, null),
         TotalComponentUIModel.TextItem(null, "Valor"),
     ),
-    taxesTextId = R.string.shopCart_total_taxes,
-    listSubtotal = listOf(
+    taxesLabel = R.string.shopCart_total_taxes,
+    subtotalList = listOf(
         TotalComponentUIModel.SubtotalItem(
             TotalComponentUIModel.TextItem(R.string.shopCart_total_title, null),
             TotalComponentUIModel.TextItem(R.string.shopCart_total_title, null),

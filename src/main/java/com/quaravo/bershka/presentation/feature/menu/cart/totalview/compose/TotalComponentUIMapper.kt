@@ -44,7 +44,7 @@ object TotalComponentUIMapper {
         context: Context
     ) = TotalComponentUIModel(
         totalItem = TotalComponentUIModel.SubtotalItem(
-            order = TotalComponentUIModel.TextItem(label = R.string.shopCart_total_title),
+            value = TotalComponentUIModel.TextItem(label = R.string.shopCart_total_title),
             label = TotalComponentUIModel.TextItem(
                 formattedLabel = getTotalPrice(orderModel, shippingBehavior)
                     .getFormatToShowParenthesis()
@@ -54,8 +54,8 @@ object TotalComponentUIMapper {
         itemSubtotal = getSubtotalList(orderModel, promotion, shippingBehavior)
             .toImmutableList(),
         conversionPrice = TotalComponentUIModel.ConversionPrice(
-            price = getConversionPrice(orderModel, shippingBehavior),
-            conversionMessage = storeModel.conversionPriceMessage
+            conversionPriceDetail = getConversionPrice(orderModel, shippingBehavior),
+            conversionPrice = storeModel.conversionPriceMessage
         ),
         marketingDingWarningMessage = false,
         shippingBehavior = shippingBehavior,
@@ -166,7 +166,7 @@ object TotalComponentUIMapper {
     ): List<TotalComponentUIModel.SubtotalItem> =
         groupAndSumAdjustments(adjustments).map { (key, value) ->
             TotalComponentUIModel.SubtotalItem(
-                order = TotalComponentUIModel.TextItem(
+                value = TotalComponentUIModel.TextItem(
                     label = R.string.orderView_byDiscount,
                     formattedLabel = key.takeIf { it.isNotEmpty() }
                 ),
@@ -243,7 +243,7 @@ object TotalComponentUIMapper {
                 if (!tax.number.equals(0f)) {
                     taxesList.add(
                         TotalComponentUIModel.SubtotalItem(
-                            order = TotalComponentUIModel.TextItem(R.string.shopCart_total_taxes),
+                            value = TotalComponentUIModel.TextItem(R.string.shopCart_total_taxes),
                             label = TotalComponentUIModel.TextItem(
                                 formattedLabel = tax.getFormatToShowParenthesis(),
                                 color = black
@@ -265,7 +265,7 @@ object TotalComponentUIMapper {
         if (showFreeShipping(orderModel, promotion, shippingBehavior)) {
             discountsList.add(
                 TotalComponentUIModel.SubtotalItem(
-                    order = TotalComponentUIModel.TextItem(R.string.shopCart_info_shippingPrice),
+                    value = TotalComponentUIModel.TextItem(R.string.shopCart_info_shippingPrice),
                     label = TotalComponentUIModel.TextItem(
                         label = R.string.shippingMethod_free,
                         color = mountainMeadow,
@@ -340,7 +340,7 @@ object TotalComponentUIMapper {
         LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
             type = type,
             context = context,
-            storeModel = store,
+            store = store,
             hasTax = orderModel.tax.isNotNull()
         )
     }

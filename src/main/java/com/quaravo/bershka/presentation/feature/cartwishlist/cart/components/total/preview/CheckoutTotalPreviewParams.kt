@@ -25,16 +25,16 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
                 isDiscount = false
             ),
             conversionPrice = ConversionPriceUIModel(
-                price = TextUIModel(
+                conversionPriceDetail = TextUIModel(
                     text = "(10,0€)",
                     isDiscount = false
                 ),
-                conversion = "1€ = 2$"
+                conversionPrice = "1€ = 2$"
             ),
             vatMessage = R.string.shopCart_total_vatMessage,
             subtotals = listOf(
                 SubtotalItemUIModel(
-                    title = "Delivery costs",
+                    value = "Delivery costs",
                     text = "Free",
                     isDiscount = true
                 ),
@@ -57,11 +57,11 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
                 isDiscount = false
             ),
             conversionPrice = ConversionPriceUIModel(
-                price = TextUIModel(
+                conversionPriceDetail = TextUIModel(
                     text = "(10,0€)",
                     isDiscount = false
                 ),
-                conversion = "1€ = 2$"
+                conversionPrice = "1€ = 2$"
             ),
             vatMessage = R.string.shopCart_total_vatMessage
         )

@@ -197,7 +197,7 @@ private fun MemberBalancePreview() {
             isSelected = true,
             shouldAnimationBeShown = false,
             isDisabled = false,
-            contentDescription = R.string.accessibility_member_balance
+            accessibility = R.string.accessibility_member_balance
         )
 
         MemberBalanceSwitch(
@@ -214,7 +214,7 @@ private fun MemberBalancePreview() {
             balanceUsed = null,
             shouldAnimationBeShown = false,
             isDisabled = false,
-            contentDescription = R.string.accessibility_member_balance
+            accessibility = R.string.accessibility_member_balance
         )
         MemberBalanceSwitch(
             model = model2,
