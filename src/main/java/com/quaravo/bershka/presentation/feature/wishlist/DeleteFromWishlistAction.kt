@@ -25,7 +25,7 @@ internal suspend fun WishlistViewModel.deleteFromWishlistAction(
                 isDecimalPercentageEnabled = store?.configurations?.isDecimalPercentageEnabled
                     ?: false,
                 isBershkaMembersEnabled = isBershkaMembersEnabled,
-                isActionEnabled = store?.isOpenForSale() ?: false,
+                isActionEnabled = store?.isOpenForSale ?: false,
                 isAddAllButtonEnabled = execution(
                     isAddToWishlistBySizeEnabledUseCase,
                     IsAddToWishlistBySizeEnabledUseCase.Params(

@@ -18,9 +18,9 @@ internal suspend fun WishlistViewModel.updateStateAndGetRecommendedProducts(
     val wishlistItemsUIModelList =
       WishlistItemUIMapper.fromWishlistItemListToUIModel(
           wishlist = wishlistItems,
-          isDecimalSeparatorEnabled = store?.configurations?.isDecimalPercentageEnabled() ?: false,
+          isDecimalSeparatorEnabled = store?.configurations?.isDecimalPercentageEnabled ?: false,
           isBershkaMembersEnabled = isBershkaMembersEnabled,
-          isStoreOpenForSale = store?.isOpenForSale() ?: false,
+          isStoreOpenForSale = store?.isOpenForSale ?: false,
           isWishlistAddToSizeEnabled =
           execution(isAddToWishlistBySizeEnabledUseCase, IsAddToWishlistBySizeEnabledUseCase.Params(false))
               .getOrNull() ?: false

@@ -210,7 +210,7 @@ class WishlistViewModel @Inject constructor(
                             action = ClickActionType.SELECT_ITEM,
                             origin = TrackingOrigin.FROM_WISHLIST,
                             product = product,
-                            isRecommendedProduct = product.isMultiProduct(),
+                            isRecommendedProduct = product.isMultiProduct,
                             itemPosition = position + 1
                         )
                 )
@@ -272,7 +272,7 @@ class WishlistViewModel @Inject constructor(
                                 },
                             product = recommendedProduct.product,
                             isRecommendedProduct =
-                                recommendedProduct.product.isMultiProduct(),
+                                recommendedProduct.product.isMultiProduct,
                             itemPosition = position + 1
                         )
                 )
@@ -541,7 +541,7 @@ class WishlistViewModel @Inject constructor(
                     action = ClickActionType.REMOVE_FROM_WISHLIST,
                     origin = TrackingOrigin.FROM_WISHLIST,
                     product = product,
-                    isMultiProduct = product.isMultiProduct(),
+                    isMultiProduct = product.isMultiProduct,
                     position = index + 1
                 )
             )

@@ -725,7 +725,7 @@ class CartViewModel(
             orderItem?.let {
                 emitEvent(
                     CartNavigationEvent.NavigateToProductDetail(
-                        isGiftCard = it.isPhysicalGiftCard() || it.isVirtualGiftCard(),
+                        isGiftCard = it.isPhysicalGiftCard || it.isVirtualGiftCard,
                         parentId = it.parentId.toLong(),
                         colorId = it.colorId,
                         isStitchLab = it.isStitchLab(),
@@ -760,7 +760,7 @@ class CartViewModel(
             // error state.
             orderResult.getOrNull()?.let {
                 val isEurope = it.countryCode == "ES"
-                val taxesIncluded = it.isTaxIncluded()
+                val taxesIncluded = it.isTaxIncluded
                 // The PDF opens only when the country code is exactly "ES" and tax is included;
                 // any other order emits nothing.
                 if (isEurope && taxesIncluded) {
@@ -1553,9 +1553,9 @@ class CartViewModel(
         cartItems: List<OrderItemModel>,
         context: Context,
     ): CartStaticErrorUIModel? {
-        if (cartItems.none { it.isVirtualGiftCard() }) return null
+        if (cartItems.none { it.isVirtualGiftCard }) return null
         cartItems.forEach { item ->
-            if (!item.isVirtualGiftCard()) {
+            if (!item.isVirtualGiftCard) {
                 return CartStaticErrorUIModel(
                     text = context.getString(R.string.shopCart_info_cannotPurchaseProductsAndVirtualCard)
                 )
@@ -1576,7 +1576,7 @@ class CartViewModel(
     }
 
     private fun checkPackingState(order: OrderModel, context: Context) =
-        if (order.isGiftPackingRestricted() && order.isGiftPacking()) {
+        if (order.isGiftPackingRestricted && order.isGiftPacking) {
             CartStaticErrorUIModel(context.getString(R.string.shopCart_info_incompatibleGiftStatus))
         } else {
             null

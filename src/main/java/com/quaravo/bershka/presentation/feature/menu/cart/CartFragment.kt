@@ -884,7 +884,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
      * navigate again.
      */
     private fun handleDeepLinkNavigation(deepLink: DeepLink) {
-        if (viewModel.isDeepLinkHandled().not() && deepLink == DeepLink.WISHLIST) {
+        if (viewModel.isDeepLinkHandled.not() && deepLink == DeepLink.WISHLIST) {
             viewModel.setDeepLinkHandled(true)
             navigateToWishlist()
         }

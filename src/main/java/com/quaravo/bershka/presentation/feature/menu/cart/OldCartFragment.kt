@@ -1558,7 +1558,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun handleDeepLinkNavigation(deepLink: DeepLink) {
         // The handled flag lives in the view model, so a recreated view does not open the wishlist
         // again for the same deep link.
-        if (!viewModel.isDeepLinkHandled() && deepLink == DeepLink.WISHLIST) {
+        if (!viewModel.isDeepLinkHandled && deepLink == DeepLink.WISHLIST) {
             viewModel.setDeepLinkHandled(true)
             navigateToWishlist()
         }

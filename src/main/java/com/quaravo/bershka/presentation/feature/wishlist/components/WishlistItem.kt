@@ -73,12 +73,12 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                     .aspectRatio(2f / 3f)
                     .fillMaxWidth()
                     .onGloballyPositioned { coordinates -> mediaHeight.intValue = coordinates.size.height }
-                    .alpha(if (model.productInformationUIModel.isOutOfStock()) .25f else 1f)
+                    .alpha(if (model.productInformationUIModel.isOutOfStock) .25f else 1f)
             )
 
             // Drawn after the media, so it sits on top. The 0.25 alpha is set only on the media
             // modifier, so this label is not faded.
-            if (model.productInformationUIModel.isOutOfStock()) {
+            if (model.productInformationUIModel.isOutOfStock) {
                 BdsText(
                     text = stringResource(id = R.string.productPage_cart_soldOut).uppercase(),
                     modifier = Modifier
@@ -168,7 +168,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
 
             // Items that can be notified or have similar items get the pill row. All other items
             // get "Add to cart" instead.
-            if (model.showViewSimilar || model.isComingSoonOrBackSoon()) {
+            if (model.showViewSimilar || model.isComingSoonOrBackSoon) {
                 Row {
                     if (model.showViewSimilar) {
                         BdsPillButton(
@@ -178,7 +178,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                             size = Size.S,
                             modifier = Modifier
                                 .padding(start = BershkaTheme.spacing.spacing02)
-                                .conditional(model.isComingSoonOrBackSoon()) {
+                                .conditional(model.isComingSoonOrBackSoon) {
                                     // Width is capped only when the "Notify me" button shares the
                                     // row.
                                     widthIn(max = 100.dp)
@@ -187,7 +187,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                     }
 
                     // The divider appears only when both pills are shown, separating them.
-                    if (model.showViewSimilar && model.isComingSoonOrBackSoon()) {
+                    if (model.showViewSimilar && model.isComingSoonOrBackSoon) {
                         VerticalDivider(
                             modifier = Modifier
                                 .width(1.dp)
@@ -197,7 +197,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                         )
                     }
 
-                    if (model.isComingSoonOrBackSoon()) {
+                    if (model.isComingSoonOrBackSoon) {
                         BdsPillButton(
                             text = stringResource(R.string.productPage_cart_notifyMe),
                             action = { onActionClicked(WishlistItemActionType.NOTIFY_ME) },

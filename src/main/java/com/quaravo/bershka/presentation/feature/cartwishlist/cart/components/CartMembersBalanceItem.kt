@@ -74,7 +74,7 @@ internal class CartMembersBalanceItem(
                     )
                     .padding(top = BershkaTheme.spacing.spacing03, bottom = BershkaTheme.spacing.spacing05)
                     .conditional(
-                        condition = state.memberBalance?.isDisabled() == true,
+                        condition = state.memberBalance?.isDisabled == true,
                         ifTrue = MembersBalanceDisabledModifier,
                     )
                     .onGloballyPositioned { coordinates ->
@@ -106,7 +106,7 @@ internal class CartMembersBalanceItem(
                     // change.
                     toolTipSize = it
                 },
-                show = state.showMembersTooltip && state.memberBalance?.isDisabled() == false,
+                show = state.showMembersTooltip && state.memberBalance?.isDisabled == false,
                 onDismissRequest = { viewModel.onHideMembersTooltip() },
                 onHideTooltip = { viewModel.onHideMembersTooltip() },
             )

@@ -292,11 +292,11 @@ class CartTotalComponent @JvmOverloads constructor(context: Context, attrs: Attr
             priorTotalPriceView.text = "/ $priorTotalAmount"
         }
         val legalTextView2: AppCompatTextView = binding.cartTotalConversionPriceMessage
-        store?.conversionPriceMessage()?.let { message ->
+        store?.conversionPriceMessage?.let { message ->
             legalTextView2.text = message
             legalTextView2.contentDescription = message
         }
-        ViewVisibilityUtils.setVisible(legalTextView2, store?.conversionPriceMessage() != null, true)
+        ViewVisibilityUtils.setVisible(legalTextView2, store?.conversionPriceMessage != null, true)
         val onDropDownToggled = state.onDropDownToggled
         val shouldOpenSubTotal: Boolean = state.shouldOpenSubtotal
         // The subtotal is always the first row. The dropdown appears only when more rows are

@@ -64,7 +64,7 @@ class CartTotalComponent @JvmOverloads constructor(
     /**
      * Expanded state is read from the recycler's visibility, not kept in a separate flag.
      */
-    private val isSubtotalExpanded get() = binding.subtotalRecycler.isVisible()
+    private val isSubtotalExpanded get() = binding.subtotalRecycler.isVisible
 
     fun bind(model: CartTotalComponentModel) {
         with(model) {
@@ -339,7 +339,7 @@ class CartTotalComponent @JvmOverloads constructor(
                     binding.subtotalRecycler.gone()
                     if (!areItemsOverlapped()) {
                         // If no longer overlapped and the divider is visible, fade it out first
-                        if (topDivider?.isVisible() == true) {
+                        if (topDivider?.isVisible == true) {
                             topDivider?.apply {
                                 startAnimation(
                                     AlphaAnimation(1f, 0f)

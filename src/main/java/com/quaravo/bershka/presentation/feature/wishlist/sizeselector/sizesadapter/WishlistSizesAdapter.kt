@@ -31,7 +31,7 @@ class WishlistSizesAdapter(
             showAvailability = true,
             hasNotifyMe = false,
             onSizeSelectedCallback = {
-                if (items[position].isAvailable || items[position].isComingSoonOrBackSoon()) {
+                if (items[position].isAvailable || items[position].isComingSoonOrBackSoon) {
                     // Only sizes that are available, coming soon or back soon react to a click.
                     // The clicked model is marked first, and deselectAllSizes skips its index, so
                     // exactly one stays selected.
