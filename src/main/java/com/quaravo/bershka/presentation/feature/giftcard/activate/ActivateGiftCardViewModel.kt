@@ -91,7 +91,10 @@ class ActivateGiftCardViewModel @Inject constructor(
         super.getForm(
             path = FormPath.ACTIVATE_GIFT_CARD,
             textVariables = emptyMap(),
-            pathVariable = null
+            pathVariable = null,
+            storeIdByCountry = null,
+            usedForWallet = null,
+            extraFields = null
         )
     }
 

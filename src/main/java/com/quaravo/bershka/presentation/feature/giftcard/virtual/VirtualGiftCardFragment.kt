@@ -123,15 +123,15 @@ class VirtualGiftCardFragment :
 
     private fun onShipmentsClicked(hostUrl: String, countryCode: String, languageCode: String) {
         // The web view reads its title and address from the "toolbarTitle" and "urlKey" arguments.
-        // isDigital selects the digital card variant of the address.
+        // isVirtualGiftCard selects the digital card variant of the address.
         findNavController().navigate(
             R.id.bershkaWebViewFragment, bundleOf(
                 "toolbarTitle" to getString(R.string.shipmentsAndReturnsModal_title),
                 "urlKey" to UrlUtils.getGiftCardShipmentAndReturnUrl(
-                    hostUrl = hostUrl,
+                    storeHostUrl = hostUrl,
                     countryCode = countryCode,
                     languageCode = languageCode,
-                    isDigital = true
+                    isVirtualGiftCard = true
                 )
             )
         )

@@ -60,13 +60,13 @@ class ConsultGiftCardFragment :
     }
 
     private fun initObserver() {
-        observe(this, viewModel.formModel) {
+        observe(viewModel.formModel) {
             // The form is not drawn here. It is copied into the view model state and drawn by
             // renderState.
             viewModel.updateStateWithForm(it)
         }
 
-        observe(this, viewModel.onCaptchaReceived) {
+        observe(viewModel.onCaptchaReceived) {
             // A null captcha value is ignored.
             it?.let { onCaptchasReceived(it) }
         }
@@ -118,7 +118,7 @@ class ConsultGiftCardFragment :
 
         // The component is stored before it is added to the layout.
         component = formComponent
-        addFormComponent(binding.rootLayout, component)
+        binding.rootLayout.addFormComponent(component)
     }
 
     private fun showBalance(balanceModel: GiftCardBalanceModel) {
