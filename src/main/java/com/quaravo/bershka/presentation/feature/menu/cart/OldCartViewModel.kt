@@ -283,13 +283,13 @@ class OldCartViewModel @Inject constructor(
 
     private fun defaultErrorManagement(error: NetworkError) {
         viewModelScope.launch {
-            showDefaultErrorManagement(error)
+            defaultErrorManagementCoroutine(error)
         }
     }
 
     internal fun onEditError(error: NetworkError) {
         viewModelScope.launch {
-            showEditError(error)
+            onEditErrorResult(error)
         }
     }
 
@@ -412,7 +412,7 @@ class OldCartViewModel @Inject constructor(
             // Unlike adding, deleting shows the loader only when asked.
             if (showLoader) sendEffects(Effect.ShowLoading(true))
             withContext(ioCoroutineDispatcher) {
-                deleteItemInBackground(item, snackBarInfo)
+                deleteItemFlow(item, snackBarInfo)
             }
         }
     }
@@ -826,10 +826,10 @@ class OldCartViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             getCategoryUseCase.execute(GetCategoryUseCase.Params(-1)).handleState(
                 onSuccess = {
-                    onNewInReceived(it)
+                    newInLoaded(it)
                 },
                 onError = {
-                    onNewInError()
+                    newInFailed(it)
                 }
             )
         }
@@ -857,7 +857,7 @@ class OldCartViewModel @Inject constructor(
 
     fun onGenericError(error: NetworkError) {
         viewModelScope.launch {
-            showGenericError(error)
+            onGenericErrorEffect(error)
         }
     }
 
@@ -1404,7 +1404,7 @@ class OldCartViewModel @Inject constructor(
         // the cache clear.
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                clearCheckoutCacheInBackground()
+                clearCheckoutCacheCoroutine()
             }
         }
     }
