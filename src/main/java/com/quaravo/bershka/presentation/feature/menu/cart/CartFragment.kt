@@ -562,7 +562,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
                 BershkaSnackBarUtils.createSnackBarModelInfoCartItem(
                     context = requireContext(),
                     message = data.first,
-                    bottomPadding = padding,
+                    paddingVertical = padding,
                     runnable = data.second,
                     isGiftCard = data.third
                 )

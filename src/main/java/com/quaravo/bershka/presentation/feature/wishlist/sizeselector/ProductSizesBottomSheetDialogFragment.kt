@@ -208,7 +208,7 @@ class ProductSizesBottomSheetDialogFragment :
 
     private fun initLengthsAdapter(color: ColorModel, listener: SizeSelectorAdapter.SizeSelectorAdapterListener) : Unit = with(binding) {
         sizesLengthAdapter = SizeSelectorAdapter(
-            sizesAdapterData = OldSizeUIMapper.fromSizesToLengthListUIModel(
+            items = OldSizeUIMapper.fromSizesToLengthListUIModel(
                 context = productSizesSelectLengthRecycler.context,
                 sizes = color.sizes,
                 sectionType = product.section
@@ -230,7 +230,7 @@ class ProductSizesBottomSheetDialogFragment :
 
     private fun initSizesAdapter(color: ColorModel, listener: SizeSelectorAdapter.SizeSelectorAdapterListener) : Unit = with(binding) {
         sizesAdapter = SizeSelectorAdapter(
-            sizesAdapterData = color.sizes
+            items = color.sizes
                 .map {
                     OldSizeUIMapper.fromSizeToUIModel(
                         context = productSizesSelectSizeRecyclerView.context,

@@ -176,7 +176,7 @@ fun ImageCartItem(
         if (printLabTransformation != null) {
             PrintLabImage(
                 url = imageUrl,
-                imageTransformation = printLabTransformation
+                image = printLabTransformation
             )
         } else {
             // alphaColor dims only the plain image. The PrintLab branch is drawn at full opacity.

@@ -43,15 +43,15 @@ object TotalComponentUIMapper {
         showButtons: Boolean = false,
         context: Context
     ) = TotalComponentUIModel(
-        totalItem = TotalComponentUIModel.SubtotalItem(
+        total = TotalComponentUIModel.SubtotalItem(
             value = TotalComponentUIModel.TextItem(label = R.string.shopCart_total_title),
             label = TotalComponentUIModel.TextItem(
                 formattedLabel = getTotalPrice(orderModel, shippingBehavior)
                     .getFormatToShowParenthesis()
             ),
         ),
-        titleVatBottomText = getTaxesLabelResource(orderModel),
-        itemSubtotal = getSubtotalList(orderModel, promotion, shippingBehavior)
+        taxesLabel = getTaxesLabelResource(orderModel),
+        subtotalList = getSubtotalList(orderModel, promotion, shippingBehavior)
             .toImmutableList(),
         conversionPrice = TotalComponentUIModel.ConversionPrice(
             conversionPriceDetail = getConversionPrice(orderModel, shippingBehavior),
@@ -60,7 +60,7 @@ object TotalComponentUIMapper {
         marketingDingWarningMessage = false,
         shippingBehavior = shippingBehavior,
         hasDiscount = orderModel.hasDiscounts,
-        buttonItem = getButtonLabel(showGooglePayButton, showButtons),
+        buttons = getButtonLabel(showGooglePayButton, showButtons),
         bottomTitle = getLegalText(context, orderModel, storeModel, type)
     )
 

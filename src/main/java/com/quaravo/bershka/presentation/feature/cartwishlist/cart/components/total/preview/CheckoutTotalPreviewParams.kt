@@ -20,7 +20,7 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
      */
     override val values: Sequence<CheckoutTotalUIModel> = sequenceOf(
         CheckoutTotalUIModel(
-            total = TextUIModel(
+            totalOrder = TextUIModel(
                 text = "10,0€",
                 isDiscount = false
             ),
@@ -49,10 +49,10 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
                     isDiscount = false
                 )
             ).toImmutableList(),
-            legalTextForCashback = AnnotatedString("Legal text")
+            taxesTextId = AnnotatedString("Legal text")
         ),
         CheckoutTotalUIModel(
-            total = TextUIModel(
+            taxesTextId = TextUIModel(
                 text = "10,0€",
                 isDiscount = false
             ),
@@ -63,7 +63,7 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
                 ),
                 conversionPrice = "1€ = 2$"
             ),
-            vatMessage = R.string.shopCart_total_vatMessage
+            totalOrder = R.string.shopCart_total_vatMessage
         )
     )
 }
