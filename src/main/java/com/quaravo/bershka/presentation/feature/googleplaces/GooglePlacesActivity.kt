@@ -110,8 +110,8 @@ class GooglePlacesActivity :
                 centerText = getExtraTitle()
                     ?: getString(R.string.address_autocomplete_searchYourAddress),
                 leftText = getString(R.string.native_alert_cancel),
-                onRightClicked = ::onSave,
-                onLeftClicked = ::onCancel
+                onRightButtonClick = ::onSave,
+                onLeftButtonClick = ::onCancel
             )
         )
         binding.doubleButtonToolbar.onToolbarClicked(

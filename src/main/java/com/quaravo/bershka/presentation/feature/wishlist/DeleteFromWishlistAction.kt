@@ -22,7 +22,7 @@ internal suspend fun WishlistViewModel.deleteFromWishlistAction(
         it.copy(
             wishlistItems = WishlistItemUIMapper.fromWishlistItemListToUIModel(
                 itemList = list,
-                isDecimalPercentageEnabled = store?.configurations?.isDecimalPercentageEnabled
+                showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled
                     ?: false,
                 isBershkaMembersEnabled = isBershkaMembersEnabled,
                 isActionEnabled = store?.isOpenForSale ?: false,

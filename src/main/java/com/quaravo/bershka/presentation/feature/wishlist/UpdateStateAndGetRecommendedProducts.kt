@@ -18,10 +18,10 @@ internal suspend fun WishlistViewModel.updateStateAndGetRecommendedProducts(
     val wishlistItemsUIModelList =
       WishlistItemUIMapper.fromWishlistItemListToUIModel(
           wishlist = wishlistItems,
-          isDecimalSeparatorEnabled = store?.configurations?.isDecimalPercentageEnabled ?: false,
+          showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled ?: false,
           isBershkaMembersEnabled = isBershkaMembersEnabled,
           isStoreOpenForSale = store?.isOpenForSale ?: false,
-          isWishlistAddToSizeEnabled =
+          isAddToWishlistBySizeEnabled =
           execution(isAddToWishlistBySizeEnabledUseCase, IsAddToWishlistBySizeEnabledUseCase.Params(false))
               .getOrNull() ?: false
       )

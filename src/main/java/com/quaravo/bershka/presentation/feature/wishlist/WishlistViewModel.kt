@@ -218,7 +218,7 @@ class WishlistViewModel @Inject constructor(
                     Event.NavigateToProductDetail(
                         productId = product.id,
                         colorId = colorId,
-                        productDetailOrigin = ProductDetailOrigin.FROM_WISHLIST,
+                        origin = ProductDetailOrigin.FROM_WISHLIST,
                         position = position,
                         recommendedAlgorithmCode = null
                     )
@@ -774,7 +774,7 @@ class WishlistViewModel @Inject constructor(
                     closeInteraction = "sastre",
                     callType = "size_modal",
                     context = isFitResult,
-                    isProfile = isProfileExists,
+                    hasSizeRecommenderProfile = isProfileExists,
                 ),
             )
         }

@@ -489,11 +489,11 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
         findNavController().navigateSafe(
             CartFragmentDirections.stockNotificationAction(
                 isFromProductDetail = false,
-                isFromWishlist = true,
-                sizeOptions = event.sizes.toTypedArray(),
+                isProductInWishlist = true,
+                sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
                 productSizeId = 0L,
-                skuId = event.sizeSku,
+                sku = event.sizeSku,
                 typeProductSizes = ""
             )
         )

@@ -719,8 +719,8 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
         showLoader(false)
         findNavController().navigate(
             OldCartFragmentDirections.actionCartFragmentToSocialLoginFormFragment(
-                error = socialError,
-                email = email,
+                socialError = socialError,
+                socialEmail = email,
                 toolbarBehaviour = ToolbarBehaviour.BACK_AND_CLOSE,
                 fromTab = MenuTab.OLD_CART,
                 requestCode = 453

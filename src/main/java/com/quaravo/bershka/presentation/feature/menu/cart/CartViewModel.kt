@@ -892,7 +892,7 @@ class CartViewModel @Inject constructor(
                 TrackingEvent.BeginCheckout(
                     items = orderModel.items,
                     promotions = orderModel.formattedPromotions,
-                    totalPrice = orderModel.totalOrder.number.toDouble()
+                    totalOrderPrice = orderModel.totalOrder.number.toDouble()
                 )
             )
         }
@@ -925,7 +925,7 @@ class CartViewModel @Inject constructor(
                 TrackingEvent.BeginCheckout(
                     items = orderModel.items,
                     promotions = orderModel.formattedPromotions,
-                    totalPrice = orderModel.totalOrder.number.toDouble()
+                    totalOrderPrice = orderModel.totalOrder.number.toDouble()
                 )
             )
             // The callback runs only when an order is present. With no order, neither the event
@@ -1277,7 +1277,7 @@ class CartViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.PaymentMethodSelected(
                     items = order.items,
-                    formattedPromotions = order.formattedPromotions,
+                    promotions = order.formattedPromotions,
                     amount = order.totalOrder.number.toDouble(),
                     method = listOf(paymentData).distinctBy { it.paymentMethodType }.joinToString("|") { paymentMethod -> paymentMethod.paymentMethodLabel },
                     isFromWallet = false,

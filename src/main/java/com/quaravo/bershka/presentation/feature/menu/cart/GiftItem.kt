@@ -31,7 +31,7 @@ internal class GiftItem(
                 .wrapContentHeight(),
             isGiftPromoCodePasserVisible = state.promotionalCodesAction.isNull() || !state.showPromoCode,
             onClick = GiftClickAction(onEvent, model),
-            onDisablePacking = remember(onEvent) { GiftDisablePackingAction(onEvent) },
+            onDisableClick = remember(onEvent) { GiftDisablePackingAction(onEvent) },
         )
     }
 }

@@ -718,7 +718,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 onVatLegalNoticeClicked = { onTaxesClick() },
                 onCheckoutClicked = { isGooglePay -> checkIfCanCheckout(isGooglePay) },
                 onUpdateGiftTicket = { onUpdateGiftTicket() },
-                divider = binding.cartDivider,
+                topDivider = binding.cartDivider,
                 showCompositionTemperatureMessages = true,
             ),
         )
@@ -1400,7 +1400,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         activity?.let {
             showLoader(false)
             it.window.decorView.showTopSnackBar(
-                snackBarTopModel = BershkaSnackBarUIModel.Error(
+                model = BershkaSnackBarUIModel.Error(
                     message = message ?: it.getString(R.string.genericError),
                     error = true,
                     topPadding = it.resources.getDimension(R.dimen.margin_20).toInt(),

@@ -777,7 +777,7 @@ class OldCartViewModel @Inject constructor(
             addGiftPackingUseCase.execute(
                 AddGiftPackingUseCase.Params(
                     orderId = orderId,
-                    giftPackingMessage = packingMessage,
+                    packingMessage = packingMessage,
                     hasGiftPacking = true
                 )
             ).handleState(
@@ -903,7 +903,7 @@ class OldCartViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.BeginCheckout(
                     items = order.items,
-                    promotion = order.formattedPromotions,
+                    promotions = order.formattedPromotions,
                     totalCheckout = order.totalOrder.number.toDouble()
                 )
             )
@@ -960,7 +960,7 @@ class OldCartViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.BeginCheckout(
                     items = order.items,
-                    promotion = order.formattedPromotions,
+                    promotions = order.formattedPromotions,
                     totalCheckout = order.totalOrder.number.toDouble()
                 )
             )

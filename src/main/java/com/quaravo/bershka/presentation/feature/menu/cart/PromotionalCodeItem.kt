@@ -25,7 +25,7 @@ internal class PromotionalCodeItem(
         PromotionalCodeComponent(
             iconColor = model.iconColor,
             title = stringResource(id = model.title),
-            buttonLabel = stringResource(id = model.buttonLabel),
+            label = stringResource(id = model.buttonLabel),
             modifier = Modifier
                 .padding(horizontal = BershkaTheme.spacing.spacing06),
             isTopSeparatorVisible = model.isTopSeparatorVisible,

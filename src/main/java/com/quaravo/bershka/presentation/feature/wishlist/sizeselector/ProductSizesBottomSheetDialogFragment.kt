@@ -310,7 +310,7 @@ class ProductSizesBottomSheetDialogFragment :
                 sizesAUI = listOf(
                     OldSizeUIMapper.fromSizeLengthToUIModel(
                         context = requireContext(),
-                        sizeLengthModel = color.sizes[position].lengths.firstOrNull {
+                        size = color.sizes[position].lengths.firstOrNull {
                             it.lengthType.name == sizeLengthSelected
                         } ?: color.sizes[position].lengths[0],
                         isUnique = false,
@@ -357,7 +357,7 @@ class ProductSizesBottomSheetDialogFragment :
                 listOf(
                     OldSizeUIMapper.fromSizeLengthToUIModel(
                         context = requireContext(),
-                        sizeLengthModel = size.lengths[position],
+                        size = size.lengths[position],
                         isUnique = false,
                         isMockupSet = product.section
                     )

@@ -102,7 +102,7 @@ class CartItemContent(
         CartItem(
             item = item,
             contentDescription = contentDescription,
-            onRevealProductClick = onRevealProductClick,
+            onReveal = onRevealProductClick,
             onMoreOptionsClick = onMoreOptionsClick,
             onRemoveClick = onRemoveClick,
             onDismiss = onDismiss,

@@ -197,7 +197,7 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                             title = stringResource(title),
                             isChecked = isSelected,
                             icon = BdsListLeadingArtwork.Icon(type = IconType.GIFT),
-                            onClick = remember(coroutineScope, viewModel, context) {
+                            action = remember(coroutineScope, viewModel, context) {
                                 { checked ->
                                     onCollapseRevealed(
                                         currentRevealedStateDelegate,

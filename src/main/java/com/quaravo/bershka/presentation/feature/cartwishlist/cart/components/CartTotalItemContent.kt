@@ -99,7 +99,7 @@ internal class CartTotalItemContent(
             false,
             onSubmitClick = onSubmitClick,
             onSubmitPayPalClick = onSubmitPayPalClick,
-            onPrewarmingBannerClick = onPrewarmingBannerClick,
+            onPrewarmingCartBannerShow = onPrewarmingBannerClick,
             onTaxesInfoClick = onTaxesInfoClick,
             onActionLinkBberClick = onActionLinkBberClick,
             onPrewarmingBannerInitialized = onPrewarmingBannerInitialized,

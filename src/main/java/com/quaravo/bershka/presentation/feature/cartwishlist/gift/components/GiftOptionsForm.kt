@@ -93,7 +93,7 @@ fun GiftOptionsForm(
             // flips once the caller's model reports the new value and the effect syncs it.
             BdsCheckbox(
                 checked = isGiftTicketChecked,
-                label = AnnotatedString(stringResource(R.string.shopCart_actions_giftPacking_ticket)),
+                text = AnnotatedString(stringResource(R.string.shopCart_actions_giftPacking_ticket)),
                 size = BdsCheckboxSize.L,
                 modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing05),
@@ -167,7 +167,7 @@ fun GiftOptionsForm(
         // reporting the change upward.
         BdsCheckbox(
             checked = isCustomMessageChecked,
-            label = AnnotatedString(stringResource(R.string.shopCart_actions_giftPacking_message)),
+            text = AnnotatedString(stringResource(R.string.shopCart_actions_giftPacking_message)),
             size = BdsCheckboxSize.L,
             modifier = Modifier
                 .padding(top = BershkaTheme.spacing.spacing05),

@@ -95,14 +95,14 @@ object CartMapper {
             CartGiftUIModel.GiftOptionsUIModel(
                 title = R.string.shopCart_giftPackingModal_title,
                 message = label,
-                extraMessage = orderModel.giftPackingMessage.takeUnless { it.isNullOrBlank() }?.let { ComposeTextUtils.toAnnotatedString(it) },
+                extraParagraph = orderModel.giftPackingMessage.takeUnless { it.isNullOrBlank() }?.let { ComposeTextUtils.toAnnotatedString(it) },
                 actionLabel =
                     if (!orderModel.isGiftPacking && !orderModel.isGiftTicket && orderModel.giftPackingMessage.isNullOrBlank()) {
                         R.string.shopCart_actions_add
                     } else {
                         R.string.shopCart_actions_edit
                     },
-                hasGiftPackingRestricted = orderModel.isGiftPackingRestricted && orderModel.isGiftPacking,
+                isPackingRestricted = orderModel.isGiftPackingRestricted && orderModel.isGiftPacking,
             )
         } else {
             null

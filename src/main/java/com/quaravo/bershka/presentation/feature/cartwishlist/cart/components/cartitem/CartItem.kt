@@ -233,7 +233,7 @@ internal fun CartItem(
                     if (item.isFavButtonEnabled) {
                         ActionDraggableButton(
                             icon = IconType.HEART,
-                            onClick = onMoveToFavClick,
+                            action = onMoveToFavClick,
                             color = BershkaTheme.colors.background.high,
                             iconColor = BershkaTheme.colors.content.onHigh,
                             contentDescription = stringResource(R.string.shopCart_header_wishList),
@@ -242,7 +242,7 @@ internal fun CartItem(
                     }
                     ActionDraggableButton(
                         icon = IconType.TRASH,
-                        onClick = { onEditItemClick(0) },
+                        action = { onEditItemClick(0) },
                         color = BershkaTheme.colors.background.low,
                         iconColor = BershkaTheme.colors.content.high,
                         contentDescription = stringResource(R.string.remove),

@@ -232,7 +232,7 @@ private fun CartRecommenderPreview(
                     productId = 0L,
                     imageLabel = "",
                     image = MediaUIModel.ImageUIModel(),
-                    productInformation = item,
+                    productInformationUIModel = item,
                     imageHeight = 188.dp,
                     productInformationSpacing = BershkaTheme.spacing.spacing03,
                     actionsAvailable =

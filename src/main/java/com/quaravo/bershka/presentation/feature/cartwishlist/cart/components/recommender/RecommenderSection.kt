@@ -34,7 +34,7 @@ fun RecommenderSection(
         onItemIconClick = { itemId, action ->
             onRecommendedProductIconClick(itemId, action)
         },
-        onTrackViewedRecommendedProducts = { list -> onTrackViewedRecommendedProducts(list) },
+        onItemsViewed = { list -> onTrackViewedRecommendedProducts(list) },
         onItemRemovedAfterAnimation = { onItemRemovedAfterAnimation() },
         modifier = Modifier
             .padding(

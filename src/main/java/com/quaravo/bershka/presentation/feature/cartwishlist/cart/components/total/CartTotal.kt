@@ -78,7 +78,7 @@ fun CartTotal(
                         .primaryButtonHierarchy(onPrimaryBackgroundAccentColor = BershkaTheme.colors.success.high)
                 ),
                 if (showPayButton) BdsButtonDockItemUIModel.Pay(
-                    onClick = onGooglePayClick,
+                    action = onGooglePayClick,
                     allowedPaymentMethods = EMPTY_ALLOWED_PAYMENT_METHODS,
                     isEnabled = true,
                     isLoading = false

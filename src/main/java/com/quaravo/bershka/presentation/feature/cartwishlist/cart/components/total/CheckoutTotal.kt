@@ -53,7 +53,7 @@ fun CheckoutTotal(
     // An empty subtotal list is treated like null and skips the expandable wrapper entirely.
     uiModel.subtotalList?.takeIf { it.isNotEmpty() }?.let { subtotalList ->
         TotalComponent(
-            subtotalItems = subtotalList,
+            subtotalList = subtotalList,
             isExpandedDefault = expanded,
             modifier = modifier,
             isFromDetail = false,

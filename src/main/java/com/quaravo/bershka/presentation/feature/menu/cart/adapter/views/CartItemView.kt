@@ -568,7 +568,7 @@ class CartItemView @JvmOverloads constructor(
         // The sticker arrives asynchronously as a bitmap. Until the callback runs, the image
         // loaded in bind stays in place.
         context?.loadUrlAsBitmap(
-            imageUrl = stickerUrl,
+            url = stickerUrl,
             callback = { stickerBitmap ->
                 val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
                     context = context,

@@ -147,7 +147,7 @@ fun TotalComponent(
             ) {
                 TotalItem(
                     model = model,
-                    rotation = rotation.floatValue,
+                    currentRotation = rotation.floatValue,
                     onTotalIconClick = {
                         shouldExpandSubtotal.value = !shouldExpandSubtotal.value
                     },

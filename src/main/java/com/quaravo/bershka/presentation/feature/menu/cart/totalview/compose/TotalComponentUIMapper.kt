@@ -112,7 +112,7 @@ object TotalComponentUIMapper {
     ): MutableList<TotalComponentUIModel.SubtotalItem> {
         val itemSubtotal = mutableListOf(
             TotalComponentUIModel.SubtotalItem(
-                order = TotalComponentUIModel.TextItem(label = R.string.shopCart_info_subtotal),
+                value = TotalComponentUIModel.TextItem(label = R.string.shopCart_info_subtotal),
                 label = TotalComponentUIModel.TextItem(
                     formattedLabel = orderModel.totalProduct.getFormatToShowParenthesis(),
                     color = black
@@ -125,7 +125,7 @@ object TotalComponentUIMapper {
         if (showShippingPrice(orderModel, shippingBehavior)) {
             itemSubtotal.add(
                 TotalComponentUIModel.SubtotalItem(
-                    order = TotalComponentUIModel.TextItem(R.string.shopCart_info_shippingPrice),
+                    value = TotalComponentUIModel.TextItem(R.string.shopCart_info_shippingPrice),
                     label = TotalComponentUIModel.TextItem(
                         formattedLabel = getShippingPriceMoneyModel(orderModel),
                         color = black
@@ -228,7 +228,7 @@ object TotalComponentUIMapper {
                 if (!shippingTax.number.equals(0f)) {
                     taxesList.add(
                         TotalComponentUIModel.SubtotalItem(
-                            order = TotalComponentUIModel.TextItem(
+                            value = TotalComponentUIModel.TextItem(
                                 R.string.shopCart_total_shippingTaxes
                             ),
                             label = TotalComponentUIModel.TextItem(

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  */
 internal val membersBalanceTooltipContent: @Composable (() -> Unit) = {
     MembersBalanceTooltip(
-        message = "Activa tu saldo MMBRS",
+        text = "Activa tu saldo MMBRS",
         modifier = Modifier.padding(16.dp),
         onDismiss = { }
     )
