@@ -287,7 +287,7 @@ class WishlistViewModel @Inject constructor(
                 colorId = colorId,
                 origin = ProductDetailOrigin.FROM_WISHLIST_RECOMMENDED,
                 position = position,
-                locationId = strategyModel?.strategyId
+                recommendedAlgorithmCode = strategyModel?.strategyId
             )
         )
         clearTrackingIndexes()
@@ -795,7 +795,7 @@ class WishlistViewModel @Inject constructor(
                 GetRecommendedModelByCampaignUseCase.Params(
                     campaign = campaign,
                     location = RecommenderLocation.WISHLIST,
-                    pageType = RecommendedPageContextType.Other,
+                    context = RecommendedPageContextType.Other,
                     // The target group is optional: a failed lookup passes null on
                     targetGroup = execution(getSelectedTargetGroupUseCase, Unit),
                 ),

@@ -914,7 +914,7 @@ class CartViewModel(
             MemberSwitchUIMapper.mapMemberBalanceUIModel(
                 formattedAmount = formattedAmount,
                 usePromoPoints = order.usePromoPoints,
-                memberBalance = shouldDisplayMemberSwitch,
+                isDisplayed = shouldDisplayMemberSwitch,
                 hasDiscountProducts = hasDiscountProducts,
             )
         }
@@ -1059,7 +1059,7 @@ class CartViewModel(
         // disabled.
         val memberSwitchLoyalty = membersBalance?.let {
             MemberSwitchUIMapper.mapMemberBalanceUIModel(
-                memberBalance = it.balanceAvailable.formatToShow,
+                memberPoints = it.balanceAvailable.formatToShow,
                 isChecked = order.usePromoPoints,
                 isSwitchEnabled = isAccountVerified() &&
                     (it.balanceAvailable.number > 0f) &&
@@ -1455,7 +1455,7 @@ class CartViewModel(
         setShowUniqueAccountModalOnPurchaseUseCase
             .execute(
                 SetShowUniqueAccountModalOnPurchaseUseCase.Params(
-                    show = hasToShowUniqueAccountModal
+                    showModal = hasToShowUniqueAccountModal
                 )
             )
         if (hasToShowMembersModal(order)) {

@@ -26,9 +26,9 @@ fun GiftScreen(
     GiftOptionsContent(
         uiModel = uiState.value,
         onBackPressed = { onEvent(GiftOptionsEvent.OnBackPressed) },
-        onDismissGiftOptions = viewModel::updateGiftOptions,
-        onSaveGiftOptions = viewModel::saveGiftOptions,
-        onUpdateGiftTicket = viewModel::onDismissGiftOptions,
+        onGiftOptionsUpdated = viewModel::updateGiftOptions,
+        onDoneClick = viewModel::saveGiftOptions,
+        onCancelClick = viewModel::onDismissGiftOptions,
         modifier = modifier,
     )
 }

@@ -518,7 +518,7 @@ class OldCartViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.AddToCart(
                         product = bagItem,
-                        sizeSku = bagItem.sku,
+                        orderId = bagItem.sku,
                         trackingOrigin = TrackingOrigin.FROM_MODIFY_CART,
                         null,
                         addToCartList = changedProducts,
@@ -552,7 +552,7 @@ class OldCartViewModel @Inject constructor(
                     trackEvent(
                         TrackingEvent.AddToCart(
                             product = newBagItem,
-                            sizeSku = newBagItem.sku,
+                            orderId = newBagItem.sku,
                             trackingOrigin = TrackingOrigin.FROM_MODIFY_CART,
                             null,
                             addToCartList = state.value.orderModel?.items,
@@ -868,7 +868,7 @@ class OldCartViewModel @Inject constructor(
                 stackErrors = listOf(
                     StackError.ErrorGeneric(
                         errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
-                        id = "ERROR_GENERIC_EDIT"
+                        errorTitle = "ERROR_GENERIC_EDIT"
                     )
                 )
             )
@@ -881,7 +881,7 @@ class OldCartViewModel @Inject constructor(
                 stackErrors = listOf(
                     StackError.ErrorGeneric(
                         errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
-                        id = "ERROR_GENERIC"
+                        errorTitle = "ERROR_GENERIC"
                     )
                 )
             )
@@ -1218,7 +1218,7 @@ class OldCartViewModel @Inject constructor(
             paymentMethodKind = paymentKind,
             type = paymentType,
             paymentMethodType = paymentMethod.name ?: "",
-            paymentMethodCode = paymentMethod.code.toInt(),
+            id = paymentMethod.code.toInt(),
             paymentMethodName = paymentMethod.name,
             imageUrl = paymentMethod.imageUrl,
             sessionType = paymentMethod.sessionType

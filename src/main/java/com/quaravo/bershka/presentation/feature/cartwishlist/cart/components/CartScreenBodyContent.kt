@@ -83,7 +83,7 @@ internal class CartScreenBodyContent(
                     // The action reads state.value again when it fires, so it acts on the empty
                     // state current at click time, not the one captured at composition.
                     EmptyStateCart(
-                        emptyUIModel = emptyState,
+                        emptyState = emptyState,
                         onEmptyButtonClicked = {
                             state.value.emptyState.let { emptyState ->
                                 when {

@@ -174,8 +174,8 @@ class GiftViewModel @Inject constructor(
         val result = addGiftPackingUseCase.execute(
             params = AddGiftPackingUseCase.Params(
                 orderId = orderModel.id,
-                packingMessage = giftFormModel.isGiftMessageText,
-                isOnlyMessage = with(giftFormModel) {
+                message = giftFormModel.isGiftMessageText,
+                addNewMessage = with(giftFormModel) {
                     // This is true only when the add was triggered by the message alone, with
                     // packing not selected in the form.
                     !isGiftPacking && isGiftMessage

@@ -176,7 +176,7 @@ fun ImageCartItem(
         if (printLabTransformation != null) {
             PrintLabImage(
                 url = imageUrl,
-                image = printLabTransformation
+                imageTransformation = printLabTransformation
             )
         } else {
             // alphaColor dims only the plain image. The PrintLab branch is drawn at full opacity.
@@ -334,7 +334,7 @@ private fun CartItemContent(
 
         CartItemEdit(
             quantity = model.quantity,
-            onIconClick = onEditItemClick,
+            onQuantityChange = onEditItemClick,
             enableMinusButton = model.editionActions.enableMinusButton,
             enablePlusButton = model.editionActions.enablePlusButton,
             modifier = Modifier

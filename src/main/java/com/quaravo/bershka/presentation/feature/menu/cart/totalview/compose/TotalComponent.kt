@@ -28,7 +28,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Sample model used only by the preview, with placeholder text.
  */
 val totalComponentUI = TotalComponentUIModel(
-    total = TotalComponentUIModel.SubtotalItem(
+    titleSubtotal = TotalComponentUIModel.SubtotalItem(
         TotalComponentUIModel.TextItem(R.string.shopCart_total_title, null),
         TotalComponentUIModel.TextItem(null, "Valor"),
     ),

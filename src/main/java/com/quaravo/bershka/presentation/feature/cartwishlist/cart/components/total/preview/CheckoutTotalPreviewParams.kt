@@ -34,25 +34,25 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
             vatMessage = R.string.shopCart_total_vatMessage,
             subtotals = listOf(
                 SubtotalItemUIModel(
-                    value = "Delivery costs",
+                    title = "Delivery costs",
                     text = "Free",
                     isDiscount = true
                 ),
                 SubtotalItemUIModel(
-                    value = "Discount",
+                    title = "Discount",
                     text = "-2,00€",
                     isDiscount = true
                 ),
                 SubtotalItemUIModel(
-                    value = "Taxes",
+                    title = "Taxes",
                     text = "2,00€",
                     isDiscount = false
                 )
             ).toImmutableList(),
-            taxesTextId = AnnotatedString("Legal text")
+            legalTextForCashback = AnnotatedString("Legal text")
         ),
         CheckoutTotalUIModel(
-            taxesTextId = TextUIModel(
+            total = TextUIModel(
                 text = "10,0€",
                 isDiscount = false
             ),
@@ -63,7 +63,7 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
                 ),
                 conversionPrice = "1€ = 2$"
             ),
-            totalOrder = R.string.shopCart_total_vatMessage
+            vatMessage = R.string.shopCart_total_vatMessage
         )
     )
 }
