@@ -66,24 +66,21 @@ class PrewarmingCartViewModel @Inject constructor(
             // Store and promotional messages load in parallel with the order and are awaited only
             // once the order succeeds; on failure their results are unused.
             val deferredStore: Deferred<StoreModel?> = async {
-                execution(getStoreUseCase, Unit)
+                getStoreUseCase.execution(Unit)
             }
 
             // Only the FUTURE spot is requested, so the map is later read with that key alone.
             val deferredPromotionalMessages: Deferred<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>?> = async {
-                execution(
-                    getPromotionalMessagesUseCase,
+                getPromotionalMessagesUseCase.execution(
                     GetPromotionalMessagesUseCase.Params(
                         containerSpots = listOf(
                             PromotionalMessagesContainerSpot.FUTURE,
                         ),
-                    ),
-                )
+                    ))
             }
 
             // onSuccess is invoked on the main dispatcher by execution
-            execution(
-                getOrderUseCase,
+            getOrderUseCase.execution(
                 GetOrderUseCase.Params(),
                 onSuccess = { orderModel ->
                     val store = deferredStore.await()
@@ -124,8 +121,7 @@ class PrewarmingCartViewModel @Inject constructor(
                             ),
                         )
                     }
-                },
-            )
+                })
         }
     }
 

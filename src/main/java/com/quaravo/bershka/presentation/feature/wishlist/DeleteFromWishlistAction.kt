@@ -26,8 +26,7 @@ internal suspend fun WishlistViewModel.deleteFromWishlistAction(
                     ?: false,
                 isBershkaMembersEnabled = isBershkaMembersEnabled,
                 isActionEnabled = store?.isOpenForSale ?: false,
-                isAddAllButtonEnabled = execution(
-                    isAddToWishlistBySizeEnabledUseCase,
+                isAddAllButtonEnabled = isAddToWishlistBySizeEnabledUseCase.execution(
                     IsAddToWishlistBySizeEnabledUseCase.Params(
                         outOfStockVisibility = false
                     )

@@ -16,6 +16,6 @@ internal suspend fun WishlistViewModel.fetchSizeRecommender(product: ProductMode
     )
     // A failed execution yields null rather than throwing, so callers must handle a missing
     // recommendation as a normal outcome.
-    return execution(getProductSizeRecommenderUseCase, params)
+    return getProductSizeRecommenderUseCase.execution(params)
         .getOrNull()
 }

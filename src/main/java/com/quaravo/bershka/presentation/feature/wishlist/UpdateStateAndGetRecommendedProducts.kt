@@ -22,7 +22,7 @@ internal suspend fun WishlistViewModel.updateStateAndGetRecommendedProducts(
           isBershkaMembersEnabled = isBershkaMembersEnabled,
           isStoreOpenForSale = store?.isOpenForSale ?: false,
           isAddToWishlistBySizeEnabled =
-          execution(isAddToWishlistBySizeEnabledUseCase, IsAddToWishlistBySizeEnabledUseCase.Params(false))
+          isAddToWishlistBySizeEnabledUseCase.execution(IsAddToWishlistBySizeEnabledUseCase.Params(false))
               .getOrNull() ?: false
       )
 

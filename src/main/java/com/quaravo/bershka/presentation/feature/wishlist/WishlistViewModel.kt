@@ -635,11 +635,9 @@ class WishlistViewModel @Inject constructor(
 
     fun getNewInCategory() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                getCategoryUseCase,
+            getCategoryUseCase.execution(
                 GetCategoryUseCase.Params(-1),
-                newInCategoryAction(),
-            )
+                newInCategoryAction())
         }
     }
 
@@ -680,10 +678,8 @@ class WishlistViewModel @Inject constructor(
 
     fun wishlistLoginShown() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                modifyWishlistLoginPopupUseCase,
-                ModifyWishlistLoginPopupUseCase.Params(true),
-            )
+            modifyWishlistLoginPopupUseCase.execution(
+                ModifyWishlistLoginPopupUseCase.Params(true))
         }
     }
 
@@ -693,15 +689,13 @@ class WishlistViewModel @Inject constructor(
 
     fun onSimilarProductSizeRecommenderClicked(productId: Long) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                getProductSizeRecommenderUseCase,
+            getProductSizeRecommenderUseCase.execution(
                 GetProductSizeRecommenderUseCase.Params(
                     productId = productId,
                     imageLoader = getImageLoader(),
                     checkStock = true
                 ),
-                similarProductSizeRecommenderAction(productId),
-            )
+                similarProductSizeRecommenderAction(productId))
         }
     }
 
@@ -721,8 +715,7 @@ class WishlistViewModel @Inject constructor(
                         product.id
                     }
 
-                    execution(
-                        addToCartUseCase,
+                    addToCartUseCase.execution(
                         AddToCartUseCase.Params(
                             UpdateCartRequest(
                                 listOf(
@@ -736,8 +729,7 @@ class WishlistViewModel @Inject constructor(
                             )
                         ),
                         addToCartAction(product, sizeSku),
-                        addToCartFailureAction(),
-                    )
+                        addToCartFailureAction())
                 }
             }
         }
@@ -748,8 +740,7 @@ class WishlistViewModel @Inject constructor(
             viewModelScope.launch(ioCoroutineDispatcher) {
                 // Only success replaces the pair, keeping the same product with the fresh
                 // recommendation; any other outcome leaves the previous pair as it was.
-                execution(
-                    getProductSizeRecommenderUseCase,
+                getProductSizeRecommenderUseCase.execution(
                     GetProductSizeRecommenderUseCase.Params(
                         productId = selectedProduct.id,
                         imageLoader = getImageLoader(),
@@ -757,8 +748,7 @@ class WishlistViewModel @Inject constructor(
                     ),
                     success = { sizeRecommender ->
                         similarProductFromSizeRecommender = selectedProduct to sizeRecommender
-                    },
-                )
+                    })
             }
         }
     }
@@ -790,8 +780,7 @@ class WishlistViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // showEmptyState is applied on both outcomes, and failure clears recommendedProducts
             // to null so earlier results are not shown.
-            execution(
-                getRecommendedModelByCampaignUseCase,
+            getRecommendedModelByCampaignUseCase.execution(
                 GetRecommendedModelByCampaignUseCase.Params(
                     campaign = campaign,
                     location = RecommenderLocation.WISHLIST,
@@ -804,8 +793,7 @@ class WishlistViewModel @Inject constructor(
                 },
                 failure = {
                     updateState { copy(recommendedProducts = null, showEmptyState = showEmptyState) }
-                },
-            )
+                })
         }
     }
 
@@ -816,15 +804,13 @@ class WishlistViewModel @Inject constructor(
             viewModelScope.launch(ioCoroutineDispatcher) {
                 // A null result counts as not seen, so the popup is shown; this path only ever
                 // sets the flag to true.
-                execution(
-                    getWishlistLoginPopupUseCase,
+                getWishlistLoginPopupUseCase.execution(
                     Unit,
                     success = { hasSeenPopup ->
                         if (hasSeenPopup != true) {
                             updateState { copy(showWishlistLoginPopup = true) }
                         }
-                    },
-                )
+                    })
             }
         }
     }
@@ -950,13 +936,13 @@ class WishlistViewModel @Inject constructor(
 
     private fun startScreenMetric() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(startScreenMetricUseCase, StartScreenMetricUseCase.Params(ObservabilityScreen.WISHLIST))
+            startScreenMetricUseCase.execution(StartScreenMetricUseCase.Params(ObservabilityScreen.WISHLIST))
         }
     }
 
     internal fun sendScreenMetric() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(sendScreenMetricUseCase, SendScreenMetricUseCase.Params(ObservabilityScreen.WISHLIST))
+            sendScreenMetricUseCase.execution(SendScreenMetricUseCase.Params(ObservabilityScreen.WISHLIST))
         }
     }
 

@@ -23,8 +23,7 @@ internal suspend fun WishlistViewModel.addToCartOrder(
 ) {
     // The size recommendation is fetched in parallel and only awaited for tracking
     val sizeRecommenderDeferred: Deferred<SizeRecommenderModel?> = scope.async {
-        execution(
-            getProductSizeRecommenderUseCase,
+        getProductSizeRecommenderUseCase.execution(
             GetProductSizeRecommenderUseCase.Params(product.id, imageLoader, true)
         ).getOrNull()
     }

@@ -277,9 +277,8 @@ class CartViewModel(
 
     fun getOrder(context: Context, onSuccess: () -> Unit = {}) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                useCase = getOrderUseCase,
-                params = GetOrderUseCase.Params(true),
+            getOrderUseCase.execution(
+                GetOrderUseCase.Params(true),
                 onSuccess = { order -> getOrderSuccess(order, context, onSuccess) },
                 onError = { getOrderFailure() }
             )
@@ -289,9 +288,8 @@ class CartViewModel(
     fun onApplyMemberBalance(isSelected: Boolean, context: Context, onSuccess: () -> Unit = {}) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             setLoading(true)
-            execution(
-                useCase = manageMemberBalanceUseCase,
-                params = ManageMemberBalanceInCartUseCase.Params(isSelected),
+            manageMemberBalanceUseCase.execution(
+                ManageMemberBalanceInCartUseCase.Params(isSelected),
                 onSuccess = { order -> onApplyMemberBalanceSuccess(order, context, isSelected, onSuccess) },
                 onError = { onApplyMemberBalanceFailure(context) }
             )
@@ -303,9 +301,8 @@ class CartViewModel(
             setLoading(true)
             // Fetches the order again so the item is looked up in current data rather than in the
             // state shown on screen.
-            val order = execution(
-                useCase = getOrderUseCase,
-                params = GetOrderUseCase.Params()
+            val order = getOrderUseCase.execution(
+                GetOrderUseCase.Params()
             )
             // Stops silently when the order could not be fetched or no longer contains this id, so
             // neither the quantity update nor the snackbar happens.
@@ -344,19 +341,18 @@ class CartViewModel(
 
             // The order is loaded again here so the item is looked up by id in the current cart
             // rather than from a cached copy.
-            val order = execution(getOrderUseCase, GetOrderUseCase.Params())
+            val order = getOrderUseCase.execution(GetOrderUseCase.Params())
 
             // If the order is null or no item has this id, neither callback runs.
             order?.items?.find { it.id == cartItemId }?.let { item ->
-                execution(
-                    addToWishlistFromCartUseCase,
+                addToWishlistFromCartUseCase.execution(
                     AddToWishlistFromCartUseCase.Params(
                         cartItem = item
                     ),
-                    onSuccess = { _, _ ->
+                    onSuccess = {
                         addToWishlistSuccess(item = item, context = context)
                     },
-                    onFailure = {
+                    onError = {
                         addToWishlistFailure(context = context)
                     }
                 )
@@ -372,13 +368,12 @@ class CartViewModel(
         // starts.
         setLoading(true)
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                updateGiftTicketUseCase,
+            updateGiftTicketUseCase.execution(
                 UpdateGiftTicketUseCase.Params(isGiftTicket = isChecked),
-                onSuccess = { _, _ ->
+                onSuccess = {
                     updateGiftTicketSuccess(context = context)
                 },
-                onFailure = {
+                onError = {
                     updateGiftTicketFailure(context = context)
                 }
             )
@@ -389,13 +384,12 @@ class CartViewModel(
         viewModelScope.launch(ioCoroutineDispatcher) {
             setLoading(true)
 
-            execution(
-                deleteGiftPackingFromCartUseCase,
+            deleteGiftPackingFromCartUseCase.execution(
                 Unit,
-                onSuccess = { _, _ ->
+                onSuccess = {
                     deleteGiftPackingSuccess(context = context)
                 },
-                onFailure = {
+                onError = {
                     deleteGiftPackingFailure(context = context)
                 }
             )
@@ -797,26 +791,20 @@ class CartViewModel(
         // Starts the future-price check so it runs while the steps below execute; it is awaited
         // only when the banner colour is needed.
         val isFuturePrice = async {
-            execution(
-                isFuturePriceUseCase,
+            isFuturePriceUseCase.execution(
                 IsFuturePriceUseCase.Params(
                     order,
-                ),
-            ).getOrNull()
+                )).getOrNull()
         }
 
-        val promotions = execution(
-            getCartPromotionsUseCase,
+        val promotions = getCartPromotionsUseCase.execution(
             GetCartPromotionsUseCase.Params(
                 order,
-            ),
-        ).getOrNull()
+            )).getOrNull()
 
         val shouldDisplayLoyaltyCartAlert =
-            execution(
-                isLoyaltyCartAlertEnabledUseCase,
-                Unit,
-            ).getOrNull() ?: false
+            isLoyaltyCartAlertEnabledUseCase.execution(
+                Unit).getOrNull() ?: false
 
         // Awaited only when the cart view is tracked, so updates from the order process never wait
         // on it.
@@ -825,7 +813,7 @@ class CartViewModel(
         // The balance is requested only while none is held. A failed call leaves it null, so the
         // next update asks again; a loaded balance is kept for the life of the view model.
         if (this@CartViewModel.membersBalance == null) {
-            val membersInfo = execution(getMemberBalanceProgramUseCase, Unit)
+            val membersInfo = getMemberBalanceProgramUseCase.execution(Unit)
                 .getOrNull()
 
             this@CartViewModel.membersBalance = membersInfo
@@ -1233,11 +1221,11 @@ class CartViewModel(
             imageUrl = paymentModel.imageUrl,
             sessionType = paymentModel.sessionType,
         )
-        execution(addPaymentDataUseCase, AddPaymentDataUseCase.Params(paymentData)) {
+        addPaymentDataUseCase.execution(AddPaymentDataUseCase.Params(paymentData)) {
             // The result is compared with true, so a false or null result both skip posting the
             // unbound payment.
             if (execution(isUnboundPaymentEnabled, Unit) == true) {
-                execution(postUnboundPaymentUseCase, Unit)
+                postUnboundPaymentUseCase.execution(Unit)
             }
             // The wallet flow runs whether or not the unbound payment was posted, and always gets
             // the same paymentData that was just stored.
@@ -1253,8 +1241,7 @@ class CartViewModel(
         // On success, loading is cleared first, then the bracketing check runs concurrently with
         // the navigation-flow request and is awaited only when building BeginCheckout. A null
         // navigation-flow result counts as no navigation.
-        execution(
-            getCacheShippingMethodsUseCase,
+        getCacheShippingMethodsUseCase.execution(
             GetCacheShippingMethodsUseCase.Params(true),
             onSuccess = {
                 setLoading(false)
@@ -1298,13 +1285,12 @@ class CartViewModel(
                     // and leaves the user on the cart.
                     emitEvent(CartNavigationEvent.NavigateToSmartWaitingRoom(networkError.smartWaitingRoomModel))
                 }
-            },
-        )
+            })
     }
 
     private suspend fun showMembersBalanceModal() {
         // The modal is marked as shown before the effect is emitted.
-        execution(setApplyBalanceModalShowedUseCase, Unit)
+        setApplyBalanceModalShowedUseCase.execution(Unit)
 
         // Falls back to an empty string when no balance or formatted amount is available.
         val formattedBalance = membersBalance?.balanceAvailable?.formatToShow.orEmpty()
@@ -1473,9 +1459,8 @@ class CartViewModel(
         googlePayModel: PaymentMethodModel?,
     ) {
         // A guest user may check out; otherwise the user is sent to log in
-        execution(
-            useCase = isUserAsGuestUseCase,
-            params = Unit,
+        isUserAsGuestUseCase.execution(
+            Unit,
             onSuccess = { isGuest ->
                 if (isGuest) {
                     checkPaymenMethod(order, isGooglePay, googlePayModel)
@@ -1508,10 +1493,8 @@ class CartViewModel(
      * A null result from the use case counts as not bracketing.
      */
     private suspend fun isOrderBracketing(itemOrderList: List<OrderItemModel>): Boolean =
-        execution(
-            useCase = isOrderBracketingUseCase,
-            params = IsOrderBracketingUseCase.Params(orderItemsModel = itemOrderList),
-        ) ?: false
+        isOrderBracketingUseCase.execution(
+            IsOrderBracketingUseCase.Params(orderItemsModel = itemOrderList)) ?: false
 
     /**
      * Errors keep this order (gift card, max total, indom, packing) with the null checks dropped,
@@ -1677,7 +1660,7 @@ class CartViewModel(
         // Caches the Google Pay method after the first success. A failed lookup leaves it null, so
         // the next call retries the use case.
         if (googlePayModel.isNull()) {
-            val result = execution(getGooglePayPaymentMethodUseCase, Unit)
+            val result = getGooglePayPaymentMethodUseCase.execution(Unit)
             googlePayModel = result.getOrNull()
         }
         return googlePayModel.isNotNull()
@@ -1709,7 +1692,7 @@ class CartViewModel(
                 if (!order.hasAllProductsDiscount()) {
                     true
                 } else {
-                    execution(isLoyaltyCartAlertEnabledUseCase, Unit)
+                    isLoyaltyCartAlertEnabledUseCase.execution(Unit)
                         .getOrNull() != true
                 }
 
@@ -1721,7 +1704,7 @@ class CartViewModel(
                     false
                 } else {
                     val hasToShow =
-                        execution(hasToShowApplyLoyaltyBalanceModalUseCase, Unit).getOrNull() == true
+                        hasToShowApplyLoyaltyBalanceModalUseCase.execution(Unit).getOrNull() == true
 
                     hasToShow && isAccountVerified()
                 }
@@ -1732,7 +1715,7 @@ class CartViewModel(
      * Null when the order cannot be loaded or no item has this id.
      */
     private suspend fun getOrderItemById(cartItemId: Long): OrderItemModel? =
-        execution(getOrderUseCase, GetOrderUseCase.Params())?.items?.find { it.id == cartItemId }
+        getOrderUseCase.execution(GetOrderUseCase.Params())?.items?.find { it.id == cartItemId }
 
     /**
      * True only when the cart holds at least one item that is not a gift card and no virtual gift
@@ -1746,7 +1729,7 @@ class CartViewModel(
         // call requests it again.
         if (newInCategory.isNull()) {
             // The new-in category is requested with id -1
-            newInCategory = execution(getCategoryUseCase, GetCategoryUseCase.Params(-1L))
+            newInCategory = getCategoryUseCase.execution(GetCategoryUseCase.Params(-1L))
         }
         return newInCategory
     }
@@ -1765,7 +1748,7 @@ class CartViewModel(
     internal suspend fun trackScreen(orderItems: List<OrderItemModel>) {
         // The stored targetGroup wins when set. Otherwise the selected group is fetched on every
         // call and never written back.
-        val effectiveTargetGroup = targetGroup ?: execution(getSelectedTargetGroupUseCase, Unit)
+        val effectiveTargetGroup = targetGroup ?: getSelectedTargetGroupUseCase.execution(Unit)
         with(effectiveTargetGroup) {
             trackScreen(
                 if (orderItems.isNotEmpty()) {
@@ -1847,17 +1830,15 @@ class CartViewModel(
 
     private fun startScreenMetric() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(startScreenMetricUseCase, StartScreenMetricUseCase.Params(ObservabilityScreen.CART))
+            startScreenMetricUseCase.execution(StartScreenMetricUseCase.Params(ObservabilityScreen.CART))
         }
     }
 
     private fun sendScreenMetric() {
         // Fire-and-forget on the IO dispatcher, and the use case result is ignored.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                sendScreenMetricUseCase,
-                SendScreenMetricUseCase.Params(ObservabilityScreen.CART),
-            )
+            sendScreenMetricUseCase.execution(
+                SendScreenMetricUseCase.Params(ObservabilityScreen.CART))
         }
     }
 
@@ -1865,7 +1846,7 @@ class CartViewModel(
     private suspend fun calculateTotalComponent(mainOrder: OrderModel): OrderModel {
         // A null result from execution falls back to the main order, the same as NoItems and
         // NoNeeded.
-        return when (val output = execution(createSubCartIfNeededUseCase, Unit)) {
+        return when (val output = createSubCartIfNeededUseCase.execution(Unit)) {
             is CreateSubCartIfNeededUseCase.Output.SubCartCreated -> output.subOrder
             CreateSubCartIfNeededUseCase.Output.NoItems,
             CreateSubCartIfNeededUseCase.Output.NoNeeded,

@@ -8,12 +8,10 @@ internal suspend fun CartViewModel.checkWalletFlowIsOrderBracketing(
     order: OrderModel,
 ): Boolean {
     // Runs the use case and passes its result through handleState with the default callbacks
-    val result = execution(
-        isOrderBracketingUseCase,
+    val result = isOrderBracketingUseCase.execution(
         IsOrderBracketingUseCase.Params(
             orderItemsModel = order.items,
-        ),
-    )
+        ))
     // A failed or null result counts as false, so callers always get a non-null Boolean.
     return result.getOrNull() ?: false
 }

@@ -49,10 +49,8 @@ private suspend fun CartViewModel.cleanOutOfStockWishlist(
 ) {
     if (!cleanedItems.movedToWishlist.isNotNull()) return
 
-    execution(
-        getWishlistWithStockUseCase,
-        Unit,
-    ).getOrNull().let { wishlist ->
+    getWishlistWithStockUseCase.execution(
+        Unit).getOrNull().let { wishlist ->
         reduceCartState(wishlistItemsQuantity = wishlist?.size)
     }
 }

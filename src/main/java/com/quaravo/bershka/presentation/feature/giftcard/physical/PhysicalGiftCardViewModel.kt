@@ -83,8 +83,7 @@ class PhysicalGiftCardViewModel @Inject constructor(
      */
     private fun addPhysicalGiftCardToCart(data: Map<String, Any>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                addPhysicalGiftCardToCartUseCase,
+            addPhysicalGiftCardToCartUseCase.execution(
                 AddPhysicalGiftCardToCartUseCase.Params(data),
                 { emitEvents(Event.AddToCartSuccess) },
                 { emitEvents(Event.AddToCartError) }
@@ -96,8 +95,7 @@ class PhysicalGiftCardViewModel @Inject constructor(
         // Only a success handler is passed, so this code leaves the header unchanged when the
         // lookup fails.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                getGiftCardBackgroundUrlUseCase,
+            getGiftCardBackgroundUrlUseCase.execution(
                 GetGiftCardBackgroundUrlUseCase.Params(GIFT_CARD_IMAGE_URL),
                 onSuccess = { screenState.setHeaderUrl(it) }
             )

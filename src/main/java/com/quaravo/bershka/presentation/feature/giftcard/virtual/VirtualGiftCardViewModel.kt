@@ -85,8 +85,7 @@ class VirtualGiftCardViewModel @Inject constructor(
         // The use case runs on the IO dispatcher, and its callbacks hand results back through
         // emitEvents.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(addVirtualGiftCardToCartUseCase,
-                AddVirtualGiftCardToCartUseCase.Params(data),
+            addVirtualGiftCardToCartUseCase.execution(AddVirtualGiftCardToCartUseCase.Params(data),
                 onSuccess = {
                     emitEvents(Event.AddToCartSuccess)
                 },
@@ -117,8 +116,7 @@ class VirtualGiftCardViewModel @Inject constructor(
         // On failure there is no error callback, so the header keeps whatever URL screenState
         // already held.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(getGiftCardBackgroundUrlUseCase,
-                GetGiftCardBackgroundUrlUseCase.Params(GIFT_CARD_IMAGE_URL),
+            getGiftCardBackgroundUrlUseCase.execution(GetGiftCardBackgroundUrlUseCase.Params(GIFT_CARD_IMAGE_URL),
                 onSuccess = { url ->
                     screenState.setHeaderUrl(url)
                 }

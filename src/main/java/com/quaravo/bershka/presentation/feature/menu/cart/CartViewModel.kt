@@ -612,12 +612,10 @@ class CartViewModel @Inject constructor(
 
             // Loading is hidden on both callbacks, so a failure does not leave the spinner
             // showing.
-            execution(
-                deletePromotionalCodeUseCase,
+            deletePromotionalCodeUseCase.execution(
                 deletePromotionalCodeParams,
                 { sendEffects(Effect.ShowLoading(false)) },
-                { sendEffects(Effect.ShowLoading(false)) },
-            )
+                { sendEffects(Effect.ShowLoading(false)) })
         }
     }
 
@@ -632,12 +630,10 @@ class CartViewModel @Inject constructor(
                     isGiftTicket = !orderModel.isGiftTicket
                 )
 
-                execution(
-                    updateGiftTicketUseCase,
+                updateGiftTicketUseCase.execution(
                     updateGiftTicketParams,
                     { sendEffects(Effect.ShowLoading(false)) },
-                    { sendEffects(Effect.ShowLoading(false)) },
-                )
+                    { sendEffects(Effect.ShowLoading(false)) })
             }
         }
     }
@@ -668,12 +664,10 @@ class CartViewModel @Inject constructor(
     internal fun addToWishlist(cartItem: OrderItemModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             createAddToWishlistParams(cartItem).let { params ->
-                execution(
-                    addToWishlistUseCase,
+                addToWishlistUseCase.execution(
                     params,
                     { sendEffects(Effect.ShowLoading(false)) },
-                    { sendEffects(Effect.ShowLoading(false)) },
-                )
+                    { sendEffects(Effect.ShowLoading(false)) })
                 // Tracked with the cart item's own SKU, which can differ from the color-derived
                 // SKU sent to the use case.
                 trackEvent(
@@ -725,8 +719,7 @@ class CartViewModel @Inject constructor(
         val order = state.value.orderModel ?: return
 
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                deleteGiftPackingUseCase,
+            deleteGiftPackingUseCase.execution(
                 DeleteGiftPackingUseCase.Params(order.id),
                 {
                     sendEffects(Effect.DeleteGiftPackingSuccess)
@@ -740,8 +733,7 @@ class CartViewModel @Inject constructor(
 
     internal fun updateGiftPacking(orderId: Long, packingMessage: String) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                addGiftPackingUseCase,
+            addGiftPackingUseCase.execution(
                 AddGiftPackingUseCase.Params(
                     orderId = orderId,
                     packingMessage = packingMessage,
@@ -798,8 +790,7 @@ class CartViewModel @Inject constructor(
 
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = GetCategoryUseCase.Params(-1L)
-            execution(
-                getCategoryUseCase,
+            getCategoryUseCase.execution(
                 params,
                 { category ->
                     sendEffects(Effect.GetNewIn(category.id))
@@ -941,8 +932,7 @@ class CartViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // operationId comes from the first element of the triple and idToken from the third;
             // the second is not read.
-            execution(
-                doSocialLoginUseCase,
+            doSocialLoginUseCase.execution(
                 DoSocialLoginUseCase.Params(
                     SocialLoginRequest(
                         operationId = socialCredentials.first,
@@ -962,8 +952,7 @@ class CartViewModel @Inject constructor(
     internal fun loginMetricStop() {
         // Records the STOP step of a Facebook social login started from checkout.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                loginMetricUseCase,
+            loginMetricUseCase.execution(
                 LoginMetricUseCase.Params(
                     FlowLevel.STOP,
                     LoginMetricUseCase.LoginType.SOCIAL_FACEBOOK,
@@ -1007,7 +996,7 @@ class CartViewModel @Inject constructor(
             updateDialogVisibility(false)
 
             // A null result from the use case counts as the new checkout being disabled.
-            val newCheckoutEnabled: Boolean = execution(isNewCheckoutEnabledUseCase, Unit) ?: false
+            val newCheckoutEnabled: Boolean = isNewCheckoutEnabledUseCase.execution(Unit) ?: false
 
             if (restOfOrderConditionsAreOk) {
                 // A null hasToShowUniqueAccountModal is passed as false.
@@ -1075,7 +1064,7 @@ class CartViewModel @Inject constructor(
 
     fun setIsLoggedInCart(onSuccess: () -> Unit) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(setIsLoggedInCartUseCase, SetIsLoggedInCartUseCase.Params(true)) {
+            setIsLoggedInCartUseCase.execution(SetIsLoggedInCartUseCase.Params(true)) {
                 onSuccess()
             }
         }
@@ -1084,7 +1073,7 @@ class CartViewModel @Inject constructor(
     private fun getSegments() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = GetSegmentUseCase.Params(SegmentSectionSpot.SHOP_CART)
-            execution(getSegmentUseCase, params) { segments ->
+            getSegmentUseCase.execution(params) { segments ->
                 reduceScreenState(segmentationSegments = segments)
             }
         }
@@ -1263,8 +1252,7 @@ class CartViewModel @Inject constructor(
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Tracking fires only after the payment data is stored successfully.
-            execution(
-                addPaymentDataUseCase,
+            addPaymentDataUseCase.execution(
                 AddPaymentDataUseCase.Params(paymentData),
                 onSuccess = { trackSelectedPaymentMethod(paymentData) }
             )
@@ -1300,7 +1288,7 @@ class CartViewModel @Inject constructor(
 
     internal fun makePostUnboundPayment() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(postUnboundPaymentUseCase, Unit)
+            postUnboundPaymentUseCase.execution(Unit)
             // Runs whether or not the payment request succeeded
             isWalletUser()
         }
@@ -1310,8 +1298,7 @@ class CartViewModel @Inject constructor(
         // Unlike the other calls, this runs on the scope's default dispatcher, and state changes
         // only on success.
         viewModelScope.launch {
-            execution(
-                getMemberBalanceProgramUseCase,
+            getMemberBalanceProgramUseCase.execution(
                 Unit,
                 onSuccess = { memberBalance -> _state.update { it.copy(memberBalance = memberBalance) } }
             )

@@ -9,9 +9,8 @@ import kotlinx.coroutines.launch
 fun OldCartViewModel.getNewInCategory() {
   viewModelScope.launch {
     launch {
-      execution(
-        useCase = getWishlistUseCase,
-        params = Unit,
+      getWishlistUseCase.execution(
+        Unit,
         onSuccess = { it ->
           val response = it.products.map {
             CarouselCellUIModel.ProductCarouselCellUIModel(

@@ -8,9 +8,8 @@ fun OldCartViewModel.getOrder() {
   viewModelScope.launch {
     launch {
       // The cached order only feeds screen tracking; on success the state is left untouched.
-      execution(
-        useCase = getCacheOrderModelUseCase,
-        params = GetCacheOrderModelUseCase.Params(),
+      getCacheOrderModelUseCase.execution(
+        GetCacheOrderModelUseCase.Params(),
         onSuccess = {
           trackCartScreen(it)
         },

@@ -190,7 +190,7 @@ class OldCartViewModel @Inject constructor(
         viewModelScope.launch {
             // update copies only memberBalance and retries its compare-and-set under contention,
             // so concurrent writes to other State fields are kept.
-            execution(getMemberBalanceProgramUseCase, Unit) { memberBalance ->
+            getMemberBalanceProgramUseCase.execution(Unit) { memberBalance ->
                 _state.update { it.copy(memberBalance = memberBalance) }
             }
         }
@@ -1182,7 +1182,7 @@ class OldCartViewModel @Inject constructor(
 
     private fun getSegments() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(getSegmentUseCase, GetSegmentUseCase.Params(SegmentSectionSpot.SHOP_CART)) { segmentConfiguration ->
+            getSegmentUseCase.execution(GetSegmentUseCase.Params(SegmentSectionSpot.SHOP_CART)) { segmentConfiguration ->
                 observeOnSegmentConfiguration(segmentConfiguration)
             }
         }
@@ -1229,7 +1229,7 @@ class OldCartViewModel @Inject constructor(
 
     private fun savePayment(paymentData: PaymentDataModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(addPaymentDataUseCase, AddPaymentDataUseCase.Params(paymentData)) {
+            addPaymentDataUseCase.execution(AddPaymentDataUseCase.Params(paymentData)) {
                 trackSelectedPaymentMethod(paymentData)
             }
         }
@@ -1364,7 +1364,7 @@ class OldCartViewModel @Inject constructor(
     internal fun makePostUnboundPayment() {
         // isWalletUser is called after execution returns, inside the same background coroutine.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(postUnboundPaymentUseCase, Unit)
+            postUnboundPaymentUseCase.execution(Unit)
             isWalletUser()
         }
     }
@@ -1390,8 +1390,7 @@ class OldCartViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Both success and failure are routed, so every outcome of the call passes through a
             // handler after loading was shown.
-            execution(
-                manageMemberBalanceUseCase,
+            manageMemberBalanceUseCase.execution(
                 ManageMemberBalanceInCartUseCase.Params(apply),
                 onSuccess = { onApplyMemberBalanceExecution(apply) },
                 onError = ::handleError
@@ -1415,8 +1414,7 @@ class OldCartViewModel @Inject constructor(
         // then succeeds or fails.
         updateDialogVisibility(false)
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                cleanStockOutUseCase,
+            cleanStockOutUseCase.execution(
                 CleanStockOutUseCase.Params(moveToWishList),
                 onSuccess = { cleanStockOutExecution(it) },
                 onError = { cleanStockOutFailure(it) }

@@ -52,11 +52,11 @@ class AddPromotionalCodeViewModel @Inject constructor(
     // Shows the members alert only to logged-out users when loyalty promo codes are enabled.
     private fun setUpPromotionalCodeMembers() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val isLoggedUser = execution(isUserLoggedUseCase, Unit)
+            val isLoggedUser = isUserLoggedUseCase.execution(Unit)
             // Only an explicit false continues; a true or a null result (the check failed) leaves
             // the members alert hidden.
             if (isLoggedUser != false) return@launch
-            val isLoyaltyPromoCodesEnabled = execution(isLoyaltyPromoCodesEnabledUseCase, Unit)
+            val isLoyaltyPromoCodesEnabled = isLoyaltyPromoCodesEnabledUseCase.execution(Unit)
             if (isLoyaltyPromoCodesEnabled == true) reduceState(showMembersAlert = true)
         }
     }
@@ -71,10 +71,10 @@ class AddPromotionalCodeViewModel @Inject constructor(
         if (code.isNullOrBlank()) return
         reduceState(isLoading = true)
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val isLoyaltyCodesEnabled = execution(isLoyaltyPromoCodesEnabledUseCase, Unit)
+            val isLoyaltyCodesEnabled = isLoyaltyPromoCodesEnabledUseCase.execution(Unit)
             // Both checks must return exactly true to redeem as a loyalty code; a null from either
             // falls through to the ordinary cart promo code.
-            if (isLoyaltyCodesEnabled == true && execution(isUserLoggedUseCase, Unit) == true) {
+            if (isLoyaltyCodesEnabled == true && isUserLoggedUseCase.execution(Unit) == true) {
                 redeemCode(code)
             } else {
                 addPromotionalCode(code)
@@ -89,8 +89,7 @@ class AddPromotionalCodeViewModel @Inject constructor(
 
             request = PromotionalCodeRequest(promoCode = code)
         )
-        execution(
-            addPromotionalCodeUseCase,
+        addPromotionalCodeUseCase.execution(
             params,
             {
                 reduceState(isLoading = false)
@@ -104,8 +103,7 @@ class AddPromotionalCodeViewModel @Inject constructor(
         val params = RedeemLoyaltyPromoCodeUseCase.Params(
             promoCode = code
         )
-        execution(
-            redeemLoyaltyPromoCodeUseCase,
+        redeemLoyaltyPromoCodeUseCase.execution(
             params,
             { redeemInfo ->
                 reduceState(isLoading = false)
