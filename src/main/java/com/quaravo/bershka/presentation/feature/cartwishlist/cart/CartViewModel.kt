@@ -608,7 +608,7 @@ class CartViewModel(
                         context.isSubShopCartEnabled()
                     )
                 },
-                onFailure = {}
+                onError = {}
             )
         }
     }
@@ -655,7 +655,7 @@ class CartViewModel(
             getSubCartUseCase.execute(GetSubCartUseCase.Params()).let { result ->
                 result.handleState(
                     onSuccess = {},
-                    onFailure = {},
+                    onError = {},
                 )
                 result.getOrNull()
             }
