@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class MoveToCartSizeRecommenderDeferred(
     private val viewModel: WishlistViewModel,
     private val wishlistItem: WishlistItemModel,
-) : (suspend CoroutineScope.() -> SizeRecommenderModel?) {
+) : (suspend (CoroutineScope) -> SizeRecommenderModel?) {
     override suspend fun invoke(scope: CoroutineScope): SizeRecommenderModel? {
         val params = GetProductSizeRecommenderUseCase.Params(
             productId = wishlistItem.id,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RecommendedProductSizeRecommenderDeferred(
     private val viewModel: WishlistViewModel,
     private val product: ProductModel,
-) : (suspend CoroutineScope.() -> SizeRecommenderModel?) {
+) : (suspend (CoroutineScope) -> SizeRecommenderModel?) {
     override suspend fun invoke(scope: CoroutineScope): SizeRecommenderModel? {
         val params = GetProductSizeRecommenderUseCase.Params(
             productId = product.id,

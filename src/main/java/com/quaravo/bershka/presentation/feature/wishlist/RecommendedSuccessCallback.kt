@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class RecommendedSuccessCallback(
     private val onSuccess: suspend (value: Any) -> Unit,
     private val value: Any,
-) : suspend CoroutineScope.() -> Unit {
+) : (suspend (CoroutineScope) -> Unit) {
 
     override suspend operator fun invoke(p1: CoroutineScope) {
         onSuccess.invoke(value)

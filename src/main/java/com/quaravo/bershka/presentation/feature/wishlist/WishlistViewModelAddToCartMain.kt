@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  */
 class WishlistViewModelAddToCartMain<T>(
 	private val onSuccess: suspend (T) -> Unit
-) : suspend T.() -> Unit {
+) : (suspend (T) -> Unit) {
 	override suspend fun invoke(item: T) {
 		// withContext suspends this call until the callback has finished on the main dispatcher.
 		withContext(Dispatchers.Main) {

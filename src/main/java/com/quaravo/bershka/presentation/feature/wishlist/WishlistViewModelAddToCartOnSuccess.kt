@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class WishlistViewModelAddToCartOnSuccess<T>(
 	private val onSuccess: suspend T.() -> Unit,
 	private val item: T
-) : suspend CoroutineScope.() -> Unit {
+) : (suspend (CoroutineScope) -> Unit) {
 	override suspend fun invoke(coroutineScope: CoroutineScope) {
 		// The coroutine scope is not used; the stored item becomes the callback's receiver.
 		onSuccess(item)

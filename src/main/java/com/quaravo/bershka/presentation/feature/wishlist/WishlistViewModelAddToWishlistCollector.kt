@@ -8,7 +8,7 @@ import okhttp3.internal.toImmutableList
  */
 internal class WishlistViewModelAddToWishlistCollector(
 	private val viewModel: WishlistViewModel
-) : suspend List<WishlistItemModel>.() -> Unit {
+) : (suspend (List<WishlistItemModel>) -> Unit) {
 	override suspend fun invoke(list: List<WishlistItemModel>) {
 		// The stored list keeps its received order; only the copy passed on is reordered.
 		viewModel.wishlistItems = list

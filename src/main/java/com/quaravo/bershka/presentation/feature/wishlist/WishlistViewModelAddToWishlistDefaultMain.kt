@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  */
 class WishlistViewModelAddToWishlistDefaultMain<T>(
 	private val onSuccess: suspend (T) -> Unit
-) : suspend T.() -> Unit {
+) : (suspend (T) -> Unit) {
 	override suspend fun invoke(item: T) {
 		// The caller resumes only after the reload callback has completed on the main dispatcher.
 		withContext(Dispatchers.Main) {

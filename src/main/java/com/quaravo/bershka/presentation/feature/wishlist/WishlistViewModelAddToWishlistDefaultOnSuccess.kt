@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class WishlistViewModelAddToWishlistDefaultOnSuccess<T>(
 	private val onSuccess: suspend T.() -> Unit,
 	private val item: T
-) : suspend CoroutineScope.() -> Unit {
+) : (suspend (CoroutineScope) -> Unit) {
 	override suspend fun invoke(coroutineScope: CoroutineScope) {
 		// The scope argument is ignored; only the stored list reaches the callback.
 		onSuccess(item)

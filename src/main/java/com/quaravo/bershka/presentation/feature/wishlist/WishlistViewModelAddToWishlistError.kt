@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
  */
 internal class WishlistViewModelAddToWishlistError(
 	private val viewModel: WishlistViewModel
-) : suspend NetworkError.() -> Unit {
+) : (suspend (NetworkError) -> Unit) {
 	override suspend fun invoke(networkError: NetworkError) {
 		// Any NetworkError has the same effect; the error's contents are never inspected here.
 		viewModel._state.value = viewModel._state.value.copy(showNoConnectionSnackbar = false)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  */
 class WishlistViewModelAddToWishlistMain<T>(
 	private val onSuccess: suspend (T) -> Unit
-) : suspend T.() -> Unit {
+) : (suspend (T) -> Unit) {
 	override suspend fun invoke(item: T) {
 		// This call suspends until the success callback returns on the main dispatcher.
 		withContext(Dispatchers.Main) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class WishlistViewModelAddToWishlistOnSuccess<T>(
 	private val onSuccess: suspend T.() -> Unit,
 	private val item: T
-) : suspend CoroutineScope.() -> Unit {
+) : (suspend (CoroutineScope) -> Unit) {
 	override suspend fun invoke(coroutineScope: CoroutineScope) {
 		// The coroutine scope goes unused; the callback receives the stored item as its receiver.
 		onSuccess(item)

@@ -16,7 +16,7 @@ class AddRecommendedProductToCart(
     private val viewModel: CartViewModel,
     private val sku: Long,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : (suspend (CoroutineScope) -> Unit) {
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Requests a single unit (quantity 1) of the one recommended sku.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class AddRecommendedProductToCartSuccessScope<T>(
     private val onSuccess: suspend (T) -> Unit,
     private val item: T
-) : suspend CoroutineScope.() -> Unit {
+) : (suspend (CoroutineScope) -> Unit) {
 
     /**
      * The receiver scope is unused. It only forwards the stored item to the callback.

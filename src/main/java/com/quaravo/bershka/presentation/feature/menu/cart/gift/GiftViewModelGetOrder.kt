@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * to the view model's error handling.
  */
 internal class GiftViewModelGetOrder(private val viewModel: GiftViewModel) :
-    suspend CoroutineScope.() -> Unit {
+    (suspend (CoroutineScope) -> Unit) {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.getCacheOrderModelUseCase.execute(
             GetCacheOrderModelUseCase.Params()

@@ -14,7 +14,7 @@ internal class GiftViewModelPerformChanges(
     private val updateGiftTicket: Ref.ObjectRef<Boolean>,
     private val deleteGiftPacking: Ref.ObjectRef<Boolean>,
     private val addGiftPacking: Ref.ObjectRef<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : (suspend (CoroutineScope) -> Unit) {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // With no order in state yet, nothing runs and no ref is written.
