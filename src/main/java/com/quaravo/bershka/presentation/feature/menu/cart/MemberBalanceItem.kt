@@ -15,7 +15,7 @@ import com.quaravo.bershka.presentation.feature.menu.cart.compose.listeners.Cart
 internal class MemberBalanceItem(
     private val model: MemberSwitchUIModel,
     private val onEvent: (CartEvent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -13,7 +13,7 @@ import com.quaravo.bershka.presentation.components.promotionalmessages.view.Bers
 internal class PromotionalMessagesItem(
     private val model: PromotionalMessagesContainerModel,
     private val promotionalMessageListener: BershkaActionLinkNavigationInterface,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

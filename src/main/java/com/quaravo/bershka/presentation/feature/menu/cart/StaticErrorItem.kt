@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.CartStat
 
 internal class StaticErrorItem(
     private val items: List<*>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

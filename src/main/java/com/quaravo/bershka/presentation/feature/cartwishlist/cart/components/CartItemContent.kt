@@ -32,7 +32,7 @@ class CartItemContent(
     private val viewModel: CartViewModel,
     private val context: Context,
     private val currentRevealedState: MutableState<String?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         val item = items[index]

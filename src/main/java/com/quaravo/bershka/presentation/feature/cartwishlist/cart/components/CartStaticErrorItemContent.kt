@@ -18,7 +18,7 @@ import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.CartStat
  */
 class CartStaticErrorItemContent(
     private val items: List<CartStaticErrorUIModel>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         val item = items[index]
