@@ -99,7 +99,7 @@ class PrewarmingCartViewModel @Inject constructor(
                                 .getFormatToShowParenthesis(),
                             accessibilityTotalPriceText = orderModel.totalProductFuturePrice
                                 .getFormatToShowParenthesisAccessibility(
-                                    accessibilityValue = context.getString(
+                                    accessibilityText = context.getString(
                                         R.string.accessibility_equivalentsTo,
                                     ),
                                 ),

@@ -17,7 +17,7 @@ internal suspend fun WishlistViewModel.updateStateAndGetRecommendedProducts(
     // null store also turns decimals and sale off.
     val wishlistItemsUIModelList =
       WishlistItemUIMapper.fromWishlistItemListToUIModel(
-          wishlist = wishlistItems,
+          models = wishlistItems,
           showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled ?: false,
           isBershkaMembersEnabled = isBershkaMembersEnabled,
           isStoreOpenForSale = store?.isOpenForSale ?: false,

@@ -317,7 +317,7 @@ class CartViewModel(
                 // Undo is offered only for items that are not gift cards, physical or otherwise;
                 // otherwise the snackbar has no action.
                 val onAction: (() -> Unit)? = if (!modifiedCartItem.isNull()
-                    && !modifiedCartItem.isGiftCard
+                    && !modifiedCartItem.isGiftCard()
                     && !modifiedCartItem.isPhysicalGiftCard) {
                     { revertDeletedItem(modifiedCartItem, context) }
                 } else null
@@ -1056,7 +1056,7 @@ class CartViewModel(
                         !order.hasAllProductsDiscount() ||
                             !isLoyaltyCartAlertEnabled
                         ),
-                showOnlyMemberPoints = (order.hasAllProductsDiscount() && isLoyaltyCartAlertEnabled) ||
+                memberBalance = (order.hasAllProductsDiscount() && isLoyaltyCartAlertEnabled) ||
                     order.hasAllProductsWithoutStock(),
             )
         }
@@ -1441,7 +1441,7 @@ class CartViewModel(
         setShowUniqueAccountModalOnPurchaseUseCase
             .execute(
                 SetShowUniqueAccountModalOnPurchaseUseCase.Params(
-                    showModal = hasToShowUniqueAccountModal
+                    show = hasToShowUniqueAccountModal
                 )
             )
         if (hasToShowMembersModal(order)) {

@@ -26,7 +26,7 @@ fun GiftScreen(
     GiftOptionsContent(
         uiModel = uiState.value,
         onBackPressed = { onEvent(GiftOptionsEvent.OnBackPressed) },
-        onGiftOptionsUpdated = viewModel::updateGiftOptions,
+        onSaveGiftOptions = viewModel::updateGiftOptions,
         onDoneClick = viewModel::saveGiftOptions,
         onCancelClick = viewModel::onDismissGiftOptions,
         modifier = modifier,

@@ -59,7 +59,7 @@ internal class AddRecommendedProductToCartCoroutine(
                     viewModel.getPromotions(order = model, item = item)
                 }
             },
-            onDataError = { e ->
+            onSuccess = { e ->
                 viewModel.handleError(e)
             }
         )

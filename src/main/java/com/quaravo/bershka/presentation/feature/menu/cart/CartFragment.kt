@@ -155,7 +155,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
             setContent {
                 CartScreen(
                     viewModel = viewModel,
-                    cartClickListener = this@CartFragment,
+                    promotionalMessageListener = this@CartFragment,
                     onEvent = ::onScreenEvent
                 )
             }
@@ -614,7 +614,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
             findNavController().navigate(OldCartFragmentDirections.giftCardAction())
         } else {
             val arguments = ProductDetailPagerArguments(
-                information = ProductDetailPagerArguments.ProductInfo(
+                products = ProductDetailPagerArguments.ProductInfo(
                     productId = orderItemModel.parentId.toLong(),
                     colorId = orderItemModel.colorId,
                     productDetailOrigin = ProductDetailOrigin.FROM_CART,
@@ -722,7 +722,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
                 socialError = socialError,
                 socialEmail = email,
                 toolbarBehaviour = ToolbarBehaviour.BACK_AND_CLOSE,
-                fromTab = MenuTab.OLD_CART,
+                destinationPostLogin = MenuTab.OLD_CART,
                 requestCode = 453
             )
         )

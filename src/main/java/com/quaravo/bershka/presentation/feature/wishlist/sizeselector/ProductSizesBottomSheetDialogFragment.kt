@@ -211,7 +211,7 @@ class ProductSizesBottomSheetDialogFragment :
             items = OldSizeUIMapper.fromSizesToLengthListUIModel(
                 context = productSizesSelectLengthRecycler.context,
                 sizes = color.sizes,
-                isMockupSet = product.section
+                sectionType = product.section
             ).toMutableList(),
             null,
             false
@@ -261,7 +261,7 @@ class ProductSizesBottomSheetDialogFragment :
                 sizeLengthList.map { sizeLengthModel ->
                     OldSizeUIMapper.fromSizeLengthToUIModel(
                         context = requireContext(),
-                        sizeLengthModel = sizeLengthModel,
+                        size = sizeLengthModel,
                         isUnique = sizeLengthModel.lengthType.name == sizeLengthSelected && !sizeLengthModel.isStockComingSoonOrBackSoon(),
                         isMockupSet = product.section
                     )
@@ -310,7 +310,7 @@ class ProductSizesBottomSheetDialogFragment :
                 sizesAUI = listOf(
                     OldSizeUIMapper.fromSizeLengthToUIModel(
                         context = requireContext(),
-                        sizeLengthModel = color.sizes[position].lengths.firstOrNull {
+                        size = color.sizes[position].lengths.firstOrNull {
                             it.lengthType.name == sizeLengthSelected
                         } ?: color.sizes[position].lengths[0],
                         isUnique = false,
@@ -357,7 +357,7 @@ class ProductSizesBottomSheetDialogFragment :
                 listOf(
                     OldSizeUIMapper.fromSizeLengthToUIModel(
                         context = requireContext(),
-                        sizeLengthModel = size.lengths[position],
+                        size = size.lengths[position],
                         isUnique = false,
                         isMockupSet = product.section
                     )

@@ -171,7 +171,7 @@ fun GiftOptionsForm(
             size = BdsCheckboxSize.L,
             modifier = Modifier
                 .padding(top = BershkaTheme.spacing.spacing05),
-            onCheckedChange = { isChecked ->
+            action = { isChecked ->
                 isCustomMessageChecked = isChecked
                 onOptionsChanged(
                     isGiftTicketChecked,

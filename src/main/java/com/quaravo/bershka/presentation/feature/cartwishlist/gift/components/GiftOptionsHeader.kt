@@ -54,7 +54,7 @@ fun GiftOptionsHeader(
                 .aspectRatio(BershkaTheme.aspectRatio.ratio4x2)
                 .conditional(
                     condition = isErrorImage,
-                    block = {
+                    ifTrue = {
                         background(BershkaTheme.colors.background.mid)
                             .alpha(0.25f)
                     }

@@ -569,7 +569,7 @@ class CartItemView @JvmOverloads constructor(
         // loaded in bind stays in place.
         context?.loadUrlAsBitmap(
             url = stickerUrl,
-            callback = { stickerBitmap ->
+            onSuccess = { stickerBitmap ->
                 val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
                     context = context,
                     position = position.position,

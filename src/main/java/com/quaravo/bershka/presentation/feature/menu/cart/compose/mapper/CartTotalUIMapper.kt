@@ -54,7 +54,7 @@ object CartTotalUIMapper {
             context
         ).toImmutableList(),
         legalText = getLegalText(context, orderModel, storeModel, type),
-        hasDiscounts = orderModel.hasDiscounts
+        totalOrder = orderModel.hasDiscounts
     )
 
     /**
@@ -130,7 +130,7 @@ object CartTotalUIMapper {
         // totalProducts
         SubtotalItemUIModel(
             text = context.getString(R.string.shopCart_info_subtotal),
-            price = orderModel.totalProduct.getFormatToShowParenthesis()
+            value = orderModel.totalProduct.getFormatToShowParenthesis()
         )
     ).apply {
         // Paid shipping and its adjustments appear only when a positive shipping price is charged
@@ -139,7 +139,7 @@ object CartTotalUIMapper {
             add(
                 SubtotalItemUIModel(
                     text = context.getString(R.string.shopCart_info_shippingPrice),
-                    price = getShippingPriceMoneyModel(orderModel)
+                    value = getShippingPriceMoneyModel(orderModel)
                 )
             )
             addAll(
@@ -234,7 +234,7 @@ object CartTotalUIMapper {
                 result.add(
                     SubtotalItemUIModel(
                         text = context.getString(R.string.shopCart_total_shippingTaxes),
-                        price = totalTax.formatToShow(orderModel.localeFormat)
+                        value = totalTax.formatToShow(orderModel.localeFormat)
                     )
                 )
             }
@@ -246,7 +246,7 @@ object CartTotalUIMapper {
                     result.add(
                         SubtotalItemUIModel(
                             text = context.getString(R.string.shopCart_total_shippingTaxes),
-                            price = shippingTax.formatToShow
+                            value = shippingTax.formatToShow
                         )
                     )
                 }
@@ -256,7 +256,7 @@ object CartTotalUIMapper {
                     result.add(
                         SubtotalItemUIModel(
                             text = context.getString(R.string.shopCart_total_taxes),
-                            price = tax.getFormatToShowParenthesis()
+                            value = tax.getFormatToShowParenthesis()
                         )
                     )
                 }

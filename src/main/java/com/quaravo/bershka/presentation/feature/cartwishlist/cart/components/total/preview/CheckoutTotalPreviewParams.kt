@@ -34,22 +34,22 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
             vatMessage = R.string.shopCart_total_vatMessage,
             subtotals = listOf(
                 SubtotalItemUIModel(
-                    title = "Delivery costs",
+                    value = "Delivery costs",
                     text = "Free",
                     isDiscount = true
                 ),
                 SubtotalItemUIModel(
-                    title = "Discount",
+                    value = "Discount",
                     text = "-2,00€",
                     isDiscount = true
                 ),
                 SubtotalItemUIModel(
-                    title = "Taxes",
+                    value = "Taxes",
                     text = "2,00€",
                     isDiscount = false
                 )
             ).toImmutableList(),
-            legalTextForCashback = AnnotatedString("Legal text")
+            taxesTextId = AnnotatedString("Legal text")
         ),
         CheckoutTotalUIModel(
             total = TextUIModel(

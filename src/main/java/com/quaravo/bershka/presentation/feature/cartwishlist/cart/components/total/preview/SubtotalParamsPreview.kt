@@ -13,17 +13,17 @@ class SubtotalParamsPreview : PreviewParameterProvider<ImmutableList<SubtotalIte
     override val values: Sequence<ImmutableList<SubtotalItemUIModel>> = sequenceOf(
         listOf(
             SubtotalItemUIModel(
-                title = "Delivery costs",
+                value = "Delivery costs",
                 text = "Free",
                 isDiscount = true
             ),
             SubtotalItemUIModel(
-                title = "Discount",
+                value = "Discount",
                 text = "-2,00€",
                 isDiscount = true
             ),
             SubtotalItemUIModel(
-                title = "Taxes",
+                value = "Taxes",
                 text = "2,00€",
                 isDiscount = false
             )

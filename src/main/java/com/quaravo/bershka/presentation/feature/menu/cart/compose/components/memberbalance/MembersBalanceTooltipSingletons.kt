@@ -12,6 +12,6 @@ internal val membersBalanceTooltipContent: @Composable (() -> Unit) = {
     MembersBalanceTooltip(
         text = "Activa tu saldo MMBRS",
         modifier = Modifier.padding(16.dp),
-        onDismiss = { }
+        onCloseAction = { }
     )
 }
