@@ -220,7 +220,7 @@ class WishlistViewModel @Inject constructor(
                         colorId = colorId,
                         origin = ProductDetailOrigin.FROM_WISHLIST,
                         position = position,
-                        locationId = null
+                        recommendedAlgorithmCode = null
                     )
                 )
                 clearTrackingIndexes()
@@ -287,7 +287,7 @@ class WishlistViewModel @Inject constructor(
                 colorId = colorId,
                 origin = ProductDetailOrigin.FROM_WISHLIST_RECOMMENDED,
                 position = position,
-                locationId = strategyModel?.strategyId
+                recommendedAlgorithmCode = strategyModel?.strategyId
             )
         )
         clearTrackingIndexes()
@@ -784,7 +784,7 @@ class WishlistViewModel @Inject constructor(
                 GetRecommendedModelByCampaignUseCase.Params(
                     campaign = campaign,
                     location = RecommenderLocation.WISHLIST,
-                    pageType = RecommendedPageContextType.Other,
+                    context = RecommendedPageContextType.Other,
                     // The target group is optional: a failed lookup passes null on
                     targetGroup = execution(getSelectedTargetGroupUseCase, Unit),
                 ),

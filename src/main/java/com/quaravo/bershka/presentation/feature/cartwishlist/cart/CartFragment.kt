@@ -489,7 +489,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
         findNavController().navigateSafe(
             CartFragmentDirections.stockNotificationAction(
                 isFromProductDetail = false,
-                isProductInWishlist = true,
+                isFromWishlist = true,
                 sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
                 productSizeId = 0L,

@@ -1441,7 +1441,7 @@ class CartViewModel(
         setShowUniqueAccountModalOnPurchaseUseCase
             .execute(
                 SetShowUniqueAccountModalOnPurchaseUseCase.Params(
-                    show = hasToShowUniqueAccountModal
+                    showModal = hasToShowUniqueAccountModal
                 )
             )
         if (hasToShowMembersModal(order)) {

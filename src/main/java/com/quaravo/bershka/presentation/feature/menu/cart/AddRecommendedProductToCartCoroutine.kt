@@ -59,7 +59,7 @@ internal class AddRecommendedProductToCartCoroutine(
                     viewModel.getPromotions(order = model, item = item)
                 }
             },
-            onSuccess = { e ->
+            onDataError = { e ->
                 viewModel.handleError(e)
             }
         )

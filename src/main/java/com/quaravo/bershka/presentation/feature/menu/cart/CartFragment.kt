@@ -155,7 +155,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
             setContent {
                 CartScreen(
                     viewModel = viewModel,
-                    promotionalMessageListener = this@CartFragment,
+                    cartClickListener = this@CartFragment,
                     onEvent = ::onScreenEvent
                 )
             }
@@ -614,7 +614,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
             findNavController().navigate(OldCartFragmentDirections.giftCardAction())
         } else {
             val arguments = ProductDetailPagerArguments(
-                products = ProductDetailPagerArguments.ProductInfo(
+                information = ProductDetailPagerArguments.ProductInfo(
                     productId = orderItemModel.parentId.toLong(),
                     colorId = orderItemModel.colorId,
                     productDetailOrigin = ProductDetailOrigin.FROM_CART,

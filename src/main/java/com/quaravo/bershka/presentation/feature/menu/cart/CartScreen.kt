@@ -264,7 +264,7 @@ fun CartScreen(
     // Placed outside the ConstraintLayout, so it uses no layout constraints; showOutStockModal
     // decides whether it is shown.
     OutOfStockDialog(
-        show = screenState.showOutStockModal,
+        showOutStockModal = screenState.showOutStockModal,
         event = { onEvent(it) },
     )
 }

@@ -1359,7 +1359,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         viewModel.doSocialLogin(
             socialCredentials,
             context?.getString(R.string.genericError) ?: "",
-            isGPayButtonClicked = isGPayButtonClicked,
+            isFullCheckout = isGPayButtonClicked,
         )
     }
 

@@ -868,7 +868,7 @@ class OldCartViewModel @Inject constructor(
                 stackErrors = listOf(
                     StackError.ErrorGeneric(
                         errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
-                        id = "ERROR_GENERIC_EDIT"
+                        errorTitle = "ERROR_GENERIC_EDIT"
                     )
                 )
             )
@@ -881,7 +881,7 @@ class OldCartViewModel @Inject constructor(
                 stackErrors = listOf(
                     StackError.ErrorGeneric(
                         errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
-                        id = "ERROR_GENERIC"
+                        errorTitle = "ERROR_GENERIC"
                     )
                 )
             )

@@ -211,7 +211,7 @@ class ProductSizesBottomSheetDialogFragment :
             items = OldSizeUIMapper.fromSizesToLengthListUIModel(
                 context = productSizesSelectLengthRecycler.context,
                 sizes = color.sizes,
-                sectionType = product.section
+                isMockupSet = product.section
             ).toMutableList(),
             null,
             false
@@ -261,7 +261,7 @@ class ProductSizesBottomSheetDialogFragment :
                 sizeLengthList.map { sizeLengthModel ->
                     OldSizeUIMapper.fromSizeLengthToUIModel(
                         context = requireContext(),
-                        size = sizeLengthModel,
+                        sizeLengthModel = sizeLengthModel,
                         isUnique = sizeLengthModel.lengthType.name == sizeLengthSelected && !sizeLengthModel.isStockComingSoonOrBackSoon(),
                         isMockupSet = product.section
                     )
@@ -310,7 +310,7 @@ class ProductSizesBottomSheetDialogFragment :
                 sizesAUI = listOf(
                     OldSizeUIMapper.fromSizeLengthToUIModel(
                         context = requireContext(),
-                        size = color.sizes[position].lengths.firstOrNull {
+                        sizeLengthModel = color.sizes[position].lengths.firstOrNull {
                             it.lengthType.name == sizeLengthSelected
                         } ?: color.sizes[position].lengths[0],
                         isUnique = false,
@@ -357,7 +357,7 @@ class ProductSizesBottomSheetDialogFragment :
                 listOf(
                     OldSizeUIMapper.fromSizeLengthToUIModel(
                         context = requireContext(),
-                        size = size.lengths[position],
+                        sizeLengthModel = size.lengths[position],
                         isUnique = false,
                         isMockupSet = product.section
                     )

@@ -68,7 +68,7 @@ private suspend fun handleCartEffect(
                         buttonInfo = effect.undoAction?.let { undoAction ->
                             BdsSnackBarButton(
                                 text = context.getString(R.string.notifications_cartAction_undo),
-                                action = {
+                                eventListener = {
                                     coroutineScope.launch { cartToastState.dismissSnackBar(it) }
                                     undoAction()
                                 }

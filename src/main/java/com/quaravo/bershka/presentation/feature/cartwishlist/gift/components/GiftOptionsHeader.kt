@@ -54,7 +54,7 @@ fun GiftOptionsHeader(
                 .aspectRatio(BershkaTheme.aspectRatio.ratio4x2)
                 .conditional(
                     condition = isErrorImage,
-                    ifTrue = {
+                    block = {
                         background(BershkaTheme.colors.background.mid)
                             .alpha(0.25f)
                     }

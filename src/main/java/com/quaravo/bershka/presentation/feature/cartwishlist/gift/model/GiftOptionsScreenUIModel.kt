@@ -18,7 +18,7 @@ data class GiftOptionsScreenUIModel(
     val isSavesDisabled: Boolean
         get() = !isLoading &&
             GiftOptionsValidation.isDisabledSaveButton(
-                previousState = previousState,
+                model = previousState,
                 isGiftTicket = ticketSection.isChecked,
                 isGiftPacking = packingSection.isChecked,
                 isGiftPackingError = packingSection.hasError,

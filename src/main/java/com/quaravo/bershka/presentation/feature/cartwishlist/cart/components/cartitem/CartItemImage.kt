@@ -39,7 +39,7 @@ fun CartItemImage(
         // Drawn first so the tag and refund notice below paint over the image.
         ItemImage(
             imageUrl = imageUrl,
-            transformation = transformation,
+            imageModeration = transformation,
             alpha = alpha
         )
 

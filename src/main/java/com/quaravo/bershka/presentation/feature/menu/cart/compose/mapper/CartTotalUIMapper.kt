@@ -54,7 +54,7 @@ object CartTotalUIMapper {
             context
         ).toImmutableList(),
         legalText = getLegalText(context, orderModel, storeModel, type),
-        totalOrder = orderModel.hasDiscounts
+        hasDiscounts = orderModel.hasDiscounts
     )
 
     /**
@@ -130,7 +130,7 @@ object CartTotalUIMapper {
         // totalProducts
         SubtotalItemUIModel(
             text = context.getString(R.string.shopCart_info_subtotal),
-            value = orderModel.totalProduct.getFormatToShowParenthesis()
+            price = orderModel.totalProduct.getFormatToShowParenthesis()
         )
     ).apply {
         // Paid shipping and its adjustments appear only when a positive shipping price is charged
@@ -139,7 +139,7 @@ object CartTotalUIMapper {
             add(
                 SubtotalItemUIModel(
                     text = context.getString(R.string.shopCart_info_shippingPrice),
-                    value = getShippingPriceMoneyModel(orderModel)
+                    price = getShippingPriceMoneyModel(orderModel)
                 )
             )
             addAll(
@@ -234,7 +234,7 @@ object CartTotalUIMapper {
                 result.add(
                     SubtotalItemUIModel(
                         text = context.getString(R.string.shopCart_total_shippingTaxes),
-                        value = totalTax.formatToShow(orderModel.localeFormat)
+                        price = totalTax.formatToShow(orderModel.localeFormat)
                     )
                 )
             }
@@ -246,7 +246,7 @@ object CartTotalUIMapper {
                     result.add(
                         SubtotalItemUIModel(
                             text = context.getString(R.string.shopCart_total_shippingTaxes),
-                            value = shippingTax.formatToShow
+                            price = shippingTax.formatToShow
                         )
                     )
                 }
@@ -256,7 +256,7 @@ object CartTotalUIMapper {
                     result.add(
                         SubtotalItemUIModel(
                             text = context.getString(R.string.shopCart_total_taxes),
-                            value = tax.getFormatToShowParenthesis()
+                            price = tax.getFormatToShowParenthesis()
                         )
                     )
                 }

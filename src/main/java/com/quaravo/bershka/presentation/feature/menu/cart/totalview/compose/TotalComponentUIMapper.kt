@@ -44,7 +44,7 @@ object TotalComponentUIMapper {
         context: Context
     ) = TotalComponentUIModel(
         totalItem = TotalComponentUIModel.SubtotalItem(
-            value = TotalComponentUIModel.TextItem(label = R.string.shopCart_total_title),
+            order = TotalComponentUIModel.TextItem(label = R.string.shopCart_total_title),
             label = TotalComponentUIModel.TextItem(
                 formattedLabel = getTotalPrice(orderModel, shippingBehavior)
                     .getFormatToShowParenthesis()
@@ -112,7 +112,7 @@ object TotalComponentUIMapper {
     ): MutableList<TotalComponentUIModel.SubtotalItem> {
         val itemSubtotal = mutableListOf(
             TotalComponentUIModel.SubtotalItem(
-                value = TotalComponentUIModel.TextItem(label = R.string.shopCart_info_subtotal),
+                order = TotalComponentUIModel.TextItem(label = R.string.shopCart_info_subtotal),
                 label = TotalComponentUIModel.TextItem(
                     formattedLabel = orderModel.totalProduct.getFormatToShowParenthesis(),
                     color = black
@@ -125,7 +125,7 @@ object TotalComponentUIMapper {
         if (showShippingPrice(orderModel, shippingBehavior)) {
             itemSubtotal.add(
                 TotalComponentUIModel.SubtotalItem(
-                    value = TotalComponentUIModel.TextItem(R.string.shopCart_info_shippingPrice),
+                    order = TotalComponentUIModel.TextItem(R.string.shopCart_info_shippingPrice),
                     label = TotalComponentUIModel.TextItem(
                         formattedLabel = getShippingPriceMoneyModel(orderModel),
                         color = black
@@ -166,7 +166,7 @@ object TotalComponentUIMapper {
     ): List<TotalComponentUIModel.SubtotalItem> =
         groupAndSumAdjustments(adjustments).map { (key, value) ->
             TotalComponentUIModel.SubtotalItem(
-                value = TotalComponentUIModel.TextItem(
+                order = TotalComponentUIModel.TextItem(
                     label = R.string.orderView_byDiscount,
                     formattedLabel = key.takeIf { it.isNotEmpty() }
                 ),
@@ -211,7 +211,7 @@ object TotalComponentUIMapper {
             if (!sumTax.equals(0f)) {
                 taxesList.add(
                     TotalComponentUIModel.SubtotalItem(
-                        value = TotalComponentUIModel.TextItem(
+                        order = TotalComponentUIModel.TextItem(
                             R.string.shopCart_total_shippingTaxes
                         ),
                         label = TotalComponentUIModel.TextItem(
@@ -228,7 +228,7 @@ object TotalComponentUIMapper {
                 if (!shippingTax.number.equals(0f)) {
                     taxesList.add(
                         TotalComponentUIModel.SubtotalItem(
-                            value = TotalComponentUIModel.TextItem(
+                            order = TotalComponentUIModel.TextItem(
                                 R.string.shopCart_total_shippingTaxes
                             ),
                             label = TotalComponentUIModel.TextItem(
@@ -243,7 +243,7 @@ object TotalComponentUIMapper {
                 if (!tax.number.equals(0f)) {
                     taxesList.add(
                         TotalComponentUIModel.SubtotalItem(
-                            value = TotalComponentUIModel.TextItem(R.string.shopCart_total_taxes),
+                            order = TotalComponentUIModel.TextItem(R.string.shopCart_total_taxes),
                             label = TotalComponentUIModel.TextItem(
                                 formattedLabel = tax.getFormatToShowParenthesis(),
                                 color = black
@@ -265,7 +265,7 @@ object TotalComponentUIMapper {
         if (showFreeShipping(orderModel, promotion, shippingBehavior)) {
             discountsList.add(
                 TotalComponentUIModel.SubtotalItem(
-                    value = TotalComponentUIModel.TextItem(R.string.shopCart_info_shippingPrice),
+                    order = TotalComponentUIModel.TextItem(R.string.shopCart_info_shippingPrice),
                     label = TotalComponentUIModel.TextItem(
                         label = R.string.shippingMethod_free,
                         color = mountainMeadow,

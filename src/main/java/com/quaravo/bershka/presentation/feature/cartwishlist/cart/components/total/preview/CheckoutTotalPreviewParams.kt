@@ -34,22 +34,22 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
             vatMessage = R.string.shopCart_total_vatMessage,
             subtotals = listOf(
                 SubtotalItemUIModel(
-                    value = "Delivery costs",
+                    title = "Delivery costs",
                     text = "Free",
                     isDiscount = true
                 ),
                 SubtotalItemUIModel(
-                    value = "Discount",
+                    title = "Discount",
                     text = "-2,00€",
                     isDiscount = true
                 ),
                 SubtotalItemUIModel(
-                    value = "Taxes",
+                    title = "Taxes",
                     text = "2,00€",
                     isDiscount = false
                 )
             ).toImmutableList(),
-            taxesTextId = AnnotatedString("Legal text")
+            legalTextForCashback = AnnotatedString("Legal text")
         ),
         CheckoutTotalUIModel(
             total = TextUIModel(

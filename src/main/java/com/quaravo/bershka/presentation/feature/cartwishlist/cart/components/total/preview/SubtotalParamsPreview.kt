@@ -13,17 +13,17 @@ class SubtotalParamsPreview : PreviewParameterProvider<ImmutableList<SubtotalIte
     override val values: Sequence<ImmutableList<SubtotalItemUIModel>> = sequenceOf(
         listOf(
             SubtotalItemUIModel(
-                value = "Delivery costs",
+                title = "Delivery costs",
                 text = "Free",
                 isDiscount = true
             ),
             SubtotalItemUIModel(
-                value = "Discount",
+                title = "Discount",
                 text = "-2,00€",
                 isDiscount = true
             ),
             SubtotalItemUIModel(
-                value = "Taxes",
+                title = "Taxes",
                 text = "2,00€",
                 isDiscount = false
             )
