@@ -73,8 +73,8 @@ fun GiftOptionsContent(
                 // The form reports all four gift values on each change, and they are passed on in
                 // the same order.
                 GiftOptionsForm(
-                    uiModel = uiModel,
-                    onUpdateGiftTicket = { giftWrap, remoteGift, giftTicket, message ->
+                    uiState = uiModel,
+                    onOptionsChanged = { giftWrap, remoteGift, giftTicket, message ->
                         onUpdateGiftTicket(giftWrap, remoteGift, giftTicket, message)
                     },
                 )

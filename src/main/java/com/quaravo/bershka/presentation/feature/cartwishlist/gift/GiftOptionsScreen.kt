@@ -26,9 +26,9 @@ fun GiftScreen(
     GiftOptionsContent(
         uiModel = uiState.value,
         onBackPressed = { onEvent(GiftOptionsEvent.OnBackPressed) },
-        onSaveGiftOptions = viewModel::updateGiftOptions,
-        onDoneClick = viewModel::saveGiftOptions,
-        onCancelClick = viewModel::onDismissGiftOptions,
+        onUpdateGiftTicket = viewModel::updateGiftOptions,
+        onSaveGiftOptions = viewModel::saveGiftOptions,
+        onDismissGiftOptions = viewModel::onDismissGiftOptions,
         modifier = modifier,
     )
 }
