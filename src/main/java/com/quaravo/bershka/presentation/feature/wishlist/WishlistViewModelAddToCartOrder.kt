@@ -23,8 +23,7 @@ internal suspend fun WishlistViewModel.addToCartOrder(
 ) {
     // The size recommendation is fetched in parallel and only awaited for tracking
     val sizeRecommenderDeferred: Deferred<SizeRecommenderModel?> = scope.async {
-        execution(
-            getProductSizeRecommenderUseCase,
+        getProductSizeRecommenderUseCase.execution(
             GetProductSizeRecommenderUseCase.Params(product.id, imageLoader, true)
         ).getOrNull()
     }
@@ -65,7 +64,7 @@ internal suspend fun WishlistViewModel.addToCartOrder(
     val eventProduct: TrackingEvent = TrackingEvent.AddToCart(
         product = product,
         sizeSku = sizeSku,
-        origin = screenOrigin,
+        trackingOrigin = screenOrigin,
         orderItems = orderItems,
         orderOrigin = orderOrigin,
         catentryId = itemId,

@@ -41,9 +41,9 @@ class AddToWishlistSuccess(
         // Mostrar snackbar de confirmación
         viewModel.emitEffect(
             CartUIEffect.ShowBottomSnackbar(
-                title = context.getString(R.string.notifications_cartAction_addedToWishList),
+                text = context.getString(R.string.notifications_cartAction_addedToWishList),
                 imageUrl = cartItem.image?.url ?: "",
-                onUndoClick = if (!cartItem.isGiftCard) {
+                onUndoClick = if (!cartItem.isGiftCard()) {
                     { viewModel.revertAddToWishlist(cartItem, context) }
                 } else {
                     // Gift cards get no undo. For other items, undo calls revertAddToWishlist with

@@ -157,7 +157,7 @@ fun CartRecommender(
                                 // Each visible item reports its own index straight away, without
                                 // going through the delayed tracking above.
                                 VisibilityTracker(
-                                    onVisible = {
+                                    onThresholdReached = {
                                         onItemsViewed(
                                             listOf(
                                                 indexCalculado
@@ -232,7 +232,7 @@ private fun CartRecommenderPreview(
                     productId = 0L,
                     imageLabel = "",
                     image = MediaUIModel.ImageUIModel(),
-                    productInformation = item,
+                    productInformationUIModel = item,
                     imageHeight = 188.dp,
                     productInformationSpacing = BershkaTheme.spacing.spacing03,
                     actionsAvailable =

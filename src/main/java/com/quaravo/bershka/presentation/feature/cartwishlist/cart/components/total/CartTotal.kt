@@ -73,12 +73,12 @@ fun CartTotal(
                     text = stringResource(id = R.string.shopCart_actions_complete)
                         .uppercase()
                             + if (itemCount!=null) " (${itemCount})" else "",
-                    onClick = onProcessOrderClick,
+                    action = onProcessOrderClick,
                     hierarchy = BdsButtonDefaults
                         .primaryButtonHierarchy(onPrimaryBackgroundAccentColor = BershkaTheme.colors.success.high)
                 ),
                 if (showPayButton) BdsButtonDockItemUIModel.Pay(
-                    onClick = onGooglePayClick,
+                    action = onGooglePayClick,
                     allowedPaymentMethods = EMPTY_ALLOWED_PAYMENT_METHODS,
                     isEnabled = true,
                     isLoading = false
