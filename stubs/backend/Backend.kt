@@ -1,0 +1,378 @@
+// Stands in for the shop's servers, which can't be had here: the REST backend (ItxRestClient's
+// itxrest/, the storefront, the CMS config service) and the Prismic CMS. It listens on loopback only,
+// holds data.json in memory and answers from the requests and that data; other paths get a plain 404.
+// The app reaches it through settings: -Djdk.net.hosts.file=stubs/backend/hosts maps the hosts the
+// code names here, and -Djavax.net.ssl.trustStore=stubs/backend/backend.p12 (password "backend")
+// trusts its certificate.
+package backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.KeyStore
+import java.util.concurrent.atomic.AtomicLong
+import javax.imageio.ImageIO
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+/** A request as the routes see it: path parts, query, JSON body and the caller's session. */
+class Call(val method: String, val path: String, val query: Map<String, String>, val body: JsonElement, val session: Session) {
+    fun q(name: String) = query[name].orEmpty()
+}
+
+/** State of one ITXSESSIONID cookie: the signed-in user, the cart and the wishlist. */
+class Session(val id: String) {
+    var user: JsonObject? = null
+    val cart = linkedMapOf<Long, Int>()
+    val wishlist = linkedSetOf<Long>()
+}
+
+class Answer(val status: Int, val body: Any?, val type: String = "application/json;charset=UTF-8")
+
+object Backend {
+    private val gson = GsonBuilder().create()
+    private val data: JsonObject by lazy {
+        JsonParser.parseReader(Backend::class.java.getResourceAsStream("data.json")!!.reader()).asJsonObject
+    }
+    private val sessions = mutableMapOf<String, Session>()
+    private val ids = AtomicLong(1000)
+    private val users by lazy { data.arr("users").map { it.asJsonObject }.toMutableList() }
+    private val orders = mutableListOf<JsonObject>()
+    private val newsletter = mutableSetOf<String>()
+    private val placeholder by lazy {
+        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).apply {
+            for (x in 0 until 8) for (y in 0 until 8) setRGB(x, y, 0xDDDDDD)
+        }, "png", it) }.toByteArray()
+    }
+    private var server: HttpsServer? = null
+
+    /** Starts once on 127.0.0.1 (port from -Dbackend.port, else 443) and returns at once. */
+    @JvmStatic
+    @Synchronized
+    fun start() {
+        if (server != null) return
+        val keys = KeyStore.getInstance("PKCS12").apply {
+            load(Backend::class.java.getResourceAsStream("backend.p12"), "backend".toCharArray())
+        }
+        val tls = SSLContext.getInstance("TLS").apply {
+            init(KeyManagerFactory.getInstance("PKIX").apply { init(keys, "backend".toCharArray()) }.keyManagers, null, null)
+        }
+        server = HttpsServer.create(InetSocketAddress("127.0.0.1", Integer.getInteger("backend.port", 443)), 50).apply {
+            httpsConfigurator = HttpsConfigurator(tls)
+            createContext("/") { exchange -> exchange.use { serve(it) } }
+            start()
+        }
+    }
+
+    @Synchronized
+    private fun serve(exchange: HttpExchange) {
+        val cookie = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(";") }
+            .map { it.trim() }.firstOrNull { it.startsWith("ITXSESSIONID=") }?.substringAfter("=")
+        val session = sessions[cookie] ?: Session("s${ids.incrementAndGet()}").also {
+            sessions[it.id] = it
+            exchange.responseHeaders.add("Set-Cookie", "ITXSESSIONID=${it.id}; Path=/")
+        }
+        val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
+        }
+        val text = exchange.requestBody.readBytes().decodeToString()
+        val body = if (text.isBlank()) JsonNull.INSTANCE else runCatching { JsonParser.parseString(text) }.getOrDefault(JsonNull.INSTANCE)
+        val call = Call(exchange.requestMethod, exchange.requestURI.path, query, body, session)
+        val answer = route(call) ?: Answer(404, null, "text/plain")
+        val bytes = when (val b = answer.body) {
+            null -> ByteArray(0)
+            is ByteArray -> b
+            is String -> b.toByteArray()
+            else -> gson.toJson(b).toByteArray()
+        }
+        exchange.responseHeaders.add("Content-Type", answer.type)
+        exchange.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    private fun ok(body: Any?) = Answer(200, body)
+    private fun error(status: Int, key: String, description: String) =
+        Answer(status, o("code" to status, "key" to key, "description" to description))
+
+    private fun route(c: Call): Answer? {
+        val p = c.path
+        val s = "[^/]+"
+        fun m(method: String, regex: String) = c.method == method && Regex(regex).matches(p)
+        fun seg(i: Int) = p.split("/")[i]
+        return when {
+            p.startsWith("/img/") -> Answer(200, placeholder, "image/png")
+            m("GET", "/api/v2") -> ok(o("refs" to listOf(o("id" to "master", "ref" to data.str("prismicRef"), "isMasterRef" to true))))
+            m("GET", "/graphql") -> prismic(c.q("query"))
+            m("GET", "/integration/cms/api/config/$s") -> cmsConfigs(c.q("keys"))
+            !p.startsWith("/itxrest/") -> null
+            // store and countries
+            m("GET", "/itxrest/2/catalog/store") -> ok(o("stores" to listOf(data["store"])))
+            m("GET", "/itxrest/2/catalog/store/$s") ->
+                if (seg(5) == data.obj("store").str("id")) ok(data["store"]) else error(404, "_ERR_STORE_NOT_FOUND", "Unknown store")
+            m("GET", "/itxrest/2/bam/store/$s/country") -> ok(o("countries" to data.arr("countries").sortedBy { it.asJsonObject.str("name") }))
+            m("GET", "/itxrest/2/bam/store/$s/physical-store") -> physicalStores(c)
+            // catalogue
+            m("GET", "/itxrest/2/catalog/store/$s/$s/category") -> ok(o("categories" to data.arr("categories").map { tree(it.asJsonObject) }))
+            m("GET", "/itxrest/3/catalog/store/$s/$s/category/$s/product") -> category(seg(8).toLongOrNull(), c.q("showNoStock") == "true")
+            m("GET", "/itxrest/3/catalog/store/$s/$s/productsArray") ->
+                ok(o("products" to c.q("productIds").split(",").mapNotNull { it.toLongOrNull()?.let(::product) }))
+            m("GET", "/itxrest/2/catalog/store/$s/$s/category/$s/product/$s/detail") ->
+                seg(10).toLongOrNull()?.let(::product)?.let(::ok) ?: error(404, "_ERR_PRODUCT_NOT_FOUND", "Unknown product")
+            m("GET", "/itxrest/2/catalog/store/$s/$s/product/stock") -> ok(o("stocks" to c.q("productIds").split(",")
+                .mapNotNull { id -> products().firstOrNull { it.str("id") == id } }.map { stocks(it) }))
+            // user
+            m("POST", "/itxrest/2/user/store/$s/current-user") -> ok(user(c.session))
+            m("POST", "/itxrest/2/user/store/$s/identity") -> login(c)
+            m("DELETE", "/itxrest/2/user/store/$s/identity") -> { c.session.user = null; Answer(204, null) }
+            m("POST", "/itxrest/2/user/store/$s/user") -> register(c)
+            m("POST", "/itxrest/2/user/store/$s/exist-user") ->
+                ok(o("exists" to (findUser(c.body.obj().str("email")) != null)))
+            m("GET", "/itxrest/2/user/store/$s/newsletter") ->
+                ok(o("status" to if (c.session.user?.str("email") in newsletter) "SUBSCRIBED" else ""))
+            m("POST", "/itxrest/2/user/store/$s/newsletter-request") -> {
+                val email = c.body.obj().str("email").ifEmpty { c.session.user?.str("email").orEmpty() }
+                if (!email.contains("@")) error(400, "_ERR_EMAIL_NOT_VALID", "Email not valid")
+                else { newsletter += email; Answer(204, null) }
+            }
+            m("DELETE", "/itxrest/2/user/store/$s/newsletter-request") -> { newsletter -= c.q("email"); Answer(204, null) }
+            // cart and wishlist
+            m("GET", "/itxrest/2/order/store/$s/cart") -> ok(cart(c.session))
+            m("GET", "/itxrest/4/order/store/$s/miniCart") -> ok(miniCart(c.session))
+            m("POST", "/itxrest/2/order/store/$s/cart") -> updateCart(c, add = true)
+            m("PUT", "/itxrest/2/order/store/$s/cart") -> updateCart(c, add = false)
+            m("GET", "/itxrest/2/wish/store/$s/wishlist") -> ok(wishlist(c.session))
+            m("POST", "/itxrest/2/wish/store/$s/wishlist") -> {
+                c.body.obj().arr("cartItems").forEach { c.session.wishlist += it.asJsonObject.long("sku") }
+                ok(o("id" to wishlistId(c.session)))
+            }
+            m("PUT", "/itxrest/2/wish/store/$s/wishlist") -> {
+                c.body.obj().arr("cartItems").forEach { c.session.wishlist -= it.asJsonObject.long("sku") }
+                ok(o("id" to wishlistId(c.session)))
+            }
+            else -> null
+        }
+    }
+
+    // ---- store, CMS and Prismic ----
+
+    private fun cmsConfigs(keys: String): Answer {
+        val wanted = keys.split(",").filter { it.isNotEmpty() }.toSet()
+        return ok(data.obj("cms").entrySet().filter { wanted.isEmpty() || it.key in wanted }
+            .map { o("key" to it.key, "androidApp" to it.value) })
+    }
+
+    /** Answers a GraphQL query by its root field (allX(uid: "..") or allX(id_in: "..")): the documents of that type whose uid or id matches. */
+    private fun prismic(query: String): Answer {
+        val root = Regex("""(?:(\w+)\s*:\s*)?(all\w+)\s*\(\s*(uid|id|id_in)\s*:\s*"([^"]*)"""").findAll(query).lastOrNull()
+            ?: return error(400, "_ERR_QUERY", "Unsupported query")
+        val (alias, type, field, value) = root.destructured
+        val docs = data.obj("prismic").arr(type).map { it.asJsonObject }
+            .filter { it.str(if (field == "uid") "_uid" else "_id") in value.split(",") }
+        return ok(o("data" to o(alias.ifEmpty { type } to o("edges" to docs.map { o("node" to it) }))))
+    }
+
+    private fun physicalStores(c: Call): Answer {
+        val lat = c.q("latitude").toDoubleOrNull() ?: return error(400, "_ERR_POSITION", "No position")
+        val lng = c.q("longitude").toDoubleOrNull() ?: 0.0
+        val radius = c.q("radioMax").toDoubleOrNull() ?: Double.MAX_VALUE
+        val near = data.arr("physicalStores").map { it.asJsonObject }
+            .map { it to km(lat, lng, it.dbl("latitude"), it.dbl("longitude")) }
+            .filter { it.second <= radius }.sortedBy { it.second }
+            .take(c.q("max").toIntOrNull() ?: Int.MAX_VALUE).map { it.first }
+        return ok(o("closerStores" to near, "favouriteStores" to emptyList<Any>(), "lastUsedStores" to emptyList<Any>()))
+    }
+
+    private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        fun r(d: Double) = Math.toRadians(d)
+        val a = sin(r(lat2 - lat1) / 2).pow(2) + cos(r(lat1)) * cos(r(lat2)) * sin(r(lng2 - lng1) / 2).pow(2)
+        return 12742 * asin(sqrt(a))
+    }
+
+    // ---- catalogue ----
+
+    private fun products() = data.arr("products").map { it.asJsonObject }
+
+    /** The category tree without its product lists. */
+    private fun tree(c: JsonObject): JsonObject = c.deepCopy().apply {
+        remove("productIds")
+        add("subcategories", j(c.arr("subcategories").map { tree(it.asJsonObject) }))
+    }
+
+    private fun findCategory(list: JsonArray, id: Long?): JsonObject? = list.map { it.asJsonObject }
+        .firstNotNullOfOrNull { if (it.str("id") == id.toString()) it else findCategory(it.arr("subcategories"), id) }
+
+    /** A category with the ids of its products, and of its subcategories' products; without showNoStock, only those with stock. */
+    private fun category(id: Long?, showNoStock: Boolean): Answer {
+        val category = findCategory(data.arr("categories"), id) ?: return error(404, "_ERR_CATEGORY_NOT_FOUND", "Unknown category")
+        fun all(c: JsonObject): List<Long> = c.arr("productIds").map { it.asLong } + c.arr("subcategories").flatMap { all(it.asJsonObject) }
+        val ids = all(category).distinct().filter { pid ->
+            showNoStock || products().first { it.long("id") == pid }.let { p -> skus(p).any { it.stock > 0 } }
+        }
+        return ok(tree(category).apply { add("productIds", j(ids)) })
+    }
+
+    class Sku(val product: JsonObject, val color: JsonObject, val size: String, val sku: Long, val stock: Int) {
+        val price get() = color.str("price").toInt()
+    }
+
+    /** Sizes are written [name, sku, units in stock] in data.json. */
+    private fun skus(p: JsonObject) = p.arr("colors").flatMap { c ->
+        c.asJsonObject.arr("sizes").map { s -> s.asJsonArray.let { Sku(p, c.asJsonObject, it[0].asString, it[1].asLong, it[2].asInt) } }
+    }
+
+    private fun sku(id: Long) = products().flatMap { skus(it) }.firstOrNull { it.sku == id }
+
+    private fun stock(sku: Sku) = sku.stock - orders.sumOf { order ->
+        order.arr("items").filter { it.asJsonObject.long("sku") == sku.sku }.sumOf { it.asJsonObject.int("quantity") }
+    }
+
+    private fun stocks(p: JsonObject) = o("productId" to p.long("id"), "sequence" to 0, "stocks" to skus(p).map {
+        o("id" to it.sku, "availability" to if (stock(it) > 0) "in_stock" else "out_of_stock", "typeThreshold" to "")
+    })
+
+    /** Media of one colour: a single picture for each page kind, under /img/ of this server. */
+    private fun xmedia(p: JsonObject, color: JsonObject) = o(
+        "colorCode" to color.str("id"), "path" to "/${p.str("id")}",
+        "xmediaLocations" to listOf(o("set" to 0, "locations" to (0..6).map { o("location" to it, "mediaLocations" to listOf("1_1")) })),
+        "xmediaItems" to listOf(o("set" to 0, "medias" to listOf(o("idMedia" to "1_1", "format" to 1, "clazz" to 1, "timestamp" to 1))))
+    )
+
+    private fun colors(p: JsonObject) = p.arr("colors").map { it.asJsonObject }.map { c ->
+        o("id" to c.str("id"), "name" to c.str("name"), "reference" to p.str("reference"),
+            "image" to o("url" to "/${p.str("id")}/1_1", "timestamp" to "1"),
+            "sizes" to skus(p).filter { it.color == c }.mapIndexed { i, s ->
+                o("sku" to s.sku, "name" to s.size, "partnumber" to "${p.str("reference")}-${c.str("id")}-${s.size}",
+                    "isBuyable" to (stock(s) > 0), "position" to i, "price" to c.str("price"), "mastersSizeId" to s.size)
+            })
+    }
+
+    private fun product(id: Long): JsonObject? = products().firstOrNull { it.long("id") == id }?.let { p ->
+        o("id" to id, "type" to "Product", "name" to p.str("name"), "nameEn" to p.str("name"),
+            "isBuyable" to skus(p).any { stock(it) > 0 }, "family" to p.str("family"), "familyNameEn" to p.str("family"),
+            "productType" to "Product", "section" to p.str("section"), "mainColorid" to p.arr("colors")[0].asJsonObject.str("id"),
+            "detail" to o("description" to p.str("description"), "longDescription" to p.str("description"),
+                "reference" to p.str("reference"), "displayReference" to p.str("reference"),
+                "colors" to colors(p), "xmediaDefaultSet" to 0,
+                "xmedia" to p.arr("colors").map { xmedia(p, it.asJsonObject) }))
+    }
+
+    // ---- user ----
+
+    private fun findUser(email: String) = users.firstOrNull { it.str("email").equals(email, ignoreCase = true) }
+
+    private fun user(session: Session): JsonObject = session.user?.let { u ->
+        o("email" to u.str("email"), "firstName" to u.str("firstName"), "lastName" to u.str("lastName"),
+            "logon" to u.str("email"), "userType" to "R", "isBuyer" to orders.any { it.str("userId") == u.str("id") },
+            "identity" to o("userId" to u.long("id")))
+    } ?: o("userType" to "G", "identity" to o("userId" to -1))
+
+    private fun login(c: Call): Answer {
+        val request = c.body.obj()
+        val user = findUser(request.str("email"))
+        if (user == null || user.str("password") != request.str("password")) {
+            return error(400, "_ERR_LOGIN_FAILED", "The email or password is not correct")
+        }
+        c.session.user = user
+        return ok(user(c.session))
+    }
+
+    private fun register(c: Call): Answer {
+        val request = c.body.obj()
+        val email = request.str("email")
+        return when {
+            !email.contains("@") || request.str("password").length < 8 ->
+                error(400, "_ERR_VALIDATION", "Email or password not valid")
+            findUser(email) != null -> error(400, "_ERR_USER_ALREADY_EXISTS", "The email is already registered")
+            else -> {
+                val user = o("id" to ids.incrementAndGet(), "email" to email, "password" to request.str("password"),
+                    "firstName" to request.str("firstName"), "lastName" to request.str("lastName"))
+                users += user
+                c.session.user = user
+                ok(user(c.session))
+            }
+        }
+    }
+
+    // ---- cart and wishlist ----
+
+    private fun cartId(s: Session) = s.id.drop(1).toLong()
+    private fun wishlistId(s: Session) = cartId(s) + 500_000
+
+    /** A cart or wishlist line for one sku. */
+    private fun line(sku: Sku, quantity: Int) = o(
+        "id" to sku.sku, "sku" to sku.sku, "parentId" to sku.product.str("id"), "name" to sku.product.str("name"),
+        "nameEn" to sku.product.str("name"), "quantity" to quantity, "size" to sku.size, "unitPrice" to sku.price,
+        "color" to sku.color.str("name"), "colorId" to sku.color.str("id"), "reference" to sku.product.str("reference"),
+        "displayReference" to sku.product.str("reference"), "family" to sku.product.str("family"),
+        "section" to sku.product.str("section"), "availability" to if (stock(sku) > 0) "in_stock" else "out_of_stock",
+        "colors" to colors(sku.product).filter { it.asJsonObject.str("id") == sku.color.str("id") },
+        "xmedia" to listOf(xmedia(sku.product, sku.color)), "xmediaDefaultSet" to 0
+    )
+
+    private fun cart(s: Session): JsonObject {
+        val items = s.cart.mapNotNull { (id, quantity) -> sku(id)?.let { line(it, quantity) } }
+        val total = items.sumOf { it.long("unitPrice") * it.int("quantity") }
+        return o("id" to cartId(s), "status" to "P", "totalProduct" to total, "totalOrder" to total, "totalAdjustment" to 0,
+            "items" to items, "adjustment" to emptyList<Any>(), "identity" to user(s).obj("identity"))
+    }
+
+    private fun miniCart(s: Session) = o("id" to cartId(s), "storeId" to data.obj("store").str("id"),
+        "userId" to user(s).obj("identity").str("userId"), "totalItems" to s.cart.size, "totalItemsQuantity" to s.cart.values.sum(),
+        "items" to s.cart.map { (id, quantity) -> o("id" to id.toString(), "quantity" to quantity, "reference" to o("catentryId" to id.toString())) })
+
+    /** POST adds the quantities; PUT sets them, a quantity of 0 removing the line. */
+    private fun updateCart(c: Call, add: Boolean): Answer {
+        val lines = c.body.obj().arr("cartItems").map { it.asJsonObject }
+        for (line in lines) {
+            val sku = sku(line.long("sku")) ?: return error(400, "_ERR_SKU_NOT_FOUND", "Unknown sku")
+            val quantity = line.int("quantity") + if (add) c.session.cart[sku.sku] ?: 0 else 0
+            if (quantity > stock(sku)) return error(400, "_ERR_NO_STOCK", "Not enough stock for ${sku.product.str("name")}")
+            if (quantity <= 0) c.session.cart.remove(sku.sku) else c.session.cart[sku.sku] = quantity
+        }
+        return ok(o("id" to cartId(c.session), "identity" to user(c.session).obj("identity")))
+    }
+
+    private fun wishlist(s: Session) = o("id" to wishlistId(s), "items" to s.wishlist.mapNotNull { sku(it) }.map { line(it, 1) })
+
+    // ---- JSON helpers ----
+
+    private fun j(v: Any?): JsonElement = when (v) {
+        null -> JsonNull.INSTANCE
+        is JsonElement -> v
+        is Number -> JsonPrimitive(v)
+        is String -> JsonPrimitive(v)
+        is Boolean -> JsonPrimitive(v)
+        is Iterable<*> -> JsonArray().apply { v.forEach { add(j(it)) } }
+        else -> gson.toJsonTree(v)
+    }
+
+    private fun o(vararg pairs: Pair<String, Any?>) = JsonObject().apply { pairs.forEach { add(it.first, j(it.second)) } }
+    private fun JsonElement.obj() = if (isJsonObject) asJsonObject else JsonObject()
+    private fun JsonObject.obj(key: String) = get(key)?.obj() ?: JsonObject()
+    private fun JsonObject.arr(key: String) = get(key)?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
+    private fun JsonObject.str(key: String) = get(key)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+    private fun JsonObject.long(key: String) = str(key).toLong()
+    private fun JsonObject.int(key: String) = str(key).toInt()
+    private fun JsonObject.dbl(key: String) = str(key).toDouble()
+}
+
+fun main() {
+    Backend.start()
+    println("backend listening on 127.0.0.1:${Integer.getInteger("backend.port", 443)}")
+}
