@@ -224,7 +224,18 @@ object Backend {
         val ids = all(category).distinct().filter { pid ->
             showNoStock || products().first { it.long("id") == pid }.let { p -> skus(p).any { it.stock > 0 } }
         }
-        return ok(tree(category).apply { add("productIds", j(ids)) })
+        val listed = ids.flatMap { id -> skus(products().first { it.long("id") == id }) }
+        fun by(key: String, of: (Sku) -> String) = listed.groupBy(of).map { (value, skus) ->
+            o(key to value, "value" to value, "productIds" to skus.map { it.product.long("id") }.distinct())
+        }
+        val prices = ids.associateWith { id -> listed.filter { it.product.long("id") == id }.map { it.price } }
+        fun price(of: (List<Int>) -> Int) = prices.entries.groupBy { of(it.value).toString() }
+            .map { (price, entries) -> o("price" to price, "productIds" to entries.map { it.key }) }
+        return ok(tree(category).apply {
+            add("productIds", j(ids))
+            add("filters", o("colFilter" to by("name") { it.color.str("name") }, "sizeFilter" to by("name") { it.size },
+                "maxPriceFilter" to price { it.max() }, "minPriceFilter" to price { it.min() }))
+        })
     }
 
     class Sku(val product: JsonObject, val color: JsonObject, val size: String, val sku: Long, val stock: Int) {

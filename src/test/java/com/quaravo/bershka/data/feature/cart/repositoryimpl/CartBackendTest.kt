@@ -1,0 +1,68 @@
+package com.quaravo.bershka.data.feature.cart.repositoryimpl
+
+import android.app.Application
+import android.os.Looper
+import com.quaravo.bershka.data.feature.cart.cache.BadgeCacheDataSource
+import com.quaravo.bershka.data.feature.cart.cache.BadgeDataSource
+import com.quaravo.bershka.data.feature.cart.net.CartApi
+import com.quaravo.bershka.data.feature.cart.net.CartNetworkDataSource
+import com.quaravo.bershka.data.feature.checkout.cache.CheckoutDataSource
+import com.quaravo.bershka.data.feature.fastsint.datasource.FastSintLocalDatasource
+import com.quaravo.bershka.data.feature.product.net.ProductApi
+import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource
+import com.quaravo.bershka.data.net.BackendApis
+import com.quaravo.bershka.data.net.fake
+import com.quaravo.bershka.domain.feature.cart.request.UpdateCartItemRequest
+import com.quaravo.bershka.domain.feature.cart.request.UpdateCartRequest
+import com.quaravo.bershka.domain.feature.store.repository.StoreRepository
+import com.quaravo.bershka.domain.utils.UseCaseResult
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/** The cart's path: add, change and read the cart on the backend stand-in, in one session. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CartBackendTest {
+
+    private val apis = BackendApis()
+    private val cart = CartRepositoryImpl(
+        CartNetworkDataSource(apis.api(CartApi::class.java)),
+        fake<StoreRepository> { if (it == "getStore") apis.store else null },
+        ProductNetworkDataSource(apis.api(ProductApi::class.java)), FastSintLocalDatasource(fake()), BadgeDataSource(),
+        CheckoutDataSource(), fake(), fake(),
+    )
+
+    private fun <T> UseCaseResult<T>.data() = (this as UseCaseResult.Success<T>).data
+
+    private fun lines(vararg skuQuantity: Pair<Long, Int>) =
+        UpdateCartRequest(skuQuantity.map { UpdateCartItemRequest(sku = it.first, quantity = it.second) })
+
+    private fun badge(): Int? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return BadgeCacheDataSource.getBadgeCountLiveData().value
+    }
+
+    @Test
+    fun `added lines add up, a quantity of 0 removes a line, and the total and badge follow`() = runBlocking {
+        cart.addToCart(lines(500100L to 2)).data()
+        cart.addToCart(lines(500400L to 1, 500100L to 1)).data()
+
+        var order = cart.getShoppingCart(forceNetwork = true).data()
+        assertEquals(listOf(500100L to 3, 500400L to 1), order.items.map { it.sku to it.quantity })
+        assertEquals(3 * 15.99f + 27.99f, order.totalOrder.number, 0.001f)
+        assertEquals(4, badge())
+        assertEquals(4, cart.getMiniShoppingCart().data()!!.totalItemsQuantity)
+
+        cart.updateShoppingCart(lines(500100L to 0)).data()
+
+        order = cart.getShoppingCart(forceNetwork = true).data()
+        assertEquals(listOf(500400L to 1), order.items.map { it.sku to it.quantity })
+        assertEquals(27.99f, order.totalOrder.number, 0.001f)
+        assertEquals(1, badge())
+    }
+}
