@@ -36,11 +36,12 @@ class Call(val method: String, val path: String, val query: Map<String, String>,
     fun q(name: String) = query[name].orEmpty()
 }
 
-/** State of one ITXSESSIONID cookie: the signed-in user, the cart and the wishlist. */
-class Session(val id: String) {
+/** State of one ITXSESSIONID cookie: the signed-in user, the cart (an order until checkout) and the wishlist. */
+class Session(val id: String, var cartId: Long) {
     var user: JsonObject? = null
     val cart = linkedMapOf<Long, Int>()
     val wishlist = linkedSetOf<Long>()
+    var shipping: JsonObject? = null
 }
 
 class Answer(val status: Int, val body: Any?, val type: String = "application/json;charset=UTF-8")
@@ -54,6 +55,7 @@ object Backend {
     private val ids = AtomicLong(1000)
     private val users by lazy { data.arr("users").map { it.asJsonObject }.toMutableList() }
     private val orders = mutableListOf<JsonObject>()
+    private val addresses = mutableMapOf<String, MutableList<JsonObject>>()
     private val newsletter = mutableSetOf<String>()
     private val placeholder by lazy {
         ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).apply {
@@ -84,7 +86,7 @@ object Backend {
     private fun serve(exchange: HttpExchange) {
         val cookie = exchange.requestHeaders["Cookie"].orEmpty().flatMap { it.split(";") }
             .map { it.trim() }.firstOrNull { it.startsWith("ITXSESSIONID=") }?.substringAfter("=")
-        val session = sessions[cookie] ?: Session("s${ids.incrementAndGet()}").also {
+        val session = sessions[cookie] ?: Session("s${ids.incrementAndGet()}", ids.incrementAndGet()).also {
             sessions[it.id] = it
             exchange.responseHeaders.add("Set-Cookie", "ITXSESSIONID=${it.id}; Path=/")
         }
@@ -151,6 +153,32 @@ object Backend {
                 else { newsletter += email; Answer(204, null) }
             }
             m("DELETE", "/itxrest/2/user/store/$s/newsletter-request") -> { newsletter -= c.q("email"); Answer(204, null) }
+            m("GET", "/itxrest/2/user/store/$s/address") -> ok(o("addresses" to addressBook(c.session)))
+            m("POST", "/itxrest/2/user/store/$s/address") ->
+                ok(c.body.obj().deepCopy().apply { addProperty("id", ids.incrementAndGet().toString()) }.also { addressBook(c.session) += it })
+            m("GET", "/itxrest/2/user/store/$s/address/$s") -> addressBook(c.session).firstOrNull { it.str("id") == seg(7) }?.let(::ok)
+            m("DELETE", "/itxrest/2/user/store/$s/address/$s") ->
+                if (addressBook(c.session).removeIf { it.str("id") == seg(7) }) Answer(204, null) else null
+            m("GET", "/itxrest/1/search/store/$s/query") -> search(c.q("query"), c.q("section"))
+            // checkout and orders
+            m("POST", "/itxrest/[23]/order/store/$s/order/$s/(checkout/shipping|asynccheckout)") && seg(7) != c.session.cartId.toString() ->
+                error(404, "_ERR_ORDER_NOT_FOUND", "Not the session's cart")
+            m("GET", "/itxrest/2/order/store/$s/shipping/unique") -> ok(o("shippingMethods" to data.arr("shipping")))
+            m("POST", "/itxrest/3/order/store/$s/order/$s/checkout/shipping") -> {
+                val id = c.body.obj().str("shippingMethodId")
+                c.session.shipping = data.arr("shipping").map { it.asJsonObject }.firstOrNull { it.str("id") == id }
+                    ?: return error(400, "_ERR_SHIPPING_METHOD", "Unknown shipping method")
+                ok(cart(c.session).apply { add("delivery", delivery(c.session)) })
+            }
+            m("POST", "/itxrest/2/order/store/$s/order/$s/asynccheckout") -> checkout(c)
+            m("GET", "/itxrest/2/order/store/$s/order/$s/confirmation") -> ownOrder(c, seg(7))?.let(::ok)
+            m("GET", "/itxrest/2/order/store/$s/order/$s") -> ownOrder(c, seg(7))?.let(::ok)
+            m("GET", "/itxrest/2/order/store/$s/order") -> {
+                val own = orders.filter { it.str("userId") == user(c.session).obj("identity").str("userId") && it.str("userId") != "-1" }.reversed()
+                val from = c.q("index").toIntOrNull() ?: 0
+                val page = own.drop(from).take(c.q("howMany").toIntOrNull() ?: own.size)
+                ok(o("index" to from, "howMany" to page.size, "totalResults" to own.size, "orders" to page))
+            }
             // cart and wishlist
             m("GET", "/itxrest/2/order/store/$s/cart") -> ok(cart(c.session))
             m("GET", "/itxrest/4/order/store/$s/miniCart") -> ok(miniCart(c.session))
@@ -320,10 +348,64 @@ object Backend {
         }
     }
 
+    private fun search(term: String, section: String): Answer {
+        val words = term.lowercase().split(" ").filter { it.isNotBlank() }
+        val bySection = products().any { it.str("section") == section }
+        val found = products().filter { p ->
+            (!bySection || p.str("section") == section) &&
+                words.all { w -> listOf("name", "description", "family").any { p.str(it).lowercase().contains(w) } }
+        }
+        return ok(o("totalResults" to found.size, "results" to found.map { o("content" to o("productId" to it.str("id"))) }))
+    }
+
+    private fun addressBook(s: Session) = addresses.getOrPut(s.user?.str("id") ?: s.id) { mutableListOf() }
+
+    private fun delivery(s: Session) = s.shipping?.let {
+        o("shippingMethodId" to it.long("id"), "name" to it.str("name"), "kind" to it.str("kind"), "dbcode" to it.str("dbcode"),
+            "description" to it.str("description"), "maxDeliveryDays" to it.int("maxDeliveryDays"))
+    }
+
+    /** Turns the session's cart into an order: needs lines, a shipping method and an address of the caller's book. */
+    private fun checkout(c: Call): Answer {
+        val cart = cart(c.session)
+        val address = addressBook(c.session).firstOrNull { it.str("id") == c.body.obj().str("addressId") }
+        val shipping = c.session.shipping
+        return when {
+            c.session.cart.isEmpty() -> error(400, "_ERR_EMPTY_CART", "The cart is empty")
+            shipping == null -> error(400, "_ERR_SHIPPING_METHOD", "No shipping method chosen")
+            address == null -> error(400, "_ERR_ADDRESS", "No shipping address")
+            c.session.cart.any { (id, quantity) -> quantity > stock(sku(id)!!) } -> error(400, "_ERR_NO_STOCK", "Not enough stock")
+            else -> {
+                val id = c.session.cartId
+                val price = shipping.long("price")
+                orders += o("id" to id, "userId" to user(c.session).obj("identity").str("userId"), "sessionId" to c.session.id,
+                    "status" to "R", "statusText" to "Received", "date" to java.time.LocalDate.now().toString(), "currency" to "EUR",
+                    "items" to cart.arr("items").map { it.asJsonObject.apply { remove("colors") } },
+                    "totalProduct" to cart.long("totalProduct"), "shippingPrice" to price, "totalOrder" to cart.long("totalProduct") + price,
+                    "totalAdjustment" to 0, "tax" to 0, "shipping" to delivery(c.session), "shippingMethod" to delivery(c.session)?.apply {
+                        addProperty("id", shipping.long("id"))
+                    }, "shippingAddress" to address, "isReturnableDate" to 1,
+                    "adjustment" to emptyList<Any>(), "promotion" to emptyList<Any>(), "taxArray" to emptyList<Any>(),
+                    "shippingTaxArray" to emptyList<Any>(), "payment" to emptyList<Any>(), "shippingMethods" to emptyList<Any>(),
+                    "itemsDeleted" to emptyList<Any>(), "subordersDeleted" to emptyList<Any>())
+                c.session.cart.clear()
+                c.session.shipping = null
+                c.session.cartId = ids.incrementAndGet()
+                ok(o("paymentStatus" to "OK"))
+            }
+        }
+    }
+
+    /** An order of the caller: the signed-in user's, or one made in this session. */
+    private fun ownOrder(c: Call, id: String) = orders.firstOrNull { order ->
+        order.str("id") == id && (order.str("sessionId") == c.session.id ||
+            order.str("userId") != "-1" && order.str("userId") == user(c.session).obj("identity").str("userId"))
+    }
+
     // ---- cart and wishlist ----
 
-    private fun cartId(s: Session) = s.id.drop(1).toLong()
-    private fun wishlistId(s: Session) = cartId(s) + 500_000
+    private fun cartId(s: Session) = s.cartId
+    private fun wishlistId(s: Session) = s.id.drop(1).toLong() + 500_000
 
     /** A cart or wishlist line for one sku. */
     private fun line(sku: Sku, quantity: Int) = o(
@@ -339,7 +421,9 @@ object Backend {
     private fun cart(s: Session): JsonObject {
         val items = s.cart.mapNotNull { (id, quantity) -> sku(id)?.let { line(it, quantity) } }
         val total = items.sumOf { it.long("unitPrice") * it.int("quantity") }
-        return o("id" to cartId(s), "status" to "P", "totalProduct" to total, "totalOrder" to total, "totalAdjustment" to 0,
+        val shipping = s.shipping?.long("price") ?: 0
+        return o("id" to cartId(s), "status" to "P", "totalProduct" to total, "shippingPrice" to shipping,
+            "totalOrder" to total + shipping, "totalAdjustment" to 0, "shipping" to delivery(s),
             "items" to items, "adjustment" to emptyList<Any>(), "identity" to user(s).obj("identity"))
     }
 
