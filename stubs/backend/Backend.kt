@@ -56,6 +56,7 @@ object Backend {
     private val users by lazy { data.arr("users").map { it.asJsonObject }.toMutableList() }
     private val orders = mutableListOf<JsonObject>()
     private val addresses = mutableMapOf<String, MutableList<JsonObject>>()
+    private val returns = mutableListOf<JsonObject>()
     private val newsletter = mutableSetOf<String>()
     private val placeholder by lazy {
         ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).apply {
@@ -178,6 +179,13 @@ object Backend {
                 val from = c.q("index").toIntOrNull() ?: 0
                 val page = own.drop(from).take(c.q("howMany").toIntOrNull() ?: own.size)
                 ok(o("index" to from, "howMany" to page.size, "totalResults" to own.size, "orders" to page))
+            }
+            m("GET", "/itxrest/2/catalog/store/$s/return-reason") -> ok(o("returnReasons" to data.arr("returnReasons")))
+            m("POST", "/itxrest/2/order/store/$s/order/$s/return-request") -> ownOrder(c, seg(7))?.let { returnRequest(c, it) }
+            m("GET", "/itxrest/1/returns/store/$s/return-requests-summary") -> {
+                val own = returns.filter { it.str("userId") == user(c.session).obj("identity").str("userId") }.reversed()
+                val page = own.drop(c.q("offset").toIntOrNull() ?: 0).take(c.q("limit").toIntOrNull() ?: own.size)
+                ok(o("metadata" to o("itemsCount" to page.size, "itemsTotal" to own.size), "returnRequests" to page))
             }
             // cart and wishlist
             m("GET", "/itxrest/2/order/store/$s/cart") -> ok(cart(c.session))
@@ -394,6 +402,28 @@ object Backend {
                 ok(o("paymentStatus" to "OK"))
             }
         }
+    }
+
+    /** Returns lines of an order: each sku bought in it, at most the quantity not returned yet, for a known reason. */
+    private fun returnRequest(c: Call, order: JsonObject): Answer {
+        val request = c.body.obj()
+        val reasons = data.arr("returnReasons").map { it.asJsonObject.str("id") }
+        fun returned(sku: Long) = returns.filter { it.str("orderId") == order.str("id") }
+            .flatMap { it.arr("lines") }.filter { it.asJsonObject.long("catentryId") == sku }.sumOf { it.asJsonObject.int("quantity") }
+        val lines = request.arr("returnLines").map { it.asJsonObject }
+        val valid = lines.isNotEmpty() && lines.all { line ->
+            val bought = order.arr("items").map { it.asJsonObject }.firstOrNull { it.long("sku") == line.long("catentryId") }
+            bought != null && line.int("quantity") in 1..bought.int("quantity") - returned(line.long("catentryId")) &&
+                line.str("returnReasonId") in reasons
+        }
+        if (!valid) return error(400, "_ERR_RETURN_NOT_VALID", "These items can't be returned")
+        val id = "R${ids.incrementAndGet()}"
+        val today = java.time.LocalDate.now()
+        returns += o("returnRequestId" to id, "orderId" to order.str("id"), "userId" to order.str("userId"),
+            "createdDate" to today.toString(), "itemQuantity" to lines.sumOf { it.int("quantity") },
+            "numberOfPackages" to request.int("numBoxes"), "returnType" to request.str("returnType"),
+            "statusName" to "Requested", "lines" to lines)
+        return ok(o("rmaId" to id, "maxFreeReturnDate" to today.plusDays(30).toString()))
     }
 
     /** An order of the caller: the signed-in user's, or one made in this session. */
