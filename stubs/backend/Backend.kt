@@ -149,7 +149,8 @@ object Backend {
             m("GET", "/itxrest/2/user/store/$s/newsletter") ->
                 ok(o("status" to if (c.session.user?.str("email") in newsletter) "SUBSCRIBED" else ""))
             m("POST", "/itxrest/2/user/store/$s/newsletter-request") -> {
-                val email = c.body.obj().str("email").ifEmpty { c.session.user?.str("email").orEmpty() }
+                val request = c.body.obj()
+                val email = request.str("email").ifEmpty { request.obj("address").str("email") }.ifEmpty { c.session.user?.str("email").orEmpty() }
                 if (!email.contains("@")) error(400, "_ERR_EMAIL_NOT_VALID", "Email not valid")
                 else { newsletter += email; Answer(204, null) }
             }
@@ -175,7 +176,7 @@ object Backend {
             m("GET", "/itxrest/2/order/store/$s/order/$s/confirmation") -> ownOrder(c, seg(7))?.let(::ok)
             m("GET", "/itxrest/2/order/store/$s/order/$s") -> ownOrder(c, seg(7))?.let(::ok)
             m("GET", "/itxrest/2/order/store/$s/order") -> {
-                val own = orders.filter { it.str("userId") == user(c.session).obj("identity").str("userId") && it.str("userId") != "-1" }.reversed()
+                val own = orders.filter { it.str("userId") == userId(c.session) }.reversed()
                 val from = c.q("index").toIntOrNull() ?: 0
                 val page = own.drop(from).take(c.q("howMany").toIntOrNull() ?: own.size)
                 ok(o("index" to from, "howMany" to page.size, "totalResults" to own.size, "orders" to page))
@@ -183,7 +184,7 @@ object Backend {
             m("GET", "/itxrest/2/catalog/store/$s/return-reason") -> ok(o("returnReasons" to data.arr("returnReasons")))
             m("POST", "/itxrest/2/order/store/$s/order/$s/return-request") -> ownOrder(c, seg(7))?.let { returnRequest(c, it) }
             m("GET", "/itxrest/1/returns/store/$s/return-requests-summary") -> {
-                val own = returns.filter { it.str("userId") == user(c.session).obj("identity").str("userId") }.reversed()
+                val own = returns.filter { it.str("userId") == userId(c.session) }.reversed()
                 val page = own.drop(c.q("offset").toIntOrNull() ?: 0).take(c.q("limit").toIntOrNull() ?: own.size)
                 ok(o("metadata" to o("itemsCount" to page.size, "itemsTotal" to own.size), "returnRequests" to page))
             }
@@ -329,6 +330,9 @@ object Backend {
             "identity" to o("userId" to u.long("id")))
     } ?: o("userType" to "G", "identity" to o("userId" to -1))
 
+    /** The signed-in user's id; none for a guest. */
+    private fun userId(s: Session) = s.user?.str("id")
+
     private fun login(c: Call): Answer {
         val request = c.body.obj()
         val user = findUser(request.str("email"))
@@ -386,7 +390,7 @@ object Backend {
             else -> {
                 val id = c.session.cartId
                 val price = shipping.long("price")
-                orders += o("id" to id, "userId" to user(c.session).obj("identity").str("userId"), "sessionId" to c.session.id,
+                orders += o("id" to id, "userId" to userId(c.session), "sessionId" to c.session.id,
                     "status" to "R", "statusText" to "Received", "date" to java.time.LocalDate.now().toString(), "currency" to "EUR",
                     "items" to cart.arr("items").map { it.asJsonObject.apply { remove("colors") } },
                     "totalProduct" to cart.long("totalProduct"), "shippingPrice" to price, "totalOrder" to cart.long("totalProduct") + price,
@@ -428,8 +432,7 @@ object Backend {
 
     /** An order of the caller: the signed-in user's, or one made in this session. */
     private fun ownOrder(c: Call, id: String) = orders.firstOrNull { order ->
-        order.str("id") == id && (order.str("sessionId") == c.session.id ||
-            order.str("userId") != "-1" && order.str("userId") == user(c.session).obj("identity").str("userId"))
+        order.str("id") == id && (order.str("sessionId") == c.session.id || order.str("userId") == userId(c.session))
     }
 
     // ---- cart and wishlist ----

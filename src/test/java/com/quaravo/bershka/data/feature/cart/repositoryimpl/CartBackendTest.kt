@@ -1,7 +1,8 @@
 package com.quaravo.bershka.data.feature.cart.repositoryimpl
 
 import android.app.Application
-import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import com.quaravo.bershka.data.feature.cart.cache.BadgeCacheDataSource
 import com.quaravo.bershka.data.feature.cart.cache.BadgeDataSource
 import com.quaravo.bershka.data.feature.cart.net.CartApi
@@ -17,12 +18,13 @@ import com.quaravo.bershka.domain.feature.cart.request.UpdateCartRequest
 import com.quaravo.bershka.domain.feature.store.repository.StoreRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 
 /** The cart's path: add, change and read the cart on the backend stand-in, in one session. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +44,21 @@ class CartBackendTest {
     private fun lines(vararg skuQuantity: Pair<Long, Int>) =
         UpdateCartRequest(skuQuantity.map { UpdateCartItemRequest(sku = it.first, quantity = it.second) })
 
-    private fun badge(): Int? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return BadgeCacheDataSource.getBadgeCountLiveData().value
+    /** A fresh badge, whose LiveData is set at once on the calling thread. */
+    @Before
+    fun setUp() {
+        BadgeCacheDataSource.run { clear() }
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
     }
+
+    @After
+    fun tearDown() = ArchTaskExecutor.getInstance().setDelegate(null)
+
+    private fun badge() = BadgeCacheDataSource.getBadgeCountLiveData().value
 
     @Test
     fun `added lines add up, a quantity of 0 removes a line, and the total and badge follow`() = runBlocking {

@@ -75,7 +75,7 @@ class CheckoutBackendTest {
     @Test
     fun `confirming the cart with an address and a shipping method makes it an order of the user, and empties the cart`() = runBlocking {
         users.doLoginEmail(mapOf("email" to "ana@mail.example", "password" to "Secret123")).data()
-        cart.addToCart(UpdateCartRequest(listOf(UpdateCartItemRequest(sku = 500100L, quantity = 2)))).data()
+        cart.addToCart(UpdateCartRequest(listOf(UpdateCartItemRequest(sku = 501000L, quantity = 2)))).data()
         val orderId = cart.getShoppingCart(forceNetwork = true).data().id
         val address = users.setUserAddress(
             mapOf("firstName" to "Ana", "lastName" to "Ruiz", "addressLines" to listOf("Calle Mayor 1"), "city" to "Madrid", "zipCode" to "28013"),
@@ -88,7 +88,7 @@ class CheckoutBackendTest {
 
         assertEquals(PaymentStatus.OK, status.paymentStatus)
         val confirmation = payment.getOrderConfirmation(orderId).data()
-        assertEquals(2 * 15.99f + 7.95f, confirmation.totalOrder.number, 0.001f)
+        assertEquals(2 * 31.99f + 7.95f, confirmation.totalOrder.number, 0.001f)
         assertEquals(listOf(orderId), purchases.getMyOnlineOrders(null, 10, 0, false).data().orders.map { it.onlineOrderModel.orderId })
         val next = cart.getShoppingCart(forceNetwork = true).data()
         assertTrue(next.items.isEmpty())
