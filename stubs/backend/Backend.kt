@@ -123,6 +123,7 @@ object Backend {
             m("GET", "/api/v2") -> ok(o("refs" to listOf(o("id" to "master", "ref" to data.str("prismicRef"), "isMasterRef" to true))))
             m("GET", "/graphql") -> prismic(c.q("query"))
             m("GET", "/integration/cms/api/config/$s") -> cmsConfigs(c.q("keys"))
+            m("GET", "/content-cms/forms/$s/$s(/$s)?/?") -> data.obj("forms").get(seg(3))?.let(::ok)
             !p.startsWith("/itxrest/") -> null
             // store and countries
             m("GET", "/itxrest/2/catalog/store") -> ok(o("stores" to listOf(data["store"])))
