@@ -1,15 +1,15 @@
 package com.quaravo.bershka.data.feature.categories.repositoryimpl
 
 import android.app.Application
+import com.quaravo.bershka.data.feature.categories.cache.CategoriesCacheDataSource
 import com.quaravo.bershka.data.feature.categories.net.CategoryApi
 import com.quaravo.bershka.data.feature.categories.net.CategoryNetworkDataSource
-import com.quaravo.bershka.data.feature.categories.cache.CategoriesCacheDataSource
 import com.quaravo.bershka.data.feature.categories.persistence.CategoryLocalDataSource
+import com.quaravo.bershka.data.feature.product.cache.ProductCacheDataSource
+import com.quaravo.bershka.data.feature.product.dao.ScannedProductsLocalDataSource
 import com.quaravo.bershka.data.feature.product.net.ProductApi
 import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource
-import com.quaravo.bershka.data.feature.product.cache.ProductCacheDataSource
 import com.quaravo.bershka.data.feature.product.repositoryimpl.ProductRepositoryImpl
-import com.quaravo.bershka.data.feature.product.dao.ScannedProductsLocalDataSource
 import com.quaravo.bershka.data.feature.session.SessionCacheDataSource
 import com.quaravo.bershka.data.feature.staticresources.net.StaticResourcesDataSource
 import com.quaravo.bershka.data.feature.user.mapper.UserMapper
@@ -29,8 +29,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The product grid's path: the category tree, a category's products and their details, from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
