@@ -30,7 +30,7 @@ import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.forms.DynamicFormUIModel
-import com.quaravo.bershka.presentation.components.compose.forms.fields.input.Error
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputErrorState
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputUIModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormTextFieldInputBaseUIModel
@@ -107,7 +107,7 @@ abstract class BaseDynamicFormViewModel(
     private val _formEvent = MutableSharedFlow<FormEvent>()
     val formEvent: SharedFlow<FormEvent> = _formEvent.asSharedFlow()
 
-    private var phoneValidators: Map<String?, ValidationModel>? = null
+    private var phoneValidators: Map<String, ValidationModel>? = null
 
     init {
         // The store loads in the background at construction. Until it arrives, store is null:
@@ -254,7 +254,7 @@ abstract class BaseDynamicFormViewModel(
                         context.getString(R.string.forms_errorMessages_fieldMissing, (it as? FormTextInputUIModel)?.label)
                     }
                 }
-                it.setErrorState(Error(errorMessage))
+                it.errorState = FormInputErrorState.Error(errorMessage)
             }
         }
     }

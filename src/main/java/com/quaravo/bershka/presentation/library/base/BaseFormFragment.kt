@@ -277,14 +277,14 @@ abstract class BaseFormFragment<ViewModel : BaseFormViewModel, VB : ViewBinding>
 
                 viewModel.getInstallments(
                     itemKey,
-                    paymentType = methods.firstOrNull {
+                    policy = methods.firstOrNull {
                         // The payment type comes from the method whose code matches
                         // defaultPaymentCode; if none matches, an empty type is sent.
                         it.code == data?.get("defaultPaymentCode") as? String
                     }?.type?.value ?: "",
-                    creditCard = data?.get("creditCard") as? String ?: "",
+                    number = data?.get("creditCard") as? String ?: "",
                     vatin = data?.get("vatin") as? String ?: "",
-                    cartTotalAmount = data?.get("amount") as? String ?: ""
+                    amount = data?.get("amount") as? String ?: ""
                 )
             }
 
@@ -305,26 +305,26 @@ abstract class BaseFormFragment<ViewModel : BaseFormViewModel, VB : ViewBinding>
 
     protected fun onStatesReceived(data: Pair<String, List<CodeNameModel>>) {
         component.onSelectableItemsReceived(
-            requestedSelectorId = data.first,
-            optionsToApply = ExtraDataMapper.fromAnyListToSelectableUIModelList(data.second)
+            viewKey = data.first,
+            selectableItems = ExtraDataMapper.fromAnyListToSelectableUIModelList(data.second)
         )
     }
 
     protected fun onCitiesOrDistrictsReceived(data: Pair<String, List<IdNameModel>>) {
         component.onSelectableItemsReceived(
-            requestedSelectorId = data.first,
-            optionsToApply = ExtraDataMapper.fromAnyListToSelectableUIModelList(data.second)
+            viewKey = data.first,
+            selectableItems = ExtraDataMapper.fromAnyListToSelectableUIModelList(data.second)
         )
     }
 
-    protected fun onPhonesValidationReceived(data: Triple<String, String, Map<String, ValidationModel?>>) {
+    protected fun onPhonesValidationReceived(data: Triple<String, String, Map<String, ValidationModel>>) {
         component.onPhonesValidationReceived(data.first, data.second, data.third)
     }
 
     protected fun onBankListReceived(data: Pair<String, List<BankModel>>) {
         component.onSelectableItemsReceived(
-            requestedSelectorId = data.first,
-            optionsToApply = ExtraDataMapper.fromAnyListToSelectableUIModelList(data.second)
+            viewKey = data.first,
+            selectableItems = ExtraDataMapper.fromAnyListToSelectableUIModelList(data.second)
         )
     }
 
@@ -335,15 +335,15 @@ abstract class BaseFormFragment<ViewModel : BaseFormViewModel, VB : ViewBinding>
         )
         // The same selector id receives both the options and the government-id flag.
         component.onGovernmentIdMandatoryReceived(
-            requestedSelectorId = data.first,
+            viewKey = data.first,
             isMandatory = data.second.governmentIdMandatory
         )
     }
 
     protected fun onEmailSubjectReceived(data: Pair<String, List<EmailSubjectModel>>) {
         component.onSelectableItemsReceived(
-            requestedSelectorId = data.first,
-            optionsToApply = data.second.map { OptionsItemUIModel(it.languageId, "") }
+            viewKey = data.first,
+            selectableItems = data.second.map { OptionsItemUIModel(it.languageId, "") }
         )
     }
 

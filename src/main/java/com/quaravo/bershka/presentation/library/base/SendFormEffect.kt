@@ -11,3 +11,10 @@ internal suspend fun BaseDynamicFormViewModel.sendFormEffect(
     // This suspends until the effect channel accepts the effect.
     _formEffect.send(effect)
 }
+
+/**
+ * Suspends until send returns, so callers must run inside a coroutine.
+ */
+internal suspend fun sendFormEffect(vm: BaseFormViewModel, effect: BaseFormViewModel.BaseEffect) {
+    vm._formEffect.send(effect)
+}

@@ -15,6 +15,10 @@ fun dpToPx(dp: Float): Int {
     ).toInt()
 }
 
+/**
+ * The same conversion called on the value: 16f.dpToPx().
+ */
+@JvmName("floatDpToPx")
 fun Float.dpToPx(): Int = dpToPx(this)
 
 /**
