@@ -1,8 +1,11 @@
 package com.quaravo.bershka.presentation.library.extensions
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -27,6 +30,23 @@ fun <T> collectEvent(
     lifecycleOwner.lifecycleScope.launch {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             collector.collect { action(it) }
+        }
+    }
+}
+
+/**
+ * Collects this flow with [action] from a composable while [lifecycleOwner] is at least started;
+ * the collection is restarted only when the flow or the owner change.
+ */
+@Composable
+fun <T> Flow<T>.observeWithLifecycle(
+    lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
+    minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
+    action: suspend (T) -> Unit
+) {
+    LaunchedEffect(this, lifecycleOwner) {
+        lifecycleOwner.repeatOnLifecycle(minActiveState) {
+            collect { action(it) }
         }
     }
 }
