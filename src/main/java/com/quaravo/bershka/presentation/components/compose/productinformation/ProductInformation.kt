@@ -70,8 +70,8 @@ fun ProductInformation(
                     model.priceUIModel,
                     modifier = Modifier
                         .alpha(if (model.isOutOfStock) OUT_OF_STOCK_ALPHA else NORMAL_ALPHA),
-                    textColor = model.textColor,
-                    multiProductPrice = model.multiProductPriceUIModel
+                    color = model.textColor,
+                    multiProductPriceModel = model.multiProductPriceUIModel
                 )
             }
             if (model.colorBubblesUIModel != null) {
@@ -112,7 +112,7 @@ fun ProductInformation(
                     modifier = Modifier.weight(1f)
                 ) {
                     // The tag is skipped when it is null or not a valid tag.
-                    if (model.productTagUIModel?.isValidTag() == true) {
+                    if (model.productTagUIModel?.isValidTag == true) {
                         ProductTag(
                             model = model.productTagUIModel,
                             modifier = Modifier.alpha(if (model.isOutOfStock) OUT_OF_STOCK_ALPHA else NORMAL_ALPHA)
@@ -142,8 +142,8 @@ fun ProductInformation(
                             model.priceUIModel,
                             modifier = Modifier
                                 .alpha(if (model.isOutOfStock) OUT_OF_STOCK_ALPHA else NORMAL_ALPHA),
-                            textColor = textColor,
-                            multiProductPrice = model.multiProductPriceUIModel
+                            color = textColor,
+                            multiProductPriceModel = model.multiProductPriceUIModel
                         )
                     }
                 }
@@ -181,9 +181,9 @@ fun ProductInformation(
                 } else {
                     // The bubbles get no out-of-stock alpha, unlike the other rows.
                     ColorBubbles(
-                        colorBubblesModel = model.colorBubblesUIModel,
+                        model = model.colorBubblesUIModel,
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02),
-                        textColor = textColor ?: model.textColor
+                        color = textColor ?: model.textColor
                     )
                 }
             }

@@ -47,7 +47,7 @@ object ProductInformationUIMapper {
         // A non-null tintColor replaces both textColor and highlightColor for the price.
         val productPriceUIModel = if (showPrice) {
             ProductPriceUIMapper.mapProductPriceUIModel(
-                product = selectedColorId,
+                color = selectedColorId,
                 showDiscount = showDiscount,
                 showDiscountDecimals = showDiscountDecimals,
                 textColor = tintColor ?: textColor,
@@ -60,8 +60,8 @@ object ProductInformationUIMapper {
         val multiProductPriceUIModel = if (showPrice && product.isMultiProduct) {
             ProductPriceUIMapper.mapMultiProductPriceUIModel(
                 product = product,
-                useDescriptionUnits = false,
-                showGroupPrice = false,
+                showDiscount = showDiscount,
+                showDiscountDecimals = showDiscountDecimals,
                 textColor = tintColor ?: textColor,
                 highlightColor = tintColor ?: highlightColor
             )
@@ -86,8 +86,8 @@ object ProductInformationUIMapper {
         // unchanged.
         val colorBubblesUIModel = numberOfMaxColorBubbles?.let { _numberOfMaxColorBubbles ->
             ColorBubbleUIModel(
-                colorImages = product.colorCutImages.map { MediaUIMapper.fromProductMediaToMediaUIModel(it) }.toImmutableList(),
-                maxColorBubbles = _numberOfMaxColorBubbles
+                colorMedias = product.colorCutImages.map { MediaUIMapper.fromProductMediaToMediaUIModel(it) }.toImmutableList(),
+                numberOfMaxItems = _numberOfMaxColorBubbles
             )
         }
 

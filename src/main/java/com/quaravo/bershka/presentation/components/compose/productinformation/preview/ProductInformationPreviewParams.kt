@@ -32,17 +32,23 @@ class ProductInformationPreviewParams : PreviewParameterProvider<PreviewData<Pro
     override val values = isDarkTheme.map {
 
         // The samples cover prices with and without an original price, a tag only, a discount with
-        // a colour bubble and size guide, a name only, and a long name that is cut with an
+        // a colour bubble, a name only, and a long name that is cut with an
         // ellipsis.
         listOf(
             PreviewData(
                 data = ProductInformationUIModel(
-                    name = "Product",
-                    price = ProductPriceUIModel(
-                        unitPrice = "10,99$",
+                    description = "Product",
+                    priceUIModel = ProductPriceUIModel(
+                        price = "10,99$",
                         originalPrice = "12,99$",
+                        oldPrice = null,
+                        discount = null,
+                        futurePriceUIModel = null,
+                        textColor = null,
+                        highlightColor = null,
+                        showHyphenAtEnd = false
                     ),
-                    tag = ProductTagUIModel(
+                    productTagUIModel = ProductTagUIModel(
                         text = "Tag Text",
                         color = if (it) {
                             // The tag colour follows the theme flag: white in dark previews and
@@ -51,23 +57,41 @@ class ProductInformationPreviewParams : PreviewParameterProvider<PreviewData<Pro
                         } else {
                             Color.Black
                         },
-                    )
-                ),
-                isDarkTheme = it
-            ),
-            PreviewData(
-                data = ProductInformationUIModel(
-                    name = "Product",
-                    price = ProductPriceUIModel(
-                        unitPrice = "10,99 €",
                     ),
+                    multiProductPriceUIModel = null,
+                    colorBubblesUIModel = null,
+                    showColorBubblesCount = false,
+                    isOutOfStock = false,
+                    textColor = null
                 ),
                 isDarkTheme = it
             ),
             PreviewData(
                 data = ProductInformationUIModel(
-                    name = "Product description with all details to be long enough to show ellipsis",
-                    tag = ProductTagUIModel(
+                    description = "Product",
+                    priceUIModel = ProductPriceUIModel(
+                        price = "10,99 €",
+                        oldPrice = null,
+                        originalPrice = null,
+                        discount = null,
+                        futurePriceUIModel = null,
+                        textColor = null,
+                        highlightColor = null,
+                        showHyphenAtEnd = false
+                    ),
+                    multiProductPriceUIModel = null,
+                    productTagUIModel = null,
+                    colorBubblesUIModel = null,
+                    showColorBubblesCount = false,
+                    isOutOfStock = false,
+                    textColor = null
+                ),
+                isDarkTheme = it
+            ),
+            PreviewData(
+                data = ProductInformationUIModel(
+                    description = "Product description with all details to be long enough to show ellipsis",
+                    productTagUIModel = ProductTagUIModel(
                         text = "Tag Text",
                         color = if (it) {
                             Color.White
@@ -75,21 +99,32 @@ class ProductInformationPreviewParams : PreviewParameterProvider<PreviewData<Pro
                             Color.Black
                         }
                     ),
+                    priceUIModel = null,
+                    multiProductPriceUIModel = null,
+                    colorBubblesUIModel = null,
+                    showColorBubblesCount = false,
+                    isOutOfStock = false,
+                    textColor = null
                 ),
                 isDarkTheme = it
             ),
             PreviewData(
                 data = ProductInformationUIModel(
-                    name = "Product description with all details to be long enough to show ellipsis",
-                    price = ProductPriceUIModel(
-                        unitPrice = "10,99$",
+                    description = "Product description with all details to be long enough to show ellipsis",
+                    priceUIModel = ProductPriceUIModel(
+                        price = "10,99$",
                         originalPrice = "12,99$",
-                        discountPercentage = DiscountPercentageUIModel(
-                            discountPrice = "-30%",
-                            liquidationTextResource = false
+                        discount = DiscountPercentageUIModel(
+                            value = "-30%",
+                            showAsterisk = false
                         ),
+                        oldPrice = null,
+                        futurePriceUIModel = null,
+                        textColor = null,
+                        highlightColor = null,
+                        showHyphenAtEnd = false
                     ),
-                    tag = ProductTagUIModel(
+                    productTagUIModel = ProductTagUIModel(
                         text = "Tag Text",
                         color = if (it) {
                             Color.White
@@ -97,28 +132,51 @@ class ProductInformationPreviewParams : PreviewParameterProvider<PreviewData<Pro
                             Color.Black
                         },
                     ),
-                    colorBubbleUIModel = ColorBubbleUIModel(
-                        colorBubbles = persistentListOf(
+                    colorBubblesUIModel = ColorBubbleUIModel(
+                        colorMedias = persistentListOf(
                             MediaUIModel.ImageUIModel(url = "")
                         ),
+                        numberOfMaxItems = 4
                     ),
-                    isSizeGuideVisible = true
+                    multiProductPriceUIModel = null,
+                    showColorBubblesCount = false,
+                    isOutOfStock = false,
+                    textColor = null
                 ),
                 isDarkTheme = it
             ),
             PreviewData(
                 data = ProductInformationUIModel(
-                    name = "Product description with all details to be long enough to show ellipsis",
+                    description = "Product description with all details to be long enough to show ellipsis",
+                    priceUIModel = null,
+                    multiProductPriceUIModel = null,
+                    productTagUIModel = null,
+                    colorBubblesUIModel = null,
+                    showColorBubblesCount = false,
+                    isOutOfStock = false,
+                    textColor = null
                 ),
                 isDarkTheme = it
             ),
             PreviewData(
                 data = ProductInformationUIModel(
-                    name = "Product description with all details to be long enough to show ellipsis",
-                    price = ProductPriceUIModel(
-                        unitPrice = "10,99$",
+                    description = "Product description with all details to be long enough to show ellipsis",
+                    priceUIModel = ProductPriceUIModel(
+                        price = "10,99$",
                         originalPrice = "12,99$",
+                        oldPrice = null,
+                        discount = null,
+                        futurePriceUIModel = null,
+                        textColor = null,
+                        highlightColor = null,
+                        showHyphenAtEnd = false
                     ),
+                    multiProductPriceUIModel = null,
+                    productTagUIModel = null,
+                    colorBubblesUIModel = null,
+                    showColorBubblesCount = false,
+                    isOutOfStock = false,
+                    textColor = null
                 ),
                 isDarkTheme = it
             ),
