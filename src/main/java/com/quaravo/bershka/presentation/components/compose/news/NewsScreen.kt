@@ -88,12 +88,12 @@ fun NewsScreen(viewModel: NewsViewModel) {
         ) {
             if (hasMultipleNews) {
                 LinearProgressBar(
-                    totalSteps = newsCount,
-                    currentStep = currentIndex + 1,
-                    duration = news.duration,
+                    steps = newsCount,
+                    activeStep = currentIndex + 1,
+                    durationStep = news.duration,
                     color = news.stepperColor ?: alwaysDarkColor,
-                    finalizeAnimation = isPressed.value,
-                    onFinish = {
+                    paused = isPressed.value,
+                    onFinished = {
                         goToNextNews()
                     },
                     modifier = Modifier
@@ -105,8 +105,8 @@ fun NewsScreen(viewModel: NewsViewModel) {
                 )
             }
             News(
-                news = news,
-                closeButtonColor = alwaysDarkColor,
+                model = news,
+                defaultContentColor = alwaysDarkColor,
                 onCloseClick = remember(viewModel) { viewModel::onCloseClick },
                 modifier = Modifier.padding(
                     top = if (hasMultipleNews) {
@@ -115,12 +115,12 @@ fun NewsScreen(viewModel: NewsViewModel) {
                         BershkaTheme.spacing.spacing07
                     }
                 ),
-                onNextNews = goToNextNews,
-                onPreviousNews = goToPreviousNews,
+                goToNextNews = goToNextNews,
+                goToPreviousNews = goToPreviousNews,
                 onNewsLongPressed = { onNewsLongPressed(isPressed) },
                 onNewsReleased = { onNewsReleased(isPressed) },
-                onPrimaryButtonClick = remember(viewModel) { viewModel::onPrimaryButtonClick },
-                onSecondaryButtonClick = remember(viewModel) { viewModel::onSecondaryButtonClick }
+                onPrimaryClick = remember(viewModel) { viewModel::onPrimaryButtonClick },
+                onSecondaryClick = remember(viewModel) { viewModel::onSecondaryButtonClick }
             )
         }
         if (hasMultipleNews && state.value.showOverlay) {

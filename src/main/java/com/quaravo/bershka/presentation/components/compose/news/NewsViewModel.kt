@@ -142,7 +142,7 @@ class NewsViewModel @Inject constructor(
         typology: String? = null
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val response = execution(getCategoryUseCase, GetCategoryUseCase.Params(categoryId = categoryId))
+            val response = execution(getCategoryUseCase, GetCategoryUseCase.Params(id = categoryId))
             // If the category lookup fails, no navigation event is sent.
             response.getOrNull()?.let {
                 emitEvents(NewsEvent.NavigateToCategory(category = it, typology = typology))

@@ -70,7 +70,7 @@ fun News(
                     .padding(paddingValues)
                     .clipToBounds(),
                 model = model.content,
-                defaultContentColor = defaultContentColor,
+                textColor = defaultContentColor,
             )
             // Transparent overlay to handle gesture events
             Box(
@@ -109,29 +109,29 @@ private fun NewsPreview() {
     // handler is not rebuilt. headerAction is left null.
     News(
         model = NewsUIModel(
-            accessibilityId = 6,
             header = NewsHeaderUIModel(
                 title = "BERSHKA MMBRS",
-                backgroundImage = "",
-                campaignName = "Novedades"
+                image = "",
+                subtitle = "Novedades"
             ),
             content = NewsContentUIModel(
-                mainTitle = "Llega BERSHKA MMBRS",
-                description = "Crea tu cuenta BERSHKA MMBRS y te reembolsaremos en tu saldo el 2% del total de tus compras online y en tienda",
-                descriptionColor = Color.Black,
-                newsImage = MediaUIModel.ImageUIModel("https://i.imgur.com/lF5VnvH.png"),
-                backgroundImage = MediaUIModel.ImageUIModel("https://i.imgur.com/lF5VnvH.png")
+                title = "Llega BERSHKA MMBRS",
+                textContent = "Crea tu cuenta BERSHKA MMBRS y te reembolsaremos en tu saldo el 2% del total de tus compras online y en tienda",
+                textColor = Color.Black,
+                media = MediaUIModel.ImageUIModel("https://i.imgur.com/lF5VnvH.png"),
+                mediaFooter = MediaUIModel.ImageUIModel("https://i.imgur.com/lF5VnvH.png")
             ),
             footer = NewsFooterUIModel(
-                mainTitle = "Únete y consigue tus primers 5€",
+                title = "Únete y consigue tus primers 5€",
                 primaryButton = NewsButtonUIModel(
-                    title = "Primary Button"
+                    text = "Primary Button"
                 ),
                 secondaryButton = NewsButtonUIModel(
-                    title = "Secondary button"
+                    text = "Secondary button"
                 )
             ),
-            progressColor = Color.Green,
+            stepperColor = Color.Green,
+            duration = 5
         ),
         defaultContentColor = Color.Black,
         onCloseClick = remember { {} },

@@ -86,9 +86,8 @@ fun NewsContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .aspectRatio(mediaAspectRatio),
-                        contentScale = ContentScale.Crop,
-                        resizeMode = 4,
-                        useController = false
+                        imageContentScale = ContentScale.Crop,
+                        videoResizeMode = 4
                     )
                     // The footer shares the bottom-centre alignment, so it overlays the bottom of
                     // the media.
@@ -105,7 +104,7 @@ fun NewsContent(
                 }
             }
             NewsTextContent(
-                textColor = model.textColor ?: textColor,
+                modelColor = model.textColor ?: textColor,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = BershkaTheme.spacing.spacing08)
