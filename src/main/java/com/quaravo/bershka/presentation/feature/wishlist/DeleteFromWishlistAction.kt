@@ -22,12 +22,11 @@ internal suspend fun WishlistViewModel.deleteFromWishlistAction(
         it.copy(
             wishlistItems = WishlistItemUIMapper.fromWishlistItemListToUIModel(
                 itemList = list,
-                isDecimalPercentageEnabled = store?.configurations?.isDecimalPercentageEnabled
+                showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled
                     ?: false,
                 isBershkaMembersEnabled = isBershkaMembersEnabled,
-                isActionEnabled = store?.isOpenForSale() ?: false,
-                isAddAllButtonEnabled = execution(
-                    isAddToWishlistBySizeEnabledUseCase,
+                isActionEnabled = store?.isOpenForSale ?: false,
+                isAddAllButtonEnabled = isAddToWishlistBySizeEnabledUseCase.execution(
                     IsAddToWishlistBySizeEnabledUseCase.Params(
                         outOfStockVisibility = false
                     )

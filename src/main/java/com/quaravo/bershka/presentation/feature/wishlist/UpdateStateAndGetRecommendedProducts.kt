@@ -17,12 +17,12 @@ internal suspend fun WishlistViewModel.updateStateAndGetRecommendedProducts(
     // null store also turns decimals and sale off.
     val wishlistItemsUIModelList =
       WishlistItemUIMapper.fromWishlistItemListToUIModel(
-          wishlist = wishlistItems,
-          isDecimalSeparatorEnabled = store?.configurations?.isDecimalPercentageEnabled() ?: false,
+          models = wishlistItems,
+          showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled ?: false,
           isBershkaMembersEnabled = isBershkaMembersEnabled,
-          isStoreOpenForSale = store?.isOpenForSale() ?: false,
-          isWishlistAddToSizeEnabled =
-          execution(isAddToWishlistBySizeEnabledUseCase, IsAddToWishlistBySizeEnabledUseCase.Params(false))
+          isStoreOpenForSale = store?.isOpenForSale ?: false,
+          isAddToWishlistBySizeEnabled =
+          isAddToWishlistBySizeEnabledUseCase.execution(IsAddToWishlistBySizeEnabledUseCase.Params(false))
               .getOrNull() ?: false
       )
 
@@ -45,7 +45,7 @@ internal suspend fun WishlistViewModel.updateStateAndGetRecommendedProducts(
 
     if (isAddingToWishlist && !wishlistItems.isEmpty()) {
         emitEffect(
-            WishlistViewModel.ScreenEffect.ScrollToIndex(index = currentDeletedProductIndex)
+            WishlistViewModel.ScreenEffect.ScrollToIndex(productIndex = currentDeletedProductIndex)
         )
     }
 }

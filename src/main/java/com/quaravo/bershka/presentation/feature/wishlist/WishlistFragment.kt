@@ -27,7 +27,6 @@ import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProd
 import com.quaravo.bershka.presentation.feature.productdetail.detail.similarproductsmodal.model.SimilarProductsDialogArgs
 import com.quaravo.bershka.presentation.feature.user.login.LoginNavigatorManager
 import com.quaravo.bershka.presentation.feature.wishlist.WishlistViewModel.Event
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.getViewModelFromActivity
 import com.quaravo.bershka.presentation.library.extensions.navigateSafe
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
@@ -36,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WishlistFragment :
-    BaseFragment<WishlistViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_WishlistFragment<WishlistViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: WishlistViewModel by getViewModelFromActivity()
 
@@ -166,9 +165,9 @@ class WishlistFragment :
         binding.root.showSnackBar(
             BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
                 context = context,
-                productModel = model,
-                selectedColor = model.mainColor,
-                onButtonClick = { onBackPressed() }
+                product = model,
+                color = model.mainColor,
+                action = { onBackPressed() }
             )
         )
         (requireActivity() as MenuActivity).updateCartItemsBadge()
@@ -190,14 +189,14 @@ class WishlistFragment :
         ).toList()
 
         val arguments = ProductDetailPagerArguments(
-            productInfo = productInfo,
-            initialProductId = event.productId
+            products = productInfo,
+            selectedProductId = event.productId
         )
 
         OldProductDetailFragment.navigateWithAddToCartListener(
             fragment = this,
-            rootLayout = binding.root,
-            directions = WishlistFragmentDirections.productDetailAction(arguments)
+            view = binding.root,
+            action = WishlistFragmentDirections.productDetailAction(arguments)
         )
     }
 
@@ -229,9 +228,9 @@ class WishlistFragment :
         }
         findNavController().navigateSafe(
             WishlistFragmentDirections.selectSizeAction(
-                currentProduct = event.product,
+                product = event.product,
                 sizeRecommenderModel = event.sizeRecommenderModel,
-                origin = TrackingOrigin.FROM_WISHLIST
+                trackingOrigin = TrackingOrigin.FROM_WISHLIST
             )
         )
     }
@@ -254,9 +253,9 @@ class WishlistFragment :
         }
         findNavController().navigateSafe(
             WishlistFragmentDirections.selectSizeAction(
-                currentProduct = event.product,
+                product = event.product,
                 sizeRecommenderModel = event.sizeRecommenderModel,
-                origin = TrackingOrigin.FROM_WISHLIST_SIMILAR_PRODUCTS_MODAL
+                trackingOrigin = TrackingOrigin.FROM_WISHLIST_SIMILAR_PRODUCTS_MODAL
             )
         )
     }
@@ -320,7 +319,7 @@ class WishlistFragment :
                 context = requireContext(),
                 message = getString(R.string.notifications_cartAction_removedFromCart),
                 image = image,
-                onButtonClick = {
+                action = {
                     viewModel.addToWishlist(skus)
                     if (isAdded) {
                         (activity as? MenuActivity)?.updateWishlistState()

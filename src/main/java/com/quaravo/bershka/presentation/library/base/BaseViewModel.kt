@@ -122,6 +122,14 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     }
 
     /**
+     * The same handling called on the result itself: result.handleState(onSuccess = ...).
+     */
+    suspend fun <T> UseCaseResult<T>.handleState(
+        onSuccess: suspend (T) -> Unit,
+        onError: (suspend (NetworkError) -> Unit)? = null
+    ) = handleState(this, onSuccess, onError)
+
+    /**
      * Overload for use cases without parameters; it passes Unit to the general form.
      */
     protected suspend inline fun <reified Result> BaseUseCase<Result, Unit>.execution(
@@ -171,7 +179,7 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     fun clearSegmentsPerSession() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                checkSessionSegmentUseCase.clearSegmentsPerSession()
+                checkSessionSegmentUseCase.execute(Unit)
             }
         }
     }
@@ -203,7 +211,7 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
         // Runs on Main under job and switches to IO only for the write.
         launch {
             withContext(Dispatchers.IO) {
-                saveTimeBackgroundUseCase.execute(timestamp)
+                saveTimeBackgroundUseCase.execute(SaveTimeBackgroundUseCase.Params(timestamp))
             }
         }
     }
@@ -221,7 +229,7 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
         launch {
             withContext(Dispatchers.IO) {
                 // postValue because this runs on IO; a failed lookup posts null.
-                user.postValue(getCurrentUserUseCase.execute(Unit).getOrNull())
+                user.postValue(getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull())
             }
         }
     }

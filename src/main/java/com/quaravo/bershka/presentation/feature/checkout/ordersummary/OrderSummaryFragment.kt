@@ -75,7 +75,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 @AndroidEntryPoint
 class OrderSummaryFragment :
-    BaseFragment<OrderSummaryViewModel, FragmentOrderInfoBinding>(FragmentOrderInfoBinding::inflate) {
+    Hilt_OrderSummaryFragment<OrderSummaryViewModel, FragmentOrderInfoBinding>(FragmentOrderInfoBinding::inflate) {
 
     override val viewModel: OrderSummaryViewModel by getFragmentViewModel()
     internal val checkoutViewModel: CheckoutViewModel by activityViewModels()
@@ -242,7 +242,7 @@ class OrderSummaryFragment :
      * Nullable parts wrapped in let are skipped when null, so what was last drawn for them stays
      * on screen. Address and payments are always passed, so null hides them.
      */
-    private fun renderState(fragmentState: OrderSummaryViewModel.OrderSummaryFragmentState) = with(fragmentState) {
+    internal fun renderState(fragmentState: OrderSummaryViewModel.OrderSummaryFragmentState) = with(fragmentState) {
         showLoading(isLoading)
         renderSkeleton(showSkeleton)
         fragmentState.orderItems?.let(::renderOrderItems)

@@ -16,13 +16,13 @@ class AddRecommendedProductToCart(
     private val viewModel: CartViewModel,
     private val sku: Long,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : (suspend (CoroutineScope) -> Unit) {
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Requests a single unit (quantity 1) of the one recommended sku.
         val params = AddToCartUseCase.Params(
             UpdateCartRequest(
-                items = listOf(UpdateCartItemRequest(
+                cartItems = listOf(UpdateCartItemRequest(
                     sku = sku,
                     quantity = 1
                 ))

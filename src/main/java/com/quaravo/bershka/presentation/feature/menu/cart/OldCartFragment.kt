@@ -337,7 +337,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         collectEvent(viewModel.effect, ::captureEffects)
     }
 
-    private fun renderState(state: State) {
+    internal fun renderState(state: State) {
         setupSkeletonVisibility(state.isSkeletonLoading)
         renderStackErrors(state.stackErrorList)
 
@@ -399,7 +399,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         }
     }
 
-    private fun launchEvent(event: Event) {
+    internal fun launchEvent(event: Event) {
         when (event) {
             is Event.ProceedToCheckout -> {
                 processOrder(event.isUserLoggedIn, event.isNewCheckoutClicked)
@@ -438,7 +438,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         }
     }
 
-    private fun captureEffects(effect: Effect) {
+    internal fun captureEffects(effect: Effect) {
         when (effect) {
             is Effect.ShowLoading -> handleCheckoutLoading(effect.show)
             is Effect.ScrollToItem -> scrollToOrderItem(effect.item)
@@ -718,7 +718,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 onVatLegalNoticeClicked = { onTaxesClick() },
                 onCheckoutClicked = { isGooglePay -> checkIfCanCheckout(isGooglePay) },
                 onUpdateGiftTicket = { onUpdateGiftTicket() },
-                divider = binding.cartDivider,
+                topDivider = binding.cartDivider,
                 showCompositionTemperatureMessages = true,
             ),
         )
@@ -826,7 +826,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun setupSkeletonVisibility(show: Boolean) {
         binding.cartListSkeletonUp.apply {
             configSkeleton(
-                height = resources.getDimension(R.dimen.wishlist_skeleton_height).toInt(),
+                itemsHeightOrWidth = resources.getDimension(R.dimen.wishlist_skeleton_height).toInt(),
                 topSpace = 1,
                 margin = 1,
             )
@@ -835,7 +835,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
 
         binding.cartListSkeletonBottom.apply {
             configSkeleton(
-                height = resources.getDimension(R.dimen.wishlist_skeleton_height).toInt(),
+                itemsHeightOrWidth = resources.getDimension(R.dimen.wishlist_skeleton_height).toInt(),
                 topSpace = 1,
                 margin = 1,
             )
@@ -850,11 +850,11 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         binding.cartTotal.selectVisibility(!show)
     }
 
-    private fun onMoveToFavClick(orderItem: OrderItemModel) {
+    internal fun onMoveToFavClick(orderItem: OrderItemModel) {
         viewModel.updateWishlist(orderItem)
     }
 
-    private fun onDeleteItemClick(orderItem: OrderItemModel) {
+    internal fun onDeleteItemClick(orderItem: OrderItemModel) {
         viewModel.deleteItem(
             isFromCart = true,
             orderItemModel = orderItem,
@@ -870,15 +870,15 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         )
     }
 
-    private fun onEditItemClick(product: OrderItemModel) {
+    internal fun onEditItemClick(product: OrderItemModel) {
         editItemAction.launch(EditShoppingCartActivity.getIntent(requireContext(), product))
     }
 
-    private fun onEditPrintLabClick(orderItemModel: OrderItemModel) {
+    internal fun onEditPrintLabClick(orderItemModel: OrderItemModel) {
         viewModel.getSamePrintLabProducts(orderItemModel)
     }
 
-    private fun onCompositionClick(orderItemModel: OrderItemModel) {
+    internal fun onCompositionClick(orderItemModel: OrderItemModel) {
         findNavController().navigate(
             OldCartFragmentDirections.aboutProductAction(
                 orderItemModel.parentId.toLong(),
@@ -892,7 +892,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         HelpActivity.start(requireContext())
     }
 
-    private fun onTaxesClick() {
+    internal fun onTaxesClick() {
         viewModel.state.value.orderModel?.let {
             // The terms link opens only for Spain with taxes included. In any other case the click
             // does nothing.
@@ -1062,15 +1062,15 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     ) {
         val snackBarModel = when (type) {
             Type.ERROR -> BershkaSnackBarUtils.createSnackBarGenericError(
-                text = data.first,
+                message = data.first,
                 bottomPadding = padding,
             )
 
             Type.INFORMATION -> {
                 BershkaSnackBarUtils.createSnackBarModelInfoCartItem(
                     context = requireContext(),
-                    text = data.first,
-                    bottomPadding = padding,
+                    message = data.first,
+                    paddingVertical = padding,
                     onButtonClick = data.second,
                     isCartEmpty = data.third,
                 )
@@ -1100,8 +1100,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         // change.
         item?.let { orderItem ->
             viewModel.deleteItem(
-                orderItemModel = orderItem,
-                deleteInfo = Triple(
+                item = orderItem,
+                snackBarInfo = Triple(
                     resources.getString(R.string.notifications_cartAction_addedToWishList),
                     { viewModel.revertWishlistChanges(orderItem.apply { quantity = orderItem.quantity }) },
                     orderItem.isVirtualGiftCard,
@@ -1119,10 +1119,10 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
             this.editedItem?.quantity = quantityBeforeDelete
         }
         binding.root.showSnackBar(
-            snackBarModel = BershkaSnackBarUtils.createSnackBarModelInfoCartItem(
+            model = BershkaSnackBarUtils.createSnackBarModelInfoCartItem(
                 context = requireContext(),
-                text = message,
-                bottomPadding = bottomPadding,
+                message = message,
+                paddingVertical = bottomPadding,
                 onButtonClick = {
                     this.editedItem?.let {
                         viewModel.addToCart(it)
@@ -1271,7 +1271,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                     productId = orderItemModel.parentId.toLong(),
                     colorId = orderItemModel.colorId,
                     productOrigin = ProductDetailOrigin.FROM_CART,
-                    isFromStitchLab = orderItemModel.isStitchLab,
+                    isFromStitchLab = orderItemModel.isStitchLab(),
                 ).toList(),
                 orderItemModel.parentId.toLong(),
             )
@@ -1400,8 +1400,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         activity?.let {
             showLoader(false)
             it.window.decorView.showTopSnackBar(
-                snackBarTopModel = BershkaSnackBarUIModel.Error(
-                    text = message ?: it.getString(R.string.genericError),
+                model = BershkaSnackBarUIModel.Error(
+                    message = message ?: it.getString(R.string.genericError),
                     error = true,
                     topPadding = it.resources.getDimension(R.dimen.margin_20).toInt(),
                     bottomPadding = it.resources.getDimension(R.dimen.margin_20).toInt(),
@@ -1431,7 +1431,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     fun onLoginResultReceived(result: Int?, isFromRegister: Boolean) {
         if (result.isNotNull() && result == Activity.RESULT_OK) {
             viewModel.refreshCart(
-                shouldGoToCheckout = isGPayButtonClicked,
+                isGooglePay = isGPayButtonClicked,
                 openBottomSheet = isFromRegister,
             )
         }
@@ -1488,8 +1488,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun navigateToSizeSelector(product: ProductModel?) {
         findNavController().navigateSafe(
             OldCartFragmentDirections.selectSizeAction(
-                productModel = product,
-                origin = ProductDetailOrigin.FROM_CART_RECOMMENDED,
+                product = product,
+                productDetailOrigin = ProductDetailOrigin.FROM_CART_RECOMMENDED,
             ),
         )
     }
@@ -1558,7 +1558,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun handleDeepLinkNavigation(deepLink: DeepLink) {
         // The handled flag lives in the view model, so a recreated view does not open the wishlist
         // again for the same deep link.
-        if (!viewModel.isDeepLinkHandled() && deepLink == DeepLink.WISHLIST) {
+        if (!viewModel.isDeepLinkHandled && deepLink == DeepLink.WISHLIST) {
             viewModel.setDeepLinkHandled(true)
             navigateToWishlist()
         }

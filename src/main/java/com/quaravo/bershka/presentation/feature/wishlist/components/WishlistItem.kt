@@ -67,18 +67,18 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
             // 1.5 × width (for example, 200 px wide gives 300 px). Alpha comes after this and does
             // not change the size.
             BershkaMediaComponent(
-                mediaComponentModel = model.media,
+                media = model.media,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .aspectRatio(2f / 3f)
                     .fillMaxWidth()
                     .onGloballyPositioned { coordinates -> mediaHeight.intValue = coordinates.size.height }
-                    .alpha(if (model.productInformationUIModel.isOutOfStock()) .25f else 1f)
+                    .alpha(if (model.productInformationUIModel.isOutOfStock) .25f else 1f)
             )
 
             // Drawn after the media, so it sits on top. The 0.25 alpha is set only on the media
             // modifier, so this label is not faded.
-            if (model.productInformationUIModel.isOutOfStock()) {
+            if (model.productInformationUIModel.isOutOfStock) {
                 BdsText(
                     text = stringResource(id = R.string.productPage_cart_soldOut).uppercase(),
                     modifier = Modifier
@@ -129,8 +129,8 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                         ?: uiModel.icon
 
                     BdsIconButton(
-                        iconType = iconType,
-                        onClick = { onActionClicked(WishlistItemActionType.REMOVE_FROM_WISHLIST) },
+                        icon = iconType,
+                        action = { onActionClicked(WishlistItemActionType.REMOVE_FROM_WISHLIST) },
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             containerColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
                             contentColor = BershkaTheme.colors.content.high
@@ -168,17 +168,17 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
 
             // Items that can be notified or have similar items get the pill row. All other items
             // get "Add to cart" instead.
-            if (model.showViewSimilar || model.isComingSoonOrBackSoon()) {
+            if (model.showViewSimilar || model.isComingSoonOrBackSoon) {
                 Row {
                     if (model.showViewSimilar) {
                         BdsPillButton(
                             text = stringResource(R.string.productPage_size_viewSimilar),
-                            onClick = { onActionClicked(WishlistItemActionType.VIEW_SIMILAR) },
+                            action = { onActionClicked(WishlistItemActionType.VIEW_SIMILAR) },
                             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                             size = Size.S,
                             modifier = Modifier
                                 .padding(start = BershkaTheme.spacing.spacing02)
-                                .conditional(model.isComingSoonOrBackSoon()) {
+                                .conditional(model.isComingSoonOrBackSoon) {
                                     // Width is capped only when the "Notify me" button shares the
                                     // row.
                                     widthIn(max = 100.dp)
@@ -187,7 +187,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                     }
 
                     // The divider appears only when both pills are shown, separating them.
-                    if (model.showViewSimilar && model.isComingSoonOrBackSoon()) {
+                    if (model.showViewSimilar && model.isComingSoonOrBackSoon) {
                         VerticalDivider(
                             modifier = Modifier
                                 .width(1.dp)
@@ -197,10 +197,10 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                         )
                     }
 
-                    if (model.isComingSoonOrBackSoon()) {
+                    if (model.isComingSoonOrBackSoon) {
                         BdsPillButton(
                             text = stringResource(R.string.productPage_cart_notifyMe),
-                            onClick = { onActionClicked(WishlistItemActionType.NOTIFY_ME) },
+                            action = { onActionClicked(WishlistItemActionType.NOTIFY_ME) },
                             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                             size = Size.S,
                             modifier = Modifier
@@ -214,7 +214,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
             } else {
                 BdsPillButton(
                     text = stringResource(R.string.wishList_productCard_actions_addToCart),
-                    onClick = { onActionClicked(WishlistItemActionType.ADD_TO_CART) },
+                    action = { onActionClicked(WishlistItemActionType.ADD_TO_CART) },
                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                     size = Size.S,
                     modifier = Modifier

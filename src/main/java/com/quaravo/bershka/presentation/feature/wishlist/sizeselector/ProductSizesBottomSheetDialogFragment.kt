@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProductSizesBottomSheetDialogFragment :
-    com.quaravo.bershka.presentation.feature.wishlist.sizeselector.Hilt_ProductSizesBottomSheetDialogFragment<WishlistViewModel, ProductSizesViewBinding>(
+    Hilt_ProductSizesBottomSheetDialogFragment<WishlistViewModel, ProductSizesViewBinding>(
         ProductSizesViewBinding::inflate
     ) {
     override val viewModel: WishlistViewModel by activityViewModels()
@@ -208,7 +208,7 @@ class ProductSizesBottomSheetDialogFragment :
 
     private fun initLengthsAdapter(color: ColorModel, listener: SizeSelectorAdapter.SizeSelectorAdapterListener) : Unit = with(binding) {
         sizesLengthAdapter = SizeSelectorAdapter(
-            sizesAdapterData = OldSizeUIMapper.fromSizesToLengthListUIModel(
+            items = OldSizeUIMapper.fromSizesToLengthListUIModel(
                 context = productSizesSelectLengthRecycler.context,
                 sizes = color.sizes,
                 isMockupSet = product.section
@@ -230,11 +230,11 @@ class ProductSizesBottomSheetDialogFragment :
 
     private fun initSizesAdapter(color: ColorModel, listener: SizeSelectorAdapter.SizeSelectorAdapterListener) : Unit = with(binding) {
         sizesAdapter = SizeSelectorAdapter(
-            sizesAdapterData = color.sizes
+            items = color.sizes
                 .map {
                     OldSizeUIMapper.fromSizeToUIModel(
                         context = productSizesSelectSizeRecyclerView.context,
-                        sizeModel = it,
+                        size = it,
                         isSelected = color.isUniqueSize()
                     )
                 }.toMutableList(),
@@ -275,7 +275,7 @@ class ProductSizesBottomSheetDialogFragment :
             sizeList.map { size ->
                 OldSizeUIMapper.fromSizeToUIModel(
                     context = context,
-                    sizeModel = size,
+                    size = size,
                     isSelected = sizeSelected?.name == size.name,
                     selectedLength = sizeLengthSelected
                 )
@@ -326,7 +326,7 @@ class ProductSizesBottomSheetDialogFragment :
                     .map { size ->
                         OldSizeUIMapper.fromSizeToUIModel(
                             context = requireContext(),
-                            sizeModel = size,
+                            size = size,
                             isSelected = false
                         )
                     }
@@ -366,7 +366,7 @@ class ProductSizesBottomSheetDialogFragment :
                 .map { size ->
                     OldSizeUIMapper.fromSizeToUIModel(
                         context = context,
-                        sizeModel = size,
+                        size = size,
                         isSelected = false
                     )
                 }

@@ -38,11 +38,11 @@ class FormAreaFieldView @JvmOverloads constructor(
 
     private val binding: FormAreaFieldViewBinding = FormAreaFieldViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    override fun getContainerView(): View = binding.formContainer
+    override val containerView: View get() = binding.formContainer
 
-    override fun getSeparatorView(): View = binding.formSeparatorView
+    override val separatorView: View? get() = binding.formSeparatorView
 
-    override fun getInputView(): TextInputLayout = binding.formTextFieldInput
+    override val inputView: TextInputLayout? get() = binding.formTextFieldInput
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(
@@ -71,8 +71,8 @@ class FormAreaFieldView @JvmOverloads constructor(
 
         setHintColorText(
             hasFocus = hasFocus(),
-            inpuTextLayout = binding.formTextFieldInput,
-            value = binding.formTextFieldEditText.text?.toString()
+            input = binding.formTextFieldInput,
+            text = binding.formTextFieldEditText.text?.toString()
         )
     }
 
@@ -123,7 +123,7 @@ class FormAreaFieldView @JvmOverloads constructor(
     }
 
     override fun requireFocus() {
-        binding.formTextFieldEditText.showKeyBoard()
+        showKeyBoard(binding.formTextFieldEditText)
     }
 
     override fun removeFocus() {
@@ -170,8 +170,8 @@ class FormAreaFieldView @JvmOverloads constructor(
 
             setHintColorText(
                 hasFocus = hasFocus,
-                inpuTextLayout = binding.formTextFieldInput,
-                value = binding.formTextFieldEditText.text?.toString()
+                input = binding.formTextFieldInput,
+                text = binding.formTextFieldEditText.text?.toString()
             )
         }
 

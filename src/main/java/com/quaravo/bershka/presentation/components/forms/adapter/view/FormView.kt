@@ -32,9 +32,9 @@ import dagger.hilt.android.EntryPointAccessors
 
 abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
     context: Context,
-    attr: AttributeSet? = null,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attr, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     protected lateinit var model: T
 
@@ -77,7 +77,7 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
         } else if (separatorView != null) {
             // A factor takes precedence over separationUnderField and is counted in 8 dp steps, so
             // a factor of 2 gives 16 dp.
-            val separation = model.bottomMarginFactor?.times(8)?.toFloat() ?: model.separationUnderField
+            val separation = model.bottomMarginFactor?.times(8)?.toFloat() ?: model.separationUnderField.toFloat()
             setUnderSeparation(
                 separationUnderField = separation,
                 view = separatorView!!
@@ -126,19 +126,19 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
         }
     }
 
-    abstract fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator>? = null)
+    abstract fun setUpInvalidUI(errorMessage: String, validators: List<FormValidator> = emptyList())
 
     abstract fun setUpValidUI()
 
     abstract fun bindValues()
 
-    abstract val containerView: View
+    abstract val containerView: View?
 
     abstract fun removeFocus()
 
     abstract fun requireFocus()
 
-    abstract val isFilled: Boolean
+    abstract fun isFilled(): Boolean
 
     protected open fun updateBottomMargin(
         model: FormUIModel<*>,
@@ -148,7 +148,7 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
         // The separator has height only while an error or helper text is visible. Otherwise it
         // collapses to 0.
         val separation = if (!input.error.isNullOrBlank() || !input.helperText.isNullOrBlank()) {
-            model.separationUnderField
+            model.separationUnderField.toFloat()
         } else {
             0f
         }
@@ -208,7 +208,7 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
         var typeFaceLength = 0
 
         richText.modifiers.forEach { modifier ->
-            if (modifier.isTypeFace) {
+            if (modifier.isTypeFace()) {
                 isTypeFace = true
             }
 
@@ -228,8 +228,8 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
                     applyLinkStyle(processedText, modifier, isTypeFace, false, typeFaceLength) {
                         context?.let {
                             PdfReaderActivity.start(
-                                context = context,
-                                fileUri = Uri.parse(modifier.formattedLink),
+                                activity = context,
+                                pdfUrl = Uri.parse(modifier.formattedLink),
                                 title = modifier.text
                             )
                         }
@@ -290,12 +290,12 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
     ) {
         inputLayout.error?.let {
             // If the field was empty and failing Required, the first edit only clears the error
-            // without rerunning validators. Otherwise validation runs again with password set to
+            // without rerunning validators. Otherwise validation runs again with isFromSubmit set to
             // false.
             if (oldText.isNullOrBlank() && model.validatorsFailed.any { it is FormValidator.Required }) {
                 setUpValidUI()
             } else {
-                setValidation(model.runValidators(password = false), fieldModifiedListener)
+                setValidation(model.runValidators(isFromSubmit = false), fieldModifiedListener)
             }
         } ?: fieldModifiedListener()
     }
@@ -419,9 +419,9 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
     protected fun isCvvRequiredFailed(validatorsFailed: List<FormValidator>): Boolean {
         // For models that aren't card-number fields, the cast yields null and counts as blank, so
         // only the Required check decides the result.
-        return validatorsFailed.any { it.isRequired } && (model as? FormUIModel.FormCardNumberField)?.cvv.isNullOrBlank()
+        return validatorsFailed.any { it.isRequired() } && (model as? FormUIModel.FormCardNumberField)?.cvv.isNullOrBlank()
     }
     protected fun isExpireDateRequiredFailed(validatorsFailed: List<FormValidator>): Boolean {
-        return validatorsFailed.any { it.isRequired } && (model as? FormUIModel.FormCardNumberField)?.expireDate.isNullOrBlank()
+        return validatorsFailed.any { it.isRequired() } && (model as? FormUIModel.FormCardNumberField)?.expireDate.isNullOrBlank()
     }
 }

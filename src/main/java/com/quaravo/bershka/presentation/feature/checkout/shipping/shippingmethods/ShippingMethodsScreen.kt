@@ -111,11 +111,11 @@ fun ShippingMethodsScreen(
     Scaffold(modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection), topBar = {
         CollapsableTopAppBar(
             title = stringResource(id = R.string.shopCart_helpModal_shipments),
-            scrollBehaviour = scrollBehavior,
-            actionIcons = {
+            scrollBehavior = scrollBehavior,
+            showSkeleton = {
                 BdsIconButton(
                     icon = IconType.CROSS,
-                    onClick = {
+                    action = {
                         shippingMethodsInterface.onClose()
                     },
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
@@ -123,7 +123,7 @@ fun ShippingMethodsScreen(
                         BershkaTheme.colors.content.high
                     ),
                     size = Size.M,
-                    contentDescription = stringResource(id = R.string.accessibility_close),
+                    accessibilityText = stringResource(id = R.string.accessibility_close),
                 )
             }
         )
@@ -150,8 +150,8 @@ fun ShippingMethodsScreen(
                         // nothing.
                         uiState.value.prismicContainer?.let {
                             PromotionalMessagesContainer(
-                                promotionalMessageList = it,
-                                modifier = ComposeUtils.avoidLayoutPadding(Modifier, BershkaTheme.spacing.spacing09),
+                                model = it,
+                                modifier = with(ComposeUtils) { Modifier.avoidLayoutPadding(BershkaTheme.spacing.spacing09) },
                             )
                         }
                     }
@@ -165,8 +165,8 @@ fun ShippingMethodsScreen(
                         itemsIndexed(shippingMethodList) { index, shippingMethod ->
                             shippingMethod.title?.text?.let {
                                 LabelCard(
-                                    uiModel = shippingMethod,
-                                    onClick = { viewModel.saveShippingMethod(index) },
+                                    model = shippingMethod,
+                                    itemClicked = { viewModel.saveShippingMethod(index) },
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .semantics { role = Role.Button }
@@ -206,8 +206,8 @@ fun ShippingMethodsScreen(
                 // the interface unchanged.
                 uiState.value.totalComponentUIModel?.let {
                     TotalComponent(
-                        totalComponentUIModel = it,
-                        modifier = ComposeUtils.avoidLayoutPadding(Modifier, BershkaTheme.spacing.spacing09),
+                        model = it,
+                        modifier = with(ComposeUtils) { Modifier.avoidLayoutPadding(BershkaTheme.spacing.spacing09) },
                         onLegalTextClicked = { legalText ->
                             shippingMethodsInterface.onLegalTextClicked(legalText)
                         }
@@ -239,13 +239,13 @@ fun ShippingMethodsScreen(
     // go through hideBottomSheet, so the flag and the sheet state change together.
     if (showBottomSheet.value) {
         ContactBottomSheetDialog(
-            contactOptionList = uiState.value.contactOptionList,
+            options = uiState.value.contactOptionList,
             sheetState = bottomSheetState,
-            onContactEvent = {
+            onEvent = {
                 hideBottomSheet(scope, bottomSheetState, showBottomSheet)
                 contactEvent(it)
             },
-            onDismiss = {
+            onHideBottomSheet = {
                 hideBottomSheet(scope, bottomSheetState, showBottomSheet)
             })
     }

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OldStoreDetailFragment :
-    BaseFragment<OldStoreDetailViewModel, FragmentStoreDetailBinding>(
+    Hilt_OldStoreDetailFragment<OldStoreDetailViewModel, FragmentStoreDetailBinding>(
         FragmentStoreDetailBinding::inflate,
     ),
     OnMapReadyCallback {
@@ -151,7 +151,7 @@ class OldStoreDetailFragment :
         with(binding) {
             with(args.storeModel) {
                 storeName.text = name
-                storeAddress.text = completeAddress
+                storeAddress.text = getCompleteAddress()
                 storeSection.text = handleStoreSections(this)
             }
             storeDistance.text = args.distance
@@ -258,9 +258,9 @@ class OldStoreDetailFragment :
 
     private fun openPickupScheduleDialog() {
         // The tap is tracked before the schedule dialog is shown.
-        viewModel.trackSelectContent(origin = SelectContentOrigin.SELECT_SEE_OPENING_HOURS_STORE)
+        viewModel.trackSelectContent(selectContentOrigin = SelectContentOrigin.SELECT_SEE_OPENING_HOURS_STORE)
 
-        ScheduleDialogFragment.newInstance(storeModel = args.storeModel)
+        ScheduleDialogFragment.newInstance(model = args.storeModel)
             .show(childFragmentManager)
     }
 
@@ -274,8 +274,8 @@ class OldStoreDetailFragment :
 
     private fun launchTopError(e: OldStoreDetailViewModel.Event.TopError) {
         binding.root.showTopSnackBar(
-            snackBarUIModel = BershkaSnackBarUIModel.Error(
-                text = e.errorMsg,
+            model = BershkaSnackBarUIModel.Error(
+                message = e.errorMsg,
                 isAnimated = true,
                 topMenuSize = binding.centeredToolbar.height
             )

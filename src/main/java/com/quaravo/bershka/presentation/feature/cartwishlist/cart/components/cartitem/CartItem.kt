@@ -233,7 +233,7 @@ internal fun CartItem(
                     if (item.isFavButtonEnabled) {
                         ActionDraggableButton(
                             icon = IconType.HEART,
-                            onClick = onMoveToFavClick,
+                            action = onMoveToFavClick,
                             color = BershkaTheme.colors.background.high,
                             iconColor = BershkaTheme.colors.content.onHigh,
                             contentDescription = stringResource(R.string.shopCart_header_wishList),
@@ -242,7 +242,7 @@ internal fun CartItem(
                     }
                     ActionDraggableButton(
                         icon = IconType.TRASH,
-                        onClick = { onEditItemClick(0) },
+                        action = { onEditItemClick(0) },
                         color = BershkaTheme.colors.background.low,
                         iconColor = BershkaTheme.colors.content.high,
                         contentDescription = stringResource(R.string.remove),
@@ -371,8 +371,8 @@ private fun CartItemContent(
                 it
             )
             BdsTag(
-                label = stringResource(id = R.string.shopCart_cashback_info, it),
-                color = BdsTagHierarchy.primaryTagHierarchy(
+                text = stringResource(id = R.string.shopCart_cashback_info, it),
+                hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                     backgroundHighColor = BershkaTheme.colors.extended.memberHigh,
                     contentColorOnHigh = BershkaTheme.colors.content.onHigh
                 ),

@@ -105,14 +105,14 @@ fun ShippingLocationsContainer(
 		// flag is cleared. anyModalShown therefore stays true and infoModalShown is not called
 		// with false in between.
 		MapInfoModal(
-			mapInfoModel = mapInfoModel,
-			modalState = infoModalState,
-			onCloseClicked = { hideStoreInfoModal(coroutineScope, showInfoModal, infoModalState) },
-			onStoreSelected = { locationId ->
+			model = mapInfoModel,
+			sheetState = infoModalState,
+			onHideBottomSheet = { hideStoreInfoModal(coroutineScope, showInfoModal, infoModalState) },
+			onContinue = { locationId ->
 				onLocationSelected.invoke(locationId)
 				hideStoreInfoModal(coroutineScope, showInfoModal, infoModalState)
 			},
-			onShowScheduleModalClicked = { storeMapUIModel ->
+			showSchedule = { storeMapUIModel ->
 				showScheduleModal(coroutineScope, showScheduleModal, scheduleModalState)
 				setLocationSchedule.invoke(storeMapUIModel)
 				hideStoreInfoModal(coroutineScope, showInfoModal, infoModalState)
@@ -122,10 +122,10 @@ fun ShippingLocationsContainer(
 
 	if (showScheduleModal.value && schedules != null) {
 		ScheduleModal(
-			modalState = infoModalState,
-			schedules = schedules,
+			sheetState = infoModalState,
+			schedule = schedules,
 			bottomNavKey = null,
-			onCloseClicked = { hideScheduleModal(coroutineScope, showScheduleModal, scheduleModalState) }
+			onHideBottomSheet = { hideScheduleModal(coroutineScope, showScheduleModal, scheduleModalState) }
 		)
 	}
 
@@ -143,8 +143,8 @@ fun ShippingLocationsContainer(
 			// bottom module.
 			if (model.listLocations.isNotEmpty()) {
 				BdsList(
-					listKind = BdsListKind.BOXED_HIGHLIGHT,
-					items = {
+					kind = BdsListKind.BOXED_HIGHLIGHT,
+					content = {
 						with(receiver = model) {
 							listLocations.map {
 								// The first address line is the title, or an empty string when the
@@ -193,11 +193,11 @@ fun ShippingLocationsContainer(
 									AnnotatedString(text = it.distance)
 
 								BdsListNavigationItem(
-									title = first,
-									description = second,
-									metadata = third,
-									rightIcon = distanceAnnotatedString,
-									onClick = {
+									headline = first,
+									paragraph = second,
+									extraParagraph = third,
+									trailingParagraph = distanceAnnotatedString,
+									action = {
 										onLocationSelected(it.locationId)
 									}
 								)
@@ -237,14 +237,14 @@ fun ShippingLocationsContainer(
 					) {
 						BdsDefaultButton(
 							text = stringResource(R.string.fastsint_seeMoreStores),
-							type = BdsButtonDefaults.secondaryButtonHierarchy(
+							hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
 								Color.Unspecified,
 								textColor = BershkaTheme.colors.content.high,
 								borderColor = BershkaTheme.colors.border.high
 							),
 							size = Size.S,
 							modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07),
-							onClick = {
+							action = {
 								showMoreLocations()
 							}
 						)
@@ -258,10 +258,9 @@ fun ShippingLocationsContainer(
 						.padding(top = BershkaTheme.spacing.spacing08)
 						.fillMaxWidth()
 					HorizontalDivider(
-						modifier = ComposeUtils.avoidLayoutPadding(
-							modifier = modifier,
-							horizontalPadding = BershkaTheme.spacing.spacing14
-						),
+						modifier = with(ComposeUtils) {
+							modifier.avoidLayoutPadding(totalPadding = BershkaTheme.spacing.spacing14)
+						},
 						thickness = 16.dp,
 						color = BershkaTheme.colors.background.low
 					)
@@ -323,7 +322,7 @@ fun ShippingLocationsContainer(
 		BershkaMap(
 			model = mapModel,
 			isVisible = infoModalState.isVisible.not(),
-			onStoreSelected = { mapStoreModel ->
+			onShopSelected = { mapStoreModel ->
 				showStoreInfoModal(coroutineScope, showInfoModal, infoModalState)
 				setLocationSelected(mapStoreModel)
 			}

@@ -77,8 +77,8 @@ class DropPointFragment :
 
     private val dropPointAdapter by lazy {
         DropPointAdapter(
-            clickListener = viewModel::saveSelectedDropPoint,
-            itemDetailListener = ::onViewMoreItemClick,
+            onItemClickListener = viewModel::saveSelectedDropPoint,
+            onViewMoreItemClickListener = ::onViewMoreItemClick,
         )
     }
 
@@ -183,13 +183,13 @@ class DropPointFragment :
             listOf(
                 TabSelectorModel(
                     title = getString(R.string.list),
-                    onTabSelected = { viewModel.setSelectedTab(TabType.LIST) },
-                    isInitiallySelected = true,
+                    onSelected = { viewModel.setSelectedTab(TabType.LIST) },
+                    isSelected = true,
                 ),
                 TabSelectorModel(
                     title = getString(R.string.map),
-                    onTabSelected = { viewModel.setSelectedTab(TabType.MAP) },
-                    isInitiallySelected = false,
+                    onSelected = { viewModel.setSelectedTab(TabType.MAP) },
+                    isSelected = false,
                 ),
             ),
         )
@@ -282,9 +282,9 @@ class DropPointFragment :
             // With no store model, the list is hidden but the map container is never shown.
             state.storeModel?.let { store ->
                 val fragmentAndTag = MapFinderProvider.provideMapFragment(
-                    store = store,
-                    location = state.currentLocation,
-                    droppointData = state.dropPointList,
+                    storeModel = store,
+                    currentLocation = state.currentLocation,
+                    results = state.dropPointList,
                     callback = this,
                 )
 
@@ -471,7 +471,7 @@ class DropPointFragment :
                 // setSearchButton updates it later from input validation.
                 binding.searchDroppointsButton.apply {
                     setOnClickListener { getInputCoordinates() }
-                    isEnabled = binding.droppointLocationInput.text.isNotEmpty()
+                    isEnabled = binding.droppointLocationInput.getText().isNotEmpty()
                 }
 
                 binding.droppointLocationInput.visible()
@@ -533,7 +533,7 @@ class DropPointFragment :
         binding.tabSelector.visibility = visible
 
         // Only the container of the currently selected tab is toggled.
-        if (viewModel.selectedTab == TabType.LIST) {
+        if (viewModel.getSelectedTab() == TabType.LIST) {
             binding.nestedScroll.visibility = visible
         } else {
             binding.mapFragment.visibility = visible
@@ -555,13 +555,13 @@ class DropPointFragment :
 
     private fun getCoordinates(isSkeletonLoading: Boolean = false) {
         // The input shows the "your location" label before the device coordinates are requested.
-        binding.droppointLocationInput.text = getString(R.string.yourLocation)
+        binding.droppointLocationInput.setText(getString(R.string.yourLocation))
         viewModel.getCoordinates(isSkeletonLoading = isSkeletonLoading)
     }
 
     private fun getInputCoordinates(locationInput: String? = null) {
         // An autocomplete pick passes its own text; otherwise the current input text is searched.
-        viewModel.getCoordinates(locationInput ?: binding.droppointLocationInput.text)
+        viewModel.getCoordinates(locationInput ?: binding.droppointLocationInput.getText())
     }
 
     private fun updateAutoCompleteResults(event: DropPointViewModel.Event.AutoCompleteInputEvent) {
@@ -574,7 +574,7 @@ class DropPointFragment :
         checkoutViewModel.trackSelectContent(SELECT_SEE_MORE_INFO_DROPPOINT)
         findNavController().navigate(
             DropPointFragmentDirections.actionDropPointToInfo(
-                dropPoint = dropPoint,
+                dropPointModel = dropPoint,
             ),
         )
     }
@@ -662,7 +662,7 @@ class DropPointFragment :
     private fun setModalStoreInfo(droppoint: DropPointModel, distance: String) {
         with(binding.mapBottomSheet) {
             droppointDetailName.text = droppoint.dropPointName
-            droppointDetailAddress.text = droppoint.fullAddress
+            droppointDetailAddress.text = droppoint.getFullAddress()
             droppointDetailDistance.text = distance
             droppointDetailButton.setOnClickListener {
                 viewModel.saveSelectedDropPoint(droppoint)
@@ -697,7 +697,7 @@ class DropPointFragment :
     private fun onBackPressed() {
         // When editing, and this screen was the first destination, back closes the checkout flow
         // instead of navigating up.
-        if (checkoutViewModel.isEditing() && isEntryPoint) {
+        if (checkoutViewModel.isEditing && isEntryPoint) {
             checkoutViewModel.handleCloseScreen()
         } else {
             findNavController().navigateUp()

@@ -43,8 +43,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OldDropPointFragment :
-    BaseFragment<OldDropPointViewModel, FragmentDropPointBinding>(
-        setup = FragmentDropPointBinding::inflate
+    Hilt_OldDropPointFragment<OldDropPointViewModel, FragmentDropPointBinding>(
+        FragmentDropPointBinding::inflate
     ),
     MapFinderProvider.StorePickupCallback {
 
@@ -52,19 +52,19 @@ class OldDropPointFragment :
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             viewModel.setLocationStatus(
-                status = if (permissions.all { it.value }) {
+                locationStatus = if (permissions.all { it.value }) {
                     OldDropPointViewModel.LocationStatus.GRANTED
                 } else {
                     OldDropPointViewModel.LocationStatus.DENIED
                 },
-                isQuickBuying = checkoutViewModel.isQuickBuy()
+                isQuickBuy = checkoutViewModel.isQuickBuy
             )
         }
 
     private val dropPointAdapter by lazy {
         DropPointAdapter(
-            onDropPointClick = viewModel::saveSelectedDropPoint,
-            onFrameClick = ::onViewMoreItemClick
+            onItemClickListener = viewModel::saveSelectedDropPoint,
+            onViewMoreItemClickListener = ::onViewMoreItemClick
         )
     }
 
@@ -160,16 +160,16 @@ class OldDropPointFragment :
         binding.tabSelector.bind(
             listOf(
                 TabSelectorModel(
-                    text = getString(R.string.list),
+                    title = getString(R.string.list),
                     isSelected = true,
-                    onTabSelected = {
+                    onSelected = {
                         viewModel.setSelectedTab(OldDropPointViewModel.TabType.LIST)
                     }
                 ),
                 TabSelectorModel(
-                    text = getString(R.string.map),
+                    title = getString(R.string.map),
                     isSelected = false,
-                    onTabSelected = {
+                    onSelected = {
                         viewModel.setSelectedTab(OldDropPointViewModel.TabType.MAP)
                     }
                 )
@@ -234,7 +234,7 @@ class OldDropPointFragment :
                 viewModel.lockScroll()
             }
             binding.droppointRecyclerItems.selectVisibility(
-                isVisible = state.dropPointList.isNotEmpty() &&
+                shouldBeVisible = state.dropPointList.isNotEmpty() &&
                     state.selectedTab == OldDropPointViewModel.TabType.LIST
             )
             renderPickupModule(state)
@@ -254,9 +254,9 @@ class OldDropPointFragment :
             binding.nestedScroll.gone()
             state.storeModel?.let { store ->
                 val fragmentAndTag = MapFinderProvider.provideMapFragment(
-                    store = store,
+                    storeModel = store,
                     currentLocation = state.currentLocation,
-                    droppointList = state.dropPointList,
+                    results = state.dropPointList,
                     callback = this@OldDropPointFragment
                 )
                 childFragmentManager
@@ -409,7 +409,7 @@ class OldDropPointFragment :
                     setOnClickListener {
                         getInputCoordinates()
                     }
-                    isEnabled = binding.droppointLocationInput.text.isNotEmpty()
+                    isEnabled = binding.droppointLocationInput.getText().isNotEmpty()
                 }
                 binding.droppointLocationInput.visible()
                 binding.searchDroppointsButton.visible()
@@ -464,7 +464,7 @@ class OldDropPointFragment :
         with(binding) {
             tabSelector.visibility =
                 if (isHidden) View.INVISIBLE else View.VISIBLE
-            if (viewModel.selectedTab == OldDropPointViewModel.TabType.LIST) {
+            if (viewModel.getSelectedTab() == OldDropPointViewModel.TabType.LIST) {
                 nestedScroll.visibility =
                     if (isHidden) View.INVISIBLE else View.VISIBLE
             } else {
@@ -488,26 +488,26 @@ class OldDropPointFragment :
     }
 
     private fun getCoordinates(isSkeletonLoading: Boolean = false) {
-        binding.droppointLocationInput.text = getString(
+        binding.droppointLocationInput.setText(getString(
             R.string.yourLocation
-        )
+        ))
         viewModel.getCoordinates(
             isSkeletonLoading = isSkeletonLoading,
-            isQuickBuying = checkoutViewModel.isQuickBuy()
+            isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }
 
     private fun getInputCoordinates(locationInput: String? = null) {
         viewModel.getCoordinates(
-            location = locationInput ?: binding.droppointLocationInput.text,
-            isQuickBuying = checkoutViewModel.isQuickBuy()
+            location = locationInput ?: binding.droppointLocationInput.getText(),
+            isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }
 
     private fun updateAutoCompleteResults(autoCompleteInputEvent: OldDropPointViewModel.Event.AutoCompleteInputEvent) {
         binding.droppointLocationInput.setAutoCompleteResults(
-            addressList = autoCompleteInputEvent.autoCompleteList,
-            onSearchItemSelected = { getInputCoordinates(it) }
+            autoCompleteResults = autoCompleteInputEvent.autoCompleteList,
+            onAutocompleteResultClick = { getInputCoordinates(it) }
         )
     }
 
@@ -589,7 +589,7 @@ class OldDropPointFragment :
 
     private fun setModalStoreInfo(droppoint: DropPointModel, distance: String) = with(binding.mapBottomSheet) {
         droppointDetailName.text = droppoint.dropPointName
-        droppointDetailAddress.text = droppoint.fullAddress
+        droppointDetailAddress.text = droppoint.getFullAddress()
         droppointDetailDistance.text = distance
         droppointDetailButton.setOnClickListener {
             viewModel.saveSelectedDropPoint(droppoint)
@@ -617,7 +617,7 @@ class OldDropPointFragment :
     }
 
     private fun onBackPressed() {
-        if (checkoutViewModel.isEditing() && isEntryPoint) {
+        if (checkoutViewModel.isEditing && isEntryPoint) {
             checkoutViewModel.handleCloseScreen()
         } else {
             findNavController().navigateUp()

@@ -37,7 +37,7 @@ import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethod
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.compose.uimodel.StoresModuleUIModel
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 import com.quaravo.bershka.presentation.library.theme.TranslucentWhite80
-import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils.formatAnnotatedStringPatternStyles
+import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeUtils.avoidLayoutPadding
 
 import kotlinx.collections.immutable.ImmutableList
@@ -121,11 +121,11 @@ fun DropPointList(
                                 // alone would place it.
                                 BdsDefaultButton(
                                     text = stringResource(id = R.string.checkout_dropPoint_seeMoreDropPoints),
-                                    onClick = { showMoreStores() },
+                                    action = { showMoreStores() },
                                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                                        contentLow = Color.Unspecified,
-                                        contentHigh = BershkaTheme.colors.content.high,
-                                        borderHigh = BershkaTheme.colors.border.high,
+                                        backgroundColor = Color.Unspecified,
+                                        contentColor = BershkaTheme.colors.content.high,
+                                        borderColor = BershkaTheme.colors.border.high,
                                     ),
                                     size = Size.S,
                                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07),
@@ -147,7 +147,7 @@ fun DropPointList(
                                     .padding(top = BershkaTheme.spacing.spacing08)
                                     .height(16.dp)
                                     .fillMaxWidth()
-                                    .avoidLayoutPadding(padding = BershkaTheme.spacing.spacing14),
+                                    .avoidLayoutPadding(totalPadding = BershkaTheme.spacing.spacing14),
                                 color = BershkaTheme.colors.background.low,
                             )
                             BdsText(
@@ -161,7 +161,7 @@ fun DropPointList(
                             // text.
                             BdsText(
                                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing03),
-                                text = stringResource(storesModule.subtitle).formatAnnotatedStringPatternStyles(),
+                                text = ComposeTextUtils.formatAnnotatedStringPatternStyles(stringResource(storesModule.subtitle)),
                                 color = BershkaTheme.colors.content.high,
                                 style = BershkaTheme.typography.paragraph.m,
                             )

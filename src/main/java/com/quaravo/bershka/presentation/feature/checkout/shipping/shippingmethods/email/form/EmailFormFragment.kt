@@ -25,7 +25,7 @@ import com.quaravo.bershka.presentation.library.utils.FormRequestModelUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailFormFragment : BaseFormFragment<EmailFormViewModel, FragmentEmailFormBinding>(FragmentEmailFormBinding::inflate) {
+class EmailFormFragment : Hilt_EmailFormFragment<EmailFormViewModel, FragmentEmailFormBinding>(FragmentEmailFormBinding::inflate) {
 
     override var collapsingToolbar: CollapsingToolbarLayout? = null
 
@@ -58,15 +58,13 @@ class EmailFormFragment : BaseFormFragment<EmailFormViewModel, FragmentEmailForm
         }
     }
 
-    override fun getAppBar(): AppBarLayout? {
-        // The base class may ask for the app bar before the binding exists, so this returns null
-        // rather than touching the binding.
-        return if (isBindingInitialized()) binding.appBar else null
-    }
+    // The base class may ask for the app bar before the binding exists, so this returns null
+    // rather than touching the binding.
+    override val appBar: AppBarLayout?
+        get() = if (isBindingInitialized) binding.appBar else null
 
-    override fun getToolbar(): Toolbar? {
-        return if (isBindingInitialized()) binding.centeredToolbar else null
-    }
+    override val toolbar: Toolbar?
+        get() = if (isBindingInitialized) binding.centeredToolbar else null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -105,8 +103,8 @@ class EmailFormFragment : BaseFormFragment<EmailFormViewModel, FragmentEmailForm
         // this screen's view model.
         when (event) {
             is EmailFormViewModel.Event.SubmitForm -> checkoutViewModel.setShippingData(
-                shippingData = event.billingAddress,
-                onError = viewModel::handleError)
+                billingAddress = event.billingAddress,
+                handleError = viewModel::handleError)
         }
     }
 
@@ -135,31 +133,31 @@ class EmailFormFragment : BaseFormFragment<EmailFormViewModel, FragmentEmailForm
             fragmentManager = childFragmentManager,
             formModel = formModel,
             formListeners = FormsFactory.FormListeners(
-                onTapOutsideListener = ::onShowTopError,
-                onFormListener = {
+                onShowTopError = ::onShowTopError,
+                onSubmitClick = {
                     val requestBody = formModel.requestModel
                         ?.let { formRequestModel ->
                             FormRequestModelUtils.generateRequestModel(
-                                originalBody = it,
-                                formRequestValues = formRequestModel.values)
+                                formData = it,
+                                requestModels = formRequestModel.values)
                         }
                         ?: it
                     viewModel.getAddressesFromForm(requestBody)
                 },
-                onGetAutocompletePlaceListener = viewModel::getAutocompletePlaces,
-                onGetPlaceDetailListener = viewModel::getPlacesDetail,
-                onRequestOptionsListener = ::onSelectableItemsRequired,
-                onPhoneValidationListener = viewModel::getPhonesValidation,
-                onErrorListener = { viewModel.trackFormError(formModel.id, it) }
+                onAutocompletePlacesRequired = viewModel::getAutocompletePlaces,
+                onPlaceDetailsRequired = viewModel::getPlacesDetail,
+                onSelectableItemsRequired = ::onSelectableItemsRequired,
+                onPhonesValidationRequired = viewModel::getPhonesValidation,
+                onTrackErrors = { viewModel.trackFormError(formModel.id, it) }
             ),
-            paramMap = viewModel.userLiveParamMap
+            liveParamValues = viewModel.getUserLiveParamMap()
         )
         // The form fills the root layout in both directions.
         form.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT)
         component = form
-        addFormComponent(binding.rootLayout, component)
+        binding.rootLayout.addFormComponent(component)
     }
 
     private fun onBackPressedSetUp() {

@@ -64,31 +64,31 @@ fun PickupScreen(
             Column(Modifier.background(BershkaTheme.colors.background.base)) {
                 CenteredTopAppBar(
                     title = stringResource(R.string.forms_checkout_shipping_searchPickup),
-                    navigationIcon = {
+                    leadingIcon = {
                         if (toolbarBehaviour != ToolbarBehaviour.CLOSE) {
                             BdsIconButton(
-                                iconType = IconType.ARROW_LEFT,
-                                onClick = { onEvent(PickupEvent.GoBack) },
-                                bdsButtonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                                icon = IconType.ARROW_LEFT,
+                                action = { onEvent(PickupEvent.GoBack) },
+                                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                     customBackgroundColor = Color.Unspecified,
                                     customContentColor = BershkaTheme.colors.content.high
                                 ),
                                 size = Size.L,
-                                contentDescription = stringResource(R.string.accessibility_navigation_back)
+                                accessibilityText = stringResource(R.string.accessibility_navigation_back)
                             )
                         }
                     },
-                    actions = {
+                    trailingIcon = {
                         if (toolbarBehaviour != ToolbarBehaviour.BACK) {
                             BdsIconButton(
-                                iconType = IconType.CROSS,
-                                onClick = { onEvent(PickupEvent.OnClose) },
-                                bdsButtonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                                icon = IconType.CROSS,
+                                action = { onEvent(PickupEvent.OnClose) },
+                                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                     customBackgroundColor = Color.Unspecified,
                                     customContentColor = BershkaTheme.colors.content.high
                                 ),
                                 size = Size.L,
-                                contentDescription = stringResource(R.string.accessibility_close)
+                                accessibilityText = stringResource(R.string.accessibility_close)
                             )
                         }
                     }
@@ -99,21 +99,21 @@ fun PickupScreen(
                 state.topBarLocationUIModel?.let { model ->
                     AnimatedVisibility(
                         visible =
-                            !scrollState.canScrollBackward && !state.isSkeletonLoading() && !modalShown
+                            !scrollState.canScrollBackward && !state.isSkeletonLoading && !modalShown
                     ) {
                         // Both the location callback and an autocomplete pick resolve coordinates
                         // through the same getCoordinates call. Both pass isQuickBuy.
                         TopBarLocation(
-                            topBarLocationUIModel = model,
+                            model = model,
                             selectedTab = tabIndex,
-                            onLongitudeAndLatitudeGet = {
+                            getCoordinates = {
                                 viewModel.getCoordinates(it, context, isQuickBuy)
                             },
-                            onQueryChange = { viewModel.getAddressAutocomplete(it) },
-                            onAutoCompleteAddressSelected = {
+                            getAddressAutoComplete = { viewModel.getAddressAutocomplete(it) },
+                            onAutoresultClick = {
                                 viewModel.getCoordinates(it, context, isQuickBuy)
                             },
-                            onClearAddress = { viewModel.clearLocation() },
+                            clearLocation = { viewModel.clearLocation() },
                             onTabSelected = { tabIndex = it }
                         )
                     }
@@ -131,25 +131,25 @@ fun PickupScreen(
                 // The full-screen skeleton is checked first, so it wins over both content and the
                 // empty state.
                 when {
-                    state.isSkeletonLoading() -> PickupSkeleton()
+                    state.isSkeletonLoading -> PickupSkeleton()
                     state.showContent() -> {
                         // When showContent() is true through its no-uiModel branch, nothing is
                         // drawn here and the empty state is not shown either.
                         state.uiModel?.let { uiModel ->
                             ShippingLocationsContainer(
                                 scrollState = scrollState,
-                                tabIndex = tabIndex,
-                                isListShowingSkeleton = state.isLoading(),
-                                uiModel = uiModel,
-                                onNextPageReached = { viewModel.renderNextListPage(context) },
-                                onEmailChange = { onEvent(PickupEvent.NavigateToDroppoint) },
-                                onDeliveryInfoClicked = { viewModel.getStore(it) },
-                                onItemClicked = { viewModel.saveSelectedStore(it) },
-                                viewSchedule = { viewModel.setSchedule(it) },
-                                autoSelectDeliveryOption = { viewModel.setStoreSelected(it) },
-                                onModalShown = { modalShown = it },
-                                infoModalModel = state.infoModalModel,
-                                scheduleModalMap = state.scheduleModalMap
+                                viewMode = tabIndex,
+                                isLoading = state.isLoading,
+                                model = uiModel,
+                                showMoreLocations = { viewModel.renderNextListPage(context) },
+                                onBottomModuleClicked = { onEvent(PickupEvent.NavigateToDroppoint) },
+                                onShowMoreInfo = { viewModel.getStore(it) },
+                                onLocationSelected = { viewModel.saveSelectedStore(it) },
+                                setLocationSchedule = { viewModel.setSchedule(it) },
+                                setLocationSelected = { viewModel.setStoreSelected(it) },
+                                infoModalShown = { modalShown = it },
+                                mapInfoModel = state.infoModalModel,
+                                schedules = state.scheduleModalMap
                             )
                         }
                     }

@@ -59,7 +59,7 @@ import kotlinx.coroutines.withContext
 class PickupViewModel @Inject constructor(
     @param:IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getPickupStoresWithLocationUseCase: GetPickupStoresWithLocationUseCase,
-    private val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
+    internal val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
     private val getShippingMethodByKindUseCase: GetShippingMethodByKindUseCase,
     private val getAddressFormatUseCase: GetAddressFormatUseCase
@@ -67,12 +67,12 @@ class PickupViewModel @Inject constructor(
     private val _event = MutableSharedFlow<PickupEvent>()
     val event: SharedFlow<PickupEvent> = _event.asSharedFlow()
 
-    private val _state = MutableStateFlow(StorePickupState())
+    internal val _state = MutableStateFlow(StorePickupState())
     val state: StateFlow<StorePickupState> = _state.asStateFlow()
 
     private var autoCompletePlacesJob: Job? = null
 
-    private var storesQueue: Queue<PhysicalStoresStoreModel> = ConcurrentLinkedQueue()
+    internal var storesQueue: Queue<PhysicalStoresStoreModel> = ConcurrentLinkedQueue()
 
     fun getDropPointInfo(
         showDropPointInEmptyView: Boolean
@@ -83,7 +83,7 @@ class PickupViewModel @Inject constructor(
             viewModelScope.launch(ioCoroutineDispatcher) {
                 val dropPointInfo = getShippingMethodByKindUseCase.execute(GetShippingMethodByKindUseCase.Params(ShippingKind.DROPPOINT))
                 handleState(
-                    result = dropPointInfo,
+                    state = dropPointInfo,
                     onSuccess = { shippingMethod ->
                         reduceState(
                             isDroppointAvailable = shippingMethod != null,
@@ -128,7 +128,7 @@ class PickupViewModel @Inject constructor(
                 GetPickupStoresWithLocationUseCase.Params(locationInput)
             )
             handleState(
-                result = result,
+                state = result,
                 onSuccess = { (location, stores) ->
                     storesQueue.addAll(stores)
                     reduceState(
@@ -164,9 +164,9 @@ class PickupViewModel @Inject constructor(
                     reduceState(
                         topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                             locationStatus = state.value.locationStatus,
-                            userInput = input,
-                            initialMessage = false,
-                            previousCoordinates = result.getOrNull().orEmpty()
+                            locationText = input,
+                            isAutoLocationText = false,
+                            autoCompleteList = result.getOrNull().orEmpty()
                         )
                     )
                 }
@@ -175,9 +175,9 @@ class PickupViewModel @Inject constructor(
             reduceState(
                 topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                     locationStatus = state.value.locationStatus,
-                    userInput = input,
-                    initialMessage = false,
-                    previousCoordinates = emptyList()
+                    locationText = input,
+                    isAutoLocationText = false,
+                    autoCompleteList = emptyList()
                 )
             )
         }
@@ -191,7 +191,7 @@ class PickupViewModel @Inject constructor(
                 SaveSelectedAddressUseCase.Params(selectedStore = selectedStore)
             )
             handleState(
-                result = result,
+                state = result,
                 onSuccess = { emitEvents(PickupEvent.StoreSelected(selectedStore)) },
                 onError = {}
             )
@@ -232,9 +232,9 @@ class PickupViewModel @Inject constructor(
         val physicalStore = state.value.physicalStoreList.firstOrNull { it.id == storeId } ?: return
         emitEvents(
             PickupEvent.NavigateToStoreDetail(
-                bershkaMapUIModel = BershkaMapUIModel(
+                mapStore = BershkaMapUIModel(
                     stores = listOf(map).toImmutableList(),
-                    centerCoordinates = map.store.coordinates
+                    currentLocation = map.store.coordinates
                 ),
                 physicalStore = physicalStore
             )
@@ -245,7 +245,7 @@ class PickupViewModel @Inject constructor(
         state.value.uiModel?.mapModel?.stores?.firstOrNull { it.store.id == storeId }?.let {
             reduceState(
                 infoModalModel = MapInfoModalUIModel(
-                    storeMapUIModel = it
+                    store = it
                 )
             )
         }
@@ -260,9 +260,9 @@ class PickupViewModel @Inject constructor(
     fun clearLocation() {
         val topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
             locationStatus = _state.value.locationStatus,
-            userInput = "",
-            initialMessage = null,
-            previousCoordinates = emptyList()
+            locationText = "",
+            isAutoLocationText = null,
+            autoCompleteList = emptyList()
         )
         // The uiModel stays in place, and only its list rows are emptied.
         val uiModel = state.value.uiModel?.copy(listLocations = persistentListOf())
@@ -284,7 +284,7 @@ class PickupViewModel @Inject constructor(
         val addressFormatResult = getAddressFormatUseCase.execute(params)
 
         handleState(
-            result = addressFormatResult,
+            state = addressFormatResult,
             onSuccess = {},
             onError = {}
         )
@@ -317,7 +317,7 @@ class PickupViewModel @Inject constructor(
         return newPhysicalStores
     }
 
-    private fun reduceState(
+    internal fun reduceState(
         isLoading: Boolean? = null,
         isSkeletonLoading: Boolean? = null,
         isDroppointAvailable: Boolean? = null,

@@ -93,7 +93,7 @@ fun StoreList(
                 // store.
                 items(stores) { store ->
                     PickupCard(
-                        pickup = store,
+                        model = store,
                         onCardClick = onCardClick,
                         showMoreInfo = showMoreInfo
                     )
@@ -115,11 +115,11 @@ fun StoreList(
                                 modifier = Modifier
                                     .padding(top = BershkaTheme.spacing.spacing07),
                                 text = stringResource(id = R.string.fastsint_seeMoreStores),
-                                onClick = { showMoreStores() },
+                                action = { showMoreStores() },
                                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                                    outline = BershkaTheme.colors.border.high,
-                                    content = BershkaTheme.colors.content.high,
-                                    background = Color.Unspecified
+                                    borderColor = BershkaTheme.colors.border.high,
+                                    contentColor = BershkaTheme.colors.content.high,
+                                    backgroundColor = Color.Unspecified
                                 ),
                                 size = Size.S
                             )
@@ -128,18 +128,18 @@ fun StoreList(
                 }
                 // The droppoint section is always the last item, below the show-more button when
                 // both are shown.
-                if (droppointModule.isDroppointAvailable()) {
+                if (droppointModule.isDroppointAvailable) {
                     item {
                         // 1.dp.times(16) gives a 16dp band in the low background colour, with
                         // spacing08 above it.
                         Divider(
-                            modifier = ComposeUtils.avoidLayoutPadding(
-                                modifier = Modifier
+                            modifier = with(ComposeUtils) {
+                                Modifier
                                     .padding(top = BershkaTheme.spacing.spacing08)
                                     .height(1.dp.times(16))
-                                    .fillMaxWidth(),
-                                padding = BershkaTheme.spacing.spacing14
-                            ),
+                                    .fillMaxWidth()
+                                    .avoidLayoutPadding(totalPadding = BershkaTheme.spacing.spacing14)
+                            },
                             color = BershkaTheme.colors.background.low
                         )
                         // Title, subtitle and row all share one item, so they scroll as a single
