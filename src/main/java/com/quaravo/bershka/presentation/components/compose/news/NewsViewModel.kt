@@ -142,9 +142,9 @@ class NewsViewModel @Inject constructor(
         typology: String? = null
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val response = execution(getCategoryUseCase, GetCategoryUseCase.Params(id = categoryId))
+            val response = getCategoryUseCase.execution(GetCategoryUseCase.Params(id = categoryId))
             // If the category lookup fails, no navigation event is sent.
-            response.getOrNull()?.let {
+            response?.let {
                 emitEvents(NewsEvent.NavigateToCategory(category = it, typology = typology))
             }
         }

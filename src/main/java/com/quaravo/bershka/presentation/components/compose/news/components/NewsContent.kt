@@ -113,7 +113,7 @@ fun NewsContent(
                         textHeight = it.size.height
                     },
                 title = model.title,
-                content = model.textContent
+                subtitle = model.textContent
             )
         }
     }
@@ -128,8 +128,7 @@ private fun NewsContentTemplate1Preview() {
             textContent = "Crea tu cuenta BERSHKA MMBRS y te reembolsaremos en tu saldo el 2% del total de tus compras online y en tienda",
             textColor = Color.Black,
             media = MediaUIModel.ImageUIModel("https://i.imgur.com/lF5VnvH.png"),
-            mediaFooter = MediaUIModel.ImageUIModel("https://i.imgur.com/lF5VnvH.png"),
-            null
+            mediaFooter = MediaUIModel.ImageUIModel("https://i.imgur.com/lF5VnvH.png")
         ),
         textColor = Color.Black,
         modifier = Modifier

@@ -67,8 +67,8 @@ fun NewsFooter(
                 // A null onPrimaryClick still draws a tappable button; the tap just does nothing.
                 BdsDefaultButton(
                     action = { onPrimaryClick?.invoke() },
-                    label = model.primaryButton.text,
-                    colors = BdsButtonDefaults.primaryButtonHierarchy(
+                    text = model.primaryButton.text,
+                    hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                         model.primaryButton.backgroundColor ?: buttonBackground,
                         model.primaryButton.textColor ?: buttonColor
                     ),
@@ -78,8 +78,8 @@ fun NewsFooter(
                 model.secondaryButton?.let { secondaryButton ->
                     BdsDefaultButton(
                         action = { onSecondaryClick?.invoke() },
-                        label = secondaryButton.text,
-                        colors = BdsButtonDefaults.secondaryButtonHierarchy(
+                        text = secondaryButton.text,
+                        hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
                             secondaryButton.backgroundColor ?: secondaryBackground,
                             secondaryButton.textColor ?: secondaryButtonColor
                         ),
@@ -96,7 +96,7 @@ fun NewsFooter(
  * No click handlers are passed, so both buttons do nothing in the preview.
  */
 @Composable
-fun NewsFooterPreview(
+private fun NewsFooterPreview(
     @PreviewParameter(NewsFooterPreviewParams::class) previewParams: NewsFooterPreviewParams.NewsFooterPreviewParam
 ) {
     NewsFooter(previewParams.uiModel, previewParams.defaultTextColor)

@@ -86,9 +86,9 @@ fun NewsHeader(
         // content color when one is set.
         BdsIconButton(
             icon = IconType.CROSS,
-            onClickListener = onCloseClick,
-            hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(textColor = textColor),
-            buttonSize = Size.M,
+            action = onCloseClick,
+            hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(contentColor = textColor),
+            size = Size.M,
             accessibilityText = stringResource(R.string.accesibility_close),
         )
     }
@@ -102,7 +102,6 @@ private fun NewsHeaderPreview() {
         "https://200.jpg",
         "Subtitle",
         Color.Black,
-        null,
     )
     NewsHeader(
         model = model,

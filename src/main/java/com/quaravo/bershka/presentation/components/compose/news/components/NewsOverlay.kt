@@ -117,7 +117,6 @@ private fun NewsOverlayPreview() {
             text = "LABEL",
             backgroundColor = Color.Black,
             textColor = Color.White,
-            null,
         )
     )
 }

@@ -26,9 +26,9 @@ internal class NewsFooterPreviewParams : PreviewParameterProvider<NewsFooterPrev
      * Shared base model. Each case derives from it through copy, so only the nulled fields differ.
      */
     private val baseUIModel = NewsFooterUIModel(
-        text = "\u00danete y consigue tus primers 5\u20ac",
+        title = "\u00danete y consigue tus primers 5\u20ac",
         textColor = Color.Black,
-        mainButton = primaryButton,
+        primaryButton = primaryButton,
         secondaryButton = secondaryButton
     )
 
@@ -42,7 +42,7 @@ internal class NewsFooterPreviewParams : PreviewParameterProvider<NewsFooterPrev
             defaultTextColor = Color.Black
         ),
         NewsFooterPreviewParam(
-            baseUIModel.copy(text = null),
+            baseUIModel.copy(title = null),
             defaultTextColor = Color.Black
         ),
         NewsFooterPreviewParam(
@@ -50,7 +50,7 @@ internal class NewsFooterPreviewParams : PreviewParameterProvider<NewsFooterPrev
             defaultTextColor = Color.Black
         ),
         NewsFooterPreviewParam(
-            baseUIModel.copy(text = null, secondaryButton = null),
+            baseUIModel.copy(title = null, secondaryButton = null),
             defaultTextColor = Color.Black
         ),
     )
