@@ -135,7 +135,7 @@ fun ToolbarTitle(
                 // Full header height is toolbar + title + 8dp. It is only ever raised here, so a
                 // later, shorter title layout does not shrink the header.
                 val headerHeight =
-                    toolbarHeightPx + titleHeightPx + dpToPx(paddingStep)
+                    toolbarHeightPx + titleHeightPx + dpToPx(paddingStep.value)
 
                 if (headerHeight.isGreaterThan(titleHeaderHeightPx.value) == true) titleHeaderHeightPx.value =
                     headerHeight
