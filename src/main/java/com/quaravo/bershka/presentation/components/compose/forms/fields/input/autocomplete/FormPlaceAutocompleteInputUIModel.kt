@@ -4,12 +4,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.KeyboardType
+import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteModel
 
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormTextFieldInputBaseUIModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.autocomplete.dropdownmenu.item.FormPlaceAutocompleteDropDownItemUIModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.Validator
+import com.quaravo.bershka.presentation.components.compose.forms.mapper.FormsPlaceAutocompleteUIMapper
 
 /**
  * Text input model that also carries the suggestion list for the autocomplete dropdown; all other
@@ -53,4 +55,11 @@ open class FormPlaceAutocompleteInputUIModel(
      * instance are not observed. Starts empty, so no dropdown until the first list is set.
      */
     var places by mutableStateOf(emptyList<FormPlaceAutocompleteDropDownItemUIModel>())
+
+    /**
+     * A null list of addresses empties the dropdown.
+     */
+    fun updatePlaces(addresses: List<AddressAutocompleteModel>?) {
+        places = FormsPlaceAutocompleteUIMapper.fromAddressAutocompleteToDropDownUIModel(addresses)
+    }
 }

@@ -4,11 +4,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.KeyboardType
+import com.quaravo.bershka.domain.feature.forms.model.CaptchaModel
 
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormTextFieldInputBaseUIModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.Validator
+import com.quaravo.bershka.presentation.components.compose.forms.mapper.FormsCaptchaMapper
 
 class FormCaptchaInputUIModel(
     id: String,
@@ -65,5 +67,9 @@ class FormCaptchaInputUIModel(
             "$id.$KEY_CAPTCHA_ID" to (captcha?.id ?: ""),
             "$id.$KEY_CAPTCHA_VALUE" to value
         )
+    }
+
+    fun updateCaptcha(model: CaptchaModel) {
+        captcha = FormsCaptchaMapper.fromCaptchaModelToUIModel(model)
     }
 }

@@ -35,4 +35,12 @@ class FormCheckboxInputUIModel(
     margin = margin,
     isHidden = isHidden,
     groupId = groupId
-)
+) {
+
+    /**
+     * The checkbox value is kept as the string "true" or "false".
+     */
+    fun setChecked(isChecked: Boolean) {
+        setInputValue(isChecked.toString())
+    }
+}

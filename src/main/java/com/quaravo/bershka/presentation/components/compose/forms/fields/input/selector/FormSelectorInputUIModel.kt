@@ -4,10 +4,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.KeyboardType
+import com.quaravo.bershka.domain.feature.forms.model.BankModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormTextFieldInputBaseUIModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.Validator
+import com.quaravo.bershka.presentation.components.compose.forms.mapper.FormsExtraDataUIMapper
 
 open class FormSelectorInputUIModel(
     id: String,
@@ -109,4 +111,17 @@ open class FormSelectorInputUIModel(
             selectableOptions.firstOrNull { it.id.equals(newValue, ignoreCase = true) }
     }
 
+    /**
+     * The banks become the selectable options, in list order.
+     */
+    fun updateBanks(banks: List<BankModel>) {
+        selectableOptions = banks.map { FormsExtraDataUIMapper.fromAnyToSelectorItemUIModels(it) }
+    }
+
+    /**
+     * Sets the value and selects the option with that id, as setInputValue does.
+     */
+    fun selectValue(value: String) {
+        setInputValue(value)
+    }
 }
