@@ -86,9 +86,8 @@ fun NewsContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .aspectRatio(mediaAspectRatio),
-                        contentScale = ContentScale.Crop,
-                        resizeMode = 4,
-                        useController = false
+                        imageContentScale = ContentScale.Crop,
+                        videoResizeMode = 4
                     )
                     // The footer shares the bottom-centre alignment, so it overlays the bottom of
                     // the media.
@@ -105,7 +104,7 @@ fun NewsContent(
                 }
             }
             NewsTextContent(
-                textColor = model.textColor ?: textColor,
+                modelColor = model.textColor ?: textColor,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = BershkaTheme.spacing.spacing08)
@@ -114,7 +113,7 @@ fun NewsContent(
                         textHeight = it.size.height
                     },
                 title = model.title,
-                content = model.textContent
+                subtitle = model.textContent
             )
         }
     }
@@ -129,8 +128,7 @@ private fun NewsContentTemplate1Preview() {
             textContent = "Crea tu cuenta BERSHKA MMBRS y te reembolsaremos en tu saldo el 2% del total de tus compras online y en tienda",
             textColor = Color.Black,
             media = MediaUIModel.ImageUIModel("https://i.imgur.com/lF5VnvH.png"),
-            mediaFooter = MediaUIModel.ImageUIModel("https://i.imgur.com/lF5VnvH.png"),
-            null
+            mediaFooter = MediaUIModel.ImageUIModel("https://i.imgur.com/lF5VnvH.png")
         ),
         textColor = Color.Black,
         modifier = Modifier
