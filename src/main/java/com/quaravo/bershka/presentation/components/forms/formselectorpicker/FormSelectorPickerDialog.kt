@@ -139,14 +139,14 @@ class FormSelectorPickerDialog<T> : DialogFragment() {
 
     companion object {
         const val TAG = "FORM_SELECTOR_PICKER"
-        fun <T> newInstance(title: String, items: List<T>, onItemSelected: (T) -> Unit, onCancel: () -> Unit, filter: (T) -> String, showFilter: Boolean? = true): FormSelectorPickerDialog<T> {
+        fun <T> newInstance(title: String, items: List<T>, onItemSelected: (T) -> Unit, onCancel: () -> Unit, filter: (T) -> String, hideFilter: Boolean? = true): FormSelectorPickerDialog<T> {
             val fragment = FormSelectorPickerDialog<T>()
             fragment.title = title
             fragment.items = items
             fragment.onItemSelected = onItemSelected
             fragment.onCancel = onCancel
             fragment.filter = filter
-            fragment.hideFilter = showFilter ?: true
+            fragment.hideFilter = hideFilter ?: true
             return fragment
         }
     }

@@ -101,8 +101,9 @@ class FormInstallmentsGovernmentIdFieldView @JvmOverloads constructor(
             null -> binding.formTextFieldInput.startIconDrawable = null
             else -> ImageUtils.setDrawableFromUrl(
                 context = context,
-                resource = UrlUtils.getDefaultStaticUrl(model.endPointUrl.orEmpty()) + image,
-                onLoadStarted = { binding.formTextFieldInput.startIconDrawable = it },
+                url = UrlUtils.getDefaultStaticUrl(model.endPointUrl.orEmpty()) + image,
+                placeholder = null,
+                onLoadCleared = { binding.formTextFieldInput.startIconDrawable = it },
                 onResourceReady = { drawable, _ -> binding.formTextFieldInput.startIconDrawable = drawable }
             )
         }
@@ -159,8 +160,8 @@ class FormInstallmentsGovernmentIdFieldView @JvmOverloads constructor(
         model.validators.addAll(
             listOf(
                 FormValidator.RequiredExtraField(
-                    isOptional = model.isGovernmentIdMandatory.not(),
-                    requiredValidatorType = FormValidator.RequiredExtraField.RequiredValidatorType.EXTRA_FIELD
+                    hiddenField = model.isGovernmentIdMandatory.not(),
+                    validatorType = FormValidator.RequiredExtraField.RequiredValidatorType.EXTRA_FIELD
                 )
             )
         )
@@ -182,10 +183,10 @@ class FormInstallmentsGovernmentIdFieldView @JvmOverloads constructor(
         separator: View,
     ) {
         setUnderSeparation(
-            separation = if (input.error.isNullOrBlank() == false || input.helperText.isNullOrBlank() == false) {
-                model.separationUnderField
+            separationUnderField = if (input.error.isNullOrBlank() == false || input.helperText.isNullOrBlank() == false) {
+                model.separationUnderField.toFloat()
             } else 0f,
-            separator = separator,
+            view = separator,
         )
     }
 
@@ -238,7 +239,7 @@ class FormInstallmentsGovernmentIdFieldView @JvmOverloads constructor(
                     title = model.title,
                     items = model.items,
                     fragmentManager = model.fragmentManager,
-                    onItemSelectListener = { item ->
+                    onItemSelected = { item ->
                         binding.formTextFieldEditText.setText(item.visualName)
                         setAppearance(item.visualName.isNullOrBlank(), binding.formTextFieldEditText)
                         model.itemSelected = item
@@ -249,13 +250,13 @@ class FormInstallmentsGovernmentIdFieldView @JvmOverloads constructor(
                         item.pushRegex?.let { regex -> pushValidation(regex) }
                         model.onItemSelected?.invoke(model)
                     },
-                    onDismissListener = {
+                    onCancel = {
                         binding.formTextFieldEditText.clearFocus()
                         binding.formTextFieldInput.clearFocus()
                         setHintColorText(hasFocus(), binding.formTextFieldInput, binding.formTextFieldEditText.text?.toString())
                     },
-                    mapText = { item -> item.visualName },
-                    hideFilterText = model.hideFilterInput
+                    filter = { item -> item.visualName },
+                    hideFilter = model.hideFilterInput
                 )
             } else if (!model.isLoadingItems) {
                 // With no items and no load in progress, the missing-field error is shown instead

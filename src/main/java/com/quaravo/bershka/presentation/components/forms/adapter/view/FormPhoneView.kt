@@ -234,10 +234,10 @@ class FormPhoneView @JvmOverloads constructor(
                 setAppearance(model.selectedCountry?.phonePrefix.isNullOrBlank(), binding.formPhonePrefixEditText)
                 binding.formPhoneFieldEditText.requestFocus()
             },
-            onDismiss = {
+            onCancel = {
                 binding.formPhoneFieldEditText.requestFocus()
             },
-            displayText = { it.name + " (" + it.phonePrefix + ")" }
+            filter = { it.name + " (" + it.phonePrefix + ")" }
         )
     }
 

@@ -27,7 +27,7 @@ import com.quaravo.bershka.presentation.library.utils.TextPlaceholderUtil
 
 /**
  * Selector field that shows the chosen option's visual name and opens a picker of
- * model.selectorItems when touched or clicked through accessibility.
+ * model.getSelectorItems() when touched or clicked through accessibility.
  */
 class FormSelectorFieldView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -137,7 +137,7 @@ class FormSelectorFieldView @JvmOverloads constructor(
         }
 
         // Check default value will have priority
-        if (model.selectorItems.isNotEmpty() &&
+        if (model.getSelectorItems().isNotEmpty() &&
             !model.defaultValue.isNullOrBlank()
         ) {
             model.defaultValue?.let {
@@ -147,12 +147,12 @@ class FormSelectorFieldView @JvmOverloads constructor(
         } else {
             // Re-selects by id so the selection, value and pushed value follow the current item
             // list.
-            if (model.selectorItems.isNotEmpty() && model.itemSelected.isNotNull()) {
+            if (model.getSelectorItems().isNotEmpty() && model.itemSelected.isNotNull()) {
                 model.itemSelected?.id?.let { id ->
                     setUpItemSelected(id)
                 }
-            } else if (isAutoselect() && model.selectorItems.isNotEmpty()) {
-                model.selectorItems.firstOrNull()?.let { item ->
+            } else if (isAutoselect() && model.getSelectorItems().isNotEmpty()) {
+                model.getSelectorItems().firstOrNull()?.let { item ->
                     model.itemSelected = item
                     model.value = item.id
                     binding.formTextFieldEditText.setText(
@@ -179,7 +179,7 @@ class FormSelectorFieldView @JvmOverloads constructor(
     private fun isAutoselect(): Boolean {
         // Picks the first item when the model asks for it, or for an MX regime type with exactly
         // one option.
-        return model.isAutoSelect || (model.isRegimeTypeMX && model.selectorItems.size == 1)
+        return model.isAutoSelect || (model.isRegimeTypeMX && model.getSelectorItems().size == 1)
     }
 
     private fun setInputImage() {
@@ -191,10 +191,11 @@ class FormSelectorFieldView @JvmOverloads constructor(
             ImageUtils.setDrawableFromUrl(
                 context,
                 imageUrl,
-                onLoadSuccess = { resource, _ ->
+                placeholder = null,
+                onResourceReady = { resource, _ ->
                     binding.formTextFieldInput.setStartIconDrawable(resource)
                 },
-                onLoadFailed = { binding.formTextFieldInput.setStartIconDrawable(it) }
+                onLoadCleared = { binding.formTextFieldInput.setStartIconDrawable(it) }
             )
         } ?: binding.formTextFieldInput.setStartIconDrawable(null)
     }
@@ -213,7 +214,7 @@ class FormSelectorFieldView @JvmOverloads constructor(
     }
 
     private fun setUpItemSelected(id: String) {
-        val selectedItem = model.selectorItems.firstOrNull { it.id == id }
+        val selectedItem = model.getSelectorItems().firstOrNull { it.id == id }
 
         selectedItem?.let { item ->
             model.itemSelected = item
@@ -239,7 +240,7 @@ class FormSelectorFieldView @JvmOverloads constructor(
             !input.helperText.isNullOrBlank() ||
             (model as? FormUIModel.FormSelectorField)?.isRegime == true
         ) {
-            model.separationUnderField
+            model.separationUnderField.toFloat()
         } else {
             0f
         }
@@ -304,12 +305,12 @@ class FormSelectorFieldView @JvmOverloads constructor(
         fieldModifiedListener: () -> Unit
     ) {
         // The picker opens only when there are items and they are not loading.
-        if (model.selectorItems.isNotEmpty() && !model.isLoadingItems) {
+        if (model.getSelectorItems().isNotEmpty() && !model.isLoadingItems) {
             showPicker(
                 title = getPickerTitle(),
-                itemList = model.selectorItems,
+                items = model.getSelectorItems(),
                 fragmentManager = model.fragmentManager,
-                itemRepresentation = { it.visualName },
+                filter = { it.visualName },
                 onItemSelected = {
                     binding.formTextFieldEditText.setText(it.visualName)
                     setAppearance(it.visualName.isNullOrBlank(), binding.formTextFieldEditText)
@@ -333,7 +334,7 @@ class FormSelectorFieldView @JvmOverloads constructor(
 
                     model.onItemSelected?.invoke(model)
                 },
-                onPickerClosed =  {
+                onCancel = {
                     binding.formTextFieldEditText.clearFocus()
                     binding.formTextFieldInput.clearFocus()
                     setHintColorText(
@@ -342,7 +343,7 @@ class FormSelectorFieldView @JvmOverloads constructor(
                         binding.formTextFieldEditText.text?.toString()
                     )
                 },
-                hideFilterInput = model.hideFilterInput
+                hideFilter = model.hideFilterInput
             )
             return
         }
