@@ -66,24 +66,21 @@ class PrewarmingCartViewModel @Inject constructor(
             // Store and promotional messages load in parallel with the order and are awaited only
             // once the order succeeds; on failure their results are unused.
             val deferredStore: Deferred<StoreModel?> = async {
-                execution(getStoreUseCase, Unit)
+                getStoreUseCase.execution(Unit)
             }
 
             // Only the FUTURE spot is requested, so the map is later read with that key alone.
             val deferredPromotionalMessages: Deferred<Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>?> = async {
-                execution(
-                    getPromotionalMessagesUseCase,
+                getPromotionalMessagesUseCase.execution(
                     GetPromotionalMessagesUseCase.Params(
-                        spots = listOf(
+                        containerSpots = listOf(
                             PromotionalMessagesContainerSpot.FUTURE,
                         ),
-                    ),
-                )
+                    ))
             }
 
             // onSuccess is invoked on the main dispatcher by execution
-            execution(
-                getOrderUseCase,
+            getOrderUseCase.execution(
                 GetOrderUseCase.Params(),
                 onSuccess = { orderModel ->
                     val store = deferredStore.await()
@@ -102,7 +99,7 @@ class PrewarmingCartViewModel @Inject constructor(
                                 .getFormatToShowParenthesis(),
                             accessibilityTotalPriceText = orderModel.totalProductFuturePrice
                                 .getFormatToShowParenthesisAccessibility(
-                                    accessibilityValue = context.getString(
+                                    accessibilityText = context.getString(
                                         R.string.accessibility_equivalentsTo,
                                     ),
                                 ),
@@ -124,8 +121,7 @@ class PrewarmingCartViewModel @Inject constructor(
                             ),
                         )
                     }
-                },
-            )
+                })
         }
     }
 
@@ -149,7 +145,7 @@ class PrewarmingCartViewModel @Inject constructor(
     ): List<PrewarmingItemUIModel> {
         // One UI model per order item, in order.
         return orderModel.items.map { item ->
-            val visorTransformation: StitchLabVisorTransformation? = if (item.isCustomLab) {
+            val visorTransformation: StitchLabVisorTransformation? = if (item.isCustomLab()) {
                 // Only custom lab items get a visor transformation; other items are mapped without
                 // one.
                 StitchLabUtils.getCustomImageTransformation(context, item)
@@ -158,8 +154,8 @@ class PrewarmingCartViewModel @Inject constructor(
             }
 
             PrewarmingUIMapper.orderItemModelToUIModel(
-                orderItem = item,
-                transformation = visorTransformation,
+                item = item,
+                imageTransformation = visorTransformation,
             )
         }
     }

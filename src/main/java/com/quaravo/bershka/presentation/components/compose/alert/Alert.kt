@@ -21,13 +21,13 @@ fun Alert(
     modifier: Modifier = Modifier
 ) {
     BdsAlert(
-        bdsAlertHierarchy = model.hierarchy,
+        hierarchy = model.hierarchy,
         kind = model.kind,
         paragraph = model.paragraph,
         modifier = modifier,
         headline = model.headline,
         showLeadingIcon = model.showLeadingIcon,
-        sticker = model.sticker
+        leadingSticker = model.sticker
     )
 }
 
@@ -39,7 +39,7 @@ private fun AlertPreview(
     @PreviewParameter(AlertPreviewParamsProvider::class)
     data: PreviewData<AlertUIModel>
 ) {
-    BershkaTheme(isDarkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         // The Box sits inside BershkaTheme, so the background colour and padding come from the
         // theme chosen by isDarkTheme.
         Box(

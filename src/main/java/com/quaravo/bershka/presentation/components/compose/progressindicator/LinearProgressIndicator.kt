@@ -43,7 +43,7 @@ fun LinearProgressIndicator(
     // becomes 0.0 (0%).
     val safeProgress = progress.coerceIn(0.0F..1.0F)
 
-    val animationSpec = tween(
+    val animationSpec = tween<Float>(
         durationMillis = PROGRESS_ANIMATION_DURATION,
         easing = FastOutSlowInEasing
     )
@@ -68,7 +68,7 @@ fun LinearProgressIndicator(
                 color = color,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                textStyle = textStyle
+                style = textStyle
             )
         }
 

@@ -89,26 +89,26 @@ class PaymentMethodsViewModel @Inject constructor(
     @IoDispatcher ioCoroutineDispatcher: CoroutineDispatcher,
     private val isUnboundPaymentEnabled: IsUnboundPaymentEnabled,
     private val postUnboundPaymentUseCase: PostUnboundPaymentUseCase,
-    private val getGroupedPaymentMethodsAndWalletCardsUseCase: GetGroupedPaymentMethodsAndWalletCardsUseCase,
-    private val getShoppingGuideUrlUseCase: GetShoppingGuideUrlUseCase,
-    private val getSelectedPaymentDataUseCase: GetSelectedPaymentDataUseCase,
-    private val getGooglePayAvailabilityUseCase: GetGooglePayAvailabilityUseCase,
-    private val getPromotionalMessagesUseCase: GetPromotionalMessagesUseCase,
+    internal val getGroupedPaymentMethodsAndWalletCardsUseCase: GetGroupedPaymentMethodsAndWalletCardsUseCase,
+    internal val getShoppingGuideUrlUseCase: GetShoppingGuideUrlUseCase,
+    internal val getSelectedPaymentDataUseCase: GetSelectedPaymentDataUseCase,
+    internal val getGooglePayAvailabilityUseCase: GetGooglePayAvailabilityUseCase,
+    internal val getPromotionalMessagesUseCase: GetPromotionalMessagesUseCase,
     private val addPaymentDataUseCase: AddPaymentDataUseCase,
     private val deleteWalletCardUseCase: DeleteWalletCardUseCase,
     private val deletePaymentMethodByNumberUseCase: DeletePaymentMethodByNumberUseCase,
-    private val updateGiftCardAdjustmentUseCase: UpdateGiftCardAdjustmentUseCase,
+    internal val updateGiftCardAdjustmentUseCase: UpdateGiftCardAdjustmentUseCase,
     private val putCardAdjustmentUseCase: PutCardAdjustmentUseCase,
-    private val isWalletCardTrustedForOrderUseCase: IsWalletCardTrustedForOrderUseCase,
+    internal val isWalletCardTrustedForOrderUseCase: IsWalletCardTrustedForOrderUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
     private val updatePaymentDataUseCase: UpdatePaymentDataUseCase,
     private val getOrderUseCase: GetOrderUseCase,
     private val getInstallmentsUseCase: GetInstallmentsUseCase,
-    private val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
-    private val getChatInfoUseCase: GetChatInfoUseCase,
-    private val hasToFilterKlarnaPayLaterPaymentMethodUseCase: HasToFilterKlarnaPayLaterPaymentMethodUseCase,
-    private val contactOptionUIMapper: ContactOptionUIMapper,
-    private val hasToFilterPayPalPaymentMethodUseCase: HasToFilterPayPalPaymentMethodUseCase
+    internal val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
+    internal val getChatInfoUseCase: GetChatInfoUseCase,
+    internal val hasToFilterKlarnaPayLaterPaymentMethodUseCase: HasToFilterKlarnaPayLaterPaymentMethodUseCase,
+    internal val contactOptionUIMapper: ContactOptionUIMapper,
+    internal val hasToFilterPayPalPaymentMethodUseCase: HasToFilterPayPalPaymentMethodUseCase
 ) : BaseDynamicFormViewModel(
     getFormUseCase = getFormUseCase,
     getStoreUseCase = getStoreUseCase,
@@ -408,7 +408,7 @@ class PaymentMethodsViewModel @Inject constructor(
                 putCardAdjustmentUseCase,
                 PutCardAdjustmentUseCase.Params(
                     orderId = orderId,
-                    paymentDataRequest = PaymentDataRequest.emptyRequest
+                    request = PaymentDataRequest.emptyRequest
                 ),
                 {
                     reduceState(isLoading = false)
@@ -473,13 +473,13 @@ class PaymentMethodsViewModel @Inject constructor(
 
         savePayment(
             paymentData = PaymentDataModel.AsyncPaymentCardModel(
-                paymentKind = paymentKind,
-                paymentType = paymentType,
-                paymentMethod = paymentMethodModel.name.orEmpty(),
+                paymentMethodKind = paymentKind,
+                paymentMethodType = paymentType,
+                paymentMethodName = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),
                 issuer = paymentMethodModel.name,
                 imageUrl = paymentMethodModel.imageUrl,
-                asyncPaymentInitiate = paymentMethodModel.sessionType,
+                sessionType = paymentMethodModel.sessionType,
                 isBillingAddressMandatory = paymentMethodModel.billingAddressMandatory
             ),
             onSuccess = ::navigateToSummary
@@ -492,12 +492,12 @@ class PaymentMethodsViewModel @Inject constructor(
 
         savePayment(
             paymentData = PaymentDataModel.PaymentBlikModel(
-                paymentKind = paymentKind,
-                paymentType = paymentType,
-                paymentMethod = paymentMethodModel.name.orEmpty(),
+                paymentMethodKind = paymentKind,
+                paymentMethodType = paymentType,
+                paymentMethodName = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),
                 imageUrl = paymentMethodModel.imageUrl,
-                asyncPaymentInitiate = paymentMethodModel.sessionType
+                sessionType = paymentMethodModel.sessionType
             ),
             onSuccess = ::navigateToSummary
         )
@@ -510,12 +510,12 @@ class PaymentMethodsViewModel @Inject constructor(
 
         savePayment(
             paymentData = PaymentDataModel.PaymentMultibankModel(
-                paymentKind = paymentKind,
-                paymentType = paymentType,
-                paymentMethod = paymentMethodModel.name.orEmpty(),
+                paymentMethodKind = paymentKind,
+                paymentMethodType = paymentType,
+                paymentMethodName = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),
                 imageUrl = paymentMethodModel.imageUrl,
-                asyncPaymentInitiate = paymentMethodModel.sessionType,
+                sessionType = paymentMethodModel.sessionType,
                 country = screenState.value.storeModel?.countryCode
             ),
             onSuccess = ::navigateToSummary
@@ -529,12 +529,12 @@ class PaymentMethodsViewModel @Inject constructor(
 
         savePayment(
             paymentData = PaymentDataModel.PaymentP24Model(
-                paymentKind = paymentKind,
-                paymentType = paymentType,
-                paymentMethod = paymentMethodModel.name.orEmpty(),
+                paymentMethodKind = paymentKind,
+                paymentMethodType = paymentType,
+                paymentMethodName = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),
                 imageUrl = paymentMethodModel.imageUrl,
-                asyncPaymentInitiate = paymentMethodModel.sessionType,
+                sessionType = paymentMethodModel.sessionType,
                 country = screenState.value.storeModel?.countryCode
             ),
             onSuccess = ::navigateToSummary
@@ -598,7 +598,7 @@ class PaymentMethodsViewModel @Inject constructor(
         )
 
     @Suppress("LongParameterList")
-    private fun reduceState(
+    internal fun reduceState(
         showSkeleton: Boolean? = null,
         isLoading: Boolean? = null,
         prismicContainer: PromotionalMessagesContainerUIModel? = null,
@@ -634,7 +634,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
     // MutableSharedFlow() keeps no replay and no buffer, so an event emitted while nothing
     // collects is lost. Launching here keeps callers from suspending until the event is delivered.
-    private fun emitEvents(event: Event) {
+    internal fun emitEvents(event: Event) {
         viewModelScope.launch {
             _event.emit(event)
         }

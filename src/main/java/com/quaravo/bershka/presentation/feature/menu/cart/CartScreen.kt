@@ -39,9 +39,9 @@ import com.quaravo.bershka.presentation.components.compose.productscarousel.uimo
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.components.topmessage.compose.BershkaSnackbarHost
 import com.quaravo.bershka.presentation.feature.cart.CartRecommender
+import com.quaravo.bershka.presentation.feature.cartwishlist.cart.components.CartSkeleton
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.CartGiftComponent
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.CartItemComponent
-import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.CartSkeleton
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.CartStaticErrorMessageComponent
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.MembersBannerCartComponent
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.OutOfStockDialog
@@ -87,7 +87,7 @@ fun CartScreen(
         // A position of -1 is skipped, as is any scroll while the cart is empty. With 2 error rows
         // and position 3, the list scrolls to index 5.
         screenState.scrollToItem?.position?.let { position ->
-            if (!screenState.isEmptyCart && position != -1) {
+            if (!screenState.isEmptyCart() && position != -1) {
                 state.scrollToItem(index = position + initialPosition)
             }
         }
@@ -166,7 +166,7 @@ fun CartScreen(
             // here, < there), so at most one copy of the total is shown at a time.
             val scrollableTotal = screenState.totalComponent
             if (scrollableTotal != null &&
-                !screenState.isEmptyCart &&
+                !screenState.isEmptyCart() &&
                 !screenState.isSkeletonLoading &&
                 totalComponentHeight >= totalComponentMaxHeight
             ) {
@@ -214,7 +214,7 @@ fun CartScreen(
             )
         }
 
-        if (screenState.isEmptyCart && !screenState.isSkeletonLoading) {
+        if (screenState.isEmptyCart() && !screenState.isSkeletonLoading) {
             EmptyCartSection(
                 model = screenState.emptyView,
                 onEvent = onEvent,
@@ -228,7 +228,7 @@ fun CartScreen(
         // Hidden while the cart is empty or loading, and when the measured total has reached the
         // height limit, since the list then shows it.
         val totalComponent = screenState.totalComponent?.takeIf {
-            !screenState.isEmptyCart &&
+            !screenState.isEmptyCart() &&
                 !screenState.isSkeletonLoading &&
                 totalComponentHeight < totalComponentMaxHeight
         }
@@ -251,7 +251,7 @@ fun CartScreen(
         }
 
         BershkaSnackbarHost(
-            scaffoldState = scaffoldState,
+            snackbarHostState = scaffoldState,
             modifier = Modifier
                 .constrainAs(snackbar) {
                     // Anchored to the parent bottom like the pinned total, so a snackbar draws
@@ -265,7 +265,7 @@ fun CartScreen(
     // decides whether it is shown.
     OutOfStockDialog(
         showOutStockModal = screenState.showOutStockModal,
-        onEvent = { onEvent(it) },
+        event = { onEvent(it) },
     )
 }
 

@@ -21,8 +21,8 @@ data class GiftOptionsScreenUIModel(
                 model = previousState,
                 isGiftTicket = ticketSection.isChecked,
                 isGiftPacking = packingSection.isChecked,
-                isGiftError = packingSection.hasError,
-                isGiftMessage = messageSection.isChecked,
-                giftMessage = messageSection.message
+                isGiftPackingError = packingSection.hasError,
+                isCustomMessage = messageSection.isChecked,
+                customMessage = messageSection.message
             )
 }

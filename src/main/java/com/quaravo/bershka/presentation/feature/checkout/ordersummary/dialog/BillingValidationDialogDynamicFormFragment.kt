@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BillingValidationDialogDynamicFormFragment :
-    BaseFragment<FragmentFormComposeBinding, BillingValidationDialogDynamicFormViewModel>(
+    Hilt_BillingValidationDialogDynamicFormFragment<BillingValidationDialogDynamicFormViewModel>(
         FragmentFormComposeBinding::inflate,
     ) {
     companion object {
@@ -78,11 +78,14 @@ class BillingValidationDialogDynamicFormFragment :
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
             setContent {
-                BillingValidationDialogDynamicFormScreen(
-                    viewModel,
-                    billingAddress,
-                    onEvent = ::onEvent,
-                )
+                // Without a billing address in the arguments there is no form to show.
+                billingAddress?.let { address ->
+                    BillingValidationDialogDynamicFormScreen(
+                        viewModel,
+                        address,
+                        formEvents = ::onEvent,
+                    )
+                }
             }
         }
     }

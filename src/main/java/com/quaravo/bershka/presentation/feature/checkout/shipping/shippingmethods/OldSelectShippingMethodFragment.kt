@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 internal class OldSelectShippingMethodFragment :
-    BaseFragment<OldSelectShippingMethodViewModel, FragmentSelectShippingMethodBinding>(
+    Hilt_OldSelectShippingMethodFragment<OldSelectShippingMethodViewModel, FragmentSelectShippingMethodBinding>(
         FragmentSelectShippingMethodBinding::inflate
     ) {
 
@@ -95,7 +95,7 @@ internal class OldSelectShippingMethodFragment :
         initBackPressedHandling()
         // Collectors and the back handler are registered before setData starts loading, so the
         // first emissions are rendered.
-        viewModel.setData(requireContext(), checkoutViewModel.isQuickBuy())
+        viewModel.setData(requireContext(), checkoutViewModel.isQuickBuy)
     }
 
     override fun initViews(): Unit = with(binding) {
@@ -162,10 +162,10 @@ internal class OldSelectShippingMethodFragment :
             when (event) {
                 is Event.ProceedToDelivery -> navigateToNextScreen(
                     OldSelectShippingMethodFragmentDirections.actionSelectShippingToOldAddressList(
-                        fromScreen = AddressBookFrom.CHECKOUT,
-                        checkoutStepTitle = event.name,
-                        isCardAddressSelected = false,
-                        badgeCode = event.code
+                        from = AddressBookFrom.CHECKOUT,
+                        name = event.name,
+                        isFromReturnFlow = false,
+                        code = event.code
                     )
                 )
 
@@ -187,17 +187,17 @@ internal class OldSelectShippingMethodFragment :
 
                 is Event.ProceedToDeliveryForm -> navigateToNextScreen(
                     OldSelectShippingMethodFragmentDirections.actionSelectShippingToDeliveryForm(
-                        fromScreen = AddressBookFrom.CHECKOUT,
-                        isCardAddressSelected = false,
+                        from = AddressBookFrom.CHECKOUT,
+                        isFromEdit = false,
                         null,
-                        badgeCode = event.code
+                        code = event.code
                     )
                 )
 
                 is Event.TopError -> binding.root.showTopSnackBar(
                     BershkaSnackBarUIModel.Error(
-                        text = event.errorMsg,
-                        isSnackBarAboveToolbar = true,
+                        message = event.errorMsg,
+                        isShownFromTop = true,
                         toolbarHeight = binding.centeredToolbar.height
                     )
                 )
@@ -264,10 +264,10 @@ internal class OldSelectShippingMethodFragment :
         isDeliveryDateHidden: Boolean
     ) {
         shippingMethodsAdapter = ShippingMethodAdapter(
-            shippingMethodList = shippingMethods.toMutableList(),
-            storeLocaleModel = locale,
+            items = shippingMethods.toMutableList(),
+            locale = locale,
             isDeliveryDateHidden = isDeliveryDateHidden,
-            shippingMethodSelectionListener = { shippingMethodName ->
+            onItemClick = { shippingMethodName ->
                 viewModel.saveShippingMethod(shippingMethodName)
             }
         )
@@ -300,7 +300,7 @@ internal class OldSelectShippingMethodFragment :
             (nestedScrollView.getChildAt(0)?.measuredHeight ?: 0) -
                 nestedScrollView.measuredHeight
         binding.totalDivider.selectVisibility(
-            show = scrollY < contentHeightDiff && contentHeightDiff > 0
+            shouldBeVisible = scrollY < contentHeightDiff && contentHeightDiff > 0
         )
     }
 
@@ -310,15 +310,15 @@ internal class OldSelectShippingMethodFragment :
      */
     private fun initTotalModule(orderModel: OrderModel, storeModel: StoreModel) = with(binding) {
         cartTotal.bind(
-            cartTotalComponentViewModel = CartTotalComponentModel(
+            model = CartTotalComponentModel(
                 orderModel = orderModel,
                 storeModel = storeModel,
                 shippingBehavior = ShippingBehavior.HIDE,
-                actionButtonText = null,
-                constraintSet = null,
-                checkIfItemOverlapped = ::areItemsOverlapped,
-                actionButtonModel = null,
-                isFromCheckout = false
+                taxesClick = null,
+                submitClick = null,
+                areItemsOverlapped = ::areItemsOverlapped,
+                topDivider = null,
+                isCartFragment = false
             )
         )
         cartTotal.showButton(false)

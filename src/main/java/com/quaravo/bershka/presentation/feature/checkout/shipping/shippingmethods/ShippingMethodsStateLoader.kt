@@ -40,8 +40,8 @@ internal suspend fun loadShippingMethodsState(
     // A null result counts as not hidden, so delivery dates are shown.
     val isDeliveryDateHidden = deferredIsDeliveryDateHidden.await() ?: false
     val methodsWithInfo = LabelUIMapper.fromShippingMethodsModelToLabelUIModel(
-        shippingMethodList = shippingMethodList,
-        storeLocale = storeLocale,
+        shippingList = shippingMethodList,
+        locale = storeLocale,
         context = context,
         isDeliveryDateHidden = isDeliveryDateHidden,
     )
@@ -49,10 +49,10 @@ internal suspend fun loadShippingMethodsState(
     // Only worldwide stores get the cart legal documents in the total. Other stores pass null.
     val legalDocuments = if (store.isWorldWide) LegalDocumentStringType.CART else null
     val totalCheckoutUIModel = TotalComponentUIMapper.mapOrderToTotalComponentUIModel(
-        order = cart,
-        store = store,
+        orderModel = cart,
+        storeModel = store,
         shippingBehavior = ShippingBehavior.HIDE,
-        legalDocumentType = legalDocuments,
+        type = legalDocuments,
         isCollapsed = false,
         isSummary = false,
         context = context,
@@ -70,7 +70,7 @@ internal suspend fun loadShippingMethodsState(
     val contactDialogOptions = viewModel.contactOptionUIMapper.getContactDialogOptions(
         store = store,
         shoppingGuideUrl = deferredShoppingGuideUrl.await(),
-        isChatAssistEnabled = deferredIsChatAssistEnabled.await()?.isEnabled == true,
+        isChatEnabled = deferredIsChatAssistEnabled.await()?.isEnabled == true,
         chatInfo = deferredChatInfo.await(),
     )
 

@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -31,7 +31,7 @@ import com.quaravo.bershka.presentation.feature.checkout.CheckoutActivity
 import com.quaravo.bershka.presentation.feature.checkout.CheckoutViewModel
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.pickup.dialogs.ScheduleDialogFragment
 import com.quaravo.bershka.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.library.base.getFragmentViewModel
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.collectState
 import com.quaravo.bershka.presentation.library.extensions.gone
@@ -45,7 +45,7 @@ class StoreDetailFragment : BaseFragment<StoreDetailViewModel, FragmentStoreDeta
     @Inject
     lateinit var bridgeExecutorService: BridgeExecutorService
 
-    override val viewModel by lazy { getFragmentViewModel<StoreDetailViewModel>() }
+    override val viewModel: StoreDetailViewModel by getFragmentViewModel()
     private val checkoutViewModel by activityViewModels<CheckoutViewModel>()
     private val args by navArgs<StoreDetailFragmentArgs>()
 
@@ -117,7 +117,7 @@ class StoreDetailFragment : BaseFragment<StoreDetailViewModel, FragmentStoreDeta
             }
         } else {
             bridgeExecutorService.fastSintNextStep(
-                selectedStore = Gson().toJson(event.selectedStore),
+                physicalStoreBO = Gson().toJson(event.selectedStore),
                 fragment = this,
                 isFastSint = event.isFastSint,
                 isCompleteStore = event.isCompleteStore
@@ -133,7 +133,7 @@ class StoreDetailFragment : BaseFragment<StoreDetailViewModel, FragmentStoreDeta
         }
 
         binding.storeName.text = args.storeModel.name
-        binding.storeAddress.text = args.storeModel.completeAddress
+        binding.storeAddress.text = args.storeModel.getCompleteAddress()
         binding.storeSection.text = handleStoreSections(args.storeModel)
         binding.storeDistance.text = args.distance
         binding.storeSchedules.selectVisibility(!isNotAvailableSchedule)
@@ -232,7 +232,7 @@ class StoreDetailFragment : BaseFragment<StoreDetailViewModel, FragmentStoreDeta
         // The tap is tracked before the schedule dialog opens.
         viewModel.trackSelectContent(origin = SelectContentOrigin.SELECT_SEE_OPENING_HOURS_STORE)
         val storeSchedule = ScheduleDialogFragment.newInstance(
-            storeModel = args.storeModel
+            model = args.storeModel
         )
         storeSchedule.show(childFragmentManager)
     }

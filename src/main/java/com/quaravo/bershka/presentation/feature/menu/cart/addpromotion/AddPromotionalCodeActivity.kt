@@ -12,13 +12,12 @@ import com.quaravo.bershka.presentation.components.snackbar.model.BershkaSnackBa
 import com.quaravo.bershka.presentation.databinding.FragmentGenericComposeBinding
 import com.quaravo.bershka.presentation.feature.bershkamembers.confirmation.model.MembersConfirmationMapper
 import com.quaravo.bershka.presentation.feature.bershkamembers.rewards.coderedeem.model.RedeemMembersCodeModel
-import com.quaravo.bershka.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.library.extensions.showTopSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddPromotionalCodeActivity :
-    BaseActivity<AddPromotionalCodeViewModel, FragmentGenericComposeBinding>(
+    Hilt_AddPromotionalCodeActivity<AddPromotionalCodeViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
 
@@ -87,7 +86,7 @@ class AddPromotionalCodeActivity :
     private fun onGenericError(errorMessage: String? = null) {
         window.decorView.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
-                text = errorMessage ?: getString(R.string.genericError),
+                message = errorMessage ?: getString(R.string.genericError),
                 heightByToolbar = true,
                 topMargin = resources.getDimension(R.dimen.margin_50).toInt(),
                 horizontalMargin = resources.getDimension(R.dimen.margin_20).toInt()

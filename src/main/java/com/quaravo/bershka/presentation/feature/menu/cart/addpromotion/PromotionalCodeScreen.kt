@@ -101,8 +101,8 @@ fun PromotionalCodeScreen(
                 showDivider = false,
                 navigationIcon = {
                     BdsIconButton(
-                        imageVector = IconType.ARROW_LEFT,
-                        onClick = { onEvent(PromotionalCodeEvent.OnBackPressed) },
+                        icon = IconType.ARROW_LEFT,
+                        action = { onEvent(PromotionalCodeEvent.OnBackPressed) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
                             onContentColor = BershkaTheme.colors.content.high,
@@ -222,7 +222,7 @@ fun PromotionalCodeScreen(
                 //VALIDATE BUTTON
                 BdsDefaultButton(
                     text = stringResource(R.string.shopCart_promoCodeModal_validateCode).uppercase(),
-                    onClick = { viewModel.validatePromotionalCode(textFieldValue.value.text) },
+                    action = { viewModel.validatePromotionalCode(textFieldValue.value.text) },
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     size = Size.L,
                     modifier = Modifier

@@ -53,7 +53,7 @@ fun CheckoutTotal(
     // An empty subtotal list is treated like null and skips the expandable wrapper entirely.
     uiModel.subtotalList?.takeIf { it.isNotEmpty() }?.let { subtotalList ->
         TotalComponent(
-            subtotalItems = subtotalList,
+            subtotalList = subtotalList,
             isExpandedDefault = expanded,
             modifier = modifier,
             isFromDetail = false,
@@ -150,7 +150,7 @@ private fun CheckoutTotalContent(
                 // expanded state.
                 BdsIconButton(
                     icon = IconType.CHEVRON_UP,
-                    onClick = onExpand,
+                    action = onExpand,
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(Color.Unspecified, BershkaTheme.colors.content.high),
                     size = com.quaravo.bershka.bershkadesignsystem.components.common.Size.L,
                     modifier = Modifier

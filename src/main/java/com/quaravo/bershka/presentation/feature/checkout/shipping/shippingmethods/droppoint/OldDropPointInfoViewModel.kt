@@ -34,16 +34,16 @@ class OldDropPointInfoViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
 
             val result = saveSelectedAddressUseCase.execute(
-                SaveSelectedAddressUseCase.Params(dropPoint = dropPoint)
+                SaveSelectedAddressUseCase.Params(selectedDropPoint = dropPoint)
             )
 
             handleState(
-                execution = result,
+                state = result,
                 onSuccess = {
                     withContext(Dispatchers.Main) {
                         emitEvent(
                             Event.NavigateToDropPointForm(
-                                dropPoint.extraParams?.nonNullFields ?: listOf()
+                                dropPoint.extraParams?.getNonNullFields() ?: listOf()
                             )
                         )
                     }

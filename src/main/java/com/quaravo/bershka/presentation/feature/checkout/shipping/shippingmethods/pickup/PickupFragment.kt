@@ -154,16 +154,16 @@ class PickupFragment :
         binding.tabSelector.bind(
             listOf(
                 TabSelectorModel(
-                    text = getString(R.string.list),
+                    title = getString(R.string.list),
                     isSelected = true,
-                    onClickListener = {
+                    onSelected = {
                         viewModel.setSelectedTab(PickupViewModel.TabType.LIST)
                     },
                 ),
                 TabSelectorModel(
-                    text = getString(R.string.map),
+                    title = getString(R.string.map),
                     isSelected = false,
-                    onClickListener = {
+                    onSelected = {
                         viewModel.setSelectedTab(PickupViewModel.TabType.MAP)
                     },
                 ),
@@ -345,7 +345,7 @@ class PickupFragment :
 
     private fun renderDroppointModule(state: PickupViewModel.StorePickupState) = with(binding) {
         droppointModule.selectVisibility(
-            condition = !state.physicalStoreList.isNullOrEmpty() &&
+            shouldBeVisible = !state.physicalStoreList.isNullOrEmpty() &&
                 state.isDroppointAvailable && state.selectedTab == PickupViewModel.TabType.LIST,
         )
 
@@ -401,7 +401,7 @@ class PickupFragment :
                 searchStoresButton.setOnClickListener { getInputCoordinates() }
                 // Initial state follows the current input text: the button is disabled while the
                 // input is empty.
-                searchStoresButton.isEnabled = storePickupLocationInput.text.isNotEmpty()
+                searchStoresButton.isEnabled = storePickupLocationInput.getText().isNotEmpty()
 
                 storePickupLocationInput.visible()
                 searchStoresButton.visible()
@@ -504,14 +504,14 @@ class PickupFragment :
     private fun getCoordinates(isSkeletonLoading: Boolean = false) {
         // The input shows the "your location" label before device coordinates are requested, so
         // the field reflects the source of the search.
-        binding.storePickupLocationInput.text = getString(R.string.yourLocation)
+        binding.storePickupLocationInput.setText(getString(R.string.yourLocation))
         viewModel.getCoordinates(isSkeletonLoading = isSkeletonLoading)
     }
 
     private fun getInputCoordinates(locationInput: String? = null) {
         // An explicit location, such as a picked autocomplete entry, takes precedence over the
         // typed text.
-        viewModel.getCoordinates(locationInput ?: binding.storePickupLocationInput.text)
+        viewModel.getCoordinates(locationInput ?: binding.storePickupLocationInput.getText())
     }
 
     private fun updateAutoCompleteResults(event: PickupViewModel.Event.AutoCompleteInputEvent) {
@@ -642,7 +642,7 @@ class PickupFragment :
      */
     private fun getCompleteAddress(store: PhysicalStoresStoreModel): CharSequence {
         val phone = store.phones?.firstOrNull() ?: ""
-        val completeAddress = store.completeAddress
+        val completeAddress = store.getCompleteAddress()
         val phoneIndex = completeAddress.indexOf(phone)
         val phoneEndIndex = phoneIndex + phone.length
 
@@ -723,7 +723,7 @@ class PickupFragment :
     private fun onBackPressed() {
         // When editing from the first destination, back closes the checkout screen, since
         // navigating up would leave the graph.
-        if (checkoutViewModel.isEditing() && isEntryPoint) {
+        if (checkoutViewModel.isEditing && isEntryPoint) {
             checkoutViewModel.handleCloseScreen()
         } else {
             findNavController().navigateUp()

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StoreDetailFragment :
-    BaseFragment<StoreDetailViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_StoreDetailFragment<StoreDetailViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: StoreDetailViewModel by getFragmentViewModel()
     /**
@@ -46,7 +46,7 @@ class StoreDetailFragment :
                 val onEvent = remember(this@StoreDetailFragment) { ::onEvent }
                 StoreDetailScreen(
                     viewModel = viewModel,
-                    args = args,
+                    arguments = args,
                     onEvent = onEvent,
                 )
             }

@@ -41,11 +41,11 @@ object CartTotalUIMapper {
         conversionPrice = getConversionPrice(orderModel, discountShipping)?.let {
             ConversionPriceUIModel(
                 TextUIModel(it),
-                conversionPriceMessage = storeModel.conversionPriceMessage,
+                conversionPriceDetail = storeModel.conversionPriceMessage,
                 contentDescription = it
             )
         },
-        taxesLabelResource = getTaxesLabelResource(orderModel),
+        taxesTextId = getTaxesLabelResource(orderModel),
         subtotalList = getSubtotalList(
             orderModel,
             promotion,
@@ -302,6 +302,6 @@ object CartTotalUIMapper {
         promotion: DeliveryPromotionModel?,
         discountShipping: Boolean,
         showFreeShipping: Boolean
-    ) = ((promotion?.promotionApplied == true || orderModel.isFreeShipping) && showFreeShipping) ||
+    ) = ((promotion?.promotionApplied == true || orderModel.isFreeShipping()) && showFreeShipping) ||
             (orderModel.finalShippingPrice <= 0F && discountShipping.not())
 }

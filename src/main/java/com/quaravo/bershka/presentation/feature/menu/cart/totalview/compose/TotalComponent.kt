@@ -32,8 +32,8 @@ val totalComponentUI = TotalComponentUIModel(
         TotalComponentUIModel.TextItem(R.string.shopCart_total_title, null),
         TotalComponentUIModel.TextItem(null, "Valor"),
     ),
-    taxesTextId = R.string.shopCart_total_taxes,
-    listSubtotal = listOf(
+    taxesLabel = R.string.shopCart_total_taxes,
+    subtotalList = listOf(
         TotalComponentUIModel.SubtotalItem(
             TotalComponentUIModel.TextItem(R.string.shopCart_total_title, null),
             TotalComponentUIModel.TextItem(R.string.shopCart_total_title, null),
@@ -147,7 +147,7 @@ fun TotalComponent(
             ) {
                 TotalItem(
                     model = model,
-                    rotation = rotation.floatValue,
+                    currentRotation = rotation.floatValue,
                     onTotalIconClick = {
                         shouldExpandSubtotal.value = !shouldExpandSubtotal.value
                     },

@@ -12,15 +12,15 @@ import kotlinx.collections.immutable.ImmutableList
 class FormPillButtonGroupUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
-    isHidden: Boolean,
-    requiresValuesIds: List<String>,
-    margin: Int?,
-    helperText: String?,
-    pushValueId: String?,
-    groupId: String?,
-    width: Float?,
+    isHidden: Boolean = false,
+    requiresValuesIds: List<String> = emptyList(),
+    margin: Int? = null,
+    helperText: String? = null,
+    pushValueId: String? = null,
+    groupId: String? = null,
+    width: Float? = null,
     val values: ImmutableList<FormPillButtonGroupOptionsUIModel>,
     val name: String
 ) : FormInputUIModel(

@@ -20,16 +20,16 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
      */
     override val values: Sequence<CheckoutTotalUIModel> = sequenceOf(
         CheckoutTotalUIModel(
-            total = TextUIModel(
+            totalOrder = TextUIModel(
                 text = "10,0€",
                 isDiscount = false
             ),
             conversionPrice = ConversionPriceUIModel(
-                price = TextUIModel(
+                conversionPriceDetail = TextUIModel(
                     text = "(10,0€)",
                     isDiscount = false
                 ),
-                conversion = "1€ = 2$"
+                conversionPrice = "1€ = 2$"
             ),
             vatMessage = R.string.shopCart_total_vatMessage,
             subtotals = listOf(
@@ -57,11 +57,11 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
                 isDiscount = false
             ),
             conversionPrice = ConversionPriceUIModel(
-                price = TextUIModel(
+                conversionPriceDetail = TextUIModel(
                     text = "(10,0€)",
                     isDiscount = false
                 ),
-                conversion = "1€ = 2$"
+                conversionPrice = "1€ = 2$"
             ),
             vatMessage = R.string.shopCart_total_vatMessage
         )

@@ -114,7 +114,7 @@ class EmailFormViewModel @Inject constructor(
     }
 
     fun trackFormError(formId: String?, errorList: List<String>) {
-        trackEvent(TrackingEvent.ErrorFormEvent(errorList = errorList, formId = formId))
+        trackEvent(TrackingEvent.ErrorFormEvent(errorsList = errorList, formId = formId))
     }
 
     fun getCountries(countryCode: String?) {
@@ -134,7 +134,7 @@ class EmailFormViewModel @Inject constructor(
 
     fun getUserLiveParamMap(): Map<String, String> {
         // Stays empty until the billing address has loaded, or when the user has none.
-        return state.value.billingAddress?.formLiveParamsMap ?: emptyMap()
+        return state.value.billingAddress?.getFormLiveParamsMap() ?: emptyMap()
     }
 
     fun getAddressesFromForm(data: Map<String, Any>?) {

@@ -99,8 +99,8 @@ class OldPickupFormViewModel @Inject constructor(
         // when the later requests fail.
         trackScreen(
             ScreenEvent.ShippingMethodsNewCheckoutScreenView(
-                type = tracking,
-                path = ShippingTrackingPath.FORM,
+                shippingTrackingType = tracking,
+                shippingTrackingPath = ShippingTrackingPath.FORM,
                 isQuickBuy = isQuickBuy
             )
         )
@@ -189,7 +189,7 @@ class OldPickupFormViewModel @Inject constructor(
     }
 
     fun handleError(error: NetworkError) {
-        handleFormError(networkError = error, stackError = getStackErrorGeneric())
+        handleFormError(networkError = error, genericError = getStackErrorGeneric())
     }
 
     private fun clearAddressesIds() {

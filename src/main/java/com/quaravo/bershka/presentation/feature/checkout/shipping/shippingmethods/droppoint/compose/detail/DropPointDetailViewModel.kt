@@ -45,14 +45,14 @@ class DropPointDetailViewModel @Inject constructor(
      */
     fun saveSelectedDropPoint(dropPoint: DropPointModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val result = saveSelectedAddressUseCase.execute(params = SaveSelectedAddressUseCase.Params(dropPoint = dropPoint))
+            val result = saveSelectedAddressUseCase.execute(params = SaveSelectedAddressUseCase.Params(selectedDropPoint = dropPoint))
             result.handleState(
                 onResponse = {
                     withContext(Dispatchers.Main) {
                         // A drop point without extra params navigates with no fields.
                         emitEvent(
                             event = DropPointDetailNavigationEvent.NavigateToDropPointForm(
-                                fields = dropPoint.extraParams?.nonNullFields.orEmpty(),
+                                extraFields = dropPoint.extraParams?.getNonNullFields().orEmpty(),
                             ),
                         )
                     }

@@ -17,7 +17,7 @@ import com.quaravo.bershka.presentation.library.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailDynamicFormFragment : BaseFragment<EmailDynamicFormViewModel, FragmentFormComposeBinding>(
+class EmailDynamicFormFragment : Hilt_EmailDynamicFormFragment<EmailDynamicFormViewModel>(
     FragmentFormComposeBinding::inflate
 ) {
     /**
@@ -48,8 +48,8 @@ class EmailDynamicFormFragment : BaseFragment<EmailDynamicFormViewModel, Fragmen
             setContent {
                 EmailDynamicFormScreen(
                     viewModel = viewModel,
-                    onEvents = ::onEvents,
-                    isQuickBuy = checkoutViewModel.isQuickBuy()
+                    formEvents = ::onEvents,
+                    isQuickBuy = checkoutViewModel.isQuickBuy
                 )
             }
         }
@@ -69,7 +69,7 @@ class EmailDynamicFormFragment : BaseFragment<EmailDynamicFormViewModel, Fragmen
     private fun onSubmitForm(event: EmailDynamicFormEvent.OnSubmitForm) {
         checkoutViewModel.setShippingData(
             billingAddress = event.billingAddress,
-            onError = viewModel::handleError
+            handleError = viewModel::handleError
         )
         // Always runs once setShippingData returns; failures are reported only through onError.
         viewModel.setButtonReady()

@@ -29,14 +29,14 @@ object DropPointUIMapper {
         )
         // Tabs are list first, then map; the list and the map share the same origin.
         return DropPointUIModel(
-            titleTabs = ImmutableList.of(R.string.list, R.string.map),
+            tabs = ImmutableList.of(R.string.list, R.string.map),
             currentLocation = currentLocationGoogleMap,
             listDropPoints = fromDropPointToListDropPointUIModel(
                 currentLocation = currentLocationGoogleMap,
                 dropPoints = dropPoints
             ),
             mapModel = StoresMapUIModelMapper.fromDropPointToMapUIModel(
-                dropPoints = dropPoints,
+                stores = dropPoints,
                 currentLocation = currentLocationGoogleMap
             )
         )
@@ -50,15 +50,15 @@ object DropPointUIMapper {
         dropPoints: List<DropPointModel>
     ) = dropPoints.map { droppoint ->
         ListDropPointUIModel(
-            id = droppoint.idDropPoint,
-            dropPointName = droppoint.dropPointName,
-            fullAddress = droppoint.fullAddress,
+            storeId = droppoint.idDropPoint,
+            name = droppoint.dropPointName,
+            address = droppoint.getFullAddress(),
             distance = handleStoreDistance(
                 currentLocation = currentLocation,
                 storeLatLng = LatLng(droppoint.latitude, droppoint.longitude)
             ),
-            providerImageUrl = droppoint.providerImageUrl,
-            defaultImage = droppoint.defaultImage
+            image = droppoint.providerImageUrl,
+            fallBackImage = droppoint.getDefaultImage()
         )
     }.toImmutableList()
 
