@@ -43,9 +43,9 @@ fun FormBalanceSelectorSkeleton(modifier: Modifier = Modifier) {
             Box(
                 modifier = Modifier
                     .padding(end = BershkaTheme.spacing.spacing03)
-                    .width(size = 60.dp)
+                    .width(60.dp)
                     .height(40.dp)
-                    .shimmerBackground(borderRadius = BershkaTheme.radius.full),
+                    .shimmerBackground(shape = BershkaTheme.radius.full),
                 contentAlignment = Alignment.TopStart,
             ) { Box(modifier = Modifier.background(Color.Black)) }
         }

@@ -57,6 +57,6 @@ private fun FormInputFieldSkeletonPreview() {
         modifier = Modifier
             .padding(BershkaTheme.spacing.spacing05)
             .fillMaxWidth(),
-        shimmerModifier = Modifier.width(size = 64.dp).height(size = 20.dp),
+        shimmerModifier = Modifier.width(64.dp).height(20.dp),
     )
 }

@@ -93,8 +93,8 @@ class FormAreaFieldView @JvmOverloads constructor(
         // The padding of the inner LinearLayout, when present, is added so the text isn't clipped.
         val textFieldLayer = formTextField.children.firstOrNull { it is LinearLayout } as? LinearLayout
 
-        layoutParams.height = linesMargin.dpToPx() +
-            32f.dpToPx() +
+        layoutParams.height = dpToPx(linesMargin.toFloat()) +
+            dpToPx(32f) +
             (textFieldLayer?.paddingTop ?: 0) +
             (textFieldLayer?.paddingBottom ?: 0)
 

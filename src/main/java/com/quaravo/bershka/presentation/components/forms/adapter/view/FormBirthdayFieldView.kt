@@ -2,6 +2,7 @@ package com.quaravo.bershka.presentation.components.forms.adapter.view
 
 import com.google.android.material.textfield.TextInputLayout
 import android.view.View
+import android.widget.EditText
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -40,7 +41,7 @@ class FormBirthdayFieldView @JvmOverloads constructor(
 
     override val inputView: TextInputLayout? get() = binding.formTextFieldInput
 
-    override fun getEditText() = binding.formTextFieldDateInputText
+    override val editText: EditText get() = binding.formTextFieldDateInputText
 
     override fun bind(
         model: FormUIModel.FormBirthdayField,

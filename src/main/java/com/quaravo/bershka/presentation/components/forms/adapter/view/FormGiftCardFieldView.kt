@@ -233,7 +233,7 @@ class FormGiftCardFieldView @JvmOverloads constructor(
         binding.formCardNumberEditText.setCompoundDrawables(
             resources.getDrawable(iconResId, null)?.apply {
                 setBounds(
-                    0, 0, ICON_WIDTH.dpToPx(), ICON_HEIGHT.dpToPx()
+                    0, 0, dpToPx(ICON_WIDTH.toFloat()), dpToPx(ICON_HEIGHT.toFloat())
                 )
             },
             null,

@@ -73,7 +73,7 @@ class FormPhoneView @JvmOverloads constructor(
             )
         }
         binding.formPhoneFieldInput.setClearTextVisibility(
-            updateText = binding.formPhoneFieldEditText.hasFocus(),
+            hasFocus = binding.formPhoneFieldEditText.hasFocus(),
             text = binding.formPhoneFieldEditText.text
         )
         setHintColorText(

@@ -42,7 +42,7 @@ class FormTextFieldView @JvmOverloads constructor(
     override val inputView: TextInputLayout
         get() = binding.formTextFieldInput
 
-    override val editText: TextInputEditText?
+    override val editText: TextInputEditText
         get() = binding.formTextFieldEditText
 
     init {

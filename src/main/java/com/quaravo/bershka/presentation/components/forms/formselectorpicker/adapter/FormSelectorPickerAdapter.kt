@@ -5,25 +5,17 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class FormSelectorPickerAdapter<T>(
-    private val items: List<T>,
+    override val items: List<T>,
     private val filter: (T) -> String,
     private val onItemClick: (T) -> Unit,
     private val hideFirstSeparator: Boolean
 ) :
     BaseRecyclerViewAdapter<T, FormSelectorPickerView<T>>(items) {
-    /**
-     * Returns the list this adapter was built with; the dialog makes a new adapter rather than
-     * changing this one.
-     */
-    override fun getItems(): List<T> {
-        return this.items
-    }
-
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): FormSelectorPickerView<T> {
         return FormSelectorPickerView(context = parent.context)
     }
 
-    override fun onBindViewHolder(holder: ViewWrapper<FormSelectorPickerView<T>>, position: Int) {
+    override fun onBindViewHolder(holder: ViewWrapper<out FormSelectorPickerView<T>>, position: Int) {
         holder.view.bind(this.items[position], filter, onItemClick, hideFirstSeparator(position))
     }
 
