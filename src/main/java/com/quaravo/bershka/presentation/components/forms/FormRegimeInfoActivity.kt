@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FormRegimeInfoActivity :
-    BaseActivity<EmptyViewModel, ActivityFormRegimeInfoBinding>(ActivityFormRegimeInfoBinding::inflate) {
+    Hilt_FormRegimeInfoActivity(ActivityFormRegimeInfoBinding::inflate) {
 
     override val viewModel: EmptyViewModel by viewModels()
 

@@ -77,7 +77,7 @@ class FormSizeSelectorView @JvmOverloads constructor(
      * The value is written before the listener runs, so the listener sees the new sku.
      */
     override fun onItemClick(position: Int) {
-        val size = sizesAdapter.items[position]
+        val size = model.sizes[position]
         model.value = size.sku.toString()
         fieldModifiedListener()
         smoothScroller.targetPosition = position

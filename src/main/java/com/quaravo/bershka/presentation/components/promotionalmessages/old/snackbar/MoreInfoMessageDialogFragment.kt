@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.navArgs
+import com.quaravo.bershka.presentation.components.promotionalmessages.snackbar.MoreInfoMessageDialogFragmentArgs
 import com.quaravo.bershka.presentation.databinding.MoreInfoDialogViewBinding
 import com.quaravo.bershka.presentation.library.base.EmptyViewModel
 import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreInfoMessageDialogFragment : Hilt_MoreInfoMessageDialogFragment<EmptyViewModel, MoreInfoDialogViewBinding>(MoreInfoDialogViewBinding::inflate) {
+class MoreInfoMessageDialogFragment : Hilt_MoreInfoMessageDialogFragment(MoreInfoDialogViewBinding::inflate) {
 
     /**
      * No state of its own; the base class still needs a view model type.
