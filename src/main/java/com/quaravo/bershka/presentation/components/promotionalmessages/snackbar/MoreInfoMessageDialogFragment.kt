@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.databinding.MoreInfoDialogViewBinding
 import com.quaravo.bershka.presentation.library.base.BaseBottomDialogFragment
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
@@ -34,7 +34,7 @@ class MoreInfoMessageDialogFragment : BaseBottomDialogFragment<BaseViewModel, Mo
             MoreInfoMessageDialog(
                 args.title,
                 args.description,
-                onCloseIconClick = { dismissAllowingStateLoss() }
+                onBottomSheetDismiss = { dismissAllowingStateLoss() }
             )
         }
     }

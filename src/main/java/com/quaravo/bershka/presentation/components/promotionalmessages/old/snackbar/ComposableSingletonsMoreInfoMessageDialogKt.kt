@@ -26,7 +26,7 @@ object ComposableSingletonsMoreInfoMessageDialogKt {
         MoreInfoMessageDialog(
             title = "Productos similares",
             description = "descripción para la modal de más información",
-            onDismiss = remember {
+            onBottomSheetDismiss = remember {
                 {}
             }
         )

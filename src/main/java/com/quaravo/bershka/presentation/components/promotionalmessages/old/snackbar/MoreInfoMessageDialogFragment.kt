@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.components.promotionalmessages.old.snac
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.components.promotionalmessages.snackbar.MoreInfoMessageDialogFragmentArgs
 import com.quaravo.bershka.presentation.databinding.MoreInfoDialogViewBinding
 import com.quaravo.bershka.presentation.library.base.EmptyViewModel
@@ -35,8 +35,9 @@ class MoreInfoMessageDialogFragment : Hilt_MoreInfoMessageDialogFragment(MoreInf
             // has been saved.
             MoreInfoMessageDialog(
                 title = args.title,
-                description = args.description
-            ) { dismissAllowingStateLoss() }
+                description = args.description,
+                onBottomSheetDismiss = { dismissAllowingStateLoss() }
+            )
         }
     }
 }
