@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.R
@@ -45,9 +46,12 @@ fun MoreInfoMessageDialog(
 
     // Rejecting PartiallyExpanded leaves the sheet only Expanded or Hidden, and skipHiddenState =
     // false is what lets a swipe down dismiss it.
+    val density = LocalDensity.current
     val modalBottomSheetState = SheetState(
         initialValue = SheetValue.Expanded,
         skipPartiallyExpanded = true,
+        positionalThreshold = { with(density) { 56.dp.toPx() } },
+        velocityThreshold = { with(density) { 125.dp.toPx() } },
         confirmValueChange = { it != SheetValue.PartiallyExpanded },
         skipHiddenState = false
     )

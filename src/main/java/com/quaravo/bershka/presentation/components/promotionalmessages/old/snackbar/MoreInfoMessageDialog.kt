@@ -45,13 +45,16 @@ fun MoreInfoMessageDialog(
     // device this gives 609.0 dp. The result is a Double, converted with .dp below.
     val maxScreenHeight = LocalConfiguration.current.screenHeightDp * MAX_SCREEN_HEIGHT_PERCENT
 
+    val density = LocalDensity.current
+
     // The sheet opens fully expanded and skips the partial step. The transparent scrim means the
     // screen behind is not dimmed.
     BershkaModalBottomSheet(
         modifier = modifier,
         sheetState = SheetState(
             skipPartiallyExpanded = true,
-            density = LocalDensity.current,
+            positionalThreshold = { with(density) { 56.dp.toPx() } },
+            velocityThreshold = { with(density) { 125.dp.toPx() } },
             initialValue = SheetValue.Expanded,
             // Never settle in the partially expanded position
             confirmValueChange = { it != SheetValue.PartiallyExpanded }
@@ -59,7 +62,7 @@ fun MoreInfoMessageDialog(
         shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
         containerColor = BershkaTheme.colors.background.base,
         scrimColor = Color.Transparent,
-        onDismiss = { onBottomSheetDismiss() },
+        onDismissRequest = { onBottomSheetDismiss() },
         dragHandle = { DragIndicator() }
     ) {
         // The dock keeps its single button beside the capped column, so the button stays reachable
@@ -120,7 +123,7 @@ private fun getButtonsDockUIModel(
     BdsButtonDockItemUIModel.Default(
         text = stringResource(R.string.userAccount_sectionBskMmbrs_transactions_infoModalButton),
         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
-        onClick = { onBottomSheetDismiss() }
+        action = { onBottomSheetDismiss() }
     ).also(::add)
 }.toImmutableList()
 
@@ -148,7 +151,7 @@ private fun MoreInfoMessageDialogComponentPreview() {
     device = "spec:shape=Normal,width=375,height=812,unit=dp,dpi=480"
 )
 private fun MoreInfoMessageDialogComponentDarkPreview() {
-    BershkaTheme(darkTheme = true) {
+    BershkaTheme(isDark = true) {
         MoreInfoMessageDialog(
             title = "Productos similares",
             description = "descripción para la modal de más información",
