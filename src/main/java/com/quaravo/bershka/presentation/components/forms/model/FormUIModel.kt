@@ -247,7 +247,7 @@ sealed class FormUIModel<T> {
     ) : FormUIModel<Void>()
 
     /**
-     * key and validators have no default and must always be given. Each new instance gets its own
+     * validators has no default and must always be given. Each new instance gets its own
      * requiredValuesFilled map, but copy() is shallow and passes the same map to the copy, so both
      * see each other's writes.
      */
@@ -258,7 +258,7 @@ sealed class FormUIModel<T> {
         val maxLength: Int? = null,
         val onFocusChangeListener: ((Boolean) -> Unit)? = null,
         override val groupId: String? = null,
-        override val key: String?,
+        override val key: String? = null,
         override var value: String? = null,
         override val validators: MutableList<FormValidator>,
         // A field without validators starts out valid; otherwise its state is undecided.
