@@ -75,7 +75,7 @@ fun OrderConfirmationPaymentDetail(
         paymentInfo.status?.let {
             PaymentDetailRow(
                 title = stringResource(id = R.string.checkout_confirmation_transaction_status),
-                description = it
+                detail = it
             )
         }
         val date = paymentInfo.transactionDateFormatted
@@ -84,18 +84,18 @@ fun OrderConfirmationPaymentDetail(
         // rather than showing half a value.
         if (date != null && hour != null) {
             PaymentDetailRow(title = stringResource(id = R.string.checkout_confirmation_transaction_dayAndTime),
-                description = "$date $hour")
+                detail = "$date $hour")
         }
         paymentInfo.transactionReference?.let {
             PaymentDetailRow(
                 title = stringResource(id = R.string.checkout_confirmation_transaction_payment_id),
-                description = it
+                detail = it
             )
         }
         paymentInfo.orderReference?.let {
             PaymentDetailRow(
                 title = stringResource(id = R.string.checkout_confirmation_track_id),
-                description = it
+                detail = it
             )
         }
 

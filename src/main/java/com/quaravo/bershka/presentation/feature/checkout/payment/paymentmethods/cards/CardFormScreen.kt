@@ -95,7 +95,7 @@ fun CardFormScreen(
                 showDivider = false,
                 leadingIcon = {
                     BdsIconButton(
-                        iconType = IconType.ARROW_LEFT,
+                        icon = IconType.ARROW_LEFT,
                         action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
@@ -107,7 +107,7 @@ fun CardFormScreen(
                 },
                 actions = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
+                        icon = IconType.CROSS,
                         action = { formEvents(CardFormEvent.OnClosePressed) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,

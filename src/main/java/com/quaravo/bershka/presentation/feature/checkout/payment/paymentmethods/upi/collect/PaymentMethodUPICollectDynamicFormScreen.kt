@@ -60,26 +60,26 @@ fun PaymentMethodUPICollectDynamicFormScreen(
                 title = paymentMethod.name.orEmpty(),
                 leadingIcon = {
                     BdsIconButton(
-                        imageType = IconType.ARROW_LEFT,
+                        icon = IconType.ARROW_LEFT,
                         action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high,
                         ),
                         size = Size.L,
-                        semanticsLabel = stringResource(R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back)
                     )
                 },
                 actionButton = {
                     BdsIconButton(
-                        imageType = IconType.CROSS,
+                        icon = IconType.CROSS,
                         action = { formEvents(PaymentMethodUPICollectDynamicFormEvent.OnClosePressed) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high,
                         ),
                         size = Size.L,
-                        semanticsLabel = stringResource(R.string.accessibility_close)
+                        accessibilityText = stringResource(R.string.accessibility_close)
                     )
                 },
                 showCustomTitle = false,
