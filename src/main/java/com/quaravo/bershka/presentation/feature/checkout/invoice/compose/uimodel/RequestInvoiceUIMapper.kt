@@ -13,8 +13,8 @@ object RequestInvoiceUIMapper {
         return model
             .map {
                 PickerItemUIModel(
-                    key = it.storeId,
-                    title = it.name
+                    id = it.storeId,
+                    value = it.name
                 )
             }.toImmutableList()
     }
@@ -27,8 +27,8 @@ object RequestInvoiceUIMapper {
         model: StoreCountryGroupCountryModel?
     ): PickerItemUIModel? = model?.let {
         PickerItemUIModel(
-            key = model.storeId,
-            title = model.name
+            id = model.storeId,
+            value = model.name
         )
     }
 }
