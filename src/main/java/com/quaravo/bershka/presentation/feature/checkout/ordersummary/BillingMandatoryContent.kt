@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.quaravo.bershka.presentation.components.compose.address.model.AddressFormatUIModel
 import com.quaravo.bershka.presentation.feature.checkout.ordersummary.components.BillingRow
 
-private class BillingMandatoryContent(
+internal class BillingMandatoryContent(
     private val billingAddressUIModel: AddressFormatUIModel,
     val fragment: OrderSummaryFragment
 ) {

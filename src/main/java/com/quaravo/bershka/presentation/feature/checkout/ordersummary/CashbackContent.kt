@@ -14,7 +14,7 @@ import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
 
-private class CashbackContent(
+internal class CashbackContent(
     private val cashback: MoneyModel,
 ) {
     @Composable

@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary
 import androidx.compose.runtime.Composable
 import com.quaravo.bershka.presentation.feature.checkout.ordersummary.components.LegalSectionComponent
 
-private class LegalSectionContent(
+internal class LegalSectionContent(
     private val termsAndConditions: String,
     private val cancellationPolicy: String,
     private val distantSale: String,

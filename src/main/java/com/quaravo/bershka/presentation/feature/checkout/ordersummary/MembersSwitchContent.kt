@@ -5,7 +5,7 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.feature.bershkamembers.checkout.MemberSwitchUIModel
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.memberbalance.MemberBalanceSwitch
 
-private class MembersSwitchContent(
+internal class MembersSwitchContent(
     private val model: MemberSwitchUIModel,
     private val fragment: OrderSummaryFragment
 ) {

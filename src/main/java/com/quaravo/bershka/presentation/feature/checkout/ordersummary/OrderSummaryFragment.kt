@@ -458,8 +458,8 @@ class OrderSummaryFragment :
                 termsAndConditions = termsAndConditions,
                 cancellationPolicy = cancellationPolicy,
                 distantSale = distantSale,
-                callback = this@OrderSummaryFragment,
-            )
+                fragment = this@OrderSummaryFragment,
+            )()
         }
     }
 
@@ -472,7 +472,7 @@ class OrderSummaryFragment :
                 disposeComposition()
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    MembersSwitchContent(membersBalance, this@OrderSummaryFragment)
+                    MembersSwitchContent(membersBalance, this@OrderSummaryFragment)()
                 }
             }
         }
@@ -488,7 +488,7 @@ class OrderSummaryFragment :
                     disposeComposition()
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     setContent {
-                        CashbackContent(cashbackAmount = cashbackAmount)
+                        CashbackContent(cashback = cashbackAmount)()
                     }
                 }
             }
@@ -502,7 +502,7 @@ class OrderSummaryFragment :
                 disposeComposition()
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    BillingMandatoryContent(billingAddressUIModel, this@OrderSummaryFragment)
+                    BillingMandatoryContent(billingAddressUIModel, this@OrderSummaryFragment)()
                 }
             }
         }
