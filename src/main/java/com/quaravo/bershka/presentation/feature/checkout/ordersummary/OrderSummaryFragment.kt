@@ -174,7 +174,7 @@ class OrderSummaryFragment :
         setFragmentResultListener("CONTACT_RESULT_KEY") { _, bundle ->
             if (bundle.getBoolean("IS_EMAIL_SEND")) {
                 binding.root.showSnackBar(
-                    BershkaSnackBarUtils.createSnackBarActionSuccess(title = getString(R.string.contactModal_notification_success_title)),
+                    BershkaSnackBarUtils.createSnackBarActionSuccess(message = getString(R.string.contactModal_notification_success_title)),
                 )
             }
         }
@@ -431,10 +431,10 @@ class OrderSummaryFragment :
             setContent {
                 SimpleFieldRow(
                     text = getString(R.string.shopCart_info_helpText),
-                    textStyle = BershkaTheme.typography.label.m,
+                    style = BershkaTheme.typography.label.m,
                     showTopDivider = showTopDivider,
-                    showArrow = true,
-                    navigateTo = {
+                    showBottomDivider = true,
+                    onClick = {
                         checkoutViewModel.trackSelectContent(SelectContentOrigin.SELECT_HELP)
                         checkoutViewModel.showHelpDialog(contactOptionList)
                     },
