@@ -23,10 +23,10 @@ fun OtpContainer(modifier: Modifier, model: OtpUIModel, onFieldValueChanged: (In
             OtpInput(
                 modifier = Modifier.padding(end = 8.dp),
                 value = value,
-                isTheLastOtpField = i == model.values.size - 1,
-                isTheFirstOtpField = i == 0,
-                hasError = model.hasError,
-                onValueChanged = { onFieldValueChanged(i, it) }
+                isLastItem = i == model.values.size - 1,
+                isFirstItem = i == 0,
+                isError = model.hasError,
+                onValueChange = { onFieldValueChanged(i, it) }
             )
         }
     }

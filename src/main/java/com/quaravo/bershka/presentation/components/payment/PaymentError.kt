@@ -58,15 +58,14 @@ fun PaymentError(paymentError : SummaryPaymentErrorUIModel,
                 )
             }
         }
-        // isClosable is false, so the user cannot dismiss the alert. Its button text is always the
-        // add-payment-method string, whatever the model holds.
+        // No close action is given, so the user cannot dismiss the alert. Its button text is always
+        // the add-payment-method string, whatever the model holds.
         BdsAlert(
             hierarchy = BdsAlertHierarchy.HIGH,
             kind = Kind.NEGATIVE,
-            text = AnnotatedString(stringResource(id = paymentError.alertMessage)),
-            isClosable = false,
-            actionText = stringResource(id = R.string.orderSummary_add_payment_method),
-            onActionClick = { action() }
+            paragraph = AnnotatedString(stringResource(id = paymentError.alertMessage)),
+            buttonText = stringResource(id = R.string.orderSummary_add_payment_method),
+            onButtonClick = { action() }
         )
     }
 }

@@ -288,7 +288,7 @@ class TextInputLocationView
             autocompleteAdapter = FormAutocompleteAdapter(
                 context,
                 autoCompleteResults.toMutableList(),
-                onClickItem = { selectedAddress: AddressAutocompleteModel? ->
+                onItemClick = { selectedAddress: AddressAutocompleteModel? ->
                     if (selectedAddress != null) {
                         // The adapter is detached before the text is set, so the programmatic
                         // change cannot reopen the dropdown with stale suggestions. The field

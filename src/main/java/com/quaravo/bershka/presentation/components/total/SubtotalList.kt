@@ -62,9 +62,10 @@ fun SubtotalList(
                 itemsIndexed(subtotalList) { index, model ->
                     SubtotalItem(
                         model = model,
-                        modifier = Modifier.conditional(condition = index != subtotalList.size - 1) {
-                            padding(bottom = BershkaTheme.spacing.spacing02)
-                        }
+                        modifier = Modifier.conditional(
+                            condition = index != subtotalList.size - 1,
+                            ifTrue = { padding(bottom = BershkaTheme.spacing.spacing02) }
+                        )
                     )
                 }
             }
@@ -73,9 +74,10 @@ fun SubtotalList(
                 subtotalList.forEachIndexed { index, model ->
                     SubtotalItem(
                         model = model,
-                        modifier = Modifier.conditional(condition = index != subtotalList.size - 1) {
-                            padding(bottom = BershkaTheme.spacing.spacing02)
-                        }
+                        modifier = Modifier.conditional(
+                            condition = index != subtotalList.size - 1,
+                            ifTrue = { padding(bottom = BershkaTheme.spacing.spacing02) }
+                        )
                     )
                 }
             }

@@ -38,7 +38,7 @@ fun InboxMessageListRow(
                         val item = items[index]
                         InboxMessageItem(
                             message = item,
-                            onMessageClicked = onMessageClicked
+                            itemClicked = onMessageClicked
                         )
                     }
                 )

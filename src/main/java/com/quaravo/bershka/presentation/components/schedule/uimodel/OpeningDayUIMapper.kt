@@ -48,13 +48,13 @@ object OpeningDayUIMapper {
         if (this.open) {
             LabelTextUIModel(
                 text = this.timeStripList.getScheduleText(),
-                textColor = doveGray,
+                color = doveGray,
             )
         } else {
             LabelTextUIModel(
                 text =
                 context.getString(R.string.storeSchedulesModal_closed),
-                textColor = bitterSweet,
+                color = bitterSweet,
             )
         }
 

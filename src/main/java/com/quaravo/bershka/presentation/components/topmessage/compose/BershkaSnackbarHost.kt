@@ -33,7 +33,7 @@ fun BershkaSnackbarHost(
                     TopMessage(
                         modifier = modifier.padding(top = BershkaTheme.spacing.spacing06),
                         text = visuals.topMessageModel.getText(),
-                        messageType = visuals.topMessageModel.type
+                        type = visuals.topMessageModel.type
                     )
                 }
                 else -> null

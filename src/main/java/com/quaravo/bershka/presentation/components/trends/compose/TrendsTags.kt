@@ -48,7 +48,7 @@ fun TrendsTag(title: String, trends: List<String>, onTagClicked: (Int) -> Unit, 
             trends.forEachIndexed { index, s ->
                 TagButton(
                     model = TagButtonUIModel(
-                        title = s
+                        text = s
                     ),
                     onClick = { onTagClicked(index) },
                     modifier = Modifier.padding(bottom = 8.dp)
