@@ -116,7 +116,7 @@ class SkeletonComponent @JvmOverloads constructor(
                 val skeletonRowCount = getSkeletonRowCount(itemsHeightOrWidth, orientation)
                 // Never shows more items than fit on screen, even if count asks for more.
                 adapter =
-                    SkeletonAdapter(layoutId = layout, (count.coerceAtMost(skeletonRowCount)))
+                    SkeletonAdapter(id = layout, count = count.coerceAtMost(skeletonRowCount))
                         .also {
                             this@SkeletonComponent.adapter = it
                         }
@@ -126,13 +126,13 @@ class SkeletonComponent @JvmOverloads constructor(
                 if (orientation == RecyclerView.HORIZONTAL) {
                     addItemDecoration(
                         ItemSeparationDecorator(
-                            end = spaceItemsSeparator
+                            endSeparation = spaceItemsSeparator
                         )
                     )
                 } else {
                     addItemDecoration(
                         ItemSeparationDecorator(
-                            top = spaceItemsSeparator
+                            topSeparation = spaceItemsSeparator
                         )
                     )
                 }

@@ -21,8 +21,8 @@ class BershkaStyleGalleryComponent @JvmOverloads constructor(
     private val binding = BershkaStyleGalleryComponentBinding.inflate(LayoutInflater.from(context), this, true)
     private val imagesAdapter: BershkaStyleImageAdapter by lazy {
         BershkaStyleImageAdapter(
-            itemClick = { position -> onImageClickListener?.invoke(position) },
-            authorNameClick = { username -> onAuthorNameClickListener?.invoke(username) },
+            onImageClick = { position -> onImageClickListener?.invoke(position) },
+            onAuthorNameClick = { username -> onAuthorNameClickListener?.invoke(username) },
             trackVisibleItems = { trackVisibleItems() }
         )
     }

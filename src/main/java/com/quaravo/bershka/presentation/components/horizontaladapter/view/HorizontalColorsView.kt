@@ -55,7 +55,7 @@ class HorizontalColorsView @JvmOverloads constructor(
                 textView.text = text
                 textView.typeface = TypefaceUtils.getTypeface(
                     context = textView.context,
-                    bershkaFont = if (isSelected)
+                    font = if (isSelected)
                         TypefaceUtils.BershkaFont.ABCWHYTE_BOLD
                     else
                         TypefaceUtils.BershkaFont.ABCWHYTE_REGULAR
