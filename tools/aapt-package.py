@@ -52,9 +52,24 @@ if os.path.exists(apk) and os.path.getmtime(apk) > max(os.path.getmtime(p) for p
     sys.exit(0)
 
 lib_dirs = sorted(d for d in glob.glob(os.path.join(lib_res, '*')) if os.path.isdir(d))
+# The installed manifest: the application id as package, class names written in full. aapt packages
+# the resources under it, so the table's package is the one Context.getPackageName() gives (as on a
+# device), while R stays in the manifest's package.
+def full(m):
+    name = m.group(2)
+    if name.startswith('.'):
+        name = package + name
+    return m.group(1) + name + '"'
+
+installed = re.sub(r'(android:name=")([^"]+)"', full, text)
+installed = installed.replace('package="%s"' % package, 'package="%s"' % application_id, 1)
+os.makedirs(target, exist_ok=True)
+with open(os.path.join(target, 'AndroidManifest.xml'), 'w') as f:
+    f.write(installed)
+
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-       '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', apk,
-       '--rename-manifest-package', application_id]
+       '-M', os.path.join(target, 'AndroidManifest.xml'), '-I', FRAMEWORK, '-J', gen, '-F', apk,
+       '--custom-package', package]
 if os.path.isdir(app_res):
     cmd += ['-S', app_res]
 for d in lib_dirs:
@@ -85,15 +100,3 @@ for p in packages:
         for t in types:
             f.write('    public static class %s extends %s.R.%s {}\n' % (t, package, t))
         f.write('}\n')
-
-# The installed manifest: the application id as package, class names written in full.
-def full(m):
-    name = m.group(2)
-    if name.startswith('.'):
-        name = package + name
-    return m.group(1) + name + '"'
-
-installed = re.sub(r'(android:name=")([^"]+)"', full, text)
-installed = installed.replace('package="%s"' % package, 'package="%s"' % application_id, 1)
-with open(os.path.join(target, 'AndroidManifest.xml'), 'w') as f:
-    f.write(installed)
