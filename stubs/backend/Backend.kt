@@ -173,6 +173,8 @@ object Backend {
                     ?: return error(400, "_ERR_SHIPPING_METHOD", "Unknown shipping method")
                 ok(cart(c.session).apply { add("delivery", delivery(c.session)) })
             }
+            m("GET", "/itxrest/2/order/store/$s/order/$s/payment") ->
+                if (seg(7) == c.session.cartId.toString()) ok(o("paymentMethods" to data.arr("paymentMethods"))) else null
             m("POST", "/itxrest/2/order/store/$s/order/$s/asynccheckout") -> checkout(c)
             m("GET", "/itxrest/2/order/store/$s/order/$s/confirmation") -> ownOrder(c, seg(7))?.let(::ok)
             m("GET", "/itxrest/2/order/store/$s/order/$s") -> ownOrder(c, seg(7))?.let(::ok)
