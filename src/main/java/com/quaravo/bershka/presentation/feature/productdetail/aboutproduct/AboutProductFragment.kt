@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AboutProductFragment :
-    BaseFragment<AboutProductViewModel, FragmentProductAboutBinding>(FragmentProductAboutBinding::inflate) {
+    Hilt_AboutProductFragment<AboutProductViewModel, FragmentProductAboutBinding>(FragmentProductAboutBinding::inflate) {
 
     override val viewModel: AboutProductViewModel by getFragmentViewModel()
 

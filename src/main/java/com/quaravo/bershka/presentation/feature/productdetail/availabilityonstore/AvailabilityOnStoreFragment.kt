@@ -23,8 +23,8 @@ import kotlinx.collections.immutable.toImmutableList
 
 @AndroidEntryPoint
 class AvailabilityOnStoreFragment :
-    BaseFragment<AvailabilityOnStoreViewModel, FragmentAvailabilityOnStoreBinding>(
-        bindingFactory = FragmentAvailabilityOnStoreBinding::inflate
+    Hilt_AvailabilityOnStoreFragment<AvailabilityOnStoreViewModel, FragmentAvailabilityOnStoreBinding>(
+        FragmentAvailabilityOnStoreBinding::inflate
     ) {
 
     override val viewModel: AvailabilityOnStoreViewModel by viewModels()

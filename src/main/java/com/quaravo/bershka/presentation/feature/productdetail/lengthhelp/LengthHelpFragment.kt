@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LengthHelpFragment :
-    BaseFragment<LengthHelpViewModel, FragmentGenericComposeBinding>(inflate = FragmentGenericComposeBinding::inflate) {
+    Hilt_LengthHelpFragment<LengthHelpViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel by getFragmentViewModel<LengthHelpViewModel>()
     private val args by navArgs<LengthHelpFragmentArgs>()

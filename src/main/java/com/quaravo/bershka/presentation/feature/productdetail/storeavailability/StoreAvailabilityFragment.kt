@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StoreAvailabilityFragment :
-    BaseFragment<EmptyViewModel, FragmentStoreAvailabilityBinding>(
+    Hilt_StoreAvailabilityFragment<EmptyViewModel, FragmentStoreAvailabilityBinding>(
         FragmentStoreAvailabilityBinding::inflate
     ) {
 

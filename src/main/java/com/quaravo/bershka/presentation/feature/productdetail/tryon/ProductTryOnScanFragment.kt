@@ -45,7 +45,7 @@ import java.io.FileOutputStream
 import java.util.Date
 
 @AndroidEntryPoint
-class ProductTryOnScanFragment : BaseFragment<ProductTryOnViewModel, ProductTryOnScanFragmentBinding>(
+class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewModel, ProductTryOnScanFragmentBinding>(
         ProductTryOnScanFragmentBinding::inflate
     ) {
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class Visor3DWebViewFragment :
-    BaseFragment<EmptyViewModel, FragmentVisor3dBinding>(FragmentVisor3dBinding::inflate) {
+    Hilt_Visor3DWebViewFragment<EmptyViewModel, FragmentVisor3dBinding>(FragmentVisor3dBinding::inflate) {
 
     override val viewModel: EmptyViewModel by viewModels()
 

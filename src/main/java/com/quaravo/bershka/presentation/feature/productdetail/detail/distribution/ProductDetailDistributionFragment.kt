@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProductDetailDistributionFragment :
-    BaseFragment<ProductDetailDistributionViewModel, FragmentGenericComposeBinding>(
+    Hilt_ProductDetailDistributionFragment<ProductDetailDistributionViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
 

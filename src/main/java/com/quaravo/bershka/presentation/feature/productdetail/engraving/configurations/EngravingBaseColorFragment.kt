@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EngravingBaseColorFragment :
-    BaseFragment<EngravingProcessViewModel, EngravingBasecolorFragmentBinding>(EngravingBasecolorFragmentBinding::inflate) {
+    Hilt_EngravingBaseColorFragment<EngravingProcessViewModel, EngravingBasecolorFragmentBinding>(EngravingBasecolorFragmentBinding::inflate) {
     /**
      * The view model is scoped to the activity, so a color picked here is seen by the screen that
      * opened this one after the pop.

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EngravingOptionsFragment :
-    BaseFragment<EngravingProcessViewModel, EngravingOptionsFragmentBinding>(
+    Hilt_EngravingOptionsFragment<EngravingProcessViewModel, EngravingOptionsFragmentBinding>(
         EngravingOptionsFragmentBinding::inflate,
     ) {
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EngravingPositionFragment :
-    BaseFragment<EngravingProcessViewModel, EngravingPositionSelectionFragmentBinding>(
+    Hilt_EngravingPositionFragment<EngravingProcessViewModel, EngravingPositionSelectionFragmentBinding>(
         EngravingPositionSelectionFragmentBinding::inflate
     ) {
 

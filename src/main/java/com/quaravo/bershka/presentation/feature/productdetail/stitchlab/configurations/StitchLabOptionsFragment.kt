@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StitchLabOptionsFragment :
-    BaseFragment<StitchLabProcessViewModel, StitchlabOptionsFragmentBinding>(StitchlabOptionsFragmentBinding::inflate) {
+    Hilt_StitchLabOptionsFragment<StitchLabProcessViewModel, StitchlabOptionsFragmentBinding>(StitchlabOptionsFragmentBinding::inflate) {
     companion object {
         private const val ERR_CUSTOMIZATION_NOT_ALLOWED = "_ERR_CUSTOMIZATION_NOT_ALLOWED"
     }

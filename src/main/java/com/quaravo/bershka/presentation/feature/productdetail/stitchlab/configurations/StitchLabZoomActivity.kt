@@ -34,7 +34,7 @@ import com.quaravo.bershka.presentation.library.extensions.loadUrlAsBitmap
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StitchLabZoomActivity : BaseActivity<EmptyViewModel, StitchlabZoomActivityBinding>(StitchlabZoomActivityBinding::inflate) {
+class StitchLabZoomActivity : Hilt_StitchLabZoomActivity<EmptyViewModel, StitchlabZoomActivityBinding>(StitchlabZoomActivityBinding::inflate) {
 
     override val viewModel: EmptyViewModel by viewModels()
 

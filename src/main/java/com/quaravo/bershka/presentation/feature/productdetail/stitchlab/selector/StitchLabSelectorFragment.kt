@@ -44,7 +44,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class StitchLabSelectorFragment :
-    BaseFragment<StitchLabSelectorViewModel, StitchlabSelectorFragmentBinding>(StitchlabSelectorFragmentBinding::inflate) {
+    Hilt_StitchLabSelectorFragment<StitchLabSelectorViewModel, StitchlabSelectorFragmentBinding>(StitchlabSelectorFragmentBinding::inflate) {
 
     companion object {
         private const val IMAGE_TRANSITION_DURATION = 500L

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ColorSelectorBottomSheetDialogFragment :
-    BaseBottomDialogFragment<ColorSelectorViewModel, ColorSelectorModalViewBinding>(ColorSelectorModalViewBinding::inflate) {
+    Hilt_ColorSelectorBottomSheetDialogFragment<ColorSelectorViewModel, ColorSelectorModalViewBinding>(ColorSelectorModalViewBinding::inflate) {
     private val args: ColorSelectorBottomSheetDialogFragmentArgs by navArgs()
     override val viewModel: ColorSelectorViewModel by viewModels()
     /**

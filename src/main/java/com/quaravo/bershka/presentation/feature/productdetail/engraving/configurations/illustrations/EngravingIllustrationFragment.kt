@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EngravingIllustrationFragment :
-    BaseFragment<EngravingProcessViewModel, EngravingIllustrationsFragmentBinding>(
+    Hilt_EngravingIllustrationFragment<EngravingProcessViewModel, EngravingIllustrationsFragmentBinding>(
         EngravingIllustrationsFragmentBinding::inflate
     ) {
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EngravingTextFragment :
     Hilt_EngravingTextFragment<EngravingProcessViewModel, EngravingTextFragmentBinding>(
-        bindingFactory = EngravingTextFragmentBinding::inflate
+        EngravingTextFragmentBinding::inflate
     ) {
 
     /**

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EngravingTextValidationInfoActivity :
-  BaseActivity<EmptyViewModel, EngravingTextValidationInfoActivityBinding>(
+  Hilt_EngravingTextValidationInfoActivity<EmptyViewModel, EngravingTextValidationInfoActivityBinding>(
     EngravingTextValidationInfoActivityBinding::inflate
   ) {
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class CustomizationProcessFragment :
     Hilt_CustomizationProcessFragment<CustomizationProcessViewModel, FragmentGenericComposeBinding>(
-        bindingInflater = FragmentGenericComposeBinding::inflate,
+        FragmentGenericComposeBinding::inflate,
     ) {
     override val viewModel: CustomizationProcessViewModel by getFragmentViewModel()
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CustomizationSelectorFragment :
-    BaseFragment<CustomizationSelectorViewModel, FragmentGenericComposeBinding>(
+    Hilt_CustomizationSelectorFragment<CustomizationSelectorViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate,
     ) {
     override val viewModel: CustomizationSelectorViewModel by viewModels()

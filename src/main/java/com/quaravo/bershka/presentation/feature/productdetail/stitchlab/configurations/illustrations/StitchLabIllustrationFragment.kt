@@ -20,7 +20,7 @@ import com.quaravo.bershka.presentation.library.extensions.setAllEnabled
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StitchLabIllustrationFragment : BaseFragment<StitchLabProcessViewModel, StitchlabIllustrationsFragmentBinding>(
+class StitchLabIllustrationFragment : Hilt_StitchLabIllustrationFragment<StitchLabProcessViewModel, StitchlabIllustrationsFragmentBinding>(
     StitchlabIllustrationsFragmentBinding::inflate
 ) {
 

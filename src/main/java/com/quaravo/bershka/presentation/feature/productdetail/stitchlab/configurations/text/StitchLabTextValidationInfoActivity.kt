@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StitchLabTextValidationInfoActivity :
-    BaseActivity<EmptyViewModel, StitchlabTextValidationInfoActivityBinding>(StitchlabTextValidationInfoActivityBinding::inflate) {
+    Hilt_StitchLabTextValidationInfoActivity<EmptyViewModel, StitchlabTextValidationInfoActivityBinding>(StitchlabTextValidationInfoActivityBinding::inflate) {
     /**
      * The base class needs a view model, and this screen has no state, so it uses EmptyViewModel.
      */
