@@ -46,7 +46,7 @@ class AboutProductViewModel @Inject constructor(
      * This is assigned only when the store use case succeeds in the coroutine started from init.
      * Reading it before that, or after a failure, throws UninitializedPropertyAccessException.
      */
-    private lateinit var store: StoreModel
+    internal lateinit var store: StoreModel
 
     val state: StateFlow<AboutProductState> = _state.asStateFlow()
 
@@ -54,7 +54,7 @@ class AboutProductViewModel @Inject constructor(
      * The channel is rendezvous, so send suspends until a collector takes the event. Because it is
      * exposed through receiveAsFlow, each event goes to only one collector.
      */
-    private val _event = Channel<Event>()
+    internal val _event = Channel<Event>()
     val event = _event.receiveAsFlow()
 
     init {
@@ -110,7 +110,7 @@ class AboutProductViewModel @Inject constructor(
         }
     }
 
-    private fun getProductTraceabilityAndPackagingInfo(product: ProductModel) {
+    internal fun getProductTraceabilityAndPackagingInfo(product: ProductModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The use case's result is ignored. Its success or failure only decides whether the
             // product's traceability info is shown alongside the sustainability info.
@@ -132,7 +132,7 @@ class AboutProductViewModel @Inject constructor(
         }
     }
 
-    private fun getProductOriginAndMaterialInfo(product: ProductModel) {
+    internal fun getProductOriginAndMaterialInfo(product: ProductModel) {
         // A product-level origin country overrides the colour's list and is wrapped as a single
         // entry. For example, "X" becomes ["X"] even when the main colour lists several countries.
         val originCountries = product.originCountry?.let { listOf(it) } ?: product.mainColor.originCountries
@@ -150,7 +150,7 @@ class AboutProductViewModel @Inject constructor(
         )
     }
 
-    private fun hasToShowShoeInfo(
+    internal fun hasToShowShoeInfo(
         familyId: String
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -175,7 +175,7 @@ class AboutProductViewModel @Inject constructor(
         }
     }
 
-    private fun hasToShowProductWarnings(
+    internal fun hasToShowProductWarnings(
         warnings: List<String>
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -192,7 +192,7 @@ class AboutProductViewModel @Inject constructor(
     }
 
     // A null argument keeps the current value of that field.
-    private fun reduceState(
+    internal fun reduceState(
         composition: List<CompositionUIModel>? = null,
         showCertifiedMaterials: Boolean? = null,
         certifiedMaterialsParts: List<CertifiedMaterialPartUIModel>? = null,

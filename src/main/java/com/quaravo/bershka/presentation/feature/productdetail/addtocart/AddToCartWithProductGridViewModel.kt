@@ -218,7 +218,7 @@ class AddToCartWithProductGridViewModel @Inject constructor(
     }
 
     // A null argument keeps the current value of that field
-    private fun reduceState(
+    internal fun reduceState(
         uiModels: ImmutableList<AddToCartProductUIModel>? = null,
         selectedTargetGroup: TargetGroup? = null,
         productId: Long? = null,

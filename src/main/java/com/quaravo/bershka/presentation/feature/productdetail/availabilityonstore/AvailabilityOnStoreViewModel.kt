@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.update
 class AvailabilityOnStoreViewModel @Inject constructor(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getCoordinatesUseCase: GetCoordinatesUseCase,
-    private val getAddressUseCase: GetAddressUseCase,
+    internal val getAddressUseCase: GetAddressUseCase,
     private val getCloserPhysicalStoresUseCase: GetCloserPhysicalStoresUseCase,
     private val getStockFromPhysicalStoresUseCase: GetStockFromPhysicalStoresUseCase,
     private val getAutolocationCoordinatesUseCase: GetAutolocationCoordinatesUseCase,
@@ -40,8 +40,8 @@ class AvailabilityOnStoreViewModel @Inject constructor(
 
     private var lastAddress: String? = null
 
-    private var selectedLocation: LatLng? = null
-    private var storesStockModel: StoresStockUIModel? = null
+    internal var selectedLocation: LatLng? = null
+    internal var storesStockModel: StoresStockUIModel? = null
 
     private val _state: MutableStateFlow<State> = MutableStateFlow(State())
     val state: StateFlow<State> = _state.asStateFlow()
@@ -96,14 +96,14 @@ class AvailabilityOnStoreViewModel @Inject constructor(
         }
     }
 
-    private fun showErrorEmptyState() {
+    internal fun showErrorEmptyState() {
         changeLoadingState(true)
         // `isNotResultsEmptyState` is only ever set true here. `closeEmptyState` hides the empty
         // state without clearing this flag.
         reduceState(showEmptyState = true, isNotResultsEmptyState = true)
     }
 
-    private fun changeLoadingState(isLoading: Boolean) {
+    internal fun changeLoadingState(isLoading: Boolean) {
         reduceState(isLoading = isLoading)
     }
 
@@ -134,7 +134,7 @@ class AvailabilityOnStoreViewModel @Inject constructor(
         }
     }
 
-    private fun askAvailability(
+    internal fun askAvailability(
         location: LatLng,
         selectedSizesLengths: List<SizeLengthModel>,
         partNumbers: List<String>,
@@ -161,7 +161,7 @@ class AvailabilityOnStoreViewModel @Inject constructor(
         }
     }
 
-    private fun getStoresStock(
+    internal fun getStoresStock(
         closerStores: List<PhysicalStoresStoreModel>,
         selectedSizesLengths: List<SizeLengthModel>,
         partNumbers: List<String>,
@@ -304,7 +304,7 @@ class AvailabilityOnStoreViewModel @Inject constructor(
         reduceState(showEmptyState = false)
     }
 
-    private fun sendEvent(event: AvailabilityOnStoreEvent) {
+    internal fun sendEvent(event: AvailabilityOnStoreEvent) {
         // Sent from a separate coroutine on the default scope dispatcher, so a slow collector
         // never holds up the IO work that produced the event.
         viewModelScope.launch {
@@ -312,7 +312,7 @@ class AvailabilityOnStoreViewModel @Inject constructor(
         }
     }
 
-    private fun reduceState(
+    internal fun reduceState(
         sizes: ImmutableList<SizeModel>? = null,
         sizeSelected: String? = null,
         address: String? = null,

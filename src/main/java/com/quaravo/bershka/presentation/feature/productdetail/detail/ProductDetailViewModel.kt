@@ -152,11 +152,11 @@ class ProductDetailViewModel @Inject constructor(
     ProductDetailContracts.State.Loading
 ) {
     var productModel: ProductModel? = null
-    private var selectedColor: ColorModel? = null
+    internal var selectedColor: ColorModel? = null
     private var mediasList: List<Media> = listOf()
     var isUserLogged: Boolean = false
     var isBershkaMembersEnabled: Boolean = false
-    private var isGetTheLookMultiImageEnabled: Boolean = false
+    internal var isGetTheLookMultiImageEnabled: Boolean = false
     // Starts true, unlike the other flags, so get-the-look counts as enabled until something
     // reassigns it.
     var isGetTheLookEnabled: Boolean = true
@@ -622,7 +622,7 @@ class ProductDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getProductSizeRecommendation(
+    internal suspend fun getProductSizeRecommendation(
         product: ProductModel,
         forceNetwork: Boolean = false,
         origin: ProductDetailSizeRecommenderOrigin = ProductDetailSizeRecommenderOrigin.PDP,
@@ -1045,7 +1045,7 @@ class ProductDetailViewModel @Inject constructor(
         }
     }
 
-    private fun trackOnCloseRecommenderEvent(detail: String, hasSizeRecommenderProfile: Boolean) {
+    internal fun trackOnCloseRecommenderEvent(detail: String, hasSizeRecommenderProfile: Boolean) {
         // With no origin recorded, for example when the recommender was not opened from
         // add-to-cart or the bracketing modal, the close event reports "size_modal".
         val changedAxis = when (sizeRecommenderOrigin) {
@@ -1064,7 +1064,7 @@ class ProductDetailViewModel @Inject constructor(
         )
     }
 
-    private fun openSizeRecommender(
+    internal fun openSizeRecommender(
         product: ProductModel?,
         color: ColorModel?,
         sizeRecommenderModel: SizeRecommenderModel?,
@@ -1696,7 +1696,7 @@ class ProductDetailViewModel @Inject constructor(
         })
     }
 
-    private fun wishlistSuccessState(
+    internal fun wishlistSuccessState(
         wishlistItems: List<WishlistItemModel>,
         isAddToWishlistBySize: Boolean = false,
         updateOrigin: UpdateOrigin = UpdateOrigin.NONE
@@ -1748,7 +1748,7 @@ class ProductDetailViewModel @Inject constructor(
         }
     }
 
-    private fun getStaticUrl() {
+    internal fun getStaticUrl() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // When toLiUrl returns null, the success lambda gives null and no
             // UpdateStaticUrlSuccessfully is built.
@@ -1764,7 +1764,7 @@ class ProductDetailViewModel @Inject constructor(
         }
     }
 
-    private fun isGetTheLookActivated() {
+    internal fun isGetTheLookActivated() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // On failure, Get The Look is reported as not activated, so the view always gets a
             // value.
@@ -1782,7 +1782,7 @@ class ProductDetailViewModel @Inject constructor(
         }
     }
 
-    private fun isGetTheLookMultiImageEnabled() {
+    internal fun isGetTheLookMultiImageEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // A null result falls back to false. Nothing is emitted here; the value is only stored
             // in the field.
@@ -1791,7 +1791,7 @@ class ProductDetailViewModel @Inject constructor(
         }
     }
 
-    private fun isBershkaMembersEnabled() {
+    internal fun isBershkaMembersEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The user is loaded first so that both outcomes can report isFirstLogin.
             try {

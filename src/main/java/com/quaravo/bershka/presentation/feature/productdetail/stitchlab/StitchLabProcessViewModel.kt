@@ -68,8 +68,8 @@ class StitchLabProcessViewModel @Inject constructor(
     private val _state = MutableStateFlow(StitchLabProcessState())
     val state: StateFlow<StitchLabProcessState> = _state.asStateFlow()
 
-    private var categoryPath: String? = null
-    private lateinit var productDetailOrigin: ProductDetailOrigin
+    internal var categoryPath: String? = null
+    internal lateinit var productDetailOrigin: ProductDetailOrigin
     private lateinit var sizeName: String
 
     var textConfigSelected = false
@@ -411,7 +411,7 @@ class StitchLabProcessViewModel @Inject constructor(
         return userCustomizations
     }
 
-    private fun onGenerateStitchLabCustomizationsSuccess(
+    internal fun onGenerateStitchLabCustomizationsSuccess(
         customizationList: List<CustomLabCartCustomizationModel>
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -440,7 +440,7 @@ class StitchLabProcessViewModel @Inject constructor(
         }
     }
 
-    private fun launchAddToCart(cartItems: List<OrderItemModel>) {
+    internal fun launchAddToCart(cartItems: List<OrderItemModel>) {
         emitEvent(Event.ProceedToAddToCart(cartItems))
     }
 
@@ -560,7 +560,7 @@ class StitchLabProcessViewModel @Inject constructor(
         updateState(customization = updatedCustomizationMap)
     }
 
-    private fun emitEvent(event: Event) {
+    internal fun emitEvent(event: Event) {
         // MutableSharedFlow has no replay here, so an event emitted while nothing collects is
         // dropped.
         viewModelScope.launch {
@@ -596,7 +596,7 @@ class StitchLabProcessViewModel @Inject constructor(
      * A null argument always means "keep the current value", so this can never reset a field to
      * null. For example, passing a null price result leaves the previous price on screen.
      */
-    private fun updateState(
+    internal fun updateState(
         stitchLabBaseColor: CustomLabBaseColorModel? = null,
         isAreasControlEnabled: Boolean? = null,
         customization: Map<Int, StitchLabUserConfiguration>? = null,

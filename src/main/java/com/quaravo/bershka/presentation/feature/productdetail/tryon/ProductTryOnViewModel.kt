@@ -59,7 +59,7 @@ class ProductTryOnViewModel @Inject constructor(
 
     val state: StateFlow<State>
         get() = _state.asStateFlow()
-    private val _state = MutableStateFlow(State())
+    internal val _state = MutableStateFlow(State())
 
     val event: Flow<Event>
         get() = _event.receiveAsFlow()
@@ -67,18 +67,18 @@ class ProductTryOnViewModel @Inject constructor(
      * This is a rendezvous channel, so send suspends until the screen collects; receiveAsFlow
      * delivers each event once, to one collector.
      */
-    private val _event = Channel<Event>()
+    internal val _event = Channel<Event>()
 
-    private val products: MutableList<ProductModel> = arrayListOf()
-    private val wishlistItems: MutableList<WishlistItemModel> = mutableListOf()
+    internal val products: MutableList<ProductModel> = arrayListOf()
+    internal val wishlistItems: MutableList<WishlistItemModel> = mutableListOf()
 
-    private var categoryId = 0L
-    private var categoryPath: String? = null
-    private var trackingOrigin = TrackingOrigin.FROM_GRID
+    internal var categoryId = 0L
+    internal var categoryPath: String? = null
+    internal var trackingOrigin = TrackingOrigin.FROM_GRID
 
-    private var showSizeGuide: Boolean = false
+    internal var showSizeGuide: Boolean = false
 
-    private lateinit var storeModel: StoreModel
+    internal lateinit var storeModel: StoreModel
 
     /**
      * These three loads run independently, and their completion order is not fixed.
@@ -249,7 +249,7 @@ class ProductTryOnViewModel @Inject constructor(
         }
     }
 
-    private fun getSizeGuideStatus(familyId: String) {
+    internal fun getSizeGuideStatus(familyId: String) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             showSizeGuideUseCase.execute(ShowSizeGuideUseCase.Params(familyId)).handleState(
                 success = { showSizeGuide = it }
@@ -267,7 +267,7 @@ class ProductTryOnViewModel @Inject constructor(
         }
     }
 
-    private fun getGender() {
+    internal fun getGender() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The target group is fetched again here instead of reusing state.selectedTargetGroup,
             // so the promotional message does not depend on the init load having finished.
@@ -279,7 +279,7 @@ class ProductTryOnViewModel @Inject constructor(
         }
     }
 
-    private fun getSalesPromotionalMessage(gender: TargetGroup) {
+    internal fun getSalesPromotionalMessage(gender: TargetGroup) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             getFilteredPromotionalMessagesUseCase.execute(
                 GetFilteredPromotionalMessagesUseCase.Params(
@@ -302,7 +302,7 @@ class ProductTryOnViewModel @Inject constructor(
     }
 
     // Load data
-    private fun getProducts(otherModels: List<Long>) {
+    internal fun getProducts(otherModels: List<Long>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             getProductListUseCase.execute(
                 GetProductListUseCase.Params(productsId = otherModels.joinToString(","))
@@ -322,7 +322,7 @@ class ProductTryOnViewModel @Inject constructor(
         }
     }
 
-    private fun changeProduct(productId: Long) {
+    internal fun changeProduct(productId: Long) {
         products.find { it.id == productId }?.run {
             val userImageFolder = getReferenceWithoutTypeAndSeason(mainColor.id)
             val currentList = state.value.otherModels
@@ -341,7 +341,7 @@ class ProductTryOnViewModel @Inject constructor(
         }
     }
 
-    private fun shouldShowSalesOriginalPriceMessage(): Boolean {
+    internal fun shouldShowSalesOriginalPriceMessage(): Boolean {
         val product = state.value.product ?: return false
         return when {
             product.mainColor.originalPrice?.number != null -> true
@@ -416,7 +416,7 @@ class ProductTryOnViewModel @Inject constructor(
         this.trackingOrigin = trackingOrigin
     }
 
-    private fun reduceState(
+    internal fun reduceState(
         showScreenshotButton: Boolean? = null,
         showServiceError: Boolean? = null,
         showModelRenderError: Boolean? = null,

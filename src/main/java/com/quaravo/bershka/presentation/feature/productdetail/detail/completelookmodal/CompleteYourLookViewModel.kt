@@ -62,7 +62,7 @@ class CompleteYourLookViewModel @Inject constructor(
 
     private val products = mutableListOf<BlockModelType>()
 
-    private val _event = MutableSharedFlow<Event>()
+    internal val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
 
     internal var targetGroup: TargetGroup? = null

@@ -324,7 +324,7 @@ class OldProductDetailFragment :
         collectEvent(viewModel.event) { launchEvent(it) }
     }
 
-    private fun launchEvent(event: OldProductDetailViewModel.Event) {
+    internal fun launchEvent(event: OldProductDetailViewModel.Event) {
         when (event) {
             is OldProductDetailViewModel.Event.ProceedToProductDetail -> navigateToProductDetail(event)
             is OldProductDetailViewModel.Event.ProceedToCategory -> navigateToCategory(event)
@@ -845,7 +845,7 @@ class OldProductDetailFragment :
         )
     }
 
-    private fun onEffect(effect: OldProductDetailViewModel.Effect) {
+    internal fun onEffect(effect: OldProductDetailViewModel.Effect) {
         when (effect) {
             is OldProductDetailViewModel.Effect.UpdateNavBarWishlistState -> {
                 (activity as? MenuActivity)?.updateWishlistState()

@@ -484,7 +484,7 @@ class OldProductDetailViewModel @Inject constructor(
         }
     }
 
-    private fun sendAddProductsToViewPagerEffect(isFirstTime: Boolean = true) {
+    internal fun sendAddProductsToViewPagerEffect(isFirstTime: Boolean = true) {
         sendEffects(
             Effect.AddProductsToViewPager(
                 ProductDetailMapper.fromProductDetailUIModelToHorizontalDetailPagerUIModel(
@@ -495,7 +495,7 @@ class OldProductDetailViewModel @Inject constructor(
         )
     }
 
-    private fun configureCurrentItem(
+    internal fun configureCurrentItem(
         products: List<ProductModel>,
         selectedProductId: Long,
         startColorId: String? = null,
@@ -1015,7 +1015,7 @@ class OldProductDetailViewModel @Inject constructor(
         }
     }
 
-    private fun getProductSizeRecommendation(
+    internal fun getProductSizeRecommendation(
         product: ProductModel,
         forceNetwork: Boolean = false,
         origin: ProductDetailSizeRecommenderOrigin = ProductDetailSizeRecommenderOrigin.PDP,
@@ -1272,7 +1272,7 @@ class OldProductDetailViewModel @Inject constructor(
      * type is checked. A snackbar is shown only for a server error whose key equals
      * MULTI_PAYMENT_LIMIT_KEY, and any other error shows nothing more.
      */
-    private fun onAddToCartError(networkError: NetworkError, product: ProductModel?) {
+    internal fun onAddToCartError(networkError: NetworkError, product: ProductModel?) {
         isProductAddToCartLoading = false
         sendUpdateAddToCardButtonEffect()
         if (networkError is NetworkError.ServerError && networkError.key == MULTI_PAYMENT_LIMIT_KEY) {
@@ -1443,14 +1443,6 @@ class OldProductDetailViewModel @Inject constructor(
         // A missing result counts as disabled.
         return execution(isAddToWishlistBySizeEnabledUseCase, params).getOrNull() == true
     }
-
-    private lateinit var ioCoroutineDispatcher: CoroutineDispatcher
-
-    private lateinit var addToWishlistUseCase: AddToWishlistUseCase
-
-    private lateinit var deleteFromWishlistUseCase: DeleteFromWishlistUseCase
-
-    private lateinit var getSegmentUseCase: GetSegmentUseCase
 
     private fun addOrRemoveFromWishlist(
         skus: List<Long>,
@@ -3136,7 +3128,7 @@ class OldProductDetailViewModel @Inject constructor(
         }
     }
 
-    private fun getGetTheLookStreams() {
+    internal fun getGetTheLookStreams() {
         val product = productModel ?: return
         selectedColor ?: return
         // Skipped for styling 21/22 products, and once a cached result has already been applied.
@@ -3176,7 +3168,7 @@ class OldProductDetailViewModel @Inject constructor(
             getTheLookModelByColorId.containsKey(this.selectedColor.id)
     }
 
-    private fun getStore() {
+    internal fun getStore() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = getStoreUseCase.execute(Unit)
             // Store errors are ignored and leave the state as it was.
@@ -3249,7 +3241,7 @@ class OldProductDetailViewModel @Inject constructor(
     }
 
     @Suppress("LongMethod", "SpreadOperator")
-    private fun wishlistSuccessState(
+    internal fun wishlistSuccessState(
         wishlistItems: List<WishlistItemModel>,
         isAddToWishlistBySize: Boolean = false,
         updateOrigin: UpdateOrigin = UpdateOrigin.NONE
@@ -4991,7 +4983,7 @@ class OldProductDetailViewModel @Inject constructor(
         this.currentFiltersStateConfiguration = currentFiltersStateConfiguration
     }
 
-    private fun startScreenMetric() {
+    internal fun startScreenMetric() {
         // Runs off the main thread in viewModelScope, so it is cancelled once this view model is
         // cleared.
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -5044,7 +5036,7 @@ class OldProductDetailViewModel @Inject constructor(
 
     // Función intermedia para los _state.update. Esta función paramos los parámetros necesarios
     // en caso que sea null se coge el estado actual.
-    private fun reduceState(
+    internal fun reduceState(
         selectedColorUIModel: OldSelectedColorUIModel? = null,
         actionButtonUIModel: ProductDetailActionButtonsUIModel? = null,
         productPriceUIModel: ProductPriceUIModel? = null,

@@ -72,23 +72,23 @@ class CompleteYourLookViewModel @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
     private val getWishlistUseCase: GetWishlistUseCase,
     private val getPromotionalMessagesUseCase: GetPromotionalMessagesUseCase,
-    private val getProductSizeRecommenderUseCase: GetProductSizeRecommenderUseCase
+    internal val getProductSizeRecommenderUseCase: GetProductSizeRecommenderUseCase
 ) : BaseViewModel() {
 
-    private val _state = MutableStateFlow(State())
+    internal val _state = MutableStateFlow(State())
     val state: StateFlow<State> = _state.asStateFlow()
 
-    private val _event = MutableSharedFlow<Event>()
+    internal val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
 
-    private val _screenEffect = Channel<ScreenEffect>()
+    internal val _screenEffect = Channel<ScreenEffect>()
     val screenEffect: Flow<ScreenEffect> = _screenEffect.receiveAsFlow()
 
-    private val products: MutableList<ProductModel> = mutableListOf()
-    private var targetGroup: TargetGroup? = null
+    internal val products: MutableList<ProductModel> = mutableListOf()
+    internal var targetGroup: TargetGroup? = null
 
-    private var store: StoreModel? = null
-    private val wishlistItems = mutableListOf<WishlistItemModel>()
+    internal var store: StoreModel? = null
+    internal val wishlistItems = mutableListOf<WishlistItemModel>()
     private val alreadyTrackedRecommendedProductsIndexes = mutableListOf<Int>()
     private val completeYourLookProducts = mutableListOf<ProductModel>()
 

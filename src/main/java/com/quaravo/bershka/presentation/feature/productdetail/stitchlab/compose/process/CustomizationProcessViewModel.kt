@@ -541,7 +541,7 @@ class CustomizationProcessViewModel @Inject constructor(
         return validCustomizations
     }
 
-    private fun onGenerateCustomizationsModelSuccess(
+    internal fun onGenerateCustomizationsModelSuccess(
         customizationList: List<CustomLabCartCustomizationModel>
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -931,7 +931,7 @@ class CustomizationProcessViewModel @Inject constructor(
         )
     }
 
-    private fun updateState(
+    internal fun updateState(
         // Necessary data
         productDetailOrigin: ProductDetailOrigin? = null,
         categoryPath: String? = null,
@@ -992,7 +992,7 @@ class CustomizationProcessViewModel @Inject constructor(
         }
     }
 
-    private fun trackAddToCart(orderModel: OrderModel, skuSelected: Long) {
+    internal fun trackAddToCart(orderModel: OrderModel, skuSelected: Long) {
         val item = orderModel.items.firstOrNull() ?: return
         // Tracking is skipped when there is no order item, no origin, or the origin has no
         // tracking value.
@@ -1017,7 +1017,7 @@ class CustomizationProcessViewModel @Inject constructor(
         )
     }
 
-    private fun emitEffect(effect: Effect) {
+    internal fun emitEffect(effect: Effect) {
         // The shared flow has no replay, so an effect emitted while nothing collects is lost.
         viewModelScope.launch {
             _effect.emit(effect)

@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.stitchlab.compose
 /**
  * Defines the types of editing modes available in the customization process.
  */
-private enum class EditionType {
+internal enum class EditionType {
     /**
      * Text editing mode.
      */
