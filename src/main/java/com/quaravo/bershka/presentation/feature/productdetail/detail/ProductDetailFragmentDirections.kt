@@ -24,13 +24,13 @@ class ProductDetailFragmentDirections private constructor() {
          * The id must name an action reachable from the current destination in the navigation
          * graph. Otherwise the NavController rejects the navigation.
          */
-        override fun getActionId(): Int = R.id.sizeSelectorAction
+        override val actionId: Int get() = R.id.sizeSelectorAction
 
         /**
          * Every call builds a new Bundle. The keys must match the argument names the destination
          * reads, because a mismatch is not detected here.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type check runs each time arguments are built, and Parcelable is tried before
             // Serializable. If SizeSelectorData is neither, navigating with this action throws
@@ -54,9 +54,9 @@ class ProductDetailFragmentDirections private constructor() {
         val actionType: String?,
         val productDetailOrigin: ProductDetailOrigin = ProductDetailOrigin.FROM_GRID
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.engravingSelectorAction
+        override val actionId: Int get() = R.id.engravingSelectorAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("colorId", this.colorId)
             result.putLong("productId", this.productId)
@@ -81,9 +81,9 @@ class ProductDetailFragmentDirections private constructor() {
     private data class DenimSelectorAction(
         val url: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.denimSelectorAction
+        override val actionId: Int get() = R.id.denimSelectorAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("url", this.url)
             return result
@@ -94,9 +94,9 @@ class ProductDetailFragmentDirections private constructor() {
         val height: String?,
         val isWoman: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.lengthHelpAction
+        override val actionId: Int get() = R.id.lengthHelpAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null height is written as a null value under "height" rather than being left out.
             result.putString("height", this.height)
@@ -109,9 +109,9 @@ class ProductDetailFragmentDirections private constructor() {
         val similarProductsArgs: SimilarProductsDialogArgs,
         val strategyId: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.similarProductsDialogAction
+        override val actionId: Int get() = R.id.similarProductsDialogAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SimilarProductsDialogArgs::class.java)) {
                 result.putParcelable("similarProductsArgs", this.similarProductsArgs as
@@ -143,9 +143,9 @@ class ProductDetailFragmentDirections private constructor() {
         val sizeSelected: String? = null,
         val lengthSelected: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.sizeGuideAction
+        override val actionId: Int get() = R.id.sizeGuideAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // putParcelableArray only accepts this array when SizeModel is a Parcelable subtype,
             // so that requirement is enforced at compile time rather than at runtime.
@@ -170,9 +170,9 @@ class ProductDetailFragmentDirections private constructor() {
         val categoryPath: String?,
         val productDetailOrigin: ProductDetailOrigin = ProductDetailOrigin.FROM_GRID
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.customizationSelectorAction
+        override val actionId: Int get() = R.id.customizationSelectorAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("colorId", this.colorId)
             result.putLong("productId", this.productId)
@@ -198,9 +198,9 @@ class ProductDetailFragmentDirections private constructor() {
         val categoryPath: String?,
         val productDetailOrigin: ProductDetailOrigin = ProductDetailOrigin.FROM_GRID
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.stitchLabSelectorAction
+        override val actionId: Int get() = R.id.stitchLabSelectorAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("colorId", this.colorId)
             result.putLong("productId", this.productId)
@@ -230,9 +230,9 @@ class ProductDetailFragmentDirections private constructor() {
         val sku: Long,
         val preSelectedSizeName: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.stockNotificationAction
+        override val actionId: Int get() = R.id.stockNotificationAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("showWishlistView", this.showWishlistView)
             result.putBoolean("isProductInWishlist", this.isProductInWishlist)
@@ -257,9 +257,9 @@ class ProductDetailFragmentDirections private constructor() {
     val sizeRecommenderModel: SizeRecommenderModel?,
         val productListPhoto: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.addToCartAction
+        override val actionId: Int get() = R.id.addToCartAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("productId", this.productId)
             result.putString("selectedColorId", this.selectedColorId)
@@ -291,9 +291,9 @@ class ProductDetailFragmentDirections private constructor() {
         val locale: String,
         val storeTimestamp: Long
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.visor3DAction
+        override val actionId: Int get() = R.id.visor3DAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("productPath", this.productPath)
             result.putString("staticBaseUrl", this.staticBaseUrl)

@@ -50,13 +50,13 @@ class CompleteYourLookDialogFragmentDirections private constructor() {
     public val productPagerArguments: ProductDetailPagerArguments,
     public val filtersState: FiltersStateArguments?,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.productDetailAction
+    override val actionId: Int get() = R.id.productDetailAction
 
     /**
      * The Parcelable check runs first, so a type that is both Parcelable and Serializable is
      * always stored as Parcelable. Enums are Serializable and take the second branch.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ProductDetailPagerArguments::class.java)) {
         result.putParcelable("productPagerArguments", this.productPagerArguments as Parcelable)
@@ -82,9 +82,9 @@ class CompleteYourLookDialogFragmentDirections private constructor() {
     public val height: String?,
     public val isWoman: Boolean,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.lengthHelpAction
+    override val actionId: Int get() = R.id.lengthHelpAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("height", this.height)
       result.putBoolean("isWoman", this.isWoman)
@@ -102,9 +102,9 @@ class CompleteYourLookDialogFragmentDirections private constructor() {
     public val familyId: String,
     public val showAddToCartButton: Boolean,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.sizeGuideAction
+    override val actionId: Int get() = R.id.sizeGuideAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This compiles only while SizeModel implements Parcelable, because the array is passed as a
       // Parcelable array.
@@ -124,13 +124,13 @@ class CompleteYourLookDialogFragmentDirections private constructor() {
     public val isViewSimilarEnabled: Boolean,
     public val isMultiProduct: Boolean,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.sizeSelectorAction
+    override val actionId: Int get() = R.id.sizeSelectorAction
 
     /**
      * color and section are non-null, so the casts cannot fail on null. A type that is neither
      * Parcelable nor Serializable throws here, when the Bundle is built.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ColorModel::class.java)) {
         result.putParcelable("color", this.color as Parcelable)

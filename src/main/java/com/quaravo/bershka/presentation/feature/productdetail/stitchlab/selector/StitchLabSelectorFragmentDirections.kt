@@ -17,7 +17,7 @@ class StitchLabSelectorFragmentDirections private constructor() {
         val categoryPath: String?,
         val productDetailOrigin: ProductDetailOrigin = ProductDetailOrigin.FROM_GRID
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("customizationType", this.customizationType)
             // The class check picks the bundle type at run time, so selectedConfig is stored as
