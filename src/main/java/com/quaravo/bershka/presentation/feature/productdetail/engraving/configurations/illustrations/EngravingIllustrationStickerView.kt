@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quaravo.bershka.domain.feature.product.model.customlab.CustomLabStickerModel
@@ -100,7 +100,7 @@ class EngravingIllustrationStickerView @JvmOverloads constructor(context: Contex
     }
 
     /**
-     * ViewTreeLifecycleOwner.get returns null if no lifecycle owner is attached to this view tree.
+     * findViewTreeLifecycleOwner returns null if no lifecycle owner is attached to this view tree.
      */
     private fun createTooltip() = Balloon.Builder(context)
         .setWidth(BalloonSizeSpec.WRAP)
@@ -114,6 +114,6 @@ class EngravingIllustrationStickerView @JvmOverloads constructor(context: Contex
         .setBackgroundColorResource(R.color.white)
         .setBalloonAnimation(BalloonAnimation.ELASTIC)
         .setDismissWhenTouchOutside(false)
-        .setLifecycleOwner(ViewTreeLifecycleOwner.get(this))
+        .setLifecycleOwner(findViewTreeLifecycleOwner())
         .build()
 }

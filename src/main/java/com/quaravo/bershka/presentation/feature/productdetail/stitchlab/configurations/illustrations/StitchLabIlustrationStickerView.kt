@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quaravo.bershka.domain.feature.product.model.customlab.CustomLabStickerModel
@@ -129,7 +129,7 @@ class StitchLabIlustrationStickerView @JvmOverloads constructor(
         setDismissWhenTouchOutside(false)
         // Ties the balloon to this view tree's lifecycle owner, so it is dismissed with that
         // lifecycle.
-        setLifecycleOwner(ViewTreeLifecycleOwner.get(this@StitchLabIlustrationStickerView))
+        setLifecycleOwner(this@StitchLabIlustrationStickerView.findViewTreeLifecycleOwner())
         build()
     }
 
