@@ -192,14 +192,14 @@ class ProductDetailViewModel @Inject constructor(
         // are cancelled. Because viewModelScope is a supervisor scope, that failure does not
         // cancel the scope's other jobs.
         viewModelScope.launch {
-            launch { initStep1() }
-            launch { initStep2() }
-            launch { initStep3() }
-            launch { initStep4() }
-            launch { initStep5() }
-            launch { initStep6() }
-            launch { initStep7() }
-            launch { initStep8() }
+            launch { getStore() }
+            launch { startProductDetailPerformance() }
+            launch { startScreenMetric() }
+            launch { getSelectedTargetGroup() }
+            launch { getStaticUrl() }
+            launch { isGetTheLookActivated() }
+            launch { isGetTheLookMultiImageEnabled() }
+            launch { isBershkaMembersEnabled() }
         }
     }
 
@@ -370,11 +370,8 @@ class ProductDetailViewModel @Inject constructor(
                         val totalProductsCount = result.quantity
                         // update is atomic, so it can run from the IO dispatcher. States other
                         // than Content are left as they are.
-                        _uiState.update { state ->
-                            when (state) {
-                                is State.Content -> state.copy(cartBadge = totalProductsCount)
-                                else -> state
-                            }
+                        updateStateIfContent { state ->
+                            state.copy(cartBadge = totalProductsCount)
                         }
                     }
                 }
@@ -442,19 +439,13 @@ class ProductDetailViewModel @Inject constructor(
                     useCase = deleteFromWishlistUseCase,
                     params = DeleteFromWishlistUseCase.Params(skusToDelete),
                     onSuccess = {
-                        _uiState.update { state ->
-                            when (state) {
-                                is State.Content -> state.copy(isProductAddedToWishlist = false)
-                                else -> state
-                            }
+                        updateStateIfContent { state ->
+                            state.copy(isProductAddedToWishlist = false)
                         }
                     },
                     onError = {
-                        _uiState.update { state ->
-                            when (state) {
-                                is State.Content -> state.copy(isProductAddedToWishlist = true)
-                                else -> state
-                            }
+                        updateStateIfContent { state ->
+                            state.copy(isProductAddedToWishlist = true)
                         }
                     }
                 )
