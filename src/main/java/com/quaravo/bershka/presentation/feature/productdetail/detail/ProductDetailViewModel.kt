@@ -471,7 +471,7 @@ class ProductDetailViewModel @Inject constructor(
         val response = addToWishlistUseCase.execute(addToWishlistParams)
         // A failed add leaves the product marked as not in the wishlist, whatever it was before.
         handleState(
-            flowResult = response,
+            state = response,
             onSuccess = { wishlistSuccessState(it, isAddToWishlistBySize, updateOrigin) },
             onError = { isProductInWishlist = false },
         )
@@ -528,7 +528,7 @@ class ProductDetailViewModel @Inject constructor(
         )
         val response = isAddToWishlistBySizeEnabledUseCase.execute(params)
         handleState(
-            flowResult = response,
+            state = response,
             onSuccess = {},
             onError = {},
         )
@@ -541,7 +541,7 @@ class ProductDetailViewModel @Inject constructor(
         // A failed wishlist load also clears the in-wishlist flag, so the screen never keeps an
         // older true after an error.
         handleState(
-            flowResult = getWishlistUseCase.execute(Unit),
+            state = getWishlistUseCase.execute(Unit),
             onSuccess = { wishlistSuccessState(it) },
             onError = { isProductInWishlist = false },
         )

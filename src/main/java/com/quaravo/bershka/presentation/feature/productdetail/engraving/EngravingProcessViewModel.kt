@@ -203,9 +203,9 @@ class EngravingProcessViewModel @Inject constructor(
         // touch UI.
         viewModelScope.launch(context = ioCoroutineDispatcher) {
             getStoreUseCase.execute(Unit).apply {
-                handleState(this, success = {
+                handleState(this, onSuccess = {
                     withContext(Dispatchers.Main) { onStoreReceived(it) }
-                }, error = executionErrorHandler())
+                }, onError = executionErrorHandler())
             }.getOrNull()
         }
     }
@@ -221,12 +221,12 @@ class EngravingProcessViewModel @Inject constructor(
             ).apply {
                 handleState(
                     this,
-                    success = { customizationList ->
+                    onSuccess = { customizationList ->
                         withContext(Dispatchers.Main) {
                             onGenerateEngravingCustomizationsSuccess(customizationList)
                         }
                     },
-                    error = executionErrorHandler(
+                    onError = executionErrorHandler(
                         error = { mutableError.postValue(NetworkError.UndefinedError()) }
                     )
                 )
@@ -255,8 +255,8 @@ class EngravingProcessViewModel @Inject constructor(
             )
             addToCartUseCase.execute(addToCartParams).apply {
                 handleState(
-                    model = this,
-                    success = { orderModel ->
+                    state = this,
+                    onSuccess = { orderModel ->
                         withContext(Dispatchers.Main) {
                             // emit on a SharedFlow with no replay suspends until collectors take
                             // the event and drops it when none are subscribed. Launching it
@@ -277,7 +277,7 @@ class EngravingProcessViewModel @Inject constructor(
                                 )
                             }
                         }
-                    }, error = executionErrorHandler(
+                    }, onError = executionErrorHandler(
                         error = { mutableError.postValue(it) }
                     )
                 )

@@ -95,7 +95,7 @@ class ProductTryOnViewModel @Inject constructor(
             getProductDetailUseCase.execute(
                 GetProductDetailUseCase.Params(productId, categoryId)
             ).handleState(
-                success = { product ->
+                onSuccess = { product ->
                     reduceState(product = product)
                     reduceState(showTriplePriceMessage = shouldShowSalesOriginalPriceMessage())
                     getSizeGuideStatus(product.family)
@@ -141,7 +141,7 @@ class ProductTryOnViewModel @Inject constructor(
                     )
                 )
             ).handleState(
-                success = {
+                onSuccess = {
                     sendEvents(ShowAddToCartSuccess(state.value.product, state.value.product?.mainColor))
                 }
             )
@@ -233,7 +233,7 @@ class ProductTryOnViewModel @Inject constructor(
     private fun getStore() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             getStoreUseCase.execute(Unit).handleState(
-                success = { storeModel = it }
+                onSuccess = { storeModel = it }
             )
         }
     }
@@ -241,7 +241,7 @@ class ProductTryOnViewModel @Inject constructor(
     private fun getWishlist() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             getWishlistUseCase.execute(Unit).handleState(
-                success = { items ->
+                onSuccess = { items ->
                     wishlistItems.clear()
                     wishlistItems.addAll(items)
                 }
@@ -252,7 +252,7 @@ class ProductTryOnViewModel @Inject constructor(
     internal fun getSizeGuideStatus(familyId: String) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             showSizeGuideUseCase.execute(ShowSizeGuideUseCase.Params(familyId)).handleState(
-                success = { showSizeGuide = it }
+                onSuccess = { showSizeGuide = it }
             )
         }
     }
@@ -260,7 +260,7 @@ class ProductTryOnViewModel @Inject constructor(
     private fun getSelectedTargetGroup() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             getSelectedTargetGroupUseCase.execute(Unit).handleState(
-                success = { targetGroup ->
+                onSuccess = { targetGroup ->
                     _state.update { it.copy(selectedTargetGroup = targetGroup) }
                 }
             )
@@ -272,7 +272,7 @@ class ProductTryOnViewModel @Inject constructor(
             // The target group is fetched again here instead of reusing state.selectedTargetGroup,
             // so the promotional message does not depend on the init load having finished.
             getSelectedTargetGroupUseCase.execute(Unit).handleState(
-                success = { gender ->
+                onSuccess = { gender ->
                     getSalesPromotionalMessage(gender)
                 }
             )
@@ -294,7 +294,7 @@ class ProductTryOnViewModel @Inject constructor(
                     }
                 )
             ).handleState(
-                success = { message ->
+                onSuccess = { message ->
                     reduceState(salesPromotionalMessage = message)
                 }
             )
@@ -306,7 +306,7 @@ class ProductTryOnViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             getProductListUseCase.execute(
                 GetProductListUseCase.Params(productsId = otherModels.joinToString(","))
-            ).handleState(success = { productList ->
+            ).handleState(onSuccess = { productList ->
                 products.clear()
                 products.addAll(productList)
                 reduceState(

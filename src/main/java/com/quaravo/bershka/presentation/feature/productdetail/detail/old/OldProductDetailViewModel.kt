@@ -3150,8 +3150,8 @@ class OldProductDetailViewModel @Inject constructor(
                 )
                 handleState(
                     result = result,
-                    success = { getTheLookStreamsSuccess(it) },
-                    error = { getTheLookStreamsError() }
+                    onSuccess = { getTheLookStreamsSuccess(it) },
+                    onError = { getTheLookStreamsError() }
                 )
             }
         }
@@ -3174,8 +3174,8 @@ class OldProductDetailViewModel @Inject constructor(
             // Store errors are ignored and leave the state as it was.
             handleState(
                 result = result,
-                success = { getStoreSuccess(it) },
-                error = {}
+                onSuccess = { getStoreSuccess(it) },
+                onError = {}
             )
         }
     }
