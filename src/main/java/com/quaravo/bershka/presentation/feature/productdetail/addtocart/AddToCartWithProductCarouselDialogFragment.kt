@@ -19,7 +19,7 @@ internal class AddToCartWithProductCarouselDialogFragment :
             AddToCartWithProductCarouselViewModel,
             AddToCartWithProductsCarouselDialogBinding
             >(
-        bindingInflater = AddToCartWithProductsCarouselDialogBinding::inflate
+        inflate = AddToCartWithProductsCarouselDialogBinding::inflate
     ) {
 
     override val viewModel by viewModels<AddToCartWithProductCarouselViewModel> {
