@@ -449,8 +449,8 @@ class DropPointFragment :
             LocationStatus.DENIED -> {
                 with(binding.droppointLocationInput) {
                     bind(
-                        buttonHint = getString(R.string.storeAvailabilityModal_input),
-                        onEndIconIsClear = {
+                        title = getString(R.string.storeAvailabilityModal_input),
+                        onIconClick = {
                             when (it) {
                                 TextInputLocationView.EndIconMode.CLEAR_TEXT -> viewModel.requestFocusInSearch(
                                     LocationStatus.DENIED,
@@ -459,11 +459,11 @@ class DropPointFragment :
                                 else -> {}
                             }
                         },
-                        onEnd = { getInputCoordinates() },
+                        onImeClick = { getInputCoordinates() },
                         this@DropPointFragment::setSearchButton,
-                        searchMode = TextInputLocationView.EndIconMode.CLEAR_TEXT,
-                        onTextChange = viewModel::onSearchQuery,
-                        onAutoCompleteFilter = { hideContent(it) },
+                        endIconMode = TextInputLocationView.EndIconMode.CLEAR_TEXT,
+                        onAutoCompleteAction = viewModel::getAddressAutocomplete,
+                        onHideContent = { hideContent(it) },
                     )
                 }
 
@@ -484,8 +484,8 @@ class DropPointFragment :
             LocationStatus.GRANTED -> {
                 with(binding.droppointLocationInput) {
                     bind(
-                        buttonHint = getString(R.string.storeAvailabilityModal_input),
-                        onEndIconIsClear = {
+                        title = getString(R.string.storeAvailabilityModal_input),
+                        onIconClick = {
                             when (it) {
                                 TextInputLocationView.EndIconMode.CLEAR_TEXT -> viewModel.requestFocusInSearch(
                                     LocationStatus.GRANTED,
@@ -501,15 +501,15 @@ class DropPointFragment :
                                 else -> {}
                             }
                         },
-                        onEnd = {
+                        onImeClick = {
                             getInputCoordinates()
                             setEndIconMode(TextInputLocationView.EndIconMode.AUTO_LOCATION)
                         },
-                        onSearch = { },
-                        searchMode = TextInputLocationView.EndIconMode.AUTO_LOCATION,
-                        isTyping = true,
-                        onTextChange = viewModel::onAutoLocationQuery,
-                        onAutoCompleteFilter = { hideContent(it) },
+                        setAutoLocationFlag = { },
+                        endIconMode = TextInputLocationView.EndIconMode.AUTO_LOCATION,
+                        autoIconMode = true,
+                        onAutoCompleteAction = viewModel::getAddressAutocomplete,
+                        onHideContent = { hideContent(it) },
                     )
                 }
 

@@ -383,10 +383,10 @@ class OldDropPointFragment :
             OldDropPointViewModel.LocationStatus.DENIED -> {
                 with(binding.droppointLocationInput) {
                     bind(
-                        hint = getString(
+                        title = getString(
                             R.string.storeAvailabilityModal_input
                         ),
-                        onEndIconClick = { endIconMode ->
+                        onIconClick = { endIconMode ->
                             when (endIconMode) {
                                 EndIconMode.CLEAR_TEXT -> {
                                     viewModel.requestFocusInSearch(
@@ -396,13 +396,13 @@ class OldDropPointFragment :
                                 else -> {}
                             }
                         },
-                        onAction = {
+                        onImeClick = {
                             getInputCoordinates()
                         },
-                        onTyped = ::setSearchButton,
+                        onEmptyInput = ::setSearchButton,
                         endIconMode = EndIconMode.CLEAR_TEXT,
-                        onQueryChange = viewModel::getAddressAutocomplete,
-                        onShowQueryResults = { hideContent(it) }
+                        onAutoCompleteAction = viewModel::getAddressAutocomplete,
+                        onHideContent = { hideContent(it) }
                     )
                 }
                 with(binding.searchDroppointsButton) {
@@ -418,11 +418,11 @@ class OldDropPointFragment :
             OldDropPointViewModel.LocationStatus.GRANTED -> {
                 with(binding.droppointLocationInput) {
                     bind(
-                        hint = getString(
+                        title = getString(
                             R.string.storeAvailabilityModal_input
                         ),
-                        showTrailingIcon = true,
-                        onEndIconClick = { endIconMode ->
+                        autoIconMode = true,
+                        onIconClick = { endIconMode ->
                             when (endIconMode) {
                                 EndIconMode.CLEAR_TEXT -> {
                                     viewModel.requestFocusInSearch(
@@ -436,14 +436,14 @@ class OldDropPointFragment :
                                 else -> {}
                             }
                         },
-                        onAction = {
+                        onImeClick = {
                             getInputCoordinates()
                             setEndIconMode(EndIconMode.AUTO_LOCATION)
                         },
-                        onFocusChange = {},
+                        setAutoLocationFlag = {},
                         endIconMode = EndIconMode.AUTO_LOCATION,
-                        onQueryChange = viewModel::getAddressAutocomplete,
-                        onShowQueryResults = { hideContent(it) }
+                        onAutoCompleteAction = viewModel::getAddressAutocomplete,
+                        onHideContent = { hideContent(it) }
                     )
                 }
                 binding.searchDroppointsButton.gone()

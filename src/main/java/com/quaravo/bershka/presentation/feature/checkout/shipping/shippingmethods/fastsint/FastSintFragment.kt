@@ -205,8 +205,8 @@ class FastSintFragment :
         when (locationStatus) {
             FastSintViewModel.LocationStatus.GRANTED -> {
                 binding.storeFastSintLocationInput.bind(
-                    hint = getString(R.string.storeAvailabilityModal_input),
-                    onClick = { endIconMode ->
+                    title = getString(R.string.storeAvailabilityModal_input),
+                    onIconClick = { endIconMode ->
                         when (endIconMode) {
                             // Fetches device coordinates and keeps the auto-location icon for the
                             // next tap.
@@ -222,21 +222,20 @@ class FastSintFragment :
                                     locationStatus = FastSintViewModel.LocationStatus.GRANTED
                                 )
 
-                            TextInputLocationView.EndIconMode.NO_ICON,
-                            TextInputLocationView.EndIconMode.IS_ENTER_EVENT
+                            TextInputLocationView.EndIconMode.CUSTOM
                             -> Unit
                         }
                     },
-                    onAction = {
+                    onImeClick = {
                         getInputCoordinates()
                         binding.storeFastSintLocationInput.setEndIconMode(
                             TextInputLocationView.EndIconMode.AUTO_LOCATION
                         )
                     },
-                    shouldNavigateBack = { },
-                    initialEndIconMode = TextInputLocationView.EndIconMode.AUTO_LOCATION,
-                    hasFocus = true,
-                    doOnTextChanged = viewModel::getAddressAutocomplete
+                    setAutoLocationFlag = { },
+                    endIconMode = TextInputLocationView.EndIconMode.AUTO_LOCATION,
+                    autoIconMode = true,
+                    onAutoCompleteAction = viewModel::getAddressAutocomplete
                 )
                 // With location granted, the end icon and the keyboard action start searches, so
                 // the separate button is hidden.
@@ -245,25 +244,24 @@ class FastSintFragment :
 
             FastSintViewModel.LocationStatus.DENIED -> {
                 binding.storeFastSintLocationInput.bind(
-                    hint = getString(R.string.storeAvailabilityModal_input),
-                    onClick = {
+                    title = getString(R.string.storeAvailabilityModal_input),
+                    onIconClick = {
                         when (it) {
                             TextInputLocationView.EndIconMode.CLEAR_TEXT -> viewModel.requestFocusInSearch(
                                 locationStatus = FastSintViewModel.LocationStatus.DENIED
                             )
 
-                            TextInputLocationView.EndIconMode.NO_ICON,
-                            TextInputLocationView.EndIconMode.AUTO_LOCATION,
-                            TextInputLocationView.EndIconMode.IS_ENTER_EVENT
+                            TextInputLocationView.EndIconMode.CUSTOM,
+                            TextInputLocationView.EndIconMode.AUTO_LOCATION
                             -> Unit
                         }
                     },
-                    onAction = {
+                    onImeClick = {
                         getInputCoordinates()
                     },
-                    isEnabled = this::setSearchButton,
-                    initialEndIconMode = TextInputLocationView.EndIconMode.CLEAR_TEXT,
-                    doOnTextChanged = viewModel::getAddressAutocomplete
+                    onEmptyInput = this::setSearchButton,
+                    endIconMode = TextInputLocationView.EndIconMode.CLEAR_TEXT,
+                    onAutoCompleteAction = viewModel::getAddressAutocomplete
                 )
                 binding.searchStoresButton.setOnClickListener {
                     getInputCoordinates()

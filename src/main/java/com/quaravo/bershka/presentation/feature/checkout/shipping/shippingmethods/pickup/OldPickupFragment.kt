@@ -416,17 +416,17 @@ class OldPickupFragment :
         when (state.locationPermissionStatus) {
             OldPickupViewModel.LocationStatus.DENIED -> {
                 binding.storePickupLocationInput.bind(
-                    inputHint = getString(R.string.storeAvailabilityModal_input),
+                    title = getString(R.string.storeAvailabilityModal_input),
                     onIconClick = {
                         if (it == TextInputLocationView.EndIconMode.CLEAR_TEXT) {
                             viewModel.requestFocusInSearch(OldPickupViewModel.LocationStatus.DENIED)
                         }
                     },
-                    onSearchClick = { getInputCoordinates() },
-                    onInputValuesResult = ::setSearchButton,
-                    endIconCurrentModeInput = EndIconMode.CLEAR_TEXT,
-                    getAddress = viewModel::getAddressAutocomplete,
-                    handicapVisibilityCallback = { hideContent(isHidden = it) }
+                    onImeClick = { getInputCoordinates() },
+                    onEmptyInput = ::setSearchButton,
+                    endIconMode = EndIconMode.CLEAR_TEXT,
+                    onAutoCompleteAction = viewModel::getAddressAutocomplete,
+                    onHideContent = { hideContent(isHidden = it) }
                 )
 
                 binding.searchStoresButton.run {
@@ -443,7 +443,7 @@ class OldPickupFragment :
             }
             OldPickupViewModel.LocationStatus.GRANTED -> {
                 binding.storePickupLocationInput.bind(
-                    inputHint = getString(R.string.storeAvailabilityModal_input),
+                    title = getString(R.string.storeAvailabilityModal_input),
                     onIconClick = {
                         when (it) {
                             EndIconMode.CLEAR_TEXT ->
@@ -461,17 +461,17 @@ class OldPickupFragment :
                             else -> Unit
                         }
                     },
-                    onSearchClick = {
+                    onImeClick = {
                         getInputCoordinates()
                         binding.storePickupLocationInput.setEndIconMode(
                             EndIconMode.AUTO_LOCATION
                         )
                     },
-                    onTextFocusChange = { },
-                    endIconCurrentModeInput = EndIconMode.AUTO_LOCATION,
-                    isLocationInputAvailable = true,
-                    getAddress = viewModel::getAddressAutocomplete,
-                    handicapVisibilityCallback = { hideContent(isHidden = it) }
+                    setAutoLocationFlag = { },
+                    endIconMode = EndIconMode.AUTO_LOCATION,
+                    autoIconMode = true,
+                    onAutoCompleteAction = viewModel::getAddressAutocomplete,
+                    onHideContent = { hideContent(isHidden = it) }
                 )
 
                 binding.searchStoresButton.gone()

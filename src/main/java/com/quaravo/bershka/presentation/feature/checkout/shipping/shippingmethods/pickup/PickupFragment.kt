@@ -384,19 +384,19 @@ class PickupFragment :
             // toggles the search button.
             PickupViewModel.LocationStatus.DENIED -> with(binding) {
                 storePickupLocationInput.bind(
-                    hint = getString(R.string.storeAvailabilityModal_input),
-                    endIconModeListener = {
+                    title = getString(R.string.storeAvailabilityModal_input),
+                    onIconClick = {
                         when (it) {
                             TextInputLocationView.EndIconMode.CLEAR_TEXT ->
                                 viewModel.requestFocusInSearch(PickupViewModel.LocationStatus.DENIED)
                             else -> Unit
                         }
                     },
-                    onEndIconClick = { getInputCoordinates() },
-                    onType = ::setSearchButton,
+                    onImeClick = { getInputCoordinates() },
+                    onEmptyInput = ::setSearchButton,
                     endIconMode = TextInputLocationView.EndIconMode.CLEAR_TEXT,
-                    onCoordinates = viewModel::getCoordinatesFromText,
-                    onFocusChange = ::hideContent,
+                    onAutoCompleteAction = viewModel::getAddressAutocomplete,
+                    onHideContent = ::hideContent,
                 )
                 searchStoresButton.setOnClickListener { getInputCoordinates() }
                 // Initial state follows the current input text: the button is disabled while the
@@ -410,8 +410,8 @@ class PickupFragment :
 
             PickupViewModel.LocationStatus.GRANTED -> with(binding) {
                 storePickupLocationInput.bind(
-                    hint = getString(R.string.storeAvailabilityModal_input),
-                    endIconModeListener = {
+                    title = getString(R.string.storeAvailabilityModal_input),
+                    onIconClick = {
                         when (it) {
                             TextInputLocationView.EndIconMode.CLEAR_TEXT ->
                                 viewModel.requestFocusInSearch(PickupViewModel.LocationStatus.GRANTED)
@@ -424,15 +424,15 @@ class PickupFragment :
                             else -> Unit
                         }
                     },
-                    onEndIconClick = {
+                    onImeClick = {
                         getInputCoordinates()
                         storePickupLocationInput.setEndIconMode(TextInputLocationView.EndIconMode.AUTO_LOCATION)
                     },
-                    onTextChange = {},
+                    setAutoLocationFlag = {},
                     endIconMode = TextInputLocationView.EndIconMode.AUTO_LOCATION,
-                    hasPermissions = true,
-                    onCoordinates = viewModel::getCoordinatesFromText,
-                    onFocusChange = ::hideContent,
+                    autoIconMode = true,
+                    onAutoCompleteAction = viewModel::getAddressAutocomplete,
+                    onHideContent = ::hideContent,
                 )
                 searchStoresButton.gone()
             }
