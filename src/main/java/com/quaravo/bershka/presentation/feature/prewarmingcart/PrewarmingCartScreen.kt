@@ -26,6 +26,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaul
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsIconButton
 import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
 import com.quaravo.bershka.bershkadesignsystem.components.common.Size
+import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 import com.quaravo.bershka.presentation.R
@@ -73,8 +74,8 @@ fun PrewarmingCartScreen(
                 navigationIcon = {
                     if (!isModal) {
                         BdsIconButton(
-                            iconType = IconType.ARROW_LEFT,
-                            onClick = { onEvent(PrewarmingEvent.OnBackPressed) },
+                            icon = IconType.ARROW_LEFT,
+                            action = { onEvent(PrewarmingEvent.OnBackPressed) },
                             size = Size.L,
                             contentDescription = stringResource(R.string.accessibility_navigation_back),
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
@@ -87,8 +88,8 @@ fun PrewarmingCartScreen(
                 onClose = {
                     if (isModal) {
                         BdsIconButton(
-                            iconType = IconType.CROSS,
-                            onClick = { onEvent(PrewarmingEvent.OnBackPressed) },
+                            icon = IconType.CROSS,
+                            action = { onEvent(PrewarmingEvent.OnBackPressed) },
                             size = Size.L,
                             contentDescription = stringResource(R.string.accessibility_close),
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
@@ -151,7 +152,7 @@ fun PrewarmingCartScreen(
                         BdsAlert(
                             hierarchy = BdsAlertHierarchy.HIGH,
                             kind = Kind.INFO,
-                            text = it,
+                            paragraph = it,
                             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing05),
                         )
                     }
@@ -161,7 +162,7 @@ fun PrewarmingCartScreen(
                 state.cartItems?.let { items ->
                     itemsIndexed(items, key = { _, item -> item.id }) { index, item ->
                         PrewarmingCartItem(
-                            item = item,
+                            cartItem = item,
                             modifier = Modifier.conditional(index == items.size - 1) {
                                 padding(bottom = BershkaTheme.spacing.spacing03)
                             },
@@ -179,4 +180,21 @@ fun PrewarmingCartScreen(
             }
         }
     }
+}
+
+// Title item of the prewarming cart list
+@Composable
+private fun PrewarmingCartTitle() {
+    BdsText(
+        stringResource(R.string.shopCart_futureShopCart_title),
+        Modifier.padding(top = BershkaTheme.spacing.spacing03),
+        BershkaTheme.colors.content.high,
+        textStyle = BershkaTheme.typography.heading.s
+    )
+}
+
+// Loading placeholder item of the prewarming cart list
+@Composable
+private fun PrewarmingCartShimmer() {
+    PrewarmingCartContentShimmer(modifier = Modifier.padding(top = BershkaTheme.spacing.spacing05))
 }

@@ -9,7 +9,7 @@ import com.quaravo.bershka.presentation.feature.wishlist.model.WishlistItemUIMod
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 
 @Composable
-private fun BoxScope.WishlistItemBox(
+internal fun BoxScope.WishlistItemBox(
     item: WishlistItemUIModel,
     onEvents: (event: WishlistViewEvents) -> Unit,
     index: Int,
@@ -37,7 +37,7 @@ private fun BoxScope.WishlistItemBox(
                     WishlistViewEvents.OnProductClicked(
                         sku = item.sku,
                         colorId = item.colorId,
-                        pageIndex = index,
+                        position = index,
                     ),
                 )
             },

@@ -35,9 +35,9 @@ fun BershkaClickableText(
     BdsText(
         text = ComposeTextUtils.formatAnnotatedStringStyle(
             text = text,
-            words = clickableStrings,
+            termsToAnnotate = clickableStrings,
             style = clickableStyle,
-            onClick = { clickString ->
+            onLinkClick = { clickString ->
                 if (clickableStrings.contains(clickString)) {
                     // Only strings listed in clickableStrings reach onClick; any other clicked
                     // string is dropped.
@@ -50,7 +50,7 @@ fun BershkaClickableText(
 }
 
 @Composable
-fun BershkaClickableTextPreview(
+private fun BershkaClickableTextPreview(
     @PreviewParameter(BershkaClickableTextPreviewParams::class)
     previewParams: PreviewData<BershkaClickableTextPreviewParams.ClickableTextPreviewParamModel>,
 ) {
@@ -61,7 +61,7 @@ fun BershkaClickableTextPreview(
     // gives "a" and "b, c".
     val clickableString = clickableTerms.drop(1).joinToString(", ")
 
-    BershkaTheme(isDarkTheme = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         BershkaClickableText(
             text = stringResource(
                 id = R.string.search_results_typo_alternatives_title,

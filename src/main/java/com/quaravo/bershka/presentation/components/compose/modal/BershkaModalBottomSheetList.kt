@@ -56,7 +56,7 @@ fun BershkaModalBottomSheetList(
             // With a null title no header is drawn and the list starts at the top.
             title?.let {
                 BdsBottomSheetHeader(
-                    title = it,
+                    headline = it,
                 )
             }
             BdsList(
@@ -77,8 +77,8 @@ fun BershkaModalBottomSheetList(
                         }
                     }
                     BdsListDefaultItem(
-                        title = it,
-                        onItemClick = itemClick,
+                        headline = it,
+                        action = itemClick,
                     )
                 }
             }
@@ -94,7 +94,7 @@ private fun ListModalBottomSheetPreview(@PreviewParameter(ThemePreviewParameterP
     val sheetState = rememberStandardBottomSheetState(
         initialValue = SheetValue.Expanded,
     )
-    BershkaTheme(darkTheme = darkTheme) {
+    BershkaTheme(isDark = darkTheme) {
         val list = listOf("1", "2", "3")
         val itemClick = remember {
             { _: Int -> }

@@ -117,11 +117,11 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
             setContent {
                 val cartNavController = rememberNavController()
                 CartNavigation(
-                    viewModel = viewModel,
+                    cartViewModel = viewModel,
                     wishlistViewModel = wishlistViewModel,
-                    onCartNavigationEvent = ::onCartNavigationEvent,
-                    onWishlistNavigationEvent = ::onWishlistEvents,
-                    onWishlistId = ::wishlistNavigationEvent,
+                    onCartEvent = ::onCartNavigationEvent,
+                    onWishlistEvents = ::onWishlistEvents,
+                    wishlistNavigationEvent = ::wishlistNavigationEvent,
                     navController = cartNavController,
                     showWishlistInitially = showWishlistInitially(args.showWishlistInitially)
                 )
@@ -267,14 +267,14 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
     }
 
     /**
-     * isAddingPromo is the inverse of isFirstPromo.
+     * isOtherPromo is the inverse of isFirstPromo.
      */
     private fun navigateToAddPromotionalCode(orderId: Long, isFirstPromo: Boolean) {
         addPromotionLauncher.launch(
             AddPromotionalCodeActivity.getIntent(
                 context = requireContext(),
-                idOrder = orderId,
-                isAddingPromo = !isFirstPromo
+                orderId = orderId,
+                isOtherPromo = !isFirstPromo
             )
         )
     }
@@ -330,16 +330,16 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
             val productInfo = ProductDetailPagerArguments(
                 ProductDetailPagerArguments.ProductInfo(
                     id = parentId,
-                    color = colorId,
+                    colorId = colorId,
                     origin = ProductDetailOrigin.FROM_CART,
                     isStitchLab = isStitchLab
                 ).toList(),
-                selectedProduct = parentId
+                selectedProductId = parentId
             )
             OldProductDetailFragment.navigateWithAddToCartListener(
                 fragment = this,
-                addToCartListenerContainer = binding.root,
-                navAction = CartFragmentDirections.productDetailAction(productInfo)
+                view = binding.root,
+                action = CartFragmentDirections.productDetailAction(productInfo)
             )
         }
     }
@@ -387,7 +387,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
      */
     private fun showSuccessAddToCartSnackBar(model: ProductModel) {
         binding.root.showSnackBar(
-            snackBarModel = BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
+            model = BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
                 context,
                 model,
                 model.mainColor,
@@ -400,7 +400,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
 
     private fun showAddToCartErrorSnackBar() {
         binding.root.showSnackBar(
-            snackBarModel = BershkaSnackBarUtils.createSnackBarModelFromAddToCartError(
+            model = BershkaSnackBarUtils.createSnackBarModelFromAddToCartError(
                 context = context
             )
         )
@@ -409,12 +409,12 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
     private fun navigateToProductDetail(event: WishlistViewModel.Event.NavigateToProductDetail) {
         val productInfo = ProductDetailPagerArguments(
             ProductDetailPagerArguments.ProductInfo(
-                id = event.productId,
-                color = event.colorId,
+                productId = event.productId,
+                colorId = event.colorId,
                 origin = event.origin,
                 position = event.position
             ).toList(),
-            selectedProduct = event.productId
+            selectedProductId = event.productId
         )
         OldProductDetailFragment.navigateWithAddToCartListener(this, binding.root, CartFragmentDirections.productDetailAction(productInfo))
     }
@@ -434,7 +434,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
         setFragmentResultListener("sizeSelectorWithImagesDialogFragmentRequestCode") { _, bundle ->
             wishlistViewModel.addToCart(
                 product = event.product,
-                skuId = bundle.getLong("sku")
+                sizeSku = bundle.getLong("sku")
             )
             // The listener is cleared after the first result, so a later size selection from
             // another path cannot add this captured product to the cart.
@@ -475,7 +475,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
             CartFragmentDirections.selectSizeAction(
                 product = event.product,
                 sizeRecommenderModel = event.sizeRecommenderModel,
-                origin = TrackingOrigin.FROM_WISHLIST_SIMILAR_PRODUCTS_MODAL
+                trackingOrigin = TrackingOrigin.FROM_WISHLIST_SIMILAR_PRODUCTS_MODAL
             )
         )
     }
@@ -490,10 +490,10 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
             CartFragmentDirections.stockNotificationAction(
                 isFromProductDetail = false,
                 isFromWishlist = true,
-                sizeOptions = event.sizes.toTypedArray(),
+                sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
                 productSizeId = 0L,
-                skuId = event.sizeSku,
+                sku = event.sizeSku,
                 typeProductSizes = ""
             )
         )
@@ -519,7 +519,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
         findNavController().navigateSafe(
             with(event) {
                 CartFragmentDirections.similarProductsDialogAction(
-                    dialogArgs = SimilarProductsDialogArgs(
+                    similarProductsArgs = SimilarProductsDialogArgs(
                         TrackingOrigin.FROM_WISHLIST_SIMILAR_PRODUCTS_MODAL,
                         null,
                         null,
@@ -540,11 +540,11 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
      */
     private fun showDeleteFromWishlistSnackBar(skus: List<Long>, image: String) {
         binding.root.showSnackBar(
-            snackBarModel = BershkaSnackBarUtils.createSnackBarModelInfoWishlistItem(
+            model = BershkaSnackBarUtils.createSnackBarModelInfoWishlistItem(
                 context = requireContext(),
                 message = getString(R.string.notifications_cartAction_removedFromCart),
                 image = image,
-                onUndoClick = {
+                action = {
                     wishlistViewModel.addToWishlist(skus)
 
                     if (isAdded) {
@@ -652,7 +652,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
 
     private fun onSmartWaitingRoomResult(isSuccess: Boolean) {
         // A failed waiting room sends the user home and does not process the order.
-        if (isSuccess) viewModel.onProcessOrder(fromGooglePay = viewModel.isFromGooglePay, context = requireContext()) else navigateToHome()
+        if (isSuccess) viewModel.onProcessOrder(isGooglePay = viewModel.isFromGooglePay, context = requireContext()) else navigateToHome()
     }
 
     /**

@@ -48,9 +48,9 @@ fun GiftOptionsContent(
                 titleText = stringResource(R.string.shopCart_giftPackingModal_title),
                 navigationIcon = {
                     BdsIconButton(
-                        iconType = IconType.ARROW_LEFT,
+                        icon = IconType.ARROW_LEFT,
                         iconContentDescription = stringResource(R.string.accessibility_navigation_back),
-                        onClick = onBackPressed,
+                        action = onBackPressed,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             BershkaTheme.colors.background.base,
                             BershkaTheme.colors.content.high
@@ -73,8 +73,8 @@ fun GiftOptionsContent(
                 // The form reports all four gift values on each change, and they are passed on in
                 // the same order.
                 GiftOptionsForm(
-                    uiModel = uiModel,
-                    onUpdateGiftTicket = { giftWrap, remoteGift, giftTicket, message ->
+                    uiState = uiModel,
+                    onOptionsChanged = { giftWrap, remoteGift, giftTicket, message ->
                         onUpdateGiftTicket(giftWrap, remoteGift, giftTicket, message)
                     },
                 )

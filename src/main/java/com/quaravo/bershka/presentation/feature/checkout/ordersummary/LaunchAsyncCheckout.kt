@@ -11,9 +11,9 @@ private suspend fun OrderSummaryViewModel.launchAsyncCheckout(orderId: Long, act
     // With no billing address, nifNumber is sent as null.
     val result = asyncCheckoutUseCase.execute(
         PostAsyncCheckoutUseCase.Params(
-            nifNumber = billingAddress?.correctVatin,
+            vatin = billingAddress?.correctVatin,
             // The "no selection" index is sent as null
-            professionalAgreementSelectedIndex = state.value.professionalAgreementSelectedIndex.takeIf {
+            professionalAgreementOptionSelected = state.value.professionalAgreementSelectedIndex.takeIf {
                 it != noSelectionIndex
             }
         )
@@ -22,8 +22,8 @@ private suspend fun OrderSummaryViewModel.launchAsyncCheckout(orderId: Long, act
     // receives the activity; the error callback gets no such switch.
     handleState(
         result,
-        success = { withContext(Dispatchers.Main) { launchAsyncCheckoutSuccess(orderId, activity, it) } },
-        error = { onLaunchAsyncCheckoutError(it) }
+        onSuccess = { withContext(Dispatchers.Main) { launchAsyncCheckoutSuccess(orderId, activity, it) } },
+        onError = { onLaunchAsyncCheckoutError(it) }
     )
     result.getOrNull()
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActivateGiftCardFragment :
-    BasicsTopContentWithoutBottomFragment<ActivateGiftCardViewModel, FragmentGiftCardActivateBinding>
+    Hilt_ActivateGiftCardFragment<ActivateGiftCardViewModel, FragmentGiftCardActivateBinding>
         (FragmentGiftCardActivateBinding::inflate) {
 
     override val viewModel: ActivateGiftCardViewModel by getFragmentViewModel()
@@ -71,7 +71,7 @@ class ActivateGiftCardFragment :
     private fun handleEvent(event: ActivateGiftCardViewModel.Event) = with(binding.root) {
         // The keyboard is hidden for every event, before either showing the error or leaving the
         // screen.
-        hideKeyboard(requireActivity(), binding.root)
+        requireActivity().hideKeyboard(binding.root)
         // A null error message falls back to the generic error text.
         when (event) {
             is ActivateGiftCardViewModel.Event.ActivateError ->
@@ -96,7 +96,7 @@ class ActivateGiftCardFragment :
         // when mapping them returns null.
         val form = FormsFactory.buildForm(
             context = requireContext(),
-            childFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             formModel = formModel,
             formListeners = FormsFactory.FormListeners(
                 showTopError = ::onShowTopError,
@@ -105,8 +105,8 @@ class ActivateGiftCardFragment :
                         formModel.requestModel?.let { requestModel ->
                             FormRequestModelUtils
                                 .generateRequestModel(
-                                    formValues = values,
-                                    requestModelFormFields = requestModel.values
+                                    formData = values,
+                                    requestModels = requestModel.values
                                 ) ?: values
                         } ?: values
                     viewModel.activateGiftCard(updatedForm.toMutableMap())

@@ -156,7 +156,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
                 CartScreen(
                     viewModel = viewModel,
                     cartClickListener = this@CartFragment,
-                    cartScreenEvent = ::onScreenEvent
+                    onEvent = ::onScreenEvent
                 )
             }
         }
@@ -414,7 +414,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
      */
     override fun onEditItemClick(item: OrderItemModel, quantity: Int) {
         viewModel.updateItemQuantity(
-            orderItemModel = item,
+            orderItem = item,
             quantity = quantity,
             snackBarInfo = Triple(
                 resources.getString(R.string.notifications_cartAction_removedFromCart),
@@ -554,7 +554,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
             BershkaSnackBarUtils.Type.ERROR -> {
                 BershkaSnackBarUtils.createSnackBarGenericError(
                     message = data.first,
-                    bottomPadding = padding
+                    paddingVertical = padding
                 )
             }
 
@@ -562,7 +562,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
                 BershkaSnackBarUtils.createSnackBarModelInfoCartItem(
                     context = requireContext(),
                     message = data.first,
-                    bottomPadding = padding,
+                    paddingVertical = padding,
                     runnable = data.second,
                     isGiftCard = data.third
                 )
@@ -594,7 +594,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
     private fun showAddToWishlistSnackBar(item: OrderItemModel?) {
         item?.let {
             viewModel.updateItemQuantity(
-                orderItemModel = item,
+                orderItem = item,
                 quantity = 0,
                 snackBarInfo = Triple(
                     resources.getString(R.string.notifications_cartAction_addedToWishList),
@@ -618,15 +618,15 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
                     productId = orderItemModel.parentId.toLong(),
                     colorId = orderItemModel.colorId,
                     productDetailOrigin = ProductDetailOrigin.FROM_CART,
-                    isStitchLab = orderItemModel.isStitchLab
+                    isStitchLab = orderItemModel.isStitchLab()
                 ).toList(),
-                selectedItemId = orderItemModel.parentId.toLong()
+                selectedProductId = orderItemModel.parentId.toLong()
             )
             viewModel.isCartComposeEnabled {
                 ProductDetailFragment.navigateWithAddToCartListener(
                     fragment = this@CartFragment,
                     view = binding.root,
-                    directions = OldCartFragmentDirections.productDetailAction(arguments = arguments),
+                    action = OldCartFragmentDirections.productDetailAction(productPagerArguments = arguments),
                     isPdpComposeEnabled = it
                 )
             }
@@ -719,10 +719,10 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
         showLoader(false)
         findNavController().navigate(
             OldCartFragmentDirections.actionCartFragmentToSocialLoginFormFragment(
-                error = socialError,
-                email = email,
+                socialError = socialError,
+                socialEmail = email,
                 toolbarBehaviour = ToolbarBehaviour.BACK_AND_CLOSE,
-                fromTab = MenuTab.OLD_CART,
+                destinationPostLogin = MenuTab.OLD_CART,
                 requestCode = 453
             )
         )
@@ -831,8 +831,8 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
     private fun navigateToSizeSelector(productModel: ProductModel) {
         findNavController().navigateSafe(
             OldCartFragmentDirections.selectSizeAction(
-                productModel = productModel,
-                detailOrigin = ProductDetailOrigin.FROM_CART_RECOMMENDED
+                product = productModel,
+                productDetailOrigin = ProductDetailOrigin.FROM_CART_RECOMMENDED
             )
         )
     }
@@ -843,8 +843,8 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
     ) {
         findNavController().navigate(
             OldCartFragmentDirections.actionCartFragmentToCartPrintLabEditDialogFragment(
-                products = orderItems.toTypedArray(),
-                selectedItemId = selectedOrderItemSku
+                orderItems = orderItems.toTypedArray(),
+                selectedOrderItemSku = selectedOrderItemSku
             )
         )
     }
@@ -884,7 +884,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
      * navigate again.
      */
     private fun handleDeepLinkNavigation(deepLink: DeepLink) {
-        if (viewModel.isDeepLinkHandled().not() && deepLink == DeepLink.WISHLIST) {
+        if (viewModel.isDeepLinkHandled.not() && deepLink == DeepLink.WISHLIST) {
             viewModel.setDeepLinkHandled(true)
             navigateToWishlist()
         }

@@ -24,16 +24,16 @@ object FormsTextUIMapper {
         return FormTextUIModel(
             type = formTextType,
             text = TextPlaceholderUtil.getRichText(
-                richText = field.richText.response ?: "",
+                text = field.richText.response ?: "",
                 context = context,
                 categories = field.richText.categories,
                 storeModel = field.richText.storeModel,
                 // Live params are merged with the rich text variables
-                richConstants = liveParams + field.richText.textVariables
+                textVariables = liveParams + field.richText.textVariables
             ),
-            fontAlign = getFontAlignFromTextType(field.alignType),
+            align = getFontAlignFromTextType(field.alignType),
             fontWeight = getFontWeightFromTextType(field.textType),
-            fontSizeSsp = getFontSizeFromTextType(field.textType),
+            fontSize = getFontSizeFromTextType(field.textType),
             isHidden = field.isHidden,
             groupId = field.groupId,
             width = field.width,

@@ -95,8 +95,8 @@ fun OnboardingPreLoginNoMmbr(
             horizontalAlignment = Alignment.Start
         ) {
             BdsDefaultButton(
-                label = stringResource(id = R.string.onboardingPage_preLogin_button).uppercased(),
-                onClick = onButtonClick,
+                text = stringResource(id = R.string.onboardingPage_preLogin_button).uppercased(),
+                action = onButtonClick,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     backgroundColor = BershkaTheme.colors.background.base,
                     contentColor = BershkaTheme.colors.content.high
@@ -107,8 +107,8 @@ fun OnboardingPreLoginNoMmbr(
             )
 
             BdsDefaultButton(
-                label = stringResource(id = R.string.generic_skip).uppercased(),
-                onClick = onSkip,
+                text = stringResource(id = R.string.generic_skip).uppercased(),
+                action = onSkip,
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.content.alwaysLight
                 ),

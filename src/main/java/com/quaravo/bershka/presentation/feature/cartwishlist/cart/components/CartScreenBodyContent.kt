@@ -84,7 +84,7 @@ internal class CartScreenBodyContent(
                     // state current at click time, not the one captured at composition.
                     EmptyStateCart(
                         emptyState = emptyState,
-                        onEmptyStateAction = {
+                        onEmptyButtonClicked = {
                             state.value.emptyState.let { emptyState ->
                                 when {
                                     // Empty states other than Wishlist, NewIn and NotFound match

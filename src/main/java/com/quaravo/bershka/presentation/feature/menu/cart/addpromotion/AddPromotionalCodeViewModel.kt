@@ -52,11 +52,11 @@ class AddPromotionalCodeViewModel @Inject constructor(
     // Shows the members alert only to logged-out users when loyalty promo codes are enabled.
     private fun setUpPromotionalCodeMembers() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val isLoggedUser = execution(isUserLoggedUseCase, Unit)
+            val isLoggedUser = isUserLoggedUseCase.execution(Unit)
             // Only an explicit false continues; a true or a null result (the check failed) leaves
             // the members alert hidden.
             if (isLoggedUser != false) return@launch
-            val isLoyaltyPromoCodesEnabled = execution(isLoyaltyPromoCodesEnabledUseCase, Unit)
+            val isLoyaltyPromoCodesEnabled = isLoyaltyPromoCodesEnabledUseCase.execution(Unit)
             if (isLoyaltyPromoCodesEnabled == true) reduceState(showMembersAlert = true)
         }
     }
@@ -71,10 +71,10 @@ class AddPromotionalCodeViewModel @Inject constructor(
         if (code.isNullOrBlank()) return
         reduceState(isLoading = true)
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val isLoyaltyCodesEnabled = execution(isLoyaltyPromoCodesEnabledUseCase, Unit)
+            val isLoyaltyCodesEnabled = isLoyaltyPromoCodesEnabledUseCase.execution(Unit)
             // Both checks must return exactly true to redeem as a loyalty code; a null from either
             // falls through to the ordinary cart promo code.
-            if (isLoyaltyCodesEnabled == true && execution(isUserLoggedUseCase, Unit) == true) {
+            if (isLoyaltyCodesEnabled == true && isUserLoggedUseCase.execution(Unit) == true) {
                 redeemCode(code)
             } else {
                 addPromotionalCode(code)
@@ -87,10 +87,9 @@ class AddPromotionalCodeViewModel @Inject constructor(
 
             orderId = orderId ?: INVALID_ORDER_ID,
 
-            promotionalCodeRequest = PromotionalCodeRequest(promotionalCode = code)
+            request = PromotionalCodeRequest(promoCode = code)
         )
-        execution(
-            addPromotionalCodeUseCase,
+        addPromotionalCodeUseCase.execution(
             params,
             {
                 reduceState(isLoading = false)
@@ -102,10 +101,9 @@ class AddPromotionalCodeViewModel @Inject constructor(
 
     private suspend fun redeemCode(code: String) {
         val params = RedeemLoyaltyPromoCodeUseCase.Params(
-            code = code
+            promoCode = code
         )
-        execution(
-            redeemLoyaltyPromoCodeUseCase,
+        redeemLoyaltyPromoCodeUseCase.execution(
             params,
             { redeemInfo ->
                 reduceState(isLoading = false)
@@ -123,14 +121,14 @@ class AddPromotionalCodeViewModel @Inject constructor(
                 if (error is NetworkError.LoyaltyCodesError) {
                     reduceState(isLoading = false)
                     trackEvent(
-                        trackingEvent = TrackingEvent.MembersPromoCodeErrorEvent(
+                        event = TrackingEvent.MembersPromoCodeErrorEvent(
                             error.errorCode.orEmpty()
                         )
                     )
                     sendEvent(Event.ShowTopError(error.userMessage))
                 } else {
                     trackEvent(
-                        trackingEvent = TrackingEvent.MembersPromoCodeErrorEvent(
+                        event = TrackingEvent.MembersPromoCodeErrorEvent(
                             error.errorCode.orEmpty()
                         )
                     )

@@ -175,7 +175,7 @@ fun ImageCartItem(
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         if (printLabTransformation != null) {
             PrintLabImage(
-                imageUrl = imageUrl,
+                url = imageUrl,
                 imageTransformation = printLabTransformation
             )
         } else {
@@ -335,8 +335,8 @@ private fun CartItemContent(
         CartItemEdit(
             quantity = model.quantity,
             onQuantityChange = onEditItemClick,
-            minusButtonEnabled = model.editionActions.enableMinusButton,
-            plusButtonEnabled = model.editionActions.enablePlusButton,
+            enableMinusButton = model.editionActions.enableMinusButton,
+            enablePlusButton = model.editionActions.enablePlusButton,
             modifier = Modifier
                 .padding(
                     top = BershkaTheme.spacing.spacing04

@@ -50,12 +50,12 @@ object TotalComponentUIMapper {
                     .getFormatToShowParenthesis()
             ),
         ),
-        titleVatBottomText = getTaxesLabelResource(orderModel),
-        itemSubtotal = getSubtotalList(orderModel, promotion, shippingBehavior)
+        taxesLabel = getTaxesLabelResource(orderModel),
+        subtotalList = getSubtotalList(orderModel, promotion, shippingBehavior)
             .toImmutableList(),
         conversionPrice = TotalComponentUIModel.ConversionPrice(
-            price = getConversionPrice(orderModel, shippingBehavior),
-            conversionMessage = storeModel.conversionPriceMessage
+            conversionPriceDetail = getConversionPrice(orderModel, shippingBehavior),
+            conversionPrice = storeModel.conversionPriceMessage
         ),
         marketingDingWarningMessage = false,
         shippingBehavior = shippingBehavior,
@@ -294,7 +294,7 @@ object TotalComponentUIMapper {
         orderModel: OrderModel,
         promotion: DeliveryPromotionModel?,
         shippingBehavior: ShippingBehavior
-    ) = ((promotion != null && promotion.promotionApplied || orderModel.isFreeShipping) &&
+    ) = ((promotion != null && promotion.promotionApplied || orderModel.isFreeShipping()) &&
             shippingBehavior == ShippingBehavior.SHOW_FREE) ||
             (shippingBehavior == ShippingBehavior.SHOW && orderModel.finalShippingPrice <= 0f)
 
@@ -340,7 +340,7 @@ object TotalComponentUIMapper {
         LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
             type = type,
             context = context,
-            storeModel = store,
+            store = store,
             hasTax = orderModel.tax.isNotNull()
         )
     }

@@ -53,13 +53,12 @@ fun FormPlaceAutocompleteInputField(
             }
         },
         modifier = modifier,
-        isHelperTextOnFocus = model.helperTextOnFocus,
-        isEnabled = model.isDisabled,
+        helperOnlyOnFocus = model.helperTextOnFocus,
+        readOnly = model.isDisabled,
         helperText = model.helperText,
         imeAction = imeAction,
         keyboardType = model.keyboardType,
-        margin = model.margin,
-        isAutoCompleteField = true
+        bottomMargin = model.margin,
     )
 
     // With no places the menu is not composed, but isExpanded keeps its value and shows once
@@ -69,7 +68,7 @@ fun FormPlaceAutocompleteInputField(
         // skipped and the menu is closed explicitly.
         FormPlaceAutocompleteDropdownMenu(
             items = model.places,
-            isExpanded = isExpanded.value,
+            expanded = isExpanded.value,
             onItemClick = { item ->
                 dynamicFormFieldActions.onPlaceClicked(model ,item)
                 model.setInputValue(item.title)

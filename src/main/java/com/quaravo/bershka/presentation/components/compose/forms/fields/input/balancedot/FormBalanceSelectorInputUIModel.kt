@@ -13,15 +13,15 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.va
 class FormBalanceSelectorInputUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
-    isHidden: Boolean,
-    requiresValuesIds: List<String>,
-    margin: Int?,
-    helperText: String?,
-    pushValueId: String?,
-    groupId: String?,
-    width: Float?,
+    isHidden: Boolean = false,
+    requiresValuesIds: List<String> = emptyList(),
+    margin: Int? = null,
+    helperText: String? = null,
+    pushValueId: String? = null,
+    groupId: String? = null,
+    width: Float? = null,
     val balances: List<FormBalanceSelectorItemUIModel>
 ) : FormInputUIModel(
     id,

@@ -15,19 +15,19 @@ import kotlinx.collections.immutable.ImmutableList
 open class FormPhoneInputUIModel(
     id: String,
     type: FormInputType,
-    validators: List<Validator>,
+    validators: MutableList<Validator>,
     align: FormAlignType,
-    isDisabled: Boolean,
+    isDisabled: Boolean = false,
     label: String,
     keyboardType: KeyboardType,
-    isHidden: Boolean,
-    helperTextOnFocus: Boolean,
-    requiresValuesIds: List<String>,
-    margin: Int?,
-    helperText: String?,
-    pushValueId: String?,
-    groupId: String?,
-    width: Float?,
+    isHidden: Boolean = false,
+    helperTextOnFocus: Boolean = false,
+    requiresValuesIds: List<String> = emptyList(),
+    margin: Int? = null,
+    helperText: String? = null,
+    pushValueId: String? = null,
+    groupId: String? = null,
+    width: Float? = null,
     val showPhonePrefix: Boolean,
     val phonePrefixes: ImmutableList<FormPhonePrefixItemUIModel>,
 ) : FormTextFieldInputBaseUIModel(
@@ -56,11 +56,10 @@ open class FormPhoneInputUIModel(
         value = phonePrefixes.first()
     )
 
-    override fun getPushValue(): String {
-        // The prefix is joined straight onto the unmodified input, with no separator. For example,
-        // "+34" and "600 12-34" give "+34600 12-34".
-        return "${selectedPrefixValue.prefix}$value"
-    }
+    // The prefix is joined straight onto the unmodified input, with no separator. For example,
+    // "+34" and "600 12-34" give "+34600 12-34".
+    override val pushValue: String
+        get() = "${selectedPrefixValue.prefix}$value"
 
     /**
      * Keys are scoped by the field id, for example "phone.phoneCountryCode" and

@@ -24,12 +24,12 @@ internal class FormParagraphPreviewParams : PreviewParameterProvider<FormTextPar
         modifiers = mutableListOf(
             RichTextModifier.TypeFaceModifier.LowlightLink(
                 text = "¿No tienes cuenta?",
-                position = 18,
-                textMarkdown = "[screen:ItxRegisterPage][ll]¿No tienes cuenta?[/ll] Regístrate[/screen]"
+                length = 18,
+                textWithTags = "[screen:ItxRegisterPage][ll]¿No tienes cuenta?[/ll] Regístrate[/screen]"
             ),
             RichTextModifier.ScreenNavigationLink(
                 text = "¿No tienes cuenta? Regístrate",
-                name = "ItxRegisterPage"
+                target = "ItxRegisterPage"
             )
         )
     )
@@ -40,24 +40,21 @@ internal class FormParagraphPreviewParams : PreviewParameterProvider<FormTextPar
     override val values = sequenceOf(
         FormTextParagraphUIModel(
             type = FormTextType.TEXT,
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = ParagraphTextStyle.PARAGRAPH_S,
-            hideMarginTop = false
+            textStyle = ParagraphTextStyle.PARAGRAPH_S
         ),
         FormTextParagraphUIModel(
             type = FormTextType.TEXT,
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = ParagraphTextStyle.PARAGRAPH_M,
-            hideMarginTop = false
+            textStyle = ParagraphTextStyle.PARAGRAPH_M
         ),
         FormTextParagraphUIModel(
             type = FormTextType.TEXT,
-            label = richText,
+            text = richText,
             align = TextAlign.Start,
-            style = ParagraphTextStyle.PARAGRAPH_L,
-            hideMarginTop = false
+            textStyle = ParagraphTextStyle.PARAGRAPH_L
         )
     )
 }

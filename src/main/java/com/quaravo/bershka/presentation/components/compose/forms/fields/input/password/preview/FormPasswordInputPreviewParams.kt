@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.components.compose.forms.fields.input.p
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
-import com.quaravo.bershka.presentation.components.compose.forms.fields.input.Error
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputErrorState.Error
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.password.FormPasswordInputUIModel
 
@@ -29,12 +29,11 @@ class FormPasswordInputPreviewParams : PreviewParameterProvider<FormPasswordInpu
             null,
             null,
             null,
-            true,
-            null
+            true
         ).apply {
             // The typed value is set after construction through apply rather than passed to the
             // constructor.
-            inputValue = "1234"
+            setInputValue("1234")
         },
         FormPasswordInputUIModel(
             "123",
@@ -52,10 +51,9 @@ class FormPasswordInputPreviewParams : PreviewParameterProvider<FormPasswordInpu
             null,
             null,
             null,
-            true,
-            null
+            true
         ).apply {
-            inputValue = "1234"
+            setInputValue("1234")
             // Only this model sets an error state, so the preview shows the field both without and
             // with an error.
             errorState = Error("Error")

@@ -19,11 +19,11 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
      */
     private val valueList = persistentListOf(
         FormRadioGroupOptionsUIModel(
-            label = "Mujer",
+            name = "Mujer",
             value = "F",
         ),
         FormRadioGroupOptionsUIModel(
-            label = "Hombre",
+            name = "Hombre",
             value = "M",
         ),
     )
@@ -33,12 +33,12 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
      */
     private val optionList = persistentListOf(
         BdsRadioButtonUIModel(
-            label = "Mujer",
-            isSelected = false,
+            text = "Mujer",
+            disabled = false,
         ),
         BdsRadioButtonUIModel(
-            label = "Hombre",
-            isSelected = false,
+            text = "Hombre",
+            disabled = false,
         ),
     )
 
@@ -51,13 +51,12 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
             id = "",
             type = FormInputType.RADIO_GROUP,
             validators = mutableListOf(),
-            aligmnent = FormAlignType.CENTER,
-            isHiddable = false,
-            pushValidators = emptyList(),
+            align = FormAlignType.CENTER,
+            isHidden = false,
+            isVertical = false,
             options = optionList,
-            optionData = valueList,
-            autoSelect = true,
-            label = ""
+            values = valueList,
+            name = ""
         ).apply {
             // Preselects the first code, "F".
             setInputValue(valueList.first().value)
@@ -66,13 +65,12 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
             id = "",
             type = FormInputType.RADIO_GROUP,
             validators = mutableListOf(),
-            aligmnent = FormAlignType.CENTER,
-            isHiddable = false,
-            pushValidators = emptyList(),
+            align = FormAlignType.CENTER,
+            isHidden = false,
+            isVertical = false,
             options = optionList,
-            optionData = valueList,
-            autoSelect = false,
-            label = "Genero"
+            values = valueList,
+            name = "Genero"
         ).apply {
             setInputValue(valueList.first().value)
         },
@@ -80,13 +78,12 @@ class FormRadioGroupInputPreviewParams : PreviewParameterProvider<FormRadioGroup
             id = "",
             type = FormInputType.RADIO_GROUP,
             validators = mutableListOf(),
-            aligmnent = FormAlignType.CENTER,
-            isHiddable = false,
-            pushValidators = emptyList(),
+            align = FormAlignType.CENTER,
+            isHidden = false,
+            isVertical = false,
             options = optionList,
-            optionData = valueList,
-            autoSelect = false,
-            label = ""
+            values = valueList,
+            name = ""
         ).apply {
             // Index 1 picks "M" and needs `valueList` to hold at least two entries.
             setInputValue(valueList[1].value)

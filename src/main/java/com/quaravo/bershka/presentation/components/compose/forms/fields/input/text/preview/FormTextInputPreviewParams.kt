@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.components.compose.forms.fields.input.t
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
-import com.quaravo.bershka.presentation.components.compose.forms.fields.input.Error
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputErrorState.Error
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.text.FormTextInputUIModel
 
@@ -19,61 +19,53 @@ class FormTextInputPreviewParams : PreviewParameterProvider<FormTextInputUIModel
     override val values: Sequence<FormTextInputUIModel> = sequenceOf(
         FormTextInputUIModel(
             id = "123",
-            inputType = FormInputType.TEXT,
-            alignType = FormAlignType.CENTER,
-            isLabelInRow = false,
-            placeholder = "Introduce un texto",
+            type = FormInputType.TEXT,
+            align = FormAlignType.CENTER,
+            label = "Introduce un texto",
             keyboardType = KeyboardType.Text,
-            isMandatory = false,
-            validators = emptyList(),
-            helpText = "Texto de ayuda",
+            validators = mutableListOf(),
+            helperText = "Texto de ayuda"
         ),
         FormTextInputUIModel(
             id = "123",
-            inputType = FormInputType.TEXT,
-            alignType = FormAlignType.CENTER,
-            isLabelInRow = false,
-            placeholder = "Introduce un texto",
+            type = FormInputType.TEXT,
+            align = FormAlignType.CENTER,
+            label = "Introduce un texto",
             keyboardType = KeyboardType.Text,
-            isMandatory = false,
-            validators = emptyList(),
-            helpText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
-                "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam",
+            validators = mutableListOf(),
+            helperText = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
+                "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam"
         ).apply {
             // inputValue is assigned after construction through apply, not passed to the
             // constructor.
-            inputValue = "Lorem ipsum dolor sit amet"
+            setInputValue("Lorem ipsum dolor sit amet")
         },
         FormTextInputUIModel(
             id = "123",
-            inputType = FormInputType.TEXT,
-            alignType = FormAlignType.CENTER,
-            isLabelInRow = false,
-            placeholder = "Introduce un texto",
+            type = FormInputType.TEXT,
+            align = FormAlignType.CENTER,
+            label = "Introduce un texto",
             keyboardType = KeyboardType.Text,
-            isMandatory = false,
-            validators = emptyList(),
-            helpText = "Texto de ayuda",
+            validators = mutableListOf(),
+            helperText = "Texto de ayuda"
         ).apply {
-            inputValue = "Lorem ipsum dolor sit amet"
+            setInputValue("Lorem ipsum dolor sit amet")
             // Setting both a value and errorState shows the error rendering on a filled field.
             errorState = Error("Campo erroneo")
         },
         FormTextInputUIModel(
             id = "123",
-            inputType = FormInputType.TEXT_AREA,
-            alignType = FormAlignType.CENTER,
-            isLabelInRow = false,
-            placeholder = "Introduce un texto",
+            type = FormInputType.TEXT_AREA,
+            align = FormAlignType.CENTER,
+            label = "Introduce un texto",
             keyboardType = KeyboardType.Text,
-            isMandatory = false,
-            validators = emptyList(),
-            helpText = "Texto de ayuda",
+            validators = mutableListOf(),
+            helperText = "Texto de ayuda"
         ).apply {
             // This value is long enough that the TEXT_AREA case shows text over more than one
             // line.
-            inputValue = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
-                "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam"
+            setInputValue("Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
+                "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam")
         },
     )
 }
