@@ -45,6 +45,7 @@ import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -138,6 +139,17 @@ class CheckoutViewModel @Inject constructor(
             useCase = isCheckoutComposeExperimentUseCase,
             params = Unit
         ) ?: false
+
+    /**
+     * Hands the compose checkout experiment's value to onResult on the main thread; the screens
+     * choose between their compose and older destinations with it.
+     */
+    fun isCheckoutComposeEnabled(onResult: (Boolean) -> Unit) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            val isEnabled = fetchCheckoutComposeExperiment()
+            withContext(Dispatchers.Main) { onResult(isEnabled) }
+        }
+    }
 
     // Unlike fetchCheckoutComposeExperiment, this skips execution, so a failed call just yields
     // false with no error event.

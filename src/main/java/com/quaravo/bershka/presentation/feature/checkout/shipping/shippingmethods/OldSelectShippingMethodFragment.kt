@@ -140,7 +140,7 @@ internal class OldSelectShippingMethodFragment :
             // Both models are needed for the totals. The order is also pushed to the shared
             // checkout model so later steps see it.
             if (state.orderModel != null && state.storeModel != null) {
-                checkoutViewModel.setOrderModel(state.orderModel)
+                checkoutViewModel.orderModel = state.orderModel
 
                 initTotalModule(state.orderModel, state.storeModel)
             }

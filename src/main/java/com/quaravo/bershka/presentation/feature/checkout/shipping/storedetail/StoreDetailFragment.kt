@@ -173,9 +173,9 @@ class StoreDetailFragment : BaseFragment<StoreDetailViewModel, FragmentStoreDeta
                 // The result comes back as a NavigateToNextStep or TopError event, not as a return
                 // value.
                 viewModel.onStoreSelected(
-                    selectedStore = args.storeModel,
-                    fastSint = args.isFastSint,
-                    orderMatchingItems = args.orderMatchingItems
+                    store = args.storeModel,
+                    isFastSint = args.isFastSint,
+                    matchingItems = args.orderMatchingItems
                 )
             }
         }
@@ -230,7 +230,7 @@ class StoreDetailFragment : BaseFragment<StoreDetailViewModel, FragmentStoreDeta
 
     private fun openPickupScheduleDialog() {
         // The tap is tracked before the schedule dialog opens.
-        viewModel.trackSelectContent(origin = SelectContentOrigin.SELECT_SEE_OPENING_HOURS_STORE)
+        viewModel.trackSelectContent(selectContentOrigin = SelectContentOrigin.SELECT_SEE_OPENING_HOURS_STORE)
         val storeSchedule = ScheduleDialogFragment.newInstance(
             model = args.storeModel
         )

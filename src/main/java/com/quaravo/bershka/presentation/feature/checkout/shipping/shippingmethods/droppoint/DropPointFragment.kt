@@ -32,6 +32,7 @@ import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethod
 import com.quaravo.bershka.presentation.feature.storefinder.results.map.MapFinderProvider
 import com.quaravo.bershka.presentation.feature.storefinder.results.map.google.GoogleFinderMapFragment
 import com.quaravo.bershka.presentation.library.base.BaseFragment
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.collectState
 import com.quaravo.bershka.presentation.library.extensions.gone
@@ -96,7 +97,7 @@ class DropPointFragment :
      * True when the back stack holds only the graph entry and this destination, meaning this
      * screen was opened first. It is evaluated once, on first access.
      */
-    private val isEntryPoint by lazy { findNavController().backQueue.size == 2 }
+    private val isEntryPoint by lazy { findNavController().currentBackStack.value.size == 2 }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -284,8 +285,8 @@ class DropPointFragment :
                 val fragmentAndTag = MapFinderProvider.provideMapFragment(
                     storeModel = store,
                     currentLocation = state.currentLocation,
-                    results = state.dropPointList,
-                    callback = this,
+                    droppointResults = state.dropPointList,
+                    storePickupCallback = this,
                 )
 
                 // The map fragment is replaced synchronously on every render of the map tab, so

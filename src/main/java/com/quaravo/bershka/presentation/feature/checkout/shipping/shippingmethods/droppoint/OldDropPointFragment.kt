@@ -256,8 +256,8 @@ class OldDropPointFragment :
                 val fragmentAndTag = MapFinderProvider.provideMapFragment(
                     storeModel = store,
                     currentLocation = state.currentLocation,
-                    results = state.dropPointList,
-                    callback = this@OldDropPointFragment
+                    droppointResults = state.dropPointList,
+                    storePickupCallback = this@OldDropPointFragment
                 )
                 childFragmentManager
                     .beginTransaction()

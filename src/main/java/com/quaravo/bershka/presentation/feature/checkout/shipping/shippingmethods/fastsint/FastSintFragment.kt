@@ -189,7 +189,7 @@ class FastSintFragment :
                 // ignore this event.
                 when(activity) {
                     is CheckoutActivity -> {
-                        checkoutViewModel.setOrderModel(event.orderModel)
+                        checkoutViewModel.orderModel = event.orderModel
                     }
                 }
             }

@@ -258,7 +258,7 @@ class OldPickupFragment :
                 val (mapFragment, mapTag) = MapFinderProvider.provideMapFragment(
                     storeModel = model,
                     currentLocation = state.currentLocation,
-                    results = state.physicalStoreList,
+                    storeResults = state.physicalStoreList,
                     storePickupCallback = this@OldPickupFragment
                 )
 

@@ -34,6 +34,7 @@ import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethod
 import com.quaravo.bershka.presentation.feature.storefinder.results.map.MapFinderProvider
 import com.quaravo.bershka.presentation.feature.storefinder.results.map.google.GoogleFinderMapFragment
 import com.quaravo.bershka.presentation.library.base.BaseFragment
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.hideKeyboard
 import com.quaravo.bershka.presentation.library.extensions.showKeyBoard
 import com.quaravo.bershka.presentation.library.extensions.withClickableSpan
@@ -87,7 +88,7 @@ class PickupFragment :
      * 2 is taken to mean only the graph entry and this destination are on the stack.
      */
     private val isEntryPoint by lazy {
-        val navBackQueue = findNavController().backQueue
+        val navBackQueue = findNavController().currentBackStack.value
         navBackQueue.size == 2
     }
 
@@ -242,8 +243,8 @@ class PickupFragment :
                 val (fragment, tag) = MapFinderProvider.provideMapFragment(
                     storeModel = this,
                     currentLocation = state.currentLocation,
-                    listStores = state.physicalStoreList,
-                    callback = this@PickupFragment,
+                    storeResults = state.physicalStoreList,
+                    storePickupCallback = this@PickupFragment,
                 )
                 // commitNow attaches the fragment synchronously, so it exists before the container
                 // is shown and its reference is kept for deselectMarkers.
