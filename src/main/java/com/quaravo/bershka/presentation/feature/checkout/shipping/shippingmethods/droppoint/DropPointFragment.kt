@@ -160,7 +160,7 @@ class DropPointFragment :
 
     private fun initObservables() {
         collectState(viewModel.state, onCollect = { renderState(it) })
-        collectEvent(viewModel.event, onCollect = { launchEvent(it) })
+        collectEvent(viewModel.event, action = { launchEvent(it) })
     }
 
     override fun initViews() {

@@ -83,7 +83,7 @@ class DropPointViewModel @Inject constructor(
                 getShippingMethodByKindUseCase.execute(
                     params = GetShippingMethodByKindUseCase.Params(kind = ShippingKind.PICKUP)
                 ).handleState(
-                    success = { shippingMethod ->
+                    onSuccess = { shippingMethod ->
                         reduceState(
                             isPickupAvailable = shippingMethod != null
                         )
@@ -211,7 +211,7 @@ class DropPointViewModel @Inject constructor(
                 delay(timeMillis = 150)
                 withContext(ioCoroutineDispatcher) {
                     getAddressAutocompleteUseCase.execute(GetAddressAutocompleteUseCase.Params(input)).handleState(
-                        success = { autocomplete ->
+                        onSuccess = { autocomplete ->
                             reduceState(
                                 topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                                     locationStatus = state.value.locationStatus,
@@ -246,7 +246,7 @@ class DropPointViewModel @Inject constructor(
                 saveSelectedAddressUseCase.execute(
                     SaveSelectedAddressUseCase.Params(selectedStore = dropPointSelected)
                 ).handleState(
-                    success = {
+                    onSuccess = {
                         if (dropPointSelected.requiredFields.isEmpty()) {
                             trackScreenView(
                                 path = ShippingTrackingPath.NO_FORM,

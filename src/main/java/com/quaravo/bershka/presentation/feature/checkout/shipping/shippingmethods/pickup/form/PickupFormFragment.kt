@@ -59,7 +59,7 @@ class PickupFormFragment :
     }
 
     private fun initObservers() {
-        collectEvent(collector = ::launchCheckoutViewModelEvent, flowEvent = checkoutViewModel.event)
+        collectEvent(collector = checkoutViewModel.event, action = ::launchCheckoutViewModelEvent)
     }
 
     @SuppressLint("ComposeContentEmitterReturningValues")

@@ -47,7 +47,7 @@ class DropPointDetailViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = saveSelectedAddressUseCase.execute(params = SaveSelectedAddressUseCase.Params(selectedDropPoint = dropPoint))
             result.handleState(
-                onResponse = {
+                onSuccess = {
                     withContext(Dispatchers.Main) {
                         // A drop point without extra params navigates with no fields.
                         emitEvent(

@@ -45,7 +45,7 @@ fun MapInfoModal(
 ) {
     BershkaModalBottomSheet(
         sheetState = sheetState,
-        onHideBottomSheet = onHideBottomSheet,
+        onDismissRequest = onHideBottomSheet,
         modifier = modifier,
         shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
         containerColor = BershkaTheme.colors.background.base
