@@ -228,10 +228,10 @@ class OldSelectShippingMethodViewModel @Inject constructor(
                 { shoppingGuideUrl ->
                     reduceState(
                         shoppingGuideUrl = shoppingGuideUrl,
-                        contactOptionList = contactOptionUIMapper.map(
-                            store,
-                            isChatEnabledDeferred.await(),
-                            chatInfoDeferred.await()
+                        contactOptionList = contactOptionUIMapper.getContactDialogOptions(
+                            store = store,
+                            isChatEnabled = isChatEnabledDeferred.await(),
+                            chatInfo = chatInfoDeferred.await()
                         )
                     )
                 },

@@ -176,7 +176,12 @@ class ShippingMethodsViewModel @Inject constructor(
                     },
                     totalComponentUIModel = orderModel.toTotalComponentUIModel(context, store),
                     showHelpModule = chatEnabled,
-                    contactOptionList = contactOptionUIMapper.map(chatEnabled, chatInfo.await(), shoppingGuide.await())
+                    contactOptionList = contactOptionUIMapper.getContactDialogOptions(
+                        store = store,
+                        shoppingGuideUrl = shoppingGuide.await(),
+                        isChatEnabled = chatEnabled,
+                        chatInfo = chatInfo.await()
+                    )
                 )
             }, onError = { }).getOrNull()
         }

@@ -19,13 +19,13 @@ private suspend fun OldSelectShippingMethodViewModel.shoppingGuideLink(
     // Chat counts as enabled only when the config is non-null and isEnabled is true. The shipping
     // id is used as the guide link.
     reduceState(
-        selectedStore = store,
-        shoppingGuideLink = shippingId,
-        contactOptions = contactOptionUIMapper.getContactDialogOptions(
+        store = store,
+        shoppingGuideUrl = shippingId,
+        contactOptionList = contactOptionUIMapper.getContactDialogOptions(
             store = store,
-            shippingId = shippingId,
-            isContactChatEnabled = isChatEnabledDeferred.await()?.isEnabled == true,
-            chatInfoResponses = chatInfoDeferred.await()
+            shoppingGuideUrl = shippingId,
+            isChatEnabled = isChatEnabledDeferred.await()?.isEnabled == true,
+            chatInfo = chatInfoDeferred.await()
         )
     )
 }
