@@ -112,7 +112,8 @@ fun ShippingMethodsScreen(
         CollapsableTopAppBar(
             title = stringResource(id = R.string.shopCart_helpModal_shipments),
             scrollBehavior = scrollBehavior,
-            showSkeleton = {
+            showSkeleton = uiState.value.showSkeleton,
+            actionIcon = {
                 BdsIconButton(
                     icon = IconType.CROSS,
                     action = {
@@ -208,7 +209,7 @@ fun ShippingMethodsScreen(
                     TotalComponent(
                         model = it,
                         modifier = with(ComposeUtils) { Modifier.avoidLayoutPadding(BershkaTheme.spacing.spacing09) },
-                        onLegalTextClicked = { legalText ->
+                        onLegalTextClick = { legalText ->
                             shippingMethodsInterface.onLegalTextClicked(legalText)
                         }
                     )

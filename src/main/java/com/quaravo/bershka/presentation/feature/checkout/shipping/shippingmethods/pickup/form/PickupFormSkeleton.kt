@@ -46,11 +46,11 @@ fun PickupFormSkeleton(
         // Three stacked full-width field placeholders, each pushed down by spacing08.
         repeat(3) {
             FormInputFieldSkeleton(
-                contentPadding = PaddingValues(top = BershkaTheme.spacing.spacing08),
-                paddingValues = Modifier
+                paddingValues = PaddingValues(top = BershkaTheme.spacing.spacing08),
+                modifier = Modifier
                     .padding(BershkaTheme.spacing.spacing05)
                     .fillMaxWidth(),
-                skeletonModifier = Modifier
+                shimmerModifier = Modifier
                     .width(109.dp)
                     .height(15.dp)
             )
@@ -67,20 +67,20 @@ fun PickupFormSkeleton(
             // width to split. Weight exists only in RowScope, so these modifiers must be built
             // inside this Row.
             FormInputFieldSkeleton(
-                contentPadding = PaddingValues(end = BershkaTheme.spacing.spacing06),
-                paddingValues = Modifier
+                paddingValues = PaddingValues(end = BershkaTheme.spacing.spacing06),
+                modifier = Modifier
                     .weight(0.33f)
                     .padding(BershkaTheme.spacing.spacing05),
-                skeletonModifier = Modifier
+                shimmerModifier = Modifier
                     .width(109.dp)
                     .height(15.dp)
             )
             FormInputFieldSkeleton(
-                contentPadding = PaddingValues(0.dp),
-                paddingValues = Modifier
+                paddingValues = PaddingValues(0.dp),
+                modifier = Modifier
                     .weight(0.66f)
                     .padding(BershkaTheme.spacing.spacing05),
-                skeletonModifier = Modifier
+                shimmerModifier = Modifier
                     .width(109.dp)
                     .height(15.dp)
             )
