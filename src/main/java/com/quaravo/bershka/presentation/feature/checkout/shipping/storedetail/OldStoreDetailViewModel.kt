@@ -44,7 +44,7 @@ class OldStoreDetailViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 saveSelectedAddressUseCase,
-                SaveSelectedAddressUseCase.Params(store = store)
+                SaveSelectedAddressUseCase.Params(selectedStore = store)
             )
             // Loading is set before branching; the navigation and error paths each set it back to
             // false.

@@ -48,7 +48,7 @@ class StoreDetailViewModel @Inject constructor(
             execution(
                 useCase = saveSelectedAddressUseCase,
                 params = SaveSelectedAddressUseCase.Params(
-                    selectedPhysicalStore = store
+                    selectedStore = store
                 )
             )
             reduceState(isLoading = true)

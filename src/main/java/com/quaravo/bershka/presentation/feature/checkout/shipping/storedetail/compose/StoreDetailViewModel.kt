@@ -67,7 +67,7 @@ class StoreDetailViewModel @Inject constructor(
         matchingItems: FastSintMatchingItems?
     ) = viewModelScope.launch(ioCoroutineDispatcher) {
         val saveSelectedStoreResult = execution {
-            saveSelectedAddressUseCase.execute(SaveSelectedAddressUseCase.Params(store = store))
+            saveSelectedAddressUseCase.execute(SaveSelectedAddressUseCase.Params(selectedStore = store))
         }
         // The result is discarded, so the flow goes on to the next step whether or not the save
         // succeeded.
@@ -84,7 +84,7 @@ class StoreDetailViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val saveSelectedDropPointResult = execution {
                 saveSelectedAddressUseCase.execute(
-                    SaveSelectedAddressUseCase.Params(dropPointModel = dropPoint)
+                    SaveSelectedAddressUseCase.Params(selectedDropPoint = dropPoint)
                 )
             }
             saveSelectedDropPointResult.getOrNull()
