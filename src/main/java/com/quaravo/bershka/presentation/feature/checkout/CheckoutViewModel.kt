@@ -135,8 +135,7 @@ class CheckoutViewModel @Inject constructor(
     // A failed or null experiment result counts as false, and the flags then come from the three
     // individual use cases.
     private suspend fun fetchCheckoutComposeExperiment(): Boolean =
-        execution(
-            useCase = isCheckoutComposeExperimentUseCase,
+        isCheckoutComposeExperimentUseCase.execution(
             params = Unit
         ) ?: false
 
@@ -164,8 +163,7 @@ class CheckoutViewModel @Inject constructor(
     // orderModel.
     fun getOrderModel(onSuccess: (orderModel: OrderModel) -> Unit): Job =
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                useCase = getOrderUseCase,
+            getOrderUseCase.execution(
                 params = GetOrderUseCase.Params(),
                 onSuccess = { orderModelData ->
                     onSuccess(orderModelData)
@@ -185,8 +183,7 @@ class CheckoutViewModel @Inject constructor(
 
     fun clearCardAdjustment() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                useCase = putCardAdjustmentUseCase,
+            putCardAdjustmentUseCase.execution(
                 params = PutCardAdjustmentUseCase.Params(
                     orderId = orderModel?.id ?: 0L,
                     request = PaymentDataRequest.getEmptyRequest()
@@ -205,8 +202,7 @@ class CheckoutViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                execution(
-                    useCase = saveNewAddressCheckoutUseCase,
+                saveNewAddressCheckoutUseCase.execution(
                     params = SaveNewAddressCheckoutUseCase.Params(billingAddress, shippingAddress),
                     onSuccess = {
                         if (checkAvailability) {
@@ -240,8 +236,7 @@ class CheckoutViewModel @Inject constructor(
     internal fun setCheckoutShipping(handleError: (NetworkError) -> Unit) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                execution(
-                    useCase = setCheckoutShippingUseCase,
+                setCheckoutShippingUseCase.execution(
                     params = Unit,
                     onSuccess = { order -> onSetShippingDataSuccess(order) },
                     onError = { error -> handleError(error) }
@@ -298,8 +293,7 @@ class CheckoutViewModel @Inject constructor(
 
     private fun approveOrderPreviewCheck(checks: Map<WalletChecksEnum, Boolean>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                useCase = saveWalletChecksUseCase,
+            saveWalletChecksUseCase.execution(
                 params = SaveWalletChecksUseCase.Params(checks)
             )
         }
@@ -313,8 +307,7 @@ class CheckoutViewModel @Inject constructor(
 
     fun checkOrderPreviewAndNavigate() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                useCase = isUserWalletUseCase,
+            isUserWalletUseCase.execution(
                 params = Unit,
                 onSuccess = { isWalletUser ->
                     if (isWalletUser) {
@@ -373,8 +366,7 @@ class CheckoutViewModel @Inject constructor(
 
     private fun checkIfShouldCompleteBillingAddress() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                useCase = getPaymentShouldCompleteBillingAddressUseCase,
+            getPaymentShouldCompleteBillingAddressUseCase.execution(
                 params = Unit,
                 onSuccess = { title ->
                     if (title.isNullOrEmpty()) {
@@ -425,8 +417,7 @@ class CheckoutViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The query string is removed from the URL and passed separately as a map of its
             // parameters.
-            execution(
-                useCase = getPunchOutUseCase,
+            getPunchOutUseCase.execution(
                 params = GetPunchOutUseCase.Params(
                     UrlUtils.getUrlWithoutQueryParams(url),
                     UrlUtils.getQueryParamsMap(url),
@@ -444,12 +435,10 @@ class CheckoutViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // A null billing address emits no dialog at all. A null formatted address shows the
             // dialog with an empty list.
-            execution(
-                useCase = getBillingAddressUseCase,
+            getBillingAddressUseCase.execution(
                 params = Unit
             )?.let { addressModel ->
-                execution(
-                    useCase = getAddressFormattedUseCase,
+                getAddressFormattedUseCase.execution(
                     params = GetAddressFormattedUseCase.Params(
                         addressFormatBuilder = AddressFormatBuilder(
                             AddressFormatType.USER,

@@ -81,7 +81,7 @@ class DeliveryAddAddressDynamicFormViewModel @Inject constructor(
      */
     fun getForm(shippingCode: String, context: Context, isQuickBuy: Boolean) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(clearAddressesIdsUseCase, Unit)
+            clearAddressesIdsUseCase.execution(Unit)
             trackScreenView(shippingCode, isQuickBuy)
             loadForm(
                 FormPath.CHECKOUT_SHIPPING_DELIVERY_CREATE,
@@ -108,8 +108,7 @@ class DeliveryAddAddressDynamicFormViewModel @Inject constructor(
     override fun postFormValues(values: Map<String, Map<String, Any>>) {
         setLoading(true)
         viewModelScope.launch {
-            val billingFields = execution(
-                extractBillingAddressUseCase,
+            val billingFields = extractBillingAddressUseCase.execution(
                 ExtractBillingAddressUseCase.Params(values)
             )
             // The cast yields null when the shipping section is absent or not a map, and null is

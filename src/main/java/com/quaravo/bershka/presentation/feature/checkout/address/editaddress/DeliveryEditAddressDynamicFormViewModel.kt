@@ -83,12 +83,12 @@ constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Stored address ids are cleared first, before tracking and before the address is
             // fetched.
-            execution(clearAddressesIdsUseCase, Unit)
+            clearAddressesIdsUseCase.execution(Unit)
 
             trackScreenView(shippingCode, isQuickBuy)
 
             // The form is only loaded once the address has been fetched successfully
-            execution(getAddressByIdUseCase, GetAddressByIdUseCase.Params(addressId), onSuccess = {
+            getAddressByIdUseCase.execution(GetAddressByIdUseCase.Params(addressId), onSuccess = {
                 loadForm(FormPath.CHECKOUT_SHIPPING_DELIVERY_EDIT, context, liveParams = GetFormsLiveParamsUseCase.LiveParamData.AddressID(addressId))
             })
         }
@@ -108,7 +108,7 @@ constructor(
         setLoading(true)
         viewModelScope.launch {
             val params = ExtractBillingAddressUseCase.Params(values)
-            val billingAddress = execution(extractBillingAddressUseCase, params)
+            val billingAddress = extractBillingAddressUseCase.execution(params)
 
             // The safe cast yields null when the values have no SHIPPING_KEY entry or it is not a
             // map, so OnSubmitForm can carry a null shipping address.

@@ -78,7 +78,7 @@ fun ShippingMethodsScreen(
     }
     // Each event becomes one navigation action. Only the address routes carry data taken from the
     // event.
-    viewModel.event.observeWithLifecycle(onEvent = { event ->
+    viewModel.event.observeWithLifecycle(action = { event ->
         when (event) {
             is ShippingMethodsViewModel.Event.NavigateToAddDeliveryForm -> shippingMethodsInterface.navigateToNextScreen(
                 ShippingMethodsFragmentDirections.actionSelectShippingToAddAddressDynamicForm(event.code)

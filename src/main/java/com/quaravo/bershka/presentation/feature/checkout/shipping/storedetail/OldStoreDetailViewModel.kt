@@ -42,8 +42,7 @@ class OldStoreDetailViewModel @Inject constructor(
         matchingItems: FastSintMatchingItems?
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                saveSelectedAddressUseCase,
+            saveSelectedAddressUseCase.execution(
                 SaveSelectedAddressUseCase.Params(selectedStore = store)
             )
             // Loading is set before branching; the navigation and error paths each set it back to
@@ -73,8 +72,7 @@ class OldStoreDetailViewModel @Inject constructor(
                 .filter { !it.first }
                 .map { it.second }
             withContext(ioCoroutineDispatcher) {
-                execution(
-                    saveFastSintItemsAndDeleteFromOrderUseCase,
+                saveFastSintItemsAndDeleteFromOrderUseCase.execution(
                     saveFastSintItemsAndDeleteFromOrderUseCase.Params(unavailableItems),
                     {
                         // Navigation after this save always reports an incomplete store, even when

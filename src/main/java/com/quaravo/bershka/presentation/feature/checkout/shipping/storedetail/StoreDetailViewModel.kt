@@ -45,8 +45,7 @@ class StoreDetailViewModel @Inject constructor(
         // The address is saved before loading is shown; both branches below run after that save
         // call returns.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                useCase = saveSelectedAddressUseCase,
+            saveSelectedAddressUseCase.execution(
                 params = SaveSelectedAddressUseCase.Params(
                     selectedStore = store
                 )
@@ -76,8 +75,7 @@ class StoreDetailViewModel @Inject constructor(
                 // Success always navigates as a partial FastSint store, whatever isFastSint the
                 // caller passed. An error only clears loading and shows the error, with no
                 // navigation.
-                execution(
-                    useCase = saveFastSintItemsAndDeleteFromOrderUseCase,
+                saveFastSintItemsAndDeleteFromOrderUseCase.execution(
                     params = saveFastSintItemsAndDeleteFromOrderUseCase.Params(items = unavailableItems),
                     onSuccess = {
                         reduceState(isLoading = false)

@@ -26,8 +26,7 @@ class DropPointInfoViewModel @Inject constructor(
     fun saveSelectedDropPoint(dropPoint: DropPointModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Stores the drop point as the selected address and, on success, opens the drop point form
-            execution(
-                saveSelectedAddressUseCase,
+            saveSelectedAddressUseCase.execution(
                 SaveSelectedAddressUseCase.Params(selectedDropPoint = dropPoint),
                 onSuccess = {
                     emitEvent(Event.NavigateToDropPointForm)

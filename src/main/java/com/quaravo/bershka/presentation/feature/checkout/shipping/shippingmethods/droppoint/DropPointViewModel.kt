@@ -62,8 +62,7 @@ class DropPointViewModel @Inject constructor(
 
     fun getPickupInfo() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                getShippingMethodByKindUseCase,
+            getShippingMethodByKindUseCase.execution(
                 GetShippingMethodByKindUseCase.Params(kind = ShippingKind.PICKUP),
                 onSuccess = { shippingMethod ->
                     reduceState(isPickupAvailable = shippingMethod != null)
@@ -128,8 +127,7 @@ class DropPointViewModel @Inject constructor(
                 showKeyboard = false
             )
 
-            execution(
-                getDropPointsWithLocationUseCase,
+            getDropPointsWithLocationUseCase.execution(
                 GetDropPointsWithLocationUseCase.Params(locationInput),
                 onSuccess = { dropPoints ->
                     if (dropPoints.isNotEmpty()) {
@@ -167,8 +165,7 @@ class DropPointViewModel @Inject constructor(
 
     fun saveSelectedDropPoint(dropPoint: DropPointModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                saveSelectedAddressUseCase,
+            saveSelectedAddressUseCase.execution(
                 SaveSelectedAddressUseCase.Params(selectedDropPoint = dropPoint),
                 onSuccess = {
                     emitEvents(Event.NavigateToDropPointForm)
@@ -247,8 +244,7 @@ class DropPointViewModel @Inject constructor(
         autoCompletePlacesJob = viewModelScope.launch {
             delay(150)
             withContext(ioCoroutineDispatcher) {
-                execution(
-                    getAddressAutocompleteUseCase,
+                getAddressAutocompleteUseCase.execution(
                     GetAddressAutocompleteUseCase.Params(
                         addressInputModel = input
                     ),
@@ -266,12 +262,10 @@ class DropPointViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The pickup method fetched here is what gets saved as the selected shipping. The
             // screen navigates only after the save succeeds.
-            val shipping = execution(
-                getShippingMethodByKindUseCase,
+            val shipping = getShippingMethodByKindUseCase.execution(
                 GetShippingMethodByKindUseCase.Params(kind = ShippingKind.PICKUP)
             )
-            execution(
-                saveSelectedShippingMethodUseCase,
+            saveSelectedShippingMethodUseCase.execution(
                 SaveSelectedShippingMethodUseCase.Params(shippingMethodModel = shipping),
                 onSuccess = { emitEvents(Event.NavigateToPickup) }
             )

@@ -69,8 +69,7 @@ class OldDropPointViewModel @Inject constructor(
 
     fun getPickupInfo() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                getShippingMethodByKindUseCase,
+            getShippingMethodByKindUseCase.execution(
                 GetShippingMethodByKindUseCase.Params(ShippingKind.PICKUP),
                 {
                     // Only the loading flag is cleared on success. The returned method is not
@@ -141,8 +140,7 @@ class OldDropPointViewModel @Inject constructor(
                 isSkeletonLoading = isSkeletonLoading,
                 showKeyboard = false,
             )
-            execution(
-                getDropPointsWithLocationUseCase,
+            getDropPointsWithLocationUseCase.execution(
                 GetDropPointsWithLocationUseCase.Params(locationInput),
                 { model ->
                     if (model.dropPointList.isNotEmpty()) {
@@ -188,8 +186,7 @@ class OldDropPointViewModel @Inject constructor(
 
     fun saveSelectedDropPoint(dropPoint: DropPointModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                saveSelectedAddressUseCase,
+            saveSelectedAddressUseCase.execution(
                 SaveSelectedAddressUseCase.Params(
                     selectedDropPoint = dropPoint,
                 ),
@@ -268,8 +265,7 @@ class OldDropPointViewModel @Inject constructor(
         autoCompletePlacesJob = viewModelScope.launch {
             delay(150)
             withContext(ioCoroutineDispatcher) {
-                execution(
-                    getAddressAutocompleteUseCase,
+                getAddressAutocompleteUseCase.execution(
                     GetAddressAutocompleteUseCase.Params(
                         addressInputModel = input,
                     ),
@@ -293,12 +289,10 @@ class OldDropPointViewModel @Inject constructor(
     fun changeSelectedShipping() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The method found here is passed to the save use case as is, even when it is null.
-            val shippingMethod: ShippingMethodModel? = execution(
-                getShippingMethodByKindUseCase,
+            val shippingMethod: ShippingMethodModel? = getShippingMethodByKindUseCase.execution(
                 GetShippingMethodByKindUseCase.Params(ShippingKind.PICKUP),
             )
-            execution(
-                saveSelectedShippingMethodUseCase,
+            saveSelectedShippingMethodUseCase.execution(
                 SaveSelectedShippingMethodUseCase.Params(shippingMethod),
                 {
                     reduceState(isLoading = false)

@@ -115,8 +115,7 @@ class FastSintViewModel @Inject constructor(
         // Restoring saved items is skipped until a location is held.
         if (state.value.currentLocation.isNull()) return
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                getAndRestoreFastSintSavedItemsUseCase,
+            getAndRestoreFastSintSavedItemsUseCase.execution(
                 GetAndRestoreFastSintSavedItemsUseCase.Params(),
                 onSuccess = { response ->
                     val orderItemList = response.orderItemList
@@ -164,8 +163,7 @@ class FastSintViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Any result other than MultiStore gives null delivery info, which reduceState
             // ignores, so the previous value is kept.
-            execution(
-                getShippingMethodByKindUseCase,
+            getShippingMethodByKindUseCase.execution(
                 GetShippingMethodByKindUseCase.Params(
                     kind = ShippingKind.PICKUP
                 ),
@@ -199,14 +197,12 @@ class FastSintViewModel @Inject constructor(
 
     internal fun changeSelectedShipping() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val shippingMethod: ShippingMethodModel? = execution(
-                getShippingMethodByKindUseCase,
+            val shippingMethod: ShippingMethodModel? = getShippingMethodByKindUseCase.execution(
                 GetShippingMethodByKindUseCase.Params(
                     kind = ShippingKind.PICKUP
                 )
             )
-            execution(
-                saveSelectedShippingMethodUseCase,
+            saveSelectedShippingMethodUseCase.execution(
                 SaveSelectedShippingMethodUseCase.Params(
                     shippingMethodModel = shippingMethod
                 ),
@@ -224,8 +220,7 @@ class FastSintViewModel @Inject constructor(
         // The store lookup uses the items just fetched, not the state. On error only the loaders
         // are cleared.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                getOrderUseCase,
+            getOrderUseCase.execution(
                 GetOrderUseCase.Params(),
                 onSuccess = { orderModel ->
                     reduceState(orderItems = orderModel.items)
@@ -310,8 +305,7 @@ class FastSintViewModel @Inject constructor(
         isQuickBuy: Boolean
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                getFastSintStoresWithLocation,
+            getFastSintStoresWithLocation.execution(
                 GetFastSintStoresWithLocation.Params(
                     locationInput = locationInput,
                     orderItems = orderItems,
@@ -465,8 +459,7 @@ class FastSintViewModel @Inject constructor(
         matchingItems: FastSintMatchingItems
     ) {
         viewModelScope.launch {
-            execution(
-                saveFastSintItemsAndDeleteFromOrderUseCase,
+            saveFastSintItemsAndDeleteFromOrderUseCase.execution(
                 SaveFastSintItemsAndDeleteFromOrderUseCase.Params(matchingItems),
                 onSuccess = {
                     _event.emit(
@@ -498,8 +491,7 @@ class FastSintViewModel @Inject constructor(
         autoCompletePlacesJob = viewModelScope.launch {
             delay(timeMillis = AUTOCOMPLETE_SEARCH_TIME_OFFSET)
             withContext(ioCoroutineDispatcher) {
-                execution(
-                    getAddressAutocompleteUseCase,
+                getAddressAutocompleteUseCase.execution(
                     input,
                     onSuccess = {
                         _event.emit(Event.AutoCompleteInputEvent(it))

@@ -116,10 +116,9 @@ class OldPickupViewModel @Inject constructor(
      */
     fun getDropPointInfo() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                useCase = getShippingMethodByKindUseCase,
+            getShippingMethodByKindUseCase.execution(
                 params = GetShippingMethodByKindUseCase.Params(ShippingKind.DROPPOINT),
-                uiAction = { shippingMethod ->
+                onSuccess = { shippingMethod ->
                     reduceState(
                         isDroppointAvailable = shippingMethod != null,
                         droppointPrice = shippingMethod?.price,
@@ -180,10 +179,9 @@ class OldPickupViewModel @Inject constructor(
             // Exactly one of the two loading styles is on: full loading unless a skeleton was
             // requested.
             reduceState(isLoading = !isSkeletonLoading, isSkeletonLoading = isSkeletonLoading, showKeyBoard = false)
-            execution(
-                useCase = getPickupStoresWithLocationUseCase,
+            getPickupStoresWithLocationUseCase.execution(
                 params = GetPickupStoresWithLocationUseCase.Params(locationInput),
-                uiAction = { result ->
+                onSuccess = { result ->
                     storesQueue.addAll(result.stores)
                     reduceState(
                         isLoading = false,
@@ -270,10 +268,9 @@ class OldPickupViewModel @Inject constructor(
      */
     fun saveSelectedStore(store: PhysicalStoresStoreModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                useCase = saveSelectedAddressUseCase,
+            saveSelectedAddressUseCase.execution(
                 params = SaveSelectedAddressUseCase.Params(selectedStore = store),
-                uiAction = {
+                onSuccess = {
                     emitEvents(Event.NavigateToPickupForm(store))
                 },
             )

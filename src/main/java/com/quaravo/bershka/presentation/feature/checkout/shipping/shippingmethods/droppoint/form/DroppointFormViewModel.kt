@@ -113,8 +113,7 @@ class DroppointFormViewModel
                 val defaultValues = getDefaultFormValues(values)
 
                 val addressState =
-                    execution(
-                        extractBillingAddressUseCase,
+                    extractBillingAddressUseCase.execution(
                         ExtractBillingAddressUseCase.Params(
                             defaultValues,
                         ),
@@ -143,7 +142,7 @@ class DroppointFormViewModel
             viewModelScope.launch(ioCoroutineDispatcher) {
                 // Both the result and any failure are discarded, so a failed clear never reaches
                 // the UI.
-                execution(clearAddressesIdsUseCase, Unit).getOrNull()
+                clearAddressesIdsUseCase.execution(Unit).getOrNull()
             }
         }
     }

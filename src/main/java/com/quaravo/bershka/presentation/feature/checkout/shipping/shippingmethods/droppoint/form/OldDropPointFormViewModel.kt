@@ -89,7 +89,7 @@ class OldDropPointFormViewModel @Inject constructor(
 
     private fun clearAddressesIds() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(clearAddressesIdsUseCase, Unit)
+            clearAddressesIdsUseCase.execution(Unit)
         }
     }
 
@@ -123,8 +123,7 @@ class OldDropPointFormViewModel @Inject constructor(
 
             // Live params are stored before the form is requested. Until this assignment runs,
             // getLiveParamMap returns an empty map.
-            liveParams = execution(
-                getFormsLiveParamsUseCase,
+            liveParams = getFormsLiveParamsUseCase.execution(
                 GetFormsLiveParamsUseCase.Params(FormPath.CHECKOUT_SHIPPING_DROPPOINT)
             )
 
@@ -150,12 +149,12 @@ class OldDropPointFormViewModel @Inject constructor(
     }
 
     internal suspend fun getBillingAddress(): AddressModel? {
-        return execution(getBillingAddressUseCase, Unit)
+        return getBillingAddressUseCase.execution(Unit)
     }
 
     // Yields null when the selected address is not a drop point.
     internal suspend fun getSelectedDropPoint(): DropPointModel? {
-        return execution(getSelectedAddressUseCase, Unit) as? DropPointModel
+        return getSelectedAddressUseCase.execution(Unit) as? DropPointModel
     }
 
     // Never returns null. It returns an empty map when no live params are loaded.
@@ -167,14 +166,14 @@ class OldDropPointFormViewModel @Inject constructor(
             // reset to null after each submit, later submits skip this reload until
             // getDropPointForm runs again.
             if (billingAddress != null) {
-                billingAddress = execution(getBillingAddressUseCase, Unit)
+                billingAddress = getBillingAddressUseCase.execution(Unit)
             }
             // The shipping address is the "dropPoint" entry of the form data. It is null when data
             // is null or the entry is not a map. The cast is unchecked, so the map's key and value
             // types are not verified.
             _event.emit(
                 Event.SubmitForm(
-                    billingAddress = execution(extractBillingAddressUseCase, ExtractBillingAddressUseCase.Params(data)),
+                    billingAddress = extractBillingAddressUseCase.execution(ExtractBillingAddressUseCase.Params(data)),
                     shippingAddress = data?.get(DROPPOINT_KEY) as? Map<String, Any?>,
                 ).also {
                     // also runs while the event is being built, before emit, so the cached billing

@@ -85,7 +85,7 @@ class EmailFormViewModel @Inject constructor(
         // This runs independently of getCheckoutShippingForm, so nothing orders the clearing
         // before or after the billing address load.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(clearAddressesIdsUseCase, Unit)
+            clearAddressesIdsUseCase.execution(Unit)
         }
     }
 
@@ -99,8 +99,7 @@ class EmailFormViewModel @Inject constructor(
             )
         )
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                getBillingAddressUseCase,
+            getBillingAddressUseCase.execution(
                 Unit,
                 onSuccess = { billingAddressModel: AddressModel? ->
                     _state.update {
@@ -119,8 +118,7 @@ class EmailFormViewModel @Inject constructor(
 
     fun getCountries(countryCode: String?) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                getCountriesUseCase,
+            getCountriesUseCase.execution(
                 Unit,
                 onSuccess = {
                     val shippingCountry = it.firstOrNull { countryModel ->

@@ -76,9 +76,9 @@ class PickupFormViewModel @Inject constructor(
             var storeId: Long? = null
             // Both lookups run one after the other on the IO dispatcher before the form is
             // requested.
-            val billingAddressModel = execution(getBillingAddressUseCase, Unit)
+            val billingAddressModel = getBillingAddressUseCase.execution(Unit)
 
-            val countries = execution(getCountriesUseCase, Unit)
+            val countries = getCountriesUseCase.execution(Unit)
 
             // Store of the country matching the billing address
             countries?.find {
@@ -126,7 +126,7 @@ class PickupFormViewModel @Inject constructor(
 
     private fun clearAddressesIds() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(clearAddressesIdsUseCase, Unit)
+            clearAddressesIdsUseCase.execution(Unit)
         }
     }
 

@@ -80,7 +80,7 @@ class EmailDynamicFormViewModel @Inject constructor(
         // that order on the IO dispatcher. The result of the clear is not used.
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Stored address ids are cleared before the e-mail form is loaded
-            execution(clearAddressesIdsUseCase, Unit).getOrNull()
+            clearAddressesIdsUseCase.execution(Unit).getOrNull()
             trackScreen(
                 ScreenEvent.ShippingMethodsNewCheckoutScreenView(
                     ShippingTrackingType.MAIL,
