@@ -117,6 +117,8 @@ class CheckoutActivity :
                         renderHelpDialog(event.contactOptionList)
                     }
                 }
+
+                else -> Unit
             }
         }
     }

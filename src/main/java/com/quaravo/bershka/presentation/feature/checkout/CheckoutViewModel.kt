@@ -368,11 +368,11 @@ class CheckoutViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             getPaymentShouldCompleteBillingAddressUseCase.execution(
                 params = Unit,
-                onSuccess = { title ->
-                    if (title.isNullOrEmpty()) {
+                onSuccess = { payment ->
+                    if (payment == null) {
                         emitEvents(Event.NavigateToSummary)
                     } else {
-                        emitEvents(Event.NavigateToBillingForm(title))
+                        emitEvents(Event.NavigateToBillingForm(payment.paymentMethodName))
                     }
                 },
                 onError = { emitEvents(Event.NavigateToSummary) }

@@ -89,7 +89,7 @@ constructor(
 
             // The form is only loaded once the address has been fetched successfully
             getAddressByIdUseCase.execution(GetAddressByIdUseCase.Params(addressId), onSuccess = {
-                loadForm(FormPath.CHECKOUT_SHIPPING_DELIVERY_EDIT, context, liveParams = GetFormsLiveParamsUseCase.LiveParamData.AddressID(addressId))
+                loadForm(FormPath.CHECKOUT_SHIPPING_DELIVERY_EDIT, context, liveParamData = GetFormsLiveParamsUseCase.LiveParamData.AddressID(addressId))
             })
         }
     }
