@@ -49,10 +49,10 @@ object LocationFinderSuggestionUIMapper {
                     // before filling the string placeholder.
                     context.getString(
                         R.string.pickup_findTheNearPointBy,
-                        shippingMethod.priceWithDiscounts.toString().floatPrice(locale).toString()
-                            .formatToShow(
-                                locale
-                            )
+                        formatToShow(
+                            floatPrice(shippingMethod.priceWithDiscounts.toString(), locale).toString(),
+                            locale
+                        )
                     )
                 }
             ShippingKind.PICKUP ->

@@ -343,8 +343,10 @@ class DropPointFragment :
             val subtitle = if (isPickupAvailable) {
                 getString(
                     R.string.pickup_pickYourProduct,
-                    state.pickupPrice.toString().floatPrice(state.storeModel?.locale)
-                        .formatToShow(state.storeModel?.locale),
+                    formatToShow(
+                        floatPrice(state.pickupPrice.toString(), state.storeModel?.locale),
+                        state.storeModel?.locale
+                    ),
                 )
             } else {
                 getString(R.string.pickup_incorrectAddress)

@@ -313,10 +313,13 @@ class PickupFragment :
             val emptySubtitle = when {
                 hasDroppoint -> getString(
                     R.string.pickup_pickYourProduct,
-                    floatPrice(
-                        state.droppointPrice.toString(),
-                        state.storeModel?.locale,
-                    ).formatToShow(state.storeModel?.locale),
+                    formatToShow(
+                        floatPrice(
+                            state.droppointPrice.toString(),
+                            state.storeModel?.locale,
+                        ),
+                        state.storeModel?.locale
+                    ),
                 )
                 else -> getString(R.string.pickup_incorrectAddress)
             }
@@ -363,10 +366,11 @@ class PickupFragment :
             droppointTextSubtitle.text = TextUtils.replaceHlTagsOnColoredText(
                 getString(
                     R.string.pickup_findTheNearPointBy,
-                    floatPrice(
-                        state.droppointPrice.toString(),
-                        state.storeModel?.locale,
-                    ).toString().formatToShow(
+                    formatToShow(
+                        floatPrice(
+                            state.droppointPrice.toString(),
+                            state.storeModel?.locale,
+                        ).toString(),
                         state.storeModel?.locale,
                     ),
                 ),

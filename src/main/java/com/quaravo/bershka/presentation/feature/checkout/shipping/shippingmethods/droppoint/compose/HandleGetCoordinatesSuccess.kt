@@ -53,8 +53,10 @@ internal fun handleGetCoordinatesSuccess(
         false,
         viewModel.state.value.emptyState.copy(
             price =
-                (viewModel.state.value.emptyState.price.floatPrice(output.storeModel.locale))
-                    .formatToShow(output.storeModel.locale),
+                formatToShow(
+                    floatPrice(viewModel.state.value.emptyState.price, output.storeModel.locale),
+                    output.storeModel.locale
+                ),
         ),
         StoresModuleUIModel(
             isPickupAvailable = viewModel.state.value.isPickupAvailable && itemsToShow.isNotEmpty(),

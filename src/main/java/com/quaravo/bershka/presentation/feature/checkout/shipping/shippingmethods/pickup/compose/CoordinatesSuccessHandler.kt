@@ -52,8 +52,10 @@ internal suspend fun PickupViewModel.handleCoordinatesSuccess(
     // The mapper above gets the raw price; only the empty state keeps it reformatted for the store
     // locale.
     val emptyState = state.value.emptyState.copy(
-        price = state.value.emptyState.price.floatPrice(output.storeModel.locale)
-            .formatToShow(output.storeModel.locale)
+        price = formatToShow(
+            floatPrice(state.value.emptyState.price, output.storeModel.locale),
+            output.storeModel.locale
+        )
     )
 
     reduceState(
