@@ -34,6 +34,7 @@ import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethod
 import com.quaravo.bershka.presentation.feature.storefinder.results.map.MapFinderProvider
 import com.quaravo.bershka.presentation.feature.storefinder.results.map.google.GoogleFinderMapFragment
 import com.quaravo.bershka.presentation.library.base.BaseFragment
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.hideKeyboard
 import com.quaravo.bershka.presentation.library.extensions.showKeyBoard
 import com.quaravo.bershka.presentation.library.extensions.withClickableSpan
@@ -87,7 +88,7 @@ class PickupFragment :
      * 2 is taken to mean only the graph entry and this destination are on the stack.
      */
     private val isEntryPoint by lazy {
-        val navBackQueue = findNavController().backQueue
+        val navBackQueue = findNavController().currentBackStack.value
         navBackQueue.size == 2
     }
 
@@ -242,8 +243,8 @@ class PickupFragment :
                 val (fragment, tag) = MapFinderProvider.provideMapFragment(
                     storeModel = this,
                     currentLocation = state.currentLocation,
-                    listStores = state.physicalStoreList,
-                    callback = this@PickupFragment,
+                    storeResults = state.physicalStoreList,
+                    storePickupCallback = this@PickupFragment,
                 )
                 // commitNow attaches the fragment synchronously, so it exists before the container
                 // is shown and its reference is kept for deselectMarkers.
@@ -312,10 +313,13 @@ class PickupFragment :
             val emptySubtitle = when {
                 hasDroppoint -> getString(
                     R.string.pickup_pickYourProduct,
-                    floatPrice(
-                        state.droppointPrice.toString(),
-                        state.storeModel?.locale,
-                    ).formatToShow(state.storeModel?.locale),
+                    formatToShow(
+                        floatPrice(
+                            state.droppointPrice.toString(),
+                            state.storeModel?.locale,
+                        ),
+                        state.storeModel?.locale
+                    ),
                 )
                 else -> getString(R.string.pickup_incorrectAddress)
             }
@@ -362,10 +366,11 @@ class PickupFragment :
             droppointTextSubtitle.text = TextUtils.replaceHlTagsOnColoredText(
                 getString(
                     R.string.pickup_findTheNearPointBy,
-                    floatPrice(
-                        state.droppointPrice.toString(),
-                        state.storeModel?.locale,
-                    ).toString().formatToShow(
+                    formatToShow(
+                        floatPrice(
+                            state.droppointPrice.toString(),
+                            state.storeModel?.locale,
+                        ).toString(),
                         state.storeModel?.locale,
                     ),
                 ),
@@ -384,19 +389,19 @@ class PickupFragment :
             // toggles the search button.
             PickupViewModel.LocationStatus.DENIED -> with(binding) {
                 storePickupLocationInput.bind(
-                    hint = getString(R.string.storeAvailabilityModal_input),
-                    endIconModeListener = {
+                    title = getString(R.string.storeAvailabilityModal_input),
+                    onIconClick = {
                         when (it) {
                             TextInputLocationView.EndIconMode.CLEAR_TEXT ->
                                 viewModel.requestFocusInSearch(PickupViewModel.LocationStatus.DENIED)
                             else -> Unit
                         }
                     },
-                    onEndIconClick = { getInputCoordinates() },
-                    onType = ::setSearchButton,
+                    onImeClick = { getInputCoordinates() },
+                    onEmptyInput = ::setSearchButton,
                     endIconMode = TextInputLocationView.EndIconMode.CLEAR_TEXT,
-                    onCoordinates = viewModel::getCoordinatesFromText,
-                    onFocusChange = ::hideContent,
+                    onAutoCompleteAction = viewModel::getAddressAutocomplete,
+                    onHideContent = ::hideContent,
                 )
                 searchStoresButton.setOnClickListener { getInputCoordinates() }
                 // Initial state follows the current input text: the button is disabled while the
@@ -410,8 +415,8 @@ class PickupFragment :
 
             PickupViewModel.LocationStatus.GRANTED -> with(binding) {
                 storePickupLocationInput.bind(
-                    hint = getString(R.string.storeAvailabilityModal_input),
-                    endIconModeListener = {
+                    title = getString(R.string.storeAvailabilityModal_input),
+                    onIconClick = {
                         when (it) {
                             TextInputLocationView.EndIconMode.CLEAR_TEXT ->
                                 viewModel.requestFocusInSearch(PickupViewModel.LocationStatus.GRANTED)
@@ -424,15 +429,15 @@ class PickupFragment :
                             else -> Unit
                         }
                     },
-                    onEndIconClick = {
+                    onImeClick = {
                         getInputCoordinates()
                         storePickupLocationInput.setEndIconMode(TextInputLocationView.EndIconMode.AUTO_LOCATION)
                     },
-                    onTextChange = {},
+                    setAutoLocationFlag = {},
                     endIconMode = TextInputLocationView.EndIconMode.AUTO_LOCATION,
-                    hasPermissions = true,
-                    onCoordinates = viewModel::getCoordinatesFromText,
-                    onFocusChange = ::hideContent,
+                    autoIconMode = true,
+                    onAutoCompleteAction = viewModel::getAddressAutocomplete,
+                    onHideContent = ::hideContent,
                 )
                 searchStoresButton.gone()
             }
