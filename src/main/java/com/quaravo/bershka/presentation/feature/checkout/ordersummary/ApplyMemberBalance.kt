@@ -9,7 +9,7 @@ internal suspend fun OrderSummaryViewModel.applyMemberBalance(apply: Boolean) {
     // A null members switch model stays null. Otherwise only isActive changes before payment
     // methods are handled again.
     reduceState(
-        membersSwitchUIModel = state.value.membersSwitchUIModel?.copy(isActive = apply)
+        membersSwitchUIModel = state.value.membersSwitchUIModel?.copy(isSelected = apply)
     )
     handlePaymentMethodsAfterMembers()
 }

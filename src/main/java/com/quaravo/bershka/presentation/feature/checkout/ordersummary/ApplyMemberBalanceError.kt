@@ -5,6 +5,6 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 /**
  * Shows the error's user message and leaves state unchanged.
  */
-private fun OrderSummaryViewModel.applyMemberBalanceError(networkError: NetworkError) {
+internal fun OrderSummaryViewModel.applyMemberBalanceError(networkError: NetworkError) {
     showError(message = networkError.userMessage)
 }

@@ -3,13 +3,13 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary
 import com.quaravo.bershka.domain.feature.payment.model.AppliedMemberBalanceResultModel
 import com.quaravo.bershka.presentation.feature.checkout.ordersummary.model.PaymentMethodUIMapper
 
-private fun OrderSummaryViewModel.applyMembersBalance(model: AppliedMemberBalanceResultModel) {
+internal fun OrderSummaryViewModel.applyMembersBalance(model: AppliedMemberBalanceResultModel) {
     // Requires state to be OrderSummaryFragmentState, otherwise the cast throws
     // ClassCastException. A null storeModel yields a null converterUrl.
     val storeModel = (state.value as OrderSummaryViewModel.OrderSummaryFragmentState).storeModel
     reduceState(
-        isLoaderVisible = false,
-        paymentMethodSelected = PaymentMethodUIMapper.getSummaryPaymentUIModel(
+        isLoading = false,
+        paymentUIModel = PaymentMethodUIMapper.getSummaryPaymentUIModel(
             paymentMethods = model.paymentMethods,
             order = model.orderModel,
             endPointUrl = storeModel?.endPointUrl,

@@ -13,7 +13,7 @@ internal class DeleteCardNestedResultHandler(
     private val viewModel: OrderSummaryViewModel,
     private val paymentMethodKind: PaymentKind,
     private val isFromEdit: Boolean,
-    private val orderModel: OrderModel?,
+    private val orderModel: OrderModel,
     private val isCheckoutComposeEnabled: Boolean
 ) {
     suspend operator fun invoke(operationResult: List<PaymentDataModel>) {
@@ -24,9 +24,9 @@ internal class DeleteCardNestedResultHandler(
             // handleState gets empty callbacks here; the refreshed cards are read from result on
             // the next lines.
             viewModel.handleState(
-                networkResult = result,
-                callbackOnSuccess = (DeleteCardNestedSuccessDispatch<List<PaymentDataModel>>({ }))::invoke,
-                callbackOnError = { }
+                state = result,
+                onSuccess = (DeleteCardNestedSuccessDispatch<List<PaymentDataModel>>({ }))::invoke,
+                onError = { }
             )
             // A failed refresh gives null, so the list from the delete call is kept.
             val cards = result.getOrNull() ?: updatedCards

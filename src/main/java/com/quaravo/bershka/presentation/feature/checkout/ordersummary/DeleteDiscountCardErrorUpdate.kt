@@ -8,6 +8,6 @@ internal class DeleteDiscountCardErrorUpdate(
 ) {
     suspend operator fun invoke(error: NetworkError) {
         // On failure the updating flag is cleared, and no refresh event is emitted.
-        viewModel._state.update { it.copy(isUpdating = false) }
+        viewModel._state.update { it.copy(isLoading = false) }
     }
 }

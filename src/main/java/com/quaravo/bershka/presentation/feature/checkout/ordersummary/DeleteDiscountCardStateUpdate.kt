@@ -9,7 +9,7 @@ internal class DeleteDiscountCardStateUpdate(
     suspend operator fun invoke(item: CardAdjustmentListModel) {
         // Clears the updating flag, then emits RefreshOrderModel so the order is reloaded after
         // the deletion.
-        viewModel._state.update { it.copy(isUpdating = false) }
+        viewModel._state.update { it.copy(isLoading = false) }
         viewModel.emitEvents(OrderSummaryViewModel.Event.RefreshOrderModel)
     }
 }

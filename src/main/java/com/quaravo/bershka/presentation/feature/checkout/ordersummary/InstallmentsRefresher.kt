@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.feature.wallet.model.PaymentDataModel
 /**
  * Refreshes the payment methods of the order; none are shown when the order total is not positive.
  */
-private class InstallmentsRefresher(
+internal class InstallmentsRefresher(
     private val order: OrderModel,
     private val viewModel: OrderSummaryViewModel,
 ) {

@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.feature.wallet.model.PaymentDataModel
 /**
  * Launches the async checkout once the Klarna token has been set.
  */
-private class KlarnaCheckoutLauncher(
+internal class KlarnaCheckoutLauncher(
     private val viewModel: OrderSummaryViewModel,
     private val activity: Activity,
     private val orderId: Long,

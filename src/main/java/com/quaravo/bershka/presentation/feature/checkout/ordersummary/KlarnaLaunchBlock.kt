@@ -14,8 +14,8 @@ internal class KlarnaLaunchBlock(
     suspend operator fun invoke(detail: KlarnaSessionDetail) {
         viewModel.emitEvents(
             OrderSummaryViewModel.Event.LaunchKlarnaPayment(
-                detail = detail,
-                paymentMethod = paymentData.paymentMethodType.value,
+                klarnaSessionDetail = detail,
+                type = paymentData.paymentMethodType.value,
             ),
         )
     }

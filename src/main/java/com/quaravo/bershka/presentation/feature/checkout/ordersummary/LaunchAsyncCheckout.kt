@@ -6,12 +6,12 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun OrderSummaryViewModel.launchAsyncCheckout(orderId: Long, activity: Activity, noSelectionIndex: Int) {
+internal suspend fun OrderSummaryViewModel.launchAsyncCheckout(orderId: Long, activity: Activity, noSelectionIndex: Int) {
     val billingAddress = getBillingAddress()
     // With no billing address, nifNumber is sent as null.
     val result = asyncCheckoutUseCase.execute(
         PostAsyncCheckoutUseCase.Params(
-            vatin = billingAddress?.correctVatin,
+            vatin = billingAddress?.getCorrectVatin(),
             // The "no selection" index is sent as null
             professionalAgreementOptionSelected = state.value.professionalAgreementSelectedIndex.takeIf {
                 it != noSelectionIndex
@@ -22,7 +22,7 @@ private suspend fun OrderSummaryViewModel.launchAsyncCheckout(orderId: Long, act
     // receives the activity; the error callback gets no such switch.
     handleState(
         result,
-        onSuccess = { withContext(Dispatchers.Main) { launchAsyncCheckoutSuccess(orderId, activity, it) } },
+        onSuccess = { withContext(Dispatchers.Main) { onLaunchAsyncCheckoutSuccess(activity, it, orderId) } },
         onError = { onLaunchAsyncCheckoutError(it) }
     )
     result.getOrNull()

@@ -16,27 +16,27 @@ import kotlinx.coroutines.coroutineScope
 internal suspend fun OrderSummaryViewModel.loadOrderSummary(order: OrderModel) {
     coroutineScope {
         // Consulta los checks de la wallet
-        val walletChecksDeferred = async { walletChecksDeferred() }
+        val walletChecksDeferred = async { WalletChecksDeferred(this@loadOrderSummary)(this) }
         // Consulta la store
         val storeDeferred = async { storeDeferred() }
         // Consulta la URL de la guía de compra
         val shoppingGuideUrlDeferred = async { shoppingGuideUrlDeferred() }
         // Consulta los métodos de pago
-        val paymentMethodsDeferred = async { paymentMethodsDeferred() }
+        val paymentMethodsDeferred = async { OrderSummaryViewModelSetDataPaymentMethodsDeferred(this@loadOrderSummary)(this) }
         // Consulta los métodos de envío
-        val shippingMethodsDeferred = async { shippingMethodsDeferred() }
+        val shippingMethodsDeferred = async { OrderSummaryViewModelSetDataShippingMethodsDeferred(this@loadOrderSummary)(this) }
         // Consulta el estado de la factura del pedido
-        val invoiceStateDeferred = async { invoiceStateDeferred(order) }
+        val invoiceStateDeferred = async { OrderSummaryViewModelSetDataInvoiceStateDeferred(this@loadOrderSummary, order)(this) }
         // Consulta la información del cashback (loyalty)
-        val loyaltyCashbackDeferred = async { loyaltyCashbackDeferred() }
+        val loyaltyCashbackDeferred = async { LoyaltyCashbackDeferred(this@loadOrderSummary)(this) }
         // Consulta si se oculta la opción de factura
         val isHideInvoiceOptionDeferred = async { isHideInvoiceOptionDeferred() }
         // Consulta la información de la dirección del usuario
-        val addressDeferred = async { addressDeferred() }
+        val addressDeferred = async { loadAddressFormat() }
         // Consulta la configuración del chat
-        val isChatEnabledDeferred = async { isChatEnabledDeferred() }
+        val isChatEnabledDeferred = async { OrderSummaryViewModelSetDataIsChatEnabled(this@loadOrderSummary)(this) }
         // Consulta la información del chat
-        val chatInfoDeferred = async { chatInfoDeferred() }
+        val chatInfoDeferred = async { loadChatInfo() }
         // Consulta el booleano indicador de si la fecha de entrega está oculta
         val isDeliveryDateHiddenDeferred = async { isDeliveryDateHiddenDeferred() }
         // The member balance needs the store, so it starts only after this await. The other
@@ -44,9 +44,9 @@ internal suspend fun OrderSummaryViewModel.loadOrderSummary(order: OrderModel) {
         val eaStore = storeDeferred.await()
 
         // Consulta del balance de miembros para la store
-        val membersBalanceDeferred = async { memberBalanceDeferred(eaStore) }
+        val membersBalanceDeferred = async { MemberBalanceDeferred(eaStore, this@loadOrderSummary)() }
         // Consulta si el acuerdo profesional está habilitado
-        val professionalAgreementDeferred = async { isProfessionalAgreementEnabledDeferred() }
+        val professionalAgreementDeferred = async { ProfessionalAgreementEnabledDeferred(this@loadOrderSummary)(this) }
 
         val shippingMethods = shippingMethodsDeferred.await()
         // Null wallet checks become an empty list, so every mapper below receives a non-null list.
@@ -63,7 +63,7 @@ internal suspend fun OrderSummaryViewModel.loadOrderSummary(order: OrderModel) {
         val contactOptionsFinalContent = contactOptionUIMapper.getContactDialogOptions(
             store = eaStore,
             shoppingGuideUrl = shoppingGuideUrlDeferred.await(),
-            isEnabled = isChatEnabledDeferred.await()?.isEnabled == true,
+            isChatEnabled = isChatEnabledDeferred.await()?.isEnabled == true,
             chatInfo = chatInfoDeferred.await()
         )
         val paymentMethod = PaymentMethodUIMapper.getSummaryPaymentUIModel(
@@ -71,7 +71,7 @@ internal suspend fun OrderSummaryViewModel.loadOrderSummary(order: OrderModel) {
             order = order,
             endPointUrl = eaStore?.endPointUrl,
             walletChecks = walletChecks,
-            otherPaymentIsNeeded = (paymentMethods ?: listOf()).isUnpaidAmount(order)
+            otherPaymentIsNeeded = isUnpaidAmount(paymentMethods ?: listOf(), order)
         )
         // With no shipping methods there is no shipping UI model. The delivery date is hidden only
         // when the flag is explicitly true.
@@ -89,7 +89,7 @@ internal suspend fun OrderSummaryViewModel.loadOrderSummary(order: OrderModel) {
             SummaryAddressUIMapper.getSummaryAddressUIModel(
                 address = it,
                 walletChecks = walletChecks,
-                kindShippingMethod = shippingMethods?.kind
+                shippingKind = shippingMethods?.kind
             )
         }
         val items = order.items
@@ -97,8 +97,8 @@ internal suspend fun OrderSummaryViewModel.loadOrderSummary(order: OrderModel) {
         val mappedMembersBalance = membersBalanceDeferred.await()
         val memberSwitchState = mappedMembersBalance?.let {
             MemberSwitchUIMapper.mapMemberBalanceUIModel(
-                membersBalance = it.balanceAvailable.formatToShow,
-                usePromoPoints = order.usePromoPoints
+                memberBalance = it.balanceAvailable.formatToShow,
+                isSelected = order.usePromoPoints
             )
         }
         val cashbackState = loyaltyCashbackDeferred.await()?.cashbackAmount
@@ -106,18 +106,18 @@ internal suspend fun OrderSummaryViewModel.loadOrderSummary(order: OrderModel) {
         // Actualización del estado del checkout
 
         reduceState(
-            shippingMethod = shippingMethod,
+            shippingMethodUIModel = shippingMethod,
             address = address,
-            isHideInvoiceOption = isHideInvoiceOption,
-            homeInvoiceState = invoiceStateModel,
-            shopEa = eaStore,
-            paymentMethod = paymentMethod,
-            items = items,
-            memberSwitchState = memberSwitchState,
-            cashbackState = cashbackState,
-            isBillingMandatory = isBillingMandatory,
-            professionalAgreement = contactOptions,
-            contactOptions = contactOptionsFinalContent
+            hideInvoice = isHideInvoiceOption,
+            invoiceState = invoiceStateModel,
+            storeModel = eaStore,
+            paymentUIModel = paymentMethod,
+            orderItems = items,
+            membersSwitchUIModel = memberSwitchState,
+            cashbackAmount = cashbackState,
+            billingAddressUIModel = isBillingMandatory,
+            professionalAgreementOptions = contactOptions,
+            contactOptionList = contactOptionsFinalContent
         )
         // Oculta el esqueleto cuando ya están cargados los datos necesarios
         if ((paymentMethods.isNotNull() || order.totalOrder.number <= .0) &&

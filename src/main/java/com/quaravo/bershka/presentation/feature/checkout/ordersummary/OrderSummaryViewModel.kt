@@ -116,6 +116,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -359,15 +360,7 @@ class OrderSummaryViewModel @Inject constructor(
 
     fun setData(order: OrderModel, context: Context) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // Outlet text is filled only for outlet pickups. Otherwise it is an empty string,
-            // never null.
-            reduceState(
-                order = OrderSummaryUIMapper.orderModelToOrderSummaryUIModel(
-                    orderModel = order,
-                    outletText = stringProvider.getString(R.string.payment_collection_order_summary_outlet)
-                        .takeIf { order.isOutletPickup }.orEmpty()
-                )
-            )
+            loadOrderSummary(order)
         }
     }
 
@@ -431,8 +424,39 @@ class OrderSummaryViewModel @Inject constructor(
             // The loading state is set on the launching context before switching to the IO
             // dispatcher, so it is in place before the cancel work starts.
             reduceState(true)
-            withContext(ioCoroutineDispatcher) { onCancelEditionIo(retryIfError) }
+            withContext(ioCoroutineDispatcher) { cancelEditionIo(retryIfError) }
         }
+    }
+
+    // Sends the saved copies back; a success restarts them and hands the order on, a failure
+    // opens the error modal, with the retry option only when this call may retry
+    private suspend fun cancelEditionIo(retryIfError: Boolean) {
+        val result = cancelEditionUseCase.execute(
+            CancelEditionUseCase.Params(
+                paymentDataCopy = paymentDataCopy,
+                fastSintItemsCopy = fastSintItemsCopy,
+                selectedShippingCopy = selectedShippingCopy,
+                selectedAddressCopy = selectedAddressCopy,
+                selectedDropPointCopy = selectedDropPointCopy,
+                selectedStoreCopy = selectedStoreCopy,
+                selectedAddressId = selectedAddressId,
+                retryIfError = retryIfError
+            )
+        )
+        handleState(
+            result,
+            { order ->
+                withContext(Dispatchers.Main) {
+                    onRestartCopies()
+                    reduceState(false)
+                    emitEvents(Event.EditionCanceled(order))
+                }
+            },
+            {
+                reduceState(false)
+                emitEvents(Event.ShowErrorModal(showRetryOption = retryIfError))
+            }
+        )
     }
 
     fun setUpPaymentMethods(orderModel: OrderModel) {
@@ -449,17 +473,17 @@ class OrderSummaryViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The updatingOrder flag is raised before the request is sent; update applies the
             // change atomically, so concurrent state writes from other coroutines are not lost.
-            _state.update { it.copy(updatingOrder = true) }
+            _state.update { it.copy(isLoading = true) }
             // The discount card is removed by sending an empty payment-data request for this order
             // id.
             execution(
                 putCardAdjustmentUseCase,
                 PutCardAdjustmentUseCase.Params(
                     order.id,
-                    PaymentDataRequest.emptyRequest
+                    PaymentDataRequest.getEmptyRequest()
                 ),
-                success = discountCardSuccess(),
-                failure = discountCardFailure()
+                success = DeleteDiscountCardStateUpdate(this@OrderSummaryViewModel)::invoke,
+                failure = DeleteDiscountCardErrorUpdate(this@OrderSummaryViewModel)::invoke
             )
         }
     }
@@ -480,12 +504,13 @@ class OrderSummaryViewModel @Inject constructor(
                 DeletePaymentMethodByNumberUseCase.Params(
                     cardNumber
                 ),
-                success = deleteCardByNumberSuccess(
+                success = DeleteCardNestedResultHandler(
+                    this@OrderSummaryViewModel,
                     paymentMethodKind,
                     isFromEdit,
                     orderModel,
                     isCheckoutComposeEnabled
-                )
+                )::invoke
             )
         }
     }
@@ -498,7 +523,7 @@ class OrderSummaryViewModel @Inject constructor(
             execution(
                 updatePaymentDataUseCase,
                 UpdatePaymentDataUseCase.Params(installment = installment),
-                success = setInstallmentsSuccess(order)
+                success = InstallmentsRefresher(order, this@OrderSummaryViewModel)::invoke
             )
         }
     }
@@ -529,8 +554,8 @@ class OrderSummaryViewModel @Inject constructor(
         viewModelScope.launch(context = ioCoroutineDispatcher) {
             // Both loads run concurrently. A null store gives a null asset server, and null wallet
             // checks become an empty map.
-            val walletChecks = async { loadWalletChecks() }
-            val store = async { loadStore() }
+            val walletChecks = async { OrderSummaryViewModelRefreshPaymentMethodsWalletChecksDeferred(this@OrderSummaryViewModel)() }
+            val store = async { OrderSummaryViewModelRefreshPaymentMethodsStoreDeferred(this@OrderSummaryViewModel)() }
             val storeEndPointUrl = store.await()?.endPointUrl
             reduceState(
                 paymentUIModel =
@@ -632,7 +657,7 @@ class OrderSummaryViewModel @Inject constructor(
                     // document dialog is shown.
                     isInvoiceRequested().not() -> Event.ProcessPayment
                     isVatinOptional() -> Event.ProcessPayment
-                    getBillingAddress()?.correctVatin?.isNotEmpty() == true -> Event.ProcessPayment
+                    getBillingAddress()?.getCorrectVatin()?.isNotEmpty() == true -> Event.ProcessPayment
                     else -> {
                         Event.ShowRequestInvoiceDocumentDialog(
                             billingAddress = getBillingAddress()
@@ -653,7 +678,7 @@ class OrderSummaryViewModel @Inject constructor(
             // Loading is set before switching to the IO dispatcher for the payment run.
             reduceState(loading = true)
             withContext(ioCoroutineDispatcher) {
-                runPayment(activity, order)
+                processPaymentAndRoute(activity, order)
             }
         }
     }
@@ -667,7 +692,7 @@ class OrderSummaryViewModel @Inject constructor(
             val result = saveGooglePayTokenUseCase.execute(params)
             handleState(
                 result,
-                { checkOut(activity, orderId) },
+                { launchAsyncCheckout(activity, orderId) },
                 {
                     showError(R.string.google_pay_error_message)
                 }
@@ -758,8 +783,8 @@ class OrderSummaryViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getKlarnaSessionUseCase.execute(GetKlarnaSessionUseCase.Params(paymentData.paymentMethodType.value)),
-                { session -> onKlarnaSessionReceived(session, paymentData) },
-                { error -> onKlarnaSessionFailed(error) }
+                { session -> KlarnaLaunchBlock(this@OrderSummaryViewModel, paymentData)(session) },
+                { error -> KlarnaErrorBlock(this@OrderSummaryViewModel)(error) }
             )
         }
     }
@@ -829,8 +854,8 @@ class OrderSummaryViewModel @Inject constructor(
             val result = manageMemberBalanceUseCase.execute(ManageMemberBalanceUseCase.Params(apply))
             handleState(
                 result,
-                { data -> applyMemberBalanceSuccess(apply, data) },
-                { error -> applyMemberBalanceFailure(error) },
+                { applyMemberBalance(apply) },
+                { error -> applyMemberBalanceError(error) },
             )
             result.getOrNull()
         }
@@ -841,8 +866,8 @@ class OrderSummaryViewModel @Inject constructor(
             val result = applyMemberBalanceWithPaymentMethodsUseCase.execute(Unit)
             handleState(
                 result,
-                { data -> paymentMethodsAfterMembersSuccess(data) },
-                { error -> paymentMethodsAfterMembersFailure(error) },
+                { data -> applyMembersBalance(data) },
+                { error -> showMembersError(error) },
             )
             result.getOrNull()
         }
@@ -892,24 +917,11 @@ class OrderSummaryViewModel @Inject constructor(
     fun startPaymentSessionIfNeeded(
         activity: Activity,
         order: OrderModel,
-        paymentData: PaymentDataModel,
+        paymentData: PaymentDataModel?,
     ) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                // Errors reach the user only as a snackbar event; state changes are ignored.
-                startPaymentSessionWork(
-                    paymentData, this@OrderSummaryViewModel, activity, order,
-                    onStateChange = {
-                        //Nothing to do here
-                    },
-                    showError = { title, message ->
-                        emitEvents(
-                            Event.ShowSnackbarError(title, message)
-                        )
-                    } ,
-                    finishCallback = { openQuickPurchaseBottomBar(it) },
-                    onlyUpdateOrder = ::onlyUpdateOrder
-                )
+                runPaymentSession(paymentData, activity, order)
             }
         }
     }
@@ -1006,6 +1018,7 @@ class OrderSummaryViewModel @Inject constructor(
         viewModelScope.launch {
             reduceState(true)
             withContext(ioCoroutineDispatcher) {
+                launchAsyncCheckout(orderId, activity, -1)
             }
         }
     }
@@ -1047,6 +1060,7 @@ class OrderSummaryViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
+                handleAsyncCheckoutResponse(this@OrderSummaryViewModel, paymentStatus, activity, orderId)
             }
         }
     }
@@ -1108,16 +1122,16 @@ class OrderSummaryViewModel @Inject constructor(
     internal fun setServerJwt(
         activity: Activity,
         orderId: Long,
-        serverJwt: String
+        serverJwt: String?
     ) {
         viewModelScope.launch {
-            withContext(ioCoroutineDispatcher) { setServerJwtRequest(serverJwt, activity, orderId) }
+            withContext(ioCoroutineDispatcher) { SetServerJwtBlock(this@OrderSummaryViewModel, serverJwt, activity, orderId)() }
         }
     }
 
     internal fun getPaymentStatus(orderId: Long, repay: Int? = null) {
         viewModelScope.launch {
-            withContext(ioCoroutineDispatcher) { getPaymentStatusRequest(repay = repay, orderId = orderId) }
+            withContext(ioCoroutineDispatcher) { fetchPaymentStatus(repay = repay, orderId = orderId) }
         }
     }
 
@@ -1254,7 +1268,7 @@ class OrderSummaryViewModel @Inject constructor(
                 SaveKlarnaTokenUseCase.Params(
                     token = token ?: ""
                 ),
-                { requestPaymentStatus(activity, orderId) },
+                { KlarnaCheckoutLauncher(this@OrderSummaryViewModel, activity, orderId)(it) },
                 { reduceState(error = it) }
             )
         }

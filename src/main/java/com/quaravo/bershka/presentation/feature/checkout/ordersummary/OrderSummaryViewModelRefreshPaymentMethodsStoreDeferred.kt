@@ -6,7 +6,7 @@ import com.quaravo.bershka.presentation.library.base.BaseViewModelExecutionError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class OrderSummaryViewModelRefreshPaymentMethodsStoreDeferred(private val viewModel: OrderSummaryViewModel) {
+internal class OrderSummaryViewModelRefreshPaymentMethodsStoreDeferred(private val viewModel: OrderSummaryViewModel) {
     suspend operator fun invoke(): StoreModel? {
         val result = viewModel.getStoreUseCase.execute(Unit)
         // Empty action, so the wrapped callback passed below does nothing beyond switching to the

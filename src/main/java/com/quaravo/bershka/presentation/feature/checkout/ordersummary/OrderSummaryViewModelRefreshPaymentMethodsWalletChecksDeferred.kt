@@ -6,7 +6,7 @@ import com.quaravo.bershka.presentation.library.base.BaseViewModelExecutionError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class OrderSummaryViewModelRefreshPaymentMethodsWalletChecksDeferred(private val viewModel: OrderSummaryViewModel) {
+internal class OrderSummaryViewModelRefreshPaymentMethodsWalletChecksDeferred(private val viewModel: OrderSummaryViewModel) {
     suspend operator fun invoke(): Map<WalletChecksEnum, Boolean>? {
         val result = viewModel.getWalletCheckUseCase.execute(Unit)
         // Empty action, so the wrapped success callback below only switches to the main dispatcher

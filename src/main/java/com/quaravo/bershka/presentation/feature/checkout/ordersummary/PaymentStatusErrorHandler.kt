@@ -11,7 +11,7 @@ internal class PaymentStatusErrorHandler(
      */
     suspend operator fun invoke(it: NetworkError) {
         viewModel.showError(
-            description = it.userMessage,
+            message = it.userMessage,
         )
     }
 }

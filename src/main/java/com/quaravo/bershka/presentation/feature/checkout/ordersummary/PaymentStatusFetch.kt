@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun OrderSummaryViewModel.fetchPaymentStatus(repay: Int?, orderId: Long) {
+internal suspend fun OrderSummaryViewModel.fetchPaymentStatus(repay: Int?, orderId: Long) {
     val paymentStatusState = getPaymentStatusUseCase.execute(
         GetPaymentStatusUseCase.Params(repay = repay)
     )
@@ -15,11 +15,11 @@ private suspend fun OrderSummaryViewModel.fetchPaymentStatus(repay: Int?, orderI
         paymentStatusState,
         onSuccess = { value ->
             withContext(Dispatchers.Main) {
-                paymentStatusSuccess(orderId, repay, value)
+                PaymentStatusHandler(this@fetchPaymentStatus, orderId, repay)(value)
             }
         },
         onError = { networkError ->
-            paymentStatusError(networkError)
+            PaymentStatusErrorHandler(this@fetchPaymentStatus)(networkError)
         }
     )
     paymentStatusState.getOrNull()

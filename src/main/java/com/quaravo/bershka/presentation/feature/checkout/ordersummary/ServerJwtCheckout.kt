@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary
 import android.app.Activity
 
 /** Launches the async checkout, only when a server JWT is available. */
-private class ServerJwtCheckout(
+internal class ServerJwtCheckout(
     private val serverJwt: String?,
     private val viewModel: OrderSummaryViewModel,
     private val activity: Activity,

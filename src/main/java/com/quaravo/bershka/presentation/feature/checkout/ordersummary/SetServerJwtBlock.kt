@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 internal class SetServerJwtBlock(
     private val viewModel: OrderSummaryViewModel,
-    private val serverJwt: String,
+    private val serverJwt: String?,
     private val activity: Activity,
     private val orderId: Long,
 ) {
@@ -28,7 +28,7 @@ internal class SetServerJwtBlock(
         // the caller's context.
         viewModel.handleState(
             state = result,
-            onSuccess = { withContext(Dispatchers.Main) { setServerJwtOnSuccess(serverJwt, viewModel, activity, orderId)(it) } },
+            onSuccess = { withContext(Dispatchers.Main) { ServerJwtCheckout(serverJwt, viewModel, activity, orderId)(it) } },
             onError = { viewModel.emitEvents(OrderSummaryViewModel.Event.ShowError(R.string.genericError)) },
         )
         result.getOrNull()

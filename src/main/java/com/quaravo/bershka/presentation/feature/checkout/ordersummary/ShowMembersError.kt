@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 /**
  * Every NetworkError hides the loader and then opens the same members error modal.
  */
-private fun OrderSummaryViewModel.showMembersError(error: NetworkError) {
-    reduceState(isLoaderVisible = false)
+internal fun OrderSummaryViewModel.showMembersError(error: NetworkError) {
+    reduceState(isLoading = false)
     emitEvents(OrderSummaryViewModel.Event.ShowMembersErrorModal)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Deferred wallet checks started from setData: runs the wallet check use case,
  * lets the view model handle its state and returns the checks, if any.
  */
-private class WalletChecksDeferred(
+internal class WalletChecksDeferred(
     private val viewModel: OrderSummaryViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Map<WalletChecksEnum, Boolean>? {

@@ -49,13 +49,13 @@ fun PaymentMethodsContent(
                 ) {
                     state.prismicContainer?.let { prismicContainer ->
                         item {
-                            PrismicContainerItem(prismicContainer = prismicContainer)
+                            PromotionalMessageItem(model = prismicContainer)
                         }
                     }
 
                     if (showWarning) {
                         item {
-                            WarningItem()
+                            PaymentMethodValidationWarning()
                         }
                     }
 
@@ -73,14 +73,14 @@ fun PaymentMethodsContent(
                         itemsIndexed(
                             sortedGiftCards,
                             key = { index, item -> "$index ${item.number}" }
-                        ) { _, item ->
-                            GiftCardItemContent(sortedGiftCards, sortedGiftCards, viewModel)
+                        ) { index, _ ->
+                            GiftCardItemsContent(sortedGiftCards, sortedGiftCards, viewModel)(this, index)
                         }
                         // The unpaid amount row shows only when gift cards are listed and an
                         // amount is present.
                         state.unpaidAmount?.let {
                             item {
-                                UnpaidAmountItem(state)
+                                RestAmountLabel(state)
                             }
                         }
                     }
@@ -93,7 +93,7 @@ fun PaymentMethodsContent(
                             state.walletCards,
                             key = { index, item -> "$index ${item.hash}" }
                         ) { index, item ->
-                            WalletCardItemContent(state.walletCards, state.walletCards, viewModel)
+                            with(WalletItemContent(state.walletCards, state.walletCards, viewModel)) { Content(index) }
                         }
                     }
 
@@ -110,11 +110,11 @@ fun PaymentMethodsContent(
                             state.paymentMethods,
                             key = { index, item -> item.id }
                         ) { index, item ->
-                            PaymentMethodItemContent(state.paymentMethods, state.paymentMethods, context, viewModel)
+                            PaymentMethodItemsContent(state.paymentMethods, state.paymentMethods, context, viewModel)(this, index)
                         }
 
                         item {
-                            PaymentMethodsFooter(state, viewModel)
+                            with(ShoppingGuideHelpItem(state, viewModel)) { Content() }
                         }
                     }
                 }
@@ -122,8 +122,8 @@ fun PaymentMethodsContent(
                 // Kept outside the scrolling list so the total never scrolls away.
                 state.totalComponentUIModel?.let {
                     TotalComponent(
-                        totalComponentUIModel = it,
-                        onLinkClick = { url ->
+                        model = it,
+                        onLegalTextClick = { url ->
                             onEvent(PaymentMethodsEvent.OnLegalTextClicked(url))
                         }
                     )

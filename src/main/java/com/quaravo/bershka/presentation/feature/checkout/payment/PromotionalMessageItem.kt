@@ -11,7 +11,7 @@ import com.quaravo.bershka.presentation.components.promotionalmessages.model.Pro
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeUtils
 
 @Composable
-private fun LazyItemScope.PromotionalMessageItem(model: PromotionalMessagesContainerUIModel) {
+internal fun LazyItemScope.PromotionalMessageItem(model: PromotionalMessagesContainerUIModel) {
   PromotionalMessagesContainer(
       model = model,
       modifier =

@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class PromotionalMessagesSuccess (
-    private val onSuccess: suspend (CoRes<PromotionalMessagesWithContainerModel>) -> Unit,
-    private val it: CoRes<PromotionalMessagesWithContainerModel>
+    private val onSuccess: suspend (Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>) -> Unit,
+    private val it: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>
 ) {
     /**
      * Calls onSuccess on the caller's dispatcher and does not switch threads itself.

@@ -15,7 +15,7 @@ import com.quaravo.bershka.presentation.R
  * here. The heading sits between spacing09 above and spacing05 below.
  */
 @Composable
-private fun LazyItemScope.RestAmountLabel(state: PaymentMethodsViewModel.State) {
+internal fun LazyItemScope.RestAmountLabel(state: PaymentMethodsViewModel.State) {
   BdsText(
       text =
           stringResource(

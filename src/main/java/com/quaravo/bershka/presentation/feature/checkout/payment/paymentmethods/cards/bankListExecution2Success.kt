@@ -1,13 +1,15 @@
 package com.quaravo.bershka.presentation.feature.checkout.payment.paymentmethods.cards
 
+import com.quaravo.bershka.domain.feature.forms.model.BankModel
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs onSuccess on the caller's dispatcher, without switching to Main.
  */
 private suspend fun CoroutineScope.bankListExecution2Success(
-    onSuccess: suspend (List<BankData>) -> Unit,
-    banks: List<BankData>
+    onSuccess: suspend (List<BankModel>) -> Unit,
+    banks: List<BankModel>
 ) {
     onSuccess(banks)
 }

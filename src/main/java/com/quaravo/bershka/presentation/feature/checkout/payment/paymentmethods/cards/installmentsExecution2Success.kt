@@ -1,13 +1,15 @@
 package com.quaravo.bershka.presentation.feature.checkout.payment.paymentmethods.cards
 
+import com.quaravo.bershka.domain.feature.payment.model.PaymentModeItemModel
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs onSuccess on the caller's dispatcher, without switching to Main.
  */
 private suspend fun CoroutineScope.installmentsExecution2Success(
-    onSuccess: suspend (List<InstallmentsData>) -> Unit,
-    installmentsDataList: List<InstallmentsData>
+    onSuccess: suspend (List<PaymentModeItemModel>) -> Unit,
+    installmentsDataList: List<PaymentModeItemModel>
 ) {
     onSuccess(installmentsDataList)
 }
