@@ -67,13 +67,13 @@ private fun OrderConfirmationScreen(
     if (state.showError) {
         OrderConfirmationNoOrder(
             state = state,
-            onOrderDetailClick = { onEvent(OrderConfirmationEvent.NavigateToOrderDetail) },
-            onHomeclick = { onEvent(OrderConfirmationEvent.NavigateToHome) },
+            navigateToOrderStatus = { onEvent(OrderConfirmationEvent.NavigateToOrderDetail) },
+            navigateToHome = { onEvent(OrderConfirmationEvent.NavigateToHome) },
         )
     } else if (state.orderModel?.isPaymentDecliend == true) {
         OrderConfirmationError(
             state.orderModel,
-            onCartClick = { onEvent(OrderConfirmationEvent.NavigateToCart) },
+            onReturnToCart = { onEvent(OrderConfirmationEvent.NavigateToCart) },
         )
     } else {
         Confirmation(state, surveyModalState, getTitle, onEvent)
@@ -100,10 +100,10 @@ private fun Confirmation(
                 onDismiss = {
                     onEvent(OrderConfirmationEvent.OnSurveyModalDismiss)
                 },
-                onStartSurvey = {
+                onSurveyStartClick = {
                     onEvent(OrderConfirmationEvent.OnSurveyStart)
                 },
-                onPrivacyPolicyClick = {
+                onPolicyClick = {
                     onEvent(OrderConfirmationEvent.OnPrivacyPolicyClick(it))
                 },
                 onShow = {

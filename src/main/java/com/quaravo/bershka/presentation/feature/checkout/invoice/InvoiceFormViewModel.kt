@@ -148,7 +148,7 @@ class InvoiceFormViewModel @Inject constructor(
     private fun setInvoiceRequested() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             setIsInvoiceRequestedUseCase.execution(
-                SetIsInvoiceRequestedUseCase.Params(isInvoiceRequested = true),
+                SetIsInvoiceRequestedUseCase.Params(isRequested = true),
                 onSuccess = { emitEvents(Event.NavigateToOrderSummaryEvent) },
                 onError = ::handleError
             )

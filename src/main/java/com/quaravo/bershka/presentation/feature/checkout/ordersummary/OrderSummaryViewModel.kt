@@ -338,7 +338,7 @@ class OrderSummaryViewModel @Inject constructor(
             // reflects no invoice requested. A failure here is dropped, and the read still runs.
             execution(
                 setIsInvoiceRequestedUseCase,
-                SetIsInvoiceRequestedUseCase.Params(isInvoiceRequested = false)
+                SetIsInvoiceRequestedUseCase.Params(isRequested = false)
             )
                 .getOrNull()
 
@@ -591,7 +591,7 @@ class OrderSummaryViewModel @Inject constructor(
         } else {
             emitEvents(
                 Event.NavigateToEdit(
-                    navigateAction = when {
+                    startDestination = when {
                         isCheckoutComposeEnabled -> {
                             R.id.paymentMethodFragment
                         }
@@ -676,7 +676,7 @@ class OrderSummaryViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             // Loading is set before switching to the IO dispatcher for the payment run.
-            reduceState(loading = true)
+            reduceState(isLoading = true)
             withContext(ioCoroutineDispatcher) {
                 processPaymentAndRoute(activity, order)
             }
@@ -801,8 +801,8 @@ class OrderSummaryViewModel @Inject constructor(
             Event.NavigateToEdit(
                 startDestination = startDestination,
                 name = selectedShippingCopy?.name,
-                expressShipping = selectedShippingCopy?.dbcode == ShippingCode.EXPRESS,
-                bundle = bundle
+                isExpress = selectedShippingCopy?.dbcode == ShippingCode.EXPRESS,
+                destinationArgs = bundle
             )
         )
     }
@@ -812,7 +812,7 @@ class OrderSummaryViewModel @Inject constructor(
             // The launch starts on viewModelScope's dispatcher and the edit work runs on the IO
             // dispatcher.
             withContext(ioCoroutineDispatcher) {
-                editShippingMethod(isCheckoutComposeEnabled = isCheckoutComposeEnabled, order = order)
+                editShippingMethod(isCheckoutComposeEnabled = isCheckoutComposeEnabled, currentOrderSummary = order)
             }
         }
     }
@@ -820,7 +820,7 @@ class OrderSummaryViewModel @Inject constructor(
     fun onEditAddressByShippingKind(order: OrderModel, isCheckoutComposeEnabled: Boolean) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                editAddressByShippingKind(isCheckoutComposeEnabled = isCheckoutComposeEnabled, order = order)
+                editAddressByShippingKind(isCheckoutComposeEnabled = isCheckoutComposeEnabled, currentOrderSummary = order)
             }
         }
     }
@@ -979,8 +979,8 @@ class OrderSummaryViewModel @Inject constructor(
         // If this lookup fails, getOrNull gives null, so the CVV check is still required.
         val result = isWalletCardTrustedForOrderUseCase.execute(
             params = IsWalletCardTrustedForOrderUseCase.Params(
-                trustedDevicesIdentifiers = walletCardData.trustedAddresses,
-                trustedPhysicalStoresIdentifiers = walletCardData.trustedPhysicalStores
+                trustedAddresses = walletCardData.trustedAddresses,
+                trustedPhysicalStores = walletCardData.trustedPhysicalStores
             )
         )
         handleState(result, {}, {})
@@ -1107,9 +1107,9 @@ class OrderSummaryViewModel @Inject constructor(
                 // is null.
                 trackEvent(
                     event = TrackingEvent.ErrorPayment(
-                        paymentError = paymentStatusModel.errorKey.toString(),
-                        originName = ErrorPayment.PAYMENT_SERVER_ERROR.value,
-                        paymentInfo = state.value.paymentUIModel?.selectedPaymentMethods
+                        detail = paymentStatusModel.errorKey.toString(),
+                        type = ErrorPayment.PAYMENT_SERVER_ERROR.value,
+                        paymentType = state.value.paymentUIModel?.selectedPaymentMethods
                             ?.distinctBy { it.paymentMethodType }
                             ?.map { it.paymentMethodType.value.lowercase(Locale.ROOT) }
                     )
@@ -1216,7 +1216,7 @@ class OrderSummaryViewModel @Inject constructor(
                 execution(
                     saveWalletCardUseCase,
                     SaveWalletCardUseCase.Params(
-                        id = lastPaymentDataSelected.paymentMethodType.value
+                        cardType = lastPaymentDataSelected.paymentMethodType.value
                     )
                 )
             }
@@ -1224,7 +1224,7 @@ class OrderSummaryViewModel @Inject constructor(
     }
 
     // Keeps asking for the payment status while it is pending, up to the retry limit
-    private fun shouldRequestPaymentStatusAgain(status: PaymentStatus) =
+    private fun shouldRequestPaymentStatusAgain(status: PaymentStatus?) =
         (PaymentStatus.PENDING_NOOK == status || PaymentStatus.PENDING_OK == status) && paymentRequestCounter < MAX_PAYMENT_COUNTER_REQUEST
 
     private fun getStore(storeNotAvailableCallback: ((StoreModel) -> Unit)? = null) {
@@ -1252,7 +1252,7 @@ class OrderSummaryViewModel @Inject constructor(
                 { paymentData ->
                     launch {
                         // This child coroutine inherits the io dispatcher of the outer launch.
-                        reduceState(order = order, paymentData = paymentData)
+                        refreshPaymentMethods(paymentData, order)
                     }
                 }
             )
@@ -1310,7 +1310,7 @@ class OrderSummaryViewModel @Inject constructor(
      * true` check.
      */
     private suspend fun getBillingMandatoryFormatted(): List<AddressFormatComponentModel> =
-        if (getBillingAddress()?.isCompleteAddress() == true) {
+        if (getBillingAddress()?.isCompleteAddress == true) {
             // A failed use case also falls back to an empty list, which later reads as a billing
             // error rather than an exception.
             execution(
@@ -1484,7 +1484,7 @@ class OrderSummaryViewModel @Inject constructor(
 
     fun trackOrderSummaryScreen(isQuickBuy: Boolean) {
         trackScreen(
-            event = ScreenEvent.OrderSummaryScreenView(
+            screen = ScreenEvent.OrderSummaryScreenView(
                 targetGroup = selectedTargetGroup,
                 isQuickBuy = isQuickBuy
             )

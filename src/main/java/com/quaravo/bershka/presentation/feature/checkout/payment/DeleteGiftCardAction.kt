@@ -2,10 +2,10 @@ package com.quaravo.bershka.presentation.feature.checkout.payment
 
 import com.quaravo.bershka.domain.feature.wallet.model.PaymentDataModel
 
-private fun DeleteGiftCardAction(
+internal fun DeleteGiftCardAction(
     item: PaymentDataModel.PaymentGiftCardModel,
     viewModel: PaymentMethodsViewModel
 ): () -> Unit = {
-  if (item.isDiscount) viewModel.onDeleteDiscountCard()
+  if (item.isDiscount()) viewModel.onDeleteDiscountCard()
   viewModel.onDeleteGiftCard(item.number)
 }

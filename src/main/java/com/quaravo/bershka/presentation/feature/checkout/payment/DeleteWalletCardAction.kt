@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.feature.wallet.model.WalletCardModel
 /**
  * Builds a click handler. The card is captured when the lambda is created.
  */
-private fun DeleteWalletCardAction(
+internal fun DeleteWalletCardAction(
     viewModel: PaymentMethodsViewModel,
     item: WalletCardModel
 ): () -> Unit {

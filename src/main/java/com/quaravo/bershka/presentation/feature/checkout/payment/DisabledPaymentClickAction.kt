@@ -13,7 +13,7 @@ internal class DisabledPaymentClickAction(
     override fun invoke() {
         viewModel.onDisabledPaymentClicked(
             item.disabledType,
-            (item as PaymentMethodUIModel.SinglePaymentMethod).paymentMethod.isGiftCard,
+            (item as PaymentMethodUIModel.SinglePaymentMethod).paymentMethod.isGiftCard(),
         )
     }
 }

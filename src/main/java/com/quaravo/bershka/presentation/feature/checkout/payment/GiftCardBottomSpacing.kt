@@ -10,6 +10,6 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
  * Adds a spacing03 bottom gap, the same value WalletCardBottomSpacing uses.
  */
 @Composable
-private fun Modifier.GiftCardBottomSpacing(): Modifier {
+internal fun Modifier.GiftCardBottomSpacing(): Modifier {
   return padding(bottom = BershkaTheme.spacing.spacing03)
 }

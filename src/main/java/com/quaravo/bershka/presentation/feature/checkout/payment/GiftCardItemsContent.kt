@@ -30,22 +30,22 @@ internal class GiftCardItemsContent(
         // Cards with a null number render nothing.
         mCardDetail.number?.let { cardNumber ->
             GiftCardItem(
-                paymentMethodName =
-                    if (mCardDetail.isGiftCard) {
+                title =
+                    if (mCardDetail.isGiftCard()) {
                         mCardDetail.paymentMethodName
                     } else {
                         // Shows the last four characters, so "1234567890" gives "7890". A number
                         // shorter than four characters throws.
                         stringResource(R.string.hidden_wallet_card_number, cardNumber.substring(cardNumber.length - 4, cardNumber.length))
                     },
-                iconId = if (mCardDetail.isGiftCard) IconType.GIFT_CARD.id else IconType.GIFT_CARD.id,
+                icon = if (mCardDetail.isGiftCard()) IconType.GIFT_CARD.id else IconType.GIFT_CARD.id,
                 imageUrl = mCardDetail.imageUrl,
-                balance = if (mCardDetail.isGiftCard) mCardDetail.amount?.formatToShowParenthesis() else null,
-                onClick = remember(mCardDetail, viewModel) { GiftCardItemsAction(mCardDetail, viewModel) },
+                amount = if (mCardDetail.isGiftCard()) mCardDetail.amount?.getFormatToShowParenthesis() else null,
+                onDeleteItemClick = remember(mCardDetail, viewModel) { DeleteGiftCardAction(mCardDetail, viewModel) },
                 modifier =
                     Modifier.conditional(
                         index != giftCardsList.lastIndex,
-                        GiftCardItemsModifierBlock,
+                        { GiftCardBottomSpacing() },
                     ),
             )
         }

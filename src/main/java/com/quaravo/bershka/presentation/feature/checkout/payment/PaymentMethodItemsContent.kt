@@ -36,17 +36,17 @@ internal class PaymentMethodItemsContent(
                     // Actions are remembered per viewModel and model, so they are rebuilt only
                     // when either changes.
                     PaymentMethodItem(
-                        title = mPaymentDescription,
-                        subtitle = mModel.paymentMethod.description?.longDesc,
+                        name = mPaymentDescription,
+                        description = mModel.paymentMethod.description?.longDesc,
                         isNew = mModel.paymentMethod.isPaymentMethodNew == true,
                         imageUrl = mModel.paymentMethod.imageUrl,
-                        onClick = remember(viewModel, mModel) { PaymentMethodSingleAction(viewModel, mModel) },
-                        onRemove = remember(viewModel, mModel) { PaymentMethodSingleDeleteAction(viewModel, mModel) },
+                        onItemClick = remember(viewModel, mModel) { SinglePaymentClickAction(viewModel, mModel) },
+                        onDisabledClick = remember(viewModel, mModel) { DisabledPaymentClickAction(viewModel, mModel) },
                         isDisabled = mModel.isDisabled,
                         modifier =
                             Modifier.conditional(
                                 index != paymentsList.lastIndex,
-                                PaymentMethodSingleModifierBlock,
+                                { SinglePaymentPaddingModifier(this) },
                             ),
                     )
                 }
@@ -56,7 +56,7 @@ internal class PaymentMethodItemsContent(
                 // The title string is looked up by name at runtime. getIdentifier returns 0 when
                 // no string of that name exists in the app package.
                 PaymentMethodItem(
-                    title =
+                    name =
                         stringResource(
                             id =
                                 context.resources.getIdentifier(
@@ -65,12 +65,12 @@ internal class PaymentMethodItemsContent(
                                     context.packageName,
                                 ),
                         ),
-                    subtitle = mModel.paymentMethods.firstOrNull()?.description?.longDesc,
-                    onClick = remember(viewModel, mModel) { PaymentMethodGroupedAction(viewModel, mModel) },
+                    description = mModel.paymentMethods.firstOrNull()?.description?.longDesc,
+                    onItemClick = remember(viewModel, mModel) { GroupedPaymentClickAction(viewModel, mModel) },
                     modifier =
                         Modifier.conditional(
                             index != paymentsList.lastIndex,
-                            PaymentMethodGroupedModifierBlock,
+                            { ItemBottomPaddingModifier(this) },
                         ),
                 )
             }

@@ -19,22 +19,22 @@ internal suspend fun PaymentMethodsViewModel.setDataState(
     orderModel: OrderModel,
     activity: Activity,
 ) = coroutineScope {
-    val storeDef = async { fetchStore() }
-    val paymentsAndCardsDef = async { fetchPaymentsAndCards() }
+    val storeDef = async { StoreFetch(this@setDataState).fetch() }
+    val paymentsAndCardsDef = async { paymentsAndCardsDeferred() }
     // The store is awaited first because it decides whether the shopping-guide fetch is launched
     // at all.
     val store = storeDef.await()
     // Null when the store is missing or hasToShowQuestions is false, so shoppingGuideUrl is then
     // null.
     val shoppingGuideDef = store?.takeIf { it.hasToShowQuestions }
-        ?.let { async { fetchShoppingGuideUrl() } }
-    val giftListDef = async { fetchSelectedGiftCards() }
-    val googlePlayAvailableDef = async { fetchIsGooglePlayAvailable(activity) }
-    val klarnaPayLaterFilterActiveDef = async { fetchIsKlarnaPayLaterFilterActive(orderModel) }
-    val payPalFilterActiveDef = async { fetchIsPayPalFilterActive(orderModel) }
-    val promotionalMessagesDef = async { fetchPromotionalMessages() }
-    val chatPaymentDef = async { fetchIsChatEnabled() }
-    val chatInfoDef = async { fetchChatInfo() }
+        ?.let { async { ShoppingGuideUrlFetch(this@setDataState).fetch() } }
+    val giftListDef = async { loadSelectedGiftCards() }
+    val googlePlayAvailableDef = async { isGooglePlayAvailable(activity) }
+    val klarnaPayLaterFilterActiveDef = async { isKlarnaPayLaterFilterActive(orderModel) }
+    val payPalFilterActiveDef = async { isPayPalFilterActive(orderModel) }
+    val promotionalMessagesDef = async { loadPromotionalMessages() }
+    val chatPaymentDef = async { isChatEnabledLoader(this@setDataState) }
+    val chatInfoDef = async { chatInfoLoader(this@setDataState) }
 
     val giftList = giftListDef.await()
     val paymentsAndCards = paymentsAndCardsDef.await()
@@ -43,15 +43,15 @@ internal suspend fun PaymentMethodsViewModel.setDataState(
     val walletCards = paymentsAndCards?.walletCards?.toImmutableList()
     val filteredPaymentMethods = PaymentMethodsUIMapper.getFilteredPaymentMethods(
         paymentMethods = paymentsAndCards?.groupedPaymentMethods.orEmpty(),
-        selectedGiftCards = giftList.orEmpty(),
+        giftCards = giftList.orEmpty(),
         maxGiftCardsAllowed = store?.maxGiftCardsAllowed,
-        isGooglePlayAvailable = googlePlayAvailableDef.await(),
-        isKlarnaPayLaterActive = klarnaPayLaterFilterActiveDef.await(),
-        isPayPalActive = payPalFilterActiveDef.await(),
+        isGooglePayAvailable = googlePlayAvailableDef.await(),
+        isKlarnaPayLaterFilterActive = klarnaPayLaterFilterActiveDef.await(),
+        isPayPalFilterActive = payPalFilterActiveDef.await(),
     )
     val unpaidAmount = PaymentMethodsUIMapper.getUnpaidAmount(
-        order = orderModel,
-        selectedGiftCards = giftList,
+        orderModel = orderModel,
+        giftCards = giftList,
         store?.locale
     )
     val promotionalMessagesContainer = promotionalMessagesDef.await()
@@ -61,12 +61,10 @@ internal suspend fun PaymentMethodsViewModel.setDataState(
     val totalAmount = store?.let {
         val legalDocType = if (store.isWorldWide) LegalDocumentStringType.CART else null
         TotalComponentUIMapper.mapOrderToTotalComponentUIModel(
-            order = orderModel,
-            store = store,
+            orderModel = orderModel,
+            storeModel = store,
             shippingBehavior = ShippingBehavior.HIDE,
-            legalDocumentStringType = legalDocType,
-            versionCodeLoginRE = false,
-            isAvantPromotionEnabled = false,
+            type = legalDocType,
             context = activity,
         )
     }
@@ -77,16 +75,14 @@ internal suspend fun PaymentMethodsViewModel.setDataState(
         chatInfo = chatInfoDef.await()
     )
     reduceState(
-        isChatButtonLoading = false,
-        isPasswordDialogShowed = false,
-        promotionalMessagesContainer = promotionalMessagesContainer,
-        order = orderModel,
-        selectedGiftCards = selectedGiftCards,
+        prismicContainer = promotionalMessagesContainer,
+        orderModel = orderModel,
+        giftCards = selectedGiftCards,
         walletCards = walletCards,
-        filteredPaymentMethods = filteredPaymentMethods,
+        paymentMethods = filteredPaymentMethods,
         shoppingGuideUrl = shoppingGuideUrl,
         unpaidAmount = unpaidAmount,
-        totalAmount = totalAmount,
-        contactDialogOptions = contactDialogOptions
+        totalComponentUIModel = totalAmount,
+        contactOptionList = contactDialogOptions
     )
 }

@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.feature.wallet.model.WalletCardModel
 /**
  * Builds a click handler that passes this exact card to onWalletCardClicked.
  */
-private fun SelectWalletCardAction(
+internal fun SelectWalletCardAction(
     viewModel: PaymentMethodsViewModel,
     item: WalletCardModel
 ): () -> Unit {

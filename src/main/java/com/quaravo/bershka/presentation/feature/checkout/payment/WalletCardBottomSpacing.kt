@@ -10,6 +10,6 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
  * Adds a spacing03 bottom gap, the same value GiftCardBottomSpacing uses.
  */
 @Composable
-private fun Modifier.WalletCardBottomSpacing(): Modifier {
+internal fun Modifier.WalletCardBottomSpacing(): Modifier {
   return padding(bottom = BershkaTheme.spacing.spacing03)
 }

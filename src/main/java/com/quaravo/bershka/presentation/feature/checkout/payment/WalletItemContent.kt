@@ -20,16 +20,16 @@ internal class WalletItemContent(
         // The item at index must be a WalletCardModel or the cast throws.
         val paymentItem = items[index] as WalletCardModel
         // Cards lacking a printable PAN or a hash emit nothing.
-        if (paymentItem.lastFourCharactesPrintablePan != null && paymentItem.hash != null) {
+        if (paymentItem.getLastFourCharactesPrintablePan() != null && paymentItem.hash != null) {
             // End padding goes on every card except index walletList.lastIndex; with three cards,
             // indices 0 and 1.
             WalletCardItem(
-                lastDigits = paymentItem.lastFourCharactesPrintablePan!!,
-                onSelectCard = WalletCardSelectAction(viewModel, paymentItem),
-                onDeleteCard = WalletCardDeleteAction(viewModel, paymentItem),
-                modifier = Modifier.conditional(index != walletList.lastIndex, WalletCardEndPadding),
-                logoUrl = paymentItem.providerImageUrl,
-                isExpired = paymentItem.isExpired,
+                printablePan = paymentItem.getLastFourCharactesPrintablePan()!!,
+                onItemClick = SelectWalletCardAction(viewModel, paymentItem),
+                onDeleteItemClick = DeleteWalletCardAction(viewModel, paymentItem),
+                modifier = Modifier.conditional(index != walletList.lastIndex, { WalletCardBottomSpacing() }),
+                imageUrl = paymentItem.providerImageUrl,
+                isExpired = paymentItem.isExpired(),
             )
         }
     }
