@@ -284,12 +284,12 @@ class OrderSummaryFragment :
         addressUIModel?.let {
             bind(addressUIModel.address) {
                 viewModel.trackEvent(
-                    TrackingEvent.EditShipping(origin = EditShippingOrigin.EDIT_SHIPPING_DETAIL),
+                    TrackingEvent.EditShipping(editShippingOrigin = EditShippingOrigin.EDIT_SHIPPING_DETAIL),
                 )
                 checkoutViewModel.getOrderModel { order ->
                     viewModel.onEditAddressByShippingKind(
-                        orderModel = order,
-                        isNewShippingMethodsEnabled = checkoutViewModel.isNewShippingMethodsEnabled(),
+                        order = order,
+                        isCheckoutComposeEnabled = checkoutViewModel.isNewShippingMethodsEnabled(),
                     )
                 }
             }
@@ -679,7 +679,7 @@ class OrderSummaryFragment :
     }
 
     private fun onCancelInvoiceClick() {
-        checkoutViewModel.getOrderModel(viewModel::onCancelInvoice)
+        checkoutViewModel.getOrderModel(viewModel::clearInvoice)
     }
 
     private fun handleError(error: OrderSummaryViewModel.Event.ShowError) {
@@ -713,9 +713,9 @@ class OrderSummaryFragment :
         viewModel.trackEvent(
             TrackingEvent.StartForm(
                 FormStartTrackingOrderSummaryDataOrigin(
-                    formDataDetail = FormTrackingDataDetail.REQUEST_INVOICE,
-                    formDataLocation = FormTrackingDataLocation.ORDER_SUMMARY,
-                    formDataType = FormTrackingDataType.INVOICE,
+                    detail = FormTrackingDataDetail.REQUEST_INVOICE,
+                    location = FormTrackingDataLocation.ORDER_SUMMARY,
+                    type = FormTrackingDataType.INVOICE,
                 ),
             ),
         )

@@ -7,6 +7,6 @@ internal class DeleteDiscountCardSuccessHandler(private val viewModel: OldPaymen
     suspend operator fun invoke(giftCardListModel: CardAdjustmentListModel?) = with(viewModel) {
         // Emits the order refresh first, then hides the loading view, on every successful delete.
         emitEvents(OldPaymentMethodsViewModel.Event.RefreshOrderModel)
-        _state.update { it.copy(showLoadingView = false) }
+        _state.update { it.copy(loading = false) }
     }
 }

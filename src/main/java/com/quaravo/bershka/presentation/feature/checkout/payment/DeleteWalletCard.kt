@@ -14,13 +14,13 @@ private suspend fun OldPaymentMethodsViewModel.deleteWalletCard(walletCard: Wall
     val onSuccess: suspend (Unit) -> Unit = {
         val newList = _state.value.walletCards.toMutableList().apply { remove(walletCard) }
         _state.update {
-            it.copy(isLoading = false, walletCards = newList)
+            it.copy(loading = false, walletCards = newList)
         }
     }
     // On failure only the loading flag is cleared, so the card stays listed.
     val onError: suspend (NetworkError) -> Unit = {
         _state.update {
-            it.copy(isLoading = false)
+            it.copy(loading = false)
         }
     }
     val params = DeleteWalletCardUseCase.Params(walletCard)

@@ -11,7 +11,7 @@ internal class GroupedPaymentClickAction(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.onGroupedPaymentClicked(
-            item = item as PaymentMethodUIModel.GroupedPaymentMethod,
+            paymentMethod = item as PaymentMethodUIModel.GroupedPaymentMethod,
         )
     }
 }

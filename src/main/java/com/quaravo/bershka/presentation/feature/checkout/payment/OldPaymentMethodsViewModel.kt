@@ -528,7 +528,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
             putCardAdjustmentUseCase.execute(
                 PutCardAdjustmentUseCase.Params(
                     orderId = state.value.orderModel?.id ?: 0L,
-                    request = PaymentDataRequest.emptyRequest
+                    request = PaymentDataRequest.getEmptyRequest()
                 )
             ).handleState(
                 onSuccess = {

@@ -28,7 +28,7 @@ internal class OnWalletCardClickedAction(
 
         // Neither the CVV dialog nor the unbound payment starts unless the card was saved first.
         savePayment(
-            payment = walletCardModel,
+            paymentData = walletCardModel,
             onSuccess = {
                 when {
                     isInstallments || walletCardNonTrusted -> {

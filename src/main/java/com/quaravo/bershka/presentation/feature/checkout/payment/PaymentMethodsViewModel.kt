@@ -200,7 +200,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
             trackScreen(
                 ScreenEvent.PaymentMethodsNewCheckoutScreenView(
-                    selectedAbTestGroups = selectedTargetGroup,
+                    targetGroup = selectedTargetGroup,
                     isQuickBuy = isQuickBuy
                 )
             )
@@ -244,8 +244,8 @@ class PaymentMethodsViewModel @Inject constructor(
             reduceState(
                 showSkeleton = false,
                 prismicContainer = prismicContainerDeferred.await(),
-                walletCards = paymentMethodsAndWalletCards?.cards?.toImmutableList(),
-                paymentMethods = paymentMethodsAndWalletCards?.paymentMethods?.toImmutableList(),
+                walletCards = paymentMethodsAndWalletCards?.walletCards?.toImmutableList(),
+                paymentMethods = paymentMethodsAndWalletCards?.groupedPaymentMethods?.toImmutableList(),
                 shoppingGuideUrl = shoppingGuideUrlDeferred.await()
             )
         }
@@ -408,7 +408,7 @@ class PaymentMethodsViewModel @Inject constructor(
                 putCardAdjustmentUseCase,
                 PutCardAdjustmentUseCase.Params(
                     orderId = orderId,
-                    request = PaymentDataRequest.emptyRequest
+                    request = PaymentDataRequest.getEmptyRequest()
                 ),
                 {
                     reduceState(isLoading = false)
