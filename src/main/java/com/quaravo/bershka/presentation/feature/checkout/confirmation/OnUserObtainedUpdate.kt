@@ -17,8 +17,8 @@ internal suspend fun OrderConfirmationViewModel.onUserObtainedUpdate(
         it.copy(
             userId = userId,
             email = uniqueAccount.email,
-            show = uniqueAccount.show,
-            availableBrands = uniqueAccount.brands
+            showModal = uniqueAccount.show,
+            brands = uniqueAccount.brands
         )
     }
 }

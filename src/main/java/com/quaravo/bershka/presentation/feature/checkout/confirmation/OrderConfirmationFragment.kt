@@ -159,7 +159,7 @@ class OrderConfirmationFragment :
 
     private fun navigateToDetail() {
         // Without an order id this falls back to the general orders list.
-        val deeplink = viewModel.orderId?.let {
+        val deeplink = viewModel.getOrderId()?.let {
             Deeplink.OrderDetail(it)
         } ?: Deeplink.Orders
         MenuActivity.start(
@@ -255,7 +255,7 @@ class OrderConfirmationFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 OldUniqueAccountModal(
-                    state = viewModel.uniqueAccountModalState.collectAsStateWithLifecycle().value,
+                    model = viewModel.uniqueAccountModalState.collectAsStateWithLifecycle().value,
                     listeners = this@OrderConfirmationFragment,
                 )
             }

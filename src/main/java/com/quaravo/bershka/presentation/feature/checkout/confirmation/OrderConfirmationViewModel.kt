@@ -45,6 +45,8 @@ import com.quaravo.bershka.presentation.feature.checkout.confirmation.model.Orde
 import com.quaravo.bershka.presentation.feature.profile.components.uniqueaccount.OldUniqueAccountUIModel
 import com.quaravo.bershka.presentation.feature.surveys.components.SurveyAccessUiModel
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
+import com.quaravo.bershka.presentation.library.utils.LegalDocumentStringType
+import com.quaravo.bershka.presentation.library.utils.LegalDocumentsFactory
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
@@ -104,7 +106,13 @@ class OrderConfirmationViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(getStoreUseCase, Unit) { store ->
                 uniqueAccountModalState.update {
-                    it.copy(privacyPolicyTexts = store.toPrivacyPolicyTexts(context))
+                    it.copy(
+                        legalText = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
+                            type = LegalDocumentStringType.UNIQUE_ACCOUNT,
+                            context = context,
+                            store = store
+                        )
+                    )
                 }
             }
         }
@@ -206,7 +214,7 @@ class OrderConfirmationViewModel @Inject constructor(
     ) {
         // The name is stored at once, before the account lookup finishes. A false answer never
         // hides a modal that is already visible.
-        surveyModalState.update { it.copy(name = name) }
+        surveyModalState.update { it.copy(userName = name) }
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getUniqueAccountModalOnPurchaseUseCase,
@@ -215,7 +223,7 @@ class OrderConfirmationViewModel @Inject constructor(
                 if (showModal) {
                     // userId is stored with the visibility flag so markDialogAsShown can report it
                     // later.
-                    uniqueAccountModalState.update { it.copy(isVisible = true, userId = userId) }
+                    uniqueAccountModalState.update { it.copy(showModal = true, userId = userId) }
                 }
             }
         }
@@ -227,9 +235,9 @@ class OrderConfirmationViewModel @Inject constructor(
             // again.
             emitEvents(Event.ShowLoading(true))
             track(
-                trackingEvent = TrackingEvent.UniqueAccountActivationEvent(
-                    isActivated = true,
-                    isDirectAction = true,
+                event = TrackingEvent.UniqueAccountActivationEvent(
+                    link = true,
+                    isFromModal = true,
                 ),
             )
             execution(
@@ -238,7 +246,7 @@ class OrderConfirmationViewModel @Inject constructor(
                 {
                     emitEvents(Event.ShowLoading(false))
                     // The modal closes only when linking succeeds; on failure it stays open.
-                    uniqueAccountModalState.update { it.copy(isVisible = false) }
+                    uniqueAccountModalState.update { it.copy(showModal = false) }
                 },
                 {
                     emitEvents(Event.ShowLoading(false))
@@ -250,14 +258,14 @@ class OrderConfirmationViewModel @Inject constructor(
     fun showSurveyBottomSheet() {
         // Visibility changes at once. The shown flag is then persisted, so a later
         // shouldShowSurveyModal check sees the modal as already shown.
-        surveyModalState.update { it.copy(isVisible = true) }
+        surveyModalState.update { it.copy(showSurveyBottomSheet = true) }
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(saveSurveyModalShownUseCase, Unit)
         }
     }
 
     fun hideSurveyBottomSheet() {
-        surveyModalState.update { it.copy(isVisible = false) }
+        surveyModalState.update { it.copy(showSurveyBottomSheet = false) }
     }
 
     // Errors are ignored, so selectedTargetGroup stays uninitialised. As a lateinit property,
@@ -336,7 +344,7 @@ class OrderConfirmationViewModel @Inject constructor(
                 GetOrderUseCase.Params(),
             ) { cart ->
                 track(
-                    trackingEvent = TrackingEvent.PurchaseEvent(
+                    event = TrackingEvent.PurchaseEvent(
                         order = order,
                         cart = cart,
                         isQuickBuy = isQuickBuy,
@@ -357,7 +365,7 @@ class OrderConfirmationViewModel @Inject constructor(
                 GetOrderUseCase.Params(),
                 { cart ->
                     track(
-                        trackingEvent = TrackingEvent.UnconfirmedPurchaseEvent(
+                        event = TrackingEvent.UnconfirmedPurchaseEvent(
                             cart = cart,
                             isQuickBuy = isQuickBuy,
                             cartOrderId = cartOrderId,
@@ -411,7 +419,7 @@ class OrderConfirmationViewModel @Inject constructor(
     fun onSurveyModalShown() {
         trackEvent(
             TrackingEvent.ViewContent(
-                origin = ViewContentOrigin.ORDER_CONFIRMATION_SURVEY,
+                viewContent = ViewContentOrigin.ORDER_CONFIRMATION_SURVEY,
                 detail = SURVEY_CONTENT_VIEW_TRACKING_DETAIL,
             ),
         )
@@ -448,7 +456,7 @@ class OrderConfirmationViewModel @Inject constructor(
 
     fun trackUniqueModalScreenView() {
         track(
-            ScreenEvent.UniqueAccountActivationScreenView(isDirectAction = true),
+            ScreenEvent.UniqueAccountActivationScreenView(isFromModal = true),
         )
     }
 
@@ -466,9 +474,9 @@ class OrderConfirmationViewModel @Inject constructor(
 
     fun onCancelUniqueAccountAction() {
         track(
-            trackingEvent = TrackingEvent.UniqueAccountActivationEvent(
-                isActivated = false,
-                isDirectAction = true,
+            event = TrackingEvent.UniqueAccountActivationEvent(
+                link = false,
+                isFromModal = true,
             ),
         )
     }
