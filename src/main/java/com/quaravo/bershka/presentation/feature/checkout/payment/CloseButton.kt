@@ -16,7 +16,7 @@ import com.quaravo.bershka.presentation.R
  * description gives screen readers a label for this icon-only cross button.
  */
 @Composable
-private fun CloseButton(onEvent: (PaymentMethodsEvent) -> Unit) {
+internal fun CloseButton(onEvent: (PaymentMethodsEvent) -> Unit) {
   BdsIconButton(
       icon = IconType.CROSS,
       action = { onEvent(PaymentMethodsEvent.OnClosePressed) },

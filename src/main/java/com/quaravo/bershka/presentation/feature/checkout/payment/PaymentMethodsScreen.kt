@@ -86,7 +86,7 @@ fun PaymentMethodsScreen(
     // region BottomSheetDialog
     if (showPaymentBottomSheet.value) {
         PaymentValidationFormBottomSheetDialog(
-            baseDynamicFormViewModel = viewModel,
+            viewModel = viewModel,
             sheetState = paymentModalState,
             onEvent = { dynamicFormEvent ->
                 when (dynamicFormEvent) {
@@ -99,7 +99,7 @@ fun PaymentMethodsScreen(
                     else -> {}
                 }
             },
-            onDismissRequest = {
+            onHideBottomSheet = {
                 hidePaymentBottomSheet()
             }, modifier = Modifier.wrapContentHeight()
         )
@@ -108,12 +108,12 @@ fun PaymentMethodsScreen(
     // The sheet is closed before the chosen contact option is passed on to the caller.
     if (showHelpBottomSheet.value) {
         ContactBottomSheetDialog(
-            contactOptionList = state.contactOptionList,
+            options = state.contactOptionList,
             onEvent = { contactOption ->
                 hideHelpBottomSheet()
                 onContactEvent.invoke(contactOption)
             },
-            onDismissRequest = {
+            onHideBottomSheet = {
                 hideHelpBottomSheet()
             },
             sheetState = helpModalState
@@ -126,7 +126,7 @@ fun PaymentMethodsScreen(
         when (event) {
             is PaymentMethodsViewModel.Event.NavigateToGroupedPaymentMethodForm -> onEvent(
                 PaymentMethodsEvent.NavigateToGroupedCreditCardForm(
-                    groupId = event.title,
+                    title = event.title,
                     paymentMethods = event.paymentMethods
                 )
             )
@@ -151,7 +151,7 @@ fun PaymentMethodsScreen(
                 onEvent(
                     PaymentMethodsEvent.ShowDisabledTopError(
                         errorMessageId = event.errorMessageId,
-                        isGiftCardError = event.isGiftCardErrorStyle
+                        isGiftCardErrorStyle = event.isGiftCardErrorStyle
                     )
                 )
 
@@ -191,16 +191,16 @@ fun PaymentMethodsScreen(
                 title = stringResource(R.string.shopCart_helpModal_payments),
                 scrollBehavior = topAppBarScrollBehavior,
                 false,
-                onGoBackAction = if (toolbarBehaviour != ToolbarBehaviour.CLOSE) {
+                onBackPressed = if (toolbarBehaviour != ToolbarBehaviour.CLOSE) {
                     { onEvent(PaymentMethodsEvent.OnBackPressed) }
                 } else {
                     // With CLOSE behaviour no back action is passed, so the bar has no back
                     // button.
                     null
                 },
-                secondaryActions = if (toolbarBehaviour != ToolbarBehaviour.BACK) {
+                actionIcon = if (toolbarBehaviour != ToolbarBehaviour.BACK) {
                     {
-                        PaymentMethodsActions(
+                        CloseButton(
                             onEvent = onEvent
                         )
                     }

@@ -173,10 +173,10 @@ constructor(
 
         val params =
             GetInstallmentsUseCase.Params(
-                paymentKind = paymentKind,
-                cardNumber = creditCardNumber,
+                policy = paymentKind,
+                number = creditCardNumber,
                 vatin = vatin,
-                totalOrder = order.totalOrder.number.toString(),
+                amount = order.totalOrder.number.toString(),
             )
 
         installments =

@@ -113,8 +113,8 @@ class GroupedCardFormViewModel @Inject constructor(
         val request = execution(
             getInstallmentsUseCase,
             GetInstallmentsUseCase.Params(
-                paymentMethod = paymentMethod,
-                cardNumber = cardNumber,
+                policy = paymentMethod,
+                number = cardNumber,
                 vatin = vatin,
                 amount = orderData.totalOrder.number.toString()
             )
