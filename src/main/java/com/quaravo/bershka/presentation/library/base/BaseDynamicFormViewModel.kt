@@ -47,6 +47,7 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.va
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.PatternValidator
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.RequiredValidator
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.RequiredValidatorType
+import com.quaravo.bershka.presentation.components.compose.forms.mapper.DynamicFormUIMapper
 import com.quaravo.bershka.presentation.components.compose.forms.mapper.DynamicFormsPushValidatorBuilder
 import com.quaravo.bershka.presentation.components.errorstackcomponent.ErrorStackComponent
 import com.quaravo.bershka.presentation.components.stackError.StackError
@@ -524,7 +525,13 @@ abstract class BaseDynamicFormViewModel(
             result.handleState(
                 onSuccess = { form ->
                     formModel = form
-                    val uiModel = DynamicFormUIModel.from(form, context, path, liveParamData)
+                    val formPath = FormPath.fromString(path)
+                    val liveParams = getFormsLiveParamsUseCase.execute(
+                        GetFormsLiveParamsUseCase.Params(formPath, liveParamData)
+                    ).getOrNull().orEmpty().mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+                    val uiModel = DynamicFormUIMapper.fromFormsModelToUIModel(
+                        formPath, form, context, liveParams, ::getTargetInputValue, store?.timestamp, store?.endPointUrl
+                    )
                     _state.update { it.copy(uiModel = uiModel, isLoading = false) }
                     pushInitialValues(uiModel, context)
                 },

@@ -477,11 +477,11 @@ abstract class BaseFormViewModel(
                     }
                     // FORM_PASSWORD_OTP with phone verification splits on usePopUpOnVerifyPhone.
                     // With verification disabled, it falls through to the register branch below.
-                    strEq(target, FormPath.FORM_PASSWORD_OTP.value) && storeConfig.isPhoneVerificationEnabled && !appConfig.usePopUpOnVerifyPhone -> {
+                    (strEq(target, FormPath.FORM_PASSWORD_OTP.value) && storeConfig.isPhoneVerificationEnabled && !appConfig.usePopUpOnVerifyPhone) -> {
                         emitFormEffect(BaseEffect.ButtonReadyOnLoginError)
                         emitEvents(BaseEvent.ProceedToRecoverPassword(menuTab, nextToolbarBehaviour, requestCode))
                     }
-                    strEq(target, FormPath.FORM_PASSWORD_OTP.value) && storeConfig.isPhoneVerificationEnabled && appConfig.usePopUpOnVerifyPhone -> {
+                    (strEq(target, FormPath.FORM_PASSWORD_OTP.value) && storeConfig.isPhoneVerificationEnabled && appConfig.usePopUpOnVerifyPhone) -> {
                         emitFormEffect(BaseEffect.ButtonReadyOnLoginError)
                         emitEvents(BaseEvent.ProceedToRecoverPasswordFromLogin(menuTab, nextToolbarBehaviour, requestCode))
                     }
@@ -507,6 +507,18 @@ abstract class BaseFormViewModel(
             else -> refreshUser()
         }
     }
+
+    private fun getAppConfig() = AppConfig()
+
+    private fun strEq(first: String?, second: String?) = first == second
+
+    private fun refreshUser() = getCurrentUser()
+
+    /**
+     * App-wide switches read by onNavigationParamsRequired. Nothing in the app sets them, so the
+     * defaults hold.
+     */
+    data class AppConfig(val usePopUpOnVerifyPhone: Boolean = false)
 
     /**
      * The two isWorldWide cases together make this true whenever Facebook login is disabled and

@@ -72,9 +72,9 @@ abstract class BaseFragment<ViewModel : BaseViewModel, VB : ViewBinding>(
      * Null when the host is not a MenuActivity. This applies to all the MenuActivity-derived
      * members and helpers below.
      */
-    open protected val navigationBarHeight: Int? get() = (activity as? MenuActivity)?.navigationBarHeight
+    open protected val navigationBarHeight: Int? get() = (activity as? MenuActivity)?.getNavigationBarHeight()
 
-    open protected val navigationBarTranslationY: Float? get() = (activity as? MenuActivity)?.navigationBarTranslationY
+    open protected val navigationBarTranslationY: Float? get() = (activity as? MenuActivity)?.getNavigationBarTranslationY()
 
     /**
      * Setting this before onCreateView throws, because the setter reads binding. If the layout has

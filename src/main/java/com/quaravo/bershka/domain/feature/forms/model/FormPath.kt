@@ -55,6 +55,18 @@ enum class FormPath(val value: String) {
     GUEST_ORDER_LOGIN_REQUEST_CODE("guest-orders-login-request-code"),
     GUEST_ORDER_LOGIN_WITH_CODE("guest-orders-login-with-code"),
     /**
+     * Navigation targets that a form action hands to BaseFormViewModel.onNavigationParamsRequired.
+     */
+    FORM_LOGIN("ItxLoginPage"),
+    FORM_REGISTER("ItxRegisterPage"),
+    FORM_PASSWORD("ItxForgotPasswordPage"),
+    FORM_PASSWORD_OTP("ItxForgotPasswordOtpPage"),
+    FORM_REGISTER_OTP("ItxRegisterOtpPage"),
+    FORM_USER_PROFILE("redirectToUserMenu"),
+    FORM_WORLDWIDE_LOGIN("ItxWorldWideLoginPage"),
+    FORM_WORLDWIDE_REGISTER("ItxWorldWideRegisterPage"),
+    FORM_USER_VERIFY_COOKIE("openCookieSettings"),
+    /**
      * Fallback returned by fromString for null or unmatched paths.
      */
     UNKNOWN("");
@@ -70,5 +82,10 @@ enum class FormPath(val value: String) {
          * path or null gives UNKNOWN, so callers never receive null.
          */
         fun fromString(path: String?): FormPath = map[path] ?: UNKNOWN
+
+        /**
+         * Like fromString, but null for an unmatched target.
+         */
+        fun getFormType(target: String?): FormPath? = map[target]
     }
 }
