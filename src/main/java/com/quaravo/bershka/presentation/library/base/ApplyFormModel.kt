@@ -28,28 +28,28 @@ internal suspend fun BaseDynamicFormViewModel.applyFormModel(
 ) {
     // The model is stored before the state update; mapping below reads from the view model rather
     // than from formModel alone.
-    setFormModel(formModel)
+    this.formModel = formModel
     // MutableStateFlow.update may rerun this block if the state changes concurrently, so the
     // live-params use case can run more than once.
     _state.update { state ->
         val liveParamsResult = getFormsLiveParamsUseCase.execute(
             GetFormsLiveParamsUseCase.Params(
-                formPath = FormPath.fromString(path),
+                form = FormPath.fromString(path),
                 liveParamData = liveParamData,
             ),
         )
         // If the live params are not available, the form is mapped with no live parameters instead
         // of failing.
-        val liveParams = liveParamsResult.getOrNull() ?: emptyMap()
+        val liveParams = liveParamsResult.getOrNull().orEmpty().mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
         // With no store set, timestamp and endPointUrl are passed as null.
         val newUIModel = DynamicFormUIMapper.fromFormsModelToUIModel(
-            formPath = FormPath.fromString(path),
-            form = formModel,
+            path = FormPath.fromString(path),
+            formModel = formModel,
             context = context,
-            liveParameters = liveParams,
-            targetInputValueProvider = ::getTargetInputValue,
-            timestamp = store?.timestamp,
+            liveParams = liveParams,
+            getTargetInputValue = ::getTargetInputValue,
+            timeStamp = store?.timestamp,
             endPointUrl = store?.endPointUrl,
         )
 

@@ -72,16 +72,16 @@ import kotlinx.coroutines.flow.update
  * implement.
  */
 abstract class BaseDynamicFormViewModel(
-    protected val getFormUseCase: GetFormUseCase,
+    internal val getFormUseCase: GetFormUseCase,
     val getStoreUseCase: GetStoreUseCase,
-    protected val getRequestFormMapUseCase: GetRequestFormMapUseCase,
-    protected val getFormsLiveParamsUseCase: GetFormsLiveParamsUseCase,
+    internal val getRequestFormMapUseCase: GetRequestFormMapUseCase,
+    internal val getFormsLiveParamsUseCase: GetFormsLiveParamsUseCase,
     protected val getFormsPlaceDetailsUseCase: GetFormsPlaceDetailsUseCase,
     protected val getAddressAutocompleteUseCase: GetAddressAutocompleteUseCase,
-    protected val getCountriesUseCase: GetCountriesUseCase,
-    protected val getStatesUseCase: GetStatesUseCase,
-    protected val getCitiesUseCase: GetCitiesUseCase,
-    protected val getDistrictsUseCase: GetDistrictsUseCase,
+    internal val getCountriesUseCase: GetCountriesUseCase,
+    internal val getStatesUseCase: GetStatesUseCase,
+    internal val getCitiesUseCase: GetCitiesUseCase,
+    internal val getDistrictsUseCase: GetDistrictsUseCase,
     protected val getCaptchaUseCase: GetCaptchaUseCase,
     protected val getPhonesValidationUseCase: GetPhonesValidationUseCase,
     @IoDispatcher protected val ioCoroutineDispatcher: CoroutineDispatcher
@@ -446,7 +446,7 @@ abstract class BaseDynamicFormViewModel(
         }
     }
 
-    protected fun emitGenericStackErrorEffect(stackError: StackError? = null) {
+    internal fun emitGenericStackErrorEffect(stackError: StackError? = null) {
         emitEffect(
             FormEffect.ShowTopErrorStackMessage(
                 stackError = stackError ?: StackError.ErrorGeneric(
@@ -654,7 +654,7 @@ abstract class BaseDynamicFormViewModel(
         }
     }
 
-    private fun setAndPushValue(
+    internal fun setAndPushValue(
         input: FormInputUIModel,
         value: String
     ) {
@@ -752,7 +752,7 @@ abstract class BaseDynamicFormViewModel(
      * Only inputs in the selected group are returned, so changing groupId changes what is
      * validated, submitted and pushed. Content inputs are listed before footer inputs.
      */
-    protected fun getAllInputFields(uiModel: DynamicFormUIModel): List<FormInputUIModel> {
+    internal fun getAllInputFields(uiModel: DynamicFormUIModel): List<FormInputUIModel> {
         val groupId = state.value.groupId
         return uiModel.content.filterIsInstance<FormInputUIModel>()
             .filter { it.isInGroup(groupId) } +

@@ -22,8 +22,8 @@ internal suspend fun BaseDynamicFormViewModel.updateSelector(input: FormSelector
         FormInputType.INSTALLMENTS, FormInputType.INSTALLMENTS_GOVERNMENT_ID ->
             getInstallments()?.let { installment ->
                 // Government ID fields follow the mandatory flag of the loaded installments
-                allInputFields?.filterIsInstance<FormInstallmentGovernmentIdInputUIModel>()?.forEach { input ->
-                    input.governmentIdMandatory = installment.governmentIdMandatory
+                getAllInputFields()?.filterIsInstance<FormInstallmentGovernmentIdInputUIModel>()?.forEach { input ->
+                    input.isGovernmentIdMandatory = installment.governmentIdMandatory
                 }
                 installment.paymentModes
             }

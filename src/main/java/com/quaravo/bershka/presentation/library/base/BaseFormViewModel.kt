@@ -70,39 +70,39 @@ abstract class BaseFormViewModel(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
-    private val _formModel: MutableLiveData<FormModel> = MutableLiveData()
-    private val _autoCompletePlacesReceived: MutableLiveData<Pair<String, List<AddressAutocompleteModel>>> =
+    internal val _formModel: MutableLiveData<FormModel> = MutableLiveData()
+    internal val _autoCompletePlacesReceived: MutableLiveData<Pair<String, List<AddressAutocompleteModel>>> =
         MutableLiveData()
-    private val _placeDetailsReceived: MutableLiveData<List<Pair<String, String>>> =
+    internal val _placeDetailsReceived: MutableLiveData<List<Pair<String, String>>> =
         MutableLiveData()
     /**
      * Each result pairs the requesting field's viewKey with its data so the observer can route it
      * to that field. Because postValue keeps only the latest value before the main thread runs,
      * two quick requests for different keys can leave only the last one delivered.
      */
-    private val _onStatesReceived: MutableLiveData<Pair<String, List<CodeNameModel>>> =
+    internal val _onStatesReceived: MutableLiveData<Pair<String, List<CodeNameModel>>> =
         MutableLiveData()
-    private val _onCitiesReceived: MutableLiveData<Pair<String, List<IdNameModel>>> =
+    internal val _onCitiesReceived: MutableLiveData<Pair<String, List<IdNameModel>>> =
         MutableLiveData()
-    private val _onDistrictsReceived: MutableLiveData<Pair<String, List<IdNameModel>>> =
+    internal val _onDistrictsReceived: MutableLiveData<Pair<String, List<IdNameModel>>> =
         MutableLiveData()
-    private val _onBankListReceived: MutableLiveData<Pair<String, List<BankModel>>> =
+    internal val _onBankListReceived: MutableLiveData<Pair<String, List<BankModel>>> =
         MutableLiveData()
-    private val _onPhonesValidationReceived: MutableLiveData<Triple<String, String, Map<String, ValidationModel>>> =
+    internal val _onPhonesValidationReceived: MutableLiveData<Triple<String, String, Map<String, ValidationModel>>> =
         MutableLiveData()
-    private val _onCaptchaReceived: MutableLiveData<Pair<String, CaptchaModel>> =
+    internal val _onCaptchaReceived: MutableLiveData<Pair<String, CaptchaModel>> =
         MutableLiveData()
-    private val _onFormPaymentModeReceived: MutableLiveData<Pair<String, PaymentModeModel>> =
+    internal val _onFormPaymentModeReceived: MutableLiveData<Pair<String, PaymentModeModel>> =
         MutableLiveData()
-    private val _onEmailSubjectReceived: MutableLiveData<Pair<String, List<EmailSubjectModel>>> =
+    internal val _onEmailSubjectReceived: MutableLiveData<Pair<String, List<EmailSubjectModel>>> =
         MutableLiveData()
-    private val _skeletonLoading: MutableLiveData<Boolean> = MutableLiveData()
+    internal val _skeletonLoading: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * A rendezvous Channel read through receiveAsFlow: each effect goes to exactly one collector
      * and is never replayed. send suspends until a collector takes the effect.
      */
-    private val _formEffect: Channel<BaseEffect> = Channel()
+    internal val _formEffect: Channel<BaseEffect> = Channel()
     val formEffect: Flow<BaseEffect> = _formEffect.receiveAsFlow()
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 // Simula una función
 internal class GetRequestModelAndPostFormValuesBlock(
     private val model: BaseDynamicFormViewModel,
-    private val formResults: Map<String, Any?>
+    private val formResults: Map<String, Any>
 ) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {

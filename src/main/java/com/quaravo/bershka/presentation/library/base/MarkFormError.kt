@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
 internal suspend fun BaseDynamicFormViewModel.markFormError(
     error: NetworkError,
 ) {
-    // Clears loading and sets the error flag while keeping the rest of the current state.
+    // Clears loading and shows the empty state while keeping the rest of the current state.
     _state.update {
-        it.copy(isLoading = false, isError = true)
+        it.copy(isLoading = false, showEmptyState = true)
     }
 }

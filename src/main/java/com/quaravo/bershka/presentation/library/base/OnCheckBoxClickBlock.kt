@@ -14,7 +14,7 @@ internal class OnCheckBoxClickBlock(
         item.clearError()
         // The checked state is stored as the text "true" or "false"; validators are then updated
         // with the boolean.
-        item.inputValue = isChecked.toString()
+        item.setChecked(isChecked)
         model.updateMinimumRequiredValidatorsIfNeeded(item, isChecked)
     }
 }

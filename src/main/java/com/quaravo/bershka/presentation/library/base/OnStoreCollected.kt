@@ -12,6 +12,6 @@ import com.quaravo.bershka.domain.feature.store.model.StoreModel
 internal suspend fun BaseDynamicFormViewModel.onStoreCollected(
     model: StoreModel,
 ) {
-    // This only delegates to setStore and adds no handling of its own.
-    setStore(model)
+    // This only sets store and adds no handling of its own.
+    store = model
 }

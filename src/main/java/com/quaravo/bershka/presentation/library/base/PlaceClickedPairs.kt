@@ -7,7 +7,7 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.se
  */
 fun BaseDynamicFormViewModel.placeClickedPairs(pairs: List<Pair<String, String>>) {
 	pairs.forEach { currentPair ->
-		val dynamicInput = this.allInputFields?.firstOrNull { it.id == currentPair.first }
+		val dynamicInput = this.getAllInputFields()?.firstOrNull { it.id == currentPair.first }
 		if (dynamicInput is FormSelectorInputUIModel) {
 			// Selectors take the id of the first option whose name contains the value
 			val hasOption =
