@@ -122,8 +122,10 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     }
 
     /**
-     * The same handling called on the result itself: result.handleState(onSuccess = ...).
+     * The same handling called on the result itself: result.handleState(onSuccess = ...). Its JVM
+     * name differs from the general form, whose JVM signature it would otherwise share.
      */
+    @JvmName("handleResultState")
     suspend fun <T> UseCaseResult<T>.handleState(
         onSuccess: suspend (T) -> Unit,
         onError: (suspend (NetworkError) -> Unit)? = null
