@@ -1,0 +1,29 @@
+package com.quaravo.bershka.presentation.library.base
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Adapter over a list of items, each shown in a view of type V that a ViewWrapper holds.
+ * Subclasses build the item views and say when two items are the same entry and when their
+ * contents match; getAdapterChangePayload gives the payload of a changed entry (none by default).
+ */
+abstract class BaseRecyclerViewAdapter<T, V : View>(open val items: List<T>) :
+    RecyclerView.Adapter<ViewWrapper<V>>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewWrapper<V> =
+        ViewWrapper(onCreateItemView(parent, viewType))
+
+    abstract fun onCreateItemView(parent: ViewGroup, viewType: Int): V
+
+    abstract fun areItemsTheSame(oldItem: T, newItem: T): Boolean
+
+    abstract fun areContentsTheSame(oldItem: T, newItem: T): Boolean
+
+    open fun getAdapterChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? = null
+
+    open fun getItem(position: Int): T = items[position]
+
+    override fun getItemCount(): Int = items.size
+}
