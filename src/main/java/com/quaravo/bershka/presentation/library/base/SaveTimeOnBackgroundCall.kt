@@ -14,7 +14,7 @@ class SaveTimeOnBackgroundCall(
             model.handleState(
                 it,
                 { item -> SaveTimeOnBackgroundDispatcher { }(item) },
-                ExecutionHandler(null)
+                BaseViewModelExecutionErrorHandler(null)
             )
             it.getOrNull()
         }
