@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Restarts the current app on its menu and hands deep links to the app's own entry point.
+ * Restarts the current app on its menu and hands deep links to the app's launch screen.
  */
 class NavigationManager @Inject constructor(
     private val clearCacheUseCase: ClearCacheUseCase
@@ -42,14 +42,14 @@ class NavigationManager @Inject constructor(
     }
 
     /**
-     * Opens the link inside this app, whose launch screen resolves it. deleteStack replaces the
-     * current task instead of stacking the link on it.
+     * Hands the link to the app's launch screen, which resolves deep links. deleteStack replaces
+     * the current task instead of stacking the link on it. Nothing starts when the app has no
+     * launch screen.
      */
     fun launchDeeplink(context: Context, deeplink: Uri, deleteStack: Boolean = false) {
-        context.startActivity(
-            Intent(Intent.ACTION_VIEW, deeplink).setPackage(context.packageName).apply {
-                if (deleteStack) flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            }
-        )
+        context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { intent ->
+            if (deleteStack) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            context.startActivity(intent.setData(deeplink))
+        }
     }
 }
