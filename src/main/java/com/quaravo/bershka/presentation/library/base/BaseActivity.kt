@@ -20,11 +20,13 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.fullscreenloading.LoadingManager
 import com.quaravo.bershka.presentation.components.snackbar.model.BershkaSnackBarUIModel
+import com.quaravo.bershka.presentation.feature.bridge.BridgeNavigationManager
 import com.quaravo.bershka.presentation.feature.bridge.NavigationManager
 import com.quaravo.bershka.presentation.feature.lock.ForceUpdateActivity
 import com.quaravo.bershka.presentation.feature.lock.LockWebViewActivity
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.menu.MenuTab
+import com.quaravo.bershka.presentation.injector.ViewModelFactory
 import com.quaravo.bershka.presentation.library.extensions.observe
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
 import dagger.hilt.EntryPoints
@@ -75,6 +77,12 @@ abstract class BaseActivity<ViewModel : BaseViewModel, VB : ViewBinding> constru
 
     @Inject
     lateinit var navigationManager: NavigationManager
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var bridgeNavigationManager: BridgeNavigationManager
 
     /**
      * Resolved on first use from the application's Hilt entry point.

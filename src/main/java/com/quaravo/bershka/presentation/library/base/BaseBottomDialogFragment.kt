@@ -10,8 +10,10 @@ import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.utils.networkerror.ExpiredSessionUserKind
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.components.snackbar.model.BershkaSnackBarUIModel
+import com.quaravo.bershka.presentation.feature.bridge.BridgeNavigationManager
 import com.quaravo.bershka.presentation.feature.bridge.NavigationManager
 import com.quaravo.bershka.presentation.feature.lock.LockWebViewActivity
+import com.quaravo.bershka.presentation.injector.ViewModelFactory
 import com.quaravo.bershka.presentation.library.extensions.observe
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
 import javax.inject.Inject
@@ -34,6 +36,12 @@ abstract class BaseBottomDialogFragment<ViewModel : BaseViewModel, VB : ViewBind
 
     @Inject
     lateinit var navigationManager: NavigationManager
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var bridgeNavigationManager: BridgeNavigationManager
 
     override fun onCreateView(
         inflater: LayoutInflater,

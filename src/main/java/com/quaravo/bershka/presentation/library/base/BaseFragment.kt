@@ -26,6 +26,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.CenteredTitleToolbar
 import com.quaravo.bershka.presentation.components.fullscreenloading.LoadingManager
 import com.quaravo.bershka.presentation.components.snackbar.model.BershkaSnackBarUIModel
+import com.quaravo.bershka.presentation.feature.bridge.BridgeNavigationManager
 import com.quaravo.bershka.presentation.feature.bridge.NavigationManager
 import com.quaravo.bershka.presentation.feature.deeplink.DeeplinkNavigator
 import com.quaravo.bershka.presentation.feature.lock.ForceUpdateActivity
@@ -35,6 +36,7 @@ import com.quaravo.bershka.presentation.feature.navigator.GlobalAppNavigator
 import com.quaravo.bershka.presentation.feature.segments.modalmessage.ModalMessageDialogFragment
 import com.quaravo.bershka.presentation.feature.segments.modalmessage.mapper.ModalMessageMapper
 import com.quaravo.bershka.presentation.feature.segments.modalmessage.model.ModalMessageListener
+import com.quaravo.bershka.presentation.injector.ViewModelFactory
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.observe
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
@@ -67,6 +69,10 @@ abstract class BaseFragment<ViewModel : BaseViewModel, VB : ViewBinding>(
     @Inject lateinit var loadingManager: LoadingManager
 
     @Inject lateinit var navigationManager: NavigationManager
+
+    @Inject lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject lateinit var bridgeNavigationManager: BridgeNavigationManager
 
     /**
      * Null when the host is not a MenuActivity. This applies to all the MenuActivity-derived

@@ -3,7 +3,9 @@ package com.quaravo.bershka.presentation.library.base;
 import androidx.viewbinding.ViewBinding;
 
 import com.quaravo.bershka.presentation.components.fullscreenloading.LoadingManager;
+import com.quaravo.bershka.presentation.feature.bridge.BridgeNavigationManager;
 import com.quaravo.bershka.presentation.feature.bridge.NavigationManager;
+import com.quaravo.bershka.presentation.injector.ViewModelFactory;
 import com.quaravo.bershka.presentation.library.utils.BershkaLinkNavigationUtils;
 
 import dagger.MembersInjector;
@@ -22,19 +24,29 @@ public final class BaseFragment_MembersInjector<ViewModel extends BaseViewModel,
 
   private final Provider<BershkaLinkNavigationUtils> bershkaLinkNavigationUtilsProvider;
 
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<BridgeNavigationManager> bridgeNavigationManagerProvider;
+
   public BaseFragment_MembersInjector(Provider<LoadingManager> loadingManagerProvider,
       Provider<NavigationManager> navigationManagerProvider,
-      Provider<BershkaLinkNavigationUtils> bershkaLinkNavigationUtilsProvider) {
+      Provider<BershkaLinkNavigationUtils> bershkaLinkNavigationUtilsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<BridgeNavigationManager> bridgeNavigationManagerProvider) {
     this.loadingManagerProvider = loadingManagerProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.bershkaLinkNavigationUtilsProvider = bershkaLinkNavigationUtilsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.bridgeNavigationManagerProvider = bridgeNavigationManagerProvider;
   }
 
   public static <ViewModel extends BaseViewModel, VB extends ViewBinding> MembersInjector<BaseFragment<ViewModel, VB>> create(
       Provider<LoadingManager> loadingManagerProvider,
       Provider<NavigationManager> navigationManagerProvider,
-      Provider<BershkaLinkNavigationUtils> bershkaLinkNavigationUtilsProvider) {
-    return new BaseFragment_MembersInjector<>(loadingManagerProvider, navigationManagerProvider, bershkaLinkNavigationUtilsProvider);
+      Provider<BershkaLinkNavigationUtils> bershkaLinkNavigationUtilsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<BridgeNavigationManager> bridgeNavigationManagerProvider) {
+    return new BaseFragment_MembersInjector<>(loadingManagerProvider, navigationManagerProvider, bershkaLinkNavigationUtilsProvider, viewModelFactoryProvider, bridgeNavigationManagerProvider);
   }
 
   @Override
@@ -42,6 +54,8 @@ public final class BaseFragment_MembersInjector<ViewModel extends BaseViewModel,
     injectLoadingManager(instance, loadingManagerProvider.get());
     injectNavigationManager(instance, navigationManagerProvider.get());
     injectBershkaLinkNavigationUtils(instance, bershkaLinkNavigationUtilsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectBridgeNavigationManager(instance, bridgeNavigationManagerProvider.get());
   }
 
   // Each setter here writes its field directly and stores null as given. Making these fields
@@ -61,5 +75,15 @@ public final class BaseFragment_MembersInjector<ViewModel extends BaseViewModel,
       BaseFragment<ViewModel, VB> instance,
       BershkaLinkNavigationUtils bershkaLinkNavigationUtils) {
     instance.bershkaLinkNavigationUtils = bershkaLinkNavigationUtils;
+  }
+
+  public static <ViewModel extends BaseViewModel, VB extends ViewBinding> void injectViewModelFactory(
+      BaseFragment<ViewModel, VB> instance, ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static <ViewModel extends BaseViewModel, VB extends ViewBinding> void injectBridgeNavigationManager(
+      BaseFragment<ViewModel, VB> instance, BridgeNavigationManager bridgeNavigationManager) {
+    instance.bridgeNavigationManager = bridgeNavigationManager;
   }
 }
