@@ -313,7 +313,7 @@ class WishlistFragment :
         )
     }
 
-    private fun showDeleteFromWishlistSnackBar(skus: List<Long>, image: String) {
+    private fun showDeleteFromWishlistSnackBar(skus: List<Long>, image: String?) {
         binding.root.showSnackBar(
             BershkaSnackBarUtils.createSnackBarModelInfoWishlistItem(
                 context = requireContext(),

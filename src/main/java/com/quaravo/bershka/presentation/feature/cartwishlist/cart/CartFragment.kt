@@ -260,7 +260,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
         } else {
             CheckoutActivity.startActivityFromShippingMethods(
                 activity = requireActivity(),
-                isFromGiftOptions = isNewShippingEnabled
+                isNewCheckoutEnabled = isNewShippingEnabled
             )
         }
         checkoutLauncher.launch(intent)
@@ -310,9 +310,9 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
         findNavController().navigateSafe(
             CartFragmentDirections
                 .aboutProductAction(
-                    id = parentId,
-                    codeColor = colorId,
-                    isFromCart = true
+                    productId = parentId,
+                    colorId = colorId,
+                    isModal = true
                 )
         )
     }
@@ -329,9 +329,9 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
         } else {
             val productInfo = ProductDetailPagerArguments(
                 ProductDetailPagerArguments.ProductInfo(
-                    id = parentId,
+                    productId = parentId,
                     colorId = colorId,
-                    origin = ProductDetailOrigin.FROM_CART,
+                    productDetailOrigin = ProductDetailOrigin.FROM_CART,
                     isStitchLab = isStitchLab
                 ).toList(),
                 selectedProductId = parentId
@@ -411,7 +411,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
             ProductDetailPagerArguments.ProductInfo(
                 productId = event.productId,
                 colorId = event.colorId,
-                origin = event.origin,
+                productDetailOrigin = event.origin,
                 position = event.position
             ).toList(),
             selectedProductId = event.productId
@@ -422,7 +422,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
     private fun navigateToCategory(event: WishlistViewModel.Event.NavigateToCategory) {
         findNavController().navigateSafe(
             CartFragmentDirections.menuAction(
-                idCategory = event.categoryId
+                categoryId = event.categoryId
             )
         )
     }
@@ -445,7 +445,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
             wishlistViewModel.onStockNotification(
                 context = requireContext(),
                 productId = bundle.getLong("product_id"),
-                skuCode = bundle.getString("length_selected").orEmpty()
+                lengthSelected = bundle.getString("length_selected").orEmpty()
             )
 
             clearFragmentResultListener("sizeSelectorWithImagesDialogFragmentStockNotificationRequestCode")
@@ -466,7 +466,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
             wishlistViewModel.onStockNotification(
                 context = requireContext(),
                 productId = bundle.getLong("product_id"),
-                skuCode = bundle.getString("length_selected").orEmpty()
+                lengthSelected = bundle.getString("length_selected").orEmpty()
             )
             clearFragmentResultListener("sizeSelectorWithImagesDialogFragmentStockNotificationRequestCode")
         }
@@ -488,13 +488,13 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
         }
         findNavController().navigateSafe(
             CartFragmentDirections.stockNotificationAction(
-                isFromProductDetail = false,
-                isFromWishlist = true,
+                showWishlistView = false,
+                isProductInWishlist = true,
                 sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
-                productSizeId = 0L,
+                categoryId = 0L,
                 sku = event.sizeSku,
-                typeProductSizes = ""
+                preSelectedSizeName = ""
             )
         )
     }
@@ -538,7 +538,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
      * The wishlist badge refreshes once right away and again if undo is tapped. Both refreshes
      * check isAdded because the undo action can fire after the fragment has been detached.
      */
-    private fun showDeleteFromWishlistSnackBar(skus: List<Long>, image: String) {
+    private fun showDeleteFromWishlistSnackBar(skus: List<Long>, image: String?) {
         binding.root.showSnackBar(
             model = BershkaSnackBarUtils.createSnackBarModelInfoWishlistItem(
                 context = requireContext(),
