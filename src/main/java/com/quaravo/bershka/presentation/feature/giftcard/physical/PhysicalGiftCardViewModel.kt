@@ -97,7 +97,7 @@ class PhysicalGiftCardViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             getGiftCardBackgroundUrlUseCase.execution(
                 GetGiftCardBackgroundUrlUseCase.Params(GIFT_CARD_IMAGE_URL),
-                onSuccess = { screenState.setHeaderUrl(it) }
+                onSuccess = { screenState.headerUrl = it }
             )
         }
     }

@@ -89,7 +89,7 @@ class VirtualGiftCardViewModel @Inject constructor(
                 onSuccess = {
                     emitEvents(Event.AddToCartSuccess)
                 },
-                onExecutionError = {
+                onError = {
                     emitEvents(
                         when (it) {
                             is NetworkError.ServerError -> {
@@ -118,7 +118,7 @@ class VirtualGiftCardViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             getGiftCardBackgroundUrlUseCase.execution(GetGiftCardBackgroundUrlUseCase.Params(GIFT_CARD_IMAGE_URL),
                 onSuccess = { url ->
-                    screenState.setHeaderUrl(url)
+                    screenState.headerUrl = url
                 }
             )
         }

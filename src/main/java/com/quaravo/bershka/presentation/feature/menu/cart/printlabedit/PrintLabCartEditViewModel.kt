@@ -76,12 +76,12 @@ class PrintLabCartEditViewModel @Inject constructor(
             )
 
             result.handleState(
-                successHandler = { result ->
+                onSuccess = { result ->
                     withContext(Dispatchers.Main) {
                         viewModelScope.launch { _event.emit(Event.ProceedToAddToCart(result)) }
                     }
                 },
-                executionErrorHandler = {
+                onError = {
                     viewModelScope.launch { _event.emit(Event.ProceedToAddToCart(false)) }
                 }
             )
