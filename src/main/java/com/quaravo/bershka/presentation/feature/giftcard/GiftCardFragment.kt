@@ -156,9 +156,8 @@ class GiftCardFragment : Hilt_GiftCardFragment<GiftCardViewModel, FragmentGiftCa
         binding.root.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
                 message = message,
-                hasClose = true,
-                topMargin = resources.getDimension(R.dimen.snack_bar_top_margin).toInt(),
-                horizontalMargin = resources.getDimension(R.dimen.margin_20).toInt()
+                paddingVertical = resources.getDimension(R.dimen.snack_bar_top_margin).toInt(),
+                paddingHorizontal = resources.getDimension(R.dimen.margin_20).toInt()
             )
         )
     }

@@ -183,7 +183,7 @@ class WishlistFragment :
         val productInfo = ProductDetailPagerArguments.ProductInfo(
             productId = event.productId,
             colorId = event.colorId,
-            origin = event.origin,
+            productDetailOrigin = event.origin,
             position = event.position,
             locationId = event.locationId
         ).toList()

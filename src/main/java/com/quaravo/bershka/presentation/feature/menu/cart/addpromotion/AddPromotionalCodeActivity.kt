@@ -87,9 +87,8 @@ class AddPromotionalCodeActivity :
         window.decorView.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
                 message = errorMessage ?: getString(R.string.genericError),
-                heightByToolbar = true,
-                topMargin = resources.getDimension(R.dimen.margin_50).toInt(),
-                horizontalMargin = resources.getDimension(R.dimen.margin_20).toInt()
+                paddingVertical = resources.getDimension(R.dimen.margin_50).toInt(),
+                paddingHorizontal = resources.getDimension(R.dimen.margin_20).toInt()
             )
         )
     }
