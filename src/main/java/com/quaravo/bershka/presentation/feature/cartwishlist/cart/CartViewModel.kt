@@ -58,6 +58,7 @@ import com.quaravo.bershka.domain.feature.payment.usecase.AddPaymentDataUseCase
 import com.quaravo.bershka.domain.feature.payment.usecase.PostUnboundPaymentUseCase
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.product.model.extensions.isValidForQuickPurchase
+import com.quaravo.bershka.domain.feature.product.model.isUniqueSize
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedProduct
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedStrategyModel
@@ -850,8 +851,8 @@ class CartViewModel(
 
         val segmentationMessagesUIModel = promotions.let {
             CartMapper.fromPromotionalsMessagesToSegmentUIModel(
-                promotionalMessagesContainer = it,
-                emptyOrder = order.items.isEmpty(),
+                promotionWrapperModel = it,
+                isEmptyCartItems = order.items.isEmpty(),
             )
         }
 
@@ -900,10 +901,10 @@ class CartViewModel(
                 )
 
             MemberSwitchUIMapper.mapMemberBalanceUIModel(
-                formattedAmount = formattedAmount,
-                usePromoPoints = order.usePromoPoints,
-                isDisplayed = shouldDisplayMemberSwitch,
-                hasDiscountProducts = hasDiscountProducts,
+                memberBalance = formattedAmount,
+                isSelected = order.usePromoPoints,
+                hasToShow = shouldDisplayMemberSwitch,
+                isDisabled = hasDiscountProducts,
             )
         }
 
@@ -1441,7 +1442,7 @@ class CartViewModel(
         setShowUniqueAccountModalOnPurchaseUseCase
             .execute(
                 SetShowUniqueAccountModalOnPurchaseUseCase.Params(
-                    showModal = hasToShowUniqueAccountModal
+                    show = hasToShowUniqueAccountModal
                 )
             )
         if (hasToShowMembersModal(order)) {
