@@ -14,6 +14,7 @@ enum class MenuTab(val resId: Int): Parcelable {
     PERSONALIZATION(R.id.homeNavigationFragment),
     MENU(R.id.menuFragment),
     CART(R.id.cartFragment),
+    OLD_CART(R.id.oldCartFragment),
     WISHLIST(R.id.wishlistFragment),
     USER(R.id.profileFragment),
     VIDEO_LOOP(R.id.videoLoopFragment),

@@ -162,7 +162,7 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
      * returns null when the host is not a MenuActivity.
      */
     private fun getOauthDestination(): OauthDestination? = (activity as? MenuActivity)?.run {
-        val oauthDestination = this.oauthDestination
+        val oauthDestination = this.getOauthDestination()
 
         removeAfterLoginDestination()
         oauthDestination
@@ -250,12 +250,12 @@ class CartFragment : Hilt_CartFragment<CartViewModel, FragmentGenericComposeBind
     }
 
     private fun navigateToCheckout(isOneClick: Boolean, isNewShippingEnabled: Boolean) {
-        // One-click checkout always starts with isGooglePay set to true.
+        // One-click checkout opens the order summary as a quick buy that loads the preview.
         val intent = if (isOneClick) {
             CheckoutActivity.startCheckoutFromOrderSummary(
                 activity = requireActivity(),
-                isOneClick = true,
-                isGooglePay = true
+                hasToGetPreview = true,
+                isQuickBuy = true
             )
         } else {
             CheckoutActivity.startActivityFromShippingMethods(

@@ -208,9 +208,8 @@ class CartViewModel(
     private lateinit var recommendedProducts: List<RecommendedProduct>
     // Stays null until a strategy is assigned, so readers must handle the absent case.
     private var recommendedStrategyModel: RecommendedStrategyModel? = null
-    // Same lateinit rule as recommendedProducts. Being a Set, a product equal to one already
-    // present is not stored twice.
-    private lateinit var recommendedProductsTracked: Set<ProductModel>
+    // Being a Set, a product equal to one already present is not stored twice.
+    private val recommendedProductsTracked = mutableSetOf<ProductModel>()
 
     internal var canNavigateToCheckoutFromDeeplink = false
 
@@ -271,7 +270,7 @@ class CartViewModel(
         getOrder(context) {
             setLoading(false)
             // Stays null when no total component is present.
-            val updatedTotal = _cartState.value.totalComponent?.copy(isMandatoryShippingCostsView = true)
+            val updatedTotal = _cartState.value.totalComponent?.copy(expandSubtotalDetail = true)
             reduceCartState(totalComponent = updatedTotal)
         }
     }
@@ -411,10 +410,10 @@ class CartViewModel(
                     TrackingEvent.SelectProductItem(
                         product = recommendedProduct.product,
                         trackingOrigin = TrackingOrigin.FROM_CART_RECOMMENDED,
-                        strategyId = recommendedStrategyModel.strategyId,
+                        locationId = recommendedStrategyModel?.strategyId,
                         creativeName = CreativeName.RECOMMENDED.value,
                         slotId = recommendedProduct.slotId,
-                        cashbackAmount = store?.bershkaMembersCashbackPercentage,
+                        storeCashback = store?.bershkaMembersCashbackPercentage,
                         targetGroup = targetGroup
                     )
                 )
@@ -557,12 +556,12 @@ class CartViewModel(
                 trackEvent(
                     TrackingEvent.ViewItemList(
                         products = products,
-                        pageNumber = indexes.min(),
+                        startIndex = indexes.min(),
                         trackingOrigin = TrackingOrigin.FROM_CART_RECOMMENDED,
                         targetGroup = targetGroup,
-                        strategyId = recommendedStrategyModel.strategyId,
+                        locationId = recommendedStrategyModel?.strategyId,
                         creativeName = CreativeName.RECOMMENDED.value,
-                        bershkaMembersCashbackRate = getStore()?.bershkaMembersCashbackPercentage
+                        storeCashback = getStore()?.bershkaMembersCashbackPercentage
                     )
                 )
             }
@@ -598,7 +597,7 @@ class CartViewModel(
             clearCheckoutCache()
 
             val result = getOrderUseCase.execute(
-                GetOrderUseCase.Params(isFromLoginFlow = isFromLoginFlow)
+                GetOrderUseCase.Params(forceNetwork = isFromLoginFlow)
             )
             result.handleState(
                 onSuccess = { order ->
@@ -606,7 +605,7 @@ class CartViewModel(
                         order,
                         showUniqueAccountModal,
                         isGooglePay,
-                        context.isSubShopCartEnabled()
+                        isSubShopCartFeatureEnabled
                     )
                 },
                 onError = {}
@@ -696,10 +695,10 @@ class CartViewModel(
             val cleanStockOutResult = cleanStockOutUseCase.execute(
                 CleanStockOutUseCase.Params(moveToWishlist)
             )
-            // Loading is reset only on error; on success it stays on while the navigation event
-            // reopens the cart.
+            // On success the cart is loaded again and loading ends with it; on error it ends at
+            // once.
             cleanStockOutResult.handleState(
-                onSuccess = { emitEvent(CartNavigationEvent.NavigateToCart(context)) },
+                onSuccess = { getOrder(context) { setLoading(false) } },
                 onError = { setLoading(false) }
             )
         }
@@ -792,19 +791,19 @@ class CartViewModel(
         // Starts the future-price check so it runs while the steps below execute; it is awaited
         // only when the banner colour is needed.
         val isFuturePrice = async {
-            isFuturePriceUseCase.execution(
+            isFuturePriceUseCase.execute(
                 IsFuturePriceUseCase.Params(
                     order,
                 )).getOrNull()
         }
 
-        val promotions = getCartPromotionsUseCase.execution(
+        val promotions = getCartPromotionsUseCase.execute(
             GetCartPromotionsUseCase.Params(
                 order,
             )).getOrNull()
 
         val shouldDisplayLoyaltyCartAlert =
-            isLoyaltyCartAlertEnabledUseCase.execution(
+            isLoyaltyCartAlertEnabledUseCase.execute(
                 Unit).getOrNull() ?: false
 
         // Awaited only when the cart view is tracked, so updates from the order process never wait
@@ -814,7 +813,7 @@ class CartViewModel(
         // The balance is requested only while none is held. A failed call leaves it null, so the
         // next update asks again; a loaded balance is kept for the life of the view model.
         if (this@CartViewModel.membersBalance == null) {
-            val membersInfo = getMemberBalanceProgramUseCase.execution(Unit)
+            val membersInfo = getMemberBalanceProgramUseCase.execute(Unit)
                 .getOrNull()
 
             this@CartViewModel.membersBalance = membersInfo
@@ -1048,16 +1047,16 @@ class CartViewModel(
         // disabled.
         val memberSwitchLoyalty = membersBalance?.let {
             MemberSwitchUIMapper.mapMemberBalanceUIModel(
-                memberPoints = it.balanceAvailable.formatToShow,
-                isChecked = order.usePromoPoints,
-                isSwitchEnabled = isAccountVerified() &&
+                memberBalance = it.balanceAvailable.formatToShow,
+                isSelected = order.usePromoPoints,
+                hasToShow = isAccountVerified() &&
                     (it.balanceAvailable.number > 0f) &&
                     !order.isOnlyGiftCard() &&
                     (
                         !order.hasAllProductsDiscount() ||
                             !isLoyaltyCartAlertEnabled
                         ),
-                memberBalance = (order.hasAllProductsDiscount() && isLoyaltyCartAlertEnabled) ||
+                isDisabled = (order.hasAllProductsDiscount() && isLoyaltyCartAlertEnabled) ||
                     order.hasAllProductsWithoutStock(),
             )
         }
@@ -1225,7 +1224,7 @@ class CartViewModel(
         addPaymentDataUseCase.execution(AddPaymentDataUseCase.Params(paymentData)) {
             // The result is compared with true, so a false or null result both skip posting the
             // unbound payment.
-            if (execution(isUnboundPaymentEnabled, Unit) == true) {
+            if (isUnboundPaymentEnabled.execution(Unit) == true) {
                 postUnboundPaymentUseCase.execution(Unit)
             }
             // The wallet flow runs whether or not the unbound payment was posted, and always gets
@@ -1247,17 +1246,16 @@ class CartViewModel(
             onSuccess = {
                 setLoading(false)
 
-                val deferredBracketing = async { isOrderBracketing(order) }
+                val deferredBracketing = async { isOrderBracketing(order.items) }
 
-                val hasToNavigate = execution(
-                    getWalletUserNavigationFlowUseCase,
+                val hasToNavigate = getWalletUserNavigationFlowUseCase.execution(
                     GetWalletUserNavigationFlowUseCase.Params(order),
                 )?.hasToNavigate ?: false
 
                 trackEvent(
                     TrackingEvent.BeginCheckout(
                         order.items,
-                        order.formattedPromotions,
+                        order.getFormattedPromotions(),
                         order.totalOrder,
                         order.id,
                         order.isGiftTicket,
@@ -1343,10 +1341,11 @@ class CartViewModel(
             val result = revertAddToWishlistUseCase.execute(params)
             handleState(
                 state = result,
-                onSuccess = {
-                    orderUpdated(it, context)
+                onSuccess = { output ->
+                    // The output carries no order when the revert left none; then only loading ends.
+                    output.orderModel?.let { orderUpdated(it, context) }
                     setLoading(false)
-                    emitScrollToItem(cartItem, it)
+                    output.orderModel?.let { emitScrollToItem(cartItem, it) }
                 },
                 onError = { error ->
                     handleError(error, context)
@@ -1364,7 +1363,7 @@ class CartViewModel(
                     UpdateCartItemRequest(
                         sku = cartItem.sizeLengthModelFromSku?.sku ?: cartItem.sku,
                         quantity = cartItem.quantity,
-                        colorId = cartItem.colorId,
+                        color = cartItem.colorId,
                         customization = cartItem.customization,
                     ),
                 ),
@@ -1423,7 +1422,7 @@ class CartViewModel(
         viewModelScope.launch {
             // Only the first emitted login state is read; later changes do not affect this
             // checkout.
-            if (userSessionProvider.isLoggedIn().first()) {
+            if (userSessionProvider.isLoggedIn.first()) {
                 onLoggedUser(order, showUniqueAccountModal, isGooglePay, googlePayModel)
             } else {
                 onNotLoggedUser(order, isGooglePay, googlePayModel)
@@ -1629,7 +1628,7 @@ class CartViewModel(
     private fun getCartTotalUIModel(
         order: OrderModel,
         store: StoreModel,
-        promotions: DeliveryPromotionModel,
+        promotions: DeliveryPromotionModel?,
         context: Context
     ): CheckoutTotalUIModel {
         return CartTotalUIMapper.mapOrderToCheckoutTotalUIModel(
@@ -1638,8 +1637,8 @@ class CartViewModel(
             promotions,
             if (store.isWorldWide) LegalDocumentStringType.CART else null,
             context,
-            withCard = true,
-            includeStrikethroughPrices = true
+            discountShipping = false,
+            showFreeShipping = true
         )
     }
 
@@ -1661,7 +1660,7 @@ class CartViewModel(
         // Caches the Google Pay method after the first success. A failed lookup leaves it null, so
         // the next call retries the use case.
         if (googlePayModel.isNull()) {
-            val result = getGooglePayPaymentMethodUseCase.execution(Unit)
+            val result = getGooglePayPaymentMethodUseCase.execute(Unit)
             googlePayModel = result.getOrNull()
         }
         return googlePayModel.isNotNull()
@@ -1678,10 +1677,9 @@ class CartViewModel(
             ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                 product = product,
                 showQuickPurchase = store?.isOpenForSale == true && product.isValidForQuickPurchase(),
-                isPercentageEnabled = store?.configurations?.isDecimalPercentageEnabled == true,
+                showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled == true,
                 imageWidth = 116.dp,
-                horizontalPadding = 8.dp,
-                isGridItem = false
+                descriptionHorizontalPadding = 8.dp,
             )
         }.toImmutableList()
 
@@ -1693,7 +1691,7 @@ class CartViewModel(
                 if (!order.hasAllProductsDiscount()) {
                     true
                 } else {
-                    isLoyaltyCartAlertEnabledUseCase.execution(Unit)
+                    isLoyaltyCartAlertEnabledUseCase.execute(Unit)
                         .getOrNull() != true
                 }
 
@@ -1705,7 +1703,7 @@ class CartViewModel(
                     false
                 } else {
                     val hasToShow =
-                        hasToShowApplyLoyaltyBalanceModalUseCase.execution(Unit).getOrNull() == true
+                        hasToShowApplyLoyaltyBalanceModalUseCase.execute(Unit).getOrNull() == true
 
                     hasToShow && isAccountVerified()
                 }
@@ -1775,9 +1773,9 @@ class CartViewModel(
                 null,
                 orderItems,
                 actionType = eventOrigin,
-                catEntryId = orderItemModel.getCatentryId(orderItemModel.colorId),
+                catentryId = orderItemModel.getCatentryId(orderItemModel.colorId),
                 partNumber = orderItemModel.getPartNumberWithStylingAndSeason(orderItemModel.colorId),
-                cashbackPercentage = store?.bershkaMembersCashbackPercentage,
+                storeCashback = store?.bershkaMembersCashbackPercentage,
                 isFromCart = true
             )
         )
@@ -1810,7 +1808,7 @@ class CartViewModel(
                 product = product,
                 trackingOrigin = TrackingOrigin.FROM_CART_RECOMMENDED,
                 targetGroup = targetGroup,
-                cashbackPercentage = store?.bershkaMembersCashbackPercentage
+                storeCashback = store?.bershkaMembersCashbackPercentage
             )
         )
     }
@@ -1819,7 +1817,7 @@ class CartViewModel(
         trackEvent(
             TrackingEvent.PaymentMethodSelected(
                 order.items,
-                order.formattedPromotions,
+                order.getFormattedPromotions(),
                 order.totalOrder.number.toDouble(),
                 listOf(paymentMethod).distinctBy { it.paymentMethodType }
                     .map { it.paymentMethodType.value.lowercase() },

@@ -20,7 +20,8 @@ enum class DeepLink : Parcelable {
     NO_APP_MATCH,
     RESET_PASSWORD,
     BERSHKA_MEMBERS_TRANSACTIONS,
-    RETURN_DETAIL;
+    RETURN_DETAIL,
+    WISHLIST;
 
     override fun describeContents() = 0
     /**

@@ -54,9 +54,9 @@ fun CheckoutTotal(
     uiModel.subtotalList?.takeIf { it.isNotEmpty() }?.let { subtotalList ->
         TotalComponent(
             subtotalList = subtotalList,
-            isExpandedDefault = expanded,
+            isEditable = true,
             modifier = modifier,
-            isFromDetail = false,
+            isExpanded = expanded,
         ) { isExpanded, iconRotation, onExpand ->
             CheckoutTotalContent(
                 uiModel = uiModel,
@@ -137,7 +137,7 @@ private fun CheckoutTotalContent(
                     BdsText(
                         text = total.text,
                         modifier = Modifier.align(Alignment.CenterVertically),
-                        color = total.getTextColor(),
+                        color = total.textColor,
                         textAlign = TextAlign.End,
                         style = BershkaTheme.typography.label.lHighlight,
                     )
@@ -158,7 +158,7 @@ private fun CheckoutTotalContent(
                         .align(Alignment.Top)
                         .size(20.dp)
                         .rotate(rotation),
-                    contentDescription = stringResource(
+                    accessibilityText = stringResource(
                         if (expanded) {
                             // The description names the action a tap performs, so an expanded
                             // panel announces collapse.
@@ -174,9 +174,9 @@ private fun CheckoutTotalContent(
             // The clicked URL is forwarded unchanged to onLegalTextClicked.
             BershkaLegalText(
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing04),
-                value = it,
-                typography = BershkaTheme.typography.paragraph.s,
-                contentColor = BershkaTheme.colors.content.mid,
+                text = it,
+                style = BershkaTheme.typography.paragraph.s,
+                color = BershkaTheme.colors.content.mid,
                 onClick = { urlClicked -> onLegalTextClicked(urlClicked) },
             )
         }

@@ -35,14 +35,14 @@ object CartTotalUIMapper {
         discountShipping: Boolean,
         showFreeShipping: Boolean
     ) = CheckoutTotalUIModel(
-        totalText = TextUIModel(
+        totalOrder = TextUIModel(
             text = getTotalPrice(orderModel, discountShipping).getFormatToShowParenthesis()
         ),
         conversionPrice = getConversionPrice(orderModel, discountShipping)?.let {
             ConversionPriceUIModel(
                 TextUIModel(it),
                 conversionPriceDetail = storeModel.conversionPriceMessage,
-                contentDescription = it
+                accessibilityText = it
             )
         },
         taxesTextId = getTaxesLabelResource(orderModel),
@@ -111,7 +111,7 @@ object CartTotalUIMapper {
             it,
             context,
             store,
-            isNotNull(orderModel.tax)
+            orderModel.tax.isNotNull()
         )
     }
 
@@ -130,7 +130,7 @@ object CartTotalUIMapper {
         // totalProducts
         SubtotalItemUIModel(
             text = context.getString(R.string.shopCart_info_subtotal),
-            price = orderModel.totalProduct.getFormatToShowParenthesis()
+            value = orderModel.totalProduct.getFormatToShowParenthesis()
         )
     ).apply {
         // Paid shipping and its adjustments appear only when a positive shipping price is charged
@@ -139,7 +139,7 @@ object CartTotalUIMapper {
             add(
                 SubtotalItemUIModel(
                     text = context.getString(R.string.shopCart_info_shippingPrice),
-                    price = getShippingPriceMoneyModel(orderModel)
+                    value = getShippingPriceMoneyModel(orderModel)
                 )
             )
             addAll(
@@ -171,18 +171,18 @@ object CartTotalUIMapper {
      * add the free row alongside a paid one.
      */
     private fun showShippingPrice(orderModel: OrderModel, discountShipping: Boolean) =
-        orderModel.finalShippingPrice > 0 && !discountShipping
+        orderModel.getFinalShippingPrice() > 0 && !discountShipping
 
     private fun getShippingPriceMoneyModel(orderModel: OrderModel) =
-        orderModel.finalShippingPrice.getFormatToShowParenthesis(
+        orderModel.getFinalShippingPrice().getFormatToShowParenthesis(
             orderModel.localeFormat,
             orderModel.alternateLocaleFormat
         )
 
     private fun getDiscountsList(
         adjustments: List<AdjustmentModel>,
-        localeFormat: StoreLocaleModel,
-        alternateLocaleFormat: StoreLocaleModel,
+        localeFormat: StoreLocaleModel?,
+        alternateLocaleFormat: StoreLocaleModel?,
         context: Context
     ): List<SubtotalItemUIModel> {
         // Adjustments with the same description merge into one row. For example, "Promo" -5 and
@@ -193,9 +193,9 @@ object CartTotalUIMapper {
                 text = description.ifEmpty {
                     null
                 } ?: context.getString(R.string.orderView_byDiscount),
-                price = price.getFormatToShowParenthesis(localeFormat, alternateLocaleFormat),
-                isFreeDeliveryOrDiscount = true,
-                contentDescription = context.getString(
+                value = price.getFormatToShowParenthesis(localeFormat, alternateLocaleFormat),
+                isDiscount = true,
+                accessibilityText = context.getString(
                     R.string.accessibility_price_discount_quantity,
                     price.getFormatToShowParenthesis(localeFormat, alternateLocaleFormat)
                 )
@@ -234,7 +234,7 @@ object CartTotalUIMapper {
                 result.add(
                     SubtotalItemUIModel(
                         text = context.getString(R.string.shopCart_total_shippingTaxes),
-                        price = totalTax.formatToShow(orderModel.localeFormat)
+                        value = formatToShow(totalTax, orderModel.localeFormat)
                     )
                 )
             }
@@ -246,7 +246,7 @@ object CartTotalUIMapper {
                     result.add(
                         SubtotalItemUIModel(
                             text = context.getString(R.string.shopCart_total_shippingTaxes),
-                            price = shippingTax.formatToShow
+                            value = shippingTax.formatToShow
                         )
                     )
                 }
@@ -256,7 +256,7 @@ object CartTotalUIMapper {
                     result.add(
                         SubtotalItemUIModel(
                             text = context.getString(R.string.shopCart_total_taxes),
-                            price = tax.getFormatToShowParenthesis()
+                            value = tax.getFormatToShowParenthesis()
                         )
                     )
                 }
@@ -277,9 +277,9 @@ object CartTotalUIMapper {
             add(
                 SubtotalItemUIModel(
                     text = context.getString(R.string.shopCart_info_shippingPrice),
-                    price = context.getString(R.string.shippingMethod_free).uppercase(),
-                    isFreeDeliveryOrDiscount = true,
-                    contentDescription = context.getString(R.string.shippingMethod_free)
+                    value = context.getString(R.string.shippingMethod_free).uppercase(),
+                    isDiscount = true,
+                    accessibilityText = context.getString(R.string.shippingMethod_free)
                 )
             )
         }
@@ -303,5 +303,5 @@ object CartTotalUIMapper {
         discountShipping: Boolean,
         showFreeShipping: Boolean
     ) = ((promotion?.promotionApplied == true || orderModel.isFreeShipping()) && showFreeShipping) ||
-            (orderModel.finalShippingPrice <= 0F && discountShipping.not())
+            (orderModel.getFinalShippingPrice() <= 0F && discountShipping.not())
 }

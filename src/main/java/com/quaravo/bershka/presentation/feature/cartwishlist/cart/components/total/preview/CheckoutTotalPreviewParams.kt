@@ -25,45 +25,45 @@ class CheckoutTotalPreviewParams : PreviewParameterProvider<CheckoutTotalUIModel
                 isDiscount = false
             ),
             conversionPrice = ConversionPriceUIModel(
-                conversionPriceDetail = TextUIModel(
+                conversionPrice = TextUIModel(
                     text = "(10,0€)",
                     isDiscount = false
                 ),
-                conversionPrice = "1€ = 2$"
+                conversionPriceDetail = "1€ = 2$"
             ),
-            vatMessage = R.string.shopCart_total_vatMessage,
-            subtotals = listOf(
+            taxesTextId = R.string.shopCart_total_vatMessage,
+            subtotalList = listOf(
                 SubtotalItemUIModel(
-                    title = "Delivery costs",
-                    text = "Free",
+                    text = "Delivery costs",
+                    value = "Free",
                     isDiscount = true
                 ),
                 SubtotalItemUIModel(
-                    title = "Discount",
-                    text = "-2,00€",
+                    text = "Discount",
+                    value = "-2,00€",
                     isDiscount = true
                 ),
                 SubtotalItemUIModel(
-                    title = "Taxes",
-                    text = "2,00€",
+                    text = "Taxes",
+                    value = "2,00€",
                     isDiscount = false
                 )
             ).toImmutableList(),
-            legalTextForCashback = AnnotatedString("Legal text")
+            legalText = AnnotatedString("Legal text")
         ),
         CheckoutTotalUIModel(
-            total = TextUIModel(
+            totalOrder = TextUIModel(
                 text = "10,0€",
                 isDiscount = false
             ),
             conversionPrice = ConversionPriceUIModel(
-                conversionPriceDetail = TextUIModel(
+                conversionPrice = TextUIModel(
                     text = "(10,0€)",
                     isDiscount = false
                 ),
-                conversionPrice = "1€ = 2$"
+                conversionPriceDetail = "1€ = 2$"
             ),
-            vatMessage = R.string.shopCart_total_vatMessage
+            taxesTextId = R.string.shopCart_total_vatMessage
         )
     )
 }

@@ -13,18 +13,18 @@ class SubtotalParamsPreview : PreviewParameterProvider<ImmutableList<SubtotalIte
     override val values: Sequence<ImmutableList<SubtotalItemUIModel>> = sequenceOf(
         listOf(
             SubtotalItemUIModel(
-                title = "Delivery costs",
-                text = "Free",
+                text = "Delivery costs",
+                value = "Free",
                 isDiscount = true
             ),
             SubtotalItemUIModel(
-                title = "Discount",
-                text = "-2,00€",
+                text = "Discount",
+                value = "-2,00€",
                 isDiscount = true
             ),
             SubtotalItemUIModel(
-                title = "Taxes",
-                text = "2,00€",
+                text = "Taxes",
+                value = "2,00€",
                 isDiscount = false
             )
         ).toImmutableList()

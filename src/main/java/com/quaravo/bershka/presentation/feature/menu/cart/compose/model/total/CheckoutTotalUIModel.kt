@@ -9,7 +9,8 @@ data class CheckoutTotalUIModel(
     val taxesTextId: Int,
     val subtotalList: ImmutableList<SubtotalItemUIModel>? = null,
     val legalText: AnnotatedString? = null,
-    val expandSubtotalDetail: Boolean = false
+    val expandSubtotalDetail: Boolean = false,
+    val hasDiscounts: Boolean = false
 ) {
     /**
      * Null, empty or single-entry lists give false; a breakdown needs at least two subtotal items.
