@@ -24,12 +24,12 @@ internal suspend fun WishlistViewModel.addSizeRecommenderToCart(
             product = product,
             sizeSku = sizeSku,
             trackingOrigin = TrackingOrigin.FROM_WISHLIST,
-            catentryId = product.getCatentryId(product.getMainColorId()),
-            partNumber = product.getPartNumberWithStylingAndSeason(product.getMainColorId()),
-            cartLines = cart.items,
-            cashbackPercentageApplied = store?.bershkaMembersCashbackPercentage,
-            lastActionBeforeAddingToCart = "added_from_wishlist",
-            sizeRecommended = sizeRecommenderDeferred.await()?.sizeRecommended
+            catentryId = product.getCatentryId(product.mainColorId),
+            partNumber = product.getPartNumberWithStylingAndSeason(product.mainColorId),
+            currentCart = cart.items,
+            storeCashback = store?.bershkaMembersCashbackPercentage,
+            actionType = "added_from_wishlist",
+            recommendedItemSize = sizeRecommenderDeferred.await()?.sizeRecommended
         )
     )
     // Emitted only after the event is tracked, so the success effect also waits on the

@@ -8,7 +8,7 @@ internal suspend fun WishlistViewModel.addToCartErrorHandler(e: NetworkError) {
     // Only a ServerError whose key matches exactly qualifies; a null userMessage is stored as
     // empty text.
     if (e is NetworkError.ServerError && e.key == "_WARN_MAX_PRODUCTS_SHOP_CART") {
-        _state.update { it.copy(userMessage = e.userMessage ?: "") }
+        _state.update { it.copy(errorMessage = e.userMessage ?: "") }
     } else {
         emitEffect(WishlistViewModel.ScreenEffect.ShowAddToCartError)
     }

@@ -20,26 +20,25 @@ internal suspend fun WishlistViewModel.deleteFromWishlistAction(
     // add-all flags each fall back to false.
     _state.update {
         it.copy(
-            wishlistItems = WishlistItemUIMapper.fromWishlistItemListToUIModel(
-                itemList = list,
+            items = WishlistItemUIMapper.fromWishlistItemListToUIModel(
+                models = list,
                 showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled
                     ?: false,
                 isBershkaMembersEnabled = isBershkaMembersEnabled,
-                isActionEnabled = store?.isOpenForSale ?: false,
-                isAddAllButtonEnabled = isAddToWishlistBySizeEnabledUseCase.execution(
+                isStoreOpenForSale = store?.isOpenForSale ?: false,
+                isAddToWishlistBySizeEnabled = isAddToWishlistBySizeEnabledUseCase.execute(
                     IsAddToWishlistBySizeEnabledUseCase.Params(
-                        outOfStockVisibility = false
+                        shouldTrackEvent = false
                     )
                 ).getOrNull() ?: false
             ),
         )
     }
-    // Emptying the list loads empty-state recommendations with global loading on; any remaining
-    // item just turns global loading off.
+    // Loading ends either way; emptying the list also loads the empty-state recommendations.
+    _state.update { it.copy(showLoading = false) }
     if (list.isEmpty()) getRecommendedProducts(
-        isGlobalLoadingEnabled = true, RecommenderCampaign.WISHLIST_EMPTY_STATE.campaign
+        showEmptyState = true, RecommenderCampaign.WISHLIST_EMPTY_STATE.campaign
     )
-    else _state.update { it.copy(isGlobalLoadingEnabled = false) }
     // A removal caused by adding to cart shows cart success. A plain deletion shows the sku and
     // the first detail image URL, or null if there is none.
     if (isFromAddToCart) emitEffect(

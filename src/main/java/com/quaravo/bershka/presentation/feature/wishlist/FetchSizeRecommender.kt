@@ -11,11 +11,10 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 internal suspend fun WishlistViewModel.fetchSizeRecommender(product: ProductModel): SizeRecommenderModel? {
     val params = GetProductSizeRecommenderUseCase.Params(
         productId = product.id,
-        imageLoader = imageLoader,
-        fromCart = true
+        imageLoader = imageLoader
     )
     // A failed execution yields null rather than throwing, so callers must handle a missing
     // recommendation as a normal outcome.
-    return getProductSizeRecommenderUseCase.execution(params)
+    return getProductSizeRecommenderUseCase.execute(params)
         .getOrNull()
 }

@@ -4,7 +4,6 @@ import com.quaravo.bershka.domain.feature.sizerecommender.model.SizeRecommenderM
 import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetProductSizeRecommenderUseCase
 import com.quaravo.bershka.domain.feature.wishlist.model.WishlistItemModel
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
-import com.quaravo.bershka.presentation.library.base.`BaseViewModel$execution$5$2`
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,14 +18,14 @@ internal class MoveToCartSizeRecommenderDeferred(
         val params = GetProductSizeRecommenderUseCase.Params(
             productId = wishlistItem.id,
             imageLoader = viewModel.imageLoader,
-            force = true,
+            forceNetwork = true,
         )
         val result = viewModel.getProductSizeRecommenderUseCase.execute(params)
         // Success is dispatched on the main thread; errors go to the base view model's default handler
         viewModel.handleState(
             result,
             MoveToCartMainExecution(onSuccess = {}),
-            `BaseViewModel$execution$5$2`(null, null),
+            { },
         )
         // The result is read again here, so the caller gets the value whatever handleState did.
         return result.getOrNull()

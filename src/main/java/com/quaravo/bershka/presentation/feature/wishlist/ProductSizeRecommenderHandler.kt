@@ -24,7 +24,7 @@ internal class ProductSizeRecommenderHandler(
             TrackingEvent.SelectContent(
                 SelectContentOrigin.SELECT_SIZE_RECOMMENDER_ADD_TO_CART,
                 referenceAndPartnumber,
-                hasProfile = sizeRecommenderModel.hasProfile
+                hasSizeRecommenderProfile = sizeRecommenderModel.hasProfile
             )
         )
         val result = viewModel.getSizeRecommenderIntentUseCase.execute(

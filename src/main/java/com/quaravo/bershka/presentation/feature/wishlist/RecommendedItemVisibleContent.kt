@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.components.compose.productscarousel.ProductsCarouselItem
+import com.quaravo.bershka.presentation.feature.actiontype.ActionType
 import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselItemUIModel
 
 /**
@@ -22,13 +23,15 @@ internal fun RecommendedItemVisibleContent(
     index: Int,
 ) {
     ProductsCarouselItem(
-        item = item,
-        actionState = remember(viewModel, stateDelegate, index) {
+        model = item,
+        onClick = remember(viewModel, stateDelegate, index) {
             // Rebuilt only when the view model, state holder or index changes. It gets the State
             // itself rather than its value, so reads made later see the current state.
-            RecommendedItemStateAction(viewModel, index, stateDelegate)
+            RecommendedProductClickHandler(viewModel, index, stateDelegate)
         },
         modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing07),
-        onSelectItem = remember(item, viewModel) { RecommendedItemSelectAction(item, viewModel) },
+        onIconClicked = remember(item, viewModel) {
+            { actionType: ActionType -> viewModel.onRecommendedProductIconClicked(actionType, item.productId) }
+        },
     )
 }

@@ -10,7 +10,7 @@ import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin
  * @property index The index of the clicked product
  * @constructor Creates an instance of [RecommendedProductClickHandler]
  */
-private class RecommendedProductClickHandler(
+internal class RecommendedProductClickHandler(
     private val viewModel: WishlistViewModel,
     private val index: Int,
     private val stateDelegate: State<WishlistViewModel.State>,
@@ -23,8 +23,8 @@ private class RecommendedProductClickHandler(
                 onRecommendedProductClicked(
                     productId = productId,
                     colorId = colorId,
-                    index = index,
-                    trackingOrigin = TrackingOrigin.FROM_WISHLIST_RECOMMENDED,
+                    position = index,
+                    origin = TrackingOrigin.FROM_WISHLIST_RECOMMENDED,
                 )
             }
         }

@@ -11,6 +11,6 @@ internal class RecommendedProductsFailureHandler(
         // The error's details are ignored: every failure clears the loading flag and the
         // recommendations alike. StateFlow.update retries its compare-and-set, so concurrent state
         // changes aren't lost.
-        viewModel._state.update { it.copy(isLoading = false, isEmptyState = showEmptyState, modelTicket = emptyList()) }
+        viewModel._state.update { it.copy(showLoading = false, showEmptyState = showEmptyState, recommendedProducts = emptyList()) }
     }
 }

@@ -8,7 +8,7 @@ import com.quaravo.bershka.presentation.feature.wishlist.mapper.WishlistItemUIMa
 
 import kotlinx.coroutines.flow.update
 
-internal suspend fun WishlistViewModel.updateStateAndGetRecommendedProducts(
+internal suspend fun WishlistViewModel.loadRecommendedProducts(
   wishlistItems: List<WishlistItemModel>,
   isAddingToWishlist: Boolean) {
     val isEmptyWishlist = wishlistItems.isEmpty()
@@ -22,25 +22,25 @@ internal suspend fun WishlistViewModel.updateStateAndGetRecommendedProducts(
           isBershkaMembersEnabled = isBershkaMembersEnabled,
           isStoreOpenForSale = store?.isOpenForSale ?: false,
           isAddToWishlistBySizeEnabled =
-          isAddToWishlistBySizeEnabledUseCase.execution(IsAddToWishlistBySizeEnabledUseCase.Params(false))
+          isAddToWishlistBySizeEnabledUseCase.execute(IsAddToWishlistBySizeEnabledUseCase.Params(false))
               .getOrNull() ?: false
       )
 
     // When adding, the first three state flags are all reset. An empty list while not adding
     // leaves the stored wishlist as it was.
     if (isAddingToWishlist) {
-        _state.update { it.copy(false, false, false, wishlist = wishlistItemsUIModelList) }
+        _state.update { it.copy(false, false, false, items = wishlistItemsUIModelList) }
     } else if (!wishlistItems.isEmpty()) {
         // Only the second flag is reset here; the first and third keep their current values
-        _state.update { it.copy(it.component1(), false, it.component3(), wishlist = wishlistItemsUIModelList) }
+        _state.update { it.copy(it.component1(), false, it.component3(), items = wishlistItemsUIModelList) }
     }
 
     // Runs on every call, even when the state was not updated; an empty list selects the
     // empty-state campaign.
     getRecommendedProducts(
         isEmptyWishlist,
-        if (isEmptyWishlist) RecommenderCampaign.WISHLIST_EMPTY_STATE.getCampaign()
-        else RecommenderCampaign.WISHLIST_RECOMMENDATIONS.getCampaign()
+        if (isEmptyWishlist) RecommenderCampaign.WISHLIST_EMPTY_STATE.campaign
+        else RecommenderCampaign.WISHLIST_RECOMMENDATIONS.campaign
     )
 
     if (isAddingToWishlist && !wishlistItems.isEmpty()) {

@@ -13,13 +13,12 @@ class WishlistCountCollector(private val viewModel: WishlistViewModel) {
      */
     suspend operator fun invoke(source: List<WishlistItemModel>) = viewModel._state.update { currentState ->
         currentState.copy(
-            wishlistItems = WishlistItemUIMapper.fromWishlistItemListToUIModel(
+            items = WishlistItemUIMapper.fromWishlistItemListToUIModel(
                 source,
                 viewModel.store?.configurations?.isDecimalPercentageEnabled ?: false,
                 viewModel.isBershkaMembersEnabled,
                 viewModel.store?.isOpenForSale ?: false,
-                viewModel.execution(
-                    viewModel.isAddToWishlistBySizeEnabledUseCase,
+                viewModel.isAddToWishlistBySizeEnabledUseCase.execute(
                     IsAddToWishlistBySizeEnabledUseCase.Params(false)
                 ).getOrNull() ?: false
             )

@@ -17,8 +17,8 @@ internal fun BoxScope.WishlistItemBox(
     // The action mapping has no else branch, so every WishlistItemActionType value needs its own
     // event below. A tap on the item body opens the product.
     WishlistItem(
-        state = item,
-        onAction = { actionType ->
+        model = item,
+        onActionClicked = { actionType ->
             onEvents(
                 when (actionType) {
                     // Cart and similar-item events carry the sku, notify-me carries the item id,

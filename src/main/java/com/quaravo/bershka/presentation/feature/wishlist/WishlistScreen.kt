@@ -173,13 +173,13 @@ fun WishlistScreen(
                 subtitle = stringResource(R.string.wishlist_emptyState_subtitle),
                 buttonText = stringResource(R.string.wishlist_emptyState_button_text).uppercase(Locale.ROOT),
                 carouselTitle = stringResource(R.string.wishlist_emptyState_carousel_title),
-                products = state.recommendedProducts,
+                carouselItems = state.recommendedProducts,
                 onButtonClick = {
                     onEvents(
                         WishlistViewEvents.OnEmptyStateButtonClick,
                     )
                 },
-                stickerType = StickerType.HEART,
+                type = StickerType.HEART,
                 onProductClick = { index ->
                     viewModel.onRecommendedProductClicked(
                         state.recommendedProducts[index].productId,
@@ -187,8 +187,8 @@ fun WishlistScreen(
                         index,
                     )
                 },
-                onTrackViewItemList = { ids -> viewModel.trackRecommendedViewItemList(ids) },
-                onIconClick = { type, id ->
+                onProductsViewed = { ids -> viewModel.trackRecommendedViewItemList(ids) },
+                onIconClicked = { type, id ->
                     viewModel.onRecommendedProductIconClicked(type, id)
                 },
             )

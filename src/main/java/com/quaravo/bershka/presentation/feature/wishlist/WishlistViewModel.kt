@@ -51,9 +51,11 @@ import com.quaravo.bershka.domain.feature.wishlist.usecase.IsAddToWishlistBySize
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselItemUIModel
+import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselUIMapper
 import com.quaravo.bershka.presentation.feature.actiontype.ActionType
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.feature.wishlist.model.WishlistItemUIModel
+import com.quaravo.bershka.presentation.feature.wishlist.mapper.WishlistItemUIMapper
 import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.OldSizeUIMapper
 import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
@@ -198,20 +200,20 @@ class WishlistViewModel @Inject constructor(
                         TrackingEvent.SelectProductItem(
                             product = product,
                             trackingOrigin = TrackingOrigin.FROM_WISHLIST,
-                            selectedTargetGroup = selectedTargetGroup,
-                            publicationTimeStamp = store?.bershkaMembersCashbackPercentage
+                            targetGroup = selectedTargetGroup,
+                            storeCashback = store?.bershkaMembersCashbackPercentage
                         )
                 )
                 // Click tracking uses 1-based positions while navigation gets the raw index. For
-                // example, position 0 is tracked as itemPosition 1 and navigates with position 0.
+                // example, position 0 is tracked as position 1 and navigates with position 0.
                 trackEvent(
                     event =
                         TrackingEvent.ClickEvent(
                             action = ClickActionType.SELECT_ITEM,
                             origin = TrackingOrigin.FROM_WISHLIST,
                             product = product,
-                            isRecommendedProduct = product.isMultiProduct,
-                            itemPosition = position + 1
+                            isBundle = product.isMultiProduct,
+                            position = position + 1
                         )
                 )
                 emitEvent(
@@ -220,7 +222,7 @@ class WishlistViewModel @Inject constructor(
                         colorId = colorId,
                         origin = ProductDetailOrigin.FROM_WISHLIST,
                         position = position,
-                        recommendedAlgorithmCode = null
+                        locationId = null
                     )
                 )
                 clearTrackingIndexes()
@@ -245,9 +247,9 @@ class WishlistViewModel @Inject constructor(
                         TrackingEvent.SelectProductItem(
                             product = product,
                             trackingOrigin = origin,
-                            selectedTargetGroup = selectedTargetGroup,
-                            recommendedAlgorithmCode = strategyModel?.strategyId,
-                            recommendedAlgorithmPlacement =
+                            targetGroup = selectedTargetGroup,
+                            locationId = strategyModel?.strategyId,
+                            creativeName =
                                 if (origin == TrackingOrigin.FROM_WISHLIST_EMPTY_STATE_RECOMMENDED) {
                                     // The default origin maps to WISHLIST_AND_GRID. Any other
                                     // origin passed by the caller maps to PDP_AND_WISHLIST_GRID.
@@ -256,8 +258,8 @@ class WishlistViewModel @Inject constructor(
                                     CreativeName.PDP_AND_WISHLIST_GRID
                                 }.value,
                             slotId = recommendedProduct.slotId,
-                            publicationTimeStamp = store?.bershkaMembersCashbackPercentage,
-                            itemPosition = position.toLong()
+                            storeCashback = store?.bershkaMembersCashbackPercentage,
+                            position = position.toLong()
                         )
                 )
                 trackEvent(
@@ -271,9 +273,9 @@ class WishlistViewModel @Inject constructor(
                                     TrackingOrigin.FROM_WISHLIST_RECOMMENDED
                                 },
                             product = recommendedProduct.product,
-                            isRecommendedProduct =
+                            isBundle =
                                 recommendedProduct.product.isMultiProduct,
-                            itemPosition = position + 1
+                            position = position + 1
                         )
                 )
             }
@@ -287,7 +289,7 @@ class WishlistViewModel @Inject constructor(
                 colorId = colorId,
                 origin = ProductDetailOrigin.FROM_WISHLIST_RECOMMENDED,
                 position = position,
-                recommendedAlgorithmCode = strategyModel?.strategyId
+                locationId = strategyModel?.strategyId
             )
         )
         clearTrackingIndexes()
@@ -299,9 +301,7 @@ class WishlistViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val wishlistResult = getWishlistUseCase.execute(Unit)
             wishlistResult.handleState(
-                executionSuccess = {
-                    val wishlist = getOrNull()
-
+                onSuccess = { wishlist ->
                     _state.update {
                         // Both a null list and an empty list give false. An error leaves the flag
                         // unchanged.
@@ -310,7 +310,7 @@ class WishlistViewModel @Inject constructor(
                         )
                     }
                 },
-                executionError = {}
+                onError = {}
             )
         }
     }
@@ -324,8 +324,8 @@ class WishlistViewModel @Inject constructor(
             getSelectedTargetGroupUseCase
                 .execute(Unit)
                 .handleState(
-                    executionSuccess = { selectedTargetGroup = getOrNull() },
-                    executionError = {}
+                    onSuccess = { selectedTargetGroup = it },
+                    onError = {}
                 )
         }
     }
@@ -338,100 +338,56 @@ class WishlistViewModel @Inject constructor(
             getWishlistWithStockUseCase
                 .execute(Unit)
                 .handleState(
-                    executionError = {
+                    onError = {
                         _state.update {
                             // The error path sets only showEmptyState. showSkeleton is cleared
-                            // only by the success path, and products keep their previous value.
+                            // only by the success path, and items keep their previous value.
                             it.copy(showEmptyState = true)
                         }
                     },
-                    executionSuccess = {
-                        val productsData = getOrNull()
-                        wishlistItems = productsData?.wishlistItemModel.orEmpty()
-                        recommendedProducts = productsData?.recommendedProducts.orEmpty()
-                        store = productsData?.store
-
-                        val showEmptyState =
-                            wishlistItems.isEmpty() || productsData?.store == null
-
-                        if (showEmptyState) {
-                            // Reaching this branch means there are no wishlist items or the store
-                            // is null. A missing store shows the empty state even when items
-                            // exist.
-                            if (!recommendedProducts.isNullOrEmpty()) {
-                                trackEvent(
-                                    event =
-                                        TrackingEvent.ImpressionEvent(
-                                            origin = TrackingOrigin.FROM_WISHLIST_EMPTY_STATE
-                                        )
-                                )
-                                // Only the first recommended product's slotId is reported for the
-                                // whole list. It is null when the list is empty, though that case
-                                // is excluded just above.
-                                trackEvent(
-                                    event =
-                                        TrackingEvent.ProductImpressionEvent(
-                                            products = recommendedProducts.map { it.product },
-                                            origin =
-                                                TrackingOrigin.FROM_WISHLIST_EMPTY_STATE_RECOMMENDED,
-                                            selectedTargetGroup = selectedTargetGroup,
-                                            recommendedAlgorithmCode =
-                                                strategyModel?.strategyId,
-                                            recommendedAlgorithmPlacement =
-                                                if (state.value.showRecommendedProducts) {
-                                                    CreativeName.WISHLIST_AND_GRID
-                                                } else {
-                                                    CreativeName.PDP_AND_WISHLIST_GRID
-                                                }.value,
-                                            slotId = recommendedProducts.firstOrNull()?.slotId,
-                                            publicationTimeStamp =
-                                                store?.bershkaMembersCashbackPercentage
-                                        )
-                                )
-                            }
-                        } else {
-                            // With items present, the impression covers the wishlist items
-                            // themselves and carries no recommendation algorithm data.
-                            trackEvent(
-                                event =
-                                    TrackingEvent.ProductImpressionEvent(
-                                        products = wishlistItems,
-                                        origin = TrackingOrigin.FROM_WISHLIST,
-                                        selectedTargetGroup = selectedTargetGroup,
-                                        publicationTimeStamp =
-                                            store?.bershkaMembersCashbackPercentage
-                                    )
-                            )
-                        }
+                    onSuccess = { list ->
+                        wishlistItems = list
+                        // A missing store shows the empty state even when items exist.
+                        val showEmptyState = wishlistItems.isEmpty() || store == null
                         _state.update {
                             it.copy(
                                 showSkeleton = false,
-                                products = wishlistItems,
-                                selectedRecommendedStrategy =
-                                    if (showEmptyState) {
-                                        // Strategy and slot id are kept only for the empty state.
-                                        // Otherwise they are reset to null so values from an
-                                        // earlier empty load do not linger.
-                                        productsData?.selectedRecommendedStrategy
-                                    } else {
-                                        null
-                                    },
-                                selectedRecommendedSlotId =
-                                    if (showEmptyState) {
-                                        productsData?.selectedRecommendedSlotId
-                                    } else {
-                                        null
-                                    },
+                                items = mapWishlistItems(wishlistItems),
                                 showEmptyState = showEmptyState,
-                                recommendedProducts = recommendedProducts,
-                                showRemoveAllItemsDialog = false,
-                                hasWishlistProducts = true
+                                hasWishlistProducts = wishlistItems.isNotEmpty()
                             )
                         }
+                        // The empty state gets its own campaign; a filled wishlist gets the grid
+                        // below its items.
+                        getRecommendedProducts(
+                            showEmptyState,
+                            if (showEmptyState) {
+                                RecommenderCampaign.WISHLIST_EMPTY_STATE.campaign
+                            } else {
+                                RecommenderCampaign.WISHLIST_RECOMMENDATIONS.campaign
+                            }
+                        )
+                        isWishlistLoginPopupShownAlready()
+                        sendScreenMetric()
                     }
                 )
         }
     }
+
+    /**
+     * A missing store turns decimals and sale off, and a failed add-by-size check turns that
+     * option off.
+     */
+    private suspend fun mapWishlistItems(items: List<WishlistItemModel>): List<WishlistItemUIModel> =
+        WishlistItemUIMapper.fromWishlistItemListToUIModel(
+            models = items,
+            showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled ?: false,
+            isBershkaMembersEnabled = isBershkaMembersEnabled,
+            isStoreOpenForSale = store?.isOpenForSale ?: false,
+            isAddToWishlistBySizeEnabled = isAddToWishlistBySizeEnabledUseCase
+                .execute(IsAddToWishlistBySizeEnabledUseCase.Params())
+                .getOrNull() ?: false
+        )
 
     fun onRecommendedProductIconClicked(
         actionType: ActionType,
@@ -462,7 +418,7 @@ class WishlistViewModel @Inject constructor(
                                 // so the event always carries its result.
                                 val result =
                                     async {
-                                        sizeRecommenderAction(product)
+                                        fetchSizeRecommender(product)
                                     }.await()
 
                                 emitEvent(
@@ -502,7 +458,7 @@ class WishlistViewModel @Inject constructor(
                     val sizeRecommenderModelDeferred = async {
                         // The size selector is opened only after this recommendation finishes, and
                         // the navigation event carries its result.
-                        sizeRecommenderDeferred(it)
+                        fetchSizeRecommender(it)
                     }
 
                     emitEvent(
@@ -530,7 +486,7 @@ class WishlistViewModel @Inject constructor(
         // deletion runs.
         _state.update {
             it.copy(
-                loading = true
+                showLoading = true
             )
         }
         // Removals that follow an add-to-cart are not tracked as a remove-from-wishlist click.
@@ -541,25 +497,22 @@ class WishlistViewModel @Inject constructor(
                     action = ClickActionType.REMOVE_FROM_WISHLIST,
                     origin = TrackingOrigin.FROM_WISHLIST,
                     product = product,
-                    isMultiProduct = product.isMultiProduct,
+                    isBundle = product.isMultiProduct,
                     position = index + 1
                 )
             )
         }
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                deleteFromWishlistWithStockUseCase.execute(
-                    DeleteFromWishlistWithStockUseCase.Params(listOf(product.sku))
-                ),
-                { deleteFromWishlistAction(isFromAddToCart, product, sku) }
+            deleteFromWishlistWithStockUseCase.execution(
+                DeleteFromWishlistWithStockUseCase.Params(listOf(product.sku)),
+                { list -> deleteFromWishlistAction(list, isFromAddToCart, product, sku) }
             )
         }
     }
 
     fun addToCart(product: ProductModel, sizeSku: Long) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                addToCartUseCase.execute(
+            addToCartUseCase.execution(
                     AddToCartUseCase.Params(
                         items = UpdateCartRequest(
                             listOf(
@@ -571,10 +524,9 @@ class WishlistViewModel @Inject constructor(
                                 )
                             )
                         )
-                    )
-                ),
-                { addToCartSuccess(product, sizeSku) },
-                { addToCartError() }
+                    ),
+                { order -> addToCartOrder(this, product, sizeSku, order) },
+                { addToCartError(it) }
             )
         }
     }
@@ -583,19 +535,18 @@ class WishlistViewModel @Inject constructor(
         // The loading state is set before the launch, so the UI shows it before the request
         // starts.
         _state.value = _state.value.copy(
-            isLoading = true
+            showLoading = true
         )
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                addToWishlistUseCase
-                    .execute(AddToWishlistUseCase.Params(skus)),
-                { addToWishlistSuccess() },
-                { addToWishlistError() }
+            addToWishlistUseCase.execution(
+                AddToWishlistUseCase.Params(skus),
+                WishlistViewModelAddToWishlistExecution(this@WishlistViewModel),
+                WishlistViewModelAddToWishlistError(this@WishlistViewModel)
             )
         }
     }
 
-    private fun updateStateAndGetRecommendedProducts(
+    internal fun updateStateAndGetRecommendedProducts(
         items: List<WishlistItemModel>,
         isAddingToWishlist: Boolean
     ) {
@@ -637,7 +588,7 @@ class WishlistViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             getCategoryUseCase.execution(
                 GetCategoryUseCase.Params(-1),
-                newInCategoryAction())
+                { category -> navigateToNewInCategory(category) })
         }
     }
 
@@ -648,7 +599,7 @@ class WishlistViewModel @Inject constructor(
             val itemFormatted = item.getProductReferenceFormatted(item.mainColorId.orEmpty())
             trackEvent(TrackingEvent.SelectContent(
                 selectContent = SelectContentOrigin.SELECT_VIEW_SIMILAR,
-                itemName = itemFormatted,
+                detail = itemFormatted,
             ))
             // TrackingEvent End
             emitEvent(
@@ -692,10 +643,9 @@ class WishlistViewModel @Inject constructor(
             getProductSizeRecommenderUseCase.execution(
                 GetProductSizeRecommenderUseCase.Params(
                     productId = productId,
-                    imageLoader = getImageLoader(),
-                    checkStock = true
+                    imageLoader = imageLoader
                 ),
-                similarProductSizeRecommenderAction(productId))
+                SizeRecommenderModelHandler(this@WishlistViewModel, productId)::invoke)
         }
     }
 
@@ -721,15 +671,15 @@ class WishlistViewModel @Inject constructor(
                                 listOf(
                                     UpdateCartItemRequest(
                                         productId = childId,
-                                        productParentId = parentId,
+                                        parentId = parentId,
                                         sku = sizeSku,
                                         quantity = 1
                                     )
                                 )
                             )
                         ),
-                        addToCartAction(product, sizeSku),
-                        addToCartFailureAction())
+                        { cart -> addSizeRecommenderToCart(this, product, sizeSku, cart) },
+                        { addToCartError(it) })
                 }
             }
         }
@@ -743,10 +693,10 @@ class WishlistViewModel @Inject constructor(
                 getProductSizeRecommenderUseCase.execution(
                     GetProductSizeRecommenderUseCase.Params(
                         productId = selectedProduct.id,
-                        imageLoader = getImageLoader(),
-                        isNavigation = true,
+                        imageLoader = imageLoader,
+                        forceNetwork = true,
                     ),
-                    success = { sizeRecommender ->
+                    onSuccess = { sizeRecommender ->
                         similarProductFromSizeRecommender = selectedProduct to sizeRecommender
                     })
             }
@@ -761,9 +711,9 @@ class WishlistViewModel @Inject constructor(
             val isProfileExists = similarProductFromSizeRecommender?.second?.hasProfile == true
             trackEvent(
                 TrackingEvent.TrackCloseRecommenderEvent(
-                    closeInteraction = "sastre",
-                    callType = "size_modal",
-                    context = isFitResult,
+                    contentType = "sastre",
+                    actionType = "size_modal",
+                    detail = isFitResult,
                     hasSizeRecommenderProfile = isProfileExists,
                 ),
             )
@@ -784,18 +734,41 @@ class WishlistViewModel @Inject constructor(
                 GetRecommendedModelByCampaignUseCase.Params(
                     campaign = campaign,
                     location = RecommenderLocation.WISHLIST,
-                    context = RecommendedPageContextType.Other,
+                    pageType = RecommendedPageContextType.Other,
                     // The target group is optional: a failed lookup passes null on
-                    targetGroup = execution(getSelectedTargetGroupUseCase, Unit),
+                    targetGroup = getSelectedTargetGroupUseCase.execution(Unit),
                 ),
-                success = { recommended ->
-                    updateState { copy(recommendedProducts = recommended, showEmptyState = showEmptyState) }
+                onSuccess = { recommended ->
+                    recommendedProducts = recommended.recommendedProducts
+                    strategyModel = recommended.strategyModel
+                    _state.update {
+                        it.copy(
+                            recommendedProducts = mapRecommendedProducts(recommended.recommendedProducts),
+                            showEmptyState = showEmptyState
+                        )
+                    }
                 },
-                failure = {
-                    updateState { copy(recommendedProducts = null, showEmptyState = showEmptyState) }
+                onError = {
+                    recommendedProducts = emptyList()
+                    _state.update { it.copy(recommendedProducts = emptyList(), showEmptyState = showEmptyState) }
                 })
         }
     }
+
+    /**
+     * Quick purchase is offered only while the store is open for sale; a missing store turns
+     * decimals and sale off.
+     */
+    private fun mapRecommendedProducts(products: List<RecommendedProduct>): List<ProductCarouselItemUIModel> =
+        products.map { recommended ->
+            ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
+                product = recommended.product,
+                showQuickPurchase = store?.isOpenForSale == true,
+                showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled ?: false,
+                storeCashbackPercentage = store?.bershkaMembersCashbackPercentage,
+                isStoreOpenForSale = store?.isOpenForSale ?: false,
+            )
+        }
 
     internal fun isWishlistLoginPopupShownAlready() {
         // With an empty wishlist the popup lookup is skipped entirely.
@@ -806,9 +779,9 @@ class WishlistViewModel @Inject constructor(
                 // sets the flag to true.
                 getWishlistLoginPopupUseCase.execution(
                     Unit,
-                    success = { hasSeenPopup ->
+                    onSuccess = { hasSeenPopup ->
                         if (hasSeenPopup != true) {
-                            updateState { copy(showWishlistLoginPopup = true) }
+                            emitEvent(Event.NavigateToLoginDialog)
                         }
                     })
             }
@@ -856,7 +829,7 @@ class WishlistViewModel @Inject constructor(
                     indexOfFirstViewedItem,
                     TrackingOrigin.FROM_WISHLIST,
                     selectedTargetGroup,
-                    bershkaMembersCashbackPercentage = store?.bershkaMembersCashbackPercentage,
+                    storeCashback = store?.bershkaMembersCashbackPercentage,
                 )
             )
         }
@@ -890,9 +863,9 @@ class WishlistViewModel @Inject constructor(
                     indexOfFirstViewedItem,
                     origin,
                     selectedTargetGroup,
-                    strategyId = strategyModel?.strategyId,
+                    locationId = strategyModel?.strategyId,
                     creativeName = creativeName,
-                    bershkaMembersCashbackPercentage = store?.bershkaMembersCashbackPercentage,
+                    storeCashback = store?.bershkaMembersCashbackPercentage,
                 )
             )
         }
@@ -918,7 +891,7 @@ class WishlistViewModel @Inject constructor(
             TrackingEvent.ViewItem(
                 product,
                 trackingOrigin,
-                bershkaMembersCashbackPercentage = store?.bershkaMembersCashbackPercentage,
+                storeCashback = store?.bershkaMembersCashbackPercentage,
             )
         )
     }
@@ -994,12 +967,6 @@ class WishlistViewModel @Inject constructor(
     }
 
     /**
-     * Both lateinit properties throw UninitializedPropertyAccessException if read before they are
-     * first assigned.
-     */
-    private lateinit var wishlist: Wishlist
-
-    /**
      * Defaults give the first screen: skeleton shown, empty state and loading hidden, no items and
      * no error.
      */
@@ -1010,6 +977,7 @@ class WishlistViewModel @Inject constructor(
         val items: List<WishlistItemUIModel> = emptyList(),
         val recommendedProducts: List<ProductCarouselItemUIModel> = emptyList(),
         val errorMessage: String? = null,
+        val hasWishlistProducts: Boolean = false,
     )
 
     /**

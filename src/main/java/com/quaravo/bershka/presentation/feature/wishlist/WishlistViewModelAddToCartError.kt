@@ -11,7 +11,7 @@ internal fun WishlistViewModel.addToCartError(
     // Only the max-products warning goes into state as a message, with null becoming an empty
     // string. Every other error emits the generic effect.
     if (it is NetworkError.ServerError && it.key == "_WARN_MAX_PRODUCTS_SHOP_CART") {
-        _state.update { state -> state.copy(userMessage = it.userMessage.orEmpty()) }
+        _state.update { state -> state.copy(errorMessage = it.userMessage.orEmpty()) }
     } else {
         emitEffect(ShowAddToCartError)
     }

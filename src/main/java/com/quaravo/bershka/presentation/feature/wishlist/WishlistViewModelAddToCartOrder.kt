@@ -23,7 +23,7 @@ internal suspend fun WishlistViewModel.addToCartOrder(
 ) {
     // The size recommendation is fetched in parallel and only awaited for tracking
     val sizeRecommenderDeferred: Deferred<SizeRecommenderModel?> = scope.async {
-        getProductSizeRecommenderUseCase.execution(
+        getProductSizeRecommenderUseCase.execute(
             GetProductSizeRecommenderUseCase.Params(product.id, imageLoader, true)
         ).getOrNull()
     }
@@ -65,15 +65,15 @@ internal suspend fun WishlistViewModel.addToCartOrder(
         product = product,
         sizeSku = sizeSku,
         trackingOrigin = screenOrigin,
-        orderItems = orderItems,
-        orderOrigin = orderOrigin,
+        currentCart = orderItems,
+        actionType = orderOrigin,
         catentryId = itemId,
         partNumber = partNumber,
         position = index,
-        cashbackPercentage = membersCashbackPercentage,
-        sizeRecommended = recommendedSize,
-        sectionName = sectionName,
-        strategyId = strategyId
+        storeCashback = membersCashbackPercentage,
+        recommendedItemSize = recommendedSize,
+        creativeName = sectionName,
+        locationId = strategyId
     )
     trackEvent(eventProduct)
 
@@ -81,9 +81,9 @@ internal suspend fun WishlistViewModel.addToCartOrder(
         emitEffect(ShowAddToCartSuccess(product))
     } else if (product is WishlistItemModel) {
         // If the item is no longer in the wishlist, the SKU falls back to 0L. A wishlist item is
-        // removed without a popup instead of getting the success effect.
+        // removed as one added to the cart, and that removal shows the success effect.
         val sku = wishlistItems.find { it.id == product.id }?.sku ?: 0L
-        deleteFromWishlist(sku = sku, ignorePopup = true)
+        deleteFromWishlist(sku = sku, isFromAddToCart = true)
     } else {
         emitEffect(ShowAddToCartSuccess(product))
     }

@@ -10,6 +10,6 @@ internal class WishlistViewModelAddToWishlistError(
 ) : (suspend (NetworkError) -> Unit) {
 	override suspend fun invoke(networkError: NetworkError) {
 		// Any NetworkError has the same effect; the error's contents are never inspected here.
-		viewModel._state.value = viewModel._state.value.copy(showNoConnectionSnackbar = false)
+		viewModel._state.value = viewModel._state.value.copy(showLoading = false)
 	}
 }

@@ -2,7 +2,6 @@ package com.quaravo.bershka.presentation.feature.wishlist
 
 import com.quaravo.bershka.domain.feature.wishlist.model.WishlistItemModel
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
-import com.quaravo.bershka.presentation.library.base.BaseViewModelExecution52
 
 /**
  * Reloads the wishlist with stock after an item was added; the received list itself is not used.
@@ -18,7 +17,7 @@ internal class WishlistViewModelAddToWishlistExecution(
 		viewModel.handleState(
 			result,
 			WishlistViewModelAddToWishlistDefaultMain(WishlistViewModelAddToWishlistCollector(viewModel)),
-			BaseViewModelExecution52(null, null)
+			{ }
 		)
 		result.getOrNull()
 	}

@@ -1,6 +1,5 @@
 package com.quaravo.bershka.presentation.feature.wishlist
 
-import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedModel
 import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselUIMapper
@@ -21,16 +20,14 @@ private fun WishlistViewModel.applyRecommendedProducts(
     // false.
     _state.update { state ->
         state.copy(
-            isLoading = false,
-            isEmpty = showEmptyState,
-            products = model.recommendedProducts.map { product ->
+            showLoading = false,
+            showEmptyState = showEmptyState,
+            recommendedProducts = model.recommendedProducts.map { product ->
                 ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                     product.product,
-                    showLocker = true,
-                    cashbackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
-                    cashbackUseCommas = store?.configurations?.isDecimalPercentageEnabled ?: false,
-                    showCashbackInfo = store?.isOpenForSale ?: false,
-                    borderRadius = 12f.dp,
+                    storeCashbackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
+                    showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled ?: false,
+                    isStoreOpenForSale = store?.isOpenForSale ?: false,
                 )
             },
         )

@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.wishlist
 
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 
-private fun WishlistViewModel.navigateToNewInCategory(
+internal fun WishlistViewModel.navigateToNewInCategory(
     category: CategoryModel,
 ) {
     // The event carries only the category id, not the whole model.

@@ -68,7 +68,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
             // not change the size.
             BershkaMediaComponent(
                 media = model.media,
-                contentScale = ContentScale.Crop,
+                imageContentScale = ContentScale.Crop,
                 modifier = Modifier
                     .aspectRatio(2f / 3f)
                     .fillMaxWidth()
@@ -93,7 +93,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                     color = BershkaTheme.colors.negative.high,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    textStyle = BershkaTheme.typography.label.xsHighlight
+                    style = BershkaTheme.typography.label.xsHighlight
                 )
             }
 
@@ -105,7 +105,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                 BdsTag(
                     text = stringResource(id = R.string.shopCart_cashback_info, value),
                     hierarchy = BdsTagHierarchy.primaryTagHierarchy(
-                        containerColor = BershkaTheme.colors.extended.memberHigh
+                        backgroundColor = BershkaTheme.colors.extended.memberHigh
                     ),
                     size = BdsTagSize.S,
                     modifier = Modifier
@@ -132,7 +132,7 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                         icon = iconType,
                         action = { onActionClicked(WishlistItemActionType.REMOVE_FROM_WISHLIST) },
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                            containerColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
+                            backgroundColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.S
@@ -149,11 +149,11 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
             ProductInformation(
                 model = model.productInformationUIModel,
                 modifier = Modifier.padding(start = BershkaTheme.spacing.spacing04),
-                topComponent = {
+                tertiaryIcon = {
                     if (!isRedesign && model.productIconUIModel != null) {
                         // Shown only outside the redesign. The overlay button on the media is
                         // shown whenever productIconUIModel is non-null, in either mode.
-                        ProductIcon(uiModel = model.productIconUIModel, onClick = { onActionClicked(WishlistItemActionType.REMOVE_FROM_WISHLIST) })
+                        ProductIcon(model = model.productIconUIModel, onIconClick = { onActionClicked(WishlistItemActionType.REMOVE_FROM_WISHLIST) })
                     }
                 }
             )
@@ -178,11 +178,11 @@ fun WishlistItem(model: WishlistItemUIModel, onActionClicked: (WishlistItemActio
                             size = Size.S,
                             modifier = Modifier
                                 .padding(start = BershkaTheme.spacing.spacing02)
-                                .conditional(model.isComingSoonOrBackSoon) {
+                                .conditional(model.isComingSoonOrBackSoon, ifTrue = {
                                     // Width is capped only when the "Notify me" button shares the
                                     // row.
                                     widthIn(max = 100.dp)
-                                },
+                                }),
                         )
                     }
 
@@ -256,7 +256,7 @@ fun WishlistItemSelectedSizeInfo(colorName: String?, selectedSize: String?, sele
                     text = item,
                     modifier = if (index < infoList.lastIndex) Modifier.padding(end = BershkaTheme.spacing.spacing03)
                     else Modifier,
-                    textStyle = BershkaTheme.typography.label.s,
+                    style = BershkaTheme.typography.label.s,
                     color = BershkaTheme.colors.content.mid
                 )
             }

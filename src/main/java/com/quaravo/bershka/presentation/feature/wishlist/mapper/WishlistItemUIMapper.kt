@@ -52,16 +52,15 @@ object WishlistItemUIMapper {
                     product = product,
                     colorId = product.colorId,
                     isStoreOpenForSale = isStoreOpenForSale,
-                    isSizeSelectorVisible = true,
                     showDiscountDecimals = showDiscountDecimals
                 ),
                 productIconUIModel = ProductIconUIMapper.fromProductModelToProductIconUIModel(
                     product = product,
-                    eosLabelEnabled = true,
-                    showKeyIcons = false,
-                    showNewIcon = false,
+                    showFavIcon = true,
+                    showQuickPurchase = false,
+                    showNotifyMe = false,
                     colorId = product.colorId,
-                    isAddToWishlist = true
+                    isFavChecked = true
                 ),
                 isComingSoonOrBackSoon = product.color?.isAnySizeComingSoonOrBackSoon() == true &&
                         product.color?.isAllSizesNotAvailable() == true,
