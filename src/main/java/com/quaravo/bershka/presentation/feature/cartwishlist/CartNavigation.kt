@@ -52,8 +52,8 @@ fun CartNavigation(
     // Held here rather than in CartScreen so showTabs can read the cart list's scroll position.
     val listState = rememberLazyListState()
 
-    // The skeleton starts on only when opening on the Cart tab. It is cleared once the cart
-    // snackbar is deleted. It is saveable, so it stays cleared after a configuration change.
+    // The skeleton starts on only when opening on the Cart tab. It is cleared once the cart has
+    // left its own skeleton. It is saveable, so it stays cleared after a configuration change.
     val showTabsSkeleton = rememberSaveable { mutableStateOf(!showWishlistInitially) }
     val selectedTab = rememberSaveable { mutableStateOf(if (showWishlistInitially) CartTabs.WISHLIST else CartTabs.CART) }
     val cartItemsCount = rememberSaveable { mutableIntStateOf(0) }
@@ -162,10 +162,9 @@ fun CartNavigation(
                     viewModel = cartViewModel,
                     onCartNavigationEvent = onCartEvent,
                     modifier = Modifier.padding(paddings),
-                    showSnackbarScan = showTabsSkeleton.value,
                     listState = listState,
-                    snackBarHostState = snackBarState,
-                    onSnackbarDelete = { showTabsSkeleton.value = false },
+                    snackbarHostState = snackBarState,
+                    onScrollToTop = { showTabsSkeleton.value = false },
                     navigateToWishlist = {
                         onChangeTab(
                             controller = navController,

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.wishlist
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.remember
 
@@ -13,7 +14,7 @@ import com.quaravo.bershka.presentation.library.utils.compose.VisibilityTracker
 fun LazyGridScope.wishlistOutfits(
     items: List<WishlistItemUIModel>,
     viewedItemIndexes: MutableSet<Int>,
-    onEvents: (WishlistViewAction) -> Unit,
+    onEvents: (WishlistViewEvents) -> Unit,
 ) {
     // Because count is items.size, items[index] always stays in bounds. With a null key and span,
     // the factories return null and the grid defaults apply.
@@ -37,11 +38,13 @@ fun LazyGridScope.wishlistOutfits(
             ) {
                 // The callback is remembered per set and index. The set ignores repeats, so an
                 // index seen again is stored only once.
-                WishlistItemVisibleContent(
-                    item = item,
-                    onEvents = onEvents,
-                    index = index,
-                )
+                Box {
+                    WishlistItemBox(
+                        item = item,
+                        onEvents = onEvents,
+                        index = index,
+                    )
+                }
             }
         },
     )

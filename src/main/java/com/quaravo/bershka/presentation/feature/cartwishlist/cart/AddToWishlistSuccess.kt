@@ -23,15 +23,15 @@ class AddToWishlistSuccess(
     suspend operator fun invoke(newWishlist: List<WishlistItemModel>) {
         // Actualizar la wishlist en el estado
         viewModel.reduceCartState(
-            newWishlistQuantity = newWishlist.size
+            wishlistItemsCount = newWishlist.size
         )
 
         // Trackear evento de éxito
         viewModel.trackEvent(
             TrackingEvent.AddToWishlist(
                 product = cartItem as ProductModel,
-                origin = TrackingOrigin.FROM_MODIFY_CART,
-                isFromWishlist = true
+                trackingOrigin = TrackingOrigin.FROM_MODIFY_CART,
+                isFromCart = true
             )
         )
 
@@ -43,7 +43,7 @@ class AddToWishlistSuccess(
             CartUIEffect.ShowBottomSnackbar(
                 text = context.getString(R.string.notifications_cartAction_addedToWishList),
                 imageUrl = cartItem.image?.url ?: "",
-                onUndoClick = if (!cartItem.isGiftCard()) {
+                undoAction = if (!cartItem.isGiftCard()) {
                     { viewModel.revertAddToWishlist(cartItem, context) }
                 } else {
                     // Gift cards get no undo. For other items, undo calls revertAddToWishlist with

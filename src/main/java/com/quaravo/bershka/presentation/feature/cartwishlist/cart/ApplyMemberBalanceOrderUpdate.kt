@@ -22,6 +22,6 @@ private class ApplyMemberBalanceOrderUpdate(
         viewModel.trackEvent(TrackingEvent.ApplyBershkaMembers(isSelected = isSelected))
         onSuccess()
         // Loading is cleared only after onSuccess returns. If onSuccess throws, loading stays set.
-        viewModel.setLoading(value = false)
+        viewModel.setLoading(isLoading = false)
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun CartViewModel.checkWalletFlowIsOrderBracketing(
     order: OrderModel,
 ): Boolean {
     // Runs the use case and passes its result through handleState with the default callbacks
-    val result = isOrderBracketingUseCase.execution(
+    val result = isOrderBracketingUseCase.execute(
         IsOrderBracketingUseCase.Params(
             orderItemsModel = order.items,
         ))

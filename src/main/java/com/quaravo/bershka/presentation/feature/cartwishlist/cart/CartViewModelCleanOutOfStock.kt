@@ -49,8 +49,8 @@ private suspend fun CartViewModel.cleanOutOfStockWishlist(
 ) {
     if (!cleanedItems.movedToWishlist.isNotNull()) return
 
-    getWishlistWithStockUseCase.execution(
+    getWishlistWithStockUseCase.execute(
         Unit).getOrNull().let { wishlist ->
-        reduceCartState(wishlistItemsQuantity = wishlist?.size)
+        reduceCartState(wishlistItemsCount = wishlist?.size)
     }
 }

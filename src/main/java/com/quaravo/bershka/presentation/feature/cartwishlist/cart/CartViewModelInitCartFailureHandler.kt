@@ -14,7 +14,7 @@ private class CartViewModelInitCartFailureHandler(
 ) {
   suspend operator fun invoke(e: NetworkError) {
     // No order was loaded, so the screen is tracked with an empty product list.
-    viewModel.trackScreen(products = listOf())
+    viewModel.trackScreen(orderItems = listOf())
     val result = viewModel.getWishlistUseCase.execute(Unit)
     viewModel.handleState(
       result,
@@ -27,10 +27,10 @@ private class CartViewModelInitCartFailureHandler(
     // When getOrNull gives null, both the empty state and the wishlist count fall back to zero.
     val list = result.getOrNull() as List<*>?
     viewModel.reduceCartState(
-      loading = false,
-      firstLoading = false,
+      isLoading = false,
+      showSkeleton = false,
       emptyState = viewModel.getEmptyState(order = null, wishlistItemsCount = list?.size ?: 0),
-      wishListProductsCount = list?.size ?: 0
+      wishlistItemsCount = list?.size ?: 0
     )
   }
 }

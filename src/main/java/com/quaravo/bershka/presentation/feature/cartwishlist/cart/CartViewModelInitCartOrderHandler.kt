@@ -15,7 +15,7 @@ private class CartViewModelInitCartOrderHandler(
     // Runs only after handleInitCart has returned, so the related products are stored once the
     // cart has been set up from this order.
     viewModel.reduceCartState(
-      relatedProducts = viewModel.setRecommendedProducts(model.items)
+      recommendedProducts = viewModel.setRecommendedProducts(model.items)
     )
   }
 }

@@ -17,7 +17,7 @@ internal class RevertAddToWishlistSuccess(
     suspend operator fun invoke(output: RevertAddToWishlistUseCase.Output) {
         // The wishlist count is updated even when no order comes back.
         viewModel.reduceCartState(
-            wishlistCount = output.wishlistItemModel.size,
+            wishlistItemsCount = output.wishlistItemModel.size,
         )
 
         // Tracking, the order update and the scroll run only when the revert returned an order.

@@ -45,11 +45,11 @@ fun GiftOptionsContent(
         modifier = modifier.background(BershkaTheme.colors.background.base),
         topBar = {
             CenteredTopAppBar(
-                titleText = stringResource(R.string.shopCart_giftPackingModal_title),
-                navigationIcon = {
+                title = stringResource(R.string.shopCart_giftPackingModal_title),
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        iconContentDescription = stringResource(R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                         action = onBackPressed,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             BershkaTheme.colors.background.base,

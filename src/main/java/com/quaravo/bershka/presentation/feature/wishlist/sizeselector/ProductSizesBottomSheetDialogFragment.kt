@@ -211,7 +211,7 @@ class ProductSizesBottomSheetDialogFragment :
             items = OldSizeUIMapper.fromSizesToLengthListUIModel(
                 context = productSizesSelectLengthRecycler.context,
                 sizes = color.sizes,
-                isMockupSet = product.section
+                sectionType = product.section
             ).toMutableList(),
             null,
             false
@@ -261,9 +261,9 @@ class ProductSizesBottomSheetDialogFragment :
                 sizeLengthList.map { sizeLengthModel ->
                     OldSizeUIMapper.fromSizeLengthToUIModel(
                         context = requireContext(),
-                        sizeLengthModel = sizeLengthModel,
-                        isUnique = sizeLengthModel.lengthType.name == sizeLengthSelected && !sizeLengthModel.isStockComingSoonOrBackSoon(),
-                        isMockupSet = product.section
+                        size = sizeLengthModel,
+                        isSelected = sizeLengthModel.lengthType.name == sizeLengthSelected && !sizeLengthModel.isStockComingSoonOrBackSoon(),
+                        sectionType = product.section
                     )
                 }.toMutableList()
             )
@@ -277,7 +277,7 @@ class ProductSizesBottomSheetDialogFragment :
                     context = context,
                     size = size,
                     isSelected = sizeSelected?.name == size.name,
-                    selectedLength = sizeLengthSelected
+                    lengthSelected = sizeLengthSelected
                 )
             }.toMutableList()
         )
@@ -310,12 +310,12 @@ class ProductSizesBottomSheetDialogFragment :
                 sizesAUI = listOf(
                     OldSizeUIMapper.fromSizeLengthToUIModel(
                         context = requireContext(),
-                        sizeLengthModel = color.sizes[position].lengths.firstOrNull {
+                        size = color.sizes[position].lengths.firstOrNull {
                             it.lengthType.name == sizeLengthSelected
                         } ?: color.sizes[position].lengths[0],
-                        isUnique = false,
-                        isMockupSet = product.section,
-                        sizeName = color.sizes[position].name
+                        isSelected = false,
+                        sectionType = product.section,
+                        sizeParentName = color.sizes[position].name
                     )
                 )
 
@@ -357,9 +357,9 @@ class ProductSizesBottomSheetDialogFragment :
                 listOf(
                     OldSizeUIMapper.fromSizeLengthToUIModel(
                         context = requireContext(),
-                        sizeLengthModel = size.lengths[position],
-                        isUnique = false,
-                        isMockupSet = product.section
+                        size = size.lengths[position],
+                        isSelected = false,
+                        sectionType = product.section
                     )
                 )
             } ?: color.sizes

@@ -77,7 +77,7 @@ fun OutOfStockDialog(
             // casing rules (Turkish 'i' becomes 'İ' under a Turkish locale). navigationBarsPadding
             // keeps the vertical dock above the system navigation bar.
             BdsButtonDock(
-                buttonList = listOf(
+                buttons = listOf(
                     BdsButtonDockItemUIModel.Default(
                         text = stringResource(R.string.shopCart_outOfStockModal_primaryCta)
                             .uppercase(Locale.ROOT),
@@ -101,8 +101,8 @@ fun OutOfStockDialog(
                     )
                 ),
                 modifier = Modifier.navigationBarsPadding(),
-                showDivider = false,
-                buttons = BdsButtonDockAlignment.VERTICAL
+                showShadow = false,
+                alignment = BdsButtonDockAlignment.VERTICAL
             )
         }
     }

@@ -49,7 +49,7 @@ fun GiftOptionsFooter(
         BdsButtonDock(
             modifier = Modifier
                 .background(color = BershkaTheme.colors.background.base),
-            buttonsContent = listOf(
+            buttons = listOf(
                 BdsButtonDockItemUIModel.Default(
                     text = stringResource(id = R.string.shopCart_giftPackingModal_save)
                         .uppercase(),
@@ -57,7 +57,7 @@ fun GiftOptionsFooter(
                         backgroundColor = BershkaTheme.colors.background.high,
                         contentColor = BershkaTheme.colors.content.onHigh
                     ),
-                    enabled = uiModel.isSavesDisabled,
+                    disabled = uiModel.isSavesDisabled,
                     isLoading =  uiModel.isLoading,
                     action = { onSaveGiftOptions() }
                 ),
@@ -67,8 +67,8 @@ fun GiftOptionsFooter(
                     action = { onDismissGiftOptions() }
                 )
             ),
-            showDivider = false,
-            buttons = BdsButtonDockAlignment.VERTICAL
+            showShadow = false,
+            alignment = BdsButtonDockAlignment.VERTICAL
         )
     }
 }

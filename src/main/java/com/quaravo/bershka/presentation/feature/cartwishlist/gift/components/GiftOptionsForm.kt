@@ -97,8 +97,8 @@ fun GiftOptionsForm(
                 size = BdsCheckboxSize.L,
                 modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing05),
-                enabled = !uiState.ticketSection.isEnabled,
-                onCheckedChange = { isChecked ->
+                disabled = !uiState.ticketSection.isEnabled,
+                action = { isChecked ->
                     onOptionsChanged(
                         isChecked,
                         isGiftPackingChecked,
@@ -110,7 +110,7 @@ fun GiftOptionsForm(
         }
         BdsCheckbox(
             checked = isGiftPackingChecked,
-            label = buildAnnotatedString {
+            text = buildAnnotatedString {
                 append(stringResource(R.string.shopCart_actions_giftPacking_packing))
                 // An empty price means packing is free. The label then gets a "FREE" suffix
                 // instead of a price, e.g. price "3.99" gives " +3.99".
@@ -139,8 +139,8 @@ fun GiftOptionsForm(
             error = uiState.packingSection.hasError && isGiftPackingChecked,
             modifier = Modifier
                 .padding(top = BershkaTheme.spacing.spacing05),
-            enabled = !uiState.packingSection.isEnabled && uiState.packingSection.hasError,
-            onCheckedChange = { isChecked ->
+            disabled = !uiState.packingSection.isEnabled && uiState.packingSection.hasError,
+            action = { isChecked ->
                 onOptionsChanged(
                     isGiftTicketChecked,
                     isChecked,
@@ -185,8 +185,8 @@ fun GiftOptionsForm(
         // the caller accepts the change to the message option.
         if (uiState.messageSection.isChecked) {
             BdsTextArea(
-                value = messageText,
-                onValueChange = {
+                text = messageText,
+                onTextChanged = {
                     messageText = it
                     if (isCustomMessageChecked) {
                         // Edits are reported upward only while the message option is checked
@@ -199,14 +199,14 @@ fun GiftOptionsForm(
                         )
                     }
                 },
-                placeholder = stringResource(
+                label = stringResource(
                     R.string.other_forms_optional,
                     stringResource(R.string.shopCart_giftPackingModal_giftMessageText),
                 ),
                 modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing08),
-                charLimit = 200,
-                keyboardOptions = KeyboardOptions(
+                maxLength = 200,
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next,
                 ),
@@ -223,7 +223,7 @@ fun GiftOptionsForm(
 private fun GiftOptionsFormPreview(
     @PreviewParameter(GiftOptionsContentPreviewParams::class) state: PreviewData<GiftOptionsScreenUIModel>,
 ) {
-    BershkaTheme(darkTheme = state.isDarkTheme) {
+    BershkaTheme(isDark = state.isDarkTheme) {
         GiftOptionsForm(
             uiState = state.data,
             onOptionsChanged = { _, _, _, _ -> },

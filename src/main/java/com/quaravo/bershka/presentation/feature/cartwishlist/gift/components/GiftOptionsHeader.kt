@@ -54,12 +54,12 @@ fun GiftOptionsHeader(
                 .aspectRatio(BershkaTheme.aspectRatio.ratio4x2)
                 .conditional(
                     condition = isErrorImage,
-                    block = {
+                    ifTrue = {
                         background(BershkaTheme.colors.background.mid)
                             .alpha(0.25f)
                     }
                 ),
-            showPlaceholder = !isErrorImage,
+            showShimmer = !isErrorImage,
             onState = {
                 if (it is AsyncImagePainter.State.Error) {
                     // Only an Error state flips the flag. Loading and Success leave it as is, and
@@ -68,7 +68,7 @@ fun GiftOptionsHeader(
                     isErrorImage = true
                 }
             },
-            errorIcon = IconType.IMAGE_FALLBACK.id
+            errorRes = IconType.IMAGE_FALLBACK.id
         )
 
         // At most two lines, with an ellipsis, so a long translated heading cannot push the layout
@@ -97,7 +97,7 @@ private fun GiftOptionsHeaderPreview(
     state: GiftOptionsScreenUIModel
 ) {
     // The theme is pinned so the preview does not follow the device setting.
-    BershkaTheme(darkTheme = false) {
+    BershkaTheme(isDark = false) {
         GiftOptionsHeader(headerUrl = state.headerUrl)
     }
 }
@@ -110,7 +110,7 @@ private fun GiftOptionsHeaderDarkPreview(
     @PreviewParameter(GiftOptionsContentPreviewParams::class)
     state: GiftOptionsScreenUIModel
 ) {
-    BershkaTheme(darkTheme = true) {
+    BershkaTheme(isDark = true) {
         GiftOptionsHeader(headerUrl = state.headerUrl)
     }
 }

@@ -18,7 +18,7 @@ data class GiftOptionsScreenUIModel(
     val isSavesDisabled: Boolean
         get() = !isLoading &&
             GiftOptionsValidation.isDisabledSaveButton(
-                model = previousState,
+                previousState = previousState,
                 isGiftTicket = ticketSection.isChecked,
                 isGiftPacking = packingSection.isChecked,
                 isGiftPackingError = packingSection.hasError,

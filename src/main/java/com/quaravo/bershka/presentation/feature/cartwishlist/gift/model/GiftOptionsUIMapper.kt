@@ -38,7 +38,7 @@ object GiftOptionsUIMapper {
     private fun getGiftTicketEnabled(order: OrderModel) =
         GiftTicketUIModel(
             isEnabled = isGiftTicketEnabled(order),
-            isAvailable = isGiftTicketEnabled(order),
+            isVisible = isGiftTicketEnabled(order),
             isChecked = isGiftTicketChecked(order)
         )
 
@@ -73,7 +73,7 @@ object GiftOptionsUIMapper {
         ),
         isChecked = order.isGiftPacking,
         hasError = hasGiftPackingError(order),
-        isRestricted = isGiftPackingRestricted(order.isGiftPackingEnabled, order.isGiftPackingRestricted),
+        showErrorMessage = isGiftPackingRestricted(order.isGiftPackingEnabled, order.isGiftPackingRestricted),
         price = getPackingGiftPrice(packingGiftPrice, order)
     )
 

@@ -30,8 +30,7 @@ internal class GiftOptionsContentPreviewParams :
             messageSection = GiftMessageUIModel(
                 isChecked = false,
                 message = ""
-            ),
-            saveButtonDisabled = false
+            )
         )
 
         /**
@@ -53,8 +52,7 @@ internal class GiftOptionsContentPreviewParams :
             messageSection = GiftMessageUIModel(
                 isChecked = true,
                 message = "Happy Birthday!"
-            ),
-            saveButtonDisabled = true
+            )
         )
 
         /**
@@ -78,8 +76,7 @@ internal class GiftOptionsContentPreviewParams :
             messageSection = GiftMessageUIModel(
                 isChecked = false,
                 message = ""
-            ),
-            saveButtonDisabled = false
+            )
         )
 
         /**
@@ -101,8 +98,7 @@ internal class GiftOptionsContentPreviewParams :
             messageSection = GiftMessageUIModel(
                 isChecked = false,
                 message = ""
-            ),
-            saveButtonDisabled = false
+            )
         )
     }
 
