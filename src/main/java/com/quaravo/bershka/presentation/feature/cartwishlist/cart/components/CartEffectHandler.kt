@@ -45,7 +45,6 @@ private suspend fun handleCartEffect(
                         text = effect.text,
                         kind = if (effect.isWarning) Kind.WARNING else Kind.NEGATIVE,
                         leadingType = BdsToastLeadingType.Default,
-                        showCloseButton = false,
                         position = BdsToastPosition.TOP
                     )
                 )
@@ -65,10 +64,10 @@ private suspend fun handleCartEffect(
                             BdsToastLeadingType.Avatar(url = it)
                         } ?: BdsToastLeadingType.Default,
                         position = BdsToastPosition.BOTTOM,
-                        buttonInfo = effect.undoAction?.let { undoAction ->
+                        button = effect.undoAction?.let { undoAction ->
                             BdsSnackBarButton(
                                 text = context.getString(R.string.notifications_cartAction_undo),
-                                eventListener = {
+                                action = {
                                     coroutineScope.launch { cartToastState.dismissSnackBar(it) }
                                     undoAction()
                                 }

@@ -1,6 +1,7 @@
 package com.quaravo.bershka.presentation.feature.cartwishlist.cart.components
 
 import android.content.Context
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -17,6 +18,7 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartViewModel
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.components.cartitem.CartItem
+import com.quaravo.bershka.presentation.feature.cartwishlist.cart.components.cartitem.SwipeState
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.CartItemUIModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +33,7 @@ class CartItemContent(
     private val coroutineScope: CoroutineScope,
     private val viewModel: CartViewModel,
     private val context: Context,
-    private val currentRevealedState: MutableState<String?>
+    private val currentRevealedState: MutableState<AnchoredDraggableState<SwipeState>?>
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
@@ -43,71 +45,37 @@ class CartItemContent(
             cartItems.size
         )
 
-        // Remembered so recompositions of the same row reuse one callback. It is rebuilt only when
-        // the scope, view model or item changes.
-        val onRevealProductClick = remember(coroutineScope, viewModel, item) {
-            CartItemRevealAction(
-                viewModel = viewModel,
-                item = item,
-                currentRevealedState = currentRevealedState,
-                coroutineScope = coroutineScope
-            )
+        // Remembered so recompositions of the same row reuse one callback. Each action first
+        // closes the row whose swipe actions are revealed.
+        val onCartItemClick = remember(coroutineScope, viewModel, item) {
+            CartItemClickAction(viewModel, item, currentRevealedState, coroutineScope)
         }
-
-        // Keyed on context too, because this action is built with it.
-        val onMoreOptionsClick: (CartItemUIModel) -> Unit =
-            remember(coroutineScope, viewModel, item, context) {
-                CartItemOpenMenuAction(
-                    viewModel = viewModel,
-                    item = item,
-                    context = context,
-                    currentRevealedState = currentRevealedState,
-                    coroutineScope = coroutineScope
-                )
-            }
-
-        val onRemoveClick: () -> Unit =
-            remember(coroutineScope, viewModel, item, context) {
-                CartItemRemoveAction(
-                    viewModel = viewModel,
-                    item = item,
-                    context = context,
-                    currentRevealedState = currentRevealedState,
-                    coroutineScope = coroutineScope
-                )
-            }
-
-        val onDismiss: () -> Unit = remember(coroutineScope, viewModel, item) {
-            CartItemDismissAction(
-                viewModel = viewModel,
-                item = item,
-                currentRevealedState = currentRevealedState,
-                coroutineScope = coroutineScope
-            )
+        val onEditItemClick = remember(coroutineScope, viewModel, item, context) {
+            CartItemQuantityAction(viewModel, item, context, currentRevealedState, coroutineScope)
         }
-
-        // Built without the item, so it changes only with the coroutine scope.
-        val onRevealChange: (CartItemUIModel) -> Unit = remember(coroutineScope) {
-            CartItemRevealChangeAction(
-                currentRevealedState = currentRevealedState,
-                coroutineScope = coroutineScope
-            )
+        val onMoveToFavClick = remember(coroutineScope, viewModel, item, context) {
+            CartItemWishlistAction(viewModel, item, context, currentRevealedState, coroutineScope)
         }
-
-        // No keys: it is built once for this row and kept for as long as the row stays composed.
-        val onReset: (CartItemUIModel) -> Unit = remember {
-            CartItemResetAction(currentRevealedState = currentRevealedState)
+        val onCompositionClick = remember(coroutineScope, viewModel, item) {
+            CollapseAndClickAction(viewModel, item, currentRevealedState, coroutineScope)
+        }
+        // Built without the item, so they change only with the coroutine scope.
+        val onReveal = remember(coroutineScope) {
+            RevealedStateChangeHandler(currentRevealedState, coroutineScope)
+        }
+        val onConceal = remember {
+            RevealedStateClearHandler(currentRevealedState)
         }
 
         CartItem(
             item = item,
-            contentDescription = contentDescription,
-            onReveal = onRevealProductClick,
-            onMoreOptionsClick = onMoreOptionsClick,
-            onRemoveClick = onRemoveClick,
-            onDismiss = onDismiss,
-            onRevealChange = onRevealChange,
-            onReset = onReset,
+            accessibilityItemPositionText = contentDescription,
+            onCartItemClick = onCartItemClick,
+            onEditItemClick = onEditItemClick,
+            onMoveToFavClick = onMoveToFavClick,
+            onCompositionClick = onCompositionClick,
+            onReveal = onReveal,
+            onConceal = onConceal,
             modifier = Modifier.fillMaxSize()
         )
 

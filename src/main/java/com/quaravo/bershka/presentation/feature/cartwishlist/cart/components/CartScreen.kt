@@ -47,9 +47,16 @@ import androidx.compose.ui.unit.round
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.quaravo.bershka.bershkadesignsystem.components.toast.host.BdsSnackBarHost
 import com.quaravo.bershka.bershkadesignsystem.components.toast.host.BdsSnackBarHostState
+import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
+import com.quaravo.bershka.bershkadesignsystem.components.toast.host.BdsSnackBarUIModel
+import com.quaravo.bershka.bershkadesignsystem.components.toast.toast.BdsSnackBarButton
+import com.quaravo.bershka.bershkadesignsystem.components.toast.toast.BdsToastLeadingType
+import com.quaravo.bershka.bershkadesignsystem.components.toast.toast.BdsToastPosition
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.commons.library.extensions.isNull
+import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
+import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartViewModel
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.components.cartitem.SwipeState
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.components.total.CartTotal
@@ -59,6 +66,7 @@ import com.quaravo.bershka.presentation.feature.cartwishlist.cart.model.CartNavi
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.model.CartUIEffect
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.CartEmptyState
 import com.quaravo.bershka.presentation.library.extensions.observeWithLifecycle
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 
 @Suppress(
@@ -100,7 +108,7 @@ fun CartScreen(
             }
         }
     }
-    var revealedSwipeState by remember { mutableStateOf<AnchoredDraggableState<SwipeState>?>(null) }
+    val revealedSwipeState = remember { mutableStateOf<AnchoredDraggableState<SwipeState>?>(null) }
     var isExpandedBottomSheet by remember { mutableStateOf(false) }
     // With partial expansion skipped, the sheet opens straight to full height.
     val expandedBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -109,7 +117,7 @@ fun CartScreen(
 
     // Collapses the item whose swipe actions are revealed, if any
     fun onCollapseRevealed() {
-        val swipeState = revealedSwipeState
+        val swipeState = revealedSwipeState.value
         // Only a row whose actions are showing is animated back. A collapsed or missing state
         // leaves the tracked state as it is.
         if (swipeState != null && swipeState.currentValue != SwipeState.COLLAPSED) {
@@ -118,7 +126,7 @@ fun CartScreen(
             }
             // Cleared right away, while the collapse is still animating, so the next swipe on any
             // row counts as a new reveal.
-            revealedSwipeState = null
+            revealedSwipeState.value = null
         }
     }
 
@@ -169,27 +177,45 @@ fun CartScreen(
 
     viewModel.cartEffect.observeWithLifecycle { effect ->
         when (effect) {
-            is CartUIEffect.ShowOutOfStockDialog -> isExpandedBottomSheet = true
-            is CartUIEffect.ShowApplyMembersBalanceDialog -> isExpandedApplyMembersBalanceBs = true
-            is CartUIEffect.ScrollToItem -> scrollToItemIndex = effect.index
-            is CartUIEffect.ShowSnackBar ->
-                coroutineScope.launch {
-                    // Shown on the caller's host. ShowCartSnackBar below goes to the host inside
-                    // this Scaffold instead.
-                    snackbarHostState.showSnackbar(context.getString(effect.messageRes))
-                }
-            is CartUIEffect.ShowCartSnackBar ->
-                coroutineScope.launch {
-                    cartSnackbarHostState.showSnackbar(context.getString(effect.messageRes))
-                }
-            else -> Unit
+            is CartUIEffect.ShowOutOfStockModal -> isExpandedBottomSheet = true
+            is CartUIEffect.ShowMembersModal -> isExpandedApplyMembersBalanceBs = true
+            is CartUIEffect.ScrollToItem -> scrollToItemIndex = effect.position
+            // Errors go to the caller's host at the top; the bottom snackbar goes to the host
+            // inside this Scaffold and offers undo when the effect carries an undo action.
+            is CartUIEffect.ShowErrorSnackbar ->
+                snackbarHostState.showSnackBar(
+                    BdsSnackBarUIModel.Toast(
+                        text = effect.text,
+                        kind = if (effect.isWarning) Kind.WARNING else Kind.NEGATIVE,
+                        position = BdsToastPosition.TOP,
+                    )
+                )
+            is CartUIEffect.ShowBottomSnackbar ->
+                cartSnackbarHostState.showSnackBar(
+                    BdsSnackBarUIModel.Toast(
+                        text = effect.text,
+                        kind = Kind.INFO,
+                        leadingType = effect.imageUrl?.let { BdsToastLeadingType.Avatar(url = it) }
+                            ?: BdsToastLeadingType.Default,
+                        position = BdsToastPosition.BOTTOM,
+                        button = effect.undoAction?.let { undoAction ->
+                            BdsSnackBarButton(
+                                text = context.getString(R.string.notifications_cartAction_undo),
+                                action = {
+                                    cartSnackbarHostState.dismissSnackBar(it)
+                                    undoAction()
+                                }
+                            )
+                        }
+                    )
+                )
         }
     }
 
     // The Unit key makes the cart load once when this screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadCart(context)
+        viewModel.initCart(context)
     }
 
     // cartTotalHeight is a key because showSkeleton depends on it. Without it the jump to the top
@@ -223,13 +249,26 @@ fun CartScreen(
                     {
                         // Any open swipe actions are closed before checkout starts.
                         onCollapseRevealed()
-                        viewModel.onCheckoutClick(context)
+                        viewModel.onSubmitClick(false, context)
                     },
-                    { viewModel.onGooglePayClick(context) },
-                    { onCartNavigationEvent(CartNavigationEvent.GoToPrewarming) },
-                    { viewModel.onShippingInfoClick(context) },
-                    { code -> viewModel.onApplyPromoCode(code, context) },
-                    { viewModel.onRemovePromoCode(context) },
+                    {
+                        onCollapseRevealed()
+                        viewModel.onSubmitClick(true, context)
+                    },
+                    {
+                        onCollapseRevealed()
+                        viewModel.trackEvent(TrackingEvent.PrewarmingBannerCart.SelectContent)
+                        onCartNavigationEvent(CartNavigationEvent.NavigateToPrewarmingCart)
+                    },
+                    {
+                        onCollapseRevealed()
+                        viewModel.onTaxesClick()
+                    },
+                    { url ->
+                        onCollapseRevealed()
+                        onCartNavigationEvent(CartNavigationEvent.NavigateToPdfReader(url = url))
+                    },
+                    { viewModel.trackEvent(TrackingEvent.PrewarmingBannerCart.ViewContent) },
                     Modifier.fillMaxWidth(),
                     isReachedEndInclCheckout,
                 ) {}
@@ -241,17 +280,24 @@ fun CartScreen(
         if (showSkeleton()) {
             CartSkeleton(
                 modifier = Modifier.padding(paddingValues),
-                itemWidth = itemRevealWidth,
             )
         } else {
             val emptyState = cartState.emptyState
-            if (emptyState != null) {
-                // An empty state takes the place of the list, even if items are present.
-                CartEmpty(
-                    emptyState = emptyState,
-                    isUserLogged = isUserLogged,
-                    navigateToWishlist = navigateToWishlist,
-                    onCartNavigationEvent = onCartNavigationEvent,
+            if (emptyState is CartEmptyState.EmptyState) {
+                // An empty state takes the place of the list, even if items are present. Its
+                // button opens the wishlist, or the new-in category of the empty state.
+                EmptyStateCart(
+                    emptyUIModel = emptyState,
+                    onEmptyButtonClicked = {
+                        when (emptyState) {
+                            is CartEmptyState.EmptyState.Wishlist -> navigateToWishlist()
+                            is CartEmptyState.EmptyState.NewIn ->
+                                onCartNavigationEvent(CartNavigationEvent.NavigateToNewIn(emptyState.categoryModel))
+                            is CartEmptyState.EmptyState.NotFound ->
+                                onCartNavigationEvent(CartNavigationEvent.NavigateToNewIn(emptyState.categoryModel))
+                            else -> Unit
+                        }
+                    },
                     modifier = Modifier.padding(paddingValues),
                 )
             } else {
@@ -268,42 +314,20 @@ fun CartScreen(
                                 .nestedScroll(nestedScrollConnection),
                         state = listState,
                     ) {
-                        itemsIndexed(cartState.items) { index, item ->
-                            CartItem(
-                                item = item,
-                                revealWidth = itemRevealWidth,
-                                onSwipeStateChanged = { swipeState ->
-                                    if (swipeState != revealedSwipeState) {
-                                        // Only one row may show its swipe actions at a time, so
-                                        // the old row closes before the new one is tracked.
-                                        onCollapseRevealed()
-                                        revealedSwipeState = swipeState
-                                    }
-                                },
-                                tooltipAnchorModifier =
-                                    Modifier.onGloballyPositioned { coordinates ->
-                                        tooltipAnchorPosition = coordinates.positionInParent().round()
-                                        tooltipAnchorSize = coordinates.size
-                                    },
-                                onRemoveClick = {
-                                    scrollToItemIndex = index
-                                    viewModel.onRemoveItem(item, context)
-                                },
-                                onItemClick = {
-                                    onCartNavigationEvent(CartNavigationEvent.GoToProductDetail(item))
-                                },
-                            )
-                        }
-                    }
-                    // Placed after the list so it is drawn on top of it.
-                    if (cartState.showSwipeTooltip) {
-                        CartTooltip(
-                            modifier =
-                                Modifier
-                                    .offset { IntOffset(tooltipOffsetX, tooltipOffsetY) }
-                                    .onSizeChanged { tooltipSize = it },
-                            onDismiss = { viewModel.onTooltipDismissed() },
+                        val cartItems = cartState.cartItems ?: persistentListOf()
+                        // Each row closes the row whose swipe actions are revealed before acting on
+                        // its own item.
+                        val cartItemRow = CartItemContent(
+                            cartItems,
+                            cartItems,
+                            coroutineScope,
+                            viewModel,
+                            context,
+                            revealedSwipeState,
                         )
+                        itemsIndexed(cartItems) { index, _ ->
+                            cartItemRow(this, index)
+                        }
                     }
                 }
             }
@@ -381,9 +405,9 @@ fun CartScreen(
 
     if (isExpandedApplyMembersBalanceBs) {
         ApplyMembersBalanceDialog(
-            balance = cartState.memberBalance?.balanceAvailable.orEmpty(),
-            sheetState = applyMembersBalanceBsState,
-            onYesClick = { isApplied ->
+            balanceAvailable = cartState.memberBalance?.balanceAvailable.orEmpty(),
+            state = applyMembersBalanceBsState,
+            onEvent = { isApplied ->
                 coroutineScope.launch { applyMembersBalanceBsState.hide() }.invokeOnCompletion {
                     // Same rule as the out-of-stock sheet: the dialog leaves composition only
                     // after it is fully hidden.
@@ -393,7 +417,7 @@ fun CartScreen(
                 }
                 viewModel.onApplyMembersDialogAction(isApplied, context)
             },
-            onRejectClick = {
+            onHideBottomSheet = {
                 isExpandedApplyMembersBalanceBs = false
                 viewModel.onDismissApplyMembersDialog()
             },

@@ -55,7 +55,7 @@ fun ActionDraggableButton(
                 top = BershkaTheme.spacing.spacing02
             ),
             color = contentColor,
-            textStyle = BershkaTheme.typography.label.xs
+            style = BershkaTheme.typography.label.xs
         )
     }
 }

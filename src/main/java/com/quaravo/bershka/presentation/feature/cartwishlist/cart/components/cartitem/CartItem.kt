@@ -132,13 +132,13 @@ internal fun CartItem(
             modifier = Modifier
                 .wrapContentHeight()
                 .align(Alignment.CenterStart)
-                .conditional(!item.isAutoAdd) {
+                .conditional(!item.isAutoAdd, ifTrue = {
                     // The offset is read in the placement lambda, so drag frames move the content
                     // without recomposing it. requireOffset is valid because anchors are supplied
                     // in the constructor.
                     offset { IntOffset(dragState.requireOffset().roundToInt(), 0) }
                         .anchoredDraggable(dragState, Orientation.Horizontal)
-                }
+                })
         ) {
             // The fixed height sets the visible card size. The whole row reads as one button whose
             // description is the position text.
@@ -232,20 +232,20 @@ internal fun CartItem(
                     // of dragWidthPx, or the reveal distance will not match the panel.
                     if (item.isFavButtonEnabled) {
                         ActionDraggableButton(
-                            icon = IconType.HEART,
+                            iconType = IconType.HEART,
                             action = onMoveToFavClick,
-                            color = BershkaTheme.colors.background.high,
-                            iconColor = BershkaTheme.colors.content.onHigh,
-                            contentDescription = stringResource(R.string.shopCart_header_wishList),
+                            backgroundColor = BershkaTheme.colors.background.high,
+                            contentColor = BershkaTheme.colors.content.onHigh,
+                            text = stringResource(R.string.shopCart_header_wishList),
                             modifier = Modifier.fillMaxHeight().width(buttonWidth)
                         )
                     }
                     ActionDraggableButton(
-                        icon = IconType.TRASH,
+                        iconType = IconType.TRASH,
                         action = { onEditItemClick(0) },
-                        color = BershkaTheme.colors.background.low,
-                        iconColor = BershkaTheme.colors.content.high,
-                        contentDescription = stringResource(R.string.remove),
+                        backgroundColor = BershkaTheme.colors.background.low,
+                        contentColor = BershkaTheme.colors.content.high,
+                        text = stringResource(R.string.remove),
                         modifier = Modifier.fillMaxHeight().width(buttonWidth)
                     )
                 }
@@ -373,8 +373,8 @@ private fun CartItemContent(
             BdsTag(
                 text = stringResource(id = R.string.shopCart_cashback_info, it),
                 hierarchy = BdsTagHierarchy.primaryTagHierarchy(
-                    backgroundHighColor = BershkaTheme.colors.extended.memberHigh,
-                    contentColorOnHigh = BershkaTheme.colors.content.onHigh
+                    backgroundColor = BershkaTheme.colors.extended.memberHigh,
+                    contentColor = BershkaTheme.colors.content.onHigh
                 ),
                 size = BdsTagSize.S,
                 modifier = Modifier
@@ -471,11 +471,11 @@ private fun CartItemContent(
         // isEditable.
         if (!item.isAutoAdd) {
             CartItemEdit(
-                quantity = item.quantity,
-                onChange = { onEditItemClick(it) },
-                true,
-                modifier = Modifier.padding(top = BershkaTheme.spacing.spacing04),
-                editEnabled = item.isEditable
+                count = item.quantity,
+                onIconClick = { onEditItemClick(it) },
+                isMinusDisabled = !item.isEditable,
+                isPlusDisabled = !item.isEditable,
+                modifier = Modifier.padding(top = BershkaTheme.spacing.spacing04)
             )
         }
     }
@@ -504,7 +504,7 @@ private fun CartItemPreview(
     @PreviewParameter(CartItemPreviewParam::class)
     previewData: PreviewData<CartItemUIModel>
 ) {
-    BershkaTheme(darkTheme = previewData.isDarkTheme) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         CartItem(
             item = previewData.data,
             accessibilityItemPositionText = "1",

@@ -62,7 +62,7 @@ fun CartItemEdit(
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
             size = Size.S,
             enabled = !isMinusDisabled,
-            contentDescription = stringResource(
+            accessibilityText = stringResource(
                 if (count == 1) R.string.accesibility_shoppingCart_deleteUnit
                 else R.string.accesibility_shoppingCart_substractUnit
             )
@@ -101,7 +101,7 @@ fun CartItemEdit(
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
             size = Size.S,
             enabled = !isPlusDisabled,
-            contentDescription = stringResource(R.string.accesibility_shoppingCart_addUnit)
+            accessibilityText = stringResource(R.string.accesibility_shoppingCart_addUnit)
         )
     }
 }

@@ -39,7 +39,7 @@ fun CartItemImage(
         // Drawn first so the tag and refund notice below paint over the image.
         ItemImage(
             imageUrl = imageUrl,
-            imageModeration = transformation,
+            transformation = transformation,
             alpha = alpha
         )
 
@@ -49,8 +49,8 @@ fun CartItemImage(
                 modifier = Modifier.align(Alignment.Center),
                 text = stringResource(R.string.shopCart_info_noStock_short).uppercase(),
                 hierarchy = BdsTagHierarchy.primaryTagHierarchy(
-                    content = BershkaTheme.colors.background.base,
-                    background = BershkaTheme.colors.negative.high
+                    backgroundColor = BershkaTheme.colors.negative.high,
+                    contentColor = BershkaTheme.colors.background.base
                 ),
                 size = BdsTagSize.S
             )

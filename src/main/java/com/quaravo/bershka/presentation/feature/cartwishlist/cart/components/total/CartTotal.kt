@@ -60,7 +60,7 @@ fun CartTotal(
         // exactly when the banner is present.
         if(isFuturePrice)
         {
-            PrewarmingCartBanner(onFuturePriceClicked, mainColor = mainColor)
+            PrewarmingCartBanner(onFuturePriceClicked, backgroundColor = mainColor)
         }
 
 
@@ -75,24 +75,23 @@ fun CartTotal(
                             + if (itemCount!=null) " (${itemCount})" else "",
                     action = onProcessOrderClick,
                     hierarchy = BdsButtonDefaults
-                        .primaryButtonHierarchy(onPrimaryBackgroundAccentColor = BershkaTheme.colors.success.high)
+                        .primaryButtonHierarchy(backgroundColor = BershkaTheme.colors.success.high)
                 ),
                 if (showPayButton) BdsButtonDockItemUIModel.Pay(
                     action = onGooglePayClick,
                     allowedPaymentMethods = EMPTY_ALLOWED_PAYMENT_METHODS,
-                    isEnabled = true,
-                    isLoading = false
+                    isDark = false,
+                    showLabel = true
                 ) else null
             ),
             modifier = modifier
                 .background(color = BershkaTheme.colors.background.base),
-            contentPosition = BdsButtonDockContentPosition.CUSTOM,
-            dockAlignment = BdsButtonDockAlignment.HORIZONTAL,
-            isEnabled = isButtonDockEnabled,
+            position = BdsButtonDockContentPosition.CUSTOM,
+            alignment = BdsButtonDockAlignment.HORIZONTAL,
+            showShadow = isButtonDockEnabled,
             content = {
                 CheckoutTotal(
-                    model = uiModel,
-                    isIntelectaEnabled = enableScroll,
+                    uiModel = uiModel,
                     onTaxClicked = onTaxClicked,
                     onLegalTextClicked = onLegalTextClicked,
                     onDrawnComponent = onDrawnComponent
