@@ -34,7 +34,7 @@ fun CartTopBar(
 ) {
     CenteredTopAppBar(
         showDivider = false,
-        bottomContent = {
+        tabSelector = {
             when {
                 // While the skeleton flag is set, no tabs are composed at all, so it overrides
                 // showTabs.
@@ -48,8 +48,7 @@ fun CartTopBar(
                 )
             }
         },
-        navigationIcon = {},
-        actionIconType = {
+        trailingIcon = {
             BdsIconButton(
                 icon = IconType.CROSS,
                 action = { onBackClicked() },
@@ -58,7 +57,7 @@ fun CartTopBar(
                     BershkaTheme.colors.content.high,
                 ),
                 size = Size.L,
-                contentDescription = stringResource(R.string.accessibility_cart_close),
+                accessibilityText = stringResource(R.string.accessibility_cart_close),
             )
         }
     )
@@ -75,7 +74,7 @@ private fun CartTopBarTabs(
     // The list order must match CartTabs values: index 0 is the cart tab and index 1 the wishlist
     // tab. The same index is used for the selection and is mapped back through CartTabs.fromInt.
     BdsTabs(
-        initialSelectedTabIndex = tabs.value,
+        selectedTab = tabs.value,
         tabs = listOf(
             BdsTabUIModel(
                 text = stringResource(R.string.shopCart_header_title)
@@ -98,7 +97,7 @@ private fun CartTopBarTabs(
         ).toImmutableList(),
         alignment = BdsTabsAlignment.START,
         modifier = Modifier.background(BershkaTheme.colors.background.base),
-        onTabUpdate = { index ->
+        onClick = { index ->
             onChangeTab(CartTabs.fromInt(value = index))
         },
     )

@@ -49,12 +49,12 @@ internal fun LazyItemScope.CartItemLazyItemContent(
     // at most one gift row. A null promotionalCodes or giftOptions adds no rows.
     BdsList(
         kind = BdsListKind.DEFAULT,
-        leadingAlignment = BdsListLeadingAlignment.ICON,
+        alignment = BdsListLeadingAlignment.ICON,
         content = {
             stateDelegate.value.promotionalCodes?.map { promotionalCode ->
                 BdsListPillTertiaryItem(
-                    title = promotionalCode.code,
-                    secondaryButton = BdsListButtonModel(
+                    headline = promotionalCode.code,
+                    trailingButton = BdsListButtonModel(
                         text = stringResource(R.string.remove),
                         action = remember(
                             coroutineScope,
@@ -88,9 +88,9 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                             hierarchy = BdsTagHierarchy.tertiaryTagHierarchy()
                         )
                     },
-                    description = stringResource(R.string.accessibility_promotional_code_added) +
+                    contentDescription = stringResource(R.string.accessibility_promotional_code_added) +
                         " ${promotionalCode.code}",
-                    leading = BdsListLeadingArtwork.Icon(IconType.PROMO_CODE)
+                    leadingArtwork = BdsListLeadingArtwork.Icon(IconType.PROMO_CODE)
                 )
             }
 
@@ -103,7 +103,7 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                     // This row shows only while showAddPromotionalCode is true; takeIf turns false
                     // into null so run is skipped.
                     BdsListPillTertiaryItem(
-                        title = stringResource(
+                        headline = stringResource(
                             if (isPromotionalCodeEmpty) {
                                 // A null list and an empty list both count as empty here, so
                                 // either gives the first-code wording.
@@ -114,7 +114,7 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                                 R.string.shopCart_actions_addAnotherPromoCode
                             }
                         ),
-                        secondaryButton = BdsListButtonModel(
+                        trailingButton = BdsListButtonModel(
                             text = stringResource(R.string.shopCart_actions_add),
                             action = remember(coroutineScope, viewModel) {
                                 {
@@ -128,7 +128,7 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                                 }
                             }
                         ),
-                        leading = BdsListLeadingArtwork.Icon(type = IconType.PROMO_CODE)
+                        leadingArtwork = BdsListLeadingArtwork.Icon(IconType.PROMO_CODE)
                     )
                 }
 
@@ -138,11 +138,11 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                 when (this) {
                     is CartGiftUIModel.GiftOptionsUIModel -> {
                         BdsListPillTertiaryItem(
-                            title = stringResource(title),
+                            headline = stringResource(title),
                             paragraph = paragraph,
                             extraParagraph = extraParagraph,
-                            icon = BdsListLeadingArtwork.Icon(type = IconType.GIFT),
-                            secondaryButton = BdsListButtonModel(
+                            leadingArtwork = BdsListLeadingArtwork.Icon(IconType.GIFT),
+                            trailingButton = BdsListButtonModel(
                                 text = stringResource(buttonText),
                                 action = remember(onCartNavigationEvent) {
                                     {
@@ -161,18 +161,17 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                                     // example after the packing is deleted.
                                     BdsListAlertModel(
                                         hierarchy = BdsAlertHierarchy.HIGH,
-                                        status = Kind.NEGATIVE,
-                                        text = AnnotatedString(
+                                        kind = Kind.NEGATIVE,
+                                        paragraph = AnnotatedString(
                                             text = stringResource(
                                                 R.string.shopCart_giftPackingModal_incompatibleGiftStatusDescription_disabled
                                             )
                                         ),
                                         buttonPosition = BdsButtonPosition.BELOW,
-                                        showCloseButton = false,
                                         buttonText = stringResource(
                                             R.string.shopCart_actions_giftPacking_deletePacking
                                         ),
-                                        onButtonClick = remember(
+                                        action = remember(
                                             coroutineScope,
                                             viewModel,
                                             context
@@ -194,9 +193,9 @@ internal fun LazyItemScope.CartItemLazyItemContent(
                         // isChecked comes straight from state, so the checkbox shows the new value
                         // only after updateGiftTicket changes isSelected.
                         BdsListCheckboxItem(
-                            title = stringResource(title),
+                            headline = stringResource(title),
                             isChecked = isSelected,
-                            icon = BdsListLeadingArtwork.Icon(type = IconType.GIFT),
+                            leadingArtwork = BdsListLeadingArtwork.Icon(IconType.GIFT),
                             action = remember(coroutineScope, viewModel, context) {
                                 { checked ->
                                     onCollapseRevealed(

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.model.CartState
+import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.CartEmptyState
 
 /**
  * onCartLoaded runs only when showSkeleton returns false, and may fire again each time this effect
@@ -23,3 +24,13 @@ internal suspend fun cartLoadedEffect(
         onCartLoaded()
     }
 }
+
+/**
+ * The skeleton stays until the total component has been measured, unless the cart was not found.
+ */
+internal fun showSkeleton(
+    state: State<CartState>,
+    totalComponentHeight: MutableState<Dp?>
+): Boolean =
+    state.value.showSkeleton ||
+        (totalComponentHeight.value == null && state.value.emptyState !is CartEmptyState.EmptyState.NotFound)

@@ -52,9 +52,9 @@ internal class CartScreenBodyContent(
     private val navigateToWishlist: () -> Unit,
     private val switchPosition: MutableState<IntOffset>,
     private val switchSize: MutableState<IntSize>,
-    private val currentRevealedState: MutableState<AnchoredDraggableState<SwipeState>>,
+    private val currentRevealedState: MutableState<AnchoredDraggableState<SwipeState>?>,
     private val toolTipSize: MutableState<IntSize>,
-    private val indexToScroll: MutableState<Int>,
+    private val indexToScroll: MutableState<Int?>,
 ) {
     @Composable
     @OptIn(ExperimentalFoundationApi::class)
@@ -68,7 +68,7 @@ internal class CartScreenBodyContent(
                 CartSkeleton(
                     modifier = Modifier.fillMaxSize()
                         .padding(BershkaTheme.spacing.spacing06),
-                    showTabsSkeleton = showTabsSkeleton
+                    showHeader = showTabsSkeleton
                 )
             }
 
@@ -83,7 +83,7 @@ internal class CartScreenBodyContent(
                     // The action reads state.value again when it fires, so it acts on the empty
                     // state current at click time, not the one captured at composition.
                     EmptyStateCart(
-                        emptyState = emptyState,
+                        emptyUIModel = emptyState,
                         onEmptyButtonClicked = {
                             state.value.emptyState.let { emptyState ->
                                 when {
@@ -131,32 +131,32 @@ internal class CartScreenBodyContent(
                     state.value.segments?.promotionalMessages?.let { promotionalMessagesModel ->
                         if (promotionalMessagesModel.messages.isNotEmpty()) {
                             item {
-                                PromotionalMessagesItem(promotionalMessagesModel, viewModel)
+                                PromotionalMessagesItemContent(promotionalMessagesModel, viewModel)(this)
                             }
                         }
                     }
 
                     state.value.promotion?.let { promotion ->
                         item {
-                            PromotionAlertItem(promotion)
+                            CartPromotionalAlertItem(promotion)(this)
                         }
                     }
 
                     // Keys must be unique within the list, so two errors with the same text would
                     // clash.
                     state.value.errorList?.let { errorList ->
-                        items(
+                        itemsIndexed(
                             items = errorList,
-                            key = { item -> item.text }
-                        ) { errorMessage ->
-                            CartStaticErrorItem(errorMessage)
+                            key = { _, item -> item.text }
+                        ) { index, _ ->
+                            CartStaticErrorItemContent(errorList)(this, index)
                         }
                     }
 
                     // A null memberBalance counts as hidden.
                     if (state.value.memberBalance?.hasToShow == true) {
                         item {
-                            MemberBalanceItem(
+                            CartMembersBalanceItem(
                                 viewModel,
                                 state,
                                 switchPosition,
@@ -167,7 +167,7 @@ internal class CartScreenBodyContent(
                                 xOffset,
                                 yOffset,
                                 toolTipSize
-                            )
+                            )(this)
                         }
                     }
 
@@ -175,7 +175,7 @@ internal class CartScreenBodyContent(
                     state.value.cartItems?.let { cartItems ->
                         if (cartItems.isNotEmpty()) {
                             item {
-                                CartItemsHeader(cartItems)
+                                CartItemsAddedAnnouncement(cartItems)(this)
                             }
 
                             // Item ids serve as stable keys, so a row keeps its own swipe state
@@ -183,29 +183,26 @@ internal class CartScreenBodyContent(
                             itemsIndexed(
                                 items = cartItems,
                                 key = { _, item -> item.id }
-                            ) { index, item ->
-                                CartItemRow(
-                                    index,
-                                    item,
+                            ) { index, _ ->
+                                CartItemContent(
+                                    cartItems,
                                     cartItems,
                                     coroutineScope,
                                     viewModel,
                                     context,
                                     currentRevealedState
-                                )
+                                )(this, index)
                             }
                         }
                     }
 
                     if (state.value.showMembersAlert) {
-                        item {
-                            MembersAlertMessage()
-                        }
+                        item(content = cartScreenWarningItem)
                     }
 
                     // The footer is always listed, even when there are no cart items.
                     item {
-                        CartFooter(
+                        CartItemLazyItemContent(
                             state,
                             coroutineScope,
                             viewModel,
@@ -218,14 +215,14 @@ internal class CartScreenBodyContent(
                     state.value.recommendedProducts?.let { recommendedProducts ->
                         if (recommendedProducts.isNotEmpty()) {
                             item {
-                                RecommendedProductsItem(
+                                RecommenderItemContent(
                                     recommendedProducts,
                                     coroutineScope,
                                     viewModel,
                                     context,
                                     currentRevealedState,
                                     indexToScroll
-                                )
+                                )(this)
                             }
                         }
                     }
@@ -236,7 +233,7 @@ internal class CartScreenBodyContent(
                             // For example, with a 200 dp maximum, a measured 250 dp lists it here,
                             // while 150 dp or an unmeasured null does not.
                             item {
-                                CartTotalItem(
+                                CartTotalItemContent(
                                     totalComponent,
                                     coroutineScope,
                                     viewModel,
@@ -244,7 +241,7 @@ internal class CartScreenBodyContent(
                                     onCartNavigationEvent,
                                     state,
                                     currentRevealedState
-                                )
+                                )(this)
                             }
                         }
                     }

@@ -54,44 +54,44 @@ internal fun CartScreenContent(
         // total. A null showGooglePay counts as false, and the shadow is drawn only when
         // showSubtotalShadow is false.
         CartTotal(
-            price = cartState.totalComponent,
-            showGooglePay = (cartState.showGooglePay == true),
-            showPrewarmingBanner = cartState.prewarmingBannerColor.isNotNull(),
-            prewarmingBannerColor = cartState.prewarmingBannerColor,
-            hasItemsWithStockQuantity = cartState.itemsWithStockQuantity,
-            showShadow = showSubtotalShadow.value.not(),
-            onSubmitClick = {
+            uiModel = cartState.totalComponent,
+            showPayButton = (cartState.showGooglePay == true),
+            isFuturePrice = cartState.prewarmingBannerColor.isNotNull(),
+            mainColor = cartState.prewarmingBannerColor,
+            itemCount = cartState.itemsWithStockQuantity,
+            isButtonDockEnabled = showSubtotalShadow.value.not(),
+            onProcessOrderClick = {
                 onCollapseRevealed(
-                    currentRevealedState = currentRevealedState,
+                    revealedState = currentRevealedState,
                     coroutineScope = coroutineScope
                 )
                 viewModel.onSubmitClick(false, context)
             },
             onGooglePayClick = {
                 onCollapseRevealed(
-                    currentRevealedState = currentRevealedState,
+                    revealedState = currentRevealedState,
                     coroutineScope = coroutineScope
                 )
                 viewModel.onSubmitClick(true, context)
             },
-            onPrewarmingBannerClick = {
+            onFuturePriceClicked = {
                 onCollapseRevealed(
-                    currentRevealedState = currentRevealedState,
+                    revealedState = currentRevealedState,
                     coroutineScope = coroutineScope
                 )
                 viewModel.trackEvent(TrackingEvent.PrewarmingBannerCart.SelectContent)
                 onCartNavigationEvent(CartNavigationEvent.NavigateToPrewarmingCart)
             },
-            onTaxClick = {
+            onTaxClicked = {
                 onCollapseRevealed(
-                    currentRevealedState = currentRevealedState,
+                    revealedState = currentRevealedState,
                     coroutineScope = coroutineScope
                 )
                 viewModel.onTaxesClick()
             },
-            onHyperlinkClick = { url ->
+            onLegalTextClicked = { url ->
                 onCollapseRevealed(
-                    currentRevealedState = currentRevealedState,
+                    revealedState = currentRevealedState,
                     coroutineScope = coroutineScope
                 )
                 onCartNavigationEvent(
@@ -100,11 +100,11 @@ internal fun CartScreenContent(
                     )
                 )
             },
-            onVisible = {
+            onPrewarmingCartBannerShow = {
                 viewModel.trackEvent(TrackingEvent.PrewarmingBannerCart.ViewContent)
             },
             modifier = Modifier.fillMaxWidth(),
-            true
+            enableScroll = true
         )
     }
 }

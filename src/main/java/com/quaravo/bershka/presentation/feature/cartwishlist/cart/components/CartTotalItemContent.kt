@@ -47,13 +47,13 @@ internal class CartTotalItemContent(
         val onSubmitClick = remember(coroutineScope, viewModel, context) {
             {
                 onCollapseRevealed(currentRevealedState, coroutineScope)
-                viewModel.onSubmitClick(isPayPal = false, context = context)
+                viewModel.onSubmitClick(isGooglePay = false, context = context)
             }
         }
         val onSubmitPayPalClick = remember(coroutineScope, viewModel, context) {
             {
                 onCollapseRevealed(currentRevealedState, coroutineScope)
-                viewModel.onSubmitClick(isPayPal = true, context = context)
+                viewModel.onSubmitClick(isGooglePay = true, context = context)
             }
         }
 
@@ -89,21 +89,21 @@ internal class CartTotalItemContent(
             }
         }
 
-        // isLoading is always false from this item.
+        // Inside the list the total neither scrolls nor draws the dock shadow.
         CartTotal(
-            total = total,
-            enablePayPal = enablePayPal,
-            isPrewarmingBannerEnabled = isPrewarmingBannerEnabled,
-            prewarmingBannerColor = prewarmingBannerColor,
-            isWithStockFromItems = isWithStockFromItems,
-            false,
-            onSubmitClick = onSubmitClick,
-            onSubmitPayPalClick = onSubmitPayPalClick,
-            onPrewarmingCartBannerShow = onPrewarmingBannerClick,
-            onTaxesInfoClick = onTaxesInfoClick,
-            onActionLinkBberClick = onActionLinkBberClick,
-            onPrewarmingBannerInitialized = onPrewarmingBannerInitialized,
-            isLoading = false
+            uiModel = total,
+            showPayButton = enablePayPal,
+            isFuturePrice = isPrewarmingBannerEnabled,
+            mainColor = prewarmingBannerColor,
+            itemCount = isWithStockFromItems,
+            isButtonDockEnabled = false,
+            onProcessOrderClick = onSubmitClick,
+            onGooglePayClick = onSubmitPayPalClick,
+            onFuturePriceClicked = onPrewarmingBannerClick,
+            onTaxClicked = onTaxesInfoClick,
+            onLegalTextClicked = onActionLinkBberClick,
+            onPrewarmingCartBannerShow = onPrewarmingBannerInitialized,
+            enableScroll = false
         )
     }
 }

@@ -32,8 +32,8 @@ fun EmptyStateCart(
             headline = stringResource(emptyUIModel.headline),
             paragraph = AnnotatedString(stringResource(emptyUIModel.paragraph)),
             modifier = modifier.align(Alignment.Center),
-            sticker = StickerType.HEART,
-            buttonUIModel = BdsEmptyStateButtonUIModel(
+            type = StickerType.HEART,
+            primaryButton = BdsEmptyStateButtonUIModel(
                 text = stringResource(emptyUIModel.buttonLabel).uppercase(),
                 action = { onEmptyButtonClicked() }
             )

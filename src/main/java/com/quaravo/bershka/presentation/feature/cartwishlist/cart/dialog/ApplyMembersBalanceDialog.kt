@@ -89,8 +89,8 @@ fun ApplyMembersBalanceDialog(
                 // The success colours set "apply" apart from a regular primary button. The
                 // hierarchy is built inside the composition because it reads theme colours.
                 val primaryButtonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                    active = BershkaTheme.colors.success.high,
-                    label = BershkaTheme.colors.content.onHigh
+                    backgroundColor = BershkaTheme.colors.success.high,
+                    contentColor = BershkaTheme.colors.content.onHigh
                 )
                 // The only action is to report true. Hiding the sheet is left to the caller.
                 BdsDefaultButton(
@@ -100,7 +100,7 @@ fun ApplyMembersBalanceDialog(
                     },
                     hierarchy = primaryButtonHierarchy,
                     size = Size.L,
-                    type = WidthType.Fill
+                    widthType = WidthType.Fill
                 )
                 val tertiaryButtonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy()
                 // "Continue" reports false rather than dismissing, so the caller can tell an
@@ -112,7 +112,7 @@ fun ApplyMembersBalanceDialog(
                     },
                     hierarchy = tertiaryButtonHierarchy,
                     size = Size.L,
-                    type = WidthType.Fill
+                    widthType = WidthType.Fill
                 )
             }
         }
