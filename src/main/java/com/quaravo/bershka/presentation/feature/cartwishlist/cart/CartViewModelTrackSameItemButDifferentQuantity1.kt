@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 @Suppress("IgnorableReturnValue")
 private fun CartViewModel.trackSameItemButDifferentQuantity1(orderModel: OrderModel, item: OrderItemModel) {
     val filteredItems = orderModel.items.filter { itemCart ->
-        item.isSameItemDifferentQuantity(itemCart)
+        isSameItemDifferentQuantity(item, itemCart)
     }
 
     // With no matching order line, nothing is tracked.

@@ -25,7 +25,7 @@ internal class CartMemberBalanceSection(
     private val viewModel: CartViewModel,
     private val context: Context,
     private val state: State<CartState>,
-    private val currentRevealedState: MutableState<AnchoredDraggableState<SwipeState>>,
+    private val currentRevealedState: MutableState<AnchoredDraggableState<SwipeState>?>,
 ) {
 
     @Composable
@@ -45,18 +45,18 @@ internal class CartMemberBalanceSection(
         // If memberBalance is null, the switch shows unselected and enabled, and the amount shown
         // is 0.
         BdsListSwitchItem(
-            title = stringResource(
+            headline = stringResource(
                 state.value.memberBalance?.label ?: 0,
                 state.value.memberBalance?.balanceAvailable ?: 0,
             ),
-            isSelected = state.value.memberBalance?.isSelected ?: false,
-            isDisabled = state.value.memberBalance?.isDisabled ?: false,
+            isChecked = state.value.memberBalance?.isSelected ?: false,
+            disabled = state.value.memberBalance?.isDisabled ?: false,
             leadingArtwork = emptyState,
-            accessibilityLabel = stringResource(
+            description = stringResource(
                 com.quaravo.bershka.presentation.R.string.accessibility_member_balance,
                 state.value.memberBalance?.balanceAvailable ?: 0,
             ),
-            onSwitchToggle = onMemberBalanceToggle,
+            action = onMemberBalanceToggle,
         )
     }
 }

@@ -75,7 +75,7 @@ internal class CartMembersBalanceItem(
                     .padding(top = BershkaTheme.spacing.spacing03, bottom = BershkaTheme.spacing.spacing05)
                     .conditional(
                         condition = state.memberBalance?.isDisabled == true,
-                        ifTrue = MembersBalanceDisabledModifier,
+                        ifTrue = { DisabledAlphaModifier(this) },
                     )
                     .onGloballyPositioned { coordinates ->
                         switchPosition = coordinates.positionInParent().round()
@@ -83,17 +83,17 @@ internal class CartMembersBalanceItem(
                         // is written in the same callback, so both come from the same layout pass.
                         switchSize = coordinates.size
                     },
-                leadingAlignment = BdsListLeadingAlignment.ICON,
+                alignment = BdsListLeadingAlignment.ICON,
             ) {
                 // The list body reuses the cart content with the same state and swipe holders, so
                 // a click inside it can collapse a revealed row.
-                CartItemsListContent(
+                CartMemberBalanceSection(
+                    coroutineScope = coroutineScope,
                     viewModel = viewModel,
                     context = context,
-                    stateDelegate = stateDelegate,
-                    currentRevealedStateDelegate = currentRevealedStateDelegate,
-                    coroutineScope = coroutineScope,
-                )
+                    state = stateDelegate,
+                    currentRevealedState = currentRevealedStateDelegate,
+                )(this)
             }
 
             // The tooltip shows only when the flag is set and a non-null balance is not disabled.
@@ -106,9 +106,9 @@ internal class CartMembersBalanceItem(
                     // change.
                     toolTipSize = it
                 },
-                show = state.showMembersTooltip && state.memberBalance?.isDisabled == false,
+                visible = state.showMembersTooltip && state.memberBalance?.isDisabled == false,
                 onDismissRequest = { viewModel.onHideMembersTooltip() },
-                onHideTooltip = { viewModel.onHideMembersTooltip() },
+                onCrossClick = { viewModel.onHideMembersTooltip() },
             )
         }
     }

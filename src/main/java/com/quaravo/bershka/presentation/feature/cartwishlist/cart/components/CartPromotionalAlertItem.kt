@@ -25,9 +25,9 @@ internal class CartPromotionalAlertItem(
     operator fun invoke(item: LazyItemScope) {
         BdsAlert(
             hierarchy = BdsAlertHierarchy.HIGH,
-            type = promotion.type,
-            message = ComposeTextUtils.toAnnotatedString(promotion.title),
-            stateIcon = false,
+            kind = promotion.type,
+            paragraph = with(ComposeTextUtils) { promotion.title.toAnnotatedString() },
+            showLeadingIcon = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = BershkaTheme.spacing.spacing06)

@@ -25,14 +25,13 @@ class CartStaticErrorItemContent(
         // The top padding spaces consecutive alerts apart. The horizontal inset uses spacing06,
         // the same value as the cart row dividers.
         BdsAlert(
-            hierachy = BdsAlertHierarchy.HIGH,
-            style = Kind.NEGATIVE,
-            annotatedString = AnnotatedString(item.text),
+            hierarchy = BdsAlertHierarchy.HIGH,
+            kind = Kind.NEGATIVE,
+            paragraph = AnnotatedString(item.text),
             modifier = Modifier
                 .padding(top = BershkaTheme.spacing.spacing03)
                 .padding(horizontal = BershkaTheme.spacing.spacing06),
-            buttonPosition = BdsButtonPosition.INLINE,
-            hasDismissButton = true
+            position = BdsButtonPosition.INLINE
         )
     }
 }

@@ -34,7 +34,7 @@ internal class PromotionalMessagesItemContent(
         val onPromotionalMessagesItemClick = remember(viewModel) {
             { uiModel: PromotionalMessageUIModel, _: PromotionalMessagesContainerSpot ->
                 viewModel.onPromotionalMessageClicked(
-                    eventName = uiModel.ref.orEmpty()
+                    ref = uiModel.ref.orEmpty()
                 )
             }
         }
@@ -43,7 +43,7 @@ internal class PromotionalMessagesItemContent(
         PromotionalMessagesContainer(
             model = segments,
             modifier = modifier,
-            onLinkTap = onPromotionalMessagesItemClick
+            onItemClicked = onPromotionalMessagesItemClick
         )
     }
 }

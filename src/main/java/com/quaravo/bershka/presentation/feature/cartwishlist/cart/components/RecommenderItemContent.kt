@@ -60,7 +60,7 @@ internal class RecommenderItemContent(
         // and just reports the visible item list.
         val trackViewedProductsRecommended =
             remember(viewModel) {
-                { visibleItems: List<String> ->
+                { visibleItems: List<Int> ->
                     viewModel.trackViewedRecommendedProducts(indexes = visibleItems)
                 }
             }
@@ -73,11 +73,11 @@ internal class RecommenderItemContent(
         }
 
         RecommenderSection(
-            products = products,
-            onAddToFavouriteClick = onRecommendedProductIconClick,
-            onProductClick = onProductClick,
-            trackViewedProductsRecommended = trackViewedProductsRecommended,
-            onCleanIndexToScroll = onCleanIndexToScroll
+            model = products,
+            onRecommendedProductClick = onProductClick,
+            onRecommendedProductIconClick = onRecommendedProductIconClick,
+            onTrackViewedRecommendedProducts = trackViewedProductsRecommended,
+            onItemRemovedAfterAnimation = onCleanIndexToScroll
         )
     }
 }

@@ -70,7 +70,7 @@ fun CartItemImage(
                         horizontal = BershkaTheme.spacing.spacing05
                     ),
                 text = stringResource(R.string.shopCart_info_refundIsNotAllowed),
-                textStyle = BershkaTheme.typography.label.xs,
+                style = BershkaTheme.typography.label.xs,
                 textAlign = TextAlign.Center,
                 color = BershkaTheme.colors.content.mid
             )

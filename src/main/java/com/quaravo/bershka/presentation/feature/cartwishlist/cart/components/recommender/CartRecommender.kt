@@ -167,8 +167,8 @@ fun CartRecommender(
                                     modifier = Modifier.fillMaxWidth()
                                 ) {
                                     ProductsCarouselItem(
-                                        product = uiItem.model,
-                                        onItemClick = {
+                                        model = uiItem.model,
+                                        onClick = {
                                             onItemClick(
                                                 indexCalculado
                                             )
@@ -180,7 +180,7 @@ fun CartRecommender(
                                             ) {
                                                 contentDescription = recommenderItemAccessibilityLabel
                                             },
-                                        onItemIconClick = {
+                                        onIconClicked = {
                                             onItemIconClick(
                                                 indexCalculado,
                                                 it
@@ -230,16 +230,13 @@ private fun CartRecommenderPreview(
             items = (1..5).map {
                 ProductCarouselItemUIModel(
                     productId = 0L,
-                    imageLabel = "",
-                    image = MediaUIModel.ImageUIModel(),
+                    colorId = "",
+                    media = MediaUIModel.ImageUIModel(),
                     productInformationUIModel = item,
-                    imageHeight = 188.dp,
-                    productInformationSpacing = BershkaTheme.spacing.spacing03,
-                    actionsAvailable =
+                    iconUIModels =
                         listOf(
                             ProductIconUIModel.QuickPurchaseUIModel(
                                 ActionType.QUICK_PURCHASE.defaultIcon,
-                                null,
                                 null
                             )
                         )

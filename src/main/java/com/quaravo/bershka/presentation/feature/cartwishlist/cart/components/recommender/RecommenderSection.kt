@@ -27,9 +27,9 @@ fun RecommenderSection(
     // padding or size the caller passes therefore applies inside this spacing, never in place of
     // it.
     CartRecommender(
-        model = model,
-        sectionName = stringResource(id = R.string.mainFooter_seoLinks_title),
-        collectionId = "",
+        items = model,
+        title = stringResource(id = R.string.mainFooter_seoLinks_title),
+        defaultTitle = "",
         onItemClick = { onRecommendedProductClick(it) },
         onItemIconClick = { itemId, action ->
             onRecommendedProductIconClick(itemId, action)
