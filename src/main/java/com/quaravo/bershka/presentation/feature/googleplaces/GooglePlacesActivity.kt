@@ -78,16 +78,16 @@ class GooglePlacesActivity :
         val textPrefilled = getExtraInputText()
         binding.formTextInput.bind(
             FormTextInputEditTextModel(
-                label = getString(R.string.forms_registerForm_address),
-                hint = getExtraInputHint()
+                hint = getString(R.string.forms_registerForm_address),
+                inputHint = getExtraInputHint()
                     ?: getString(R.string.address_autocomplete_placeholder),
                 // Search starts once at least three characters are typed
-                inputRegex = ".{3}.*".toRegex(),
-                invokePatternDelay = INVOKE_PATTERN_DELAY,
+                regex = ".{3}.*".toRegex(),
+                onRegexMatchedDelay = INVOKE_PATTERN_DELAY,
                 onTextCleared = ::onTextCleared,
-                onPatternMatched = ::onPatternMatched,
-                text = textPrefilled.orEmpty(),
-                hintPosition = textPrefilled.orEmpty().length
+                onRegexMatchedListener = ::onPatternMatched,
+                inputText = textPrefilled.orEmpty(),
+                selection = textPrefilled.orEmpty().length
             )
         )
         binding.formTextInput.viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -106,10 +106,10 @@ class GooglePlacesActivity :
 
         binding.doubleButtonToolbar.bind(
             DoubleButtonToolbarModel(
-                rightText = getString(R.string.save),
-                centerText = getExtraTitle()
+                rightButtonText = getString(R.string.save),
+                title = getExtraTitle()
                     ?: getString(R.string.address_autocomplete_searchYourAddress),
-                leftText = getString(R.string.native_alert_cancel),
+                leftButtonText = getString(R.string.native_alert_cancel),
                 onRightButtonClick = ::onSave,
                 onLeftButtonClick = ::onCancel
             )
@@ -153,7 +153,7 @@ class GooglePlacesActivity :
 
     private fun onPatternMatched() {
         // Called only once the text matches the three-character pattern.
-        viewModel.getGooglePlaces(input = binding.formTextInput.text)
+        viewModel.getGooglePlaces(input = binding.formTextInput.getText())
     }
 
     /**
@@ -172,14 +172,14 @@ class GooglePlacesActivity :
     }
 
     /**
-     * Typed text is returned as a place with isFromGoogle = false.
+     * Typed text is returned as a place with isAutocomplete = false.
      */
     private fun onSave() {
         onFinish(Intent().apply {
-            if (binding.formTextInput.text.isNotBlank()) {
+            if (binding.formTextInput.getText().isNotBlank()) {
                 putExtra(
                     EXTRA_GOOGLE_PLACE,
-                    PlaceDetailsModel(addressLine = binding.formTextInput.text, isFromGoogle = false)
+                    PlaceDetailsModel(name = binding.formTextInput.getText(), isAutocomplete = false)
                 )
             }
         })

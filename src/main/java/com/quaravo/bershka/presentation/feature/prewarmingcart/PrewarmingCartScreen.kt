@@ -71,29 +71,29 @@ fun PrewarmingCartScreen(
         topBar = {
             CenteredTopAppBar(
                 title = "",
-                navigationIcon = {
+                leadingIcon = {
                     if (!isModal) {
                         BdsIconButton(
                             icon = IconType.ARROW_LEFT,
                             action = { onEvent(PrewarmingEvent.OnBackPressed) },
                             size = Size.L,
-                            contentDescription = stringResource(R.string.accessibility_navigation_back),
+                            accessibilityText = stringResource(R.string.accessibility_navigation_back),
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                                containerColor = Color.Unspecified,
+                                backgroundColor = Color.Unspecified,
                                 contentColor = BershkaTheme.colors.content.high,
                             ),
                         )
                     }
                 },
-                onClose = {
+                trailingIcon = {
                     if (isModal) {
                         BdsIconButton(
                             icon = IconType.CROSS,
                             action = { onEvent(PrewarmingEvent.OnBackPressed) },
                             size = Size.L,
-                            contentDescription = stringResource(R.string.accessibility_close),
+                            accessibilityText = stringResource(R.string.accessibility_close),
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                                containerColor = Color.Unspecified,
+                                backgroundColor = Color.Unspecified,
                                 contentColor = BershkaTheme.colors.content.high,
                             ),
                         )
@@ -117,9 +117,9 @@ fun PrewarmingCartScreen(
                         totalSaving = state.totalSaving,
                         legalText = state.legalText,
                         taxesText = state.taxesText,
-                        conversionRate = state.conversionRate,
-                        accessibilityConversionRateText = state.accessibilityConversionRateText,
-                        swatchesColor = state.prewarmingColor
+                        text = state.conversionRate,
+                        accessibilityText = state.accessibilityConversionRateText,
+                        prewarmingColor = state.prewarmingColor
                     )
                 }
             }
@@ -163,9 +163,9 @@ fun PrewarmingCartScreen(
                     itemsIndexed(items, key = { _, item -> item.id }) { index, item ->
                         PrewarmingCartItem(
                             cartItem = item,
-                            modifier = Modifier.conditional(index == items.size - 1) {
+                            modifier = Modifier.conditional(index == items.size - 1, ifTrue = {
                                 padding(bottom = BershkaTheme.spacing.spacing03)
-                            },
+                            }),
                         )
                         // Dividers go between rows only, so no line follows the last item.
                         if (index < items.size - 1) {
@@ -189,7 +189,7 @@ private fun PrewarmingCartTitle() {
         stringResource(R.string.shopCart_futureShopCart_title),
         Modifier.padding(top = BershkaTheme.spacing.spacing03),
         BershkaTheme.colors.content.high,
-        textStyle = BershkaTheme.typography.heading.s
+        style = BershkaTheme.typography.heading.s
     )
 }
 

@@ -99,8 +99,8 @@ class ActivateGiftCardFragment :
             fragmentManager = childFragmentManager,
             formModel = formModel,
             formListeners = FormsFactory.FormListeners(
-                showTopError = ::onShowTopError,
-                onSubmit = { values ->
+                onShowTopError = ::onShowTopError,
+                onSubmitClick = { values ->
                     val updatedForm =
                         formModel.requestModel?.let { requestModel ->
                             FormRequestModelUtils
@@ -111,7 +111,7 @@ class ActivateGiftCardFragment :
                         } ?: values
                     viewModel.activateGiftCard(updatedForm.toMutableMap())
                 },
-                customRequirePolicies = viewModel::getCaptchas
+                onCaptchaNeeded = viewModel::getCaptchas
             )
         ).apply {
             // The form fills the parent layout in both directions.

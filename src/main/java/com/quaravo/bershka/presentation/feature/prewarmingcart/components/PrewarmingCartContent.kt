@@ -112,8 +112,8 @@ fun PrewarmingCartContent(
                     BdsTag(
                         text = stringResource(R.string.futurePrice_actualPrice),
                         hierarchy = BdsTagHierarchy.primaryTagHierarchy(
-                            color = BershkaTheme.colors.background.low,
-                            borderColor = BershkaTheme.colors.content.high
+                            backgroundColor = BershkaTheme.colors.background.low,
+                            contentColor = BershkaTheme.colors.content.high
                         ),
                         modifier = Modifier
                             .align(Alignment.CenterVertically)
@@ -179,10 +179,10 @@ fun PrewarmingCartContent(
                     BdsTag(
                         text = description,
                         hierarchy = BdsTagHierarchy.primaryTagHierarchy(
-                            color = BershkaTheme.colors.extended.promoLow.let { color ->
+                            backgroundColor = BershkaTheme.colors.extended.promoLow.let { color ->
                                 prewarmingColor?.let { Color(it).copy(alpha = 0.2f) } ?: color
                             },
-                            borderColor = BershkaTheme.colors.extended.promoHigh.let { color ->
+                            contentColor = BershkaTheme.colors.extended.promoHigh.let { color ->
                                 prewarmingColor?.let { Color(it) } ?: color
                             }
                         ),

@@ -149,9 +149,9 @@ fun PrewarmingTotal(
                             it
                         ),
                         hierarchy = BdsTagHierarchy.primaryTagHierarchy(
-                            color = prewarmingColor?.let { Color(it).copy(alpha = 0.2f) }
+                            backgroundColor = prewarmingColor?.let { Color(it).copy(alpha = 0.2f) }
                                 ?: BershkaTheme.colors.extended.promoLow,
-                            borderColor = prewarmingColor?.let { Color(it) }
+                            contentColor = prewarmingColor?.let { Color(it) }
                                 ?: BershkaTheme.colors.extended.promoHigh
                         ),
                         size = BdsTagSize.S,

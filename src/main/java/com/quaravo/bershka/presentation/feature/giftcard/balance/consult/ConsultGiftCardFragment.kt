@@ -99,14 +99,14 @@ class ConsultGiftCardFragment :
             formModel = form,
             formListeners = FormsFactory.FormListeners(
                 onShowTopError = ::onShowTopError,
-                onSubmit = { formData ->
+                onSubmitClick = { formData ->
                     val balanceForm = form
                         .requestModel
                         ?.let { FormRequestModelUtils.generateRequestModel(formData, it.values) }
                         ?: formData
                     viewModel.getBalanceGiftCard(balanceForm.toMutableMap())
                 },
-                onCaptchas = viewModel::getCaptchas
+                onCaptchaNeeded = viewModel::getCaptchas
             )
         ).apply {
             // The form fills the whole root layout.

@@ -101,7 +101,7 @@ class ConsultingGiftCardViewModel @Inject constructor(
         super.getForm(FormPath.BALANCE_GIFT_CARD, emptyMap(), null, null, null, null)
     }
 
-    fun getBalanceGiftCard(data: Map<String, Any>) {
+    fun getBalanceGiftCard(data: Map<String, Any?>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Missing or non-String values become empty strings, so the balance request is always
             // sent, even when a field is absent.

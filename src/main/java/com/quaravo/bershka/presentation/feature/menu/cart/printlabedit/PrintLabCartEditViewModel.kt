@@ -97,7 +97,7 @@ class PrintLabCartEditViewModel @Inject constructor(
                 UpdateCartItemRequest(
                     sku = item.sizeSku,
                     quantity = item.quantity,
-                    colorId = it.colorId,
+                    color = it.colorId,
                     customization = it.customization
                 )
             }
