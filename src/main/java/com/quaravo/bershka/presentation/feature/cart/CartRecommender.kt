@@ -93,13 +93,15 @@ private fun CartRecommenderPreview(
         // here do nothing.
         val items = (1..5).map {
             ProductCarouselItemUIModel(
-                id = 0,
-                productId = "",
+                productId = 0L,
+                colorId = "",
                 media = MediaUIModel.ImageUIModel(),
                 productInformationUIModel = model,
                 width = 188.dp,
-                productIconUIModel = ProductIconUIModel.QuickPurchaseUIModel(
-                    ActionType.QUICK_PURCHASE.defaultIcon
+                iconUIModels = listOf(
+                    ProductIconUIModel.QuickPurchaseUIModel(
+                        ActionType.QUICK_PURCHASE.defaultIcon
+                    )
                 )
             )
         }

@@ -24,12 +24,12 @@ object PrewarmingUIMapper {
         imageUrl = item.image?.url,
         imageTransformation = imageTransformation.takeIf { item.isCustomLab() },
         isAutoAdd = item.isAutoAdd,
-        unitPriceText = item.unitPrice.getFormatToShowParenthesis(),
-        priceText = item.futurePrice?.price?.getFormatToShowParenthesis(),
+        currentPrice = item.unitPrice.getFormatToShowParenthesis(),
+        futurePrice = item.futurePrice?.price?.getFormatToShowParenthesis(),
         quantity = item.quantity,
         hasStock = item.hasStock,
-        promotionTitle = item.futurePrice?.promotionTitle,
-        priceColorValue = item.futurePrice?.colorHex?.let { ColorUtils.createColorFromString(it) },
+        prewarmingDescription = item.futurePrice?.promotionTitle,
+        prewarmingColor = item.futurePrice?.colorHex?.let { ColorUtils.createColorFromString(it) },
     )
 
     /**

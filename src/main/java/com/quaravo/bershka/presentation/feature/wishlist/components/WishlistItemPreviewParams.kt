@@ -9,10 +9,9 @@ import com.quaravo.bershka.presentation.components.compose.productinformation.mo
 import com.quaravo.bershka.presentation.feature.wishlist.model.WishlistItemUIModel
 
 /**
- * Four entries cover every isFound/isOnDemand pair in order: false/false, true/false, false/true,
- * true/true. The last two also set the fifth positional ProductInformationUIModel argument to
- * true, and only the last uses stateMessageId "3". The ids are unique, so each preview gets a
- * distinct item.
+ * Four entries cover every showViewSimilar/isComingSoonOrBackSoon pair in order: false/false,
+ * true/false, false/true, true/true. The last two also show the item as out of stock. The ids are
+ * unique, so each preview gets a distinct item.
  */
 class WishlistItemPreviewParams : PreviewParameterProvider<WishlistItemUIModel> {
     /**
@@ -25,95 +24,91 @@ class WishlistItemPreviewParams : PreviewParameterProvider<WishlistItemUIModel> 
     override val values: Sequence<WishlistItemUIModel> = sequenceOf(
         WishlistItemUIModel(
             id = 1234L,
-            productId = 1234L,
-            stateDefault = "800",
+            sku = 1234L,
+            colorId = "800",
             media = MediaUIModel.ImageUIModel(),
-            productInformation = ProductInformationUIModel(
-                productName = "Producto name",
-                prices = ProductPriceUIModel(
-                    mainPrice = "9.99 €",
-                    null, null, null, null, null, null, false, null
+            productInformationUIModel = ProductInformationUIModel(
+                description = "Producto name",
+                priceUIModel = ProductPriceUIModel(
+                    price = "9.99 €",
+                    null, null, null, null, null, null, false
                 ),
-                null, null, null, false, false, null, null
+                null, null, null, false, false, null
             ),
-            icon = ProductIconUIModel.FavUIModel(
-                defaultIcon = IconType.HEART,
-                selectedIcon = IconType.HEART_FILLED,
-                isFavorite = true
+            productIconUIModel = ProductIconUIModel.FavUIModel(
+                icon = IconType.HEART,
+                highlightedIcon = IconType.HEART_FILLED,
+                isFavChecked = true
             ),
-            isFound = false,
-            isOnDemand = false,
-            stateMessageId = "4",
-            null, null, null
+            isComingSoonOrBackSoon = false,
+            showViewSimilar = false,
+            null, null, null, null
         ),
         WishlistItemUIModel(
             id = 12345L,
-            productId = 12345L,
-            stateDefault = "800",
+            sku = 12345L,
+            colorId = "800",
             media = MediaUIModel.ImageUIModel(),
-            productInformation = ProductInformationUIModel(
-                productName = "Producto name 2",
-                prices = ProductPriceUIModel(
-                    mainPrice = "19.99 €",
-                    null, null, null, null, null, null, false, null
+            productInformationUIModel = ProductInformationUIModel(
+                description = "Producto name 2",
+                priceUIModel = ProductPriceUIModel(
+                    price = "19.99 €",
+                    null, null, null, null, null, null, false
                 ),
-                null, null, null, false, false, null, null
+                null, null, null, false, false, null
             ),
-            icon = ProductIconUIModel.FavUIModel(
-                defaultIcon = IconType.HEART,
-                selectedIcon = IconType.HEART_FILLED,
-                isFavorite = true
+            productIconUIModel = ProductIconUIModel.FavUIModel(
+                icon = IconType.HEART,
+                highlightedIcon = IconType.HEART_FILLED,
+                isFavChecked = true
             ),
-            isFound = true,
-            isOnDemand = false,
-            stateMessageId = "4",
-            null, null, null
+            isComingSoonOrBackSoon = false,
+            showViewSimilar = true,
+            null, null, null, null
         ),
         WishlistItemUIModel(
             id = 12346L,
-            productId = 12346L,
-            stateDefault = "800",
+            sku = 12346L,
+            colorId = "800",
             media = MediaUIModel.ImageUIModel(),
-            productInformation = ProductInformationUIModel(
-                productName = "Producto name 3",
-                prices = ProductPriceUIModel(
-                    mainPrice = "29.99 €",
-                    null, null, null, null, null, null, false, null
+            productInformationUIModel = ProductInformationUIModel(
+                description = "Producto name 3",
+                priceUIModel = ProductPriceUIModel(
+                    price = "29.99 €",
+                    null, null, null, null, null, null, false
                 ),
-                null, null, null, false, true, null, null
+                null, null, null, false, true, null
             ),
-            icon = ProductIconUIModel.FavUIModel(
-                defaultIcon = IconType.HEART,
-                selectedIcon = IconType.HEART_FILLED,
-                isFavorite = true
+            productIconUIModel = ProductIconUIModel.FavUIModel(
+                icon = IconType.HEART,
+                highlightedIcon = IconType.HEART_FILLED,
+                isFavChecked = true
             ),
-            isFound = false,
-            isOnDemand = true,
-            stateMessageId = "4",
-            null, null, null
+            isComingSoonOrBackSoon = true,
+            showViewSimilar = false,
+            null, null, null, null
         ),
         WishlistItemUIModel(
             id = 12347L,
-            productId = 12347L,
-            stateDefault = "800",
+            sku = 12347L,
+            colorId = "800",
             media = MediaUIModel.ImageUIModel(),
-            productInformation = ProductInformationUIModel(
-                productName = "Producto name 4",
-                prices = ProductPriceUIModel(
-                    mainPrice = "39.99 €",
-                    null, null, null, null, null, null, false, null
+            productInformationUIModel = ProductInformationUIModel(
+                description = "Producto name 4",
+                priceUIModel = ProductPriceUIModel(
+                    price = "39.99 €",
+                    null, null, null, null, null, null, false
                 ),
-                null, null, null, false, true, null, null
+                null, null, null, false, true, null
             ),
-            icon = ProductIconUIModel.FavUIModel(
-                defaultIcon = IconType.HEART,
-                selectedIcon = IconType.HEART_FILLED,
-                isFavorite = true
+            productIconUIModel = ProductIconUIModel.FavUIModel(
+                icon = IconType.HEART,
+                highlightedIcon = IconType.HEART_FILLED,
+                isFavChecked = true
             ),
-            isFound = true,
-            isOnDemand = true,
-            stateMessageId = "3",
-            null, null, null
+            isComingSoonOrBackSoon = true,
+            showViewSimilar = true,
+            null, null, null, null
         )
     )
 }
