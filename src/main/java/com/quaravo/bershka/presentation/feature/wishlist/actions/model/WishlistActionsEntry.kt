@@ -168,3 +168,81 @@ sealed interface WishlistActionsEntry : Parcelable {
         }
     }
 }
+
+/**
+ * Creators of the entries above: each reads the fields back in the order its entry writes them.
+ */
+internal class CreateWishlistCreator : Parcelable.Creator<WishlistActionsEntry.CreateWishlist> {
+    override fun createFromParcel(parcel: Parcel) = WishlistActionsEntry.CreateWishlist(
+        enableWishlistSuggestions = parcel.readInt() != 0,
+        itemToAdd = parcel.readParcelable(SimplifiedWishlistItem::class.java.classLoader),
+        isSubScreen = parcel.readInt() != 0,
+    )
+
+    override fun newArray(size: Int): Array<WishlistActionsEntry.CreateWishlist?> = arrayOfNulls(size)
+}
+
+internal class AddToWishlistCreator : Parcelable.Creator<WishlistActionsEntry.AddToWishlist> {
+    override fun createFromParcel(parcel: Parcel) = WishlistActionsEntry.AddToWishlist(
+        data = parcel.readParcelable(AddToWishlistData::class.java.classLoader)!!,
+        trackingParams = AddToWishlistTrackingParams.CREATOR.createFromParcel(parcel),
+    )
+
+    override fun newArray(size: Int): Array<WishlistActionsEntry.AddToWishlist?> = arrayOfNulls(size)
+}
+
+internal class WishlistEditionCreator : Parcelable.Creator<WishlistActionsEntry.WishlistEdition> {
+    override fun createFromParcel(parcel: Parcel) = WishlistActionsEntry.WishlistEdition(
+        list = parcel.readParcelable(WishlistDetailModel::class.java.classLoader)!!,
+    )
+
+    override fun newArray(size: Int): Array<WishlistActionsEntry.WishlistEdition?> = arrayOfNulls(size)
+}
+
+internal class MoveItemsCreator : Parcelable.Creator<WishlistActionsEntry.MoveItems> {
+    override fun createFromParcel(parcel: Parcel): WishlistActionsEntry.MoveItems {
+        val size = parcel.readInt()
+        val items = ArrayList<WishlistActionsItem>(size)
+        repeat(size) {
+            items.add(parcel.readParcelable(WishlistActionsItem::class.java.classLoader)!!)
+        }
+        return WishlistActionsEntry.MoveItems(items)
+    }
+
+    override fun newArray(size: Int): Array<WishlistActionsEntry.MoveItems?> = arrayOfNulls(size)
+}
+
+internal class AddItemsToListCreator : Parcelable.Creator<WishlistActionsEntry.AddItemsToList> {
+    override fun createFromParcel(parcel: Parcel) = WishlistActionsEntry.AddItemsToList(
+        listId = parcel.readString().orEmpty(),
+        listName = parcel.readString().orEmpty(),
+    )
+
+    override fun newArray(size: Int): Array<WishlistActionsEntry.AddItemsToList?> = arrayOfNulls(size)
+}
+
+internal class WishlistOptionsCreator : Parcelable.Creator<WishlistActionsEntry.WishlistOptions> {
+    override fun createFromParcel(parcel: Parcel) = WishlistActionsEntry.WishlistOptions(
+        list = parcel.readParcelable(WishlistDetailModel::class.java.classLoader)!!,
+    )
+
+    override fun newArray(size: Int): Array<WishlistActionsEntry.WishlistOptions?> = arrayOfNulls(size)
+}
+
+internal class DeleteWishlistCreator : Parcelable.Creator<WishlistActionsEntry.DeleteWishlist> {
+    override fun createFromParcel(parcel: Parcel) = WishlistActionsEntry.DeleteWishlist(
+        listId = parcel.readString().orEmpty(),
+        listName = parcel.readString().orEmpty(),
+    )
+
+    override fun newArray(size: Int): Array<WishlistActionsEntry.DeleteWishlist?> = arrayOfNulls(size)
+}
+
+internal class ConfirmRemoveCreator : Parcelable.Creator<WishlistActionsEntry.ConfirmRemove> {
+    override fun createFromParcel(parcel: Parcel) = WishlistActionsEntry.ConfirmRemove(
+        itemToRemove = parcel.readParcelable(SimplifiedWishlistItem::class.java.classLoader)!!,
+        resultItem = parcel.readParcelable(WishlistActionsItem::class.java.classLoader),
+    )
+
+    override fun newArray(size: Int): Array<WishlistActionsEntry.ConfirmRemove?> = arrayOfNulls(size)
+}

@@ -54,3 +54,25 @@ sealed interface WishlistActionsItem : Parcelable {
         }
     }
 }
+
+/**
+ * Creators of the items above: each reads the fields back in the order its item writes them.
+ */
+internal class ProductCreator : Parcelable.Creator<WishlistActionsItem.Product> {
+    override fun createFromParcel(parcel: Parcel) = WishlistActionsItem.Product(
+        productModel = parcel.readParcelable(ProductModel::class.java.classLoader)!!,
+        colorId = parcel.readString().orEmpty(),
+        imageUrl = parcel.readString(),
+    )
+
+    override fun newArray(size: Int): Array<WishlistActionsItem.Product?> = arrayOfNulls(size)
+}
+
+internal class LookCreator : Parcelable.Creator<WishlistActionsItem.Look> {
+    override fun createFromParcel(parcel: Parcel) = WishlistActionsItem.Look(
+        lookId = parcel.readString().orEmpty(),
+        imageUrl = parcel.readString(),
+    )
+
+    override fun newArray(size: Int): Array<WishlistActionsItem.Look?> = arrayOfNulls(size)
+}

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.product.model.ColorModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import kotlinx.parcelize.Parcelize
-import unnamed.SizeSelectorAction
+import com.quaravo.bershka.presentation.feature.sizeselector.model.SizeSelectorAction
 
 sealed interface WishlistActionsResult : Parcelable {
 
