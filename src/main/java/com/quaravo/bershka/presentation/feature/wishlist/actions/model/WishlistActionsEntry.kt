@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.wishlist.model.SimplifiedWishlistItem
 import com.quaravo.bershka.domain.feature.wishlist.model.collection.WishlistDetailModel
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subtype writes its fields in a fixed order, and its Creator must read them back in that
@@ -185,7 +186,7 @@ internal class CreateWishlistCreator : Parcelable.Creator<WishlistActionsEntry.C
 internal class AddToWishlistCreator : Parcelable.Creator<WishlistActionsEntry.AddToWishlist> {
     override fun createFromParcel(parcel: Parcel) = WishlistActionsEntry.AddToWishlist(
         data = parcel.readParcelable(AddToWishlistData::class.java.classLoader)!!,
-        trackingParams = AddToWishlistTrackingParams.CREATOR.createFromParcel(parcel),
+        trackingParams = parcelableCreator<AddToWishlistTrackingParams>().createFromParcel(parcel),
     )
 
     override fun newArray(size: Int): Array<WishlistActionsEntry.AddToWishlist?> = arrayOfNulls(size)

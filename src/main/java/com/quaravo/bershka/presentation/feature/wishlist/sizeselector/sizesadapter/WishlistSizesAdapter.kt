@@ -28,9 +28,9 @@ class WishlistSizesAdapter(
     override fun onBindViewHolder(holder: ViewWrapper<out SizeSelectorView>, position: Int) {
         holder.view.bind(
             size = items[position],
-            showAvailability = true,
-            hasNotifyMe = false,
-            onSizeSelectedCallback = {
+            showIcons = true,
+            ignoreStockAvailability = false,
+            action = {
                 if (items[position].isAvailable || items[position].isComingSoonOrBackSoon) {
                     // Only sizes that are available, coming soon or back soon react to a click.
                     // The clicked model is marked first, and deselectAllSizes skips its index, so
