@@ -22,7 +22,7 @@ object ComposableSingletonsPrewarmingCartScreenKt {
             stringResource(R.string.shopCart_futureShopCart_title),
             Modifier.padding(top = BershkaTheme.spacing.spacing03),
             BershkaTheme.colors.content.high,
-            textStyle = BershkaTheme.typography.heading.s
+            style = BershkaTheme.typography.heading.s
         )
     }
 

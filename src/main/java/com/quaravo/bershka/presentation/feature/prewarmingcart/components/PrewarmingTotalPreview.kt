@@ -22,9 +22,9 @@ private fun PrewarmingTotalPreview() {
     )
     PrewarmingTotal(
         modifier = Modifier.width(360.dp),
-        subtotal = subtotal,
-        shippingFee = shippingFee,
-        tosMarkdown = tosMarkdown,
-        tosDate = R.string.shopCart_total_VAT
+        totalPrice = subtotal,
+        totalSaving = shippingFee,
+        legalText = tosMarkdown,
+        taxesText = R.string.shopCart_total_VAT
     )
 }

@@ -157,7 +157,7 @@ fun WishlistLoginBottomSheetDialog(
  * Custom drag handle that replaces the default one of ModalBottomSheet.
  */
 @Composable
-private fun WishlistLoginDragIndicator() {
+internal fun WishlistLoginDragIndicator() {
     Surface(
         modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing03),
         shape = MaterialTheme.shapes.extraLarge,
