@@ -47,15 +47,16 @@ object CartItemUIMapper {
             }
         // Line total is unit price times quantity, formatted with the store locale (null when
         // there is no store); e.g. 12.50 × 3 shows 37.50.
-        val price = (item.unitPrice.number * item.quantity).formatToShow(store?.locale)
+        val price = formatToShow(item.unitPrice.number * item.quantity, store?.locale)
 
         val oldPrice =
             oldPriceOrderItemModel?.let {
-                (
+                formatToShow(
                     oldPriceOrderItemModel.unitOldPrice?.number?.times(
                         oldPriceOrderItemModel.quantity,
-                    )
-                ).formatToShow(store?.locale)
+                    ),
+                    store?.locale,
+                )
             }
 
         // Unlike isEditable, isFavButtonEnabled ignores hasStock, so an out-of-stock item can still

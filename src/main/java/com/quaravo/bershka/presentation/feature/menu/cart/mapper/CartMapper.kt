@@ -28,7 +28,7 @@ object CartMapper {
             }
 
         return SegmentMessageUIModel(
-            bannerMessageUIModel = promotionalMessagesContainerModel?.let { PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(it) },
+            promotionalMessages = promotionalMessagesContainerModel?.let { PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(it) },
         )
     }
 
@@ -49,8 +49,8 @@ object CartMapper {
     fun mapToGiftOptionsUIModel(storeModel: StoreModel, orderModel: OrderModel, context: Context): CartGiftUIModel? =
         if (storeModel.isGiftTicketVisible && !storeModel.isGiftPackingVisible) {
             CartGiftUIModel.GiftTicketUIModel(
-                label = R.string.shopCart_actions_giftPacking_ticket,
-                giftTicketSelected = orderModel.isGiftTicket,
+                title = R.string.shopCart_actions_giftPacking_ticket,
+                isSelected = orderModel.isGiftTicket,
             )
         } else if (storeModel.isGiftPackingVisible) {
             // When nothing is selected the builder stays empty, so the label becomes null instead
@@ -94,9 +94,9 @@ object CartMapper {
             // restriction flag is only raised for orders that selected packing.
             CartGiftUIModel.GiftOptionsUIModel(
                 title = R.string.shopCart_giftPackingModal_title,
-                message = label,
-                extraParagraph = orderModel.giftPackingMessage.takeUnless { it.isNullOrBlank() }?.let { ComposeTextUtils.toAnnotatedString(it) },
-                actionLabel =
+                paragraph = label,
+                extraParagraph = orderModel.giftPackingMessage.takeUnless { it.isNullOrBlank() }?.let { with(ComposeTextUtils) { it.toAnnotatedString() } },
+                buttonText =
                     if (!orderModel.isGiftPacking && !orderModel.isGiftTicket && orderModel.giftPackingMessage.isNullOrBlank()) {
                         R.string.shopCart_actions_add
                     } else {
