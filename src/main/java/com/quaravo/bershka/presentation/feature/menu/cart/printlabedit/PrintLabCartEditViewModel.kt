@@ -76,12 +76,12 @@ class PrintLabCartEditViewModel @Inject constructor(
             )
 
             result.handleState(
-                successHandler = { result ->
+                onSuccess = { result ->
                     withContext(Dispatchers.Main) {
                         viewModelScope.launch { _event.emit(Event.ProceedToAddToCart(result)) }
                     }
                 },
-                executionErrorHandler = {
+                onError = {
                     viewModelScope.launch { _event.emit(Event.ProceedToAddToCart(false)) }
                 }
             )
@@ -97,7 +97,7 @@ class PrintLabCartEditViewModel @Inject constructor(
                 UpdateCartItemRequest(
                     sku = item.sizeSku,
                     quantity = item.quantity,
-                    colorId = it.colorId,
+                    color = it.colorId,
                     customization = it.customization
                 )
             }
