@@ -184,7 +184,7 @@ private fun ClusterItemCustomIcon(
         BershkaAsyncImage(
             image = customIconUrl,
             contentScale = ContentScale.Fit,
-            defaultIcon = IconType.PACKAGE.id
+            errorRes = IconType.PACKAGE.id
         )
         // Dims the icon while another store is selected
         if ((storeSelected.value.isNotNull() && storeSelected.value != marker)) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class BershkaMapDetailBodyContent(private val onSubmitButton: () -> Unit,
                                            private val model: BershkaMapUIModel,
                                            private val mapUiSettings: MapUiSettings,
-                                           private val store: StoreMapUIModel,
+                                           private val store: StoreMapUIModel?,
                                            private val onScheduleOpen: () -> Unit,
                                            private val scope: CoroutineScope,
                                            private val scheduleModalState: SheetState,
@@ -45,7 +45,7 @@ internal class BershkaMapDetailBodyContent(private val onSubmitButton: () -> Uni
                 contentAlignment = Alignment.TopStart,
                 modifier = Modifier.weight(1f)
             ) {
-                BershkaMap(model = model, mapUiSettings = mapUiSettings)
+                BershkaMap(model = model, settings = mapUiSettings)
             }
 
             // Kotlin's uppercase() uses the invariant locale, so the casing does not follow the
@@ -53,17 +53,17 @@ internal class BershkaMapDetailBodyContent(private val onSubmitButton: () -> Uni
             val title = stringResource(id = R.string.forms_checkout_shipping_submit).uppercase()
 
             val buttonStyle = BdsButtonDefaults.primaryButtonHierarchy(
-                background = BershkaTheme.colors.background.high, content = BershkaTheme.colors.content.onHigh,
+                backgroundColor = BershkaTheme.colors.background.high, contentColor = BershkaTheme.colors.content.onHigh,
             )
 
             // The dock always holds exactly one button; the store sheet above it shares the
             // caller's scope, sheet state and visibility flag, so the schedule modal is opened and
             // closed from outside.
             BdsButtonDock(
-                buttonList = listOfNotNull(BdsButtonDockItemUIModel.Default(title = title, hierarchy = buttonStyle) {
+                buttons = listOfNotNull(BdsButtonDockItemUIModel.Default(text = title, hierarchy = buttonStyle) {
                     onSubmitButton()
                 }),
-                topContent = BershkaMapDetailSheetContent(
+                content = BershkaMapDetailSheetContent(
                     store,
                     onScheduleOpen,
                     scope,

@@ -78,7 +78,7 @@ fun BershkaMapDetailContent(
         ScheduleModal(
             sheetState = scheduleSheetState,
             schedule = storeModel.schedule,
-            onHideRequest = {
+            onHideBottomSheet = {
                 hideScheduleModal(
                     scope = scope,
                     sheetState = scheduleSheetState,
@@ -93,13 +93,13 @@ fun BershkaMapDetailContent(
         topBar = {
             CenteredTopAppBar(
                 title = title,
-                navigationIcon = topBarNavigationIcon(onBackAction = onBackPressed),
-                actions = topBarActions(onCloseAction = onClosePressed)
+                leadingIcon = topBarNavigationIcon(onBackAction = onBackPressed),
+                trailingIcon = topBarActions(onCloseAction = onClosePressed)
             )
         },
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = toastState,
+                state = toastState,
                 modifier = Modifier
                     .padding(BershkaTheme.spacing.spacing05)
             )
@@ -168,12 +168,12 @@ internal fun StoreAddress(
         // and ellipsize.
         AddressFormat(
             modifier = Modifier.weight(1f),
-            address = model.copy(
+            model = model.copy(
                 rowsToPrint = model.rowsToPrint.subList(0, 1)
             ),
-            typography = BershkaTheme.typography.heading.xs,
-            color = BershkaTheme.colors.content.high,
-            overflow = TextOverflow.Ellipsis
+            textStyle = BershkaTheme.typography.heading.xs,
+            textColor = BershkaTheme.colors.content.high,
+            textOverflow = TextOverflow.Ellipsis
         )
         BdsText(
             text = text,
@@ -184,12 +184,12 @@ internal fun StoreAddress(
     // drop(1) yields an empty list for a single-row address, leaving this part with nothing to
     // print.
     AddressFormat(
-        address = model.copy(
+        model = model.copy(
             rowsToPrint = model.rowsToPrint.drop(1)
         ),
-        typography = BershkaTheme.typography.paragraph.m,
-        color = BershkaTheme.colors.content.high,
-        overflow = TextOverflow.Ellipsis
+        textStyle = BershkaTheme.typography.paragraph.m,
+        textColor = BershkaTheme.colors.content.high,
+        textOverflow = TextOverflow.Ellipsis
     )
 }
 

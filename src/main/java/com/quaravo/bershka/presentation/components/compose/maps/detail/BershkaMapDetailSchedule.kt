@@ -59,7 +59,7 @@ internal fun BershkaMapDetailSchedule(
             // The formatted address wins. nonFormattedAddress is the drop-point fallback, and if
             // both are null no address row appears.
             store.address?.let { storeAddress ->
-                StoreAddress(address = storeAddress, distance = it.distance)
+                StoreAddress(model = storeAddress, text = it.distance)
             } ?: run {
                 it.nonFormattedAddress?.let { nonFormattedAddress ->
                     DropPointAddress(nonFormattedAddress, it.distance)

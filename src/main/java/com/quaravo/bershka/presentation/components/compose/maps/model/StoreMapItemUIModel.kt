@@ -22,6 +22,8 @@ data class StoreMapItemUIModel(
 
     override fun getSnippet(): String? = null
 
+    override fun getZIndex(): Float? = null
+
     override fun describeContents() = 0
 
     /**

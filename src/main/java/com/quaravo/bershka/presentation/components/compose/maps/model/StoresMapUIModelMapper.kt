@@ -45,7 +45,7 @@ object StoresMapUIModelMapper {
                         currentLocation,
                         LatLng(store.latitude, store.longitude)
                     ),
-                    labelText = when {
+                    storeSections = when {
                         // Any section with exactly two comma-separated values gets the combined
                         // label. Otherwise only the first value is checked: "1" or "2" pick a
                         // single label, and anything else, including an empty section, gives no
@@ -57,7 +57,7 @@ object StoresMapUIModelMapper {
                             .split(",")[0] == "2" -> R.string.storeListModal_boy
                         else -> null
                     },
-                    daysAndSchedules = ImmutableMap.copyOf(
+                    schedule = ImmutableMap.copyOf(
                         (
                             if (store.nextOpeningDays.schedule.size > 7)
                                 store.nextOpeningDays.schedule.subList(0, 7) else
@@ -68,11 +68,11 @@ object StoresMapUIModelMapper {
                                     getSchedule(phy)
                             }.toMap()
                     ),
-                    addressToShow = AddressFormatUIModel(
-                        addressComponents = formattedAddress[store] ?: emptyList(),
-                        typeStyle = TypeStyleAddressToShow.DROPPOINT_SHIPPING_LIST
+                    address = AddressFormatUIModel(
+                        rowsToPrint = formattedAddress[store] ?: emptyList(),
+                        typeStyleAddressToShow = TypeStyleAddressToShow.DROPPOINT_SHIPPING_LIST
                     ),
-                    googleMapsModel = fromStoreModelToGoogleMapsUIModel(
+                    store = fromStoreModelToGoogleMapsUIModel(
                         store = store,
                         isSelected = false
                     )
@@ -80,8 +80,8 @@ object StoresMapUIModelMapper {
             }.toImmutableList()
 
         return BershkaMapUIModel(
-            markers = markers,
-            deviceLatLng = currentLocation
+            stores = markers,
+            currentLocation = currentLocation
         )
     }
 
@@ -96,9 +96,9 @@ object StoresMapUIModelMapper {
                         currentLocation,
                         LatLng(store.latitude, store.longitude)
                     ),
-                    labelText = null,
-                    daysAndSchedules = ImmutableMap.copyOf(
-                        store.openingHours?.openingHourList?.mapIndexed { index: Int, open ->
+                    storeSections = null,
+                    schedule = ImmutableMap.copyOf(
+                        store.openingHours?.getOpeningHourList()?.mapIndexed { index: Int, open ->
                             calendar.time = Date()
                             // The offset counts days from today, so entry 0 is today, entry 1 is
                             // tomorrow, and so on.
@@ -107,11 +107,11 @@ object StoresMapUIModelMapper {
                                 getScheduleTime(open)
                         }?.toMap() ?: emptyMap()
                     ),
-                    nameAndAddress = ImmutableMap.of(
+                    nonFormattedAddress = ImmutableMap.of(
                         store.dropPointName,
-                        store.fullAddress
+                        store.getFullAddress()
                     ),
-                    googleMapsModel = fromDropPointModelToGoogleMapsUIModel(
+                    store = fromDropPointModelToGoogleMapsUIModel(
                         store = store,
                         isSelected = false
                     )
@@ -119,8 +119,8 @@ object StoresMapUIModelMapper {
             }.toImmutableList()
 
         return BershkaMapUIModel(
-            markers = markers,
-            deviceLatLng = currentLocation
+            stores = markers,
+            currentLocation = currentLocation
         )
     }
 
@@ -160,7 +160,7 @@ object StoresMapUIModelMapper {
      * device locale.
      */
     private fun Date.getDate(): String {
-        return formatDateWithLocale(this, "EEEE dd", Locale.getDefault()).capitalized()
+        return formatDateWithLocale("EEEE dd", Locale.getDefault()).capitalized()
     }
 
     fun getSchedule(openingDaysModel: OpeningDaysModel): Any {
@@ -228,7 +228,7 @@ object StoresMapUIModelMapper {
     ) =
         StoreMapItemUIModel(
             id = store.id,
-            latLng = LatLng(store.latitude, store.longitude),
+            coordinates = LatLng(store.latitude, store.longitude),
             isSelected = isSelected
         )
 
@@ -241,8 +241,8 @@ object StoresMapUIModelMapper {
     ) =
         StoreMapItemUIModel(
             id = store.idDropPoint,
-            latLng = LatLng(store.latitude, store.longitude),
+            coordinates = LatLng(store.latitude, store.longitude),
             isSelected = isSelected,
-            imageProviderUrl = store.providerImageUrl
+            customIcon = store.providerImageUrl
         )
 }

@@ -29,6 +29,7 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteModel
 import com.quaravo.bershka.presentation.components.compose.BershkaOutlinedTextField
 import com.quaravo.bershka.presentation.components.compose.bershkaOutlinedTextFieldColors
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormExtensions
 import com.quaravo.bershka.presentation.components.compose.textfield.location.uimodel.LocationTextFieldUIModel
 import com.quaravo.bershka.presentation.library.extensions.compose.conditional
 
@@ -91,7 +92,7 @@ internal fun ExposedDropdownMenuBoxScope.LocationSearchTextFieldDropdownContent(
             if (label != null)
                 TextFieldLabel(label)
         },
-        endIcon = {
+        trailingIcon = {
             LocationSearchTextFieldEndIconContent(
                 model,
                 onEvent,
@@ -101,7 +102,7 @@ internal fun ExposedDropdownMenuBoxScope.LocationSearchTextFieldDropdownContent(
         },
         onValueChange = remember(onEvent, model) {
             { value: TextFieldValue ->
-                textFieldValue.value.getTextFieldValue(value.text).let {
+                FormExtensions.getTextFieldValue(textFieldValue.value, newText = value.text, format = null).let {
                     // Only a real text change clears the suggestion flag; selection-only or
                     // composition-only updates keep a picked suggestion's menu hidden.
                     if (value.text != textFieldValue.value.text) {
