@@ -17,6 +17,7 @@ import com.quaravo.bershka.commons.library.extensions.lowercased
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessageTextModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.AccountType
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageLinkModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType
@@ -151,12 +152,13 @@ private fun PromotionalMessageItemPreview() {
             ),
             texts = listOf(PrismicMessageTextModel(PrismicMessagesTextTypeModel.HEADING, stringResource(R.string.shopCart_promoCodeModal_info_title), emptyList()),
                 PrismicMessageTextModel(PrismicMessagesTextTypeModel.PARAGRAPH, stringResource(R.string.shopCart_promoCodeModal_info_title), emptyList())),
-            images = emptyList(),
-            videos = emptyList(),
-            accessibilityName = "hey",
-            openTagAsVertical = listOf(),
+            categories = emptyList(),
+            excludedCategories = emptyList(),
+            products = emptyList(),
+            filter = null,
             containerType = PromotionalMessagesContainerType.SALES,
-            genderEnum = PrismicGenderEnum.ALL,
+            gender = PrismicGenderEnum.ALL,
+            accountType = AccountType.ALL,
         ),
         textColorInt = null
     )

@@ -117,7 +117,7 @@ fun PromotionalMessageSnackBar(
                     text = AnnotatedString.Builder().apply {
                         append(message?.texts?.firstOrNull()?.text ?: "")
                     }.toAnnotatedString(),
-                    boldTextColor = customTextColor ?: colorResource(id = R.color.mountain_meadow)
+                    highLightedColor = customTextColor ?: colorResource(id = R.color.mountain_meadow)
                 )
 
             // A weight of 1 lets the text take the leftover width and wrap, keeping the close icon
@@ -158,15 +158,16 @@ private fun PromotionalMessageSnackBarPreview() {
             mode = PromotionalMessagesContainerMode.CAROUSEL,
             messages = listOf(
                 PromotionalDialogMessageModel(
+                    ref = null,
                     headingCustomColor = "#FFFFFF",
                     customContainerColor = "#F40363",
-                    actions = emptyList(),
+                    products = emptyList(),
                     icon = "hey",
                     texts = listOf(
                         PrismicMessageTextModel(
                             type = PrismicMessagesTextTypeModel.HEADING,
                             text = "Hola esto es un texto [b]bold[/b] y va a ser más largo para probar el salto de línea nativo",
-                            links = emptyList()
+                            spans = emptyList()
                         )
                     ),
                     gender = PrismicGenderEnum.ALL,
@@ -174,10 +175,7 @@ private fun PromotionalMessageSnackBarPreview() {
                 )
             ),
             type = PromotionalMessagesContainerType.LIGHT,
-            style = PromotionalMessagesContainerStyle.DEFAULT,
-            position = null,
-            sourceMessages = null,
-            maxHeight = null
+            style = PromotionalMessagesContainerStyle.DEFAULT
         ),
         isVisible = true
     ) {}

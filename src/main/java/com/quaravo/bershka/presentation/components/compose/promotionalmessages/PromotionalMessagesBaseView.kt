@@ -24,6 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessageTextModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.AccountType
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot
@@ -128,17 +129,17 @@ private fun PromotionalMessagesStackPreview() {
     PromotionalMessagesBaseView(
         spot = PromotionalMessagesContainerSpot.DETAIL_MAIN,
         message = PromotionalMessageModel(
-            PromotionalMessageType.DEFAULT,
-            null,
-            null,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-            null,
-            "hey",
-            listOf(
+            type = PromotionalMessageType.DEFAULT,
+            headingCustomColor = null,
+            paragraphCustomColor = null,
+            customContainerColor = null,
+            links = emptyList(),
+            categories = emptyList(),
+            excludedCategories = emptyList(),
+            products = emptyList(),
+            filter = null,
+            icon = "hey",
+            texts = listOf(
                 PrismicMessageTextModel(
                     PrismicMessagesTextTypeModel.HEADING,
                     stringResource(id = R.string.shopCart_promoCodeModal_info_title),
@@ -150,8 +151,9 @@ private fun PromotionalMessagesStackPreview() {
                     emptyList(),
                 )
             ),
-            PromotionalMessagesContainerType.LIGHT,
-            PrismicGenderEnum.ALL
+            containerType = PromotionalMessagesContainerType.LIGHT,
+            gender = PrismicGenderEnum.ALL,
+            accountType = AccountType.ALL
         ),
         isArrowVisible = true,
         imageIconResource = R.drawable.ic_hey,

@@ -21,6 +21,7 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessageTextModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.AccountType
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageLinkModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType
@@ -110,7 +111,7 @@ fun PromotionalMessagesStackView(
                     spot = model.spot,
                     message = it,
                     listener = listener,
-                    textColor = model.textColor,
+                    textColorInt = model.textColor,
                 )
             }
         }
@@ -125,7 +126,7 @@ fun PromotionalMessagesCarouselView(
     listener: BershkaActionLinkNavigationInterface?,
 ) {
     val messagesSize = model.messages.size
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState(pageCount = { messagesSize })
     val scope = rememberCoroutineScope()
 
     // Moves to the next page periodically, wrapping back to the first one
@@ -149,7 +150,6 @@ fun PromotionalMessagesCarouselView(
     // A single message shows as a stack without a pager.
     if (messagesSize > 1) {
         HorizontalPager(
-            pageCount = messagesSize,
             modifier = modifier.heightIn(min = 75.dp),
             state = pagerState,
             verticalAlignment = Alignment.CenterVertically,
@@ -159,7 +159,7 @@ fun PromotionalMessagesCarouselView(
                     spot = model.spot,
                     message = model.messages[page],
                     listener = listener,
-                    textColor = model.textColor,
+                    textColorInt = model.textColor,
                 )
             }
         }
@@ -184,27 +184,34 @@ private fun getDefaultBackgroundColor(type: PromotionalMessagesContainerType?): 
 private fun PromotionalMessagesPreview() {
     val message = PromotionalMessageModel(
         type = PromotionalMessageType.WARNING,
-        actionLinks = listOf(
+        headingCustomColor = null,
+        paragraphCustomColor = null,
+        links = listOf(
             PromotionalMessageLinkModel(
                 gender = PrismicGenderEnum.ALL,
-                actionLink = BershkaActionLinkModel.Category(1203L, null),
+                link = BershkaActionLinkModel.Category(1203L, null),
             ),
         ),
         texts = listOf(
             PrismicMessageTextModel(
                 type = PrismicMessagesTextTypeModel.HEADING,
-                value = stringResource(R.string.shopCart_promoCodeModal_info_title),
+                text = stringResource(R.string.shopCart_promoCodeModal_info_title),
                 emptyList(),
             ),
             PrismicMessageTextModel(
                 type = PrismicMessagesTextTypeModel.PARAGRAPH,
-                value = stringResource(R.string.shopCart_promoCodeModal_info_title),
+                text = stringResource(R.string.shopCart_promoCodeModal_info_title),
                 emptyList(),
             ),
         ),
-        defaultText = "hey",
+        categories = emptyList(),
+        excludedCategories = emptyList(),
+        products = emptyList(),
+        filter = null,
+        icon = "hey",
         containerType = PromotionalMessagesContainerType.SALES,
         gender = PrismicGenderEnum.ALL,
+        accountType = AccountType.ALL,
     )
     PromotionalMessagesContainer(
         PromotionalMessagesContainerModel(

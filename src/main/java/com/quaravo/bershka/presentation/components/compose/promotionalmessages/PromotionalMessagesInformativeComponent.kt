@@ -26,6 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessageTextModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.AccountType
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalInformativeMessageModel
 import com.quaravo.bershka.domain.utils.commons.PrismicGenderEnum
 import com.quaravo.bershka.presentation.R
@@ -124,16 +125,21 @@ fun PromotionalMessagesInformativeComponent(
 @Preview
 private fun PromotionalMessagesInformativeComponentPreview() {
     val model = PromotionalInformativeMessageModel(
-        null,
-        null,
-        emptyList(),
-        emptyList(),
-        listOf(
+        ref = null,
+        name = null,
+        headingCustomColor = null,
+        customContainerColor = null,
+        links = emptyList(),
+        categories = emptyList(),
+        excludedCategories = emptyList(),
+        texts = listOf(
             PrismicMessageTextModel(PrismicMessagesTextTypeModel.HEADING, stringResource(id = R.string.shopCart_promoCodeModal_info_title), emptyList()),
             PrismicMessageTextModel(PrismicMessagesTextTypeModel.PARAGRAPH, stringResource(id = R.string.shopCart_promoCodeModal_info_title).repeat(5), emptyList()),
         ),
-        PrismicGenderEnum.ALL,
-        true
+        gender = PrismicGenderEnum.ALL,
+        accountType = AccountType.ALL,
+        countries = null,
+        isClosable = true
     )
     // The vertical padding leaves room above the component so the shadow drawn at negative y shows
     // in the preview.

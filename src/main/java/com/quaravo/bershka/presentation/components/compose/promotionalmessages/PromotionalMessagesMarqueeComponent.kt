@@ -40,6 +40,7 @@ import com.quaravo.bershka.commons.library.extensions.uppercased
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessageTextModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.AccountType
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageLinkModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType
@@ -306,6 +307,8 @@ private fun getMessages(
                     builder.addStyle(SpanStyle(fontWeight = FontWeight.Bold), start, end)
                 }
             }
+            // Other container types add no spans.
+            else -> Unit
         }
 
         start = end
@@ -317,7 +320,7 @@ private fun getMessages(
     // exactly as built above.
     val resultText = if (model.containerType != PromotionalMessagesContainerType.LIGHT) {
         ComposeTextUtils.formatAnnotatedStringStyles(
-            inputText = builder.toAnnotatedString(),
+            text = builder.toAnnotatedString(),
         )
     } else {
         builder.toAnnotatedString()
@@ -352,7 +355,7 @@ private fun getMessagesWithCustomStyle(
             )
             // Only HEADING texts in solid styles get a highlight colour. In transparent styles
             // headings keep the Text colour.
-            if (message.type == PrismicMessagesTextTypeModel.HEADING && style.isSolid()) {
+            if (message.type == PrismicMessagesTextTypeModel.HEADING && style.isSolid) {
                 // A headingCustomColor that fails to parse yields null here, so the colour falls
                 // back to the one for the message type, the same as when no custom colour is set.
                 val customColor = model.headingCustomColor?.let {
@@ -422,13 +425,15 @@ private fun PromotionalMessagesMarqueeComponentPreview() {
     // The icon is "none", so the preview shows no inline icon. It renders three copies of the same
     // LIGHT model.
     val model = PromotionalMessageModel(
-        mark = PromotionalMessageType.DEFAULT,
+        ref = "cool",
+        type = PromotionalMessageType.DEFAULT,
+        paragraphCustomColor = null,
         links = listOf(
             PromotionalMessageLinkModel(
                 gender = PrismicGenderEnum.ALL,
                 link = BershkaActionLinkModel.Category(
-                    idCategory = 1010193222L,
-                    type = null,
+                    id = 1010193222L,
+                    typology = null,
                 ),
             ),
         ),
@@ -444,13 +449,15 @@ private fun PromotionalMessagesMarqueeComponentPreview() {
                 listOf(),
             ),
         ),
-        id = "cool",
+        categories = listOf(),
+        excludedCategories = listOf(),
+        products = listOf(),
+        filter = null,
         icon = "none",
-        devices = listOf(),
-        uiGender = PrismicGenderEnum.WOMEN,
+        gender = PrismicGenderEnum.WOMEN,
+        accountType = AccountType.ALL,
         containerType = PromotionalMessagesContainerType.LIGHT,
         headingCustomColor = "#a33be9",
-        borderColor = null,
     )
     PromotionalMessagesMarqueeComponent(
         promotionalMessages = listOf(

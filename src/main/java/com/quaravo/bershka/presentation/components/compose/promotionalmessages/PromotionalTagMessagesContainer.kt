@@ -15,6 +15,7 @@ import com.quaravo.bershka.commons.library.extensions.uppercased
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessageTextModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.AccountType
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageLinkModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType
@@ -92,30 +93,31 @@ private fun PromotionalTagMessagesContainerPreview() {
         subtitleMessage = PromotionalMessageModel(
             type = PromotionalMessageType.DEFAULT,
             headingCustomColor = "#FFFFFF",
-            backgroundImageUrl = null,
+            paragraphCustomColor = null,
             customContainerColor = "#F91F03",
-            target = listOf(
+            links = listOf(
                 PromotionalMessageLinkModel(
                     gender = PrismicGenderEnum.ALL,
-                    actionLink = BershkaActionLinkModel.Category(
+                    link = BershkaActionLinkModel.Category(
                         id = 1010193222,
-                        productsList = null
+                        typology = null
                     )
                 )
             ),
-            texts = listOf(),
-            image = listOf(),
-            subtitle = listOf(),
-            image3d = null,
-            headingText = "Cool",
-            textField = listOf(
+            categories = listOf(),
+            excludedCategories = listOf(),
+            products = listOf(),
+            filter = null,
+            icon = "Cool",
+            texts = listOf(
                 PrismicMessageTextModel(
                     type = PrismicMessagesTextTypeModel.HEADING,
                     text = stringResource(id = R.string.shopCart_promoCodeModal_info_title),
                     spans = listOf()
                 )
             ),
-            googleGender = PrismicGenderEnum.ALL
+            gender = PrismicGenderEnum.ALL,
+            accountType = AccountType.ALL
         )
     )
 }

@@ -298,7 +298,7 @@ private fun getMessages(promotionalMessage: PromotionalMessageModel): AnnotatedS
             append("  $BULLET")
         }
 
-    return messageEnriched.toAnnotatedString().formatAnnotatedStringStyles()
+    return formatAnnotatedStringStyles(text = messageEnriched.toAnnotatedString())
 }
 
 private fun getMessagesWithCustomStyle(
@@ -318,7 +318,7 @@ private fun getMessagesWithCustomStyle(
 
                 // Headings are recoloured only for solid styles. In transparent styles they keep
                 // the style's text colour.
-                if (text.type == PrismicMessagesTextTypeModel.HEADING && style.isSolid()) {
+                if (text.type == PrismicMessagesTextTypeModel.HEADING && style.isSolid) {
                     val headingColor =
                         promotionalMessage.headingCustomColor?.let { color ->
                             ColorUtils.createColorFromString(color)?.let { Color(it) } ?: getHighLightedColor(promotionalMessage.type)

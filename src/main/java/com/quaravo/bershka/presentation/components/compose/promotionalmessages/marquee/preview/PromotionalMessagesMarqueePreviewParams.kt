@@ -5,6 +5,7 @@ import com.quaravo.bershka.commons.library.extensions.lowercased
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessageTextModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.AccountType
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageLinkModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType
@@ -77,9 +78,10 @@ class PromotionalMessagesMarqueePreviewParams :
         containerType: PromotionalMessagesContainerType = PromotionalMessagesContainerType.TRANSPARENT,
         messageType: PromotionalMessageType,
     ) = PromotionalMessageModel(
+        ref = "cool",
         type = messageType,
-        startDate = null,
-        endDate = null,
+        headingCustomColor = null,
+        paragraphCustomColor = null,
         links = listOf(
             PromotionalMessageLinkModel(
                 gender = PrismicGenderEnum.ALL,
@@ -89,11 +91,11 @@ class PromotionalMessagesMarqueePreviewParams :
                 )
             )
         ),
-        categoryIds = emptyList(),
-        productIds = emptyList(),
-        excludedCategoryIds = emptyList(),
-        animation = "none",
-        theme = "cool",
+        categories = emptyList(),
+        products = emptyList(),
+        excludedCategories = emptyList(),
+        filter = null,
+        icon = "none",
         texts = listOf(
             PrismicMessageTextModel(
                 type = PrismicMessagesTextTypeModel.HEADING,
@@ -107,7 +109,7 @@ class PromotionalMessagesMarqueePreviewParams :
             )
         ),
         containerType = containerType,
-        genderId = PrismicGenderEnum.WOMEN,
-        genericCategoryId = null
+        gender = PrismicGenderEnum.WOMEN,
+        accountType = AccountType.ALL
     )
 }
