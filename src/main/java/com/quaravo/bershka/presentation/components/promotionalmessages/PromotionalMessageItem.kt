@@ -115,13 +115,13 @@ fun PromotionalMessageItem(
                 // The full link text is both the text and the styled range, so all of it is
                 // underlined and clickable.
                 ComposeTextUtils.formatAnnotatedStringStyle(
-                    fullText = it,
-                    toStyleText = listOf(it),
-                    spanStyle = SpanStyle(
+                    text = it,
+                    termsToAnnotate = listOf(it),
+                    style = SpanStyle(
                         fontWeight = FontWeight.Normal,
                         textDecoration = TextDecoration.Underline,
                     ),
-                    clickTextAction = clickListener,
+                    onLinkClick = clickListener,
                 )
             }
 
@@ -141,10 +141,10 @@ fun PromotionalMessageItem(
 
         PromotionalMessagesBaseView(
             message = message,
-            isCompact = isCompact,
-            isDynamicHeight = link == null && message.hasLink,
-            titleColor = titleColor,
-            paragraphColor = paragraphColor,
+            centered = isCompact,
+            showChevron = link == null && message.hasLink,
+            highlightColor = titleColor,
+            secondaryColor = paragraphColor,
             modifier = modifier.padding(
                 top = topPadding,
             )
@@ -158,11 +158,11 @@ fun PromotionalMessageItem(
                     }
                     clickableNoRippleTheme(onClick = onRowClick)
                 },
-            iconId = iconId,
-            titleText = titleText,
-            subtitleText = subtitleTextMap,
-            titleTextStyle = titleTextStyle,
-            subtitleTextStyle = subtitleTextStyle,
+            iconRes = iconId,
+            firstText = titleText,
+            secondText = subtitleTextMap,
+            firstTextStyle = titleTextStyle,
+            secondTextStyle = subtitleTextStyle,
         )
     }
 }

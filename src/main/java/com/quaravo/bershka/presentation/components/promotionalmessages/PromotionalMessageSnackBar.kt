@@ -47,7 +47,7 @@ import com.quaravo.bershka.domain.utils.commons.PrismicGenderEnum
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 import com.quaravo.bershka.presentation.library.extensions.compose.parse
-import com.quaravo.bershka.presentation.library.theme.typography
+import com.quaravo.bershka.presentation.library.theme.Typography
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
 
 import kotlinx.coroutines.delay
@@ -127,12 +127,12 @@ fun PromotionalMessageSnackBar(
             val richText = dialog?.texts?.firstOrNull()?.text.orEmpty()
 
             val formattedMessage = ComposeTextUtils.formatAnnotatedStringStyles(
-                richText = AnnotatedString.Builder().apply {
+                text = AnnotatedString.Builder().apply {
                     append(richText)
                 }.toAnnotatedString(),
-                headingTextColor = (headingColor ?: colorResource(R.color.mountain_meadow)),
+                highLightedColor = (headingColor ?: colorResource(R.color.mountain_meadow)),
             )
-            val styledMessage = typography.body1.copy(
+            val styledMessage = Typography.body1.copy(
                 color = headingColor ?: Color.Black,
                 fontSize = 12.sp,
             )
@@ -173,27 +173,24 @@ private fun PromotionalMessageSnackBarPreview() {
             mode = PromotionalMessagesContainerMode.CAROUSEL,
             messages = listOf(
                 PromotionalDialogMessageModel(
+                    ref = null,
+                    products = emptyList(),
                     icon = null,
                     customContainerColor = "#FFFFFF",
                     headingCustomColor = "#F40363",
-                    imageParams = emptyList(),
-                    layoutType = "hey",
                     texts = listOf(
                         PrismicMessageTextModel(
                             type = PrismicMessagesTextTypeModel.HEADING,
                             text = "Hola esto es un texto [b]bold[/b] y va a ser más largo para probar el salto de línea nativo",
-                            fontSizes = emptyList(),
+                            spans = emptyList(),
                         ),
                     ),
                     gender = PrismicGenderEnum.ALL,
                     isClosable = true,
                 ),
             ),
-            displayType = PromotionalMessagesContainerType.LIGHT,
-            displayStyle = PromotionalMessagesContainerStyle.DEFAULT,
-            displayConditions = null,
-            content = null,
-            trackingData = null,
+            type = PromotionalMessagesContainerType.LIGHT,
+            style = PromotionalMessagesContainerStyle.DEFAULT,
         ),
         isVisible = true,
         onCloseIconClick = {},
@@ -204,34 +201,31 @@ private fun PromotionalMessageSnackBarPreview() {
 @Preview(showBackground = true, name = "Promotional Message Snack Bar Dark")
 @Composable
 private fun PromotionalMessageSnackBarDarkPreview() {
-    BershkaTheme(darkTheme = true) {
+    BershkaTheme(isDark = true) {
         PromotionalMessageSnackBar(
             model = PromotionalMessagesContainerModel(
                 spot = PromotionalMessagesContainerSpot.DETAIL_IMAGE_MESSAGES,
                 mode = PromotionalMessagesContainerMode.CAROUSEL,
                 messages = listOf(
                     PromotionalDialogMessageModel(
+                        ref = null,
+                        products = emptyList(),
                         icon = null,
                         customContainerColor = "#FFFFFF",
                         headingCustomColor = "#F40363",
-                        imageParams = emptyList(),
-                        layoutType = "hey",
                         texts = listOf(
                             PrismicMessageTextModel(
                                 type = PrismicMessagesTextTypeModel.HEADING,
                                 text = "Hola esto es un texto [b]bold[/b] y va a ser más largo para probar el salto de línea nativo",
-                                fontSizes = emptyList(),
+                                spans = emptyList(),
                             ),
                         ),
                         gender = PrismicGenderEnum.ALL,
                         isClosable = true,
                     ),
                 ),
-                displayType = PromotionalMessagesContainerType.LIGHT,
-                displayStyle = PromotionalMessagesContainerStyle.DEFAULT,
-                displayConditions = null,
-                content = null,
-                trackingData = null,
+                type = PromotionalMessagesContainerType.LIGHT,
+                style = PromotionalMessagesContainerStyle.DEFAULT,
             ),
             isVisible = true,
             onCloseIconClick = {},

@@ -105,7 +105,7 @@ fun PromotionalMessagesBaseView(
                             } else {
                                 BershkaTheme.colors.content.onHigh
                             },
-                            align = if (centered) TextAlign.Center else null,
+                            textAlign = if (centered) TextAlign.Center else null,
                             modifier = Modifier.semantics(false) {
                                 // Hidden so this text is not read again after the row's merged
                                 // description already included it.
@@ -120,7 +120,7 @@ fun PromotionalMessagesBaseView(
                             style = secondTextStyle
                                 ?: BershkaTheme.typography.paragraph.s,
                             color = secondaryColor,
-                            align = if (centered) TextAlign.Center else null,
+                            textAlign = if (centered) TextAlign.Center else null,
                             modifier = Modifier.semantics(false) {
                                 // Hidden for the same reason as the first text, since its content
                                 // is already in the row description.
@@ -132,8 +132,8 @@ fun PromotionalMessagesBaseView(
 
                 if (showChevron) {
                     BdsIconButton(
-                        type = IconType.CHEVRON_RIGHT,
-                        onClick = {},
+                        icon = IconType.CHEVRON_RIGHT,
+                        action = {},
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                             contentColor = if (message.isDarkMessage) {
                                 // Dark messages get onHigh for the chevron and others get high, so

@@ -113,11 +113,11 @@ fun PromotionalMessagesStackView(
                 }
 
                 PromotionalMessageItem(
-                    model = message,
-                    onClick = onItemClicked,
-                    centerAlignment = model.isCenterAlignment,
-                    verticalMargin = verticalMargin,
-                    textColor = model.textColor
+                    message = message,
+                    onItemClicked = onItemClicked,
+                    isCompact = model.isCenterAlignment,
+                    topPadding = verticalMargin,
+                    customColor = model.textColor
                 )
             }
         }
@@ -171,11 +171,11 @@ fun PromotionalMessagesCarouselView(
                 }
 
                 PromotionalMessageItem(
-                    model = message,
-                    onClick = onItemClicked,
-                    centerAlignment = model.isCenterAlignment,
-                    verticalMargin = verticalMargin,
-                    textColor = model.textColor
+                    message = message,
+                    onItemClicked = onItemClicked,
+                    isCompact = model.isCenterAlignment,
+                    topPadding = verticalMargin,
+                    customColor = model.textColor
                 )
             }
         }

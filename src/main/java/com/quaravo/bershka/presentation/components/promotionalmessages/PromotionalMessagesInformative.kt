@@ -35,12 +35,12 @@ fun PromotionalMessagesInformative(
             val model = models.first()
             // takeIf passes null instead of the callback when the model's flag is false.
             BdsBanner(
-                contentModel = model.contentModel,
+                item = model.contentModel,
                 modifier = modifier,
-                onClose = {
+                removableAction = {
                     onCloseIconClick(FIRST_ITEM_POSITION)
                 }.takeIf { model.isCloseable },
-                onBannerClick = {
+                action = {
                     onLinkClick(FIRST_ITEM_POSITION)
                 }.takeIf { model.hasToBeClickable }
             )
@@ -50,9 +50,9 @@ fun PromotionalMessagesInformative(
             // The mapped list is rebuilt only when models changes. getOrNull ignores out-of-range
             // indices, and only clickable items forward the click.
             BdsBannerCarousel(
-                models = remember(models) { models.map(BannerUIModel::contentModel) },
+                items = remember(models) { models.map(BannerUIModel::contentModel) },
                 modifier = modifier,
-                onItemClick = { index ->
+                onAction = { index ->
                     if (models.getOrNull(index)?.hasToBeClickable == true)
                         onLinkClick.invoke(index)
                 }

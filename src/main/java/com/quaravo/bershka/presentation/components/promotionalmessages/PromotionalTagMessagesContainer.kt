@@ -41,9 +41,9 @@ fun PromotionalTagMessagesContainer(
     subtitleMessage.texts.firstOrNull()?.text?.let { text ->
         BdsTag(
             text = text.uppercased(),
-            tagHierarchy = BdsTagHierarchy.primaryTagHierarchy(
+            hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                 backgroundColor = headingBackgroundColor ?: BershkaTheme.colors.extended.promoHigh,
-                foregroundColor = headingTextColor ?: BershkaTheme.colors.content.onHigh
+                contentColor = headingTextColor ?: BershkaTheme.colors.content.onHigh
             ),
             size = BdsTagSize.S,
             modifier = modifier
@@ -56,7 +56,7 @@ fun PromotionalTagMessagesContainer(
 private fun PromotionalTagMessagesContainerPreview(
     @PreviewParameter(PromotionalMessagesPreviewParams::class) previewParams: PreviewData<PromotionalMessageUIModel>
 ) {
-    BershkaTheme(isDarkTheme = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         PromotionalTagMessagesContainer(previewParams.data)
     }
 }

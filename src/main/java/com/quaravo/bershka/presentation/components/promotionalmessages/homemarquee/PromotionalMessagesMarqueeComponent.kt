@@ -74,7 +74,7 @@ class PromotionalMessagesMarqueeComponent @JvmOverloads constructor(context: Con
                 object : OnItemClickListener {
                     // Only marquee item views receive the click. Taps that resolve to any other
                     // view are ignored.
-                    override fun onClick(view: View, position: Int) {
+                    override fun onClick(view: View?, position: Int) {
                         if (view is PromotionalMessagesMarqueeItemView) {
                             view.performClick()
                         }

@@ -84,8 +84,8 @@ class PromotionalMessagesMarqueeTextView @JvmOverloads constructor(
             val string =
                 SpannableStringBuilder("${it.text}  ").apply {
                     withClickableSpan(
-                        startPosition = 0,
-                        endPosition = it.text.length,
+                        start = 0,
+                        end = it.text.length,
                         false
                     ) {
                         listener?.onLinkClick(

@@ -277,7 +277,7 @@ private fun PromotionalMessageUIModel.getMessagesWithCustomStyle(
         builder.addStyle(SpanStyle(fontWeight = FontWeight.Medium), startIndex, endIndex)
         // Only title texts in solid styles are recoloured. They use the custom heading colour, or
         // else the colour for the message type.
-        if (text.isTitle && style.isSolid()) {
+        if (text.isTitle && style.isSolid) {
             val color = message.headingCustomColor?.let { Color(it) } ?: getHighLightedColor(message.type)
             builder.addStyle(SpanStyle(color = color), startIndex, endIndex)
         }

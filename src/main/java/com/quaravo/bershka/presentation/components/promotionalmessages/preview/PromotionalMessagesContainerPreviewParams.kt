@@ -1,6 +1,7 @@
 package com.quaravo.bershka.presentation.components.promotionalmessages.preview
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot
 import com.quaravo.bershka.presentation.components.compose.preview.PreviewData
 import com.quaravo.bershka.presentation.components.promotionalmessages.model.ContainerBackgroundColor
@@ -19,69 +20,67 @@ import kotlinx.collections.immutable.persistentListOf
 class PromotionalMessagesContainerPreviewParams : PreviewParameterProvider<PreviewData<PromotionalMessagesContainerUIModel>> {
     override val values: Sequence<PreviewData<PromotionalMessagesContainerUIModel>> = sequenceOf(
         PreviewData(
-            value = getPromotionalMessageContainerUIModel(),
+            data = getPromotionalMessageContainerUIModel(),
             isDarkTheme = false
         ),
         PreviewData(
-            value = getPromotionalMessageContainerUIModel(),
+            data = getPromotionalMessageContainerUIModel(),
             isDarkTheme = true
         )
     )
     /**
-     * Three identical messages with isSingleItem and hideProgressBar both false, so the carousel
-     * has content to scroll and shows its progress bar.
+     * Three identical messages in a carousel, so the carousel has content to scroll.
      */
     private fun getPromotionalMessageContainerUIModel(): PromotionalMessagesContainerUIModel {
         return PromotionalMessagesContainerUIModel(
             messages = listOf(getPromotionalMessageUIModel(), getPromotionalMessageUIModel(), getPromotionalMessageUIModel()),
-            margin = ContainerVerticalMargin.BIG,
-            viewType = ContainerMode.CAROUSEL,
+            verticalMargin = ContainerVerticalMargin.BIG,
+            mode = ContainerMode.CAROUSEL,
             backgroundColor = ContainerBackgroundColor.HIGH,
-            isSingleItem = false,
-            hideProgressBar = false,
-            scrollEvent = null,
+            removePaddingBottom = false,
+            isCenterAlignment = false,
+            textColor = null,
             spot = PromotionalMessagesContainerSpot.GRID_MARQUEE
         )
     }
 
     /**
-     * Each message carries a title entry and a subtitle entry. Click, navigation, background,
-     * provider action and end date are all null, so nothing interactive or time-based appears in
-     * this preview.
+     * Each message carries a title entry and a subtitle entry, with no link, icon or custom
+     * colours.
      */
     private fun getPromotionalMessageUIModel(): PromotionalMessageUIModel {
         return PromotionalMessageUIModel.Normal(
-            values = persistentListOf(
+            texts = persistentListOf(
                 PromotionalMessageTextUIModel(
-                    message = "Title example",
-                    promotionalMessageTextStyle = PromotionalMessageTextStyle.PARAGRAPH_S,
+                    text = "Title example",
+                    textStyle = PromotionalMessageTextStyle.PARAGRAPH_S,
                     isTitle = true,
                     isSubtitle = false,
-                    isCenterText = false,
-                    isCountDown = false,
+                    isLinkMessage = false,
+                    isHeadingType = true,
                 ),
                 PromotionalMessageTextUIModel(
-                    message = "Subtitle example",
-                    promotionalMessageTextStyle = PromotionalMessageTextStyle.PARAGRAPH_S,
+                    text = "Subtitle example",
+                    textStyle = PromotionalMessageTextStyle.PARAGRAPH_S,
                     isTitle = false,
                     isSubtitle = true,
-                    isCenterText = false,
-                    isCountDown = false,
+                    isLinkMessage = false,
+                    isHeadingType = false,
                 ),
             ),
-            id = "",
-            vendor = "",
-            isBottomMargin = false,
-            isCentered = true,
-            isSticky = false,
-            endDate = null,
-            clickPromotionalMessage = null,
-            navigation = null,
-            promotionalMessageBackgroundUIModel = null,
-            scrollEvent = null,
-            lastClick = false,
-            providerAction = null,
-            hasStarted = false,
+            ref = "",
+            name = "",
+            isWWRedirectMessage = false,
+            usesHighlightedColor = false,
+            isDarkMessage = false,
+            headingCustomColor = null,
+            paragraphCustomColor = null,
+            type = PromotionalMessageType.DEFAULT,
+            textColor = null,
+            icon = null,
+            hasLink = false,
+            customContainerColor = null,
+            isLightMessage = true,
         )
     }
 }

@@ -9,19 +9,19 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 /**
- * Supplies one fixed, full-width banner in light and dark theme. The two entries are built
+ * Supplies one banner that can't be closed or clicked, in light and dark theme. The two entries are built
  * separately with the same fields, so a change to one preview case has to be repeated in the
  * other.
  */
 class PromotionalMessagesInformativePreviewParams : PreviewParameterProvider<PreviewData<ImmutableList<BannerUIModel>>> {
     override val values: Sequence<PreviewData<ImmutableList<BannerUIModel>>> = sequenceOf(
         PreviewData(
-            value = persistentListOf(
+            data = persistentListOf(
                 BannerUIModel(
-                    isFixed = true,
-                    isFullWidth = true,
-                    banners = BdsBannerItemUIModel(
-                        title = "Título",
+                    isCloseable = false,
+                    hasToBeClickable = false,
+                    contentModel = BdsBannerItemUIModel(
+                        headline = "Título",
                         paragraph = AnnotatedString("Paragraph")
                     )
                 ),
@@ -29,12 +29,12 @@ class PromotionalMessagesInformativePreviewParams : PreviewParameterProvider<Pre
             isDarkTheme = false
         ),
         PreviewData(
-            value = persistentListOf(
+            data = persistentListOf(
                 BannerUIModel(
-                    isFixed = true,
-                    isFullWidth = true,
-                    banners = BdsBannerItemUIModel(
-                        title = "Título",
+                    isCloseable = false,
+                    hasToBeClickable = false,
+                    contentModel = BdsBannerItemUIModel(
+                        headline = "Título",
                         paragraph = AnnotatedString("Paragraph")
                     )
                 ),

@@ -1,6 +1,7 @@
 package com.quaravo.bershka.presentation.components.promotionalmessages.preview
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType
 import com.quaravo.bershka.presentation.components.compose.preview.PreviewData
 import com.quaravo.bershka.presentation.components.promotionalmessages.model.PromotionalMessageTextStyle
 import com.quaravo.bershka.presentation.components.promotionalmessages.model.PromotionalMessageTextUIModel
@@ -15,53 +16,52 @@ class PromotionalMessagesPreviewParams : PreviewParameterProvider<PreviewData<Pr
 
     override val values: Sequence<PreviewData<PromotionalMessageUIModel>> = sequenceOf(
         PreviewData(
-            value = getPromotionalMessageUIModel(),
+            data = getPromotionalMessageUIModel(),
             isDarkTheme = false
         ),
         PreviewData(
-            value = getPromotionalMessageUIModel(),
+            data = getPromotionalMessageUIModel(),
             isDarkTheme = true
         )
     )
 
     /**
-     * The title and the subtitle both use PARAGRAPH_S and are not centred on their own, while
-     * isCentered is true on the message. endDate is null and isCountDown is false, so no countdown
-     * shows.
+     * The title and the subtitle both use PARAGRAPH_S; the message has no link, icon or custom
+     * colours.
      */
     private fun getPromotionalMessageUIModel(): PromotionalMessageUIModel {
         return PromotionalMessageUIModel.Normal(
-            values = persistentListOf(
+            texts = persistentListOf(
                 PromotionalMessageTextUIModel(
-                    message = "Title example",
-                    promotionalMessageTextStyle = PromotionalMessageTextStyle.PARAGRAPH_S,
+                    text = "Title example",
+                    textStyle = PromotionalMessageTextStyle.PARAGRAPH_S,
                     isTitle = true,
                     isSubtitle = false,
-                    isCenterText = false,
-                    isCountDown = false,
+                    isLinkMessage = false,
+                    isHeadingType = true,
                 ),
                 PromotionalMessageTextUIModel(
-                    message = "Subtitle example",
-                    promotionalMessageTextStyle = PromotionalMessageTextStyle.PARAGRAPH_S,
+                    text = "Subtitle example",
+                    textStyle = PromotionalMessageTextStyle.PARAGRAPH_S,
                     isTitle = false,
                     isSubtitle = true,
-                    isCenterText = false,
-                    isCountDown = false,
+                    isLinkMessage = false,
+                    isHeadingType = false,
                 ),
             ),
-            id = "",
-            vendor = "",
-            isBottomMargin = false,
-            isCentered = true,
-            isSticky = false,
-            endDate = null,
-            clickPromotionalMessage = null,
-            navigation = null,
-            promotionalMessageBackgroundUIModel = null,
-            scrollEvent = null,
-            lastClick = false,
-            providerAction = null,
-            hasStarted = false,
+            ref = "",
+            name = "",
+            isWWRedirectMessage = false,
+            usesHighlightedColor = false,
+            isDarkMessage = false,
+            headingCustomColor = null,
+            paragraphCustomColor = null,
+            type = PromotionalMessageType.DEFAULT,
+            textColor = null,
+            icon = null,
+            hasLink = false,
+            customContainerColor = null,
+            isLightMessage = true,
         )
     }
 }

@@ -28,7 +28,7 @@ class PromotionalMessagesComponent @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val mainLayout: LinearLayout by lazy {
-        findViewById(R.id.cl_main_layout)
+        findViewById<LinearLayout>(R.id.cl_main_layout)
     }
 
     /**

@@ -38,7 +38,7 @@ class PromotionalMessagesMarqueeAdapter(
         position: Int
     ) {
         // The container style is passed on every bind, so reused views pick up the current style.
-        holder.view.bind(message = items[position], style = style)
+        holder.view.bind(promotionalMessage = items[position], promotionalMessagesStyle = style)
         holder.view.setOnClickListener {
             // Taps do nothing when the message has no links or its first link is null.
             items[position].links.firstOrNull()?.link?.let { link ->

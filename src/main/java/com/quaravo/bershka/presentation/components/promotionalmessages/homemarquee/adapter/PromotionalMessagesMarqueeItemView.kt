@@ -116,7 +116,7 @@ class PromotionalMessagesMarqueeItemView @JvmOverloads constructor(
                     textModel = text,
                     messageType = type,
                     headingCustomColor = headingCustomColor,
-                    isSolid = promotionalMessagesStyle.isSolid()
+                    isSolid = promotionalMessagesStyle.isSolid
                 )
             }
         )

@@ -43,44 +43,43 @@ class PromotionalMessagesMarqueePreviewParams :
         }
 
     /**
-     * Builds a new model on each call: a bold title and a struck-through subtitle.
+     * Builds a new model on each call: a heading title and a paragraph subtitle.
      */
     private fun getModel(): PromotionalMessageUIModel {
         val messages = persistentListOf(
             PromotionalMessageTextUIModel(
                 text = "Title example",
-                style = PromotionalMessageTextStyle.PARAGRAPH_S,
-                isBold = true,
-                isLineThrough = false,
-                isCap = false,
-                displaySpecialCharacters = false
+                textStyle = PromotionalMessageTextStyle.PARAGRAPH_S,
+                isTitle = true,
+                isSubtitle = false,
+                isLinkMessage = false,
+                isHeadingType = true
             ),
             PromotionalMessageTextUIModel(
                 text = "Subtitle example",
-                style = PromotionalMessageTextStyle.PARAGRAPH_S,
-                isBold = false,
-                isLineThrough = true,
-                isCap = false,
-                displaySpecialCharacters = false
+                textStyle = PromotionalMessageTextStyle.PARAGRAPH_S,
+                isTitle = false,
+                isSubtitle = true,
+                isLinkMessage = false,
+                isHeadingType = false
             )
         )
-        // Custom colors are null, so the previews render with theme colors, and image URLs are
-        // empty strings.
+        // Custom colors are null, so the previews render with theme colors.
         return PromotionalMessageUIModel.Normal(
             texts = messages,
-            imageUrl = "",
-            backgroundImageUrl = "",
-            isBackgroundImageFullWidth = false,
-            wrapText = true,
-            isCountDown = false,
-            customContainerColor = null,
+            ref = null,
+            name = null,
+            isWWRedirectMessage = false,
+            usesHighlightedColor = false,
+            isDarkMessage = false,
             headingCustomColor = null,
-            backgroundImageAlignment = null,
-            backgroundImageScale = null,
-            accessibilityModel = null,
-            newDesignActive = false,
-            promotionalMessageRedirection = null,
-            showDividers = false
+            paragraphCustomColor = null,
+            type = PromotionalMessageType.DEFAULT,
+            textColor = null,
+            icon = null,
+            hasLink = false,
+            customContainerColor = null,
+            isLightMessage = true
         )
     }
 

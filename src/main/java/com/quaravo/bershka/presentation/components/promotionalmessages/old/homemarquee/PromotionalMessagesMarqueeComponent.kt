@@ -145,9 +145,9 @@ class PromotionalMessagesMarqueeComponent @JvmOverloads constructor(
      */
     private suspend fun autoScrollFeaturesList(promotionalMessages: List<PromotionalMessageModel>) {
         while (true) {
-            if ( checkIfCanScrollHorizontally(localeProvider.isRtl().value)) {
+            if ( checkIfCanScrollHorizontally(localeProvider.isRtl.value)) {
                 binding.marqueeRecycler.smoothScrollBy(
-                    if (localeProvider.isRtl().value) SCROLL_LEFT_DX else SCROLL_RIGHT_DX, 0)
+                    if (localeProvider.isRtl.value) SCROLL_LEFT_DX else SCROLL_RIGHT_DX, 0)
             } else {
                 val currentScrolledPosition = (binding.marqueeRecycler.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 // NO_POSITION is returned when nothing is laid out, for example with an empty

@@ -45,7 +45,7 @@ class PromotionalMessagesInformativeView @JvmOverloads constructor(
 
             // Visibility is set here before the message block reads it below, so this block must
             // stay first.
-            selectVisibility(isNotNull(title))
+            selectVisibility(title.isNotNull())
         }
 
         // Unlike the title, the message stays visible even with no paragraph text, and it reuses

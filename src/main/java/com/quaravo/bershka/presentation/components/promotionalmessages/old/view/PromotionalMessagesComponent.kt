@@ -25,7 +25,7 @@ class PromotionalMessagesComponent @JvmOverloads constructor(
     val model: PromotionalMessagesContainerModel? = null,
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private val mainLayout: LinearLayout by lazy {
-        findViewById(R.id.cl_main_layout)
+        findViewById<LinearLayout>(R.id.cl_main_layout)
     }
     /**
      * This is read only when initView runs, so set it before calling initView. A model passed to
@@ -85,7 +85,7 @@ class PromotionalMessagesComponent @JvmOverloads constructor(
 
             viewPager.adapter = PrismicAdapter(
                 spot = model.spot,
-                items = mutableMessagesList,
+                messages = mutableMessagesList,
                 containerMode = model.mode,
                 listener = listener,
                 gender = gender,
@@ -123,8 +123,8 @@ class PromotionalMessagesComponent @JvmOverloads constructor(
         }
         mainLayout.addViewAndVerticalMargins(
             view = recyclerView,
-            topMarginRes = topMargin,
-            bottomMarginRes = bottomMargin
+            topPx = topMargin,
+            bottomPx = bottomMargin
         )
     }
 
@@ -134,7 +134,7 @@ class PromotionalMessagesComponent @JvmOverloads constructor(
     ): PrismicAdapter {
         return PrismicAdapter(
             spot = model.spot,
-            items = messagesToShow.toMutableList(),
+            messages = messagesToShow.toMutableList(),
             containerMode = model.mode,
             listener = listener,
             gender = gender,

@@ -135,7 +135,7 @@ constructor(
                 textModel = it,
                 messageType = message.type,
                 headingCustomColor = message.headingCustomColor,
-                isSolid = promotionalMessagesStyle.isSolid()
+                isSolid = promotionalMessagesStyle.isSolid
             )
         }
         list.addAll(messages)
@@ -183,7 +183,7 @@ constructor(
             // A custom color that ColorUtils cannot parse falls back to the color for the message
             // type. In getMessages, the same failure leaves the chunk uncolored instead.
             val color = headingCustomColor?.let {
-                ColorUtils.createColorFromString(colorStr = it)
+                ColorUtils.createColorFromString(color = it)
             }
                 ?: getHighLightedColor(messageType)
 
@@ -215,7 +215,7 @@ constructor(
                                 // color is applied, so the heading keeps the view's text color.
                                 // The highlighted color is used only when the value is null.
                                 if (headingCustomColor != null) {
-                                    ColorUtils.createColorFromString(colorStr = headingCustomColor)
+                                    ColorUtils.createColorFromString(color = headingCustomColor)
                                         ?.let { color ->
                                             chunckSpannable.changeColor(
                                                 color = color
@@ -277,7 +277,7 @@ constructor(
                             PrismicMessagesTextTypeModel.HEADING_5 -> {
                                 val headingCustomColor = message.headingCustomColor
                                 if (headingCustomColor != null) {
-                                    ColorUtils.createColorFromString(colorStr = headingCustomColor)
+                                    ColorUtils.createColorFromString(color = headingCustomColor)
                                         ?.let { color ->
                                             chunckSpannable.changeColor(
                                                 color = color

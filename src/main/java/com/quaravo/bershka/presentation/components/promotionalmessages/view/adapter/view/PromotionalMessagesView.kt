@@ -35,10 +35,10 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
 
     var model: PromotionalMessageModel? = null
 
-    abstract fun getArrow(): ImageView?
-    abstract fun getTitle(): FontTextView?
-    abstract fun getSubtitle(): FontTextView?
-    abstract fun getImage(): ImageView?
+    abstract val arrow: ImageView?
+    abstract val title: FontTextView?
+    abstract val subtitle: FontTextView?
+    abstract val image: ImageView?
 
     protected var highLightedColor: Int = R.color.mountain_meadow
     protected var textColor: Int = R.color.white
@@ -68,7 +68,7 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
         this.model = message
         // Hide first so a rebind without links keeps no arrow from an earlier bind. It is shown
         // again only when links exist.
-        getArrow()?.gone()
+        arrow?.gone()
         // A custom hex colour wins over textColorInt, which wins over the type default.
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
         highLightedColor = if (model?.headingCustomColor != null) {
@@ -85,7 +85,7 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
         }
 
         if (message.links.isNotEmpty()) {
-            getArrow()?.visible()
+            arrow?.visible()
             // A click handler is attached only when there are links and a listener.
             listener?.let {
                 setOnClickListener {
@@ -111,28 +111,28 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
                 "drawable",
                 context.packageName
             )
-            getImage()?.visible()
-            getImage()?.setImageResource(imageId)
+            image?.visible()
+            image?.setImageResource(imageId)
             // SRC_IN keeps the icon's shape and alpha but paints it with the highlight colour.
-            getImage()?.setColorFilter(highLightedColor, PorterDuff.Mode.SRC_IN)
+            image?.setColorFilter(highLightedColor, PorterDuff.Mode.SRC_IN)
         }
         if (message.texts.isNotEmpty()) {
-            setStyleText(message.containerType, getTitle(), message.texts.first().type)
-            getTitle()?.text = PrismicMessagesUtils.formatSpannableStyles(
+            setStyleText(message.containerType, title, message.texts.first().type)
+            title?.text = PrismicMessagesUtils.formatSpannableStyles(
                 context = context,
-                spannableText = SpannableString(message.texts.first().text),
-                color = highLightedColor
+                text = SpannableString(message.texts.first().text),
+                highLightedColor = highLightedColor
             )?.trim()
 
             // Only the first two texts are shown; any further entries are ignored.
             if (message.texts.size >= 2) {
-                setStyleText(message.containerType, getSubtitle(), message.texts[1].type)
-                getSubtitle()?.visible()
-                getSubtitle()?.text =
+                setStyleText(message.containerType, subtitle, message.texts[1].type)
+                subtitle?.visible()
+                subtitle?.text =
                     PrismicMessagesUtils.formatSpannableStyles(
                         context = context,
-                        spannableText = SpannableString(message.texts.getOrNull(1)?.text),
-                        color = highLightedColor
+                        text = SpannableString(message.texts.getOrNull(1)?.text),
+                        highLightedColor = highLightedColor
                     )?.trim()
             }
         }

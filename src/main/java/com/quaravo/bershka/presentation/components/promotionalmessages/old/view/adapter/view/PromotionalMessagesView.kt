@@ -150,7 +150,7 @@ abstract class PromotionalMessagesView : ConstraintLayout {
                 PrismicMessagesUtils.formatSpannableStyles(
                     context = context,
                     text = SpannableString(message.texts.first().text),
-                    titleColor = highLightedColor
+                    highLightedColor = highLightedColor
                 )
                     .trim()
 
@@ -167,7 +167,7 @@ abstract class PromotionalMessagesView : ConstraintLayout {
                     PrismicMessagesUtils.formatSpannableStyles(
                         context = context,
                         text = SpannableString(message.texts.getOrNull(1)?.text),
-                        titleColor = highLightedColor
+                        highLightedColor = highLightedColor
                     )
                         .trim()
             }
@@ -197,7 +197,7 @@ abstract class PromotionalMessagesView : ConstraintLayout {
                 textView?.setTextColor(highLightedColor)
                 spannable.changeFont(
                     context = context,
-                    fontFamily = getFontFamily(textStyle),
+                    fontType = getFontFamily(textStyle),
                 )
             }
 
@@ -221,7 +221,7 @@ abstract class PromotionalMessagesView : ConstraintLayout {
                 textView?.setTextColor(textColor)
                 spannable.changeFont(
                     context = context,
-                    fontFamily = getFontFamily(textStyle),
+                    fontType = getFontFamily(textStyle),
                 )
             }
 
@@ -242,7 +242,7 @@ abstract class PromotionalMessagesView : ConstraintLayout {
                 textView?.setTextColor(textColor)
                 spannable.changeFont(
                     context = context,
-                    fontFamily = getFontFamily(textStyle),
+                    fontType = getFontFamily(textStyle),
                 )
             }
         }
