@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.components.compose.productscarousel
 
 import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselItemUIModel
 
-private class ProductsCarouselContentType(
+internal class ProductsCarouselContentType(
     private val items: List<ProductCarouselItemUIModel>
 ) : (Int) -> Any? {
     // Items carry no content type; the item is only looked up.

@@ -55,11 +55,11 @@ fun ProductsCarouselItem(
 ) {
     // In this branch only model, onClick and onIconClicked reach the item. The caller's modifier
     // and informationTextColor are not passed on, and the mapper supplies the layout.
-    if (Configuration.isRedesign()) {
+    if (Configuration.isRedesign) {
         ProductItem(
-            productItemUIModel = ProductCarouselUIMapper.fromCarouselItemToProductItemUIModel(model),
+            model = ProductCarouselUIMapper.fromCarouselItemToProductItemUIModel(model),
             modifier = Modifier.clickableNoRippleTheme(onClick = { onClick() }),
-            onIconClicked = { _, actionType ->
+            onIconClick = { _, actionType ->
                 onIconClicked(actionType)
             },
         )
@@ -104,7 +104,7 @@ fun ProductsCarouselItem(
                         text = stringResource(R.string.productPage_cart_soldOut).uppercase(),
                         hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                             backgroundColor = BershkaTheme.colors.background.base,
-                            textColor = BershkaTheme.colors.negative.high,
+                            contentColor = BershkaTheme.colors.negative.high,
                         ),
                         size = BdsTagSize.S,
                         modifier = Modifier
@@ -117,7 +117,7 @@ fun ProductsCarouselItem(
                         text = stringResource(it),
                         hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                             backgroundColor = BershkaTheme.colors.background.base,
-                            textColor = BershkaTheme.colors.content.high,
+                            contentColor = BershkaTheme.colors.content.high,
                         ),
                         size = BdsTagSize.S,
                         modifier = Modifier
@@ -150,27 +150,27 @@ fun ProductsCarouselItem(
             // Only the start padding follows the model. The top gap below the media always uses
             // the theme spacing.
             ProductInformation(
-                information = model.productInformationUIModel,
+                model = model.productInformationUIModel,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         start = model.descriptionHorizontalPadding,
                         top = BershkaTheme.spacing.spacing04,
                     ),
-                iconsContent = {
+                tertiaryIcon = {
                     model.iconUIModels?.let {
                         // Only the first icon model is ever rendered. A null or empty list leaves
                         // the icon slot empty.
                         if (it.isNotEmpty()) {
                             ProductIcon(
                                 model = it.first(),
-                                onIconClicked = { actionType -> onIconClicked(actionType) },
+                                onIconClick = { actionType -> onIconClicked(actionType) },
                                 modifier = Modifier.semantics {
                                     // The icon is hidden from accessibility services but stays
                                     // clickable and still forwards its ActionType.
                                     hideFromAccessibility()
                                 },
-                                tintColor = informationTextColor,
+                                color = informationTextColor,
                             )
                         }
                     }
@@ -194,8 +194,8 @@ private fun ProductsCarouselItemPreview(
     BershkaTheme(isDark = previewParams.isDarkTheme) {
         ProductsCarouselItem(
             model = ProductCarouselItemUIModel(
-                id = 1234L,
-                mediaId = "",
+                productId = 1234L,
+                colorId = "",
                 media = MediaUIModel.ImageUIModel(),
                 productInformationUIModel = previewParams.data,
                 descriptionHorizontalPadding = 0.dp,
@@ -203,8 +203,7 @@ private fun ProductsCarouselItemPreview(
                 iconUIModels = listOf(
                     ProductIconUIModel.QuickPurchaseUIModel(
                         icon = ActionType.QUICK_PURCHASE.defaultIcon,
-                        null,
-                        null,
+                        highlightColor = null,
                     ),
                 ),
                 labelResource = R.string.productPage_looks_title,

@@ -14,14 +14,14 @@ import com.quaravo.bershka.presentation.components.compose.productscarousel.uimo
 import com.quaravo.bershka.presentation.feature.actiontype.ActionType
 import com.quaravo.bershka.presentation.library.utils.compose.VisibilityTracker
 
-private class ProductsCarouselItemContent(
+internal class ProductsCarouselItemContent(
     private val items: List<ProductCarouselItemUIModel>,
     private val products: List<ProductCarouselItemUIModel>,
     private val indicesToTrack: MutableState<Set<Int>?>,
     private val onProductClick: (Int) -> Unit,
     private val onProductIconClick: (Int, actionType: ActionType) -> Unit,
     private val productInformationTextColor: Color?
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
 
@@ -63,11 +63,11 @@ private class ProductsCarouselItemContent(
                 { actionType: ActionType -> onProductIconClick(index, actionType) }
             }
             ProductsCarouselItem(
-                product = item,
-                onProductClick = onProductClickValue,
+                model = item,
+                onClick = onProductClickValue,
                 modifier = modifierContent,
-                onProductIconClick = onProductIconClickValue,
-                productInformationTextColor = productInformationTextColor
+                onIconClicked = onProductIconClickValue,
+                informationTextColor = productInformationTextColor
             )
         }
     }

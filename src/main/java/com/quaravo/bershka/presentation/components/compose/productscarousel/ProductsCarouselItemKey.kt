@@ -5,7 +5,7 @@ import com.quaravo.bershka.presentation.components.compose.productscarousel.uimo
 /**
  * Turns an (index, item) key function into an index-only one; index must lie within items.
  */
-private class ProductsCarouselItemKey(
+internal class ProductsCarouselItemKey(
     private val key: (Int, ProductCarouselItemUIModel) -> Any,
     private val items: List<ProductCarouselItemUIModel>
 ) : (Int) -> Any {

@@ -72,33 +72,33 @@ object ProductCarouselUIMapper {
             productInformationUIModel =
                 ProductInformationUIMapper.fromProductModelToProductInformationUIModel(
                     product = product,
-                    selectedColor = selectedColorModel.id,
-                    isVoucherStore = isStoreOpenForSale,
+                    colorId = selectedColorModel.id,
+                    isStoreOpenForSale = isStoreOpenForSale,
                     showDiscountDecimals = showDiscountDecimals,
-                    showDiscountTag = showTag,
+                    showTag = showTag,
                     showPrice = showPrice,
                     attribute = attribute,
                     textColor = textColor,
-                    priceHighlighColor = priceHighlightColor,
+                    highlightColor = priceHighlightColor,
                 ),
-            imageWidth = imageWidth,
-            imageAspectRatio = imageAspectRatio,
+            width = imageWidth,
+            aspectRatio = imageAspectRatio,
             descriptionHorizontalPadding = descriptionHorizontalPadding,
             iconUIModels =
                 ProductIconUIMapper.fromProductModelToProductIconUIModels(
                     product = product,
-                    showFavoriteIcon = showFavIcon && isStoreOpenForSale && !selectedColorModel.isAllSizesOutOfStock(),
-                    showQuickShopIcon = showQuickPurchase && isStoreOpenForSale,
-                    showNotifyMeIcon =
+                    showFavIcon = showFavIcon && isStoreOpenForSale && !selectedColorModel.isAllSizesOutOfStock(),
+                    showQuickPurchase = showQuickPurchase && isStoreOpenForSale,
+                    showNotifyMe =
                         isStoreOpenForSale &&
                             selectedColorModel.isAnyLengthComingSoonOrBackSoon() &&
                             selectedColorModel.isAllSizesNotAvailable() &&
-                            !product.isMultiProduct(),
+                            !product.isMultiProduct,
                     isFavChecked = isFavChecked,
-                    iconHighlightColor = iconHighlightColor,
+                    highlightColor = iconHighlightColor,
                 ),
             labelResource = labelResource,
-            storeCashbackPercentage =
+            cashbackValue =
                 (product.extraCashbackValue ?: storeCashbackPercentage)?.takeIf {
                     // The product's own extraCashbackValue wins over the store-wide percentage.
                     // Either one is kept only when showBershkaMembersTag is set, so the field is
@@ -109,9 +109,9 @@ object ProductCarouselUIMapper {
     }
 
     /**
-     * Only the single carousel media becomes the image list. Favourite icon, category and store
-     * cashback are not carried over, so any cashback on the carousel model is dropped, while the
-     * icon models are still copied.
+     * Only the single carousel media becomes the image list, which therefore does not swipe. Custom
+     * colour and members data are not carried over, so any cashback on the carousel model is
+     * dropped, while the icon models are still copied.
      */
     @Deprecated(message = "Read class annotation")
     fun fromCarouselItemToProductItemUIModel(
@@ -119,12 +119,11 @@ object ProductCarouselUIMapper {
     ): ProductItemUIModel =
         ProductItemUIModel(
             productId = model.productId,
-            imagesUIModels = persistentListOf(model.media),
+            medias = persistentListOf(model.media),
             colorId = model.colorId,
-            productInformationUIModel = model.productInformationUIModel,
-            hasProductDetailNavigation = true,
-            showFavouriteIcon = false,
-            categoryId = null,
+            informationUIModel = model.productInformationUIModel,
+            showInformation = true,
+            isMediaSwipeable = false,
             productTagUIModel =
                 model.labelResource?.let {
                     // Built only when a label resource exists; text stays null so ProductTag falls
@@ -134,7 +133,8 @@ object ProductCarouselUIMapper {
                         textResource = model.labelResource,
                     )
                 },
-            productIconUIModels = model.iconUIModels?.toImmutableList(),
-            storeCashback = null,
+            iconUIModels = model.iconUIModels?.toImmutableList(),
+            customColorUIModel = null,
+            bershkaMembersUIModel = null,
         )
 }
