@@ -174,7 +174,7 @@ class OrderSummaryFragment :
         setFragmentResultListener("CONTACT_RESULT_KEY") { _, bundle ->
             if (bundle.getBoolean("IS_EMAIL_SEND")) {
                 binding.root.showSnackBar(
-                    BershkaSnackBarUtils.createSnackBarActionSuccess(title = getString(R.string.contactModal_notification_success_title)),
+                    BershkaSnackBarUtils.createSnackBarActionSuccess(message = getString(R.string.contactModal_notification_success_title)),
                 )
             }
         }
@@ -284,12 +284,12 @@ class OrderSummaryFragment :
         addressUIModel?.let {
             bind(addressUIModel.address) {
                 viewModel.trackEvent(
-                    TrackingEvent.EditShipping(origin = EditShippingOrigin.EDIT_SHIPPING_DETAIL),
+                    TrackingEvent.EditShipping(editShippingOrigin = EditShippingOrigin.EDIT_SHIPPING_DETAIL),
                 )
                 checkoutViewModel.getOrderModel { order ->
                     viewModel.onEditAddressByShippingKind(
-                        orderModel = order,
-                        isNewShippingMethodsEnabled = checkoutViewModel.isNewShippingMethodsEnabled(),
+                        order = order,
+                        isCheckoutComposeEnabled = checkoutViewModel.isNewShippingMethodsEnabled(),
                     )
                 }
             }
@@ -431,10 +431,10 @@ class OrderSummaryFragment :
             setContent {
                 SimpleFieldRow(
                     text = getString(R.string.shopCart_info_helpText),
-                    textStyle = BershkaTheme.typography.label.m,
+                    style = BershkaTheme.typography.label.m,
                     showTopDivider = showTopDivider,
-                    showArrow = true,
-                    navigateTo = {
+                    showBottomDivider = true,
+                    onClick = {
                         checkoutViewModel.trackSelectContent(SelectContentOrigin.SELECT_HELP)
                         checkoutViewModel.showHelpDialog(contactOptionList)
                     },
@@ -458,8 +458,8 @@ class OrderSummaryFragment :
                 termsAndConditions = termsAndConditions,
                 cancellationPolicy = cancellationPolicy,
                 distantSale = distantSale,
-                callback = this@OrderSummaryFragment,
-            )
+                fragment = this@OrderSummaryFragment,
+            )()
         }
     }
 
@@ -472,7 +472,7 @@ class OrderSummaryFragment :
                 disposeComposition()
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    MembersSwitchContent(membersBalance, this@OrderSummaryFragment)
+                    MembersSwitchContent(membersBalance, this@OrderSummaryFragment)()
                 }
             }
         }
@@ -488,7 +488,7 @@ class OrderSummaryFragment :
                     disposeComposition()
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     setContent {
-                        CashbackContent(cashbackAmount = cashbackAmount)
+                        CashbackContent(cashback = cashbackAmount)()
                     }
                 }
             }
@@ -502,7 +502,7 @@ class OrderSummaryFragment :
                 disposeComposition()
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    BillingMandatoryContent(billingAddressUIModel, this@OrderSummaryFragment)
+                    BillingMandatoryContent(billingAddressUIModel, this@OrderSummaryFragment)()
                 }
             }
         }
@@ -679,7 +679,7 @@ class OrderSummaryFragment :
     }
 
     private fun onCancelInvoiceClick() {
-        checkoutViewModel.getOrderModel(viewModel::onCancelInvoice)
+        checkoutViewModel.getOrderModel(viewModel::clearInvoice)
     }
 
     private fun handleError(error: OrderSummaryViewModel.Event.ShowError) {
@@ -713,9 +713,9 @@ class OrderSummaryFragment :
         viewModel.trackEvent(
             TrackingEvent.StartForm(
                 FormStartTrackingOrderSummaryDataOrigin(
-                    formDataDetail = FormTrackingDataDetail.REQUEST_INVOICE,
-                    formDataLocation = FormTrackingDataLocation.ORDER_SUMMARY,
-                    formDataType = FormTrackingDataType.INVOICE,
+                    detail = FormTrackingDataDetail.REQUEST_INVOICE,
+                    location = FormTrackingDataLocation.ORDER_SUMMARY,
+                    type = FormTrackingDataType.INVOICE,
                 ),
             ),
         )

@@ -32,6 +32,7 @@ import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethod
 import com.quaravo.bershka.presentation.feature.storefinder.results.map.MapFinderProvider
 import com.quaravo.bershka.presentation.feature.storefinder.results.map.google.GoogleFinderMapFragment
 import com.quaravo.bershka.presentation.library.base.BaseFragment
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.collectState
 import com.quaravo.bershka.presentation.library.extensions.gone
@@ -96,7 +97,7 @@ class DropPointFragment :
      * True when the back stack holds only the graph entry and this destination, meaning this
      * screen was opened first. It is evaluated once, on first access.
      */
-    private val isEntryPoint by lazy { findNavController().backQueue.size == 2 }
+    private val isEntryPoint by lazy { findNavController().currentBackStack.value.size == 2 }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,7 +160,7 @@ class DropPointFragment :
 
     private fun initObservables() {
         collectState(viewModel.state, onCollect = { renderState(it) })
-        collectEvent(viewModel.event, onCollect = { launchEvent(it) })
+        collectEvent(viewModel.event, action = { launchEvent(it) })
     }
 
     override fun initViews() {
@@ -284,8 +285,8 @@ class DropPointFragment :
                 val fragmentAndTag = MapFinderProvider.provideMapFragment(
                     storeModel = store,
                     currentLocation = state.currentLocation,
-                    results = state.dropPointList,
-                    callback = this,
+                    droppointResults = state.dropPointList,
+                    storePickupCallback = this,
                 )
 
                 // The map fragment is replaced synchronously on every render of the map tab, so
@@ -342,8 +343,10 @@ class DropPointFragment :
             val subtitle = if (isPickupAvailable) {
                 getString(
                     R.string.pickup_pickYourProduct,
-                    state.pickupPrice.toString().floatPrice(state.storeModel?.locale)
-                        .formatToShow(state.storeModel?.locale),
+                    formatToShow(
+                        floatPrice(state.pickupPrice.toString(), state.storeModel?.locale),
+                        state.storeModel?.locale
+                    ),
                 )
             } else {
                 getString(R.string.pickup_incorrectAddress)
@@ -449,8 +452,8 @@ class DropPointFragment :
             LocationStatus.DENIED -> {
                 with(binding.droppointLocationInput) {
                     bind(
-                        buttonHint = getString(R.string.storeAvailabilityModal_input),
-                        onEndIconIsClear = {
+                        title = getString(R.string.storeAvailabilityModal_input),
+                        onIconClick = {
                             when (it) {
                                 TextInputLocationView.EndIconMode.CLEAR_TEXT -> viewModel.requestFocusInSearch(
                                     LocationStatus.DENIED,
@@ -459,11 +462,11 @@ class DropPointFragment :
                                 else -> {}
                             }
                         },
-                        onEnd = { getInputCoordinates() },
+                        onImeClick = { getInputCoordinates() },
                         this@DropPointFragment::setSearchButton,
-                        searchMode = TextInputLocationView.EndIconMode.CLEAR_TEXT,
-                        onTextChange = viewModel::onSearchQuery,
-                        onAutoCompleteFilter = { hideContent(it) },
+                        endIconMode = TextInputLocationView.EndIconMode.CLEAR_TEXT,
+                        onAutoCompleteAction = viewModel::getAddressAutocomplete,
+                        onHideContent = { hideContent(it) },
                     )
                 }
 
@@ -484,8 +487,8 @@ class DropPointFragment :
             LocationStatus.GRANTED -> {
                 with(binding.droppointLocationInput) {
                     bind(
-                        buttonHint = getString(R.string.storeAvailabilityModal_input),
-                        onEndIconIsClear = {
+                        title = getString(R.string.storeAvailabilityModal_input),
+                        onIconClick = {
                             when (it) {
                                 TextInputLocationView.EndIconMode.CLEAR_TEXT -> viewModel.requestFocusInSearch(
                                     LocationStatus.GRANTED,
@@ -501,15 +504,15 @@ class DropPointFragment :
                                 else -> {}
                             }
                         },
-                        onEnd = {
+                        onImeClick = {
                             getInputCoordinates()
                             setEndIconMode(TextInputLocationView.EndIconMode.AUTO_LOCATION)
                         },
-                        onSearch = { },
-                        searchMode = TextInputLocationView.EndIconMode.AUTO_LOCATION,
-                        isTyping = true,
-                        onTextChange = viewModel::onAutoLocationQuery,
-                        onAutoCompleteFilter = { hideContent(it) },
+                        setAutoLocationFlag = { },
+                        endIconMode = TextInputLocationView.EndIconMode.AUTO_LOCATION,
+                        autoIconMode = true,
+                        onAutoCompleteAction = viewModel::getAddressAutocomplete,
+                        onHideContent = { hideContent(it) },
                     )
                 }
 
