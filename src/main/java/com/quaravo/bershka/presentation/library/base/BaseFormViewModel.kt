@@ -162,6 +162,12 @@ abstract class BaseFormViewModel(
         )
 
     /**
+     * The same generic error, under the getter name the form view models call.
+     */
+    @JvmName("stackErrorGenericOf")
+    fun getStackErrorGeneric(): StackError.ErrorGeneric = stackErrorGeneric
+
+    /**
      * Every form screen starts in the skeleton loading state.
      */
     init {

@@ -93,6 +93,13 @@ abstract class BaseFragment<ViewModel : BaseViewModel, VB : ViewBinding>(
             toolbar?.title = value
         }
 
+    /**
+     * Sets toolbarTitle, so it needs the binding as well.
+     */
+    protected fun setToolbarTitle(title: String) {
+        toolbarTitle = title
+    }
+
     protected var _binding: VB? = null
 
     private var rootView: View? = null

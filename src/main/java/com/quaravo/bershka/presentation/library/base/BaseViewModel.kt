@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quaravo.bershka.commons.library.extensions.loge
 import com.quaravo.bershka.domain.base.BaseUseCase
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewCheckoutABEnabled
+import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase
 import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessages
 import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase
@@ -26,6 +29,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.feature.footer.FooterType
+import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -69,6 +73,13 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
 
     @Inject
     lateinit var isGuestCustomerFeatureEnabledUseCase: IsGuestCustomerFeatureEnabledUseCase
+
+    // Set by the generated injectors of the older view models (BaseViewModel_MembersInjector's
+    // static setters); the current base reads none of them.
+    var appVisibilityUtil: AppVisibilityUtil? = null
+    var isCheckoutComposeDebugUseCase: IsCheckoutComposeDebugUseCase? = null
+    var isCartComposeEnabledUseCase: IsCartComposeEnabledUseCase? = null
+    var isNewCheckoutABEnabled: IsNewCheckoutABEnabled? = null
 
     internal var mutableError = MutableLiveData<NetworkError>()
     val error: LiveData<NetworkError> get() = mutableError
@@ -156,6 +167,38 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
         // Null on any error, and also when a success carries null data.
         return result.getOrNull()
     }
+
+    /**
+     * The same run with the use case passed as argument, as in execution(getStoreUseCase, Unit):
+     * onSuccess and onError run on the main thread, and the data (null on any error) is handed
+     * back to the caller as well.
+     * Its JVM name differs from the receiver form's, whose JVM signature it would otherwise share.
+     */
+    @JvmName("executionOf")
+    suspend fun <Params, Result> execution(
+        useCase: BaseUseCase<Result, Params>,
+        params: Params,
+        onSuccess: suspend (Result) -> Unit = {},
+        onError: (suspend (NetworkError) -> Unit)? = null
+    ): Result? {
+        val result = useCase.execute(params)
+        handleState(
+            result,
+            { data -> withContext(Dispatchers.Main) { onSuccess(data) } },
+            BaseViewModelExecutionErrorHandler(onError)
+        )
+        return result.getOrNull()
+    }
+
+    /**
+     * Overload for use cases without parameters, as in execution(getStoreUseCase) { store -> }.
+     */
+    @JvmName("executionOfUnit")
+    suspend fun <Result> execution(
+        useCase: BaseUseCase<Result, Unit>,
+        onSuccess: suspend (Result) -> Unit = {},
+        onError: (suspend (NetworkError) -> Unit)? = null
+    ): Result? = execution(useCase, Unit, onSuccess, onError)
 
     /**
      * Coroutines started with this class's own launch run on Main under this job, not under

@@ -18,3 +18,16 @@ class BaseViewModelExecutionErrorHandler(
         }
     }
 }
+
+/**
+ * The same handler under the name some callers use.
+ */
+typealias ExecutionErrorHandler = BaseViewModelExecutionErrorHandler
+
+/**
+ * Builds the error handler that execution hands to handleState: onError, if any, runs on the main
+ * thread.
+ */
+fun executionErrorHandler(
+    onError: (suspend (NetworkError) -> Unit)? = null
+): BaseViewModelExecutionErrorHandler = BaseViewModelExecutionErrorHandler(onError)

@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Keeps the concrete View type V, so holders give typed access without casts.
  */
-class ViewWrapper<V : View>(val view: V) : RecyclerView.ViewHolder(view)
+class ViewWrapper<out V : View>(val view: V) : RecyclerView.ViewHolder(view)

@@ -50,3 +50,11 @@ fun <T> Flow<T>.observeWithLifecycle(
         }
     }
 }
+
+/**
+ * Renders every state of [state] with [action] while this owner is at least started; collection
+ * stops when the owner stops and starts again, from the current state, on the next start.
+ */
+fun <T> LifecycleOwner.collectState(state: Flow<T>, action: suspend (T) -> Unit) {
+    collectEvent(this, state, action)
+}

@@ -79,3 +79,9 @@ val Typography =
                 platformStyle = PlatformTextStyle(includeFontPadding = false)
             )
     )
+
+/**
+ * The same styles under the name most screens import.
+ */
+@get:JvmName("getTypographyStyles")
+val typography get() = Typography
