@@ -11,7 +11,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
 class BalanceSelectorAdapter(
     override val items: List<BalanceUIModel>,
     private val isMultiSelection: Boolean = true
-) : BaseRecyclerViewAdapter<BalanceUIModel>(items) {
+) : BaseRecyclerViewAdapter<BalanceUIModel, BalanceSelectorView>(items) {
 
     interface BalanceSelectorAdapterListener {
         fun onItemClick(position: Int)

@@ -9,7 +9,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
 class RadioGroupAdapter(
     override val items: List<RadioGroupItemModel>,
     private val onItemSelectedListener: (RadioGroupItemModel) -> Unit
-) : BaseRecyclerViewAdapter<RadioGroupItemModel>(items) {
+) : BaseRecyclerViewAdapter<RadioGroupItemModel, RadioGroupView>(items) {
     private companion object {
         const val NO_ITEM_SELECTED = -1
     }

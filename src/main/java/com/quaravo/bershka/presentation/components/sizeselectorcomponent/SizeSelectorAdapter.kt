@@ -12,15 +12,13 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
  * the callers' SizeUIModel instances.
  */
 class SizeSelectorAdapter(
-    private val items: List<SizeUIModel>,
+    override val items: List<SizeUIModel>,
     private val sizeRecommenderModel: SizeRecommenderModel? = null,
     private val isMultiSelection: Boolean = true,
     private val ignoreStockAvailability: Boolean = false,
     private val showIcons: Boolean = true,
     private val showViewSimilar: Boolean = false,
 ) : BaseRecyclerViewAdapter<SizeUIModel, SizeSelectorView>(items) {
-
-    override fun getItems(): List<SizeUIModel> = items
 
     private var callback: SizeSelectorAdapterListener? = null
 
@@ -45,16 +43,16 @@ class SizeSelectorAdapter(
                 showIcons = showIcons,
                 ignoreStockAvailability = ignoreStockAvailability,
                 showViewSimilar = showViewSimilar,
-                showRecommendedLabel = getItems()[position].name == sizeRecommenderModel?.sizeRecommended,
+                showRecommendedLabel = items[position].name == sizeRecommenderModel?.sizeRecommended,
                 {
                     // Multi mode toggles the tapped size. Single mode selects it only if
                     // available, then clears all others, so tapping an unavailable size still
                     // clears the rest.
                     if (isMultiSelection) {
-                        getItems()[position].isSelected = !getItems()[position].isSelected
+                        items[position].isSelected = !items[position].isSelected
                         notifyDataSetChanged()
                     } else {
-                        if (getItems()[position].isAvailable) getItems()[position].isSelected = true
+                        if (items[position].isAvailable) items[position].isSelected = true
                         deselectAllSizes(position)
                     }
                     // Runs after the selection state is updated, so getSelectedSizes called from

@@ -74,9 +74,9 @@ class SizeSelectorView @JvmOverloads constructor(
         with(binding) {
             // Icon and spacer appear only for coming-soon or last-units sizes. The text also
             // appears for view similar. Everything is hidden when showIcons is false.
-            icon.selectVisibility(visibleIf = showIcons && (comingSoonOrBackSoon || lastUnits))
-            iconRightSpace.selectVisibility(visibleIf = showIcons && (comingSoonOrBackSoon || lastUnits))
-            sizeCellText.selectVisibility(visibleIf = showIcons && (comingSoonOrBackSoon || lastUnits || showViewSimilar))
+            icon.selectVisibility(shouldBeVisible = showIcons && (comingSoonOrBackSoon || lastUnits))
+            iconRightSpace.selectVisibility(shouldBeVisible = showIcons && (comingSoonOrBackSoon || lastUnits))
+            sizeCellText.selectVisibility(shouldBeVisible = showIcons && (comingSoonOrBackSoon || lastUnits || showViewSimilar))
             // The first match wins: coming soon, then last units, then view similar. With no match
             // the text is hidden, so stale text does not show.
             when {

@@ -1,9 +1,9 @@
 package com.quaravo.bershka.presentation.components.switchselector
 
 /**
- * Stages of the animated selector. Being private, it is visible only in this file.
+ * Stages of the animated selector (BershkaAnimatedSelector).
  */
-private enum class AnimatedSelectorAnimationState {
+internal enum class AnimatedSelectorAnimationState {
     HIDDEN,
     NORMAL_SIZE,
     BIG_SIZE,

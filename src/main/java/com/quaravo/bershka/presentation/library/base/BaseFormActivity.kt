@@ -55,11 +55,11 @@ abstract class BaseFormActivity<ViewModel : BaseFormViewModel, VB : ViewBinding>
         state ?: ToolbarBehaviour.CLOSE
     }
 
-    abstract fun getAppBar(): AppBarLayout?
+    abstract val appBar: AppBarLayout?
 
-    abstract fun getCollapsingToolbar(): CollapsingToolbarLayout?
+    abstract val collapsingToolbar: CollapsingToolbarLayout?
 
-    abstract fun getToolbar(): Toolbar?
+    abstract val toolbar: Toolbar?
 
     fun initToolbar(
         toolbar: Toolbar,
@@ -80,7 +80,7 @@ abstract class BaseFormActivity<ViewModel : BaseFormViewModel, VB : ViewBinding>
         }
 
         // Expanded title margins, in dp: start 20, top 16, end 0, bottom 8.
-        getCollapsingToolbar()?.setExpandedTitleMargin(
+        collapsingToolbar?.setExpandedTitleMargin(
             dpToPx(20f),
             dpToPx(16f),
             0,
@@ -107,12 +107,12 @@ abstract class BaseFormActivity<ViewModel : BaseFormViewModel, VB : ViewBinding>
 
     override fun onResume() {
         super.onResume()
-        getAppBar()?.addOnOffsetChangedListener(onOffsetChangedListener)
+        appBar?.addOnOffsetChangedListener(onOffsetChangedListener)
     }
 
     override fun onStop() {
         super.onStop()
-        getAppBar()?.removeOnOffsetChangedListener(onOffsetChangedListener)
+        appBar?.removeOnOffsetChangedListener(onOffsetChangedListener)
     }
 
     override fun onBackPressed() {
@@ -164,7 +164,7 @@ abstract class BaseFormActivity<ViewModel : BaseFormViewModel, VB : ViewBinding>
     }
 
     private fun setAppBarHeight() {
-        val toolbar = getCollapsingToolbar() ?: return
+        val toolbar = collapsingToolbar ?: return
         val toolbarTreeObserver = toolbar.viewTreeObserver ?: return
         toolbarTreeObserver.addOnPreDrawListener(
             object : ViewTreeObserver.OnPreDrawListener {
@@ -191,10 +191,10 @@ abstract class BaseFormActivity<ViewModel : BaseFormViewModel, VB : ViewBinding>
      * the app bar exists.
      */
     var appBarHeight: Int = 0
-        get() = getAppBar()?.height ?: 0
+        get() = appBar?.height ?: 0
         set(height) {
             field = height
-            val appBar = getAppBar() ?: return
+            val appBar = appBar ?: return
             val layoutParams = appBar.layoutParams
             layoutParams?.height = height
             // Reassigning the layout params makes the new height take effect.
@@ -206,7 +206,7 @@ abstract class BaseFormActivity<ViewModel : BaseFormViewModel, VB : ViewBinding>
      * @param isEnabled true to enable scroll, false to disable it.
      */
     fun changeScrollState(isEnabled: Boolean) {
-        val toolbar = getCollapsingToolbar() ?: return
+        val toolbar = collapsingToolbar ?: return
         val params = toolbar.layoutParams as? AppBarLayout.LayoutParams
         // Only disables scrolling. Passing true leaves the current scroll flags as they are.
         if (params != null && !isEnabled) {
@@ -219,7 +219,7 @@ abstract class BaseFormActivity<ViewModel : BaseFormViewModel, VB : ViewBinding>
     private fun disableElevationAndScroll(): Int {
         // Also switches off the elevation animator, so the app bar keeps a flat look once
         // scrolling is off.
-        getAppBar()?.stateListAnimator = AnimatorInflater.loadStateListAnimator(
+        appBar?.stateListAnimator = AnimatorInflater.loadStateListAnimator(
             this,
             R.animator.appbar_elevation_off
         )
@@ -351,9 +351,9 @@ abstract class BaseFormActivity<ViewModel : BaseFormViewModel, VB : ViewBinding>
             // range 180. The nonzero check keeps the toolbar transparent when the range is 0 and
             // the offset is 0.
             if (abs(verticalOffset) >= appBarLayout.totalScrollRange && isToolbarCollapsed) {
-                getToolbar()?.setBackgroundResource(R.drawable.toolbar_divider)
+                toolbar?.setBackgroundResource(R.drawable.toolbar_divider)
             } else {
-                getToolbar()?.setBackgroundColor(
+                toolbar?.setBackgroundColor(
                     getColor(
                         android.R.color.transparent
                     )

@@ -97,11 +97,13 @@ class ImageUtils {
          * @param customLuminance Is a Double value to change the limit value [0..1] to consider that a color is darker (or not)
          * @param action Action to get if the bitmap is darker and its dominant color (white by default).
          */
-        fun Bitmap.isBitmapDarker(
+        @JvmStatic
+        fun isBitmapDarker(
+            bitmap: Bitmap,
             customLuminance: Double? = null,
             action: (isDark: Boolean, colorSelected: Int) -> Unit
         ) {
-            Palette.from(this)
+            Palette.from(bitmap)
                 .clearFilters()
                 .generate { palette ->
                     val defaultColor = Color.WHITE
@@ -497,7 +499,7 @@ class ImageUtils {
                                             // A threshold of 0.75 counts any dominant colour with
                                             // luminance up to 0.75 as dark, so mid tones pick the
                                             // plain image.
-                                            it.isBitmapDarker(0.75) { isDarker, _ ->
+                                            isBitmapDarker(it, 0.75) { isDarker, _ ->
                                                 val dotIndex =
                                                     overlayImageUrl.lastIndexOf(".")
                                                 val imageExt =
