@@ -9,7 +9,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
  * Selection is stored by mutating isSelected on the given items, so the caller's list reflects it.
  */
 class BalanceSelectorAdapter(
-    override val items: List<BalanceUIModel>,
+    override var items: List<BalanceUIModel>,
     private val isMultiSelection: Boolean = true
 ) : BaseRecyclerViewAdapter<BalanceUIModel, BalanceSelectorView>(items) {
 

@@ -7,7 +7,7 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class RadioGroupAdapter(
-    override val items: List<RadioGroupItemModel>,
+    override var items: List<RadioGroupItemModel>,
     private val onItemSelectedListener: (RadioGroupItemModel) -> Unit
 ) : BaseRecyclerViewAdapter<RadioGroupItemModel, RadioGroupView>(items) {
     private companion object {

@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
  * the callers' SizeUIModel instances.
  */
 class SizeSelectorAdapter(
-    override val items: List<SizeUIModel>,
+    override var items: List<SizeUIModel>,
     private val sizeRecommenderModel: SizeRecommenderModel? = null,
     private val isMultiSelection: Boolean = true,
     private val ignoreStockAvailability: Boolean = false,

@@ -2,6 +2,7 @@ package com.quaravo.bershka.presentation.library.base
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Subclasses build the item views and say when two items are the same entry and when their
  * contents match; getAdapterChangePayload gives the payload of a changed entry (none by default).
  */
-abstract class BaseRecyclerViewAdapter<T, V : View>(open val items: List<T>) :
+abstract class BaseRecyclerViewAdapter<T, V : View>(open var items: List<T>) :
     RecyclerView.Adapter<ViewWrapper<V>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewWrapper<V> =
@@ -26,4 +27,29 @@ abstract class BaseRecyclerViewAdapter<T, V : View>(open val items: List<T>) :
     open fun getItem(position: Int): T = items[position]
 
     override fun getItemCount(): Int = items.size
+
+    /**
+     * Shows [newItems] in place of the current items. Only the differences are notified: entries
+     * matched by areItemsTheSame move, and matched entries whose contents differ
+     * (areContentsTheSame) are rebound with getAdapterChangePayload's payload.
+     */
+    open fun updateData(newItems: List<T>) {
+        val oldItems = items
+        val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize(): Int = oldItems.size
+
+            override fun getNewListSize(): Int = newItems.size
+
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+                this@BaseRecyclerViewAdapter.areItemsTheSame(oldItems[oldItemPosition], newItems[newItemPosition])
+
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+                this@BaseRecyclerViewAdapter.areContentsTheSame(oldItems[oldItemPosition], newItems[newItemPosition])
+
+            override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? =
+                getAdapterChangePayload(oldItemPosition, newItemPosition)
+        })
+        items = newItems
+        diff.dispatchUpdatesTo(this)
+    }
 }

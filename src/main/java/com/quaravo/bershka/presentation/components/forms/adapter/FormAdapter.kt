@@ -37,7 +37,7 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class FormAdapter(
-    override val items: List<FormUIModel<*>>,
+    override var items: List<FormUIModel<*>>,
     private val context: Context,
     private val onSubmitClick: () -> Unit,
     private val isFormValidListener: ((isValid: Boolean) -> Unit)? = null,

@@ -5,7 +5,7 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class FormSelectorPickerAdapter<T>(
-    override val items: List<T>,
+    override var items: List<T>,
     private val filter: (T) -> String,
     private val onItemClick: (T) -> Unit,
     private val hideFirstSeparator: Boolean
