@@ -1,6 +1,8 @@
 package com.quaravo.bershka.data.feature.user.repositoryimpl
 
 import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.quaravo.bershka.data.feature.firebase.FirebaseServiceAgent
 import com.quaravo.bershka.data.feature.segmentation.dao.SegmentComponentSessionLocalDataSource
 import com.quaravo.bershka.data.feature.session.SessionCacheDataSource
 import com.quaravo.bershka.data.feature.sizerecommender.cache.SizeRecommenderCacheDataSource
@@ -17,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +36,10 @@ class LoginBackendTest {
         FirebaseTrackingCacheDataSource(SessionCacheDataSource()), SizeRecommenderCacheDataSource(SessionCacheDataSource()),
     )
 
+    /** The launch starts Firebase before any call; an error answer is reported to Crashlytics. */
+    @Before
+    fun startFirebase() = FirebaseServiceAgent(ApplicationProvider.getApplicationContext()).initFirebase()
+
     @Test
     fun `the seeded email and password sign in, and the session's current user is then registered`() = runBlocking {
         assertFalse(users.getCurrentUser(forceNetwork = true).isUserLogged())
@@ -44,5 +51,13 @@ class LoginBackendTest {
         val current = users.getCurrentUser(forceNetwork = true)
         assertTrue(current.isUserLogged())
         assertEquals("ana@mail.example", current.email)
+    }
+
+    @Test
+    fun `a wrong password is refused with the backend's error and nobody is signed in`() = runBlocking {
+        val result = users.doLoginEmail(mapOf("email" to "ana@mail.example", "password" to "Wrong1234"))
+
+        assertEquals("_ERR_LOGIN_FAILED", (result as UseCaseResult.Error).error.keyValue)
+        assertFalse(users.getCurrentUser(forceNetwork = true).isUserLogged())
     }
 }
