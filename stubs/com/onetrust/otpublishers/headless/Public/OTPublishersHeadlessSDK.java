@@ -60,6 +60,16 @@ public class OTPublishersHeadlessSDK {
         return data;
     }
 
+    /** The domain's consent settings; this stand-in asks for a choice (an opt-in model). */
+    public JSONObject getDomainGroupData() {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("ConsentModel", "opt-in");
+        } catch (JSONException ignored) {
+        }
+        return data;
+    }
+
     public JSONObject getOTCache() {
         return getOTSDKData();
     }

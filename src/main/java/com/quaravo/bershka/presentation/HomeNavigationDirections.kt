@@ -13,5 +13,8 @@ class HomeNavigationDirections private constructor() {
      */
     public fun goToBershkaMembersBenefitsAndRewards(): NavDirections =
         ActionOnlyNavDirections(R.id.goToBershkaMembersBenefitsAndRewards)
+
+    public fun goToBershkaMembersArea(): NavDirections =
+        ActionOnlyNavDirections(R.id.goToBershkaMembersArea)
   }
 }
