@@ -10,8 +10,8 @@ import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
 import com.quaravo.bershka.presentation.components.compose.galleryvideocard.GalleryVideoCard
 
 /**
- * Only the Video branch uses autoPlay, muted, the index pair and isLooping. An Image ignores them
- * all.
+ * Only the Video branch uses autoPlay, muted and isLooping. An Image ignores them all; the
+ * card takes no index pair, so firstIndex and lastIndex go unused.
  */
 @Composable
 fun LookMedia(
@@ -28,7 +28,7 @@ fun LookMedia(
             // Crop scales the picture to fill the modifier's bounds and cuts off whatever
             // overflows.
             BershkaAsyncImage(
-                imageModel = media.url,
+                image = media.url,
                 modifier = modifier,
                 contentScale = ContentScale.Crop,
             )
@@ -36,13 +36,11 @@ fun LookMedia(
 
         is Video -> {
             GalleryVideoCard(
-                media = media,
+                video = media,
                 autoPlay = autoPlay,
                 modifier = modifier,
-                firstIndex = firstIndex,
-                lastIndex = lastIndex,
-                isMuted = muted,
-                isLooping = isLooping
+                looping = isLooping,
+                muted = muted,
             )
         }
     }

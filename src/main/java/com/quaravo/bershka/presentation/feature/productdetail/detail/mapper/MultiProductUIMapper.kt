@@ -38,44 +38,44 @@ class MultiProductUIMapper @Inject constructor(
             MultiProductUIModel(
                 productId = model.id,
                 colorId = model.mainColor.id,
-                productMedia = MediaUIMapper.fromProductMediaToMediaUIModel(
-                    productMedia = model.mainColor.image,
+                media = MediaUIMapper.fromProductMediaToMediaUIModel(
+                    media = model.mainColor.image,
                 ),
-                productInformation = ProductInformationUIMapper.fromProductModelToProductInformationUIModel(
-                    model = model,
+                productInformationUIModel = ProductInformationUIMapper.fromProductModelToProductInformationUIModel(
+                    product = model,
                     colorId = model.mainColor.id,
                     isStoreOpenForSale = isStoreOpenForSale,
-                    showColors = false,
                     showDiscountDecimals = showDiscountDecimals,
                 ),
-                icon = ProductIconUIMapper.fromProductModelToProductIconUIModel(
-                    model = model,
-                    showAddToBagButton = isStoreOpenForSale && !model.mainColor.isAllSizesOutOfStock,
-                    isSelected = false,
-                    showFavoriteButton = WishlistUtils.productIsInWishlist(wishlistModels, model, model.mainColor),
-                    isPromotionTableVisible = false,
+                productIconUIModel = ProductIconUIMapper.fromProductModelToProductIconUIModel(
+                    product = model,
+                    showFavIcon = true,
+                    showQuickPurchase = isStoreOpenForSale && !model.mainColor.isAllSizesOutOfStock(),
+                    showNotifyMe = false,
+                    colorId = model.mainColor.id,
+                    isFavChecked = WishlistUtils.productIsInWishlist(wishlistModels, model, model.mainColor),
                 ),
-                isAllSizesUnavailable = model.mainColor.isAllSizesOutOfStock,
-                isAllSizesComingSoonOrBackSoon = model.mainColor.isAllSizesComingSoonOrBackSoon,
-                isUniqueSizeVisible = model.mainColor.isUniqueSize,
-                isInWishlist = WishlistUtils.productIsInWishlist(wishlistModels, model, model.mainColor),
-                isInShop = isStoreOpenForSale,
-                sizeList = if (model.mainColor.isAllSizesComingSoonOrBackSoon) {
+                isAllSizesOutOfStock = model.mainColor.isAllSizesOutOfStock(),
+                isAllSizesComingSoonOrBackSoon = model.mainColor.isAllSizesComingSoonOrBackSoon(),
+                isUniqueSize = model.mainColor.isUniqueSize(),
+                isProductInWishlist = WishlistUtils.productIsInWishlist(wishlistModels, model, model.mainColor),
+                isStoreOpenForSale = isStoreOpenForSale,
+                comingSoonBackSoonSizes = if (model.mainColor.isAllSizesComingSoonOrBackSoon()) {
                     // Sizes are listed only when every size of the main colour is coming soon or
-                    // back soon, and then only sizes whose lengths all are; otherwise sizeList is
+                    // back soon, and then only sizes whose lengths all are; otherwise the list is
                     // null.
                     model.mainColor.sizes
-                        .filter { it.isAllLengthsComingSoonOrBackSoon }
+                        .filter { it.isAllLengthsComingSoonOrBackSoon() }
                         .map {
                             sizeUIMapper.fromSizeToUIModel(
-                                sizeModel = it,
-                                hasNotification = false,
+                                size = it,
+                                isSelected = false,
                             )
                         }
                 } else {
                     null
                 },
-                triplePriceMessage = if (showTriplePriceMessage) {
+                triplePriceMessageUIModel = if (showTriplePriceMessage) {
                     getTriplePriceMessage(model.mainColor)
                 } else {
                     null
@@ -92,8 +92,8 @@ class MultiProductUIMapper @Inject constructor(
     private fun getTriplePriceMessage(color: ColorModel): TriplePriceMessageUIModel? {
         return if (color.originalPrice != null && color.oldPrice != null) {
             TriplePriceMessageUIModel(
-                messageId = R.string.productPage_triplePrice_warning,
-                args = listOf(
+                stringResId = R.string.productPage_triplePrice_warning,
+                arguments = listOf(
                     color.originalPrice!!.formatToShow,
                     color.oldPrice!!.formatToShow,
                     color.price.formatToShow,
@@ -101,8 +101,8 @@ class MultiProductUIMapper @Inject constructor(
             )
         } else if (color.oldPrice != null) {
             TriplePriceMessageUIModel(
-                messageId = R.string.productPage_discount_warning,
-                args = listOf(
+                stringResId = R.string.productPage_discount_warning,
+                arguments = listOf(
                     color.oldPrice!!.formatToShow,
                     color.price.formatToShow,
                 ),

@@ -42,22 +42,22 @@ object ProductDetailActionButtonsUIMapper {
         // Stock notification and manufacturing time buttons are never shown for multi-products or
         // when the store is not open for sale.
         val showNotifyStockButton =
-            color.isAllSizesOutOfStock && !product.isMultiProduct() && isStoreOpenForSale
+            color.isAllSizesOutOfStock() && !product.isMultiProduct && isStoreOpenForSale
         // Needs at least one length coming soon or back soon while every size is unavailable.
         val showManufacturingTimeButton =
-            color.isAnyLengthComingSoonOrBackSoon && color.isAllSizesNotAvailable &&
-                    !product.isMultiProduct() && isStoreOpenForSale
-        val showTryOnButton = product.isTryOn() && isTryOnSupported
+            color.isAnyLengthComingSoonOrBackSoon() && color.isAllSizesNotAvailable() &&
+                    !product.isMultiProduct && isStoreOpenForSale
+        val showTryOnButton = product.isTryOn && isTryOnSupported
         val isMultiLength = color.isMultiLength()
-        val isUniqueSize = color.isUniqueSize
+        val isUniqueSize = color.isUniqueSize()
 
         return ProductDetailActionButtonsUIModel(
             customLabType = customLabType,
-            hasExtraPrice = hasExtraPrice,
+            canBeBoughtWithoutCustomization = hasExtraPrice,
             showViewSimilarButton = isViewSimilarEnabled,
-            showNotifyStockButton = showNotifyStockButton,
-            showManufacturingTimeButton = showManufacturingTimeButton,
-            showTryOnButton = showTryOnButton,
+            showOutOfStockMessage = showNotifyStockButton,
+            showAvailableSoonMessage = showManufacturingTimeButton,
+            isTryOn = showTryOnButton,
             isMultiLength = isMultiLength,
             isUniqueSize = isUniqueSize,
             isStoreOpenForSale = isStoreOpenForSale,

@@ -18,13 +18,13 @@ object ProductDetailMapper {
         products: List<ProductDetailUIModel>,
     ): List<VerticalDetailPagerUIModel<MediaUIModel>> = products.map {
         VerticalDetailPagerUIModel(
-            pageContent = ProductDetailContentUIModel(
-                medias = it.selectedColor.detailImages.map { media ->
+            contentModel = ProductDetailContentUIModel(
+                contentList = it.selectedColor.detailImages.map { media ->
                     MediaUIMapper.fromProductMediaToMediaUIModel(
-                        productMedia = media,
+                        media = media,
                         staticBaseUrl = it.storeInfo.staticBaseUrl,
                         locale = it.storeInfo.locale,
-                        timestamp = it.storeInfo.timestamp,
+                        storeTimestamp = it.storeInfo.timestamp,
                     )
                 }.toImmutableList(),
             ),

@@ -62,15 +62,15 @@ internal fun ProductDetailEmptyState(
         // spacing.
         BershkaEmptyStateWithCarousel(
             title = stringResource(R.string.sessionExpired_title),
-            description = stringResource(R.string.errorPage_notFoundText),
-            emptyButtonText = stringResource(R.string.wishList_empty_cta),
-            recommendedTitleText = stringResource(R.string.mainFooter_seoLinks_title),
-            products = errorPageRecommendedProducts,
-            onEmptyStateButtonClick = onEmptyStateButtonClicked,
-            onRecommendedProductClick = onEmptyStateProductClicked,
+            subtitle = stringResource(R.string.errorPage_notFoundText),
+            buttonText = stringResource(R.string.wishList_empty_cta),
+            carouselTitle = stringResource(R.string.mainFooter_seoLinks_title),
+            carouselItems = errorPageRecommendedProducts,
+            onButtonClick = onEmptyStateButtonClicked,
+            onProductClick = onEmptyStateProductClicked,
             modifier = modifier,
-            trackRecommendedVisibleItems = trackRecommendedVisibleItems,
-            onRecommendedProductIconClicked = onEmptyStateProductIconClicked
+            onProductsViewed = trackRecommendedVisibleItems,
+            onIconClicked = onEmptyStateProductIconClicked
         )
     }
 }
@@ -85,7 +85,7 @@ private fun ProductDetailEmptyStatePreview(
     @PreviewParameter(ProductDetailEmptyStatePreviewParams::class) previewParams: PreviewData<ImmutableList<ProductCarouselItemUIModel>>
 ) {
     // The theme must wrap the content so the BershkaTheme tokens resolve.
-    BershkaTheme(darkTheme = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         // remember keeps the same host state across recompositions.
         val snackBarHostState = remember { BdsSnackBarHostState() }
         ProductDetailEmptyState(

@@ -5,17 +5,17 @@ import com.quaravo.bershka.presentation.components.compose.preview.PreviewData
 
 class ProductDetailScreenPreviewParams : PreviewParameterProvider<PreviewData<ProductDetailPreviewData>> {
     /**
-     * The same sample appears twice, differing only in darkMode, so each preview using this
+     * The same sample appears twice, differing only in isDarkTheme, so each preview using this
      * provider renders once per theme, dark first.
      */
     override val values = sequenceOf(
         PreviewData(
             data = getProductDetailPreviewData(),
-            darkMode = true,
+            isDarkTheme = true,
         ),
         PreviewData(
             data = getProductDetailPreviewData(),
-            darkMode = false,
+            isDarkTheme = false,
         ),
     )
 }

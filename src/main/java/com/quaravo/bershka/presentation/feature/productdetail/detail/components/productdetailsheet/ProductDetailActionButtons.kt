@@ -40,9 +40,9 @@ fun ProductDetailActionButtons(
     if (useButtonDock == true) {
         val floatingButtons = getFloatingButtons(model, onEvents, enabled)
         BdsButtonDock(
-            buttonsList = floatingButtons,
+            buttons = floatingButtons,
             modifier = modifier,
-            buttonDockAlignment = BdsButtonDockAlignment.HORIZONTAL
+            alignment = BdsButtonDockAlignment.HORIZONTAL
         )
     } else {
         Row(
@@ -56,11 +56,11 @@ fun ProductDetailActionButtons(
             if (model.isTryOn) {
                 BdsDefaultButton(
                     text = stringResource(R.string.productPage_tryOn).uppercased(),
-                    onClick = { onEvents(ProductDetailActionButtonsEvents.OnTryOnClicked) },
+                    action = { onEvents(ProductDetailActionButtonsEvents.OnTryOnClicked) },
                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                     size = Size.L,
                     widthType = WidthType.Fill,
-                    iconType = IconType.TRY_ON,
+                    leadingIcon = IconType.TRY_ON,
                     modifier = Modifier
                         .height(ProductDetailSheetButtonsHeight)
                         .weight(1f)
@@ -68,26 +68,25 @@ fun ProductDetailActionButtons(
             } else if (model.showViewSimilarButton && model.showAvailableSoonMessage) {
                 BdsDefaultButton(
                     text = stringResource(R.string.productPage_button_similar).uppercase(),
-                    onClick = { onEvents(ProductDetailActionButtonsEvents.OnViewSimilarClicked) },
+                    action = { onEvents(ProductDetailActionButtonsEvents.OnViewSimilarClicked) },
                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                     size = Size.L,
                     widthType = WidthType.Fill,
-                    iconType = IconType.EYE,
+                    leadingIcon = IconType.EYE,
                     modifier = Modifier
                         .padding(
                             end = BershkaTheme.spacing.spacing03
                         )
                         .height(ProductDetailSheetButtonsHeight)
                         .weight(1f),
-                    enabled = enabled
+                    isDisabled = !enabled
                 )
             } else if (model.customLabType != null) {
                 BdsDefaultButton(
                     text = stringResource(R.string.productPage_button_personalize).uppercased(),
-                    onClick = { onEvents(getEventFromCustomLabType(model.customLabType)) },
+                    action = { onEvents(getEventFromCustomLabType(model.customLabType)) },
                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                        tintColor = BershkaTheme.colors.content.high,
-                        onClickTintColor = BershkaTheme.colors.content.high
+                        contentColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.L,
                     widthType = WidthType.Fill,
@@ -102,18 +101,17 @@ fun ProductDetailActionButtons(
             if (shouldAddToCartButtonBeVisible(model)) {
                 BdsDefaultButton(
                     text = getAddToCartText(model).uppercased(),
-                    onClick = { onEvents(getEventFromModelState(model)) },
+                    action = { onEvents(getEventFromModelState(model)) },
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                         backgroundColor = BershkaTheme.colors.background.high
                     ),
                     size = Size.L,
                     widthType = WidthType.Fill,
-                    iconType = getIconButton(model),
-                    isCountdownShown = model.showOutOfStockMessage && !model.showViewSimilarButton,
+                    leadingIcon = getIconButton(model),
                     modifier = Modifier
                         .height(ProductDetailSheetButtonsHeight)
                         .weight(1f),
-                    enabled = enabled
+                    isDisabled = !enabled
                 )
             }
         }
@@ -135,29 +133,28 @@ private fun getFloatingButtons(
         buttonList.add(
             BdsButtonDockItemUIModel.Default(
                 text = stringResource(R.string.productPage_tryOn).uppercased(),
-                onClick = { onEvents(ProductDetailActionButtonsEvents.OnTryOnClicked) },
+                action = { onEvents(ProductDetailActionButtonsEvents.OnTryOnClicked) },
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                icon = IconType.TRY_ON
+                leadingIcon = IconType.TRY_ON
             )
         )
     } else if (model.showViewSimilarButton && model.showAvailableSoonMessage) {
         buttonList.add(
             BdsButtonDockItemUIModel.Default(
                 text = stringResource(R.string.productPage_button_similar).uppercase(),
-                onClick = { onEvents(ProductDetailActionButtonsEvents.OnViewSimilarClicked) },
+                action = { onEvents(ProductDetailActionButtonsEvents.OnViewSimilarClicked) },
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                icon = IconType.EYE,
-                enabled = enabled
+                leadingIcon = IconType.EYE,
+                disabled = !enabled
             )
         )
     } else if (model.customLabType != null) {
         buttonList.add(
             BdsButtonDockItemUIModel.Default(
                 text = stringResource(R.string.productPage_button_personalize).uppercased(),
-                onClick = { onEvents(getEventFromCustomLabType(model.customLabType)) },
+                action = { onEvents(getEventFromCustomLabType(model.customLabType)) },
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                    tintColor = BershkaTheme.colors.content.high,
-                    onClickTintColor = BershkaTheme.colors.content.high
+                    contentColor = BershkaTheme.colors.content.high
                 )
             )
         )
@@ -167,13 +164,12 @@ private fun getFloatingButtons(
         buttonList.add(
             BdsButtonDockItemUIModel.Default(
                 text = getAddToCartText(model).uppercased(),
-                onClick = { onEvents(getEventFromModelState(model)) },
+                action = { onEvents(getEventFromModelState(model)) },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     backgroundColor = BershkaTheme.colors.background.high
                 ),
-                icon = getIconButton(model),
-                isCountdownShown = model.showOutOfStockMessage && !model.showViewSimilarButton,
-                enabled = enabled
+                leadingIcon = getIconButton(model),
+                disabled = !enabled
             )
         )
     }
@@ -252,11 +248,11 @@ private fun ProductDetailActionButtonsPreview() {
         showOutOfStockMessage = false,
         showViewSimilarButton = false,
         isUniqueSize = true,
-        shouldExpandSizeGrid = false,
+        isMultiLength = false,
         isTryOn = false,
         canBeBoughtWithoutCustomization = false,
         isStoreOpenForSale = true,
-        isOpenForAdd = false
+        isFloating = false
     )
     ProductDetailActionButtons(
         model = model,

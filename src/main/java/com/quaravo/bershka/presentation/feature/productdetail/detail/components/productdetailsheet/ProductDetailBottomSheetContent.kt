@@ -209,11 +209,11 @@ fun ProductDetailBottomSheetContent(
                 title = centeredTopAppBarState.title,
                 showDivider = false,
                 backgroundColor = centeredTopAppBarState.backgroundColor,
-                navIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        onClick = { centeredTopAppBarState.onBackPressed() },
-                        colors = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        action = { centeredTopAppBarState.onBackPressed() },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = centeredTopAppBarState.backgroundColor,
                             contentColor = when {
                                 // A false flag means the back icon is drawn in the always-light
@@ -223,16 +223,16 @@ fun ProductDetailBottomSheetContent(
                             }
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                     )
                 },
-                actions = {
+                trailingIcon = {
                     if (!isCartEnabled) {
                         // Only a true flag gives a dark share icon; null falls back to the light
                         // one.
                         ShareIcon(
-                            onShareClicked = centeredTopAppBarState.onActionPressed,
-                            useDarkIcon = useDarkShareIcon == true
+                            onShareIconClicked = centeredTopAppBarState.onActionPressed,
+                            useDarkShareIcon = useDarkShareIcon == true
                         )
                     } else {
                         // With the cart enabled, the shopping bag takes the share icon's place and
@@ -244,16 +244,16 @@ fun ProductDetailBottomSheetContent(
                                 .padding(horizontal = BershkaTheme.spacing.spacing05),
                             kind = centeredTopAppBarState.actionIcon,
                             size = BdsShoppingBagSize.S,
-                            shoppingBagItems = centeredTopAppBarState.itemsCartNumber,
-                            contentDescription = centeredTopAppBarState.actionIconContentDescription,
-                            iconContentColor = when {
+                            amount = centeredTopAppBarState.itemsCartNumber,
+                            accessibilityText = centeredTopAppBarState.actionIconContentDescription,
+                            tint = when {
                                 // Here only an explicit false selects the light colour, so null
                                 // gives the default high-contrast colour, the opposite of the
                                 // share icon's null handling.
                                 useDarkShareIcon == false -> BershkaTheme.colors.content.alwaysLight
                                 else -> BershkaTheme.colors.content.high
                             },
-                            itemsContentColor = when {
+                            amountColor = when {
                                 useDarkShareIcon == false -> BershkaTheme.colors.content.alwaysLight
                                 else -> BershkaTheme.colors.content.high
                             }
@@ -383,11 +383,10 @@ fun ProductDetailBottomSheetContent(
                                 if (it.hasToShowAddToCartButton) {
                                     ProductDetailActionButtons(
                                         model = actionButtonsUiState,
-                                        loading = it.isProductAddToCartLoading,
-                                        withTopPadding = true,
-                                        onActionButtonsClicked = { event ->
+                                        onEvents = { event ->
                                             onActionButtonsClicked.invoke(event, "added_from_sticky")
-                                        }
+                                        },
+                                        enabled = !it.isProductAddToCartLoading
                                     )
                                 }
                             }
@@ -405,7 +404,7 @@ fun ProductDetailBottomSheetContent(
 private fun ProductDetailBottomSheetContentPreview(
     @PreviewParameter(ProductDetailScreenPreviewParams::class) previewData: PreviewData<ProductDetailPreviewData>
 ) {
-    BershkaTheme(isDarkTheme = previewData.isDarkTheme) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         Box(
             modifier = Modifier.fillMaxSize()
                 .background(BershkaTheme.colors.content.onHigh)

@@ -86,32 +86,21 @@ fun ProductDetailMainContent(
         currentVerticalPage.intValue = mainContentUIModel.currentVerticalPage
     }
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-        // Only an explicit true gives a dark pager background. False and null both give the light
-        // one.
-        val pagerBackground = if (useDarkShareIcon == true) {
-            BershkaTheme.colors.content.alwaysDark
-        } else {
-            BershkaTheme.colors.content.alwaysLight
-        }
         HorizontalDetailPager(
-            horizontalDetailPager = horizontalDetailPagerContent,
+            pages = horizontalDetailPagerContent,
             pagerState = pagerState,
             currentVerticalPage = currentVerticalPage.intValue,
-            isReversedOrientation = true,
-            onVerticalPageChanged = onVerticalPageChanged,
-            onPageClicked = onPageClicked,
-            backgroundColor = pagerBackground
+            onVerticalPagerChanged = onVerticalPageChanged,
+            onContentClick = onPageClicked,
         ) { subSectionIndex, productIndex ->
             val productDetailContent = horizontalDetailPagerContent[subSectionIndex].contentModel
                     as ProductDetailContentUIModel<MediaUIModel>
             // productIndex must be a valid index of contentList, or this throws.
             val product = productDetailContent.contentList[productIndex]
-            // The same paused flag is passed to every page, not only the visible one.
-            val isCurrentVideoMuted = mainContentUIModel.isVideoPaused
             ProductDetailMedia(
-                fullScreenImage = product,
-                autoPlay = true,
-                onPageClicked = { onPageClicked(productIndex) },
+                media = product,
+                fullscreenIconVisibility = false,
+                onImage3dClicked = { onPageClicked(productIndex) },
                 onVideoPinchedIn = { onVideoPinchedIn(productIndex) },
                 modifier = Modifier
                     .fillMaxSize()
@@ -120,7 +109,6 @@ fun ProductDetailMainContent(
                         // not subSectionIndex.
                         onPageClicked(productIndex)
                     },
-                isCurrentMediaPaused = isCurrentVideoMuted
             )
         }
 
@@ -129,26 +117,26 @@ fun ProductDetailMainContent(
             modifier = Modifier.conditional(centeredTopAppBarState.titleAlpha.isNotNull()) {
                 alpha(centeredTopAppBarState.titleAlpha)
             },
-            titleText = centeredTopAppBarState.title,
-            startIcon = {
+            title = centeredTopAppBarState.title,
+            leadingIcon = {
                 val iconColor = if (!centeredTopAppBarState.useDarkBackIcon) {
                     BershkaTheme.colors.content.alwaysLight
                 } else {
                     BershkaTheme.colors.content.high
                 }
                 BdsIconButton(
-                    iconType = IconType.ARROW_LEFT,
-                    onClick = { centeredTopAppBarState.onBackPressed.invoke() },
+                    icon = IconType.ARROW_LEFT,
+                    action = { centeredTopAppBarState.onBackPressed.invoke() },
                     hierarchy = BdsButtonDefaults
                         .tertiaryNoPaddingsButtonHierarchy(
-                            containerColor = centeredTopAppBarState.backgroundColor,
-                            iconContentColor = iconColor
+                            backgroundColor = centeredTopAppBarState.backgroundColor,
+                            contentColor = iconColor
                         ),
                     size = Size.L,
-                    accessibilityLabel = stringResource(R.string.accessibility_navigation_back)
+                    accessibilityText = stringResource(R.string.accessibility_navigation_back)
                 )
             },
-            endIcon = {
+            trailingIcon = {
                 if (!mainContentUIModel.isCartEnabled) {
                     // Without the cart, the share icon sits in the bar's end slot.
                     ShareIcon(
@@ -177,16 +165,15 @@ fun ProductDetailMainContent(
                                 horizontal = BershkaTheme.spacing.spacing05,
                                 vertical = 0.dp
                             ),
-                        iconButtonSize = BdsShoppingBagSize.S,
-                        icon = centeredTopAppBarState.actionIcon,
-                        accessibilityLabel = centeredTopAppBarState.actionIconContentDescription,
-                        numBag = centeredTopAppBarState.itemsCartNumber,
-                        pillContainerColor = pillColor,
-                        pillContentColor = actionIconColor
+                        size = BdsShoppingBagSize.S,
+                        kind = centeredTopAppBarState.actionIcon,
+                        accessibilityText = centeredTopAppBarState.actionIconContentDescription,
+                        amount = centeredTopAppBarState.itemsCartNumber,
+                        amountColor = pillColor,
+                        tint = actionIconColor
                     )
                 }
             },
-            isTransparent = false,
             backgroundColor = centeredTopAppBarState.backgroundColor,
         )
         // With the cart enabled the bag takes the end slot, so the share icon is placed on its own
@@ -230,12 +217,12 @@ fun ProductDetailMainContent(
                                 R.string.productPage_looks_title
                             }
                         ),
-                        onClick = onFloatingButtonClicked,
+                        action = onFloatingButtonClicked,
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-                            containerColor = BershkaTheme.colors.content.alwaysLight,
+                            backgroundColor = BershkaTheme.colors.content.alwaysLight,
                         ),
                         size = Size.S,
-                        withSkeleton = mainContentUIModel.showFloatingButtonSkeleton
+                        isLoading = mainContentUIModel.showFloatingButtonSkeleton
                     )
                 }
 
@@ -260,15 +247,15 @@ fun ProductDetailMainContent(
                             end = horizontalEndPadding,
                             bottom = bottomEndPadding
                         ),
-                        iconType = favoriteIconType,
-                        onClick = { onWishlistIconClicked(!mainContentUIModel.isAddToWishlistChecked) },
+                        icon = favoriteIconType,
+                        action = { onWishlistIconClicked(!mainContentUIModel.isAddToWishlistChecked) },
                         hierarchy = BdsButtonDefaults
                             .primaryButtonHierarchy(
-                                containerColor = BershkaTheme.colors.background.base,
-                                iconContentColor = favoriteIconColor
+                                backgroundColor = BershkaTheme.colors.background.base,
+                                contentColor = favoriteIconColor
                             ),
                         size = Size.S,
-                        accessibilityLabel = stringResource(R.string.accesibility_wishlist_add)
+                        accessibilityText = stringResource(R.string.accesibility_wishlist_add)
                     )
                 }
             }
@@ -286,9 +273,9 @@ fun ProductDetailMainContent(
                 // that time.
                 if (mainContentUIModel.imagePromotionalMessage.message.length > 0) {
                     PromotionalMessagesSnackBar(
-                        promotionalMessagesUIModel = mainContentUIModel.imagePromotionalMessage,
-                        onMoreInfoClicked = onImagePromotionMessageMoreInfoClicked,
-                        onDismissed = {
+                        model = mainContentUIModel.imagePromotionalMessage,
+                        onMoreInfoClick = onImagePromotionMessageMoreInfoClicked,
+                        onCloseIconClick = {
                             isImagePromotionMessageVisible.value = false
                         }
                     )
@@ -308,17 +295,17 @@ fun ShareIcon(
     // null to false before calling.
     BdsIconButton(
         modifier = modifier,
-        iconType = IconType.SHARE_ANDROID,
-        onClick = onShareIconClicked,
+        icon = IconType.SHARE_ANDROID,
+        action = onShareIconClicked,
         hierarchy = BdsButtonDefaults
             .tertiaryButtonHierarchy(
-                iconContentColor = if (useDarkShareIcon) {
+                contentColor = if (useDarkShareIcon) {
                     BershkaTheme.colors.content.alwaysDark
                 } else {
                     BershkaTheme.colors.content.alwaysLight
                 }
             ),
         size = Size.L,
-        accessibilityLabel = stringResource(R.string.productPage_shareProduct)
+        accessibilityText = stringResource(R.string.productPage_shareProduct)
     )
 }

@@ -22,22 +22,18 @@ fun ProductDetailMedia(
     // Only 3D images react to the click
     val onImage3dClick = remember(media, onImage3dClicked) {
         {
-            // Other media types still receive this handler as onVideoClick, but a click on them
+            // Other media types still receive this handler as onClick, but a click on them
             // does nothing.
             if (media is MediaUIModel.Image3DUIModel) {
                 onImage3dClicked()
             }
         }
     }
-    // A 4:2 ratio renders the media twice as wide as it is tall.
+    // The media component takes no ratio, fullscreen icon or divider, so those two flags go unused.
     BershkaMediaComponent(
         modifier = modifier,
-        mediaUIModel = media,
-        aspectRatioWidth = 4,
-        aspectRatioHeight = 2,
-        fullscreenIconVisibility = fullscreenIconVisibility,
-        shouldShowCarouselDivider = shouldShowCarouselDivider,
-        onVideoClick = onImage3dClick,
+        media = media,
+        onClick = onImage3dClick,
         onVideoPinchedIn = onVideoPinchedIn,
     )
 }

@@ -180,27 +180,27 @@ fun ProductDetailScreenContent(
                     ),
                 bottomSheetValue = bottomSheetValue,
                 bottomSheetState = bottomSheetState,
-                onHeightChange = { height ->
+                onPeekHeightChanged = { height ->
                     peekHeight.intValue = height
                 },
                 productDetailInformationUIModel = productDetailInformationUIModel,
                 productPriceUIModel = productPriceUIModel,
                 selectedColorUIModel = selectedColorUIModel,
-                multiProductUIModels = multiProductUIModels,
+                multiProductList = multiProductUIModels,
                 useDarkShareIcon = useDarkShareIcon,
-                promotionDateUIModel = promotionDateUIModel,
+                productPromotionDateUIModel = promotionDateUIModel,
                 colorSelectorUIModel = colorSelectorUIModel,
                 onColorSelected = onColorSelected,
                 keyBenefitsInfoUIModel = keyBenefitsInfoUIModel,
                 onColorsClicked = onColorsClicked,
                 onStockNotificationClicked = onStockNotificationCLicked,
                 actionButtonUIModel = actionButtonUIModel,
-                getTheLookItems = getTheLookItems,
+                productDetailGetTheLookUIModel = getTheLookItems,
                 infoViewUIModel = infoViewUIModel,
-                isCartEnabled = mainContentUIModel?.isCartEnabled() ?: false,
-                bottomPromotionalMessagesContainer = bottomPromotionalMessages,
-                salesPromotionalMessagesContainer = salesPromotionalMessages,
-                topPromotionalMessagesContainer = topPromotionalMessages,
+                isCartEnabled = mainContentUIModel?.isCartEnabled ?: false,
+                productDetailBottomPromotionalMessages = bottomPromotionalMessages,
+                productDetailPromotionalMessages = salesPromotionalMessages,
+                productDetailTopPromotionalMessages = topPromotionalMessages,
                 onProductClicked = onProductClicked,
                 openMultiProductSizeSelector = openMultiProductSizeSelector,
                 addOrRemoveMultiProductFromWishlist = addOrRemoveMultiProductFromWishlist,
@@ -208,7 +208,7 @@ fun ProductDetailScreenContent(
                 bershkaMembersBannerUIModel = bershkaMembersBannerUIModel,
                 recommendedGridUIProducts = recommendedGridUIProducts,
                 centeredTopAppBarState = centeredTopAppBarState,
-                backgroundColor = customBackgroundColor.value ?: BershkaTheme.colors.content.onHigh,
+                bottomSheetBackground = customBackgroundColor.value ?: BershkaTheme.colors.content.onHigh,
                 onTopBarTitleVisibilityChanged = onTopBarTitleVisibilityChanged,
                 onViewSimilarClicked = onViewSimilarClicked,
                 onStoreAvailabilityClicked = onStoreAvailabilityClicked,
@@ -222,7 +222,7 @@ fun ProductDetailScreenContent(
                 onRecommendedProductIconClicked = onRecommendedProductIconClicked,
                 trackRecommendedProducts = trackRecommendedProducts,
                 shouldClearTrackingIndexes = shouldClearTrackingIndexes,
-                lazyGridState = lazyGridState,
+                gridState = lazyGridState,
                 onPromotionalMessageClicked = onPromotionalMessageClicked
             )
         },
@@ -243,7 +243,7 @@ fun ProductDetailScreenContent(
             bottomEnd = 0.dp
         ),
         sheetElevation = if (bottomSheetValue == BottomSheetValue.Expanded) 0.dp else CORNER_RADIUS.dp,
-        sheetPeekHeight = if (productDetailInformationUIModel?.isMultiProduct() == true) {
+        sheetPeekHeight = if (productDetailInformationUIModel?.isMultiProduct == true) {
             // Multi-product pages keep a fixed peek of DEFAULT_PEEK_HEIGHT dp and ignore the
             // height reported by the sheet content.
             DEFAULT_PEEK_HEIGHT.dp
@@ -263,7 +263,7 @@ fun ProductDetailScreenContent(
                 centeredTopAppBarState = centeredTopAppBarState,
                 onHorizontalPageChanged = onHorizontalPageChanged,
                 onPageClicked = onPageClicked,
-                onProductMediaClicked = onProductMediaClicked,
+                onVideoPinchedIn = onProductMediaClicked,
                 onVerticalPageChanged = onVerticalPageChanged,
                 onShareIconClicked = onShareIconClicked,
                 onFloatingButtonClicked = onFloatingButtonClicked,
@@ -272,7 +272,7 @@ fun ProductDetailScreenContent(
                 modifier = Modifier
                     .padding(
                             bottom = if (productDetailInformationUIModel
-                                ?.isMultiProduct() == true
+                                ?.isMultiProduct == true
                         ) {
                             // The bottom padding mirrors the sheet peek height so the collapsed
                             // sheet does not cover the end of the main content. This branch must
@@ -298,7 +298,7 @@ private fun ProductDetailScreenContentPreview(
     @PreviewParameter(ProductDetailScreenPreviewParams::class)
     previewData: PreviewData<ProductDetailPreviewData>
 ) {
-    BershkaTheme(darkTheme = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         val data = previewData.data
         val getTheLookItems: ImmutableList<ProductDetailGetTheLookUIModel> = persistentListOf()
         val snackBarHostState = BdsSnackBarHostState()

@@ -105,7 +105,7 @@ fun PromotionalMessagesSnackBar(
         if (model.moreInfoAvailable) {
             BdsPillButton(
                 text = stringResource(R.string.prismic_buttons_view_more),
-                onClick = { onMoreInfoClick() },
+                action = { onMoreInfoClick() },
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                 size = Size.S,
                 modifier = Modifier.padding(end = BershkaTheme.spacing.spacing04),
@@ -115,7 +115,7 @@ fun PromotionalMessagesSnackBar(
         if (model.isClosable) {
             BdsIconButton(
                 icon = IconType.CROSS,
-                onClick = { onCloseIconClick() },
+                action = { onCloseIconClick() },
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                 size = Size.S,
                 modifier = Modifier.padding(end = BershkaTheme.spacing.spacing04),
@@ -136,8 +136,8 @@ private fun getMessageText(context: Context, headingColor: Int?, model: Promotio
         // BdsText; colour comes from textColor.
         PrismicMessagesUtils.formatSpannableStyles(
             context,
-            spanned = SpannableString(model.message),
-            headingCustomColor = headingColor ?: ContextCompat.getColor(context, R.color.black),
+            text = SpannableString(model.message),
+            highLightedColor = headingColor ?: ContextCompat.getColor(context, R.color.black),
         ).toString().trim()
     }
 }

@@ -89,7 +89,7 @@ private fun ProductDetailScreenSkeletonPreview() {
 @Composable
 private fun ProductDetailScreenSkeletonDarkPreview() {
     // The theme is set to dark explicitly here, so the preview does not depend on uiMode alone.
-    BershkaTheme(darkTheme = true) {
+    BershkaTheme(isDark = true) {
         ProductDetailScreenSkeleton(Modifier.fillMaxSize())
     }
 }

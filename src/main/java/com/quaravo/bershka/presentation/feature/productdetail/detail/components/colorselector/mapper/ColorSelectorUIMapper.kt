@@ -75,7 +75,7 @@ object ColorSelectorUIMapper {
                         SMALL_COLOR_SELECTOR_IMAGE_WIDTH.dp
                     },
                     colorModel.id == selectedColorId,
-                    text = null,
+                    title = null,
                     contentDescription = colorModel.name
                 )
             },
@@ -98,7 +98,7 @@ object ColorSelectorUIMapper {
         aspectRatio,
         itemWidth.dp,
         color.id == mainColorId,
-        text = if (showTitle) color.name else null,
+        title = if (showTitle) color.name else null,
         contentDescription = color.name
     )
 }

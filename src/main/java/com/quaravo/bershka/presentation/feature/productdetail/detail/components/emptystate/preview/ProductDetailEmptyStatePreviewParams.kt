@@ -2,7 +2,6 @@ package com.quaravo.bershka.presentation.feature.productdetail.detail.components
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.presentation.components.compose.media.model.MediaUIModel
 import com.quaravo.bershka.presentation.components.compose.preview.PreviewData
@@ -27,11 +26,11 @@ internal class ProductDetailEmptyStatePreviewParams :
     override val values = sequenceOf(
         PreviewData(
             data = getSampleProducts(),
-            inverseMode = false,
+            isDarkTheme = false,
         ),
         PreviewData(
             data = getSampleProducts(),
-            inverseMode = true,
+            isDarkTheme = true,
         ),
     )
 
@@ -39,39 +38,36 @@ internal class ProductDetailEmptyStatePreviewParams :
      * Ids run 0 to 3. The list becomes immutable to match the provider's ImmutableList type.
      */
     private fun getSampleProducts() = List(4) {
-        // Name, prices, tag and the 188.dp minHeight are the same for every item. Only id and
+        // Name, prices and tag are the same for every item. Only id and
         // image differ.
         ProductCarouselItemUIModel(
-            id = it.toLong(),
+            productId = it.toLong(),
             "",
             // Only the first item passes an explicit empty image URL
-            image = if (it == 0) MediaUIModel.ImageUIModel("") else MediaUIModel.ImageUIModel(),
-            informationUIModel = ProductInformationUIModel(
-                name = "Product",
-                price = ProductPriceUIModel(
-                    originalPrice = "10,99$",
-                    currentPrice = "12,99$",
+            media = if (it == 0) MediaUIModel.ImageUIModel("") else MediaUIModel.ImageUIModel(),
+            productInformationUIModel = ProductInformationUIModel(
+                description = "Product",
+                priceUIModel = ProductPriceUIModel(
+                    price = "12,99$",
                     null,
+                    originalPrice = "10,99$",
                     null,
                     null,
                     null,
                     null,
                     false,
-                    null,
                 ),
                 null,
-                tag = ProductTagUIModel(
-                    tagName = "Tag Text",
-                    colorTag = Color.Black,
-                    isHighlighted = false,
+                productTagUIModel = ProductTagUIModel(
+                    text = "Tag Text",
+                    color = Color.Black,
+                    isCustomizable = false,
                 ),
                 null,
                 false,
                 false,
-                null,
                 null,
             ),
-            minHeight = 188.dp,
         )
     }.toImmutableList()
 }
