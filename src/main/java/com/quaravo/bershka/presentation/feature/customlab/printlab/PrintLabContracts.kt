@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
 
 object PrintLabContracts {
-    class PrintLabSettings : ActivityResultContract<Intent?, Bundle?>() {
+    class PrintLabSettings : ActivityResultContract<Intent?, Bundle>() {
         public override fun createIntent(context: Context, input: Intent?): Intent {
             // A null input launches a blank Intent.
             return input ?: Intent()

@@ -133,7 +133,7 @@ class OldProductDetailFragment :
                         context = view.context,
                         product = product,
                         color = color,
-                        onCartClick = {
+                        action = {
                             fragment.findNavController().navigateSafe(R.id.cartFragment)
                         }
                     )
@@ -160,7 +160,7 @@ class OldProductDetailFragment :
      * Activity result launchers must be registered before the fragment is created, which is why
      * they are property initializers and not set up in initViews or onViewCreated.
      */
-    private val printLabSettings: ActivityResultLauncher<Intent> =
+    private val printLabSettings: ActivityResultLauncher<Intent?> =
         registerForActivityResult(PrintLabContracts.PrintLabSettings()) { bundle ->
             if (!bundle.isEmpty) {
                 val color: ColorModel? = bundle.getParcelableCompat(
@@ -250,13 +250,13 @@ class OldProductDetailFragment :
                 categoryId = selectedProduct.categoryId,
                 args.productPagerArguments.selectedProductId,
                 selectedProduct.colorId.orEmpty(),
-                dataSource = args.productPagerArguments.dataSource
+                gridDataSource = args.productPagerArguments.dataSource
             )
         } else {
             viewModel.getProduct(
                 productId = selectedProduct.productId,
                 categoryId = selectedProduct.categoryId,
-                colorId = selectedProduct.colorId,
+                startColorId = selectedProduct.colorId,
                 isStitchLab = selectedProduct.isStitchLab
             )
         }
@@ -424,24 +424,24 @@ class OldProductDetailFragment :
             setContent {
                 OldProductDetailScreen(
                     viewModel = viewModel,
-                    onTryOnClick = { onTryOnButtonClicked() },
-                    onToolbarIconClick = {
+                    onTryOnButtonClicked = { onTryOnButtonClicked() },
+                    onCenteredTopAppBarActionClicked = {
                         viewModel.onToolbarIconClicked(
-                            origin = getString(R.string.brand_name),
+                            brandName = getString(R.string.brand_name),
                             categoryId = args.productPagerArguments.products.first().categoryId
                         )
                     },
-                    onBackClick = {
+                    onCenteredTopAppBarBackClicked = {
                         viewModel.setLastOriginFromPDP()
                         findNavController().navigateUp()
                     },
-                    onShareIconClick = {
+                    onShareIconClicked = {
                         viewModel.onShareIconClicked(
-                            origin = getString(R.string.brand_name),
+                            brandName = getString(R.string.brand_name),
                             categoryId = args.productPagerArguments.products.first().categoryId
                         )
                     },
-                    onImageClick = { index ->
+                    onPageClicked = { index ->
                         val selectedProductMedia =
                             (viewModel.state.value as OldProductDetailViewModel.State).selectedColorUIModel?.detailImages
 
@@ -468,10 +468,10 @@ class OldProductDetailFragment :
                             }
                         }
                     },
-                    onImagePromotionMoreInfoClick = {
+                    onImagePromotionMessageMoreInfoClicked = {
                         viewModel.onImagePromotionMessageMoreInfoClicked()
                     },
-                    onDetailImageClick = { index: Int ->
+                    onProductMediaClicked = { index: Int ->
                         val selectedProductMedia =
                             (viewModel.state.value as OldProductDetailViewModel.State).selectedColorUIModel?.detailImages
 
@@ -479,7 +479,7 @@ class OldProductDetailFragment :
 
                             val media = selectedProductMedia[index]
 
-                            // Unlike onImageClick, videos here also open the zoom gallery instead
+                            // Unlike onPageClicked, videos here also open the zoom gallery instead
                             // of starting playback.
                             when (media) {
                                 is Image, is Video, is HlsVideo -> {
@@ -500,7 +500,7 @@ class OldProductDetailFragment :
                             }
                         }
                     },
-                    onCartOrWishlistClick = { isCartClick ->
+                    onSnackBarButtonClicked = { isCartClick ->
                         if (isCartClick) {
                             navigateToCart()
                         } else {
@@ -576,7 +576,7 @@ class OldProductDetailFragment :
             view = binding.root,
             action = OldProductDetailFragmentDirections.productDetailAction(
                 productPagerArguments = ProductDetailPagerArguments(
-                    productInfo = ProductDetailPagerArguments.ProductInfo(
+                    products = ProductDetailPagerArguments.ProductInfo(
                         productId = event.productId,
                         colorId = event.colorId,
                         categoryId = args.productPagerArguments.products.first().categoryId,
@@ -606,7 +606,7 @@ class OldProductDetailFragment :
         findNavController().navigateSafe(
             OldProductDetailFragmentDirections.colorSelectorAction(
                 colors = event.colors.toTypedArray(),
-                selectedColorId = event.selectedColorId
+                colorSelectedId = event.selectedColorId
             )
         )
     }
@@ -623,9 +623,9 @@ class OldProductDetailFragment :
     private fun navigateToAboutProduct(event: OldProductDetailViewModel.Event.ProceedToAboutProduct) {
         findNavController().navigateSafe(
             OldProductDetailFragmentDirections.aboutProductAction(
-                id = event.productId,
+                productId = event.productId,
                 colorId = event.colorId,
-                isFromModal = false,
+                isModal = false,
                 showSizeGuide = event.showSizeGuide
             )
         )
@@ -634,8 +634,8 @@ class OldProductDetailFragment :
     private fun navigateToShipmentAndReturn(event: OldProductDetailViewModel.Event.ProceedToShipmentAndReturn) {
         findNavController().navigateSafe(
             OldProductDetailFragmentDirections.openBershkaClientlessWebViewAction(
-                title = getString(R.string.shipmentsAndReturnsModal_title),
-                url = event.url
+                toolbarTitle = getString(R.string.shipmentsAndReturnsModal_title),
+                urlKey = event.url
             )
         )
     }
@@ -697,7 +697,7 @@ class OldProductDetailFragment :
     private fun navigateToPrismicLink(event: OldProductDetailViewModel.Event.ProceedToBershkaActionLinkNavigation) {
         bershkaLinkNavigationUtils.navigate(
             context = requireContext(),
-            prismicLinkModel = event.prismicLinkModel,
+            link = event.prismicLinkModel,
             store = event.store,
             deeplinkNavigator = deeplinkNavigator,
             loginLauncher = loginLauncher,
@@ -712,9 +712,9 @@ class OldProductDetailFragment :
             viewModel.addToCart(
                 event.product,
                 sizeSku,
-                selectedColorId = "added_from_size_guide",
+                actionType = "added_from_size_guide",
                 trackingOrigin = event.trackingOrigin,
-                length = length
+                recommendedItemSize = length
             )
         }
         findNavController().navigateSafe(
@@ -722,10 +722,10 @@ class OldProductDetailFragment :
                 sizes = event.sizes.toTypedArray(),
                 productId = event.product.id,
                 familyId = event.familyId,
-                fromMyProducts = event.showAddToCartButton,
-                recommendationSize = event.sizeRecommenderList,
-                selectedSize = event.sizeSelected,
-                selectedLength = event.lengthSelected
+                showAddToCartButton = event.showAddToCartButton,
+                sizeRecommenderList = event.sizeRecommenderList,
+                sizeSelected = event.sizeSelected,
+                lengthSelected = event.lengthSelected
             )
         )
     }
@@ -768,10 +768,10 @@ class OldProductDetailFragment :
         }
         findNavController().navigateSafe(
             OldProductDetailFragmentDirections.customizationSelectorAction(
-                selectedColorId = event.selectedColorId,
+                colorId = event.selectedColorId,
                 productId = event.product.id,
                 sizeName = event.sizeName,
-                sizeSku = event.actionType,
+                actionType = event.actionType,
                 categoryPath = event.categoryPath,
                 productDetailOrigin = args.productPagerArguments.products.firstOrNull()?.productDetailOrigin
                     ?: ProductDetailOrigin.FROM_GRID
@@ -793,10 +793,10 @@ class OldProductDetailFragment :
         }
         findNavController().navigateSafe(
             OldProductDetailFragmentDirections.stitchLabSelectorAction(
-                selectedColorId = event.selectedColorId,
+                colorId = event.selectedColorId,
                 productId = event.product.id,
                 sizeName = event.sizeName,
-                sizeSku = event.actionType,
+                actionType = event.actionType,
                 categoryPath = event.categoryPath,
                 productDetailOrigin = args.productPagerArguments.products.firstOrNull()?.productDetailOrigin
                     ?: ProductDetailOrigin.FROM_GRID
@@ -819,10 +819,10 @@ class OldProductDetailFragment :
 
         findNavController().navigateSafe(
             OldProductDetailFragmentDirections.engravingSelectorAction(
-                selectedColorId = event.selectedColorId,
+                colorId = event.selectedColorId,
                 productId = event.product.id,
                 sizeName = event.sizeName,
-                sizeSku = event.actionType,
+                actionType = event.actionType,
                 productDetailOrigin = args.productPagerArguments.products.firstOrNull()?.productDetailOrigin
                     ?: ProductDetailOrigin.FROM_GRID
             )
@@ -866,7 +866,7 @@ class OldProductDetailFragment :
 
         findNavController().navigateSafe(
             OldProductDetailFragmentDirections.completeYourLookDialogAction(
-                products = event.products.toTypedArray(),
+                relatedProducts = event.products.toTypedArray(),
                 productListPhoto = event.productListPhoto.orEmpty(),
                 targetGroup = event.targetGroup
             )
@@ -882,8 +882,8 @@ class OldProductDetailFragment :
                 viewModel.onSizeRecommenderAccessClick(
                     productId = productId,
                     origin = ProductDetailSizeRecommenderOrigin.SIMILAR,
-                    isFromPDP = false,
-                    shouldOpenAfterLogin = true
+                    fromAddToCart = false,
+                    trackSizeRecommenderAccess = true
                 )
             }
 
@@ -921,7 +921,7 @@ class OldProductDetailFragment :
                 colorId = event.colorId,
                 categoryId = event.categoryId,
                 categoryPath = event.categoryPath,
-                relatedProducts = event.otherModels.toLongArray(),
+                otherProducts = event.otherModels.toLongArray(),
                 trackingOrigin = event.trackingOrigin
             )
         )
@@ -935,7 +935,7 @@ class OldProductDetailFragment :
                     mutableListOf(event.itemSelected),
                     false
                 ),
-                productDetailOrigin = ProductDetailOrigin.FROM_PRODUCT_GET_THE_LOOK,
+                screenOrigin = ProductDetailOrigin.FROM_PRODUCT_GET_THE_LOOK,
                 filtersState = args.filtersState
             )
         )
@@ -955,7 +955,7 @@ class OldProductDetailFragment :
     private fun navigateToBershkaMembersLogin() {
         loginNavigatorManager.navigate(
             context = requireContext(),
-            loginLauncher = loginLauncher,
+            launcher = loginLauncher,
             origin = LoginOrigin.PRODUCT_DETAIL
         )
     }
@@ -981,7 +981,8 @@ class OldProductDetailFragment :
                 bundle.getLong(SizeSelectorAction.SIZE_SELECT.extraParam),
                 isAddedFromBracketing,
                 sizeId,
-                length
+                length,
+                event.sizeRecommenderModel
             )
 
             // The listener stays registered while the action is SIZE_RECOMMENDER, so a later
@@ -995,16 +996,15 @@ class OldProductDetailFragment :
             OldProductDetailFragmentDirections.sizeSelectorAction(
                 sizeSelectorData = SizeSelectorDialogFragment.Companion.SizeSelectorData(
                     productId = event.product.id,
-                    colorModel = event.color,
-                    productFamily = event.product.family,
+                    color = event.color,
+                    familyId = event.product.family,
                     section = event.product.section,
-                    origin = TrackingOrigin.FROM_PDP,
-                    height = event.modelHeight,
-                    size = event.modelSize,
+                    trackingOrigin = TrackingOrigin.FROM_PDP,
+                    modelHeight = event.modelHeight,
+                    modelSize = event.modelSize,
                     sizeRecommenderModel = event.sizeRecommenderModel,
-                    addToWishlist = event.isAddToWishlist,
-                    forceShowSimilarButton = event.isViewSimilarEnabled,
-                    shouldShowScrollDownButton = true
+                    isAddToWishlist = event.isAddToWishlist,
+                    isViewSimilarEnabled = event.isViewSimilarEnabled
                 )
             )
         )
@@ -1033,24 +1033,24 @@ class OldProductDetailFragment :
                     SizeSelectorAction.valueOf(actionName)
                 },
                 sizeSku = bundle.getLong(SizeSelectorAction.SIZE_SELECT.extraParam),
-                origin = event.productDetailSizeRecommenderOrigin,
-                sizeId = bundle.getString("sizeSelectorSizeKey"),
-                length = bundle.getString("sizeSelectorLengthKey"),
-                selectedRecommenderSizeModel = event.sizeRecommenderModel
+                productDetailSizeRecommenderOrigin = event.productDetailSizeRecommenderOrigin,
+                sizeSelected = bundle.getString("sizeSelectorSizeKey"),
+                lengthSelected = bundle.getString("sizeSelectorLengthKey"),
+                sizeRecommendedModel = event.sizeRecommenderModel
             )
         }
         findNavController().navigateSafe(
             OldProductDetailFragmentDirections.sizeSelectorAction(
                 sizeSelectorData = SizeSelectorDialogFragment.Companion.SizeSelectorData(
                     productId = event.product.id,
-                    colorModel = event.color,
-                    productFamily = event.product.family,
+                    color = event.color,
+                    familyId = event.product.family,
                     section = event.product.section,
-                    origin = TrackingOrigin.FROM_PDP,
-                    height = event.modelHeight,
-                    size = event.modelSize,
+                    trackingOrigin = TrackingOrigin.FROM_PDP,
+                    modelHeight = event.modelHeight,
+                    modelSize = event.modelSize,
                     sizeRecommenderModel = event.sizeRecommenderModel,
-                    forceShowSimilarButton = event.isViewSimilarEnabled
+                    isViewSimilarEnabled = event.isViewSimilarEnabled
                 )
             )
         )
@@ -1068,8 +1068,8 @@ class OldProductDetailFragment :
                 viewModel.onSizeRecommenderAccessClick(
                     productId = event.product.id,
                     origin = ProductDetailSizeRecommenderOrigin.PDP,
-                    isFromPDP = true,
-                    shouldOpenAfterLogin = true
+                    fromAddToCart = true,
+                    trackSizeRecommenderAccess = true
                 )
             }
             // This is a one-shot listener, removed after the first result on the key.
@@ -1082,7 +1082,7 @@ class OldProductDetailFragment :
                 categoryId = args.productPagerArguments.products.firstOrNull()?.categoryId ?: 0,
                 isStitchLab = event.isStitchLab,
                 selectedColorId = event.color?.id.orEmpty(),
-                isOutOfStockOrCommingSoonOrSellOnlineOnStore = event.isColorOutOfStockOrComingSoonBackSoon,
+                isColorOutOfStockOrComingSoonBackSoon = event.isColorOutOfStockOrComingSoonBackSoon,
                 sizeRecommenderModel = event.sizeRecommenderModel,
                 productListPhoto = event.productListPhoto.orEmpty()
             )

@@ -127,11 +127,11 @@ fun OldProductDetailScreen(
                 val message = effect.message ?: effect.text?.let { context.getString(it) }.orEmpty()
 
                 onTopSnackBarHostState.showSnackBar(
-                    bdsSnackBarUIModel = BdsSnackBarUIModel.Toast(
+                    item = BdsSnackBarUIModel.Toast(
                         kind = effect.kind,
                         leadingType = effect.leadingType,
                         text = message,
-                        trailingIconButton = effect.buttonText?.let { buttonText ->
+                        button = effect.buttonText?.let { buttonText ->
                             BdsSnackBarButton(context.getString(buttonText)) {
                                 // The button reports whether the effect came from add-to-cart, so
                                 // the caller can tell the two cases apart.
@@ -188,10 +188,10 @@ fun OldProductDetailScreen(
             } ?: BershkaTheme.colors.content.onHigh
 
             ProductDetailEmptyState(
-                onTopSnackBarHostState = onTopSnackBarHostState,
-                symbolsColor = emptyStateColor,
-                recommendedProducts = uiState.value.errorPageRecommendedProducts,
-                onEmptyStateCategoryClicked = {
+                snackBarHostState = onTopSnackBarHostState,
+                backgroundColor = emptyStateColor,
+                errorPageRecommendedProducts = uiState.value.errorPageRecommendedProducts,
+                onEmptyStateButtonClicked = {
                     viewModel.getCategory(NEW_IN_CATEGORY_ID)
                 },
                 onEmptyStateProductClicked = viewModel::onEmptyStateProductClicked,
@@ -203,65 +203,65 @@ fun OldProductDetailScreen(
             val uiModel = uiState.value.mainContentUIModel
 
             ProductDetailScreenContent(
-                uiModel = uiState.value.productDetailInformationUIModel,
-                priceUIModel = uiState.value.productPriceUIModel,
-                detailColorUIModel = uiState.value.selectedColorUIModel,
-                multiProductUIModel = uiState.value.multiProductUIModels,
+                productDetailInformationUIModel = uiState.value.productDetailInformationUIModel,
+                productPriceUIModel = uiState.value.productPriceUIModel,
+                selectedColorUIModel = uiState.value.selectedColorUIModel,
+                multiProductUIModels = uiState.value.multiProductUIModels,
                 colorSelectorUIModel = uiState.value.colorSelectorUIModel,
-                priceInformationUIModel = uiState.value.actionButtonUIModel,
+                actionButtonUIModel = uiState.value.actionButtonUIModel,
                 mainContentUIModel = uiModel,
-                billboardUIModel = uiState.value.bershkaMembersBannerUIModel,
+                bershkaMembersBannerUIModel = uiState.value.bershkaMembersBannerUIModel,
                 getTheLookItems = uiState.value.getTheLookItems,
-                recommendedProducts = uiState.value.recommendedGridUIProducts,
-                detailDescriptionUIModel = uiState.value.promotionDateUIModel,
-                productFeaturesUIModel = uiState.value.infoViewUIModel,
+                recommendedGridUIProducts = uiState.value.recommendedGridUIProducts,
+                promotionDateUIModel = uiState.value.promotionDateUIModel,
+                infoViewUIModel = uiState.value.infoViewUIModel,
                 salesPromotionalMessages = uiState.value.salesPromotionalMessages,
                 topPromotionalMessages = uiState.value.topPromotionalMessages,
                 bottomPromotionalMessages = uiState.value.bottomPromotionalMessages,
-                onTopSnackBarHostState = onTopSnackBarHostState,
-                shareIconAlpha = shareIconDarkOrExpanded,
-                topBarState = CenteredTopAppBarState(
-                    productTitle = uiState.value.productDetailInformationUIModel?.name.orEmpty(),
-                    centeredTopAppBarAlpha = contentAlpha,
+                snackBarHostState = onTopSnackBarHostState,
+                useDarkShareIcon = shareIconDarkOrExpanded,
+                centeredTopAppBarState = CenteredTopAppBarState(
+                    title = uiState.value.productDetailInformationUIModel?.name.orEmpty(),
+                    titleAlpha = contentAlpha,
                     actionIcon = centeredTopAppBarActionIcon.value,
                     backgroundColor = backGroundColor ?: BershkaTheme.colors.content.onHigh,
-                    actionIconClick = onCenteredTopAppBarActionClicked,
-                    backIconClick = onCenteredTopAppBarBackClicked,
-                    backIconIsDark = backIconDarkOrExpanded,
-                    cartIconContentDescription = getCartIconContentDescription(cartItemsCount.intValue),
-                    cartItemsCount = cartItemsCount.intValue,
+                    onActionPressed = onCenteredTopAppBarActionClicked,
+                    onBackPressed = onCenteredTopAppBarBackClicked,
+                    useDarkBackIcon = backIconDarkOrExpanded,
+                    actionIconContentDescription = getCartIconContentDescription(cartItemsCount.intValue),
+                    itemsCartNumber = cartItemsCount.intValue,
                 ),
                 bottomSheetValue = bottomSheetValue.value,
-                isOutletCampaign = uiState.value.keyBenefitsInfoUIModel,
-                mediaUIModel = horizontalDetailPagerContent.value,
+                keyBenefitsInfoUIModel = uiState.value.keyBenefitsInfoUIModel,
+                horizontalDetailPagerContent = horizontalDetailPagerContent.value,
                 bottomSheetState = bottomSheetState,
                 shouldClearTrackingIndexes = shouldClearTrackingIndexes.value,
-                onColorNameClicked = viewModel::onColorSelected,
-                onColorChangeClicked = { colorName ->
+                onColorSelected = viewModel::onColorSelected,
+                onColorsClicked = { colorName ->
                     colorName?.let { viewModel.changeColor(it) } ?: viewModel.onColorsClicked()
                 },
-                onNotifyMeClick = { productId, stockCode ->
+                onStockNotificationCLicked = { productId, stockCode ->
                     productId?.let { id ->
                         stockCode?.let { code -> viewModel.onMultiProductStockNotificationClicked(id, code) }
                     } ?: viewModel.onCurrentProductStockNotificationClicked()
                 },
-                onProductSelected = { productId, productName ->
+                onProductClicked = { productId, productName ->
                     viewModel.onProductClick(productId, productName, null)
                 },
-                onAddToCartClick = { productId, isAddToCart ->
+                openMultiProductSizeSelector = { productId, isAddToCart ->
                     viewModel.openMultiProductSizeSelector(
-                        event = ProductDetailActionButtonsEvents.OnAddToCartClicked,
-                        onAddToCart = isAddToCart,
+                        fromEvent = ProductDetailActionButtonsEvents.OnAddToCartClicked,
+                        isUniqueSize = isAddToCart,
                         productId = productId,
                     )
                 },
-                onSelectSizeClick = { productId, isInWishlist ->
+                addOrRemoveMultiProductFromWishlist = { productId, isInWishlist ->
                     viewModel.addOrRemoveMultiProductFromWishlist(
                         productId,
                         isInWishlist,
                     )
                 },
-                onActionButtonEvents = { event, actionType ->
+                onActionButtonsClicked = { event, actionType ->
                     onActionButtonEvents(
                         event = event,
                         onTryOnButtonClicked = onTryOnButtonClicked,
@@ -271,29 +271,29 @@ fun OldProductDetailScreen(
                         onCurrentProductStockNotificationClicked = viewModel::onCurrentProductStockNotificationClicked,
                     )
                 },
-                isContentFadeEnabled = { contentFadeEnabled ->
+                onTopBarTitleVisibilityChanged = { contentFadeEnabled ->
                     isContentFadeEnabled.value = !contentFadeEnabled
                 },
-                onViewSimilarProductsClick = { productId ->
+                onViewSimilarClicked = { productId ->
                     viewModel.onMultiProductViewSimilarClicked(
                         productId,
                     )
                 },
-                onAvailabilityOnStoreClicked = viewModel::onStoreAvailabilityClicked,
+                onStoreAvailabilityClicked = viewModel::onStoreAvailabilityClicked,
                 onBershkaMembersBannerClicked = viewModel::onBershkaMembersBannerClicked,
-                onBershkaStyleItemClick = viewModel::onBershkaStyleItemClick,
-                onTrackGetTheLookViewPromotion = viewModel::trackGetTheLookViewPromotion,
+                onBershkaStyleItemClicked = viewModel::onBershkaStyleItemClick,
+                trackGetTheLookViewPromotion = viewModel::trackGetTheLookViewPromotion,
                 onAboutProductClicked = viewModel::onAboutProductClicked,
-                onShipmentAndReturnClick = viewModel::onShipmentAndReturnClick,
-                onTrackBershkaMembersViewed = viewModel::onBershkaMembersBannerViewed,
+                onShipmentAndReturnClicked = viewModel::onShipmentAndReturnClick,
+                onBershkaMembersBannerViewed = viewModel::onBershkaMembersBannerViewed,
                 onRecommendedProductClicked = viewModel::onRecommendedProductClicked,
-                onOutfitCardProductIconClicked = viewModel::onRecommendedProductIconClicked,
-                trackRecommendedVisibleItems = viewModel::trackPDPGridRecommendedProducts,
-                updateActualProduct = { productId, isSwipe ->
+                onRecommendedProductIconClicked = viewModel::onRecommendedProductIconClicked,
+                trackRecommendedProducts = viewModel::trackPDPGridRecommendedProducts,
+                onHorizontalPageChanged = { productId, isSwipe ->
                     viewModel.updateActualProduct(
                         productId,
                         true,
-                        productList = true,
+                        requestProductAdditionalFeatures = true,
                     )
 
                     if (isSwipe) {
@@ -302,9 +302,9 @@ fun OldProductDetailScreen(
                         viewModel.trackSwipe()
                     }
                 },
-                updateColorsAndIcons = { position ->
+                onVerticalPageChanged = { position ->
                     uiState.value.selectedColorUIModel?.detailImages?.getOrNull(position)?.url?.let { url ->
-                        ImageUtils.getBitmapFromUrl(url = url) { bitmap ->
+                        ImageUtils.getBitmapFromUrl(src = url) { bitmap ->
                             bitmap?.let {
                                 // The store-open flag is passed as isCartEnabled, which moves the
                                 // sampled region 50 dp down. The negated darkness result is
@@ -322,7 +322,7 @@ fun OldProductDetailScreen(
                 },
                 onProductMediaClicked = onProductMediaClicked,
                 onShareIconClicked = onShareIconClicked,
-                onCompleteYourLookButtonClicked = {
+                onFloatingButtonClicked = {
                     if (uiState.value.actionButtonUIModel?.isTryOn == true) {
                         // A missing action button model counts as not try-on, so the view model's
                         // complete-your-look handler runs.
@@ -331,7 +331,7 @@ fun OldProductDetailScreen(
                         viewModel.onCompleteYourLookButtonClick()
                     }
                 },
-                onPromotionMessageMoreInfoClicked = onImagePromotionMessageMoreInfoClicked,
+                onImagePromotionMessageMoreInfoClicked = onImagePromotionMessageMoreInfoClicked,
                 onWishlistIconClicked = viewModel::onWishlistIconClicked,
                 onPageClicked = onPageClicked,
                 onPromotionalMessageClicked = { promotionMessageUIModel, spot ->
@@ -390,8 +390,8 @@ private fun updateBackColor(
 }
 
 /**
- * Routes each action button event to one callback. All the lab events and add-to-cart share the
- * size selector.
+ * Routes each action button event to one callback. All the lab events, add-to-cart and
+ * add-to-wishlist share the size selector.
  */
 private fun onActionButtonEvents(
     event: ProductDetailActionButtonsEvents,
@@ -411,6 +411,7 @@ private fun onActionButtonEvents(
         ProductDetailActionButtonsEvents.OnPrintLabClicked,
         ProductDetailActionButtonsEvents.OnEngravingLabClicked,
         ProductDetailActionButtonsEvents.OnAddToCartClicked,
+        ProductDetailActionButtonsEvents.OnAddToWishlistClicked,
         -> openSizeSelector()
 
         ProductDetailActionButtonsEvents.OnAvailabilityOnStoreClicked -> onStoreAvailabilityClicked()

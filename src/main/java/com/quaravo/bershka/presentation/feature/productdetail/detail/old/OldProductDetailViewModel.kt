@@ -3430,7 +3430,7 @@ class OldProductDetailViewModel @Inject constructor(
         }
     }
 
-    fun onProductClick(productId: Long, colorId: String, origin: ProductDetailOrigin) {
+    fun onProductClick(productId: Long, colorId: String, origin: ProductDetailOrigin?) {
         productModel?.let { model ->
             model.bundleProductSummaries?.find { summary ->
                 summary.id == productId
@@ -5148,17 +5148,15 @@ class OldProductDetailViewModel @Inject constructor(
 
         /**
          * This is a plain class rather than a data class, so two events built from the same
-         * arguments are not equal and have no generated copy or toString. The last two constructor
-         * properties are private, so code that handles the event cannot read sizeRecommenderModel
-         * or productListPhoto.
+         * arguments are not equal and have no generated copy or toString.
          */
         class ProceedToAddToCartSuccessDialog(
             val product: ProductModel,
             val color: ColorModel?,
             val isStitchLab: Boolean,
             val isColorOutOfStockOrComingSoonBackSoon: Boolean,
-            private val sizeRecommenderModel: SizeRecommenderModel?,
-            private val productListPhoto: String?,
+            val sizeRecommenderModel: SizeRecommenderModel?,
+            val productListPhoto: String?,
         ) : Event()
 
         data object ProceedToCart : Event()
