@@ -10,15 +10,15 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * selectedColor is the only mutable field, so equality, hashCode and copy follow its current
- * value. The maps ending in ByColorId are keyed by color id. The promotional message and size
+ * value. The maps are keyed by color id and filled in as each colour's data arrives. The promotional message and size
  * recommender may both be null.
  */
 data class ProductDetailUIModel(
     val product: ProductModel,
     var selectedColor: ColorModel,
-    val relatedProducts: Map<String, ImmutableList<ProductModel>>,
-    val recommendedProductsByColorId: Map<String, ImmutableList<RecommendedProduct>>,
-    val getTheLookModelByColorId: Map<String, ImmutableList<ProductDetailGetTheLookUIModel>>,
+    val relatedProducts: MutableMap<String, ImmutableList<ProductModel>>,
+    val recommendedProductsByColorId: MutableMap<String, ImmutableList<RecommendedProduct>>,
+    val getTheLookModelByColorId: MutableMap<String, ImmutableList<ProductDetailGetTheLookUIModel>>,
     val storeInfo: ProductDetailStoreInfo,
     val imagePromotionalMessage: PromotionalMessagesContainerModel?,
     val sizeRecommenderModel: SizeRecommenderModel?

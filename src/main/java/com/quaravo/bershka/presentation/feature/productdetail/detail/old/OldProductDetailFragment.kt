@@ -749,7 +749,7 @@ class OldProductDetailFragment :
 
         findNavController().navigateSafe(
             OldProductDetailFragmentDirections.productCustomizationAction(event.url),
-            extras = extras
+            navigatorExtras = extras
         )
     }
 

@@ -199,6 +199,15 @@ import kotlinx.coroutines.flow.update
 import kotlin.Pair
 import com.quaravo.bershka.domain.feature.product.model.SizeModel
 import android.content.Intent
+import com.quaravo.bershka.domain.feature.product.model.customlab.denimlab.DenimLabProductModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalDialogMessageModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerMode
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerStyle
+import com.quaravo.bershka.domain.feature.user.model.UserModel
+import com.quaravo.bershka.presentation.components.promotionalmessages.old.snackbar.mapper.PromotionalMessageSnackBarUIMapper
+import com.quaravo.bershka.presentation.feature.productdetail.getthelook.mapper.ProductDetailGetTheLookGalleryUIMapper
+import com.quaravo.bershka.presentation.feature.productgrid.mapper.PromotionalMessagesUIMapper
 
 /**
  * Holds product detail screen data as plain properties, which nothing observes. Only state, event,
@@ -367,7 +376,7 @@ class OldProductDetailViewModel @Inject constructor(
 
     //region Get the Look
     var isGetTheLookRequested: Boolean = false
-    lateinit var getTheLookModel: GetTheLookModel
+    var getTheLookModel: GetTheLookModel? = null
     var showCompleteLookButton: Boolean = false
     // Null means no filters configuration has been stored.
     private var currentFiltersStateConfiguration: FiltersStateArguments? = null
@@ -432,14 +441,14 @@ class OldProductDetailViewModel @Inject constructor(
      */
     fun init() {
         viewModelScope.launch {
-            launch { initStep1() }
-            launch { initStep2() }
-            launch { initStep3() }
-            launch { initStep4() }
-            launch { initStep5() }
-            launch { initStep6() }
-            launch { initStep7() }
-            launch { initStep8() }
+            launch { getStore() }
+            launch { startPerformanceProductDetail() }
+            launch { startScreenMetric() }
+            launch { getSelectedTargetGroup() }
+            launch { getStaticUrl() }
+            launch { isGetTheLookActivated() }
+            launch { isGetTheLookMultiImageEnabled() }
+            launch { isBershkaMembersEnabled() }
         }
     }
 
@@ -482,6 +491,42 @@ class OldProductDetailViewModel @Inject constructor(
                 },
             )
         }
+    }
+
+    private fun getProductsSuccess(
+        gridDataSource: BaseGridDataSource?,
+        productModelList: List<ProductModel>,
+        selectedProductId: Long,
+        startColorId: String,
+    ) {
+        if (gridDataSource != null) {
+            dataSource = gridDataSource
+            // Identity check: only a GRID origin keeps the loaded list and records lastOrigin; any
+            // other origin flattens every block's products in block order.
+            if (gridDataSource.lastOrigin === BaseGridDataSource.LastOrigin.GRID) {
+                lastOrigin = gridDataSource.lastOrigin
+                buildProductDetailUIModelFromProductModel(productModelList, selectedProductId, startColorId)
+            } else {
+                val totalProducts = ArrayList<ProductModel>().apply {
+                    for (blocksModelType in gridDataSource.totalProducts) {
+                        addAll(blocksModelType.productList)
+                    }
+                }
+                buildProductDetailUIModelFromProductModel(totalProducts, selectedProductId, startColorId)
+            }
+        } else {
+            buildProductDetailUIModelFromProductModel(productModelList, selectedProductId, startColorId)
+        }
+        sendAddProductsToViewPagerEffect()
+        // The current item is looked up in the loaded list, whichever list built the UI models.
+        configureCurrentItem(productModelList, selectedProductId, startColorId)
+    }
+
+    /**
+     * Every load failure, whatever the error, sends the user to home.
+     */
+    private fun getProductsError() {
+        sendEvents(Event.ProceedToHome)
     }
 
     internal fun sendAddProductsToViewPagerEffect(isFirstTime: Boolean = true) {
@@ -552,9 +597,21 @@ class OldProductDetailViewModel @Inject constructor(
         reduceState(
             mainContentUIModel =
                 state.value.mainContentUIModel?.copy(
-                    productGridCurrentIndex = index,
+                    productIndex = index,
                 ),
         )
+    }
+
+    /**
+     * The members accordion of the information model reads the open-for-sale flag from state, so
+     * the model is rebuilt when the flag changes, once the data it is built from has arrived.
+     */
+    fun onStoreOpenForSaleChanged(isStoreOpenForSale: Boolean) {
+        if (state.value.productDetailInformationUIModel != null && ::colors.isInitialized &&
+            ::shippingPromotionInfo.isInitialized
+        ) {
+            reduceState(productDetailInformationUIModel = getProductInformationUIModelUpdated())
+        }
     }
 
     fun onColorSelected(index: Int) {
@@ -581,7 +638,7 @@ class OldProductDetailViewModel @Inject constructor(
                                 TrackingOrigin.FROM_PDP,
                                 it.product,
                                 it.product.isMultiProduct,
-                                selectedColorId = color.id,
+                                colorId = color.id,
                                 categoryId = productDetailTrackingModel.value.categoryId,
                             ),
                         )
@@ -606,9 +663,8 @@ class OldProductDetailViewModel @Inject constructor(
 
             reduceState(
                 selectedColorUIModel = getSelectedColorUIModelUpdated(),
-                actionButtonsUIModel = getActionButtonUIModel(),
+                actionButtonUIModel = getActionButtonUIModel(),
                 productPriceUIModel = getProductPriceUIModel(),
-                infoCards = emptyList(),
             )
         }
         // productModel must be set before calling, or this cast throws. Tracking uses the
@@ -616,10 +672,11 @@ class OldProductDetailViewModel @Inject constructor(
         trackProductDetail(productModel as ProductModel, colorId)
         sendUpdateAddToCardButtonEffect()
         viewModelScope.launch {
-            launch { changeColorStep1() }
-            launch { changeColorStep2() }
-            launch { changeColorStep3() }
-            launch { changeColorStep4() }
+            // Promotional messages, related products, looks and wishlist follow the new colour.
+            launch { getPromotionalMessages(productModel, selectedColor.id) }
+            launch { getRelatedProducts() }
+            launch { getGetTheLookStreams() }
+            launch { getWishlist() }
         }
         updateView()
         clearTrackingIndexes()
@@ -671,7 +728,6 @@ class OldProductDetailViewModel @Inject constructor(
                 store?.configurations?.isDecimalPercentageEnabled == true,
                 null,
                 null,
-                isProductDetail = true
             )
         }
 
@@ -681,22 +737,22 @@ class OldProductDetailViewModel @Inject constructor(
             // fields are refreshed from selectedColor.
             this.copy(
                 detailImages = selectedColor?.detailImages ?: emptyList(),
-                colorId = selectedColor?.id.orEmpty(),
-                colorName = selectedColor?.name.orEmpty(),
-                colorOldPriceFormatToShow = selectedColor?.oldPrice?.formatToShow,
-                colorOriginalPriceFormatToShow = selectedColor?.originalPrice?.formatToShow,
-                colorPriceFormatToShow = selectedColor?.price?.formatToShow.orEmpty()
+                id = selectedColor?.id.orEmpty(),
+                name = selectedColor?.name.orEmpty(),
+                oldPriceFormatToShow = selectedColor?.oldPrice?.formatToShow,
+                originalPriceFormatToShow = selectedColor?.originalPrice?.formatToShow,
+                priceFormatToShow = selectedColor?.price?.formatToShow.orEmpty()
             )
         } ?: run {
             // First build, with no prior model. Missing colour values become empty strings or an
             // empty image list.
             OldSelectedColorUIModel(
                 detailImages = selectedColor?.detailImages ?: emptyList(),
-                colorId = selectedColor?.id.orEmpty(),
-                colorName = selectedColor?.name.orEmpty(),
-                colorOldPriceFormatToShow = selectedColor?.oldPrice?.formatToShow,
-                colorOriginalPriceFormatToShow = selectedColor?.originalPrice?.formatToShow,
-                colorPriceFormatToShow = selectedColor?.price?.formatToShow.orEmpty()
+                id = selectedColor?.id.orEmpty(),
+                name = selectedColor?.name.orEmpty(),
+                oldPriceFormatToShow = selectedColor?.oldPrice?.formatToShow,
+                originalPriceFormatToShow = selectedColor?.originalPrice?.formatToShow,
+                priceFormatToShow = selectedColor?.price?.formatToShow.orEmpty()
             )
         }
 
@@ -723,12 +779,12 @@ class OldProductDetailViewModel @Inject constructor(
                     productId = product?.bundleProductSummaries?.takeIf { bundleProductSummaries ->
                         bundleProductSummaries.isNotEmpty()
                     }?.get(0)?.id ?: product?.id,
-                    parentProductId = product?.id,
+                    parentId = product?.id,
                     sku = sizeSku,
                     quantity = 1,
-                    colorCode = model?.name,
+                    color = model?.name,
                     customization = args?.customization,
-                    styling = product?.styling ?: productModel?.styling
+                    style = product?.styling ?: productModel?.styling
                 )
             )
         )
@@ -745,9 +801,8 @@ class OldProductDetailViewModel @Inject constructor(
         hasSizeRecommenderProfile: Boolean? = null,
         recommendedItemSize: String? = null
     ) {
-        // Uses the colour that owns the SKU, falling back to the main colour. model can still be
-        // null, which leaves colorCode null and sends an empty colour name to the success handler.
-        val model = getColorRelatedToSku(product, sizeSku) ?: product.mainColor
+        // Uses the colour that owns the SKU, falling back to the main colour.
+        val model = product.getColorRelatedToSku(sizeSku) ?: product.mainColor
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Set before the request so the button shows loading for its whole duration.
             isProductAddToCartLoading = true
@@ -761,12 +816,12 @@ class OldProductDetailViewModel @Inject constructor(
                         isQuickPurchase,
                         product,
                         sizeSku,
-                        model?.name.orEmpty(),
-                        actionType,
-                        trackingOrigin,
-                        contentType,
-                        hasSizeRecommenderProfile,
-                        recommendedItemSize
+                        actionType = actionType,
+                        colorId = model?.id.orEmpty(),
+                        trackingOrigin = trackingOrigin,
+                        contentType = contentType,
+                        hasSizeRecommenderProfile = hasSizeRecommenderProfile,
+                        recommendedItemSize = recommendedItemSize
                     )
                 },
                 {
@@ -815,7 +870,7 @@ class OldProductDetailViewModel @Inject constructor(
         isQuickPurchase: Boolean,
         product: ProductModel?,
         sizeSku: Long,
-        actionType: String,
+        actionType: String?,
         colorId: String,
         trackingOrigin: TrackingOrigin?,
         contentType: String?,
@@ -882,27 +937,27 @@ class OldProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.AddToCart(
                 product = productInformation,
-                sizeSkuId = sizeSku,
-                origin = originAddToCart,
-                locationId = categoryPath,
-                items = orderModel.items,
+                sizeSku = sizeSku,
+                trackingOrigin = originAddToCart,
+                categoryPath = categoryPath,
+                currentCart = orderModel.items,
                 categoryId = productDetailTrackingModel.value.categoryId,
                 actionType = actionType,
-                selectedGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                catEntryId = productInformation.getCatentryId(colorId),
+                targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
+                catentryId = productInformation.getCatentryId(colorId),
                 partNumber = productInformation.getPartNumberWithStylingAndSeason(colorId),
-                componentPosition = eventPosition,
-                cashbackPercentage = cashbackData,
+                position = eventPosition,
+                storeCashback = cashbackData,
                 contentType = contentType,
                 hasSizeRecommenderProfile = hasSizeRecommenderProfile,
-                itemSizeTracking = recommendedItemSize,
+                recommendedItemSize = recommendedItemSize,
                 selectedColor = color,
                 creativeName = creativeName,
-                gestaltId = location,
-                scrolled = true,
-                getTheLookParams = getTheLookParams,
-                zaraStudioTemplate = productDetailTrackingModel.value.zaraStudioTemplate,
-                zaraStudioBlockId = productDetailTrackingModel.value.zaraStudioBlockId
+                locationId = location,
+                isFromPDP = true,
+                getTheLookParamsModel = getTheLookParams,
+                template = productDetailTrackingModel.value.zaraStudioTemplate,
+                blockId = productDetailTrackingModel.value.zaraStudioBlockId
             )
         )
         // The cart count is refreshed after the event is tracked.
@@ -928,10 +983,10 @@ class OldProductDetailViewModel @Inject constructor(
                         // Inside run, product refers to the UI model's product, not productModel.
                         checkIfProductHasSizeRecommendation(
                             product = product,
-                            selectedColor = selectedColor,
+                            productColor = selectedColor,
                             origin = origin,
                             sizeSku = sizeSku,
-                            showSizeSelectorAfterAddToCart = true
+                            isRecommenderAddToCartEvent = true
                         )
                     }
                 }
@@ -943,10 +998,10 @@ class OldProductDetailViewModel @Inject constructor(
                         // the color selected on the detail page.
                         checkIfProductHasSizeRecommendation(
                             product = this,
-                            selectedColor = this.mainColor,
+                            productColor = this.mainColor,
                             origin = origin,
                             sizeSku = sizeSku,
-                            showSizeSelectorAfterAddToCart = true
+                            isRecommenderAddToCartEvent = true
                         )
                     }
                 }
@@ -956,10 +1011,10 @@ class OldProductDetailViewModel @Inject constructor(
                     recommendedProducts?.run {
                         checkIfProductHasSizeRecommendation(
                             product = this.product,
-                            selectedColor = this.product.mainColor,
+                            productColor = this.product.mainColor,
                             origin = origin,
                             sizeSku = sizeSku,
-                            showSizeSelectorAfterAddToCart = true
+                            isRecommenderAddToCartEvent = true
                         )
                     }
                 }
@@ -969,10 +1024,10 @@ class OldProductDetailViewModel @Inject constructor(
                     similarProducts?.run {
                         checkIfProductHasSizeRecommendation(
                             product = this.product,
-                            selectedColor = this.product.mainColor,
+                            productColor = this.product.mainColor,
                             origin = origin,
                             sizeSku = sizeSku,
-                            showSizeSelectorAfterAddToCart = true
+                            isRecommenderAddToCartEvent = true
                         )
                     }
                 }
@@ -1091,98 +1146,98 @@ class OldProductDetailViewModel @Inject constructor(
             // single product.
             this?.copy(
                 isMultiProduct = productModel?.isMultiProduct == true,
-                hideProductPrice =
+                showPrice =
                 store?.hideProductPrice?.not() == true &&
                         productModel?.isMultiProduct?.not() != false,
                 showProductAvailabilityTag = getShowProductAvailabilityTag(),
-                showOutOfStockProductMessage = getShowOutOfStockMessage(),
-                productName = productModel?.name.orEmpty(),
-                multiProductsSize = productModel?.bundleProductSummaries?.size,
-                loadingTriplePromotionMessage = showTriplePriceMessage,
+                showOutOfStockMessage = getShowOutOfStockMessage(),
+                name = productModel?.name.orEmpty(),
+                bundleProductSummariesCount = productModel?.bundleProductSummaries?.size,
+                showTriplePriceMessage = showTriplePriceMessage,
                 isProductAddToCartLoading = isProductAddToCartLoading,
-                isAddToCartButtonOnScroll = showColorsCarousel(),
-                showAddToCartButton = hasToShowAddToCartButton,
-                backgroundColor = productModel?.backgroundCustomColor,
-                reference = productModel?.displayReference.orEmpty(),
-                hasUnitPriceInfo = productModel?.detailUnitPrice.isNotNull(),
-                priceUnit = productModel?.detailUnitPrice?.unit.orEmpty(),
-                priceValue = productModel?.detailUnitPrice?.price?.formatToShow.orEmpty(),
-                shortDescription = productModel?.description.orEmpty(),
-                longDescription = productModel?.longDescription.orEmpty(),
-                shouldShowSalesPromotionMessages =
+                showColorsCarousel = showColorsCarousel(),
+                hasToShowAddToCartButton = hasToShowAddToCartButton,
+                backgroundCustomColor = productModel?.backgroundCustomColor,
+                productDisplayReference = productModel?.displayReference.orEmpty(),
+                showProductUnitPrice = productModel?.detailUnitPrice.isNotNull(),
+                productUnitPrice = productModel?.detailUnitPrice?.unit.orEmpty(),
+                productUnitPriceFormatToShow = productModel?.detailUnitPrice?.price?.formatToShow.orEmpty(),
+                productDescription = productModel?.description.orEmpty(),
+                longProductDescription = productModel?.longDescription.orEmpty(),
+                showSalesPromotionalMessages =
                     state.value.salesPromotionalMessages != null &&
                         state.value.salesPromotionalMessages?.messages.orEmpty()
                             .isNotEmpty() &&
                         !showTriplePriceMessage,
-                isColorCarouselVisible =
+                showExpandedColorsCarousel =
                     this@OldProductDetailViewModel.colors.second.size > 1 &&
                             showColorsCarousel() &&
                             getColors().isNotEmpty(),
-                colorAvailableProduct = getColors(),
-                showBenefitsCarousel =
+                expandedColorImages = getColors(),
+                showKeyBenefitsInfo =
                 productModel?.isMultiProduct?.not() == true ||
                         getShowCashbackBenefit() ||
                         getShowPickupBenefit() ||
                         shippingPromotionInfo.isNotNull(),
-                shouldShowDescriptionLink =
+                showLongDescription =
                 productModel?.isMultiProduct?.not() == true &&
                         (!productModel?.longDescription.isNullOrEmpty() ||
                                 !productModel?.description.isNullOrEmpty()),
-                shouldShowAccordionMembers =
+                showBershkaMembersBanner =
                 isBershkaMembersEnabled &&
                         !isUserLogged &&
                         cashbackPercentage.isNotEmpty() &&
                         state.value.isStoreOpenForSale &&
                         productModel?.isMultiProduct?.not() == true,
-                bannerPromotionalMessages = bannerPromotionalMessages,
+                promotionalBannerText = bannerPromotionalMessages,
                 isGetTheLookMultiImageEnabled = isGetTheLookMultiImageEnabled
             )
                 ?: OldProductDetailInformationUIModel(
                     isMultiProduct = productModel?.isMultiProduct == true,
-                    hideProductPrice =
+                    showPrice =
                     store?.hideProductPrice?.not() == true &&
                             productModel?.isMultiProduct?.not() != false,
                     showProductAvailabilityTag = getShowProductAvailabilityTag(),
-                    showOutOfStockProductMessage = getShowOutOfStockMessage(),
-                    productName = productModel?.name.orEmpty(),
-                    multiProductsSize = productModel?.bundleProductSummaries?.size,
-                    loadingTriplePromotionMessage = showTriplePriceMessage,
+                    showOutOfStockMessage = getShowOutOfStockMessage(),
+                    name = productModel?.name.orEmpty(),
+                    bundleProductSummariesCount = productModel?.bundleProductSummaries?.size,
+                    showTriplePriceMessage = showTriplePriceMessage,
                     isProductAddToCartLoading = isProductAddToCartLoading,
-                    isAddToCartButtonOnScroll = showColorsCarousel(),
-                    showAddToCartButton = hasToShowAddToCartButton,
-                    backgroundColor = productModel?.backgroundCustomColor,
-                    reference = productModel?.displayReference.orEmpty(),
-                    hasUnitPriceInfo = productModel?.detailUnitPrice.isNotNull(),
-                    priceUnit = productModel?.detailUnitPrice?.unit.orEmpty(),
-                    priceValue = productModel?.detailUnitPrice?.price?.formatToShow.orEmpty(),
-                    shortDescription = productModel?.description.orEmpty(),
-                    longDescription = productModel?.longDescription.orEmpty(),
-                    shouldShowSalesPromotionMessages =
+                    showColorsCarousel = showColorsCarousel(),
+                    hasToShowAddToCartButton = hasToShowAddToCartButton,
+                    backgroundCustomColor = productModel?.backgroundCustomColor,
+                    productDisplayReference = productModel?.displayReference.orEmpty(),
+                    showProductUnitPrice = productModel?.detailUnitPrice.isNotNull(),
+                    productUnitPrice = productModel?.detailUnitPrice?.unit.orEmpty(),
+                    productUnitPriceFormatToShow = productModel?.detailUnitPrice?.price?.formatToShow.orEmpty(),
+                    productDescription = productModel?.description.orEmpty(),
+                    longProductDescription = productModel?.longDescription.orEmpty(),
+                    showSalesPromotionalMessages =
                         state.value.salesPromotionalMessages != null &&
                             state.value.salesPromotionalMessages?.messages.orEmpty()
                                 .isNotEmpty() &&
                             !showTriplePriceMessage,
-                    isColorCarouselVisible =
+                    showExpandedColorsCarousel =
                         this@OldProductDetailViewModel.colors.second.size > 1 &&
                                 showColorsCarousel() &&
                                 getColors().isNotEmpty(),
-                    colorAvailableProduct = getColors(),
-                    showBenefitsCarousel =
+                    expandedColorImages = getColors(),
+                    showKeyBenefitsInfo =
                     productModel?.isMultiProduct?.not() == true ||
                             getShowCashbackBenefit() ||
                             getShowPickupBenefit() ||
                             shippingPromotionInfo.isNotNull(),
-                    shouldShowDescriptionLink =
+                    showLongDescription =
                     productModel?.isMultiProduct?.not() == true &&
                             (!productModel?.longDescription.isNullOrEmpty() ||
                                     !productModel?.description.isNullOrEmpty()),
-                    shouldShowAccordionMembers =
+                    showBershkaMembersBanner =
                     isBershkaMembersEnabled &&
                             !isUserLogged &&
                             cashbackPercentage.isNotEmpty() &&
                             state.value.isStoreOpenForSale &&
                             productModel?.isMultiProduct?.not() == true,
-                    bannerPromotionalMessages = bannerPromotionalMessages,
+                    promotionalBannerText = bannerPromotionalMessages,
                     isGetTheLookMultiImageEnabled = isGetTheLookMultiImageEnabled
                 )
         }
@@ -2131,11 +2186,11 @@ class OldProductDetailViewModel @Inject constructor(
             // Positions sent with ClickEvent are one-based, so productIndex 0 is reported as 1.
             trackEvent(
                 TrackingEvent.ClickEvent(
-                    clickActionType = ClickActionType.SELECT_ITEM,
+                    action = ClickActionType.SELECT_ITEM,
                     origin = TrackingOrigin.FROM_PDP_RECOMMENDED_EMPTY_STATE,
                     product = product,
-                    isModelWithVariants = product.isMultiProduct,
-                    selectedColorId = colorId,
+                    isBundle = product.isMultiProduct,
+                    colorId = colorId,
                     position = productIndex + 1,
                     currentScreenName = productDetailTrackingModel.value.categoryId
                 )
@@ -2176,11 +2231,11 @@ class OldProductDetailViewModel @Inject constructor(
                 // but passed to onQuickPurchaseClick as null.
                 trackEvent(
                     TrackingEvent.ClickEvent(
-                        clickActionType = ClickActionType.ADD_TO_CART,
+                        action = ClickActionType.ADD_TO_CART,
                         origin = trackingOrigin ?: TrackingOrigin.FROM_PDP,
                         product = product,
-                        isModelWithVariants = product.isMultiProduct,
-                        selectedColorId = selectedColor?.id ?: product.mainColorId,
+                        isBundle = product.isMultiProduct,
+                        colorId = selectedColor?.id ?: product.mainColorId,
                         position = position,
                         currentScreenName = productDetailTrackingModel.value.categoryId
                     )
@@ -2264,10 +2319,10 @@ class OldProductDetailViewModel @Inject constructor(
         recommendedProduct.product.run {
             trackEvent(
                 TrackingEvent.ClickEvent(
-                    clickActionType = ClickActionType.SELECT_ITEM,
+                    action = ClickActionType.SELECT_ITEM,
                     origin = trackingOrigin,
                     product = this,
-                    selectedColorId = mainColor.id,
+                    colorId = mainColor.id,
                     position = position + 1,
                     currentScreenName = productDetailTrackingModel.value.categoryId
                 )
@@ -2749,10 +2804,32 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 getProductDetailUseCase,
                 params,
-                onSuccess = { onProductDetailSuccess(productId, startColorId) },
+                onSuccess = { onProductDetailSuccess(it, productId, startColorId) },
                 onError = { onProductDetailError() }
             )
         }
+    }
+
+    private fun onProductDetailSuccess(product: ProductModel, parentProductId: Long, colorId: String?) {
+        // The single loaded product is wrapped in a one-item list for the pager.
+        buildProductDetailUIModelFromProductModel(listOf(product), parentProductId, colorId)
+        sendAddProductsToViewPagerEffect()
+        updateProductInformation(product, false, false, colorId)
+        getSizeGuideInfo()
+        getShippingPromoStatus()
+        // Select-item tracking fires here only when the screen was opened from a deep link.
+        if (productDetailTrackingModel.value.productDetailOrigin == ProductDetailOrigin.FROM_DEEPLINK) {
+            trackSelectItemFromDirect(product)
+        }
+        sendUpdateAddToCardButtonEffect()
+        stopPerformanceProductDetail()
+    }
+
+    /**
+     * Any product detail failure falls back to loading recommended products for the error page.
+     */
+    private fun onProductDetailError() {
+        getErrorPageRecommendedProducts()
     }
 
     fun getRelatedProducts() {
@@ -3076,7 +3153,7 @@ class OldProductDetailViewModel @Inject constructor(
                     isStoreOpenForSale = state.value.isStoreOpenForSale
                 )
                 reduceState(
-                    productInformationUIModel = productInformationUIModel,
+                    productDetailInformationUIModel = productInformationUIModel,
                     mainContentUIModel = mainContentUIModelUpdated,
                     bershkaMembersBannerUIModel = bershkaMembersBannerUIModel,
                     keyBenefitsInfoUIModel = keyBenefitsInfoUIModel,
@@ -3149,7 +3226,7 @@ class OldProductDetailViewModel @Inject constructor(
                     )
                 )
                 handleState(
-                    result = result,
+                    state = result,
                     onSuccess = { getTheLookStreamsSuccess(it) },
                     onError = { getTheLookStreamsError() }
                 )
@@ -3173,7 +3250,7 @@ class OldProductDetailViewModel @Inject constructor(
             val result = getStoreUseCase.execute(Unit)
             // Store errors are ignored and leave the state as it was.
             handleState(
-                result = result,
+                state = result,
                 onSuccess = { getStoreSuccess(it) },
                 onError = {}
             )
@@ -3377,14 +3454,14 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 getSelectedTargetGroupUseCase,
                 Unit,
-                executionSuccess = { selectedTargetGroupHandler(it) }
+                onSuccess = { selectedTargetGroupHandler(it) }
             )
         }
     }
 
     fun getStaticUrl() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(getStaticUrlUseCase, Unit, executionSuccess = {
+            execution(getStaticUrlUseCase, Unit, onSuccess = {
                 getStaticUrlHandler(it)
             })
         }
@@ -3395,11 +3472,187 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 isGetTheLookActivatedUseCase,
                 Unit,
-                executionSuccess = { isGetTheLookActivatedHandler(it) },
-                executionError = { isGetTheLookActivatedErrorHandler() }
+                onSuccess = { isGetTheLookActivatedHandler(it) },
+                onError = { isGetTheLookActivatedErrorHandler() }
             )
         }
     }
+
+    private fun selectedTargetGroupHandler(targetGroup: TargetGroup) {
+        // Replaces the whole tracking model with a copy so collectors see a new value.
+        productDetailTrackingModel.value = productDetailTrackingModel.value.copy(
+            selectedTargetGroup = targetGroup
+        )
+    }
+
+    private fun getStaticUrlHandler(url: String) {
+        staticBaseUrl = url
+    }
+
+    private fun isGetTheLookActivatedHandler(enabled: Boolean) {
+        // The flag is stored first, so the follow-up call reads the new value.
+        isGetTheLookEnabled = enabled
+        isGetTheLookMultiImageEnabled()
+    }
+
+    /**
+     * Any error, whatever its kind, leaves Get The Look turned off.
+     */
+    private fun isGetTheLookActivatedErrorHandler() {
+        isGetTheLookEnabled = false
+    }
+
+    private fun bershkaMembersSuccessHandler(enabled: Boolean, user: UserModel?) {
+        isBershkaMembersEnabled = enabled
+        // A null user counts as logged out; only a true result sets it.
+        isUserLogged = user?.isUserLogged() == true
+    }
+
+    private fun bershkaMembersErrorHandler(user: UserModel?) {
+        // Any error turns the members flag off for this screen; login state still comes from the
+        // user.
+        isBershkaMembersEnabled = false
+        isUserLogged = user?.isUserLogged() == true
+    }
+
+    private fun getStoreSuccess(model: StoreModel) {
+        store = model
+        // Store configuration flags are copied onto the view model as plain fields.
+        isInStoreFreeShippingDisable = model.configurations.isInStoreFreeShippingDisable
+        showTriplePriceMessage = model.configurations.isTriplePriceMessageEnabled
+        // A null cashback percentage becomes an empty string.
+        cashbackPercentage = model.configurations.bershkaMembersCashbackPercentage.orEmpty()
+        // Only the open-for-sale flag goes through reduceState.
+        reduceState(isStoreOpenForSale = model.isOpenForSale)
+    }
+
+    private fun getTheLookStreamsSuccess(theLookModel: GetTheLookModel) {
+        // Nothing changes when no UI model has the current product's id.
+        productUIModelList.find { it.product.id == productModel.id }?.apply {
+            val gallery = ProductDetailGetTheLookGalleryUIMapper.fromGetTheLookPostModelToUIModel(theLookModel)
+            // The gallery is cached under the colour selected at this moment, giving one gallery
+            // per colour id.
+            getTheLookModelByColorId[selectedColor.id] = gallery
+            getTheLookModel = theLookModel
+            isGetTheLookRequested = true
+            reduceState(getTheLookItems = gallery)
+        }
+    }
+
+    private fun getTheLookStreamsError() {
+        productUIModelList.find { it.product.id == productModel.id }?.apply {
+            // An empty gallery replaces any gallery already cached for the selected colour.
+            getTheLookModelByColorId[selectedColor.id] = persistentListOf()
+        }
+        // These run even when no product matches, so the request counts as done and the gallery
+        // is emptied.
+        getTheLookModel = null
+        isGetTheLookRequested = true
+        reduceState(getTheLookItems = persistentListOf())
+    }
+
+    private fun promotionalMessagesSuccess(
+        promotionalMessagesContainers: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>,
+        product: ProductModel,
+        selectedColorId: String,
+    ) {
+        val mainContainer = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_MAIN]
+        val productDetailMainContainer: PromotionalMessagesContainerModel? = if (mainContainer != null) {
+            if (product is DenimLabProductModel) {
+                // The customization message goes first; messages with the same texts are dropped
+                val customizableProductMessage = getCustomizableProductMessage()
+                mainContainer.messages = listOf(customizableProductMessage) +
+                    mainContainer.messages.filter { it.texts != customizableProductMessage.texts }
+            }
+            if (product.showComplianceMessage) {
+                // distinctBy keeps the first occurrence, so the compliance message is dropped when
+                // a message with the same texts is already present.
+                mainContainer.messages = (
+                    mainContainer.messages + getProductComplianceMessage(product.displayReference, selectedColorId)
+                    ).distinctBy { it.texts }
+            }
+            mainContainer
+        } else if (product.showComplianceMessage) {
+            getComplianceMessagesContainer(product, selectedColorId)
+        } else {
+            null
+        }
+        val salesContainer = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_SALES]
+        val footerContainer = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_FOOTER]
+
+        reduceState(
+            topPromotionalMessages = productDetailMainContainer?.let {
+                PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(it)
+            },
+            bottomPromotionalMessages = footerContainer?.let {
+                PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(it)
+            },
+            salesPromotionalMessages = salesContainer?.let {
+                PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(it)
+            }
+        )
+        // Null containers become empty lists and every key is kept.
+        promotionalMessagesInfo = promotionalMessagesContainers.mapValues { it.value?.messages ?: listOf() }
+        // Only the first paragraph-type text of the first banner message is used.
+        bannerPromotionalMessages =
+            promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_BANNER]
+                ?.messages
+                ?.firstOrNull()
+                ?.texts
+                ?.firstOrNull { it.type == PrismicMessagesTextTypeModel.PARAGRAPH }
+                ?.text
+                .orEmpty()
+        // "MMBRS" is used when there is no banner message or its name is null.
+        productDetailTrackingModel.value = productDetailTrackingModel.value.copy(
+            bannerPromotionalMessagesName = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_BANNER]
+                ?.messages
+                ?.firstOrNull()
+                ?.name ?: BANNER_PROMOTIONAL_MESSAGES_DEFAULT_NAME
+        )
+        // Only the dialog messages of the image spot count; the first one becomes the snackbar.
+        val messageSnackBar = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_IMAGE_MESSAGES]
+            ?.messages
+            ?.filterIsInstance<PromotionalDialogMessageModel>()
+            ?.firstOrNull()
+            ?.let { PromotionalMessageSnackBarUIMapper.fromPromotionalMessageModelToSnackBarUIModel(it) }
+
+        // The snackbar is skipped when the cashback message applies instead: a non-empty extra
+        // cashback value on a single product for a logged-in user.
+        messageSnackBar?.let { snackBarUIModel ->
+            product.extraCashbackValue?.takeIf { it.isNotEmpty() && !product.isMultiProduct && isUserLogged }
+                ?: reduceState(
+                    mainContentUIModel = state.value.mainContentUIModel?.copy(
+                        imagePromotionalMessage = snackBarUIModel
+                    )
+                )
+        }
+    }
+
+    /**
+     * On a failed fetch, only the compliance message is shown in the main spot. The sales,
+     * footer, banner and snackbar state are not touched.
+     */
+    private fun promotionalMessagesError(product: ProductModel, selectedColorId: String) {
+        if (product.showComplianceMessage) {
+            reduceState(
+                topPromotionalMessages = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(
+                    getComplianceMessagesContainer(product, selectedColorId)
+                )
+            )
+        }
+    }
+
+    /**
+     * The same main-spot container whether the fetch returned no main container or failed.
+     */
+    private fun getComplianceMessagesContainer(product: ProductModel, selectedColorId: String) =
+        PromotionalMessagesContainerModel(
+            id = PromotionalMessagesContainerSpot.DETAIL_MAIN,
+            mode = PromotionalMessagesContainerMode.STACK,
+            messages = listOf(getProductComplianceMessage(product.displayReference, selectedColorId)),
+            type = PromotionalMessagesContainerType.LIGHT,
+            style = PromotionalMessagesContainerStyle.DEFAULT
+        )
 
     fun isGetTheLookMultiImageEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -3417,9 +3670,9 @@ class OldProductDetailViewModel @Inject constructor(
                 val user = getUserUseCase.execute(
                     GetCurrentUserUseCase.Params()
                 ).getOrNull()
-                execution(isBershkaMembersEnabledUseCase, Unit, executionSuccess = {
+                execution(isBershkaMembersEnabledUseCase, Unit, onSuccess = {
                     bershkaMembersSuccessHandler(it, user)
-                }, executionError = {
+                }, onError = {
                     bershkaMembersErrorHandler(user)
                 })
             } catch (e: Exception) {
@@ -3442,7 +3695,7 @@ class OldProductDetailViewModel @Inject constructor(
                         summary,
                         summary.isMultiProduct(),
                         categoryId = productDetailTrackingModel.value.categoryId,
-                        productColorId = colorId
+                        colorId = colorId
                     )
                 )
             }
@@ -3459,11 +3712,11 @@ class OldProductDetailViewModel @Inject constructor(
         // one changes.
         trackEvent(
             TrackingEvent.ClickEvent(
-                actionType = ClickActionType.SELECT_ITEM,
+                action = ClickActionType.SELECT_ITEM,
                 origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS,
                 product = product,
-                selectedColorId = product.mainColor.id,
-                category = productDetailTrackingModel.value.categoryId,
+                colorId = product.mainColor.id,
+                categoryId = productDetailTrackingModel.value.categoryId,
                 position = position + 1,
             ),
         )
@@ -4258,7 +4511,7 @@ class OldProductDetailViewModel @Inject constructor(
                 .map {
                     ProductDetailUIModel(
                         product = it,
-                        selectedColorModel = if (it.id == selectedProductId) {
+                        selectedColor = if (it.id == selectedProductId) {
                             // Only the product whose id equals selectedProductId honours
                             // startColorId. A null or unmatched startColorId falls back to the
                             // main color.
@@ -4268,15 +4521,15 @@ class OldProductDetailViewModel @Inject constructor(
                         } else {
                             it.mainColor
                         },
-                        imageSizeMap = it.colors.associate { color ->
+                        relatedProducts = it.colors.associate { color ->
                             color.id to persistentListOf()
                         }.toMutableMap(),
-                        similarProductsMap = hashMapOf(),
-                        getTheLookMap = hashMapOf(),
+                        recommendedProductsByColorId = hashMapOf(),
+                        getTheLookModelByColorId = hashMapOf(),
                         storeInfo = ProductDetailStoreInfo(
-                            staticMediaBaseUrl = store?.staticBaseUrl ?: "",
-                            selectedLocale = "${store?.selectedLanguage?.code ?: ""}_${store?.countryCode}",
-                            defaultImageRatio = store?.timestamp?.toLongOrNull() ?: 0L
+                            staticBaseUrl = store?.staticBaseUrl ?: "",
+                            locale = "${store?.selectedLanguage?.code ?: ""}_${store?.countryCode}",
+                            timestamp = store?.timestamp?.toLongOrNull() ?: 0L
 
                         ),
                         null,
