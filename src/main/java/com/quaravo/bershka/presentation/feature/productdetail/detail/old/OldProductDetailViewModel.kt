@@ -1465,7 +1465,7 @@ class OldProductDetailViewModel @Inject constructor(
     fun onWishlistIconClicked(isChecked: Boolean) {
         // Bundle products with no size or no length are skipped; the call returns only when there
         // are no bundle summaries at all.
-        if (productModel?.isMultiProduct() == true) {
+        if (productModel?.isMultiProduct == true) {
             // Every product of the bundle is added with the first length of its first size
             val skus = productModel?.bundleProductSummaries?.mapNotNull { bundleProduct ->
                 bundleProduct.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
@@ -1496,7 +1496,7 @@ class OldProductDetailViewModel @Inject constructor(
     ): Boolean {
         val params = IsAddToWishlistBySizeEnabledUseCase.Params(shouldTrackEvent)
         // A missing result counts as disabled.
-        return execution(isAddToWishlistBySizeEnabledUseCase, params).getOrNull() == true
+        return execution(isAddToWishlistBySizeEnabledUseCase, params) == true
     }
 
     private fun addOrRemoveFromWishlist(
@@ -1511,7 +1511,7 @@ class OldProductDetailViewModel @Inject constructor(
             val isAddToWishlistBySize = getIsAddToWishlistBySize()
             if (isChecked) {
                 // Colours with several sizes need a size chosen before they can be added
-                if (isAddToWishlistBySize && selectedColor != null && !selectedColor.isUniqueSize) {
+                if (isAddToWishlistBySize && selectedColor != null && !selectedColor.isUniqueSize()) {
                     // With no product there is no size selector to open, so the tap does nothing:
                     // no event is sent and nothing is added.
                     if (product != null) {
@@ -1521,12 +1521,12 @@ class OldProductDetailViewModel @Inject constructor(
                             Event.ProceedToSizeSelector(
                                 product,
                                 selectedColor,
-                                isSimilarProductsAvailable = similarProducts.isNotEmpty(),
-                                action = ProductDetailActionButtonsEvents.OnAddToWishlistClicked,
+                                isViewSimilarEnabled = similarProducts.isNotEmpty(),
+                                fromEvent = ProductDetailActionButtonsEvents.OnAddToWishlistClicked,
                                 null,
                                 null,
                                 null,
-                                isAddToWishlistBySize = true
+                                isAddToWishlist = true
                             )
                         )
                     }
@@ -1538,7 +1538,7 @@ class OldProductDetailViewModel @Inject constructor(
             } else {
                 // When removal goes by size and the colour has several sizes, every SKU of every
                 // size and length of that colour is deleted and the passed skus are ignored.
-                val skusToDelete = if (isAddToWishlistBySize && selectedColor != null && !selectedColor.isUniqueSize) {
+                val skusToDelete = if (isAddToWishlistBySize && selectedColor != null && !selectedColor.isUniqueSize()) {
                     selectedColor.sizes.flatMap { it.lengths }.map { it.sku }
                 } else {
                     skus
@@ -1836,8 +1836,8 @@ class OldProductDetailViewModel @Inject constructor(
 
         this.trackEvent(
             TrackingEvent.SelectContent(
-                origin = trackingOrigin,
-                contentId = mocaco,
+                selectContent = trackingOrigin,
+                detail = mocaco,
                 hasSizeRecommenderProfile = hasSizeRecommenderProfile
             )
         )
@@ -1951,15 +1951,15 @@ class OldProductDetailViewModel @Inject constructor(
             ?.let {
                 this.trackEvent(
                     TrackingEvent.SelectContent(
-                        origin = SelectContentOrigin.SELECT_PDP_BANNER_PROMOTIONAL_MESSAGE,
-                        contentId = it
+                        selectContent = SelectContentOrigin.SELECT_PDP_BANNER_PROMOTIONAL_MESSAGE,
+                        detail = it
                     )
                 )
             } ?: run {
             this.trackEvent(
                 TrackingEvent.SelectContent(
-                    origin = SelectContentOrigin.SELECT_PDP_BANNER_PROMOTIONAL_MESSAGE,
-                    contentId = "MMBRS"
+                    selectContent = SelectContentOrigin.SELECT_PDP_BANNER_PROMOTIONAL_MESSAGE,
+                    detail = "MMBRS"
                 )
             )
         }
@@ -1976,15 +1976,15 @@ class OldProductDetailViewModel @Inject constructor(
             ?.let {
                 this.trackEvent(
                     TrackingEvent.ViewContent(
-                        origin = ViewContentOrigin.VIEW_PDP_BANNER_PROMOTIONAL_MESSAGE,
-                        contentId = it
+                        viewContent = ViewContentOrigin.VIEW_PDP_BANNER_PROMOTIONAL_MESSAGE,
+                        detail = it
                     )
                 )
             } ?: run {
             this.trackEvent(
                 TrackingEvent.ViewContent(
-                    origin = ViewContentOrigin.VIEW_PDP_BANNER_PROMOTIONAL_MESSAGE,
-                    contentId = "MMBRS"
+                    viewContent = ViewContentOrigin.VIEW_PDP_BANNER_PROMOTIONAL_MESSAGE,
+                    detail = "MMBRS"
                 )
             )
         }
@@ -2175,12 +2175,12 @@ class OldProductDetailViewModel @Inject constructor(
         errorRecommendedProducts.find { it.product.id == productId }?.run {
             trackEvent(
                 TrackingEvent.SelectProductItem(
-                    productModel = product,
-                    origin = TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS,
-                    categories = "_error_404_1",
+                    product = product,
+                    trackingOrigin = TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS,
+                    categoryPath = "_error_404_1",
                     targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                    internalSearchId = slotId,
-                    creativeName = store?.bershkaMembersCashbackPercentage
+                    slotId = slotId,
+                    storeCashback = store?.bershkaMembersCashbackPercentage
                 )
             )
             // Positions sent with ClickEvent are one-based, so productIndex 0 is reported as 1.
@@ -2192,7 +2192,7 @@ class OldProductDetailViewModel @Inject constructor(
                     isBundle = product.isMultiProduct,
                     colorId = colorId,
                     position = productIndex + 1,
-                    currentScreenName = productDetailTrackingModel.value.categoryId
+                    categoryId = productDetailTrackingModel.value.categoryId
                 )
             )
         }
@@ -2237,7 +2237,7 @@ class OldProductDetailViewModel @Inject constructor(
                         isBundle = product.isMultiProduct,
                         colorId = selectedColor?.id ?: product.mainColorId,
                         position = position,
-                        currentScreenName = productDetailTrackingModel.value.categoryId
+                        categoryId = productDetailTrackingModel.value.categoryId
                     )
                 )
 
@@ -2252,8 +2252,8 @@ class OldProductDetailViewModel @Inject constructor(
             // A null size list is passed on as an empty list.
             ActionType.NOTIFY_ME ->
                 onStockNotificationClicked(
-                    model = product,
-                    sizeUIModels = notifyMeUISizes ?: emptyList()
+                    product = product,
+                    sizes = notifyMeUISizes ?: emptyList()
                 )
 
             ActionType.WISHLIST -> {
@@ -2270,7 +2270,7 @@ class OldProductDetailViewModel @Inject constructor(
                         // any other origin falls back to MULTIPRODUCT.
                         TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS -> UpdateOrigin.RECOMMENDED
                         TrackingOrigin.FROM_PDP_RELATED_PRODUCTS -> UpdateOrigin.RELATED
-                        TrackingOrigin.FROM_PDP_RECOMMENDED_SIMILARITY_PRODUCTS ->
+                        TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS ->
                             UpdateOrigin.RECOMMENDED_SIMILARS
 
                         TrackingOrigin.FROM_PDP_RECOMMENDED_EMPTY_STATE ->
@@ -2280,7 +2280,7 @@ class OldProductDetailViewModel @Inject constructor(
                             UpdateOrigin.MULTIPRODUCT
                     },
                     product = product,
-                    model = product.mainColor
+                    selectedColor = product.mainColor
                 )
             }
         }
@@ -2293,16 +2293,16 @@ class OldProductDetailViewModel @Inject constructor(
     ) = execution(
         getRecommendedModelByCampaignUseCase,
         GetRecommendedModelByCampaignUseCase.Params(
-            recommenderCampaign = recommendedCampaign.campaign,
-            recommenderLocation = RecommenderLocation.PRODUCT_DETAIL,
-            recommendedPageContextType = productId?.let {
+            campaign = recommendedCampaign.campaign,
+            location = RecommenderLocation.PRODUCT_DETAIL,
+            pageType = productId?.let {
                 (productModel?.bundleProductSummaries?.find { product -> product.id == it }
                     ?: productModel)?.let { RecommendedPageContextType.Product(it, selectedColor?.id) }
             } ?: productModel?.let { RecommendedPageContextType.Product(it, selectedColor?.id) }
             ?: RecommendedPageContextType.Other,
             targetGroup = productDetailTrackingModel.value.selectedTargetGroup
         )
-    ).getOrNull()
+    )
 
     /**
      * position is zero-based here. ClickEvent gets position + 1, while SelectProductItem and
@@ -2324,21 +2324,21 @@ class OldProductDetailViewModel @Inject constructor(
                     product = this,
                     colorId = mainColor.id,
                     position = position + 1,
-                    currentScreenName = productDetailTrackingModel.value.categoryId
+                    categoryId = productDetailTrackingModel.value.categoryId
                 )
             )
 
             trackEvent(
                 TrackingEvent.SelectProductItem(
-                    productModel = this,
-                    origin = trackingOrigin,
-                    categories = categoryPath,
-                    index = position.toLong(),
+                    product = this,
+                    trackingOrigin = trackingOrigin,
+                    categoryPath = categoryPath,
+                    position = position.toLong(),
                     targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                    internalSearchId = recommendedProduct.slotId,
-                    creativeName = cashbackPercentage.ifEmpty { null },
-                    strategyId = strategyModel?.strategyId,
-                    curationId = CreativeName.PDP_AND_WISHLIST_GRID.value
+                    slotId = recommendedProduct.slotId,
+                    storeCashback = cashbackPercentage.ifEmpty { null },
+                    itemListId = strategyModel?.strategyId,
+                    creativeName = CreativeName.PDP_AND_WISHLIST_GRID.value
                 )
             )
 
@@ -2346,10 +2346,10 @@ class OldProductDetailViewModel @Inject constructor(
                 Event.ProceedToProductDetail(
                     productId = id,
                     colorId = mainColor.id,
-                    productDetailOrigin = productDetailOrigin,
+                    origin = productDetailOrigin,
                     position = position,
-                    fromRecommender = CreativeName.PDP_AND_WISHLIST_GRID.value,
-                    strategyId = strategyModel?.strategyId
+                    creativeName = CreativeName.PDP_AND_WISHLIST_GRID.value,
+                    locationId = strategyModel?.strategyId
                 )
             )
         }
@@ -2399,11 +2399,11 @@ class OldProductDetailViewModel @Inject constructor(
                 }
                 sendEffects(
                     Effect.ShowSnackBar(
-                        textRes = R.string.notifications_productAdded_text,
+                        text = R.string.notifications_productAdded_text,
                         kind = Kind.SUCCESS,
                         leadingType = BdsToastLeadingType.Avatar(imageUrl.orEmpty()),
-                        actionTextRes = R.string.notifications_productAdded_goToCart,
-                        hasAction = true
+                        buttonText = R.string.notifications_productAdded_goToCart,
+                        isAddToCart = true
                     )
                 )
             } else {
@@ -2414,11 +2414,12 @@ class OldProductDetailViewModel @Inject constructor(
                     productUIModelList.find { it.product.id == product?.id }?.sizeRecommenderModel
                 sendEvents(
                     Event.ProceedToAddToCartSuccessDialog(
-                        productModel = productAddedToCart,
-                        selectedColor = selectedColor,
-                        isOnlyThreeSize = isOnlyThreeSize,
+                        product = productAddedToCart,
+                        color = selectedColor,
+                        isStitchLab = isOnlyThreeSize,
                         isColorOutOfStockOrComingSoonBackSoon = colorOutOfStockOrComingSoonBackSoon,
-                        sizeRecommenderModel = sizeRecommenderModel
+                        sizeRecommenderModel = sizeRecommenderModel,
+                        productListPhoto = productDetailTrackingModel.value.productListPhoto
                     )
                 )
             }
@@ -2456,19 +2457,19 @@ class OldProductDetailViewModel @Inject constructor(
             productCarouselUIModelList = productCarouselUIModelList.plus(
                 ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                     product = productModel,
-                    showColors = true,
+                    showTag = true,
                     showPrice = showPrices,
-                    showFavoriteIcon = showFavIcon,
-                    isInWishlist = isFavorite && isStoreOpen && !productModel.isMultiProduct &&
+                    showFavIcon = showFavIcon,
+                    isFavChecked = isFavorite && isStoreOpen && !productModel.isMultiProduct &&
                         productModel !is CustomLabProductModel,
-                    hasIsValidForQuickPurchase = showQuickPurchase && isStoreOpen && productModel.isValidForQuickPurchase(),
-                    isRoundedTopPercentageEnabled = store?.configurations?.isDecimalPercentageEnabled == true,
-                    labelAttribute = labelAttribute,
-                    ratioSize = aspectRatio,
-                    containerPadding = descriptionHorizontalPadding,
-                    headerListRes = labelResource,
-                    mocacoCashBackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
-                    isOpenForSale = isStoreOpen,
+                    showQuickPurchase = showQuickPurchase && isStoreOpen && productModel.isValidForQuickPurchase(),
+                    showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled == true,
+                    attribute = labelAttribute,
+                    imageAspectRatio = aspectRatio,
+                    descriptionHorizontalPadding = descriptionHorizontalPadding,
+                    labelResource = labelResource,
+                    storeCashbackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
+                    isStoreOpenForSale = isStoreOpen,
                 )
             )
         }
@@ -2491,10 +2492,10 @@ class OldProductDetailViewModel @Inject constructor(
                     Event.ProceedToTryOn(
                         productId = this@run.id,
                         colorId = selectedColor?.id.orEmpty(),
-                        categoryName = getTrackingCategoryPath(),
+                        categoryPath = getTrackingCategoryPath(),
                         categoryId = productDetailTrackingModel.value.categoryId ?: 0L,
                         trackingOrigin = productDetailTrackingModel.value.trackingOrigin,
-                        categoryProductIds = dataSource?.totalProducts
+                        otherModels = dataSource?.totalProducts
                             ?.flatMap { it.productList }
                             ?.filter { it.isTryOn }
                             ?.map { it.id }
@@ -2512,7 +2513,7 @@ class OldProductDetailViewModel @Inject constructor(
             trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_COMPLETE_YOUR_LOOK, mocacoValue))
             sendEvents(
                 Event.ProceedToCompleteYourLookDialog(
-                    relatedProducts = relatedProducts,
+                    products = relatedProducts,
                     productDetailTrackingModel.value.selectedTargetGroup,
                     productDetailTrackingModel.value.productListPhoto
                 )
@@ -2528,7 +2529,7 @@ class OldProductDetailViewModel @Inject constructor(
             trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_VIEW_SIMILAR, mocacoValue))
             sendEvents(
                 Event.ProceedToSimilarProductsDialog(
-                    similarProducts = similarProducts,
+                    products = similarProducts,
                     productDetailTrackingModel.value.selectedTargetGroup,
                     strategyModel?.strategyId,
                     productDetailTrackingModel.value.productListPhoto
@@ -2562,17 +2563,17 @@ class OldProductDetailViewModel @Inject constructor(
                         if (fromEvent is ProductDetailActionButtonsEvents.OnAddToCartClicked) {
                             trackEvent(
                                 event = TrackingEvent.ClickEvent(
-                                    type = type,
+                                    action = type,
                                     origin = productDetailTrackingModel.value.trackingOrigin,
                                     product = notNullProduct,
-                                    isMultiProduct = notNullProduct.isMultiProduct,
+                                    isBundle = notNullProduct.isMultiProduct,
                                     colorId = notNullColor.id,
                                     categoryId = productDetailTrackingModel.value.categoryId
                                 )
                             )
                             addToCart(
                                 product = notNullProduct,
-                                sku = notNullSizeLengthModel.sku,
+                                sizeSku = notNullSizeLengthModel.sku,
                                 trackingOrigin = productDetailTrackingModel.value.trackingOrigin,
                                 actionType = actionType
                             )
@@ -2590,7 +2591,7 @@ class OldProductDetailViewModel @Inject constructor(
                                 event = Event.ProceedToSizeSelector(
                                     product = notNullProduct,
                                     color = notNullColor,
-                                    hasRecommendations = similarProducts.isNotEmpty(),
+                                    isViewSimilarEnabled = similarProducts.isNotEmpty(),
                                     fromEvent = fromEvent,
                                     sizeRecommenderModel = productUIModelList.find { it.product.id == notNullProduct.id }?.sizeRecommenderModel,
                                     modelHeight = notNullColor.modelHeight.takeIf { it.isNotEmpty() }
@@ -2600,9 +2601,12 @@ class OldProductDetailViewModel @Inject constructor(
                                     actionType = actionType,
                                     trackingOrigin = productDetailTrackingModel.value.trackingOrigin
                                 ),
-                                sizeSelectorResponse = SizeSelectorAction.SIZE_SELECT,
-                                sku = notNullSizeLengthModel.sku,
-                                isLineupProduct = false
+                                action = SizeSelectorAction.SIZE_SELECT,
+                                sizeSku = notNullSizeLengthModel.sku,
+                                addedFromBracketingModal = false,
+                                sizeSelected = null,
+                                lengthSelected = null,
+                                sizeRecommendedModel = null
                             )
                         }
                     }
@@ -2618,10 +2622,10 @@ class OldProductDetailViewModel @Inject constructor(
                     if (fromEvent is ProductDetailActionButtonsEvents.OnAddToCartClicked) {
                         trackEvent(
                             event = TrackingEvent.ClickEvent(
-                                type = ClickActionType.ADD_TO_CART,
+                                action = ClickActionType.ADD_TO_CART,
                                 origin = productDetailTrackingModel.value.trackingOrigin,
                                 product = notNullProduct,
-                                isMultiProduct = notNullProduct.isMultiProduct,
+                                isBundle = notNullProduct.isMultiProduct,
                                 colorId = notNullColor.id,
                                 categoryId = productDetailTrackingModel.value.categoryId
                             )
@@ -2631,7 +2635,7 @@ class OldProductDetailViewModel @Inject constructor(
                         Event.ProceedToSizeSelector(
                             product = notNullProduct,
                             color = notNullColor,
-                            hasRecommendations = similarProducts.isNotEmpty(),
+                            isViewSimilarEnabled = similarProducts.isNotEmpty(),
                             fromEvent = fromEvent,
                             sizeRecommenderModel = productUIModelList.find { it.product.id == notNullProduct.id }?.sizeRecommenderModel,
                             modelHeight = notNullColor.modelHeight.takeIf { it.isNotEmpty() }
@@ -2650,8 +2654,8 @@ class OldProductDetailViewModel @Inject constructor(
     private fun trackStitchLabOnClickEvent() {
         trackEvent(
             event = TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_STITCH_LAB,
-                mocaco = getMocaco()
+                selectContent = SelectContentOrigin.SELECT_STITCH_LAB,
+                detail = getMocaco()
             )
         )
     }
@@ -2674,9 +2678,9 @@ class OldProductDetailViewModel @Inject constructor(
         productUIModelList.find { it.product.id == productId }?.sizeRecommenderModel?.let { sizeRecommenderModel ->
             trackEvent(
                 event = TrackingEvent.ViewContent(
-                    origin = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
-                    mocaco = getMocaco(),
-                    hasProfile = sizeRecommenderModel.hasProfile
+                    viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                    detail = getMocaco(),
+                    hasSizeRecommenderProfile = sizeRecommenderModel.hasProfile
                 )
             )
         }
@@ -2734,7 +2738,7 @@ class OldProductDetailViewModel @Inject constructor(
                                 Event.ProceedToSizeSelector(
                                     product = safeBundle,
                                     color = safeBundle.mainColor,
-                                    hasRecommendations = similarProducts.isNotEmpty(),
+                                    isViewSimilarEnabled = similarProducts.isNotEmpty(),
                                     fromEvent = fromEvent,
                                     modelHeight = safeBundle.mainColor.modelHeight,
                                     modelSize = safeBundle.mainColor.modelSize,
@@ -2754,7 +2758,7 @@ class OldProductDetailViewModel @Inject constructor(
         val store = this.store
         // The promo status is requested only for a known store that is open for sale, is not
         // worldwide and has physical stores; a null store means no request at all.
-        if (store == null || !store.isOpenForSale() || store.isWorldWide || !store.hasPhysicalStores) return
+        if (store == null || !store.isOpenForSale || store.isWorldWide || !store.hasPhysicalStores) return
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getProductShippingPromoStatusUseCase,
@@ -2978,7 +2982,7 @@ class OldProductDetailViewModel @Inject constructor(
                 productModel?.season,
             ) == false &&
             productModel?.isMultiProduct == false &&
-            productModel?.isMultiLength == false &&
+            productModel?.isMultiLength() == false &&
             (store?.isOpenForSale == true && store?.isWorldWide == false)
     }
 
@@ -3119,15 +3123,15 @@ class OldProductDetailViewModel @Inject constructor(
             // Availability in store needs the store open for sale, and is hidden for a
             // multi-product whose wishlist is added by size.
             productModel?.let { oldProductDetailInformationUIModel ->
-                val shouldShowAvailabilityInStore = store?.isOpenForSale() == true &&
-                    !(getIsAddToWishlistBySize(false) && oldProductDetailInformationUIModel.isMultiProduct())
+                val shouldShowAvailabilityInStore = store?.isOpenForSale == true &&
+                    !(getIsAddToWishlistBySize(false) && oldProductDetailInformationUIModel.isMultiProduct)
                 val productInformationUIModel = productInformationUIModelUpdated
                 // Since && binds tighter than ||, the complete-look button shows when the flag is
                 // set or when the product is try-on and try-on is supported.
                 val mainContentUIModelUpdated = state.value.mainContentUIModel?.copy(
-                    isStoreOpenForSale = store?.isOpenForSale() == true,
-                    showCompleteLookBtn = showCompleteLookButton || oldProductDetailInformationUIModel.isTryOn() && isTryOnSupported,
-                    showTryOnLabel = oldProductDetailInformationUIModel.isTryOn() && isTryOnSupported,
+                    isStoreOpenForSale = store?.isOpenForSale == true,
+                    showCompleteLookBtn = showCompleteLookButton || oldProductDetailInformationUIModel.isTryOn && isTryOnSupported,
+                    showTryOnLabel = oldProductDetailInformationUIModel.isTryOn && isTryOnSupported,
                     showAvailabilityInStore = shouldShowAvailabilityInStore,
                     isProductInWishlist = isProductInWishlist
                 )
@@ -3407,7 +3411,7 @@ class OldProductDetailViewModel @Inject constructor(
                             decimalPercentage = store?.configurations?.isDecimalPercentageEnabled
                                 ?: false,
                             horizontalPadding = 12.dp,
-                            isOpenForSale = store?.isOpenForSale ?: false
+                            isStoreOpenForSale = store?.isOpenForSale ?: false
                         )
                     }.toImmutableList()
                 )
@@ -3693,7 +3697,7 @@ class OldProductDetailViewModel @Inject constructor(
                         ClickActionType.SELECT_ITEM,
                         productDetailTrackingModel.value.trackingOrigin,
                         summary,
-                        summary.isMultiProduct(),
+                        summary.isMultiProduct,
                         categoryId = productDetailTrackingModel.value.categoryId,
                         colorId = colorId
                     )
@@ -3729,7 +3733,7 @@ class OldProductDetailViewModel @Inject constructor(
                 position = position.toLong(),
                 targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
                 assetType = strategyModel?.strategyId,
-                creativeName = CreativeName.PDP_AND_WISHLIST_GRID.value,
+                storeCashback = CreativeName.PDP_AND_WISHLIST_GRID.value,
                 cashback = cashbackPercentage.ifEmpty { null },
             ),
         )
@@ -3768,7 +3772,7 @@ class OldProductDetailViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_ABOUT_PRODUCT,
+                selectContent = SelectContentOrigin.SELECT_ABOUT_PRODUCT,
                 category = getMocaco(),
             ),
         )
@@ -3788,7 +3792,7 @@ class OldProductDetailViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_STORE_AVAILABILITY,
+                selectContent = SelectContentOrigin.SELECT_STORE_AVAILABILITY,
                 category = getMocaco(),
             ),
         )
@@ -3816,7 +3820,7 @@ class OldProductDetailViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_SHIPMENT_AND_RETURN,
+                selectContent = SelectContentOrigin.SELECT_SHIPMENT_AND_RETURN,
                 category = productModel.getProductReferenceFormatted(selectedColor.id),
             ),
         )
@@ -3972,7 +3976,7 @@ class OldProductDetailViewModel @Inject constructor(
     fun on3DImageClick(productPath: String) {
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_VISOR_3D,
+                selectContent = SelectContentOrigin.SELECT_VISOR_3D,
                 category = getMocaco(),
             ),
         )
@@ -4032,7 +4036,7 @@ class OldProductDetailViewModel @Inject constructor(
                             // otherwise null is passed and addToCart decides.
                             addToCart(
                                 product = event.product,
-                                sku = sizeSku,
+                                sizeSku = sizeSku,
                                 actionType = if (addedFromBracketingModal)
                                     "added_from_doble_size_modal"
                                 else
@@ -4151,7 +4155,7 @@ class OldProductDetailViewModel @Inject constructor(
                 if (sizeSku != 0L) {
                     addToCart(
                         product = event.product,
-                        sku = sizeSku,
+                        sizeSku = sizeSku,
                         actionType = event.actionType,
                         trackingOrigin = event.trackingOrigin,
                         fromQuickPurchase = true,
@@ -4401,7 +4405,7 @@ class OldProductDetailViewModel @Inject constructor(
                 val sku = sizeModel?.lengths?.first()?.sku ?: 0L
                 addToCart(
                     product = productModel,
-                    sku = sku,
+                    sizeSku = sku,
                     actionType = actionType,
                     trackingOrigin = trackingOrigin,
                     fromQuickPurchase = true
@@ -4459,14 +4463,14 @@ class OldProductDetailViewModel @Inject constructor(
             reduceState(
                 selectedColor = getSelectedColorUIModelUpdated(),
                 actionButtonUIModel = state.value.actionButtonUIModel?.copy(
-                    isAddToCartBlocked = ((selectedColor?.isAllSizesOutOfStock() == true || selectedColor?.isAllSizesComingSoonOrBackSoon() == true) && !(productModel as ProductModel).isMultiProduct() && similarProducts.isNotEmpty())
+                    isAddToCartBlocked = ((selectedColor?.isAllSizesOutOfStock() == true || selectedColor?.isAllSizesComingSoonOrBackSoon() == true) && !(productModel as ProductModel).isMultiProduct && similarProducts.isNotEmpty())
                 ),
                 information = getProductInformationUIModelUpdated(),
                 wishlistState = wishlistItems.isEmpty()
             )
             // Recomputed after each update. It stays true only for non-multi-products, so once
             // false this method does nothing further.
-            hasToShowAddToCartButton = productModel?.isMultiProduct()?.not() == true
+            hasToShowAddToCartButton = productModel?.isMultiProduct?.not() == true
         }
     }
 
@@ -4492,7 +4496,7 @@ class OldProductDetailViewModel @Inject constructor(
      * show the cashback message.
      */
     private fun haveToShowCashBackSnackBarMessage(): Boolean =
-        store?.isOpenForSale == true && isBershkaMembersEnabled && isUserLogged && cashbackPercentage.isNotEmpty() && !productModel?.extraCashbackValue.isNullOrEmpty() && productModel?.isMultiProduct()?.not() == true
+        store?.isOpenForSale == true && isBershkaMembersEnabled && isUserLogged && cashbackPercentage.isNotEmpty() && !productModel?.extraCashbackValue.isNullOrEmpty() && productModel?.isMultiProduct?.not() == true
 
     fun setLastOriginFromPDP() {
         dataSource?.setLastOrigin(BaseGridDataSource.LastOrigin.PDP)
@@ -4545,7 +4549,7 @@ class OldProductDetailViewModel @Inject constructor(
             // price. Either way, the message also needs triple price enabled with percentage set
             // to "original".
             selectedColor?.originalPrice?.number != null || (productModel
-                ?.takeIf { p -> p.isMultiProduct() }
+                ?.takeIf { p -> p.isMultiProduct }
                 ?.bundleProductSummaries
                 ?.any { s -> s.mainColor.originalPrice?.number != null } == true) ->
                 store?.configurations?.isTriplePriceEnabled == true &&
@@ -4735,7 +4739,7 @@ class OldProductDetailViewModel @Inject constructor(
         val partNumberWithStylingAndSeason = productModel.getPartNumberWithStylingAndSeason(selectedColorId)
 
         // Try-on is tracked only when the previous origin was the grid
-        val trackTryOn = productModel.isTryOn() && isTryOnSupported && lastOrigin == BaseGridDataSource.LastOrigin.GRID
+        val trackTryOn = productModel.isTryOn && isTryOnSupported && lastOrigin == BaseGridDataSource.LastOrigin.GRID
         // The origin is read after trackTryOn is computed, so each call judges try-on by the
         // origin saved on the previous call. A null dataSource clears it, and the next call then
         // skips try-on.
@@ -4840,7 +4844,7 @@ class OldProductDetailViewModel @Inject constructor(
         val categorySection = when {
             // A multi-product takes its section from the first bundle summary only. With no
             // summaries the section is null and the selected target group is used.
-            product.isMultiProduct() -> product.bundleProductSummaries.firstOrNull()?.section
+            product.isMultiProduct -> product.bundleProductSummaries.firstOrNull()?.section
             else -> product.section
         }
         val useProductTargetGroup = getUseProductTargetGroup()
@@ -4893,7 +4897,7 @@ class OldProductDetailViewModel @Inject constructor(
                 product,
                 TrackingOrigin.FROM_DIRECT,
                 null,
-                productPosition = 0L,
+                position = 0L,
                 targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
                 cashbackPercentage = cashbackPercentage.ifEmpty { null })
         )
@@ -4909,7 +4913,7 @@ class OldProductDetailViewModel @Inject constructor(
                     ClickActionType.ADD_TO_WISHLIST,
                     trackingOrigin = TrackingOrigin.FROM_PDP,
                     product = product,
-                    isMultiProduct = product.isMultiProduct(),
+                    isBundle = product.isMultiProduct,
                     categoryId = productDetailTrackingModel.value.categoryId
                 )
             )
@@ -4920,7 +4924,7 @@ class OldProductDetailViewModel @Inject constructor(
                     product = product,
                     trackingOrigin = productDetailTrackingModel.value.trackingOrigin,
                     productRef = when {
-                        product.isMultiProduct() -> {
+                        product.isMultiProduct -> {
                             // Only the main colour's sizes are searched. The first bundle item
                             // with a length matching the sku supplies the reference, and if none
                             // matches the reference is null.
@@ -4970,7 +4974,7 @@ class OldProductDetailViewModel @Inject constructor(
     /**
      * False when no store is set, not only when the store is closed for sale.
      */
-    private fun isCartNumberEnabled() = store?.isOpenForSale() == true
+    private fun isCartNumberEnabled() = store?.isOpenForSale == true
 
     /**
      * Sends events to handler UI intent
