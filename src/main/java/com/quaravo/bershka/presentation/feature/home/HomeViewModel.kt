@@ -221,7 +221,7 @@ class HomeViewModel @Inject constructor(
      */
     private fun observeLoginState() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            userSessionProvider.isLoggedIn()
+            userSessionProvider.isLoggedIn
                 .drop(1)
                 .distinctUntilChanged()
                 .collectLatest {
@@ -236,7 +236,7 @@ class HomeViewModel @Inject constructor(
      */
     private fun observeTargetGroup() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            userPreferenceProvider.getTargetGroup()
+            userPreferenceProvider.targetGroup
                 .drop(1)
                 .collect { getHomeContent(false) }
         }
@@ -279,9 +279,9 @@ class HomeViewModel @Inject constructor(
             _state.update { it.copy(isLoading = true) }
             execution(getHomeDataUseCase, Unit, onSuccess = { homeData ->
                 homeMarquee = homeData.homeMarquee
-                newsLetterMessage = homeData.newsLetterMessage
+                newsLetterMessage = homeData.newsletterMessage
                 isNewsletterEnabled = homeData.isNewsletterEnabled
-                homeData.customLogo?.let { setCustomLogo(it) }
+                homeData.customLogoModel?.let { setCustomLogo(it) }
             })
             // Uses the target group field, not the value emitted by the preference flow.
             updateHomeSlides(targetGroup, refresh)
@@ -365,9 +365,9 @@ class HomeViewModel @Inject constructor(
                         }
 
                         model.size
-                            ?.let { size ->
+                            ?.let {
                                 updateHomeSlideRecommendedModelUseCase.execute(
-                                    UpdateHomeSlideRecommendedModelUseCase.Params(size)
+                                    UpdateHomeSlideRecommendedModelUseCase.Params(model)
                                 )
                                     .getOrNull()
                                     .let { recommendedModel ->
@@ -375,12 +375,9 @@ class HomeViewModel @Inject constructor(
                                             // The layout fields come from the old slide;
                                             // campaignId and products come from the freshly
                                             // fetched model.
-                                            HomeSlideRecommenderModel(
-                                                size = model.size,
-                                                title = model.title,
-                                                headerStyle = model.headerStyle,
+                                            model.copy(
                                                 campaignId = recommendedModel.campaignId,
-                                                recommendedModel = recommendedModel
+                                                recommendedModel = recommendedModel.recommendedModel
                                             )
                                         } else {
                                             model
@@ -422,7 +419,7 @@ class HomeViewModel @Inject constructor(
     ): List<HomeSlideBaseModel> {
         return execution(
             getHomeSlidesUseCase,
-            GetHomeSlidesUseCase.Params(shouldRefreshAutoExecutingSlides = refresh),
+            GetHomeSlidesUseCase.Params(refresh = refresh),
             onSuccess = { models ->
                 this@HomeViewModel.slideModels[targetGroup] = models
             }
@@ -436,7 +433,7 @@ class HomeViewModel @Inject constructor(
         return if (isNewsletterEnabled) {
             val slidesPromotionalMessages = HomeModelUIMapper.getSlidesPromotionalMessages(
                 targetGroup = targetGroup,
-                promotionalMessagesContainerModel = newsLetterMessage,
+                promotionalMessages = newsLetterMessage,
             )
             return HomeModelUIMapper.fromHomeSlideNewsletterModelToUIModel(
                 promotionalMessages = slidesPromotionalMessages,
@@ -473,10 +470,10 @@ class HomeViewModel @Inject constructor(
                 emptyList()
             }
             HomeModelUIMapper.fromHomeSlideModelToUIModel(
-                slideBaseModel = model,
+                model = model,
                 promotionalMessages = promotionalMessages,
-                promotionalContainerStyle = homeMarquee?.style ?: PromotionalMessagesContainerStyle.DEFAULT,
-                customHomeColor = if (index == 0) customHomeColor else null
+                promotionalMessagesStyle = homeMarquee?.style ?: PromotionalMessagesContainerStyle.DEFAULT,
+                customColor = if (index == 0) customHomeColor else null
             )
         }
             .filterNotNull()
@@ -506,7 +503,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getCategoryUseCase,
-                GetCategoryUseCase.Params(pathId = categoryId)
+                GetCategoryUseCase.Params(id = categoryId)
             )?.let { category ->
                 emitEvents(
                     Event.NavigateToCategory(
@@ -526,26 +523,17 @@ class HomeViewModel @Inject constructor(
     fun openContact(context: Context, store: StoreModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val isChatEnabledDeferred = async {
-                getChatRecomConfigUseCase.execute(
-                    GetChatRecomConfigUseCase.Params(
-                        country = store.country,
-                        language = store.language
-                    )
-                ).getOrNull()
+                getChatRecomConfigUseCase.execute(Unit).getOrNull()
             }
             val chatInfoDeferred = async {
-                getChatInfoUseCase.execute(
-                    GetChatInfoUseCase.Params(
-                        storeId = store.id
-                    )
-                ).getOrNull()
+                getChatInfoUseCase.execute(Unit).getOrNull()
             }
             _state.update {
                 it.copy(
                     showContactModal = true,
                     contactOptionList = contactOptionUIMapper.getContactDialogOptions(
-                        contactInfo = store,
-                        isRecomChatEnabled = isChatEnabledDeferred.await()?.isEnabled ?: false,
+                        store = store,
+                        isChatEnabled = isChatEnabledDeferred.await()?.isEnabled ?: false,
                         chatInfo = chatInfoDeferred.await()
                     )
                 )
@@ -691,16 +679,17 @@ class HomeViewModel @Inject constructor(
             trackedSlides.add(it)
             trackEvent(
                 TrackingEvent.SlideViewPromotion(
-                    event = CreativeName.SLIDE.value,
-                    campaignId = it.id,
-                    origin = TrackingOrigin.FROM_HOME_SLIDE,
-                    itemPromotion = listOf(
+                    creativeName = CreativeName.SLIDE.value,
+                    slideIndex = index,
+                    slideId = it.id,
+                    trackingOrigin = TrackingOrigin.FROM_HOME_SLIDE,
+                    items = listOf(
                         TrackingItemPromotion(
                             index = index,
                             itemId = it.id,
                             itemName = it.name,
-                            localId = it.id,
-                            localName = it.name
+                            promotionId = it.id,
+                            promotionName = it.name
                         )
                     )
                 )
@@ -723,17 +712,17 @@ class HomeViewModel @Inject constructor(
             trackedSlides.add(trackedCarouselHomeSlide)
             trackEvent(
                 TrackingEvent.SlideViewPromotion(
-                    event = CreativeName.SLIDE.value,
-                    index = slideIndex,
-                    campaignId = trackedCarouselHomeSlide.id,
-                    origin = TrackingOrigin.FROM_HOME_SLIDE,
-                    itemPromotion = listOf(
+                    creativeName = CreativeName.SLIDE.value,
+                    slideIndex = slideIndex,
+                    slideId = trackedCarouselHomeSlide.id,
+                    trackingOrigin = TrackingOrigin.FROM_HOME_SLIDE,
+                    items = listOf(
                         TrackingItemPromotion(
                             index = itemIndex,
                             itemId = trackedCarouselHomeSlide.id,
                             itemName = trackedCarouselHomeSlide.name,
-                            localId = trackedCarouselHomeSlide.id,
-                            localName = trackedCarouselHomeSlide.name
+                            promotionId = trackedCarouselHomeSlide.id,
+                            promotionName = trackedCarouselHomeSlide.name
                         )
                     )
                 )
@@ -778,13 +767,13 @@ class HomeViewModel @Inject constructor(
         if (pendingTracking.isNotEmpty()) {
             trackEvent(
                 TrackingEvent.ViewItemList(
-                    list = pendingTracking,
-                    index = productIndexes.min(),
-                    origin = TrackingOrigin.FROM_HOME_RECOMMENDED,
+                    products = pendingTracking.toList(),
+                    startIndex = productIndexes.min(),
+                    trackingOrigin = TrackingOrigin.FROM_HOME_RECOMMENDED,
                     targetGroup = targetGroup,
-                    listCampaignId = campaignId,
+                    locationId = campaignId,
                     creativeName = creativeName,
-                    bershkaMembersCashbackPercentage = if (isStoreInitialized()) {
+                    storeCashback = if (isStoreInitialized()) {
                         store.bershkaMembersCashbackPercentage
                     } else {
                         null
@@ -808,10 +797,10 @@ class HomeViewModel @Inject constructor(
         if (pendingTracking.isNotEmpty()) {
             trackEvent(
                 TrackingEvent.SlideViewPromotion(
-                    event = CreativeName.TRENDS_SLIDE.value,
-                    campaignId = trendSlide.id,
-                    origin = TrackingOrigin.FROM_HOME_RECOMMENDED,
-                    itemPromotion = pendingTracking.map { trendModel ->
+                    creativeName = CreativeName.TRENDS_SLIDE.value,
+                    slideId = trendSlide.id,
+                    trackingOrigin = TrackingOrigin.FROM_HOME_RECOMMENDED,
+                    items = pendingTracking.map { trendModel ->
                         trendModel.toTrackItemPromotion(
                             index = trendSlide.trends.indexOf(trendModel)
                         )
@@ -837,16 +826,16 @@ class HomeViewModel @Inject constructor(
         slideModelTracked?.let {
             trackEvent(
                 TrackingEvent.SlideViewPromotion(
-                    event = CreativeName.GTL_SLIDE.value,
-                    origin = TrackingOrigin.FROM_HOME_GET_THE_LOOK,
-                    itemPromotion = filters.mapIndexed { index, modelUI ->
+                    creativeName = CreativeName.GTL_SLIDE.value,
+                    trackingOrigin = TrackingOrigin.FROM_HOME_GET_THE_LOOK,
+                    items = filters.mapIndexed { index, modelUI ->
                         slideModel.filters.firstOrNull { model -> model.name == modelUI.name }?.let {
                             TrackingItemPromotion(
                                 index = index,
                                 itemId = it.id.toString(),
                                 itemName = it.id.toString(),
-                                localId = it.id.toString(),
-                                localName = it.id.toString()
+                                promotionId = it.id.toString(),
+                                promotionName = it.id.toString()
                             )
                         }
                     }.mapNotNull { it }
@@ -868,13 +857,13 @@ class HomeViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectProductItem(
                 product = recommendedProduct.product,
-                listType = TrackingOrigin.FROM_HOME_RECOMMENDED,
-                index = position,
+                trackingOrigin = TrackingOrigin.FROM_HOME_RECOMMENDED,
+                position = position,
                 targetGroup = targetGroup,
-                campaignId = campaignId,
+                locationId = campaignId,
                 creativeName = creativeName,
-                segmentType = recommendedProduct.slotId,
-                bershkaMembersCashbackPercentage = if (isStoreInitialized()) {
+                slotId = recommendedProduct.slotId,
+                storeCashback = if (isStoreInitialized()) {
                     store.bershkaMembersCashbackPercentage
                 } else {
                     null
@@ -887,16 +876,14 @@ class HomeViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectPromotion(
                 creativeName = CreativeName.TRENDS_SLIDE.value,
-                localName = trendModel.trendNameEn,
-                isUserAction = true,
-                itemPromotion = listOf(
+                detail = trendModel.trendNameEn,
+                items = listOf(
                     TrackingItemPromotion(
                         index = index,
                         itemId = trendModel.trendUrl,
                         itemName = trendModel.trendNameEn,
-                        creativeName = trendModel.trendImage,
-                        localId = trendModel.trendUrl,
-                        localName = trendModel.trendNameEn
+                        promotionId = trendModel.trendUrl,
+                        promotionName = trendModel.trendNameEn
                     )
                 )
             )
@@ -911,31 +898,27 @@ class HomeViewModel @Inject constructor(
             filter?.let {
                 TrackingEvent.SelectPromotion(
                     creativeName = CreativeName.GTL_SLIDE.value,
-                    localName = it.id.toString(),
-                    isUserAction = false,
-                    isAnonymousUserAction = true,
-                    itemPromotion = listOf(
+                    detail = it.id.toString(),
+                    items = listOf(
                         TrackingItemPromotion(
                             index = index ?: 0,
                             itemId = it.id.toString(),
                             itemName = it.id.toString(),
-                            localId = it.id.toString(),
-                            localName = it.id.toString()
+                            promotionId = it.id.toString(),
+                            promotionName = it.id.toString()
                         )
                     )
                 )
             } ?: TrackingEvent.SelectPromotion(
                 creativeName = CreativeName.GTL_SLIDE.value,
-                localName = "",
-                isUserAction = false,
-                isAnonymousUserAction = false,
-                itemPromotion = listOf(
+                detail = "",
+                items = listOf(
                     TrackingItemPromotion(
                         index = index ?: 0,
                         itemId = "view_all",
                         itemName = "view_all",
-                        localId = "view_all",
-                        localName = "view_all",
+                        promotionId = "view_all",
+                        promotionName = "view_all",
                     )
                 )
             )
@@ -948,15 +931,14 @@ class HomeViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.SelectPromotion(
                         creativeName = CreativeName.SLIDE.value,
-                        localName = slideModel.name,
-                        isUserAction = true,
-                        itemPromotion = listOf(
+                        detail = slideModel.name,
+                        items = listOf(
                             TrackingItemPromotion(
                                 index = slideIndex,
                                 itemId = slideModel.id,
                                 itemName = slideModel.name,
-                                localId = slideModel.id,
-                                localName = slideModel.name,
+                                promotionId = slideModel.id,
+                                promotionName = slideModel.name,
                             )
                         )
                     )
@@ -972,7 +954,7 @@ class HomeViewModel @Inject constructor(
             is ContactOptionEvent.OnSendEmail -> {
                 trackEvent(
                     TrackingEvent.SelectContent(
-                        selectContentOrigin = SelectContentOrigin.SELECT_EMAIL
+                        selectContent = SelectContentOrigin.SELECT_EMAIL
                     )
                 )
             }
@@ -980,7 +962,7 @@ class HomeViewModel @Inject constructor(
             is ContactOptionEvent.OpenChat -> {
                 trackEvent(
                     TrackingEvent.SelectContent(
-                        selectContentOrigin = SelectContentOrigin.SELECT_CHAT
+                        selectContent = SelectContentOrigin.SELECT_CHAT
                     )
                 )
             }
@@ -988,7 +970,7 @@ class HomeViewModel @Inject constructor(
             is ContactOptionEvent.OpenWhatsapp -> {
                 trackEvent(
                     TrackingEvent.ProfileOptionClickedEvent(
-                        profileTrackingOrigin = ProfileTrackingOrigin.CONTACT_WHATSAPP
+                        origin = ProfileTrackingOrigin.CONTACT_WHATSAPP
                     )
                 )
             }
@@ -996,12 +978,12 @@ class HomeViewModel @Inject constructor(
             is ContactOptionEvent.OnCallClick -> {
                 trackEvent(
                     TrackingEvent.SelectContent(
-                        selectContentOrigin = SelectContentOrigin.SELECT_PHONE
+                        selectContent = SelectContentOrigin.SELECT_PHONE
                     )
                 )
                 trackEvent(
                     TrackingEvent.ProfileOptionClickedEvent(
-                        profileTrackingOrigin = ProfileTrackingOrigin.CONTACT_PHONE
+                        origin = ProfileTrackingOrigin.CONTACT_PHONE
                     )
                 )
             }
@@ -1021,15 +1003,14 @@ class HomeViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.SelectPromotion(
                         creativeName = CreativeName.CAROUSEL_SLIDE.value,
-                        localName = carouselItemModel.name,
-                        isUserAction = true,
-                        itemPromotion = listOf(
+                        detail = carouselItemModel.name,
+                        items = listOf(
                             TrackingItemPromotion(
                                 index = slideIndex,
                                 itemId = carouselItemModel.id,
                                 itemName = carouselItemModel.name,
-                                localId = carouselItemModel.id,
-                                localName = carouselItemModel.name
+                                promotionId = carouselItemModel.id,
+                                promotionName = carouselItemModel.name
                             )
                         )
                     )
@@ -1041,7 +1022,7 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * localId carries the slide position here, while the item entry uses the slide id.
+     * index carries the slide position here, while the item entry uses the slide id.
      */
     fun trackHomeSlideSalesClicked(slideIndex: Int) {
         when (val slideModel = getHomeSlideBaseModel(slideIndex)) {
@@ -1049,16 +1030,15 @@ class HomeViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.SelectPromotion(
                         creativeName = CreativeName.SLIDE.value,
-                        localId = slideIndex,
-                        localName = slideModel.name,
-                        isUserAction = true,
-                        itemPromotion = listOf(
+                        index = slideIndex,
+                        detail = slideModel.name,
+                        items = listOf(
                             TrackingItemPromotion(
                                 index = slideIndex,
                                 itemId = slideModel.id,
                                 itemName = slideModel.name,
-                                localId = slideModel.id,
-                                localName = slideModel.name
+                                promotionId = slideModel.id,
+                                promotionName = slideModel.name
                             )
                         )
                     )
@@ -1077,18 +1057,17 @@ class HomeViewModel @Inject constructor(
             trackedSlides.add(it)
             trackEvent(
                 TrackingEvent.SlideViewPromotion(
-                    event = CreativeName.SLIDE.value,
-                    index = slideIndex,
-                    campaignId = it.id,
-                    origin = TrackingOrigin.FROM_HOME_SLIDE,
-                    itemPromotion = listOf(
+                    creativeName = CreativeName.SLIDE.value,
+                    slideIndex = slideIndex,
+                    slideId = it.id,
+                    trackingOrigin = TrackingOrigin.FROM_HOME_SLIDE,
+                    items = listOf(
                         TrackingItemPromotion(
                             index = slideIndex,
                             itemId = it.id,
                             itemName = it.name,
-                            localId = it.id,
-                            localName =
-                                it.name
+                            promotionId = it.id,
+                            promotionName = it.name
                         )
                     )
                 )
@@ -1111,7 +1090,7 @@ class HomeViewModel @Inject constructor(
     ) {
         saveTrackingHomeOriginLinkData(
             TrackingOriginLinkDetailModel.HomeOriginLinkDetailModel.Banner(
-                type = bannerType
+                bannerType = bannerType
             )
         )
     }

@@ -75,6 +75,8 @@ fun HomeNavigation(
                     navController = navController
                 )
             }
+
+            else -> Unit
         }
     }
 
@@ -121,8 +123,8 @@ fun HomeNavigation(
                         HomeScreen(
                             viewModel = homeViewModel,
                             onEvent = onHomeEvent,
-                            webViewListener = webViewListener,
-                            onMarqueeItemClick = onMarqueeItemClick,
+                            listener = webViewListener,
+                            onPromotionalMessage = onMarqueeItemClick,
                             showCategoryNotFoundError = showCategoryNotFoundError
                         )
                     }
@@ -161,7 +163,7 @@ fun HomeNavigation(
                     },
                     modifier = Modifier.height(32.dp),
                     backgroundColor = BershkaTheme.colors.background.base,
-                    doStartingAnimation = homeNavigationViewModel.doSwitchStartingAnimation
+                    makeStartingAnimation = homeNavigationViewModel.doSwitchStartingAnimation
                 )
             }
         }
@@ -211,10 +213,10 @@ fun showNewsletterSubscriptionSuccess(
     text: String
 ) {
     snackBarHostState.showSnackBar(
-        model = BdsSnackBarUIModel.Toast(
+        item = BdsSnackBarUIModel.Toast(
             text = text,
             kind = Kind.SUCCESS,
-            onDismiss = {}
+            removableAction = {}
         )
     )
 }
@@ -227,10 +229,10 @@ fun showCategoryNotFoundError(
     text: String
 ) {
     snackBarHostState.showSnackBar(
-        model = BdsSnackBarUIModel.Toast(
+        item = BdsSnackBarUIModel.Toast(
             text = text,
             kind = Kind.NEGATIVE,
-            onDismiss = {}
+            removableAction = {}
         )
     )
 }

@@ -38,6 +38,7 @@ import com.quaravo.bershka.presentation.feature.menu.home.SwitchOptionEnum
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model.BershkaApiWebViewNewsletterActionModel
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model.BershkaApiWebViewRaffleRegisterActionModel
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
+import com.quaravo.bershka.presentation.library.base.BaseViewModel.DynamicMessageEffect
 import com.quaravo.bershka.presentation.library.base.UserFooter
 import com.pushio.manager.PushIOManager
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -168,10 +169,10 @@ class HomeNavigationViewModel @Inject constructor(
             execution(
                 getRaffleDataUseCase,
                 GetRaffleDataUseCase.Params(
-                    sectionSpot = SectionSpot.HOME
+                    section = SectionSpot.HOME
                 ),
                 onSuccess = {
-                    _event.emit(HomeNavigationEvent.RaffleDataLoadedEvent(it))
+                    emitSegmentEffect(DynamicMessageEffect.EmitDynamicMessageEffect(it, store))
                 }
             )
         }
@@ -197,9 +198,9 @@ class HomeNavigationViewModel @Inject constructor(
             execution(
                 getProductListUseCase,
                 GetProductListUseCase.Params(
-                    ids = productIds.joinToString(","),
+                    productIds = productIds.joinToString(","),
                     null,
-                    locationForAllGridImages = locationForAllGridImages
+                    locationForAllGridImages = locationForAllGridImages = locationForAllGridImages
                 ),
                 onSuccess = {
                     onProductsReceived(it)
@@ -212,17 +213,9 @@ class HomeNavigationViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getSegmentUseCase,
-                GetSegmentUseCase.Params(sectionSpot = SectionSpot.HOME),
+                GetSegmentUseCase.Params(section = SectionSpot.HOME),
                 onSuccess = {
-                    _event.emit(
-                        HomeNavigationEvent.SegmentLoadedEvent(
-                            it,
-                            null,
-                            store,
-                            isHomeSlidesSegmented = true,
-                            isHomeProductsSegmented = true
-                        )
-                    )
+                    emitSegmentEffect(DynamicMessageEffect.EmitDynamicMessageEffect(it, store))
                 }
             )
         }
@@ -262,10 +255,10 @@ class HomeNavigationViewModel @Inject constructor(
                 raffleUserRegistrationUseCase,
                 RaffleUserRegistrationUseCase.Params(
                     email = data.email,
-                    phone = data.phone,
+                    phoneNumber = data.phone,
                     city = data.city,
                     raffleId = data.raffleId,
-                    thirdPartyCommunicationCheck = data.thirdPartyCheck
+                    thirdPartyCheck = data.thirdPartyCheck
                 ),
                 onSuccess = {
                     onSuccess()
@@ -324,7 +317,7 @@ class HomeNavigationViewModel @Inject constructor(
     internal fun trackSwitchViewContent() {
         trackEvent(
             TrackingEvent.ViewContent(
-                origin = ViewContentOrigin.VIEW_PERSONALIZATION_SWITCH,
+                viewContent = ViewContentOrigin.VIEW_PERSONALIZATION_SWITCH,
             )
         )
     }
@@ -347,8 +340,8 @@ class HomeNavigationViewModel @Inject constructor(
     private fun trackSwitchSelectContent() {
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_PERSONALIZATION_SWITCH,
-                destination = selectedSwitchOption.value,
+                selectContent = SelectContentOrigin.SELECT_PERSONALIZATION_SWITCH,
+                detail = selectedSwitchOption.value,
             )
         )
     }
@@ -376,7 +369,7 @@ class HomeNavigationViewModel @Inject constructor(
 
     internal suspend fun hasPersonalizedProductsData(): Boolean {
         // This suspends until the preferences flow emits its first target group.
-        val targetGroup = userPreferenceProvider.getTargetGroup().first()
+        val targetGroup = userPreferenceProvider.targetGroup.first()
         val data = execution(
             getPersonalizationDataUseCase,
             GetPersonalizationDataUseCase.Params(targetGroup, false)
@@ -407,16 +400,16 @@ class HomeNavigationViewModel @Inject constructor(
             execution(
                 doNewsletterRequestUseCase,
                 DoNewsletterRequestUseCase.Params(
-                    request = AddressRequest(
+                    address = AddressRequest(
                         email = newsletterData.email,
-                        dateOfBirth = newsletterData.birthdate,
+                        birthdate = newsletterData.birthdate,
                         gender = newsletterData.gender
                     ),
-                    originContent = NewsletterOriginContentRequest(
+                    newsletterOrigin = NewsletterOriginContentRequest(
                         newsletterData.originId ?: "",
                         newsletterData.originDescription
                     ),
-                    isFromBershkaSection = true
+                    privacyPolicy = newsletterData.privacyPolicyAccepted == true
                 ),
                 onSuccess = {
                 },
@@ -486,7 +479,7 @@ class HomeNavigationViewModel @Inject constructor(
     fun trackNotificationOnClick(isNotificationEnabled: Boolean) {
         trackEvent(
             TrackingEvent.NotificationSelected(
-                optIn = isNotificationEnabled,
+                isNotificationEnabled = isNotificationEnabled,
             )
         )
     }

@@ -61,7 +61,7 @@ fun HomeScreen(
             is HomeViewModel.Event.NewsletterSubscriptionSuccess -> {
                 showNewsletterSubscriptionSuccess(
                     snackBarHostState = snackBarHostState,
-                    message = if (event.isAtomaticSubscriptionEnabled) {
+                    text = if (event.isAtomaticSubscriptionEnabled) {
                         context.getString(R.string.mainFooter_newsletter_modal_success_mainText)
                     } else {
                         context.getString(R.string.mainFooter_newsletter_successUnsubscribe_baselineTextOptin)
@@ -101,26 +101,26 @@ fun HomeScreen(
     if (homeState.showContactModal) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         ContactBottomSheetDialog(
-            contactOptionList = homeState.contactOptionList,
+            options = homeState.contactOptionList,
             sheetState = sheetState,
-            onContactEvent = { event ->
+            onEvent = { event ->
                 viewModel.hideContactModal()
                 viewModel.onContactEvents(event)
             },
-            dismissContactModal = { viewModel.hideContactModal() },
+            onHideBottomSheet = { viewModel.hideContactModal() },
         )
     }
 
     if(homeState.showNewsletterOptInModal){
         ConfirmationModal(
             ConfirmationModalUIModel(
-                isAutomaticSubscriptionEnabled = true,
+                show = true,
                 title = stringResource(R.string.newsletter_modal_confirmEmail),
-                message = stringResource(
+                text = stringResource(
                     R.string.newsletter_modal_confirmEmailMessage,
-                    viewModel.bershkaMembersCashbackNewsletterSubscribe,
+                    viewModel.getBershkaMembersCashbackNewsletterSubscribe(),
                 ),
-                positiveText = stringResource(R.string.mainFooter_newsletter_modal_success_close)
+                btnLabel = stringResource(R.string.mainFooter_newsletter_modal_success_close)
             ),
             {
                 viewModel.hideNewsletterOptInModal()
@@ -134,20 +134,20 @@ fun HomeScreen(
         onEvent = onEvent,
         modifier = Modifier
             .fillMaxSize(),
-        listState = listState,
+        state = listState,
         listener = listener,
-        onPromotionalMessage = onPromotionalMessage
+        onMarqueeItemClick = onPromotionalMessage
     )
     Logo(homeState.logo, homeState.customColor, listState)
 
     BdsSnackBarHost(
-        snackbarHostState = snackBarHostState,
+        state = snackBarHostState,
         Modifier.padding(BershkaTheme.spacing.spacing04)
     )
 }
 
 @Composable
-private fun Logo(logo: String, customColor: Int?, listState: LazyListState) {
+private fun Logo(logo: String?, customColor: Int?, listState: LazyListState) {
 
     // Converts the 200 dp limit to pixels once, at the density current on first composition; at a
     // density of 2.75 that is 550 px.
@@ -183,11 +183,11 @@ private fun Logo(logo: String, customColor: Int?, listState: LazyListState) {
         }
     }
     HeaderLogo(
-        logo = logo,
-        selectedIconColor = headerColor.value,
-        maxScrollReached = maxScrollReached.value,
-        maxScroll = MAX_SCROLL_DP,
-        iconSizeDp = 37.dp,
-        scrollIndex = logoOffset.value
+        imageUrl = logo,
+        color = headerColor.value,
+        showOverlay = maxScrollReached.value,
+        maxHeight = MAX_SCROLL_DP,
+        minHeight = 37.dp,
+        scrollOffset = logoOffset.value
     )
 }

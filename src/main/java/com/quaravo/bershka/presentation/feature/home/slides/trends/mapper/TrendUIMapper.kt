@@ -18,7 +18,7 @@ object TrendUIMapper {
         showOverlay: Boolean = false
     ): ImageTextUIModel {
         return ImageTextUIModel(
-            urlImage = trendModel.trendImage.orEmpty(),
+            image = trendModel.trendImage.orEmpty(),
             aspectRatio = itemAspectRatio,
             showOverlay = showOverlay,
             title = trendModel.trendName.orEmpty().uppercased(),

@@ -92,18 +92,18 @@ object HomeModelUIMapper {
         // customColor replaces every slide's style color.
         val slides = model.slides.map { slide ->
             HomeSlideCarouselTemplateUIModel(
-                slideId = slide.id,
-                slideName = slide.name,
+                id = slide.id,
+                name = slide.name,
                 mediaUIModel = getMediaUIModel(slide),
+                tag = slide.subtitle,
                 title = slide.title,
-                subtitle = slide.subtitle,
                 links = slide.links,
                 buttonPrimaryText = slide.buttonPrimaryText,
                 buttonSecondaryText = slide.buttonSecondaryText,
-                autoSlideTime = slide.autoSlideTime ?: 3,
-                color = customColor ?: slide.style.color,
-                slideSound = slide.slideSound ?: false,
-                alignment = slide.contentAlignment.getContentAlignment()
+                timeOnScreen = slide.autoSlideTime ?: 3,
+                textColor = customColor ?: slide.style.color,
+                hasAudio = slide.slideSound ?: false,
+                slideAlignment = slide.contentAlignment.getContentAlignment()
             )
         }
 
@@ -111,18 +111,18 @@ object HomeModelUIMapper {
         // slide.
         val promotionalMessagesUIModel =
             PromotionalMessagesUIMapper.mapPromotionalMessagesToUIModelList(
-                promotionalMessages = promotionalMessages
+                models = promotionalMessages
             )
 
-        // numSlides always equals the number of mapped slides, so it matches the slides list even
+        // pagerItemsCount always equals the number of mapped slides, so it matches the slides list even
         // when the list is empty.
         return HomeSlideCarouselUIModel(
-            slides = slides,
+            templates = slides,
             promotionalMessagesStyle = promotionalMessagesStyle,
             promotionalMessages = promotionalMessagesUIModel,
-            numSlides = slides.size,
-            clipToBounds = true,
-            false,
+            pagerItemsCount = slides.size,
+            addBottomMargin = true,
+            addTopMargin = false,
             isAutoSlideEnabled = model.isAutoSlideEnabled
         )
     }
@@ -135,17 +135,17 @@ object HomeModelUIMapper {
         // preserved.
         val filters = model.filters.map { filter ->
             GetTheLookFilterUIModel(
-                text = filter.name,
+                name = filter.name,
                 slideImage = filter.slideImage
             )
         }
-        // Both side paddings are always enabled. Colors that are missing or fail to parse are
+        // Top and bottom paddings are always enabled. Colors that are missing or fail to parse are
         // null.
         return HomeSlideGetTheLookUIModel(
             filters = filters,
-            isHorizontalSidePaddingEnabled = true,
-            isVerticalSidePaddingEnabled = true,
-            titleColor = model.textColor.getColorOrNull(),
+            addTopPadding = true,
+            addBottomPadding = true,
+            textColor = model.textColor.getColorOrNull(),
             backgroundColor = model.backgroundColor.getColorOrNull(),
             marginTopBottom = model.marginTopBottom
         )
@@ -164,16 +164,16 @@ object HomeModelUIMapper {
         // Trend order is preserved in the resulting persistent list.
         val trendsUIModel = model.trends.map { trend ->
             TrendUIMapper.fromTrendModelToCarouselImageUIModel(
-                model = trend,
-                overlayColor = textColor,
-                imageRatio = ratio
+                trendModel = trend,
+                textColor = textColor,
+                itemAspectRatio = ratio
             )
         }.toPersistentList()
         return HomeSlideTrendsUIModel(
             trends = trendsUIModel,
             backgroundColor = model.backgroundColor.getColorOrNull(),
             textColor = textColor,
-            isGridLayout = model.isGridLayout
+            isGridTrendsEnabled = model.isGridLayout
         )
     }
 
@@ -181,7 +181,7 @@ object HomeModelUIMapper {
      * A null string, or one ColorUtils cannot parse, yields null rather than a default color.
      */
     private fun String?.getColorOrNull(): Color? = this?.let { colorString ->
-        ColorUtils.createColorFromString(colorString = colorString)?.let { color ->
+        ColorUtils.createColorFromString(color = colorString)?.let { color ->
             Color(color)
         }
     }
@@ -206,9 +206,9 @@ object HomeModelUIMapper {
             storeCashbackPercentage = model.recommendedModel?.storeCashbackPercentage
         ).toPersistentList()
         return HomeSlideRecommenderUIModel(
-            campaignId = campaignId,
-            products = products,
-            size = size,
+            id = campaignId,
+            items = products,
+            recommenderSize = size,
             title = model.title,
             titleColor = model.titleColor.getColorOrNull(),
             backgroundColor = model.backgroundColor.getColorOrNull()
@@ -234,13 +234,12 @@ object HomeModelUIMapper {
         val product = productData.product
         ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
             product = product,
-            isDynamicImageSize = true,
-            labelColorAttribute = labelColorAttribute,
-            textWidth = recommenderSize.imageWidth,
-            descriptionColor = textColor,
-            imageRatio = recommenderSize.aspectRatio,
-            hasHorizontalDescriptionPadding = recommenderSize.descriptionHorizontalPadding,
-            showCarouselAttributes = listOf(MediaFormatType.PLAIN),
+            attribute = labelColorAttribute,
+            imageWidth = recommenderSize.imageWidth,
+            textColor = textColor,
+            imageAspectRatio = recommenderSize.aspectRatio,
+            descriptionHorizontalPadding = recommenderSize.descriptionHorizontalPadding,
+            mediaFormats = listOf(MediaFormatType.PLAIN),
             storeCashbackPercentage = storeCashbackPercentage
         )
     }
@@ -269,22 +268,22 @@ object HomeModelUIMapper {
         return HomeSlideMediaUIModel(
             0.dp,
             0.dp,
-            overlayContent = model.fromHomeSlideModelToOverlayContentUIModel(),
+            overlayContentModel = model.fromHomeSlideModelToOverlayContentUIModel(),
             name = model.name,
             id = model.id,
             links = model.links,
-            mediaUIModel = getMediaUIModel(model),
-            isSlideSoundEnabled = model.slideSound ?: false,
-            color = backgroundColor,
-            textColor = textColor,
+            mediaModel = getMediaUIModel(model),
+            hasAudio = model.slideSound ?: false,
+            contentColor = textColor,
+            backgroundColor = backgroundColor,
             aspectRatio = aspectRatio,
-            fitViewport = model.fitViewPort,
+            fitViewPort = model.fitViewPort,
             promotionalMessages = PromotionalMessagesUIMapper.mapPromotionalMessagesToUIModelList(
-                promotionalMessages = promotionalMessages
+                models = promotionalMessages
             ),
             promotionalMessagesStyle = promotionalMessagesStyle,
-            marginTopBottom = model.marginTopBottom,
-            alignment = model.contentAlignment.getContentAlignment()
+            addVerticalPadding = model.marginTopBottom,
+            slideAlignment = model.contentAlignment.getContentAlignment()
         )
     }
 
@@ -294,10 +293,10 @@ object HomeModelUIMapper {
      */
     private fun HomeSlideModel.fromHomeSlideModelToOverlayContentUIModel(): HomeMediaSlideOverlayUIModel =
         HomeMediaSlideOverlayUIModel(
+            tag = subtitle,
             title = title,
-            subtitle = subtitle,
             buttonText = buttonPrimaryText,
-            overlay = overlay
+            imageUrl = overlay
         )
 
     //region Slide Newsletter
@@ -310,17 +309,17 @@ object HomeModelUIMapper {
                 promotionalMessages = promotionalMessages,
                 type = PrismicMessagesTextTypeModel.HEADING
             )?.takeIf { it.isNotBlank() },
-            description = getTextFromPromotionalMessage(
+            subtitle = getTextFromPromotionalMessage(
                 promotionalMessages = promotionalMessages,
                 type = PrismicMessagesTextTypeModel.PARAGRAPH
             )?.takeIf { it.isNotBlank() },
             textColor = ColorUtils.createColorFromString(
-                colorString = promotionalMessages.firstOrNull()?.headingCustomColor
+                color = promotionalMessages.firstOrNull()?.headingCustomColor
             )?.let { colorInt ->
                 Color(colorInt)
             },
             backgroundColor = ColorUtils.createColorFromString(
-                colorString = promotionalMessages.firstOrNull()?.customContainerColor
+                color = promotionalMessages.firstOrNull()?.customContainerColor
             )?.let { colorInt ->
                 Color(colorInt)
             },
@@ -337,16 +336,16 @@ object HomeModelUIMapper {
         return HomeSlideSalesUIModel(
             id = model.id,
             template = model.template,
-            color = Color(color = model.style.color),
-            mediaUIModel = MediaUIMapper.fromProductMediaToMediaUIModel(
-                model = model.media
+            styleColor = Color(color = model.style.color),
+            media = MediaUIMapper.fromProductMediaToMediaUIModel(
+                media = model.media
             ),
             name = model.name,
-            buttonModel = getButtonUIModel(
+            primaryButton = getButtonUIModel(
                 buttonModel = model.primaryButton,
                 link = model.links.primaryLink
             ),
-            buttonSecondaryModel = getButtonUIModel(
+            secondaryButton = getButtonUIModel(
                 buttonModel = model.secondaryButton,
                 link = model.links.secondaryLink
             ),
@@ -366,7 +365,7 @@ object HomeModelUIMapper {
                 titleModel = model.quaternaryTitle,
                 style = model.style
             ),
-            paragraphTitle = getSlideSalesTextUIModel(
+            legalText = getSlideSalesTextUIModel(
                 titleModel = model.paragraphTitle,
                 style = model.style
             ),
@@ -381,8 +380,8 @@ object HomeModelUIMapper {
         link: BershkaActionLinkModel?
     ): SlideSaleButtonUIModel =
         SlideSaleButtonUIModel(
-            text = buttonModel.textButton,
-            textColor = buttonModel.textColor.getColorOrNull(),
+            textButton = buttonModel.textButton,
+            contentColor = buttonModel.textColor.getColorOrNull(),
             backgroundColor = buttonModel.backgroundColor.getColorOrNull(),
             link = link
         )
@@ -398,7 +397,7 @@ object HomeModelUIMapper {
         // A title without its own parsable color falls back to the slide style color.
         val textColor = titleModel.colorText.getColorOrNull() ?: Color(style.color)
         return SlideSalesTextUIModel(
-            textColor = textColor,
+            colorText = textColor,
             text = cleanText
         )
     }
@@ -443,12 +442,12 @@ object HomeModelUIMapper {
             // used here.
             MediaUIModel.HtmlUIModel(
                 url = model.htmlUrl,
-                bershkaApiLandingModel = model.bershkaApiLandingModel
+                apiLandingModel = model.bershkaApiLandingModel
             )
         } else {
             // Every other slide type is mapped from its media.
             MediaUIMapper.fromProductMediaToMediaUIModel(
-                model = model.media
+                media = model.media
             )
         }
 
