@@ -447,7 +447,7 @@ class HomeViewModel @Inject constructor(
     private fun getFooterSlide(): HomeSlideUIModel? {
         return footerData?.let { footerModel ->
             HomeSlideFooterUIModel(
-                footerData = footerModel,
+                model = footerModel,
                 showCountryLegal = showCountryLegal()
             )
         }

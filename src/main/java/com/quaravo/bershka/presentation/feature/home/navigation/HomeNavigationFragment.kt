@@ -63,7 +63,6 @@ import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiweb
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model.BershkaApiWebViewProductModel
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model.BershkaApiWebViewRaffleRegisterActionModel
 import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.OldSizeUIMapper
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.collectState
 import com.quaravo.bershka.presentation.library.extensions.navigateSafe
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
@@ -72,7 +71,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HomeNavigationFragment :
-    BaseFragment<HomeNavigationViewModel, ComposeHomeFragmentBinding>(ComposeHomeFragmentBinding::inflate),
+    Hilt_HomeNavigationFragment<HomeNavigationViewModel, ComposeHomeFragmentBinding>(ComposeHomeFragmentBinding::inflate),
     BershkaApiWebViewInterface {
 
     companion object {
@@ -168,10 +167,10 @@ class HomeNavigationFragment :
                 navController = rememberNavController()
                 HomeNavigation(
                     onHomeEvent = ::launchHomeEvent,
-                    onForYouScreenEvent = ::onForYouScreenEvent,
+                    onPersonalizedScreenEvent = ::onForYouScreenEvent,
                     navController = navController,
-                    actionLinkInterface = this@HomeNavigationFragment,
-                    viewModel = hiltViewModel(),
+                    webViewListener = this@HomeNavigationFragment,
+                    homeNavigationViewModel = hiltViewModel(),
                     homeViewModel = hiltViewModel(),
                     personalizedProductsViewModel = hiltViewModel(),
                     swiperViewModel = hiltViewModel(),
@@ -187,6 +186,7 @@ class HomeNavigationFragment :
             is HomeNavigationEvent.ShowNews -> navigateToNews()
             is HomeNavigationEvent.UpdateNavBarVisibility -> showNavBar(event.isVisible)
             is HomeNavigationEvent.CheckNotificationPermissionStatus -> checkNotificationsStatus()
+            else -> Unit
         }
     }
 
@@ -249,19 +249,19 @@ class HomeNavigationFragment :
 
     private fun goToCategory(category: CategoryModel, typology: String?) {
         // An HTML category with no URL is still opened, with an empty string as the URL.
-        if (category.isHtml()) {
+        if (category.isHtml) {
             navigateBershkaApiWebView(
-                url = category.getHtmlUrl() ?: "",
-                categoryPath = category.getCategoryPath(),
-                categorySpecialColor = category.getSpecialColor(),
+                url = category.htmlUrl ?: "",
+                categoryPath = category.categoryPath,
+                categorySpecialColor = category.specialColor,
                 shouldCheckCache = true,
                 hideNavBar = false,
             )
         } else {
             findNavController().navigateSafe(
                 HomeNavigationFragmentDirections.gridAction(
-                    categoryId = category.getRealCategoryId(),
-                    categoryTypology = typology,
+                    categoryId = category.realCategoryId,
+                    typology = typology,
                 ),
             )
         }
@@ -308,13 +308,11 @@ class HomeNavigationFragment :
         findNavController().navigateSafe(
             HomeNavigationFragmentDirections.bershkaApiWebViewAction(
                 url = url,
-                dialogMessage = exitDialogMessage,
-                isCategoryHtml = false,
-                shouldCheckCache = shouldCheckCache,
+                authRequired = false,
                 categoryPath = categoryPath,
-                categorySpecialColor = categorySpecialColor,
-                hideNavBar = hideNavBar,
-                removeHeaderPaddings = removeHeaderPaddings,
+                specialColor = categorySpecialColor,
+                exitDialogText = exitDialogMessage,
+                showNavBar = !hideNavBar,
             ),
             navOptions ?: defaultNavOptions,
         )
@@ -346,11 +344,11 @@ class HomeNavigationFragment :
     private fun navigateToGetTheLookDetail(selectedProduct: LookModel) {
         findNavController().navigateSafe(
             HomeNavigationFragmentDirections.getTheLookDetailAction(
-                postDataSource = GetTheLookPostDataSource(
-                    hashTags = mutableListOf(selectedProduct),
-                    preselectFirstProduct = false,
+                dataSource = GetTheLookPostDataSource(
+                    looks = mutableListOf(selectedProduct),
+                    allowPagination = false,
                 ),
-                productDetailOrigin = ProductDetailOrigin.FROM_PRODUCT_GET_THE_LOOK,
+                screenOrigin = ProductDetailOrigin.FROM_PRODUCT_GET_THE_LOOK,
             ),
         )
     }
@@ -403,16 +401,16 @@ class HomeNavigationFragment :
         productDetailOrigin: ProductDetailOrigin? = null,
         position: Int?,
     ) {
-        // The pager gets a single product, and openRef points at it so the pager opens on that
-        // product.
+        // The pager gets a single product, and selectedProductId points at it so the pager opens on
+        // that product.
         val productsArguments = ProductDetailPagerArguments(
-            target = ProductDetailPagerArguments.ProductInfo(
+            products = ProductDetailPagerArguments.ProductInfo(
                 productId = productId,
                 colorId = colorId,
                 productDetailOrigin = productDetailOrigin,
                 position = position,
-            ).toList(),
-            openRef = productId,
+            ).let { listOf(it) },
+            selectedProductId = productId,
         )
 
         OldProductDetailFragment.navigateWithAddToCartListener(
@@ -423,7 +421,7 @@ class HomeNavigationFragment :
     }
 
     private fun onQuickPurchaseClicked(product: ProductModel, moduleIndex: Int) {
-        val color = product.getMainColor()
+        val color = product.mainColor
         // This is null when no module has this index. The selector then falls back to
         // FROM_HOME_RECOMMENDED, but the direct add-to-cart passes the null on.
         val trackingOrigin =
@@ -432,7 +430,7 @@ class HomeNavigationFragment :
         // first size. If there are no sizes or no lengths, nothing happens and no selector is
         // shown.
         if (color.isUniqueSize()) {
-            color.getSizes().firstOrNull()?.lengths?.firstOrNull()?.let {
+            color.sizes.firstOrNull()?.lengths?.firstOrNull()?.let {
                 personalizedProductsViewModel.addToCart(product, it.sku, trackingOrigin)
             }
         } else {
@@ -447,9 +445,9 @@ class HomeNavigationFragment :
 
                 personalizedProductsViewModel.onQuickPurchaseSizeSelected(
                     action = action,
-                    skuId = bundle.getLong(SizeSelectorAction.SIZE_SELECT.extraParam, 0L),
+                    sizeSku = bundle.getLong(SizeSelectorAction.SIZE_SELECT.extraParam, 0L),
                     product = product,
-                    sizeName = bundle.getString("sizeSelectorSizeKey"),
+                    sizeSelected = bundle.getString("sizeSelectorSizeKey"),
                     trackingOrigin = trackingOrigin,
                 )
                 // Clearing the listener after its first result keeps a later selector result from
@@ -459,13 +457,13 @@ class HomeNavigationFragment :
             findNavController().navigateSafe(
                 HomeNavigationFragmentDirections.sizeSelectorAction(
                     SizeSelectorDialogFragment.Companion.SizeSelectorData(
-                        productId = product.getId(),
+                        productId = product.id,
                         color = color,
-                        isWoman = product.getFamily(),
-                        sectionType = product.getSection(),
+                        familyId = product.family,
+                        section = product.section,
                         trackingOrigin = trackingOrigin ?: TrackingOrigin.FROM_HOME_RECOMMENDED,
-                        modelHeight = color.getModelHeight(),
-                        modelSize = color.getModelSize(),
+                        modelHeight = color.modelHeight,
+                        modelSize = color.modelSize,
                         null,
                     ),
                 ),
@@ -478,11 +476,11 @@ class HomeNavigationFragment :
     private fun renderAddToCartSuccessView(event: Event.ShowAddToCartSuccessView) {
         // The snackbar's action opens the cart.
         binding.root.showSnackBar(
-            snackBarModel = BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
+            model = BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
                 context = context,
                 product = event.product,
                 color = event.selectedColor,
-                onClick = {
+                action = {
                     findNavController().navigateSafe(R.id.cartFragment)
                 },
             ),
@@ -493,19 +491,19 @@ class HomeNavigationFragment :
         // Only the first recommender slide among the current target group's slides is used.
         getCurrentTargetGroupSlides()?.let {
             (it.firstOrNull { slide -> slide is HomeSlideRecommenderModel } as? HomeSlideRecommenderModel)?.let { recommendedHomeSlide ->
-                recommendedHomeSlide.recommendedModel?.getRecommendedProducts()?.let { recommendations ->
+                recommendedHomeSlide.recommendedModel?.recommendedProducts?.let { recommendations ->
                     val currentItem = recommendations[index]
                     // The origin data is saved and the click tracked before navigating.
-                    viewModel.saveBannerOriginLinkData(originType = HomeOriginLinkDetailModel.HomeBannerDetailType.RECOMMENDER)
+                    viewModel.saveBannerOriginLinkData(bannerType = HomeOriginLinkDetailModel.HomeBannerDetailType.RECOMMENDER)
                     homeViewModel.trackRecommenderSelectItemEvent(
                         recommendedProduct = currentItem,
-                        itemPosition = index.toLong(),
+                        position = index.toLong(),
                         creativeName = getRecommenderCreativeName(HomeSlideRecommenderSize.getSizeFromString(recommendedHomeSlide.size)),
-                        strategyId = recommendedHomeSlide.recommendedModel?.getStrategyModel()?.getStrategyId(),
+                        campaignId = recommendedHomeSlide.recommendedModel?.strategyModel?.strategyId,
                     )
                     goToProductDetail(
-                        productId = currentItem.getProduct().getId(),
-                        colorId = currentItem.getProduct().getMainColorId(),
+                        productId = currentItem.product.id,
+                        colorId = currentItem.product.mainColorId,
                         productDetailOrigin = ProductDetailOrigin.FROM_HOME_RECOMMENDED,
                         position = index,
                     )
@@ -528,8 +526,8 @@ class HomeNavigationFragment :
                 val currentTrend = trendsHomeSlide.trends[index]
                 // A trend without a link does nothing on tap, and it is not tracked either.
                 currentTrend.trendLink?.let { trendLink ->
-                    viewModel.saveBannerOriginLinkData(originType = HomeOriginLinkDetailModel.HomeBannerDetailType.TRENDS)
-                    homeViewModel.trackTrendClicked(position = index, trend = currentTrend)
+                    viewModel.saveBannerOriginLinkData(bannerType = HomeOriginLinkDetailModel.HomeBannerDetailType.TRENDS)
+                    homeViewModel.trackTrendClicked(index = index, trendModel = currentTrend)
 
                     handleActionLink(trendLink)
                 }
@@ -544,8 +542,8 @@ class HomeNavigationFragment :
                 val filter = index?.let { value ->
                     recommendedHomeSlide.filters[value]
                 }
-                viewModel.saveBannerOriginLinkData(originType = HomeOriginLinkDetailModel.HomeBannerDetailType.BERSHKA_STYLE)
-                homeViewModel.trackGetTheLookSelectItem(position = index, item = filter)
+                viewModel.saveBannerOriginLinkData(bannerType = HomeOriginLinkDetailModel.HomeBannerDetailType.BERSHKA_STYLE)
+                homeViewModel.trackGetTheLookSelectItem(index = index, filter = filter)
 
                 navigateToGetTheLook(filter)
             }
@@ -565,7 +563,7 @@ class HomeNavigationFragment :
                 // The filter is built from its id alone. A null id opens get the look unfiltered.
                 val filter = actionLink.filterId?.let {
                     GetTheLookFilterModel(
-                        filterId = it,
+                        id = it,
                     )
                 }
                 navigateToGetTheLook(filter)
@@ -604,7 +602,7 @@ class HomeNavigationFragment :
         newsletterSubscriptionResultLauncher.launch(
             NewsletterContract.NewsletterSubscription.Params(
                 null,
-                selectedGenderIsWoman = targetGroup == TargetGroup.WOMAN,
+                isWoman = targetGroup == TargetGroup.WOMAN,
                 viewType = NewsletterContract.NewsletterSubscription.ViewType.FORM,
                 null,
             ),
@@ -644,16 +642,16 @@ class HomeNavigationFragment :
                 if (viewModel.isStoreInitialized()) {
                     bershkaLinkNavigationUtils.navigate(
                         context = requireContext(),
-                        action = link,
-                        store = viewModel.getStore(),
-                        navController = deeplinkNavigator,
+                        link = link,
+                        store = viewModel.store,
+                        deeplinkNavigator = deeplinkNavigator,
                     )
                 }
             }
         }
     }
 
-    override fun trackAnalyticsEvent(analytics: List<BershkaApiAnalyticsModel>) {
+    override fun trackAnalyticsEvent(analytics: List<BershkaApiAnalyticsModel>?) {
         // Web view analytics are not tracked from this screen
     }
 
@@ -667,10 +665,10 @@ class HomeNavigationFragment :
 
         findNavController().navigateSafe(
             HomeNavigationFragmentDirections.sizeGuideAction(
-                sizes = product.getMainColor().getSizes().toTypedArray(),
-                productId = product.getId(),
-                isWoman = product.getFamily(),
-                showDistinctSizesButtonAvailable = showCurveSizeSelector,
+                sizes = product.mainColor.sizes.toTypedArray(),
+                productId = product.id,
+                familyId = product.family,
+                showAddToCartButton = showCurveSizeSelector,
             ),
         )
     }
@@ -689,7 +687,7 @@ class HomeNavigationFragment :
         }
         // Every size is mapped as unselected. The first size's SKU is passed as the initial SKU,
         // or 0 when the colour has no sizes.
-        val sizes = product.getMainColor().getSizes()
+        val sizes = product.mainColor.sizes
             .map { OldSizeUIMapper.fromSizeToUIModel(context, it, isSelected = false) }.toTypedArray()
         val firstSize = sizes.firstOrNull()
         findNavController().navigateSafe(
@@ -697,10 +695,10 @@ class HomeNavigationFragment :
                 true,
                 isProductInWishlist,
                 sizes,
-                product.getId(),
+                product.id,
                 0,
                 firstSize?.sku ?: 0,
-                selectedSizeName,
+                selectedSizeName.orEmpty(),
             ),
         )
     }

@@ -200,7 +200,7 @@ class HomeNavigationViewModel @Inject constructor(
                 GetProductListUseCase.Params(
                     productIds = productIds.joinToString(","),
                     null,
-                    locationForAllGridImages = locationForAllGridImages = locationForAllGridImages
+                    locationForAllGridImages = locationForAllGridImages
                 ),
                 onSuccess = {
                     onProductsReceived(it)

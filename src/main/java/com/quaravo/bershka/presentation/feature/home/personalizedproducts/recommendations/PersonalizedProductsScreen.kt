@@ -40,6 +40,7 @@ import com.quaravo.bershka.presentation.feature.composemenu.components.HeaderLog
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.components.PersonalizedProductsLoading
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.components.PersonalizedProductsLogInDialog
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.model.PersonalizedProductUIModel
+import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.PersonalizedModuleType
 import com.quaravo.bershka.presentation.library.extensions.observeWithLifecycle
 
 private const val MAX_POP_UP_HEIGHT_FACTOR = 0.7F

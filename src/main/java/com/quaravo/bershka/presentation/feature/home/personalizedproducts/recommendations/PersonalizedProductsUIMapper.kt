@@ -15,6 +15,7 @@ import com.quaravo.bershka.presentation.components.compose.productscarousel.uimo
 import com.quaravo.bershka.presentation.feature.capsule.CapsuleUIMapper
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.model.PersonalizedProductUIModel
+import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.PersonalizedModuleType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 

@@ -45,6 +45,7 @@ import com.quaravo.bershka.presentation.components.compose.media.model.MediaUIMo
 import com.quaravo.bershka.presentation.feature.actiontype.ActionType
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.model.PersonalizedProductUIModel
+import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.PersonalizedModuleType
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.feature.sizeselector.model.SizeSelectorAction
 import com.quaravo.bershka.presentation.library.base.BaseViewModel

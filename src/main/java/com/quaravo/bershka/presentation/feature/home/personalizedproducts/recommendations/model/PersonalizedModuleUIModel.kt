@@ -1,6 +1,6 @@
 package com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.model
 
-import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.PersonalizedModuleType
+import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.PersonalizedModuleType
 import kotlinx.collections.immutable.ImmutableList
 
 /**
