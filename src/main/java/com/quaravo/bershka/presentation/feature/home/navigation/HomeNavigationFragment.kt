@@ -373,6 +373,7 @@ class HomeNavigationFragment :
             is ContactOptionEvent.OpenChat -> openChat()
             is ContactOptionEvent.OpenWhatsapp -> openWhatsapp(event)
             is ContactOptionEvent.OnCallClick -> onCallClick(event)
+            else -> Unit
         }
     }
 

@@ -57,20 +57,16 @@ enum class PersonalizedModuleType(
         R.string.personalizedProductsPage_based_on_last_seen,
         R.string.personalizedProductsPage_based_on_last_seen_v2
     ),
-    /**
-     * The only entry whose tracking origin is the related-product variant rather than a plain
-     * product origin.
-     */
     GET_THE_LOOK(
         CreativeName.PERSONALIZATION_GET_THE_LOOK,
         3,
-        TrackingOrigin.FROM_RELATED_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK,
+        TrackingOrigin.FROM_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK,
         ProductDetailOrigin.FROM_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK,
         R.string.personalizedProductsPage_your_looks,
         R.string.personalizedProductsPage_your_looks_v2
     ),
     CAPSULES(
-        CreativeName.PERSONALIZATION_CAPSULES,
+        CreativeName.CAPSULES,
         3,
         TrackingOrigin.FROM_PRODUCT_IN_PERSONALIZATION_CAPSULES,
         ProductDetailOrigin.FROM_PRODUCT_IN_PERSONALIZATION_CAPSULES,

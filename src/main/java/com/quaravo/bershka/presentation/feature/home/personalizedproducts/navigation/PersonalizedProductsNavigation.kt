@@ -41,8 +41,8 @@ fun PersonalizedProductsNavigation(
             homeNavigationViewModel.updateNavBarVisibility(true)
             PersonalizedProductsScreen(
                 viewModel = personalizedProductsViewModel,
-                onPersonalizedScreenEvent = onPersonalizedScreenEvent,
-                onNavigateToSwiper = remember(homeNavigationViewModel, navController) {
+                onEvent = onPersonalizedScreenEvent,
+                navigateToRefineRecommendations = remember(homeNavigationViewModel, navController) {
                     {
                         homeNavigationViewModel.hideSwitch()
                         // launchSingleTop keeps repeated taps from stacking a second Swiper entry.
@@ -55,10 +55,11 @@ fun PersonalizedProductsNavigation(
             homeNavigationViewModel.updateNavBarVisibility(false)
             SwiperScreen(
                 viewModel = swiperViewModel,
-                onFinish = remember(personalizedProductsViewModel, swiperViewModel, navController) {
+                navigateToPersonalization = remember(personalizedProductsViewModel, swiperViewModel, navController) {
                     { showConfirmation ->
                         if (showConfirmation) personalizedProductsViewModel.getRecommendedProducts(
-                            forceRefresh = true
+                            isProductUpdate = false,
+                            ignoreCache = true
                         )
                         // Recommendations are force-refreshed only after a confirmed submit;
                         // tracking runs in both cases.

@@ -78,7 +78,7 @@ fun PersonalizedProductsScreen(
     // zIndex 2 draws the loading view above siblings with a lower zIndex.
     if (state.showLoading) {
         PersonalizedProductsLoading(
-            title = stringResource(R.string.personalizedProductsPage_loading),
+            text = stringResource(R.string.personalizedProductsPage_loading),
             modifier = Modifier
                 .zIndex(2F)
         )
@@ -261,14 +261,14 @@ fun PersonalizedProductsScreen(
         // The toast stays visible until its dismiss request clears the flag in the view model.
         if (state.showNotAvailableRecommendationsError) {
             BdsToast(
-                title = stringResource(R.string.personalizedProductsPage_no_recommendations_available),
+                text = stringResource(R.string.personalizedProductsPage_no_recommendations_available),
                 kind = Kind.NEGATIVE,
                 position = BdsToastPosition.TOP,
                 leadingType = BdsToastLeadingType.Default,
                 modifier = Modifier
                     .padding(horizontal = BershkaTheme.spacing.spacing04)
                     .padding(top = BershkaTheme.spacing.spacing11),
-                onDismissRequest = { viewModel.hideNotAvailableRecommendationsError() }
+                removableAction = { viewModel.hideNotAvailableRecommendationsError() }
             )
         }
     }
@@ -281,14 +281,14 @@ fun PersonalizedProductsScreen(
         // For example, a screen height of 800dp caps the dialog at 560dp.
         val maxHeight = screenHeight * MAX_POP_UP_HEIGHT_FACTOR
         PersonalizedProductsLogInDialog(
-            mediaUrl = state.logInPopUpMedia,
-            onLogInClick = {
+            media = state.logInPopUpMedia,
+            onConfirm = {
                 viewModel.savePopupOriginLinkData()
-                viewModel.trackLogInDialogClicked(isClose = false)
+                viewModel.trackLogInDialogClicked(isClosed = false)
                 viewModel.showLoginModal()
             },
-            onClose = {
-                viewModel.trackLogInDialogClicked(isClose = true)
+            onDismiss = {
+                viewModel.trackLogInDialogClicked(isClosed = true)
                 viewModel.hideLoginDialog()
             },
             modifier = Modifier
@@ -297,10 +297,10 @@ fun PersonalizedProductsScreen(
         )
     }
 
-    // onDestroy runs when this screen leaves composition, not on lifecycle events.
+    // The viewed items are cleared when this screen leaves composition, not on lifecycle events.
     DisposableEffect(Unit) {
         onDispose {
-            viewModel.onDestroy()
+            viewModel.clearAlreadyViewedItems()
         }
     }
 
@@ -313,7 +313,7 @@ fun PersonalizedProductsScreen(
 
 @Composable
 private fun Logo(
-    logoUrl: String,
+    logoUrl: String?,
     gridState: LazyGridState
 ) {
     val density = LocalDensity.current
@@ -345,11 +345,11 @@ private fun Logo(
         }
     }
     HeaderLogo(
-        logoOffset = logoOffset,
-        logoUrl = logoUrl,
-        logoColor = BershkaTheme.colors.content.onHigh,
-        canHandleDeeplinks = false,
-        headerSize = MAX_SCROLL_DP,
-        logoHeight = 37.dp
+        imageUrl = logoUrl,
+        color = BershkaTheme.colors.content.onHigh,
+        showOverlay = false,
+        maxHeight = MAX_SCROLL_DP,
+        minHeight = 37.dp,
+        scrollOffset = logoOffset
     )
 }

@@ -19,6 +19,7 @@ import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.SaveRefin
 import com.quaravo.bershka.domain.feature.product.model.ColorModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.product.model.SectionType
+import com.quaravo.bershka.domain.feature.product.model.extensions.getColorMatchingSize
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedModel
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedProduct
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
@@ -41,6 +42,7 @@ import com.quaravo.bershka.domain.provider.UserPreferencesProvider
 import com.quaravo.bershka.domain.provider.UserSessionProvider
 import com.quaravo.bershka.domain.utils.WishlistUtils
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import com.quaravo.bershka.presentation.components.compose.media.mapper.MediaUIMapper
 import com.quaravo.bershka.presentation.components.compose.media.model.MediaUIModel
 import com.quaravo.bershka.presentation.feature.actiontype.ActionType
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
@@ -383,11 +385,11 @@ class PersonalizedProductsViewModel @Inject constructor(
             TrackingEvent.SelectProductItem(
                 product = modelProduct,
                 trackingOrigin = moduleType.trackingOrigin,
-                positionListing = index,
-                strategyName = getModuleRecommenderModel(
+                position = index,
+                locationId = getModuleRecommenderModel(
                     moduleIndex
                 )?.strategyModel?.strategyId,
-                creativeSet = moduleType.creativeName.value
+                creativeName = moduleType.creativeName.value
             )
         )
     }
@@ -422,11 +424,11 @@ class PersonalizedProductsViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.ViewItemList(
                 products = products,
-                indexOffset = position,
+                startIndex = position,
                 trackingOrigin = trackingOrigin,
                 targetGroup = targetGroup,
-                strategyName = strategyName,
-                creativeSet = creativeSet,
+                locationId = strategyName,
+                creativeName = creativeSet,
             )
         )
 
@@ -504,7 +506,7 @@ class PersonalizedProductsViewModel @Inject constructor(
             val shouldShowLoginDialogDeferred =
                 async { isPersonalizationLogInDialogAlreadySeenUseCase.execute(Unit).getOrNull() != true }
             val logInPopUpMediaDeferred = async {
-                getPersonalizedLoginMediaUseCase.execute(Unit).getOrNull()?.toPresentation()
+                getPersonalizedLoginMediaUseCase.execute(Unit).getOrNull()?.let { MediaUIMapper.fromProductMediaToMediaUIModel(it) }
             }
 
             val showLoginDialog = shouldShowLoginDialogDeferred.await()
@@ -540,7 +542,7 @@ class PersonalizedProductsViewModel @Inject constructor(
             execution(
                 savePersonalizationLogInDialogAlreadySeenUseCase,
                 SavePersonalizationLogInDialogAlreadySeenUseCase.Params(
-                    isAlreadySeen = true
+                    value = true
                 )
             )
         }
@@ -572,7 +574,7 @@ class PersonalizedProductsViewModel @Inject constructor(
                     emitEvents(
                         Event.ShowAddToCartSuccessView(
                             productModel,
-                            selectedColor = productModel.getSelectedColor(sizeSku)
+                            selectedColor = productModel.getColorMatchingSize(sizeSku) ?: productModel.mainColor
                         )
                     )
                 },
@@ -602,11 +604,11 @@ class PersonalizedProductsViewModel @Inject constructor(
             TrackingEvent.SelectProductItem(
                 product = product,
                 trackingOrigin = moduleType.trackingOrigin,
-                positionListing = productIndex.toLong(),
-                strategyName = locationId,
-                creativeSet = moduleType.creativeName.value,
+                position = productIndex.toLong(),
+                locationId = locationId,
+                creativeName = moduleType.creativeName.value,
                 slotId = slotId,
-                cashbackPercentage = store?.bershkaMembersCashbackPercentage,
+                storeCashback = store?.bershkaMembersCashbackPercentage,
             ),
         )
     }
@@ -639,12 +641,12 @@ class PersonalizedProductsViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = newProductIds,
-                    indexOffset = productsIndices.min(),
+                    startIndex = productsIndices.min(),
                     trackingOrigin = moduleType.trackingOrigin,
                     targetGroup = targetGroup,
-                    strategyName = recommendedModel.strategyModel.strategyId,
-                    creativeSet = moduleType.creativeName.value,
-                    cashbackPercentage = store?.bershkaMembersCashbackPercentage
+                    locationId = recommendedModel.strategyModel.strategyId,
+                    creativeName = moduleType.creativeName.value,
+                    storeCashback = store?.bershkaMembersCashbackPercentage
                 )
             )
             // All new ids are marked, including any that had no matching product in the module
@@ -673,11 +675,11 @@ class PersonalizedProductsViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.GetTheLookViewPromotion(
-                getTheLookTrackingModel = GetTheLookTrackingModel(
-                    look = getTheLookProduct.getTheLookPostModel,
+                item = GetTheLookTrackingModel(
+                    itemModel = getTheLookProduct.getTheLookPostModel,
                     index = productIndex,
                     targetGroup = targetGroup,
-                    callOriginDescription = SCREEN_NAME,
+                    screenName = SCREEN_NAME,
                 ),
                 trackingOrigin = TrackingOrigin.FROM_MAIN_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK,
             ),
@@ -689,15 +691,15 @@ class PersonalizedProductsViewModel @Inject constructor(
         product: LookModel
     ) {
         val getTheLookTrackingModel = GetTheLookTrackingModel(
-            look = product,
+            itemModel = product,
             index = index,
             targetGroup = targetGroup,
-            callOriginDescription = SCREEN_NAME,
+            screenName = SCREEN_NAME,
         )
         val trackingOrigin = TrackingOrigin.FROM_MAIN_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
         trackEvent(
             TrackingEvent.GetTheLookSelectPromotion(
-                getTheLookTrackingModel = getTheLookTrackingModel,
+                item = getTheLookTrackingModel,
                 trackingOrigin = trackingOrigin
             )
         )
@@ -745,12 +747,12 @@ class PersonalizedProductsViewModel @Inject constructor(
             .filterIndexed  { i, product -> i in relatedProductIndexes && product.id !in tracked }
 
         if (products.isNotEmpty()) {
-            // indexOffset is the product count of the module at list position moduleIndex, so
+            // itemsNumber is the product count of the module at list position moduleIndex, so
             // moduleIndex must be a valid position in modules or this throws.
             trackEvent(
                 TrackingEvent.GetTheLookViewItemList(
                     products = products,
-                    indexOffset = screenState.value.modules[moduleIndex].products.size,
+                    itemsNumber = screenState.value.modules[moduleIndex].products.size,
                     look = getTheLookProduct.getTheLookPostModel,
                     targetGroup = targetGroup,
                     trackingOrigin = TrackingOrigin.FROM_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
@@ -772,9 +774,9 @@ class PersonalizedProductsViewModel @Inject constructor(
     fun trackStartForm() {
         trackEvent(
             TrackingEvent.StartForm(
-                data = FormStartTrackingDataOrigin(
+                formTrackingData = FormStartTrackingDataOrigin(
                     actionType = FormTrackingDataActionType.START,
-                    name = FormTrackingDataContentType.PERSONALIZATION,
+                    contentType = FormTrackingDataContentType.PERSONALIZATION,
                     type = FormTrackingDataType.RECOMMENDATION_SETTINGS,
                 )
             )
@@ -784,7 +786,7 @@ class PersonalizedProductsViewModel @Inject constructor(
     fun trackLogInDialogViewed() {
         trackEvent(
             TrackingEvent.ViewContent(
-                origin = ViewContentOrigin.VIEW_PERSONALIZATION_LOGIN_POPUP,
+                viewContent = ViewContentOrigin.VIEW_PERSONALIZATION_LOGIN_POPUP,
                 location = TrackingLocation.PERSONALIZATION,
             )
         )
@@ -793,7 +795,7 @@ class PersonalizedProductsViewModel @Inject constructor(
     fun trackLogInDialogClicked(isClosed: Boolean) {
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_PERSONALIZATION_LOGIN_POPUP,
+                selectContent = SelectContentOrigin.SELECT_PERSONALIZATION_LOGIN_POPUP,
                 detail = if (isClosed) PERSONALIZATION_LOGIN_POPUP_CLOSED_DETAIL else PERSONALIZATION_LOGIN_POPUP_CLICKED_DETAIL,
                 location = TrackingLocation.PERSONALIZATION,
             )
@@ -855,7 +857,7 @@ class PersonalizedProductsViewModel @Inject constructor(
                         product = product,
                         isProductInWishlist = WishlistUtils.productIsInWishlist(
                             wishlistItems = wishlistItems,
-                            product = product,
+                            productModel = product,
                             selectedColor = product.mainColor
                         ),
                         selectedSizeName = sizeSelected.orEmpty(),

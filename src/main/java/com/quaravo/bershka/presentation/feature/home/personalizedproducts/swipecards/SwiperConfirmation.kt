@@ -73,7 +73,7 @@ fun SwiperConfirmation(
         // The primary action comes first, and the layout orders it above the secondary one. Its
         // bottom spacing03 is the only gap between the two buttons.
         BdsDefaultButton(
-            onClick = onSeeRecommendations,
+            action = onSeeRecommendations,
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                 backgroundColor = BershkaTheme.colors.background.base,
                 contentColor = BershkaTheme.colors.content.high
@@ -92,7 +92,7 @@ fun SwiperConfirmation(
         // This button has no bottom padding because it is last, so the vertically centred group
         // ends at its edge.
         BdsDefaultButton(
-            onClick = onKeepPlaying,
+            action = onKeepPlaying,
             hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
                 text = BershkaTheme.colors.content.onHigh
             ),

@@ -44,13 +44,13 @@ fun SwiperError(
                 // The close icon is always shown, whatever showButton is. It takes onHigh so it
                 // reads on the content.high container.
                 BdsIconButton(
-                    type = IconType.CROSS,
-                    buttonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-                        textColor = BershkaTheme.colors.content.onHigh
+                    icon = IconType.CROSS,
+                    hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
+                        contentColor = BershkaTheme.colors.content.onHigh
                     ),
                     size = Size.M,
-                    onClick = onClose,
-                    accessibilityLabel = stringResource(id = R.string.accessibility_close)
+                    action = onClose,
+                    accessibilityText = stringResource(id = R.string.accessibility_close)
                 )
             }
         },
@@ -68,8 +68,8 @@ fun SwiperError(
             // message then sits slightly above the middle.
             BdsText(
                 text = errorText,
-                textStyle = BershkaTheme.typography.heading.xs,
-                align = TextAlign.Center,
+                style = BershkaTheme.typography.heading.xs,
+                textAlign = TextAlign.Center,
                 color = BershkaTheme.colors.content.onHigh,
                 modifier = Modifier.padding(
                     start = BershkaTheme.spacing.spacing06,
@@ -86,10 +86,10 @@ fun SwiperError(
                 // dark container.
                 BdsDefaultButton(
                     text = buttonText,
-                    onClick = actionButton,
-                    buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(
+                    action = actionButton,
+                    hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                         backgroundColor = BershkaTheme.colors.background.base,
-                        textColor = BershkaTheme.colors.content.high
+                        contentColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.L,
                     modifier = Modifier.padding(

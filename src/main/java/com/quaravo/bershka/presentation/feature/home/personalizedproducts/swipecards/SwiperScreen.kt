@@ -38,16 +38,21 @@ fun SwiperScreen(
   viewModel: SwiperViewModel,
   navigateToPersonalization: (Boolean) -> Unit,
 ) {
-  val screenState by viewModel.screenState.collectAsStateWithLifecycle()
+  val screenStateValue = viewModel.screenState.collectAsStateWithLifecycle()
+  val screenState by screenStateValue
   val controller = rememberSwiperController()
   val sheetState = rememberModalBottomSheetState()
   val scope = rememberCoroutineScope()
 
   // States
-  var progress by remember { mutableFloatStateOf(0f) }
-  var index by remember { mutableIntStateOf(0) }
-  var isLikeOn by remember { mutableStateOf(false) }
-  var isDislikeOn by remember { mutableStateOf(false) }
+  val progressState = remember { mutableFloatStateOf(0f) }
+  var progress by progressState
+  val indexState = remember { mutableIntStateOf(0) }
+  var index by indexState
+  val isLikeOnState = remember { mutableStateOf(false) }
+  var isLikeOn by isLikeOnState
+  val isDislikeOnState = remember { mutableStateOf(false) }
+  var isDislikeOn by isDislikeOnState
   // This is held as a MutableState object rather than a delegate so that onClose and
   // hideBottomSheet can write it.
   val showBottomSheet = remember { mutableStateOf(false) }
@@ -62,7 +67,7 @@ fun SwiperScreen(
   val resultReady = progress >= 1f
   // This is lastIndex minus the current position. With 10 items and index 4, the result is 5.
   val remainingItems by remember { derivedStateOf { screenState.items.lastIndex - index } }
-  val nextItems by remember {
+  val nextItems = remember {
     derivedStateOf {
       if (index <= screenState.items.lastIndex) {
         // The end bound of subList is exclusive and take(2) caps the result, so this yields at
@@ -108,8 +113,8 @@ fun SwiperScreen(
   // The key is Unit, so this runs once per entry into composition. The flags take the drag state
   // at that moment.
   LaunchedEffect(Unit) {
-    isLikeOn = controller.currentCardController?.isCardDraggedRight() ?: false
-    isDislikeOn = controller.currentCardController?.isCardDraggedLeft() ?: false
+    isLikeOn = controller.currentCardController?.isCardDraggedRight ?: false
+    isDislikeOn = controller.currentCardController?.isCardDraggedLeft ?: false
   }
 
   // confirmationTriggered keeps the confirmation to a single showing. Once it has been dismissed,
@@ -135,18 +140,18 @@ fun SwiperScreen(
   if (showBottomSheet.value) {
     val uiModel = SwiperBottomSheetUIModel(
       title = stringResource(R.string.personalizedProductsPage_recommender_modal_request_exit),
-      description = stringResource(R.string.personalizedProductsPage_recommender_modal_info),
-      cta = stringResource(R.string.personalizedProductsPage_recommender_modal_exit),
-      cancel = stringResource(R.string.personalizedProductsPage_recommender_continue_playing),
+      subtitle = stringResource(R.string.personalizedProductsPage_recommender_modal_info),
+      primaryButtonText = stringResource(R.string.personalizedProductsPage_recommender_modal_exit),
+      secondaryButtonText = stringResource(R.string.personalizedProductsPage_recommender_continue_playing),
     )
     SwiperBottomSheet(
-      uiModel = uiModel,
-      onCancelClick = { hideBottomSheet(scope, sheetState, showBottomSheet) },
-      onCloseClick = {
+      model = uiModel,
+      onDismissRequest = { hideBottomSheet(scope, sheetState, showBottomSheet) },
+      secondaryButtonAction = {
         viewModel.trackKeepPlaying()
         hideBottomSheet(scope, sheetState, showBottomSheet)
       },
-      onCTAClick = {
+      primaryButtonAction = {
         navigateToPersonalization(resultReady)
         hideBottomSheet(scope, sheetState, showBottomSheet)
       },
@@ -163,8 +168,8 @@ fun SwiperScreen(
         contentAlignment = Alignment.CenterEnd
       ) {
         BdsIconButton(
-          iconType = IconType.CROSS,
-          onClick = {
+          icon = IconType.CROSS,
+          action = {
             onClose(
               resultReady,
               navigateToPersonalization,
@@ -176,7 +181,7 @@ fun SwiperScreen(
           hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
             contentColor = BershkaTheme.colors.content.onHigh,
           ),
-          ariaLabel = stringResource(R.string.accesibility_close),
+          accessibilityText = stringResource(R.string.accesibility_close),
           size = Size.M
         )
       }
@@ -192,10 +197,10 @@ fun SwiperScreen(
         when {
           resultReady -> {
             BershkaOutlinedButton(
-              text = stringResource(R.string.personalizedProductsPage_recommender_see_recommendations),
+              label = stringResource(R.string.personalizedProductsPage_recommender_see_recommendations),
               onClick = { navigateToPersonalization(resultReady) },
-              textColor = BershkaTheme.colors.content.onHigh,
-              textStyle = BershkaTheme.typography.label.s
+              color = BershkaTheme.colors.content.onHigh,
+              style = BershkaTheme.typography.label.s
             )
           }
           else -> {
@@ -203,42 +208,35 @@ fun SwiperScreen(
               progress = progress,
               modifier = Modifier.width(136.dp),
               color = BershkaTheme.colors.content.onHigh,
-              isRounded = true,
-              showTrack = true,
-              gapSize = 0.dp,
+              trackGapSize = 0.dp,
             )
           }
         }
       }
     },
     containerColor = BershkaTheme.colors.content.high,
-    content = { innerPadding ->
-      SwiperScreenContent(
-        innerPadding = innerPadding,
-        controller = controller,
-        screenState = screenState,
-        nextItems = nextItems,
-        viewModel = viewModel,
-        index = index,
-        onIndexChange = { index = it },
-        progress = progress,
-        onProgressChange = { progress = it },
-        swipeLeft = swipeLeft,
-        swipeRight = swipeRight,
-        isDislikeOn = isDislikeOn,
-        isLikeOn = isLikeOn,
-      )
-    }
+    content = SwiperScreenContent(
+      swiperController = controller,
+      state = screenStateValue,
+      activeItems = nextItems,
+      viewModel = viewModel,
+      productIndex = indexState,
+      progress = progressState,
+      swipeLeft = swipeLeft,
+      swipeRight = swipeRight,
+      isDislikeOn = isDislikeOnState,
+      isLikeOn = isLikeOnState,
+    )
   )
 
   // Confirmation Dialog
   if (showConfirmation) {
     SwiperConfirmation(
-      onKeepClick = {
+      onKeepPlaying = {
         showConfirmation = false
         viewModel.trackKeepPlaying()
       },
-      onSeeResultClick = {
+      onSeeRecommendations = {
         navigateToPersonalization(resultReady)
       },
     )
@@ -247,11 +245,11 @@ fun SwiperScreen(
   // Error Dialog
   if (screenState.showFirstErrorScreen || screenState.showErrorScreen) {
     SwiperError(
-      showSecondaryButton = (resultReady || screenState.showFirstErrorScreen) && !screenState.showErrorScreen,
-      emptyText = stringResource(emptyTextRes),
+      showButton = (resultReady || screenState.showFirstErrorScreen) && !screenState.showErrorScreen,
+      errorText = stringResource(emptyTextRes),
       buttonText = stringResource(buttonTextRes),
-      onCTAClick = { navigateToPersonalization(resultReady) },
-      onSecondaryCTAClick = {
+      onClose = { navigateToPersonalization(resultReady) },
+      actionButton = {
         when {
           resultReady -> navigateToPersonalization(resultReady)
           // A retry fetch happens only in the first error state, and only when no final error has

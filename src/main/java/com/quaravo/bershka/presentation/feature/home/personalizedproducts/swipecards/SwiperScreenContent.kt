@@ -123,12 +123,12 @@ internal class SwiperScreenContent(
                             // with swiperController. Each recomposition re-registers whichever
                             // item is on top now.
                             if (index == list.reversed().lastIndex) {
-                                swiperController.setCurrentCardController(controller)
+                                swiperController.currentCardController = controller
                             }
 
                             // A card that is out is no longer drawn. Its branch only reports the
                             // swipe direction.
-                            if (!controller.isCardOut()) {
+                            if (!controller.isCardOut) {
                                 // The handler is remembered per controller, and pointerInput is
                                 // keyed on Unit, so one gesture handler lives for the card's whole
                                 // lifetime instead of restarting on each recomposition.

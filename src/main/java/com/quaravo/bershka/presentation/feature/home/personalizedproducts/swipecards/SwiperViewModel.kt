@@ -105,8 +105,8 @@ class SwiperViewModel @Inject constructor(
         val recommendedModelResponse = getRecommendedModelByCampaignUseCase.execute(
             params = GetRecommendedModelByCampaignUseCase.Params(
                 campaign = RecommenderCampaign.PERSONALIZED_HOME_TND.campaign,
-                recommenderLocation = RecommenderLocation.HOME,
-                pageContextType = RecommendedPageContextType.Other,
+                location = RecommenderLocation.HOME,
+                pageType = RecommendedPageContextType.Other,
                 targetGroup = TargetGroup.WOMAN
             )
         )
@@ -143,10 +143,10 @@ class SwiperViewModel @Inject constructor(
         products.map { productModel ->
             SwiperItemUIModel(
                 id = productModel.id,
-                name = productModel.name,
-                media = MediaUIMapper.fromProductMediaToMediaUIModel(
-                    mediaModel = productModel.getProductMedia(
-                        listAllow = listOf(
+                text = productModel.name,
+                mediaUIModel = MediaUIMapper.fromProductMediaToMediaUIModel(
+                    media = productModel.getProductMedia(
+                        mediaFormats = listOf(
                             MediaFormatType.CREATIVE_COMMERCIAL,
                             MediaFormatType.MAIN_FRONT_FULL,
                             MediaFormatType.FRONT_CROPPED
@@ -186,7 +186,7 @@ class SwiperViewModel @Inject constructor(
             if (direction == SwipedOutDirection.RIGHT) {
                 trackEvent(
                     event = TrackingEvent.PersonalizationBoost(
-                        productModel = product.product
+                        product = product.product
                     )
                 )
             }
@@ -221,16 +221,16 @@ class SwiperViewModel @Inject constructor(
     fun trackSubmitForm(isProductUpdate: Boolean) {
         trackEvent(
             event = TrackingEvent.SubmitForm(
-                origin = FormSubmitSwiperTrackingDataOrigin(
+                formTrackingData = FormSubmitSwiperTrackingDataOrigin(
                     actionType = if (isProductUpdate) {
                         // APPLY when products are being updated, CLOSE otherwise.
                         FormTrackingDataActionType.APPLY
                     } else {
                         FormTrackingDataActionType.CLOSE
                     },
-                    contentName = FormTrackingDataContentType.PERSONALIZATION,
-                    contentType = FormTrackingDataType.RECOMMENDATION_SETTINGS,
-                    itemsNumber = viewedProducts
+                    contentType = FormTrackingDataContentType.PERSONALIZATION,
+                    type = FormTrackingDataType.RECOMMENDATION_SETTINGS,
+                    viewedCards = viewedProducts
                 )
             )
         )
@@ -240,12 +240,12 @@ class SwiperViewModel @Inject constructor(
         val itemReference = productModel.getProductReferenceFormatted()
         trackEvent(
             event = TrackingEvent.SelectContent(
-                origin = if (direction == SwipedOutDirection.RIGHT) {
+                selectContent = if (direction == SwipedOutDirection.RIGHT) {
                     SelectContentOrigin.SELECT_SWIPER_LIKE
                 } else {
                     SelectContentOrigin.SELECT_SWIPER_DISLIKE
                 },
-                productId = itemReference
+                detail = itemReference
             )
         )
     }
@@ -253,7 +253,7 @@ class SwiperViewModel @Inject constructor(
     fun trackKeepPlaying() {
         trackEvent(
             event = TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_SWIPER_KEEP_PLAYING
+                selectContent = SelectContentOrigin.SELECT_SWIPER_KEEP_PLAYING
             )
         )
     }

@@ -83,10 +83,10 @@ fun SwiperBottomSheet(
             // primary button uses the high background colour for a filled, high-contrast look.
             BdsDefaultButton(
                 text = model.primaryButtonText.uppercased(),
-                onClick = primaryButtonAction,
+                action = primaryButtonAction,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                    defaultContainerColor = BershkaTheme.colors.background.high,
-                    defaultContentColor = BershkaTheme.colors.content.onHigh
+                    backgroundColor = BershkaTheme.colors.background.high,
+                    contentColor = BershkaTheme.colors.content.onHigh
                 ),
                 size = Size.L,
                 widthType = WidthType.Fill,
@@ -98,10 +98,10 @@ fun SwiperBottomSheet(
             // ends with the same margin it has on its sides.
             BdsDefaultButton(
                 text = model.secondaryButtonText.uppercased(),
-                onClick = secondaryButtonAction,
+                action = secondaryButtonAction,
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                    defaultContentColor = BershkaTheme.colors.content.high,
-                    defaultBorderColor = BershkaTheme.colors.border.high
+                    contentColor = BershkaTheme.colors.content.high,
+                    borderColor = BershkaTheme.colors.border.high
                 ),
                 size = Size.L,
                 widthType = WidthType.Fill,
