@@ -172,10 +172,10 @@ private fun CustomLogo(
             }
 
             BershkaAsyncImage(
-                model = imageUrl,
+                image = imageUrl,
                 contentScale = ContentScale.Fit,
                 modifier = modifier,
-                imageState = onImageState,
+                onState = onImageState,
             )
         }
     } else if (imagePainter.state is AsyncImagePainter.State.Error) {
@@ -187,7 +187,7 @@ private fun CustomLogo(
 private fun MenuHeaderLogoPreview(
     @PreviewParameter(HeaderLogoPreviewParams::class) data: PreviewData<HeaderLogoPreviewParams.HeaderLogoPreviewParamsModel>,
 ) {
-    BershkaTheme(darkTheme = data.isDarkTheme()) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         val modifier = Modifier
             .height(200.dp)
             .background(BershkaTheme.colors.background.base)

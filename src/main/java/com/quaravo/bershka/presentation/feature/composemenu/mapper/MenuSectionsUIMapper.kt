@@ -16,8 +16,8 @@ internal object MenuSectionsUIMapper {
             MenuSectionType.GTL_MAN,
             MenuSectionType.FOOTER,
                 -> MenuChipsSectionUIModel(
-                    chipsUIModel = fromMenuItemModelToMenuChipsImageUIModel(model),
-                    chipsItems = fromMenuItemsToMenuChipsItem(model.menuItems),
+                    featuredItems = fromMenuItemModelToMenuChipsImageUIModel(model),
+                    chips = fromMenuItemsToMenuChipsItem(model.menuItems),
                 )
 
             // Highlights pass hideTags = true, so item tags are dropped, and no section title is
@@ -42,13 +42,13 @@ internal object MenuSectionsUIMapper {
             MenuSectionType.SPECIALS,
                 -> MenuListSectionUIModel(
                     backgroundColor = model.configuration.backgroundColor.getColorFromString(),
-                    sectionTitle = model.configuration.getMenuSectionTitle(),
+                    title = model.configuration.getMenuSectionTitle(),
                     items = fromMenuItemsToMenuSectionItemUIModel(
                         model.menuItems,
                         model.configuration.backgroundColor,
                     ),
-                    isExpandable = model.configuration.isExpandable,
-                    isExpanded = model.configuration.isExpanded,
+                    isExpansible = model.configuration.isExpandable,
+                    startExpanded = model.configuration.isExpanded,
                     showTitle = model.configuration.showTitle,
                 )
         }

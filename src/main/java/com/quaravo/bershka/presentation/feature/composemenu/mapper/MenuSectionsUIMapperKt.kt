@@ -51,13 +51,13 @@ internal fun fromMenuItemsToMenuSectionItemUIModel(
     return items
         .map {
             TextUIModel(
-                itemId = it.id,
-                textId = if (it.title.isUpperCase) {
+                id = it.id,
+                title = if (it.title.isUpperCase) {
                     it.title.text.uppercased()
                 } else {
                     it.title.text
                 },
-                textColor = backgroundColorText ?: it.getMenuSectionItemTextColor(),
+                titleColor = backgroundColorText ?: it.getMenuSectionItemTextColor(),
                 subtitle = (it as? MenuItemTextModel)?.subtitle?.takeIf { text -> text.isNotBlank() },
                 subtitleColor = backgroundColorText,
                 tag = if (hideTags) null else it.tag?.text,

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(FragmentMenuBinding::inflate),
+class MenuFragment : Hilt_MenuFragment<MenuViewModel, FragmentMenuBinding>(FragmentMenuBinding::inflate),
     BershkaActionLinkNavigationInterface {
 
     companion object {
@@ -186,7 +186,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(FragmentMe
                 navigateToGetTheLook(
                     filter = link.filterId?.let {
                         GetTheLookFilterModel(
-                            filterId = it
+                            id = it
                         )
                     }
                 )
@@ -199,7 +199,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(FragmentMe
                     viewModel.store?.let { store ->
                         bershkaLinkNavigationUtils.navigate(
                             context = context,
-                            actionLink = link,
+                            link = link,
                             store = store,
                             deeplinkNavigator = deeplinkNavigator
                         )
@@ -254,15 +254,15 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(FragmentMe
     }
 
     private fun navigateToNewsletter(origin: Origin?) {
-        // The picker is hidden only when the selected group targets MAN. A null section group
-        // compares unequal to MAN, so the picker is shown.
+        // Only a section group targeting MAN sends isWoman false. A null section group compares
+        // unequal to MAN, so it sends true.
         val showgenderPicker =
             viewModel.screenState.selectedSectionGroup?.sectionGroupType?.targetGroup != TargetGroup.MAN
         newsletterSubscriptionResultLauncher.launch(
             NewsletterSubscription.Params(
                 null,
                 viewType = NewsletterSubscription.ViewType.FORM,
-                showGenderPicker = showgenderPicker,
+                isWoman = showgenderPicker,
                 origin = origin?.value.orEmpty(),
             )
         )
@@ -282,8 +282,8 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(FragmentMe
             filter?.let { listOf(GetTheLookFilterGroupModel("style", listOf(it), GetTheLookFilterType.STYLE)) }
         findNavController().navigate(
             MenuFragmentDirections.getTheLookAction(
-                filterGroups = filterGroups?.toTypedArray(),
-                gender = genderId ?: 0,
+                selectedFilters = filterGroups?.toTypedArray(),
+                genderCategory = genderId ?: 0,
             )
         )
     }
@@ -307,10 +307,10 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(FragmentMe
         findNavController().navigate(
             MenuFragmentDirections.bershkaApiWebViewAction(
                 url = gridHtmlDirection.url,
-                fromDeeplink = false,
+                authRequired = false,
                 categoryPath = gridHtmlDirection.categoryPath,
                 specialColor = gridHtmlDirection.specialColor,
-                fromProductGrid = true
+                showSkeleton = true
             )
         )
     }
@@ -322,7 +322,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(FragmentMe
             MenuItemDirection.WebView.LandingType.LANDING -> findNavController().navigate(
                 MenuFragmentDirections.bershkaApiWebViewAction(
                     url = webViewDirection.url,
-                    fromDeeplink = false,
+                    authRequired = false,
                 )
             )
 
@@ -337,18 +337,18 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(FragmentMe
         productDetailOrigin: ProductDetailOrigin? = null,
         position: Int?,
     ) {
-        // The pager gets a one-item list, and selectedId matches that item, so it opens on the
+        // The pager gets a one-item list, and selectedProductId matches that item, so it opens on the
         // linked product.
         val productList = ProductDetailPagerArguments.ProductInfo(
             productId = productId,
             colorId = colorId,
-            origin = productDetailOrigin,
+            productDetailOrigin = productDetailOrigin,
             position = position
         ).toList()
 
         val args = ProductDetailPagerArguments(
-            productList = productList,
-            selectedId = productId,
+            products = productList,
+            selectedProductId = productId,
         )
 
         OldProductDetailFragment.navigateWithAddToCartListener(

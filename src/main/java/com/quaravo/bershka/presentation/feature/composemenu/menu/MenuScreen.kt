@@ -56,14 +56,14 @@ fun MenuScreen(viewModel: MenuViewModel) {
             containerColor = BershkaTheme.colors.background.base,
             topBar = {
                 BdsTabs(
-                    items = composeMenuScreenState.sectionsGroups.toImmutableList(),
-                    selectedItemIndex = composeMenuScreenState.currentSectionGroupIndex,
+                    tabs = composeMenuScreenState.sectionsGroups.toImmutableList(),
+                    selectedTab = composeMenuScreenState.currentSectionGroupIndex,
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing05)
                         .background(BershkaTheme.colors.background.base)
                         .clipToBounds()
                         .semantics { liveRegion = LiveRegionMode.Polite },
-                    onTabClick = viewModel::onSectionClicked
+                    onClick = viewModel::onSectionClicked
                 )
             },
             bottomBar = {
@@ -107,9 +107,9 @@ fun MenuScreen(viewModel: MenuViewModel) {
                         // It is drawn after the sections in the same Box, so it overlays the
                         // bottom of the list instead of pushing it up.
                         BdsBanner(
-                            bannerUIModel = composeMenuScreenState.bannerUIModel!!.contentModel,
-                            onCloseClick = if (composeMenuScreenState.bannerUIModel!!.isCloseable) viewModel::onCloseBannerClick else null,
-                            onTextClick = { viewModel.onTextBannerClick() },
+                            item = composeMenuScreenState.bannerUIModel!!.contentModel,
+                            removableAction = if (composeMenuScreenState.bannerUIModel!!.isCloseable) viewModel::onCloseBannerClick else null,
+                            action = { viewModel.onTextBannerClick() },
                             modifier = Modifier.align(Alignment.BottomCenter)
                         )
                     }
@@ -159,10 +159,10 @@ private fun MenuSections(
                 val customTagIdentifier = (BershkaCustomTags.Blocks.tag + "_" + section.sectionType.name).lowercase()
 
                 MenuSection(
-                    sectionUiModel = sectionUiModel,
+                    model = sectionUiModel,
                     onItemClicked = { entryIndex, entryId, isPromo -> onItemClicked(index, entryIndex, entryId, isPromo) },
-                    onItemViewed = { entryIndex, entryId, isPromo -> onItemViewed(index, entryIndex, entryId, isPromo) },
-                    showDivider = index != sections.lastIndex,
+                    onItemsViewed = { entryIndex, entryId, isPromo -> onItemViewed(index, entryIndex, entryId, isPromo) },
+                    showExpansibleSectionSeparator = index != sections.lastIndex,
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(color = sectionUiModel.backgroundColor ?: Color.Transparent)

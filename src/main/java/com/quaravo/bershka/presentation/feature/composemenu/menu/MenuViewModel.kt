@@ -69,7 +69,7 @@ class MenuViewModel @Inject constructor(
     private val userSessionProvider: UserSessionProvider,
 ) : BaseViewModel() {
 
-    val screenState = MenuScreenState()
+    internal val screenState = MenuScreenState()
     /**
      * Stays null until loadStore succeeds.
      */
@@ -99,7 +99,7 @@ class MenuViewModel @Inject constructor(
             // The first emitted value is skipped and repeats are filtered, so messages reload only
             // when the login state actually changes; collectLatest cancels a reload still running
             // when a newer change arrives.
-            userSessionProvider.isLoggedIn()
+            userSessionProvider.isLoggedIn
                 .drop(1)
                 .distinctUntilChanged()
                 .collectLatest {
@@ -170,11 +170,18 @@ class MenuViewModel @Inject constructor(
     private fun trackSectionClicked(model: MenuSectionGroupModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val menuItem = TrackingMenuItem(
-                identifier = model.sectionGroupType.name.orEmpty(),
-                name = model.title,
+                itemId = model.sectionGroupType.name.orEmpty(),
+                itemName = model.title,
+                creativeName = "",
+                index = 0,
+                promotionId = "",
+                promotionName = "",
+                creativeSlot = "",
+                isHighlighted = false,
+                isTrend = false,
                 targetGroup = model.sectionGroupType.targetGroup,
-                menuLocationId = TrackingMenuLocationId.MENU,
-                actionType = TrackingActionType.MENU_GENDER_SELECTED,
+                locationId = TrackingMenuLocationId.MENU,
+                actionType = TrackingActionType.MENU_ITEM_SELECTED,
             )
 
             trackEvent(TrackingEvent.MenuItemSelected(menuItem))
@@ -247,7 +254,7 @@ class MenuViewModel @Inject constructor(
 
     @VisibleForTesting
     internal fun setPromotionalMessages(
-        promotionalMessages: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>,
+        promotionalMessages: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>,
     ) {
         // Only the MENU_BANNER spot is used. When it is missing, bannerMessages becomes null and
         // bannerUIModel keeps its previous value.
@@ -302,8 +309,8 @@ class MenuViewModel @Inject constructor(
 
     private fun goToBskMembersArea() {
         // A missing user model is treated like a logged-out user.
-        getUserModel().value?.let {
-            if (it.isUserLogged) {
+        userModel.value?.let {
+            if (it.isUserLogged()) {
                 emitEvents(Event.ProceedToBskMembersArea)
             } else {
                 emitEvents(Event.ProceedToLogIn)
@@ -368,16 +375,16 @@ class MenuViewModel @Inject constructor(
                     TrackingEvent.MenuItemsViewed(
                         listOf(
                             TrackingMenuItem(
-                                identifier = menuItemId,
-                                slot = "",
-                                name = menuItemId,
-                                position = index,
+                                itemId = menuItemId,
+                                promotionId = "",
+                                itemName = menuItemId,
+                                index = index,
                                 creativeName = "",
                                 creativeSlot = "",
-                                typeItem = model.itemType,
-                                isFrontal = false,
-                                isSelected = false,
-                                menuLocationId = if (isMenuFirstLevel) TrackingMenuLocationId.MENU_1 else TrackingMenuLocationId.MENU_2,
+                                promotionName = model.getItemType(),
+                                isHighlighted = false,
+                                isTrend = false,
+                                locationId = if (isMenuFirstLevel) TrackingMenuLocationId.MENU_1 else TrackingMenuLocationId.MENU_2,
                                 actionType = null,
                                 targetGroup = null,
                                 menuItemPath = model.menuItemPath,
@@ -411,16 +418,16 @@ class MenuViewModel @Inject constructor(
             val menuItemId = getMenuItemId(model)
             viewModelScope.launch(ioCoroutineDispatcher) {
                 val menuItem = TrackingMenuItem(
-                    identifier = menuItemId,
-                    slot = "",
-                    name = menuItemId,
-                    position = index,
+                    itemId = menuItemId,
+                    promotionId = "",
+                    itemName = menuItemId,
+                    index = index,
                     creativeName = "",
                     creativeSlot = "",
-                    typeItem = model.itemType,
-                    isFrontal = false,
-                    isSelected = false,
-                    menuLocationId = if (isMenuFirstLevel) TrackingMenuLocationId.MENU_1 else TrackingMenuLocationId.MENU_2,
+                    promotionName = model.getItemType(),
+                    isHighlighted = false,
+                    isTrend = false,
+                    locationId = if (isMenuFirstLevel) TrackingMenuLocationId.MENU_1 else TrackingMenuLocationId.MENU_2,
                     actionType = null,
                     targetGroup = null,
                     menuItemPath = model.menuItemPath,
@@ -442,16 +449,16 @@ class MenuViewModel @Inject constructor(
 
             if (!bannerTrackedPair) {
                 val menuItem = TrackingMenuItem(
-                    identifier = bannerMessages?.messages?.firstOrNull()?.name.orEmpty(),
+                    itemId = bannerMessages?.messages?.firstOrNull()?.name.orEmpty(),
                     creativeName = "",
-                    slot = CreativeName.MENU_BANNER.value,
-                    position = 0,
-                    name = bannerMessages?.messages?.firstOrNull()?.name.orEmpty(),
+                    promotionId = CreativeName.MENU_BANNER.value,
+                    index = 0,
+                    itemName = bannerMessages?.messages?.firstOrNull()?.name.orEmpty(),
                     creativeSlot = "",
-                    typeItem = "",
-                    isFrontal = false,
-                    isSelected = false,
-                    menuLocationId = TrackingMenuLocationId.MENU,
+                    promotionName = "",
+                    isHighlighted = false,
+                    isTrend = false,
+                    locationId = TrackingMenuLocationId.MENU,
                     actionType = TrackingActionType.MENU_BANNER_VIEWED,
                     targetGroup = sectionsData[screenState.currentSectionGroupIndex].sectionGroupType.targetGroup,
                 )
@@ -469,16 +476,16 @@ class MenuViewModel @Inject constructor(
 
     private fun trackMenuBannerSelected() {
         val menuItem = TrackingMenuItem(
-            identifier = bannerMessages?.messages?.firstOrNull()?.name.orEmpty(),
+            itemId = bannerMessages?.messages?.firstOrNull()?.name.orEmpty(),
             creativeName = "",
-            slot = CreativeName.MENU_BANNER.value,
-            position = 0,
-            name = bannerMessages?.messages?.firstOrNull()?.name.orEmpty(),
+            promotionId = CreativeName.MENU_BANNER.value,
+            index = 0,
+            itemName = bannerMessages?.messages?.firstOrNull()?.name.orEmpty(),
             creativeSlot = "",
-            typeItem = "",
-            isFrontal = false,
-            isSelected = false,
-            menuLocationId = TrackingMenuLocationId.MENU,
+            promotionName = "",
+            isHighlighted = false,
+            isTrend = false,
+            locationId = TrackingMenuLocationId.MENU,
             actionType = TrackingActionType.MENU_BANNER_SELECTED,
             targetGroup = sectionsData[screenState.currentSectionGroupIndex].sectionGroupType.targetGroup,
         )
@@ -487,16 +494,16 @@ class MenuViewModel @Inject constructor(
 
     private fun trackMenuBannerClosed() {
         val menuItem = TrackingMenuItem(
-            identifier = "",
+            itemId = "",
             creativeName = "",
-            slot = CreativeName.MENU_BANNER.value,
-            position = 0,
-            name = "",
+            promotionId = CreativeName.MENU_BANNER.value,
+            index = 0,
+            itemName = "",
             creativeSlot = "",
-            typeItem = "",
-            isFrontal = false,
-            isSelected = false,
-            menuLocationId = TrackingMenuLocationId.MENU,
+            promotionName = "",
+            isHighlighted = false,
+            isTrend = false,
+            locationId = TrackingMenuLocationId.MENU,
             actionType = TrackingActionType.MENU_BANNER_CLOSED,
             targetGroup = sectionsData[screenState.currentSectionGroupIndex].sectionGroupType.targetGroup,
         )
@@ -512,7 +519,7 @@ class MenuViewModel @Inject constructor(
     private fun trackNavigateToSearchScreen() {
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_MENU_SEARCH_BAR,
+                selectContent = SelectContentOrigin.SELECT_MENU_SEARCH_BAR,
                 location = TrackingLocation.MENU,
             ),
         )
@@ -573,9 +580,9 @@ class MenuViewModel @Inject constructor(
         } else {
             goToProductGrid(
                 gridDirection = MenuItemDirection.Grid(
-                    id = category.id,
-                    mustShowFilterAndGridLayoutIcons = category.mustShowFilterAndGridLayoutIcons,
-                    typologyId = typologyId.toString(),
+                    categoryId = category.id,
+                    showFilterAndGridLayoutIcons = category.mustShowFilterAndGridLayoutIcons,
+                    typology = typologyId.toString(),
                 ),
             )
         }
@@ -590,7 +597,7 @@ class MenuViewModel @Inject constructor(
     private fun getIsMenuSearchEnabledEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = isMenuSearchEnabledUseCase.execute(Unit)
-            handleState(result, { screenState.isSearchEnabled = it }, { })
+            handleState(result, { screenState.isMenuSearchEnabled = it }, { })
         }
     }
 

@@ -52,7 +52,7 @@ fun ProductItem(
 ) {
     // Out-of-stock media is drawn at a quarter opacity. Only the media modifiers take this alpha,
     // so the tags and icons drawn over it stay fully opaque.
-    val alphaMedia = if (model.informationUIModel.isOutOfStock()) OUT_OF_STOCK_ALPHA else NORMAL_ALPHA
+    val alphaMedia = if (model.informationUIModel.isOutOfStock) OUT_OF_STOCK_ALPHA else NORMAL_ALPHA
 
     Column(
         modifier = modifier,
@@ -60,30 +60,30 @@ fun ProductItem(
         horizontalAlignment = Alignment.Start,
     ) {
         Box(contentAlignment = Alignment.TopStart) {
-            if (model.isMediaSwipeable()) {
+            if (model.isMediaSwipeable) {
                 // The swipe callback reports the new index together with the total media count.
                 SwipeableGridMedias(
                     medias = model.medias,
-                    isMinimized = isSelected,
-                    onClick = { onProductClick?.invoke(model.productId.toString()) },
+                    isAudioEnabled = isSelected,
+                    onAudioIconClick = { onProductClick?.invoke(model.productId.toString()) },
                     modifier = Modifier
                         .conditional(false, {
                             graphicsLayer { clip = false }
                             drawPercentageBottomGradient(GRADIENT_PERCENTAGE, Color.Black.copy(alpha = GRADIENT_ALPHA))
                         })
                         .alpha(alphaMedia),
-                    onMediaChanged = { index -> onMediaChanged?.invoke(index, model.medias.size) },
-                    aspectRatio = aspectRatio,
+                    onSwipe = { index -> onMediaChanged?.invoke(index, model.medias.size) },
+                    forcedAspectRatio = aspectRatio,
                 )
             } else {
                 // The non-swipeable path shows only the first media. With an empty list no media
                 // is drawn, and the Box holds only the overlays.
                 if (model.medias.isNotEmpty()) {
                     GridMedia(
-                        media = model.medias.first(),
+                        model = model.medias.first(),
                         aspectRatio = aspectRatio ?: BershkaTheme.aspectRatio.ratio2x3,
-                        isMinimized = isSelected,
-                        onClick = { onProductClick?.invoke(model.productId.toString()) },
+                        isVisible = isSelected,
+                        onAudioIconClick = { onProductClick?.invoke(model.productId.toString()) },
                         modifier = Modifier
                             .conditional(false, {
                                 graphicsLayer { clip = false }
@@ -95,11 +95,11 @@ fun ProductItem(
             }
             // The sold-out tag follows the media inside the same Box, so it is centred above the
             // faded image. It is shown even when showInformation is false.
-            if (model.informationUIModel.isOutOfStock()) {
+            if (model.informationUIModel.isOutOfStock) {
                 BdsTag(
                     modifier = Modifier.align(Alignment.Center),
                     text = stringResource(id = R.string.productPage_cart_soldOut).uppercase(),
-                    bdsProminence = BdsTagHierarchy.primaryTagHierarchy(
+                    hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                         backgroundColor = BershkaTheme.colors.background.base,
                         contentColor = BershkaTheme.colors.negative.high,
                     ),
@@ -116,7 +116,7 @@ fun ProductItem(
                     ),
                     text = model.productTagUIModel?.text?.toString()
                         ?: model.productTagUIModel?.textResource?.let { stringResource(id = it) } ?: "",
-                    bdsProminence = BdsTagHierarchy.primaryTagHierarchy(
+                    hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                         backgroundColor = BershkaTheme.colors.background.base,
                         contentColor = BershkaTheme.colors.content.high,
                     ),
@@ -150,10 +150,10 @@ fun ProductItem(
                         BdsIconButton(
                             icon = drawableIconRes,
                             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                                mainColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
+                                backgroundColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
                                 contentColor = BershkaTheme.colors.content.high,
                             ),
-                            onClick = { onIconClick?.invoke(model.productId, iconModel.actionType) },
+                            action = { onIconClick?.invoke(model.productId, iconModel.actionType) },
                             size = Size.S,
                         )
                     }

@@ -28,7 +28,7 @@ fun SwipeableGridMedias(
     forcedAspectRatio: Float? = null,
     onPageSelected: ((Int) -> Unit)? = null,
 ) {
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState(pageCount = { medias.size })
     // Remembered, so only the first page emission is skipped, not one per recomposition.
     var isFirstLoad by remember { mutableStateOf(true) }
     LaunchedEffect(pagerState) {
@@ -49,12 +49,11 @@ fun SwipeableGridMedias(
     }
     // An empty list shows no pages, so medias[page] is only read for valid indices.
     HorizontalPager(
-        pageCount = medias.size,
         modifier = modifier.fillMaxSize(),
         state = pagerState
     ) { page ->
         GridMedia(
-            media = medias[page],
+            mediaModel = medias[page],
             isAudioEnabled = isAudioEnabled,
             onAudioIconClick = { onAudioIconClick() },
             forcedAspectRatio = forcedAspectRatio,

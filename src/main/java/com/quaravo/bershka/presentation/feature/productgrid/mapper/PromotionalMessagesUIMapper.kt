@@ -29,7 +29,7 @@ private const val WW_REDIRECT_PATH = "storeRedirect/ww"
 object PromotionalMessagesUIMapper {
 
     /**
-     * isSale depends only on the container type and isGridSales only on the spot. Both must hold
+     * removePaddingBottom depends only on the container type and isCenterAlignment only on the spot. Both must hold
      * for the BIG margin in resolveMarginVertical.
      */
     fun mapPromotionalMessagesContainerToUIModel(model: PromotionalMessagesContainerModel): PromotionalMessagesContainerUIModel =
@@ -38,10 +38,10 @@ object PromotionalMessagesUIMapper {
             verticalMargin = resolveMarginVertical(
                 containerModel = model
             ),
-            containerMode = containerModeToUIModel(containerModeModel = model.mode),
+            mode = containerModeToUIModel(containerModeModel = model.mode),
             backgroundColor = containerTypeToBackgroundColor(model.type),
-            isSale = model.type == PromotionalMessagesContainerType.SALES,
-            isGridSales = model.spot == PromotionalMessagesContainerSpot.GRID_SALES,
+            removePaddingBottom = model.type == PromotionalMessagesContainerType.SALES,
+            isCenterAlignment = model.spot == PromotionalMessagesContainerSpot.GRID_SALES,
             textColor = model.textColor,
             spot = model.spot
         )
@@ -55,7 +55,7 @@ object PromotionalMessagesUIMapper {
 
     /**
      * PromotionalDialogMessageModel must be checked before the fallback. Every other subtype
-     * becomes a Normal model, which has no isClosable.
+     * becomes a Normal model, which has no isCloseable.
      */
     fun mapPromotionalMessageToUIModel(model: PromotionalMessageModel): PromotionalMessageUIModel =
         when (model) {
@@ -64,61 +64,61 @@ object PromotionalMessagesUIMapper {
         }
 
     /**
-     * Apart from isClosable, this mirrors createPromotionalMessageUIModelNormal field for field,
+     * Apart from isCloseable, this mirrors createPromotionalMessageUIModelNormal field for field,
      * so a change to one usually needs the same change in the other. Custom colors that are null
      * stay null instead of being parsed.
      */
     private fun createPromotionalMessageUIModelDialog(promotionalMessage: PromotionalDialogMessageModel) =
         PromotionalMessageUIModel.Dialog(
-            messageTexts = mapPrismicMessagesToUIModelList(promotionalMessage.texts).toImmutableList(),
+            texts = mapPrismicMessagesToUIModelList(promotionalMessage.texts).toImmutableList(),
             ref = promotionalMessage.ref,
             name = promotionalMessage.name,
-            isRedirectToWW = promotionalMessage.links.any { it.link.data.contains(WW_REDIRECT_PATH) },
-            highlightedColor = promotionalMessage.containerType.getHighlightedColor(
+            isWWRedirectMessage = promotionalMessage.links.any { it.link.data.contains(WW_REDIRECT_PATH) },
+            usesHighlightedColor = promotionalMessage.containerType.getHighlightedColor(
                 messageType = promotionalMessage.type
             ),
-            isDark = (promotionalMessage.containerType == PromotionalMessagesContainerType.DARK),
-            headingColor = promotionalMessage.headingCustomColor?.let { color ->
+            isDarkMessage = (promotionalMessage.containerType == PromotionalMessagesContainerType.DARK),
+            headingCustomColor = promotionalMessage.headingCustomColor?.let { color ->
                 ColorUtils.createColorFromString(color)
             },
-            paragraphColor = promotionalMessage.paragraphCustomColor?.let { color ->
+            paragraphCustomColor = promotionalMessage.paragraphCustomColor?.let { color ->
                 ColorUtils.createColorFromString(color)
             },
             type = promotionalMessage.type,
             textColor = promotionalMessage.containerType.getPromotionalMessageTextColor(),
             icon = promotionalMessage.icon,
-            isClosable = promotionalMessage.isClosable,
-            hasLinks = promotionalMessage.links.isNotEmpty(),
-            containerBackgroundColor = promotionalMessage.customContainerColor?.let { color ->
+            isCloseable = promotionalMessage.isClosable,
+            hasLink = promotionalMessage.links.isNotEmpty(),
+            customContainerColor = promotionalMessage.customContainerColor?.let { color ->
                 ColorUtils.createColorFromString(color)
             },
-            isLight = (promotionalMessage.containerType == PromotionalMessagesContainerType.LIGHT)
+            isLightMessage = (promotionalMessage.containerType == PromotionalMessagesContainerType.LIGHT)
         )
 
     private fun createPromotionalMessageUIModelNormal(promotionalMessage: PromotionalMessageModel) =
         PromotionalMessageUIModel.Normal(
-            messageTexts = mapPrismicMessagesToUIModelList(promotionalMessage.texts).toImmutableList(),
+            texts = mapPrismicMessagesToUIModelList(promotionalMessage.texts).toImmutableList(),
             ref = promotionalMessage.ref,
             name = promotionalMessage.name,
-            isRedirectToWW = promotionalMessage.links.any { it.link.data.contains(WW_REDIRECT_PATH) },
-            highlightedColor = promotionalMessage.containerType.getHighlightedColor(
+            isWWRedirectMessage = promotionalMessage.links.any { it.link.data.contains(WW_REDIRECT_PATH) },
+            usesHighlightedColor = promotionalMessage.containerType.getHighlightedColor(
                 messageType = promotionalMessage.type
             ),
-            isDark = (promotionalMessage.containerType == PromotionalMessagesContainerType.DARK),
-            headingColor = promotionalMessage.headingCustomColor?.let { color ->
+            isDarkMessage = (promotionalMessage.containerType == PromotionalMessagesContainerType.DARK),
+            headingCustomColor = promotionalMessage.headingCustomColor?.let { color ->
                 ColorUtils.createColorFromString(color)
             },
-            paragraphColor = promotionalMessage.paragraphCustomColor?.let { color ->
+            paragraphCustomColor = promotionalMessage.paragraphCustomColor?.let { color ->
                 ColorUtils.createColorFromString(color)
             },
             type = promotionalMessage.type,
             textColor = promotionalMessage.containerType.getPromotionalMessageTextColor(),
             icon = promotionalMessage.icon,
-            hasLinks = promotionalMessage.links.isNotEmpty(),
-            containerBackgroundColor = promotionalMessage.customContainerColor?.let { color ->
+            hasLink = promotionalMessage.links.isNotEmpty(),
+            customContainerColor = promotionalMessage.customContainerColor?.let { color ->
                 ColorUtils.createColorFromString(color)
             },
-            isLight = (promotionalMessage.containerType == PromotionalMessagesContainerType.LIGHT)
+            isLightMessage = (promotionalMessage.containerType == PromotionalMessagesContainerType.LIGHT)
         )
 
     /**
@@ -168,15 +168,15 @@ object PromotionalMessagesUIMapper {
             else -> PromotionalMessageTextStyle.PARAGRAPH_S
         }
 
-        // isHeading1 is true only for HEADING, while isHeading is also true for HEADING_4 and
-        // HEADING_5, so a HEADING_5 text has isHeading true and isHeading1 false.
+        // isTitle is true only for HEADING, while isHeadingType is also true for HEADING_4 and
+        // HEADING_5, so a HEADING_5 text has isHeadingType true and isTitle false.
         return PromotionalMessageTextUIModel(
             text = prismicMessageText.text,
-            style = typography,
-            isHeading1 = prismicMessageText.type == PrismicMessagesTextTypeModel.HEADING,
-            isParagraph = prismicMessageText.type == PrismicMessagesTextTypeModel.PARAGRAPH,
-            isHeading6 = prismicMessageText.type == PrismicMessagesTextTypeModel.HEADING_6,
-            isHeading = prismicMessageText.type.isHeading()
+            textStyle = typography,
+            isTitle = prismicMessageText.type == PrismicMessagesTextTypeModel.HEADING,
+            isSubtitle = prismicMessageText.type == PrismicMessagesTextTypeModel.PARAGRAPH,
+            isLinkMessage = prismicMessageText.type == PrismicMessagesTextTypeModel.HEADING_6,
+            isHeadingType = prismicMessageText.type.isHeading()
         )
     }
 

@@ -20,12 +20,12 @@ internal class EmptyStatePreviewParams : PreviewParameterProvider<PreviewData<Li
 
     /**
      * Within each list, ids run 0 to 3, so no two items in a list share an id; the second list
-     * repeats the same ids for its own preview. Every item has an empty name, a default image, the
+     * repeats the same ids for its own preview. Every item has an empty color id, a default image, the
      * same tag and a fixed width of 188.dp, so the cards differ only by id. The prices are
      * ready-formatted strings and are shown as written. The bare null, false and true values are
      * positional arguments placed after named ones. Kotlin allows this only while each named
-     * argument sits in its own parameter position. For example, price and discountPrice must be
-     * the first two parameters of ProductPriceUIModel, and tag must be the fourth of
+     * argument sits in its own parameter position. For example, price and oldPrice must be
+     * the first two parameters of ProductPriceUIModel, and productTagUIModel must be the fourth of
      * ProductInformationUIModel. Adding, removing or reordering parameters in those constructors
      * moves these literals onto other parameters. That either breaks compilation or quietly
      * changes what the preview shows. Update all eight copies together.
@@ -35,86 +35,82 @@ internal class EmptyStatePreviewParams : PreviewParameterProvider<PreviewData<Li
             data =
                 listOf(
                     ProductCarouselItemUIModel(
-                        id = 0,
-                        name = "",
+                        productId = 0,
+                        colorId = "",
                         media = MediaUIModel.ImageUIModel(),
-                        informationModel = ProductInformationUIModel(
-                            name = "Product",
-                            prices = ProductPriceUIModel(
+                        productInformationUIModel = ProductInformationUIModel(
+                            description = "Product",
+                            priceUIModel = ProductPriceUIModel(
                                 price = "10,99$",
-                                discountPrice = "12,99$",
-                                null, null, null, null, null, false, null
+                                oldPrice = "12,99$",
+                                null, null, null, null, null, false
                             ),
                             null,
-                            tag = ProductTagUIModel(
-                                tagText = "Tag Text",
-                                tagBackgroundColor = Color.Black,
-                                isSkeleton = false
+                            productTagUIModel = ProductTagUIModel(
+                                text = "Tag Text",
+                                color = Color.Black
                             ),
-                            null, false, false, null, null
+                            null, false, false, null
                         ),
                         width = 188.dp
                     ),
                     ProductCarouselItemUIModel(
-                        id = 1,
-                        name = "",
+                        productId = 1,
+                        colorId = "",
                         media = MediaUIModel.ImageUIModel(),
-                        informationModel = ProductInformationUIModel(
-                            name = "Product",
-                            prices = ProductPriceUIModel(
+                        productInformationUIModel = ProductInformationUIModel(
+                            description = "Product",
+                            priceUIModel = ProductPriceUIModel(
                                 price = "10,99$",
-                                discountPrice = "12,99$",
-                                null, null, null, null, null, false, null
+                                oldPrice = "12,99$",
+                                null, null, null, null, null, false
                             ),
                             null,
-                            tag = ProductTagUIModel(
-                                tagText = "Tag Text",
-                                tagBackgroundColor = Color.Black,
-                                isSkeleton = false
+                            productTagUIModel = ProductTagUIModel(
+                                text = "Tag Text",
+                                color = Color.Black
                             ),
-                            null, false, false, null, null
+                            null, false, false, null
                         ),
                         width = 188.dp
                     ),
                     ProductCarouselItemUIModel(
-                        id = 2,
-                        name = "",
+                        productId = 2,
+                        colorId = "",
                         media = MediaUIModel.ImageUIModel(),
-                        informationModel = ProductInformationUIModel(
-                            name = "Product",
-                            prices = ProductPriceUIModel(
+                        productInformationUIModel = ProductInformationUIModel(
+                            description = "Product",
+                            priceUIModel = ProductPriceUIModel(
                                 price = "10,99$",
-                                discountPrice = "12,99$",
-                                null, null, null, null, null, false, null
+                                oldPrice = "12,99$",
+                                null, null, null, null, null, false
                             ),
                             null,
-                            tag = ProductTagUIModel(
-                                tagText = "Tag Text",
-                                tagBackgroundColor = Color.Black,
-                                isSkeleton = false
+                            productTagUIModel = ProductTagUIModel(
+                                text = "Tag Text",
+                                color = Color.Black
                             ),
-                            null, false, false, null, null
+                            null, false, false, null
                         ),
                         width = 188.dp
                     ),
                     ProductCarouselItemUIModel(
-                        id = 3,
-                        name = "",
+                        productId = 3,
+                        colorId = "",
                         media = MediaUIModel.ImageUIModel(),
-                        informationModel = ProductInformationUIModel(
-                            name = "Product",
-                            prices = ProductPriceUIModel(
+                        productInformationUIModel = ProductInformationUIModel(
+                            description = "Product",
+                            priceUIModel = ProductPriceUIModel(
                                 price = "10,99$",
-                                discountPrice = "12,99$",
-                                null, null, null, null, null, false, null
+                                oldPrice = "12,99$",
+                                null, null, null, null, null, false
                             ),
                             null,
-                            tag = ProductTagUIModel(
-                                tagText = "Tag Text",
-                                tagBackgroundColor = Color.Black,
-                                isSkeleton = false
+                            productTagUIModel = ProductTagUIModel(
+                                text = "Tag Text",
+                                color = Color.Black
                             ),
-                            null, false, false, null, null
+                            null, false, false, null
                         ),
                         width = 188.dp
                     )
@@ -125,86 +121,82 @@ internal class EmptyStatePreviewParams : PreviewParameterProvider<PreviewData<Li
             data =
                 listOf(
                     ProductCarouselItemUIModel(
-                        id = 0,
-                        name = "",
+                        productId = 0,
+                        colorId = "",
                         media = MediaUIModel.ImageUIModel(),
-                        informationModel = ProductInformationUIModel(
-                            name = "Product",
-                            prices = ProductPriceUIModel(
+                        productInformationUIModel = ProductInformationUIModel(
+                            description = "Product",
+                            priceUIModel = ProductPriceUIModel(
                                 price = "10,99$",
-                                discountPrice = "12,99$",
-                                null, null, null, null, null, false, null
+                                oldPrice = "12,99$",
+                                null, null, null, null, null, false
                             ),
                             null,
-                            tag = ProductTagUIModel(
-                                tagText = "Tag Text",
-                                tagBackgroundColor = Color.Black,
-                                isSkeleton = false
+                            productTagUIModel = ProductTagUIModel(
+                                text = "Tag Text",
+                                color = Color.Black
                             ),
-                            null, false, false, null, null
+                            null, false, false, null
                         ),
                         width = 188.dp
                     ),
                     ProductCarouselItemUIModel(
-                        id = 1,
-                        name = "",
+                        productId = 1,
+                        colorId = "",
                         media = MediaUIModel.ImageUIModel(),
-                        informationModel = ProductInformationUIModel(
-                            name = "Product",
-                            prices = ProductPriceUIModel(
+                        productInformationUIModel = ProductInformationUIModel(
+                            description = "Product",
+                            priceUIModel = ProductPriceUIModel(
                                 price = "10,99$",
-                                discountPrice = "12,99$",
-                                null, null, null, null, null, false, null
+                                oldPrice = "12,99$",
+                                null, null, null, null, null, false
                             ),
                             null,
-                            tag = ProductTagUIModel(
-                                tagText = "Tag Text",
-                                tagBackgroundColor = Color.Black,
-                                isSkeleton = false
+                            productTagUIModel = ProductTagUIModel(
+                                text = "Tag Text",
+                                color = Color.Black
                             ),
-                            null, false, false, null, null
+                            null, false, false, null
                         ),
                         width = 188.dp
                     ),
                     ProductCarouselItemUIModel(
-                        id = 2,
-                        name = "",
+                        productId = 2,
+                        colorId = "",
                         media = MediaUIModel.ImageUIModel(),
-                        informationModel = ProductInformationUIModel(
-                            name = "Product",
-                            prices = ProductPriceUIModel(
+                        productInformationUIModel = ProductInformationUIModel(
+                            description = "Product",
+                            priceUIModel = ProductPriceUIModel(
                                 price = "10,99$",
-                                discountPrice = "12,99$",
-                                null, null, null, null, null, false, null
+                                oldPrice = "12,99$",
+                                null, null, null, null, null, false
                             ),
                             null,
-                            tag = ProductTagUIModel(
-                                tagText = "Tag Text",
-                                tagBackgroundColor = Color.Black,
-                                isSkeleton = false
+                            productTagUIModel = ProductTagUIModel(
+                                text = "Tag Text",
+                                color = Color.Black
                             ),
-                            null, false, false, null, null
+                            null, false, false, null
                         ),
                         width = 188.dp
                     ),
                     ProductCarouselItemUIModel(
-                        id = 3,
-                        name = "",
+                        productId = 3,
+                        colorId = "",
                         media = MediaUIModel.ImageUIModel(),
-                        informationModel = ProductInformationUIModel(
-                            name = "Product",
-                            prices = ProductPriceUIModel(
+                        productInformationUIModel = ProductInformationUIModel(
+                            description = "Product",
+                            priceUIModel = ProductPriceUIModel(
                                 price = "10,99$",
-                                discountPrice = "12,99$",
-                                null, null, null, null, null, false, null
+                                oldPrice = "12,99$",
+                                null, null, null, null, null, false
                             ),
                             null,
-                            tag = ProductTagUIModel(
-                                tagText = "Tag Text",
-                                tagBackgroundColor = Color.Black,
-                                isSkeleton = false
+                            productTagUIModel = ProductTagUIModel(
+                                text = "Tag Text",
+                                color = Color.Black
                             ),
-                            null, false, false, null, null
+                            null, false, false, null
                         ),
                         width = 188.dp
                     )

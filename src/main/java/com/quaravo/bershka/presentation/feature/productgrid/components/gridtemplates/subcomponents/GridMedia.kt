@@ -36,17 +36,17 @@ fun GridMedia(
     isZoomEnabled: Boolean = false,
     shouldLoadVideoThumbnail: Boolean = false,
 ) {
-    // Zoom state lasts for one gesture only, because onEnd resets both values and the media snaps
+    // Zoom state lasts for one gesture only, because onGestureEnd resets both values and the media snaps
     // back.
     var scale by remember { mutableFloatStateOf(1f) }
     var offset by remember { mutableStateOf(Offset.Zero) }
 
     BershkaMediaComponent(
-        mediaModel = model,
+        media = model,
         onAudioIconClick = { onAudioIconClick() },
         modifier = modifier
             .fillMaxWidth()
-            .aspectRatio(aspectRatio = aspectRatio)
+            .aspectRatio(ratio = aspectRatio)
             .conditional(
                 condition = isZoomEnabled,
             ) {
@@ -76,18 +76,17 @@ fun GridMedia(
                                     .forEach(PointerInputChange::consume)
                             }
                         },
-                        onEnd = {
+                        onGestureEnd = {
                             scale = 1f
                             offset = Offset.Zero
                         },
                     )
                 }.applyTransform(
-                    translation = offset,
-                    scale = scale,
+                    offset = offset,
+                    zoom = scale,
                 )
             }
             .testTag(tag = BershkaCustomTags.GridMedia.tag),
-        shouldLoadVideoThumbnail = shouldLoadVideoThumbnail,
-        playAudio = isVisible,
+        isAudioEnabled = isVisible,
     )
 }
