@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BershkaChatFragment :
-    BaseFragment<BershkaChatViewModel, FragmentFormComposeBinding>(FragmentFormComposeBinding::inflate) {
+    Hilt_BershkaChatFragment<BershkaChatViewModel, FragmentFormComposeBinding>(FragmentFormComposeBinding::inflate) {
 
     override val viewModel: BershkaChatViewModel by viewModels()
 
@@ -49,7 +49,7 @@ class BershkaChatFragment :
             is ChatUIEvent.NavigateToPdf -> {
                 PdfReaderActivity.start(
                     activity = requireActivity(),
-                    url = Uri.parse(event.url),
+                    pdfUrl = Uri.parse(event.url),
                     title = requireContext().getString(R.string.contactModal_form_privacyLink),
                 )
             }

@@ -135,20 +135,20 @@ fun BershkaChatScreen(
                 }
 
                 ReComWebView(
-                    recomUrl = chatState.url,
-                    recomInfo = chatState.info,
-                    recomData = chatState.data,
+                    url = chatState.url,
+                    model = chatState.info,
+                    data = chatState.data,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(it),
-                    onEvent = remember(viewModel, onEvent) {
+                    onEventReceived = remember(viewModel, onEvent) {
                         { event ->
                             when (event) {
                                 is ReComEventModel.NavigateToDeeplink -> event.payload?.deepLink?.let { viewModel.handleChatLink(it) }
                                 is OnChatStatusChanges -> {
                                     // Only a change to minimized leaves the chat; other status
                                     // changes are ignored.
-                                    if (event.payload?.isChatMinimized() == true) {
+                                    if (event.payload?.isChatMinimized == true) {
                                         onEvent(ChatUIEvent.LeaveChat)
                                     }
                                 }
@@ -157,8 +157,8 @@ fun BershkaChatScreen(
                         }
                     },
                     fileChooserListener = fileChooserListener,
-                    onCreateWindow = onCreateWindow,
-                    knownEvents = listOf(
+                    onCreateWindowListener = onCreateWindow,
+                    events = listOf(
                         KnownEventModel("onChatStatusChanges", 1),
                         KnownEventModel("destroyChat", 1),
                         KnownEventModel("maximizeChat", 1),
@@ -171,14 +171,14 @@ fun BershkaChatScreen(
 
             if (showImagePickerBottomSheet) {
                 PickImageModalBottomSheet(
-                    onSelectGallery = {
+                    onGalleryClick = {
                         showImagePickerBottomSheet = false
 
                         pickImageLauncher.launch(
                             PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly),
                         )
                     },
-                    onSelectCamera = {
+                    onCameraClick = {
                         showImagePickerBottomSheet = false
 
                         if (cameraPermissionState.status.isGranted) {

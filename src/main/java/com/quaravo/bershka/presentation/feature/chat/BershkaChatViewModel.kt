@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class BershkaChatViewModel
+class BershkaChatViewModel
     @Inject
     constructor(
         @IoDispatcher
@@ -59,8 +59,8 @@ internal class BershkaChatViewModel
 
         private fun buildChatData(chatInfo: ChatConfigModel): ReComChatDataModel =
             ReComChatDataModel(
-                config = ReComChatConfigModel(chatInfo.appId, chatInfo.orgId, chatInfo.orgUrl),
-                ppUrl = chatInfo.ppUrl,
+                dynamicsChatConfig = ReComChatConfigModel(chatInfo.appId, chatInfo.orgId, chatInfo.orgUrl),
+                privacyPolicyURL = chatInfo.ppUrl,
                 auth = ReComChatAuthModel(chatInfo.userId),
                 identity = chatInfo.identity,
             )
@@ -77,7 +77,7 @@ internal class BershkaChatViewModel
                         deeplink.contains(store!!.hostUrl) -> {
                             _chatEvent.emit(
                                 ChatEvent.NavigateToLink(
-                                    link = BershkaActionLinkModel.Link(UrlUtils.addDeviceApp(deeplink)),
+                                    link = BershkaActionLinkModel.Link(with(UrlUtils) { deeplink.addDeviceApp() }),
                                     store = store!!,
                                 ),
                             )

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VideoLoopFragment :
-    BaseFragment<VideoLoopViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_VideoLoopFragment<VideoLoopViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: VideoLoopViewModel by viewModels()
     private val args: VideoLoopFragmentArgs by navArgs()

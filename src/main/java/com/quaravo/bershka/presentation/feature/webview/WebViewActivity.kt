@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WebViewActivity :
-    BaseActivity<BershkaWebViewViewModel, ActivityWebViewBinding>({ ActivityWebViewBinding.inflate(it) }) {
+    Hilt_WebViewActivity<BershkaWebViewViewModel, ActivityWebViewBinding>({ ActivityWebViewBinding.inflate(it) }) {
 
     override val viewModel: BershkaWebViewViewModel by viewModels()
 
@@ -64,8 +64,8 @@ class WebViewActivity :
                 binding.apply {
                     webview.setOverrideUrlListener { link ->
                         bershkaLinkNavigationUtils.navigate(
-                            activity = this@WebViewActivity,
-                            link, store
+                            context = this@WebViewActivity,
+                            link ?: return@setOverrideUrlListener, store
                         )
                     }
                 }
@@ -110,8 +110,8 @@ class WebViewActivity :
     fun navigateToCategory(categoryId: Long) {
         MenuActivity.getIntent(
             context = this,
-            startArguments = MenuActivity.createArguments(
-                startTab = MenuTab.MENU,
+            menuActivityArgs = MenuActivity.createArguments(
+                selectedMenuTab = MenuTab.MENU,
                 deeplink = Deeplink.Category(categoryId)
             )
         ).run {

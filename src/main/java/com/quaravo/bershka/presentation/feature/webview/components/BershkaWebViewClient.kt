@@ -55,7 +55,7 @@ open class BershkaWebViewClient(
                     if (stringUrl.contains(DEVICE_APP)) {
                         stringUrl
                     } else {
-                        UrlUtils.addDeviceApp(stringUrl)
+                        with(UrlUtils) { stringUrl.addDeviceApp() }
                     },
                 )
                 return true

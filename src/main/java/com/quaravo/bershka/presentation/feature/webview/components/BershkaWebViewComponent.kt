@@ -92,7 +92,7 @@ open class BershkaWebViewComponent @JvmOverloads constructor(
                     // Returning true marks every message as handled.
                     if (consoleMessage.messageLevel().toString().equals("ERROR", true)) {
                         val errorMessage = "🔴 HtmlWebView ${consoleMessage.messageLevel()}: ${consoleMessage.message()} -- From line ${consoleMessage.lineNumber()}"
-                        logd(this, errorMessage)
+                        logd(errorMessage)
                         showError(errorMessage)
                     }
                     return true
@@ -137,8 +137,7 @@ open class BershkaWebViewComponent @JvmOverloads constructor(
     override fun loadUrl(url: String) {
         isDeepLinkEnabled = false
         settings.userAgentString =
-            getUserAgent(
-                context = context,
+            context.getUserAgent(
                 languageCode = localeProvider.languageCode.value,
                 countryCode = localeProvider.countryCode.value,
             )

@@ -20,7 +20,7 @@ import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiweb
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model.BershkaApiWebViewMapper
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model.BershkaApiWebViewMessageModel
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model.BershkaApiWebViewModel
-import com.quaravo.bershka.presentation.library.extensions.parentActivity
+import com.quaravo.bershka.presentation.library.extensions.getParentActivity
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
@@ -54,7 +54,7 @@ class BershkaApiWebView @JvmOverloads constructor(
         onHeightReady: ((Int) -> Unit)? = null
     ) {
         this.setFocusableInTouchMode(true)
-        setListener(listener)
+        this.listener = listener
         addJavascriptInterface(
             HtmlManager(model = bershkaApiLandingModel, webViewInterface = webViewInterface),
             "itxAppAndroid"
@@ -92,7 +92,7 @@ class BershkaApiWebView @JvmOverloads constructor(
                     url = baseURL,
                     bershkaApiLandingModel = model
                 )
-                parentActivity?.runOnUiThread {
+                getParentActivity()?.runOnUiThread {
                     loadDataWithBaseURL(
                         baseURL,
                         response,
@@ -102,7 +102,7 @@ class BershkaApiWebView @JvmOverloads constructor(
                     )
                 }
             } catch (e: Exception) {
-                parentActivity?.runOnUiThread {
+                getParentActivity()?.runOnUiThread {
                     showError(ERROR_HEAD + e.message)
                 }
             } finally {
@@ -198,7 +198,7 @@ class BershkaApiWebView @JvmOverloads constructor(
                     if (route != null) {
                         val link = BershkaApiWebViewMapper.fromHtmlRouteResponseToBershkaLinkModel(
                             route = route.route ?: "",
-                            storeModel = model.storeModel,
+                            store = model.storeModel,
                             products = products
                         )
                         Handler(Looper.getMainLooper()).postDelayed({
@@ -219,25 +219,25 @@ class BershkaApiWebView @JvmOverloads constructor(
                                     notifyResultJavascript(
                                         messageModelId = messageModel.id,
                                         success = BershkaApiSuccessResponse(
-                                            success = true
+                                            action = true
                                         )
                                     )
                                     webViewInterface.subscribeNewsletter(
-                                        newsLetterInfo = newsLetterInfo
+                                        newsletterData = newsLetterInfo
                                     )
                                 }
                             }
 
                             RAFFLE_REGISTER -> {
                                 webViewInterface.raffleRegistration(
-                                    raffleRegistrationData = BershkaApiWebViewMapper.formatRaffleRegistrationInfo(
-                                        rafleFormData = action.data
+                                    data = BershkaApiWebViewMapper.formatRaffleRegistrationInfo(
+                                        data = action.data
                                     ),
                                     onSuccess = {
                                         notifyResultJavascript(
                                             messageModelId = messageModel.id,
                                             success = BershkaApiSuccessResponse(
-                                                success = true
+                                                action = true
                                             )
                                         )
                                     },
@@ -296,18 +296,18 @@ class BershkaApiWebView @JvmOverloads constructor(
             val request = BershkaApiWebViewMapper.fromHtmlResponseModelToRequest(
                 message = message,
                 categoryTreeMap = model.categoryTreeMap,
-                storeModel = model.storeModel,
+                store = model.storeModel,
                 storeConfigurations = model.storeConfigurations,
                 context = context,
-                userModel = model.userModel,
+                user = model.userModel,
                 products = products
             )
-            val requestJson = GsonUtils.serializeOrNull(request)
+            val requestJson = with(GsonUtils) { request.serializeOrNull() }
             post {
                 this@BershkaApiWebView.evaluateJavascript(
                     "window.postMessage([$messageModelId, null, $requestJson])"
                 ) {
-                    logd(this, "$messageModelId -> $it")
+                    logd("$messageModelId -> $it")
                 }
 
                 postDelayed(100) {
@@ -321,13 +321,13 @@ class BershkaApiWebView @JvmOverloads constructor(
             error: BershkaApiErrorResponse? = null,
             success: BershkaApiSuccessResponse? = null
         ) {
-            val errorMessage = error?.let { GsonUtils.serializeOrNull(it) }
-            val successMessage = success?.let { GsonUtils.serializeOrNull(it) }
+            val errorMessage = error?.let { with(GsonUtils) { it.serializeOrNull() } }
+            val successMessage = success?.let { with(GsonUtils) { it.serializeOrNull() } }
             post {
                 this@BershkaApiWebView.evaluateJavascript(
                     "window.postMessage([$messageModelId, $errorMessage, $successMessage])"
                 ) {
-                    logd(this, "$messageModelId -> $it")
+                    logd("$messageModelId -> $it")
                 }
 
                 postDelayed(100) {

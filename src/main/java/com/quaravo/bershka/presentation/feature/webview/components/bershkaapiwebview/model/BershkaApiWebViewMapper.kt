@@ -30,19 +30,19 @@ object BershkaApiWebViewMapper {
         return BershkaApiWebViewMessageRequest(
             store = message.store?.let { store },
             user = message.user?.takeIf { it.isNotEmpty() }?.let { user }?.let { getUserRequestModel(it) },
-            translations = getTranslations(message.translation, context),
+            translation = getTranslations(message.translation, context),
             xconf = getXConfigurationData(storeConfigurations, message.xconf),
-            category = getCategoryHtmlRequestModel(categoryTreeMap, message.categoryData),
-            product = getProductHtmlRequestModel(products),
+            categorydata = getCategoryHtmlRequestModel(categoryTreeMap, message.categoryData),
+            productdata = getProductHtmlRequestModel(products),
         )
     }
 
     private fun getUserRequestModel(user: BershkaApiUserModel): BershkaApiUserRequest {
         return BershkaApiUserRequest(
             isUserLogged = user.isUserLogged,
-            newsletterSubscribed = user.newsLetterStatus,
+            newsLetterStatus = user.newsLetterStatus,
             email = user.email,
-            userRaffles = BershkaApiRaffleInfoRequest(
+            raffleInfo = BershkaApiRaffleInfoRequest(
                 id = user.raffleInfo?.id,
                 isUserSubscribed = user.raffleInfo?.isUserSubscribed ?: false
             )
@@ -54,7 +54,7 @@ object BershkaApiWebViewMapper {
         return categoryData?.associateTo(linkedMapOf()) {
             it to BershkaApiWebViewCategoryRequest(
                 name = categoryTreeMap[it] ?: "",
-                route = BershkaApiRoute(route = "category:$it"),
+                route = BershkaApiRoute(route = "category:$it", origin = null),
             )
         }?.let { HashMap(it) }
     }
@@ -68,12 +68,12 @@ object BershkaApiWebViewMapper {
             it.id to BershkaApiWebViewProductRequest(
                 name = it.name,
                 price = fromProductPriceToRequestPrice(it.colors.first()),
-                alternativePrice = fromProductAlternativePriceToRequestPrices(it.colors.first()),
-                images = it.colors.first().allGridImages.map { category ->  category.url },
-                route = BershkaApiRoute(route = "product:${it.id}"),
-                id = it.id,
-                colorId = it.colors.first().id,
-                stock = fromProductColorStockToStockResponse(it.colors.first())
+                alternativePrices = fromProductAlternativePriceToRequestPrices(it.colors.first()),
+                media = it.colors.first().allGridImages.map { category ->  category.url },
+                route = BershkaApiRoute(route = "product:${it.id}", origin = null),
+                bundleId = it.id,
+                selectedColorId = it.colors.first().id,
+                selectedColorStock = fromProductColorStockToStockResponse(it.colors.first())
             )
         }?.toMap(linkedMapOf())?.let { HashMap(it) }
     }
@@ -95,8 +95,8 @@ object BershkaApiWebViewMapper {
 
     private fun fromProductPriceToRequestPrice(color: ColorModel): BershkaApiWebViewProductPriceRequest {
         return BershkaApiWebViewProductPriceRequest(
-            price = color.price.formatToShow,
-            referencePrice = color.oldPrice?.formatToShow,
+            current = color.price.formatToShow,
+            old = color.oldPrice?.formatToShow,
             discount = color.discount,
         )
     }
@@ -106,8 +106,8 @@ object BershkaApiWebViewMapper {
         return color.price.alternativeFormatToShow?.let {
             listOf(
                 BershkaApiWebViewProductPriceRequest(
-                    price = it,
-                    referencePrice = color.oldPrice?.alternativeFormatToShow,
+                    current = it,
+                    old = color.oldPrice?.alternativeFormatToShow,
                     discount = color.discount,
                 )
             )
@@ -159,7 +159,7 @@ object BershkaApiWebViewMapper {
                         categoryId = it.toLongOrNull()
                         categoryLinkType = null
                     }
-                    categoryId?.let { id -> BershkaActionLinkModel.Category(category = id, linkType = categoryLinkType ) }
+                    categoryId?.let { id -> BershkaActionLinkModel.Category(id = id, typology = categoryLinkType ) }
                 }
             }
 
@@ -168,9 +168,9 @@ object BershkaApiWebViewMapper {
                 route.replace("product:", "").split(",").firstNotNullOfOrNull {
                     it.toLongOrNull()?.let { productId ->
                         BershkaActionLinkModel.Product(
-                            product = productId,
-                            productModel = products.find { product -> product.id == productId },
-                            productDetail = null,
+                            id = productId,
+                            product = products.find { product -> product.id == productId },
+                            colorId = null,
                         )
                     }
                 }
@@ -178,7 +178,7 @@ object BershkaApiWebViewMapper {
 
             route.matches(Regex("link:.*")) -> {
                 route.replace("link:", "").let {
-                    BershkaActionLinkModel.Link(link = UrlUtils.addAppTrue(formatLink(store, it)))
+                    BershkaActionLinkModel.Link(path = with(UrlUtils) { formatLink(store, it).addAppTrue() })
                 }
             }
 
@@ -186,14 +186,14 @@ object BershkaApiWebViewMapper {
             // store's host, country and language.
             route.matches(Regex("fulllink:.*")) -> {
                 route.replace("fulllink:", "").let {
-                    BershkaActionLinkModel.FullLink(link = UrlUtils.addAppTrue(it))
+                    BershkaActionLinkModel.FullLink(url = with(UrlUtils) { it.addAppTrue() })
                 }
             }
 
             // External links get neither host formatting nor addAppTrue.
             route.matches(Regex("externalLink:.*")) -> {
                 route.replace("externalLink:", "").let {
-                    BershkaActionLinkModel.ExternalLink(link = it)
+                    BershkaActionLinkModel.ExternalLink(url = it)
                 }
             }
 
@@ -229,7 +229,7 @@ object BershkaApiWebViewMapper {
         return data.fold(BershkaApiWebViewNewsletterActionModel()) { acc, it ->
             when (it.key) {
                 GENDER -> acc.copy(gender = it.value)
-                BIRTHDATE -> acc.copy(birthDate = it.value)
+                BIRTHDATE -> acc.copy(birthdate = it.value)
                 EMAIL -> acc.copy(email = it.value)
                 PRIVACY_POLICY_ACCEPTED -> acc.copy(privacyPolicyAccepted = it.value.toBoolean())
                 ORIGIN_DESCRIPTION -> acc.copy(originDescription = it.value)
@@ -245,10 +245,10 @@ object BershkaApiWebViewMapper {
         return data.fold(BershkaApiWebViewRaffleRegisterActionModel()) { acc, it ->
             when (it.key) {
                 CITY -> acc.copy(city = it.value)
-                RAFFLE_ID -> acc.copy(id = it.value)
+                RAFFLE_ID -> acc.copy(raffleId = it.value)
                 EMAIL -> acc.copy(email = it.value)
                 PHONE -> acc.copy(phone = it.value)
-                THIRD_PARTY_CHECK -> acc.copy(isThirdPartyCheck = it.value)
+                THIRD_PARTY_CHECK -> acc.copy(thirdPartyCheck = it.value)
                 else -> acc
             }
         }
