@@ -69,12 +69,12 @@ object VideoLoopUIMapper {
         is LookModel -> {
             // The carousel always starts as Loading here; this mapper never fills it in.
             VideoLoopUIModel.LookModel(
-                brandName = if (filterBy?.type != VideoLoopFilter.Type.USER_NAME) "@${item.userName}" else null,
-                showHypedFlag = false,
-                productCarousel = LookProducts.Loading,
+                userName = if (filterBy?.type != VideoLoopFilter.Type.USER_NAME) "@${item.userName}" else null,
+                isInWishList = false,
+                products = LookProducts.Loading,
                 media = item.defaultMedia,
                 tags = item.tags.takeIf { hasToShowTags(filterBy, screenOriginType) }?.let { mapUITags(it) },
-                lookId = item.id,
+                id = item.id,
                 orientation = item.sourceOrientation.getOrientation(),
             )
         }
@@ -82,14 +82,18 @@ object VideoLoopUIMapper {
         is ProductLookModel -> {
             // productInformation is null when the look carries no product.
             VideoLoopUIModel.LoopProductModel(
-                productInformation = item.product?.fromProductModelToProductInformationUIModel(
-                    colorId = item.colorId.orEmpty(),
-                    showPrice = true,
-                ),
-                isProductInWishlist = wishlistItems.any { it.sku.toString() == item.sku },
+                product = item.product?.let {
+                    fromProductModelToProductInformationUIModel(
+                        product = it,
+                        colorId = item.colorId.orEmpty(),
+                        isStoreOpenForSale = true,
+                        showPrice = true,
+                    )
+                },
+                isInWishList = wishlistItems.any { it.sku.toString() == item.sku },
                 media = item.defaultMedia,
                 tags = item.tags.takeIf { hasToShowTags(filterBy, screenOriginType) }?.let { mapUITags(it) },
-                lookId = item.id,
+                id = item.id,
                 orientation = item.sourceOrientation.getOrientation(),
             )
         }
@@ -196,14 +200,14 @@ object VideoLoopUIMapper {
                         // A product matches on its reference number for the look's colour or on
                         // its id. The first match in productModels wins.
                         it.getOnlyReferenceNumber(look.colorId.toString()) == look.sku ||
-                                    it.id == look.id
+                                    it.id == look.id.toLong()
                     }
                 val foundColor =
                     foundProduct?.colors?.find { product: ColorModel ->
                         product.id == look.colorId
                     }?.let { colorModel ->
                         colorModel.takeIf {
-                            !it.isAllSizesOutOfStock
+                            !it.isAllSizesOutOfStock()
                         }
                     }
                 // The label colour is optional; null is passed on when no label has the look's
@@ -219,24 +223,24 @@ object VideoLoopUIMapper {
                 // multi-product, and the colour has no available sizes but some length is coming
                 // or back soon.
                 ProductCarouselItemUIModel(
-                    id = foundProduct.id,
+                    productId = foundProduct.id,
                     colorId = foundColor.id,
-                    imageMedia = foundColor.image.fromProductMediaToMediaUIModel(),
-                    productInformation = foundProduct.fromProductModelToProductInformationUIModel(
+                    media = fromProductMediaToMediaUIModel(foundColor.image),
+                    productInformationUIModel = fromProductModelToProductInformationUIModel(
+                        product = foundProduct,
                         colorId = foundColor.id,
+                        isStoreOpenForSale = isStoreOpenForSale,
                         showPrice = isStoreOpenForSale,
-                        labelColor = foundLabelColor,
-                        showCountDown = null,
-                        isCustomizable = !foundProduct.isCustomizableProduct(),
                         showDiscountDecimals = showDiscountDecimals,
                     ),
-                    productDimension = 260.dp,
-                    productIconUIModels = foundProduct.fromProductModelToProductIconUIModels(
-                        isProductLoop = true,
-                        showWishlist = showAddToCart,
-                        showNotifyMe = foundColor.isAnyLengthComingSoonOrBackSoon && foundColor.isAllSizesNotAvailable && !foundProduct.isMultiProduct && showNotifyMe,
+                    width = 260.dp,
+                    iconUIModels = fromProductModelToProductIconUIModels(
+                        product = foundProduct,
+                        showFavIcon = showAddToCart,
+                        showQuickPurchase = false,
+                        showNotifyMe = foundColor.isAnyLengthComingSoonOrBackSoon() && foundColor.isAllSizesNotAvailable() && !foundProduct.isMultiProduct && showNotifyMe,
                         colorId = foundColor.id,
-                        isProductInWishlist = foundProduct.productIsInWishlist(
+                        isFavChecked = foundProduct.productIsInWishlist(
                             wishlistItems = wishlistItems,
                             colorModel = foundColor,
                         ),
@@ -275,7 +279,7 @@ object VideoLoopUIMapper {
                 product.id == colorId
             }?.let { colorModel ->
                 colorModel.takeIf {
-                    !it.isAllSizesOutOfStock
+                    !it.isAllSizesOutOfStock()
                 }
             }
         return if (foundProduct == null || foundColor == null) {
@@ -293,7 +297,7 @@ object VideoLoopUIMapper {
         colorModel: ColorModel,
     ) = WishlistUtils.productIsInWishlist(
         wishlistItems = wishlistItems,
-        product = this,
-        colorModel = colorModel,
+        productModel = this,
+        selectedColor = colorModel,
     )
 }

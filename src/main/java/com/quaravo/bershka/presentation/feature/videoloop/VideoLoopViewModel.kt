@@ -118,10 +118,10 @@ class VideoLoopViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            storeModel = storeProvider.getStore().value
+            storeModel = storeProvider.store.value
             val result = getSelectedTargetGroupUseCase.execute(Unit)
             handleState(
-                result = result,
+                state = result,
                 onSuccess = {},
                 onError = {}
             )
@@ -186,7 +186,7 @@ class VideoLoopViewModel @Inject constructor(
             // The first emission is skipped so that only later changes reset the loop.
             // observedTargetGroup stays null until a real change arrives, which keeps
             // handleTargetGroupChange a no-op until then.
-            userPreferenceProvider.getTargetGroup()
+            userPreferenceProvider.targetGroup
                 .drop(1)
                 .collect { targetGroup ->
                     observedTargetGroup = targetGroup
@@ -238,7 +238,7 @@ class VideoLoopViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = getWishlistUseCase.execute(Unit)
             handleState(
-                result = result,
+                state = result,
                 onSuccess = {},
                 onError = {}
             )
@@ -284,25 +284,25 @@ class VideoLoopViewModel @Inject constructor(
     ) {
         // The look id is taken from the explicit page first, then from the current page, then from
         // page 0. It is 0 when that index has no look.
-        val currentPageLookId = dataSource.items.getOrNull(
+        val currentPageLookId = dataSource.getItems().getOrNull(
             page
                 ?: getContentState()?.currentPage
                 ?: 0
         )?.id ?: 0
         trackScreen(
             ScreenEvent.TrackVideoLoopScreenView(
-                lookId = lookId ?: currentPageLookId,
+                id = lookId ?: currentPageLookId,
                 targetGroup = targetGroup
             )
         )
     }
 
     private fun setUpContentState() {
-        val looks = dataSource.items
+        val looks = dataSource.getItems()
         val newItemsList = VideoLoopUIMapper.mapVideoLoopModelToUIModel(
-            list = looks,
+            items = looks,
             screenOrigin = screenOrigin,
-            filterBy = dataSource.filterBy,
+            filterInScreen = dataSource.filterBy,
             wishlistItems = wishlistItems
         )
 
@@ -343,13 +343,13 @@ class VideoLoopViewModel @Inject constructor(
             val firstLook = getFirstLook(lookId)
             val params = GetVideoLoopContentUseCase.Params(
                 filter = dataSource.filterBy,
-                nextPage = dataSource.nextPage,
+                page = dataSource.nextPage,
                 // The requested look is loaded on its own and fills one slot of the page
                 pageSize = if (lookId == null) PAGE_SIZE else PAGE_SIZE - 1
             )
             val result = getVideoLoopContentUseCase.execute(params)
             handleState(
-                result = result,
+                state = result,
                 onSuccess = { looks ->
                     dataSource.updateDataSource(looks, false)
                     onSuccess(looks)
@@ -367,12 +367,12 @@ class VideoLoopViewModel @Inject constructor(
         lookId ?: return null
         val params = GetVideoLoopLookByIdUseCase.Params(lookId)
         val result = getVideoLoopLookByIdUseCase.execute(params)
-        handleState(result = result, onSuccess = {}, onError = {})
+        handleState(state = result, onSuccess = {}, onError = {})
         val look = result.getOrNull()
         if (look != null) {
             dataSource.updateDataSource(
                 items = listOf(look),
-                isFirstIndex = true
+                hasNextPage = true
             )
         }
         return look
@@ -389,7 +389,7 @@ class VideoLoopViewModel @Inject constructor(
     private fun getAlternateCurrencyInfo() {
         // This only takes effect if content is already shown, because updateContentSate ignores
         // other states.
-        storeProvider.getStore().value?.conversionPriceMessage?.let {
+        storeProvider.store.value?.conversionPriceMessage?.let {
             updateContentSate(alternateCurrencyInfo = it)
         }
     }
@@ -404,9 +404,9 @@ class VideoLoopViewModel @Inject constructor(
             // Only LookModel pages have products to fetch. A product-template page leaves the
             // items and currentPageProducts as they are.
             val look = dataSource.getLook(page) as? LookModel ?: return@launch
-            val result = getLookProductsUseCase.execute(Unit)
+            val result = getLookProductsUseCase.execute(GetLookProductsUseCase.Params(listOf(look)))
             handleState(
-                result = result,
+                state = result,
                 onSuccess = { response ->
                     val newItemsList =
                         mapProductsInLooks(
@@ -433,13 +433,12 @@ class VideoLoopViewModel @Inject constructor(
     ) {
         val newProducts =
             VideoLoopUIMapper.fromProductModelsToLookProductsUIModels(
-                productModels = lookProducts,
-                updatedProducts = products,
+                products = lookProducts,
+                productModels = products,
                 wishlistItems = wishlistItems,
-                shouldShowAlternateCurrencyInfo = storeModel?.configurations?.isDecimalPercentageEnabled
+                showDiscountDecimals = storeModel?.configurations?.isDecimalPercentageEnabled
                     ?: false,
-                shouldAllowNavigation = screenOrigin != VideoLoopContract.ScreenOriginType.HOME,
-                isOpenForSale = storeModel?.isOpenForSale ?: false
+                isStoreOpenForSale = storeModel?.isOpenForSale ?: false
             )
 
         val updatedList =
@@ -458,22 +457,21 @@ class VideoLoopViewModel @Inject constructor(
         currentState: VideoLoopContract.State.Content,
         productsResponse: Map<Int, List<ProductModel>>
     ): ImmutableList<VideoLoopUIModel> {
-        val looksMap = dataSource.items.associateBy { it.id }
+        val looksMap = dataSource.getItems().associateBy { it.id }
 
         // Only looks that are present in the response and are LookModel on both the UI side and
         // the domain side get new product info. Every other look is kept as it is.
         return currentState.items.map { look ->
             if (productsResponse.containsKey(look.id) && look is VideoLoopUIModel.LookModel && looksMap[look.id] is LookModel) {
                 look.copy(
-                    productsInfo =
+                    products =
                         VideoLoopUIMapper.fromProductModelsToLookProductsUIModels(
-                            productModels = (looksMap[look.id] as LookModel).products,
-                            updatedProducts = productsResponse[look.id] ?: listOf(),
+                            products = (looksMap[look.id] as LookModel).products,
+                            productModels = productsResponse[look.id] ?: listOf(),
                             wishlistItems = wishlistItems,
-                            shouldShowAlternateCurrencyInfo = storeModel?.configurations?.isDecimalPercentageEnabled
+                            showDiscountDecimals = storeModel?.configurations?.isDecimalPercentageEnabled
                                 ?: false,
-                            shouldAllowNavigation = screenOrigin != VideoLoopContract.ScreenOriginType.HOME,
-                            isOpenForSale = storeModel?.isOpenForSale ?: false
+                            isStoreOpenForSale = storeModel?.isOpenForSale ?: false
                         )
                 )
             } else {
@@ -493,7 +491,7 @@ class VideoLoopViewModel @Inject constructor(
             // passes the current page only after checking that it exists.
             this[index] =
                 lookToUpdate.copy(
-                    productsInfo = newProducts
+                    products = newProducts
                 )
         }.toImmutableList()
     }
@@ -521,7 +519,7 @@ class VideoLoopViewModel @Inject constructor(
 
     private fun onPageChanged(page: Int) {
         val currentState = getContentState() ?: return
-        val pageCount = dataSource.items.size.coerceAtLeast(1)
+        val pageCount = dataSource.getItems().size.coerceAtLeast(1)
         // The pager reports up to 1,000 pages for non-user-name loops, so the raw page is wrapped
         // onto the loaded looks. With 20 looks, page 23 maps to look 3. The page count is coerced
         // to at least 1 so an empty list cannot cause a modulo by zero.
@@ -555,9 +553,9 @@ class VideoLoopViewModel @Inject constructor(
                 onSuccess = {
                     updateContentSate(
                         items = VideoLoopUIMapper.mapVideoLoopModelToUIModel(
-                            list = dataSource.items,
+                            items = dataSource.getItems(),
                             screenOrigin = screenOrigin,
-                            filterBy = dataSource.filterBy,
+                            filterInScreen = dataSource.filterBy,
                             wishlistItems = wishlistItems
                         ).toImmutableList()
                     )
@@ -575,22 +573,22 @@ class VideoLoopViewModel @Inject constructor(
     }
 
     private fun onUserNameClick(userName: String) {
-        val look = dataSource.items.getOrNull(getContentState()?.currentPage ?: 0) as? LookModel
+        val look = dataSource.getItems().getOrNull(getContentState()?.currentPage ?: 0) as? LookModel
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_VIDEO_LOOP_USER_NAME,
+                selectContent = SelectContentOrigin.SELECT_VIDEO_LOOP_USER_NAME,
                 detail = userName
             )
         )
         saveTrackingBershkaLoopOriginLinkData(
             VideoLoopOriginLinkDetailModel.Username(
-                screenName = userName,
+                userName = userName,
                 postType = look?.postType
             )
         )
         sendEffect(
             VideoLoopContract.Effect.NavigateLoop(
-                dataSource = VideoLoopDataSource(
+                data = VideoLoopDataSource(
                     filterBy = VideoLoopFilter(
                         name = userName,
                         type = VideoLoopFilter.Type.USER_NAME
@@ -611,7 +609,7 @@ class VideoLoopViewModel @Inject constructor(
             )
         )
         saveTrackingBershkaLoopOriginLinkData(
-            VideoLoopOriginLinkDetailModel.Tag(type = newTag.type)
+            VideoLoopOriginLinkDetailModel.Tag(tag = newTag.type)
         )
         sendEffect(
             VideoLoopContract.Effect.NavigateLoop(
@@ -630,13 +628,13 @@ class VideoLoopViewModel @Inject constructor(
             trackEvent(
                 event = TrackingEvent.TrackVideoLoopProductSelected(
                     targetGroup = targetGroup,
-                    position = 1,
+                    index = 1,
                     product = product,
-                    contentId = look.albumPhotoId.toString(),
-                    contentType = "ORGANIC",
+                    albumPhotoId = look.albumPhotoId.toString(),
+                    postType = "ORGANIC",
                     iso = look.iso.orEmpty(),
-                    isProductTemplate = true,
-                    isUserName = null
+                    isProductLook = true,
+                    userName = null
                 )
             )
         }
@@ -652,7 +650,7 @@ class VideoLoopViewModel @Inject constructor(
     }
 
     private fun handleTrackingOnProductClick(index: Int) {
-        val look = dataSource.items.getOrNull(getContentState()?.currentPage ?: 0) as? LookModel
+        val look = dataSource.getItems().getOrNull(getContentState()?.currentPage ?: 0) as? LookModel
         trackProductClick(index)
         // The origin link follows the loop's filter. No filter or a search records a file origin,
         // a user name records that user, and tag filters record the tag type.
@@ -663,7 +661,7 @@ class VideoLoopViewModel @Inject constructor(
             VideoLoopFilter.Type.USER_NAME -> {
                 saveTrackingBershkaLoopOriginLinkData(
                     VideoLoopOriginLinkDetailModel.Username(
-                        screenName = look?.userName.orEmpty(),
+                        userName = look?.userName.orEmpty(),
                         postType = look?.postType
                     )
                 )
@@ -671,7 +669,7 @@ class VideoLoopViewModel @Inject constructor(
             VideoLoopFilter.Type.STYLE, VideoLoopFilter.Type.GARMENT,
             VideoLoopFilter.Type.FIT -> {
                 dataSource.filterBy?.type?.let {
-                    saveTrackingBershkaLoopOriginLinkData(VideoLoopOriginLinkDetailModel.Tag(type = it))
+                    saveTrackingBershkaLoopOriginLinkData(VideoLoopOriginLinkDetailModel.Tag(tag = it))
                 }
             }
         }
@@ -689,13 +687,13 @@ class VideoLoopViewModel @Inject constructor(
             trackEvent(
                 event = TrackingEvent.TrackVideoLoopProductSelected(
                     targetGroup = targetGroup,
-                    position = index,
+                    index = index,
                     product = product,
-                    contentId = contentId,
-                    contentType = contentType,
+                    albumPhotoId = contentId,
+                    postType = contentType,
                     iso = look?.iso.orEmpty(),
-                    isProductTemplate = false,
-                    isUserName = look?.userName
+                    isProductLook = false,
+                    userName = look?.userName
                 )
             )
         }
@@ -726,30 +724,30 @@ class VideoLoopViewModel @Inject constructor(
         val index = previousPage ?: (getContentState()?.currentPage ?: 0)
         // Only LookModel pages send a products-viewed event, and nothing is sent when no new index
         // was viewed.
-        if (index <= dataSource.items.size) {
+        if (index <= dataSource.getItems().size) {
             val look = dataSource.getLook(index) as? LookModel ?: return
             viewModelScope.launch(coroutineContext) {
                 val productsResult = dropViewedProducts(look)
                 if (productsResult.isEmpty()) return@launch
                 val result =
-                    getTrackingUseCase().execute(
+                    trackingUseCase.execute(
                         TrackingUseCase.Params(
                             event =
                                 TrackingEvent.TrackVideoLoopProductsViewed(
                                     products = productsResult,
-                                    page = index,
-                                    contentId = look.albumPhotoId.toString(),
-                                    contentType = look.postType.name,
+                                    index = index,
+                                    albumPhotoId = look.albumPhotoId.toString(),
+                                    postType = look.postType.name,
                                     iso = look.iso.orEmpty(),
-                                    isTemplate = false,
-                                    isUserName = look.userName,
+                                    isProductLook = false,
+                                    userName = look.userName,
                                     targetGroup = targetGroup
                                 )
                         )
                     )
 
                 handleState(
-                    result = result,
+                    state = result,
                     onSuccess = {},
                     onError = {}
                 )
@@ -831,9 +829,9 @@ class VideoLoopViewModel @Inject constructor(
         sendEffect(
             VideoLoopContract.Effect.NavigateToProductDetail(
                 ProductDetailPagerArguments.ProductInfo(
-                    productId = productId,
+                    productId = productId.toLong(),
                     colorId = colorId,
-                    positionClicked = index
+                    position = index
                 )
             )
         )
@@ -845,16 +843,16 @@ class VideoLoopViewModel @Inject constructor(
         trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_VIDEO_LOOP_SHARE))
         sendEffect(
             VideoLoopContract.Effect.OnShareClick(
-                videoLoopShareUrl =
+                link =
                     UrlUtils.getVideoLoopShareUrl(
-                        hostUrl = store.hostUrl,
+                        storeHostUrl = store.hostUrl,
                         countryCode =
                             if (store.isWorldWide) {
                                 store.originalCountryCode
                             } else {
                                 store.countryCode
                             },
-                        data = lookId.toString(),
+                        lookId = lookId.toString(),
                         isWoman = targetGroup == TargetGroup.WOMAN
                     )
             )
@@ -871,7 +869,7 @@ class VideoLoopViewModel @Inject constructor(
 
     private fun saveTrackingBershkaLoopOriginLinkData(detail: VideoLoopOriginLinkDetailModel) {
         saveTrackingOriginLinkData(
-            originLink = TrackingOriginLinkModel.VideoLoop(detail = detail)
+            origin = TrackingOriginLinkModel.VideoLoop(detail = detail)
         )
     }
 
@@ -909,8 +907,8 @@ class VideoLoopViewModel @Inject constructor(
             sendEffect(
                 VideoLoopContract.Effect.ProceedToSizeSelector(
                     product = product,
-                    colorSelected = color,
-                    shouldAddToCartOnUniqueSize = true
+                    color = color,
+                    isQuickPurchase = true
                 )
             )
         }
@@ -930,17 +928,17 @@ class VideoLoopViewModel @Inject constructor(
                         .map { it.sku },
                     product = product
                 )
-            } else if (isAddToWishlistBySizeEnabledUseCase.execute(Unit).getOrNull() == true) {
+            } else if (isAddToWishlistBySizeEnabledUseCase.execute(IsAddToWishlistBySizeEnabledUseCase.Params(true)).getOrNull() == true) {
                 sendEffect(
                     VideoLoopContract.Effect.ProceedToSizeSelector(
                         product = product,
-                        colorSelected = color,
-                        shouldAddToCartOnUniqueSize = false
+                        color = color,
+                        isQuickPurchase = false
                     )
                 )
             } else {
                 addToWishlist(
-                    color.refId,
+                    color.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku,
                     product
                 )
             }
@@ -962,12 +960,12 @@ class VideoLoopViewModel @Inject constructor(
         val params = DeleteFromWishlistUseCase.Params(skus = skus)
         val result = deleteFromWishlistUseCase.execute(params)
         handleState(
-            result = result,
+            state = result,
             onSuccess = { wishlist ->
                 trackEvent(
                     TrackingEvent.RemoveFromWishlist(
                         product = product,
-                        sku = skus.firstOrNull() ?: 0L,
+                        sizeSku = skus.firstOrNull() ?: 0L,
                     )
                 )
                 wishlistItems = wishlist
@@ -989,36 +987,36 @@ class VideoLoopViewModel @Inject constructor(
         trackEvent(
             event =
                 TrackingEvent.ClickEvent(
-                    clickAction = ClickActionType.ADD_TO_WISHLIST,
-                    productTrackingOrigin = TrackingOrigin.FROM_LOOK,
+                    action = ClickActionType.ADD_TO_WISHLIST,
+                    origin = TrackingOrigin.FROM_LOOK,
                     product = product,
-                    isMultiProduct = product.isMultiProduct,
-                    index = currentPageProducts?.indexOf(product)?.plus(1)
+                    isBundle = product.isMultiProduct,
+                    position = currentPageProducts?.indexOf(product)?.plus(1)
                 )
         )
         val params = AddToWishlistUseCase.Params(listOf(sku))
         val result = addToWishlistUseCase.execute(params)
         handleState(
-            result = result,
+            state = result,
             onSuccess = { wishlist ->
                 val look = getLookModel() as? LookModel
                 val header = "${targetGroup.name.lowercased()}/bershka_style"
                 val loopInfo = look?.let {
                     TrackingLoopInfo(
-                        id = it.albumPhotoId.toString(),
-                        type = it.postType.name,
+                        albumPhotoId = it.albumPhotoId.toString(),
+                        postType = it.postType.name,
                         iso = it.iso.orEmpty(),
-                        isTemplate = false,
-                        isWishlistOrPdp = it.userName,
+                        isProductLook = false,
+                        userName = it.userName,
                         targetGroup = targetGroup
                     )
                 }
                 trackEvent(
                     TrackingEvent.AddToWishlist(
                         product = product,
-                        productTrackingOrigin = TrackingOrigin.FROM_VIDEO_LOOP,
-                        section = header,
-                        loopInfo = loopInfo
+                        trackingOrigin = TrackingOrigin.FROM_VIDEO_LOOP,
+                        categoryPath = header,
+                        lookInfo = loopInfo
                     )
                 )
                 updateWishlist(wishlist)
@@ -1085,6 +1083,7 @@ class VideoLoopViewModel @Inject constructor(
                     )
                 )
             }
+            else -> Unit
         }
     }
 
@@ -1106,7 +1105,7 @@ class VideoLoopViewModel @Inject constructor(
                 product = product,
                 sizeSelected = sizeSelected,
                 lengthSelected = lengthSelected,
-                colorSelected = color
+                color = color
             )
         )
     }
@@ -1119,9 +1118,9 @@ class VideoLoopViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params =
                 AddToCartUseCase.Params(
-                    updateCartRequest =
+                    items =
                         UpdateCartRequest(
-                            updateCartItemRequestList =
+                            cartItems =
                                 listOf(
                                     UpdateCartItemRequest(
                                         id =
@@ -1134,15 +1133,15 @@ class VideoLoopViewModel @Inject constructor(
                                             },
                                         parentId = productModel.id,
                                         quantity = 1,
-                                        catalogRefId = sizeSku,
-                                        styling = productModel.styling
+                                        sku = sizeSku,
+                                        style = productModel.styling
                                     )
                                 )
                         )
                 )
             val result = addToCartUseCase.execute(params)
             handleState(
-                result = result,
+                state = result,
                 onSuccess = {
                     trackAddToCart(productModel)
                 },
@@ -1168,23 +1167,23 @@ class VideoLoopViewModel @Inject constructor(
         viewModelScope.launch(coroutineContext) {
             val look = getLookModel() as? LookModel ?: return@launch
             val result =
-                getTrackingUseCase().execute(
+                trackingUseCase.execute(
                     TrackingUseCase.Params(
                         event =
                             TrackingEvent.TrackVideoLoopAddToCart(
-                                position = currentPageProducts?.indexOf(product) ?: 0,
+                                index = currentPageProducts?.indexOf(product) ?: 0,
                                 product = product,
-                                contentId = look.albumPhotoId.toString(),
-                                contentType = look.postType.name,
+                                albumPhotoId = look.albumPhotoId.toString(),
+                                postType = look.postType.name,
                                 iso = look.iso.orEmpty(),
-                                isTemplate = false,
-                                isUserName = look.userName,
+                                isProductLook = false,
+                                userName = look.userName,
                                 targetGroup = targetGroup
                             )
                     )
                 )
             handleState(
-                result = result,
+                state = result,
                 onSuccess = {},
                 onError = {}
             )
