@@ -153,6 +153,7 @@ fun BershkaChatScreen(
                                     }
                                 }
                                 is DestroyChatEvent -> onEvent(ChatUIEvent.LeaveChat)
+                                else -> Unit
                             }
                         }
                     },

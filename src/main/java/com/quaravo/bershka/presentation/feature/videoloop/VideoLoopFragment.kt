@@ -64,8 +64,8 @@ class VideoLoopFragment :
             setContent {
                 VideoLoopScreen(
                     viewModel = viewModel,
-                    args = args,
-                    onEffectReceived = ::handleEffect,
+                    arguments = args,
+                    onEffect = ::handleEffect,
                 )
             }
         }
@@ -215,8 +215,8 @@ class VideoLoopFragment :
             VideoLoopFragmentDirections.sizeGuideAction(
                 sizes = colorModel.sizes.toTypedArray(),
                 productId = product.id,
-                gender = product.family,
-                hasLengthSelector = canBePurchasedWithoutCustomization,
+                familyId = product.family,
+                showAddToCartButton = canBePurchasedWithoutCustomization,
                 sizeSelected = sizeSelected,
                 lengthSelected = lengthSelected,
             )

@@ -150,7 +150,7 @@ fun VideoLoopScreen(
                     modifier = Modifier.size(24.dp),
                     strokeCap = StrokeCap.Square,
                     color = BershkaTheme.colors.content.onHigh,
-                    strokeColor = BershkaTheme.colors.background.high
+                    backgroundColor = BershkaTheme.colors.background.high
                 )
             }
         }
@@ -196,10 +196,10 @@ private fun Content(
                     is VideoLoopUIModel.LookModel -> {
                         VideoLoopLookTemplate(
                             modifier = Modifier.fillMaxSize(),
-                            videoPaused = pauseItemVideo,
+                            shouldPauseVideo = pauseItemVideo,
                             model = item,
-                            loop = true,
-                            onIntentModel = onIntent
+                            playVideo = true,
+                            onEvent = onIntent
                         )
                     }
 
@@ -207,10 +207,10 @@ private fun Content(
                         // This is the same rule as pauseItemVideo, written as a single boolean.
                         VideoLoopProductTemplate(
                             modifier = Modifier.fillMaxSize(),
-                            videoPaused = model.pauseVideo || !isCurrentPage,
+                            shouldPauseVideo = model.pauseVideo || !isCurrentPage,
                             model = item,
-                            loop = true,
-                            onIntentModel = onIntent
+                            playVideo = true,
+                            onEvent = onIntent
                         )
                     }
                 }
@@ -220,13 +220,13 @@ private fun Content(
                     BdsIconButton(
                         icon = IconType.PLAY_VIDEO,
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                            themeColor = BershkaTheme.colors.background.overlay,
+                            backgroundColor = BershkaTheme.colors.background.overlay,
                             contentColor = BershkaTheme.colors.content.alwaysLight
                         ),
                         size = Size.L,
-                        onClick = { onIntent(VideoLoopIntent.OnPauseVideo(pause = false)) },
+                        action = { onIntent(VideoLoopIntent.OnPauseVideo(pause = false)) },
                         modifier = Modifier.align(alignment = Alignment.Center),
-                        contentDescription = stringResource(R.string.accessibility_play_video)
+                        accessibilityText = stringResource(R.string.accessibility_play_video)
                     )
                 }
             }
@@ -248,18 +248,18 @@ private fun Content(
 @Preview
 private fun ContentPreview() {
     // Sample data for the preview only. The empty url and tag mean no real image loads.
-    val lookImage = Image(id = "mediocritatem", url = "", mediaType = MediaType.SIMPLE, tag = "")
+    val lookImage = Image(mediaId = "mediocritatem", url = "", type = MediaType.SIMPLE)
     Content(
         model = VideoLoopState.Content(
             header = VideoLoopHeaderUIModel.Default,
             items = persistentListOf(
                 VideoLoopUIModel.LookModel(
-                    lookName = "Jordan Example",
-                    isPromoted = false,
-                    lookProducts = LookProducts.Loading,
-                    image = lookImage,
-                    tags = persistentListOf(LookTagUIModel.Style(text = "casual")),
-                    look = 1,
+                    userName = "Jordan Example",
+                    isInWishList = false,
+                    products = LookProducts.Loading,
+                    media = lookImage,
+                    tags = persistentListOf(LookTagUIModel.Style(name = "casual")),
+                    id = 1,
                     orientation = ScreenOrientation.LANDSCAPE
                 )
             )

@@ -213,7 +213,7 @@ class VideoLoopViewModel @Inject constructor(
         dataSource = source
         this.screenOrigin = screenOrigin
 
-        if (source.items.isNotEmpty()) {
+        if (source.getItems().isNotEmpty()) {
             loadLocalContent()
         } else {
             fetchRemoteContent(lookId)

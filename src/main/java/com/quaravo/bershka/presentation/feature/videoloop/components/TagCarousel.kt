@@ -43,13 +43,13 @@ fun TagCarousel(
             // Pills keep an always-light stroke on both the button and its element.
             BdsPillButton(
                 text = tag.name,
-                onClick = { onItemClick(tag) },
-                buttonHierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                    stroke = BershkaTheme.colors.content.alwaysLight,
-                    elementStroke = BershkaTheme.colors.content.alwaysLight,
+                action = { onItemClick(tag) },
+                hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
+                    borderColor = BershkaTheme.colors.content.alwaysLight,
+                    disabledBorderColor = BershkaTheme.colors.content.alwaysLight,
                 ),
                 size = Size.S,
-                overrideWidthType = WidthType.Auto,
+                widthType = WidthType.Auto,
             )
         }
     }

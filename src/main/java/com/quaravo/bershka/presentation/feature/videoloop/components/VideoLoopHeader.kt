@@ -71,8 +71,8 @@ fun VideoLoopHeader(
             ) {
                 // Back is the only intent this header sends.
                 BdsIconButton(
-                    iconType = IconType.ARROW_LEFT,
-                    onClick = {
+                    icon = IconType.ARROW_LEFT,
+                    action = {
                         onIntent(VideoLoopContract.Intent.OnBackClick)
                     },
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
@@ -80,7 +80,7 @@ fun VideoLoopHeader(
                         contentPrimary
                     ),
                     size = Size.M,
-                    contentDescription = stringResource(R.string.accessibility_navigation_back)
+                    accessibilityText = stringResource(R.string.accessibility_navigation_back)
                 )
 
                 // wrapContentSize keeps the title at its natural width. The end padding separates
@@ -88,7 +88,7 @@ fun VideoLoopHeader(
                 BdsText(
                     text = stringResource(R.string.video_loop_title),
                     color = contentPrimary,
-                    typography = typography.label.m,
+                    style = typography.label.m,
                     modifier = Modifier
                         .wrapContentSize()
                         .padding(end = spacing.spacing01)
@@ -98,7 +98,7 @@ fun VideoLoopHeader(
                 BdsText(
                     text = model.tag,
                     color = contentPrimary,
-                    typography = typography.paragraph.m
+                    style = typography.paragraph.m
                 )
             }
         }

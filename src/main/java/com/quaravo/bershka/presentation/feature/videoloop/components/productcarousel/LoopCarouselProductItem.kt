@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import com.quaravo.bershka.presentation.components.compose.icon.ProductIcon
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
@@ -62,7 +63,7 @@ fun LoopCarouselProductItem(
                     // text does the same thing.
                     onItemClick()
                 }
-            BershkaMediaComponent(model = model.media, modifier = mediaModifier, contentScale = ContentScale.Crop)
+            BershkaMediaComponent(media = model.media, modifier = mediaModifier, imageContentScale = ContentScale.Crop)
             Column(
                 modifier = Modifier.height(IntrinsicSize.Max),
                 verticalArrangement = Arrangement.Center,
@@ -71,7 +72,7 @@ fun LoopCarouselProductItem(
                 // weight(1f) makes the product information take the column's full height, keeping
                 // its content vertically centred beside the media.
                 ProductInformation(
-                    productInformationUIModel = model.productInformationUIModel,
+                    model = model.productInformationUIModel,
                     modifier = Modifier
                         .fillMaxSize()
                         .weight(1f)
@@ -84,6 +85,17 @@ fun LoopCarouselProductItem(
                 )
             }
         }
+    }
+}
+
+/**
+ * The first icon of the card, as in the products carousel item; its taps report the icon's
+ * ActionType.
+ */
+@Composable
+private fun LoopCarouselProductItemContent(model: ProductCarouselItemUIModel, onIconClick: (action: ActionType) -> Unit) {
+    model.iconUIModels?.firstOrNull()?.let {
+        ProductIcon(model = it, onIconClick = onIconClick)
     }
 }
 

@@ -25,36 +25,33 @@ internal class LoopCarouselProductItemPreviewParams : PreviewParameterProvider<P
     override val values: Sequence<ProductCarouselItemUIModel>
         get() = sequenceOf(
             ProductCarouselItemUIModel(
-                id = 1234L,
+                productId = 1234L,
                 "",
-                image = MediaUIModel.ImageUIModel(),
-                information = ProductInformationUIModel(
-                    name = "Product",
-                    price = ProductPriceUIModel(
-                        priceWithTax = "10,99$",
-                        regularPrice = "12,99$",
+                media = MediaUIModel.ImageUIModel(),
+                productInformationUIModel = ProductInformationUIModel(
+                    description = "Product",
+                    priceUIModel = ProductPriceUIModel(
+                        price = "10,99$",
+                        oldPrice = "12,99$",
                         null,
                         null,
                         null,
                         null,
                         null,
                         false,
-                        null,
                     ),
                     null,
-                    tag = ProductTagUIModel(text = "Coming Soon", null, color = Color.Black, false, false, null),
+                    productTagUIModel = ProductTagUIModel(text = "Coming Soon", null, color = Color.Black, false, false),
                     null,
                     false,
                     false,
-                    null,
                     null,
                 ),
                 width = 288.dp,
-                availableActions = listOf(
-                    ProductIconUIModel.QuickPurchaseUIModel(iconType = ActionType.QUICK_PURCHASE.defaultIcon, null, null),
+                iconUIModels = listOf(
+                    ProductIconUIModel.QuickPurchaseUIModel(icon = ActionType.QUICK_PURCHASE.defaultIcon, null),
                 ),
-                affiliation = R.string.productPage_looks_title,
-                gridLinkId = "2",
+                labelResource = R.string.productPage_looks_title,
             ),
         )
 }

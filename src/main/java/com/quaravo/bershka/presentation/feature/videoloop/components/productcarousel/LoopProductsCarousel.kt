@@ -69,7 +69,7 @@ fun LoopProductsCarousel(
                 modifier = modifier,
                 contentPadding = PaddingValues(horizontal = BershkaTheme.spacing.spacing06),
                 horizontalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing03),
-            ) { items(3) { LoopCarouselProductItemSkeleton() } }
+            ) { items(3) { LoopProductCarouselSkeleton() } }
         }
         is LookProducts.Error -> {
             // no-op
@@ -95,7 +95,7 @@ fun LoopProductsCarousel(
                     // tallest. These copies are never placed, so their clicks never matter.
                     val itemHeights: IntArray = subcompose(slotId = "items") {
                         products.uiProducts.forEach {
-                            LoopCarouselProductItem(uiModel = it, onClick = { }, onIconClick = { })
+                            LoopCarouselProductItem(model = it, onItemClick = { }, onIconClick = { })
                         }
                     }.map {
                         // Height is taken at the full available width, not at the final card
@@ -124,12 +124,12 @@ fun LoopProductsCarousel(
                                     PRODUCT_PREFIX + i + item.productId
                                 },
                             ) { index, item ->
-                                VisibilityTracker(onVisible = { onCardViewed(index) }) {
+                                VisibilityTracker(onThresholdReached = { onCardViewed(index) }) {
                                     // Every card is forced to the tallest measured height so the
                                     // row lines up.
                                     LoopCarouselProductItem(
-                                        uiModel = item,
-                                        onClick = { onItemClick(index, item) },
+                                        model = item,
+                                        onItemClick = { onItemClick(index, item) },
                                         onIconClick = { onIconClick(index, item, it) },
                                         modifier = Modifier
                                             .height(with(LocalDensity.current) { maxItemHeight.toDp() })

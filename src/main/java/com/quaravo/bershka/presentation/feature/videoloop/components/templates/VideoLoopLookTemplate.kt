@@ -60,28 +60,18 @@ fun VideoLoopLookTemplate(
         content = {
             LookMedia(
                 media = model.media,
-                play = playVideo,
+                autoPlay = playVideo && !shouldPauseVideo,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .drawTopBottomGradient(
-                        color1 = BershkaTheme.colors.background.overlay,
-                        color2 = BershkaTheme.colors.background.overlay,
-                        endF = 0.4f
+                        topGradientColor = BershkaTheme.colors.background.overlay,
+                        bottomGradientColor = BershkaTheme.colors.background.overlay,
+                        bottomHeightPercentage = 0.4f
                     ),
-                shouldPauseVideo = shouldPauseVideo,
-                imagesPortrait =
-                    if (model.orientation != ScreenOrientation.LANDSCAPE) {
-                        // Every orientation other than LANDSCAPE takes this branch, so only
-                        // LANDSCAPE gets the value 1 and any other value of ScreenOrientation gets
-                        // 4.
-                        4
-                    } else {
-                        1
-                    }
             )
         },
-        topEnd = {
+        body = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -111,38 +101,38 @@ fun VideoLoopLookTemplate(
                 // bottom padding leaves no gap under the user name.
                 model.tags?.takeIf { it.isNotEmpty() }?.let { tags ->
                     TagCarousel(
-                        tags = tags,
+                        items = tags,
                         modifier =
                             Modifier.padding(
                                 bottom = BershkaTheme.spacing.spacing05
                             ),
-                        onTagClick = { tag ->
+                        onItemClick = { tag ->
                             onEvent(Intent.OnTagClick(tag))
                         }
                     )
                 }
             }
         },
-        carouselProducts = {
+        footer = {
             LoopProductsCarousel(
                 products = model.products,
                 onItemClick = { productId, _ ->
                     onEvent(Intent.OnItemClick(productId))
                 },
-                onCarouselProductIconClick = { productId, product, actionType ->
+                onIconClick = { productId, product, actionType ->
                     onEvent(Intent.OnCarouselProductIconClick(productId, product, actionType))
                 },
                 modifier =
                     Modifier.padding(
                         bottom = BershkaTheme.spacing.spacing06
                     ),
-                onViewedProduct = { productId ->
+                onCardViewed = { productId ->
                     onEvent(Intent.OnViewedProduct(productId))
                 },
-                listState = listState
+                state = listState
             )
         },
-        firstStartActions = {
+        trailingActions = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -150,22 +140,22 @@ fun VideoLoopLookTemplate(
                 // The icon only reflects the model's wishlist flag; changing it must come from a
                 // new model, not from this tap.
                 WishlistIcon(
-                    isItemInWishlist = model.isInWishList,
+                    checked = model.isInWishList,
                     modifier =
                         Modifier
                             .padding(
                                 bottom = BershkaTheme.spacing.spacing04,
                                 end = BershkaTheme.spacing.spacing06
                             ),
-                    hasBackground = true,
+                    primary = true,
                     // Tapping the wishlist icon triggers no action here
                     onClick = {}
                 )
                 // Sharing reports the look's id, not a product id, so the handler shares the whole
                 // look.
                 BdsIconButton(
-                    type = IconType.SHARE_GENERIC,
-                    onClick = {
+                    icon = IconType.SHARE_GENERIC,
+                    action = {
                         onEvent(Intent.OnShareClick(model.id))
                     },
                     hierarchy =
@@ -174,7 +164,7 @@ fun VideoLoopLookTemplate(
                             contentColor = BershkaTheme.colors.content.high
                         ),
                     size = Size.M,
-                    contentDescription = stringResource(R.string.accessibility_share),
+                    accessibilityText = stringResource(R.string.accessibility_share),
                     modifier =
                         Modifier
                             .padding(
@@ -199,21 +189,17 @@ private fun VideoLoopLookTemplatePreview() {
     VideoLoopLookTemplate(
         model =
             VideoLoopUIModel.LookModel(
-                id = "Sam Sample",
+                userName = "Sam Sample",
                 isInWishList = false,
                 products = LookProducts.Loading,
                 media =
                     Image(
-                        sourceUrl = "mediocritatem",
-                        mimeType = "",
-                        thumbnail = "",
+                        mediaId = "mediocritatem",
+                        url = "",
                         type = MediaType.SIMPLE,
-                        width = null,
-                        height = null,
-                        aspectRatio = null
                     ),
                 tags = persistentListOf(LookTagUIModel.Style("casual")),
-                urlVideo = 1,
+                id = 1,
                 orientation = ScreenOrientation.LANDSCAPE
             ),
         modifier = Modifier,

@@ -55,27 +55,21 @@ internal fun VideoLoopProductTemplate(
     }
 
     VideoLoopLayoutContent(
-        mediaContent = {
+        content = {
             LookMedia(
                 media = model.media,
-                shouldPlay = playVideo,
-                shouldPauseVideo = shouldPauseVideo,
+                autoPlay = playVideo && !shouldPauseVideo,
                 modifier = Modifier
                     .fillMaxWidth()
                     .drawTopBottomGradient(
-                        topColor = BershkaTheme.colors.background.overlay,
-                        bottomColor = BershkaTheme.colors.background.overlay,
-                        bottomStartY = 0.4f
+                        topGradientColor = BershkaTheme.colors.background.overlay,
+                        bottomGradientColor = BershkaTheme.colors.background.overlay,
+                        bottomHeightPercentage = 0.4f
                     ),
-                maxVideoPlays = if (model.orientation != ScreenOrientation.LANDSCAPE) {
-                    4
-                } else {
-                    1
-                }
             )
         },
 
-        overlayContent = {
+        body = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -90,12 +84,12 @@ internal fun VideoLoopProductTemplate(
                     // IntrinsicSize.Max sizes the block to its widest child instead of stretching
                     // it across the overlay.
                     ProductInformation(
-                        productInformation = it,
+                        model = it,
                         modifier = Modifier
                             .padding(horizontal = horizontalSpacing, vertical = verticalSpacing)
                             .width(IntrinsicSize.Max),
                         {},
-                        contentColor = BershkaTheme.colors.content.alwaysLight
+                        textColor = BershkaTheme.colors.content.alwaysLight
                     )
                 }
 
@@ -103,22 +97,22 @@ internal fun VideoLoopProductTemplate(
                 // bottom padding is left in the overlay.
                 model.tags?.takeIf { it.isNotEmpty() }?.let {
                     TagCarousel(
-                        tags = it,
-                        onTagClick = { tag -> onEvent(VideoLoopContract.Intent.OnTagClick(tag)) },
+                        items = it,
+                        onItemClick = { tag -> onEvent(VideoLoopContract.Intent.OnTagClick(tag)) },
                         modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing05)
                     )
                 }
             }
         },
         modifier = modifier.fillMaxSize(),
-        footerContent = {
+        footer = {
             if (model.product != null) {
                 // The label is uppercased at runtime rather than in the string resource. The click
                 // intent carries no product or index.
                 BdsDefaultButton(
-                    label = stringResource(R.string.loop_see_product)
+                    text = stringResource(R.string.loop_see_product)
                         .uppercased(),
-                    onClick = { onEvent(VideoLoopContract.Intent.OnProductTemplateClick) },
+                    action = { onEvent(VideoLoopContract.Intent.OnProductTemplateClick) },
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                         backgroundColor = BershkaTheme.colors.background.base,
                         contentColor = BershkaTheme.colors.content.high
@@ -133,7 +127,7 @@ internal fun VideoLoopProductTemplate(
                 )
             }
         },
-        sideMenuContent = {
+        trailingActions = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -150,22 +144,22 @@ internal fun VideoLoopProductTemplate(
                         end = padding,
                         bottom = buttonSpace
                     ),
-                    isIconSelected = model.isInWishList,
-                    isOverMedia = true
+                    checked = model.isInWishList,
+                    primary = true
                 )
 
                 // Sharing is keyed by the loop model's id, not by the product, so it also works
                 // when product is null.
                 BdsIconButton(
-                    iconType = IconType.SHARE_GENERIC,
-                    onClick = { onEvent(VideoLoopContract.Intent.OnShareClick(model.id)) },
+                    icon = IconType.SHARE_GENERIC,
+                    action = { onEvent(VideoLoopContract.Intent.OnShareClick(model.id)) },
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                         backgroundColor = BershkaTheme.colors.background.overlayAlt,
                         contentColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.M,
                     modifier = Modifier.padding(end = padding, bottom = buttonSpace),
-                    contentDescription = stringResource(R.string.accessibility_share)
+                    accessibilityText = stringResource(R.string.accessibility_share)
                 )
             }
         }
@@ -176,12 +170,9 @@ internal fun VideoLoopProductTemplate(
 private fun VideoLoopLookTemplatePreview() {
     val media =
         Image(
-            id = "mediocritatem",
-            omsUrl = "",
+            mediaId = "mediocritatem",
             type = MediaType.SIMPLE,
             url = "",
-            width = null,
-            height = null,
             extraInfo = null
         )
 
