@@ -162,7 +162,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
             is SearchEvent.NavigateToSizeGuide -> navigateToSizeGuide(event)
             is SearchEvent.ShowAddToCartSuccess -> showAddToCartSuccess(event)
             is SearchEvent.NavigateToGetTheLookGallery -> navigateToGetTheLookGallery(
-                event.filterId?.let { GetTheLookFilterModel(filterId = it) }
+                event.filterId?.let { GetTheLookFilterModel(id = it) }
             )
             is SearchEvent.NavigateToLengthHelp -> navigateToLengthHelp(event)
             is SearchEvent.ShowAddToWishlistSuccess -> showAddToWishlistSuccess()
@@ -188,12 +188,12 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
 
                 SearchSuggestions(
                     modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
-                    predictText = state.query,
-                    searchSegments = state.searchSegments,
-                    onSegmentClick = { text, index, viewType ->
+                    query = state.query,
+                    items = state.searchSegments,
+                    onSearchTermClicked = { text, index, viewType ->
                         onSearchSegmentTermClicked(text, index, viewType)
                     },
-                    onRemoveRecentSearchTerm = {
+                    onRemoveItem = {
                         viewModel.removeRecentSearchTerm(it)
                     },
                 )
@@ -433,11 +433,11 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
 
     private fun showAddToCartSuccess(event: SearchEvent.ShowAddToCartSuccess) {
         binding.root.showSnackBar(
-            snackBarModel = BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
+            model = BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
                 context = context,
                 product = event.product,
                 color = event.product.mainColor,
-                onAction = {
+                action = {
                     viewModel.emitEvents(SearchEvent.NavigateToCart)
                 },
             ),
@@ -446,9 +446,9 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
 
     private fun showAddToWishlistSuccess() {
         binding.root.showSnackBar(
-            snackBarModel = BershkaSnackBarUtils.createSnackBarModelFromAddToWishlist(
+            model = BershkaSnackBarUtils.createSnackBarModelFromAddToWishlist(
                 context = requireContext(),
-                onAction = { findNavController().navigateSafe(R.id.wishlistFragment) },
+                action = { findNavController().navigateSafe(R.id.wishlistFragment) },
             )
         )
     }
@@ -498,11 +498,10 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
             if (categoryModel.isHtml) {
                 findNavController().navigate(
                     SearchFragmentDirections.bershkaApiWebViewAction(
-                        linkUrl = categoryModel.htmlUrl.orEmpty(),
-                        withToolBar = false,
-                        categoryName = categoryModel.categoryPath,
-                        backgroundColor = categoryModel.specialColor,
-                        showGenderButton = true
+                        url = categoryModel.htmlUrl.orEmpty(),
+                        authRequired = false,
+                        categoryPath = categoryModel.categoryPath,
+                        specialColor = categoryModel.specialColor,
                     )
                 )
             } else {
@@ -534,13 +533,13 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
         val filters: List<GetTheLookFilterGroupModel>? = filter?.let {
             listOf(
                 GetTheLookFilterGroupModel(
-                    groupId = "style",
+                    name = "style",
                     filters = listOf(it),
                     type = GetTheLookFilterType.STYLE
                 )
             )
         }
-        findNavController().navigate(SearchFragmentDirections.getTheLookAction(filters = filters?.toTypedArray()))
+        findNavController().navigate(SearchFragmentDirections.getTheLookAction(selectedFilters = filters?.toTypedArray()))
     }
 
     private fun navigateToWebView(url: String, title: String? = null) {
@@ -583,16 +582,16 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
             ProductDetailPagerArguments.ProductInfo(
                 productId = product.id,
                 colorId = colorId,
-                origin = origin,
+                productDetailOrigin = origin,
                 searchInfo = searchInfo,
-                productPosition = productList.indexOf(product),
+                position = productList.indexOf(product),
             )
         } ?: ProductDetailPagerArguments.ProductInfo(
             productId,
             colorId,
-            origin = origin,
+            productDetailOrigin = origin,
             searchInfo = searchInfo,
-            productPosition = null,
+            position = null,
         ).toList()
 
         val productDetailPagerArguments = ProductDetailPagerArguments(
@@ -605,7 +604,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
         OldProductDetailFragment.navigateWithAddToCartListener(
             fragment = this,
             view = requireView(),
-            directions = SearchFragmentDirections.productDetailAction(productDetailPagerArguments)
+            action = SearchFragmentDirections.productDetailAction(productDetailPagerArguments)
         )
     }
 
@@ -614,9 +613,9 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
             ProductDetailPagerArguments.ProductInfo(
                 productId = event.productId,
                 colorId = event.colorId,
-                origin = event.origin,
+                productDetailOrigin = event.origin,
                 searchInfo = event.searchInfo,
-                productPosition = event.position,
+                position = event.position,
             ).toList(),
             event.productId
         )
@@ -624,7 +623,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
         OldProductDetailFragment.navigateWithAddToCartListener(
             fragment = this@SearchFragment,
             view = requireView(),
-            directions = SearchFragmentDirections.productDetailAction(productDetailPagerArguments)
+            action = SearchFragmentDirections.productDetailAction(productDetailPagerArguments)
         )
     }
 
@@ -635,8 +634,8 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
                 navigate(
                     SearchFragmentDirections.getTheLookDetailAction(
                         GetTheLookPostDataSource(mutableListOf(gtlModel), false),
-                        origin = ProductDetailOrigin.FROM_SEARCH_GET_THE_LOOK,
-                        filtersPreSelected = FiltersStateArguments(),
+                        screenOrigin = ProductDetailOrigin.FROM_SEARCH_GET_THE_LOOK,
+                        filtersState = FiltersStateArguments(),
                     )
                 )
             } ?: navigate(SearchFragmentDirections.getTheLookAction())
@@ -671,9 +670,9 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
         viewModel.state.value.let {
             findNavController().navigate(
                 SearchFragmentDirections.searchFiltersAction(
-                    filters = it.filters,
-                    activeFilters = it.activeFilters,
-                    sorting = it.sorting,
+                    availableFilters = it.filters,
+                    selectedFilters = it.activeFilters,
+                    availableSorting = it.sorting,
                 )
             )
         }

@@ -322,18 +322,18 @@ class SearchViewModel @Inject constructor(
 
         return if (!queryText.isNullOrEmpty()) {
             SearchSegmentUIMapper.fromSearchTermListToUIModel(
-                recentList = filteredRecentSearchedTerms,
-                autocompleteList = filteredAutocompleteTerms,
-                queryText = queryText
+                recentSearchedTerms = filteredRecentSearchedTerms,
+                autoCompleteTerms = filteredAutocompleteTerms,
+                searchBarText = queryText
             ).toImmutableList()
         } else {
             // Empty lists are passed as null rather than as empty lists.
             SearchSegmentUIMapper.fromSearchTermListToUIModel(
-                recentList = filteredRecentSearchedTerms.take(MAX_RECENT_TERMS_DISPLAYED)
+                recentSearchedTerms = filteredRecentSearchedTerms.take(MAX_RECENT_TERMS_DISPLAYED)
                     .ifEmpty { null },
-                mostWantedList = mostSearchedTerms.value.take(MAX_RECENT_TERMS_DISPLAYED)
+                mostWantedTerms = mostSearchedTerms.value.take(MAX_RECENT_TERMS_DISPLAYED)
                     .ifEmpty { null },
-                recentListTitle = filteredRecentSearchedTermsTitle,
+                recentSearchedTitle = filteredRecentSearchedTermsTitle,
                 mostWantedTitle = filteredMostWantedTerms
             ).toImmutableList()
         }
@@ -390,25 +390,25 @@ class SearchViewModel @Inject constructor(
             val colorName = product.mainColor.name
             val productId = product.id
             // A bundle is added under the id of its first summary, and the product's own id goes
-            // in catentryId. A plain product uses its own id for both.
+            // in parentId. A plain product uses its own id for both.
             val bundleProductId =
                 if (product.bundleProductSummaries.isNotEmpty()) {
                     product.bundleProductSummaries[0].id
                 } else {
                     productId
                 }
-            // Always adds a quantity of 1 of the given sizeSku. sizeId carries the main colour
+            // Always adds a quantity of 1 of the given sizeSku. color carries the main colour
             // name as the code passes it.
             val updateCartRequest =
                 UpdateCartRequest(
-                    cartProductRequests =
+                    cartItems =
                     listOf(
                         UpdateCartItemRequest(
                             productId = bundleProductId,
-                            catentryId = productId,
-                            optionId = sizeSku,
+                            parentId = productId,
+                            sku = sizeSku,
                             quantity = 1,
-                            sizeId = colorName
+                            color = colorName
                         )
                     )
                 )
@@ -417,7 +417,7 @@ class SearchViewModel @Inject constructor(
                 AddToCartUseCase.Params(updateCartRequest),
                 onSuccess = {
                     _state.update { it.copy(query = "") }
-                    emitEvents(SearchEvent.NavigateToProductAddedToCart(product))
+                    emitEvents(SearchEvent.ShowAddToCartSuccess(product))
                 }
             )
         }
@@ -436,7 +436,7 @@ class SearchViewModel @Inject constructor(
 
             trackEvent(
                 TrackingEvent.SearchTopSearchesViewed(
-                    trackingOrigin = TrackingOrigin.FROM_SEARCH_KEYWORDS,
+                    origin = TrackingOrigin.FROM_SEARCH_KEYWORDS,
                     targetGroup = selectedTargetGroup,
                     indexList = List(it.size) { index -> index }
                 )
@@ -447,9 +447,9 @@ class SearchViewModel @Inject constructor(
     fun trackTopSearchClicked(index: Int) {
         trackEvent(
             TrackingEvent.SearchTopSearchSelected(
-                trackingOrigin = TrackingOrigin.FROM_SEARCH_KEYWORDS,
+                origin = TrackingOrigin.FROM_SEARCH_KEYWORDS,
                 targetGroup = selectedTargetGroup,
-                selectedIndex = index
+                index = index
             )
         )
     }
@@ -461,7 +461,7 @@ class SearchViewModel @Inject constructor(
 
             trackEvent(
                 TrackingEvent.SearchRecentSearchesViewed(
-                    trackingOrigin = TrackingOrigin.FROM_SEARCH_KEYWORDS,
+                    origin = TrackingOrigin.FROM_SEARCH_KEYWORDS,
                     targetGroup = selectedTargetGroup,
                     indexList = List(it.size) { index -> index }
                 )
@@ -473,9 +473,9 @@ class SearchViewModel @Inject constructor(
         saveSearchOriginLinkData(TrackingOriginLinkDetailModel.SearchOriginLinkDetailModel.RecentSearch)
         trackEvent(
             TrackingEvent.SearchRecentSearchSelected(
-                trackingOrigin = TrackingOrigin.FROM_SEARCH_KEYWORDS,
+                origin = TrackingOrigin.FROM_SEARCH_KEYWORDS,
                 targetGroup = selectedTargetGroup,
-                selectedIndex = index
+                index = index
             )
         )
     }
@@ -484,9 +484,9 @@ class SearchViewModel @Inject constructor(
         saveSearchOriginLinkData(TrackingOriginLinkDetailModel.SearchOriginLinkDetailModel.RecentSearch)
         trackEvent(
             TrackingEvent.SearchAutocompleteTermSelected(
-                trackingOrigin = TrackingOrigin.FROM_SEARCH_KEYWORDS,
+                origin = TrackingOrigin.FROM_SEARCH_KEYWORDS,
                 targetGroup = selectedTargetGroup,
-                selectedIndex = index
+                index = index
             )
         )
     }
@@ -494,8 +494,8 @@ class SearchViewModel @Inject constructor(
     fun trackSectionFilter() {
         trackEvent(
             TrackingEvent.ApplyFilterEvent(
-                sectionFilter = false,
-                selectedFilters = state.value.activeFilters?.filters?.toList() ?: listOf(),
+                isClearFilters = false,
+                filters = state.value.activeFilters?.filters?.toList() ?: listOf(),
                 filterType = Filter.FilterType.SECTION
             )
         )
@@ -504,7 +504,7 @@ class SearchViewModel @Inject constructor(
     private fun getSelectedTargetGroup() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Takes only the first emitted value; null if the flow ends without one.
-            selectedTargetGroup = userPreferencesProvider.getTargetGroup().firstOrNull()
+            selectedTargetGroup = userPreferencesProvider.targetGroup.firstOrNull()
         }
     }
 

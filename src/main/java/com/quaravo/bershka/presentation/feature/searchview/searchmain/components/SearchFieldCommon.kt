@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
@@ -107,9 +108,9 @@ fun SearchFieldCommon(
 			verticalAlignment = Alignment.CenterVertically,
 		) {
 			BdsSearchField(
-				value = textFieldValue,
-				onValueChange = onTextChanged,
-				placeHolder = stringResource(R.string.search_here_hint),
+				text = textFieldValue,
+				onTextChanged = onTextChanged,
+				placeholder = stringResource(R.string.search_here_hint),
 				modifier = Modifier
 					.weight(1f)
 					.padding(end = BershkaTheme.spacing.spacing05)
@@ -125,13 +126,13 @@ fun SearchFieldCommon(
 							)
 						}
 					)
+					.then(if (testTag != null) Modifier.testTag(testTag) else Modifier)
 					.onFocusChanged {
 						// Compose also reports the initial unfocused state when the modifier
 						// attaches, so this can fire with false before any user action.
 						onChangeFocus(it.isFocused)
 					},
-				testTag = testTag,
-				keyboardActions = KeyboardActions(onSearch = { onSearchAction.invoke() }),
+				actions = KeyboardActions(onSearch = { onSearchAction.invoke() }),
 				focusRequester = focusRequester
 			)
 			// Uses the same condition as the nav bar above. In every other case, including
@@ -184,7 +185,7 @@ private fun ScannerSearch(
 		)
 		BdsText(
 			text = stringResource(R.string.scanner_title),
-			textStyle = BershkaTheme.typography.label.xs,
+			style = BershkaTheme.typography.label.xs,
 			color = BershkaTheme.colors.content.high
 		)
 		// The weighted spacer takes the leftover height up to the 72dp cap, keeping the icon and
