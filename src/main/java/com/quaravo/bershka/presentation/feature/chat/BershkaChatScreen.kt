@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.quaravo.bershka.commons.library.constants.FileFormatType
@@ -34,6 +35,7 @@ import com.quaravo.recomandr.ReComListener
 import com.quaravo.recomandr.params.context.v1.KnownEventModel
 import java.io.File
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun BershkaChatScreen(
     viewModel: BershkaChatViewModel,

@@ -209,7 +209,7 @@ class SearchViewModel @Inject constructor(
                     searchSuggestedAutoCompleteUseCase,
                     SearchSuggestedAutoCompleteUseCase.Params(queryText),
                     onSuccess = { result ->
-                        autoCompleteTerms = result.suggestedAutoCompleteTerms
+                        autoCompleteTerms = result.terms
                         autoCompleteTerms.firstOrNull()?.let { onFirstWordReceived(it) }
                     },
                     onError = {
