@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VideoLoopFragment :
-    BaseFragment<VideoLoopViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_VideoLoopFragment<VideoLoopViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: VideoLoopViewModel by viewModels()
     private val args: VideoLoopFragmentArgs by navArgs()
@@ -64,8 +64,8 @@ class VideoLoopFragment :
             setContent {
                 VideoLoopScreen(
                     viewModel = viewModel,
-                    args = args,
-                    onEffectReceived = ::handleEffect,
+                    arguments = args,
+                    onEffect = ::handleEffect,
                 )
             }
         }
@@ -215,8 +215,8 @@ class VideoLoopFragment :
             VideoLoopFragmentDirections.sizeGuideAction(
                 sizes = colorModel.sizes.toTypedArray(),
                 productId = product.id,
-                gender = product.family,
-                hasLengthSelector = canBePurchasedWithoutCustomization,
+                familyId = product.family,
+                showAddToCartButton = canBePurchasedWithoutCustomization,
                 sizeSelected = sizeSelected,
                 lengthSelected = lengthSelected,
             )
