@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewsletterSubscriptionActivity :
-    BaseActivity<NewsletterSubscriptionViewModel, ActivitySubscribeNewsletterBinding>(
+    Hilt_NewsletterSubscriptionActivity<NewsletterSubscriptionViewModel, ActivitySubscribeNewsletterBinding>(
         ActivitySubscribeNewsletterBinding::inflate
     ) {
 

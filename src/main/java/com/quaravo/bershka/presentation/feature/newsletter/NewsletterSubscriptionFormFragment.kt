@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewsletterSubscriptionFormFragment :
-    BaseDynamicFormFragment<NewsletterSubscriptionViewModel>(FragmentFormComposeBinding::inflate) {
+    Hilt_NewsletterSubscriptionFormFragment<NewsletterSubscriptionViewModel>(FragmentFormComposeBinding::inflate) {
 
     /**
      * Scoped to the host activity, so its state is shared with other screens there and outlives

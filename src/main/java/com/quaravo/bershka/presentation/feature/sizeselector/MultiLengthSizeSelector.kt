@@ -68,7 +68,7 @@ internal fun MultiLengthSizeSelector(
 ) {
     BdsBottomSheet(
         modifier = modifier.systemBarsPadding(),
-        onDismiss = { onIntent(OnDismiss) }
+        onDismissRequest = { onIntent(OnDismiss) }
     ) {
         MultiLengthSizeSelectorContent(
             content = state,
@@ -144,17 +144,17 @@ private fun MultiLengthSizeSelectorContent(
         BdsBottomSheetHeader(
             headline = BdsHeadlineUIModel(
                 text = stringResource(R.string.productPage_size_selectSize),
-                color = if (content.sizeSelected == null && showErrors) {
+                customColor = if (content.sizeSelected == null && showErrors) {
                     BershkaTheme.colors.negative.high
                 } else {
                     BershkaTheme.colors.content.high
                 }
             ),
-            headerAction = if (content.showSizeGuide) {
+            button = if (content.showSizeGuide) {
                 BdsHeaderButtonUIModel(
-                    text = stringResource(id = R.string.sizeGuide_modalTitle),
-                    iconType = IconType.SIZE_GUIDE,
-                    onClick = { onIntent(OnSizeGuideClick) }
+                    label = stringResource(id = R.string.sizeGuide_modalTitle),
+                    leadingIcon = IconType.SIZE_GUIDE,
+                    action = { onIntent(OnSizeGuideClick) }
                 )
             } else {
                 null
@@ -171,7 +171,7 @@ private fun MultiLengthSizeSelectorContent(
                 kind = Kind.INFO,
                 paragraph = AnnotatedString(content.fitBackAlertUIModel.fitBackParagraph),
                 headline = content.fitBackAlertUIModel.fitBackHeadline,
-                showIcon = true,
+                showLeadingIcon = true,
             )
         }
 
@@ -184,13 +184,13 @@ private fun MultiLengthSizeSelectorContent(
                 items = content.sizes
             ) {
                 MultiLengthSizeItem(
-                    sizeUiModel = it,
-                    addToWishList = content.isAddToWishlist,
-                    onClick = {
+                    model = it,
+                    isWishList = content.isAddToWishlist,
+                    onItemClick = {
                         if (it.isEnabled || (content.isAddToWishlist && (it.isComingSoon || it.isBackSoon))) {
                             onIntent(OnSizeSelected(it))
                         } else if (it.isComingSoonOrBackSoon) {
-                            onIntent(OnStockNotificationClicked(size = it.originalSizeName))
+                            onIntent(OnStockNotificationClicked(sizeName = it.originalSizeName))
                         }
                     }
                 )
@@ -216,7 +216,7 @@ private fun MultiLengthSizeSelectorContent(
                 } else {
                     BershkaTheme.colors.content.high
                 },
-                typography = BershkaTheme.typography.label.m
+                style = BershkaTheme.typography.label.m
             )
 
             // The length help pill shares the showSizeGuide flag with the header's size guide
@@ -224,10 +224,10 @@ private fun MultiLengthSizeSelectorContent(
             if (content.showSizeGuide) {
                 BdsPillButton(
                     text = stringResource(id = R.string.productPage_size_lengthHelp),
-                    iconType = IconType.INFO,
+                    leadingIcon = IconType.INFO,
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                     size = Size.S,
-                    onClick = { onIntent(OnLengthGuideClick) }
+                    action = { onIntent(OnLengthGuideClick) }
                 )
             }
         }
@@ -243,13 +243,13 @@ private fun MultiLengthSizeSelectorContent(
                     items = lengthsUIModels
                 ) {
                     MultiLengthSizeLengthItem(
-                        lengthUiModel = it,
-                        addToWishList = content.isAddToWishlist,
-                        onClick = {
+                        model = it,
+                        isWishList = content.isAddToWishlist,
+                        onItemClick = {
                             if (it.isEnabled || (content.isAddToWishlist && (it.isComingSoon || it.isBackSoon))) {
                                 onIntent(
                                     OnLengthSelected(
-                                        length = it
+                                        lengthUIModel = it
                                     )
                                 )
                             } else if (it.isComingSoonOrBackSoon) {
@@ -258,7 +258,7 @@ private fun MultiLengthSizeSelectorContent(
                                 // sends an empty name.
                                 onIntent(
                                     OnStockNotificationClicked(
-                                        size = content.sizeSelected?.originalSizeName ?: ""
+                                        sizeName = content.sizeSelected?.originalSizeName ?: ""
                                     )
                                 )
                             }
@@ -270,8 +270,8 @@ private fun MultiLengthSizeSelectorContent(
 
         if (content.sizeRecommenderUIModel.isRecommenderViewVisible) {
             SizeRecommenderView(
-                text = content.sizeRecommenderUIModel.recommendedSize,
-                onClick = {
+                recommendedSize = content.sizeRecommenderUIModel.recommendedSize,
+                onActionClick = {
                     onIntent(OnSizeRecommenderClick)
                 },
                 modifier = Modifier
@@ -294,9 +294,9 @@ private fun MultiLengthSizeSelectorContent(
                 BdsButtonDockItemUIModel.Default(
                     text = addToCartText,
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                        tintColor = BershkaTheme.colors.background.high
+                        backgroundColor = BershkaTheme.colors.background.high
                     ),
-                    onClick = {
+                    action = {
                         if (content.lengthSelected != null && content.sizeSelected != null) {
                             onIntent(OnAddToCartClick)
                         } else {

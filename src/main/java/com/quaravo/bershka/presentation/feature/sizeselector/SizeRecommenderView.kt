@@ -10,7 +10,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.alert.BdsButtonPositio
 import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
+import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils.toAnnotatedString
 
 @Composable
 fun SizeRecommenderView(
@@ -21,9 +21,9 @@ fun SizeRecommenderView(
     // Without a size, show the prompt text. Otherwise the size is formatted into the
     // recommendation string.
     val recommendation = if (recommendedSize == null) {
-        ComposeTextUtils.toAnnotatedString(stringResource(R.string.sizeRecommender_recommendSize))
+        stringResource(R.string.sizeRecommender_recommendSize).toAnnotatedString()
     } else {
-        ComposeTextUtils.toAnnotatedString(stringResource(R.string.sizeRecommender_recommendation, recommendedSize))
+        stringResource(R.string.sizeRecommender_recommendation, recommendedSize).toAnnotatedString()
     }
     val actionContentDescription = if (recommendedSize != null) {
         stringResource(R.string.accessibility_edit)
@@ -37,13 +37,13 @@ fun SizeRecommenderView(
     BdsAlert(
         hierarchy = if (recommendedSize == null) BdsAlertHierarchy.HIGH else BdsAlertHierarchy.LOW,
         kind = Kind.INFO,
-        title = recommendation,
+        paragraph = recommendation,
         modifier = modifier,
-        buttonPosition = BdsButtonPosition.INLINE,
-        showIcon = true,
-        actionText = actionContentDescription,
-        actionContentDescription = description,
-        onActionClick = { onActionClick() }
+        position = BdsButtonPosition.INLINE,
+        showLeadingIcon = true,
+        buttonText = actionContentDescription,
+        accessibilityDescription = description,
+        onButtonClick = { onActionClick() }
     )
 }
 
@@ -57,7 +57,7 @@ fun SizeRecommenderViewPreview() {
 
 @Composable
 fun SizeRecommenderViewDarkPreview() {
-    BershkaTheme(useDarkTheme = true) {
+    BershkaTheme(isDark = true) {
         SizeRecommenderView(recommendedSize = null, onActionClick = {})
     }
 }

@@ -64,13 +64,13 @@ fun SizeSelector(
     var parentModalHeight by remember { mutableStateOf(0.dp) }
 
     BdsBottomSheet(
-        onDismissAction = { onIntent(Intent.OnDismiss) },
+        onDismissRequest = { onIntent(Intent.OnDismiss) },
         modifier = modifier
             .systemBarsPadding()
             .wrapContentHeight()
             .onSizeChanged { size ->
                 // Keeps track of the measured height of the bottom sheet
-                parentModalHeight = density.toDp(size.height)
+                parentModalHeight = with(density) { size.height.toDp() }
             }
     ) {
         SizeSelectorList(
@@ -120,12 +120,12 @@ private fun SizeSelectorList(
         }
 
         BdsBottomSheetHeader(
-            title = title,
-            headerButton = if (state.showSizeGuide) {
+            headline = title,
+            button = if (state.showSizeGuide) {
                 BdsHeaderButtonUIModel(
-                    text = stringResource(R.string.sizeGuide_modalTitle),
-                    iconType = IconType.SIZE_GUIDE,
-                    onClick = { onIntent(Intent.OnSizeGuideClick) }
+                    label = stringResource(R.string.sizeGuide_modalTitle),
+                    leadingIcon = IconType.SIZE_GUIDE,
+                    action = { onIntent(Intent.OnSizeGuideClick) }
                 )
             } else {
                 null
@@ -137,12 +137,12 @@ private fun SizeSelectorList(
             BdsAlert(
                 hierarchy = BdsAlertHierarchy.LOW,
                 kind = Kind.INFO,
-                text = AnnotatedString(state.fitBackAlertUIModel.fitBackParagraph),
+                paragraph = AnnotatedString(state.fitBackAlertUIModel.fitBackParagraph),
                 modifier = Modifier
                     .padding(horizontal = BershkaTheme.spacing.spacing06)
                     .padding(bottom = BershkaTheme.spacing.spacing04),
-                title = state.fitBackAlertUIModel.fitBackHeadline,
-                showIcon = true
+                headline = state.fitBackAlertUIModel.fitBackHeadline,
+                showLeadingIcon = true
             )
         }
 
@@ -160,9 +160,9 @@ private fun SizeSelectorList(
                 SizeItem(
                     model = item,
                     onStockNotificationClick = {
-                        onIntent(Intent.OnStockNotificationClick(sku = item.sku))
+                        onIntent(Intent.OnStockNotificationClick(sizeSku = item.sku))
                     },
-                    onFindSimilarClick = {
+                    onViewSimilarClick = {
                         onIntent(Intent.OnViewSimilarClick)
                     },
                     modifier = Modifier.clickableNoRippleTheme {
@@ -172,7 +172,7 @@ private fun SizeSelectorList(
                             // always selectable, and any other size ignores the tap.
                             item.hasStock || item.isLastUnits ||
                                 item.isAddToWishlistEnabled && (item.isComingSoon || item.isBackSoon) -> {
-                                onIntent(Intent.Normal.OnSizeSelected(sku = item.sku))
+                                onIntent(Intent.Normal.OnSizeSelected(sizeSku = item.sku))
                             }
 
                             else -> Unit
@@ -195,7 +195,7 @@ private fun SizeSelectorList(
         if (state.sizeRecommenderUIModel.isRecommenderViewVisible) {
             SizeRecommenderView(
                 recommendedSize = state.sizeRecommenderUIModel.recommendedSize,
-                onInfoClick = { onIntent(Intent.OnSizeRecommenderClick) },
+                onActionClick = { onIntent(Intent.OnSizeRecommenderClick) },
                 modifier = Modifier
                     .padding(horizontal = BershkaTheme.spacing.spacing06)
                     .padding(bottom = BershkaTheme.spacing.spacing05)
@@ -209,7 +209,7 @@ private fun SizeSelectorPreview(
     @PreviewParameter(SizeSelectorPreviewParams::class)
     previewParams: PreviewData<List<SizeSelectorUIModel>>
 ) {
-    BershkaTheme(isDarkTheme = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         SizeSelector(
             state = Content(
                 previewParams.data,

@@ -25,9 +25,9 @@ object SizeSelectorContract {
         data class Content(
             val sizes: List<SizeSelectorUIModel>,
             val fitBackAlertUIModel: SizeSelectorFitBackMessageUIModel = SizeSelectorFitBackMessageUIModel(
-                shouldShow = false,
-                addedSizeSku = "",
-                message = ""
+                showFitBackMessageAlert = false,
+                fitBackHeadline = "",
+                fitBackParagraph = ""
             ),
             val showSizeGuide: Boolean = true,
             val isAddToWishlist: Boolean = false,
@@ -44,9 +44,9 @@ object SizeSelectorContract {
             val sizeSelected: MultiLengthSelectorUIModel.SizeUIModel? = null,
             val lengthSelected: MultiLengthSelectorUIModel.LengthUIModel? = null,
             val fitBackAlertUIModel: SizeSelectorFitBackMessageUIModel = SizeSelectorFitBackMessageUIModel(
-                shouldShow = false,
-                addedSizeSku = "",
-                message = ""
+                showFitBackMessageAlert = false,
+                fitBackHeadline = "",
+                fitBackParagraph = ""
             ),
             val showSizeGuide: Boolean = true,
             val isAddToWishlist: Boolean = false,
@@ -59,11 +59,11 @@ object SizeSelectorContract {
          * Normal intents identify a size by its SKU, while MultiLength intents pass the whole UI
          * model.
          */
-        interface Normal : Intent {
+        sealed interface Normal : Intent {
             data class OnSizeSelected(val sizeSku: Long) : Normal
         }
 
-        interface MultiLength : Intent {
+        sealed interface MultiLength : Intent {
             data class OnSizeSelected(val sizeUIModel: MultiLengthSelectorUIModel.SizeUIModel) : MultiLength
             data class OnLengthSelected(val lengthUIModel: MultiLengthSelectorUIModel.LengthUIModel) : MultiLength
 

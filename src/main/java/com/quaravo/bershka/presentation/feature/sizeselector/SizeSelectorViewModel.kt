@@ -9,7 +9,7 @@ import com.quaravo.bershka.domain.feature.product.model.ColorModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.product.model.SectionType
 import com.quaravo.bershka.domain.feature.product.model.isMultiLength
-import com.quaravo.bershka.domain.feature.product.model.referenceWithoutPrefix
+import com.quaravo.bershka.domain.feature.product.model.getReferenceWithoutPrefix
 import com.quaravo.bershka.domain.feature.product.usecase.GetProductDetailUseCase
 import com.quaravo.bershka.domain.feature.sizeguide.usecase.ShowSizeGuideUseCase
 import com.quaravo.bershka.domain.feature.sizerecommender.model.SizeRecommenderModel
@@ -43,7 +43,7 @@ class SizeSelectorViewModel @Inject constructor(
     private val sizeSelectorUIMapper: SizeSelectorUIMapper,
     private val multiLengthSelectorUIMapper: MultiLengthSelectorUIMapper
 ) : BaseMviViewModel<State, Intent, Effect>(
-    defaultState = State.Undefined
+    initialState = State.Undefined
 ) {
 
     // region Properties
@@ -108,10 +108,10 @@ class SizeSelectorViewModel @Inject constructor(
                             } ${args.modelSize}"
 
                     val msgAndFitbackMsgAvailability = SizeSelectorFitBackMessageUIModel(
-                        isCombinedLayoutRequired = (
+                        showFitBackMessageAlert = (
                             !args.modelHeight.isNullOrEmpty() && !args.modelSize.isNullOrEmpty()
                             ) || args.color.fitBackInfo.isNotNull(),
-                        modelDetailsMessage = if (
+                        fitBackHeadline = if (
                             !args.modelHeight.isNullOrEmpty() && !args.modelSize.isNullOrEmpty() &&
                             args.color.fitBackInfo.isNotNull()
                         ) {
@@ -119,7 +119,7 @@ class SizeSelectorViewModel @Inject constructor(
                         } else {
                             null
                         },
-                        fitBackMessage = args.color.fitBackInfo ?: modelInfo
+                        fitBackParagraph = args.color.fitBackInfo ?: modelInfo
                     )
 
                     updateState {
@@ -136,8 +136,8 @@ class SizeSelectorViewModel @Inject constructor(
                         // uses the selected color, or the main color when none is set.
                         trackEvent(
                             event = TrackingEvent.ViewContent(
-                                origin = ViewContentOrigin.VIEW_MULTIFITBACK_MESSAGE,
-                                productReference = productModel.getProductReferenceFormatted(
+                                viewContent = ViewContentOrigin.VIEW_MULTIFITBACK_MESSAGE,
+                                detail = productModel.getProductReferenceFormatted(
                                     colorId = color?.id ?: productModel.mainColorId
                                 )
                             )
@@ -155,11 +155,11 @@ class SizeSelectorViewModel @Inject constructor(
         isSizeGuideAvailable: Boolean
     ) = if (color?.isMultiLength() == true) {
         val sizesUiModel = multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorSizeUIModelList(
-            list = color?.sizes ?: product.mainColor.sizes,
-            isFixedStrategy = false,
-            sizeRecommender = sizeRecommenderModel,
-            currentSelectedSize = null,
-            currentSelectedLength = null
+            sizes = color?.sizes ?: product.mainColor.sizes,
+            hasViewSimilar = false,
+            sizeRecommenderModel = sizeRecommenderModel,
+            sizeSelected = null,
+            lengthSelected = null
         ).toImmutableList()
 
         // The length row is built only when some size of the main color has more than one length.
@@ -169,11 +169,11 @@ class SizeSelectorViewModel @Inject constructor(
                     sizeModel.lengths.size > 1
                 }) {
                 multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
-                    list = color?.sizes ?: product.mainColor.sizes,
-                    section = product.section,
-                    isFixedStrategy = false,
-                    currentSelectedSize = null,
-                    currentSelectedLength = null
+                    sizes = color?.sizes ?: product.mainColor.sizes,
+                    sectionType = product.section,
+                    hasViewSimilar = false,
+                    sizeSelected = null,
+                    lengthSelected = null
                 ).toImmutableList()
             } else {
                 null
@@ -182,10 +182,10 @@ class SizeSelectorViewModel @Inject constructor(
         State.MultiLengthContent(
             sizes = sizesUiModel,
             lengths = lengths,
-            fitBack = msgAndFitbackMsgAvailability,
-            isSizeGuideAvailable = isSizeGuideAvailable,
+            fitBackAlertUIModel = msgAndFitbackMsgAvailability,
+            showSizeGuide = isSizeGuideAvailable,
             isAddToWishlist = args.isAddToWishlist,
-            sizeRecommender = SizeRecommenderUIMapper.fromModelToUIModel(
+            sizeRecommenderUIModel = SizeRecommenderUIMapper.fromModelToUIModel(
                 model = sizeRecommenderModel
             )
         )
@@ -194,20 +194,20 @@ class SizeSelectorViewModel @Inject constructor(
         // model counts as false.
         val sizesUiModel =
             sizeSelectorUIMapper.fromSizeListToSizeSelectorUIModelList(
-                list = color?.sizes ?: product.mainColor.sizes,
-                isSimilarEnabled = args.isViewSimilarEnabled,
-                isSizeRecommendable = sizeRecommenderModel?.showSizeRecommendation == true,
-                isWishListEnabled = args.isAddToWishlist,
-                currentSelectedSize = sizeRecommenderModel?.sizeRecommended
+                models = color?.sizes ?: product.mainColor.sizes,
+                isViewSimilarEnabled = args.isViewSimilarEnabled,
+                isRecommenderEnabled = sizeRecommenderModel?.showSizeRecommendation == true,
+                isAddToWishlist = args.isAddToWishlist,
+                sizeRecommenderSize = sizeRecommenderModel?.sizeRecommended
             )
 
         // The recommended size, if any, is passed as the initial selection.
         State.Content(
             sizes = sizesUiModel,
-            fitBack = msgAndFitbackMsgAvailability,
-            isSizeGuideAvailable = isSizeGuideAvailable,
+            fitBackAlertUIModel = msgAndFitbackMsgAvailability,
+            showSizeGuide = isSizeGuideAvailable,
             isAddToWishlist = args.isAddToWishlist,
-            sizeRecommender = SizeRecommenderUIMapper.fromModelToUIModel(
+            sizeRecommenderUIModel = SizeRecommenderUIMapper.fromModelToUIModel(
                 model = sizeRecommenderModel
             )
         )
@@ -229,9 +229,9 @@ class SizeSelectorViewModel @Inject constructor(
                 // state both are null.
                 sendEffect(
                     effect = Effect.Navigation.SizeGuide(
-                        sizeName =
+                        sizeSelected =
                         (uiState.value as? State.MultiLengthContent)?.sizeSelected?.value,
-                        lengthName =
+                        lengthSelected =
                         (uiState.value as? State.MultiLengthContent)?.lengthSelected?.value
                     )
                 )
@@ -271,22 +271,22 @@ class SizeSelectorViewModel @Inject constructor(
                 updateStateMultiLengthContent {
                     it.copy(
                         sizes = multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorSizeUIModelList(
-                            list = product?.mainColor?.sizes ?: emptyList(),
-                            isFixedStrategy = false,
-                            sizeRecommender = sizeRecommenderModel,
-                            currentSelectedSize = intent.sizeUIModel,
-                            currentSelectedLength = it.lengthSelected
+                            sizes = product?.mainColor?.sizes ?: emptyList(),
+                            hasViewSimilar = false,
+                            sizeRecommenderModel = sizeRecommenderModel,
+                            sizeSelected = intent.sizeUIModel,
+                            lengthSelected = it.lengthSelected
                         ).toImmutableList(),
                         lengths = if (product?.mainColor?.sizes?.any { sizeModel ->
                             sizeModel.lengths.size > 1
                         } == true
                         ) {
                             multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
-                                list = product?.mainColor?.sizes ?: emptyList(),
-                                section = product?.section ?: SectionType.NONE,
-                                isFixedStrategy = false,
-                                currentSelectedSize = intent.sizeUIModel,
-                                currentSelectedLength = it.lengthSelected
+                                sizes = product?.mainColor?.sizes ?: emptyList(),
+                                sectionType = product?.section ?: SectionType.NONE,
+                                hasViewSimilar = false,
+                                sizeSelected = intent.sizeUIModel,
+                                lengthSelected = it.lengthSelected
                             ).toImmutableList()
                         } else {
                             null
@@ -302,22 +302,22 @@ class SizeSelectorViewModel @Inject constructor(
                 updateStateMultiLengthContent {
                     it.copy(
                         sizes = multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorSizeUIModelList(
-                            list = product?.mainColor?.sizes ?: emptyList(),
-                            isFixedStrategy = false,
-                            sizeRecommender = sizeRecommenderModel,
-                            currentSelectedSize = it.sizeSelected,
-                            currentSelectedLength = intent.lengthUIModel
+                            sizes = product?.mainColor?.sizes ?: emptyList(),
+                            hasViewSimilar = false,
+                            sizeRecommenderModel = sizeRecommenderModel,
+                            sizeSelected = it.sizeSelected,
+                            lengthSelected = intent.lengthUIModel
                         ).toImmutableList(),
                         lengths = if (product?.mainColor?.sizes?.any { sizeModel ->
                             sizeModel.lengths.size > 1
                         } == true
                         ) {
                             multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
-                                list = product?.mainColor?.sizes ?: emptyList(),
-                                section = product?.section ?: SectionType.NONE,
-                                isFixedStrategy = false,
-                                currentSelectedSize = it.sizeSelected,
-                                currentSelectedLength = intent.lengthUIModel
+                                sizes = product?.mainColor?.sizes ?: emptyList(),
+                                sectionType = product?.section ?: SectionType.NONE,
+                                hasViewSimilar = false,
+                                sizeSelected = it.sizeSelected,
+                                lengthSelected = intent.lengthUIModel
                             ).toImmutableList()
                         } else {
                             null
@@ -368,8 +368,8 @@ class SizeSelectorViewModel @Inject constructor(
             viewModelScope.launch(ioCoroutineDispatcher) {
                 hasToShowAddToCartBracketingModalUseCase.execution(
                     params = HasToShowAddToCartBracketingModalUseCase.Params(
-                        sizeForAddItem = sizeSku,
-                        skuList = localColor.sizes
+                        sizeSku = sizeSku,
+                        allSizesSkus = localColor.sizes
                             .flatMap { it.lengths }
                             .map { it.sku }
                     ),
@@ -377,23 +377,23 @@ class SizeSelectorViewModel @Inject constructor(
                         if (hasToShowBracketingModal) {
                             sendEffect(
                                 effect = Effect.Navigation.BracketingModal(
-                                    skuForAddToCart = sizeSku,
-                                    selectedReference = localColor.referenceWithoutPrefix.orEmpty()
+                                    sizeSku = sizeSku,
+                                    reference = localColor.getReferenceWithoutPrefix().orEmpty()
                                 )
                             )
                         } else {
                             sendEffect(
-                                effect = Effect.AddToCart(sizeForAddItem = sizeSku)
+                                effect = Effect.AddToCart(sizeSku = sizeSku)
                             )
                         }
                     },
                     onError = {
-                        sendEffect(effect = Effect.AddToCart(sizeForAddItem = sizeSku))
+                        sendEffect(effect = Effect.AddToCart(sizeSku = sizeSku))
                     }
                 )
             }
         } else {
-            sendEffect(effect = Effect.AddToCart(sizeForAddItem = sizeSku))
+            sendEffect(effect = Effect.AddToCart(sizeSku = sizeSku))
         }
     }
 
@@ -423,11 +423,11 @@ class SizeSelectorViewModel @Inject constructor(
         if (product != null) {
             trackEvent(
                 event = TrackingEvent.ClickEvent(
-                    clickActionType = ClickActionType.SELECT_SIZE,
+                    action = ClickActionType.SELECT_SIZE,
                     origin = trackingOrigin ?: TrackingOrigin.FROM_PDP,
-                    productModel = product,
-                    isMultiProduct = product.isMultiProduct,
-                    selectedColorId = color?.id
+                    product = product,
+                    isBundle = product.isMultiProduct,
+                    colorId = color?.id
                 )
             )
         }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SubscribedNewsletterFragment :
-    BaseFragment<NewsletterSubscriptionViewModel, FragmentGenericComposeBinding>(
+    Hilt_SubscribedNewsletterFragment<NewsletterSubscriptionViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
 

@@ -18,7 +18,7 @@ import com.quaravo.bershka.presentation.library.extensions.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnsubscribeNewsletterDynamicFormFragment : DynamicFormFragment<UnsubscribeNewsletterDynamicFormViewModel>(
+class UnsubscribeNewsletterDynamicFormFragment : Hilt_UnsubscribeNewsletterDynamicFormFragment<UnsubscribeNewsletterDynamicFormViewModel>(
     FragmentFormComposeBinding::inflate
 ) {
     private val newsletterViewModel: NewsletterSubscriptionViewModel by activityViewModels()

@@ -255,7 +255,7 @@ private fun MultiLengthSizeItemPreview(
     @PreviewParameter(MultiLengthSizeItemPreviewParams::class)
     previewParam: PreviewData<List<MultiLengthSelectorUIModel.SizeUIModel>>
 ) {
-    BershkaTheme(isDarkTheme = previewParam.isDarkTheme) {
+    BershkaTheme(isDark = previewParam.isDarkTheme) {
         // Only the first preview entry is rendered, so the preview data must not be empty.
         val model = previewParam.data[0]
 

@@ -43,22 +43,22 @@ fun MultiLengthSizeLengthItem(
     // The last-units icon always shows. The coming-soon or back-soon icon shows only outside the
     // wish list, where it goes with the notify-me label.
     val showIcon =
-        model.isLastUnits() || (model.isComingSoonOrBackSoon() && !isWishList)
+        model.isLastUnits || (model.isComingSoonOrBackSoon && !isWishList)
 
     val lengthSizeContentDescription = getLengthSizeContentDescription(model)
 
     // On the wish list, coming-soon and back-soon lengths keep the enabled styling even when
     // isEnabled() is false. Elsewhere, any length that is not enabled is disabled.
     val isDisabled =
-        !model.isEnabled() && (!isWishList || (!model.isBackSoon() && !model.isComingSoon()))
+        !model.isEnabled && (!isWishList || (!model.isBackSoon && !model.isComingSoon))
 
-    val isSoonOnWishList = isWishList && (model.isComingSoon() || model.isBackSoon())
+    val isSoonOnWishList = isWishList && (model.isComingSoon || model.isBackSoon)
 
     // Disabled is checked first, so a selected length that is also disabled gets the low
     // background.
     val backgroundColor = when {
         isDisabled -> BershkaTheme.colors.background.low
-        model.isSelected() -> BershkaTheme.colors.content.alwaysDark
+        model.isSelected -> BershkaTheme.colors.content.alwaysDark
         else -> BershkaTheme.colors.content.alwaysLight
     }
 
@@ -71,7 +71,7 @@ fun MultiLengthSizeLengthItem(
                 .background(backgroundColor, BershkaTheme.radius.full)
                 .height(40.dp)
                 .widthIn(min = 40.dp)
-                .conditional(!model.isSelected() && !isDisabled) {
+                .conditional(!model.isSelected && !isDisabled) {
                     // The outline is drawn only on unselected, enabled lengths. Selected and
                     // disabled lengths rely on their fill colour instead.
                     border(
@@ -92,7 +92,7 @@ fun MultiLengthSizeLengthItem(
                 if (showIcon) {
                     // Last units takes precedence. Otherwise showIcon can only be true for
                     // coming-soon or back-soon outside the wish list.
-                    val icon = if (model.isLastUnits()) {
+                    val icon = if (model.isLastUnits) {
                         IconType.RECENT_SEARCH.id
                     } else {
                         IconType.MAIL.id
@@ -100,8 +100,8 @@ fun MultiLengthSizeLengthItem(
                     // The last-units tint ignores selection. Other icons switch to onHigh so they
                     // stay visible on the dark selected background.
                     val iconTint = when {
-                        model.isLastUnits() -> BershkaTheme.colors.warning.high
-                        model.isSelected() -> BershkaTheme.colors.content.onHigh
+                        model.isLastUnits -> BershkaTheme.colors.warning.high
+                        model.isSelected -> BershkaTheme.colors.content.onHigh
                         else -> BershkaTheme.colors.content.high
                     }
                     Icon(
@@ -115,7 +115,7 @@ fun MultiLengthSizeLengthItem(
                 }
                 val textColor = when {
                     isDisabled -> BershkaTheme.colors.content.low
-                    model.isSelected() -> BershkaTheme.colors.content.alwaysLight
+                    model.isSelected -> BershkaTheme.colors.content.alwaysLight
                     else -> BershkaTheme.colors.content.alwaysDark
                 }
                 BdsText(
@@ -147,12 +147,12 @@ fun MultiLengthSizeLengthItem(
                             when {
                                 // Notify-me takes precedence over view-similar. On the wish list,
                                 // tapping the label does nothing.
-                                model.isComingSoonOrBackSoon() && !isWishList -> onItemClick()
+                                model.isComingSoonOrBackSoon && !isWishList -> onItemClick()
                                 model.hasViewSimilar && !isWishList -> onViewSimilarClick()
                             }
                         }
                     ),
-                color = if (model.isLastUnits() || isSoonOnWishList) {
+                color = if (model.isLastUnits || isSoonOnWishList) {
                     BershkaTheme.colors.warning.high
                 } else {
                     BershkaTheme.colors.content.high
@@ -172,17 +172,17 @@ fun MultiLengthSizeLengthItem(
 private fun getMultiLengthExtraText(
     model: MultiLengthSelectorUIModel.LengthUIModel,
     isWishList: Boolean
-) = if (model.isComingSoonOrBackSoon() && !isWishList) {
+) = if (model.isComingSoonOrBackSoon && !isWishList) {
     stringResource(R.string.sizeItem_notifyMe)
-} else if (model.isComingSoon() && isWishList) {
+} else if (model.isComingSoon && isWishList) {
     stringResource(R.string.wishList_productCard_labels_comingSoon)
-} else if (model.isBackSoon() && isWishList) {
+} else if (model.isBackSoon && isWishList) {
     stringResource(R.string.wishList_productCard_labels_backSoon)
-} else if (model.isLastUnits()) {
+} else if (model.isLastUnits) {
     stringResource(R.string.wishList_productCard_informationalMessages_lastUnits)
 } else if (model.hasViewSimilar && !isWishList) {
     stringResource(R.string.productPage_size_viewSimilar)
-} else if (model.isOutOfStock()) {
+} else if (model.isOutOfStock) {
     stringResource(R.string.productPage_cart_soldOut)
 } else {
     ""
@@ -190,7 +190,7 @@ private fun getMultiLengthExtraText(
 
 @Composable
 private fun getLengthSizeContentDescription(model: MultiLengthSelectorUIModel.LengthUIModel): String {
-    val selectedString = if (model.isSelected()) {
+    val selectedString = if (model.isSelected) {
         stringResource(R.string.accessibility_selected)
     } else {
         stringResource(R.string.accessibility_notSelected)

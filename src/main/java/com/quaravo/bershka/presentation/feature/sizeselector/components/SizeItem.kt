@@ -66,7 +66,7 @@ fun SizeItem(
                 text = stringResource(R.string.sizeRecommender_recommended),
                 hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                     backgroundColor = BershkaTheme.colors.background.low,
-                    textColor = BershkaTheme.colors.content.mid
+                    contentColor = BershkaTheme.colors.content.mid
                 ),
                 size = BdsTagSize.S,
                 modifier = Modifier
@@ -93,7 +93,7 @@ fun SizeItem(
                 if (model.isViewSimilarEnabled && !model.hasStock && !model.isAddToWishlistEnabled) {
                     BdsPillButton(
                         text = stringResource(R.string.productPage_size_viewSimilar),
-                        onClick = {
+                        action = {
                             onViewSimilarClick()
                         },
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
@@ -129,13 +129,13 @@ fun SizeItem(
                     } else if (!model.isAddToWishlistEnabled) {
                         BdsPillButton(
                             text = model.stockText,
-                            onClick = {
-                                if (model.isComingSoonOrBackSoon()) {
+                            action = {
+                                if (model.isComingSoonOrBackSoon) {
                                     onStockNotificationClick()
                                 }
                             },
                             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-                                content = BershkaTheme.colors.content.high
+                                contentColor = BershkaTheme.colors.content.high
                             ),
                             size = Size.S
                         )

@@ -55,18 +55,18 @@ class MultiLengthSelectorUIMapper @Inject constructor(
                     SizeUIModel(
                         value = formatIfMatchingSize(size.name),
                         isSelected = size.name == sizeSelected?.originalSizeName,
-                        hasStock = sizeLength?.hasStock() ?: size.isAnyLengthWithStock(),
-                        isAvailableSoon = sizeLength?.isStockComingSoon() ?: size.isAllLengthsComingSoon(),
+                        isEnabled = sizeLength?.hasStock() ?: size.isAnyLengthWithStock(),
+                        isComingSoon = sizeLength?.isStockComingSoon() ?: size.isAllLengthsComingSoon(),
                         isBackSoon = sizeLength?.isStockBackSoon() ?: size.isAllLengthsBackSoon(),
                         originalSizeName = size.name,
                         isLastUnits = sizeLength?.isLastUnits() ?: size.isAnyLengthLastUnits(),
-                        isAvailableSoonOrBackSoon = sizeLength?.isStockComingSoonOrBackSoon()
+                        isComingSoonOrBackSoon = sizeLength?.isStockComingSoonOrBackSoon()
                             ?: size.isAnyLengthComingSoonOrBackSoon(),
                         isRecommended = sizeRecommenderModel != null && sizeRecommenderModel.showSizeRecommendation &&
                             size.name == sizeRecommenderModel.sizeRecommended,
-                        hasSimilarProductsAvailable = hasViewSimilar &&
+                        hasViewSimilar = hasViewSimilar &&
                             (sizeLength?.isStockOutOfStock() ?: size.isAllLengthsOutOfStock()),
-                        isEnabled = !hasViewSimilar && (sizeLength?.isStockOutOfStock() ?: size.isAllLengthsOutOfStock()),
+                        isOutOfStock = !hasViewSimilar && (sizeLength?.isStockOutOfStock() ?: size.isAllLengthsOutOfStock()),
                     )
                 }
                 .distinctBy { sizeUI -> sizeUI.value }
@@ -78,16 +78,16 @@ class MultiLengthSelectorUIMapper @Inject constructor(
                 SizeUIModel(
                     value = formatIfMatchingSize(size.name),
                     isSelected = size.name == sizeSelected?.originalSizeName,
-                    hasStock = size.isAnyLengthWithStock(),
-                    isAvailableSoon = size.isAllLengthsComingSoon(),
+                    isEnabled = size.isAnyLengthWithStock(),
+                    isComingSoon = size.isAllLengthsComingSoon(),
                     isBackSoon = size.isAllLengthsBackSoon(),
                     originalSizeName = size.name,
                     isLastUnits = size.isAllLengthsLastUnits(),
-                    isAvailableSoonOrBackSoon = size.isAllLengthsComingSoonOrBackSoon(),
+                    isComingSoonOrBackSoon = size.isAllLengthsComingSoonOrBackSoon(),
                     isRecommended = sizeRecommenderModel != null && sizeRecommenderModel.showSizeRecommendation &&
                         size.name == sizeRecommenderModel.sizeRecommended,
-                    hasSimilarProductsAvailable = hasViewSimilar && size.isAllLengthsOutOfStock(),
-                    isEnabled = !hasViewSimilar && size.isAllLengthsOutOfStock(),
+                    hasViewSimilar = hasViewSimilar && size.isAllLengthsOutOfStock(),
+                    isOutOfStock = !hasViewSimilar && size.isAllLengthsOutOfStock(),
                 )
             }.distinctBy { sizeUI -> sizeUI.value }
         }
@@ -113,11 +113,11 @@ class MultiLengthSelectorUIMapper @Inject constructor(
                         isEnabled = length.hasStock(),
                         lengthType = length.lengthType,
                         isLastUnits = length.isLastUnits(),
-                        isAvailableSoon = length.isStockComingSoon(),
+                        isComingSoon = length.isStockComingSoon(),
                         isBackSoon = length.isStockBackSoon(),
-                        isAvailableSoonOrBackSoon = length.isStockComingSoonOrBackSoon(),
-                        hasSimilarProductsAvailable = hasViewSimilar && length.isStockOutOfStock(),
-                        isDisplayed = !hasViewSimilar && length.isStockOutOfStock(),
+                        isComingSoonOrBackSoon = length.isStockComingSoonOrBackSoon(),
+                        hasViewSimilar = hasViewSimilar && length.isStockOutOfStock(),
+                        isOutOfStock = !hasViewSimilar && length.isStockOutOfStock(),
                     )
                 }
                 .distinctBy { lengthUI -> lengthUI.lengthType }
@@ -134,11 +134,11 @@ class MultiLengthSelectorUIMapper @Inject constructor(
                         isEnabled = sizeSelected == null && lengthSelected == null || lengthSelected != null,
                         lengthType = lengthType,
                         isLastUnits = lengths.any { length -> length.isLastUnits() },
-                        isAvailableSoon = lengths.all { length -> length.isStockComingSoon() },
+                        isComingSoon = lengths.all { length -> length.isStockComingSoon() },
                         isBackSoon = lengths.all { length -> length.isStockBackSoon() },
-                        isAvailableSoonOrBackSoon = lengths.all { length -> length.isStockComingSoonOrBackSoon() },
-                        hasSimilarProductsAvailable = hasViewSimilar && lengths.all { length -> length.isStockOutOfStock() },
-                        isDisplayed = !hasViewSimilar && lengths.all { length -> length.isStockOutOfStock() },
+                        isComingSoonOrBackSoon = lengths.all { length -> length.isStockComingSoonOrBackSoon() },
+                        hasViewSimilar = hasViewSimilar && lengths.all { length -> length.isStockOutOfStock() },
+                        isOutOfStock = !hasViewSimilar && lengths.all { length -> length.isStockOutOfStock() },
                     )
                 }
                 .sortedBy { lengthUI -> lengthUI.lengthType.priority }

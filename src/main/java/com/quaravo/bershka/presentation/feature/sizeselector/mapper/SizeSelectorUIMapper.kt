@@ -43,18 +43,18 @@ class SizeSelectorUIMapper @Inject constructor(
                         || it.stock == StockAvailability.BACK_SOON
                     )
                 SizeSelectorUIModel(
-                    sizeSku = it.sku,
-                    value = formatIfMatchingSize(it.name),
-                    message = getStockText(it.stock),
-                    isEnabled = it.hasStock(),
-                    isShowLastUnits = it.isStockComingSoonOrBackSoon(),
+                    sku = it.sku,
+                    name = formatIfMatchingSize(it.name),
+                    stockText = getStockText(it.stock),
+                    hasStock = it.hasStock(),
+                    isComingSoonOrBackSoon = it.isStockComingSoonOrBackSoon(),
                     isLastUnits = it.isLastUnits(),
-                    isAvailableSoon = it.isStockComingSoon(),
+                    isComingSoon = it.isStockComingSoon(),
                     isBackSoon = it.isStockBackSoon(),
                     isRecommended = it.name == sizeRecommenderSize && isRecommenderEnabled && !isAddToWishlist,
-                    checkSimilarEnabled = isViewSimilarEnabled,
-                    hasSimilarProductsAvailable = hasSimilarProducts,
-                    isAddWishlist = isAddToWishlist,
+                    isViewSimilarEnabled = isViewSimilarEnabled,
+                    showLineThrough = hasSimilarProducts,
+                    isAddToWishlistEnabled = isAddToWishlist,
                 )
             }
         }

@@ -90,7 +90,7 @@ class MultiLengthSizeItemPreviewParams: PreviewParameterProvider<PreviewData<Lis
                         false
                     )
                 ),
-                shouldAddVerticalShadow = false
+                isDarkTheme = false
             ),
             PreviewData(
                 data = listOf(
@@ -160,7 +160,7 @@ class MultiLengthSizeItemPreviewParams: PreviewParameterProvider<PreviewData<Lis
                         false
                     )
                 ),
-                shouldAddVerticalShadow = true
+                isDarkTheme = true
             ),
         )
 

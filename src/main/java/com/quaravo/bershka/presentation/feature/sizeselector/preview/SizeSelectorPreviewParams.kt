@@ -96,7 +96,7 @@ class SizeSelectorPreviewParams : PreviewParameterProvider<PreviewData<List<Size
                         isComingSoonOrBackSoon = false
                     )
                 ),
-                shouldAddVerticalShadow = false
+                isDarkTheme = false
             ),
             PreviewData(
                 data = listOf(
@@ -171,7 +171,7 @@ class SizeSelectorPreviewParams : PreviewParameterProvider<PreviewData<List<Size
                         isComingSoonOrBackSoon = false
                     )
                 ),
-                shouldAddVerticalShadow = true
+                isDarkTheme = true
             ),
         )
 

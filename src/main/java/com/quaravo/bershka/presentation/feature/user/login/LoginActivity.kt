@@ -24,7 +24,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class LoginActivity :
-    BaseActivity<LoginActivityViewModel, ActivityLoginBinding>(
+    Hilt_LoginActivity<LoginActivityViewModel, ActivityLoginBinding>(
         ActivityLoginBinding::inflate
     ) {
 
