@@ -96,8 +96,7 @@ class LoginActivity :
 
         binding.root.showSnackBar(
             model = BershkaSnackBarUIModel.Success(
-                message = message,
-                margins = true
+                message = message
             )
         )
     }

@@ -104,7 +104,7 @@ class LoginNavigatorManager @Inject constructor(
         CoroutineScope(Dispatchers.Main).launch {
             trackingUseCase.execute(
                 TrackingUseCase.Params(
-                    event = ScreenEvent.PreloginScreenView(
+                    screen = ScreenEvent.PreloginScreenView(
                         origin = origin
                     )
                 )

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.login.model.LoginOrigin
 import com.quaravo.bershka.domain.feature.login.model.SocialLoginError
 import com.quaravo.bershka.presentation.R
@@ -116,11 +116,9 @@ class LoginFragment :
         with(activity) {
             this?.let { activity ->
                 activity.window.decorView.showTopSnackBar(
-                    snackbarUIModel = BershkaSnackBarUIModel.Error(
+                    model = BershkaSnackBarUIModel.Error(
                         message = message ?: requireContext().getString(R.string.genericError),
-                        animated = true,
-                        marginStart = activity.resources.getDimension(R.dimen.margin_20).toInt(),
-                        marginEnd = activity.resources.getDimension(R.dimen.margin_20).toInt()
+                        paddingHorizontal = activity.resources.getDimension(R.dimen.margin_20).toInt()
                     )
                 )
             }
@@ -166,11 +164,11 @@ class LoginFragment :
      * Only origin is carried over from the current args; migrationOfflineCode and phoneRequest are
      * not.
      */
-    private fun navigateToFacebookLogin(socialError: SocialLoginError?, email: String?) {
+    private fun navigateToFacebookLogin(socialError: SocialLoginError, email: String) {
         findNavController().navigate(
             LoginFragmentDirections.actionSocialLoginFormFragment(
                 socialError = socialError,
-                email = email,
+                socialEmail = email,
                 origin = args.origin
             )
         )
@@ -179,8 +177,8 @@ class LoginFragment :
     private fun navigateToPdf(url: Uri) {
         PdfReaderActivity.start(
             activity = requireActivity(),
-            url = url,
-            toolbarTitle = getString(R.string.loginRegister_legal_privacyPolicy)
+            pdfUrl = url,
+            title = getString(R.string.loginRegister_legal_privacyPolicy)
         )
     }
 }

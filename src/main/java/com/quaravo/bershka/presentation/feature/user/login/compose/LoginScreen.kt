@@ -84,16 +84,16 @@ fun LoginScreen(
         }
     }
     Scaffold(modifier = modifier.fillMaxSize(), topBar = {
-        CenteredTopAppBar(title = {}, close = {
+        CenteredTopAppBar(trailingIcon = {
             BdsIconButton(
-                iconType = IconType.CROSS,
-                onClick = { onEvent(LoginEvent.OnClose) },
-                buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                icon = IconType.CROSS,
+                action = { onEvent(LoginEvent.OnClose) },
+                hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                     Color.Unspecified,
                     BershkaTheme.colors.content.high
                 ),
                 size = Size.M,
-                contentDescription = stringResource(id = R.string.accesibility_close)
+                accessibilityText = stringResource(id = R.string.accesibility_close)
             )
         })
     }, containerColor = BershkaTheme.colors.background.base) { paddingValues ->
@@ -126,7 +126,7 @@ fun LoginScreen(
                     .padding(top = BershkaTheme.spacing.spacing08),
                 text = stringResource(id = modalTitleResource),
                 color = BershkaTheme.colors.content.high,
-                textStyle = BershkaTheme.typography.heading.s,
+                style = BershkaTheme.typography.heading.s,
             )
             if (loginState.isMembersEnabled) {
                 // When there is no initial cashback amount, an empty string fills the placeholder
@@ -134,23 +134,23 @@ fun LoginScreen(
                 val cashback = ComposeTextUtils.formatAnnotatedStringPatternStyles(
                     stringResource(
                         id = R.string.loginRegister_bskMmbrs_claimSecondary,
-                        viewModel.cashbackInitialAmount?.formatToShow.orEmpty()
+                        viewModel.getCashbackInitialAmount()?.formatToShow.orEmpty()
                     )
                 )
                 BdsText(
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing04),
                     text = stringResource(
                         id = R.string.loginRegister_bskMmbrs_claim,
-                        viewModel.cashbackPercentage
+                        viewModel.getCashbackPercentage()
                     ),
                     color = BershkaTheme.colors.content.high,
-                    textStyle = BershkaTheme.typography.paragraph.m,
+                    style = BershkaTheme.typography.paragraph.m,
                 )
                 BdsText(
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing05),
                     text = cashback,
                     color = BershkaTheme.colors.content.high,
-                    textStyle = BershkaTheme.typography.paragraph.m
+                    style = BershkaTheme.typography.paragraph.m
                 )
             }
             val emailHint = stringResource(id = R.string.forms_loginForm_mail)
@@ -160,12 +160,12 @@ fun LoginScreen(
                 if (loginState.showEmailError) loginState.emailError?.let { stringResource(id = it) } else null
             // The existing error is cleared on the first edit after it appears; the check avoids
             // calling the view model on every keystroke when there is no error.
-            BdsTextField(value = email.value, onValueChange = { text ->
+            BdsTextField(text = email.value, onTextChanged = { text ->
                 if (loginState.emailError != null) {
                     viewModel.removeEmailError()
                 }
                 email.value = text
-            }, modifier = Modifier.padding(top = BershkaTheme.spacing.spacing08), hint = emailHint, onErrorShown = true, errorMessage = emailError, keyboardOptions = KeyboardOptions(
+            }, modifier = Modifier.padding(top = BershkaTheme.spacing.spacing08), label = emailHint, error = emailError, options = KeyboardOptions(
                 keyboardType = KeyboardType.Email, imeAction = ImeAction.Done
             ))
             // Locale.ROOT keeps upper-casing independent of the device locale, so letters such as
@@ -173,10 +173,10 @@ fun LoginScreen(
             BdsDefaultButton(text = stringResource(id = R.string.forms_registerForm_continue).uppercase(Locale.ROOT),
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07),
                 size = Size.L,
-                buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 isLoading = loginState.isButtonLoading,
                 widthType = WidthType.Fill,
-                onClick = { viewModel.checkIfEmailIsCreated(email.value.text, origin) })
+                action = { viewModel.checkIfEmailIsCreated(email.value.text, origin) })
             // The guest checkout button needs both the feature flag and a CHECKOUT origin, so a
             // null origin always hides it.
             if (loginState.isCheckoutAsGuestEnabled && origin == LoginOrigin.CHECKOUT) {
@@ -185,16 +185,16 @@ fun LoginScreen(
                     Locale.ROOT
                 ),
                     size = Size.L,
-                    buttonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
+                    hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                     widthType = WidthType.Fill,
-                    onClick = { viewModel.continueAsGuest() })
+                    action = { viewModel.continueAsGuest() })
             }
             // The divider, the Facebook button and the privacy notice are all hidden together when
             // social login is disabled.
             if (loginState.isSocialLoginEnabled) {
                 LoginDivider(modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing08))
                 OutlinedIconButton(
-                    text = stringResource(id = R.string.moreMenuPage_account_facebookShort),
+                    label = stringResource(id = R.string.moreMenuPage_account_facebookShort),
                     onClick = {
                         onEvent(LoginEvent.DoFacebookLogin)
                     },
@@ -204,8 +204,8 @@ fun LoginScreen(
                             contentDescription = null
                         )
                     },
-                    borderColor = BershkaTheme.colors.content.alwaysDark,
-                    textStyle = BershkaTheme.typography.label.mHighlight
+                    color = BershkaTheme.colors.content.alwaysDark,
+                    style = BershkaTheme.typography.label.mHighlight
                 )
                 // The same string is passed as the format argument and as the clickable span, so
                 // the span matches the substituted text exactly; changing one without the other
@@ -214,16 +214,16 @@ fun LoginScreen(
                 BershkaClickableText(modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing03)
                     .fillMaxWidth(),
-                    textStyle = BershkaTheme.typography.label.xs,
+                    style = BershkaTheme.typography.label.xs,
                     color = BershkaTheme.colors.content.mid,
                     textAlign = TextAlign.Center,
                     text = stringResource(id = R.string.loginRegister_legal_text, privacyLink),
-                    clickableSpans = listOf(privacyLink),
-                    actualStyle = SpanStyle(
+                    clickableStrings = listOf(privacyLink),
+                    clickableStyle = SpanStyle(
                         fontWeight = FontWeight.Bold,
                         fontStyle = BershkaTheme.typography.label.xs.fontStyle
                     ),
-                    onSubTextClick = {
+                    onClick = {
                         viewModel.onPrivacyClicked()
                     })
             }
@@ -250,7 +250,7 @@ private fun LoginDivider(modifier: Modifier = Modifier) {
         BdsText(
             text = stringResource(id = R.string.generic_or),
             color = BershkaTheme.colors.content.high,
-            textStyle = BershkaTheme.typography.paragraph.m
+            style = BershkaTheme.typography.paragraph.m
         )
         HorizontalDivider(
             modifier = Modifier.weight(0.5f),

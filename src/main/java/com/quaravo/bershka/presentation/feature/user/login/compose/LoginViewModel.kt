@@ -80,7 +80,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The store and the guest-checkout flag are fetched concurrently, and both are awaited
             // before the state is reduced.
-            val storeModelDeferred = async { storeProvider.getStore().first() }
+            val storeModelDeferred = async { storeProvider.store.first() }
             val isGuestCheckoutFeatureEnabledDeferred = async {
                 isGuestCheckoutFeatureEnabledUseCase.execute(Unit).getOrNull()
             }
@@ -108,7 +108,7 @@ class LoginViewModel @Inject constructor(
                 existUserUseCase,
                 ExistUserUseCase.Params(mapOf(EMAIL_KEY to email)),
                 onSuccess = { exists ->
-                    setLoginEmailUseCase.execute(email)
+                    setLoginEmailUseCase.execute(SetLoginEmailUseCase.Params(email))
                     reduceState(isButtonLoading = false)
                     emitEffect(if (exists) Effect.NavigateToLogin else Effect.NavigateToRegister)
                 },
@@ -196,8 +196,8 @@ class LoginViewModel @Inject constructor(
                 doSocialLoginUseCase,
                 DoSocialLoginUseCase.Params(
                     SocialLoginRequest(
-                        token = socialCredentials.first,
-                        socialNetwork = socialCredentials.third,
+                        socialToken = socialCredentials.first,
+                        socialType = socialCredentials.third,
                     )
                 ),
                 onSuccess = { emitEffect(Effect.OnSuccessSocialLogin) },
@@ -253,7 +253,7 @@ class LoginViewModel @Inject constructor(
     }
 
     // Uses the cached store when available, otherwise waits for the first one from the provider
-    private suspend fun getStore(): StoreModel? = storeModel ?: storeProvider.getStore().first()
+    private suspend fun getStore(): StoreModel? = storeModel ?: storeProvider.store.first()
 
     private fun getPrivacyURL(storeModel: StoreModel): Uri = Uri.parse(
         UrlUtils.getURLDocumentLegalPDF(

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
@@ -64,7 +65,7 @@ fun OutlinedIconButton(
     }
 }
 
-@BershkaPreview
+@Preview
 @Composable
 private fun BershkaOutlinedIconButtonPreview() {
     OutlinedIconButton(
