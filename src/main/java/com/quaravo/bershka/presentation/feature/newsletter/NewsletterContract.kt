@@ -27,7 +27,7 @@ object NewsletterContract {
         )
 
         /**
-         * viewOnlyOptin is true only for ViewType.FORM; null isWoman or isFromProfile becomes
+         * showForm is true only for ViewType.FORM; null isWoman or isFromProfile becomes
          * false.
          */
         override fun createIntent(context: Context, input: Params) =
@@ -35,7 +35,7 @@ object NewsletterContract {
                 context = context,
                 email = input.email,
                 isWoman = input.isWoman ?: false,
-                viewOnlyOptin = input.viewType == ViewType.FORM,
+                showForm = input.viewType == ViewType.FORM,
                 origin = input.origin,
                 isFromProfile = input.isFromProfile ?: false,
             )

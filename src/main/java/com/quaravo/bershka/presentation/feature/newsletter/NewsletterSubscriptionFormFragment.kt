@@ -26,7 +26,7 @@ class NewsletterSubscriptionFormFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showNavBar(false)
-        viewModel.title
+        viewModel.getTitle()
         initScreen()
         initObservers()
     }
@@ -52,7 +52,7 @@ class NewsletterSubscriptionFormFragment :
                 NewsletterSubscriptionFormScreen(
                     isFromProfile = isFromProfileArgument(),
                     viewModel = viewModel,
-                    onEvents = ::onEvents
+                    formEvents = ::onEvents
                 )
             }
         }

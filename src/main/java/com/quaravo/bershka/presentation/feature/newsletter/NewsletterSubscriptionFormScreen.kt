@@ -48,7 +48,7 @@ fun NewsletterSubscriptionFormScreen(
 
     DynamicFormScreen(
         viewModel = viewModel,
-        formEvents = formEvents,
+        onEvents = formEvents,
         topBar = {
             CollapsableTopAppBar(
                 title = if (showFormState.value) {
@@ -59,26 +59,25 @@ fun NewsletterSubscriptionFormScreen(
                     ""
                 },
                 scrollBehavior = scrollBehavior,
+                showSkeleton = false,
                 showDivider = false,
-                showNavigationIcon = true,
-                navigationIconType = if (isFromProfile) IconType.ARROW_LEFT else IconType.CROSS,
-                onDefaultNavigationIconPressed = { formEvents.invoke(DynamicFormViewEvents.OnBackPressed) }
+                navigationIcon = if (isFromProfile) IconType.ARROW_LEFT else IconType.CROSS,
+                onBackPressed = { formEvents.invoke(DynamicFormViewEvents.OnBackPressed) }
             )
         },
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        bottomBar = {
+        lastFooterItem = {
             if (isFromProfile) {
                 // Only shown when opened from the profile. The label is uppercased at runtime
                 // instead of being stored that way.
                 BdsDefaultButton(
                     text = stringResource(id = R.string.mainFooter_newsletter_formUnsubscribe_sendUnsubscribe).uppercase(),
-                    onClick = { viewModel.navigateToUnsubscribeForm() },
-                    buttonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
+                    action = { viewModel.navigateToUnsubscribeForm() },
+                    hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                     size = Size.L,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
-        },
-        snackbarHost = {}
+        }
     )
 }

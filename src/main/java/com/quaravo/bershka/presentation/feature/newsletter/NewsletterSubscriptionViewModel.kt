@@ -146,7 +146,7 @@ class NewsletterSubscriptionViewModel @Inject constructor(
     }
 
     override fun postFormValues(values: Map<String, Map<String, Any>>) {
-        val newsletterModel = getNewsletterModel(values.getDefaultFormValues())
+        val newsletterModel = getNewsletterModel(getDefaultFormValues(values))
         viewModelScope.launch(ioCoroutineDispatcher) {
             newsletterModel?.let { model ->
                 _newsletterState.update { state ->
@@ -156,9 +156,9 @@ class NewsletterSubscriptionViewModel @Inject constructor(
                 // or the subscription request finish.
                 getNewsletterOrigin(
                     email = model.email,
-                    birthday = model.birthday,
+                    birthday = model.birthdate,
                     gender = model.gender,
-                    origin = model.newsletterOrigin
+                    origin = model.origin
                 )
             }
         }
@@ -175,8 +175,8 @@ class NewsletterSubscriptionViewModel @Inject constructor(
         return NewsletterModel(
             email = addressMap[KEY_EMAIL].toString(),
             gender = addressMap[KEY_GENDER].toString(),
-            birthday = addressMap[KEY_BIRTHDAY].takeIf { it.isNotNull() }.toString(),
-            newsletterOrigin = originMap?.let {
+            birthdate = addressMap[KEY_BIRTHDAY].takeIf { it.isNotNull() }.toString(),
+            origin = originMap?.let {
                 NewsletterOriginModel(
                     value = it[KEY_VALUE].toString(),
                     id = it[KEY_ID].toString()
@@ -201,7 +201,7 @@ class NewsletterSubscriptionViewModel @Inject constructor(
                 onSuccess = {
                     origin?.let { selectedOrigin ->
                         doNewsletterRequest(
-                            AddressRequest(email = email, gender = gender, birthDate = birthday),
+                            AddressRequest(email = email, gender = gender, birthdate = birthday),
                             selectedOrigin
                         )
                     }

@@ -45,7 +45,7 @@ class SubscribedNewsletterFragment :
             setContent {
                 SubscribedNewsletterScreen(
                     viewModel = viewModel,
-                    onClickEvent = this@SubscribedNewsletterFragment::onScreenEvent
+                    onEvent = this@SubscribedNewsletterFragment::onScreenEvent
                 )
             }
         }

@@ -41,7 +41,7 @@ import com.quaravo.bershka.presentation.components.compose.preview.ThemePreviewP
 import com.quaravo.bershka.presentation.feature.newsletter.NewsletterSubscriptionViewModel
 import com.quaravo.bershka.presentation.feature.newsletter.subscribed.model.Event
 import com.quaravo.bershka.presentation.feature.newsletter.subscribed.model.SubscribedNewsletterUIModel
-import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
+import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils.toAnnotatedString
 
 /**
  * This is the public entry point. It reads the view model state and hands a plain model to the
@@ -82,30 +82,26 @@ private fun SubscribedNewsletterScreen(
         topBar = {
             CenteredTopAppBar(
                 showDivider = false,
-                title = {
-                    BdsText(
-                        text = stringResource(R.string.success_newsletter_title),
-                        textColor = BershkaTheme.colors.content.high,
-                    )
-                },
-                navigationButton = {
+                title = stringResource(R.string.success_newsletter_title),
+                textColor = BershkaTheme.colors.content.high,
+                leadingIcon = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
-                        onClick = { onEvent(Event.OnCloseClick) },
+                        icon = IconType.CROSS,
+                        action = { onEvent(Event.OnCloseClick) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        accessibilityContentDescription = stringResource(R.string.accessibility_close)
+                        accessibilityText = stringResource(R.string.accessibility_close)
                     )
                 }
             )
         },
         bottomBar = {
             BdsDefaultButton(
-                label = model.btnLabel,
-                onClick = { onEvent(Event.OnButtonClick(model.alert.kind == Kind.SUCCESS)) },
+                text = model.btnLabel,
+                action = { onEvent(Event.OnButtonClick(model.alert.kind == Kind.SUCCESS)) },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.L,
                 modifier = Modifier
@@ -132,7 +128,7 @@ private fun SubscribedNewsletterScreen(
                 BdsAvatarKind.Icon(IconType.CHECK),
                 size = BdsAvatarSize.M,
                 colors = BdsAvatarDefaults.colors(
-                    containerColor = BershkaTheme.colors.success.high,
+                    backgroundColor = BershkaTheme.colors.success.high,
                     contentColor = BershkaTheme.colors.content.onHigh
                 )
             )
@@ -140,8 +136,8 @@ private fun SubscribedNewsletterScreen(
                 text = model.title,
                 modifier = Modifier
                     .padding(vertical = BershkaTheme.spacing.spacing07),
-                textType = BershkaTheme.typography.heading.xs,
-                textColor = BershkaTheme.colors.content.high,
+                style = BershkaTheme.typography.heading.xs,
+                color = BershkaTheme.colors.content.high,
             )
             // Kind, hierarchy and sticker all come from the model, so the alert's look is set
             // entirely by the model. The description goes through ComposeTextUtils before it
@@ -149,41 +145,41 @@ private fun SubscribedNewsletterScreen(
             BdsAlert(
                 hierarchy = model.alert.hierarchy,
                 kind = model.alert.kind,
-                title = model.alert.title,
-                body = ComposeTextUtils.toAnnotatedString(model.alert.description),
+                headline = model.alert.title,
+                paragraph = model.alert.description.toAnnotatedString(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = BershkaTheme.spacing.spacing08),
                 leadingSticker = model.alert.leadingSticker,
             )
             // The reward heading and message card are drawn only when rewardInfo is non-null;
-            // otherwise the column ends with the alert. The reward title appears twice: once as
-            // this heading and again as the card title.
+            // otherwise the column ends with the alert. The reward title is this heading; the card
+            // carries its own card title.
             model.rewardInfo?.let { reward ->
                 BdsText(
                     text = reward.title,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    textType = BershkaTheme.typography.heading.xs,
+                    style = BershkaTheme.typography.heading.xs,
                     textAlign = TextAlign.Start,
-                    textColor = BershkaTheme.colors.content.high,
+                    color = BershkaTheme.colors.content.high,
                 )
                 // A null image falls back to NoArtwork rather than a trailing artwork with no URL.
                 // Clicks on the card send OnCardClick, which carries no reward data, so the
                 // handler has to find the reward elsewhere.
                 BdsMessageCard(
-                    title = reward.title,
-                    body = ComposeTextUtils.toAnnotatedString(reward.description),
+                    headline = reward.cardTitle,
+                    paragraph = reward.description.toAnnotatedString(),
                     button = BdsMessageCardButton.Tertiary(
                         text = reward.btnLabel
                     ),
-                    artwork = reward.image?.let { image ->
+                    kind = reward.image?.let { image ->
                         BdsMessageCardKind.TrailingArtwork(
-                            assetUrl = image,
+                            artwork = image,
                         )
                     } ?: BdsMessageCardKind.NoArtwork,
-                    onClickTriggered = { onEvent(Event.OnCardClick) },
+                    onClick = { onEvent(Event.OnCardClick) },
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
@@ -199,7 +195,7 @@ private fun SubscribedNewsletterScreenPreview(
     @PreviewParameter(ThemePreviewParameterProvider::class) isDarkTheme: Boolean,
 ) {
     BershkaTheme(
-        darkTheme = isDarkTheme
+        isDark = isDarkTheme
     ) {
         // The arguments are positional in the order modifier, onEvent, model. The empty onEvent
         // ignores clicks. A null image exercises the NoArtwork branch.
@@ -207,13 +203,14 @@ private fun SubscribedNewsletterScreenPreview(
             Modifier, {}, SubscribedNewsletterUIModel(
                 alert = SubscribedNewsletterUIModel.Alert(
                     kind = Kind.SUCCESS,
-                    leadingSticker = StickerType.CONFIRMATION,
+                    leadingSticker = StickerType.CASHBACK,
                     title = "Fuiste inscrita correctamente a nuestro newsletter",
                     description = "¡Bienvenida al mundo bershka! Recibirás tus descuentos y novedades en tu correo electrónico",
-                    hierarchy = BdsAlertHierarchy.Tinted,
+                    hierarchy = BdsAlertHierarchy.HIGH,
                 ),
                 rewardInfo = SubscribedNewsletterUIModel.Rewards(
                     title = "¡Tu premio te espera!",
+                    cardTitle = "¡Tu premio te espera!",
                     description = "Compra cualquier artículos antes del lunes 01/05 y obtén un 10% de descuento en tu primera compra. Después del lunes 01/05 irás perdiendo beneficios",
                     image = null,
                     btnLabel = "Ver tu premio"

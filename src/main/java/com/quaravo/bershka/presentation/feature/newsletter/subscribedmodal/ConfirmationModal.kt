@@ -46,7 +46,7 @@ internal fun ConfirmationModal(
     BershkaModalBottomSheetLayout(
         modifier = modifier,
         sheetState = sheetState,
-        sheetContent = {
+        modalContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -62,11 +62,11 @@ internal fun ConfirmationModal(
                     modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing03)
                 )
                 BdsDefaultButton(
-                    onClick = {
+                    action = {
                         scope.launch { sheetState.hide() }
                         onEvent(Event.OnButtonClick)
                     },
-                    buttonText = model.btnLabel,
+                    text = model.btnLabel,
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07),
                     size = Size.L,
@@ -74,7 +74,7 @@ internal fun ConfirmationModal(
                 )
             }
         },
-        content = {
+        screenContent = {
         }
     )
 

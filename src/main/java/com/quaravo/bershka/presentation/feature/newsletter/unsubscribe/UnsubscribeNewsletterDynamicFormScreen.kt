@@ -69,22 +69,22 @@ fun UnsubscribeNewsletterDynamicFormScreen(
     // OnBackPressed.
     DynamicFormScreen(
         viewModel = viewModel,
-        formEvents = formEvents,
+        onEvents = formEvents,
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             CenteredTopAppBar(
                 title = state.uiModel?.title.orEmpty(),
                 showDivider = false,
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = if (isFromProfile) IconType.ARROW_LEFT else IconType.CROSS,
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            containerColor = Color.Unspecified,
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        onClick = { formEvents(DynamicFormViewEvents.OnBackPressed) },
-                        contentDescription = stringResource(id = R.string.accessibility_close)
+                        action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
+                        accessibilityText = stringResource(id = R.string.accessibility_close)
                     )
                 }
             )

@@ -95,7 +95,7 @@ class UnsubscribeNewsletterDynamicFormViewModel @Inject constructor(
             // succeeds.
             trackEvent(
                 TrackingEvent.SelectContent(
-                    origin = SelectContentOrigin.SELECT_NEW_PROFILE_NEWSLETTER_UNSUBSCRIBE
+                    selectContent = SelectContentOrigin.SELECT_NEW_PROFILE_NEWSLETTER_UNSUBSCRIBE
                 )
             )
             // A failure emits an event only when it carries a userMessage; any other failure emits

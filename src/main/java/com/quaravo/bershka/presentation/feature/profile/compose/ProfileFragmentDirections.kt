@@ -28,7 +28,7 @@ class ProfileFragmentDirections private constructor() {
          * assignability check passed performs its cast.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check uses the declared class, not the runtime instance. Parcelable is tried
             // first, so a type implementing both interfaces is stored as Parcelable, and the
@@ -57,7 +57,7 @@ class ProfileFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int = R.id.action_profileFragment_to_onlineReturnsDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("returnId", this.returnId)
             return result
@@ -70,7 +70,7 @@ class ProfileFragmentDirections private constructor() {
         override val actionId: Int = R.id.action_profileFragment_to_eticketFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(EticketOrigin::class.java)) {
                 result.putParcelable("eticketOrigin", this.eticketOrigin as Parcelable)
@@ -88,7 +88,7 @@ class ProfileFragmentDirections private constructor() {
                 R.id.action_profileFragment_to_eticketBershkaMembersFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(EticketOrigin::class.java)) {
                 result.putParcelable("eticketMmbrsOrigin", this.eticketMmbrsOrigin as Parcelable)
@@ -105,7 +105,7 @@ class ProfileFragmentDirections private constructor() {
         override val actionId: Int = R.id.action_add_store_wifi
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(DeepLink::class.java)) {
                 // A null deepLink still writes the "deepLink" key, with a null value, so the
@@ -123,7 +123,7 @@ class ProfileFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int = R.id.openUnsubscribeNewsletterFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null email is stored as a null string under the key rather than leaving the key
             // out.
@@ -138,7 +138,7 @@ class ProfileFragmentDirections private constructor() {
         override val actionId: Int = R.id.navigate_to_footer_sections
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Enum types implement Serializable rather than Parcelable, so they fall through to
             // the branch below.

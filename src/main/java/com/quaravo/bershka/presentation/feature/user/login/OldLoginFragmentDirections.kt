@@ -148,7 +148,7 @@ class OldLoginFragmentDirections private constructor() {
          * Bundle keys are matched by exact string on the receiving side, so renaming a key here
          * without renaming the destination's argument leaves that argument unread.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch is chosen from the declared class, not the runtime value, so the same
             // path is taken on every call. Java enums implement Serializable, so an enum without
@@ -173,7 +173,7 @@ class OldLoginFragmentDirections private constructor() {
          * NavController looks this id up among the actions of the current destination. Navigating
          * with it from any other destination throws IllegalArgumentException.
          */
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_loginFragment_to_customLoginFragment
     }
 
@@ -187,7 +187,7 @@ class OldLoginFragmentDirections private constructor() {
         val destinationPostLogin: MenuTab? = null,
         val migrationOfflineCode: String? = null
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This block has no else branch, so if the type matched neither interface the key
             // would be left out instead of throwing.
@@ -223,7 +223,7 @@ class OldLoginFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_loginFragment_to_login_dynamic_form_fragment
     }
 
@@ -234,7 +234,7 @@ class OldLoginFragmentDirections private constructor() {
          * With a null destinationPostLogin, the key is still written with a null value, so the
          * receiver sees it as present.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(MenuTab::class.java)) {
                 result.putParcelable("destinationPostLogin", destinationPostLogin as Parcelable?)
@@ -244,7 +244,7 @@ class OldLoginFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_loginFragment_to_recoverPasswordFragment
     }
 
@@ -256,7 +256,7 @@ class OldLoginFragmentDirections private constructor() {
         val phoneRequest: PhoneRequest? = null,
         val customLoginModel: CustomLoginModel? = null
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The cast is non-null here because destinationPostLogin is required for this action,
             // unlike the nullable MenuTab in the recover-password and dynamic-login actions.
@@ -284,7 +284,7 @@ class OldLoginFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_loginFragment_to_registerDynamicFormFragment
     }
 
@@ -301,7 +301,7 @@ class OldLoginFragmentDirections private constructor() {
          * Keys are written in a different order than the constructor lists them. Order does not
          * matter because the Bundle is read by key.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ToolbarBehaviour::class.java)) {
                 result.putParcelable("toolbarBehaviour", toolbarBehaviour as Parcelable)
@@ -335,7 +335,7 @@ class OldLoginFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_loginFragment_to_registerFormFragment
     }
 
@@ -347,7 +347,7 @@ class OldLoginFragmentDirections private constructor() {
         val customLoginModel: CustomLoginModel? = null,
         val requestCode: Int = 431
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // SocialLoginError is checked before any other value is written, so if it fails, no
             // partial bundle is returned.
@@ -386,7 +386,7 @@ class OldLoginFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_loginFragment_to_socialLoginFormFragment
     }
 
@@ -394,7 +394,7 @@ class OldLoginFragmentDirections private constructor() {
         val storeModel: StoreModel?,
         val shoppingGuideUrl: String? = null
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check depends on StoreModel's class, so it throws even when storeModel is null
             // if the type is neither Parcelable nor Serializable.
@@ -410,7 +410,7 @@ class OldLoginFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.openHelpDialogFromLogin
     }
 
@@ -421,13 +421,13 @@ class OldLoginFragmentDirections private constructor() {
     private data class OpenUnsubscribeNewsletterFragment(
         val unsubscribeEmail: String? = null
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("unsubscribeEmail", unsubscribeEmail)
             return result
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.openUnsubscribeNewsletterFragment
     }
 }
