@@ -71,7 +71,7 @@ class LoginViewModel @Inject constructor(
     fun init() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // If the members use case fails, members are treated as disabled.
-            val isMembersEnabled = execution(isBershkaMembersEnabledUseCase, Unit).getOrNull()
+            val isMembersEnabled = execution(isBershkaMembersEnabledUseCase, Unit)
             reduceState(isMembersEnabled = isMembersEnabled ?: false)
         }
     }
@@ -113,7 +113,7 @@ class LoginViewModel @Inject constructor(
                     emitEffect(if (exists) Effect.NavigateToLogin else Effect.NavigateToRegister)
                 },
                 onError = ::handleError,
-            ).getOrNull()
+            )
         }
     }
 
@@ -127,7 +127,7 @@ class LoginViewModel @Inject constructor(
                 setUserAsGuestUseCase,
                 true,
                 onSuccess = { emitEffect(Effect.OnContinueAsGuest) },
-            ).getOrNull()
+            )
         }
     }
 
@@ -145,7 +145,7 @@ class LoginViewModel @Inject constructor(
                 DoLoginFacebookUseCase.Params(activity),
                 onSuccess = { socialCredentials -> doSocialLogin(socialCredentials, origin) },
                 onError = ::handleError,
-            ).getOrNull()
+            )
         }
     }
 
@@ -158,7 +158,7 @@ class LoginViewModel @Inject constructor(
             execution(
                 facebookActivityResultUseCase,
                 FacebookActivityResultUseCase.Params(requestCode, resultCode, data),
-            ).getOrNull()
+            )
         }
     }
 
@@ -202,7 +202,7 @@ class LoginViewModel @Inject constructor(
                 ),
                 onSuccess = { emitEffect(Effect.OnSuccessSocialLogin) },
                 onError = { error -> handleError(error) },
-            ).getOrNull()
+            )
         }
     }
 
@@ -216,7 +216,7 @@ class LoginViewModel @Inject constructor(
             execution(
                 loginLogUseCase,
                 LoginLogUseCase.Params(flowLevel, loginType, getLoginOrigin(flowType), errorMessage),
-            ).getOrNull()
+            )
         }
     }
 

@@ -29,7 +29,7 @@ object OldSizeUIMapper {
         isAvailable: Boolean = false,
         lengthSelected: String? = null
     ): SizeUIModel {
-        val name = size.name.formatIfMatchingSize(context)
+        val name = context?.let { size.name.formatIfMatchingSize(it) } ?: size.name
 
         // size.lengths must not be empty, because sku reads first() and throws otherwise.
         return SizeUIModel(
