@@ -24,7 +24,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class LoginActivity :
-    BaseActivity<LoginActivityViewModel, ActivityLoginBinding>(
+    Hilt_LoginActivity<LoginActivityViewModel, ActivityLoginBinding>(
         ActivityLoginBinding::inflate
     ) {
 
@@ -96,8 +96,7 @@ class LoginActivity :
 
         binding.root.showSnackBar(
             model = BershkaSnackBarUIModel.Success(
-                message = message,
-                margins = true
+                message = message
             )
         )
     }
