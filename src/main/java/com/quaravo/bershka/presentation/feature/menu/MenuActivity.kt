@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
@@ -27,6 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quaravo.bershka.bershkadesignsystem.foundations.Accessibility
+import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.commons.library.extensions.logd
 import com.quaravo.bershka.commons.library.extensions.loge
 import com.quaravo.bershka.domain.feature.authentication.model.OauthDestination
@@ -35,6 +37,7 @@ import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessageMo
 import com.quaravo.bershka.domain.feature.login.model.LoginOrigin
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
+import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.provider.AppConfigProvider
 import com.quaravo.bershka.domain.utils.networkerror.ExpiredSessionUserKind
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
@@ -72,6 +75,7 @@ import com.quaravo.bershka.presentation.library.extensions.showTopSnackBar
 import com.quaravo.bershka.presentation.library.extensions.hideSegmentationSnackBars
 import com.quaravo.bershka.presentation.library.utils.dpToPx
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
+import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils.toAnnotatedString
 import com.quaravo.bershka.presentation.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -168,9 +172,9 @@ class MenuActivity :
 
     private fun showNewsletterSuccessSnackBar() {
         binding.rootLayout.showSnackBar(
-            createSnackBarContent = BershkaSnackBarUIModel.Success(
-                text = getString(R.string.mainFooter_newsletter_modal_success_mainText),
-                showIcon = true
+            model = BershkaSnackBarUIModel.Success(
+                message = getString(R.string.mainFooter_newsletter_modal_success_mainText),
+                showCheckIcon = true
             )
         )
     }
@@ -183,14 +187,14 @@ class MenuActivity :
 
         val model =
             ConfirmationModalUIModel(
-                withCloseButton = true,
+                show = true,
                 title = getString(R.string.newsletter_modal_confirmEmail),
-                message = getString(
+                text = getString(
                     R.string.newsletter_modal_confirmEmailMessage,
                     store.configurations.getBershkaMembersCashbackNewsletterSubscribeEnabled(store)?.formatToShow
                         ?: ""
                 ),
-                buttonText = getString(R.string.mainFooter_newsletter_modal_success_close)
+                btnLabel = getString(R.string.mainFooter_newsletter_modal_success_close)
             )
         showBottomSheet(model)
     }
@@ -205,10 +209,10 @@ class MenuActivity :
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             this.setContent {
-                ConfirmationModal(model) {
+                ConfirmationModal(model, onEvent = {
                     // Dismissing the modal shows the nav bar again.
                     showNavBar(true)
-                }
+                })
             }
         }
     }
@@ -425,8 +429,8 @@ class MenuActivity :
             if (serviceError is NetworkError.ConnectionError) {
                 // On connection error, the debug flag is passed both as the open-for-sale value
                 // and as whether the dialog can be dismissed.
-                configureBottomNavigationView(appConfigProvider.isDebug())
-                showConnectionError(appConfigProvider.isDebug())
+                configureBottomNavigationView(appConfigProvider.isDebug)
+                showConnectionError(appConfigProvider.isDebug)
             }
         }
     }
@@ -505,8 +509,8 @@ class MenuActivity :
 
     private fun launchMembersIfIsNecessary(isMembersEnabled: Boolean) {
         val isLoggedUser =
-            if (viewModel.getUserModel().isInitialized && viewModel.getUserModel().value != null) {
-                viewModel.getUserModel().value?.isUserLogged()
+            if (viewModel.userModel.isInitialized && viewModel.userModel.value != null) {
+                viewModel.userModel.value?.isUserLogged()
             } else {
                 null
             }
@@ -585,6 +589,31 @@ class MenuActivity :
                     twoOptionsAllowed = twoOptionsAllowed
                 )
             }
+        }
+    }
+
+    @Composable
+    private fun WarningSalesDialogContent(salesWarningText: String, twoOptionsAllowed: Boolean) {
+        // Either button closes the dialog by dropping the composition, so the next warning starts
+        // from a new one. The cart button is offered only when two options are allowed.
+        BershkaTheme {
+            SalesNoticeScreen(
+                title = salesWarningText,
+                color = BershkaTheme.colors.extended.promoHigh,
+                onButtonClick = {
+                    viewModel.trackEvent(TrackingEvent.SelectActionWarningSales(acceptActionPressed = true))
+                    binding.composeView.disposeComposition()
+                },
+                onSeeCartClick = if (twoOptionsAllowed) {
+                    {
+                        viewModel.trackEvent(TrackingEvent.SelectActionWarningSales(acceptActionPressed = false))
+                        binding.composeView.disposeComposition()
+                        binding.bottomNavigation.selectedItemId = R.id.cartFragment
+                    }
+                } else {
+                    null
+                }
+            )
         }
     }
 
@@ -713,7 +742,7 @@ class MenuActivity :
         setupDebugScreen()
         val views =
             navBarViewFactory.createNavBarViews(
-                items = config.items
+                menuItems = config.items
             )
 
         views.filterIsInstance<BottomUserNavActionView>().firstOrNull()?.let {
@@ -749,8 +778,8 @@ class MenuActivity :
         navBarMenuBuilder.build(
             isOpenForSale = isOpenForSale,
             isVideoLoopEnabled = viewModel.isVideoLoopEnabled.value ?: false,
-            isSearcherEnabled = viewModel.isMenuSearchEnabled.value ?: false,
-            messagesWithoutRead = (viewModel.isMessageWithoutRead.value ?: 0) > 0,
+            isMenuSearchEnabled = viewModel.isMenuSearchEnabled.value ?: false,
+            hasNotifications = (viewModel.isMessageWithoutRead.value ?: 0) > 0,
             userInitial = viewModel.userInitial.value?.value,
             showVideoLoopBadge = viewModel.showVideoLoopBadge.value ?: false
         )
@@ -774,8 +803,8 @@ class MenuActivity :
     private fun showNewsletterSubscriptionSuccess() {
         binding.rootLayout.showSnackBar(
             BershkaSnackBarUIModel.Success(
-                text = getString(R.string.notifications_newsletterSuccess_text),
-                showIcon = true
+                message = getString(R.string.notifications_newsletterSuccess_text),
+                showCheckIcon = true
             )
         )
     }
@@ -790,14 +819,14 @@ class MenuActivity :
             this.setContent {
                 val model =
                     ConfirmationModalUIModel(
-                        withCloseButton = true,
+                        show = true,
                         title = getString(R.string.generic_oops),
-                        message = getString(R.string.notifications_newsletterError_text),
-                        buttonText = getString(R.string.mainFooter_newsletter_modal_success_close)
+                        text = getString(R.string.notifications_newsletterError_text),
+                        btnLabel = getString(R.string.mainFooter_newsletter_modal_success_close)
                     )
-                ConfirmationModal(model) {
+                ConfirmationModal(model, onEvent = {
                     showNavBar(true)
-                }
+                })
             }
         }
     }
@@ -840,7 +869,7 @@ class MenuActivity :
                 this,
                 loginLauncher,
                 LoginOrigin.RESET_PASSWORD,
-                isUnique = args.isUniqueAccount
+                isUniqueAccount = args.isUniqueAccount
             )
 
             DeepLink.BERSHKA_MEMBERS_TRANSACTIONS -> navController.navigate(R.id.membersTransactionsFragment)
@@ -851,7 +880,7 @@ class MenuActivity :
                             resId = menuTab.resId,
                             args = ProfileFragmentArgs(
                                 deepLink,
-                                formId = it.getString("RETURN_FORM_ID", null)
+                                deeplinkReturnId = it.getString("RETURN_FORM_ID", null)
                             ).toBundle()
                         )
                     }
@@ -885,9 +914,9 @@ class MenuActivity :
 
     private fun showIdentificationSnackBar() {
         binding.rootLayout.showSnackBar(
-            createSnackBarContent =
+            model =
                 BershkaSnackBarUtils.createSnackBarActionSuccess(
-                    text = getString(R.string.userIdentification_order_linkedToAccount)
+                    message = getString(R.string.userIdentification_order_linkedToAccount)
                 )
         )
     }
@@ -912,7 +941,7 @@ class MenuActivity :
     }
 
     private fun setupDebugScreen() {
-        if (appConfigProvider.isDebug()) {
+        if (appConfigProvider.isDebug) {
             getHomeBottomBarContainer()?.setOnLongClickListener {
                 startActivity(Intent(this, DebugActivity::class.java))
                 true
@@ -991,38 +1020,36 @@ class MenuActivity :
     ) {
         val model =
             BershkaSnackBarUtils.createSnackBarModelSegmentation(
-                heading = ComposeTextUtils.formatAnnotatedStringStyles(
+                title = ComposeTextUtils.formatAnnotatedStringStyles(
                     this@MenuActivity,
-                    ComposeTextUtils.toAnnotatedString(
-                        message.text?.firstOrNull { it.type == PrismicMessagesTextTypeModel.HEADING }?.text.orEmpty()
-                    ),
-                    userName = userName,
-                    membersBalance = membersBalance
+                    message.text?.firstOrNull { it.type == PrismicMessagesTextTypeModel.HEADING }?.text.orEmpty()
+                        .toAnnotatedString(),
+                    userName = userName.orEmpty(),
+                    membersBalance = membersBalance.orEmpty()
                 ).text,
-                paragraph =
+                message =
                     ComposeTextUtils
                         .formatAnnotatedStringStyles(
                             this@MenuActivity,
-                            ComposeTextUtils.toAnnotatedString(
-                                message
-                                    .text
-                                    ?.firstOrNull {
-                                        it.type == PrismicMessagesTextTypeModel.PARAGRAPH
-                                    }?.text
-                                    .orEmpty()
-                            ),
-                            userName = userName,
-                            membersBalance = membersBalance
+                            message
+                                .text
+                                ?.firstOrNull {
+                                    it.type == PrismicMessagesTextTypeModel.PARAGRAPH
+                                }?.text
+                                .orEmpty()
+                                .toAnnotatedString(),
+                            userName = userName.orEmpty(),
+                            membersBalance = membersBalance.orEmpty()
                         ).text,
                 isCustomIcon = message.isCustomIcon,
                 icon = if (message.isCustomIcon) message.imageUrl.orEmpty() else message.icon.orEmpty(),
-                userName = userName,
+                userName = userName.orEmpty(),
                 timeToHide = message.timeToHide,
-                bottomDistance = binding.bottomNavigation.height + 16f.dpToPx(),
-                onActionElementClick = onActionClick,
-                onClose = onClose,
-                botText = message.text?.firstOrNull { it.type == PrismicMessagesTextTypeModel.HEADING_6 }?.text,
-                membersBalance = membersBalance
+                paddingVertical = binding.bottomNavigation.height + 16f.dpToPx(),
+                action = onActionClick,
+                onDismiss = onClose,
+                buttonText = message.text?.firstOrNull { it.type == PrismicMessagesTextTypeModel.HEADING_6 }?.text,
+                membersBalance = membersBalance.orEmpty()
             )
         binding.rootLayout.showSnackBar(model)
     }

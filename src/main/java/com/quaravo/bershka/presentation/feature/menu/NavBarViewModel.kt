@@ -152,7 +152,7 @@ class NavBarViewModel @Inject constructor(
     private fun observeLoginState() {
         viewModelScope.launch {
             // The first emission is the current state; only later changes are handled
-            userSessionProvider.isLoggedIn()
+            userSessionProvider.isLoggedIn
                 .drop(1)
                 .distinctUntilChanged()
                 .collectLatest {
@@ -267,7 +267,7 @@ class NavBarViewModel @Inject constructor(
         currentUserState.postValue(
             UserAvatarUIModel(
                 hasNotifications = hasNotifications,
-                userInitial = userInitial,
+                initial = userInitial,
             )
         )
     }
@@ -286,7 +286,7 @@ class NavBarViewModel @Inject constructor(
 
     fun getAudience() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            storeProvider.getAudience().collect {
+            storeProvider.audience.collect {
                 handleStoreAudience(it)
             }
         }
@@ -302,7 +302,7 @@ class NavBarViewModel @Inject constructor(
     fun getInboxMessages() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             getInboxMessagesUseCase.execution(Unit,
-                onSuccess = { _messagesWithoutRead.postValue(it) })
+                onSuccess = { messages -> _messagesWithoutRead.postValue(messages.count { !it.isRead }) })
         }
     }
 
@@ -316,7 +316,7 @@ class NavBarViewModel @Inject constructor(
     fun getWishlistState() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Wishlist errors go to serviceError, and the count keeps its previous value.
-            getWishlistUseCase.execution(Unit, onSuccess = { wishlist -> _wishlistCount.postValue(wishlist.getRealNumProducts()) },
+            getWishlistUseCase.execution(Unit, onSuccess = { wishlist -> _wishlistCount.postValue(wishlist.size) },
                 onError = { _serviceError.postValue(it) })
         }
     }
@@ -324,14 +324,14 @@ class NavBarViewModel @Inject constructor(
     fun getUpdatedWishlistState() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             getWishlistWithStockUseCase.execution(Unit, onSuccess = { wishlist ->
-                _wishlistCount.postValue(wishlist.numProducts)
+                _wishlistCount.postValue(wishlist.size)
             }, onError = { _serviceError.postValue(it) })
         }
     }
 
     fun onProfileClicked() {
         emitEvent(
-            Event.NavigateToProfileTab(userSessionProvider.isLoggedIn().value)
+            Event.NavigateToProfileTab(userSessionProvider.isLoggedIn.value)
         )
     }
 
@@ -341,7 +341,7 @@ class NavBarViewModel @Inject constructor(
             // result code decides the navigation.
             val pendingDeeplink = getPendingDeeplinkUseCase.execute(Unit).getOrNull()
             emitEvent(
-                if (pendingDeeplink != null && userSessionProvider.isLoggedIn().value) {
+                if (pendingDeeplink != null && userSessionProvider.isLoggedIn.value) {
                     Event.NavigateToDeeplink(pendingDeeplink)
                 } else {
                     Event.NavigateAfterLogin(
@@ -357,11 +357,12 @@ class NavBarViewModel @Inject constructor(
             isCXCEnabledUseCase.execute(Unit).getOrNull() ?: false
         // These are process-wide settings, not per-ViewModel state. If the CXC check fails or
         // returns null, the redesign is off.
-        Configuration.redesignEnabled = isRedesignEnabled
-        BdsConfiguration.redesignEnabled = isRedesignEnabled
+        Configuration.setRedesignEnabled(isRedesignEnabled)
+        BdsConfiguration.setRedesignEnabled(isRedesignEnabled)
         // A store with no selected language gives an empty tag rather than null.
-        BdsConfiguration.locale =
+        BdsConfiguration.setLocale(
             Locale.forLanguageTag(store.selectedLanguage?.languageTag.orEmpty())
+        )
     }
 
     private fun handleStoreAudience(audience: AudienceType?) {
@@ -373,16 +374,22 @@ class NavBarViewModel @Inject constructor(
         audienceViewModelScopeJob = viewModelScope.launch(ioCoroutineDispatcher) {
             handleStoreAudienceUseCase.execution(
                 HandleStoreAudienceUseCase.Params(audience),
-                onSuccess = {
-                    if (audience.isFlash() && audience.getSalesMessageDescription()
-                            .isNotEmpty() && !hasCartItems() && getWarningSalesTextUseCase().isNotEmpty()
-                    ) {
+                onSuccess = { isSalesWebSelected ->
+                    // Only a changed audience (true) is handled: the sales audience gets the
+                    // warning sales screen, with the cart option when the cart has items; any
+                    // other audience restarts the app.
+                    if (isSalesWebSelected && audience == AudienceType.SALES) {
+                        val salesMessage = getWarningSalesTextUseCase.execution(
+                            GetWarningSalesTextUseCase.Params()
+                        ).orEmpty()
                         emitSalesEvent(
                             Event.ShowWarningSalesScreen(
-                                salesMessage = getWarningSalesTextUseCase(),
-                                twoOptionsAllowed = false
+                                salesMessage = salesMessage,
+                                twoOptionsAllowed = hasCartItems()
                             )
                         )
+                    } else if (isSalesWebSelected) {
+                        emitSalesEvent(Event.ResetApp)
                     }
                 }
             )
@@ -436,8 +443,8 @@ class NavBarViewModel @Inject constructor(
                 )
                 trackEvent(
                     TrackingEvent.SelectContent(
-                        origin = SelectContentOrigin.SELECT_MENU_SEARCH_BAR,
-                        trackingLocation = TrackingLocation.NAV_BAR
+                        selectContent = SelectContentOrigin.SELECT_MENU_SEARCH_BAR,
+                        location = TrackingLocation.NAV_BAR
                     )
                 )
             }
@@ -450,8 +457,8 @@ class NavBarViewModel @Inject constructor(
                 )
                 trackEvent(
                     TrackingEvent.SelectContent(
-                        origin = SelectContentOrigin.SELECT_MENU_VIDEO_LOOP,
-                        trackingLocation = TrackingLocation.NAV_BAR
+                        selectContent = SelectContentOrigin.SELECT_MENU_VIDEO_LOOP,
+                        location = TrackingLocation.NAV_BAR
                     )
                 )
             }

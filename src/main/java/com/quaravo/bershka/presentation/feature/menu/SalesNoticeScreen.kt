@@ -1,14 +1,24 @@
 package com.quaravo.bershka.presentation.feature.menu
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
+import com.quaravo.bershka.bershkadesignsystem.components.buttondock.BdsButtonDock
 import com.quaravo.bershka.bershkadesignsystem.components.buttondock.BdsButtonDockItemUIModel
+import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.commons.library.extensions.uppercased
 import com.quaravo.bershka.presentation.R
@@ -37,6 +47,46 @@ fun SalesNoticeScreen(
             title = title,
             onButtonClick = onButtonClick,
             onSeeCartClick = onSeeCartClick
+        )
+    }
+}
+
+/**
+ * Fills the dialog: the title in the given colour over the base background, centred in the space
+ * above the button dock.
+ */
+@Composable
+private fun SalesNoticeScreenContent(
+    title: String,
+    color: Color,
+    modifier: Modifier = Modifier,
+    onButtonClick: (() -> Unit)? = null,
+    onSeeCartClick: (() -> Unit)? = null,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .background(BershkaTheme.colors.background.base)
+    ) {
+        Box(
+            modifier = Modifier
+                .weight(1f)
+                .fillMaxWidth()
+                .padding(BershkaTheme.spacing.spacing05),
+            contentAlignment = Alignment.Center
+        ) {
+            BdsText(
+                text = title,
+                color = color,
+                style = BershkaTheme.typography.display.s,
+                textAlign = TextAlign.Center
+            )
+        }
+        BdsButtonDock(
+            buttons = getButtonsUIModel(
+                onAcceptClick = onButtonClick,
+                onSeeCartClick = onSeeCartClick
+            )
         )
     }
 }
@@ -99,7 +149,7 @@ fun SalesWarningScreenWithSubtitlePreview(
 ) {
     // The colour is read inside BershkaTheme, so it follows the light or dark theme set by the
     // preview data.
-    BershkaTheme(isDarkTheme = preview.isDarkTheme()) {
+    BershkaTheme(isDark = preview.isDarkTheme) {
         SalesNoticeScreen(
             title = preview.data.title,
             onButtonClick = preview.data.onButtonClick,

@@ -15,18 +15,18 @@ object AccessibilityImpl: AccessibilityInterface {
         // Strings are read from the given context on every call, so they follow its current
         // locale; nothing is cached between calls.
         return Accessibility.DescriptionsModel(
-            infoDescription = context.getString(R.string.accessibility_info),
-            successDescription = context.getString(R.string.accessibility_success),
-            warningDescription = context.getString(R.string.accessibility_warning),
-            negativeDescription = context.getString(R.string.accessibility_negative),
-            dismissDescription = context.getString(R.string.accessibility_dismiss),
-            dismissPlaceHolderDescription = context.getString(R.string.accessibility_dismiss_placeholder),
-            loadingDescription = context.getString(R.string.accessibility_loading),
-            previousDescription = context.getString(R.string.accessibility_previous),
-            nextDescription = context.getString(R.string.accessibility_next),
-            messageNumberDescription = context.getString(R.string.accessibility_messageNumber, ""),
-            showPasswordDescription = context.getString(R.string.accessibility_show_password),
-            hidePasswordDescription = context.getString(R.string.accessibility_hide_password)
+            info = context.getString(R.string.accessibility_info),
+            success = context.getString(R.string.accessibility_success),
+            warning = context.getString(R.string.accessibility_warning),
+            negative = context.getString(R.string.accessibility_negative),
+            dismiss = context.getString(R.string.accessibility_dismiss),
+            dismissPlaceholder = context.getString(R.string.accessibility_dismiss_placeholder),
+            loading = context.getString(R.string.accessibility_loading),
+            previous = context.getString(R.string.accessibility_previous),
+            next = context.getString(R.string.accessibility_next),
+            messageNumber = context.getString(R.string.accessibility_messageNumber, ""),
+            showPassword = context.getString(R.string.accessibility_show_password),
+            hidePassword = context.getString(R.string.accessibility_hide_password)
         )
     }
 }
