@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DebugActivity :
-    Hilt_DebugActivity<DebugViewModel, ActivityDebugBinding>(ActivityDebugBinding::inflate) {
+    Hilt_DebugActivity(ActivityDebugBinding::inflate) {
     override val viewModel: DebugViewModel by viewModels()
 
     /**

@@ -2,10 +2,12 @@ package com.quaravo.bershka.presentation.feature.debug
 
 import com.quaravo.bershka.domain.feature.debug.model.EndpointModel
 import com.quaravo.bershka.domain.feature.debug.model.EndpointType
+import com.quaravo.bershka.domain.feature.debug.model.OauthClientModel
 import com.quaravo.bershka.presentation.feature.debug.DebugViewModel.DebugEvent
 import com.quaravo.bershka.presentation.feature.debug.compose.uimodel.ButtonUIModel
 import com.quaravo.bershka.presentation.feature.debug.compose.uimodel.EndpointUIModel
 import com.quaravo.bershka.presentation.feature.debug.compose.uimodel.FeatureUIModel
+import com.quaravo.bershka.presentation.feature.debug.compose.uimodel.OauthClientUIModel
 
 object DebugMapper {
     /**
@@ -16,8 +18,8 @@ object DebugMapper {
         endpoint: EndpointModel,
     ): EndpointUIModel =
         EndpointUIModel(
-            id = id,
-            typeName = endpoint.type.name,
+            id = id.toLong(),
+            name = endpoint.type.name,
             url = endpoint.url,
         )
 
@@ -31,6 +33,14 @@ object DebugMapper {
             url = uiModel.url,
         )
 
+    /**
+     * As with endpoints, the id is supplied by the caller.
+     */
+    fun fromOauthClientToUIModel(
+        id: Int,
+        oauthClient: OauthClientModel,
+    ): OauthClientUIModel = OauthClientUIModel(id.toLong(), oauthClient.clientId)
+
     fun fromFeatureToUIModel(
         feature: DebugFeatureFlag,
         isEnabled: Boolean,
@@ -38,8 +48,8 @@ object DebugMapper {
 
     fun fromDebugButtonTypeToUIModel(buttonType: DebugButtonType): ButtonUIModel =
         ButtonUIModel(
-            name = getButtonLabel(buttonType),
-            buttonType = buttonType,
+            label = getButtonLabel(buttonType),
+            type = buttonType,
             navigationEvent = getButtonNavigationEvent(buttonType),
         )
 

@@ -134,7 +134,7 @@ class DebugViewModel @Inject constructor(
                 { model ->
                     _state.update { oldState ->
                         oldState.copy(
-                            oauthClients = model?.map { DebugMapper.fromOauthClientToUIModel(it) }.orEmpty().toImmutableList()
+                            oauthClients = model?.mapIndexed { index, client -> DebugMapper.fromOauthClientToUIModel(index, client) }.orEmpty().toImmutableList()
                         )
                     }
                 }
@@ -157,14 +157,14 @@ class DebugViewModel @Inject constructor(
                 getEndpointsUseCase,
                 GetEndpointsUseCase.Params(selectedEndpoint),
                 { endpoints ->
-                    val endpointsUIModel = endpoints.endpoints.map {
-                        DebugMapper.fromEndpointModelToUIModel(it)
+                    val endpointsUIModel = endpoints.mapIndexed { index, endpoint ->
+                        DebugMapper.fromEndpointModelToUIModel(index, endpoint)
                     }.toImmutableList()
                     // The stored endpoint is kept only if its UI model is in the loaded list
                     // (contains uses equals) and its type is not DEFAULT. Otherwise it becomes
                     // null here.
                     val selectedEndpointUIModel = selectedEndpoint?.let {
-                        DebugMapper.fromEndpointModelToUIModel(it)
+                        DebugMapper.fromEndpointModelToUIModel(endpoints.indexOfFirst { endpoint -> endpoint.url == it.url }, it)
                     }.run {
                         if (this == null) return@run null
                         if (endpointsUIModel.contains(this).not()) {
@@ -328,7 +328,7 @@ class DebugViewModel @Inject constructor(
         _state.update { state ->
             val momentsUIModel = DebugStoreMomentString.entries.mapIndexed { index, moment ->
                 MomentUIModel(
-                    id = index,
+                    id = index.toLong(),
                     moment = moment.value
                 )
             }.toImmutableList()

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ForceUpdateActivity :
-    BaseActivity<ForceUpdateViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_ForceUpdateActivity(FragmentGenericComposeBinding::inflate) {
 
     @Inject
     lateinit var appConfigProvider: AppConfigProvider

@@ -37,7 +37,7 @@ fun ForceUpdateScreen(
 ) {
     val event = viewModel.event
     // Forwards view model events to the caller
-    val handler: suspend (ForceUpdateViewModel.Event) -> Unit = remember(onEvent) {
+    val handler: suspend (ForceUpdateViewModel.Event) -> Unit = remember<suspend (ForceUpdateViewModel.Event) -> Unit>(onEvent) {
         { e: ForceUpdateViewModel.Event ->
             when (e) {
                 is ForceUpdateViewModel.Event.GoToStore -> onEvent(ForceUpdateEvent.GoToStore)
@@ -47,7 +47,7 @@ fun ForceUpdateScreen(
     // Events are collected only while the lifecycle is at least STARTED, so a GoToStore navigation
     // is handled only while the screen is visible.
     event.observeWithLifecycle(
-        state = Lifecycle.State.STARTED,
+        minActiveState = Lifecycle.State.STARTED,
         action = handler
     )
     // collectAsStateWithLifecycle stops collecting below STARTED by default, so state updates
@@ -83,7 +83,7 @@ private fun ForceUpdateScreen(
             // A null url is passed on as an empty string, never as null. aspectRatio(1f) makes the
             // image a square as wide as the column, and Crop fills it.
             BershkaAsyncImage(
-                model = state.url.orEmpty(),
+                image = state.url.orEmpty(),
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .aspectRatio(1f)
@@ -110,7 +110,7 @@ private fun ForceUpdateScreen(
             // device language's casing rules.
             BdsDefaultButton(
                 text = stringResource(R.string.lock_button).uppercase(),
-                onClick = onButtonClick,
+                action = onButtonClick,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.L,
                 modifier = Modifier
@@ -126,7 +126,7 @@ private fun ForceUpdateScreen(
 private fun LockScreenPreview(
     @PreviewParameter(ThemePreviewParameterProvider::class) darkTheme: Boolean
 ) {
-    BershkaTheme(darkTheme = darkTheme) {
+    BershkaTheme(isDark = darkTheme) {
         // This calls the stateless overload directly with a fixed state, rendered once per theme
         // value from the provider.
         ForceUpdateScreen(

@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.library.base.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LockWebViewActivity : BaseActivity<EmptyViewModel, ActivityLockWebviewBinding>(
+class LockWebViewActivity : Hilt_LockWebViewActivity(
     ActivityLockWebviewBinding::inflate,
 ) {
 
@@ -40,7 +40,8 @@ class LockWebViewActivity : BaseActivity<EmptyViewModel, ActivityLockWebviewBind
     }
 
     private fun initListeners() {
-        binding.toolbar.setActionClickListener {
+        // The toolbar has no action view of its own, so a tap on the toolbar is its action.
+        binding.toolbar.setOnClickListener {
             navigationManager.restartApplication(this)
         }
     }

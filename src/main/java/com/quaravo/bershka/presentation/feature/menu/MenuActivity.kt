@@ -83,7 +83,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MenuActivity :
-    BaseActivity<NavBarViewModel, ActivityMenuBinding>(ActivityMenuBinding::inflate),
+    Hilt_MenuActivity(ActivityMenuBinding::inflate),
     MenuActivityNavigationListener {
 
     override val viewModel: NavBarViewModel by viewModels()

@@ -105,21 +105,21 @@ internal fun getButtonsUIModel(
     if (onAcceptClick != null && onSeeCartClick != null) {
         return listOf(
             BdsButtonDockItemUIModel.Default(
-                fullWidth = true,
+                fillWidth = true,
                 text = stringResource(R.string.sales_notice_go_cart).uppercased(),
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.background.base,
-                    containerColor = BershkaTheme.colors.extended.promoHigh
+                    backgroundColor = BershkaTheme.colors.extended.promoHigh
                 ),
-                onClick = onSeeCartClick
+                action = onSeeCartClick
             ),
             BdsButtonDockItemUIModel.Default(
-                fullWidth = true,
+                fillWidth = true,
                 text = stringResource(R.string.generic_accept).uppercased(),
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.content.onHigh
                 ),
-                onClick = onAcceptClick
+                action = onAcceptClick
             )
         )
     } else if (onAcceptClick != null) {
@@ -127,13 +127,13 @@ internal fun getButtonsUIModel(
         // callbacks, gives an empty list.
         return listOf(
             BdsButtonDockItemUIModel.Default(
-                fullWidth = true,
+                fillWidth = true,
                 text = stringResource(R.string.generic_accept).uppercased(),
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.background.base,
-                    containerColor = BershkaTheme.colors.extended.promoHigh
+                    backgroundColor = BershkaTheme.colors.extended.promoHigh
                 ),
-                onClick = onAcceptClick
+                action = onAcceptClick
             )
         )
     }

@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.viewModels
 import com.quaravo.bershka.commons.library.extensions.logi
 import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.library.base.EmptyViewModel
 import com.onetrust.otpublishers.headless.Public.OTEventListener
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason
@@ -13,6 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OneTrustActivity : Hilt_OneTrustActivity() {
+
+    override val viewModel: EmptyViewModel by viewModels()
 
     private lateinit var sdk: OTPublishersHeadlessSDK
     private var isFooterAction = false

@@ -24,7 +24,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class PdfReaderActivity :
-    BaseActivity<PdfReaderViewModel, ActivityPdfReaderBinding>(ActivityPdfReaderBinding::inflate),
+    Hilt_PdfReaderActivity(ActivityPdfReaderBinding::inflate),
     OnPageChangeListener,
     OnPageErrorListener,
     OnLoadCompleteListener {

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrivacyPolicyFormActivity :
-    BaseFormActivity<PrivacyPolicyViewModel, ActivityFormPrivacyPolicyBinding>(
+    Hilt_PrivacyPolicyFormActivity(
         ActivityFormPrivacyPolicyBinding::inflate
     ) {
 
@@ -86,6 +86,7 @@ class PrivacyPolicyFormActivity :
         when (event) {
             is BaseFormViewModel.BaseEvent.OpenCookie -> onOneTrustAction.launch(
                 OneTrustActivity.getIntent(this, 1, true))
+            else -> Unit
         }
     }
 
@@ -118,19 +119,19 @@ class PrivacyPolicyFormActivity :
             context = this@PrivacyPolicyFormActivity,
             fragmentManager = supportFragmentManager,
             formModel = model,
-            listeners = FormsFactory.FormListeners(
-                onErrorMessageReceived = ::onShowTopError,
-                onSendForm = { data ->
+            formListeners = FormsFactory.FormListeners(
+                onShowTopError = ::onShowTopError,
+                onSubmitClick = { data ->
                     viewModel.doPrivacyPolicyRequest(
                         model.requestModel?.let { requestModel ->
                             FormRequestModelUtils.generateRequestModel(
                                 formData = data,
-                                params = requestModel.values
+                                requestModels = requestModel.values
                             )
                         } ?: data
                     )
                 },
-                onNavigationRequested = { navigationId ->
+                onNavigationParamsRequired = { navigationId ->
                     viewModel.onNavigationParamsRequired(navigationId)
                 })
         ).apply {
@@ -143,7 +144,7 @@ class PrivacyPolicyFormActivity :
         // The toolbar is set up only when the form provides a title; otherwise it keeps its
         // current setup.
         formComponent.collapsingToolbarTitle?.let {
-            initToolbar(binding.centeredToolbar, behaviour = ToolbarBehaviour.CLOSE, title = it)
+            initToolbar(binding.centeredToolbar, toolbarBehaviour = ToolbarBehaviour.CLOSE, title = it)
         }
         component = formComponent
         binding.rootLayout.addFormComponent(component)

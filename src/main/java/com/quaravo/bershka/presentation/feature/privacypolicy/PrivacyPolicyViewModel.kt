@@ -99,7 +99,7 @@ class PrivacyPolicyViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = privacyRightUseCase.execute(
                 PrivacyRightUseCase.Params(
-                    data = policyData,
+                    request = policyData as Map<String, Any>,
                 ),
             )
             // Success callbacks are delivered on the main dispatcher

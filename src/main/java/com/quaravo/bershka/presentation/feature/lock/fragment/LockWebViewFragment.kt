@@ -15,7 +15,7 @@ import com.quaravo.bershka.presentation.library.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LockWebViewFragment : BaseFragment<LockWebViewViewModel, LockWebviewFragmentBinding>(LockWebviewFragmentBinding::inflate) {
+class LockWebViewFragment : Hilt_LockWebViewFragment(LockWebviewFragmentBinding::inflate) {
 
     override val viewModel: LockWebViewViewModel by viewModels()
 

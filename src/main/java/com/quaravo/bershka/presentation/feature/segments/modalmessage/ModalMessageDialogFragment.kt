@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ModalMessageDialogFragment :
-    BaseBottomDialogFragment<ModalMessageViewModel, FragmentGenericComposeBinding>(
+    Hilt_ModalMessageDialogFragment(
         FragmentGenericComposeBinding::inflate,
     ) {
     /**
@@ -67,7 +67,7 @@ class ModalMessageDialogFragment :
                     // recompositions.
                     ModalMessageScreen(
                         viewModel = viewModel,
-                        onButtonAction =
+                        buttonAction =
                             remember(this@ModalMessageDialogFragment) {
                                 {
                                     // The listener runs before dismiss so it is notified while the
@@ -76,7 +76,7 @@ class ModalMessageDialogFragment :
                                     dismiss()
                                 }
                             },
-                        onSecondaryButtonAction =
+                        secondaryButtonAction =
                             remember(this@ModalMessageDialogFragment) {
                                 {
                                     listenerActions?.onSecondaryButtonAction()
@@ -84,7 +84,7 @@ class ModalMessageDialogFragment :
                                 }
                             },
                         modifier = Modifier.background(Color.Transparent),
-                        model = model,
+                        arguments = model,
                     )
                 }
             }

@@ -19,29 +19,29 @@ class ModalMessagePreviewParameterProvider :
         get() = sequenceOf(
             ModalMessageViewModel.ScreenState(
                 ModalMessageUIModel(
-                    imageUrl = "",
-                    title = "Heading1",
-                    description = "Heading4",
-                    primaryButtonDescription = "Heading2",
-                    secondaryButtonDescription = "paragraph",
-                    tertiaryButtonDescription = "Heading6",
-                    linkDescription = "heading5"
+                    urlImage = "",
+                    heading = "Heading1",
+                    label = "Heading4",
+                    displayText = "Heading2",
+                    paragraph = "paragraph",
+                    buttonText = "Heading6",
+                    secondaryButtonText = "heading5"
                 )
             ),
             ModalMessageViewModel.ScreenState(
                 ModalMessageUIModel(
-                    title = "Heading1",
-                    secondaryButtonDescription = "paragraph",
-                    tertiaryButtonDescription = "Heading6"
+                    heading = "Heading1",
+                    paragraph = "paragraph",
+                    buttonText = "Heading6"
                 )
             ),
             ModalMessageViewModel.ScreenState(
                 ModalMessageUIModel(
-                    imageUrl = "",
-                    description = "Heading4",
-                    primaryButtonDescription = "Heading2",
-                    secondaryButtonDescription = "paragraph",
-                    linkDescription = "heading5"
+                    urlImage = "",
+                    label = "Heading4",
+                    displayText = "Heading2",
+                    paragraph = "paragraph",
+                    secondaryButtonText = "heading5"
                 )
             )
         ).flatMap(ThemePreviewParameterProvider.Companion::preview)

@@ -141,23 +141,23 @@ private fun Buttons(
 		model.buttonText?.let {
 			BdsButtonDockItemUIModel.Default(
 				true,
-				title = it.uppercase(),
+				text = it.uppercase(),
 				hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-					containerColor = BershkaTheme.colors.background.high,
+					backgroundColor = BershkaTheme.colors.background.high,
 					contentColor = BershkaTheme.colors.content.onHigh
 				),
-				onClick = { buttonAction() }
+				action = { buttonAction() }
 			)
 		},
 		model.secondaryButtonText?.let {
 			BdsButtonDockItemUIModel.Default(
 				true,
-				title = it.uppercase(),
+				text = it.uppercase(),
 				hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-					containerColor = Color.Unspecified,
+					backgroundColor = Color.Unspecified,
 					contentColor = BershkaTheme.colors.background.high
 				),
-				onClick = { secondaryButtonAction() }
+				action = { secondaryButtonAction() }
 			)
 		}
 	)
@@ -186,7 +186,7 @@ private fun StyledBdsText(
 			modifier = modifier,
 			color = color,
 			style = style,
-			alignment = TextAlign.Center
+			textAlign = TextAlign.Center
 		)
 	}
 }
@@ -200,7 +200,7 @@ private fun ModalMessagePreview(
 	@PreviewParameter(ModalMessagePreviewParameterProvider::class)
 	preview: PreviewData<ModalMessageViewModel.ScreenState>
 ) {
-	BershkaTheme(preview.isDarkTheme) {
+	BershkaTheme(isDark = preview.isDarkTheme) {
 		Box(
 			modifier = Modifier.background(BershkaTheme.colors.background.base),
 			contentAlignment = Alignment.TopStart

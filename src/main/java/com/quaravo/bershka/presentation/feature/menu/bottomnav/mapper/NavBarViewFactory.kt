@@ -85,9 +85,9 @@ class NavBarViewFactory @Inject constructor(
     ): BottomIconNavActionView {
         return BottomIconNavActionView(context).apply {
             bind(
-                iconType = iconType.id,
-                contentDescription = context.getString(accessibilityText),
-                selectedIconType = selectedIconType.id,
+                iconRes = iconType.id,
+                accessibilityText = context.getString(accessibilityText),
+                selectedIconRes = selectedIconType.id,
                 testTag = testTag,
             )
 

@@ -76,10 +76,8 @@ class BottomCartWishNavActionView @JvmOverloads constructor(
                     // Sets the description on the hosting View, not in the Compose semantics
                     contentDescription = context.getString(R.string.accessibility_tabs_cart)
                 },
-                itemsInTheBag = cartItems,
+                amount = cartItems,
                 tint = if (isTabSelected) BershkaTheme.colors.content.high
-                else BershkaTheme.colors.content.mid,
-                iconTint = if (isTabSelected) BershkaTheme.colors.content.high
                 else BershkaTheme.colors.content.mid
             )
         }

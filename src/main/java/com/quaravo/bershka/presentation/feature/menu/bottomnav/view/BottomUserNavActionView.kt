@@ -108,9 +108,9 @@ class BottomUserNavActionView @JvmOverloads constructor(
                 size = BdsAvatarSize.XS,
                 modifier = modifier,
                 colors = BdsAvatarColors(
-                    content = if (selected) BershkaTheme.colors.content.onHigh else BershkaTheme.colors.content.mid,
-                    outline = if (selected) BershkaTheme.colors.content.high else BershkaTheme.colors.content.onHigh,
-                    surface = if (selected) BershkaTheme.colors.content.high else BershkaTheme.colors.content.mid
+                    contentColor = if (selected) BershkaTheme.colors.content.onHigh else BershkaTheme.colors.content.mid,
+                    borderColor = if (selected) BershkaTheme.colors.content.high else BershkaTheme.colors.content.onHigh,
+                    backgroundColor = if (selected) BershkaTheme.colors.content.high else BershkaTheme.colors.content.mid
                 )
             )
         } else {

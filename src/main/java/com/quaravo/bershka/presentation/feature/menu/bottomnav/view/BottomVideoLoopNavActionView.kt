@@ -65,7 +65,7 @@ class BottomVideoLoopNavActionView @JvmOverloads constructor(
                 .conditional(showBadge) {
                     bdsBadge(
                         position = BdsBadgePosition.ANCHORED,
-                        type = BdsBadgeKind.Dot(),
+                        kind = BdsBadgeKind.Dot(),
                     )
                 }
 

@@ -7,6 +7,7 @@ import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeM
 import com.quaravo.bershka.presentation.feature.segments.modalmessage.ModalMessageUIModel
 import com.quaravo.bershka.presentation.feature.segments.modalmessage.model.ModalMessageModel
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
+import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils.toAnnotatedString
 
 object ModalMessageMapper {
 
@@ -109,9 +110,9 @@ object ModalMessageMapper {
         liveParams: ModalMessageModel.LiveParams?,
     ): String = ComposeTextUtils.formatAnnotatedStringStyles(
         context = context,
-        annotatedString = ComposeTextUtils.toAnnotatedString(text),
-        userName = liveParams?.userName,
-        memberBalance = liveParams?.membersBalance,
+        text = text.toAnnotatedString(),
+        userName = liveParams?.userName.orEmpty(),
+        membersBalance = liveParams?.membersBalance.orEmpty(),
     ).text
 
 }

@@ -53,14 +53,14 @@ fun ContactBottomSheetDialog(
             item {
                 Text(
                     text = stringResource(id = R.string.specialist_assistance),
-                    style = BershkaTheme.typography.caption2,
-                    color = BershkaTheme.colors.base_100
+                    style = BershkaTheme.typography.label.s,
+                    color = BershkaTheme.colors.content.high
                 )
             }
             // One row per option in list order. The index is unused, and each row reports through
             // the shared onEvent.
             itemsIndexed(options) { _, option ->
-                ContactOption(data = option, onEvent = onEvent, modifier = modifier)
+                ContactOption(option = option, onEvent = onEvent, modifier = modifier)
             }
 
         }

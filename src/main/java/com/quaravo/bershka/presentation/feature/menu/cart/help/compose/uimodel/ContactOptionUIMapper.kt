@@ -102,7 +102,7 @@ class ContactOptionUIMapper @Inject constructor(
     private fun getChatSchedule(
         chatInfoModel: ChatInfoModel,
         store: StoreModel,
-    ): Pair<String, Boolean> {
+    ): Pair<String?, Boolean> {
         return contactOptionsUtils.formatChatSchedules(
             chatInfoModel = chatInfoModel,
             scheduleFormat12H = store.configurations.isFormat12HEnabled,
