@@ -37,12 +37,13 @@ fun ForceUpdateScreen(
 ) {
     val event = viewModel.event
     // Forwards view model events to the caller
-    val handler: suspend (ForceUpdateViewModel.Event) -> Unit = remember<suspend (ForceUpdateViewModel.Event) -> Unit>(onEvent) {
-        { e: ForceUpdateViewModel.Event ->
+    val handler: suspend (ForceUpdateViewModel.Event) -> Unit = remember(onEvent) {
+        val forward: suspend (ForceUpdateViewModel.Event) -> Unit = { e ->
             when (e) {
                 is ForceUpdateViewModel.Event.GoToStore -> onEvent(ForceUpdateEvent.GoToStore)
             }
         }
+        forward
     }
     // Events are collected only while the lifecycle is at least STARTED, so a GoToStore navigation
     // is handled only while the screen is visible.
