@@ -38,16 +38,17 @@ fun ForceUpdateScreen(
     val event = viewModel.event
     // Forwards view model events to the caller
     val handler: suspend (ForceUpdateViewModel.Event) -> Unit = remember(onEvent) {
-        { e: ForceUpdateViewModel.Event ->
+        val forward: suspend (ForceUpdateViewModel.Event) -> Unit = { e ->
             when (e) {
                 is ForceUpdateViewModel.Event.GoToStore -> onEvent(ForceUpdateEvent.GoToStore)
             }
         }
+        forward
     }
     // Events are collected only while the lifecycle is at least STARTED, so a GoToStore navigation
     // is handled only while the screen is visible.
     event.observeWithLifecycle(
-        state = Lifecycle.State.STARTED,
+        minActiveState = Lifecycle.State.STARTED,
         action = handler
     )
     // collectAsStateWithLifecycle stops collecting below STARTED by default, so state updates
@@ -83,7 +84,7 @@ private fun ForceUpdateScreen(
             // A null url is passed on as an empty string, never as null. aspectRatio(1f) makes the
             // image a square as wide as the column, and Crop fills it.
             BershkaAsyncImage(
-                model = state.url.orEmpty(),
+                image = state.url.orEmpty(),
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .aspectRatio(1f)
@@ -110,7 +111,7 @@ private fun ForceUpdateScreen(
             // device language's casing rules.
             BdsDefaultButton(
                 text = stringResource(R.string.lock_button).uppercase(),
-                onClick = onButtonClick,
+                action = onButtonClick,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.L,
                 modifier = Modifier
@@ -126,7 +127,7 @@ private fun ForceUpdateScreen(
 private fun LockScreenPreview(
     @PreviewParameter(ThemePreviewParameterProvider::class) darkTheme: Boolean
 ) {
-    BershkaTheme(darkTheme = darkTheme) {
+    BershkaTheme(isDark = darkTheme) {
         // This calls the stateless overload directly with a fixed state, rendered once per theme
         // value from the provider.
         ForceUpdateScreen(
