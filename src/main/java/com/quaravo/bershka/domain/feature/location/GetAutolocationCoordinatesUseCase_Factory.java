@@ -2,13 +2,10 @@ package com.quaravo.bershka.domain.feature.location;
 
 import android.content.Context;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -27,33 +24,21 @@ public final class GetAutolocationCoordinatesUseCase_Factory implements Factory<
 
   private final Provider<GetFusedLocationUseCase> getFusedLocationUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   public GetAutolocationCoordinatesUseCase_Factory(
       Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider,
       Provider<Context> contextProvider,
       Provider<GetFusedLocationUseCase> getFusedLocationUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.mainCoroutineDispatcherProvider = mainCoroutineDispatcherProvider;
     this.contextProvider = contextProvider;
     this.getFusedLocationUseCaseProvider = getFusedLocationUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   /**
@@ -62,7 +47,7 @@ public final class GetAutolocationCoordinatesUseCase_Factory implements Factory<
    */
   @Override
   public GetAutolocationCoordinatesUseCase get() {
-    return provideInstance(mainCoroutineDispatcherProvider, contextProvider, getFusedLocationUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(mainCoroutineDispatcherProvider, contextProvider, getFusedLocationUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
@@ -72,11 +57,8 @@ public final class GetAutolocationCoordinatesUseCase_Factory implements Factory<
   public static GetAutolocationCoordinatesUseCase provideInstance(
       Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider, Provider<Context> contextProvider,
       Provider<GetFusedLocationUseCase> getFusedLocationUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor gets only the dispatcher, the context and the fused location use case. The
     // five injected members are still unset while it runs, so constructor code must not read them.
     GetAutolocationCoordinatesUseCase instance = new GetAutolocationCoordinatesUseCase(mainCoroutineDispatcherProvider.get(), contextProvider.get(), getFusedLocationUseCaseProvider.get());
@@ -84,11 +66,8 @@ public final class GetAutolocationCoordinatesUseCase_Factory implements Factory<
     // GetAutolocationCoordinatesUseCase_MembersInjector.injectMembers, so both paths leave the
     // instance in the same state. If a provider throws, the exception leaves this method and the
     // partly injected instance is never returned.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -99,19 +78,16 @@ public final class GetAutolocationCoordinatesUseCase_Factory implements Factory<
       Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider,
       Provider<Context> contextProvider,
       Provider<GetFusedLocationUseCase> getFusedLocationUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetAutolocationCoordinatesUseCase_Factory(mainCoroutineDispatcherProvider, contextProvider, getFusedLocationUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetAutolocationCoordinatesUseCase_Factory(mainCoroutineDispatcherProvider, contextProvider, getFusedLocationUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Calls the constructor alone. The error log, current user, credentials, wishlist and cart
    * members stay unset unless a members injector is run on the result.
    */
-  public static GetAutolocationCoordinatesUseCase newGetAutolocationCoordinatesUseCase(
+  public static GetAutolocationCoordinatesUseCase newInstance(
       CoroutineDispatcher mainCoroutineDispatcher, Context context,
       GetFusedLocationUseCase getFusedLocationUseCase) {
     return new GetAutolocationCoordinatesUseCase(mainCoroutineDispatcher, context, getFusedLocationUseCase);

@@ -2,14 +2,11 @@ package com.quaravo.bershka.domain.feature.location;
 
 import android.content.Context;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.store.repository.StoreRepository;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -33,32 +30,20 @@ public final class GetInputCoordinatesUseCase_Factory implements Factory<GetInpu
 
   private final Provider<StoreRepository> storeRepositoryProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   public GetInputCoordinatesUseCase_Factory(
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider, Provider<Context> contextProvider,
       Provider<StoreRepository> storeRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
     this.contextProvider = contextProvider;
     this.storeRepositoryProvider = storeRepositoryProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   /**
@@ -67,7 +52,7 @@ public final class GetInputCoordinatesUseCase_Factory implements Factory<GetInpu
    */
   @Override
   public GetInputCoordinatesUseCase get() {
-    return provideInstance(ioCoroutineDispatcherProvider, contextProvider, storeRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(ioCoroutineDispatcherProvider, contextProvider, storeRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
@@ -77,22 +62,16 @@ public final class GetInputCoordinatesUseCase_Factory implements Factory<GetInpu
   public static GetInputCoordinatesUseCase provideInstance(
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider, Provider<Context> contextProvider,
       Provider<StoreRepository> storeRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The three constructor arguments are resolved in the order dispatcher, context, repository,
     // before the constructor runs. The injected members are still unset at that point.
     GetInputCoordinatesUseCase instance = new GetInputCoordinatesUseCase(ioCoroutineDispatcherProvider.get(), contextProvider.get(), storeRepositoryProvider.get());
     // The injection order matches the other use case factories, so all five base members are set
     // before the instance is returned. A throwing provider aborts the method and no instance comes
     // back.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -102,19 +81,16 @@ public final class GetInputCoordinatesUseCase_Factory implements Factory<GetInpu
   public static GetInputCoordinatesUseCase_Factory create(
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider, Provider<Context> contextProvider,
       Provider<StoreRepository> storeRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetInputCoordinatesUseCase_Factory(ioCoroutineDispatcherProvider, contextProvider, storeRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetInputCoordinatesUseCase_Factory(ioCoroutineDispatcherProvider, contextProvider, storeRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Constructor only. The error log, current user, credentials, wishlist and cart members are left
    * unset.
    */
-  public static GetInputCoordinatesUseCase newGetInputCoordinatesUseCase(
+  public static GetInputCoordinatesUseCase newInstance(
       CoroutineDispatcher ioCoroutineDispatcher, Context context,
       StoreRepository storeRepository) {
     return new GetInputCoordinatesUseCase(ioCoroutineDispatcher, context, storeRepository);

@@ -1,12 +1,10 @@
 package com.quaravo.bershka.domain.feature.cart.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
 import com.quaravo.bershka.domain.feature.cart.repository.CartRepository;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -25,27 +23,19 @@ public final class GetCacheOrderModelUseCase_Factory implements Factory<GetCache
 
   private final Provider<CartRepository> cartRepositoryProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
 
   public GetCacheOrderModelUseCase_Factory(
       Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider,
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
   }
 
   /**
@@ -53,27 +43,22 @@ public final class GetCacheOrderModelUseCase_Factory implements Factory<GetCache
    */
   @Override
   public GetCacheOrderModelUseCase get() {
-    return provideInstance(baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider, cartRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider);
+    return provideInstance(baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider, cartRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static GetCacheOrderModelUseCase provideInstance(
       Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider,
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor runs first and the fields are injected after it. The inherited fields are
     // therefore not yet set while the constructor runs, and it must not depend on them.
     GetCacheOrderModelUseCase result = new GetCacheOrderModelUseCase(baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider.get(), cartRepositoryProvider.get());
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(result, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(result, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(result, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(result, baseGetWishlistWithStockUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(result, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(result, errorLogUseCaseProvider.get());
     // This is a second get() on the provider that already supplied the constructor argument. If
     // that binding is unscoped, the base field and the constructor's copy are two distinct
     // GetShoppingCartUseCase objects.
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(result, baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider.get());
     return result;
   }
 
@@ -84,18 +69,16 @@ public final class GetCacheOrderModelUseCase_Factory implements Factory<GetCache
   public static GetCacheOrderModelUseCase_Factory create(
       Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider,
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider) {
-    return new GetCacheOrderModelUseCase_Factory(baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider, cartRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetCacheOrderModelUseCase_Factory(baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider, cartRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Constructs the use case with no members injection. The inherited fields are filled only by a
    * later step, such as GetCacheOrderModelUseCase_MembersInjector.
    */
-  public static GetCacheOrderModelUseCase newGetCacheOrderModelUseCase(
+  public static GetCacheOrderModelUseCase newInstance(
       GetShoppingCartUseCase getShoppingCartUseCase, CartRepository cartRepository) {
     return new GetCacheOrderModelUseCase(getShoppingCartUseCase, cartRepository);
   }

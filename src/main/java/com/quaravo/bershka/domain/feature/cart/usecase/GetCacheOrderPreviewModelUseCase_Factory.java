@@ -1,13 +1,11 @@
 package com.quaravo.bershka.domain.feature.cart.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
 import com.quaravo.bershka.domain.feature.cart.repository.CartRepository;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
 import com.quaravo.bershka.domain.feature.wallet.usecase.GetOrderPreviewUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -22,36 +20,25 @@ public final class GetCacheOrderPreviewModelUseCase_Factory implements Factory<G
 
   private final Provider<CartRepository> cartRepositoryProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
 
   /**
    * Unlike in GetCacheOrderModelUseCase_Factory, this provider feeds only the inherited field,
    * because the constructor takes GetOrderPreviewUseCase instead. So one shopping cart get()
    * happens per built instance.
    */
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   public GetCacheOrderPreviewModelUseCase_Factory(
       Provider<GetOrderPreviewUseCase> getOrderPreviewUseCaseProvider,
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.getOrderPreviewUseCaseProvider = getOrderPreviewUseCaseProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   /**
@@ -59,27 +46,21 @@ public final class GetCacheOrderPreviewModelUseCase_Factory implements Factory<G
    */
   @Override
   public GetCacheOrderPreviewModelUseCase get() {
-    return provideInstance(getOrderPreviewUseCaseProvider, cartRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(getOrderPreviewUseCaseProvider, cartRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static GetCacheOrderPreviewModelUseCase provideInstance(
       Provider<GetOrderPreviewUseCase> getOrderPreviewUseCaseProvider,
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // Both constructor dependencies are fetched and used before any inherited field is set, so the
     // constructor cannot rely on those fields.
     GetCacheOrderPreviewModelUseCase result = new GetCacheOrderPreviewModelUseCase(getOrderPreviewUseCaseProvider.get(), cartRepositoryProvider.get());
     // The Crashlytics base field is injected first, then the four UseCase fields in the same order
     // as the members injector uses.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(result, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(result, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(result, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(result, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(result, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(result, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(result, errorLogUseCaseProvider.get());
     return result;
   }
 
@@ -90,19 +71,16 @@ public final class GetCacheOrderPreviewModelUseCase_Factory implements Factory<G
   public static GetCacheOrderPreviewModelUseCase_Factory create(
       Provider<GetOrderPreviewUseCase> getOrderPreviewUseCaseProvider,
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetCacheOrderPreviewModelUseCase_Factory(getOrderPreviewUseCaseProvider, cartRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetCacheOrderPreviewModelUseCase_Factory(getOrderPreviewUseCaseProvider, cartRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Constructs the use case with no members injection. Its inherited fields must be set
    * afterwards, for example by GetCacheOrderPreviewModelUseCase_MembersInjector.
    */
-  public static GetCacheOrderPreviewModelUseCase newGetCacheOrderPreviewModelUseCase(
+  public static GetCacheOrderPreviewModelUseCase newInstance(
       GetOrderPreviewUseCase getOrderPreviewUseCase, CartRepository cartRepository) {
     return new GetCacheOrderPreviewModelUseCase(getOrderPreviewUseCase, cartRepository);
   }

@@ -1,11 +1,10 @@
 package com.quaravo.bershka.domain.feature.cart.usecase;
 
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
 import com.quaravo.bershka.domain.feature.cart.repository.CartRepository;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.local.PreferenceRepository;
-import com.quaravo.bershka.domain.feature.sdks.firebase.repository.FirebaseSDKRepository;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -18,51 +17,37 @@ import javax.inject.Provider;
 public final class GetShoppingCartUseCase_Factory implements Factory<GetShoppingCartUseCase> {
   private final Provider<CartRepository> repositoryProvider;
 
-  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
-
-  private final Provider<FirebaseSDKRepository> firebaseSDKRepositoryProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<IsFuturePriceUseCase> isFuturePriceUseCaseProvider;
+  private final Provider<AppConfigProvider> appConfigProvider;
 
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
   public GetShoppingCartUseCase_Factory(Provider<CartRepository> repositoryProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
-      Provider<FirebaseSDKRepository> firebaseSDKRepositoryProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<IsFuturePriceUseCase> isFuturePriceUseCaseProvider,
+      Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.preferenceRepositoryProvider = preferenceRepositoryProvider;
-    this.firebaseSDKRepositoryProvider = firebaseSDKRepositoryProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.isFuturePriceUseCaseProvider = isFuturePriceUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
   }
 
   @Override
   public GetShoppingCartUseCase get() {
-    return provideInstance(repositoryProvider, preferenceRepositoryProvider, firebaseSDKRepositoryProvider, reinjectCredentialsUseCaseProvider, isFuturePriceUseCaseProvider, errorLogUseCaseProvider);
+    return provideInstance(repositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
-   * Five providers feed the constructor in its parameter order. The sixth is only used for member
-   * injection after construction.
+   * The first provider feeds the constructor. The other two are only used for member injection
+   * after construction.
    */
   public static GetShoppingCartUseCase provideInstance(
       Provider<CartRepository> repositoryProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
-      Provider<FirebaseSDKRepository> firebaseSDKRepositoryProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<IsFuturePriceUseCase> isFuturePriceUseCaseProvider,
+      Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // The error logger is not a constructor argument, so constructing the object alone leaves it
-    // unset.
-    GetShoppingCartUseCase instance = new GetShoppingCartUseCase(repositoryProvider.get(), preferenceRepositoryProvider.get(), firebaseSDKRepositoryProvider.get(), reinjectCredentialsUseCaseProvider.get(), isFuturePriceUseCaseProvider.get());
+    // The app config and the error logger are not constructor arguments, so constructing the
+    // object alone leaves them unset.
+    GetShoppingCartUseCase instance = new GetShoppingCartUseCase(repositoryProvider.get());
     // This must run before the instance is returned. Otherwise callers get an object whose
-    // error-log member was never set.
+    // members were never set.
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
@@ -72,21 +57,16 @@ public final class GetShoppingCartUseCase_Factory implements Factory<GetShopping
    */
   public static GetShoppingCartUseCase_Factory create(
       Provider<CartRepository> repositoryProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
-      Provider<FirebaseSDKRepository> firebaseSDKRepositoryProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<IsFuturePriceUseCase> isFuturePriceUseCaseProvider,
+      Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    return new GetShoppingCartUseCase_Factory(repositoryProvider, preferenceRepositoryProvider, firebaseSDKRepositoryProvider, reinjectCredentialsUseCaseProvider, isFuturePriceUseCaseProvider, errorLogUseCaseProvider);
+    return new GetShoppingCartUseCase_Factory(repositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
-   * Runs the constructor only. The error logger is not injected here, so it stays unset unless
+   * Runs the constructor only. The members are not injected here, so they stay unset unless
    * GetShoppingCartUseCase_MembersInjector is applied afterwards.
    */
-  public static GetShoppingCartUseCase newGetShoppingCartUseCase(CartRepository repository,
-      PreferenceRepository preferenceRepository, FirebaseSDKRepository firebaseSDKRepository,
-      ReinjectCredentialsUseCase rcuc, IsFuturePriceUseCase ifpuc) {
-    return new GetShoppingCartUseCase(repository, preferenceRepository, firebaseSDKRepository, rcuc, ifpuc);
+  public static GetShoppingCartUseCase newInstance(CartRepository repository) {
+    return new GetShoppingCartUseCase(repository);
   }
 }

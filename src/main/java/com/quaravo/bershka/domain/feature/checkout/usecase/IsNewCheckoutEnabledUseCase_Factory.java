@@ -1,17 +1,14 @@
 package com.quaravo.bershka.domain.feature.checkout.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetNewCheckoutDebugUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.sdks.firebase.repository.FirebaseSDKRepository;
 import com.quaravo.bershka.domain.feature.store.repository.StoreRepository;
 import com.quaravo.bershka.domain.feature.testab.usecase.GetExperimentUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -33,43 +30,31 @@ public final class IsNewCheckoutEnabledUseCase_Factory implements Factory<IsNewC
 
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   public IsNewCheckoutEnabledUseCase_Factory(Provider<StoreRepository> storeRepositoryProvider,
       Provider<GetNewCheckoutDebugUseCase> getNewCheckoutDebugUseCaseProvider,
       Provider<FirebaseSDKRepository> firebaseSDKRepositoryProvider,
       Provider<GetExperimentUseCase> getExperimentUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.storeRepositoryProvider = storeRepositoryProvider;
     this.getNewCheckoutDebugUseCaseProvider = getNewCheckoutDebugUseCaseProvider;
     this.firebaseSDKRepositoryProvider = firebaseSDKRepositoryProvider;
     this.getExperimentUseCaseProvider = getExperimentUseCaseProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   @Override
   public IsNewCheckoutEnabledUseCase get() {
     // There is no caching here: each call returns a new instance and calls get() on all ten
     // providers.
-    return provideInstance(storeRepositoryProvider, getNewCheckoutDebugUseCaseProvider, firebaseSDKRepositoryProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(storeRepositoryProvider, getNewCheckoutDebugUseCaseProvider, firebaseSDKRepositoryProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static IsNewCheckoutEnabledUseCase provideInstance(
@@ -78,11 +63,8 @@ public final class IsNewCheckoutEnabledUseCase_Factory implements Factory<IsNewC
       Provider<FirebaseSDKRepository> firebaseSDKRepositoryProvider,
       Provider<GetExperimentUseCase> getExperimentUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // Java evaluates arguments left to right, so the providers are asked in this order: store,
     // debug, Firebase, experiment, tracking. If one throws, the later ones are never asked and no
     // instance is returned.
@@ -90,11 +72,8 @@ public final class IsNewCheckoutEnabledUseCase_Factory implements Factory<IsNewC
     // Injection happens only after construction, so the constructor cannot rely on the error log,
     // current user, credentials, wishlist or cart dependencies. These five steps must stay in
     // step, in content and order, with IsNewCheckoutEnabledUseCase_MembersInjector.injectMembers.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -108,19 +87,16 @@ public final class IsNewCheckoutEnabledUseCase_Factory implements Factory<IsNewC
       Provider<FirebaseSDKRepository> firebaseSDKRepositoryProvider,
       Provider<GetExperimentUseCase> getExperimentUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new IsNewCheckoutEnabledUseCase_Factory(storeRepositoryProvider, getNewCheckoutDebugUseCaseProvider, firebaseSDKRepositoryProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new IsNewCheckoutEnabledUseCase_Factory(storeRepositoryProvider, getNewCheckoutDebugUseCaseProvider, firebaseSDKRepositoryProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Runs only the constructor with the given arguments. The five field dependencies remain unset
    * until IsNewCheckoutEnabledUseCase_MembersInjector is applied to the result.
    */
-  public static IsNewCheckoutEnabledUseCase newIsNewCheckoutEnabledUseCase(
+  public static IsNewCheckoutEnabledUseCase newInstance(
       StoreRepository storeRepository, GetNewCheckoutDebugUseCase getNewCheckoutDebugUseCase,
       FirebaseSDKRepository firebaseSDKRepository, GetExperimentUseCase getExperimentUseCase,
       TrackingUseCase trackingUseCase) {

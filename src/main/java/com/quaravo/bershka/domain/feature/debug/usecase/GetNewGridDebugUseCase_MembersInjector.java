@@ -1,12 +1,9 @@
 package com.quaravo.bershka.domain.feature.debug.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.MembersInjector;
 
@@ -18,36 +15,21 @@ import javax.inject.Provider;
  * supplies.
  */
 public final class GetNewGridDebugUseCase_MembersInjector implements MembersInjector<GetNewGridDebugUseCase> {
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
-
   public GetNewGridDebugUseCase_MembersInjector(
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   public static MembersInjector<GetNewGridDebugUseCase> create(
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetNewGridDebugUseCase_MembersInjector(errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetNewGridDebugUseCase_MembersInjector(appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
@@ -57,10 +39,7 @@ public final class GetNewGridDebugUseCase_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(GetNewGridDebugUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }
 }

@@ -1,13 +1,10 @@
 package com.quaravo.bershka.domain.feature.debug.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -21,29 +18,17 @@ public final class SetBershkaMembersDebugUseCase_Factory
         implements Factory<SetBershkaMembersDebugUseCase> {
   private final Provider<PreferenceRepository> preferenceRepositoryProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   public SetBershkaMembersDebugUseCase_Factory(
       Provider<PreferenceRepository> preferenceRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.preferenceRepositoryProvider = preferenceRepositoryProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   @Override
@@ -52,11 +37,8 @@ public final class SetBershkaMembersDebugUseCase_Factory
     // depends on how those providers are scoped.
     return provideInstance(
         preferenceRepositoryProvider,
-        errorLogUseCaseProvider,
-        baseGetCurrentUserUseCaseProvider,
-        reinjectCredentialsUseCaseProvider,
-        baseGetWishlistWithStockUseCaseProvider,
-        baseGetShoppingCartUseCaseProvider);
+        appConfigProvider,
+        errorLogUseCaseProvider);
   }
 
   /**
@@ -65,27 +47,18 @@ public final class SetBershkaMembersDebugUseCase_Factory
    */
   public static SetBershkaMembersDebugUseCase provideInstance(
       Provider<PreferenceRepository> preferenceRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor has to run first, because the member injections below write into this
     // object.
     SetBershkaMembersDebugUseCase instance =
         new SetBershkaMembersDebugUseCase(preferenceRepositoryProvider.get());
     // The error log use case is set through CrashlyticsUseCase_MembersInjector, while the other
     // four members go through UseCase_MembersInjector.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(
+    BaseUseCase_MembersInjector.injectAppConfigProvider(
+        instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(
         instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(
-        instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(
-        instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(
-        instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(
-        instance, baseGetShoppingCartUseCaseProvider.get());
     return instance;
   }
 
@@ -95,25 +68,19 @@ public final class SetBershkaMembersDebugUseCase_Factory
    */
   public static SetBershkaMembersDebugUseCase_Factory create(
       Provider<PreferenceRepository> preferenceRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     return new SetBershkaMembersDebugUseCase_Factory(
         preferenceRepositoryProvider,
-        errorLogUseCaseProvider,
-        baseGetCurrentUserUseCaseProvider,
-        reinjectCredentialsUseCaseProvider,
-        baseGetWishlistWithStockUseCaseProvider,
-        baseGetShoppingCartUseCaseProvider);
+        appConfigProvider,
+        errorLogUseCaseProvider);
   }
 
   /**
    * This only runs the constructor and does not set the five injected members. Run
    * SetBershkaMembersDebugUseCase_MembersInjector on the result if they are needed.
    */
-  public static SetBershkaMembersDebugUseCase newSetBershkaMembersDebugUseCase(
+  public static SetBershkaMembersDebugUseCase newInstance(
       PreferenceRepository preferenceRepository) {
     return new SetBershkaMembersDebugUseCase(preferenceRepository);
   }

@@ -1,13 +1,10 @@
 package com.quaravo.bershka.domain.feature.debug.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -23,49 +20,43 @@ public final class SetNewsScreenDebugUseCase_Factory implements Factory<SetNewsS
      * injection.
      */
     private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+    private final Provider<AppConfigProvider> appConfigProvider;
     private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-    private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-    private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-    private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-    private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
-    public SetNewsScreenDebugUseCase_Factory(Provider<PreferenceRepository> preferenceRepositoryProvider, Provider<ErrorLogUseCase> errorLogUseCaseProvider, Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider, Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider, Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider, Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    public SetNewsScreenDebugUseCase_Factory(Provider<PreferenceRepository> preferenceRepositoryProvider, Provider<AppConfigProvider> appConfigProvider,
+        Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
         this.preferenceRepositoryProvider = preferenceRepositoryProvider;
+        this.appConfigProvider = appConfigProvider;
         this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-        this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-        this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-        this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-        this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
     }
 
     @Override // javax.inject.Provider
     public SetNewsScreenDebugUseCase get() {
-        return provideInstance(this.preferenceRepositoryProvider, this.errorLogUseCaseProvider, this.baseGetCurrentUserUseCaseProvider, this.reinjectCredentialsUseCaseProvider, this.baseGetWishlistWithStockUseCaseProvider, this.baseGetShoppingCartUseCaseProvider);
+        return provideInstance(this.preferenceRepositoryProvider, this.appConfigProvider, this.errorLogUseCaseProvider);
     }
 
-    public static SetNewsScreenDebugUseCase provideInstance(Provider<PreferenceRepository> preferenceRepositoryProvider, Provider<ErrorLogUseCase> errorLogUseCaseProvider, Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider, Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider, Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider, Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    public static SetNewsScreenDebugUseCase provideInstance(Provider<PreferenceRepository> preferenceRepositoryProvider, Provider<AppConfigProvider> appConfigProvider,
+        Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
         // Construction comes first, so the constructor cannot rely on the error log, current user,
         // credentials, wishlist or cart fields; they are still unset at that point.
         SetNewsScreenDebugUseCase instance = new SetNewsScreenDebugUseCase(preferenceRepositoryProvider.get());
         // Should any provider throw from here on, the instance is discarded unreturned, with some
         // fields still unset.
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
         return instance;
     }
 
-    public static SetNewsScreenDebugUseCase_Factory create(Provider<PreferenceRepository> preferenceRepositoryProvider, Provider<ErrorLogUseCase> errorLogUseCaseProvider, Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider, Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider, Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider, Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-        return new SetNewsScreenDebugUseCase_Factory(preferenceRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    public static SetNewsScreenDebugUseCase_Factory create(Provider<PreferenceRepository> preferenceRepositoryProvider, Provider<AppConfigProvider> appConfigProvider,
+        Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+        return new SetNewsScreenDebugUseCase_Factory(preferenceRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
     }
 
     /**
      * Skips field injection entirely. The result lacks the five inherited fields until something
      * such as SetNewsScreenDebugUseCase_MembersInjector sets them.
      */
-    public static SetNewsScreenDebugUseCase newSetNewsScreenDebugUseCase(PreferenceRepository preferenceRepository) {
+    public static SetNewsScreenDebugUseCase newInstance(PreferenceRepository preferenceRepository) {
         return new SetNewsScreenDebugUseCase(preferenceRepository);
     }
 }

@@ -1,12 +1,9 @@
 package com.quaravo.bershka.domain.feature.debug.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.MembersInjector;
 
@@ -21,35 +18,28 @@ public final class SetNewsScreenDebugUseCase_MembersInjector implements MembersI
      * Providers are kept as given and not queried until injectMembers, so a null one fails only
      * there.
      */
+    private final Provider<AppConfigProvider> appConfigProvider;
     private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-    private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-    private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-    private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-    private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
-    public SetNewsScreenDebugUseCase_MembersInjector(Provider<ErrorLogUseCase> errorLogUseCaseProvider, Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider, Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider, Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider, Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+    public SetNewsScreenDebugUseCase_MembersInjector(Provider<AppConfigProvider> appConfigProvider,
+        Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+        this.appConfigProvider = appConfigProvider;
         this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-        this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-        this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-        this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-        this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
     }
 
     /**
      * Equivalent to the constructor; the argument order must match it.
      */
-    public static MembersInjector<SetNewsScreenDebugUseCase> create(Provider<ErrorLogUseCase> errorLogUseCaseProvider, Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider, Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider, Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider, Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-        return new SetNewsScreenDebugUseCase_MembersInjector(errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    public static MembersInjector<SetNewsScreenDebugUseCase> create(Provider<AppConfigProvider> appConfigProvider,
+        Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+        return new SetNewsScreenDebugUseCase_MembersInjector(appConfigProvider, errorLogUseCaseProvider);
     }
 
     @Override
     public void injectMembers(SetNewsScreenDebugUseCase instance) {
         // The error log is set through CrashlyticsUseCase_MembersInjector before the UseCase
         // fields. A provider that throws leaves every later field unset.
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     }
 }

@@ -1,13 +1,10 @@
 package com.quaravo.bershka.domain.feature.footer.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
 import com.quaravo.bershka.domain.feature.appinfo.usecase.GetAppVersionUseCase;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -23,15 +20,9 @@ public final class GetOptionsFooterUseCase_Factory implements Factory<GetOptions
 
   private final Provider<GetAppVersionUseCase> getAppInfoUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   /**
    * Providers are stored without being resolved. Nothing is fetched from them until get() runs.
@@ -39,23 +30,17 @@ public final class GetOptionsFooterUseCase_Factory implements Factory<GetOptions
   public GetOptionsFooterUseCase_Factory(
       Provider<GetStoreFooterUseCase> getStoreFooterUseCaseProvider,
       Provider<GetAppVersionUseCase> getAppInfoUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.getStoreFooterUseCaseProvider = getStoreFooterUseCaseProvider;
     this.getAppInfoUseCaseProvider = getAppInfoUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   @Override
   public GetOptionsFooterUseCase get() {
-    return provideInstance(getStoreFooterUseCaseProvider, getAppInfoUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(getStoreFooterUseCaseProvider, getAppInfoUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
@@ -65,34 +50,25 @@ public final class GetOptionsFooterUseCase_Factory implements Factory<GetOptions
   public static GetOptionsFooterUseCase provideInstance(
       Provider<GetStoreFooterUseCase> getStoreFooterUseCaseProvider,
       Provider<GetAppVersionUseCase> getAppInfoUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // Only the footer and app-version use cases reach the constructor. Code in the constructor
     // therefore cannot use any of the five dependencies passed in below.
     GetOptionsFooterUseCase instance = new GetOptionsFooterUseCase(getStoreFooterUseCaseProvider.get(), getAppInfoUseCaseProvider.get());
     // The error log use case goes through the CrashlyticsUseCase injector and the other four
     // through the UseCase injector. This list and order match injectMembers in
     // GetOptionsFooterUseCase_MembersInjector, so both must change together.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
   public static GetOptionsFooterUseCase_Factory create(
       Provider<GetStoreFooterUseCase> getStoreFooterUseCaseProvider,
       Provider<GetAppVersionUseCase> getAppInfoUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetOptionsFooterUseCase_Factory(getStoreFooterUseCaseProvider, getAppInfoUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetOptionsFooterUseCase_Factory(getStoreFooterUseCaseProvider, getAppInfoUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
@@ -100,7 +76,7 @@ public final class GetOptionsFooterUseCase_Factory implements Factory<GetOptions
    * wishlist and cart dependencies are not passed in here. Run the members injector on the result
    * before relying on them.
    */
-  public static GetOptionsFooterUseCase newGetOptionsFooterUseCase(
+  public static GetOptionsFooterUseCase newInstance(
       GetStoreFooterUseCase getStoreFooterUseCase, GetAppVersionUseCase getAppInfoUseCase) {
     return new GetOptionsFooterUseCase(getStoreFooterUseCase, getAppInfoUseCase);
   }

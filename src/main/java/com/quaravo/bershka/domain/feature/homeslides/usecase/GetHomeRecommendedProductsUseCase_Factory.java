@@ -1,17 +1,14 @@
 package com.quaravo.bershka.domain.feature.homeslides.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.GetRecommendedModelByCampaignsUseCase;
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StartFirebasePerformanceUseCase;
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StopFirebasePerformanceUseCase;
 import com.quaravo.bershka.domain.feature.store.usecase.IsStoreInCountryWhiteListUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -33,15 +30,9 @@ public final class GetHomeRecommendedProductsUseCase_Factory implements Factory<
 
   private final Provider<IsStoreInCountryWhiteListUseCase> isStoreInCountryWhiteListUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   /**
    * Only stores the providers. None of them is asked for a value until get() runs, so creating
@@ -53,28 +44,22 @@ public final class GetHomeRecommendedProductsUseCase_Factory implements Factory<
       Provider<StopFirebasePerformanceUseCase> stopFirebasePerformanceUseCaseProvider,
       Provider<GetRecommendedModelByCampaignsUseCase> getRecommendedModelByCampaignsUseCaseProvider,
       Provider<IsStoreInCountryWhiteListUseCase> isStoreInCountryWhiteListUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.getSelectedTargetGroupUseCaseProvider = getSelectedTargetGroupUseCaseProvider;
     this.startFirebasePerformanceUseCaseProvider = startFirebasePerformanceUseCaseProvider;
     this.stopFirebasePerformanceUseCaseProvider = stopFirebasePerformanceUseCaseProvider;
     this.getRecommendedModelByCampaignsUseCaseProvider = getRecommendedModelByCampaignsUseCaseProvider;
     this.isStoreInCountryWhiteListUseCaseProvider = isStoreInCountryWhiteListUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   @Override
   public GetHomeRecommendedProductsUseCase get() {
     // Every call asks all ten providers again. Whether that yields shared or new dependencies is
     // up to each provider, not this factory.
-    return provideInstance(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static GetHomeRecommendedProductsUseCase provideInstance(
@@ -83,11 +68,8 @@ public final class GetHomeRecommendedProductsUseCase_Factory implements Factory<
       Provider<StopFirebasePerformanceUseCase> stopFirebasePerformanceUseCaseProvider,
       Provider<GetRecommendedModelByCampaignsUseCase> getRecommendedModelByCampaignsUseCaseProvider,
       Provider<IsStoreInCountryWhiteListUseCase> isStoreInCountryWhiteListUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // Arguments must follow the constructor's parameter order. The constructor runs before any
     // member below is set, so it cannot use those members.
     GetHomeRecommendedProductsUseCase instance = new GetHomeRecommendedProductsUseCase(getSelectedTargetGroupUseCaseProvider.get(), startFirebasePerformanceUseCaseProvider.get(), stopFirebasePerformanceUseCaseProvider.get(), getRecommendedModelByCampaignsUseCaseProvider.get(), isStoreInCountryWhiteListUseCaseProvider.get());
@@ -95,11 +77,8 @@ public final class GetHomeRecommendedProductsUseCase_Factory implements Factory<
     // GetHomeRecommendedProductsUseCase_MembersInjector.injectMembers. Keep both lists in step
     // when a member is added or removed. If a provider throws, the partly set instance is dropped
     // and nothing is returned.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -113,19 +92,16 @@ public final class GetHomeRecommendedProductsUseCase_Factory implements Factory<
       Provider<StopFirebasePerformanceUseCase> stopFirebasePerformanceUseCaseProvider,
       Provider<GetRecommendedModelByCampaignsUseCase> getRecommendedModelByCampaignsUseCaseProvider,
       Provider<IsStoreInCountryWhiteListUseCase> isStoreInCountryWhiteListUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetHomeRecommendedProductsUseCase_Factory(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetHomeRecommendedProductsUseCase_Factory(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Runs only the constructor, so the five inherited members stay unset. Callers must also apply
    * GetHomeRecommendedProductsUseCase_MembersInjector before using the result.
    */
-  public static GetHomeRecommendedProductsUseCase newGetHomeRecommendedProductsUseCase(
+  public static GetHomeRecommendedProductsUseCase newInstance(
       GetSelectedTargetGroupUseCase getSelectedTargetGroupUseCase,
       StartFirebasePerformanceUseCase startFirebasePerformanceUseCase,
       StopFirebasePerformanceUseCase stopFirebasePerformanceUseCase,

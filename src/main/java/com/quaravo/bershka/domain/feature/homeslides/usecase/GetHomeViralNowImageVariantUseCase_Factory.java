@@ -1,12 +1,9 @@
 package com.quaravo.bershka.domain.feature.homeslides.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -20,53 +17,35 @@ import javax.inject.Provider;
 public final class GetHomeViralNowImageVariantUseCase_Factory implements Factory<GetHomeViralNowImageVariantUseCase> {
   private final Provider<GetViralNowTestABExperienceUseCase> getViralNowTestABExperienceUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   public GetHomeViralNowImageVariantUseCase_Factory(
       Provider<GetViralNowTestABExperienceUseCase> getViralNowTestABExperienceUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.getViralNowTestABExperienceUseCaseProvider = getViralNowTestABExperienceUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   @Override
   public GetHomeViralNowImageVariantUseCase get() {
-    return provideInstance(getViralNowTestABExperienceUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(getViralNowTestABExperienceUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static GetHomeViralNowImageVariantUseCase provideInstance(
       Provider<GetViralNowTestABExperienceUseCase> getViralNowTestABExperienceUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // Only getViralNowTestABExperienceUseCase reaches the constructor. The members set below are
     // still unset while it runs.
     GetHomeViralNowImageVariantUseCase instance = new GetHomeViralNowImageVariantUseCase(getViralNowTestABExperienceUseCaseProvider.get());
     // Same order as GetHomeViralNowImageVariantUseCase_MembersInjector.injectMembers. Keep both in
     // step when a member is added or removed.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -75,19 +54,16 @@ public final class GetHomeViralNowImageVariantUseCase_Factory implements Factory
    */
   public static GetHomeViralNowImageVariantUseCase_Factory create(
       Provider<GetViralNowTestABExperienceUseCase> getViralNowTestABExperienceUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetHomeViralNowImageVariantUseCase_Factory(getViralNowTestABExperienceUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetHomeViralNowImageVariantUseCase_Factory(getViralNowTestABExperienceUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Constructor only, so the five inherited members stay unset. Apply
    * GetHomeViralNowImageVariantUseCase_MembersInjector before using the result.
    */
-  public static GetHomeViralNowImageVariantUseCase newGetHomeViralNowImageVariantUseCase(
+  public static GetHomeViralNowImageVariantUseCase newInstance(
       GetViralNowTestABExperienceUseCase getViralNowTestABExperienceUseCase) {
     return new GetHomeViralNowImageVariantUseCase(getViralNowTestABExperienceUseCase);
   }

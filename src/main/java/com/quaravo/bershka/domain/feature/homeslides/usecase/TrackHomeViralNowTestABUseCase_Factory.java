@@ -1,14 +1,11 @@
 package com.quaravo.bershka.domain.feature.homeslides.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.testab.usecase.GetExperimentUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -23,59 +20,41 @@ public final class TrackHomeViralNowTestABUseCase_Factory implements Factory<Tra
 
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   public TrackHomeViralNowTestABUseCase_Factory(
       Provider<GetExperimentUseCase> getExperimentUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.getExperimentUseCaseProvider = getExperimentUseCaseProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   @Override
   public TrackHomeViralNowTestABUseCase get() {
     // Nothing is cached here. Every get() call builds a new use case and asks each of the seven
     // providers again.
-    return provideInstance(getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(getExperimentUseCaseProvider, trackingUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static TrackHomeViralNowTestABUseCase provideInstance(
       Provider<GetExperimentUseCase> getExperimentUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor dependencies are resolved first. The five injected members are assigned only
     // after the constructor returns, so the constructor cannot rely on them.
     TrackHomeViralNowTestABUseCase instance = new TrackHomeViralNowTestABUseCase(getExperimentUseCaseProvider.get(), trackingUseCaseProvider.get());
     // The error log member is set through CrashlyticsUseCase's injector and the other four through
     // UseCase's. The order is the same as in
     // TrackHomeViralNowTestABUseCase_MembersInjector.injectMembers.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -85,19 +64,16 @@ public final class TrackHomeViralNowTestABUseCase_Factory implements Factory<Tra
   public static TrackHomeViralNowTestABUseCase_Factory create(
       Provider<GetExperimentUseCase> getExperimentUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new TrackHomeViralNowTestABUseCase_Factory(getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new TrackHomeViralNowTestABUseCase_Factory(getExperimentUseCaseProvider, trackingUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Returns an instance with only the experiment and tracking dependencies set. The five shared
    * members stay unassigned until a MembersInjector for this class is run on it.
    */
-  public static TrackHomeViralNowTestABUseCase newTrackHomeViralNowTestABUseCase(
+  public static TrackHomeViralNowTestABUseCase newInstance(
       GetExperimentUseCase getExperimentUseCase, TrackingUseCase trackingUseCase) {
     return new TrackHomeViralNowTestABUseCase(getExperimentUseCase, trackingUseCase);
   }

@@ -1,14 +1,11 @@
 package com.quaravo.bershka.domain.feature.loyalty.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.loyalty.repository.LoyaltyRepository;
 import com.quaravo.bershka.domain.feature.store.repository.StoreRepository;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -23,15 +20,9 @@ public final class GetLoyaltyEventsDataUseCase_Factory implements Factory<GetLoy
 
   private final Provider<StoreRepository> storeRepositoryProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   /**
    * Only stores the providers. None is called until get(), so building the factory resolves
@@ -39,46 +30,34 @@ public final class GetLoyaltyEventsDataUseCase_Factory implements Factory<GetLoy
    */
   public GetLoyaltyEventsDataUseCase_Factory(Provider<LoyaltyRepository> loyaltyRepositoryProvider,
       Provider<StoreRepository> storeRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.loyaltyRepositoryProvider = loyaltyRepositoryProvider;
     this.storeRepositoryProvider = storeRepositoryProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   @Override
   public GetLoyaltyEventsDataUseCase get() {
     // Nothing is cached here. Every call runs provideInstance again and returns a separate
     // instance with freshly fetched dependencies.
-    return provideInstance(loyaltyRepositoryProvider, storeRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(loyaltyRepositoryProvider, storeRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static GetLoyaltyEventsDataUseCase provideInstance(
       Provider<LoyaltyRepository> loyaltyRepositoryProvider,
       Provider<StoreRepository> storeRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor runs before any of the injected fields below are set, so it must not rely on
     // them.
     GetLoyaltyEventsDataUseCase instance = new GetLoyaltyEventsDataUseCase(loyaltyRepositoryProvider.get(), storeRepositoryProvider.get());
     // Each of the five providers is called exactly once per built instance. The instance is
     // returned only after all of them have been set, so callers of get() never see it
     // half-injected.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -88,19 +67,16 @@ public final class GetLoyaltyEventsDataUseCase_Factory implements Factory<GetLoy
   public static GetLoyaltyEventsDataUseCase_Factory create(
       Provider<LoyaltyRepository> loyaltyRepositoryProvider,
       Provider<StoreRepository> storeRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetLoyaltyEventsDataUseCase_Factory(loyaltyRepositoryProvider, storeRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetLoyaltyEventsDataUseCase_Factory(loyaltyRepositoryProvider, storeRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Uses constructor arguments only. The five inherited fields stay unset unless something injects
    * them afterwards, for example GetLoyaltyEventsDataUseCase_MembersInjector.
    */
-  public static GetLoyaltyEventsDataUseCase newGetLoyaltyEventsDataUseCase(
+  public static GetLoyaltyEventsDataUseCase newInstance(
       LoyaltyRepository loyaltyRepository, StoreRepository storeRepository) {
     return new GetLoyaltyEventsDataUseCase(loyaltyRepository, storeRepository);
   }

@@ -1,13 +1,10 @@
 package com.quaravo.bershka.domain.feature.menu.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -22,15 +19,9 @@ public final class GetSubcategoryMenuItemsUseCase_Factory implements Factory<Get
 
   private final Provider<GetMenuItemFromCategoryUseCase> getMenuItemFromCategoryUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   /**
    * Stores the seven providers as given. Nothing is fetched from them until get() is called.
@@ -38,18 +29,12 @@ public final class GetSubcategoryMenuItemsUseCase_Factory implements Factory<Get
   public GetSubcategoryMenuItemsUseCase_Factory(
       Provider<GetCategoryUseCase> getCategoryUseCaseProvider,
       Provider<GetMenuItemFromCategoryUseCase> getMenuItemFromCategoryUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.getCategoryUseCaseProvider = getCategoryUseCaseProvider;
     this.getMenuItemFromCategoryUseCaseProvider = getMenuItemFromCategoryUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   /**
@@ -57,28 +42,22 @@ public final class GetSubcategoryMenuItemsUseCase_Factory implements Factory<Get
    */
   @Override
   public GetSubcategoryMenuItemsUseCase get() {
-    return provideInstance(getCategoryUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(getCategoryUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static GetSubcategoryMenuItemsUseCase provideInstance(
       Provider<GetCategoryUseCase> getCategoryUseCaseProvider,
       Provider<GetMenuItemFromCategoryUseCase> getMenuItemFromCategoryUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // Both constructor dependencies are resolved before any field is injected. If either provider
     // throws, no later provider is called and no instance is returned.
     GetSubcategoryMenuItemsUseCase instance = new GetSubcategoryMenuItemsUseCase(getCategoryUseCaseProvider.get(), getMenuItemFromCategoryUseCaseProvider.get());
     // The injection order mirrors GetSubcategoryMenuItemsUseCase_MembersInjector.injectMembers. An
     // instance built here therefore matches one built by the constructor followed by that
     // injector.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -89,19 +68,16 @@ public final class GetSubcategoryMenuItemsUseCase_Factory implements Factory<Get
   public static GetSubcategoryMenuItemsUseCase_Factory create(
       Provider<GetCategoryUseCase> getCategoryUseCaseProvider,
       Provider<GetMenuItemFromCategoryUseCase> getMenuItemFromCategoryUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetSubcategoryMenuItemsUseCase_Factory(getCategoryUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetSubcategoryMenuItemsUseCase_Factory(getCategoryUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Plain construction with no field injection. The inherited error log, current user,
    * credentials, wishlist and cart fields are left unset.
    */
-  public static GetSubcategoryMenuItemsUseCase newGetSubcategoryMenuItemsUseCase(
+  public static GetSubcategoryMenuItemsUseCase newInstance(
       GetCategoryUseCase getCategoryUseCase,
       GetMenuItemFromCategoryUseCase getMenuItemFromCategoryUseCase) {
     return new GetSubcategoryMenuItemsUseCase(getCategoryUseCase, getMenuItemFromCategoryUseCase);

@@ -1,14 +1,11 @@
 package com.quaravo.bershka.domain.feature.menu.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase;
 import com.quaravo.bershka.domain.feature.trends.usecase.CompleteTrendsDataUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -25,15 +22,9 @@ public final class GetTrendsFromCategoryUseCase_Factory implements Factory<GetTr
 
   private final Provider<CompleteTrendsDataUseCase> completeTrendsDataUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   /**
    * Only stores the eight providers. No dependency is created until get() runs.
@@ -41,19 +32,13 @@ public final class GetTrendsFromCategoryUseCase_Factory implements Factory<GetTr
   public GetTrendsFromCategoryUseCase_Factory(Provider<GetStoreUseCase> getStoreUseCaseProvider,
       Provider<GetCategoryDataUseCase> getCategoryDataUseCaseProvider,
       Provider<CompleteTrendsDataUseCase> completeTrendsDataUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.getStoreUseCaseProvider = getStoreUseCaseProvider;
     this.getCategoryDataUseCaseProvider = getCategoryDataUseCaseProvider;
     this.completeTrendsDataUseCaseProvider = completeTrendsDataUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   /**
@@ -61,28 +46,22 @@ public final class GetTrendsFromCategoryUseCase_Factory implements Factory<GetTr
    */
   @Override
   public GetTrendsFromCategoryUseCase get() {
-    return provideInstance(getStoreUseCaseProvider, getCategoryDataUseCaseProvider, completeTrendsDataUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(getStoreUseCaseProvider, getCategoryDataUseCaseProvider, completeTrendsDataUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static GetTrendsFromCategoryUseCase provideInstance(
       Provider<GetStoreUseCase> getStoreUseCaseProvider,
       Provider<GetCategoryDataUseCase> getCategoryDataUseCaseProvider,
       Provider<CompleteTrendsDataUseCase> completeTrendsDataUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // Constructor arguments are fetched left to right: store, then category data, then trends
     // completion. If one throws, later providers are not called and no instance is returned.
     GetTrendsFromCategoryUseCase instance = new GetTrendsFromCategoryUseCase(getStoreUseCaseProvider.get(), getCategoryDataUseCaseProvider.get(), completeTrendsDataUseCaseProvider.get());
     // Fields are injected only after construction, with the same five fields in the same order as
     // the other use cases in this package.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -94,19 +73,16 @@ public final class GetTrendsFromCategoryUseCase_Factory implements Factory<GetTr
       Provider<GetStoreUseCase> getStoreUseCaseProvider,
       Provider<GetCategoryDataUseCase> getCategoryDataUseCaseProvider,
       Provider<CompleteTrendsDataUseCase> completeTrendsDataUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetTrendsFromCategoryUseCase_Factory(getStoreUseCaseProvider, getCategoryDataUseCaseProvider, completeTrendsDataUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetTrendsFromCategoryUseCase_Factory(getStoreUseCaseProvider, getCategoryDataUseCaseProvider, completeTrendsDataUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Calls the constructor only. The five inherited fields stay unset until a members injector runs
    * on the result.
    */
-  public static GetTrendsFromCategoryUseCase newGetTrendsFromCategoryUseCase(
+  public static GetTrendsFromCategoryUseCase newInstance(
       GetStoreUseCase getStoreUseCase, GetCategoryDataUseCase getCategoryDataUseCase,
       CompleteTrendsDataUseCase completeTrendsDataUseCase) {
     return new GetTrendsFromCategoryUseCase(getStoreUseCase, getCategoryDataUseCase, completeTrendsDataUseCase);

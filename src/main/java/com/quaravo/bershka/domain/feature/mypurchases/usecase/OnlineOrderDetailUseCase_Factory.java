@@ -1,16 +1,13 @@
 package com.quaravo.bershka.domain.feature.mypurchases.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
 import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormatBuilderUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetAddressByIdUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetPhysicalStoreByIdUseCase;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.IsFormAvailableInThisCountryUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -46,15 +43,9 @@ public final class OnlineOrderDetailUseCase_Factory implements Factory<OnlineOrd
 
   private final Provider<GetNumDaysReservationCodUseCase> getNumDaysReservationCodUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   /**
    * Only keeps references to the seventeen providers. No dependency is resolved here, so creating
@@ -73,11 +64,8 @@ public final class OnlineOrderDetailUseCase_Factory implements Factory<OnlineOrd
       Provider<GetOnlineOrderByIdUseCase> getOnlineOrderByIdUseCaseProvider,
       Provider<GetNumDaysReservationPrepaidUseCase> getNumDaysReservationPrepaidUseCaseProvider,
       Provider<GetNumDaysReservationCodUseCase> getNumDaysReservationCodUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.getAddressFormatBuilderUseCaseProvider = getAddressFormatBuilderUseCaseProvider;
     this.getMyOnlineOrderBillingAddressProvider = getMyOnlineOrderBillingAddressProvider;
     this.getMyOnlineOrderVirtualGiftCardDataProvider = getMyOnlineOrderVirtualGiftCardDataProvider;
@@ -90,11 +78,8 @@ public final class OnlineOrderDetailUseCase_Factory implements Factory<OnlineOrd
     this.getOnlineOrderByIdUseCaseProvider = getOnlineOrderByIdUseCaseProvider;
     this.getNumDaysReservationPrepaidUseCaseProvider = getNumDaysReservationPrepaidUseCaseProvider;
     this.getNumDaysReservationCodUseCaseProvider = getNumDaysReservationCodUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   /**
@@ -103,7 +88,7 @@ public final class OnlineOrderDetailUseCase_Factory implements Factory<OnlineOrd
    */
   @Override
   public OnlineOrderDetailUseCase get() {
-    return provideInstance(getAddressFormatBuilderUseCaseProvider, getMyOnlineOrderBillingAddressProvider, getMyOnlineOrderVirtualGiftCardDataProvider, getMyOnlineQrOrderUseCaseProvider, getMyOnlineEticketPurchaseUseCaseProvider, getOnlinePurchaseDocumentsUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, getAddressByIdUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getNumDaysReservationPrepaidUseCaseProvider, getNumDaysReservationCodUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(getAddressFormatBuilderUseCaseProvider, getMyOnlineOrderBillingAddressProvider, getMyOnlineOrderVirtualGiftCardDataProvider, getMyOnlineQrOrderUseCaseProvider, getMyOnlineEticketPurchaseUseCaseProvider, getOnlinePurchaseDocumentsUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, getAddressByIdUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getNumDaysReservationPrepaidUseCaseProvider, getNumDaysReservationCodUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
@@ -123,11 +108,8 @@ public final class OnlineOrderDetailUseCase_Factory implements Factory<OnlineOrd
       Provider<GetOnlineOrderByIdUseCase> getOnlineOrderByIdUseCaseProvider,
       Provider<GetNumDaysReservationPrepaidUseCase> getNumDaysReservationPrepaidUseCaseProvider,
       Provider<GetNumDaysReservationCodUseCase> getNumDaysReservationCodUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The arguments are resolved left to right in the order of the OnlineOrderDetailUseCase
     // constructor parameters. Adding or reordering a constructor parameter requires the same
     // change here, in the fields, in create and in newOnlineOrderDetailUseCase. All twelve types
@@ -136,13 +118,10 @@ public final class OnlineOrderDetailUseCase_Factory implements Factory<OnlineOrd
     // Field injection happens only after the constructor returns. So the error-log, current-user,
     // credentials, wishlist and shopping-cart fields are still unset during the constructor, and
     // any constructor logic that reads them would see null.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     // The four UseCase fields are set after the CrashlyticsUseCase field. They follow the class
     // hierarchy from the nearer base class outward.
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
     // By this point all seventeen dependencies are in place. The instance is fully ready for use
     // when it is returned.
     return instance;
@@ -165,19 +144,16 @@ public final class OnlineOrderDetailUseCase_Factory implements Factory<OnlineOrd
       Provider<GetOnlineOrderByIdUseCase> getOnlineOrderByIdUseCaseProvider,
       Provider<GetNumDaysReservationPrepaidUseCase> getNumDaysReservationPrepaidUseCaseProvider,
       Provider<GetNumDaysReservationCodUseCase> getNumDaysReservationCodUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new OnlineOrderDetailUseCase_Factory(getAddressFormatBuilderUseCaseProvider, getMyOnlineOrderBillingAddressProvider, getMyOnlineOrderVirtualGiftCardDataProvider, getMyOnlineQrOrderUseCaseProvider, getMyOnlineEticketPurchaseUseCaseProvider, getOnlinePurchaseDocumentsUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, getAddressByIdUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getNumDaysReservationPrepaidUseCaseProvider, getNumDaysReservationCodUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new OnlineOrderDetailUseCase_Factory(getAddressFormatBuilderUseCaseProvider, getMyOnlineOrderBillingAddressProvider, getMyOnlineOrderVirtualGiftCardDataProvider, getMyOnlineQrOrderUseCaseProvider, getMyOnlineEticketPurchaseUseCaseProvider, getOnlinePurchaseDocumentsUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, getAddressByIdUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getNumDaysReservationPrepaidUseCaseProvider, getNumDaysReservationCodUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Calls the constructor only. The five inherited fields stay unset, so an instance made this way
    * needs OnlineOrderDetailUseCase_MembersInjector applied before anything reads those fields.
    */
-  public static OnlineOrderDetailUseCase newOnlineOrderDetailUseCase(
+  public static OnlineOrderDetailUseCase newInstance(
       GetAddressFormatBuilderUseCase getAddressFormatBuilderUseCase,
       GetMyOnlineOrderBillingAddress getMyOnlineOrderBillingAddress,
       GetMyOnlineOrderVirtualGiftCardData getMyOnlineOrderVirtualGiftCardData,

@@ -1,12 +1,9 @@
 package com.quaravo.bershka.domain.feature.payment.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -22,15 +19,9 @@ public final class IsSelectedPaymentValid_Factory implements Factory<IsSelectedP
 
   private final Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   /**
    * All provider types are distinct, so a swapped argument order fails to compile.
@@ -38,18 +29,12 @@ public final class IsSelectedPaymentValid_Factory implements Factory<IsSelectedP
   public IsSelectedPaymentValid_Factory(
       Provider<GetSelectedPaymentDataUseCase> getSelectedPaymentDataUseCaseProvider,
       Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.getSelectedPaymentDataUseCaseProvider = getSelectedPaymentDataUseCaseProvider;
     this.getPaymentMethodsUseCaseProvider = getPaymentMethodsUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   /**
@@ -58,27 +43,21 @@ public final class IsSelectedPaymentValid_Factory implements Factory<IsSelectedP
    */
   @Override
   public IsSelectedPaymentValid get() {
-    return provideInstance(getSelectedPaymentDataUseCaseProvider, getPaymentMethodsUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(getSelectedPaymentDataUseCaseProvider, getPaymentMethodsUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static IsSelectedPaymentValid provideInstance(
       Provider<GetSelectedPaymentDataUseCase> getSelectedPaymentDataUseCaseProvider,
       Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // Both constructor dependencies are resolved and the object is built before any member is
     // injected. The constructor must not use the error log or the base use cases.
     IsSelectedPaymentValid instance = new IsSelectedPaymentValid(getSelectedPaymentDataUseCaseProvider.get(), getPaymentMethodsUseCaseProvider.get());
     // The error log goes through the CrashlyticsUseCase injector and the remaining four members
     // through UseCase_MembersInjector, in the same order the members injector uses.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -88,19 +67,16 @@ public final class IsSelectedPaymentValid_Factory implements Factory<IsSelectedP
   public static IsSelectedPaymentValid_Factory create(
       Provider<GetSelectedPaymentDataUseCase> getSelectedPaymentDataUseCaseProvider,
       Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new IsSelectedPaymentValid_Factory(getSelectedPaymentDataUseCaseProvider, getPaymentMethodsUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new IsSelectedPaymentValid_Factory(getSelectedPaymentDataUseCaseProvider, getPaymentMethodsUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * This calls the constructor only. The result has no error log or base use cases until
    * injectMembers is applied to it.
    */
-  public static IsSelectedPaymentValid newIsSelectedPaymentValid(
+  public static IsSelectedPaymentValid newInstance(
       GetSelectedPaymentDataUseCase getSelectedPaymentDataUseCase,
       GetPaymentMethodsUseCase getPaymentMethodsUseCase) {
     return new IsSelectedPaymentValid(getSelectedPaymentDataUseCase, getPaymentMethodsUseCase);

@@ -1,13 +1,10 @@
 package com.quaravo.bershka.domain.feature.payment.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.payment.PaymentRepository;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -24,12 +21,8 @@ public final class UpdateWalletCvvUseCase_Factory implements Factory<UpdateWalle
             deletePaymentDataUseCaseProvider;
     private final Provider<AddPaymentDataListUseCase>
             addPaymentDataListUseCaseProvider;
+    private final Provider<AppConfigProvider> appConfigProvider;
     private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-    private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-    private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-    private final Provider<GetWishlistWithStockUseCase>
-            baseGetWishlistWithStockUseCaseProvider;
-    private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
     /**
      * This parameter order is the one create() and its callers use: the three constructor
@@ -39,21 +32,13 @@ public final class UpdateWalletCvvUseCase_Factory implements Factory<UpdateWalle
             Provider<PaymentRepository> paymentRepositoryProvider,
             Provider<DeletePaymentDataUseCase> deletePaymentDataUseCaseProvider,
             Provider<AddPaymentDataListUseCase> addPaymentDataListUseCaseProvider,
-            Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-            Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-            Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-            Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-            Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+            Provider<AppConfigProvider> appConfigProvider,
+            Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
         this.paymentRepositoryProvider = paymentRepositoryProvider;
         this.deletePaymentDataUseCaseProvider = deletePaymentDataUseCaseProvider;
         this.addPaymentDataListUseCaseProvider = addPaymentDataListUseCaseProvider;
+        this.appConfigProvider = appConfigProvider;
         this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-        this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-        this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-        this.baseGetWishlistWithStockUseCaseProvider =
-                baseGetWishlistWithStockUseCaseProvider;
-        this.baseGetShoppingCartUseCaseProvider =
-                baseGetShoppingCartUseCaseProvider;
     }
 
     @Override
@@ -63,11 +48,8 @@ public final class UpdateWalletCvvUseCase_Factory implements Factory<UpdateWalle
                 paymentRepositoryProvider,
                 deletePaymentDataUseCaseProvider,
                 addPaymentDataListUseCaseProvider,
-                errorLogUseCaseProvider,
-                baseGetCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider,
-                baseGetWishlistWithStockUseCaseProvider,
-                baseGetShoppingCartUseCaseProvider
+                appConfigProvider,
+                errorLogUseCaseProvider
         );
     }
 
@@ -76,12 +58,8 @@ public final class UpdateWalletCvvUseCase_Factory implements Factory<UpdateWalle
             Provider<DeletePaymentDataUseCase>
                     deletePaymentDataUseCaseProvider,
             Provider<AddPaymentDataListUseCase> addPaymentDataListUseCaseProvider,
-            Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-            Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-            Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-            Provider<GetWishlistWithStockUseCase>
-                    baseGetWishlistWithStockUseCaseProvider,
-            Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+            Provider<AppConfigProvider> appConfigProvider,
+            Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
         // Only these three dependencies exist while the constructor runs. The five inherited
         // members are assigned after it returns, so the constructor cannot rely on them.
         UpdateWalletCvvUseCase instance = new UpdateWalletCvvUseCase(
@@ -91,18 +69,10 @@ public final class UpdateWalletCvvUseCase_Factory implements Factory<UpdateWalle
         );
         // Same members and order as UpdateWalletCvvUseCase_MembersInjector.injectMembers, so
         // instances from either path end up with identical fields.
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance,
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance,
+                appConfigProvider.get());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance,
                 errorLogUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance,
-                baseGetCurrentUserUseCaseProvider.get());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance,
-                reinjectCredentialsUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(
-                instance,
-                baseGetWishlistWithStockUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(
-                instance,
-                baseGetShoppingCartUseCaseProvider.get());
         return instance;
     }
 
@@ -115,21 +85,14 @@ public final class UpdateWalletCvvUseCase_Factory implements Factory<UpdateWalle
             Provider<DeletePaymentDataUseCase>
                     deletePaymentDataUseCaseProvider,
             Provider<AddPaymentDataListUseCase> addPaymentDataListUseCaseProvider,
-            Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-            Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-            Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-            Provider<GetWishlistWithStockUseCase>
-                    baseGetWishlistWithStockUseCaseProvider,
-            Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+            Provider<AppConfigProvider> appConfigProvider,
+            Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
         return new UpdateWalletCvvUseCase_Factory(
                 paymentRepositoryProvider,
                 deletePaymentDataUseCaseProvider,
                 addPaymentDataListUseCaseProvider,
-                errorLogUseCaseProvider,
-                baseGetCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider,
-                baseGetWishlistWithStockUseCaseProvider,
-                baseGetShoppingCartUseCaseProvider
+                appConfigProvider,
+                errorLogUseCaseProvider
         );
     }
 
@@ -137,7 +100,7 @@ public final class UpdateWalletCvvUseCase_Factory implements Factory<UpdateWalle
      * Constructs without member injection. The error log, current user, credentials, wishlist and
      * cart members stay unset until a MembersInjector runs on the result.
      */
-    public static UpdateWalletCvvUseCase newUpdateWalletCvvUseCase(
+    public static UpdateWalletCvvUseCase newInstance(
             PaymentRepository paymentRepository,
             DeletePaymentDataUseCase deletePaymentDataUseCase,
             AddPaymentDataListUseCase addPaymentDataListUseCase) {

@@ -1,13 +1,10 @@
 package com.quaravo.bershka.domain.feature.personalizedproducts.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.relatedproducts.usecase.GetRelatedProductsFromProductUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -25,15 +22,9 @@ public final class UpdateCapsulesModelUseCase_Factory implements Factory<UpdateC
 
     private final Provider<GetRelatedProductsFromProductUseCase> getRelatedProductsFromProductUseCaseProvider;
 
-    private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-    private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
+    private final Provider<AppConfigProvider> appConfigProvider;
 
     private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-    private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-    private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
     /**
      * Constructor order is dispatcher, related products, error log, current user, credentials,
@@ -43,19 +34,13 @@ public final class UpdateCapsulesModelUseCase_Factory implements Factory<UpdateC
     public UpdateCapsulesModelUseCase_Factory(
             Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
             Provider<GetRelatedProductsFromProductUseCase> getRelatedProductsFromProductUseCaseProvider,
-            Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-            Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-            Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-            Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-            Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider
+            Provider<AppConfigProvider> appConfigProvider,
+            Provider<ErrorLogUseCase> errorLogUseCaseProvider
     ) {
         this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
         this.getRelatedProductsFromProductUseCaseProvider = getRelatedProductsFromProductUseCaseProvider;
+        this.appConfigProvider = appConfigProvider;
         this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-        this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-        this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-        this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-        this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
     }
 
     @Override
@@ -65,55 +50,38 @@ public final class UpdateCapsulesModelUseCase_Factory implements Factory<UpdateC
         return provideInstance(
                 ioCoroutineDispatcherProvider,
                 getRelatedProductsFromProductUseCaseProvider,
-                errorLogUseCaseProvider,
-                baseGetCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider,
-                baseGetWishlistWithStockUseCaseProvider,
-                baseGetShoppingCartUseCaseProvider
+                appConfigProvider,
+                errorLogUseCaseProvider
         );
     }
 
     public static UpdateCapsulesModelUseCase provideInstance(
             Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
             Provider<GetRelatedProductsFromProductUseCase> getRelatedProductsFromProductUseCaseProvider,
-            Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-            Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-            Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-            Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-            Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+            Provider<AppConfigProvider> appConfigProvider,
+            Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
         // The dispatcher and the related-products use case are the only values the constructor
         // receives. The inherited members below are assigned only after it returns.
         UpdateCapsulesModelUseCase instance = new UpdateCapsulesModelUseCase(ioCoroutineDispatcherProvider.get(),
                 getRelatedProductsFromProductUseCaseProvider.get());
         // Same members and order as UpdateCapsulesModelUseCase_MembersInjector, so both creation
         // paths produce equally injected instances.
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(
-                instance, baseGetWishlistWithStockUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(
-                instance, baseGetShoppingCartUseCaseProvider.get());
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
         return instance;
     }
 
     public static UpdateCapsulesModelUseCase_Factory create(
             Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
             Provider<GetRelatedProductsFromProductUseCase> getRelatedProductsFromProductUseCaseProvider,
-            Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-            Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-            Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-            Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-            Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider
+            Provider<AppConfigProvider> appConfigProvider,
+            Provider<ErrorLogUseCase> errorLogUseCaseProvider
     ) {
         return new UpdateCapsulesModelUseCase_Factory(
                 ioCoroutineDispatcherProvider,
                 getRelatedProductsFromProductUseCaseProvider,
-                errorLogUseCaseProvider,
-                baseGetCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider,
-                baseGetWishlistWithStockUseCaseProvider,
-                baseGetShoppingCartUseCaseProvider
+                appConfigProvider,
+                errorLogUseCaseProvider
         );
     }
 
@@ -121,7 +89,7 @@ public final class UpdateCapsulesModelUseCase_Factory implements Factory<UpdateC
      * No member injection here; the five inherited members remain unset until a MembersInjector is
      * applied.
      */
-    public static UpdateCapsulesModelUseCase newUpdateCapsulesModelUseCase(CoroutineDispatcher iODispatcher,
+    public static UpdateCapsulesModelUseCase newInstance(CoroutineDispatcher iODispatcher,
                                                                            GetRelatedProductsFromProductUseCase getRelatedProductsUseCase) {
         return new UpdateCapsulesModelUseCase(iODispatcher, getRelatedProductsUseCase);
     }

@@ -1,12 +1,9 @@
 package com.quaravo.bershka.domain.feature.personalizedproducts.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.MembersInjector;
 
@@ -18,47 +15,30 @@ import javax.inject.Provider;
  * its constructor and are left alone.
  */
 public final class UpdateCapsulesModelUseCase_MembersInjector implements MembersInjector<UpdateCapsulesModelUseCase> {
-    private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
 
-    private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
+    private final Provider<AppConfigProvider> appConfigProvider;
 
     private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-    private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-    private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
     /**
      * Parameter order puts the error log first, unlike the field declarations; create() relies on
      * this order.
      */
     public UpdateCapsulesModelUseCase_MembersInjector(
-            Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-            Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-            Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-            Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-            Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider
+            Provider<AppConfigProvider> appConfigProvider,
+            Provider<ErrorLogUseCase> errorLogUseCaseProvider
     ) {
+        this.appConfigProvider = appConfigProvider;
         this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-        this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-        this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-        this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-        this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
     }
 
     public static MembersInjector<UpdateCapsulesModelUseCase> create(
-            Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-            Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-            Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-            Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-            Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider
+            Provider<AppConfigProvider> appConfigProvider,
+            Provider<ErrorLogUseCase> errorLogUseCaseProvider
     ) {
         return new UpdateCapsulesModelUseCase_MembersInjector(
-                errorLogUseCaseProvider,
-                baseGetCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider,
-                baseGetWishlistWithStockUseCaseProvider,
-                baseGetShoppingCartUseCaseProvider
+                appConfigProvider,
+                errorLogUseCaseProvider
         );
     }
 
@@ -67,14 +47,7 @@ public final class UpdateCapsulesModelUseCase_MembersInjector implements Members
         // Providers are read on every call, so repeated injection overwrites the fields. This must
         // match UpdateCapsulesModelUseCase_Factory.provideInstance to keep both creation paths
         // consistent.
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-        UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(
-                instance, baseGetWishlistWithStockUseCaseProvider.get()
-        );
-        UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(
-                instance, baseGetShoppingCartUseCaseProvider.get()
-        );
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     }
 }

@@ -1,13 +1,10 @@
 package com.quaravo.bershka.domain.feature.remoteconfig.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.remoteconfig.repository.FirebaseRemoteConfigRepository;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -24,35 +21,23 @@ public final class FetchAndActivateFirebaseRemoteConfigUseCase_Factory implement
    */
   private final Provider<FirebaseRemoteConfigRepository> firebaseRemoteConfigRepositoryProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   public FetchAndActivateFirebaseRemoteConfigUseCase_Factory(
       Provider<FirebaseRemoteConfigRepository> firebaseRemoteConfigRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.firebaseRemoteConfigRepositoryProvider = firebaseRemoteConfigRepositoryProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   @Override
   public FetchAndActivateFirebaseRemoteConfigUseCase get() {
     // A new use case is built on every call, and nothing is cached here.
-    return provideInstance(firebaseRemoteConfigRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(firebaseRemoteConfigRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
@@ -61,17 +46,11 @@ public final class FetchAndActivateFirebaseRemoteConfigUseCase_Factory implement
    */
   public static FetchAndActivateFirebaseRemoteConfigUseCase provideInstance(
       Provider<FirebaseRemoteConfigRepository> firebaseRemoteConfigRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     FetchAndActivateFirebaseRemoteConfigUseCase instance = new FetchAndActivateFirebaseRemoteConfigUseCase(firebaseRemoteConfigRepositoryProvider.get());
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -81,19 +60,16 @@ public final class FetchAndActivateFirebaseRemoteConfigUseCase_Factory implement
    */
   public static FetchAndActivateFirebaseRemoteConfigUseCase_Factory create(
       Provider<FirebaseRemoteConfigRepository> firebaseRemoteConfigRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new FetchAndActivateFirebaseRemoteConfigUseCase_Factory(firebaseRemoteConfigRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new FetchAndActivateFirebaseRemoteConfigUseCase_Factory(firebaseRemoteConfigRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Returns a use case whose five members from CrashlyticsUseCase and UseCase are still unset. Run
    * the MembersInjector before anything reads them.
    */
-  public static FetchAndActivateFirebaseRemoteConfigUseCase newFetchAndActivateFirebaseRemoteConfigUseCase(
+  public static FetchAndActivateFirebaseRemoteConfigUseCase newInstance(
       FirebaseRemoteConfigRepository firebaseRemoteConfigRepository) {
     return new FetchAndActivateFirebaseRemoteConfigUseCase(firebaseRemoteConfigRepository);
   }

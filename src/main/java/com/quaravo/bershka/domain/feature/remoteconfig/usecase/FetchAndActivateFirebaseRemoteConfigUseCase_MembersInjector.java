@@ -1,12 +1,9 @@
 package com.quaravo.bershka.domain.feature.remoteconfig.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.MembersInjector;
 
@@ -18,36 +15,21 @@ import javax.inject.Provider;
  * left as it is.
  */
 public final class FetchAndActivateFirebaseRemoteConfigUseCase_MembersInjector implements MembersInjector<FetchAndActivateFirebaseRemoteConfigUseCase> {
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
-
   public FetchAndActivateFirebaseRemoteConfigUseCase_MembersInjector(
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   public static MembersInjector<FetchAndActivateFirebaseRemoteConfigUseCase> create(
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new FetchAndActivateFirebaseRemoteConfigUseCase_MembersInjector(errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new FetchAndActivateFirebaseRemoteConfigUseCase_MembersInjector(appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
@@ -58,10 +40,7 @@ public final class FetchAndActivateFirebaseRemoteConfigUseCase_MembersInjector i
   public void injectMembers(FetchAndActivateFirebaseRemoteConfigUseCase instance) {
     // Each injection fetches from its provider again. Repeated calls may therefore swap in other
     // instances, depending on how each provider is bound.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }
 }

@@ -1,14 +1,11 @@
 package com.quaravo.bershka.domain.feature.returns.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetOnlineReturnsDebugUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -24,15 +21,9 @@ public final class IsReturnsEnabledUseCase_Factory implements Factory<IsReturnsE
 
   private final Provider<GetOnlineReturnsDebugUseCase> getOnlineReturnsDebugUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   /**
    * Only stores the providers and asks none of them for a value, so no dependency is resolved
@@ -40,25 +31,19 @@ public final class IsReturnsEnabledUseCase_Factory implements Factory<IsReturnsE
    */
   public IsReturnsEnabledUseCase_Factory(Provider<GetStoreUseCase> getStoreUseCaseProvider,
       Provider<GetOnlineReturnsDebugUseCase> getOnlineReturnsDebugUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.getStoreUseCaseProvider = getStoreUseCaseProvider;
     this.getOnlineReturnsDebugUseCaseProvider = getOnlineReturnsDebugUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   @Override
   public IsReturnsEnabledUseCase get() {
     // Every call builds a new use case and asks each provider again, so whether dependencies are
     // shared between instances depends on the providers passed in.
-    return provideInstance(getStoreUseCaseProvider, getOnlineReturnsDebugUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(getStoreUseCaseProvider, getOnlineReturnsDebugUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
@@ -67,21 +52,15 @@ public final class IsReturnsEnabledUseCase_Factory implements Factory<IsReturnsE
   public static IsReturnsEnabledUseCase provideInstance(
       Provider<GetStoreUseCase> getStoreUseCaseProvider,
       Provider<GetOnlineReturnsDebugUseCase> getOnlineReturnsDebugUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor runs before any member is set, so IsReturnsEnabledUseCase's constructor
     // cannot use the error log, current user, credentials, wishlist or cart use cases.
     IsReturnsEnabledUseCase instance = new IsReturnsEnabledUseCase(getStoreUseCaseProvider.get(), getOnlineReturnsDebugUseCaseProvider.get());
     // These five setters must match IsReturnsEnabledUseCase_MembersInjector.injectMembers.
     // Otherwise objects built here and objects injected there would end up with different fields.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -91,19 +70,16 @@ public final class IsReturnsEnabledUseCase_Factory implements Factory<IsReturnsE
   public static IsReturnsEnabledUseCase_Factory create(
       Provider<GetStoreUseCase> getStoreUseCaseProvider,
       Provider<GetOnlineReturnsDebugUseCase> getOnlineReturnsDebugUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new IsReturnsEnabledUseCase_Factory(getStoreUseCaseProvider, getOnlineReturnsDebugUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new IsReturnsEnabledUseCase_Factory(getStoreUseCaseProvider, getOnlineReturnsDebugUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Only constructs the object. The five member fields stay unset, so a caller of this method must
    * apply IsReturnsEnabledUseCase_MembersInjector afterwards.
    */
-  public static IsReturnsEnabledUseCase newIsReturnsEnabledUseCase(GetStoreUseCase gsuc,
+  public static IsReturnsEnabledUseCase newInstance(GetStoreUseCase gsuc,
       GetOnlineReturnsDebugUseCase gorduc) {
     return new IsReturnsEnabledUseCase(gsuc, gorduc);
   }

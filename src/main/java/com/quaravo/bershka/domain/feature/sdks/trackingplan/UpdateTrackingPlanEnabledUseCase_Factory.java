@@ -1,14 +1,11 @@
 package com.quaravo.bershka.domain.feature.sdks.trackingplan;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.GetSdkEnabledUseCase;
 import com.quaravo.bershka.domain.feature.sdks.trackingplan.repository.TrackingPlanSDKRepository;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -24,15 +21,9 @@ public final class UpdateTrackingPlanEnabledUseCase_Factory implements Factory<U
 
   private final Provider<TrackingPlanSDKRepository> trackingPlanSDKRepositoryProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   /**
    * Stores the providers only. Nothing is resolved until get(), and null providers are not
@@ -41,34 +32,25 @@ public final class UpdateTrackingPlanEnabledUseCase_Factory implements Factory<U
   public UpdateTrackingPlanEnabledUseCase_Factory(
       Provider<GetSdkEnabledUseCase> getSdkEnabledUseCaseProvider,
       Provider<TrackingPlanSDKRepository> trackingPlanSDKRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.getSdkEnabledUseCaseProvider = getSdkEnabledUseCaseProvider;
     this.trackingPlanSDKRepositoryProvider = trackingPlanSDKRepositoryProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   @Override
   public UpdateTrackingPlanEnabledUseCase get() {
     // Every call returns a new instance and asks every provider again.
-    return provideInstance(getSdkEnabledUseCaseProvider, trackingPlanSDKRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(getSdkEnabledUseCaseProvider, trackingPlanSDKRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static UpdateTrackingPlanEnabledUseCase provideInstance(
       Provider<GetSdkEnabledUseCase> getSdkEnabledUseCaseProvider,
       Provider<TrackingPlanSDKRepository> trackingPlanSDKRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor runs first and the members are set afterwards. The
     // UpdateTrackingPlanEnabledUseCase constructor therefore sees none of the five member fields
     // set yet.
@@ -76,11 +58,8 @@ public final class UpdateTrackingPlanEnabledUseCase_Factory implements Factory<U
     // Keep these setters identical to
     // UpdateTrackingPlanEnabledUseCase_MembersInjector.injectMembers so that instances from either
     // path carry the same fields.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -90,19 +69,16 @@ public final class UpdateTrackingPlanEnabledUseCase_Factory implements Factory<U
   public static UpdateTrackingPlanEnabledUseCase_Factory create(
       Provider<GetSdkEnabledUseCase> getSdkEnabledUseCaseProvider,
       Provider<TrackingPlanSDKRepository> trackingPlanSDKRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new UpdateTrackingPlanEnabledUseCase_Factory(getSdkEnabledUseCaseProvider, trackingPlanSDKRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new UpdateTrackingPlanEnabledUseCase_Factory(getSdkEnabledUseCaseProvider, trackingPlanSDKRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Only constructs the object. The error log, current user, credentials, wishlist and cart fields
    * stay unset until a MembersInjector is applied to the result.
    */
-  public static UpdateTrackingPlanEnabledUseCase newUpdateTrackingPlanEnabledUseCase(
+  public static UpdateTrackingPlanEnabledUseCase newInstance(
       GetSdkEnabledUseCase gseuc, TrackingPlanSDKRepository repository) {
     return new UpdateTrackingPlanEnabledUseCase(gseuc, repository);
   }

@@ -1,14 +1,11 @@
 package com.quaravo.bershka.domain.feature.segmentation.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.segmentation.repository.SegmentationRepository;
 import com.quaravo.bershka.domain.feature.user.repository.UserRepository;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -24,15 +21,9 @@ public final class GetSegmentUseCase_Factory implements Factory<GetSegmentUseCas
 
   private final Provider<UserRepository> userRepositoryProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   /**
    * Providers are kept unresolved. A null one fails with a NullPointerException at get(), not
@@ -40,18 +31,12 @@ public final class GetSegmentUseCase_Factory implements Factory<GetSegmentUseCas
    */
   public GetSegmentUseCase_Factory(Provider<SegmentationRepository> segmentRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.segmentRepositoryProvider = segmentRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   /**
@@ -59,7 +44,7 @@ public final class GetSegmentUseCase_Factory implements Factory<GetSegmentUseCas
    */
   @Override
   public GetSegmentUseCase get() {
-    return provideInstance(segmentRepositoryProvider, userRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(segmentRepositoryProvider, userRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
@@ -69,39 +54,30 @@ public final class GetSegmentUseCase_Factory implements Factory<GetSegmentUseCas
   public static GetSegmentUseCase provideInstance(
       Provider<SegmentationRepository> segmentRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // Both repositories are requested, segmentation first, before any field provider, because the
     // object has to exist before fields can be written into it.
-    GetSegmentUseCase instance = newGetSegmentUseCase(segmentRepositoryProvider.get(), userRepositoryProvider.get());
+    GetSegmentUseCase instance = newInstance(segmentRepositoryProvider.get(), userRepositoryProvider.get());
     // Field order mirrors the members injector. A throwing provider abandons the instance with the
     // earlier fields already set.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
   public static GetSegmentUseCase_Factory create(
       Provider<SegmentationRepository> segmentRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetSegmentUseCase_Factory(segmentRepositoryProvider, userRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetSegmentUseCase_Factory(segmentRepositoryProvider, userRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Only calls the constructor. The result still lacks the five inherited fields.
    */
-  public static GetSegmentUseCase newGetSegmentUseCase(SegmentationRepository segmentRepository,
+  public static GetSegmentUseCase newInstance(SegmentationRepository segmentRepository,
       UserRepository userRepository) {
     return new GetSegmentUseCase(segmentRepository, userRepository);
   }

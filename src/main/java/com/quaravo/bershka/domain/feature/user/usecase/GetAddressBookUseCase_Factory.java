@@ -1,11 +1,10 @@
 package com.quaravo.bershka.domain.feature.user.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
 import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormatBuilderUseCase;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -20,30 +19,18 @@ public final class GetAddressBookUseCase_Factory implements Factory<GetAddressBo
 
   private final Provider<GetAddressFormatBuilderUseCase> getAddressFormatBuilderUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   public GetAddressBookUseCase_Factory(Provider<GetAddressListUseCase> getAddressListUseCaseProvider,
       Provider<GetAddressFormatBuilderUseCase> getAddressFormatBuilderUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.getAddressListUseCaseProvider = getAddressListUseCaseProvider;
     this.getAddressFormatBuilderUseCaseProvider = getAddressFormatBuilderUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   /**
@@ -52,28 +39,22 @@ public final class GetAddressBookUseCase_Factory implements Factory<GetAddressBo
    */
   @Override
   public GetAddressBookUseCase get() {
-    return provideInstance(getAddressListUseCaseProvider, getAddressFormatBuilderUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(getAddressListUseCaseProvider, getAddressFormatBuilderUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static GetAddressBookUseCase provideInstance(
       Provider<GetAddressListUseCase> getAddressListUseCaseProvider,
       Provider<GetAddressFormatBuilderUseCase> getAddressFormatBuilderUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The argument order follows the constructor, list use case first and format builder second.
     // Both are obtained and the constructor has finished before any member is set, so the
     // constructor cannot see the injected members.
     GetAddressBookUseCase instance = new GetAddressBookUseCase(getAddressListUseCaseProvider.get(), getAddressFormatBuilderUseCaseProvider.get());
     // If any provider from here on throws, the half-built instance is discarded and never
     // returned.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -84,19 +65,16 @@ public final class GetAddressBookUseCase_Factory implements Factory<GetAddressBo
   public static GetAddressBookUseCase_Factory create(
       Provider<GetAddressListUseCase> getAddressListUseCaseProvider,
       Provider<GetAddressFormatBuilderUseCase> getAddressFormatBuilderUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetAddressBookUseCase_Factory(getAddressListUseCaseProvider, getAddressFormatBuilderUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetAddressBookUseCase_Factory(getAddressListUseCaseProvider, getAddressFormatBuilderUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Skips member injection entirely. The error log and UseCase members must be injected
    * separately, for example with GetAddressBookUseCase_MembersInjector, before they are used.
    */
-  public static GetAddressBookUseCase newGetAddressBookUseCase(GetAddressListUseCase getAddressListUseCase,
+  public static GetAddressBookUseCase newInstance(GetAddressListUseCase getAddressListUseCase,
       GetAddressFormatBuilderUseCase getAddressFormatBuilderUseCase) {
     return new GetAddressBookUseCase(getAddressListUseCase, getAddressFormatBuilderUseCase);
   }

@@ -1,13 +1,10 @@
 package com.quaravo.bershka.domain.feature.storemode.geocoding.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.storemode.geocoding.repository.GeocodingRepository;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -21,35 +18,23 @@ import javax.inject.Provider;
 public final class GetAddressUseCase_Factory implements Factory<GetAddressUseCase> {
   private final Provider<GeocodingRepository> geocodingRepositoryProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
-
   public GetAddressUseCase_Factory(Provider<GeocodingRepository> geocodingRepositoryProvider,
-                                   Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-                                   Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-                                   Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-                                   Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-                                   Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+                                   Provider<AppConfigProvider> appConfigProvider,
+                                   Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.geocodingRepositoryProvider = geocodingRepositoryProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   @Override
   public GetAddressUseCase get() {
     // Each call builds a new instance, since this class caches nothing. Any reuse of one
     // GetAddressUseCase has to be arranged outside this factory.
-    return provideInstance(geocodingRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(geocodingRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
@@ -58,22 +43,16 @@ public final class GetAddressUseCase_Factory implements Factory<GetAddressUseCas
    */
   public static GetAddressUseCase provideInstance(
       Provider<GeocodingRepository> geocodingRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The injected fields are unset while this constructor runs, so the constructor can depend
     // only on the geocoding repository.
     GetAddressUseCase instance = new GetAddressUseCase(geocodingRepositoryProvider.get());
     // Must set the same fields, in the same order, as
     // GetAddressUseCase_MembersInjector.injectMembers. Changing one without the other leaves the
     // two ways of building the use case out of step.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -83,19 +62,16 @@ public final class GetAddressUseCase_Factory implements Factory<GetAddressUseCas
    */
   public static GetAddressUseCase_Factory create(
       Provider<GeocodingRepository> geocodingRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetAddressUseCase_Factory(geocodingRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetAddressUseCase_Factory(geocodingRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Skips member injection entirely, so the error log, user, credentials, wishlist and cart fields
    * stay unset. They are filled only if a members injector is applied afterwards.
    */
-  public static GetAddressUseCase newGetAddressUseCase(GeocodingRepository repository) {
+  public static GetAddressUseCase newInstance(GeocodingRepository repository) {
     return new GetAddressUseCase(repository);
   }
 }

@@ -1,13 +1,10 @@
 package com.quaravo.bershka.domain.feature.storemode.geocoding.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.storemode.geocoding.repository.GeocodingRepository;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -21,35 +18,23 @@ import javax.inject.Provider;
 public final class GetCoordinatesUseCase_Factory implements Factory<GetCoordinatesUseCase> {
   private final Provider<GeocodingRepository> geocodingRepositoryProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
-
   public GetCoordinatesUseCase_Factory(Provider<GeocodingRepository> geocodingRepositoryProvider,
-                                       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-                                       Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-                                       Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-                                       Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-                                       Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+                                       Provider<AppConfigProvider> appConfigProvider,
+                                       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.geocodingRepositoryProvider = geocodingRepositoryProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   @Override
   public GetCoordinatesUseCase get() {
     // Each call builds a new instance, since nothing is cached here. Whether the two geocoding use
     // cases share one repository depends only on what the repository provider returns.
-    return provideInstance(geocodingRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(geocodingRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
@@ -58,22 +43,16 @@ public final class GetCoordinatesUseCase_Factory implements Factory<GetCoordinat
    */
   public static GetCoordinatesUseCase provideInstance(
       Provider<GeocodingRepository> geocodingRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The five injected fields are unset while this constructor runs, so the constructor can rely
     // only on the repository.
     GetCoordinatesUseCase instance = new GetCoordinatesUseCase(geocodingRepositoryProvider.get());
     // The error log field is set through CrashlyticsUseCase_MembersInjector and the other four
     // through UseCase_MembersInjector. Every call goes through those shared helpers rather than
     // this class.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
@@ -83,19 +62,16 @@ public final class GetCoordinatesUseCase_Factory implements Factory<GetCoordinat
    */
   public static GetCoordinatesUseCase_Factory create(
       Provider<GeocodingRepository> geocodingRepositoryProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new GetCoordinatesUseCase_Factory(geocodingRepositoryProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new GetCoordinatesUseCase_Factory(geocodingRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Runs the constructor alone, leaving the error log, user, credentials, wishlist and cart fields
    * unset until some members injector is applied to the result.
    */
-  public static GetCoordinatesUseCase newGetCoordinatesUseCase(
+  public static GetCoordinatesUseCase newInstance(
       GeocodingRepository repository) {
     return new GetCoordinatesUseCase(repository);
   }

@@ -1,12 +1,9 @@
 package com.quaravo.bershka.domain.feature.tracking.observability.usecase;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -20,32 +17,20 @@ import javax.inject.Provider;
 public final class LoginMetricUseCase_Factory implements Factory<LoginMetricUseCase> {
   private final Provider<SendMetricUseCase> sendMetricUseCaseProvider;
 
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
-
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
 
   /**
    * Only stores the providers and asks none of them for a value. A null provider therefore fails
    * with a NullPointerException on the first get(), not here.
    */
   public LoginMetricUseCase_Factory(Provider<SendMetricUseCase> sendMetricUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     this.sendMetricUseCaseProvider = sendMetricUseCaseProvider;
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
   /**
@@ -53,44 +38,35 @@ public final class LoginMetricUseCase_Factory implements Factory<LoginMetricUseC
    */
   @Override
   public LoginMetricUseCase get() {
-    return provideInstance(sendMetricUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+    return provideInstance(sendMetricUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static LoginMetricUseCase provideInstance(
       Provider<SendMetricUseCase> sendMetricUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor argument is resolved first. The five members below are not yet set until
     // their lines run, so the instance is incomplete before it is returned.
     LoginMetricUseCase instance = new LoginMetricUseCase(sendMetricUseCaseProvider.get());
     // Error logging is set through the CrashlyticsUseCase injector and the other four through the
     // UseCase injector. Each provider is asked once per instance built.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
   public static LoginMetricUseCase_Factory create(
       Provider<SendMetricUseCase> sendMetricUseCaseProvider,
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new LoginMetricUseCase_Factory(sendMetricUseCaseProvider, errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+      Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new LoginMetricUseCase_Factory(sendMetricUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**
    * Calls only the constructor, so the five injected members stay unset. Apply
    * LoginMetricUseCase_MembersInjector afterwards if they are needed.
    */
-  public static LoginMetricUseCase newLoginMetricUseCase(SendMetricUseCase sendMetricUseCase) {
+  public static LoginMetricUseCase newInstance(SendMetricUseCase sendMetricUseCase) {
     return new LoginMetricUseCase(sendMetricUseCase);
   }
 }
