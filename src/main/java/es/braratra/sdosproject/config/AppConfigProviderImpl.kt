@@ -11,22 +11,20 @@ class AppConfigProviderImpl @Inject constructor() : AppConfigProvider {
     /**
      * Read once per instance. CODENAME is "REL" on release builds rather than a numeric API level.
      */
-    private val osVersion: String = Build.VERSION.CODENAME
+    override val osVersion: String = Build.VERSION.CODENAME
 
-    override fun isDebug(): Boolean = debug
+    override val isDebug: Boolean get() = debug
 
-    override fun getAppName(): String = "com.quaravo.bershka"
+    override val appName: String = "com.quaravo.bershka"
 
-    override fun getVersionSuffix(): String = ""
+    override val versionSuffix: String = ""
 
     /**
      * Fixed literals; nothing here reads the installed package's version.
      */
-    override fun getVersionName(): String = "10.35.0"
+    override val versionName: String = "10.35.0"
 
-    override fun getVersionCode(): String = "308"
+    override val versionCode: String = "308"
 
-    override fun getBaseAppId(): String = "com.quaravo.ecommerce.bershka"
-
-    override fun getOsVersion(): String = osVersion
+    override val baseAppId: String = "com.quaravo.ecommerce.bershka"
 }

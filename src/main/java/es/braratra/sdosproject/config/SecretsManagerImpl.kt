@@ -11,9 +11,9 @@ class SecretsManagerImpl @Inject constructor() : SecretsManager {
      * BuildConfig constant fixed at compile time, so it differs only between build variants, never
      * at runtime.
      */
-    override fun isQAAutoEnabled(): Boolean = BuildConfig.QA_AUTO_ENABLED
+    override val isQAAutoEnabled: Boolean = BuildConfig.QA_AUTO_ENABLED
 
-    override fun getCameraKitApiKey(): String = "CAMERA_KIT_API_KEY_PLACEHOLDER"
+    override val cameraKitApiKey: String = "CAMERA_KIT_API_KEY_PLACEHOLDER"
 
-    override fun getOpenRoaming(): String = "OPEN_ROAMING_ID_PLACEHOLDER"
+    override val openRoaming: String = "OPEN_ROAMING_ID_PLACEHOLDER"
 }
