@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewsletterSubscriptionFormFragment :
-    BaseDynamicFormFragment<NewsletterSubscriptionViewModel>(FragmentFormComposeBinding::inflate) {
+    Hilt_NewsletterSubscriptionFormFragment<NewsletterSubscriptionViewModel>(FragmentFormComposeBinding::inflate) {
 
     /**
      * Scoped to the host activity, so its state is shared with other screens there and outlives
@@ -26,7 +26,7 @@ class NewsletterSubscriptionFormFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showNavBar(false)
-        viewModel.title
+        viewModel.getTitle()
         initScreen()
         initObservers()
     }
@@ -52,7 +52,7 @@ class NewsletterSubscriptionFormFragment :
                 NewsletterSubscriptionFormScreen(
                     isFromProfile = isFromProfileArgument(),
                     viewModel = viewModel,
-                    onEvents = ::onEvents
+                    formEvents = ::onEvents
                 )
             }
         }

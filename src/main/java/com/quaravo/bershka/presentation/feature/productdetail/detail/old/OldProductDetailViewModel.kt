@@ -199,6 +199,15 @@ import kotlinx.coroutines.flow.update
 import kotlin.Pair
 import com.quaravo.bershka.domain.feature.product.model.SizeModel
 import android.content.Intent
+import com.quaravo.bershka.domain.feature.product.model.customlab.denimlab.DenimLabProductModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalDialogMessageModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerMode
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerStyle
+import com.quaravo.bershka.domain.feature.user.model.UserModel
+import com.quaravo.bershka.presentation.components.promotionalmessages.old.snackbar.mapper.PromotionalMessageSnackBarUIMapper
+import com.quaravo.bershka.presentation.feature.productdetail.getthelook.mapper.ProductDetailGetTheLookGalleryUIMapper
+import com.quaravo.bershka.presentation.feature.productgrid.mapper.PromotionalMessagesUIMapper
 
 /**
  * Holds product detail screen data as plain properties, which nothing observes. Only state, event,
@@ -367,7 +376,7 @@ class OldProductDetailViewModel @Inject constructor(
 
     //region Get the Look
     var isGetTheLookRequested: Boolean = false
-    lateinit var getTheLookModel: GetTheLookModel
+    var getTheLookModel: GetTheLookModel? = null
     var showCompleteLookButton: Boolean = false
     // Null means no filters configuration has been stored.
     private var currentFiltersStateConfiguration: FiltersStateArguments? = null
@@ -432,14 +441,14 @@ class OldProductDetailViewModel @Inject constructor(
      */
     fun init() {
         viewModelScope.launch {
-            launch { initStep1() }
-            launch { initStep2() }
-            launch { initStep3() }
-            launch { initStep4() }
-            launch { initStep5() }
-            launch { initStep6() }
-            launch { initStep7() }
-            launch { initStep8() }
+            launch { getStore() }
+            launch { startPerformanceProductDetail() }
+            launch { startScreenMetric() }
+            launch { getSelectedTargetGroup() }
+            launch { getStaticUrl() }
+            launch { isGetTheLookActivated() }
+            launch { isGetTheLookMultiImageEnabled() }
+            launch { isBershkaMembersEnabled() }
         }
     }
 
@@ -482,6 +491,42 @@ class OldProductDetailViewModel @Inject constructor(
                 },
             )
         }
+    }
+
+    private fun getProductsSuccess(
+        gridDataSource: BaseGridDataSource?,
+        productModelList: List<ProductModel>,
+        selectedProductId: Long,
+        startColorId: String,
+    ) {
+        if (gridDataSource != null) {
+            dataSource = gridDataSource
+            // Identity check: only a GRID origin keeps the loaded list and records lastOrigin; any
+            // other origin flattens every block's products in block order.
+            if (gridDataSource.lastOrigin === BaseGridDataSource.LastOrigin.GRID) {
+                lastOrigin = gridDataSource.lastOrigin
+                buildProductDetailUIModelFromProductModel(productModelList, selectedProductId, startColorId)
+            } else {
+                val totalProducts = ArrayList<ProductModel>().apply {
+                    for (blocksModelType in gridDataSource.totalProducts) {
+                        addAll(blocksModelType.productList)
+                    }
+                }
+                buildProductDetailUIModelFromProductModel(totalProducts, selectedProductId, startColorId)
+            }
+        } else {
+            buildProductDetailUIModelFromProductModel(productModelList, selectedProductId, startColorId)
+        }
+        sendAddProductsToViewPagerEffect()
+        // The current item is looked up in the loaded list, whichever list built the UI models.
+        configureCurrentItem(productModelList, selectedProductId, startColorId)
+    }
+
+    /**
+     * Every load failure, whatever the error, sends the user to home.
+     */
+    private fun getProductsError() {
+        sendEvents(Event.ProceedToHome)
     }
 
     internal fun sendAddProductsToViewPagerEffect(isFirstTime: Boolean = true) {
@@ -552,9 +597,21 @@ class OldProductDetailViewModel @Inject constructor(
         reduceState(
             mainContentUIModel =
                 state.value.mainContentUIModel?.copy(
-                    productGridCurrentIndex = index,
+                    productIndex = index,
                 ),
         )
+    }
+
+    /**
+     * The members accordion of the information model reads the open-for-sale flag from state, so
+     * the model is rebuilt when the flag changes, once the data it is built from has arrived.
+     */
+    fun onStoreOpenForSaleChanged(isStoreOpenForSale: Boolean) {
+        if (state.value.productDetailInformationUIModel != null && ::colors.isInitialized &&
+            ::shippingPromotionInfo.isInitialized
+        ) {
+            reduceState(productDetailInformationUIModel = getProductInformationUIModelUpdated())
+        }
     }
 
     fun onColorSelected(index: Int) {
@@ -581,7 +638,7 @@ class OldProductDetailViewModel @Inject constructor(
                                 TrackingOrigin.FROM_PDP,
                                 it.product,
                                 it.product.isMultiProduct,
-                                selectedColorId = color.id,
+                                colorId = color.id,
                                 categoryId = productDetailTrackingModel.value.categoryId,
                             ),
                         )
@@ -606,9 +663,8 @@ class OldProductDetailViewModel @Inject constructor(
 
             reduceState(
                 selectedColorUIModel = getSelectedColorUIModelUpdated(),
-                actionButtonsUIModel = getActionButtonUIModel(),
+                actionButtonUIModel = getActionButtonUIModel(),
                 productPriceUIModel = getProductPriceUIModel(),
-                infoCards = emptyList(),
             )
         }
         // productModel must be set before calling, or this cast throws. Tracking uses the
@@ -616,10 +672,11 @@ class OldProductDetailViewModel @Inject constructor(
         trackProductDetail(productModel as ProductModel, colorId)
         sendUpdateAddToCardButtonEffect()
         viewModelScope.launch {
-            launch { changeColorStep1() }
-            launch { changeColorStep2() }
-            launch { changeColorStep3() }
-            launch { changeColorStep4() }
+            // Promotional messages, related products, looks and wishlist follow the new colour.
+            launch { getPromotionalMessages(productModel, selectedColor.id) }
+            launch { getRelatedProducts() }
+            launch { getGetTheLookStreams() }
+            launch { getWishlist() }
         }
         updateView()
         clearTrackingIndexes()
@@ -671,7 +728,6 @@ class OldProductDetailViewModel @Inject constructor(
                 store?.configurations?.isDecimalPercentageEnabled == true,
                 null,
                 null,
-                isProductDetail = true
             )
         }
 
@@ -681,22 +737,22 @@ class OldProductDetailViewModel @Inject constructor(
             // fields are refreshed from selectedColor.
             this.copy(
                 detailImages = selectedColor?.detailImages ?: emptyList(),
-                colorId = selectedColor?.id.orEmpty(),
-                colorName = selectedColor?.name.orEmpty(),
-                colorOldPriceFormatToShow = selectedColor?.oldPrice?.formatToShow,
-                colorOriginalPriceFormatToShow = selectedColor?.originalPrice?.formatToShow,
-                colorPriceFormatToShow = selectedColor?.price?.formatToShow.orEmpty()
+                id = selectedColor?.id.orEmpty(),
+                name = selectedColor?.name.orEmpty(),
+                oldPriceFormatToShow = selectedColor?.oldPrice?.formatToShow,
+                originalPriceFormatToShow = selectedColor?.originalPrice?.formatToShow,
+                priceFormatToShow = selectedColor?.price?.formatToShow.orEmpty()
             )
         } ?: run {
             // First build, with no prior model. Missing colour values become empty strings or an
             // empty image list.
             OldSelectedColorUIModel(
                 detailImages = selectedColor?.detailImages ?: emptyList(),
-                colorId = selectedColor?.id.orEmpty(),
-                colorName = selectedColor?.name.orEmpty(),
-                colorOldPriceFormatToShow = selectedColor?.oldPrice?.formatToShow,
-                colorOriginalPriceFormatToShow = selectedColor?.originalPrice?.formatToShow,
-                colorPriceFormatToShow = selectedColor?.price?.formatToShow.orEmpty()
+                id = selectedColor?.id.orEmpty(),
+                name = selectedColor?.name.orEmpty(),
+                oldPriceFormatToShow = selectedColor?.oldPrice?.formatToShow,
+                originalPriceFormatToShow = selectedColor?.originalPrice?.formatToShow,
+                priceFormatToShow = selectedColor?.price?.formatToShow.orEmpty()
             )
         }
 
@@ -723,12 +779,12 @@ class OldProductDetailViewModel @Inject constructor(
                     productId = product?.bundleProductSummaries?.takeIf { bundleProductSummaries ->
                         bundleProductSummaries.isNotEmpty()
                     }?.get(0)?.id ?: product?.id,
-                    parentProductId = product?.id,
+                    parentId = product?.id,
                     sku = sizeSku,
                     quantity = 1,
-                    colorCode = model?.name,
+                    color = model?.name,
                     customization = args?.customization,
-                    styling = product?.styling ?: productModel?.styling
+                    style = product?.styling ?: productModel?.styling
                 )
             )
         )
@@ -745,9 +801,8 @@ class OldProductDetailViewModel @Inject constructor(
         hasSizeRecommenderProfile: Boolean? = null,
         recommendedItemSize: String? = null
     ) {
-        // Uses the colour that owns the SKU, falling back to the main colour. model can still be
-        // null, which leaves colorCode null and sends an empty colour name to the success handler.
-        val model = getColorRelatedToSku(product, sizeSku) ?: product.mainColor
+        // Uses the colour that owns the SKU, falling back to the main colour.
+        val model = product.getColorRelatedToSku(sizeSku) ?: product.mainColor
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Set before the request so the button shows loading for its whole duration.
             isProductAddToCartLoading = true
@@ -761,12 +816,12 @@ class OldProductDetailViewModel @Inject constructor(
                         isQuickPurchase,
                         product,
                         sizeSku,
-                        model?.name.orEmpty(),
-                        actionType,
-                        trackingOrigin,
-                        contentType,
-                        hasSizeRecommenderProfile,
-                        recommendedItemSize
+                        actionType = actionType,
+                        colorId = model?.id.orEmpty(),
+                        trackingOrigin = trackingOrigin,
+                        contentType = contentType,
+                        hasSizeRecommenderProfile = hasSizeRecommenderProfile,
+                        recommendedItemSize = recommendedItemSize
                     )
                 },
                 {
@@ -815,7 +870,7 @@ class OldProductDetailViewModel @Inject constructor(
         isQuickPurchase: Boolean,
         product: ProductModel?,
         sizeSku: Long,
-        actionType: String,
+        actionType: String?,
         colorId: String,
         trackingOrigin: TrackingOrigin?,
         contentType: String?,
@@ -882,27 +937,27 @@ class OldProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.AddToCart(
                 product = productInformation,
-                sizeSkuId = sizeSku,
-                origin = originAddToCart,
-                locationId = categoryPath,
-                items = orderModel.items,
+                sizeSku = sizeSku,
+                trackingOrigin = originAddToCart,
+                categoryPath = categoryPath,
+                currentCart = orderModel.items,
                 categoryId = productDetailTrackingModel.value.categoryId,
                 actionType = actionType,
-                selectedGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                catEntryId = productInformation.getCatentryId(colorId),
+                targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
+                catentryId = productInformation.getCatentryId(colorId),
                 partNumber = productInformation.getPartNumberWithStylingAndSeason(colorId),
-                componentPosition = eventPosition,
-                cashbackPercentage = cashbackData,
+                position = eventPosition,
+                storeCashback = cashbackData,
                 contentType = contentType,
                 hasSizeRecommenderProfile = hasSizeRecommenderProfile,
-                itemSizeTracking = recommendedItemSize,
+                recommendedItemSize = recommendedItemSize,
                 selectedColor = color,
                 creativeName = creativeName,
-                gestaltId = location,
-                scrolled = true,
-                getTheLookParams = getTheLookParams,
-                zaraStudioTemplate = productDetailTrackingModel.value.zaraStudioTemplate,
-                zaraStudioBlockId = productDetailTrackingModel.value.zaraStudioBlockId
+                locationId = location,
+                isFromPDP = true,
+                getTheLookParamsModel = getTheLookParams,
+                template = productDetailTrackingModel.value.zaraStudioTemplate,
+                blockId = productDetailTrackingModel.value.zaraStudioBlockId
             )
         )
         // The cart count is refreshed after the event is tracked.
@@ -928,10 +983,10 @@ class OldProductDetailViewModel @Inject constructor(
                         // Inside run, product refers to the UI model's product, not productModel.
                         checkIfProductHasSizeRecommendation(
                             product = product,
-                            selectedColor = selectedColor,
+                            productColor = selectedColor,
                             origin = origin,
                             sizeSku = sizeSku,
-                            showSizeSelectorAfterAddToCart = true
+                            isRecommenderAddToCartEvent = true
                         )
                     }
                 }
@@ -943,10 +998,10 @@ class OldProductDetailViewModel @Inject constructor(
                         // the color selected on the detail page.
                         checkIfProductHasSizeRecommendation(
                             product = this,
-                            selectedColor = this.mainColor,
+                            productColor = this.mainColor,
                             origin = origin,
                             sizeSku = sizeSku,
-                            showSizeSelectorAfterAddToCart = true
+                            isRecommenderAddToCartEvent = true
                         )
                     }
                 }
@@ -956,10 +1011,10 @@ class OldProductDetailViewModel @Inject constructor(
                     recommendedProducts?.run {
                         checkIfProductHasSizeRecommendation(
                             product = this.product,
-                            selectedColor = this.product.mainColor,
+                            productColor = this.product.mainColor,
                             origin = origin,
                             sizeSku = sizeSku,
-                            showSizeSelectorAfterAddToCart = true
+                            isRecommenderAddToCartEvent = true
                         )
                     }
                 }
@@ -969,10 +1024,10 @@ class OldProductDetailViewModel @Inject constructor(
                     similarProducts?.run {
                         checkIfProductHasSizeRecommendation(
                             product = this.product,
-                            selectedColor = this.product.mainColor,
+                            productColor = this.product.mainColor,
                             origin = origin,
                             sizeSku = sizeSku,
-                            showSizeSelectorAfterAddToCart = true
+                            isRecommenderAddToCartEvent = true
                         )
                     }
                 }
@@ -1091,98 +1146,98 @@ class OldProductDetailViewModel @Inject constructor(
             // single product.
             this?.copy(
                 isMultiProduct = productModel?.isMultiProduct == true,
-                hideProductPrice =
+                showPrice =
                 store?.hideProductPrice?.not() == true &&
                         productModel?.isMultiProduct?.not() != false,
                 showProductAvailabilityTag = getShowProductAvailabilityTag(),
-                showOutOfStockProductMessage = getShowOutOfStockMessage(),
-                productName = productModel?.name.orEmpty(),
-                multiProductsSize = productModel?.bundleProductSummaries?.size,
-                loadingTriplePromotionMessage = showTriplePriceMessage,
+                showOutOfStockMessage = getShowOutOfStockMessage(),
+                name = productModel?.name.orEmpty(),
+                bundleProductSummariesCount = productModel?.bundleProductSummaries?.size,
+                showTriplePriceMessage = showTriplePriceMessage,
                 isProductAddToCartLoading = isProductAddToCartLoading,
-                isAddToCartButtonOnScroll = showColorsCarousel(),
-                showAddToCartButton = hasToShowAddToCartButton,
-                backgroundColor = productModel?.backgroundCustomColor,
-                reference = productModel?.displayReference.orEmpty(),
-                hasUnitPriceInfo = productModel?.detailUnitPrice.isNotNull(),
-                priceUnit = productModel?.detailUnitPrice?.unit.orEmpty(),
-                priceValue = productModel?.detailUnitPrice?.price?.formatToShow.orEmpty(),
-                shortDescription = productModel?.description.orEmpty(),
-                longDescription = productModel?.longDescription.orEmpty(),
-                shouldShowSalesPromotionMessages =
+                showColorsCarousel = showColorsCarousel(),
+                hasToShowAddToCartButton = hasToShowAddToCartButton,
+                backgroundCustomColor = productModel?.backgroundCustomColor,
+                productDisplayReference = productModel?.displayReference.orEmpty(),
+                showProductUnitPrice = productModel?.detailUnitPrice.isNotNull(),
+                productUnitPrice = productModel?.detailUnitPrice?.unit.orEmpty(),
+                productUnitPriceFormatToShow = productModel?.detailUnitPrice?.price?.formatToShow.orEmpty(),
+                productDescription = productModel?.description.orEmpty(),
+                longProductDescription = productModel?.longDescription.orEmpty(),
+                showSalesPromotionalMessages =
                     state.value.salesPromotionalMessages != null &&
                         state.value.salesPromotionalMessages?.messages.orEmpty()
                             .isNotEmpty() &&
                         !showTriplePriceMessage,
-                isColorCarouselVisible =
+                showExpandedColorsCarousel =
                     this@OldProductDetailViewModel.colors.second.size > 1 &&
                             showColorsCarousel() &&
                             getColors().isNotEmpty(),
-                colorAvailableProduct = getColors(),
-                showBenefitsCarousel =
+                expandedColorImages = getColors(),
+                showKeyBenefitsInfo =
                 productModel?.isMultiProduct?.not() == true ||
                         getShowCashbackBenefit() ||
                         getShowPickupBenefit() ||
                         shippingPromotionInfo.isNotNull(),
-                shouldShowDescriptionLink =
+                showLongDescription =
                 productModel?.isMultiProduct?.not() == true &&
                         (!productModel?.longDescription.isNullOrEmpty() ||
                                 !productModel?.description.isNullOrEmpty()),
-                shouldShowAccordionMembers =
+                showBershkaMembersBanner =
                 isBershkaMembersEnabled &&
                         !isUserLogged &&
                         cashbackPercentage.isNotEmpty() &&
                         state.value.isStoreOpenForSale &&
                         productModel?.isMultiProduct?.not() == true,
-                bannerPromotionalMessages = bannerPromotionalMessages,
+                promotionalBannerText = bannerPromotionalMessages,
                 isGetTheLookMultiImageEnabled = isGetTheLookMultiImageEnabled
             )
                 ?: OldProductDetailInformationUIModel(
                     isMultiProduct = productModel?.isMultiProduct == true,
-                    hideProductPrice =
+                    showPrice =
                     store?.hideProductPrice?.not() == true &&
                             productModel?.isMultiProduct?.not() != false,
                     showProductAvailabilityTag = getShowProductAvailabilityTag(),
-                    showOutOfStockProductMessage = getShowOutOfStockMessage(),
-                    productName = productModel?.name.orEmpty(),
-                    multiProductsSize = productModel?.bundleProductSummaries?.size,
-                    loadingTriplePromotionMessage = showTriplePriceMessage,
+                    showOutOfStockMessage = getShowOutOfStockMessage(),
+                    name = productModel?.name.orEmpty(),
+                    bundleProductSummariesCount = productModel?.bundleProductSummaries?.size,
+                    showTriplePriceMessage = showTriplePriceMessage,
                     isProductAddToCartLoading = isProductAddToCartLoading,
-                    isAddToCartButtonOnScroll = showColorsCarousel(),
-                    showAddToCartButton = hasToShowAddToCartButton,
-                    backgroundColor = productModel?.backgroundCustomColor,
-                    reference = productModel?.displayReference.orEmpty(),
-                    hasUnitPriceInfo = productModel?.detailUnitPrice.isNotNull(),
-                    priceUnit = productModel?.detailUnitPrice?.unit.orEmpty(),
-                    priceValue = productModel?.detailUnitPrice?.price?.formatToShow.orEmpty(),
-                    shortDescription = productModel?.description.orEmpty(),
-                    longDescription = productModel?.longDescription.orEmpty(),
-                    shouldShowSalesPromotionMessages =
+                    showColorsCarousel = showColorsCarousel(),
+                    hasToShowAddToCartButton = hasToShowAddToCartButton,
+                    backgroundCustomColor = productModel?.backgroundCustomColor,
+                    productDisplayReference = productModel?.displayReference.orEmpty(),
+                    showProductUnitPrice = productModel?.detailUnitPrice.isNotNull(),
+                    productUnitPrice = productModel?.detailUnitPrice?.unit.orEmpty(),
+                    productUnitPriceFormatToShow = productModel?.detailUnitPrice?.price?.formatToShow.orEmpty(),
+                    productDescription = productModel?.description.orEmpty(),
+                    longProductDescription = productModel?.longDescription.orEmpty(),
+                    showSalesPromotionalMessages =
                         state.value.salesPromotionalMessages != null &&
                             state.value.salesPromotionalMessages?.messages.orEmpty()
                                 .isNotEmpty() &&
                             !showTriplePriceMessage,
-                    isColorCarouselVisible =
+                    showExpandedColorsCarousel =
                         this@OldProductDetailViewModel.colors.second.size > 1 &&
                                 showColorsCarousel() &&
                                 getColors().isNotEmpty(),
-                    colorAvailableProduct = getColors(),
-                    showBenefitsCarousel =
+                    expandedColorImages = getColors(),
+                    showKeyBenefitsInfo =
                     productModel?.isMultiProduct?.not() == true ||
                             getShowCashbackBenefit() ||
                             getShowPickupBenefit() ||
                             shippingPromotionInfo.isNotNull(),
-                    shouldShowDescriptionLink =
+                    showLongDescription =
                     productModel?.isMultiProduct?.not() == true &&
                             (!productModel?.longDescription.isNullOrEmpty() ||
                                     !productModel?.description.isNullOrEmpty()),
-                    shouldShowAccordionMembers =
+                    showBershkaMembersBanner =
                     isBershkaMembersEnabled &&
                             !isUserLogged &&
                             cashbackPercentage.isNotEmpty() &&
                             state.value.isStoreOpenForSale &&
                             productModel?.isMultiProduct?.not() == true,
-                    bannerPromotionalMessages = bannerPromotionalMessages,
+                    promotionalBannerText = bannerPromotionalMessages,
                     isGetTheLookMultiImageEnabled = isGetTheLookMultiImageEnabled
                 )
         }
@@ -1410,7 +1465,7 @@ class OldProductDetailViewModel @Inject constructor(
     fun onWishlistIconClicked(isChecked: Boolean) {
         // Bundle products with no size or no length are skipped; the call returns only when there
         // are no bundle summaries at all.
-        if (productModel?.isMultiProduct() == true) {
+        if (productModel?.isMultiProduct == true) {
             // Every product of the bundle is added with the first length of its first size
             val skus = productModel?.bundleProductSummaries?.mapNotNull { bundleProduct ->
                 bundleProduct.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
@@ -1441,7 +1496,7 @@ class OldProductDetailViewModel @Inject constructor(
     ): Boolean {
         val params = IsAddToWishlistBySizeEnabledUseCase.Params(shouldTrackEvent)
         // A missing result counts as disabled.
-        return execution(isAddToWishlistBySizeEnabledUseCase, params).getOrNull() == true
+        return execution(isAddToWishlistBySizeEnabledUseCase, params) == true
     }
 
     private fun addOrRemoveFromWishlist(
@@ -1456,7 +1511,7 @@ class OldProductDetailViewModel @Inject constructor(
             val isAddToWishlistBySize = getIsAddToWishlistBySize()
             if (isChecked) {
                 // Colours with several sizes need a size chosen before they can be added
-                if (isAddToWishlistBySize && selectedColor != null && !selectedColor.isUniqueSize) {
+                if (isAddToWishlistBySize && selectedColor != null && !selectedColor.isUniqueSize()) {
                     // With no product there is no size selector to open, so the tap does nothing:
                     // no event is sent and nothing is added.
                     if (product != null) {
@@ -1466,12 +1521,12 @@ class OldProductDetailViewModel @Inject constructor(
                             Event.ProceedToSizeSelector(
                                 product,
                                 selectedColor,
-                                isSimilarProductsAvailable = similarProducts.isNotEmpty(),
-                                action = ProductDetailActionButtonsEvents.OnAddToWishlistClicked,
+                                isViewSimilarEnabled = similarProducts.isNotEmpty(),
+                                fromEvent = ProductDetailActionButtonsEvents.OnAddToWishlistClicked,
                                 null,
                                 null,
                                 null,
-                                isAddToWishlistBySize = true
+                                isAddToWishlist = true
                             )
                         )
                     }
@@ -1483,7 +1538,7 @@ class OldProductDetailViewModel @Inject constructor(
             } else {
                 // When removal goes by size and the colour has several sizes, every SKU of every
                 // size and length of that colour is deleted and the passed skus are ignored.
-                val skusToDelete = if (isAddToWishlistBySize && selectedColor != null && !selectedColor.isUniqueSize) {
+                val skusToDelete = if (isAddToWishlistBySize && selectedColor != null && !selectedColor.isUniqueSize()) {
                     selectedColor.sizes.flatMap { it.lengths }.map { it.sku }
                 } else {
                     skus
@@ -1781,8 +1836,8 @@ class OldProductDetailViewModel @Inject constructor(
 
         this.trackEvent(
             TrackingEvent.SelectContent(
-                origin = trackingOrigin,
-                contentId = mocaco,
+                selectContent = trackingOrigin,
+                detail = mocaco,
                 hasSizeRecommenderProfile = hasSizeRecommenderProfile
             )
         )
@@ -1896,15 +1951,15 @@ class OldProductDetailViewModel @Inject constructor(
             ?.let {
                 this.trackEvent(
                     TrackingEvent.SelectContent(
-                        origin = SelectContentOrigin.SELECT_PDP_BANNER_PROMOTIONAL_MESSAGE,
-                        contentId = it
+                        selectContent = SelectContentOrigin.SELECT_PDP_BANNER_PROMOTIONAL_MESSAGE,
+                        detail = it
                     )
                 )
             } ?: run {
             this.trackEvent(
                 TrackingEvent.SelectContent(
-                    origin = SelectContentOrigin.SELECT_PDP_BANNER_PROMOTIONAL_MESSAGE,
-                    contentId = "MMBRS"
+                    selectContent = SelectContentOrigin.SELECT_PDP_BANNER_PROMOTIONAL_MESSAGE,
+                    detail = "MMBRS"
                 )
             )
         }
@@ -1921,15 +1976,15 @@ class OldProductDetailViewModel @Inject constructor(
             ?.let {
                 this.trackEvent(
                     TrackingEvent.ViewContent(
-                        origin = ViewContentOrigin.VIEW_PDP_BANNER_PROMOTIONAL_MESSAGE,
-                        contentId = it
+                        viewContent = ViewContentOrigin.VIEW_PDP_BANNER_PROMOTIONAL_MESSAGE,
+                        detail = it
                     )
                 )
             } ?: run {
             this.trackEvent(
                 TrackingEvent.ViewContent(
-                    origin = ViewContentOrigin.VIEW_PDP_BANNER_PROMOTIONAL_MESSAGE,
-                    contentId = "MMBRS"
+                    viewContent = ViewContentOrigin.VIEW_PDP_BANNER_PROMOTIONAL_MESSAGE,
+                    detail = "MMBRS"
                 )
             )
         }
@@ -2120,24 +2175,24 @@ class OldProductDetailViewModel @Inject constructor(
         errorRecommendedProducts.find { it.product.id == productId }?.run {
             trackEvent(
                 TrackingEvent.SelectProductItem(
-                    productModel = product,
-                    origin = TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS,
-                    categories = "_error_404_1",
+                    product = product,
+                    trackingOrigin = TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS,
+                    categoryPath = "_error_404_1",
                     targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                    internalSearchId = slotId,
-                    creativeName = store?.bershkaMembersCashbackPercentage
+                    slotId = slotId,
+                    storeCashback = store?.bershkaMembersCashbackPercentage
                 )
             )
             // Positions sent with ClickEvent are one-based, so productIndex 0 is reported as 1.
             trackEvent(
                 TrackingEvent.ClickEvent(
-                    clickActionType = ClickActionType.SELECT_ITEM,
+                    action = ClickActionType.SELECT_ITEM,
                     origin = TrackingOrigin.FROM_PDP_RECOMMENDED_EMPTY_STATE,
                     product = product,
-                    isModelWithVariants = product.isMultiProduct,
-                    selectedColorId = colorId,
+                    isBundle = product.isMultiProduct,
+                    colorId = colorId,
                     position = productIndex + 1,
-                    currentScreenName = productDetailTrackingModel.value.categoryId
+                    categoryId = productDetailTrackingModel.value.categoryId
                 )
             )
         }
@@ -2176,13 +2231,13 @@ class OldProductDetailViewModel @Inject constructor(
                 // but passed to onQuickPurchaseClick as null.
                 trackEvent(
                     TrackingEvent.ClickEvent(
-                        clickActionType = ClickActionType.ADD_TO_CART,
+                        action = ClickActionType.ADD_TO_CART,
                         origin = trackingOrigin ?: TrackingOrigin.FROM_PDP,
                         product = product,
-                        isModelWithVariants = product.isMultiProduct,
-                        selectedColorId = selectedColor?.id ?: product.mainColorId,
+                        isBundle = product.isMultiProduct,
+                        colorId = selectedColor?.id ?: product.mainColorId,
                         position = position,
-                        currentScreenName = productDetailTrackingModel.value.categoryId
+                        categoryId = productDetailTrackingModel.value.categoryId
                     )
                 )
 
@@ -2197,8 +2252,8 @@ class OldProductDetailViewModel @Inject constructor(
             // A null size list is passed on as an empty list.
             ActionType.NOTIFY_ME ->
                 onStockNotificationClicked(
-                    model = product,
-                    sizeUIModels = notifyMeUISizes ?: emptyList()
+                    product = product,
+                    sizes = notifyMeUISizes ?: emptyList()
                 )
 
             ActionType.WISHLIST -> {
@@ -2215,7 +2270,7 @@ class OldProductDetailViewModel @Inject constructor(
                         // any other origin falls back to MULTIPRODUCT.
                         TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS -> UpdateOrigin.RECOMMENDED
                         TrackingOrigin.FROM_PDP_RELATED_PRODUCTS -> UpdateOrigin.RELATED
-                        TrackingOrigin.FROM_PDP_RECOMMENDED_SIMILARITY_PRODUCTS ->
+                        TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS ->
                             UpdateOrigin.RECOMMENDED_SIMILARS
 
                         TrackingOrigin.FROM_PDP_RECOMMENDED_EMPTY_STATE ->
@@ -2225,7 +2280,7 @@ class OldProductDetailViewModel @Inject constructor(
                             UpdateOrigin.MULTIPRODUCT
                     },
                     product = product,
-                    model = product.mainColor
+                    selectedColor = product.mainColor
                 )
             }
         }
@@ -2238,16 +2293,16 @@ class OldProductDetailViewModel @Inject constructor(
     ) = execution(
         getRecommendedModelByCampaignUseCase,
         GetRecommendedModelByCampaignUseCase.Params(
-            recommenderCampaign = recommendedCampaign.campaign,
-            recommenderLocation = RecommenderLocation.PRODUCT_DETAIL,
-            recommendedPageContextType = productId?.let {
+            campaign = recommendedCampaign.campaign,
+            location = RecommenderLocation.PRODUCT_DETAIL,
+            pageType = productId?.let {
                 (productModel?.bundleProductSummaries?.find { product -> product.id == it }
                     ?: productModel)?.let { RecommendedPageContextType.Product(it, selectedColor?.id) }
             } ?: productModel?.let { RecommendedPageContextType.Product(it, selectedColor?.id) }
             ?: RecommendedPageContextType.Other,
             targetGroup = productDetailTrackingModel.value.selectedTargetGroup
         )
-    ).getOrNull()
+    )
 
     /**
      * position is zero-based here. ClickEvent gets position + 1, while SelectProductItem and
@@ -2264,26 +2319,26 @@ class OldProductDetailViewModel @Inject constructor(
         recommendedProduct.product.run {
             trackEvent(
                 TrackingEvent.ClickEvent(
-                    clickActionType = ClickActionType.SELECT_ITEM,
+                    action = ClickActionType.SELECT_ITEM,
                     origin = trackingOrigin,
                     product = this,
-                    selectedColorId = mainColor.id,
+                    colorId = mainColor.id,
                     position = position + 1,
-                    currentScreenName = productDetailTrackingModel.value.categoryId
+                    categoryId = productDetailTrackingModel.value.categoryId
                 )
             )
 
             trackEvent(
                 TrackingEvent.SelectProductItem(
-                    productModel = this,
-                    origin = trackingOrigin,
-                    categories = categoryPath,
-                    index = position.toLong(),
+                    product = this,
+                    trackingOrigin = trackingOrigin,
+                    categoryPath = categoryPath,
+                    position = position.toLong(),
                     targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                    internalSearchId = recommendedProduct.slotId,
-                    creativeName = cashbackPercentage.ifEmpty { null },
-                    strategyId = strategyModel?.strategyId,
-                    curationId = CreativeName.PDP_AND_WISHLIST_GRID.value
+                    slotId = recommendedProduct.slotId,
+                    storeCashback = cashbackPercentage.ifEmpty { null },
+                    itemListId = strategyModel?.strategyId,
+                    creativeName = CreativeName.PDP_AND_WISHLIST_GRID.value
                 )
             )
 
@@ -2291,10 +2346,10 @@ class OldProductDetailViewModel @Inject constructor(
                 Event.ProceedToProductDetail(
                     productId = id,
                     colorId = mainColor.id,
-                    productDetailOrigin = productDetailOrigin,
+                    origin = productDetailOrigin,
                     position = position,
-                    fromRecommender = CreativeName.PDP_AND_WISHLIST_GRID.value,
-                    strategyId = strategyModel?.strategyId
+                    creativeName = CreativeName.PDP_AND_WISHLIST_GRID.value,
+                    locationId = strategyModel?.strategyId
                 )
             )
         }
@@ -2344,11 +2399,11 @@ class OldProductDetailViewModel @Inject constructor(
                 }
                 sendEffects(
                     Effect.ShowSnackBar(
-                        textRes = R.string.notifications_productAdded_text,
+                        text = R.string.notifications_productAdded_text,
                         kind = Kind.SUCCESS,
                         leadingType = BdsToastLeadingType.Avatar(imageUrl.orEmpty()),
-                        actionTextRes = R.string.notifications_productAdded_goToCart,
-                        hasAction = true
+                        buttonText = R.string.notifications_productAdded_goToCart,
+                        isAddToCart = true
                     )
                 )
             } else {
@@ -2359,11 +2414,12 @@ class OldProductDetailViewModel @Inject constructor(
                     productUIModelList.find { it.product.id == product?.id }?.sizeRecommenderModel
                 sendEvents(
                     Event.ProceedToAddToCartSuccessDialog(
-                        productModel = productAddedToCart,
-                        selectedColor = selectedColor,
-                        isOnlyThreeSize = isOnlyThreeSize,
+                        product = productAddedToCart,
+                        color = selectedColor,
+                        isStitchLab = isOnlyThreeSize,
                         isColorOutOfStockOrComingSoonBackSoon = colorOutOfStockOrComingSoonBackSoon,
-                        sizeRecommenderModel = sizeRecommenderModel
+                        sizeRecommenderModel = sizeRecommenderModel,
+                        productListPhoto = productDetailTrackingModel.value.productListPhoto
                     )
                 )
             }
@@ -2401,19 +2457,19 @@ class OldProductDetailViewModel @Inject constructor(
             productCarouselUIModelList = productCarouselUIModelList.plus(
                 ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                     product = productModel,
-                    showColors = true,
+                    showTag = true,
                     showPrice = showPrices,
-                    showFavoriteIcon = showFavIcon,
-                    isInWishlist = isFavorite && isStoreOpen && !productModel.isMultiProduct &&
+                    showFavIcon = showFavIcon,
+                    isFavChecked = isFavorite && isStoreOpen && !productModel.isMultiProduct &&
                         productModel !is CustomLabProductModel,
-                    hasIsValidForQuickPurchase = showQuickPurchase && isStoreOpen && productModel.isValidForQuickPurchase(),
-                    isRoundedTopPercentageEnabled = store?.configurations?.isDecimalPercentageEnabled == true,
-                    labelAttribute = labelAttribute,
-                    ratioSize = aspectRatio,
-                    containerPadding = descriptionHorizontalPadding,
-                    headerListRes = labelResource,
-                    mocacoCashBackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
-                    isOpenForSale = isStoreOpen,
+                    showQuickPurchase = showQuickPurchase && isStoreOpen && productModel.isValidForQuickPurchase(),
+                    showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled == true,
+                    attribute = labelAttribute,
+                    imageAspectRatio = aspectRatio,
+                    descriptionHorizontalPadding = descriptionHorizontalPadding,
+                    labelResource = labelResource,
+                    storeCashbackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
+                    isStoreOpenForSale = isStoreOpen,
                 )
             )
         }
@@ -2436,10 +2492,10 @@ class OldProductDetailViewModel @Inject constructor(
                     Event.ProceedToTryOn(
                         productId = this@run.id,
                         colorId = selectedColor?.id.orEmpty(),
-                        categoryName = getTrackingCategoryPath(),
+                        categoryPath = getTrackingCategoryPath(),
                         categoryId = productDetailTrackingModel.value.categoryId ?: 0L,
                         trackingOrigin = productDetailTrackingModel.value.trackingOrigin,
-                        categoryProductIds = dataSource?.totalProducts
+                        otherModels = dataSource?.totalProducts
                             ?.flatMap { it.productList }
                             ?.filter { it.isTryOn }
                             ?.map { it.id }
@@ -2457,7 +2513,7 @@ class OldProductDetailViewModel @Inject constructor(
             trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_COMPLETE_YOUR_LOOK, mocacoValue))
             sendEvents(
                 Event.ProceedToCompleteYourLookDialog(
-                    relatedProducts = relatedProducts,
+                    products = relatedProducts,
                     productDetailTrackingModel.value.selectedTargetGroup,
                     productDetailTrackingModel.value.productListPhoto
                 )
@@ -2473,7 +2529,7 @@ class OldProductDetailViewModel @Inject constructor(
             trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_VIEW_SIMILAR, mocacoValue))
             sendEvents(
                 Event.ProceedToSimilarProductsDialog(
-                    similarProducts = similarProducts,
+                    products = similarProducts,
                     productDetailTrackingModel.value.selectedTargetGroup,
                     strategyModel?.strategyId,
                     productDetailTrackingModel.value.productListPhoto
@@ -2507,17 +2563,17 @@ class OldProductDetailViewModel @Inject constructor(
                         if (fromEvent is ProductDetailActionButtonsEvents.OnAddToCartClicked) {
                             trackEvent(
                                 event = TrackingEvent.ClickEvent(
-                                    type = type,
+                                    action = type,
                                     origin = productDetailTrackingModel.value.trackingOrigin,
                                     product = notNullProduct,
-                                    isMultiProduct = notNullProduct.isMultiProduct,
+                                    isBundle = notNullProduct.isMultiProduct,
                                     colorId = notNullColor.id,
                                     categoryId = productDetailTrackingModel.value.categoryId
                                 )
                             )
                             addToCart(
                                 product = notNullProduct,
-                                sku = notNullSizeLengthModel.sku,
+                                sizeSku = notNullSizeLengthModel.sku,
                                 trackingOrigin = productDetailTrackingModel.value.trackingOrigin,
                                 actionType = actionType
                             )
@@ -2535,7 +2591,7 @@ class OldProductDetailViewModel @Inject constructor(
                                 event = Event.ProceedToSizeSelector(
                                     product = notNullProduct,
                                     color = notNullColor,
-                                    hasRecommendations = similarProducts.isNotEmpty(),
+                                    isViewSimilarEnabled = similarProducts.isNotEmpty(),
                                     fromEvent = fromEvent,
                                     sizeRecommenderModel = productUIModelList.find { it.product.id == notNullProduct.id }?.sizeRecommenderModel,
                                     modelHeight = notNullColor.modelHeight.takeIf { it.isNotEmpty() }
@@ -2545,9 +2601,12 @@ class OldProductDetailViewModel @Inject constructor(
                                     actionType = actionType,
                                     trackingOrigin = productDetailTrackingModel.value.trackingOrigin
                                 ),
-                                sizeSelectorResponse = SizeSelectorAction.SIZE_SELECT,
-                                sku = notNullSizeLengthModel.sku,
-                                isLineupProduct = false
+                                action = SizeSelectorAction.SIZE_SELECT,
+                                sizeSku = notNullSizeLengthModel.sku,
+                                addedFromBracketingModal = false,
+                                sizeSelected = null,
+                                lengthSelected = null,
+                                sizeRecommendedModel = null
                             )
                         }
                     }
@@ -2563,10 +2622,10 @@ class OldProductDetailViewModel @Inject constructor(
                     if (fromEvent is ProductDetailActionButtonsEvents.OnAddToCartClicked) {
                         trackEvent(
                             event = TrackingEvent.ClickEvent(
-                                type = ClickActionType.ADD_TO_CART,
+                                action = ClickActionType.ADD_TO_CART,
                                 origin = productDetailTrackingModel.value.trackingOrigin,
                                 product = notNullProduct,
-                                isMultiProduct = notNullProduct.isMultiProduct,
+                                isBundle = notNullProduct.isMultiProduct,
                                 colorId = notNullColor.id,
                                 categoryId = productDetailTrackingModel.value.categoryId
                             )
@@ -2576,7 +2635,7 @@ class OldProductDetailViewModel @Inject constructor(
                         Event.ProceedToSizeSelector(
                             product = notNullProduct,
                             color = notNullColor,
-                            hasRecommendations = similarProducts.isNotEmpty(),
+                            isViewSimilarEnabled = similarProducts.isNotEmpty(),
                             fromEvent = fromEvent,
                             sizeRecommenderModel = productUIModelList.find { it.product.id == notNullProduct.id }?.sizeRecommenderModel,
                             modelHeight = notNullColor.modelHeight.takeIf { it.isNotEmpty() }
@@ -2595,8 +2654,8 @@ class OldProductDetailViewModel @Inject constructor(
     private fun trackStitchLabOnClickEvent() {
         trackEvent(
             event = TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_STITCH_LAB,
-                mocaco = getMocaco()
+                selectContent = SelectContentOrigin.SELECT_STITCH_LAB,
+                detail = getMocaco()
             )
         )
     }
@@ -2619,9 +2678,9 @@ class OldProductDetailViewModel @Inject constructor(
         productUIModelList.find { it.product.id == productId }?.sizeRecommenderModel?.let { sizeRecommenderModel ->
             trackEvent(
                 event = TrackingEvent.ViewContent(
-                    origin = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
-                    mocaco = getMocaco(),
-                    hasProfile = sizeRecommenderModel.hasProfile
+                    viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                    detail = getMocaco(),
+                    hasSizeRecommenderProfile = sizeRecommenderModel.hasProfile
                 )
             )
         }
@@ -2679,7 +2738,7 @@ class OldProductDetailViewModel @Inject constructor(
                                 Event.ProceedToSizeSelector(
                                     product = safeBundle,
                                     color = safeBundle.mainColor,
-                                    hasRecommendations = similarProducts.isNotEmpty(),
+                                    isViewSimilarEnabled = similarProducts.isNotEmpty(),
                                     fromEvent = fromEvent,
                                     modelHeight = safeBundle.mainColor.modelHeight,
                                     modelSize = safeBundle.mainColor.modelSize,
@@ -2699,7 +2758,7 @@ class OldProductDetailViewModel @Inject constructor(
         val store = this.store
         // The promo status is requested only for a known store that is open for sale, is not
         // worldwide and has physical stores; a null store means no request at all.
-        if (store == null || !store.isOpenForSale() || store.isWorldWide || !store.hasPhysicalStores) return
+        if (store == null || !store.isOpenForSale || store.isWorldWide || !store.hasPhysicalStores) return
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getProductShippingPromoStatusUseCase,
@@ -2749,10 +2808,32 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 getProductDetailUseCase,
                 params,
-                onSuccess = { onProductDetailSuccess(productId, startColorId) },
+                onSuccess = { onProductDetailSuccess(it, productId, startColorId) },
                 onError = { onProductDetailError() }
             )
         }
+    }
+
+    private fun onProductDetailSuccess(product: ProductModel, parentProductId: Long, colorId: String?) {
+        // The single loaded product is wrapped in a one-item list for the pager.
+        buildProductDetailUIModelFromProductModel(listOf(product), parentProductId, colorId)
+        sendAddProductsToViewPagerEffect()
+        updateProductInformation(product, false, false, colorId)
+        getSizeGuideInfo()
+        getShippingPromoStatus()
+        // Select-item tracking fires here only when the screen was opened from a deep link.
+        if (productDetailTrackingModel.value.productDetailOrigin == ProductDetailOrigin.FROM_DEEPLINK) {
+            trackSelectItemFromDirect(product)
+        }
+        sendUpdateAddToCardButtonEffect()
+        stopPerformanceProductDetail()
+    }
+
+    /**
+     * Any product detail failure falls back to loading recommended products for the error page.
+     */
+    private fun onProductDetailError() {
+        getErrorPageRecommendedProducts()
     }
 
     fun getRelatedProducts() {
@@ -2901,7 +2982,7 @@ class OldProductDetailViewModel @Inject constructor(
                 productModel?.season,
             ) == false &&
             productModel?.isMultiProduct == false &&
-            productModel?.isMultiLength == false &&
+            productModel?.isMultiLength() == false &&
             (store?.isOpenForSale == true && store?.isWorldWide == false)
     }
 
@@ -3042,15 +3123,15 @@ class OldProductDetailViewModel @Inject constructor(
             // Availability in store needs the store open for sale, and is hidden for a
             // multi-product whose wishlist is added by size.
             productModel?.let { oldProductDetailInformationUIModel ->
-                val shouldShowAvailabilityInStore = store?.isOpenForSale() == true &&
-                    !(getIsAddToWishlistBySize(false) && oldProductDetailInformationUIModel.isMultiProduct())
+                val shouldShowAvailabilityInStore = store?.isOpenForSale == true &&
+                    !(getIsAddToWishlistBySize(false) && oldProductDetailInformationUIModel.isMultiProduct)
                 val productInformationUIModel = productInformationUIModelUpdated
                 // Since && binds tighter than ||, the complete-look button shows when the flag is
                 // set or when the product is try-on and try-on is supported.
                 val mainContentUIModelUpdated = state.value.mainContentUIModel?.copy(
-                    isStoreOpenForSale = store?.isOpenForSale() == true,
-                    showCompleteLookBtn = showCompleteLookButton || oldProductDetailInformationUIModel.isTryOn() && isTryOnSupported,
-                    showTryOnLabel = oldProductDetailInformationUIModel.isTryOn() && isTryOnSupported,
+                    isStoreOpenForSale = store?.isOpenForSale == true,
+                    showCompleteLookBtn = showCompleteLookButton || oldProductDetailInformationUIModel.isTryOn && isTryOnSupported,
+                    showTryOnLabel = oldProductDetailInformationUIModel.isTryOn && isTryOnSupported,
                     showAvailabilityInStore = shouldShowAvailabilityInStore,
                     isProductInWishlist = isProductInWishlist
                 )
@@ -3076,7 +3157,7 @@ class OldProductDetailViewModel @Inject constructor(
                     isStoreOpenForSale = state.value.isStoreOpenForSale
                 )
                 reduceState(
-                    productInformationUIModel = productInformationUIModel,
+                    productDetailInformationUIModel = productInformationUIModel,
                     mainContentUIModel = mainContentUIModelUpdated,
                     bershkaMembersBannerUIModel = bershkaMembersBannerUIModel,
                     keyBenefitsInfoUIModel = keyBenefitsInfoUIModel,
@@ -3149,7 +3230,7 @@ class OldProductDetailViewModel @Inject constructor(
                     )
                 )
                 handleState(
-                    result = result,
+                    state = result,
                     onSuccess = { getTheLookStreamsSuccess(it) },
                     onError = { getTheLookStreamsError() }
                 )
@@ -3173,7 +3254,7 @@ class OldProductDetailViewModel @Inject constructor(
             val result = getStoreUseCase.execute(Unit)
             // Store errors are ignored and leave the state as it was.
             handleState(
-                result = result,
+                state = result,
                 onSuccess = { getStoreSuccess(it) },
                 onError = {}
             )
@@ -3330,7 +3411,7 @@ class OldProductDetailViewModel @Inject constructor(
                             decimalPercentage = store?.configurations?.isDecimalPercentageEnabled
                                 ?: false,
                             horizontalPadding = 12.dp,
-                            isOpenForSale = store?.isOpenForSale ?: false
+                            isStoreOpenForSale = store?.isOpenForSale ?: false
                         )
                     }.toImmutableList()
                 )
@@ -3377,14 +3458,14 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 getSelectedTargetGroupUseCase,
                 Unit,
-                executionSuccess = { selectedTargetGroupHandler(it) }
+                onSuccess = { selectedTargetGroupHandler(it) }
             )
         }
     }
 
     fun getStaticUrl() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(getStaticUrlUseCase, Unit, executionSuccess = {
+            execution(getStaticUrlUseCase, Unit, onSuccess = {
                 getStaticUrlHandler(it)
             })
         }
@@ -3395,11 +3476,187 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 isGetTheLookActivatedUseCase,
                 Unit,
-                executionSuccess = { isGetTheLookActivatedHandler(it) },
-                executionError = { isGetTheLookActivatedErrorHandler() }
+                onSuccess = { isGetTheLookActivatedHandler(it) },
+                onError = { isGetTheLookActivatedErrorHandler() }
             )
         }
     }
+
+    private fun selectedTargetGroupHandler(targetGroup: TargetGroup) {
+        // Replaces the whole tracking model with a copy so collectors see a new value.
+        productDetailTrackingModel.value = productDetailTrackingModel.value.copy(
+            selectedTargetGroup = targetGroup
+        )
+    }
+
+    private fun getStaticUrlHandler(url: String) {
+        staticBaseUrl = url
+    }
+
+    private fun isGetTheLookActivatedHandler(enabled: Boolean) {
+        // The flag is stored first, so the follow-up call reads the new value.
+        isGetTheLookEnabled = enabled
+        isGetTheLookMultiImageEnabled()
+    }
+
+    /**
+     * Any error, whatever its kind, leaves Get The Look turned off.
+     */
+    private fun isGetTheLookActivatedErrorHandler() {
+        isGetTheLookEnabled = false
+    }
+
+    private fun bershkaMembersSuccessHandler(enabled: Boolean, user: UserModel?) {
+        isBershkaMembersEnabled = enabled
+        // A null user counts as logged out; only a true result sets it.
+        isUserLogged = user?.isUserLogged() == true
+    }
+
+    private fun bershkaMembersErrorHandler(user: UserModel?) {
+        // Any error turns the members flag off for this screen; login state still comes from the
+        // user.
+        isBershkaMembersEnabled = false
+        isUserLogged = user?.isUserLogged() == true
+    }
+
+    private fun getStoreSuccess(model: StoreModel) {
+        store = model
+        // Store configuration flags are copied onto the view model as plain fields.
+        isInStoreFreeShippingDisable = model.configurations.isInStoreFreeShippingDisable
+        showTriplePriceMessage = model.configurations.isTriplePriceMessageEnabled
+        // A null cashback percentage becomes an empty string.
+        cashbackPercentage = model.configurations.bershkaMembersCashbackPercentage.orEmpty()
+        // Only the open-for-sale flag goes through reduceState.
+        reduceState(isStoreOpenForSale = model.isOpenForSale)
+    }
+
+    private fun getTheLookStreamsSuccess(theLookModel: GetTheLookModel) {
+        // Nothing changes when no UI model has the current product's id.
+        productUIModelList.find { it.product.id == productModel.id }?.apply {
+            val gallery = ProductDetailGetTheLookGalleryUIMapper.fromGetTheLookPostModelToUIModel(theLookModel)
+            // The gallery is cached under the colour selected at this moment, giving one gallery
+            // per colour id.
+            getTheLookModelByColorId[selectedColor.id] = gallery
+            getTheLookModel = theLookModel
+            isGetTheLookRequested = true
+            reduceState(getTheLookItems = gallery)
+        }
+    }
+
+    private fun getTheLookStreamsError() {
+        productUIModelList.find { it.product.id == productModel.id }?.apply {
+            // An empty gallery replaces any gallery already cached for the selected colour.
+            getTheLookModelByColorId[selectedColor.id] = persistentListOf()
+        }
+        // These run even when no product matches, so the request counts as done and the gallery
+        // is emptied.
+        getTheLookModel = null
+        isGetTheLookRequested = true
+        reduceState(getTheLookItems = persistentListOf())
+    }
+
+    private fun promotionalMessagesSuccess(
+        promotionalMessagesContainers: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>,
+        product: ProductModel,
+        selectedColorId: String,
+    ) {
+        val mainContainer = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_MAIN]
+        val productDetailMainContainer: PromotionalMessagesContainerModel? = if (mainContainer != null) {
+            if (product is DenimLabProductModel) {
+                // The customization message goes first; messages with the same texts are dropped
+                val customizableProductMessage = getCustomizableProductMessage()
+                mainContainer.messages = listOf(customizableProductMessage) +
+                    mainContainer.messages.filter { it.texts != customizableProductMessage.texts }
+            }
+            if (product.showComplianceMessage) {
+                // distinctBy keeps the first occurrence, so the compliance message is dropped when
+                // a message with the same texts is already present.
+                mainContainer.messages = (
+                    mainContainer.messages + getProductComplianceMessage(product.displayReference, selectedColorId)
+                    ).distinctBy { it.texts }
+            }
+            mainContainer
+        } else if (product.showComplianceMessage) {
+            getComplianceMessagesContainer(product, selectedColorId)
+        } else {
+            null
+        }
+        val salesContainer = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_SALES]
+        val footerContainer = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_FOOTER]
+
+        reduceState(
+            topPromotionalMessages = productDetailMainContainer?.let {
+                PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(it)
+            },
+            bottomPromotionalMessages = footerContainer?.let {
+                PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(it)
+            },
+            salesPromotionalMessages = salesContainer?.let {
+                PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(it)
+            }
+        )
+        // Null containers become empty lists and every key is kept.
+        promotionalMessagesInfo = promotionalMessagesContainers.mapValues { it.value?.messages ?: listOf() }
+        // Only the first paragraph-type text of the first banner message is used.
+        bannerPromotionalMessages =
+            promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_BANNER]
+                ?.messages
+                ?.firstOrNull()
+                ?.texts
+                ?.firstOrNull { it.type == PrismicMessagesTextTypeModel.PARAGRAPH }
+                ?.text
+                .orEmpty()
+        // "MMBRS" is used when there is no banner message or its name is null.
+        productDetailTrackingModel.value = productDetailTrackingModel.value.copy(
+            bannerPromotionalMessagesName = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_BANNER]
+                ?.messages
+                ?.firstOrNull()
+                ?.name ?: BANNER_PROMOTIONAL_MESSAGES_DEFAULT_NAME
+        )
+        // Only the dialog messages of the image spot count; the first one becomes the snackbar.
+        val messageSnackBar = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_IMAGE_MESSAGES]
+            ?.messages
+            ?.filterIsInstance<PromotionalDialogMessageModel>()
+            ?.firstOrNull()
+            ?.let { PromotionalMessageSnackBarUIMapper.fromPromotionalMessageModelToSnackBarUIModel(it) }
+
+        // The snackbar is skipped when the cashback message applies instead: a non-empty extra
+        // cashback value on a single product for a logged-in user.
+        messageSnackBar?.let { snackBarUIModel ->
+            product.extraCashbackValue?.takeIf { it.isNotEmpty() && !product.isMultiProduct && isUserLogged }
+                ?: reduceState(
+                    mainContentUIModel = state.value.mainContentUIModel?.copy(
+                        imagePromotionalMessage = snackBarUIModel
+                    )
+                )
+        }
+    }
+
+    /**
+     * On a failed fetch, only the compliance message is shown in the main spot. The sales,
+     * footer, banner and snackbar state are not touched.
+     */
+    private fun promotionalMessagesError(product: ProductModel, selectedColorId: String) {
+        if (product.showComplianceMessage) {
+            reduceState(
+                topPromotionalMessages = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(
+                    getComplianceMessagesContainer(product, selectedColorId)
+                )
+            )
+        }
+    }
+
+    /**
+     * The same main-spot container whether the fetch returned no main container or failed.
+     */
+    private fun getComplianceMessagesContainer(product: ProductModel, selectedColorId: String) =
+        PromotionalMessagesContainerModel(
+            id = PromotionalMessagesContainerSpot.DETAIL_MAIN,
+            mode = PromotionalMessagesContainerMode.STACK,
+            messages = listOf(getProductComplianceMessage(product.displayReference, selectedColorId)),
+            type = PromotionalMessagesContainerType.LIGHT,
+            style = PromotionalMessagesContainerStyle.DEFAULT
+        )
 
     fun isGetTheLookMultiImageEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -3417,9 +3674,9 @@ class OldProductDetailViewModel @Inject constructor(
                 val user = getUserUseCase.execute(
                     GetCurrentUserUseCase.Params()
                 ).getOrNull()
-                execution(isBershkaMembersEnabledUseCase, Unit, executionSuccess = {
+                execution(isBershkaMembersEnabledUseCase, Unit, onSuccess = {
                     bershkaMembersSuccessHandler(it, user)
-                }, executionError = {
+                }, onError = {
                     bershkaMembersErrorHandler(user)
                 })
             } catch (e: Exception) {
@@ -3430,7 +3687,7 @@ class OldProductDetailViewModel @Inject constructor(
         }
     }
 
-    fun onProductClick(productId: Long, colorId: String, origin: ProductDetailOrigin) {
+    fun onProductClick(productId: Long, colorId: String, origin: ProductDetailOrigin?) {
         productModel?.let { model ->
             model.bundleProductSummaries?.find { summary ->
                 summary.id == productId
@@ -3440,9 +3697,9 @@ class OldProductDetailViewModel @Inject constructor(
                         ClickActionType.SELECT_ITEM,
                         productDetailTrackingModel.value.trackingOrigin,
                         summary,
-                        summary.isMultiProduct(),
+                        summary.isMultiProduct,
                         categoryId = productDetailTrackingModel.value.categoryId,
-                        productColorId = colorId
+                        colorId = colorId
                     )
                 )
             }
@@ -3459,11 +3716,11 @@ class OldProductDetailViewModel @Inject constructor(
         // one changes.
         trackEvent(
             TrackingEvent.ClickEvent(
-                actionType = ClickActionType.SELECT_ITEM,
+                action = ClickActionType.SELECT_ITEM,
                 origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS,
                 product = product,
-                selectedColorId = product.mainColor.id,
-                category = productDetailTrackingModel.value.categoryId,
+                colorId = product.mainColor.id,
+                categoryId = productDetailTrackingModel.value.categoryId,
                 position = position + 1,
             ),
         )
@@ -3476,7 +3733,7 @@ class OldProductDetailViewModel @Inject constructor(
                 position = position.toLong(),
                 targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
                 assetType = strategyModel?.strategyId,
-                creativeName = CreativeName.PDP_AND_WISHLIST_GRID.value,
+                storeCashback = CreativeName.PDP_AND_WISHLIST_GRID.value,
                 cashback = cashbackPercentage.ifEmpty { null },
             ),
         )
@@ -3515,7 +3772,7 @@ class OldProductDetailViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_ABOUT_PRODUCT,
+                selectContent = SelectContentOrigin.SELECT_ABOUT_PRODUCT,
                 category = getMocaco(),
             ),
         )
@@ -3535,7 +3792,7 @@ class OldProductDetailViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_STORE_AVAILABILITY,
+                selectContent = SelectContentOrigin.SELECT_STORE_AVAILABILITY,
                 category = getMocaco(),
             ),
         )
@@ -3563,7 +3820,7 @@ class OldProductDetailViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_SHIPMENT_AND_RETURN,
+                selectContent = SelectContentOrigin.SELECT_SHIPMENT_AND_RETURN,
                 category = productModel.getProductReferenceFormatted(selectedColor.id),
             ),
         )
@@ -3719,7 +3976,7 @@ class OldProductDetailViewModel @Inject constructor(
     fun on3DImageClick(productPath: String) {
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_VISOR_3D,
+                selectContent = SelectContentOrigin.SELECT_VISOR_3D,
                 category = getMocaco(),
             ),
         )
@@ -3779,7 +4036,7 @@ class OldProductDetailViewModel @Inject constructor(
                             // otherwise null is passed and addToCart decides.
                             addToCart(
                                 product = event.product,
-                                sku = sizeSku,
+                                sizeSku = sizeSku,
                                 actionType = if (addedFromBracketingModal)
                                     "added_from_doble_size_modal"
                                 else
@@ -3898,7 +4155,7 @@ class OldProductDetailViewModel @Inject constructor(
                 if (sizeSku != 0L) {
                     addToCart(
                         product = event.product,
-                        sku = sizeSku,
+                        sizeSku = sizeSku,
                         actionType = event.actionType,
                         trackingOrigin = event.trackingOrigin,
                         fromQuickPurchase = true,
@@ -4148,7 +4405,7 @@ class OldProductDetailViewModel @Inject constructor(
                 val sku = sizeModel?.lengths?.first()?.sku ?: 0L
                 addToCart(
                     product = productModel,
-                    sku = sku,
+                    sizeSku = sku,
                     actionType = actionType,
                     trackingOrigin = trackingOrigin,
                     fromQuickPurchase = true
@@ -4206,14 +4463,14 @@ class OldProductDetailViewModel @Inject constructor(
             reduceState(
                 selectedColor = getSelectedColorUIModelUpdated(),
                 actionButtonUIModel = state.value.actionButtonUIModel?.copy(
-                    isAddToCartBlocked = ((selectedColor?.isAllSizesOutOfStock() == true || selectedColor?.isAllSizesComingSoonOrBackSoon() == true) && !(productModel as ProductModel).isMultiProduct() && similarProducts.isNotEmpty())
+                    isAddToCartBlocked = ((selectedColor?.isAllSizesOutOfStock() == true || selectedColor?.isAllSizesComingSoonOrBackSoon() == true) && !(productModel as ProductModel).isMultiProduct && similarProducts.isNotEmpty())
                 ),
                 information = getProductInformationUIModelUpdated(),
                 wishlistState = wishlistItems.isEmpty()
             )
             // Recomputed after each update. It stays true only for non-multi-products, so once
             // false this method does nothing further.
-            hasToShowAddToCartButton = productModel?.isMultiProduct()?.not() == true
+            hasToShowAddToCartButton = productModel?.isMultiProduct?.not() == true
         }
     }
 
@@ -4239,7 +4496,7 @@ class OldProductDetailViewModel @Inject constructor(
      * show the cashback message.
      */
     private fun haveToShowCashBackSnackBarMessage(): Boolean =
-        store?.isOpenForSale == true && isBershkaMembersEnabled && isUserLogged && cashbackPercentage.isNotEmpty() && !productModel?.extraCashbackValue.isNullOrEmpty() && productModel?.isMultiProduct()?.not() == true
+        store?.isOpenForSale == true && isBershkaMembersEnabled && isUserLogged && cashbackPercentage.isNotEmpty() && !productModel?.extraCashbackValue.isNullOrEmpty() && productModel?.isMultiProduct?.not() == true
 
     fun setLastOriginFromPDP() {
         dataSource?.setLastOrigin(BaseGridDataSource.LastOrigin.PDP)
@@ -4258,7 +4515,7 @@ class OldProductDetailViewModel @Inject constructor(
                 .map {
                     ProductDetailUIModel(
                         product = it,
-                        selectedColorModel = if (it.id == selectedProductId) {
+                        selectedColor = if (it.id == selectedProductId) {
                             // Only the product whose id equals selectedProductId honours
                             // startColorId. A null or unmatched startColorId falls back to the
                             // main color.
@@ -4268,15 +4525,15 @@ class OldProductDetailViewModel @Inject constructor(
                         } else {
                             it.mainColor
                         },
-                        imageSizeMap = it.colors.associate { color ->
+                        relatedProducts = it.colors.associate { color ->
                             color.id to persistentListOf()
                         }.toMutableMap(),
-                        similarProductsMap = hashMapOf(),
-                        getTheLookMap = hashMapOf(),
+                        recommendedProductsByColorId = hashMapOf(),
+                        getTheLookModelByColorId = hashMapOf(),
                         storeInfo = ProductDetailStoreInfo(
-                            staticMediaBaseUrl = store?.staticBaseUrl ?: "",
-                            selectedLocale = "${store?.selectedLanguage?.code ?: ""}_${store?.countryCode}",
-                            defaultImageRatio = store?.timestamp?.toLongOrNull() ?: 0L
+                            staticBaseUrl = store?.staticBaseUrl ?: "",
+                            locale = "${store?.selectedLanguage?.code ?: ""}_${store?.countryCode}",
+                            timestamp = store?.timestamp?.toLongOrNull() ?: 0L
 
                         ),
                         null,
@@ -4292,7 +4549,7 @@ class OldProductDetailViewModel @Inject constructor(
             // price. Either way, the message also needs triple price enabled with percentage set
             // to "original".
             selectedColor?.originalPrice?.number != null || (productModel
-                ?.takeIf { p -> p.isMultiProduct() }
+                ?.takeIf { p -> p.isMultiProduct }
                 ?.bundleProductSummaries
                 ?.any { s -> s.mainColor.originalPrice?.number != null } == true) ->
                 store?.configurations?.isTriplePriceEnabled == true &&
@@ -4482,7 +4739,7 @@ class OldProductDetailViewModel @Inject constructor(
         val partNumberWithStylingAndSeason = productModel.getPartNumberWithStylingAndSeason(selectedColorId)
 
         // Try-on is tracked only when the previous origin was the grid
-        val trackTryOn = productModel.isTryOn() && isTryOnSupported && lastOrigin == BaseGridDataSource.LastOrigin.GRID
+        val trackTryOn = productModel.isTryOn && isTryOnSupported && lastOrigin == BaseGridDataSource.LastOrigin.GRID
         // The origin is read after trackTryOn is computed, so each call judges try-on by the
         // origin saved on the previous call. A null dataSource clears it, and the next call then
         // skips try-on.
@@ -4587,7 +4844,7 @@ class OldProductDetailViewModel @Inject constructor(
         val categorySection = when {
             // A multi-product takes its section from the first bundle summary only. With no
             // summaries the section is null and the selected target group is used.
-            product.isMultiProduct() -> product.bundleProductSummaries.firstOrNull()?.section
+            product.isMultiProduct -> product.bundleProductSummaries.firstOrNull()?.section
             else -> product.section
         }
         val useProductTargetGroup = getUseProductTargetGroup()
@@ -4640,7 +4897,7 @@ class OldProductDetailViewModel @Inject constructor(
                 product,
                 TrackingOrigin.FROM_DIRECT,
                 null,
-                productPosition = 0L,
+                position = 0L,
                 targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
                 cashbackPercentage = cashbackPercentage.ifEmpty { null })
         )
@@ -4656,7 +4913,7 @@ class OldProductDetailViewModel @Inject constructor(
                     ClickActionType.ADD_TO_WISHLIST,
                     trackingOrigin = TrackingOrigin.FROM_PDP,
                     product = product,
-                    isMultiProduct = product.isMultiProduct(),
+                    isBundle = product.isMultiProduct,
                     categoryId = productDetailTrackingModel.value.categoryId
                 )
             )
@@ -4667,7 +4924,7 @@ class OldProductDetailViewModel @Inject constructor(
                     product = product,
                     trackingOrigin = productDetailTrackingModel.value.trackingOrigin,
                     productRef = when {
-                        product.isMultiProduct() -> {
+                        product.isMultiProduct -> {
                             // Only the main colour's sizes are searched. The first bundle item
                             // with a length matching the sku supplies the reference, and if none
                             // matches the reference is null.
@@ -4717,7 +4974,7 @@ class OldProductDetailViewModel @Inject constructor(
     /**
      * False when no store is set, not only when the store is closed for sale.
      */
-    private fun isCartNumberEnabled() = store?.isOpenForSale() == true
+    private fun isCartNumberEnabled() = store?.isOpenForSale == true
 
     /**
      * Sends events to handler UI intent
@@ -5148,17 +5405,15 @@ class OldProductDetailViewModel @Inject constructor(
 
         /**
          * This is a plain class rather than a data class, so two events built from the same
-         * arguments are not equal and have no generated copy or toString. The last two constructor
-         * properties are private, so code that handles the event cannot read sizeRecommenderModel
-         * or productListPhoto.
+         * arguments are not equal and have no generated copy or toString.
          */
         class ProceedToAddToCartSuccessDialog(
             val product: ProductModel,
             val color: ColorModel?,
             val isStitchLab: Boolean,
             val isColorOutOfStockOrComingSoonBackSoon: Boolean,
-            private val sizeRecommenderModel: SizeRecommenderModel?,
-            private val productListPhoto: String?,
+            val sizeRecommenderModel: SizeRecommenderModel?,
+            val productListPhoto: String?,
         ) : Event()
 
         data object ProceedToCart : Event()
