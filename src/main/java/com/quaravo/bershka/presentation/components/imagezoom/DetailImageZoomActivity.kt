@@ -51,26 +51,26 @@ class DetailImageZoomActivity : Hilt_DetailImageZoomActivity() {
             // With no extras at all, mediasId is null and nothing is drawn. Unreadable extras give
             // an empty list instead.
             mediasId?.let {
-                if (Configuration.isRedesign()) {
+                if (Configuration.isRedesign) {
                     DetailZoomImageScreen(
-                        images = it.map { mediaUI ->
+                        medias = it.map { mediaUI ->
                             MediaUIMapper.fromProductMediaToMediaUIModel(mediaUI, true)
                         }.toImmutableList(),
-                        selectedPage = index,
-                        onBackTapped = { closeZoomActivity() },
-                        updateLastPageViewed = { pageViewed ->
+                        initialPage = index,
+                        onClose = { closeZoomActivity() },
+                        onPageChange = { pageViewed ->
                             lastPageViewed = pageViewed
                         }
                     )
                 } else {
                     OldDetailImageZoomScreen(
-                        images = it.map { mediaUI ->
+                        medias = it.map { mediaUI ->
                             MediaUIMapper.fromProductMediaToMediaUIModel(mediaUI, true)
                         }.toImmutableList(),
-                        selectedPage = index,
-                        closeZoom = { closeZoomActivity() },
-                        updateLastPageViewed = {
-                            lastPageViewed = it
+                        initialPage = index,
+                        onClose = { closeZoomActivity() },
+                        onPageChange = { pageViewed ->
+                            lastPageViewed = pageViewed
                         }
                     )
                 }

@@ -46,7 +46,7 @@ fun DetailZoomImageScreen(
     var isBackgroundDark by remember { mutableStateOf(true) }
     var showDotsIndicator by remember { mutableStateOf(true) }
     // Keyed on medias and onPageChange so the pager keeps one callback until either input changes.
-    val onPageChanged = remember(medias, onPageChange) {
+    val onPageChanged: (Int) -> Unit = remember(medias, onPageChange) {
         { page: Int ->
             onPageChange(page)
 
@@ -81,23 +81,23 @@ fun DetailZoomImageScreen(
     ) {
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
             ZoomableMedia(
-                mediaUIModel = medias[page],
-                onShowDotsChange = { show -> showDotsIndicator = !show },
-                onClickClose = remember(onClose) { { onClose() } }
+                media = medias[page],
+                onZoom = { zoomed -> showDotsIndicator = !zoomed },
+                onDismiss = remember(onClose) { { onClose() } }
             )
         }
         BdsIconButton(
             icon = IconType.CROSS,
-            onClick = { onClose() },
-            buttonAppearance = BdsButtonDefaults.primaryButtonHierarchy(
-                color = BershkaTheme.colors.background.base.copy(alpha = .7f),
+            action = { onClose() },
+            hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
+                backgroundColor = BershkaTheme.colors.background.base.copy(alpha = .7f),
                 contentColor = BershkaTheme.colors.content.high
             ),
             size = Size.S,
             modifier = Modifier
                 .align(alignment = Alignment.TopEnd)
                 .padding(top = BershkaTheme.spacing.spacing08, end = BershkaTheme.spacing.spacing05),
-            contentDescription = stringResource(id = R.string.accessibility_close)
+            accessibilityText = stringResource(id = R.string.accessibility_close)
         )
         if (showDotsIndicator) {
             ProductDetailDotsIndicator(

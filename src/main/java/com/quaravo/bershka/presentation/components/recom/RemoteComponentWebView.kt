@@ -143,7 +143,7 @@ class RemoteComponentWebView @JvmOverloads constructor(
             return object : ReComSerializer {
                 override fun serialize(obj: Serializable): String {
                     return try {
-                        GsonUtils.serialize(obj).orEmpty()
+                        with(GsonUtils) { obj.serialize() }.orEmpty()
                     } catch (e: Exception) {
                         Log.w(TAG, "Error serializing Remote Component object")
                         ""

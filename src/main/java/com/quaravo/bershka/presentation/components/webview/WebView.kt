@@ -64,7 +64,7 @@ fun WebView(
     // The fallback ignores every action except link clicks.
     val bersbkaApiWebViewInterface = remember(webViewInterface, actionLinkNavigationListener) {
         webViewInterface ?: object : BershkaApiWebViewInterface {
-            override fun trackAnalyticsEvent(analytics: List<BershkaApiAnalyticsModel>) = Unit
+            override fun trackAnalyticsEvent(analytics: List<BershkaApiAnalyticsModel>?) = Unit
             override fun getProducts(
                 productData: BershkaApiWebViewProductModel,
                 onProductsReceived: (List<ProductModel>) -> Unit
@@ -112,11 +112,11 @@ fun WebView(
             {
                 webView.value.apply {
                     bind(
-                        bershkaModulesUrl = url,
+                        url = url,
                         bershkaApiLandingModel = apiLandingModel,
-                        bershkaApiWebViewInterface = bersbkaApiWebViewInterface,
-                        bershkaWebViewListener = listener,
-                        onHeightChange = if (height == null) { newHeight ->
+                        webViewInterface = bersbkaApiWebViewInterface,
+                        listener = listener,
+                        onHeightReady = if (height == null) { newHeight ->
                             currentHeight.intValue = newHeight
                         } else {
                             // A fixed height never follows the content, so no height callback is

@@ -79,26 +79,26 @@ fun OldDetailImageZoomScreen(
             state = pagerState
         ) { index ->
             val media = medias[index]
-            ZoomableMedia(media = media, onZoomChange = { showDotsIndicator.value = !it }, onClose = { onClose() })
+            ZoomableMedia(media = media, onZoom = { showDotsIndicator.value = !it }, onDismiss = { onClose() })
         }
         BdsIconButton(
-            iconType = IconType.CROSS,
-            onClick = { onClose() },
+            icon = IconType.CROSS,
+            action = { onClose() },
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                 contentColor = if (iconOnDark.value) BershkaTheme.colors.content.alwaysDark else BershkaTheme.colors.content.alwaysLight ),
             size = Size.L,
             modifier = Modifier.align(Alignment.TopStart)
                 .padding(top = BershkaTheme.spacing.spacing08)
         )
-        // Dots are hidden while the current media is zoomed, driven by onZoomChange.
+        // Dots are hidden while the current media is zoomed, driven by onZoom.
         if (showDotsIndicator.value){
             VerticalDotsIndicator(
-                pageSize = medias.map {
+                dotIndicatorType = medias.map {
                     // One dot per media, with video entries marked apart from images.
                     if (it is MediaUIModel.VideoUIModel) DotsIndicatorType.VIDEO else DotsIndicatorType.IMAGE
                 },
-                currentPage = pagerState.currentPage,
-                reverseScrolling = dotsOnDark.value,
+                selected = pagerState.currentPage,
+                isDark = dotsOnDark.value,
                 modifier = Modifier.align(Alignment.CenterEnd).padding(end = BershkaTheme.spacing.spacing07)
             )
         }
