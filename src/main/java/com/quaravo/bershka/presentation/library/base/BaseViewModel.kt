@@ -146,9 +146,22 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
      * Overload for use cases without parameters; it passes Unit to the general form.
      */
     protected suspend inline fun <reified Result> BaseUseCase<Result, Unit>.execution(
-        noinline onSuccess: suspend (Result) -> Unit = {},
-        noinline onError: (suspend (NetworkError) -> Unit)? = null
+        noinline onSuccess: suspend (Result) -> Unit = {}
+    ): Result? = execution(Unit, onSuccess, null)
+
+    protected suspend inline fun <reified Result> BaseUseCase<Result, Unit>.execution(
+        noinline onSuccess: suspend (Result) -> Unit,
+        noinline onError: (suspend (NetworkError) -> Unit)?
     ): Result? = execution(Unit, onSuccess, onError)
+
+    /**
+     * Runs the use case and hands the data to onSuccess. With onSuccess alone (its own form), a
+     * trailing lambda, as in useCase.execution(params) { data -> }, is the success callback.
+     */
+    protected suspend inline fun <Params, reified Result> BaseUseCase<Result, Params>.execution(
+        params: Params,
+        noinline onSuccess: suspend (Result) -> Unit = {}
+    ): Result? = execution(params, onSuccess, null)
 
     /**
      * Runs the use case, routes the result through handleState, then hands the data back to the
@@ -156,8 +169,8 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
      */
     protected suspend inline fun <Params, reified Result> BaseUseCase<Result, Params>.execution(
         params: Params,
-        noinline onSuccess: suspend (Result) -> Unit = {},
-        noinline onError: (suspend (NetworkError) -> Unit)? = null
+        noinline onSuccess: suspend (Result) -> Unit,
+        noinline onError: (suspend (NetworkError) -> Unit)?
     ): Result? {
         val result = execute(params)
         // A non-null wrapper is always passed here, so handleState's logging branch is never
@@ -171,15 +184,18 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     /**
      * The same run with the use case passed as argument, as in execution(getStoreUseCase, Unit):
      * onSuccess and onError run on the main thread, and the data (null on any error) is handed
-     * back to the caller as well.
-     * Its JVM name differs from the receiver form's, whose JVM signature it would otherwise share.
+     * back to the caller as well. onSuccess alone has its own form, so that a trailing lambda, as
+     * in execution(getStoreUseCase, Unit) { store -> }, is the success callback (a trailing lambda
+     * goes to the last parameter).
+     * The JVM names differ from the receiver forms', whose JVM signatures they would otherwise
+     * share.
      */
     @JvmName("executionOf")
     suspend fun <Params, Result> execution(
         useCase: BaseUseCase<Result, Params>,
         params: Params,
-        onSuccess: suspend (Result) -> Unit = {},
-        onError: (suspend (NetworkError) -> Unit)? = null
+        onSuccess: suspend (Result) -> Unit,
+        onError: (suspend (NetworkError) -> Unit)?
     ): Result? {
         val result = useCase.execute(params)
         handleState(
@@ -190,15 +206,38 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
         return result.getOrNull()
     }
 
+    @JvmName("executionOfSuccess")
+    suspend fun <Params, Result> execution(
+        useCase: BaseUseCase<Result, Params>,
+        params: Params,
+        onSuccess: suspend (Result) -> Unit = {}
+    ): Result? = execution(useCase, params, onSuccess, null)
+
     /**
-     * Overload for use cases without parameters, as in execution(getStoreUseCase) { store -> }.
+     * Overloads for use cases without parameters, as in execution(getStoreUseCase) { store -> }.
      */
     @JvmName("executionOfUnit")
     suspend fun <Result> execution(
         useCase: BaseUseCase<Result, Unit>,
-        onSuccess: suspend (Result) -> Unit = {},
-        onError: (suspend (NetworkError) -> Unit)? = null
+        onSuccess: suspend (Result) -> Unit,
+        onError: (suspend (NetworkError) -> Unit)?
     ): Result? = execution(useCase, Unit, onSuccess, onError)
+
+    @JvmName("executionOfUnitSuccess")
+    suspend fun <Result> execution(
+        useCase: BaseUseCase<Result, Unit>,
+        onSuccess: suspend (Result) -> Unit = {}
+    ): Result? = execution(useCase, Unit, onSuccess, null)
+
+    /**
+     * Runs [block], a use case call, and routes its result through handleState as the forms above
+     * do with no callbacks; the data (null on any error) is handed back.
+     */
+    suspend fun <Result> execution(block: suspend () -> UseCaseResult<Result>): Result? {
+        val result = block()
+        handleState(result, {}, BaseViewModelExecutionErrorHandler())
+        return result.getOrNull()
+    }
 
     /**
      * Coroutines started with this class's own launch run on Main under this job, not under
