@@ -2,7 +2,9 @@ package com.quaravo.bershka.presentation.components
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
 
@@ -16,13 +18,19 @@ class CenteredImageSpan(
     private val size: Int
 ) : ImageSpan(context, resourceId) {
 
-    override fun getDrawable(): Drawable {
-        val drawable = super.getDrawable()
+    /**
+     * Loaded once. A resource that cannot be loaded (e.g. id 0 from a name lookup that found
+     * nothing) gives a transparent square, so the span keeps its room and draws nothing.
+     */
+    private val sizedDrawable: Drawable by lazy {
+        val drawable: Drawable = super.getDrawable() ?: ColorDrawable(Color.TRANSPARENT)
         val height = drawable.intrinsicHeight
         val width = if (height > 0) drawable.intrinsicWidth * size / height else size
         drawable.setBounds(0, 0, width, size)
-        return drawable
+        drawable
     }
+
+    override fun getDrawable(): Drawable = sizedDrawable
 
     override fun getSize(
         paint: Paint,
