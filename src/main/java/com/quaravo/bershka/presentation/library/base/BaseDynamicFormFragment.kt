@@ -10,7 +10,8 @@ import com.quaravo.bershka.presentation.databinding.FragmentFormComposeBinding
 import com.quaravo.bershka.presentation.library.extensions.showTopSnackBar
 
 abstract class BaseDynamicFormFragment<ViewModel : BaseDynamicFormViewModel>(
-    inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFormComposeBinding
+    // Every dynamic form shows the same compose layout, which subclasses need not pass.
+    inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFormComposeBinding = FragmentFormComposeBinding::inflate
 ) : BaseFragment<ViewModel, FragmentFormComposeBinding>(inflate) {
     /**
      * Attached to the activity's decor view so it sits at the top of the whole window. Nothing is
