@@ -50,7 +50,7 @@ fun BdsIconButton(
     size: Size,
     modifier: Modifier = Modifier,
     widthType: WidthType = WidthType.Auto,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     isLoading: Boolean = false,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     accessibilityText: String? = null,
