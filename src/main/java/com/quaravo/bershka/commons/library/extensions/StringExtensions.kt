@@ -62,9 +62,6 @@ fun String.uppercased(locale: Locale = Locale.getDefault()): String = this.upper
 
 fun String.lowercased(locale: Locale = Locale.getDefault()): String = this.lowercase(locale)
 
-/** The lines this text holds, so a text keeps its own line breaks and no more. */
-fun String.getMaxLines(): Int = lines().size
-
 fun String.containsRTLCharacter():Boolean{
     val ch = this.toCharArray()
     for (ch1 in ch) {
