@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
 @HiltAndroidApp
-class BershkaApplication : Application(), Application.ActivityLifecycleCallbacks, ImageLoaderFactory {
+class BershkaApplication : Hilt_BershkaApplication(), Application.ActivityLifecycleCallbacks, ImageLoaderFactory {
 
     var currentActivity: Activity? = null
         private set
@@ -49,7 +49,7 @@ class BershkaApplication : Application(), Application.ActivityLifecycleCallbacks
     lateinit var firebaseCrashlyticsManager: FirebaseCrashlyticsManager
 
     @Inject
-    lateinit var webpImageInterceptor: WebpImageInterceptor
+    internal lateinit var webpImageInterceptor: WebpImageInterceptor
 
     @Inject
     lateinit var preferenceRepository: PreferenceRepository
@@ -124,7 +124,7 @@ class BershkaApplication : Application(), Application.ActivityLifecycleCallbacks
     }
 
     private fun applyEndpoints() {
-        if (appConfigProvider.isDebug()) {
+        if (appConfigProvider.isDebug) {
             // Debug endpoint overrides are applied in a coroutine; onCreate does not wait for them
             // to finish.
             GlobalScope.launch {
@@ -141,7 +141,7 @@ class BershkaApplication : Application(), Application.ActivityLifecycleCallbacks
     }
 
     private fun addUncaughtExceptionHandlerIfDebug() {
-        if (!appConfigProvider.isDebug()) return
+        if (!appConfigProvider.isDebug) return
 
         // Debug only: this replaces the default handler for all threads and shows the stack trace
         // in CrashActivity.
@@ -214,7 +214,7 @@ class BershkaApplication : Application(), Application.ActivityLifecycleCallbacks
     }
 
     override fun newImageLoader(): ImageLoader {
-        val okHttpClientBuilder = if (appConfigProvider.isDebug()) {
+        val okHttpClientBuilder = if (appConfigProvider.isDebug) {
             UnsafeOkHttpClient.getUnsafeOkHttpClient()
         } else {
             OkHttpClient.Builder()

@@ -71,7 +71,7 @@ class DeeplinkAppNavigator @Inject constructor(
             )
 
             is Deeplink.NewsletterSubscription -> globalAppNavigator.goNewsletterSubscription(
-                newsletterLauncher = newsletterLauncher,
+                launcher = newsletterLauncher,
                 origin = deeplink.origin,
                 email = deeplink.email,
             )
@@ -94,7 +94,7 @@ class DeeplinkAppNavigator @Inject constructor(
             )
 
             is Deeplink.Login -> globalAppNavigator.goLogin(
-                loginLauncher = launcher,
+                launcher = launcher,
                 loginOrigin = loginOrigin ?: LoginOrigin.DEEP_LINK,
             )
 

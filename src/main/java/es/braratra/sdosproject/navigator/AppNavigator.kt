@@ -57,15 +57,14 @@ class AppNavigator @Inject constructor(private val loginNavigatorManager: LoginN
     }
 
     /**
-     * Set from outside. While it is null, every go* method that uses it does nothing and gives no
-     * error.
+     * Set from outside through initNavController, before any go* method that uses it.
      */
-    override var navController: NavController? = null
+    override lateinit var navController: NavController
 
     override fun goHome(showCategoryNotFoundError: Boolean) {
         navController?.navigateSafe(
             R.id.homeNavigationFragment,
-            HomeNavigationFragmentArgs(showCategoryNotFound = showCategoryNotFoundError).toBundle()
+            HomeNavigationFragmentArgs(showCategoryNotFoundError = showCategoryNotFoundError).toBundle()
         )
     }
 
@@ -111,7 +110,7 @@ class AppNavigator @Inject constructor(private val loginNavigatorManager: LoginN
         val bundle = OldProductDetailFragment.createArgsBundle(
             productId,
             colorId = colorId,
-            origin = ProductDetailOrigin.FROM_DEEPLINK
+            productDetailOrigin = ProductDetailOrigin.FROM_DEEPLINK
         )
         // Menu is pushed first so that the product sits above it on the back stack and Back
         // returns to the menu.
@@ -144,14 +143,13 @@ class AppNavigator @Inject constructor(private val loginNavigatorManager: LoginN
         mode: String?,
         title: String?
     ) {
-        // mode is passed as query and title as style, and modeUuid is always the fixed
-        // "FROM_DEEPLINK".
+        // The screen origin is always the fixed "FROM_DEEPLINK".
         val bundle = GetTheLookGalleryFragmentArgs(
             selectedFilters = selectedFilters.toTypedArray(),
-            gender = gender,
-            query = mode,
-            style = title,
-            modeUuid = "FROM_DEEPLINK"
+            genderCategory = gender,
+            mode = mode,
+            title = title,
+            screenOrigin = "FROM_DEEPLINK"
         ).toBundle()
         navController?.navigateSafe(R.id.get_the_look_navigation, bundle)
     }
@@ -160,9 +158,9 @@ class AppNavigator @Inject constructor(private val loginNavigatorManager: LoginN
         navController?.navigateSafe(
             R.id.getTheLookDetailAction,
             GetTheLookDetailFragmentArgs(
-                source = GetTheLookPostDataSource(mutableListOf(model), false),
-                postPosition = ProductDetailOrigin.FROM_DEEPLINK,
-                filterState = FiltersStateArguments()
+                dataSource = GetTheLookPostDataSource(mutableListOf(model), false),
+                screenOrigin = ProductDetailOrigin.FROM_DEEPLINK,
+                filtersState = FiltersStateArguments()
             ).toBundle()
         )
     }
@@ -182,8 +180,7 @@ class AppNavigator @Inject constructor(private val loginNavigatorManager: LoginN
             NewsletterContract.NewsletterSubscription.Params(
                 email,
                 viewType = NewsletterContract.NewsletterSubscription.ViewType.FORM,
-                origin = origin,
-                isFromCheckout = false
+                origin = origin
             )
         )
     }
@@ -223,12 +220,11 @@ class AppNavigator @Inject constructor(private val loginNavigatorManager: LoginN
         navController?.navigateSafe(R.id.menuFragment)
         navController?.navigateSafe(
             MenuFragmentDirections.menuGridAction(
-                idCategory = categoryId,
-                gridCatalog = true,
-                affiliate = true,
-                externalId = typology,
+                categoryId = categoryId,
+                fromDeeplink = true,
+                typology = typology,
                 milestoneCode = milestoneCode,
-                gridCode = gridId
+                gridId = gridId
             )
         )
     }
@@ -269,7 +265,7 @@ class AppNavigator @Inject constructor(private val loginNavigatorManager: LoginN
     override fun goLookBook(url: String) {
         // Unlike goLanding, this opens a separate activity instead of a fragment in the nav graph.
         navController?.context?.let {
-            WebViewActivity.start(it, url, isLookBook = true)
+            WebViewActivity.start(it, url)
         }
     }
 
@@ -314,8 +310,8 @@ class AppNavigator @Inject constructor(private val loginNavigatorManager: LoginN
             UserIdentificationFragmentArgs(
                 phonePrefix = prefix,
                 phoneNumber = phone,
-                verificationType = code,
-                receiptUuid = receiptUID
+                migrationOfflineCode = code,
+                receiptUID = receiptUID
             ).toBundle()
         )
     }
@@ -337,7 +333,7 @@ class AppNavigator @Inject constructor(private val loginNavigatorManager: LoginN
         // arguments.
         navController?.navigateSafe(
             R.id.home_navigation,
-            HomeNavigationFragmentArgs(personalizedExperience = true).toBundle()
+            HomeNavigationFragmentArgs(deepLinkPersonalization = true).toBundle()
         )
     }
 
@@ -364,14 +360,14 @@ class AppNavigator @Inject constructor(private val loginNavigatorManager: LoginN
     override fun goVideoLoop(s: String?) {
         navController?.navigateSafe(
             R.id.videoLoopFragment,
-            VideoLoopFragmentArgs(videoUrl = s).toBundle()
+            VideoLoopFragmentArgs(lookId = s).toBundle()
         )
     }
 
     override fun goPurchaseTicket(url: String) {
         // Sharing is always enabled here, and the third argument is always null.
         navController?.context?.let { context ->
-            PdfReaderActivity.start(context, Uri.parse(url), null, canShare = true)
+            PdfReaderActivity.start(context, Uri.parse(url), null, isShareAvailable = true)
         }
     }
 }

@@ -23,14 +23,14 @@ public final class AppModule_ProvideAlgoliaUserTokenFactory
     }
 
     public static UUID provideInstance(AppModule module) {
-        return proxyProvideAlgoliaUserToken(module);
+        return provideAlgoliaUserToken(module);
     }
 
     public static AppModule_ProvideAlgoliaUserTokenFactory create(AppModule module) {
         return new AppModule_ProvideAlgoliaUserTokenFactory(module);
     }
 
-    public static UUID proxyProvideAlgoliaUserToken(AppModule instance) {
+    public static UUID provideAlgoliaUserToken(AppModule instance) {
         // A null UUID fails here with NullPointerException.
         return Preconditions.checkNotNull(instance.provideAlgoliaUserToken(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -51,11 +51,11 @@ class LaunchActivity : Hilt_LaunchActivity() {
         super.onCreate(savedInstanceState)
         initListeners()
         viewModel.init(
-            isFirstTimeLaunch = isFirstAppLaunch,
+            isFirstAppLaunch = isFirstAppLaunch,
             deeplinkUri = getDeeplinkUri(),
             referrerUri = getReferrerUri(),
-            isFromPush = isFromPushNotification(),
-            title = getNotificationTitle(),
+            isFromPushNotification = isFromPushNotification(),
+            notificationTitle = getNotificationTitle(),
         )
         // Cleared only after `init` has read it, so the first launch still sees true.
         isFirstAppLaunch = false
@@ -94,7 +94,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
         val animationDrawable: AnimationDrawable = imageView.drawable as AnimationDrawable
         animationDrawable.start()
 
-        viewModel.onAnimationFinished(isSystemSplashScreen = false)
+        viewModel.onAnimationFinished(isNewSplash = false)
     }
 
     private fun initListeners() {
@@ -114,10 +114,10 @@ class LaunchActivity : Hilt_LaunchActivity() {
     }
 
     private fun navigateToOneTrustActivity() {
-        OneTrustActivity.startActivityForResult(this, requestCode = 0)
+        OneTrustActivity.startActivityForResult(this, uiType = 0)
     }
 
-    private fun navigateToHome(deeplink: Deeplink) {
+    private fun navigateToHome(deeplink: Deeplink?) {
         MenuActivity.start(
             this,
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
@@ -133,8 +133,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
         SelectStoreActivity.start(this)
     }
 
-    private fun navigateToLockScreen(webViewString: String) {
-        LockWebViewActivity.startActivity(activity = this, data = webViewString)
+    private fun navigateToLockScreen(webViewString: String?) {
+        LockWebViewActivity.startActivity(context = this, webViewContent = webViewString)
     }
 
     private fun navigateToForceUpdate() {
