@@ -39,11 +39,12 @@ public final class LaunchAppUseCase_Factory implements Factory<LaunchAppUseCase>
   public static LaunchAppUseCase provideInstance(Provider<LaunchAppRepository> repositoryProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // The repository is the only constructor argument. The other five fields are assigned after
+    // The repository is the only constructor argument. The other two fields are assigned after
     // construction, so the constructor cannot rely on them.
     LaunchAppUseCase instance = new LaunchAppUseCase(repositoryProvider.get());
-    // The error-log field sits on CrashlyticsUseCase and the rest on UseCase, so two injectors are
-    // used. Keep this sequence in line with LaunchAppUseCase_MembersInjector.injectMembers.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. Keep this sequence in line with
+    // LaunchAppUseCase_MembersInjector.injectMembers.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -60,7 +61,7 @@ public final class LaunchAppUseCase_Factory implements Factory<LaunchAppUseCase>
   }
 
   /**
-   * Only the repository is set. The five injected fields stay unset until a MembersInjector fills
+   * Only the repository is set. The two injected fields stay unset until a MembersInjector fills
    * them.
    */
   public static LaunchAppUseCase newInstance(LaunchAppRepository repository) {

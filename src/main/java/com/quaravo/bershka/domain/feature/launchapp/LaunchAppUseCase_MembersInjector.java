@@ -10,9 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five field-injected dependencies on a LaunchAppUseCase that was built elsewhere, for
- * instance by newLaunchAppUseCase. The repository is left alone because only the constructor sets
- * it.
+ * Sets the two field-injected dependencies on a LaunchAppUseCase that was built elsewhere, for
+ * instance by newInstance. The repository is left alone because only the constructor sets it.
  */
 public final class LaunchAppUseCase_MembersInjector implements MembersInjector<LaunchAppUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -35,8 +34,8 @@ public final class LaunchAppUseCase_MembersInjector implements MembersInjector<L
   }
 
   /**
-   * Every call queries each provider once. Injecting the same instance again replaces all five
-   * fields with the current provider results.
+   * Every call queries each provider once. Injecting the same instance again replaces both fields
+   * with the current provider results.
    */
   @Override
   public void injectMembers(LaunchAppUseCase instance) {

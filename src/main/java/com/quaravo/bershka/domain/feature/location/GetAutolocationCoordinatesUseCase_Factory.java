@@ -14,8 +14,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds GetAutolocationCoordinatesUseCase from eight providers. Three go to the constructor; the
- * other five are set afterwards through the members injectors.
+ * Builds GetAutolocationCoordinatesUseCase from five providers. Three go to the constructor; the
+ * other two are set afterwards through the members injectors.
  */
 public final class GetAutolocationCoordinatesUseCase_Factory implements Factory<GetAutolocationCoordinatesUseCase> {
   private final Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider;
@@ -60,7 +60,7 @@ public final class GetAutolocationCoordinatesUseCase_Factory implements Factory<
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor gets only the dispatcher, the context and the fused location use case. The
-    // five injected members are still unset while it runs, so constructor code must not read them.
+    // two injected members are still unset while it runs, so constructor code must not read them.
     GetAutolocationCoordinatesUseCase instance = new GetAutolocationCoordinatesUseCase(mainCoroutineDispatcherProvider.get(), contextProvider.get(), getFusedLocationUseCaseProvider.get());
     // Members are set in the same order as
     // GetAutolocationCoordinatesUseCase_MembersInjector.injectMembers, so both paths leave the
@@ -84,8 +84,8 @@ public final class GetAutolocationCoordinatesUseCase_Factory implements Factory<
   }
 
   /**
-   * Calls the constructor alone. The error log, current user, credentials, wishlist and cart
-   * members stay unset unless a members injector is run on the result.
+   * Calls the constructor alone. The app config and the error log stay unset unless a members
+   * injector is run on the result.
    */
   public static GetAutolocationCoordinatesUseCase newInstance(
       CoroutineDispatcher mainCoroutineDispatcher, Context context,

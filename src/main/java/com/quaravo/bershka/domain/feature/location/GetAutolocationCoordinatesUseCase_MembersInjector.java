@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five members on an instance created elsewhere. It never calls the constructor, so the
+ * Sets the two members on an instance created elsewhere. It never calls the constructor, so the
  * dispatcher, context and fused location use case must already be in place.
  */
 public final class GetAutolocationCoordinatesUseCase_MembersInjector implements MembersInjector<GetAutolocationCoordinatesUseCase> {
@@ -42,7 +42,7 @@ public final class GetAutolocationCoordinatesUseCase_MembersInjector implements 
    */
   @Override
   public void injectMembers(GetAutolocationCoordinatesUseCase instance) {
-    // The error log use case comes through CrashlyticsUseCase_MembersInjector and the rest through
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
     // UseCase_MembersInjector. The sequence matches provideInstance in the factory, so both paths
     // stay consistent.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds GetFusedLocationUseCase. Its only constructor dependency is the Context; the other five
+ * Builds GetFusedLocationUseCase. Its only constructor dependency is the Context; the other two
  * providers feed member injection alone.
  */
 public final class GetFusedLocationUseCase_Factory implements Factory<GetFusedLocationUseCase> {
@@ -31,7 +31,7 @@ public final class GetFusedLocationUseCase_Factory implements Factory<GetFusedLo
   }
 
   /**
-   * Returns a new GetFusedLocationUseCase on every call, resolving all six providers each time.
+   * Returns a new GetFusedLocationUseCase on every call, resolving all three providers each time.
    */
   @Override
   public GetFusedLocationUseCase get() {
@@ -62,8 +62,8 @@ public final class GetFusedLocationUseCase_Factory implements Factory<GetFusedLo
   }
 
   /**
-   * Skips member injection. The returned use case has no error log, user, credentials, wishlist or
-   * cart members until a members injector fills them.
+   * Skips member injection. The returned use case has no app config or error log until a members
+   * injector fills them.
    */
   public static GetFusedLocationUseCase newInstance(Context context) {
     return new GetFusedLocationUseCase(context);

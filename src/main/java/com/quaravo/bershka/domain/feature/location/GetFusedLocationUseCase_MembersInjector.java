@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five members of an existing GetFusedLocationUseCase. The Context must already have
- * gone to the constructor, because this class never supplies it.
+ * Fills the two members of an existing GetFusedLocationUseCase. The Context must already have gone
+ * to the constructor, because this class never supplies it.
  */
 public final class GetFusedLocationUseCase_MembersInjector implements MembersInjector<GetFusedLocationUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;

@@ -47,7 +47,7 @@ public final class GetInputCoordinatesUseCase_Factory implements Factory<GetInpu
   }
 
   /**
-   * Every call yields a new use case and queries all eight providers again, including the store
+   * Every call yields a new use case and queries all five providers again, including the store
    * repository.
    */
   @Override
@@ -67,9 +67,8 @@ public final class GetInputCoordinatesUseCase_Factory implements Factory<GetInpu
     // The three constructor arguments are resolved in the order dispatcher, context, repository,
     // before the constructor runs. The injected members are still unset at that point.
     GetInputCoordinatesUseCase instance = new GetInputCoordinatesUseCase(ioCoroutineDispatcherProvider.get(), contextProvider.get(), storeRepositoryProvider.get());
-    // The injection order matches the other use case factories, so all five base members are set
-    // before the instance is returned. A throwing provider aborts the method and no instance comes
-    // back.
+    // The injection order matches the other use case factories, so both base members are set before
+    // the instance is returned. A throwing provider aborts the method and no instance comes back.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -87,8 +86,7 @@ public final class GetInputCoordinatesUseCase_Factory implements Factory<GetInpu
   }
 
   /**
-   * Constructor only. The error log, current user, credentials, wishlist and cart members are left
-   * unset.
+   * Constructor only. The app config and the error log are left unset.
    */
   public static GetInputCoordinatesUseCase newInstance(
       CoroutineDispatcher ioCoroutineDispatcher, Context context,

@@ -37,7 +37,7 @@ public final class GetInputCoordinatesUseCase_MembersInjector implements Members
 
   @Override
   public void injectMembers(GetInputCoordinatesUseCase instance) {
-    // The error log goes through CrashlyticsUseCase_MembersInjector and the other four through
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
     // UseCase_MembersInjector. Every provider is asked again on each call, so injecting the same
     // instance twice overwrites its fields with whatever the providers return at that moment.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());

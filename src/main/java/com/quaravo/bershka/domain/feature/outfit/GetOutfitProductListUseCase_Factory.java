@@ -13,8 +13,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GetOutfitProductListUseCase from eight providers. Three feed the constructor, and five
- * fill members declared on the CrashlyticsUseCase and UseCase bases.
+ * Builds a GetOutfitProductListUseCase from five providers. Three feed the constructor, and two
+ * fill members declared on the BaseUseCase and UseCase bases.
  */
 public final class GetOutfitProductListUseCase_Factory implements Factory<GetOutfitProductListUseCase> {
   /**
@@ -66,8 +66,6 @@ public final class GetOutfitProductListUseCase_Factory implements Factory<GetOut
     // The constructor runs before any member injection. It therefore cannot rely on the error log
     // or the base use cases, which are still unset at that point.
     GetOutfitProductListUseCase instance = new GetOutfitProductListUseCase(getCategoryUseCaseProvider.get(), getProductCategoryUseCaseProvider.get(), getProductListUseCaseProvider.get());
-    // The error log member belongs to the CrashlyticsUseCase level and so has its own injector.
-    // The other four members are set through UseCase_MembersInjector.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -86,8 +84,8 @@ public final class GetOutfitProductListUseCase_Factory implements Factory<GetOut
   }
 
   /**
-   * This passes only the three constructor arguments and does no member injection. The returned
-   * object lacks the error log and the four base use cases until a members injector fills them.
+   * This passes only the three constructor arguments and does no member injection. The app config
+   * is set through BaseUseCase_MembersInjector, then the error log through UseCase_MembersInjector.
    */
   public static GetOutfitProductListUseCase newInstance(
       GetCategoryUseCase getCategoryUseCase, GetProductCategoryUseCase getProductCategoryUseCase,

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five base-class members on an instance constructed elsewhere, such as one returned by
- * newGetOutfitProductListUseCase.
+ * Sets the two base-class members on an instance constructed elsewhere, such as one returned by
+ * newInstance.
  */
 public final class GetOutfitProductListUseCase_MembersInjector implements MembersInjector<GetOutfitProductListUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;

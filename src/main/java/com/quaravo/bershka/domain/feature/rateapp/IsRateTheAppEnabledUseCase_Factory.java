@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an IsRateTheAppEnabledUseCase from six providers. The StoreRepository goes to the
- * constructor, and the other five are set afterwards as members.
+ * Builds an IsRateTheAppEnabledUseCase from three providers. The StoreRepository goes to the
+ * constructor, and the other two are set afterwards as members.
  */
 public final class IsRateTheAppEnabledUseCase_Factory implements Factory<IsRateTheAppEnabledUseCase> {
   private final Provider<StoreRepository> repositoryProvider;
@@ -64,8 +64,8 @@ public final class IsRateTheAppEnabledUseCase_Factory implements Factory<IsRateT
   }
 
   /**
-   * Only the constructor runs here. The error log, current user, credentials, wishlist and cart
-   * members stay unset unless a members injector is applied afterwards.
+   * Only the constructor runs here. The app config and the error log stay unset unless a members
+   * injector is applied afterwards.
    */
   public static IsRateTheAppEnabledUseCase newInstance(StoreRepository storeRepository) {
     return new IsRateTheAppEnabledUseCase(storeRepository);

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five base members on an IsRateTheAppEnabledUseCase that already exists. The
+ * Sets the two base members on an IsRateTheAppEnabledUseCase that already exists. The
  * StoreRepository constructor argument is not handled here.
  */
 public final class IsRateTheAppEnabledUseCase_MembersInjector implements MembersInjector<IsRateTheAppEnabledUseCase> {
@@ -36,9 +36,9 @@ public final class IsRateTheAppEnabledUseCase_MembersInjector implements Members
   }
 
   /**
-   * Each call fetches a value from every provider and sets all five members again, so running it
-   * twice on one instance replaces what the first run set. The order matches provideInstance in
-   * the factory and should stay in step with it.
+   * Each call fetches a value from every provider and sets both members again, so running it twice
+   * on one instance replaces what the first run set. The order matches provideInstance in the
+   * factory and should stay in step with it.
    */
   @Override
   public void injectMembers(IsRateTheAppEnabledUseCase instance) {

@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds GetAppVersionUseCase. The AppInfoRepository goes through the constructor, and the five
- * inherited CrashlyticsUseCase and UseCase fields are then set one by one.
+ * Builds GetAppVersionUseCase. The AppInfoRepository goes through the constructor, and the two
+ * inherited BaseUseCase and UseCase fields are then set one by one.
  */
 public final class GetAppVersionUseCase_Factory implements Factory<GetAppVersionUseCase> {
   private final Provider<AppInfoRepository> appInfoRepositoryProvider;
@@ -34,8 +34,8 @@ public final class GetAppVersionUseCase_Factory implements Factory<GetAppVersion
 
   @Override
   public GetAppVersionUseCase get() {
-    // Nothing is cached here. Each call builds a new instance and calls get() on all six providers
-    // again.
+    // Nothing is cached here. Each call builds a new instance and calls get() on all three
+    // providers again.
     return provideInstance(appInfoRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
@@ -50,7 +50,7 @@ public final class GetAppVersionUseCase_Factory implements Factory<GetAppVersion
     // independent, so this order matters only if a provider's get() has side effects.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    // The instance escapes only after all five fields are set.
+    // The instance escapes only after both fields are set.
     return instance;
   }
 
@@ -63,7 +63,7 @@ public final class GetAppVersionUseCase_Factory implements Factory<GetAppVersion
   }
 
   /**
-   * Does no member injection: the five inherited fields are left as the class sets them. Callers
+   * Does no member injection: the two inherited fields are left as the class sets them. Callers
    * must inject them, for example with GetAppVersionUseCase_MembersInjector.
    */
   public static GetAppVersionUseCase newInstance(AppInfoRepository repository) {

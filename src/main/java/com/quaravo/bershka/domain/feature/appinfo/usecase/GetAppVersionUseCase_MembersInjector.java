@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five inherited fields on an instance built elsewhere and leaves the repository alone.
- * These are the same steps as the field part of GetAppVersionUseCase_Factory.provideInstance. A
- * new inherited field must be added in both places.
+ * Sets the two inherited fields on an instance built elsewhere and leaves the repository alone.
+ * These are the same steps as the field part of GetAppVersionUseCase_Factory.provideInstance. A new
+ * inherited field must be added in both places.
  */
 public final class GetAppVersionUseCase_MembersInjector implements MembersInjector<GetAppVersionUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;

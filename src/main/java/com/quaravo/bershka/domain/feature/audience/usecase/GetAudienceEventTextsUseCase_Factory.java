@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger Factory for GetAudienceEventTextsUseCase. Only the promotional-messages use case goes
- * through the constructor; the other five dependencies are set on the built instance afterwards.
+ * through the constructor; the other two dependencies are set on the built instance afterwards.
  */
 public final class GetAudienceEventTextsUseCase_Factory implements Factory<GetAudienceEventTextsUseCase> {
   private final Provider<GetPromotionalMessagesUseCase> getPromotionalMessagesUseCaseProvider;
@@ -44,8 +44,7 @@ public final class GetAudienceEventTextsUseCase_Factory implements Factory<GetAu
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor runs before any of the member setters below. It therefore cannot rely on the
-    // error log, user, credentials, wishlist or cart use cases, which this method has not passed
-    // in yet.
+    // app config or the error log, which this method has not passed in yet.
     GetAudienceEventTextsUseCase instance = new GetAudienceEventTextsUseCase(getPromotionalMessagesUseCaseProvider.get());
     // Each provider is asked exactly once per call, in this fixed order. If one of them throws,
     // the partly built instance is never returned.
@@ -65,7 +64,7 @@ public final class GetAudienceEventTextsUseCase_Factory implements Factory<GetAu
   }
 
   /**
-   * Constructs without member injection. The five injected members stay as the constructor leaves
+   * Constructs without member injection. The two injected members stay as the constructor leaves
    * them until a members injector is applied to the result.
    */
   public static GetAudienceEventTextsUseCase newInstance(

@@ -10,9 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five members on a GetAudienceEventTextsUseCase built elsewhere, such as by
- * newGetAudienceEventTextsUseCase. It never calls the constructor, so the promotional-messages
- * dependency is not handled here.
+ * Sets the two members on a GetAudienceEventTextsUseCase built elsewhere, such as by newInstance.
+ * It never calls the constructor, so the promotional-messages dependency is not handled here.
  */
 public final class GetAudienceEventTextsUseCase_MembersInjector implements MembersInjector<GetAudienceEventTextsUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -37,9 +36,8 @@ public final class GetAudienceEventTextsUseCase_MembersInjector implements Membe
   }
 
   /**
-   * Uses the same order as the factory's provideInstance: error log first, then the four UseCase
-   * members. Keep the two lists in step when a member is added or removed, or instances built by
-   * the two paths will differ.
+   * The app config is set first, then the error log. Keep the two lists in step when a member is
+   * added or removed, or instances built by the two paths will differ.
    */
   @Override
   public void injectMembers(GetAudienceEventTextsUseCase instance) {

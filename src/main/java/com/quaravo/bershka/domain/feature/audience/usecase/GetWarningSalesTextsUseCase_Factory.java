@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger Factory for GetWarningSalesTextsUseCase. Like GetAudienceEventTextsUseCase, its
- * constructor takes only GetPromotionalMessagesUseCase, and the other five dependencies arrive by
+ * constructor takes only GetPromotionalMessagesUseCase, and the other two dependencies arrive by
  * member injection.
  */
 public final class GetWarningSalesTextsUseCase_Factory implements Factory<GetWarningSalesTextsUseCase> {
@@ -32,7 +32,7 @@ public final class GetWarningSalesTextsUseCase_Factory implements Factory<GetWar
   }
 
   /**
-   * No caching: each call resolves all six providers and returns a distinct instance.
+   * No caching: each call resolves all three providers and returns a distinct instance.
    */
   @Override
   public GetWarningSalesTextsUseCase get() {
@@ -43,10 +43,10 @@ public final class GetWarningSalesTextsUseCase_Factory implements Factory<GetWar
       Provider<GetPromotionalMessagesUseCase> getPromotionalMessagesUseCaseProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // Constructor first, setters after. Code inside the constructor must not use the error log,
-    // user, credentials, wishlist or cart use cases, since this method has not passed them in yet.
+    // Constructor first, setters after. Code inside the constructor must not use the app config or
+    // the error log, since this method has not passed them in yet.
     GetWarningSalesTextsUseCase instance = new GetWarningSalesTextsUseCase(getPromotionalMessagesUseCaseProvider.get());
-    // The error log goes through CrashlyticsUseCase_MembersInjector and the rest through
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
     // UseCase_MembersInjector. Each provider is called exactly once here, in this order.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
@@ -54,7 +54,7 @@ public final class GetWarningSalesTextsUseCase_Factory implements Factory<GetWar
   }
 
   /**
-   * Stores the six providers without calling any of them.
+   * Stores the three providers without calling any of them.
    */
   public static GetWarningSalesTextsUseCase_Factory create(
       Provider<GetPromotionalMessagesUseCase> getPromotionalMessagesUseCaseProvider,
@@ -64,8 +64,8 @@ public final class GetWarningSalesTextsUseCase_Factory implements Factory<GetWar
   }
 
   /**
-   * Builds with the constructor alone, so none of the five members are set. Run the members
-   * injector on the result to set them.
+   * Builds with the constructor alone, so none of the two members are set. Run the members injector
+   * on the result to set them.
    */
   public static GetWarningSalesTextsUseCase newInstance(
       GetPromotionalMessagesUseCase getPromotionalMessagesUseCase) {

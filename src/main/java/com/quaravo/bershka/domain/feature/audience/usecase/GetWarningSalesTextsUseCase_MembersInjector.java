@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five fields GetWarningSalesTextsUseCase inherits from its UseCase and
- * CrashlyticsUseCase bases, on an instance that has already been constructed. It only holds
- * providers and reads none of them until injectMembers runs.
+ * Sets the two fields GetWarningSalesTextsUseCase inherits from its BaseUseCase and UseCase bases,
+ * on an instance that has already been constructed. It only holds providers and reads none of them
+ * until injectMembers runs.
  */
 public final class GetWarningSalesTextsUseCase_MembersInjector implements MembersInjector<GetWarningSalesTextsUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -37,9 +37,9 @@ public final class GetWarningSalesTextsUseCase_MembersInjector implements Member
 
   /**
    * Calls get() once per field on every call. Injecting the same instance twice overwrites each
-   * field, possibly with new objects if a binding is unscoped. The error log is set through
-   * CrashlyticsUseCase_MembersInjector and the other four through UseCase_MembersInjector. None of
-   * these setters reads a value set by another.
+   * field, possibly with new objects if a binding is unscoped. The app config is set through
+   * BaseUseCase_MembersInjector, then the error log through UseCase_MembersInjector. None of these
+   * setters reads a value set by another.
    */
   @Override
   public void injectMembers(GetWarningSalesTextsUseCase instance) {

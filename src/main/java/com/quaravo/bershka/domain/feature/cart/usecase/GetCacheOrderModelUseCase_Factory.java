@@ -12,14 +12,10 @@ import javax.inject.Provider;
 
 /**
  * Builds a GetCacheOrderModelUseCase from its two constructor arguments. It then fills the fields
- * the instance inherits from the UseCase and CrashlyticsUseCase bases.
+ * the instance inherits from the BaseUseCase and UseCase bases.
  */
 public final class GetCacheOrderModelUseCase_Factory implements Factory<GetCacheOrderModelUseCase> {
-  /**
-   * One provider feeds both the constructor's GetShoppingCartUseCase and the inherited base field,
-   * which is why its name joins the two.
-   */
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider;
+  private final Provider<GetShoppingCartUseCase> getShoppingCartUseCaseProvider;
 
   private final Provider<CartRepository> cartRepositoryProvider;
 
@@ -28,11 +24,11 @@ public final class GetCacheOrderModelUseCase_Factory implements Factory<GetCache
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
   public GetCacheOrderModelUseCase_Factory(
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider,
+      Provider<GetShoppingCartUseCase> getShoppingCartUseCaseProvider,
       Provider<CartRepository> cartRepositoryProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    this.baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider;
+    this.getShoppingCartUseCaseProvider = getShoppingCartUseCaseProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
@@ -43,35 +39,32 @@ public final class GetCacheOrderModelUseCase_Factory implements Factory<GetCache
    */
   @Override
   public GetCacheOrderModelUseCase get() {
-    return provideInstance(baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider, cartRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
+    return provideInstance(getShoppingCartUseCaseProvider, cartRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static GetCacheOrderModelUseCase provideInstance(
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider,
+      Provider<GetShoppingCartUseCase> getShoppingCartUseCaseProvider,
       Provider<CartRepository> cartRepositoryProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor runs first and the fields are injected after it. The inherited fields are
     // therefore not yet set while the constructor runs, and it must not depend on them.
-    GetCacheOrderModelUseCase result = new GetCacheOrderModelUseCase(baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider.get(), cartRepositoryProvider.get());
+    GetCacheOrderModelUseCase result = new GetCacheOrderModelUseCase(getShoppingCartUseCaseProvider.get(), cartRepositoryProvider.get());
     BaseUseCase_MembersInjector.injectAppConfigProvider(result, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(result, errorLogUseCaseProvider.get());
-    // This is a second get() on the provider that already supplied the constructor argument. If
-    // that binding is unscoped, the base field and the constructor's copy are two distinct
-    // GetShoppingCartUseCase objects.
     return result;
   }
 
   /**
-   * Stores the six providers without reading them. Each has a different type parameter, so passing
-   * them in the wrong order does not compile.
+   * Stores the four providers without reading them. Each has a different type parameter, so
+   * passing them in the wrong order does not compile.
    */
   public static GetCacheOrderModelUseCase_Factory create(
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider,
+      Provider<GetShoppingCartUseCase> getShoppingCartUseCaseProvider,
       Provider<CartRepository> cartRepositoryProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    return new GetCacheOrderModelUseCase_Factory(baseGetShoppingCartUseCaseAndGetShoppingCartUseCaseProvider, cartRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
+    return new GetCacheOrderModelUseCase_Factory(getShoppingCartUseCaseProvider, cartRepositoryProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
   /**

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five inherited fields of a GetCacheOrderModelUseCase whose constructor has already
- * run, for example one made by newGetCacheOrderModelUseCase.
+ * Fills the two inherited fields of a GetCacheOrderModelUseCase whose constructor has already run,
+ * for example one made by newInstance.
  */
 public final class GetCacheOrderModelUseCase_MembersInjector implements MembersInjector<GetCacheOrderModelUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -35,9 +35,8 @@ public final class GetCacheOrderModelUseCase_MembersInjector implements MembersI
   }
 
   /**
-   * Every call fetches one value per provider, so repeated injection replaces all five fields. The
-   * shopping cart field here comes from its own provider. The GetShoppingCartUseCase passed to the
-   * constructor is left as it was.
+   * Every call fetches one value per provider, so repeated injection replaces both fields. The
+   * GetShoppingCartUseCase passed to the constructor is left as it was.
    */
   @Override
   public void injectMembers(GetCacheOrderModelUseCase instance) {

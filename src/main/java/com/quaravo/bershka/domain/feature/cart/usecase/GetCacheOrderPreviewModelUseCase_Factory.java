@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a GetCacheOrderPreviewModelUseCase from a GetOrderPreviewUseCase and a CartRepository. It
- * then fills the five fields the instance inherits from the UseCase and CrashlyticsUseCase bases.
+ * then fills the two fields the instance inherits from the BaseUseCase and UseCase bases.
  */
 public final class GetCacheOrderPreviewModelUseCase_Factory implements Factory<GetCacheOrderPreviewModelUseCase> {
   private final Provider<GetOrderPreviewUseCase> getOrderPreviewUseCaseProvider;
@@ -26,8 +26,7 @@ public final class GetCacheOrderPreviewModelUseCase_Factory implements Factory<G
 
   /**
    * Unlike in GetCacheOrderModelUseCase_Factory, this provider feeds only the inherited field,
-   * because the constructor takes GetOrderPreviewUseCase instead. So one shopping cart get()
-   * happens per built instance.
+   * because the constructor takes GetOrderPreviewUseCase instead.
    */
 
   public GetCacheOrderPreviewModelUseCase_Factory(
@@ -57,16 +56,16 @@ public final class GetCacheOrderPreviewModelUseCase_Factory implements Factory<G
     // Both constructor dependencies are fetched and used before any inherited field is set, so the
     // constructor cannot rely on those fields.
     GetCacheOrderPreviewModelUseCase result = new GetCacheOrderPreviewModelUseCase(getOrderPreviewUseCaseProvider.get(), cartRepositoryProvider.get());
-    // The Crashlytics base field is injected first, then the four UseCase fields in the same order
-    // as the members injector uses.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector.
     BaseUseCase_MembersInjector.injectAppConfigProvider(result, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(result, errorLogUseCaseProvider.get());
     return result;
   }
 
   /**
-   * Stores the seven providers without reading them. Their type parameters all differ, so a
-   * swapped argument does not compile.
+   * Stores the four providers without reading them. Their type parameters all differ, so a swapped
+   * argument does not compile.
    */
   public static GetCacheOrderPreviewModelUseCase_Factory create(
       Provider<GetOrderPreviewUseCase> getOrderPreviewUseCaseProvider,

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five inherited fields on a GetCacheOrderPreviewModelUseCase built by its constructor
- * alone, such as the one newGetCacheOrderPreviewModelUseCase returns.
+ * Sets the two inherited fields on a GetCacheOrderPreviewModelUseCase built by its constructor
+ * alone, such as the one newInstance returns.
  */
 public final class GetCacheOrderPreviewModelUseCase_MembersInjector implements MembersInjector<GetCacheOrderPreviewModelUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for GetHomeAvailableTargetGroupsUseCase. Only GetCategoriesUseCase goes through
- * the constructor. The other five dependencies are set as members once the object exists.
+ * the constructor. The other two dependencies are set as members once the object exists.
  */
 public final class GetHomeAvailableTargetGroupsUseCase_Factory implements Factory<GetHomeAvailableTargetGroupsUseCase> {
   private final Provider<GetCategoriesUseCase> getCategoriesUseCaseProvider;
@@ -43,14 +43,10 @@ public final class GetHomeAvailableTargetGroupsUseCase_Factory implements Factor
       Provider<GetCategoriesUseCase> getCategoriesUseCaseProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // At this point the error logger, current-user, credentials, wishlist and cart members are all
-    // still unset.
+    // At this point the app config and the error log are still unset.
     GetHomeAvailableTargetGroupsUseCase instance = new GetHomeAvailableTargetGroupsUseCase(getCategoriesUseCaseProvider.get());
-    // The error logger is set first through CrashlyticsUseCase_MembersInjector. The four
-    // UseCase_MembersInjector members follow, matching the injector's order.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    // This is the last member set. Only after it is the instance fully populated and returned.
     return instance;
   }
 
@@ -62,8 +58,8 @@ public final class GetHomeAvailableTargetGroupsUseCase_Factory implements Factor
   }
 
   /**
-   * Builds from the categories use case alone. None of the five members are injected, so the
-   * caller must apply the members injector before relying on them.
+   * Builds from the categories use case alone. None of the two members are injected, so the caller
+   * must apply the members injector before relying on them.
    */
   public static GetHomeAvailableTargetGroupsUseCase newInstance(
       GetCategoriesUseCase gcuc) {

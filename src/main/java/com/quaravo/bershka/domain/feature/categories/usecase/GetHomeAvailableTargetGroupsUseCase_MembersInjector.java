@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five members that GetHomeAvailableTargetGroupsUseCase's constructor does not take. A
+ * Sets the two members that GetHomeAvailableTargetGroupsUseCase's constructor does not take. A
  * member added in one place must also be added to the factory's provideInstance, or the two
  * construction paths will diverge.
  */
@@ -20,7 +20,7 @@ public final class GetHomeAvailableTargetGroupsUseCase_MembersInjector implement
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
   /**
-   * All five providers have distinct types, so swapping two arguments fails to compile rather than
+   * Both providers have distinct types, so swapping two arguments fails to compile rather than
    * injecting the wrong object.
    */
   public GetHomeAvailableTargetGroupsUseCase_MembersInjector(
@@ -38,7 +38,7 @@ public final class GetHomeAvailableTargetGroupsUseCase_MembersInjector implement
 
   /**
    * Each call requests one value from every provider. Calling it again on the same instance
-   * overwrites all five members with newly provided values.
+   * overwrites both members with newly provided values.
    */
   @Override
   public void injectMembers(GetHomeAvailableTargetGroupsUseCase instance) {

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds IsCartComposeEnabledUseCase from one constructor argument and then fills five more
+ * Builds IsCartComposeEnabledUseCase from one constructor argument and then fills two more
  * dependencies into its fields. The providers are only stored here, so creating this factory
  * obtains no dependency until get() runs.
  */
@@ -34,7 +34,7 @@ public final class IsCartComposeEnabledUseCase_Factory implements Factory<IsCart
   @Override
   public IsCartComposeEnabledUseCase get() {
     // There is no caching in this class: every call builds a new instance and calls get() on all
-    // six providers again.
+    // three providers again.
     return provideInstance(getComposeEnabledUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
@@ -42,8 +42,8 @@ public final class IsCartComposeEnabledUseCase_Factory implements Factory<IsCart
       Provider<GetCartComposeDebugUseCase> getComposeEnabledUseCaseProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // The constructor runs before any of the injection calls below. Inside it, the error log,
-    // current user, credentials, wishlist and cart dependencies are therefore not yet set.
+    // The constructor runs before any of the injection calls below. Inside it, the app config and
+    // the error log are therefore not yet set.
     IsCartComposeEnabledUseCase instance = new IsCartComposeEnabledUseCase(getComposeEnabledUseCaseProvider.get());
     // These injection steps match IsCartComposeEnabledUseCase_MembersInjector.injectMembers step
     // for step and in the same order. A dependency added to or removed from one must change in the
@@ -61,7 +61,7 @@ public final class IsCartComposeEnabledUseCase_Factory implements Factory<IsCart
   }
 
   /**
-   * Runs only the constructor. The five field dependencies stay unset until
+   * Runs only the constructor. The two field dependencies stay unset until
    * IsCartComposeEnabledUseCase_MembersInjector is applied to the result.
    */
   public static IsCartComposeEnabledUseCase newInstance(

@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five dependencies that IsCartComposeEnabledUseCase takes after construction. The one
+ * Fills the two dependencies that IsCartComposeEnabledUseCase takes after construction. The one
  * constructor argument is outside its scope and must already be in place. Use it on instances made
- * through newIsCartComposeEnabledUseCase, which skips these steps.
+ * through newInstance, which skips these steps.
  */
 public final class IsCartComposeEnabledUseCase_MembersInjector implements MembersInjector<IsCartComposeEnabledUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -38,7 +38,7 @@ public final class IsCartComposeEnabledUseCase_MembersInjector implements Member
   @Override
   public void injectMembers(IsCartComposeEnabledUseCase instance) {
     // Every call asks each provider again, including on an instance that was already injected. The
-    // error log goes through CrashlyticsUseCase_MembersInjector and the other four through
+    // app config is set through BaseUseCase_MembersInjector, then the error log through
     // UseCase_MembersInjector. The order matches the factory's provideInstance.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());

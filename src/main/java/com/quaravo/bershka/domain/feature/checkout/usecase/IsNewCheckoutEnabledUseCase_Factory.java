@@ -15,8 +15,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds IsNewCheckoutEnabledUseCase from five constructor arguments, then injects five more
- * dependencies into its fields. The ten providers are kept unresolved, so creating this factory
+ * Builds IsNewCheckoutEnabledUseCase from five constructor arguments, then injects two more
+ * dependencies into its fields. The seven providers are kept unresolved, so creating this factory
  * obtains nothing until get() is called.
  */
 public final class IsNewCheckoutEnabledUseCase_Factory implements Factory<IsNewCheckoutEnabledUseCase> {
@@ -52,7 +52,7 @@ public final class IsNewCheckoutEnabledUseCase_Factory implements Factory<IsNewC
 
   @Override
   public IsNewCheckoutEnabledUseCase get() {
-    // There is no caching here: each call returns a new instance and calls get() on all ten
+    // There is no caching here: each call returns a new instance and calls get() on all seven
     // providers.
     return provideInstance(storeRepositoryProvider, getNewCheckoutDebugUseCaseProvider, firebaseSDKRepositoryProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
@@ -69,9 +69,9 @@ public final class IsNewCheckoutEnabledUseCase_Factory implements Factory<IsNewC
     // debug, Firebase, experiment, tracking. If one throws, the later ones are never asked and no
     // instance is returned.
     IsNewCheckoutEnabledUseCase instance = new IsNewCheckoutEnabledUseCase(storeRepositoryProvider.get(), getNewCheckoutDebugUseCaseProvider.get(), firebaseSDKRepositoryProvider.get(), getExperimentUseCaseProvider.get(), trackingUseCaseProvider.get());
-    // Injection happens only after construction, so the constructor cannot rely on the error log,
-    // current user, credentials, wishlist or cart dependencies. These five steps must stay in
-    // step, in content and order, with IsNewCheckoutEnabledUseCase_MembersInjector.injectMembers.
+    // Injection happens only after construction, so the constructor cannot rely on the app config
+    // or the error log. These two steps must stay in step, in content and order, with
+    // IsNewCheckoutEnabledUseCase_MembersInjector.injectMembers.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -93,7 +93,7 @@ public final class IsNewCheckoutEnabledUseCase_Factory implements Factory<IsNewC
   }
 
   /**
-   * Runs only the constructor with the given arguments. The five field dependencies remain unset
+   * Runs only the constructor with the given arguments. The two field dependencies remain unset
    * until IsNewCheckoutEnabledUseCase_MembersInjector is applied to the result.
    */
   public static IsNewCheckoutEnabledUseCase newInstance(

@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five dependencies that IsNewCheckoutEnabledUseCase receives after construction. The
- * five constructor arguments are outside its scope and must already be in place. Use it on
- * instances made through newIsNewCheckoutEnabledUseCase.
+ * Sets the two dependencies that IsNewCheckoutEnabledUseCase receives after construction. The two
+ * constructor arguments are outside its scope and must already be in place. Use it on instances
+ * made through newInstance.
  */
 public final class IsNewCheckoutEnabledUseCase_MembersInjector implements MembersInjector<IsNewCheckoutEnabledUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -37,9 +37,9 @@ public final class IsNewCheckoutEnabledUseCase_MembersInjector implements Member
 
   @Override
   public void injectMembers(IsNewCheckoutEnabledUseCase instance) {
-    // Every call asks each provider again. The error log goes through
-    // CrashlyticsUseCase_MembersInjector and the rest through UseCase_MembersInjector, in the same
-    // order as the factory's provideInstance. Change both places together.
+    // Every call asks each provider again. The app config is set through
+    // BaseUseCase_MembersInjector, then the error log through UseCase_MembersInjector. Change both
+    // places together.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }

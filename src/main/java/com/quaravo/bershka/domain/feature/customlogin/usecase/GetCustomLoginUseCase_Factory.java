@@ -11,9 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds GetCustomLoginUseCase in two stages: the repository goes through the constructor, then
- * five members are set on the finished object. Each get() builds a new instance; nothing in this
- * class caches one.
+ * Builds GetCustomLoginUseCase in two stages: the repository goes through the constructor, then two
+ * members are set on the finished object. Each get() builds a new instance; nothing in this class
+ * caches one.
  */
 public final class GetCustomLoginUseCase_Factory implements Factory<GetCustomLoginUseCase> {
   private final Provider<CustomLoginRepository> repositoryProvider;
@@ -50,8 +50,8 @@ public final class GetCustomLoginUseCase_Factory implements Factory<GetCustomLog
     // Construction comes first, so the constructor sees only the repository; the injected members
     // are still unset while it runs.
     GetCustomLoginUseCase instance = newInstance(repositoryProvider.get());
-    // The error-log member is set before the four shared use-case members. Keep this list and
-    // order in step with GetCustomLoginUseCase_MembersInjector.
+    // The app config is set first, then the error log. Keep this list and order in step with
+    // GetCustomLoginUseCase_MembersInjector.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;

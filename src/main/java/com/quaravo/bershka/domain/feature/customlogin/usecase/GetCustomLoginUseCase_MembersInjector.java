@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five members on a GetCustomLoginUseCase that already exists. It never constructs one
- * and never touches the repository, which only the constructor receives.
+ * Sets the two members on a GetCustomLoginUseCase that already exists. It never constructs one and
+ * never touches the repository, which only the constructor receives.
  */
 public final class GetCustomLoginUseCase_MembersInjector implements MembersInjector<GetCustomLoginUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;

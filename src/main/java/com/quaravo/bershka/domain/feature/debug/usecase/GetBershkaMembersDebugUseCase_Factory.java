@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds GetBershkaMembersDebugUseCase: the preference repository goes through the constructor,
- * then five members are set on the finished object. Each get() builds a new instance; nothing in
+ * then two members are set on the finished object. Each get() builds a new instance; nothing in
  * this class keeps one.
  */
 public final class GetBershkaMembersDebugUseCase_Factory implements Factory<GetBershkaMembersDebugUseCase> {
@@ -51,8 +51,8 @@ public final class GetBershkaMembersDebugUseCase_Factory implements Factory<GetB
     // The constructor runs before any member is set, so it can rely only on the preference
     // repository.
     GetBershkaMembersDebugUseCase instance = newInstance(preferenceRepositoryProvider.get());
-    // The error-log member goes in before the four shared use-case members. Keep this list and
-    // order matched with GetBershkaMembersDebugUseCase_MembersInjector.
+    // The app config is set first, then the error log. Keep this list and order matched with
+    // GetBershkaMembersDebugUseCase_MembersInjector.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -66,7 +66,7 @@ public final class GetBershkaMembersDebugUseCase_Factory implements Factory<GetB
   }
 
   /**
-   * The only place the constructor is called; the five members are left to the caller.
+   * The only place the constructor is called; the two members are left to the caller.
    */
   public static GetBershkaMembersDebugUseCase newInstance(
       PreferenceRepository preferenceRepository) {

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five members of a GetBershkaMembersDebugUseCase built elsewhere. It never constructs
+ * Fills the two members of a GetBershkaMembersDebugUseCase built elsewhere. It never constructs
  * one, so the preference repository is not its concern.
  */
 public final class GetBershkaMembersDebugUseCase_MembersInjector implements MembersInjector<GetBershkaMembersDebugUseCase> {

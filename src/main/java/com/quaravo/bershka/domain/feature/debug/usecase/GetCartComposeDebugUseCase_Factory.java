@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds GetCartComposeDebugUseCase: the preference repository goes through the constructor, then
- * five members are set afterwards. Each get() builds a new instance; nothing in this class caches
+ * two members are set afterwards. Each get() builds a new instance; nothing in this class caches
  * one.
  */
 public final class GetCartComposeDebugUseCase_Factory implements Factory<GetCartComposeDebugUseCase> {
@@ -51,8 +51,7 @@ public final class GetCartComposeDebugUseCase_Factory implements Factory<GetCart
     // The constructor runs before any member is set, so during construction only the preference
     // repository is available.
     GetCartComposeDebugUseCase instance = newInstance(preferenceRepositoryProvider.get());
-    // The error-log member is set before the four shared use-case members; any other path that
-    // injects this type has to set the same five.
+    // The app config is set first, then the error log.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -66,7 +65,7 @@ public final class GetCartComposeDebugUseCase_Factory implements Factory<GetCart
   }
 
   /**
-   * The only place the constructor is called; the five members are left to the caller.
+   * The only place the constructor is called; the two members are left to the caller.
    */
   public static GetCartComposeDebugUseCase newInstance(
       PreferenceRepository preferenceRepository) {

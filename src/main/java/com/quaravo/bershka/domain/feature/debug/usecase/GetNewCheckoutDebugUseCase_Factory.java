@@ -52,7 +52,7 @@ public final class GetNewCheckoutDebugUseCase_Factory implements Factory<GetNewC
     // dropped and never returned.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    // All five fields have been set by now. This list must stay in step with
+    // Both fields have been set by now. This list must stay in step with
     // GetNewCheckoutDebugUseCase_MembersInjector.
     return instance;
   }

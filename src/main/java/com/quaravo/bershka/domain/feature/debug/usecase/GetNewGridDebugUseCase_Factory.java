@@ -42,12 +42,12 @@ public final class GetNewGridDebugUseCase_Factory implements Factory<GetNewGridD
       Provider<PreferenceRepository> preferenceRepositoryProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // The preference repository is the only constructor argument. The other five dependencies are
+    // The preference repository is the only constructor argument. The other two dependencies are
     // set afterwards as fields, so the constructor cannot use them.
     GetNewGridDebugUseCase instance = new GetNewGridDebugUseCase(preferenceRepositoryProvider.get());
-    // The error log goes in first, through the CrashlyticsUseCase injector, and the four UseCase
-    // fields follow. Keep this sequence the same as injectMembers so both paths leave the object
-    // in the same state.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. Keep this sequence the same as injectMembers so both paths leave the
+    // object in the same state.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -65,8 +65,8 @@ public final class GetNewGridDebugUseCase_Factory implements Factory<GetNewGridD
   }
 
   /**
-   * Calls only the constructor and injects none of the five fields. The caller must inject them,
-   * for example with GetNewGridDebugUseCase_MembersInjector, before the use case relies on them.
+   * Calls only the constructor and injects none of the two fields. The caller must inject them, for
+   * example with GetNewGridDebugUseCase_MembersInjector, before the use case relies on them.
    */
   public static GetNewGridDebugUseCase newInstance(
       PreferenceRepository preferenceRepository) {

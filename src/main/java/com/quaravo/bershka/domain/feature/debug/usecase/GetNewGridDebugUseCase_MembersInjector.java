@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five field dependencies of a GetNewGridDebugUseCase that already exists. There is no
+ * Fills the two field dependencies of a GetNewGridDebugUseCase that already exists. There is no
  * preference repository provider here because that is a constructor argument, which the factory
  * supplies.
  */

@@ -42,12 +42,11 @@ public final class GetNewLoginEnabledDebugUseCase_Factory implements Factory<Get
       Provider<PreferenceRepository> preferenceRepositoryProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // Only the preference repository arrives through the constructor. The error log and the four
-    // base use cases are injected after construction and are not yet set while the constructor
-    // runs.
+    // Only the preference repository arrives through the constructor. The app config and the error
+    // log are set only after construction.
     GetNewLoginEnabledDebugUseCase instance = new GetNewLoginEnabledDebugUseCase(preferenceRepositoryProvider.get());
-    // The CrashlyticsUseCase field is filled before the UseCase fields. This mirrors
-    // injectMembers, and keeping the two identical avoids instances that differ by creation path.
+    // The app config is set first, then the error log. This mirrors injectMembers, and keeping the
+    // two identical avoids instances that differ by creation path.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -65,8 +64,8 @@ public final class GetNewLoginEnabledDebugUseCase_Factory implements Factory<Get
   }
 
   /**
-   * Builds the use case without member injection, so the error log and the four base use cases are
-   * not set here. Inject them separately, for example with the matching members injector.
+   * The app config and the error log are set only after construction. Inject them separately, for
+   * example with the matching members injector.
    */
   public static GetNewLoginEnabledDebugUseCase newInstance(
       PreferenceRepository preferenceRepository) {

@@ -33,7 +33,7 @@ public final class GetNewLoginEnabledDebugUseCase_MembersInjector implements Mem
   }
 
   /**
-   * Resolves each of the five providers once per call and assigns the results. A repeated call
+   * Resolves each of the two providers once per call and assigns the results. A repeated call
    * replaces the earlier values. The sequence is the same as in the factory's provideInstance:
    * error log, then the UseCase base fields.
    */

@@ -42,19 +42,19 @@ public final class GetNewProfileEnabledDebugUseCase_Factory implements Factory<G
       Provider<PreferenceRepository> preferenceRepositoryProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // The preference repository is the sole constructor argument. The remaining five dependencies
+    // The preference repository is the sole constructor argument. The remaining two dependencies
     // are assigned as fields afterwards and cannot be used from the constructor.
     GetNewProfileEnabledDebugUseCase instance = new GetNewProfileEnabledDebugUseCase(preferenceRepositoryProvider.get());
-    // The error log is injected through the CrashlyticsUseCase injector before the four UseCase
-    // fields. Keep this order aligned with the members injector so both creation paths give the
-    // same result.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. Keep this order aligned with the members injector so both creation
+    // paths give the same result.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
   /**
-   * Static creation hook for the component wiring. It passes its six providers to the constructor
+   * Static creation hook for the component wiring. It passes its three providers to the constructor
    * unchanged and in the same order.
    */
   public static GetNewProfileEnabledDebugUseCase_Factory create(
@@ -65,8 +65,8 @@ public final class GetNewProfileEnabledDebugUseCase_Factory implements Factory<G
   }
 
   /**
-   * Uses the constructor alone and skips all member injection. The error log and the four base use
-   * cases must be injected by the caller before the use case depends on them.
+   * Uses the constructor alone and skips all member injection. The app config and the error log are
+   * set only after construction.
    */
   public static GetNewProfileEnabledDebugUseCase newInstance(
       PreferenceRepository preferenceRepository) {

@@ -45,8 +45,8 @@ public final class GetNewProfileEnabledDebugUseCase_MembersInjector implements M
    */
   @Override
   public void injectMembers(GetNewProfileEnabledDebugUseCase instance) {
-    // The error log field is set through CrashlyticsUseCase's injector and the other four through
-    // UseCase's injector. Each provider's get() runs exactly once per call.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. Each provider's get() runs exactly once per call.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }

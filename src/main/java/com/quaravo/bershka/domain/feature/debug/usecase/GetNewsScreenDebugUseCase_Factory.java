@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds GetNewsScreenDebugUseCase in two phases. The constructor receives PreferenceRepository,
- * then five use cases are set as fields afterwards.
+ * then two use cases are set as fields afterwards.
  */
 public final class GetNewsScreenDebugUseCase_Factory implements Factory<GetNewsScreenDebugUseCase> {
   private final Provider<PreferenceRepository> preferenceRepositoryProvider;
@@ -49,10 +49,10 @@ public final class GetNewsScreenDebugUseCase_Factory implements Factory<GetNewsS
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // Construction has to come first because the inject helpers need an existing object. While the
-    // constructor runs, the five injected fields are still unset, so it must not read them.
+    // constructor runs, the two injected fields are still unset, so it must not read them.
     GetNewsScreenDebugUseCase instance = new GetNewsScreenDebugUseCase(preferenceRepositoryProvider.get());
-    // The order matches GetNewsScreenDebugUseCase_MembersInjector: the Crashlytics-level field
-    // comes before the UseCase-level ones. Each provider is asked once per built instance.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. Each provider is asked once per built instance.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -69,8 +69,8 @@ public final class GetNewsScreenDebugUseCase_Factory implements Factory<GetNewsS
   }
 
   /**
-   * Runs only the constructor. The returned object has none of the five injected fields set,
-   * unlike one obtained from get().
+   * Runs only the constructor. The returned object has none of the two injected fields set, unlike
+   * one obtained from get().
    */
   public static GetNewsScreenDebugUseCase newInstance(
       PreferenceRepository preferenceRepository) {

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five fields of an already constructed GetNewsScreenDebugUseCase. PreferenceRepository
- * is not among them because it goes through the constructor.
+ * Fills the two fields of an already constructed GetNewsScreenDebugUseCase. PreferenceRepository is
+ * not among them because it goes through the constructor.
  */
 public final class GetNewsScreenDebugUseCase_MembersInjector implements MembersInjector<GetNewsScreenDebugUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -45,8 +45,8 @@ public final class GetNewsScreenDebugUseCase_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(GetNewsScreenDebugUseCase instance) {
-    // The first field is set through CrashlyticsUseCase's injector and the next four through
-    // UseCase's injector, in the same order the factory uses.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }

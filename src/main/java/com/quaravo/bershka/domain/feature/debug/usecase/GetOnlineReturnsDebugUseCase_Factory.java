@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds GetOnlineReturnsDebugUseCase in two phases. PreferenceRepository goes to the constructor,
- * and the five use cases common to UseCase are set as fields afterwards.
+ * and the two use cases common to UseCase are set as fields afterwards.
  */
 public final class GetOnlineReturnsDebugUseCase_Factory implements Factory<GetOnlineReturnsDebugUseCase> {
   private final Provider<PreferenceRepository> preferenceRepositoryProvider;
@@ -49,11 +49,11 @@ public final class GetOnlineReturnsDebugUseCase_Factory implements Factory<GetOn
       Provider<PreferenceRepository> preferenceRepositoryProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // The object must exist before its fields can be injected. Until the lines below run, the five
+    // The object must exist before its fields can be injected. Until the lines below run, the two
     // injected fields are unset, so the constructor cannot rely on them.
     GetOnlineReturnsDebugUseCase instance = new GetOnlineReturnsDebugUseCase(preferenceRepositoryProvider.get());
-    // The Crashlytics-level field is set before the UseCase-level ones, matching
-    // GetOnlineReturnsDebugUseCase_MembersInjector. Each provider is called once per instance.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. Each provider is called once per instance.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -70,7 +70,7 @@ public final class GetOnlineReturnsDebugUseCase_Factory implements Factory<GetOn
   }
 
   /**
-   * Calls the constructor alone. The five fields that provideInstance injects stay unset on the
+   * Calls the constructor alone. The two fields that provideInstance injects stay unset on the
    * returned object.
    */
   public static GetOnlineReturnsDebugUseCase newInstance(

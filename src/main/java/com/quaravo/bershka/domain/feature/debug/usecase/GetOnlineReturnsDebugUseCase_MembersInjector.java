@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five fields of an existing GetOnlineReturnsDebugUseCase. PreferenceRepository is
+ * Fills the two fields of an existing GetOnlineReturnsDebugUseCase. PreferenceRepository is
  * excluded because it is a constructor argument.
  */
 public final class GetOnlineReturnsDebugUseCase_MembersInjector implements MembersInjector<GetOnlineReturnsDebugUseCase> {
@@ -44,8 +44,8 @@ public final class GetOnlineReturnsDebugUseCase_MembersInjector implements Membe
    */
   @Override
   public void injectMembers(GetOnlineReturnsDebugUseCase instance) {
-    // The error log field goes through CrashlyticsUseCase's injector and the other four through
-    // UseCase's injector, in the same order as the factory.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }

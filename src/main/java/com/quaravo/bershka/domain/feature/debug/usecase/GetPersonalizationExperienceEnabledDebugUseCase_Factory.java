@@ -12,8 +12,8 @@ import javax.inject.Provider;
 
 /**
  * Builds GetPersonalizationExperienceEnabledDebugUseCase for Dagger. The PreferenceRepository goes
- * through the constructor, and the other five dependencies are set afterwards as members of the
- * base use case types.
+ * through the constructor, and the other two dependencies are set afterwards as members of the base
+ * use case types.
  */
 public final class GetPersonalizationExperienceEnabledDebugUseCase_Factory implements Factory<GetPersonalizationExperienceEnabledDebugUseCase> {
   private final Provider<PreferenceRepository> preferenceRepositoryProvider;
@@ -51,7 +51,7 @@ public final class GetPersonalizationExperienceEnabledDebugUseCase_Factory imple
     // The constructor has to run first because the member injectors below write into this existing
     // object.
     GetPersonalizationExperienceEnabledDebugUseCase instance = new GetPersonalizationExperienceEnabledDebugUseCase(preferenceRepositoryProvider.get());
-    // These five calls match injectMembers in the matching MembersInjector, in the same order, so
+    // These two calls match injectMembers in the matching MembersInjector, in the same order, so
     // both paths leave the use case in the same state. Each provider is asked exactly once per
     // instance.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
@@ -67,7 +67,7 @@ public final class GetPersonalizationExperienceEnabledDebugUseCase_Factory imple
   }
 
   /**
-   * Only calls the constructor and sets none of the five members. A caller that needs them has to
+   * Only calls the constructor and sets none of the two members. A caller that needs them has to
    * run the MembersInjector on the result.
    */
   public static GetPersonalizationExperienceEnabledDebugUseCase newInstance(

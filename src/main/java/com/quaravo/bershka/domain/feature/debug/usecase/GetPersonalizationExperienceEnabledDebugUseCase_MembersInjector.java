@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five base-type members on an already constructed
+ * Sets the two base-type members on an already constructed
  * GetPersonalizationExperienceEnabledDebugUseCase. There is no PreferenceRepository provider
  * because that dependency is a constructor argument, not a member.
  */

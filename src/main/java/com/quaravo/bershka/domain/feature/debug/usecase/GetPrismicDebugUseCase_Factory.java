@@ -11,9 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for GetPrismicDebugUseCase. PreferenceRepository is passed to the constructor,
- * and the error log, user, credentials, wishlist and cart dependencies are injected as members
- * afterwards.
+ * Dagger factory for GetPrismicDebugUseCase. PreferenceRepository is passed to the constructor, and
+ * the app config and the error log are injected as members afterwards.
  */
 public final class GetPrismicDebugUseCase_Factory implements Factory<GetPrismicDebugUseCase> {
   private final Provider<PreferenceRepository> preferenceRepositoryProvider;
@@ -63,8 +62,8 @@ public final class GetPrismicDebugUseCase_Factory implements Factory<GetPrismicD
   }
 
   /**
-   * Builds the use case without member injection, so the five base-type members are not set by
-   * this method.
+   * Builds the use case without member injection, so the two base-type members are not set by this
+   * method.
    */
   public static GetPrismicDebugUseCase newInstance(
       PreferenceRepository preferenceRepository) {

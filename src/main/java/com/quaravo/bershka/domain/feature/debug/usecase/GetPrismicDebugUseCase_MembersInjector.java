@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the five members declared by the base use case types into a GetPrismicDebugUseCase that
+ * Injects the two members declared by the base use case types into a GetPrismicDebugUseCase that
  * already exists. PreferenceRepository is left out because it is taken by the constructor.
  */
 public final class GetPrismicDebugUseCase_MembersInjector implements MembersInjector<GetPrismicDebugUseCase> {

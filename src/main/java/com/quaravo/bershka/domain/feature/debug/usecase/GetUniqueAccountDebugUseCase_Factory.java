@@ -12,8 +12,8 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for GetUniqueAccountDebugUseCase. The constructor takes the PreferenceRepository,
- * and the remaining five dependencies are set on the object afterwards through the base-type
- * member injectors.
+ * and the remaining two dependencies are set on the object afterwards through the base-type member
+ * injectors.
  */
 public final class GetUniqueAccountDebugUseCase_Factory implements Factory<GetUniqueAccountDebugUseCase> {
   private final Provider<PreferenceRepository> preferenceRepositoryProvider;
@@ -50,7 +50,7 @@ public final class GetUniqueAccountDebugUseCase_Factory implements Factory<GetUn
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // Must precede the injection calls, which assign fields on this object.
     GetUniqueAccountDebugUseCase instance = new GetUniqueAccountDebugUseCase(preferenceRepositoryProvider.get());
-    // The same five assignments, in the same order, as the other debug use case factories and
+    // The same two assignments, in the same order, as the other debug use case factories and
     // MembersInjectors in this package. Each provider is asked once per built instance.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
@@ -68,8 +68,7 @@ public final class GetUniqueAccountDebugUseCase_Factory implements Factory<GetUn
   }
 
   /**
-   * Constructor only. The error log, user, credentials, wishlist and cart members are not injected
-   * by this method.
+   * Constructor only. The app config and the error log are not injected by this method.
    */
   public static GetUniqueAccountDebugUseCase newInstance(
       PreferenceRepository preferenceRepository) {

@@ -30,7 +30,7 @@ public final class GetUniqueAccountDebugUseCase_MembersInjector implements Membe
   }
 
   /**
-   * Takes the same five providers in the same order as the constructor, so the two parameter lists
+   * Takes the same two providers in the same order as the constructor, so the two parameter lists
    * must change together.
    */
   public static MembersInjector<GetUniqueAccountDebugUseCase> create(

@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds SaveOnlineReturnsDebugUseCase with its constructor and then fills the five fields it
- * inherits. An instance from get() therefore carries all six dependencies.
+ * Builds SaveOnlineReturnsDebugUseCase with its constructor and then fills the two fields it
+ * inherits. An instance from get() therefore carries all three dependencies.
  */
 public final class SaveOnlineReturnsDebugUseCase_Factory implements Factory<SaveOnlineReturnsDebugUseCase> {
   private final Provider<PreferenceRepository> preferenceRepositoryProvider;
@@ -54,8 +54,8 @@ public final class SaveOnlineReturnsDebugUseCase_Factory implements Factory<Save
     // must not depend on them.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    // Reached only when all five fields have been set. If any get() above throws, no partly
-    // injected instance escapes.
+    // Reached only when both fields have been set. If any get() above throws, no partly injected
+    // instance escapes.
     return instance;
   }
 
@@ -67,7 +67,7 @@ public final class SaveOnlineReturnsDebugUseCase_Factory implements Factory<Save
   }
 
   /**
-   * Skips field injection. The returned instance lacks all five inherited fields until something
+   * Skips field injection. The returned instance lacks both inherited fields until something
    * injects them later.
    */
   public static SaveOnlineReturnsDebugUseCase newInstance(

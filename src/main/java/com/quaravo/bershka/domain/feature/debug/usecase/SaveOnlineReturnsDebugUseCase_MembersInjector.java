@@ -40,8 +40,8 @@ public final class SaveOnlineReturnsDebugUseCase_MembersInjector implements Memb
 
   @Override
   public void injectMembers(SaveOnlineReturnsDebugUseCase instance) {
-    // The error log field is set before the four UseCase fields. A provider that throws midway
-    // leaves the instance only partly injected.
+    // The app config is set first, then the error log. A provider that throws midway leaves the
+    // instance only partly injected.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a SetBershkaMembersDebugUseCase for Dagger. The preference repository goes in through the
- * constructor, and the five other dependencies are set as members afterwards.
+ * constructor, and the two other dependencies are set as members afterwards.
  */
 public final class SetBershkaMembersDebugUseCase_Factory
         implements Factory<SetBershkaMembersDebugUseCase> {
@@ -53,8 +53,8 @@ public final class SetBershkaMembersDebugUseCase_Factory
     // object.
     SetBershkaMembersDebugUseCase instance =
         new SetBershkaMembersDebugUseCase(preferenceRepositoryProvider.get());
-    // The error log use case is set through CrashlyticsUseCase_MembersInjector, while the other
-    // four members go through UseCase_MembersInjector.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector.
     BaseUseCase_MembersInjector.injectAppConfigProvider(
         instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(
@@ -77,7 +77,7 @@ public final class SetBershkaMembersDebugUseCase_Factory
   }
 
   /**
-   * This only runs the constructor and does not set the five injected members. Run
+   * This only runs the constructor and does not set the two injected members. Run
    * SetBershkaMembersDebugUseCase_MembersInjector on the result if they are needed.
    */
   public static SetBershkaMembersDebugUseCase newInstance(

@@ -10,9 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five injected members of a SetBershkaMembersDebugUseCase that was constructed
- * elsewhere. The preference repository is not handled here because it comes in only through the
- * constructor.
+ * Fills the two injected members of a SetBershkaMembersDebugUseCase that was constructed elsewhere.
+ * The preference repository is not handled here because it comes in only through the constructor.
  */
 public final class SetBershkaMembersDebugUseCase_MembersInjector
         implements MembersInjector<SetBershkaMembersDebugUseCase> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a SetCheckoutComposeEnabledDebugUseCase for Dagger. The preference repository goes in
- * through the constructor, and the five other dependencies are set as members afterwards.
+ * through the constructor, and the two other dependencies are set as members afterwards.
  */
 public final class SetCheckoutComposeEnabledDebugUseCase_Factory
         implements Factory<SetCheckoutComposeEnabledDebugUseCase> {
@@ -53,8 +53,8 @@ public final class SetCheckoutComposeEnabledDebugUseCase_Factory
     // object.
     SetCheckoutComposeEnabledDebugUseCase instance =
         new SetCheckoutComposeEnabledDebugUseCase(preferenceRepositoryProvider.get());
-    // The error log use case is set through CrashlyticsUseCase_MembersInjector, while the other
-    // four members go through UseCase_MembersInjector.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector.
     BaseUseCase_MembersInjector.injectAppConfigProvider(
         instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(
@@ -77,7 +77,7 @@ public final class SetCheckoutComposeEnabledDebugUseCase_Factory
   }
 
   /**
-   * This only runs the constructor and leaves the five injected members unset. A caller that needs
+   * This only runs the constructor and leaves the two injected members unset. A caller that needs
    * them must fill them with the matching members injector before the use case runs.
    */
   public static SetCheckoutComposeEnabledDebugUseCase newInstance(

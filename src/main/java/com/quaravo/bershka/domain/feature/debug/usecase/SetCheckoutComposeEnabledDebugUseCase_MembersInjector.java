@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the fields that SetCheckoutComposeEnabledDebugUseCase inherits, on an instance that
- * already exists; it never constructs one. All five targets are written through the
- * CrashlyticsUseCase and UseCase injector helpers rather than directly.
+ * Fills the fields that SetCheckoutComposeEnabledDebugUseCase inherits, on an instance that already
+ * exists; it never constructs one. Both targets are written through the BaseUseCase and UseCase
+ * injector helpers rather than directly.
  */
 public final class SetCheckoutComposeEnabledDebugUseCase_MembersInjector implements MembersInjector<SetCheckoutComposeEnabledDebugUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -39,8 +39,8 @@ public final class SetCheckoutComposeEnabledDebugUseCase_MembersInjector impleme
   @Override
   public void injectMembers(SetCheckoutComposeEnabledDebugUseCase instance) {
     // Every call asks each provider again, so injecting the same instance twice can hand it
-    // different dependency objects, depending on how each one is bound. The Crashlytics-level
-    // field is set first, then the four UseCase fields.
+    // different dependency objects, depending on how each one is bound. The app config is set
+    // first, then the error log.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Produces a SetNewsScreenDebugUseCase whose constructor receives the preference repository and
- * whose five inherited fields are injected right after construction.
+ * whose two inherited fields are injected right after construction.
  */
 public final class SetNewsScreenDebugUseCase_Factory implements Factory<SetNewsScreenDebugUseCase> {
     /**
@@ -37,8 +37,8 @@ public final class SetNewsScreenDebugUseCase_Factory implements Factory<SetNewsS
 
     public static SetNewsScreenDebugUseCase provideInstance(Provider<PreferenceRepository> preferenceRepositoryProvider, Provider<AppConfigProvider> appConfigProvider,
         Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-        // Construction comes first, so the constructor cannot rely on the error log, current user,
-        // credentials, wishlist or cart fields; they are still unset at that point.
+        // Construction comes first, so the constructor cannot rely on the app config or the error
+        // log; they are still unset at that point.
         SetNewsScreenDebugUseCase instance = new SetNewsScreenDebugUseCase(preferenceRepositoryProvider.get());
         // Should any provider throw from here on, the instance is discarded unreturned, with some
         // fields still unset.
@@ -53,7 +53,7 @@ public final class SetNewsScreenDebugUseCase_Factory implements Factory<SetNewsS
     }
 
     /**
-     * Skips field injection entirely. The result lacks the five inherited fields until something
+     * Skips field injection entirely. The result lacks the two inherited fields until something
      * such as SetNewsScreenDebugUseCase_MembersInjector sets them.
      */
     public static SetNewsScreenDebugUseCase newInstance(PreferenceRepository preferenceRepository) {

@@ -37,8 +37,8 @@ public final class SetNewsScreenDebugUseCase_MembersInjector implements MembersI
 
     @Override
     public void injectMembers(SetNewsScreenDebugUseCase instance) {
-        // The error log is set through CrashlyticsUseCase_MembersInjector before the UseCase
-        // fields. A provider that throws leaves every later field unset.
+        // The app config is set through BaseUseCase_MembersInjector, then the error log through
+        // UseCase_MembersInjector. A provider that throws leaves every later field unset.
         BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds GetOptionsFooterUseCase for Dagger. Two dependencies go through the constructor and five
+ * Builds GetOptionsFooterUseCase for Dagger. Two dependencies go through the constructor and two
  * more are set on the instance afterwards. Only providers are held, never a built object, so each
  * get() returns a new instance.
  */
@@ -53,10 +53,10 @@ public final class GetOptionsFooterUseCase_Factory implements Factory<GetOptions
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // Only the footer and app-version use cases reach the constructor. Code in the constructor
-    // therefore cannot use any of the five dependencies passed in below.
+    // therefore cannot use any of the two dependencies passed in below.
     GetOptionsFooterUseCase instance = new GetOptionsFooterUseCase(getStoreFooterUseCaseProvider.get(), getAppInfoUseCaseProvider.get());
-    // The error log use case goes through the CrashlyticsUseCase injector and the other four
-    // through the UseCase injector. This list and order match injectMembers in
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. This list and order match injectMembers in
     // GetOptionsFooterUseCase_MembersInjector, so both must change together.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
@@ -72,9 +72,8 @@ public final class GetOptionsFooterUseCase_Factory implements Factory<GetOptions
   }
 
   /**
-   * This builds the object with no member injection. The error log, current user, credentials,
-   * wishlist and cart dependencies are not passed in here. Run the members injector on the result
-   * before relying on them.
+   * This builds the object with no member injection. The app config and the error log are not
+   * passed in here. Run the members injector on the result before relying on them.
    */
   public static GetOptionsFooterUseCase newInstance(
       GetStoreFooterUseCase getStoreFooterUseCase, GetAppVersionUseCase getAppInfoUseCase) {

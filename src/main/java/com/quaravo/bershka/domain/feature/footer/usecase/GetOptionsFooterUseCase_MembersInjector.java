@@ -10,9 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Passes the five non-constructor dependencies of GetOptionsFooterUseCase to an instance that
- * already exists, such as one from newGetOptionsFooterUseCase. The two constructor dependencies
- * are not touched.
+ * Passes the two non-constructor dependencies of GetOptionsFooterUseCase to an instance that
+ * already exists, such as one from newInstance. The two constructor dependencies are not touched.
  */
 public final class GetOptionsFooterUseCase_MembersInjector implements MembersInjector<GetOptionsFooterUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;

@@ -15,9 +15,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GetHomeRecommendedProductsUseCase in two stages. Five dependencies go through its
- * constructor, then five more are set on members declared in CrashlyticsUseCase and UseCase.
- * Nothing is cached here, so every get() returns a new object.
+ * Builds a GetHomeRecommendedProductsUseCase in two stages. Two dependencies go through its
+ * constructor, then two more are set on members declared in BaseUseCase and UseCase. Nothing is
+ * cached here, so every get() returns a new object.
  */
 public final class GetHomeRecommendedProductsUseCase_Factory implements Factory<GetHomeRecommendedProductsUseCase> {
   private final Provider<GetSelectedTargetGroupUseCase> getSelectedTargetGroupUseCaseProvider;
@@ -57,7 +57,7 @@ public final class GetHomeRecommendedProductsUseCase_Factory implements Factory<
 
   @Override
   public GetHomeRecommendedProductsUseCase get() {
-    // Every call asks all ten providers again. Whether that yields shared or new dependencies is
+    // Every call asks all seven providers again. Whether that yields shared or new dependencies is
     // up to each provider, not this factory.
     return provideInstance(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
@@ -73,10 +73,9 @@ public final class GetHomeRecommendedProductsUseCase_Factory implements Factory<
     // Arguments must follow the constructor's parameter order. The constructor runs before any
     // member below is set, so it cannot use those members.
     GetHomeRecommendedProductsUseCase instance = new GetHomeRecommendedProductsUseCase(getSelectedTargetGroupUseCaseProvider.get(), startFirebasePerformanceUseCaseProvider.get(), stopFirebasePerformanceUseCaseProvider.get(), getRecommendedModelByCampaignsUseCaseProvider.get(), isStoreInCountryWhiteListUseCaseProvider.get());
-    // The error-log member is set first, then the four UseCase members, matching
-    // GetHomeRecommendedProductsUseCase_MembersInjector.injectMembers. Keep both lists in step
-    // when a member is added or removed. If a provider throws, the partly set instance is dropped
-    // and nothing is returned.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. Keep both lists in step when a member is added or removed. If a
+    // provider throws, the partly set instance is dropped and nothing is returned.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -98,7 +97,7 @@ public final class GetHomeRecommendedProductsUseCase_Factory implements Factory<
   }
 
   /**
-   * Runs only the constructor, so the five inherited members stay unset. Callers must also apply
+   * Runs only the constructor, so the two inherited members stay unset. Callers must also apply
    * GetHomeRecommendedProductsUseCase_MembersInjector before using the result.
    */
   public static GetHomeRecommendedProductsUseCase newInstance(

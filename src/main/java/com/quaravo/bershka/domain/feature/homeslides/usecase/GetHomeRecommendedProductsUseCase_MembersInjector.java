@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets only the five members inherited from CrashlyticsUseCase and UseCase on an object built
- * elsewhere. Constructor dependencies are never touched.
+ * Sets only the two members inherited from BaseUseCase and UseCase on an object built elsewhere.
+ * Constructor dependencies are never touched.
  */
 public final class GetHomeRecommendedProductsUseCase_MembersInjector implements MembersInjector<GetHomeRecommendedProductsUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -36,10 +36,9 @@ public final class GetHomeRecommendedProductsUseCase_MembersInjector implements 
   }
 
   /**
-   * Uses the same five setters, in the same order, as
-   * GetHomeRecommendedProductsUseCase_Factory.provideInstance. An object built with the
-   * constructor alone then ends up wired the same way. Each call asks the providers for values
-   * again.
+   * Uses the same two setters, in the same order, as
+   * GetHomeRecommendedProductsUseCase_Factory.provideInstance. An object built with the constructor
+   * alone then ends up wired the same way. Each call asks the providers for values again.
    */
   @Override
   public void injectMembers(GetHomeRecommendedProductsUseCase instance) {

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GetHomeViralNowImageVariantUseCase from one constructor dependency, then sets five
- * members inherited from CrashlyticsUseCase and UseCase. Nothing is cached, so each get() returns
- * a new object.
+ * Builds a GetHomeViralNowImageVariantUseCase from one constructor dependency, then sets two
+ * members inherited from BaseUseCase and UseCase. Nothing is cached, so each get() returns a new
+ * object.
  */
 public final class GetHomeViralNowImageVariantUseCase_Factory implements Factory<GetHomeViralNowImageVariantUseCase> {
   private final Provider<GetViralNowTestABExperienceUseCase> getViralNowTestABExperienceUseCaseProvider;
@@ -60,7 +60,7 @@ public final class GetHomeViralNowImageVariantUseCase_Factory implements Factory
   }
 
   /**
-   * Constructor only, so the five inherited members stay unset. Apply
+   * Constructor only, so the two inherited members stay unset. Apply
    * GetHomeViralNowImageVariantUseCase_MembersInjector before using the result.
    */
   public static GetHomeViralNowImageVariantUseCase newInstance(

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets only the five members inherited from CrashlyticsUseCase and UseCase on an existing object.
- * The constructor dependency is not touched.
+ * Sets only the two members inherited from BaseUseCase and UseCase on an existing object. The
+ * constructor dependency is not touched.
  */
 public final class GetHomeViralNowImageVariantUseCase_MembersInjector implements MembersInjector<GetHomeViralNowImageVariantUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -36,7 +36,7 @@ public final class GetHomeViralNowImageVariantUseCase_MembersInjector implements
   }
 
   /**
-   * Uses the same five setters, in the same order, as
+   * Uses the same two setters, in the same order, as
    * GetHomeViralNowImageVariantUseCase_Factory.provideInstance. Each call asks the providers for
    * values again.
    */

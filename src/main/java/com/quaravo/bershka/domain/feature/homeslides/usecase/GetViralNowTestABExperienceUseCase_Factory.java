@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds GetViralNowTestABExperienceUseCase for Dagger. Only GetExperimentUseCase goes through the
- * constructor and the other five dependencies are set as fields afterwards. Nothing is resolved
+ * constructor and the other two dependencies are set as fields afterwards. Nothing is resolved
  * until get() runs.
  */
 public final class GetViralNowTestABExperienceUseCase_Factory implements Factory<GetViralNowTestABExperienceUseCase> {
@@ -67,7 +67,7 @@ public final class GetViralNowTestABExperienceUseCase_Factory implements Factory
   }
 
   /**
-   * Runs the constructor only and leaves the five injected fields unset. A caller must apply the
+   * Runs the constructor only and leaves the two injected fields unset. A caller must apply the
    * members injector before the instance is used.
    */
   public static GetViralNowTestABExperienceUseCase newInstance(

@@ -10,9 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five fields that GetViralNowTestABExperienceUseCase receives outside its constructor.
- * It is meant for instances built by the constructor alone, such as those from
- * newGetViralNowTestABExperienceUseCase.
+ * Sets the two fields that GetViralNowTestABExperienceUseCase receives outside its constructor. It
+ * is meant for instances built by the constructor alone, such as those from newInstance.
  */
 public final class GetViralNowTestABExperienceUseCase_MembersInjector implements MembersInjector<GetViralNowTestABExperienceUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -39,8 +38,8 @@ public final class GetViralNowTestABExperienceUseCase_MembersInjector implements
   @Override
   public void injectMembers(GetViralNowTestABExperienceUseCase instance) {
     // This order matches the factory's provideInstance, so keep the two in step. Every call asks
-    // each provider again, so injecting the same instance twice overwrites all five fields with
-    // what the providers return then.
+    // each provider again, so injecting the same instance twice overwrites both fields with what
+    // the providers return then.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }

@@ -12,8 +12,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds TrackHomeViralNowTestABUseCase from seven providers. Two go to its constructor, and the
- * other five are assigned afterwards through the CrashlyticsUseCase and UseCase member injectors.
+ * Builds TrackHomeViralNowTestABUseCase from four providers. Two go to its constructor, and the
+ * other two are assigned afterwards through the BaseUseCase and UseCase member injectors.
  */
 public final class TrackHomeViralNowTestABUseCase_Factory implements Factory<TrackHomeViralNowTestABUseCase> {
   private final Provider<GetExperimentUseCase> getExperimentUseCaseProvider;
@@ -37,7 +37,7 @@ public final class TrackHomeViralNowTestABUseCase_Factory implements Factory<Tra
 
   @Override
   public TrackHomeViralNowTestABUseCase get() {
-    // Nothing is cached here. Every get() call builds a new use case and asks each of the seven
+    // Nothing is cached here. Every get() call builds a new use case and asks each of the four
     // providers again.
     return provideInstance(getExperimentUseCaseProvider, trackingUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
@@ -47,11 +47,11 @@ public final class TrackHomeViralNowTestABUseCase_Factory implements Factory<Tra
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // The constructor dependencies are resolved first. The five injected members are assigned only
+    // The constructor dependencies are resolved first. The two injected members are assigned only
     // after the constructor returns, so the constructor cannot rely on them.
     TrackHomeViralNowTestABUseCase instance = new TrackHomeViralNowTestABUseCase(getExperimentUseCaseProvider.get(), trackingUseCaseProvider.get());
-    // The error log member is set through CrashlyticsUseCase's injector and the other four through
-    // UseCase's. The order is the same as in
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. The order is the same as in
     // TrackHomeViralNowTestABUseCase_MembersInjector.injectMembers.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
@@ -70,7 +70,7 @@ public final class TrackHomeViralNowTestABUseCase_Factory implements Factory<Tra
   }
 
   /**
-   * Returns an instance with only the experiment and tracking dependencies set. The five shared
+   * Returns an instance with only the experiment and tracking dependencies set. The two shared
    * members stay unassigned until a MembersInjector for this class is run on it.
    */
   public static TrackHomeViralNowTestABUseCase newInstance(

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns the five members TrackHomeViralNowTestABUseCase shares with other use cases, on an
+ * Assigns the two members TrackHomeViralNowTestABUseCase shares with other use cases, on an
  * instance that already exists. The experiment and tracking dependencies are never set here; they
  * arrive only through the constructor.
  */
@@ -38,7 +38,7 @@ public final class TrackHomeViralNowTestABUseCase_MembersInjector implements Mem
   @Override
   public void injectMembers(TrackHomeViralNowTestABUseCase instance) {
     // Each call fetches fresh values from every provider and overwrites whatever was assigned
-    // before. Injecting the same instance twice therefore replaces all five members.
+    // before. Injecting the same instance twice therefore replaces both members.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }

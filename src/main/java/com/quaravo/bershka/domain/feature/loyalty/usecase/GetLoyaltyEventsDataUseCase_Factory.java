@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a new GetLoyaltyEventsDataUseCase on every get(). The two repositories go to the
- * constructor, and the five shared use-case dependencies are injected afterwards.
+ * constructor, and the two shared use-case dependencies are injected afterwards.
  */
 public final class GetLoyaltyEventsDataUseCase_Factory implements Factory<GetLoyaltyEventsDataUseCase> {
   private final Provider<LoyaltyRepository> loyaltyRepositoryProvider;
@@ -53,16 +53,15 @@ public final class GetLoyaltyEventsDataUseCase_Factory implements Factory<GetLoy
     // The constructor runs before any of the injected fields below are set, so it must not rely on
     // them.
     GetLoyaltyEventsDataUseCase instance = new GetLoyaltyEventsDataUseCase(loyaltyRepositoryProvider.get(), storeRepositoryProvider.get());
-    // Each of the five providers is called exactly once per built instance. The instance is
-    // returned only after all of them have been set, so callers of get() never see it
-    // half-injected.
+    // Each of the two providers is called exactly once per built instance. The instance is returned
+    // only after all of them have been set, so callers of get() never see it half-injected.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
   /**
-   * Static equivalent of the constructor, taking the same seven providers in the same order.
+   * Static equivalent of the constructor, taking the same four providers in the same order.
    */
   public static GetLoyaltyEventsDataUseCase_Factory create(
       Provider<LoyaltyRepository> loyaltyRepositoryProvider,
@@ -73,7 +72,7 @@ public final class GetLoyaltyEventsDataUseCase_Factory implements Factory<GetLoy
   }
 
   /**
-   * Uses constructor arguments only. The five inherited fields stay unset unless something injects
+   * Uses constructor arguments only. The two inherited fields stay unset unless something injects
    * them afterwards, for example GetLoyaltyEventsDataUseCase_MembersInjector.
    */
   public static GetLoyaltyEventsDataUseCase newInstance(

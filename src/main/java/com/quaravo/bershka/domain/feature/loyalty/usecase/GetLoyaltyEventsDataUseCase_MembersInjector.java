@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five inherited dependencies on a GetLoyaltyEventsDataUseCase built elsewhere. The two
+ * Sets the two inherited dependencies on a GetLoyaltyEventsDataUseCase built elsewhere. The two
  * repositories passed to its constructor are not touched.
  */
 public final class GetLoyaltyEventsDataUseCase_MembersInjector implements MembersInjector<GetLoyaltyEventsDataUseCase> {
@@ -37,7 +37,7 @@ public final class GetLoyaltyEventsDataUseCase_MembersInjector implements Member
 
   @Override
   public void injectMembers(GetLoyaltyEventsDataUseCase instance) {
-    // The error log field is set through CrashlyticsUseCase_MembersInjector, the rest through
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
     // UseCase_MembersInjector. Repeating the injection replaces each field with a new value from
     // its provider.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());

@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GetSectionsUseCase from six providers. The category repository goes to the constructor,
- * and the other five are set afterwards as fields of the base use case types.
+ * Builds a GetSectionsUseCase from three providers. The category repository goes to the
+ * constructor, and the other two are set afterwards as fields of the base use case types.
  */
 public final class GetSectionsUseCase_Factory implements Factory<GetSectionsUseCase> {
   private final Provider<CategoryRepository> categoryRepositoryProvider;
@@ -34,7 +34,7 @@ public final class GetSectionsUseCase_Factory implements Factory<GetSectionsUseC
   }
 
   /**
-   * Every call returns a new instance and asks all six providers again. Any sharing between
+   * Every call returns a new instance and asks all three providers again. Any sharing between
    * instances depends on what the providers themselves return.
    */
   @Override
@@ -48,8 +48,8 @@ public final class GetSectionsUseCase_Factory implements Factory<GetSectionsUseC
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor has to run first because the field injection below needs an existing object.
     GetSectionsUseCase instance = new GetSectionsUseCase(categoryRepositoryProvider.get());
-    // The error log field is set through the CrashlyticsUseCase injector and the next four through
-    // the UseCase injector. If any provider throws, the partly built instance is dropped and
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. If any provider throws, the partly built instance is dropped and
     // nothing is returned.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
@@ -64,7 +64,7 @@ public final class GetSectionsUseCase_Factory implements Factory<GetSectionsUseC
   }
 
   /**
-   * Runs the constructor alone, so the five injected fields stay unset until a members injector is
+   * Runs the constructor alone, so the two injected fields stay unset until a members injector is
    * applied.
    */
   public static GetSectionsUseCase newInstance(CategoryRepository categoryRepository) {

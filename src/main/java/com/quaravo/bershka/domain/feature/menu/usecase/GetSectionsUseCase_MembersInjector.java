@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five inherited fields on a GetSectionsUseCase that already exists. The category
+ * Sets the two inherited fields on a GetSectionsUseCase that already exists. The category
  * repository is not touched here because it arrives only through the constructor.
  */
 public final class GetSectionsUseCase_MembersInjector implements MembersInjector<GetSectionsUseCase> {

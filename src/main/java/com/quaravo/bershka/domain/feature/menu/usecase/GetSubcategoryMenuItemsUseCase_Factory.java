@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a GetSubcategoryMenuItemsUseCase. The category use case and the menu item use case go to
- * the constructor in that order, and the remaining five providers fill base class fields.
+ * the constructor in that order, and the remaining two providers fill base class fields.
  */
 public final class GetSubcategoryMenuItemsUseCase_Factory implements Factory<GetSubcategoryMenuItemsUseCase> {
   private final Provider<GetCategoryUseCase> getCategoryUseCaseProvider;
@@ -24,7 +24,7 @@ public final class GetSubcategoryMenuItemsUseCase_Factory implements Factory<Get
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
   /**
-   * Stores the seven providers as given. Nothing is fetched from them until get() is called.
+   * Stores the four providers as given. Nothing is fetched from them until get() is called.
    */
   public GetSubcategoryMenuItemsUseCase_Factory(
       Provider<GetCategoryUseCase> getCategoryUseCaseProvider,
@@ -38,7 +38,7 @@ public final class GetSubcategoryMenuItemsUseCase_Factory implements Factory<Get
   }
 
   /**
-   * Nothing is cached. Every call yields a new object and asks each of the seven providers once.
+   * Nothing is cached. Every call yields a new object and asks each of the four providers once.
    */
   @Override
   public GetSubcategoryMenuItemsUseCase get() {
@@ -74,8 +74,7 @@ public final class GetSubcategoryMenuItemsUseCase_Factory implements Factory<Get
   }
 
   /**
-   * Plain construction with no field injection. The inherited error log, current user,
-   * credentials, wishlist and cart fields are left unset.
+   * Plain construction with no field injection. The app config and the error log are left unset.
    */
   public static GetSubcategoryMenuItemsUseCase newInstance(
       GetCategoryUseCase getCategoryUseCase,

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five inherited fields of an existing GetSubcategoryMenuItemsUseCase. Its two
- * constructor dependencies cannot be set or replaced from here.
+ * Fills the two inherited fields of an existing GetSubcategoryMenuItemsUseCase. Its two constructor
+ * dependencies cannot be set or replaced from here.
  */
 public final class GetSubcategoryMenuItemsUseCase_MembersInjector implements MembersInjector<GetSubcategoryMenuItemsUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;

@@ -12,8 +12,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GetTrendsFromCategoryUseCase from eight providers. Store, category data and trends
- * completion go to the constructor in that order, and the other five become base class fields.
+ * Builds a GetTrendsFromCategoryUseCase from five providers. Store, category data and trends
+ * completion go to the constructor in that order, and the other two become base class fields.
  */
 public final class GetTrendsFromCategoryUseCase_Factory implements Factory<GetTrendsFromCategoryUseCase> {
   private final Provider<GetStoreUseCase> getStoreUseCaseProvider;
@@ -27,7 +27,7 @@ public final class GetTrendsFromCategoryUseCase_Factory implements Factory<GetTr
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
   /**
-   * Only stores the eight providers. No dependency is created until get() runs.
+   * Only stores the five providers. No dependency is created until get() runs.
    */
   public GetTrendsFromCategoryUseCase_Factory(Provider<GetStoreUseCase> getStoreUseCaseProvider,
       Provider<GetCategoryDataUseCase> getCategoryDataUseCaseProvider,
@@ -58,7 +58,7 @@ public final class GetTrendsFromCategoryUseCase_Factory implements Factory<GetTr
     // Constructor arguments are fetched left to right: store, then category data, then trends
     // completion. If one throws, later providers are not called and no instance is returned.
     GetTrendsFromCategoryUseCase instance = new GetTrendsFromCategoryUseCase(getStoreUseCaseProvider.get(), getCategoryDataUseCaseProvider.get(), completeTrendsDataUseCaseProvider.get());
-    // Fields are injected only after construction, with the same five fields in the same order as
+    // Fields are injected only after construction, with the same two fields in the same order as
     // the other use cases in this package.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
@@ -79,7 +79,7 @@ public final class GetTrendsFromCategoryUseCase_Factory implements Factory<GetTr
   }
 
   /**
-   * Calls the constructor only. The five inherited fields stay unset until a members injector runs
+   * Calls the constructor only. The two inherited fields stay unset until a members injector runs
    * on the result.
    */
   public static GetTrendsFromCategoryUseCase newInstance(

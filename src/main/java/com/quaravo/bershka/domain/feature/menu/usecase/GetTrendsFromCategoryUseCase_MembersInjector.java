@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets five members on a GetTrendsFromCategoryUseCase that already exists. It never constructs the
+ * Sets two members on a GetTrendsFromCategoryUseCase that already exists. It never constructs the
  * instance, so anything the constructor needs must come from somewhere else.
  */
 public final class GetTrendsFromCategoryUseCase_MembersInjector implements MembersInjector<GetTrendsFromCategoryUseCase> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds GetMyOnlineEticketPurchaseUseCase in two stages. The repository goes through the
- * constructor, then five more members are set on the finished object.
+ * constructor, then two more members are set on the finished object.
  */
 public final class GetMyOnlineEticketPurchaseUseCase_Factory implements Factory<GetMyOnlineEticketPurchaseUseCase> {
   private final Provider<MyPurchasesRepository> repositoryProvider;
@@ -50,7 +50,7 @@ public final class GetMyOnlineEticketPurchaseUseCase_Factory implements Factory<
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor must run before the member injectors below, because they need an existing
-    // object. The constructor therefore cannot see any of the five injected members yet.
+    // object. The constructor therefore cannot see any of the two injected members yet.
     GetMyOnlineEticketPurchaseUseCase instance = new GetMyOnlineEticketPurchaseUseCase(repositoryProvider.get());
     // If any get() from here on throws, the partly injected instance is dropped and nothing is
     // returned.
@@ -67,7 +67,7 @@ public final class GetMyOnlineEticketPurchaseUseCase_Factory implements Factory<
   }
 
   /**
-   * Builds the use case from the repository alone. The five members stay unset unless the caller
+   * Builds the use case from the repository alone. The two members stay unset unless the caller
    * also runs GetMyOnlineEticketPurchaseUseCase_MembersInjector on the result.
    */
   public static GetMyOnlineEticketPurchaseUseCase newInstance(

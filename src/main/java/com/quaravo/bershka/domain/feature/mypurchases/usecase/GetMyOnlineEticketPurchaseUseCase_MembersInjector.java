@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the same five members that provideInstance in the matching factory sets, but on an instance
- * built elsewhere, for example one made with newGetMyOnlineEticketPurchaseUseCase.
+ * Sets the same two members that provideInstance in the matching factory sets, but on an instance
+ * built elsewhere, for example one made with newInstance.
  */
 public final class GetMyOnlineEticketPurchaseUseCase_MembersInjector implements MembersInjector<GetMyOnlineEticketPurchaseUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;

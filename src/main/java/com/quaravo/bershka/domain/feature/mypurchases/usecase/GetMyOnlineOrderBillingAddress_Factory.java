@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds GetMyOnlineOrderBillingAddress in two stages. The UserRepository goes through the
- * constructor, then five members are set on the finished object.
+ * constructor, then two members are set on the finished object.
  */
 public final class GetMyOnlineOrderBillingAddress_Factory implements Factory<GetMyOnlineOrderBillingAddress> {
   private final Provider<UserRepository> userRepositoryProvider;
@@ -66,7 +66,7 @@ public final class GetMyOnlineOrderBillingAddress_Factory implements Factory<Get
   }
 
   /**
-   * Uses the constructor only. The five members stay unset unless
+   * Uses the constructor only. The two members stay unset unless
    * GetMyOnlineOrderBillingAddress_MembersInjector is applied afterwards.
    */
   public static GetMyOnlineOrderBillingAddress newInstance(

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets five members on a GetMyOnlineOrderBillingAddress built elsewhere, matching the injection
+ * Sets two members on a GetMyOnlineOrderBillingAddress built elsewhere, matching the injection
  * steps in the factory's provideInstance.
  */
 public final class GetMyOnlineOrderBillingAddress_MembersInjector implements MembersInjector<GetMyOnlineOrderBillingAddress> {

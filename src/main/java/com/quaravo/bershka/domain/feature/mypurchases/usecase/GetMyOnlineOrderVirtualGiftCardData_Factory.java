@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for GetMyOnlineOrderVirtualGiftCardData. The repository is passed through the
- * constructor, and the five base use cases are set by member injection after construction.
+ * constructor, and the two base use cases are set by member injection after construction.
  */
 public final class GetMyOnlineOrderVirtualGiftCardData_Factory implements Factory<GetMyOnlineOrderVirtualGiftCardData> {
   private final Provider<MyPurchasesRepository> repositoryProvider;
@@ -67,7 +67,7 @@ public final class GetMyOnlineOrderVirtualGiftCardData_Factory implements Factor
   }
 
   /**
-   * Builds the object from the repository alone, with no member injection. The five base
+   * Builds the object from the repository alone, with no member injection. The two base
    * dependencies are not supplied by this path.
    */
   public static GetMyOnlineOrderVirtualGiftCardData newInstance(

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five base use-case dependencies on an instance that already exists, for objects built
- * by some other path. The repository given to the constructor is not involved.
+ * Sets the two base use-case dependencies on an instance that already exists, for objects built by
+ * some other path. The repository given to the constructor is not involved.
  */
 public final class GetMyOnlineOrderVirtualGiftCardData_MembersInjector implements MembersInjector<GetMyOnlineOrderVirtualGiftCardData> {
   private final Provider<AppConfigProvider> appConfigProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for GetNumDaysReservationCodUseCase. GetStoreUseCase is passed through the
- * constructor, and the five base use cases are set by member injection afterwards.
+ * constructor, and the two base use cases are set by member injection afterwards.
  */
 public final class GetNumDaysReservationCodUseCase_Factory implements Factory<GetNumDaysReservationCodUseCase> {
   private final Provider<GetStoreUseCase> getStoreUseCaseProvider;
@@ -33,7 +33,7 @@ public final class GetNumDaysReservationCodUseCase_Factory implements Factory<Ge
   }
 
   /**
-   * Every call creates a new use case and asks all six providers again.
+   * Every call creates a new use case and asks all three providers again.
    */
   @Override
   public GetNumDaysReservationCodUseCase get() {
@@ -47,7 +47,7 @@ public final class GetNumDaysReservationCodUseCase_Factory implements Factory<Ge
     // GetStoreUseCase is resolved before any member provider. If a later provider throws, this
     // instance is discarded.
     GetNumDaysReservationCodUseCase instance = new GetNumDaysReservationCodUseCase(getStoreUseCaseProvider.get());
-    // Member injection runs after construction, so the constructor cannot depend on these five
+    // Member injection runs after construction, so the constructor cannot depend on these two
     // values. The order matches this type's MembersInjector.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
@@ -65,7 +65,7 @@ public final class GetNumDaysReservationCodUseCase_Factory implements Factory<Ge
   }
 
   /**
-   * Constructs from GetStoreUseCase only, with no member injection. The five base dependencies are
+   * Constructs from GetStoreUseCase only, with no member injection. The two base dependencies are
    * not supplied through this method.
    */
   public static GetNumDaysReservationCodUseCase newInstance(

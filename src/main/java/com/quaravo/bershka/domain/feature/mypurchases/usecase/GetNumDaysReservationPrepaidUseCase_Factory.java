@@ -12,8 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for GetNumDaysReservationPrepaidUseCase. It is wired the same way as the Cod
- * variant: GetStoreUseCase through the constructor, and the five base use cases by member
- * injection.
+ * variant: GetStoreUseCase through the constructor, and the two base use cases by member injection.
  */
 public final class GetNumDaysReservationPrepaidUseCase_Factory implements Factory<GetNumDaysReservationPrepaidUseCase> {
   private final Provider<GetStoreUseCase> getStoreUseCaseProvider;
@@ -35,7 +34,7 @@ public final class GetNumDaysReservationPrepaidUseCase_Factory implements Factor
   }
 
   /**
-   * Each call yields a new instance and calls all six providers again. Any reuse has to come from
+   * Each call yields a new instance and calls all three providers again. Any reuse has to come from
    * the providers.
    */
   @Override
@@ -50,15 +49,14 @@ public final class GetNumDaysReservationPrepaidUseCase_Factory implements Factor
     // The constructor dependency is resolved first. If a later provider throws, the object built
     // so far is dropped and never returned.
     GetNumDaysReservationPrepaidUseCase instance = new GetNumDaysReservationPrepaidUseCase(getStoreUseCaseProvider.get());
-    // These members are set only after the constructor has run, so the constructor cannot use
-    // them. The order is fixed: error log, current user, credentials, wishlist, cart.
+    // These members are set only after the constructor has run, so the constructor cannot use them.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
   }
 
   /**
-   * Only wraps the six providers. None is called here.
+   * Only wraps the three providers. None is called here.
    */
   public static GetNumDaysReservationPrepaidUseCase_Factory create(
       Provider<GetStoreUseCase> getStoreUseCaseProvider,
@@ -68,7 +66,7 @@ public final class GetNumDaysReservationPrepaidUseCase_Factory implements Factor
   }
 
   /**
-   * Builds from GetStoreUseCase alone, without member injection. The five base dependencies stay
+   * Builds from GetStoreUseCase alone, without member injection. The two base dependencies stay
    * unsupplied unless they are injected separately.
    */
   public static GetNumDaysReservationPrepaidUseCase newInstance(

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five fields that GetNumDaysReservationPrepaidUseCase inherits from its base use cases.
+ * Sets the two fields that GetNumDaysReservationPrepaidUseCase inherits from its base use cases.
  * Nothing is passed to its constructor here, so the instance must already exist when injectMembers
  * is called.
  */
@@ -31,7 +31,7 @@ public final class GetNumDaysReservationPrepaidUseCase_MembersInjector implement
   }
 
   /**
-   * Static entry point that wraps the five providers. Their order must match the constructor's
+   * Static entry point that wraps the two providers. Their order must match the constructor's
    * parameter order.
    */
   public static MembersInjector<GetNumDaysReservationPrepaidUseCase> create(
@@ -43,8 +43,8 @@ public final class GetNumDaysReservationPrepaidUseCase_MembersInjector implement
   @Override
   public void injectMembers(GetNumDaysReservationPrepaidUseCase instance) {
     // Each provider is asked once per injected instance. An unscoped binding therefore gives every
-    // use case its own dependency objects, while a scoped binding shares one object. The
-    // CrashlyticsUseCase field is set before the UseCase fields.
+    // use case its own dependency objects, while a scoped binding shares one object. The app config
+    // is set first, then the error log.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }

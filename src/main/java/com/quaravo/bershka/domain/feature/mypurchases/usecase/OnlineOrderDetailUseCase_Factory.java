@@ -15,8 +15,8 @@ import javax.inject.Provider;
 
 /**
  * Builds OnlineOrderDetailUseCase in two steps. First, twelve dependencies go to its constructor.
- * Then five inherited fields are set through the base-class injectors. The last five providers
- * feed only that second step.
+ * Then two inherited fields are set through the base-class injectors. The last two providers feed
+ * only that second step.
  */
 public final class OnlineOrderDetailUseCase_Factory implements Factory<OnlineOrderDetailUseCase> {
   private final Provider<GetAddressFormatBuilderUseCase> getAddressFormatBuilderUseCaseProvider;
@@ -48,7 +48,7 @@ public final class OnlineOrderDetailUseCase_Factory implements Factory<OnlineOrd
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
   /**
-   * Only keeps references to the seventeen providers. No dependency is resolved here, so creating
+   * Only keeps references to the fourteen providers. No dependency is resolved here, so creating
    * the factory is cheap and cannot fail because a dependency is unavailable.
    */
   public OnlineOrderDetailUseCase_Factory(
@@ -111,19 +111,18 @@ public final class OnlineOrderDetailUseCase_Factory implements Factory<OnlineOrd
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The arguments are resolved left to right in the order of the OnlineOrderDetailUseCase
-    // constructor parameters. Adding or reordering a constructor parameter requires the same
-    // change here, in the fields, in create and in newOnlineOrderDetailUseCase. All twelve types
-    // differ, so a mismatch fails to compile rather than silently swapping values.
+    // constructor parameters. Adding or reordering a constructor parameter requires the same change
+    // here, in the fields, in create and in newInstance. All twelve types differ, so a mismatch
+    // fails to compile rather than silently swapping values.
     OnlineOrderDetailUseCase instance = new OnlineOrderDetailUseCase(getAddressFormatBuilderUseCaseProvider.get(), getMyOnlineOrderBillingAddressProvider.get(), getMyOnlineOrderVirtualGiftCardDataProvider.get(), getMyOnlineQrOrderUseCaseProvider.get(), getMyOnlineEticketPurchaseUseCaseProvider.get(), getOnlinePurchaseDocumentsUseCaseProvider.get(), isFormAvailableInThisCountryUseCaseProvider.get(), getAddressByIdUseCaseProvider.get(), getPhysicalStoreByIdUseCaseProvider.get(), getOnlineOrderByIdUseCaseProvider.get(), getNumDaysReservationPrepaidUseCaseProvider.get(), getNumDaysReservationCodUseCaseProvider.get());
-    // Field injection happens only after the constructor returns. So the error-log, current-user,
-    // credentials, wishlist and shopping-cart fields are still unset during the constructor, and
-    // any constructor logic that reads them would see null.
+    // Field injection happens only after the constructor returns. So the app config and the error
+    // log are still unset during the constructor, and any constructor logic that reads them would
+    // see null.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    // The four UseCase fields are set after the CrashlyticsUseCase field. They follow the class
-    // hierarchy from the nearer base class outward.
-    // By this point all seventeen dependencies are in place. The instance is fully ready for use
-    // when it is returned.
+    // The app config is set first, then the error log, from the farther base class inward. By
+    // this point all fourteen dependencies are in place. The instance is fully ready for use when
+    // it is returned.
     return instance;
   }
 
@@ -150,7 +149,7 @@ public final class OnlineOrderDetailUseCase_Factory implements Factory<OnlineOrd
   }
 
   /**
-   * Calls the constructor only. The five inherited fields stay unset, so an instance made this way
+   * Calls the constructor only. The two inherited fields stay unset, so an instance made this way
    * needs OnlineOrderDetailUseCase_MembersInjector applied before anything reads those fields.
    */
   public static OnlineOrderDetailUseCase newInstance(

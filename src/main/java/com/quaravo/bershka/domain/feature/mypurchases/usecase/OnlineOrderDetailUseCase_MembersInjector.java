@@ -27,7 +27,7 @@ public final class OnlineOrderDetailUseCase_MembersInjector implements MembersIn
 
   /**
    * Static entry point. The provider order must match the constructor's parameter order, because
-   * the error-log, current-user, credentials, wishlist and cart providers are stored positionally.
+   * the app config and the error log providers are stored positionally.
    */
   public static MembersInjector<OnlineOrderDetailUseCase> create(
       Provider<AppConfigProvider> appConfigProvider,

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an IsSelectedPaymentValid from seven providers. The selected payment data and payment
- * methods use cases go to the constructor, and the other five fill members declared on the
- * CrashlyticsUseCase and UseCase bases.
+ * Builds an IsSelectedPaymentValid from four providers. The selected payment data and payment
+ * methods use cases go to the constructor, and the other two fill members declared on the
+ * BaseUseCase and UseCase bases.
  */
 public final class IsSelectedPaymentValid_Factory implements Factory<IsSelectedPaymentValid> {
   private final Provider<GetSelectedPaymentDataUseCase> getSelectedPaymentDataUseCaseProvider;
@@ -54,8 +54,8 @@ public final class IsSelectedPaymentValid_Factory implements Factory<IsSelectedP
     // Both constructor dependencies are resolved and the object is built before any member is
     // injected. The constructor must not use the error log or the base use cases.
     IsSelectedPaymentValid instance = new IsSelectedPaymentValid(getSelectedPaymentDataUseCaseProvider.get(), getPaymentMethodsUseCaseProvider.get());
-    // The error log goes through the CrashlyticsUseCase injector and the remaining four members
-    // through UseCase_MembersInjector, in the same order the members injector uses.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five base-class members of an IsSelectedPaymentValid built without the factory, such
- * as one from newIsSelectedPaymentValid.
+ * Fills the two base-class members of an IsSelectedPaymentValid built without the factory, such as
+ * one from newInstance.
  */
 public final class IsSelectedPaymentValid_MembersInjector implements MembersInjector<IsSelectedPaymentValid> {
   private final Provider<AppConfigProvider> appConfigProvider;

@@ -26,7 +26,7 @@ public final class UpdateWalletCvvUseCase_Factory implements Factory<UpdateWalle
 
     /**
      * This parameter order is the one create() and its callers use: the three constructor
-     * dependencies first, then the five inherited members.
+     * dependencies first, then the two inherited members.
      */
     public UpdateWalletCvvUseCase_Factory(
             Provider<PaymentRepository> paymentRepositoryProvider,
@@ -60,8 +60,8 @@ public final class UpdateWalletCvvUseCase_Factory implements Factory<UpdateWalle
             Provider<AddPaymentDataListUseCase> addPaymentDataListUseCaseProvider,
             Provider<AppConfigProvider> appConfigProvider,
             Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-        // Only these three dependencies exist while the constructor runs. The five inherited
-        // members are assigned after it returns, so the constructor cannot rely on them.
+        // Only these three dependencies exist while the constructor runs. The two inherited members
+        // are assigned after it returns, so the constructor cannot rely on them.
         UpdateWalletCvvUseCase instance = new UpdateWalletCvvUseCase(
                 paymentRepositoryProvider.get(),
                 deletePaymentDataUseCaseProvider.get(),
@@ -77,7 +77,7 @@ public final class UpdateWalletCvvUseCase_Factory implements Factory<UpdateWalle
     }
 
     /**
-     * Static entry point so callers can build the factory from the eight providers in constructor
+     * Static entry point so callers can build the factory from the five providers in constructor
      * order.
      */
     public static UpdateWalletCvvUseCase_Factory create(
@@ -97,8 +97,8 @@ public final class UpdateWalletCvvUseCase_Factory implements Factory<UpdateWalle
     }
 
     /**
-     * Constructs without member injection. The error log, current user, credentials, wishlist and
-     * cart members stay unset until a MembersInjector runs on the result.
+     * Constructs without member injection. The app config and the error log stay unset until a
+     * MembersInjector runs on the result.
      */
     public static UpdateWalletCvvUseCase newInstance(
             PaymentRepository paymentRepository,

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five inherited members on an UpdateWalletCvvUseCase created elsewhere, for example
- * through newUpdateWalletCvvUseCase. The constructor dependencies are left untouched.
+ * Fills the two inherited members on an UpdateWalletCvvUseCase created elsewhere, for example
+ * through newInstance. The constructor dependencies are left untouched.
  */
 public final class UpdateWalletCvvUseCase_MembersInjector implements MembersInjector<UpdateWalletCvvUseCase> {
 

@@ -13,9 +13,9 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for UpdateCapsulesModelUseCase. It takes two constructor dependencies, a
- * coroutine dispatcher and a related-products use case, plus the five members inherited from the
- * base use cases.
+ * Dagger factory for UpdateCapsulesModelUseCase. It takes two constructor dependencies, a coroutine
+ * dispatcher and a related-products use case, plus the two members inherited from the base use
+ * cases.
  */
 public final class UpdateCapsulesModelUseCase_Factory implements Factory<UpdateCapsulesModelUseCase> {
     private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
@@ -27,9 +27,7 @@ public final class UpdateCapsulesModelUseCase_Factory implements Factory<UpdateC
     private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
     /**
-     * Constructor order is dispatcher, related products, error log, current user, credentials,
-     * wishlist, cart. This differs from the field declaration order, and create() and
-     * provideInstance use this one.
+     * This differs from the field declaration order, and create() and provideInstance use this one.
      */
     public UpdateCapsulesModelUseCase_Factory(
             Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
@@ -86,7 +84,7 @@ public final class UpdateCapsulesModelUseCase_Factory implements Factory<UpdateC
     }
 
     /**
-     * No member injection here; the five inherited members remain unset until a MembersInjector is
+     * No member injection here; the two inherited members remain unset until a MembersInjector is
      * applied.
      */
     public static UpdateCapsulesModelUseCase newInstance(CoroutineDispatcher iODispatcher,

@@ -10,9 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects only the inherited error log, current user, credentials, wishlist and cart members into
- * an existing UpdateCapsulesModelUseCase. The dispatcher and related-products use case come from
- * its constructor and are left alone.
+ * Injects only the app config and the error log into an existing UpdateCapsulesModelUseCase. The
+ * dispatcher and related-products use case come from its constructor and are left alone.
  */
 public final class UpdateCapsulesModelUseCase_MembersInjector implements MembersInjector<UpdateCapsulesModelUseCase> {
 

@@ -12,8 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for GetProductCustomDetailUseCase. The ProductRepository is passed to the
- * constructor. The error log, current user, reinject credentials, wishlist and shopping cart use
- * cases are set afterwards by member injection.
+ * constructor. The app config and the error log are set afterwards by member injection.
  */
 public final class GetProductCustomDetailUseCase_Factory implements Factory<GetProductCustomDetailUseCase> {
   private final Provider<ProductRepository> productRepositoryProvider;
@@ -35,7 +34,7 @@ public final class GetProductCustomDetailUseCase_Factory implements Factory<GetP
   }
 
   /**
-   * Every call returns a new instance and calls each of the six providers once. This class caches
+   * Every call returns a new instance and calls each of the three providers once. This class caches
    * nothing, so any sharing depends on what the providers themselves return.
    */
   @Override
@@ -47,10 +46,10 @@ public final class GetProductCustomDetailUseCase_Factory implements Factory<GetP
       Provider<ProductRepository> productRepositoryProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // The constructor runs before the five injections below. It therefore cannot rely on those
+    // The constructor runs before the two injections below. It therefore cannot rely on those
     // members having been set by this factory.
     GetProductCustomDetailUseCase instance = new GetProductCustomDetailUseCase(productRepositoryProvider.get());
-    // These five calls must stay in the same set as
+    // These two calls must stay in the same set as
     // GetProductCustomDetailUseCase_MembersInjector.injectMembers, which sets the same members on
     // instances built some other way.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
@@ -66,8 +65,8 @@ public final class GetProductCustomDetailUseCase_Factory implements Factory<GetP
   }
 
   /**
-   * This runs the constructor only. The five members stay unset by this call, so the caller must
-   * run the members injector before using the result.
+   * This runs the constructor only. The two members stay unset by this call, so the caller must run
+   * the members injector before using the result.
    */
   public static GetProductCustomDetailUseCase newInstance(
       ProductRepository repository) {

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five members handled by CrashlyticsUseCase_MembersInjector and UseCase_MembersInjector.
- * It never touches the ProductRepository, which only arrives through the constructor.
+ * Sets the two members handled by BaseUseCase_MembersInjector and UseCase_MembersInjector. It never
+ * touches the ProductRepository, which only arrives through the constructor.
  */
 public final class GetProductCustomDetailUseCase_MembersInjector implements MembersInjector<GetProductCustomDetailUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -26,7 +26,7 @@ public final class GetProductCustomDetailUseCase_MembersInjector implements Memb
   }
 
   /**
-   * The providers are kept, not called. Each injectMembers call resolves all five again.
+   * The providers are kept, not called. Each injectMembers call resolves both again.
    */
   public static MembersInjector<GetProductCustomDetailUseCase> create(
       Provider<AppConfigProvider> appConfigProvider,
@@ -35,8 +35,8 @@ public final class GetProductCustomDetailUseCase_MembersInjector implements Memb
   }
 
   /**
-   * A second call on the same instance replaces all five members with whatever the providers
-   * return at that moment. The steps and their order match
+   * A second call on the same instance replaces both members with whatever the providers return at
+   * that moment. The steps and their order match
    * GetProductCustomDetailUseCase_Factory.provideInstance, so a member added there has to be added
    * here too.
    */

@@ -13,8 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for IsGridView3OptionEnabledUseCase. GetExperimentUseCase and TrackingUseCase go
- * into the constructor. The error log and the four shared use cases are set afterwards, in the
- * same order as the other factories.
+ * into the constructor. The app config and the error log are set only after construction.
  */
 public final class IsGridView3OptionEnabledUseCase_Factory implements Factory<IsGridView3OptionEnabledUseCase> {
   private final Provider<GetExperimentUseCase> getExperimentUseCaseProvider;
@@ -26,7 +25,7 @@ public final class IsGridView3OptionEnabledUseCase_Factory implements Factory<Is
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
   /**
-   * Stores all seven providers as given. Nothing is resolved until get() runs, so no experiment or
+   * Stores all four providers as given. Nothing is resolved until get() runs, so no experiment or
    * tracking use case is created just by creating the factory.
    */
   public IsGridView3OptionEnabledUseCase_Factory(
@@ -55,10 +54,10 @@ public final class IsGridView3OptionEnabledUseCase_Factory implements Factory<Is
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The experiment provider is called before the tracking provider, and both are called before
-    // any member provider. The constructor runs before the five injections below, so it cannot
+    // any member provider. The constructor runs before the two injections below, so it cannot
     // depend on them.
     IsGridView3OptionEnabledUseCase instance = new IsGridView3OptionEnabledUseCase(getExperimentUseCaseProvider.get(), trackingUseCaseProvider.get());
-    // These five calls must match the members set by
+    // These two calls must match the members set by
     // IsGridView3OptionEnabledUseCase_MembersInjector, if one exists for this type. Otherwise
     // instances built through the two paths differ.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
@@ -76,7 +75,7 @@ public final class IsGridView3OptionEnabledUseCase_Factory implements Factory<Is
 
   /**
    * This calls the constructor only, with ready-made GetExperimentUseCase and TrackingUseCase. The
-   * five shared members are not set, so the caller has to inject them before the use case runs.
+   * two shared members are not set, so the caller has to inject them before the use case runs.
    */
   public static IsGridView3OptionEnabledUseCase newInstance(
       GetExperimentUseCase getExperimentUseCase, TrackingUseCase trackingUseCase) {

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five inherited use-case fields on an IsGridView3OptionEnabledUseCase that was built
+ * Sets the two inherited use-case fields on an IsGridView3OptionEnabledUseCase that was built
  * elsewhere. It never constructs one itself.
  */
 public final class IsGridView3OptionEnabledUseCase_MembersInjector implements MembersInjector<IsGridView3OptionEnabledUseCase> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a GetIsTicketlessUseCase in two stages. StoreRepository goes into the constructor, then
- * five inherited fields are set through the CrashlyticsUseCase and UseCase member injectors.
+ * two inherited fields are set through the BaseUseCase and UseCase member injectors.
  */
 public final class GetIsTicketlessUseCase_Factory implements Factory<GetIsTicketlessUseCase> {
   private final Provider<StoreRepository> storeRepositoryProvider;
@@ -46,8 +46,8 @@ public final class GetIsTicketlessUseCase_Factory implements Factory<GetIsTicket
     // The constructor runs first so the setters below have an object to write to. The repository
     // is the only dependency passed during construction.
     GetIsTicketlessUseCase instance = new GetIsTicketlessUseCase(storeRepositoryProvider.get());
-    // The CrashlyticsUseCase field is set before the four UseCase fields. Each provider is asked
-    // once per build, so a provider with its own scope decides whether instances are shared.
+    // The app config is set first, then the error log. Each provider is asked once per build, so a
+    // provider with its own scope decides whether instances are shared.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -61,7 +61,7 @@ public final class GetIsTicketlessUseCase_Factory implements Factory<GetIsTicket
   }
 
   /**
-   * Runs no member injection, so the five inherited fields stay unset by this path unless
+   * Runs no member injection, so the two inherited fields stay unset by this path unless
    * GetIsTicketlessUseCase_MembersInjector is applied afterwards.
    */
   public static GetIsTicketlessUseCase newInstance(StoreRepository repository) {

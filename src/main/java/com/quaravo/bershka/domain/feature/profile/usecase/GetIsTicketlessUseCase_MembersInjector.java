@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five inherited fields on an already constructed GetIsTicketlessUseCase. The
+ * Sets the two inherited fields on an already constructed GetIsTicketlessUseCase. The
  * StoreRepository constructor argument is not handled here.
  */
 public final class GetIsTicketlessUseCase_MembersInjector implements MembersInjector<GetIsTicketlessUseCase> {

@@ -12,8 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a GetWalletAvailabilityUseCase the same way as the ticketless factory. StoreRepository
- * goes to the constructor, then the CrashlyticsUseCase and UseCase injectors set five inherited
- * fields.
+ * goes to the constructor, then the BaseUseCase and UseCase injectors set two inherited fields.
  */
 public final class GetWalletAvailabilityUseCase_Factory implements Factory<GetWalletAvailabilityUseCase> {
   private final Provider<StoreRepository> storeRepositoryProvider;
@@ -46,8 +45,8 @@ public final class GetWalletAvailabilityUseCase_Factory implements Factory<GetWa
     // Construction must come before member injection because the setters write into the instance
     // created here. Only the repository is needed to construct it.
     GetWalletAvailabilityUseCase instance = new GetWalletAvailabilityUseCase(storeRepositoryProvider.get());
-    // The error-log field comes first, then the four UseCase fields. Each provider.get() is called
-    // once per build.
+    // The app config is set first, then the error log. Each provider.get() is called once per
+    // build.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -61,8 +60,8 @@ public final class GetWalletAvailabilityUseCase_Factory implements Factory<GetWa
   }
 
   /**
-   * Constructs the object without setting any of the five inherited fields. Those stay unset by
-   * this method unless GetWalletAvailabilityUseCase_MembersInjector is run on the result.
+   * Constructs the object without setting any of the two inherited fields. Those stay unset by this
+   * method unless GetWalletAvailabilityUseCase_MembersInjector is run on the result.
    */
   public static GetWalletAvailabilityUseCase newInstance(
       StoreRepository repository) {

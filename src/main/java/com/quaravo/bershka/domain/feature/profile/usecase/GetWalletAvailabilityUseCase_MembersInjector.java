@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five inherited fields on an existing GetWalletAvailabilityUseCase and leaves the
+ * Sets the two inherited fields on an existing GetWalletAvailabilityUseCase and leaves the
  * constructor-supplied StoreRepository alone.
  */
 public final class GetWalletAvailabilityUseCase_MembersInjector implements MembersInjector<GetWalletAvailabilityUseCase> {

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for FetchAndActivateFirebaseRemoteConfigUseCase. The repository goes to the
- * constructor, then the five members declared in CrashlyticsUseCase and UseCase are set. Keep this
- * member list in step with FetchAndActivateFirebaseRemoteConfigUseCase_MembersInjector.
+ * constructor, then the two members declared in BaseUseCase and UseCase are set. Keep this member
+ * list in step with FetchAndActivateFirebaseRemoteConfigUseCase_MembersInjector.
  */
 public final class FetchAndActivateFirebaseRemoteConfigUseCase_Factory implements Factory<FetchAndActivateFirebaseRemoteConfigUseCase> {
   /**
-   * Only this provider feeds the constructor; the other five feed member injection.
+   * Only this provider feeds the constructor; the other two feed member injection.
    */
   private final Provider<FirebaseRemoteConfigRepository> firebaseRemoteConfigRepositoryProvider;
 
@@ -41,7 +41,7 @@ public final class FetchAndActivateFirebaseRemoteConfigUseCase_Factory implement
   }
 
   /**
-   * The five members are set only after the constructor returns, so the constructor must not use
+   * The two members are set only after the constructor returns, so the constructor must not use
    * them. Provider results are passed on without null checks.
    */
   public static FetchAndActivateFirebaseRemoteConfigUseCase provideInstance(
@@ -55,8 +55,7 @@ public final class FetchAndActivateFirebaseRemoteConfigUseCase_Factory implement
   }
 
   /**
-   * Parameter order is fixed: the repository provider comes first, then error log, current user,
-   * credentials, wishlist and cart.
+   * Parameter order is fixed: the repository provider comes first, then app config and error log.
    */
   public static FetchAndActivateFirebaseRemoteConfigUseCase_Factory create(
       Provider<FirebaseRemoteConfigRepository> firebaseRemoteConfigRepositoryProvider,
@@ -66,8 +65,8 @@ public final class FetchAndActivateFirebaseRemoteConfigUseCase_Factory implement
   }
 
   /**
-   * Returns a use case whose five members from CrashlyticsUseCase and UseCase are still unset. Run
-   * the MembersInjector before anything reads them.
+   * Returns a use case whose two members from BaseUseCase and UseCase are still unset. Run the
+   * MembersInjector before anything reads them.
    */
   public static FetchAndActivateFirebaseRemoteConfigUseCase newInstance(
       FirebaseRemoteConfigRepository firebaseRemoteConfigRepository) {

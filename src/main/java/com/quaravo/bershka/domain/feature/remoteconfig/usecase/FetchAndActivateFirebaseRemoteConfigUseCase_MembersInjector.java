@@ -10,9 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five members of an existing FetchAndActivateFirebaseRemoteConfigUseCase, such as one
- * from newFetchAndActivateFirebaseRemoteConfigUseCase. The repository passed to the constructor is
- * left as it is.
+ * Fills the two members of an existing FetchAndActivateFirebaseRemoteConfigUseCase, such as one
+ * from newInstance. The repository passed to the constructor is left as it is.
  */
 public final class FetchAndActivateFirebaseRemoteConfigUseCase_MembersInjector implements MembersInjector<FetchAndActivateFirebaseRemoteConfigUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -33,8 +32,8 @@ public final class FetchAndActivateFirebaseRemoteConfigUseCase_MembersInjector i
   }
 
   /**
-   * Must set the same members as the factory's provideInstance. A member added to
-   * CrashlyticsUseCase or UseCase needs a line in both.
+   * Must set the same members as the factory's provideInstance. A member added to BaseUseCase or
+   * UseCase needs a line in both.
    */
   @Override
   public void injectMembers(FetchAndActivateFirebaseRemoteConfigUseCase instance) {

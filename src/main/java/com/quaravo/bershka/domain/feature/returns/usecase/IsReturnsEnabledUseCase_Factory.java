@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger Factory for IsReturnsEnabledUseCase. It builds in two phases: the store and
- * online-returns-debug use cases go through the constructor, then five more fields are set on the
+ * online-returns-debug use cases go through the constructor, then two more fields are set on the
  * finished object by member injection.
  */
 public final class IsReturnsEnabledUseCase_Factory implements Factory<IsReturnsEnabledUseCase> {
@@ -55,10 +55,10 @@ public final class IsReturnsEnabledUseCase_Factory implements Factory<IsReturnsE
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor runs before any member is set, so IsReturnsEnabledUseCase's constructor
-    // cannot use the error log, current user, credentials, wishlist or cart use cases.
+    // cannot use the app config or the error log.
     IsReturnsEnabledUseCase instance = new IsReturnsEnabledUseCase(getStoreUseCaseProvider.get(), getOnlineReturnsDebugUseCaseProvider.get());
-    // These five setters must match IsReturnsEnabledUseCase_MembersInjector.injectMembers.
-    // Otherwise objects built here and objects injected there would end up with different fields.
+    // These two setters must match IsReturnsEnabledUseCase_MembersInjector.injectMembers. Otherwise
+    // objects built here and objects injected there would end up with different fields.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -76,7 +76,7 @@ public final class IsReturnsEnabledUseCase_Factory implements Factory<IsReturnsE
   }
 
   /**
-   * Only constructs the object. The five member fields stay unset, so a caller of this method must
+   * Only constructs the object. The two member fields stay unset, so a caller of this method must
    * apply IsReturnsEnabledUseCase_MembersInjector afterwards.
    */
   public static IsReturnsEnabledUseCase newInstance(GetStoreUseCase gsuc,

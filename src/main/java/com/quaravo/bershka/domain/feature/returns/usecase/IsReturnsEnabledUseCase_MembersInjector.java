@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five member fields on an IsReturnsEnabledUseCase that already exists. The constructor
+ * Sets the two member fields on an IsReturnsEnabledUseCase that already exists. The constructor
  * dependencies (store and online-returns-debug) are not touched here.
  */
 public final class IsReturnsEnabledUseCase_MembersInjector implements MembersInjector<IsReturnsEnabledUseCase> {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Dagger Factory for UpdateTrackingPlanEnabledUseCase, using the same two-phase build as the
  * returns use case. The SDK-enabled use case and the repository go through the constructor, then
- * five member fields are set.
+ * two member fields are set.
  */
 public final class UpdateTrackingPlanEnabledUseCase_Factory implements Factory<UpdateTrackingPlanEnabledUseCase> {
   private final Provider<GetSdkEnabledUseCase> getSdkEnabledUseCaseProvider;
@@ -52,8 +52,8 @@ public final class UpdateTrackingPlanEnabledUseCase_Factory implements Factory<U
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor runs first and the members are set afterwards. The
-    // UpdateTrackingPlanEnabledUseCase constructor therefore sees none of the five member fields
-    // set yet.
+    // UpdateTrackingPlanEnabledUseCase constructor therefore sees none of the two member fields set
+    // yet.
     UpdateTrackingPlanEnabledUseCase instance = new UpdateTrackingPlanEnabledUseCase(getSdkEnabledUseCaseProvider.get(), trackingPlanSDKRepositoryProvider.get());
     // Keep these setters identical to
     // UpdateTrackingPlanEnabledUseCase_MembersInjector.injectMembers so that instances from either
@@ -75,8 +75,8 @@ public final class UpdateTrackingPlanEnabledUseCase_Factory implements Factory<U
   }
 
   /**
-   * Only constructs the object. The error log, current user, credentials, wishlist and cart fields
-   * stay unset until a MembersInjector is applied to the result.
+   * Only constructs the object. The app config and the error log stay unset until a MembersInjector
+   * is applied to the result.
    */
   public static UpdateTrackingPlanEnabledUseCase newInstance(
       GetSdkEnabledUseCase gseuc, TrackingPlanSDKRepository repository) {

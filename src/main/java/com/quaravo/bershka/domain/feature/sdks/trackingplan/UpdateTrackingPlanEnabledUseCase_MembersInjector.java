@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five member fields on an existing UpdateTrackingPlanEnabledUseCase. The SDK-enabled use
+ * Sets the two member fields on an existing UpdateTrackingPlanEnabledUseCase. The SDK-enabled use
  * case and the repository come only through its constructor and are never touched here.
  */
 public final class UpdateTrackingPlanEnabledUseCase_MembersInjector implements MembersInjector<UpdateTrackingPlanEnabledUseCase> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds CheckSessionSegmentUseCase in two stages. The constructor takes the segmentation
- * repository, then the five inherited fields are set, the same ones
+ * repository, then the two inherited fields are set, the same ones
  * CheckSessionSegmentUseCase_MembersInjector sets. The two lists have to stay in step.
  */
 public final class CheckSessionSegmentUseCase_Factory implements Factory<CheckSessionSegmentUseCase> {
@@ -67,7 +67,7 @@ public final class CheckSessionSegmentUseCase_Factory implements Factory<CheckSe
   }
 
   /**
-   * Runs the constructor only. An instance from here lacks the five inherited fields until
+   * Runs the constructor only. An instance from here lacks the two inherited fields until
    * injectMembers runs on it.
    */
   public static CheckSessionSegmentUseCase newInstance(

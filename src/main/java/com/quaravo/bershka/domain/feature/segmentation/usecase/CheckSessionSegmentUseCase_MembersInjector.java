@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five inherited fields on an existing CheckSessionSegmentUseCase.
- * CheckSessionSegmentUseCase_Factory repeats these same five steps itself after construction, so
+ * Sets the two inherited fields on an existing CheckSessionSegmentUseCase.
+ * CheckSessionSegmentUseCase_Factory repeats these same two steps itself after construction, so
  * both lists change together.
  */
 public final class CheckSessionSegmentUseCase_MembersInjector implements MembersInjector<CheckSessionSegmentUseCase> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Builds GetSegmentUseCase in two stages. The constructor takes the segmentation and user
- * repositories, then the five inherited fields are set, the same ones
+ * repositories, then the two inherited fields are set, the same ones
  * GetSegmentUseCase_MembersInjector sets.
  */
 public final class GetSegmentUseCase_Factory implements Factory<GetSegmentUseCase> {
@@ -48,7 +48,7 @@ public final class GetSegmentUseCase_Factory implements Factory<GetSegmentUseCas
   }
 
   /**
-   * The two repository providers come first because they feed the constructor. The other five feed
+   * The two repository providers come first because they feed the constructor. The other two feed
    * field injection.
    */
   public static GetSegmentUseCase provideInstance(
@@ -75,7 +75,7 @@ public final class GetSegmentUseCase_Factory implements Factory<GetSegmentUseCas
   }
 
   /**
-   * Only calls the constructor. The result still lacks the five inherited fields.
+   * Only calls the constructor. The result still lacks the two inherited fields.
    */
   public static GetSegmentUseCase newInstance(SegmentationRepository segmentRepository,
       UserRepository userRepository) {

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five inherited fields on a GetSegmentUseCase that already exists.
+ * Sets the two inherited fields on a GetSegmentUseCase that already exists.
  * GetSegmentUseCase_Factory performs the same steps right after construction, so both lists change
  * together.
  */
@@ -42,8 +42,8 @@ public final class GetSegmentUseCase_MembersInjector implements MembersInjector<
    */
   @Override
   public void injectMembers(GetSegmentUseCase instance) {
-    // Error log first, then the four UseCase fields. A provider that throws stops the sequence and
-    // leaves the later fields unset.
+    // The app config is set first, then the error log. A provider that throws stops the sequence
+    // and leaves the later fields unset.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }

@@ -11,9 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GetShoppingGuideUseCase from six providers. The repository goes to the constructor, and
- * the other five are set afterwards through inject methods. Because providers are held rather than
- * objects, nothing is resolved until get() is called.
+ * Builds a GetShoppingGuideUseCase from three providers. The repository goes to the constructor,
+ * and the other two are set afterwards through inject methods. Because providers are held rather
+ * than objects, nothing is resolved until get() is called.
  */
 public final class GetShoppingGuideUseCase_Factory implements Factory<GetShoppingGuideUseCase> {
   private final Provider<ShoppingGuideRepository> repositoryProvider;
@@ -38,16 +38,16 @@ public final class GetShoppingGuideUseCase_Factory implements Factory<GetShoppin
   }
 
   /**
-   * Static, so an instance can be assembled without creating a factory. Each of the six providers
+   * Static, so an instance can be assembled without creating a factory. Each of the three providers
    * is asked exactly once per call, and a provider returning null is passed through unchecked.
    */
   public static GetShoppingGuideUseCase provideInstance(Provider<ShoppingGuideRepository> repositoryProvider,
                                                         Provider<AppConfigProvider> appConfigProvider,
                                                         Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // The five injected fields are not yet set while this constructor runs, so the constructor can
+    // The two injected fields are not yet set while this constructor runs, so the constructor can
     // rely only on the repository.
     GetShoppingGuideUseCase instance = new GetShoppingGuideUseCase(repositoryProvider.get());
-    // These five calls match GetShoppingGuideUseCase_MembersInjector.injectMembers in target and
+    // These two calls match GetShoppingGuideUseCase_MembersInjector.injectMembers in target and
     // order. A field added to the use case has to be added in both places.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
@@ -65,8 +65,8 @@ public final class GetShoppingGuideUseCase_Factory implements Factory<GetShoppin
   }
 
   /**
-   * Runs the constructor alone, so the error log, current user, credentials, wishlist and cart
-   * fields stay unset. They are filled only if a members injector is then run on the result.
+   * Runs the constructor alone, so the app config and the error log stay unset. They are filled
+   * only if a members injector is then run on the result.
    */
   public static GetShoppingGuideUseCase newInstance(
       ShoppingGuideRepository repository) {

@@ -10,9 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five non-constructor fields on a GetShoppingGuideUseCase built elsewhere, such as one
- * from newGetShoppingGuideUseCase. It never supplies the repository, which only the constructor
- * takes.
+ * Sets the two non-constructor fields on a GetShoppingGuideUseCase built elsewhere, such as one
+ * from newInstance. It never supplies the repository, which only the constructor takes.
  */
 public final class GetShoppingGuideUseCase_MembersInjector implements MembersInjector<GetShoppingGuideUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;

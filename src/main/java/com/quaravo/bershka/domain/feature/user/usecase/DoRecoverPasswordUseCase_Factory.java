@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a fully injected DoRecoverPasswordUseCase. The repository goes through the constructor,
- * and the error log and four UseCase members are set on the new object afterwards.
+ * Builds a fully injected DoRecoverPasswordUseCase. The app config is set first, then the error
+ * log.
  */
 public final class DoRecoverPasswordUseCase_Factory implements Factory<DoRecoverPasswordUseCase> {
   private final Provider<UserRepository> userRepositoryProvider;

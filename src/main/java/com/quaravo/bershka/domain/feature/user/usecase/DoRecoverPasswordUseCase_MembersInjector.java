@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the same five members that DoRecoverPasswordUseCase_Factory sets after construction, for
- * instances built elsewhere, for example through newDoRecoverPasswordUseCase. The repository is
- * not among them because it is a constructor argument.
+ * Injects the same two members that DoRecoverPasswordUseCase_Factory sets after construction, for
+ * instances built elsewhere, for example through newInstance. The repository is not among them
+ * because it is a constructor argument.
  */
 public final class DoRecoverPasswordUseCase_MembersInjector implements MembersInjector<DoRecoverPasswordUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;

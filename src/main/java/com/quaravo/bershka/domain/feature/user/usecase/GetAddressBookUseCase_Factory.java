@@ -11,8 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GetAddressBookUseCase from two constructor dependencies and then sets five members on
- * it: the error log plus four UseCase members.
+ * The app config is set first, then the error log.
  */
 public final class GetAddressBookUseCase_Factory implements Factory<GetAddressBookUseCase> {
   private final Provider<GetAddressListUseCase> getAddressListUseCaseProvider;
@@ -59,7 +58,7 @@ public final class GetAddressBookUseCase_Factory implements Factory<GetAddressBo
   }
 
   /**
-   * Stores the seven providers without calling any of them, so nothing is resolved until get() is
+   * Stores the four providers without calling any of them, so nothing is resolved until get() is
    * called.
    */
   public static GetAddressBookUseCase_Factory create(

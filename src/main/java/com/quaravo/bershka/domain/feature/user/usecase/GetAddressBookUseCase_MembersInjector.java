@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five members on an existing GetAddressBookUseCase. The list and format builder use
- * cases are not included because they arrive through the constructor.
+ * Sets the two members on an existing GetAddressBookUseCase. The list and format builder use cases
+ * are not included because they arrive through the constructor.
  */
 public final class GetAddressBookUseCase_MembersInjector implements MembersInjector<GetAddressBookUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;

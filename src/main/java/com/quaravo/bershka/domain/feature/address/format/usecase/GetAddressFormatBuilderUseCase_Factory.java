@@ -13,8 +13,8 @@ import javax.inject.Provider;
 
 /**
  * Builds GetAddressFormatBuilderUseCase in two stages. The repository and GetCountriesUseCase go
- * through the constructor, and the five inherited CrashlyticsUseCase and UseCase fields are then
- * set one by one.
+ * through the constructor, and the two inherited BaseUseCase and UseCase fields are then set one by
+ * one.
  */
 public final class GetAddressFormatBuilderUseCase_Factory implements Factory<GetAddressFormatBuilderUseCase> {
   private final Provider<AddressFormatRepository> repositoryProvider;
@@ -41,8 +41,8 @@ public final class GetAddressFormatBuilderUseCase_Factory implements Factory<Get
 
   @Override
   public GetAddressFormatBuilderUseCase get() {
-    // Nothing is cached here. Each call builds a new instance and calls get() on all seven
-    // providers again.
+    // Nothing is cached here. Each call builds a new instance and calls get() on all four providers
+    // again.
     return provideInstance(repositoryProvider, getCountriesUseCaseProvider, appConfigProvider, errorLogUseCaseProvider);
   }
 
@@ -58,7 +58,7 @@ public final class GetAddressFormatBuilderUseCase_Factory implements Factory<Get
     // independent, so this order matters only if a provider's get() has side effects.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    // The instance escapes only after all five fields are set.
+    // The instance escapes only after both fields are set.
     return instance;
   }
 
@@ -72,7 +72,7 @@ public final class GetAddressFormatBuilderUseCase_Factory implements Factory<Get
   }
 
   /**
-   * Does no member injection: the five inherited fields are left as the class sets them. Callers
+   * Does no member injection: the two inherited fields are left as the class sets them. Callers
    * must inject them, for example with GetAddressFormatBuilderUseCase_MembersInjector.
    */
   public static GetAddressFormatBuilderUseCase newInstance(

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five inherited fields on an instance built elsewhere and leaves the constructor
+ * Sets the two inherited fields on an instance built elsewhere and leaves the constructor
  * dependencies alone. These are the same steps as the field part of
  * GetAddressFormatBuilderUseCase_Factory.provideInstance. A new inherited field must be added in
  * both places.

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates the use case with its no-argument constructor, then sets five inherited fields. The
+ * Creates the use case with its no-argument constructor, then sets two inherited fields. The
  * constructor itself receives none of them.
  */
 public final class GetTryOnDeviceSupportStatusUseCase_Factory implements Factory<GetTryOnDeviceSupportStatusUseCase> {
@@ -27,18 +27,18 @@ public final class GetTryOnDeviceSupportStatusUseCase_Factory implements Factory
 
   @Override
   public GetTryOnDeviceSupportStatusUseCase get() {
-    // Every call produces a separate instance and calls each of the five providers once.
+    // Every call produces a separate instance and calls each of the two providers once.
     return provideInstance(appConfigProvider, errorLogUseCaseProvider);
   }
 
   public static GetTryOnDeviceSupportStatusUseCase provideInstance(
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // Fields are set only after construction, so the constructor must not rely on the error log,
-    // user, credentials, wishlist or cart use cases.
+    // Fields are set only after construction, so the constructor must not rely on the app config or
+    // the error log.
     GetTryOnDeviceSupportStatusUseCase instance = new GetTryOnDeviceSupportStatusUseCase();
-    // The error log field on the Crashlytics base is set before the four UseCase base fields. This
-    // sequence matches injectMembers in the members injector, and the two should change together.
+    // The app config is set first, then the error log. This sequence matches injectMembers in the
+    // members injector, and the two should change together.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -51,7 +51,7 @@ public final class GetTryOnDeviceSupportStatusUseCase_Factory implements Factory
   }
 
   /**
-   * Returns an instance with none of the five fields set. The caller must run the members injector
+   * Returns an instance with none of the two fields set. The caller must run the members injector
    * before using it.
    */
   public static GetTryOnDeviceSupportStatusUseCase newInstance() {

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five inherited fields of an already constructed use case, such as one returned by
- * newGetTryOnDeviceSupportStatusUseCase.
+ * Fills the two inherited fields of an already constructed use case, such as one returned by
+ * newInstance.
  */
 public final class GetTryOnDeviceSupportStatusUseCase_MembersInjector implements MembersInjector<GetTryOnDeviceSupportStatusUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -36,8 +36,7 @@ public final class GetTryOnDeviceSupportStatusUseCase_MembersInjector implements
 
   @Override
   public void injectMembers(GetTryOnDeviceSupportStatusUseCase instance) {
-    // Same sequence as provideInstance in the factory: error log first, then user, credentials,
-    // wishlist and cart. Keep both in step when a field is added or removed.
+    // Keep both in step when a field is added or removed.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }

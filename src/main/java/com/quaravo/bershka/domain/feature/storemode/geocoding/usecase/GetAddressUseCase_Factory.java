@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GetAddressUseCase from six providers. The GeocodingRepository goes to the constructor,
- * and the other five are set afterwards through inject methods. Nothing is resolved until get() is
+ * Builds a GetAddressUseCase from three providers. The GeocodingRepository goes to the constructor,
+ * and the other two are set afterwards through inject methods. Nothing is resolved until get() is
  * called.
  */
 public final class GetAddressUseCase_Factory implements Factory<GetAddressUseCase> {
@@ -68,8 +68,8 @@ public final class GetAddressUseCase_Factory implements Factory<GetAddressUseCas
   }
 
   /**
-   * Skips member injection entirely, so the error log, user, credentials, wishlist and cart fields
-   * stay unset. They are filled only if a members injector is applied afterwards.
+   * Skips member injection entirely, so the app config and the error log stay unset. They are
+   * filled only if a members injector is applied afterwards.
    */
   public static GetAddressUseCase newInstance(GeocodingRepository repository) {
     return new GetAddressUseCase(repository);

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five non-constructor fields of a GetAddressUseCase that was constructed elsewhere. The
+ * Fills the two non-constructor fields of a GetAddressUseCase that was constructed elsewhere. The
  * GeocodingRepository is left alone, since only the constructor takes it.
  */
 public final class GetAddressUseCase_MembersInjector implements MembersInjector<GetAddressUseCase> {

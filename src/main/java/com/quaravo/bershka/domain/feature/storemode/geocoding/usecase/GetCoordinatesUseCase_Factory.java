@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a GetCoordinatesUseCase from six providers. It takes the same GeocodingRepository type
- * that GetAddressUseCase_Factory uses. The repository goes to the constructor, and the other five
+ * Builds a GetCoordinatesUseCase from three providers. It takes the same GeocodingRepository type
+ * that GetAddressUseCase_Factory uses. The repository goes to the constructor, and the other two
  * are set afterwards through inject methods.
  */
 public final class GetCoordinatesUseCase_Factory implements Factory<GetCoordinatesUseCase> {
@@ -45,12 +45,11 @@ public final class GetCoordinatesUseCase_Factory implements Factory<GetCoordinat
       Provider<GeocodingRepository> geocodingRepositoryProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // The five injected fields are unset while this constructor runs, so the constructor can rely
+    // The two injected fields are unset while this constructor runs, so the constructor can rely
     // only on the repository.
     GetCoordinatesUseCase instance = new GetCoordinatesUseCase(geocodingRepositoryProvider.get());
-    // The error log field is set through CrashlyticsUseCase_MembersInjector and the other four
-    // through UseCase_MembersInjector. Every call goes through those shared helpers rather than
-    // this class.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. Every call goes through those shared helpers rather than this class.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -68,8 +67,8 @@ public final class GetCoordinatesUseCase_Factory implements Factory<GetCoordinat
   }
 
   /**
-   * Runs the constructor alone, leaving the error log, user, credentials, wishlist and cart fields
-   * unset until some members injector is applied to the result.
+   * Runs the constructor alone, leaving the app config and the error log unset until some members
+   * injector is applied to the result.
    */
   public static GetCoordinatesUseCase newInstance(
       GeocodingRepository repository) {

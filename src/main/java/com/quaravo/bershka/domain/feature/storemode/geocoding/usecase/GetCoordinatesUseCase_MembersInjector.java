@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the five shared dependencies of a GetCoordinatesUseCase that already exists. It never
+ * Fills the two shared dependencies of a GetCoordinatesUseCase that already exists. It never
  * creates the instance itself.
  */
 public final class GetCoordinatesUseCase_MembersInjector implements MembersInjector<GetCoordinatesUseCase> {
@@ -40,9 +40,9 @@ public final class GetCoordinatesUseCase_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(GetCoordinatesUseCase instance) {
-    // The error logger is set through CrashlyticsUseCase_MembersInjector and the other four
-    // through UseCase_MembersInjector. The factories below repeat these same five calls, so a
-    // change here has to be mirrored there.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. The factories below repeat these same two calls, so a change here
+    // has to be mirrored there.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a LoginMetricUseCase in two stages. The constructor takes SendMetricUseCase, then five
+ * Builds a LoginMetricUseCase in two stages. The constructor takes SendMetricUseCase, then two
  * inherited dependencies are set through the base-class injectors. Keep this member list in step
  * with LoginMetricUseCase_MembersInjector.
  */
@@ -45,11 +45,11 @@ public final class LoginMetricUseCase_Factory implements Factory<LoginMetricUseC
       Provider<SendMetricUseCase> sendMetricUseCaseProvider,
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
-    // The constructor argument is resolved first. The five members below are not yet set until
-    // their lines run, so the instance is incomplete before it is returned.
+    // The constructor argument is resolved first. The two members below are not yet set until their
+    // lines run, so the instance is incomplete before it is returned.
     LoginMetricUseCase instance = new LoginMetricUseCase(sendMetricUseCaseProvider.get());
-    // Error logging is set through the CrashlyticsUseCase injector and the other four through the
-    // UseCase injector. Each provider is asked once per instance built.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. Each provider is asked once per instance built.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -63,7 +63,7 @@ public final class LoginMetricUseCase_Factory implements Factory<LoginMetricUseC
   }
 
   /**
-   * Calls only the constructor, so the five injected members stay unset. Apply
+   * Calls only the constructor, so the two injected members stay unset. Apply
    * LoginMetricUseCase_MembersInjector afterwards if they are needed.
    */
   public static LoginMetricUseCase newInstance(SendMetricUseCase sendMetricUseCase) {

@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five inherited dependencies on an existing LoginMetricUseCase, such as one made by
- * LoginMetricUseCase_Factory.newLoginMetricUseCase. SendMetricUseCase is absent because it goes
- * through the constructor, not member injection.
+ * Sets the two inherited dependencies on an existing LoginMetricUseCase, such as one made by
+ * LoginMetricUseCase_Factory.newInstance. SendMetricUseCase is absent because it goes through the
+ * constructor, not member injection.
  */
 public final class LoginMetricUseCase_MembersInjector implements MembersInjector<LoginMetricUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -35,9 +35,9 @@ public final class LoginMetricUseCase_MembersInjector implements MembersInjector
   }
 
   /**
-   * Uses the same five setters, in the same order, as LoginMetricUseCase_Factory.provideInstance.
-   * A member added to one must be added to the other. Calling this twice on one instance replaces
-   * the earlier values.
+   * Uses the same two setters, in the same order, as LoginMetricUseCase_Factory.provideInstance. A
+   * member added to one must be added to the other. Calling this twice on one instance replaces the
+   * earlier values.
    */
   @Override
   public void injectMembers(LoginMetricUseCase instance) {

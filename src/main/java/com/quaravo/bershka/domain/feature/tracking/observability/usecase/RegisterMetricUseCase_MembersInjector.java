@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the five inherited dependencies on an existing RegisterMetricUseCase, such as one made by
- * RegisterMetricUseCase_Factory.newRegisterMetricUseCase. SendMetricUseCase is absent because it
- * goes through the constructor, not member injection.
+ * Sets the two inherited dependencies on an existing RegisterMetricUseCase, such as one made by
+ * RegisterMetricUseCase_Factory.newInstance. SendMetricUseCase is absent because it goes through
+ * the constructor, not member injection.
  */
 public final class RegisterMetricUseCase_MembersInjector implements MembersInjector<RegisterMetricUseCase> {
   private final Provider<AppConfigProvider> appConfigProvider;
@@ -35,9 +35,9 @@ public final class RegisterMetricUseCase_MembersInjector implements MembersInjec
   }
 
   /**
-   * Uses the same five setters, in the same order, as
-   * RegisterMetricUseCase_Factory.provideInstance. A member added to one must be added to the
-   * other. Calling this twice on one instance replaces the earlier values.
+   * Uses the same two setters, in the same order, as RegisterMetricUseCase_Factory.provideInstance.
+   * A member added to one must be added to the other. Calling this twice on one instance replaces
+   * the earlier values.
    */
   @Override
   public void injectMembers(RegisterMetricUseCase instance) {

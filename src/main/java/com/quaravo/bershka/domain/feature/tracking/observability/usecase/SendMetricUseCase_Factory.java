@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a SendMetricUseCase from an ObservabilityRepository plus five inherited dependencies. The
+ * Builds a SendMetricUseCase from an ObservabilityRepository plus two inherited dependencies. The
  * Login and Register metric factories take a SendMetricUseCase provider, so a change to this
  * constructor reaches both of them.
  */
@@ -50,8 +50,8 @@ public final class SendMetricUseCase_Factory implements Factory<SendMetricUseCas
     // The repository is the only constructor argument and is resolved first. The members below are
     // not yet set until their lines run, so the instance is incomplete before it is returned.
     SendMetricUseCase instance = new SendMetricUseCase(observabilityRepositoryProvider.get());
-    // Error logging is set through the CrashlyticsUseCase injector and the other four through the
-    // UseCase injector. Each provider is asked once per instance built.
+    // The app config is set through BaseUseCase_MembersInjector, then the error log through
+    // UseCase_MembersInjector. Each provider is asked once per instance built.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     return instance;
@@ -65,7 +65,7 @@ public final class SendMetricUseCase_Factory implements Factory<SendMetricUseCas
   }
 
   /**
-   * Calls only the constructor, so the five inherited members stay unset on the returned instance.
+   * Calls only the constructor, so the two inherited members stay unset on the returned instance.
    */
   public static SendMetricUseCase newInstance(
       ObservabilityRepository observabilityRepository) {

@@ -25,7 +25,7 @@ public final class SendMetricUseCase_MembersInjector implements MembersInjector<
   }
 
   /**
-   * The five providers have distinct types, so passing them in the wrong order fails to compile
+   * The two providers have distinct types, so passing them in the wrong order fails to compile
    * rather than mis-wiring a member.
    */
   public static MembersInjector<SendMetricUseCase> create(
@@ -40,8 +40,8 @@ public final class SendMetricUseCase_MembersInjector implements MembersInjector<
    */
   @Override
   public void injectMembers(SendMetricUseCase instance) {
-    // The error log member is set first, then the four UseCase members in a fixed order. If a
-    // provider throws midway, the instance keeps only the members set before the failure.
+    // The app config is set first, then the error log. If a provider throws midway, the instance
+    // keeps only the members set before the failure.
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }
