@@ -64,7 +64,7 @@ public final class GetWarningSalesTextsUseCase_Factory implements Factory<GetWar
   }
 
   /**
-   * Builds with the constructor alone, so none of the two members are set. Run the members injector
+   * Builds with the constructor alone, so neither member is set. Run the members injector
    * on the result to set them.
    */
   public static GetWarningSalesTextsUseCase newInstance(

@@ -65,7 +65,7 @@ public final class GetNewGridDebugUseCase_Factory implements Factory<GetNewGridD
   }
 
   /**
-   * Calls only the constructor and injects none of the two fields. The caller must inject them, for
+   * Calls only the constructor and injects neither field. The caller must inject them, for
    * example with GetNewGridDebugUseCase_MembersInjector, before the use case relies on them.
    */
   public static GetNewGridDebugUseCase newInstance(

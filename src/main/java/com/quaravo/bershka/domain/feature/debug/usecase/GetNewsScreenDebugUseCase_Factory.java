@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds GetNewsScreenDebugUseCase in two phases. The constructor receives PreferenceRepository,
- * then two use cases are set as fields afterwards.
+ * then two members are set as fields afterwards.
  */
 public final class GetNewsScreenDebugUseCase_Factory implements Factory<GetNewsScreenDebugUseCase> {
   private final Provider<PreferenceRepository> preferenceRepositoryProvider;
@@ -69,7 +69,7 @@ public final class GetNewsScreenDebugUseCase_Factory implements Factory<GetNewsS
   }
 
   /**
-   * Runs only the constructor. The returned object has none of the two injected fields set, unlike
+   * Runs only the constructor. The returned object has neither injected field set, unlike
    * one obtained from get().
    */
   public static GetNewsScreenDebugUseCase newInstance(

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds GetOnlineReturnsDebugUseCase in two phases. PreferenceRepository goes to the constructor,
- * and the two use cases common to UseCase are set as fields afterwards.
+ * and the two members of the UseCase bases are set as fields afterwards.
  */
 public final class GetOnlineReturnsDebugUseCase_Factory implements Factory<GetOnlineReturnsDebugUseCase> {
   private final Provider<PreferenceRepository> preferenceRepositoryProvider;

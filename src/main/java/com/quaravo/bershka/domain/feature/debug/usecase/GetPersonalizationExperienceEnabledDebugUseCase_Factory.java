@@ -67,7 +67,7 @@ public final class GetPersonalizationExperienceEnabledDebugUseCase_Factory imple
   }
 
   /**
-   * Only calls the constructor and sets none of the two members. A caller that needs them has to
+   * Only calls the constructor and sets neither of the two members. A caller that needs them has to
    * run the MembersInjector on the result.
    */
   public static GetPersonalizationExperienceEnabledDebugUseCase newInstance(

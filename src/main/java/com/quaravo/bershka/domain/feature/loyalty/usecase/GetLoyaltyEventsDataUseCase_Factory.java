@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a new GetLoyaltyEventsDataUseCase on every get(). The two repositories go to the
- * constructor, and the two shared use-case dependencies are injected afterwards.
+ * constructor, and the two shared dependencies are injected afterwards.
  */
 public final class GetLoyaltyEventsDataUseCase_Factory implements Factory<GetLoyaltyEventsDataUseCase> {
   private final Provider<LoyaltyRepository> loyaltyRepositoryProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for GetMyOnlineOrderVirtualGiftCardData. The repository is passed through the
- * constructor, and the two base use cases are set by member injection after construction.
+ * constructor, and the two base members are set by member injection after construction.
  */
 public final class GetMyOnlineOrderVirtualGiftCardData_Factory implements Factory<GetMyOnlineOrderVirtualGiftCardData> {
   private final Provider<MyPurchasesRepository> repositoryProvider;

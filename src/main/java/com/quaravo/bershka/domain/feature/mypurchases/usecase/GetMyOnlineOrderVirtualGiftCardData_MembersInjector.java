@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the two base use-case dependencies on an instance that already exists, for objects built by
+ * Sets the two base dependencies on an instance that already exists, for objects built by
  * some other path. The repository given to the constructor is not involved.
  */
 public final class GetMyOnlineOrderVirtualGiftCardData_MembersInjector implements MembersInjector<GetMyOnlineOrderVirtualGiftCardData> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for GetNumDaysReservationCodUseCase. GetStoreUseCase is passed through the
- * constructor, and the two base use cases are set by member injection afterwards.
+ * constructor, and the two base members are set by member injection afterwards.
  */
 public final class GetNumDaysReservationCodUseCase_Factory implements Factory<GetNumDaysReservationCodUseCase> {
   private final Provider<GetStoreUseCase> getStoreUseCaseProvider;

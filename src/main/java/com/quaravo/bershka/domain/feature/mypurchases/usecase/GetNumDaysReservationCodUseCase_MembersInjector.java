@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the two base use-case dependencies on an already constructed
+ * Sets the two base dependencies on an already constructed
  * GetNumDaysReservationCodUseCase. GetStoreUseCase is left to the constructor.
  */
 public final class GetNumDaysReservationCodUseCase_MembersInjector implements MembersInjector<GetNumDaysReservationCodUseCase> {

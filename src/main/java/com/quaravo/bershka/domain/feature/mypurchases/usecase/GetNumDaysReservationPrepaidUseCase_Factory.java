@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for GetNumDaysReservationPrepaidUseCase. It is wired the same way as the Cod
- * variant: GetStoreUseCase through the constructor, and the two base use cases by member injection.
+ * variant: GetStoreUseCase through the constructor, and the two base members by member injection.
  */
 public final class GetNumDaysReservationPrepaidUseCase_Factory implements Factory<GetNumDaysReservationPrepaidUseCase> {
   private final Provider<GetStoreUseCase> getStoreUseCaseProvider;

@@ -52,7 +52,7 @@ public final class UpdateTrackingPlanEnabledUseCase_Factory implements Factory<U
       Provider<AppConfigProvider> appConfigProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
     // The constructor runs first and the members are set afterwards. The
-    // UpdateTrackingPlanEnabledUseCase constructor therefore sees none of the two member fields set
+    // UpdateTrackingPlanEnabledUseCase constructor therefore sees neither member field set
     // yet.
     UpdateTrackingPlanEnabledUseCase instance = new UpdateTrackingPlanEnabledUseCase(getSdkEnabledUseCaseProvider.get(), trackingPlanSDKRepositoryProvider.get());
     // Keep these setters identical to

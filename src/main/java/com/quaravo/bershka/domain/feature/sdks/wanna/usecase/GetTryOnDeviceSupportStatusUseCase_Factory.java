@@ -51,7 +51,7 @@ public final class GetTryOnDeviceSupportStatusUseCase_Factory implements Factory
   }
 
   /**
-   * Returns an instance with none of the two fields set. The caller must run the members injector
+   * Returns an instance with neither field set. The caller must run the members injector
    * before using it.
    */
   public static GetTryOnDeviceSupportStatusUseCase newInstance() {
