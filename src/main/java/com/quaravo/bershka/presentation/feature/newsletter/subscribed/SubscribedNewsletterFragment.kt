@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SubscribedNewsletterFragment :
-    BaseFragment<NewsletterSubscriptionViewModel, FragmentGenericComposeBinding>(
+    Hilt_SubscribedNewsletterFragment<NewsletterSubscriptionViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
 
@@ -45,7 +45,7 @@ class SubscribedNewsletterFragment :
             setContent {
                 SubscribedNewsletterScreen(
                     viewModel = viewModel,
-                    onClickEvent = this@SubscribedNewsletterFragment::onScreenEvent
+                    onEvent = this@SubscribedNewsletterFragment::onScreenEvent
                 )
             }
         }
