@@ -53,17 +53,16 @@ fun CrashScreen(
                 leadingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            containerColor = Color.Unspecified,
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high,
                         ),
                         size = Size.L,
-                        onClick = { onRestartClick() },
-                        accessibilityLabel = stringResource(R.string.accessibility_navigation_back),
+                        action = { onRestartClick() },
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                     )
                 },
                 title = stringResource(id = R.string.manifest_name),
-                showBackButton = false,
             )
         },
     ) {
@@ -114,17 +113,16 @@ fun CrashScreen(
                     BdsButtonDockItemUIModel.Default(
                         text = stringResource(R.string.crash_screen_more_info).uppercase(),
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
-                        onClick = { onMoreInfoClick() },
+                        action = { onMoreInfoClick() },
                     ),
                     BdsButtonDockItemUIModel.Default(
                         text = stringResource(R.string.crash_screen_close_app).uppercase(),
                         hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                        onClick = { onRestartClick() },
+                        action = { onRestartClick() },
                     ),
                 ),
                 modifier = Modifier.navigationBarsPadding(),
-                showDivider = false,
-                dockAlignment = BdsButtonDockAlignment.VERTICAL,
+                alignment = BdsButtonDockAlignment.VERTICAL,
             )
         }
     }
@@ -137,7 +135,7 @@ fun CrashScreen(
 fun CrashScreenPreview(
     @PreviewParameter(ThemePreviewParameterProvider::class) darkTheme: Boolean,
 ) {
-    BershkaTheme(darkTheme = darkTheme) {
+    BershkaTheme(isDark = darkTheme) {
         CrashScreen(
             onRestartClick = {},
             onMoreInfoClick = {},
