@@ -100,7 +100,7 @@ class SizeSelectorAdapter(
         this.viewSimilarListener = listener
     }
 
-    interface SizeSelectorAdapterListener {
+    fun interface SizeSelectorAdapterListener {
         fun onItemClick(position: Int)
     }
 
