@@ -199,6 +199,8 @@ import kotlinx.coroutines.flow.update
 import kotlin.Pair
 import com.quaravo.bershka.domain.feature.product.model.SizeModel
 import android.content.Intent
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessages
+import com.quaravo.bershka.domain.feature.product.model.extensions.mapValidProducts
 import com.quaravo.bershka.domain.feature.product.model.customlab.denimlab.DenimLabProductModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalDialogMessageModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerMode
@@ -1596,7 +1598,7 @@ class OldProductDetailViewModel @Inject constructor(
     fun getSegments() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = GetSegmentUseCase.Params(
-                sectionSpot = SectionSpot.PRODUCT_DETAIL
+                section = SectionSpot.PRODUCT_DETAIL
             )
             execution(
                 getSegmentUseCase,
@@ -2147,7 +2149,7 @@ class OldProductDetailViewModel @Inject constructor(
                         ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                             product = recommendedProduct.product,
                             colorId = recommendedProduct.product.mainColorId,
-                            decimalPercentage = store?.configurations?.isDecimalPercentageEnabled ?: false,
+                            showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled ?: false,
                             maxHeight = 12.dp,
                             isFavoriteInOneSizeAtLeast = WishlistUtils.productIsInWishlist(
                                 wishlistItems,
@@ -2763,7 +2765,7 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 getProductShippingPromoStatusUseCase,
                 Unit,
-                onSuccess = { onShippingPromoStatusSuccess() }
+                onSuccess = { onShippingPromoStatusSuccess(it) }
             )
         }
     }
@@ -2787,10 +2789,54 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 getProductSegmentVisibilityStatusUseCase,
                 params,
-                onSuccess = { onUserSegmentSuccess(onProductIsOnUserSegment) },
+                onSuccess = { onUserSegmentSuccess(onProductIsOnUserSegment, it) },
                 onError = { onUserSegmentError() }
             )
         }
+    }
+
+    private fun onShippingPromoStatusSuccess(shippingPromoInfo: ProductShippingPromoInfo) {
+        // Stored before the state is reduced, so both text lookups below run after it is set.
+        shippingPromotionInfo = shippingPromoInfo
+        // With no key-benefits model yet, null is kept and none is created.
+        reduceState(
+            keyBenefitsInfoUIModel = state.value.keyBenefitsInfoUIModel?.copy(
+                shippingPromotionInfoValue = shippingPromoInfo.minimumRemainingAmountText,
+                shippingPromotionInfoHasParagraph = getShippingPromotionInfoText() != null,
+                shippingPromotionInfoText = getShippingPromotionInfoText()
+            )
+        )
+    }
+
+    /**
+     * A product outside the user segment sends ProceedToHome and never runs the callback.
+     */
+    private fun onUserSegmentSuccess(onProductIsOnUserSegment: () -> Unit, isInUserSegment: Boolean) {
+        if (isInUserSegment) {
+            onProductIsOnUserSegment()
+        } else {
+            sendEvents(Event.ProceedToHome)
+        }
+    }
+
+    /**
+     * Any error leads to the same result: ProceedToHome is sent whatever the error holds.
+     */
+    private fun onUserSegmentError() {
+        sendEvents(Event.ProceedToHome)
+    }
+
+    private fun sizeGuideInfoSuccess(showSizeGuideInfo: Boolean) {
+        // The flag is set first, so the button effect is sent after it changes.
+        showSizeGuide = showSizeGuideInfo
+        sendUpdateAddToCardButtonEffect()
+    }
+
+    /**
+     * Pairs the segment with this view model's store in one effect.
+     */
+    private fun onSegmentsLoaded(model: DynamicMessages.SegmentModel) {
+        emitSegmentEffect(DynamicMessageEffect.EmitDynamicMessageEffect(model, store))
     }
 
     private fun getProductDetail(
@@ -2840,7 +2886,7 @@ class OldProductDetailViewModel @Inject constructor(
 
         // The isInitialized check must come first: reading productModel before it is assigned
         // would throw. Styling 21/22 products never fetch related products.
-        if (!::productModel.isInitialized || isStyling21Or22(productModel)) return
+        if (!::productModel.isInitialized || productModel.isStyling21Or22()) return
 
 
         if (::productModel.isInitialized) {
@@ -2862,27 +2908,46 @@ class OldProductDetailViewModel @Inject constructor(
             }
 
             viewModelScope.launch(ioCoroutineDispatcher) {
-                // Without a selected color, the main color is sent and virtualProductId is null. A
+                // Without a selected color, the main color is sent and catentryId is null. A
                 // missing tracking category is sent as 0, and only the first bundle summary is
                 // used as the active bundle.
                 val params = GetRelatedProductsUseCase.Params(
                     productId = product.id,
-                    virtualProductId = selectedColor?.catentryId?.toLong(),
+                    catentryId = selectedColor?.catentryId?.toLong(),
                     colorId = selectedColor?.id ?: product.mainColor.id,
                     colors = product.colors,
                     categoryId = productDetailTrackingModel.value.categoryId ?: 0,
-                    activeBundleId = product.bundleProductSummaries.firstOrNull()?.id,
-                    multiProduct = product.isMultiProduct
+                    bundleProductSummariesFirstId = product.bundleProductSummaries.firstOrNull()?.id,
+                    isMultiProduct = product.isMultiProduct
                 )
                 execution(
                     getRelatedProductsUseCase,
                     params,
-                    onSuccess = { onRelatedProductsSuccess(product) },
+                    onSuccess = { onRelatedProductsSuccess(product, it) },
                     onError = { onRelatedProductsError() }
                 )
             }
         }
 
+    }
+
+    private fun onRelatedProductsSuccess(product: ProductModel, list: List<ProductModel>) {
+        // The list is dropped when no loaded model has this product's id.
+        productUIModelList.find { it.product.id == product.id }?.let {
+            // Keyed by the selected color, falling back to the product's main color
+            it.relatedProducts[selectedColor?.id ?: product.mainColor.id] =
+                list.mapValidProducts(false).toImmutableList()
+            // Runs only after storing, so the refresh includes this list.
+            updateRelatedProductsValue()
+        }
+    }
+
+    /**
+     * Hides the complete-look button along with emptying the related list.
+     */
+    private fun onRelatedProductsError() {
+        relatedProducts = listOf()
+        showCompleteLookButton = false
     }
 
     /**
@@ -2923,10 +2988,10 @@ class OldProductDetailViewModel @Inject constructor(
             relatedProductsUIModel + state.value.recommendedGridUIProducts
 
         reduceState(
-            recommendedGridUIProductsUpdated = recommendedProducts,
-            mainContentUIModelUpdated = state.value.mainContentUIModel?.copy(
-                showCompleteLookLoading = false,
-                showSelectSizeChip = if (!showCompleteLookButton) {
+            recommendedGridUIProducts = recommendedProducts,
+            mainContentUIModel = state.value.mainContentUIModel?.copy(
+                showFloatingButtonSkeleton = false,
+                isFloatingButtonVisible = if (!showCompleteLookButton) {
                     isTryOnSupported && productModel?.isTryOn == true
                 } else {
                     true
@@ -2942,11 +3007,11 @@ class OldProductDetailViewModel @Inject constructor(
     private fun getMultiProductUIModels(): List<MultiProductUIModel> =
         if (productModel?.isMultiProduct == true) {
             multiProductUIMapper.fromProductListToUIModels(
-                bundleProductSummaries = productModel?.bundleProductSummaries ?: emptyList(),
-                wishlistItems = wishlistItems,
-                hasToShowAddToCartButtonAndFavorite = store?.isOpenForSale ?: false,
-                canShowTriplePriceInMessage = showTriplePriceMessage,
-                isDecimalDiscountEnabled = store?.configurations?.isDecimalPercentageEnabled == true,
+                models = productModel?.bundleProductSummaries ?: emptyList(),
+                wishlistModels = wishlistItems,
+                isStoreOpenForSale = store?.isOpenForSale ?: false,
+                showTriplePriceMessage = showTriplePriceMessage,
+                showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled == true,
             )
         } else {
             emptyList()
@@ -2965,7 +3030,7 @@ class OldProductDetailViewModel @Inject constructor(
         ) {
             productModel?.isStyling21Or22() == false &&
                 selectedColor?.let { color ->
-                    isAllSizesComingSoonOrBackSoon(color) && similarProducts.isNotEmpty()
+                    color.isAllSizesComingSoonOrBackSoon() && similarProducts.isNotEmpty()
                 } ?: false
         } else {
             true
@@ -2979,7 +3044,7 @@ class OldProductDetailViewModel @Inject constructor(
         return store?.hasPhysicalStores == true &&
             store?.availabilityStockStore == true &&
             store?.configurations?.seasonsStoreQueryNotAllowed?.contains(
-                productModel?.season,
+                productModel?.getSeason(),
             ) == false &&
             productModel?.isMultiProduct == false &&
             productModel?.isMultiLength() == false &&
@@ -3028,13 +3093,12 @@ class OldProductDetailViewModel @Inject constructor(
         // The recommended grid is emptied here; updateRelatedProductsValue later puts related
         // products in front of whatever it then holds.
         reduceState(
-            selectedColorUIModelUpdated = selectedColorUIModel,
-            actionButtonsUIModelUpdated = actionButtonsContent,
-            priceUIModelUpdated = priceUpdated,
-            productInformationUIModelUpdated = productInformation,
-            multiProductsUpdated = multiProductsModel,
-            showRecommendedLoadingUpdated = false,
-            recommendedGridUIProductsUpdated = emptyList(),
+            selectedColorUIModel = selectedColorUIModel,
+            actionButtonUIModel = actionButtonsContent,
+            productPriceUIModel = priceUpdated,
+            productDetailInformationUIModel = productInformation,
+            multiProductUIModels = multiProductsModel,
+            recommendedGridUIProducts = emptyList(),
         )
 
         if (haveToShowCashBackSnackBarMessage()) {
@@ -3042,56 +3106,16 @@ class OldProductDetailViewModel @Inject constructor(
         }
 
         if (requestProductAdditionalFeatures) {
-            // Each section of the product detail is loaded in its own coroutine
+            // Each section of the product detail is loaded in its own coroutine. Styling 21/22
+            // products are told apart inside the loaders, which skip what does not apply to them.
             viewModelScope.launch {
-                launch {
-                    when (isProductin21or22) {
-                        true -> loadProduct21and22Section1()
-                        false -> loadProductBaseSection1()
-                    }
-                }
-                launch {
-                    when (isProductin21or22) {
-                        true -> loadProduct21and22Section2(product, color)
-                        false -> loadProductBaseSection2(product, color)
-                    }
-                }
-                launch {
-                    when (isProductin21or22) {
-                        true -> {
-                            loadProduct21and22Section3()
-                        }
-                        false -> loadProductBaseSection3()
-                    }
-                }
-                launch {
-                    when (isProductin21or22) {
-                        true -> loadProduct21and22Section4()
-                        false -> loadProductBaseSection4()
-                    }
-                }
-                launch {
-                    when (isProductin21or22) {
-                        true -> loadProduct21and22Section5()
-                        false -> loadProductBaseSection5()
-                    }
-                }
-                launch {
-                    when (isProductin21or22) {
-                        true -> loadProduct21and22Section6(product)
-                        false -> loadProductBaseSection6(product)
-                    }
-                }
-                launch {
-                    when (isProductin21or22) {
-                        true -> {
-                            loadProduct21and22Section7()
-                        }
-                        false -> {
-                            loadProductBaseSection7()
-                        }
-                    }
-                }
+                launch { getRelatedProducts() }
+                launch { getPromotionalMessages(product, color.id) }
+                launch { getGetTheLookStreams() }
+                launch { getWishlist() }
+                launch { getRecommendedProducts() }
+                launch { getProductSizeRecommendation(product) }
+                launch { getProductPromotionDate() }
             }
         }
 
@@ -3120,41 +3144,36 @@ class OldProductDetailViewModel @Inject constructor(
 
     private fun updateProductDescription() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // Availability in store needs the store open for sale, and is hidden for a
-            // multi-product whose wishlist is added by size.
             productModel?.let { oldProductDetailInformationUIModel ->
-                val shouldShowAvailabilityInStore = store?.isOpenForSale == true &&
-                    !(getIsAddToWishlistBySize(false) && oldProductDetailInformationUIModel.isMultiProduct)
-                val productInformationUIModel = productInformationUIModelUpdated
+                val productInformationUIModel = getProductInformationUIModelUpdated()
                 // Since && binds tighter than ||, the complete-look button shows when the flag is
                 // set or when the product is try-on and try-on is supported.
                 val mainContentUIModelUpdated = state.value.mainContentUIModel?.copy(
-                    isStoreOpenForSale = store?.isOpenForSale == true,
-                    showCompleteLookBtn = showCompleteLookButton || oldProductDetailInformationUIModel.isTryOn && isTryOnSupported,
-                    showTryOnLabel = oldProductDetailInformationUIModel.isTryOn && isTryOnSupported,
-                    showAvailabilityInStore = shouldShowAvailabilityInStore,
-                    isProductInWishlist = isProductInWishlist
+                    isCartEnabled = store?.isOpenForSale == true,
+                    isFloatingButtonVisible = showCompleteLookButton || oldProductDetailInformationUIModel.isTryOn && isTryOnSupported,
+                    isFloatingButtonTryOn = oldProductDetailInformationUIModel.isTryOn && isTryOnSupported,
+                    isAddToWishlistChecked = isProductInWishlist
                 )
                 val bershkaMembersBannerUIModel = state.value.bershkaMembersBannerUIModel?.copy(
-                    isExtraCashbackVisible = oldProductDetailInformationUIModel.extraCashbackValue != null,
-                    extraCashbackPercentage = cashbackPercentage,
-                    iconUrl = "$staticBaseUrl/images/loyalty/events/bsk_mmbrs_coin_art.png?t=${store?.timestamp}"
+                    hasExtraCashback = oldProductDetailInformationUIModel.extraCashbackValue != null,
+                    cashbackPercentage = cashbackPercentage,
+                    imageUrl = "$staticBaseUrl/images/loyalty/events/bsk_mmbrs_coin_art.png?t=${store?.timestamp}"
                 )
                 // The pill treats an empty cashback value as absent, while the banner above only
                 // checks for null, so an empty string still marks extra cashback visible there.
                 val keyBenefitsInfoUIModel = state.value.keyBenefitsInfoUIModel?.copy(
-                    showCashbackPill = !oldProductDetailInformationUIModel.extraCashbackValue.isNullOrEmpty(),
+                    hasExtraCashback = !oldProductDetailInformationUIModel.extraCashbackValue.isNullOrEmpty(),
                     cashbackPercentage = cashbackPercentage,
-                    showCashbackBenefit = showCashbackBenefit,
-                    showPickupBenefit = showPickupBenefit,
-                    showShippingPromoStaticBenefit = getShippingPromotionInfoText() != null,
-                    shippingPromoText = getShippingPromotionInfoText(),
-                    shippingPromoDynamicValue = shippingPromotionInfo?.value
+                    showCashbackBenefit = getShowCashbackBenefit(),
+                    showPickupBenefit = getShowPickupBenefit(),
+                    shippingPromotionInfoHasParagraph = getShippingPromotionInfoText() != null,
+                    shippingPromotionInfoText = getShippingPromotionInfoText(),
+                    shippingPromotionInfoValue = shippingPromotionInfo?.minimumRemainingAmountText
                 )
                 // Open-for-sale is read from the current state, not from the store field.
                 val infoViewUIModel = state.value.infoViewUIModel?.copy(
                     showInStoreAvailability = showInStoreAvailability(),
-                    isStoreOpenForSale = state.value.isStoreOpenForSale
+                    showShipmentsAndReturns = state.value.isStoreOpenForSale
                 )
                 reduceState(
                     productDetailInformationUIModel = productInformationUIModel,
@@ -3172,11 +3191,11 @@ class OldProductDetailViewModel @Inject constructor(
         // A null promotion info falls to else, so every case without a string gives null and hides
         // the static shipping benefit.
         return when (shippingPromotionInfo?.status) {
-            ProductShippingPromoInfo.Status.NOT_AVAILABLE,
-            ProductShippingPromoInfo.Status.UNKNOWN -> null
-            ProductShippingPromoInfo.Status.ON_SALE -> R.string.productPage_linksMenu_minimumPriceSales
-            ProductShippingPromoInfo.Status.REMAINING_AMOUNT -> R.string.productPage_linksMenu_remainingPrice
-            ProductShippingPromoInfo.Status.MIN_AMOUNT -> R.string.productPage_linksMenu_minimumPrice
+            ProductShippingPromoInfo.Status.NO_PROMO,
+            ProductShippingPromoInfo.Status.FULFILLED -> null
+            ProductShippingPromoInfo.Status.REMAINING_SALES -> R.string.productPage_linksMenu_minimumPriceSales
+            ProductShippingPromoInfo.Status.REMAINING -> R.string.productPage_linksMenu_remainingPrice
+            ProductShippingPromoInfo.Status.NO_AMOUNT -> R.string.productPage_linksMenu_minimumPrice
             else -> null
         }
     }
@@ -3190,7 +3209,7 @@ class OldProductDetailViewModel @Inject constructor(
         val selectedColorId = selectedColor?.id ?: colorList.first().id
         colors = selectedColorId to colorList
         val uiModel = ColorSelectorUIMapper.fromColorModelToUIModel(
-            colorList = colorList,
+            colors = colorList,
             selectedColorId = selectedColorId
         )
         reduceState(colorSelectorUIModel = uiModel)
@@ -3203,8 +3222,8 @@ class OldProductDetailViewModel @Inject constructor(
             ColorSelectorUIMapper.fromColorModelToCarouselImageUIModel(
                 0.8f,
                 73,
-                selectedColorId = productColorModels.first,
-                colorModel = it
+                mainColorId = productColorModels.first,
+                color = it
             )
         }
     }
@@ -3221,12 +3240,11 @@ class OldProductDetailViewModel @Inject constructor(
             if (getTheLookStream != null) {
                 isGetTheLookRequested = true
                 val getTheLookList = getTheLookStream.getTheLookModelByColorId[getTheLookStream.selectedColor.id].orEmpty()
-                reduceState(getTheLookList = getTheLookList.toImmutableList())
+                reduceState(getTheLookItems = getTheLookList.toImmutableList())
             } else {
                 val result = getGetTheLookGalleryDetailUseCase.execute(
                     GetGetTheLookGalleryDetailUseCase.Params(
-                        reference = (productModel as ProductModel).getOnlyReferenceNumber((selectedColor as ColorModel).id),
-                        fromProductDetail = true
+                        productReference = (productModel as ProductModel).getOnlyReferenceNumber((selectedColor as ColorModel).id)
                     )
                 )
                 handleState(
@@ -3283,11 +3301,10 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 getFilteredPromotionalMessagesUseCase,
                 GetFilteredPromotionalMessagesUseCase.Params(
-                    spots = spots,
+                    containerSpots = spots,
                     targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                    reference = product.getReferenceWithStylismWithoutSeason(
-                        colorId = selectedColorId,
-                        isCustomizable = true
+                    mocacoReference = product.getReferenceWithStylismWithoutSeason(
+                        colorId = selectedColorId
                     )
                 ),
                 onSuccess = {
@@ -3305,16 +3322,15 @@ class OldProductDetailViewModel @Inject constructor(
             val mainContentUIModel = state.value.mainContentUIModel
             reduceState(
                 mainContentUIModel = mainContentUIModel?.copy(
-                    promotionalMessageSnackBarUIModel =
+                    imagePromotionalMessage =
                         PromotionalMessageSnackBarUIModel(
-                            title = stringProvider.getString(
+                            message = stringProvider.getString(
                                 R.string.productPage_linksMenu_extraCashback,
                                 cashbackPercentage
                             ),
-                            showCounselorLegalMessage = true,
-                            backgroundImageItem = null,
-                            foregroundImageItem = R.drawable.bershka_member_snack_bar_ic,
-                            textColor = R.color.members_low
+                            moreInfoAvailable = true,
+                            drawableId = R.drawable.bershka_member_snack_bar_ic,
+                            customContainerColorResource = R.color.members_low
                         )
                 )
             )
@@ -3347,7 +3363,7 @@ class OldProductDetailViewModel @Inject constructor(
             productColor as ColorModel
         )
         reduceState(
-            isWishlistEmpty = wishlistItems.isEmpty()
+            isWishlistItemsEmpty = wishlistItems.isEmpty()
         )
         updateWishlistStatus(updateOrigin)
         // The "added" snackbar appears only for size-based adds, which otherwise get no visible
@@ -3355,10 +3371,10 @@ class OldProductDetailViewModel @Inject constructor(
         if (isAddToWishlistBySize) {
             sendEffects(
                 Effect.ShowSnackBar(
-                    messageId = R.string.notifications_productAdded_text,
+                    text = R.string.notifications_productAdded_text,
                     kind = Kind.SUCCESS,
                     leadingType = BdsToastLeadingType.Default,
-                    buttonActionTitle = R.string.notifications_productAdded_goToWishlist
+                    buttonText = R.string.notifications_productAdded_goToWishlist
                 )
             )
         }
@@ -3375,7 +3391,7 @@ class OldProductDetailViewModel @Inject constructor(
                 val mainContentUIModel = state.value.mainContentUIModel
                 reduceState(
                     mainContentUIModel = mainContentUIModel?.copy(
-                        isFavoriteEnabled = isProductInWishlist
+                        isAddToWishlistChecked = isProductInWishlist
                     )
                 )
             }
@@ -3397,20 +3413,20 @@ class OldProductDetailViewModel @Inject constructor(
             }
             UpdateOrigin.EMPTY_STATE -> {
                 reduceState(
-                    sortedRecommendedProducts = errorRecommendedProducts.map {
+                    errorPageRecommendedProducts = errorRecommendedProducts.map {
                         ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
-                            productModel = it.product,
-                            mainColorId = it.product.mainColorId,
-                            showWishlistButton = true,
-                            isWishlistEnabled = WishlistUtils.productIsInWishlist(
+                            product = it.product,
+                            colorId = it.product.mainColorId,
+                            showFavIcon = true,
+                            isFavChecked = WishlistUtils.productIsInWishlist(
                                 wishlistItems,
                                 it.product,
                                 it.product.mainColor
                             ),
-                            isSizeAlertEnabled = true,
-                            decimalPercentage = store?.configurations?.isDecimalPercentageEnabled
+                            showQuickPurchase = true,
+                            showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled
                                 ?: false,
-                            horizontalPadding = 12.dp,
+                            descriptionHorizontalPadding = 12.dp,
                             isStoreOpenForSale = store?.isOpenForSale ?: false
                         )
                     }.toImmutableList()
@@ -3446,7 +3462,7 @@ class OldProductDetailViewModel @Inject constructor(
                     showSizeGuideUseCase,
                     ShowSizeGuideUseCase.Params(product.family),
                     onSuccess = {
-                        sizeGuideInfoSuccess()
+                        sizeGuideInfoSuccess(it)
                     }
                 )
             }
