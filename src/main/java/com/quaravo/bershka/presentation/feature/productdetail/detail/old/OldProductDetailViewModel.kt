@@ -337,8 +337,8 @@ class OldProductDetailViewModel @Inject constructor(
     //region Selected parameters
     lateinit var selectedColor: ColorModel
     lateinit var store: StoreModel
-    // Must be assigned before any read, like store above.
-    lateinit var sizeRecommenderOrigin: SizeRecommenderOrigin
+    // Null until a size recommender flow stores where it was opened from.
+    var sizeRecommenderOrigin: SizeRecommenderOrigin? = null
     //endregion
 
     //region Tracking
@@ -3748,19 +3748,19 @@ class OldProductDetailViewModel @Inject constructor(
                 trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS,
                 position = position.toLong(),
                 targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                assetType = strategyModel?.strategyId,
-                storeCashback = CreativeName.PDP_AND_WISHLIST_GRID.value,
-                cashback = cashbackPercentage.ifEmpty { null },
+                itemListId = strategyModel?.strategyId,
+                creativeName = CreativeName.PDP_AND_WISHLIST_GRID.value,
+                storeCashback = cashbackPercentage.ifEmpty { null },
             ),
         )
         sendEvents(
             Event.ProceedToProductDetail(
                 productId = product.id,
-                productColorId = product.mainColor.id,
+                colorId = product.mainColor.id,
                 origin = ProductDetailOrigin.FROM_RELATED,
                 position = position,
                 creativeName = CreativeName.PDP_AND_WISHLIST_GRID.value,
-                componentName = "gesticor_relatedproduct",
+                locationId = "gesticor_relatedproduct",
             ),
         )
     }
@@ -3789,7 +3789,7 @@ class OldProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectContent(
                 selectContent = SelectContentOrigin.SELECT_ABOUT_PRODUCT,
-                category = getMocaco(),
+                detail = getMocaco(),
             ),
         )
 
@@ -3809,7 +3809,7 @@ class OldProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectContent(
                 selectContent = SelectContentOrigin.SELECT_STORE_AVAILABILITY,
-                category = getMocaco(),
+                detail = getMocaco(),
             ),
         )
 
@@ -3825,11 +3825,11 @@ class OldProductDetailViewModel @Inject constructor(
         // so "Wide Leg Jeans" becomes "wide-leg-jeans". A missing language gives an empty code.
         // originalCountryCode is passed only for worldwide stores.
         val url = UrlUtils.getShipmentAndReturnUrl(
-            baseUrl = currentStore.hostUrl,
+            storeHostUrl = currentStore.hostUrl,
             countryCode = currentStore.countryCode,
             languageCode = currentStore.selectedLanguage?.code ?: "",
             productName = productModel.name.replace(" ", "-").lowercased(),
-            productReference = productModel.id.toString(),
+            productId = productModel.id.toString(),
             colorId = selectedColor.id,
             originalCountryCode = if (currentStore.isWorldWide) currentStore.originalCountryCode else null,
         )
@@ -3837,13 +3837,13 @@ class OldProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectContent(
                 selectContent = SelectContentOrigin.SELECT_SHIPMENT_AND_RETURN,
-                category = productModel.getProductReferenceFormatted(selectedColor.id),
+                detail = productModel.getProductReferenceFormatted(selectedColor.id),
             ),
         )
 
         sendEvents(
             Event.ProceedToShipmentAndReturn(
-                shipmentAndReturnUrl = url,
+                url = url,
             ),
         )
     }
@@ -3875,16 +3875,16 @@ class OldProductDetailViewModel @Inject constructor(
         // original country code instead of the current one.
         val shareLink =
             productModel.name + " - " + brandName + " " + UrlUtils.getProductShareUrl(
-                baseUrl = currentStore.hostUrl,
+                storeHostUrl = currentStore.hostUrl,
                 countryCode = if (currentStore.isWorldWide) currentStore.originalCountryCode else currentStore.countryCode,
                 categoryId = categoryId.toString(),
-                productReference = productModel.id.toString(),
+                productId = productModel.id.toString(),
                 colorId = selectedColor.id,
             )
 
         sendEvents(
             Event.ProceedToShareProduct(
-                shareLinkUrl = shareLink,
+                extraText = shareLink,
             ),
         )
     }
@@ -3902,7 +3902,7 @@ class OldProductDetailViewModel @Inject constructor(
 
     fun onCurrentProductStockNotificationClicked() {
         val stockUISizes = selectedColor?.sizes?.map {
-            sizeUIMapper.fromSizeToUIModel(size = it, isError = false)
+            sizeUIMapper.fromSizeToUIModel(size = it, isSelected = false)
         } ?: emptyList()
         // This must only be called after productModel is set, because the !! throws otherwise.
         // With no selected color, the stock notification opens with an empty size list.
@@ -3917,7 +3917,7 @@ class OldProductDetailViewModel @Inject constructor(
             product,
             model.sizes.map {
                 sizeUIMapper.fromSizeToUIModel(
-                    size = it, isError = false,
+                    size = it, isSelected = false,
                 )
             },
         )
@@ -3943,25 +3943,25 @@ class OldProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.StartForm(
                 FormStartTrackingComingSoonDataOrigin(
-                    isBackSoon = if (isAnySizeBackSoon(product.mainColor)) {
+                    type = if (product.mainColor.isAnySizeBackSoon()) {
                         FormTrackingDataType.BACK_SOON
                     } else {
                         FormTrackingDataType.COMING_SOON
                     },
-                    category = getMocaco(),
+                    detail = getMocaco(),
                 ),
             ),
         )
         sendEvents(
             Event.ProceedToStockNotification(
                 productId = product.id,
-                stockUISizes = sizes,
-                isInWishlist = WishlistUtils.productIsInWishlist(
+                sizes = sizes,
+                isProductInWishlist = WishlistUtils.productIsInWishlist(
                     wishlistItems,
                     product,
                     product.mainColor,
                 ),
-                selectedSizeName.orEmpty(),
+                selectedSizeName = selectedSizeName.orEmpty(),
             ),
         )
     }
@@ -3993,7 +3993,7 @@ class OldProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectContent(
                 selectContent = SelectContentOrigin.SELECT_VISOR_3D,
-                category = getMocaco(),
+                detail = getMocaco(),
             ),
         )
         // Nothing is sent when store is null, although the tracking event above has already fired.
@@ -4004,8 +4004,8 @@ class OldProductDetailViewModel @Inject constructor(
                 Event.ProceedToVisor3D(
                     productPath = productPath,
                     staticBaseUrl = it.staticBaseUrl ?: "",
-                    language = "${it.selectedLanguage?.code ?: ""}_${it.countryCode}",
-                    timestampETag = it.timestamp.toLong(),
+                    locale = "${it.selectedLanguage?.code ?: ""}_${it.countryCode}",
+                    storeTimestamp = it.timestamp.toLong(),
                 ),
             )
         }
@@ -4048,8 +4048,7 @@ class OldProductDetailViewModel @Inject constructor(
                     when (event.fromEvent) {
                         ProductDetailActionButtonsEvents.OnAddToCartClicked -> {
                             // When the add comes from the bracketing modal, the event's action
-                            // type is replaced and showProductAddedToCart is forced to false;
-                            // otherwise null is passed and addToCart decides.
+                            // type is replaced.
                             addToCart(
                                 product = event.product,
                                 sizeSku = sizeSku,
@@ -4058,9 +4057,7 @@ class OldProductDetailViewModel @Inject constructor(
                                 else
                                     event.actionType,
                                 trackingOrigin = event.trackingOrigin,
-                                showProductAddedToCart =
-                                    if (addedFromBracketingModal) false else null,
-                                sizeRecommended = sizeRecommendedModel?.sizeRecommended
+                                recommendedItemSize = sizeRecommendedModel?.sizeRecommended
                             )
                         }
 
@@ -4154,7 +4151,7 @@ class OldProductDetailViewModel @Inject constructor(
 
     /**
      * Quick purchase handles the same selector actions, but a size pick always goes straight to
-     * the cart, flagged as fromQuickPurchase. Stock notifications use the event's product and
+     * the cart, flagged as a quick purchase. Stock notifications use the event's product and
      * color rather than the current one.
      */
     fun onQuickPurchaseSizeSelected(
@@ -4174,8 +4171,8 @@ class OldProductDetailViewModel @Inject constructor(
                         sizeSku = sizeSku,
                         actionType = event.actionType,
                         trackingOrigin = event.trackingOrigin,
-                        fromQuickPurchase = true,
-                        sizeRecommended = sizeRecommendedModel?.sizeRecommended
+                        isQuickPurchase = true,
+                        recommendedItemSize = sizeRecommendedModel?.sizeRecommended
                     )
                 }
             }
@@ -4209,9 +4206,9 @@ class OldProductDetailViewModel @Inject constructor(
 
                 checkIfProductHasSizeRecommendation(
                     product = event.product,
-                    color = event.color,
+                    productColor = event.color,
                     origin = productDetailSizeRecommenderOrigin,
-                    origin2 = when (productDetailSizeRecommenderOrigin) {
+                    eventListName = when (productDetailSizeRecommenderOrigin) {
                         ProductDetailSizeRecommenderOrigin.RELATED -> TrackingListType.CROSS_RELATED_PDP_LIST_PARAM.value
                         ProductDetailSizeRecommenderOrigin.RECOMMENDED -> TrackingListType.CROSS_CUSTOM_PDP_LIST_PARAM.value
                         ProductDetailSizeRecommenderOrigin.SIMILAR -> TrackingListType.CROSS_SIMILAR_PDP_LIST_PARAM.value
@@ -4240,10 +4237,10 @@ class OldProductDetailViewModel @Inject constructor(
             product !is CustomLabProductModel || product.canBePurchasedWithoutCustomization()
 
         trackEvent(
-            trackingEvent = TrackingEvent.TrackOpenSizeGuide(
+            event = TrackingEvent.TrackOpenSizeGuide(
                 contentType = TrackingContentType.UX_PRODUCT,
-                key = TrackingActionType.OPEN_SIZE_GUIDE_SELECTED,
-                referenceWebSize = product.getProductReferenceFormatted(
+                actionType = TrackingActionType.OPEN_SIZE_GUIDE_SELECTED,
+                detail = product.getProductReferenceFormatted(
                     colorId = color.id
                 )
             )
@@ -4251,14 +4248,14 @@ class OldProductDetailViewModel @Inject constructor(
 
         sendEvents(
             Event.ProceedToSizeGuide(
-                productModel = product,
+                product = product,
                 sizes = color.sizes,
-                section = product.family,
-                showCustomizationAtSizeProfile = showCustomization,
+                familyId = product.family,
+                showAddToCartButton = showCustomization,
                 trackingOrigin = trackingOrigin,
                 sizeSelected = sizeSelected,
                 lengthSelected = lengthSelected,
-                originList = lastOrigin?.name ?: ""
+                sizeRecommenderList = lastOrigin?.name ?: ""
             )
         )
     }
@@ -4274,9 +4271,9 @@ class OldProductDetailViewModel @Inject constructor(
             val selectedLanguage = it.selectedLanguage?.code ?: "en"
 
             val denimLabUrl = UrlUtils.getDenimLabUrl(
-                hostUrl = hostUrl,
+                storeHostUrl = hostUrl,
                 countryCode = countryCode,
-                languageTag = selectedLanguage,
+                languageCode = selectedLanguage,
                 productId = product.id.toString(),
                 colorId = colorId,
                 sku = sku.toString(),
@@ -4289,7 +4286,7 @@ class OldProductDetailViewModel @Inject constructor(
     private fun onStitchLabClick(
         productModel: StitchLabProductModel,
         sizeName: String,
-        actionType: String
+        actionType: String?
     ) {
 
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -4306,18 +4303,18 @@ class OldProductDetailViewModel @Inject constructor(
                     if (isDebugAllowed) {
                         Event.ProceedToStitchLabProcessCompose(
                             product = productModel,
-                            colorId = colorModel.id,
+                            selectedColorId = colorModel.id,
                             sizeName = sizeName,
                             actionType = actionType,
-                            category = category
+                            categoryPath = category
                         )
                     } else {
                         Event.ProceedToStitchLabProcess(
                             product = productModel,
-                            colorId = colorModel.id,
+                            selectedColorId = colorModel.id,
                             sizeName = sizeName,
                             actionType = actionType,
-                            category = category
+                            categoryPath = category
                         )
                     }
                 )
@@ -4338,7 +4335,7 @@ class OldProductDetailViewModel @Inject constructor(
 
     private fun onEngravingClick(
         model: EngravingProductModel,
-        sizeName: String?,
+        sizeName: String,
         actionType: String?,
     ) {
         // Engraving needs a selected colour; without one the click is dropped.
@@ -4347,7 +4344,7 @@ class OldProductDetailViewModel @Inject constructor(
         }
     }
 
-    private fun onPrintLabClick(model: PrintLabProductModel, sizeName: String?, actionType: String?) {
+    private fun onPrintLabClick(model: PrintLabProductModel, sizeName: String, actionType: String?) {
         // Like engraving, print lab is skipped when no colour is selected.
         selectedColor?.let {
             sendEvents(Event.ProceedToPrintLabProcess(model, it.id, sizeName, actionType))
@@ -4372,8 +4369,8 @@ class OldProductDetailViewModel @Inject constructor(
                     minIndex,
                     TrackingOrigin.FROM_PDP_RECOMMENDED_EMPTY_STATE,
                     null,
-                    creative = CreativeName.WISHLIST_AND_GRID.value,
-                    strategyId = strategyModel?.strategyId
+                    creativeName = CreativeName.WISHLIST_AND_GRID.value,
+                    locationId = strategyModel?.strategyId
                 )
             )
         }
@@ -4424,7 +4421,7 @@ class OldProductDetailViewModel @Inject constructor(
                     sizeSku = sku,
                     actionType = actionType,
                     trackingOrigin = trackingOrigin,
-                    fromQuickPurchase = true
+                    isQuickPurchase = true
                 )
             } else {
                 // The size-recommender lookup starts before the launch below so it runs while the
