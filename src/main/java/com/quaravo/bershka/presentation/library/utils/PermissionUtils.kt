@@ -7,8 +7,9 @@ import androidx.core.content.ContextCompat
 object PermissionUtils {
 
     /**
-     * True only when the permission is already granted; asking the user is left to the caller.
+     * True when the app holds [permission]; false without a context.
      */
-    fun isPermissionGranted(context: Context, permission: String): Boolean =
-        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+    fun isPermissionGranted(context: Context?, permission: String): Boolean =
+        context != null &&
+            ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 }
