@@ -351,7 +351,7 @@ class OldProductDetailViewModel @Inject constructor(
     //endregion
 
     //region UI Model
-    lateinit var productUIModelList: List<ProductDetailUIModel>
+    var productUIModelList: MutableList<ProductDetailUIModel> = mutableListOf()
     //endregion
 
     //region Multiproduct
@@ -931,7 +931,7 @@ class OldProductDetailViewModel @Inject constructor(
         val getTheLookParams = TrackingEvent.AddToCart.GetTheLookParamsModel(
             productDetailTrackingModel.value.getTheLookParams.postTypeName,
             productDetailTrackingModel.value.getTheLookParams.locationId.orEmpty(),
-            productDetailTrackingModel.value.getTheLookParams.styleFilterId,
+            productDetailTrackingModel.value.getTheLookParams.styleFilterId?.filterNotNull(),
             productDetailTrackingModel.value.getTheLookParams.hasMoreFilters,
             productDetailTrackingModel.value.getTheLookParams.lookIndex
         )
@@ -1087,50 +1087,46 @@ class OldProductDetailViewModel @Inject constructor(
                     product.id, getImageLoader(), forceNetwork
                 )
             ) { sizeRecommendation ->
-                // Applies the recommendation to the list the product was opened from
-                when (origin) {
-                    ProductDetailSizeRecommenderOrigin.PDP -> {
-                        // Only the detail-page branch replaces productUIModelList with the
-                        // returned list. The other branches pass the product id to their own
-                        // helpers.
-                        productUIModelList = getUpdatedProductUIModelWithSizeRecommendation(
-                            viewModel = this@OldProductDetailViewModel,
-                            productSizeRecommenderData = sizeRecommendation,
-                            showSizeSelectorAfterSizeRecommendation = navigateToSizeSelector,
-                        )
-                    }
-
-                    ProductDetailSizeRecommenderOrigin.RELATED -> {
-                        getProductRelatedSizeRecommendation(
-                            viewModel = this@OldProductDetailViewModel,
-                            productId = product.id,
-                            sizeRecommendation = sizeRecommendation,
-                            showSizeSelectorAfterSizeRecommendation = navigateToSizeSelector,
-                            originAddToCart = origin
-                        )
-                    }
-
-                    ProductDetailSizeRecommenderOrigin.RECOMMENDED -> {
-                        getProductRecommendationSizeRecommendation(
-                            viewModel = this@OldProductDetailViewModel,
-                            productId = product.id,
-                            sizeRecommendation = sizeRecommendation,
-                            showSizeSelectorAfterSizeRecommendation = navigateToSizeSelector,
-                            originAddToCart = origin
-                        )
-                    }
-
-                    ProductDetailSizeRecommenderOrigin.SIMILAR -> {
-                        getProductSimilarSizeRecommendation(
-                            viewModel = this@OldProductDetailViewModel,
-                            productId = product.id,
-                            sizeRecommendation = sizeRecommendation,
-                            showSizeSelectorAfterSizeRecommendation = navigateToSizeSelector,
-                            originAddToCart = origin
-                        )
-                    }
-                }
+                onSizeRecommendation(sizeRecommendation, origin, navigateToSizeSelector, product)
             }
+        }
+    }
+
+    private fun onSizeRecommendation(
+        sizeRecommenderModel: SizeRecommenderModel?,
+        origin: ProductDetailSizeRecommenderOrigin,
+        navigateToSizeSelector: Boolean,
+        productModel: ProductModel
+    ) {
+        // Only a PDP origin stores the recommendation on the matching product's UI model; other
+        // origins leave the list untouched.
+        if (origin == ProductDetailSizeRecommenderOrigin.PDP) {
+            val index = productUIModelList.indexOfFirst { it.product.id == productModel.id }
+            if (index >= 0) {
+                productUIModelList[index] = productUIModelList[index].copy(sizeRecommenderModel = sizeRecommenderModel)
+            }
+        }
+        if (navigateToSizeSelector) {
+            // A PDP origin prefers the selected color and falls back to the main color when none is
+            // selected; other origins always use the main color.
+            val colorModel =
+                if (origin == ProductDetailSizeRecommenderOrigin.PDP) selectedColor ?: productModel.mainColor else productModel.mainColor
+            // Empty height or size on the chosen color falls back to the main color's value, each
+            // field on its own.
+            val modelHeight = colorModel.modelHeight.ifEmpty { productModel.mainColor.modelHeight }
+            val modelSize = colorModel.modelSize.ifEmpty { productModel.mainColor.modelSize }
+            sendEvents(
+                Event.ProceedToSizeSelector(
+                    product = productModel,
+                    color = colorModel,
+                    isViewSimilarEnabled = similarProducts.isNotEmpty(),
+                    fromEvent = ProductDetailActionButtonsEvents.OnAddToCartClicked,
+                    sizeRecommenderModel = sizeRecommenderModel,
+                    modelHeight = modelHeight,
+                    modelSize = modelSize,
+                    hasToPreSelectSize = true
+                )
+            )
         }
     }
 
@@ -1864,8 +1860,7 @@ class OldProductDetailViewModel @Inject constructor(
                 getProductSizeRecommenderUseCase,
                 GetProductSizeRecommenderUseCase.Params(
                     productId = product.id,
-                    imageLoader = getImageLoader(),
-                    showErrorToast = isRecommenderAddToCartEvent
+                    imageLoader = getImageLoader()
                 )
             ) { sizeRecommenderModel ->
                 if (origin == ProductDetailSizeRecommenderOrigin.RELATED) {
@@ -1874,7 +1869,7 @@ class OldProductDetailViewModel @Inject constructor(
                         productColor = productColor,
                         sizeRecommenderModel = sizeRecommenderModel,
                         fromAddToCart = isRecommenderCloseEvent,
-                        eventListName = TrackingListType.CROSS_REVIEW_LIST_PARAM.value,
+                        eventListName = TrackingListType.CROSS_RELATED_PDP_LIST_PARAM.value,
                         trackSizeRecommenderAccess = isRecommenderAddToCartEvent
                     )
                 }
@@ -1885,7 +1880,7 @@ class OldProductDetailViewModel @Inject constructor(
                         productColor = productColor,
                         sizeRecommenderModel = sizeRecommenderModel,
                         fromAddToCart = isRecommenderCloseEvent,
-                        eventListName = TrackingListType.CROSS_RECOMMENDATIONS_LIST_PARAM.value,
+                        eventListName = TrackingListType.CROSS_CUSTOM_PDP_LIST_PARAM.value,
                         trackSizeRecommenderAccess = isRecommenderAddToCartEvent
                     )
                 }
@@ -1924,7 +1919,7 @@ class OldProductDetailViewModel @Inject constructor(
                 this.trackSizeRecommenderAccess(sizeRecommender.hasProfile, fromAddToCart)
             }
 
-            // The intent is built off the main thread. OpenSizeRecommender is emitted only when
+            // The intent is built off the main thread. ProceedToSizeRecommender is emitted only when
             // that use case delivers a result through execution.
             viewModelScope.launch(ioCoroutineDispatcher) {
                 execution(
@@ -1932,11 +1927,11 @@ class OldProductDetailViewModel @Inject constructor(
                     GetSizeRecommenderIntentUseCase.Params(
                         imageLoader = getImageLoader(),
                         product = product,
-                        productColor = productColor,
+                        color = productColor ?: product.mainColor,
                         eventListName = eventListName
                     )
                 ) { sizeRecommenderIntent ->
-                    sendEvents(Event.OpenSizeRecommender(sizeRecommenderIntent))
+                    sendEvents(Event.ProceedToSizeRecommender(sizeRecommenderIntent))
                 }
             }
         }
@@ -2050,11 +2045,8 @@ class OldProductDetailViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = GetPdpRecommendedProductsUseCase.Params(productModel, colorId)
 
-            // A null result skips the update. A non-null result of any other RecommendedModel type
-            // makes this cast throw.
-            val recommendedProductsModel = execution {
-                getPdpRecommendedProductsUseCase.execute(params)
-            } as RecommendedModel.ProductsRecommendedModel?
+            // A null result skips the update.
+            val recommendedProductsModel = execution(getPdpRecommendedProductsUseCase, params)
 
             recommendedProductsModel?.let {
                 val productUIModel = productUIModelList.firstOrNull {it.product.id == productModel.id }
@@ -2110,14 +2102,13 @@ class OldProductDetailViewModel @Inject constructor(
         recommendedProducts: List<RecommendedProduct>,
         isSimilar: Boolean
     ) {
-        recommendedProducts
-            .map { it.product }
-            .getProductCarouselUIModelList(
-                productCardWidthRatio = 0.6666667f,
-                horizontalSpacing = 12.dp,
-                hasWishlistAction = true,
-                isCampaignCardToGridPDP = true
-            )
+        getProductCarouselUIModelList(
+            products = recommendedProducts.map { it.product },
+            aspectRatio = 0.6666667f,
+            descriptionHorizontalPadding = 12.dp,
+            showFavIcon = true,
+            showQuickPurchase = true
+        )
             .map { product ->
                 if (isSimilar) {
                     RecommendedProductUIModel.SimilarProductUIModel(product)
@@ -2134,8 +2125,7 @@ class OldProductDetailViewModel @Inject constructor(
     }
 
     /**
-     * This runs on the IO dispatcher. If the use case yields null, neither the lists nor isLoading
-     * change. A null store is treated as decimal percentages off and the store closed for sale.
+     * This runs on the IO dispatcher. If the use case yields null, the lists do not change. A null store is treated as decimal percentages off and the store closed for sale.
      */
     fun getErrorPageRecommendedProducts() {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -2150,18 +2140,17 @@ class OldProductDetailViewModel @Inject constructor(
                             product = recommendedProduct.product,
                             colorId = recommendedProduct.product.mainColorId,
                             showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled ?: false,
-                            maxHeight = 12.dp,
-                            isFavoriteInOneSizeAtLeast = WishlistUtils.productIsInWishlist(
+                            descriptionHorizontalPadding = 12.dp,
+                            isFavChecked = WishlistUtils.productIsInWishlist(
                                 wishlistItems,
                                 recommendedProduct.product,
                                 recommendedProduct.product.mainColor
                             ),
-                            isStockAvailable = true,
-                            showWishlistIcon = true,
-                            isStoreOpen = store?.isOpenForSale == true
+                            showQuickPurchase = true,
+                            showFavIcon = true,
+                            isStoreOpenForSale = store?.isOpenForSale == true
                         )
-                    }.toImmutableList(),
-                    isLoading = false
+                    }.toImmutableList()
                 )
             }
         }
@@ -2484,7 +2473,7 @@ class OldProductDetailViewModel @Inject constructor(
         productModel?.run {
             trackEvent(
                 TrackingEvent.TryOnClicked(
-                    productId = this.getProductReferenceFormatted(selectedColor?.id.orEmpty())
+                    mocaco = this.getProductReferenceFormatted(selectedColor?.id.orEmpty())
                 )
             )
             // The event is built on the IO dispatcher because it flattens every page of the grid
@@ -2970,8 +2959,8 @@ class OldProductDetailViewModel @Inject constructor(
                 relatedProductsForColor,
                 0.6666667f,
                 12.dp,
-                withDiscountedPricePaddingEnd = true,
-                withDivider = true,
+                showFavIcon = true,
+                showQuickPurchase = true,
                 R.string.productPage_looks_title,
             ).map {
                 RecommendedProductUIModel.RelatedProductUIModel(it)
@@ -4839,7 +4828,7 @@ class OldProductDetailViewModel @Inject constructor(
         getTrackingCategoryPath(),
         getProductTargetGroup(productModel),
         trackTryOn,
-        productDetailTrackingModel.value.getTheLookParams.styleFilterId,
+        productDetailTrackingModel.value.getTheLookParams.styleFilterId?.filterNotNull(),
         productDetailTrackingModel.value.getTheLookParams.hasMoreFilters,
         cashbackPercentage = cashbackPercentage.ifEmpty { null },
         merchandisingLabel = dataSource?.category?.nameEn?.lowercased()?.underscoreFormat(),
