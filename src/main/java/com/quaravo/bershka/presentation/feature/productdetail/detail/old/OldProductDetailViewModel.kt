@@ -308,9 +308,9 @@ class OldProductDetailViewModel @Inject constructor(
     //endregion
 
     //region Data Source
-    lateinit var dataSource: BaseGridDataSource
-    // Must be assigned together with or after dataSource. Reading it first throws.
-    lateinit var lastOrigin: BaseGridDataSource.LastOrigin
+    var dataSource: BaseGridDataSource? = null
+    // Null until a data source reports where the user came from.
+    var lastOrigin: BaseGridDataSource.LastOrigin? = null
     //endregion
 
     //region Images
@@ -4416,14 +4416,14 @@ class OldProductDetailViewModel @Inject constructor(
                 // The size-recommender lookup starts before the launch below so it runs while the
                 // model height and size are worked out; a failed lookup yields null rather than
                 // stopping the selector.
-                val recommenderJob = async {
+                val recommenderJob = viewModelScope.async(ioCoroutineDispatcher) {
                     execution(
                         getProductSizeRecommenderUseCase,
                         GetProductSizeRecommenderUseCase.Params(
                             productId = productId,
-                            imageLoaderCallback = getImageLoader()
+                            imageLoader = getImageLoader()
                         )
-                    ).getOrNull()
+                    )
                 }
                 viewModelScope.launch(ioCoroutineDispatcher) {
                     val isWithSimilar = similarProducts.isNotEmpty()
@@ -4435,11 +4435,11 @@ class OldProductDetailViewModel @Inject constructor(
                     sendEvents(
                         Event.ProceedToQuickPurchaseSizeSelector(
                             product = productModel,
-                            colorModel = color,
-                            isWithSimilar = isWithSimilar,
+                            color = color,
+                            isViewSimilarEnabled = isWithSimilar,
                             modelHeight = modelHeight,
                             modelSize = modelSize,
-                            origin = when (trackingOrigin) {
+                            productDetailSizeRecommenderOrigin = when (trackingOrigin) {
                                 // Both recommended origins share one size-selector origin;
                                 // everything else, null included, counts as related.
                                 TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS,
@@ -4449,7 +4449,7 @@ class OldProductDetailViewModel @Inject constructor(
                                     ProductDetailSizeRecommenderOrigin.SIMILAR
                                 else -> ProductDetailSizeRecommenderOrigin.RELATED
                             },
-                            sizeRecommender = sizeRecommender,
+                            sizeRecommenderModel = sizeRecommender,
                             actionType = actionType,
                             trackingOrigin = trackingOrigin
                         )
@@ -4463,12 +4463,12 @@ class OldProductDetailViewModel @Inject constructor(
         // similarProducts and wishlistItems must be initialised before this branch runs.
         if (hasToShowAddToCartButton) {
             reduceState(
-                selectedColor = getSelectedColorUIModelUpdated(),
+                selectedColorUIModel = getSelectedColorUIModelUpdated(),
                 actionButtonUIModel = state.value.actionButtonUIModel?.copy(
-                    isAddToCartBlocked = ((selectedColor?.isAllSizesOutOfStock() == true || selectedColor?.isAllSizesComingSoonOrBackSoon() == true) && !(productModel as ProductModel).isMultiProduct && similarProducts.isNotEmpty())
+                    showViewSimilarButton = ((selectedColor?.isAllSizesOutOfStock() == true || selectedColor?.isAllSizesComingSoonOrBackSoon() == true) && !(productModel as ProductModel).isMultiProduct && similarProducts.isNotEmpty())
                 ),
-                information = getProductInformationUIModelUpdated(),
-                wishlistState = wishlistItems.isEmpty()
+                productDetailInformationUIModel = getProductInformationUIModelUpdated(),
+                isWishlistItemsEmpty = wishlistItems.isEmpty()
             )
             // Recomputed after each update. It stays true only for non-multi-products, so once
             // false this method does nothing further.
@@ -4481,7 +4481,7 @@ class OldProductDetailViewModel @Inject constructor(
      */
     fun updateProductDetailImageIndex(index: Int) {
         reduceState(
-            mainContentUIModel = state.value.mainContentUIModel?.copy(imageIndex = index)
+            mainContentUIModel = state.value.mainContentUIModel?.copy(currentVerticalPage = index)
         )
     }
 
@@ -4501,7 +4501,7 @@ class OldProductDetailViewModel @Inject constructor(
         store?.isOpenForSale == true && isBershkaMembersEnabled && isUserLogged && cashbackPercentage.isNotEmpty() && !productModel?.extraCashbackValue.isNullOrEmpty() && productModel?.isMultiProduct?.not() == true
 
     fun setLastOriginFromPDP() {
-        dataSource?.setLastOrigin(BaseGridDataSource.LastOrigin.PDP)
+        dataSource?.lastOrigin = BaseGridDataSource.LastOrigin.PDP
     }
 
     internal fun buildProductDetailUIModelFromProductModel(
@@ -4569,7 +4569,8 @@ class OldProductDetailViewModel @Inject constructor(
             // result callback.
             viewModelScope.launch(ioCoroutineDispatcher) {
                 execution(getCartBadgeUseCase, Unit) { cartNumber ->
-                    reduceState(cartNumber = cartNumber)
+                    // The badge holds the current count; an unset value counts as an empty cart.
+                    sendEffects(Effect.UpdateCartNumber(cartNumber.value ?: 0))
                 }
             }
         }
@@ -4600,32 +4601,29 @@ class OldProductDetailViewModel @Inject constructor(
      */
     internal fun getCustomizableProductMessage() = PromotionalMessageModel(
         containerType = PromotionalMessagesContainerType.LIGHT,
-        titles = listOf(
+        texts = listOf(
             PrismicMessageTextModel(
                 type = PrismicMessagesTextTypeModel.HEADING,
-                value = stringProvider.getString(R.string.denim_titleOperacionalMessage),
-                styles = emptyList()
+                text = stringProvider.getString(R.string.denim_titleOperacionalMessage),
+                spans = emptyList()
             ),
             PrismicMessageTextModel(
                 type = PrismicMessagesTextTypeModel.PARAGRAPH,
-                value = stringProvider.getString(R.string.denim_subtitleOperacionalMessage),
-                styles = emptyList()
+                text = stringProvider.getString(R.string.denim_subtitleOperacionalMessage),
+                spans = emptyList()
             )
         ),
         gender = PrismicGenderEnum.ALL,
         accountType = AccountType.ALL,
-        key = "hey",
+        icon = PromotionalMessageModel.HEY_ICON_DRAWABLE,
         type = PromotionalMessageType.INFORMATION,
         links = emptyList(),
-        linksArrow = emptyList(),
-        legalLinks = emptyList(),
-        linksImages = emptyList(),
-        linksAbove = emptyList(),
-        discount = null,
-        image = null,
-        title = null,
-        description = null,
-        date = null
+        headingCustomColor = null,
+        paragraphCustomColor = null,
+        categories = emptyList(),
+        excludedCategories = emptyList(),
+        products = emptyList(),
+        filter = null
     )
 
     /**
@@ -4637,12 +4635,12 @@ class OldProductDetailViewModel @Inject constructor(
         colorId: String
     ) = PromotionalMessageModel(
         containerType = PromotionalMessagesContainerType.LIGHT,
-        titles = listOf(
+        texts = listOf(
             PrismicMessageTextModel(
                 type = PrismicMessagesTextTypeModel.PARAGRAPH,
-                value = stringProvider.getString(R.string.productPage_compliance_message)
+                text = stringProvider.getString(R.string.productPage_compliance_message)
                     .uppercased(),
-                styles = emptyList()
+                spans = emptyList()
             )
         ),
         gender = PrismicGenderEnum.ALL,
@@ -4651,22 +4649,19 @@ class OldProductDetailViewModel @Inject constructor(
             PromotionalMessageLinkModel(
                 gender = PrismicGenderEnum.ALL,
                 link = BershkaActionLinkModel.FullLink(
-                    fullURLUnsafe = "https://static.retailer.example/conformity-declaration/store/files/" +
+                    url = "https://static.retailer.example/conformity-declaration/store/files/" +
                             reference.replace("/", "-") +
                             "-" + colorId + ".pdf"
                 )
             )
         ),
-        linksArrow = emptyList(),
-        legalLinks = emptyList(),
-        linksImages = emptyList(),
-        linksAbove = emptyList(),
-        discount = null,
-        image = null,
-        description = null,
-        title = null,
-        date = null,
-        key = null,
+        headingCustomColor = null,
+        paragraphCustomColor = null,
+        categories = emptyList(),
+        excludedCategories = emptyList(),
+        products = emptyList(),
+        filter = null,
+        icon = null,
         type = PromotionalMessageType.DEFAULT,
     )
 
@@ -4720,10 +4715,10 @@ class OldProductDetailViewModel @Inject constructor(
         val productModel = productModel ?: return
         trackEvent(
             TrackingEvent.ClickEvent(
-                actionParameter = ClickActionType.SWIPE_PDP,
-                trackingOrigin = TrackingOrigin.FROM_PDP,
+                action = ClickActionType.SWIPE_PDP,
+                origin = TrackingOrigin.FROM_PDP,
                 product = productModel,
-                multiProductCard = productModel.isMultiProduct,
+                isBundle = productModel.isMultiProduct,
                 categoryId = productDetailTrackingModel.value.categoryId,
             ),
         )
@@ -4745,7 +4740,7 @@ class OldProductDetailViewModel @Inject constructor(
         // The origin is read after trackTryOn is computed, so each call judges try-on by the
         // origin saved on the previous call. A null dataSource clears it, and the next call then
         // skips try-on.
-        lastOrigin = dataSource?.getLastOrigin()
+        lastOrigin = dataSource?.lastOrigin
 
         var categorySubCategory: String? = null
         var categorySubSubCategory: String? = null
@@ -4764,28 +4759,28 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 trackingUseCase,
                 TrackingUseCase.Params(
-                    event =
+                    screen =
                     ScreenEvent.ProductDetailScreenView(
-                        id = productReference,
+                        mocaco = productReference,
                         layoutPreference = productDetailTrackingModel.value.layoutPreference
                             ?: OldGridLayoutPreference.SINGLE_COLUMN.trackingValue,
-                        parentProductId = catentryId,
-                        product = productModel.id,
+                        catentryId = catentryId,
+                        productId = productModel.id,
                         trackingOrigin = TrackingOrigin.FROM_PDP,
                         targetGroup = getProductTargetGroup(
                             product = productModel,
                         ),
-                        category2 = categorySubCategory,
-                        category3 = categorySubSubCategory,
-                        season = productModel.season,
+                        categorySubCategory = categorySubCategory,
+                        categorySubSubCategory = categorySubSubCategory,
+                        season = productModel.getSeason(),
                         categoryId = productDetailTrackingModel.value.categoryId.takeUnless { it == 0L },
                         productListPhoto = productDetailTrackingModel.value.productListPhoto,
-                        productDetail = null,
-                        multiProductCard = productModel.isMultiProduct,
-                        partnumberStyle = partNumberWithStylingAndSeason,
+                        tryOnEndPath = null,
+                        isMultiProduct = productModel.isMultiProduct,
+                        partNumber = partNumberWithStylingAndSeason,
                         mediaType = getMediaTypeFromMedias(productModel.colors.firstOrNull { it.id == selectedColorId }?.detailImages),
-                        productRowPosition = productDetailTrackingModel.value.trackingPosition,
-                        pdpCashback = productModel.extraCashbackValue ?: cashbackPercentage.takeUnless { it.isEmpty() },
+                        position = productDetailTrackingModel.value.trackingPosition,
+                        storeCashback = productModel.extraCashbackValue ?: cashbackPercentage.takeUnless { it.isEmpty() },
                     ),
                 ),
             )
@@ -4830,26 +4825,26 @@ class OldProductDetailViewModel @Inject constructor(
         trackTryOn,
         productDetailTrackingModel.value.getTheLookParams.styleFilterId?.filterNotNull(),
         productDetailTrackingModel.value.getTheLookParams.hasMoreFilters,
-        cashbackPercentage = cashbackPercentage.ifEmpty { null },
-        merchandisingLabel = dataSource?.category?.nameEn?.lowercased()?.underscoreFormat(),
-        mainColor = if (isMultiProduct == true) productModel.mainColor else selectedColor,
-        zaraStudioTemplate = productDetailTrackingModel.value.zaraStudioTemplate,
-        zaraStudioBlockId = productDetailTrackingModel.value.zaraStudioBlockId,
-        carouselId = productDetailTrackingModel.value.locationId,
-        carouselType = if (productDetailTrackingModel.value.trackingOrigin != TrackingOrigin.FROM_GRID) productDetailTrackingModel.value.creativeName else null,
-        isCarouselProduct = productDetailTrackingModel.value.getTheLookParams.locationId.isNotNull(),
-        carouselTitle = productDetailTrackingModel.value.productListPhoto,
-        positionCarousel = productDetailTrackingModel.value.trackingPosition
+        storeCashback = cashbackPercentage.ifEmpty { null },
+        gridSource = dataSource?.category?.nameEn?.lowercased()?.underscoreFormat(),
+        selectedColor = if (isMultiProduct == true) productModel.mainColor else selectedColor,
+        template = productDetailTrackingModel.value.zaraStudioTemplate,
+        blockId = productDetailTrackingModel.value.zaraStudioBlockId,
+        locationId = productDetailTrackingModel.value.locationId,
+        creativeName = if (productDetailTrackingModel.value.trackingOrigin != TrackingOrigin.FROM_GRID) productDetailTrackingModel.value.creativeName else null,
+        isGetTheLookItem = productDetailTrackingModel.value.getTheLookParams.locationId.isNotNull(),
+        productListPhoto = productDetailTrackingModel.value.productListPhoto,
+        position = productDetailTrackingModel.value.trackingPosition
     )
 
-    private suspend fun getProductTargetGroup(product: ProductModel): TargetGroup {
+    private suspend fun getProductTargetGroup(product: ProductModel): TargetGroup? {
         val categorySection = when {
             // A multi-product takes its section from the first bundle summary only. With no
             // summaries the section is null and the selected target group is used.
             product.isMultiProduct -> product.bundleProductSummaries.firstOrNull()?.section
             else -> product.section
         }
-        val useProductTargetGroup = getUseProductTargetGroup()
+        val useProductTargetGroup = useProductTargetGroup
         return when {
             // When the flag is off, the group the user picked wins over the product's own section.
             !useProductTargetGroup -> productDetailTrackingModel.value.selectedTargetGroup
@@ -4862,7 +4857,7 @@ class OldProductDetailViewModel @Inject constructor(
                     IsTeenProductUseCase.Params(
                         product.relatedCategoriesIds
                     )
-                ).getOrNull() ?: false
+                ) ?: false
                 if (isTeen) TargetGroup.TEEN else TargetGroup.WOMAN
             }
             else -> productDetailTrackingModel.value.selectedTargetGroup
@@ -4893,7 +4888,7 @@ class OldProductDetailViewModel @Inject constructor(
     /**
      * A direct open has no list position, so the position is always reported as 0.
      */
-    internal fun trackSelectItemFromDirect(product: ProductModel?) {
+    internal fun trackSelectItemFromDirect(product: ProductModel) {
         trackEvent(
             TrackingEvent.SelectProductItem(
                 product,
@@ -4901,7 +4896,7 @@ class OldProductDetailViewModel @Inject constructor(
                 null,
                 position = 0L,
                 targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                cashbackPercentage = cashbackPercentage.ifEmpty { null })
+                storeCashback = cashbackPercentage.ifEmpty { null })
         )
     }
 
@@ -4913,7 +4908,7 @@ class OldProductDetailViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ClickEvent(
                     ClickActionType.ADD_TO_WISHLIST,
-                    trackingOrigin = TrackingOrigin.FROM_PDP,
+                    origin = TrackingOrigin.FROM_PDP,
                     product = product,
                     isBundle = product.isMultiProduct,
                     categoryId = productDetailTrackingModel.value.categoryId
@@ -4925,7 +4920,7 @@ class OldProductDetailViewModel @Inject constructor(
                 TrackingEvent.AddToWishlist(
                     product = product,
                     trackingOrigin = productDetailTrackingModel.value.trackingOrigin,
-                    productRef = when {
+                    detail = when {
                         product.isMultiProduct -> {
                             // Only the main colour's sizes are searched. The first bundle item
                             // with a length matching the sku supplies the reference, and if none
@@ -4939,8 +4934,8 @@ class OldProductDetailViewModel @Inject constructor(
                         }
                     },
                     categoryPath = productDetailTrackingModel.value.categoryPath,
-                    zaraStudioTemplate = productDetailTrackingModel.value.zaraStudioTemplate,
-                    zaraStudioBlockId = productDetailTrackingModel.value.zaraStudioBlockId,
+                    template = productDetailTrackingModel.value.zaraStudioTemplate,
+                    blockId = productDetailTrackingModel.value.zaraStudioBlockId,
                 )
             )
         }
@@ -4955,7 +4950,7 @@ class OldProductDetailViewModel @Inject constructor(
                 StartFirebasePerformanceUseCase.Params(
                     PerformanceKey.PRODUCT_DETAIL_COMPOSE
                 )
-            ).getOrNull()
+            )
         }
     }
 
@@ -4966,9 +4961,7 @@ class OldProductDetailViewModel @Inject constructor(
                 StopFirebasePerformanceUseCase.Params(PerformanceKey.PRODUCT_DETAIL_COMPOSE)
             )
 
-            productDetailPerformance.handleState {
-
-            }
+            productDetailPerformance.handleState(onSuccess = {})
             productDetailPerformance.getOrNull()
         }
     }
@@ -5061,11 +5054,11 @@ class OldProductDetailViewModel @Inject constructor(
 
             trackEvent(
                 TrackingEvent.ViewItemList(
-                    items = relatedProducts,
-                    itemListPosition = viewItemListPosition,
+                    products = relatedProducts,
+                    startIndex = viewItemListPosition,
                     trackingOrigin = trackingOrigin,
                     targetGroup = targetGroup,
-                    discountPercentage = discountPercentage
+                    storeCashback = discountPercentage
                 )
             )
         }
@@ -5079,13 +5072,13 @@ class OldProductDetailViewModel @Inject constructor(
 
             trackEvent(
                 TrackingEvent.ViewItemList(
-                    items = recommendedProducts,
-                    itemListPosition = viewItemListPosition,
+                    products = recommendedProducts,
+                    startIndex = viewItemListPosition,
                     trackingOrigin = trackingOrigin,
                     targetGroup = targetGroup,
-                    discountPercentage = discountPercentage,
+                    storeCashback = discountPercentage,
                     creativeName = creativeName,
-                    strategyPersonalization = strategyPersonalization
+                    locationId = strategyPersonalization
                 )
             )
         }
@@ -5163,13 +5156,13 @@ class OldProductDetailViewModel @Inject constructor(
         getTheLookTrackingItems.forEach { lookItem ->
             trackEvent(
                 TrackingEvent.GetTheLookProductDetailViewed(
-                    lookItems = listOf(lookItem),
+                    items = listOf(lookItem),
                     mocaco = getMocaco(),
                     targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                    categoryIds = categoryIds,
-                    categoryIdSubIds = categoryIdSubIds,
-                    styleFilterId = currentFiltersStateConfiguration?.styleFilterId ?: emptyList<String>(),
-                    isShowMoreClick = currentFiltersStateConfiguration?.hasMoreFilters ?: false,
+                    categorySubCategory = categoryIds,
+                    categorySubSubCategory = categoryIdSubIds,
+                    filterId = currentFiltersStateConfiguration?.styleFilterId?.filterNotNull() ?: emptyList(),
+                    hasMoreFilters = currentFiltersStateConfiguration?.hasMoreFilters ?: false,
                     productListPhoto = productDetailTrackingModel.value.productListPhoto
                 )
             )
@@ -5200,24 +5193,24 @@ class OldProductDetailViewModel @Inject constructor(
         // missing model or item list.
         val index = getTheLookModel?.items?.indexOf(item) ?: 0
         val getTheLookTrackingModel = GetTheLookTrackingModel(
-            lookModel = item,
+            itemModel = item,
             index = index,
-            packagingSelected = productDetailTrackingModel.value.selectedTargetGroup,
-            fromScreen = "ficha"
+            targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
+            screenName = "ficha"
         )
 
         val category = getCategoryTracking()
 
         trackEvent(
             TrackingEvent.GetTheLookProductDetailSelected(
-                trackingGetTheLookModel = getTheLookTrackingModel,
-                mocacoProduct = getMocaco(),
-                selectedTargetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                categoryName = category.first,
-                subcategoryName = category.second,
-                styleFilterId = currentFiltersStateConfiguration?.styleFilterId.orEmpty(),
-                hasMoreProducts = currentFiltersStateConfiguration?.hasMoreFilters ?: false,
-                token = productDetailTrackingModel.value.productListPhoto
+                item = getTheLookTrackingModel,
+                mocaco = getMocaco(),
+                targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
+                categorySubCategory = category.first,
+                categorySubSubCategory = category.second,
+                filterId = currentFiltersStateConfiguration?.styleFilterId?.filterNotNull().orEmpty(),
+                hasMoreFilters = currentFiltersStateConfiguration?.hasMoreFilters ?: false,
+                productListPhoto = productDetailTrackingModel.value.productListPhoto
             )
         )
     }
@@ -5260,7 +5253,7 @@ class OldProductDetailViewModel @Inject constructor(
         if (getTheLookParams != null) {
             // Replacing the whole state value, rather than mutating it, is what lets Compose
             // readers see the change.
-            productDetailTrackingModel.value = productDetailTrackingModel.value.copy(getTheLlook = getTheLookParams)
+            productDetailTrackingModel.value = productDetailTrackingModel.value.copy(getTheLookParams = getTheLookParams)
             // Uses the WOMAN target group when none is selected yet. Nothing is saved when the
             // params are null.
             saveBannerOriginLinkData(
@@ -5285,10 +5278,10 @@ class OldProductDetailViewModel @Inject constructor(
         // All tracked index lists are reset before the effect is sent, so anything reacting to the
         // effect reads empty indexes.
         productDetailTrackingModel.value = productDetailTrackingModel.value.copy(
-            trackedIndexesProductList = emptyList(),
-            trackedIndexesSuggestionList = emptyList(),
-            trackedIndexesSoldOutProductList = emptyList(),
-            trackedProductSlotIndexes = mutableSetOf()
+            recommendedProductsIndexTracked = emptyList(),
+            relatedProductsIndexTracked = emptyList(),
+            similarProductsIndexTracked = emptyList(),
+            alreadyTrackedRecommendedProductsIndexes = mutableSetOf()
         )
         sendEffects(Effect.ClearTrackingIndexes)
     }
