@@ -1085,10 +1085,9 @@ class OldProductDetailViewModel @Inject constructor(
                 getProductSizeRecommenderUseCase,
                 GetProductSizeRecommenderUseCase.Params(
                     product.id, getImageLoader(), forceNetwork
-                )
-            ) { sizeRecommendation ->
+                ), onSuccess = { sizeRecommendation ->
                 onSizeRecommendation(sizeRecommendation, origin, navigateToSizeSelector, product)
-            }
+            })
         }
     }
 
@@ -1330,7 +1329,7 @@ class OldProductDetailViewModel @Inject constructor(
         sendUpdateAddToCardButtonEffect()
         if (networkError is NetworkError.ServerError && networkError.key == MULTI_PAYMENT_LIMIT_KEY) {
             if (product.isNull() && hasToShowAddToCartButton) {
-                productModel = product
+                product?.let { productModel = it }
                 isProductInWishlist = wishlistItems.isEmpty()
                 val productInformationUIModelUpdated = getProductInformationUIModelUpdated()
                 reduceState(
@@ -1861,8 +1860,7 @@ class OldProductDetailViewModel @Inject constructor(
                 GetProductSizeRecommenderUseCase.Params(
                     productId = product.id,
                     imageLoader = getImageLoader()
-                )
-            ) { sizeRecommenderModel ->
+                ), onSuccess = { sizeRecommenderModel ->
                 if (origin == ProductDetailSizeRecommenderOrigin.RELATED) {
                     openSizeRecommender(
                         product = product,
@@ -1897,7 +1895,7 @@ class OldProductDetailViewModel @Inject constructor(
                         trackSizeRecommenderAccess = isRecommenderAddToCartEvent
                     )
                 }
-            }
+            })
         }
     }
 
@@ -1929,10 +1927,9 @@ class OldProductDetailViewModel @Inject constructor(
                         product = product,
                         color = productColor ?: product.mainColor,
                         eventListName = eventListName
-                    )
-                ) { sizeRecommenderIntent ->
+                    ), onSuccess = { sizeRecommenderIntent ->
                     sendEvents(Event.ProceedToSizeRecommender(sizeRecommenderIntent))
-                }
+                })
             }
         }
     }
@@ -1991,9 +1988,7 @@ class OldProductDetailViewModel @Inject constructor(
         // Nothing is saved while the product or its id is null.
         productModel?.id?.let { productId ->
             viewModelScope.launch(ioCoroutineDispatcher) {
-                execution {
-                    saveProductNavigationUseCase.execute(SaveProductNavigationUseCase.Params(productId))
-                }
+                execution(saveProductNavigationUseCase, SaveProductNavigationUseCase.Params(productId))
             }
         }
     }
@@ -2302,7 +2297,7 @@ class OldProductDetailViewModel @Inject constructor(
      */
     private fun onRecommendedProductClicked(
         recommendedProduct: RecommendedProduct,
-        trackingOrigin: TrackingOrigin?,
+        trackingOrigin: TrackingOrigin,
         productDetailOrigin: ProductDetailOrigin?,
         position: Int,
         categoryPath: String? = null
@@ -2707,17 +2702,17 @@ class OldProductDetailViewModel @Inject constructor(
                         }
                     } else {
                         // The recommender lookup starts here, before the launch below, so it runs
-                        // while the event is being prepared. A failed lookup becomes null through
-                        // getOrNull, and the selector still opens without a recommendation.
+                        // while the event is being prepared. A failed lookup becomes null, and the
+                        // selector still opens without a recommendation.
                         val sizeRecommender =
-                            async {
+                            viewModelScope.async(ioCoroutineDispatcher) {
                                 val getProductSizeRecommenderParams =
                                     GetProductSizeRecommenderUseCase.Params(
                                         productId = safeBundle.id,
                                         imageLoader = getImageLoader()
                                     )
 
-                                execution(getProductSizeRecommenderUseCase, getProductSizeRecommenderParams).getOrNull()
+                                execution(getProductSizeRecommenderUseCase, getProductSizeRecommenderParams)
                             }
 
                         // The event is only sent once the recommender lookup above has finished or
@@ -3656,7 +3651,7 @@ class OldProductDetailViewModel @Inject constructor(
      */
     private fun getComplianceMessagesContainer(product: ProductModel, selectedColorId: String) =
         PromotionalMessagesContainerModel(
-            id = PromotionalMessagesContainerSpot.DETAIL_MAIN,
+            spot = PromotionalMessagesContainerSpot.DETAIL_MAIN,
             mode = PromotionalMessagesContainerMode.STACK,
             messages = listOf(getProductComplianceMessage(product.displayReference, selectedColorId)),
             type = PromotionalMessagesContainerType.LIGHT,
@@ -4528,10 +4523,10 @@ class OldProductDetailViewModel @Inject constructor(
                             it.mainColor
                         },
                         relatedProducts = it.colors.associate { color ->
-                            color.id to persistentListOf()
-                        }.toMutableMap(),
-                        recommendedProductsByColorId = hashMapOf(),
-                        getTheLookModelByColorId = hashMapOf(),
+                            color.id to persistentListOf<ProductModel>()
+                        }.toMutableMap<String, ImmutableList<ProductModel>>(),
+                        recommendedProductsByColorId = hashMapOf<String, ImmutableList<RecommendedProduct>>(),
+                        getTheLookModelByColorId = hashMapOf<String, ImmutableList<ProductDetailGetTheLookUIModel>>(),
                         storeInfo = ProductDetailStoreInfo(
                             staticBaseUrl = store?.staticBaseUrl ?: "",
                             locale = "${store?.selectedLanguage?.code ?: ""}_${store?.countryCode}",
@@ -4568,10 +4563,10 @@ class OldProductDetailViewModel @Inject constructor(
             // The use case runs on the IO dispatcher, and the state reduction happens in its
             // result callback.
             viewModelScope.launch(ioCoroutineDispatcher) {
-                execution(getCartBadgeUseCase, Unit) { cartNumber ->
+                execution(getCartBadgeUseCase, Unit, onSuccess = { cartNumber ->
                     // The badge holds the current count; an unset value counts as an empty cart.
                     sendEffects(Effect.UpdateCartNumber(cartNumber.value ?: 0))
-                }
+                })
             }
         }
     }
@@ -4730,7 +4725,7 @@ class OldProductDetailViewModel @Inject constructor(
     ) {
         // All ids here are resolved for the selected color id, which may be null.
         val productReference = productModel.getProductReferenceFormatted(
-            selectedColorId = selectedColorId,
+            colorId = selectedColorId,
         )
         val catentryId = productModel.getCatentryId(selectedColorId)
         val partNumberWithStylingAndSeason = productModel.getPartNumberWithStylingAndSeason(selectedColorId)
@@ -5342,12 +5337,12 @@ class OldProductDetailViewModel @Inject constructor(
     }
 
     /**
-     * A null placeholderId is passed to loadUrl as 0. The lambda does nothing when the reference's
+     * A null placeholderId is passed to loadUrl as placeholder 0. The lambda does nothing when the reference's
      * get() returns null. The returned function holds no view of its own, so each call must pass
      * the target ImageView.
      */
     private fun getImageLoader(): (imageView: ImageView, url: String?, placeholderId: Int?) -> Unit = { imageView, url, placeholderId ->
-        WeakReference(imageView).get()?.loadUrl(url = url, placeholderId = placeholderId ?: 0)
+        WeakReference(imageView).get()?.loadUrl(url = url, placeholder = placeholderId ?: 0)
     }
     /* ----------------------- EFFECT ----------------------- */
 

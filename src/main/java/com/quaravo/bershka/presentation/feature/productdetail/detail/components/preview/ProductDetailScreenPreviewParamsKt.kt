@@ -4,7 +4,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.detail.components
 
 import androidx.compose.ui.graphics.Color
 import com.quaravo.bershka.bershkadesignsystem.components.shoppingbag.BdsShoppingBagKind
-import com.quaravo.bershka.presentation.components.compose.detail.DetailContentUIModel
+import com.quaravo.bershka.presentation.components.compose.detail.ProductDetailContentUIModel
 import com.quaravo.bershka.presentation.components.compose.detail.verticalpager.VerticalDetailPagerUIModel
 import com.quaravo.bershka.presentation.components.compose.media.model.MediaUIModel
 import com.quaravo.bershka.presentation.components.compose.prices.model.ProductPriceUIModel
@@ -21,122 +21,113 @@ import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Returns a new, fixed sample on every call, so the two PreviewData entries never share an
- * instance. Several loading flags are true next to filled-in text: colour selector isLoading,
- * isAddToBagLoading and showNotCollectionNoticeSkeleton. Set them to false for a sample with
- * nothing marked as loading. The colour selector copy "+2 colores" is a literal and does not
- * follow the colors list, so changing the three references leaves the label as it is. The top bar
- * callbacks are empty lambdas, so clicks and long clicks in the preview do nothing. The pager
- * content holds one page, and its media list holds one ImageUIModel built entirely from its
- * defaults. Price and colour strings are fixed Spanish-formatted text, not formatted from numbers
- * or a locale.
+ * instance. The colour selector copy "+2" is a literal and does not follow the colour list, so
+ * changing the three ids leaves the label as it is. The top bar callbacks are empty lambdas, so
+ * clicks in the preview do nothing. The pager content holds one page, and its media list holds one
+ * ImageUIModel built entirely from its defaults. Price and colour strings are fixed
+ * Spanish-formatted text, not formatted from numbers or a locale.
  */
 internal fun getProductDetailPreviewData() = ProductDetailPreviewData(
     productDetailInformationUIModel = OldProductDetailInformationUIModel(
-        isRecommendedProduct = false,
-        isProductUnavailable = true,
-        isProductInStore = false,
-        isRushShippingAvailable = false,
-        collectionName = "Jersey cuello alto",
-        reference = null,
-        showSizeGuide = false,
-        showFabricAndMaker = false,
-        showComposition = true,
-        showOriginAndManufacturer = true,
-        sizeGuideCopy = null,
-        referenceValue = "1234567890",
-        showExtendedSizeGuide = false,
-        compositionLabel = "",
-        originAndManufacturerLabel = "",
-        description = "Jersey de punto suave",
-        technicalDetails = "Jersey de punto suave con cuello alto. Manga larga acabada en puños elásticos.",
-        showKeyBenefits = false,
-        positionUnavailable = false,
-        carouselUIModel = emptyList(),
-        showBanner = true,
-        showBannerInA24 = true,
-        showNoticeForOtherPreferences = true,
-        loyalUserPointsCopy = null,
-        thereIsAnInfoView = false,
+        isMultiProduct = false,
+        showPrice = true,
+        showProductAvailabilityTag = false,
+        showOutOfStockMessage = false,
+        name = "Jersey cuello alto",
+        bundleProductSummariesCount = null,
+        showTriplePriceMessage = false,
+        isProductAddToCartLoading = false,
+        showColorsCarousel = false,
+        hasToShowAddToCartButton = true,
+        backgroundCustomColor = null,
+        productDisplayReference = "1234567890",
+        showProductUnitPrice = false,
+        productUnitPrice = "",
+        productUnitPriceFormatToShow = "",
+        productDescription = "Jersey de punto suave",
+        longProductDescription = "Jersey de punto suave con cuello alto. Manga larga acabada en puños elásticos.",
+        showSalesPromotionalMessages = false,
+        showExpandedColorsCarousel = false,
+        expandedColorImages = emptyList(),
+        showKeyBenefitsInfo = true,
+        showLongDescription = true,
+        showBershkaMembersBanner = true,
+        promotionalBannerText = null,
+        isGetTheLookMultiImageEnabled = false,
     ),
     productPriceUIModel = ProductPriceUIModel(
-        priceCopy = "19,99 €",
-        originalPriceCopy = "29,99 €",
-        dashedPriceCopy = null,
-        discountCopy = null,
-        endDateCopy = null,
-        textIconUIModel = null,
-        textHighlightedUIModel = null,
-        isEarlyPriceCycle = false,
-        startDateCopy = null,
+        price = "19,99 €",
+        oldPrice = null,
+        originalPrice = "29,99 €",
+        discount = null,
+        futurePriceUIModel = null,
+        textColor = null,
+        highlightColor = null,
+        showHyphenAtEnd = false,
     ),
     selectedColorUIModel = OldSelectedColorUIModel(
-        additionalImages = emptyList(),
-        productColorReference = "001",
-        colorCopy = "Negro",
-        priceCopy = "29,99 €",
-        viewInDetailCopy = null,
-        originalPriceCopy = "19,99 €",
+        detailImages = emptyList(),
+        id = "001",
+        name = "Negro",
+        priceFormatToShow = "29,99 €",
+        oldPriceFormatToShow = null,
+        originalPriceFormatToShow = "19,99 €",
     ),
     colorSelectorUIModel = ColorSelectorUIModel(
-        isLoading = true,
-        colors = listOf("001", "002", "003"),
-        errorLoadingColors = emptyList(),
-        showAllColors = true,
-        copy = "+2 colores",
+        visible = true,
+        colorIds = listOf("001", "002", "003"),
+        images = emptyList(),
+        hasMoreThanTwoColors = true,
+        extraText = "+2",
     ),
     actionButtonUIModel = ProductDetailActionButtonsUIModel(
-        addToBagAction = null,
-        isAddToBagLoading = true,
-        showAddToBagDisabled = false,
-        showSizeSelector = false,
-        showOutOfStock = false,
-        showMatchingOutfits = false,
-        showUpdateStock = false,
-        showProductNotAvailable = false,
-        showNotCollectionNoticeSkeleton = true,
-        isAddToClosetLoading = false,
+        customLabType = null,
+        canBeBoughtWithoutCustomization = false,
+        showViewSimilarButton = false,
+        showOutOfStockMessage = false,
+        showAvailableSoonMessage = false,
+        isTryOn = false,
+        isMultiLength = false,
+        isUniqueSize = false,
+        isStoreOpenForSale = true,
+        isFloating = false,
     ),
     mainContentUIModel = MainContentUIModel(
-        exploreButtonContentVisibility = 0,
-        infoTextContentVisibility = 0,
-        wishlistVisibility = true,
-        areFeaturedProductsVisible = false,
-        isPinchToZoomVisible = true,
-        isSizeNotAvailableErrorVisible = false,
-        notCollectionNoticeVisible = true,
-        showEasyReturnsContent = false,
-        showDifferentialFaitArticlesContent = false,
+        isCartEnabled = true,
+        isFavIconVisible = true,
     ),
     centeredTopAppBarState = CenteredTopAppBarState(
         title = "Jersey de punto suave",
-        rightActionIcon = BdsShoppingBagKind.HEART,
-        multiGrid = Color.White,
-        onRightActionClick = {},
-        onLongClick = {},
-        rightActionIconVisible = true,
-        shoppingBagCount = "",
+        titleAlpha = 1f,
+        actionIcon = BdsShoppingBagKind.HEART,
+        backgroundColor = Color.White,
+        onActionPressed = {},
+        onBackPressed = {},
+        useDarkBackIcon = true,
+        actionIconContentDescription = "",
+        itemsCartNumber = 0,
     ),
     horizontalDetailPagerContent = listOf(
         VerticalDetailPagerUIModel(
-            detailContent = DetailContentUIModel(
-                mediaList = persistentListOf(
+            contentModel = ProductDetailContentUIModel(
+                contentList = persistentListOf<MediaUIModel>(
                     MediaUIModel.ImageUIModel(),
                 ),
             ),
         ),
     ),
     bershkaMembersBannerUIModel = BershkaMembersBannerUIModel(
-        isVisible = true,
-        points = "5",
+        hasExtraCashback = true,
+        cashbackPercentage = "5",
     ),
     keyBenefitsInfoUIModel = OldKeyBenefitsInfoUIModel(
-        isKeyBenefitsVisible = true,
-        points = "5",
-        isEasyReturnsVisible = true,
-        isDifferentialGarmentsVisible = true,
+        hasExtraCashback = true,
+        cashbackPercentage = "5",
+        showCashbackBenefit = true,
+        showPickupBenefit = true,
     ),
     infoViewUIModel = InfoViewUIModel(
-        isVideoViewVisible = true,
-        isPlusInfoViewVisible = true,
+        showInStoreAvailability = true,
+        showShipmentsAndReturns = true,
     ),
 )

@@ -1,5 +1,8 @@
 package com.quaravo.bershka.presentation.feature.productdetail.detail.components.productdetailsheet
 
+import com.quaravo.bershka.presentation.library.utils.compose.VisibilityTracker
+import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
+import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
@@ -278,18 +281,18 @@ fun ProductDetailBottomSheetContent(
                 // index 0 to tell whether it is on screen, so putting anything before it would
                 // change when the sticky buttons appear.
                 item(span = { GridItemSpan(ROW_ITEM_COUNT) }) {
-                    HeaderSection(
+                    ProductDetailBottomSheetItem(
                         onPeekHeightChanged = onPeekHeightChanged,
                         backgroundColor = bottomSheetBackground,
                         bottomSheetValue = bottomSheetValue,
                         productDetailInformationUIModel = productDetailInformationUIModel,
-                        price = productPriceUIModel,
-                        selectedColor = selectedColorUIModel,
-                        multiProductList = multiProductList,
-                        colorSelector = colorSelectorUIModel,
-                        actionButton = actionButtonUIModel,
+                        productPriceUIModel = productPriceUIModel,
+                        selectedColorUIModel = selectedColorUIModel,
+                        multiProductUIModels = multiProductList,
+                        colorSelectorUIModel = colorSelectorUIModel,
+                        actionButtonUIModel = actionButtonUIModel,
                         coroutineScope = scope,
-                        products = gridState,
+                        gridState = gridState,
                         onColorsClicked = onColorsClicked,
                         onActionButtonsClicked = onActionButtonsClicked,
                         onViewSimilarClicked = onViewSimilarClicked,
@@ -298,20 +301,20 @@ fun ProductDetailBottomSheetContent(
                         openMultiProductSizeSelector = openMultiProductSizeSelector,
                         addOrRemoveMultiProductFromWishlist = addOrRemoveMultiProductFromWishlist,
                         onTopBarTitleVisibilityChanged = onTopBarTitleVisibilityChanged
-                    )
+                    )(this)
                 }
                 // The info sections are always the second item, at index 1.
                 item(span = { GridItemSpan(ROW_ITEM_COUNT) }) {
-                    ProductInfoSections(
+                    ProductDetailBottomSheetContentItem(
                         backgroundColor = bottomSheetBackground,
                         productDetailInformationUIModel = productDetailInformationUIModel,
                         selectedColorUIModel = selectedColorUIModel,
-                        productPromotionDateUIModel = productPromotionDateUIModel,
-                        productDetailGetTheLookUIModel = productDetailGetTheLookUIModel,
+                        promotionDateUIModel = productPromotionDateUIModel,
+                        getTheLookItems = productDetailGetTheLookUIModel,
                         keyBenefitsInfoUIModel = keyBenefitsInfoUIModel,
                         infoViewUIModel = infoViewUIModel,
-                        productDetailTopPromotionalMessages = productDetailTopPromotionalMessages,
-                        productDetailBottomPromotionalMessages = productDetailBottomPromotionalMessages,
+                        salesPromotionalMessages = productDetailTopPromotionalMessages,
+                        topPromotionalMessages = productDetailBottomPromotionalMessages,
                         bershkaMembersBannerUIModel = bershkaMembersBannerUIModel,
                         onColorSelected = onColorSelected,
                         onBershkaMembersBannerClicked = onBershkaMembersBannerClicked,
@@ -322,7 +325,7 @@ fun ProductDetailBottomSheetContent(
                         onShipmentAndReturnClicked = onShipmentAndReturnClicked,
                         onBershkaMembersBannerViewed = onBershkaMembersBannerViewed,
                         onPromotionalMessageClicked = onPromotionalMessageClicked
-                    )
+                    )(this)
                 }
                 // The title, products and trailing spacer are emitted only together, so an empty
                 // list adds no empty section. With this block present the first product is grid
@@ -335,14 +338,16 @@ fun ProductDetailBottomSheetContent(
                     // index. With two columns, products 0 and 1 share a row, then 2 and 3, and so
                     // on.
                     itemsIndexed(recommendedGridUIProducts) { index, product ->
-                        RecommendedProductItem(
-                            product = product,
-                            position = index,
-                            backgroundColor = bottomSheetBackground,
-                            viewedRecommendedItemIndexes = viewedRecommendedItemIndexes,
-                            onRecommendedProductClicked = onRecommendedProductClicked,
-                            onRecommendedProductIconClicked = onRecommendedProductIconClicked
-                        )
+                        // The position is recorded as viewed once the item becomes visible.
+                        VisibilityTracker(ViewedRecommendedItemAction(viewedRecommendedItemIndexes, index)) {
+                            RecommendedProductCarouselItem(
+                                item = product,
+                                backgroundColor = bottomSheetBackground,
+                                index = index,
+                                onRecommendedProductClicked = onRecommendedProductClicked,
+                                onRecommendedProductIconClicked = onRecommendedProductIconClicked
+                            )(this)
+                        }
                     }
                     item(span = { GridItemSpan(ROW_ITEM_COUNT) }) {
                         Spacer(modifier = Modifier.height(BershkaTheme.spacing.spacing07))
@@ -352,12 +357,11 @@ fun ProductDetailBottomSheetContent(
                 // container or null or empty messages adds nothing.
                 if (productDetailPromotionalMessages?.messages?.isNotEmpty() == true) {
                     item(span = { GridItemSpan(ROW_ITEM_COUNT) }) {
-                        PromotionalMessagesDisplay(
-                            promotionalMessagesContainer = productDetailPromotionalMessages,
+                        PromotionalMessagesItem(
+                            model = productDetailPromotionalMessages,
                             onPromotionalMessageClicked = onPromotionalMessageClicked,
-                            spot = PromotionalMessagesContainerSpot.PDP_TOP,
                             backgroundColor = bottomSheetBackground
-                        )
+                        )(this)
                     }
                 }
                 // Always present, so the last real item is never flush with the sheet's bottom
@@ -396,6 +400,21 @@ fun ProductDetailBottomSheetContent(
             }
         }
     }
+}
+
+/**
+ * Title of the recommended products block, spanning the whole grid row.
+ */
+@Composable
+private fun RecommendedFor(@StringRes title: Int) {
+    BdsText(
+        text = stringResource(id = title),
+        style = BershkaTheme.typography.heading.xs,
+        color = BershkaTheme.colors.content.high,
+        modifier = Modifier
+            .padding(horizontal = BershkaTheme.spacing.spacing06)
+            .padding(top = BershkaTheme.spacing.spacing07, bottom = BershkaTheme.spacing.spacing04)
+    )
 }
 
 @Previews

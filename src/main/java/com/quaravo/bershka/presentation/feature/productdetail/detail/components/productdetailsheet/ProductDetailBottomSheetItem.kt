@@ -31,12 +31,12 @@ internal class ProductDetailBottomSheetItem(
     private val onPeekHeightChanged: (Int) -> Unit,
     private val backgroundColor: Color,
     private val bottomSheetValue: BottomSheetValue,
-    private val productDetailInformationUIModel: OldProductDetailInformationUIModel,
-    private val productPriceUIModel: ProductPriceUIModel,
-    private val selectedColorUIModel: OldSelectedColorUIModel,
-    private val multiProductUIModels: List<MultiProductUIModel>,
-    private val colorSelectorUIModel: ColorSelectorUIModel,
-    private val actionButtonUIModel: ProductDetailActionButtonsUIModel,
+    private val productDetailInformationUIModel: OldProductDetailInformationUIModel?,
+    private val productPriceUIModel: ProductPriceUIModel?,
+    private val selectedColorUIModel: OldSelectedColorUIModel?,
+    private val multiProductUIModels: List<MultiProductUIModel>?,
+    private val colorSelectorUIModel: ColorSelectorUIModel?,
+    private val actionButtonUIModel: ProductDetailActionButtonsUIModel?,
     private val coroutineScope: CoroutineScope,
     private val gridState: LazyGridState,
     private val onColorsClicked: (String) -> Unit,
@@ -83,25 +83,25 @@ internal class ProductDetailBottomSheetItem(
             }
         }
 
-        // Product information is shown only in the Expanded state. Any other sheet value hides it.
+        // The drag indicator is hidden in the Expanded state, where the top bar takes its place.
         val isBottomSheetExpanded = bottomSheetValue == BottomSheetValue.Expanded
 
         MainSheetContent(
-            productInformation = productDetailInformationUIModel,
-            price = productPriceUIModel,
+            productDetailInformation = productDetailInformationUIModel,
+            productPrice = productPriceUIModel,
             selectedColor = selectedColorUIModel,
-            similarLookProducts = multiProductUIModels,
-            colors = colorSelectorUIModel,
+            multiProducts = multiProductUIModels,
+            colorSelector = colorSelectorUIModel,
             actionButtons = actionButtonUIModel,
             onColorsClicked = clickColor,
-            onActionButtonsEvent = clickActionNotStore,
+            onActionButtonsClicked = clickActionNotStore,
             onViewSimilarClicked = onViewSimilarClicked,
             onStockNotificationClicked = onStockNotificationClicked,
             onProductClicked = onProductClicked,
             openMultiProductSizeSelector = openMultiProductSizeSelector,
             addOrRemoveMultiProductFromWishlist = addOrRemoveMultiProductFromWishlist,
             onTopBarTitleVisibilityChanged = onTopBarTitleVisibilityChanged,
-            isProductInformationVisible = isBottomSheetExpanded,
+            hideDragIndicator = isBottomSheetExpanded,
             backgroundColor = backgroundColor,
             modifier = mainModifier
         )
