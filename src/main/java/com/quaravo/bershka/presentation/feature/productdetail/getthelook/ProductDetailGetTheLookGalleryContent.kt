@@ -99,7 +99,7 @@ fun ProductDetailGetTheLookGalleryContent(
                 items = models
             ) { index, model ->
                 VisibilityTracker(
-                    onVisible = remember(viewedItemIndexes, index) {
+                    onThresholdReached = remember(viewedItemIndexes, index) {
                         { viewedItemIndexes.add(index) }
                     }
                 ) {
@@ -124,7 +124,7 @@ private fun GetTheLookPostItem(
 ) {
     // True only when the model is multi-image and the feature flag is on; this value drives both
     // the top gradient and the icon.
-    val showMultiImageIcon by remember { derivedStateOf { model.isMultiImage() && isMultiImageEnabled } }
+    val showMultiImageIcon by remember { derivedStateOf { model.isMultiImage && isMultiImageEnabled } }
     
     Box(modifier = modifier, contentAlignment = Alignment.BottomStart) {
         BershkaMediaComponent(
@@ -134,12 +134,11 @@ private fun GetTheLookPostItem(
                 .fillMaxWidth()
                 .aspectRatio(0.8f)
                 .drawTopBottomGradient(
-                    top = R.color.get_the_look_detail_overlay_end
+                    topGradientColor = R.color.get_the_look_detail_overlay_end
                         .takeIf { showMultiImageIcon }
                         ?.let { colorResource(it) } ?: Color.Transparent,
-                    bottom = Color.Transparent
+                    bottomGradientColor = Color.Transparent
                 ),
-            imageQuality = 1
         )
 
         BdsText(

@@ -50,7 +50,7 @@ fun MainSheetContent(
     multiProducts: List<MultiProductUIModel>?,
     colorSelector: ColorSelectorUIModel?,
     actionButtons: ProductDetailActionButtonsUIModel?,
-    onColorsClicked: (colorId: String) -> Unit,
+    onColorsClicked: (colorId: String?) -> Unit,
     onActionButtonsClicked: (event: ProductDetailActionButtonsEvents) -> Unit,
     onViewSimilarClicked: (productId: Long) -> Unit,
     onStockNotificationClicked: (productId: Long, unavailableSizes: List<SizeUIModel>) -> Unit,
@@ -115,7 +115,7 @@ fun MainSheetContent(
                     // onTopBarTitleVisibilityChanged is not called from here.
                     productDetailInformationUIModel.name.takeIf { it.isNotEmpty() }?.let { productName ->
                         ProductDescription(
-                                title = productName,
+                                description = productName,
                                 false,
                                 modifier = Modifier
                                     .isVisible(VIEWED_DESCRIPTION_PERCENTAGE, onTopBarTitleVisibilityChanged)
@@ -124,7 +124,7 @@ fun MainSheetContent(
                                         productDetailInformationUIModel.isMultiProduct,
                                         ifTrue = { padding(bottom = BershkaTheme.spacing.spacing03) }
                                     ),
-                                bundlesCount = if (
+                                subDescription = if (
                                     productDetailInformationUIModel.isMultiProduct
                                 ) {
                                     // For multi-product pages the bundle item count is formatted
@@ -150,7 +150,7 @@ fun MainSheetContent(
                                 modifier = Modifier
                                     .align(Alignment.BottomEnd)
                                     .background(backgroundColor),
-                                productPrice = productPriceUI
+                                model = productPriceUI
                             )
                         }
 
@@ -181,15 +181,15 @@ fun MainSheetContent(
             // buttons row, even when isMultiProduct is true.
             if (productDetailInformationUIModel.isMultiProduct && !multiProducts.isNullOrEmpty()) {
                 MultiProductContent(
-                    products = multiProducts,
-                    isAddToCartLoading = productDetailInformationUIModel.isProductAddToCartLoading,
+                    models = multiProducts,
+                    isSelectionEnabled = productDetailInformationUIModel.isProductAddToCartLoading,
                     onProductClicked = onProductClicked,
-                    onActionButtonsClicked = { multiProduct ->
+                    onButtonClicked = { multiProduct ->
                         when {
                             // Order matters. Coming soon or back soon wins over all-out-of-stock.
                             // If the sizes list is null, the check moves on to the out-of-stock
                             // branch and then to the size selector.
-                            multiProduct.isAllSizesComingSoonOrBackSoon && multiProduct.comingSoonBackSoonSizes.isNotNull() -> {
+                            multiProduct.isAllSizesComingSoonOrBackSoon && multiProduct.comingSoonBackSoonSizes != null -> {
                                 onStockNotificationClicked(
                                     multiProduct.productId,
                                     multiProduct.comingSoonBackSoonSizes
@@ -210,11 +210,11 @@ fun MainSheetContent(
                             }
                         }
                     },
-                    onFavoriteClicked = addOrRemoveMultiProductFromWishlist,
+                    onIconClicked = addOrRemoveMultiProductFromWishlist,
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
                         .background(backgroundColor),
-                    backgroundColor = backgroundColor
+                    color = backgroundColor
                 )
             } else {
                 Row(
@@ -231,7 +231,7 @@ fun MainSheetContent(
                         // nothing.
                         if(colorSelector != null && colorSelector.visible){
                             ProductDetailColorSelector(
-                                colors = colorSelector,
+                                model = colorSelector,
                                 onColorsClicked = onColorsClicked,
                                 modifier = Modifier.padding(end = BershkaTheme.spacing.spacing03)
                             )
@@ -243,7 +243,7 @@ fun MainSheetContent(
                         ProductDetailActionButtons(
                             actionButtons,
                             onActionButtonsClicked,
-                            productDetailInformationUIModel.isProductAddToCartLoading
+                            !productDetailInformationUIModel.isProductAddToCartLoading
                         )
                     }
                 }

@@ -72,7 +72,7 @@ private fun ProductDescriptionPreview() {
 @Preview
 @Composable
 private fun ProductDescriptionDarkPreview() {
-    BershkaTheme(darkTheme = true) {
+    BershkaTheme(isDark = true) {
         ProductDescription(description = "Some description", showStockNotification = true)
     }
 }

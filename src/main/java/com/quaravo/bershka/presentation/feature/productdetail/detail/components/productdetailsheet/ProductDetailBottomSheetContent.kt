@@ -126,7 +126,7 @@ fun ProductDetailBottomSheetContent(
     gridState: LazyGridState,
     onPeekHeightChanged: (Int) -> Unit,
     onColorSelected: (Int) -> Unit,
-    onColorsClicked: (String) -> Unit,
+    onColorsClicked: (String?) -> Unit,
     onStockNotificationClicked: (Long, List<SizeUIModel>) -> Unit,
     onProductClicked: (Long, String) -> Unit,
     openMultiProductSizeSelector: (Long, Boolean) -> Unit,

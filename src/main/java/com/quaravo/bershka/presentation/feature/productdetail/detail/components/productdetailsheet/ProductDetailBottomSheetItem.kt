@@ -39,7 +39,7 @@ internal class ProductDetailBottomSheetItem(
     private val actionButtonUIModel: ProductDetailActionButtonsUIModel?,
     private val coroutineScope: CoroutineScope,
     private val gridState: LazyGridState,
-    private val onColorsClicked: (String) -> Unit,
+    private val onColorsClicked: (String?) -> Unit,
     private val onActionButtonsClicked: (ProductDetailActionButtonsEvents, String) -> Unit,
     private val onViewSimilarClicked: (Long) -> Unit,
     private val onStockNotificationClicked: (id: Long, sizeUIModels: List<SizeUIModel>) -> Unit,
@@ -67,7 +67,7 @@ internal class ProductDetailBottomSheetItem(
 
         // The scroll is launched without waiting, so onColorsClicked runs right away, before the
         // grid has reached item 0.
-        val clickColor: (String) -> Unit = remember(coroutineScope, gridState, onColorsClicked) {
+        val clickColor: (String?) -> Unit = remember(coroutineScope, gridState, onColorsClicked) {
             { colorId ->
                 coroutineScope.launch {
                     gridState.scrollToItem(0)

@@ -32,8 +32,8 @@ internal fun ProductDetailColorSelector(
 ) {
     Row(
         modifier = modifier.conditional(
-            predicate = model.hasMoreThanTwoColors,
-            post = {
+            condition = model.hasMoreThanTwoColors,
+            ifTrue = {
                 border(
                     BorderStroke(1.dp, BershkaTheme.colors.border.low),
                     BershkaTheme.radius.m,
@@ -47,8 +47,8 @@ internal fun ProductDetailColorSelector(
     ) {
         CarouselImage(
             items = model.images,
-            type = ImageTextItemType.TEXT_BELOW,
-            onClick = remember(model, onColorsClicked) {
+            imageTextItemType = ImageTextItemType.TEXT_BELOW,
+            onItemClick = remember(model, onColorsClicked) {
                 { index ->
                     if (model.hasMoreThanTwoColors) {
                         // Matches the row-level click, so tapping an image or the row gives the
@@ -62,17 +62,16 @@ internal fun ProductDetailColorSelector(
                 }
             },
             modifier = Modifier.conditional(
-                predicate = model.hasMoreThanTwoColors,
-                post = {
+                condition = model.hasMoreThanTwoColors,
+                ifTrue = {
                     padding(BershkaTheme.spacing.spacing02)
                 },
-                pre = {
+                ifFalse = {
                     padding(end = BershkaTheme.spacing.spacing02)
                 },
             ),
             horizontalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing02),
             contentPadding = PaddingValues(0.dp),
-            isNestedInBottomSheet = true,
         )
         // The label is left out entirely when extraText is null.
         model.extraText?.let {

@@ -24,7 +24,7 @@ internal fun ProductDetailDragIndicator(
         // Only the width is fixed; the empty Box takes its height from incoming constraints.
         Box(
             modifier = Modifier
-                .width(BershkaTheme.sizing.smallModerate),
+                .width(BershkaTheme.spacing.spacing08),
         )
     }
 }

@@ -59,9 +59,9 @@ internal fun ProductDetailPrice(
             // the single combined price description instead of each text.
             FuturePriceText(
                 modifier = modifier.clearAndSetSemantics { this.contentDescription = contentDescription },
-                futurePriceUIModel = it,
-                verticalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing02),
-                horizontalAlignment = Alignment.End
+                model = it,
+                vertical = Arrangement.spacedBy(BershkaTheme.spacing.spacing02),
+                horizontal = Alignment.End
             )
         } ?: run {
         Column(
@@ -114,13 +114,13 @@ private fun ProductDetailPriceContainer(
     ) {
         originalPrice?.let {
             LineThroughPrice(
-                price = it,
+                text = it,
                 color = textColorWithAlpha ?: BershkaTheme.colors.content.mid
             )
         }
         oldPrice?.let {
             LineThroughPrice(
-                price = it,
+                text = it,
                 color = textColorWithAlpha ?: BershkaTheme.colors.content.high
             )
         }
@@ -142,7 +142,7 @@ private fun ProductDetailPriceContainer(
             DiscountTag(
                 modifier = Modifier.align(Alignment.Bottom),
                 discount = it.value,
-                showAsterisk = it.showAsterisk,
+                withAsterisk = it.showAsterisk,
                 color = highlightColor,
             )
         }
@@ -153,7 +153,7 @@ private fun ProductDetailPriceContainer(
             price = price,
             color = if (oldPrice != null) highlightColor else textColor,
             modifier = Modifier.align(Alignment.Bottom),
-            textStyle = BershkaTheme.typography.label.mHighlight,
+            style = BershkaTheme.typography.label.mHighlight,
         )
     }
 }
@@ -162,7 +162,7 @@ private fun ProductDetailPriceContainer(
 private fun ProductDetailPricePreview(
     @PreviewParameter(PriceTextPreviewParams::class) previewParams: PreviewData<List<ProductPriceUIModel>>
 ) {
-    BershkaTheme(previewParams.isDarkTheme()) {
+    BershkaTheme(previewParams.isDarkTheme) {
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start

@@ -62,7 +62,7 @@ fun ProductLongDescription(
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = if (expanded) Int.MAX_VALUE else MAX_LINES,
-            textStyle = BershkaTheme.typography.paragraph.s,
+            style = BershkaTheme.typography.paragraph.s,
             onTextLayout = { result ->
                 hasVisualOverflow = result.hasVisualOverflow
             }
@@ -87,7 +87,7 @@ fun ProductLongDescription(
             }
             BdsPillButton(
                 text = buttonText,
-                onClick = { expanded = !expanded },
+                action = { expanded = !expanded },
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                 size = buttonSize,
                 trailingIcon = icon,

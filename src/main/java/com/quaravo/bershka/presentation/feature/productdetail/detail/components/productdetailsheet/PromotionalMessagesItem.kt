@@ -27,7 +27,7 @@ internal class PromotionalMessagesItem(
         with(scope) {
             PromotionalMessagesContainer(
                 model = model,
-                onPromotionalMessageClicked = onPromotionalMessageClicked,
+                onItemClicked = onPromotionalMessageClicked,
                 backgroundColor = backgroundColor,
             )
         }

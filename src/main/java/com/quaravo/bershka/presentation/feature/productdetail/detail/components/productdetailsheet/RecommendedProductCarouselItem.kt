@@ -53,10 +53,10 @@ internal class RecommendedProductCarouselItem(
 
         with(scope) {
             ProductsCarouselItem(
-                product = product,
+                model = product,
                 modifier = modifier,
                 onClick = onClick,
-                onIconClick = onIconClick
+                onIconClicked = onIconClick
             )
         }
     }

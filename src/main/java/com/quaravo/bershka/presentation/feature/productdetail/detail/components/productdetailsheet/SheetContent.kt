@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.productdetail.detail.components.productdetailsheet
 
+import com.quaravo.bershka.bershkadesignsystem.components.list.model.BdsListTagModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -94,7 +95,7 @@ fun SheetContent(
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing02, end = BershkaTheme.spacing.spacing06)
                         .background(backgroundColor),
-                    onPromotionalMessageClicked = onPromotionalMessageClicked,
+                    onItemClicked = onPromotionalMessageClicked,
                     backgroundColor = backgroundColor,
                 )
 
@@ -172,7 +173,7 @@ fun SheetContent(
                 modifier = Modifier
                     .padding(end = BershkaTheme.spacing.spacing06)
                     .background(backgroundColor),
-                onPromotionalMessageClicked = onPromotionalMessageClicked,
+                onItemClicked = onPromotionalMessageClicked,
                 backgroundColor = backgroundColor,
             )
         }
@@ -198,7 +199,7 @@ fun SheetContent(
         if (productInformationUIModel?.showBershkaMembersBanner == true) {
             bershkaMembersBannerUIModel?.let { bershkaMembersBanner ->
                 BershkaMembersBanner(
-                    bannerMessage = productInformationUIModel.promotionalBannerText
+                    title = productInformationUIModel.promotionalBannerText
                         ?: stringResource(
                             id = if (bershkaMembersBanner.hasExtraCashback) {
                                 R.string.productPage_bskMmbrs_cashbackBanner_extraTitle
@@ -210,7 +211,7 @@ fun SheetContent(
                     null,
                     buttonText = stringResource(R.string.productPage_bskMmbrs_cashbackBanner_loginButton),
                     imageUrl = bershkaMembersBanner.imageUrl,
-                    onBershkaMembersBannerClicked = {
+                    onClick = {
                         onBershkaMembersBannerClicked()
                     },
                     onBershkaMembersBannerViewed = onBershkaMembersBannerViewed,
@@ -226,10 +227,10 @@ fun SheetContent(
         // productInformationUIModel is null.
         if (bershkaStyle?.isNotEmpty() == true) {
             ProductDetailGetTheLookGalleryContent(
-                bershkaStyleItems = bershkaStyle,
-                getTheLookEnabled = productInformationUIModel?.isGetTheLookMultiImageEnabled == true,
-                onEntryPointGetTheLookClick = { onBershkaStyleItemClicked(it.id) },
-                trackGetTheLookViewPromotion = { viewedItemIndexes ->
+                models = bershkaStyle,
+                isMultiImageEnabled = productInformationUIModel?.isGetTheLookMultiImageEnabled == true,
+                onItemClick = { onBershkaStyleItemClicked(it.id) },
+                onTrackItems = { viewedItemIndexes ->
                     trackGetTheLookViewPromotion(viewedItemIndexes)
                 },
                 modifier = Modifier
@@ -284,44 +285,36 @@ private fun InfoView(
     onStoreAvailabilityClick: () -> Unit
 ) {
     BdsList(
-        type = BdsListKind.BOXED,
+        kind = BdsListKind.BOXED,
         modifier = Modifier
             .padding(top = BershkaTheme.spacing.spacing07)
             .padding(horizontal = BershkaTheme.spacing.spacing06),
         alignment = BdsListLeadingAlignment.ICON,
     ) {
-        // This first row is always present. Its divider is hidden only when neither later row will
-        // show, so it never separates the row from nothing.
+        // This first row is always present.
         BdsListNavigationItem(
-            text = stringResource(R.string.aboutProductModal_sustainabilityTitle),
-            shouldHideDivider = !infoViewUIModel.showInStoreAvailability && !infoViewUIModel.showShipmentsAndReturns,
-            leadingArtwork = BdsListLeadingArtwork.Icon(
-                type = IconType.PRODUCT_INFO,
+            headline = stringResource(R.string.aboutProductModal_sustainabilityTitle),
+            artwork = BdsListLeadingArtwork.Icon(
+                icon = IconType.PRODUCT_INFO,
             ),
-            onItemClick = onAboutProductClick
+            action = onAboutProductClick
         )
-        // Its divider is hidden when the shipments row does not follow. For example, with
-        // availability on and shipments off, the first row keeps its divider and this one drops
-        // it.
         if (infoViewUIModel.showInStoreAvailability) {
             BdsListNavigationItem(
-                text = stringResource(R.string.productPage_linksBar_availability),
-                shouldHideDivider = !infoViewUIModel.showShipmentsAndReturns,
-                leadingArtwork = BdsListLeadingArtwork.Icon(
-                    type = IconType.PIN,
+                headline = stringResource(R.string.productPage_linksBar_availability),
+                artwork = BdsListLeadingArtwork.Icon(
+                    icon = IconType.PIN,
                 ),
-                onItemClick = onStoreAvailabilityClick
+                action = onStoreAvailabilityClick
             )
         }
-        // As the last possible row, it passes no shouldHideDivider and takes the component
-        // default.
         if (infoViewUIModel.showShipmentsAndReturns) {
             BdsListNavigationItem(
-                text = stringResource(R.string.shipmentsAndReturnsModal_title),
-                leadingArtwork = BdsListLeadingArtwork.Icon(
-                    type = IconType.PACKAGE_SENT,
+                headline = stringResource(R.string.shipmentsAndReturnsModal_title),
+                artwork = BdsListLeadingArtwork.Icon(
+                    icon = IconType.PACKAGE_SENT,
                 ),
-                onItemClick = onShipmentAndReturnClick
+                action = onShipmentAndReturnClick
             )
         }
     }
@@ -334,14 +327,12 @@ private fun KeyBenefitsInfo(
     // Every row here is optional. With all three conditions false, the boxed list is still emitted
     // with no items.
     BdsList(
-        type = BdsListKind.BOXED,
+        kind = BdsListKind.BOXED,
         modifier = Modifier
             .padding(horizontal = BershkaTheme.spacing.spacing06)
             .padding(top = BershkaTheme.spacing.spacing05),
         alignment = BdsListLeadingAlignment.ICON,
     ) {
-        // The divider is hidden when the pickup row is off and either the shipping value or the
-        // shipping text is null.
         if (keyBenefitsInfoUIModel.showCashbackBenefit) {
             BdsListDefaultItem(
                 headline = stringResource(
@@ -352,64 +343,42 @@ private fun KeyBenefitsInfo(
                     },
                     keyBenefitsInfoUIModel.cashbackPercentage
                 ),
-                shouldHideDivider = !keyBenefitsInfoUIModel.showPickupBenefit &&
-                        (isNull(keyBenefitsInfoUIModel.shippingPromotionInfoValue) || isNull(
-                            keyBenefitsInfoUIModel.shippingPromotionInfoText
-                        )),
                 leadingArtwork = BdsListLeadingArtwork.Icon(
-                    type = IconType.MEMBERS,
+                    icon = IconType.MEMBERS,
                 )
             )
         }
-        // The divider is hidden when either the shipping value or the shipping text is null.
         if (keyBenefitsInfoUIModel.showPickupBenefit) {
             // The free label is uppercased with Locale.ROOT, so casing does not follow the device
             // locale (for example, Turkish dotted and dotless i).
             BdsListDefaultItem(
                 headline = stringResource(R.string.productPage_linksMenu_storePickup),
-                shouldHideDivider = isNull(keyBenefitsInfoUIModel.shippingPromotionInfoValue)
-                        || isNull(
-                    keyBenefitsInfoUIModel.shippingPromotionInfoText
-                ),
                 leadingArtwork = BdsListLeadingArtwork.Icon(
-                    type = IconType.STORE,
+                    icon = IconType.STORE,
                 ),
-                tag = AnnotatedString(
-                    text = stringResource(id = R.string.free).uppercase(Locale.ROOT),
-                    spanStyle = SpanStyle(
-                        color = BershkaTheme.colors.success.high,
-                        fontWeight = FontWeight.Bold
-                    )
-                )
+                tag = getFreeTag()
             )
         }
-        // The delivery row shows when either the text or the value is non-null. This is looser
-        // than the divider checks above, which need both to be non-null.
+        // The delivery row shows when either the text or the value is non-null.
         if (keyBenefitsInfoUIModel.shippingPromotionInfoText != null ||
             keyBenefitsInfoUIModel.shippingPromotionInfoValue != null
         ) {
             BdsListDefaultItem(
                 headline = stringResource(R.string.productPage_linksMenu_homeDelivery),
                 leadingArtwork = BdsListLeadingArtwork.Icon(
-                    type = IconType.TRUCK,
+                    icon = IconType.TRUCK,
                 ),
-                tag = AnnotatedString(
-                    text = stringResource(id = R.string.free).uppercase(Locale.ROOT),
-                    spanStyle = SpanStyle(
-                        color = BershkaTheme.colors.success.high,
-                        fontWeight = FontWeight.Bold
-                    )
-                ),
-                supportingMessage = if (keyBenefitsInfoUIModel.shippingPromotionInfoHasParagraph) {
-                    // A supporting message appears only when the paragraph flag is set and a text
-                    // resource id exists. A null value is passed as an empty format argument.
+                tag = getFreeTag(),
+                paragraph = if (keyBenefitsInfoUIModel.shippingPromotionInfoHasParagraph) {
+                    // A paragraph appears only when the paragraph flag is set and a text resource
+                    // id exists. A null value is passed as an empty format argument.
                     keyBenefitsInfoUIModel.shippingPromotionInfoText?.let { model ->
-                        ComposeTextUtils.toAnnotatedString(
+                        with(ComposeTextUtils) {
                             stringResource(
                                 id = model,
                                 keyBenefitsInfoUIModel.shippingPromotionInfoValue.orEmpty()
-                            )
-                        )
+                            ).toAnnotatedString()
+                        }
                     }
                 } else {
                     null
@@ -418,3 +387,14 @@ private fun KeyBenefitsInfo(
         }
     }
 }
+
+/**
+ * The "free" tag of the pickup and delivery rows, in the success colour.
+ */
+@Composable
+private fun getFreeTag() = BdsListTagModel(
+    text = stringResource(id = R.string.free).uppercase(Locale.ROOT),
+    hierarchy = BdsTagHierarchy.tertiaryTagHierarchy(
+        contentColor = BershkaTheme.colors.success.high
+    )
+)

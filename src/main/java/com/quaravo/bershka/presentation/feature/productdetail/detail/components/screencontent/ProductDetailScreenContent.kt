@@ -99,7 +99,7 @@ fun ProductDetailScreenContent(
     bottomSheetState: BottomSheetState,
     shouldClearTrackingIndexes: Boolean,
     onColorSelected: (Int) -> Unit,
-    onColorsClicked: (String) -> Unit,
+    onColorsClicked: (String?) -> Unit,
     onStockNotificationCLicked: (Long, List<SizeUIModel>) -> Unit,
     onProductClicked: (Long, String) -> Unit,
     openMultiProductSizeSelector: (Long, Boolean) -> Unit,

@@ -29,10 +29,10 @@ fun BershkaMembersBanner(
     onBershkaMembersBannerViewed: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // onBershkaMembersBannerViewed is passed as VisibilityTracker's onEvent, so it is not called
+    // onBershkaMembersBannerViewed is passed as VisibilityTracker's onThresholdReached, so it is not called
     // from the card's click path.
     VisibilityTracker(
-        onEvent = onBershkaMembersBannerViewed,
+        onThresholdReached = onBershkaMembersBannerViewed,
         content = {
             BdsMessageCard(
                 title = title,
@@ -61,7 +61,7 @@ private fun BershkaMembersBannerPreview(@PreviewParameter(BershkaMembersBannerPr
     // The banner reads BershkaTheme.colors, so the preview must wrap it in BershkaTheme to resolve
     // the member colour.
     BershkaTheme(
-        isDarkTheme = previewParams.isDarkTheme
+        isDark = previewParams.isDarkTheme
     ) {
         // Callbacks are no-ops because the preview only renders.
         BershkaMembersBanner(

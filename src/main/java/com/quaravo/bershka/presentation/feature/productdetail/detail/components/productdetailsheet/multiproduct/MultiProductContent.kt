@@ -48,8 +48,9 @@ internal fun MultiProductContent(
                         onProductClicked(item.productId, item.colorId)
                     }
                     .background(color ?: BershkaTheme.colors.content.onHigh),
-                item = item,
-                isSelected = isSelectionEnabled && clickedItem.longValue == item.productId,
+                model = item,
+                // Only the clicked item's button stays enabled once selection is enabled.
+                enabled = !isSelectionEnabled || clickedItem.longValue == item.productId,
                 onIconClicked = {
                     onIconClicked(
                         item.productId,
@@ -83,7 +84,7 @@ private fun MultiProductContentPreview(
     @PreviewParameter(MultiProductContentPreviewParams::class)
     previewParams: PreviewData<List<MultiProductUIModel>>
 ) {
-    BershkaTheme(darkTheme = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         // Selection is disabled here, so no item renders as selected.
         MultiProductContent(
             models = previewParams.data,

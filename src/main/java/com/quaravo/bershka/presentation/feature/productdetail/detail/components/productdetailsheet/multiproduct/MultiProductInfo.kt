@@ -55,13 +55,13 @@ fun MultiProductInfo(
         ) {
             // The tag appears only when all sizes are coming soon or back soon, never when just
             // some of them are.
-            if (model.isAllSizesComingSoonOrBackSoon()) {
+            if (model.isAllSizesComingSoonOrBackSoon) {
                 BdsTag(
                     text = stringResource(
                         R.string.wishList_productCard_labels_comingSoon
                     ).uppercase(),
                     hierarchy = BdsTagHierarchy.tertiaryTagHierarchy(
-                        containerColor = BershkaTheme.colors.warning.high
+                        contentColor = BershkaTheme.colors.warning.high
                     ),
                     size = BdsTagSize.S,
                     modifier = Modifier.padding(
@@ -73,9 +73,9 @@ fun MultiProductInfo(
                 // Description and price use the same 0.25 alpha when every size is out of stock,
                 // so both dim together; the tag and the icon are never dimmed.
                 BdsText(
-                    text = model.productInformationUIModel.description,
+                    text = model.productInformationUIModel.description.orEmpty(),
                     modifier = Modifier.alpha(
-                        if (model.isAllSizesOutOfStock()) 0.25f else 1.0f
+                        if (model.isAllSizesOutOfStock) 0.25f else 1.0f
                     ),
                     color = model.productInformationUIModel.textColor
                         ?: BershkaTheme.colors.content.high,
@@ -88,11 +88,11 @@ fun MultiProductInfo(
             // then starts with that gap.
             model.productInformationUIModel.priceUIModel?.let { priceModel ->
                 ProductPrice(
-                    priceModel = priceModel,
+                    model = priceModel,
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing02)
-                        .alpha(alpha = if (model.isAllSizesOutOfStock()) 0.25f else 1.0f),
-                    priceStyle = BershkaTheme.typography.label.mHighlight
+                        .alpha(alpha = if (model.isAllSizesOutOfStock) 0.25f else 1.0f),
+                    style = BershkaTheme.typography.label.mHighlight
                 )
             }
         }
@@ -101,8 +101,8 @@ fun MultiProductInfo(
         // width.
         model.productIconUIModel?.let { icon ->
             ProductIcon(
-                productIconUIModel = icon,
-                onIconClicked = { actionType -> onIconClicked(actionType) },
+                model = icon,
+                onIconClick = { actionType -> onIconClicked(actionType) },
             )
         }
     }
@@ -112,7 +112,7 @@ fun MultiProductInfo(
 private fun MultiProductInfoPreview(
     @PreviewParameter(PriceTextPreviewParams::class) data: PreviewData<List<ProductPriceUIModel>>
 ) {
-    // Both the regular and coming-soon prices come from data.data[0], so each preview parameter
+    // Both the lowest and highest prices come from data.data[0], so each preview parameter
     // set needs at least one price or this throws.
     MultiProductInfo(
         model = MultiProductUIModel(
@@ -123,18 +123,17 @@ private fun MultiProductInfoPreview(
                 "Nombre producto",
                 null,
                 MultiProductPriceUIModel(
-                    regularPrice = data.data[0],
-                    comingSoonPrice = data.data[0],
+                    lowestPrice = data.data[0],
+                    highestPrice = data.data[0],
                 ),
                 ProductTagUIModel(
-                    tagText = "Tag Text",
+                    text = "Tag Text",
                     color = Color.Black,
-                    isBold = false
+                    isCustomizable = false
                 ),
                 null,
                 false,
                 false,
-                null,
                 null
             ),
             ProductIconUIModel.NotifyMeUIModel(

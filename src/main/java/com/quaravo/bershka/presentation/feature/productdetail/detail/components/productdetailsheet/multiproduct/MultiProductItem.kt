@@ -64,12 +64,12 @@ fun MultiProductItem(
                         .height(154.dp)
                         .width(100.dp)
                         // Dim the image when nothing can be bought
-                        .alpha(if (model.isAllSizesOutOfStock()) 0.25f else 1f),
-                    contentScale = ContentScale.Crop
+                        .alpha(if (model.isAllSizesOutOfStock) 0.25f else 1f),
+                    imageContentScale = ContentScale.Crop
                 )
                 // The sold-out tag is centered over the image, which is dimmed by the same
                 // condition above.
-                if (model.isAllSizesOutOfStock()) {
+                if (model.isAllSizesOutOfStock) {
                     BdsTag(
                         text = stringResource(id = R.string.productPage_cart_soldOut).uppercase(),
                         hierarchy = BdsTagHierarchy.primaryTagHierarchy(
@@ -99,29 +99,29 @@ fun MultiProductItem(
                 )
                 BdsDefaultButton(
                     text = getButtonText(model).uppercased(),
-                    onClick = { onButtonClicked() },
+                    action = { onButtonClicked() },
                     hierarchy = if (
-                        model.isAllSizesOutOfStock() ||
-                        model.isAllSizesComingSoonOrBackSoon()
+                        model.isAllSizesOutOfStock ||
+                        model.isAllSizesComingSoonOrBackSoon
                     ) {
                         BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            alignment = BdsButtonNoPaddingsAlignment.START
+                            noPaddingsAlignment = BdsButtonNoPaddingsAlignment.START
                         )
                     } else {
                         BdsButtonDefaults.primaryButtonHierarchy(
-                            buttonColor = BershkaTheme.colors.background.high
+                            backgroundColor = BershkaTheme.colors.background.high
                         )
                     },
                     size = Size.L,
                     widthType = if (
-                        model.isAllSizesOutOfStock() ||
-                        model.isAllSizesComingSoonOrBackSoon()
+                        model.isAllSizesOutOfStock ||
+                        model.isAllSizesComingSoonOrBackSoon
                     ) {
                         WidthType.Auto
                     } else {
                         WidthType.Fill
                     },
-                    enabled = enabled
+                    isDisabled = !enabled
                 )
             }
         }
@@ -147,10 +147,10 @@ private fun getButtonText(model: MultiProductUIModel): String {
     // item shows "view similar" even if some sizes are coming soon. A single size can be added
     // directly, while several sizes ask the user to pick one first.
     return when {
-        !model.isStoreOpenForSale() -> stringResource(R.string.productPage_linksMenu_searchInShop)
-        model.isAllSizesOutOfStock() -> stringResource(id = R.string.productPage_size_viewSimilar)
-        model.isAllSizesComingSoonOrBackSoon() -> stringResource(id = R.string.productPage_cart_notifyMe)
-        model.isUniqueSize() -> stringResource(R.string.shopCart_actions_add)
+        !model.isStoreOpenForSale -> stringResource(R.string.productPage_linksMenu_searchInShop)
+        model.isAllSizesOutOfStock -> stringResource(id = R.string.productPage_size_viewSimilar)
+        model.isAllSizesComingSoonOrBackSoon -> stringResource(id = R.string.productPage_cart_notifyMe)
+        model.isUniqueSize -> stringResource(R.string.shopCart_actions_add)
         else -> stringResource(R.string.wishList_sizeSelector_selectSize)
     }
 }

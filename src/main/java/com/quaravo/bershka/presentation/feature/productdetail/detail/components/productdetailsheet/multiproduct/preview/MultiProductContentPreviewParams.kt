@@ -23,44 +23,41 @@ class MultiProductContentPreviewParams : PreviewParameterProvider<PreviewData<Li
     override val values: Sequence<PreviewData<List<MultiProductUIModel>>> = sequenceOf(
         PreviewData(
 
-            value = listOf(
+            data = listOf(
                 MultiProductUIModel(
-                    value = 1234L,
-                    productId = "800",
+                    productId = 1234L,
+                    colorId = "800",
                     media = MediaUIModel.ImageUIModel(
-                        media = "",
+                        url = "",
                     ),
-                    productInformation = ProductInformationUIModel(
-                        name = "Product",
-                        price = ProductPriceUIModel(
+                    productInformationUIModel = ProductInformationUIModel(
+                        description = "Product",
+                        priceUIModel = ProductPriceUIModel(
                             price = "10,99\$",
+                            null,
                             originalPrice = "12,99\$",
                             null,
                             null,
                             null,
                             null,
-                            null,
                             false,
-                            null,
                         ),
                         null,
-                        tag = ProductTagUIModel(
+                        productTagUIModel = ProductTagUIModel(
                             text = "Tag Text",
                             color = Color.Black,
-                            hasBorder = false,
+                            isCustomizable = false,
                         ),
                         null,
                         false,
                         false,
                         null,
-                        null,
                     ),
-                    multiProductIconUIModel = ProductIconUIModel.FavUIModel(
+                    productIconUIModel = ProductIconUIModel.FavUIModel(
                         icon = ActionType.WISHLIST.defaultIcon,
                         null,
                         highlightedIcon = ActionType.WISHLIST.highlightedIcon,
-                        isHighlighted = true,
-                        null,
+                        isFavChecked = true,
                     ),
                     false,
                     true,
@@ -71,37 +68,35 @@ class MultiProductContentPreviewParams : PreviewParameterProvider<PreviewData<Li
                     null,
                 ),
                 MultiProductUIModel(
-                    value = 12345L,
-                    productId = "800",
+                    productId = 12345L,
+                    colorId = "800",
                     media = MediaUIModel.ImageUIModel(
-                        media = "",
+                        url = "",
                     ),
-                    productInformation = ProductInformationUIModel(
-                        name = "Product",
-                        price = ProductPriceUIModel(
+                    productInformationUIModel = ProductInformationUIModel(
+                        description = "Product",
+                        priceUIModel = ProductPriceUIModel(
                             price = "10,99\$",
+                            null,
                             originalPrice = "12,99\$",
                             null,
                             null,
                             null,
                             null,
-                            null,
                             false,
-                            null,
                         ),
                         null,
-                        tag = ProductTagUIModel(
+                        productTagUIModel = ProductTagUIModel(
                             text = "Tag Text",
                             color = Color.Black,
-                            hasBorder = false,
+                            isCustomizable = false,
                         ),
                         null,
                         false,
                         true,
                         null,
-                        null,
                     ),
-                    multiProductIconUIModel = null,
+                    productIconUIModel = null,
                     true,
                     false,
                     false,
@@ -111,42 +106,39 @@ class MultiProductContentPreviewParams : PreviewParameterProvider<PreviewData<Li
                     null,
                 ),
                 MultiProductUIModel(
-                    value = 12345L,
-                    productId = "800",
+                    productId = 12345L,
+                    colorId = "800",
                     media = MediaUIModel.ImageUIModel(
-                        media = "",
+                        url = "",
                     ),
-                    productInformation = ProductInformationUIModel(
-                        name = "Product",
-                        price = ProductPriceUIModel(
+                    productInformationUIModel = ProductInformationUIModel(
+                        description = "Product",
+                        priceUIModel = ProductPriceUIModel(
                             price = "10,99\$",
+                            null,
                             originalPrice = "12,99\$",
                             null,
                             null,
                             null,
                             null,
-                            null,
                             false,
-                            null,
                         ),
                         null,
-                        tag = ProductTagUIModel(
+                        productTagUIModel = ProductTagUIModel(
                             text = "Tag Text",
                             color = Color.Black,
-                            hasBorder = false,
+                            isCustomizable = false,
                         ),
                         null,
                         false,
                         false,
                         null,
-                        null,
                     ),
-                    multiProductIconUIModel = ProductIconUIModel.FavUIModel(
+                    productIconUIModel = ProductIconUIModel.FavUIModel(
                         icon = ActionType.WISHLIST.defaultIcon,
                         null,
                         highlightedIcon = ActionType.WISHLIST.highlightedIcon,
-                        isHighlighted = true,
-                        null,
+                        isFavChecked = true,
                     ),
                     false,
                     false,
@@ -157,47 +149,44 @@ class MultiProductContentPreviewParams : PreviewParameterProvider<PreviewData<Li
                     null,
                 ),
             ),
-            isMaxNumberOfProductsReached = true,
+            isDarkTheme = true,
         ),
         PreviewData(
-            value = listOf(
+            data = listOf(
                 MultiProductUIModel(
-                    value = 1234L,
-                    productId = "800",
+                    productId = 1234L,
+                    colorId = "800",
                     media = MediaUIModel.ImageUIModel(
-                        media = "",
+                        url = "",
                     ),
-                    productInformation = ProductInformationUIModel(
-                        name = "Product",
-                        price = ProductPriceUIModel(
+                    productInformationUIModel = ProductInformationUIModel(
+                        description = "Product",
+                        priceUIModel = ProductPriceUIModel(
                             price = "10,99\$",
+                            null,
                             originalPrice = "12,99\$",
                             null,
                             null,
                             null,
                             null,
-                            null,
                             false,
-                            null,
                         ),
                         null,
-                        tag = ProductTagUIModel(
+                        productTagUIModel = ProductTagUIModel(
                             text = "Tag Text",
                             color = Color.Black,
-                            hasBorder = false,
+                            isCustomizable = false,
                         ),
                         null,
                         false,
                         false,
                         null,
-                        null,
                     ),
-                    multiProductIconUIModel = ProductIconUIModel.FavUIModel(
+                    productIconUIModel = ProductIconUIModel.FavUIModel(
                         icon = ActionType.WISHLIST.defaultIcon,
                         null,
                         highlightedIcon = ActionType.WISHLIST.highlightedIcon,
-                        isHighlighted = true,
-                        null,
+                        isFavChecked = true,
                     ),
                     false,
                     true,
@@ -208,37 +197,35 @@ class MultiProductContentPreviewParams : PreviewParameterProvider<PreviewData<Li
                     null,
                 ),
                 MultiProductUIModel(
-                    value = 12345L,
-                    productId = "800",
+                    productId = 12345L,
+                    colorId = "800",
                     media = MediaUIModel.ImageUIModel(
-                        media = "",
+                        url = "",
                     ),
-                    productInformation = ProductInformationUIModel(
-                        name = "Product",
-                        price = ProductPriceUIModel(
+                    productInformationUIModel = ProductInformationUIModel(
+                        description = "Product",
+                        priceUIModel = ProductPriceUIModel(
                             price = "10,99\$",
+                            null,
                             originalPrice = "12,99\$",
                             null,
                             null,
                             null,
                             null,
-                            null,
                             false,
-                            null,
                         ),
                         null,
-                        tag = ProductTagUIModel(
+                        productTagUIModel = ProductTagUIModel(
                             text = "Tag Text",
                             color = Color.Black,
-                            hasBorder = false,
+                            isCustomizable = false,
                         ),
                         null,
                         false,
                         true,
                         null,
-                        null,
                     ),
-                    multiProductIconUIModel = null,
+                    productIconUIModel = null,
                     true,
                     false,
                     false,
@@ -248,42 +235,39 @@ class MultiProductContentPreviewParams : PreviewParameterProvider<PreviewData<Li
                     null,
                 ),
                 MultiProductUIModel(
-                    value = 12345L,
-                    productId = "800",
+                    productId = 12345L,
+                    colorId = "800",
                     media = MediaUIModel.ImageUIModel(
-                        media = "",
+                        url = "",
                     ),
-                    productInformation = ProductInformationUIModel(
-                        name = "Product",
-                        price = ProductPriceUIModel(
+                    productInformationUIModel = ProductInformationUIModel(
+                        description = "Product",
+                        priceUIModel = ProductPriceUIModel(
                             price = "10,99\$",
+                            null,
                             originalPrice = "12,99\$",
                             null,
                             null,
                             null,
                             null,
-                            null,
                             false,
-                            null,
                         ),
                         null,
-                        tag = ProductTagUIModel(
+                        productTagUIModel = ProductTagUIModel(
                             text = "Tag Text",
                             color = Color.Black,
-                            hasBorder = false,
+                            isCustomizable = false,
                         ),
                         null,
                         false,
                         false,
                         null,
-                        null,
                     ),
-                    multiProductIconUIModel = ProductIconUIModel.FavUIModel(
+                    productIconUIModel = ProductIconUIModel.FavUIModel(
                         icon = ActionType.WISHLIST.defaultIcon,
                         null,
                         highlightedIcon = ActionType.WISHLIST.highlightedIcon,
-                        isHighlighted = true,
-                        null,
+                        isFavChecked = true,
                     ),
                     false,
                     false,
@@ -294,7 +278,7 @@ class MultiProductContentPreviewParams : PreviewParameterProvider<PreviewData<Li
                     null,
                 ),
             ),
-            isMaxNumberOfProductsReached = false,
+            isDarkTheme = false,
         ),
     )
 }
