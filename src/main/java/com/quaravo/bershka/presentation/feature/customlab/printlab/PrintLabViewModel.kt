@@ -58,7 +58,7 @@ class PrintLabViewModel @Inject constructor(
 
             handleState(
                 remoteProduct,
-                success = {
+                onSuccess = {
                     // The product is applied to the configuration on the main thread
                     withContext(Dispatchers.Main) {
                         (it as? PrintLabProductModel)?.let { product ->
@@ -69,7 +69,7 @@ class PrintLabViewModel @Inject constructor(
                         }
                     }
                 },
-                errorSpecific = {
+                onError = {
                     when (it) {
                         is NetworkError.ServerError -> {
                             // Only server errors are reported; every other failure is dropped

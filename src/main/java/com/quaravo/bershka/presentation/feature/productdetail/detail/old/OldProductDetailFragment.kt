@@ -838,7 +838,7 @@ class OldProductDetailFragment :
                 productId = event.product.id,
                 colorId = event.selectedColorId,
                 sizeName = event.sizeName,
-                sizeSku = event.actionType,
+                actionType = event.actionType,
                 productDetailOrigin = args.productPagerArguments.products.firstOrNull()?.productDetailOrigin
                     ?: ProductDetailOrigin.FROM_GRID
             )

@@ -286,7 +286,7 @@ private fun ProductDetailBottomSheetContentPreview(
     @PreviewParameter(ProductDetailScreenPreviewParams::class) previewData: PreviewData<ProductDetailPreviewData>
 ) {
     BershkaTheme(
-        darkTheme = previewData.isDarkTheme
+        isDark = previewData.isDarkTheme
     ) {
         // With multiProducts set to null, the preview only ever shows the colour selector and
         // action buttons branch.

@@ -35,11 +35,11 @@ fun BershkaMembersBanner(
         onThresholdReached = onBershkaMembersBannerViewed,
         content = {
             BdsMessageCard(
-                title = title,
-                description = AnnotatedString(subtitle ?: ""),
+                headline = title,
+                paragraph = AnnotatedString(subtitle ?: ""),
                 modifier = modifier.fillMaxWidth(),
                 kind = BdsMessageCardKind.TrailingArtwork(
-                    artworkUrl = imageUrl,
+                    artwork = imageUrl,
                 ),
                 tag = BdsMessageCardTag(
                     text = stringResource(R.string.bskMmbrs_meta_title),
