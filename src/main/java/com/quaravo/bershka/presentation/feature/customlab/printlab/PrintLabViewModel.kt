@@ -46,7 +46,7 @@ class PrintLabViewModel @Inject constructor(
         this.actionType = actionType
         printLabConfigurationState.updateState(
             sizeName = sizeName,
-            origin = productDetailsOrigin,
+            productDetailOrigin = productDetailsOrigin,
             actionType = actionType
         )
     }
@@ -90,7 +90,7 @@ class PrintLabViewModel @Inject constructor(
         // sizeName and initialColorId are lateinit, so initConfiguration must run first; otherwise
         // this throws UninitializedPropertyAccessException.
         val userConfiguration = CustomLabUtils.getUserConfiguration(product, sizeName, initialColorId)
-        printLabConfigurationState.updateState(userConfiguration = userConfiguration)
+        printLabConfigurationState.updateState(userConfig = userConfiguration)
     }
 
     fun clearConfiguration() {

@@ -10,7 +10,7 @@ import com.quaravo.bershka.presentation.R
  * alignment is an int code separate from layoutAlignment; START and END use ALIGN_NORMAL and
  * ALIGN_OPPOSITE, which follow the text direction.
  */
-internal enum class PrintLabAlignment(
+enum class PrintLabAlignment(
     val alignment: Int,
     val layoutAlignment: Layout.Alignment,
     @DrawableRes val icon: Int,
