@@ -321,22 +321,22 @@ class OldProductDetailViewModel @Inject constructor(
 
     //region Products
     lateinit var productModel: ProductModel
-    // Like every lateinit property here, reading it before it is assigned throws
-    // UninitializedPropertyAccessException. Check isInitialized where assignment may not have
-    // happened yet.
-    lateinit var productInfoFromSizeRecommender: Pair<Long, ProductDetailSizeRecommenderOrigin>
+    // Reading productModel before it is assigned throws UninitializedPropertyAccessException. Check
+    // isInitialized where assignment may not have happened yet. The fields below stay null or empty
+    // until their data arrives.
+    var productInfoFromSizeRecommender: Pair<Long, ProductDetailSizeRecommenderOrigin>? = null
 
     //region Promotional Messages
-    lateinit var promotionalMessagesInfo: Map<PromotionalMessagesContainerSpot, List<PromotionalMessageModel>>
+    var promotionalMessagesInfo: Map<PromotionalMessagesContainerSpot, List<PromotionalMessageModel>>? = null
     //endregion
 
     //region Shipping Promotion
-    lateinit var shippingPromotionInfo: ProductShippingPromoInfo
+    var shippingPromotionInfo: ProductShippingPromoInfo? = null
     //endregion
 
     //region Selected parameters
-    lateinit var selectedColor: ColorModel
-    lateinit var store: StoreModel
+    var selectedColor: ColorModel? = null
+    var store: StoreModel? = null
     // Null until a size recommender flow stores where it was opened from.
     var sizeRecommenderOrigin: SizeRecommenderOrigin? = null
     //endregion
@@ -355,24 +355,24 @@ class OldProductDetailViewModel @Inject constructor(
     //endregion
 
     //region Multiproduct
-    private lateinit var errorRecommendedProducts: List<RecommendedProduct>
+    private var errorRecommendedProducts: List<RecommendedProduct> = emptyList()
     //endregion
 
     //region RECOMMENDED
-    private lateinit var recommendedProducts: List<RecommendedProduct>
-    // Private and lateinit, so only this class assigns it, and reads must follow that assignment.
-    private lateinit var strategyModel: RecommendedStrategyModel
+    private var recommendedProducts: List<RecommendedProduct> = emptyList()
+    // Private, so only this class assigns it; null until a recommendation strategy arrives.
+    private var strategyModel: RecommendedStrategyModel? = null
     //endregion
 
     //region SIMILAR
-    lateinit var similarProducts: List<RecommendedProduct>
+    var similarProducts: List<RecommendedProduct> = emptyList()
     //endregion
 
     //region Related Products
-    lateinit var relatedProducts: List<ProductModel>
+    var relatedProducts: List<ProductModel> = emptyList()
 
     //region Wishlist
-    private lateinit var wishlistItems: List<WishlistItemModel>
+    private var wishlistItems: List<WishlistItemModel> = emptyList()
     // Defaults to false, so a product reads as not wishlisted until wishlist data sets this.
     var isProductInWishlist: Boolean = false
 
@@ -389,7 +389,7 @@ class OldProductDetailViewModel @Inject constructor(
     //endregion
 
     //region Colors
-    private lateinit var colors: Pair<String, List<ColorModel>>
+    private var colors: Pair<String, List<ColorModel>>? = null
     //endregion
 
     //region Cart
@@ -606,19 +606,17 @@ class OldProductDetailViewModel @Inject constructor(
 
     /**
      * The members accordion of the information model reads the open-for-sale flag from state, so
-     * the model is rebuilt when the flag changes, once the data it is built from has arrived.
+     * the model is rebuilt when the flag changes, once the colours it is built from have arrived.
      */
     fun onStoreOpenForSaleChanged(isStoreOpenForSale: Boolean) {
-        if (state.value.productDetailInformationUIModel != null && ::colors.isInitialized &&
-            ::shippingPromotionInfo.isInitialized
-        ) {
+        if (state.value.productDetailInformationUIModel != null && colors != null) {
             reduceState(productDetailInformationUIModel = getProductInformationUIModelUpdated())
         }
     }
 
     fun onColorSelected(index: Int) {
-        // The index must be within colors.second, or this throws.
-        val newColor = colors.second[index]
+        // The index must be within the colour list, or this throws.
+        val newColor = colors!!.second[index]
         changeColor(newColor.id)
     }
 
@@ -675,7 +673,7 @@ class OldProductDetailViewModel @Inject constructor(
         sendUpdateAddToCardButtonEffect()
         viewModelScope.launch {
             // Promotional messages, related products, looks and wishlist follow the new colour.
-            launch { getPromotionalMessages(productModel, selectedColor.id) }
+            selectedColor?.let { color -> launch { getPromotionalMessages(productModel, color.id) } }
             launch { getRelatedProducts() }
             launch { getGetTheLookStreams() }
             launch { getWishlist() }
@@ -1167,7 +1165,7 @@ class OldProductDetailViewModel @Inject constructor(
                             .isNotEmpty() &&
                         !showTriplePriceMessage,
                 showExpandedColorsCarousel =
-                    this@OldProductDetailViewModel.colors.second.size > 1 &&
+                    (this@OldProductDetailViewModel.colors?.second?.size ?: 0) > 1 &&
                             showColorsCarousel() &&
                             getColors().isNotEmpty(),
                 expandedColorImages = getColors(),
@@ -1215,7 +1213,7 @@ class OldProductDetailViewModel @Inject constructor(
                                 .isNotEmpty() &&
                             !showTriplePriceMessage,
                     showExpandedColorsCarousel =
-                        this@OldProductDetailViewModel.colors.second.size > 1 &&
+                        (this@OldProductDetailViewModel.colors?.second?.size ?: 0) > 1 &&
                                 showColorsCarousel() &&
                                 getColors().isNotEmpty(),
                     expandedColorImages = getColors(),
@@ -1585,7 +1583,7 @@ class OldProductDetailViewModel @Inject constructor(
     fun onColorsClicked() {
         // colors must be assigned first; only its second value, the colour list, is read here. The
         // id is null when no colour is selected.
-        sendEvents(Event.ProceedToColorSelectorDialog(colors.second, selectedColor?.id))
+        sendEvents(Event.ProceedToColorSelectorDialog(colors!!.second, selectedColor?.id))
     }
 
     fun getCategory(categoryId: Long) = sendEvents(Event.ProceedToCategory(categoryId))
@@ -3200,8 +3198,8 @@ class OldProductDetailViewModel @Inject constructor(
     }
 
     private fun getColors(): List<ImageTextUIModel> {
-        // Requires updateColors to have set colors first; otherwise this throws.
-        val productColorModels = colors!!
+        // Empty until updateColors has stored the colours.
+        val productColorModels = colors ?: return emptyList()
         return productColorModels.second.map {
             ColorSelectorUIMapper.fromColorModelToCarouselImageUIModel(
                 0.8f,
