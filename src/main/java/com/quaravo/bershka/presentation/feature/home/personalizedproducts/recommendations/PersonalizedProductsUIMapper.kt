@@ -36,7 +36,7 @@ object PersonalizedProductsUIMapper {
                         PersonalizedModuleUIModel(
                             type = moduleType,
                             index = index,
-                            personalizedProducts = getPersonalizedProducts(
+                            products = getPersonalizedProducts(
                                 type = moduleType,
                                 recommendedProducts = recommendedModel.recommendedProducts,
                                 showDiscountDecimals = showDiscountDecimals
@@ -91,7 +91,7 @@ object PersonalizedProductsUIMapper {
         PersonalizedProductUIModel.Media(
             MediaUIMapper.fromProductMediaToMediaUIModel(
                 recommendedProduct.product.getProductMedia(
-                    formatList = listOf(
+                    mediaFormats = listOf(
                         MediaFormatType.CREATIVE_COMMERCIAL,
                         MediaFormatType.CREATIVE_VERTICAL,
                         MediaFormatType.MAIN_FRONT_FULL,
@@ -111,14 +111,12 @@ object PersonalizedProductsUIMapper {
                 ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                     product = recommendedProduct.product,
                     showDiscountDecimals = showDiscountDecimals,
-                    showImageLabel = true,
-                    maxWidth = 188.dp,
+                    showTag = true,
+                    imageWidth = 188.dp,
                     imageAspectRatio = 2 / 3f,
-                    backgroundForPriceHighlighted = priceHighlightedColor,
-                    contentTintImage = Color.White,
-                    textColorForPriceHighlighted = Color.White,
-                    roundCornersImage = 12.dp,
-                    filterMediaFormat = listOf(
+                    priceHighlightColor = priceHighlightedColor,
+                    iconHighlightColor = Color.White,
+                    mediaFormats = listOf(
                         MediaFormatType.CREATIVE_COMMERCIAL,
                         MediaFormatType.CREATIVE_VERTICAL,
                         MediaFormatType.MAIN_FRONT_FULL,
@@ -145,13 +143,12 @@ object PersonalizedProductsUIMapper {
                         ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                             product = product,
                             showDiscountDecimals = showDiscountDecimals,
-                            showImageLabel = true,
-                            maxWidth = 188.dp,
+                            showTag = true,
+                            imageWidth = 188.dp,
                             imageAspectRatio = 0.8f,
-                            backgroundForPriceHighlighted = priceHighlightedColor,
-                            contentTintImage = Color.White,
-                            textColorForPriceHighlighted = Color.White,
-                            filterMediaFormat = listOf(
+                            priceHighlightColor = priceHighlightedColor,
+                            iconHighlightColor = Color.White,
+                            mediaFormats = listOf(
                                 MediaFormatType.MAIN_FRONT_FULL,
                                 MediaFormatType.FRONT_CROPPED,
                             )
@@ -161,8 +158,7 @@ object PersonalizedProductsUIMapper {
             }.toImmutableList()
 
     /**
-     * Unlike the other product carousels, last seen asks for PLAIN and FRONT_CROPPED media and
-     * uses 8dp corners.
+     * Unlike the other product carousels, last seen asks for PLAIN and FRONT_CROPPED media.
      */
     private fun mapLastSeenProducts(
         recommendedProducts: List<RecommendedProduct>,
@@ -173,14 +169,12 @@ object PersonalizedProductsUIMapper {
                 ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                     product = recommendedProduct.product,
                     showDiscountDecimals = showDiscountDecimals,
-                    showImageLabel = true,
-                    maxWidth = 188.dp,
+                    showTag = true,
+                    imageWidth = 188.dp,
                     imageAspectRatio = 2 / 3f,
-                    backgroundForPriceHighlighted = priceHighlightedColor,
-                    contentTintImage = Color.White,
-                    textColorForPriceHighlighted = Color.White,
-                    roundCornersImage = 8.dp,
-                    filterMediaFormat = listOf(
+                    priceHighlightColor = priceHighlightedColor,
+                    iconHighlightColor = Color.White,
+                    mediaFormats = listOf(
                         MediaFormatType.PLAIN,
                         MediaFormatType.FRONT_CROPPED,
                     )
@@ -235,17 +229,17 @@ object PersonalizedProductsUIMapper {
     ): ImmutableList<ProductCarouselItemUIModel> = map { relatedProduct ->
         ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
             product = relatedProduct,
-            backgroundForPriceHighlighted = priceHighlightedColor,
-            contentTintImage = Color.White,
-            filterMediaFormat = listOf(MediaFormatType.PLAIN),
+            priceHighlightColor = priceHighlightedColor,
+            iconHighlightColor = Color.White,
+            mediaFormats = listOf(MediaFormatType.PLAIN),
             // Only products that belong to the look's bundle are tagged
-            tagResource = R.string.personalizedProductsPage_gtl_tag.takeIf { bundleProductIds.contains(relatedProduct.id) }
+            labelResource = R.string.personalizedProductsPage_gtl_tag.takeIf { bundleProductIds.contains(relatedProduct.id) }
         )
     }.toImmutableList()
 
     /**
-     * Shared by every carousel in this object as the highlighted price background, with white text
-     * and tint on top.
+     * Shared by every carousel in this object as the highlighted price colour, with a white icon
+     * tint.
      */
     private val priceHighlightedColor
         get() = Color(0xFFFF0058)

@@ -94,7 +94,7 @@ fun SwiperConfirmation(
         BdsDefaultButton(
             action = onKeepPlaying,
             hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                text = BershkaTheme.colors.content.onHigh
+                contentColor = BershkaTheme.colors.content.onHigh
             ),
             size = Size.L,
             widthType = WidthType.Fill,

@@ -90,12 +90,12 @@ fun PersonalizedProductsLogInDialog(
                 // then caps it at HEIGHT_FACTOR of the card, so on tall cards the surplus becomes
                 // empty space instead of a larger image.
                 BershkaMediaComponent(
-                    model = media,
+                    media = media,
                     modifier = Modifier
                         .weight(1f)
                         .heightIn(max = with(LocalDensity.current) { maxImageHeightPx.toDp() })
                         .fillMaxWidth(),
-                    contentScale = ContentScale.Crop
+                    imageContentScale = ContentScale.Crop
                 )
                 Column(
                     modifier = Modifier
@@ -108,7 +108,7 @@ fun PersonalizedProductsLogInDialog(
                     // shrink neither the buttons nor the image's share to nothing.
                     BdsText(
                         text = stringResource(R.string.personalizedProductsPage_login_title),
-                        textType = BershkaTheme.typography.label.m,
+                        style = BershkaTheme.typography.label.m,
                         color = BershkaTheme.colors.content.high,
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
@@ -117,7 +117,7 @@ fun PersonalizedProductsLogInDialog(
                     )
                     BdsText(
                         text = stringResource(R.string.personalizedProductsPage_login_subtitle),
-                        textType = BershkaTheme.typography.paragraph.m,
+                        style = BershkaTheme.typography.paragraph.m,
                         color = BershkaTheme.colors.content.high,
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
@@ -126,7 +126,7 @@ fun PersonalizedProductsLogInDialog(
                     )
                     BdsPillButton(
                         text = stringResource(R.string.personalizedProductsPage_login),
-                        onClick = onConfirm,
+                        action = onConfirm,
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             BershkaTheme.colors.content.high,
                             BershkaTheme.colors.content.onHigh
@@ -137,7 +137,7 @@ fun PersonalizedProductsLogInDialog(
                     // Calls the same onDismiss passed to the dialog's onDismissRequest.
                     BdsPillButton(
                         text = stringResource(R.string.personalizedProductsPage_close),
-                        onClick = onDismiss,
+                        action = onDismiss,
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                             contentColor = BershkaTheme.colors.content.high
                         ),

@@ -36,7 +36,7 @@ fun RemovedAccountModal(
     // The trailing content lambda is empty, so only the sheet itself is drawn.
     BershkaModalBottomSheetLayout(
         sheetState = modalState,
-        sheetContent = {
+        modalContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -44,13 +44,13 @@ fun RemovedAccountModal(
                 BdsText(
                     modifier = Modifier.padding(bottom = 8.dp),
                     text = stringResource(presentationR.string.userAccount_accountDeletedModal_title),
-                    typography = BershkaTheme.typography.heading.xs
+                    style = BershkaTheme.typography.heading.xs
                 )
 
                 BdsText(
                     modifier = Modifier.padding(bottom = 24.dp),
                     text = stringResource(presentationR.string.userAccount_accountDeletedModal_subtitle),
-                    typography = BershkaTheme.typography.paragraph.m
+                    style = BershkaTheme.typography.paragraph.m
                 )
 
                 // Full-width close button 48 dp high, with its label uppercased.

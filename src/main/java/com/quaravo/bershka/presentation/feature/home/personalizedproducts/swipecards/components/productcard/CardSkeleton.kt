@@ -11,6 +11,6 @@ import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
 fun CardSkeleton(modifier: Modifier = Modifier) {
     Card(modifier = modifier) {
         // Skeleton card: the image has shimmer enabled and is given no product URL.
-        BershkaAsyncImage(data = "", contentScale = ContentScale.Crop, shimmerEnabled = true)
+        BershkaAsyncImage(image = "", contentScale = ContentScale.Crop, showShimmer = true)
     }
 }

@@ -31,7 +31,7 @@ fun PersonalizedProductCard(url: String, text: String?, modifier: Modifier = Mod
         // The width sets the height: 280dp wide gives 360dp tall.
         BershkaAsyncImage(
             modifier = Modifier.aspectRatio(7f / 9f),
-            data = url,
+            image = url,
             contentScale = ContentScale.Crop
         )
 
