@@ -55,9 +55,9 @@ fun HomeSlideCarousel(
             val templateUiModel = model.templates[page]
             HomeSlideCarouselTemplate1(
                 model = templateUiModel,
-                scrollInProgress = pagerState.isScrollInProgress,
+                hideTitle = pagerState.isScrollInProgress,
                 onClick = { trackSlideCarouselClicked(page) },
-                listener = listener,
+                navigationInterface = listener,
             )
         }
 
@@ -99,7 +99,7 @@ fun HomeSlideCarousel(
                     right = BershkaTheme.spacing.spacing06,
                     bottom = BershkaTheme.spacing.spacing14,
                 ),
-            onClick = {
+            onFinished = {
                 coroutineScope.launch {
                     // Wraps past the last page back to the first; with 3 items, page 2 gives (2 +
                     // 1).mod(3) = 0. A pagerItemsCount of zero throws ArithmeticException.
@@ -111,17 +111,15 @@ fun HomeSlideCarousel(
 
         if (promotionalMessagesPresent) {
             PromotionalMessagesMarquee(
-                model = model.promotionalMessages,
+                promotionalMessages = model.promotionalMessages,
                 modifier = Modifier
                     .constrainAs(promotionalMessages) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                         bottom.linkTo(parent.bottom)
                     },
-                messageStyle = model.promotionalMessagesStyle,
-                resetAnimation = false,
-                onMeasured = null,
-                onCtaClicked = onMarqueeItemClick,
+                style = model.promotionalMessagesStyle,
+                onItemClick = onMarqueeItemClick,
             )
         }
     }
@@ -142,8 +140,8 @@ fun HomeSlideCarousel(
         val templateUiModel = model.templates[pagerState.currentPage]
         onSlideViewed(pagerState.currentPage)
         progressBarState.updateColor(
-            color = templateUiModel.textColor?.let { Color(it) } ?: Color.White,
+            newColor = templateUiModel.textColor?.let { Color(it) } ?: Color.White,
         )
-        progressBarState.updateActiveStep(activeStep = pagerState.currentPage)
+        progressBarState.updateActiveStep(step = pagerState.currentPage)
     }
 }

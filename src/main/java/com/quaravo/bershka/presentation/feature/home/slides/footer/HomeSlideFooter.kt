@@ -31,12 +31,14 @@ fun HomeSlideFooter(
           bind(
             model = model,
             onRowClicked = onRowClicked,
-            onItemClicked = onItemClicked,
+            onItemClicked = { item, footerType, storeModel ->
+              storeModel?.let { onItemClicked(item, footerType, it) }
+            },
             openSocialMedia = openSocialMedia,
             openContact = openContact,
             onChangeMarketAndLangClicked = onChangeMarketAndLangClicked,
-            isEnabled = isEnabled,
-            store = store
+            showCountryLegal = isEnabled,
+            storeModel = store
           )
         }
     },

@@ -157,7 +157,7 @@ fun HomeSlideGetTheLook(
             text = stringResource(R.string.olapic_product_viewGallery),
             size = Size.S,
             hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                textColor = contentColor,
+                contentColor = contentColor,
                 borderColor = contentColor,
             ),
             onClick = { onButtonClick() },

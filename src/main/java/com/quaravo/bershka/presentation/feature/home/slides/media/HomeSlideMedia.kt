@@ -87,11 +87,11 @@ fun HomeSlideMedia(
         // Media
         BershkaMediaComponent(
             modifier = mediaModifier,
-            mediaModel = model.mediaModel,
-            contentScale = ContentScale.Crop,
+            media = model.mediaModel,
+            imageContentScale = ContentScale.Crop,
             isAudioEnabled = isAudioEnabled.value,
-            actionLinkNavigation = actionLinkNavigation,
-            maxHeight = maxHeight.takeIf { model.fitViewPort }
+            actionLinkNavigationListener = actionLinkNavigation,
+            parentHeight = maxHeight.takeIf { model.fitViewPort }
         )
 
         // The overlay is drawn after the media inside the Box, so it paints on top; an empty URL
@@ -119,8 +119,8 @@ fun HomeSlideMedia(
         // right-to-left layouts.
         if (model.hasAudio) {
             BdsIconButton(
-                type = if (isAudioEnabled.value.not()) IconType.VOLUME_OFF else IconType.VOLUME,
-                onClick = { isAudioEnabled.value = isAudioEnabled.value.not() },
+                icon = if (isAudioEnabled.value.not()) IconType.VOLUME_OFF else IconType.VOLUME,
+                action = { isAudioEnabled.value = isAudioEnabled.value.not() },
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = model.contentColor
                 ),
@@ -132,7 +132,7 @@ fun HomeSlideMedia(
                     )
                     .padding(bottom = BershkaTheme.spacing.spacing06)
                     .padding(bottom = promotionalMarqueeBottomPadding),
-                contentDescription = if (isAudioEnabled.value) {
+                accessibilityText = if (isAudioEnabled.value) {
                     // The description names the action a tap will perform, so it reads "off" while
                     // sound is on.
                     stringResource(R.string.sound_offSound)
@@ -149,7 +149,7 @@ fun HomeSlideMedia(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
-                messages = model.promotionalMessages,
+                promotionalMessages = model.promotionalMessages,
                 style = model.promotionalMessagesStyle
                     ?: PromotionalMessagesContainerStyle.DEFAULT
             )
@@ -173,15 +173,13 @@ private fun OverlayImage(
         BershkaAsyncAnimatedImage(
             url = url,
             modifier = modifier,
-            contentScale = ContentScale.Crop,
-            isClickable = true
+            scale = ContentScale.Crop
         )
     } else {
         BershkaAsyncImage(
-                imageUrl = url,
+            image = url,
             contentScale = ContentScale.Crop,
-            modifier = modifier,
-            isClickable = true
+            modifier = modifier
         )
     }
 }
@@ -233,8 +231,8 @@ private fun HomeSlideOverlayContent(
         // The button needs both a label and a click handler; without either, nothing is shown.
         if(model.buttonText.isNotEmpty() && onButtonClick != null) {
             BdsPillButton(
-                title = model.buttonText,
-                onClick = onButtonClick,
+                text = model.buttonText,
+                action = onButtonClick,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(contentColor, backgroundColor),
                 size = Size.M,
                 modifier = Modifier

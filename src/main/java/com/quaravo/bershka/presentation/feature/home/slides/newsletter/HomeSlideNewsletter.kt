@@ -72,7 +72,7 @@ fun HomeSlideNewsletter(
             text = stringResource(R.string.homePage_newsletter_submit),
             onClick = { onSubscribeClick() },
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                containerColor = textColor,
+                backgroundColor = textColor,
                 contentColor = backgroundColor,
             ),
             size = Size.M,

@@ -29,6 +29,6 @@ fun SlideSalesText(
         },
         color = contentColor,
         textAlign = textAlign,
-        textStyle = style
+        style = style
     )
 }

@@ -108,10 +108,10 @@ fun HomeSlideCarouselTemplate1(
             // so both move together.
             BdsIconButton(
                 icon = iconType,
-                onClick = { isSoundOn = !isSoundOn },
+                action = { isSoundOn = !isSoundOn },
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(contentColor = textColor),
                 size = Size.M,
-                contentDescription = buttonDescription,
+                accessibilityText = buttonDescription,
                 modifier = Modifier
                     .align(AbsoluteAlignment.BottomRight)
                     .absolutePadding(right = BershkaTheme.spacing.spacing06)
