@@ -63,8 +63,8 @@ fun SlideSalesButtons(
                 }
 
                 BdsPillButton(
-                    content = text,
-                    onClickAction = onClick,
+                    text = text,
+                    action = onClick,
                     hierarchy = primaryColorHierarchy,
                     size = Size.M,
                     widthType = WidthType.Auto,
@@ -80,7 +80,7 @@ fun SlideSalesButtons(
             // THE CONTENT COLOR, OR THE DEFAULT COLOR, IS USED FOR BOTH THE DISABLED BACKGROUND
             // AND THE CONTENT.
             val secondaryColorHierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                disabledBgColor = secondaryButton.contentColor ?: defaultColor,
+                disabledBackgroundColor = secondaryButton.contentColor ?: defaultColor,
                 contentColor = secondaryButton.contentColor ?: defaultColor,
             )
 
@@ -97,8 +97,8 @@ fun SlideSalesButtons(
             }
 
             BdsPillButton(
-                content = text,
-                onClickAction = onClick,
+                text = text,
+                action = onClick,
                 hierarchy = secondaryColorHierarchy,
                 size = Size.M,
                 modifier = modifier,
@@ -116,13 +116,13 @@ private fun SlideSaleButtonUIModel.resolveButtonColors(
     // BACKGROUND FALLS BACK FIRST TO THE CONTRAST OF THE CONTENT COLOR, THEN TO THE DEFAULT COLOR.
     val bgColor =
         backgroundColor
-            ?: contentColor?.getContrastColor()
+            ?: contentColor?.let { getContrastColor(it) }
             ?: defaultColor
 
     // CONTENT COLOR FALLS BACK TO THE CONTRAST OF THE RESOLVED BACKGROUND, SO WITH NEITHER COLOR
     // SET IT CONTRASTS WITH THE DEFAULT COLOR.
     val contentColor =
-        contentColor ?: bgColor.getContrastColor()
+        contentColor ?: getContrastColor(bgColor)
 
     return bgColor to contentColor
 }

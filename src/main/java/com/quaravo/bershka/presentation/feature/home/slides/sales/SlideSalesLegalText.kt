@@ -28,7 +28,7 @@ fun SlideSalesLegalText(
             text = model.text,
             style = BershkaTheme.typography.label.xs,
             textAlign = TextAlign.Center,
-            defaultColor = model.colorText,
+            contentColor = model.colorText,
             modifier = modifier
         )
     }
@@ -40,8 +40,7 @@ private fun SlideSalesLegalTextPreview() {
     SlideSalesLegalText(
         model = SlideSalesTextUIModel(
             Color.Red,
-            "Rebajas válidas del DD/MM/AAAA hasta el DD/MM/AAAA en artículos seleccionados. No válido para tarjeta regalo.",
-            null
+            "Rebajas válidas del DD/MM/AAAA hasta el DD/MM/AAAA en artículos seleccionados. No válido para tarjeta regalo."
         )
     )
 }

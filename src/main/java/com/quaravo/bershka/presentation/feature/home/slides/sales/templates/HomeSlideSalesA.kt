@@ -38,7 +38,7 @@ internal fun HomeSlideSalesA(
 ) {
     // The media fills the parent and is emitted first, so the content below is drawn over it.
     BershkaMediaComponent(
-        model = model.media,
+        media = model.media,
         modifier = Modifier.fillMaxSize()
     )
 
@@ -71,7 +71,7 @@ internal fun HomeSlideSalesA(
                             text = it.text,
                             style = BershkaTheme.typography.heading.l,
                             textAlign = TextAlign.Center,
-                            color = it.colorText,
+                            contentColor = it.colorText,
                             modifier = Modifier.offset(y = 10.dp)
                         )
                     }
@@ -83,7 +83,7 @@ internal fun HomeSlideSalesA(
                         text = it.text,
                         style = BershkaTheme.typography.heading.m,
                         textAlign = TextAlign.Center,
-                        color = it.colorText
+                        contentColor = it.colorText
                     )
                 }
 
@@ -95,7 +95,7 @@ internal fun HomeSlideSalesA(
                         text = it.text,
                         style = BershkaTheme.typography.label.lHighlight,
                         textAlign = TextAlign.Center,
-                        color = it.colorText,
+                        contentColor = it.colorText,
                         modifier = Modifier
                             .padding(top = BershkaTheme.spacing.spacing07)
                             .offset(y = 5.dp)
@@ -111,10 +111,10 @@ internal fun HomeSlideSalesA(
                         text = it.text,
                         style = BershkaTheme.typography.label.lHighlight,
                         textAlign = TextAlign.Center,
-                        color = it.colorText,
+                        contentColor = it.colorText,
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02)
                             .conditional(
-                                condition = model.tertiaryTitle.isNull,
+                                condition = model.tertiaryTitle.isNull(),
                                 ifTrue = {
                                     padding(top = BershkaTheme.spacing.spacing07)
                                 }
@@ -127,7 +127,7 @@ internal fun HomeSlideSalesA(
         SlideSalesButtons(
             primaryButton = model.primaryButton,
             secondaryButton = model.secondaryButton,
-            styleColor = model.styleColor,
+            defaultColor = model.styleColor,
             onLinkClick = { onLinkClick(it) },
             modifier = Modifier
                 .fillMaxWidth()

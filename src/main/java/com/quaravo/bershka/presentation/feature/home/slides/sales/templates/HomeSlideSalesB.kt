@@ -69,20 +69,20 @@ fun HomeSlideSalesB(
                     // The offset moves the drawn text 12dp down without changing its measured
                     // size, so it can overlap the secondary title below.
                     SlideSalesText(
-                        subTitleText = it.text,
-                        typography = BershkaTheme.typography.display.s,
+                        text = it.text,
+                        style = BershkaTheme.typography.display.s,
                         textAlign = TextAlign.Center,
-                        textColor = it.colorText,
+                        contentColor = it.colorText,
                         modifier = Modifier.offset(y = 12.dp)
                     )
                 }
 
                 model.secondaryTitle?.let {
                     SlideSalesText(
-                        subTitleText = it.text,
-                        typography = BershkaTheme.typography.heading.xs,
+                        text = it.text,
+                        style = BershkaTheme.typography.heading.xs,
                         textAlign = TextAlign.Center,
-                        textColor = it.colorText,
+                        contentColor = it.colorText,
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02)
                     )
                 }
@@ -91,10 +91,10 @@ fun HomeSlideSalesB(
                 // Padding comes before the offset, so the 2dp shift does not alter the spacing06
                 // gap used in layout.
                 SlideSalesText(
-                    subTitleText = it.text,
-                    typography = BershkaTheme.typography.label.lHighlight,
+                    text = it.text,
+                    style = BershkaTheme.typography.label.lHighlight,
                     textAlign = TextAlign.Center,
-                    textColor = it.colorText,
+                    contentColor = it.colorText,
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing06)
                         .offset(y = 2.dp)
@@ -103,10 +103,10 @@ fun HomeSlideSalesB(
 
             model.quaternaryTitle?.let {
                 SlideSalesText(
-                    subTitleText = it.text,
-                    typography = BershkaTheme.typography.label.lHighlight,
+                    text = it.text,
+                    style = BershkaTheme.typography.label.lHighlight,
                     textAlign = TextAlign.Center,
-                    textColor = it.colorText,
+                    contentColor = it.colorText,
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing02)
                         .conditional(model.tertiaryTitle.isNull()) {
@@ -119,7 +119,7 @@ fun HomeSlideSalesB(
         SlideSalesButtons(
             primaryButton = model.primaryButton,
             secondaryButton = model.secondaryButton,
-            styleColor = model.styleColor,
+            defaultColor = model.styleColor,
             onLinkClick = { onLinkClick(it) },
             modifier = Modifier
                 .fillMaxWidth()
@@ -130,7 +130,7 @@ fun HomeSlideSalesB(
         )
 
         SlideSalesLegalText(
-            legalText = model.legalText,
+            model = model.legalText,
             modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing05)
         )
     }

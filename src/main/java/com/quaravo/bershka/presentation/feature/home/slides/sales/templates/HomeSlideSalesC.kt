@@ -61,7 +61,7 @@ fun HomeSlideSalesC(
                         text = primary.text,
                         style = BershkaTheme.typography.display.m,
                         textAlign = TextAlign.Center,
-                        color = primary.colorText,
+                        contentColor = primary.colorText,
                         modifier = Modifier.offset(y = 20.dp),
                     )
                 }
@@ -71,7 +71,7 @@ fun HomeSlideSalesC(
                         text = secondary.text,
                         style = BershkaTheme.typography.heading.m,
                         textAlign = TextAlign.Center,
-                        color = secondary.colorText,
+                        contentColor = secondary.colorText,
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02),
                     )
                 }
@@ -81,7 +81,7 @@ fun HomeSlideSalesC(
                         text = tertiary.text,
                         style = BershkaTheme.typography.label.lHighlight,
                         textAlign = TextAlign.Center,
-                        color = tertiary.colorText,
+                        contentColor = tertiary.colorText,
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing06),
                     )
                 }
@@ -92,7 +92,7 @@ fun HomeSlideSalesC(
                         text = quaternary.text,
                         style = BershkaTheme.typography.label.lHighlight,
                         textAlign = TextAlign.Center,
-                        color = quaternary.colorText,
+                        contentColor = quaternary.colorText,
                         modifier = Modifier
                             .padding(top = BershkaTheme.spacing.spacing02)
                             .offset(y = (-5).dp)
@@ -109,7 +109,7 @@ fun HomeSlideSalesC(
         SlideSalesButtons(
             primaryButton = model.primaryButton,
             secondaryButton = model.secondaryButton,
-            styleColor = model.styleColor,
+            defaultColor = model.styleColor,
             onLinkClick = { onLinkClick(it) },
             modifier = Modifier
                 .fillMaxWidth()
@@ -121,7 +121,7 @@ fun HomeSlideSalesC(
 
         // Last child, so with Bottom arrangement the legal text sits at the foot of the slide.
         SlideSalesLegalText(
-            legalText = model.legalText,
+            model = model.legalText,
             modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing05),
         )
     }
