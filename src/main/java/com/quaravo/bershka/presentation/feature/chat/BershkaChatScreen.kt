@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.quaravo.bershka.commons.library.constants.FileFormatType
@@ -34,6 +35,7 @@ import com.quaravo.recomandr.ReComListener
 import com.quaravo.recomandr.params.context.v1.KnownEventModel
 import java.io.File
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun BershkaChatScreen(
     viewModel: BershkaChatViewModel,
@@ -135,30 +137,31 @@ fun BershkaChatScreen(
                 }
 
                 ReComWebView(
-                    recomUrl = chatState.url,
-                    recomInfo = chatState.info,
-                    recomData = chatState.data,
+                    url = chatState.url,
+                    model = chatState.info,
+                    data = chatState.data,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(it),
-                    onEvent = remember(viewModel, onEvent) {
+                    onEventReceived = remember(viewModel, onEvent) {
                         { event ->
                             when (event) {
                                 is ReComEventModel.NavigateToDeeplink -> event.payload?.deepLink?.let { viewModel.handleChatLink(it) }
                                 is OnChatStatusChanges -> {
                                     // Only a change to minimized leaves the chat; other status
                                     // changes are ignored.
-                                    if (event.payload?.isChatMinimized() == true) {
+                                    if (event.payload?.isChatMinimized == true) {
                                         onEvent(ChatUIEvent.LeaveChat)
                                     }
                                 }
                                 is DestroyChatEvent -> onEvent(ChatUIEvent.LeaveChat)
+                                else -> Unit
                             }
                         }
                     },
                     fileChooserListener = fileChooserListener,
-                    onCreateWindow = onCreateWindow,
-                    knownEvents = listOf(
+                    onCreateWindowListener = onCreateWindow,
+                    events = listOf(
                         KnownEventModel("onChatStatusChanges", 1),
                         KnownEventModel("destroyChat", 1),
                         KnownEventModel("maximizeChat", 1),
@@ -171,14 +174,14 @@ fun BershkaChatScreen(
 
             if (showImagePickerBottomSheet) {
                 PickImageModalBottomSheet(
-                    onSelectGallery = {
+                    onGalleryClick = {
                         showImagePickerBottomSheet = false
 
                         pickImageLauncher.launch(
                             PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly),
                         )
                     },
-                    onSelectCamera = {
+                    onCameraClick = {
                         showImagePickerBottomSheet = false
 
                         if (cameraPermissionState.status.isGranted) {
