@@ -208,7 +208,7 @@ class OptionsFooterView @JvmOverloads constructor(
             }
             // Announced to accessibility services as a Button.
             setClassNameForAccessibility(
-                buttonClass = Button::class.java
+                className = Button::class.java
             )
         }
     }
