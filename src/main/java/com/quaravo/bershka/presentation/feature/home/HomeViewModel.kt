@@ -345,7 +345,7 @@ class HomeViewModel @Inject constructor(
         if (footerData == null) {
             viewModelScope.launch(ioCoroutineDispatcher) {
                 execution(getStoreFooterUseCase, Unit, onSuccess = { footerModel ->
-                    footerData = footerModel
+                    footerData = FooterOptionsModel(store = store, footer = footerModel)
                 })
             }
         }
@@ -616,7 +616,7 @@ class HomeViewModel @Inject constructor(
                 getSurveyLandingUrlUseCase,
                 GetSurveyLandingUrlUseCase.Params(GetSurveyLandingUrlUseCase.Type.NEWSLETTER),
                 onSuccess = { url ->
-                    url?.let { emitEvents(Event.ShowSurvey(it)) }
+                    url?.let { emitEvents(Event.ShowSurvey(it.url)) }
                 }
             )
         }

@@ -444,8 +444,7 @@ class HomeNavigationViewModel @Inject constructor(
     }
 
     /**
-     * On success the store is replaced with the value returned by the clear use case, so
-     * isStoreInitialized returns true afterwards.
+     * On success the app is restarted, so it starts again without a store.
      */
     override fun clearStore() {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -453,7 +452,7 @@ class HomeNavigationViewModel @Inject constructor(
                 clearCurrentStoreUseCase,
                 Unit,
                 onSuccess = {
-                    store = it
+                    emitEvents(HomeNavigationEvent.RestartApp)
                 }
             )
         }

@@ -585,7 +585,7 @@ class PersonalizedProductsViewModel @Inject constructor(
     // --- Tracking implementations ---
     fun trackScreen() {
         trackScreen(
-            screenEvent = ScreenEvent.PersonalizedProductsScreenView(
+            screen = ScreenEvent.PersonalizedProductsScreenView(
                 targetGroup = targetGroup,
             )
         )
