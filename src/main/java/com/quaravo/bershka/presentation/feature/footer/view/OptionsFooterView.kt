@@ -59,9 +59,9 @@ class OptionsFooterView @JvmOverloads constructor(
     ) {
 
         // Only openContact and onRowClicked are forwarded. The other four callbacks are passed as
-        // no-ops. Login is offered only while the store is open for sale.
+        // no-ops. Account options are offered only while the store is open for sale.
         binding.userOptions.bind(
-            isLoginAvailable = model.store.isOpenForSale,
+            isOpenForSale = model.store.isOpenForSale,
             { },
             { },
             { },

@@ -103,7 +103,7 @@ fun HomeSlideGetTheLook(
                 style = BershkaTheme.typography.heading.l
                     .copy(platformStyle = PlatformTextStyle(true)),
                 color = contentColor,
-                icon = {
+                trailingIcon = {
                     Icon(
                         painter = painterResource(IconType.ARROW_RIGHT.id),
                         contentDescription = null,
@@ -141,13 +141,13 @@ fun HomeSlideGetTheLook(
                                 }
                                 .semantics(mergeDescendants = true) { role = Role.Button },
                             model = ImageTextUIModel(
-                                imageUrl = filter.slideImage ?: "",
-                                imageAspectRatio = 0.8f,
-                                text = filter.name.uppercased(),
+                                image = filter.slideImage ?: "",
+                                aspectRatio = 0.8f,
+                                title = filter.name.uppercased(),
                             ),
-                            textStyle = BershkaTheme.typography.label.lHighlight,
-                            contentAlignment = Alignment.BottomStart,
-                            textAlignment = TextAlign.Start,
+                            style = BershkaTheme.typography.label.lHighlight,
+                            alignment = Alignment.BottomStart,
+                            textAlign = TextAlign.Start,
                         )
                     }
                 }
@@ -160,7 +160,7 @@ fun HomeSlideGetTheLook(
                 contentColor = contentColor,
                 borderColor = contentColor,
             ),
-            onClick = { onButtonClick() },
+            action = { onButtonClick() },
             modifier = Modifier
                 .padding(vertical = BershkaTheme.spacing.spacing08)
                 .align(Alignment.CenterHorizontally)

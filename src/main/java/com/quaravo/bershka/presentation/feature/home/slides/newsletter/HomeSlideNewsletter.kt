@@ -70,7 +70,7 @@ fun HomeSlideNewsletter(
         // here; nothing in this function paints the slide background.
         BdsPillButton(
             text = stringResource(R.string.homePage_newsletter_submit),
-            onClick = { onSubscribeClick() },
+            action = { onSubscribeClick() },
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                 backgroundColor = textColor,
                 contentColor = backgroundColor,

@@ -81,7 +81,7 @@ fun HomeSlideRecommender(
                 style = titleStyle,
                 modifier = titleModifier,
                 maxLines = 3,
-                icon = {
+                trailingIcon = {
                     Icon(
                         painter = painterResource(id = IconType.ARROW_RIGHT.id),
                         modifier = Modifier.fillMaxSize(),

@@ -88,11 +88,11 @@ fun HomeSlideTrends(
                     onItemClick = onItemClick,
                     modifier = layoutModifier,
                     imageTextItemType = imageTextItemType,
-                    textColor = titleColor,
+                    color = titleColor,
                     textAlignment = textAlignment,
-                    explanationAlignment = textAlign,
+                    textAlign = textAlign,
                     textStyle = textStyle,
-                    onTrackItemRetrieve = onTrackItemRetrieve
+                    onViewItem = onTrackItemRetrieve
                 )
             } else {
                 TrendsCarrouselImage(
@@ -100,11 +100,11 @@ fun HomeSlideTrends(
                     onItemClick = onItemClick,
                     modifier = layoutModifier,
                     imageTextItemType = imageTextItemType,
-                    textColor = titleColor,
+                    dividerColor = titleColor,
                     textAlignment = textAlignment,
-                    explanationAlignment = textAlign,
+                    textAlign = textAlign,
                     textStyle = textStyle,
-                    onTrackItemRetrieve = onTrackItemRetrieve
+                    onViewItem = onTrackItemRetrieve
                 )
             }
 

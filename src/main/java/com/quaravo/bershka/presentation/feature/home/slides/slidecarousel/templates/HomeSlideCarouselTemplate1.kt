@@ -49,7 +49,7 @@ fun HomeSlideCarouselTemplate1(
     navigationInterface: BershkaActionLinkNavigationInterface?,
     modifier: Modifier = Modifier
 ) {
-    // Starts muted. It also drives playWhenReady, so the media only plays while sound is on.
+    // Starts muted. It also drives the media's audio, so sound plays only while it is on.
     // rememberSaveable keeps the choice across configuration changes.
     var isSoundOn by rememberSaveable { mutableStateOf(false) }
 
@@ -61,7 +61,7 @@ fun HomeSlideCarouselTemplate1(
         contentAlignment = model.slideAlignment.containerAlignment
     ) {
         BershkaMediaComponent(
-            mediaUIModel = model.mediaUIModel,
+            media = model.mediaUIModel,
             modifier = Modifier
                 .fillMaxSize()
                 .clickableNoRippleTheme {
@@ -72,9 +72,9 @@ fun HomeSlideCarouselTemplate1(
                         navigationInterface?.onLinkClick(link)
                     }
                 },
-            contentScale = ContentScale.Crop,
-            playWhenReady = isSoundOn,
-            navigationInterface = navigationInterface
+            imageContentScale = ContentScale.Crop,
+            isAudioEnabled = isSoundOn,
+            actionLinkNavigationListener = navigationInterface
         )
 
         // The bottom paddings add up: spacing14 + spacing04 + model.bottomPadding. This lifts the
@@ -94,7 +94,7 @@ fun HomeSlideCarouselTemplate1(
         )
 
         // The toggle is shown only for media with audio. Without it isSoundOn stays false, so
-        // playWhenReady is never set.
+        // the audio is never enabled.
         if (model.hasAudio) {
             // Icon and label describe the current state and the action a tap performs. While sound
             // is on, it shows VOLUME with the "off sound" description.
