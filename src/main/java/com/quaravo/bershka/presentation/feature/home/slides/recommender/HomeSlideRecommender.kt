@@ -97,13 +97,12 @@ fun HomeSlideRecommender(
                 top = BershkaTheme.spacing.spacing05
             )
 
-        // The carousel is reversed only when items is empty.
+        // The carousel shows its skeleton only when items is empty.
         ProductsCarousel(
             items = items,
-            isCarouselReversed = items.isEmpty(),
-            onItemsViewed = onItemsViewed,
-            onItemClick = onItemClick,
-            onAddToFavorites = { _, _ -> },
+            showSkeleton = items.isEmpty(),
+            onItemViewed = onItemsViewed,
+            onClick = onItemClick,
             modifier = carouselModifier,
             horizontalArrangement = horizontalArrangement,
             contentPadding = PaddingValues(horizontal = horizontalPadding)

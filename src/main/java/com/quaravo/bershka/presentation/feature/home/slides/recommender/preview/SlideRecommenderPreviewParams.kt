@@ -27,8 +27,7 @@ class SlideRecommenderPreviewParams : PreviewParameterProvider<SlideRecommenderP
         null,
         null,
         null,
-        false,
-        null
+        false
     )
     private val productInformationUIModel = ProductInformationUIModel(
         "Product",
@@ -38,7 +37,6 @@ class SlideRecommenderPreviewParams : PreviewParameterProvider<SlideRecommenderP
         null,
         false,
         false,
-        null,
         null
     )
 
@@ -54,14 +52,14 @@ class SlideRecommenderPreviewParams : PreviewParameterProvider<SlideRecommenderP
                     // The three items are identical; between previews only the size's image width,
                     // aspect ratio and description padding change.
                     ProductCarouselItemUIModel(
-                        id = 0,
-                        imageUrl = "",
-                        mediaUIModel = MediaUIModel.ImageUIModel(),
-                        productInformation = productInformationUIModel.copy(
-                            price = priceUIModel.copy(titleColor = titleColor),
+                        productId = 0,
+                        colorId = "",
+                        media = MediaUIModel.ImageUIModel(),
+                        productInformationUIModel = productInformationUIModel.copy(
+                            priceUIModel = priceUIModel.copy(textColor = titleColor),
                             textColor = titleColor
                         ),
-                        imageWidth = slideItemSize.imageWidth,
+                        width = slideItemSize.imageWidth,
                         aspectRatio = slideItemSize.aspectRatio,
                         descriptionHorizontalPadding = slideItemSize.descriptionHorizontalPadding
                     )

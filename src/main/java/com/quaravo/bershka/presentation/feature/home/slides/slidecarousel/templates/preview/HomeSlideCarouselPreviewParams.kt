@@ -3,7 +3,6 @@ package com.quaravo.bershka.presentation.feature.home.slides.slidecarousel.templ
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideLinksModel
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
@@ -41,22 +40,22 @@ class HomeSlideCarouselPreviewParams : PreviewParameterProvider<HomeSlideCarouse
      * order, with no spans.
      */
     private val marqueeModel = PromotionalMessageModel(
-        typeMessage = PromotionalMessageType.DEFAULT,
-        language = null,
-        backgroundColor = "#a33be9",
-        gents = emptyList(),
-        kids = emptyList(),
-        girls = emptyList(),
-        defaultLinks = listOf(
+        type = PromotionalMessageType.DEFAULT,
+        headingCustomColor = null,
+        paragraphCustomColor = null,
+        customContainerColor = "#a33be9",
+        links = listOf(
             PromotionalMessageLinkModel(
                 gender = PrismicGenderEnum.ALL,
-                entityLink = BershkaActionLinkModel.Category(
-                    cod = 1010193222,
-                    subCategory = null
+                link = BershkaActionLinkModel.Category(
+                    id = 1010193222
                 )
             )
         ),
-        order = "none",
+        categories = emptyList(),
+        excludedCategories = emptyList(),
+        products = emptyList(),
+        filter = null,
         icon = "cool",
         texts = listOf(
             PrismicMessageTextModel(
@@ -70,163 +69,156 @@ class HomeSlideCarouselPreviewParams : PreviewParameterProvider<HomeSlideCarouse
                 spans = listOf()
             )
         ),
-        container = PromotionalMessagesContainerType.DARK,
+        containerType = PromotionalMessagesContainerType.DARK,
         gender = PrismicGenderEnum.WOMEN,
-        account = AccountType.ALL
+        accountType = AccountType.ALL
     )
 
     /**
-     * Each of the six entries becomes its own preview. They vary only alignment, border colour,
-     * corner radius and marquee; all other fields repeat. The first three use a 44 dp radius with
-     * one marquee message, and the last three use a 0 dp radius with an empty marquee list. Each
-     * alignment keeps the same colour in both halves (LEFT is blue, CENTER red, RIGHT green), so a
-     * colour always identifies an alignment. That way every alignment is seen both with and
-     * without a marquee and rounded corners. Ids run "1" to "6" and stay distinct, so keep them
-     * unique when adding cases. The border colour is given as an ARGB Int through toArgb rather
+     * Each of the six entries becomes its own preview. They vary only alignment, text colour and
+     * marquee; all other fields repeat. The first three carry one marquee message, and the last
+     * three an empty marquee list. Each alignment keeps the same colour in both halves (LEFT is
+     * blue, CENTER red, RIGHT green), so a colour always identifies an alignment. That way every
+     * alignment is seen both with and without a marquee. Ids run "1" to "6" and stay distinct, so
+     * keep them unique when adding cases. The colour is given as an ARGB Int through toArgb rather
      * than as a Color, because that is the type the template model takes.
      */
     override val values = sequenceOf(
         HomeSlideCarouselPreviewParamModel(
             templateUiModel = HomeSlideCarouselTemplateUIModel(
                 id = "1",
-                designId = "",
-                image = MediaUIModel.ImageUIModel(),
-                category = "Tag",
+                name = "",
+                mediaUIModel = MediaUIModel.ImageUIModel(),
+                tag = "Tag",
                 title = "Title",
                 links = HomeSlideLinksModel(
-                    defaultLink = BershkaActionLinkModel.ExternalLink(
-                        url = ""
+                    primaryLink = BershkaActionLinkModel.Link(
+                        path = ""
                     ),
-                    accessibilityLink = BershkaActionLinkModel.ExternalLink(
-                        url = ""
+                    secondaryLink = BershkaActionLinkModel.Link(
+                        path = ""
                     )
                 ),
-                primaryButtonText = "Primary button text",
-                secondaryButtonText = "Secondary button text",
-                animationCounter = 3,
-                borderColorSelected = Color.Blue.toArgb(),
-                borderRadius = 44f.dp,
-                alignment = HomeSlideAlignment.LEFT
+                buttonPrimaryText = "Primary button text",
+                buttonSecondaryText = "Secondary button text",
+                timeOnScreen = 3,
+                textColor = Color.Blue.toArgb(),
+                slideAlignment = HomeSlideAlignment.LEFT,
             ),
             marquee = listOf(marqueeModel)
         ),
         HomeSlideCarouselPreviewParamModel(
             templateUiModel = HomeSlideCarouselTemplateUIModel(
                 id = "2",
-                designId = "",
-                image = MediaUIModel.ImageUIModel(),
-                category = "Tag",
+                name = "",
+                mediaUIModel = MediaUIModel.ImageUIModel(),
+                tag = "Tag",
                 title = "Title",
                 links = HomeSlideLinksModel(
-                    defaultLink = BershkaActionLinkModel.ExternalLink(
-                        url = ""
+                    primaryLink = BershkaActionLinkModel.Link(
+                        path = ""
                     ),
-                    accessibilityLink = BershkaActionLinkModel.ExternalLink(
-                        url = ""
+                    secondaryLink = BershkaActionLinkModel.Link(
+                        path = ""
                     )
                 ),
-                primaryButtonText = "Primary button text",
-                secondaryButtonText = "Secondary button text",
-                animationCounter = 3,
-                borderColorSelected = Color.Red.toArgb(),
-                borderRadius = 44f.dp,
-                alignment = HomeSlideAlignment.CENTER,
+                buttonPrimaryText = "Primary button text",
+                buttonSecondaryText = "Secondary button text",
+                timeOnScreen = 3,
+                textColor = Color.Red.toArgb(),
+                slideAlignment = HomeSlideAlignment.CENTER,
             ),
             marquee = listOf(marqueeModel)
         ),
         HomeSlideCarouselPreviewParamModel(
             templateUiModel = HomeSlideCarouselTemplateUIModel(
                 id = "3",
-                designId = "",
-                image = MediaUIModel.ImageUIModel(),
-                category = "Tag",
+                name = "",
+                mediaUIModel = MediaUIModel.ImageUIModel(),
+                tag = "Tag",
                 title = "Title",
                 links = HomeSlideLinksModel(
-                    defaultLink = BershkaActionLinkModel.ExternalLink(
-                        url = ""
+                    primaryLink = BershkaActionLinkModel.Link(
+                        path = ""
                     ),
-                    accessibilityLink = BershkaActionLinkModel.ExternalLink(
-                        url = ""
+                    secondaryLink = BershkaActionLinkModel.Link(
+                        path = ""
                     )
                 ),
-                primaryButtonText = "Primary button text",
-                secondaryButtonText = "Secondary button text",
-                animationCounter = 3,
-                borderColorSelected = Color.Green.toArgb(),
-                borderRadius = 44f.dp,
-                alignment = HomeSlideAlignment.RIGHT,
+                buttonPrimaryText = "Primary button text",
+                buttonSecondaryText = "Secondary button text",
+                timeOnScreen = 3,
+                textColor = Color.Green.toArgb(),
+                slideAlignment = HomeSlideAlignment.RIGHT,
             ),
             marquee = listOf(marqueeModel)
         ),
         HomeSlideCarouselPreviewParamModel(
             templateUiModel = HomeSlideCarouselTemplateUIModel(
                 id = "4",
-                designId = "",
-                image = MediaUIModel.ImageUIModel(),
-                category = "Tag",
+                name = "",
+                mediaUIModel = MediaUIModel.ImageUIModel(),
+                tag = "Tag",
                 title = "Title",
                 links = HomeSlideLinksModel(
-                    defaultLink = BershkaActionLinkModel.ExternalLink(
-                        url = ""
+                    primaryLink = BershkaActionLinkModel.Link(
+                        path = ""
                     ),
-                    accessibilityLink = BershkaActionLinkModel.ExternalLink(
-                        url = ""
+                    secondaryLink = BershkaActionLinkModel.Link(
+                        path = ""
                     )
                 ),
-                primaryButtonText = "Primary button text",
-                secondaryButtonText = "Secondary button text",
-                animationCounter = 3,
-                borderColorSelected = Color.Blue.toArgb(),
-                borderRadius = 0f.dp,
-                alignment = HomeSlideAlignment.LEFT,
+                buttonPrimaryText = "Primary button text",
+                buttonSecondaryText = "Secondary button text",
+                timeOnScreen = 3,
+                textColor = Color.Blue.toArgb(),
+                slideAlignment = HomeSlideAlignment.LEFT,
             ),
             marquee = emptyList()
         ),
         HomeSlideCarouselPreviewParamModel(
             templateUiModel = HomeSlideCarouselTemplateUIModel(
                 id = "5",
-                designId = "",
-                image = MediaUIModel.ImageUIModel(),
-                category = "Tag",
+                name = "",
+                mediaUIModel = MediaUIModel.ImageUIModel(),
+                tag = "Tag",
                 title = "Title",
                 links = HomeSlideLinksModel(
-                    defaultLink = BershkaActionLinkModel.ExternalLink(
-                        url = ""
+                    primaryLink = BershkaActionLinkModel.Link(
+                        path = ""
                     ),
-                    accessibilityLink = BershkaActionLinkModel.ExternalLink(
-                        url = ""
+                    secondaryLink = BershkaActionLinkModel.Link(
+                        path = ""
                     )
                 ),
-                primaryButtonText = "Primary button text",
-                secondaryButtonText = "Secondary button text",
-                animationCounter = 3,
-                borderColorSelected = Color.Red.toArgb(),
-                borderRadius = 0f.dp,
-                alignment = HomeSlideAlignment.CENTER,
+                buttonPrimaryText = "Primary button text",
+                buttonSecondaryText = "Secondary button text",
+                timeOnScreen = 3,
+                textColor = Color.Red.toArgb(),
+                slideAlignment = HomeSlideAlignment.CENTER,
             ),
             marquee = emptyList()
         ),
         HomeSlideCarouselPreviewParamModel(
             templateUiModel = HomeSlideCarouselTemplateUIModel(
                 id = "6",
-                designId = "",
-                image = MediaUIModel.ImageUIModel(),
-                category = "Tag",
+                name = "",
+                mediaUIModel = MediaUIModel.ImageUIModel(),
+                tag = "Tag",
                 title = "Title",
                 links = HomeSlideLinksModel(
-                    defaultLink = BershkaActionLinkModel.ExternalLink(
-                        url = ""
+                    primaryLink = BershkaActionLinkModel.Link(
+                        path = ""
                     ),
-                    accessibilityLink = BershkaActionLinkModel.ExternalLink(
-                        url = ""
+                    secondaryLink = BershkaActionLinkModel.Link(
+                        path = ""
                     )
                 ),
-                primaryButtonText = "Primary button text",
-                secondaryButtonText = "Secondary button text",
-                animationCounter = 3,
-                borderColorSelected = Color.Green.toArgb(),
-                borderRadius = 0f.dp,
-                alignment = HomeSlideAlignment.RIGHT,
+                buttonPrimaryText = "Primary button text",
+                buttonSecondaryText = "Secondary button text",
+                timeOnScreen = 3,
+                textColor = Color.Green.toArgb(),
+                slideAlignment = HomeSlideAlignment.RIGHT,
             ),
             marquee = emptyList()
         )
