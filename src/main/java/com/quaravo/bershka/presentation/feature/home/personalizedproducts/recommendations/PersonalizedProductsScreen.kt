@@ -4,13 +4,17 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -26,19 +30,29 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
+import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.components.toast.toast.BdsToast
 import com.quaravo.bershka.bershkadesignsystem.components.toast.toast.BdsToastLeadingType
 import com.quaravo.bershka.bershkadesignsystem.components.toast.toast.BdsToastPosition
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
+import com.quaravo.bershka.domain.feature.tracking.firebase.model.TrackingOriginLinkDetailModel.HomeOriginLinkDetailModel.HomeBannerDetailType
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.composemenu.components.HeaderLogo
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.components.PersonalizationGetTheLookModule
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.components.PersonalizedLastSeenItem
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.components.PersonalizedProductsCapsules
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.components.PersonalizedProductsLoading
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.components.PersonalizedProductsLogInDialog
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.components.PersonalizedPromoModule
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.components.PersonalizedRadarModule
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.components.PersonalizedYourStyleModule
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.model.PersonalizedProductUIModel
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.PersonalizedModuleType
 import com.quaravo.bershka.presentation.library.extensions.observeWithLifecycle
@@ -351,5 +365,220 @@ private fun Logo(
         maxHeight = MAX_SCROLL_DP,
         minHeight = 37.dp,
         scrollOffset = logoOffset
+    )
+}
+
+@Composable
+private fun TopItem() {
+    Spacer(Modifier.size(100.dp))
+}
+
+@Composable
+private fun BottomItem() {
+    Spacer(Modifier.size(BershkaTheme.spacing.spacing10))
+}
+
+/**
+ * The refine button starts the form tracking before navigating. The button is enabled once loading
+ * has finished.
+ */
+@Composable
+private fun PersonalizedProductsHeader(
+    viewModel: PersonalizedProductsViewModel,
+    state: PersonalizedProductsScreenState,
+    shouldScrollToTop: Boolean,
+    navigateToRefineRecommendations: () -> Unit
+) {
+    com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.components.PersonalizedProductsHeader(
+        modifier = Modifier.padding(BershkaTheme.spacing.spacing06),
+        title = state.headerTitle,
+        subtitle = stringResource(R.string.personalizedProductsPage_welcome),
+        showButton = state.showRefineButton,
+        buttonEnabled = shouldScrollToTop,
+        buttonText = stringResource(R.string.personalizedProductsPage_refine_recommendations),
+        onButtonClicked = {
+            viewModel.trackStartForm()
+            navigateToRefineRecommendations()
+        },
+    )
+}
+
+/**
+ * A click first stores PERSONALIZATION_RADAR as the banner origin. Views report a batch of indexes.
+ */
+@Composable
+private fun RadarModule(
+    module: PersonalizedModuleUIModel,
+    products: List<PersonalizedProductUIModel>,
+    viewModel: PersonalizedProductsViewModel
+) {
+    PersonalizedRadarModule(
+        title = stringResource(module.type.defaultTitle),
+        items = products,
+        onClick = { position ->
+            viewModel.saveBannerOriginLinkData(HomeBannerDetailType.PERSONALIZATION_RADAR)
+            viewModel.onRecommendedProductClicked(module.index, position, module.type)
+        },
+        modifier = Modifier.padding(
+            horizontal = BershkaTheme.spacing.spacing06,
+            vertical = BershkaTheme.spacing.spacing09
+        ),
+        onItemViewed = { indexes ->
+            viewModel.trackRecommendedProductsViewed(module.index, indexes, module.type)
+        }
+    )
+}
+
+/**
+ * A product click stores PERSONALIZATION_RECOMMENDER as the banner origin before it is forwarded;
+ * an icon click is forwarded as it comes.
+ */
+@Composable
+private fun YourStyleModule(
+    module: PersonalizedModuleUIModel,
+    products: List<PersonalizedProductUIModel>,
+    viewModel: PersonalizedProductsViewModel
+) {
+    PersonalizedYourStyleModule(
+        items = products,
+        onClick = { position ->
+            viewModel.saveBannerOriginLinkData(HomeBannerDetailType.PERSONALIZATION_RECOMMENDER)
+            viewModel.onRecommendedProductClicked(module.index, position, module.type)
+        },
+        onIconClick = { position, actionType ->
+            viewModel.onRecommendedIconClick(module.index, position, actionType)
+        },
+        onItemsViewed = { indexes ->
+            viewModel.trackRecommendedProductsViewed(module.index, indexes, module.type)
+        },
+        modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing09),
+        title = stringResource(module.type.defaultTitle)
+    )
+}
+
+/**
+ * The promo origin is saved before the click is reported.
+ */
+@Composable
+private fun PromoModule(
+    module: PersonalizedModuleUIModel,
+    products: List<PersonalizedProductUIModel>,
+    viewModel: PersonalizedProductsViewModel
+) {
+    PersonalizedPromoModule(
+        items = products,
+        onClick = { index ->
+            viewModel.saveBannerOriginLinkData(HomeBannerDetailType.PERSONALIZATION_PROMO)
+            viewModel.onRecommendedProductClicked(module.index, index, module.type)
+        },
+        onIconClick = { index, actionType ->
+            viewModel.onRecommendedIconClick(module.index, index, actionType)
+        },
+        onItemViewed = { indexes ->
+            viewModel.trackRecommendedProductsViewed(module.index, indexes, module.type)
+        },
+        modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing09),
+        title = stringResource(module.type.defaultTitle)
+    )
+}
+
+/**
+ * Full-width title of the last seen module; its products follow as grid items.
+ */
+@Composable
+private fun LastSeenHeader(module: PersonalizedModuleUIModel) {
+    BdsText(
+        text = stringResource(module.type.defaultTitle),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                top = BershkaTheme.spacing.spacing09,
+                bottom = BershkaTheme.spacing.spacing05,
+            ),
+        color = BershkaTheme.colors.content.onHigh,
+        textAlign = TextAlign.Center,
+        style = BershkaTheme.typography.heading.xs,
+    )
+}
+
+/**
+ * One last seen product. Its position in the module is reported on click, icon click and when it
+ * is first composed, which in the lazy grid means when it is shown.
+ */
+@Composable
+private fun LastSeenItem(
+    modifier: Modifier,
+    product: PersonalizedProductUIModel.Product,
+    viewModel: PersonalizedProductsViewModel,
+    module: PersonalizedModuleUIModel
+) {
+    val index = module.products.indexOf(product)
+    PersonalizedLastSeenItem(
+        model = product,
+        onClick = {
+            viewModel.saveBannerOriginLinkData(HomeBannerDetailType.PERSONALIZATION_LAST_SEEN)
+            viewModel.onRecommendedProductClicked(module.index, index, module.type)
+        },
+        onIconClick = { actionType ->
+            viewModel.onRecommendedIconClick(module.index, index, actionType)
+        },
+        modifier = modifier.padding(bottom = BershkaTheme.spacing.spacing05)
+    )
+    LaunchedEffect(module.index, index) {
+        viewModel.trackRecommendedProductsViewed(module.index, listOf(index), module.type)
+    }
+}
+
+/**
+ * Both click paths save the style origin before reporting the click. Related-product callbacks also
+ * carry the index of their main product.
+ */
+@Composable
+private fun GetTheLookModule(
+    module: PersonalizedModuleUIModel,
+    products: List<PersonalizedProductUIModel>,
+    viewModel: PersonalizedProductsViewModel
+) {
+    PersonalizationGetTheLookModule(
+        title = stringResource(module.type.defaultTitle),
+        items = products,
+        onMainProductClicked = { productIndex ->
+            viewModel.saveBannerOriginLinkData(HomeBannerDetailType.PERSONALIZATION_BSK_STYLE)
+            viewModel.onGTLMainProductClicked(module.index, productIndex)
+        },
+        onRelatedProductClicked = { mainProductIndex, productIndex ->
+            viewModel.saveBannerOriginLinkData(HomeBannerDetailType.PERSONALIZATION_BSK_STYLE)
+            viewModel.onGTLRelatedProductClicked(module.index, mainProductIndex, productIndex, module.type)
+        },
+        onMainProductViewed = { productIndex ->
+            viewModel.trackGTLMainProductViewed(productIndex, module.index)
+        },
+        onRelatedProductViewed = { mainProductIndex, productIndexes ->
+            viewModel.trackGTLRelatedProductViewed(mainProductIndex, module.index, productIndexes)
+        },
+        modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing09)
+    )
+}
+
+/**
+ * Capsule events carry two positions: the capsule, and the product inside it. A click stores
+ * PERSONALIZATION_CAPSULES as the banner origin before it is forwarded.
+ */
+@Composable
+private fun CapsulesModule(
+    module: PersonalizedModuleUIModel,
+    viewModel: PersonalizedProductsViewModel
+) {
+    PersonalizedProductsCapsules(
+        models = module.products,
+        onProductClick = { capsulePosition, productPosition ->
+            viewModel.saveBannerOriginLinkData(HomeBannerDetailType.PERSONALIZATION_CAPSULES)
+            viewModel.onCapsuleProductClicked(module.index, capsulePosition, productPosition, module.type)
+        },
+        onProductViewed = { capsulePosition, productPosition ->
+            viewModel.onCapsuleProductViewed(module.index, capsulePosition, productPosition, module.type)
+        },
+        title = stringResource(module.type.defaultTitle),
+        color = BershkaTheme.colors.content.onHigh
     )
 }
