@@ -37,11 +37,10 @@ fun PagerCarousel(
     ) { page ->
         // Only the current page is fully opaque; the others are dimmed
         val active = remember(page) { derivedStateOf { pagerState.currentPage == page } }
-        // Dimmed pages use a placeholder and never the error view; only the current page shows
-        // errors.
+        // Dimmed pages show the shimmer background behind their media.
         BershkaMediaComponent(
-            model = models[page],
-            contentScale = ContentScale.Crop,
+            media = models[page],
+            imageContentScale = ContentScale.Crop,
             modifier = Modifier
                 .fillMaxSize()
                 .aspectRatio(0.8f)
@@ -51,11 +50,8 @@ fun PagerCarousel(
                     onItemClick(page)
                 }
                 .alpha(if (active.value) 1f else .4f),
-            mediaQuality = 4,
             autoPlay = false,
-            loop = false,
-            usePlaceholder = !active.value,
-            useError = active.value
+            isShimmerBackground = !active.value
         )
     }
 }

@@ -91,15 +91,15 @@ fun PersonalizationGetTheLookModule(
         )
 
         PagerCarousel(
-            items = gtlMedia.toImmutableList(),
+            models = gtlMedia.toImmutableList(),
             pagerState = pagerState,
-            onFeaturedProductClicked = { onMainProductClicked(it) },
-            contentPadding = PaddingValues(horizontal = BershkaTheme.spacing.spacing06),
+            onItemClick = { onMainProductClicked(it) },
+            values = PaddingValues(horizontal = BershkaTheme.spacing.spacing06),
         )
 
         DotsIndicator(
             count = gtlMedia.size,
-            currentPage = pagerState.currentPage,
+            selected = pagerState.currentPage,
             modifier = Modifier.padding(
                 top = BershkaTheme.spacing.spacing04,
                 bottom = BershkaTheme.spacing.spacing06
@@ -107,12 +107,12 @@ fun PersonalizationGetTheLookModule(
         )
 
         PersonalizedProductsCarousel(
-            products = currentPageLooks,
-            onProductClicked = { position: Int -> onRelatedProductClicked(pagerState.currentPage, position) },
-            onProductViewed = { onRelatedProductViewed(pagerState.currentPage, it) },
-            rowState = lazyListState,
-            preload = 2,
-            fraction = 0.5f,
+            items = currentPageLooks,
+            onClick = { position: Int -> onRelatedProductClicked(pagerState.currentPage, position) },
+            onItemViewed = { onRelatedProductViewed(pagerState.currentPage, it) },
+            state = lazyListState,
+            visibleItems = 2,
+            peekFactor = 0.5,
         )
 
         Spacer(modifier = Modifier.size(BershkaTheme.spacing.spacing07))

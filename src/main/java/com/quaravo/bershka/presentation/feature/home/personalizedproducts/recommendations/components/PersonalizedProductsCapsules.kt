@@ -95,7 +95,7 @@ fun PersonalizedProductsCapsules(
                 Capsule(
                     capsule = model.capsule,
                     onClick = { onProductClick(index, it) },
-                    onViewed = { onProductViewed(index, it) },
+                    onItemViewed = { onProductViewed(index, it) },
                     modifier = Modifier.width(capsuleWidth)
                 )
             }
@@ -108,7 +108,7 @@ private fun PersonalizedProductsCapsulesPreview(
     @PreviewParameter(PersonalizedProductsCapsulesPreviewParams::class)
     preview: PreviewData<ImmutableList<PersonalizedProductUIModel>>
 ) {
-    BershkaTheme(isDarkTheme = preview.isDarkTheme()) {
+    BershkaTheme(isDark = preview.isDarkTheme) {
         Box {
             PersonalizedProductsCapsules(
                 title = stringResource(R.string.personalizedProductsPage_capsules),

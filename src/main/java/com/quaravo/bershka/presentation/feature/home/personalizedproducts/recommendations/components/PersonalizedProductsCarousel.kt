@@ -76,14 +76,13 @@ fun PersonalizedProductsCarousel(
 
     ProductsCarousel(
         items = items.value,
-        isEnabled = isEnabled,
         horizontalArrangement = Arrangement.spacedBy(activeSelectablePadding),
         onItemViewed = onItemViewed,
-        onClicked = onClick,
-        onActionClicked = onActionClick,
-        state = state,
+        onClick = onClick,
+        onIconClick = onActionClick,
+        rowState = state,
         modifier = modifier,
-        headerColors = BershkaTheme.colors.content.onHigh
+        productInformationTextColor = BershkaTheme.colors.content.onHigh
     )
 }
 
@@ -97,10 +96,10 @@ private fun PersonalizedProductsCarouselPreview(
     PersonalizedProductsCarousel(
         items = (1..5).map {
             ProductCarouselItemUIModel(
-                id = 0L,
-                name = "",
+                productId = 0L,
+                colorId = "",
                 media = MediaUIModel.ImageUIModel(),
-                productInformation = model,
+                productInformationUIModel = model,
                 width = 100.dp
             )
         },

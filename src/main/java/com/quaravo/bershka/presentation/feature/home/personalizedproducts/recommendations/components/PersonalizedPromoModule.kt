@@ -75,10 +75,10 @@ fun PersonalizedPromoModule(
             )
         }
         PersonalizedProductsCarousel(
-            products = productCarouselItems,
-            onProductClicked = onClick,
+            items = productCarouselItems,
+            onClick = onClick,
             onItemViewed = onItemViewed,
-            onIconClick = onIconClick
+            onActionClick = onIconClick
         )
     }
 }
@@ -97,12 +97,10 @@ fun PersonalizedPromoModulePreview(
                 media = MediaUIModel.ImageUIModel(),
                 productInformationUIModel = previewParams,
                 width = 188.dp,
-                ratio = 2.0f / 3.0f,
-                icons = listOf(
+                aspectRatio = 2.0f / 3.0f,
+                iconUIModels = listOf(
                     ProductIconUIModel.QuickPurchaseUIModel(
-                        icon = ActionType.QUICK_PURCHASE.defaultIcon,
-                        iconBackground = Color.White,
-                        contentDescription = null
+                        icon = ActionType.QUICK_PURCHASE.defaultIcon
                     )
                 )
             )

@@ -73,7 +73,7 @@ fun PersonalizedRadarModule(
             if (mainItem != null) {
                 viewedIndices.add(0)
                 BershkaAsyncImage(
-                    url = mainItem.media.url,
+                    image = mainItem.media.url,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .clip(BershkaTheme.radius.m)
@@ -97,7 +97,7 @@ fun PersonalizedRadarModule(
                     // skipped before indexing, so onClick(1) means the second Media entry.
                     mediaItems.getOrNull(index)?.let { mediaItem ->
                         BershkaAsyncImage(
-                            url = mediaItem.media.url,
+                            image = mediaItem.media.url,
                             contentScale = ContentScale.Crop,
                             modifier = Modifier
                                 .clip(BershkaTheme.radius.m)
@@ -123,7 +123,7 @@ fun PersonalizedRadarModule(
                     // which four are Media draw only index 3 in this row.
                     mediaItems.getOrNull(index)?.let { mediaItem ->
                         BershkaAsyncImage(
-                            url = mediaItem.media.url,
+                            image = mediaItem.media.url,
                             contentScale = ContentScale.Crop,
                             modifier = Modifier
                                 .clip(BershkaTheme.radius.m)

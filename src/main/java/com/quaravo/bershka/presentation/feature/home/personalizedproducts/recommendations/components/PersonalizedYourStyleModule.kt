@@ -91,7 +91,7 @@ fun PersonalizedYourStyleModule(
             products.take(ITEM_COUNT).forEachIndexed { index, item ->
                 itemsViewed.add(index)
                 ProductsCarouselItem(
-                    item = item.product,
+                    model = item.product,
                     onClick = { onClick(index) },
                     modifier = Modifier
                         .padding(bottom = BershkaTheme.spacing.spacing07)
@@ -100,7 +100,7 @@ fun PersonalizedYourStyleModule(
                             ifTrue = { fillMaxWidth() },
                             ifFalse = { width(gridItemWidth.dp) },
                         ),
-                    onIconClick = { actionType -> onIconClick(index, actionType) },
+                    onIconClicked = { actionType -> onIconClick(index, actionType) },
                 )
             }
         }
@@ -120,10 +120,10 @@ private fun PersonalizedYourStyleModulePreview(
     val items = (1..ITEM_COUNT).map {
         PersonalizedProductUIModel.Product(
             ProductCarouselItemUIModel(
-                id = 0L,
-                imageUrl = "",
-                image = MediaUIModel.ImageUIModel(),
-                product = model,
+                productId = 0L,
+                colorId = "",
+                media = MediaUIModel.ImageUIModel(),
+                productInformationUIModel = model,
             ),
         )
     }

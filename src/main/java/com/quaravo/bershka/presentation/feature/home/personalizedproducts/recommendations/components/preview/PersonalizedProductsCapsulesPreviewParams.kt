@@ -48,11 +48,11 @@ class PersonalizedProductsCapsulesPreviewParams :
                         media = MediaUIModel.ImageUIModel(
                             url = ""
                         ),
-                        principalText = "Producto Principal",
+                        description = "Producto Principal",
                         tag = ProductTagUIModel(text = "Custom Text")
                     ),
                     // Every image of a capsule shares the capsule's index as its url
-                    productImages = (1..4).map {
+                    items = (1..4).map {
                         MediaUIModel.ImageUIModel(
                             url = index.toString()
                         )
