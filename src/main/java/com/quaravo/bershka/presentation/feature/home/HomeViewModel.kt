@@ -68,6 +68,7 @@ import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeSlid
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeSlideUIModel
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -91,6 +92,7 @@ import javax.inject.Inject
  * Drives the home screen: loads store, home data and slides into state, emits one-off navigation
  * events, and reports slide and product views at most once each until resetTracking.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
     private val userSessionProvider: UserSessionProvider,

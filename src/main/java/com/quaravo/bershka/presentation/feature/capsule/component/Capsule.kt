@@ -31,7 +31,7 @@ fun Capsule(
         modifier = modifier.fillMaxWidth()
     ) {
         CapsuleProducts(
-            list = capsule.items,
+            items = capsule.items,
             onClick = onClick,
             onItemViewed = onItemViewed
         )
@@ -52,7 +52,7 @@ fun Capsule(
 @Composable
 private fun CapsulePreview(
     @PreviewParameter(CapsulePreviewParams::class) preview: PreviewData<CapsuleUIModel>
-) = BershkaTheme(preview.isDarkTheme()) {
+) = BershkaTheme(preview.isDarkTheme) {
     Box(
         modifier = Modifier.background(color = BershkaTheme.colors.content.high)
     ) {
@@ -61,7 +61,7 @@ private fun CapsulePreview(
         // background.
         val model = preview.data.copy(
             information = preview.data.information.copy(
-                color = BershkaTheme.colors.content.onHigh
+                textColor = BershkaTheme.colors.content.onHigh
             )
         )
         Capsule(

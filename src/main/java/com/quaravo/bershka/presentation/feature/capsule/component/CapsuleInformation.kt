@@ -44,7 +44,7 @@ fun CapsuleInformation(
         // The image takes 20% of the row width, and aspectRatio(0.80f) makes it taller than wide:
         // in a 400dp row it is 80dp wide and 100dp tall. Crop fills that box.
         BershkaAsyncImage(
-            model = model.media.url,
+            image = model.media.url,
             contentScale = ContentScale.Crop,
             modifier = Modifier
                 .fillMaxWidth(0.20f)
@@ -62,14 +62,15 @@ fun CapsuleInformation(
         ) {
             // The tag appears only when it has a non-blank text or a string resource; when both
             // are set, the resource wins and the text is ignored.
-            if (model.tag?.text.isNullOrBlank().not() || model.tag?.textResource != null) {
+            val tagTextResource = model.tag?.textResource
+            if (model.tag?.text.isNullOrBlank().not() || tagTextResource != null) {
                 BdsTag(
                     text =
-                        if (model.tag?.textResource != null) stringResource(model.tag.textResource)
+                        if (tagTextResource != null) stringResource(tagTextResource)
                         else model.tag?.text.toString(),
                     hierarchy = BdsTagHierarchy.primaryTagHierarchy(
-                        primaryBackgroundColor = BershkaTheme.colors.background.base,
-                        primaryTextColor = BershkaTheme.colors.content.high
+                        backgroundColor = BershkaTheme.colors.background.base,
+                        contentColor = BershkaTheme.colors.content.high
                     ),
                     size = BdsTagSize.S,
                     modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing02)
@@ -96,7 +97,7 @@ private fun CapsuleInformationPreview(
     @PreviewParameter(CapsuleInformationPreviewParams::class) preview: PreviewData<CapsuleInformationUIModel>,
 ) {
     // The preview parameter chooses light or dark theme, so both palettes can be checked.
-    BershkaTheme(darkTheme = preview.isDarkTheme) {
+    BershkaTheme(isDark = preview.isDarkTheme) {
         CapsuleInformation(preview.data)
     }
 }

@@ -72,7 +72,7 @@ private fun CapsuleRow(
             // Each image takes an equal share of the row, so a lone item in the last row spans the
             // full width. The 0.8 ratio makes height 1.25 × width, such as 200 for a 160 width.
             BershkaAsyncImage(
-                urlImage = item.url,
+                image = item.url,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .weight(1f)

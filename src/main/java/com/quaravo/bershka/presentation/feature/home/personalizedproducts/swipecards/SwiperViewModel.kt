@@ -25,6 +25,7 @@ import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipec
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.components.swiper.SwipedOutDirection
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.collections.immutable.ImmutableList
@@ -43,6 +44,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 @Suppress("TooManyFunctions")
+@HiltViewModel
 class SwiperViewModel @Inject constructor(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getRecommendedModelByCampaignUseCase: GetRecommendedModelByCampaignUseCase
