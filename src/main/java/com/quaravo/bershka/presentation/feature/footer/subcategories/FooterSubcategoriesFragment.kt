@@ -19,12 +19,11 @@ import com.quaravo.bershka.presentation.feature.footer.subcategories.FooterSubca
 import com.quaravo.bershka.presentation.feature.menu.MenuActivityNavigationListener
 import com.quaravo.bershka.presentation.feature.onetrust.OneTrustActivity
 import com.quaravo.bershka.presentation.feature.pdfreader.PdfReaderActivity
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FooterSubcategoriesFragment :
-    BaseFragment<FooterSubcategoriesViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_FooterSubcategoriesFragment<FooterSubcategoriesViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     private var navigationListener: MenuActivityNavigationListener? = null
 

@@ -13,7 +13,6 @@ import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 import com.quaravo.bershka.presentation.components.compose.news.NewsScreen
 import com.quaravo.bershka.presentation.components.compose.news.NewsViewModel
 import com.quaravo.bershka.presentation.databinding.NewsFragmentBinding
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.navigateSafe
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewsFragment :
-    BaseFragment<NewsViewModel, NewsFragmentBinding>(NewsFragmentBinding::inflate) {
+    Hilt_NewsFragment<NewsViewModel, NewsFragmentBinding>(NewsFragmentBinding::inflate) {
 
     companion object {
         const val VIEWED_NEWS_KEY = "VIEWED_NEWS_KEY"

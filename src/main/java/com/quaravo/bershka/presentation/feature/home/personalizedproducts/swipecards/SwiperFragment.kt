@@ -7,13 +7,12 @@ import androidx.fragment.app.setFragmentResult
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.fragment.findNavController
 import com.quaravo.bershka.presentation.databinding.FragmentGenericComposeBinding
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SwiperFragment : BaseFragment<SwiperViewModel, FragmentGenericComposeBinding>(
+class SwiperFragment : Hilt_SwiperFragment<SwiperViewModel, FragmentGenericComposeBinding>(
     FragmentGenericComposeBinding::inflate
 ) {
 
