@@ -33,7 +33,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.common.Size
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.bershkadesignsystem.foundations.BolderTheme
 import com.quaravo.bershka.bershkadesignsystem.icons.IconType
-import com.quaravo.bershka.commons.library.extensions.getMaxLines
+import com.quaravo.bershka.commons.library.extensions.maxLines
 import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.commons.library.extensions.lowercased
 import com.quaravo.bershka.commons.library.extensions.uppercased
@@ -222,7 +222,7 @@ private fun HomeSlideOverlayContent(
                     color = contentColor,
                     textAlign = slideAlignment.textAlignment,
                     overflow = TextOverflow.Ellipsis,
-                    maxLines = model.title.getMaxLines(),
+                    maxLines = model.title.maxLines,
                     style = BershkaTheme.typography.heading.l
                 )
             }
