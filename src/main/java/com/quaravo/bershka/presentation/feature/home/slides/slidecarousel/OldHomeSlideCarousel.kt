@@ -136,9 +136,9 @@ private fun HomeSlideCarouselPreview(@PreviewParameter(HomeSlideCarouselPreviewP
         template = {
             HomeSlideCarouselTemplate1(
                 model = model.templateUiModel,
-                isOverlayEnabled = false,
-                onSlideClickAction = {},
-                actionLinkNavigationListener = object : BershkaActionLinkNavigationInterface {
+                hideTitle = false,
+                onClick = {},
+                navigationInterface = object : BershkaActionLinkNavigationInterface {
                     override fun onLinkClick(link: BershkaActionLinkModel) {}
                 }
             )
