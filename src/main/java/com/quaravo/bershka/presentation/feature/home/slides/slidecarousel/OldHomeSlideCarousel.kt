@@ -18,7 +18,7 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalM
 import com.quaravo.bershka.presentation.components.compose.progressbar.dotsprogressbar.DotsProgressBar
 import com.quaravo.bershka.presentation.components.compose.progressbar.dotsprogressbar.state.DotsProgressBarState
 import com.quaravo.bershka.presentation.components.compose.promotionalmessages.marquee.PromotionalMessagesMarquee
-import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
+import com.quaravo.bershka.presentation.components.promotionalmessages.old.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.feature.home.slides.slidecarousel.model.HomeSlideCarouselUIModel
 import com.quaravo.bershka.presentation.feature.home.slides.slidecarousel.templates.HomeSlideCarouselTemplate1
 import com.quaravo.bershka.presentation.feature.home.slides.slidecarousel.templates.preview.HomeSlideCarouselPreviewParams
