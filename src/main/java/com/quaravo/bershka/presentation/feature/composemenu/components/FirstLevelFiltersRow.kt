@@ -37,7 +37,7 @@ import androidx.constraintlayout.compose.Visibility
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.composemenu.components.uimodel.FirstLevelFiltersUIModel
 import com.quaravo.bershka.presentation.library.theme.clearGray
-import com.quaravo.bershka.presentation.library.theme.typography
+import com.quaravo.bershka.presentation.library.theme.Typography
 
 import kotlinx.coroutines.launch
 
@@ -103,7 +103,7 @@ internal fun FirstLevelFiltersRow(
                         if (item.isBskTeen.not())
                             Text(
                                 text = item.title,
-                                style = typography.h4.copy(fontSize = 15.sp),
+                                style = Typography.h4.copy(fontSize = 15.sp),
                             )
                     }
 

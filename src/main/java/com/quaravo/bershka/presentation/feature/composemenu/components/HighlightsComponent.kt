@@ -56,11 +56,11 @@ fun HighlightsComponent(
         if (items.size != 3) {
             CarouselImage(
                 items = items,
-                type = ImageTextItemType.TEXT_INSIDE,
+                imageTextItemType = ImageTextItemType.TEXT_INSIDE,
                 onItemClick = onItemClick,
-                onViewedItems = onViewedItems,
+                onVisibleRangeChange = onViewedItems,
                 textStyle = BershkaTheme.typography.label.mHighlight,
-                alignment = Alignment.BottomCenter
+                textAlignment = Alignment.BottomCenter
             )
         } else {
             // Indexing is in range here because this branch runs only when the list holds exactly
@@ -68,7 +68,7 @@ fun HighlightsComponent(
             CarouselTripleImage(
                 items = Triple(items[0], items[1], items[2]),
                 onItemClick = onItemClick,
-                type = ImageTextItemType.TEXT_INSIDE,
+                imageTextItemType = ImageTextItemType.TEXT_INSIDE,
                 onViewedItems = onViewedItems,
             )
         }
@@ -147,7 +147,7 @@ fun Header(
 @Composable
 fun HighlightsComponentPreview(){
     HighlightsComponent(
-        items = (1..3).map { ImageTextUIModel("", description = "Title text $it") },
+        items = (1..3).map { ImageTextUIModel("", title = "Title text $it") },
         title = "Title",
         defaultTitle = "Default",
         onItemClick = {},

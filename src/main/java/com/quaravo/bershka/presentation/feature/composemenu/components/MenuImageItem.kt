@@ -99,9 +99,10 @@ fun MenuImageItemPreview() {
             0,
             "https://cdn.example/4/static/images/menu/icon/new.png?t=20221108085521",
             null,
-            "bershkastyle",
-            MenuItemDirection.GetTheLook,
-            false
+            emptyList(),
+            MenuItemDirection.GetTheLook(null, null),
+            false,
+            null
         )
     )
 }
@@ -118,7 +119,6 @@ private fun MenuImageItemImage(
         contentScale = ContentScale.Crop,
         modifier = modifier,
         colorFilter = ColorFilter.tint(color = Color.Black.copy(alpha = 0.25f), blendMode = BlendMode.Multiply),
-        placeholder = null
     )
 }
 
@@ -133,7 +133,6 @@ private fun MenuImageItemTag(
         contentScale = ContentScale.Fit,
         modifier = modifier,
         colorFilter = null,
-        placeholder = null,
         crossfade = false
     )
 }

@@ -50,8 +50,8 @@ fun MenuListItem(
                 )
 
                 MenuTextItem(
-                    item = item,
-                    isSubCategories = isSubCategories,
+                    textModel = item,
+                    isSubcategories = isSubCategories,
                     modifier = modifierConditional,
                     onItemClick = onItemClick,
                 )
@@ -62,7 +62,7 @@ fun MenuListItem(
                 )
 
                 MenuImageItem(
-                    item = item,
+                    imageModel = item,
                     modifier = modifierItem,
                     onItemClick = onItemClick,
                 )

@@ -144,9 +144,9 @@ private fun CategoryTitle(
                 style = style,
                 tag = {
                     BershkaAsyncImage(
-                        model = icon,
+                        image = icon,
                         contentScale = ContentScale.FillWidth,
-                        contentAlignment = Alignment.Center,
+                        alignment = Alignment.Center,
                         modifier = Modifier.padding(start = 10.dp),
                         crossfade = false
                     )
@@ -283,16 +283,16 @@ private fun MenuTextItemPreview() {
                 color = null,
                 isUpperCase = true
             ),
-            motherId = 0,
+            bottomWhiteSpaceCount = 0,
             icon = null,
             tag = CategoryTagModel(
                 text = "new items",
                 colorHex = "0000FF",
                 type = CategoryTagType.SOLID
             ),
-            parentName = "category",
-            MenuItemDirection.GiftCard,
-            false
+            direction = MenuItemDirection.GiftCard,
+            isFeatured = false,
+            menuItemSortingType = null
         ),
         isSubcategories = false,
     )

@@ -142,7 +142,7 @@ private fun MenuChipsSectionImage(
         // The 2.5f ratio is width over height, so a 360dp wide image is 144dp tall.
         // ContentScale.Crop fills that box whatever the source ratio.
         BershkaAsyncImage(
-            model = model.imageUrl,
+            image = model.imageUrl,
             contentScale = ContentScale.Crop,
             modifier = Modifier
                 .clip(BershkaTheme.radius.m)
@@ -175,7 +175,7 @@ private fun MenuChipsSectionPreview(
     @PreviewParameter(MenuChipsSectionPreviewParams::class)
     state: PreviewData<MenuSectionUIModel.MenuChipsSectionUIModel>,
 ) {
-    BershkaTheme(darkTheme = state.isDarkTheme) {
+    BershkaTheme(isDark = state.isDarkTheme) {
         MenuChipsSection(
             model = state.data,
             onItemClicked = { _, _ -> },

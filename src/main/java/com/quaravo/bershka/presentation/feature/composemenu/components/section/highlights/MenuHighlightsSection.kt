@@ -38,9 +38,9 @@ fun MenuHighlightsSection(
         // 2 with its own id.
         model.items.forEachIndexed { index, item ->
             MenuSectionTextItem(
-                item = item,
-                primaryStyle = BershkaTheme.typography.heading.s,
-                secondaryStyle = BershkaTheme.typography.label.s,
+                model = item,
+                titleStyle = BershkaTheme.typography.heading.s,
+                subtitleStyle = BershkaTheme.typography.label.s,
                 onItemViewed = { itemId -> onItemViewed(index, itemId) },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -56,7 +56,7 @@ private fun MenuHighlightsSectionPreview(
     @PreviewParameter(MenuHighlightsSectionPreviewParams::class)
     state: PreviewData<MenuSectionUIModel.MenuHighlightsSectionUIModel>,
 ) {
-    BershkaTheme(darkTheme = state.isDarkTheme) {
+    BershkaTheme(isDark = state.isDarkTheme) {
         // The callbacks do nothing, and the theme background is set here because the section
         // itself may be transparent.
         MenuHighlightsSection(

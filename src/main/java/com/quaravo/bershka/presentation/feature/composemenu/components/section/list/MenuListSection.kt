@@ -27,7 +27,7 @@ fun MenuListSection(
 ) {
     // Expansible sections receive startExpanded but not showTitle. Basic sections receive
     // showTitle instead. Each flag only affects its own layout.
-    if (model.isExpansible()) {
+    if (model.isExpansible) {
         MenuExpansibleSection(
             title = model.title,
             items = model.items,
@@ -55,7 +55,7 @@ private fun MenuSectionPreview(
 ) {
     // Wrapping the content in BershkaTheme makes BershkaTheme.colors in the fallback background
     // follow each case's dark flag.
-    BershkaTheme(isDarkTheme = state.isDarkTheme) {
+    BershkaTheme(isDark = state.isDarkTheme) {
         // Use the section's own background colour when it has one, otherwise the theme's base background
         val modifierWithBackgroundColor = Modifier
             .fillMaxWidth()

@@ -57,14 +57,14 @@ fun MenuSectionTextItem(
                     model.title,
                     titleColor,
                     titleStyle,
-                    icon = {
+                    tag = {
                         BdsText(
                             model.tag,
                             color = titleColor,
                             style = BershkaTheme.typography.label.xsHighlight
                         )
                     },
-                    placeholderVerticalAlign = PlaceholderVerticalAlign.TextTop
+                    contentAlignment = PlaceholderVerticalAlign.TextTop
                 )
             }
             model.icon == null -> {
@@ -86,7 +86,7 @@ fun MenuSectionTextItem(
                     model.title,
                     titleColor,
                     titleStyle,
-                    icon = {
+                    tag = {
                         BershkaAsyncImage(
                             model.icon,
                             contentScale = ContentScale.FillWidth,

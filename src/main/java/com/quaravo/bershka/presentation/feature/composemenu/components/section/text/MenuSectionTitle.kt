@@ -76,7 +76,7 @@ fun MenuSectionTitle(
                     Color.Unspecified,
                     titleColor
                 ),
-                buttonSize = Size.S,
+                size = Size.S,
                 modifier = Modifier
                     .padding(start = BershkaTheme.spacing.spacing04)
                     .semantics {
@@ -108,8 +108,8 @@ private fun TitleText(
             TitleWithIcon(
                 title = title,
                 color = titleColor,
-                textStyle = titleStyle,
-                tagContent = {
+                style = titleStyle,
+                tag = {
                     BdsText(
                         tag,
                         modifier = modifier,
@@ -117,17 +117,17 @@ private fun TitleText(
                         style = BershkaTheme.typography.label.xsHighlight
                     )
                 },
-                placeholderVerticalAlign = PlaceholderVerticalAlign.TextTop
+                contentAlignment = PlaceholderVerticalAlign.TextTop
             )
         } else if (icon != null) {
             TitleWithIcon(
                 title = title,
                 color = titleColor,
-                textStyle = titleStyle,
-                tagContent = {
+                style = titleStyle,
+                tag = {
                     BershkaAsyncImage(
                         modifier = Modifier.padding(start = BershkaTheme.spacing.spacing03),
-                        imageUrl = icon,
+                        image = icon,
                         alignment = Alignment.Center,
                         contentScale = ContentScale.FillWidth
                     )

@@ -15,7 +15,7 @@ internal class MenuChipsSectionPreviewParams : PreviewParameterProvider<PreviewD
      * Chip ids come from their list index, so these five chips get ids 0 to 4.
      */
     private val defaultData = MenuSectionUIModel.MenuChipsSectionUIModel(
-        items = persistentListOf(
+        featuredItems = persistentListOf(
             MenuSectionItemUIModel.FeaturedImageUIModel(
                 id = 1L,
                 title = "VER TODOS LOS LOOKS",
@@ -30,24 +30,24 @@ internal class MenuChipsSectionPreviewParams : PreviewParameterProvider<PreviewD
             "DENIM"
         )
             .mapIndexed { index, title -> MenuSectionItemUIModel.ChipUIModel(
-                id = index,
+                id = index.toLong(),
                 title = title
             ) }
             .toImmutableList()
     )
     /**
-     * With an empty items list only the chips render. Ids restart at 0 here, so they repeat ids
+     * With an empty featuredItems list only the chips render. Ids restart at 0 here, so they repeat ids
      * used in defaultData.
      */
     private val footer = MenuSectionUIModel.MenuChipsSectionUIModel(
-        items = persistentListOf(),
+        featuredItems = persistentListOf(),
         chips = listOf(
             "AYUDA",
             "NEWSLETTER",
             "TARJETA REGALO"
         )
             .mapIndexed { index, title -> MenuSectionItemUIModel.ChipUIModel(
-                id = index,
+                id = index.toLong(),
                 title = title
             ) }
             .toImmutableList()

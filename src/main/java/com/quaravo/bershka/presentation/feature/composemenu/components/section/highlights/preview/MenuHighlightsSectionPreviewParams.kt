@@ -13,29 +13,29 @@ import kotlinx.collections.immutable.persistentListOf
 class MenuHighlightsSectionPreviewParams : PreviewParameterProvider<PreviewData<MenuSectionUIModel.MenuHighlightsSectionUIModel>> {
 
     /**
-     * The four items cover each mix of the optional fields: description only, with tag, with chip,
+     * The four items cover each mix of the optional fields: title only, with tag, with subtitle,
      * and with both. All share id 1.
      */
     private val defaultData = MenuSectionUIModel.MenuHighlightsSectionUIModel(
         items = persistentListOf(
             MenuSectionItemUIModel.TextUIModel(
                 id = 1,
-                description = "NEW",
+                title = "NEW",
             ),
             MenuSectionItemUIModel.TextUIModel(
                 id = 1,
-                description = "PROMO HASTA 30%",
+                title = "PROMO HASTA 30%",
                 tag = "TAG",
             ),
             MenuSectionItemUIModel.TextUIModel(
                 id = 1,
-                description = "COMBO WINS %",
-                chip = "Hasta 10% de descuento",
+                title = "COMBO WINS %",
+                subtitle = "Hasta 10% de descuento",
             ),
             MenuSectionItemUIModel.TextUIModel(
                 id = 1,
-                description = "PANTALONES",
-                chip = "Hasta 10% de descuento",
+                title = "PANTALONES",
+                subtitle = "Hasta 10% de descuento",
                 tag = "TAG",
             ),
         ),
@@ -44,7 +44,7 @@ class MenuHighlightsSectionPreviewParams : PreviewParameterProvider<PreviewData<
     /**
      * Both cases render the same data, once in the light theme and once in the dark.
      */
-    override fun getValues(): Sequence<PreviewData<MenuSectionUIModel.MenuHighlightsSectionUIModel>> = sequenceOf(
+    override val values: Sequence<PreviewData<MenuSectionUIModel.MenuHighlightsSectionUIModel>> = sequenceOf(
         PreviewData(
             data = defaultData,
             isDarkTheme = false,

@@ -57,9 +57,9 @@ fun MenuBasicSection(
         // part of the touch area.
         items.forEachIndexed { index, item ->
             MenuSectionTextItem(
-                item = item,
-                mainStyle = BershkaTheme.typography.label.m,
-                secondStyle = BershkaTheme.typography.label.s,
+                model = item,
+                titleStyle = BershkaTheme.typography.label.m,
+                subtitleStyle = BershkaTheme.typography.label.s,
                 onItemViewed = { onItemViewed.invoke(index, item.id) },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -75,7 +75,7 @@ private fun MenuBasicSectionPreview(
     @PreviewParameter(MenuBasicSectionPreviewParams::class) state: PreviewData<MenuSectionUIModel.MenuListSectionUIModel>
 ) {
     // The preview data decides dark or light theme. Both callbacks do nothing here.
-    BershkaTheme(isDarkTheme = state.isDarkTheme()) {
+    BershkaTheme(isDark = state.isDarkTheme) {
         with(state.data) {
             MenuBasicSection(
                 title = title,

@@ -53,7 +53,7 @@ fun MenuExpansibleSection(
         modifier.fillMaxWidth(),
     ) {
         MenuSectionTitle(
-            title = title,
+            model = title,
             modifier =
                 Modifier
                     .clickable { expanded = !expanded }
@@ -91,10 +91,10 @@ fun MenuExpansibleSection(
                 // empty padded column.
                 items.forEachIndexed { index, item ->
                     MenuSectionTextItem(
-                        uiModel = item,
-                        mainLabelStyle = BershkaTheme.typography.label.m,
-                        badgeLabelStyle = BershkaTheme.typography.label.s,
-                        onImpression = { _ ->
+                        model = item,
+                        titleStyle = BershkaTheme.typography.label.m,
+                        subtitleStyle = BershkaTheme.typography.label.s,
+                        onItemViewed = { _ ->
                             onItemViewed(index, item.id)
                         },
                         modifier =
@@ -117,7 +117,7 @@ private fun MenuExpansibleSectionPreview(
     previewData: PreviewData<MenuSectionUIModel.MenuListSectionUIModel>,
 ) {
     // The preview takes its theme mode and open state from each parameter set.
-    BershkaTheme(isDarkTheme = previewData.isDarkTheme) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         MenuExpansibleSection(
             title = previewData.data.title,
             items = previewData.data.items,

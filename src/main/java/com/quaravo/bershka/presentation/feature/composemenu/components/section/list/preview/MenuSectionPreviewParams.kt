@@ -41,16 +41,16 @@ internal class MenuSectionPreviewParams : PreviewParameterProvider<PreviewData<M
         }
 
     /**
-     * initiallyExpanded is always true, so expandable previews open with their items shown. Item
+     * startExpanded is always true, so expandable previews open with their items shown. Item
      * ids are the list indices 0 to 4.
      */
     private fun getDefaultData(showTitle: Boolean, isExpandable: Boolean): MenuSectionUIModel.MenuListSectionUIModel {
         return MenuSectionUIModel.MenuListSectionUIModel(
-            info = MenuSectionTitleUIModel(
+            title = MenuSectionTitleUIModel(
                 title = "NUEVA COLECCIÓN",
                 tag = "TAG"
             ),
-            sections = listOf(
+            items = listOf(
                 "STREET STYLE", "FAUX FUR", "PARTY", "LEATHER LOOK", "DENIM"
             ).mapIndexed { index, item ->
                 MenuSectionItemUIModel.TextUIModel(
@@ -58,8 +58,8 @@ internal class MenuSectionPreviewParams : PreviewParameterProvider<PreviewData<M
                     title = item
                 )
             }.toImmutableList(),
-            isExpandable = isExpandable,
-            initiallyExpanded = true,
+            isExpansible = isExpandable,
+            startExpanded = true,
             showTitle = showTitle
         )
     }
@@ -71,12 +71,12 @@ internal class MenuSectionPreviewParams : PreviewParameterProvider<PreviewData<M
         // The !! throws if createColorFromString returns null, which makes this preview fail.
         return MenuSectionUIModel.MenuListSectionUIModel(
             backgroundColor = Color(ColorUtils.createColorFromString("FF0058")!!),
-            info = MenuSectionTitleUIModel(
+            title = MenuSectionTitleUIModel(
                 title = "NUEVA COLECCIÓN",
                 titleColor = Color.White,
                 tag = "TAG"
             ),
-            sections = listOf(
+            items = listOf(
                 "STREET STYLE", "FAUX FUR", "PARTY", "LEATHER LOOK", "DENIM"
             ).mapIndexed { index, item ->
                 MenuSectionItemUIModel.TextUIModel(
@@ -84,8 +84,8 @@ internal class MenuSectionPreviewParams : PreviewParameterProvider<PreviewData<M
                     title = item
                 )
             }.toImmutableList(),
-            isExpandable = isExpandable,
-            initiallyExpanded = true,
+            isExpansible = isExpandable,
+            startExpanded = true,
             showTitle = showTitle
         )
     }

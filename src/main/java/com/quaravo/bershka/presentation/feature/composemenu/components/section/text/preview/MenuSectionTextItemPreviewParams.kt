@@ -9,25 +9,25 @@ import kotlinx.collections.immutable.persistentListOf
 class MenuSectionTextItemPreviewParams :
     PreviewParameterProvider<PreviewData<MenuSectionItemUIModel.TextUIModel>> {
     /**
-     * Four samples covering title alone, with badge, with description, and with both.
+     * Four samples covering title alone, with tag, with subtitle, and with both.
      */
     private val defaultData: PersistentList<MenuSectionItemUIModel.TextUIModel> = persistentListOf(
         MenuSectionItemUIModel.TextUIModel(id = 1, title = "NEW"),
         MenuSectionItemUIModel.TextUIModel(
             id = 1,
             title = "PROMO HASTA 30%",
-            badgeText = "TAG"
+            tag = "TAG"
         ),
         MenuSectionItemUIModel.TextUIModel(
             id = 1,
             title = "COMBO WINS %",
-            description = "Hasta 10% de descuento"
+            subtitle = "Hasta 10% de descuento"
         ),
         MenuSectionItemUIModel.TextUIModel(
             id = 1,
             title = "PANTALONES",
-            description = "Hasta 10% de descuento",
-            badgeText = "TAG"
+            subtitle = "Hasta 10% de descuento",
+            tag = "TAG"
         )
     )
 
@@ -43,7 +43,7 @@ class MenuSectionTextItemPreviewParams :
             defaultData.map { model ->
                 PreviewData(
                     data = model,
-                    isDarkThemeEnabled = darkTheme
+                    isDarkTheme = darkTheme
                 )
             }
         }.asSequence()

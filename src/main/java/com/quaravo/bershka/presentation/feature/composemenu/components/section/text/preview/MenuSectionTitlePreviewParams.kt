@@ -17,7 +17,7 @@ class MenuSectionTitlePreviewParams :
         get() = isDarkThemeValues.flatMap { isDarkTheme ->
             isExpandable.flatMap { isExpandable ->
                 getVariants().map { model ->
-                    PreviewData(data = MenuSectionPreviewParamModel(model, isExpandable), isDarkThemeEnabled = isDarkTheme)
+                    PreviewData(data = MenuSectionPreviewParamModel(model, isExpandable), isDarkTheme = isDarkTheme)
                 }
             }
         }.asSequence()

@@ -13,11 +13,11 @@ import kotlinx.collections.immutable.persistentListOf
 internal class MenuBasicSectionPreviewParams : PreviewParameterProvider<PreviewData<MenuSectionUIModel.MenuListSectionUIModel>> {
 
     /**
-     * isExpandable and showTitle are both false. The other fields keep the model's default values.
+     * isExpansible and showTitle are both false. The other fields keep the model's default values.
      */
     private val basicSection = MenuSectionUIModel.MenuListSectionUIModel(
-        info = MenuSectionTitleUIModel(title = "NUEVA COLECCIÓN"),
-        sections = persistentListOf(
+        title = MenuSectionTitleUIModel(title = "NUEVA COLECCIÓN"),
+        items = persistentListOf(
             MenuSectionItemUIModel.TextUIModel(
                 id = 1L,
                 title = "NEW"
@@ -27,22 +27,22 @@ internal class MenuBasicSectionPreviewParams : PreviewParameterProvider<PreviewD
                 title = "COMBO WINS"
             )
         ),
-        isExpandable = false,
+        isExpansible = false,
         showTitle = false
     )
 
     /**
-     * Both entries reuse the same section instance, so only isDarkMode differs.
+     * Both entries reuse the same section instance, so only isDarkTheme differs.
      */
     override val values: Sequence<PreviewData<MenuSectionUIModel.MenuListSectionUIModel>>
         get() = sequenceOf(
             PreviewData(
-                value = basicSection,
-                isDarkMode = false
+                data = basicSection,
+                isDarkTheme = false
             ),
             PreviewData(
-                value = basicSection,
-                isDarkMode = true
+                data = basicSection,
+                isDarkTheme = true
             )
         )
 

@@ -13,12 +13,12 @@ import kotlinx.collections.immutable.persistentListOf
 internal class MenuExpansibleSectionPreviewParams : PreviewParameterProvider<PreviewData<MenuSectionUIModel.MenuListSectionUIModel>> {
 
     /**
-     * initiallyExpanded is left at the model's default. The section below differs only by setting
+     * startExpanded is left at the model's default. The section below differs only by setting
      * it to true.
      */
     private val collapsedSection = MenuSectionUIModel.MenuListSectionUIModel(
-        info = MenuSectionTitleUIModel(title = "NUEVA COLECCIÓN"),
-        sections = persistentListOf(
+        title = MenuSectionTitleUIModel(title = "NUEVA COLECCIÓN"),
+        items = persistentListOf(
             MenuSectionItemUIModel.TextUIModel(
                 id = 1L,
                 title = "NEW"
@@ -28,7 +28,7 @@ internal class MenuExpansibleSectionPreviewParams : PreviewParameterProvider<Pre
                 title = "COMBO WINS"
             )
         ),
-        isExpandable = true
+        isExpansible = true
     )
 
     /**
@@ -36,8 +36,8 @@ internal class MenuExpansibleSectionPreviewParams : PreviewParameterProvider<Pre
      * state.
      */
     private val expandedSection = MenuSectionUIModel.MenuListSectionUIModel(
-        info = MenuSectionTitleUIModel(title = "NUEVA COLECCIÓN"),
-        sections = persistentListOf(
+        title = MenuSectionTitleUIModel(title = "NUEVA COLECCIÓN"),
+        items = persistentListOf(
             MenuSectionItemUIModel.TextUIModel(
                 id = 1L,
                 title = "NEW"
@@ -47,8 +47,8 @@ internal class MenuExpansibleSectionPreviewParams : PreviewParameterProvider<Pre
                 title = "COMBO WINS"
             )
         ),
-        isExpandable = true,
-        initiallyExpanded = true
+        isExpansible = true,
+        startExpanded = true
     )
 
     /**
@@ -57,20 +57,20 @@ internal class MenuExpansibleSectionPreviewParams : PreviewParameterProvider<Pre
     override val values: Sequence<PreviewData<MenuSectionUIModel.MenuListSectionUIModel>>
         get() = sequenceOf(
             PreviewData(
-                value = collapsedSection,
-                isDarkMode = false
+                data = collapsedSection,
+                isDarkTheme = false
             ),
             PreviewData(
-                value = collapsedSection,
-                isDarkMode = true
+                data = collapsedSection,
+                isDarkTheme = true
             ),
             PreviewData(
-                value = expandedSection,
-                isDarkMode = false
+                data = expandedSection,
+                isDarkTheme = false
             ),
             PreviewData(
-                value = expandedSection,
-                isDarkMode = true
+                data = expandedSection,
+                isDarkTheme = true
             )
         )
 
