@@ -71,7 +71,7 @@ class LoginViewModel @Inject constructor(
     fun init() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // If the members use case fails, members are treated as disabled.
-            val isMembersEnabled = execution(isBershkaMembersEnabledUseCase, Unit).getOrNull()
+            val isMembersEnabled = execution(isBershkaMembersEnabledUseCase, Unit)
             reduceState(isMembersEnabled = isMembersEnabled ?: false)
         }
     }
@@ -80,7 +80,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The store and the guest-checkout flag are fetched concurrently, and both are awaited
             // before the state is reduced.
-            val storeModelDeferred = async { storeProvider.getStore().first() }
+            val storeModelDeferred = async { storeProvider.store.first() }
             val isGuestCheckoutFeatureEnabledDeferred = async {
                 isGuestCheckoutFeatureEnabledUseCase.execute(Unit).getOrNull()
             }
@@ -108,12 +108,12 @@ class LoginViewModel @Inject constructor(
                 existUserUseCase,
                 ExistUserUseCase.Params(mapOf(EMAIL_KEY to email)),
                 onSuccess = { exists ->
-                    setLoginEmailUseCase.execute(email)
+                    setLoginEmailUseCase.execute(SetLoginEmailUseCase.Params(email))
                     reduceState(isButtonLoading = false)
                     emitEffect(if (exists) Effect.NavigateToLogin else Effect.NavigateToRegister)
                 },
                 onError = ::handleError,
-            ).getOrNull()
+            )
         }
     }
 
@@ -127,7 +127,7 @@ class LoginViewModel @Inject constructor(
                 setUserAsGuestUseCase,
                 true,
                 onSuccess = { emitEffect(Effect.OnContinueAsGuest) },
-            ).getOrNull()
+            )
         }
     }
 
@@ -145,7 +145,7 @@ class LoginViewModel @Inject constructor(
                 DoLoginFacebookUseCase.Params(activity),
                 onSuccess = { socialCredentials -> doSocialLogin(socialCredentials, origin) },
                 onError = ::handleError,
-            ).getOrNull()
+            )
         }
     }
 
@@ -158,7 +158,7 @@ class LoginViewModel @Inject constructor(
             execution(
                 facebookActivityResultUseCase,
                 FacebookActivityResultUseCase.Params(requestCode, resultCode, data),
-            ).getOrNull()
+            )
         }
     }
 
@@ -196,13 +196,13 @@ class LoginViewModel @Inject constructor(
                 doSocialLoginUseCase,
                 DoSocialLoginUseCase.Params(
                     SocialLoginRequest(
-                        token = socialCredentials.first,
-                        socialNetwork = socialCredentials.third,
+                        socialToken = socialCredentials.first,
+                        socialType = socialCredentials.third,
                     )
                 ),
                 onSuccess = { emitEffect(Effect.OnSuccessSocialLogin) },
                 onError = { error -> handleError(error) },
-            ).getOrNull()
+            )
         }
     }
 
@@ -216,7 +216,7 @@ class LoginViewModel @Inject constructor(
             execution(
                 loginLogUseCase,
                 LoginLogUseCase.Params(flowLevel, loginType, getLoginOrigin(flowType), errorMessage),
-            ).getOrNull()
+            )
         }
     }
 
@@ -253,7 +253,7 @@ class LoginViewModel @Inject constructor(
     }
 
     // Uses the cached store when available, otherwise waits for the first one from the provider
-    private suspend fun getStore(): StoreModel? = storeModel ?: storeProvider.getStore().first()
+    private suspend fun getStore(): StoreModel? = storeModel ?: storeProvider.store.first()
 
     private fun getPrivacyURL(storeModel: StoreModel): Uri = Uri.parse(
         UrlUtils.getURLDocumentLegalPDF(
