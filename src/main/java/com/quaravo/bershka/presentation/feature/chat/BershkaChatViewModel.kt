@@ -49,11 +49,11 @@ class BershkaChatViewModel
 
             viewModelScope.launch(ioCoroutineDispatcher) {
                 // A null config leaves the state at Loading, so the chat UI never appears for it.
-                execution(getChatRecomInfoUseCase, Unit) { chatInfo ->
+                execution(getChatRecomInfoUseCase, Unit, onSuccess = { chatInfo ->
                     chatInfo?.let { info ->
                         _state.update { ChatState.Chat(chatInfo.url, buildChatData(info), info.info) }
                     }
-                }
+                })
             }
         }
 

@@ -184,8 +184,8 @@ class SearchViewModel @Inject constructor(
             execution(
                 removeSearchRecentTermUseCase,
                 RemoveSearchRecentTermUseCase.Params(recentSearchTerm),
-                onSuccess = { terms ->
-                    recentSearchedTerms.value = terms
+                onSuccess = {
+                    getSearchRecentTerms()
                 }
             )
         }
