@@ -298,12 +298,13 @@ class NewsletterSubscriptionViewModel @Inject constructor(
     override suspend fun getExtraData(): Map<String, Any> {
         // A null payload from the use case becomes an empty map, so only the extra values are
         // sent.
+        @Suppress("UNCHECKED_CAST")
         var payload = execution(
             getOriginAndCreateNewsletterPayload,
             GetOriginAndCreateNewsletterPayload.Params(
                 email = getFormValue("email").orEmpty()
             )
-        ) ?: emptyMap()
+        ) as Map<String, Any>? ?: emptyMap()
         // Map plus keeps right-hand values, so the state's email and gender replace any the use
         // case returned. For example, {"email" to "a@b", "x" to 1} plus {"email" to "", "gender"
         // to "M"} gives email "" and keeps x.
