@@ -201,7 +201,7 @@ class SizeSelectorViewModel @Inject constructor(
                 sizeRecommenderSize = sizeRecommenderModel?.sizeRecommended
             )
 
-        // The recommended size, if any, is passed as the initial selection.
+        // The recommended size, if any, is passed so its chip is marked as recommended.
         State.Content(
             sizes = sizesUiModel,
             fitBackAlertUIModel = msgAndFitbackMsgAvailability,
