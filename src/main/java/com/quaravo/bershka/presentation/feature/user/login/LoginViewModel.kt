@@ -239,7 +239,7 @@ class LoginViewModel @Inject constructor(
         loadForm(formPath = FormPath.LOGIN, context = context)
     }
 
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         // Flattened form values. They are passed to the use case and then checked for the
         // migration offline code.
         val formValues = getDefaultFormValues(values).toMutableMap()
