@@ -86,7 +86,7 @@ class BdsSnackBar @JvmOverloads constructor(
                 val modifier = Modifier
                     .verticalPadding(anchorOffset, customVerticalPadding)
                     .padding(
-                        horizontal = customHorizontalPadding?.let { pxToDp(it).dp } ?: BershkaTheme.spacing.spacing04
+                        horizontal = customHorizontalPadding?.pxToDp() ?: BershkaTheme.spacing.spacing04
                     )
 
                 BdsSnackBarHost(
@@ -121,10 +121,10 @@ class BdsSnackBar @JvmOverloads constructor(
         // Top is spacing08 plus the anchor offset plus any custom vertical padding. Bottom uses
         // the custom padding instead of spacing05 when one is given, plus the same offset. Both
         // offsets arrive in pixels and are converted to dp.
-        val spacerStart = BershkaTheme.spacing.spacing08 + pxToDp(anchorOffset).dp +
-            (customVerticalPadding?.let { pxToDp(it).dp } ?: 0.dp)
-        val spacerEnd = (customVerticalPadding?.let { pxToDp(it).dp } ?: BershkaTheme.spacing.spacing05) +
-            pxToDp(anchorOffset).dp
+        val spacerStart = BershkaTheme.spacing.spacing08 + anchorOffset.pxToDp() +
+            (customVerticalPadding?.pxToDp() ?: 0.dp)
+        val spacerEnd = (customVerticalPadding?.pxToDp() ?: BershkaTheme.spacing.spacing05) +
+            anchorOffset.pxToDp()
         // Compose rejects negative padding, so both sums are clamped to zero; a negative
         // anchorOffset larger than the rest would otherwise fail here.
         padding(
