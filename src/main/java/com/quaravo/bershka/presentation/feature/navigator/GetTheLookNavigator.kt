@@ -11,8 +11,8 @@ interface GetTheLookNavigator {
     fun goGallery(
         selectedFilters: List<GetTheLookFilterGroupModel>,
         gender: Int,
-        mode: String,
-        title: String
+        mode: String?,
+        title: String?
     )
     
     fun goDetail(model: LookModel)

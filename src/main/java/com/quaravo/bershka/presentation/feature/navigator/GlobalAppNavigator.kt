@@ -29,7 +29,7 @@ interface GlobalAppNavigator : BershkaMusicNavigator, GetTheLookNavigator, Newsl
 
     fun goLookBook(url: String)
 
-    fun goVideoLoop(id: String)
+    fun goVideoLoop(id: String?)
 
     fun goPersonalizedExperience()
 

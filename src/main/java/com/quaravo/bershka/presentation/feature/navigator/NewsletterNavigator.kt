@@ -9,7 +9,7 @@ interface NewsletterNavigator {
      * NewsletterContract.NewsletterSubscription.Result; origin and email default to null.
      */
     fun goNewsletterSubscription(
-        launcher: ActivityResultLauncher<NewsletterContract.NewsletterSubscription.Params>,
+        launcher: ActivityResultLauncher<NewsletterContract.NewsletterSubscription.Params>?,
         origin: String? = null,
         email: String? = null
     )

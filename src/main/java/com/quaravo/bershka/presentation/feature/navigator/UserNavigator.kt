@@ -15,7 +15,7 @@ interface UserNavigator {
      * receives the login screen's result.
      */
     fun goLogin(
-        launcher: ActivityResultLauncher<Intent>,
+        launcher: ActivityResultLauncher<Intent>?,
         loginOrigin: LoginOrigin,
     )
 
