@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.authentication.model.OauthDestination
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 import com.quaravo.bershka.domain.feature.login.model.LoginOrigin

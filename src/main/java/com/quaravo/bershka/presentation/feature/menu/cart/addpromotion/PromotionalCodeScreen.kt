@@ -99,16 +99,16 @@ fun PromotionalCodeScreen(
             CenteredTopAppBar(
                 title = stringResource(R.string.shopCart_actions_addPromoCode),
                 showDivider = false,
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
                         action = { onEvent(PromotionalCodeEvent.OnBackPressed) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
-                            onContentColor = BershkaTheme.colors.content.high,
+                            contentColor = BershkaTheme.colors.content.high,
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back)
                     )
                 }
             )
@@ -244,8 +244,7 @@ private fun MembersPromotionalCodesAlert(showMembersAlert: Boolean) {
         BdsAlert(
             hierarchy = BdsAlertHierarchy.HIGH,
             kind = Kind.INFO,
-            text = AnnotatedString(stringResource(R.string.shopCart_promoCodeModal_loginWarning)),
-            isFullWidth = true,
+            paragraph = AnnotatedString(stringResource(R.string.shopCart_promoCodeModal_loginWarning)),
             modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing05)
         )
     }

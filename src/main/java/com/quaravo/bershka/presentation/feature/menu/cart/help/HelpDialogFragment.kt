@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.domain.feature.profile.tracking.ProfileTrackingOrigin
 import com.quaravo.bershka.domain.feature.store.model.StoreModel

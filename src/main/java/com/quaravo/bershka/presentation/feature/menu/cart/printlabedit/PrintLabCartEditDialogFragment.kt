@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.FragmentPrintLabCartOptionsEditModalBinding
 import com.quaravo.bershka.presentation.library.base.EmptyViewModel

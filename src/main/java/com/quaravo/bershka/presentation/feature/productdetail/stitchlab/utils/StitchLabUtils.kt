@@ -33,12 +33,12 @@ object StitchLabUtils {
                     (cartItem.customLabType as? CustomLabCartType.StitchLab)?.stitchLabInfo?.textInfo
                 return CustomLabTransformationFactory.getCustomLabTransformation(
                     context = context,
-                    point = customizableData.position,
+                    position = customizableData.position,
                     size = customizableData.size,
                     text = stitchLabTextInfo?.text,
-                    colorHex = stitchLabTextInfo?.colorHex,
+                    textColorHex = stitchLabTextInfo?.colorHex,
                     typographyName = stitchLabTextInfo?.typographyType?.name,
-                    url = url
+                    image = url
                 )
             }
         }
@@ -54,19 +54,19 @@ object StitchLabUtils {
         cartItem.image?.customizableData?.let { customizableData ->
             cartItem.customLabType?.imageUrl?.let { stickerUrl ->
                 cartItem.image?.url?.let { url ->
-                    val bitmap = getUrlAsBitmap(context = context, url = stickerUrl)
+                    val bitmap = context.getUrlAsBitmap(stickerUrl)
                     val stitchLabTextInfo =
                         (cartItem.customLabType as? CustomLabCartType.StitchLab)?.stitchLabInfo?.textInfo
                     return CustomLabTransformationFactory.getCustomLabTransformation(
                         context = context,
-                        bitmap = bitmap,
-                        imageUrl = stickerUrl,
-                        point = customizableData.position,
+                        stickerBitmap = bitmap,
+                        stickerUrl = stickerUrl,
+                        position = customizableData.position,
                         size = customizableData.size,
                         text = stitchLabTextInfo?.text,
-                        colorHex = stitchLabTextInfo?.colorHex,
+                        textColorHex = stitchLabTextInfo?.colorHex,
                         typographyName = stitchLabTextInfo?.typographyType?.name,
-                        url = url
+                        image = url
                     )
                 }
             }

@@ -33,15 +33,15 @@ internal object CustomLabTransformationFactory {
         image: String
     ): StitchLabVisorTransformation = runBlocking {
         withContext(Dispatchers.IO) {
-            val background = getUrlAsBitmap(context, image)
+            val background = context.getUrlAsBitmap(image)
             val customLogoTransformation = StitchLabVisorTransformation(
                 StitchlabVisorModel(
-                    relativePosition = position,
-                    relativeSize = size,
+                    position = position,
+                    size = size,
                     strokeColor = strokeColor,
                     fillColor = fillColor,
                     sticker = stickerBitmap,
-                    stickerUrl = stickerUrl,
+                    stickerId = stickerUrl,
                     text = text,
                     textTypeface = text?.let {
                         // A typeface is resolved only when there is text; a null typography name
@@ -52,7 +52,7 @@ internal object CustomLabTransformationFactory {
                         )
                     },
                     textColor = textColorHex?.let { Color.parseColor(textColorHex) },
-                    background = background
+                    backgroundImageBitMap = background
                 )
             )
             return@withContext customLogoTransformation

@@ -66,10 +66,10 @@ class StitchLabVisorTransformation(
         runCatching {
             with(Canvas(toTransform)) {
                 val relativeRect = CustomLabVisorRelativeRectFactory.getRelativeRect(
-                    canvasRexWidth = width,
-                    canvasRexHeight = height,
-                    originalRenderWidth = model.backgroundImageBitMap?.width ?: width,
-                    originalRenderHeight = model.backgroundImageBitMap?.height ?: height,
+                    width = width,
+                    height = height,
+                    originalWidth = model.backgroundImageBitMap?.width ?: width,
+                    originalHeight = model.backgroundImageBitMap?.height ?: height,
                     position = model.position,
                     size = model.size
                 )
