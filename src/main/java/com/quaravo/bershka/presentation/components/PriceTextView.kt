@@ -345,8 +345,8 @@ class PriceTextView @JvmOverloads constructor(
                     backgroundColor = highlightColor ?: ColorUtils.getStoreHighLightedColor()
                     ?: context.getColor(R.color.promo_high),
                     textColor = context.getColor(R.color.white),
-                    textPadding = 4f.dpToPx(),
-                    horizontalPadding = 8f
+                    padding = 4f.dpToPx(),
+                    radius = 8f
                 ),
                 0,
                 spannablePrice.length,
@@ -405,8 +405,8 @@ class PriceTextView @JvmOverloads constructor(
                 backgroundColor = highlightColor ?: ColorUtils.getStoreHighLightedColor()
                 ?: context.getColor(R.color.promo_high),
                 textColor = context.getColor(R.color.white),
-                textPadding = 4f.dpToPx(),
-                horizontalPadding = 8f
+                padding = 4f.dpToPx(),
+                radius = 8f
             ),
             0,
             spannablePrice.length,

@@ -54,9 +54,9 @@ fun TotalComponent(
             .fillMaxWidth(),
     ) {
         SubtotalList(
-            list = subtotalList,
-            expanded = expanded,
-            isEditable = isEditable,
+            subtotalList = subtotalList,
+            visible = expanded,
+            enableScroll = isEditable,
             modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing05),
         )
         // The callback flips expanded, which drives both the subtotal list and the icon rotation.

@@ -24,12 +24,12 @@ internal class PromotionalCodeItem(
     fun LazyItemScope.Content() {
         PromotionalCodeComponent(
             iconColor = model.iconColor,
-            title = stringResource(id = model.title),
-            label = stringResource(id = model.buttonLabel),
+            label = stringResource(id = model.title),
+            actionLabel = stringResource(id = model.buttonLabel),
             modifier = Modifier
                 .padding(horizontal = BershkaTheme.spacing.spacing06),
-            isTopSeparatorVisible = model.isTopSeparatorVisible,
-            onClick = remember(key1 = onEvent, key2 = model) {
+            topSeparatorVisible = model.isTopSeparatorVisible,
+            onActionClick = remember(key1 = onEvent, key2 = model) {
                 // Keyed on both onEvent and model, so the click handler is rebuilt whenever either
                 // changes instead of keeping a stale model.
                 promotionalCodeClick(onEvent = onEvent, model = model)

@@ -99,7 +99,7 @@ class HelpDialogFragment :
         // With a null context the guide is not opened, but the dialog is still dismissed.
         context?.let {
             WebViewActivity.start(
-                context = it,
+                activity = it,
                 url = url,
                 title = getString(R.string.moreMenuPage_buyingGuide)
             )
