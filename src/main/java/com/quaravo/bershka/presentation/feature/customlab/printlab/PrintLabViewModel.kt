@@ -46,7 +46,7 @@ class PrintLabViewModel @Inject constructor(
         this.actionType = actionType
         printLabConfigurationState.updateState(
             sizeName = sizeName,
-            origin = productDetailsOrigin,
+            productDetailOrigin = productDetailsOrigin,
             actionType = actionType
         )
     }
@@ -58,7 +58,7 @@ class PrintLabViewModel @Inject constructor(
 
             handleState(
                 remoteProduct,
-                success = {
+                onSuccess = {
                     // The product is applied to the configuration on the main thread
                     withContext(Dispatchers.Main) {
                         (it as? PrintLabProductModel)?.let { product ->
@@ -69,7 +69,7 @@ class PrintLabViewModel @Inject constructor(
                         }
                     }
                 },
-                errorSpecific = {
+                onError = {
                     when (it) {
                         is NetworkError.ServerError -> {
                             // Only server errors are reported; every other failure is dropped
@@ -90,7 +90,7 @@ class PrintLabViewModel @Inject constructor(
         // sizeName and initialColorId are lateinit, so initConfiguration must run first; otherwise
         // this throws UninitializedPropertyAccessException.
         val userConfiguration = CustomLabUtils.getUserConfiguration(product, sizeName, initialColorId)
-        printLabConfigurationState.updateState(userConfiguration = userConfiguration)
+        printLabConfigurationState.updateState(userConfig = userConfiguration)
     }
 
     fun clearConfiguration() {

@@ -199,6 +199,8 @@ import kotlinx.coroutines.flow.update
 import kotlin.Pair
 import com.quaravo.bershka.domain.feature.product.model.SizeModel
 import android.content.Intent
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessages
+import com.quaravo.bershka.domain.feature.product.model.extensions.mapValidProducts
 import com.quaravo.bershka.domain.feature.product.model.customlab.denimlab.DenimLabProductModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalDialogMessageModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerMode
@@ -306,9 +308,9 @@ class OldProductDetailViewModel @Inject constructor(
     //endregion
 
     //region Data Source
-    lateinit var dataSource: BaseGridDataSource
-    // Must be assigned together with or after dataSource. Reading it first throws.
-    lateinit var lastOrigin: BaseGridDataSource.LastOrigin
+    var dataSource: BaseGridDataSource? = null
+    // Null until a data source reports where the user came from.
+    var lastOrigin: BaseGridDataSource.LastOrigin? = null
     //endregion
 
     //region Images
@@ -319,24 +321,24 @@ class OldProductDetailViewModel @Inject constructor(
 
     //region Products
     lateinit var productModel: ProductModel
-    // Like every lateinit property here, reading it before it is assigned throws
-    // UninitializedPropertyAccessException. Check isInitialized where assignment may not have
-    // happened yet.
-    lateinit var productInfoFromSizeRecommender: Pair<Long, ProductDetailSizeRecommenderOrigin>
+    // Reading productModel before it is assigned throws UninitializedPropertyAccessException. Check
+    // isInitialized where assignment may not have happened yet. The fields below stay null or empty
+    // until their data arrives.
+    var productInfoFromSizeRecommender: Pair<Long, ProductDetailSizeRecommenderOrigin>? = null
 
     //region Promotional Messages
-    lateinit var promotionalMessagesInfo: Map<PromotionalMessagesContainerSpot, List<PromotionalMessageModel>>
+    var promotionalMessagesInfo: Map<PromotionalMessagesContainerSpot, List<PromotionalMessageModel>>? = null
     //endregion
 
     //region Shipping Promotion
-    lateinit var shippingPromotionInfo: ProductShippingPromoInfo
+    var shippingPromotionInfo: ProductShippingPromoInfo? = null
     //endregion
 
     //region Selected parameters
-    lateinit var selectedColor: ColorModel
-    lateinit var store: StoreModel
-    // Must be assigned before any read, like store above.
-    lateinit var sizeRecommenderOrigin: SizeRecommenderOrigin
+    var selectedColor: ColorModel? = null
+    var store: StoreModel? = null
+    // Null until a size recommender flow stores where it was opened from.
+    var sizeRecommenderOrigin: SizeRecommenderOrigin? = null
     //endregion
 
     //region Tracking
@@ -349,28 +351,28 @@ class OldProductDetailViewModel @Inject constructor(
     //endregion
 
     //region UI Model
-    lateinit var productUIModelList: List<ProductDetailUIModel>
+    var productUIModelList: MutableList<ProductDetailUIModel> = mutableListOf()
     //endregion
 
     //region Multiproduct
-    private lateinit var errorRecommendedProducts: List<RecommendedProduct>
+    private var errorRecommendedProducts: List<RecommendedProduct> = emptyList()
     //endregion
 
     //region RECOMMENDED
-    private lateinit var recommendedProducts: List<RecommendedProduct>
-    // Private and lateinit, so only this class assigns it, and reads must follow that assignment.
-    private lateinit var strategyModel: RecommendedStrategyModel
+    private var recommendedProducts: List<RecommendedProduct> = emptyList()
+    // Private, so only this class assigns it; null until a recommendation strategy arrives.
+    private var strategyModel: RecommendedStrategyModel? = null
     //endregion
 
     //region SIMILAR
-    lateinit var similarProducts: List<RecommendedProduct>
+    var similarProducts: List<RecommendedProduct> = emptyList()
     //endregion
 
     //region Related Products
-    lateinit var relatedProducts: List<ProductModel>
+    var relatedProducts: List<ProductModel> = emptyList()
 
     //region Wishlist
-    private lateinit var wishlistItems: List<WishlistItemModel>
+    private var wishlistItems: List<WishlistItemModel> = emptyList()
     // Defaults to false, so a product reads as not wishlisted until wishlist data sets this.
     var isProductInWishlist: Boolean = false
 
@@ -387,7 +389,7 @@ class OldProductDetailViewModel @Inject constructor(
     //endregion
 
     //region Colors
-    private lateinit var colors: Pair<String, List<ColorModel>>
+    private var colors: Pair<String, List<ColorModel>>? = null
     //endregion
 
     //region Cart
@@ -604,19 +606,17 @@ class OldProductDetailViewModel @Inject constructor(
 
     /**
      * The members accordion of the information model reads the open-for-sale flag from state, so
-     * the model is rebuilt when the flag changes, once the data it is built from has arrived.
+     * the model is rebuilt when the flag changes, once the colours it is built from have arrived.
      */
     fun onStoreOpenForSaleChanged(isStoreOpenForSale: Boolean) {
-        if (state.value.productDetailInformationUIModel != null && ::colors.isInitialized &&
-            ::shippingPromotionInfo.isInitialized
-        ) {
+        if (state.value.productDetailInformationUIModel != null && colors != null) {
             reduceState(productDetailInformationUIModel = getProductInformationUIModelUpdated())
         }
     }
 
     fun onColorSelected(index: Int) {
-        // The index must be within colors.second, or this throws.
-        val newColor = colors.second[index]
+        // The index must be within the colour list, or this throws.
+        val newColor = colors!!.second[index]
         changeColor(newColor.id)
     }
 
@@ -673,7 +673,7 @@ class OldProductDetailViewModel @Inject constructor(
         sendUpdateAddToCardButtonEffect()
         viewModelScope.launch {
             // Promotional messages, related products, looks and wishlist follow the new colour.
-            launch { getPromotionalMessages(productModel, selectedColor.id) }
+            selectedColor?.let { color -> launch { getPromotionalMessages(productModel, color.id) } }
             launch { getRelatedProducts() }
             launch { getGetTheLookStreams() }
             launch { getWishlist() }
@@ -929,7 +929,7 @@ class OldProductDetailViewModel @Inject constructor(
         val getTheLookParams = TrackingEvent.AddToCart.GetTheLookParamsModel(
             productDetailTrackingModel.value.getTheLookParams.postTypeName,
             productDetailTrackingModel.value.getTheLookParams.locationId.orEmpty(),
-            productDetailTrackingModel.value.getTheLookParams.styleFilterId,
+            productDetailTrackingModel.value.getTheLookParams.styleFilterId?.filterNotNull(),
             productDetailTrackingModel.value.getTheLookParams.hasMoreFilters,
             productDetailTrackingModel.value.getTheLookParams.lookIndex
         )
@@ -1083,52 +1083,47 @@ class OldProductDetailViewModel @Inject constructor(
                 getProductSizeRecommenderUseCase,
                 GetProductSizeRecommenderUseCase.Params(
                     product.id, getImageLoader(), forceNetwork
-                )
-            ) { sizeRecommendation ->
-                // Applies the recommendation to the list the product was opened from
-                when (origin) {
-                    ProductDetailSizeRecommenderOrigin.PDP -> {
-                        // Only the detail-page branch replaces productUIModelList with the
-                        // returned list. The other branches pass the product id to their own
-                        // helpers.
-                        productUIModelList = getUpdatedProductUIModelWithSizeRecommendation(
-                            viewModel = this@OldProductDetailViewModel,
-                            productSizeRecommenderData = sizeRecommendation,
-                            showSizeSelectorAfterSizeRecommendation = navigateToSizeSelector,
-                        )
-                    }
+                ), onSuccess = { sizeRecommendation ->
+                onSizeRecommendation(sizeRecommendation, origin, navigateToSizeSelector, product)
+            })
+        }
+    }
 
-                    ProductDetailSizeRecommenderOrigin.RELATED -> {
-                        getProductRelatedSizeRecommendation(
-                            viewModel = this@OldProductDetailViewModel,
-                            productId = product.id,
-                            sizeRecommendation = sizeRecommendation,
-                            showSizeSelectorAfterSizeRecommendation = navigateToSizeSelector,
-                            originAddToCart = origin
-                        )
-                    }
-
-                    ProductDetailSizeRecommenderOrigin.RECOMMENDED -> {
-                        getProductRecommendationSizeRecommendation(
-                            viewModel = this@OldProductDetailViewModel,
-                            productId = product.id,
-                            sizeRecommendation = sizeRecommendation,
-                            showSizeSelectorAfterSizeRecommendation = navigateToSizeSelector,
-                            originAddToCart = origin
-                        )
-                    }
-
-                    ProductDetailSizeRecommenderOrigin.SIMILAR -> {
-                        getProductSimilarSizeRecommendation(
-                            viewModel = this@OldProductDetailViewModel,
-                            productId = product.id,
-                            sizeRecommendation = sizeRecommendation,
-                            showSizeSelectorAfterSizeRecommendation = navigateToSizeSelector,
-                            originAddToCart = origin
-                        )
-                    }
-                }
+    private fun onSizeRecommendation(
+        sizeRecommenderModel: SizeRecommenderModel?,
+        origin: ProductDetailSizeRecommenderOrigin,
+        navigateToSizeSelector: Boolean,
+        productModel: ProductModel
+    ) {
+        // Only a PDP origin stores the recommendation on the matching product's UI model; other
+        // origins leave the list untouched.
+        if (origin == ProductDetailSizeRecommenderOrigin.PDP) {
+            val index = productUIModelList.indexOfFirst { it.product.id == productModel.id }
+            if (index >= 0) {
+                productUIModelList[index] = productUIModelList[index].copy(sizeRecommenderModel = sizeRecommenderModel)
             }
+        }
+        if (navigateToSizeSelector) {
+            // A PDP origin prefers the selected color and falls back to the main color when none is
+            // selected; other origins always use the main color.
+            val colorModel =
+                if (origin == ProductDetailSizeRecommenderOrigin.PDP) selectedColor ?: productModel.mainColor else productModel.mainColor
+            // Empty height or size on the chosen color falls back to the main color's value, each
+            // field on its own.
+            val modelHeight = colorModel.modelHeight.ifEmpty { productModel.mainColor.modelHeight }
+            val modelSize = colorModel.modelSize.ifEmpty { productModel.mainColor.modelSize }
+            sendEvents(
+                Event.ProceedToSizeSelector(
+                    product = productModel,
+                    color = colorModel,
+                    isViewSimilarEnabled = similarProducts.isNotEmpty(),
+                    fromEvent = ProductDetailActionButtonsEvents.OnAddToCartClicked,
+                    sizeRecommenderModel = sizeRecommenderModel,
+                    modelHeight = modelHeight,
+                    modelSize = modelSize,
+                    hasToPreSelectSize = true
+                )
+            )
         }
     }
 
@@ -1170,7 +1165,7 @@ class OldProductDetailViewModel @Inject constructor(
                             .isNotEmpty() &&
                         !showTriplePriceMessage,
                 showExpandedColorsCarousel =
-                    this@OldProductDetailViewModel.colors.second.size > 1 &&
+                    (this@OldProductDetailViewModel.colors?.second?.size ?: 0) > 1 &&
                             showColorsCarousel() &&
                             getColors().isNotEmpty(),
                 expandedColorImages = getColors(),
@@ -1218,7 +1213,7 @@ class OldProductDetailViewModel @Inject constructor(
                                 .isNotEmpty() &&
                             !showTriplePriceMessage,
                     showExpandedColorsCarousel =
-                        this@OldProductDetailViewModel.colors.second.size > 1 &&
+                        (this@OldProductDetailViewModel.colors?.second?.size ?: 0) > 1 &&
                                 showColorsCarousel() &&
                                 getColors().isNotEmpty(),
                     expandedColorImages = getColors(),
@@ -1332,7 +1327,7 @@ class OldProductDetailViewModel @Inject constructor(
         sendUpdateAddToCardButtonEffect()
         if (networkError is NetworkError.ServerError && networkError.key == MULTI_PAYMENT_LIMIT_KEY) {
             if (product.isNull() && hasToShowAddToCartButton) {
-                productModel = product
+                product?.let { productModel = it }
                 isProductInWishlist = wishlistItems.isEmpty()
                 val productInformationUIModelUpdated = getProductInformationUIModelUpdated()
                 reduceState(
@@ -1588,7 +1583,7 @@ class OldProductDetailViewModel @Inject constructor(
     fun onColorsClicked() {
         // colors must be assigned first; only its second value, the colour list, is read here. The
         // id is null when no colour is selected.
-        sendEvents(Event.ProceedToColorSelectorDialog(colors.second, selectedColor?.id))
+        sendEvents(Event.ProceedToColorSelectorDialog(colors!!.second, selectedColor?.id))
     }
 
     fun getCategory(categoryId: Long) = sendEvents(Event.ProceedToCategory(categoryId))
@@ -1596,7 +1591,7 @@ class OldProductDetailViewModel @Inject constructor(
     fun getSegments() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = GetSegmentUseCase.Params(
-                sectionSpot = SectionSpot.PRODUCT_DETAIL
+                section = SectionSpot.PRODUCT_DETAIL
             )
             execution(
                 getSegmentUseCase,
@@ -1862,17 +1857,15 @@ class OldProductDetailViewModel @Inject constructor(
                 getProductSizeRecommenderUseCase,
                 GetProductSizeRecommenderUseCase.Params(
                     productId = product.id,
-                    imageLoader = getImageLoader(),
-                    showErrorToast = isRecommenderAddToCartEvent
-                )
-            ) { sizeRecommenderModel ->
+                    imageLoader = getImageLoader()
+                ), onSuccess = { sizeRecommenderModel ->
                 if (origin == ProductDetailSizeRecommenderOrigin.RELATED) {
                     openSizeRecommender(
                         product = product,
                         productColor = productColor,
                         sizeRecommenderModel = sizeRecommenderModel,
                         fromAddToCart = isRecommenderCloseEvent,
-                        eventListName = TrackingListType.CROSS_REVIEW_LIST_PARAM.value,
+                        eventListName = TrackingListType.CROSS_RELATED_PDP_LIST_PARAM.value,
                         trackSizeRecommenderAccess = isRecommenderAddToCartEvent
                     )
                 }
@@ -1883,7 +1876,7 @@ class OldProductDetailViewModel @Inject constructor(
                         productColor = productColor,
                         sizeRecommenderModel = sizeRecommenderModel,
                         fromAddToCart = isRecommenderCloseEvent,
-                        eventListName = TrackingListType.CROSS_RECOMMENDATIONS_LIST_PARAM.value,
+                        eventListName = TrackingListType.CROSS_CUSTOM_PDP_LIST_PARAM.value,
                         trackSizeRecommenderAccess = isRecommenderAddToCartEvent
                     )
                 }
@@ -1900,7 +1893,7 @@ class OldProductDetailViewModel @Inject constructor(
                         trackSizeRecommenderAccess = isRecommenderAddToCartEvent
                     )
                 }
-            }
+            })
         }
     }
 
@@ -1922,7 +1915,7 @@ class OldProductDetailViewModel @Inject constructor(
                 this.trackSizeRecommenderAccess(sizeRecommender.hasProfile, fromAddToCart)
             }
 
-            // The intent is built off the main thread. OpenSizeRecommender is emitted only when
+            // The intent is built off the main thread. ProceedToSizeRecommender is emitted only when
             // that use case delivers a result through execution.
             viewModelScope.launch(ioCoroutineDispatcher) {
                 execution(
@@ -1930,12 +1923,11 @@ class OldProductDetailViewModel @Inject constructor(
                     GetSizeRecommenderIntentUseCase.Params(
                         imageLoader = getImageLoader(),
                         product = product,
-                        productColor = productColor,
+                        color = productColor ?: product.mainColor,
                         eventListName = eventListName
-                    )
-                ) { sizeRecommenderIntent ->
-                    sendEvents(Event.OpenSizeRecommender(sizeRecommenderIntent))
-                }
+                    ), onSuccess = { sizeRecommenderIntent ->
+                    sendEvents(Event.ProceedToSizeRecommender(sizeRecommenderIntent))
+                })
             }
         }
     }
@@ -1994,9 +1986,7 @@ class OldProductDetailViewModel @Inject constructor(
         // Nothing is saved while the product or its id is null.
         productModel?.id?.let { productId ->
             viewModelScope.launch(ioCoroutineDispatcher) {
-                execution {
-                    saveProductNavigationUseCase.execute(SaveProductNavigationUseCase.Params(productId))
-                }
+                execution(saveProductNavigationUseCase, SaveProductNavigationUseCase.Params(productId))
             }
         }
     }
@@ -2048,11 +2038,8 @@ class OldProductDetailViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = GetPdpRecommendedProductsUseCase.Params(productModel, colorId)
 
-            // A null result skips the update. A non-null result of any other RecommendedModel type
-            // makes this cast throw.
-            val recommendedProductsModel = execution {
-                getPdpRecommendedProductsUseCase.execute(params)
-            } as RecommendedModel.ProductsRecommendedModel?
+            // A null result skips the update.
+            val recommendedProductsModel = execution(getPdpRecommendedProductsUseCase, params)
 
             recommendedProductsModel?.let {
                 val productUIModel = productUIModelList.firstOrNull {it.product.id == productModel.id }
@@ -2108,14 +2095,13 @@ class OldProductDetailViewModel @Inject constructor(
         recommendedProducts: List<RecommendedProduct>,
         isSimilar: Boolean
     ) {
-        recommendedProducts
-            .map { it.product }
-            .getProductCarouselUIModelList(
-                productCardWidthRatio = 0.6666667f,
-                horizontalSpacing = 12.dp,
-                hasWishlistAction = true,
-                isCampaignCardToGridPDP = true
-            )
+        getProductCarouselUIModelList(
+            products = recommendedProducts.map { it.product },
+            aspectRatio = 0.6666667f,
+            descriptionHorizontalPadding = 12.dp,
+            showFavIcon = true,
+            showQuickPurchase = true
+        )
             .map { product ->
                 if (isSimilar) {
                     RecommendedProductUIModel.SimilarProductUIModel(product)
@@ -2132,8 +2118,7 @@ class OldProductDetailViewModel @Inject constructor(
     }
 
     /**
-     * This runs on the IO dispatcher. If the use case yields null, neither the lists nor isLoading
-     * change. A null store is treated as decimal percentages off and the store closed for sale.
+     * This runs on the IO dispatcher. If the use case yields null, the lists do not change. A null store is treated as decimal percentages off and the store closed for sale.
      */
     fun getErrorPageRecommendedProducts() {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -2147,19 +2132,18 @@ class OldProductDetailViewModel @Inject constructor(
                         ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                             product = recommendedProduct.product,
                             colorId = recommendedProduct.product.mainColorId,
-                            decimalPercentage = store?.configurations?.isDecimalPercentageEnabled ?: false,
-                            maxHeight = 12.dp,
-                            isFavoriteInOneSizeAtLeast = WishlistUtils.productIsInWishlist(
+                            showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled ?: false,
+                            descriptionHorizontalPadding = 12.dp,
+                            isFavChecked = WishlistUtils.productIsInWishlist(
                                 wishlistItems,
                                 recommendedProduct.product,
                                 recommendedProduct.product.mainColor
                             ),
-                            isStockAvailable = true,
-                            showWishlistIcon = true,
-                            isStoreOpen = store?.isOpenForSale == true
+                            showQuickPurchase = true,
+                            showFavIcon = true,
+                            isStoreOpenForSale = store?.isOpenForSale == true
                         )
-                    }.toImmutableList(),
-                    isLoading = false
+                    }.toImmutableList()
                 )
             }
         }
@@ -2311,7 +2295,7 @@ class OldProductDetailViewModel @Inject constructor(
      */
     private fun onRecommendedProductClicked(
         recommendedProduct: RecommendedProduct,
-        trackingOrigin: TrackingOrigin?,
+        trackingOrigin: TrackingOrigin,
         productDetailOrigin: ProductDetailOrigin?,
         position: Int,
         categoryPath: String? = null
@@ -2482,7 +2466,7 @@ class OldProductDetailViewModel @Inject constructor(
         productModel?.run {
             trackEvent(
                 TrackingEvent.TryOnClicked(
-                    productId = this.getProductReferenceFormatted(selectedColor?.id.orEmpty())
+                    mocaco = this.getProductReferenceFormatted(selectedColor?.id.orEmpty())
                 )
             )
             // The event is built on the IO dispatcher because it flattens every page of the grid
@@ -2716,17 +2700,17 @@ class OldProductDetailViewModel @Inject constructor(
                         }
                     } else {
                         // The recommender lookup starts here, before the launch below, so it runs
-                        // while the event is being prepared. A failed lookup becomes null through
-                        // getOrNull, and the selector still opens without a recommendation.
+                        // while the event is being prepared. A failed lookup becomes null, and the
+                        // selector still opens without a recommendation.
                         val sizeRecommender =
-                            async {
+                            viewModelScope.async(ioCoroutineDispatcher) {
                                 val getProductSizeRecommenderParams =
                                     GetProductSizeRecommenderUseCase.Params(
                                         productId = safeBundle.id,
                                         imageLoader = getImageLoader()
                                     )
 
-                                execution(getProductSizeRecommenderUseCase, getProductSizeRecommenderParams).getOrNull()
+                                execution(getProductSizeRecommenderUseCase, getProductSizeRecommenderParams)
                             }
 
                         // The event is only sent once the recommender lookup above has finished or
@@ -2763,7 +2747,7 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 getProductShippingPromoStatusUseCase,
                 Unit,
-                onSuccess = { onShippingPromoStatusSuccess() }
+                onSuccess = { onShippingPromoStatusSuccess(it) }
             )
         }
     }
@@ -2787,10 +2771,54 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 getProductSegmentVisibilityStatusUseCase,
                 params,
-                onSuccess = { onUserSegmentSuccess(onProductIsOnUserSegment) },
+                onSuccess = { onUserSegmentSuccess(onProductIsOnUserSegment, it) },
                 onError = { onUserSegmentError() }
             )
         }
+    }
+
+    private fun onShippingPromoStatusSuccess(shippingPromoInfo: ProductShippingPromoInfo) {
+        // Stored before the state is reduced, so both text lookups below run after it is set.
+        shippingPromotionInfo = shippingPromoInfo
+        // With no key-benefits model yet, null is kept and none is created.
+        reduceState(
+            keyBenefitsInfoUIModel = state.value.keyBenefitsInfoUIModel?.copy(
+                shippingPromotionInfoValue = shippingPromoInfo.minimumRemainingAmountText,
+                shippingPromotionInfoHasParagraph = getShippingPromotionInfoText() != null,
+                shippingPromotionInfoText = getShippingPromotionInfoText()
+            )
+        )
+    }
+
+    /**
+     * A product outside the user segment sends ProceedToHome and never runs the callback.
+     */
+    private fun onUserSegmentSuccess(onProductIsOnUserSegment: () -> Unit, isInUserSegment: Boolean) {
+        if (isInUserSegment) {
+            onProductIsOnUserSegment()
+        } else {
+            sendEvents(Event.ProceedToHome)
+        }
+    }
+
+    /**
+     * Any error leads to the same result: ProceedToHome is sent whatever the error holds.
+     */
+    private fun onUserSegmentError() {
+        sendEvents(Event.ProceedToHome)
+    }
+
+    private fun sizeGuideInfoSuccess(showSizeGuideInfo: Boolean) {
+        // The flag is set first, so the button effect is sent after it changes.
+        showSizeGuide = showSizeGuideInfo
+        sendUpdateAddToCardButtonEffect()
+    }
+
+    /**
+     * Pairs the segment with this view model's store in one effect.
+     */
+    private fun onSegmentsLoaded(model: DynamicMessages.SegmentModel) {
+        emitSegmentEffect(DynamicMessageEffect.EmitDynamicMessageEffect(model, store))
     }
 
     private fun getProductDetail(
@@ -2840,7 +2868,7 @@ class OldProductDetailViewModel @Inject constructor(
 
         // The isInitialized check must come first: reading productModel before it is assigned
         // would throw. Styling 21/22 products never fetch related products.
-        if (!::productModel.isInitialized || isStyling21Or22(productModel)) return
+        if (!::productModel.isInitialized || productModel.isStyling21Or22()) return
 
 
         if (::productModel.isInitialized) {
@@ -2862,27 +2890,46 @@ class OldProductDetailViewModel @Inject constructor(
             }
 
             viewModelScope.launch(ioCoroutineDispatcher) {
-                // Without a selected color, the main color is sent and virtualProductId is null. A
+                // Without a selected color, the main color is sent and catentryId is null. A
                 // missing tracking category is sent as 0, and only the first bundle summary is
                 // used as the active bundle.
                 val params = GetRelatedProductsUseCase.Params(
                     productId = product.id,
-                    virtualProductId = selectedColor?.catentryId?.toLong(),
+                    catentryId = selectedColor?.catentryId?.toLong(),
                     colorId = selectedColor?.id ?: product.mainColor.id,
                     colors = product.colors,
                     categoryId = productDetailTrackingModel.value.categoryId ?: 0,
-                    activeBundleId = product.bundleProductSummaries.firstOrNull()?.id,
-                    multiProduct = product.isMultiProduct
+                    bundleProductSummariesFirstId = product.bundleProductSummaries.firstOrNull()?.id,
+                    isMultiProduct = product.isMultiProduct
                 )
                 execution(
                     getRelatedProductsUseCase,
                     params,
-                    onSuccess = { onRelatedProductsSuccess(product) },
+                    onSuccess = { onRelatedProductsSuccess(product, it) },
                     onError = { onRelatedProductsError() }
                 )
             }
         }
 
+    }
+
+    private fun onRelatedProductsSuccess(product: ProductModel, list: List<ProductModel>) {
+        // The list is dropped when no loaded model has this product's id.
+        productUIModelList.find { it.product.id == product.id }?.let {
+            // Keyed by the selected color, falling back to the product's main color
+            it.relatedProducts[selectedColor?.id ?: product.mainColor.id] =
+                list.mapValidProducts(false).toImmutableList()
+            // Runs only after storing, so the refresh includes this list.
+            updateRelatedProductsValue()
+        }
+    }
+
+    /**
+     * Hides the complete-look button along with emptying the related list.
+     */
+    private fun onRelatedProductsError() {
+        relatedProducts = listOf()
+        showCompleteLookButton = false
     }
 
     /**
@@ -2905,8 +2952,8 @@ class OldProductDetailViewModel @Inject constructor(
                 relatedProductsForColor,
                 0.6666667f,
                 12.dp,
-                withDiscountedPricePaddingEnd = true,
-                withDivider = true,
+                showFavIcon = true,
+                showQuickPurchase = true,
                 R.string.productPage_looks_title,
             ).map {
                 RecommendedProductUIModel.RelatedProductUIModel(it)
@@ -2923,10 +2970,10 @@ class OldProductDetailViewModel @Inject constructor(
             relatedProductsUIModel + state.value.recommendedGridUIProducts
 
         reduceState(
-            recommendedGridUIProductsUpdated = recommendedProducts,
-            mainContentUIModelUpdated = state.value.mainContentUIModel?.copy(
-                showCompleteLookLoading = false,
-                showSelectSizeChip = if (!showCompleteLookButton) {
+            recommendedGridUIProducts = recommendedProducts,
+            mainContentUIModel = state.value.mainContentUIModel?.copy(
+                showFloatingButtonSkeleton = false,
+                isFloatingButtonVisible = if (!showCompleteLookButton) {
                     isTryOnSupported && productModel?.isTryOn == true
                 } else {
                     true
@@ -2942,11 +2989,11 @@ class OldProductDetailViewModel @Inject constructor(
     private fun getMultiProductUIModels(): List<MultiProductUIModel> =
         if (productModel?.isMultiProduct == true) {
             multiProductUIMapper.fromProductListToUIModels(
-                bundleProductSummaries = productModel?.bundleProductSummaries ?: emptyList(),
-                wishlistItems = wishlistItems,
-                hasToShowAddToCartButtonAndFavorite = store?.isOpenForSale ?: false,
-                canShowTriplePriceInMessage = showTriplePriceMessage,
-                isDecimalDiscountEnabled = store?.configurations?.isDecimalPercentageEnabled == true,
+                models = productModel?.bundleProductSummaries ?: emptyList(),
+                wishlistModels = wishlistItems,
+                isStoreOpenForSale = store?.isOpenForSale ?: false,
+                showTriplePriceMessage = showTriplePriceMessage,
+                showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled == true,
             )
         } else {
             emptyList()
@@ -2965,7 +3012,7 @@ class OldProductDetailViewModel @Inject constructor(
         ) {
             productModel?.isStyling21Or22() == false &&
                 selectedColor?.let { color ->
-                    isAllSizesComingSoonOrBackSoon(color) && similarProducts.isNotEmpty()
+                    color.isAllSizesComingSoonOrBackSoon() && similarProducts.isNotEmpty()
                 } ?: false
         } else {
             true
@@ -2979,7 +3026,7 @@ class OldProductDetailViewModel @Inject constructor(
         return store?.hasPhysicalStores == true &&
             store?.availabilityStockStore == true &&
             store?.configurations?.seasonsStoreQueryNotAllowed?.contains(
-                productModel?.season,
+                productModel?.getSeason(),
             ) == false &&
             productModel?.isMultiProduct == false &&
             productModel?.isMultiLength() == false &&
@@ -3028,13 +3075,12 @@ class OldProductDetailViewModel @Inject constructor(
         // The recommended grid is emptied here; updateRelatedProductsValue later puts related
         // products in front of whatever it then holds.
         reduceState(
-            selectedColorUIModelUpdated = selectedColorUIModel,
-            actionButtonsUIModelUpdated = actionButtonsContent,
-            priceUIModelUpdated = priceUpdated,
-            productInformationUIModelUpdated = productInformation,
-            multiProductsUpdated = multiProductsModel,
-            showRecommendedLoadingUpdated = false,
-            recommendedGridUIProductsUpdated = emptyList(),
+            selectedColorUIModel = selectedColorUIModel,
+            actionButtonUIModel = actionButtonsContent,
+            productPriceUIModel = priceUpdated,
+            productDetailInformationUIModel = productInformation,
+            multiProductUIModels = multiProductsModel,
+            recommendedGridUIProducts = emptyList(),
         )
 
         if (haveToShowCashBackSnackBarMessage()) {
@@ -3042,56 +3088,16 @@ class OldProductDetailViewModel @Inject constructor(
         }
 
         if (requestProductAdditionalFeatures) {
-            // Each section of the product detail is loaded in its own coroutine
+            // Each section of the product detail is loaded in its own coroutine. Styling 21/22
+            // products are told apart inside the loaders, which skip what does not apply to them.
             viewModelScope.launch {
-                launch {
-                    when (isProductin21or22) {
-                        true -> loadProduct21and22Section1()
-                        false -> loadProductBaseSection1()
-                    }
-                }
-                launch {
-                    when (isProductin21or22) {
-                        true -> loadProduct21and22Section2(product, color)
-                        false -> loadProductBaseSection2(product, color)
-                    }
-                }
-                launch {
-                    when (isProductin21or22) {
-                        true -> {
-                            loadProduct21and22Section3()
-                        }
-                        false -> loadProductBaseSection3()
-                    }
-                }
-                launch {
-                    when (isProductin21or22) {
-                        true -> loadProduct21and22Section4()
-                        false -> loadProductBaseSection4()
-                    }
-                }
-                launch {
-                    when (isProductin21or22) {
-                        true -> loadProduct21and22Section5()
-                        false -> loadProductBaseSection5()
-                    }
-                }
-                launch {
-                    when (isProductin21or22) {
-                        true -> loadProduct21and22Section6(product)
-                        false -> loadProductBaseSection6(product)
-                    }
-                }
-                launch {
-                    when (isProductin21or22) {
-                        true -> {
-                            loadProduct21and22Section7()
-                        }
-                        false -> {
-                            loadProductBaseSection7()
-                        }
-                    }
-                }
+                launch { getRelatedProducts() }
+                launch { getPromotionalMessages(product, color.id) }
+                launch { getGetTheLookStreams() }
+                launch { getWishlist() }
+                launch { getRecommendedProducts() }
+                launch { getProductSizeRecommendation(product) }
+                launch { getProductPromotionDate() }
             }
         }
 
@@ -3120,41 +3126,36 @@ class OldProductDetailViewModel @Inject constructor(
 
     private fun updateProductDescription() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // Availability in store needs the store open for sale, and is hidden for a
-            // multi-product whose wishlist is added by size.
             productModel?.let { oldProductDetailInformationUIModel ->
-                val shouldShowAvailabilityInStore = store?.isOpenForSale == true &&
-                    !(getIsAddToWishlistBySize(false) && oldProductDetailInformationUIModel.isMultiProduct)
-                val productInformationUIModel = productInformationUIModelUpdated
+                val productInformationUIModel = getProductInformationUIModelUpdated()
                 // Since && binds tighter than ||, the complete-look button shows when the flag is
                 // set or when the product is try-on and try-on is supported.
                 val mainContentUIModelUpdated = state.value.mainContentUIModel?.copy(
-                    isStoreOpenForSale = store?.isOpenForSale == true,
-                    showCompleteLookBtn = showCompleteLookButton || oldProductDetailInformationUIModel.isTryOn && isTryOnSupported,
-                    showTryOnLabel = oldProductDetailInformationUIModel.isTryOn && isTryOnSupported,
-                    showAvailabilityInStore = shouldShowAvailabilityInStore,
-                    isProductInWishlist = isProductInWishlist
+                    isCartEnabled = store?.isOpenForSale == true,
+                    isFloatingButtonVisible = showCompleteLookButton || oldProductDetailInformationUIModel.isTryOn && isTryOnSupported,
+                    isFloatingButtonTryOn = oldProductDetailInformationUIModel.isTryOn && isTryOnSupported,
+                    isAddToWishlistChecked = isProductInWishlist
                 )
                 val bershkaMembersBannerUIModel = state.value.bershkaMembersBannerUIModel?.copy(
-                    isExtraCashbackVisible = oldProductDetailInformationUIModel.extraCashbackValue != null,
-                    extraCashbackPercentage = cashbackPercentage,
-                    iconUrl = "$staticBaseUrl/images/loyalty/events/bsk_mmbrs_coin_art.png?t=${store?.timestamp}"
+                    hasExtraCashback = oldProductDetailInformationUIModel.extraCashbackValue != null,
+                    cashbackPercentage = cashbackPercentage,
+                    imageUrl = "$staticBaseUrl/images/loyalty/events/bsk_mmbrs_coin_art.png?t=${store?.timestamp}"
                 )
                 // The pill treats an empty cashback value as absent, while the banner above only
                 // checks for null, so an empty string still marks extra cashback visible there.
                 val keyBenefitsInfoUIModel = state.value.keyBenefitsInfoUIModel?.copy(
-                    showCashbackPill = !oldProductDetailInformationUIModel.extraCashbackValue.isNullOrEmpty(),
+                    hasExtraCashback = !oldProductDetailInformationUIModel.extraCashbackValue.isNullOrEmpty(),
                     cashbackPercentage = cashbackPercentage,
-                    showCashbackBenefit = showCashbackBenefit,
-                    showPickupBenefit = showPickupBenefit,
-                    showShippingPromoStaticBenefit = getShippingPromotionInfoText() != null,
-                    shippingPromoText = getShippingPromotionInfoText(),
-                    shippingPromoDynamicValue = shippingPromotionInfo?.value
+                    showCashbackBenefit = getShowCashbackBenefit(),
+                    showPickupBenefit = getShowPickupBenefit(),
+                    shippingPromotionInfoHasParagraph = getShippingPromotionInfoText() != null,
+                    shippingPromotionInfoText = getShippingPromotionInfoText(),
+                    shippingPromotionInfoValue = shippingPromotionInfo?.minimumRemainingAmountText
                 )
                 // Open-for-sale is read from the current state, not from the store field.
                 val infoViewUIModel = state.value.infoViewUIModel?.copy(
                     showInStoreAvailability = showInStoreAvailability(),
-                    isStoreOpenForSale = state.value.isStoreOpenForSale
+                    showShipmentsAndReturns = state.value.isStoreOpenForSale
                 )
                 reduceState(
                     productDetailInformationUIModel = productInformationUIModel,
@@ -3172,11 +3173,11 @@ class OldProductDetailViewModel @Inject constructor(
         // A null promotion info falls to else, so every case without a string gives null and hides
         // the static shipping benefit.
         return when (shippingPromotionInfo?.status) {
-            ProductShippingPromoInfo.Status.NOT_AVAILABLE,
-            ProductShippingPromoInfo.Status.UNKNOWN -> null
-            ProductShippingPromoInfo.Status.ON_SALE -> R.string.productPage_linksMenu_minimumPriceSales
-            ProductShippingPromoInfo.Status.REMAINING_AMOUNT -> R.string.productPage_linksMenu_remainingPrice
-            ProductShippingPromoInfo.Status.MIN_AMOUNT -> R.string.productPage_linksMenu_minimumPrice
+            ProductShippingPromoInfo.Status.NO_PROMO,
+            ProductShippingPromoInfo.Status.FULFILLED -> null
+            ProductShippingPromoInfo.Status.REMAINING_SALES -> R.string.productPage_linksMenu_minimumPriceSales
+            ProductShippingPromoInfo.Status.REMAINING -> R.string.productPage_linksMenu_remainingPrice
+            ProductShippingPromoInfo.Status.NO_AMOUNT -> R.string.productPage_linksMenu_minimumPrice
             else -> null
         }
     }
@@ -3190,21 +3191,21 @@ class OldProductDetailViewModel @Inject constructor(
         val selectedColorId = selectedColor?.id ?: colorList.first().id
         colors = selectedColorId to colorList
         val uiModel = ColorSelectorUIMapper.fromColorModelToUIModel(
-            colorList = colorList,
+            colors = colorList,
             selectedColorId = selectedColorId
         )
         reduceState(colorSelectorUIModel = uiModel)
     }
 
     private fun getColors(): List<ImageTextUIModel> {
-        // Requires updateColors to have set colors first; otherwise this throws.
-        val productColorModels = colors!!
+        // Empty until updateColors has stored the colours.
+        val productColorModels = colors ?: return emptyList()
         return productColorModels.second.map {
             ColorSelectorUIMapper.fromColorModelToCarouselImageUIModel(
                 0.8f,
                 73,
-                selectedColorId = productColorModels.first,
-                colorModel = it
+                mainColorId = productColorModels.first,
+                color = it
             )
         }
     }
@@ -3221,12 +3222,11 @@ class OldProductDetailViewModel @Inject constructor(
             if (getTheLookStream != null) {
                 isGetTheLookRequested = true
                 val getTheLookList = getTheLookStream.getTheLookModelByColorId[getTheLookStream.selectedColor.id].orEmpty()
-                reduceState(getTheLookList = getTheLookList.toImmutableList())
+                reduceState(getTheLookItems = getTheLookList.toImmutableList())
             } else {
                 val result = getGetTheLookGalleryDetailUseCase.execute(
                     GetGetTheLookGalleryDetailUseCase.Params(
-                        reference = (productModel as ProductModel).getOnlyReferenceNumber((selectedColor as ColorModel).id),
-                        fromProductDetail = true
+                        productReference = (productModel as ProductModel).getOnlyReferenceNumber((selectedColor as ColorModel).id)
                     )
                 )
                 handleState(
@@ -3283,11 +3283,10 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 getFilteredPromotionalMessagesUseCase,
                 GetFilteredPromotionalMessagesUseCase.Params(
-                    spots = spots,
+                    containerSpots = spots,
                     targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                    reference = product.getReferenceWithStylismWithoutSeason(
-                        colorId = selectedColorId,
-                        isCustomizable = true
+                    mocacoReference = product.getReferenceWithStylismWithoutSeason(
+                        colorId = selectedColorId
                     )
                 ),
                 onSuccess = {
@@ -3305,16 +3304,15 @@ class OldProductDetailViewModel @Inject constructor(
             val mainContentUIModel = state.value.mainContentUIModel
             reduceState(
                 mainContentUIModel = mainContentUIModel?.copy(
-                    promotionalMessageSnackBarUIModel =
+                    imagePromotionalMessage =
                         PromotionalMessageSnackBarUIModel(
-                            title = stringProvider.getString(
+                            message = stringProvider.getString(
                                 R.string.productPage_linksMenu_extraCashback,
                                 cashbackPercentage
                             ),
-                            showCounselorLegalMessage = true,
-                            backgroundImageItem = null,
-                            foregroundImageItem = R.drawable.bershka_member_snack_bar_ic,
-                            textColor = R.color.members_low
+                            moreInfoAvailable = true,
+                            drawableId = R.drawable.bershka_member_snack_bar_ic,
+                            customContainerColorResource = R.color.members_low
                         )
                 )
             )
@@ -3347,7 +3345,7 @@ class OldProductDetailViewModel @Inject constructor(
             productColor as ColorModel
         )
         reduceState(
-            isWishlistEmpty = wishlistItems.isEmpty()
+            isWishlistItemsEmpty = wishlistItems.isEmpty()
         )
         updateWishlistStatus(updateOrigin)
         // The "added" snackbar appears only for size-based adds, which otherwise get no visible
@@ -3355,10 +3353,10 @@ class OldProductDetailViewModel @Inject constructor(
         if (isAddToWishlistBySize) {
             sendEffects(
                 Effect.ShowSnackBar(
-                    messageId = R.string.notifications_productAdded_text,
+                    text = R.string.notifications_productAdded_text,
                     kind = Kind.SUCCESS,
                     leadingType = BdsToastLeadingType.Default,
-                    buttonActionTitle = R.string.notifications_productAdded_goToWishlist
+                    buttonText = R.string.notifications_productAdded_goToWishlist
                 )
             )
         }
@@ -3375,7 +3373,7 @@ class OldProductDetailViewModel @Inject constructor(
                 val mainContentUIModel = state.value.mainContentUIModel
                 reduceState(
                     mainContentUIModel = mainContentUIModel?.copy(
-                        isFavoriteEnabled = isProductInWishlist
+                        isAddToWishlistChecked = isProductInWishlist
                     )
                 )
             }
@@ -3397,20 +3395,20 @@ class OldProductDetailViewModel @Inject constructor(
             }
             UpdateOrigin.EMPTY_STATE -> {
                 reduceState(
-                    sortedRecommendedProducts = errorRecommendedProducts.map {
+                    errorPageRecommendedProducts = errorRecommendedProducts.map {
                         ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
-                            productModel = it.product,
-                            mainColorId = it.product.mainColorId,
-                            showWishlistButton = true,
-                            isWishlistEnabled = WishlistUtils.productIsInWishlist(
+                            product = it.product,
+                            colorId = it.product.mainColorId,
+                            showFavIcon = true,
+                            isFavChecked = WishlistUtils.productIsInWishlist(
                                 wishlistItems,
                                 it.product,
                                 it.product.mainColor
                             ),
-                            isSizeAlertEnabled = true,
-                            decimalPercentage = store?.configurations?.isDecimalPercentageEnabled
+                            showQuickPurchase = true,
+                            showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled
                                 ?: false,
-                            horizontalPadding = 12.dp,
+                            descriptionHorizontalPadding = 12.dp,
                             isStoreOpenForSale = store?.isOpenForSale ?: false
                         )
                     }.toImmutableList()
@@ -3446,7 +3444,7 @@ class OldProductDetailViewModel @Inject constructor(
                     showSizeGuideUseCase,
                     ShowSizeGuideUseCase.Params(product.family),
                     onSuccess = {
-                        sizeGuideInfoSuccess()
+                        sizeGuideInfoSuccess(it)
                     }
                 )
             }
@@ -3651,7 +3649,7 @@ class OldProductDetailViewModel @Inject constructor(
      */
     private fun getComplianceMessagesContainer(product: ProductModel, selectedColorId: String) =
         PromotionalMessagesContainerModel(
-            id = PromotionalMessagesContainerSpot.DETAIL_MAIN,
+            spot = PromotionalMessagesContainerSpot.DETAIL_MAIN,
             mode = PromotionalMessagesContainerMode.STACK,
             messages = listOf(getProductComplianceMessage(product.displayReference, selectedColorId)),
             type = PromotionalMessagesContainerType.LIGHT,
@@ -3732,19 +3730,19 @@ class OldProductDetailViewModel @Inject constructor(
                 trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS,
                 position = position.toLong(),
                 targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                assetType = strategyModel?.strategyId,
-                storeCashback = CreativeName.PDP_AND_WISHLIST_GRID.value,
-                cashback = cashbackPercentage.ifEmpty { null },
+                itemListId = strategyModel?.strategyId,
+                creativeName = CreativeName.PDP_AND_WISHLIST_GRID.value,
+                storeCashback = cashbackPercentage.ifEmpty { null },
             ),
         )
         sendEvents(
             Event.ProceedToProductDetail(
                 productId = product.id,
-                productColorId = product.mainColor.id,
+                colorId = product.mainColor.id,
                 origin = ProductDetailOrigin.FROM_RELATED,
                 position = position,
                 creativeName = CreativeName.PDP_AND_WISHLIST_GRID.value,
-                componentName = "gesticor_relatedproduct",
+                locationId = "gesticor_relatedproduct",
             ),
         )
     }
@@ -3773,7 +3771,7 @@ class OldProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectContent(
                 selectContent = SelectContentOrigin.SELECT_ABOUT_PRODUCT,
-                category = getMocaco(),
+                detail = getMocaco(),
             ),
         )
 
@@ -3793,7 +3791,7 @@ class OldProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectContent(
                 selectContent = SelectContentOrigin.SELECT_STORE_AVAILABILITY,
-                category = getMocaco(),
+                detail = getMocaco(),
             ),
         )
 
@@ -3809,11 +3807,11 @@ class OldProductDetailViewModel @Inject constructor(
         // so "Wide Leg Jeans" becomes "wide-leg-jeans". A missing language gives an empty code.
         // originalCountryCode is passed only for worldwide stores.
         val url = UrlUtils.getShipmentAndReturnUrl(
-            baseUrl = currentStore.hostUrl,
+            storeHostUrl = currentStore.hostUrl,
             countryCode = currentStore.countryCode,
             languageCode = currentStore.selectedLanguage?.code ?: "",
             productName = productModel.name.replace(" ", "-").lowercased(),
-            productReference = productModel.id.toString(),
+            productId = productModel.id.toString(),
             colorId = selectedColor.id,
             originalCountryCode = if (currentStore.isWorldWide) currentStore.originalCountryCode else null,
         )
@@ -3821,13 +3819,13 @@ class OldProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectContent(
                 selectContent = SelectContentOrigin.SELECT_SHIPMENT_AND_RETURN,
-                category = productModel.getProductReferenceFormatted(selectedColor.id),
+                detail = productModel.getProductReferenceFormatted(selectedColor.id),
             ),
         )
 
         sendEvents(
             Event.ProceedToShipmentAndReturn(
-                shipmentAndReturnUrl = url,
+                url = url,
             ),
         )
     }
@@ -3859,16 +3857,16 @@ class OldProductDetailViewModel @Inject constructor(
         // original country code instead of the current one.
         val shareLink =
             productModel.name + " - " + brandName + " " + UrlUtils.getProductShareUrl(
-                baseUrl = currentStore.hostUrl,
+                storeHostUrl = currentStore.hostUrl,
                 countryCode = if (currentStore.isWorldWide) currentStore.originalCountryCode else currentStore.countryCode,
                 categoryId = categoryId.toString(),
-                productReference = productModel.id.toString(),
+                productId = productModel.id.toString(),
                 colorId = selectedColor.id,
             )
 
         sendEvents(
             Event.ProceedToShareProduct(
-                shareLinkUrl = shareLink,
+                extraText = shareLink,
             ),
         )
     }
@@ -3886,7 +3884,7 @@ class OldProductDetailViewModel @Inject constructor(
 
     fun onCurrentProductStockNotificationClicked() {
         val stockUISizes = selectedColor?.sizes?.map {
-            sizeUIMapper.fromSizeToUIModel(size = it, isError = false)
+            sizeUIMapper.fromSizeToUIModel(size = it, isSelected = false)
         } ?: emptyList()
         // This must only be called after productModel is set, because the !! throws otherwise.
         // With no selected color, the stock notification opens with an empty size list.
@@ -3901,7 +3899,7 @@ class OldProductDetailViewModel @Inject constructor(
             product,
             model.sizes.map {
                 sizeUIMapper.fromSizeToUIModel(
-                    size = it, isError = false,
+                    size = it, isSelected = false,
                 )
             },
         )
@@ -3927,25 +3925,25 @@ class OldProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.StartForm(
                 FormStartTrackingComingSoonDataOrigin(
-                    isBackSoon = if (isAnySizeBackSoon(product.mainColor)) {
+                    type = if (product.mainColor.isAnySizeBackSoon()) {
                         FormTrackingDataType.BACK_SOON
                     } else {
                         FormTrackingDataType.COMING_SOON
                     },
-                    category = getMocaco(),
+                    detail = getMocaco(),
                 ),
             ),
         )
         sendEvents(
             Event.ProceedToStockNotification(
                 productId = product.id,
-                stockUISizes = sizes,
-                isInWishlist = WishlistUtils.productIsInWishlist(
+                sizes = sizes,
+                isProductInWishlist = WishlistUtils.productIsInWishlist(
                     wishlistItems,
                     product,
                     product.mainColor,
                 ),
-                selectedSizeName.orEmpty(),
+                selectedSizeName = selectedSizeName.orEmpty(),
             ),
         )
     }
@@ -3977,7 +3975,7 @@ class OldProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectContent(
                 selectContent = SelectContentOrigin.SELECT_VISOR_3D,
-                category = getMocaco(),
+                detail = getMocaco(),
             ),
         )
         // Nothing is sent when store is null, although the tracking event above has already fired.
@@ -3988,8 +3986,8 @@ class OldProductDetailViewModel @Inject constructor(
                 Event.ProceedToVisor3D(
                     productPath = productPath,
                     staticBaseUrl = it.staticBaseUrl ?: "",
-                    language = "${it.selectedLanguage?.code ?: ""}_${it.countryCode}",
-                    timestampETag = it.timestamp.toLong(),
+                    locale = "${it.selectedLanguage?.code ?: ""}_${it.countryCode}",
+                    storeTimestamp = it.timestamp.toLong(),
                 ),
             )
         }
@@ -4032,8 +4030,7 @@ class OldProductDetailViewModel @Inject constructor(
                     when (event.fromEvent) {
                         ProductDetailActionButtonsEvents.OnAddToCartClicked -> {
                             // When the add comes from the bracketing modal, the event's action
-                            // type is replaced and showProductAddedToCart is forced to false;
-                            // otherwise null is passed and addToCart decides.
+                            // type is replaced.
                             addToCart(
                                 product = event.product,
                                 sizeSku = sizeSku,
@@ -4042,9 +4039,7 @@ class OldProductDetailViewModel @Inject constructor(
                                 else
                                     event.actionType,
                                 trackingOrigin = event.trackingOrigin,
-                                showProductAddedToCart =
-                                    if (addedFromBracketingModal) false else null,
-                                sizeRecommended = sizeRecommendedModel?.sizeRecommended
+                                recommendedItemSize = sizeRecommendedModel?.sizeRecommended
                             )
                         }
 
@@ -4138,7 +4133,7 @@ class OldProductDetailViewModel @Inject constructor(
 
     /**
      * Quick purchase handles the same selector actions, but a size pick always goes straight to
-     * the cart, flagged as fromQuickPurchase. Stock notifications use the event's product and
+     * the cart, flagged as a quick purchase. Stock notifications use the event's product and
      * color rather than the current one.
      */
     fun onQuickPurchaseSizeSelected(
@@ -4158,8 +4153,8 @@ class OldProductDetailViewModel @Inject constructor(
                         sizeSku = sizeSku,
                         actionType = event.actionType,
                         trackingOrigin = event.trackingOrigin,
-                        fromQuickPurchase = true,
-                        sizeRecommended = sizeRecommendedModel?.sizeRecommended
+                        isQuickPurchase = true,
+                        recommendedItemSize = sizeRecommendedModel?.sizeRecommended
                     )
                 }
             }
@@ -4193,9 +4188,9 @@ class OldProductDetailViewModel @Inject constructor(
 
                 checkIfProductHasSizeRecommendation(
                     product = event.product,
-                    color = event.color,
+                    productColor = event.color,
                     origin = productDetailSizeRecommenderOrigin,
-                    origin2 = when (productDetailSizeRecommenderOrigin) {
+                    eventListName = when (productDetailSizeRecommenderOrigin) {
                         ProductDetailSizeRecommenderOrigin.RELATED -> TrackingListType.CROSS_RELATED_PDP_LIST_PARAM.value
                         ProductDetailSizeRecommenderOrigin.RECOMMENDED -> TrackingListType.CROSS_CUSTOM_PDP_LIST_PARAM.value
                         ProductDetailSizeRecommenderOrigin.SIMILAR -> TrackingListType.CROSS_SIMILAR_PDP_LIST_PARAM.value
@@ -4224,10 +4219,10 @@ class OldProductDetailViewModel @Inject constructor(
             product !is CustomLabProductModel || product.canBePurchasedWithoutCustomization()
 
         trackEvent(
-            trackingEvent = TrackingEvent.TrackOpenSizeGuide(
+            event = TrackingEvent.TrackOpenSizeGuide(
                 contentType = TrackingContentType.UX_PRODUCT,
-                key = TrackingActionType.OPEN_SIZE_GUIDE_SELECTED,
-                referenceWebSize = product.getProductReferenceFormatted(
+                actionType = TrackingActionType.OPEN_SIZE_GUIDE_SELECTED,
+                detail = product.getProductReferenceFormatted(
                     colorId = color.id
                 )
             )
@@ -4235,14 +4230,14 @@ class OldProductDetailViewModel @Inject constructor(
 
         sendEvents(
             Event.ProceedToSizeGuide(
-                productModel = product,
+                product = product,
                 sizes = color.sizes,
-                section = product.family,
-                showCustomizationAtSizeProfile = showCustomization,
+                familyId = product.family,
+                showAddToCartButton = showCustomization,
                 trackingOrigin = trackingOrigin,
                 sizeSelected = sizeSelected,
                 lengthSelected = lengthSelected,
-                originList = lastOrigin?.name ?: ""
+                sizeRecommenderList = lastOrigin?.name ?: ""
             )
         )
     }
@@ -4258,9 +4253,9 @@ class OldProductDetailViewModel @Inject constructor(
             val selectedLanguage = it.selectedLanguage?.code ?: "en"
 
             val denimLabUrl = UrlUtils.getDenimLabUrl(
-                hostUrl = hostUrl,
+                storeHostUrl = hostUrl,
                 countryCode = countryCode,
-                languageTag = selectedLanguage,
+                languageCode = selectedLanguage,
                 productId = product.id.toString(),
                 colorId = colorId,
                 sku = sku.toString(),
@@ -4273,7 +4268,7 @@ class OldProductDetailViewModel @Inject constructor(
     private fun onStitchLabClick(
         productModel: StitchLabProductModel,
         sizeName: String,
-        actionType: String
+        actionType: String?
     ) {
 
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -4290,18 +4285,18 @@ class OldProductDetailViewModel @Inject constructor(
                     if (isDebugAllowed) {
                         Event.ProceedToStitchLabProcessCompose(
                             product = productModel,
-                            colorId = colorModel.id,
+                            selectedColorId = colorModel.id,
                             sizeName = sizeName,
                             actionType = actionType,
-                            category = category
+                            categoryPath = category
                         )
                     } else {
                         Event.ProceedToStitchLabProcess(
                             product = productModel,
-                            colorId = colorModel.id,
+                            selectedColorId = colorModel.id,
                             sizeName = sizeName,
                             actionType = actionType,
-                            category = category
+                            categoryPath = category
                         )
                     }
                 )
@@ -4322,7 +4317,7 @@ class OldProductDetailViewModel @Inject constructor(
 
     private fun onEngravingClick(
         model: EngravingProductModel,
-        sizeName: String?,
+        sizeName: String,
         actionType: String?,
     ) {
         // Engraving needs a selected colour; without one the click is dropped.
@@ -4331,7 +4326,7 @@ class OldProductDetailViewModel @Inject constructor(
         }
     }
 
-    private fun onPrintLabClick(model: PrintLabProductModel, sizeName: String?, actionType: String?) {
+    private fun onPrintLabClick(model: PrintLabProductModel, sizeName: String, actionType: String?) {
         // Like engraving, print lab is skipped when no colour is selected.
         selectedColor?.let {
             sendEvents(Event.ProceedToPrintLabProcess(model, it.id, sizeName, actionType))
@@ -4356,8 +4351,8 @@ class OldProductDetailViewModel @Inject constructor(
                     minIndex,
                     TrackingOrigin.FROM_PDP_RECOMMENDED_EMPTY_STATE,
                     null,
-                    creative = CreativeName.WISHLIST_AND_GRID.value,
-                    strategyId = strategyModel?.strategyId
+                    creativeName = CreativeName.WISHLIST_AND_GRID.value,
+                    locationId = strategyModel?.strategyId
                 )
             )
         }
@@ -4408,20 +4403,20 @@ class OldProductDetailViewModel @Inject constructor(
                     sizeSku = sku,
                     actionType = actionType,
                     trackingOrigin = trackingOrigin,
-                    fromQuickPurchase = true
+                    isQuickPurchase = true
                 )
             } else {
                 // The size-recommender lookup starts before the launch below so it runs while the
                 // model height and size are worked out; a failed lookup yields null rather than
                 // stopping the selector.
-                val recommenderJob = async {
+                val recommenderJob = viewModelScope.async(ioCoroutineDispatcher) {
                     execution(
                         getProductSizeRecommenderUseCase,
                         GetProductSizeRecommenderUseCase.Params(
                             productId = productId,
-                            imageLoaderCallback = getImageLoader()
+                            imageLoader = getImageLoader()
                         )
-                    ).getOrNull()
+                    )
                 }
                 viewModelScope.launch(ioCoroutineDispatcher) {
                     val isWithSimilar = similarProducts.isNotEmpty()
@@ -4433,11 +4428,11 @@ class OldProductDetailViewModel @Inject constructor(
                     sendEvents(
                         Event.ProceedToQuickPurchaseSizeSelector(
                             product = productModel,
-                            colorModel = color,
-                            isWithSimilar = isWithSimilar,
+                            color = color,
+                            isViewSimilarEnabled = isWithSimilar,
                             modelHeight = modelHeight,
                             modelSize = modelSize,
-                            origin = when (trackingOrigin) {
+                            productDetailSizeRecommenderOrigin = when (trackingOrigin) {
                                 // Both recommended origins share one size-selector origin;
                                 // everything else, null included, counts as related.
                                 TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS,
@@ -4447,7 +4442,7 @@ class OldProductDetailViewModel @Inject constructor(
                                     ProductDetailSizeRecommenderOrigin.SIMILAR
                                 else -> ProductDetailSizeRecommenderOrigin.RELATED
                             },
-                            sizeRecommender = sizeRecommender,
+                            sizeRecommenderModel = sizeRecommender,
                             actionType = actionType,
                             trackingOrigin = trackingOrigin
                         )
@@ -4461,12 +4456,12 @@ class OldProductDetailViewModel @Inject constructor(
         // similarProducts and wishlistItems must be initialised before this branch runs.
         if (hasToShowAddToCartButton) {
             reduceState(
-                selectedColor = getSelectedColorUIModelUpdated(),
+                selectedColorUIModel = getSelectedColorUIModelUpdated(),
                 actionButtonUIModel = state.value.actionButtonUIModel?.copy(
-                    isAddToCartBlocked = ((selectedColor?.isAllSizesOutOfStock() == true || selectedColor?.isAllSizesComingSoonOrBackSoon() == true) && !(productModel as ProductModel).isMultiProduct && similarProducts.isNotEmpty())
+                    showViewSimilarButton = ((selectedColor?.isAllSizesOutOfStock() == true || selectedColor?.isAllSizesComingSoonOrBackSoon() == true) && !(productModel as ProductModel).isMultiProduct && similarProducts.isNotEmpty())
                 ),
-                information = getProductInformationUIModelUpdated(),
-                wishlistState = wishlistItems.isEmpty()
+                productDetailInformationUIModel = getProductInformationUIModelUpdated(),
+                isWishlistItemsEmpty = wishlistItems.isEmpty()
             )
             // Recomputed after each update. It stays true only for non-multi-products, so once
             // false this method does nothing further.
@@ -4479,7 +4474,7 @@ class OldProductDetailViewModel @Inject constructor(
      */
     fun updateProductDetailImageIndex(index: Int) {
         reduceState(
-            mainContentUIModel = state.value.mainContentUIModel?.copy(imageIndex = index)
+            mainContentUIModel = state.value.mainContentUIModel?.copy(currentVerticalPage = index)
         )
     }
 
@@ -4499,7 +4494,7 @@ class OldProductDetailViewModel @Inject constructor(
         store?.isOpenForSale == true && isBershkaMembersEnabled && isUserLogged && cashbackPercentage.isNotEmpty() && !productModel?.extraCashbackValue.isNullOrEmpty() && productModel?.isMultiProduct?.not() == true
 
     fun setLastOriginFromPDP() {
-        dataSource?.setLastOrigin(BaseGridDataSource.LastOrigin.PDP)
+        dataSource?.lastOrigin = BaseGridDataSource.LastOrigin.PDP
     }
 
     internal fun buildProductDetailUIModelFromProductModel(
@@ -4526,10 +4521,10 @@ class OldProductDetailViewModel @Inject constructor(
                             it.mainColor
                         },
                         relatedProducts = it.colors.associate { color ->
-                            color.id to persistentListOf()
-                        }.toMutableMap(),
-                        recommendedProductsByColorId = hashMapOf(),
-                        getTheLookModelByColorId = hashMapOf(),
+                            color.id to persistentListOf<ProductModel>()
+                        }.toMutableMap<String, ImmutableList<ProductModel>>(),
+                        recommendedProductsByColorId = hashMapOf<String, ImmutableList<RecommendedProduct>>(),
+                        getTheLookModelByColorId = hashMapOf<String, ImmutableList<ProductDetailGetTheLookUIModel>>(),
                         storeInfo = ProductDetailStoreInfo(
                             staticBaseUrl = store?.staticBaseUrl ?: "",
                             locale = "${store?.selectedLanguage?.code ?: ""}_${store?.countryCode}",
@@ -4566,9 +4561,10 @@ class OldProductDetailViewModel @Inject constructor(
             // The use case runs on the IO dispatcher, and the state reduction happens in its
             // result callback.
             viewModelScope.launch(ioCoroutineDispatcher) {
-                execution(getCartBadgeUseCase, Unit) { cartNumber ->
-                    reduceState(cartNumber = cartNumber)
-                }
+                execution(getCartBadgeUseCase, Unit, onSuccess = { cartNumber ->
+                    // The badge holds the current count; an unset value counts as an empty cart.
+                    sendEffects(Effect.UpdateCartNumber(cartNumber.value ?: 0))
+                })
             }
         }
     }
@@ -4598,32 +4594,29 @@ class OldProductDetailViewModel @Inject constructor(
      */
     internal fun getCustomizableProductMessage() = PromotionalMessageModel(
         containerType = PromotionalMessagesContainerType.LIGHT,
-        titles = listOf(
+        texts = listOf(
             PrismicMessageTextModel(
                 type = PrismicMessagesTextTypeModel.HEADING,
-                value = stringProvider.getString(R.string.denim_titleOperacionalMessage),
-                styles = emptyList()
+                text = stringProvider.getString(R.string.denim_titleOperacionalMessage),
+                spans = emptyList()
             ),
             PrismicMessageTextModel(
                 type = PrismicMessagesTextTypeModel.PARAGRAPH,
-                value = stringProvider.getString(R.string.denim_subtitleOperacionalMessage),
-                styles = emptyList()
+                text = stringProvider.getString(R.string.denim_subtitleOperacionalMessage),
+                spans = emptyList()
             )
         ),
         gender = PrismicGenderEnum.ALL,
         accountType = AccountType.ALL,
-        key = "hey",
+        icon = PromotionalMessageModel.HEY_ICON_DRAWABLE,
         type = PromotionalMessageType.INFORMATION,
         links = emptyList(),
-        linksArrow = emptyList(),
-        legalLinks = emptyList(),
-        linksImages = emptyList(),
-        linksAbove = emptyList(),
-        discount = null,
-        image = null,
-        title = null,
-        description = null,
-        date = null
+        headingCustomColor = null,
+        paragraphCustomColor = null,
+        categories = emptyList(),
+        excludedCategories = emptyList(),
+        products = emptyList(),
+        filter = null
     )
 
     /**
@@ -4635,12 +4628,12 @@ class OldProductDetailViewModel @Inject constructor(
         colorId: String
     ) = PromotionalMessageModel(
         containerType = PromotionalMessagesContainerType.LIGHT,
-        titles = listOf(
+        texts = listOf(
             PrismicMessageTextModel(
                 type = PrismicMessagesTextTypeModel.PARAGRAPH,
-                value = stringProvider.getString(R.string.productPage_compliance_message)
+                text = stringProvider.getString(R.string.productPage_compliance_message)
                     .uppercased(),
-                styles = emptyList()
+                spans = emptyList()
             )
         ),
         gender = PrismicGenderEnum.ALL,
@@ -4649,22 +4642,19 @@ class OldProductDetailViewModel @Inject constructor(
             PromotionalMessageLinkModel(
                 gender = PrismicGenderEnum.ALL,
                 link = BershkaActionLinkModel.FullLink(
-                    fullURLUnsafe = "https://static.retailer.example/conformity-declaration/store/files/" +
+                    url = "https://static.retailer.example/conformity-declaration/store/files/" +
                             reference.replace("/", "-") +
                             "-" + colorId + ".pdf"
                 )
             )
         ),
-        linksArrow = emptyList(),
-        legalLinks = emptyList(),
-        linksImages = emptyList(),
-        linksAbove = emptyList(),
-        discount = null,
-        image = null,
-        description = null,
-        title = null,
-        date = null,
-        key = null,
+        headingCustomColor = null,
+        paragraphCustomColor = null,
+        categories = emptyList(),
+        excludedCategories = emptyList(),
+        products = emptyList(),
+        filter = null,
+        icon = null,
         type = PromotionalMessageType.DEFAULT,
     )
 
@@ -4718,10 +4708,10 @@ class OldProductDetailViewModel @Inject constructor(
         val productModel = productModel ?: return
         trackEvent(
             TrackingEvent.ClickEvent(
-                actionParameter = ClickActionType.SWIPE_PDP,
-                trackingOrigin = TrackingOrigin.FROM_PDP,
+                action = ClickActionType.SWIPE_PDP,
+                origin = TrackingOrigin.FROM_PDP,
                 product = productModel,
-                multiProductCard = productModel.isMultiProduct,
+                isBundle = productModel.isMultiProduct,
                 categoryId = productDetailTrackingModel.value.categoryId,
             ),
         )
@@ -4733,7 +4723,7 @@ class OldProductDetailViewModel @Inject constructor(
     ) {
         // All ids here are resolved for the selected color id, which may be null.
         val productReference = productModel.getProductReferenceFormatted(
-            selectedColorId = selectedColorId,
+            colorId = selectedColorId,
         )
         val catentryId = productModel.getCatentryId(selectedColorId)
         val partNumberWithStylingAndSeason = productModel.getPartNumberWithStylingAndSeason(selectedColorId)
@@ -4743,7 +4733,7 @@ class OldProductDetailViewModel @Inject constructor(
         // The origin is read after trackTryOn is computed, so each call judges try-on by the
         // origin saved on the previous call. A null dataSource clears it, and the next call then
         // skips try-on.
-        lastOrigin = dataSource?.getLastOrigin()
+        lastOrigin = dataSource?.lastOrigin
 
         var categorySubCategory: String? = null
         var categorySubSubCategory: String? = null
@@ -4762,28 +4752,28 @@ class OldProductDetailViewModel @Inject constructor(
             execution(
                 trackingUseCase,
                 TrackingUseCase.Params(
-                    event =
+                    screen =
                     ScreenEvent.ProductDetailScreenView(
-                        id = productReference,
+                        mocaco = productReference,
                         layoutPreference = productDetailTrackingModel.value.layoutPreference
                             ?: OldGridLayoutPreference.SINGLE_COLUMN.trackingValue,
-                        parentProductId = catentryId,
-                        product = productModel.id,
+                        catentryId = catentryId,
+                        productId = productModel.id,
                         trackingOrigin = TrackingOrigin.FROM_PDP,
                         targetGroup = getProductTargetGroup(
                             product = productModel,
                         ),
-                        category2 = categorySubCategory,
-                        category3 = categorySubSubCategory,
-                        season = productModel.season,
+                        categorySubCategory = categorySubCategory,
+                        categorySubSubCategory = categorySubSubCategory,
+                        season = productModel.getSeason(),
                         categoryId = productDetailTrackingModel.value.categoryId.takeUnless { it == 0L },
                         productListPhoto = productDetailTrackingModel.value.productListPhoto,
-                        productDetail = null,
-                        multiProductCard = productModel.isMultiProduct,
-                        partnumberStyle = partNumberWithStylingAndSeason,
+                        tryOnEndPath = null,
+                        isMultiProduct = productModel.isMultiProduct,
+                        partNumber = partNumberWithStylingAndSeason,
                         mediaType = getMediaTypeFromMedias(productModel.colors.firstOrNull { it.id == selectedColorId }?.detailImages),
-                        productRowPosition = productDetailTrackingModel.value.trackingPosition,
-                        pdpCashback = productModel.extraCashbackValue ?: cashbackPercentage.takeUnless { it.isEmpty() },
+                        position = productDetailTrackingModel.value.trackingPosition,
+                        storeCashback = productModel.extraCashbackValue ?: cashbackPercentage.takeUnless { it.isEmpty() },
                     ),
                 ),
             )
@@ -4826,28 +4816,28 @@ class OldProductDetailViewModel @Inject constructor(
         getTrackingCategoryPath(),
         getProductTargetGroup(productModel),
         trackTryOn,
-        productDetailTrackingModel.value.getTheLookParams.styleFilterId,
+        productDetailTrackingModel.value.getTheLookParams.styleFilterId?.filterNotNull(),
         productDetailTrackingModel.value.getTheLookParams.hasMoreFilters,
-        cashbackPercentage = cashbackPercentage.ifEmpty { null },
-        merchandisingLabel = dataSource?.category?.nameEn?.lowercased()?.underscoreFormat(),
-        mainColor = if (isMultiProduct == true) productModel.mainColor else selectedColor,
-        zaraStudioTemplate = productDetailTrackingModel.value.zaraStudioTemplate,
-        zaraStudioBlockId = productDetailTrackingModel.value.zaraStudioBlockId,
-        carouselId = productDetailTrackingModel.value.locationId,
-        carouselType = if (productDetailTrackingModel.value.trackingOrigin != TrackingOrigin.FROM_GRID) productDetailTrackingModel.value.creativeName else null,
-        isCarouselProduct = productDetailTrackingModel.value.getTheLookParams.locationId.isNotNull(),
-        carouselTitle = productDetailTrackingModel.value.productListPhoto,
-        positionCarousel = productDetailTrackingModel.value.trackingPosition
+        storeCashback = cashbackPercentage.ifEmpty { null },
+        gridSource = dataSource?.category?.nameEn?.lowercased()?.underscoreFormat(),
+        selectedColor = if (isMultiProduct == true) productModel.mainColor else selectedColor,
+        template = productDetailTrackingModel.value.zaraStudioTemplate,
+        blockId = productDetailTrackingModel.value.zaraStudioBlockId,
+        locationId = productDetailTrackingModel.value.locationId,
+        creativeName = if (productDetailTrackingModel.value.trackingOrigin != TrackingOrigin.FROM_GRID) productDetailTrackingModel.value.creativeName else null,
+        isGetTheLookItem = productDetailTrackingModel.value.getTheLookParams.locationId.isNotNull(),
+        productListPhoto = productDetailTrackingModel.value.productListPhoto,
+        position = productDetailTrackingModel.value.trackingPosition
     )
 
-    private suspend fun getProductTargetGroup(product: ProductModel): TargetGroup {
+    private suspend fun getProductTargetGroup(product: ProductModel): TargetGroup? {
         val categorySection = when {
             // A multi-product takes its section from the first bundle summary only. With no
             // summaries the section is null and the selected target group is used.
             product.isMultiProduct -> product.bundleProductSummaries.firstOrNull()?.section
             else -> product.section
         }
-        val useProductTargetGroup = getUseProductTargetGroup()
+        val useProductTargetGroup = useProductTargetGroup
         return when {
             // When the flag is off, the group the user picked wins over the product's own section.
             !useProductTargetGroup -> productDetailTrackingModel.value.selectedTargetGroup
@@ -4860,7 +4850,7 @@ class OldProductDetailViewModel @Inject constructor(
                     IsTeenProductUseCase.Params(
                         product.relatedCategoriesIds
                     )
-                ).getOrNull() ?: false
+                ) ?: false
                 if (isTeen) TargetGroup.TEEN else TargetGroup.WOMAN
             }
             else -> productDetailTrackingModel.value.selectedTargetGroup
@@ -4891,7 +4881,7 @@ class OldProductDetailViewModel @Inject constructor(
     /**
      * A direct open has no list position, so the position is always reported as 0.
      */
-    internal fun trackSelectItemFromDirect(product: ProductModel?) {
+    internal fun trackSelectItemFromDirect(product: ProductModel) {
         trackEvent(
             TrackingEvent.SelectProductItem(
                 product,
@@ -4899,7 +4889,7 @@ class OldProductDetailViewModel @Inject constructor(
                 null,
                 position = 0L,
                 targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                cashbackPercentage = cashbackPercentage.ifEmpty { null })
+                storeCashback = cashbackPercentage.ifEmpty { null })
         )
     }
 
@@ -4911,7 +4901,7 @@ class OldProductDetailViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ClickEvent(
                     ClickActionType.ADD_TO_WISHLIST,
-                    trackingOrigin = TrackingOrigin.FROM_PDP,
+                    origin = TrackingOrigin.FROM_PDP,
                     product = product,
                     isBundle = product.isMultiProduct,
                     categoryId = productDetailTrackingModel.value.categoryId
@@ -4923,7 +4913,7 @@ class OldProductDetailViewModel @Inject constructor(
                 TrackingEvent.AddToWishlist(
                     product = product,
                     trackingOrigin = productDetailTrackingModel.value.trackingOrigin,
-                    productRef = when {
+                    detail = when {
                         product.isMultiProduct -> {
                             // Only the main colour's sizes are searched. The first bundle item
                             // with a length matching the sku supplies the reference, and if none
@@ -4937,8 +4927,8 @@ class OldProductDetailViewModel @Inject constructor(
                         }
                     },
                     categoryPath = productDetailTrackingModel.value.categoryPath,
-                    zaraStudioTemplate = productDetailTrackingModel.value.zaraStudioTemplate,
-                    zaraStudioBlockId = productDetailTrackingModel.value.zaraStudioBlockId,
+                    template = productDetailTrackingModel.value.zaraStudioTemplate,
+                    blockId = productDetailTrackingModel.value.zaraStudioBlockId,
                 )
             )
         }
@@ -4953,7 +4943,7 @@ class OldProductDetailViewModel @Inject constructor(
                 StartFirebasePerformanceUseCase.Params(
                     PerformanceKey.PRODUCT_DETAIL_COMPOSE
                 )
-            ).getOrNull()
+            )
         }
     }
 
@@ -4964,9 +4954,7 @@ class OldProductDetailViewModel @Inject constructor(
                 StopFirebasePerformanceUseCase.Params(PerformanceKey.PRODUCT_DETAIL_COMPOSE)
             )
 
-            productDetailPerformance.handleState {
-
-            }
+            productDetailPerformance.handleState(onSuccess = {})
             productDetailPerformance.getOrNull()
         }
     }
@@ -5059,11 +5047,11 @@ class OldProductDetailViewModel @Inject constructor(
 
             trackEvent(
                 TrackingEvent.ViewItemList(
-                    items = relatedProducts,
-                    itemListPosition = viewItemListPosition,
+                    products = relatedProducts,
+                    startIndex = viewItemListPosition,
                     trackingOrigin = trackingOrigin,
                     targetGroup = targetGroup,
-                    discountPercentage = discountPercentage
+                    storeCashback = discountPercentage
                 )
             )
         }
@@ -5077,13 +5065,13 @@ class OldProductDetailViewModel @Inject constructor(
 
             trackEvent(
                 TrackingEvent.ViewItemList(
-                    items = recommendedProducts,
-                    itemListPosition = viewItemListPosition,
+                    products = recommendedProducts,
+                    startIndex = viewItemListPosition,
                     trackingOrigin = trackingOrigin,
                     targetGroup = targetGroup,
-                    discountPercentage = discountPercentage,
+                    storeCashback = discountPercentage,
                     creativeName = creativeName,
-                    strategyPersonalization = strategyPersonalization
+                    locationId = strategyPersonalization
                 )
             )
         }
@@ -5161,13 +5149,13 @@ class OldProductDetailViewModel @Inject constructor(
         getTheLookTrackingItems.forEach { lookItem ->
             trackEvent(
                 TrackingEvent.GetTheLookProductDetailViewed(
-                    lookItems = listOf(lookItem),
+                    items = listOf(lookItem),
                     mocaco = getMocaco(),
                     targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                    categoryIds = categoryIds,
-                    categoryIdSubIds = categoryIdSubIds,
-                    styleFilterId = currentFiltersStateConfiguration?.styleFilterId ?: emptyList<String>(),
-                    isShowMoreClick = currentFiltersStateConfiguration?.hasMoreFilters ?: false,
+                    categorySubCategory = categoryIds,
+                    categorySubSubCategory = categoryIdSubIds,
+                    filterId = currentFiltersStateConfiguration?.styleFilterId?.filterNotNull() ?: emptyList(),
+                    hasMoreFilters = currentFiltersStateConfiguration?.hasMoreFilters ?: false,
                     productListPhoto = productDetailTrackingModel.value.productListPhoto
                 )
             )
@@ -5198,24 +5186,24 @@ class OldProductDetailViewModel @Inject constructor(
         // missing model or item list.
         val index = getTheLookModel?.items?.indexOf(item) ?: 0
         val getTheLookTrackingModel = GetTheLookTrackingModel(
-            lookModel = item,
+            itemModel = item,
             index = index,
-            packagingSelected = productDetailTrackingModel.value.selectedTargetGroup,
-            fromScreen = "ficha"
+            targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
+            screenName = "ficha"
         )
 
         val category = getCategoryTracking()
 
         trackEvent(
             TrackingEvent.GetTheLookProductDetailSelected(
-                trackingGetTheLookModel = getTheLookTrackingModel,
-                mocacoProduct = getMocaco(),
-                selectedTargetGroup = productDetailTrackingModel.value.selectedTargetGroup,
-                categoryName = category.first,
-                subcategoryName = category.second,
-                styleFilterId = currentFiltersStateConfiguration?.styleFilterId.orEmpty(),
-                hasMoreProducts = currentFiltersStateConfiguration?.hasMoreFilters ?: false,
-                token = productDetailTrackingModel.value.productListPhoto
+                item = getTheLookTrackingModel,
+                mocaco = getMocaco(),
+                targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
+                categorySubCategory = category.first,
+                categorySubSubCategory = category.second,
+                filterId = currentFiltersStateConfiguration?.styleFilterId?.filterNotNull().orEmpty(),
+                hasMoreFilters = currentFiltersStateConfiguration?.hasMoreFilters ?: false,
+                productListPhoto = productDetailTrackingModel.value.productListPhoto
             )
         )
     }
@@ -5258,7 +5246,7 @@ class OldProductDetailViewModel @Inject constructor(
         if (getTheLookParams != null) {
             // Replacing the whole state value, rather than mutating it, is what lets Compose
             // readers see the change.
-            productDetailTrackingModel.value = productDetailTrackingModel.value.copy(getTheLlook = getTheLookParams)
+            productDetailTrackingModel.value = productDetailTrackingModel.value.copy(getTheLookParams = getTheLookParams)
             // Uses the WOMAN target group when none is selected yet. Nothing is saved when the
             // params are null.
             saveBannerOriginLinkData(
@@ -5283,10 +5271,10 @@ class OldProductDetailViewModel @Inject constructor(
         // All tracked index lists are reset before the effect is sent, so anything reacting to the
         // effect reads empty indexes.
         productDetailTrackingModel.value = productDetailTrackingModel.value.copy(
-            trackedIndexesProductList = emptyList(),
-            trackedIndexesSuggestionList = emptyList(),
-            trackedIndexesSoldOutProductList = emptyList(),
-            trackedProductSlotIndexes = mutableSetOf()
+            recommendedProductsIndexTracked = emptyList(),
+            relatedProductsIndexTracked = emptyList(),
+            similarProductsIndexTracked = emptyList(),
+            alreadyTrackedRecommendedProductsIndexes = mutableSetOf()
         )
         sendEffects(Effect.ClearTrackingIndexes)
     }
@@ -5347,12 +5335,12 @@ class OldProductDetailViewModel @Inject constructor(
     }
 
     /**
-     * A null placeholderId is passed to loadUrl as 0. The lambda does nothing when the reference's
+     * A null placeholderId is passed to loadUrl as placeholder 0. The lambda does nothing when the reference's
      * get() returns null. The returned function holds no view of its own, so each call must pass
      * the target ImageView.
      */
     private fun getImageLoader(): (imageView: ImageView, url: String?, placeholderId: Int?) -> Unit = { imageView, url, placeholderId ->
-        WeakReference(imageView).get()?.loadUrl(url = url, placeholderId = placeholderId ?: 0)
+        WeakReference(imageView).get()?.loadUrl(url = url, placeholder = placeholderId ?: 0)
     }
     /* ----------------------- EFFECT ----------------------- */
 
