@@ -94,8 +94,10 @@ abstract class BaseFragment<ViewModel : BaseViewModel, VB : ViewBinding>(
         }
 
     /**
-     * Sets toolbarTitle, so it needs the binding as well.
+     * Sets toolbarTitle, so it needs the binding as well. Its JVM name differs from toolbarTitle's
+     * setter, whose JVM signature it would otherwise share.
      */
+    @JvmName("setToolbarTitleText")
     protected fun setToolbarTitle(title: String) {
         toolbarTitle = title
     }
