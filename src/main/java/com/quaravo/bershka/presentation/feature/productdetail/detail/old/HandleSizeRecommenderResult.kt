@@ -28,7 +28,7 @@ internal fun OldProductDetailViewModel.handleSizeRecommenderResult(
       it.product.id == product.id
     }, {
       it.copy(
-        sizeRecommender = sizeRecommender
+        sizeRecommenderModel = sizeRecommender
       )
     })
   }
@@ -37,8 +37,8 @@ internal fun OldProductDetailViewModel.handleSizeRecommenderResult(
   // set; otherwise nothing happens.
   if (isRecommenderCloseEvent && !sizeRecommender.hasProfile) {
     this.trackOnCloseRecommenderEvent(
-      productReference = product.getProductReferenceFormatted(),
-      hasProfile = sizeRecommender.hasProfile,
+      detail = product.getProductReferenceFormatted(),
+      hasSizeRecommenderProfile = sizeRecommender.hasProfile,
     )
   } else if (isRecommenderAddToCartEvent) {
     // With a null sizeSku, an add-to-cart event does nothing.
@@ -46,20 +46,20 @@ internal fun OldProductDetailViewModel.handleSizeRecommenderResult(
       this.addToCart(
         product = product,
         sizeSku = it,
-        criteoEventListName = "added_from_size_recommended",
-        storeId = "sastre",
+        actionType = "added_from_size_recommended",
+        contentType = "sastre",
         hasSizeRecommenderProfile = sizeRecommender.hasProfile,
-        recommendedSize = sizeRecommender.sizeRecommended,
+        recommendedItemSize = sizeRecommender.sizeRecommended,
       )
     }
   } else if (!isRecommenderCloseEvent) {
     this.openSizeRecommender(
       product = product,
-      selectedColor = color,
-      sizeRecommender = sizeRecommender,
-      isFromAddToCart = this.sizeRecommenderOrigin == SizeRecommenderOrigin.SIZE_RECOMMENDER_ATC_MODAL,
-      fitEventListName = eventListName,
-      closesOtherBottomSheets = true
+      productColor = color,
+      sizeRecommenderModel = sizeRecommender,
+      fromAddToCart = this.sizeRecommenderOrigin == SizeRecommenderOrigin.SIZE_RECOMMENDER_ATC_MODAL,
+      eventListName = eventListName,
+      trackSizeRecommenderAccess = true
     )
   }
 }

@@ -9,8 +9,7 @@ internal class OldProductDetailFragmentResultCallback<O>(
     private val function: Function1<O, Unit>,
 ) : ActivityResultCallback<O>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onActivityResult(result: O) =
         function.invoke(result)
@@ -20,8 +19,8 @@ internal class OldProductDetailFragmentResultCallback<O>(
      * compare equal and hash alike.
      */
     override fun equals(other: Any?): Boolean =
-        other is ActivityResultCallback<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is ActivityResultCallback<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode(): Int =
-        functionDelegate.hashCode()
+        getFunctionDelegate().hashCode()
 }

@@ -35,7 +35,7 @@ internal class OldProductDetailPromotionalMessagesCollector(
         val productDetailMainContainer: PromotionalMessagesContainerModel? = if (mainContainer != null) {
             if (product is DenimLabProductModel) {
                 // The customization message goes first; messages with the same texts are dropped
-                val customizableProductMessage = viewModel.customizableProductMessage
+                val customizableProductMessage = viewModel.getCustomizableProductMessage()
                 // This reassigns messages on the container held in the incoming map, so
                 // promotionalMessagesInfo below sees the reordered list too.
                 mainContainer.messages = listOf(customizableProductMessage) +
@@ -56,7 +56,7 @@ internal class OldProductDetailPromotionalMessagesCollector(
             // This fallback has the same shape as the one in the error handler, so the main spot
             // looks alike whether the fetch returned no main container or failed.
             PromotionalMessagesContainerModel(
-                id = PromotionalMessagesContainerSpot.DETAIL_MAIN,
+                spot = PromotionalMessagesContainerSpot.DETAIL_MAIN,
                 mode = PromotionalMessagesContainerMode.STACK,
                 messages = listOf(
                     viewModel.getProductComplianceMessage(
@@ -74,13 +74,13 @@ internal class OldProductDetailPromotionalMessagesCollector(
         val footerContainer = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_FOOTER]
 
         viewModel.reduceState(
-            promotionalMessagesMain = productDetailMainContainer?.let {
+            topPromotionalMessages = productDetailMainContainer?.let {
                 PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(it)
             },
-            promotionalMessagesFooter = footerContainer?.let {
+            bottomPromotionalMessages = footerContainer?.let {
                 PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(it)
             },
-            promotionalMessagesSales = salesContainer?.let {
+            salesPromotionalMessages = salesContainer?.let {
                 PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(it)
             }
         )
@@ -90,7 +90,7 @@ internal class OldProductDetailPromotionalMessagesCollector(
         viewModel.promotionalMessagesInfo =
             promotionalMessagesContainers.mapValues { it.value?.messages ?: listOf() }
         // Only the first paragraph-type text of the first banner message is used. The value is
-        // null when any step in the chain is missing.
+        // empty when any step in the chain is missing.
         viewModel.bannerPromotionalMessages =
             promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_BANNER]
                 ?.messages
@@ -100,9 +100,10 @@ internal class OldProductDetailPromotionalMessagesCollector(
                     it.type == PrismicMessagesTextTypeModel.PARAGRAPH
                 }
                 ?.text
+                .orEmpty()
         // "MMBRS" is used when there is no banner message or its name is null.
         viewModel.productDetailTrackingModel.value = viewModel.productDetailTrackingModel.value.copy(
-            experiment = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_BANNER]
+            bannerPromotionalMessagesName = promotionalMessagesContainers[PromotionalMessagesContainerSpot.DETAIL_BANNER]
                 ?.messages
                 ?.firstOrNull()
                 ?.name ?: "MMBRS"
@@ -122,7 +123,7 @@ internal class OldProductDetailPromotionalMessagesCollector(
         // The run block runs only when the cashback check yields null: the value is null or empty,
         // the product is a multi-product, or the user is not logged in.
         messageSnackBar?.let { snackBarUIModel ->
-            product.extraCashbackValue?.takeIf { it.isNotEmpty() && !product.isMultiProduct() && viewModel.isUserLogged }
+            product.extraCashbackValue?.takeIf { it.isNotEmpty() && !product.isMultiProduct && viewModel.isUserLogged }
                 ?: run {
                     val mainContentUIModel =
                         (viewModel.state.value as OldProductDetailViewModel.State).mainContentUIModel
@@ -135,7 +136,7 @@ internal class OldProductDetailPromotionalMessagesCollector(
                             drawableId = snackBarUIModel.drawableId,
                             customContainerColorResource = snackBarUIModel.customContainerColorResource
                         )
-                        mainContentLatest = mainCont.copy(snackBarUiModel = snackBar)
+                        mainContentLatest = mainCont.copy(imagePromotionalMessage = snackBar)
                     }
                     // This is called even when there is no main content, in which case null is
                     // passed.

@@ -26,7 +26,7 @@ internal class OldProductDetailPromotionalMessagesErrorHandler(
     suspend fun handle(networkError: NetworkError) {
         if (product.showComplianceMessage) {
             val promotionalMessagesMain = PromotionalMessagesContainerModel(
-                id = PromotionalMessagesContainerSpot.DETAIL_MAIN,
+                spot = PromotionalMessagesContainerSpot.DETAIL_MAIN,
                 mode = PromotionalMessagesContainerMode.STACK,
                 messages = listOf(
                     viewModel.getProductComplianceMessage(
@@ -39,7 +39,7 @@ internal class OldProductDetailPromotionalMessagesErrorHandler(
             )
 
             viewModel.reduceState(
-                promotionalMessagesMain = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(
+                topPromotionalMessages = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(
                     promotionalMessagesMain
                 )
             )

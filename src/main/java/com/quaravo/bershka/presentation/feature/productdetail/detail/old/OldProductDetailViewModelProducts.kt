@@ -35,6 +35,6 @@ private fun OldProductDetailViewModel.applyLoadedProducts(
     }
     // The current item is looked up in productList, whichever list built the UI models.
     configureCurrentItem(
-        productList = productList, productId = selectedProductId, colorId = startColorId
+        products = productList, selectedProductId = selectedProductId, startColorId = startColorId
     )
 }

@@ -8,7 +8,7 @@ import com.quaravo.bershka.presentation.feature.productdetail.detail.mapper.Prod
  */
 internal fun OldProductDetailViewModel.handlePromotionDate(productPromotionDate: ProductPromotionDateModel) {
     reduceState(
-        promotionDate = ProductPromotionDateUIMapper.fromModelToUIModel(
+        promotionDateUIModel = ProductPromotionDateUIMapper.fromModelToUIModel(
             productPromotionDate
         )
     )

@@ -7,5 +7,5 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
  */
 internal fun OldProductDetailViewModel.handlePromotionDateError(networkError: NetworkError) {
     // Clears the promotion date on failure
-    reduceState(promotionDate = null)
+    reduceState(promotionDateUIModel = null)
 }

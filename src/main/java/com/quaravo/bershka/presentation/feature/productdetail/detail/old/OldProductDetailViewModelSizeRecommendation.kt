@@ -20,10 +20,10 @@ private fun OldProductDetailViewModel.onSizeRecommendation(
     // origins leave the list untouched.
     if (origin == ProductDetailSizeRecommenderOrigin.PDP) {
         productUIModelList.updateIf(
-            predicate = { it.product.id == productModel.id },
-            update = { productToUpdate ->
+            condition = { it.product.id == productModel.id },
+            updatedItem = { productToUpdate ->
                 productToUpdate.copy(
-                    sizeRecommender = sizeRecommenderModel
+                    sizeRecommenderModel = sizeRecommenderModel
                 )
             }
         )
@@ -47,13 +47,13 @@ private fun OldProductDetailViewModel.onSizeRecommendation(
         sendEvents(
             OldProductDetailViewModel.Event.ProceedToSizeSelector(
                 product = productModel,
-                colorModel = colorModel,
-                hasSimilarProductsAvailable = similarProductsModel,
-                event = ProductDetailActionButtonsEvents.OnAddToCartClicked,
-                sizeRecommendation = sizeRecommenderModel,
-                heightUser = modelHeight,
-                sizeUser = modelSize,
-                isFromSizeRecommender = true
+                color = colorModel,
+                isViewSimilarEnabled = similarProductsModel,
+                fromEvent = ProductDetailActionButtonsEvents.OnAddToCartClicked,
+                sizeRecommenderModel = sizeRecommenderModel,
+                modelHeight = modelHeight,
+                modelSize = modelSize,
+                hasToPreSelectSize = true
             )
         )
     }

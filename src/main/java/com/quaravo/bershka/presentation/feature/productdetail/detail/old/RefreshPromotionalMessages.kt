@@ -10,6 +10,6 @@ private fun OldProductDetailViewModel.refreshPromotionalMessages(
     // Only the selected color's id is passed on, not the whole color model.
     getPromotionalMessages(
         product = product,
-        colorId = selectedColor.id
+        selectedColorId = selectedColor.id
     )
 }

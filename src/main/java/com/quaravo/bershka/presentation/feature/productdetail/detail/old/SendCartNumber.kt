@@ -7,7 +7,7 @@ private suspend fun OldProductDetailViewModel.sendCartNumber(data: LiveData<Int>
     data.value?.let {
         sendEffects(
             OldProductDetailViewModel.Effect.UpdateCartNumber(
-                cartNumber = it
+                count = it
             )
         )
     }

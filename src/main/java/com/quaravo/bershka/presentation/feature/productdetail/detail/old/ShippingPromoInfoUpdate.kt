@@ -9,12 +9,12 @@ internal suspend fun OldProductDetailViewModel.applyShippingPromoInfo(
     shippingPromotionInfo = shippingPromoInfo
     reduceState(
         keyBenefitsInfoUIModel = with(state.value) {
-            // With no key-benefits model yet, null is kept and none is created; availability is
+            // With no key-benefits model yet, null is kept and none is created; the paragraph flag is
             // true exactly when the promo text is non-null.
             keyBenefitsInfoUIModel?.copy(
-                virtualPostOfficeValue = shippingPromoInfo.value,
-                virtualPostOfficeAvailability = this@applyShippingPromoInfo.getShippingPromotionInfoText() != null,
-                virtualPostOfficeText = this@applyShippingPromoInfo.getShippingPromotionInfoText()
+                shippingPromotionInfoValue = shippingPromoInfo.minimumRemainingAmountText,
+                shippingPromotionInfoHasParagraph = this@applyShippingPromoInfo.getShippingPromotionInfoText() != null,
+                shippingPromotionInfoText = this@applyShippingPromoInfo.getShippingPromotionInfoText()
             )
         }
     )

@@ -12,7 +12,7 @@ internal class StoreStateUpdater(private val viewModel: OldProductDetailViewMode
         viewModel.cashbackPercentage = model.configurations.bershkaMembersCashbackPercentage.orEmpty()
         // Only the open-for-sale flag goes through reduceState.
         viewModel.reduceState(
-            isOpenForSale = model.isOpenForSale
+            isStoreOpenForSale = model.isOpenForSale
         )
     }
 }

@@ -16,8 +16,8 @@ internal class TheLookErrorHandler(
         viewModel.productModel?.let { currentModel ->
             viewModel.productUIModelList.find { it.product.id == currentModel.id }
                 ?.apply {
-                    // Null replaces any gallery already cached for the selected colour.
-                    getTheLookModelByColorId.put(selectedColor.id, null)
+                    // An empty gallery replaces any gallery already cached for the selected colour.
+                    getTheLookModelByColorId.put(selectedColor.id, persistentListOf())
                 }
         }
         // Unlike the success path, these run even when no product matches, so the request counts
@@ -25,7 +25,7 @@ internal class TheLookErrorHandler(
         viewModel.getTheLookModel = null
         viewModel.isGetTheLookRequested = true
         viewModel.reduceState(
-            getTheLookGalleryUIModel = persistentListOf()
+            getTheLookItems = persistentListOf()
         )
     }
 }

@@ -25,7 +25,7 @@ internal class TheLookModelSuccessHandler(
                     viewModel.getTheLookModel = theLookModel
                     viewModel.isGetTheLookRequested = true
                     viewModel.reduceState(
-                        getTheLookGalleryUIModel = gallery
+                        getTheLookItems = gallery
                     )
                 }
         }

@@ -8,6 +8,6 @@ internal suspend fun OldProductDetailViewModel.updateTargetGroupTracking(
     // Replaces the whole tracking model with a copy so collectors see a new value; a null target
     // group clears it.
     productDetailTrackingModel.value = productDetailTrackingModel.value.copy(
-        targetGroup = targetGroup
+        selectedTargetGroup = targetGroup
     )
 }

@@ -6,7 +6,7 @@ internal class WishlistStateUpdater(private val viewModel: OldProductDetailViewM
     suspend operator fun invoke(list: List<WishlistItemModel>) {
         // Passes the whole wishlist to the view model, and an empty list goes through as is.
         viewModel.wishlistSuccessState(
-            wishListsList = list
+            wishlistItems = list
         )
     }
 }
