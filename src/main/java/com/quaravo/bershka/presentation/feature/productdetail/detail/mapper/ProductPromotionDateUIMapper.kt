@@ -9,7 +9,7 @@ object ProductPromotionDateUIMapper {
         model: ProductPromotionDateModel?,
     ): ProductPromotionDateUIModel? = model?.let {
         ProductPromotionDateUIModel(
-            titleId = if (model.isNew()) {
+            stringResourceId = if (model.isNew) {
                 R.string.productPage_promotion_title
             } else {
                 R.string.productPage_promotion_extended_title
