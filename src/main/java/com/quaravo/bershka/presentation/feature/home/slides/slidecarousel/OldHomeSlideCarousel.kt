@@ -18,7 +18,7 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalM
 import com.quaravo.bershka.presentation.components.compose.progressbar.dotsprogressbar.DotsProgressBar
 import com.quaravo.bershka.presentation.components.compose.progressbar.dotsprogressbar.state.DotsProgressBarState
 import com.quaravo.bershka.presentation.components.compose.promotionalmessages.marquee.PromotionalMessagesMarquee
-import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
+import com.quaravo.bershka.presentation.components.promotionalmessages.old.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.feature.home.slides.slidecarousel.model.HomeSlideCarouselUIModel
 import com.quaravo.bershka.presentation.feature.home.slides.slidecarousel.templates.HomeSlideCarouselTemplate1
 import com.quaravo.bershka.presentation.feature.home.slides.slidecarousel.templates.preview.HomeSlideCarouselPreviewParams
@@ -136,9 +136,9 @@ private fun HomeSlideCarouselPreview(@PreviewParameter(HomeSlideCarouselPreviewP
         template = {
             HomeSlideCarouselTemplate1(
                 model = model.templateUiModel,
-                isOverlayEnabled = false,
-                onSlideClickAction = {},
-                actionLinkNavigationListener = object : BershkaActionLinkNavigationInterface {
+                hideTitle = false,
+                onClick = {},
+                navigationInterface = object : BershkaActionLinkNavigationInterface {
                     override fun onLinkClick(link: BershkaActionLinkModel) {}
                 }
             )
