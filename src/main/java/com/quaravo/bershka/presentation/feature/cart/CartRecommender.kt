@@ -61,22 +61,22 @@ fun CartRecommender(
             style = textStyle
         )
 
-        // Loading is always false, so this never shows the carousel's loading state. The 20.dp
+        // The skeleton is never shown, so this never shows the carousel's loading state. The 20.dp
         // safe area matches the title's horizontal padding, keeping the first item aligned with
         // the title text.
         ProductsCarousel(
-            products = items,
-            loading = false,
-            onProductsViewed = onItemsViewed,
-            onProductClick = {
+            items = items,
+            showSkeleton = false,
+            onItemViewed = onItemsViewed,
+            onClick = {
                 onItemClick.invoke(it)
             },
-            onProductIconClick = { id, iconType ->
+            onIconClick = { id, iconType ->
                 onItemIconClick.invoke(id, iconType)
             },
             modifier = Modifier.padding(top = 16.dp),
-            itemSeparation = itemSeparation,
-            safeArea = PaddingValues(horizontal = 20.dp)
+            horizontalArrangement = itemSeparation,
+            contentPadding = PaddingValues(horizontal = 20.dp)
         )
     }
 }

@@ -38,9 +38,9 @@ class CartFragmentDirections private constructor() {
         val colorId: String,
         val isModal: Boolean,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.aboutProductAction
+        override val actionId: Int = R.id.aboutProductAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             @Suppress("DEPRECATION")
             return Bundle().apply {
                 // The bundle keys must match the argument names the destination reads. If a key is
@@ -56,9 +56,9 @@ class CartFragmentDirections private constructor() {
         val orderItems: Array<OrderItemModel>,
         val selectedOrderItemSku: Long,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_cartFragment_to_cartPrintLabEditDialogFragment
+        override val actionId: Int = R.id.action_cartFragment_to_cartPrintLabEditDialogFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             @Suppress("DEPRECATION")
             return Bundle().apply {
                 // The array goes in as a Parcelable array under "orderItems", keeping the element
@@ -105,9 +105,9 @@ class CartFragmentDirections private constructor() {
         val destinationPostLogin: MenuTab? = null,
         val migrationOfflineCode: String? = null,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_cartFragment_to_loginDynamicFormFragment
+        override val actionId: Int = R.id.action_cartFragment_to_loginDynamicFormFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             @Suppress("DEPRECATION")
             return Bundle().apply {
                 // Parcelable is tested before Serializable, so a type that implements both is
@@ -159,9 +159,9 @@ class CartFragmentDirections private constructor() {
         val customLoginModel: CustomLoginModel? = null,
         val migrationOfflineCode: String? = null,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_cartFragment_to_registerFormFragment
+        override val actionId: Int = R.id.action_cartFragment_to_registerFormFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             @Suppress("DEPRECATION")
             return Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(ToolbarBehaviour::class.java)) {
@@ -218,9 +218,9 @@ class CartFragmentDirections private constructor() {
         val customLoginModel: CustomLoginModel? = null,
         val requestCode: Int = 431,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_cartFragment_to_socialLoginFormFragment
+        override val actionId: Int = R.id.action_cartFragment_to_socialLoginFormFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             @Suppress("DEPRECATION")
             return Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(SocialLoginError::class.java)) {
@@ -276,9 +276,9 @@ class CartFragmentDirections private constructor() {
         val deepLinkDestionation: Uri? = null,
         val destinationPostLogin: MenuTab? = null,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_login_modal
+        override val actionId: Int = R.id.action_login_modal
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             @Suppress("DEPRECATION")
             return Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(ToolbarBehaviour::class.java)) {
@@ -311,9 +311,9 @@ class CartFragmentDirections private constructor() {
         val deepLinkPersonalization: String? = null,
         val newsletterParams: NewsletterParams? = null,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.homeAction
+        override val actionId: Int = R.id.homeAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             @Suppress("DEPRECATION")
             return Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(TargetGroup::class.java)) {
@@ -341,9 +341,9 @@ class CartFragmentDirections private constructor() {
         val fromDeeplink: Boolean = false,
         val typology: String? = null,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.menuAction
+        override val actionId: Int = R.id.menuAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             @Suppress("DEPRECATION")
             return Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(CategoryModel::class.java)) {
@@ -367,9 +367,9 @@ class CartFragmentDirections private constructor() {
     private data class ProductDetailAction(
         val productPagerArguments: ProductDetailPagerArguments,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.productDetailAction
+        override val actionId: Int = R.id.productDetailAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             @Suppress("DEPRECATION")
             return Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(ProductDetailPagerArguments::class.java)) {
@@ -394,9 +394,9 @@ class CartFragmentDirections private constructor() {
         val product: ProductModel,
         val productDetailOrigin: ProductDetailOrigin,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.selectSizeAction
+        override val actionId: Int = R.id.selectSizeAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             @Suppress("DEPRECATION")
             return Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(ProductModel::class.java)) {
@@ -429,9 +429,9 @@ class CartFragmentDirections private constructor() {
     private data class SmartWaitingRoomAction(
         val smartWaitingRoomModel: SmartWaitingRoomModel? = null,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.smartWaitingRoomAction
+        override val actionId: Int = R.id.smartWaitingRoomAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             @Suppress("DEPRECATION")
             return Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(SmartWaitingRoomModel::class.java)) {
