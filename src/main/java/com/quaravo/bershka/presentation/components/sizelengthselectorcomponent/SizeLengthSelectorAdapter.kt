@@ -5,7 +5,7 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class SizeLengthSelectorAdapter(
-    override val items: List<SizeLengthUIModel>,
+    override var items: List<SizeLengthUIModel>,
     val onClick: (item: SizeLengthUIModel) -> Unit,
     val showLabels: Boolean,
 ): BaseRecyclerViewAdapter<SizeLengthUIModel, SizeLengthSelectorView>(items) {

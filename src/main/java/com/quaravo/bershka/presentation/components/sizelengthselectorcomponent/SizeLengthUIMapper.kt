@@ -13,7 +13,7 @@ import com.quaravo.bershka.presentation.R
 object SizeLengthUIMapper {
 
     /**
-     * A length is available only if it has stock and the caller allows it. The shipping-info flag
+     * A length is available only if it has stock and the caller allows it. The coming-soon flag
      * follows the coming-soon or back-soon stock state.
      */
     fun fromSizeLengthToUIModel(
@@ -25,7 +25,7 @@ object SizeLengthUIMapper {
     ) = SizeLengthUIModel(
         lengthType = model.lengthType,
         name = getLengthName(context, model.lengthType, isWoman),
-        isShippingAvailableInfoEnabled = model.isStockComingSoonOrBackSoon(),
+        isComingSoonOrBackSoon = model.isStockComingSoonOrBackSoon(),
         isSelected = isSelected,
         isAvailable = model.hasStock() && isAvailable
     )

@@ -12,13 +12,13 @@ class AddPromotionAction(
     private val model: PromotionalCodeUIModel
 ) : () -> Unit {
     /**
-     * hasPromotionCodeApplied is true only for ACTION_ADD_MORE. Every other action type sends
+     * isOtherPromo is true only for ACTION_ADD_MORE. Every other action type sends
      * false.
      */
     override fun invoke() {
         onEvent(
             CartEvent.AddPromotionClickEvent(
-                hasPromotionCodeApplied = model.actionType == PromotionalCodeUIModel.ItemType.ACTION_ADD_MORE
+                isOtherPromo = model.actionType == PromotionalCodeUIModel.ItemType.ACTION_ADD_MORE
             )
         )
     }

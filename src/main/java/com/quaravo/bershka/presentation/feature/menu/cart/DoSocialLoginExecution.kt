@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend inline fun runDoSocialLoginOnMain(
     value: Any,
-    onSuccess: suspend (Any) -> Unit
+    crossinline onSuccess: suspend (Any) -> Unit
 ) {
     // onSuccess runs on Main; the caller's dispatcher is restored once it returns.
     withContext(Dispatchers.Main) { onSuccess(value) }

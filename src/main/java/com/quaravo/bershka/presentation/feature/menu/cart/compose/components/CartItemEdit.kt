@@ -52,7 +52,7 @@ fun CartItemEdit(
             },
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
             size = Size.S,
-            isEnabled = !enableMinusButton
+            enabled = !enableMinusButton
         )
 
         Text(
@@ -68,7 +68,7 @@ fun CartItemEdit(
             },
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
             size = Size.S,
-            isEnabled = !enablePlusButton
+            enabled = !enablePlusButton
         )
     }
 }

@@ -28,8 +28,8 @@ data class CustomProductImageUIModel(
     ) {
         // The build step and the callback are passed separately to Coroutines.ioThenMain.
         Coroutines.ioThenMain(
-            getCall = { getImageTransformation(context, imageUrl, this) },
-            useResult = { imageTransformation -> onSuccess(imageTransformation) }
+            work = { getImageTransformation(context, imageUrl, this) },
+            callback = { imageTransformation -> imageTransformation?.let(onSuccess) }
         )
     }
 
@@ -40,7 +40,7 @@ data class CustomProductImageUIModel(
     ) = run {
         // An empty sticker URL counts as no sticker, so no bitmap fetch is attempted.
         val customStickerImage = customProductImageUIModel.stickerUrl?.takeIf { it.isNotEmpty() }?.let {
-            getUrlAsBitmap(context, it)
+            context.getUrlAsBitmap(it)
         }
 
         CustomLabTransformationFactory.getCustomLabTransformation(

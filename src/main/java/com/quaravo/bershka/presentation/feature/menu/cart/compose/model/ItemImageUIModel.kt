@@ -46,7 +46,7 @@ data class ItemImageUIModel(
             context = context,
             position = model.position!!,
             size = model.size!!,
-            urlAsBitmap = urlAsBitmap,
+            stickerBitmap = urlAsBitmap,
             // The sticker URL is only passed along when its bitmap could be loaded
             stickerUrl = if (urlAsBitmap != null) model.stickerUrl else null,
             text = model.text,

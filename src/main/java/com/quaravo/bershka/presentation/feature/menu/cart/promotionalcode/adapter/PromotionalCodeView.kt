@@ -27,7 +27,7 @@ class PromotionalCodeView @JvmOverloads constructor(
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
     }
 
-    fun bind(model: PromotionalCodeUIModel) {
+    internal fun bind(model: PromotionalCodeUIModel) {
         image.setImageResource(R.drawable.promotional_code_black)
         image.imageTintList = ColorStateList.valueOf(model.imageTint)
         title.text = model.title

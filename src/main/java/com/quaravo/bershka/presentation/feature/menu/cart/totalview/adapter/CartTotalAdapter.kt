@@ -7,12 +7,8 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class CartTotalAdapter(
-    private val items: List<CartTotalUIModel>
+    override var items: List<CartTotalUIModel>
 ) : BaseRecyclerViewAdapter<CartTotalUIModel, CartTotalView>(items) {
-
-    override fun getItems(): List<CartTotalUIModel> {
-        return items
-    }
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): CartTotalView = CartTotalView(parent.context)
 
