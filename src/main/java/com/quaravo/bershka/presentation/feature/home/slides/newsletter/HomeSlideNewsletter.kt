@@ -70,9 +70,9 @@ fun HomeSlideNewsletter(
         // here; nothing in this function paints the slide background.
         BdsPillButton(
             text = stringResource(R.string.homePage_newsletter_submit),
-            onClick = { onSubscribeClick() },
+            action = { onSubscribeClick() },
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                containerColor = textColor,
+                backgroundColor = textColor,
                 contentColor = backgroundColor,
             ),
             size = Size.M,
