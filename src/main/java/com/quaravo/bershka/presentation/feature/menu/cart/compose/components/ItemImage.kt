@@ -39,11 +39,11 @@ fun ItemImage(
             )
         } else {
             BershkaAsyncImage(
-                url = url,
-                placeholderRes = R.drawable.placeholder_item_product,
+                image = url,
+                errorRes = R.drawable.placeholder_item_product,
                 contentScale = ContentScale.Fit,
                 crossfade = false,
-                onLoading = null,
+                onState = null,
             )
         }
     }

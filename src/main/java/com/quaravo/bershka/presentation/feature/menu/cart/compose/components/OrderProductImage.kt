@@ -27,7 +27,7 @@ fun OrderProductImage(
             image = imageUrl,
             contentScale = ContentScale.Fit,
             modifier = modifier,
-            placeholderResId = R.drawable.placeholder_item_product
+            errorRes = R.drawable.placeholder_item_product
         )
     } else {
         // onReset clears the drawable so a reused ImageView never shows the previous item's image
@@ -38,7 +38,7 @@ fun OrderProductImage(
             onReset = { imageView -> imageView.setImageDrawable(null) }
         ) { imageView ->
             model.chargeCustomLabImageVisor(context, imageUrl) { transformation ->
-                imageView.loadUrl(imageUrl, transformations = transformation)
+                imageView.loadUrl(imageUrl, transformation = transformation)
             }
         }
     }

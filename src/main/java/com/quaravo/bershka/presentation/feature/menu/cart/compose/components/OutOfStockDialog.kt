@@ -59,7 +59,7 @@ fun OutOfStockDialog(
 
     // Content is empty, so this composable draws only the bottom sheet and its scrim.
     BershkaModalBottom(
-        sheetContent = {
+        modalContent = {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
@@ -122,7 +122,7 @@ fun OutOfStockDialog(
                         event(OutOfStockEvent.RemoveFromCartClick)
                     },
                     backgroundColor = BershkaTheme.colors.background.base,
-                    contentColor = BershkaTheme.colors.content.high,
+                    textColor = BershkaTheme.colors.content.high,
                 )
 
                 BershkaButton(
@@ -142,12 +142,12 @@ fun OutOfStockDialog(
                         }
                     },
                     backgroundColor = BershkaTheme.colors.background.base,
-                    contentColor = BershkaTheme.colors.content.high,
+                    textColor = BershkaTheme.colors.content.high,
                 )
             }
         },
         sheetState = state,
-        content = {},
+        screenContent = {},
     )
 }
 

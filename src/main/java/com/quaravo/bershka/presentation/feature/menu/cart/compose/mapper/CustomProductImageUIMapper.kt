@@ -19,15 +19,15 @@ class CustomProductImageUIMapper @Inject constructor() {
         val textInfo = labType?.stitchLabInfo?.textInfo
 
         return model
-            .takeIf { model.isCustomLab() && isNotNull(model.plainImage?.customizableData?.position) && isNotNull(model.plainImage?.customizableData?.size) }
+            .takeIf { model.isCustomLab() && model.plainImage?.customizableData?.position.isNotNull() && model.plainImage?.customizableData?.size.isNotNull() }
             ?.let {
                 CustomProductImageUIModel(
                     position = model.plainImage?.customizableData?.position!!,
                     size = model.plainImage?.customizableData?.size!!,
-                    imageUrl = model.customLabType?.imageUrl,
+                    stickerUrl = model.customLabType?.imageUrl,
                     text = textInfo?.text,
-                    textColor = textInfo?.colorHex,
-                    typography = textInfo?.typographyType?.name
+                    textColorHex = textInfo?.colorHex,
+                    typographyName = textInfo?.typographyType?.name
                 )
             }
     }

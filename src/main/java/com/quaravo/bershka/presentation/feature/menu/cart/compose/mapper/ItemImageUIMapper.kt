@@ -17,11 +17,11 @@ object ItemImageUIMapper {
         return ItemImageUIModel(
             position = model.plainImage?.customizableData?.position,
             size = model.plainImage?.customizableData?.size,
-            imageUrl = model.customLabType?.imageUrl,
+            stickerUrl = model.customLabType?.imageUrl,
             text = textInfo?.text,
-            textColor = textInfo?.colorHex,
-            typography = textInfo?.typographyType?.name,
-            originalImageUrl = model.plainImage?.url,
+            textColorHex = textInfo?.colorHex,
+            typographyName = textInfo?.typographyType?.name,
+            imageUrl = model.plainImage?.url,
             isCustomLab = model.isCustomLab(),
             isReturned = model.isReturned
         )

@@ -8,7 +8,7 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class PromotionalCodeAdapter(
-    private val items: List<PromotionalCodeModel>,
+    override var items: List<PromotionalCodeModel>,
     private val addPromoClick: ((isAddingPromo: Boolean) -> Unit)?,
     private val deletePromoClick: ((promotionalCode: PromotionalCodeModel) -> Unit)?,
 ) : BaseRecyclerViewAdapter<PromotionalCodeModel, PromotionalCodeView>(items) {
@@ -16,8 +16,6 @@ class PromotionalCodeAdapter(
     private companion object {
         const val MAX_PROMOTIONAL_CODES = 2
     }
-
-    override fun getItems(): List<PromotionalCodeModel> = items
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): PromotionalCodeView {
         return PromotionalCodeView(parent.context)

@@ -32,6 +32,6 @@ class CartTotalAdapter(
     ): Boolean = oldItem.description == newItem.description
 
     override fun onBindViewHolder(holder: ViewWrapper<CartTotalView>, position: Int) {
-        holder.view.bind(getItems()[position])
+        holder.view.bind(items[position])
     }
 }
