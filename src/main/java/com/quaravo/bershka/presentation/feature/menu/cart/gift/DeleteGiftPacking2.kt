@@ -12,7 +12,7 @@ private suspend fun GiftFormModel.deleteGiftPacking2(
 ) {
     // The result flag is not checked; with neither packing nor message set, the packing stays
     // removed.
-    if (isGiftPacking() || isGiftMessage()) {
+    if (isGiftPacking || isGiftMessage) {
         viewModel.addGiftPacking(
             orderModel,
             this

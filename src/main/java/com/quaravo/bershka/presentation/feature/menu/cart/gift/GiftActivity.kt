@@ -11,6 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.BershkaButtonComponent
+import com.quaravo.bershka.domain.feature.forms.model.RichText
 import com.quaravo.bershka.presentation.components.forms.model.FormUIModel
 import com.quaravo.bershka.presentation.components.snackbar.BershkaSnackBarUtils
 import com.quaravo.bershka.presentation.databinding.ActivityGiftBinding
@@ -61,12 +62,13 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
         val messageLabel = getString(R.string.shopCart_giftPackingModal_giftMessageText)
         binding.message.bind(
             FormUIModel.FormAreaField(
-                label = messageLabel,
+                title = RichText(messageLabel),
                 maxLength = MESSAGE_MAX_CHARS,
-                helperMessage = textHelperMessage,
-                onFocusChanged = ::onAreaTextFocusChanged,
-                text = null,
-                validations = mutableListOf()
+                helperText = RichText(textHelperMessage),
+                onFocusChangeListener = ::onAreaTextFocusChanged,
+                key = null,
+                value = null,
+                validators = mutableListOf()
             ),
             ::changeFormModel
         )
@@ -133,14 +135,14 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
         binding.rbMessage.bind(::handleMessageClicked)
 
         binding.rbGiftTicket.setOnClickListener {
-            binding.rbGiftTicket.isChecked() = binding.rbGiftTicket.isChecked().not()
+            binding.rbGiftTicket.setChecked(binding.rbGiftTicket.isChecked().not())
             changeFormModel()
         }
         binding.rbPacking.setOnClickListener {
             handlePackingClicked(true)
         }
         binding.rbMessage.setOnClickListener {
-            binding.rbMessage.isChecked() = binding.rbMessage.isChecked().not()
+            binding.rbMessage.setChecked(binding.rbMessage.isChecked().not())
             binding.buttonTransparent.gone()
             handleMessageClicked()
         }
@@ -171,12 +173,12 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
                 binding.packingRestrictionInfo.text =
                     getString(R.string.shopCart_giftPackingModal_incompatibleGiftStatus)
                 binding.packingRestrictionInfo.setTextColor(getColor(R.color.gray))
-                binding.rbPacking.isChecked() = false
+                binding.rbPacking.setChecked(false)
                 binding.rbPacking.isEnabled = false
                 changeFormModel()
             } else {
                 if (changeChecked) {
-                    binding.rbPacking.isChecked() = !binding.rbPacking.isChecked()
+                    binding.rbPacking.setChecked(!binding.rbPacking.isChecked())
                 }
                 getHeaderImage()
             }
@@ -184,7 +186,7 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
             // Packing is disabled, so the warning turns carnation and the option is forced
             // unchecked.
             binding.packingRestrictionInfo.setTextColor(getColor(R.color.carnation))
-            binding.rbPacking.isChecked() = false
+            binding.rbPacking.setChecked(false)
         }
     }
 
@@ -202,13 +204,13 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
     private fun setInitGiftOptions(orderModel: OrderModel?) {
         orderModel?.let{
             if(orderModel.isGiftTicketEnabled){
-                binding.rbGiftTicket.isChecked() = giftTicketHasToBeChecked(orderModel)
+                binding.rbGiftTicket.setChecked(giftTicketHasToBeChecked(orderModel))
             }else{
                 binding.rbGiftTicket.gone()
             }
             if(orderModel.isGiftPackingEnabled && orderModel.isGiftPackingRestricted){
                 if(orderModel.isGiftPacking){
-                    binding.rbPacking.isChecked() = true
+                    binding.rbPacking.setChecked(true)
                     binding.rbPacking.setTint(getColor(R.color.carnation), getColor(R.color.bittersweet))
                     binding.packingRestrictionInfo.setText(R.string.shopCart_giftPackingModal_incompatibleGiftStatusDescription_)
                     // The overlay takes clicks on the packing row. While packing is still checked,
@@ -231,14 +233,14 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
                 binding.rbPacking.showSecondText(false)
                 binding.packingRestrictionInfo.visible()
                 if(!orderModel.giftPackingMessage.isBlank()){
-                    binding.rbMessage.isChecked() = true
+                    binding.rbMessage.setChecked(true)
                     binding.message.setText(orderModel.giftPackingMessage)
                 }
             }
             else if(orderModel.isGiftPackingEnabled){
-                binding.rbPacking.isChecked() = orderModel.isGiftPacking
+                binding.rbPacking.setChecked(orderModel.isGiftPacking)
                 if(!orderModel.giftPackingMessage.isBlank()){
-                    binding.rbMessage.isChecked() = true
+                    binding.rbMessage.setChecked(true)
                     binding.message.setText(orderModel.giftPackingMessage)
                 }
             } else {
@@ -280,7 +282,7 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
         if (hasFocus) {
             // Focusing the message field checks the message option. Unchecking it in
             // handleMessageClicked clears the text.
-            binding.rbMessage.isChecked() = true
+            binding.rbMessage.setChecked(true)
         }
     }
 
@@ -350,8 +352,8 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
 
     private fun getPackingTextFormat(price: Float, orderModel: OrderModel?): String {
         val priceText = orderModel?.let {
-            getFormatToShowParenthesis(
-                price, it.localeFormat, it.alternateLocaleFormat
+            price.getFormatToShowParenthesis(
+                it.localeFormat, it.alternateLocaleFormat
             )
         } ?: price.toString()
         return "+ $priceText"

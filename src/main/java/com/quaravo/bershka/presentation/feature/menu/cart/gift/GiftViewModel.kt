@@ -55,7 +55,7 @@ class GiftViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
                 // A null result keeps the previous order in state.
-                getCacheOrderModelUseCase.execute(params = Unit).getOrNull()?.let { orderModel ->
+                getCacheOrderModelUseCase.execute(params = GetCacheOrderModelUseCase.Params()).getOrNull()?.let { orderModel ->
                     _state.update { it.copy(orderModel = orderModel) }
                 }
             }
@@ -131,7 +131,7 @@ class GiftViewModel @Inject constructor(
             val result = getStoreUseCase.execute(params = Unit)
             // Store errors are ignored, so neither the price nor the header is updated on failure.
             handleState(result, { store ->
-                _state.update { it.copy(packingGiftPrice = store.giftPackingPriceAmountExc) }
+                _state.update { it.copy(packingGiftPrice = store.packingGiftPrice) }
                 _headerUrl.postValue(buildHeaderUrl(isGiftPacking, store))
             }, { })
         }
@@ -142,7 +142,7 @@ class GiftViewModel @Inject constructor(
             params = UpdateGiftTicketUseCase.Params(orderId, isGiftTicket)
         )
         handleState(result, { }, ::handleError)
-        return result.getOrNull()
+        return result.getOrNull()?.let { true }
     }
 
     internal suspend fun deleteGiftPacking(
@@ -174,8 +174,8 @@ class GiftViewModel @Inject constructor(
         val result = addGiftPackingUseCase.execute(
             params = AddGiftPackingUseCase.Params(
                 orderId = orderModel.id,
-                message = giftFormModel.isGiftMessageText,
-                addNewMessage = with(giftFormModel) {
+                packingMessage = giftFormModel.isGiftMessageText,
+                isOnlyMessage = with(giftFormModel) {
                     // This is true only when the add was triggered by the message alone, with
                     // packing not selected in the form.
                     !isGiftPacking && isGiftMessage

@@ -13,7 +13,7 @@ internal class GiftViewModelGetStore(
         // With no packing price, the giftPacking value already in state is kept.
         storeModel.packingGiftPrice?.let {
             viewModel._state.update { oldState ->
-                oldState.copy(giftPacking = it.toFloat())
+                oldState.copy(packingGiftPrice = it.toFloat())
             }
         }
     }
