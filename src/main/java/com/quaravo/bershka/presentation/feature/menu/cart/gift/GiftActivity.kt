@@ -11,7 +11,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.BershkaButtonComponent
-import com.quaravo.bershka.domain.feature.forms.model.RichText
 import com.quaravo.bershka.presentation.components.forms.model.FormUIModel
 import com.quaravo.bershka.presentation.components.snackbar.BershkaSnackBarUtils
 import com.quaravo.bershka.presentation.databinding.ActivityGiftBinding
@@ -62,11 +61,10 @@ class GiftActivity : BaseActivity<GiftViewModel, ActivityGiftBinding>(ActivityGi
         val messageLabel = getString(R.string.shopCart_giftPackingModal_giftMessageText)
         binding.message.bind(
             FormUIModel.FormAreaField(
-                title = RichText(messageLabel),
+                title = messageLabel,
                 maxLength = MESSAGE_MAX_CHARS,
-                helperText = RichText(textHelperMessage),
+                helperText = textHelperMessage,
                 onFocusChangeListener = ::onAreaTextFocusChanged,
-                key = null,
                 value = null,
                 validators = mutableListOf()
             ),
