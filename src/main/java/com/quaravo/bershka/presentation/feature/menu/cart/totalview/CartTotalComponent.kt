@@ -230,9 +230,9 @@ class CartTotalComponent @JvmOverloads constructor(
         // shipping price, shipping discounts, taxes, free shipping, order discounts.
         val subtotal = mutableListOf(
             CartTotalUIModel(
-                label = context.getString(R.string.shopCart_info_subtotal),
-                value = orderModel.totalProduct.getFormatToShowParenthesis(),
-                textColor = R.color.black
+                description = context.getString(R.string.shopCart_info_subtotal),
+                amount = orderModel.totalProduct.getFormatToShowParenthesis(),
+                amountColor = R.color.black
             )
         )
 
@@ -240,9 +240,9 @@ class CartTotalComponent @JvmOverloads constructor(
         if (showShippingPrice(orderModel, shippingBehavior)) {
             subtotal.add(
                 CartTotalUIModel(
-                    label = context.getString(R.string.shopCart_info_shippingPrice),
-                    value = getShippingPriceMoneyModel(orderModel),
-                    textColor = R.color.black
+                    description = context.getString(R.string.shopCart_info_shippingPrice),
+                    amount = getShippingPriceMoneyModel(orderModel),
+                    amountColor = R.color.black
                 )
             )
             getDiscountsList(
@@ -252,9 +252,9 @@ class CartTotalComponent @JvmOverloads constructor(
             ).forEach { item ->
                 subtotal.add(
                     CartTotalUIModel(
-                        label = item.first,
-                        value = item.second,
-                        textColor = R.color.mountain_meadow
+                        description = item.first,
+                        amount = item.second,
+                        amountColor = R.color.mountain_meadow
                     )
                 )
             }
@@ -262,18 +262,18 @@ class CartTotalComponent @JvmOverloads constructor(
         getTaxes(orderModel).forEach { item ->
             subtotal.add(
                 CartTotalUIModel(
-                    label = item.first,
-                    value = item.second,
-                    textColor = R.color.black
+                    description = item.first,
+                    amount = item.second,
+                    amountColor = R.color.black
                 )
             )
         }
         getDiscounts(orderModel, promotion, shippingBehavior).toList().forEach { item ->
             subtotal.add(
                 CartTotalUIModel(
-                    label = item.first,
-                    value = item.second,
-                    textColor = R.color.mountain_meadow
+                    description = item.first,
+                    amount = item.second,
+                    amountColor = R.color.mountain_meadow
                 )
             )
         }
@@ -638,7 +638,7 @@ class CartTotalComponent @JvmOverloads constructor(
                 taxes.add(
                     Pair(
                         context.getString(R.string.shopCart_total_shippingTaxes),
-                        totalTax.formatToShow(orderModel.localeFormat)
+                        formatToShow(totalTax, orderModel.localeFormat)
                     )
                 )
             }
@@ -774,7 +774,7 @@ class CartTotalComponent @JvmOverloads constructor(
     }
 
     private fun getShippingPriceMoneyModel(orderModel: OrderModel): String =
-        orderModel.finalShippingPrice.getFormatToShowParenthesis(orderModel.localeFormat, orderModel.alternateLocaleFormat)
+        orderModel.getFinalShippingPrice().getFormatToShowParenthesis(orderModel.localeFormat, orderModel.alternateLocaleFormat)
 
     private fun showFreeShipping(
         orderModel: OrderModel,
@@ -783,7 +783,7 @@ class CartTotalComponent @JvmOverloads constructor(
     ): Boolean {
         val isFreeShippingByPromotion: Boolean = promotion?.promotionApplied == true || orderModel.isFreeShipping()
         val isExpectedShowFreeShippingBehavior = shippingBehavior == ShippingBehavior.SHOW_FREE
-        val isShippingPriceInvalid = orderModel.finalShippingPrice <= ZERO_FLOAT
+        val isShippingPriceInvalid = orderModel.getFinalShippingPrice() <= ZERO_FLOAT
         val isShowPriceBehavior = shippingBehavior == ShippingBehavior.SHOW
 
         return isFreeShippingByPromotion && isExpectedShowFreeShippingBehavior || isShippingPriceInvalid && isShowPriceBehavior
@@ -791,7 +791,7 @@ class CartTotalComponent @JvmOverloads constructor(
 
     private fun showShippingPrice(orderModel: OrderModel, shippingBehavior: ShippingBehavior): Boolean {
         val isShowPriceBehavior = shippingBehavior == ShippingBehavior.SHOW
-        val isShippingPriceValid = orderModel.finalShippingPrice > ZERO_FLOAT
+        val isShippingPriceValid = orderModel.getFinalShippingPrice() > ZERO_FLOAT
 
         return isShowPriceBehavior && isShippingPriceValid
     }
