@@ -19,7 +19,7 @@ internal class PromotionalMessagesItem(
     override fun invoke(scope: LazyItemScope) {
         PromotionalMessagesContainer(
             model = model,
-            promotionalMessageListener = promotionalMessageListener,
+            listener = promotionalMessageListener,
         )
     }
 }
