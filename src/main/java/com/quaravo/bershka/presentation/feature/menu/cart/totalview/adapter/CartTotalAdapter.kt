@@ -7,12 +7,8 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class CartTotalAdapter(
-    private val items: List<CartTotalUIModel>
+    override var items: List<CartTotalUIModel>
 ) : BaseRecyclerViewAdapter<CartTotalUIModel, CartTotalView>(items) {
-
-    override fun getItems(): List<CartTotalUIModel> {
-        return items
-    }
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): CartTotalView = CartTotalView(parent.context)
 
@@ -36,6 +32,6 @@ class CartTotalAdapter(
     ): Boolean = oldItem.description == newItem.description
 
     override fun onBindViewHolder(holder: ViewWrapper<CartTotalView>, position: Int) {
-        holder.view.bind(getItems()[position])
+        holder.view.bind(items[position])
     }
 }
