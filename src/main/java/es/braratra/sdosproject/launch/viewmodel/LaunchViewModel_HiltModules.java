@@ -3,6 +3,7 @@ package es.braratra.sdosproject.launch.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class LaunchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LaunchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LaunchViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class LaunchViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LaunchViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.addressbook;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,8 @@ public final class AddressBookListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddressBookListViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(AddressBookListViewModel vm);
   }
 
@@ -36,6 +39,8 @@ public final class AddressBookListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddressBookListViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

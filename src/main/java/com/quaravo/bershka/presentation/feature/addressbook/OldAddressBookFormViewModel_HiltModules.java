@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.addressbook;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,7 @@ public final class OldAddressBookFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OldAddressBookFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OldAddressBookFormViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class OldAddressBookFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OldAddressBookFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

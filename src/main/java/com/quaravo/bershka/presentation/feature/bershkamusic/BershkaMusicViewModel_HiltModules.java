@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.bershkamusic;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class BershkaMusicViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BershkaMusicViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BershkaMusicViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class BershkaMusicViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BershkaMusicViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

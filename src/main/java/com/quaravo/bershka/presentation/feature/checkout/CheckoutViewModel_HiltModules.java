@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,8 @@ public final class CheckoutViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CheckoutViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(CheckoutViewModel vm);
   }
 
@@ -39,6 +42,7 @@ public final class CheckoutViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CheckoutViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

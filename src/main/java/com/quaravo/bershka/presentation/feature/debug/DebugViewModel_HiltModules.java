@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.debug;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -34,6 +35,7 @@ public final class DebugViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DebugViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DebugViewModel vm);
   }
 
@@ -53,6 +55,7 @@ public final class DebugViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DebugViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

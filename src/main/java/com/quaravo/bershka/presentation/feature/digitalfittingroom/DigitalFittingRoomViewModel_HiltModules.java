@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.digitalfittingroom;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class DigitalFittingRoomViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DigitalFittingRoomViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(DigitalFittingRoomViewModel vm);
   }
 
@@ -34,6 +37,8 @@ public final class DigitalFittingRoomViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DigitalFittingRoomViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true, so only the presence of the key means anything.
       return true;

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.eticket;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class EticketViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EticketViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EticketViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class EticketViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EticketViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

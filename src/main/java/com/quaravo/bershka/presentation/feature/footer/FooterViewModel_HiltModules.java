@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.footer;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class FooterViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FooterViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(FooterViewModel vm);
   }
 
@@ -34,6 +37,8 @@ public final class FooterViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FooterViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

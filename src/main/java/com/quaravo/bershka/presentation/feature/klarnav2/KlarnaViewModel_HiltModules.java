@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.klarnav2;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class KlarnaViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(KlarnaViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +44,7 @@ public final class KlarnaViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(KlarnaViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(KlarnaViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.lock;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class ForceUpdateViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ForceUpdateViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ForceUpdateViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ForceUpdateViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ForceUpdateViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

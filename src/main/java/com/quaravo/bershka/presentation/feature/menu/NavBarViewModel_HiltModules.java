@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.menu;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class NavBarViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NavBarViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NavBarViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class NavBarViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NavBarViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.personaldata;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class PersonalDataDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PersonalDataDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PersonalDataDynamicFormViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class PersonalDataDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PersonalDataDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

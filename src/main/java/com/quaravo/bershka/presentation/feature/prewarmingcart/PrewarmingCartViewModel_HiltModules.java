@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.prewarmingcart;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -28,6 +29,7 @@ public final class PrewarmingCartViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PrewarmingCartViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -44,6 +46,7 @@ public final class PrewarmingCartViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PrewarmingCartViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PrewarmingCartViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.privacypolicy;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class PrivacyPolicyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PrivacyPolicyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class PrivacyPolicyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PrivacyPolicyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PrivacyPolicyViewModel vm);
   }
 }

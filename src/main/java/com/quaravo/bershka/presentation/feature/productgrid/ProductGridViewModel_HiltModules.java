@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productgrid;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,8 @@ public final class ProductGridViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductGridViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductGridViewModel viewModel);
   }
 
@@ -39,6 +42,8 @@ public final class ProductGridViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProductGridViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

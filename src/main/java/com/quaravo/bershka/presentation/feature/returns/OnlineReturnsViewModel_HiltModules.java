@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class OnlineReturnsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OnlineReturnsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +44,7 @@ public final class OnlineReturnsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OnlineReturnsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OnlineReturnsViewModel vm);
   }
 }

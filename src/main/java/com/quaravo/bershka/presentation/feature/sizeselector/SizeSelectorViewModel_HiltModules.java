@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.sizeselector;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class SizeSelectorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SizeSelectorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SizeSelectorViewModel vm);
   }
 
@@ -33,6 +35,8 @@ public final class SizeSelectorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SizeSelectorViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Constant true; the entry matters only by its key.
       return true;

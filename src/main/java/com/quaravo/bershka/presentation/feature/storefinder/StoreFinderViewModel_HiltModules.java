@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.storefinder;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class StoreFinderViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StoreFinderViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -44,6 +46,7 @@ public final class StoreFinderViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StoreFinderViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StoreFinderViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.videoloop;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class VideoLoopViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VideoLoopViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(VideoLoopViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class VideoLoopViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VideoLoopViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.webview;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class BershkaWebViewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BershkaWebViewViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +43,7 @@ public final class BershkaWebViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BershkaWebViewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BershkaWebViewViewModel viewModel);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.wishlist;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class WishlistViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WishlistViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WishlistViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class WishlistViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WishlistViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

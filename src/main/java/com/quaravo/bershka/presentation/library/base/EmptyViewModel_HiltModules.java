@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.library.base;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class EmptyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EmptyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EmptyViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class EmptyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EmptyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

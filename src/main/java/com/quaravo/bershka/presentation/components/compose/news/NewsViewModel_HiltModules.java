@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.components.compose.news;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class NewsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NewsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NewsViewModel viewModel);
   }
 
@@ -40,6 +42,7 @@ public final class NewsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NewsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.components.compose.onboarding;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class OnboardingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OnboardingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OnboardingViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class OnboardingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OnboardingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.bershkamembers.confirmation;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,8 @@ public final class MembersConfirmationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MembersConfirmationViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(MembersConfirmationViewModel viewModel);
   }
 
@@ -32,6 +35,8 @@ public final class MembersConfirmationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MembersConfirmationViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

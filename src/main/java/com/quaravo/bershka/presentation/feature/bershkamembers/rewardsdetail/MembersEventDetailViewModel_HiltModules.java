@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.bershkamembers.rewardsdetail;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class MembersEventDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MembersEventDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MembersEventDetailViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class MembersEventDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MembersEventDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.cartwishlist.gift;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class GiftOptionsViewModel_HiltModules {
     @LazyClassKey(GiftOptionsViewModel.class)
     @Binds
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(GiftOptionsViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class GiftOptionsViewModel_HiltModules {
     @LazyClassKey(GiftOptionsViewModel.class)
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.address;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -31,6 +32,7 @@ public final class BillingAddressDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BillingAddressDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -47,6 +49,7 @@ public final class BillingAddressDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BillingAddressDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BillingAddressDynamicFormViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.invoice;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,8 @@ public final class InvoiceFormViewModel_HiltModules {
     @LazyClassKey(
         InvoiceFormViewModel.class
     )
+
+    @HiltViewModelMap
     public abstract ViewModel binds(InvoiceFormViewModel vm);
   }
 
@@ -42,6 +45,7 @@ public final class InvoiceFormViewModel_HiltModules {
     @LazyClassKey(
         InvoiceFormViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.invoice;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class OldRequestInvoiceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OldRequestInvoiceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OldRequestInvoiceViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class OldRequestInvoiceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OldRequestInvoiceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class OrderSummaryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OrderSummaryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderSummaryViewModel viewModel);
   }
 
@@ -41,6 +43,7 @@ public final class OrderSummaryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OrderSummaryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.payment;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class OldPaymentMethodsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OldPaymentMethodsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +44,8 @@ public final class OldPaymentMethodsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OldPaymentMethodsViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(OldPaymentMethodsViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.payment;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,7 @@ public final class PaymentMethodsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PaymentMethodsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PaymentMethodsViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class PaymentMethodsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PaymentMethodsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.footer.subcategories;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class FooterSubcategoriesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FooterSubcategoriesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -44,6 +46,7 @@ public final class FooterSubcategoriesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FooterSubcategoriesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FooterSubcategoriesViewModel vm);
   }
 }

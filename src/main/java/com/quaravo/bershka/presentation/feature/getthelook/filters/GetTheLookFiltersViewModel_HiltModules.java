@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.getthelook.filters;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class GetTheLookFiltersViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GetTheLookFiltersViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class GetTheLookFiltersViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GetTheLookFiltersViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GetTheLookFiltersViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.getthelook.gallery;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class GetTheLookGalleryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GetTheLookGalleryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GetTheLookGalleryViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class GetTheLookGalleryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GetTheLookGalleryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.giftcard.physical;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class PhysicalGiftCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PhysicalGiftCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PhysicalGiftCardViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class PhysicalGiftCardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PhysicalGiftCardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.giftcard.virtual;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,8 @@ public final class VirtualGiftCardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VirtualGiftCardViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +46,8 @@ public final class VirtualGiftCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VirtualGiftCardViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(VirtualGiftCardViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.home.navigation;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class HomeNavigationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeNavigationViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeNavigationViewModel vm);
   }
 
@@ -34,6 +37,8 @@ public final class HomeNavigationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeNavigationViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

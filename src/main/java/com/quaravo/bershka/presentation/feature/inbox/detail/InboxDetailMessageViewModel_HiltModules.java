@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.inbox.detail;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class InboxDetailMessageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(InboxDetailMessageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -45,6 +47,7 @@ public final class InboxDetailMessageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(InboxDetailMessageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InboxDetailMessageViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.inbox.detail;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,8 @@ public final class OldInboxDetailMessageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OldInboxDetailMessageViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(OldInboxDetailMessageViewModel vm);
   }
 
@@ -36,6 +39,7 @@ public final class OldInboxDetailMessageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OldInboxDetailMessageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.inbox.list;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class InboxListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(InboxListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InboxListViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class InboxListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(InboxListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Boolean.valueOf(true).booleanValue();
     }

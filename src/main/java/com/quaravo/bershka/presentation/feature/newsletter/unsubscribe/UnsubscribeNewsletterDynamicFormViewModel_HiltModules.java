@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.newsletter.unsubscribe;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class UnsubscribeNewsletterDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UnsubscribeNewsletterDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UnsubscribeNewsletterDynamicFormViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class UnsubscribeNewsletterDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UnsubscribeNewsletterDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

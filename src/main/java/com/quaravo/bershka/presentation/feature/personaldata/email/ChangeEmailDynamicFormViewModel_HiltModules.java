@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.personaldata.email;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class ChangeEmailDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChangeEmailDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangeEmailDynamicFormViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ChangeEmailDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChangeEmailDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

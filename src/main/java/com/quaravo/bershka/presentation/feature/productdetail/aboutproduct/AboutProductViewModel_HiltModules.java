@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.aboutproduct;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,7 @@ public final class AboutProductViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AboutProductViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AboutProductViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class AboutProductViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AboutProductViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

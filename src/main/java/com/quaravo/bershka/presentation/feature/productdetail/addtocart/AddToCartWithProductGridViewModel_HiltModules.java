@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.addtocart;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class AddToCartWithProductGridViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddToCartWithProductGridViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(AddToCartWithProductGridViewModel vm);
   }
 
@@ -37,6 +40,8 @@ public final class AddToCartWithProductGridViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddToCartWithProductGridViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.availabilityonsto
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class AvailabilityOnStoreViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AvailabilityOnStoreViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(AvailabilityOnStoreViewModel vm);
   }
 
@@ -34,6 +37,8 @@ public final class AvailabilityOnStoreViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AvailabilityOnStoreViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value only marks presence; the key carries the meaning.
       return true;

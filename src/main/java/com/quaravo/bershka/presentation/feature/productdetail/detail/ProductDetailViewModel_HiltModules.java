@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.detail;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,8 @@ public final class ProductDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductDetailViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductDetailViewModel viewModel);
   }
 
@@ -37,6 +40,8 @@ public final class ProductDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProductDetailViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

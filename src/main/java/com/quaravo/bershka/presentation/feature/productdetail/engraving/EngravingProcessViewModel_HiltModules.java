@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.engraving;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,8 @@ public final class EngravingProcessViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EngravingProcessViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(EngravingProcessViewModel vm);
   }
 
@@ -42,6 +45,8 @@ public final class EngravingProcessViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EngravingProcessViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

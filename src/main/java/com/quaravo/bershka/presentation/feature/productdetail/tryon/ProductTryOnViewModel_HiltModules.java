@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.tryon;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ProductTryOnViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProductTryOnViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +42,8 @@ public final class ProductTryOnViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductTryOnViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductTryOnViewModel vm);
   }
 }

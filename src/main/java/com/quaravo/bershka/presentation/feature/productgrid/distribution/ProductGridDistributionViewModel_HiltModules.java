@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productgrid.distribution;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,8 @@ public final class ProductGridDistributionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductGridDistributionViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductGridDistributionViewModel viewModel);
   }
 
@@ -41,6 +44,8 @@ public final class ProductGridDistributionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProductGridDistributionViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

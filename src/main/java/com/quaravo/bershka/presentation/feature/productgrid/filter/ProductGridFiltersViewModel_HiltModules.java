@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productgrid.filter;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class ProductGridFiltersViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProductGridFiltersViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -36,6 +39,8 @@ public final class ProductGridFiltersViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductGridFiltersViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductGridFiltersViewModel vm);
   }
 }

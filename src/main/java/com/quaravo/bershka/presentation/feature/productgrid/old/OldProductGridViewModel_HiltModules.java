@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productgrid.old;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,8 @@ public final class OldProductGridViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OldProductGridViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(OldProductGridViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class OldProductGridViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OldProductGridViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

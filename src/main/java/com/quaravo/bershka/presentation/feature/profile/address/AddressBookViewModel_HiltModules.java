@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.profile.address;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,8 @@ public final class AddressBookViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddressBookViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(AddressBookViewModel vm);
   }
 
@@ -34,6 +37,7 @@ public final class AddressBookViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddressBookViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

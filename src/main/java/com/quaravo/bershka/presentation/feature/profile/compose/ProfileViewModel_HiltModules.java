@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.profile.compose;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class ProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileViewModel vm);
   }
 
@@ -35,6 +37,8 @@ public final class ProfileViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProfileViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.profile.paymentwallet;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class PaymentWalletViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PaymentWalletViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PaymentWalletViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class PaymentWalletViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PaymentWalletViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.detail;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class OnlineReturnsDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OnlineReturnsDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class OnlineReturnsDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OnlineReturnsDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OnlineReturnsDetailViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.searchview.emptystate;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class SearchEmptyStateViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchEmptyStateViewModel.class)
+
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("rawtypes")
     public static boolean provide() {
       return true;
@@ -40,6 +43,8 @@ public final class SearchEmptyStateViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchEmptyStateViewModel.class)
+
+    @HiltViewModelMap
     @SuppressWarnings("rawtypes")
     public abstract ViewModel binds(SearchEmptyStateViewModel vm);
   }

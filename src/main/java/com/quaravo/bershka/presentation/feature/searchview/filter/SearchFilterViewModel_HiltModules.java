@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.searchview.filter;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class SearchFilterViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchFilterViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchFilterViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class SearchFilterViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchFilterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.searchview.opening;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class SearchOpeningViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchOpeningViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchOpeningViewModel viewModel);
   }
 
@@ -36,6 +38,7 @@ public final class SearchOpeningViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchOpeningViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.searchview.results;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,8 @@ public final class SearchResultViewModel_HiltModules {
     @LazyClassKey(
         SearchResultViewModel.class
     )
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -45,6 +48,7 @@ public final class SearchResultViewModel_HiltModules {
     @LazyClassKey(
         SearchResultViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchResultViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.segments.modalmessage;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ModalMessageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ModalMessageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -44,6 +46,7 @@ public final class ModalMessageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ModalMessageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ModalMessageViewModel modalMessageViewModel);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.sizeselector.images;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,8 @@ public final class SizeSelectorWithImagesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SizeSelectorWithImagesViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key matters here. The value is a constant marker.
       return true;
@@ -36,6 +39,8 @@ public final class SizeSelectorWithImagesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SizeSelectorWithImagesViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(SizeSelectorWithImagesViewModel vm);
   }
 }

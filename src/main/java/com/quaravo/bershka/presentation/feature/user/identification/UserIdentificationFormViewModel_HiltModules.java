@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.user.identification;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class UserIdentificationFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserIdentificationFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserIdentificationFormViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class UserIdentificationFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserIdentificationFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

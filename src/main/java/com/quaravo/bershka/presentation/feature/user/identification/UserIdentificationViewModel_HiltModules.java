@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.user.identification;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class UserIdentificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserIdentificationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserIdentificationViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class UserIdentificationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserIdentificationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.user.login;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,8 @@ public final class LoginActivityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LoginActivityViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -38,6 +41,7 @@ public final class LoginActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LoginActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LoginActivityViewModel viewModel);
   }
 }

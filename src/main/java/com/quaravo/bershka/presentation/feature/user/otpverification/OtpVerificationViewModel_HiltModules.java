@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.user.otpverification;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,7 @@ public final class OtpVerificationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OtpVerificationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -41,6 +43,7 @@ public final class OtpVerificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OtpVerificationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OtpVerificationViewModel vm);
   }
 }

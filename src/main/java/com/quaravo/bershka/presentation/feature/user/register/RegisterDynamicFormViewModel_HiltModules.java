@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.user.register;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -30,6 +31,7 @@ public final class RegisterDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegisterDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterDynamicFormViewModel vm);
   }
 
@@ -44,6 +46,8 @@ public final class RegisterDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegisterDynamicFormViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The map entry's presence is what matters. Its value is always true.
       return true;

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.user.resetpassword;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ResetPasswordDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ResetPasswordDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class ResetPasswordDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ResetPasswordDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ResetPasswordDynamicFormViewModel vm);
   }
 }

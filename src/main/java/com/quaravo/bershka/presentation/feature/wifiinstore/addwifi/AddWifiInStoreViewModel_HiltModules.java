@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.wifiinstore.addwifi;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,8 @@ public final class AddWifiInStoreViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddWifiInStoreViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(AddWifiInStoreViewModel vm);
   }
 
@@ -36,6 +39,7 @@ public final class AddWifiInStoreViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddWifiInStoreViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.wifiinstore.removewifi;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class RemoveWifiInStoreViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RemoveWifiInStoreViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RemoveWifiInStoreViewModel viewModel);
   }
 
@@ -38,6 +40,8 @@ public final class RemoveWifiInStoreViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RemoveWifiInStoreViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Marker entry registering the view model class key
       return true;

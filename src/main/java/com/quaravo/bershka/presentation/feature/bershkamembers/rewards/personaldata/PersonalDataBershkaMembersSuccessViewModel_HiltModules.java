@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.bershkamembers.rewards.personal
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,8 @@ public final class PersonalDataBershkaMembersSuccessViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PersonalDataBershkaMembersSuccessViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(PersonalDataBershkaMembersSuccessViewModel vm);
   }
 
@@ -31,6 +34,8 @@ public final class PersonalDataBershkaMembersSuccessViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PersonalDataBershkaMembersSuccessViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is a constant true. The entry this adds under the view model's class key is what
       // matters.

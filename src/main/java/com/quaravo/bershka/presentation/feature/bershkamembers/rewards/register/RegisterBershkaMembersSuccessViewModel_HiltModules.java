@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.bershkamembers.rewards.register
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class RegisterBershkaMembersSuccessViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegisterBershkaMembersSuccessViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RegisterBershkaMembersSuccessViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class RegisterBershkaMembersSuccessViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegisterBershkaMembersSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.address.addaddress;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class DeliveryAddAddressDynamicFormViewModel_HiltModules {
     @LazyClassKey(DeliveryAddAddressDynamicFormViewModel.class)
     @IntoMap
     @Binds
+    @HiltViewModelMap
     public abstract ViewModel binds(DeliveryAddAddressDynamicFormViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class DeliveryAddAddressDynamicFormViewModel_HiltModules {
     @LazyClassKey(DeliveryAddAddressDynamicFormViewModel.class)
     @IntoMap
     @Provides
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.address.editaddress;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,8 @@ public final class DeliveryEditAddressDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeliveryEditAddressDynamicFormViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(DeliveryEditAddressDynamicFormViewModel vm);
   }
 
@@ -39,6 +42,7 @@ public final class DeliveryEditAddressDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeliveryEditAddressDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

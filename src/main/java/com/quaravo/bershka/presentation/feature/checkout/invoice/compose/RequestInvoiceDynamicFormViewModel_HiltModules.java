@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.invoice.compose;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class RequestInvoiceDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RequestInvoiceDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RequestInvoiceDynamicFormViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class RequestInvoiceDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RequestInvoiceDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary.blik;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class BlikOtpViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BlikOtpViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BlikOtpViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class BlikOtpViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BlikOtpViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

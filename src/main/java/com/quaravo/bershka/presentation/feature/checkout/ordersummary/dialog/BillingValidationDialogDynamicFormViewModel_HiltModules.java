@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary.dialog;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class BillingValidationDialogDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BillingValidationDialogDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -44,6 +46,7 @@ public final class BillingValidationDialogDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BillingValidationDialogDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BillingValidationDialogDynamicFormViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.payment.modal;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,8 @@ public final class PaymentMethodValidationFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PaymentMethodValidationFormViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(PaymentMethodValidationFormViewModel vm);
   }
 
@@ -36,6 +39,8 @@ public final class PaymentMethodValidationFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PaymentMethodValidationFormViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.payment.webview;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class CheckoutWebViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CheckoutWebViewViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(CheckoutWebViewViewModel viewModel);
   }
 
@@ -34,6 +37,8 @@ public final class CheckoutWebViewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CheckoutWebViewViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class ShippingMethodsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShippingMethodsViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(ShippingMethodsViewModel vm);
   }
 
@@ -34,6 +37,8 @@ public final class ShippingMethodsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShippingMethodsViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true, so the entry carries nothing beyond its key.
       return true;

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.storedetail;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class OldStoreDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OldStoreDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +42,7 @@ public final class OldStoreDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OldStoreDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OldStoreDetailViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.customlab.printlab.canvas;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class PrintLabCanvasViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PrintLabCanvasViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PrintLabCanvasViewModel viewModel);
   }
 
@@ -38,6 +40,7 @@ public final class PrintLabCanvasViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PrintLabCanvasViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.customlab.printlab.configuratio
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class PrintLabConfigurationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PrintLabConfigurationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PrintLabConfigurationViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class PrintLabConfigurationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PrintLabConfigurationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.getthelook.detail.reportLook;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class ReportLookReasonViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReportLookReasonViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReportLookReasonViewModel viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class ReportLookReasonViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReportLookReasonViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.giftcard.balance.consult;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class ConsultingGiftCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ConsultingGiftCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ConsultingGiftCardViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ConsultingGiftCardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ConsultingGiftCardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

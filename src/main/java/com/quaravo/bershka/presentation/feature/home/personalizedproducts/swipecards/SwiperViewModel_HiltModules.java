@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipe
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class SwiperViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SwiperViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SwiperViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class SwiperViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SwiperViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.menu.cart.printlabedit;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class PrintLabCartEditViewModel_HiltModules {
     @Provides
     @LazyClassKey(PrintLabCartEditViewModel.class)
     @IntoMap
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class PrintLabCartEditViewModel_HiltModules {
     @Binds
     @LazyClassKey(PrintLabCartEditViewModel.class)
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(PrintLabCartEditViewModel vm);
   }
 }

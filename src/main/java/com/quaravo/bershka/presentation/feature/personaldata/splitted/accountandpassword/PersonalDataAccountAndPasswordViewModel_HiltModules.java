@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.personaldata.splitted.accountan
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,7 @@ public final class PersonalDataAccountAndPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PersonalDataAccountAndPasswordViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PersonalDataAccountAndPasswordViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class PersonalDataAccountAndPasswordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PersonalDataAccountAndPasswordViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.personaldata.splitted.mydetails
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class PersonalDataMyDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PersonalDataMyDetailsViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(PersonalDataMyDetailsViewModel vm);
   }
 
@@ -38,6 +41,8 @@ public final class PersonalDataMyDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PersonalDataMyDetailsViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.detail.distributi
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class ProductDetailDistributionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProductDetailDistributionViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +43,7 @@ public final class ProductDetailDistributionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductDetailDistributionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductDetailDistributionViewModel vm);
   }
 }

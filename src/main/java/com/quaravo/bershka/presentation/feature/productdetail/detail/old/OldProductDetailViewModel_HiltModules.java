@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.detail.old;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class OldProductDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OldProductDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +41,7 @@ public final class OldProductDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OldProductDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OldProductDetailViewModel vm);
   }
 }

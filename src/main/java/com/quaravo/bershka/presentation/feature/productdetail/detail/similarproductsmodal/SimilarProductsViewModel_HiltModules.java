@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.detail.similarpro
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class SimilarProductsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SimilarProductsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SimilarProductsViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SimilarProductsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SimilarProductsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

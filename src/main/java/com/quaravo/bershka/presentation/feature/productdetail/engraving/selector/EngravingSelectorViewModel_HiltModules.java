@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.engraving.selecto
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -29,6 +30,7 @@ public final class EngravingSelectorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EngravingSelectorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EngravingSelectorViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class EngravingSelectorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EngravingSelectorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.stitchlab.selecto
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class StitchLabSelectorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StitchLabSelectorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StitchLabSelectorViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class StitchLabSelectorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StitchLabSelectorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

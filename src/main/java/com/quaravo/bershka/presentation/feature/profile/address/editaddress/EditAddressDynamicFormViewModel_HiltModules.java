@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.profile.address.editaddress;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class EditAddressDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EditAddressDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +44,7 @@ public final class EditAddressDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EditAddressDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EditAddressDynamicFormViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.purchases.guest.find;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class FindGuestOrderDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FindGuestOrderDynamicFormViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(FindGuestOrderDynamicFormViewModel vm);
   }
 
@@ -37,6 +40,7 @@ public final class FindGuestOrderDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FindGuestOrderDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

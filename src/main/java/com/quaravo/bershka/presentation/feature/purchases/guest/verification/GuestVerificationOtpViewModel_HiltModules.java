@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.purchases.guest.verification;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -19,6 +20,8 @@ public final class GuestVerificationOtpViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GuestVerificationOtpViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(GuestVerificationOtpViewModel vm);
   }
 
@@ -33,6 +36,7 @@ public final class GuestVerificationOtpViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GuestVerificationOtpViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

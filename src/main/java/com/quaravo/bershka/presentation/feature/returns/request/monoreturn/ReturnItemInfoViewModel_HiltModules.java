@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.monoreturn;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class ReturnItemInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReturnItemInfoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReturnItemInfoViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class ReturnItemInfoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReturnItemInfoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.monoreturn;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,8 @@ public final class ReturnItemSelectProductsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReturnItemSelectProductsViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true. What matters is that an entry exists under the class key, not the value
       // stored in it.
@@ -43,6 +46,7 @@ public final class ReturnItemSelectProductsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReturnItemSelectProductsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReturnItemSelectProductsViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.monoreturn;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class ReturnItemSelectRefundMethodViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReturnItemSelectRefundMethodViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReturnItemSelectRefundMethodViewModel vm);
   }
 
@@ -35,6 +37,8 @@ public final class ReturnItemSelectRefundMethodViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReturnItemSelectRefundMethodViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.monoreturn;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,8 @@ public final class ReturnItemSelectTypeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReturnItemSelectTypeViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -38,6 +41,8 @@ public final class ReturnItemSelectTypeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReturnItemSelectTypeViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(ReturnItemSelectTypeViewModel vm);
   }
 }

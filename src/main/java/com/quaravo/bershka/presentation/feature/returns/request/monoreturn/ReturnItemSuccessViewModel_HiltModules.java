@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.monoreturn;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class ReturnItemSuccessViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReturnItemSuccessViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReturnItemSuccessViewModel vm);
   }
 
@@ -38,6 +40,8 @@ public final class ReturnItemSuccessViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReturnItemSuccessViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true, because only the presence of the key matters.
       return true;

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.monoreturn;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class ReturnItemSummaryViewModel_HiltModules {
     @IntoMap
     @
     LazyClassKey(ReturnItemSummaryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReturnItemSummaryViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ReturnItemSummaryViewModel_HiltModules {
     @IntoMap
     @
     LazyClassKey(ReturnItemSummaryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.storefinder.results.activity;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class StoreFinderResultsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StoreFinderResultsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +41,7 @@ public final class StoreFinderResultsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StoreFinderResultsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StoreFinderResultsViewModel vm);
   }
 }

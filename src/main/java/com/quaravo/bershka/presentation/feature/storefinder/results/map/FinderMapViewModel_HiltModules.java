@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.storefinder.results.map;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class FinderMapViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FinderMapViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FinderMapViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class FinderMapViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FinderMapViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.user.login.forms;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,8 @@ public final class LoginDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LoginDynamicFormViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(LoginDynamicFormViewModel vm);
   }
 
@@ -40,6 +43,8 @@ public final class LoginDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LoginDynamicFormViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

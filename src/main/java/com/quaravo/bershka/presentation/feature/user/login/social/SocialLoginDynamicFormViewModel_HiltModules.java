@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.user.login.social;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class SocialLoginDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SocialLoginDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SocialLoginDynamicFormViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class SocialLoginDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SocialLoginDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwe
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class BershkaApiWebViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BershkaApiWebViewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BershkaApiWebViewViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class BershkaApiWebViewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BershkaApiWebViewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

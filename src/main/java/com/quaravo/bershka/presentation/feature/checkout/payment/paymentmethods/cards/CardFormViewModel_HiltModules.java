@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.payment.paymentmethods
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class CardFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CardFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CardFormViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class CardFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CardFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

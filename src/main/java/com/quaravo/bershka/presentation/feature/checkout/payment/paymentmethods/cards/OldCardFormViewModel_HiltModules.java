@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.payment.paymentmethods
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class OldCardFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OldCardFormViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +42,8 @@ public final class OldCardFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OldCardFormViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(OldCardFormViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class OldDropPointViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OldDropPointViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +42,8 @@ public final class OldDropPointViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OldDropPointViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(OldDropPointViewModel vm);
   }
 }

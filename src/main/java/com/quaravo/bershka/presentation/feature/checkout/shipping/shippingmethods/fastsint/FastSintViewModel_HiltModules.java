@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -24,6 +25,7 @@ public final class FastSintViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FastSintViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FastSintViewModel vm);
   }
 
@@ -37,6 +39,8 @@ public final class FastSintViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FastSintViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class OldPickupViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OldPickupViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OldPickupViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class OldPickupViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OldPickupViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.customlab.printlab.canvas.texte
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,6 +22,8 @@ public final class PrintLabTextEditorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PrintLabTextEditorViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(PrintLabTextEditorViewModel vm);
   }
 
@@ -31,6 +34,8 @@ public final class PrintLabTextEditorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PrintLabTextEditorViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

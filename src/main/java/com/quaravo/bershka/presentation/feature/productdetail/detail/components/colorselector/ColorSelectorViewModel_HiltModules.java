@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.detail.components
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class ColorSelectorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ColorSelectorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ColorSelectorViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class ColorSelectorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ColorSelectorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.detail.components
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class CompleteYourLookViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CompleteYourLookViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CompleteYourLookViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class CompleteYourLookViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CompleteYourLookViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

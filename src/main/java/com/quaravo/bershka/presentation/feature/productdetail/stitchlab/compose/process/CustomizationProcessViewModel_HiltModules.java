@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.stitchlab.compose
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class CustomizationProcessViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CustomizationProcessViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomizationProcessViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class CustomizationProcessViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CustomizationProcessViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

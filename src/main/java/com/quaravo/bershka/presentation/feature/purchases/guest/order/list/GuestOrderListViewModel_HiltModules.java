@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.purchases.guest.order.list;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class GuestOrderListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GuestOrderListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GuestOrderListViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class GuestOrderListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GuestOrderListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.purchases.user.order.list;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class PurchasesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PurchasesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PurchasesViewModel purchasesViewModel);
   }
 
@@ -39,6 +41,7 @@ public final class PurchasesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PurchasesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

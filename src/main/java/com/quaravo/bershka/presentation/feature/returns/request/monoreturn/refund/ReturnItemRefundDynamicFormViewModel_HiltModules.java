@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.monoreturn.refu
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class ReturnItemRefundDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReturnItemRefundDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReturnItemRefundDynamicFormViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ReturnItemRefundDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReturnItemRefundDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

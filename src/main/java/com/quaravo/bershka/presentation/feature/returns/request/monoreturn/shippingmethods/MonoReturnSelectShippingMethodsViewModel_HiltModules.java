@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ship
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class MonoReturnSelectShippingMethodsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MonoReturnSelectShippingMethodsViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(MonoReturnSelectShippingMethodsViewModel viewModel);
   }
 
@@ -37,6 +40,7 @@ public final class MonoReturnSelectShippingMethodsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MonoReturnSelectShippingMethodsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

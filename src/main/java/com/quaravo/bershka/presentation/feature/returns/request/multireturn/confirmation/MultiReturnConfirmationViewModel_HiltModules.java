@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.multireturn.con
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class MultiReturnConfirmationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MultiReturnConfirmationViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(MultiReturnConfirmationViewModel vm);
   }
 
@@ -38,6 +41,7 @@ public final class MultiReturnConfirmationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MultiReturnConfirmationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

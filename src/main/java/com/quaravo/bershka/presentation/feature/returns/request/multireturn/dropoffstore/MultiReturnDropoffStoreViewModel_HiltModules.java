@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.multireturn.dro
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class MultiReturnDropoffStoreViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MultiReturnDropoffStoreViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MultiReturnDropoffStoreViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class MultiReturnDropoffStoreViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MultiReturnDropoffStoreViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.multireturn.hom
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class MultiReturnAddressViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MultiReturnAddressViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MultiReturnAddressViewModel viewModel);
   }
 
@@ -42,6 +44,7 @@ public final class MultiReturnAddressViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MultiReturnAddressViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.multireturn.pac
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -28,6 +29,7 @@ public final class MultiReturnPackageSelectionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MultiReturnPackageSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -45,6 +47,7 @@ public final class MultiReturnPackageSelectionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MultiReturnPackageSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MultiReturnPackageSelectionViewModel viewModel);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.multireturn.sel
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class MultiReturnSelectProductsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MultiReturnSelectProductsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MultiReturnSelectProductsViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class MultiReturnSelectProductsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MultiReturnSelectProductsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.multireturn.shi
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,8 @@ public final class MultiReturnSelectShippingMethodsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MultiReturnSelectShippingMethodsViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -36,6 +39,8 @@ public final class MultiReturnSelectShippingMethodsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MultiReturnSelectShippingMethodsViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(MultiReturnSelectShippingMethodsViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.multireturn.sum
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class MultiReturnSummaryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MultiReturnSummaryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MultiReturnSummaryViewModel viewModel);
   }
 
@@ -42,6 +44,7 @@ public final class MultiReturnSummaryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MultiReturnSummaryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.payment.paymentmethods
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class PaymentMethodUPICollectDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PaymentMethodUPICollectDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PaymentMethodUPICollectDynamicFormViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class PaymentMethodUPICollectDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PaymentMethodUPICollectDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

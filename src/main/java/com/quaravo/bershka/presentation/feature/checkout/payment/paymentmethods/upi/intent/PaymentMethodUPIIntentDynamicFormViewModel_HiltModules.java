@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.payment.paymentmethods
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class PaymentMethodUPIIntentDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PaymentMethodUPIIntentDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PaymentMethodUPIIntentDynamicFormViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class PaymentMethodUPIIntentDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PaymentMethodUPIIntentDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

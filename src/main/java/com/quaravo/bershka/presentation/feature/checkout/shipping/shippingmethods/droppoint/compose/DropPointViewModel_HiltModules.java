@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class DropPointViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DropPointViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DropPointViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class DropPointViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DropPointViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

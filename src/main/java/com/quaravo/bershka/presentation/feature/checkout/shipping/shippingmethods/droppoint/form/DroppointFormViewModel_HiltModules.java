@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class DroppointFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DroppointFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DroppointFormViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class DroppointFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DroppointFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

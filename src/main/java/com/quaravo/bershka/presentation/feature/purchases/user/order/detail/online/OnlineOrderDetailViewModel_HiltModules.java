@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.purchases.user.order.detail.onl
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,8 @@ public final class OnlineOrderDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OnlineOrderDetailViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -44,6 +47,8 @@ public final class OnlineOrderDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OnlineOrderDetailViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(OnlineOrderDetailViewModel viewModel);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.purchases.user.order.detail.ref
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,8 @@ public final class RefundDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RefundDynamicFormViewModel.class)
+
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +43,8 @@ public final class RefundDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RefundDynamicFormViewModel.class)
+
+    @HiltViewModelMap
     public abstract ViewModel binds(RefundDynamicFormViewModel viewModel);
   }
 }

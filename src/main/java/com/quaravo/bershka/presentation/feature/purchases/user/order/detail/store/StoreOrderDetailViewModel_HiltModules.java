@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.purchases.user.order.detail.sto
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -28,6 +29,7 @@ public final class StoreOrderDetailViewModel_HiltModules {
     @LazyClassKey(
         StoreOrderDetailViewModel.class
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(StoreOrderDetailViewModel vm);
   }
 
@@ -44,6 +46,7 @@ public final class StoreOrderDetailViewModel_HiltModules {
     @LazyClassKey(
         StoreOrderDetailViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.multireturn.dro
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class MultiReturnDropoffStoreDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MultiReturnDropoffStoreDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +44,7 @@ public final class MultiReturnDropoffStoreDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MultiReturnDropoffStoreDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MultiReturnDropoffStoreDetailViewModel vm);
   }
 }

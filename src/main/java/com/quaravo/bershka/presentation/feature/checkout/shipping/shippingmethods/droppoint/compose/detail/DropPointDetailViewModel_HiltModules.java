@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class DropPointDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DropPointDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DropPointDetailViewModel viewModel);
   }
 
@@ -38,6 +40,7 @@ public final class DropPointDetailViewModel_HiltModules {
     @Provides
     @LazyClassKey(DropPointDetailViewModel.class)
     @IntoMap
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class EmailDynamicFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EmailDynamicFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EmailDynamicFormViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class EmailDynamicFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EmailDynamicFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.purchases.user.order.detail.onl
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -27,6 +28,7 @@ public final class CancelOrderBottomSheetDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CancelOrderBottomSheetDialogViewModel.class)
+    @HiltViewModelMap
     @SuppressWarnings("unused")
     public abstract ViewModel binds(
         CancelOrderBottomSheetDialogViewModel vm);
@@ -43,6 +45,7 @@ public final class CancelOrderBottomSheetDialogViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CancelOrderBottomSheetDialogViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("unused")
     public static boolean provide() {
       return true;

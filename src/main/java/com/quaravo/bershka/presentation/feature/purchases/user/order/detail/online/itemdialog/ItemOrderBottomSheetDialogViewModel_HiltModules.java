@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.purchases.user.order.detail.onl
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -34,6 +35,7 @@ public final class ItemOrderBottomSheetDialogViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ItemOrderBottomSheetDialogViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -55,6 +57,7 @@ public final class ItemOrderBottomSheetDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ItemOrderBottomSheetDialogViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ItemOrderBottomSheetDialogViewModel vm);
   }
 }

@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.multireturn.hom
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class MultiReturnAddAddressFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MultiReturnAddAddressFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MultiReturnAddAddressFormViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class MultiReturnAddAddressFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MultiReturnAddAddressFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

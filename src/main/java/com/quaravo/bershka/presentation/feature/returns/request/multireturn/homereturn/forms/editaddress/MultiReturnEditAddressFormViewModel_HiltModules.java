@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.multireturn.hom
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -26,6 +27,7 @@ public final class MultiReturnEditAddressFormViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MultiReturnEditAddressFormViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MultiReturnEditAddressFormViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class MultiReturnEditAddressFormViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MultiReturnEditAddressFormViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
