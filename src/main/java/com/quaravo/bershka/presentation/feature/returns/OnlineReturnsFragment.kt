@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class OnlineReturnsFragment : Hilt_OnlineReturnsFragment<OnlineReturnsViewModel, FragmentOnlineReturnsBinding>(
-    bindingInflater = FragmentOnlineReturnsBinding::inflate
+    FragmentOnlineReturnsBinding::inflate
 ) {
 
     override val viewModel: OnlineReturnsViewModel by viewModels()

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Deprecated("This needs to be migrated to Compose and MVI")
 class OrderCancellationFormFragment : Hilt_OrderCancellationFormFragment<OrderCancellationFormViewModel, FragmentFormGenericBinding>(
-    bindingInflater = FragmentFormGenericBinding::inflate
+    FragmentFormGenericBinding::inflate
 ) {
     override val viewModel: OrderCancellationFormViewModel by getFragmentViewModel()
     /**

@@ -18,7 +18,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class GuestVerificationOtpFragment :
-    BaseFragment<GuestVerificationOtpViewModel, FragmentGenericComposeBinding>(
+    Hilt_GuestVerificationOtpFragment<GuestVerificationOtpViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate,
     ) {
     /**

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReturnItemInfoFragment :
-    BaseFragment<ReturnItemInfoViewModel, FragmentReturnItemInfoBinding>(FragmentReturnItemInfoBinding::inflate) {
+    Hilt_ReturnItemInfoFragment<ReturnItemInfoViewModel, FragmentReturnItemInfoBinding>(FragmentReturnItemInfoBinding::inflate) {
 
     override val viewModel: ReturnItemInfoViewModel by getFragmentViewModel()
 

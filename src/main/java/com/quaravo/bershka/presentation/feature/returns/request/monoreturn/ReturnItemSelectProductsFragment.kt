@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReturnItemSelectProductsFragment :
-    BaseFragment<ReturnItemSelectProductsViewModel, FragmentReturnItemSelectProductsBinding>(
+    Hilt_ReturnItemSelectProductsFragment<ReturnItemSelectProductsViewModel, FragmentReturnItemSelectProductsBinding>(
         FragmentReturnItemSelectProductsBinding::inflate
     ) {
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReturnItemSelectRefundMethodFragment :
-    BaseFragment<ReturnItemSelectRefundMethodViewModel, FragmentReturnItemSelectRefundMethodBinding>(
+    Hilt_ReturnItemSelectRefundMethodFragment<ReturnItemSelectRefundMethodViewModel, FragmentReturnItemSelectRefundMethodBinding>(
         FragmentReturnItemSelectRefundMethodBinding::inflate
     ) {
 

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Each option is shown or hidden depending on the availability received in the state.
  */
 @AndroidEntryPoint
-class ReturnItemSelectTypeFragment : BaseFragment<
+class ReturnItemSelectTypeFragment : Hilt_ReturnItemSelectTypeFragment<
         ReturnItemSelectTypeViewModel,
         FragmentReturnItemSelectReturnTypeBinding
         >(FragmentReturnItemSelectReturnTypeBinding::inflate) {

@@ -23,7 +23,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class GuestOrderDetailFragment :
-    BaseFragment<GuestOrderDetailViewModel, FragmentGenericComposeBinding>(
+    Hilt_GuestOrderDetailFragment<GuestOrderDetailViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate,
     ) {
 

@@ -18,7 +18,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class GuestOrderListFragment :
-    BaseFragment<GuestOrderListViewModel, FragmentGenericComposeBinding>(
+    Hilt_GuestOrderListFragment<GuestOrderListViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
 

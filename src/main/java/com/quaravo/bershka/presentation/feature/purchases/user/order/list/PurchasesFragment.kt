@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.library.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PurchasesFragment: BaseFragment<
+class PurchasesFragment: Hilt_PurchasesFragment<
     PurchasesViewModel,
     FragmentGenericComposeBinding
     >(

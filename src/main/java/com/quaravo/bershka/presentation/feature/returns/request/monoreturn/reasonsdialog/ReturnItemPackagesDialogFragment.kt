@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReturnItemPackagesDialogFragment :
-    BaseBottomDialogFragment<EmptyViewModel, ReturnsBottomSheetViewBinding>(ReturnsBottomSheetViewBinding::inflate) {
+    Hilt_ReturnItemPackagesDialogFragment<EmptyViewModel, ReturnsBottomSheetViewBinding>(ReturnsBottomSheetViewBinding::inflate) {
 
     private val args: ReturnItemPackagesDialogFragmentArgs by navArgs()
     override val viewModel: EmptyViewModel by viewModels()

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MonoReturnSelectShippingMethodsFragment :
-    BaseFragment<MonoReturnSelectShippingMethodsViewModel, FragmentGenericComposeBinding>(
+    Hilt_MonoReturnSelectShippingMethodsFragment<MonoReturnSelectShippingMethodsViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate,
     ) {
 

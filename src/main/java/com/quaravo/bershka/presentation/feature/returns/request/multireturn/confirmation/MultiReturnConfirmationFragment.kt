@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MultiReturnConfirmationFragment :
-    BaseFragment<
+    Hilt_MultiReturnConfirmationFragment<
                 MultiReturnConfirmationViewModel,
                 FragmentGenericComposeBinding,
                 >(FragmentGenericComposeBinding::inflate) {

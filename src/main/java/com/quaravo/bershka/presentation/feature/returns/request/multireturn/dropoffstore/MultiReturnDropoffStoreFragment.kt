@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MultiReturnDropoffStoreFragment :
-    BaseFragment<MultiReturnDropoffStoreViewModel, FragmentGenericComposeBinding>(
+    Hilt_MultiReturnDropoffStoreFragment<MultiReturnDropoffStoreViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
 

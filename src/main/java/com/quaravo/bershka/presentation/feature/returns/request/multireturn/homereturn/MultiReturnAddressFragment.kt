@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MultiReturnAddressFragment :
-    BaseFragment<MultiReturnAddressViewModel, FragmentGenericComposeBinding>(
+    Hilt_MultiReturnAddressFragment<MultiReturnAddressViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
     override val viewModel: MultiReturnAddressViewModel by getFragmentViewModel<MultiReturnAddressViewModel>()

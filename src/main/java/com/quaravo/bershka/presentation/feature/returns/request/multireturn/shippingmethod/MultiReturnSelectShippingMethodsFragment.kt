@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.quaravo.bershka.presentation.feature.returns.request.multireturn.shippingmethod.model.ReturnSelectShippingMethodNavigationEvent
 
 @AndroidEntryPoint
-class MultiReturnSelectShippingMethodsFragment : BaseFragment<MultiReturnSelectShippingMethodsViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+class MultiReturnSelectShippingMethodsFragment : Hilt_MultiReturnSelectShippingMethodsFragment<MultiReturnSelectShippingMethodsViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: MultiReturnSelectShippingMethodsViewModel by getFragmentViewModel()
     private val args: MultiReturnSelectShippingMethodsFragmentArgs by navArgs()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MultiReturnSummaryFragment :
-    BaseFragment<MultiReturnSummaryViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_MultiReturnSummaryFragment<MultiReturnSummaryViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     companion object {
         /**

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDetailViewModel, FragmentGenericComposeBinding>(
-    inflate = FragmentGenericComposeBinding::inflate
+    FragmentGenericComposeBinding::inflate
 ) {
 
     /**

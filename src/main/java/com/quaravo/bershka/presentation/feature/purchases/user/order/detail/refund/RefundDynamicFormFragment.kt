@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RefundDynamicFormFragment :
-    BaseFragment<FragmentFormComposeBinding, RefundDynamicFormViewModel>(
+    Hilt_RefundDynamicFormFragment<FragmentFormComposeBinding, RefundDynamicFormViewModel>(
         FragmentFormComposeBinding::inflate
     ) {
     override val viewModel by viewModels<RefundDynamicFormViewModel>()

@@ -16,7 +16,7 @@ import com.quaravo.bershka.presentation.library.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MultiReturnDropoffStoreDetailFragment : BaseFragment<MultiReturnDropoffStoreDetailViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+class MultiReturnDropoffStoreDetailFragment : Hilt_MultiReturnDropoffStoreDetailFragment<MultiReturnDropoffStoreDetailViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: MultiReturnDropoffStoreDetailViewModel by viewModels()
     private val args: MultiReturnDropoffStoreDetailFragmentArgs by navArgs()

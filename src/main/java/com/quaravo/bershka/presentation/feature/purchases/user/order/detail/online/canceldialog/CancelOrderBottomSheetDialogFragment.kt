@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CancelOrderBottomSheetDialogFragment :
-    BaseBottomDialogFragment<CancelOrderBottomSheetDialogViewModel, CancelOrderBottomSheetViewBinding>(CancelOrderBottomSheetViewBinding::inflate) {
+    Hilt_CancelOrderBottomSheetDialogFragment<CancelOrderBottomSheetDialogViewModel, CancelOrderBottomSheetViewBinding>(CancelOrderBottomSheetViewBinding::inflate) {
 
     companion object {
 

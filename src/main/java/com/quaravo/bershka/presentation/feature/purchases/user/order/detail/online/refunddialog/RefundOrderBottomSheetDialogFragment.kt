@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RefundOrderBottomSheetDialogFragment :
-    BaseBottomDialogFragment<EmptyViewModel, RefundOrderBottomSheetViewBinding>(
+    Hilt_RefundOrderBottomSheetDialogFragment<EmptyViewModel, RefundOrderBottomSheetViewBinding>(
         RefundOrderBottomSheetViewBinding::inflate
     ) {
 

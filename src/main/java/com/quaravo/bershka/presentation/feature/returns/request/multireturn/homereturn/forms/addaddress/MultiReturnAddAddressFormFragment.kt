@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MultiReturnAddAddressFormFragment :
-    BaseFragment<MultiReturnAddAddressFormViewModel, FragmentFormComposeBinding>(
+    Hilt_MultiReturnAddAddressFormFragment<MultiReturnAddAddressFormViewModel, FragmentFormComposeBinding>(
         FragmentFormComposeBinding::inflate
     ) {
     override val viewModel: MultiReturnAddAddressFormViewModel by viewModels()

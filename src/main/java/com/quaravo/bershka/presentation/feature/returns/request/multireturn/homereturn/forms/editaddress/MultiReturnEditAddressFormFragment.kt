@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Fragment responsible for handling the edit address form.
  */
 @AndroidEntryPoint
-class MultiReturnEditAddressFormFragment : BaseFragment<MultiReturnEditAddressFormViewModel, FragmentFormComposeBinding>(
+class MultiReturnEditAddressFormFragment : Hilt_MultiReturnEditAddressFormFragment<MultiReturnEditAddressFormViewModel, FragmentFormComposeBinding>(
     FragmentFormComposeBinding::inflate,
 ) {
 
