@@ -12,3 +12,9 @@ fun <K, V> putAllInExistingMap(currentMap: Map<K, V>, newData: Map<K, V>): Map<K
   }
   return map.toMap()
 }
+
+/**
+ * Receiver form of putAllInExistingMap: values from newData replace this map's on duplicate keys.
+ */
+@JvmName("putAllInExistingMapOf")
+fun <K, V> Map<K, V>.putAllInExistingMap(newData: Map<K, V>): Map<K, V> = putAllInExistingMap(this, newData)

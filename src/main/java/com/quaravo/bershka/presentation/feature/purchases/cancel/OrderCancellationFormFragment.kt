@@ -106,18 +106,18 @@ class OrderCancellationFormFragment : Hilt_OrderCancellationFormFragment<OrderCa
     private fun onFormReceived(form: FormModel) {
         FormsFactory.buildForm(
             context = requireContext(),
-            childFragmentManager = getChildFragmentManager(),
-            model = form,
+            fragmentManager = getChildFragmentManager(),
+            formModel = form,
             formListeners = FormsFactory.FormListeners(
                 onShowTopError = ::onShowTopError,
-                onSubmitButtonClick = { onSubmitClick(form, it) },
-                autocompleteSearchCallback = viewModel::getAutocompletePlaces,
-                autocompletePlaceInformationSearchCallback = viewModel::getPlacesDetail,
-                onNavigateToParams = viewModel::onNavigationParamsRequired,
+                onSubmitClick = { onSubmitClick(form, it) },
+                onAutocompletePlacesRequired = viewModel::getAutocompletePlaces,
+                onPlaceDetailsRequired = viewModel::getPlacesDetail,
+                onNavigationParamsRequired = { viewModel.onNavigationParamsRequired(it) },
                 onSelectableItemsRequired = ::onSelectableItemsRequired,
-                onPhonesValidationCallback = viewModel::getPhonesValidation
+                onPhonesValidationRequired = viewModel::getPhonesValidation
             ),
-            liveParams = viewModel.liveParams
+            liveParamValues = viewModel.getLiveParams()
         ).also { form ->
             form.collapsingToolbarTitle?.let { initToolbar(binding.centeredToolbar, ToolbarBehaviour.CLOSE, it) }
             form.layoutParams = LinearLayout.LayoutParams(
@@ -128,16 +128,17 @@ class OrderCancellationFormFragment : Hilt_OrderCancellationFormFragment<OrderCa
             // component to the root layout.
             this.component = form
         }
-        addFormComponent(binding.rootLayout, component)
+        binding.rootLayout.addFormComponent(component)
     }
 
-    private fun onSubmitClick(form: FormModel, mapValues: Map<String, Any>) {
+    private fun onSubmitClick(form: FormModel, mapValues: Map<String, Any?>) {
         // When the form defines a request model, the submitted field values are reshaped through
         // it before sending. Otherwise the raw field-key map is sent unchanged.
         val requestData = form.requestModel?.let {
             FormRequestModelUtils.generateRequestModel(mapValues, it.values)
         } ?: mapValues
-        viewModel.sendOrderCancellation(requestData)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.sendOrderCancellation(requestData as Map<String, Any>)
     }
 
     companion object {

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.components.compose.forms.DynamicFormViewEvents
 import com.quaravo.bershka.presentation.components.compose.forms.RefundDynamicFormEvent
 import com.quaravo.bershka.presentation.databinding.FragmentFormComposeBinding

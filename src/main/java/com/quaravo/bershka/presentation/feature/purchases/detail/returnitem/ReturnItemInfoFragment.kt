@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.returns.ReturnType
 import com.quaravo.bershka.domain.feature.returns.model.ReturnRequestState
 import com.quaravo.bershka.presentation.R

@@ -67,8 +67,7 @@ class ReturnItemViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
-                { getStoreModel.execute(Unit) },
+            getStoreModel.execution(
                 onSuccess = { storeModel ->
                     _returnState.update { currentState ->
                         currentState.copy(storeModel = storeModel)
@@ -92,7 +91,7 @@ class ReturnItemViewModel @Inject constructor(
             currentState.orderId,
             currentState.deliveryDate,
             currentState.paymentCode,
-            currentState.onlineOrderShipping,
+            currentState.shippingKind,
             1,
             null,
             null,
@@ -110,15 +109,12 @@ class ReturnItemViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // A failed availability check is treated the same as "form not available".
             execution(
-                {
-                    isFormAvailableInThisCountryUseCase.execute(
-                        IsFormAvailableInThisCountryUseCase.Params(
-                            path = FormPath.RETURNS_REFUND,
-                            payinPayload = emptyMap(),
-                            returnMethodForm = ""
-                        )
-                    )
-                },
+                isFormAvailableInThisCountryUseCase,
+                IsFormAvailableInThisCountryUseCase.Params(
+                    path = FormPath.RETURNS_REFUND,
+                    textVariables = emptyMap(),
+                    pathVariable = ""
+                ),
                 onSuccess = {
                     handleFormAvailability(it, onlinePurchaseItem)
                 },
@@ -138,10 +134,10 @@ class ReturnItemViewModel @Inject constructor(
             deliveryDate = onlinePurchaseItem.onlineOrderModel.onlineOrderShipping?.deliveryDate
                 ?: onlinePurchaseItem.onlineOrderModel.onlineOrderShipping?.estimatedDeliveryDate,
             paymentCode = onlinePurchaseItem.onlineOrderModel.onlineOrderPayment?.paymentCode,
-            onlineOrderShipping = onlinePurchaseItem.onlineOrderModel.onlineOrderShipping?.shippingKind,
-            isFormReturnRequestAvailable = onlinePurchaseItem.onlineOrderModel.isRequestBankTransfer &&
+            shippingKind = onlinePurchaseItem.onlineOrderModel.onlineOrderShipping?.shippingKind,
+            isRequestBankTransfer = onlinePurchaseItem.onlineOrderModel.isRequestBankTransfer &&
                 isFormAvailable,
-            showVoucher = currentState.storeModel?.configurations?.isVoucherEnabled ?: false
+            isVoucherEnabled = currentState.storeModel?.configurations?.isVoucherEnabled ?: false
         )
     }.also {
         // Items from every sub-order are merged, and the return list is rebuilt from scratch, so
@@ -157,7 +153,7 @@ class ReturnItemViewModel @Inject constructor(
         val itemsAux = mutableListOf<OrderItemsModel>()
         // Items with several units are split into one return line per unit
         items.filter { orderItem ->
-            !orderItem.isAutoAdd && orderItem.isReturnable
+            !orderItem.isAutoAdd && orderItem.isReturnable()
         }.forEach { orderItem ->
             if (orderItem.quantity > 1) {
                 // This adds quantity single-unit copies. For example, quantity 3 gives three lines
@@ -198,15 +194,12 @@ class ReturnItemViewModel @Inject constructor(
                     // formatting finishes, not to the object captured here.
                     getAddressFormatted(
                         Triple(
-                            physicalStore.address, AddressFormatScope.PhysicalStore,
-                            physicalStore.countryCode
+                            AddressFormatType.STORE, AddressFormatScope.STORE_RETURN_LIST,
+                            physicalStore
                         )
                     ).let { address ->
                         _returnState.update { currentState ->
-                            currentState.copy(
-                                physicalStore = currentState
-                                    .physicalStore?.copy(addressFormatted = address)
-                            )
+                            currentState.copy(addressFormatted = address)
                         }
                     }
                 }
@@ -221,15 +214,11 @@ class ReturnItemViewModel @Inject constructor(
             withContext(ioCoroutineDispatcher) {
                 getAddressFormatted(
                     Triple(
-                        shippingAddress, AddressFormatScope.OnlineOrderShipping, shippingAddress
-                            .country
+                        AddressFormatType.USER, AddressFormatScope.HOME_RETURN, shippingAddress
                     )
                 ).let { address ->
                     _returnState.update { currentState ->
-                        currentState.copy(
-                            shippingAddress = currentState.shippingAddress
-                                ?.copy(addressFormatted = address)
-                        )
+                        currentState.copy(addressFormatted = address)
                     }
                 }
             }
@@ -237,7 +226,7 @@ class ReturnItemViewModel @Inject constructor(
     }
 
     private suspend fun getAddressFormatted(
-        type: Triple<AddressFormatType, AddressFormatScope, Any?>
+        type: Triple<AddressFormatType, AddressFormatScope, Any>
     ): List<AddressFormatComponentModel>? = execution(
         {
             getAddressFormattedUseCase.execute(
@@ -284,7 +273,7 @@ class ReturnItemViewModel @Inject constructor(
     fun updatePackagesState(
         packages: Int
     ) = _returnState.update { currentState ->
-        currentState.copy(numOfItemsPerPackage = packages)
+        currentState.copy(numOfBoxes = packages)
     }
 
     fun updateReturnCharges(
@@ -294,7 +283,7 @@ class ReturnItemViewModel @Inject constructor(
     ) = _returnState.update { currentState ->
         currentState.copy(
             returnCharges = returnCharges,
-            rmaExpirationDate = maxFreeReturnDate,
+            maxFreeReturnDate = maxFreeReturnDate,
             articleAmount = articleAmount.getFormatToShowParenthesis(),
             totalImport = getTotalImport(articleAmount, returnCharges, currentState.storeModel?.locale)
         )
@@ -302,8 +291,8 @@ class ReturnItemViewModel @Inject constructor(
 
     fun updateRefundFormPayload(payload: Map<String, Any?>) = _returnState.update { currentState ->
         currentState.copy(
-            refundFormAccountNumberLastDigits = getBankAccountLastDigits(payload),
-            refundFormMapPayload = payload
+            refundBankAccount = getBankAccountLastDigits(payload),
+            refundFormPayload = @Suppress("UNCHECKED_CAST") (payload as Map<String, Any>)
         )
     }
 
@@ -335,9 +324,9 @@ class ReturnItemViewModel @Inject constructor(
         storeLocale: StoreLocaleModel?
     ) = MoneyModel(
         number = articleAmount.number - returnCharges.amount.number,
-        formatToShow = (
-            articleAmount.number - returnCharges.amount.number
-            ).formatToShow(storeLocale),
+        formatToShow = formatToShow(
+            articleAmount.number - returnCharges.amount.number, storeLocale
+        ),
         alternativeFormatToShow = returnCharges.amount.alternativeFormatToShow,
         currencyCode = returnCharges.amount.currencyCode,
         conversionRate = returnCharges.amount.conversionRate
@@ -353,7 +342,7 @@ class ReturnItemViewModel @Inject constructor(
      * This restores the same single-package default that a return-type change sets.
      */
     fun resetNumOfBoxes() = _returnState.update { currentState ->
-        currentState.copy(numOfItemsPerPackage = 1)
+        currentState.copy(numOfBoxes = 1)
     }
 
     fun getOrderId() = returnState.value

@@ -19,7 +19,7 @@ class ReturnPackagesAdapter(
     override fun onBindViewHolder(holder: ViewWrapper<ReturnsBottomSheetComponent>, position: Int) {
         // The click reads items at the bound position when tapped.
         holder.view.bind(
-            itemDescription = items[position].toString(),
+            text = items[position].toString(),
             position = position,
         ) { onClick(items[position]) }
     }

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -31,7 +31,7 @@ class ReturnItemPackagesDialogFragment :
      */
     private val returnPackagesAdapter: ReturnPackagesAdapter by lazy {
         ReturnPackagesAdapter(
-            wearPackages = IntRange(1, args.packages).toMutableList(),
+            items = IntRange(1, args.packages).toMutableList(),
             onClick = {
                 createFragmentResult(bundleOf(PACKAGE_NUMBER to it))
             }

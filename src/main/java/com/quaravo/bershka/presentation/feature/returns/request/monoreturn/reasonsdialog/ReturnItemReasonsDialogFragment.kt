@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -43,7 +43,7 @@ class ReturnItemReasonsDialogFragment :
         ReturnReasonAdapter(args.returnReasons.returnReasons.toMutableList()) {
             // Picking a reason returns a copy of the item with that reason set. The original args
             // item is left untouched.
-            createFragmentResult(bundleOf(ITEM_TO_RETURN to args.itemToReturn.copy(returnReason = it)))
+            createFragmentResult(bundleOf(ITEM_TO_RETURN to args.itemToReturn.copy(reason = it)))
         }
     }
 

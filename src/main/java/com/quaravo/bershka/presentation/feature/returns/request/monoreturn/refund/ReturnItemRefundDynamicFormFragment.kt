@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.returns.ReturnType
 import com.quaravo.bershka.presentation.components.compose.forms.DynamicFormViewEvents
 import com.quaravo.bershka.presentation.components.compose.forms.ReturnItemRefundDynamicFormEvent

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -90,10 +90,9 @@ class DownloadDocumentsBottomSheetDialogFragment :
 
     private fun openPdf(title: String, url: String) {
         PdfReaderActivity.start(
-            context = requireActivity(),
-            uri = Uri.parse(url),
-            filename = title,
-            draggableThumbnail = true
+            activity = requireActivity(),
+            pdfUrl = Uri.parse(url),
+            title = title
         )
     }
 

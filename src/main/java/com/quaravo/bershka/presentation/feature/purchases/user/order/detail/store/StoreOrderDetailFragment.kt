@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.databinding.FragmentGenericComposeBinding
 import com.quaravo.bershka.presentation.feature.pdfreader.PdfReaderActivity
 import dagger.hilt.android.AndroidEntryPoint
