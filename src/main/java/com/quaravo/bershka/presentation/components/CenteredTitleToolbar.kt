@@ -134,4 +134,11 @@ class CenteredTitleToolbar : Toolbar {
     fun setTitleAlpha(alpha: Float) {
         _titleTextView.alpha = alpha
     }
+
+    /**
+     * Runs the listener when the toolbar's navigation icon is tapped.
+     */
+    fun setIconClickListener(listener: () -> Unit) {
+        setNavigationOnClickListener { listener() }
+    }
 }

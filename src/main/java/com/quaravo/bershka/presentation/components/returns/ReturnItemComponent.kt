@@ -137,7 +137,7 @@ class ReturnItemComponent @JvmOverloads constructor(
         if (!imageUrl.isNullOrEmpty()) {
             itemBinding.itemReturnImage.loadUrl(
                 url = imageUrl,
-                placeholderId = R.drawable.placeholder_item_product
+                placeholder = R.drawable.placeholder_item_product
             )
         } else {
             itemBinding.itemReturnImage.setImageDrawable(
@@ -176,12 +176,12 @@ class ReturnItemComponent @JvmOverloads constructor(
     ) {
         val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
             context = this@ReturnItemComponent.getContext(),
-            customLabPosition = customizableData.position,
-            customLabSize = customizableData.size,
+            position = customizableData.position,
+            size = customizableData.size,
             text = textInfo?.text,
             textColorHex = textInfo?.colorHex,
-            textFont = textInfo?.typographyType?.name,
-            imageUrl = imageUrl
+            typographyName = textInfo?.typographyType?.name,
+            image = imageUrl
         )
         binding.itemReturnImage.loadUrl(
             url = imageUrl,
@@ -201,14 +201,14 @@ class ReturnItemComponent @JvmOverloads constructor(
             ctx.loadUrlAsBitmap(stickerUrl) { bitmap ->
                 val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
                     context = this@ReturnItemComponent.getContext(),
-                    customLabPosition = customizableData.position,
-                    customLabSize = customizableData.size,
-                    sticker = bitmap,
+                    position = customizableData.position,
+                    size = customizableData.size,
+                    stickerBitmap = bitmap,
                     stickerUrl = stickerUrl,
                     text = textInfo?.text,
                     textColorHex = textInfo?.colorHex,
-                    textFont = textInfo?.typographyType?.name,
-                    imageUrl = imageUrl
+                    typographyName = textInfo?.typographyType?.name,
+                    image = imageUrl
                 )
                 binding.itemReturnImage.loadUrl(
                     url = imageUrl,
@@ -244,7 +244,7 @@ class ReturnItemComponent @JvmOverloads constructor(
                 else -> {}
             }
             "${itemsModel.size} $type"
-        } else if (itemsModel.isLilBsk) {
+        } else if (itemsModel.isLilBsk()) {
             resources.getString(R.string.product_properties_color_size_lilBsk, itemsModel.size)
         } else {
             itemsModel.size

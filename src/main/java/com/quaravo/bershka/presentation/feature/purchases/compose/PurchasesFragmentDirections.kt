@@ -28,7 +28,7 @@ class PurchasesFragmentDirections private constructor() {
         override val actionId: Int = R.id.goToOldBershkaMembersEticket
 
         @Suppress("CHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check runs on the declared class, not the runtime value. If EticketOrigin is
             // neither Parcelable nor Serializable, no key is written, so the destination falls
@@ -48,7 +48,7 @@ class PurchasesFragmentDirections private constructor() {
         override val actionId: Int = R.id.goToOldEticket
 
         @Suppress("CHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(EticketOrigin::class.java)) {
                 result.putParcelable("eticketOrigin", this.eticketOrigin as Parcelable)
@@ -71,7 +71,7 @@ class PurchasesFragmentDirections private constructor() {
         override val actionId: Int = R.id.goToOldHome
 
         @Suppress("CHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null target group is written as an explicit null entry. The key is left out only
             // when TargetGroup is neither Parcelable nor Serializable.
@@ -101,7 +101,7 @@ class PurchasesFragmentDirections private constructor() {
         override val actionId: Int = R.id.goToOldMyStorePurchaseDetail
 
         @Suppress("CHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type test ignores nullness, so a null detail still takes the Parcelable or
             // Serializable branch and is stored as an explicit null under the key.
@@ -138,7 +138,7 @@ class PurchasesFragmentDirections private constructor() {
         override val actionId: Int = R.id.goToOnlineOrderDetail
 
         @Suppress("CHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(OnlinePurchaseItem::class.java)) {
                 result.putParcelable("onlinePurchaseItem", this.onlinePurchaseItem as Parcelable)

@@ -194,14 +194,14 @@ class ReturnItemInfoFragment :
     private fun getClickableString(text: String, startSelection: Int, endSelection: Int, onClickListener: () -> Unit): CharSequence {
         return SpannableStringBuilder(text).apply {
             changeToBold(
-                startSelection = startSelection,
-                endSelection = endSelection,
+                start = startSelection,
+                end = endSelection,
             )
             withClickableSpan(
-                startSelection = startSelection,
-                endSelection = endSelection,
-                isUnderlined = false,
-                onSpanClicked = onClickListener,
+                start = startSelection,
+                end = endSelection,
+                underlined = false,
+                onClickListener = onClickListener,
             )
         }
     }

@@ -35,8 +35,8 @@ class ReturnItemSelectProductsFragment :
     private val args: ReturnItemSelectProductsFragmentArgs by navArgs()
     private val returnItemDetailAdapter: ReturnItemDetailAdapter by lazy {
         ReturnItemDetailAdapter(
-            itemsList = arrayListOf(),
-            onClickItem = {
+            items = arrayListOf(),
+            onSelectItem = {
                 if (it.isCheck && it.reason == null) {
                     returnViewModel.updateItemToReturn(it)
                     viewModel.onOpenReturnReasonModal(it, args.returnMethod)
@@ -44,7 +44,7 @@ class ReturnItemSelectProductsFragment :
                     returnViewModel.updateItemToReturn(it)
                 }
             },
-            onEditReason = {
+            onSelectReason = {
                 viewModel.onOpenReturnReasonModal(it, args.returnMethod)
             }
         )

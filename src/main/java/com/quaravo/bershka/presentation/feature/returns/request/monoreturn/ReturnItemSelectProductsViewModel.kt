@@ -65,6 +65,7 @@ class ReturnItemSelectProductsViewModel @Inject constructor(
             ReturnType.HOME -> trackScreen(ScreenEvent.Return.Home(ScreenEvent.Return.Screen.SELECT_PRODUCT))
             ReturnType.DROPOFF -> trackScreen(ScreenEvent.Return.DropOff(ScreenEvent.Return.Screen.SELECT_PRODUCT))
             ReturnType.DROPOFFSTORE -> trackScreen(ScreenEvent.Return.DropOffStore(ScreenEvent.Return.Screen.SELECT_PRODUCT))
+            else -> Unit
         }
     }
 
@@ -76,6 +77,7 @@ class ReturnItemSelectProductsViewModel @Inject constructor(
                 ReturnType.HOME -> trackScreen(ScreenEvent.Return.Home(ScreenEvent.Return.Screen.SELECT_REASON))
                 ReturnType.DROPOFF -> trackScreen(ScreenEvent.Return.DropOff(ScreenEvent.Return.Screen.SELECT_REASON))
                 ReturnType.DROPOFFSTORE -> trackScreen(ScreenEvent.Return.DropOffStore(ScreenEvent.Return.Screen.SELECT_REASON))
+                else -> Unit
             }
             // The flag is set before the event is launched, so a second call arriving before the
             // collector reacts is already blocked.

@@ -39,10 +39,10 @@ class ReturnItemSelectRefundMethodFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ReturnItemSelectRefundMethodScreen(
-                    onBack = { findNavController().popBackStack() },
-                    onClose = { returnViewModel.onCloseReturnProcess() },
-                    onBankSelected = { viewModel.onBankSelected() },
-                    onVoucherSelected = { viewModel.onVoucherSelected() }
+                    onBackPressed = { findNavController().popBackStack() },
+                    onClosePressed = { returnViewModel.onCloseReturnProcess() },
+                    onBankPressed = { viewModel.onBankSelected() },
+                    onVoucherPressed = { viewModel.onVoucherSelected() }
                 )
             }
         }

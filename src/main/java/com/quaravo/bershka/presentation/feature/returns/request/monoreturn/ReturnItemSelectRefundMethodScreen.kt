@@ -42,29 +42,29 @@ import com.quaravo.bershka.presentation.library.theme.typography
     Scaffold(modifier = Modifier.fillMaxHeight()
         .fillMaxWidth(), topBar = {
         CenteredTopAppBar(
-            centeredTitle = stringResource(R.string.userAccount_sectionReturns_selectType_titleCollapsed),
-            leftButton = {
+            title = stringResource(R.string.userAccount_sectionReturns_selectType_titleCollapsed),
+            leadingIcon = {
                 BdsIconButton(
-                    iconType = IconType.ARROW_LEFT,
-                    onClick = { onBackPressed() },
+                    icon = IconType.ARROW_LEFT,
+                    action = { onBackPressed() },
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         Color.Unspecified,
                         BershkaTheme.colors.content.high
                     ),
                     size = Size.L,
-                    contentDescription = stringResource(R.string.accessibility_navigation_back)
+                    accessibilityText = stringResource(R.string.accessibility_navigation_back)
                 )
             },
-            rightButton = {
+            trailingIcon = {
                 BdsIconButton(
-                    iconType = IconType.CROSS,
-                    onClick = { onClosePressed() },
+                    icon = IconType.CROSS,
+                    action = { onClosePressed() },
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         Color.Unspecified,
                         BershkaTheme.colors.content.high
                     ),
                     size = Size.L,
-                    contentDescription = stringResource(R.string.accessibility_close)
+                    accessibilityText = stringResource(R.string.accessibility_close)
                 )
             }
         )
@@ -81,19 +81,19 @@ import com.quaravo.bershka.presentation.library.theme.typography
             // from body1.
             BdsText(
                 text = stringResource(R.string.userAccount_refundModal_title),
-                overrideTextStyle = typography.body1.copy(fontSize = 18.sp)
+                style = typography.body1.copy(fontSize = 18.sp)
             )
             // The 16 dp top padding separates the first card from the heading. The voucher card
             // repeats it to keep the same gap between the two cards.
-            SelectableCard(model = SelectableCardUIModel(
+            SelectableCard(selectableCardUIModel = SelectableCardUIModel(
                 title = stringResource(R.string.userAccount_refundModal_bank_title),
-                description = stringResource(R.string.userAccount_refundModal_bank_description)
-            ), onClick = onBankPressed, modifier = Modifier.fillMaxWidth()
+                subtitle = stringResource(R.string.userAccount_refundModal_bank_description)
+            ), onItemClick = onBankPressed, modifier = Modifier.fillMaxWidth()
                 .padding(top = 16.dp))
-            SelectableCard(model = SelectableCardUIModel(
+            SelectableCard(selectableCardUIModel = SelectableCardUIModel(
                 title = stringResource(R.string.userAccount_refundModal_voucher_title),
-                description = stringResource(R.string.userAccount_refundModal_voucher_description)
-            ), onClick = onVoucherPressed, modifier = Modifier.fillMaxWidth()
+                subtitle = stringResource(R.string.userAccount_refundModal_voucher_description)
+            ), onItemClick = onVoucherPressed, modifier = Modifier.fillMaxWidth()
                 .padding(top = 16.dp))
         }
     }

@@ -105,8 +105,8 @@ class ReturnItemSelectStoreViewModel
                 execution(
                     getAddressAutocompleteUseCase,
                     AddressAutocompleteInputModel(
-                        input = input,
-                        autocompleteTypes = AutocompleteTypes.GEOCODE,
+                        address = input,
+                        types = AutocompleteTypes.GEOCODE,
                     ).let(GetAddressAutocompleteUseCase::Params),
                     { autoCompleteList ->
                         autoCompleteList?.let {

@@ -200,8 +200,8 @@ class ReturnItemSelectTypeFragment : Hilt_ReturnItemSelectTypeFragment<
         // latest render.
         binding.selectReturnTypeShoppingGuideContainer.setOnClickListener {
             WebViewActivity.start(
-                context = this@ReturnItemSelectTypeFragment.requireActivity(),
-                url = shoppingGuideUrl,
+                activity = this@ReturnItemSelectTypeFragment.requireActivity(),
+                url = shoppingGuideUrl.orEmpty(),
                 title = getString(R.string.moreMenuPage_buyingGuide),
             )
         }

@@ -56,7 +56,7 @@ class ReturnItemSelectTypeViewModel @Inject constructor(
                                     it.shouldShowNewTag?.find { message -> message == ReturnType.HOME.type }.isNotNull()
                                 ),
                                 homeReturnCharge = it.returnCharges.findReturnChargeByType(ReturnType.HOME)
-                                    ?.amount,
+                                    ?.amount as Pair<MoneyModel, MoneyModel>?,
                                 isStoreReturnAvailable = it.returnCharges.findReturnChargeByType(ReturnType.STORE)?.isAvailable
                                     ?: false,
                                 isDropoffReturnAvailable = Pair(
@@ -66,7 +66,7 @@ class ReturnItemSelectTypeViewModel @Inject constructor(
                                     it.shouldShowNewTag?.find { message -> message == ReturnType.DROPOFF.type }.isNotNull()
                                 ),
                                 dropoffReturnCharge = it.returnCharges.findReturnChargeByType(ReturnType.DROPOFF)
-                                    ?.amount,
+                                    ?.amount as Pair<MoneyModel, MoneyModel>?,
                                 isDropoffStoreReturnAvailable = Pair(
                                     it.returnCharges.findReturnChargeByType(
                                         ReturnType.DROPOFFSTORE

@@ -266,8 +266,8 @@ internal class ReturnItemSummaryFragment :
                         ReturnSummaryDetailView.ReturnSummaryItem(
                             actionType = action,
                             title = title,
-                            description = description,
-                            hasChangeAction = (maxOfPackages ?: 1) > 1
+                            info = description,
+                            showAction = (maxOfPackages ?: 1) > 1
                         )
                     )
                 }
@@ -295,8 +295,8 @@ internal class ReturnItemSummaryFragment :
                         ReturnSummaryDetailView.ReturnSummaryItem(
                             actionType = action,
                             title = title,
-                            description = description,
-                            hasChangeAction = false
+                            info = description,
+                            showAction = false
                         )
                     )
                 }
@@ -323,8 +323,8 @@ internal class ReturnItemSummaryFragment :
                         ReturnSummaryDetailView.ReturnSummaryItem(
                             actionType = action,
                             title = title,
-                            description = description,
-                            hasChangeAction = false
+                            info = description,
+                            showAction = false
                         )
                     )
                 }
@@ -337,9 +337,9 @@ internal class ReturnItemSummaryFragment :
                             ReturnSummaryDetailView.ReturnSummaryItem(
                                 actionType = action,
                                 title = "",
-                                description = "",
-                                addressList = this,
-                                hasChangeAction = false
+                                info = "",
+                                addressFormatted = this,
+                                showAction = false
                             )
                         )
                     }

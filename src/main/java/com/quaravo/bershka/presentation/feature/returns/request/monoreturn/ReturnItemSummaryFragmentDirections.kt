@@ -17,9 +17,9 @@ class ReturnItemSummaryFragmentDirections private constructor() {
      */
     private data class OpenReturnItemPackagesDialogFragment(val packages: Int = -1)
             : NavDirections {
-        override fun getActionId(): Int = R.id.open_returnItemPackagesDialogFragment
+        override val actionId: Int = R.id.open_returnItemPackagesDialogFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("packages", this.packages)
             return result
@@ -29,10 +29,10 @@ class ReturnItemSummaryFragmentDirections private constructor() {
     private data class GoToReturnItemSuccessFragment(
         val returnMethod: ReturnType,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.go_to_returnItemSuccessFragment
+        override val actionId: Int = R.id.go_to_returnItemSuccessFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Must match the type branch that the success screen's fromBundle reads back, under
             // the same "returnMethod" key.

@@ -49,9 +49,9 @@ class ReturnItemSummaryViewModel @Inject constructor(
 
     fun onInitView(returnMethod: ReturnType) {
         when (returnMethod) {
-            ReturnType.DROPOFFSTORE -> trackScreen(ScreenEvent.Return.DropOffStore(screen = ScreenEvent.Return.Screen.SUMMARY))
-            ReturnType.DROPOFF -> trackScreen(ScreenEvent.Return.DropOff(screen = ScreenEvent.Return.Screen.SUMMARY))
-            ReturnType.HOME -> trackScreen(ScreenEvent.Return.Home(screen = ScreenEvent.Return.Screen.SUMMARY))
+            ReturnType.DROPOFFSTORE -> trackScreen(ScreenEvent.Return.DropOffStore(screenName = ScreenEvent.Return.Screen.SUMMARY))
+            ReturnType.DROPOFF -> trackScreen(ScreenEvent.Return.DropOff(screenName = ScreenEvent.Return.Screen.SUMMARY))
+            ReturnType.HOME -> trackScreen(ScreenEvent.Return.Home(screenName = ScreenEvent.Return.Screen.SUMMARY))
             else -> {
             }
         }
@@ -70,7 +70,7 @@ class ReturnItemSummaryViewModel @Inject constructor(
             // On failure the charges, date and amount are reset to null, because onRequestResponse
             // takes them as null by default.
             result.handleState(
-                onFailure = {
+                onError = {
                     onRequestResponse(true)
                 },
                 onSuccess = { returnResponse ->
@@ -91,7 +91,7 @@ class ReturnItemSummaryViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = isBershkaMembersEnabledUseCase.execute(Unit)
             result.handleState(
-                onFailure = {},
+                onError = {},
                 onSuccess = { isEnabled ->
                     withContext(Dispatchers.Main) {
                         _state.update {
@@ -119,7 +119,7 @@ class ReturnItemSummaryViewModel @Inject constructor(
         // not, so the list must not be empty.
         return MoneyModel(
             decimalTotal.toFloat(),
-            decimalTotal.toFloat().formatToShow(store?.locale),
+            formatToShow(decimalTotal.toFloat(), store?.locale),
             currencyCode = returnState.returnList[0].item.totalPrice?.currencyCode,
             conversionRate = returnState.returnList[0].item.totalPrice?.conversionRate
         )

@@ -83,7 +83,7 @@ class ReturnItemViewModel @Inject constructor(
      */
     fun updateReturnRequestType(
         returnType: ReturnType,
-        daysAfterDeliveryRMATaxes: String
+        daysAfterDeliveryRMATaxes: String?
     ) = _returnState.update { currentState ->
         // A new return type starts over with one package, no selected items and no charges
         currentState.copy(

@@ -19,9 +19,9 @@ class ItemOrderBottomSheetDialogFragmentDirections private constructor() {
     /**
      * This action id must exist in the graph that hosts the dialog, or navigating with it fails.
      */
-    override fun getActionId(): Int = R.id.productDetailAction
+    override val actionId: Int = R.id.productDetailAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Checked at runtime: the argument type picks the Bundle put once, and the key must match
       // what the destination reads.

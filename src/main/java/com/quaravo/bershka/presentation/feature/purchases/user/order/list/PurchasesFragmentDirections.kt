@@ -29,9 +29,9 @@ class PurchasesFragmentDirections private constructor() {
     val newsletterParams: NewsletterParams? = null,
     val showCategoryNotFoundError: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goToHome
+    override val actionId: Int = R.id.goToHome
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type that implements both is stored with
       // putParcelable. An enum is Serializable, so it takes the second branch.
@@ -61,9 +61,9 @@ class PurchasesFragmentDirections private constructor() {
     val onlinePurchaseItem: OnlinePurchaseItem,
     val orderId: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goToOnlineOrderDetail
+    override val actionId: Int = R.id.goToOnlineOrderDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(OnlinePurchaseItem::class.java)) {
         // The cast is non-null because the parameter is non-null.
@@ -83,9 +83,9 @@ class PurchasesFragmentDirections private constructor() {
   private data class GoToMyStorePurchaseDetail(
     val detail: MyPurchasesItemDetailModel?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goToMyStorePurchaseDetail
+    override val actionId: Int = R.id.goToMyStorePurchaseDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MyPurchasesItemDetailModel::class.java)) {
         // A null detail is still written under "detail", as a null value.
@@ -103,9 +103,9 @@ class PurchasesFragmentDirections private constructor() {
   private data class GoToOldEticket(
     val eticketOrigin: EticketOrigin = EticketOrigin.UNKNOWN
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goToOldEticket
+    override val actionId: Int = R.id.goToOldEticket
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // With no else branch here, the "eticketOrigin" key would be left out if the type matched
       // neither check.
@@ -121,9 +121,9 @@ class PurchasesFragmentDirections private constructor() {
   private data class GoToOldBershkaMembersEticket(
     val eticketMmbrsOrigin: EticketOrigin = EticketOrigin.UNKNOWN
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goToOldBershkaMembersEticket
+    override val actionId: Int = R.id.goToOldBershkaMembersEticket
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(EticketOrigin::class.java)) {
         result.putParcelable("eticketMmbrsOrigin", this.eticketMmbrsOrigin as Parcelable)
@@ -141,9 +141,9 @@ class PurchasesFragmentDirections private constructor() {
   private data class GoToMultiReturnOrderNavigation(
     val origin: Origin
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goToMultiReturnOrder_navigation
+    override val actionId: Int = R.id.goToMultiReturnOrder_navigation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Origin::class.java)) {
         result.putParcelable("origin", this.origin as Parcelable)

@@ -7,15 +7,8 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class ReturnFullItemImageAdapter(
-    private var items: List<OrderItemsModel>,
+    override var items: List<OrderItemsModel>,
 ) : BaseRecyclerViewAdapter<OrderItemsModel, ReturnFullItemImageView>(items) {
-    /**
-     * setItems replaces this list, not the one given to the base constructor, so binding reads
-     * whatever was set last.
-     */
-    override fun getItems(): List<OrderItemsModel> =
-        items
-
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): ReturnFullItemImageView =
         ReturnFullItemImageView(parent.context)
 
@@ -29,9 +22,10 @@ class ReturnFullItemImageAdapter(
         oldItem == newItem
 
     override fun onBindViewHolder(holder: ViewWrapper<ReturnFullItemImageView>, position: Int) {
-        holder.view.bind(getItems()[position])
+        holder.view.bind(items[position])
     }
 
+    @JvmName("setItemList")
     fun setItems(items: List<OrderItemsModel>) {
         this.items = items
     }

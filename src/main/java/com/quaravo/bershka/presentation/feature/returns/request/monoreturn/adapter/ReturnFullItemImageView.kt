@@ -81,12 +81,12 @@ class ReturnFullItemImageView @JvmOverloads constructor(
     ) {
         val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
             context = context,
-            positionValues = position.position,
-            sizeValues = position.size,
-            textInfo = textInfoModel?.text,
-            textFontColor = textInfoModel?.colorHex,
-            textFontFamily = textInfoModel?.typographyType?.name,
-            imageUrl = imageUrl,
+            position = position.position,
+            size = position.size,
+            text = textInfoModel?.text,
+            textColorHex = textInfoModel?.colorHex,
+            typographyName = textInfoModel?.typographyType?.name,
+            image = imageUrl,
         )
 
         binding.returnItemsSuccessImage.loadUrl(
@@ -105,12 +105,12 @@ class ReturnFullItemImageView @JvmOverloads constructor(
         context?.loadUrlAsBitmap(stickerUrl) { stickerBitmap ->
             val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
                 context = context,
-                positionValues = position.position,
-                sizeValues = position.size,
-                textInfo = textInfoModel?.text,
-                textFontColor = textInfoModel?.colorHex,
-                textFontFamily = textInfoModel?.typographyType?.name,
-                imageUrl = imageUrl,
+                position = position.position,
+                size = position.size,
+                text = textInfoModel?.text,
+                textColorHex = textInfoModel?.colorHex,
+                typographyName = textInfoModel?.typographyType?.name,
+                image = imageUrl,
                 stickerBitmap = stickerBitmap,
                 stickerUrl = stickerUrl,
             )

@@ -9,7 +9,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
 class ReturnItemDetailAdapter(
     items: List<ReturnItem>, private val onSelectItem: (ReturnItem) -> Unit,
     private val onSelectReason: (ReturnItem) -> Unit,
-) : BaseRecyclerViewAdapter<ReturnItem>(items) {
+) : BaseRecyclerViewAdapter<ReturnItem, ReturnItemComponent>(items) {
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): ReturnItemComponent =
         ReturnItemComponent(parent.context)

@@ -8,7 +8,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
 /**
  * Read-only image list with no click handling. Items are identified and compared by full equality.
  */
-class ReturnItemImageAdapter(items: List<OrderItemsModel>) : BaseRecyclerViewAdapter<OrderItemsModel>(items) {
+class ReturnItemImageAdapter(items: List<OrderItemsModel>) : BaseRecyclerViewAdapter<OrderItemsModel, ReturnItemImageView>(items) {
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): ReturnItemImageView =
 

@@ -44,15 +44,15 @@ class ReturnItemImageView @JvmOverloads constructor(
             // A null or empty URL falls back to the placeholder instead of attempting a load.
             if (!url.isNullOrEmpty() && !orderItemImageModel.plainImage.isNull()) {
                 imageItem.loadUrl(
-                    urlParam = orderItemImageModel.plainImage?.url,
-                    placeholderResId = R.drawable.placeholder_item_product,
+                    url = orderItemImageModel.plainImage?.url,
+                    placeholder = R.drawable.placeholder_item_product,
                 )
             } else {
                 setGenericImage()
             }
             // Visibility is set on every bind, so a recycled view never keeps the overlay of a
             // previous returned item.
-            overlayGroup.selectVisibility(isVisible = orderItemImageModel.isReturned)
+            overlayGroup.selectVisibility(shouldBeVisible = orderItemImageModel.isReturned)
         }
     }
 
@@ -98,8 +98,8 @@ class ReturnItemImageView @JvmOverloads constructor(
             size = position.size,
             text = textInfoModel?.text,
             textColorHex = textInfoModel?.colorHex,
-            textTypography = textInfoModel?.typographyType?.name,
-            currentImageUrl = imageUrl,
+            typographyName = textInfoModel?.typographyType?.name,
+            image = imageUrl.orEmpty(),
         )
 
         binding.imageItem.loadUrl(imageUrl, transformation = transformation)
@@ -116,7 +116,7 @@ class ReturnItemImageView @JvmOverloads constructor(
         context?.let { context ->
             context.loadUrlAsBitmap(
                 url = stichlabImageUrl,
-                onResourceReady = { stickerBitmap ->
+                onSuccess = { stickerBitmap ->
                     val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
                         context = context,
                         position = position.position,
@@ -124,8 +124,8 @@ class ReturnItemImageView @JvmOverloads constructor(
                         stickerBitmap = stickerBitmap,
                         text = textInfoModel?.text,
                         textColorHex = textInfoModel?.colorHex,
-                        textTypography = textInfoModel?.typographyType?.name,
-                        currentImageUrl = imageUrl,
+                        typographyName = textInfoModel?.typographyType?.name,
+                        image = imageUrl.orEmpty(),
                         stickerUrl = stichlabImageUrl,
                     )
 

@@ -12,7 +12,7 @@ class ReturnItemStoreAdapter(
     items: List<Pair<PhysicalStoresStoreModel, Float>>,
     private val onItemClick: (PhysicalStoresStoreModel) -> Unit,
     private val onViewMoreItemClickListener: (PhysicalStoresStoreModel, String) -> Unit,
-) : BaseRecyclerViewAdapter<Pair<PhysicalStoresStoreModel, Float>>(items) {
+) : BaseRecyclerViewAdapter<Pair<PhysicalStoresStoreModel, Float>, ReturnItemStoreView>(items) {
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): ReturnItemStoreView =
         ReturnItemStoreView(parent.context)

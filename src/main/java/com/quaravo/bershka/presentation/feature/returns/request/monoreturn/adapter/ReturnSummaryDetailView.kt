@@ -47,8 +47,8 @@ class ReturnSummaryDetailView @JvmOverloads constructor(
         // entirely.
         item.addressFormatted?.let {
             binding.itemReturnSummaryAddress.bind(
-                addressFormatComponentModel = it,
-                typeStyle = AddressFormatComponent.TypeStyleAddressToShow.RETURN_SUMMARY,
+                model = it,
+                typeStyleAddressToShow = AddressFormatComponent.TypeStyleAddressToShow.RETURN_SUMMARY,
             )
         }
         binding.itemReturnSummaryAction.selectVisibility(item.showAction)

@@ -45,7 +45,7 @@ class ReturnItemRefundDynamicFormFragment :
                 ReturnItemRefundDynamicFormScreen(
                     isVoucher = args.isVoucher,
                     viewModel = viewModel,
-                    onEvent = ::onEvents
+                    formEvents = ::onEvents
                 )
             }
         }
@@ -67,6 +67,8 @@ class ReturnItemRefundDynamicFormFragment :
                 // Only the shared view model is told; no navigation happens here.
                 returnViewModel.onCloseReturnProcess()
             }
+
+            else -> Unit
         }
     }
 

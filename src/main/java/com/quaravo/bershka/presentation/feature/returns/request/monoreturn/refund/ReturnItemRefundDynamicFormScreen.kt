@@ -22,11 +22,11 @@ import com.quaravo.bershka.presentation.library.extensions.observeWithLifecycle
 
 /**
  * Shows the refund dynamic form, sending back, close and refund payload events to formEvents;
- * isEditing is passed on to getForm.
+ * isVoucher is passed on to getForm.
  */
 @Composable
 fun ReturnItemRefundDynamicFormScreen(
-    isEditing: Boolean,
+    isVoucher: Boolean,
     viewModel: ReturnItemRefundDynamicFormViewModel,
     formEvents: (DynamicFormViewEvents) -> Unit
 ) {
@@ -40,7 +40,7 @@ fun ReturnItemRefundDynamicFormScreen(
 
     // Use refund events for this specific screen
     viewModel.refundEvent.observeWithLifecycle(
-        updateState = remember(formEvents) {
+        action = remember(formEvents) {
             { event ->
                 when (event) {
                     is ReturnItemRefundDynamicFormViewModel.RefundEvent.UpdateRefundFormPayload -> {
@@ -56,25 +56,26 @@ fun ReturnItemRefundDynamicFormScreen(
     if (viewState.value.uiModel == null) {
         // This runs during composition, so every recomposition before the state carries a uiModel
         // calls getForm again.
-        viewModel.getForm(isEditing = isEditing, context)
+        viewModel.getForm(isVoucher = isVoucher, context)
     }
     DynamicFormScreen(
         viewModel = viewModel,
-        formEvents = formEvents,
-        topBarInfo = {
+        onEvents = formEvents,
+        topBar = {
             CollapsableTopAppBar(
                 title = viewState.value.uiModel?.title ?: "",
-                behavior = behavior,
+                scrollBehavior = behavior,
+                showSkeleton = viewState.value.isLoading,
                 onBackPressed = remember(formEvents) { { formEvents(DynamicFormViewEvents.OnBackPressed) } },
-                actions = {
+                actionIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
-                        onClick = remember(formEvents) { { formEvents(ReturnItemRefundDynamicFormEvent.CloseReturnProcess) } },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-                            containerColor = BershkaTheme.colors.content.high
+                        action = remember(formEvents) { { formEvents(ReturnItemRefundDynamicFormEvent.CloseReturnProcess) } },
+                        hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
+                            contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.M,
-                        contentDescription = stringResource(com.quaravo.bershka.presentation.R.string.accessibility_close)
+                        accessibilityText = stringResource(com.quaravo.bershka.presentation.R.string.accessibility_close)
                     )
                 }
             )

@@ -125,7 +125,7 @@ class ReturnStoreDetailFragment :
             val storeHasClosed = nextOpeningDays.schedule.isEmpty() || shippingOnlyForEmployees
             binding.apply {
                 storeName.text = this@with.name.capitalizeEverySentenceWord()
-                storeAddress.text = this@with.completeAddress
+                storeAddress.text = this@with.getCompleteAddress()
                 storeSchedules.selectVisibility(storeHasClosed.not())
                 llOpenSchedule.setOnClickListener { openPickupScheduleDialog() }
                 storeDistance.text = args.distance

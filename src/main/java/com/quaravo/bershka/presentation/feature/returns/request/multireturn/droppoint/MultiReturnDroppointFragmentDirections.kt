@@ -15,9 +15,9 @@ class MultiReturnDroppointFragmentDirections private constructor() {
     val numberOfItems: Int,
     val numberOfPackages: Int = -1,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigate_to_package_selection
+    override val actionId: Int = R.id.navigate_to_package_selection
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("returnRequestFormId", this.returnRequestFormId)
       result.putBoolean("isFromPurchases", this.isFromPurchases)
@@ -37,9 +37,9 @@ class MultiReturnDroppointFragmentDirections private constructor() {
     val isFromPurchases: Boolean,
     val numberOfPackages: Int,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigate_to_summary
+    override val actionId: Int = R.id.navigate_to_summary
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("returnRequestFormId", this.returnRequestFormId)
       result.putBoolean("isFromPurchases", this.isFromPurchases)
@@ -53,9 +53,9 @@ class MultiReturnDroppointFragmentDirections private constructor() {
     val urlKey: String,
     val shouldOverrideUrl: Boolean = true,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.openBershkaWebViewAction
+    override val actionId: Int = R.id.openBershkaWebViewAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("toolbarTitle", this.toolbarTitle)
       result.putString("urlKey", this.urlKey)
