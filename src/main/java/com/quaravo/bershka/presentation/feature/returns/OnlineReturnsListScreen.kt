@@ -89,7 +89,7 @@ fun OnlineReturnsListScreen(
                 // The dock is only composed while multi-return is enabled. Otherwise the bottom
                 // bar is empty.
                 BdsButtonDock(
-                    items = listOfNotNull(
+                    buttons = listOfNotNull(
                         BdsButtonDockItemUIModel.Default(
                             text = btnText,
                             hierarchy = hierarchy,
@@ -99,7 +99,7 @@ fun OnlineReturnsListScreen(
                         ),
                     ),
                     fullWidth = true,
-                    contentPosition = BdsButtonDockContentPosition.CUSTOM,
+                    position = BdsButtonDockContentPosition.CUSTOM,
                     alignment = BdsButtonDockAlignment.VERTICAL,
                 )
             }

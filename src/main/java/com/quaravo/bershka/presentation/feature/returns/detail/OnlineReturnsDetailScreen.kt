@@ -118,13 +118,13 @@ private fun OnlineReturnsDetailContent(
                 navigationIcon = {
                     BdsIconButton(
                         type = IconType.ARROW_LEFT,
-                        onClick = { onEffect(OnlineReturnDetailContract.Effect.Navigate.Back) },
+                        action = { onEffect(OnlineReturnDetailContract.Effect.Navigate.Back) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back)
                     )
                 }
             )
@@ -132,7 +132,7 @@ private fun OnlineReturnsDetailContent(
         bottomBar = {
             if (state is OnlineReturnDetailContract.State.Success && state.returnsItemsUIModel.showReturnTicketButton) {
                 BdsButtonDock(
-                    items = listOfNotNull(
+                    buttons = listOfNotNull(
                         BdsButtonDockItemUIModel.Default(
                             label = stringResource(R.string.userAccount_sectionMyReturns_show_return_ticket).uppercased(),
                             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
@@ -145,7 +145,7 @@ private fun OnlineReturnsDetailContent(
                         bottomBarHeight = (rect.bottom - rect.top).toInt()
                     },
                     showDivider = true,
-                    contentPosition = BdsButtonDockContentPosition.CUSTOM,
+                    position = BdsButtonDockContentPosition.CUSTOM,
                     alignment = BdsButtonDockAlignment.VERTICAL
                 )
             }
@@ -203,13 +203,13 @@ private fun OnlineReturnsDetailContent(
                             BdsListNavigationItem(
                                 label = stringResource(R.string.droppoint_see_title),
                                 leadingArtwork = BdsListLeadingArtwork.Icon(IconType.PIN),
-                                onClick = { onIntent(OnlineReturnDetailContract.Intent.OnDroppointClicked) }
+                                action = { onIntent(OnlineReturnDetailContract.Intent.OnDroppointClicked) }
                             )
                         }
                         BdsListNavigationItem(
                             label = stringResource(R.string.mainFooter_contact_dropdownTitle),
                             leadingArtwork = BdsListLeadingArtwork.Icon(IconType.CONTACT),
-                            onClick = { onIntent(OnlineReturnDetailContract.Intent.OnContactClicked) }
+                            action = { onIntent(OnlineReturnDetailContract.Intent.OnContactClicked) }
                         )
                     }
                     // The QR section is skipped when there is no QR source.

@@ -41,7 +41,7 @@ fun RefundDynamicFormScreen(
     DynamicFormScreen(
         modifier = Modifier.nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
         viewModel = viewModel,
-        formEvents = formEvents,
+        onEvents = formEvents,
         topBar = {
             CollapsableTopAppBar(
                 title = state.uiModel?.title ?: "",

@@ -65,21 +65,21 @@ fun ReturnItemSelectRefundMethodScreen(
                 // selected here. Each card adds 16 dp top padding to keep a gap below the title or
                 // the previous card.
                 SelectableCard(
-                    model = SelectableCardUIModel(
+                    selectableCardUIModel = SelectableCardUIModel(
                         title = stringResource(id = R.string.userAccount_refundModal_bank_title),
                         description = stringResource(id = R.string.userAccount_refundModal_bank_description)
                     ),
-                    onClick = onBankPressed,
+                    onItemClick = onBankPressed,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp)
                 )
                 SelectableCard(
-                    model = SelectableCardUIModel(
+                    selectableCardUIModel = SelectableCardUIModel(
                         title = stringResource(id = R.string.userAccount_refundModal_voucher_title),
                         description = stringResource(id = R.string.userAccount_refundModal_voucher_description)
                     ),
-                    onClick = onVoucherPressed,
+                    onItemClick = onVoucherPressed,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp)

@@ -46,7 +46,7 @@ fun FindGuestOrderDynamicFormScreen(
     // caller decides what closing does.
     DynamicFormScreen(
         viewModel = viewModel,
-        formEvents = formEvents,
+        onEvents = formEvents,
         customTopBar = {
             CollapsableTopAppBar(
                 title = stringResource(R.string.forms_guestOrdersLoginRequestCode_title),

@@ -100,18 +100,18 @@ fun GuestVerificationOtpScreenContent(
                 navigationIcon = {
                     BdsIconButton(
                         imageVector = IconType.ARROW_LEFT,
-                        onClick = { onIntent(GuestVerificationOtpViewModel.Intent.Navigation.NavigateUp) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(Color.Unspecified, BershkaTheme.colors.content.high),
-                        contentDescription = stringResource(R.string.accessibility_navigation_back),
+                        action = { onIntent(GuestVerificationOtpViewModel.Intent.Navigation.NavigateUp) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(Color.Unspecified, BershkaTheme.colors.content.high),
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                         size = Size.M
                     )
                 },
                 actions = {
                     BdsIconButton(
                         imageVector = IconType.CROSS,
-                        onClick = { onIntent(GuestVerificationOtpViewModel.Intent.Navigation.Close) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(Color.Unspecified, BershkaTheme.colors.content.high),
-                        contentDescription = stringResource(R.string.accessibility_close),
+                        action = { onIntent(GuestVerificationOtpViewModel.Intent.Navigation.Close) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(Color.Unspecified, BershkaTheme.colors.content.high),
+                        accessibilityText = stringResource(R.string.accessibility_close),
                         size = Size.M
                     )
                 }
@@ -119,7 +119,7 @@ fun GuestVerificationOtpScreenContent(
         },
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = toastState,
+                state = toastState,
                 modifier = Modifier.padding(
                     horizontal = BershkaTheme.spacing.spacing04,
                     vertical = BershkaTheme.spacing.spacing05
@@ -199,8 +199,8 @@ fun GuestVerificationOtpScreenContent(
                 // happens on this screen.
                 BdsDefaultButton(
                     text = stringResource(R.string.phone_verification_confirm),
-                    onClick = { onIntent(GuestVerificationOtpViewModel.Intent.OnSubmitClicked(inputState.value.text))  },
-                    buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(contentColor = BershkaTheme.colors.background.high),
+                    action = { onIntent(GuestVerificationOtpViewModel.Intent.OnSubmitClicked(inputState.value.text))  },
+                    hierarchy = BdsButtonDefaults.primaryButtonHierarchy(contentColor = BershkaTheme.colors.background.high),
                     modifier = Modifier.padding(
                         start = BershkaTheme.spacing.spacing06,
                         end = BershkaTheme.spacing.spacing06

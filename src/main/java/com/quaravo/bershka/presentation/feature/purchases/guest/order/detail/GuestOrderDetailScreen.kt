@@ -84,7 +84,7 @@ private fun GuestOrderDetailContent(
         },
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = snackBarHostState,
+                state = snackBarHostState,
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05)
             )
         }

@@ -98,7 +98,7 @@ fun PurchasesScreen(
                         ),
                     ),
                     showDivider = true,
-                    contentPosition = BdsButtonDockContentPosition.CUSTOM,
+                    position = BdsButtonDockContentPosition.CUSTOM,
                     alignment = BdsButtonDockAlignment.VERTICAL,
                 )
             }

@@ -101,8 +101,8 @@ fun ReturnSelectShippingMethodContent(
                                 BershkaTheme.colors.content.high
                             ),
                             size = Size.M,
-                            onClick = onBackPressed,
-                            contentDescription = stringResource(id = R.string.accessibility_navigation_back)
+                            action = onBackPressed,
+                            accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                         )
                     }
                 },
@@ -111,8 +111,8 @@ fun ReturnSelectShippingMethodContent(
                         icon = IconType.CROSS,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
                         size = Size.M,
-                        onClick = onClosePressed,
-                        contentDescription = stringResource(id = R.string.accessibility_close)
+                        action = onClosePressed,
+                        accessibilityText = stringResource(id = R.string.accessibility_close)
                     )
                 }
             )
@@ -136,9 +136,9 @@ fun ReturnSelectShippingMethodContent(
                 // The empty state's button reuses the close callback instead of taking a separate
                 // navigation action.
                 BdsEmptyState(
-                    title = stringResource(R.string.userAccount_sectionReturns_multiReturn_selectItemsScreen_errorState_title),
+                    headline = stringResource(R.string.userAccount_sectionReturns_multiReturn_selectItemsScreen_errorState_title),
                     subtitle = AnnotatedString(stringResource(R.string.userAccount_sectionOrders_tryAgainLater)),
-                    stickerType = StickerType.HEART,
+                    type = StickerType.HEART,
                     bdsEmptyStateButton = BdsEmptyStateButtonUIModel(
                         text = stringResource(
                             id = if (state.isFromPurchases == true) {
@@ -204,11 +204,11 @@ fun ReturnSelectShippingMethodContent(
                         // The click lambda is remembered per callback and item, so rows keep the
                         // same handler across recompositions unless one of those changes.
                         BdsListNavigationItem(
-                            title = title,
+                            headline = title,
                             subtitle = subtitle,
                             trailingText = price,
                             trailingTag = tag,
-                            onClick = remember(navigateToShippingMethod, shippingMethod) {
+                            action = remember(navigateToShippingMethod, shippingMethod) {
                                 {
                                     // A blank price is passed on as an empty string, so the
                                     // destination receives "" for free methods rather than the

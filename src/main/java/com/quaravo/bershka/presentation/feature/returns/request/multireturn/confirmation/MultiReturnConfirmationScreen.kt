@@ -55,13 +55,13 @@ fun MultiReturnConfirmationScreen(
                 actions = {
                     BdsIconButton(
                         icon = IconType.CROSS,
-                        onClick = { onEvent(ReturnNavigationEvent.OnClosePressed) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        action = { onEvent(ReturnNavigationEvent.OnClosePressed) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.M,
-                        contentDescription = stringResource(id = R.string.accesibility_close),
+                        accessibilityText = stringResource(id = R.string.accesibility_close),
                     )
                 }
             )
@@ -98,14 +98,14 @@ fun MultiReturnConfirmationScreen(
                     // The Box fills the screen with TopStart alignment, but this child overrides
                     // it with Center. The Scaffold padding keeps it clear of the top bar.
                     BdsEmptyState(
-                        title = stringResource(id = R.string.multireturns_confirmation_error_title),
-                        description = AnnotatedString(
+                        headline = stringResource(id = R.string.multireturns_confirmation_error_title),
+                        paragraph = AnnotatedString(
                             stringResource(id = R.string.multireturns_confirmation_error_subtitle)
                         ),
                         modifier = Modifier
                             .padding(padding)
                             .align(Alignment.Center),
-                        stickerType = StickerType.HEART,
+                        type = StickerType.HEART,
                         emptyStateButton = BdsEmptyStateButtonUIModel(
                             text =
                             stringResource(id = R.string.multireturns_confirmation_return_see_detail)

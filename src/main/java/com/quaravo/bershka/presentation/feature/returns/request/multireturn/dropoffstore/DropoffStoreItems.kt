@@ -26,9 +26,9 @@ internal fun ColumnScope.DropoffStoreItems(
     model.stores.forEach { store ->
         with(store) {
             BdsListNavigationItem(
-                title = name,
+                headline = name,
                 subtitle = address,
-                description = buildAnnotatedString {
+                paragraph = buildAnnotatedString {
                     // The distance goes on the first line and the link text on its own second
                     // line.
                     append(store.distance)

@@ -47,8 +47,8 @@ internal fun MultiReturnDropoffStoreBody(
             showDivider = false,
             leadingButton = {
                 BdsIconButton(
-                    iconType = IconType.ARROW_LEFT,
-                    onClick = { onBack() },
+                    icon = IconType.ARROW_LEFT,
+                    action = { onBack() },
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         Color.Unspecified,
                         BershkaTheme.colors.content.high
@@ -59,8 +59,8 @@ internal fun MultiReturnDropoffStoreBody(
             },
             trailingButton = {
                 BdsIconButton(
-                    iconType = IconType.CROSS,
-                    onClick = { onClose() },
+                    icon = IconType.CROSS,
+                    action = { onClose() },
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         Color.Unspecified,
                         BershkaTheme.colors.content.high

@@ -264,9 +264,9 @@ internal fun MultiReturnDropoffStoreContent(
                                     contentAlignment = Alignment.Center,
                                 ) {
                                     BdsEmptyState(
-                                        title = stringResource(R.string.storeLocatorModal_titleNoResults),
-                                        description = AnnotatedString(stringResource(R.string.dropoff_emptyState_description)),
-                                        sticker = StickerType.HEART,
+                                        headline = stringResource(R.string.storeLocatorModal_titleNoResults),
+                                        paragraph = AnnotatedString(stringResource(R.string.dropoff_emptyState_description)),
+                                        type = StickerType.HEART,
                                     )
                                 }
                             }
@@ -466,7 +466,7 @@ private fun MultiReturnDropoffStoreContentPreview(
     @PreviewParameter(MultiReturnDropoffStoreContentPreviewParams::class)
     params: PreviewData<State>
 ) {
-    BershkaTheme(darkTheme = params.isDarkTheme()) {
+    BershkaTheme(isDark = params.isDarkTheme()) {
         MultiReturnDropoffStoreContent(
             state = params.data,
             toastState = BdsSnackBarHostState(),

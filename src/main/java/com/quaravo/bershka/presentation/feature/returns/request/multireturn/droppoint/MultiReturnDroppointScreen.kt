@@ -151,26 +151,26 @@ private fun MultiReturnDroppointScreen(
                 showDivider = false,
                 navigationAction = {
                     BdsIconButton(
-                        iconType = IconType.ARROW_LEFT,
-                        onClick = onBackPressed,
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        icon = IconType.ARROW_LEFT,
+                        action = onBackPressed,
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.M,
-                        contentDescription = stringResource(id = R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                     )
                 },
                 closeAction = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
-                        onClick = onClosePressed,
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        icon = IconType.CROSS,
+                        action = onClosePressed,
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.M,
-                        contentDescription = stringResource(id = R.string.accessibility_close)
+                        accessibilityText = stringResource(id = R.string.accessibility_close)
                     )
                 }
             )
@@ -180,8 +180,8 @@ private fun MultiReturnDroppointScreen(
                 // The label is uppercased here, so the string resource can keep its normal casing.
                 BdsDefaultButton(
                     text = stringResource(id = R.string.generic_continue).uppercase(),
-                    onClick = onContinueClicked,
-                    buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+                    action = onContinueClicked,
+                    hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     size = Size.L,
                     widthType = WidthType.Fill
                 )
@@ -189,7 +189,7 @@ private fun MultiReturnDroppointScreen(
         },
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = toastState,
+                state = toastState,
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05)
             )
         },
@@ -261,7 +261,7 @@ private fun MultiReturnDroppointScreen(
 private fun MultiReturnDroppointScreenPreview(
     @PreviewParameter(MultiReturnDroppointPreviewParams::class) previewData: PreviewData<MultiReturnDroppointPreviewModel>
 ) {
-    BershkaTheme(darkTheme = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme()) {
         // run exposes the preview state's fields, so imageUrl here refers to that state. Only
         // imageUrl is copied, and the other State fields keep their defaults.
         previewData.data.state.run {

@@ -101,9 +101,9 @@ internal fun MultiReturnAddressBookScreen(
                 rightAction = {
                     BdsIconButton(
                         imageVector = IconType.CROSS,
-                        onClick = { onEvent(ReturnNavigationEvent.OnClosePressed) },
+                        action = { onEvent(ReturnNavigationEvent.OnClosePressed) },
                         buttonHierarchyColors = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
-                        contentDescription = stringResource(R.string.accessibility_close),
+                        accessibilityText = stringResource(R.string.accessibility_close),
                         size = Size.M,
                     )
                 },
@@ -111,7 +111,7 @@ internal fun MultiReturnAddressBookScreen(
         },
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = toastState,
+                state = toastState,
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05),
             )
         },

@@ -85,7 +85,7 @@ fun MultiReturnPackageSelectionContent(
                 navigationIcon = {
                     BdsIconButton(
                         type = IconType.ARROW_LEFT,
-                        onClick = {
+                        action = {
                             onIntent(MultiReturnPackageSelectionContract.Intent.Navigation.Back)
                         },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
@@ -93,13 +93,13 @@ fun MultiReturnPackageSelectionContent(
                             disabledContentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back)
                     )
                 },
                 actions = {
                     BdsIconButton(
                         type = IconType.CROSS,
-                        onClick = {
+                        action = {
                             onIntent(MultiReturnPackageSelectionContract.Intent.Navigation.Close)
                         },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
@@ -107,14 +107,14 @@ fun MultiReturnPackageSelectionContent(
                             disabledContentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_close)
+                        accessibilityText = stringResource(R.string.accessibility_close)
                     )
                 }
             )
         },
         bottomBar = {
             BdsButtonDock(
-                items = listOfNotNull(
+                buttons = listOfNotNull(
                     BdsButtonDockItemUIModel.Default(
                         label = stringResource(R.string.userAccount_sectionReturns_infoScreen_continue).uppercase(
                             Locale.ROOT
@@ -214,11 +214,11 @@ private fun PackageSelector(
     ) {
         BdsIconButton(
             type = IconType.MINUS,
-            onClick = { onDecrement() },
+            action = { onDecrement() },
             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
             size = Size.L,
             enabled = !success.isDecButtonEnabled,
-            contentDescription = stringResource(R.string.accesibility_shoppingCart_substractUnit)
+            accessibilityText = stringResource(R.string.accesibility_shoppingCart_substractUnit)
         )
         // The count is passed as a string, alongside the unit word chosen above.
         val quantityContentDescription = stringResource(
@@ -241,11 +241,11 @@ private fun PackageSelector(
         )
         BdsIconButton(
             type = IconType.PLUS,
-            onClick = { onIncrement() },
+            action = { onIncrement() },
             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
             size = Size.L,
             enabled = !success.isIncButtonEnabled,
-            contentDescription = stringResource(R.string.accesibility_shoppingCart_addUnit)
+            accessibilityText = stringResource(R.string.accesibility_shoppingCart_addUnit)
         )
     }
 }

@@ -19,13 +19,13 @@ import com.quaravo.bershka.presentation.feature.returns.request.model.ReturnNavi
 internal fun CloseIconButton(onEvent: (ReturnNavigationEvent) -> Unit) {
     // contentDescription gives screen readers a label, because the cross icon has no visible text.
     BdsIconButton(
-        iconType = IconType.CROSS,
-        onClick = { onEvent(ReturnNavigationEvent.OnClosePressed) },
+        icon = IconType.CROSS,
+        action = { onEvent(ReturnNavigationEvent.OnClosePressed) },
         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
             Color.Unspecified,
             BershkaTheme.colors.content.high,
         ),
         size = Size.M,
-        contentDescription = stringResource(R.string.accesibility_close),
+        accessibilityText = stringResource(R.string.accesibility_close),
     )
 }

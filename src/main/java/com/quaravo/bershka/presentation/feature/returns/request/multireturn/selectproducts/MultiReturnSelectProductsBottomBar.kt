@@ -57,7 +57,7 @@ internal fun MultiReturnSelectProductsBottomBar(
                     // of bottomBarHeight follow its latest size.
                     bottomBarHeight.intValue = rectangleHeight
                 },
-            contentPosition = BdsButtonDockContentPosition.CUSTOM,
+            position = BdsButtonDockContentPosition.CUSTOM,
             leadingContent = { TotalToRefundRow(state = state) },
         )
     }

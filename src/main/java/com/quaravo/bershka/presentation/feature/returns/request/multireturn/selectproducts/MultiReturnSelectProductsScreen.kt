@@ -274,14 +274,14 @@ fun MultiReturnSelectProductsScreen(
                         items.loadState.hasError() -> Box(modifier = Modifier.fillMaxSize()) {
                     BdsEmptyState(
                         modifier = Modifier.align(Alignment.Center),
-                        title = stringResource(R.string.userAccount_sectionReturns_multiReturn_selectItemsScreen_errorState_title),
-                        description = AnnotatedString(
+                        headline = stringResource(R.string.userAccount_sectionReturns_multiReturn_selectItemsScreen_errorState_title),
+                        paragraph = AnnotatedString(
                             stringResource(
                                 id =
                                 R.string.userAccount_sectionOrders_tryAgainLater
                             )
                         ),
-                        sticker = StickerType.HEART,
+                        type = StickerType.HEART,
                         button = BdsEmptyStateButtonUIModel(
                             text = stringResource(
                                 id = if (uiState.isFromPurchases()) {

@@ -25,12 +25,12 @@ class MultiReturnSummaryCloseButton(
         // Tertiary hierarchy without paddings, drawn with the theme's high content colour.
         BdsIconButton(
             type = IconType.CROSS,
-            onClick = onCloseClick,
-            buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+            action = onCloseClick,
+            hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                 Color.Unspecified,
                 BershkaTheme.colors.content.high,
             ),
-            contentDescription = stringResource(id = R.string.accessibility_close),
+            accessibilityText = stringResource(id = R.string.accessibility_close),
             size = Size.M,
         )
     }

@@ -162,7 +162,7 @@ private fun MultiReturnSummaryScreen(
             if (!state.showSkeleton) {
                 // Submits the current form id, or an empty string when uiModel is null.
                 BdsButtonDock(
-                    items = listOf(
+                    buttons = listOf(
                         BdsButtonDockItemUIModel.Default(
                             enabled = true,
                             text = stringResource(
@@ -183,7 +183,7 @@ private fun MultiReturnSummaryScreen(
                             bottomBarHeight.intValue = (bottom - top).toInt()
                         }
                     },
-                    contentPosition = BdsButtonDockContentPosition.CUSTOM,
+                    position = BdsButtonDockContentPosition.CUSTOM,
                     expanded = !hideOverflow,
                     content = {
                         MultiReturnSummaryBottomBarContent(
@@ -297,7 +297,7 @@ internal fun TotalContent(
             )
             BdsIconButton(
                 type = IconType.CHEVRON_UP,
-                onClick = onToggle,
+                action = onToggle,
                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                     content = BershkaTheme.colors.content.high
                 ),
@@ -306,7 +306,7 @@ internal fun TotalContent(
                     .align(Alignment.Top)
                     .size(20.dp)
                     .rotate(rotation),
-                contentDescription = if (expanded) {
+                accessibilityText = if (expanded) {
                     stringResource(R.string.accesibility_shoppingCart_collapse_subtotal)
                 } else {
                     stringResource(R.string.accesibility_shoppingCart_expand_subtotal)
@@ -336,7 +336,7 @@ private fun MultiReturnSummaryScreenPreview(
 ) {
     // The preview uses the same private screen with no-op callbacks. All state flags are false, so
     // the preview shows previewData.data.
-    BershkaTheme(darkTheme = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme()) {
         MultiReturnSummaryScreen(
             state = MultiReturnSummaryViewModel.State(
                 false,

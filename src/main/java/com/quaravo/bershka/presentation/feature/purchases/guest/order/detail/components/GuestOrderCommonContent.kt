@@ -158,23 +158,23 @@ fun GuestOrderCommonContent(
             commonData.actions.run {
                 if (showInvoice) {
                     BdsListNavigationItem(
-                        title = stringResource(R.string.userAccount_sectionOnlineOrders_invoice),
+                        headline = stringResource(R.string.userAccount_sectionOnlineOrders_invoice),
                         leading = BdsListLeadingArtwork.Icon(IconType.TICKET),
-                        onClick = { onIntent(Intent.OnGetInvoicesClicked) },
+                        action = { onIntent(Intent.OnGetInvoicesClicked) },
                     )
                 }
                 if (showRefund) {
                     BdsListNavigationItem(
-                        title = stringResource(R.string.forms_refund_requestRefund),
+                        headline = stringResource(R.string.forms_refund_requestRefund),
                         leading = BdsListLeadingArtwork.Icon(IconType.BALANCE_REFUND),
-                        onClick = { onIntent(Intent.OnRequestRefundClicked) },
+                        action = { onIntent(Intent.OnRequestRefundClicked) },
                     )
                 }
                 if (showContact) {
                     BdsListNavigationItem(
-                        title = stringResource(R.string.mainFooter_contact_dropdownTitle),
+                        headline = stringResource(R.string.mainFooter_contact_dropdownTitle),
                         leading = BdsListLeadingArtwork.Icon(IconType.CONTACT),
-                        onClick = { onIntent(Intent.OnContactClicked) },
+                        action = { onIntent(Intent.OnContactClicked) },
                     )
                 }
             }
@@ -294,7 +294,7 @@ private fun GuestOrderCommonContentPreview(
     @PreviewParameter(provider = GuestOrderCommonContentPreviewParams::class)
     params: PreviewData<GuestOrderCommonUIModel>,
 ) {
-    BershkaTheme(isDarkTheme = params.isDarkTheme) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         GuestOrderCommonContent(
             commonData = params.data,
             onIntent = {},

@@ -34,7 +34,7 @@ fun GuestOrderDetailBottomBar(
             )
         ),
         fullWidth = true,
-        contentPosition = BdsButtonDockContentPosition.CUSTOM,
+        position = BdsButtonDockContentPosition.CUSTOM,
         alignment = BdsButtonDockAlignment.VERTICAL
     )
 }
@@ -46,7 +46,7 @@ private fun GuestOrderDetailBottomBarPreview(
     data: PreviewData<GuestOrderDetailBottomBarUIModel>
 ) {
     // Only the theme flag is read from the preview data; the bar itself takes no preview content.
-    BershkaTheme(isDarkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         GuestOrderDetailBottomBar(
             onReturnClick = {}
         )

@@ -32,12 +32,12 @@ fun GuestOrderDetailErrorState(
     // Only the subtitle goes through ComposeTextUtils.toAnnotatedString; the title and button text
     // are passed as plain strings.
     BdsEmptyState(
-        title = stringResource(id = R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_title),
+        headline = stringResource(id = R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_title),
         subtitle = ComposeTextUtils.toAnnotatedString(
             stringResource(id = R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_text)
         ),
         modifier = modifier,
-        sticker = StickerType.HEART,
+        type = StickerType.HEART,
         button = BdsEmptyStateButtonUIModel(
             text = stringResource(id = R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_link),
             onClick = onBackClick
@@ -52,7 +52,7 @@ private fun GuestOrderDetailErrorStatePreview(
     data: PreviewData<GuestOrderDetailErrorStateUIModel>
 ) {
     // As in the bottom bar preview, only isDarkTheme is taken from the preview data.
-    BershkaTheme(isDarkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         GuestOrderDetailErrorState(
             onBackClick = {}
         )

@@ -42,15 +42,15 @@ fun GuestOrderDetailTopBar(
         isTitleVisible = showTitle,
         leftIcon = {
             BdsIconButton(
-                iconType = IconType.ARROW_LEFT,
-                onClick = onBackClick,
+                icon = IconType.ARROW_LEFT,
+                action = onBackClick,
                 size = Size.L,
                 hierarchy =
                     BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         backgroundColor = Color.Unspecified,
                         iconColor = BershkaTheme.colors.content.high,
                     ),
-                contentDescription = stringResource(id = R.string.accessibility_navigation_back),
+                accessibilityText = stringResource(id = R.string.accessibility_navigation_back),
             )
         },
     )
@@ -65,7 +65,7 @@ private fun GuestOrderDetailTopBarPreview(
 ) {
     // BershkaTheme is given the entry's dark flag so that theme colours such as content.high
     // resolve for that variant.
-    BershkaTheme(darkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         // The back action does nothing in previews.
         GuestOrderDetailTopBar(
             showTitle = data.data.showTitle,

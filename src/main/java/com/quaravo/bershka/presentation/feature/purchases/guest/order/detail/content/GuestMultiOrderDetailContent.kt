@@ -77,7 +77,7 @@ internal fun GuestMultiOrderDetailContent(
                         .uppercase(),
                     colors = BdsButtonDefaults.secondaryButtonHierarchy(),
                     size = Size.L,
-                    onClick = remember(onIntent, subOrderModel) {
+                    action = remember(onIntent, subOrderModel) {
                         {
                             // Keyed on subOrderModel as well as onIntent because the lambda
                             // captures subOrderId. Keying on onIntent alone would keep sending the
@@ -99,7 +99,7 @@ internal fun GuestMultiOrderDetailContent(
 @Composable
 private fun GuestMultiOrderDetailContentPreview(
     @PreviewParameter(GuestMultiOrderDetailContentPreviewParams::class) params: PreviewData<GuestOrderDetailContract.State.Success.MultiOrder>,
-) = BershkaTheme(isDarkTheme = params.isDarkTheme()) {
+) = BershkaTheme(isDark = params.isDarkTheme()) {
     // The no-op onIntent makes interactions in the preview do nothing.
     GuestMultiOrderDetailContent(
         model = params.data,

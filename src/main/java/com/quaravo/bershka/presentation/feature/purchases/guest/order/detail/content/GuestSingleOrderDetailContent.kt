@@ -130,7 +130,7 @@ private fun GuestOrderSingleDetailContentPreview(
     params: PreviewData<GuestOrderDetailContract.State.Success.SingleOrder>,
 ) {
     BershkaTheme(
-        isDarkTheme = params.isDarkTheme,
+        isDark = params.isDarkTheme,
     ) {
         // Preview intents are ignored.
         GuestOrderSingleDetailContent(

@@ -43,7 +43,7 @@ fun CancelSubOrderBottomSheet(
         // In the vertical dock the confirm action is listed first, above the dismiss action.
         // Labels are uppercased at runtime, not in the resources.
         BdsButtonDock(
-            items = listOf(
+            buttons = listOf(
                 BdsButtonDockItemUIModel.Default(
                     text = stringResource(
                         R.string.userAccount_sectionOnlineOrders_cancelShipmentButton
@@ -74,7 +74,7 @@ private fun CancelSubOrderBottomSheetPreview(
     data: PreviewData<CancelSubOrderBottomSheetUIModel>
 ) {
     // Only the dark-theme flag of the preview data is used. The sheet itself takes no model.
-    BershkaTheme(isDarkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         CancelSubOrderBottomSheet(
             onConfirm = { },
             onDismiss = { },

@@ -51,11 +51,11 @@ fun InvoicesBottomSheet(
             // that same invoice back to the caller.
             invoices.forEach { invoice ->
                 BdsListNavigationItem(
-                    title = stringResource(
+                    headline = stringResource(
                         R.string.userAccount_sectionOnlineOrders_invoiceTitle,
                         invoice.invoiceId,
                     ),
-                    onClick = { onInvoiceClick(invoice) },
+                    action = { onInvoiceClick(invoice) },
                 )
             }
         }
@@ -72,7 +72,7 @@ private fun InvoicesBottomSheetPreview(
     params: PreviewData<InvoicesBottomSheetUIModel>,
 ) {
     // The theme follows each preview parameter so light and dark variants both render.
-    BershkaTheme(darkTheme = params.isDarkTheme) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         // Preview data is converted because the parameter requires an ImmutableList. The callbacks
         // are no-ops because previews have no interaction.
         InvoicesBottomSheet(

@@ -47,12 +47,12 @@ fun ItemOptionsBottomSheet(
             // Item clicks only forward to their callbacks and never call onDismiss, so the caller
             // decides whether the sheet closes after an action.
             BdsListNavigationItem(
-                title = stringResource(R.string.userAccount_sectionOnlineOrders_itemActionReturn),
-                onClick = { onReturnClick() }
+                headline = stringResource(R.string.userAccount_sectionOnlineOrders_itemActionReturn),
+                action = { onReturnClick() }
             )
             BdsListNavigationItem(
-                title = stringResource(R.string.userAccount_sectionOnlineOrders_itemActionPDP),
-                onClick = { onViewProductClick() }
+                headline = stringResource(R.string.userAccount_sectionOnlineOrders_itemActionPDP),
+                action = { onViewProductClick() }
             )
         }
     }

@@ -48,13 +48,13 @@ internal fun GuestOrderListContentError(
                 actionButton = {
                     BdsIconButton(
                         icon = IconType.CROSS,
-                        onClick = { onIntent(GuestOrderListContract.Intent.OnClose) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        action = { onIntent(GuestOrderListContract.Intent.OnClose) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_close)
+                        accessibilityText = stringResource(R.string.accessibility_close)
                     )
                 }
             )
@@ -95,9 +95,9 @@ internal fun GuestOrderListContentError(
                 contentAlignment = Alignment.Center
             ) {
                 BdsEmptyState(
-                    title = stringResource(R.string.guest_order_list_empty_state_title),
-                    description = ComposeTextUtils.toAnnotatedString(stringResource(R.string.guest_order_list_empty_state_body)),
-                    sticker = StickerType.HEART,
+                    headline = stringResource(R.string.guest_order_list_empty_state_title),
+                    paragraph = ComposeTextUtils.toAnnotatedString(stringResource(R.string.guest_order_list_empty_state_body)),
+                    type = StickerType.HEART,
                     button = BdsEmptyStateButtonUIModel(
                         text = stringResource(R.string.retry).uppercase(),
                         onClick = { onIntent(GuestOrderListContract.Intent.Reload) }

@@ -51,13 +51,13 @@ fun GuestOrderListContentLoading(
                 closeButton = {
                     BdsIconButton(
                         icon = IconType.CROSS,
-                        onClick = { onIntent(GuestOrderListContract.Intent.OnClose) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        action = { onIntent(GuestOrderListContract.Intent.OnClose) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundContainerColor = Color.Unspecified,
                             iconColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_close)
+                        accessibilityText = stringResource(id = R.string.accessibility_close)
                     )
                 }
             )

@@ -64,15 +64,15 @@ fun GuestOrderListContentSuccess(
             title = { },
             actions = {
                 BdsIconButton(
-                    iconType = IconType.CROSS,
-                    onClick = {
+                    icon = IconType.CROSS,
+                    action = {
                         onIntent(GuestOrderListContract.Intent.OnClose)
                     },
                     buttonTheme = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         Color.Unspecified,
                         BershkaTheme.colors.content.high
                     ),
-                    contentDescription = stringResource(id = R.string.accessibility_close),
+                    accessibilityText = stringResource(id = R.string.accessibility_close),
                     size = Size.L
                 )
             }

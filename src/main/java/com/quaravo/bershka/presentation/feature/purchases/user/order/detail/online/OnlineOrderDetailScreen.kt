@@ -110,13 +110,13 @@ fun OnlineOrderDetailScreen(
                 onNavigation = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        onClick = { onEvent(OnlineOrderDetailEvent.GoBack) },
+                        action = { onEvent(OnlineOrderDetailEvent.GoBack) },
                         style = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             background = Color.Unspecified,
                             content = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                     )
                 }
             )
@@ -147,7 +147,7 @@ fun OnlineOrderDetailScreen(
                             )
                         ),
                         isSafeAreaForced = true,
-                        contentPosition = BdsButtonDockContentPosition.CUSTOM,
+                        position = BdsButtonDockContentPosition.CUSTOM,
                         arrangement = BdsButtonDockAlignment.VERTICAL
                     )
                 }
@@ -196,13 +196,13 @@ fun OnlineOrderDetailScreen(
             } else {
                 BdsEmptyState(
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing10),
-                    title = stringResource(id = R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_title),
-                    description = ComposeTextUtils.toAnnotatedString(
+                    headline = stringResource(id = R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_title),
+                    paragraph = ComposeTextUtils.toAnnotatedString(
                         stringResource(
                             id = R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_text
                         )
                     ),
-                    sticker = StickerType.HEART,
+                    type = StickerType.HEART,
                     buttonUIModelList = BdsEmptyStateButtonUIModel(
                         text = stringResource(id = R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_link),
                         onClick = { onEvent(OnlineOrderDetailEvent.GoBack) }

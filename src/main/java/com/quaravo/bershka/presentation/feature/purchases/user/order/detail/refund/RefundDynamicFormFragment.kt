@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RefundDynamicFormFragment :
-    Hilt_RefundDynamicFormFragment<FragmentFormComposeBinding, RefundDynamicFormViewModel>(
+    Hilt_RefundDynamicFormFragment<RefundDynamicFormViewModel>(
         FragmentFormComposeBinding::inflate
     ) {
     override val viewModel by viewModels<RefundDynamicFormViewModel>()
@@ -27,7 +27,7 @@ class RefundDynamicFormFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showNavBar(enabled = false)
+        showNavBar(show = false)
         initComposeView()
         viewModel.initViewModel(args.isVoucher, args.orderId, args.purchaseStatus)
     }
@@ -42,7 +42,7 @@ class RefundDynamicFormFragment :
             setContent {
                 RefundDynamicFormScreen(
                     viewModel = viewModel,
-                    onEvents = ::onEvents
+                    formEvents = ::onEvents
                 )
             }
         }
@@ -53,6 +53,7 @@ class RefundDynamicFormFragment :
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(event.message)
             is RefundDynamicFormEvent.OnRefundSuccess -> onRefundSuccess()
+            else -> Unit
         }
     }
 

@@ -42,16 +42,16 @@ fun RefundDynamicFormScreen(
     // The title stays empty until uiModel has loaded.
     DynamicFormScreen(
         viewModel = viewModel,
-        formEvents = formEvents,
+        onEvents = formEvents,
         topBar = {
             CollapsableTopAppBar(
                 title = state.uiModel?.title.orEmpty(),
                 scrollBehavior = scrollBehavior,
+                showSkeleton = state.isLoading,
                 showDivider = false,
-                showBackButton = true,
-                onActionClick = { formEvents(DynamicFormViewEvents.OnBackPressed) }
+                onBackPressed = { formEvents(DynamicFormViewEvents.OnBackPressed) }
             )
         },
-        applyModifierToUi = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection)
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection)
     )
 }

@@ -117,7 +117,7 @@ class RefundDynamicFormViewModel @Inject constructor(
         )
     }
 
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         // The refund request runs on the injected IO dispatcher, keeping the network call off the
         // main thread.
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -128,7 +128,7 @@ class RefundDynamicFormViewModel @Inject constructor(
             val orderId = _refundState.value.orderId.orEmpty()
             val result = requestRefundUseCase.execute(
                 RequestRefundUseCase.Params(
-                    values = values,
+                    request = values,
                     orderId = orderId,
                     isVoucher = _refundState.value.isVoucher
                 )

@@ -82,8 +82,8 @@ fun StoreOrderDetailScreen(
                 } ?: "",
                 navigationIcon = {
                     BdsIconButton(
-                        onClick = { onEvent(StoreOrderDetailEvent.GoBack) },
-                        iconType = IconType.ARROW_LEFT,
+                        action = { onEvent(StoreOrderDetailEvent.GoBack) },
+                        icon = IconType.ARROW_LEFT,
                         size = Size.L,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,

@@ -92,7 +92,7 @@ private fun MultiReturnConfirmationSkeletonPreview(
 ) {
     // The spacing and radius tokens read inside the skeleton take their values from this theme.
     BershkaTheme(
-        isSystemInDarkTheme = isSystemInDarkTheme,
+        isDark = isSystemInDarkTheme,
     ) {
         MultiReturnConfirmationSkeleton()
     }

@@ -77,7 +77,7 @@ fun MultiReturnSelectReason(
                         // index.
                         BdsListNavigationItem(
                             label = it.description,
-                            onClick = { onReasonSelected(it) },
+                            action = { onReasonSelected(it) },
                         )
                     }
                 }

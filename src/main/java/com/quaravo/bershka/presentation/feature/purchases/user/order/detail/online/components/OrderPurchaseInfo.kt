@@ -82,7 +82,7 @@ fun OrderPurchaseInfo(
             BdsListNavigationItem(
                 labelText = stringResource(helpAction.title),
                 artwork = BdsListLeadingArtwork.Icon(helpAction.icon),
-                onClick = remember(helperEvent, helpAction) {
+                action = remember(helperEvent, helpAction) {
                     { helperEvent(helpAction.action) }
                 },
             )

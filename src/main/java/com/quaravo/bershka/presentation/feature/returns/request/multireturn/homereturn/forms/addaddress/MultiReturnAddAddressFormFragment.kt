@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MultiReturnAddAddressFormFragment :
-    Hilt_MultiReturnAddAddressFormFragment<MultiReturnAddAddressFormViewModel, FragmentFormComposeBinding>(
+    Hilt_MultiReturnAddAddressFormFragment<MultiReturnAddAddressFormViewModel>(
         FragmentFormComposeBinding::inflate
     ) {
     override val viewModel: MultiReturnAddAddressFormViewModel by viewModels()
@@ -47,9 +47,9 @@ class MultiReturnAddAddressFormFragment :
                 }
                 MultiReturnAddAddressFormScreen(
                     viewModel = viewModel,
-                    args = args,
-                    onFormEvents = onFormEvents,
-                    onNavigationEvent = onNavigationEvent
+                    arguments = args,
+                    formEvents = onFormEvents,
+                    onEvents = onNavigationEvent
                 )
             }
         }

@@ -56,20 +56,19 @@ fun MultiReturnAddAddressFormScreen(
 
     // The top bar's gradient is enabled only while uiModel is null.
     DynamicFormScreen(
-        vm = viewModel,
-        events = formEvents,
+        viewModel = viewModel,
+        onEvents = formEvents,
         topBar = {
             CollapsableTopAppBar(
-                onBackButtonClicked = { onEvents(ReturnNavigationEvent.OnBackPressed) },
+                onBackPressed = { onEvents(ReturnNavigationEvent.OnBackPressed) },
                 title = stringResource(R.string.checkout_address_list_addButton),
                 scrollBehavior = scrollBehavior,
-                isGradientEnabled = state.value.uiModel.isNull(),
-                showBackButton = true,
-                actions = {
+                showSkeleton = state.value.uiModel.isNull(),
+                actionIcon = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
-                        onClick = { onEvents(ReturnNavigationEvent.OnClosePressed) },
-                        style = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
+                        icon = IconType.CROSS,
+                        action = { onEvents(ReturnNavigationEvent.OnClosePressed) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
                         size = Size.M
                     )
                 }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Fragment responsible for handling the edit address form.
  */
 @AndroidEntryPoint
-class MultiReturnEditAddressFormFragment : Hilt_MultiReturnEditAddressFormFragment<MultiReturnEditAddressFormViewModel, FragmentFormComposeBinding>(
+class MultiReturnEditAddressFormFragment : Hilt_MultiReturnEditAddressFormFragment<MultiReturnEditAddressFormViewModel>(
     FragmentFormComposeBinding::inflate,
 ) {
 
@@ -46,9 +46,9 @@ class MultiReturnEditAddressFormFragment : Hilt_MultiReturnEditAddressFormFragme
             setContent {
                 MultiReturnEditAddressFormScreen(
                     viewModel = viewModel,
-                    args = args,
-                    onFormEvents = ::formEvents,
-                    onNavigationEvents = ::onEvents,
+                    arguments = args,
+                    formEvents = ::formEvents,
+                    onEvents = ::onEvents,
                 )
             }
         }
@@ -102,7 +102,7 @@ class MultiReturnEditAddressFormFragment : Hilt_MultiReturnEditAddressFormFragme
     private fun navigateToSummary() {
         // The item count decides the next step. Only the package selection route receives
         // numberOfItems; the summary route gets the package count alone.
-        val requiresPackages = requiresPackageSelection(args.numberOfItems)
+        val requiresPackages = args.numberOfItems.requiresPackageSelection()
         if (requiresPackages) {
             findNavController().navigate(
                 MultiReturnEditAddressFormFragmentDirections.navigateToPackageSelection(

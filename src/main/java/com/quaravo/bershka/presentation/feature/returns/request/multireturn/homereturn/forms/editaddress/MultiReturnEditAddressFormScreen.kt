@@ -58,20 +58,19 @@ fun MultiReturnEditAddressFormScreen(
     // hasSettingsButton below is true only until the form's uiModel arrives.
     DynamicFormScreen(
         viewModel = viewModel,
-        formEvents = formEvents,
+        onEvents = formEvents,
         modifier = Modifier
             .nestedScroll(topBarScrollBehavior.nestedScrollConnection),
         topBar = {
             CollapsableTopAppBar(
                 title = stringResource(R.string.address_book_return_edit_title),
                 scrollBehavior = topBarScrollBehavior,
-                hasSettingsButton = state.uiModel.isNull(),
-                showBackButton = true,
-                onBackClick = { onEvents(ReturnNavigationEvent.OnBackPressed) },
-                rightContent = {
+                showSkeleton = state.uiModel.isNull(),
+                onBackPressed = { onEvents(ReturnNavigationEvent.OnBackPressed) },
+                actionIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
-                        onClick = { onEvents(ReturnNavigationEvent.OnClosePressed) },
+                        action = { onEvents(ReturnNavigationEvent.OnClosePressed) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
                         size = Size.M
                     )

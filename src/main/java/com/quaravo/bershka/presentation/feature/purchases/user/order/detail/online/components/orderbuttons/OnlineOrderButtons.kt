@@ -42,7 +42,7 @@ fun OnlineOrderButtons(
                 text = stringResource(R.string.online_orders_repay_button).uppercase(),
                 size = Size.L,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(backgroundColor = BershkaTheme.colors.success.high),
-                onClick = {
+                action = {
                     onEvent(
                         OnlineOrderDetailEvent.OnRepayOrder(
                             paymentCaptureUrl = model.repayableUrl
@@ -65,7 +65,7 @@ fun OnlineOrderButtons(
                 text = stringResource(stringResourceId).uppercase(),
                 size = Size.L,
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                onClick = {
+                action = {
                     onEvent(
                         OnlineOrderDetailEvent.OnCancelOrder(
                             orderReference = model.subOrderModel.first().orderId,

@@ -112,7 +112,7 @@ fun SubOrderInfo(
                     // so the handler can tell which shipment was chosen.
                     BdsDefaultButton(
                         text = stringResource(R.string.userAccount_sectionOnlineOrders_cancelShipment).uppercase(),
-                        onClick = {
+                        action = {
                             onEvent(
                                 OnlineOrderDetailEvent.OnCancelOrder(
                                     subOrder.orderId,
