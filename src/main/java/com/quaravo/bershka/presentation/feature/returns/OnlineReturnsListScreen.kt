@@ -93,7 +93,7 @@ fun OnlineReturnsListScreen(
                         BdsButtonDockItemUIModel.Default(
                             text = btnText,
                             hierarchy = hierarchy,
-                            onClick = {
+                            action = {
                                 onEvent(OnlineReturnsEvent.OnMultiReturnButtonClicked)
                             },
                         ),

@@ -115,9 +115,9 @@ private fun OnlineReturnsDetailContent(
                 title = stringResource(id = R.string.userAccount_sectionMyReturns_tracking_title)
                     .takeIf { scrollState.canScrollBackward } ?: "",
                 canScrollBackward = scrollState.canScrollBackward,
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        type = IconType.ARROW_LEFT,
+                        icon = IconType.ARROW_LEFT,
                         action = { onEffect(OnlineReturnDetailContract.Effect.Navigate.Back) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
@@ -134,17 +134,17 @@ private fun OnlineReturnsDetailContent(
                 BdsButtonDock(
                     buttons = listOfNotNull(
                         BdsButtonDockItemUIModel.Default(
-                            label = stringResource(R.string.userAccount_sectionMyReturns_show_return_ticket).uppercased(),
+                            text = stringResource(R.string.userAccount_sectionMyReturns_show_return_ticket).uppercased(),
                             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                             labelIsLoading = state.labelIsLoading,
-                            onClick = { onIntent(OnlineReturnDetailContract.Intent.OnLabelClicked) }
+                            action = { onIntent(OnlineReturnDetailContract.Intent.OnLabelClicked) }
                         )
                     ),
                     modifier = Modifier.onGloballyPositioned { coordinates ->
                         val rect = coordinates.boundsInParent()
                         bottomBarHeight = (rect.bottom - rect.top).toInt()
                     },
-                    showDivider = true,
+                    showShadow = true,
                     position = BdsButtonDockContentPosition.CUSTOM,
                     alignment = BdsButtonDockAlignment.VERTICAL
                 )

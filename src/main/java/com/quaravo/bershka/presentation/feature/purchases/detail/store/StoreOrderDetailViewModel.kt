@@ -54,7 +54,7 @@ class StoreOrderDetailViewModel @Inject constructor(
             )
             val result = getPurchasePdfDocumentsUseCase.execute(paramsPdfReceipt)
             result.handleState(
-                success = {
+                onSuccess = {
                     withContext(Dispatchers.Main) {
                         createState(store, detail, it)
                     }

@@ -97,7 +97,7 @@ fun GuestVerificationOtpScreenContent(
         topBar = {
             CenteredTopAppBar(
                 showDivider = false,
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         imageVector = IconType.ARROW_LEFT,
                         action = { onIntent(GuestVerificationOtpViewModel.Intent.Navigation.NavigateUp) },
@@ -106,7 +106,7 @@ fun GuestVerificationOtpScreenContent(
                         size = Size.M
                     )
                 },
-                actions = {
+                trailingIcon = {
                     BdsIconButton(
                         imageVector = IconType.CROSS,
                         action = { onIntent(GuestVerificationOtpViewModel.Intent.Navigation.Close) },

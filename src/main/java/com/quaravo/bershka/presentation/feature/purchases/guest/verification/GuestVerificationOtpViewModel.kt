@@ -149,7 +149,7 @@ class GuestVerificationOtpViewModel @Inject constructor(
                         params = params
                     )
                 ).handleState(
-                    success = {
+                    onSuccess = {
                         withContext(Dispatchers.Main) {
                             // The countdown is restarted only after a new code was generated; on
                             // error it keeps its current value.
@@ -186,7 +186,7 @@ class GuestVerificationOtpViewModel @Inject constructor(
                             subscriberNumber = it.phoneSubscriberNumber
                         )
                     ).handleState(
-                        success = { orders ->
+                        onSuccess = { orders ->
                             withContext(Dispatchers.Main) {
                                 // Stops the countdown once verification succeeded so it does not
                                 // keep ticking after navigation.

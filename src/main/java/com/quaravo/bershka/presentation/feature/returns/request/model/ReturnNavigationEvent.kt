@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.feature.returns.request.model
 /**
  * Navigation requests raised by the return request flow.
  */
-sealed class ReturnNavigationEvent {
+abstract class ReturnNavigationEvent {
     data object OnBackPressed : ReturnNavigationEvent()
     data object OnClosePressed : ReturnNavigationEvent()
 }

@@ -92,12 +92,12 @@ fun PurchasesScreen(
                 BdsButtonDock(
                     listOfNotNull(
                         BdsButtonDockItemUIModel.Default(
-                            label = stringResource(R.string.userAccount_sectionReturns_returnSummary_button).uppercase(),
+                            text = stringResource(R.string.userAccount_sectionReturns_returnSummary_button).uppercase(),
                             hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                            onClick = { onEvent(PurchasesEvent.GoToMultiReturn) },
+                            action = { onEvent(PurchasesEvent.GoToMultiReturn) },
                         ),
                     ),
-                    showDivider = true,
+                    showShadow = true,
                     position = BdsButtonDockContentPosition.CUSTOM,
                     alignment = BdsButtonDockAlignment.VERTICAL,
                 )

@@ -92,7 +92,7 @@ fun ReturnSelectShippingMethodContent(
                     ""
                 },
                 hasVerticalElevation = scrollState.canScrollBackward,
-                navigationIcon = {
+                leadingIcon = {
                     if (hasBackButton) {
                         BdsIconButton(
                             icon = IconType.ARROW_LEFT,

@@ -52,7 +52,7 @@ fun MultiReturnConfirmationScreen(
         topBar = {
             CenteredTopAppBar(
                 title = {},
-                actions = {
+                trailingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
                         action = { onEvent(ReturnNavigationEvent.OnClosePressed) },

@@ -55,8 +55,8 @@ class MultiReturnDroppointViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // A failed lookup becomes "" rather than null, so reduceState stores the empty string
             // instead of keeping the previous value. The two lookups run one after the other.
-            val imageUrl = execution(getReturnDroppointImageUrlUseCase, Unit).getOrNull() ?: ""
-            val courierUrl = execution(getStoreUseCase, Unit).getOrNull()
+            val imageUrl = execution(getReturnDroppointImageUrlUseCase, Unit) ?: ""
+            val courierUrl = execution(getStoreUseCase, Unit)
                 ?.configurations?.dropOffReturnPointsPage ?: ""
             reduceState(imageUrl, courierUrl)
         }
@@ -73,8 +73,8 @@ class MultiReturnDroppointViewModel @Inject constructor(
             execution(
                 updateReturnRequestFormUseCase,
                 UpdateReturnRequestFormUseCase.Params(
-                    returnRequestId = returnRequestFormId,
-                    returnType = MultiReturnType.DROPOFF.type,
+                    returnRequestFormId = returnRequestFormId,
+                    shippingMethodCode = MultiReturnType.DROPOFF.type,
                     numberOfPackages = numberOfPackages,
                     courier = CourierModel(COURIER_CODE, COURIER_NAME),
                 ),
@@ -91,7 +91,7 @@ class MultiReturnDroppointViewModel @Inject constructor(
                         event = MultiReturnDroppointUIEffect.ShowTopError(message),
                     )
                 },
-            ).getOrNull()
+            )
         }
     }
 

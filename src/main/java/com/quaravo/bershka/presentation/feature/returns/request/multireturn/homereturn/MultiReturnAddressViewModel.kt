@@ -67,7 +67,7 @@ class MultiReturnAddressViewModel @Inject constructor(
             )
             handleState(
                 usecaseResult = filterUseCase,
-                success = { addresses ->
+                onSuccess = { addresses ->
                     withContext(Dispatchers.Main) {
                         reduceState(
                             MultiReturnAddressMapper.fromAddressFormattedModelToUIModel(
@@ -102,7 +102,7 @@ class MultiReturnAddressViewModel @Inject constructor(
             )
             handleState(
                 usecaseResult = filterUseCase,
-                success = { addressDomainModel ->
+                onSuccess = { addressDomainModel ->
                     withContext(Dispatchers.Main) {
                         // The form is updated only after the address lookup succeeds. The
                         // looked-up domain model is stored, not the raw id. numberOfPackages is

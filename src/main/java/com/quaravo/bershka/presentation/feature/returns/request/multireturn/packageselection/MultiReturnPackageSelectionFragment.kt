@@ -40,7 +40,7 @@ class MultiReturnPackageSelectionFragment :
             setContent {
                 MultiReturnPackageSelectionScreen(
                     viewModel = viewModel,
-                    processEffect = ::processEffect
+                    onEffect = ::processEffect
                 )
             }
         }

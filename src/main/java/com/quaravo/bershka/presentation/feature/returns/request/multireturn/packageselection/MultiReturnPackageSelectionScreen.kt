@@ -82,9 +82,9 @@ fun MultiReturnPackageSelectionContent(
         topBar = {
             CenteredTopAppBar(
                 showDivider = false,
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        type = IconType.ARROW_LEFT,
+                        icon = IconType.ARROW_LEFT,
                         action = {
                             onIntent(MultiReturnPackageSelectionContract.Intent.Navigation.Back)
                         },
@@ -96,9 +96,9 @@ fun MultiReturnPackageSelectionContent(
                         accessibilityText = stringResource(R.string.accessibility_navigation_back)
                     )
                 },
-                actions = {
+                trailingIcon = {
                     BdsIconButton(
-                        type = IconType.CROSS,
+                        icon = IconType.CROSS,
                         action = {
                             onIntent(MultiReturnPackageSelectionContract.Intent.Navigation.Close)
                         },
@@ -116,16 +116,16 @@ fun MultiReturnPackageSelectionContent(
             BdsButtonDock(
                 buttons = listOfNotNull(
                     BdsButtonDockItemUIModel.Default(
-                        label = stringResource(R.string.userAccount_sectionReturns_infoScreen_continue).uppercase(
+                        text = stringResource(R.string.userAccount_sectionReturns_infoScreen_continue).uppercase(
                             Locale.ROOT
                         ),
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
-                        onClick = {
+                        action = {
                             onIntent(MultiReturnPackageSelectionContract.Intent.Navigation.Continue)
                         }
                     )
                 ),
-                showDivider = false,
+                showShadow = false,
                 alignment = BdsButtonDockAlignment.VERTICAL,
             )
         },
@@ -213,11 +213,11 @@ private fun PackageSelector(
         verticalAlignment = Alignment.CenterVertically
     ) {
         BdsIconButton(
-            type = IconType.MINUS,
+            icon = IconType.MINUS,
             action = { onDecrement() },
             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
             size = Size.L,
-            enabled = !success.isDecButtonEnabled,
+            enabled = success.isDecButtonEnabled,
             accessibilityText = stringResource(R.string.accesibility_shoppingCart_substractUnit)
         )
         // The count is passed as a string, alongside the unit word chosen above.
@@ -240,11 +240,11 @@ private fun PackageSelector(
             style = BershkaTheme.typography.label.l,
         )
         BdsIconButton(
-            type = IconType.PLUS,
+            icon = IconType.PLUS,
             action = { onIncrement() },
             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
             size = Size.L,
-            enabled = !success.isIncButtonEnabled,
+            enabled = success.isIncButtonEnabled,
             accessibilityText = stringResource(R.string.accesibility_shoppingCart_addUnit)
         )
     }

@@ -121,10 +121,10 @@ class MultiReturnPackageSelectionViewModel @Inject constructor(
                             Effect.Navigation.Continue(
                                 returnRequestFormId = returnRequestFormId!!,
                                 isFromPurchases = isFromPurchases!!,
-                                returnPackageQuantity = currentState.quantity
+                                packagesQuantity = currentState.quantity
                             )
                         )
-                    }
+                    } else Unit
                 }
             }
         }
@@ -138,7 +138,7 @@ class MultiReturnPackageSelectionViewModel @Inject constructor(
         quantity: Int
     ) = State.Success(
         quantity = quantity,
-        isDecrementEnabled = quantity > MIN_QUANTITY_THRESHOLD,
-        isIncrementEnabled = quantity < maxQuantityThreshold
+        isDecButtonEnabled = quantity > MIN_QUANTITY_THRESHOLD,
+        isIncButtonEnabled = quantity < maxQuantityThreshold
     )
 }

@@ -41,7 +41,7 @@ internal fun MultiReturnSelectProductsBottomBar(
                     isLoading = state.isLoading,
                     isDisabled = !state.submitEnabled,
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
-                    onClick = { viewModel.submitRequest(itemsState.itemSnapshotList, context) },
+                    action = { viewModel.submitRequest(itemsState.itemSnapshotList, context) },
                 ),
             ),
             modifier = Modifier

@@ -182,7 +182,7 @@ fun MultiReturnSelectProductsScreen(
                 title = "",
                 showDivider = false,
                 titleContent = { TopBarTitle() },
-                navigationIcon = {
+                leadingIcon = {
                     TopBarNavigationIcon(onEvent)
                 }
             )

@@ -24,7 +24,7 @@ class MultiReturnSummaryCloseButton(
 
         // Tertiary hierarchy without paddings, drawn with the theme's high content colour.
         BdsIconButton(
-            type = IconType.CROSS,
+            icon = IconType.CROSS,
             action = onCloseClick,
             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                 Color.Unspecified,

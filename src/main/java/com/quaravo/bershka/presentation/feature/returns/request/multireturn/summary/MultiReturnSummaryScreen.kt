@@ -150,7 +150,7 @@ private fun MultiReturnSummaryScreen(
                         topBarHeight.intValue = (bottom - top).toInt()
                     }
                 },
-                navigationIcon = {
+                leadingIcon = {
                     MultiReturnSummaryTopBarNavigation(
                         onClosePressed = onClosePressed
                     )
@@ -173,7 +173,7 @@ private fun MultiReturnSummaryScreen(
                                 BershkaTheme.colors.content.onHigh
                             ),
                             loading = state.isButtonLoading,
-                            onClick = { onSubmitClick(state.uiModel?.returnRequestFormId.orEmpty()) }
+                            action = { onSubmitClick(state.uiModel?.returnRequestFormId.orEmpty()) }
                         )
                     ),
                     modifier = Modifier.onGloballyPositioned {
@@ -296,7 +296,7 @@ internal fun TotalContent(
                 style = BershkaTheme.typography.label.lHighlight
             )
             BdsIconButton(
-                type = IconType.CHEVRON_UP,
+                icon = IconType.CHEVRON_UP,
                 action = onToggle,
                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                     content = BershkaTheme.colors.content.high

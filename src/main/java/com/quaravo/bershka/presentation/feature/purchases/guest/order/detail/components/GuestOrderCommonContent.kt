@@ -266,14 +266,14 @@ fun GuestOrderCommonContent(
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             backgroundColor = BershkaTheme.colors.success.high,
                         ),
-                        onClick = { onIntent(Intent.RepayOrder(commonData.buttons.repayableUrl)) },
+                        action = { onIntent(Intent.RepayOrder(commonData.buttons.repayableUrl)) },
                     )
                 },
                 if (commonData.buttons.showCancel) {
                     BdsButtonDockItemUIModel.Default(
                         text = commonData.buttons.cancelText,
                         hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                        onClick = { onIntent(Intent.OnCancelOrderClicked) },
+                        action = { onIntent(Intent.OnCancelOrderClicked) },
                     )
                 } else {
                     null

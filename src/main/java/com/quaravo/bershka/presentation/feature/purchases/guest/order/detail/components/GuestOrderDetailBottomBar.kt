@@ -30,7 +30,7 @@ fun GuestOrderDetailBottomBar(
             BdsButtonDockItemUIModel.Default(
                 text = stringResource(id = R.string.userAccount_sectionReturns_returnSummary_button).uppercase(),
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                onClick = onReturnClick
+                action = onReturnClick
             )
         ),
         fullWidth = true,

@@ -50,16 +50,16 @@ internal fun CancelOrderBottomSheet(
                     buttonText = stringResource(R.string.userAccount_sectionOnlineOrders_cancelOrderQuestion)
                         .uppercase(),
                     buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(BershkaTheme.colors.background.high),
-                    onClick = onConfirm,
+                    action = onConfirm,
                 ),
                 BdsButtonDockItemUIModel.Default(
                     buttonText = stringResource(R.string.userAccount_sectionOnlineOrders_cancelOrder)
                         .uppercase(),
                     buttonHierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                    onClick = onDismiss,
+                    action = onDismiss,
                 ),
             ),
-            showDivider = false,
+            showShadow = false,
         )
     }
 }

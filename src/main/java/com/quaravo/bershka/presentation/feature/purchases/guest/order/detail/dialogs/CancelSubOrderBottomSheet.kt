@@ -51,17 +51,17 @@ fun CancelSubOrderBottomSheet(
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                         backgroundColor = BershkaTheme.colors.background.high,
                     ),
-                    onClick = onConfirm
+                    action = onConfirm
                 ),
                 BdsButtonDockItemUIModel.Default(
                     text = stringResource(
                         R.string.userAccount_sectionOnlineOrders_cancelShipmentButton
                     ).uppercase(),
                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                    onClick = onDismiss
+                    action = onDismiss
                 ),
             ),
-            showDivider = false,
+            showShadow = false,
             alignment = BdsButtonDockAlignment.VERTICAL
         )
     }

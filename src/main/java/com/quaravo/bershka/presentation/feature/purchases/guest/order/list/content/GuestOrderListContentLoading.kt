@@ -47,7 +47,7 @@ fun GuestOrderListContentLoading(
         topBar = {
             CenteredTopAppBar(
                 showDivider = false,
-                navigationIcon = {},
+                leadingIcon = {},
                 closeButton = {
                     BdsIconButton(
                         icon = IconType.CROSS,

@@ -62,7 +62,7 @@ fun GuestOrderListContentSuccess(
     topBar = {
         CenteredTopAppBar(
             title = { },
-            actions = {
+            trailingIcon = {
                 BdsIconButton(
                     icon = IconType.CROSS,
                     action = {

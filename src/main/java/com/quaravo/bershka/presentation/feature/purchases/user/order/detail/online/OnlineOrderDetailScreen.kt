@@ -130,9 +130,9 @@ fun OnlineOrderDetailScreen(
                     BdsButtonDock(
                         buttonDockItems = listOfNotNull(
                             BdsButtonDockItemUIModel.Default(
-                                label = stringResource(R.string.userAccount_sectionReturns_returnSummary_button).uppercase(locale = Locale.ROOT),
+                                text = stringResource(R.string.userAccount_sectionReturns_returnSummary_button).uppercase(locale = Locale.ROOT),
                                 style = BdsButtonDefaults.secondaryButtonHierarchy(),
-                                onClick = {
+                                action = {
                                     state.value.uiModel
                                         ?.let { uiModel ->
                                             onEvent(

@@ -80,7 +80,7 @@ fun StoreOrderDetailScreen(
                     state.uiModel.isNotNull() || state.showSkeleton -> null
                     else -> stringResource(R.string.moreMenuPage_account_purchase_detail_title)
                 } ?: "",
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         action = { onEvent(StoreOrderDetailEvent.GoBack) },
                         icon = IconType.ARROW_LEFT,

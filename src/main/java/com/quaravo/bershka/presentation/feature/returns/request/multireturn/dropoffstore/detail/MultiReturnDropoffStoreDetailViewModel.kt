@@ -58,14 +58,14 @@ internal class MultiReturnDropoffStoreDetailViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = UpdateReturnRequestFormUseCase.Params(
                 returnRequestFormId = returnRequestFormId,
-                returnType = MultiReturnType.DROPOFFSTORE.type,
+                shippingMethodCode = MultiReturnType.DROPOFFSTORE.type,
                 numberOfPackages = numberOfPackages
             )
             val result = updateReturnRequestFormUseCase.execute(params)
             // On error the user sees the service message, or the generic error text when that
             // message is null; the store is then not saved and no navigation happens.
             result.handleState(
-                onSuccessBlock = {
+                onSuccess = {
                     // The success block is run on the main thread
                     withContext(Dispatchers.Main) {
                         // This starts its own coroutine and returns at once; the store is saved
@@ -73,7 +73,7 @@ internal class MultiReturnDropoffStoreDetailViewModel @Inject constructor(
                         savePhysicalStoreId(storeId)
                     }
                 },
-                onErrorBlock = { error ->
+                onError = { error ->
                     val errorMessage = error.userMessage ?: context.getString(R.string.genericError)
                     emitEffect(MultiReturnDropoffStoreDetailUIEffect.ShowTopError(errorMessage))
                 }
@@ -90,7 +90,7 @@ internal class MultiReturnDropoffStoreDetailViewModel @Inject constructor(
             val params = SaveReturnSelectedPhysicalStoreUseCase.Params(physicalStoreId)
             val result = saveReturnSelectedPhysicalStoreUseCase.execute(params)
             result.handleState(
-                onSuccessBlock = {}
+                onSuccess = {}
             )
             result.getOrNull()
             // Navigates to the summary whatever the result of the save

@@ -15,26 +15,26 @@ class MultiReturnPackageSelectionPreviewParams : PreviewParameterProvider<State>
         // Success state with quantity = 3
         State.Success(
             quantity = 3,
-            isDecrementEnabled = true,
-            isIncrementEnabled = true
+            isDecButtonEnabled = true,
+            isIncButtonEnabled = true
         ),
         // Success state with quantity = 4
         State.Success(
             quantity = 4,
-            isDecrementEnabled = true,
-            isIncrementEnabled = true
+            isDecButtonEnabled = true,
+            isIncButtonEnabled = true
         ),
         // Success state with quantity = 1
         State.Success(
             quantity = 1,
-            isDecrementEnabled = false,
-            isIncrementEnabled = true
+            isDecButtonEnabled = false,
+            isIncButtonEnabled = true
         ),
         // Success state with quantity = 5 (max)
         State.Success(
             quantity = 5,
-            isDecrementEnabled = true,
-            isIncrementEnabled = false
+            isDecButtonEnabled = true,
+            isIncButtonEnabled = false
         )
     )
 }
