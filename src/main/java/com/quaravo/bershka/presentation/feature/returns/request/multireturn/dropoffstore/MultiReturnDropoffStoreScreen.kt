@@ -44,7 +44,7 @@ fun MultiReturnDropoffStoreScreen(
                 // screen leaves composition.
                 bdsSnackBarHostState.showSnackBar(
                     BdsSnackBarUIModel.Toast(
-                        message = it.message,
+                        text = it.message,
                         kind = Kind.NEGATIVE,
                         position = BdsToastPosition.TOP
                     )

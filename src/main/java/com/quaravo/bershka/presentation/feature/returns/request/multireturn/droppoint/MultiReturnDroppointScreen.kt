@@ -91,8 +91,8 @@ fun MultiReturnDroppointScreen(
                 // composition, so a pending toast is cancelled when the screen leaves.
                 coroutineScope.launch {
                     toastState.showSnackBar(
-                        uiModel = BdsSnackBarUIModel.Toast(
-                            message = event.message,
+                        item = BdsSnackBarUIModel.Toast(
+                            text = event.message,
                             kind = Kind.NEGATIVE,
                             position = BdsToastPosition.TOP
                         )
@@ -116,7 +116,7 @@ fun MultiReturnDroppointScreen(
         onContinueClicked = {
             viewModel.updateReturnForm(
                 returnRequestFormId = returnRequestFormId,
-                returnRequestOptionId = selectedOption,
+                numberOfPackages = selectedOption,
                 context = context
             )
         },
@@ -149,7 +149,7 @@ private fun MultiReturnDroppointScreen(
         topBar = {
             CenteredTopAppBar(
                 showDivider = false,
-                navigationAction = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
                         action = onBackPressed,
@@ -161,7 +161,7 @@ private fun MultiReturnDroppointScreen(
                         accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                     )
                 },
-                closeAction = {
+                trailingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
                         action = onClosePressed,
@@ -216,15 +216,15 @@ private fun MultiReturnDroppointScreen(
             // imageUrl falls back to an empty string when null, so the artwork slot always gets a
             // value.
             BdsMessageCard(
-                tabKind = BdsMessageCardKind.TopArtwork(
-                    imageUrl = state.imageUrl.orEmpty()
+                kind = BdsMessageCardKind.TopArtwork(
+                    artwork = state.imageUrl.orEmpty()
                 ),
-                tabTitle = stringResource(R.string.multireturns_dropoff_card_headline),
-                tabDescription = AnnotatedString(stringResource(R.string.multireturns_dropoff_card_paragraph)),
+                headline = stringResource(R.string.multireturns_dropoff_card_headline),
+                paragraph = AnnotatedString(stringResource(R.string.multireturns_dropoff_card_paragraph)),
                 onClick = {
                     onSearchDroppointClicked(state.courierUrl.orEmpty())
                 },
-                tabButton = if (state.courierUrl.isNullOrBlank()) {
+                button = if (state.courierUrl.isNullOrBlank()) {
                     // With no usable courier URL the card shows no button.
                     BdsMessageCardButton.None
                 } else {
@@ -235,10 +235,10 @@ private fun MultiReturnDroppointScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = BershkaTheme.spacing.spacing06),
-                tabTag = BdsMessageCardTag(
-                    tagText = shippingPrice
+                tag = BdsMessageCardTag(
+                    text = shippingPrice
                         ?: stringResource(id = R.string.shippingMethod_free).uppercase(),
-                    tagHierarchy = BdsTagHierarchy.primaryTagHierarchy(
+                    hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                         backgroundColor = shippingPrice?.let {
                             // A non-null price gets the neutral high background. A null price
                             // means the return is free, and the tag shows the uppercased "free"
@@ -261,7 +261,7 @@ private fun MultiReturnDroppointScreen(
 private fun MultiReturnDroppointScreenPreview(
     @PreviewParameter(MultiReturnDroppointPreviewParams::class) previewData: PreviewData<MultiReturnDroppointPreviewModel>
 ) {
-    BershkaTheme(isDark = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         // run exposes the preview state's fields, so imageUrl here refers to that state. Only
         // imageUrl is copied, and the other State fields keep their defaults.
         previewData.data.state.run {

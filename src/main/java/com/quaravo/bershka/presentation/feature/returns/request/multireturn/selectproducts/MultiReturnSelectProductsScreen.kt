@@ -124,8 +124,8 @@ fun MultiReturnSelectProductsScreen(
         when (effect) {
             is MultiReturnSelectProductsUIEffect.ShowTopError -> {
                 toastState.showSnackBar(
-                    uiModel = BdsSnackBarUIModel.Toast(
-                        message = effect.message,
+                    item = BdsSnackBarUIModel.Toast(
+                        text = effect.message,
                         kind = Kind.NEGATIVE,
                         leadingType = BdsToastLeadingType.Default,
                         showDivider = false,

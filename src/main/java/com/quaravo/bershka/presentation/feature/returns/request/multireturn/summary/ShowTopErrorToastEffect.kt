@@ -14,7 +14,7 @@ private class ShowTopErrorToastEffect(
 ) : suspend CoroutineScope.() -> Unit by {
     toastState.showSnackBar(
         BdsSnackBarUIModel.Toast(
-            message = (effect as MultiReturnSummaryUIEffect.ShowTopError).message,
+            text = (effect as MultiReturnSummaryUIEffect.ShowTopError).message,
             kind = Kind.NEGATIVE,
             position = BdsToastPosition.TOP
         )

@@ -49,7 +49,7 @@ private fun ShowSnackbar.SnackbarType.toSnackbarUIModel(
     }
 
     return BdsSnackBarUIModel.Toast(
-        message = context.getString(strIdToKind.first),
+        text = context.getString(strIdToKind.first),
         kind = strIdToKind.second
     )
 }

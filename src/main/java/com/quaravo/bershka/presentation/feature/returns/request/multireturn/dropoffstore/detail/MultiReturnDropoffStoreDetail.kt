@@ -53,7 +53,7 @@ fun MultiReturnDropoffStoreDetail(
                 coroutineScope.launch {
                     snackbarHostState.showSnackBar(
                         BdsSnackBarUIModel.Toast(
-                            message = uiEvent.message,
+                            text = uiEvent.message,
                             kind = Kind.NEGATIVE,
                             position = BdsToastPosition.TOP
                         )
@@ -64,13 +64,13 @@ fun MultiReturnDropoffStoreDetail(
 
     // Continue submits only the first store in the map model; with no store, an empty id is sent.
     BershkaMapDetailContent(
-        topBarTitle = stringResource(R.string.fastsint_moreInfo),
-        mapDetailModel = arguments.mapModel,
-        snackbarHostState = snackbarHostState,
+        title = stringResource(R.string.fastsint_moreInfo),
+        model = arguments.mapModel,
+        toastState = snackbarHostState,
         onBackPressed = { onEvent(ReturnNavigationEvent.OnBackPressed) },
-        onContinuePressed = {
+        onSubmitButton = {
             viewModel.onStoreSelected(
-                orderId = arguments.returnRequestFormId,
+                returnRequestFormId = arguments.returnRequestFormId,
                 storeId = arguments.mapModel.stores.firstOrNull()?.store?.id ?: "",
                 // -1 stands for an unset number of packages
                 numberOfPackages = arguments.numberOfPackages.takeIf { it != -1 },

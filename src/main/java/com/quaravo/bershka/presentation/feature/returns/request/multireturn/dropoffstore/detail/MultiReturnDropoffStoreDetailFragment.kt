@@ -43,8 +43,8 @@ class MultiReturnDropoffStoreDetailFragment : Hilt_MultiReturnDropoffStoreDetail
             setContent {
                 MultiReturnDropoffStoreDetail(
                     viewModel = viewModel,
-                    args = args,
-                    onNavigationEvent = ::onEvents,
+                    arguments = args,
+                    onEvent = ::onEvents,
                 )
             }
         }

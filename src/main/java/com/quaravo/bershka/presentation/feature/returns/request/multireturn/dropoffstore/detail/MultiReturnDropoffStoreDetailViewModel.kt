@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 /**
  * Allows save the dropOff store selected
  */
-internal class MultiReturnDropoffStoreDetailViewModel @Inject constructor(
+class MultiReturnDropoffStoreDetailViewModel @Inject constructor(
     @IoDispatcher
     private val ioCoroutineDispatcher: CoroutineDispatcher,
     private val updateReturnRequestFormUseCase: UpdateReturnRequestFormUseCase,

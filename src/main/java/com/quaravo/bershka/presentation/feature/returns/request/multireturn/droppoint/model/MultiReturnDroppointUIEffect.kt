@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 /**
  * ShowTopError is the only subtype, so a when over effects has one branch.
  */
-internal sealed class MultiReturnDroppointUIEffect {
+sealed class MultiReturnDroppointUIEffect {
     @Immutable
     data class ShowTopError(
         val message: String,

@@ -19,7 +19,7 @@ internal class MultiReturnDroppointPreviewParams : PreviewParameterProvider<Prev
         PreviewData(
             MultiReturnDroppointPreviewModel(
                 state = MultiReturnDroppointViewModel.State(
-                    storeImgSource = "https://images" +
+                    imageUrl = "https://images" +
                         ".example/documents/10279/10280/LOGO+COLOR+RGB+300ppp" +
                         ".jpg/1b4b4b4b-4b4b-4b4b-4b4b-4b4b4b4b4b4b?t=1640190000000",
                 ),
@@ -30,7 +30,7 @@ internal class MultiReturnDroppointPreviewParams : PreviewParameterProvider<Prev
         PreviewData(
             MultiReturnDroppointPreviewModel(
                 state = MultiReturnDroppointViewModel.State(
-                    storeImgSource = "https://images" +
+                    imageUrl = "https://images" +
                         ".example/documents/10279/10280/LOGO+COLOR+RGB+300ppp" +
                         ".jpg/1b4b4b4b-4b4b-4b4b-4b4b-4b4b4b4b4b4b?t=1640190000000",
                 ),
@@ -41,7 +41,7 @@ internal class MultiReturnDroppointPreviewParams : PreviewParameterProvider<Prev
         PreviewData(
             MultiReturnDroppointPreviewModel(
                 state = MultiReturnDroppointViewModel.State(
-                    storeImgSource = "https://images" +
+                    imageUrl = "https://images" +
                         ".example/documents/10279/10280/LOGO+COLOR+RGB+300ppp" +
                         ".jpg/1b4b4b4b-4b4b-4b4b-4b4b-4b4b4b4b4b4b?t=1640190000000",
                 ),
@@ -52,7 +52,7 @@ internal class MultiReturnDroppointPreviewParams : PreviewParameterProvider<Prev
         PreviewData(
             MultiReturnDroppointPreviewModel(
                 state = MultiReturnDroppointViewModel.State(
-                    storeImgSource = "https://images" +
+                    imageUrl = "https://images" +
                         ".example/documents/10279/10280/LOGO+COLOR+RGB+300ppp" +
                         ".jpg/1b4b4b4b-4b4b-4b4b-4b4b-4b4b4b4b4b4b?t=1640190000000",
                 ),
