@@ -89,17 +89,17 @@ fun OnlineReturnsListScreen(
                 // The dock is only composed while multi-return is enabled. Otherwise the bottom
                 // bar is empty.
                 BdsButtonDock(
-                    items = listOfNotNull(
+                    buttons = listOfNotNull(
                         BdsButtonDockItemUIModel.Default(
                             text = btnText,
                             hierarchy = hierarchy,
-                            onClick = {
+                            action = {
                                 onEvent(OnlineReturnsEvent.OnMultiReturnButtonClicked)
                             },
                         ),
                     ),
                     fullWidth = true,
-                    contentPosition = BdsButtonDockContentPosition.CUSTOM,
+                    position = BdsButtonDockContentPosition.CUSTOM,
                     alignment = BdsButtonDockAlignment.VERTICAL,
                 )
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.domain.feature.returns.ReturnType
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReturnItemSelectProductsFragment :
-    BaseFragment<ReturnItemSelectProductsViewModel, FragmentReturnItemSelectProductsBinding>(
+    Hilt_ReturnItemSelectProductsFragment<ReturnItemSelectProductsViewModel, FragmentReturnItemSelectProductsBinding>(
         FragmentReturnItemSelectProductsBinding::inflate
     ) {
 
@@ -35,8 +35,8 @@ class ReturnItemSelectProductsFragment :
     private val args: ReturnItemSelectProductsFragmentArgs by navArgs()
     private val returnItemDetailAdapter: ReturnItemDetailAdapter by lazy {
         ReturnItemDetailAdapter(
-            itemsList = arrayListOf(),
-            onClickItem = {
+            items = arrayListOf(),
+            onSelectItem = {
                 if (it.isCheck && it.reason == null) {
                     returnViewModel.updateItemToReturn(it)
                     viewModel.onOpenReturnReasonModal(it, args.returnMethod)
@@ -44,7 +44,7 @@ class ReturnItemSelectProductsFragment :
                     returnViewModel.updateItemToReturn(it)
                 }
             },
-            onEditReason = {
+            onSelectReason = {
                 viewModel.onOpenReturnReasonModal(it, args.returnMethod)
             }
         )

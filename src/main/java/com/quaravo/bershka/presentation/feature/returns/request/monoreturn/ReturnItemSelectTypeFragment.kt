@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Each option is shown or hidden depending on the availability received in the state.
  */
 @AndroidEntryPoint
-class ReturnItemSelectTypeFragment : BaseFragment<
+class ReturnItemSelectTypeFragment : Hilt_ReturnItemSelectTypeFragment<
         ReturnItemSelectTypeViewModel,
         FragmentReturnItemSelectReturnTypeBinding
         >(FragmentReturnItemSelectReturnTypeBinding::inflate) {
@@ -200,8 +200,8 @@ class ReturnItemSelectTypeFragment : BaseFragment<
         // latest render.
         binding.selectReturnTypeShoppingGuideContainer.setOnClickListener {
             WebViewActivity.start(
-                context = this@ReturnItemSelectTypeFragment.requireActivity(),
-                url = shoppingGuideUrl,
+                activity = this@ReturnItemSelectTypeFragment.requireActivity(),
+                url = shoppingGuideUrl.orEmpty(),
                 title = getString(R.string.moreMenuPage_buyingGuide),
             )
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quaravo.bershka.domain.feature.returns.ReturnType
 import com.quaravo.bershka.domain.feature.returns.model.ReturnRequestState
@@ -266,8 +266,8 @@ internal class ReturnItemSummaryFragment :
                         ReturnSummaryDetailView.ReturnSummaryItem(
                             actionType = action,
                             title = title,
-                            description = description,
-                            hasChangeAction = (maxOfPackages ?: 1) > 1
+                            info = description,
+                            showAction = (maxOfPackages ?: 1) > 1
                         )
                     )
                 }
@@ -295,8 +295,8 @@ internal class ReturnItemSummaryFragment :
                         ReturnSummaryDetailView.ReturnSummaryItem(
                             actionType = action,
                             title = title,
-                            description = description,
-                            hasChangeAction = false
+                            info = description,
+                            showAction = false
                         )
                     )
                 }
@@ -323,8 +323,8 @@ internal class ReturnItemSummaryFragment :
                         ReturnSummaryDetailView.ReturnSummaryItem(
                             actionType = action,
                             title = title,
-                            description = description,
-                            hasChangeAction = false
+                            info = description,
+                            showAction = false
                         )
                     )
                 }
@@ -337,9 +337,9 @@ internal class ReturnItemSummaryFragment :
                             ReturnSummaryDetailView.ReturnSummaryItem(
                                 actionType = action,
                                 title = "",
-                                description = "",
-                                addressList = this,
-                                hasChangeAction = false
+                                info = "",
+                                addressFormatted = this,
+                                showAction = false
                             )
                         )
                     }

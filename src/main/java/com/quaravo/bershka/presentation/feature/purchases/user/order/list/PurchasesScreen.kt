@@ -92,13 +92,13 @@ fun PurchasesScreen(
                 BdsButtonDock(
                     listOfNotNull(
                         BdsButtonDockItemUIModel.Default(
-                            label = stringResource(R.string.userAccount_sectionReturns_returnSummary_button).uppercase(),
+                            text = stringResource(R.string.userAccount_sectionReturns_returnSummary_button).uppercase(),
                             hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                            onClick = { onEvent(PurchasesEvent.GoToMultiReturn) },
+                            action = { onEvent(PurchasesEvent.GoToMultiReturn) },
                         ),
                     ),
-                    showDivider = true,
-                    contentPosition = BdsButtonDockContentPosition.CUSTOM,
+                    showShadow = true,
+                    position = BdsButtonDockContentPosition.CUSTOM,
                     alignment = BdsButtonDockAlignment.VERTICAL,
                 )
             }

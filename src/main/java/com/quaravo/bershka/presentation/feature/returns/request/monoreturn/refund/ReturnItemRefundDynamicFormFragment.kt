@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.returns.ReturnType
 import com.quaravo.bershka.presentation.components.compose.forms.DynamicFormViewEvents
 import com.quaravo.bershka.presentation.components.compose.forms.ReturnItemRefundDynamicFormEvent
@@ -45,7 +45,7 @@ class ReturnItemRefundDynamicFormFragment :
                 ReturnItemRefundDynamicFormScreen(
                     isVoucher = args.isVoucher,
                     viewModel = viewModel,
-                    onEvent = ::onEvents
+                    formEvents = ::onEvents
                 )
             }
         }
@@ -67,6 +67,8 @@ class ReturnItemRefundDynamicFormFragment :
                 // Only the shared view model is told; no navigation happens here.
                 returnViewModel.onCloseReturnProcess()
             }
+
+            else -> Unit
         }
     }
 

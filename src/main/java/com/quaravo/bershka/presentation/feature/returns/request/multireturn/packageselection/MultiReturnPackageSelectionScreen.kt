@@ -82,10 +82,10 @@ fun MultiReturnPackageSelectionContent(
         topBar = {
             CenteredTopAppBar(
                 showDivider = false,
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        type = IconType.ARROW_LEFT,
-                        onClick = {
+                        icon = IconType.ARROW_LEFT,
+                        action = {
                             onIntent(MultiReturnPackageSelectionContract.Intent.Navigation.Back)
                         },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
@@ -93,13 +93,13 @@ fun MultiReturnPackageSelectionContent(
                             disabledContentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back)
                     )
                 },
-                actions = {
+                trailingIcon = {
                     BdsIconButton(
-                        type = IconType.CROSS,
-                        onClick = {
+                        icon = IconType.CROSS,
+                        action = {
                             onIntent(MultiReturnPackageSelectionContract.Intent.Navigation.Close)
                         },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
@@ -107,25 +107,25 @@ fun MultiReturnPackageSelectionContent(
                             disabledContentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_close)
+                        accessibilityText = stringResource(R.string.accessibility_close)
                     )
                 }
             )
         },
         bottomBar = {
             BdsButtonDock(
-                items = listOfNotNull(
+                buttons = listOfNotNull(
                     BdsButtonDockItemUIModel.Default(
-                        label = stringResource(R.string.userAccount_sectionReturns_infoScreen_continue).uppercase(
+                        text = stringResource(R.string.userAccount_sectionReturns_infoScreen_continue).uppercase(
                             Locale.ROOT
                         ),
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
-                        onClick = {
+                        action = {
                             onIntent(MultiReturnPackageSelectionContract.Intent.Navigation.Continue)
                         }
                     )
                 ),
-                showDivider = false,
+                showShadow = false,
                 alignment = BdsButtonDockAlignment.VERTICAL,
             )
         },
@@ -213,12 +213,12 @@ private fun PackageSelector(
         verticalAlignment = Alignment.CenterVertically
     ) {
         BdsIconButton(
-            type = IconType.MINUS,
-            onClick = { onDecrement() },
+            icon = IconType.MINUS,
+            action = { onDecrement() },
             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
             size = Size.L,
-            enabled = !success.isDecButtonEnabled,
-            contentDescription = stringResource(R.string.accesibility_shoppingCart_substractUnit)
+            enabled = success.isDecButtonEnabled,
+            accessibilityText = stringResource(R.string.accesibility_shoppingCart_substractUnit)
         )
         // The count is passed as a string, alongside the unit word chosen above.
         val quantityContentDescription = stringResource(
@@ -240,12 +240,12 @@ private fun PackageSelector(
             style = BershkaTheme.typography.label.l,
         )
         BdsIconButton(
-            type = IconType.PLUS,
-            onClick = { onIncrement() },
+            icon = IconType.PLUS,
+            action = { onIncrement() },
             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
             size = Size.L,
-            enabled = !success.isIncButtonEnabled,
-            contentDescription = stringResource(R.string.accesibility_shoppingCart_addUnit)
+            enabled = success.isIncButtonEnabled,
+            accessibilityText = stringResource(R.string.accesibility_shoppingCart_addUnit)
         )
     }
 }

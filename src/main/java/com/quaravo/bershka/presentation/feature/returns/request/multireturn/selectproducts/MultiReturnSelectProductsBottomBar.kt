@@ -41,7 +41,7 @@ internal fun MultiReturnSelectProductsBottomBar(
                     isLoading = state.isLoading,
                     isDisabled = !state.submitEnabled,
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
-                    onClick = { viewModel.submitRequest(itemsState.itemSnapshotList, context) },
+                    action = { viewModel.submitRequest(itemsState.itemSnapshotList, context) },
                 ),
             ),
             modifier = Modifier
@@ -57,7 +57,7 @@ internal fun MultiReturnSelectProductsBottomBar(
                     // of bottomBarHeight follow its latest size.
                     bottomBarHeight.intValue = rectangleHeight
                 },
-            contentPosition = BdsButtonDockContentPosition.CUSTOM,
+            position = BdsButtonDockContentPosition.CUSTOM,
             leadingContent = { TotalToRefundRow(state = state) },
         )
     }

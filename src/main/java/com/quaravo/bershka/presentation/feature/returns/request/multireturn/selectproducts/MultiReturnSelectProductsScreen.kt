@@ -124,8 +124,8 @@ fun MultiReturnSelectProductsScreen(
         when (effect) {
             is MultiReturnSelectProductsUIEffect.ShowTopError -> {
                 toastState.showSnackBar(
-                    uiModel = BdsSnackBarUIModel.Toast(
-                        message = effect.message,
+                    item = BdsSnackBarUIModel.Toast(
+                        text = effect.message,
                         kind = Kind.NEGATIVE,
                         leadingType = BdsToastLeadingType.Default,
                         showDivider = false,
@@ -182,7 +182,7 @@ fun MultiReturnSelectProductsScreen(
                 title = "",
                 showDivider = false,
                 titleContent = { TopBarTitle() },
-                navigationIcon = {
+                leadingIcon = {
                     TopBarNavigationIcon(onEvent)
                 }
             )
@@ -274,14 +274,14 @@ fun MultiReturnSelectProductsScreen(
                         items.loadState.hasError() -> Box(modifier = Modifier.fillMaxSize()) {
                     BdsEmptyState(
                         modifier = Modifier.align(Alignment.Center),
-                        title = stringResource(R.string.userAccount_sectionReturns_multiReturn_selectItemsScreen_errorState_title),
-                        description = AnnotatedString(
+                        headline = stringResource(R.string.userAccount_sectionReturns_multiReturn_selectItemsScreen_errorState_title),
+                        paragraph = AnnotatedString(
                             stringResource(
                                 id =
                                 R.string.userAccount_sectionOrders_tryAgainLater
                             )
                         ),
-                        sticker = StickerType.HEART,
+                        type = StickerType.HEART,
                         button = BdsEmptyStateButtonUIModel(
                             text = stringResource(
                                 id = if (uiState.isFromPurchases()) {

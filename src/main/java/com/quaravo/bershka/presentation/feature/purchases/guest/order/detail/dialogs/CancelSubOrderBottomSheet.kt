@@ -43,7 +43,7 @@ fun CancelSubOrderBottomSheet(
         // In the vertical dock the confirm action is listed first, above the dismiss action.
         // Labels are uppercased at runtime, not in the resources.
         BdsButtonDock(
-            items = listOf(
+            buttons = listOf(
                 BdsButtonDockItemUIModel.Default(
                     text = stringResource(
                         R.string.userAccount_sectionOnlineOrders_cancelShipmentButton
@@ -51,17 +51,17 @@ fun CancelSubOrderBottomSheet(
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                         backgroundColor = BershkaTheme.colors.background.high,
                     ),
-                    onClick = onConfirm
+                    action = onConfirm
                 ),
                 BdsButtonDockItemUIModel.Default(
                     text = stringResource(
                         R.string.userAccount_sectionOnlineOrders_cancelShipmentButton
                     ).uppercase(),
                     hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                    onClick = onDismiss
+                    action = onDismiss
                 ),
             ),
-            showDivider = false,
+            showShadow = false,
             alignment = BdsButtonDockAlignment.VERTICAL
         )
     }
@@ -74,7 +74,7 @@ private fun CancelSubOrderBottomSheetPreview(
     data: PreviewData<CancelSubOrderBottomSheetUIModel>
 ) {
     // Only the dark-theme flag of the preview data is used. The sheet itself takes no model.
-    BershkaTheme(isDarkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         CancelSubOrderBottomSheet(
             onConfirm = { },
             onDismiss = { },

@@ -80,10 +80,10 @@ fun StoreOrderDetailScreen(
                     state.uiModel.isNotNull() || state.showSkeleton -> null
                     else -> stringResource(R.string.moreMenuPage_account_purchase_detail_title)
                 } ?: "",
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        onClick = { onEvent(StoreOrderDetailEvent.GoBack) },
-                        iconType = IconType.ARROW_LEFT,
+                        action = { onEvent(StoreOrderDetailEvent.GoBack) },
+                        icon = IconType.ARROW_LEFT,
                         size = Size.L,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
