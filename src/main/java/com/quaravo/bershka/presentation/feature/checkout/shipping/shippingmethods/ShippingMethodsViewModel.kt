@@ -11,6 +11,7 @@ import com.quaravo.bershka.domain.feature.chat.usecase.GetChatRecomConfigUseCase
 import com.quaravo.bershka.domain.feature.deliverydates.IsDeliveryDateHiddenEnabledUseCase
 import com.quaravo.bershka.domain.feature.fastsint.GetAndRestoreFastSintSavedItemsUseCase
 import com.quaravo.bershka.domain.feature.footer.usecase.GetShoppingGuideUrlUseCase
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingKind
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingMethodModel
@@ -23,11 +24,16 @@ import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
 import com.quaravo.bershka.domain.feature.user.model.AddressModel
 import com.quaravo.bershka.domain.feature.user.usecase.GetFilteredAddressListUseCase
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import com.quaravo.bershka.presentation.components.label.uimodel.LabelUIMapper
 import com.quaravo.bershka.presentation.components.label.uimodel.LabelUIModel
 import com.quaravo.bershka.presentation.components.promotionalmessages.model.PromotionalMessagesContainerUIModel
 import com.quaravo.bershka.presentation.feature.menu.cart.help.compose.uimodel.ContactOptionUIMapper
 import com.quaravo.bershka.presentation.feature.menu.cart.help.compose.uimodel.ContactOptionUIModel
+import com.quaravo.bershka.presentation.feature.menu.cart.totalview.ShippingBehavior
+import com.quaravo.bershka.presentation.feature.menu.cart.totalview.compose.TotalComponentUIMapper
 import com.quaravo.bershka.presentation.feature.menu.cart.totalview.compose.TotalComponentUIModel
+import com.quaravo.bershka.presentation.feature.productgrid.mapper.PromotionalMessagesUIMapper
+import com.quaravo.bershka.presentation.library.utils.LegalDocumentStringType
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -77,7 +83,7 @@ class ShippingMethodsViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The result is only routed through handleState. Nothing in this view model reacts to
             // it.
-            deleteShippingUseCase.execute(Unit).handleState().getOrNull()
+            execution { deleteShippingUseCase.execute(Unit) }
         }
     }
 
@@ -87,7 +93,7 @@ class ShippingMethodsViewModel @Inject constructor(
             // either way.
             getAndRestoreFastSintSavedItemsUseCase.execute(
                 GetAndRestoreFastSintSavedItemsUseCase.Params()
-            ).handleState(onSuccess = { getOrderModel(context) }, onError = { getOrderModel(context) }).getOrNull()
+            ).handleState(onSuccess = { getOrderModel(context) }, onError = { getOrderModel(context) })
         }
     }
 
@@ -109,7 +115,7 @@ class ShippingMethodsViewModel @Inject constructor(
                         reduceState(isLoading = false)
                         getEventFromShippingKind(shippingModel)?.let { emitEvents(it) }
                     }
-                }, onError = { }).getOrNull()
+                }, onError = { })
         }
     }
 
@@ -124,7 +130,7 @@ class ShippingMethodsViewModel @Inject constructor(
 
             // Uses let rather than ?.let, so the second screen event is sent even when no target
             // group is returned.
-            getSelectedTargetGroupUseCase.execute(Unit).handleState().getOrNull().let {
+            execution { getSelectedTargetGroupUseCase.execute(Unit) }.let {
                 trackScreen(ScreenEvent.ZenitShippingMethodsNewCheckoutScreenView(it))
             }
         }
@@ -135,23 +141,25 @@ class ShippingMethodsViewModel @Inject constructor(
             getOrderUseCase.execute(GetOrderUseCase.Params()).handleState(
                 onSuccess = { setData(it, context) },
                 onError = { }
-            ).getOrNull()
+            )
         }
     }
 
     internal fun setData(orderModel: OrderModel, context: Context) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val storeDeferred = async { getStoreUseCase.execute(Unit).handleState().getOrNull() }
+            val storeDeferred = async { execution { getStoreUseCase.execute(Unit) } }
             val promotionalMessagesDeferred = async {
-                getPromotionalMessagesUseCase.execute(Unit).handleState().getOrNull()
+                execution {
+                    getPromotionalMessagesUseCase.execute(GetPromotionalMessagesUseCase.Params(listOf(PromotionalMessagesContainerSpot.SHIPPING)))
+                }
             }
             val isChatEnabled = async {
-                getChatRecomConfigUseCase.execute(Unit).handleState().getOrNull()?.isEnabled == true
+                execution { getChatRecomConfigUseCase.execute(Unit) }?.isEnabled == true
             }
-            val chatInfo = async { getChatInfoUseCase.execute(Unit).handleState().getOrNull() }
-            val shoppingGuide = async { getShoppingGuideUrlUseCase.execute(Unit).handleState().getOrNull() }
+            val chatInfo = async { execution { getChatInfoUseCase.execute(Unit) } }
+            val shoppingGuide = async { execution { getShoppingGuideUrlUseCase.execute(Unit) } }
             val isDeliveryDateHidden = async {
-                isDeliveryDateHiddenEnabledUseCase.execute(Unit).handleState().getOrNull() == true
+                execution { isDeliveryDateHiddenEnabledUseCase.execute(Unit) } == true
             }
 
             // All six requests above start at once and are awaited only when needed. Without a
@@ -168,13 +176,18 @@ class ShippingMethodsViewModel @Inject constructor(
                 val chatEnabled = isChatEnabled.await()
                 reduceState(
                     showSkeleton = false,
-                    prismicContainer = promotionalMessagesDeferred.await()?.toPromotionalMessagesContainerUIModel(),
-                    shippingMethods = shippingMethods.map {
-                        // The hidden-delivery-date flag is decided once per load and applied to
-                        // every label.
-                        it.toLabelUIModel(context, locale, deliveryDateHidden)
-                    },
-                    totalComponentUIModel = orderModel.toTotalComponentUIModel(context, store),
+                    prismicContainer = promotionalMessagesDeferred.await()?.get(PromotionalMessagesContainerSpot.SHIPPING)
+                        ?.let(PromotionalMessagesUIMapper::mapPromotionalMessagesContainerToUIModel),
+                    // The hidden-delivery-date flag is decided once per load and applied to
+                    // every label.
+                    shippingMethods = LabelUIMapper.fromShippingMethodsModelToLabelUIModel(shippingMethods, locale, context, deliveryDateHidden),
+                    totalComponentUIModel = TotalComponentUIMapper.mapOrderToTotalComponentUIModel(
+                        orderModel = orderModel,
+                        storeModel = store,
+                        shippingBehavior = ShippingBehavior.HIDE,
+                        type = if (store.isWorldWide) LegalDocumentStringType.CART else null,
+                        context = context
+                    ),
                     showHelpModule = chatEnabled,
                     contactOptionList = contactOptionUIMapper.getContactDialogOptions(
                         store = store,
@@ -183,7 +196,7 @@ class ShippingMethodsViewModel @Inject constructor(
                         chatInfo = chatInfo.await()
                     )
                 )
-            }, onError = { }).getOrNull()
+            }, onError = { })
         }
     }
 
@@ -193,7 +206,7 @@ class ShippingMethodsViewModel @Inject constructor(
             // The list it returns decides between the add-address form and the delivery list.
             getFilteredAddressListUseCase.execute(GetFilteredAddressListUseCase.Params(true)).handleState(
                 onSuccess = { onAddressesReceived(it, shippingModel) }, onError = { }
-            ).getOrNull()
+            )
         }
     }
 

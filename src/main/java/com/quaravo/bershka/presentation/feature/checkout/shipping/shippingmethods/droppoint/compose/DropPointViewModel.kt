@@ -8,6 +8,7 @@ import com.quaravo.bershka.domain.di.IoDispatcher
 import com.quaravo.bershka.domain.feature.droppoint.model.droppoint.DropPointModel
 import com.quaravo.bershka.domain.feature.droppoint.usecase.GetDropPointsWithLocationUseCase
 import com.quaravo.bershka.domain.feature.forms.request.ExtraFieldRequest
+import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteInputModel
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingKind
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingTrackingPath
@@ -131,10 +132,10 @@ class DropPointViewModel @Inject constructor(
                 isSkeletonLoading = isSkeletonLoading
             )
             getDropPointsWithLocationUseCase.execute(GetDropPointsWithLocationUseCase.Params(locationInput)).handleState(
-                success = { data ->
-                    dropPointsQueue.addAll(data.dropPoints)
+                onSuccess = { data ->
+                    dropPointsQueue.addAll(data.dropPointList)
                     val firstItems = getItemsFromDropPointsQueue()
-                    val dropPointUIModel = data.toUIModel()
+                    val dropPointUIModel = DropPointUIMapper.fromDroppointModelToDropPointUIModel(firstItems, data.locationModel)
                     reduceState(
                         isLoading = false,
                         isSkeletonLoading = false,
@@ -142,26 +143,19 @@ class DropPointViewModel @Inject constructor(
                         uiModel = dropPointUIModel,
                         shouldShowMore = dropPointsQueue.size > DROPPOINTS_PER_PAGE,
                         isPickupAvailable = if (locationInput.isNullOrBlank()) firstItems.isNotEmpty() else state.value.isPickupAvailable,
-                        emptyState = if (locationInput.isNullOrBlank().not() && firstItems.isEmpty()) {
-                            state.value.emptyState.copy(
-                                isVisible = true,
-                                input = locationInput.orEmpty()
-                            )
-                        } else {
-                            state.value.emptyState
-                        },
                         topBarLocationUIModel = if (locationInput.isNullOrBlank() || isQuickBuy) {
                             TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                                 locationStatus = state.value.locationStatus,
-                                input = locationInput.orEmpty(),
-                                showClearIcon = true
+                                locationText = locationInput.orEmpty(),
+                                isAutoLocationText = null,
+                                autoCompleteList = emptyList()
                             )
                         } else {
                             state.value.topBarLocationUIModel
                         }
                     )
                 },
-                error = {
+                onError = {
                     reduceState(
                         dropPointList = emptyList(),
                         isLoading = false,
@@ -169,8 +163,9 @@ class DropPointViewModel @Inject constructor(
                         topBarLocationUIModel = if (isQuickBuy.not()) {
                             TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                                 locationStatus = state.value.locationStatus,
-                                input = "",
-                                showClearIcon = true
+                                locationText = "",
+                                isAutoLocationText = null,
+                                autoCompleteList = emptyList()
                             )
                         } else {
                             null
@@ -210,7 +205,7 @@ class DropPointViewModel @Inject constructor(
                 // Debounce typing before searching
                 delay(timeMillis = 150)
                 withContext(ioCoroutineDispatcher) {
-                    getAddressAutocompleteUseCase.execute(GetAddressAutocompleteUseCase.Params(input)).handleState(
+                    getAddressAutocompleteUseCase.execute(GetAddressAutocompleteUseCase.Params(AddressAutocompleteInputModel(input))).handleState(
                         onSuccess = { autocomplete ->
                             reduceState(
                                 topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
@@ -244,12 +239,12 @@ class DropPointViewModel @Inject constructor(
         dropPointSelected?.let {
             viewModelScope.launch(ioCoroutineDispatcher) {
                 saveSelectedAddressUseCase.execute(
-                    SaveSelectedAddressUseCase.Params(selectedStore = dropPointSelected)
+                    SaveSelectedAddressUseCase.Params(selectedDropPoint = dropPointSelected)
                 ).handleState(
                     onSuccess = {
-                        if (dropPointSelected.requiredFields.isEmpty()) {
+                        if (dropPointSelected.extraParams?.getNonNullFields().isNullOrEmpty()) {
                             trackScreenView(
-                                path = ShippingTrackingPath.NO_FORM,
+                                path = ShippingTrackingPath.SAVED_ADDRESS,
                                 isQuickBuy = false
                             )
                         } else {
@@ -257,7 +252,7 @@ class DropPointViewModel @Inject constructor(
                                 path = ShippingTrackingPath.FORM,
                                 isQuickBuy = false
                             )
-                            emitEvents(Event.NavigateToDropPointForm(dropPointSelected.requiredFields))
+                            emitEvents(Event.NavigateToDropPointForm(dropPointSelected.extraParams?.getNonNullFields().orEmpty()))
                         }
                     }
                 )
@@ -369,7 +364,7 @@ class DropPointViewModel @Inject constructor(
         shouldShowMore: Boolean? = null,
         infoModalModel: MapInfoModalUIModel? = null,
         isPickupAvailable: Boolean? = null,
-        scheduleModalMap: ImmutableMap<Any?, Any?>? = null,
+        scheduleModalMap: ImmutableMap<Any, Any>? = null,
         locationStatus: LocationStatus? = null,
         topBarLocationUIModel: TopBarLocationUIModel? = null
     ) {
@@ -406,7 +401,7 @@ class DropPointViewModel @Inject constructor(
         val storesModule: StoresModuleUIModel = StoresModuleUIModel(),
         val shouldShowMore: Boolean = false,
         val infoModalModel: MapInfoModalUIModel? = null,
-        val scheduleModalMap: ImmutableMap<Any?, Any?>? = null,
+        val scheduleModalMap: ImmutableMap<Any, Any>? = null,
         val isPickupAvailable: Boolean = false,
         val topBarLocationUIModel: TopBarLocationUIModel? = null,
         val locationStatus: LocationStatus = LocationStatus.UNKNOWN
