@@ -19,6 +19,7 @@ import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.feature.tracking.checkout.SelectContentOrigin
 import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.feature.webview.WebViewActivity
 import com.quaravo.bershka.presentation.components.ItemSeparationDecorator
 import com.quaravo.bershka.presentation.components.shippingmethodview.ShippingMethodAdapter
 import com.quaravo.bershka.presentation.components.snackbar.model.BershkaSnackBarUIModel
@@ -103,7 +104,7 @@ internal class OldSelectShippingMethodFragment :
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
                 ItemSeparationDecorator(
-                    itemBottomSeparation = this.resources.getDimension(R.dimen.small_margin)
+                    bottomSeparation = this.resources.getDimension(R.dimen.small_margin)
                 )
             )
         }
@@ -133,7 +134,7 @@ internal class OldSelectShippingMethodFragment :
                 initRecyclerView(
                     storeLocalModel,
                     state.shippingMethodList,
-                    state.isDeliveryDateHidden
+                    state.isDeliveryDateHidden == true
                 )
             }
 
@@ -197,8 +198,7 @@ internal class OldSelectShippingMethodFragment :
                 is Event.TopError -> binding.root.showTopSnackBar(
                     BershkaSnackBarUIModel.Error(
                         message = event.errorMsg,
-                        isShownFromTop = true,
-                        toolbarHeight = binding.centeredToolbar.height
+                        isShownFromTop = true
                     )
                 )
             }
@@ -214,6 +214,8 @@ internal class OldSelectShippingMethodFragment :
             is ContactOptionEvent.OpenWhatsapp -> openWhatsapp(event)
             is ContactOptionEvent.OnCallClick -> onCallClick(event)
             is ContactOptionEvent.OnSendEmail -> sendEmail()
+            is ContactOptionEvent.OpenShoppingGuide ->
+                WebViewActivity.start(requireContext(), event.url, getString(R.string.moreMenuPage_buyingGuide))
         }
     }
 
@@ -341,16 +343,14 @@ internal class OldSelectShippingMethodFragment :
         totalDivider.selectVisibility(!show)
 
         shipingMethodsItemsSkeleton.configSkeleton(
-            height = shipingMethodsItemsSkeleton.resources.getDimension(R.dimen.fastsint_item_height).toInt(),
-            quantity = DEFAULT_SKELETON_COUNT,
-            marginEnd = SKELETON_ITEMS_COUNT
+            itemsHeightOrWidth = shipingMethodsItemsSkeleton.resources.getDimension(R.dimen.fastsint_item_height).toInt(),
+            count = DEFAULT_SKELETON_COUNT
         )
         shipingMethodsItemsSkeleton.showSkeleton(show)
 
         shipingMethodsBottomSkeleton.configSkeleton(
-            height = shipingMethodsBottomSkeleton.resources.getDimension(R.dimen.fastsint_item_height).toInt(),
-            quantity = DEFAULT_SKELETON_COUNT,
-            marginEnd = DEFAULT_SKELETON_COUNT
+            itemsHeightOrWidth = shipingMethodsBottomSkeleton.resources.getDimension(R.dimen.fastsint_item_height).toInt(),
+            count = DEFAULT_SKELETON_COUNT
         )
         shipingMethodsBottomSkeleton.showSkeleton(show)
     }

@@ -167,7 +167,7 @@ class OldSelectShippingMethodViewModel @Inject constructor(
             handleState(
                 result,
                 { promotionalMessages ->
-                    _state.update { it.copy(prismicContainer = promotionalMessages.firstOrNull()) }
+                    _state.update { it.copy(prismicContainer = promotionalMessages.values.firstOrNull()) }
                 },
                 {}
             )

@@ -156,9 +156,6 @@ fun ShippingMethodsScreen(
                             )
                         }
                     }
-                    item {
-                        PointsAlert(pointsAlertUIModel = AlertModelMocks.demoPointsAlertModel)
-                    }
                     if (shippingMethodList.isNotEmpty()) {
                         // Items whose title text is null draw nothing but keep their index, so the
                         // index passed to saveShippingMethod always matches the position in
@@ -197,7 +194,7 @@ fun ShippingMethodsScreen(
                                             bottomSheetState.show()
                                         }
                                     },
-                                textStyle = BershkaTheme.typography.label.sHighlight,
+                                style = BershkaTheme.typography.label.sHighlight,
                                 textAlign = TextAlign.Center
                             )
                         }

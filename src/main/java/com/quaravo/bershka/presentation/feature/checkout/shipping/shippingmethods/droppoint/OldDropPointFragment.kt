@@ -499,7 +499,7 @@ class OldDropPointFragment :
 
     private fun getInputCoordinates(locationInput: String? = null) {
         viewModel.getCoordinates(
-            location = locationInput ?: binding.droppointLocationInput.getText(),
+            locationInput = locationInput ?: binding.droppointLocationInput.getText(),
             isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }

@@ -7,6 +7,7 @@ import com.quaravo.bershka.domain.feature.droppoint.usecase.GetDropPointsWithLoc
 import com.quaravo.bershka.domain.feature.forms.request.ExtraFieldRequest
 import com.quaravo.bershka.domain.feature.location.model.LocationModel
 import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteModel
+import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteInputModel
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingKind
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingMethodModel
@@ -159,10 +160,9 @@ class OldDropPointViewModel @Inject constructor(
                         dropPointList = firstPageItems,
                         isLoading = false,
                         isSkeletonLoading = false,
-                        isPickupAvailable = model.isPickupAvailable,
                         storeModel = model.storeModel,
                         shouldShowMore = dropPointsQueue.isNotEmpty(),
-                        currentLocation = model.currentLocation,
+                        currentLocation = model.locationModel,
                         shouldScrollToTop = true,
                     )
                 },
@@ -267,7 +267,7 @@ class OldDropPointViewModel @Inject constructor(
             withContext(ioCoroutineDispatcher) {
                 getAddressAutocompleteUseCase.execution(
                     GetAddressAutocompleteUseCase.Params(
-                        addressInputModel = input,
+                        addressInputModel = AddressAutocompleteInputModel(input),
                     ),
                     { autocompleteList ->
                         reduceState(showKeyboard = true)

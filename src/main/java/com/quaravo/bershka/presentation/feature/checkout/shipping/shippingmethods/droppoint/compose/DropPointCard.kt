@@ -112,19 +112,19 @@ fun DropPointCard(
             BdsText(
                 text = model.name,
                 color = BershkaTheme.colors.content.high,
-                textStyle = BershkaTheme.typography.label.m
+                style = BershkaTheme.typography.label.m
             )
             BdsText(
                 text = model.address,
                 color = BershkaTheme.colors.content.high,
-                textStyle = BershkaTheme.typography.paragraph.m,
+                style = BershkaTheme.typography.paragraph.m,
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing01)
             )
             // This text has its own click target, which calls showMoreInfo with the same storeId.
             BdsText(
                 text = stringResource(R.string.droppoint_see_more_info),
                 color = BershkaTheme.colors.content.high,
-                textStyle = BershkaTheme.typography.label.sHighlight,
+                style = BershkaTheme.typography.label.sHighlight,
                 modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing02)
                     .clickableNoRippleTheme(onClick = {
@@ -136,7 +136,7 @@ fun DropPointCard(
         BdsText(
             text = model.distance,
             color = BershkaTheme.colors.content.high,
-            textStyle = BershkaTheme.typography.paragraph.m
+            style = BershkaTheme.typography.paragraph.m
         )
 
         // The chevron is decorative, with no content description. An unspecified tint keeps the

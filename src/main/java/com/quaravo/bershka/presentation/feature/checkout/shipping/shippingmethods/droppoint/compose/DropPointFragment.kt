@@ -94,7 +94,7 @@ class DropPointFragment : Hilt_DropPointFragment<DropPointViewModel, FragmentGen
     private fun navigateToStores() {
         findNavController().navigate(
             DropPointFragmentDirections.actionDropPointToPickup(
-                shouldClose = false
+                showDropPointInEmptyView = false
             )
         )
     }

@@ -36,7 +36,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.compose.uimodel.ListDropPointUIModel
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.compose.uimodel.StoresModuleUIModel
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
-import com.quaravo.bershka.presentation.library.theme.TranslucentWhite80
+import com.quaravo.bershka.presentation.library.theme.translucentWhite80
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeUtils.avoidLayoutPadding
 
@@ -70,7 +70,7 @@ fun DropPointList(
                     modifier = Modifier
                         .fillMaxSize()
                         .zIndex(1f)
-                        .background(TranslucentWhite80),
+                        .background(translucentWhite80),
                 ) {
                     CircularProgressIndicator(
                         modifier = Modifier

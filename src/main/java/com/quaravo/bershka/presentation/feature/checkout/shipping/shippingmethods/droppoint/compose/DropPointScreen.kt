@@ -193,7 +193,7 @@ fun DropPointScreen(
                             selectedTab = tabIndex.value,
                             getCoordinates = { coordinates ->
                                 viewModel.getCoordinates(
-                                    coordinates = coordinates,
+                                    locationInput = coordinates,
                                     isQuickBuy = isQuickBuy
                                 )
                             },
@@ -202,7 +202,7 @@ fun DropPointScreen(
                             },
                             onAutoresultClick = { location ->
                                 viewModel.getCoordinates(
-                                    coordinates = location,
+                                    locationInput = location,
                                     isQuickBuy = isQuickBuy
                                 )
                             },
@@ -256,7 +256,7 @@ fun DropPointScreen(
                                     // The map is disabled while the store info sheet is visible
                                     else -> BershkaMap(
                                         model = it.mapModel,
-                                        isMapEnabled = !storeInfoModalState.isVisible,
+                                        shopUnselected = !storeInfoModalState.isVisible,
                                         onShopSelected = { storeId ->
                                             showStoreInfoModal.value = true
                                             coroutineScope.launch {

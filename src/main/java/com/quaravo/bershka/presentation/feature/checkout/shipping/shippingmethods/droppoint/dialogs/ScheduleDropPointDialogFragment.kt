@@ -38,7 +38,7 @@ class ScheduleDropPointDialogFragment : Hilt_ScheduleDropPointDialogFragment<Old
         // With no opening hours the adapter is set to null and the list stays empty.
         binding.dropPointScheduleRecycler.adapter = dropPoint.openingHours?.let { openingHours ->
             DropPointScheduleAdapter(
-                viewModel.orderSchedules(openingHours.openingHourList),
+                viewModel.orderSchedules(openingHours.getOpeningHourList()),
                 locale
             )
         }

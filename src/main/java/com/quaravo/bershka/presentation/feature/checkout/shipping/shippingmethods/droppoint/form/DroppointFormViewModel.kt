@@ -91,7 +91,7 @@ class DroppointFormViewModel
             extraFields: List<ExtraFieldRequest>,
         ) {
             loadForm(
-                formPath = FormPath.CHECKOUT_SHIPPING_DROPPOINT,
+                path = FormPath.CHECKOUT_SHIPPING_DROPPOINT,
                 context = context,
                 extraFields = extraFields,
             )
@@ -121,7 +121,7 @@ class DroppointFormViewModel
 
                 // Null when billing-address extraction fails. The event is still emitted, so the
                 // receiver must accept a null billing address.
-                val billingAddress: Map<String, Any>? = addressState.getOrNull()
+                val billingAddress: Map<String, Any>? = addressState
                 // Null when the "dropPoint" entry is missing or is not a Map. The type arguments
                 // are not checked at runtime, so the keys and values are assumed to match the
                 // declared types.
@@ -142,7 +142,7 @@ class DroppointFormViewModel
             viewModelScope.launch(ioCoroutineDispatcher) {
                 // Both the result and any failure are discarded, so a failed clear never reaches
                 // the UI.
-                clearAddressesIdsUseCase.execution(Unit).getOrNull()
+                clearAddressesIdsUseCase.execution(Unit)
             }
         }
     }

@@ -86,7 +86,7 @@ class OldDropPointFormFragment :
         initObservers()
         // The form request is made after initObservers, so its results and events already have
         // collectors in place.
-        viewModel.getDropPointForm(args.extraFields?.toList(), checkoutViewModel.isQuickBuy)
+        viewModel.getDropPointForm(args.extraFields?.toList().orEmpty(), checkoutViewModel.isQuickBuy)
     }
 
     private fun initObservers() {

@@ -125,7 +125,7 @@ class OldDropPointFormViewModel @Inject constructor(
             // getLiveParamMap returns an empty map.
             liveParams = getFormsLiveParamsUseCase.execution(
                 GetFormsLiveParamsUseCase.Params(FormPath.CHECKOUT_SHIPPING_DROPPOINT)
-            )
+            )?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap()
 
             // Runs only after the billing address, drop point and live params have been stored.
             getForm(
@@ -173,8 +173,8 @@ class OldDropPointFormViewModel @Inject constructor(
             // types are not verified.
             _event.emit(
                 Event.SubmitForm(
-                    billingAddress = extractBillingAddressUseCase.execution(ExtractBillingAddressUseCase.Params(data)),
-                    shippingAddress = data?.get(DROPPOINT_KEY) as? Map<String, Any?>,
+                    billingAddress = extractBillingAddressUseCase.execution(ExtractBillingAddressUseCase.Params(data as Map<String, Any>?)),
+                    shippingAddress = data?.get(DROPPOINT_KEY) as? Map<String, Any>,
                 ).also {
                     // also runs while the event is being built, before emit, so the cached billing
                     // address is cleared even if emit suspends.
@@ -194,8 +194,8 @@ class OldDropPointFormViewModel @Inject constructor(
 
     sealed class Event {
         data class SubmitForm(
-            val billingAddress: Map<String, Any?>?,
-            val shippingAddress: Map<String, Any?>?
+            val billingAddress: Map<String, Any>?,
+            val shippingAddress: Map<String, Any>?
         ) : Event()
     }
 

@@ -46,7 +46,7 @@ fun ScheduleModal(
             BdsText(
                 text = stringResource(R.string.storeSchedulesModal_schedules),
                 color = BershkaTheme.colors.content.high,
-                textStyle = BershkaTheme.typography.heading.xs,
+                style = BershkaTheme.typography.heading.xs,
             )
 
             // Keys and values are either string resource ids or plain strings;
@@ -72,7 +72,7 @@ fun ScheduleModal(
                     BdsText(
                         text = value,
                         color = BershkaTheme.colors.content.high,
-                        textStyle = BershkaTheme.typography.label.m,
+                        style = BershkaTheme.typography.label.m,
                         modifier = Modifier.weight(1f),
                     )
 
@@ -83,7 +83,7 @@ fun ScheduleModal(
                     BdsText(
                         text = valueStr,
                         color = if (it.value is Int) BershkaTheme.colors.negative.high else BershkaTheme.colors.content.high,
-                        textStyle = BershkaTheme.typography.label.m,
+                        style = BershkaTheme.typography.label.m,
                     )
                 }
             }
