@@ -303,7 +303,7 @@ class FastSintFragment :
         // Drops focus from the input before searching.
         binding.storeFastSintLocationInput.clearFocus()
         viewModel.getCoordinates(
-            locationText = locationInput ?: binding.storeFastSintLocationInput.getText(),
+            locationInput = locationInput ?: binding.storeFastSintLocationInput.getText(),
             isSkeletonLoading = false,
             isQuickBuy = checkoutViewModel.isQuickBuy
         )
@@ -321,7 +321,7 @@ class FastSintFragment :
         )
     }
 
-    private fun getShippingDeliveryDate(pickupDeliveryInfo: DeliveryInfo): String =
+    private fun getShippingDeliveryDate(pickupDeliveryInfo: DeliveryInfo?): String =
         if (activity is ShippingFastSintBridgeActivity) {
             // When hosted by ShippingFastSintBridgeActivity, the title comes from the
             // "delivery_info" intent extra, or is empty when the extra is absent. Otherwise it is
@@ -362,7 +362,7 @@ class FastSintFragment :
         orderItems: List<OrderItemModel>,
         closerPysicalStores: List<PhysicalStoresStoreModel>,
         isPhysicalStoresQueueEmpty: Boolean,
-        pickupDeliveryInfo: DeliveryInfo
+        pickupDeliveryInfo: DeliveryInfo?
     ) {
         // With no fast-sint store of either kind, the screen falls back to nearby physical stores.
         // Otherwise the physical-store section is hidden.
@@ -465,7 +465,7 @@ class FastSintFragment :
         closerPysicalStores: List<PhysicalStoresStoreModel>,
         currentLocation: LocationModel,
         isPhysicalStoresQueueEmpty: Boolean,
-        pickupDeliveryInfo: DeliveryInfo
+        pickupDeliveryInfo: DeliveryInfo?
     ) {
         // With no physical store either, the empty view offers a button to choose another shipping
         // method, and the footer is hidden.
@@ -599,7 +599,7 @@ class FastSintFragment :
 
     private fun navigateToPickupForm(fastSintFlow: Boolean) {
         findNavController().navigate(
-            FastSintFragmentDirections.actionGoToStorePickupForm(isFastSintFlow = fastSintFlow)
+            FastSintFragmentDirections.actionGoToStorePickupForm(isFromFastsint = fastSintFlow)
         )
     }
 
@@ -680,8 +680,7 @@ class FastSintFragment :
         binding.root.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
                 message = event.errorMsg,
-                hasStatusBarDependency = true,
-                offset = binding.centeredToolbar.height
+                isShownFromTop = true
             )
         )
     }

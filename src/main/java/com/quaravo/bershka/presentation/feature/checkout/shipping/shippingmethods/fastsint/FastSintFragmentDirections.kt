@@ -66,18 +66,18 @@ class FastSintFragmentDirections private constructor() {
     }
 
     /**
-     * fromSummary falls back to false when the caller omits it. It is always written to the
+     * isFromFastsint falls back to false when the caller omits it. It is always written to the
      * bundle.
      */
     private data class ActionGoToStorePickupForm(
-        val fromSummary: Boolean = false
+        val isFromFastsint: Boolean = false
     ) : NavDirections {
         override val actionId: Int = R.id.action_go_to_store_pickup_form
 
         override val arguments: Bundle
             get() {
                 val result = Bundle()
-                result.putBoolean("fromSummary", this.fromSummary)
+                result.putBoolean("isFromFastsint", this.isFromFastsint)
                 return result
             }
     }
@@ -92,8 +92,8 @@ class FastSintFragmentDirections private constructor() {
         ): NavDirections =
             ActionGoToFastsintDetailShop(storeModel, distance, pickupTitle, isFastSint, orderMatchingItems)
 
-        fun actionGoToStorePickupForm(fromSummary: Boolean = false): NavDirections =
-            ActionGoToStorePickupForm(fromSummary)
+        fun actionGoToStorePickupForm(isFromFastsint: Boolean = false): NavDirections =
+            ActionGoToStorePickupForm(isFromFastsint)
 
         /**
          * These actions take no arguments. ActionOnlyNavDirections supplies an empty bundle.

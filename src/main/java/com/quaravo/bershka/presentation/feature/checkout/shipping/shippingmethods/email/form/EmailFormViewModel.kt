@@ -135,7 +135,7 @@ class EmailFormViewModel @Inject constructor(
         return state.value.billingAddress?.getFormLiveParamsMap() ?: emptyMap()
     }
 
-    fun getAddressesFromForm(data: Map<String, Any>?) {
+    fun getAddressesFromForm(data: Map<String, Any?>?) {
         // This runs on the scope's default dispatcher, not the IO one, since it only emits the
         // event.
         viewModelScope.launch {

@@ -61,8 +61,8 @@ internal fun EmailDynamicFormScreen(
                             icon = IconType.ARROW_LEFT,
                             action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                                color = Color.Unspecified,
-                                iconColor = BershkaTheme.colors.content.high,
+                                backgroundColor = Color.Unspecified,
+                                contentColor = BershkaTheme.colors.content.high,
                             ),
                             size = Size.L,
                             accessibilityText = stringResource(R.string.accessibility_navigation_back),
@@ -73,8 +73,8 @@ internal fun EmailDynamicFormScreen(
                             icon = IconType.CROSS,
                             action = { formEvents(EmailDynamicFormEvent.OnClosePressed) },
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                                color = Color.Unspecified,
-                                iconColor = BershkaTheme.colors.content.high,
+                                backgroundColor = Color.Unspecified,
+                                contentColor = BershkaTheme.colors.content.high,
                             ),
                             size = Size.L,
                             accessibilityText = stringResource(R.string.accessibility_close),

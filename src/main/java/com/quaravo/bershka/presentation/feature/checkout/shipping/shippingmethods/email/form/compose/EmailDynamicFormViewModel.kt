@@ -80,7 +80,7 @@ class EmailDynamicFormViewModel @Inject constructor(
         // that order on the IO dispatcher. The result of the clear is not used.
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Stored address ids are cleared before the e-mail form is loaded
-            clearAddressesIdsUseCase.execution(Unit).getOrNull()
+            clearAddressesIdsUseCase.execution(Unit)
             trackScreen(
                 ScreenEvent.ShippingMethodsNewCheckoutScreenView(
                     ShippingTrackingType.MAIL,
@@ -100,7 +100,7 @@ class EmailDynamicFormViewModel @Inject constructor(
         setLoading(false)
     }
 
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Loading stays on after submit. Only setButtonReady turns it off, so the screen must
             // call it once the submit is handled.
@@ -109,7 +109,7 @@ class EmailDynamicFormViewModel @Inject constructor(
             // the event carries null. The cast checks only for a Map, not its key or value types.
             emitEvent(
                 EmailDynamicFormEvent.OnSubmitForm(
-                    getDefaultFormValues(values)[EMAIL_KEY] as? Map<String, Any?>
+                    getDefaultFormValues(values)[EMAIL_KEY] as? Map<String, Any>
                 )
             )
         }
