@@ -110,7 +110,7 @@ class OldStoreDetailFragment :
     private fun initObservers() {
         collectState(viewModel.state, ::renderState)
 
-        collectEvent(flow = viewModel.event, ::launchEvent)
+        collectEvent(collector = viewModel.event, action = ::launchEvent)
     }
     //endregion
 
@@ -173,7 +173,7 @@ class OldStoreDetailFragment :
             llSchedule.selectVisibility(args.isFastSint && !hideSchedules)
             // An open store shows its closing hour, and a closed one shows its next opening hour.
             // The red text colour is set only in the closed branch.
-            if (args.storeModel.isOpen) {
+            if (args.storeModel.isOpen()) {
                 storeCloseMessage.text = getString(R.string.pickup_closeAt, args.storeModel.endHour)
                 storeState.text = getString(R.string.pickup_open)
             } else {
@@ -276,8 +276,7 @@ class OldStoreDetailFragment :
         binding.root.showTopSnackBar(
             model = BershkaSnackBarUIModel.Error(
                 message = e.errorMsg,
-                isAnimated = true,
-                topMenuSize = binding.centeredToolbar.height
+                isShownFromTop = true
             )
         )
     }
@@ -287,7 +286,7 @@ class OldStoreDetailFragment :
      * snackbar here.
      */
     fun launchErrorFromLegacyApp(errorMessage: String) {
-        viewModel.launchTopError(errorMessage = errorMessage)
+        viewModel.launchTopError(errorMsg = errorMessage)
     }
 
     //endregion

@@ -559,7 +559,7 @@ class OldPickupFragment :
 
     private fun getInputCoordinates(locationInput: String? = null) {
         viewModel.getCoordinates(
-            address = locationInput ?: binding.storePickupLocationInput.getText(),
+            locationInput = locationInput ?: binding.storePickupLocationInput.getText(),
             isQuickBuy = checkoutViewModel.isQuickBuy
         )
     }
@@ -756,7 +756,7 @@ class OldPickupFragment :
     private fun goToDroppoint() {
         findNavController().navigate(
             OldPickupFragmentDirections.actionStorePickupToOlddroppoint(
-                isPickupSelected = false
+                showPickupInEmptyView = false
             )
         )
     }

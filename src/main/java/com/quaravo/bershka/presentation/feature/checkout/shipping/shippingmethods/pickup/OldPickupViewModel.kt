@@ -6,6 +6,7 @@ import com.quaravo.bershka.domain.feature.availabilityonstore.model.PhysicalStor
 import com.quaravo.bershka.domain.feature.location.model.LocationModel
 import com.quaravo.bershka.domain.feature.pickup.GetPickupStoresWithLocationUseCase
 import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteModel
+import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteInputModel
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingKind
@@ -182,13 +183,13 @@ class OldPickupViewModel @Inject constructor(
             getPickupStoresWithLocationUseCase.execution(
                 params = GetPickupStoresWithLocationUseCase.Params(locationInput),
                 onSuccess = { result ->
-                    storesQueue.addAll(result.stores)
+                    storesQueue.addAll(result.closerStoreList)
                     reduceState(
                         isLoading = false,
                         isSkeletonLoading = false,
                         locationPermissionStatus = LocationStatus.COORDINATES_ALREADY_OBTAINED,
                         physicalStoreList = getItemsFromPhysicalStoresQueue(),
-                        currentLocation = result.location,
+                        currentLocation = result.locationModel,
                         shouldShowMore = storesQueue.isNotEmpty(),
                     )
                     trackScreenView(path = ShippingTrackingPath.SEARCH, isQuickBuy = isQuickBuy)
@@ -253,7 +254,7 @@ class OldPickupViewModel @Inject constructor(
             delay(150)
             withContext(ioCoroutineDispatcher) {
                 val autoCompleteList = getAddressAutocompleteUseCase
-                    .execute(GetAddressAutocompleteUseCase.Params(input))
+                    .execute(GetAddressAutocompleteUseCase.Params(AddressAutocompleteInputModel(input)))
                     .getOrNull()
                     .orEmpty()
                 // A failed lookup yields an empty list, which clears earlier suggestions.

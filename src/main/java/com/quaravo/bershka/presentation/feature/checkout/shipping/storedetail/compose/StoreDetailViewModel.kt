@@ -71,7 +71,7 @@ class StoreDetailViewModel @Inject constructor(
         }
         // The result is discarded, so the flow goes on to the next step whether or not the save
         // succeeded.
-        saveSelectedStoreResult.getOrNull()
+        saveSelectedStoreResult
 
         // getAndSaveUnavailableItems returns Unit, so the elvis branch runs only when
         // matchingItems is null.
@@ -87,7 +87,7 @@ class StoreDetailViewModel @Inject constructor(
                     SaveSelectedAddressUseCase.Params(selectedDropPoint = dropPoint)
                 )
             }
-            saveSelectedDropPointResult.getOrNull()
+            saveSelectedDropPointResult
 
             // A null extraParams gives an empty list, so navigation always gets a list.
             val nonNullFields = dropPoint.extraParams?.getNonNullFields().orEmpty()
@@ -104,15 +104,13 @@ class StoreDetailViewModel @Inject constructor(
                 // Navigation to the pick-up form happens only if saving succeeds. On failure, a
                 // top error shows the exception message, or an empty string if there is none.
                 val saveFastSintItemsResult = execution(
+                    saveFastSintItemsAndDeleteFromOrderUseCase,
+                    saveFastSintItemsAndDeleteFromOrderUseCase.Params(unavailableItems),
                     onSuccess = { emitEvent(StoreDetailNavigationEvent.NavigateToPickUpForm) },
                     onError = { emitEffect(StoreDetailUIEffect.ShowTopError(it.message.orEmpty())) }
-                ) {
-                    saveFastSintItemsAndDeleteFromOrderUseCase.execute(
-                        saveFastSintItemsAndDeleteFromOrderUseCase.Params(unavailableItems)
-                    )
-                }
+                )
 
-                saveFastSintItemsResult.getOrNull()
+                saveFastSintItemsResult
             }
         }
     }

@@ -70,8 +70,8 @@ fun PickupScreen(
                                 icon = IconType.ARROW_LEFT,
                                 action = { onEvent(PickupEvent.GoBack) },
                                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                                    customBackgroundColor = Color.Unspecified,
-                                    customContentColor = BershkaTheme.colors.content.high
+                                    backgroundColor = Color.Unspecified,
+                                    contentColor = BershkaTheme.colors.content.high
                                 ),
                                 size = Size.L,
                                 accessibilityText = stringResource(R.string.accessibility_navigation_back)
@@ -84,8 +84,8 @@ fun PickupScreen(
                                 icon = IconType.CROSS,
                                 action = { onEvent(PickupEvent.OnClose) },
                                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                                    customBackgroundColor = Color.Unspecified,
-                                    customContentColor = BershkaTheme.colors.content.high
+                                    backgroundColor = Color.Unspecified,
+                                    contentColor = BershkaTheme.colors.content.high
                                 ),
                                 size = Size.L,
                                 accessibilityText = stringResource(R.string.accessibility_close)
@@ -158,7 +158,7 @@ fun PickupScreen(
                         title = stringResource(state.emptyState.title),
                         image = state.emptyState.image,
                         modifier = Modifier.fillMaxSize(),
-                        message = stringResource(
+                        subtitle = stringResource(
                             id = state.emptyState.subtitle,
                             state.emptyState.price
                         ),
@@ -177,6 +177,7 @@ fun PickupScreen(
  * uiModel is null.
  */
 @Composable
-private fun PickupViewModel.StorePickupState.showContent() =
-    uiModel.isNotNull() && physicalStoreList.isNotEmpty() || uiModel.isNull() &&
+private fun PickupViewModel.StorePickupState.showContent(): Boolean {
+    return uiModel.isNotNull() && physicalStoreList.isNotEmpty() || uiModel.isNull() &&
         (topBarLocationUIModel?.locationTextFieldModel?.hasAutoLocation ?: return false).not()
+}

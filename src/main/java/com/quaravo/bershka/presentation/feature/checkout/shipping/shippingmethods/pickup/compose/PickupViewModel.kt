@@ -13,6 +13,7 @@ import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressForma
 import com.quaravo.bershka.domain.feature.availabilityonstore.model.PhysicalStoresStoreModel
 import com.quaravo.bershka.domain.feature.location.model.LocationModel
 import com.quaravo.bershka.domain.feature.pickup.GetPickupStoresWithLocationUseCase
+import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteInputModel
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingKind
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingTrackingPath
@@ -129,7 +130,7 @@ class PickupViewModel @Inject constructor(
             )
             handleState(
                 state = result,
-                onSuccess = { (location, stores) ->
+                onSuccess = { (_, stores, location) ->
                     storesQueue.addAll(stores)
                     reduceState(
                         isSkeletonLoading = false,
@@ -160,7 +161,7 @@ class PickupViewModel @Inject constructor(
                 // Debounce typing before querying suggestions
                 delay(150L)
                 withContext(ioCoroutineDispatcher) {
-                    val result = getAddressAutocompleteUseCase.execute(GetAddressAutocompleteUseCase.Params(input))
+                    val result = getAddressAutocompleteUseCase.execute(GetAddressAutocompleteUseCase.Params(AddressAutocompleteInputModel(input)))
                     reduceState(
                         topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                             locationStatus = state.value.locationStatus,
@@ -192,7 +193,7 @@ class PickupViewModel @Inject constructor(
             )
             handleState(
                 state = result,
-                onSuccess = { emitEvents(PickupEvent.StoreSelected(selectedStore)) },
+                onSuccess = { emitEvents(PickupEvent.NavigateToPickupForm(selectedStore)) },
                 onError = {}
             )
             result.getOrNull()
@@ -215,7 +216,7 @@ class PickupViewModel @Inject constructor(
                     context,
                     state.value.currentLocation
                 )).toImmutableList(),
-                displayPagination = storesQueue.size > STORES_PER_PAGE
+                showMore = storesQueue.size > STORES_PER_PAGE
             )
             reduceState(
                 isLoading = false,

@@ -115,13 +115,13 @@ class OldPickupFormViewModel @Inject constructor(
                     }
                 },
                 onError = executionErrorHandler(
-                    onUnauthenticatedUserAction = null
+                    onError = null
                 )
             )
             // getOrNull leaves liveParams null when the request failed, and it stays null until
             // this coroutine reaches this line, so getUserLiveParamMap returns an empty map in
             // both cases.
-            liveParams = liveParamsResult.getOrNull()
+            liveParams = liveParamsResult.getOrNull()?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap()
 
             // This runs in the same coroutine after the live params step, even if that step
             // failed, so the form load always waits for the live params request to finish.
@@ -134,7 +134,7 @@ class OldPickupFormViewModel @Inject constructor(
                     }
                 },
                 onError = executionErrorHandler(
-                    onUnauthenticatedUserAction = null
+                    onError = null
                 )
             )
         }
@@ -166,7 +166,7 @@ class OldPickupFormViewModel @Inject constructor(
                     }
                 },
                 onError = executionErrorHandler(
-                    onUnauthenticatedUserAction = {}
+                    onError = {}
                 )
             )
         }
@@ -200,7 +200,7 @@ class OldPickupFormViewModel @Inject constructor(
                     }
                 },
                 onError = executionErrorHandler(
-                    onUnauthenticatedUserAction = null
+                    onError = null
                 )
             )
         }

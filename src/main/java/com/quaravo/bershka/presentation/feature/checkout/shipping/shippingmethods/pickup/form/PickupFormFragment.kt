@@ -86,13 +86,14 @@ class PickupFormFragment :
                 // Errors go to the form's view model. The button's loading state is cleared in
                 // launchCheckoutViewModelEvent, and only on OnSetShippingDataSuccess.
                 checkoutViewModel.setShippingData(
-                    billingAddress = event.billingAddress,
+                    billingAddress = event.billingAddress as Map<String, Any>?,
                     handleError = viewModel::handleError
                 )
             }
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(event.message)
             is PickupFormDynamicFormEvent.OnClosePressed -> checkoutViewModel.handleCloseScreen()
+            else -> {}
         }
     }
 

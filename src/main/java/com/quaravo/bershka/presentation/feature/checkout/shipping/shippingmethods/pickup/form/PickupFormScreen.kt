@@ -73,7 +73,7 @@ fun PickupFormScreen(
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        accessibilityLabel = stringResource(R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                         action = remember(formEvents) { { formEvents(DynamicFormViewEvents.OnBackPressed) } }
                     )
                 },
@@ -85,7 +85,7 @@ fun PickupFormScreen(
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        accessibilityLabel = stringResource(R.string.accessibility_close),
+                        accessibilityText = stringResource(R.string.accessibility_close),
                         action = remember(formEvents) { { formEvents(PickupFormDynamicFormEvent.OnClosePressed) } }
                     )
                 }

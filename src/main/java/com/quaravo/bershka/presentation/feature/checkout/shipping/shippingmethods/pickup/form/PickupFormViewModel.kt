@@ -89,9 +89,9 @@ class PickupFormViewModel @Inject constructor(
             }?.let { storeId = it.storeId }
 
             loadForm(
-                formPath = FormPath.CHECKOUT_SHIPPING_PICKUP,
+                path = FormPath.CHECKOUT_SHIPPING_PICKUP,
                 context = context,
-                countryId = storeId
+                storeIdByCountry = storeId
             )
         }
     }
@@ -105,7 +105,7 @@ class PickupFormViewModel @Inject constructor(
         setLoading(false)
     }
 
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Loading is not turned off on this path. handleError or setButtonLoading(false) must
             // clear it once the save finishes.
