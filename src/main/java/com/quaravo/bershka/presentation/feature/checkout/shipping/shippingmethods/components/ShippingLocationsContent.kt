@@ -124,7 +124,6 @@ fun ShippingLocationsContainer(
 		ScheduleModal(
 			sheetState = infoModalState,
 			schedule = schedules,
-			bottomNavKey = null,
 			onHideBottomSheet = { hideScheduleModal(coroutineScope, showScheduleModal, scheduleModalState) }
 		)
 	}
@@ -239,7 +238,7 @@ fun ShippingLocationsContainer(
 							text = stringResource(R.string.fastsint_seeMoreStores),
 							hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
 								Color.Unspecified,
-								textColor = BershkaTheme.colors.content.high,
+								contentColor = BershkaTheme.colors.content.high,
 								borderColor = BershkaTheme.colors.border.high
 							),
 							size = Size.S,
@@ -321,7 +320,7 @@ fun ShippingLocationsContainer(
 		// The map is told it is not visible while the info sheet is on screen.
 		BershkaMap(
 			model = mapModel,
-			isVisible = infoModalState.isVisible.not(),
+			shopUnselected = infoModalState.isVisible.not(),
 			onShopSelected = { mapStoreModel ->
 				showStoreInfoModal(coroutineScope, showInfoModal, infoModalState)
 				setLocationSelected(mapStoreModel)

@@ -194,7 +194,7 @@ class OldPickupViewModel @Inject constructor(
                     )
                     trackScreenView(path = ShippingTrackingPath.SEARCH, isQuickBuy = isQuickBuy)
                 },
-                error = {
+                onError = {
                     reduceState(isLoading = false, isSkeletonLoading = false)
                     trackScreenView(path = ShippingTrackingPath.SEARCH, isQuickBuy = isQuickBuy)
                 },

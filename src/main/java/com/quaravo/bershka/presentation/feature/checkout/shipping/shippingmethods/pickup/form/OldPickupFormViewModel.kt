@@ -27,6 +27,7 @@ import com.quaravo.bershka.domain.feature.user.usecase.IsPhoneVerificationEnable
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.library.base.BaseFormViewModel
+import com.quaravo.bershka.presentation.library.base.executionErrorHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
