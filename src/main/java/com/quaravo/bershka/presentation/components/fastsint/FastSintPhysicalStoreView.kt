@@ -106,10 +106,10 @@ class FastSintPhysicalStoreView @JvmOverloads constructor(
             // Only the first address line is used. The result reads "line, zip, city" before each
             // word is capitalised.
             if (addressLines.isNotEmpty()) {
-                address = addressLines.first()
+                this@FastSintPhysicalStoreView.address = addressLines.first()
             }
-            address += ", $zipCode, $city"
-            return address.capitalize()
+            this@FastSintPhysicalStoreView.address += ", $zipCode, $city"
+            return this@FastSintPhysicalStoreView.address.capitalize()
         }
     }
 

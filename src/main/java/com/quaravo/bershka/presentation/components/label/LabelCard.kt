@@ -90,16 +90,16 @@ fun LabelCard(model: LabelUIModel, itemClicked: () -> Unit, modifier: Modifier =
                     model.title?.text.takeIf { !it.isNullOrEmpty() }?.let { title ->
                         BdsText(
                             text = title,
-                            color = model.title.color,
-                            style = model.title.style ?: BershkaTheme.typography.label.m
+                            color = model.title!!.color,
+                            style = model.title!!.style ?: BershkaTheme.typography.label.m
                         )
                     }
                     // The tag is always shown in upper case, whatever case the model holds.
                     model.tag?.text.takeIf { !it.isNullOrEmpty() }?.let { text ->
                         BdsText(
                             text = text.uppercase(),
-                            color = model.tag.color,
-                            style = model.tag.style ?: BershkaTheme.typography.label.xsHighlight,
+                            color = model.tag!!.color,
+                            style = model.tag!!.style ?: BershkaTheme.typography.label.xsHighlight,
                             modifier = Modifier
                                 .background(BershkaTheme.colors.background.high, BershkaTheme.radius.s)
                                 .padding(
@@ -112,8 +112,8 @@ fun LabelCard(model: LabelUIModel, itemClicked: () -> Unit, modifier: Modifier =
                 model.paragraph?.text.takeIf { !it.isNullOrEmpty() }?.let { paragraph ->
                     BdsText(
                         text = paragraph,
-                        color = model.paragraph.color,
-                        style = model.paragraph.style ?: BershkaTheme.typography.paragraph.m,
+                        color = model.paragraph!!.color,
+                        style = model.paragraph!!.style ?: BershkaTheme.typography.paragraph.m,
                     )
                 }
                 // Entries with null text are skipped, and each entry uses its own color and style
@@ -132,21 +132,21 @@ fun LabelCard(model: LabelUIModel, itemClicked: () -> Unit, modifier: Modifier =
                 model.extraParagraph?.text.takeIf { !it.isNullOrEmpty() }?.let { extraParagraph ->
                     BdsText(
                         text = extraParagraph,
-                        color = model.extraParagraph.color,
-                        style = model.extraParagraph.style ?: BershkaTheme.typography.paragraph.s,
+                        color = model.extraParagraph!!.color,
+                        style = model.extraParagraph!!.style ?: BershkaTheme.typography.paragraph.s,
                     )
                 }
                 // Shown whenever price is non-null. What it renders for null amounts is left to
                 // DeliveryPriceText.
-                model.price?.let { DeliveryPriceText(priceInfo = it) }
+                model.price?.let { DeliveryPriceText(model = it) }
 
                 // This inner clickable takes the tap on the action text, so that tap calls
                 // actionClicked rather than itemClicked.
                 model.actionText?.text.takeIf { !it.isNullOrEmpty() }?.let { actionText ->
                     BdsText(
                         text = actionText,
-                        color = model.actionText.color,
-                        style = model.actionText.style ?: BershkaTheme.typography.label.sHighlight,
+                        color = model.actionText!!.color,
+                        style = model.actionText!!.style ?: BershkaTheme.typography.label.sHighlight,
                         modifier = Modifier.clickable { actionClicked() }
                     )
                 }
@@ -156,8 +156,8 @@ fun LabelCard(model: LabelUIModel, itemClicked: () -> Unit, modifier: Modifier =
             model.trailingParagraph?.text.takeIf { !it.isNullOrEmpty() }?.let { trailingParagraph ->
                 BdsText(
                     text = trailingParagraph,
-                    color = model.trailingParagraph.color,
-                    style = model.trailingParagraph.style ?: BershkaTheme.typography.paragraph.m,
+                    color = model.trailingParagraph!!.color,
+                    style = model.trailingParagraph!!.style ?: BershkaTheme.typography.paragraph.m,
                     modifier = Modifier.padding(end = BershkaTheme.spacing.spacing03)
                 )
             }
@@ -237,7 +237,7 @@ fun LabelCardPreview() {
                 add(
                     LabelImageUIModel(
                         imageUrl = "https://media.example/images/company-logo.png",
-                        isSelected = false
+                        excluded = false
                     )
                 )
             }

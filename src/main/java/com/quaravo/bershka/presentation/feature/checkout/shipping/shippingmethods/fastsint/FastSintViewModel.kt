@@ -14,6 +14,7 @@ import com.quaravo.bershka.domain.feature.fastsint.GetFastSintStoresWithLocation
 import com.quaravo.bershka.domain.feature.fastsint.SaveFastSintItemsAndDeleteFromOrderUseCase
 import com.quaravo.bershka.domain.feature.location.model.LocationModel
 import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteModel
+import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteInputModel
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.shipping.model.DeliveryInfo
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingKind
@@ -118,16 +119,14 @@ class FastSintViewModel @Inject constructor(
             getAndRestoreFastSintSavedItemsUseCase.execution(
                 GetAndRestoreFastSintSavedItemsUseCase.Params(),
                 onSuccess = { response ->
-                    val orderItemList = response.orderItemList
-                    val closerPhysicalStore = response.closerPhysicalStoresStoreModel
-                    val orderModelResponse = response.orderModel
+                    val orderItemList = response.items
+                    val orderModelResponse = response
 
                     reduceState(
                         isSkeletonLoading = false,
-                        isLoading = false,
-                        storeModel = response.storeModel
+                        isLoading = false
                     )
-                    if (orderItemList.isNullOrEmpty() || orderModelResponse == null || closerPhysicalStore == null) {
+                    if (orderItemList.isNullOrEmpty()) {
                         // Missing items, order or nearest store fall back to a manual search: the
                         // status becomes DENIED and the search field is focused.
                         trackScreenView(ShippingTrackingPath.SEARCH, isQuickBuy)
@@ -139,20 +138,21 @@ class FastSintViewModel @Inject constructor(
                         _event.emit(Event.RequestFocusInSearch)
                     } else {
                         trackScreenView(ShippingTrackingPath.SEARCH, isQuickBuy)
-                        // Here the pair's first holds the queue-empty flag and second holds the
-                        // store list. This is the reverse of the pair built by
-                        // getItemsFromPhysicalStoresQueue.
                         reduceState(
                             orderItems = orderItemList,
-                            closerPhysicalStores = closerPhysicalStore.second,
-                            isPhysicalStoresQueueEmpty = closerPhysicalStore.first,
                             locationPermissionStatus = LocationStatus.GRANTED,
                             isSkeletonLoading = false,
                             isLoading = false
                         )
-                        // SaveOrder is emitted only after the restored items and stores are in the
-                        // state.
+                        // SaveOrder is emitted only after the restored items are in the state.
                         _event.emit(Event.SaveOrder(orderModelResponse))
+                        // The stores for the restored items are searched around the location held.
+                        getFastSintStoresWithLocation(
+                            locationInput = null,
+                            orderItems = orderItemList,
+                            location = state.value.currentLocation,
+                            isQuickBuy = isQuickBuy
+                        )
                     }
                 }
             )
@@ -168,11 +168,10 @@ class FastSintViewModel @Inject constructor(
                     kind = ShippingKind.PICKUP
                 ),
                 onSuccess = { shippingMethodsBySection ->
-                    val resultPickupMultistore = shippingMethodsBySection as? ShippingMethodModel.MultiStore
                     reduceState(
                         isLoading = false,
                         isSkeletonLoading = false,
-                        pickupDeliveryInfo = resultPickupMultistore?.deliveryInfo
+                        pickupDeliveryInfo = shippingMethodsBySection?.deliveryInfo
                     )
                 }
             )
@@ -187,8 +186,7 @@ class FastSintViewModel @Inject constructor(
             withContext(ioCoroutineDispatcher) {
                 saveSelectedAddressUseCase.execute(
                     SaveSelectedAddressUseCase.Params(
-                        selectedStore = store,
-                        isFastSint = isFastSint
+                        selectedStore = store
                     )
                 )
             }
@@ -309,14 +307,14 @@ class FastSintViewModel @Inject constructor(
                 GetFastSintStoresWithLocation.Params(
                     locationInput = locationInput,
                     orderItems = orderItems,
-                    location = location
+                    locationModel = location
                 ),
                 onSuccess = { physicalStores ->
-                    if (physicalStores.areAllIncomplete()) {
+                    if (physicalStores.pickupResult?.completeStores.isNullOrEmpty()) {
                         // When no store holds every item, the no-stock path is tracked and the
                         // store lists are reset.
                         trackScreenView(
-                            path = ShippingTrackingPath.NOTSTOCK,
+                            path = ShippingTrackingPath.SEARCH_EMPTY,
                             isQuickBuy = isQuickBuy
                         )
                         reduceState(
@@ -460,7 +458,7 @@ class FastSintViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             saveFastSintItemsAndDeleteFromOrderUseCase.execution(
-                SaveFastSintItemsAndDeleteFromOrderUseCase.Params(matchingItems),
+                saveFastSintItemsAndDeleteFromOrderUseCase.Params(matchingItems.items.filter { !it.first }.map { it.second }),
                 onSuccess = {
                     _event.emit(
                         Event.NavigateToNextStep(
@@ -492,7 +490,7 @@ class FastSintViewModel @Inject constructor(
             delay(timeMillis = AUTOCOMPLETE_SEARCH_TIME_OFFSET)
             withContext(ioCoroutineDispatcher) {
                 getAddressAutocompleteUseCase.execution(
-                    input,
+                    GetAddressAutocompleteUseCase.Params(AddressAutocompleteInputModel(input)),
                     onSuccess = {
                         _event.emit(Event.AutoCompleteInputEvent(it))
                     }

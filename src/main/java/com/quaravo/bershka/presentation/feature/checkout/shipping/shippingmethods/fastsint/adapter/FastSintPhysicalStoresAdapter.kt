@@ -17,7 +17,7 @@ class FastSintPhysicalStoresAdapter(
     override var items: List<PhysicalStoresStoreModel>,
     private val currentLocation: LocationModel?,
     private val onItemClick: (PhysicalStoresStoreModel) -> Unit,
-    private val onViewMoreItemClickListener: (PhysicalStoresStoreModel, String, String, Boolean, FastSintMatchingItems) -> Unit
+    private val onViewMoreItemClickListener: (PhysicalStoresStoreModel, String, String, Boolean, FastSintMatchingItems?) -> Unit
 ) : BaseRecyclerViewAdapter<PhysicalStoresStoreModel, FastSintPhysicalStoreView>(items) {
 
 
