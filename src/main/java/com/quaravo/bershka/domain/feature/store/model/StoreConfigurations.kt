@@ -188,6 +188,21 @@ data class StoreConfigurations(val configurations: Map<String, String>) : Parcel
     val isMailContactFormBlocked
         get() = isConfigurationEnabled("is_mail_contact_form_blocked_enabled")
 
+    /**
+     * The contact help shows the complaints response-time text instead of the generic one.
+     */
+    val isEnableResponseTimeDisclaimer
+        get() = isConfigurationEnabled("is_response_time_disclaimer_enabled")
+
+    /**
+     * The contact phone is free of charge, and the help says so.
+     */
+    val isFreePhoneCharges
+        get() = isConfigurationEnabled("is_free_phone_charges_enabled")
+
+    val isShowSupportEmail
+        get() = isConfigurationEnabled("is_support_email_shown_enabled")
+
     val fiscalIdPrice
         get() = getValueInConfigurations("min_order_price_fiscalid")
 

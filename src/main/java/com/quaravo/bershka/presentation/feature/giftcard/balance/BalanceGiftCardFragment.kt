@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.giftcard.balance
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.FragmentGiftCardBalanceBinding

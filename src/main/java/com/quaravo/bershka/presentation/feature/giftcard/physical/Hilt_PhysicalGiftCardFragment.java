@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import androidx.viewbinding.ViewBinding;
-import com.quaravo.bershka.presentation.library.base.BaseFragment;
-import com.quaravo.bershka.presentation.library.base.BaseViewModel;
+import com.quaravo.bershka.presentation.databinding.FragmentFormComposeBinding;
+import com.quaravo.bershka.presentation.library.base.BaseDynamicFormFragment;
+import com.quaravo.bershka.presentation.library.base.BaseDynamicFormViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Hilt base of {@link PhysicalGiftCardFragment}: injects the fragment on its first attach through
  * PhysicalGiftCardFragment_GeneratedInjector and wraps its context for the fragment component.
  */
-public abstract class Hilt_PhysicalGiftCardFragment<ViewModel extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<ViewModel, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PhysicalGiftCardFragment<ViewModel extends BaseDynamicFormViewModel, VB extends FragmentFormComposeBinding> extends BaseDynamicFormFragment<ViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -33,7 +33,7 @@ public abstract class Hilt_PhysicalGiftCardFragment<ViewModel extends BaseViewMo
 
   private boolean injected = false;
 
-  Hilt_PhysicalGiftCardFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+  Hilt_PhysicalGiftCardFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, FragmentFormComposeBinding> inflate) {
     super(inflate);
   }
 

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import com.quaravo.bershka.presentation.databinding.FragmentFormComposeBinding;
-import com.quaravo.bershka.presentation.library.base.BaseFragment;
-import com.quaravo.bershka.presentation.library.base.BaseViewModel;
+import com.quaravo.bershka.presentation.library.base.BaseDynamicFormFragment;
+import com.quaravo.bershka.presentation.library.base.BaseDynamicFormViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Hilt base of {@link VirtualGiftCardFragment}: injects the fragment on its first attach through
  * VirtualGiftCardFragment_GeneratedInjector and wraps its context for the fragment component.
  */
-public abstract class Hilt_VirtualGiftCardFragment<ViewModel extends BaseViewModel> extends BaseFragment<ViewModel, FragmentFormComposeBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VirtualGiftCardFragment<ViewModel extends BaseDynamicFormViewModel> extends BaseDynamicFormFragment<ViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -33,7 +33,7 @@ public abstract class Hilt_VirtualGiftCardFragment<ViewModel extends BaseViewMod
 
   private boolean injected = false;
 
-  Hilt_VirtualGiftCardFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends FragmentFormComposeBinding> inflate) {
+  Hilt_VirtualGiftCardFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, FragmentFormComposeBinding> inflate) {
     super(inflate);
   }
 

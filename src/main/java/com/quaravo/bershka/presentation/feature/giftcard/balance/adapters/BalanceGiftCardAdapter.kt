@@ -7,8 +7,8 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class BalanceGiftCardAdapter(
-    override val items: MutableList<GiftCardTransactionModel>
-) : BaseRecyclerViewAdapter<GiftCardTransactionModel, BalanceGiftCardItemView, ViewWrapper<BalanceGiftCardItemView>>(
+    override var items: List<GiftCardTransactionModel>
+) : BaseRecyclerViewAdapter<GiftCardTransactionModel, BalanceGiftCardItemView>(
     items
 ) {
     override fun onCreateItemView(
