@@ -41,5 +41,6 @@ internal fun onCollapseRevealed(
     }
 }
 
+@JvmName("onCollapseRevealedOfHolder")
 internal fun MutableState<AnchoredDraggableState<SwipeState>?>.onCollapseRevealed(coroutineScope: CoroutineScope) =
     onCollapseRevealed(this, coroutineScope)
