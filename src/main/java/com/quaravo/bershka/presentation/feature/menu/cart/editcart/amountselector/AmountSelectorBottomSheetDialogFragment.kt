@@ -116,7 +116,7 @@ class AmountSelectorBottomSheetDialogFragment :
                     isSelected = it == amountSelected
                 )
             }.toMutableList(),
-            onSelectAmount = listener
+            onAmountSelected = listener
         )
     }
 

@@ -6,7 +6,7 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class AmountSelectorBottomSheetAdapter(
-    override val items: MutableList<AmountSelectorUIModel>,
+    override var items: List<AmountSelectorUIModel>,
     private val onAmountSelected: ((amount: Int) -> Unit)? = null
 ) : BaseRecyclerViewAdapter<AmountSelectorUIModel, AmountSelectorView>(items) {
 
