@@ -28,7 +28,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Sample model used only by the preview, with placeholder text.
  */
 val totalComponentUI = TotalComponentUIModel(
-    titleSubtotal = TotalComponentUIModel.SubtotalItem(
+    total = TotalComponentUIModel.SubtotalItem(
         TotalComponentUIModel.TextItem(R.string.shopCart_total_title, null),
         TotalComponentUIModel.TextItem(null, "Valor"),
     ),
@@ -44,14 +44,11 @@ val totalComponentUI = TotalComponentUIModel(
         ),
     ).toImmutableList(),
     conversionPrice = TotalComponentUIModel.ConversionPrice(null, null),
-    showTaxes = true,
     shippingBehavior = ShippingBehavior.SHOW_FREE,
-    isFreeShippingVisivility = true,
     buttons = TotalComponentUIModel.CartButtonsUIModel(
         TotalComponentUIModel.ButtonItem(
             TotalComponentUIModel.TextItem(R.string.shopCart_total_title, null, false, null),
             caribbeanGreen,
-            null,
         ),
         true,
         true,
@@ -126,13 +123,13 @@ fun TotalComponent(
             if (model.showDropDownAction()) {
                 SubtotalList(
                     model = model,
-                    isExpanded = shouldExpandSubtotal.value,
+                    visible = shouldExpandSubtotal.value,
                     modifier = Modifier
                         .padding(
                             horizontal = BershkaTheme.spacing.spacing06,
                             vertical = BershkaTheme.spacing.spacing03,
                         ),
-                    showSeparator = showSeparator
+                    enableScroll = showSeparator
                 )
             }
 
@@ -148,18 +145,18 @@ fun TotalComponent(
                 TotalItem(
                     model = model,
                     currentRotation = rotation.floatValue,
-                    onTotalIconClick = {
+                    onDropDown = {
                         shouldExpandSubtotal.value = !shouldExpandSubtotal.value
                     },
-                    onTotalClick = onTotalClick,
+                    onTaxClicked = onTotalClick,
                     modifier = Modifier
                 )
 
                 // Legal text and its padding are left out entirely when the model has none.
                 model.legalText?.run {
                     BershkaLegalText(
-                        legalText = this,
-                        typeInfo = BershkaTheme.typography.paragraph.s,
+                        text = this,
+                        style = BershkaTheme.typography.paragraph.s,
                         color = BershkaTheme.colors.content.mid,
                         modifier = Modifier
                             .padding(
@@ -167,14 +164,14 @@ fun TotalComponent(
                                 end = BershkaTheme.spacing.spacing06,
                                 top = BershkaTheme.spacing.spacing04,
                             ),
-                        onLinkClick = onLegalTextClick,
+                        onClick = onLegalTextClick,
                     )
                 }
 
                 TotalComponentButtons(
                     model = model.buttons,
-                    onPrimaryClick = onPrimaryClick,
-                    onSecondaryClick = onSecondaryClick,
+                    goToPay = onPrimaryClick,
+                    googlePay = onSecondaryClick,
                     modifier = Modifier.padding(
                         start = BershkaTheme.spacing.spacing06,
                         top = BershkaTheme.spacing.spacing05,

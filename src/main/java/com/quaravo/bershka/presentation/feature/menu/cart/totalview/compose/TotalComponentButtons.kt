@@ -16,7 +16,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.button.BdsDefaultButto
 import com.quaravo.bershka.bershkadesignsystem.components.common.Size
 import com.quaravo.bershka.bershkadesignsystem.components.common.WidthType
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.presentation.library.theme.Pink5
+import com.quaravo.bershka.presentation.library.theme.pink5
 
 @Composable
 fun TotalComponentButtons(
@@ -69,7 +69,7 @@ fun TotalComponentButtons(
                     .padding(
                         start = BershkaTheme.spacing.spacing04
                     ),
-                googlePay = { googlePay?.invoke() }
+                onClick = { googlePay?.invoke() }
             )
         }
     }
@@ -81,8 +81,7 @@ private fun ButtonsPreview() {
     val model = TotalComponentUIModel.CartButtonsUIModel(
         TotalComponentUIModel.ButtonItem(
             TotalComponentUIModel.TextItem(null, "Texto", false),
-            Pink5,
-            null
+            pink5
         ),
         true,
         false

@@ -43,10 +43,10 @@ object TotalComponentUIMapper {
         showButtons: Boolean = false,
         context: Context
     ) = TotalComponentUIModel(
-        totalItem = TotalComponentUIModel.SubtotalItem(
-            order = TotalComponentUIModel.TextItem(label = R.string.shopCart_total_title),
-            label = TotalComponentUIModel.TextItem(
-                formattedLabel = getTotalPrice(orderModel, shippingBehavior)
+        total = TotalComponentUIModel.SubtotalItem(
+            label = TotalComponentUIModel.TextItem(resource = R.string.shopCart_total_title),
+            value = TotalComponentUIModel.TextItem(
+                text = getTotalPrice(orderModel, shippingBehavior)
                     .getFormatToShowParenthesis()
             ),
         ),
@@ -57,11 +57,10 @@ object TotalComponentUIMapper {
             conversionPriceDetail = getConversionPrice(orderModel, shippingBehavior),
             conversionPrice = storeModel.conversionPriceMessage
         ),
-        marketingDingWarningMessage = false,
         shippingBehavior = shippingBehavior,
-        hasDiscount = orderModel.hasDiscounts,
-        buttonItem = getButtonLabel(showGooglePayButton, showButtons),
-        bottomTitle = getLegalText(context, orderModel, storeModel, type)
+        hasDiscounts = orderModel.hasDiscounts,
+        buttons = getButtonLabel(showGooglePayButton, showButtons),
+        legalText = getLegalText(context, orderModel, storeModel, type)
     )
 
     /**
@@ -74,11 +73,11 @@ object TotalComponentUIMapper {
     ): TotalComponentUIModel.CartButtonsUIModel {
         return TotalComponentUIModel.CartButtonsUIModel(
             TotalComponentUIModel.ButtonItem(
-                TotalComponentUIModel.TextItem(R.string.shopCart_actions_complete, isBold = true),
-                colorRes = caribbeanGreen,
+                TotalComponentUIModel.TextItem(R.string.shopCart_actions_complete, isUpperCase = true),
+                color = caribbeanGreen,
             ),
             showGooglePayButton = showGooglePayButton,
-            showButtons = showButtons
+            showButtonsSection = showButtons
         )
     }
 
@@ -112,9 +111,9 @@ object TotalComponentUIMapper {
     ): MutableList<TotalComponentUIModel.SubtotalItem> {
         val itemSubtotal = mutableListOf(
             TotalComponentUIModel.SubtotalItem(
-                order = TotalComponentUIModel.TextItem(label = R.string.shopCart_info_subtotal),
-                label = TotalComponentUIModel.TextItem(
-                    formattedLabel = orderModel.totalProduct.getFormatToShowParenthesis(),
+                label = TotalComponentUIModel.TextItem(resource = R.string.shopCart_info_subtotal),
+                value = TotalComponentUIModel.TextItem(
+                    text = orderModel.totalProduct.getFormatToShowParenthesis(),
                     color = black
                 )
             )
@@ -125,9 +124,9 @@ object TotalComponentUIMapper {
         if (showShippingPrice(orderModel, shippingBehavior)) {
             itemSubtotal.add(
                 TotalComponentUIModel.SubtotalItem(
-                    order = TotalComponentUIModel.TextItem(R.string.shopCart_info_shippingPrice),
-                    label = TotalComponentUIModel.TextItem(
-                        formattedLabel = getShippingPriceMoneyModel(orderModel),
+                    label = TotalComponentUIModel.TextItem(R.string.shopCart_info_shippingPrice),
+                    value = TotalComponentUIModel.TextItem(
+                        text = getShippingPriceMoneyModel(orderModel),
                         color = black
                     )
                 )
@@ -148,10 +147,10 @@ object TotalComponentUIMapper {
     }
 
     private fun showShippingPrice(orderModel: OrderModel, shippingBehavior: ShippingBehavior) =
-        shippingBehavior == ShippingBehavior.SHOW && orderModel.finalShippingPrice > 0f
+        shippingBehavior == ShippingBehavior.SHOW && orderModel.getFinalShippingPrice() > 0f
 
     private fun getShippingPriceMoneyModel(orderModel: OrderModel) =
-        orderModel.finalShippingPrice.getFormatToShowParenthesis(
+        orderModel.getFinalShippingPrice().getFormatToShowParenthesis(
             orderModel.localeFormat,
             orderModel.alternateLocaleFormat
         )
@@ -161,17 +160,17 @@ object TotalComponentUIMapper {
      */
     private fun getDiscountsList(
         adjustments: List<AdjustmentModel>,
-        localeFormat: StoreLocaleModel,
-        alternateLocaleFormat: StoreLocaleModel,
+        localeFormat: StoreLocaleModel?,
+        alternateLocaleFormat: StoreLocaleModel?,
     ): List<TotalComponentUIModel.SubtotalItem> =
         groupAndSumAdjustments(adjustments).map { (key, value) ->
             TotalComponentUIModel.SubtotalItem(
-                order = TotalComponentUIModel.TextItem(
-                    label = R.string.orderView_byDiscount,
-                    formattedLabel = key.takeIf { it.isNotEmpty() }
-                ),
                 label = TotalComponentUIModel.TextItem(
-                    formattedLabel = value.getFormatToShowParenthesis(
+                    resource = R.string.orderView_byDiscount,
+                    text = key.takeIf { it.isNotEmpty() }
+                ),
+                value = TotalComponentUIModel.TextItem(
+                    text = value.getFormatToShowParenthesis(
                         localeFormat, alternateLocaleFormat
                     ),
                     color = mountainMeadow
@@ -211,11 +210,11 @@ object TotalComponentUIMapper {
             if (!sumTax.equals(0f)) {
                 taxesList.add(
                     TotalComponentUIModel.SubtotalItem(
-                        order = TotalComponentUIModel.TextItem(
+                        label = TotalComponentUIModel.TextItem(
                             R.string.shopCart_total_shippingTaxes
                         ),
-                        label = TotalComponentUIModel.TextItem(
-                            formattedLabel = sumTax.formatToShow(orderModel.localeFormat),
+                        value = TotalComponentUIModel.TextItem(
+                            text = formatToShow(sumTax, orderModel.localeFormat),
                             color = black
                         )
                     )
@@ -228,11 +227,11 @@ object TotalComponentUIMapper {
                 if (!shippingTax.number.equals(0f)) {
                     taxesList.add(
                         TotalComponentUIModel.SubtotalItem(
-                            order = TotalComponentUIModel.TextItem(
+                            label = TotalComponentUIModel.TextItem(
                                 R.string.shopCart_total_shippingTaxes
                             ),
-                            label = TotalComponentUIModel.TextItem(
-                                formattedLabel = shippingTax.formatToShow,
+                            value = TotalComponentUIModel.TextItem(
+                                text = shippingTax.formatToShow,
                                 color = black
                             )
                         )
@@ -243,9 +242,9 @@ object TotalComponentUIMapper {
                 if (!tax.number.equals(0f)) {
                     taxesList.add(
                         TotalComponentUIModel.SubtotalItem(
-                            order = TotalComponentUIModel.TextItem(R.string.shopCart_total_taxes),
-                            label = TotalComponentUIModel.TextItem(
-                                formattedLabel = tax.getFormatToShowParenthesis(),
+                            label = TotalComponentUIModel.TextItem(R.string.shopCart_total_taxes),
+                            value = TotalComponentUIModel.TextItem(
+                                text = tax.getFormatToShowParenthesis(),
                                 color = black
                             )
                         )
@@ -265,11 +264,11 @@ object TotalComponentUIMapper {
         if (showFreeShipping(orderModel, promotion, shippingBehavior)) {
             discountsList.add(
                 TotalComponentUIModel.SubtotalItem(
-                    order = TotalComponentUIModel.TextItem(R.string.shopCart_info_shippingPrice),
-                    label = TotalComponentUIModel.TextItem(
-                        label = R.string.shippingMethod_free,
+                    label = TotalComponentUIModel.TextItem(R.string.shopCart_info_shippingPrice),
+                    value = TotalComponentUIModel.TextItem(
+                        resource = R.string.shippingMethod_free,
                         color = mountainMeadow,
-                        isBold = true
+                        isUpperCase = true
                     )
                 )
             )
@@ -296,7 +295,7 @@ object TotalComponentUIMapper {
         shippingBehavior: ShippingBehavior
     ) = ((promotion != null && promotion.promotionApplied || orderModel.isFreeShipping()) &&
             shippingBehavior == ShippingBehavior.SHOW_FREE) ||
-            (shippingBehavior == ShippingBehavior.SHOW && orderModel.finalShippingPrice <= 0f)
+            (shippingBehavior == ShippingBehavior.SHOW && orderModel.getFinalShippingPrice() <= 0f)
 
     @StringRes
     private fun getTaxesLabelResource(orderModel: OrderModel): Int {
@@ -341,7 +340,7 @@ object TotalComponentUIMapper {
             type = type,
             context = context,
             store = store,
-            hasTax = orderModel.tax.isNotNull()
+            hasTaxes = orderModel.tax.isNotNull()
         )
     }
 }

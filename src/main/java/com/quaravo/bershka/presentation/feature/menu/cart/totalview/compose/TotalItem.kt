@@ -88,7 +88,7 @@ fun TotalItem(
         BdsText(
             text = stringResource(id = model.taxesLabel),
             color = BershkaTheme.colors.content.mid,
-            textOverflow = TextOverflow.Ellipsis,
+            overflow = TextOverflow.Ellipsis,
             onTextLayout = { textLayoutResult ->
                 if (!textOverflow &&
                     linesCount != textLayoutResult.lineCount
@@ -111,7 +111,7 @@ fun TotalItem(
             BdsText(
                 text = it,
                 maxLines = 1,
-                textOverflow = TextOverflow.Ellipsis,
+                overflow = TextOverflow.Ellipsis,
                 style = BershkaTheme.typography.label.lHighlight,
                 modifier =
                     Modifier.constrainAs(value) {
@@ -173,7 +173,7 @@ private fun TotalItemPreview() {
         )
 
         TotalItem(
-            model = totalComponentUI.copy(items = persistentListOf()),
+            model = totalComponentUI.copy(subtotalList = persistentListOf()),
             currentRotation = 180f,
             onDropDown = {},
             onTaxClicked = {}
