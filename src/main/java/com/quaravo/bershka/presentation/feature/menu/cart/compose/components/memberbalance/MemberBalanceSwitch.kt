@@ -175,9 +175,9 @@ fun MemberBalanceSwitch(
             modifier = Modifier.onSizeChanged { size ->
                 tooltipSize = size
             },
-            isVisible = isTooltipVisible,
-            onDismiss = onTooltipDismiss,
-            translationXKey = onTooltipDismiss
+            visible = isTooltipVisible,
+            onDismissRequest = onTooltipDismiss,
+            onCrossClick = onTooltipDismiss
         )
     }
 }
@@ -193,9 +193,7 @@ private fun MemberBalancePreview() {
         val model = MemberSwitchUIModel(
             label = R.string.checkout_payment_cashback_actions,
             balanceAvailable = "3€",
-            balanceUsed = null,
             isSelected = true,
-            shouldAnimationBeShown = false,
             isDisabled = false,
             accessibility = R.string.accessibility_member_balance
         )
@@ -211,8 +209,6 @@ private fun MemberBalancePreview() {
             isSelected = false,
             label = R.string.checkout_payment_cashback_actions,
             balanceAvailable = "3€",
-            balanceUsed = null,
-            shouldAnimationBeShown = false,
             isDisabled = false,
             accessibility = R.string.accessibility_member_balance
         )
