@@ -32,7 +32,7 @@ internal class PromotionalCodeItem(
             onActionClick = remember(key1 = onEvent, key2 = model) {
                 // Keyed on both onEvent and model, so the click handler is rebuilt whenever either
                 // changes instead of keeping a stale model.
-                promotionalCodeClick(onEvent = onEvent, model = model)
+                AddPromotionAction(onEvent = onEvent, model = model)
             },
         )
     }
