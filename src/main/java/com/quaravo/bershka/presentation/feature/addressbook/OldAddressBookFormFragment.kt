@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 internal class OldAddressBookFormFragment :
-        BaseFormFragment<OldAddressBookFormViewModel, FragmentDeliveryFormBinding>(
+        Hilt_OldAddressBookFormFragment<OldAddressBookFormViewModel, FragmentDeliveryFormBinding>(
                 FragmentDeliveryFormBinding::inflate
         ) {
 

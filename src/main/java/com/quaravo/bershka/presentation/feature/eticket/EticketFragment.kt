@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EticketFragment :
-    BaseFragment<EticketViewModel, ActivityEticketBinding>(ActivityEticketBinding::inflate) {
+    Hilt_EticketFragment<EticketViewModel, ActivityEticketBinding>(ActivityEticketBinding::inflate) {
 
     private val args by navArgs<EticketFragmentArgs>()
     /**

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PersonalDataActivity :
-    BaseActivity<EmptyViewModel, ActivityPersonalDataBinding>(
+    Hilt_PersonalDataActivity<EmptyViewModel, ActivityPersonalDataBinding>(
         ActivityPersonalDataBinding::inflate
     ) {
     /**

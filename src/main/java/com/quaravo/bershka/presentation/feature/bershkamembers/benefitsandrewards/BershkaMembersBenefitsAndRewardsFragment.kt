@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BershkaMembersBenefitsAndRewardsFragment :
-    BaseFragment<BershkaMembersBenefitsAndRewardsViewModel, FragmentBershkaMembersAreaBinding>(FragmentBershkaMembersAreaBinding::inflate) {
+    Hilt_BershkaMembersBenefitsAndRewardsFragment<BershkaMembersBenefitsAndRewardsViewModel, FragmentBershkaMembersAreaBinding>(FragmentBershkaMembersAreaBinding::inflate) {
     override val viewModel: BershkaMembersBenefitsAndRewardsViewModel by viewModels()
     /**
      * Result launchers must be registered before the fragment starts, so both are created as

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MembersConfirmationFragment :
-    BaseFragment<MembersConfirmationViewModel, FragmentGenericComposeBinding>(
+    Hilt_MembersConfirmationFragment<MembersConfirmationViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
 

@@ -11,7 +11,7 @@ import com.quaravo.bershka.presentation.library.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RaffleRewardDetailFragment : BaseFragment<RaffleRewardDetailViewModel, FragmentGenericComposeBinding>(
+class RaffleRewardDetailFragment : Hilt_RaffleRewardDetailFragment<RaffleRewardDetailViewModel, FragmentGenericComposeBinding>(
     FragmentGenericComposeBinding::inflate
 ) {
     override val viewModel: RaffleRewardDetailViewModel by viewModels()

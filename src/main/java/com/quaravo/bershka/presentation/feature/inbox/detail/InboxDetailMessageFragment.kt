@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InboxDetailMessageFragment :
-    BaseFragment<
+    Hilt_InboxDetailMessageFragment<
             InboxDetailMessageViewModel,
             FragmentGenericComposeBinding, >(
         FragmentGenericComposeBinding::inflate

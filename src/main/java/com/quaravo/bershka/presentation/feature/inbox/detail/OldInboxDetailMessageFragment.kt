@@ -18,7 +18,7 @@ import java.nio.charset.Charset
 @AndroidEntryPoint
 class OldInboxDetailMessageFragment :
     Hilt_OldInboxDetailMessageFragment<OldInboxDetailMessageViewModel, FragmentInboxDetailBinding>(
-        bindingInflater = FragmentInboxDetailBinding::inflate,
+        FragmentInboxDetailBinding::inflate,
     ) {
 
     override val viewModel: OldInboxDetailMessageViewModel by viewModels()

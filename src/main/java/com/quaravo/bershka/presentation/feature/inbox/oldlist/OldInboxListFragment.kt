@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OldInboxListFragment :
-    BaseFragment<OldInboxListViewModel, FragmentInboxListBinding>(FragmentInboxListBinding::inflate) {
+    Hilt_OldInboxListFragment<OldInboxListViewModel, FragmentInboxListBinding>(FragmentInboxListBinding::inflate) {
 
     override val viewModel: OldInboxListViewModel by viewModels()
     private val args: OldInboxListFragmentArgs by navArgs()

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangeEmailDynamicFormFragment :
-    BaseFragment<ChangeEmailDynamicFormViewModel, FragmentFormComposeBinding>(
+    Hilt_ChangeEmailDynamicFormFragment<ChangeEmailDynamicFormViewModel>(
         FragmentFormComposeBinding::inflate
     ), ChangeEmailNavigationInterface {
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ContactDynamicFormFragment :
-    BaseFragment<ContactDynamicFormViewModel>(
+    Hilt_ContactDynamicFormFragment<ContactDynamicFormViewModel>(
         { inflater, container, attach ->
             FragmentFormComposeBinding.inflate(
                 inflater,

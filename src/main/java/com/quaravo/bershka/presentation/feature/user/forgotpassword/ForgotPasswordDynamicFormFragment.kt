@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ForgotPasswordDynamicFormFragment :
-    BaseFragment<FragmentFormComposeBinding, ForgotPasswordDynamicFormViewModel>(FragmentFormComposeBinding::inflate) {
+    Hilt_ForgotPasswordDynamicFormFragment<ForgotPasswordDynamicFormViewModel>(FragmentFormComposeBinding::inflate) {
 
     override val viewModel: ForgotPasswordDynamicFormViewModel by getFragmentViewModel()
     private val args: ForgotPasswordDynamicFormFragmentArgs by navArgs()

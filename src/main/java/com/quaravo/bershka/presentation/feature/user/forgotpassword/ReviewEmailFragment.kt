@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReviewEmailFragment :
-    BaseFragment<EmptyViewModel, FragmentReviewEmailBinding>(FragmentReviewEmailBinding::inflate) {
+    Hilt_ReviewEmailFragment<EmptyViewModel, FragmentReviewEmailBinding>(FragmentReviewEmailBinding::inflate) {
 
     override val viewModel: EmptyViewModel by viewModels()
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserIdentificationFormFragment :
-    BaseFragment<UserIdentificationFormViewModel, FragmentUserIdentificationFormBinding>(FragmentUserIdentificationFormBinding::inflate) {
+    Hilt_UserIdentificationFormFragment<UserIdentificationFormViewModel, FragmentUserIdentificationFormBinding>(FragmentUserIdentificationFormBinding::inflate) {
 
     companion object {
         private const val ARG_PHONE_PREFIX = "ARG_PHONE_PREFIX"

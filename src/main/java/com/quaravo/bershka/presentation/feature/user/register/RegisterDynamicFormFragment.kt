@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RegisterDynamicFormFragment : Hilt_RegisterDynamicFormFragment<RegisterDynamicFormViewModel>(
-    inflate = FragmentFormComposeBinding::inflate
+    FragmentFormComposeBinding::inflate
 ) {
 
     override val viewModel by getFragmentViewModel<RegisterDynamicFormViewModel>()

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ResetPasswordActivity : Hilt_ResetPasswordActivity<EmptyViewModel, ActivityResetPasswordBinding>(
-    inflate = ActivityResetPasswordBinding::inflate
+    ActivityResetPasswordBinding::inflate
 ) {
     companion object {
 

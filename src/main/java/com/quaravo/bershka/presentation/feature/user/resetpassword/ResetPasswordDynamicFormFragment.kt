@@ -17,7 +17,7 @@ import com.quaravo.bershka.presentation.library.extensions.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordDynamicFormFragment : BaseFragment<ResetPasswordDynamicFormViewModel, FragmentFormComposeBinding>(
+class ResetPasswordDynamicFormFragment : Hilt_ResetPasswordDynamicFormFragment<ResetPasswordDynamicFormViewModel>(
     FragmentFormComposeBinding::inflate
 ) {
 

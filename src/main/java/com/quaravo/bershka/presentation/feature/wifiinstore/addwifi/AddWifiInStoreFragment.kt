@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddWifiInStoreFragment :
-    BaseFragment<AddWifiInStoreViewModel, FragmentAddInStoreWifiBinding>(
+    Hilt_AddWifiInStoreFragment<AddWifiInStoreViewModel, FragmentAddInStoreWifiBinding>(
         FragmentAddInStoreWifiBinding::inflate,
     ) {
     override val viewModel: AddWifiInStoreViewModel by viewModels()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RemoveWifiInStoreFragment :
-    BaseFragment<RemoveWifiInStoreViewModel, FragmentRemoveInStoreWifiBinding>(
+    Hilt_RemoveWifiInStoreFragment<RemoveWifiInStoreViewModel, FragmentRemoveInStoreWifiBinding>(
         FragmentRemoveInStoreWifiBinding::inflate
     ) {
     override val viewModel: RemoveWifiInStoreViewModel by getFragmentViewModel()

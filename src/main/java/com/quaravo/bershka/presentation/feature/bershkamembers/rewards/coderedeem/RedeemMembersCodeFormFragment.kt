@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RedeemMembersCodeFormFragment :
-    BaseFragment<FragmentFormComposeBinding, RedeemMembersCodeViewModel>(
-        inflate = FragmentFormComposeBinding::inflate
+    Hilt_RedeemMembersCodeFormFragment<RedeemMembersCodeViewModel>(
+        FragmentFormComposeBinding::inflate
     ) {
     override val viewModel: RedeemMembersCodeViewModel by viewModels()
 

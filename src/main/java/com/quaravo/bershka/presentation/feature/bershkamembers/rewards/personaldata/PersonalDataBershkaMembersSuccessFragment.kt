@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PersonalDataBershkaMembersSuccessFragment :
-    BaseFragment<PersonalDataBershkaMembersSuccessViewModel, FragmentBershkaMembersTransactionsBinding>(
+    Hilt_PersonalDataBershkaMembersSuccessFragment<PersonalDataBershkaMembersSuccessViewModel, FragmentBershkaMembersTransactionsBinding>(
         FragmentBershkaMembersTransactionsBinding::inflate
     ) {
 

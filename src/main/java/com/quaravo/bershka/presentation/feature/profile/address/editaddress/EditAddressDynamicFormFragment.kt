@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EditAddressDynamicFormFragment :
     Hilt_EditAddressDynamicFormFragment<EditAddressDynamicFormViewModel>(
-        bindingInflate = FragmentFormComposeBinding::inflate
+        FragmentFormComposeBinding::inflate
     ),
     EditAddressNavigationInterface {
 

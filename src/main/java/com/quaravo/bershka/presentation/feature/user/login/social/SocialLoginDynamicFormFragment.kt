@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SocialLoginDynamicFormFragment :
-    BaseFragment<FragmentFormComposeBinding, SocialLoginDynamicFormViewModel>(FragmentFormComposeBinding::inflate) {
+    Hilt_SocialLoginDynamicFormFragment<SocialLoginDynamicFormViewModel>(FragmentFormComposeBinding::inflate) {
 
     override val viewModel: SocialLoginDynamicFormViewModel by viewModels()
     private val args: SocialLoginDynamicFormFragmentArgs by navArgs()
