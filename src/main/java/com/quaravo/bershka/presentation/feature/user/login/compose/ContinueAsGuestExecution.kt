@@ -1,6 +1,8 @@
 package com.quaravo.bershka.presentation.feature.user.login.compose
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 private class ContinueAsGuestExecution(
     private val onSuccess: suspend (Any?) -> Unit,
@@ -11,3 +13,7 @@ private class ContinueAsGuestExecution(
      */
     suspend operator fun invoke(scope: CoroutineScope) = onSuccess(value)
 }
+
+// Runs the success callback on the main dispatcher.
+internal suspend fun <T> continueAsGuestExecution(value: T, onSuccess: suspend (T) -> Unit) =
+    withContext(Dispatchers.Main) { onSuccess(value) }
