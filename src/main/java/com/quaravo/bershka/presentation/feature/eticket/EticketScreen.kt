@@ -73,7 +73,7 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
     Scaffold(topBar = {
         CenteredTopAppBar(
             title = stringResource(R.string.bershkaID),
-            navigationIcon = {
+            leadingIcon = {
                 BdsIconButton(
                     lookAndFeel = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         content = BershkaTheme.colors.content.high,
@@ -81,8 +81,8 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
                     ),
                     size = Size.L,
                     icon = IconType.ARROW_LEFT,
-                    contentDescription = stringResource(R.string.accessibility_navigation_back),
-                    onClick = { onEvent(EticketEvent.OnBackPressed) }
+                    accessibilityText = stringResource(R.string.accessibility_navigation_back),
+                    action = { onEvent(EticketEvent.OnBackPressed) }
                 )
             }
         )
@@ -244,7 +244,7 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
                                 modifier = Modifier
                                     .padding(horizontal = BershkaTheme.spacing.spacing06)
                                     .padding(bottom = BershkaTheme.spacing.spacing05),
-                                onClick = { viewModel.onEticketClicked() },
+                                action = { viewModel.onEticketClicked() },
                             )
 
                             BershkaText(

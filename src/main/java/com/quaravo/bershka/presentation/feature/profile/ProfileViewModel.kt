@@ -605,7 +605,7 @@ class ProfileViewModel @Inject constructor(
             val result = doNewsletterRequestUseCase.execute(
                 DoNewsletterRequestUseCase.Params(
                     address = addressRequest,
-                    origin = origin,
+                    newsletterOrigin = origin,
                     active = true,
                     brandActive = false
                 )

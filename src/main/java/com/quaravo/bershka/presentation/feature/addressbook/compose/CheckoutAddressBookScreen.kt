@@ -107,13 +107,13 @@ fun CheckoutAddressBookScreen(
                                 foregroundColor = Color.Unspecified,
                                 gradientColorEnd = BershkaTheme.colors.content.high
                             ),
-                            onClick = {
+                            action = {
                                 onEvents(
                                     AddressListEvent.OnBack
                                 )
                             },
                             size = Size.L,
-                            contentDescription = stringResource(R.string.accessibility_navigation_back)
+                            accessibilityText = stringResource(R.string.accessibility_navigation_back)
                         )
                     }
                 },
@@ -124,11 +124,11 @@ fun CheckoutAddressBookScreen(
                             foregroundColor = Color.Unspecified,
                             gradientColorEnd = BershkaTheme.colors.content.high
                         ),
-                        onClick = {
+                        action = {
                             onEvents(CheckoutAddressListEvent.OnClose)
                         },
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_close)
+                        accessibilityText = stringResource(R.string.accessibility_close)
                     )
                 }
             )

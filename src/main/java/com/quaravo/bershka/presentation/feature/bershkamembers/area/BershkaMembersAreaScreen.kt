@@ -189,7 +189,7 @@ fun BershkaMembersAreaScreen(
                 // shadow.
                 CenteredTopAppBar(
                     title = stringResource(id = R.string.bskMmbrs_meta_title),
-                    navigationIcon = R.drawable.back_arrow,
+                    leadingIcon = R.drawable.back_arrow,
                     onBackClick = onBackPressed,
                     isEnableShadow = lazyListState.canScrollBackward,
                     iconsColor = if (lazyListState.canScrollBackward) {

@@ -98,16 +98,16 @@ private fun BershkaMembersBenefitsAndRewardsScreen(state: State<BershkaMembersBe
         topBar = {
             CenteredTopAppBar(
                 title = stringResource(R.string.userAccount_sectionBskMmbrs_yourBenefits),
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        onClick = remember(onEffect) { { onEffect(Effect.OnBackClick) } },
+                        action = remember(onEffect) { { onEffect(Effect.OnBackClick) } },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back)
                     )
                 }
             )
@@ -220,7 +220,7 @@ private const val BENEFITS_AND_REWARDS_ITEMS = 2
 private fun BershkaMembersBenefitsAndRewardsScreenPreview(
     @PreviewParameter(BershkaMembersBenefitsAndRewardsPreviewParams::class) model: PreviewData<MutableStateFlow<BershkaMembersBenefitsAndRewardsViewModel.State>>
 ) {
-    BershkaTheme(darkTheme = model.isDarkTheme) {
+    BershkaTheme(isDark = model.isDarkTheme) {
         val state = model.data.collectAsState()
         // The preview passes no-op callbacks, so effects are ignored.
         BershkaMembersBenefitsAndRewardsScreen(state, remember { { _: Effect -> } }, remember { { } })

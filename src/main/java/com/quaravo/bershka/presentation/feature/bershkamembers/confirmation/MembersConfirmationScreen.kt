@@ -85,11 +85,11 @@ private fun Content(model: com.quaravo.bershka.presentation.feature.bershkamembe
             CenteredTopAppBar(
                 title = "",
                 showDivider = false,
-                actions = { },
-                navigationIcon = {
+                trailingIcon = { },
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
-                        onClick = remember(onEvent) {
+                        action = remember(onEvent) {
                             { onEvent(MembersConfirmationViewModel.Event.OnCloseClick) }
                         },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(

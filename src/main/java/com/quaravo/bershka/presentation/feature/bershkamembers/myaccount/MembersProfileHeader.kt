@@ -170,7 +170,7 @@ private fun MembersProfileHeaderPreview(
     ) params: PreviewData<MembersProfileHeaderPreview>,
 ) {
     // Theme follows the preview parameter, so each sample renders in both light and dark variants.
-    BershkaTheme(isDarkTheme = params.isDarkTheme) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         MembersProfileHeader(
             userName = params.data.userName,
             email = params.data.email,

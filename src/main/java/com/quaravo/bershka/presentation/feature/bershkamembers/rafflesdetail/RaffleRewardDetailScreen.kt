@@ -120,7 +120,7 @@ internal fun RaffleRewardDetailContent(
             } else {
                 BdsDefaultButton(
                     text = stringResource(id = R.string.bskMmbrsEventDetail_exclusiveEvents_notify),
-                    onClick = { },
+                    action = { },
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     size = Size.L,
                     modifier = Modifier
@@ -142,7 +142,7 @@ internal fun RaffleRewardDetailContent(
         // the top start corner while the column scrolls under it.
         BdsIconButton(
             icon = IconType.ARROW_LEFT,
-            onClick = onClick,
+            action = onClick,
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                 BershkaTheme.colors.background.overlayAlt,
                 BershkaTheme.colors.content.high,
@@ -151,7 +151,7 @@ internal fun RaffleRewardDetailContent(
                 .align(Alignment.TopStart)
                 .padding(BershkaTheme.spacing.spacing03),
             size = Size.M,
-            contentDescription = stringResource(id = R.string.accesibility_close),
+            accessibilityText = stringResource(id = R.string.accesibility_close),
         )
     }
 }

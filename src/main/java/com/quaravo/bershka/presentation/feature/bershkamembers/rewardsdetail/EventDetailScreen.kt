@@ -129,9 +129,9 @@ private fun EventDetailContent(
                             is EventDetailUIComponent.Button -> component.text?.let { text ->
                                 BdsDefaultButton(
                                     text = text,
-                                    onClick = { onButtonClicked(component.action) },
+                                    action = { onButtonClicked(component.action) },
                                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                                        containerColor = BershkaTheme.colors.background.high,
+                                        backgroundColor = BershkaTheme.colors.background.high,
                                         containerContent = BershkaTheme.colors.content.onHigh,
                                     ),
                                     size = Size.L,
@@ -163,12 +163,12 @@ private fun EventDetailContent(
             // go straight to onEffect without passing through the view model.
             BdsIconButton(
                 type = IconType.ARROW_LEFT,
-                onClick = { onEffect(MembersEventDetailViewModel.Effect.OnBackPressed) },
+                action = { onEffect(MembersEventDetailViewModel.Effect.OnBackPressed) },
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(BershkaTheme.spacing.spacing03),
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                    containerColor = BershkaTheme.colors.background.overlayAlt,
+                    backgroundColor = BershkaTheme.colors.background.overlayAlt,
                     containerContent = BershkaTheme.colors.content.high,
                 ),
                 semanticsDescription = stringResource(R.string.accessibility_back_navigation),

@@ -106,13 +106,13 @@ private fun Content(
             iconLeft = {
                 BdsIconButton(
                     icon = IconType.ARROW_LEFT,
-                    onClick = { onEffect(Effect.OnBackPressed) },
+                    action = { onEffect(Effect.OnBackPressed) },
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         Color.Unspecified,
                         BershkaTheme.colors.content.high
                     ),
                     size = Size.L,
-                    contentDescription = stringResource(R.string.accessibility_navigation_back)
+                    accessibilityText = stringResource(R.string.accessibility_navigation_back)
                 )
             }
         )
@@ -175,10 +175,10 @@ private fun Content(
                     if (state.membersPromoCodesEnabled) {
                         BdsPillButton(
                             text = stringResource(R.string.bskMmbrs_addCash_form_title),
-                            onClick = { onEffect(Effect.OnRedeemCodeClick) },
+                            action = { onEffect(Effect.OnRedeemCodeClick) },
                             hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                             size = Size.S,
-                            icon = IconType.ADD,
+                            leadingIcon = IconType.ADD,
                             modifier = Modifier.padding(
                                 top = BershkaTheme.spacing.spacing06,
                                 bottom = BershkaTheme.spacing.spacing06
@@ -250,7 +250,7 @@ private fun Content(
 private fun BershkaMembersTransactionsScreenPreview(
     @PreviewParameter(BershkaMembersTransactionsScreenPreviewParams::class) previewData: PreviewData<MutableStateFlow<State>>
 ) {
-    BershkaTheme(isDarkTheme = previewData.isDarkTheme) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         Content(
             state = previewData.data.collectAsState().value,
             onEffect = { },

@@ -99,16 +99,16 @@ fun BershkaMembersEticketScreen(
                 withNavigationIcon = false,
                 navIconColor = BershkaTheme.colors.content.alwaysLight,
                 backGroundColor = Color.Transparent,
-                actions = {
+                trailingIcon = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
-                        onClick = listener::onBackPressed,
+                        icon = IconType.CROSS,
+                        action = listener::onBackPressed,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Transparent,
                             BershkaTheme.colors.content.onHigh
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_close)
+                        accessibilityText = stringResource(id = R.string.accessibility_close)
                     )
                 }
             )
@@ -258,14 +258,14 @@ fun BershkaMembersEticketScreen(
                         text = stringResource(id = R.string.eticket_donwload_mmbrsQR),
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             contentColor = BershkaTheme.colors.background.base,
-                            containerColor = BershkaTheme.colors.content.high
+                            backgroundColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = BershkaTheme.spacing.spacing05)
                             .padding(horizontal = BershkaTheme.spacing.spacing06),
-                        onClick = listener::onQrClicked
+                        action = listener::onQrClicked
                     )
                     BershkaText(
                         text = stringResource(id = R.string.eticket_donwload_bershkaIDSubtitle),
@@ -373,7 +373,7 @@ private fun EticketMmbrsScreenPreview(
     )
     // The screen reads BershkaTheme colours and spacing, so it must be wrapped in BershkaTheme.
     BershkaTheme(
-        darkTheme = darkMode
+        isDark = darkMode
     ) {
         BershkaMembersEticketScreen(
             state = flowState.collectAsState(),

@@ -48,6 +48,7 @@ class ChangeEmailDynamicFormFragment :
         when (events) {
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(events.message)
+            else -> {}
         }
     }
 

@@ -37,7 +37,7 @@ fun ChangeEmailFormScreen(
                     }
                 }
             }
-        observeWithLifecycle(onOffersEvent)
+        observeWithLifecycle(action = onOffersEvent)
     }
 
     // on start load the change email form
@@ -50,11 +50,12 @@ fun ChangeEmailFormScreen(
     DynamicFormScreen(
         viewModel = viewModel,
         onEvents = onEvents,
-        topAppBar = {
+        topBar = {
             CollapsableTopAppBar(
                 title = stringResource(id = R.string.userAccount_sectionsData_changeEmail),
                 scrollBehavior = scrollBehavior,
-                onBackClick = {
+                false,
+                onBackPressed = {
                     onEvents(DynamicFormViewEvents.OnBackPressed)
                 }
             )

@@ -77,7 +77,7 @@ getPhonesValidationUseCase,
      * Loading is turned on before the request and turned off on both the success and the error
      * path.
      */
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             setLoading(true)
 

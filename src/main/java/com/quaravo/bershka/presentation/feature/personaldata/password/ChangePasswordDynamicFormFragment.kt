@@ -44,6 +44,7 @@ class ChangePasswordDynamicFormFragment :
             is DynamicFormViewEvents.OnShowTopError -> {
                 onShowTopError(event.message)
             }
+            else -> {}
         }
     }
 

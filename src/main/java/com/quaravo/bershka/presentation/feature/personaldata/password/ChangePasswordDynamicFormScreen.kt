@@ -46,12 +46,12 @@ fun ChangePasswordFormScreen(
         DynamicFormScreen(
             viewModel = viewModel,
             onEvents = onEvents,
-            topAppBar = {
+            topBar = {
                 CollapsableTopAppBar(
                     title = stringResource(id = R.string.userAccount_sectionsData_changePassword),
-                    scrollBehaviour = scrollBehaviourTopBar,
+                    scrollBehavior = scrollBehaviourTopBar,
                     false,
-                    onNavigationIconClicked = {
+                    onBackPressed = {
                         onEvents(DynamicFormViewEvents.OnBackPressed)
                     }
                 )

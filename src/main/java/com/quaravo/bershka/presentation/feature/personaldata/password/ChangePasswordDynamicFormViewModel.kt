@@ -82,7 +82,7 @@ class ChangePasswordDynamicFormViewModel @Inject constructor(
         loadForm(FormPath.CHANGE_PASSWORD, context)
     }
 
-    override fun postFormValues(values: Map<String, Map<String, Any>?>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         // The use case runs on the injected IO dispatcher, keeping the request off the main
         // thread.
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -91,7 +91,7 @@ class ChangePasswordDynamicFormViewModel @Inject constructor(
             setLoading(true)
             val result = changePasswordUseCase.execute(
                 params = ChangePasswordUseCase.Params(
-                    data = getDefaultFormValues(values)
+                    request = getDefaultFormValues(values)
                 )
             )
             // Result callbacks run on the main dispatcher
@@ -111,7 +111,6 @@ class ChangePasswordDynamicFormViewModel @Inject constructor(
                         emitTopErrorEffect(exception.userMessage)
                     }
                 })
-                .getOrNull()
         }
     }
 

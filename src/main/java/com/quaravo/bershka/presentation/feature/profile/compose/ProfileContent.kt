@@ -147,7 +147,7 @@ private fun ProfileContentPreview(
     @PreviewParameter(ProfileContentPreviewParams::class)
     params: PreviewData<ProfilePreview>
 ) {
-    BershkaTheme(isDarkTheme = params.isDarkTheme()) {
+    BershkaTheme(isDark = params.isDarkTheme()) {
         val contentUIModel = params.data.contentUIModel
         // isMember is fixed at false, so every preview parameter set renders with that value.
         ProfileContent(

@@ -524,7 +524,7 @@ class ProfileViewModel @Inject constructor(
             isUserCandidate = hasToShowSwitchDialog,
             showVerifyPersonalData = userNeedsToVerifyPhoneDeferred.await() ?: false,
             segmentModel = getSegmentDeferred.await(),
-            membersBalance = getLoyaltyBalanceDeferred.await()?.let { BershkaMembersBalanceUIMapper.fromLoyaltyBalanceModelToUIModel(it, context, showLoadingIndicator = true) },
+            membersBalance = getLoyaltyBalanceDeferred.await()?.let { BershkaMembersBalanceUIMapper.fromLoyaltyBalanceModelToUIModel(it, context, setPhoneVerificationAlert = true) },
             lastOnlineOrders = lastOrder,
             eTicketModel = getEticketModel(),
             raffleModel = getRaffleDataDeferred.await(),

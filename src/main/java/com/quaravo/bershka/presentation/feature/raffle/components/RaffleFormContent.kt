@@ -97,11 +97,11 @@ fun RaffleFormContent(
                         .padding(BershkaTheme.spacing.spacing03),
                     icon = IconType.CROSS,
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                        containerColor = BershkaTheme.colors.background.overlayAlt,
+                        backgroundColor = BershkaTheme.colors.background.overlayAlt,
                         contentColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.S,
-                    onClick = { onEffect(RaffleDynamicFormViewModel.Effect.GoBack) },
+                    action = { onEffect(RaffleDynamicFormViewModel.Effect.GoBack) },
                     accessibilityContentDescription = stringResource(
                         R.string.accesibility_close
                     )

@@ -50,7 +50,7 @@ fun RaffleRegisterSuccessContent(
         bottomBar = {
             BdsDefaultButton(
                 text = stringResource(id = R.string.userAccount_sectionBskMmbrs_transactions_infoModalButton),
-                onClick = onOkayClicked,
+                action = onOkayClicked,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     content = BershkaTheme.colors.background.high
                 ),

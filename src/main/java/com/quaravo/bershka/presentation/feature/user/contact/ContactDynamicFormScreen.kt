@@ -46,7 +46,7 @@ fun ContactDynamicFormScreen(
 
     DynamicFormScreen(
         viewModel = viewModel,
-        onEvent = formEvents,
+        onEvents = formEvents,
         modifier = Modifier.nestedScroll(topBarScrollBehavior.nestedScrollConnection),
         topBar = {
             CollapsableTopAppBar(
@@ -56,8 +56,8 @@ fun ContactDynamicFormScreen(
                 isModal = true,
                 navigationIconContent = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
-                        onClick = { formEvents(DynamicFormViewEvents.OnBackPressed) },
+                        icon = IconType.CROSS,
+                        action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
                         colors = BdsButtonDefaults.tertiaryButtonHierarchy(
                             color = BershkaTheme.colors.content.high
                         ),

@@ -46,7 +46,7 @@ fun ForgotPasswordDynamicFormScreen(
     }
 
     DynamicFormScreen(
-        model = viewModel,
+        viewModel = viewModel,
         onEvents = onEvents,
         topBar = {
             CenteredTopAppBar(
@@ -55,13 +55,13 @@ fun ForgotPasswordDynamicFormScreen(
                 actionRight = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        onClick = { onEvents(DynamicFormViewEvents.OnBackPressed) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        action = { onEvents(DynamicFormViewEvents.OnBackPressed) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high,
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(
+                        accessibilityText = stringResource(
                             id = R.string.accessibility_navigation_back
                         ),
                     )

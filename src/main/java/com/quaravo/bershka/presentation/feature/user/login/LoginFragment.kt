@@ -180,7 +180,7 @@ class LoginFragment : BaseDynamicFormFragment<LoginViewModel>() {
             when (isWorldWide) {
                 // Worldwide stores restart MenuActivity in a new, cleared task on the user tab.
                 // Other stores stay in the current graph and go to the profile.
-                true -> MenuActivity.start(this, flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, args = MenuActivityArgs(startingTab = MenuTab.OLD_USER))
+                true -> MenuActivity.start(this, flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, menuActivityArgs = MenuActivityArgs(startingTab = MenuTab.OLD_USER))
                 else -> findNavController().navigate(R.id.profileFragment)
             }
         }
@@ -190,7 +190,7 @@ class LoginFragment : BaseDynamicFormFragment<LoginViewModel>() {
     private fun goToIdentificationUserSuccess() {
         // Starts a fresh task with the identification deep link, then finishes this activity so it
         // is not left behind.
-        MenuActivity.start(requireContext(), flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, args = MenuActivityArgs(deepLink = DeepLink.USER_IDENTIFICATION, userHasLogged = true))
+        MenuActivity.start(requireContext(), flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, menuActivityArgs = MenuActivityArgs(deepLink = DeepLink.USER_IDENTIFICATION, userHasLogged = true))
         requireActivity().finish()
     }
 

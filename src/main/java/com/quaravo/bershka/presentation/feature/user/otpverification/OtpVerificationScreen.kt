@@ -139,11 +139,11 @@ fun OtpVerificationScreen(
         topBar = {
             CenteredTopAppBar(
                 title = "",
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        iconType = IconType.ARROW_LEFT,
+                        icon = IconType.ARROW_LEFT,
                         iconContentDescription = stringResource(R.string.accessibility_navigation_back),
-                        onClick = { onEvent.invoke(OtpVerificationEvent.OnBackClicked) },
+                        action = { onEvent.invoke(OtpVerificationEvent.OnBackClicked) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             content = BershkaTheme.colors.content.high,
                             containerColor = Color.Unspecified
@@ -261,7 +261,7 @@ fun OtpVerificationScreen(
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing09),
                 text = stringResource(R.string.phone_verification_confirm),
                 size = Size.L,
-                onClick = { viewModel.onConfirmOtp() },
+                action = { viewModel.onConfirmOtp() },
                 widthType = WidthType.Fill,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy()
             )

@@ -47,7 +47,7 @@ fun ChangePasswordFormScreen(
         topBar = {
             CenteredTopAppBar(
                 title = stringResource(R.string.passwordForgetModal_navTitle),
-                navigationIcon = R.drawable.back_arrow,
+                leadingIcon = R.drawable.back_arrow,
                 navigationIconOnClick = { onEvents(DynamicFormViewEvents.OnBackPressed) },
                 showElevation = false,
             )

@@ -129,7 +129,7 @@ class ResetPasswordActivity : BaseFormActivity<ResetPasswordViewModel, ActivityR
         MenuActivity.start(
             context = this,
             intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-            args = MenuActivityArgs(
+            menuActivityArgs = MenuActivityArgs(
                 deepLinkKey = DeepLink.RESET_PASSWORD,
                 shouldShowCheckInModalSuccess = true,
                 isUniqueAccount = isUniqueAccount

@@ -31,7 +31,7 @@ internal class NewsletterRequestCoroutine(
 
         val params = DoNewsletterRequestUseCase.Params(
             address = address,
-            origin = NewsletterOriginContentRequest(
+            newsletterOrigin = NewsletterOriginContentRequest(
                 id = originModel.id,
                 name = originModel.value,
             ),

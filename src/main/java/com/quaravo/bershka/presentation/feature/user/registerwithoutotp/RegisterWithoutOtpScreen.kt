@@ -70,8 +70,8 @@ internal fun RegisterWithoutOtpScreen(
                 // An error without a message falls back to the generic error text.
                 bdsSnackBarHostState.showSnackBar(
                     BdsSnackBarUIModel.Toast(
-                        message = it.message ?: genericErrorText,
-                        toastLeadingType = BdsToastLeadingType.Default,
+                        text = it.message ?: genericErrorText,
+                        leadingType = BdsToastLeadingType.Default,
                         kind = Kind.NEGATIVE,
                         position = BdsToastPosition.TOP,
                     ),
@@ -90,7 +90,7 @@ internal fun RegisterWithoutOtpScreen(
                         enabled = true,
                         text = stringResource(R.string.forms_socialForm_register).uppercase(),
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                            containerColor = BershkaTheme.colors.background.high,
+                            backgroundColor = BershkaTheme.colors.background.high,
                             contentColor = BershkaTheme.colors.content.onHigh,
                         ),
                     ) {
@@ -102,7 +102,7 @@ internal fun RegisterWithoutOtpScreen(
                         enabled = true,
                         text = stringResource(R.string.phone_verification_codeUnavailable_tryAgain).uppercase(),
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-                            containerColor = Color.Unspecified,
+                            backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.background.high,
                         ),
                     ) {
@@ -167,7 +167,7 @@ private fun Content(
 private fun RegisterWithoutOtpScreenPreview(
     @PreviewParameter(ThemePreviewParameterProvider::class) darkTheme: Boolean,
 ) {
-    BershkaTheme(useDarkTheme = darkTheme) {
+    BershkaTheme(isDark = darkTheme) {
         Content()
     }
 }

@@ -44,7 +44,7 @@ class RegisterWithoutOtpViewModel @Inject constructor(
 
         // A failed request yields null, which is not cached, so the next register click tries the
         // request again.
-        registerModel = execution(getOtpRequestUseCase, Unit).getOrNull()
+        registerModel = execution(getOtpRequestUseCase, Unit)
 
         return registerModel
     }
@@ -62,10 +62,10 @@ class RegisterWithoutOtpViewModel @Inject constructor(
                         this[KEY_PHONE_VERIFICATION_REQUIRED] = false
                     }
                     val params = DoRegisterAndNewsletterUseCase.Params(
-                        registerRequest = updatedRequest,
-                        newsletterRequest = request.newsletterRequest,
-                        isAssociatedUser = request.isUserAssociated,
-                        isSMN = true
+                        registerPayload = updatedRequest as Map<String, Any>,
+                        newsletterPayload = request.newsletterRequest as Map<String, Any>?,
+                        isUserAssociate = request.isUserAssociated,
+                        isPhoneVerificationFlow = true
                     )
 
                     execution(
@@ -77,7 +77,7 @@ class RegisterWithoutOtpViewModel @Inject constructor(
                         {
                             emitEffect(Effect.OnError(it.message))
                         }
-                    ).getOrNull()
+                    )
                 }
             }
         }

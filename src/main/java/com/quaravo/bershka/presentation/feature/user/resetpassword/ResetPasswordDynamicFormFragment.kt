@@ -67,8 +67,8 @@ class ResetPasswordDynamicFormFragment : Hilt_ResetPasswordDynamicFormFragment<R
     private fun proceedToResetPasswordSuccess(isUniqueAccount: Boolean) {
         MenuActivity.start(
             context = requireContext(),
-            startFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-            args = MenuActivityArgs(deepLinkAccess = DeepLink.RESET_PASSWORD, isUniqueAccount = isUniqueAccount)
+            intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+            menuActivityArgs = MenuActivityArgs(oldDeepLink = DeepLink.RESET_PASSWORD, isUniqueAccount = isUniqueAccount)
         )
         (baseActivity as? ResetPasswordActivity)?.finish()
     }

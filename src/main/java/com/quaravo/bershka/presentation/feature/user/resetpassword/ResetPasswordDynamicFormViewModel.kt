@@ -55,7 +55,7 @@ class ResetPasswordDynamicFormViewModel @Inject constructor(
     getRequestFormMapUseCase = getRequestFormMapUseCase,
     getFormsLiveParamsUseCase = getFormsLiveParamsUseCase,
     getFormsPlaceDetailsUseCase = getFormsPlaceDetailsUseCase,
-    getPlacesAddressAutocompleteUseCase = getAddressAutocompleteUseCase,
+    getAddressAutocompleteUseCase = getAddressAutocompleteUseCase,
     getCountriesUseCase = getCountriesUseCase,
     getStatesUseCase = getStatesUseCase,
     getCitiesUseCase = getCitiesUseCase,
@@ -96,7 +96,7 @@ class ResetPasswordDynamicFormViewModel @Inject constructor(
         }
     }
 
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             setLoading(true)
             // The plain reset call returns no account information, so its success always reports
@@ -131,7 +131,7 @@ class ResetPasswordDynamicFormViewModel @Inject constructor(
 
     // Sends the recovery code from initForm under the "code" key alongside the submitted form
     // values.
-    override suspend fun getExtraData(): Map<String, *>? =
+    override suspend fun getExtraData(): Map<String, Any> =
         mapOf(KEY_CODE to code)
 
     private fun trackPasswordModifiedScreenView() {

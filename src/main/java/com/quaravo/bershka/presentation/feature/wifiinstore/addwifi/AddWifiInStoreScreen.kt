@@ -65,14 +65,14 @@ fun AddWifiInStoreContent(
             titleColor = BershkaTheme.colors.content.alwaysLight,
             backButtonContent = {
                 BdsIconButton(
-                    onClick = { onEvent(AddWifiInStoreViewModel.Event.OnBackPressed) },
+                    action = { onEvent(AddWifiInStoreViewModel.Event.OnBackPressed) },
                     icon = IconType.ARROW_LEFT,
                     size = Size.L,
-                    buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                    hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         contentColor = BershkaTheme.colors.content.alwaysLight,
                         pressedContentColor = BershkaTheme.colors.content.high
                     ),
-                    contentDescription = stringResource(R.string.accessibility_navigation_back)
+                    accessibilityText = stringResource(R.string.accessibility_navigation_back)
                 )
             }
         )
@@ -140,7 +140,7 @@ fun AddWifiInStoreContent(
                 text = stringResource(R.string.in_store_wifi_add_save),
                 buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 isLoading = state.isButtonLoading,
-                onClick = { onEvent(AddWifiInStoreViewModel.Event.OnSaveWifi) }
+                action = { onEvent(AddWifiInStoreViewModel.Event.OnSaveWifi) }
             )
         )
 
@@ -203,6 +203,6 @@ private val items = listOf(
 @Preview
 @Composable
 private fun AddWifiInStoreScreenPreview() {
-    BershkaTheme(darkTheme = false) {
+    BershkaTheme(isDark = false) {
     }
 }

@@ -49,13 +49,13 @@ fun RemoveWifiInStoreScreen(
             startContent = {
                 BdsIconButton(
                     type = IconType.ARROW_LEFT,
-                    onClick = { onEvent(RemoveWifiInStoreViewModel.Event.OnClosePressed) },
+                    action = { onEvent(RemoveWifiInStoreViewModel.Event.OnClosePressed) },
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         buttonColor = BershkaTheme.colors.content.alwaysLight,
                         iconColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.L,
-                    contentDescription = stringResource(id = R.string.accessibility_navigation_back),
+                    accessibilityText = stringResource(id = R.string.accessibility_navigation_back),
                 )
             },
         )
@@ -112,7 +112,7 @@ fun RemoveWifiInStoreScreen(
             // handled.
             BdsDefaultButton(
                 text = buttonText,
-                onClick = { onEvent(RemoveWifiInStoreViewModel.Event.OnRemoveWifi) },
+                action = { onEvent(RemoveWifiInStoreViewModel.Event.OnRemoveWifi) },
                 modifier = Modifier
                     .padding(horizontal = BershkaTheme.spacing.spacing06)
                     .padding(

@@ -205,7 +205,7 @@ private fun BalanceCardPreview(
 ) {
     val balanceCardUIModel = data.data
     BershkaTheme(
-        isDarkTheme = data.isDarkTheme()
+        isDark = data.isDarkTheme()
     ) {
         BershkaMembersBalanceCard(
             model = balanceCardUIModel,
@@ -213,7 +213,7 @@ private fun BalanceCardPreview(
                 if (balanceCardUIModel.isNotNull() && balanceCardUIModel?.balanceAvailable?.value == "10,00 €") {
                     BdsPillButton(
                         text = stringResource(R.string.userAccount_sectionBskMmbrs_consultMovements),
-                        onClick = {},
+                        action = {},
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(alignment = BdsButtonNoPaddingsAlignment.START),
                         size = Size.S,
                         trailingIcon = BdsButtonTrailingIcon.RIGHT,

@@ -23,7 +23,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
-                hasDarkBackground = false,
+                isDarkTheme = false,
             ),
         PreviewData(
                 BalanceCardUIModel(
@@ -31,7 +31,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
-                hasDarkBackground = true,
+                isDarkTheme = true,
             ),
         PreviewData(
                 BalanceCardUIModel(
@@ -39,7 +39,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getAvailableMoneyModel(showAlternative = false),
                 ),
-                hasDarkBackground = false,
+                isDarkTheme = false,
             ),
         PreviewData(
                 BalanceCardUIModel(
@@ -47,7 +47,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getAvailableMoneyModel(showAlternative = false),
                 ),
-                hasDarkBackground = true,
+                isDarkTheme = true,
             ),
         PreviewData(
                 BalanceCardUIModel(
@@ -55,7 +55,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
-                hasDarkBackground = false,
+                isDarkTheme = false,
             ),
         PreviewData(
                 BalanceCardUIModel(
@@ -63,7 +63,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
-                hasDarkBackground = true,
+                isDarkTheme = true,
             ),
         PreviewData(
                 BalanceCardUIModel(
@@ -75,7 +75,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                         kind = Kind.WARNING,
                     ),
                 ),
-                hasDarkBackground = false,
+                isDarkTheme = false,
             ),
         PreviewData(
                 BalanceCardUIModel(
@@ -87,7 +87,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                         kind = Kind.WARNING,
                     ),
                 ),
-                hasDarkBackground = true,
+                isDarkTheme = true,
             ),
         PreviewData(
                 BalanceCardUIModel(
@@ -99,7 +99,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                         kind = Kind.WARNING,
                     ),
                 ),
-                hasDarkBackground = false,
+                isDarkTheme = false,
             ),
         PreviewData(
                 BalanceCardUIModel(
@@ -111,7 +111,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                         kind = Kind.WARNING,
                     ),
                 ),
-                hasDarkBackground = true,
+                isDarkTheme = true,
             ),
         PreviewData(null, false),
         PreviewData(null, true),

@@ -117,7 +117,7 @@ fun BershkaMembersBenefitsCard(card: BershkaMembersEventUIModel, onItemClicked: 
                     Spacer(Modifier.height(BershkaTheme.spacing.spacing03))
                     BdsPillButton(
                         text = card.ctaText,
-                        onClick = { onItemClicked(card) },
+                        action = { onItemClicked(card) },
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                             hierarchyColor = Color.Unspecified,
                             textColor = BershkaTheme.colors.content.onHigh,

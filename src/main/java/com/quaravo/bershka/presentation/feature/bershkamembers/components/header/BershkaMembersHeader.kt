@@ -76,9 +76,9 @@ private fun BershkaMembersHeaderPreview() {
             BdsPillButton(
                 text = "Canjear código MMBRS",
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                icon = IconType.ADD,
+                leadingIcon = IconType.ADD,
                 size = Size.S,
-                onClick = {},
+                action = {},
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing06)
             )
         },

@@ -64,7 +64,7 @@ fun BershkaMembersInformationCard(
             // card's member colour.
             BdsPillButton(
                 text = stringResource(R.string.more_info),
-                onClick = { onLinkClicked() },
+                action = { onLinkClicked() },
                 size = Size.S,
                 modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing01),
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(

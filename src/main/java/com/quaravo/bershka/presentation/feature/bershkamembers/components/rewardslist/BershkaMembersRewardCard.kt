@@ -125,7 +125,7 @@ fun BershkaMembersRewardCard(
                     // same result for this card.
                     BdsPillButton(
                         text = card.ctaText,
-                        onClick = { onRewardCardClick(card) },
+                        action = { onRewardCardClick(card) },
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high

@@ -80,13 +80,13 @@ fun LazyListScope.bershkaMembersPendingTransactionsList(
                     text = stringResource(
                         R.string.userAccount_sectionBskMmbrs_transactions_infoButton
                     ),
-                    onClick = { onInfoClick() },
+                    action = { onInfoClick() },
                     hierarchy =
                         BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             alignment = BdsButtonNoPaddingsAlignment.END,
                         ),
                     size = Size.S,
-                    icon = IconType.HELP,
+                    leadingIcon = IconType.HELP,
                 )
             }
         }
@@ -114,7 +114,7 @@ private fun BershkaMembersPendingTransactionsListPreview(
     // Takes the pending list from the preview's state flow. collectAsState recomposes the preview
     // if the flow emits a new state.
     val transactions = data.data.collectAsState().value.pendingTransactionsList
-    BershkaTheme(darkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         Box(contentAlignment = Alignment.TopStart) {
             LazyColumn {
                 bershkaMembersPendingTransactionsList(

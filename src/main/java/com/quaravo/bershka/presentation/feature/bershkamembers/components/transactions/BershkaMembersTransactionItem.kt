@@ -117,7 +117,7 @@ private fun BershkaMembersTransactionItemPreview(
     val state by data.data.collectAsState()
     // Pending transactions are listed before non-pending ones.
     val transactions = state.pendingTransactionsList + state.nonPendingTransactionsList
-    BershkaTheme(darkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         LazyColumn {
             items(transactions) { model ->
                 BershkaMembersTransactionItem(model = model)

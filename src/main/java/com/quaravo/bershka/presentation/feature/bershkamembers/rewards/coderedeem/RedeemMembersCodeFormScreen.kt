@@ -34,14 +34,14 @@ fun RedeemMembersCodeFormScreen(viewModel: RedeemMembersCodeViewModel, onEffect:
     DynamicFormScreen(
         viewModel = viewModel,
         onEvents = viewModel::onEvents,
-        topAppBar = {
+        topBar = {
             CenteredTopAppBar(
                 title = "",
                 showDivider = false,
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        onClick = {
+                        action = {
                             viewModel.onEvents(DynamicFormViewEvents.OnBackPressed)
                         },
                         bdsButtonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
@@ -49,7 +49,7 @@ fun RedeemMembersCodeFormScreen(viewModel: RedeemMembersCodeViewModel, onEffect:
                             BershkaTheme.colors.content.high,
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(id = R.string.accessibility_navigation_back),
                     )
                 },
             )

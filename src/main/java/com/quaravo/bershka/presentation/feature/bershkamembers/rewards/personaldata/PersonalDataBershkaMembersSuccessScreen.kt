@@ -75,11 +75,11 @@ private fun Content(
                 endButtons = { },
                 startButtons = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
-                        onClick = {
+                        icon = IconType.CROSS,
+                        action = {
                             onEvent(PersonalDataBershkaMembersSuccessEvent.CloseButtonClickEventPersonalData)
                         },
-                        contentDescription = stringResource(R.string.accessibility_close),
+                        accessibilityText = stringResource(R.string.accessibility_close),
                         colors = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high,
@@ -197,7 +197,7 @@ private fun Content(
 private fun PersonalDataBershkaMembersSuccessScreenPreview(
     @PreviewParameter(PersonalDataSuccessPreviewParameterProvider::class) previewData: PreviewData<PersonalDataBershkaMembersSuccessViewModel.State>,
 ) {
-    BershkaTheme(isDarkTheme = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme()) {
         // Fixed preview data is wrapped in a MutableStateFlow only to get the State type that
         // Content expects. Nothing updates it afterwards.
         Content(

@@ -23,7 +23,7 @@ class PersonalDataSuccessPreviewParameterProvider :
     override val values: Sequence<PreviewData<PersonalDataBershkaMembersSuccessViewModel.State>>
         get() = sequenceOf(
             PreviewData(
-                isDarkMode = false,
+                isDarkTheme = false,
                 data = PersonalDataBershkaMembersSuccessViewModel.State(
                     completeDataReward = CompleteDataRewardModel(
                         amount = MoneyModel(
@@ -38,7 +38,7 @@ class PersonalDataSuccessPreviewParameterProvider :
                 )
             ),
             PreviewData(
-                isDarkMode = true,
+                isDarkTheme = true,
                 data = PersonalDataBershkaMembersSuccessViewModel.State(
                     completeDataReward = CompleteDataRewardModel(
                         amount = MoneyModel(
@@ -54,13 +54,13 @@ class PersonalDataSuccessPreviewParameterProvider :
             ),
 
             PreviewData(
-                isDarkMode = false,
+                isDarkTheme = false,
                 data = PersonalDataBershkaMembersSuccessViewModel.State(
                     completeDataReward = null
                 )
             ),
             PreviewData(
-                isDarkMode = true,
+                isDarkTheme = true,
                 data = PersonalDataBershkaMembersSuccessViewModel.State(
                     completeDataReward = null
                 )

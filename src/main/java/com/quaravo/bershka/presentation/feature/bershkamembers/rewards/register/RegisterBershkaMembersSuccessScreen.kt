@@ -70,13 +70,13 @@ private fun Content(
         topBar = {
             CenteredTopAppBar(
                 title = "",
-                navigationIcon = {},
-                actions = {
+                leadingIcon = {},
+                trailingIcon = {
                     BdsIconButton(
-                        onClick = { onEvent(RegisterBershkaMembersSuccessEvent.CloseButtonClickEvent) },
-                        iconType = IconType.CROSS,
+                        action = { onEvent(RegisterBershkaMembersSuccessEvent.CloseButtonClickEvent) },
+                        icon = IconType.CROSS,
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_close),
+                        accessibilityText = stringResource(R.string.accessibility_close),
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             colorBrandMeaningContentOnHighTertiaryDefault = BershkaTheme.colors.content.high,
                             colorBrandMeaningBackgroundBaseTertiaryDefault = Color.Unspecified
@@ -274,7 +274,7 @@ private fun RegisterBershkaMembersSuccessScreenRegisterRewardsPreview(
 ) {
     // The theme follows the item's isDarkTheme flag, so light and dark variants come from the same
     // provider.
-    BershkaTheme(isDarkTheme = preview.isDarkTheme) {
+    BershkaTheme(isDark = preview.isDarkTheme) {
         // Wrapping the sample in a MutableStateFlow that never emits again mirrors the screen's
         // collection path while keeping the previewed state fixed.
         Content(

@@ -66,7 +66,7 @@ internal fun EventDetailListItem(
 private fun CashbackBenefitPreview(
     @PreviewParameter(EventDetailBenefitPreviewParams::class) preview: PreviewData<EventDetailItemUIModel>,
 ) {
-    BershkaTheme(isDarkTheme = preview.isDarkTheme()) {
+    BershkaTheme(isDark = preview.isDarkTheme()) {
         // The remembered no-op callback keeps link taps inert in previews.
         EventDetailListItem(
             model = preview.data,

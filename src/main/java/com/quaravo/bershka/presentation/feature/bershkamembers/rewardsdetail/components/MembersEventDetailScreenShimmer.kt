@@ -140,7 +140,7 @@ private fun BershkaMembersRewardsDetailScreenShimmerPreview(
     @PreviewParameter(ThemePreviewParameterProvider::class) darkTheme: Boolean
 ) {
     BershkaTheme(
-        darkTheme = darkTheme,
+        isDark = darkTheme,
         content = {
             BershkaMembersRewardsDetailScreenShimmer()
         }

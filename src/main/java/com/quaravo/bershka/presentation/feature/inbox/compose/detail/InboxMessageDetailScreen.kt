@@ -53,15 +53,15 @@ fun InboxMessageDetailScreen(
     Scaffold(
         topBar = {
             CenteredTopAppBar(
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         type = IconType.ARROW_LEFT,
-                        onClick = { onIntent(InboxDetailMessageViewModel.Intent.Navigation.NavigateUp) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        action = { onIntent(InboxDetailMessageViewModel.Intent.Navigation.NavigateUp) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             iconColor = Color.Unspecified,
                             labelColor = BershkaTheme.colors.content.high,
                         ),
-                        contentDescription = stringResource(id = R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(id = R.string.accessibility_navigation_back),
                         size = Size.L,
                     )
                 },

@@ -38,16 +38,16 @@ fun InboxListScreen(
         topBar = {
             CenteredTopAppBar(
                 showDivider = false,
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        iconType = IconType.ARROW_LEFT,
-                        onClick = { onIntent(InboxListViewModel.Intent.Navigation.NavigateUp) },
+                        icon = IconType.ARROW_LEFT,
+                        action = { onIntent(InboxListViewModel.Intent.Navigation.NavigateUp) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(com.quaravo.bershka.presentation.R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(com.quaravo.bershka.presentation.R.string.accessibility_navigation_back)
                     )
                 }
             )

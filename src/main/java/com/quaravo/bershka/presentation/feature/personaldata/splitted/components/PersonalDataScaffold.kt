@@ -41,14 +41,14 @@ fun PersonalDataScreen(
             CenteredTopAppBar(
                 onLeftIconClick = {
                     BdsIconButton(
-                        iconType = leadingIconType,
-                        onClick = onLeadingClicked,
+                        icon = leadingIconType,
+                        action = onLeadingClicked,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = BershkaTheme.colors.background.base,
                             contentColor = BershkaTheme.colors.content.high,
                         ),
                         size = Size.M,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                     )
                 },
             )

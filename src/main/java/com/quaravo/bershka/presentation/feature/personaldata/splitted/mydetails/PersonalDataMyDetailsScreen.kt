@@ -62,16 +62,16 @@ private fun PersonalDataMyDetailsScreenContent(
     Scaffold(
         topBar = {
             CenteredTopAppBar(
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        iconType = IconType.ARROW_LEFT,
-                        onClick = { onEffect(PersonalDataMyDetailsContract.Effect.GoBack) },
+                        icon = IconType.ARROW_LEFT,
+                        action = { onEffect(PersonalDataMyDetailsContract.Effect.GoBack) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             background = BershkaTheme.colors.background.base,
                             content = BershkaTheme.colors.content.high
                         ),
                         size = Size.M,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back)
                     )
                 }
             )
@@ -111,19 +111,19 @@ private fun PersonalDataMyDetailsScreenContent(
                             )
                         )
                     },
-                    onClick = {}
+                    action = {}
                 )
 
                 BdsListNavigationItem(
                     label = stringResource(R.string.myAccount_myData_accountAndPasswordTitle),
-                    onClick = {
+                    action = {
                         onEffect(PersonalDataMyDetailsContract.Effect.GoToAccountAndPassword)
                     }
                 )
 
                 BdsListNavigationItem(
                     label = stringResource(R.string.myAccount_myData_billingTitle),
-                    onClick = {}
+                    action = {}
                 )
             }
         }

@@ -58,7 +58,7 @@ fun AddAddressDynamicFormScreen(
                 navigationButton = {
                                    BdsIconButton(
                                        type = IconType.ARROW_LEFT,
-                                       onClick = { onEvents(DynamicFormViewEvents.OnBackPressed) },
+                                       action = { onEvents(DynamicFormViewEvents.OnBackPressed) },
                                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                            backgroundColor = Color.Unspecified,
                                            contentColor = BershkaTheme.colors.content.high

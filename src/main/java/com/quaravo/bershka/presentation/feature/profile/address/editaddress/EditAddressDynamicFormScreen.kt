@@ -69,12 +69,12 @@ fun EditAddressDynamicFormScreen(
             topBar = {
                 CenteredTopAppBar(title = stringResource(id = R.string.address_book_return_edit_title),
                     isCustomizing = true,
-                    navigationIcon = @Composable {
+                    leadingIcon = @Composable {
                         // Back goes through onEvents, not the navigation interface, so the form's
                         // own handler decides how to leave.
-                        BdsIconButton(iconType = IconType.ARROW_LEFT,
-                            onClick = { onEvents(DynamicFormViewEvents.OnBackPressed) },
-                            buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        BdsIconButton(icon = IconType.ARROW_LEFT,
+                            action = { onEvents(DynamicFormViewEvents.OnBackPressed) },
+                            hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                 Color.Unspecified,
                                 contentColor = BershkaTheme.colors.content.high
                             ),

@@ -36,8 +36,8 @@ fun BershkaIdFloatingButton(
             buttonColor = BershkaTheme.colors.background.high,
             contentColor = BershkaTheme.colors.content.onHigh
         ),
-        icon = IconType.QR,
-        onClick = onButtonClicked
+        leadingIcon = IconType.QR,
+        action = onButtonClicked
     )
 }
 

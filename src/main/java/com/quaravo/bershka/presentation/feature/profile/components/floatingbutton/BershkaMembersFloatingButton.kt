@@ -40,8 +40,8 @@ fun BershkaMembersFloatingButton(
             buttonColor = BershkaTheme.colors.extended.memberHigh,
             contentColor = BershkaTheme.colors.content.alwaysLight
         ),
-        icon = IconType.QR,
-        onClick = onButtonClicked
+        leadingIcon = IconType.QR,
+        action = onButtonClicked
     )
 }
 

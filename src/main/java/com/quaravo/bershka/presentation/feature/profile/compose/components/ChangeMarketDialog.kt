@@ -46,7 +46,7 @@ private fun ChangeMarketDialogPreview(
 ) {
     // Renders one preview for each darkTheme value the provider supplies. The callbacks are empty
     // because previews are not interactive.
-    BershkaTheme(darkTheme = darkTheme) {
+    BershkaTheme(isDark = darkTheme) {
         ChangeMarketDialog(
             onDismiss = {},
             onAccept = {}

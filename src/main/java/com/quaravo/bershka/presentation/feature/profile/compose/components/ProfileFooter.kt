@@ -83,14 +83,14 @@ fun ProfileFooter(
             // Inbox
             BdsListNavigationItem(
                 text = stringResource(R.string.moreMenuPage_account_inbox),
-                leadingArtwork = BdsListLeadingArtwork.Icon(
-                    iconType = IconType.MAIL,
+                artwork = BdsListLeadingArtwork.Icon(
+                    icon = IconType.MAIL,
                 ),
                 badgeKind = BdsBadgeKind.Numeric(
                     profileFooter.newMessagesCount,
                     rememberTextMeasurer(),
                 ).takeIf { profileFooter.newMessagesCount > 0 },
-                onClick = {
+                action = {
                     onEvent(ProfileNavigationEvent.Footer.NavigateToInbox)
                 },
                 modifier = Modifier
@@ -117,8 +117,8 @@ fun ProfileFooter(
                 // a navigation event.
                 BdsListNavigationItem(
                     text = stringResource(R.string.moreMenuPage_account_storeWifi),
-                    leadingArtwork = BdsListLeadingArtwork.Icon(IconType.WIFI),
-                    onClick = {
+                    artwork = BdsListLeadingArtwork.Icon(IconType.WIFI),
+                    action = {
                         onWifiClicked()
                     },
                 )
@@ -129,10 +129,10 @@ fun ProfileFooter(
                 // Shown only when shopping guide options exist.
                 BdsListNavigationItem(
                     text = stringResource(R.string.profile_footer_help_and_contact),
-                    leadingArtwork = BdsListLeadingArtwork.Icon(
-                        iconType = IconType.HELP,
+                    artwork = BdsListLeadingArtwork.Icon(
+                        icon = IconType.HELP,
                     ),
-                    onClick = {
+                    action = {
                         onEvent(ProfileNavigationEvent.Footer.NavigateToHelpSection)
                     },
                 )
@@ -141,10 +141,10 @@ fun ProfileFooter(
             // Settings
             BdsListNavigationItem(
                 text = stringResource(R.string.profile_footer_system_seetings),
-                leadingArtwork = BdsListLeadingArtwork.Icon(
-                    iconType = IconType.SETTINGS,
+                artwork = BdsListLeadingArtwork.Icon(
+                    icon = IconType.SETTINGS,
                 ),
-                onClick = {
+                action = {
                     onEvent(ProfileNavigationEvent.Footer.NavigateToSettings)
                 },
             )
@@ -155,10 +155,10 @@ fun ProfileFooter(
                 // onNewsletterNavigation.
                 BdsListNavigationItem(
                     text = stringResource(R.string.moreMenuPage_newsletter),
-                    leadingArtwork = BdsListLeadingArtwork.Icon(
-                        iconType = IconType.TICKET,
+                    artwork = BdsListLeadingArtwork.Icon(
+                        icon = IconType.TICKET,
                     ),
-                    onClick = {
+                    action = {
                         onNewsletterNavigation()
                     },
                 )
@@ -169,10 +169,10 @@ fun ProfileFooter(
                 // Shown only when legal options exist.
                 BdsListNavigationItem(
                     text = stringResource(R.string.profile_footer_legal),
-                    leadingArtwork = BdsListLeadingArtwork.Icon(
-                        iconType = IconType.INFO,
+                    artwork = BdsListLeadingArtwork.Icon(
+                        icon = IconType.INFO,
                     ),
-                    onClick = {
+                    action = {
                         onEvent(ProfileNavigationEvent.Footer.NavigateToLegalSection)
                     },
                 )
@@ -188,7 +188,7 @@ fun ProfileFooter(
                 header = stringResource(R.string.worldwidePage_market),
                 value = AnnotatedString(profileFooter.marketCountry + " | " + profileFooter.marketLanguage),
                 leadingArtwork = BdsListLeadingArtwork.Icon(
-                    iconType = IconType.WORLD
+                    icon = IconType.WORLD
                 ),
                 actionButton = BdsListButtonModel(
                     stringResource(R.string.emailAddressChange_change),
@@ -206,8 +206,8 @@ fun ProfileFooter(
             // is handled by onLogoutClicked.
             BdsListNavigationItem(
                 text = stringResource(R.string.moreMenuPage_account_logout),
-                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.LOGOUT),
-                onClick = {
+                artwork = BdsListLeadingArtwork.Icon(IconType.LOGOUT),
+                action = {
                     onLogoutClicked()
                 },
             )

@@ -103,7 +103,7 @@ private fun ProfileHeaderPreview(
     @PreviewParameter(provider = ProfileHeaderPreviewParams::class)
     params: PreviewData<ProfileHeaderPreview>,
 ) {
-    BershkaTheme(isDarkTheme = params.isDarkTheme) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         // Arguments are positional, so they must stay in ProfileHeaderUIModel's constructor order.
         val model = ProfileHeaderUIModel(
             params.data.email,

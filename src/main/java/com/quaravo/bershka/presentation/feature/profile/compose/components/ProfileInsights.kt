@@ -85,7 +85,7 @@ private fun ProfileInsightsPreview(
     @PreviewParameter(ProfileInsightsPreviewParams::class) params: PreviewData<ProfileInsightsPreview>
 ) {
     BershkaTheme(
-        darkTheme = params.isDarkTheme(),
+        isDark = params.isDarkTheme(),
     ) {
         // Navigation is a no-op because the preview has nowhere to go.
         ProfileInsights(

@@ -56,16 +56,16 @@ fun ProfileSections(
         ) {
             BdsListNavigationItem(
                 label = stringResource(R.string.moreMenuPage_account_myPurchases),
-                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.SHOPPING_BAG),
-                onClick = {
+                artwork = BdsListLeadingArtwork.Icon(IconType.SHOPPING_BAG),
+                action = {
                     onEvent(ProfileNavigationEvent.Sections.NavigateToMyPurchases)
                 },
             )
 
             BdsListNavigationItem(
                 label = stringResource(R.string.moreMenuPage_account_returns),
-                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.RETURN),
-                onClick = {
+                artwork = BdsListLeadingArtwork.Icon(IconType.RETURN),
+                action = {
                     onEvent(ProfileNavigationEvent.Sections.NavigateToOnlineReturns)
                 },
             )
@@ -75,8 +75,8 @@ fun ProfileSections(
             if (uiModel.showPaymentMethods) {
                 BdsListNavigationItem(
                     label = stringResource(R.string.shopCart_helpModal_payments),
-                    leadingArtwork = BdsListLeadingArtwork.Icon(IconType.CARD),
-                    onClick = {
+                    artwork = BdsListLeadingArtwork.Icon(IconType.CARD),
+                    action = {
                         onEvent(ProfileNavigationEvent.Sections.NavigateToPaymentMethods)
                     },
                 )
@@ -86,7 +86,7 @@ fun ProfileSections(
             // onPersonalDataClicked, so callers must handle it separately.
             BdsListNavigationItem(
                 label = stringResource(R.string.moreMenuPage_account_myAccount),
-                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.USER),
+                artwork = BdsListLeadingArtwork.Icon(IconType.USER),
                 tag = if (uiModel.showVerifyPersonalData) {
                     // Normal and inverted backgrounds use the same warning colour, so the tag
                     // keeps its warning look on both list variants.
@@ -100,13 +100,13 @@ fun ProfileSections(
                 } else {
                     null
                 },
-                onClick = onPersonalDataClicked,
+                action = onPersonalDataClicked,
             )
 
             BdsListNavigationItem(
                 label = stringResource(R.string.saved_addresses),
-                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.ADDRESS_BOOK),
-                onClick = {
+                artwork = BdsListLeadingArtwork.Icon(IconType.ADDRESS_BOOK),
+                action = {
                     onEvent(ProfileNavigationEvent.Sections.NavigateToPersonalAddresses)
                 },
             )
@@ -120,7 +120,7 @@ private fun ProfileSectionsPreview(
 ) {
     // The theme follows params.isDarkTheme, so each preview parameter renders in its own light or
     // dark variant.
-    BershkaTheme(darkTheme = params.isDarkTheme) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         // showVerifyPersonalData is fixed to false, so previews never show the verify tag. Only
         // the payment-methods row varies with params.
         ProfileSections(

@@ -67,7 +67,7 @@ fun UserIdentificationFormHeader(showTitle: Boolean, onCloseClick: () -> Unit, e
                 // Kotlin's uppercase() ignores the device locale.
                 BdsDefaultButton(
                     text = stringResource(R.string.userAccount_sectionOnlineOrders_downloadETicket).uppercase(),
-                    onClick = { eticketClick() },
+                    action = { eticketClick() },
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     size = Size.L,
                     widthType = WidthType.Fill

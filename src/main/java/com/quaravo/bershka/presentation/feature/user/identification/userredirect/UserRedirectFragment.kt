@@ -90,7 +90,7 @@ class UserRedirectFragment :
                 MenuActivity.start(
                     requireContext(),
                     intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-                    args = MenuActivityArgs(
+                    menuActivityArgs = MenuActivityArgs(
                         selectedMenuTab = MenuTab.HOME,
                         shouldShowNavigation = true
                     )

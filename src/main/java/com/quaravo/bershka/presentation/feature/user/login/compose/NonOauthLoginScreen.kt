@@ -167,7 +167,7 @@ fun NonOauthLoginScreen(
                     text = stringResource(id = R.string.forms_registerForm_continue),
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     size = Size.L,
-                    onClick = { viewModel.checkIfEmailIsCreated(email.value, tab) },
+                    action = { viewModel.checkIfEmailIsCreated(email.value, tab) },
                     widthType = WidthType.Fill,
                     isLoading = state.isButtonLoading
                 )

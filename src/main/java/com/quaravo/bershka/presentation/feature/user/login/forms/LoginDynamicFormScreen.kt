@@ -72,38 +72,38 @@ fun LoginDynamicFormScreen(
     // The nestedScroll modifier feeds content scrolling into scrollBehavior. Without it the top
     // bar would not collapse. The bar's title stays empty until uiModel loads.
     DynamicFormScreen(
-        model = viewModel,
+        viewModel = viewModel,
         formEvents = formEvents,
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topAppBar = {
+        topBar = {
             CenteredTopAppBar(
                 title = state.value.uiModel?.title.orEmpty(),
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        iconType = IconType.ARROW_LEFT,
-                        onClick = {
+                        icon = IconType.ARROW_LEFT,
+                        action = {
                             formEvents(DynamicFormViewEvents.OnBackPressed)
                         },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high,
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                     )
                 },
-                actions = {
+                trailingIcon = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
-                        onClick = {
+                        icon = IconType.CROSS,
+                        action = {
                             formEvents(LoginDynamicFormEvents.OnClosePressed)
                         },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
                             contentColor = Color.Black,
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_close),
+                        accessibilityText = stringResource(R.string.accessibility_close),
                     )
                 },
             )

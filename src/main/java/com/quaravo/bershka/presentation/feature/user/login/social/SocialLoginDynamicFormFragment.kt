@@ -42,7 +42,7 @@ class SocialLoginDynamicFormFragment :
             setContent {
                 SocialLoginDynamicFormScreen(
                     viewModel = viewModel,
-                    onEvent = ::onEvents,
+                    formEvents = ::onEvents,
                     args = args
                 )
             }

@@ -61,17 +61,17 @@ internal fun SocialLoginDynamicFormScreen(
     }
 
     DynamicFormScreen(
-        model = viewModel,
-        onEvent = formEvents,
+        viewModel = viewModel,
+        onEvents = formEvents,
         modifier = Modifier.nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
         topBar = {
             CollapsableTopAppBar(
                 title = state.uiModel?.title.orEmpty(),
                 scrollBehavior = topAppBarScrollBehavior,
-                centeredTitle = false,
-                collapsable = true,
+                showSkeleton = false,
+                collapsible = true,
                 onBackPressed = remember(formEvents) { { formEvents(DynamicFormViewEvents.OnBackPressed) } },
-                actions = {
+                actionIcon = {
                     IconButton(
                         onClick = remember(formEvents) { { formEvents(SocialLoginDynamicFormEvents.OnClosePressed) } },
                     ) {

@@ -95,7 +95,7 @@ class SocialLoginDynamicFormViewModel @Inject constructor(
      * section, and newsletter consent from its own "newsletter" section.
      */
     override fun postFormValues(values: Map<String, Map<String, Any>>) {
-        val defaultFormValues = values.getDefaultFormValues()
+        val defaultFormValues = getDefaultFormValues(values)
         val email = defaultFormValues[KEY_EMAIL] as? String
         val password = defaultFormValues[KEY_PASSWORD] as? String
         // Non-null only when the form has a newsletter section and its current value is exactly
@@ -191,13 +191,12 @@ class SocialLoginDynamicFormViewModel @Inject constructor(
                 execution(
                     doNewsletterRequestUseCase,
                     DoNewsletterRequestUseCase.Params(
-                        addressRequest = AddressRequest(email),
-                        origin = NewsletterOriginContentRequest(
+                        address = AddressRequest(email),
+                        newsletterOrigin = NewsletterOriginContentRequest(
                             id = id,
                             value = value
                         ),
-                        privacyPolicyAccepted = privacyPolicyAccepted,
-                        acceptedFromRegister = true
+                        privacyPolicy = privacyPolicyAccepted
                     ),
                     onSuccess = {
                         setLoading(false)
@@ -220,7 +219,7 @@ class SocialLoginDynamicFormViewModel @Inject constructor(
      */
     private fun isNewsletterAccepted(): Boolean = getFormValue(KEY_NEWSLETTER) == "true"
 
-    private fun getFormValue(key: String): String? = state.value.uiModel?.formResults()?.get(key)
+    private fun getFormValue(key: String): String? = state.value.uiModel?.let { formResults(it) }?.get(key)
 
     /**
      * Emission runs in its own coroutine, so callers on the IO dispatcher do not wait for

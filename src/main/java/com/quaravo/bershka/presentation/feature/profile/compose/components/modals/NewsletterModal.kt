@@ -96,12 +96,12 @@ fun NewsletterModal(
                             baseColor = BershkaTheme.colors.background.high,
                             pressedColor = BershkaTheme.colors.content.onHigh
                         ),
-                        onClick = { onAccept(isCheckboxChecked) }
+                        action = { onAccept(isCheckboxChecked) }
                     ),
                     BdsButtonDockItemUIModel.Default(
                         text = stringResource(R.string.native_alert_cancel).uppercase(),
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
-                        onClick = onDismiss
+                        action = onDismiss
                     )
                 ),
                 contentPosition = BdsButtonDockContentPosition.CUSTOM
