@@ -213,11 +213,11 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
 
                             BdsCheckbox(
                                 checked = state.isTicketless,
-                                onCheckedChange = {
+                                action = {
                                     viewModel.onTicketlessChanged(it)
                                 },
                                 size = BdsCheckboxSize.S,
-                                label = AnnotatedString(stringResource(R.string.eticket_ticketless_option)),
+                                text = AnnotatedString(stringResource(R.string.eticket_ticketless_option)),
                                 modifier = Modifier
                                     .padding(horizontal = BershkaTheme.spacing.spacing06)
                                     .padding(vertical = BershkaTheme.spacing.spacing04),

@@ -398,7 +398,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
                 setContent {
-                    BershkaMembersFloatingButton(onClick = {
+                    BershkaMembersFloatingButton(onButtonClicked = {
                         viewModel.goToBershkaID()
                     })
                 }

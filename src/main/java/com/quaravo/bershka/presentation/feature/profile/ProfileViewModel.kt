@@ -198,7 +198,7 @@ class ProfileViewModel @Inject constructor(
                             legalText = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
                                 type = LegalDocumentStringType.UNIQUE_ACCOUNT,
                                 context = context,
-                                storeModel = _state.value.storeModel!!
+                                store = _state.value.storeModel!!
                             )
                         )
                     }

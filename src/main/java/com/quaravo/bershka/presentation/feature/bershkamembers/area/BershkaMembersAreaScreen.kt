@@ -79,7 +79,7 @@ fun BershkaMembersAreaScreen(
     Scaffold(
         floatingActionButton = {
             BershkaMembersFloatingButton(
-                onClick = {
+                onButtonClicked = {
                     viewModel.goToBershkaID()
                 },
                 show = state.confirmationModal.isNull(),

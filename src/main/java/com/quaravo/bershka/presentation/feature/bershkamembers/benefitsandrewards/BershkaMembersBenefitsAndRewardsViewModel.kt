@@ -573,7 +573,7 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
             legalText = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
                 type = LegalDocumentStringType.MEMBERS,
                 context = context,
-                storeModel = storeModel,
+                store = storeModel,
             ),
         )
     }

@@ -113,7 +113,7 @@ internal fun RaffleRewardDetailContent(
                     onClick = onClick,
                 )
                 BershkaAsyncImage(
-                    model = model.footerImage,
+                    image = model.footerImage,
                     contentScale = ContentScale.FillWidth,
                     modifier = Modifier.fillMaxWidth()
                 )

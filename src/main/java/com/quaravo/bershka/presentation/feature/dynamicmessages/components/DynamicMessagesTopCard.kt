@@ -45,7 +45,7 @@ fun DynamicMessagesTopCard(
             // starts at the row's horizontal padding.
             model.urlImage?.let { urlImage ->
                 BershkaAsyncImage(
-                    model = urlImage,
+                    image = urlImage,
                     contentScale = ContentScale.Fit,
                     modifier = Modifier
                         .padding(vertical = BershkaTheme.spacing.spacing03)

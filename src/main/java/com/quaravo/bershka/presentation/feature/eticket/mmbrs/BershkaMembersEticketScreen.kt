@@ -247,7 +247,7 @@ fun BershkaMembersEticketScreen(
                         checked = state.value.isTicketless,
                         checkboxSize =  BdsCheckboxSize.S,
                         text = annotatedString,
-                        onCheckedChange = listener::onCheckedChanged
+                        action = listener::onCheckedChanged
                     )
                 }
 

@@ -83,30 +83,30 @@ fun ProfileContent(
     ) {
 
         ProfileHeader(
-            profileHeaderUIModel = contentUIModel.profileHeaderUIModel,
-            isMember = isMember,
+            uiModel = contentUIModel.profileHeaderUIModel,
+            isMembersUser = isMember,
             navigateToBershkaMembersArea = navigateToBershkaMembersArea,
             navigateToBershkaMembersTransactions = navigateToBershkaMembersTransactions,
             onMembersAlertAction = onMembersAlertAction,
             onRaffleEventCardAction = onRaffleEventCardAction,
             onRaffleEventCardViewed = onRaffleEventCardViewed,
             onRaffleEventCardClose = onRaffleEventCardClose,
-            navigateToSegment = onSegmentAction
+            onSegmentAction = onSegmentAction
         )
 
         // When profileInsights is null, the block is skipped entirely and no spacing is reserved
         // for it.
         contentUIModel.profileInsights?.let { insights ->
             ProfileInsights(
-                insights = insights,
+                uiModel = insights,
                 navigateToLastOrder = navigateToLastOrder
             )
         }
 
         ProfileSections(
-            profileSectionsItems = contentUIModel.profileSections,
-            onSectionClicked = onEvent,
-            navigateToPersonalData = onPersonalDataClicked
+            uiModel = contentUIModel.profileSections,
+            onEvent = onEvent,
+            onPersonalDataClicked = onPersonalDataClicked
         )
 
         // The unique-account alert appears only while the model flag is set. Its button calls
@@ -129,12 +129,12 @@ fun ProfileContent(
         // The footer and ProfileSections both report through the same onEvent, so that handler
         // must accept events from either block.
         ProfileFooter(
-            profileFooterModel = contentUIModel.profileFooter,
-            onSectionClicked = onEvent,
-            navigateToWifiInstructions = onWifiClicked,
+            profileFooter = contentUIModel.profileFooter,
+            onEvent = onEvent,
+            onWifiClicked = onWifiClicked,
             onChangeMarketClicked = onChangeMarketClicked,
-            navigateToLogout = onLogoutClicked,
-            navigateToNewsletter = onNewsletterNavigation
+            onLogoutClicked = onLogoutClicked,
+            onNewsletterNavigation = onNewsletterNavigation
         )
     }
 }

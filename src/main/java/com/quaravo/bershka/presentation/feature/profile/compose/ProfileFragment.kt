@@ -65,6 +65,7 @@ class ProfileFragment :
                     viewModel.onUnsubscribeReceived(result.errorMessage)
                 }
 
+                else -> {}
             }
 
         }
@@ -98,7 +99,7 @@ class ProfileFragment :
             setContent {
                 ProfileScreen(
                     viewModel = viewModel,
-                    onEvents = ::onEvents
+                    onEvent = ::onEvents
                 )
             }
         }
@@ -266,7 +267,7 @@ class ProfileFragment :
             NewsletterContract.NewsletterSubscription.Params(
                 email = mail,
                 viewType = NewsletterContract.NewsletterSubscription.ViewType.FORM,
-                isFooterNewsLetter = true,
+                isFromProfile = true,
             )
         )
     }
@@ -281,7 +282,7 @@ class ProfileFragment :
     private fun navigateToLastOrderDetail(event: ProfileNavigationEvent.Insights.NavigateToOrderDetail) {
         findNavController().navigate(
             ProfileFragmentDirections.actionProfileFragmentToMyOnlineOrderDetailFragment(
-                detail = event.detail,
+                onlinePurchaseItem = event.detail,
                 orderId = event.detail.onlineOrderModel.orderId ?: 0L
             )
         )
@@ -316,8 +317,8 @@ class ProfileFragment :
     private fun handleRaffleActionLink(action: BershkaActionLinkModel, store: StoreModel) {
         bershkaLinkNavigationUtils.navigate(
             context = requireContext(),
-            actionLink = action,
-            defaultStore = store,
+            link = action,
+            store = store,
             deeplinkNavigator = deeplinkNavigator,
         )
     }
@@ -350,9 +351,8 @@ class ProfileFragment :
                 // The confirmation is shown only after setPrimaryClip, so the snackbar never
                 // appears for a copy that was not attempted.
                 binding.root.showSnackBar(
-                    snackBarUIModel = BershkaSnackBarUIModel.Success(
-                        message = requireContext().getString(R.string.copied_to_clipboard),
-                        autoDismiss = true
+                    model = BershkaSnackBarUIModel.Success(
+                        message = requireContext().getString(R.string.copied_to_clipboard)
                     )
                 )
             }

@@ -114,8 +114,8 @@ internal fun ProfileScreen(
         // Saving a new market does not clear the flag here. Only the dismiss callback hides the
         // dialog.
         ChangeMarketDialog(
-            onDismissWithoutSavingNewMarket = { displayChangeMarketDialog = false },
-            onSaveNewMarket = { viewModel.resetStore() },
+            onDismiss = { displayChangeMarketDialog = false },
+            onAccept = { viewModel.resetStore() },
         )
     }
 
@@ -126,16 +126,16 @@ internal fun ProfileScreen(
             viewModel.markUniqueAccountDialogShown()
             onEvent(ProfileNavigationEvent.HideNavBar)
             UniqueAccountModal(
-                uniqueAccountUIModel = uniqueAccountUIModel,
-                onDismissWithoutAssociate = {
+                uiModel = uniqueAccountUIModel,
+                onDismiss = {
                     displayUniqueAccountDialog = false
                     onEvent(ProfileNavigationEvent.ShowNavBar)
                 },
-                onAssociateAccount = {
+                onAccept = {
                     displayUniqueAccountDialog = false
                     viewModel.linkUniqueAccount(true)
                 },
-                onNavigateTo = { brandId ->
+                onBrandClick = { brandId ->
                     onEvent(ProfileNavigationEvent.UniqueAccount.NavigateToBrand(brandId))
                 },
                 modifier = Modifier.zIndex(1f),
@@ -147,12 +147,12 @@ internal fun ProfileScreen(
         state.newsletterUIModel?.let { newsletterUIModel ->
             onEvent(ProfileNavigationEvent.HideNavBar)
             NewsletterModal(
-                newsletterUIModel = newsletterUIModel,
-                onCloseModal = {
+                model = newsletterUIModel,
+                onDismiss = {
                     displayNewsletterDialog = false
                     onEvent(ProfileNavigationEvent.ShowNavBar)
                 },
-                onSubscribe = { source ->
+                onAccept = { source ->
                     displayNewsletterDialog = false
                     viewModel.subscribeToNewsletter(source)
                 },
@@ -164,7 +164,7 @@ internal fun ProfileScreen(
         modifier = Modifier.fillMaxSize(),
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = snackbarHostState,
+                state = snackbarHostState,
                 modifier = Modifier
                     .padding(
                         horizontal = BershkaTheme.spacing.spacing04,
@@ -185,13 +185,13 @@ internal fun ProfileScreen(
                 // variant shows the chip.
                 if (state.isBershkaMembers) {
                     BershkaMembersFloatingButton(
-                        onClick = { viewModel.goToBershkaId() },
+                        onButtonClicked = { viewModel.goToBershkaId() },
                         showChip = true,
                         modifier = floatingButtonModifier,
                     )
                 } else {
                     BershkaIdFloatingButton(
-                        onClick = { viewModel.goToBershkaId() },
+                        onButtonClicked = { viewModel.goToBershkaId() },
                         modifier = floatingButtonModifier,
                     )
                 }
@@ -209,62 +209,62 @@ internal fun ProfileScreen(
         } else state.contentUIModel?.let { contentUIModel ->
             ProfileContent(
                 contentUIModel = contentUIModel,
-                isBershkaMembers = state.isBershkaMembers,
-                onNavigateEvent = onEvent,
+                isMember = state.isBershkaMembers,
+                onEvent = onEvent,
                 modifier = Modifier
                     .background(BershkaTheme.colors.background.base)
                     .padding(paddingValues)
                     .padding(horizontal = BershkaTheme.spacing.spacing06)
                     .padding(top = BershkaTheme.spacing.spacing08),
-                onClickBershkaMembersProfile = {
+                navigateToBershkaMembersArea = {
                     viewModel.trackEvent(
                         TrackingEvent.BershkaMembersProfileClickEvent,
                     )
                     onEvent(ProfileNavigationEvent.Members.NavigateToMembersBenefitsAndRewards)
                 },
-                onClickBershkaMembersTickets = {
+                navigateToBershkaMembersTransactions = {
                     viewModel.trackEvent(
                         TrackingEvent.BershkaMembersTransactionsClickEvent,
                     )
                     onEvent(ProfileNavigationEvent.Members.NavigateToBershkaMembersTransactions)
                 },
-                navigateToSegmentationMessage = { url ->
+                onSegmentAction = { url ->
                     viewModel.navigateToSegmentationMessage(url)
                 },
                 navigateToLastOrder = {
                     viewModel.navigateToLastOrder()
                 },
-                inStoreWifiCertificateInstalled = {
+                onWifiClicked = {
                     viewModel.inStoreWifiCertificateInstalled()
                 },
-                onClickLogout = {
+                onLogoutClicked = {
                     viewModel.logout()
                 },
-                onClickNewsLetter = {
+                onNewsletterNavigation = {
                     viewModel.onNewsLetterNavigation()
                 },
-                onClickChangeMarket = {
+                onChangeMarketClicked = {
                     displayChangeMarketDialog = true
                     viewModel.trackEvent(
                         TrackingEvent.ProfileFooterOptionSelectContent(FooterOption.LOCATION),
                     )
                 },
-                onUniqueAccountClicked = {
+                showUniqueAccount = {
                     displayUniqueAccountDialog = true
                 },
                 onMembersAlertAction = { action ->
                     viewModel.onMembersAlertAction(action)
                 },
-                onRaffleAction = { event ->
+                onRaffleEventCardAction = { event ->
                     viewModel.onRaffleEventCardAction(event)
                 },
-                onRaffleDismiss = { event ->
+                onRaffleEventCardClose = { event ->
                     viewModel.onRaffleEventCardClose(event)
                 },
-                onRaffleShown = { name ->
+                onRaffleEventCardViewed = { name ->
                     viewModel.trackOnRaffleShown(name)
                 },
-                onProfileDataClick = {
+                onPersonalDataClicked = {
                     viewModel.navigateToPersonalDetails()
                 },
             )
@@ -272,7 +272,7 @@ internal fun ProfileScreen(
             // skeleton is shown or the content model is null.
             if (shouldShowOptinModal) {
                 ConfirmationModal(
-                    confirmationModalUIModel = state.confirmationModalUIModel ?: return@let,
+                    model = state.confirmationModalUIModel ?: return@let,
                     onDismissModal = { /* No-op */ },
                     modifier = Modifier.zIndex(1f),
                 )

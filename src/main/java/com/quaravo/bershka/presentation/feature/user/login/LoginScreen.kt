@@ -234,7 +234,7 @@ private fun CompleteLogin(
         text = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
             documentType = LegalDocumentStringType.REGISTER,
             context = context,
-            storeModel = model,
+            store = model,
         ),
         style = BershkaTheme.typography.label.xs,
         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing05),

@@ -163,7 +163,7 @@ fun AddWifiInStoreContent(
                             append(state.legalText)
                         }
                     },
-                    onCheckedChange = { isChecked ->
+                    action = { isChecked ->
                         onEvent(AddWifiInStoreViewModel.Event.CheckboxClicked(isChecked))
                     }
                 )

@@ -49,7 +49,7 @@ fun BershkaMembersBenefitsCard(card: BershkaMembersEventUIModel, onItemClicked: 
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
             BershkaAsyncImage(
-                model = card.image.url,
+                image = card.image.url,
                 contentScale = if (imageNotfound.value) ContentScale.Inside else ContentScale.Crop,
                 modifier = Modifier
                     .background(BershkaTheme.colors.background.low)

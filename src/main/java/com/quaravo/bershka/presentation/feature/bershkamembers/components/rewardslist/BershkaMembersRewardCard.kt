@@ -138,7 +138,7 @@ fun BershkaMembersRewardCard(
             // The image is fixed at 100dp wide. The text column is the only weighted child, so it
             // takes all the remaining width whatever its weight value.
             BershkaAsyncImage(
-                model = card.image.url,
+                image = card.image.url,
                 contentScale = if (showPlaceholder.value) ContentScale.Inside else ContentScale.Fit,
                 modifier = Modifier
                     .background(color = BershkaTheme.colors.background.low)

@@ -99,7 +99,7 @@ private fun PersonalDataMyDetailsScreenContent(
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07)
             ) {
                 BdsListNavigationItem(
-                    label = stringResource(R.string.userAccount_sectionsData_personalData),
+                    headline = stringResource(R.string.userAccount_sectionsData_personalData),
                     tag = state.needsToVerifyAccount.takeIf { it }?.let {
                         // The verify tag is built only when needsToVerifyAccount is true.
                         // Otherwise takeIf yields null and the item has no tag.
@@ -115,14 +115,14 @@ private fun PersonalDataMyDetailsScreenContent(
                 )
 
                 BdsListNavigationItem(
-                    label = stringResource(R.string.myAccount_myData_accountAndPasswordTitle),
+                    headline = stringResource(R.string.myAccount_myData_accountAndPasswordTitle),
                     action = {
                         onEffect(PersonalDataMyDetailsContract.Effect.GoToAccountAndPassword)
                     }
                 )
 
                 BdsListNavigationItem(
-                    label = stringResource(R.string.myAccount_myData_billingTitle),
+                    headline = stringResource(R.string.myAccount_myData_billingTitle),
                     action = {}
                 )
             }

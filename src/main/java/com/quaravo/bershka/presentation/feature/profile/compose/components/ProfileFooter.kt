@@ -82,11 +82,11 @@ fun ProfileFooter(
         ) {
             // Inbox
             BdsListNavigationItem(
-                text = stringResource(R.string.moreMenuPage_account_inbox),
+                headline = stringResource(R.string.moreMenuPage_account_inbox),
                 artwork = BdsListLeadingArtwork.Icon(
                     icon = IconType.MAIL,
                 ),
-                badgeKind = BdsBadgeKind.Numeric(
+                badge = BdsBadgeKind.Numeric(
                     profileFooter.newMessagesCount,
                     rememberTextMeasurer(),
                 ).takeIf { profileFooter.newMessagesCount > 0 },
@@ -116,7 +116,7 @@ fun ProfileFooter(
                 // Shown only when store wifi is enabled, and handled by onWifiClicked rather than
                 // a navigation event.
                 BdsListNavigationItem(
-                    text = stringResource(R.string.moreMenuPage_account_storeWifi),
+                    headline = stringResource(R.string.moreMenuPage_account_storeWifi),
                     artwork = BdsListLeadingArtwork.Icon(IconType.WIFI),
                     action = {
                         onWifiClicked()
@@ -128,7 +128,7 @@ fun ProfileFooter(
             if (profileFooter.hasShoppingGuideOptions) {
                 // Shown only when shopping guide options exist.
                 BdsListNavigationItem(
-                    text = stringResource(R.string.profile_footer_help_and_contact),
+                    headline = stringResource(R.string.profile_footer_help_and_contact),
                     artwork = BdsListLeadingArtwork.Icon(
                         icon = IconType.HELP,
                     ),
@@ -140,7 +140,7 @@ fun ProfileFooter(
 
             // Settings
             BdsListNavigationItem(
-                text = stringResource(R.string.profile_footer_system_seetings),
+                headline = stringResource(R.string.profile_footer_system_seetings),
                 artwork = BdsListLeadingArtwork.Icon(
                     icon = IconType.SETTINGS,
                 ),
@@ -154,7 +154,7 @@ fun ProfileFooter(
                 // Shown only when the newsletter flag is set. Navigation goes through
                 // onNewsletterNavigation.
                 BdsListNavigationItem(
-                    text = stringResource(R.string.moreMenuPage_newsletter),
+                    headline = stringResource(R.string.moreMenuPage_newsletter),
                     artwork = BdsListLeadingArtwork.Icon(
                         icon = IconType.TICKET,
                     ),
@@ -168,7 +168,7 @@ fun ProfileFooter(
             if (profileFooter.hasLegalOptions) {
                 // Shown only when legal options exist.
                 BdsListNavigationItem(
-                    text = stringResource(R.string.profile_footer_legal),
+                    headline = stringResource(R.string.profile_footer_legal),
                     artwork = BdsListLeadingArtwork.Icon(
                         icon = IconType.INFO,
                     ),
@@ -205,7 +205,7 @@ fun ProfileFooter(
             // Logout always appears, in its own highlighted list with the largest top spacing, and
             // is handled by onLogoutClicked.
             BdsListNavigationItem(
-                text = stringResource(R.string.moreMenuPage_account_logout),
+                headline = stringResource(R.string.moreMenuPage_account_logout),
                 artwork = BdsListLeadingArtwork.Icon(IconType.LOGOUT),
                 action = {
                     onLogoutClicked()

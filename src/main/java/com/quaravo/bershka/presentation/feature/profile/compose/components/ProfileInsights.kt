@@ -55,7 +55,7 @@ fun ProfileInsights(
                     role = Role.Button
                 }
             BdsMessageCard(
-                kind = BdsMessageCardKind.TrailingArtwork(artworkResId = it.image),
+                kind = BdsMessageCardKind.TrailingArtwork(artwork = it.image),
                 button = BdsMessageCardButton.Tertiary(text = it.buttonText),
                 onClick = navigateToLastOrder,
                 headLine = it.headLine,

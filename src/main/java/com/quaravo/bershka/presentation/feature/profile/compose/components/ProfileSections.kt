@@ -55,7 +55,7 @@ fun ProfileSections(
             )
         ) {
             BdsListNavigationItem(
-                label = stringResource(R.string.moreMenuPage_account_myPurchases),
+                headline = stringResource(R.string.moreMenuPage_account_myPurchases),
                 artwork = BdsListLeadingArtwork.Icon(IconType.SHOPPING_BAG),
                 action = {
                     onEvent(ProfileNavigationEvent.Sections.NavigateToMyPurchases)
@@ -63,7 +63,7 @@ fun ProfileSections(
             )
 
             BdsListNavigationItem(
-                label = stringResource(R.string.moreMenuPage_account_returns),
+                headline = stringResource(R.string.moreMenuPage_account_returns),
                 artwork = BdsListLeadingArtwork.Icon(IconType.RETURN),
                 action = {
                     onEvent(ProfileNavigationEvent.Sections.NavigateToOnlineReturns)
@@ -74,7 +74,7 @@ fun ProfileSections(
             // list drops from five rows to four.
             if (uiModel.showPaymentMethods) {
                 BdsListNavigationItem(
-                    label = stringResource(R.string.shopCart_helpModal_payments),
+                    headline = stringResource(R.string.shopCart_helpModal_payments),
                     artwork = BdsListLeadingArtwork.Icon(IconType.CARD),
                     action = {
                         onEvent(ProfileNavigationEvent.Sections.NavigateToPaymentMethods)
@@ -85,7 +85,7 @@ fun ProfileSections(
             // Unlike the other rows, this click bypasses onEvent and goes to
             // onPersonalDataClicked, so callers must handle it separately.
             BdsListNavigationItem(
-                label = stringResource(R.string.moreMenuPage_account_myAccount),
+                headline = stringResource(R.string.moreMenuPage_account_myAccount),
                 artwork = BdsListLeadingArtwork.Icon(IconType.USER),
                 tag = if (uiModel.showVerifyPersonalData) {
                     // Normal and inverted backgrounds use the same warning colour, so the tag
@@ -104,7 +104,7 @@ fun ProfileSections(
             )
 
             BdsListNavigationItem(
-                label = stringResource(R.string.saved_addresses),
+                headline = stringResource(R.string.saved_addresses),
                 artwork = BdsListLeadingArtwork.Icon(IconType.ADDRESS_BOOK),
                 action = {
                     onEvent(ProfileNavigationEvent.Sections.NavigateToPersonalAddresses)

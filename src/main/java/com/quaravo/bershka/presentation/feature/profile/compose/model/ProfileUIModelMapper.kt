@@ -61,9 +61,9 @@ object ProfileUIModelMapper {
                 // A raffle card is built only when a raffle model exists, always for the
                 // MY_ACCOUNT_CARD spot.
                 DynamicMessagesUIMapper.fromLoyaltyEventToDynamicMessageCard(
-                    containerSpot = ContainerSpot.MY_ACCOUNT_CARD,
+                    spot = ContainerSpot.MY_ACCOUNT_CARD,
                     events = it.events,
-                    storeModel = storeModel
+                    store = storeModel
                 )
             },
             context = context,
@@ -90,24 +90,24 @@ object ProfileUIModelMapper {
         // Reach-us is always shown. The country name is the store country whose code matches
         // originalCountryCode, or empty when there is no store or no match.
         val footer = ProfileFooterUIModel(
-            unreadMessages = unreadMessages,
-            isInStoreWifiEnabled = isInStoreWifiEnabled,
-            showShoppingGuide = showGuide,
+            newMessagesCount = unreadMessages,
+            isStoreWifiEnabled = isInStoreWifiEnabled,
+            hasShoppingGuideOptions = showGuide,
             showReachUs = true,
-            showLegal = hasLegal,
-            currentCountryName = storeModel?.countries?.find { it.code == storeModel.originalCountryCode }?.name.orEmpty(),
-            currentLanguageName = storeModel?.selectedLanguage?.name.orEmpty(),
+            hasLegalOptions = hasLegal,
+            marketCountry = storeModel?.countries?.find { it.code == storeModel.originalCountryCode }?.name.orEmpty(),
+            marketLanguage = storeModel?.selectedLanguage?.name.orEmpty(),
             appVersion = footerModel?.appVersion,
-            firebaseToken = firebaseToken,
+            firebaseAuthToken = firebaseToken,
             optimizelyId = optimizelyId
         )
 
         return ProfileContentUIModel(
-            header = header,
-            insights = insights,
-            sections = sections,
-            footer = footer,
-            isUserCandidate = isUserCandidate
+            profileHeaderUIModel = header,
+            profileInsights = insights,
+            profileSections = sections,
+            profileFooter = footer,
+            showLinkUniqueAccountRow = isUserCandidate
         )
     }
 
@@ -120,11 +120,11 @@ object ProfileUIModelMapper {
         segmentModel: DynamicMessages.SegmentModel?
     ): ProfileHeaderUIModel {
         return ProfileHeaderUIModel(
-            userEmail = userModel.email,
-            logonId = userModel.logon,
+            email = userModel.email,
+            logon = userModel.logon,
             userName = userModel.firstName,
             membersBalance = membersBalance,
-            raffleCard = raffleCard,
+            raffleModel = raffleCard,
             summerCardUIModel = DynamicMessagesUIMapper.mapSegmentModelToTopCardUIModel(
                 segmentModel,
                 storeModel,
@@ -145,7 +145,7 @@ object ProfileUIModelMapper {
         }
         val lastOnlineOrderModel = getLastOnlineOrderModel(context, lastOnlineOrder)
         return ProfileInsightsUIModel(
-            lastOnlineOrder = lastOnlineOrderModel,
+            lastOrderUIModel = lastOnlineOrderModel,
             conversionRate = conversionRate,
         )
     }
@@ -155,7 +155,7 @@ object ProfileUIModelMapper {
         showVerifyPersonalData: Boolean
     ): ProfileSectionsUIModel {
         return ProfileSectionsUIModel(
-            isWalletUser = userModel.isWalletUser,
+            showPaymentMethods = userModel.isWalletUser,
             showVerifyPersonalData = showVerifyPersonalData
         )
     }
@@ -177,7 +177,7 @@ object ProfileUIModelMapper {
         annotatedText = storeModel?.let { LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
                 textToApply = LegalDocumentStringType.UNIQUE_ACCOUNT,
                 context = context,
-                storeModel = it
+                store = it
             ) }
     )
 
@@ -191,7 +191,7 @@ object ProfileUIModelMapper {
         context: Context,
         lastOnlineOrder: OnlinePurchaseItem
     ): LastOrderUIModel = LastOrderUIModel(
-        headline = getLastOrderHeadline(
+        headLine = getLastOrderHeadline(
             context,
             lastOnlineOrder
         ),
@@ -200,7 +200,7 @@ object ProfileUIModelMapper {
             lastOnlineOrder
         ),
         totalToShow = getTotalToShow(lastOnlineOrder),
-        firstImage = getLastOrderImage(lastOnlineOrder)
+        image = getLastOrderImage(lastOnlineOrder)
     )
 
     private fun getLastOrderImage(lastOnlineOrder: OnlinePurchaseItem): String {

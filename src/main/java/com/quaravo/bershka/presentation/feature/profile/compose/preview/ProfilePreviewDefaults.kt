@@ -124,7 +124,7 @@ object ProfilePreviewDefaults {
             countryName = "España",
             languageName = "Español",
             appVersionName = "10.25.0",
-            firebaseToken = "FireBaseAuth1234",
+            firebaseAuthToken = "FireBaseAuth1234",
             optimizelyToken = "Optimizely1234"
         )
 
@@ -132,10 +132,10 @@ object ProfilePreviewDefaults {
 
     val defaultContentModel =
         ProfileContentUIModel(
-            header = defaultHeaderModel,
-            insights = defaultInsightsModel,
-            sections = defaultSectionsModel,
-            footer = defaultProfileModel,
+            profileHeaderUIModel = defaultHeaderModel,
+            profileInsights = defaultInsightsModel,
+            profileSections = defaultSectionsModel,
+            profileFooter = defaultProfileModel,
             showLogoutDialog = false
         )
 
@@ -145,10 +145,10 @@ object ProfilePreviewDefaults {
      */
     val emptyContentModel =
         ProfileContentUIModel(
-            header = emptyHeaderModel,
-            insights = defaultInsightsModel,
-            sections = defaultSectionsModel,
-            footer = defaultProfileModel,
+            profileHeaderUIModel = emptyHeaderModel,
+            profileInsights = defaultInsightsModel,
+            profileSections = defaultSectionsModel,
+            profileFooter = defaultProfileModel,
             showLogoutDialog = false
         )
 }

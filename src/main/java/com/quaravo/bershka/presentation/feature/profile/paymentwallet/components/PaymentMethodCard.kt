@@ -69,7 +69,7 @@ fun PaymentMethodCard(
                         // The icon box is fixed at 24 by 16 dp; ContentScale.Inside shrinks a
                         // larger image to fit but never enlarges a smaller one.
                         BershkaAsyncImage(
-                            model = model.icon,
+                            image = model.icon,
                             contentScale = ContentScale.Inside,
                             modifier =
                                 Modifier

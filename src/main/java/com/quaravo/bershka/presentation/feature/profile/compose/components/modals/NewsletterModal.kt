@@ -48,7 +48,7 @@ fun NewsletterModal(
     // The button dock sits outside the padded Column, so it spans the full sheet width instead of
     // inheriting the horizontal padding.
     BdsBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier.systemBarsPadding().wrapContentHeight(),
         sheetState = modalSheetState,
         content = {
@@ -75,13 +75,13 @@ fun NewsletterModal(
                 // The label fills the privacy sentence with the privacy-link text as plain text.
                 BdsCheckbox(
                     checked = isCheckboxChecked,
-                    label = AnnotatedString(
+                    text = AnnotatedString(
                         stringResource(
                             R.string.mainFooter_newsletter_modal_form_privacyText,
                             stringResource(R.string.mainFooter_links_privacy)
                         )
                     ),
-                    onCheckedChange = { checked ->
+                    action = { checked ->
                         isCheckboxChecked = checked
                     },
                     size = BdsCheckboxSize.S,
@@ -89,7 +89,7 @@ fun NewsletterModal(
                 )
             }
             BdsButtonDock(
-                items = listOf(
+                buttons = listOf(
                     BdsButtonDockItemUIModel.Default(
                         text = stringResource(R.string.generic_accept).uppercase(),
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(

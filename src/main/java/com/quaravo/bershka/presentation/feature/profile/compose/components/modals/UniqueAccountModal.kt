@@ -103,7 +103,7 @@ fun UniqueAccountModal(
             // The legal block and its spacing appear only when legalText is non-null.
             uiModel.legalText?.let {
                 BershkaLegalText(
-                    value = it,
+                    text = it,
                     style = BershkaTheme.typography.paragraph.s,
                     modifier = Modifier
                         .padding(bottom = BershkaTheme.spacing.spacing08),
@@ -116,7 +116,7 @@ fun UniqueAccountModal(
         BdsButtonDock(
             listOf(
                 BdsButtonDockItemUIModel.Default(
-                    label = stringResource(R.string.generic_accept).uppercase(),
+                    text = stringResource(R.string.generic_accept).uppercase(),
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                         buttonColor = BershkaTheme.colors.background.high,
                         contentColor = BershkaTheme.colors.content.onHigh,
@@ -124,7 +124,7 @@ fun UniqueAccountModal(
                     action = { onAccept() },
                 ),
                 BdsButtonDockItemUIModel.Default(
-                    label = stringResource(R.string.native_alert_cancel).uppercase(),
+                    text = stringResource(R.string.native_alert_cancel).uppercase(),
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                     action = { onDismiss() },
                 ),
@@ -158,7 +158,7 @@ private fun BrandsCarrousel(
     ) {
         brands.forEach { brand ->
             BershkaAsyncImage(
-                model = brand.logoUrl,
+                image = brand.logoUrl,
                 contentScale = ContentScale.Crop,
                 placeholder = R.drawable.placeholder_item_product,
                 contentDescription = brand.name,
