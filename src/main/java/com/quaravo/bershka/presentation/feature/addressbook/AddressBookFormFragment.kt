@@ -238,7 +238,7 @@ class AddressBookFormFragment :
             context = requireContext(),
             childFragmentManager = childFragmentManager,
             formModel = formModel,
-            listeners = FormsFactory.FormListeners(
+            formListeners = FormsFactory.FormListeners(
                 onShowTopError = ::onShowTopError,
                 onSubmit = { formData ->
                     onSubmitClick(formModel, formData)

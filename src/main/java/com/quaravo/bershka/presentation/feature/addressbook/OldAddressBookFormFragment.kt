@@ -221,7 +221,7 @@ internal class OldAddressBookFormFragment :
             context = requireContext(),
             manager = childFragmentManager,
             formModel = formModel,
-            listeners = formBuilderListener,
+            formListeners = formBuilderListener,
             mapPersonalData = viewModel.getUserLiveParamMap()
         ).apply {
             // The form fills the root layout in both directions.

@@ -37,7 +37,7 @@ class ContactDynamicFormFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        showNavBar(value = false)
+        showNavBar(show = false)
         setUpOnBackPressed()
 
         (binding as FragmentFormComposeBinding).composeView.apply {
@@ -51,8 +51,8 @@ class ContactDynamicFormFragment :
             setContent {
                 ContactDynamicFormScreen(
                     viewModel = viewModel,
-                    onFormEvent = ::formEvents,
-                    onEvent = ::onEvents,
+                    formEvents = ::formEvents,
+                    onEvents = ::onEvents,
                 )
             }
         }

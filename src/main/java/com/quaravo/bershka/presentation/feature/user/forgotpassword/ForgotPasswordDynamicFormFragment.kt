@@ -32,7 +32,7 @@ class ForgotPasswordDynamicFormFragment :
         // A missing origin argument is tracked as PROFILE, so the screen event always carries an
         // origin.
         viewModel.trackScreen(
-            event = ScreenEvent.RecoveryPasswordScreenView(origin = args.origin ?: LoginOrigin.PROFILE)
+            screen = ScreenEvent.RecoveryPasswordScreenView(origin = args.origin ?: LoginOrigin.PROFILE)
         )
         with(binding.composeView) {
             // Drops any composition already held by this view before new content is set on it.

@@ -53,7 +53,7 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
     getRequestFormMapUseCase = getRequestFormMapUseCase,
     getFormsLiveParamsUseCase = getFormsLiveParamsUseCase,
     getFormsPlaceDetailsUseCase = getFormsPlaceDetailsUseCase,
-    getAddressAutoCompleteUseCase = getAddressAutocompleteUseCase,
+    getAddressAutocompleteUseCase = getAddressAutocompleteUseCase,
     getCountriesUseCase = getCountriesUseCase,
     getStatesUseCase = getStatesUseCase,
     getCitiesUseCase = getCitiesUseCase,
@@ -122,7 +122,7 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
             } else {
                 initPasswordRecoveryUseCase.execute(
                     InitPasswordRecoveryUseCase.Params(
-                        customParams = getDefaultFormValues(
+                        payload = getDefaultFormValues(
                             values,
                         ),
                     ),

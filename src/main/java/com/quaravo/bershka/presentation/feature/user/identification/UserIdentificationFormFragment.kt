@@ -100,16 +100,16 @@ class UserIdentificationFormFragment :
         val component = FormsFactory.buildForm(
             context = requireContext(),
             fragmentManager = childFragmentManager,
-            model = model,
-            listeners = FormsFactory.FormListeners(
+            formModel = model,
+            formListeners = FormsFactory.FormListeners(
                 onShowTopError = this::onShowTopError,
                 onSubmitClick = { onSubmitClick(model, it) },
                 onSelectableItemsRequired = this::onSelectableItemsRequired
             ),
             initialValues = mapOf(KEY_EMAIL to (email ?: "")),
             additionalData = viewModel.getAdditionalData(
-                phonePrefix = phonePrefix,
-                phoneNumber = phoneNumber
+                prefix = phonePrefix,
+                phone = phoneNumber
             )
         )
         component.setFullScreen(false)
@@ -131,13 +131,13 @@ class UserIdentificationFormFragment :
         val finalData = if (requestModel != null) {
             FormRequestModelUtils.generateRequestModel(
                 formData = data,
-                requiredValues = requestModel.values
+                requestModels = requestModel.values
             ) ?: data
         } else {
             data
         }
         viewModel.userIdentification(
-            data = finalData,
+            formData = finalData,
             phonePrefix = phonePrefix,
             phoneNumber = phoneNumber
         )

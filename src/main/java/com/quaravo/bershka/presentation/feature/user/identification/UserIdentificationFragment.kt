@@ -72,9 +72,9 @@ class UserIdentificationFragment :
                 // The ticket option is only offered when a receipt is available
                 val hasReceipt = args.receiptUID.isNotEmpty()
                 UserIdentificationFormHeader(
-                    showHeaderOptions = hasReceipt,
-                    onBack = { findNavController().navigateUp() },
-                    onTicket = { viewModel.onDownloadTicket(args.receiptUID) }
+                    showTitle = hasReceipt,
+                    onCloseClick = { findNavController().navigateUp() },
+                    eticketClick = { viewModel.onDownloadTicket(args.receiptUID) }
                 )
             }
         }

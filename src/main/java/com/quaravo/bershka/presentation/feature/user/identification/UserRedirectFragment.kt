@@ -50,10 +50,10 @@ class UserRedirectFragment :
                     onClick = {
                         viewModel.redirectToAssociateScreen(args.isUserIdentified)
                     },
-                    infoTitle = setInfoTitle(args.isUserIdentified),
-                    infoSubtitle = setInfoSubtitle(args.isUserIdentified),
+                    title = setInfoTitle(args.isUserIdentified),
+                    subtitle = setInfoSubtitle(args.isUserIdentified),
                     buttonText = setButtonText(args.isUserIdentified),
-                    infoIcon = R.drawable.ic_information_rounded_blue
+                    icon = R.drawable.ic_information_rounded_blue
                 )
             }
         }
@@ -85,7 +85,7 @@ class UserRedirectFragment :
                 findNavController().navigate(
                     UserRedirectFragmentDirections
                         .actionUserRedirectFragmentToRegisterDynamicFormFragment(
-                            menuTab = MenuTab.HOME,
+                            destinationPostLogin = MenuTab.HOME,
                             migrationOfflineCode = args.migrationOfflineCode,
                             phoneRequest = args.phoneRequest
                         )
@@ -97,7 +97,7 @@ class UserRedirectFragment :
                     UserRedirectFragmentDirections
                         .actionUserRedirectFragmentToRegisterFormFragment(
                             toolbarBehaviour = ToolbarBehaviour.CLOSE,
-                            menuTab = MenuTab.HOME,
+                            destinationPostLogin = MenuTab.HOME,
                             phoneRequest = args.phoneRequest,
                             migrationOfflineCode = args.migrationOfflineCode
                         )

@@ -196,7 +196,7 @@ private fun LoginDynamicForm(
     // only through CompleteLogin.
     DynamicFormScreen(
         formModel = model,
-        formEvents = formEvents,
+        onEvents = formEvents,
         socialActionsContent = {
         },
         modifier = modifier,

@@ -142,7 +142,7 @@ fun OtpVerificationScreen(
                 leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        iconContentDescription = stringResource(R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                         action = { onEvent.invoke(OtpVerificationEvent.OnBackClicked) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             content = BershkaTheme.colors.content.high,
@@ -252,7 +252,7 @@ fun OtpVerificationScreen(
                 hierarchy = BdsAlertHierarchy.HIGH,
                 kind = Kind.INFO,
                 headline = stringResource(R.string.phone_verification_info_headline),
-                body = AnnotatedString(stringResource(R.string.phone_verification_info_paragraph))
+                paragraph = AnnotatedString(stringResource(R.string.phone_verification_info_paragraph))
             )
 
             // Confirming goes straight to the view model. Its result comes back through the event

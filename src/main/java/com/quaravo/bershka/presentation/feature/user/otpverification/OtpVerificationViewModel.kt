@@ -94,7 +94,7 @@ class OtpVerificationViewModel @Inject constructor(
             // The count goes up before the call, so failed requests also count as attempts.
             codeRequestCount++
             val params = GetAccountValidationCodeUseCase.Params(
-                phoneNumber = "${phone?.first}${phone?.second}"
+                phone = "${phone?.first}${phone?.second}"
             )
             execution(
                 getAccountValidationCodeUseCase,
@@ -136,8 +136,8 @@ class OtpVerificationViewModel @Inject constructor(
                 is OtpRequestModel.PersonalData ->
                     this.trackEvent(
                         event = TrackingEvent.ErrorFormPhoneVerificationEvent(
-                            errorDetail = FormTrackingDataDetail.INCORRECT_CODE,
-                            formData = FormTrackingDataType.PHONE_VERIFICATION
+                            detail = FormTrackingDataDetail.INCORRECT_CODE,
+                            type = FormTrackingDataType.PHONE_VERIFICATION
                         )
                     )
                 is OtpRequestModel.Register ->
@@ -163,8 +163,8 @@ class OtpVerificationViewModel @Inject constructor(
             // string.
             val params = ValidatePhoneUseCase.Params(
                 subscriberNumber = phone?.second ?: "",
-                countryCode = phone?.first ?: "",
-                verificationCode = state.value.otpValues.values.joinToString(separator = "") { it.text },
+                countryCodePrefix = phone?.first ?: "",
+                code = state.value.otpValues.values.joinToString(separator = "") { it.text },
             )
 
             execution(
@@ -247,8 +247,8 @@ class OtpVerificationViewModel @Inject constructor(
     private fun checkIfCanRegisterWithoutOtpValidation(isOtpActive: Boolean) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = CanRegisterWithoutOtpValidationUseCase.Params(
-                isOtpRequestActive = isOtpActive,
-                numberSendAttemps = codeRequestCount
+                isOtpActive = isOtpActive,
+                codeRequestCount = codeRequestCount
             )
             val canRegisterWithoutOtpValidation = execution(canRegisterWithoutOtpValidationUseCase, params)
             if (canRegisterWithoutOtpValidation == true) {
@@ -259,7 +259,7 @@ class OtpVerificationViewModel @Inject constructor(
                     execution(
                         setOtpRequestUseCase,
                         SetOtpRequestUseCase.Params(
-                            otpRequestModel = otpRequestModel,
+                            model = otpRequestModel,
                         )
                     )
                     emitEvents(Event.ProceedToRegisterWithoutOtp)
@@ -337,8 +337,8 @@ class OtpVerificationViewModel @Inject constructor(
             execution(
                 doRegisterAndNewsletterUseCase,
                 DoRegisterAndNewsletterUseCase.Params(
-                    registerRequest = register.registerRequest,
-                    newsletterRequest = register.newsletterRequest
+                    registerPayload = register.registerRequest,
+                    newsletterPayload = register.newsletterRequest
                 ),
                 onSuccess = { navigationPostRegister(register = register) },
                 onError = { error -> handleError(error) }
@@ -366,7 +366,7 @@ class OtpVerificationViewModel @Inject constructor(
             execution(
                 getRegisterRewardUseCase,
                 GetRegisterRewardUseCase.Params(
-                    hasNewsletterReward = register.newsletterRequest.isNotNull(),
+                    isNewsletterCheck = register.newsletterRequest.isNotNull(),
                 ),
                 onSuccess = { reward ->
                     if (isRewardScreen()) {

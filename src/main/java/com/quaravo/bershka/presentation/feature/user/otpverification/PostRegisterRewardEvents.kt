@@ -13,8 +13,8 @@ internal fun postRegisterRewardEvents(
     // of these fails, the plain success event is sent.
     viewModel.emitEvents((if (result.hasReward && viewModel.isRewardScreen() && otpRequestModel.isUserAssociated.not()) {
         Event.ProceedToRegisterMembersSuccess(
-            rewardRegister = result.registerReward,
-            rewardNewsletter = result.newsletterReward
+            registerReward = result.registerReward,
+            newsletterReward = result.newsletterReward
         )
     } else {
         Event.ProceedToSuccessRegister

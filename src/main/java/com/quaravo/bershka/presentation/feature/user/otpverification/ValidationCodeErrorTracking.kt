@@ -19,8 +19,8 @@ internal fun validationCodeErrorTracking(networkError: NetworkError, viewModel: 
             if (otpRequestModel is OtpRequestModel.PersonalData) {
                 trackEvent(
                     TrackingEvent.ErrorFormPhoneVerificationEvent(
-                        formDetail = FormTrackingDataDetail.PHONE_VERIFIED,
-                        formDataType = FormTrackingDataType.PHONE_VERIFICATION
+                        detail = FormTrackingDataDetail.PHONE_VERIFIED,
+                        type = FormTrackingDataType.PHONE_VERIFICATION
                     )
                 )
             } else if (otpRequestModel is OtpRequestModel.Register) {

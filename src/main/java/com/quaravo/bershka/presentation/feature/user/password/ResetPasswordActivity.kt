@@ -69,7 +69,7 @@ class ResetPasswordActivity : BaseFormActivity<ResetPasswordViewModel, ActivityR
         val formComponent = FormsFactory.buildForm(
             context = this,
             supportFragmentManager = supportFragmentManager,
-            model = model,
+            formModel = model,
             FormsFactory.FormListeners(
                 onShowTopError = this::onShowTopError,
 

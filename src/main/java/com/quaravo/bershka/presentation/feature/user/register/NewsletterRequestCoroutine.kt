@@ -35,7 +35,7 @@ internal class NewsletterRequestCoroutine(
                 id = originModel.id,
                 name = originModel.value,
             ),
-            isPrivacyPolicyAccepted = privacyPolicyAccepted,
+            privacyPolicy = privacyPolicyAccepted,
         )
 
         viewModel.doNewsletterRequestUseCase.execute(params).apply {

@@ -61,19 +61,19 @@ class UserRedirectFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 BershkaInfoScreenWithButton(
-                    onButtonClick = {
+                    onButtonClicked = {
                         loginNavigatorManager.navigate(
                             context = requireContext(),
-                            activityLauncher = loginLauncher,
-                            loginOrigin = LoginOrigin.USER_IDENTIFICATION,
+                            launcher = loginLauncher,
+                            origin = LoginOrigin.USER_IDENTIFICATION,
                             navigateToOfflineMigrationCode = args.migrationOfflineCode,
                             phoneRequest = args.phoneRequest
                         )
                     },
-                    infoTitle = setInfoTitle(isUserIdentified = args.isUserIdentified),
-                    infoSubtitle = setInfoSubtitle(isUserIdentified = args.isUserIdentified),
+                    title = setInfoTitle(isUserIdentified = args.isUserIdentified),
+                    subtitle = setInfoSubtitle(isUserIdentified = args.isUserIdentified),
                     buttonText = setButtonText(isUserIdentified = args.isUserIdentified),
-                    infoIcon = R.drawable.ic_information_rounded_blue
+                    icon = R.drawable.ic_information_rounded_blue
                 )
             }
         }

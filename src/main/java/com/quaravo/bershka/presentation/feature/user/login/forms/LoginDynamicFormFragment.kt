@@ -46,7 +46,7 @@ class LoginDynamicFormFragment :
             setContent {
                 LoginDynamicFormScreen(
                     viewModel = viewModel,
-                    onEvents = ::onEvents,
+                    formEvents = ::onEvents,
                     args = args
                 )
             }

@@ -73,7 +73,7 @@ fun LoginDynamicFormScreen(
     // bar would not collapse. The bar's title stays empty until uiModel loads.
     DynamicFormScreen(
         viewModel = viewModel,
-        formEvents = formEvents,
+        onEvents = formEvents,
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             CenteredTopAppBar(

@@ -245,7 +245,7 @@ class LoginFormFragment : BaseFormFragment<LoginFormViewModel, FragmentFormLogin
                 context = context,
                 fragmentManager = childFragmentManager,
                 formModel = formModel,
-                listeners = FormsFactory.FormListeners(
+                formListeners = FormsFactory.FormListeners(
                     onRequestError = ::onShowTopError,
                     onButtonClicked = { viewModel.doLogin(it) },
                     deepLinkNavigationCallback = { target ->
