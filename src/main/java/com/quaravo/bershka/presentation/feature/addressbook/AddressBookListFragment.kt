@@ -60,7 +60,7 @@ class AddressBookListFragment :
                 // Editing an address sends the edit-shipping tracking event before navigating, but
                 // only in checkout. The form then opens in edit mode with this address's id.
                 viewModel.navigateToAddressForm(
-                    from = args.from,
+                    origin = args.from,
                     isFromEdit = true,
                     addressId = it.id
                 )
@@ -117,9 +117,9 @@ class AddressBookListFragment :
         // editMode is true only for checkout, and isQuickBuy is false for every non-checkout
         // origin.
         viewModel.getAddresses(
-            from = args.from,
-            codeCountry = args.code,
-            editMode = parentViewModel is CheckoutViewModel,
+            origin = args.from,
+            code = args.code,
+            checkAvailability = parentViewModel is CheckoutViewModel,
             isQuickBuy = (parentViewModel as? CheckoutViewModel)?.isQuickBuy() == true
         )
     }
@@ -315,7 +315,7 @@ class AddressBookListFragment :
     private fun onItemClick(addressItemUIModel: AddressItemUIModel) {
         when (addressItemUIModel) {
             is AddressItemUIModel.AddressAddButtonUIModel -> {
-                viewModel.navigateToAddressForm(from = args.from, isFromEdit = false, addressId = null)
+                viewModel.navigateToAddressForm(origin = args.from, isFromEdit = false, addressId = null)
             }
 
             is AddressItemUIModel.AddressUIModel -> {

@@ -131,8 +131,8 @@ class AddressBookListViewModel @Inject constructor(
                                     lines = format?.row?.let { row ->
                                         AddressFormatComponentMapper.formatAddressLines(row, it)
                                     }.orEmpty(),
-                                    addressModel = it,
-                                    isAddressAvailable = if (checkAvailability) isAddressAvailable(it) else true
+                                    address = it,
+                                    isAvailable = if (checkAvailability) isAddressAvailable(it) else true
                             )
                         } +
                         listOf(AddressItemUIModel.AddressAddButtonUIModel)

@@ -180,10 +180,10 @@ fun CheckoutAddressBookScreen(
                 // The non-null assertion is needed because smart casts do not work on a delegated
                 // property. The null check above guards this read.
                 AddressBody(
-                    addressUIModel = state.addressUIModel!!,
-                    addNewAddress = addNewAddress,
+                    uiModel = state.addressUIModel!!,
+                    onAddNewAddress = addNewAddress,
                     onEditAddress = onEditAddress,
-                    onAddressSelectedEvent = onAddressSelectedEvent,
+                    onAddressSelected = onAddressSelectedEvent,
                     onNotAvailableClick = onNotAvailableClick
                 )
             } else {

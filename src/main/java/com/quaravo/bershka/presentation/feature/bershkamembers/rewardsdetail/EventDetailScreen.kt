@@ -162,7 +162,7 @@ private fun EventDetailContent(
             // the list and stays pinned to the top-start corner while the list scrolls. Back taps
             // go straight to onEffect without passing through the view model.
             BdsIconButton(
-                type = IconType.ARROW_LEFT,
+                icon = IconType.ARROW_LEFT,
                 action = { onEffect(MembersEventDetailViewModel.Effect.OnBackPressed) },
                 modifier = Modifier
                     .align(Alignment.TopStart)

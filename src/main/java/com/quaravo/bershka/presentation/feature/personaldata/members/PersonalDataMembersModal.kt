@@ -45,7 +45,7 @@ fun PersonalDataMembersModal(
     }
     BershkaModalBottomSheetLayout(
         sheetState = bottomSheetState,
-        sheetContent = {
+        modalContent = {
             Column(
                 modifier =
                     Modifier
@@ -100,6 +100,6 @@ fun PersonalDataMembersModal(
                 )
             }
         },
-        content = {}
+        screenContent = {}
     )
 }

@@ -40,11 +40,11 @@ fun AddressBookScreen(
         modifier = modifier,
         topBar = {
             CollapsableTopAppBar(
-                topAppBarName = stringResource(R.string.saved_addresses),
+                title = stringResource(R.string.saved_addresses),
                 scrollBehavior = scrollBehavior,
                 false,
                 isBackAvailable = !state.value.isServerError,
-                onBack = {
+                onBackPressed = {
                     onEvents(AddressListEvent.OnBack)
                 }
             )

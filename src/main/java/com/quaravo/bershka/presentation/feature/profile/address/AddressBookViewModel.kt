@@ -41,8 +41,8 @@ class AddressBookViewModel @Inject constructor(
             // Fixed request: user address format for the saved-address list.
             val result = getShippingFormattedAddressesUseCase.execute(
                 GetShippingFormattedAddressesUseCase.Params(
-                    addressFormat = AddressFormatType.USER,
-                    addressFormatScope = AddressFormatScope.SAVED_ADDRESS_LIST,
+                    formatType = AddressFormatType.USER,
+                    formatScope = AddressFormatScope.SAVED_ADDRESS_LIST,
                     isFirstDeliveryEnabled = true
                 )
             )

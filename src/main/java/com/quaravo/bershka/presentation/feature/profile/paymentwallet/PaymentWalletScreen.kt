@@ -131,9 +131,9 @@ fun PaymentWalletScreen(
                                 // for the delete target.
                                 items(paymentWalletList) { paymentMethod ->
                                     PaymentMethodCard(
-                                        paymentMethod = paymentMethod,
-                                        onClickCheck = { viewModel.setDefaultPayment(paymentMethod.id) },
-                                        onClickMenu = {
+                                        model = paymentMethod,
+                                        onDefaultClick = { viewModel.setDefaultPayment(paymentMethod.id) },
+                                        removeClick = {
                                             paymentSelectedHash = paymentMethod.id
                                             coroutineScope.launch {
                                                 // show() suspends until the animation ends, so it
@@ -179,14 +179,14 @@ fun PaymentWalletScreen(
                     if (uiState.snackBar == true) {
                         BershkaSnackBarItem(
                             message = BershkaSnackBarUIModel.Info(
-                                body = stringResource(id = R.string.accountData_paymentMethods_confirmationToast)
+                                message = stringResource(id = R.string.accountData_paymentMethods_confirmationToast)
                             ),
                             snackBarHostState = {}
                         )
                     } else {
                         BershkaSnackBarItem(
                             message = BershkaSnackBarUIModel.Error(
-                                body = stringResource(id = R.string.accountData_paymentMethods_errorToast)
+                                message = stringResource(id = R.string.accountData_paymentMethods_errorToast)
                             ),
                             snackBarHostState = {}
                         )
@@ -216,7 +216,7 @@ private fun DeletePaymentWalletMethodModal(
 ) {
     BershkaModalBottomSheetLayout(
         sheetState = modalSheetState,
-        sheetContent = {
+        modalContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -276,7 +276,7 @@ private fun DeletePaymentWalletMethodModal(
                 }
             }
         },
-        content = {
+        screenContent = {
             // nothing to show as content
         }
     )

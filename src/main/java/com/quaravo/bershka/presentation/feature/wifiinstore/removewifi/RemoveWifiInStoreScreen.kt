@@ -48,7 +48,7 @@ fun RemoveWifiInStoreScreen(
             contentColor = BershkaTheme.colors.content.alwaysLight,
             startContent = {
                 BdsIconButton(
-                    type = IconType.ARROW_LEFT,
+                    icon = IconType.ARROW_LEFT,
                     action = { onEvent(RemoveWifiInStoreViewModel.Event.OnClosePressed) },
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         buttonColor = BershkaTheme.colors.content.alwaysLight,

@@ -55,7 +55,7 @@ fun InboxMessageDetailScreen(
             CenteredTopAppBar(
                 leadingIcon = {
                     BdsIconButton(
-                        type = IconType.ARROW_LEFT,
+                        icon = IconType.ARROW_LEFT,
                         action = { onIntent(InboxDetailMessageViewModel.Intent.Navigation.NavigateUp) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             iconColor = Color.Unspecified,

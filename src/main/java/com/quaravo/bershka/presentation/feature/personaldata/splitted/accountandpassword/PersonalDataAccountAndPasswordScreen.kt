@@ -60,22 +60,22 @@ private fun PersonalDataAccountAndPasswordContent(
 ) {
     PersonalDataScreen(
         title = stringResource(R.string.myAccount_myData_accountAndPasswordTitle),
-        iconType = IconType.CHEVRON_LEFT,
-        onClickIcon = { onIntent(PersonalDataAccountAndPasswordContract.Intent.OnBackClicked) }
+        leadingIconType = IconType.CHEVRON_LEFT,
+        onLeadingClicked = { onIntent(PersonalDataAccountAndPasswordContract.Intent.OnBackClicked) }
     ) {
         BdsList(
             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing09),
-            bdsListKind = BdsListKind.BOXED
+            kind = BdsListKind.BOXED
         ) {
             // The email row shows the current email as its title. Both rows reuse the same
             // "change" label string.
             BdsListPillTertiaryItem(
-                title = state.userEmail,
-                buttonModel = BdsListButtonModel(
+                headline = state.userEmail,
+                trailingButton = BdsListButtonModel(
                     text = stringResource(
                         R.string.checkout_pickupInStore_change
                     ),
-                    onButtonClick = {
+                    action = {
                         onIntent(
                             PersonalDataAccountAndPasswordContract.Intent.OnChangeEmailClicked
                         )
@@ -85,10 +85,10 @@ private fun PersonalDataAccountAndPasswordContent(
             )
 
             BdsListPillTertiaryItem(
-                title = stringResource(R.string.forms_registerForm_password),
-                buttonModel = BdsListButtonModel(
+                headline = stringResource(R.string.forms_registerForm_password),
+                trailingButton = BdsListButtonModel(
                     text = stringResource(R.string.checkout_pickupInStore_change),
-                    onButtonClick = {
+                    action = {
                         onIntent(
                             PersonalDataAccountAndPasswordContract.Intent.OnChangePasswordClicked
                         )
@@ -99,7 +99,7 @@ private fun PersonalDataAccountAndPasswordContent(
 
             // Tapping this row only asks to open the confirmation dialog. Deletion is requested
             // only by OnDeleteAccountConfirmed.
-            BdsListDefaultItem(title = stringResource(id = R.string.personalData_accountData_removeAccount),
+            BdsListDefaultItem(headline = stringResource(id = R.string.personalData_accountData_removeAccount),
                 leadingArtwork = BdsListLeadingArtwork.Icon(IconType.TRASH),
                 onCardClick = {
                     onIntent(
@@ -119,7 +119,7 @@ private fun PersonalDataAccountAndPasswordContent(
                         .OnDismissDeleteAccountDialog
                 )
             },
-            onConfirmClick = {
+            onConfirmDelete = {
                 onIntent(PersonalDataAccountAndPasswordContract.Intent.OnDeleteAccountConfirmed)
             }
         )

@@ -104,7 +104,7 @@ private fun PersonalDataMyDetailsScreenContent(
                         // The verify tag is built only when needsToVerifyAccount is true.
                         // Otherwise takeIf yields null and the item has no tag.
                         BdsListTagModel(
-                            label = stringResource(R.string.userAccount_sectionsData_personalData_verifyAccount),
+                            text = stringResource(R.string.userAccount_sectionsData_personalData_verifyAccount),
                             hierarchy = BdsTagHierarchy.secondaryTagHierarchy(
                                 background = BershkaTheme.colors.warning.high,
                                 content = BershkaTheme.colors.warning.high

@@ -35,7 +35,7 @@ class AddAddressDynamicFormFragment :
             setContent {
                 AddAddressDynamicFormScreen(
                     viewModel = viewModel,
-                    navigationInterface = this@AddAddressDynamicFormFragment,
+                    addAddressNavigationInterface = this@AddAddressDynamicFormFragment,
                     onEvents = ::onEvents,
                 )
             }

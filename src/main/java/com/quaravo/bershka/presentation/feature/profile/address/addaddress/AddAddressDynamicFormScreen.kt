@@ -57,7 +57,7 @@ fun AddAddressDynamicFormScreen(
                 showDivider = true,
                 navigationButton = {
                                    BdsIconButton(
-                                       type = IconType.ARROW_LEFT,
+                                       icon = IconType.ARROW_LEFT,
                                        action = { onEvents(DynamicFormViewEvents.OnBackPressed) },
                                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                            backgroundColor = Color.Unspecified,

@@ -181,7 +181,7 @@ private fun getContentDescription(model: AddressBookCardUIModel): String {
     // follows the displayed address.
     contentDescription.append(
         AddressFormatUIMapper.getRowsToPrint(
-            list = model.addressModel.rowsToPrint,
+            model = model.addressModel.rowsToPrint,
             context = LocalContext.current,
         ),
     )

@@ -74,7 +74,7 @@ class EditAddressDynamicFormViewModel @Inject constructor(
             execution(
                 useCase = getAddressByIdUseCase,
                 params = GetAddressByIdUseCase.Params(
-                    addressId = addressId
+                    userAddressId = addressId
                 ),
                 onSuccess = { address ->
                     loadForm(
@@ -84,7 +84,7 @@ class EditAddressDynamicFormViewModel @Inject constructor(
                             true -> FormPath.ADDRESS_BOOK_COMPANY_EDIT
                             else -> FormPath.ADDRESS_BOOK_EDIT
                         },
-                        typeDependentParams = GetFormsLiveParamsUseCase.LiveParamData.AddressID(addressID = addressId),
+                        typeDependentParams = GetFormsLiveParamsUseCase.LiveParamData.AddressID(id = addressId),
                         context = context
                     )
                 }
@@ -127,14 +127,14 @@ class EditAddressDynamicFormViewModel @Inject constructor(
                 // handled result.
                 execution(
                     useCase = setUserAddressFromFormUseCase,
-                    params = SetUserAddressFromFormUseCase.Params(data = data),
+                    params = SetUserAddressFromFormUseCase.Params(body = data),
                     onSuccess = {
                         setLoading(isLoading = false)
                         emitEvent(event = EditAddressEvent.EditAddressSuccessfully)
                     },
                     onTechnicalErrorHandler = { throwable ->
                         setLoading(isLoading = false)
-                        emitTopErrorEffect(errorMessage = throwable.userMessage)
+                        emitTopErrorEffect(message = throwable.userMessage)
                     }
                 ) ?: run {
                     // Runs only when execution yields null; onSuccess and onTechnicalErrorHandler

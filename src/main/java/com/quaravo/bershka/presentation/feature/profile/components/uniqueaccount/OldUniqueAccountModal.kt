@@ -55,7 +55,7 @@ fun OldUniqueAccountModal(
     // The sheet is the only content. The layout behind it is empty.
     BershkaModalBottomSheetLayout(
         sheetState = sheetState,
-        sheetContent = {
+        modalContent = {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
