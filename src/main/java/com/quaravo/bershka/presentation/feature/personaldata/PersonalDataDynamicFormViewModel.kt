@@ -138,7 +138,7 @@ class PersonalDataDynamicFormViewModel @Inject constructor(
 
     // The birthdate check comes first. When the modal is needed, nothing is saved and the user
     // must resubmit.
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         val formValues = getDefaultFormValues(values)
         viewModelScope.launch(ioCoroutineDispatcher) {
             val birthdate = formValues[BIRTHDATE] as? String

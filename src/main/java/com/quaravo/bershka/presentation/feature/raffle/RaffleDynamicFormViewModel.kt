@@ -183,7 +183,7 @@ class RaffleDynamicFormViewModel @Inject constructor(
 
     // Sends the raffle form entry, plus the newsletter entry when the box is ticked. values must
     // hold an entry under the form id, because getValue throws when the key is absent.
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         getFormModel()?.id?.also {
             // The unchecked cast only checks that the value is a Map. If it is not a Map at all,
             // nothing is sent and no error is shown.

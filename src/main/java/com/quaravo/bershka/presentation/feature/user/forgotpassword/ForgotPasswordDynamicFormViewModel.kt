@@ -99,7 +99,7 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
 
     // Values are grouped by an outer key and then by field id, and getDefaultFormValues flattens
     // them into the request map.
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             setLoading(true)
             val map = getDefaultFormValues(values)

@@ -50,8 +50,7 @@ class UserIdentificationFragment :
     }
 
     override fun initViews() {
-        addOrReplaceFragment(
-            childFragmentManager,
+        childFragmentManager.addOrReplaceFragment(
             binding.fragmentContainer.id,
             UserIdentificationFormFragment().newInstance(
                 args.phonePrefix,

@@ -75,7 +75,7 @@ class RecoverPasswordDynamicFormViewModel @Inject constructor(
      * Runs the request on the IO dispatcher and reports the result through event, the error effect
      * and tracking.
      */
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             setLoading(true)
             execution(doRecoverPasswordUseCase, DoRecoverPasswordUseCase.Params(values.getDefaultFormValues()), {

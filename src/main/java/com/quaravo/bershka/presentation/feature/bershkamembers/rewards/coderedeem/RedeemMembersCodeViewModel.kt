@@ -83,7 +83,7 @@ class RedeemMembersCodeViewModel @Inject constructor(
      * Only the field under KEY_CODE is sent; a missing entry reaches the use case as the text
      * "null", because toString on null returns that.
      */
-    public override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    public override fun postFormValues(values: Map<String, Map<String, Any>>) {
         redeemCode(getDefaultFormValues(values = values)[KEY_CODE].toString())
     }
 

@@ -85,7 +85,7 @@ class AddAddressDynamicFormViewModel @Inject constructor(
      * The save runs on the IO dispatcher. Loading is shown for the whole call and cleared on both
      * success and failure.
      */
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             setLoading(true)
             val addAddressParams =

@@ -117,7 +117,7 @@ class EditAddressDynamicFormViewModel @Inject constructor(
     }
 
     // Outer keys are form sections and inner keys are field names mapped to their values.
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(context = ioCoroutineDispatcher) {
             val getDefaultFormValuesList = getDefaultFormValues(values = values)
             // Only the shipping section of the form is saved as the address

@@ -84,7 +84,7 @@ class LoginDynamicFormViewModel @Inject constructor(
         private const val MIGRATION_OFFLINE_CODE = "migrationOfflineCode"
     }
 
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         val params =
             getDefaultFormValues(values).toMutableMap()
         // This is set after the default values, so it replaces any form field with the same key.
