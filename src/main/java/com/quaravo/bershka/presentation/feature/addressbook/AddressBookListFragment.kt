@@ -282,11 +282,7 @@ class AddressBookListFragment :
         activity?.apply {
             window.decorView.showTopSnackBar(
                 BershkaSnackBarUIModel.Error(
-                    message = message.ifEmpty { getString(R.string.genericError) },
-                    canDismiss = true,
-                    marginTop = resources.getDimension(R.dimen.margin_20).toInt(),
-                    marginHorizontal = resources.getDimension(R.dimen.margin_20).toInt()
-                )
+                    message = message.ifEmpty { getString(R.string.genericError) })
             )
         }
     }

@@ -166,7 +166,7 @@ class OldAddressBookFormViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.ErrorFormEvent(
-                fields = errorList,
+                errorsList = errorList,
                 formId = formId
             )
         )
@@ -190,7 +190,7 @@ class OldAddressBookFormViewModel @Inject constructor(
                 GetFormsLiveParamsUseCase.Params(
                     formPath = formPath,
                     data = GetFormsLiveParamsUseCase.LiveParamData.AddressID(
-                        addressId = addressId.orEmpty()
+                        id = addressId.orEmpty()
                     )
                 )
             )

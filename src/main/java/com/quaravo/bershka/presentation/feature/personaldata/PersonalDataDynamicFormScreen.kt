@@ -68,16 +68,16 @@ fun PersonalDataDynamicFormScreen(
     // Each overlay is checked on its own, so both can show over the form at the same time.
     if (personalDataState.showDeleteAccountDialog) {
         DeleteAccountDialog(
-            onDismiss = { viewModel.dismissDeleteDialog() },
-            onDelete = { viewModel.deleteAccount() }
+            onDismissRequest = { viewModel.dismissDeleteDialog() },
+            onConfirmDelete = { viewModel.deleteAccount() }
         )
     }
 
     if (personalDataState.showUncompletedBirthDayModal) {
         PersonalDataMembersModal(
-            reward = personalDataState.completeDataReward,
-            onSaveButton = viewModel::onContinueClicked,
-            onDismissModal = viewModel::dismissUncompletedBirthDayModal,
+            dataReward = personalDataState.completeDataReward,
+            onContinueClicked = viewModel::onContinueClicked,
+            onDismiss = viewModel::dismissUncompletedBirthDayModal,
         )
     }
 }

@@ -132,11 +132,7 @@ class CheckoutAddressBookListFragment : Hilt_CheckoutAddressBookListFragment<Che
         activity?.apply {
             window.decorView.showTopSnackBar(
                 BershkaSnackBarUIModel.Error(
-                    message = message.ifEmpty { getString(R.string.genericError) },
-                    hideHandler = true,
-                    marginTop = resources.getDimension(R.dimen.margin_64).toInt(),
-                    marginHorizontal = resources.getDimension(R.dimen.margin_20).toInt()
-                )
+                    message = message.ifEmpty { getString(R.string.genericError) })
             )
         }
     }

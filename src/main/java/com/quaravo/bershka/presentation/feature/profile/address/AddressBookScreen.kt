@@ -43,7 +43,6 @@ fun AddressBookScreen(
                 title = stringResource(R.string.saved_addresses),
                 scrollBehavior = scrollBehavior,
                 false,
-                isBackAvailable = !state.value.isServerError,
                 onBackPressed = {
                     onEvents(AddressListEvent.OnBack)
                 }

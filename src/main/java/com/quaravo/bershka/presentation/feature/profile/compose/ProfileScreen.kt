@@ -81,7 +81,6 @@ internal fun ProfileScreen(
                         text = customMessage,
                         kind = effect.kind,
                         leadingType = BdsToastLeadingType.Default,
-                        onActionClick = {},
                     ),
                 )
             }
@@ -186,7 +185,6 @@ internal fun ProfileScreen(
                 if (state.isBershkaMembers) {
                     BershkaMembersFloatingButton(
                         onButtonClicked = { viewModel.goToBershkaId() },
-                        showChip = true,
                         modifier = floatingButtonModifier,
                     )
                 } else {

@@ -76,7 +76,7 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
                 isOauthAuthenticationEnabledUseCase.execute(Unit).also {
                     // The callbacks are no-ops. Only the value is used below to choose the form.
                     handleState(
-                        result = it,
+                        state = it,
                         onSuccess = { withContext(Dispatchers.Main) {} },
                         onError = {},
                     )
@@ -108,7 +108,7 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
                 doForgotPasswordUseCase.execute(DoForgotPasswordUseCase.Params(getDefaultFormValues(values)))
                     .also {
                         handleState(
-                            result = it,
+                            state = it,
                             onSuccess = {
                                 withContext(Dispatchers.Main) {
                                     // The values must hold a String under "email", or this cast
@@ -129,7 +129,7 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
                 )
                     .also {
                         handleState(
-                            result = it,
+                            state = it,
                             onSuccess = {
                                 withContext(Dispatchers.Main) {
                                     // The OAuth path reads the email from the current input fields

@@ -60,7 +60,7 @@ class RegisterDynamicFormFragment : Hilt_RegisterDynamicFormFragment<RegisterDyn
             setContent {
                 RegisterDynamicFormScreen(
                     viewModel = viewModel,
-                    onEvent = ::onEvents
+                    formEvents = ::onEvents
                 )
             }
         }

@@ -35,14 +35,12 @@ fun RegisterDynamicFormScreen(
     // The toolbar title stays empty until uiModel has loaded.
     DynamicFormScreen(
         viewModel = viewModel,
-        eventsHandler = formEvents,
-        toolbarBuilder = {
+        onEvents = formEvents,
+        topBar = {
             CollapsableTopAppBar(
-                text = state.uiModel?.title.orEmpty(),
+                title = state.uiModel?.title.orEmpty(),
                 scrollBehavior = scrollBehavior,
-                centerTitle = false,
-                showNavBack = true,
-                onNavBack = remember(formEvents) {
+                onBackPressed = remember(formEvents) {
                     {
                         // remember keyed on formEvents keeps this callback the same instance
                         // across recompositions until the handler changes.

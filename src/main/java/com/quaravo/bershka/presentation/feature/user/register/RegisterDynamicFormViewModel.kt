@@ -135,7 +135,7 @@ class RegisterDynamicFormViewModel @Inject constructor(
         viewModelScope.launch {
             GetRegisterFormPathUseCase.Params(
                 isUserAssociated = isUserAssociated,
-                registerPhone = registerPhone
+                phoneRequest = registerPhone
             ).let {
                 // The path returned depends on whether the user is associated and whether a phone
                 // was given.
@@ -181,9 +181,9 @@ class RegisterDynamicFormViewModel @Inject constructor(
             // or on failure.
             setLoading(false)
             OtpRequestModel.Register(
-                registerFormObject = registerFormValues,
+                registerRequest = registerFormValues,
                 isUserAssociated = isUserAssociated,
-                newsletterFormObject = newsletterFormValues
+                newsletterRequest = newsletterFormValues
             ).let {
                 // The event is emitted only after the request is stored, so the OTP screen finds
                 // the values it needs.
@@ -200,9 +200,9 @@ class RegisterDynamicFormViewModel @Inject constructor(
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = DoRegisterAndNewsletterUseCase.Params(
-                registerFormObject = registerFormValues,
-                newsletterFormObject = newsletterFormValues,
-                isUserAssociated = isUserAssociated
+                registerPayload = registerFormValues,
+                newsletterPayload = newsletterFormValues,
+                isUserAssociate = isUserAssociated
             )
             execution(
                 doRegisterAndNewsletterUseCase,

@@ -56,7 +56,7 @@ class RegisterWithoutOtpFragment :
      * Does nothing when the host activity is not a LoginActivity.
      */
     private fun onSuccessRegister() {
-        (activity as? LoginActivity)?.onSuccessLogin(resultCode = 220)
+        (activity as? LoginActivity)?.onSuccessLogin(result = 220)
     }
 
     private fun onBackPressedSetUp() {

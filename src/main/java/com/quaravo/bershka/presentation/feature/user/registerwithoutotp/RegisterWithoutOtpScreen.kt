@@ -87,7 +87,6 @@ internal fun RegisterWithoutOtpScreen(
             BdsButtonDock(
                 listOf(
                     BdsButtonDockItemUIModel.Default(
-                        enabled = true,
                         text = stringResource(R.string.forms_socialForm_register).uppercase(),
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             backgroundColor = BershkaTheme.colors.background.high,
@@ -99,7 +98,6 @@ internal fun RegisterWithoutOtpScreen(
                         viewModel.onEvent(Event.OnRegisterClick)
                     },
                     BdsButtonDockItemUIModel.Default(
-                        enabled = true,
                         text = stringResource(R.string.phone_verification_codeUnavailable_tryAgain).uppercase(),
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                             backgroundColor = Color.Unspecified,

@@ -56,7 +56,7 @@ class AddWifiInStoreViewModel @Inject constructor(
             withContext(ioCoroutineDispatcher) {
                 with(getStoreUseCase.execute(Unit)) {
                     handleState(
-                        result = this,
+                        state = this,
                         handleResult = { store ->
                             withContext(Dispatchers.Main) {
                                 state.update { it.copy(store = store) }
@@ -91,7 +91,7 @@ class AddWifiInStoreViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             with(createInStoreWifiProfileUseCase.execute(Unit)) {
                 handleState(
-                    result = this,
+                    state = this,
                     handleResult = {
                         withContext(Dispatchers.Main) {
                             // Loading is cleared before navigating, so the button is usable again

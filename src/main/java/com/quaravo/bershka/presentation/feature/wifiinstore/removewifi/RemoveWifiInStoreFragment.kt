@@ -93,7 +93,6 @@ class RemoveWifiInStoreFragment :
             BershkaSnackBarUIModel.Error(
                 message = requireContext().getString(R.string.in_store_wifi_delete_profile_error),
                 multiLine = true,
-                marginTop = resources.getDimension(R.dimen.margin_20).toInt(),
                 marginBottom = resources.getDimension(R.dimen.margin_20).toInt()
             )
         )

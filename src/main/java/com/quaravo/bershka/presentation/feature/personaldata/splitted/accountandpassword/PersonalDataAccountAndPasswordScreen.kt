@@ -100,12 +100,7 @@ private fun PersonalDataAccountAndPasswordContent(
             // Tapping this row only asks to open the confirmation dialog. Deletion is requested
             // only by OnDeleteAccountConfirmed.
             BdsListDefaultItem(headline = stringResource(id = R.string.personalData_accountData_removeAccount),
-                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.TRASH),
-                onCardClick = {
-                    onIntent(
-                        PersonalDataAccountAndPasswordContract.Intent.OnDeleteAccountClicked
-                    )
-                })
+                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.TRASH))
         }
     }
 

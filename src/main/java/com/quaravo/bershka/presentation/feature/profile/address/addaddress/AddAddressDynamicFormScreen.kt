@@ -63,9 +63,7 @@ fun AddAddressDynamicFormScreen(
                                            backgroundColor = Color.Unspecified,
                                            contentColor = BershkaTheme.colors.content.high
                                        ),
-                                       size = Size.L,
-                                       accessibility = stringResource(R.string.accessibility_navigation_back)
-                                   )
+                                       size = Size.L)
                 }
             )
         },

@@ -94,7 +94,7 @@ class AddAddressDynamicFormViewModel @Inject constructor(
             // handleState routes the result to exactly one of the two callbacks below.
             val addAddressResult = addShippingAddressUseCase.execute(addAddressParams)
             handleState(
-                result = addAddressResult,
+                state = addAddressResult,
                 onSuccess = {
                     // UI updates after a successful save run on the main thread
                     withContext(Dispatchers.Main) {

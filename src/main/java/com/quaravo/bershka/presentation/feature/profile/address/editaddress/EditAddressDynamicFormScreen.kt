@@ -78,8 +78,7 @@ fun EditAddressDynamicFormScreen(
                                 Color.Unspecified,
                                 contentColor = BershkaTheme.colors.content.high
                             ),
-                            size = Size.L,
-                            buttonImageDescription = stringResource(id = R.string.accessibility_navigation_back))
+                            size = Size.L)
                     })
             },
             underBottomContentSlot = {

@@ -199,7 +199,6 @@ private fun BrandsCarrousel(
                         ).wrapContentWidth()
                         .height(18.dp),
                 crossfade = false,
-                placeholder = R.drawable.placeholder_item_product,
                 contentDescription = brand.name,
             )
         }

@@ -199,9 +199,7 @@ private fun BrandsCarrousel(brands: List<BrandModel>, listeners: UniqueAccountLi
                     .height(18.dp),
                 data = brand.logoUrl,
                 contentScale = ContentScale.Crop,
-                contentDescription = brand.name,
-                placeholder = R.drawable.placeholder_item_product
-            )
+                contentDescription = brand.name)
         }
     }
 }

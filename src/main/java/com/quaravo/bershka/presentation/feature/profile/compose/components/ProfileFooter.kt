@@ -185,12 +185,12 @@ fun ProfileFooter(
             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing04),
         ) {
             BdsListPillSecondaryItem(
-                header = stringResource(R.string.worldwidePage_market),
+                headline = stringResource(R.string.worldwidePage_market),
                 value = AnnotatedString(profileFooter.marketCountry + " | " + profileFooter.marketLanguage),
                 leadingArtwork = BdsListLeadingArtwork.Icon(
                     icon = IconType.WORLD
                 ),
-                actionButton = BdsListButtonModel(
+                trailingButton = BdsListButtonModel(
                     stringResource(R.string.emailAddressChange_change),
                 ) { onChangeMarketClicked() },
                 accessibilityLabelValue = changeMarketLabelSemantic

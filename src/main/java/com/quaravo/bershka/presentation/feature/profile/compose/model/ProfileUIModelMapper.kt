@@ -93,7 +93,7 @@ object ProfileUIModelMapper {
             newMessagesCount = unreadMessages,
             isStoreWifiEnabled = isInStoreWifiEnabled,
             hasShoppingGuideOptions = showGuide,
-            showReachUs = true,
+            newsLetter = true,
             hasLegalOptions = hasLegal,
             marketCountry = storeModel?.countries?.find { it.code == storeModel.originalCountryCode }?.name.orEmpty(),
             marketLanguage = storeModel?.selectedLanguage?.name.orEmpty(),
@@ -124,13 +124,7 @@ object ProfileUIModelMapper {
             logon = userModel.logon,
             userName = userModel.firstName,
             membersBalance = membersBalance,
-            raffleModel = raffleCard,
-            summerCardUIModel = DynamicMessagesUIMapper.mapSegmentModelToTopCardUIModel(
-                segmentModel,
-                storeModel,
-                context
-            )
-        )
+            raffleModel = raffleCard)
     }
 
     private fun createProfileInsights(
@@ -174,8 +168,8 @@ object ProfileUIModelMapper {
         email = userModel.email,
         showModal = showDialog,
         brands = brands,
-        annotatedText = storeModel?.let { LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
-                textToApply = LegalDocumentStringType.UNIQUE_ACCOUNT,
+        legalText = storeModel?.let { LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
+                type = LegalDocumentStringType.UNIQUE_ACCOUNT,
                 context = context,
                 store = it
             ) }
@@ -184,7 +178,7 @@ object ProfileUIModelMapper {
     fun fromUserProfileModelToNewsletterUIModel(
         newsLetterMessage: Pair<String, String>?
     ): NewsletterUIModel = NewsletterUIModel(
-        newsLetterMessage = newsLetterMessage
+        newsletterMessage = newsLetterMessage
     )
 
     private fun getLastOnlineOrderModel(
@@ -199,7 +193,7 @@ object ProfileUIModelMapper {
             context,
             lastOnlineOrder
         ),
-        totalToShow = getTotalToShow(lastOnlineOrder),
+        buttonText = getTotalToShow(lastOnlineOrder),
         image = getLastOrderImage(lastOnlineOrder)
     )
 
@@ -408,8 +402,7 @@ object ProfileUIModelMapper {
      */
     private fun getTotalToShow(lastOnlineOrder: OnlinePurchaseItem): String {
         val formatted = lastOnlineOrder.purchasePrice.getFormatToShow(
-            currencyToShowType = lastOnlineOrder.onlineOrderModel.onlineOrderPrices?.currencyToShow ?: PrimaryCurrencyToShow.UNKNOWN
-        )
+)
         return formatted.orEmpty()
     }
 

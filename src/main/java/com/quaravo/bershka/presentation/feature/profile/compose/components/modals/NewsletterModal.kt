@@ -103,9 +103,7 @@ fun NewsletterModal(
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                         action = onDismiss
                     )
-                ),
-                contentPosition = BdsButtonDockContentPosition.CUSTOM
-            )
+                ))
         }
     )
 }

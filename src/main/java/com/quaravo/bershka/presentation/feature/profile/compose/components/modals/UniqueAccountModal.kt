@@ -129,7 +129,6 @@ fun UniqueAccountModal(
                     action = { onDismiss() },
                 ),
             ),
-            contentPosition = BdsButtonDockContentPosition.CUSTOM,
         )
     }
 }
@@ -160,7 +159,6 @@ private fun BrandsCarrousel(
             BershkaAsyncImage(
                 image = brand.logoUrl,
                 contentScale = ContentScale.Crop,
-                placeholder = R.drawable.placeholder_item_product,
                 contentDescription = brand.name,
                 crossfade = false,
                 modifier = Modifier
