@@ -56,7 +56,7 @@ fun ProfileContent(
     showUniqueAccount: () -> Unit,
     onMembersAlertAction: (BalanceCardAlertUIModel.AlertAction) -> Unit,
     onRaffleEventCardAction: (DynamicMessagesEventCardUIModel) -> Unit,
-    onRaffleEventCardClose: (String) -> Unit,
+    onRaffleEventCardClose: (String?) -> Unit,
     onRaffleEventCardViewed: (String) -> Unit,
     onPersonalDataClicked: () -> Unit
 ) {
@@ -115,12 +115,11 @@ fun ProfileContent(
             BdsAlert(
                 hierarchy = BdsAlertHierarchy.LOW,
                 kind = Kind.INFO,
-                text = AnnotatedString(stringResource(R.string.message_unique_account_description)),
-                icon = IconType.INFO,
-                title = stringResource(R.string.confirmacion_unique_account_title),
-                showButton = true,
+                paragraph = AnnotatedString(stringResource(R.string.message_unique_account_description)),
+                leadingAvatar = IconType.INFO,
+                headline = stringResource(R.string.confirmacion_unique_account_title),
                 buttonText = stringResource(R.string.giftCard_virtual_activate_button),
-                onButtonClicked = {
+                onButtonClick = {
                     showUniqueAccount()
                 }
             )
@@ -147,7 +146,7 @@ private fun ProfileContentPreview(
     @PreviewParameter(ProfileContentPreviewParams::class)
     params: PreviewData<ProfilePreview>
 ) {
-    BershkaTheme(isDark = params.isDarkTheme()) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         val contentUIModel = params.data.contentUIModel
         // isMember is fixed at false, so every preview parameter set renders with that value.
         ProfileContent(

@@ -271,7 +271,7 @@ internal fun ProfileScreen(
             if (shouldShowOptinModal) {
                 ConfirmationModal(
                     model = state.confirmationModalUIModel ?: return@let,
-                    onDismissModal = { /* No-op */ },
+                    onEvent = { /* No-op */ },
                     modifier = Modifier.zIndex(1f),
                 )
             }

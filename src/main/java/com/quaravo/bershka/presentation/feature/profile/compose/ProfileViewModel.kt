@@ -470,7 +470,7 @@ class ProfileViewModel @Inject constructor(
     }
     // Loads the store, then starts the remaining requests in parallel, awaits their results
     // and builds the profile content and dialog state.
-    private suspend fun handleInitProfile(userModel: UserModel, context: Context) {
+    internal suspend fun handleInitProfile(userModel: UserModel, context: Context) {
         // Runs before any async request starts, so storeModel is set when the mapper, the
         // ticket-less flag and the segment effect read it. A failed store request leaves it null.
         storeModel = execution(getStoreUseCase, Unit)

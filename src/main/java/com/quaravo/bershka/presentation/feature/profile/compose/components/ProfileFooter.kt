@@ -186,14 +186,14 @@ fun ProfileFooter(
         ) {
             BdsListPillSecondaryItem(
                 headline = stringResource(R.string.worldwidePage_market),
-                value = AnnotatedString(profileFooter.marketCountry + " | " + profileFooter.marketLanguage),
-                leadingArtwork = BdsListLeadingArtwork.Icon(
+                paragraph = AnnotatedString(profileFooter.marketCountry + " | " + profileFooter.marketLanguage),
+                artwork = BdsListLeadingArtwork.Icon(
                     icon = IconType.WORLD
                 ),
                 trailingButton = BdsListButtonModel(
                     stringResource(R.string.emailAddressChange_change),
                 ) { onChangeMarketClicked() },
-                accessibilityLabelValue = changeMarketLabelSemantic
+                contentDescription = changeMarketLabelSemantic
             )
         }
 

@@ -34,7 +34,7 @@ fun ProfileHeader(
     onMembersAlertAction: (BalanceCardAlertUIModel.AlertAction) -> Unit,
     onRaffleEventCardAction: (DynamicMessagesEventCardUIModel) -> Unit,
     onRaffleEventCardViewed: (String) -> Unit,
-    onRaffleEventCardClose: (String) -> Unit,
+    onRaffleEventCardClose: (String?) -> Unit,
     onSegmentAction: (BershkaActionLinkModel) -> Unit,
 ) {
     Column(
@@ -87,7 +87,7 @@ fun ProfileHeader(
                 DynamicMessagesTopCard(
                     model = it,
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07),
-                    onAction = onSegmentAction,
+                    onActionClick = onSegmentAction,
                 )
             }
         }

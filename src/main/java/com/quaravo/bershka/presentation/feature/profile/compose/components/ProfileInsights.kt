@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.profile.compose.components
 
+import com.quaravo.bershka.bershkadesignsystem.components.common.BdsHeadlineUIModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -58,7 +59,7 @@ fun ProfileInsights(
                 kind = BdsMessageCardKind.TrailingArtwork(artwork = it.image),
                 button = BdsMessageCardButton.Tertiary(text = it.buttonText),
                 onClick = navigateToLastOrder,
-                headLine = it.headLine,
+                headline = BdsHeadlineUIModel(it.headLine),
                 paragraph = it.paragraph,
                 modifier = accessibleModifier
             )
@@ -72,7 +73,7 @@ fun ProfileInsights(
             ) {
                 BdsText(
                     text = it,
-                    textStyle = BershkaTheme.typography.label.xs,
+                    style = BershkaTheme.typography.label.xs,
                     color = BershkaTheme.colors.content.mid,
                 )
             }
@@ -85,7 +86,7 @@ private fun ProfileInsightsPreview(
     @PreviewParameter(ProfileInsightsPreviewParams::class) params: PreviewData<ProfileInsightsPreview>
 ) {
     BershkaTheme(
-        isDark = params.isDarkTheme(),
+        isDark = params.isDarkTheme,
     ) {
         // Navigation is a no-op because the preview has nowhere to go.
         ProfileInsights(

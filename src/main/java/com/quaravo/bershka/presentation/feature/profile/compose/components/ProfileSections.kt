@@ -92,9 +92,8 @@ fun ProfileSections(
                     // keeps its warning look on both list variants.
                     BdsListTagModel(
                         text = stringResource(R.string.userAccount_sectionsData_personalData_verifyAccount),
-                        hierarchy = BdsTagHierarchy.secondaryTagHierarchy(
-                            normalBackgroundColor = BershkaTheme.colors.warning.high,
-                            invertedBackgroundColor = BershkaTheme.colors.warning.high,
+                        hierarchy = BdsTagHierarchy.primaryTagHierarchy(
+                            backgroundColor = BershkaTheme.colors.warning.high,
                         )
                     )
                 } else {

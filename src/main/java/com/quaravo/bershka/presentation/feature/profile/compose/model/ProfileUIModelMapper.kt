@@ -250,7 +250,7 @@ object ProfileUIModelMapper {
                         minDeliveryDate = minDeliveryDate,
                         maxDeliveryDate = maxDeliveryDate,
                         todayDate = today,
-                        isSameDay = onlineOrderModel.isSameDay,
+                        isSameDay = onlineOrderModel.isSameDay(),
                         estimatedDate = onlineOrderModel.onlineOrderShipping?.estimatedDeliveryDate
                     )
                 }
@@ -263,9 +263,9 @@ object ProfileUIModelMapper {
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_cardToReceive,
                             DateUtils.getFormattedDate(
-                                date = it,
-                                dateFormat = "yyyy-MM-dd",
-                                day = true
+                                dateToFormat = it,
+                                incomingFormat = "yyyy-MM-dd",
+                                validateYear = true
                             )
                         )
                     }.orEmpty()
@@ -278,7 +278,7 @@ object ProfileUIModelMapper {
                         minDeliveryDate = minDeliveryDate,
                         maxDeliveryDate = maxDeliveryDate,
                         todayDate = today,
-                        isSameDay = onlineOrderModel.isSameDay,
+                        isSameDay = onlineOrderModel.isSameDay(),
                         estimatedDate = onlineOrderModel.onlineOrderShipping?.deliveryDate
                     )
                 }
@@ -299,9 +299,9 @@ object ProfileUIModelMapper {
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_cardCanceledOn,
                             DateUtils.getFormattedDate(
-                                date = it,
-                                dateFormat = "yyyy-MM-dd",
-                                day = true
+                                dateToFormat = it,
+                                incomingFormat = "yyyy-MM-dd",
+                                validateYear = true
                             )
                         )
                     } ?: context.getString(R.string.userAccount_sectionOnlineOrders_title_cardCanceled)
@@ -320,9 +320,9 @@ object ProfileUIModelMapper {
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_tracking_simple_canceled,
                             DateUtils.getFormattedDate(
-                                date = it,
-                                dateFormat = "yyyy-MM-dd",
-                                day = true
+                                dateToFormat = it,
+                                incomingFormat = "yyyy-MM-dd",
+                                validateYear = true
                             )
                         )
                     }.orEmpty()
@@ -415,24 +415,24 @@ object ProfileUIModelMapper {
         estimatedDate: String?
     ): String {
         val formattedStart = DateUtils.getFormattedDate(
-            date = minDeliveryDate,
-            dateFormat = "yyyy-MM-dd",
-            day = true
+            dateToFormat = minDeliveryDate,
+            incomingFormat = "yyyy-MM-dd",
+            validateYear = true
         )
         val formattedEnd = DateUtils.getFormattedDate(
-            date = maxDeliveryDate,
-            dateFormat = "yyyy-MM-dd",
-            day = true
+            dateToFormat = maxDeliveryDate,
+            incomingFormat = "yyyy-MM-dd",
+            validateYear = true
         )
         val formattedEstimated = DateUtils.getFormattedDate(
-            date = estimatedDate,
-            dateFormat = "yyyy-MM-dd",
-            day = true
+            dateToFormat = estimatedDate,
+            incomingFormat = "yyyy-MM-dd",
+            validateYear = true
         )
         val formattedTodayDate = DateUtils.getFormattedDate(
-            date = todayDate,
-            dateFormat = "yyyy-MM-dd",
-            day = true
+            dateToFormat = todayDate,
+            incomingFormat = "yyyy-MM-dd",
+            validateYear = true
         )
         // The order of these branches matters. Empty text is returned only when start, end and
         // estimate are all missing. The same-day case is checked before the range case, so a
@@ -457,8 +457,8 @@ object ProfileUIModelMapper {
             // A range is shown only when start and end differ and both pass isNotNull. Identical
             // dates fall through to the single-date text.
             formattedStart != formattedEnd &&
-                isNotNull(formattedStart) &&
-                isNotNull(formattedEnd) -> {
+                formattedStart.isNotNull() &&
+                formattedEnd.isNotNull() -> {
                 context.getString(
                     R.string.userAccount_sectionOnlineOrders_tracking_ranged,
                     formattedStart,
@@ -478,9 +478,9 @@ object ProfileUIModelMapper {
             context.getString(
                 R.string.userAccount_sectionOnlineOrders_tracking_simple_purchase,
                 DateUtils.getFormattedDate(
-                    date = it,
-                    dateFormat = "yyyy-MM-dd",
-                    day = true,
+                    dateToFormat = it,
+                    incomingFormat = "yyyy-MM-dd",
+                    validateYear = true,
                 )
             )
         } ?: String()

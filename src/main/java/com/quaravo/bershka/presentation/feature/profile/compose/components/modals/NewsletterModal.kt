@@ -93,8 +93,8 @@ fun NewsletterModal(
                     BdsButtonDockItemUIModel.Default(
                         text = stringResource(R.string.generic_accept).uppercase(),
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-                            baseColor = BershkaTheme.colors.background.high,
-                            pressedColor = BershkaTheme.colors.content.onHigh
+                            backgroundColor = BershkaTheme.colors.background.high,
+                            contentColor = BershkaTheme.colors.content.onHigh
                         ),
                         action = { onAccept(isCheckboxChecked) }
                     ),

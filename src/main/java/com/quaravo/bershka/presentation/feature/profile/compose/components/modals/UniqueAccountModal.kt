@@ -118,7 +118,7 @@ fun UniqueAccountModal(
                 BdsButtonDockItemUIModel.Default(
                     text = stringResource(R.string.generic_accept).uppercase(),
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-                        buttonColor = BershkaTheme.colors.background.high,
+                        backgroundColor = BershkaTheme.colors.background.high,
                         contentColor = BershkaTheme.colors.content.onHigh,
                     ),
                     action = { onAccept() },

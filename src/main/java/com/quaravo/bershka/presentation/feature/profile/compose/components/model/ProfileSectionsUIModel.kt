@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.feature.profile.compose.components.mode
 /**
  * Flags that decide which optional profile sections are displayed.
  */
-internal data class ProfileSectionsUIModel(
+data class ProfileSectionsUIModel(
     val showPaymentMethods: Boolean,
     val showVerifyPersonalData: Boolean,
 )
