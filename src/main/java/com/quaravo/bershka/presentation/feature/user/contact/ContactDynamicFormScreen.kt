@@ -52,17 +52,17 @@ fun ContactDynamicFormScreen(
             CollapsableTopAppBar(
                 title = stringResource(id = R.string.contactModal_navTitle),
                 scrollBehavior = topBarScrollBehavior,
-                showBack = false,
-                isModal = true,
-                navigationIconContent = {
+                showSkeleton = false,
+                navigationIcon = null,
+                actionIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
                         action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
-                        colors = BdsButtonDefaults.tertiaryButtonHierarchy(
-                            color = BershkaTheme.colors.content.high
+                        hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
+                            contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.M,
-                        accessibilityLabel = stringResource(id = R.string.accessibility_close)
+                        accessibilityText = stringResource(id = R.string.accessibility_close)
                     )
                 }
             )

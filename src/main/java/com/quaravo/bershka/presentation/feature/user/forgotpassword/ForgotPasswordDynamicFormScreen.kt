@@ -50,9 +50,9 @@ fun ForgotPasswordDynamicFormScreen(
         onEvents = onEvents,
         topBar = {
             CenteredTopAppBar(
-                label = stringResource(id = R.string.passwordForgetModal_navTitle),
+                title = stringResource(id = R.string.passwordForgetModal_navTitle),
                 showDivider = false,
-                actionRight = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
                         action = { onEvents(DynamicFormViewEvents.OnBackPressed) },

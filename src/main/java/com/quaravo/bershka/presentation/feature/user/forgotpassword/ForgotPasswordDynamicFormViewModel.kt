@@ -160,7 +160,7 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
     internal fun onInitPasswordRecoveryError() {
         emitGenericStackErrorEffect()
         trackEvent(
-            TrackingEvent.ErrorRecoveryPasswordEvent(showNotification = true),
+            TrackingEvent.ErrorRecoveryPasswordEvent(errorType = true),
         )
     }
 

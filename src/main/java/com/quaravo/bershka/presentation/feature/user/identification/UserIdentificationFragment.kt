@@ -152,7 +152,7 @@ class UserIdentificationFragment :
             requireActivity(),
             Uri.parse(url),
             title = title,
-            showShareButton = true
+            isShareAvailable = true
         )
     }
 
@@ -162,7 +162,7 @@ class UserIdentificationFragment :
                 LegalDocumentStringType.IDENTIFICATION_USER,
                 requireContext(),
                 storeModel,
-                args = listOf(societyName, storeModel.countryName)
+                textVariables = listOf(societyName, storeModel.countryName)
             )
         // Without this movement method, link spans in the legal text are shown but do not respond
         // to taps.

@@ -27,7 +27,7 @@ import com.quaravo.bershka.presentation.R
 fun UserIdentificationFormHeader(showTitle: Boolean, onCloseClick: () -> Unit, eticketClick: () -> Unit) {
     Column(
         modifier = Modifier
-            .background(color = BershkaTheme.colors.background.base0)
+            .background(color = BershkaTheme.colors.background.base)
             .fillMaxWidth()
     ) {
         // The two padding calls add up: spacing06 on the left, right and top, and nothing at the

@@ -66,7 +66,7 @@ class UserRedirectFragment :
                             context = requireContext(),
                             launcher = loginLauncher,
                             origin = LoginOrigin.USER_IDENTIFICATION,
-                            navigateToOfflineMigrationCode = args.migrationOfflineCode,
+                            migrationOfflineCode = args.migrationOfflineCode,
                             phoneRequest = args.phoneRequest
                         )
                     },
@@ -91,8 +91,7 @@ class UserRedirectFragment :
                     requireContext(),
                     intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
                     menuActivityArgs = MenuActivityArgs(
-                        selectedMenuTab = MenuTab.HOME,
-                        shouldShowNavigation = true
+                        selectedMenuTab = MenuTab.HOME
                     )
                 )
                 requireActivity().finish()

@@ -65,7 +65,7 @@ fun LoginDynamicFormScreen(
         viewModel.getForm(
             context = context,
             migrationOfflineCode = args?.migrationOfflineCode,
-            origin = args?.origin ?: LoginOrigin.PROFILE,
+            flowType = args?.origin ?: LoginOrigin.PROFILE,
         )
     }
 

@@ -135,7 +135,7 @@ class LoginDynamicFormViewModel @Inject constructor(
         // read the same value.
         this.migrationOfflineCode = migrationOfflineCode
         loadForm(
-            formPath = getFormPath(migrationOfflineCode),
+            path = getFormPath(migrationOfflineCode),
             context = context
         )
     }
