@@ -109,6 +109,7 @@ class PersonalDataDynamicFormFragment : Hilt_PersonalDataDynamicFormFragment<Per
             is PersonalDataViewEvents.GoToChangeEmail -> proceedToChangeEmail()
             is PersonalDataViewEvents.GoToChangePassword -> proceedToChangePassword()
             is PersonalDataViewEvents.OnDeleteClicked -> viewModel.showDeleteAccountDialog()
+            else -> {}
         }
     }
 
@@ -120,7 +121,7 @@ class PersonalDataDynamicFormFragment : Hilt_PersonalDataDynamicFormFragment<Per
                 MenuActivity.start(
                     requireContext(),
                     Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK,
-                    MenuActivityArgs(fromLogout = true)
+                    MenuActivityArgs(showUserDeletedMessage = true)
                 )
             PersonalDataDynamicFormViewModel.PersonalDataEvent.ProceedToPersonalDataUpdated -> {
                 // The result is set before popping, so the listener left on the back stack
@@ -136,7 +137,7 @@ class PersonalDataDynamicFormFragment : Hilt_PersonalDataDynamicFormFragment<Per
 
     private fun proceedToOtpScreen() {
         PersonalDataDynamicFormFragmentDirections.actionPersonalDataDynamicFormFragmentToOtpVerificationFragment(
-            origin = OtpOrigin.USER_PROFILE_PERSONAL_DATA
+            otpOrigin = OtpOrigin.USER_PROFILE_PERSONAL_DATA
         ).also {
             findNavController().navigate(it)
         }
@@ -162,7 +163,7 @@ class PersonalDataDynamicFormFragment : Hilt_PersonalDataDynamicFormFragment<Per
             .also { findNavController().navigate(it) }
     }
 
-    private fun proceedToBershkaMembersRewardScreen(reward: CompleteDataRewardModel) {
+    private fun proceedToBershkaMembersRewardScreen(reward: CompleteDataRewardModel?) {
         PersonalDataDynamicFormFragmentDirections.navigateToMembersRewardSuccessFragment(reward).also {
             findNavController().navigate(it)
         }

@@ -27,7 +27,7 @@ private val errorStateContent: @Composable () -> Unit = {
             .padding(BershkaTheme.spacing.spacing06),
         title = stringResource(R.string.userAccount_sectionData_personalData_errorStateTitle),
         subtitle = stringResource(R.string.userAccount_sectionOrders_tryAgainLater),
-        iconRes = R.drawable.ic_empty_state_my_purchases
+        image = R.drawable.ic_empty_state_my_purchases
     )
 }
 
@@ -61,8 +61,6 @@ fun PersonalDataDynamicFormScreen(
                 onBackPressed = { onEvents(DynamicFormViewEvents.OnBackPressed) },
             )
         },
-        header = {},
-        footer = {},
     )
 
     // Each overlay is checked on its own, so both can show over the form at the same time.

@@ -118,7 +118,7 @@ class PersonalDataDynamicFormViewModel @Inject constructor(
     fun loadPersonalDataForm(context: Context) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                loadPersonalDataFormOnIo(context = context)
+                loadPersonalDataFormBody(context = context)
             }
         }
     }
@@ -150,7 +150,7 @@ class PersonalDataDynamicFormViewModel @Inject constructor(
         }
     }
 
-    private fun setUserAddress(values: Map<String, Any?>) {
+    private fun setUserAddress(values: Map<String, Any>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val phone = getPhoneFromPersonalDataRequest(values)
             // A phone that still has to be verified goes through the OTP flow before saving

@@ -146,7 +146,7 @@ private fun Content(model: com.quaravo.bershka.presentation.feature.bershkamembe
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07),
                     color = BershkaTheme.colors.content.high,
                     textAlign = TextAlign.Center,
-                    textStyle = BershkaTheme.typography.heading.xs
+                    style = BershkaTheme.typography.heading.xs
                 )
                 // The description is optional and its spacing is added only when it is present.
                 model.description?.let { description ->
@@ -155,7 +155,7 @@ private fun Content(model: com.quaravo.bershka.presentation.feature.bershkamembe
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing03),
                         color = BershkaTheme.colors.content.high,
                         textAlign = TextAlign.Center,
-                        textStyle = BershkaTheme.typography.paragraph.m
+                        style = BershkaTheme.typography.paragraph.m
                     )
                 }
                 // This gap before the alert is fixed and applies whether or not a description is

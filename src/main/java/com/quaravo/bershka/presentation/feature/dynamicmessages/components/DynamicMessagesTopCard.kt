@@ -57,7 +57,7 @@ fun DynamicMessagesTopCard(
                 modifier = Modifier
                     .padding(vertical = BershkaTheme.spacing.spacing04),
                 text = model.paragraph,
-                textStyle = BershkaTheme.typography.paragraph.s,
+                style = BershkaTheme.typography.paragraph.s,
                 color = BershkaTheme.colors.content.high,
             )
         }

@@ -52,7 +52,7 @@ class PersonalDataNavigationFragment :
                 MenuActivity.start(
                     requireContext(),
                     Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK,
-                    MenuActivityArgs(fromLogout = true)
+                    MenuActivityArgs(showUserDeletedMessage = true)
                 )
             PersonalDataNavigationEvent.GoToChangeEmail ->
                 findNavController().navigate(R.id.changeEmailDynamicFormFragment)

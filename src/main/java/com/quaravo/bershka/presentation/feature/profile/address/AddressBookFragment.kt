@@ -60,6 +60,7 @@ class AddressBookFragment :
             is AddressListEvent.AddNewAddress -> {
                 addNewAddress()
             }
+            else -> {}
         }
     }
 

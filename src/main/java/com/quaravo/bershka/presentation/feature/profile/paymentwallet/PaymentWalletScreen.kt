@@ -224,12 +224,12 @@ private fun DeletePaymentWalletMethodModal(
                 BdsText(
                     text = stringResource(id = R.string.accountData_paymentMethods_deleteModal_title),
                     modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing03),
-                    textStyle = BershkaTheme.typography.heading.xs
+                    style = BershkaTheme.typography.heading.xs
                 )
                 BdsText(
                     text = stringResource(id = R.string.accountData_paymentMethods_deleteModal_description),
                     modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing06),
-                    textStyle = BershkaTheme.typography.paragraph.m
+                    style = BershkaTheme.typography.paragraph.m
                 )
                 Button(
                     onClick = {

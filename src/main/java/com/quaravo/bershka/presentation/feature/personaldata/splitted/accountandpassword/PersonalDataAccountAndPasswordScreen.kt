@@ -42,7 +42,7 @@ fun PersonalDataAccountAndPasswordScreen(
 
     // One-off effects go to the caller rather than into state, so they are not replayed when the
     // state is read again.
-    viewModel.effect.observeWithLifecycle(state = Lifecycle.State.STARTED) { onEffect(it) }
+    viewModel.effect.observeWithLifecycle(minActiveState = Lifecycle.State.STARTED) { onEffect(it) }
 
     // The Unit key means Init is sent once each time this screen enters composition.
     // Recompositions do not send it again.

@@ -39,7 +39,7 @@ fun PersonalDataScreen(
     Scaffold(
         topBar = {
             CenteredTopAppBar(
-                onLeftIconClick = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = leadingIconType,
                         action = onLeadingClicked,
@@ -71,7 +71,7 @@ fun PersonalDataScreen(
             BdsText(
                 text = title,
                 color = BershkaTheme.colors.content.high,
-                textStyle = BershkaTheme.typography.heading.s,
+                style = BershkaTheme.typography.heading.s,
             )
 
             // Top-level elements of content become column children, so they stack below the title

@@ -67,8 +67,8 @@ private fun PersonalDataMyDetailsScreenContent(
                         icon = IconType.ARROW_LEFT,
                         action = { onEffect(PersonalDataMyDetailsContract.Effect.GoBack) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            background = BershkaTheme.colors.background.base,
-                            content = BershkaTheme.colors.content.high
+                            backgroundColor = BershkaTheme.colors.background.base,
+                            contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.M,
                         accessibilityText = stringResource(R.string.accessibility_navigation_back)
@@ -105,9 +105,9 @@ private fun PersonalDataMyDetailsScreenContent(
                         // Otherwise takeIf yields null and the item has no tag.
                         BdsListTagModel(
                             text = stringResource(R.string.userAccount_sectionsData_personalData_verifyAccount),
-                            hierarchy = BdsTagHierarchy.secondaryTagHierarchy(
-                                background = BershkaTheme.colors.warning.high,
-                                content = BershkaTheme.colors.warning.high
+                            hierarchy = BdsTagHierarchy.primaryTagHierarchy(
+                                backgroundColor = BershkaTheme.colors.warning.high,
+                                contentColor = BershkaTheme.colors.warning.high
                             )
                         )
                     },

@@ -46,6 +46,7 @@ class AddAddressDynamicFormFragment :
         when (viewEvents) {
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(viewEvents.message)
+            else -> {}
         }
     }
 

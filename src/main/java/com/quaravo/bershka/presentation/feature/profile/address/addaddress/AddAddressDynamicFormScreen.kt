@@ -55,7 +55,7 @@ fun AddAddressDynamicFormScreen(
             CenteredTopAppBar(
                 title = stringResource(R.string.checkout_address_list_addButton),
                 showDivider = true,
-                navigationButton = {
+                leadingIcon = {
                                    BdsIconButton(
                                        icon = IconType.ARROW_LEFT,
                                        action = { onEvents(DynamicFormViewEvents.OnBackPressed) },
@@ -67,6 +67,6 @@ fun AddAddressDynamicFormScreen(
                 }
             )
         },
-        bottomBar = {}
+
     )
 }
