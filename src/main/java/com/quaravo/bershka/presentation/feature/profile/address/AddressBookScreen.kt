@@ -82,11 +82,11 @@ fun AddressBookScreen(
                     } else {
                         BershkaEmptyState(
                             title = stringResource(id = R.string.saved_addresses_empty_message),
-                            icon = R.drawable.ic_empty_state_my_purchases,
+                            image = R.drawable.ic_empty_state_my_purchases,
                             modifier = Modifier.fillMaxSize(),
                             subtitle = stringResource(id = R.string.saved_addresses_add_address_message),
-                            actionMainLabel = stringResource(R.string.checkout_address_list_addButton).uppercase(),
-                            onActionMain = {
+                            buttonText = stringResource(R.string.checkout_address_list_addButton).uppercase(),
+                            onButtonClick = {
                                 onEvents(AddressListEvent.AddNewAddress)
                             }
                         )
@@ -97,7 +97,7 @@ fun AddressBookScreen(
                 state.value.isServerError -> {
                     BershkaEmptyState(
                         title = stringResource(R.string.saved_addresses_error_message),
-                        icon = R.drawable.ic_empty_state_my_purchases,
+                        image = R.drawable.ic_empty_state_my_purchases,
                         modifier = Modifier.fillMaxSize(),
                         subtitle = stringResource(id = R.string.userAccount_sectionOrders_tryAgainLater)
                     )

@@ -42,8 +42,7 @@ class AddressBookViewModel @Inject constructor(
             val result = getShippingFormattedAddressesUseCase.execute(
                 GetShippingFormattedAddressesUseCase.Params(
                     formatType = AddressFormatType.USER,
-                    formatScope = AddressFormatScope.SAVED_ADDRESS_LIST,
-                    isFirstDeliveryEnabled = true
+                    formatScope = AddressFormatScope.SAVED_ADDRESS_LIST
                 )
             )
             handleState(

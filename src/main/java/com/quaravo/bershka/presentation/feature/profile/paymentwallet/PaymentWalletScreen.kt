@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.profile.paymentwallet
 
+import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -79,10 +80,10 @@ fun PaymentWalletScreen(
                 scrollBehavior,
                 uiState.showSkeleton,
                 Modifier.zIndex(-1f),
-                buttonCallback = {
+                onBackPressed = {
                     paymentWalletNavigationInterface.onBack()
                 },
-                showBackButton = uiState.isServerError.not()
+                navigationIcon = if (uiState.isServerError.not()) IconType.ARROW_LEFT else null
             )
         },
         containerColor = Color.White
@@ -116,7 +117,7 @@ fun PaymentWalletScreen(
                     uiState.paymentList?.let { paymentWalletList ->
                         if (paymentWalletList.isEmpty()) {
                             BershkaEmptyState(
-                                iconId = R.drawable.ic_empty_state_my_purchases,
+                                image = R.drawable.ic_empty_state_my_purchases,
                                 title = stringResource(id = R.string.accountData_paymentMethods_emptyStateTitle),
                                 modifier = Modifier
                                     .fillMaxSize()
@@ -150,9 +151,9 @@ fun PaymentWalletScreen(
                         // bar.
                         if (uiState.isServerError) {
                             BershkaEmptyState(
-                                iconId = R.drawable.ic_empty_state_my_purchases,
+                                image = R.drawable.ic_empty_state_my_purchases,
                                 title = stringResource(id = R.string.accountData_paymentMethods_errorStateTitle),
-                                subTitle = stringResource(id = R.string.userAccount_sectionOrders_tryAgainLater),
+                                subtitle = stringResource(id = R.string.userAccount_sectionOrders_tryAgainLater),
                                 modifier = Modifier
                                     .fillMaxSize()
                                     .padding(BershkaTheme.spacing.spacing06)
