@@ -20,7 +20,7 @@ internal object ComposableSingletonsEticketScreenKt {
         BershkaText(
             text = stringResource(id = R.string.eticket_ticketless_option),
             style = BershkaTheme.typography.paragraph.s,
-            textColor = BershkaTheme.colors.content.high
+            color = BershkaTheme.colors.content.high
         )
     }
 }

@@ -55,8 +55,8 @@ class EticketFragment :
     private fun openPdf(pdf: Uri) {
         PdfReaderActivity.start(
             activity = requireActivity(),
-            url = pdf,
-            screenTitle = getString(R.string.mainFooter_legal_termsAndConditions)
+            pdfUrl = pdf,
+            title = getString(R.string.mainFooter_legal_termsAndConditions)
         )
     }
 
@@ -71,7 +71,7 @@ class EticketFragment :
         Notification.sendNotification(
             context = requireContext(),
             type = Notification.NotificationType.DOWNLOAD,
-            message = getString(R.string.eticket_bershkaIdDownloaded)
+            description = getString(R.string.eticket_bershkaIdDownloaded)
         )
     }
 }

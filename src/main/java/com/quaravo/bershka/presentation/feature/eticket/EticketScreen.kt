@@ -68,16 +68,16 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
 
     // View model events are handled only while the lifecycle is at least STARTED. The PDF open and
     // the pass-downloaded notice are therefore not forwarded while the screen is stopped.
-    event.observeWithLifecycle(lifecycleState = Lifecycle.State.STARTED, body = eventsHandler)
+    event.observeWithLifecycle(minActiveState = Lifecycle.State.STARTED, action = eventsHandler)
 
     Scaffold(topBar = {
         CenteredTopAppBar(
             title = stringResource(R.string.bershkaID),
             leadingIcon = {
                 BdsIconButton(
-                    lookAndFeel = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                        content = BershkaTheme.colors.content.high,
-                        background = Color.Unspecified
+                    hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        contentColor = BershkaTheme.colors.content.high,
+                        backgroundColor = Color.Unspecified
                     ),
                     size = Size.L,
                     icon = IconType.ARROW_LEFT,
@@ -237,9 +237,8 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
                         Box(modifier = Modifier.weight(1f))
                         if (state.isPkPassEnabled) {
                             BdsDefaultButton(
-                                label = stringResource(R.string.eticket_donwload_bershkaID),
-                                width = WidthType.Fill,
-                                lookAndFeel = BdsButtonDefaults.secondaryButtonHierarchy(),
+                                text = stringResource(R.string.eticket_donwload_bershkaID),
+                                hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                                 size = Size.L,
                                 modifier = Modifier
                                     .padding(horizontal = BershkaTheme.spacing.spacing06)
@@ -304,7 +303,7 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
                         BdsAlert(
                             hierarchy = BdsAlertHierarchy.HIGH,
                             kind = Kind.NEGATIVE,
-                            label = AnnotatedString(
+                            paragraph = AnnotatedString(
                                 stringResource(R.string.userAccount_sectionReturns_returnSummary_error)
                             ),
                             modifier = Modifier

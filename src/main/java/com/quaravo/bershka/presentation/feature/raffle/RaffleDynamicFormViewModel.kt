@@ -115,7 +115,7 @@ class RaffleDynamicFormViewModel @Inject constructor(
                 val formId = it.formId ?: return@launch
                 when (val result = getLoyaltyEventRewardUseCase.execute(
                     GetLoyaltyEventRewardUseCase.Params(
-                        eventCode = "NEWSLETTER_SUBSCRIBE",
+                        evenType = "NEWSLETTER_SUBSCRIBE",
                         onlyPrincipal = true
                     )
                 )) {
@@ -209,7 +209,7 @@ class RaffleDynamicFormViewModel @Inject constructor(
         val raffleId = getOrNull(getRaffleIdUseCase.execute(Unit)) ?: return
         val raffleRequestParams = DoRaffleFormRequestUseCase.Params(
             raffleId = raffleId,
-            form = rafflePayload
+            rafflePayload = rafflePayload
         )
         trackRaffleParticipation()
         // The newsletter request runs first and its outcome never blocks the raffle request. A
@@ -244,7 +244,7 @@ class RaffleDynamicFormViewModel @Inject constructor(
         updateState(
             isRegisterSuccess = true,
             registerSuccessModel = RaffleRegisterSuccessUIModel(
-                raffleDate = _state.value.model?.notificationDate.orEmpty(),
+                resultDate = _state.value.model?.notificationDate.orEmpty(),
                 subscribedToNewsletter = subscribedToNewsletter,
                 newsletterReward = newsletterReward
             )
@@ -260,7 +260,7 @@ class RaffleDynamicFormViewModel @Inject constructor(
             getFormValueUseCase.execute(
                 GetFormValueUseCase.Params(
                     key = KEY_NEWSLETTER,
-                    values = uiModel?.formResults()
+                    map = uiModel?.formResults()
                 )
             )
         ) == "true"

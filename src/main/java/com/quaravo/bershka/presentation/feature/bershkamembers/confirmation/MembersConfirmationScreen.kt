@@ -171,7 +171,7 @@ private fun Content(model: com.quaravo.bershka.presentation.feature.bershkamembe
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = BershkaTheme.spacing.spacing08),
-                    title = model.alert.title,
+                    paragraph = model.alert.title,
                     iconStart = model.alert.leadingSticker == null,
                     leadingSticker = model.alert.leadingSticker
                 )

@@ -101,7 +101,7 @@ private fun Content(
         CenteredTopAppBar(
             title = stringResource(id = R.string.userAccount_sectionBskMmbrs_balanceAndTransactions),
             showDivider = false,
-            titleColor = BershkaTheme.colors.content.high,
+            textColor = BershkaTheme.colors.content.high,
             backgroundColor = BershkaTheme.colors.background.base,
             iconLeft = {
                 BdsIconButton(

@@ -96,9 +96,7 @@ fun BershkaMembersEticketScreen(
             // onBackPressed.
             CenteredTopAppBar(
                 title = "",
-                withNavigationIcon = false,
-                navIconColor = BershkaTheme.colors.content.alwaysLight,
-                backGroundColor = Color.Transparent,
+                backgroundColor = Color.Transparent,
                 trailingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
@@ -245,7 +243,7 @@ fun BershkaMembersEticketScreen(
                             .padding(horizontal = BershkaTheme.spacing.spacing06)
                             .padding(bottom = BershkaTheme.spacing.spacing07),
                         checked = state.value.isTicketless,
-                        checkboxSize =  BdsCheckboxSize.S,
+                        size =  BdsCheckboxSize.S,
                         text = annotatedString,
                         action = listener::onCheckedChanged
                     )
@@ -312,7 +310,7 @@ fun BershkaMembersEticketScreen(
                 BdsAlert(
                     hierarchy = BdsAlertHierarchy.HIGH,
                     kind = Kind.NEGATIVE,
-                    title = AnnotatedString(
+                    paragraph = AnnotatedString(
                         stringResource(R.string.userAccount_sectionReturns_returnSummary_error)
                     ),
                     modifier = Modifier

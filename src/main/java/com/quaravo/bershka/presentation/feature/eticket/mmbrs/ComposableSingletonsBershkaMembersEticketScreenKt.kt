@@ -17,7 +17,7 @@ internal object ComposableSingletonsBershkaMembersEticketScreenKt {
         BershkaText(
             text = stringResource(id = R.string.eticket_ticketless_option),
             style = BershkaTheme.typography.paragraph.s,
-            textColor = Color.White
+            color = Color.White
         )
     }
 }

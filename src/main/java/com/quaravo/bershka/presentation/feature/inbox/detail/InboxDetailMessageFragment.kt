@@ -50,7 +50,7 @@ class InboxDetailMessageFragment :
                 // The navigation arguments are passed straight through as the message detail. User
                 // intents go only to the view model, and navigation comes back as events.
                 InboxMessageDetailScreen(
-                    messageDetail = args,
+                    args = args,
                     onIntent = { intent ->
                         viewModel.processIntent(intent)
                     }
@@ -75,7 +75,7 @@ class InboxDetailMessageFragment :
             Event.Navigation.NavigateUp -> navController.navigateUp()
 
             is Event.Navigation.Deeplink -> navigationManager.launchDeeplink(
-                activity = requireContext(),
+                context = requireContext(),
                 deeplink = event.deeplink
             )
         }

@@ -44,7 +44,7 @@ class InboxDetailMessageViewModel @Inject constructor(
 
     private fun trackDetailMessageViewed() {
         trackScreen(
-            screenEvent = ScreenEvent.InboxDetailMessageScreenView(title = messageTitle),
+            screen = ScreenEvent.InboxDetailMessageScreenView(messageTitle = messageTitle),
         )
         trackEvent(
             event = TrackingEvent.OpenInboxMessageDetail(messageId = messageId),

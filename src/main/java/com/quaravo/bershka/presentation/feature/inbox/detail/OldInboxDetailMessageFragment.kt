@@ -29,7 +29,7 @@ class OldInboxDetailMessageFragment :
         initViews()
         initToolbar()
 
-        viewModel.trackDetailMessageViewed(title = args.message.title)
+        viewModel.trackDetailMessageViewed(titleMessage = args.message.title)
 
         super.onViewCreated(view, savedInstanceState)
     }

@@ -45,7 +45,7 @@ class InboxListFragment :
                 // The view model is both the state source and the intent sink. User actions come
                 // back as events handled in processEvent.
                 InboxListScreen(
-                    state = viewModel,
+                    viewModel = viewModel,
                     onIntent = { viewModel.processIntent(it) },
                 )
             }
@@ -66,7 +66,7 @@ class InboxListFragment :
                     InboxListFragmentDirections.actionInboxListFragmentToInboxDetailMessageFragment(
                         messageId = event.messageId,
                         messageTitle = event.messageTitle,
-                        richMessageContent = event.messageContent,
+                        messageContent = event.messageContent,
                     ),
                 )
             is Event.Navigation.Deeplink -> navigationManager.launchDeeplink(

@@ -79,7 +79,7 @@ fun RaffleFormContent(
                                 modifier = Modifier.padding(
                                     horizontal = BershkaTheme.spacing.spacing05
                                 ),
-                                title = stringResource(R.string.raffle_form_alert_title)
+                                paragraph = stringResource(R.string.raffle_form_alert_title)
                             )
                             Spacer(
                                 modifier = Modifier.height(BershkaTheme.spacing.spacing08)

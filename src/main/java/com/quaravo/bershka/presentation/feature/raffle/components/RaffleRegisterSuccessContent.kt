@@ -122,7 +122,7 @@ fun RaffleRegisterSuccessContent(
                             newsletterReward.daysToUse
                         )
                     ),
-                    title = stringResource(
+                    paragraph = stringResource(
                         R.string.raffleForm_subscriptionReward,
                         newsletterReward.balance.formatToShow
                     )

@@ -145,7 +145,7 @@ fun OtpVerificationScreen(
                         accessibilityText = stringResource(R.string.accessibility_navigation_back),
                         action = { onEvent.invoke(OtpVerificationEvent.OnBackClicked) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            content = BershkaTheme.colors.content.high,
+                            contentColor = BershkaTheme.colors.content.high,
                             containerColor = Color.Unspecified
                         ),
                         size = Size.L

@@ -45,7 +45,7 @@ class AddWifiInStoreFragment :
             setContent {
                 AddWifiInStoreScreen(
                     viewModel = viewModel,
-                    onScreenEvent = ::onScreenEvent,
+                    onEvent = ::onScreenEvent,
                 )
             }
         }
@@ -81,10 +81,7 @@ class AddWifiInStoreFragment :
         binding.root.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
                 getString(R.string.in_store_wifi_profile_creation_error),
-                true,
-                topMargin = resources.getDimension(R.dimen.margin_20).toInt(),
-                horizontalMargin = resources.getDimension(R.dimen.margin_20).toInt()
-            )
+                true)
         )
     }
 
@@ -92,10 +89,7 @@ class AddWifiInStoreFragment :
         binding.root.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
                 getString(R.string.in_store_wifi_accept_terms_error),
-                true,
-                topMargin = resources.getDimension(R.dimen.margin_20).toInt(),
-                horizontalMargin = resources.getDimension(R.dimen.margin_20).toInt()
-            )
+                true)
         )
     }
 

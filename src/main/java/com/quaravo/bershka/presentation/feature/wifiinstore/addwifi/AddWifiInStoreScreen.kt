@@ -59,18 +59,18 @@ fun AddWifiInStoreContent(
     ) {
 
         CenteredTopAppBar(
-            titleText = stringResource(R.string.in_store_wifi_navTitle),
+            title = stringResource(R.string.in_store_wifi_navTitle),
             showDivider = false,
             backgroundColor = BershkaTheme.colors.content.alwaysDark,
-            titleColor = BershkaTheme.colors.content.alwaysLight,
-            backButtonContent = {
+            textColor = BershkaTheme.colors.content.alwaysLight,
+            leadingIcon = {
                 BdsIconButton(
                     action = { onEvent(AddWifiInStoreViewModel.Event.OnBackPressed) },
                     icon = IconType.ARROW_LEFT,
                     size = Size.L,
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         contentColor = BershkaTheme.colors.content.alwaysLight,
-                        pressedContentColor = BershkaTheme.colors.content.high
+                        contentColor = BershkaTheme.colors.content.high
                     ),
                     accessibilityText = stringResource(R.string.accessibility_navigation_back)
                 )
@@ -87,7 +87,7 @@ fun AddWifiInStoreContent(
         ) {
             CheckedImage(
                 modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing06),
-                iconId = IconType.WIFI.id
+                id = IconType.WIFI.id
             )
 
             BdsText(
@@ -138,7 +138,7 @@ fun AddWifiInStoreContent(
             BdsButtonDockItemUIModel.Default(
                 fillWidth = true,
                 text = stringResource(R.string.in_store_wifi_add_save),
-                buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 isLoading = state.isButtonLoading,
                 action = { onEvent(AddWifiInStoreViewModel.Event.OnSaveWifi) }
             )
@@ -147,12 +147,11 @@ fun AddWifiInStoreContent(
         // The checkbox goes in the dock's additionalContent, so it stays next to the save button
         // while the middle column scrolls.
         BdsButtonDock(
-            buttonDockItemUIModelList = buttonsAdapter,
+            buttons = buttonsAdapter,
             additionalContent = {
                 BdsCheckbox(
                     modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
                     checked = state.isCheckboxChecked,
-                    isError = state.showCheckboxError,
                     size = BdsCheckboxSize.S,
                     text = buildAnnotatedString {
                         withStyle(

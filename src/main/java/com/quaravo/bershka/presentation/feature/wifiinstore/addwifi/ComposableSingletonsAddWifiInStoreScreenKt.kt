@@ -12,9 +12,7 @@ object ComposableSingletonsAddWifiInStoreScreenKt {
      */
     internal val `lambda$1706245098`: @Composable () -> Unit = {
         val uiState = AddWifiInStoreViewModel.State(
-            legalText = ComposeTextUtils.toAnnotatedString("Al pulsar en \\“GUARDAR RED WI-FI”, confirmo que he leído los [file:{tcPdf}][hl]Términos y Condiciones[/hl][/file]."),
-            isLoading = false
-        )
+            legalText = ComposeTextUtils.toAnnotatedString("Al pulsar en \\“GUARDAR RED WI-FI”, confirmo que he leído los [file:{tcPdf}][hl]Términos y Condiciones[/hl][/file]."))
         val onEvent: (AddWifiInStoreViewModel.Event) -> Unit = remember { {} }
         AddWifiInStoreContent(uiState, onEvent)
     }

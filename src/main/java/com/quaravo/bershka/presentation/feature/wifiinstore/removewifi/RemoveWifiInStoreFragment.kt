@@ -47,7 +47,7 @@ class RemoveWifiInStoreFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 RemoveWifiInStoreScreen(
-                    sendEvent = this@RemoveWifiInStoreFragment::onScreenEvent
+                    onEvent = this@RemoveWifiInStoreFragment::onScreenEvent
                 )
             }
         }
@@ -75,9 +75,7 @@ class RemoveWifiInStoreFragment :
         findNavController().navigateUp()
         binding.root.showSnackBar(
             BershkaSnackBarUIModel.Success(
-                message = requireContext().getString(R.string.in_store_wifi_profile_removing_success),
-                multiLine = false
-            )
+                message = requireContext().getString(R.string.in_store_wifi_profile_removing_success))
         )
     }
 
@@ -91,10 +89,7 @@ class RemoveWifiInStoreFragment :
     private fun showTopError() {
         binding.root.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
-                message = requireContext().getString(R.string.in_store_wifi_delete_profile_error),
-                multiLine = true,
-                marginBottom = resources.getDimension(R.dimen.margin_20).toInt()
-            )
+                message = requireContext().getString(R.string.in_store_wifi_delete_profile_error))
         )
     }
 }

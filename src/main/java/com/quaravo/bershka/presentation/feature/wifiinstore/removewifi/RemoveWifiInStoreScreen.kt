@@ -45,14 +45,13 @@ fun RemoveWifiInStoreScreen(
             title = stringResource(R.string.in_store_wifi_navTitle),
             showDivider = false,
             backgroundColor = BershkaTheme.colors.content.alwaysDark,
-            contentColor = BershkaTheme.colors.content.alwaysLight,
-            startContent = {
+            leadingIcon = {
                 BdsIconButton(
                     icon = IconType.ARROW_LEFT,
                     action = { onEvent(RemoveWifiInStoreViewModel.Event.OnClosePressed) },
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                        buttonColor = BershkaTheme.colors.content.alwaysLight,
-                        iconColor = BershkaTheme.colors.content.high
+                        backgroundColor = BershkaTheme.colors.content.alwaysLight,
+                        contentColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.L,
                     accessibilityText = stringResource(id = R.string.accessibility_navigation_back),
@@ -70,7 +69,7 @@ fun RemoveWifiInStoreScreen(
             // Checked is fixed to true, so the WiFi icon always shows in its checked state on this
             // screen.
             CheckedImage(
-                icon = IconType.WIFI.id,
+                id = IconType.WIFI.id,
                 checked = true,
                 modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing06),
             )

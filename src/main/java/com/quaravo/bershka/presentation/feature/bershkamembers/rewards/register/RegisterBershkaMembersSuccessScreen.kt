@@ -143,7 +143,7 @@ private fun Content(
                             state.registerReward?.daysToUse ?: ""
                         )
                     ),
-                    title = stringResource(
+                    paragraph = stringResource(
                         R.string.personalData_bskMmbrs_success_rewardAmount,
                         state.registerReward?.balance?.formatToShow ?: ""
                     ),
@@ -208,7 +208,7 @@ private fun Content(
                             state.registerReward?.daysToUse ?: ""
                         )
                     ),
-                    title = stringResource(
+                    paragraph = stringResource(
                         R.string.personalData_bskMmbrs_success_rewardAmount,
                         state.registerReward?.balance?.formatToShow ?: ""
                     ),

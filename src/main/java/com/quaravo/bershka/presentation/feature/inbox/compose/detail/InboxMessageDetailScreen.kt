@@ -58,7 +58,7 @@ fun InboxMessageDetailScreen(
                         icon = IconType.ARROW_LEFT,
                         action = { onIntent(InboxDetailMessageViewModel.Intent.Navigation.NavigateUp) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            iconColor = Color.Unspecified,
+                            contentColor = Color.Unspecified,
                             labelColor = BershkaTheme.colors.content.high,
                         ),
                         accessibilityText = stringResource(id = R.string.accessibility_navigation_back),

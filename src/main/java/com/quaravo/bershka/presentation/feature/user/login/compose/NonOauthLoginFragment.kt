@@ -126,7 +126,7 @@ class NonOauthLoginFragment : BaseFragment<NonOauthLoginViewModel, FragmentGener
     private fun navigateToPdf(url: Uri) {
         PdfReaderActivity.start(
             context = requireActivity(),
-            url = url,
+            pdfUrl = url,
             title = getString(R.string.loginRegister_legal_privacyPolicy)
         )
     }
