@@ -70,7 +70,7 @@ class EticketFragment :
     private fun onPkPassDownloaded() {
         Notification.sendNotification(
             context = requireContext(),
-            type = Notification.NotificationType.DOWNLOAD,
+            notificationType = Notification.NotificationType.DOWNLOAD,
             description = getString(R.string.eticket_bershkaIdDownloaded)
         )
     }

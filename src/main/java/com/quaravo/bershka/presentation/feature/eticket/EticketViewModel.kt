@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.eticket
 
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -67,7 +68,7 @@ class EticketViewModel @Inject constructor(
                         }
                     }
                 },
-                onError = { onExecutionError() },
+                onError = { onExecutionError(it) },
             )
         }
     }
@@ -83,9 +84,16 @@ class EticketViewModel @Inject constructor(
                         viewModelScope.launch { _event.emit(Event.OnPkPassDownloaded) }
                     }
                 },
-                onError = { onExecutionError() },
+                onError = { onExecutionError(it) },
             )
         }
+    }
+
+    /**
+     * A failed request leaves the state as it was and reports the error through [error].
+     */
+    private fun onExecutionError(error: NetworkError) {
+        mutableError.postValue(error)
     }
 
     fun onPrivacyClicked(pdf: Uri) {
@@ -109,7 +117,7 @@ class EticketViewModel @Inject constructor(
                         _state.update { it.copy(isTicketless = isChecked) }
                     }
                 },
-                onError = { onExecutionError() },
+                onError = { onExecutionError(it) },
             )
         }
     }

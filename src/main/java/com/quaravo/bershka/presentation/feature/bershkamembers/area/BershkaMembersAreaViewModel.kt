@@ -101,11 +101,11 @@ class BershkaMembersAreaViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
                 getStoreUseCase.execute(Unit).handleState(
-                    executionBlock = { store ->
+                    onSuccess = { store ->
                         state.update { current -> current.copy(store = store) }
                         initLegalText(context, store)
                     },
-                    executionFailureBlock = {}
+                    onError = {}
                 )
             }
         }
@@ -144,8 +144,8 @@ class BershkaMembersAreaViewModel @Inject constructor(
                     oldDeepLink = isOldDeepLink
                 )
             ).handleState(
-                executionBlock = { params -> emitEvents(AreaEvent.NavigateToNewsletter(params)) },
-                executionFailureBlock = {}
+                onSuccess = { params -> emitEvents(AreaEvent.NavigateToNewsletter(params)) },
+                onError = {}
             )
         }
     }
@@ -174,7 +174,7 @@ class BershkaMembersAreaViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
                 getLoyaltyEventsUseCase.execute(Unit).handleState(
-                    executionBlock = { events ->
+                    onSuccess = { events ->
                         state.update { current ->
                             current.copy(
                                 benefitsCarouselList = events.benefits.map { BershkaMembersEventUIModel(it) },
@@ -184,7 +184,7 @@ class BershkaMembersAreaViewModel @Inject constructor(
                         }
                         getBalance()
                     },
-                    executionFailureBlock = { onConnectionError() }
+                    onError = { onConnectionError() }
                 )
             }
         }
@@ -197,13 +197,13 @@ class BershkaMembersAreaViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
                 getLoyaltyBalanceUseCase.execute(Unit).handleState(
-                    executionBlock = { balance ->
+                    onSuccess = { balance ->
                         state.update { current ->
                             current.copy(balanceCardModel = BalanceCardUIModel(balance), showSkeleton = false)
                         }
                         getTransactions()
                     },
-                    executionFailureBlock = { onConnectionError() }
+                    onError = { onConnectionError() }
                 )
             }
         }
@@ -213,7 +213,7 @@ class BershkaMembersAreaViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
                 getLoyaltyTransactionsUseCase.execute(Unit).handleState(
-                    executionBlock = { transactions ->
+                    onSuccess = { transactions ->
                         state.update { current ->
                             current.copy(
                                 transactionsList = transactions.take(MAX_TRANSACTIONS)
@@ -222,7 +222,7 @@ class BershkaMembersAreaViewModel @Inject constructor(
                             )
                         }
                     },
-                    executionFailureBlock = {
+                    onError = {
                         state.update { current -> current.copy(showTransactionsError = true) }
                     }
                 )
@@ -234,8 +234,8 @@ class BershkaMembersAreaViewModel @Inject constructor(
             // Runs on viewModelScope's default dispatcher, not the IO one.
             val result = getLoyaltyLandingUrlUseCase.execute(Unit)
             result.handleState(
-                executionBlock = {},
-                executionFailureBlock = {}
+                onSuccess = {},
+                onError = {}
             )
 
             // OpenWebView is emitted whether or not the use case succeeded. On failure the url
@@ -250,8 +250,8 @@ class BershkaMembersAreaViewModel @Inject constructor(
             getCategoryUseCase
                 .execute(GetCategoryUseCase.Params(categoryId = categoryId))
                 .handleState(
-                    executionBlock = { category -> emitEvents(AreaEvent.NavigateToCategory(category, typology)) },
-                    executionFailureBlock = {}
+                    onSuccess = { category -> emitEvents(AreaEvent.NavigateToCategory(category, typology)) },
+                    onError = {}
                 )
         }
     }

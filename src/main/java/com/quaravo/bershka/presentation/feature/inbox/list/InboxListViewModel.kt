@@ -110,8 +110,8 @@ class InboxListViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val callResult = getInboxMessagesUseCase.execute(Unit)
             handleState(
-                cancel = callResult,
-                success = { messages ->
+                state = callResult,
+                onSuccess = { messages ->
                     withContext(Dispatchers.Main) {
                         _state.update {
                             if (messages.isNotEmpty()) {
@@ -128,7 +128,7 @@ class InboxListViewModel @Inject constructor(
                         trackInboxScreenView(messages.isEmpty())
                     }
                 },
-                fail = { _: NetworkError ->
+                onError = { _: NetworkError ->
                     _state.update { State.Empty }
                 }
             )
@@ -145,11 +145,11 @@ class InboxListViewModel @Inject constructor(
             // goes ahead whether the update succeeded or failed.
             val updateMsgResult = updateInboxMessageUseCase.execute(UpdateInboxMessageUseCase.Params(messageId))
             handleState(
-                cancel = updateMsgResult,
-                success = {
+                state = updateMsgResult,
+                onSuccess = {
                     withContext(Dispatchers.Main) {}
                 },
-                fail = {}
+                onError = {}
             )
             updateMsgResult.getOrNull()
 
@@ -188,8 +188,8 @@ class InboxListViewModel @Inject constructor(
                 )
             )
             handleState(
-                cancel = getMsgDetailResult,
-                success = { messageDetail ->
+                state = getMsgDetailResult,
+                onSuccess = { messageDetail ->
                     withContext(Dispatchers.Main) {
                         emitEvents(
                             Event.Navigation.MessageDetail(
@@ -201,7 +201,7 @@ class InboxListViewModel @Inject constructor(
                         trackEvent(TrackingEvent.InboxMessageDetailEvent(message.title))
                     }
                 },
-                fail = {}
+                onError = {}
             )
             getMsgDetailResult.getOrNull()
         }
@@ -213,13 +213,13 @@ class InboxListViewModel @Inject constructor(
             // If the lookup fails, nothing is emitted.
             val callResult = getCategoryUseCase.execute(GetCategoryUseCase.Params(-1L))
             handleState(
-                cancel = callResult,
-                success = { category ->
+                state = callResult,
+                onSuccess = { category ->
                     withContext(Dispatchers.Main) {
                         emitEvents(Event.Navigation.Grid(category.id))
                     }
                 },
-                fail = {}
+                onError = {}
             )
             callResult.getOrNull()
         }

@@ -69,7 +69,7 @@ class RegisterDynamicFormFragment : Hilt_RegisterDynamicFormFragment<RegisterDyn
     private fun initListeners() {
         viewModel.initViewModel(
             origin = args.origin ?: LoginOrigin.PROFILE,
-            phoneNumber = args.phoneRequest,
+            phone = args.phoneRequest,
             migrationOfflineCode = args.migrationOfflineCode
         )
     }
@@ -116,8 +116,8 @@ class RegisterDynamicFormFragment : Hilt_RegisterDynamicFormFragment<RegisterDyn
             is ProceedToOtpVerification -> {
                 findNavController().navigate(
                     RegisterDynamicFormFragmentDirections.actionRegisterDynamicFormFragmentToOtpVerificationFragment(
-                        origin = getOtpOrigin(),
-                        loginOrigin = args.origin
+                        otpOrigin = getOtpOrigin(),
+                        origin = args.origin
                     )
                 )
             }
@@ -143,6 +143,7 @@ class RegisterDynamicFormFragment : Hilt_RegisterDynamicFormFragment<RegisterDyn
         when (event) {
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(event.message)
+            else -> {}
         }
     }
 
@@ -174,7 +175,7 @@ class RegisterDynamicFormFragment : Hilt_RegisterDynamicFormFragment<RegisterDyn
             findNavController().navigateSafe(
                 RegisterDynamicFormFragmentDirections.goToProductGridFragment(
                     categoryId = categoryNavigationModel.categoryId,
-                    typologyCode = categoryNavigationModel.typologySelected,
+                    typology = categoryNavigationModel.typologySelected,
                     milestoneCode = categoryNavigationModel.milestoneCode,
                     gridId = categoryNavigationModel.gridId
                 )

@@ -40,6 +40,7 @@ fun RegisterDynamicFormScreen(
             CollapsableTopAppBar(
                 title = state.uiModel?.title.orEmpty(),
                 scrollBehavior = scrollBehavior,
+                showSkeleton = false,
                 onBackPressed = remember(formEvents) {
                     {
                         // remember keyed on formEvents keeps this callback the same instance

@@ -140,7 +140,7 @@ class RegisterDynamicFormViewModel @Inject constructor(
                 // The path returned depends on whether the user is associated and whether a phone
                 // was given.
                 execution(getRegisterFormPathUseCase, it) { formPath ->
-                    getForm(context, formPath)
+                    loadForm(formPath, context)
                 }
             }
         }
@@ -160,7 +160,7 @@ class RegisterDynamicFormViewModel @Inject constructor(
         else doRegisterAndNewsletter(registerValues, newsletterValues)
     }
 
-    override suspend fun getExtraData(): Map<String, Any?> {
+    override suspend fun getExtraData(): Map<String, Any> {
         // Awaited at once, so the payload is ready before the extra values are added. A null
         // result becomes an empty map, so those values are still added.
         val payload = async {
@@ -169,7 +169,7 @@ class RegisterDynamicFormViewModel @Inject constructor(
                 execution(getOriginAndCreateNewsletterPayload, it)
             }
         }.await().orEmpty()
-        return addPayloadExtraValues(payload)
+        return addPayloadExtraValues(payload) as Map<String, Any>
     }
 
     internal fun saveRegisterResult(
@@ -262,7 +262,7 @@ class RegisterDynamicFormViewModel @Inject constructor(
                 execution(
                     getRegisterRewardUseCase,
                     it,
-                    { (registerReward, newsletterReward) ->
+                    { (_, registerReward, newsletterReward) ->
                         setLoading(false)
                         // Every origin except checkout, wishlist, product detail and grid gets the
                         // rewards screen; those four go straight back with the post-login
@@ -351,7 +351,7 @@ class RegisterDynamicFormViewModel @Inject constructor(
 
     private fun getFormValue(formKey: String): String? = state.value
         .uiModel
-        ?.formResults()
+        ?.let { formResults(it) }
         ?.get(formKey)
 
     private val isPhoneRegister: Boolean

@@ -49,6 +49,7 @@ class RegisterWithoutOtpFragment :
         when (effect) {
             is RegisterWithoutOtpViewModel.Effect.OnSuccessRegister -> onSuccessRegister()
             RegisterWithoutOtpViewModel.Effect.NavigateBack -> onBackPressed()
+            else -> {}
         }
     }
 

@@ -69,7 +69,6 @@ fun AddWifiInStoreContent(
                     icon = IconType.ARROW_LEFT,
                     size = Size.L,
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                        contentColor = BershkaTheme.colors.content.alwaysLight,
                         contentColor = BershkaTheme.colors.content.high
                     ),
                     accessibilityText = stringResource(R.string.accessibility_navigation_back)

@@ -57,13 +57,13 @@ class AddWifiInStoreViewModel @Inject constructor(
                 with(getStoreUseCase.execute(Unit)) {
                     handleState(
                         state = this,
-                        handleResult = { store ->
+                        onSuccess = { store ->
                             withContext(Dispatchers.Main) {
                                 state.update { it.copy(store = store) }
                             }
                         },
                         // No specific handling when the store can't be loaded
-                        handleError = {},
+                        onError = {},
                     )
                     getOrNull()
                 }
@@ -92,7 +92,7 @@ class AddWifiInStoreViewModel @Inject constructor(
             with(createInStoreWifiProfileUseCase.execute(Unit)) {
                 handleState(
                     state = this,
-                    handleResult = {
+                    onSuccess = {
                         withContext(Dispatchers.Main) {
                             // Loading is cleared before navigating, so the button is usable again
                             // if the user returns here.
@@ -100,7 +100,7 @@ class AddWifiInStoreViewModel @Inject constructor(
                             _event.emit(Event.NavigateToSavedNetworkView)
                         }
                     },
-                    handleError = { _: NetworkError ->
+                    onError = { _: NetworkError ->
                         trackEvent(TrackingEvent.InStoreWifiErrorEvent.SaveError())
                         state.update { it.copy(isButtonLoading = false) }
                         _event.emit(Event.ShowError)

@@ -51,6 +51,7 @@ class EditAddressDynamicFormFragment :
         when (event) {
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(event.message)
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
+            else -> {}
         }
     }
 
