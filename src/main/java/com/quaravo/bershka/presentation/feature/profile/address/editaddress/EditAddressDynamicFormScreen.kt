@@ -68,7 +68,6 @@ fun EditAddressDynamicFormScreen(
             onEvents =onEvents,
             topBar = {
                 CenteredTopAppBar(title = stringResource(id = R.string.address_book_return_edit_title),
-                    isCustomizing = true,
                     leadingIcon = @Composable {
                         // Back goes through onEvents, not the navigation interface, so the form's
                         // own handler decides how to leave.
@@ -81,7 +80,7 @@ fun EditAddressDynamicFormScreen(
                             size = Size.L)
                     })
             },
-            underBottomContentSlot = {
+            lastFooterItem = {
                 RemoveAddress(Modifier.clickableNoRippleTheme(onClick = { viewModel.deleteAddress(
                     addressId) }),
                     isLoading = screenState.value.deleteIsLoading)

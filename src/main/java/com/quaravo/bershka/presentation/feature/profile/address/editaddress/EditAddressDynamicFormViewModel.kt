@@ -78,13 +78,13 @@ class EditAddressDynamicFormViewModel @Inject constructor(
                 ),
                 onSuccess = { address ->
                     loadForm(
-                        type = when (address?.isCompany()) {
+                        path = when (address?.isCompany) {
                             // A null address takes the non-company edit form, as does any address
                             // that is not a company.
                             true -> FormPath.ADDRESS_BOOK_COMPANY_EDIT
                             else -> FormPath.ADDRESS_BOOK_EDIT
                         },
-                        typeDependentParams = GetFormsLiveParamsUseCase.LiveParamData.AddressID(id = addressId),
+                        liveParamData = GetFormsLiveParamsUseCase.LiveParamData.AddressID(id = addressId),
                         context = context
                     )
                 }
@@ -103,7 +103,7 @@ class EditAddressDynamicFormViewModel @Inject constructor(
                 onSuccess = {
                     emitEvent(event = EditAddressEvent.RemoveAddressSuccessfully)
                 },
-                onTechnicalErrorHandler = {
+                onError = {
                     emitGenericStackErrorEffect()
                 }
             )
@@ -121,7 +121,7 @@ class EditAddressDynamicFormViewModel @Inject constructor(
         viewModelScope.launch(context = ioCoroutineDispatcher) {
             val getDefaultFormValuesList = getDefaultFormValues(values = values)
             // Only the shipping section of the form is saved as the address
-            (getDefaultFormValuesList[SHIPPING_KEY] as? Map<String, Any?>)?.let { data ->
+            (getDefaultFormValuesList[SHIPPING_KEY] as? Map<String, Any>)?.let { data ->
                 setLoading(isLoading = true)
                 // Loading is cleared in both callbacks so the form never stays busy after a
                 // handled result.
@@ -132,7 +132,7 @@ class EditAddressDynamicFormViewModel @Inject constructor(
                         setLoading(isLoading = false)
                         emitEvent(event = EditAddressEvent.EditAddressSuccessfully)
                     },
-                    onTechnicalErrorHandler = { throwable ->
+                    onError = { throwable ->
                         setLoading(isLoading = false)
                         emitTopErrorEffect(message = throwable.userMessage)
                     }
