@@ -179,17 +179,17 @@ fun PaymentWalletScreen(
                 snackbar = {
                     if (uiState.snackBar == true) {
                         BershkaSnackBarItem(
-                            message = BershkaSnackBarUIModel.Info(
+                            model = BershkaSnackBarUIModel.Info(
                                 message = stringResource(id = R.string.accountData_paymentMethods_confirmationToast)
                             ),
-                            snackBarHostState = {}
+                            onDismiss = {}
                         )
                     } else {
                         BershkaSnackBarItem(
-                            message = BershkaSnackBarUIModel.Error(
+                            model = BershkaSnackBarUIModel.Error(
                                 message = stringResource(id = R.string.accountData_paymentMethods_errorToast)
                             ),
-                            snackBarHostState = {}
+                            onDismiss = {}
                         )
                     }
                 }
