@@ -86,7 +86,7 @@ class LoginDynamicFormViewModel @Inject constructor(
 
     override fun postFormValues(values: Map<String, Map<String, Any>>) {
         val params =
-            getDefaultFormValues(values).toMutableMap()
+            getDefaultFormValues(values).toMutableMap<String, Any?>()
         // This is set after the default values, so it replaces any form field with the same key.
         // The key is always present and holds null when there is no code.
         params[MIGRATION_OFFLINE_CODE] = migrationOfflineCode
@@ -94,7 +94,7 @@ class LoginDynamicFormViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             setLoading(true)
             val result = doLoginEmailUseCase
-                .execute(DoLoginEmailUseCase.Params(params))
+                .execute(DoLoginEmailUseCase.Params(params as Map<String, Any>))
             result.handleState(
                 onSuccess = { user ->
                     withContext(Dispatchers.Main) {
