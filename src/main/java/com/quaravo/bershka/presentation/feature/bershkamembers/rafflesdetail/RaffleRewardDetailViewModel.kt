@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-internal class RaffleRewardDetailViewModel @Inject constructor(
+class RaffleRewardDetailViewModel @Inject constructor(
     private val getRafflesRewardsDetailsUseCase: GetRafflesRewardsDetailsUseCase,
     private val getStaticUrlUseCase: GetStaticUrlUseCase,
     private val uiMapper: RafflesRewardDetailUIMapper,

@@ -42,7 +42,7 @@ class MembersEventDetailViewModel @Inject constructor(
 
     fun initView(eventDetail: MembersEventDetailModel, context: Context) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val staticUrl = execution(getStaticUrlUseCase).getOrNull()
+            val staticUrl = execution(getStaticUrlUseCase)
             // staticUrl is null when the use case fails. The skeleton is hidden and the mapped
             // components are shown either way.
             updateState(false, EventDetailUIMapper.fromEventDetailType(context, eventDetail, staticUrl))

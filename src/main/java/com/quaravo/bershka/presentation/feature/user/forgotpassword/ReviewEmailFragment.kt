@@ -35,12 +35,14 @@ class ReviewEmailFragment :
         with(resultComponent) {
             // The email is formatted into the first string, and a blank line separates it from the
             // second.
-            description = getString(
-                R.string.passwordForgetModal_successDescription1,
-                args.email
-            ) + "\n\n" + getString(R.string.passwordForgetModal_successDescription2)
+            setDescription(
+                getString(
+                    R.string.passwordForgetModal_successDescription1,
+                    args.email
+                ) + "\n\n" + getString(R.string.passwordForgetModal_successDescription2)
+            )
 
-            action = { findNavController().navigateUp() }
+            setAction { findNavController().navigateUp() }
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.FragmentBershkaMembersTransactionsBinding

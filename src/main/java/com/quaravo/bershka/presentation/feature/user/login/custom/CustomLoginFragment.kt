@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.commons.library.extensions.uppercased
 import com.quaravo.bershka.domain.feature.customlogin.model.CustomLoginModel
 import com.quaravo.bershka.domain.feature.forms.model.ToolbarBehaviour

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.domain.feature.login.model.LoginOrigin
 import com.quaravo.bershka.presentation.components.compose.forms.DynamicFormViewEvents
