@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
-import com.quaravo.bershka.presentation.library.base.BaseFragment;
-import com.quaravo.bershka.presentation.library.base.BaseViewModel;
+import com.quaravo.bershka.presentation.library.base.BaseFormFragment;
+import com.quaravo.bershka.presentation.library.base.BaseFormViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Hilt base of {@link UserIdentificationFormFragment}: injects the fragment on its first attach through
  * UserIdentificationFormFragment_GeneratedInjector and wraps its context for the fragment component.
  */
-public abstract class Hilt_UserIdentificationFormFragment<ViewModel extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<ViewModel, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UserIdentificationFormFragment<ViewModel extends BaseFormViewModel, VB extends ViewBinding> extends BaseFormFragment<ViewModel, VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

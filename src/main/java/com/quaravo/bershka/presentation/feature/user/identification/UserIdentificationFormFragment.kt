@@ -106,13 +106,13 @@ class UserIdentificationFormFragment :
                 onSubmitClick = { onSubmitClick(model, it) },
                 onSelectableItemsRequired = this::onSelectableItemsRequired
             ),
-            initialValues = mapOf(KEY_EMAIL to (email ?: "")),
-            additionalData = viewModel.getAdditionalData(
+            liveParamValues = mapOf(KEY_EMAIL to (email ?: "")),
+            dataNeeded = viewModel.getAdditionalData(
                 prefix = phonePrefix,
                 phone = phoneNumber
             )
         )
-        component.setFullScreen(false)
+        component.isFullScreen = false
         component.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT
@@ -137,7 +137,7 @@ class UserIdentificationFormFragment :
             data
         }
         viewModel.userIdentification(
-            formData = finalData,
+            formData = finalData as Map<String, Any>,
             phonePrefix = phonePrefix,
             phoneNumber = phoneNumber
         )

@@ -19,7 +19,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
     override val values: Sequence<PreviewData<BalanceCardUIModel>> = sequenceOf(
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = false),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
@@ -27,7 +27,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = false),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
@@ -35,7 +35,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getAvailableMoneyModel(showAlternative = false),
+                    balanceAvailable = getAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getAvailableMoneyModel(showAlternative = false),
                 ),
@@ -43,7 +43,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getAvailableMoneyModel(showAlternative = false),
+                    balanceAvailable = getAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getAvailableMoneyModel(showAlternative = false),
                 ),
@@ -51,7 +51,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = false),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
@@ -59,7 +59,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = false),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
@@ -67,10 +67,10 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = true),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = true),
                     pendingBalance = getPendingMoneyModel(showAlternative = true),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = true),
-                    alert = BalanceCardAlertUIModel(
+                    warningAlertModel = BalanceCardAlertUIModel(
                         text = "Mi warning text",
                         kind = Kind.WARNING,
                     ),
@@ -79,10 +79,10 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = true),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = true),
                     pendingBalance = getPendingMoneyModel(showAlternative = true),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = true),
-                    alert = BalanceCardAlertUIModel(
+                    warningAlertModel = BalanceCardAlertUIModel(
                         text = "Mi warning text",
                         kind = Kind.WARNING,
                     ),
@@ -91,10 +91,10 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = true),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = true),
                     pendingBalance = getPendingMoneyModel(showAlternative = true),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = true),
-                    alert = BalanceCardAlertUIModel(
+                    warningAlertModel = BalanceCardAlertUIModel(
                         text = "Mi warning text",
                         kind = Kind.WARNING,
                     ),
@@ -103,10 +103,10 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = true),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = true),
                     pendingBalance = getPendingMoneyModel(showAlternative = true),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = true),
-                    alert = BalanceCardAlertUIModel(
+                    warningAlertModel = BalanceCardAlertUIModel(
                         text = "Mi warning text",
                         kind = Kind.WARNING,
                     ),

@@ -66,7 +66,7 @@ private fun BershkaMembersHeaderPreview() {
             currentBalance = BalanceCardUIModel.BalanceUIModel(amount = "30,00€"),
             pendingBalance = BalanceCardUIModel.BalanceUIModel(amount = "10,00€"),
             null,
-            alert = BalanceCardAlertUIModel(
+            warningAlertModel = BalanceCardAlertUIModel(
                 text = "My warning text",
                 kind = Kind.WARNING
             )

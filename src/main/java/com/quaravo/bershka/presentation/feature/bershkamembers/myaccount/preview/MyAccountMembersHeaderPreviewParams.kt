@@ -19,7 +19,7 @@ class MyAccountMembersHeaderPreviewParams : PreviewParameterProvider<PreviewData
      * shows 5,00€.
      */
     private val balanceCardUIModel = BalanceCardUIModel(
-        availableBalance = availableMoneyModel,
+        balanceAvailable = availableMoneyModel,
         accumulatedBalance = pendingMoneyModel,
         expiringBalance = availableMoneyModel
     )

@@ -49,7 +49,7 @@ object ProfilePreviewDefaults {
             available = BalanceCardUIModel.BalanceUIModel("50,00 €", "500 points"),
             inner = BalanceCardUIModel.BalanceUIModel("10,00 €", "100 points"),
             expiring = BalanceCardUIModel.BalanceUIModel("0,00 €"),
-            alert = null
+            warningAlertModel = null
         )
 
     /**

@@ -43,8 +43,8 @@ object BershkaMembersBalanceUIMapper {
             BalanceCardAlertUIModel(
                 text = context.getString(R.string.userAccount_sectionBskMmbrs_phoneVerifyFail),
                 kind = Kind.WARNING,
-                triggerText = context.getString(R.string.userAccount_sectionBskMmbrs_verifyPhone),
-                action = BalanceCardAlertUIModel.AlertAction.VerifyPhone,
+                buttonText = context.getString(R.string.userAccount_sectionBskMmbrs_verifyPhone),
+                eventAction = BalanceCardAlertUIModel.AlertAction.VerifyPhone,
                 false
             )
         } else if (isPendingBalanceCloseToExpire) {
@@ -60,20 +60,20 @@ object BershkaMembersBalanceUIMapper {
         }
 
         return BalanceCardUIModel(
-            availableBalance = BalanceUIModel(
-                text = model.balanceAvailable.getFormatToShowParenthesis(),
-                alternativeText = model.balanceAvailable.alternativeFormatToShow
+            balanceAvailable = BalanceUIModel(
+                value = model.balanceAvailable.getFormatToShowParenthesis(),
+                alternativeValue = model.balanceAvailable.alternativeFormatToShow
                     .takeUnless { it.isNullOrEmpty() },
             ),
             pendingBalance = BalanceUIModel(
-                text = model.pendingBalance.getFormatToShowParenthesis(),
-                alternativeText = model.pendingBalance.alternativeFormatToShow
+                value = model.pendingBalance.getFormatToShowParenthesis(),
+                alternativeValue = model.pendingBalance.alternativeFormatToShow
                     .takeUnless { it.isNullOrEmpty() },
             ),
-            toExpireBalance = model.closeToExpireBalance?.formatToShow?.let { formattedToExpire ->
-                BalanceUIModel(text = formattedToExpire)
+            closeToExpireBalance = model.closeToExpireBalance?.formatToShow?.let { formattedToExpire ->
+                BalanceUIModel(value = formattedToExpire)
             },
-            alert = alert
+            warningAlertModel = alert
         )
     }
 
