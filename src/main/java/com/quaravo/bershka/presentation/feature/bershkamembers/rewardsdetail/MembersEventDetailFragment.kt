@@ -61,7 +61,7 @@ class MembersEventDetailFragment :
         bershkaLinkNavigationUtils.navigate(
             context = requireContext(),
             link = link.link as BershkaActionLinkModel,
-            prismicStore = link.store,
+            store = link.store,
             deeplinkNavigator = deeplinkNavigator
         )
     }
@@ -78,11 +78,11 @@ class MembersEventDetailFragment :
                 .build()
 
             findNavController().navigateSafe(
-                actionId = R.id.personal_data_split_navigation,
+                resId = R.id.personal_data_split_navigation,
                 navOptions = options
             )
         } else {
-            findNavController().navigateSafe(actionId = R.id.personal_data_navigation)
+            findNavController().navigateSafe(resId = R.id.personal_data_navigation)
         }
     }
 }

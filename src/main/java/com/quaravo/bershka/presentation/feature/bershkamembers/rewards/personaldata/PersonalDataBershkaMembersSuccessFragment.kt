@@ -40,7 +40,7 @@ class PersonalDataBershkaMembersSuccessFragment :
         composeView.setContent {
             PersonalDataBershkaMembersSuccessScreen(
                 viewModel = viewModel,
-                onScreenEvent = ::onScreenEvent
+                onEvent = ::onScreenEvent
             )
         }
     }

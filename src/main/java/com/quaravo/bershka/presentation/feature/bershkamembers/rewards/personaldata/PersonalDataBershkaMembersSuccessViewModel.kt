@@ -33,7 +33,7 @@ class PersonalDataBershkaMembersSuccessViewModel @Inject constructor(
     private val _rewardSuccessState = MutableStateFlow(State())
     val rewardSuccessState: StateFlow<State> = _rewardSuccessState.asStateFlow()
 
-    fun getRewardResources(reward: CompleteDataRewardModel) {
+    fun getRewardResources(reward: CompleteDataRewardModel?) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Only a success callback is passed here, so the state stays unchanged when the static
             // URL cannot be fetched.
