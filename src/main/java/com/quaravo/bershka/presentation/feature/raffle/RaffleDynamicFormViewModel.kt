@@ -85,8 +85,8 @@ class RaffleDynamicFormViewModel @Inject constructor(
     // Set only when the reward request succeeds. It is passed to the success model, where it can
     // be null.
     private var newsletterReward: CompleteDataRewardModel? = null
-    private val _state = MutableStateFlow(State())
-    val uiState = _state.asStateFlow()
+    private val _raffleState = MutableStateFlow(State())
+    val uiState = _raffleState.asStateFlow()
 
     // receiveAsFlow hands each effect to a single collector. Effects are not replayed to later
     // collectors.
@@ -111,12 +111,11 @@ class RaffleDynamicFormViewModel @Inject constructor(
         context: Context
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            getOrNull(getRaffleFormInfoUseCase.execute(Unit))?.let {
+            getRaffleFormInfoUseCase.execute(Unit).getOrNull()?.let {
                 val formId = it.formId ?: return@launch
                 when (val result = getLoyaltyEventRewardUseCase.execute(
                     GetLoyaltyEventRewardUseCase.Params(
-                        evenType = "NEWSLETTER_SUBSCRIBE",
-                        onlyPrincipal = true
+                        evenType = "NEWSLETTER_SUBSCRIBE"
                     )
                 )) {
                     is UseCaseResult.Success -> {
@@ -124,14 +123,14 @@ class RaffleDynamicFormViewModel @Inject constructor(
                         // The form is requested before the raffle model is set. The balance falls
                         // back to an empty string when the reward or its balance is null.
                         loadForm(
-                            formId = formId,
+                            path = formId,
                             context = context,
                             liveParamData = GetFormsLiveParamsUseCase.LiveParamData.SubscribeToNewsletterRewardBalance(
                                 balance = newsletterReward?.balance?.formatToShow.orEmpty()
                             )
                         )
 
-                        val formModel = getOrNull(getStaticUrlUseCase.execute(Unit))
+                        val formModel = getStaticUrlUseCase.execute(Unit).getOrNull()
 
                         updateState(
                             isLoading = false,
@@ -155,12 +154,12 @@ class RaffleDynamicFormViewModel @Inject constructor(
         }
     }
 
-    private fun getRaffleName() = _state.value.model?.raffleName
+    private fun getRaffleName() = _raffleState.value.model?.raffleName
 
     fun trackSuccessScreen() {
         trackScreen(
             ScreenEvent.RaffleScreenView.RaffleSuccessView(
-                _state.value.registerSuccessModel?.subscribedToNewsletter ?: false
+                _raffleState.value.registerSuccessModel?.subscribedToNewsletter ?: false
             )
         )
     }
@@ -184,7 +183,7 @@ class RaffleDynamicFormViewModel @Inject constructor(
     // Sends the raffle form entry, plus the newsletter entry when the box is ticked. values must
     // hold an entry under the form id, because getValue throws when the key is absent.
     override fun postFormValues(values: Map<String, Map<String, Any>>) {
-        getFormModel()?.id?.also {
+        formModel?.id?.also {
             // The unchecked cast only checks that the value is a Map. If it is not a Map at all,
             // nothing is sent and no error is shown.
             @Suppress("UNCHECKED_CAST")
@@ -202,11 +201,11 @@ class RaffleDynamicFormViewModel @Inject constructor(
     }
 
     private suspend fun registerToRaffle(
-        rafflePayload: Map<String, Any?>,
-        newslettersPayload: Map<String, Any?>? = null
+        rafflePayload: Map<String, Any>,
+        newslettersPayload: Map<String, Any>? = null
     ) {
         // Without a raffle id nothing is sent or tracked, and the user gets no feedback.
-        val raffleId = getOrNull(getRaffleIdUseCase.execute(Unit)) ?: return
+        val raffleId = getRaffleIdUseCase.execute(Unit).getOrNull() ?: return
         val raffleRequestParams = DoRaffleFormRequestUseCase.Params(
             raffleId = raffleId,
             rafflePayload = rafflePayload
@@ -244,7 +243,7 @@ class RaffleDynamicFormViewModel @Inject constructor(
         updateState(
             isRegisterSuccess = true,
             registerSuccessModel = RaffleRegisterSuccessUIModel(
-                resultDate = _state.value.model?.notificationDate.orEmpty(),
+                resultDate = _raffleState.value.model?.notificationDate.orEmpty(),
                 subscribedToNewsletter = subscribedToNewsletter,
                 newsletterReward = newsletterReward
             )
@@ -256,14 +255,12 @@ class RaffleDynamicFormViewModel @Inject constructor(
     private suspend fun isNewsletterAccepted(): Boolean {
         val uiModel = state.value.uiModel
 
-        return getOrNull(
-            getFormValueUseCase.execute(
-                GetFormValueUseCase.Params(
-                    key = KEY_NEWSLETTER,
-                    map = uiModel?.formResults()
-                )
+        return getFormValueUseCase.execute(
+            GetFormValueUseCase.Params(
+                key = KEY_NEWSLETTER,
+                map = uiModel?.let { formResults(it) }
             )
-        ) == "true"
+        ).getOrNull() == "true"
     }
 
     // A null argument means "keep the current value". So this helper can never clear model or
@@ -274,7 +271,7 @@ class RaffleDynamicFormViewModel @Inject constructor(
         isRegisterSuccess: Boolean? = null,
         registerSuccessModel: RaffleRegisterSuccessUIModel? = null
     ) {
-        _state.update {
+        _raffleState.update {
             it.copy(
                 isLoading = isLoading ?: it.isLoading,
                 model = model ?: it.model,

@@ -68,7 +68,7 @@ class OldInboxListFragment :
     }
 
     private fun initEvents() {
-        collectEvent(event = viewModel.event, action = ::handleEvent)
+        collectEvent(collector = viewModel.event, action = ::handleEvent)
         collectState(state = viewModel.state, action = ::renderState)
     }
 
