@@ -58,15 +58,14 @@ fun InboxMessageDetailScreen(
                         icon = IconType.ARROW_LEFT,
                         action = { onIntent(InboxDetailMessageViewModel.Intent.Navigation.NavigateUp) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            contentColor = Color.Unspecified,
-                            labelColor = BershkaTheme.colors.content.high,
+                            backgroundColor = Color.Unspecified,
+                            contentColor = BershkaTheme.colors.content.high,
                         ),
                         accessibilityText = stringResource(id = R.string.accessibility_navigation_back),
                         size = Size.L,
                     )
                 },
                 title = args.messageTitle,
-                centerTitle = true,
             )
         },
         content = { paddingValues ->
@@ -76,7 +75,7 @@ fun InboxMessageDetailScreen(
                 onNavigateToDeepLink = {
                     onIntent(
                         InboxDetailMessageViewModel.Intent.Navigation.Deeplink(
-                            url = it
+                            deeplink = it
                         )
                     )
                 },

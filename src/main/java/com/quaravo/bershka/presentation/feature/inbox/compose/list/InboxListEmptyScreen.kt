@@ -60,14 +60,14 @@ fun InboxListEmptyScreen(
         // within that area.
         Box(modifier = modifier.weight(1f)) {
             BdsEmptyState(
-                title = stringResource(R.string.inbox_empty_view_headline),
-                info = AnnotatedString(stringResource(R.string.moreMenuPage_account_onlineOrdersEmptyText)),
+                headline = stringResource(R.string.inbox_empty_view_headline),
+                paragraph = AnnotatedString(stringResource(R.string.moreMenuPage_account_onlineOrdersEmptyText)),
                 modifier = modifier.align(Alignment.Center),
-                stickerType = StickerType.NEWSLETTER,
-                actionButton =
+                type = StickerType.NEWSLETTER,
+                primaryButton =
                     BdsEmptyStateButtonUIModel(
                         text = stringResource(R.string.prismic_buttons_discover).uppercase(),
-                        onClick = { onActionClick() },
+                        action = { onActionClick() },
                     ),
             )
         }
