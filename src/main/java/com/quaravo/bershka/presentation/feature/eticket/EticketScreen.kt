@@ -159,9 +159,9 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
 
                             BershkaClickableText(
                                 text = description,
-                                textStyle = BershkaTheme.typography.paragraph.m,
-                                links = listOf(linkText),
-                                onLinkClick = { link -> Uri.parse(state.pdfUri)?.let(viewModel::onPrivacyClicked) },
+                                style = BershkaTheme.typography.paragraph.m,
+                                clickableStrings = listOf(linkText),
+                                onClick = { link -> Uri.parse(state.pdfUri)?.let(viewModel::onPrivacyClicked) },
                                 modifier = Modifier
                                     .padding(top = BershkaTheme.spacing.spacing03)
                                     .padding(horizontal = BershkaTheme.spacing.spacing09)
@@ -180,7 +180,7 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
                                             }
                                         }
                                     },
-                                linksStyle = SpanStyle(
+                                clickableStyle = SpanStyle(
                                     fontWeight = FontWeight.Bold,
                                     textDecoration = TextDecoration.Underline
                                 ),
@@ -274,15 +274,15 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
                             // clickable.
                             BershkaClickableText(
                                 text = stringResource(R.string.moreMenuPage_legal_digitalReceiptTerms),
-                                textStyle = BershkaTheme.typography.label.s,
-                                links = listOf(stringResource(R.string.moreMenuPage_legal_digitalReceiptTerms)),
-                                onLinkClick = { link ->
+                                style = BershkaTheme.typography.label.s,
+                                clickableStrings = listOf(stringResource(R.string.moreMenuPage_legal_digitalReceiptTerms)),
+                                onClick = { link ->
                                     state.pdfUri?.let { Uri.parse(it) }?.let(viewModel::onPrivacyClicked)
                                 },
                                 modifier = Modifier
                                     .padding(top = BershkaTheme.spacing.spacing03)
                                     .padding(horizontal = BershkaTheme.spacing.spacing06),
-                                linksStyle = SpanStyle(
+                                clickableStyle = SpanStyle(
                                     fontWeight = FontWeight.Bold,
                                     textDecoration = TextDecoration.Underline
                                 ),

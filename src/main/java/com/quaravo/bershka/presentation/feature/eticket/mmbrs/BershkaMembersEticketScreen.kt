@@ -184,12 +184,12 @@ fun BershkaMembersEticketScreen(
                     BershkaClickableText(
                         text = target,
                         style = BershkaTheme.typography.paragraph.m,
-                        links = listOf(textLink),
-                        onLinkClick = { listener.onPrivacyClicked() },
+                        clickableStrings = listOf(textLink),
+                        onClick = { listener.onPrivacyClicked() },
                         modifier = Modifier
                             .padding(top = BershkaTheme.spacing.spacing05)
                             .padding(horizontal = BershkaTheme.spacing.spacing06),
-                        linksSpanStyle = SpanStyle(
+                        clickableStyle = SpanStyle(
                             fontWeight = FontWeight.Bold,
                             textDecoration = TextDecoration.Underline
                         ),

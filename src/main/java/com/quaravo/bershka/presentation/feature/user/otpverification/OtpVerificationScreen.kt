@@ -231,12 +231,12 @@ fun OtpVerificationScreen(
                         R.string.phone_verification_noCodeSent_apps,
                         resendOtpCodeText
                     ),
-                linkTexts = listOf(resendOtpCodeText),
+                clickableStrings = listOf(resendOtpCodeText),
                 style = BershkaTheme.typography.paragraph.s,
                 modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing08)
                     .fillMaxWidth(),
-                linkTextStyle =
+                clickableStyle =
                     SpanStyle(fontStyle = BershkaTheme.typography.label.sHighlight.fontStyle),
                 color = BershkaTheme.colors.content.high,
                 onClick = {
