@@ -59,27 +59,27 @@ fun PersonalDataDynamicFormSkeleton(modifier: Modifier = Modifier) {
         // the first section title.
         repeat(3) {
             FormInputFieldSkeleton(
-                labelPadding = PaddingValues(
+                paddingValues = PaddingValues(
                     top = BershkaTheme.spacing.spacing03,
                     bottom = BershkaTheme.spacing.spacing07
                 ),
-                elementModifier = Modifier
+                modifier = Modifier
                     .padding(BershkaTheme.spacing.spacing05)
                     .fillMaxWidth(),
-                labelModifier = Modifier
+                shimmerModifier = Modifier
                     .width(74.dp)
                     .height(12.dp)
             )
         }
         FormInputFieldSkeleton(
-            labelPadding = PaddingValues(
+            paddingValues = PaddingValues(
                 top = BershkaTheme.spacing.spacing03,
                 bottom = BershkaTheme.spacing.spacing07
             ),
-            elementModifier = Modifier
+            modifier = Modifier
                 .padding(BershkaTheme.spacing.spacing05)
                 .width(156.dp),
-            labelModifier = Modifier
+            shimmerModifier = Modifier
                 .width(74.dp)
                 .height(12.dp)
         )
@@ -162,14 +162,14 @@ fun PersonalDataDynamicFormSkeleton(modifier: Modifier = Modifier) {
         // The second group has six full-width field placeholders.
         repeat(6) {
             FormInputFieldSkeleton(
-                labelPadding = PaddingValues(
+                paddingValues = PaddingValues(
                     top = BershkaTheme.spacing.spacing03,
                     bottom = BershkaTheme.spacing.spacing07
                 ),
-                elementModifier = Modifier
+                modifier = Modifier
                     .padding(BershkaTheme.spacing.spacing05)
                     .fillMaxWidth(),
-                labelModifier = Modifier
+                shimmerModifier = Modifier
                     .width(74.dp)
                     .height(12.dp)
             )

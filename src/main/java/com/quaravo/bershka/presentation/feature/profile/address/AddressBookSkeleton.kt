@@ -48,12 +48,12 @@ fun AddressBookSkeleton(modifier: Modifier = Modifier) {
         // block repeats after the row.
         repeat(3) {
             FormInputFieldSkeleton(
-                padding = PaddingValues(0.dp, BershkaTheme.spacing.spacing08, 0.dp, 0.dp),
-                containerModifier =
+                paddingValues = PaddingValues(0.dp, BershkaTheme.spacing.spacing08, 0.dp, 0.dp),
+                modifier =
                     Modifier
                         .padding(BershkaTheme.spacing.spacing05)
                         .fillMaxWidth(),
-                labelModifier =
+                shimmerModifier =
                     Modifier
                         .width(64.dp)
                         .height(20.dp),
@@ -88,12 +88,12 @@ fun AddressBookSkeleton(modifier: Modifier = Modifier) {
 
         repeat(3) {
             FormInputFieldSkeleton(
-                padding = PaddingValues(0.dp, BershkaTheme.spacing.spacing08, 0.dp, 0.dp),
-                containerModifier =
+                paddingValues = PaddingValues(0.dp, BershkaTheme.spacing.spacing08, 0.dp, 0.dp),
+                modifier =
                     Modifier
                         .padding(BershkaTheme.spacing.spacing05)
                         .fillMaxWidth(),
-                labelModifier =
+                shimmerModifier =
                     Modifier
                         .width(64.dp)
                         .height(20.dp),
