@@ -82,8 +82,8 @@ fun MembersProfileHeader(
         // Shown above the balance card only when a top card is provided.
         topCard?.let {
             DynamicMessagesTopCard(
-                title = it,
-                onAction = onSegmentAction,
+                model = it,
+                onActionClick = onSegmentAction,
                 modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing04)
             )
         }
@@ -91,9 +91,9 @@ fun MembersProfileHeader(
         // Always shown, even when `balance` is null; the card gets the null and decides what to
         // draw.
         BershkaMembersBalanceCard(
-            data = balance,
-            onClickTransactions = goToBershkaMembersTransactions,
-            onAction = onAlertAction,
+            model = balance,
+            onClick = goToBershkaMembersTransactions,
+            onAlertAction = onAlertAction,
             modifier = Modifier.fillMaxWidth(),
         )
 
@@ -110,10 +110,10 @@ fun MembersProfileHeader(
         raffleEvent?.let { event ->
             DynamicMessagesEventCard(
                 modifier = Modifier.fillMaxWidth().padding(top = BershkaTheme.spacing.spacing05),
-                eventCard = event,
-                onAction = { event -> onRaffleEventCardAction(event) },
-                onViewed = { name -> onRaffleEventCardViewed(name) },
-                onClose = { onRaffleEventCardClose(it) },
+                model = event,
+                buttonAction = { event -> onRaffleEventCardAction(event) },
+                onMessageEventCardViewed = { name -> onRaffleEventCardViewed(name) },
+                onMessageIdClicked = { onRaffleEventCardClose(it) },
             )
         }
     }
@@ -133,7 +133,7 @@ private fun MembersSectionList(
 
     BdsList(kind = BdsListKind.BOXED, modifier = modifier) {
         BdsListNavigationItem(
-            title = myBenefitsTitle,
+            headline = myBenefitsTitle,
             modifier = Modifier.clearAndSetSemantics {
                 contentDescription = myBenefitsContentDescription
                 role = Role.Button
@@ -142,18 +142,18 @@ private fun MembersSectionList(
                 // carries no handler, so taps still reach the item's own `action`.
                 onClick(label = null, action = null)
             },
-            leading = BdsListLeadingArtwork.Icon(IconType.MEMBERS),
+            artwork = BdsListLeadingArtwork.Icon(IconType.MEMBERS),
             action = goToBershkaMembersArea
         )
 
         BdsListNavigationItem(
-            title = transactionsTitle,
+            headline = transactionsTitle,
             modifier = Modifier.clearAndSetSemantics {
                 contentDescription = transactionsContentDescription
                 role = Role.Button
                 onClick(label = null, action = null)
             },
-            leading = BdsListLeadingArtwork.Icon(IconType.SORT),
+            artwork = BdsListLeadingArtwork.Icon(IconType.SORT),
             action = goToBershkaMembersTransactions
         )
     }
@@ -177,9 +177,8 @@ private fun MembersProfileHeaderPreview(
             balance = params.data.membersBalance,
             raffleEvent = null,
             topCard = DynamicMessagesTopCardUIModel(
-                title = ComposeTextUtils.toAnnotatedString("definitiones"),
-                description = null,
-                action = null
+                paragraph = ComposeTextUtils.toAnnotatedString("definitiones"),
+                actionLink = null
             ),
             goToBershkaMembersArea = { },
             goToBershkaMembersTransactions = { },

@@ -147,7 +147,7 @@ fun AddWifiInStoreContent(
         // while the middle column scrolls.
         BdsButtonDock(
             buttons = buttonsAdapter,
-            additionalContent = {
+            content = {
                 BdsCheckbox(
                     modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
                     checked = state.isCheckboxChecked,
