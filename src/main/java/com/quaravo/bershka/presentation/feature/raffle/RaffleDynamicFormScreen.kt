@@ -55,7 +55,7 @@ private fun RaffleFormContent(
     } else {
         when {
             // The spinner stays up while the raffle is loading or until the form model is built.
-            state.isLoading || formState.uiModel.isNull -> {
+            state.isLoading || formState.uiModel.isNull() -> {
                 LoadingIndicator(modifier = Modifier.fillMaxSize())
             }
 

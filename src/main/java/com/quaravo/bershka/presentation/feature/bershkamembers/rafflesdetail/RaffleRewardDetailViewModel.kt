@@ -31,10 +31,10 @@ class RaffleRewardDetailViewModel @Inject constructor(
             // URL-based parts are affected.
             val staticUrl = getStaticUrlUseCase.execute(Unit).getOrNull().orEmpty()
             val rafflesUIModelList = uiMapper.fromLoyaltyEventModelList(
-                eventStaticUrl = staticUrl,
-                activeList = rafflesRewardsDetailsUseCase.activeRaffle,
-                soonList =  rafflesRewardsDetailsUseCase.soonRaffles,
-                closedList = rafflesRewardsDetailsUseCase.closedRaffles)
+                staticURL = staticUrl,
+                activeRaffle = rafflesRewardsDetailsUseCase.activeRaffle,
+                soonRaffles =  rafflesRewardsDetailsUseCase.soonRaffles,
+                closedRaffles = rafflesRewardsDetailsUseCase.closedRaffles)
             // State moves to Content only after both calls finish, replacing Loading in one step.
             updateState { RafflesRewardContract.State.Content(rafflesUIModelList) }
         }

@@ -74,7 +74,7 @@ class RedeemMembersCodeViewModel @Inject constructor(
 
     fun getForm(context: Context) {
         loadForm(
-            formPath = FormPath.ADD_MEMBERS_BALANCE,
+            path = FormPath.ADD_MEMBERS_BALANCE,
             context = context
         )
     }
