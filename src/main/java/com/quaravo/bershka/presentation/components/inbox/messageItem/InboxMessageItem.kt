@@ -102,7 +102,7 @@ fun InboxMessageItem(message: InboxMessageModel, itemClicked: (InboxMessageModel
 
                 // The date styling stays the same whether or not the message is read.
                 BdsText(
-                    text = formatDate(message.sentTimestamp),
+                    text = message.sentTimestamp.formatDate(),
                     modifier = Modifier.padding(top = 4.dp),
                     color = nobel,
                     style = TextStyle(
