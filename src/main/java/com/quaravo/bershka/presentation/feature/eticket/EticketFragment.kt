@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EticketFragment :
-    BaseFragment<EticketViewModel, ActivityEticketBinding>(ActivityEticketBinding::inflate) {
+    Hilt_EticketFragment<EticketViewModel, ActivityEticketBinding>(ActivityEticketBinding::inflate) {
 
     private val args by navArgs<EticketFragmentArgs>()
     /**
@@ -55,8 +55,8 @@ class EticketFragment :
     private fun openPdf(pdf: Uri) {
         PdfReaderActivity.start(
             activity = requireActivity(),
-            url = pdf,
-            screenTitle = getString(R.string.mainFooter_legal_termsAndConditions)
+            pdfUrl = pdf,
+            title = getString(R.string.mainFooter_legal_termsAndConditions)
         )
     }
 
@@ -70,8 +70,8 @@ class EticketFragment :
     private fun onPkPassDownloaded() {
         Notification.sendNotification(
             context = requireContext(),
-            type = Notification.NotificationType.DOWNLOAD,
-            message = getString(R.string.eticket_bershkaIdDownloaded)
+            notificationType = Notification.NotificationType.DOWNLOAD,
+            description = getString(R.string.eticket_bershkaIdDownloaded)
         )
     }
 }

@@ -68,21 +68,21 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
 
     // View model events are handled only while the lifecycle is at least STARTED. The PDF open and
     // the pass-downloaded notice are therefore not forwarded while the screen is stopped.
-    event.observeWithLifecycle(lifecycleState = Lifecycle.State.STARTED, body = eventsHandler)
+    event.observeWithLifecycle(minActiveState = Lifecycle.State.STARTED, action = eventsHandler)
 
     Scaffold(topBar = {
         CenteredTopAppBar(
             title = stringResource(R.string.bershkaID),
-            navigationIcon = {
+            leadingIcon = {
                 BdsIconButton(
-                    lookAndFeel = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                        content = BershkaTheme.colors.content.high,
-                        background = Color.Unspecified
+                    hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        contentColor = BershkaTheme.colors.content.high,
+                        backgroundColor = Color.Unspecified
                     ),
                     size = Size.L,
                     icon = IconType.ARROW_LEFT,
-                    contentDescription = stringResource(R.string.accessibility_navigation_back),
-                    onClick = { onEvent(EticketEvent.OnBackPressed) }
+                    accessibilityText = stringResource(R.string.accessibility_navigation_back),
+                    action = { onEvent(EticketEvent.OnBackPressed) }
                 )
             }
         )
@@ -159,9 +159,9 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
 
                             BershkaClickableText(
                                 text = description,
-                                textStyle = BershkaTheme.typography.paragraph.m,
-                                links = listOf(linkText),
-                                onLinkClick = { link -> Uri.parse(state.pdfUri)?.let(viewModel::onPrivacyClicked) },
+                                style = BershkaTheme.typography.paragraph.m,
+                                clickableStrings = listOf(linkText),
+                                onClick = { link -> Uri.parse(state.pdfUri)?.let(viewModel::onPrivacyClicked) },
                                 modifier = Modifier
                                     .padding(top = BershkaTheme.spacing.spacing03)
                                     .padding(horizontal = BershkaTheme.spacing.spacing09)
@@ -180,7 +180,7 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
                                             }
                                         }
                                     },
-                                linksStyle = SpanStyle(
+                                clickableStyle = SpanStyle(
                                     fontWeight = FontWeight.Bold,
                                     textDecoration = TextDecoration.Underline
                                 ),
@@ -213,11 +213,11 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
 
                             BdsCheckbox(
                                 checked = state.isTicketless,
-                                onCheckedChange = {
+                                action = {
                                     viewModel.onTicketlessChanged(it)
                                 },
                                 size = BdsCheckboxSize.S,
-                                label = AnnotatedString(stringResource(R.string.eticket_ticketless_option)),
+                                text = AnnotatedString(stringResource(R.string.eticket_ticketless_option)),
                                 modifier = Modifier
                                     .padding(horizontal = BershkaTheme.spacing.spacing06)
                                     .padding(vertical = BershkaTheme.spacing.spacing04),
@@ -237,14 +237,13 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
                         Box(modifier = Modifier.weight(1f))
                         if (state.isPkPassEnabled) {
                             BdsDefaultButton(
-                                label = stringResource(R.string.eticket_donwload_bershkaID),
-                                width = WidthType.Fill,
-                                lookAndFeel = BdsButtonDefaults.secondaryButtonHierarchy(),
+                                text = stringResource(R.string.eticket_donwload_bershkaID),
+                                hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                                 size = Size.L,
                                 modifier = Modifier
                                     .padding(horizontal = BershkaTheme.spacing.spacing06)
                                     .padding(bottom = BershkaTheme.spacing.spacing05),
-                                onClick = { viewModel.onEticketClicked() },
+                                action = { viewModel.onEticketClicked() },
                             )
 
                             BershkaText(
@@ -275,15 +274,15 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
                             // clickable.
                             BershkaClickableText(
                                 text = stringResource(R.string.moreMenuPage_legal_digitalReceiptTerms),
-                                textStyle = BershkaTheme.typography.label.s,
-                                links = listOf(stringResource(R.string.moreMenuPage_legal_digitalReceiptTerms)),
-                                onLinkClick = { link ->
+                                style = BershkaTheme.typography.label.s,
+                                clickableStrings = listOf(stringResource(R.string.moreMenuPage_legal_digitalReceiptTerms)),
+                                onClick = { link ->
                                     state.pdfUri?.let { Uri.parse(it) }?.let(viewModel::onPrivacyClicked)
                                 },
                                 modifier = Modifier
                                     .padding(top = BershkaTheme.spacing.spacing03)
                                     .padding(horizontal = BershkaTheme.spacing.spacing06),
-                                linksStyle = SpanStyle(
+                                clickableStyle = SpanStyle(
                                     fontWeight = FontWeight.Bold,
                                     textDecoration = TextDecoration.Underline
                                 ),
@@ -304,7 +303,7 @@ fun EticketScreen(viewModel: EticketViewModel, onEvent: (event: EticketEvent) ->
                         BdsAlert(
                             hierarchy = BdsAlertHierarchy.HIGH,
                             kind = Kind.NEGATIVE,
-                            label = AnnotatedString(
+                            paragraph = AnnotatedString(
                                 stringResource(R.string.userAccount_sectionReturns_returnSummary_error)
                             ),
                             modifier = Modifier

@@ -198,7 +198,7 @@ class ProfileViewModel @Inject constructor(
                             legalText = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
                                 type = LegalDocumentStringType.UNIQUE_ACCOUNT,
                                 context = context,
-                                storeModel = _state.value.storeModel!!
+                                store = _state.value.storeModel!!
                             )
                         )
                     }
@@ -605,7 +605,7 @@ class ProfileViewModel @Inject constructor(
             val result = doNewsletterRequestUseCase.execute(
                 DoNewsletterRequestUseCase.Params(
                     address = addressRequest,
-                    origin = origin,
+                    newsletterOrigin = origin,
                     active = true,
                     brandActive = false
                 )

@@ -107,13 +107,13 @@ fun CheckoutAddressBookScreen(
                                 foregroundColor = Color.Unspecified,
                                 gradientColorEnd = BershkaTheme.colors.content.high
                             ),
-                            onClick = {
+                            action = {
                                 onEvents(
                                     AddressListEvent.OnBack
                                 )
                             },
                             size = Size.L,
-                            contentDescription = stringResource(R.string.accessibility_navigation_back)
+                            accessibilityText = stringResource(R.string.accessibility_navigation_back)
                         )
                     }
                 },
@@ -124,11 +124,11 @@ fun CheckoutAddressBookScreen(
                             foregroundColor = Color.Unspecified,
                             gradientColorEnd = BershkaTheme.colors.content.high
                         ),
-                        onClick = {
+                        action = {
                             onEvents(CheckoutAddressListEvent.OnClose)
                         },
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_close)
+                        accessibilityText = stringResource(R.string.accessibility_close)
                     )
                 }
             )
@@ -180,10 +180,10 @@ fun CheckoutAddressBookScreen(
                 // The non-null assertion is needed because smart casts do not work on a delegated
                 // property. The null check above guards this read.
                 AddressBody(
-                    addressUIModel = state.addressUIModel!!,
-                    addNewAddress = addNewAddress,
+                    uiModel = state.addressUIModel!!,
+                    onAddNewAddress = addNewAddress,
                     onEditAddress = onEditAddress,
-                    onAddressSelectedEvent = onAddressSelectedEvent,
+                    onAddressSelected = onAddressSelectedEvent,
                     onNotAvailableClick = onNotAvailableClick
                 )
             } else {

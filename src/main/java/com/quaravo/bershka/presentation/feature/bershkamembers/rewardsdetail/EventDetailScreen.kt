@@ -129,9 +129,9 @@ private fun EventDetailContent(
                             is EventDetailUIComponent.Button -> component.text?.let { text ->
                                 BdsDefaultButton(
                                     text = text,
-                                    onClick = { onButtonClicked(component.action) },
+                                    action = { onButtonClicked(component.action) },
                                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                                        containerColor = BershkaTheme.colors.background.high,
+                                        backgroundColor = BershkaTheme.colors.background.high,
                                         containerContent = BershkaTheme.colors.content.onHigh,
                                     ),
                                     size = Size.L,
@@ -162,13 +162,13 @@ private fun EventDetailContent(
             // the list and stays pinned to the top-start corner while the list scrolls. Back taps
             // go straight to onEffect without passing through the view model.
             BdsIconButton(
-                type = IconType.ARROW_LEFT,
-                onClick = { onEffect(MembersEventDetailViewModel.Effect.OnBackPressed) },
+                icon = IconType.ARROW_LEFT,
+                action = { onEffect(MembersEventDetailViewModel.Effect.OnBackPressed) },
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(BershkaTheme.spacing.spacing03),
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                    containerColor = BershkaTheme.colors.background.overlayAlt,
+                    backgroundColor = BershkaTheme.colors.background.overlayAlt,
                     containerContent = BershkaTheme.colors.content.high,
                 ),
                 semanticsDescription = stringResource(R.string.accessibility_back_navigation),

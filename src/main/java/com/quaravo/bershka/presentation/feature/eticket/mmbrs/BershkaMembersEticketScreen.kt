@@ -96,19 +96,17 @@ fun BershkaMembersEticketScreen(
             // onBackPressed.
             CenteredTopAppBar(
                 title = "",
-                withNavigationIcon = false,
-                navIconColor = BershkaTheme.colors.content.alwaysLight,
-                backGroundColor = Color.Transparent,
-                actions = {
+                backgroundColor = Color.Transparent,
+                trailingIcon = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
-                        onClick = listener::onBackPressed,
+                        icon = IconType.CROSS,
+                        action = listener::onBackPressed,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Transparent,
                             BershkaTheme.colors.content.onHigh
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_close)
+                        accessibilityText = stringResource(id = R.string.accessibility_close)
                     )
                 }
             )
@@ -186,12 +184,12 @@ fun BershkaMembersEticketScreen(
                     BershkaClickableText(
                         text = target,
                         style = BershkaTheme.typography.paragraph.m,
-                        links = listOf(textLink),
-                        onLinkClick = { listener.onPrivacyClicked() },
+                        clickableStrings = listOf(textLink),
+                        onClick = { listener.onPrivacyClicked() },
                         modifier = Modifier
                             .padding(top = BershkaTheme.spacing.spacing05)
                             .padding(horizontal = BershkaTheme.spacing.spacing06),
-                        linksSpanStyle = SpanStyle(
+                        clickableStyle = SpanStyle(
                             fontWeight = FontWeight.Bold,
                             textDecoration = TextDecoration.Underline
                         ),
@@ -245,9 +243,9 @@ fun BershkaMembersEticketScreen(
                             .padding(horizontal = BershkaTheme.spacing.spacing06)
                             .padding(bottom = BershkaTheme.spacing.spacing07),
                         checked = state.value.isTicketless,
-                        checkboxSize =  BdsCheckboxSize.S,
+                        size =  BdsCheckboxSize.S,
                         text = annotatedString,
-                        onCheckedChange = listener::onCheckedChanged
+                        action = listener::onCheckedChanged
                     )
                 }
 
@@ -258,14 +256,14 @@ fun BershkaMembersEticketScreen(
                         text = stringResource(id = R.string.eticket_donwload_mmbrsQR),
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             contentColor = BershkaTheme.colors.background.base,
-                            containerColor = BershkaTheme.colors.content.high
+                            backgroundColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = BershkaTheme.spacing.spacing05)
                             .padding(horizontal = BershkaTheme.spacing.spacing06),
-                        onClick = listener::onQrClicked
+                        action = listener::onQrClicked
                     )
                     BershkaText(
                         text = stringResource(id = R.string.eticket_donwload_bershkaIDSubtitle),
@@ -312,7 +310,7 @@ fun BershkaMembersEticketScreen(
                 BdsAlert(
                     hierarchy = BdsAlertHierarchy.HIGH,
                     kind = Kind.NEGATIVE,
-                    title = AnnotatedString(
+                    paragraph = AnnotatedString(
                         stringResource(R.string.userAccount_sectionReturns_returnSummary_error)
                     ),
                     modifier = Modifier
@@ -373,7 +371,7 @@ private fun EticketMmbrsScreenPreview(
     )
     // The screen reads BershkaTheme colours and spacing, so it must be wrapped in BershkaTheme.
     BershkaTheme(
-        darkTheme = darkMode
+        isDark = darkMode
     ) {
         BershkaMembersEticketScreen(
             state = flowState.collectAsState(),

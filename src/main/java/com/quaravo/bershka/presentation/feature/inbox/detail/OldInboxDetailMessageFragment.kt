@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.FragmentInboxDetailBinding
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
@@ -18,7 +18,7 @@ import java.nio.charset.Charset
 @AndroidEntryPoint
 class OldInboxDetailMessageFragment :
     Hilt_OldInboxDetailMessageFragment<OldInboxDetailMessageViewModel, FragmentInboxDetailBinding>(
-        bindingInflater = FragmentInboxDetailBinding::inflate,
+        FragmentInboxDetailBinding::inflate,
     ) {
 
     override val viewModel: OldInboxDetailMessageViewModel by viewModels()
@@ -29,7 +29,7 @@ class OldInboxDetailMessageFragment :
         initViews()
         initToolbar()
 
-        viewModel.trackDetailMessageViewed(title = args.message.title)
+        viewModel.trackDetailMessageViewed(titleMessage = args.message.title)
 
         super.onViewCreated(view, savedInstanceState)
     }

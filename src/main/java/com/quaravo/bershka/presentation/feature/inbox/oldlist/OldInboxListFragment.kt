@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.inbox.model.InboxMessageModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.inbox.messageListRow.InboxMessageListRow
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OldInboxListFragment :
-    BaseFragment<OldInboxListViewModel, FragmentInboxListBinding>(FragmentInboxListBinding::inflate) {
+    Hilt_OldInboxListFragment<OldInboxListViewModel, FragmentInboxListBinding>(FragmentInboxListBinding::inflate) {
 
     override val viewModel: OldInboxListViewModel by viewModels()
     private val args: OldInboxListFragmentArgs by navArgs()
@@ -68,7 +68,7 @@ class OldInboxListFragment :
     }
 
     private fun initEvents() {
-        collectEvent(event = viewModel.event, action = ::handleEvent)
+        collectEvent(collector = viewModel.event, action = ::handleEvent)
         collectState(state = viewModel.state, action = ::renderState)
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangeEmailDynamicFormFragment :
-    BaseFragment<ChangeEmailDynamicFormViewModel, FragmentFormComposeBinding>(
+    Hilt_ChangeEmailDynamicFormFragment<ChangeEmailDynamicFormViewModel>(
         FragmentFormComposeBinding::inflate
     ), ChangeEmailNavigationInterface {
 
@@ -48,6 +48,7 @@ class ChangeEmailDynamicFormFragment :
         when (events) {
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(events.message)
+            else -> {}
         }
     }
 

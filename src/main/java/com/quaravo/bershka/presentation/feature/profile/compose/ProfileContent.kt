@@ -56,7 +56,7 @@ fun ProfileContent(
     showUniqueAccount: () -> Unit,
     onMembersAlertAction: (BalanceCardAlertUIModel.AlertAction) -> Unit,
     onRaffleEventCardAction: (DynamicMessagesEventCardUIModel) -> Unit,
-    onRaffleEventCardClose: (String) -> Unit,
+    onRaffleEventCardClose: (String?) -> Unit,
     onRaffleEventCardViewed: (String) -> Unit,
     onPersonalDataClicked: () -> Unit
 ) {
@@ -83,30 +83,30 @@ fun ProfileContent(
     ) {
 
         ProfileHeader(
-            profileHeaderUIModel = contentUIModel.profileHeaderUIModel,
-            isMember = isMember,
+            uiModel = contentUIModel.profileHeaderUIModel,
+            isMembersUser = isMember,
             navigateToBershkaMembersArea = navigateToBershkaMembersArea,
             navigateToBershkaMembersTransactions = navigateToBershkaMembersTransactions,
             onMembersAlertAction = onMembersAlertAction,
             onRaffleEventCardAction = onRaffleEventCardAction,
             onRaffleEventCardViewed = onRaffleEventCardViewed,
             onRaffleEventCardClose = onRaffleEventCardClose,
-            navigateToSegment = onSegmentAction
+            onSegmentAction = onSegmentAction
         )
 
         // When profileInsights is null, the block is skipped entirely and no spacing is reserved
         // for it.
         contentUIModel.profileInsights?.let { insights ->
             ProfileInsights(
-                insights = insights,
+                uiModel = insights,
                 navigateToLastOrder = navigateToLastOrder
             )
         }
 
         ProfileSections(
-            profileSectionsItems = contentUIModel.profileSections,
-            onSectionClicked = onEvent,
-            navigateToPersonalData = onPersonalDataClicked
+            uiModel = contentUIModel.profileSections,
+            onEvent = onEvent,
+            onPersonalDataClicked = onPersonalDataClicked
         )
 
         // The unique-account alert appears only while the model flag is set. Its button calls
@@ -115,12 +115,11 @@ fun ProfileContent(
             BdsAlert(
                 hierarchy = BdsAlertHierarchy.LOW,
                 kind = Kind.INFO,
-                text = AnnotatedString(stringResource(R.string.message_unique_account_description)),
-                icon = IconType.INFO,
-                title = stringResource(R.string.confirmacion_unique_account_title),
-                showButton = true,
+                paragraph = AnnotatedString(stringResource(R.string.message_unique_account_description)),
+                leadingAvatar = IconType.INFO,
+                headline = stringResource(R.string.confirmacion_unique_account_title),
                 buttonText = stringResource(R.string.giftCard_virtual_activate_button),
-                onButtonClicked = {
+                onButtonClick = {
                     showUniqueAccount()
                 }
             )
@@ -129,12 +128,12 @@ fun ProfileContent(
         // The footer and ProfileSections both report through the same onEvent, so that handler
         // must accept events from either block.
         ProfileFooter(
-            profileFooterModel = contentUIModel.profileFooter,
-            onSectionClicked = onEvent,
-            navigateToWifiInstructions = onWifiClicked,
+            profileFooter = contentUIModel.profileFooter,
+            onEvent = onEvent,
+            onWifiClicked = onWifiClicked,
             onChangeMarketClicked = onChangeMarketClicked,
-            navigateToLogout = onLogoutClicked,
-            navigateToNewsletter = onNewsletterNavigation
+            onLogoutClicked = onLogoutClicked,
+            onNewsletterNavigation = onNewsletterNavigation
         )
     }
 }
@@ -147,7 +146,7 @@ private fun ProfileContentPreview(
     @PreviewParameter(ProfileContentPreviewParams::class)
     params: PreviewData<ProfilePreview>
 ) {
-    BershkaTheme(isDarkTheme = params.isDarkTheme()) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         val contentUIModel = params.data.contentUIModel
         // isMember is fixed at false, so every preview parameter set renders with that value.
         ProfileContent(

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.profile.paymentwallet
 
+import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -79,10 +80,10 @@ fun PaymentWalletScreen(
                 scrollBehavior,
                 uiState.showSkeleton,
                 Modifier.zIndex(-1f),
-                buttonCallback = {
+                onBackPressed = {
                     paymentWalletNavigationInterface.onBack()
                 },
-                showBackButton = uiState.isServerError.not()
+                navigationIcon = if (uiState.isServerError.not()) IconType.ARROW_LEFT else null
             )
         },
         containerColor = Color.White
@@ -116,7 +117,7 @@ fun PaymentWalletScreen(
                     uiState.paymentList?.let { paymentWalletList ->
                         if (paymentWalletList.isEmpty()) {
                             BershkaEmptyState(
-                                iconId = R.drawable.ic_empty_state_my_purchases,
+                                image = R.drawable.ic_empty_state_my_purchases,
                                 title = stringResource(id = R.string.accountData_paymentMethods_emptyStateTitle),
                                 modifier = Modifier
                                     .fillMaxSize()
@@ -131,9 +132,9 @@ fun PaymentWalletScreen(
                                 // for the delete target.
                                 items(paymentWalletList) { paymentMethod ->
                                     PaymentMethodCard(
-                                        paymentMethod = paymentMethod,
-                                        onClickCheck = { viewModel.setDefaultPayment(paymentMethod.id) },
-                                        onClickMenu = {
+                                        model = paymentMethod,
+                                        onDefaultClick = { viewModel.setDefaultPayment(paymentMethod.id) },
+                                        removeClick = {
                                             paymentSelectedHash = paymentMethod.id
                                             coroutineScope.launch {
                                                 // show() suspends until the animation ends, so it
@@ -150,9 +151,9 @@ fun PaymentWalletScreen(
                         // bar.
                         if (uiState.isServerError) {
                             BershkaEmptyState(
-                                iconId = R.drawable.ic_empty_state_my_purchases,
+                                image = R.drawable.ic_empty_state_my_purchases,
                                 title = stringResource(id = R.string.accountData_paymentMethods_errorStateTitle),
-                                subTitle = stringResource(id = R.string.userAccount_sectionOrders_tryAgainLater),
+                                subtitle = stringResource(id = R.string.userAccount_sectionOrders_tryAgainLater),
                                 modifier = Modifier
                                     .fillMaxSize()
                                     .padding(BershkaTheme.spacing.spacing06)
@@ -178,17 +179,17 @@ fun PaymentWalletScreen(
                 snackbar = {
                     if (uiState.snackBar == true) {
                         BershkaSnackBarItem(
-                            message = BershkaSnackBarUIModel.Info(
-                                body = stringResource(id = R.string.accountData_paymentMethods_confirmationToast)
+                            model = BershkaSnackBarUIModel.Info(
+                                message = stringResource(id = R.string.accountData_paymentMethods_confirmationToast)
                             ),
-                            snackBarHostState = {}
+                            onDismiss = {}
                         )
                     } else {
                         BershkaSnackBarItem(
-                            message = BershkaSnackBarUIModel.Error(
-                                body = stringResource(id = R.string.accountData_paymentMethods_errorToast)
+                            model = BershkaSnackBarUIModel.Error(
+                                message = stringResource(id = R.string.accountData_paymentMethods_errorToast)
                             ),
-                            snackBarHostState = {}
+                            onDismiss = {}
                         )
                     }
                 }
@@ -216,7 +217,7 @@ private fun DeletePaymentWalletMethodModal(
 ) {
     BershkaModalBottomSheetLayout(
         sheetState = modalSheetState,
-        sheetContent = {
+        modalContent = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -224,12 +225,12 @@ private fun DeletePaymentWalletMethodModal(
                 BdsText(
                     text = stringResource(id = R.string.accountData_paymentMethods_deleteModal_title),
                     modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing03),
-                    textStyle = BershkaTheme.typography.heading.xs
+                    style = BershkaTheme.typography.heading.xs
                 )
                 BdsText(
                     text = stringResource(id = R.string.accountData_paymentMethods_deleteModal_description),
                     modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing06),
-                    textStyle = BershkaTheme.typography.paragraph.m
+                    style = BershkaTheme.typography.paragraph.m
                 )
                 Button(
                     onClick = {
@@ -276,7 +277,7 @@ private fun DeletePaymentWalletMethodModal(
                 }
             }
         },
-        content = {
+        screenContent = {
             // nothing to show as content
         }
     )

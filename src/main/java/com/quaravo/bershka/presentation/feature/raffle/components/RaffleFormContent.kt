@@ -79,7 +79,7 @@ fun RaffleFormContent(
                                 modifier = Modifier.padding(
                                     horizontal = BershkaTheme.spacing.spacing05
                                 ),
-                                title = stringResource(R.string.raffle_form_alert_title)
+                                paragraph = stringResource(R.string.raffle_form_alert_title)
                             )
                             Spacer(
                                 modifier = Modifier.height(BershkaTheme.spacing.spacing08)
@@ -97,11 +97,11 @@ fun RaffleFormContent(
                         .padding(BershkaTheme.spacing.spacing03),
                     icon = IconType.CROSS,
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                        containerColor = BershkaTheme.colors.background.overlayAlt,
+                        backgroundColor = BershkaTheme.colors.background.overlayAlt,
                         contentColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.S,
-                    onClick = { onEffect(RaffleDynamicFormViewModel.Effect.GoBack) },
+                    action = { onEffect(RaffleDynamicFormViewModel.Effect.GoBack) },
                     accessibilityContentDescription = stringResource(
                         R.string.accesibility_close
                     )

@@ -50,7 +50,7 @@ fun RaffleRegisterSuccessContent(
         bottomBar = {
             BdsDefaultButton(
                 text = stringResource(id = R.string.userAccount_sectionBskMmbrs_transactions_infoModalButton),
-                onClick = onOkayClicked,
+                action = onOkayClicked,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     content = BershkaTheme.colors.background.high
                 ),
@@ -122,7 +122,7 @@ fun RaffleRegisterSuccessContent(
                             newsletterReward.daysToUse
                         )
                     ),
-                    title = stringResource(
+                    paragraph = stringResource(
                         R.string.raffleForm_subscriptionReward,
                         newsletterReward.balance.formatToShow
                     )

@@ -46,23 +46,23 @@ fun ContactDynamicFormScreen(
 
     DynamicFormScreen(
         viewModel = viewModel,
-        onEvent = formEvents,
+        onEvents = formEvents,
         modifier = Modifier.nestedScroll(topBarScrollBehavior.nestedScrollConnection),
         topBar = {
             CollapsableTopAppBar(
                 title = stringResource(id = R.string.contactModal_navTitle),
                 scrollBehavior = topBarScrollBehavior,
-                showBack = false,
-                isModal = true,
-                navigationIconContent = {
+                showSkeleton = false,
+                navigationIcon = null,
+                actionIcon = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
-                        onClick = { formEvents(DynamicFormViewEvents.OnBackPressed) },
-                        colors = BdsButtonDefaults.tertiaryButtonHierarchy(
-                            color = BershkaTheme.colors.content.high
+                        icon = IconType.CROSS,
+                        action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
+                        hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
+                            contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.M,
-                        accessibilityLabel = stringResource(id = R.string.accessibility_close)
+                        accessibilityText = stringResource(id = R.string.accessibility_close)
                     )
                 }
             )

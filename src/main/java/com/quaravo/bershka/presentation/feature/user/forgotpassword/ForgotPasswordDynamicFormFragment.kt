@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ForgotPasswordDynamicFormFragment :
-    BaseFragment<FragmentFormComposeBinding, ForgotPasswordDynamicFormViewModel>(FragmentFormComposeBinding::inflate) {
+    Hilt_ForgotPasswordDynamicFormFragment<ForgotPasswordDynamicFormViewModel>(FragmentFormComposeBinding::inflate) {
 
     override val viewModel: ForgotPasswordDynamicFormViewModel by getFragmentViewModel()
     private val args: ForgotPasswordDynamicFormFragmentArgs by navArgs()
@@ -32,7 +32,7 @@ class ForgotPasswordDynamicFormFragment :
         // A missing origin argument is tracked as PROFILE, so the screen event always carries an
         // origin.
         viewModel.trackScreen(
-            event = ScreenEvent.RecoveryPasswordScreenView(origin = args.origin ?: LoginOrigin.PROFILE)
+            screen = ScreenEvent.RecoveryPasswordScreenView(origin = args.origin ?: LoginOrigin.PROFILE)
         )
         with(binding.composeView) {
             // Drops any composition already held by this view before new content is set on it.

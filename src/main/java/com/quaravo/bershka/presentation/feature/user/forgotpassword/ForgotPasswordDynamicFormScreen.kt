@@ -46,22 +46,22 @@ fun ForgotPasswordDynamicFormScreen(
     }
 
     DynamicFormScreen(
-        model = viewModel,
+        viewModel = viewModel,
         onEvents = onEvents,
         topBar = {
             CenteredTopAppBar(
-                label = stringResource(id = R.string.passwordForgetModal_navTitle),
+                title = stringResource(id = R.string.passwordForgetModal_navTitle),
                 showDivider = false,
-                actionRight = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        onClick = { onEvents(DynamicFormViewEvents.OnBackPressed) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        action = { onEvents(DynamicFormViewEvents.OnBackPressed) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high,
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(
+                        accessibilityText = stringResource(
                             id = R.string.accessibility_navigation_back
                         ),
                     )

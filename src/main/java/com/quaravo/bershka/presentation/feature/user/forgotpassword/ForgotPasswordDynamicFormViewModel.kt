@@ -53,7 +53,7 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
     getRequestFormMapUseCase = getRequestFormMapUseCase,
     getFormsLiveParamsUseCase = getFormsLiveParamsUseCase,
     getFormsPlaceDetailsUseCase = getFormsPlaceDetailsUseCase,
-    getAddressAutoCompleteUseCase = getAddressAutocompleteUseCase,
+    getAddressAutocompleteUseCase = getAddressAutocompleteUseCase,
     getCountriesUseCase = getCountriesUseCase,
     getStatesUseCase = getStatesUseCase,
     getCitiesUseCase = getCitiesUseCase,
@@ -76,7 +76,7 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
                 isOauthAuthenticationEnabledUseCase.execute(Unit).also {
                     // The callbacks are no-ops. Only the value is used below to choose the form.
                     handleState(
-                        result = it,
+                        state = it,
                         onSuccess = { withContext(Dispatchers.Main) {} },
                         onError = {},
                     )
@@ -99,7 +99,7 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
 
     // Values are grouped by an outer key and then by field id, and getDefaultFormValues flattens
     // them into the request map.
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             setLoading(true)
             val map = getDefaultFormValues(values)
@@ -108,7 +108,7 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
                 doForgotPasswordUseCase.execute(DoForgotPasswordUseCase.Params(getDefaultFormValues(values)))
                     .also {
                         handleState(
-                            result = it,
+                            state = it,
                             onSuccess = {
                                 withContext(Dispatchers.Main) {
                                     // The values must hold a String under "email", or this cast
@@ -122,14 +122,14 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
             } else {
                 initPasswordRecoveryUseCase.execute(
                     InitPasswordRecoveryUseCase.Params(
-                        customParams = getDefaultFormValues(
+                        payload = getDefaultFormValues(
                             values,
                         ),
                     ),
                 )
                     .also {
                         handleState(
-                            result = it,
+                            state = it,
                             onSuccess = {
                                 withContext(Dispatchers.Main) {
                                     // The OAuth path reads the email from the current input fields
@@ -160,7 +160,7 @@ class ForgotPasswordDynamicFormViewModel @Inject constructor(
     internal fun onInitPasswordRecoveryError() {
         emitGenericStackErrorEffect()
         trackEvent(
-            TrackingEvent.ErrorRecoveryPasswordEvent(showNotification = true),
+            TrackingEvent.ErrorRecoveryPasswordEvent(errorType = true),
         )
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserIdentificationFormFragment :
-    BaseFragment<UserIdentificationFormViewModel, FragmentUserIdentificationFormBinding>(FragmentUserIdentificationFormBinding::inflate) {
+    Hilt_UserIdentificationFormFragment<UserIdentificationFormViewModel, FragmentUserIdentificationFormBinding>(FragmentUserIdentificationFormBinding::inflate) {
 
     companion object {
         private const val ARG_PHONE_PREFIX = "ARG_PHONE_PREFIX"
@@ -100,19 +100,19 @@ class UserIdentificationFormFragment :
         val component = FormsFactory.buildForm(
             context = requireContext(),
             fragmentManager = childFragmentManager,
-            model = model,
-            listeners = FormsFactory.FormListeners(
+            formModel = model,
+            formListeners = FormsFactory.FormListeners(
                 onShowTopError = this::onShowTopError,
                 onSubmitClick = { onSubmitClick(model, it) },
                 onSelectableItemsRequired = this::onSelectableItemsRequired
             ),
-            initialValues = mapOf(KEY_EMAIL to (email ?: "")),
-            additionalData = viewModel.getAdditionalData(
-                phonePrefix = phonePrefix,
-                phoneNumber = phoneNumber
+            liveParamValues = mapOf(KEY_EMAIL to (email ?: "")),
+            dataNeeded = viewModel.getAdditionalData(
+                prefix = phonePrefix,
+                phone = phoneNumber
             )
         )
-        component.setFullScreen(false)
+        component.isFullScreen = false
         component.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT
@@ -131,13 +131,13 @@ class UserIdentificationFormFragment :
         val finalData = if (requestModel != null) {
             FormRequestModelUtils.generateRequestModel(
                 formData = data,
-                requiredValues = requestModel.values
+                requestModels = requestModel.values
             ) ?: data
         } else {
             data
         }
         viewModel.userIdentification(
-            data = finalData,
+            formData = finalData as Map<String, Any>,
             phonePrefix = phonePrefix,
             phoneNumber = phoneNumber
         )

@@ -50,8 +50,7 @@ class UserIdentificationFragment :
     }
 
     override fun initViews() {
-        addOrReplaceFragment(
-            childFragmentManager,
+        childFragmentManager.addOrReplaceFragment(
             binding.fragmentContainer.id,
             UserIdentificationFormFragment().newInstance(
                 args.phonePrefix,
@@ -72,9 +71,9 @@ class UserIdentificationFragment :
                 // The ticket option is only offered when a receipt is available
                 val hasReceipt = args.receiptUID.isNotEmpty()
                 UserIdentificationFormHeader(
-                    showHeaderOptions = hasReceipt,
-                    onBack = { findNavController().navigateUp() },
-                    onTicket = { viewModel.onDownloadTicket(args.receiptUID) }
+                    showTitle = hasReceipt,
+                    onCloseClick = { findNavController().navigateUp() },
+                    eticketClick = { viewModel.onDownloadTicket(args.receiptUID) }
                 )
             }
         }
@@ -153,7 +152,7 @@ class UserIdentificationFragment :
             requireActivity(),
             Uri.parse(url),
             title = title,
-            showShareButton = true
+            isShareAvailable = true
         )
     }
 
@@ -163,7 +162,7 @@ class UserIdentificationFragment :
                 LegalDocumentStringType.IDENTIFICATION_USER,
                 requireContext(),
                 storeModel,
-                args = listOf(societyName, storeModel.countryName)
+                textVariables = listOf(societyName, storeModel.countryName)
             )
         // Without this movement method, link spans in the legal text are shown but do not respond
         // to taps.

@@ -139,13 +139,13 @@ fun OtpVerificationScreen(
         topBar = {
             CenteredTopAppBar(
                 title = "",
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        iconType = IconType.ARROW_LEFT,
-                        iconContentDescription = stringResource(R.string.accessibility_navigation_back),
-                        onClick = { onEvent.invoke(OtpVerificationEvent.OnBackClicked) },
+                        icon = IconType.ARROW_LEFT,
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
+                        action = { onEvent.invoke(OtpVerificationEvent.OnBackClicked) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            content = BershkaTheme.colors.content.high,
+                            contentColor = BershkaTheme.colors.content.high,
                             containerColor = Color.Unspecified
                         ),
                         size = Size.L
@@ -231,12 +231,12 @@ fun OtpVerificationScreen(
                         R.string.phone_verification_noCodeSent_apps,
                         resendOtpCodeText
                     ),
-                linkTexts = listOf(resendOtpCodeText),
+                clickableStrings = listOf(resendOtpCodeText),
                 style = BershkaTheme.typography.paragraph.s,
                 modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing08)
                     .fillMaxWidth(),
-                linkTextStyle =
+                clickableStyle =
                     SpanStyle(fontStyle = BershkaTheme.typography.label.sHighlight.fontStyle),
                 color = BershkaTheme.colors.content.high,
                 onClick = {
@@ -252,7 +252,7 @@ fun OtpVerificationScreen(
                 hierarchy = BdsAlertHierarchy.HIGH,
                 kind = Kind.INFO,
                 headline = stringResource(R.string.phone_verification_info_headline),
-                body = AnnotatedString(stringResource(R.string.phone_verification_info_paragraph))
+                paragraph = AnnotatedString(stringResource(R.string.phone_verification_info_paragraph))
             )
 
             // Confirming goes straight to the view model. Its result comes back through the event
@@ -261,7 +261,7 @@ fun OtpVerificationScreen(
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing09),
                 text = stringResource(R.string.phone_verification_confirm),
                 size = Size.L,
-                onClick = { viewModel.onConfirmOtp() },
+                action = { viewModel.onConfirmOtp() },
                 widthType = WidthType.Fill,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy()
             )

@@ -69,7 +69,7 @@ class ResetPasswordActivity : BaseFormActivity<ResetPasswordViewModel, ActivityR
         val formComponent = FormsFactory.buildForm(
             context = this,
             supportFragmentManager = supportFragmentManager,
-            model = model,
+            formModel = model,
             FormsFactory.FormListeners(
                 onShowTopError = this::onShowTopError,
 
@@ -129,7 +129,7 @@ class ResetPasswordActivity : BaseFormActivity<ResetPasswordViewModel, ActivityR
         MenuActivity.start(
             context = this,
             intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-            args = MenuActivityArgs(
+            menuActivityArgs = MenuActivityArgs(
                 deepLinkKey = DeepLink.RESET_PASSWORD,
                 shouldShowCheckInModalSuccess = true,
                 isUniqueAccount = isUniqueAccount

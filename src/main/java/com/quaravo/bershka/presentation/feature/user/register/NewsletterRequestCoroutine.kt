@@ -31,11 +31,11 @@ internal class NewsletterRequestCoroutine(
 
         val params = DoNewsletterRequestUseCase.Params(
             address = address,
-            origin = NewsletterOriginContentRequest(
+            newsletterOrigin = NewsletterOriginContentRequest(
                 id = originModel.id,
                 name = originModel.value,
             ),
-            isPrivacyPolicyAccepted = privacyPolicyAccepted,
+            privacyPolicy = privacyPolicyAccepted,
         )
 
         viewModel.doNewsletterRequestUseCase.execute(params).apply {

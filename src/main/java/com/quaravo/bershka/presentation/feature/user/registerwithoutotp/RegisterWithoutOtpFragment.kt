@@ -49,6 +49,7 @@ class RegisterWithoutOtpFragment :
         when (effect) {
             is RegisterWithoutOtpViewModel.Effect.OnSuccessRegister -> onSuccessRegister()
             RegisterWithoutOtpViewModel.Effect.NavigateBack -> onBackPressed()
+            else -> {}
         }
     }
 
@@ -56,7 +57,7 @@ class RegisterWithoutOtpFragment :
      * Does nothing when the host activity is not a LoginActivity.
      */
     private fun onSuccessRegister() {
-        (activity as? LoginActivity)?.onSuccessLogin(resultCode = 220)
+        (activity as? LoginActivity)?.onSuccessLogin(result = 220)
     }
 
     private fun onBackPressedSetUp() {

@@ -17,7 +17,7 @@ import com.quaravo.bershka.presentation.library.extensions.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordDynamicFormFragment : BaseFragment<ResetPasswordDynamicFormViewModel, FragmentFormComposeBinding>(
+class ResetPasswordDynamicFormFragment : Hilt_ResetPasswordDynamicFormFragment<ResetPasswordDynamicFormViewModel>(
     FragmentFormComposeBinding::inflate
 ) {
 
@@ -67,8 +67,8 @@ class ResetPasswordDynamicFormFragment : BaseFragment<ResetPasswordDynamicFormVi
     private fun proceedToResetPasswordSuccess(isUniqueAccount: Boolean) {
         MenuActivity.start(
             context = requireContext(),
-            startFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-            args = MenuActivityArgs(deepLinkAccess = DeepLink.RESET_PASSWORD, isUniqueAccount = isUniqueAccount)
+            intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+            menuActivityArgs = MenuActivityArgs(oldDeepLink = DeepLink.RESET_PASSWORD, isUniqueAccount = isUniqueAccount)
         )
         (baseActivity as? ResetPasswordActivity)?.finish()
     }

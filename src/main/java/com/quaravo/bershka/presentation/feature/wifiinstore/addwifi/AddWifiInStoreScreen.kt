@@ -59,20 +59,19 @@ fun AddWifiInStoreContent(
     ) {
 
         CenteredTopAppBar(
-            titleText = stringResource(R.string.in_store_wifi_navTitle),
+            title = stringResource(R.string.in_store_wifi_navTitle),
             showDivider = false,
             backgroundColor = BershkaTheme.colors.content.alwaysDark,
-            titleColor = BershkaTheme.colors.content.alwaysLight,
-            backButtonContent = {
+            textColor = BershkaTheme.colors.content.alwaysLight,
+            leadingIcon = {
                 BdsIconButton(
-                    onClick = { onEvent(AddWifiInStoreViewModel.Event.OnBackPressed) },
+                    action = { onEvent(AddWifiInStoreViewModel.Event.OnBackPressed) },
                     icon = IconType.ARROW_LEFT,
                     size = Size.L,
-                    buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                        contentColor = BershkaTheme.colors.content.alwaysLight,
-                        pressedContentColor = BershkaTheme.colors.content.high
+                    hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        contentColor = BershkaTheme.colors.content.high
                     ),
-                    contentDescription = stringResource(R.string.accessibility_navigation_back)
+                    accessibilityText = stringResource(R.string.accessibility_navigation_back)
                 )
             }
         )
@@ -87,7 +86,7 @@ fun AddWifiInStoreContent(
         ) {
             CheckedImage(
                 modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing06),
-                iconId = IconType.WIFI.id
+                id = IconType.WIFI.id
             )
 
             BdsText(
@@ -138,21 +137,20 @@ fun AddWifiInStoreContent(
             BdsButtonDockItemUIModel.Default(
                 fillWidth = true,
                 text = stringResource(R.string.in_store_wifi_add_save),
-                buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 isLoading = state.isButtonLoading,
-                onClick = { onEvent(AddWifiInStoreViewModel.Event.OnSaveWifi) }
+                action = { onEvent(AddWifiInStoreViewModel.Event.OnSaveWifi) }
             )
         )
 
         // The checkbox goes in the dock's additionalContent, so it stays next to the save button
         // while the middle column scrolls.
         BdsButtonDock(
-            buttonDockItemUIModelList = buttonsAdapter,
-            additionalContent = {
+            buttons = buttonsAdapter,
+            content = {
                 BdsCheckbox(
                     modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
                     checked = state.isCheckboxChecked,
-                    isError = state.showCheckboxError,
                     size = BdsCheckboxSize.S,
                     text = buildAnnotatedString {
                         withStyle(
@@ -163,7 +161,7 @@ fun AddWifiInStoreContent(
                             append(state.legalText)
                         }
                     },
-                    onCheckedChange = { isChecked ->
+                    action = { isChecked ->
                         onEvent(AddWifiInStoreViewModel.Event.CheckboxClicked(isChecked))
                     }
                 )
@@ -203,6 +201,6 @@ private val items = listOf(
 @Preview
 @Composable
 private fun AddWifiInStoreScreenPreview() {
-    BershkaTheme(darkTheme = false) {
+    BershkaTheme(isDark = false) {
     }
 }

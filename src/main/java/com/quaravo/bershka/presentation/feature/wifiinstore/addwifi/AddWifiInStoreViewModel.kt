@@ -56,14 +56,14 @@ class AddWifiInStoreViewModel @Inject constructor(
             withContext(ioCoroutineDispatcher) {
                 with(getStoreUseCase.execute(Unit)) {
                     handleState(
-                        result = this,
-                        handleResult = { store ->
+                        state = this,
+                        onSuccess = { store ->
                             withContext(Dispatchers.Main) {
                                 state.update { it.copy(store = store) }
                             }
                         },
                         // No specific handling when the store can't be loaded
-                        handleError = {},
+                        onError = {},
                     )
                     getOrNull()
                 }
@@ -91,8 +91,8 @@ class AddWifiInStoreViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             with(createInStoreWifiProfileUseCase.execute(Unit)) {
                 handleState(
-                    result = this,
-                    handleResult = {
+                    state = this,
+                    onSuccess = {
                         withContext(Dispatchers.Main) {
                             // Loading is cleared before navigating, so the button is usable again
                             // if the user returns here.
@@ -100,7 +100,7 @@ class AddWifiInStoreViewModel @Inject constructor(
                             _event.emit(Event.NavigateToSavedNetworkView)
                         }
                     },
-                    handleError = { _: NetworkError ->
+                    onError = { _: NetworkError ->
                         trackEvent(TrackingEvent.InStoreWifiErrorEvent.SaveError())
                         state.update { it.copy(isButtonLoading = false) }
                         _event.emit(Event.ShowError)

@@ -19,99 +19,99 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
     override val values: Sequence<PreviewData<BalanceCardUIModel>> = sequenceOf(
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = false),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
-                hasDarkBackground = false,
+                isDarkTheme = false,
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = false),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
-                hasDarkBackground = true,
+                isDarkTheme = true,
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getAvailableMoneyModel(showAlternative = false),
+                    balanceAvailable = getAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getAvailableMoneyModel(showAlternative = false),
                 ),
-                hasDarkBackground = false,
+                isDarkTheme = false,
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getAvailableMoneyModel(showAlternative = false),
+                    balanceAvailable = getAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getAvailableMoneyModel(showAlternative = false),
                 ),
-                hasDarkBackground = true,
+                isDarkTheme = true,
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = false),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
-                hasDarkBackground = false,
+                isDarkTheme = false,
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = false),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
-                hasDarkBackground = true,
+                isDarkTheme = true,
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = true),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = true),
                     pendingBalance = getPendingMoneyModel(showAlternative = true),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = true),
-                    alert = BalanceCardAlertUIModel(
+                    warningAlertModel = BalanceCardAlertUIModel(
                         text = "Mi warning text",
                         kind = Kind.WARNING,
                     ),
                 ),
-                hasDarkBackground = false,
+                isDarkTheme = false,
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = true),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = true),
                     pendingBalance = getPendingMoneyModel(showAlternative = true),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = true),
-                    alert = BalanceCardAlertUIModel(
+                    warningAlertModel = BalanceCardAlertUIModel(
                         text = "Mi warning text",
                         kind = Kind.WARNING,
                     ),
                 ),
-                hasDarkBackground = true,
+                isDarkTheme = true,
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = true),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = true),
                     pendingBalance = getPendingMoneyModel(showAlternative = true),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = true),
-                    alert = BalanceCardAlertUIModel(
+                    warningAlertModel = BalanceCardAlertUIModel(
                         text = "Mi warning text",
                         kind = Kind.WARNING,
                     ),
                 ),
-                hasDarkBackground = false,
+                isDarkTheme = false,
             ),
         PreviewData(
                 BalanceCardUIModel(
-                    availableBalance = getLongAvailableMoneyModel(showAlternative = true),
+                    balanceAvailable = getLongAvailableMoneyModel(showAlternative = true),
                     pendingBalance = getPendingMoneyModel(showAlternative = true),
                     totalBalance = getLongAvailableMoneyModel(showAlternative = true),
-                    alert = BalanceCardAlertUIModel(
+                    warningAlertModel = BalanceCardAlertUIModel(
                         text = "Mi warning text",
                         kind = Kind.WARNING,
                     ),
                 ),
-                hasDarkBackground = true,
+                isDarkTheme = true,
             ),
         PreviewData(null, false),
         PreviewData(null, true),

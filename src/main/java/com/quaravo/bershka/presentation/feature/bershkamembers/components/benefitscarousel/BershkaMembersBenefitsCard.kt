@@ -49,7 +49,7 @@ fun BershkaMembersBenefitsCard(card: BershkaMembersEventUIModel, onItemClicked: 
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
             BershkaAsyncImage(
-                model = card.image.url,
+                image = card.image.url,
                 contentScale = if (imageNotfound.value) ContentScale.Inside else ContentScale.Crop,
                 modifier = Modifier
                     .background(BershkaTheme.colors.background.low)
@@ -117,7 +117,7 @@ fun BershkaMembersBenefitsCard(card: BershkaMembersEventUIModel, onItemClicked: 
                     Spacer(Modifier.height(BershkaTheme.spacing.spacing03))
                     BdsPillButton(
                         text = card.ctaText,
-                        onClick = { onItemClicked(card) },
+                        action = { onItemClicked(card) },
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                             hierarchyColor = Color.Unspecified,
                             textColor = BershkaTheme.colors.content.onHigh,

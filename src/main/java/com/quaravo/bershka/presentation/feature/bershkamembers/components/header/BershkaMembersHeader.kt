@@ -66,7 +66,7 @@ private fun BershkaMembersHeaderPreview() {
             currentBalance = BalanceCardUIModel.BalanceUIModel(amount = "30,00€"),
             pendingBalance = BalanceCardUIModel.BalanceUIModel(amount = "10,00€"),
             null,
-            alert = BalanceCardAlertUIModel(
+            warningAlertModel = BalanceCardAlertUIModel(
                 text = "My warning text",
                 kind = Kind.WARNING
             )
@@ -76,9 +76,9 @@ private fun BershkaMembersHeaderPreview() {
             BdsPillButton(
                 text = "Canjear código MMBRS",
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-                icon = IconType.ADD,
+                leadingIcon = IconType.ADD,
                 size = Size.S,
-                onClick = {},
+                action = {},
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing06)
             )
         },

@@ -125,7 +125,7 @@ fun BershkaMembersRewardCard(
                     // same result for this card.
                     BdsPillButton(
                         text = card.ctaText,
-                        onClick = { onRewardCardClick(card) },
+                        action = { onRewardCardClick(card) },
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
@@ -138,7 +138,7 @@ fun BershkaMembersRewardCard(
             // The image is fixed at 100dp wide. The text column is the only weighted child, so it
             // takes all the remaining width whatever its weight value.
             BershkaAsyncImage(
-                model = card.image.url,
+                image = card.image.url,
                 contentScale = if (showPlaceholder.value) ContentScale.Inside else ContentScale.Fit,
                 modifier = Modifier
                     .background(color = BershkaTheme.colors.background.low)

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.FragmentBershkaMembersTransactionsBinding
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PersonalDataBershkaMembersSuccessFragment :
-    BaseFragment<PersonalDataBershkaMembersSuccessViewModel, FragmentBershkaMembersTransactionsBinding>(
+    Hilt_PersonalDataBershkaMembersSuccessFragment<PersonalDataBershkaMembersSuccessViewModel, FragmentBershkaMembersTransactionsBinding>(
         FragmentBershkaMembersTransactionsBinding::inflate
     ) {
 
@@ -40,7 +40,7 @@ class PersonalDataBershkaMembersSuccessFragment :
         composeView.setContent {
             PersonalDataBershkaMembersSuccessScreen(
                 viewModel = viewModel,
-                onScreenEvent = ::onScreenEvent
+                onEvent = ::onScreenEvent
             )
         }
     }

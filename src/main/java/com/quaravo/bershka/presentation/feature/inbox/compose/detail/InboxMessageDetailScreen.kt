@@ -53,20 +53,19 @@ fun InboxMessageDetailScreen(
     Scaffold(
         topBar = {
             CenteredTopAppBar(
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        type = IconType.ARROW_LEFT,
-                        onClick = { onIntent(InboxDetailMessageViewModel.Intent.Navigation.NavigateUp) },
-                        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            iconColor = Color.Unspecified,
-                            labelColor = BershkaTheme.colors.content.high,
+                        icon = IconType.ARROW_LEFT,
+                        action = { onIntent(InboxDetailMessageViewModel.Intent.Navigation.NavigateUp) },
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            backgroundColor = Color.Unspecified,
+                            contentColor = BershkaTheme.colors.content.high,
                         ),
-                        contentDescription = stringResource(id = R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(id = R.string.accessibility_navigation_back),
                         size = Size.L,
                     )
                 },
                 title = args.messageTitle,
-                centerTitle = true,
             )
         },
         content = { paddingValues ->
@@ -76,7 +75,7 @@ fun InboxMessageDetailScreen(
                 onNavigateToDeepLink = {
                     onIntent(
                         InboxDetailMessageViewModel.Intent.Navigation.Deeplink(
-                            url = it
+                            deeplink = it
                         )
                     )
                 },

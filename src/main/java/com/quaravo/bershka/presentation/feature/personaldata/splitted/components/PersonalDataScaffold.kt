@@ -39,16 +39,16 @@ fun PersonalDataScreen(
     Scaffold(
         topBar = {
             CenteredTopAppBar(
-                onLeftIconClick = {
+                leadingIcon = {
                     BdsIconButton(
-                        iconType = leadingIconType,
-                        onClick = onLeadingClicked,
+                        icon = leadingIconType,
+                        action = onLeadingClicked,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = BershkaTheme.colors.background.base,
                             contentColor = BershkaTheme.colors.content.high,
                         ),
                         size = Size.M,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                     )
                 },
             )
@@ -71,7 +71,7 @@ fun PersonalDataScreen(
             BdsText(
                 text = title,
                 color = BershkaTheme.colors.content.high,
-                textStyle = BershkaTheme.typography.heading.s,
+                style = BershkaTheme.typography.heading.s,
             )
 
             // Top-level elements of content become column children, so they stack below the title

@@ -62,16 +62,16 @@ private fun PersonalDataMyDetailsScreenContent(
     Scaffold(
         topBar = {
             CenteredTopAppBar(
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
-                        iconType = IconType.ARROW_LEFT,
-                        onClick = { onEffect(PersonalDataMyDetailsContract.Effect.GoBack) },
+                        icon = IconType.ARROW_LEFT,
+                        action = { onEffect(PersonalDataMyDetailsContract.Effect.GoBack) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            background = BershkaTheme.colors.background.base,
-                            content = BershkaTheme.colors.content.high
+                            backgroundColor = BershkaTheme.colors.background.base,
+                            contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.M,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back)
                     )
                 }
             )
@@ -99,31 +99,31 @@ private fun PersonalDataMyDetailsScreenContent(
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07)
             ) {
                 BdsListNavigationItem(
-                    label = stringResource(R.string.userAccount_sectionsData_personalData),
+                    headline = stringResource(R.string.userAccount_sectionsData_personalData),
                     tag = state.needsToVerifyAccount.takeIf { it }?.let {
                         // The verify tag is built only when needsToVerifyAccount is true.
                         // Otherwise takeIf yields null and the item has no tag.
                         BdsListTagModel(
-                            label = stringResource(R.string.userAccount_sectionsData_personalData_verifyAccount),
-                            hierarchy = BdsTagHierarchy.secondaryTagHierarchy(
-                                background = BershkaTheme.colors.warning.high,
-                                content = BershkaTheme.colors.warning.high
+                            text = stringResource(R.string.userAccount_sectionsData_personalData_verifyAccount),
+                            hierarchy = BdsTagHierarchy.primaryTagHierarchy(
+                                backgroundColor = BershkaTheme.colors.warning.high,
+                                contentColor = BershkaTheme.colors.warning.high
                             )
                         )
                     },
-                    onClick = {}
+                    action = {}
                 )
 
                 BdsListNavigationItem(
-                    label = stringResource(R.string.myAccount_myData_accountAndPasswordTitle),
-                    onClick = {
+                    headline = stringResource(R.string.myAccount_myData_accountAndPasswordTitle),
+                    action = {
                         onEffect(PersonalDataMyDetailsContract.Effect.GoToAccountAndPassword)
                     }
                 )
 
                 BdsListNavigationItem(
-                    label = stringResource(R.string.myAccount_myData_billingTitle),
-                    onClick = {}
+                    headline = stringResource(R.string.myAccount_myData_billingTitle),
+                    action = {}
                 )
             }
         }

@@ -35,7 +35,7 @@ class AddAddressDynamicFormFragment :
             setContent {
                 AddAddressDynamicFormScreen(
                     viewModel = viewModel,
-                    navigationInterface = this@AddAddressDynamicFormFragment,
+                    addAddressNavigationInterface = this@AddAddressDynamicFormFragment,
                     onEvents = ::onEvents,
                 )
             }
@@ -46,6 +46,7 @@ class AddAddressDynamicFormFragment :
         when (viewEvents) {
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(viewEvents.message)
+            else -> {}
         }
     }
 

@@ -55,20 +55,18 @@ fun AddAddressDynamicFormScreen(
             CenteredTopAppBar(
                 title = stringResource(R.string.checkout_address_list_addButton),
                 showDivider = true,
-                navigationButton = {
+                leadingIcon = {
                                    BdsIconButton(
-                                       type = IconType.ARROW_LEFT,
-                                       onClick = { onEvents(DynamicFormViewEvents.OnBackPressed) },
+                                       icon = IconType.ARROW_LEFT,
+                                       action = { onEvents(DynamicFormViewEvents.OnBackPressed) },
                                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                            backgroundColor = Color.Unspecified,
                                            contentColor = BershkaTheme.colors.content.high
                                        ),
-                                       size = Size.L,
-                                       accessibility = stringResource(R.string.accessibility_navigation_back)
-                                   )
+                                       size = Size.L)
                 }
             )
         },
-        bottomBar = {}
+
     )
 }

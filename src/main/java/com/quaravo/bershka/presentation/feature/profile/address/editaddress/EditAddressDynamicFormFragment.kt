@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EditAddressDynamicFormFragment :
     Hilt_EditAddressDynamicFormFragment<EditAddressDynamicFormViewModel>(
-        bindingInflate = FragmentFormComposeBinding::inflate
+        FragmentFormComposeBinding::inflate
     ),
     EditAddressNavigationInterface {
 
@@ -51,6 +51,7 @@ class EditAddressDynamicFormFragment :
         when (event) {
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(event.message)
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
+            else -> {}
         }
     }
 

@@ -74,17 +74,17 @@ class EditAddressDynamicFormViewModel @Inject constructor(
             execution(
                 useCase = getAddressByIdUseCase,
                 params = GetAddressByIdUseCase.Params(
-                    addressId = addressId
+                    userAddressId = addressId
                 ),
                 onSuccess = { address ->
                     loadForm(
-                        type = when (address?.isCompany()) {
+                        path = when (address?.isCompany) {
                             // A null address takes the non-company edit form, as does any address
                             // that is not a company.
                             true -> FormPath.ADDRESS_BOOK_COMPANY_EDIT
                             else -> FormPath.ADDRESS_BOOK_EDIT
                         },
-                        typeDependentParams = GetFormsLiveParamsUseCase.LiveParamData.AddressID(addressID = addressId),
+                        liveParamData = GetFormsLiveParamsUseCase.LiveParamData.AddressID(id = addressId),
                         context = context
                     )
                 }
@@ -103,7 +103,7 @@ class EditAddressDynamicFormViewModel @Inject constructor(
                 onSuccess = {
                     emitEvent(event = EditAddressEvent.RemoveAddressSuccessfully)
                 },
-                onTechnicalErrorHandler = {
+                onError = {
                     emitGenericStackErrorEffect()
                 }
             )
@@ -117,24 +117,24 @@ class EditAddressDynamicFormViewModel @Inject constructor(
     }
 
     // Outer keys are form sections and inner keys are field names mapped to their values.
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(context = ioCoroutineDispatcher) {
             val getDefaultFormValuesList = getDefaultFormValues(values = values)
             // Only the shipping section of the form is saved as the address
-            (getDefaultFormValuesList[SHIPPING_KEY] as? Map<String, Any?>)?.let { data ->
+            (getDefaultFormValuesList[SHIPPING_KEY] as? Map<String, Any>)?.let { data ->
                 setLoading(isLoading = true)
                 // Loading is cleared in both callbacks so the form never stays busy after a
                 // handled result.
                 execution(
                     useCase = setUserAddressFromFormUseCase,
-                    params = SetUserAddressFromFormUseCase.Params(data = data),
+                    params = SetUserAddressFromFormUseCase.Params(body = data),
                     onSuccess = {
                         setLoading(isLoading = false)
                         emitEvent(event = EditAddressEvent.EditAddressSuccessfully)
                     },
-                    onTechnicalErrorHandler = { throwable ->
+                    onError = { throwable ->
                         setLoading(isLoading = false)
-                        emitTopErrorEffect(errorMessage = throwable.userMessage)
+                        emitTopErrorEffect(message = throwable.userMessage)
                     }
                 ) ?: run {
                     // Runs only when execution yields null; onSuccess and onTechnicalErrorHandler

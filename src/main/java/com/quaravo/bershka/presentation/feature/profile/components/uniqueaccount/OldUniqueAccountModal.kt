@@ -55,7 +55,7 @@ fun OldUniqueAccountModal(
     // The sheet is the only content. The layout behind it is empty.
     BershkaModalBottomSheetLayout(
         sheetState = sheetState,
-        sheetContent = {
+        modalContent = {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
@@ -199,7 +199,6 @@ private fun BrandsCarrousel(
                         ).wrapContentWidth()
                         .height(18.dp),
                 crossfade = false,
-                placeholder = R.drawable.placeholder_item_product,
                 contentDescription = brand.name,
             )
         }

@@ -82,15 +82,15 @@ fun ProfileFooter(
         ) {
             // Inbox
             BdsListNavigationItem(
-                text = stringResource(R.string.moreMenuPage_account_inbox),
-                leadingArtwork = BdsListLeadingArtwork.Icon(
-                    iconType = IconType.MAIL,
+                headline = stringResource(R.string.moreMenuPage_account_inbox),
+                artwork = BdsListLeadingArtwork.Icon(
+                    icon = IconType.MAIL,
                 ),
-                badgeKind = BdsBadgeKind.Numeric(
+                badge = BdsBadgeKind.Numeric(
                     profileFooter.newMessagesCount,
                     rememberTextMeasurer(),
                 ).takeIf { profileFooter.newMessagesCount > 0 },
-                onClick = {
+                action = {
                     onEvent(ProfileNavigationEvent.Footer.NavigateToInbox)
                 },
                 modifier = Modifier
@@ -116,9 +116,9 @@ fun ProfileFooter(
                 // Shown only when store wifi is enabled, and handled by onWifiClicked rather than
                 // a navigation event.
                 BdsListNavigationItem(
-                    text = stringResource(R.string.moreMenuPage_account_storeWifi),
-                    leadingArtwork = BdsListLeadingArtwork.Icon(IconType.WIFI),
-                    onClick = {
+                    headline = stringResource(R.string.moreMenuPage_account_storeWifi),
+                    artwork = BdsListLeadingArtwork.Icon(IconType.WIFI),
+                    action = {
                         onWifiClicked()
                     },
                 )
@@ -128,11 +128,11 @@ fun ProfileFooter(
             if (profileFooter.hasShoppingGuideOptions) {
                 // Shown only when shopping guide options exist.
                 BdsListNavigationItem(
-                    text = stringResource(R.string.profile_footer_help_and_contact),
-                    leadingArtwork = BdsListLeadingArtwork.Icon(
-                        iconType = IconType.HELP,
+                    headline = stringResource(R.string.profile_footer_help_and_contact),
+                    artwork = BdsListLeadingArtwork.Icon(
+                        icon = IconType.HELP,
                     ),
-                    onClick = {
+                    action = {
                         onEvent(ProfileNavigationEvent.Footer.NavigateToHelpSection)
                     },
                 )
@@ -140,11 +140,11 @@ fun ProfileFooter(
 
             // Settings
             BdsListNavigationItem(
-                text = stringResource(R.string.profile_footer_system_seetings),
-                leadingArtwork = BdsListLeadingArtwork.Icon(
-                    iconType = IconType.SETTINGS,
+                headline = stringResource(R.string.profile_footer_system_seetings),
+                artwork = BdsListLeadingArtwork.Icon(
+                    icon = IconType.SETTINGS,
                 ),
-                onClick = {
+                action = {
                     onEvent(ProfileNavigationEvent.Footer.NavigateToSettings)
                 },
             )
@@ -154,11 +154,11 @@ fun ProfileFooter(
                 // Shown only when the newsletter flag is set. Navigation goes through
                 // onNewsletterNavigation.
                 BdsListNavigationItem(
-                    text = stringResource(R.string.moreMenuPage_newsletter),
-                    leadingArtwork = BdsListLeadingArtwork.Icon(
-                        iconType = IconType.TICKET,
+                    headline = stringResource(R.string.moreMenuPage_newsletter),
+                    artwork = BdsListLeadingArtwork.Icon(
+                        icon = IconType.TICKET,
                     ),
-                    onClick = {
+                    action = {
                         onNewsletterNavigation()
                     },
                 )
@@ -168,11 +168,11 @@ fun ProfileFooter(
             if (profileFooter.hasLegalOptions) {
                 // Shown only when legal options exist.
                 BdsListNavigationItem(
-                    text = stringResource(R.string.profile_footer_legal),
-                    leadingArtwork = BdsListLeadingArtwork.Icon(
-                        iconType = IconType.INFO,
+                    headline = stringResource(R.string.profile_footer_legal),
+                    artwork = BdsListLeadingArtwork.Icon(
+                        icon = IconType.INFO,
                     ),
-                    onClick = {
+                    action = {
                         onEvent(ProfileNavigationEvent.Footer.NavigateToLegalSection)
                     },
                 )
@@ -185,15 +185,15 @@ fun ProfileFooter(
             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing04),
         ) {
             BdsListPillSecondaryItem(
-                header = stringResource(R.string.worldwidePage_market),
-                value = AnnotatedString(profileFooter.marketCountry + " | " + profileFooter.marketLanguage),
-                leadingArtwork = BdsListLeadingArtwork.Icon(
-                    iconType = IconType.WORLD
+                headline = stringResource(R.string.worldwidePage_market),
+                paragraph = AnnotatedString(profileFooter.marketCountry + " | " + profileFooter.marketLanguage),
+                artwork = BdsListLeadingArtwork.Icon(
+                    icon = IconType.WORLD
                 ),
-                actionButton = BdsListButtonModel(
+                trailingButton = BdsListButtonModel(
                     stringResource(R.string.emailAddressChange_change),
                 ) { onChangeMarketClicked() },
-                accessibilityLabelValue = changeMarketLabelSemantic
+                contentDescription = changeMarketLabelSemantic
             )
         }
 
@@ -205,9 +205,9 @@ fun ProfileFooter(
             // Logout always appears, in its own highlighted list with the largest top spacing, and
             // is handled by onLogoutClicked.
             BdsListNavigationItem(
-                text = stringResource(R.string.moreMenuPage_account_logout),
-                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.LOGOUT),
-                onClick = {
+                headline = stringResource(R.string.moreMenuPage_account_logout),
+                artwork = BdsListLeadingArtwork.Icon(IconType.LOGOUT),
+                action = {
                     onLogoutClicked()
                 },
             )

@@ -34,7 +34,7 @@ fun ProfileHeader(
     onMembersAlertAction: (BalanceCardAlertUIModel.AlertAction) -> Unit,
     onRaffleEventCardAction: (DynamicMessagesEventCardUIModel) -> Unit,
     onRaffleEventCardViewed: (String) -> Unit,
-    onRaffleEventCardClose: (String) -> Unit,
+    onRaffleEventCardClose: (String?) -> Unit,
     onSegmentAction: (BershkaActionLinkModel) -> Unit,
 ) {
     Column(
@@ -49,10 +49,10 @@ fun ProfileHeader(
                 userName = uiModel.userName,
                 email = uiModel.email,
                 balance = uiModel.membersBalance,
-                raffleModel = uiModel.raffleModel,
-                segmentModel = uiModel.segmentModel,
-                navigateToBershkaMembersArea = { navigateToBershkaMembersArea() },
-                navigateToBershkaMembersTransactions = { navigateToBershkaMembersTransactions() },
+                raffleEvent = uiModel.raffleModel,
+                topCard = uiModel.segmentModel,
+                goToBershkaMembersArea = { navigateToBershkaMembersArea() },
+                goToBershkaMembersTransactions = { navigateToBershkaMembersTransactions() },
                 onRaffleEventCardAction = onRaffleEventCardAction,
                 onRaffleEventCardClose = onRaffleEventCardClose,
                 onRaffleEventCardViewed = onRaffleEventCardViewed,
@@ -87,7 +87,7 @@ fun ProfileHeader(
                 DynamicMessagesTopCard(
                     model = it,
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07),
-                    onAction = onSegmentAction,
+                    onActionClick = onSegmentAction,
                 )
             }
         }
@@ -103,7 +103,7 @@ private fun ProfileHeaderPreview(
     @PreviewParameter(provider = ProfileHeaderPreviewParams::class)
     params: PreviewData<ProfileHeaderPreview>,
 ) {
-    BershkaTheme(isDarkTheme = params.isDarkTheme) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         // Arguments are positional, so they must stay in ProfileHeaderUIModel's constructor order.
         val model = ProfileHeaderUIModel(
             params.data.email,

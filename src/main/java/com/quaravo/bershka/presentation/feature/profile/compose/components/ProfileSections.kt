@@ -55,17 +55,17 @@ fun ProfileSections(
             )
         ) {
             BdsListNavigationItem(
-                label = stringResource(R.string.moreMenuPage_account_myPurchases),
-                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.SHOPPING_BAG),
-                onClick = {
+                headline = stringResource(R.string.moreMenuPage_account_myPurchases),
+                artwork = BdsListLeadingArtwork.Icon(IconType.SHOPPING_BAG),
+                action = {
                     onEvent(ProfileNavigationEvent.Sections.NavigateToMyPurchases)
                 },
             )
 
             BdsListNavigationItem(
-                label = stringResource(R.string.moreMenuPage_account_returns),
-                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.RETURN),
-                onClick = {
+                headline = stringResource(R.string.moreMenuPage_account_returns),
+                artwork = BdsListLeadingArtwork.Icon(IconType.RETURN),
+                action = {
                     onEvent(ProfileNavigationEvent.Sections.NavigateToOnlineReturns)
                 },
             )
@@ -74,9 +74,9 @@ fun ProfileSections(
             // list drops from five rows to four.
             if (uiModel.showPaymentMethods) {
                 BdsListNavigationItem(
-                    label = stringResource(R.string.shopCart_helpModal_payments),
-                    leadingArtwork = BdsListLeadingArtwork.Icon(IconType.CARD),
-                    onClick = {
+                    headline = stringResource(R.string.shopCart_helpModal_payments),
+                    artwork = BdsListLeadingArtwork.Icon(IconType.CARD),
+                    action = {
                         onEvent(ProfileNavigationEvent.Sections.NavigateToPaymentMethods)
                     },
                 )
@@ -85,28 +85,27 @@ fun ProfileSections(
             // Unlike the other rows, this click bypasses onEvent and goes to
             // onPersonalDataClicked, so callers must handle it separately.
             BdsListNavigationItem(
-                label = stringResource(R.string.moreMenuPage_account_myAccount),
-                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.USER),
+                headline = stringResource(R.string.moreMenuPage_account_myAccount),
+                artwork = BdsListLeadingArtwork.Icon(IconType.USER),
                 tag = if (uiModel.showVerifyPersonalData) {
                     // Normal and inverted backgrounds use the same warning colour, so the tag
                     // keeps its warning look on both list variants.
                     BdsListTagModel(
                         text = stringResource(R.string.userAccount_sectionsData_personalData_verifyAccount),
-                        hierarchy = BdsTagHierarchy.secondaryTagHierarchy(
-                            normalBackgroundColor = BershkaTheme.colors.warning.high,
-                            invertedBackgroundColor = BershkaTheme.colors.warning.high,
+                        hierarchy = BdsTagHierarchy.primaryTagHierarchy(
+                            backgroundColor = BershkaTheme.colors.warning.high,
                         )
                     )
                 } else {
                     null
                 },
-                onClick = onPersonalDataClicked,
+                action = onPersonalDataClicked,
             )
 
             BdsListNavigationItem(
-                label = stringResource(R.string.saved_addresses),
-                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.ADDRESS_BOOK),
-                onClick = {
+                headline = stringResource(R.string.saved_addresses),
+                artwork = BdsListLeadingArtwork.Icon(IconType.ADDRESS_BOOK),
+                action = {
                     onEvent(ProfileNavigationEvent.Sections.NavigateToPersonalAddresses)
                 },
             )
@@ -120,7 +119,7 @@ private fun ProfileSectionsPreview(
 ) {
     // The theme follows params.isDarkTheme, so each preview parameter renders in its own light or
     // dark variant.
-    BershkaTheme(darkTheme = params.isDarkTheme) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         // showVerifyPersonalData is fixed to false, so previews never show the verify tag. Only
         // the payment-methods row varies with params.
         ProfileSections(

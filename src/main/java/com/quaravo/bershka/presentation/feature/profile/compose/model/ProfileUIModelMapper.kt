@@ -61,9 +61,9 @@ object ProfileUIModelMapper {
                 // A raffle card is built only when a raffle model exists, always for the
                 // MY_ACCOUNT_CARD spot.
                 DynamicMessagesUIMapper.fromLoyaltyEventToDynamicMessageCard(
-                    containerSpot = ContainerSpot.MY_ACCOUNT_CARD,
+                    spot = ContainerSpot.MY_ACCOUNT_CARD,
                     events = it.events,
-                    storeModel = storeModel
+                    store = storeModel
                 )
             },
             context = context,
@@ -90,24 +90,24 @@ object ProfileUIModelMapper {
         // Reach-us is always shown. The country name is the store country whose code matches
         // originalCountryCode, or empty when there is no store or no match.
         val footer = ProfileFooterUIModel(
-            unreadMessages = unreadMessages,
-            isInStoreWifiEnabled = isInStoreWifiEnabled,
-            showShoppingGuide = showGuide,
-            showReachUs = true,
-            showLegal = hasLegal,
-            currentCountryName = storeModel?.countries?.find { it.code == storeModel.originalCountryCode }?.name.orEmpty(),
-            currentLanguageName = storeModel?.selectedLanguage?.name.orEmpty(),
+            newMessagesCount = unreadMessages,
+            isStoreWifiEnabled = isInStoreWifiEnabled,
+            hasShoppingGuideOptions = showGuide,
+            newsLetter = true,
+            hasLegalOptions = hasLegal,
+            marketCountry = storeModel?.countries?.find { it.code == storeModel.originalCountryCode }?.name.orEmpty(),
+            marketLanguage = storeModel?.selectedLanguage?.name.orEmpty(),
             appVersion = footerModel?.appVersion,
-            firebaseToken = firebaseToken,
+            firebaseAuthToken = firebaseToken,
             optimizelyId = optimizelyId
         )
 
         return ProfileContentUIModel(
-            header = header,
-            insights = insights,
-            sections = sections,
-            footer = footer,
-            isUserCandidate = isUserCandidate
+            profileHeaderUIModel = header,
+            profileInsights = insights,
+            profileSections = sections,
+            profileFooter = footer,
+            showLinkUniqueAccountRow = isUserCandidate
         )
     }
 
@@ -120,17 +120,11 @@ object ProfileUIModelMapper {
         segmentModel: DynamicMessages.SegmentModel?
     ): ProfileHeaderUIModel {
         return ProfileHeaderUIModel(
-            userEmail = userModel.email,
-            logonId = userModel.logon,
+            email = userModel.email,
+            logon = userModel.logon,
             userName = userModel.firstName,
             membersBalance = membersBalance,
-            raffleCard = raffleCard,
-            summerCardUIModel = DynamicMessagesUIMapper.mapSegmentModelToTopCardUIModel(
-                segmentModel,
-                storeModel,
-                context
-            )
-        )
+            raffleModel = raffleCard)
     }
 
     private fun createProfileInsights(
@@ -145,7 +139,7 @@ object ProfileUIModelMapper {
         }
         val lastOnlineOrderModel = getLastOnlineOrderModel(context, lastOnlineOrder)
         return ProfileInsightsUIModel(
-            lastOnlineOrder = lastOnlineOrderModel,
+            lastOrderUIModel = lastOnlineOrderModel,
             conversionRate = conversionRate,
         )
     }
@@ -155,7 +149,7 @@ object ProfileUIModelMapper {
         showVerifyPersonalData: Boolean
     ): ProfileSectionsUIModel {
         return ProfileSectionsUIModel(
-            isWalletUser = userModel.isWalletUser,
+            showPaymentMethods = userModel.isWalletUser,
             showVerifyPersonalData = showVerifyPersonalData
         )
     }
@@ -174,24 +168,24 @@ object ProfileUIModelMapper {
         email = userModel.email,
         showModal = showDialog,
         brands = brands,
-        annotatedText = storeModel?.let { LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
-                textToApply = LegalDocumentStringType.UNIQUE_ACCOUNT,
+        legalText = storeModel?.let { LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
+                type = LegalDocumentStringType.UNIQUE_ACCOUNT,
                 context = context,
-                storeModel = it
+                store = it
             ) }
     )
 
     fun fromUserProfileModelToNewsletterUIModel(
         newsLetterMessage: Pair<String, String>?
     ): NewsletterUIModel = NewsletterUIModel(
-        newsLetterMessage = newsLetterMessage
+        newsletterMessage = newsLetterMessage
     )
 
     private fun getLastOnlineOrderModel(
         context: Context,
         lastOnlineOrder: OnlinePurchaseItem
     ): LastOrderUIModel = LastOrderUIModel(
-        headline = getLastOrderHeadline(
+        headLine = getLastOrderHeadline(
             context,
             lastOnlineOrder
         ),
@@ -199,8 +193,8 @@ object ProfileUIModelMapper {
             context,
             lastOnlineOrder
         ),
-        totalToShow = getTotalToShow(lastOnlineOrder),
-        firstImage = getLastOrderImage(lastOnlineOrder)
+        buttonText = getTotalToShow(lastOnlineOrder),
+        image = getLastOrderImage(lastOnlineOrder)
     )
 
     private fun getLastOrderImage(lastOnlineOrder: OnlinePurchaseItem): String {
@@ -256,7 +250,7 @@ object ProfileUIModelMapper {
                         minDeliveryDate = minDeliveryDate,
                         maxDeliveryDate = maxDeliveryDate,
                         todayDate = today,
-                        isSameDay = onlineOrderModel.isSameDay,
+                        isSameDay = onlineOrderModel.isSameDay(),
                         estimatedDate = onlineOrderModel.onlineOrderShipping?.estimatedDeliveryDate
                     )
                 }
@@ -269,9 +263,9 @@ object ProfileUIModelMapper {
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_cardToReceive,
                             DateUtils.getFormattedDate(
-                                date = it,
-                                dateFormat = "yyyy-MM-dd",
-                                day = true
+                                dateToFormat = it,
+                                incomingFormat = "yyyy-MM-dd",
+                                validateYear = true
                             )
                         )
                     }.orEmpty()
@@ -284,7 +278,7 @@ object ProfileUIModelMapper {
                         minDeliveryDate = minDeliveryDate,
                         maxDeliveryDate = maxDeliveryDate,
                         todayDate = today,
-                        isSameDay = onlineOrderModel.isSameDay,
+                        isSameDay = onlineOrderModel.isSameDay(),
                         estimatedDate = onlineOrderModel.onlineOrderShipping?.deliveryDate
                     )
                 }
@@ -305,9 +299,9 @@ object ProfileUIModelMapper {
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_cardCanceledOn,
                             DateUtils.getFormattedDate(
-                                date = it,
-                                dateFormat = "yyyy-MM-dd",
-                                day = true
+                                dateToFormat = it,
+                                incomingFormat = "yyyy-MM-dd",
+                                validateYear = true
                             )
                         )
                     } ?: context.getString(R.string.userAccount_sectionOnlineOrders_title_cardCanceled)
@@ -326,9 +320,9 @@ object ProfileUIModelMapper {
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_tracking_simple_canceled,
                             DateUtils.getFormattedDate(
-                                date = it,
-                                dateFormat = "yyyy-MM-dd",
-                                day = true
+                                dateToFormat = it,
+                                incomingFormat = "yyyy-MM-dd",
+                                validateYear = true
                             )
                         )
                     }.orEmpty()
@@ -408,8 +402,7 @@ object ProfileUIModelMapper {
      */
     private fun getTotalToShow(lastOnlineOrder: OnlinePurchaseItem): String {
         val formatted = lastOnlineOrder.purchasePrice.getFormatToShow(
-            currencyToShowType = lastOnlineOrder.onlineOrderModel.onlineOrderPrices?.currencyToShow ?: PrimaryCurrencyToShow.UNKNOWN
-        )
+)
         return formatted.orEmpty()
     }
 
@@ -422,24 +415,24 @@ object ProfileUIModelMapper {
         estimatedDate: String?
     ): String {
         val formattedStart = DateUtils.getFormattedDate(
-            date = minDeliveryDate,
-            dateFormat = "yyyy-MM-dd",
-            day = true
+            dateToFormat = minDeliveryDate,
+            incomingFormat = "yyyy-MM-dd",
+            validateYear = true
         )
         val formattedEnd = DateUtils.getFormattedDate(
-            date = maxDeliveryDate,
-            dateFormat = "yyyy-MM-dd",
-            day = true
+            dateToFormat = maxDeliveryDate,
+            incomingFormat = "yyyy-MM-dd",
+            validateYear = true
         )
         val formattedEstimated = DateUtils.getFormattedDate(
-            date = estimatedDate,
-            dateFormat = "yyyy-MM-dd",
-            day = true
+            dateToFormat = estimatedDate,
+            incomingFormat = "yyyy-MM-dd",
+            validateYear = true
         )
         val formattedTodayDate = DateUtils.getFormattedDate(
-            date = todayDate,
-            dateFormat = "yyyy-MM-dd",
-            day = true
+            dateToFormat = todayDate,
+            incomingFormat = "yyyy-MM-dd",
+            validateYear = true
         )
         // The order of these branches matters. Empty text is returned only when start, end and
         // estimate are all missing. The same-day case is checked before the range case, so a
@@ -464,8 +457,8 @@ object ProfileUIModelMapper {
             // A range is shown only when start and end differ and both pass isNotNull. Identical
             // dates fall through to the single-date text.
             formattedStart != formattedEnd &&
-                isNotNull(formattedStart) &&
-                isNotNull(formattedEnd) -> {
+                formattedStart.isNotNull() &&
+                formattedEnd.isNotNull() -> {
                 context.getString(
                     R.string.userAccount_sectionOnlineOrders_tracking_ranged,
                     formattedStart,
@@ -485,9 +478,9 @@ object ProfileUIModelMapper {
             context.getString(
                 R.string.userAccount_sectionOnlineOrders_tracking_simple_purchase,
                 DateUtils.getFormattedDate(
-                    date = it,
-                    dateFormat = "yyyy-MM-dd",
-                    day = true,
+                    dateToFormat = it,
+                    incomingFormat = "yyyy-MM-dd",
+                    validateYear = true,
                 )
             )
         } ?: String()

@@ -27,7 +27,7 @@ import com.quaravo.bershka.presentation.R
 fun UserIdentificationFormHeader(showTitle: Boolean, onCloseClick: () -> Unit, eticketClick: () -> Unit) {
     Column(
         modifier = Modifier
-            .background(color = BershkaTheme.colors.background.base0)
+            .background(color = BershkaTheme.colors.background.base)
             .fillMaxWidth()
     ) {
         // The two padding calls add up: spacing06 on the left, right and top, and nothing at the
@@ -67,7 +67,7 @@ fun UserIdentificationFormHeader(showTitle: Boolean, onCloseClick: () -> Unit, e
                 // Kotlin's uppercase() ignores the device locale.
                 BdsDefaultButton(
                     text = stringResource(R.string.userAccount_sectionOnlineOrders_downloadETicket).uppercase(),
-                    onClick = { eticketClick() },
+                    action = { eticketClick() },
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     size = Size.L,
                     widthType = WidthType.Fill

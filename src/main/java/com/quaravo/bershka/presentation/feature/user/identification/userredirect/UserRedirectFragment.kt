@@ -61,19 +61,19 @@ class UserRedirectFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 BershkaInfoScreenWithButton(
-                    onButtonClick = {
+                    onButtonClicked = {
                         loginNavigatorManager.navigate(
                             context = requireContext(),
-                            activityLauncher = loginLauncher,
-                            loginOrigin = LoginOrigin.USER_IDENTIFICATION,
-                            navigateToOfflineMigrationCode = args.migrationOfflineCode,
+                            launcher = loginLauncher,
+                            origin = LoginOrigin.USER_IDENTIFICATION,
+                            migrationOfflineCode = args.migrationOfflineCode,
                             phoneRequest = args.phoneRequest
                         )
                     },
-                    infoTitle = setInfoTitle(isUserIdentified = args.isUserIdentified),
-                    infoSubtitle = setInfoSubtitle(isUserIdentified = args.isUserIdentified),
+                    title = setInfoTitle(isUserIdentified = args.isUserIdentified),
+                    subtitle = setInfoSubtitle(isUserIdentified = args.isUserIdentified),
                     buttonText = setButtonText(isUserIdentified = args.isUserIdentified),
-                    infoIcon = R.drawable.ic_information_rounded_blue
+                    icon = R.drawable.ic_information_rounded_blue
                 )
             }
         }
@@ -90,9 +90,8 @@ class UserRedirectFragment :
                 MenuActivity.start(
                     requireContext(),
                     intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-                    args = MenuActivityArgs(
-                        selectedMenuTab = MenuTab.HOME,
-                        shouldShowNavigation = true
+                    menuActivityArgs = MenuActivityArgs(
+                        selectedMenuTab = MenuTab.HOME
                     )
                 )
                 requireActivity().finish()

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SocialLoginDynamicFormFragment :
-    BaseFragment<FragmentFormComposeBinding, SocialLoginDynamicFormViewModel>(FragmentFormComposeBinding::inflate) {
+    Hilt_SocialLoginDynamicFormFragment<SocialLoginDynamicFormViewModel>(FragmentFormComposeBinding::inflate) {
 
     override val viewModel: SocialLoginDynamicFormViewModel by viewModels()
     private val args: SocialLoginDynamicFormFragmentArgs by navArgs()
@@ -42,7 +42,7 @@ class SocialLoginDynamicFormFragment :
             setContent {
                 SocialLoginDynamicFormScreen(
                     viewModel = viewModel,
-                    onEvent = ::onEvents,
+                    formEvents = ::onEvents,
                     args = args
                 )
             }

@@ -103,7 +103,7 @@ fun UniqueAccountModal(
             // The legal block and its spacing appear only when legalText is non-null.
             uiModel.legalText?.let {
                 BershkaLegalText(
-                    value = it,
+                    text = it,
                     style = BershkaTheme.typography.paragraph.s,
                     modifier = Modifier
                         .padding(bottom = BershkaTheme.spacing.spacing08),
@@ -116,20 +116,19 @@ fun UniqueAccountModal(
         BdsButtonDock(
             listOf(
                 BdsButtonDockItemUIModel.Default(
-                    label = stringResource(R.string.generic_accept).uppercase(),
+                    text = stringResource(R.string.generic_accept).uppercase(),
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-                        buttonColor = BershkaTheme.colors.background.high,
+                        backgroundColor = BershkaTheme.colors.background.high,
                         contentColor = BershkaTheme.colors.content.onHigh,
                     ),
-                    onClick = { onAccept() },
+                    action = { onAccept() },
                 ),
                 BdsButtonDockItemUIModel.Default(
-                    label = stringResource(R.string.native_alert_cancel).uppercase(),
+                    text = stringResource(R.string.native_alert_cancel).uppercase(),
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
-                    onClick = { onDismiss() },
+                    action = { onDismiss() },
                 ),
             ),
-            contentPosition = BdsButtonDockContentPosition.CUSTOM,
         )
     }
 }
@@ -158,9 +157,8 @@ private fun BrandsCarrousel(
     ) {
         brands.forEach { brand ->
             BershkaAsyncImage(
-                model = brand.logoUrl,
+                image = brand.logoUrl,
                 contentScale = ContentScale.Crop,
-                placeholder = R.drawable.placeholder_item_product,
                 contentDescription = brand.name,
                 crossfade = false,
                 modifier = Modifier
