@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BershkaMusicFragment :
-    BaseFragment<BershkaMusicViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_BershkaMusicFragment<BershkaMusicViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: BershkaMusicViewModel by getFragmentViewModel()
 

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.selectstore
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -65,6 +66,7 @@ fun ModalStorePicker(
             ModalStorePickerBody(
                 filteredItems = filteredItems,
                 onItemClick = onItemClick,
+                modifier = Modifier.padding(paddingValues),
             )
         }
     }

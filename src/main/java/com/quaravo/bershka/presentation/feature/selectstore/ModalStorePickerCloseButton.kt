@@ -19,14 +19,13 @@ import com.quaravo.bershka.presentation.R
 @Composable
 internal fun ModalStorePickerCloseButton(onDismiss: () -> Unit) {
     BdsIconButton(
-        iconType = IconType.CROSS_SMALL,
-        onClick = remember(onDismiss) { { onDismiss() } },
-        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+        icon = IconType.CROSS_SMALL,
+        action = remember(onDismiss) { { onDismiss() } },
+        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
             contentColor = Color.Unspecified,
-            highlightContentColor = BershkaTheme.colors.content.high,
         ),
-        buttonSize = Size.L,
-        iconDescription = stringResource(R.string.accessibility_navigation_back),
+        size = Size.L,
+        accessibilityText = stringResource(R.string.accessibility_navigation_back),
 
     )
 }

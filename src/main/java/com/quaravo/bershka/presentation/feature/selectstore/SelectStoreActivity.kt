@@ -11,7 +11,7 @@ import com.quaravo.bershka.presentation.databinding.ActivitySelectStoreBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectStoreActivity: AppCompatActivity() {
+class SelectStoreActivity: Hilt_SelectStoreActivity() {
 
     private lateinit var binding: ActivitySelectStoreBinding
     

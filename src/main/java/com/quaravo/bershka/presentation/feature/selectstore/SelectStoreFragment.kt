@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SelectStoreFragment :
-    BaseFragment<SelectStoreViewModel, FragmentNewSelectStoreBinding>(FragmentNewSelectStoreBinding::inflate) {
+    Hilt_SelectStoreFragment<SelectStoreViewModel, FragmentNewSelectStoreBinding>(FragmentNewSelectStoreBinding::inflate) {
 
     override val viewModel: SelectStoreViewModel by viewModels()
     var dialog: AlertDialog.Builder? = null

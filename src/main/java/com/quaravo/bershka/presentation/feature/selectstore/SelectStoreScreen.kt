@@ -85,8 +85,8 @@ fun SelectStoreScreen(viewModel: SelectStoreViewModel, onEvent: (SelectStoreEven
     // does.
     ModalStorePicker(
       title = locationStoreLosThirdTitleId,
-      options = state.stores.orEmpty().toImmutableList(),
-      onSelectionChange = { option ->
+      stores = state.stores.orEmpty().toImmutableList(),
+      onItemClick = { option ->
         showModalStorePicker = false
         viewModel.changeStore(option)
       },
@@ -121,10 +121,10 @@ fun SelectStoreScreen(viewModel: SelectStoreViewModel, onEvent: (SelectStoreEven
           // If loading fails, the image switches to imageUrlDefault. If the default also fails,
           // the value stays the default.
           BershkaAsyncImage(
-            data = image,
+            image = image,
             contentScale = ContentScale.Crop,
             modifier =
-              Modifier.fillMaxWidth().height(maxHeight * imageHeightFactor),
+              Modifier.fillMaxWidth().height(this@BoxWithConstraints.maxHeight * imageHeightFactor),
             crossfade = true,
             onState = { if (it is AsyncImagePainter.State.Error) image = state.imageUrlDefault })
 
@@ -149,9 +149,9 @@ fun SelectStoreScreen(viewModel: SelectStoreViewModel, onEvent: (SelectStoreEven
             val selectedStoreDescription = state.selectedStore?.headline.orEmpty()
             val value = TextFieldValue(text = selectedStoreDescription)
             BdsSelectField(
-              value = value,
+              selectedOption = value,
               label = marketTextFieldTitle,
-              onClick = { showModalStorePicker = true },
+              onFieldClicked = { showModalStorePicker = true },
               modifier =
                 Modifier.fillMaxWidth()
                   .padding(horizontal = BershkaTheme.spacing.spacing06)
@@ -172,17 +172,19 @@ fun SelectStoreScreen(viewModel: SelectStoreViewModel, onEvent: (SelectStoreEven
           val fullText = stringResource(id = R.string.worldwidePage_canariasText, textClickable)
           if (state.isCurrentStoreSpain) {
             BershkaClickableText(
-              textClickable = fullText,
-              textStyle = BershkaTheme.typography.label.s,
-              textClickableList = listOf(textClickable),
-              onClickItem = {
+              text = fullText,
+              style = BershkaTheme.typography.label.s,
+              clickableStrings = listOf(textClickable),
+              onClick = {
                 if (it == textClickable) {
                   viewModel.onCanaryTextClick()
                 }
               },
               modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
-              secondColor = BershkaTheme.colors.content.high,
-              textStyle2 = SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline))
+              clickableStyle = SpanStyle(
+                color = BershkaTheme.colors.content.high,
+                fontWeight = FontWeight.Bold,
+                textDecoration = TextDecoration.Underline))
           }
 
           Spacer(modifier = Modifier.weight(0.3f))
@@ -199,9 +201,9 @@ fun SelectStoreScreen(viewModel: SelectStoreViewModel, onEvent: (SelectStoreEven
             color = BershkaTheme.colors.content.high)
           // A null language list renders an empty row rather than failing.
           SelectorRow(
-            items = state.languages.orEmpty().toImmutableList(),
-            onClick = viewModel::setCurrentLanguage,
-            selected = state.selectedLanguage,
+            listItems = state.languages.orEmpty().toImmutableList(),
+            onLanguageClick = viewModel::setCurrentLanguage,
+            selectedItem = state.selectedLanguage,
             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing03))
 
           Spacer(modifier = Modifier.weight(0.6f))
@@ -210,7 +212,7 @@ fun SelectStoreScreen(viewModel: SelectStoreViewModel, onEvent: (SelectStoreEven
           BdsCheckbox(
             checked = state.rememberStore,
             text = ComposeTextUtils.toAnnotatedString(stringResource(id = R.string.worldwidePage_rememberSelection)),
-            onClick = ({ viewModel.onRememberStoreClick() }),
+            action = ({ viewModel.onRememberStoreClick() }),
             size = BdsCheckboxSize.S,
             modifier =
               Modifier.padding(
@@ -222,14 +224,14 @@ fun SelectStoreScreen(viewModel: SelectStoreViewModel, onEvent: (SelectStoreEven
           // Confirm button
           BdsDefaultButton(
             text = stringResource(id = R.string.worldwidePage_go).uppercase(Locale.ROOT),
-            onClick = viewModel::onSaveClick,
+            action = viewModel::onSaveClick,
             modifier =
               Modifier.padding(horizontal = BershkaTheme.spacing.spacing06)
                 .padding(
                   top = BershkaTheme.spacing.spacing03,
                   bottom = BershkaTheme.spacing.spacing07),
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
-            buttonSize = Size.L,
+            size = Size.L,
             widthType = WidthType.Fill,
             isLoading = state.isLoading)
         }

@@ -15,6 +15,7 @@ import com.quaravo.bershka.domain.feature.storeselection.usecase.SaveSelectedSto
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
 import com.quaravo.bershka.domain.provider.LocaleProvider
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -130,17 +131,16 @@ class SelectStoreViewModel @Inject constructor(
             launchAppServiceUseCase.execute(Unit).let { result ->
                 handleState(
                     result,
-                    { launchAppResult ->
-                        if (launchAppResult.isLocked) {
-                            // When the app is locked, SDK initialisation and navigation are
-                            // skipped in favour of the lock screen.
-                            emitEvent(Event.NavigateToLockWebviewStore(launchAppResult.errorMessageToShow))
+                    { initSdks() },
+                    { error ->
+                        // When the app is locked, SDK initialisation and navigation are
+                        // skipped in favour of the lock screen.
+                        val lockError = (error as? NetworkError.UndefinedError)?.cause as? NetworkError.LockError
+                        if (lockError != null) {
+                            emitEvent(Event.NavigateToLockWebviewStore(lockError.errorWebview))
                         } else {
-                            initSdks()
+                            _state.update { it.copy(isLoading = false) }
                         }
-                    },
-                    {
-                        _state.update { it.copy(isLoading = false) }
                     }
                 )
             }
@@ -241,8 +241,8 @@ class SelectStoreViewModel @Inject constructor(
             getSelectStoreLandingImageUseCase.execute(Unit).let { result ->
                 handleState(
                     result,
-                    { imageUrl ->
-                        _state.update { it.copy(imageUrl = imageUrl) }
+                    { (imageUrl, imageUrlDefault) ->
+                        _state.update { it.copy(imageUrl = imageUrl, imageUrlDefault = imageUrlDefault) }
                     },
                     {}
                 )
@@ -279,16 +279,15 @@ class SelectStoreViewModel @Inject constructor(
                 saveSelectedStoreUseCase.execute(this).let { result ->
                     handleState(
                         result,
-                        { saveResult ->
-                            if (saveResult.isLocked) {
-                                // A locked store shows the lock screen instead of navigating on.
-                                emitEvent(Event.NavigateToLockWebviewStore(saveResult.errorMessageToShow))
+                        { navigateToDestination() },
+                        { error ->
+                            // A locked store shows the lock screen instead of navigating on.
+                            val lockError = (error as? NetworkError.UndefinedError)?.cause as? NetworkError.LockError
+                            if (lockError != null) {
+                                emitEvent(Event.NavigateToLockWebviewStore(lockError.errorWebview))
                             } else {
-                                navigateToDestination()
+                                _state.update { it.copy(isLoading = false) }
                             }
-                        },
-                        {
-                            _state.update { it.copy(isLoading = false) }
                         }
                     )
                 }

@@ -25,7 +25,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 @AndroidEntryPoint
 class StoreFinderFragment :
-    BaseFragment<StoreFinderViewModel, FragmentGenericComposeBinding>(
+    Hilt_StoreFinderFragment<StoreFinderViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
 

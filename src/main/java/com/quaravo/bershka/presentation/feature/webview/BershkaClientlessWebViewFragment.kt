@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.library.base.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BershkaClientlessWebViewFragment : BaseFragment<EmptyViewModel, FragmentBershkaClientlessWebViewBinding>(
+class BershkaClientlessWebViewFragment : Hilt_BershkaClientlessWebViewFragment<EmptyViewModel, FragmentBershkaClientlessWebViewBinding>(
     bindingFactory = FragmentBershkaClientlessWebViewBinding::inflate,
 ) {
 

@@ -9,7 +9,9 @@ import androidx.fragment.app.viewModels
 import com.quaravo.bershka.presentation.components.compose.onboarding.contracts.OnboardingContracts
 import com.quaravo.bershka.presentation.databinding.FragmentGenericComposeBinding
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import com.quaravo.bershka.presentation.feature.user.login.LoginNavigatorManager
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Fragment that shows the onboarding screen.
@@ -21,6 +23,9 @@ class OnboardingFragment :
 
     override val viewModel: OnboardingViewModel by viewModels()
     var dialog: AlertDialog.Builder? = null
+
+    @Inject
+    lateinit var loginNavigatorManager: LoginNavigatorManager
 
 
     /**

@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.library.extensions.showSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DebugToastFragment : BaseFragment<EmptyViewModel, FragmentGenericComposeBinding>(
+class DebugToastFragment : Hilt_DebugToastFragment<EmptyViewModel, FragmentGenericComposeBinding>(
     FragmentGenericComposeBinding::inflate,
 ) {
 

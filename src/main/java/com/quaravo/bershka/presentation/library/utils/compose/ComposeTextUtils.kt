@@ -38,6 +38,13 @@ object ComposeTextUtils {
         return AnnotatedString(this)
     }
 
+    /**
+     * The same conversion called with the text as argument: ComposeTextUtils.toAnnotatedString(text).
+     * Its JVM name differs from the extension's, whose JVM signature it would otherwise share.
+     */
+    @JvmName("textToAnnotatedString")
+    fun toAnnotatedString(text: String): AnnotatedString = text.toAnnotatedString()
+
     private val highlightPatternRegex: Pattern =
         Pattern.compile("\\[hl](.*?)\\[/hl]", CASE_INSENSITIVE)
     private val boldPatternRegex: Pattern = Pattern.compile("\\[b](.*?)\\[/b]", CASE_INSENSITIVE)

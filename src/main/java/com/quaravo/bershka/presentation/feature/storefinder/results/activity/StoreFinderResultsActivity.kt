@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class StoreFinderResultsActivity :
-    BaseActivity<StoreFinderResultsViewModel, ActivityStoreFinderResultsBinding>(
+    Hilt_StoreFinderResultsActivity<StoreFinderResultsViewModel, ActivityStoreFinderResultsBinding>(
         ActivityStoreFinderResultsBinding::inflate,
     ) {
     /**

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StoreFinderResultsListFragment :
-    BaseFragment<EmptyViewModel, PhysicalStoresListFragmentBinding>(PhysicalStoresListFragmentBinding::inflate) {
+    Hilt_StoreFinderResultsListFragment<EmptyViewModel, PhysicalStoresListFragmentBinding>(PhysicalStoresListFragmentBinding::inflate) {
 
     override val viewModel by viewModels<EmptyViewModel>()
 

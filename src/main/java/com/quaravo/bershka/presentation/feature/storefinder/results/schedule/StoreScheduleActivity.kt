@@ -21,7 +21,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class StoreScheduleActivity :
-    BaseActivity<StoreScheduleViewModel, ActivityStoreScheduleBinding>(
+    Hilt_StoreScheduleActivity<StoreScheduleViewModel, ActivityStoreScheduleBinding>(
         bindingInflater = ActivityStoreScheduleBinding::inflate
     ) {
 

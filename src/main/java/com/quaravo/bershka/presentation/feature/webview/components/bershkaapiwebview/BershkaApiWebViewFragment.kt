@@ -49,7 +49,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BershkaApiWebViewFragment :
-    BaseFragment<BershkaApiWebViewViewModel, FragmentBershkaLandingWebViewBinding>({
+    Hilt_BershkaApiWebViewFragment<BershkaApiWebViewViewModel, FragmentBershkaLandingWebViewBinding>({
             inflater,
             parent,
             isAttachedToParent,

@@ -37,7 +37,7 @@ class GoogleFinderMapFragment(
     private val store: StoreModel,
     private val storePickupCallback: MapFinderProvider.StorePickupCallback? = null,
     private val isCountry: Boolean
-) : BaseFragment<FinderMapViewModel, FragmentFinderMapGoogleBinding>(FragmentFinderMapGoogleBinding::inflate),
+) : Hilt_GoogleFinderMapFragment<FinderMapViewModel, FragmentFinderMapGoogleBinding>(FragmentFinderMapGoogleBinding::inflate),
     OnMapReadyCallback, MapContract.GoogleMaps {
 
     companion object {
