@@ -19,7 +19,8 @@ class StoreFinderActivity :
         ViewModelProvider(this, viewModelFactory)[StoreFinderViewModel::class.java]
     }
 
-    override fun getViewModel() = storeViewModel
+    override val viewModel: StoreFinderViewModel
+        get() = storeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -83,17 +83,16 @@ fun StoreFinderContent(
             ) {
                 CenteredTopAppBar(
                     title = stringResource(R.string.mainFooter_links_storeLocator),
-                    showCloseButton = true,
-                    closeButton = {
+                    trailingIcon = {
                         BdsIconButton(
                             icon = IconType.CROSS,
-                            onClick = { onClose() },
-                            buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            action = { onClose() },
+                            hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                 Color.Unspecified,
                                 BershkaTheme.colors.content.high,
                             ),
                             size = Size.L,
-                            accessibilityLabel = stringResource(R.string.accessibility_close),
+                            accessibilityText = stringResource(R.string.accessibility_close),
                         )
                     },
                 )
@@ -113,7 +112,7 @@ fun StoreFinderContent(
                     .padding(top = BershkaTheme.spacing.spacing07)
                     .padding(horizontal = BershkaTheme.spacing.spacing06),
                 text = stringResource(id = R.string.storeAvailabilityModal_address_title),
-                textStyle = BershkaTheme.typography.heading.xs,
+                style = BershkaTheme.typography.heading.xs,
             )
             // The search field is only shown once the state holds a text field model. Until then
             // only the title and the button dock render.
@@ -131,12 +130,12 @@ fun StoreFinderContent(
                     // model on each recomposition. The suggestion list is passed separately
                     // through autocompleteResultList.
                     LocationSearchTextField(
-                        locationTextFieldUIModel = LocationTextFieldUIModel(
+                        model = LocationTextFieldUIModel(
                             text = locationTextFieldModel.text,
                             hasAutoLocation = locationTextFieldModel.hasAutoLocation,
                             isAutoLocationText = locationTextFieldModel.isAutoLocationText,
                         ),
-                        eventListener = {
+                        onTextFieldEvent = {
                             when (it) {
                                 is LocationTextFieldEvent.OnAutocompleteResultClick -> {
                                     // Picking a suggestion and pressing the keyboard action both
@@ -172,7 +171,7 @@ fun StoreFinderContent(
                                 LocationTextFieldEvent.ClearLocationEvent -> clearLocation()
                             }
                         },
-                        autocompleteResultList = locationTextFieldModel.autoCompleteList,
+                        autoCompleteList = locationTextFieldModel.autoCompleteList,
                         focusRequester = null,
                     )
                 }
@@ -181,21 +180,21 @@ fun StoreFinderContent(
             // the bottom of the column.
             Spacer(Modifier.weight(1f))
             BdsButtonDock(
-                buttonDockItems = listOf(
+                buttons = listOf(
                     BdsButtonDockItemUIModel.Default(
                         text = stringResource(R.string.storeLocatorModal_findStores).uppercase(
                             Locale.ROOT,
                         ),
-                        buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(
+                        hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             BershkaTheme.colors.background.high,
                         ),
                         isLoading = state.isLoading,
-                        onClick = {
+                        action = {
                             getStores(state.topBarLocationUIModel?.locationTextFieldModel?.text ?: "")
                         },
                     ),
                 ),
-                contentPosition = BdsButtonDockContentPosition.CUSTOM,
+                position = BdsButtonDockContentPosition.CUSTOM,
             )
         }
     }

@@ -76,7 +76,7 @@ class StoreFinderFragment :
     private fun openStoreFinderResults(
         stores: ImmutableList<PhysicalStoresStoreModel>,
         searchQuery: String,
-        currentLocation: LatLng
+        currentLocation: LatLng?
     ) {
         // With no context, such as after detach, the launch is skipped without error.
         context?.let {

@@ -88,7 +88,7 @@ class StoreFinderViewModel @Inject constructor(
             if (location.isEmpty() && _state.value.locationStatus == LocationStatus.GRANTED) {
                 getAutolocationCoordinatesUseCase.execute(Unit)
                     .handleState(
-                        success = {
+                        onSuccess = {
                             withContext(Dispatchers.Main) { getCloserStores(it, "") }
                         }
                     )
@@ -101,9 +101,9 @@ class StoreFinderViewModel @Inject constructor(
                 // user position.
                 emitEvents(
                     StoreFinderNavigationEvent.NavigateToStores(
-                        stores = persistentListOf(),
-                        location = "",
-                        userLatLng = null
+                        storeList = persistentListOf(),
+                        querySearch = "",
+                        currentLocation = null
                     )
                 )
             }
@@ -123,12 +123,12 @@ class StoreFinderViewModel @Inject constructor(
                 withContext(ioCoroutineDispatcher) {
                     getAddressAutocompleteUseCase.execute(
                         GetAddressAutocompleteUseCase.Params(
-                            inputModel = AddressAutocompleteInputModel(
-                                input = input,
-                                autocompleteTypes = AutocompleteTypes.GEOCODE
+                            addressInputModel = AddressAutocompleteInputModel(
+                                address = input,
+                                types = AutocompleteTypes.GEOCODE
                             )
                         )
-                    ).handleState { addresses ->
+                    ).handleState(onSuccess = { addresses ->
                         withContext(Dispatchers.Main) {
                             // A null result leaves the current suggestions in place, while an
                             // empty list clears them.
@@ -143,7 +143,7 @@ class StoreFinderViewModel @Inject constructor(
                                 )
                             }
                         }
-                    }
+                    })
                 }
             }
         } else {
@@ -177,10 +177,10 @@ class StoreFinderViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             getInputCoordinatesUseCase.execute(
                 GetInputCoordinatesUseCase.Params(
-                    address = location
+                    locationInput = location
                 )
             ).handleState(
-                success = {
+                onSuccess = {
                     withContext(Dispatchers.Main) { getCloserStores(it, location) }
                 }
             )
@@ -193,25 +193,25 @@ class StoreFinderViewModel @Inject constructor(
     ) {
         getCloserPhysicalStoresUseCase.execute(
             GetCloserPhysicalStoresUseCase.Params(
-                userLatLng = LatLng(
+                location = LatLng(
                     coordinates.latitude,
                     coordinates.longitude
                 )
             )
         ).handleState(
-            success = { stores ->
+            onSuccess = { stores ->
                 withContext(Dispatchers.Main) {
                     // Stores are copied into an immutable list so the receiving screen cannot
                     // change them.
                     emitEvents(
                         StoreFinderNavigationEvent.NavigateToStores(
-                            stores = stores.toImmutableList(),
-                            userLatLng = if (state.value.locationStatus == LocationStatus.GRANTED) {
+                            storeList = stores.toImmutableList(),
+                            currentLocation = if (state.value.locationStatus == LocationStatus.GRANTED) {
                                 LatLng(coordinates.latitude, coordinates.longitude)
                             } else {
                                 null
                             },
-                            location = location
+                            querySearch = location
                         )
                     )
                 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BershkaClientlessWebViewFragment : Hilt_BershkaClientlessWebViewFragment<EmptyViewModel, FragmentBershkaClientlessWebViewBinding>(
-    bindingFactory = FragmentBershkaClientlessWebViewBinding::inflate,
+    FragmentBershkaClientlessWebViewBinding::inflate,
 ) {
 
     override val viewModel: EmptyViewModel by viewModels()

@@ -140,14 +140,14 @@ class StoreFinderResultsActivity :
             this.bind(
                 listOf(
                     TabSelectorModel(
-                        text = getString(R.string.list),
-                        onClickListener = { onListSelected(store) },
-                        selected = true,
+                        title = getString(R.string.list),
+                        onSelected = { onListSelected(store) },
+                        isSelected = true,
                     ),
                     TabSelectorModel(
-                        text = getString(R.string.map),
-                        onClickListener = { onMapSelected(store) },
-                        selected = false,
+                        title = getString(R.string.map),
+                        onSelected = { onMapSelected(store) },
+                        isSelected = false,
                     ),
                 ),
             )
@@ -243,7 +243,7 @@ class StoreFinderResultsActivity :
         // MapContract. Otherwise they come from the intent list. Either being null yields an empty
         // list.
         return if (fragments.fragments.size != 0) {
-            (fragments.fragments[0] as? MapContract)?.getStoresResults()
+            (fragments.fragments[0] as? MapContract)?.storesResults
         } else {
             storesList
         } ?: listOf()

@@ -86,7 +86,7 @@ class FinderMapViewModel @Inject constructor(
                         countryCode = countryCode
                     ),
                     countryCode = countryCodeAux?.countryCode,
-                    dropPointsParameters = dropPointParamasAux,
+                    dropPointParameters = dropPointParamasAux,
                     dropPointEnabledFront = dropPointEnabledFront
                 )
             ) {

@@ -22,7 +22,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class StoreScheduleActivity :
     Hilt_StoreScheduleActivity<StoreScheduleViewModel, ActivityStoreScheduleBinding>(
-        bindingInflater = ActivityStoreScheduleBinding::inflate
+        ActivityStoreScheduleBinding::inflate
     ) {
 
     companion object {

@@ -63,7 +63,7 @@ class DropPointScheduleView @JvmOverloads constructor(
     private fun getDate(date: Date, locale: Locale): String {
         // The pattern gives the full weekday and a two-digit day of month, capitalized, as in
         // "Monday 05" for the English locale.
-        return formatDateWithLocale(date, "EEEE dd", locale).capitalized()
+        return date.formatDateWithLocale("EEEE dd", locale).capitalized()
     }
 
     private fun setScheduleTime(schedule: String) = with(binding.dropPointScheduleTime) {

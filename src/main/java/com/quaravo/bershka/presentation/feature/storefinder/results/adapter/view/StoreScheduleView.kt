@@ -99,6 +99,6 @@ class StoreScheduleView @JvmOverloads constructor(
     private fun getDate(date: Date, locale: Locale): String {
         // Full weekday name then two-digit day of month, in the given locale, with the first
         // letter upper-cased.
-        return formatDateWithLocale(date, "EEEE dd", locale).capitalized()
+        return date.formatDateWithLocale("EEEE dd", locale).capitalized()
     }
 }

@@ -155,7 +155,7 @@ class GoogleFinderMapFragment(
 
     override fun loadMarkersAt(position: LatLng) {
         if (storesResults != null) {
-            viewModel.getCloserPhysicalStores(position, isStorePickUp = storePickupCallback != null)
+            viewModel.getCloserPhysicalStores(position, isPickUp = storePickupCallback != null)
         }
         if (droppointsResults != null) {
             viewModel.getDropPoints(position, store.countryCode)
@@ -202,7 +202,7 @@ class GoogleFinderMapFragment(
                 items.add(GoogleMapsUIModel.Store(it.id, LatLng(it.latitude, it.longitude)))
             }
             droppointsResults?.forEach {
-                items.add(GoogleMapsUIModel.Droppoint(it.idDropPoint, LatLng(it.latitude, it.longitude), it.providerImageUrl, it.defaultImage))
+                items.add(GoogleMapsUIModel.Droppoint(it.idDropPoint, LatLng(it.latitude, it.longitude), it.providerImageUrl, it.getDefaultImage()))
             }
             addItems(items)
             cluster()

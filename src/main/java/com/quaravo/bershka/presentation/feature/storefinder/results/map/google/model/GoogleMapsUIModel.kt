@@ -28,6 +28,11 @@ sealed class GoogleMapsUIModel(
     override fun getTitle(): String? = null
 
     /**
+     * No z-index: the clustering library draws the markers in its default order.
+     */
+    override fun getZIndex(): Float? = null
+
+    /**
      * The clustering library reads this position to place and group the marker.
      */
     override fun getPosition() = coordinates
