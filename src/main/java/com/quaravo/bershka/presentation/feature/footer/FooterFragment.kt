@@ -30,6 +30,7 @@ import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
 import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
 
+import com.quaravo.bershka.presentation.feature.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -71,7 +72,7 @@ class FooterFragment : Hilt_FooterFragment<FooterViewModel, FragmentGenericCompo
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 FooterComponent(
-                    footerViewModel = viewModel, onEvent = ::onEvents, onContactEvent = ::onContactEvents, modifier = Modifier.fillMaxWidth()
+                    viewModel = viewModel, onEvent = ::onEvents, contactEvent = ::onContactEvents, modifier = Modifier.fillMaxWidth()
                 )
             }
         }
@@ -83,7 +84,7 @@ class FooterFragment : Hilt_FooterFragment<FooterViewModel, FragmentGenericCompo
     private fun onEvents(event: FooterEvent) {
         when (event) {
             is FooterEvent.OnRowClicked -> event.store?.let {
-                onRowClicked(event.model, event.footerType, store = it)
+                onRowClicked(event.model, event.footerType, storeModel = it)
             }
             is FooterEvent.OpenSocialMedia -> event.store?.let {
                 openSocialMedia(event.model, it)
@@ -103,16 +104,26 @@ class FooterFragment : Hilt_FooterFragment<FooterViewModel, FragmentGenericCompo
             ContactOptionEvent.OpenChat -> openChat()
             is ContactOptionEvent.OpenWhatsapp -> openWhatsapp(event)
             is ContactOptionEvent.OnCallClick -> onCallClick(event)
+            is ContactOptionEvent.OpenShoppingGuide -> openShoppingGuide(event)
         }
     }
 
+    private fun openShoppingGuide(event: ContactOptionEvent.OpenShoppingGuide) {
+        viewModel.trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_SHOPPING_GUIDE))
+        WebViewActivity.start(
+            requireContext(),
+            event.url,
+            getString(R.string.moreMenuPage_buyingGuide)
+        )
+    }
+
     private fun sendEmail() {
-        viewModel.trackEvent(TrackingEvent.SelectContent(origin = SelectContentOrigin.SELECT_EMAIL))
+        viewModel.trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_EMAIL))
         findNavController().navigate(R.id.contactDynamicFormFragment)
     }
 
     private fun openChat() {
-        viewModel.trackEvent(TrackingEvent.SelectContent(origin = SelectContentOrigin.SELECT_CHAT))
+        viewModel.trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_CHAT))
         BershkaChatActivity.start(requireContext())
     }
 
@@ -125,7 +136,7 @@ class FooterFragment : Hilt_FooterFragment<FooterViewModel, FragmentGenericCompo
     }
 
     private fun onCallClick(event: ContactOptionEvent.OnCallClick) {
-        viewModel.trackEvent(TrackingEvent.SelectContent(origin = SelectContentOrigin.SELECT_PHONE))
+        viewModel.trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_PHONE))
         // A call tap sends both a select-content and a profile-option event.
         viewModel.trackEvent(TrackingEvent.ProfileOptionClickedEvent(origin = ProfileTrackingOrigin.CONTACT_PHONE))
         // Opens the dialer with the number filled in but does not place the call, so no call
@@ -151,9 +162,8 @@ class FooterFragment : Hilt_FooterFragment<FooterViewModel, FragmentGenericCompo
             val clip = ClipData.newPlainText(FIREBASE_TOKEN_LABEL_CLIPBOARD, token)
             it.setPrimaryClip(clip)
             binding.root.showSnackBar(
-                snackBarUIModel = BershkaSnackBarUIModel.Success(
-                    content = requireContext().getString(R.string.copied_to_clipboard),
-                    isFloating = true
+                model = BershkaSnackBarUIModel.Success(
+                    message = requireContext().getString(R.string.copied_to_clipboard)
                 )
             )
         }

@@ -95,7 +95,7 @@ class FooterViewModel @Inject constructor(
             val contactInfo = contactInfoDeferred.await()
             val contactOptions = contactOptionUIMapper.getContactDialogOptions(
                 store = store,
-                inChat = isChatEnabled,
+                isChatEnabled = isChatEnabled,
                 chatInfo = contactInfo
             )
 
@@ -141,7 +141,7 @@ class FooterViewModel @Inject constructor(
         // so it is recorded even if the logout fails.
         trackEvent(
             TrackingEvent.ProfileOptionClickedEvent(
-                profileTrackingOrigin = ProfileTrackingOrigin.LOGOUT
+                origin = ProfileTrackingOrigin.LOGOUT
             )
         )
     }
@@ -178,7 +178,7 @@ class FooterViewModel @Inject constructor(
         emitEvents(Event.GoToInboxMessages)
         trackEvent(
             TrackingEvent.ProfileOptionClickedEvent(
-                profileTrackingOrigin = ProfileTrackingOrigin.INBOX
+                origin = ProfileTrackingOrigin.INBOX
             )
         )
     }

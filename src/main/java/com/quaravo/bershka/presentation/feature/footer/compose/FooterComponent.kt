@@ -76,10 +76,10 @@ fun FooterComponent(
 
     if (showBottomSheet.value) {
         ContactBottomSheetDialog(
-            contactOptions = viewState.contactOptionList ?: emptyList(),
+            options = viewState.contactOptionList ?: emptyList(),
             sheetState = modalState,
-            onContactEvent = { hideBottomSheet(scope, modalState, showBottomSheet); contactEvent(it) },
-            onDismissRequest = { hideBottomSheet(scope, modalState, showBottomSheet) }
+            onEvent = { hideBottomSheet(scope, modalState, showBottomSheet); contactEvent(it) },
+            onHideBottomSheet = { hideBottomSheet(scope, modalState, showBottomSheet) }
         )
     }
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -107,7 +107,7 @@ fun FooterComponent(
                 viewModel.trackEvent(TrackingEvent.InStoreWifiAccessEvent)
                 // Whether the certificate is already installed is passed on, so the receiver can
                 // choose the next step.
-                onEvent(FooterEvent.GoToWifiInStore(event.isCertificateInstalled()))
+                onEvent(FooterEvent.GoToWifiInStore(event.isCertificateInstalled))
             }
         }
     }
@@ -132,7 +132,7 @@ fun FooterComponent(
         )
 
         // The store wifi row appears only when the state enables it.
-        if (viewState.isInStoreWifiEnabled()) {
+        if (viewState.isInStoreWifiEnabled) {
             FooterItem(
                 id = IconType.WIFI.id,
                 title = stringResource(R.string.moreMenuPage_account_storeWifi),
@@ -180,7 +180,7 @@ fun FooterComponent(
             // string, and any id that is not contact, invoice or settings renders nothing.
             footer.apps.forEach { row ->
                 val footerApp =
-                    FooterApps.fromId(linkMetaId = row.linkMetaId.orEmpty())
+                    FooterApps.fromId(id = row.linkMetaId.orEmpty())
                 when (footerApp) {
                     FooterApps.CONTACT -> {
                         FooterItem(
@@ -232,7 +232,7 @@ fun FooterComponent(
             }
         }
         // The logout row is shown only for a logged-in user.
-        if (viewState.isLogged()) {
+        if (viewState.isLogged) {
             FooterItem(
                 id = IconType.LOGOUT.id,
                 title = stringResource(R.string.moreMenuPage_account_logout),

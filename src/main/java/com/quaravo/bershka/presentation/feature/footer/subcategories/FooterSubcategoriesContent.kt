@@ -54,8 +54,8 @@ fun FooterSubcategoriesContent(
         BdsList(kind = BdsListKind.BOXED) {
             subcategories.forEach {
                 BdsListNavigationItem(
-                    text = it.text,
-                    onClick = { onIntent(FooterSubcategoriesContract.Intent.SelectSubcategory(it)) },
+                    headline = it.text,
+                    action = { onIntent(FooterSubcategoriesContract.Intent.SelectSubcategory(it)) },
                 )
             }
         }
@@ -91,8 +91,8 @@ fun FooterSubcategoriesContent(
                     // A null or empty subtitle gives no description line. Only status == false
                     // disables the row; null stays clickable.
                     BdsListNavigationItem(
-                        text = item.title,
-                        description = item.subtitle?.takeIf { it.isNotEmpty() }?.let { AnnotatedString(it) },
+                        headline = item.title,
+                        paragraph = item.subtitle?.takeIf { it.isNotEmpty() }?.let { AnnotatedString(it) },
                         tag = item.status?.let {
                             // The status is built only for a non-null status. An unknown status
                             // shows nothing rather than a guessed state.
@@ -100,7 +100,7 @@ fun FooterSubcategoriesContent(
                                 text = statusLabel,
                                 hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                                     backgroundColor = BershkaTheme.colors.background.base,
-                                    tagColor = if (item.status == true) {
+                                    contentColor = if (item.status == true) {
                                         BershkaTheme.colors.success.high
                                     } else {
                                         BershkaTheme.colors.warning.high
@@ -109,7 +109,7 @@ fun FooterSubcategoriesContent(
                             )
                         },
                         disabled = item.status == false,
-                        a11yCustomText = if (item.customAccessibility) {
+                        customAccessibilityDescription = if (item.customAccessibility) {
                             // The subtitle falls back to "" so the format arguments keep their
                             // positions when it is missing.
                             stringResource(
@@ -119,7 +119,7 @@ fun FooterSubcategoriesContent(
                                 item.subtitle ?: "",
                             )
                         } else null,
-                        onClick = { onIntent(FooterSubcategoriesContract.Intent.SelectHelpOption(item)) },
+                        action = { onIntent(FooterSubcategoriesContract.Intent.SelectHelpOption(item)) },
                     )
                 }
             }
@@ -145,7 +145,7 @@ fun FooterSubcategoriesContent(
 private fun FooterSubcategoriesContentPreview(
     @PreviewParameter(FooterSubcategoriesContentPreviewParams::class) params: PreviewData<FooterSubcategoriesContentUIModel>,
 ) {
-    BershkaTheme(darkTheme = params.isDarkTheme) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         FooterSubcategoriesContent(
             modifier = Modifier.background(BershkaTheme.colors.background.base),
             subcategories = params.data.subcategories.toImmutableList(),

@@ -99,7 +99,7 @@ class FooterSubcategoriesFragment :
             is Effect.OpenPdf -> openPdf(effect)
             is Effect.OpenStoreLocator -> openStoreLocator()
             is Effect.OpenWebview -> openWebview(effect)
-            is Effect.LaunchDeeplink -> getNavigationManager().launchDeeplink(
+            is Effect.LaunchDeeplink -> navigationManager.launchDeeplink(
                 requireContext(),
                 effect.url,
                 false
@@ -108,6 +108,7 @@ class FooterSubcategoriesFragment :
             Effect.SendMail -> sendEmail()
             is Effect.CallPhone -> callPhone(effect.phone)
             is Effect.OpenWhatsapp -> openWhatsapp(effect.whatsapp)
+            Effect.ShowEmailSendSuccess -> Unit
         }
     }
 
@@ -138,7 +139,7 @@ class FooterSubcategoriesFragment :
     }
 
     private fun openPdf(effect: Effect.OpenPdf) {
-        PdfReaderActivity.start(context = requireActivity(), pdfUrl = effect.url, title = effect.title)
+        PdfReaderActivity.start(activity = requireActivity(), pdfUrl = effect.url, title = effect.title)
     }
 
     private fun openStoreLocator() {

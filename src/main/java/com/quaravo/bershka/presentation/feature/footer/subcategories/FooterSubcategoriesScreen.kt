@@ -72,7 +72,7 @@ fun FooterSubcategoriesScreen(
                 FooterSubcategoriesContract.Effect.ShowEmailSendSuccess ->
                     snackBarHostState.showSnackBar(
                         BdsSnackBarUIModel.Toast(
-                            title = context.getString(R.string.contactModal_notification_success_title),
+                            text = context.getString(R.string.contactModal_notification_success_title),
                             kind = Kind.SUCCESS,
                             leadingType = BdsToastLeadingType.Default,
                         ),
@@ -93,8 +93,9 @@ fun FooterSubcategoriesScreen(
             CollapsableTopAppBar(
                 title = stringResource(servicesTitle),
                 scrollBehavior = scrollBehavior,
-                isNavigationVisible = false,
-                onNavigationClick = {
+                showSkeleton = uiState is FooterSubcategoriesContract.State.Loading,
+                navigationIcon = null,
+                onBackPressed = {
                     onEffect(FooterSubcategoriesContract.Effect.NavigateBack)
                 },
             )

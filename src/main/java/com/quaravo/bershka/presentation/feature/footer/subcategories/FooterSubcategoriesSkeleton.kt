@@ -187,7 +187,7 @@ private fun FooterSubcategoriesSkeletonPreview(
     @PreviewParameter(ThemePreviewParameterProvider::class) isDarkTheme: Boolean
 ) {
     // The provider supplies the isDarkTheme values, and the preview is drawn once for each.
-    BershkaTheme(isDarkTheme = isDarkTheme) {
+    BershkaTheme(isDark = isDarkTheme) {
         FooterSubcategoriesSkeleton()
     }
 }

@@ -105,12 +105,12 @@ class FooterSubcategoriesViewModel @Inject constructor(
                             footerModel,
                             context
                         ),
-                        contactOptions = helpOptionUIMapper.getContactDialogOptions(
+                        helpModule = helpOptionUIMapper.getContactDialogOptions(
                             storeModel,
                             isChatEnabled,
                             chatInfo
                         ),
-                        legalVersionNumber = null
+                        appVersion = null
                     )
                 }
                 // The screen view is tracked only after the content state has been set.
@@ -133,8 +133,8 @@ class FooterSubcategoriesViewModel @Inject constructor(
                     footerModel,
                     context
                 ),
-                contactOptions = null,
-                legalVersionNumber = when {
+                helpModule = null,
+                appVersion = when {
                     // Only the legal section shows the app version. Every other non-help section
                     // gets null.
                     sectionType == ProfileFooterCategory.LEGAL -> footerModel.appVersion
@@ -154,15 +154,15 @@ class FooterSubcategoriesViewModel @Inject constructor(
         when (sectionType) {
             ProfileFooterCategory.HELP -> {
                 TrackingEvent.SelectContent(
-                    origin = SelectContentOrigin.SELECT_NEW_PROFILE_HELP_ITEM,
-                    itemId = subcategory.actionParams.id
+                    selectContent = SelectContentOrigin.SELECT_NEW_PROFILE_HELP_ITEM,
+                    detail = subcategory.actionParams.id
                 ).also { trackEvent(it) }
             }
 
             else -> {
                 TrackingEvent.SelectContent(
-                    origin = SelectContentOrigin.SELECT_NEW_PROFILE_LEGAL_ITEM,
-                    itemId = subcategory.actionParams.id
+                    selectContent = SelectContentOrigin.SELECT_NEW_PROFILE_LEGAL_ITEM,
+                    detail = subcategory.actionParams.id
                 ).also { trackEvent(it) }
             }
         }
@@ -243,8 +243,8 @@ class FooterSubcategoriesViewModel @Inject constructor(
             is HelpAction.OpenWhatsapp -> {
                 trackEvent(
                     TrackingEvent.SelectContent(
-                        origin = SelectContentOrigin.SELECT_NEW_PROFILE_HELP_ITEM,
-                        itemId = TrackingEvent.NewProfileHelpActionEvent.WHATSAPP_LINK.id
+                        selectContent = SelectContentOrigin.SELECT_NEW_PROFILE_HELP_ITEM,
+                        detail = TrackingEvent.NewProfileHelpActionEvent.WHATSAPP_LINK.id
                     )
                 )
                 FooterSubcategoriesContract.Effect.OpenWhatsapp(phoneNumber)
@@ -253,8 +253,8 @@ class FooterSubcategoriesViewModel @Inject constructor(
             is HelpAction.MakeCall -> {
                 trackEvent(
                     TrackingEvent.SelectContent(
-                        origin = SelectContentOrigin.SELECT_NEW_PROFILE_HELP_ITEM,
-                        itemId = TrackingEvent.NewProfileHelpActionEvent.SUPPORT_PHONE_LINK.id
+                        selectContent = SelectContentOrigin.SELECT_NEW_PROFILE_HELP_ITEM,
+                        detail = TrackingEvent.NewProfileHelpActionEvent.SUPPORT_PHONE_LINK.id
                     )
                 )
                 FooterSubcategoriesContract.Effect.CallPhone(phoneNumber)
@@ -263,8 +263,8 @@ class FooterSubcategoriesViewModel @Inject constructor(
             HelpAction.OpenChat -> {
                 trackEvent(
                     TrackingEvent.SelectContent(
-                        origin = SelectContentOrigin.SELECT_NEW_PROFILE_HELP_ITEM,
-                        itemId = TrackingEvent.NewProfileHelpActionEvent.START_CHAT_BUTTON.id
+                        selectContent = SelectContentOrigin.SELECT_NEW_PROFILE_HELP_ITEM,
+                        detail = TrackingEvent.NewProfileHelpActionEvent.START_CHAT_BUTTON.id
                     )
                 )
                 FooterSubcategoriesContract.Effect.StartChat
@@ -273,8 +273,8 @@ class FooterSubcategoriesViewModel @Inject constructor(
             HelpAction.SendMail -> {
                 trackEvent(
                     TrackingEvent.SelectContent(
-                        origin = SelectContentOrigin.SELECT_NEW_PROFILE_HELP_ITEM,
-                        itemId = TrackingEvent.NewProfileHelpActionEvent.EMAIL_LINK.id
+                        selectContent = SelectContentOrigin.SELECT_NEW_PROFILE_HELP_ITEM,
+                        detail = TrackingEvent.NewProfileHelpActionEvent.EMAIL_LINK.id
                     )
                 )
                 FooterSubcategoriesContract.Effect.SendMail

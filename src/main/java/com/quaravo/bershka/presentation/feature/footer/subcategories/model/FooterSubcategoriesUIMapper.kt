@@ -31,8 +31,8 @@ object FooterSubcategoriesUIMapper {
         // Source order is kept, and an empty section list gives an empty list.
         return sections.map { section ->
             FooterSubcategoryUIModel(
-                title = getSectionTitle(section.text, context),
-                action = createNavigationAction(section, context)
+                text = getSectionTitle(section.text, context),
+                actionParams = createNavigationAction(section, context)
             )
         }.toImmutableList()
     }
@@ -56,42 +56,42 @@ object FooterSubcategoriesUIMapper {
             RedirectionType.WEBVIEW -> {
                 // The id uses the same empty fallback as the analytics label.
                 SubcategoryActionParams.OpenWebview(
-                    idAnalyticsLabel = section.linkMetaId.orEmpty(),
+                    id = section.linkMetaId.orEmpty(),
                     url = section.redirection.url,
                     title = getSectionTitle(section.text, context),
-                    id = section.linkMetaId ?: ""
+                    linkMetaId = section.linkMetaId ?: ""
                 )
             }
             RedirectionType.DEEPLINK -> {
                 // The redirection url is parsed as is, with no validation.
                 SubcategoryActionParams.OpenDeeplink(
-                    idAnalyticsLabel = section.linkMetaId.orEmpty(),
-                    uri = Uri.parse(section.redirection.url)
+                    id = section.linkMetaId.orEmpty(),
+                    url = Uri.parse(section.redirection.url)
                 )
             }
             RedirectionType.PDF -> {
                 SubcategoryActionParams.OpenPdf(
-                    idAnalyticsLabel = section.linkMetaId.orEmpty(),
-                    uri = Uri.parse(section.redirection.url),
-                    url = getSectionTitle(section.text, context)
+                    id = section.linkMetaId.orEmpty(),
+                    url = Uri.parse(section.redirection.url),
+                    title = getSectionTitle(section.text, context)
                 )
             }
             RedirectionType.STORE_LOCATOR -> {
                 // These two redirections carry only the analytics label.
                 SubcategoryActionParams.OpenStoreLocator(
-                    idAnalyticsLabel = section.linkMetaId.orEmpty(),
+                    id = section.linkMetaId.orEmpty(),
                 )
             }
             RedirectionType.ONE_TRUST_ACTIVITY -> {
                 SubcategoryActionParams.OpenOneTrustActivity(
-                    idAnalyticsLabel = section.linkMetaId.orEmpty(),
+                    id = section.linkMetaId.orEmpty(),
                 )
             }
             RedirectionType.BERSHKA_API_WEBVIEW -> {
                 // Here the url field is passed through as a path, not parsed as a Uri.
                 SubcategoryActionParams.OpenBershkaApiWebview(
-                    idAnalyticsLabel = section.linkMetaId.orEmpty(),
-                    path = section.redirection.url
+                    id = section.linkMetaId.orEmpty(),
+                    url = section.redirection.url
                 )
             }
         }

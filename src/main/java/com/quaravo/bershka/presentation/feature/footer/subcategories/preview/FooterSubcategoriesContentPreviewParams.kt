@@ -28,48 +28,48 @@ class FooterSubcategoriesContentPreviewParams : PreviewParameterProvider<Preview
         private val legalState = FooterSubcategoriesContentUIModel(
             subcategories = listOf(
                 FooterSubcategoryUIModel(
-                    name = "Términos y condiciones de compra",
-                    action = SubcategoryActionParams.OpenPdf(
-                        trackingId = "terms_purchase",
-                        pdfUri = Uri.parse("https://www.shop.example/terms-purchase.pdf"),
+                    text = "Términos y condiciones de compra",
+                    actionParams = SubcategoryActionParams.OpenPdf(
+                        id = "terms_purchase",
+                        url = Uri.parse("https://www.shop.example/terms-purchase.pdf"),
                         title = "Términos y condiciones de compra",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Política de privacidad",
-                    action = SubcategoryActionParams.OpenPdf(
-                        trackingId = "privacy_policy",
-                        pdfUri = Uri.parse("https://www.shop.example/privacy-policy.pdf"),
+                    text = "Política de privacidad",
+                    actionParams = SubcategoryActionParams.OpenPdf(
+                        id = "privacy_policy",
+                        url = Uri.parse("https://www.shop.example/privacy-policy.pdf"),
                         title = "Política de privacidad",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Gestión de privacidad",
-                    action = SubcategoryActionParams.OpenWebview(
-                        trackingId = "privacy_management",
+                    text = "Gestión de privacidad",
+                    actionParams = SubcategoryActionParams.OpenWebview(
+                        id = "privacy_management",
                         url = "https://www.shop.example/privacy-management",
                         title = "Gestión de privacidad",
-                        metricName = "privacy_management_meta",
+                        linkMetaId = "privacy_management_meta",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Política de cookies",
-                    action = SubcategoryActionParams.OpenPdf(
-                        trackingId = "cookies_policy",
-                        pdfUri = Uri.parse("https://www.shop.example/cookies-policy.pdf"),
+                    text = "Política de cookies",
+                    actionParams = SubcategoryActionParams.OpenPdf(
+                        id = "cookies_policy",
+                        url = Uri.parse("https://www.shop.example/cookies-policy.pdf"),
                         title = "Política de cookies",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Configurar cookies",
-                    action = SubcategoryActionParams.OpenOneTrustActivity(
-                        trackingId = "cookies_settings",
+                    text = "Configurar cookies",
+                    actionParams = SubcategoryActionParams.OpenOneTrustActivity(
+                        id = "cookies_settings",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Encontrar tienda",
-                    action = SubcategoryActionParams.OpenStoreLocator(
-                        trackingId = "store_locator",
+                    text = "Encontrar tienda",
+                    actionParams = SubcategoryActionParams.OpenStoreLocator(
+                        id = "store_locator",
                     ),
                 ),
             ),
@@ -87,79 +87,79 @@ class FooterSubcategoriesContentPreviewParams : PreviewParameterProvider<Preview
         private val helpState = FooterSubcategoriesContentUIModel(
             subcategories = listOf(
                 FooterSubcategoryUIModel(
-                    name = "Comprar Online",
-                    action = SubcategoryActionParams.OpenWebview(
-                        trackingId = "buy_online",
+                    text = "Comprar Online",
+                    actionParams = SubcategoryActionParams.OpenWebview(
+                        id = "buy_online",
                         url = "https://www.shop.example/help/buy-online",
                         title = "Comprar Online",
-                        metricName = "buy_online_meta",
+                        linkMetaId = "buy_online_meta",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Pagos",
-                    action = SubcategoryActionParams.OpenWebview(
-                        trackingId = "payments",
+                    text = "Pagos",
+                    actionParams = SubcategoryActionParams.OpenWebview(
+                        id = "payments",
                         url = "https://www.shop.example/help/payments",
                         title = "Pagos",
-                        metricName = "payments_meta",
+                        linkMetaId = "payments_meta",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Envíos y seguimiento de pedidos",
-                    action = SubcategoryActionParams.OpenWebview(
-                        trackingId = "shipping_tracking",
+                    text = "Envíos y seguimiento de pedidos",
+                    actionParams = SubcategoryActionParams.OpenWebview(
+                        id = "shipping_tracking",
                         url = "https://www.shop.example/help/shipping",
                         title = "Envíos y seguimiento de pedidos",
-                        metricName = "shipping_tracking_meta",
+                        linkMetaId = "shipping_tracking_meta",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Devoluciones",
-                    action = SubcategoryActionParams.OpenWebview(
-                        trackingId = "returns",
+                    text = "Devoluciones",
+                    actionParams = SubcategoryActionParams.OpenWebview(
+                        id = "returns",
                         url = "https://www.shop.example/help/returns",
                         title = "Devoluciones",
-                        metricName = "returns_meta",
+                        linkMetaId = "returns_meta",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Tarjeta regalo",
-                    action = SubcategoryActionParams.OpenWebview(
-                        trackingId = "gift_card",
+                    text = "Tarjeta regalo",
+                    actionParams = SubcategoryActionParams.OpenWebview(
+                        id = "gift_card",
                         url = "https://www.shop.example/help/gift-card",
                         title = "Tarjeta regalo",
-                        metricName = "gift_card_meta",
+                        linkMetaId = "gift_card_meta",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Ticket regalo",
-                    action = SubcategoryActionParams.OpenWebview(
-                        trackingId = "gift_ticket",
+                    text = "Ticket regalo",
+                    actionParams = SubcategoryActionParams.OpenWebview(
+                        id = "gift_ticket",
                         url = "https://www.shop.example/help/gift-ticket",
                         title = "Ticket regalo",
-                        metricName = "gift_ticket_meta",
+                        linkMetaId = "gift_ticket_meta",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Buscar ticket de tienda",
-                    action = SubcategoryActionParams.OpenBershkaApiWebview(
-                        trackingId = "search_store_ticket",
+                    text = "Buscar ticket de tienda",
+                    actionParams = SubcategoryActionParams.OpenBershkaApiWebview(
+                        id = "search_store_ticket",
                         url = "https://api.shop.example/ticket-search",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Ticket electrónico",
-                    action = SubcategoryActionParams.OpenWebview(
-                        trackingId = "electronic_ticket",
+                    text = "Ticket electrónico",
+                    actionParams = SubcategoryActionParams.OpenWebview(
+                        id = "electronic_ticket",
                         url = "https://www.shop.example/help/electronic-ticket",
                         title = "Ticket electrónico",
-                        metricName = "electronic_ticket_meta",
+                        linkMetaId = "electronic_ticket_meta",
                     ),
                 ),
                 FooterSubcategoryUIModel(
-                    name = "Solicitar factura",
-                    action = SubcategoryActionParams.OpenBershkaApiWebview(
-                        trackingId = "request_invoice",
+                    text = "Solicitar factura",
+                    actionParams = SubcategoryActionParams.OpenBershkaApiWebview(
+                        id = "request_invoice",
                         url = "https://api.shop.example/invoice-request",
                     ),
                 ),

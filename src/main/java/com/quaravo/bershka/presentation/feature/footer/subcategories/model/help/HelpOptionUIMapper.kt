@@ -50,7 +50,7 @@ class HelpOptionUIMapper
                     if (isChatEnabled) {
                         // Stays null when chatInfo is null, so the chat row then shows no subtitle
                         // or status.
-                        var chatSchedule : Pair<String, Boolean>? = null
+                        var chatSchedule : Pair<String?, Boolean>? = null
                         chatInfo?.let {
                             chatSchedule = getChatSchedule(it, store)
                         }
