@@ -28,13 +28,14 @@ class BershkaMusicFragmentDirections private constructor() {
     val height: String?,
     val isWoman: Boolean,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.lengthHelpAction
+    override val actionId: Int = R.id.lengthHelpAction
 
     /**
      * A new Bundle is built on every call from the current field values. A mutable object passed
      * to a factory is read when the bundle is built, not when the action is created.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
       // The keys must match the argument names declared for the destination. If only one side is
       // renamed, the destination gets its default value, or fails on a required value.
       val result = Bundle()
@@ -57,9 +58,11 @@ class BershkaMusicFragmentDirections private constructor() {
     val lengthSelected: String? = null,
     val sizeRecommenderList: String? = null,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.sizeGuideAction
+    override val actionId: Int = R.id.sizeGuideAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+
+        get() {
       val result = Bundle()
       result.putParcelableArray("sizes", this.sizes)
       result.putLong("productId", this.productId)
@@ -75,9 +78,11 @@ class BershkaMusicFragmentDirections private constructor() {
   private data class ProductDetailAction(
     val productPagerArguments: ProductDetailPagerArguments,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.productDetailAction
+    override val actionId: Int = R.id.productDetailAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+
+        get() {
       val result = Bundle()
       // The check runs on the declared class, not on the runtime value, and Parcelable is tried
       // first. A type implementing both interfaces always travels as Parcelable, so the receiver
@@ -111,9 +116,11 @@ class BershkaMusicFragmentDirections private constructor() {
     val sku: Long,
     val preSelectedSizeName: String = "",
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.stockNotificationAction
+    override val actionId: Int = R.id.stockNotificationAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+
+        get() {
       val result = Bundle()
       result.putBoolean("showWishlistView", this.showWishlistView)
       result.putBoolean("isProductInWishlist", this.isProductInWishlist)
@@ -133,9 +140,11 @@ class BershkaMusicFragmentDirections private constructor() {
     val title: String? = null,
     val screenOrigin: String? = null,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goToGetTheLookAction
+    override val actionId: Int = R.id.goToGetTheLookAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+
+        get() {
       val result = Bundle()
       // A null selectedFilters is still written under its key as a null array, not left out.
       result.putParcelableArray("selectedFilters", this.selectedFilters)
@@ -150,9 +159,11 @@ class BershkaMusicFragmentDirections private constructor() {
   private data class SizeSelectorAction(
     val sizeSelectorData: SizeSelectorDialogFragment.Companion.SizeSelectorData,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.sizeSelectorAction
+    override val actionId: Int = R.id.sizeSelectorAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+
+        get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(SizeSelectorDialogFragment.Companion.SizeSelectorData::class.java)) {
         result.putParcelable("sizeSelectorData", this.sizeSelectorData as Parcelable)
@@ -177,9 +188,11 @@ class BershkaMusicFragmentDirections private constructor() {
     val showCloseButton: Boolean = false,
     val showNavBar: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.bershkaApiWebViewAction
+    override val actionId: Int = R.id.bershkaApiWebViewAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+
+        get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putBoolean("authRequired", this.authRequired)
@@ -208,9 +221,11 @@ class BershkaMusicFragmentDirections private constructor() {
     val newsletterParams: NewsletterParams? = null,
     val showCategoryNotFoundError: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.homeAction
+    override val actionId: Int = R.id.homeAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+
+        get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(TargetGroup::class.java)) {
         result.putParcelable("deepLinkTargetGroup", this.deepLinkTargetGroup as Parcelable?)
@@ -234,9 +249,11 @@ class BershkaMusicFragmentDirections private constructor() {
     val fromDeeplink: Boolean = false,
     val typology: String? = null,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.gridAction
+    override val actionId: Int = R.id.gridAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+
+        get() {
       val result = Bundle()
       result.putLong("categoryId", this.categoryId)
       result.putBoolean("fromDeeplink", this.fromDeeplink)
@@ -251,9 +268,11 @@ class BershkaMusicFragmentDirections private constructor() {
     val isMultiImageEnabled: String? = null,
     val filtersState: FiltersStateArguments? = null,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_bershkaMusic_to_getTheLookDetailFragment
+    override val actionId: Int = R.id.action_bershkaMusic_to_getTheLookDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+
+        get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(GetTheLookPostDataSource::class.java)) {
         result.putParcelable("dataSource", this.dataSource as Parcelable)

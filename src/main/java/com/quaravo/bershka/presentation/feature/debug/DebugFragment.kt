@@ -74,8 +74,8 @@ class DebugFragment :
         // NEW_TASK starts the menu in its own task, apart from the debug activity's stack.
         MenuActivity.start(
             context = requireContext(),
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK,
-            arguments = MenuActivity.createArguments(
+            intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK,
+            menuActivityArgs = MenuActivity.createArguments(
                 deeplink = Deeplink.BershkaMusicOnTour(null)
             )
         )
@@ -87,7 +87,7 @@ class DebugFragment :
     }
 
     private fun showErrorToast(message: String) {
-        binding.root.showSnackBar(BershkaSnackBarUIModel.Error(message = message, showCloseAction = true))
+        binding.root.showSnackBar(BershkaSnackBarUIModel.Error(message = message))
     }
 
     private fun resetApplication() {

@@ -26,6 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsDefaultButton
+import com.quaravo.bershka.bershkadesignsystem.components.common.BdsHeadlineUIModel
 import com.quaravo.bershka.bershkadesignsystem.components.common.Size
 import com.quaravo.bershka.bershkadesignsystem.components.common.WidthType
 import com.quaravo.bershka.bershkadesignsystem.components.list.BdsLazyList
@@ -100,7 +101,7 @@ fun DebugScreen(viewModel: DebugViewModel, onEvent: (DebugViewModel.DebugEvent) 
         bottomBar = {
             BdsDefaultButton(
                 text = "Aplicar Cambios",
-                onClick = { viewModel.applyDebugConfigurations() },
+                action = { viewModel.applyDebugConfigurations() },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.L,
                 modifier = Modifier.padding(
@@ -117,73 +118,73 @@ fun DebugScreen(viewModel: DebugViewModel, onEvent: (DebugViewModel.DebugEvent) 
                 .wrapContentWidth()
                 .padding(padding)
                 .padding(horizontal = BershkaTheme.spacing.spacing06),
-            verticalArrangement = Arrangement.spacedBy(spacing = BershkaTheme.spacing.spacing02),
+            verticalArrangement = Arrangement.spacedBy(space = BershkaTheme.spacing.spacing02),
             horizontalAlignment = Alignment.Start
         ) {
             BershkaOutlinedTextFieldDropDown(
-                items = moments,
-                selectedText = state.selectedMoment?.moment.orEmpty(),
-                onItemSelected = {
+                options = moments,
+                selectedOption = state.selectedMoment?.moment.orEmpty(),
+                onValueChange = {
                     localFocusManager.clearFocus()
                     viewModel.changeSelectedStore(it.id)
                 },
                 label = "Store Moments",
-                isError = true,
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = "Store Moments"
+                modalTitle = "Store Moments",
+                isModalSearchable = false
             )
             BershkaOutlinedTextFieldDropDown(
-                items = bershkaEndpoints,
-                selectedText = state.selectedBershkaEndpoint?.name.orEmpty(),
-                onItemSelected = {
+                options = bershkaEndpoints,
+                selectedOption = state.selectedBershkaEndpoint?.name.orEmpty(),
+                onValueChange = {
                     localFocusManager.clearFocus()
-                    viewModel.changeSelectedEndpoint(endpoint = it.id)
+                    viewModel.changeSelectedEndpoint(endpointId = it.id)
                 },
                 label = "Bershka Endpoints",
-                isError = true,
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = "Bershka Endpoints"
+                modalTitle = "Bershka Endpoints",
+                isModalSearchable = false
             )
             BershkaOutlinedTextFieldDropDown(
-                items = growthBookEndpoints,
-                selectedText = state.selectedGrowthBookEndpoint?.name.orEmpty(),
-                onItemSelected = {
+                options = growthBookEndpoints,
+                selectedOption = state.selectedGrowthBookEndpoint?.name.orEmpty(),
+                onValueChange = {
                     localFocusManager.clearFocus()
-                    viewModel.changeGrowthBookEndpoint(endpoint = it.id)
+                    viewModel.changeGrowthBookEndpoint(endpointId = it.id)
                 },
                 label = "GrowthBook Endpoints",
-                isError = true,
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = "GrowthBook Endpoints"
+                modalTitle = "GrowthBook Endpoints",
+                isModalSearchable = false
             )
             BershkaOutlinedTextFieldDropDown(
-                items = cmsEndpoints,
-                selectedText = state.selectedCMSEndpoint?.name.orEmpty(),
-                onItemSelected = {
+                options = cmsEndpoints,
+                selectedOption = state.selectedCMSEndpoint?.name.orEmpty(),
+                onValueChange = {
                     localFocusManager.clearFocus()
-                    viewModel.changeCMSEndpoint(endpoint = it.id)
+                    viewModel.changeCMSEndpoint(endpointId = it.id)
                 },
                 label = "CMS Endpoints",
-                isError = true,
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = "CMS Endpoints"
+                modalTitle = "CMS Endpoints",
+                isModalSearchable = false
             )
             BershkaOutlinedTextFieldDropDown(
-                items = oauthClients,
-                selectedText = state.selectedOauthClient?.name.orEmpty(),
-                onItemSelected = {
+                options = oauthClients,
+                selectedOption = state.selectedOauthClient?.name.orEmpty(),
+                onValueChange = {
                     localFocusManager.clearFocus()
-                    viewModel.changeOauthClient(endpoint = it.id)
+                    viewModel.changeOauthClient(id = it.id)
                 },
                 label = "Endpoints",
-                isError = true,
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = "oauth client id"
+                modalTitle = "oauth client id",
+                isModalSearchable = false
             )
 
             BdsDefaultButton(
                 text = featureText,
-                onClick = { showFeatures = true },
+                action = { showFeatures = true },
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                 size = Size.M,
                 modifier = Modifier.fillMaxWidth()
@@ -218,9 +219,9 @@ fun DebugScreen(viewModel: DebugViewModel, onEvent: (DebugViewModel.DebugEvent) 
                     // earlier entry equal to the last one is marked too.
                     items(state.buttons) { uiModel ->
                         BdsListNavigationItem(
-                            label = uiModel.label,
-                            selected = state.buttons.last() == uiModel,
-                            onClick = { uiModel.navigationEvent?.let { onEvent(it) } }
+                            headline = uiModel.label,
+                            isSelected = state.buttons.last() == uiModel,
+                            action = { uiModel.navigationEvent?.let { onEvent(it) } }
                         )
                     }
                 }
@@ -242,19 +243,19 @@ private fun Features(
     // With skipPartiallyExpanded set, the sheet opens fully expanded and has no half-height state.
     val modalState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     BdsBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = Modifier
             .systemBarsPadding()
             .wrapContentHeight(),
-        state = modalState
+        sheetState = modalState
     ) {
-        BdsBottomSheetHeader(title = "Feature Flags")
+        BdsBottomSheetHeader(headline = BdsHeadlineUIModel("Feature Flags"))
         BdsLazyList(kind = BdsListKind.DEFAULT) {
             items(items = features) { uiModel ->
                 BdsListCheckboxItem(
-                    checked = uiModel.isChecked,
-                    label = uiModel.feature.label,
-                    onCheckedChange = { onItemSelected.invoke(uiModel, it) }
+                    isChecked = uiModel.isChecked,
+                    headline = uiModel.feature.label,
+                    action = { onItemSelected.invoke(uiModel, it) }
                 )
             }
         }
@@ -266,7 +267,7 @@ private fun Features(
  * gives an empty picker.
  */
 private fun List<EndpointUIModel>.getEndpoints(): ImmutableList<PickerItemUIModel> {
-    return this.map { PickerItemUIModel(id = it.id, name = it.name) }.toImmutableList()
+    return this.map { PickerItemUIModel(id = it.id, value = it.name) }.toImmutableList()
 }
 
 /**
@@ -274,9 +275,9 @@ private fun List<EndpointUIModel>.getEndpoints(): ImmutableList<PickerItemUIMode
  * shows.
  */
 private fun List<MomentUIModel>.getStoreMoments(): ImmutableList<PickerItemUIModel> {
-    return this.map { PickerItemUIModel(id = it.id, name = it.moment) }.toImmutableList()
+    return this.map { PickerItemUIModel(id = it.id, value = it.moment) }.toImmutableList()
 }
 
 private fun List<OauthClientUIModel>.getOauthClients(): ImmutableList<PickerItemUIModel> {
-    return this.map { PickerItemUIModel(id = it.id, name = it.name) }.toImmutableList()
+    return this.map { PickerItemUIModel(id = it.id, value = it.name) }.toImmutableList()
 }

@@ -38,7 +38,7 @@ class EndpointView(
     }
 
     override fun bind(value: EndpointModel) {
-        nameView.text = value.name
+        nameView.text = value.type.name
         urlView.text = value.url
         radioButton.isChecked = value.isChecked
         // The button only shows state; selection comes from the row's click listener, so the

@@ -28,7 +28,7 @@ class EndpointsAdapter(private val endpointList: List<EndpointModel>) :
             endpointList.forEach { it.isChecked = false }
             // Matching is by the displayed name, so when names repeat the first endpoint with that
             // name is selected.
-            endpointList.firstOrNull { it.name == endpointView.binding.endpointName.text.toString() }
+            endpointList.firstOrNull { it.type.name == endpointView.binding.endpointName.text.toString() }
                 ?.isChecked = true
             // A full refresh is needed because the check state of any row may have changed.
             notifyDataSetChanged()

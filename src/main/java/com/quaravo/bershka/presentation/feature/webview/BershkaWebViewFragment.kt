@@ -39,13 +39,13 @@ class BershkaWebViewFragment : Hilt_BershkaWebViewFragment<BershkaWebViewViewMod
             binding.coordinatorMainContent,
             BershkaWebViewFragmentDirections.productDetailAction(
                 ProductDetailPagerArguments(
-                    listOfProductInfo = listOf(
+                    products = listOf(
                         ProductDetailPagerArguments.ProductInfo(
                             productId = productId,
                             colorId = colorId?.toString()
                         )
                     ),
-                    actualProductId = productId
+                    selectedProductId = productId
                 )
             )
         )
@@ -88,8 +88,10 @@ class BershkaWebViewFragment : Hilt_BershkaWebViewFragment<BershkaWebViewViewMod
         // it. Before that, no override listener is installed.
         if (args.shouldOverrideUrl) {
             binding.webView.setOverrideUrlListener { url ->
-                bershkaLinkNavigationUtils
-                    .navigate(requireContext(), url, store)
+                url?.let {
+                    bershkaLinkNavigationUtils
+                        .navigate(requireContext(), it, store)
+                }
             }
         }
     }
@@ -114,9 +116,9 @@ class BershkaWebViewFragment : Hilt_BershkaWebViewFragment<BershkaWebViewViewMod
         context?.let {
             startActivity(
                 MenuActivity.getIntent(
-                    context = it, arguments = MenuActivity.createArguments(
-                        menuTab = MenuTab.MENU,
-                        deeplink = Deeplink.Category(id = categoryId)
+                    context = it, menuActivityArgs = MenuActivity.createArguments(
+                        selectedMenuTab = MenuTab.MENU,
+                        deeplink = Deeplink.Category(categoryId = categoryId)
                     )
                 )
             )

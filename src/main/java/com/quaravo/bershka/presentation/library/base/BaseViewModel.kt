@@ -143,6 +143,13 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     ) = handleState(this, onSuccess, onError)
 
     /**
+     * The same handling with no callbacks, returning the result itself so the caller can read it
+     * on: result.handleState().getOrNull(). Other errors than the session ones are logged.
+     */
+    suspend fun <T> UseCaseResult<T>.handleState(): UseCaseResult<T> =
+        also { handleState(it, {}) }
+
+    /**
      * Overload for use cases without parameters; it passes Unit to the general form.
      */
     protected suspend inline fun <reified Result> BaseUseCase<Result, Unit>.execution(

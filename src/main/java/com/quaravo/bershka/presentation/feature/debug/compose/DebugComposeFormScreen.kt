@@ -46,7 +46,7 @@ fun DebugComposeFormScreen(
 
     BershkaModalBottomSheetLayout(
         sheetState = sheetState,
-        sheetContent = {
+        modalContent = {
             Column(
                 modifier = Modifier.verticalScroll(rememberScrollState())
             ) {
@@ -78,7 +78,7 @@ fun DebugComposeFormScreen(
                 }
             }
         },
-        content = {
+        screenContent = {
             DynamicFormScreen(
                 viewModel = viewModel,
                 onEvents = onEvents,

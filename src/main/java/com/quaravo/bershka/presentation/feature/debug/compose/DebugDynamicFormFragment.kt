@@ -36,6 +36,9 @@ class DebugDynamicFormFragment :
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
 
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(event.message)
+
+            // Other forms' events are never raised by this screen.
+            else -> Unit
         }
     }
 

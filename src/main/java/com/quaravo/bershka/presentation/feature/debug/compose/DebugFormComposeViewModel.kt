@@ -56,7 +56,7 @@ class DebugFormComposeViewModel @Inject constructor(
      * Submitted values, keyed by an outer and an inner String, are dropped here, so submitting
      * from this screen never reaches a use case.
      */
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         // Intentionally empty
     }
 
@@ -66,9 +66,9 @@ class DebugFormComposeViewModel @Inject constructor(
     fun loadLoginForm(context: Context, formPath: FormPath) {
         // lineOne is "1" only for CHECKOUT_PAYMENT_CARD and null for every other path.
         loadForm(
-            formPath = formPath,
+            path = formPath,
             context = context,
-            lineOne = if (formPath == FormPath.CHECKOUT_PAYMENT_CARD) "1" else null
+            pathVariable = if (formPath == FormPath.CHECKOUT_PAYMENT_CARD) "1" else null
         )
     }
 }

@@ -60,11 +60,11 @@ class DebugToastFragment : Hilt_DebugToastFragment<EmptyViewModel, FragmentGener
                     BershkaSnackBarUIModel.Segmentation(
                         message = MESSAGE,
                         title = "Segmentation Title",
-                        showImage = true,
-                        imageUrl = "https://fakeimg.pl/1000x1000/000000/ffffff/?text=Sample",
-                        onAction = { },
+                        isCustomIcon = true,
+                        icon = "https://fakeimg.pl/1000x1000/000000/ffffff/?text=Sample",
+                        action = { },
                         onDismiss = { },
-                        onClick = null,
+                        membersBalance = null,
                     )
                 )
             }

@@ -30,25 +30,25 @@ fun DebugToastScreen(
         ) {
             BdsDefaultButton(
                 text = "Success",
-                onClick = { onEvent(DebugToastEvent.OnNewSuccess) },
+                action = { onEvent(DebugToastEvent.OnNewSuccess) },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.M
             )
             BdsDefaultButton(
                 text = "Error",
-                onClick = { onEvent(DebugToastEvent.OnNewError) },
+                action = { onEvent(DebugToastEvent.OnNewError) },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.M
             )
             BdsDefaultButton(
                 text = "Info",
-                onClick = { onEvent(DebugToastEvent.OnNewInfo) },
+                action = { onEvent(DebugToastEvent.OnNewInfo) },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.M
             )
             BdsDefaultButton(
                 text = "Notification",
-                onClick = { onEvent(DebugToastEvent.Notification) },
+                action = { onEvent(DebugToastEvent.Notification) },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.M
             )

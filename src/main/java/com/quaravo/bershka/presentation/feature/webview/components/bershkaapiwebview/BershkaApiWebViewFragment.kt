@@ -18,7 +18,7 @@ import androidx.core.graphics.BlendModeCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -151,7 +151,7 @@ class BershkaApiWebViewFragment :
                     requireContext(),
                     IconType.CROSS.id,
                 )
-            getBaseActivity()?.supportActionBar?.setHomeAsUpIndicator(icon)
+            baseActivity?.supportActionBar?.setHomeAsUpIndicator(icon)
         } else {
             ColorUtils
                 .createColorFromString(args.specialColor?.textColor)
@@ -166,7 +166,7 @@ class BershkaApiWebViewFragment :
                             color,
                             BlendModeCompat.SRC_ATOP,
                         )
-                    getBaseActivity()?.supportActionBar?.setHomeAsUpIndicator(
+                    baseActivity?.supportActionBar?.setHomeAsUpIndicator(
                         icon,
                     )
                 }
@@ -202,10 +202,10 @@ class BershkaApiWebViewFragment :
         viewModel.getProducts(productData, onProductsReceived)
     }
 
-    override fun trackAnalyticsEvent(analytics: List<BershkaApiAnalyticsModel>) {
+    override fun trackAnalyticsEvent(analytics: List<BershkaApiAnalyticsModel>?) {
         // Events with an unrecognised eventType are ignored. So is any event whose data the mapper
         // cannot turn into a model (null result).
-        analytics.forEach { event ->
+        analytics?.forEach { event ->
             when (event.eventType) {
                 PAGE_VIEW -> {
                     BershkaApiWebViewGenericEventsMapper
@@ -367,14 +367,14 @@ class BershkaApiWebViewFragment :
     private fun navigateToWebView(link: BershkaActionLinkModel) {
         // If the state has no store yet, the link click is dropped with no navigation.
         viewModel.state.value.store?.let {
-            getBershkaLinkNavigationUtils()
+            bershkaLinkNavigationUtils
                 .navigate(requireContext(), link, it, deeplinkNavigator = deeplinkNavigator)
         }
     }
 
     private fun navigateToCategory(
         category: CategoryModel,
-        typology: String,
+        typology: String?,
     ) = findNavController().navigate(
         BershkaApiWebViewFragmentDirections.gridAction(
             category.realCategoryId,
@@ -384,7 +384,7 @@ class BershkaApiWebViewFragment :
 
     private fun navigateToProductDetails(
         productId: Long,
-        colorId: String,
+        colorId: String?,
     ) {
         // The pager receives a one-item list, with the same product id given as the one to open.
         val arguments =

@@ -16,10 +16,11 @@ class BershkaApiWebViewFragmentDirections private constructor() {
     private data class ProductDetailAction(
         val productPagerArguments: ProductDetailPagerArguments
     ) : NavDirections {
-        override fun getActionId() = R.id.productDetailAction
+        override val actionId: Int = R.id.productDetailAction
 
         @Suppress("CyclomaticComplexMethod")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // Storage is chosen by the type's interfaces, with Parcelable first. If the type
             // implements neither, the failure shows up when the arguments are read, not when the
@@ -62,9 +63,11 @@ class BershkaApiWebViewFragmentDirections private constructor() {
         val categoryId: Long,
         val typology: String? = null
     ) : NavDirections {
-        override fun getActionId() = R.id.gridAction
+        override val actionId: Int = R.id.gridAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+
+            get() {
             val result = Bundle()
             result.putLong("categoryId", this.categoryId)
             // A null typology is still written, so the key is present and reads back as null.

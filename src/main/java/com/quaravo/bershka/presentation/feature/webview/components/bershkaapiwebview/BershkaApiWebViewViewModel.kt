@@ -23,7 +23,7 @@ import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin
-import com.quaravo.bershka.domain.feature.tracking.TrackingScreen
+import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
 import com.quaravo.bershka.domain.feature.user.usecase.IsUserLoggedUseCase
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
@@ -99,30 +99,23 @@ class BershkaApiWebViewViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             do {
                 val state = _state.value
-                isGetTheLookActivatedUseCase
+                val isActive = isGetTheLookActivatedUseCase
                     .execute(Unit)
                     .handleState()
                     .getOrNull()
-                    .let { isActive ->
-                        getSelectedTargetGroupUseCase
-                            .execute(Unit)
-                            .handleState()
-                            .getOrNull()
-                            .let { targetGroup ->
-                                if (
-                                    _state.compareAndSet(
-                                        state,
-                                        state.copy(
-                                            isGetTheLookActivated = isActive ?: false,
-                                            targetGroup = targetGroup,
-                                        ),
-                                    )
-                                ) {
-                                    break
-                                }
-                            }
-                    }
-            } while (true)
+                val targetGroup = getSelectedTargetGroupUseCase
+                    .execute(Unit)
+                    .handleState()
+                    .getOrNull()
+            } while (
+                !_state.compareAndSet(
+                    state,
+                    state.copy(
+                        isGetTheLookActivated = isActive ?: false,
+                        targetGroup = targetGroup,
+                    ),
+                )
+            )
         }
     }
 
@@ -136,24 +129,24 @@ class BershkaApiWebViewViewModel @Inject constructor(
             getStoreUseCase
                 .execute(Unit)
                 .handleState(
-                    execution = { store ->
+                    onSuccess = { store ->
                         _state.update {
                             it.copy(store = store)
                         }
                     },
-                ).getOrNull()
+                )
 
             // Runs after the store call, not in parallel, so the landing is written after the
             // store.
             getHtmlInfoUseCase
                 .execute(Unit)
                 .handleState(
-                    execution = { bershkaAPiLanding ->
+                    onSuccess = { bershkaAPiLanding ->
                         _state.update {
                             it.copy(bershkaApiLandingModel = bershkaAPiLanding)
                         }
                     },
-                ).getOrNull()
+                )
 
             setSkeletonVisibility(false)
         }
@@ -186,16 +179,16 @@ class BershkaApiWebViewViewModel @Inject constructor(
                             GetProductListUseCase.Params(
                                 productIds = ids.joinToString(","),
                                 null,
-                                imageLocation = productData.config?.imageLocation,
+                                locationForAllGridImages = productData.config?.imageLocation,
                             ),
                         ).handleState(
-                            execution = { products ->
+                            onSuccess = { products ->
                                 onProductsReceived(products)
                             },
                             onError = {
                                 onProductsReceived(emptyList())
                             },
-                        ).getOrNull()
+                        )
                 }
             }
             ?: run { onProductsReceived(emptyList()) }
@@ -210,25 +203,6 @@ class BershkaApiWebViewViewModel @Inject constructor(
             withContext(mainCoroutineDispatcher) {
                 // The no-op cases take no action here.
                 when (link) {
-                    is BershkaActionLinkModel.Action.Newsletter.Subscribe,
-                    is BershkaActionLinkModel.Action.Newsletter.Unsubscribe,
-                    is BershkaActionLinkModel.Action.Newsletter.Operator,
-                    BershkaActionLinkModel.Action.Members.Register,
-                    BershkaActionLinkModel.Action.Members.RegisterLegacy,
-                    is BershkaActionLinkModel.Action.Members.RedirectLink,
-                    -> {
-                        // no-op
-                    }
-                    is BershkaActionLinkModel.Action.OpenInWebView -> openWebView(link = link)
-                    is BershkaActionLinkModel.Action.Raffle.Register -> {
-                        // no-op
-                    }
-                    is BershkaActionLinkModel.Action.Filter -> {
-                        getCategory(
-                            link.categoryId,
-                            link.filter,
-                        )
-                    }
                     is BershkaActionLinkModel.Category -> {
                         getCategory(link.id, null)
                     }
@@ -237,9 +211,8 @@ class BershkaApiWebViewViewModel @Inject constructor(
                         // product, colorId or categoryPath suppresses both.
                         trackSelectedItem(link, categoryPath)
                     }
-                    is BershkaActionLinkModel.HyperLink -> {
-                        // no-op
-                    }
+                    // The links of the other kinds open in a web view.
+                    else -> openWebView(link = link)
                 }
             }
         }
@@ -258,10 +231,10 @@ class BershkaApiWebViewViewModel @Inject constructor(
         super.trackEvent(
             TrackingEvent.SelectProductItem(
                 product = product,
-                origin = TrackingOrigin.FROM_GRID,
+                trackingOrigin = TrackingOrigin.FROM_GRID,
                 categoryPath = path,
-                targetGroupEvent = state.value.targetGroup,
-                cashbackPercentage = state.value.store?.bershkaMembersCashbackPercentage,
+                targetGroup = state.value.targetGroup,
+                storeCashback = state.value.store?.bershkaMembersCashbackPercentage,
             ),
         )
 
@@ -283,10 +256,10 @@ class BershkaApiWebViewViewModel @Inject constructor(
             getCategoryUseCase
                 .execute(
                     params = GetCategoryUseCase.Params(
-                        categoryId = categoryId,
+                        id = categoryId,
                     ),
                 ).handleState(
-                    execution = { category ->
+                    onSuccess = { category ->
                         emitEvent(
                             event = Event.NavigateToCategoryEvent(
                                 categoryModel = category,
@@ -294,7 +267,7 @@ class BershkaApiWebViewViewModel @Inject constructor(
                             ),
                         )
                     },
-                ).getOrNull()
+                )
         }
     }
 
@@ -324,7 +297,7 @@ class BershkaApiWebViewViewModel @Inject constructor(
         viewModelScope.launch {
             // Tracking is sent from the IO dispatcher.
             withContext(ioCoroutineDispatcher) {
-                trackEvent(TrackingScreen.MembersScreen)
+                trackScreen(ScreenEvent.BershkaMembersInfoView)
             }
         }
     }
@@ -334,21 +307,21 @@ class BershkaApiWebViewViewModel @Inject constructor(
             doNewsletterRequestUseCase
                 .execute(
                     params = DoNewsletterRequestUseCase.Params(
-                        newsletterRequest = AddressRequest(
+                        address = AddressRequest(
                             email = newsletterData.email,
                             birthdate = newsletterData.birthdate,
-                            genderId = newsletterData.gender,
+                            gender = newsletterData.gender,
                         ),
-                        originRequest = NewsletterOriginContentRequest(
-                            originId = newsletterData.originId ?: "",
-                            originDescription = newsletterData.originDescription,
+                        newsletterOrigin = NewsletterOriginContentRequest(
+                            id = newsletterData.originId ?: "",
+                            value = newsletterData.originDescription,
                         ),
-                        isSubscribe = true,
+                        privacyPolicy = newsletterData.privacyPolicyAccepted == true,
                     ),
                 ).handleState(
-                    execution = {},
+                    onSuccess = {},
                     onError = {},
-                ).getOrNull()
+                )
         }
     }
 
@@ -382,7 +355,7 @@ class BershkaApiWebViewViewModel @Inject constructor(
     fun saveLanding(url: String) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             saveRedirectLandingUrlUseCase
-                .execute(params = SaveRedirectLandingUrlUseCase.Params(redirectUrl = url))
+                .execute(params = SaveRedirectLandingUrlUseCase.Params(url = url))
         }
     }
 
@@ -402,10 +375,10 @@ class BershkaApiWebViewViewModel @Inject constructor(
                     phoneNumber = data.phone,
                     city = data.city,
                     raffleId = data.raffleId,
-                    newsletterAccepted = data.thirdPartyCheck,
+                    thirdPartyCheck = data.thirdPartyCheck,
                 ),
             ).handleState(
-                execution = { onSuccess() },
+                onSuccess = { onSuccess() },
                 onError = { error -> onError(error) },
             )
         }

@@ -20,10 +20,11 @@ class OutfitDetailFragmentDirections private constructor() {
      * The action id picks the navigation action. The Bundle keys below must match the argument
      * names the destination reads.
      */
-    override fun getActionId(): Int = R.id.productDetailAction
+    override val actionId: Int = R.id.productDetailAction
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
       val result = Bundle()
       // Parcelable is tried before Serializable. A type that is neither throws when the arguments
       // are built, not when the action is created.
@@ -45,9 +46,11 @@ class OutfitDetailFragmentDirections private constructor() {
     val height: String?,
     val isWoman: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.lengthHelpAction
+    override val actionId: Int = R.id.lengthHelpAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+
+        get() {
       val result = Bundle()
       // Height is nullable and is stored as given, so the destination can receive null under
       // "height".
@@ -63,10 +66,11 @@ class OutfitDetailFragmentDirections private constructor() {
     val familyId: String,
     val showAddToCartButton: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.sizeGuideAction
+    override val actionId: Int = R.id.sizeGuideAction
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
       val result = Bundle()
       // This cast only holds when SizeModel implements Parcelable. Each size is then written as an
       // element of the parcelable array.
