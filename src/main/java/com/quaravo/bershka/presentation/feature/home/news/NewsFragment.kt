@@ -47,7 +47,7 @@ class NewsFragment :
     }
 
     private fun initCollector() {
-        collectEvent(flow = viewModel.event) { event ->
+        collectEvent(collector = viewModel.event) { event ->
             handleEvent(event)
         }
     }
@@ -93,7 +93,7 @@ class NewsFragment :
             else -> {
                 // Both values are resolved before bailing out when either is missing
                 val context = context
-                val store = viewModel.getStore()
+                val store = viewModel.store
                 // With no attached context or no store, the link is ignored without navigating.
                 if (context == null || store == null) return
                 bershkaLinkNavigationUtils
@@ -102,25 +102,25 @@ class NewsFragment :
         }
     }
 
-    private fun navigateToCategory(category: CategoryModel, typology: String) {
+    private fun navigateToCategory(category: CategoryModel, typology: String?) {
         if (category.isHtml) {
             // HTML categories require a non-null htmlUrl; a null one throws NullPointerException
             // here.
             findNavController()
                 .navigateSafe(
                     NewsFragmentDirections.bershkaApiWebViewAction(
-                        finalUrl = category.htmlUrl!!,
-                        isVideo = false,
+                        url = category.htmlUrl!!,
+                        authRequired = false,
                         categoryPath = category.categoryPath,
                         specialColor = category.specialColor,
-                        showDialog = true
+                        showSkeleton = true
                     )
                 )
         } else {
             findNavController()
                 .navigateSafe(
                     NewsFragmentDirections.gridAction(
-                        category = category.realCategoryId,
+                        categoryId = category.realCategoryId,
                         typology = typology
                     )
                 )
@@ -144,7 +144,7 @@ class NewsFragment :
         findNavController()
             .navigate(
                 NewsFragmentDirections.getTheLookAction(
-                    filters = filters?.toTypedArray()
+                    selectedFilters = filters?.toTypedArray()
                 )
             )
     }

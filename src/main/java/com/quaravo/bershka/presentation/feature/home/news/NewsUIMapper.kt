@@ -28,17 +28,17 @@ object NewsUIMapper {
             title = model.tagTitle,
             image = config?.tagImage,
             subtitle = model.tagSubtitle,
-            textColor = textColor,
+            contentColor = textColor,
         )
         val content = NewsContentUIModel(
             title = model.contentTitle,
-            text = model.contentText,
+            textContent = model.contentText,
             textColor = textColor,
-            newsMedia = config?.media?.let { fromNewsMediaToMediaUIModel(it) },
-            footerUrl = config?.footerUrl?.takeIf { it.isNotBlank() }?.let { MediaUIModel.ImageUIModel(it) },
+            media = config?.media?.let { fromNewsMediaToMediaUIModel(it) },
+            mediaFooter = config?.footerUrl?.takeIf { it.isNotBlank() }?.let { MediaUIModel.ImageUIModel(it) },
         )
         val footer = NewsFooterUIModel(
-            actionsText = model.actionsText,
+            title = model.actionsText,
             textColor = textColor,
             primaryButton = model.primaryButton?.let { fromNewsButtonModelToNewsButtonUIModel(it) },
             secondaryButton = model.secondaryButton?.let { fromNewsButtonModelToNewsButtonUIModel(it) },
@@ -46,11 +46,11 @@ object NewsUIMapper {
         // The default applies when the configuration is missing or has no timer.
         val autoStepTimer = config?.autoStepTimer ?: DEFAULT_TIMER
         return NewsUIModel(
-            autoStepTimer = autoStepTimer,
+            duration = autoStepTimer,
             header = header,
             content = content,
             footer = footer,
-            indicatorsColor = textColor,
+            stepperColor = textColor,
             backgroundColor = newsBackgroundColor,
         )
     }
@@ -61,14 +61,14 @@ object NewsUIMapper {
             is NewsMediaModel.NewsImageVideoModel -> MediaUIMapper.fromProductMediaToMediaUIModel(model.media)
 
             is NewsMediaModel.NewsHTMLModel -> MediaUIModel.HtmlUIModel(
-                newsUrl = model.url,
+                url = model.url,
                 apiLandingModel = model.apiLandingModel,
             )
         }
     }
 
     private fun fromNewsButtonModelToNewsButtonUIModel(model: NewsButtonModel): NewsButtonUIModel = NewsButtonUIModel(
-        label = model.label,
+        text = model.label,
         textColor = createColor(model.textColor),
         backgroundColor = createColor(model.backgroundColor),
     )

@@ -51,7 +51,7 @@ class SwiperFragment : Hilt_SwiperFragment<SwiperViewModel, FragmentGenericCompo
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val viewModel = hiltViewModel<SwiperViewModel>()
-                SwiperScreen(viewModel = viewModel, onClickBackButton = {
+                SwiperScreen(viewModel = viewModel, navigateToPersonalization = {
                     navigateToPersonalizedScreen(it)
                 })
             }

@@ -40,7 +40,7 @@ fun <T> Swiper(
 
                 // Only the top card, which is items[0], is handed to the outer controller.
                 if (index == reversedItems.lastIndex) {
-                    controller.setCurrentCardController(cardController)
+                    controller.currentCardController = cardController
                 }
 
                 if (!cardController.isCardOut) {
