@@ -62,9 +62,9 @@ object BannerUIMapper {
         val composedLink = link?.let {
             // The pattern is the link text itself, so the whole link is underlined.
             ComposeTextUtils.formatAnnotatedStringStyle(
-                string = it,
-                patterns = listOf(it),
-                spanStyle = SpanStyle(
+                text = it,
+                termsToAnnotate = listOf(it),
+                style = SpanStyle(
                     fontWeight = FontWeight.Normal,
                     textDecoration = TextDecoration.Underline
                 )
@@ -89,13 +89,13 @@ object BannerUIMapper {
         // A null or blank heading is replaced by the message text, and the message slot is filled
         // only when a heading exists, so a banner without a heading shows its text once.
         return BannerUIModel(
-            isClosable = model.isClosable,
-            isLink = model.links.isNotEmpty(),
-            bannerMessage = BdsBannerItemUIModel(
+            isCloseable = model.isClosable,
+            hasToBeClickable = model.links.isNotEmpty(),
+            contentModel = BdsBannerItemUIModel(
                 // A non-blank heading wins over the message text
-                heading = (message?.text ?: "").takeUnless { heading?.isNotBlank() == true } ?: heading
+                headline = (message?.text ?: "").takeUnless { heading?.isNotBlank() == true } ?: heading
                 .orEmpty(),
-                message = message.takeIf { heading != null },
+                paragraph = message.takeIf { heading != null },
                 backgroundColor = backgroundColor,
                 contentColor = contentColor
             )

@@ -45,7 +45,7 @@ fun DynamicMessagesTopCard(
             // starts at the row's horizontal padding.
             model.urlImage?.let { urlImage ->
                 BershkaAsyncImage(
-                    model = urlImage,
+                    image = urlImage,
                     contentScale = ContentScale.Fit,
                     modifier = Modifier
                         .padding(vertical = BershkaTheme.spacing.spacing03)
@@ -57,7 +57,7 @@ fun DynamicMessagesTopCard(
                 modifier = Modifier
                     .padding(vertical = BershkaTheme.spacing.spacing04),
                 text = model.paragraph,
-                textStyle = BershkaTheme.typography.paragraph.s,
+                style = BershkaTheme.typography.paragraph.s,
                 color = BershkaTheme.colors.content.high,
             )
         }

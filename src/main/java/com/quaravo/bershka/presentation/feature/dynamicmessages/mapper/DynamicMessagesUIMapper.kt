@@ -32,16 +32,16 @@ object DynamicMessagesUIMapper {
         return DynamicMessagesEventCardUIModel(
             id =  eventSpot.id,
             title = eventSpot.title,
-            origin = eventSpot.eventName,
+            name = eventSpot.eventName,
             tag = eventSpot.tag.takeIf { it.isNotBlank() },
-            imageUrl = UrlUtils.createMediaUrl(
-                baseUrl = store.staticBaseUrl,
-                currentTimestamp = store.timestamp,
-                imagePath = eventSpot.imageUrl
+            image = UrlUtils.createMediaUrl(
+                staticBaseUrl = store.staticBaseUrl,
+                timestamp = store.timestamp,
+                path = eventSpot.imageUrl
             ),
-            description = eventSpot.description,
-            buttonTitle = eventSpot.buttonTitle,
-            bershkaLink = eventSpot.actionLink
+            paragraph = eventSpot.description,
+            buttonText = eventSpot.buttonTitle,
+            actionLink = eventSpot.actionLink
         )
     }
 
@@ -56,18 +56,18 @@ object DynamicMessagesUIMapper {
             title = model.title,
             tag = model.tag.ifBlank { null },
             description = model.description,
-            buttonText = model.buttonTitle,
+            ctaText = model.buttonTitle,
             image = Image(
                 url = UrlUtils.createMediaUrl(
-                    baseUrl = store.staticBaseUrl,
-                    currentTimestamp = store.timestamp,
-                    imagePath = model.imageUrl
+                    staticBaseUrl = store.staticBaseUrl,
+                    timestamp = store.timestamp,
+                    path = model.imageUrl
                 )
             ),
-            bershkaLink = model.actionLink,
-            marketingEventCode = model.eventType,
+            action = model.actionLink,
+            eventId = model.eventType,
             eventName = model.eventName,
-            detailType = LoyaltyEventDetailType.UNKNOWN
+            eventDetailType = LoyaltyEventDetailType.UNKNOWN
         )
     }
 
@@ -94,20 +94,20 @@ object DynamicMessagesUIMapper {
             // User name and points come from liveParams. The image URL is null when the message
             // has no image, and only the first link is used.
             DynamicMessagesTopCardUIModel(
-                title = ComposeTextUtils.formatAnnotatedStringStyles(
+                paragraph = ComposeTextUtils.formatAnnotatedStringStyles(
                     context,
                     annotatedString,
-                    userNameValue = segmentModel.liveParams?.userName,
-                    pointsValue = segmentModel.liveParams?.membersBalance?.formatToShow
+                    userName = segmentModel.liveParams?.userName.orEmpty(),
+                    membersBalance = segmentModel.liveParams?.membersBalance?.formatToShow.orEmpty()
                 ),
-                imageUrl = textsSection.messages.firstOrNull()?.message?.imageUrl?.let { imageUrl ->
+                urlImage = textsSection.messages.firstOrNull()?.message?.imageUrl?.let { imageUrl ->
                     UrlUtils.createMediaUrl(
-                        baseUrl = storeModel.staticBaseUrl,
-                        currentTimestamp = storeModel.timestamp,
-                        imagePath = imageUrl
+                        staticBaseUrl = storeModel.staticBaseUrl,
+                        timestamp = storeModel.timestamp,
+                        path = imageUrl
                     )
                 },
-                link = textsSection.messages.firstOrNull()?.message?.links?.firstOrNull()?.link
+                actionLink = textsSection.messages.firstOrNull()?.message?.links?.firstOrNull()?.link
             )
         }
     }

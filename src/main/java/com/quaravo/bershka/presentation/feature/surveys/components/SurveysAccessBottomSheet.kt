@@ -52,9 +52,9 @@ fun SurveysAccessBottomSheet(
 
     // The empty dragHandle lambda means no handle is drawn above the content.
     BershkaModalBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier,
-        state = state,
+        sheetState = state,
         containerColor = BershkaTheme.colors.background.base,
         dragHandle = {}
     ) {
@@ -96,15 +96,15 @@ fun SurveysAccessBottomSheet(
                         .fillMaxWidth()
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
                         .padding(bottom = BershkaTheme.spacing.spacing03),
-                    onPolicyClick = onPolicyClick
+                    onClick = onPolicyClick
                 )
             }
 
             BdsPillButton(
                 text = stringResource(id = R.string.surveys_startModal_buttonTitle),
-                buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.L,
-                onClick = onSurveyStartClick,
+                action = onSurveyStartClick,
                 modifier = Modifier
                     .padding(horizontal = BershkaTheme.spacing.spacing06)
                     .padding(
