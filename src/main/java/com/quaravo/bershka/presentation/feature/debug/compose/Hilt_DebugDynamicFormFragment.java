@@ -33,7 +33,7 @@ public abstract class Hilt_DebugDynamicFormFragment<ViewModel extends BaseDynami
 
   private boolean injected = false;
 
-  Hilt_DebugDynamicFormFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends FragmentFormComposeBinding> inflate) {
+  Hilt_DebugDynamicFormFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, FragmentFormComposeBinding> inflate) {
     super(inflate);
   }
 
