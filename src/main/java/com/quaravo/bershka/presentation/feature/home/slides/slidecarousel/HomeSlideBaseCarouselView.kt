@@ -52,7 +52,7 @@ abstract class HomeSlideBaseCarouselView @JvmOverloads constructor(
         // replaces it, and slides know about the marquee only when promotional messages exist.
         medias = getHomeSlideCarouselTemplateUIModel(model, model.promotionalMessages.isNotEmpty())
 
-        binding.slideComposeView.setContent {
+        binding.composeView.setContent {
             val pagerState = rememberPagerState()
             // There is one step and one duration per slide, both taken from the same list, so
             // their sizes always match.

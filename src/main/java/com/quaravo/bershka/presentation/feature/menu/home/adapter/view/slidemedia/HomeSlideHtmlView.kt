@@ -46,7 +46,7 @@ class HomeSlideHtmlView @JvmOverloads constructor(
         setPadding(model.addVerticalPadding, addTopMargin, addBottomMargin)
 
         with(binding) {
-            slideComposeView.apply {
+            composeView.apply {
                 // Dropping the old composition before a rebind restarts LaunchedEffect(Unit), so
                 // the view event fires once per bind rather than once per view.
                 disposeComposition()

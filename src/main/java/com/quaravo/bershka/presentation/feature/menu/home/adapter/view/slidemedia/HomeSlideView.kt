@@ -44,7 +44,7 @@ class HomeSlideView @JvmOverloads constructor(
         slideModel = model
         trackingHelper = homeTrackingHelper
         setPadding(model.addVerticalPadding, addTopPadding, addBottomPadding)
-        binding.slideComposeView.apply {
+        binding.composeView.apply {
             // Dropping the old composition makes the next setContent start fresh, so the
             // LaunchedEffect below runs again when a reused view is rebound.
             disposeComposition()

@@ -62,7 +62,7 @@ class HomeSlideTypologyView @JvmOverloads constructor(
                 adapter = HomeTypologyAdapter(model.slide.subCategories.toMutableList(), model.slide.style, listener)
                 with(binding.slideTypologyRecyclerView) {
                     val margin = resources.getDimension(R.dimen.small_margin)
-                    addItemDecoration(ItemSeparationDecorator(right = margin))
+                    addItemDecoration(ItemSeparationDecorator(endSeparation = margin))
                     adapter = this@HomeSlideTypologyView.adapter
                     layoutManager = object : LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
                         // Sizes each item so that two and a half fit in the visible width

@@ -13,7 +13,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
  * listener.
  */
 class HomeTypologyAdapter(
-    override var items: MutableList<HomeSlidesTypologySubcategoryModel>,
+    override var items: List<HomeSlidesTypologySubcategoryModel>,
     private val prismicType: PrismicType,
     private val listener: BershkaActionLinkNavigationInterface
 ) : BaseRecyclerViewAdapter<
