@@ -9,6 +9,7 @@ import com.quaravo.bershka.domain.feature.categories.model.CategoryGender
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.databinding.NewsletterComponentBinding
 import com.quaravo.bershka.presentation.feature.home.slides.newsletter.HomeSlideNewsletter
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
@@ -45,8 +46,10 @@ class HomeNewsletterView @JvmOverloads constructor(
                     // is always true.
                     HomeSlideNewsletter(
                         title = title,
+                        textColor = BershkaTheme.colors.content.alwaysDark,
+                        backgroundColor = BershkaTheme.colors.background.base,
                         subtitle = subtitle,
-                        onButtonClicked = remember(onNewsletterButtonClicked, isWoman) { { onNewsletterButtonClicked(null, isWoman, true) } }
+                        onSubscribeClick = remember(onNewsletterButtonClicked, isWoman) { { onNewsletterButtonClicked(null, isWoman, true) } }
                     )
                 }
             }

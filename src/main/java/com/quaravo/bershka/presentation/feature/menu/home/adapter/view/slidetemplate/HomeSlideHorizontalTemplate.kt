@@ -38,9 +38,9 @@ fun HomeSlideHorizontalTemplate(
                 }
 
             OldHomeMediaSlide(
-                item = item,
-                onItemClick = { item.links.primaryLink?.let(onItemClick) },
-                imageModifier = currentModifier,
+                model = item,
+                onMediaClick = { item.links.primaryLink?.let(onItemClick) },
+                modifier = currentModifier,
                 onButtonClick = { onButtonClick?.invoke(index) },
             )
 

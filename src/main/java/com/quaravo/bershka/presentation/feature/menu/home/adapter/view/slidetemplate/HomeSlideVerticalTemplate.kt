@@ -36,8 +36,8 @@ fun HomeSlideVerticalTemplate(
             val onButtonAction = remember(onButtonClick, index) { { onButtonClick?.invoke(index); Unit } }
 
             OldHomeMediaSlide(
-                uiModel = uiModel,
-                onImageClick = onImageClick,
+                model = uiModel,
+                onMediaClick = onImageClick,
                 modifier = Modifier,
                 onButtonClick = onButtonAction
             )
