@@ -39,7 +39,7 @@ fun DynamicMessagesEventCard(
     } else null
 
     BdsMessageCard(
-        title = model.title,
+        headline = model.title,
         paragraph = ComposeTextUtils.toAnnotatedString(model.paragraph),
         // Reports the card as viewed only the first time it becomes visible
         modifier = modifier.isVisible(VIEWED_ITEM_PERCENTAGE) {
@@ -59,9 +59,9 @@ fun DynamicMessagesEventCard(
                 hierarchy = BdsTagHierarchy.primaryTagHierarchy()
             )
         },
-        onButtonClick = {
+        onClick = {
             buttonAction(model)
         },
-        onAltActionClick = onMessageIdClickedModifier
+        onClose = onMessageIdClickedModifier
     )
 }
