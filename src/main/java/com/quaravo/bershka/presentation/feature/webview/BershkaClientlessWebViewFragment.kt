@@ -12,8 +12,8 @@ import com.quaravo.bershka.presentation.library.base.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BershkaClientlessWebViewFragment : BaseFragment<EmptyViewModel, FragmentBershkaClientlessWebViewBinding>(
-    bindingFactory = FragmentBershkaClientlessWebViewBinding::inflate,
+class BershkaClientlessWebViewFragment : Hilt_BershkaClientlessWebViewFragment<EmptyViewModel, FragmentBershkaClientlessWebViewBinding>(
+    FragmentBershkaClientlessWebViewBinding::inflate,
 ) {
 
     override val viewModel: EmptyViewModel by viewModels()

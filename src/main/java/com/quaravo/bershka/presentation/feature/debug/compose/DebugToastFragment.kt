@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.library.extensions.showSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DebugToastFragment : BaseFragment<EmptyViewModel, FragmentGenericComposeBinding>(
+class DebugToastFragment : Hilt_DebugToastFragment<EmptyViewModel, FragmentGenericComposeBinding>(
     FragmentGenericComposeBinding::inflate,
 ) {
 
@@ -60,11 +60,11 @@ class DebugToastFragment : BaseFragment<EmptyViewModel, FragmentGenericComposeBi
                     BershkaSnackBarUIModel.Segmentation(
                         message = MESSAGE,
                         title = "Segmentation Title",
-                        showImage = true,
-                        imageUrl = "https://fakeimg.pl/1000x1000/000000/ffffff/?text=Sample",
-                        onAction = { },
+                        isCustomIcon = true,
+                        icon = "https://fakeimg.pl/1000x1000/000000/ffffff/?text=Sample",
+                        action = { },
                         onDismiss = { },
-                        onClick = null,
+                        membersBalance = null,
                     )
                 )
             }

@@ -97,8 +97,8 @@ object DynamicMessagesUIMapper {
                 paragraph = ComposeTextUtils.formatAnnotatedStringStyles(
                     context,
                     annotatedString,
-                    userNameValue = segmentModel.liveParams?.userName,
-                    pointsValue = segmentModel.liveParams?.membersBalance?.formatToShow
+                    userName = segmentModel.liveParams?.userName.orEmpty(),
+                    membersBalance = segmentModel.liveParams?.membersBalance?.formatToShow.orEmpty()
                 ),
                 urlImage = textsSection.messages.firstOrNull()?.message?.imageUrl?.let { imageUrl ->
                     UrlUtils.createMediaUrl(

@@ -21,8 +21,8 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class StoreScheduleActivity :
-    BaseActivity<StoreScheduleViewModel, ActivityStoreScheduleBinding>(
-        bindingInflater = ActivityStoreScheduleBinding::inflate
+    Hilt_StoreScheduleActivity<StoreScheduleViewModel, ActivityStoreScheduleBinding>(
+        ActivityStoreScheduleBinding::inflate
     ) {
 
     companion object {
