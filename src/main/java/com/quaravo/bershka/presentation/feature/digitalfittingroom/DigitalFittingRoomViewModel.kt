@@ -38,7 +38,7 @@ class DigitalFittingRoomViewModel @Inject constructor(
 
     val state = MutableStateFlow(State())
     val lensesGroupId get() = LENSES_GROUP_ID
-    val apiToken get() = secretsManager.getCameraKitApiKey()
+    val apiToken get() = secretsManager.cameraKitApiKey
     /**
      * With the default settings there is no replay or buffer, so an event emitted before a
      * collector subscribes is dropped. The screen must collect before the feature check finishes.

@@ -80,7 +80,7 @@ class DigitalFittingRoomGridFragment :
             setContent {
                 DigitalFittingRoomGridScreen(
                     viewModel = viewModel,
-                    onEvent = ::onEvents
+                    onEvents = ::onEvents
                 )
             }
         }
@@ -113,6 +113,7 @@ class DigitalFittingRoomGridFragment :
                     Uri.parse(events.url)
                 )
             }
+            else -> Unit
         }
     }
 

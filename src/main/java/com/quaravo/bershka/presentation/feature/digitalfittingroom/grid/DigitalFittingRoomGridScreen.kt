@@ -108,7 +108,7 @@ fun DigitalFittingRoomGridScreen(
                                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing04),
                                 style = BershkaTheme.typography.label.xs,
                                 text = message,
-                                textColor = BershkaTheme.colors.content.mid
+                                color = BershkaTheme.colors.content.mid
                             ) {
                                 onEvents(DigitalFittingRoomViewEvents.OnPrivacyPolicyClick(it))
                             }
@@ -123,7 +123,7 @@ fun DigitalFittingRoomGridScreen(
                     val filter = state.filters[index]
                     VirtualFilterItem(
                         model = filter,
-                        onItemClick = { onEvents(DigitalFittingRoomViewEvents.OnLensSelected(filter)) }
+                        onItemClicked = { onEvents(DigitalFittingRoomViewEvents.OnLensSelected(filter)) }
                     )
                 }
 
@@ -143,7 +143,7 @@ fun DigitalFittingRoomGridScreen(
                                 horizontal = BershkaTheme.spacing.spacing06,
                                 vertical = BershkaTheme.spacing.spacing07
                             ),
-                            textColor = BershkaTheme.colors.content.mid
+                            color = BershkaTheme.colors.content.mid
                         ) {
                             onEvents(DigitalFittingRoomViewEvents.OnPrivacyPolicyClick(it))
                         }
@@ -178,7 +178,7 @@ private fun ErrorState(
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.L,
                 widthType = WidthType.Fixed(224.dp),
-                onClick = { onEvents(DigitalFittingRoomViewEvents.OnBackPressed) }
+                action = { onEvents(DigitalFittingRoomViewEvents.OnBackPressed) }
             )
         }
     }

@@ -28,7 +28,7 @@ import java.util.UUID
 
 @AndroidEntryPoint
 class DigitalFittingRoomPreviewFragment :
-    BaseFragment<DigitalFittingRoomViewModel, FragmentGenericComposeBinding>(
+    Hilt_DigitalFittingRoomPreviewFragment<DigitalFittingRoomViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
 
@@ -51,7 +51,7 @@ class DigitalFittingRoomPreviewFragment :
             // The composition lives as long as the fragment's view, not the fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                DigitalFittingRoomPreviewScreen(mediaModel = args.mediaModel, onAction = ::onEvents)
+                DigitalFittingRoomPreviewScreen(model = args.mediaModel, onEvents = ::onEvents)
             }
         }
         // A screen view is tracked each time the view is created.

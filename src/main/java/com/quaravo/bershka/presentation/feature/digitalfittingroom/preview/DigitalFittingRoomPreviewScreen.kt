@@ -71,12 +71,11 @@ fun DigitalFittingRoomPreviewScreen(
             contentAlignment = Alignment.TopStart
         ) {
             // Both branches play or show the local file through a file Uri.
-            if (model.isVideo()) {
+            if (model.isVideo) {
                 BershkaVideoPlayer(
-                    thumbnailUrl = "",
+                    posterUrl = "",
                     modifier = Modifier.fillMaxWidth(),
-                    showControls = true,
-                    videoUrl = Uri.fromFile(model.mediaFile)
+                    url = Uri.fromFile(model.mediaFile).toString()
                 )
             } else {
                 val painter = rememberAsyncImagePainter(
@@ -108,7 +107,7 @@ fun DigitalFittingRoomPreviewScreen(
                 ) {
                     // The message follows the same isVideo() check as the preview, so it matches
                     // the media the user is looking at.
-                    val successMessage = if (model.isVideo()) {
+                    val successMessage = if (model.isVideo) {
                         stringResource(id = R.string.digitalFittingRoom_video_saved)
                     } else {
                         stringResource(id = R.string.digitalFittingRoom_image_saved)
@@ -117,11 +116,11 @@ fun DigitalFittingRoomPreviewScreen(
                     // onHide clears the flag so a later save can show the snackbar again; it stays
                     // up for 3000 ms.
                     BershkaSnackBarItem(
-                        item = BershkaSnackBarUIModel.Success(
+                        model = BershkaSnackBarUIModel.Success(
                             message = successMessage
                         ),
-                        onHide = { isShowSnackBar = false },
-                        duration = 3000L
+                        onDismiss = { isShowSnackBar = false },
+                        timeToDismiss = 3000L
                     )
                 }
             }
@@ -171,16 +170,16 @@ fun DigitalFittingRoomPreviewScreen(
             // acting, so Return no longer asks.
             BdsDefaultButton(
                 text = stringResource(id = R.string.digitalFittingRoom_share).uppercased(),
-                onClick = {
+                action = {
                     hasUserActed = true
-                    onEvents(DigitalFittingRoomViewEvents.OnShareMedia(isDiscarding = false))
+                    onEvents(DigitalFittingRoomViewEvents.OnShareMedia(isFromDialog = false))
                 },
-                buttonHierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                    border = BershkaTheme.colors.border.high
+                hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
+                    borderColor = BershkaTheme.colors.border.high
                 ),
                 size = Size.L,
                 widthType = WidthType.Fill,
-                iconType = IconType.SHARE_ANDROID
+                leadingIcon = IconType.SHARE_ANDROID
             )
 
             // The snackbar is shown as soon as the event is sent, with no result from the save,
@@ -188,17 +187,17 @@ fun DigitalFittingRoomPreviewScreen(
             BdsDefaultButton(
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing03),
                 text = stringResource(id = R.string.save).uppercased(),
-                onClick = {
+                action = {
                     hasUserActed = true
                     isShowSnackBar = true
-                    onEvents(DigitalFittingRoomViewEvents.OnSaveMedia(isDiscarding = false))
+                    onEvents(DigitalFittingRoomViewEvents.OnSaveMedia(isFromDialog = false))
                 },
-                buttonHierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                    border = BershkaTheme.colors.border.high
+                hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
+                    borderColor = BershkaTheme.colors.border.high
                 ),
                 size = Size.L,
                 widthType = WidthType.Fill,
-                iconType = IconType.DOWNLOAD
+                leadingIcon = IconType.DOWNLOAD
             )
 
             // Return asks before leaving only while nothing has been shared, saved or discarded;
@@ -206,24 +205,24 @@ fun DigitalFittingRoomPreviewScreen(
             BdsDefaultButton(
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing03),
                 text = stringResource(id = R.string.digitalFittingRoom_return).uppercased(),
-                onClick = {
+                action = {
                     if (hasUserActed) {
                         onEvents(DigitalFittingRoomViewEvents.OnBackPressed)
                     } else {
                         isShowDiscardContent = true
                     }
                 },
-                buttonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
+                hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                 size = Size.L,
                 widthType = WidthType.Fill,
-                iconType = IconType.ARROW_LEFT
+                leadingIcon = IconType.ARROW_LEFT
             )
         }
     }
 }
 
 /**
- * Asks the user to discard, share or save before leaving. Share and save send isDiscarding = true
+ * Asks the user to discard, share or save before leaving. Share and save send isFromDialog = true
  * here, while the main screen buttons send false. Every choice goes through onEvents, and the
  * caller closes the dialog.
  */
@@ -249,7 +248,7 @@ private fun DiscardContentDialog(
             BdsText(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.digitalFittingRoom_discard_alert_title),
-                textStyle = BershkaTheme.typography.heading.xs
+                style = BershkaTheme.typography.heading.xs
             )
 
             BdsText(
@@ -257,14 +256,14 @@ private fun DiscardContentDialog(
                     .fillMaxWidth()
                     .padding(top = BershkaTheme.spacing.spacing05),
                 text = stringResource(R.string.digitalFittingRoom_discard_alert_subtitle),
-                textStyle = BershkaTheme.typography.paragraph.l
+                style = BershkaTheme.typography.paragraph.l
             )
 
             BdsDefaultButton(
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07),
                 text = stringResource(id = R.string.digitalFittingRoom_discard).uppercased(),
-                onClick = { onEvents(DigitalFittingRoomViewEvents.OnDiscardContent) },
-                buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+                action = { onEvents(DigitalFittingRoomViewEvents.OnDiscardContent) },
+                hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.L,
                 widthType = WidthType.Fill
             )
@@ -273,9 +272,9 @@ private fun DiscardContentDialog(
                 modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing03),
                 text = stringResource(id = R.string.digitalFittingRoom_share).uppercased(),
-                onClick = { onEvents(DigitalFittingRoomViewEvents.OnShareMedia(isDiscarding = true)) },
-                buttonHierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                    border = BershkaTheme.colors.border.high
+                action = { onEvents(DigitalFittingRoomViewEvents.OnShareMedia(isFromDialog = true)) },
+                hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
+                    borderColor = BershkaTheme.colors.border.high
                 ),
                 size = Size.L,
                 widthType = WidthType.Fill
@@ -285,9 +284,9 @@ private fun DiscardContentDialog(
                 modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing03),
                 text = stringResource(id = R.string.save).uppercased(),
-                onClick = { onEvents(DigitalFittingRoomViewEvents.OnSaveMedia(isDiscarding = true)) },
-                buttonHierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                    border = BershkaTheme.colors.border.high
+                action = { onEvents(DigitalFittingRoomViewEvents.OnSaveMedia(isFromDialog = true)) },
+                hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
+                    borderColor = BershkaTheme.colors.border.high
                 ),
                 size = Size.L,
                 widthType = WidthType.Fill

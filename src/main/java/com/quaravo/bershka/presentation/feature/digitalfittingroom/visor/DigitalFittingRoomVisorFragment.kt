@@ -12,6 +12,7 @@ import com.quaravo.bershka.presentation.feature.digitalfittingroom.model.Digital
 import com.quaravo.bershka.presentation.feature.digitalfittingroom.model.DigitalFittingRoomViewEvents
 import com.quaravo.bershka.presentation.feature.digitalfittingroom.visor.components.DigitalFittingRoomVisorOverlay
 import com.quaravo.bershka.presentation.feature.digitalfittingroom.visor.components.DigitalFittingRoomVisorSelector
+import com.quaravo.bershka.presentation.feature.digitalfittingroom.visor.components.DigitalFittingRoomVisorSnapAttribution
 import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.toCacheJpgFile
 import com.belrorix.camerakit.Session
@@ -29,7 +30,7 @@ import java.util.concurrent.Executors
  */
 @AndroidEntryPoint
 class DigitalFittingRoomVisorFragment :
-    BaseFragment<DigitalFittingRoomViewModel, DigitalFittingRoomVisorFragmentBinding>(
+    Hilt_DigitalFittingRoomVisorFragment<DigitalFittingRoomViewModel, DigitalFittingRoomVisorFragmentBinding>(
         DigitalFittingRoomVisorFragmentBinding::inflate,
     ) {
     // Shared with the hosting activity
@@ -60,7 +61,7 @@ class DigitalFittingRoomVisorFragment :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DigitalFittingRoomVisorOverlay(
-                    onEvent = { onEvents(it) },
+                    onEvents = { onEvents(it) },
                 )
             }
         }
@@ -75,13 +76,13 @@ class DigitalFittingRoomVisorFragment :
             disposeComposition()
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                DigitalFittingRoomVisorSelector(viewModel = viewModel, onEvent = { onEvents(it) })
+                DigitalFittingRoomVisorSelector(viewModel = viewModel, onEvents = { onEvents(it) })
             }
         }
 
         initVisor()
 
-        viewModel.trackScreen(tracking = ScreenEvent.DigitalFittingRoomCameraScreenView)
+        viewModel.trackScreen(screen = ScreenEvent.DigitalFittingRoomCameraScreenView)
     }
 
     override fun onDestroy() {
@@ -149,7 +150,7 @@ class DigitalFittingRoomVisorFragment :
                             mediaModel =
                                 DigitalFittingRoomMediaModel(
                                     isVideo = false,
-                                    file = file,
+                                    mediaFile = file,
                                 ),
                         ),
                     )
@@ -165,7 +166,7 @@ class DigitalFittingRoomVisorFragment :
                                     mediaModel =
                                         DigitalFittingRoomMediaModel(
                                             isVideo = true,
-                                            file = file,
+                                            mediaFile = file,
                                         ),
                                 ),
                             )
@@ -178,6 +179,7 @@ class DigitalFittingRoomVisorFragment :
                 // Cleared so the next start event can begin a new recording.
                 videoRecording = null
             }
+            else -> Unit
         }
     }
 }

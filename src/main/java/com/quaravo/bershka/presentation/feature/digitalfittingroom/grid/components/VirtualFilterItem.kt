@@ -45,7 +45,7 @@ fun VirtualFilterItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(2f / 3f),
-                mediaUIModel = MediaUIModel.VideoUIModel(model.videoUrl)
+                media = MediaUIModel.VideoUIModel(model.videoUrl)
             )
 
             // Padding comes before size, so it stays outside the 64dp circle and lifts it
@@ -57,7 +57,7 @@ fun VirtualFilterItem(
                     .size(64.dp)
                     .clip(CircleShape)
                     .align(Alignment.BottomCenter),
-                mediaUIModel = MediaUIModel.ImageUIModel(model.circularImageUrl)
+                media = MediaUIModel.ImageUIModel(model.circularImageUrl)
             )
         }
 
@@ -65,7 +65,7 @@ fun VirtualFilterItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(BershkaTheme.spacing.spacing04),
-            value = model.name,
+            text = model.name,
             overflow = TextOverflow.Ellipsis,
             style = BershkaTheme.typography.label.s,
         )

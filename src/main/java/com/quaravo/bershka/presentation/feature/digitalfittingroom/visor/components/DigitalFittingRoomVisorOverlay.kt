@@ -44,9 +44,9 @@ fun DigitalFittingRoomVisorOverlay(
         // Each capture callback forwards one parameterless event to onEvents.
         DigitalFittingRoomVisorCaptureButton(
             modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing07),
-            onPhotoTaken = { onEvents(DigitalFittingRoomViewEvents.OnPhotoTaken) },
-            onVideoRecordingStarted = { onEvents(DigitalFittingRoomViewEvents.OnVideoRecordingStarted) },
-            onVideoRecordingEnded = { onEvents(DigitalFittingRoomViewEvents.OnVideoRecordingEnded) }
+            photoCapture = { onEvents(DigitalFittingRoomViewEvents.OnPhotoTaken) },
+            recordingStart = { onEvents(DigitalFittingRoomViewEvents.OnVideoRecordingStarted) },
+            recordingFinish = { onEvents(DigitalFittingRoomViewEvents.OnVideoRecordingEnded) }
         )
     }
 }

@@ -97,7 +97,7 @@ fun DigitalFittingRoomVisorSelector(
             // ends without adding space between items.
             itemsIndexed(state.filters) { index, filter ->
                 BershkaMediaComponent(
-                    model = MediaUIModel.ImageUIModel(
+                    media = MediaUIModel.ImageUIModel(
                         url = filter.circularImageUrl,
                     ),
                     modifier = Modifier
@@ -121,7 +121,7 @@ fun DigitalFittingRoomVisorSelector(
                             onClick = {
                                 onEvents(
                                     DigitalFittingRoomViewEvents.OnLensSelected(
-                                        lens = filter,
+                                        selectedLens = filter,
                                     ),
                                 )
                             },
