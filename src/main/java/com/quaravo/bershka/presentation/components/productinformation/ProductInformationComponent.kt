@@ -161,7 +161,7 @@ constructor(
                         // The model keeps the new state so later binds of the same model show the
                         // heart as the user left it.
                         model.favIsChecked = isChecked
-                        onHeartClick.invoke(listSku, isChecked, model.id)
+                        onHeartClick.invoke(listSku.filterNotNull(), isChecked, model.id)
                         (wishlist.getParentActivity() as MenuActivity).updateWishlistState()
                     }
                 }
@@ -249,8 +249,8 @@ constructor(
                     }
 
                     FuturePriceText(
-                        futurePriceUIModel = futurePriceUIModel,
-                        labelStyle = labelStyle
+                        model = futurePriceUIModel,
+                        style = labelStyle
                     )
                 }
 
@@ -286,8 +286,8 @@ constructor(
                 }
 
                 PriceText(
-                    priceUIModel = priceUIModel,
-                    labelStyle = labelStyle
+                    model = priceUIModel,
+                    style = labelStyle
                 )
             }
             view.visible()

@@ -201,19 +201,18 @@ data class ProductInformationModel(
         originalPrice = originalPrice?.getFormatToShowParenthesis(),
         discount = discount?.replace("*", "")?.let { discount ->
             DiscountPercentageUIMapper.mapDiscountPercentage(
-                discount = discount,
-                isStriked = originalPrice != null
+                value = discount,
+                showAsterisk = originalPrice != null
             )
         },
-        futurePrice = if (futurePrice != null && oldPrice == null) {
+        futurePriceUIModel = if (futurePrice != null && oldPrice == null) {
             // A future price is only shown when there is no old price.
             FuturePriceUIMapper.mapFuturePriceUIModel(
-                price = price,
+                currentPrice = price,
                 futurePrice = futurePrice,
                 minDiscountValue = minDiscountValue,
                 discountFormat = discountFormat,
                 showDiscountDecimals = showDiscountDecimals,
-                isPriceAndFuturePriceSameTypo = false,
                 customTextColor = customTextColor,
                 customHighlightColor = customHighlightColor
             )
@@ -223,7 +222,7 @@ data class ProductInformationModel(
         textColor = customTextColor
             ?: if (showPriceHighlight) ColorUtils.getStoreLastThirtyDaysColor() else null,
         highlightColor = customHighlightColor,
-        isPriceAndFuturePriceSameTypo = false
+        showHyphenAtEnd = false
     )
 
     companion object {

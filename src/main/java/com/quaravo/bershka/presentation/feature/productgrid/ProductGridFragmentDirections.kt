@@ -32,10 +32,10 @@ class ProductGridFragmentDirections private constructor() {
      * Each getActionId must name an action in the navigation graph, and each Bundle key below must
      * match an argument name that the destination reads.
      */
-    override fun getActionId(): Int = R.id.filtersAction
+    override val actionId: Int = R.id.filtersAction
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Array<Filter> is passed where an array of Parcelable is expected, so Filter has to be
       // Parcelable for this to compile.
@@ -68,10 +68,10 @@ class ProductGridFragmentDirections private constructor() {
   private data class ProductDetailAction(
     val productPagerArguments: ProductDetailPagerArguments
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.productDetailAction
+    override val actionId: Int = R.id.productDetailAction
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ProductDetailPagerArguments::class.java)) {
         result.putParcelable("productPagerArguments", this.productPagerArguments as Parcelable)
@@ -89,9 +89,9 @@ class ProductGridFragmentDirections private constructor() {
     val height: String?,
     val isWoman: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.lengthHelpAction
+    override val actionId: Int = R.id.lengthHelpAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null height is stored as a null String entry, so the key is still present.
       result.putString("height", this.height)
@@ -113,9 +113,9 @@ class ProductGridFragmentDirections private constructor() {
     val sizeSelected: String? = null,
     val lengthSelected: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.sizeGuideAction
+    override val actionId: Int = R.id.sizeGuideAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putParcelableArray("sizes", this.sizes)
       result.putLong("productId", this.productId)
@@ -131,10 +131,10 @@ class ProductGridFragmentDirections private constructor() {
   private data class SizeSelectorAction(
     val sizeSelectorData: SizeSelectorData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.sizeSelectorAction
+    override val actionId: Int = R.id.sizeSelectorAction
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(SizeSelectorData::class.java)) {
         result.putParcelable("sizeSelectorData", this.sizeSelectorData as Parcelable)
@@ -157,9 +157,9 @@ class ProductGridFragmentDirections private constructor() {
     val sku: Long,
     val preSelectedSizeName: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.stockNotificationAction
+    override val actionId: Int = R.id.stockNotificationAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("showWishlistView", this.showWishlistView)
       result.putBoolean("isProductInWishlist", this.isProductInWishlist)

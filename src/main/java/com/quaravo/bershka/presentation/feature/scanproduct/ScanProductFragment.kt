@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ScanProductFragment :
-    BaseFragment<ScanProductViewModel, ScanProductFragmentBinding>(ScanProductFragmentBinding::inflate) {
+    Hilt_ScanProductFragment<ScanProductViewModel, ScanProductFragmentBinding>(ScanProductFragmentBinding::inflate) {
 
     // Shared with the activity so the scanned products screen sees the same state
     override val viewModel: ScanProductViewModel by getViewModelFromActivity()
@@ -130,13 +130,13 @@ class ScanProductFragment :
         ProductDetailPagerArguments(
             ProductDetailPagerArguments.ProductInfo(
                 productId = productId, colorId = colorId,
-                origin = ProductDetailOrigin.FROM_SCANNED_PRODUCTS
+                productDetailOrigin = ProductDetailOrigin.FROM_SCANNED_PRODUCTS
             ).toList(), productId
         ).apply {
             OldProductDetailFragment.navigateWithAddToCartListener(
                 fragment = this@ScanProductFragment,
-                coordinatorRoot = binding.coordinatorMainContent,
-                navDirection = ScanProductFragmentDirections
+                view = binding.coordinatorMainContent,
+                action = ScanProductFragmentDirections
                     .productDetailAction(this)
             )
         }

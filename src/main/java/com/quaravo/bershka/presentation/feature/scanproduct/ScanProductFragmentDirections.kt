@@ -15,9 +15,9 @@ class ScanProductFragmentDirections private constructor() {
   private data class ProductDetailAction(
     val productPagerArguments: ProductDetailPagerArguments
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.productDetailAction
+    override val actionId: Int = R.id.productDetailAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The bundle type is chosen at runtime. If the arguments type is neither Parcelable nor
       // Serializable, navigating throws.

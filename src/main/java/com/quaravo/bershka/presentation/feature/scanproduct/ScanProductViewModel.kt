@@ -97,7 +97,7 @@ class ScanProductViewModel @Inject constructor(
                             id = element.id,
                             image = element.image,
                             // The last shown item carries the count of products left out
-                            remainingProducts = if (index == 4) result.size - 5 else 0,
+                            moreProductsCount = if (index == 4) result.size - 5 else 0,
                             colorId = element.colorId
                         )
                     }

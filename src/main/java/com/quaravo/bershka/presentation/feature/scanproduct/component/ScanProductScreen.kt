@@ -55,7 +55,7 @@ internal fun ScanProductScreen(viewModel: ScanProductViewModel, onEvent: (ScanPr
 	val context = LocalContext.current
 	// Detected codes go to the view model for validation. Analyzer errors go to onCameraError
 	// rather than to the toast.
-	val analyzer = BarcodeAnalyzer(onBarcodeDetected = { viewModel.checkIfBarcodeIsValid(it) }, onError = { viewModel.onCameraError() })
+	val analyzer = BarcodeAnalyzer(onCodeScanned = { viewModel.checkIfBarcodeIsValid(it) }, onCameraError = { viewModel.onCameraError() })
 
 	viewModel.screenEffect.observeWithLifecycle { effect ->
 		when (effect) {
@@ -82,7 +82,7 @@ internal fun ScanProductScreen(viewModel: ScanProductViewModel, onEvent: (ScanPr
 				) {
 					// A camera error is handled like a rejected code: the scanner is re-enabled
 					// and the same invalid-code toast is shown.
-					CameraComponent(lifecycleOwner, analyzer, onCameraError = { analyzer.reactivateScanner(); showInvalidCodeToast(toastState, context) })
+					CameraComponent(lifecycleOwner, analyzer, onError = { analyzer.reactivateScanner(); showInvalidCodeToast(toastState, context) })
 
 					// A red line across the middle of the preview, drawn over it.
 					HorizontalDivider(
@@ -93,20 +93,20 @@ internal fun ScanProductScreen(viewModel: ScanProductViewModel, onEvent: (ScanPr
 
 					BdsIconButton(
 						icon = IconType.CROSS,
-						onClick = { onEvent(ScanProductViewModel.ScanScreenEvent.CloseScanScreen) },
+						action = { onEvent(ScanProductViewModel.ScanScreenEvent.CloseScanScreen) },
 						hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-							content = BershkaTheme.colors.content.alwaysLight,
+							contentColor = BershkaTheme.colors.content.alwaysLight,
 						),
 						size = Size.M,
 						modifier = Modifier.padding(start = BershkaTheme.spacing.spacing03, top = BershkaTheme.spacing.spacing03),
-						contentDescription = stringResource(R.string.accessibility_close),
+						accessibilityText = stringResource(R.string.accessibility_close),
 					)
 
 					BdsPillButton(
 						text = stringResource(R.string.scanner_manual_title),
-						onClick = { onEvent(ScanProductViewModel.ScanScreenEvent.NavigateToScanManualScreen) },
+						action = { onEvent(ScanProductViewModel.ScanScreenEvent.NavigateToScanManualScreen) },
 						hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-							background = BershkaTheme.colors.background.overlay,
+							backgroundColor = BershkaTheme.colors.background.overlay,
 						),
 						size = Size.M,
 						modifier = Modifier
@@ -142,7 +142,7 @@ internal fun ScanProductScreen(viewModel: ScanProductViewModel, onEvent: (ScanPr
 
 							BdsPillButton(
 								text = stringResource(R.string.searchPage_filters_resultsTotal),
-								onClick = { onEvent(ScanProductViewModel.ScanScreenEvent.NavigateToScannedProductsScreen) },
+								action = { onEvent(ScanProductViewModel.ScanScreenEvent.NavigateToScannedProductsScreen) },
 								hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
 								size = Size.S,
 							)
@@ -182,9 +182,8 @@ internal fun ScanProductScreen(viewModel: ScanProductViewModel, onEvent: (ScanPr
  */
 private fun showInvalidCodeToast(toastState: BdsSnackBarHostState, context: Context) = toastState.showSnackBar(
 	BdsSnackBarUIModel.Toast(
-		message = context.getString(R.string.scanner_manual_code_invalid),
+		text = context.getString(R.string.scanner_manual_code_invalid),
 		kind = Kind.NEGATIVE,
 		position = BdsToastPosition.TOP,
-		onDismiss = {},
 	),
 )

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class ScanProductManualDialogFragment :
-    BaseBottomDialogFragment<ScanProductViewModel, ScanProductManualDialogFragmentBinding>(
+    Hilt_ScanProductManualDialogFragment<ScanProductViewModel, ScanProductManualDialogFragmentBinding>(
         ScanProductManualDialogFragmentBinding::inflate,
     ) {
 

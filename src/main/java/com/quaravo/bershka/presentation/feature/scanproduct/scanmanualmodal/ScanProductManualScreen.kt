@@ -68,7 +68,7 @@ fun ScanProductManualScreen(
                 title = { },
                 navigationIcon = {
                     BdsIconButton(
-                        onClick = {
+                        action = {
                             onEvent(ScanProductViewModel.ScanManualScreenEvent.GoBack)
                         },
                         icon = IconType.CHEVRON_LEFT,
@@ -78,7 +78,7 @@ fun ScanProductManualScreen(
                 },
                 actions = {
                     BdsPillButton(
-                        onClick = {
+                        action = {
                             if (productCode.isValid()) {
                                 // Clear any earlier error before sending so a stale message does
                                 // not stay visible after a valid submit.
@@ -92,7 +92,7 @@ fun ScanProductManualScreen(
                                 context.announceForAccessibility(error)
                             }
                         },
-                        labelText =
+                        text =
                             stringResource(id = R.string.backSoonModal_modalBottomButtonSuccessLabel),
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                         size = Size.S,
@@ -141,12 +141,12 @@ fun ScanProductManualScreen(
             // only the text is kept. The NumberPassword keyboard type opens a numeric keypad, but
             // pasted text is not filtered here, so non-digits still reach isValid().
             BdsTextField(
-                value =
+                text =
                     TextFieldValue(
                         text = productCode,
                         selection = TextRange(productCode.length),
                     ),
-                onValueChanged = { newValue ->
+                onTextChanged = { newValue ->
                     error = ""
                     productCode = newValue.text
                 },
@@ -157,7 +157,7 @@ fun ScanProductManualScreen(
                         vertical = BershkaTheme.spacing.spacing08,
                     ),
                 error = error.ifEmpty { null },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                options = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             )
         }
     }

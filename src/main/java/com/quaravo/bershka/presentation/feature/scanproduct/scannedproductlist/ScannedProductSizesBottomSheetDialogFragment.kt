@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * added to the cart.
  */
 @AndroidEntryPoint
-class ScannedProductSizesBottomSheetDialogFragment : BaseBottomDialogFragment<ScannedProductsViewModel, ScannedProductSizesViewBinding>(
+class ScannedProductSizesBottomSheetDialogFragment : Hilt_ScannedProductSizesBottomSheetDialogFragment<ScannedProductsViewModel, ScannedProductSizesViewBinding>(
     ScannedProductSizesViewBinding::inflate
 ) {
 
@@ -86,12 +86,12 @@ class ScannedProductSizesBottomSheetDialogFragment : BaseBottomDialogFragment<Sc
     private fun initImagesRecycler() {
         with(binding.scannedProductSizesImages) {
             adapter = ProductSizesImagesAdapter(
-                images = args.product.mainColor.detailImages.toMutableList(),
-                itemCallback = ::onImageClick
+                items = args.product.mainColor.detailImages.toMutableList(),
+                onImageClicked = ::onImageClick
             )
             addItemDecoration(
                 ItemSeparationDecorator(
-                    bottomMargin = resources.getDimension(R.dimen.normal_margin)
+                    bottomSeparation = resources.getDimension(R.dimen.normal_margin)
                 )
             )
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -107,7 +107,7 @@ class ScannedProductSizesBottomSheetDialogFragment : BaseBottomDialogFragment<Sc
             )
             addItemDecoration(
                 ItemSeparationDecorator(
-                    bottomMargin = resources.getDimension(R.dimen.big_margin)
+                    bottomSeparation = resources.getDimension(R.dimen.big_margin)
                 )
             )
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)

@@ -25,7 +25,7 @@ import com.quaravo.bershka.presentation.library.extensions.showSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScannedProductsFragment : BaseFragment<ScannedProductsViewModel, ScannedProductsFragmentBinding>(ScannedProductsFragmentBinding::inflate) {
+class ScannedProductsFragment : Hilt_ScannedProductsFragment<ScannedProductsViewModel, ScannedProductsFragmentBinding>(ScannedProductsFragmentBinding::inflate) {
 
     override val viewModel: ScannedProductsViewModel by viewModels()
 
@@ -106,8 +106,8 @@ class ScannedProductsFragment : BaseFragment<ScannedProductsViewModel, ScannedPr
             setFragmentResultListener("sizeSelectorWithImagesDialogFragmentStockNotificationRequestCode") { _, _ ->
                 findNavController().navigateSafe(
                     ScannedProductsFragmentDirections.stockNotificationAction(
-                        fromSizeSelector = false,
-                        isInWishList = false,
+                        showWishlistView = false,
+                        isProductInWishlist = false,
                         sizes = event.productModel.mainColor.sizes
                             .filter {
                                     size ->
@@ -116,9 +116,9 @@ class ScannedProductsFragment : BaseFragment<ScannedProductsViewModel, ScannedPr
                             .map { OldSizeUIMapper.fromSizeToUIModel(context, it, false) }
                             .toTypedArray(),
                         productId = event.productModel.id,
-                        colorId = 0,
+                        categoryId = 0,
                         sku = event.productModel.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0,
-                        sizeSelected = ""
+                        preSelectedSizeName = ""
                     )
                 )
                 clearFragmentResultListener("sizeSelectorWithImagesDialogFragmentStockNotificationRequestCode")
@@ -126,7 +126,7 @@ class ScannedProductsFragment : BaseFragment<ScannedProductsViewModel, ScannedPr
             findNavController().navigateSafe(
                 ScannedProductsFragmentDirections.selectSizeAction(
                     product = event.productModel,
-                    isInWishList = null,
+                    sizeRecommenderModel = null,
                     trackingOrigin = TrackingOrigin.FROM_SCANNED_PRODUCTS
                 )
             )
@@ -144,31 +144,31 @@ class ScannedProductsFragment : BaseFragment<ScannedProductsViewModel, ScannedPr
         // Passes every size of the main color, unfiltered, with fromSizeSelector true.
         findNavController().navigateSafe(
             ScannedProductsFragmentDirections.stockNotificationAction(
-                fromSizeSelector = true,
-                isInWishList = event.isOnWishlist,
+                showWishlistView = true,
+                isProductInWishlist = event.isOnWishlist,
                 sizes = event.productModel.mainColor.sizes
                     .map { OldSizeUIMapper.fromSizeToUIModel(context, it, false) }
                     .toTypedArray(),
                 productId = event.productModel.id,
-                colorId = 0,
+                categoryId = 0,
                 sku = event.productModel.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0,
-                sizeSelected = ""
+                preSelectedSizeName = ""
             )
         )
     }
 
     private fun onProductClicked(event: ScreenEvent.OnProductClicked) {
         OldProductDetailFragment.navigateWithAddToCartListener(
-            whenFragment = this,
+            fragment = this,
             view = binding.root,
-            directions = ScannedProductsFragmentDirections.productDetailAction(
+            action = ScannedProductsFragmentDirections.productDetailAction(
                 ProductDetailPagerArguments(
                     ProductDetailPagerArguments.ProductInfo(
                         productId = event.productModel.id,
                         colorId = event.productModel.scannedColorId ?: event.productModel.mainColorId,
-                        origin = ProductDetailOrigin.FROM_SCANNED_PRODUCTS
+                        productDetailOrigin = ProductDetailOrigin.FROM_SCANNED_PRODUCTS
                     ).toList(),
-                    firstProductId = event.productModel.id
+                    selectedProductId = event.productModel.id
                 )
             )
         )

@@ -18,10 +18,10 @@ import java.io.Serializable
 class ScannedProductsFragmentDirections private constructor() {
     private data class ProductDetailAction(val productPagerArguments: ProductDetailPagerArguments) :
         NavDirections {
-        override fun getActionId(): Int = R.id.productDetailAction
+        override val actionId: Int = R.id.productDetailAction
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ProductDetailPagerArguments::class.java)) {
                 // The Bundle key must match the argument name the destination reads; renaming
@@ -50,10 +50,10 @@ class ScannedProductsFragmentDirections private constructor() {
         val sku: Long,
         val preSelectedSizeName: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.stockNotificationAction
+        override val actionId: Int = R.id.stockNotificationAction
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("showWishlistView", this.showWishlistView)
             result.putBoolean("isProductInWishlist", this.isProductInWishlist)
@@ -70,10 +70,10 @@ class ScannedProductsFragmentDirections private constructor() {
     }
 
     private data class GridAction(val categoryId: Long) : NavDirections {
-        override fun getActionId(): Int = R.id.gridAction
+        override val actionId: Int = R.id.gridAction
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("categoryId", this.categoryId)
             return result
@@ -85,10 +85,10 @@ class ScannedProductsFragmentDirections private constructor() {
             val sizeRecommenderModel: SizeRecommenderModel?,
             val trackingOrigin: TrackingOrigin
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.selectSizeAction
+        override val actionId: Int = R.id.selectSizeAction
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ProductModel::class.java)) {
                 result.putParcelable("product", this.product as Parcelable)

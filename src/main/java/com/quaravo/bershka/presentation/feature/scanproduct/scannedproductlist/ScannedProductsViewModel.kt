@@ -73,11 +73,11 @@ class ScannedProductsViewModel @Inject constructor(
             execution(
                 getScannedProductsUseCase,
                 Unit,
-                executeSuccess = { products ->
+                onSuccess = { products ->
                     productList = products
                     updateProductList(products, updateWishList = true)
                 },
-                executeError = { networkError ->
+                onError = { networkError ->
                     changeLoadingState(isLoading = false)
                     mutableError.postValue(networkError)
                 },
@@ -107,10 +107,10 @@ class ScannedProductsViewModel @Inject constructor(
         execution(
             getWishlistUseCase,
             Unit,
-            executeSuccess = { list ->
+            onSuccess = { list ->
                 wishlistItems = list.toMutableList()
             },
-            executeError = { networkError ->
+            onError = { networkError ->
                 mutableError.postValue(networkError)
             },
         )
@@ -134,11 +134,11 @@ class ScannedProductsViewModel @Inject constructor(
         execution(
             addToWishlistUseCase,
             AddToWishlistUseCase.Params(skus),
-            executeSuccess = { list ->
+            onSuccess = { list ->
                 trackAddToWishlist(id)
                 wishlistItems = list.toMutableList()
             },
-            executeError = { networkError ->
+            onError = { networkError ->
                 mutableError.postValue(networkError)
             },
         )
@@ -148,11 +148,11 @@ class ScannedProductsViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 deleteFromWishlistWithStockUseCase,
-                DeleteFromWishlistWithStockUseCase.Params(skus),
-                executeSuccess = {
+                DeleteFromWishlistWithStockUseCase.Params(skus.filterNotNull()),
+                onSuccess = {
                     getWishlistItems()
                 },
-                executeError = { networkError ->
+                onError = { networkError ->
                     mutableError.postValue(networkError)
                 },
             )
@@ -167,11 +167,11 @@ class ScannedProductsViewModel @Inject constructor(
             val bid = product.bundleProductSummaries.firstOrNull()?.id ?: product.id
             execution(
                 addToCartUseCase,
-                AddToCartUseCase.Params(UpdateCartRequest(listOf(UpdateCartItemRequest(bid = bid, pId = pid, qty = 1, sizeSku = sizeSku)))),
-                executeSuccess = { currentCart ->
-                    onAddToCartSuccess(product, sizeSku, currentCart)
+                AddToCartUseCase.Params(UpdateCartRequest(listOf(UpdateCartItemRequest(productId = bid, parentId = pid, quantity = 1, sku = sizeSku)))),
+                onSuccess = { currentCart ->
+                    onAddToCartSuccess(product, sizeSku, currentCart.items)
                 },
-                executeError = {
+                onError = {
                     sendScreenEffect(ScreenEffect.AddToCartError)
                 },
             )
@@ -186,7 +186,7 @@ class ScannedProductsViewModel @Inject constructor(
             execution(
                 addProductToSavedProductsUseCase,
                 AddProductToSavedProductsUseCase.Params(productModel),
-                executeSuccess = {
+                onSuccess = {
                     getScannedProducts()
                 },
             )
@@ -204,12 +204,12 @@ class ScannedProductsViewModel @Inject constructor(
             execution(
                 removeProductFromSavedProductsUseCase,
                 removeProductFromSavedProductsUseCase.Params(productModel),
-                executeSuccess = {
+                onSuccess = {
                     productList = productList.filterNot { it.id == productModel.id }
                     updateProductList(productList)
                     message?.let { sendScreenEffect(ScreenEffect.DeleteFromHistory(it, productModel)) }
                 },
-                executeError = { networkError ->
+                onError = { networkError ->
                     mutableError.postValue(networkError)
                 },
             )
@@ -228,12 +228,12 @@ class ScannedProductsViewModel @Inject constructor(
         val partNumber = product.getPartNumberWithStylingAndSeason(color?.id)
         trackEvent(
             TrackingEvent.AddToCart(
-                productModel = product,
+                product = product,
                 sizeSku = sizeSku,
                 trackingOrigin = trackingOrigin,
-                orderItemModels = currentCart,
-                catEntryId = catentryId,
-                productPartNumber = partNumber,
+                currentCart = currentCart,
+                catentryId = catentryId,
+                partNumber = partNumber,
             ),
         )
         // The product leaves the wishlist through the regular length of its first size
@@ -254,7 +254,7 @@ class ScannedProductsViewModel @Inject constructor(
             execution(
                 getCategoryUseCase,
                 GetCategoryUseCase.Params(-1L),
-                executeSuccess = { category ->
+                onSuccess = { category ->
                     newInCategory = category
                 },
             )
@@ -268,8 +268,7 @@ class ScannedProductsViewModel @Inject constructor(
                 TrackingEvent.AddToWishlist(
                     product = item,
                     trackingOrigin = TrackingOrigin.FROM_SCANNED_PRODUCTS,
-                    productCatEntryId = item.reference,
-                    list = newInCategory?.categoryPath,
+                    categoryPath = newInCategory?.categoryPath,
                 ),
             )
         }

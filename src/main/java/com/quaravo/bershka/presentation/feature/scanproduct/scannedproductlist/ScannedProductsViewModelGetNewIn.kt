@@ -8,7 +8,5 @@ import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 private suspend fun ScannedProductsViewModel.handleNewInCategory(
 model: CategoryModel
 ) {
-setNewInCategory(
-model
-)
+newInCategory = model
 }

@@ -47,7 +47,7 @@ fun ScannedProductsItem(
     onStockNotificationClicked: (ProductModel, Boolean) -> Unit,
     onAddToCartClicked: (ProductModel) -> Unit,
     onDeleteClicked: () -> Unit,
-    onAddToWishlistClicked: (skus: List<Long>, isFavourite: Boolean, id: Long) -> Unit,
+    onAddToWishlistClicked: (skus: List<Long?>, isFavourite: Boolean, id: Long) -> Unit,
     modifier: Modifier
 ) {
     // Built only on first composition because remember has no keys. New productModel or
@@ -75,7 +75,7 @@ fun ScannedProductsItem(
         // Product image
         Box(contentAlignment = Alignment.TopStart) {
             BershkaAsyncImage(
-                url = productColor.detailImages.firstOrNull()?.url ?: "",
+                image = productColor.detailImages.firstOrNull()?.url ?: "",
                 modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing06)
                     .height(148.dp)
@@ -85,15 +85,15 @@ fun ScannedProductsItem(
             )
             // Drawn in the same Box after the image, so it overlays the centre of the dimmed
             // picture instead of taking its own space.
-            if (productColor.isAllSizesOutOfStock) {
+            if (productColor.isAllSizesOutOfStock()) {
                 BdsTag(
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing06)
                         .align(Alignment.Center),
                     text = stringResource(R.string.productPage_cart_soldOut).uppercase(),
                     hierarchy = BdsTagHierarchy.primaryTagHierarchy(
-                        background = BershkaTheme.colors.background.base,
-                        colorText = BershkaTheme.colors.negative.high
+                        backgroundColor = BershkaTheme.colors.background.base,
+                        contentColor = BershkaTheme.colors.negative.high
                     ),
                     size = BdsTagSize.S
                 )
@@ -109,14 +109,14 @@ fun ScannedProductsItem(
             horizontalAlignment = Alignment.Start
         ) {
             // BestSeller or ComingSoon or BackSoon
-            if (productColor.isAllSizesComingSoonOrBackSoon || productModel.isBestSeller) {
+            if (productColor.isAllSizesComingSoonOrBackSoon() || productModel.isBestSeller) {
                 // When a product is both a best seller and coming soon, the coming-soon text takes
                 // priority, and only one tag is shown.
                 BdsTag(
                     modifier = Modifier
                         .padding(bottom = BershkaTheme.spacing.spacing02)
                         .padding(start = BershkaTheme.spacing.spacing04),
-                    text = getTagText(productColor.isAllSizesComingSoonOrBackSoon).uppercase(),
+                    text = getTagText(productColor.isAllSizesComingSoonOrBackSoon()).uppercase(),
                     hierarchy = BdsTagHierarchy.tertiaryTagHierarchy(),
                     size = BdsTagSize.S
                 )
@@ -136,8 +136,8 @@ fun ScannedProductsItem(
                     modifier = Modifier
                         .alpha(getAlpha(productColor = productColor))
                         .padding(start = BershkaTheme.spacing.spacing05),
-                    price = productModelState.value.toProductPriceUIModel(null, null),
-                    priceHighlightStyle = BershkaTheme.typography.label.sHighlight
+                    model = productModelState.value.toProductPriceUIModel(null, null),
+                    style = BershkaTheme.typography.label.sHighlight
                 )
             }
 
@@ -154,27 +154,27 @@ fun ScannedProductsItem(
                 // Button layout: all sizes out of stock shows only view similar. Coming soon or
                 // back soon shows view similar, a divider, then notify me. Anything else shows
                 // only add to cart. If both flags hold, the out-of-stock rule wins.
-                if (productColor.isAllSizesOutOfStock || productColor.isAllSizesComingSoonOrBackSoon) {
+                if (productColor.isAllSizesOutOfStock() || productColor.isAllSizesComingSoonOrBackSoon()) {
                     BdsPillButton(
                         text = stringResource(R.string.productPage_size_viewSimilar),
-                        onClick = { },
+                        action = { },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
                         size = Size.S,
                     )
                     // The divider only separates two buttons, so it is dropped when the second
                     // button is not drawn.
-                    if (!productColor.isAllSizesOutOfStock) {
+                    if (!productColor.isAllSizesOutOfStock()) {
                         VerticalDivider(
                             thickness = 1.dp,
                             color = BershkaTheme.colors.border.low
                         )
                     }
                 }
-                if (!productColor.isAllSizesOutOfStock) {
+                if (!productColor.isAllSizesOutOfStock()) {
                     BdsPillButton(
-                        text = getButtonText(isComingSoon = productColor.isAllSizesComingSoonOrBackSoon),
-                        onClick = {
-                            if (productColor.isAllSizesComingSoonOrBackSoon) {
+                        text = getButtonText(isComingSoon = productColor.isAllSizesComingSoonOrBackSoon()),
+                        action = {
+                            if (productColor.isAllSizesComingSoonOrBackSoon()) {
                                 // Passes the favIsChecked argument as given, not the locally
                                 // toggled favIsCheckedState.
                                 onStockNotificationClicked(productModel, favIsChecked)
@@ -200,12 +200,12 @@ fun ScannedProductsItem(
             ) {
                 BdsIconButton(
                     icon = IconType.TRASH,
-                    onClick = { onDeleteClicked() },
+                    action = { onDeleteClicked() },
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                     size = Size.S
                 )
                 // fav button
-                if (productModelState.value.showFavButton && !productColor.isAllSizesOutOfStock) {
+                if (productModelState.value.showFavButton && !productColor.isAllSizesOutOfStock()) {
                     VerticalDivider(
                         modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing02),
                         thickness = 1.dp,
@@ -215,7 +215,7 @@ fun ScannedProductsItem(
                     // after the tap. For example, an unchecked heart sends true.
                     BdsIconButton(
                         icon = getAddToWishlistIcon(isChecked = favIsCheckedState.value),
-                        onClick = {
+                        action = {
                             favIsCheckedState.value = favIsCheckedState.value.not()
                             onAddToWishlistClicked(
                                 productModelState.value.skus,
@@ -261,7 +261,7 @@ private fun getButtonText(isComingSoon: Boolean) = if (isComingSoon) {
  * use it, but tags and buttons are never dimmed.
  */
 private fun getAlpha(productColor: ColorModel): Float {
-    return if (productColor.isAllSizesOutOfStock || productColor.isAllSizesComingSoonOrBackSoon) {
+    return if (productColor.isAllSizesOutOfStock() || productColor.isAllSizesComingSoonOrBackSoon()) {
         0.3f
     } else 1f
 }

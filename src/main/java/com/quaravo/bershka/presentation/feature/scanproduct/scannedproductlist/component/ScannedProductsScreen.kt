@@ -69,57 +69,54 @@ fun ScannedProductsScreen(
     
     // Effects are collected only while the lifecycle is at least STARTED. The undo action of the
     // delete toast sends the removed item back through addToHistory.
-    viewModel.screenEffect.observeWithLifecycle(state = Lifecycle.State.STARTED) { effect ->
+    viewModel.screenEffect.observeWithLifecycle(minActiveState = Lifecycle.State.STARTED) { effect ->
         when (effect) {
             is ScannedProductsViewModel.ScreenEffect.DeleteFromHistory ->
                 toastState.showSnackBar(
-                    snackBarUIModel =
+                    item =
                         BdsSnackBarUIModel.Toast(
-                            center = effect.message,
-                            status = Kind.SUCCESS,
-                            action =
+                            text = effect.message,
+                            kind = Kind.SUCCESS,
+                            button =
                                 BdsSnackBarButton(
-                                    actionLabel =
+                                    text =
                                         context.getString(R.string.notifications_cartAction_undo),
-                                    onClick = { viewModel.addToHistory(effect.item) },
+                                    action = { viewModel.addToHistory(effect.item) },
                                 ),
-                            onClick = {},
                         ),
                 )
 
             is ScannedProductsViewModel.ScreenEffect.AddToCartSuccess ->
                 toastState.showSnackBar(
-                    snackBarUIModel =
+                    item =
                         BdsSnackBarUIModel.Toast(
                             leadingType =
                                 BdsToastLeadingType.Avatar(
-                                    imageSource = effect.item.getToastImageUrl().orEmpty(),
+                                    url = effect.item.getToastImageUrl().orEmpty(),
                                 ),
-                            center =
+                            text =
                                 context.getString(R.string.notifications_productAdded_text),
-                            status = Kind.SUCCESS,
-                            action =
+                            kind = Kind.SUCCESS,
+                            button =
                                 BdsSnackBarButton(
-                                    actionLabel =
+                                    text =
                                         context.getString(R.string.notifications_productAdded_goToCart),
-                                    onClick = {
+                                    action = {
                                         onEvent(
                                             ScannedProductsViewModel.ScreenEvent.OnSuccessAddToCartToastButtonClicked
                                         )
                                     },
                                 ),
-                            onClick = {},
                         ),
                 )
 
             is ScannedProductsViewModel.ScreenEffect.AddToCartError ->
                 toastState.showSnackBar(
-                    snackBarUIModel =
+                    item =
                         BdsSnackBarUIModel.Toast(
-                            center =
+                            text =
                                 context.getString(R.string.notifications_wishListAction_cannotAddToShopCart),
-                            status = Kind.NEGATIVE,
-                            onClick = {},
+                            kind = Kind.NEGATIVE,
                         ),
                 )
         }
@@ -134,8 +131,7 @@ fun ScannedProductsScreen(
                 title = topAppBarTitle,
                 scrollBehavior = scrollBehavior,
                 false,
-                showBackButton = true,
-                onBackClick = { onEvent(ScannedProductsViewModel.ScreenEvent.OnBackPressed) },
+                onBackPressed = { onEvent(ScannedProductsViewModel.ScreenEvent.OnBackPressed) },
             )
         },
         snackbarHost = {
@@ -146,22 +142,22 @@ fun ScannedProductsScreen(
         },
         containerColor = BershkaTheme.colors.background.base
     ) { innerPadding ->
-        if (state.isLoading()){
+        if (state.isLoading){
             CartSkeleton(modifier = Modifier.fillMaxSize())
         }else if (state.products.isEmpty()){
             EmptyStateWithButton(
                 title = stringResource(id = R.string.scanner_products_empty),
                 subtitle = stringResource(id = R.string.wishList_empty_content),
-                customButton = {
+                button = {
                     BdsPillButton(
                         text = stringResource(id = R.string.wishList_empty_cta),
-                        onClick = { onEvent(ScannedProductsViewModel.ScreenEvent.OnEmptyStateButtonClicked) },
+                        action = { onEvent(ScannedProductsViewModel.ScreenEvent.OnEmptyStateButtonClicked) },
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                         size = Size.M,
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing09),
                     )
                 },
-                imageId = R.drawable.img_empty_wishlist,
+                imageRes = R.drawable.img_empty_wishlist,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(innerPadding),
@@ -174,13 +170,13 @@ fun ScannedProductsScreen(
                     items = state.products
                 ) { model ->
                     ScannedProductsItem(
-                        item = model.product,
-                        selectedColor = model.product.getScannedProductColor(),
-                        isOnWishList = model.isOnWishlist(),
+                        productModel = model.product,
+                        productColor = model.product.getScannedProductColor(),
+                        favIsChecked = model.isOnWishlist,
                         onStockNotificationClicked = { item, isChecked -> onEvent(ScannedProductsViewModel.ScreenEvent.OnStockNotificationClicked(item, isChecked)) },
                         onAddToCartClicked = { onEvent(ScannedProductsViewModel.ScreenEvent.OnAddToCartClicked(model.product)) },
                         onDeleteClicked = { viewModel.onDeleteClicked(context.getString(R.string.notifications_cartAction_removedFromCart), model.product) },
-                        checkWishList = { skus, add, sku -> viewModel.checkWishlist(skus, add, sku) },
+                        onAddToWishlistClicked = { skus, add, sku -> viewModel.checkWishlist(skus, add, sku) },
                         modifier = Modifier
                             .padding(
                                 start = BershkaTheme.spacing.spacing06,

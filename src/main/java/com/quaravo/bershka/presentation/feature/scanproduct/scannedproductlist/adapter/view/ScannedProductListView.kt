@@ -77,14 +77,14 @@ class ScannedProductListView @JvmOverloads constructor(
         }
         when {
             // Out of stock is checked first and wins over coming soon or back soon.
-            isAllSizesOutOfStock(color) -> {
+            color.isAllSizesOutOfStock() -> {
                 binding.image.alpha = 0.5f
                 binding.productInformation.setInformationAlpha(0.5f)
                 binding.addToCartButton.gone()
                 showStockMessage(context.getString(R.string.wishList_productCard_informationalMessages_outOfStock))
             }
 
-            isAllSizesComingSoonOrBackSoon(color) -> {
+            color.isAllSizesComingSoonOrBackSoon() -> {
                 binding.image.alpha = 0.5f
                 binding.productInformation.setInformationAlpha(0.5f)
                 binding.addToCartButton.text =
@@ -140,12 +140,12 @@ class ScannedProductListView @JvmOverloads constructor(
         // The first matching state is the only tag shown, so stock states take priority over the
         // best-seller label.
         val tag = when {
-            isAllSizesOutOfStock(color) -> context.getString(R.string.productPage_cart_soldOut)
-            isAllSizesComingSoon(color) || isAllSizesComingSoonOrBackSoon(color) -> {
+            color.isAllSizesOutOfStock() -> context.getString(R.string.productPage_cart_soldOut)
+            color.isAllSizesComingSoon() || color.isAllSizesComingSoonOrBackSoon() -> {
                 context.getString(R.string.wishList_productCard_labels_comingSoon)
             }
 
-            isAllSizesBackSoon(color) -> context.getString(R.string.wishList_productCard_labels_backSoon)
+            color.isAllSizesBackSoon() -> context.getString(R.string.wishList_productCard_labels_backSoon)
                 .uppercased()
 
             productModel.isBestSeller -> context.getString(R.string.bestSeller).uppercased()
