@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GetTheLookDetailFragment :
-    BaseFragment<GetTheLookDetailViewModel, FragmentGetTheLookDetailBinding>(
+    Hilt_GetTheLookDetailFragment<GetTheLookDetailViewModel, FragmentGetTheLookDetailBinding>(
         FragmentGetTheLookDetailBinding::inflate
     ),
     PhysicalButtonsClickListener {

@@ -36,6 +36,54 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.quaravo.bershka.domain.feature.product.model.media.Video
+import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import com.quaravo.bershka.presentation.feature.getthelook.detail.uimapper.GetTheLookDetailUIMapper
+import com.quaravo.bershka.presentation.feature.getthelook.gallery.GetTheLookLayoutPreference
+import kotlinx.collections.immutable.toImmutableList
+import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
+import com.quaravo.bershka.domain.feature.tracking.firebase.model.TrackingOriginLinkDetailModel
+import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
+import com.quaravo.bershka.presentation.library.utils.LegalDocumentStringType
+import com.quaravo.bershka.presentation.library.utils.LegalDocumentsFactory
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.material3.SheetValue
+import com.quaravo.bershka.domain.feature.looks.model.LookModel
+import com.quaravo.bershka.domain.feature.product.model.ColorModel
+import com.quaravo.bershka.domain.feature.product.model.ProductModel
+import com.quaravo.bershka.domain.feature.product.model.SectionType
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot
+import com.quaravo.bershka.domain.feature.tracking.TrackingActionType
+import com.quaravo.bershka.domain.feature.tracking.TrackingContentType
+import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
+import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin
+import com.quaravo.bershka.domain.feature.tracking.model.ClickActionType
+import com.quaravo.bershka.domain.utils.WishlistUtils
+import com.quaravo.bershka.presentation.feature.getthelook.detail.components.bottomsheetcontent.RelatedProductsUIModel
+import com.quaravo.bershka.presentation.feature.sizeselector.model.SizeSelectorAction
+import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
+import com.quaravo.bershka.domain.feature.tracking.TrackingGetTheLookGalleryScreenName
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase
+import com.quaravo.bershka.domain.feature.wishlist.model.WishlistItemModel
+import kotlinx.collections.immutable.persistentListOf
+import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselItemUIModel
+import com.quaravo.bershka.presentation.feature.getthelook.detail.components.bottomsheetcontent.RelatedStylesUIModel
+import com.quaravo.bershka.presentation.feature.getthelook.model.FiltersStateArguments
+import android.net.Uri
+import com.quaravo.bershka.commons.library.utils.UrlUtils
+import com.quaravo.bershka.domain.feature.product.model.isAnySizeBackSoon
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormStartTrackingComingSoonDataOrigin
+import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataType
+import com.quaravo.bershka.presentation.feature.actiontype.ActionType
+import com.quaravo.bershka.presentation.feature.getthelook.components.AudioUIModel
+import kotlinx.coroutines.withContext
+import com.quaravo.bershka.domain.feature.tracking.firebase.model.TrackingOriginLinkModel
+import com.quaravo.bershka.presentation.feature.getthelook.detail.components.DetailTopBarUIModel
+import com.quaravo.bershka.presentation.feature.getthelook.detail.components.GetTheLookDetailContentUIModel
+import com.quaravo.bershka.presentation.feature.getthelook.detail.components.bottomsheetcontent.BottomSheetDetailContentUIModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.update
+import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterGroupModel
 
 /**
  * Screen model for the get-the-look detail screen; call init once with a data source before
@@ -132,4 +180,1241 @@ class GetTheLookDetailViewModel @Inject constructor(
             initViewAction(isMultiImageEnabled, dataSource)
         }
     }
+
+    /**
+     * Retrieves the detailed information of a specific look within a post selected
+     *
+     * @param index The index of the look within the post for which details are requested
+     */
+    suspend fun getLookDetail(index: Int, isMultiImageEnabled: Boolean) {
+        // The multi-image check runs only when the flag is on, and index must be within
+        // dataSource.looks or this throws.
+        if (isMultiImageEnabled && dataSource.looks[index].isMultiImage()) {
+            handleState(
+                getAllLooksOfOnePostUseCase.execute(
+                    GetAllLooksOfOnePostUseCase.Params(
+                        currentSelectedUser = dataSource.looks[index].userId,
+                        submittedDateFeed = dataSource.looks[index].submittedDate.toString(),
+                        selectedLook = dataSource.looks[index],
+                        startPosition = index,
+                        looks = dataSource.looks
+                    )
+                ),
+                {
+                    // Cleared first so the use case result replaces the current looks instead of
+                    // being added to them.
+                    dataSource.clear()
+                    dataSource.updateDataSource(it, dataSource.hasNextPage)
+                    // The flag is always true in this branch, so the pager follows the sheet state
+                    // alone.
+                    updateScreenState(
+                        looks = it.toImmutableList(),
+                        detailContent = screenState.value.detailContent.copy(
+                            productPagerEnabled = screenState.value.isBottomSheetPartiallyExpanded() && isMultiImageEnabled,
+                            horizontalPagerUIModelList = GetTheLookDetailUIMapper.fromGetTheLookProductModelsToHorizontalDetailPagerUIModel(
+                                dataSource.looks
+                            )
+                        )
+                    )
+                    // Index now reads from the replaced list, so the use case result must still
+                    // hold a look at this position.
+                    trackDetailScreen(dataSource.looks[index].medias.any { it is Video })
+                },
+                {
+                    // On failure the list is unchanged, so tracking uses the look already at
+                    // index.
+                    trackDetailScreen(dataSource.looks[index].medias.any { it is Video })
+                }
+            )
+        } else {
+            val hasAnyVideo = dataSource.looks[index].medias.any { it is Video }
+            trackDetailScreen(hasAnyVideo)
+        }
+    }
+
+    /**
+     * Sets the gallery mode selected before entering in the detail screen
+     */
+    private fun getGalleryColumns() {
+        viewModelScope.launch(context = ioCoroutineDispatcher) {
+            val result = getGridSelectedLayoutUseCase.execute(Unit)
+            handleState(result, {}, {})
+            result.getOrNull()?.let {
+                // Non-numeric stored values become null before reaching fromValue.
+                updateScreenState(galleryColumns = GetTheLookLayoutPreference.fromValue(it.toIntOrNull()))
+            }
+        }
+    }
+
+    fun getTargetGroup() {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            // A target group already in state is reused and the use case is skipped; return@launch
+            // ends the coroutine so the lookup below never runs.
+            state.value.targetGroup?.let { targetGroup ->
+                updateState(
+                    targetGroup = targetGroup
+                )
+                setOriginLinkFromScreen(targetGroup = targetGroup)
+                return@launch
+            }
+            // getOrNull gives null on failure, so state gets a null target group and the origin
+            // link falls back to WOMAN.
+            execution(getSelectedTargetGroupUseCase, Unit).also {
+                val targetGroup = it.getOrNull()
+                updateState(targetGroup = targetGroup)
+                setOriginLinkFromScreen(targetGroup = targetGroup)
+            }
+        }
+    }
+
+    // Without a target group the origin link is saved for WOMAN
+    private fun setOriginLinkFromScreen(targetGroup: TargetGroup?) {
+        // Only these three origins save an origin link; any other origin saves nothing.
+        when (state.value.trackingOrigin) {
+            ProductDetailOrigin.FromPDP -> {
+                saveBannerOriginLinkData(
+                    bannerType = TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.GTLScreenType.LOOK,
+                    targetGroup = targetGroup ?: TargetGroup.WOMAN
+                )
+            }
+            ProductDetailOrigin.FromTabBar -> {
+                saveBannerOriginLinkData(
+                    bannerType = TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.GTLScreenType.GALLERY,
+                    targetGroup = targetGroup ?: TargetGroup.WOMAN,
+                    styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId?.firstOrNull(),
+                    hasMoreFilters = state.value.currentFiltersConfiguration?.hasMoreFilters
+                )
+            }
+            ProductDetailOrigin.FromPlayMusic -> {
+                saveBannerOriginLinkData(
+                    bannerType = TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.GTLScreenType.MUSIC,
+                    targetGroup = targetGroup ?: TargetGroup.WOMAN,
+                    styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId?.firstOrNull(),
+                    hasMoreFilters = state.value.currentFiltersConfiguration?.hasMoreFilters
+                )
+            }
+            else -> Unit
+        }
+    }
+
+    private fun getStore(context: Context) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(getStoreUseCase, Unit).also {
+                // A failed or null store leaves state unchanged and skips both segments and the
+                // legal message.
+                it.getOrNull()?.let { store ->
+                    updateState(store = store)
+                    getSegments(store)
+                    // The legal text is built from the store, so it can only run once the store
+                    // has loaded.
+                    getLegalMessage(context = context, store = store)
+                }
+            }
+        }
+    }
+
+    private fun getLegalMessage(context: Context, store: StoreModel) {
+        val legalText = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
+            LegalDocumentStringType.GET_THE_LOOK,
+            context,
+            store
+        )
+
+        // The legal message is shown only when the legal text is non-empty.
+        updateScreenState(
+            bottomSheetContent = screenState.value.bottomSheetContent.copy(
+                screenState.value.bottomSheetContent.emptyState.copy(
+                    showLegalMsg = !legalText.text.isNullOrEmpty()
+                ),
+                legalText
+            )
+        )
+    }
+
+    private fun getSizeGuideVisibleFamilyIds() {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(getSizeGuideVisibleFamilyIdsUseCase, Unit).also {
+                // Ids are appended without clearing, so each call adds to the ids stored by
+                // earlier calls.
+                it.getOrNull()?.let { ids ->
+                    sizeGuideVisibleFamilyIds.addAll(ids)
+                }
+            }
+        }
+    }
+
+    fun setUpTopBar() {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            val cartModelResult = getCartBadgeUseCase.execute(Unit)
+            cartModelResult.handleState({ }, { })
+            // Null when the cart badge call fails.
+            val badgeCount = cartModelResult.getOrNull()?.value
+
+            val wishlistResult = getWishlistUseCase.execute(Unit)
+            wishlistResult.handleState({ }, { })
+            // A failed wishlist call falls back to an empty list, so the state and top bar are
+            // still updated.
+            val wishlist = wishlistResult.getOrNull() ?: emptyList()
+            updateState(
+                wishlist = wishlist
+            )
+            // The top bar is active only while the sheet is hidden, and the check shows only while
+            // it is expanded.
+            updateScreenState(
+                topBarModel = screenState.value.topBarModel.copy(
+                    productsCount = badgeCount,
+                    isActive = screenState.value.getBottomSheetState() == SheetValue.Hidden,
+                    isCheckVisible = screenState.value.getBottomSheetState() == SheetValue.Expanded,
+                    isFavoriteVisible = wishlist.isEmpty()
+                )
+            )
+        }
+    }
+
+    /**
+     * Does nothing until the data source is initialised or after the last page.
+     */
+    private fun getGalleryItems() {
+        // Only paginate once the data source has been set up
+        if (this::dataSource.isInitialized) {
+            if (dataSource.hasNextPage()) {
+                requestGalleryItems()
+            }
+        }
+    }
+
+    private fun requestGalleryItems() {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            // Page and filters are read from the data source when this coroutine runs, not when
+            // the request was made.
+            val postsResult = getGalleryLooksUseCase.execute(
+                GetGalleryLooksUseCase.Params(
+                    page = dataSource.currentPage,
+                    selectedFilters = dataSource.selectedFilters
+                )
+            )
+            postsResult.handleState(
+                {
+                    it.galleryItemsExecution1(viewModel = this@GetTheLookDetailViewModel)
+                },
+                { }
+            )
+            postsResult.getOrNull()
+        }
+    }
+
+    private fun getRelatedProducts(currentLook: LookModel) {
+        // Cancel any fetch still running for a previous look, so its late result cannot overwrite
+        // the products of the look now shown.
+        relatedProductsFetchingJob?.cancel()
+        // The loading flag is set before the launch, so the sheet shows loading even while the
+        // request waits for the IO dispatcher.
+        updateScreenState(
+            lookProductsModel = screenState.value.lookProductsModel.copy(
+                isLoading = true
+            )
+        )
+        // One comma-separated string of SKUs, e.g. SKUs 101 and 202 give "101,202".
+        val productIds =
+            currentLook.products
+                .map { it.sku }
+                .joinToString(
+                    separator = ","
+                )
+        // Keep the job so the next call can cancel it.
+        relatedProductsFetchingJob = viewModelScope.launch(ioCoroutineDispatcher) {
+            val productsResult = getProductListFromReferenceIdsUseCase.execute(
+                GetProductListFromReferenceIdsUseCase.Params(
+                    productIds = productIds,
+                )
+            )
+            productsResult.handleState(
+                { result ->
+                    result.relatedProductsExecution1(
+                        currentLook = currentLook,
+                        viewModel = this@GetTheLookDetailViewModel
+                    )
+                },
+                { execution1 ->
+                    execution1.relatedProductsExecution2(viewModel = this@GetTheLookDetailViewModel)
+                }
+            )
+            productsResult.getOrNull()
+        }
+    }
+
+    private fun updateRelatedProducts() {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            // Both isStoreOpen and isRemoteAvailable come from the same store check, and a missing
+            // store counts as closed. A null result from the add-to-cart use case counts as
+            // disabled.
+            val relatedProductsUiModeList = GetTheLookDetailUIMapper
+                .fromGetTheLookProductModelsToProductCarouselUIModels(
+                    products = screenState.value.currentLook.products,
+                    relatedProducts = state.value.relatedProducts,
+                    wishlist = state.value.wishlistItems,
+                    isStoreOpen = state.value.store?.isOpenForSale() ?: false,
+                    displayDecimalDiscountPercentage = state.value.store?.configurations?.isDecimalPercentageEnabled()
+                        ?: false,
+                    isAddToCartEnabled = execution(isAddToCartEnabledInGetTheLookUseCase, Unit) ?: false,
+                    isRemoteAvailable = state.value.store?.isOpenForSale() ?: false
+                )
+
+            // The list is fully built before the loading flag is cleared.
+            updateScreenState(
+                relatedProductsUIModel = RelatedProductsUIModel(
+                    relatedProductsCarouselItemUiModelList = relatedProductsUiModeList,
+                    isLoading = false
+                )
+            )
+        }
+    }
+
+    /**
+     * Only the detail sales spot is requested; an empty result leaves the spot null.
+     */
+    private fun getPromotionalMessages() {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                getPromotionalMessagesUseCase,
+                GetPromotionalMessagesUseCase.Params(
+                    listOf(PromotionalMessagesContainerSpot.DETAIL_SALES)
+                )
+            ) { promotionalMessageSpots ->
+                updateScreenState(
+                    promotionalMessageSpot = promotionalMessageSpots.firstOrNull()
+                )
+            }
+        }
+    }
+
+    fun onSizeSelectorResult(
+        event: Event.ProceedToSizeSelector,
+        action: SizeSelectorAction,
+        sizeSku: Long,
+        sizeSelected: String? = null,
+        lengthSelected: String? = null
+    ) {
+        // Other size selector actions are ignored.
+        when (action) {
+            SizeSelectorAction.SIZE_SELECT -> {
+                // Size selection runs off the main thread on the IO dispatcher.
+                viewModelScope.launch(ioCoroutineDispatcher) {
+                    onSizeSelected(event, sizeSku)
+                }
+            }
+            SizeSelectorAction.SIZE_GUIDE -> {
+                onSizeGuideClick(event.product, event.color, sizeSelected, lengthSelected)
+            }
+            SizeSelectorAction.LENGTH_GUIDE -> {
+                // The second argument is true only for products in the woman section.
+                sendEvents(Event.ProceedToLengthHelp(event.color.modelHeight, event.product.section == SectionType.WOMAN))
+            }
+            else -> {}
+        }
+    }
+
+    private fun onSizeGuideClick(
+        product: ProductModel,
+        color: ColorModel,
+        sizeSelected: String?,
+        lengthSelected: String?
+    ) {
+        trackEvent(
+            TrackingEvent.TrackOpenSizeGuide(
+                TrackingContentType.UX_PRODUCT,
+                TrackingActionType.OPEN_SIZE_GUIDE_SELECTED,
+                product.getProductReferenceFormatted(color.id)
+            )
+        )
+        sendEvents(Event.ProceedToSizeGuide(product, sizeSelected, lengthSelected))
+    }
+
+    /**
+     * Only the product's main color is checked, not whichever color the user picked.
+     */
+    internal fun isProductInWishlist(product: ProductModel): Boolean {
+        return WishlistUtils.productIsInWishlist(
+            wishlist = state.value.wishlistItems,
+            product = product,
+            selectedColor = product.mainColor
+        )
+    }
+
+    private fun addOrRemoveFromWishlist(product: ProductModel, colorId: String) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            addOrRemoveWishlistItem(product, colorId)
+        }
+    }
+
+    suspend fun addToWishlist(
+        sku: Long?,
+        product: ProductModel,
+        isAddToWishlistBySize: Boolean = false
+    ) {
+        trackEvent(
+            TrackingEvent.ClickEvent(
+                cta = ClickActionType.ADD_TO_WISHLIST,
+                origin = TrackingOrigin.FROM_LOOK_IN_GET_THE_LOOK_DETAIL,
+                product = product,
+                isMultiproductClick = product.isMultiProduct,
+                position = state.value.relatedProducts.indexOf(product).plus(1)
+            )
+        )
+
+        // The wishlist call takes a list holding the single sku, which may be null.
+        execution(
+            addToWishlistUseCase,
+            AddToWishlistUseCase.Params(
+                listOf(sku)
+            )
+        ) {
+            // The add event is sent from the result callback, after the click event already sent
+            // above.
+            trackEvent(
+                TrackingEvent.AddToWishlist(
+                    product = product
+                )
+            )
+
+            // The by-size flag is passed through so the state update can tell where the add came
+            // from.
+            updateWishlistInState(it, isAddToWishlistBySize)
+        }
+    }
+
+    private fun updateWishlistInState(wishlist: List<WishlistItemModel>, isAddToWishlistBySize: Boolean) {
+        updateState(wishlist = wishlist)
+        // Filters are shown in the top bar only while the wishlist is empty.
+        updateScreenState(topBarModel = screenState.value.topBarModel.copy(showFilters = wishlist.isEmpty()))
+        // The success message is only sent for additions by size; deletions pass false so no
+        // message appears.
+        if (isAddToWishlistBySize) sendEvents(Event.ShowAddToWishlistSuccess)
+        updateRelatedProducts()
+    }
+
+    suspend fun deleteFromWishlist(
+        skus: List<Long>,
+        product: ProductModel
+    ) {
+        execution(
+            deleteFromWishlistUseCase,
+            DeleteFromWishlistUseCase.Params(skus),
+            { wishlist: List<WishlistItemModel> ->
+                trackEvent(TrackingEvent.RemoveFromWishlist(product, skus.firstOrNull() ?: 0L))
+                updateWishlistInState(wishlist, false)
+            }
+        )
+    }
+
+    private fun getRelatedStyles() {
+        // Related styles are only requested while none are loaded yet
+        if (!screenState.value.relatedStyles.items.isNullOrEmpty()) return
+        // The look id and skus are read from the screen state when the coroutine runs, not when it
+        // is launched.
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                getSimilarLooksUseCase,
+                GetSimilarLooksUseCase.Params(
+                    selectedFilters = dataSource.selectedFilters,
+                    skus = screenState.value.currentLook.products.mapNotNull { it.sku },
+                    includeOnlyPreviewedLooks = true,
+                    lookId = screenState.value.currentLook.id
+                ),
+                { looks ->
+                    updateScreenState(relatedStyles = screenState.value.relatedStyles.copy(items = looks.toImmutableList()))
+                },
+                {
+                    // A failure stores an empty list rather than null, and an empty list passes
+                    // the guard above, so the next call requests related styles again.
+                    updateScreenState(relatedStyles = screenState.value.relatedStyles.copy(items = persistentListOf()))
+                }
+            )
+        }
+    }
+
+    fun onRelatedStyleClick(style: LookModel) {
+        viewModelScope.launch {
+            trackItemCLick(style)
+            sendEvents(Event.NavigateToRelatedStyle(style, screenState.value.isMultiImageEnabled()))
+        }
+    }
+
+    fun navigateToGallery(onCompleteClick: Boolean) {
+        // The origin data is saved before the navigation event is sent.
+        saveFileOriginLinkData(state.value.targetGroup)
+        val multiImageEnabled = screenState.value.isMultiImageEnabled()
+        val selectedFilters = dataSource.selectedFilters
+        // Selected filters are forwarded only for the complete action; other entries open the
+        // gallery with null filters.
+        sendEvents(Event.ProceedToGetTheLookGallery(if (onCompleteClick) selectedFilters else null, multiImageEnabled))
+    }
+
+    private fun trackDetailScreen(isAnyVideoInCurrentLook: Boolean) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                trackingUseCase,
+                TrackingUseCase.Params(
+                    event = ScreenEvent.GetTheLookDetailScreenView(
+                        lookId = screenState.value.currentLook.id,
+                        targetGroup = state.value.targetGroup,
+                        isMultiImage = screenState.value.currentLook.isMultiImage(),
+                        hasAnyVideo = isAnyVideoInCurrentLook
+                    )
+                )
+            )
+        }
+    }
+
+    private fun trackItemCLick(itemSelected: LookModel) {
+        // indexOf gives -1 for a style not in the list, and that -1 is tracked as is; tracking is
+        // skipped only when the items list is null.
+        val index = screenState.value.relatedStyles?.items?.indexOf(itemSelected) ?: return
+        trackEvent(
+            event = TrackingEvent.GetTheLookGalleryItemSelected(
+                itemIndex = index,
+                look = itemSelected,
+                targetGroup = state.value.targetGroup,
+                screenName = TrackingGetTheLookGalleryScreenName.LOOK,
+                appliedFilters = state.value.currentFiltersConfiguration?.styleFilterId
+                    ?: emptyList(),
+                hasMoreFilters = state.value.currentFiltersConfiguration?.hasMoreFilters
+                    ?: false,
+                layoutType = screenState.value.layoutPreference.trackingValue,
+                isFiltered = false,
+                hasVideo = screenState.value.currentLook.hasAnyVideo()
+            )
+        )
+    }
+
+    fun trackProductClick(
+        index: Int,
+        product: ProductCarouselItemUIModel,
+    ) {
+        // Matched by product id. If no related product has that id, neither event is sent.
+        state.value.relatedProducts.find { it.id == product.productId }?.let { productModel ->
+            trackEvent(
+                event = TrackingEvent.ClickEvent(
+                    clickAction = ClickActionType.SELECT_ITEM,
+                    trackingOrigin = TrackingOrigin.FROM_LOOK_IN_GET_THE_LOOK_DETAIL,
+                    section = productModel,
+                    isMultiColor = productModel.isMultiProduct,
+                    position = index.plus(1),
+                ),
+            )
+            val currentLook = screenState.value.currentLook
+            val targetGroup = state.value.targetGroup
+            // Without an origin set through setScreenOrigin, events are attributed to the gallery.
+            val trackingOrigin =
+                state.value.trackingOrigin?.trackingOrigin
+                    ?: TrackingOrigin.FROM_GET_THE_LOOK_GALLERY_IN_GET_THE_LOOK_DETAIL
+            val styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId.orEmpty()
+            val hasMoreFilters = state.value.currentFiltersConfiguration?.hasMoreFilters ?: false
+            trackEvent(
+                TrackingEvent.GetTheLookDetailProductSelected(
+                    index = index,
+                    productModel = productModel,
+                    look = currentLook,
+                    targetGroup = targetGroup,
+                    trackingOrigin = trackingOrigin,
+                    styleIds = styleFilterId,
+                    hasStylesFilter = hasMoreFilters,
+                ),
+            )
+        }
+    }
+
+    internal fun trackAddToCart(
+        product: ProductModel,
+    ) {
+        val currentLook = screenState.value.currentLook
+        val targetGroup = state.value.targetGroup
+        val trackingOrigin =
+            state.value.trackingOrigin?.trackingOrigin
+                ?: TrackingOrigin.FROM_GET_THE_LOOK_GALLERY_IN_GET_THE_LOOK_DETAIL
+        val styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId.orEmpty()
+        val hasMoreFilters = state.value.currentFiltersConfiguration?.hasMoreFilters ?: false
+        trackEvent(
+            TrackingEvent.GetTheLookDetailAddToCart(
+                productModel = product,
+                look = currentLook,
+                targetGroup = targetGroup,
+                trackingOrigin = trackingOrigin,
+                styleIds = styleFilterId,
+                hasStylesFilter = hasMoreFilters,
+            ),
+        )
+    }
+
+    fun setScreenOrigin(trackingOrigin: ProductDetailOrigin) {
+        updateState(trackingOrigin = trackingOrigin)
+    }
+
+    fun viewedProducts(productsIndexes: List<Int>) {
+        val updatedList = viewedProducts.value.toMutableList()
+        productsIndexes.forEach {
+            if (!trackedProducts.contains(it)) {
+                updatedList.add(it)
+            }
+        }
+        // Duplicates are removed. With queue [0, 1], input [1, 2] and nothing tracked, the result
+        // is [0, 1, 2]. Indexes already tracked in the current batch are not queued again.
+        viewedProducts.value = updatedList.distinct()
+    }
+
+    fun viewedStyles(indexes: List<Int>) {
+        val updatedList = viewedStyles.value.toMutableList()
+        indexes.forEach {
+            if (!trackedStyles.contains(it)) {
+                updatedList.add(it)
+            }
+        }
+        viewedStyles.value = updatedList.distinct()
+    }
+
+    /**
+     * Track all products viewed by users in this screen that were not tracked yet.
+     */
+    fun trackViewedProducts() {
+        val viewedProductsList = mutableListOf<ProductModel>()
+        // Trims queued indexes so there are no more than there are related products. With queued
+        // [0, 1, 5, 6] and 3 products, one entry is dropped to give [0, 1, 5]. The trim is by
+        // count, so 5 can remain.
+        if (viewedProducts.value.size > state.value.relatedProducts.size) {
+            viewedProducts.value =
+                viewedProducts.value.dropLast(viewedProducts.value.size - state.value.relatedProducts.size)
+        }
+        viewedProducts.value.forEach { index ->
+            if (!trackedProducts.contains(index)) {
+                if (index < state.value.relatedProducts.size) {
+                    viewedProductsList.add(state.value.relatedProducts[index])
+                }
+                // Every queued index is marked tracked, even one with no product at that position.
+                // Such an index adds nothing to the event but is still removed from the queue
+                // afterwards.
+                trackedProducts.add(index)
+            }
+        }
+        if (viewedProductsList.isNotEmpty()) {
+            val look = screenState.value.currentLook
+            val targetGroup = state.value.targetGroup
+            val trackingOrigin =
+                state.value.trackingOrigin?.trackingOrigin
+                    ?: TrackingOrigin.FROM_GET_THE_LOOK_GALLERY_IN_GET_THE_LOOK_DETAIL
+            val styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId.orEmpty()
+            val hasMoreFilters = state.value.currentFiltersConfiguration?.hasMoreFilters ?: false
+            trackEvent(
+                TrackingEvent.GetTheLookDetailProductsViewed(
+                    products = viewedProductsList,
+                    look = look,
+                    targetGroup = targetGroup,
+                    trackingOrigin = trackingOrigin,
+                    styleIds = styleFilterId,
+                    hasStylesFilter = hasMoreFilters,
+                ),
+            )
+            // Must run before trackedProducts is cleared: it removes the indexes just sent from
+            // the queue by using that list. Clearing first would leave them queued to be sent
+            // again.
+            resetViewedItems()
+            // Once the event is sent the tracked set starts empty again, so a later report of the
+            // same index is queued anew.
+            trackedProducts.clear()
+        }
+    }
+
+    private fun resetViewedItems() {
+        val updatedList = viewedProducts.value.toMutableList()
+        updatedList.removeAll(trackedProducts)
+        viewedProducts.value = updatedList
+    }
+
+    fun trackViewedStyles() {
+        val relatedStyles = screenState.value.relatedStyles?.items
+        // Styles are only sent while the related styles are loaded and the sheet is expanded.
+        // Otherwise the viewed indexes stay queued for a later call.
+        if (relatedStyles != null && screenState.value.isBottomSheetExpanded) {
+            val viewedStylesList = mutableListOf<LookModel>()
+            if (viewedStyles.value.size > relatedStyles.size) {
+                viewedStyles.value =
+                    viewedStyles.value.dropLast(viewedStyles.value.size - relatedStyles.size)
+            }
+            viewedStyles.value.forEach { index ->
+                if (!trackedStyles.contains(index) && relatedStyles.size > index) {
+                    // Null entries are skipped but their index is still marked tracked, so they
+                    // are not retried in this batch.
+                    relatedStyles[index]?.let { viewedStylesList.add(it) }
+                    trackedStyles.add(index)
+                }
+            }
+            if (viewedStylesList.isNotEmpty()) {
+                trackEvent(
+                    TrackingEvent.GetTheLookDetailLooksViewed(
+                        looks = viewedStylesList,
+                        targetGroup = state.value.targetGroup,
+                        styleIds = state.value.currentFiltersConfiguration?.styleFilterId.orEmpty(),
+                        hasStylesFilter = state.value.currentFiltersConfiguration?.hasMoreFilters ?: false,
+                        layoutPreference = screenState.value.layoutPreference.trackingValue,
+                        hasVideo = screenState.value.currentLook.hasAnyVideo(),
+                    ),
+                )
+                resetViewedItems()
+                trackedStyles.clear()
+            }
+        }
+    }
+
+    fun setCurrentFiltersConfiguration(filtersState: FiltersStateArguments?) {
+        updateState(filtersStateArguments = filtersState)
+    }
+
+    fun onBackPressed() {
+        // While the sheet is hidden, back is handled here by reporting PartiallyExpanded. The
+        // screen is only left when the sheet is not hidden.
+        if (screenState.value.isBottomSheetHidden) {
+            updateScreenState(isBottomSheetHidden = true)
+            onSheetStateChanged(SheetValue.PartiallyExpanded)
+        } else {
+            sendEvents(Event.NavigateBack)
+        }
+    }
+
+    private fun onNextPage(selectedIndex: Int) {
+        saveSwipeOriginLinkData(
+            if (selectedIndex > (dataSource.currentLookIndex ?: 0)) {
+                TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.ActionType.NEXT
+            } else {
+                TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.ActionType.PREVIOUS
+            },
+        )
+        dataSource.currentLookIndex = selectedIndex
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            val newContente: RelatedStylesUIModel? = RelatedStylesUIModel()
+            val newRelatedProductsUIModel: RelatedProductsUIModel? = RelatedProductsUIModel()
+            val newRelatedContent = screenState.value.detailContent.copy(
+                currentImageIndex = 0,
+                currentUserName = dataSource.looks[selectedIndex].userName,
+                horizontalDetailPagerUIModel =
+                    GetTheLookDetailUIMapper
+                        .fromGetTheLookProductModelsToHorizontalDetailPagerUIModel(
+                            screenState.value.looks,
+                        ),
+            )
+            // Related products and styles of the empty state are cleared, so the previous look's
+            // content does not carry over to the new page.
+            val newBottomSheetContent = screenState.value.bottomSheetContent.copy(
+                emptyState =
+                    screenState.value.bottomSheetContent.emptyState
+                        .copy(
+                            relatedProductsUIModel = null,
+                            relatedStylesUIModel = null,
+                        ),
+            )
+            updateScreenState(
+                currentLookIndex = selectedIndex,
+                detailContent = newRelatedContent,
+                bottomSheetContent = newBottomSheetContent,
+                relatedStyles = newContente,
+                relatedProducts = newRelatedProductsUIModel,
+            )
+            // selectedIndex must be in range for both dataSource.looks and screenState looks, or
+            // the indexing throws inside the coroutine.
+            getRelatedProducts(dataSource.looks[selectedIndex])
+            getLookDetail(selectedIndex, screenState.value.isMultiImageEnabled)
+            updateAudioState(screenState.value.looks[selectedIndex])
+        }
+    }
+
+    // Audio controls only apply to a single-media look whose default media is an unmuted video
+    private suspend fun updateAudioState(currentLook: LookModel) {
+        // True only when a single-media look's default media is a video explicitly marked unmuted.
+        // Non-video media, multi-image looks or an unknown mute flag all give false.
+        val hasSound = currentLook.takeIf { it.defaultMedia is Video && !it.isMultiImage() }?.run {
+            (defaultMedia as? Video)?.isMuted == false
+        } ?: false
+
+        // The stored audio preference is read only for looks that have sound. Otherwise audio
+        // stays off, and a failed or empty preference result also falls back to off.
+        val audioEnable = if (currentLook.takeIf { it.defaultMedia is Video && !it.isMultiImage() }
+                ?.run {
+                    (defaultMedia as? Video)?.isMuted == false
+                } == true
+        ) {
+            val useCaseResult = execution(getAudioPreferencesUseCase, Unit)
+            useCaseResult.getOrNull() ?: false
+        } else {
+            false
+        }
+
+        updateScreenState(
+            audioState = AudioUIModel(
+                enable = audioEnable,
+                showIcon = hasSound,
+            )
+        )
+    }
+
+    fun setVisibleItems(visibleItemsIndexList: List<Int>) {
+        updateScreenState(visibleItemIndexes = visibleItemsIndexList.toImmutableList())
+    }
+
+    fun onImageChanged(page: Int) {
+        if (screenState.value.detailContent.verticalPageIndex != page) {
+            updateScreenState(
+                detailContent = screenState.value.detailContent.copy(
+                    verticalPageIndex = page,
+                    restoreVerticalPager = if (page != 0) screenState.value.detailContent.restoreVerticalPager else false
+                )
+            )
+            // Example: visiting pages 0, 2 and 1 leaves 2 here, so 3 visualized images are
+            // reported.
+            if (page > visualizedImageCount) visualizedImageCount = page
+        }
+    }
+
+    fun trackVisualizedImages() {
+        // Looks with exactly one media are skipped because there is nothing to swipe through.
+        if (screenState.value.isMultiImageEnabled
+            && screenState.value.currentLook.medias.size != 1
+            && !isVisualizedItemsAlreadyTracked
+        ) {
+            isVisualizedItemsAlreadyTracked = true
+            trackEvent(
+                TrackingEvent.GetTheLookMultiImageEvent(
+                    totalImagesCount = screenState.value.currentLook.medias.size,
+                    visualizedImagesCount = visualizedImageCount + 1
+                )
+            )
+        }
+    }
+
+    fun onProductIconClick(productCarouselModel: ProductCarouselItemUIModel, actionType: ActionType) {
+        val product = state.value.relatedProducts.find {
+            it.id == productCarouselModel.productId
+        }
+        // A carousel item whose product is not among the related products is ignored.
+        product?.let {
+            when (actionType) {
+                ActionType.WISHLIST -> {
+                    addOrRemoveFromWishlist(product, productCarouselModel.colorId)
+                }
+
+                ActionType.QUICK_PURCHASE -> {
+                    val productModel = state.value.relatedProducts.firstOrNull { product ->
+                        product.id == productCarouselModel.productId
+                    } ?: return
+
+                    // The size selector opens with the product's main color, while the wishlist
+                    // action uses the carousel item's colorId.
+                    sendEvents(
+                        Event.ProceedToSizeSelector(
+                            productModel, productModel.mainColor
+                        )
+                    )
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    fun onTermsClick() {
+        val timestamp = state.value.store?.timestamp
+        // Without a store timestamp the legal PDF URL is not built and nothing opens.
+        if (timestamp != null) {
+            val findUrl = UrlUtils.getGetTheLookDocumentLegalPDF(
+                staticBaseUrl = state.value.store?.staticBaseUrl,
+                countryCode = state.value.store?.countryCode,
+                timeStamp = timestamp,
+                endPointUrl = state.value.store?.endPointUrl.orEmpty(),
+                isWorldWide = state.value.store?.isWorldWide
+            )
+            sendEvents(Event.OpenPDFReader(Uri.parse(findUrl)))
+        }
+    }
+
+    fun addProductToCart(productModel: ProductModel, sizeSku: Long) {
+        viewModelScope.launch {
+            // Cart work runs on the IO dispatcher, off the main thread.
+            withContext(ioCoroutineDispatcher) {
+                addProductToCartBlock(productModel, sizeSku)
+            }
+        }
+    }
+
+    private fun onProductStockNotificationClicked(
+        product: ProductModel,
+        selectedSizeName: String?,
+    ) {
+        trackEvent(
+            TrackingEvent.StartForm(
+                FormStartTrackingComingSoonDataOrigin(
+                    formType =  if (product.mainColor.isAnySizeBackSoon()) {
+                        FormTrackingDataType.BACK_SOON
+                    } else {
+                        FormTrackingDataType.COMING_SOON
+                    },
+                    composition = product.getProductReferenceFormatted()
+                )
+            )
+        )
+        sendEvents(
+            Event.NavigateProductStockNotification(
+                productModel = product,
+                isSavedProduct = WishlistUtils.productIsInWishlist(
+                    savedProducts = state.value.wishlistItems,
+                    productModel = product,
+                    colorModel = product.mainColor
+                ),
+                selectedSizeName = selectedSizeName
+            )
+        )
+    }
+
+    fun onSheetStateChanged(sheetState: SheetValue) {
+        // A repeated sheet value is ignored so related styles are not fetched again and zoom is
+        // not restored twice.
+        if (sheetState == screenState.value.bottomSheetState) return
+        when (sheetState) {
+            SheetValue.Expanded -> {
+                // Related styles are requested every time the sheet becomes fully expanded.
+                getRelatedStyles()
+                updateScreenStateWithSheetState(
+                    sheetState = sheetState,
+                    isZoomedBar = false,
+                    isSheetExpanded = true,
+                    isContentExpanded = false,
+                    enableVerticalPager = false,
+                    enablePinchGesture = false
+                )
+            }
+
+            SheetValue.PartiallyExpanded -> {
+                // Collapsing to partial expansion resets any zoom. The vertical pager is
+                // re-enabled only for multi-image looks.
+                onRestoreZoom(restore = true)
+                updateScreenStateWithSheetState(
+                    sheetState = sheetState,
+                    isZoomedBar = false,
+                    isSheetExpanded = false,
+                    isContentExpanded = false,
+                    enableVerticalPager = screenState.value.isMultiImageEnabled,
+                    enablePinchGesture = true
+                )
+            }
+
+            SheetValue.Hidden -> {
+                updateScreenStateWithSheetState(
+                    sheetState = sheetState,
+                    isZoomedBar = true,
+                    isSheetExpanded = false,
+                    isContentExpanded = true,
+                    enableVerticalPager = false,
+                    enablePinchGesture = false
+                )
+            }
+        }
+    }
+
+    private fun updateScreenStateWithSheetState(
+        sheetState: SheetValue,
+        isZoomedBar: Boolean,
+        isSheetExpanded: Boolean,
+        isContentExpanded: Boolean,
+        enableVerticalPager: Boolean,
+        enablePinchGesture: Boolean,
+    ) {
+        updateScreenState(
+            hasBottomSheetScroll = false,
+            topBarModel = screenState.value.topBarModel.copy(
+                isSheetExpanded = isSheetExpanded,
+                isZoomedBar = isZoomedBar
+            ),
+            detailContent = screenState.value.detailContent.copy(
+                isSheetExpanded = isContentExpanded,
+                enableVerticalPager = enableVerticalPager,
+                enablePinchGesture = enablePinchGesture
+            ),
+            bottomSheetState = sheetState
+        )
+    }
+
+    fun onHorizontalPageChanged(page: Int) {
+        // Reporting the page already shown does nothing, so no tracking or paging happens twice.
+        if (page != screenState.value.currentLookIndex) {
+            // Called before onNextPage while screenState still holds the look being left.
+            trackVisualizedImages()
+            onNextPage(page)
+            // Load more looks when the user gets close to the end of the list
+            if (page > screenState.value.detailContent.items.size - 5) getGalleryItems()
+        }
+    }
+
+    fun onRestoreZoom(restore: Boolean) {
+        updateScreenState(restoreZoom = restore)
+
+    }
+
+    fun onBottomSheetOffsetChanged(offset: Int) {
+        // The offset value is not used; any movement marks the sheet as scrolled.
+        updateScreenState(hasBottomSheetScroll = true)
+    }
+
+    fun setAudioState(enable: Boolean) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            // Looks without sound show no audio icon, so the toggle is neither applied nor saved.
+            if (screenState.value.audioState.showIcon) {
+                // Screen state is updated before the preference is saved, so the icon reflects the
+                // change right away.
+                updateScreenState(
+                    audioState = screenState.value.audioState.copy(
+                        enable = enable
+                    )
+                )
+
+                saveAudioPreferencesUseCase.execute(SaveAudioPreferencesUseCase.Params(enable))
+            }
+        }
+    }
+
+    sealed class Event {
+        data object NavigateBack : Event()
+        /**
+         * A null multi-image flag means the caller did not set one.
+         */
+        data class NavigateToRelatedStyle(
+            val style: LookModel,
+            val isMultiImageEnabled: Boolean? = null
+        ) : Event()
+        data class OnAudioIconClick(val enable: Boolean) : Event()
+        data object OnBackPressed : Event()
+
+        data class OnAddToCartSuccess(val product: ProductModel) : Event()
+        data class NavigateProductStockNotification(
+            val product: ProductModel,
+            val isProductInWishlist: Boolean,
+            val selectedSizeName: String
+        ) : Event()
+
+        // The whole list of visible indices arrives in one event, so an empty list is a valid
+        // value.
+        data class OnVisibleItemsIndexChanged(val visibleItemsIndex: List<Int>) : Event()
+        data class OnProductIconClick(val productCarouselModel: ProductCarouselItemUIModel, val actionType: ActionType) : Event()
+        data class OnProductClick(val index: Int, val productCarouselModel: ProductCarouselItemUIModel) : Event()
+        data class OnVerticalImageChanged(val page: Int) : Event()
+        data class OnHorizontalPageChanged(val page: Int) : Event()
+        data class OnSeeCompleteGalleryClick(val onCompleteClick: Boolean) : Event()
+        data class OnSheetStateChanged(val state: SheetValue) : Event()
+        data class OnBottomSheetOffsetChanged(val offset: Int): Event()
+        data class OnRestoreZoom(val restore: Boolean) : Event()
+        // Events with no payload are data objects: one shared instance that equals itself and
+        // prints its name.
+        data object OnCartIconPressed : Event()
+        data object OnReportLookClick : Event()
+        data object OnTermsClicked : Event()
+        data class OnRelatedStyleClick(val relatedStyle: LookModel) : Event()
+        data class OpenPDFReader(val uri: Uri): Event()
+
+        data class ProceedToSizeSelector(val product: ProductModel, val color: ColorModel) : Event()
+        data class ProceedToSizeGuide(val product: ProductModel, val sizeSelected: String?, val lengthSelected: String?) :
+            Event()
+
+        data class ProceedToLengthHelp(val height: String, val isWoman: Boolean) : Event()
+        data object ShowAddToWishlistSuccess : Event()
+
+        /**
+         * Callers may omit isMultiImageEnabled, which then stays null rather than false.
+         */
+        data class ProceedToGetTheLookGallery(
+            val selectedFilters: List<GetTheLookFilterGroupModel>?,
+            val isMultiImageEnabled: Boolean? = null
+        ) : Event()
+
+        data class ViewedStyles(
+            val indexes: List<Int>
+        ) : Event()
+
+        data class ViewedProducts(
+            val indexes: List<Int>
+        ) : Event()
+    }
+
+    /**
+     * Sends from a coroutine so non-suspending callers can emit events. The launch is tied to
+     * viewModelScope, so an event is not delivered once that scope is cancelled.
+     */
+    fun sendEvents(event: Event) {
+        viewModelScope.launch {
+            _event.send(event)
+        }
+    }
+
+    /**
+     * Every get-the-look origin, whether banner, swipe or file, is stored through this wrapper as
+     * a GetTheLook tracking link.
+     */
+    private fun saveTrackingGetTheLookOriginLinkData(
+        detail: TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel
+    ) {
+        saveTrackingOriginLinkData(TrackingOriginLinkModel.GetTheLook(detail))
+    }
+
+    /**
+     * Style filter and more-filters flag are optional and reach the tracking model as null when
+     * not given.
+     */
+    private fun saveBannerOriginLinkData(
+        targetGroup: TargetGroup,
+        bannerType: TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.GTLScreenType,
+        styleFilterId: Int? = null,
+        hasMoreFilters: Boolean? = null
+    ) {
+        saveTrackingGetTheLookOriginLinkData(
+            TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.Banner(
+                targetGroup,
+                bannerType,
+                styleFilterId,
+                hasMoreFilters
+            )
+        )
+    }
+
+    private fun saveSwipeOriginLinkData(
+        actionType: TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.ActionType
+    ) {
+        saveTrackingGetTheLookOriginLinkData(
+            TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.Swipe(
+                actionType = actionType
+            )
+        )
+    }
+
+    /**
+     * A null target group is recorded as WOMAN, so the tracked file origin always carries a target
+     * group.
+     */
+    private fun saveFileOriginLinkData(targetGroup: TargetGroup?) {
+        saveTrackingGetTheLookOriginLinkData(
+            TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.File(
+                targetGroup = targetGroup ?: TargetGroup.WOMAN
+            )
+        )
+    }
+
+    private fun updateState(
+        store: StoreModel? = null,
+        relatedProducts: List<ProductModel>? = null,
+        trackingOrigin: ProductDetailOrigin? = null,
+        targetGroup: TargetGroup? = null,
+        wishlistItems: List<WishlistItemModel>? = null,
+        currentFiltersConfiguration: FiltersStateArguments? = null
+    ) {
+        // Null arguments leave the matching field unchanged, so no field can be cleared through
+        // this helper. Callers pass only the fields they mean to change.
+        state.update {
+            it.copy(
+                store = store ?: state.value.store,
+                relatedProducts = relatedProducts ?: state.value.relatedProducts,
+                trackingOrigin = trackingOrigin ?: state.value.trackingOrigin,
+                targetGroup = targetGroup ?: state.value.targetGroup,
+                wishlistItems = wishlistItems ?: state.value.wishlistItems,
+                currentFiltersConfiguration = currentFiltersConfiguration
+                    ?: state.value.currentFiltersConfiguration
+            )
+        }
+    }
+
+    private fun updateScreenState(
+        currentLookIndex: Int? = null,
+        bottomSheetHeight: Int? = null,
+        isDraggingDownBottomSheet: Boolean? = null,
+        detailContent: GetTheLookDetailContentUIModel? = null,
+        topBarModel: DetailTopBarUIModel? = null,
+        bottomSheetState: SheetValue? = null,
+        bottomSheetContent: BottomSheetDetailContentUIModel? = null,
+        relatedStyles: RelatedStylesUIModel? = null,
+        lookProductsModel: RelatedProductsUIModel? = null,
+        looks: ImmutableList<LookModel>? = null,
+        layoutPreference: GetTheLookLayoutPreference? = null,
+        visibleItemsIndex: ImmutableList<Int>? = null,
+        isMultiImageEnabled: Boolean? = null,
+        restoreZoom: Boolean? = null,
+        audioState: AudioUIModel? = null
+    ) {
+        // Each argument left null keeps the field's current value, so this helper can never reset
+        // a field to null. False, zero or an empty list are not null and do overwrite the field.
+        _screenState.update {
+            it.copy(
+                currentLookIndex = currentLookIndex ?: it.currentLookIndex,
+                bottomSheetHeight = bottomSheetHeight ?: it.bottomSheetHeight,
+                isDraggingDownBottomSheet = isDraggingDownBottomSheet
+                    ?: it.isDraggingDownBottomSheet,
+                detailContent = detailContent ?: it.detailContent,
+                topBarModel = topBarModel ?: it.topBarModel,
+                bottomSheetState = bottomSheetState ?: it.bottomSheetState,
+                bottomSheetContent = bottomSheetContent ?: it.bottomSheetContent,
+                relatedStyles = relatedStyles ?: it.relatedStyles,
+                lookProductsModel = lookProductsModel ?: it.lookProductsModel,
+                looks = looks ?: it.looks,
+                layoutPreference = layoutPreference ?: it.layoutPreference,
+                visibleItemsIndex = visibleItemsIndex ?: it.visibleItemsIndex,
+                isMultiImageEnabled = isMultiImageEnabled
+                    ?: it.isMultiImageEnabled,
+                restoreZoom = restoreZoom ?: it.restoreZoom,
+                audioState = audioState ?: it.audioState
+            )
+        }
+    }
+
+    /**
+     * With the defaults, looks is empty while currentLookIndex is 0, so the index points at no
+     * look until the list is filled.
+     */
+    data class ScreenState(
+        val currentLookIndex: Int = 0,
+        val bottomSheetHeight: Int = 0, // 0 is the default value
+        val isDraggingDownBottomSheet: Boolean = false,
+        val detailContent: GetTheLookDetailContentUIModel = GetTheLookDetailContentUIModel(),
+        val topBarModel: DetailTopBarUIModel = DetailTopBarUIModel(),
+        val bottomSheetState: SheetValue = SheetValue.PartiallyExpanded,
+        val bottomSheetContent: BottomSheetDetailContentUIModel = BottomSheetDetailContentUIModel(),
+        val relatedStyles: RelatedStylesUIModel = RelatedStylesUIModel(),
+        val lookProductsModel: RelatedProductsUIModel = RelatedProductsUIModel(),
+        val looks: ImmutableList<LookModel> = persistentListOf(),
+        val layoutPreference: GetTheLookLayoutPreference = GetTheLookLayoutPreference.DOUBLE_COLUMN,
+        val visibleItemsIndex: ImmutableList<Int> = persistentListOf(),
+        val isMultiImageEnabled: Boolean = false,
+        val restoreZoom: Boolean = false,
+        val audioState: AudioUIModel = AudioUIModel(),
+    ) {
+        // Throws IndexOutOfBoundsException unless currentLookIndex lies within looks, including in
+        // the default state, where looks is empty and the index is 0.
+        val currentLook: LookModel get() = looks[currentLookIndex]
+        /**
+         * These flags sit in the class body, so they are left out of equals, hashCode and copy,
+         * yet each copy recomputes them from bottomSheetState and they cannot drift from it.
+         */
+        val showBottomSheetDragIcon: Boolean = bottomSheetState == SheetValue.PartiallyExpanded
+        val isBottomSheetExpanded: Boolean = bottomSheetState == SheetValue.Expanded
+        val isBottomSheetHidden: Boolean = bottomSheetState == SheetValue.Hidden
+        val isBottomSheetPartiallyExpanded: Boolean = bottomSheetState == SheetValue.PartiallyExpanded
+        /**
+         * Swiping between looks works only while the sheet is partially expanded. Expanded or
+         * Hidden turns the pager off, and Hidden also hides the drag icon.
+         */
+        val isHorizontalPagerEnabled: Boolean = bottomSheetState == SheetValue.PartiallyExpanded
+    }
+
+    /**
+     * Data kept apart from ScreenState; every field starts null or empty, so a fresh State carries
+     * none of it.
+     */
+    data class State(
+        val store: StoreModel? = null,
+        val relatedProducts: List<ProductModel> = emptyList(),
+        val trackingOrigin: ProductDetailOrigin? = null,
+        val targetGroup: TargetGroup? = null,
+        val wishlistItems: List<WishlistItemModel> = emptyList(),
+        val currentFiltersConfiguration: FiltersStateArguments? = null,
+    )
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GetTheLookFiltersFragment :
-    BaseFragment<GetTheLookFiltersViewModel, FragmentGetTheLookFiltersBinding>(
+    Hilt_GetTheLookFiltersFragment<GetTheLookFiltersViewModel, FragmentGetTheLookFiltersBinding>(
         FragmentGetTheLookFiltersBinding::inflate,
     ),
     GetTheLookFiltersScreenListener {

@@ -30,9 +30,7 @@ class GetTheLookFiltersViewModel @Inject constructor(
                 filterGroups = filterGroups.toList(),
                 selectedFilters = selectedFilters.selectedFilters.toMutableMap(),
                 isClearFiltersEnabled = selectedFilters.selectedFilters.isNotEmpty() && selectedFilters.selectedFilters.any {
-                    isNotNull(
-                        it.value
-                    )
+                    it.value.isNotNull()
                 }
             )
         }
@@ -42,7 +40,7 @@ class GetTheLookFiltersViewModel @Inject constructor(
         // The map is edited in place, so collectors see the change only when the update below
         // changes isClearFiltersEnabled. A negative index is stored as null, meaning no selection.
         state.value.selectedFilters[type] = index?.takeIf { it >= 0 }
-        state.update { it.copy(isClearFiltersEnabled = it.selectedFilters.isNotEmpty() && it.selectedFilters.any { isNotNull(it.value) }) }
+        state.update { it.copy(isClearFiltersEnabled = it.selectedFilters.isNotEmpty() && it.selectedFilters.any { it.value.isNotNull() }) }
     }
 
     fun onClearFilters() {

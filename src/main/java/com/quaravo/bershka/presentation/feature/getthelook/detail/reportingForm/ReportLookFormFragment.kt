@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReportLookFormFragment :
-  BaseFragment<ReportLookFormViewModel, FragmentReportLookFormBinding>(
+  Hilt_ReportLookFormFragment<ReportLookFormViewModel, FragmentReportLookFormBinding>(
     FragmentReportLookFormBinding::inflate
   ) {
 

@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.toImmutableList
 
 @AndroidEntryPoint
 class OldProductGridFiltersFragment :
-    BaseFragment<OldProductGridFiltersViewModel, FragmentFiltersBinding>(FragmentFiltersBinding::inflate) {
+    Hilt_OldProductGridFiltersFragment<OldProductGridFiltersViewModel, FragmentFiltersBinding>(FragmentFiltersBinding::inflate) {
 
     companion object {
         /**

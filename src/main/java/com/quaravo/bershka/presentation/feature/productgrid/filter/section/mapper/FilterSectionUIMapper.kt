@@ -284,8 +284,8 @@ class FilterSectionUIMapper @Inject constructor(
         genderModel?.map {
             FilterTagUIModel(
                 tagText = it.name,
-                key = it.key,
-                selected = temporalFilters.any { filter -> filter.key == it.key },
+                tagKey = it.key,
+                isSelected = temporalFilters.any { filter -> filter.key == it.key },
             )
         } ?: emptyList()
 
@@ -295,8 +295,8 @@ class FilterSectionUIMapper @Inject constructor(
     ): List<FilterTagUIModel> = sortingTypes?.map {
         FilterTagUIModel(
             tagText = getSortingTypeTitle(it),
-            key = it.name,
-            selected = it == selectedSortingType,
+            tagKey = it.name,
+            isSelected = it == selectedSortingType,
         )
     } ?: emptyList()
 
@@ -325,8 +325,8 @@ class FilterSectionUIMapper @Inject constructor(
         }.map {
             FilterTagUIModel(
                 tagText = it.name,
-                key = it.key,
-                selected = temporalFilters.any { filter -> filter.key == it.key },
+                tagKey = it.key,
+                isSelected = temporalFilters.any { filter -> filter.key == it.key },
             )
         }
     }
@@ -337,10 +337,10 @@ class FilterSectionUIMapper @Inject constructor(
     ): List<FilterTagUIModel> =
         colorModel?.map {
             FilterTagUIModel(
-                colorHex = it.value,
+                color = it.value,
                 tagText = it.name,
-                key = it.key,
-                selected = temporalFilters.any { filter -> filter.key == it.key },
+                tagKey = it.key,
+                isSelected = temporalFilters.any { filter -> filter.key == it.key },
                 fromAlgolia = it.fromAlgolia,
                 isColorLight = isColorLight(it.key),
             )
@@ -353,9 +353,9 @@ class FilterSectionUIMapper @Inject constructor(
         sizeModel?.map {
             FilterTagUIModel(
                 tagText = it.name,
-                key = it.key,
+                tagKey = it.key,
                 isLilBsk = it.name == "10-12",
-                selected = temporalFilters.any { filter -> filter.key == it.key },
+                isSelected = temporalFilters.any { filter -> filter.key == it.key },
             )
         } ?: emptyList()
 
@@ -366,8 +366,8 @@ class FilterSectionUIMapper @Inject constructor(
         priceModel?.map {
             FilterTagUIModel(
                 tagText = it.moneyModel?.getFormatToShowParenthesis() ?: it.name,
-                key = it.key,
-                selected = temporalFilters.any { filter -> filter.key == it.key && filter.name == it.name },
+                tagKey = it.key,
+                isSelected = temporalFilters.any { filter -> filter.key == it.key && filter.name == it.name },
                 priceStepValues = it.priceStepValues,
             )
         } ?: emptyList()
@@ -379,8 +379,8 @@ class FilterSectionUIMapper @Inject constructor(
         listOf(
             FilterTagUIModel(
                 tagText = it.name,
-                key = it.key,
-                selected = temporalFilters.any { filter -> filter.key == it.key },
+                tagKey = it.key,
+                isSelected = temporalFilters.any { filter -> filter.key == it.key },
             ),
         )
     } ?: emptyList()
@@ -392,8 +392,8 @@ class FilterSectionUIMapper @Inject constructor(
         listOf(
             FilterTagUIModel(
                 tagText = stringProvider.getString(R.string.filterView_discount),
-                key = it.key,
-                selected = temporalFilters.any { filter -> filter.key == it.key },
+                tagKey = it.key,
+                isSelected = temporalFilters.any { filter -> filter.key == it.key },
             ),
         )
     } ?: emptyList()
@@ -405,8 +405,8 @@ class FilterSectionUIMapper @Inject constructor(
         listOf(
             FilterTagUIModel(
                 tagText = stringProvider.getString(R.string.filterView_novelty),
-                key = it.key,
-                selected = temporalFilters.any { filter -> filter.key == it.key },
+                tagKey = it.key,
+                isSelected = temporalFilters.any { filter -> filter.key == it.key },
             ),
         )
     } ?: emptyList()
