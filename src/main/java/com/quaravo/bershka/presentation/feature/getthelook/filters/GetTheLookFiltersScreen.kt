@@ -30,21 +30,21 @@ fun GetTheLookFiltersScreen(
     // The selection lambda is keyed on the State holder, not its value. It reads state.value when
     // invoked, so it stays current without being recreated on each state change.
     OldFiltersScreen(
-        filterGroups = GetTheLookFiltersUIMapper.fromFilterGroupsToUIModel(
+        filtersSections = GetTheLookFiltersUIMapper.fromFilterGroupsToUIModel(
             state.value.filterGroups,
             state.value.selectedFilters.toMap(),
             LocalContext.current
         ).toImmutableList(),
-        clearFiltersEnabled = state.value.isClearFiltersEnabled,
-        clearFiltersText = "",
-        onClearFilters = remember(listener) { { listener.clearFilters() } },
+        isClearFiltersEnabled = state.value.isClearFiltersEnabled,
+        filteredProductIdsCount = "",
+        onClearFiltersSelected = remember(listener) { { listener.clearFilters() } },
         onFilterSelected = remember(
             state,
             listener
         ) { { checked, filterType, tag, pattern -> onFilterSelected(state, listener, checked, filterType, tag, pattern) } },
-        onApplyFilters = remember(listener) { { listener.onApplySelectedFilters() } },
-        filterButtonText = stringResource(com.quaravo.bershka.presentation.R.string.searchPage_filters_all),
-        onBackButtonClicked = remember(listener) { { listener.onBackPressed() } }
+        onApplySelectedFilters = remember(listener) { { listener.onApplySelectedFilters() } },
+        relevantTitle = stringResource(com.quaravo.bershka.presentation.R.string.searchPage_filters_all),
+        onBackPressed = remember(listener) { { listener.onBackPressed() } }
     )
 }
 

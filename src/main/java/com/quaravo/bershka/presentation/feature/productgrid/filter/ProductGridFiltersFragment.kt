@@ -62,7 +62,7 @@ class ProductGridFiltersFragment :
                     putBoolean(SHOULD_TRACK_FILTERS_PARAM, true)
                     putParcelable(
                         ACTIVE_FILTERS_PARAM,
-                        viewModel.activeFilters,
+                        viewModel.getActiveFilters(),
                     )
                 }
                 // Posted before navigating up, so the result is held under FILTERS_KEY until a

@@ -58,19 +58,19 @@ private fun getFiltersScreenBottomBarButtons(
     // filters load but stays clickable unless the count is empty.
     return listOf(
         BdsButtonDockItemUIModel.Default(
-            fullWidth = true,
-            buttonText = applyFiltersText,
-            buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
-            buttonDisabled = isProductsEmpty,
-            buttonLoadingBehaviorSettings = areFiltersLoading,
-            onButtonClick = onApplyFiltersClick,
+            fillWidth = true,
+            text = applyFiltersText,
+            hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+            disabled = isProductsEmpty,
+            isLoading = areFiltersLoading,
+            action = onApplyFiltersClick,
         ),
         BdsButtonDockItemUIModel.Default(
-            fullWidth = true,
-            buttonText = stringResource(R.string.filterView_remove).uppercased(),
-            buttonHierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
-            buttonDisabled = isClearButtonDisabled,
-            onButtonClick = onClearFiltersClick,
+            fillWidth = true,
+            text = stringResource(R.string.filterView_remove).uppercased(),
+            hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
+            disabled = isClearButtonDisabled,
+            action = onClearFiltersClick,
         ),
     )
 }
@@ -136,20 +136,20 @@ fun ProductGridFiltersScreen(
         topBar = {
             CenteredTopAppBar(
                 title = stringResource(R.string.filterBar_filter),
-                endIcons = {
+                trailingIcon = {
                     BdsIconButton(
-                        iconType = IconType.CROSS,
-                        onClick = { viewModel.handleIntent(OnCloseScreenClicked) },
+                        icon = IconType.CROSS,
+                        action = { viewModel.handleIntent(OnCloseScreenClicked) },
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                         size = Size.M,
-                        contentDescription = stringResource(R.string.accesibility_close),
+                        accessibilityText = stringResource(R.string.accesibility_close),
                     )
                 },
             )
         },
         bottomBar = {
             BdsButtonDock(
-                items = getFiltersScreenBottomBarButtons(
+                buttons = getFiltersScreenBottomBarButtons(
                     productCount = state.filteredProductIdsCount,
                     areFiltersLoading = state.isLoading,
                     isClearButtonDisabled = !state.isClearFiltersEnabled,
@@ -157,20 +157,20 @@ fun ProductGridFiltersScreen(
                     onApplyFiltersClick = { viewModel.handleIntent(OnApplyFiltersClicked) },
                 ),
                 modifier = Modifier.background(color = BershkaTheme.colors.background.base),
-                contentPosition = BdsButtonDockContentPosition.FULL,
+                position = BdsButtonDockContentPosition.FULL,
                 alignment = BdsButtonDockAlignment.VERTICAL,
             )
         },
         containerColor = backgroundColor,
     ) { paddingValues ->
         FiltersList(
-            sections = state.filtersSections,
+            filtersSections = state.filtersSections,
             activatedItems = activatedItems,
             onItemOfSectionSelected = onItemOfSectionSelected,
             onFilterSelected = { isSelected, filterType, tagKey, filterTag ->
                 viewModel.handleIntent(OnFilterSelected(isSelected, filterType, tagKey, filterTag))
             },
-            onPriceFiltersSelected = {
+            onPriceFilterSelected = {
                 viewModel.handleIntent(OnPriceFilterSelected(it))
             },
             modifier = Modifier.padding(paddingValues),

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Holds the in-progress filter and sorting choices until they are applied, and keeps a live count
  * of the matching products.
  */
-internal class ProductGridFiltersViewModel @Inject constructor(
+class ProductGridFiltersViewModel @Inject constructor(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getFilteredOrSortedCategoryProductsUseCase: GetFilteredOrSortedCategoryProductsUseCase,
     private val filterSectionUIMapper: FilterSectionUIMapper
@@ -61,7 +61,7 @@ internal class ProductGridFiltersViewModel @Inject constructor(
             temporalSortingType,
             category.key
         ).toImmutableList()
-        updateState { copy(filterSections = filterSections) }
+        updateState { copy(filtersSections = filterSections) }
     }
 
     fun updateProductIdsFilteredCount() {
@@ -74,7 +74,7 @@ internal class ProductGridFiltersViewModel @Inject constructor(
                 allFiltersWithoutDuplicates,
                 temporalSortingType
             )
-            updateState { copy(productIdsCount = productIdsFilteredCount) }
+            updateState { copy(filteredProductIdsCount = productIdsFilteredCount) }
         }
     }
 
@@ -123,7 +123,7 @@ internal class ProductGridFiltersViewModel @Inject constructor(
         // Any sorting or any filter of either kind keeps the clear button visible.
         val clearFiltersVisible =
             temporalSortingType != null || temporalFilters.isNotEmpty() || temporalPriceFilters.isNotEmpty()
-        updateState { copy(clearFiltersVisible = clearFiltersVisible) }
+        updateState { copy(isClearFiltersEnabled = clearFiltersVisible) }
     }
 
     private fun clearFiltersSelected() {
@@ -144,7 +144,7 @@ internal class ProductGridFiltersViewModel @Inject constructor(
             temporalSortingType,
             category?.key
         ).toImmutableList()
-        updateState { copy(filterSections = filterSections) }
+        updateState { copy(filtersSections = filterSections) }
     }
 
     private fun onFilterSelected(
@@ -167,9 +167,9 @@ internal class ProductGridFiltersViewModel @Inject constructor(
             if (isSelected) {
                 this.temporalFilters.add(
                     Filter.createFromType(
-                        type = filterType,
+                        filterType = filterType,
                         key = tag.tagKey,
-                        name = filterName
+                        filter = filterName
                     )
                 )
             } else {
@@ -186,9 +186,9 @@ internal class ProductGridFiltersViewModel @Inject constructor(
         filteredTags.forEach { tag ->
             this.temporalPriceFilters.add(
                 Filter.createFromType(
-                    type = Filter.FilterType.PRICE,
+                    filterType = Filter.FilterType.PRICE,
                     key = tag.tagKey,
-                    name = tag.tagText
+                    filter = tag.tagText
                 )
             )
         }
@@ -205,10 +205,8 @@ internal class ProductGridFiltersViewModel @Inject constructor(
                 getFilteredOrSortedCategoryProductsUseCase.execute(
                     GetFilteredOrSortedCategoryProductsUseCase.Params(
                         categoryModel = it,
-                        filters = filters,
-                        sortingType = sortingType,
-                        getProductIdsFiltered = true
-                    )
+                        appliedFilters = filters,
+                        sortingType = sortingType,)
                 )
             // A failed or null result counts as 0, as does a null category, which skips the use
             // case entirely.

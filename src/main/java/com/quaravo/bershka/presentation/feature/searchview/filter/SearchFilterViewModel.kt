@@ -58,9 +58,9 @@ class SearchFilterViewModel @Inject constructor() : BaseViewModel() {
 
         if (isSelected) {
             val filter = Filter.createFromType(
-                type = filterType,
-                tagKey = tagKey,
-                filterName = filterName,
+                filterType = filterType,
+                key = tagKey,
+                filter = filterName,
                 priceStepValues = tagUIModel?.priceStepValues.orEmpty()
             )
             updatedFilters.add(filter)
@@ -95,16 +95,16 @@ class SearchFilterViewModel @Inject constructor() : BaseViewModel() {
                 val selectedFilterNamesForType = selectedFilters.filters.filter { it.type == filter.type }
                 trackEvent(
                     TrackingEvent.ApplyFilterEvent(
-                        anyFilterApplied = false,
-                        selectedFilter = selectedFilterNamesForType,
-                        typeFilterApplied = filterType
+                        isClearFilters = false,
+                        filters = selectedFilterNamesForType,
+                        filterType = filterType
                     )
                 )
             }
         } else {
             trackEvent(
                 TrackingEvent.ApplyFilterEvent(
-                    anyFilterApplied = true
+                    isClearFilters = true
                 )
             )
         }

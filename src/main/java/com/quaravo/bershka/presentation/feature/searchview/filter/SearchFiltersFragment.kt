@@ -46,16 +46,16 @@ class SearchFiltersFragment :
         val areFiltersActive = activeFilters.filters.isNotEmpty()
 
         val filterSectionUIList: MutableList<FilterSectionUIModel> = filterSectionUIMapper.fromFilterModelToOldSectionUI(
-            availableFiltersForEdit = activeFilters.filters.toList(),
-            categoriesByGender = emptyList(),
+            selectedFilters = activeFilters.filters.toList(),
+            subcategories = emptyList(),
             availableFilters = args.availableFilters,
             availableSorting = args.availableSorting,
-            selectedSorting = activeFilters.sortingTypeFromFilter,
+            selectedSortingType = activeFilters.sortingTypeFromFilter,
             null
         ).toMutableList()
 
         // The clear action is shown only while filters are active.
-        viewModel.changeClearFiltersVisibility(areVisible = areFiltersActive)
+        viewModel.changeClearFiltersVisibility(show = areFiltersActive)
         // With no sections, no content is set and the screen stays blank.
         if (filterSectionUIList.isNotEmpty()) {
             binding.composeView.apply {
@@ -65,12 +65,12 @@ class SearchFiltersFragment :
                 setViewCompositionStrategy(strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     OldFiltersScreen(
-                        sections = filterSectionUIList.toImmutableList(),
-                        isClearSortingFiltersEnabled = viewModel.filtersState.value.isClearFiltersEnabled,
-                        clearLabelRes = "",
-                        onClearFiltersClicked = ::onClearFiltersSelected,
+                        filtersSections = filterSectionUIList.toImmutableList(),
+                        isClearFiltersEnabled = viewModel.filtersState.value.isClearFiltersEnabled,
+                        filteredProductIdsCount = "",
+                        onClearFiltersSelected = ::onClearFiltersSelected,
                         onFilterSelected = viewModel::onFilterSelected,
-                        onConfirmSelected = ::onApplySelectedFilters,
+                        onApplySelectedFilters = ::onApplySelectedFilters,
                         onBackPressed = ::onBackPressed,
                     )
                 }
@@ -99,7 +99,7 @@ class SearchFiltersFragment :
 
     private fun onClearFiltersSelected() {
         viewModel.clearActiveFilters()
-        viewModel.changeClearFiltersVisibility(areVisible = false)
+        viewModel.changeClearFiltersVisibility(show = false)
     }
 
     companion object {

@@ -82,7 +82,7 @@ private fun GridTextTypologyChipsPreview(
     @PreviewParameter(provider = GridTextTypologyChipsPreviewParams::class)
     previewParams: PreviewData<ImmutableList<TypologyCarouselUIItemModel.Text>>
 ) {
-    BershkaTheme(isDarkTheme = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         // No selectedChipBackgroundColor is passed, so the preview shows only the default chip
         // colours.
         OldGridTextTypologyChips(

@@ -82,7 +82,7 @@ fun FiltersList(
                 FilterSectionViewType.DEFAULT,
                 -> {
                     ChipsFilterSection(
-                        sectionModel = section,
+                        filterSectionModel = section,
                         activatedItems = activatedFilters.value,
                         onItemOfSectionSelected = onItemOfSectionSelected,
                         onFilterSelected = onFilterSelected,
@@ -91,7 +91,7 @@ fun FiltersList(
 
                 FilterSectionViewType.CHECKBOX -> {
                     CheckBoxFilterSection(
-                        sectionModel = section,
+                        filterSectionModel = section,
                         activatedItems = activatedFilters.value,
                         onItemOfSectionSelected = onItemOfSectionSelected,
                         onFilterSelected = onFilterSelected,
@@ -102,8 +102,8 @@ fun FiltersList(
                 // onPriceFilterSelected.
                 FilterSectionViewType.SLIDER -> {
                     SliderFilterSection(
-                        sectionModel = section,
-                        onPriceFilterSelected = onPriceFilterSelected,
+                        filterSectionModel = section,
+                        onFilterSelected = onPriceFilterSelected,
                     )
                 }
             }

@@ -137,12 +137,10 @@ fun OldFiltersScreen(
                 // context.getString rather than stringResource.
                 snackBarState.showSnackBar(
                     BdsSnackBarUIModel.Toast(
-                        message = context.getString(R.string.error_generic_serviceError),
+                        text = context.getString(R.string.error_generic_serviceError),
                         kind = Kind.NEGATIVE,
                         leadingType = BdsToastLeadingType.Default,
-                        position = BdsToastPosition.TOP,
-                        onDismiss = {}
-                    )
+                        position = BdsToastPosition.TOP,)
                 )
             }
         }
@@ -154,27 +152,27 @@ fun OldFiltersScreen(
         topBar = {
             CenteredTopAppBar(
                 title = stringResource(R.string.filterBar_filter),
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
-                        onClick = onBackPressed,
+                        action = onBackPressed,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(R.string.accessibility_close)
+                        accessibilityText = stringResource(R.string.accessibility_close)
                     )
                 },
-                actions = {
+                trailingIcon = {
                     BdsPillButton(
                         text = stringResource(R.string.filterView_remove),
-                        onClick = onClearFiltersSelectedLocal,
+                        action = onClearFiltersSelectedLocal,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            alignment = BdsButtonNoPaddingsAlignment.END
+                            noPaddingsAlignment = BdsButtonNoPaddingsAlignment.END
                         ),
                         size = Size.S,
                         modifier = Modifier.padding(BershkaTheme.spacing.spacing03),
-                        disabled = !isClearFiltersEnabled
+                        enabled = isClearFiltersEnabled
                     )
                 }
             )
@@ -193,20 +191,20 @@ fun OldFiltersScreen(
             val applyFilterButtonText = buttonText.uppercased() + secondButtonText
             val applyFiltersButton =
                 BdsButtonDockItemUIModel.Default(
-                    label = applyFilterButtonText,
+                    text = applyFilterButtonText,
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
-                    loading = isButtonLoading,
-                    onClick = onApplySelectedFilters
+                    isLoading = isButtonLoading,
+                    action = onApplySelectedFilters
                 )
             BdsButtonDock(
-                items = listOf(applyFiltersButton),
+                buttons = listOf(applyFiltersButton),
                 alignment = BdsButtonDockAlignment.HORIZONTAL,
                 modifier = Modifier.background(BershkaTheme.colors.background.base)
             )
         },
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = snackBarState,
+                state = snackBarState,
                 modifier = Modifier.padding(
                     horizontal = BershkaTheme.spacing.spacing04,
                     vertical = BershkaTheme.spacing.spacing05
@@ -261,25 +259,25 @@ private fun FiltersList(
                 // SLIDER sections use the same selector as DEFAULT ones.
                 FilterSectionViewType.SLIDER, FilterSectionViewType.DEFAULT ->
                     OldFilterSelection(
-                        model = model,
-                        tagsSectionSelected = tagsSectionSelected,
+                        filterSectionModel = model,
+                        activatedItems = tagsSectionSelected,
                         onItemOfSectionSelected = onItemOfSectionSelected,
-                        onFiltersOfSectionPush = onFilterSelected
+                        onFilterSelected = onFilterSelected
                     )
                 FilterSectionViewType.COLOR ->
                     ColorFilterSection(
-                        model = model,
-                        tagsSectionSelected = tagsSectionSelected,
+                        filterSectionModel = model,
+                        activatedItems = tagsSectionSelected,
                         onItemOfSectionSelected = onItemOfSectionSelected,
-                        onFiltersOfSectionPush = onFilterSelected
+                        onFilterSelected = onFilterSelected
                     )
                 FilterSectionViewType.CHECKBOX ->
                     OldCheckBoxFilter(
                         modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
-                        model = model,
-                        tagsSectionSelected = tagsSectionSelected,
+                        filterSectionModel = model,
+                        activatedItems = tagsSectionSelected,
                         onItemOfSectionSelected = onItemOfSectionSelected,
-                        onFiltersOfSectionPush = onFilterSelected
+                        onFilterSelected = onFilterSelected
                     )
             }
 
@@ -298,7 +296,7 @@ private fun OldFiltersScreenPreview(
     @PreviewParameter(FilterSectionUIModelPreviewParams::class)
     previewParams: PreviewData<List<FilterSectionUIModel>>
 ) {
-    BershkaTheme(isDarkTheme = previewParams.isDarkTheme()) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         // isButtonLoading, relevantTitle and effects keep their defaults, so the preview shows no
         // loading state or snackbar.
         OldFiltersScreen(

@@ -65,13 +65,13 @@ class OldProductGridFiltersFragment :
                     OldFiltersScreen(
                         filtersSections = viewModel.filtersScreenState.value.filtersSections.toImmutableList(),
                         isClearFiltersEnabled = viewModel.filtersScreenState.value.isClearFiltersEnabled,
-                        filteredProductCount = viewModel.filtersScreenState.value.filteredProductIdsCount,
-                        onClearFiltersClick = this@OldProductGridFiltersFragment::onClearFiltersSelected,
+                        filteredProductIdsCount = viewModel.filtersScreenState.value.filteredProductIdsCount,
+                        onClearFiltersSelected = this@OldProductGridFiltersFragment::onClearFiltersSelected,
                         onFilterSelected = this@OldProductGridFiltersFragment::onFilterSelected,
-                        onApplyFilters = this@OldProductGridFiltersFragment::onApplySelectedFilters,
-                        onBackClick = this@OldProductGridFiltersFragment::onBackPressed,
-                        isLoading = viewModel.filtersScreenState.value.isLoading,
-                        effect = viewModel.effect,
+                        onApplySelectedFilters = this@OldProductGridFiltersFragment::onApplySelectedFilters,
+                        onBackPressed = this@OldProductGridFiltersFragment::onBackPressed,
+                        isButtonLoading = viewModel.filtersScreenState.value.isLoading,
+                        effects = viewModel.effect,
                     )
                 }
             }
@@ -85,7 +85,7 @@ class OldProductGridFiltersFragment :
         tag: FilterTagUIModel
     ) {
         viewModel.onFilterSelected(
-            isChecked = isSelected,
+            isSelected = isSelected,
             filterType = filterType,
             filterName = filterName,
             tag = tag
@@ -103,7 +103,7 @@ class OldProductGridFiltersFragment :
         setFragmentResult(
             FILTERS_KEY, bundleOf(
             SHOULD_TRACK_FILTERS_PARAM to true,
-            ACTIVE_FILTERS_PARAM to viewModel.activeFilters))
+            ACTIVE_FILTERS_PARAM to viewModel.getActiveFilters()))
         onBackPressed()
     }
 

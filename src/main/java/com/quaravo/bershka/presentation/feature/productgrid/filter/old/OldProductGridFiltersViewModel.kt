@@ -57,12 +57,12 @@ class OldProductGridFiltersViewModel @Inject constructor(
 
         filterSections.addAll(
             filterSectionUIMapper.fromFilterModelToOldSectionUI(
-                filters = temporalFilters,
-                categories = category.subcategories,
-                filterModels = category.filters,
-                sortFilters = category.sorting,
-                sortingType = temporalSortingType,
-                categoryKey = category.key
+                selectedFilters = temporalFilters,
+                subcategories = category.subcategories,
+                availableFilters = category.filters,
+                availableSorting = category.sorting,
+                selectedSortingType = temporalSortingType,
+                currentCategoryKey = category.key
             )
         )
 
@@ -113,9 +113,9 @@ class OldProductGridFiltersViewModel @Inject constructor(
             }
             isSelected -> {
                 val filter = Filter.createFromType(
-                    type = filterType,
-                    value = tag.tagKey,
-                    description = filterName
+                    filterType = filterType,
+                    key = tag.tagKey,
+                    filter = filterName
                 )
                 temporalFilters.add(filter)
             }
@@ -146,7 +146,7 @@ class OldProductGridFiltersViewModel @Inject constructor(
             getFilteredOrSortedCategoryProductsUseCase.execute(
                 GetFilteredOrSortedCategoryProductsUseCase.Params(
                     categoryModel = it,
-                    filters = filters,
+                    appliedFilters = filters,
                     sortingType = sortingType
                 )
             ).getOrNull()?.size

@@ -115,7 +115,7 @@ fun FirstLevelFilterEmptyStatePreview(
     @PreviewParameter(provider = ProductInformationPreviewParams::class)
     previewParams: PreviewData<List<ProductInformationUIModel>>
 ) {
-    BershkaTheme(isDarkTheme = previewParams.isDarkTheme()) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         // No typology model is passed, so the preview shows no chips row.
         FirstLevelFilterEmptyState(
             R.string.gender_BERSHKA_WOMAN,

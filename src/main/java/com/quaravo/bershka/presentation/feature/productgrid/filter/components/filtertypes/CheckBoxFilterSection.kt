@@ -105,9 +105,9 @@ internal fun CheckBoxFilterSection(
         // through the same updateOnChange, which throws if the section has no filters.
         BdsCheckbox(
             isSelected,
-            label = AnnotatedString(""),
+            text = AnnotatedString(""),
             size = BdsCheckboxSize.L,
-            onCheckedChange = { _ -> updateOnChange() }
+            action = { _ -> updateOnChange() }
         )
     }
 }

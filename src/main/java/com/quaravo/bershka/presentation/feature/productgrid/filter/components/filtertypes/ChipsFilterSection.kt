@@ -45,7 +45,7 @@ fun ChipsFilterSection(
     activatedItems: ImmutableList<String?>,
     onItemOfSectionSelected: (
         isSelected: Boolean,
-        fullList: List<String?>,
+        fullList: List<String>,
         itemSelectedId: String,
         filterType: FilterType,
         showAll: Boolean
@@ -115,8 +115,8 @@ fun ChipsFilterSection(
             .padding(bottom = BershkaTheme.spacing.spacing03)
     ) {
         FilterSectionHeader(
-            uiModel = filterSectionModel,
-            countSelectedTag = activatedItems.size,
+            filterSectionModel = filterSectionModel,
+            index = activatedItems.size,
             modifier = Modifier
                 .clickableNoRippleTheme {
                     // Only the header tap checks isExpandable; the chevron button below toggles
@@ -133,16 +133,16 @@ fun ChipsFilterSection(
                 )
         ) {
             BdsIconButton(
-                iconType = if (isExpanded) {
+                icon = if (isExpanded) {
                     IconType.CHEVRON_UP
                 } else {
                     IconType.CHEVRON_DOWN
                 },
-                onClick = { onExpandCollapseSelected() },
+                action = { onExpandCollapseSelected() },
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
-                theme = Size.M,
+                size = Size.M,
                 modifier = Modifier.padding(end = BershkaTheme.spacing.spacing04),
-                contentDescription = stringResource(
+                accessibilityText = stringResource(
                     id = if (isExpanded) {
                         R.string.seeLess_action
                     } else {
@@ -170,9 +170,9 @@ fun ChipsFilterSection(
                         for (model in filters) {
                             BdsDefaultChip(
                                 modifier = Modifier.semantics { role = Role.Button },
-                                label = model.tagText,
+                                text = model.tagText,
                                 selected = activatedItems.contains(model.tagKey),
-                                onClick = {
+                                action = {
                                     onItemSelected(filterSectionModel.filterType, model)
                                 }
                             )
@@ -187,9 +187,8 @@ fun ChipsFilterSection(
                     ) {
                         for (model in filters) {
                             BdsFilterChip(
-                                label = model.tagText,
-                                selected = activatedItems.contains(model.tagKey),
-                                wrapContent = false,
+                                text = model.tagText,
+                                isSelected = activatedItems.contains(model.tagKey),
                                 leadingArtwork = BdsChipLeadingArtwork.Color.Plain(
                                     color = ColorUtils.createColorFromString(model.color)?.let {
                                         Color(color = it)
@@ -199,7 +198,7 @@ fun ChipsFilterSection(
                                     .semantics {
                                         role = Role.Button
                                     },
-                                onClick = {
+                                action = {
                                     onItemSelected(filterSectionModel.filterType, model)
                                 }
                             )
@@ -229,10 +228,9 @@ fun ChipsFilterSection(
                                     .semantics {
                                         role = Role.Button
                                     },
-                                label = label,
-                                selected = activatedItems.contains(model.tagKey),
-                                wrapContent = true,
-                                onClick = {
+                                text = label,
+                                isSelected = activatedItems.contains(model.tagKey),
+                                action = {
                                     onItemSelected(filterSectionModel.filterType, model)
                                 }
                             )

@@ -34,58 +34,53 @@ private fun getSampleFilterSections() =
     listOf(
         FilterSectionUIModel(
             filterType = FilterType.SORT_BY,
-            tags =
+            filters =
                 listOf(
-                    FilterTagUIModel(title = "Precio ascendente", identifier = "Precio ascendente", isSelected = false),
-                    FilterTagUIModel(title = "Precio descendente", identifier = "Precio descendente", isSelected = false),
+                    FilterTagUIModel(tagText = "Precio ascendente", tagKey = "Precio ascendente", isSelected = false),
+                    FilterTagUIModel(tagText = "Precio descendente", tagKey = "Precio descendente", isSelected = false),
                 ),
-            isExpanded = false,
-            isSelected = false,
+            isExpandable = false,
             viewType = FilterSectionViewType.DEFAULT,
         ),
         FilterSectionUIModel(
             filterType = FilterType.COLOR,
-            tags =
+            filters =
                 listOf(
-                    FilterTagUIModel(color = "#808080", title = "G-GRID", identifier = "Gris", isSelected = false),
-                    FilterTagUIModel(color = "#E0D1B0", title = "G-BEIGE", identifier = "Beige", isSelected = false),
-                    FilterTagUIModel(color = "#FFC0CB", title = "G-ROSA", identifier = "Rosa", isSelected = false),
-                    FilterTagUIModel(color = "#800080", title = "G-VIOLETA", identifier = "Violeta", isSelected = false),
-                    FilterTagUIModel(color = "#FFFF00", title = "G-AMARILLO", identifier = "Amarillo", isSelected = false),
-                    FilterTagUIModel(color = "#AB2A3E", title = "G-GRANATE", identifier = "Granate", isSelected = false),
-                    FilterTagUIModel(color = "#008000", title = "G-VERDE", identifier = "Verde", isSelected = false),
-                    FilterTagUIModel(color = "#8B4513", title = "G-MARRON", identifier = "Marron", isSelected = false),
-                    FilterTagUIModel(color = "#FFA500", title = "G-NARANJA", identifier = "Naranja", isSelected = false),
+                    FilterTagUIModel(color = "#808080", tagText = "G-GRID", tagKey = "Gris", isSelected = false),
+                    FilterTagUIModel(color = "#E0D1B0", tagText = "G-BEIGE", tagKey = "Beige", isSelected = false),
+                    FilterTagUIModel(color = "#FFC0CB", tagText = "G-ROSA", tagKey = "Rosa", isSelected = false),
+                    FilterTagUIModel(color = "#800080", tagText = "G-VIOLETA", tagKey = "Violeta", isSelected = false),
+                    FilterTagUIModel(color = "#FFFF00", tagText = "G-AMARILLO", tagKey = "Amarillo", isSelected = false),
+                    FilterTagUIModel(color = "#AB2A3E", tagText = "G-GRANATE", tagKey = "Granate", isSelected = false),
+                    FilterTagUIModel(color = "#008000", tagText = "G-VERDE", tagKey = "Verde", isSelected = false),
+                    FilterTagUIModel(color = "#8B4513", tagText = "G-MARRON", tagKey = "Marron", isSelected = false),
+                    FilterTagUIModel(color = "#FFA500", tagText = "G-NARANJA", tagKey = "Naranja", isSelected = false),
                 ),
-            isSelected = false,
             viewType = FilterSectionViewType.COLOR,
         ),
         FilterSectionUIModel(
             filterType = FilterType.SIZE,
-            tags =
+            filters =
                 listOf(
-                    FilterTagUIModel(title = "10-12 años", identifier = "10-12 años", isSelected = false),
-                    FilterTagUIModel(title = "XXS", identifier = "XXS", isSelected = false),
-                    FilterTagUIModel(title = "XS", identifier = "XS", isSelected = false),
-                    FilterTagUIModel(title = "S", identifier = "S", isSelected = false),
-                    FilterTagUIModel(title = "M", identifier = "M", isSelected = false),
-                    FilterTagUIModel(title = "L", identifier = "L", isSelected = false),
-                    FilterTagUIModel(title = "XL", identifier = "XL", isSelected = false),
+                    FilterTagUIModel(tagText = "10-12 años", tagKey = "10-12 años", isSelected = false),
+                    FilterTagUIModel(tagText = "XXS", tagKey = "XXS", isSelected = false),
+                    FilterTagUIModel(tagText = "XS", tagKey = "XS", isSelected = false),
+                    FilterTagUIModel(tagText = "S", tagKey = "S", isSelected = false),
+                    FilterTagUIModel(tagText = "M", tagKey = "M", isSelected = false),
+                    FilterTagUIModel(tagText = "L", tagKey = "L", isSelected = false),
+                    FilterTagUIModel(tagText = "XL", tagKey = "XL", isSelected = false),
                 ),
-            isSelected = false,
             viewType = FilterSectionViewType.DEFAULT,
         ),
         FilterSectionUIModel(
             filterType = FilterType.DISCOUNT,
-            tags = listOf(FilterTagUIModel(title = "descuento", identifier = "descuento", isSelected = false)),
-            isSelected = false,
+            filters = listOf(FilterTagUIModel(tagText = "descuento", tagKey = "descuento", isSelected = false)),
             viewType = FilterSectionViewType.CHECKBOX,
         ),
         FilterSectionUIModel(
             filterType = FilterType.NEWS,
-            tags =
-                listOf(FilterTagUIModel(title = "novedad", identifier = "novedad", isSelected = false)),
-            isSelected = false,
+            filters =
+                listOf(FilterTagUIModel(tagText = "novedad", tagKey = "novedad", isSelected = false)),
             viewType = FilterSectionViewType.CHECKBOX,
         ),
     )

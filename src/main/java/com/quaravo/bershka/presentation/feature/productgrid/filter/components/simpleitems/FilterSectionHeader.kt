@@ -30,10 +30,10 @@ fun FilterSectionHeader(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        FilterSectionTitle(filterSectionModel, index = index)
+        FilterSectionTitle(filterSectionModel, selectedItemsCount = index)
         // The divider appears only for expandable sections and only when one is supplied.
         // Otherwise the title is alone in the row.
-        if (filterSectionModel.isExpandable()) {
+        if (filterSectionModel.isExpandable) {
             divider?.invoke()
         }
     }

@@ -99,26 +99,26 @@ fun ColorFilterSection(
     ) {
         OldFilterSectionHeader(
             filterSectionModel = filterSectionModel,
-            sectionActivedSize = activatedItems.size,
+            selectedCount = activatedItems.size,
             modifier = Modifier
                 .height(64.dp)
         ) {
             // The icon and its content description both follow isExpanded: minus with "see less"
             // when open, plus with "see more" when closed.
             BdsIconButton(
-                iconType = if (isExpanded) {
+                icon = if (isExpanded) {
                     IconType.MINUS
                 } else {
                     IconType.PLUS
                 },
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                 size = Size.M,
-                onClick = {
+                action = {
                     isExpanded = isExpanded.not()
                 },
                 modifier = Modifier
                     .padding(end = BershkaTheme.spacing.spacing04),
-                contentDescription = stringResource(
+                accessibilityText = stringResource(
                     id = if (isExpanded) {
                         R.string.seeLess_action
                     } else {
@@ -145,17 +145,17 @@ fun ColorFilterSection(
                     if (useDefaultOption) {
                         TextSelectableFilterOption(
                             filterType = filterType,
-                            item = it,
+                            tagModel = it,
                             isActive = activatedItems.contains(it.tagKey),
-                            onSelected = onItemSelected
+                            onItemSelected = onItemSelected
                         )
                     } else {
                         val isActive = activatedItems.contains(it.tagKey)
                         ColorSelectableFilterOption(
                             filterType = filterType,
-                            item = it,
-                            isActive = isActive,
-                            onSelected = onItemSelected
+                            tagModel = it,
+                            selected = isActive,
+                            onItemSelected = onItemSelected
                         )
                     }
                 }

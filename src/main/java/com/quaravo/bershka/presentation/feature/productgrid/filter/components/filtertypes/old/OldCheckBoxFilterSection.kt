@@ -75,7 +75,7 @@ internal fun OldCheckBoxFilter(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        OldFilterSectionTitle(filterSection = filterSectionModel)
+        OldFilterSectionTitle(filterSectionModel = filterSectionModel)
 
         // Empty text, because OldFilterSectionTitle already shows the label. The checkbox's own
         // click repeats the row's two callbacks in the same order, so tapping the box acts like

@@ -105,15 +105,15 @@ fun OldFilterSelection(
     Column(modifier = modifier.padding(bottom = BershkaTheme.spacing.spacing07)) {
         OldFilterSectionHeader(
             filterSectionModel = filterSectionModel,
-            numberActivated = activatedItems.size,
+            selectedCount = activatedItems.size,
             modifier = Modifier.height(64.dp),
-            expandButton = {
+            content = {
                 BdsIconButton(
                     icon = if (isExpanded) IconType.MINUS else IconType.PLUS,
-                    button = BdsButtonDefaults.tertiaryButtonHierarchy(),
-                    onClick = onExpandCollapseSelected,
+                    hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
+                    action = onExpandCollapseSelected,
                     size = Size.M,
-                    contentDescription = stringResource(
+                    accessibilityText = stringResource(
                         id = if (isExpanded) R.string.seeLess_action
                         else R.string.seeMore_action
                     ),
@@ -147,15 +147,15 @@ fun OldFilterSelection(
                     ) {
                         ColorSelectableFilterOption(
                             filterType = filterSectionModel.filterType,
-                            item = filterItem,
-                            isSelected = activatedItems.contains(filterItem.tagKey),
+                            tagModel = filterItem,
+                            selected = activatedItems.contains(filterItem.tagKey),
                             onItemSelected = onItemSelected
                         )
                     } else {
                         TextSelectableFilterOption(
                             filterType = filterSectionModel.filterType,
-                            item = filterItem,
-                            isSelected = activatedItems.contains(filterItem.tagKey),
+                            tagModel = filterItem,
+                            isActive = activatedItems.contains(filterItem.tagKey),
                             onItemSelected = onItemSelected
                         )
                     }
@@ -181,15 +181,15 @@ fun OldFilterSelection(
                     ) {
                         ColorSelectableFilterOption(
                             filterType = filterSectionModel.filterType,
-                            item = filterItem,
-                            isSelected = activatedItems.contains(filterItem.tagKey),
+                            tagModel = filterItem,
+                            selected = activatedItems.contains(filterItem.tagKey),
                             onItemSelected = onItemSelected
                         )
                     } else {
                         TextSelectableFilterOption(
                             filterType = filterSectionModel.filterType,
-                            item = filterItem,
-                            isSelected = activatedItems.contains(filterItem.tagKey),
+                            tagModel = filterItem,
+                            isActive = activatedItems.contains(filterItem.tagKey),
                             onItemSelected = onItemSelected
                         )
                     }
