@@ -66,7 +66,7 @@ object GetTheLookFiltersUIMapper {
                                 type = entry.key,
                                 index = index,
                                 name = filterName.name,
-                                isSelected = true
+                                isRemovable = true
                             )
                         )
                     }
@@ -89,8 +89,8 @@ object GetTheLookFiltersUIMapper {
                         // the map.
                         ColorFilterConstants.colorsMap[it.colorKey]
                     },
-                    id = filter.key,
-                    text = filter.name,
+                    tagKey = filter.key,
+                    tagText = filter.name,
                     isSelected = isSelected
                 )
             }.toMutableList()
@@ -98,11 +98,11 @@ object GetTheLookFiltersUIMapper {
             // its own branch.
             when (filterGroup.type) {
                 GetTheLookFilterType.COLOR -> FilterSectionUIModel(
-                    type = Filter.FilterType.COLOR,
-                    tagItems = filters,
+                    filterType = Filter.FilterType.COLOR,
+                    filters = filters,
                     false,
-                    showSeeMore = true,
-                    showSingleSelectTitle = true
+                    isExpandable = true,
+                    forceShowNumberOfSelectedFilters = true
                 )
 
                 GetTheLookFilterType.STYLE -> {
@@ -114,27 +114,27 @@ object GetTheLookFiltersUIMapper {
                     filters.add(
                         0,
                         FilterTagUIModel(
-                            text = noneFilterId,
-                            id = noneFilterText,
+                            tagText = noneFilterId,
+                            tagKey = noneFilterText,
                             isSelected = selectedFilters[filterGroup.type].isNull()
                         )
                     )
                     FilterSectionUIModel(
-                        type = Filter.FilterType.STYLE,
-                        tagItems = filters,
+                        filterType = Filter.FilterType.STYLE,
+                        filters = filters,
                         false,
                         false,
-                        showSeeMore = true,
-                        showSingleSelectTitle = true
+                        isExpandable = true,
+                        forceShowNumberOfSelectedFilters = true
                     )
                 }
 
                 GetTheLookFilterType.GARMENT -> FilterSectionUIModel(
-                    type = Filter.FilterType.TYPOLOGY,
-                    tagItems = filters,
+                    filterType = Filter.FilterType.TYPOLOGY,
+                    filters = filters,
                     false,
-                    showSeeMore = true,
-                    showSingleSelectTitle = true
+                    isExpandable = true,
+                    forceShowNumberOfSelectedFilters = true
                 )
             }
         }
