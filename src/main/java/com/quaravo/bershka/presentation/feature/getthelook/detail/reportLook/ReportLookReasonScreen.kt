@@ -44,16 +44,16 @@ fun ReportLookReasonScreen(
         topBar = {
             CenteredTopAppBar(
                 title = stringResource(R.string.getTheLook_report_title),
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
-                        onClick = onClosePressed,
-                        colors = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        action = onClosePressed,
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = BershkaTheme.colors.background.base,
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_close)
+                        accessibilityText = stringResource(id = R.string.accessibility_close)
                     )
                 }
             )
@@ -110,8 +110,8 @@ private fun ReportReasonItem(
     // The click passes back the exact text shown on the row, so the reported reason always matches
     // what the user read.
     BdsListNavigationItem(
-        text = reason,
-        onClick = {
+        headline = reason,
+        action = {
             onReasonClick(reason)
         })
 }

@@ -6,25 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import androidx.annotation.CallSuper;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-import com.quaravo.bershka.presentation.library.base.BaseFragment;
-import com.quaravo.bershka.presentation.library.base.BaseViewModel;
+import com.quaravo.bershka.presentation.library.base.BaseFormFragment;
+import com.quaravo.bershka.presentation.library.base.BaseFormViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import java.lang.Boolean;
-import java.lang.Object;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Hilt base of ReportLookFormFragment: it wraps the host context, builds the fragment component
- * lazily and injects the fragment's members once, on the first attach.
+ * Hilt base of {@link ReportLookFormFragment}: injects the fragment on its first attach through
+ * ReportLookFormFragment_GeneratedInjector and wraps its context for the fragment component.
  */
-public abstract class Hilt_ReportLookFormFragment<ViewModel extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<ViewModel, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReportLookFormFragment<ViewModel extends BaseFormViewModel, VB extends ViewBinding> extends BaseFormFragment<ViewModel, VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -40,7 +38,6 @@ public abstract class Hilt_ReportLookFormFragment<ViewModel extends BaseViewMode
   }
 
   @Override
-  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
@@ -49,7 +46,6 @@ public abstract class Hilt_ReportLookFormFragment<ViewModel extends BaseViewMode
 
   @Override
   @SuppressWarnings("deprecation")
-  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -59,9 +55,8 @@ public abstract class Hilt_ReportLookFormFragment<ViewModel extends BaseViewMode
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,16 +72,7 @@ public abstract class Hilt_ReportLookFormFragment<ViewModel extends BaseViewMode
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
-  }
-
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -99,6 +85,15 @@ public abstract class Hilt_ReportLookFormFragment<ViewModel extends BaseViewMode
       }
     }
     return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 
   protected void inject() {

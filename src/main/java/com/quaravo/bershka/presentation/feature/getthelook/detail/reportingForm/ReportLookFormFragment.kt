@@ -9,13 +9,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.quaravo.bershka.domain.feature.forms.model.FormModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.forms.FormsFactory
 import com.quaravo.bershka.presentation.databinding.FragmentReportLookFormBinding
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.collectState
 import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
@@ -35,9 +34,9 @@ class ReportLookFormFragment :
   /**
    * The binding may not exist yet or any more when the base class asks, so this returns null then.
    */
-  override fun getAppBar() = if (isBindingInitialized) binding.appBar else null
-  override fun getToolbar() = if (isBindingInitialized) binding.centeredToolbar as Toolbar else null
-  override fun getCollapsingToolbar(): CollapsingToolbarLayout? = null
+  override val appBar get() = if (isBindingInitialized) binding.appBar else null
+  override val toolbar get() = if (isBindingInitialized) binding.centeredToolbar as Toolbar else null
+  override val collapsingToolbar: CollapsingToolbarLayout? = null
   override fun initToolbar() {
     setToolbarTitle(getString(R.string.getTheLook_report_title))
   }
@@ -103,11 +102,11 @@ class ReportLookFormFragment :
       context = requireContext(),
       fragmentManager = childFragmentManager,
       formModel = model,
-      listeners = FormsFactory.FormListeners(
-        onReportForm = { data -> viewModel.onSubmit(data) }
+      formListeners = FormsFactory.FormListeners(
+        onSubmitClick = { data -> viewModel.onSubmit(data) }
       ),
-      prefills = mapOf(EMAIL_FIELD to (viewModel.user.value?.email.orEmpty())),
-      formTimestamp = viewModel.store.timestamp
+      liveParamValues = mapOf(EMAIL_FIELD to (viewModel.user.value?.email.orEmpty())),
+      timestamp = viewModel.store.timestamp
     ).apply {
       layoutParams = LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -115,7 +114,7 @@ class ReportLookFormFragment :
       )
     }
     component = formComponent
-    addFormComponent(binding.rootLayout, component)
+    binding.rootLayout.addFormComponent(component)
   }
 
   private fun handleSkeleton(isLoading: Boolean) =
