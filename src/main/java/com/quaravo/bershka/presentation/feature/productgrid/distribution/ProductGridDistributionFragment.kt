@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProductGridDistributionFragment :
-    BaseFragment<ProductGridDistributionViewModel, FragmentGenericComposeBinding>(
+    Hilt_ProductGridDistributionFragment<ProductGridDistributionViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
 

@@ -8,7 +8,7 @@ import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class ProductGridDistributionViewModel @Inject constructor(
       val result = execution(isCXCEnabledUseCase, Unit)
 
       // A failed or null result counts as disabled, so navigation falls back to the old grid.
-      val isEnabled = result.getOrNull() ?: false
+      val isEnabled = result ?: false
       _event.send(if (isEnabled) Event.NavigateToNewGrid else Event.NavigateToOldGrid)
     }
   }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SearchEmptyStateFragment :
-    BaseFragment<SearchEmptyStateViewModel, FragmentSearchEmpyStateBinding>(
+    Hilt_SearchEmptyStateFragment<SearchEmptyStateViewModel, FragmentSearchEmpyStateBinding>(
         FragmentSearchEmpyStateBinding::inflate
     ) {
 
