@@ -116,7 +116,7 @@ class SocialShoppingViewModel @Inject constructor(
             delay(1000 * 2)
             // The animation is shown only when the stored flag reads false; a failed read leaves
             // the state unchanged.
-            isSneakPeekAnimationShowedUseCase.execution(Unit).getOrNull()?.let { isShowed ->
+            isSneakPeekAnimationShowedUseCase.execution(Unit)?.let { isShowed ->
                 reduceScreenState(showSneakPeekAnimation = !isShowed)
             }
         }
@@ -126,7 +126,7 @@ class SocialShoppingViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Hides the animation before persisting, so the UI does not wait on storage.
             reduceScreenState(showSneakPeekAnimation = false)
-            saveSneakPeekAnimationShownUseCase.execution(Unit).getOrNull()
+            saveSneakPeekAnimationShownUseCase.execution(Unit)
         }
     }
 
@@ -306,7 +306,7 @@ class SocialShoppingViewModel @Inject constructor(
             // Audio starts enabled only when the saved preference reads true; a failed read counts
             // as off.
             val isAudioEnabled = if (hasAudio) {
-                getAudioPreferencesUseCase.execution(Unit).getOrNull() == true
+                getAudioPreferencesUseCase.execution(Unit) == true
             } else false
 
             reduceScreenState(
@@ -404,7 +404,7 @@ class SocialShoppingViewModel @Inject constructor(
             )
 
             val isInWishlist = WishlistUtils.productIsInWishlist(
-                wishlist = getWishlistUseCase.execution(Unit).getOrNull() ?: emptyList(),
+                wishlist = getWishlistUseCase.execution(Unit) ?: emptyList(),
                 product = product,
                 color = product.mainColor
             )
@@ -448,7 +448,7 @@ class SocialShoppingViewModel @Inject constructor(
                 it.id == product.productId
             } ?: return@launch
 
-            getTrackingUseCase().execution(
+            trackingUseCase.execution(
                 TrackingUseCase.Params(
                     TrackingEvent.TrackSocialShoppingProductClick(
                         index = index,
@@ -468,7 +468,7 @@ class SocialShoppingViewModel @Inject constructor(
                 it.productId == product.id
             }
 
-            getTrackingUseCase().execution(
+            trackingUseCase.execution(
                 TrackingUseCase.Params(
                     TrackingEvent.TrackSocialShoppingAddToCart(
                         index = index,
@@ -505,7 +505,7 @@ class SocialShoppingViewModel @Inject constructor(
         val previousPageIndex = previousPage ?: screenState.value.currentLookIndex
         if (viewedProducts.isNotEmpty()) {
             viewModelScope.launch(coroutineContext) {
-                getTrackingUseCase().execution(
+                trackingUseCase.execution(
                     TrackingUseCase.Params(
                         TrackingEvent.TrackSocialShoppingProductsViewed(
                             products = viewedProducts,

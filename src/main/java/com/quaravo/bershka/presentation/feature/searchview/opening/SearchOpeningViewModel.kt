@@ -103,7 +103,7 @@ class SearchOpeningViewModel @Inject constructor(
      */
     private suspend fun getVideoLoopEnabled() {
         val result = execution(isVideoLoopEnabledUseCase, Unit)
-        updateState(isVideoLoopEnabled = result.getOrNull() ?: false)
+        updateState(isVideoLoopEnabled = result ?: false)
     }
 
     private fun getInitialData() {
@@ -145,14 +145,14 @@ class SearchOpeningViewModel @Inject constructor(
     }
 
     private suspend fun getWishlistProducts(onSuccess: () -> Unit = {}) {
-        execution(getWishlistUseCase, Unit).getOrNull()?.let {
+        execution(getWishlistUseCase, Unit)?.let {
             wishlistProducts = it
             onSuccess()
         }
     }
 
     private suspend fun getSearchOpeningData() {
-        execution(getSearchOpeningDataUseCase, Unit).getOrNull()?.let {
+        execution(getSearchOpeningDataUseCase, Unit)?.let {
             isOpenForSale = it.isOpenForSale
             recommendedModel = it.recommendedForYou
             loopModels = it.videoLoops
@@ -166,7 +166,7 @@ class SearchOpeningViewModel @Inject constructor(
     }
 
     private suspend fun isMenuSearchEnabled() {
-        execution(isMenuSearchEnabledUseCase, Unit).getOrNull()?.let {
+        execution(isMenuSearchEnabledUseCase, Unit)?.let {
             updateState(isMenuSearchEnabled = it)
         }
     }

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.getthelook.detail.components
 
+import com.quaravo.bershka.presentation.feature.prewarmingcart.components.BershkaPreview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -91,7 +92,7 @@ fun DetailTopBar(
     }
 }
 
-@BershkaPreviews
+@BershkaPreview
 @Composable
 private fun GetTheLookTopBarPreview() {
     // The zoomed preview is drawn over a white background with vertical padding.
@@ -116,7 +117,7 @@ private fun GetTheLookTopBarPreview() {
     }
 }
 
-@BershkaPreviews
+@BershkaPreview
 @Composable
 private fun GetTheLookTopBarWithItemsPreview() {
     DetailTopBar(
@@ -133,7 +134,7 @@ private fun GetTheLookTopBarWithItemsPreview() {
     )
 }
 
-@BershkaPreviews
+@BershkaPreview
 @Composable
 private fun GetTheLookTopBarFullViewPreview() {
     // This preview covers a null cart count, an expanded sheet and audio that is playing.

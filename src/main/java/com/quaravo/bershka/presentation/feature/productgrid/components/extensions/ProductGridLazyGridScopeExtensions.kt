@@ -68,7 +68,7 @@ fun LazyGridScope.showGridProducts(
                     }
                 },
                 isProductWithAudio = lastProductWithAudio?.run { index == this } ?: false,
-                showBottomBar = !Configuration.isRedesign() && columns != 1 && (index != products.lastIndex),
+                showBottomBar = !Configuration.isRedesign && columns != 1 && (index != products.lastIndex),
                 modifier = Modifier.conditional(
                     predicate = index == 0 && showTopPadding == true,
                     ifTrue = { padding(top = BershkaTheme.spacing.spacing13) }
@@ -112,7 +112,7 @@ fun LazyGridScope.showSecondaryProductSection(
             onAudioIconClick = onAudioIconClick,
             lastProductWithAudio = lastProductWithAudio,
             modifier = Modifier.conditional(
-                predicate = !Configuration.isRedesign(),
+                predicate = !Configuration.isRedesign,
                 ifTrue = {
                     if (columns < OldGridLayoutPreference.TRIPLE_COLUMN.spanCount) {
                         // Layouts narrower than the TRIPLE_COLUMN span count get padding above and
@@ -148,7 +148,7 @@ private fun renderProductItem(
             model = model,
             onAction = { handleGridItemAction(it, index, onProductClicked, onPannerClicked, onSwipe, onIconClicked, onAudioIconClick) },
             isProductWithAudio = lastProductWithAudio?.run { index == this } ?: false,
-            showBottomBar = !Configuration.isRedesign() && isLastProduct,
+            showBottomBar = !Configuration.isRedesign && isLastProduct,
             additionalAction = {}
         )
     }

@@ -71,7 +71,7 @@ fun ProductGridSimpleItem(
     onMediaClick: ((String) -> Unit)? = null,
 ) {
     // The redesign path ignores startPadding and onArrowClick; they only affect the older layout.
-    if (Configuration.isRedesign()) {
+    if (Configuration.isRedesign) {
         ProductItem(
             model = TemplateGridModelUIMapper.toProductItemUIModel(product),
             modifier = modifier,

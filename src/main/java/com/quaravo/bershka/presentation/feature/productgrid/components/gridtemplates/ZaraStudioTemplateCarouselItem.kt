@@ -101,7 +101,7 @@ fun ZaraStudioTemplateCarouselItem(
             is TemplateGridUIModel.Product -> {
                 // The redesign renders the top product with ProductItem from a mapped model.
                 // Otherwise it uses the local CarouselItem.
-                if (Configuration.isRedesign()) {
+                if (Configuration.isRedesign) {
                     val productItemUIModel = TemplateGridModelUIMapper
                         .toProductItemUIModel(
                             product = topModel,
