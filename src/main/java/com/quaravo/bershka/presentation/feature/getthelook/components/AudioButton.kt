@@ -40,7 +40,7 @@ fun AudioButton(
         }
         BdsIconButton(
             icon = accessibilityIcon,
-            onClick = { onClick() },
+            action = { onClick() },
             hierarchy = hierarchy,
             size = size,
             modifier = modifier,

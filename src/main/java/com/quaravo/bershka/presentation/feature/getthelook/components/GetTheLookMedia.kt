@@ -20,7 +20,7 @@ fun GetTheLookMedia(item: GetTheLookPostModel, playVideo: Boolean, modifier: Mod
     // width:height at 2:3, so 300 dp wide gives 450 dp tall.
     when (val media = item.defaultMedia) {
         is Image -> BershkaAsyncImage(
-            url = media.url,
+            image = media.url,
             contentScale = ContentScale.Crop,
             modifier = modifier.aspectRatio(2f / 3f)
         )

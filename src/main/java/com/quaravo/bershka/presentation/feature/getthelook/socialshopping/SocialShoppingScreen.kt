@@ -123,7 +123,7 @@ fun SocialShoppingScreen(
     Scaffold(
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = toastState,
+                state = toastState,
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05)
             )
         }

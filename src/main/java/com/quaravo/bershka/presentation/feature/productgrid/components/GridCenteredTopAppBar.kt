@@ -183,8 +183,8 @@ fun GridCenteredTopAppBar(
                                     foregroundColor = color,
                                 ),
                             size = Size.M,
-                            onClick = { onBackPressed?.let { it() } },
-                            contentDescription = stringResource(id = R.string.accessibility_back_navigation),
+                            action = { onBackPressed?.let { it() } },
+                            accessibilityText = stringResource(id = R.string.accessibility_back_navigation),
                         )
                     }
                 },

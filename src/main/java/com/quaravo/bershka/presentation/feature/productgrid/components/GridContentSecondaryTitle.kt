@@ -48,9 +48,9 @@ internal class GridContentSecondaryTitle(private val state: ProductGridContract.
             BdsText(
                 modifier = textModifier,
                 text = text,
-                textColor = state.customColorUIModel?.textColor ?: BershkaTheme.colors.content.high,
+                color = state.customColorUIModel?.textColor ?: BershkaTheme.colors.content.high,
                 textAlign = TextAlign.Center,
-                textStyle = BershkaTheme.typography.heading.s,
+                style = BershkaTheme.typography.heading.s,
             )
         }
     }

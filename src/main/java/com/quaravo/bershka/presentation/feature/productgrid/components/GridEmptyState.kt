@@ -47,7 +47,7 @@ fun GridEmptyState(
         modifier = modifier.fillMaxSize(),
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = toastState,
+                state = toastState,
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05)
             )
         },

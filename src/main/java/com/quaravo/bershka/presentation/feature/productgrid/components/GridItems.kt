@@ -447,7 +447,7 @@ fun GridItems(
         },
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = toastState,
+                state = toastState,
                 modifier = Modifier
                     .padding(BershkaTheme.spacing.spacing05)
                     .offset {

@@ -33,7 +33,7 @@ fun GridLayoutSelector(
             val layout = layouts[index]
             BdsIconButton(
                 iconId = iconResId,
-                onClick = {
+                action = {
                     if (layout != selectedLayout) {
                         onLayoutChanged(layout)
                     }

@@ -117,7 +117,7 @@ private fun GridImageSelector(
             // on a real change. The clickable modifier below uses the same guard.
             BdsPillButton(
                 text = stringResource(id = imageType.text),
-                onClick = {
+                action = {
                     if (type != imageType) onGridImageSelectorClick(imageType)
                 },
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
@@ -191,12 +191,12 @@ private fun FilterIcon(
                 )
             },
         icon = IconType.FILTER,
-        onClick = {
+        action = {
             onFilterIconClicked()
         },
         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(contentColor = contentColor),
         size = Size.M,
-        contentDescription = stringResource(
+        accessibilityText = stringResource(
             id = R.string.accessibility_filterView_filters,
         ),
     )

@@ -29,7 +29,7 @@ private fun AnimatedVisibilityScope.StickyHeaderImage(
     // Top padding keeps the image below the collapsed medium app bar before the scroll offset is
     // subtracted.
     BershkaAsyncImage(
-        url = gridStickyImage ?: "",
+        image = gridStickyImage ?: "",
         contentScale = ContentScale.Fit,
         modifier = Modifier
             .fillMaxWidth()

@@ -282,7 +282,7 @@ private fun DetailContentBottom(
             }
             BdsIconButton(
                 type = IconType.DOTS,
-                onClick = onBottomContentActionClick,
+                action = onBottomContentActionClick,
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.content.alwaysLight
                 ),

@@ -56,13 +56,13 @@ fun DetailTopBar(
             BdsIconButton(
                 modifier = Modifier,
                 icon = IconType.CROSS,
-                onClick = onBackPressed,
+                action = onBackPressed,
                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                     backgroundColor = Color.Unspecified,
                     iconColor = model.iconColor
                 ),
                 size = Size.L,
-                contentDescription = stringResource(R.string.accessibility_close)
+                accessibilityText = stringResource(R.string.accessibility_close)
             )
             AudioButton(
                 audioState = audioState,
@@ -72,13 +72,13 @@ fun DetailTopBar(
             BdsIconButton(
                 modifier = Modifier,
                 icon = IconType.ARROW_LEFT,
-                onClick = onBackPressed,
+                action = onBackPressed,
                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                     backgroundColor = Color.Unspecified,
                     iconColor = model.iconColor
                 ),
                 size = Size.L,
-                contentDescription = stringResource(R.string.accessibility_navigation_back)
+                accessibilityText = stringResource(R.string.accessibility_navigation_back)
             )
             // A null cart count shows as 0. The wishlist flag is inverted, so a non-empty wishlist
             // marks items, and an expanded sheet switches the cart to its shopping icon.

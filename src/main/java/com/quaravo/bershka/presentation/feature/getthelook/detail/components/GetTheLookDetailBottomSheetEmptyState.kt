@@ -56,7 +56,7 @@ fun GetTheLookDetailBottomSheetEmptyState(
         if (!hasRelatedStyles) {
             BdsDefaultButton(
                 text = stringResource(R.string.getTheLook_detail_emptyState_button),
-                onClick = { buttonClick() },
+                action = { buttonClick() },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.L,
                 modifier = Modifier

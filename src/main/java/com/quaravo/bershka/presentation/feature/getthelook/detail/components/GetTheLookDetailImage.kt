@@ -33,7 +33,7 @@ fun GetTheLookDetailImage(
         Box {
             // The click callback fires only while zoom is disabled.
             BershkaAsyncImage(
-                url = imageUrl,
+                image = imageUrl,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .fillMaxSize()

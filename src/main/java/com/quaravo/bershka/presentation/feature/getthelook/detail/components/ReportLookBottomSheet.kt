@@ -34,7 +34,7 @@ fun ReportLookBottomSheet(
         // Clicking only calls onReportLookClick, so the caller must close the sheet if needed.
         BdsPillButton(
             text = stringResource(R.string.getTheLook_detail_options_report),
-            onClick = onReportLookClick,
+            action = onReportLookClick,
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
             size = Size.M,
             modifier = Modifier.padding(

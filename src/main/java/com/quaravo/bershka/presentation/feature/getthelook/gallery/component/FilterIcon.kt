@@ -35,7 +35,7 @@ fun FilterIcon(
     if (isVisible) {
         BdsIconButton(
             icon = IconType.FILTER,
-            onClick = onClick,
+            action = onClick,
             modifier = modifier
                 .conditional(hasBadge, {
                     // Background and content both use success.high, so the dot is one solid
@@ -52,12 +52,12 @@ fun FilterIcon(
                         contentColor = BershkaTheme.colors.success.high,
                     )
                 }),
-            buttonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
+            hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                 Color.Unspecified,
                 BershkaTheme.colors.content.high,
             ),
             size = Size.L,
-            contentDescription = stringResource(id = R.string.accessibility_filterView_filters),
+            accessibilityText = stringResource(id = R.string.accessibility_filterView_filters),
         )
     }
 }

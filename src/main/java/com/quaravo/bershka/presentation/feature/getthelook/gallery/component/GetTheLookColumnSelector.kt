@@ -79,8 +79,8 @@ fun GetTheLookColumnSelector(
             // and described as not selected.
             for (index in layoutPreferences.indices) {
                 BdsIconButton(
-                    iconType = getColumnsIcon(layoutPreferences[index]),
-                    onClick = { onSelected(layoutPreferences[index]) },
+                    icon = getColumnsIcon(layoutPreferences[index]),
+                    action = { onSelected(layoutPreferences[index]) },
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                         Color.Unspecified,
                         contentColor = getIconColor(
@@ -90,7 +90,7 @@ fun GetTheLookColumnSelector(
                     ),
                     size = Size.L,
                     modifier = Modifier,
-                    contentDescription = getLayoutContentDescription(
+                    accessibilityText = getLayoutContentDescription(
                         labelRes = layoutPreferences[index].labelRes,
                         selected = layoutPreferences[index].columns == selectedColumns
                     )

@@ -44,7 +44,7 @@ fun GetTheLookGalleryToolbar(
             ),
             size = Size.L,
             modifier = Modifier.align(Alignment.CenterStart),
-            contentDescription = stringResource(R.string.accessibility_navigation_back),
+            accessibilityText = stringResource(R.string.accessibility_navigation_back),
         )
         // Only this icon gets end padding. The back button uses the no-padding hierarchy, so it
         // sits flush against the start edge.

@@ -87,7 +87,7 @@ fun SocialShoppingButton(
             // colour as the text.
             BdsPillButton(
                 text = stringResource(id = R.string.getTheLook_gallery_reels_button),
-                onClick = onClick,
+                action = onClick,
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
                     content = BershkaTheme.colors.content.high,
                     icon = BershkaTheme.colors.content.high
@@ -100,7 +100,7 @@ fun SocialShoppingButton(
         } else {
             BdsPillButton(
                 text = stringResource(id = R.string.getTheLook_gallery_reels_button),
-                onClick = onClick,
+                action = onClick,
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
                     content = BershkaTheme.colors.content.high,
                     icon = BershkaTheme.colors.content.onHigh

@@ -76,7 +76,7 @@ fun Header(
         // defaults to a no-op, so the button does nothing unless a handler is passed.
         BdsIconButton(
             icon = IconType.CROSS,
-            buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+            hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                 Color.Unspecified,
                 BershkaTheme.colors.content.alwaysLight
             ),

@@ -49,7 +49,7 @@ fun SocialShoppingEmptyState(
                         colorContent = BershkaTheme.colors.content.onHigh,
                         colorBackground = BershkaTheme.colors.content.high
                     ),
-                    onClick = { onButtonClick() }
+                    action = { onButtonClick() }
                 )
             }
         )

@@ -69,7 +69,7 @@ fun PannerGridItem(
         if (panner.isTemplateFull && panner.type !is TemplateGridUIModel.Panner.Type.None) {
           BdsIconButton(
             icon = IconType.ARROW_RIGHT,
-            onClick = { onExpandClick?.invoke() },
+            action = { onExpandClick?.invoke() },
             hierarchy =
             BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
               enabledContentColor = BershkaTheme.colors.content.alwaysLight,

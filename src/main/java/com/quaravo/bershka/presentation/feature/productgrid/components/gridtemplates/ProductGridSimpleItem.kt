@@ -250,7 +250,7 @@ private fun OldProductGridSimpleItem(
             if (product.isTemplateFull) {
                 BdsIconButton(
                     imageSource = IconType.ARROW_RIGHT,
-                    onClick = {
+                    action = {
                         onArrowClick?.invoke()
                     },
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(

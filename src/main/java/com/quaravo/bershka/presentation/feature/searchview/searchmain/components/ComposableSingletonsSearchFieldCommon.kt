@@ -14,7 +14,7 @@ import com.quaravo.bershka.presentation.R
 internal val searchFieldLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
   BdsText(
     text = stringResource(R.string.search),
-    textStyle = BershkaTheme.typography.heading.s,
+    style = BershkaTheme.typography.heading.s,
     color = BershkaTheme.colors.content.high
   )
 }

@@ -57,7 +57,7 @@ fun BottomSheetEmptyState(
         if (model.showButton) {
             BdsDefaultButton(
                 text = stringResource(id = R.string.getTheLook_detail_emptyState_button),
-                onClick = onButtonClick,
+                action = onButtonClick,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.L,
                 modifier = Modifier

@@ -113,7 +113,7 @@ fun LazyGridScope.bottomSheetRelatedStyles(
                     ),
                     trailingIconType = BdsButtonTrailingIcon.RIGHT,
                     size = Size.S,
-                    onClick = { onSeeCompleteGalleryClick(true) }
+                    action = { onSeeCompleteGalleryClick(true) }
                 )
 
                 Spacer(modifier = Modifier.height(BershkaTheme.spacing.spacing11))
