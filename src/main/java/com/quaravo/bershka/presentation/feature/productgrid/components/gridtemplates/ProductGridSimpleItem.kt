@@ -71,7 +71,7 @@ fun ProductGridSimpleItem(
     onMediaClick: ((String) -> Unit)? = null,
 ) {
     // The redesign path ignores startPadding and onArrowClick; they only affect the older layout.
-    if (Configuration.isRedesign()) {
+    if (Configuration.isRedesign) {
         ProductItem(
             model = TemplateGridModelUIMapper.toProductItemUIModel(product),
             modifier = modifier,
@@ -250,7 +250,7 @@ private fun OldProductGridSimpleItem(
             if (product.isTemplateFull) {
                 BdsIconButton(
                     imageSource = IconType.ARROW_RIGHT,
-                    onClick = {
+                    action = {
                         onArrowClick?.invoke()
                     },
                     hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
