@@ -257,7 +257,7 @@ private fun SizeGuideContent(
                     isMultiLength = model.isMultiLength,
                     isSizeNameSelected = (model.sizeSelectedName != null)
                 )).uppercased(),
-                onClick = { onAddToCartClicked() },
+                action = { onAddToCartClicked() },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     backgroundColor = BershkaTheme.colors.background.high,
                     textColor = BershkaTheme.colors.content.onHigh
@@ -321,7 +321,7 @@ private fun getButtonText(
 private fun SizeGuideContentPreview(
     @PreviewParameter(SizeGuideContentPreviewParams::class) previewParam: PreviewData<SizeGuideScreenUIModel>
 ) {
-    BershkaTheme(isDarkTheme = previewParam.isDarkTheme) {
+    BershkaTheme(isDark = previewParam.isDarkTheme) {
         SizeGuideContent(
             model = previewParam.data,
             onSizeSelected = {},

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.FragmentStockNotificatonBinding
 import com.quaravo.bershka.presentation.library.extensions.bundleOf
@@ -37,8 +37,8 @@ class StockNotificationFragment :
 
         collectEvent(
             lifecycleOwner = this,
-            event = viewModel.event,
-            onUpdateState = ::handleEvents,
+            collector = viewModel.event,
+            action = ::handleEvents,
         )
 
         viewModel.updateStateWithNavigationArgs(navArgs = args, context = requireContext())

@@ -147,8 +147,8 @@ fun StockNotificationScreenContent(
             showDivider = true,
             actions = {
                 BdsIconButton(
-                    onClick = { onEvent(StockNotificationViewModel.Event.CloseStockNotificationScreen) },
-                    iconType = IconType.CROSS,
+                    action = { onEvent(StockNotificationViewModel.Event.CloseStockNotificationScreen) },
+                    icon = IconType.CROSS,
                     style = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         backgroundColor = Color.Unspecified,
                         contentColor = BershkaTheme.colors.content.high
@@ -235,8 +235,8 @@ fun StockNotificationScreenContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     BdsIconButton(
-                        onClick = onCheckWishlist,
-                        iconType = if (state.isProductInWishlist) {
+                        action = onCheckWishlist,
+                        icon = if (state.isProductInWishlist) {
                             IconType.HEART_FILLED
                         } else {
                             IconType.HEART

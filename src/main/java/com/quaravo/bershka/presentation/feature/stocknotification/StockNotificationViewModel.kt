@@ -77,7 +77,7 @@ class StockNotificationViewModel @Inject constructor(
             val deviceToken = user.value?.pushToken.orEmpty()
             execution(
                 stockNotificationUseCase,
-                StockNotificationUseCase.Params(
+                stockNotificationUseCase.Params(
                     skuSizes,
                     state.value.userEmail,
                     deviceToken,

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.quaravo.bershka.commons.library.extensions.uppercased
 import com.quaravo.bershka.commons.library.utils.GsonUtils
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * screen as a fragment result under DNMLAB_CUSTOMIZE_REQUEST_KEY.
  */
 @AndroidEntryPoint
-class DenimLabWebViewFragment : BaseFragment<EmptyViewModel, DenimlabWebviewFragmentBinding>(DenimlabWebviewFragmentBinding::inflate) {
+class DenimLabWebViewFragment : Hilt_DenimLabWebViewFragment<EmptyViewModel, DenimlabWebviewFragmentBinding>(DenimlabWebviewFragmentBinding::inflate) {
 
     companion object {
         const val DNMLAB_CUSTOMIZE_REQUEST_KEY = "dnmlabCustomizeKey"

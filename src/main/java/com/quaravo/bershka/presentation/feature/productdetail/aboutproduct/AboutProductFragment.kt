@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.FragmentProductAboutBinding
 import com.quaravo.bershka.presentation.feature.webview.WebViewActivity
@@ -40,9 +40,9 @@ class AboutProductFragment :
                 AboutProductScreen(
                     viewModel = viewModel,
                     isModal = args.isModal,
-                    onCloseModal = findNavController()::navigateUp,
-                    onPackagingGuideClick = viewModel::onPackagingGuideClicked,
-                    onCertificationLinkClick = viewModel::onCertificationLinkClicked
+                    onBackClicked = { findNavController().navigateUp() },
+                    onPackagingGuideClicked = viewModel::onPackagingGuideClicked,
+                    onCertificationLinkClicked = viewModel::onCertificationLinkClicked
                 )
             }
         }

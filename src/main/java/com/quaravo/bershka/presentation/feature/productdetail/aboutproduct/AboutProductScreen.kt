@@ -59,10 +59,10 @@ fun AboutProductScreen(
                         // onBackClicked.
                         BdsIconButton(
                             icon = IconType.ARROW_LEFT,
-                            onClick = onBackClicked,
+                            action = onBackClicked,
                             size = Size.L,
                             iconContentDescription = stringResource(id = R.string.accessibility_navigation_back),
-                            buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                 Color.Unspecified,
                                 BershkaTheme.colors.content.high
                             )
@@ -73,10 +73,10 @@ fun AboutProductScreen(
                     if (isModal) {
                         BdsIconButton(
                             icon = IconType.CROSS,
-                            onClick = onBackClicked,
+                            action = onBackClicked,
                             size = Size.L,
                             iconContentDescription = stringResource(id = R.string.accessibility_close),
-                            buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                 Color.Unspecified,
                                 BershkaTheme.colors.content.high
                             )

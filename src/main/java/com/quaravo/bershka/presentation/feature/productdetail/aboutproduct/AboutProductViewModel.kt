@@ -69,13 +69,13 @@ class AboutProductViewModel @Inject constructor(
             execution(
                 useCase = getProductDetailUseCase,
                 params = GetProductDetailUseCase.Params(
-                    id = productId,
-                    contentId = 0
+                    productId = productId,
+                    categoryId = 0
                 ),
                 onSuccess = { product ->
                     getProductOriginAndMaterialInfo(product)
                     getProductTraceabilityAndPackagingInfo(product)
-                    hasToShowShoeInfo(product.familyId)
+                    hasToShowShoeInfo(product.family)
                     hasToShowProductWarnings(product.warnings)
                 },
             )

@@ -63,8 +63,8 @@ class AvailabilityOnStoreFragment :
             )
             setContent {
                 OnStoreAvailabilityScreen(
-                    searchViewModel = viewModel,
-                    onBackPressed = { findNavController().popBackStack() }
+                    viewModel = viewModel,
+                    goBack = { findNavController().popBackStack() }
                 )
             }
         }
@@ -122,7 +122,7 @@ class AvailabilityOnStoreFragment :
         findNavController().navigateSafe(
             directions = AvailabilityOnStoreFragmentDirections.storeAvailabilityAction(
                 sizes = sizes.toTypedArray(),
-                storesList = storesStockUIModel,
+                stocks = storesStockUIModel,
                 longitude = selectedLocation.longitude.toString(),
                 latitude = selectedLocation.latitude.toString(),
                 address = address,

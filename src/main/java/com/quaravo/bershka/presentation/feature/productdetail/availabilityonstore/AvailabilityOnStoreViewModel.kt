@@ -13,6 +13,7 @@ import com.quaravo.bershka.domain.feature.product.model.SizeLengthModel
 import com.quaravo.bershka.domain.feature.product.model.SizeModel
 import com.quaravo.bershka.domain.utils.mapToLengthModel
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import com.quaravo.bershka.presentation.feature.productdetail.availabilityonstore.mapper.AvailabilityOnStoreMapper
 import com.quaravo.bershka.presentation.feature.productdetail.availabilityonstore.model.StoresStockUIModel
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import javax.inject.Inject
@@ -84,11 +85,11 @@ class AvailabilityOnStoreViewModel @Inject constructor(
                 getAutolocationCoordinatesUseCase,
                 Unit,
                 { location ->
-                    selectedLocation = location
+                    selectedLocation = LatLng(location.latitude, location.longitude)
                     // A failed address lookup yields "". Because "" is non-null, it overwrites the
                     // previous address.
                     onAddressUpdated(
-                        getAddressUseCase.execute(GetAddressUseCase.Params(location)).getOrNull().orEmpty(),
+                        getAddressUseCase.execute(getAddressUseCase.Params(location.latitude, location.longitude)).getOrNull().orEmpty(),
                     )
                     changeLoadingState(false)
                 },
@@ -121,7 +122,8 @@ class AvailabilityOnStoreViewModel @Inject constructor(
             execution(
                 getCoordinatesUseCase,
                 GetCoordinatesUseCase.Params(address),
-                { location ->
+                { coordinates ->
+                    val location = LatLng(coordinates.latitude, coordinates.longitude)
                     selectedLocation = location
                     // Coordinates are stored before availability is requested. The next search
                     // with the same address then skips geocoding.
@@ -176,7 +178,7 @@ class AvailabilityOnStoreViewModel @Inject constructor(
                     partNumbers,
                 ),
                 { stock ->
-                    val storesStock = StoresStockUIModel(closerStores, stock)
+                    val storesStock = AvailabilityOnStoreMapper.mapToStoresStockUIModel(stock, closerStores)
                     storesStockModel = storesStock
                     changeLoadingState(false)
                     // The navigation event needs coordinates. They come from the geocoding step or

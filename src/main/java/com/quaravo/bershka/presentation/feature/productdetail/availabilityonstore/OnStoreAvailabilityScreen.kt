@@ -343,7 +343,7 @@ private fun getTextFieldTrailingButton(
 private fun OnStoreAvailabilityContentPreview(
     @PreviewParameter(OnStoreAvailabilityContentPreviewParams::class) previewParam: PreviewData<AvailabilityOnStoreViewModel.State>
 ) {
-    BershkaTheme(isDarkTheme = previewParam.isDarkTheme) {
+    BershkaTheme(isDark = previewParam.isDarkTheme) {
         OnStoreAvailabilityContent(
             state = previewParam.data,
             closeEmptyState = {},

@@ -16,11 +16,11 @@ internal fun OnStoreBackIconContent(goBack: () -> Unit) {
     // goBack changes. The content description gives screen readers a back label.
     BdsIconButton(
         type = IconType.ARROW_LEFT,
-        onClick = remember(goBack) { { goBack() } },
-        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+        action = remember(goBack) { { goBack() } },
+        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
             color = BershkaTheme.colors.content.high
         ),
         size = Size.L,
-        contentDescription = stringResource(R.string.accessibility_navigation_back)
+        accessibilityText = stringResource(R.string.accessibility_navigation_back)
     )
 }

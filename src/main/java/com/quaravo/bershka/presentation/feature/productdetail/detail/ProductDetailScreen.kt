@@ -138,12 +138,12 @@ fun ProductDetailScreen(
                     }
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        onClick = { viewModel.handleIntent(Intent.OnBackClicked) },
+                        action = { viewModel.handleIntent(Intent.OnBackClicked) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             contentColor = backIconTint,
                         ),
                         size = Size.M,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                     )
                 },
                 actions = {

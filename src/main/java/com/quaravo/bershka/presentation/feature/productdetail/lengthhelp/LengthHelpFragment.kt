@@ -31,7 +31,7 @@ class LengthHelpFragment :
             setContent {
                 LengthHelpScreen(
                     viewModel = viewModel,
-                    onCloseClicked = {
+                    onClosePressed = {
                         findNavController().navigateUp()
                     }
                 )

@@ -70,7 +70,7 @@ fun LengthHelpScreen(
 			// height.
 			state.imageUrl?.let { imageUrl ->
 				BershkaAsyncImage(
-					imageUrl = imageUrl,
+					image = imageUrl,
 					contentScale = ContentScale.Fit,
 					modifier = Modifier.fillMaxWidth(),
 				)

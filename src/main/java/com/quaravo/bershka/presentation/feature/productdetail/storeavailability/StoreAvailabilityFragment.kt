@@ -55,13 +55,13 @@ class StoreAvailabilityFragment :
 
             setContent {
                 StoreAvailabilityScreen(
-                    data =
+                    storeAvailabilityUIModel =
                     StoreAvailabilityUIModel(
-                        title = getFormattedTitle(sizes, address),
+                        shopAvailabilityTitle = getFormattedTitle(sizes, address),
                         tabs = listOf(stringResource(R.string.list), stringResource(R.string.map)),
-                        storesStock = stocks,
-                        singleSize = singleSize,
-                        deviceLatLng = location
+                        stocks = stocks,
+                        isSingleSize = singleSize,
+                        location = location
                     ),
                     onEvent = ::onEvent
                 )

@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.storeavailability
 
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.presentation.databinding.FragmentGenericComposeBinding
 import com.quaravo.bershka.presentation.feature.productdetail.storeavailability.component.StoreScheduleContent
 import com.quaravo.bershka.presentation.library.base.EmptyViewModel
@@ -32,7 +32,7 @@ class StoreScheduleFragment : Hilt_StoreScheduleFragment<EmptyViewModel, Fragmen
                 // finishing the activity.
                 StoreScheduleContent(
                     model = args.model,
-                    onBack = { findNavController().popBackStack() },
+                    onBackClicked = { findNavController().popBackStack() },
                 )
             }
         }

@@ -88,7 +88,7 @@ class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewM
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     size = Size.L,
                     widthType = WidthType.Fill,
-                    onClick = { viewModel.onAddToCartClicked() },
+                    action = { viewModel.onAddToCartClicked() },
                     modifier = Modifier.padding(
                         horizontal = BershkaTheme.spacing.spacing06,
                         vertical = BershkaTheme.spacing.spacing05

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.quaravo.bershka.presentation.databinding.FragmentVisor3dBinding
 import com.quaravo.bershka.presentation.library.base.BaseFragment
@@ -50,10 +50,10 @@ internal class Visor3DWebViewFragment :
         addJavascriptInterface(
             Visor3DUtils.ItxWebVisor3DInterface { event ->
                 when (event) {
-                    Visor3DUtils.Visor3DEvent.INTERACTION_CONTROLS_CHANGE_FALSE -> {
+                    Visor3DUtils.Event.INTERACTION_CONTROLS_CHANGE_FALSE -> {
                         parentFragmentManager.popBackStack()
                     }
-                    Visor3DUtils.Visor3DEvent.HIDE_POSTER -> {
+                    Visor3DUtils.Event.HIDE_POSTER -> {
                         // Bridge callbacks come on a WebView background thread, so the view change
                         // is posted to the UI thread.
                         binding.loader.post { binding.loader.gone() }

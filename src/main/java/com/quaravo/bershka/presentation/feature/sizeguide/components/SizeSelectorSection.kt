@@ -87,7 +87,7 @@ internal fun SizeSelectorSection(
 private fun SizeSelectorSectionPreview(
     @PreviewParameter(SizeGuideContentPreviewParams::class) previewParam: PreviewData<SizeGuideScreenUIModel>
 ) {
-    BershkaTheme(darkTheme = previewParam.isDarkTheme) {
+    BershkaTheme(isDark = previewParam.isDarkTheme) {
         // "36" only shows as selected if the preview data contains a size with that name.
         SizeSelectorSection(
             sizes = previewParam.data.sizes,

@@ -204,7 +204,7 @@ fun SizeSelectorWithImagesScreen(
                 isSizeSelected = state.sizeSelected != null,
                 isLengthSelected = lengths.isNullOrEmpty() || state.lengthSelected != null
             ).uppercased(),
-            onClick = {
+            action = {
                 viewModel.onAddToCartClicked()
             },
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(BershkaTheme.colors.background.high),

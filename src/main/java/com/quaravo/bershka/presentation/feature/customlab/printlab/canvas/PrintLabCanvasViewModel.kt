@@ -52,7 +52,7 @@ class PrintLabCanvasViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            printLabConfigurationState.updateState(initialized = true)
+            printLabConfigurationState.updateState(isProcessInitialized = true)
             // Null fields in the shared state never clear a value already set here. stickersSaved,
             // however, is replaced on every emission.
             printLabConfigurationState.state.collect { state ->
@@ -145,7 +145,7 @@ class PrintLabCanvasViewModel @Inject constructor(
             selectedTextColor = textColor
             selectedTypography = textFont
         }
-        printLabConfigurationState.updateState(userConfiguration = userConfiguration)
+        printLabConfigurationState.updateState(userConfig = userConfiguration)
         _state.value = state.value.copy(
             userConfiguration = userConfiguration,
             isCollaborationAvailable = if (currentText.isNullOrBlank()) _state.value.isCollaborationAvailable else false
@@ -175,7 +175,7 @@ class PrintLabCanvasViewModel @Inject constructor(
     }
 
     fun configButtonsFromSticker(sticker: CanvasItem.Sticker) {
-        when (sticker.isCollaboration) {
+        when (sticker.isCollaboration()) {
             true ->
                 _state.value = _state.value.copy(
                     isStickerAvailable = false,
@@ -212,7 +212,7 @@ class PrintLabCanvasViewModel @Inject constructor(
 
     private fun updateCanvasConfiguration(canvas: Bitmap, thumbnail: Bitmap, resultImage: Bitmap) {
         printLabConfigurationState.updateState(
-            canvasConfiguration = PrintLabCanvasConfiguration(
+            canvasConfig = PrintLabCanvasConfiguration(
                 canvas,
                 thumbnail,
                 resultImage

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrintLabConfigurationFragment :
-    BaseFragment<PrintLabConfigurationViewModel, PrintlabBaseFragmentBinding>(
+    Hilt_PrintLabConfigurationFragment<PrintLabConfigurationViewModel, PrintlabBaseFragmentBinding>(
         PrintlabBaseFragmentBinding::inflate
     ) {
 

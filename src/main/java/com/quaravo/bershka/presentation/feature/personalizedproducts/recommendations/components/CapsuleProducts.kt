@@ -47,7 +47,7 @@ fun CapsuleProducts(
             var isViewed by rememberSaveable { mutableStateOf(false) }
 
             BershkaAsyncImage(
-                imageUrl = image.url,
+                image = image.url,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .weight(1f)

@@ -31,7 +31,7 @@ fun PagerCarousel(
         pageCount = products.size
     ) { page ->
         BershkaAsyncImage(
-            url = products[page],
+            image = products[page],
             contentScale = ContentScale.Crop,
             modifier = Modifier
                 .fillMaxSize()

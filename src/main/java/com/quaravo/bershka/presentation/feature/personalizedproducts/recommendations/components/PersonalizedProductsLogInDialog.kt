@@ -128,7 +128,7 @@ fun PersonalizedProductsLogInDialog(
                     BdsPillButton(
                         modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing03),
                         text = stringResource(R.string.personalizedProductsPage_login),
-                        onClick = onConfirm,
+                        action = onConfirm,
                         buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             containerColor = BershkaTheme.colors.content.high,
                             contentColor = BershkaTheme.colors.content.onHigh,
@@ -138,7 +138,7 @@ fun PersonalizedProductsLogInDialog(
                     BdsPillButton(
                         modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing08),
                         text = stringResource(R.string.personalizedProductsPage_close),
-                        onClick = onDismiss,
+                        action = onDismiss,
                         buttonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(contentColor = BershkaTheme.colors.content.high),
                         size = Size.M,
                     )

@@ -71,7 +71,7 @@ fun PersonalizedRadarModule(
             state.getOrNull(0)?.let { mainItem ->
                 itemsViewed.add(0)
                 BershkaAsyncImage(
-                    model = mainItem.media.url,
+                    image = mainItem.media.url,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .clip(BershkaTheme.radius.m)
@@ -91,7 +91,7 @@ fun PersonalizedRadarModule(
                     itemsViewed.add(index)
                     state.getOrNull(index)?.let { resource ->
                         BershkaAsyncImage(
-                            model = resource.media.url,
+                            image = resource.media.url,
                             contentScale = ContentScale.Crop,
                             modifier = Modifier
                                 .clip(BershkaTheme.radius.m)
@@ -115,7 +115,7 @@ fun PersonalizedRadarModule(
                     itemsViewed.add(index)
                     state.getOrNull(index)?.let { resource ->
                         BershkaAsyncImage(
-                            model = resource.media.url,
+                            image = resource.media.url,
                             contentScale = ContentScale.Crop,
                             modifier = Modifier
                                 .clip(BershkaTheme.radius.m)

@@ -71,7 +71,7 @@ fun ShoeCompositionSection(
                     // The fixed 32dp box with ContentScale.Fit scales each icon to fit without
                     // cropping, so rows stay the same height whatever the source image size.
                     BershkaAsyncImage(
-                        model = shoeCompositionUIModel.iconUrl,
+                        image = shoeCompositionUIModel.iconUrl,
                         modifier = Modifier.size(32.dp),
                         contentScale = ContentScale.Fit
                     )
@@ -100,7 +100,7 @@ fun ShoeCompositionSection(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     BershkaAsyncImage(
-                        model = shoeCompositionUIModel.iconUrl,
+                        image = shoeCompositionUIModel.iconUrl,
                         modifier = Modifier.size(32.dp),
                         contentScale = ContentScale.Fit
                     )

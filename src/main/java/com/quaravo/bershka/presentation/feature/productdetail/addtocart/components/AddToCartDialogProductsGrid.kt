@@ -156,7 +156,7 @@ fun AddToCartDialogProductsGrid(
                         Spacer(modifier = Modifier.weight(1f))
                         BdsPillButton(
                             text = stringResource(id = R.string.notifications_productAdded_goToCart),
-                            onClick = { onEvents(AddToCartDialogProductsGridViewEvents.NavigateToCart) },
+                            action = { onEvents(AddToCartDialogProductsGridViewEvents.NavigateToCart) },
                             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                             size = Size.M,
                             trailingIcon = BdsButtonTrailingIcon.RIGHT,

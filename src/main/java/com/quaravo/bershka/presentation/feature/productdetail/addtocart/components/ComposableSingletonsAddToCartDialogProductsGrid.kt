@@ -58,7 +58,7 @@ internal object `ComposableSingletons$AddToCartDialogProductsGridKt` {
    * Every index renders the same cell; aspectRatio derives height from the grid cell's width.
    */
   internal val `lambda$167887148`: @Composable LazyGridItemScope.(Int) -> Unit = {
-    BershkaAsyncImage(url = "", contentScale = ContentScale.Crop,
+    BershkaAsyncImage(image = "", contentScale = ContentScale.Crop,
         modifier = Modifier.aspectRatio(BershkaTheme.aspectRatio.ratio4x5))
   }
 

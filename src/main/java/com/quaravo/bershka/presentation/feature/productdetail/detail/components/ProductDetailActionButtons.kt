@@ -60,7 +60,7 @@ fun ProductDetailActionButtons(
         // button instead.
         if(model.isTryOn && model.isTryOnFloatingButtonVariantEnabled.not()) BdsDefaultButton(
             text = stringResource(R.string.productPage_tryOn).uppercased(),
-            onClick = remember(onEvents) { { onEvents(ProductDetailActionButtonsEvents.OnTryOnClicked) } },
+            action = remember(onEvents) { { onEvents(ProductDetailActionButtonsEvents.OnTryOnClicked) } },
             hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
             size = Size.L,
             modifier = Modifier.height(54.dp).weight(1f),
@@ -70,7 +70,7 @@ fun ProductDetailActionButtons(
 
             BdsDefaultButton(
                 text = stringResource(R.string.productPage_button_personalize).uppercased(),
-                onClick = remember(onEvents, model) { { onEvents(it.getEventFromCustomLabType()) } },
+                action = remember(onEvents, model) { { onEvents(it.getEventFromCustomLabType()) } },
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                 size = Size.L,
                 modifier = Modifier
@@ -85,7 +85,7 @@ fun ProductDetailActionButtons(
         // products this happens in the floating bar.
         if(model.shouldAddToCartButtonBeVisible()) BdsDefaultButton(
             text = getAddToCartText(model).uppercased(),
-            onClick = remember(onEvents, model) { { onEvents(model.getEventFromModelState()) } },
+            action = remember(onEvents, model) { { onEvents(model.getEventFromModelState()) } },
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                 backgroundColor = if(model.isCTAGreenAllowed()) BershkaTheme.colors.success.high else BershkaTheme.colors.background.high
             ),

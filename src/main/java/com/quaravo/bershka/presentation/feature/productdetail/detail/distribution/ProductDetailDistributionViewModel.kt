@@ -32,7 +32,7 @@ class ProductDetailDistributionViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // When getOrNull yields null, the flag counts as false, so navigation falls back to
             // the old PDP.
-            val isEnabled = execution(isCXCEnabledUseCase, Unit).getOrNull() ?: false
+            val isEnabled = execution(isCXCEnabledUseCase, Unit) ?: false
             _event.send(if (isEnabled) Event.NavigateToNewPDP else Event.NavigateToOldPDP)
         }
     }

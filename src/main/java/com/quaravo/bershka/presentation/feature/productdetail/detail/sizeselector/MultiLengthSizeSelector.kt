@@ -219,7 +219,7 @@ fun MultiLengthSizeSelector(
                 .fillMaxWidth()
                 .padding(BershkaTheme.spacing.spacing06),
             widthType = WidthType.Fill,
-            onClick = { addToCartClick(onEvents, sizeLengthSelected) },
+            action = { addToCartClick(onEvents, sizeLengthSelected) },
             isEnabled = sizeLengthSelected.value == null,
         )
     }

@@ -108,7 +108,7 @@ private fun RecommendedViewWithoutProfile(onActionClick: () -> Unit) {
     )
     BdsPillButton(
         text = stringResource(id = R.string.sizeRecommender_findYourSize),
-        onClick = { onActionClick() },
+        action = { onActionClick() },
         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
         size = Size.S,
         modifier = Modifier

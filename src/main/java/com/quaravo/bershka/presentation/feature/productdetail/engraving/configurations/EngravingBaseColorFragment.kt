@@ -48,7 +48,7 @@ class EngravingBaseColorFragment :
             val dimensionPixelSize = resources.getDimension(R.dimen.margin_20)
 
             // Add separation spacing between items in the list
-            addItemDecoration(ItemSeparationDecorator(end = dimensionPixelSize))
+            addItemDecoration(ItemSeparationDecorator(endSeparation = dimensionPixelSize))
 
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 

@@ -47,7 +47,7 @@ fun ImageLensButton(
     ) {
         BdsPillButton(
             text = stringResource(R.string.similar_articles),
-            onClick = {
+            action = {
                 onClick()
             },
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
@@ -67,7 +67,7 @@ private fun ImageLensButtonPreview() {
     // showButton would stay false and nothing would render.
     BdsPillButton(
         text = stringResource(R.string.similar_articles),
-        onClick = {},
+        action = {},
         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
             backgroundColorActive = BershkaTheme.colors.background.base,
             contentColorActive = BershkaTheme.colors.content.high

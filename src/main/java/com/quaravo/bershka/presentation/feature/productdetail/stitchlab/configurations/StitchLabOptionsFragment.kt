@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.core.view.forEach
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.quaravo.bershka.domain.feature.customlab.stitchlab.model.StitchLabUserConfiguration
 import com.quaravo.bershka.domain.feature.product.model.customlab.CustomLabAreaModel

@@ -142,7 +142,7 @@ class StitchLabSelectorFragment :
                 setContent {
                     BdsIconButton(
                         icon = IconType.CROSS,
-                        onClick = {
+                        action = {
                             setFragmentResult("customLabPersonalizationCancelled", Bundle())
                             activity?.onBackPressed()
                         },
@@ -151,7 +151,7 @@ class StitchLabSelectorFragment :
                             backgroundColor = BershkaTheme.colors.background.overlayAlt,
                             textColor = BershkaTheme.colors.content.high,
                         ),
-                        contentDescription = getString(R.string.accessibility_close),
+                        accessibilityText = getString(R.string.accessibility_close),
                     )
                 }
             }

@@ -54,13 +54,13 @@ fun StoreAvailabilityScreen(
             navigationIcon = {
                 BdsIconButton(
                     icon = IconType.ARROW_LEFT,
-                    onClick = { onEvent(StoreAvailabilityEvent.GoBack) },
-                    buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                    action = { onEvent(StoreAvailabilityEvent.GoBack) },
+                    hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         Color.Unspecified,
                         BershkaTheme.colors.content.high
                     ),
                     size = Size.L,
-                    contentDescription = stringResource(id = R.string.accessibility_navigation_back)
+                    accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                 )
             },
         )
@@ -166,7 +166,7 @@ private fun StoreAvailabilityPreview(
 ) {
     // Applies the theme for the preview data so both the light and dark variants render with
     // BershkaTheme colours.
-    BershkaTheme(darkTheme = previewParam.isDarkTheme) {
+    BershkaTheme(isDark = previewParam.isDarkTheme) {
         StoreAvailabilityScreen(storeAvailabilityUIModel = previewParam.data, onEvent = { })
     }
 }

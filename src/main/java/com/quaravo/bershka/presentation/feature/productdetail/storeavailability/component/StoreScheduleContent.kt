@@ -44,13 +44,13 @@ fun StoreScheduleContent(
                 navigationIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        onClick = { onBackClicked() },
+                        action = { onBackClicked() },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        contentDescription = stringResource(id = R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                     )
                 }
             )
@@ -140,7 +140,7 @@ private fun StoreScheduleContentPreview(
     @PreviewParameter(StoreScheduleContentPreviewParams::class) previewParam: PreviewData<StoresStockStoreUIModel>
 ) {
     BershkaTheme(
-        darkTheme = previewParam.isDarkTheme
+        isDark = previewParam.isDarkTheme
     ) {
         StoreScheduleContent(
             model = previewParam.data,

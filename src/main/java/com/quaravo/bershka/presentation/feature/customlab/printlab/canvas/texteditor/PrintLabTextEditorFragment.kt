@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrintLabTextEditorFragment :
-    BaseDialogFragment<PrintLabTextEditorViewModel,
+    Hilt_PrintLabTextEditorFragment<PrintLabTextEditorViewModel,
             PrintlabTextEditorFragmentBinding>(PrintlabTextEditorFragmentBinding::inflate) {
 
     override val viewModel: PrintLabTextEditorViewModel by viewModels()

@@ -45,7 +45,7 @@ class ColorSelectorBottomSheetDialogFragment :
                 ColorSelectorModelScreen(
                     viewModel = viewModel,
                     arguments = args,
-                    onColorSelected = { colorId ->
+                    onColorClick = { colorId ->
                         selectedColor = args.colors.firstOrNull { colorModel ->
                             colorModel.id == colorId
                         }

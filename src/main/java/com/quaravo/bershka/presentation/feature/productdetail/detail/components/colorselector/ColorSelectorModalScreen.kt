@@ -124,7 +124,7 @@ fun ColorSelectorModelScreen(
                         // colour. With no selected colour the comparison is false, so no tile gets
                         // a border.
                         BershkaAsyncImage(
-                            model = colorItem.imageUrl,
+                            image = colorItem.imageUrl,
                             contentScale = ContentScale.Crop,
                             modifier = Modifier
                                 .height(88.dp)

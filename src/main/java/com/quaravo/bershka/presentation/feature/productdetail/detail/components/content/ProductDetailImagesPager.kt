@@ -175,24 +175,24 @@ fun ProductDetailImagesPager(
             ) {
                 BdsIconButton(
                     icon = IconType.SHARE_GENERIC,
-                    onClick = onShareIconClicked,
+                    action = onShareIconClicked,
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                         containerColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
                         contentColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.S,
-                    contentDescription = stringResource(R.string.productPage_shareProduct)
+                    accessibilityText = stringResource(R.string.productPage_shareProduct)
                 )
                 if (showWishlistButton) {
                     BdsIconButton(
                         icon = if (isInWishlist) IconType.HEART_FILLED else IconType.HEART,
-                        onClick = onAddToWishlistIconClicked,
+                        action = onAddToWishlistIconClicked,
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             containerColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.S,
-                        contentDescription = stringResource(R.string.accesibility_wishlist_add)
+                        accessibilityText = stringResource(R.string.accesibility_wishlist_add)
                     )
                 }
             }
@@ -263,7 +263,7 @@ private fun ColorSelector(
                         BershkaTheme.colors.border.mid
                     }
                     BershkaAsyncImage(
-                        imageUrl = imageUrl,
+                        image = imageUrl,
                         contentScale = contentScale,
                         modifier = Modifier
                             .size(24.dp)

@@ -120,7 +120,7 @@ fun ProductDetailInformation(
                     // The border is applied before the padding, so the spacing sits inside the
                     // border and the image is drawn inset within the 24dp box.
                     BershkaAsyncImage(
-                        url = informationUIModel.currentColor.imageUrl,
+                        image = informationUIModel.currentColor.imageUrl,
                         contentScale = ContentScale.Crop,
                         modifier = Modifier
                             .size(24.dp)
@@ -156,7 +156,7 @@ private fun ProductDetailInformationPreview(
         PreviewData<ProductDetailInformationPreviewData>
 ) {
     // Each preview parameter picks light or dark theme along with its sample data.
-    BershkaTheme(darkTheme = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme()) {
         ProductDetailInformation(
             informationUIModel = previewData.data.productDetailInformationUIModel,
             actionButtonsUIModel = previewData.data.actionButtonsUIModel,

@@ -39,7 +39,7 @@ fun MultiProductItem(
         Row {
             // Product Image
             BershkaAsyncImage(
-                imageUrl = model.imageUrl,
+                image = model.imageUrl,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .height(154.dp)
@@ -63,7 +63,7 @@ fun MultiProductItem(
                 // from the caller, not the model.
                 BdsDefaultButton(
                     stringResId = getButtonText(model).uppercased(),
-                    onClick = { onButtonClicked() },
+                    action = { onButtonClicked() },
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(if (isCTAGreenAllowed(model)) {
                         BershkaTheme.colors.success.high
                     } else {

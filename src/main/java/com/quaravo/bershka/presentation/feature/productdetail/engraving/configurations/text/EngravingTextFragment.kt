@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.commons.library.extensions.lowercased
 import com.quaravo.bershka.commons.library.extensions.uppercased
 import com.quaravo.bershka.domain.feature.product.model.customlab.CustomLabTextColorModel

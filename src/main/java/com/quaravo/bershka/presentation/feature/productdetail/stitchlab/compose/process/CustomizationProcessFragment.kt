@@ -43,8 +43,8 @@ internal class CustomizationProcessFragment :
             setContent {
                 CustomizationProcessScreen(
                     viewModel = viewModel,
-                    args = args,
-                    handleEffect = ::handleEffect,
+                    arguments = args,
+                    onEffect = ::handleEffect,
                 )
             }
         }
@@ -60,8 +60,8 @@ internal class CustomizationProcessFragment :
     }
 
     private fun onAddToCartSuccess(
-        cartItems: OrderItemModel,
-        productColorName: String,
+        cartItems: OrderItemModel?,
+        productColorName: String?,
     ) {
         // The result is stored on the previous entry before navigating up so that screen can read
         // it on return; with no previous entry nothing is stored.

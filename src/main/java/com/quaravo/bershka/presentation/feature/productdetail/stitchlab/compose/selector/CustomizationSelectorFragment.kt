@@ -34,7 +34,7 @@ class CustomizationSelectorFragment :
         viewModel.initView(
             context = requireContext(),
             productId = args.productId,
-            colorId = args.colorId,
+            selectedColorId = args.colorId,
             sizeName = args.sizeName,
             categoryPath = args.categoryPath,
             productDetailOrigin = args.productDetailOrigin,
@@ -107,10 +107,10 @@ class CustomizationSelectorFragment :
      */
     private fun showError(message: String?) {
         binding.root.showTopSnackBar(
-            snackBarUIModel = BershkaSnackBarUIModel.Error(
+            model = BershkaSnackBarUIModel.Error(
                 message = message ?: getString(R.string.genericError),
                 true,
-                topMarginInt = resources.getDimension(R.dimen.margin_20).toInt(),
+                paddingVertical = resources.getDimension(R.dimen.margin_20).toInt(),
             ),
         )
     }
@@ -123,7 +123,7 @@ class CustomizationSelectorFragment :
         findNavController().navigateSafe(
             CustomizationSelectorFragmentDirections.customizationProcessAction(
                 customizationType = params.customizationType,
-                config = params.config,
+                selectedConfig = params.config,
                 colorId = params.colorId,
                 sizeName = params.sizeName,
                 categoryPath = params.categoryPath,

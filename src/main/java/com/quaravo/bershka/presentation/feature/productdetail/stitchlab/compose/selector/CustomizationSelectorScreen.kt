@@ -72,13 +72,13 @@ fun CustomizationSelectorScreen(
         // The close action goes straight to the caller as NavigateBack without passing through the
         // view model. It is declared after the image so that Box draws it on top.
         BdsIconButton(
-            iconType = IconType.CROSS,
-            onClick = { onEffect(Effect.NavigateBack) },
+            icon = IconType.CROSS,
+            action = { onEffect(Effect.NavigateBack) },
             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                 Color.Unspecified,
                 state.closeIconColor,
             ),
-            sizeS = Size.L,
+            size = Size.L,
             modifier = Modifier.align(Alignment.TopEnd)
         )
         // The column is anchored to the bottom and overlays the full-screen image.
@@ -113,17 +113,17 @@ fun CustomizationSelectorScreen(
             // The button is disabled while state.isButtonDisabled is true.
             BdsDefaultButton(
                 text = stringResource(R.string.generic_continue).uppercased(),
-                onClick = { viewModel.onConfigurationSelected() },
+                action = { viewModel.onConfigurationSelected() },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                    backgroundNormalMode = BershkaTheme.colors.background.base,
-                    contentNormalMode = BershkaTheme.colors.content.high
+                    backgroundColor = BershkaTheme.colors.background.base,
+                    contentColor = BershkaTheme.colors.content.high
                 ),
-                sizeS = Size.L,
+                size = Size.L,
                 modifier = Modifier
                     .padding(horizontal = BershkaTheme.spacing.spacing05)
                     .padding(bottom = BershkaTheme.spacing.spacing05),
                 widthType = WidthType.Fill,
-                disabled = state.isButtonDisabled
+                isDisabled = state.isButtonDisabled
             )
             BdsText(
                 text = stringResource(R.string.embroidery_customizationOptions_legalText),

@@ -123,9 +123,8 @@ class CustomizationSelectorViewModel @Inject constructor(
                     withContext(Dispatchers.Main) {
                         getProductDetailUseCase.execute(
                             GetProductDetailUseCase.Params(
-                                id = productId,
-                                storeId = 0,
-                                fromPopUp = true
+                                productId = productId,
+                                categoryId = 0
                             )
                         ).handleState(
                             onSuccess = { productDetailModel ->
@@ -138,8 +137,8 @@ class CustomizationSelectorViewModel @Inject constructor(
 
                                         val itemsCarousel = CustomizationsUIMapper.fromModelToUIModel(
                                             context = context,
-                                            storeModel = storeModel,
-                                            customizations = configurations
+                                            store = storeModel,
+                                            model = configurations
                                         )
 
                                         // A null carousel means there were no configurations to
@@ -259,7 +258,7 @@ class CustomizationSelectorViewModel @Inject constructor(
 
     private fun setUpContentColorBasedOnImageBrightness(imageUrl: String?) {
         // A null bitmap leaves both colors unchanged.
-        ImageUtils.getBitmapFromUrl(imageUrl) { resource ->
+        ImageUtils.getBitmapFromUrl(imageUrl.orEmpty()) { resource ->
             if (resource != null) {
                 determineIconColor(resource)
                 determineTextColor(resource)

@@ -67,7 +67,7 @@ fun FinishCustomizationProcessConfirmationModal(
             // prominent choice and leaving is the quieter tertiary action.
             BdsDefaultButton(
                 text = stringResource(id = R.string.denim_exit_cancel).capitalized(),
-                onClick = onCancel,
+                action = onCancel,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                 size = Size.L,
                 modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing03),
@@ -75,7 +75,7 @@ fun FinishCustomizationProcessConfirmationModal(
             )
             BdsDefaultButton(
                 text = stringResource(id = R.string.denim_exit_confirm).capitalized(),
-                onClick = onConfirm,
+                action = onConfirm,
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                 size = Size.L,
                 widthType = WidthType.Fill

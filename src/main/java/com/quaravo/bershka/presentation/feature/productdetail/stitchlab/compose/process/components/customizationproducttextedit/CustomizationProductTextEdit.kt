@@ -146,7 +146,7 @@ private fun CustomizationProductTextColorCarouselPreview(
     // onValueChange.
     var text by remember { mutableStateOf("") }
 
-    BershkaTheme(darkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         Box(modifier = Modifier.background(BershkaTheme.colors.background.low)) {
             CustomizationProductTextEdit(
                 textEditConfig = data.data,

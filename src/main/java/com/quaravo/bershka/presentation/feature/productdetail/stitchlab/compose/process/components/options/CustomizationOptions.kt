@@ -60,7 +60,7 @@ fun CustomizationOptions(
             size = Size.L,
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
             widthType = WidthType.Fill,
-            onClick = onButtonClick,
+            action = onButtonClick,
         )
     }
 }

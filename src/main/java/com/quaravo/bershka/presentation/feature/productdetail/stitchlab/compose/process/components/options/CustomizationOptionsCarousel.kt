@@ -182,7 +182,7 @@ private fun OptionImageItem(
     scale: ContentScale = ContentScale.FillBounds,
 ) {
     BershkaAsyncImage(
-        imageUrl = imageUrl,
+        image = imageUrl,
         contentScale = scale,
         modifier = modifier.showError(hasError)
     )

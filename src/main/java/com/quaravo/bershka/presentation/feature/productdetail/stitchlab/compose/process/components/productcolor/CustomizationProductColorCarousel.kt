@@ -90,7 +90,7 @@ private fun CustomizationProductColorCarouselPreview(
     data: PreviewData<ImmutableList<CustomizationProductColorUIModel>>,
 ) {
     BershkaTheme(
-        isDarkTheme = data.isDarkTheme,
+        isDark = data.isDarkTheme,
     ) {
         // Because selectedItem is an id, 1 selects the item whose id is 1, wherever it sits in the
         // list.

@@ -60,7 +60,7 @@ fun CustomizationSelectorContainer(
                 // length. Labels are uppercased at runtime, so the string resources need not be.
                 BdsDefaultButton(
                     text = stringResource(R.string.embroidery_options_cancel).uppercase(),
-                    onClick = onCancel,
+                    action = onCancel,
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                     size = Size.L,
                     modifier = Modifier
@@ -72,7 +72,7 @@ fun CustomizationSelectorContainer(
                 // over the other.
                 BdsDefaultButton(
                     text = stringResource(R.string.embroidery_options_accept).uppercase(),
-                    onClick = onAccept,
+                    action = onAccept,
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                     size = Size.L,
                     modifier = Modifier
@@ -94,7 +94,7 @@ private fun CustomizationSelectorContainerPreview(
         CustomizationSelectorContainerPreviewParams::class
     ) data: PreviewData<Unit>
 ) {
-    BershkaTheme(darkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
 
     }
 }

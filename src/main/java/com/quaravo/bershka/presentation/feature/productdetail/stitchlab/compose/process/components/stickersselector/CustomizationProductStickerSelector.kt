@@ -206,7 +206,7 @@ fun StickyHeaderLazyRow(
                                 )
 
                             BershkaAsyncImage(
-                                url = item.carouselImage ?: "",
+                                image = item.carouselImage ?: "",
                                 contentScale = ContentScale.Fit,
                                 modifier = imageModifier,
                             )
@@ -233,6 +233,6 @@ fun StickyHeaderLazyRow(
 @Composable
 @Preview(showBackground = true, heightDp = 200, widthDp = 412)
 private fun LazyRowWithMovingLabelsPreview(@PreviewParameter(CustomizationProductStickerSelectorPreviewParams::class) data: PreviewData<Unit>) {
-    BershkaTheme(isDarkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
     }
 }

@@ -149,7 +149,7 @@ fun CustomizationTextEditor(
         ) {
             BdsDefaultButton(
                 text = stringResource(id = R.string.embroidery_options_text).capitalized(),
-                onClick = { editionType = EditionType.TEXT },
+                action = { editionType = EditionType.TEXT },
                 colors = BdsButtonDefaults.tertiaryButtonHierarchy(),
                 size = Size.L,
                 modifier = Modifier
@@ -172,7 +172,7 @@ fun CustomizationTextEditor(
             )
             BdsDefaultButton(
                 text = stringResource(id = R.string.embroidery_options_typography).capitalized(),
-                onClick = { editionType = EditionType.TYPOGRAPHY },
+                action = { editionType = EditionType.TYPOGRAPHY },
                 colors = BdsButtonDefaults.tertiaryButtonHierarchy(),
                 size = Size.L,
                 modifier = Modifier
@@ -190,7 +190,7 @@ fun CustomizationTextEditor(
             )
             BdsDefaultButton(
                 text = stringResource(id = R.string.embroidery_options_color).capitalized(),
-                onClick = {
+                action = {
                     editionType = EditionType.COLOR
                 },
                 colors = BdsButtonDefaults.tertiaryButtonHierarchy(),

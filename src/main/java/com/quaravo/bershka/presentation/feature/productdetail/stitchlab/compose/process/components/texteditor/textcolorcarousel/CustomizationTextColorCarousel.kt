@@ -124,7 +124,7 @@ private fun ColorItem(
 private fun CustomizationProductTextColorCarouselPreview(
     @PreviewParameter(CustomizationTextColorCarouselPreviewParams::class) data: PreviewData<ImmutableList<CustomizationTextColorUIModel>>,
 ) {
-    BershkaTheme(darkTheme = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         Box(
             modifier = Modifier.background(BershkaTheme.colors.background.low)
         ) {
