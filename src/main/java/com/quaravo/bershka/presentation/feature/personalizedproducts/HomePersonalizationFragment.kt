@@ -115,7 +115,7 @@ class HomePersonalizationFragment :
         binding.root.showSnackBar(BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
             context = context,
             product = event.product,
-            selectedColor = event.selectedColor,
+            color = event.selectedColor,
             onAction = {
                 viewModel.isCartComposeEnabled { isCartCompose ->
                     findNavController().navigate(if (isCartCompose) R.id.cartFragment

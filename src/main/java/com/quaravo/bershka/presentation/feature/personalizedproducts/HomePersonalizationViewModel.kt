@@ -166,9 +166,9 @@ class HomePersonalizationViewModel @Inject constructor(
                 .execute(
                     params = AddToCartUseCase.Params(
                         cartRequest = UpdateCartRequest(
-                            items = listOf(
+                            cartItems = listOf(
                                 UpdateCartItemRequest(
-                                    sizeSku = sizeSku,
+                                    sku = sizeSku,
                                     quantity = 1,
                                 ),
                             ),
@@ -190,7 +190,7 @@ class HomePersonalizationViewModel @Inject constructor(
                             // percentage.
                             trackEvent(
                                 TrackingEvent.AddToCart(
-                                    productModel = productModel,
+                                    product = productModel,
                                     sizeSku = sizeSku,
                                     trackingOrigin = trackingOrigin
                                         ?: TrackingOrigin.FROM_SEARCH_RESULTS_FILTERED,

@@ -51,7 +51,7 @@ class SizeGuideFragment : Hilt_SizeGuideFragment<SizeGuideViewModel, SizeGuideFr
                     viewModel.trackOnCloseRecommenderEvent()
                     viewModel.updateProductSizeRecommendation(
                         productId = args.productId,
-                        sizeSku = sizeSku,
+                        sku = sizeSku,
                         apply = true
                     )
                 }
@@ -63,7 +63,7 @@ class SizeGuideFragment : Hilt_SizeGuideFragment<SizeGuideViewModel, SizeGuideFr
                 if (sizeSku != UNDEFINED_SKU) viewModel.trackOnCloseRecommenderEvent()
                 viewModel.updateProductSizeRecommendation(
                     productId = args.productId,
-                    sizeSku = null,
+                    sku = null,
                     apply = false
                 )
             }
@@ -141,7 +141,7 @@ class SizeGuideFragment : Hilt_SizeGuideFragment<SizeGuideViewModel, SizeGuideFr
                 }.toTypedArray(),
                 productId = args.productId,
                 familyId = 0L,
-                selectedSkuId = event.sizeSku,
+                sku = event.sizeSku,
                 selectedSizeName = event.selectedSizeName
             )
         )

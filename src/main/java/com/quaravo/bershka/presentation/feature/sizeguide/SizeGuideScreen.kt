@@ -99,7 +99,7 @@ fun SizeGuideScreen(
             SizeGuideTopBar(onCloseClicked = onCloseClicked)
         },
         snackbarHost = {
-            BdsSnackBarHost(hostState = toastState,
+            BdsSnackBarHost(state = toastState,
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05)
             )
         },
@@ -176,7 +176,7 @@ private fun SizeGuideContent(
                         // haveLabels is true when any name occurs more than once. For M, M, L the
                         // M group has two entries, so labels are shown; for S, M, L they are not.
                         SizeMeasureSection(
-                            measuresList = model.measures,
+                            measures = model.measures,
                             haveLabels = it,
                             selectedSizeMSId = model.selectedSizeMastersSizeId
                         )
@@ -286,7 +286,7 @@ private fun SizeGuideContent(
             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing09)
         ) {
             SizeImageGuideSection(
-                imageGuideUrl = model.imageGuideUrl ?: "",
+                image = model.imageGuideUrl ?: "",
                 groupType = model.imageGuideInfo ?: emptyList()
             )
         }

@@ -436,8 +436,8 @@ class SizeGuideViewModel @Inject constructor(
                 viewModelScope.launch(ioCoroutineDispatcher) {
                     val params = GetSizeRecommenderIntentUseCase.Params(
                         loadImage = loadSizeRecommenderImageUrl,
-                        productModel = productModel,
-                        colorId = productModel.mainColor,
+                        product = productModel,
+                        color = productModel.mainColor,
                         previousScreenName = null
                     )
                     execution(

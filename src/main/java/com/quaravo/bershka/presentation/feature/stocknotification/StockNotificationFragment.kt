@@ -41,7 +41,7 @@ class StockNotificationFragment :
             action = ::handleEvents,
         )
 
-        viewModel.updateStateWithNavigationArgs(navArgs = args, context = requireContext())
+        viewModel.updateStateWithNavigationArgs(args = args, context = requireContext())
         viewModel.getStore(context = requireContext(), sizes = args.sizes.toList())
         viewModel.getUserNewsletterSubscription()
 

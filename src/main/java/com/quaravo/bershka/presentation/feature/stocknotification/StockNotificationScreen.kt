@@ -85,7 +85,7 @@ fun StockNotificationScreen(viewModel: StockNotificationViewModel, onEvent: (eve
     Scaffold(
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = snackbarHostState,
+                state = snackbarHostState,
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05)
             )
         },
@@ -213,7 +213,7 @@ fun StockNotificationScreenContent(
                 modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing07)
                     .padding(horizontal = BershkaTheme.spacing.spacing06),
-                textFieldValue = TextFieldValue(state.userEmail, TextRange(state.userEmail.length)),
+                text = TextFieldValue(state.userEmail, TextRange(state.userEmail.length)),
                 errorMessage = state.emailError.ifEmpty { null },
                 onValueChange = { onUpdateUserEmail(it.text) },
                 label = stringResource(R.string.forms_loginForm_mail),
@@ -276,7 +276,7 @@ fun StockNotificationScreenContent(
                         ),
                     checked = state.isCommercialCheckboxChecked,
                     text = state.commercialCheckboxText,
-                    sizeCheckbox = BdsCheckboxSize.S,
+                    size = BdsCheckboxSize.S,
                     onCheckBoxStatusChange = {
                         onUpdateCommercialCheckboxState()
                     }
@@ -288,7 +288,7 @@ fun StockNotificationScreenContent(
                     .padding(horizontal = BershkaTheme.spacing.spacing06),
                 checked = state.isPolicyPrivacyCheckboxChecked,
                 text = state.policyPrivacyCheckboxText,
-                sizeCheckbox = BdsCheckboxSize.S,
+                size = BdsCheckboxSize.S,
                 isError = state.isPolicyPrivacyCheckboxError,
                 onCheckBoxStatusChange = {
                     onUpdatePolicyPrivacyCheckboxState()

@@ -33,7 +33,7 @@ internal suspend fun StockNotificationViewModel.trackStockNotificationForProduct
 
                 trackEvent(
                     event = TrackingEvent.SubmitForm(
-                        data = FormSubmitComingSoonTrackingDataOrigin(
+                        formTrackingData = FormSubmitComingSoonTrackingDataOrigin(
                             type = if (it.isStockBackSoon()) FormTrackingDataType.BACK_SOON else FormTrackingDataType.COMING_SOON,
                             productReference = model.getProductReferenceFormatted(),
                             selectedSize = selectedSize

@@ -14,7 +14,7 @@ internal class CapsuleClickHandler(
         viewModel.onCapsuleProductClicked(
             moduleIndex = module.index,
             capsuleIndex = capsuleIndex,
-            index = index,
-            type = module.type
+            productIndex = index,
+            moduleType = module.type
         )
 }

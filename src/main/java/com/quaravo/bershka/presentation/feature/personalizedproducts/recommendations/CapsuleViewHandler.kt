@@ -14,7 +14,7 @@ internal class CapsuleViewHandler(
         viewModel.onCapsuleProductViewed(
             moduleIndex = module.index,
             capsuleIndex = capsuleIndex,
-            index = index,
-            type = module.type
+            productIndex = index,
+            moduleType = module.type
         )
 }

@@ -42,8 +42,8 @@ internal fun LazyGridItemScope.GetTheLookGridItem(
             viewModel.onCapsuleProductClicked(
                 moduleIndex = module.index,
                 capsuleIndex = capsuleIndex,
-                index = index,
-                type = module.type
+                productIndex = index,
+                moduleType = module.type
             )
         },
         modifier

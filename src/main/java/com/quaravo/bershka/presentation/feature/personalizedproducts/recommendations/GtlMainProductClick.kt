@@ -13,7 +13,7 @@ private class GtlMainProductClick(
     override fun invoke(mainProductIndex: Int) {
         viewModel.onGTLMainProductClicked(
             moduleId = module.index,
-            mainProductIndex = mainProductIndex
+            productIndex = mainProductIndex
         )
     }
 }

@@ -11,7 +11,7 @@ private class GtlMainProductViewed(
      */
     override fun invoke(mainProductIndex: Int) {
         viewModel.trackGTLMainProductViewed(
-            mainProductIndex = mainProductIndex,
+            productIndex = mainProductIndex,
             moduleId = module.index
         )
     }

@@ -32,14 +32,14 @@ internal class ItemsIndexedItem(
         PersonalizedLastSeenItem(
             product = product,
             onClick = LastSeenItemClickHandler(viewModel, module, index),
-            onIconClicked = LastSeenItemIndexHandler(viewModel, module, index),
+            onIconClick = LastSeenItemIndexHandler(viewModel, module, index),
             modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing05)
         )
         // The prefix keeps these view keys apart from other lists on the same grid state. Prefix
         // "p" and index 3 give key "p3".
         OnItemViewed(
             key = "$itemIndexPrefix$index",
-            gridState = gridState,
+            lazyGridState = gridState,
             onViewed = LastSeenItemViewedHandler(viewModel, module, index)
         )
     }

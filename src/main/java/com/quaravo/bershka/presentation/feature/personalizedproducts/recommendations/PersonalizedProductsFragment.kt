@@ -190,7 +190,7 @@ class PersonalizedProductsFragment :
         homePersonalizationInterface.proceedToStockNotification(
             idProduct = product.id,
             sizes = sizes,
-            productInWishlist = WishlistUtils.productIsInWishlist(
+            isProductInWishlist = WishlistUtils.productIsInWishlist(
                 viewModel.wishlistItems,
                 product,
                 product.mainColor
@@ -219,7 +219,7 @@ class PersonalizedProductsFragment :
             PersonalizedProductsFragmentDirections.sizeGuideAction(
                 sizes = product.mainColor.sizes.toTypedArray(),
                 productId = product.id,
-                family = product.family,
+                familyId = product.family,
                 showCaptureTheseMeasurementTip = showCaptureTheseMeasurementTip
             )
         )

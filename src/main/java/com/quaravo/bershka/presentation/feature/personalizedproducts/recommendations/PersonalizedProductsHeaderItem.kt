@@ -26,10 +26,10 @@ private fun PersonalizedProductsHeaderItem(
     // RefineRecommendationsClick is built on every recomposition.
     PersonalizedProductsHeader(
         headerTitle = state.headerTitle.value,
-        footerTitle = stringResource(id = R.string.personalizedProductsPage_welcome),
+        title = stringResource(id = R.string.personalizedProductsPage_welcome),
         showActionButton = state.showRefineButton.value,
-        isActionButtonEnabled = isButtonEnabled.value,
-        actionButtonText = stringResource(id = R.string.personalizedProductsPage_refine_recommendations),
+        buttonEnabled = isButtonEnabled.value,
+        buttonText = stringResource(id = R.string.personalizedProductsPage_refine_recommendations),
         onActionButtonClick = RefineRecommendationsClick(viewModel),
         modifier = Modifier.padding(BershkaTheme.spacing.spacing06)
     )

@@ -254,7 +254,7 @@ fun Logo(
         logoUrl = logoUrl.value,
         paddingMax = 37.dp,
         trackOffsetYPx = yOffsetPx.value,
-        colorLogo = BershkaTheme.colors.content.alwaysLight,
+        color = BershkaTheme.colors.content.alwaysLight,
         maxScroll = MAX_SCROLL_DP
     )
 }

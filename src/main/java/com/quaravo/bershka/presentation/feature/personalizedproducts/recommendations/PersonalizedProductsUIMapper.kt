@@ -292,7 +292,7 @@ object PersonalizedProductsUIMapper {
         recommendedProduct: RecommendedProduct.CapsuleProduct
     ): PersonalizedProductUIModel.Capsule {
         return PersonalizedProductUIModel.Capsule(
-            capsuleInformationUIModel = getCapsuleInformation(
+            information = getCapsuleInformation(
                 recommendedProduct = recommendedProduct
             ),
             productsList = getCapsuleProducts(

@@ -239,7 +239,7 @@ class PersonalizedProductsViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.SelectProductItem(
                     product = client,
-                    origin = moduleType.getTrackingOrigin(),
+                    trackingOrigin = moduleType.getTrackingOrigin(),
                     index = clientOrder.toLong(),
                     locationId = getModuleRecommenderModel(moduleIndex)?.strategyModel?.strategyId,
                     creativeName = moduleType.getCreativeName().value,
@@ -262,7 +262,7 @@ class PersonalizedProductsViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.ViewItemList(
                         products = listOf(client),
-                        origin = moduleType.getTrackingOrigin(),
+                        trackingOrigin = moduleType.getTrackingOrigin(),
                         targetGroup = targetGroup,
                         locationId = getModuleRecommenderModel(moduleIndex)?.strategyModel?.strategyId,
                         creativeName = moduleType.getCreativeName().value,
@@ -335,7 +335,7 @@ class PersonalizedProductsViewModel @Inject constructor(
     ) {
         val event = TrackingEvent.SelectProductItem(
             product = product,
-            origin = moduleType.getTrackingOrigin(),
+            trackingOrigin = moduleType.getTrackingOrigin(),
             index = productIndex.toLong(),
             locationId = locationId,
             creativeName = moduleType.getCreativeName().value,
@@ -365,7 +365,7 @@ class PersonalizedProductsViewModel @Inject constructor(
                     trackEvent(
                         TrackingEvent.ViewItemList(
                             products = listOf(product.product),
-                            origin = moduleType.getTrackingOrigin(),
+                            trackingOrigin = moduleType.getTrackingOrigin(),
                             targetGroup = targetGroup,
                             locationId = it.strategyModel!!.strategyId,
                             creativeName = moduleType.getCreativeName().value,
@@ -387,7 +387,7 @@ class PersonalizedProductsViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.GetTheLookViewPromotion(
                         model = GetTheLookTrackingModel(product.getTheLookPostModel, productIndex, targetGroup, SCREEN_NAME),
-                        origin = TrackingOrigin.FROM_MAIN_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
+                        trackingOrigin = TrackingOrigin.FROM_MAIN_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
                     )
                 )
             }
@@ -403,7 +403,7 @@ class PersonalizedProductsViewModel @Inject constructor(
                     targetGroup,
                     SCREEN_NAME
                 ),
-                origin = TrackingOrigin.FROM_MAIN_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
+                trackingOrigin = TrackingOrigin.FROM_MAIN_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
             )
         )
     }
@@ -425,7 +425,7 @@ class PersonalizedProductsViewModel @Inject constructor(
                         allLooksInALookGroup = screenState.modules.value[moduleIndex].products.size,
                         model = look.getTheLookPostModel,
                         targetGroup = targetGroup,
-                        origin = TrackingOrigin.FROM_RELATED_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
+                        trackingOrigin = TrackingOrigin.FROM_RELATED_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
                     )
                 )
                 // Ids are recorded only after the event is sent, so a later call reporting the
@@ -452,7 +452,7 @@ class PersonalizedProductsViewModel @Inject constructor(
                 index = index,
                 model = look.getTheLookPostModel,
                 targetGroup = targetGroup,
-                origin = TrackingOrigin.FROM_RELATED_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
+                trackingOrigin = TrackingOrigin.FROM_RELATED_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
             )
         )
     }

@@ -24,7 +24,7 @@ internal class PersonalizedYourStyleModuleItem(
         PersonalizedYourStyleModule(
             products = products,
             onClick = YourViewStyleProductClickHandler(viewModel, module),
-            onIconClicked = YourViewStyleIconClickHandler(viewModel, module),
+            onIconClick = YourViewStyleIconClickHandler(viewModel, module),
             onViewed = YourViewStyleViewedTracker(viewModel, module),
             modifier = Modifier.padding(
                 vertical = BershkaTheme.spacing.spacing09

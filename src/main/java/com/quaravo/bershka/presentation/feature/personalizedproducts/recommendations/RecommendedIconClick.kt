@@ -15,7 +15,7 @@ private class RecommendedIconClick(
     override fun invoke(actionType: ActionType) {
         viewModel.onRecommendedIconClick(
             moduleId = module.index,
-            index = index,
+            productIndex = index,
             actionType = actionType
         )
     }

@@ -12,7 +12,7 @@ private class RecommendedProductClick(
         // was built.
         viewModel.onRecommendedProductClicked(
             moduleId = module.index,
-            index = index,
+            productIndex = index,
             moduleType = module.type
         )
     }

@@ -14,6 +14,6 @@ internal class RecommendedProductClickHandler(
         viewModel.onRecommendedProductClicked(
             moduleIndex = module.index,
             productIndex = productIndex,
-            type = module.type
+            moduleType = module.type
         )
 }

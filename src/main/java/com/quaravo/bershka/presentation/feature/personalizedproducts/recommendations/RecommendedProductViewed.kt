@@ -13,7 +13,7 @@ private class RecommendedProductViewed(
      */
     override fun invoke() {
         viewModel.trackRecommendedProductsViewed(
-            index = module.index,
+            seenProductsIndex = module.index,
             viewedIndexes = listOf(index),
             moduleType = module.type
         )

@@ -14,6 +14,6 @@ internal class RecommendedProductsViewHandler(
         viewModel.trackRecommendedProductsViewed(
             moduleIndex = module.index,
             indexes = indexes,
-            type = module.type
+            moduleType = module.type
         )
 }

@@ -70,7 +70,7 @@ fun SwiperConfirmationScreen(viewModel: SwiperViewModel) {
     // Its fill, background.base, is the same colour the outlined button below uses for its
     // content, so the two buttons pair visually.
     BershkaButton(
-      buttonText = stringResource(R.string.personalizedProductsPage_recommender_see_recommendations),
+      text = stringResource(R.string.personalizedProductsPage_recommender_see_recommendations),
       onClick = {
         viewModel.navigateToPersonalizedScreen()
       },

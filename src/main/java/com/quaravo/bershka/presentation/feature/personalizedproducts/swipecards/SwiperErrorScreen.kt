@@ -89,7 +89,7 @@ fun SwiperErrorScreen(
                     )
                     BershkaButton(
                         text = stringResource(id = viewModel.errorButtonTextRes),
-                        onClickCallback = { viewModel.onErrorScreenButtonClicked() },
+                        onClick = { viewModel.onErrorScreenButtonClicked() },
                         modifier = modifier,
                         backgroundColor = BershkaTheme.colors.content.high,
                         textColor = BershkaTheme.colors.background.base,

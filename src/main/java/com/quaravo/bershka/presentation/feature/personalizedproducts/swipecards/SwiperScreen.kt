@@ -83,7 +83,7 @@ fun SwiperScreen(viewModel: SwiperViewModel) {
 
     if (showBottomSheet.value) {
         SwiperBottomSheet(
-            bottomSheetUiModel = SwiperBottomSheetUIModel(
+            model = SwiperBottomSheetUIModel(
                 title = stringResource(id = R.string.personalizedProductsPage_recommender_modal_request_exit),
                 body = stringResource(id = R.string.personalizedProductsPage_recommender_modal_info),
                 primaryCTALabel = stringResource(id = R.string.personalizedProductsPage_recommender_modal_exit),
@@ -161,7 +161,7 @@ fun SwiperScreen(viewModel: SwiperViewModel) {
                 } else {
                     SwiperProgressIndicator(
                         progress = viewModel.screenState.progress.value.toFloat(),
-                        progressColor = BershkaTheme.colors.content.onHigh,
+                        color = BershkaTheme.colors.content.onHigh,
                         modifier = Modifier.width(136.dp),
                     )
                 }

@@ -91,8 +91,8 @@ class SwiperViewModel @Inject constructor(
         screenState.showLoader()
         val result = getRecommendedModelByCampaignUseCase.execute(
             GetRecommendedModelByCampaignUseCase.Params(
-                recommendedCampaign = RecommenderCampaign.PERSONALIZED_HOME_TND.campaign,
-                pageContextLocation = PageContextLocation.HOME.value,
+                campaign = RecommenderCampaign.PERSONALIZED_HOME_TND.campaign,
+                location = PageContextLocation.HOME.value,
                 recommendedPageContextType = RecommendedPageContextType.OTHER,
                 targetGroup = TargetGroup.WOMAN
             )
@@ -129,7 +129,7 @@ class SwiperViewModel @Inject constructor(
             SwiperItemUIModel(
                 id = it.id,
                 name = it.name,
-                media = MediaUIMapper.fromProductMediaToMediaUIModel(
+                mediaUIModel = MediaUIMapper.fromProductMediaToMediaUIModel(
                     with(ProductExtensions) {
                         it.getProductMedia(listOfContains = listOf("_1_3_", "_2_24_", "_1_1_"))
                     }

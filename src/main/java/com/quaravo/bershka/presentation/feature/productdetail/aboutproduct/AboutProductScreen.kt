@@ -108,7 +108,7 @@ fun AboutProductScreen(
             // becomes empty, hidden sustainability text.
             if (state.composition.isNotEmpty() || state.ingredients.isNotEmpty()) {
                 CompositionSection(
-                    composition = state.composition,
+                    compositions = state.composition,
                     certifiedMaterialsParts = state.certifiedMaterialsParts,
                     certifiedMaterials = state.certifiedMaterials,
                     certifiedMaterialTitle = state.certifiedMaterialTitle,
@@ -128,7 +128,7 @@ fun AboutProductScreen(
             if (state.care.isNotEmpty()) {
                 CareSection(
                     careText = state.caresText,
-                    care = state.care
+                    caresText = state.care
                 )
             }
 
@@ -145,7 +145,7 @@ fun AboutProductScreen(
             if (state.traceabilityInfo?.isVisible == true && !state.traceabilityInfo?.types.isNullOrEmpty()) {
                 TraceabilitySection(
                     traceabilityText = state.traceabilityText,
-                    traceabilityTypes = state.traceabilityInfo?.types ?: emptyList()
+                    types = state.traceabilityInfo?.types ?: emptyList()
                 )
             }
 
@@ -163,8 +163,8 @@ fun AboutProductScreen(
             // rather than drawn half-filled.
             if (state.shoeParts.isNotEmpty() && state.shoeMaterials.isNotEmpty()) {
                 ShoeCompositionSection(
-                    shoeParts = state.shoeParts,
-                    shoeMaterials = state.shoeMaterials
+                    parts = state.shoeParts,
+                    materials = state.shoeMaterials
                 )
             }
 

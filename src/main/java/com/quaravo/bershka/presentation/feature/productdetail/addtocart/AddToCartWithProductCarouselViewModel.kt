@@ -191,7 +191,7 @@ class AddToCartWithProductCarouselViewModel @Inject constructor(
         getRecommendedModelByCampaignUseCase.execute(
             params = GetRecommendedModelByCampaignUseCase.Params(
                 campaign = campaign,
-                pageContextLocation = PageContextLocation.PRODUCT_DETAIL.value,
+                location = PageContextLocation.PRODUCT_DETAIL.value,
                 pageContextType = RecommendedPageContextType.PRODUCT,
                 targetGroup = selectedTargetGroup,
                 productRefs = arrayListOf(
@@ -277,7 +277,7 @@ class AddToCartWithProductCarouselViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = relatedIndexes.mapNotNull { state.value.relatedProducts.getOrNull(it) },
-                    origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS,
+                    trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS,
                     targetGroup = state.value.selectedTargetGroup
                 )
             )
@@ -289,7 +289,7 @@ class AddToCartWithProductCarouselViewModel @Inject constructor(
                     products = recommendedIndexes.mapNotNull {
                         state.value.recommendedProducts.getOrNull(it)?.product
                     },
-                    origin = if (state.value.isColorOutOfStockOrComingSoonBackSoon)
+                    trackingOrigin = if (state.value.isColorOutOfStockOrComingSoonBackSoon)
                         TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS
                     else TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS,
                     targetGroup = state.value.selectedTargetGroup,

@@ -139,7 +139,7 @@ class AddToCartWithProductGridViewModel @Inject constructor(
                     GetRelatedProductsUseCase.Params(
                         productId = it.id,
                         categoryId = it.mainColor.catentryId?.toLong(),
-                        mainColorId = it.mainColor.id,
+                        colorId = it.mainColor.id,
                         sortedColors = it.colors,
                         selectedBundleProductSummariesId = it.bundleProductSummaries.firstOrNull()?.id,
                         isMultiProduct = it.isMultiProduct
@@ -172,8 +172,8 @@ class AddToCartWithProductGridViewModel @Inject constructor(
                     // mainColorId falls back to the main color's id when the product has none.
                     val products = recommended.recommendedProducts.map { recommendedProduct ->
                         AddToCartProductUIModel(
-                            id = recommendedProduct.product.id,
-                            mainColorId = recommendedProduct.product.mainColorId
+                            productId = recommendedProduct.product.id,
+                            colorId = recommendedProduct.product.mainColorId
                                 ?: recommendedProduct.product.mainColor.id,
                             imageModel = MediaUIModel.ImageUIModel(
                                 url = recommendedProduct.product.getProductMedia().url
@@ -201,11 +201,11 @@ class AddToCartWithProductGridViewModel @Inject constructor(
             getRecommendedModelByCampaignUseCase,
             GetRecommendedModelByCampaignUseCase.Params(
                 campaign = recommendedCampaign.campaign,
-                recommenderLocation = RecommenderLocation.PRODUCT_DETAIL,
+                location = RecommenderLocation.PRODUCT_DETAIL,
                 recommendedPageContextType = RecommendedPageContextType.Product(
                     productModel = productModel, colorId = state.value.selectedColorId
                 ),
-                selectedTargetGroup = state.value.selectedTargetGroup
+                targetGroup = state.value.selectedTargetGroup
             )
         )
 
@@ -266,9 +266,9 @@ class AddToCartWithProductGridViewModel @Inject constructor(
             // Positions are 0-based and tracked indexes are 1-based, so position 0 is sent as 1.
             trackEvent(
                 TrackingEvent.ClickEvent(
-                    clickActionType = ClickActionType.SELECT_ITEM,
-                    trackingOrigin = origin,
-                    selectedProduct = it,
+                    action = ClickActionType.SELECT_ITEM,
+                    origin = origin,
+                    product = it,
                     mainColorId = it.mainColor.id,
                     itemIndex = position + 1
                 )
@@ -277,7 +277,7 @@ class AddToCartWithProductGridViewModel @Inject constructor(
             // The strategy id and list id are sent only for recommended items.
             trackEvent(
                 TrackingEvent.SelectProductItem(
-                    selectedProduct = it,
+                    product = it,
                     trackingOrigin = origin,
                     index = position + 1L,
                     sourceOrigin = if (isSelectingRelatedItem) null else strategyModel?.strategyId,

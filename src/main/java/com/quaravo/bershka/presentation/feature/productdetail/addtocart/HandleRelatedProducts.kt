@@ -11,7 +11,7 @@ internal fun AddToCartWithProductGridViewModel.handleRelatedProducts(relatedProd
     this.relatedProducts.addAll(relatedProducts)
     val relatedProductsUIModel = relatedProducts.map {
         AddToCartProductUIModel(
-            id = it.id,
+            productId = it.id,
             colorId = it.mainColorId ?: it.mainColor.id,
             image = MediaUIModel.ImageUIModel(it.getProductMedia().url),
             isSelected = false

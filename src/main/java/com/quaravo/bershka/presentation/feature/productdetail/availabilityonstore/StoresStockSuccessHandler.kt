@@ -38,9 +38,9 @@ internal class StoresStockSuccessHandler(
             viewModel.sendEvent(
                 AvailabilityOnStoreViewModel.AvailabilityOnStoreEvent.ProceedToStoreAvailability(
                     storesAvailabilityUIModel = storesStockModel,
-                    userAddress = (viewModel.state.value as AvailabilityOnStoreViewModel.State).address.orEmpty(),
+                    address = (viewModel.state.value as AvailabilityOnStoreViewModel.State).address.orEmpty(),
                     selectedSizes = selectedSizes,
-                    location = selectedLocationValue,
+                    selectedLocation = selectedLocationValue,
                     showBackArrow = sizes.size <= 1
                 )
             )

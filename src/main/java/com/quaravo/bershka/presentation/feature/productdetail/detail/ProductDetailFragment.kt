@@ -190,8 +190,8 @@ class ProductDetailFragment :
         val productDetailArguments = args.productPagerArguments.products.firstOrNull()
         findNavController().navigateSafe(
             ProductDetailFragmentDirections.addToCartAction(
-                product_id = effect.product.id,
-                colorId = effect.color?.id ?: "",
+                productId = effect.product.id,
+                selectedColorId = effect.color?.id ?: "",
                 categoryId = productDetailArguments?.categoryId ?: 0L,
                 showAddMoreFromProductMsg =
                     effect.isColorOutOfStockOrComingSoonBackSoon,
@@ -220,7 +220,7 @@ class ProductDetailFragment :
                 sizeList = effect.sizes.toTypedArray(),
                 productId = effect.productId,
                 attributeId = 0L,
-                selectedSizeSku = effect.sizes.firstOrNull()?.sku ?: 0L,
+                sku = effect.sizes.firstOrNull()?.sku ?: 0L,
                 sizeName = effect.selectedSizeName
             )
         )
@@ -238,8 +238,8 @@ class ProductDetailFragment :
             .navigateSafe(
                 if (effect.isComposeStitchLab) {
                     ProductDetailFragmentDirections.customizationSelectorAction(
-                        selectedColorId = effect.selectedColorId,
-                        product_id = effect.product.id,
+                        colorId = effect.selectedColorId,
+                        productId = effect.product.id,
                         sizeRef = effect.sizeName,
                         actionType = effect.actionType,
                         trackingValue = effect.categoryPath,
@@ -251,8 +251,8 @@ class ProductDetailFragment :
                     )
                 } else {
                     ProductDetailFragmentDirections.stitchLabSelectorAction(
-                        selectedColorId = effect.selectedColorId,
-                        product_id = effect.product.id,
+                        colorId = effect.selectedColorId,
+                        productId = effect.product.id,
                         sizeRef = effect.sizeName,
                         actionType = effect.actionType,
                         trackingValue = effect.categoryPath,
@@ -280,7 +280,7 @@ class ProductDetailFragment :
             val size = bundle.getString("SizeGuideRecommendedItemSizeKey")
             viewModel.addToCart(
                 product = effect.product,
-                sku = sizeSku,
+                sizeSku = sizeSku,
                 eventNameSuffix = "added_from_size_guide",
                 trackingOrigin = effect.trackingOrigin,
                 recommendedItemSize = size
@@ -326,7 +326,7 @@ class ProductDetailFragment :
             ProductDetailFragmentDirections.similarProductsDialogAction(
                 SimilarProductsDialogArgs(
                     trackingOrigin = TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS_MODAL,
-                    products = effect.products,
+                    similarProducts = effect.products,
                     targetGroup = effect.targetGroup,
                     totalProducts = null,
                     strategyId = effect.strategyId,
@@ -372,8 +372,8 @@ class ProductDetailFragment :
         findNavController()
             .navigateSafe(
                 ProductDetailFragmentDirections.engravingSelectorAction(
-                    selectedColorId = effect.selectedColorId,
-                    product_id = effect.product.id,
+                    colorId = effect.selectedColorId,
+                    productId = effect.product.id,
                     sizeRef = effect.sizeName,
                     actionType = effect.actionType,
                     productDetailOrigin =
@@ -395,7 +395,7 @@ class ProductDetailFragment :
         // missing or unreadable value does nothing.
         setFragmentResultListener("dnmlabCustomizeKey") { _, bundle ->
             bundle.getParcelableCompat<DenimLabArgumentsModel>("customization")?.let {
-                viewModel.addToCart(product = effect.product, sku = effect.sku, lab = it)
+                viewModel.addToCart(product = effect.product, sizeSku = effect.sku, lab = it)
             }
         }
         findNavController().navigateSafe(ProductDetailFragmentDirections.denimSelectorAction(effect.url), extras = extras)
@@ -419,7 +419,7 @@ class ProductDetailFragment :
             viewModel.onSizeSelectorResult(
                 effect = effect,
                 size = action,
-                sku =
+                sizeSku =
                     bundle.getLong(
                         SizeSelectorAction.SIZE_SELECT.extraParam,
                         0L
@@ -438,7 +438,7 @@ class ProductDetailFragment :
         findNavController().navigateSafe(
             ProductDetailFragmentDirections.sizeSelectorAction(
                 SizeSelectorDialogFragment.Companion.SizeSelectorData(
-                    selectedColor = effect.color,
+                    color = effect.color,
                     productSize = effect.product.section,
                     categoryId = effect.product.id,
                     trackingOrigin = TrackingOrigin.FROM_PDP,

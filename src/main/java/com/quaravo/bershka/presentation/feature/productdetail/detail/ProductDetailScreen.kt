@@ -181,7 +181,7 @@ fun ProductDetailScreen(
         snackbarHost = {
             BdsSnackBarHost(
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05),
-                hostState = snackBarHostState,
+                state = snackBarHostState,
             )
         },
         containerColor = BershkaTheme.colors.content.onHigh,

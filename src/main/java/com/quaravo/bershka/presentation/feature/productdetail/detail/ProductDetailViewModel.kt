@@ -295,7 +295,7 @@ class ProductDetailViewModel @Inject constructor(
                 // open zoom
                 sendEffect(
                     Effect.Navigation.Zoom(
-                        media = mediasList.filterNot { it is Image3D },
+                        medias = mediasList.filterNot { it is Image3D },
                         startingSelectedPosition = position
                     )
                 )
@@ -308,7 +308,7 @@ class ProductDetailViewModel @Inject constructor(
                     // open zoom
                     sendEffect(
                         Effect.Navigation.Zoom(
-                            media = mediasList.filterNot { it is Image3D },
+                            medias = mediasList.filterNot { it is Image3D },
                             startingSelectedPosition = position
                         )
                     )
@@ -343,7 +343,7 @@ class ProductDetailViewModel @Inject constructor(
                 productPath = productPath,
                 staticBaseUrl = staticUrl,
                 countryLanguageKey = countryLanguageKey,
-                timestamp = timestamp
+                storeTimestamp = timestamp
             )
         )
     }
@@ -483,10 +483,10 @@ class ProductDetailViewModel @Inject constructor(
         productModel?.let { product ->
             trackEvent(
                 TrackingEvent.ClickEvent(
-                    clickAction = ClickActionType.ADD_TO_WISHLIST,
-                    trackingOrigin = TrackingOrigin.FROM_PDP,
+                    action = ClickActionType.ADD_TO_WISHLIST,
+                    origin = TrackingOrigin.FROM_PDP,
                     productInfo = product,
-                    multiProduct = product.isMultiProduct(),
+                    product = product.isMultiProduct(),
                     categoryId = productDetailTrackingModel.value.categoryId,
                 ),
             )
@@ -763,8 +763,8 @@ class ProductDetailViewModel @Inject constructor(
             }?.let { sizeLength ->
                 if (fromEvent is ProductDetailActionButtonsEvents.OnAddToCartClicked){
                     trackEvent(TrackingEvent.ClickEvent(
-                        eventAction = ClickActionType.ADD_TO_CART,
-                        trackingOrigin = productDetailTrackingModel.value.trackingOrigin,
+                        action = ClickActionType.ADD_TO_CART,
+                        origin = productDetailTrackingModel.value.trackingOrigin,
                         product = product,
                         isMultiproduct = product.isMultiProduct(),
                         colorId = color.id,
@@ -820,8 +820,8 @@ class ProductDetailViewModel @Inject constructor(
             // In the multi-size path the add-to-cart click is tracked when the selector opens,
             // before any size is chosen.
             trackEvent(TrackingEvent.ClickEvent(
-                eventAction = ClickActionType.ADD_TO_CART,
-                trackingOrigin = productDetailTrackingModel.value.trackingOrigin,
+                action = ClickActionType.ADD_TO_CART,
+                origin = productDetailTrackingModel.value.trackingOrigin,
                 product = product,
                 isMultiproduct = product.isMultiProduct(),
                 colorId = color.id,
@@ -866,7 +866,7 @@ class ProductDetailViewModel @Inject constructor(
                     when (effect.fromEvent) {
                         ProductDetailActionButtonsEvents.OnAddToCartClicked -> addToCart(
                             product = effect.product,
-                            sku = sizeSku,
+                            sizeSku = sizeSku,
                             actionType = if(addedFromBracketingModal) "added_from_doble_size_modal" else effect.actionType,
                             origin = effect.trackingOrigin,
                             sizeRecommended = sizeRecommendedModel?.sizeRecommended,
@@ -1252,9 +1252,9 @@ class ProductDetailViewModel @Inject constructor(
         store?.let {
             // A store with no selected language falls back to "en" in the URL.
             val denimLabUrl = UrlUtils.getDenimLabUrl(
-                host = it.hostUrl,
+                storeHostUrl = it.hostUrl,
                 countryCode = it.countryCode,
-                lang = it.selectedLanguage?.code ?: "en",
+                languageCode = it.selectedLanguage?.code ?: "en",
                 denimModelId = product.id.toString(),
                 colorPartNumber = colorId,
                 denimSizePartNumber = sku.toString()
@@ -1283,7 +1283,7 @@ class ProductDetailViewModel @Inject constructor(
         sizeRecommenderModel?.let { model ->
             trackEvent(
                 TrackingEvent.ViewContent(
-                    viewContentOrigin = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                    viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
                     itemId = getMocaco(),
                     hasSizeRecommenderProfile = model.hasProfile
                 )
@@ -1511,7 +1511,7 @@ class ProductDetailViewModel @Inject constructor(
                         title = null,
                         kind = Kind.SUCCESS,
                         leadingImage = BdsToastLeadingType.Avatar(detailImageUrl.orEmpty()),
-                        buttonTextId = R.string.notifications_productAdded_goToCart,
+                        text = R.string.notifications_productAdded_goToCart,
                         isCustomerAuthenticated = true
                     )
                 )
@@ -1519,8 +1519,8 @@ class ProductDetailViewModel @Inject constructor(
                 sendEffect(
                     effect = Navigation.AddToCartSuccess(
                         product = productMedia,
-                        selectedColor = color,
-                        isStitchLabProduct = productMedia is StitchLabProductModel,
+                        color = color,
+                        isStitchLab = productMedia is StitchLabProductModel,
                         isColorOutOfStockOrComingSoonBackSoon = getIsColorOutOfStockOrComingSoonBackSoon(
                             color
                         ),
@@ -1606,7 +1606,7 @@ class ProductDetailViewModel @Inject constructor(
             },
             id = product?.id,
             quantity = 1,
-            sizeSku = sizeSku,
+            sku = sizeSku,
             stitchLabName = stithchLabName,
             denimLabExternalCustomOptions = denimLabExternalCustomOptions,
             styling = productStyling
@@ -1724,7 +1724,7 @@ class ProductDetailViewModel @Inject constructor(
 
     fun startScreenMetric() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val startScreenMetricParams = StartScreenMetricUseCase.Params(screen = ObservabilityScreen.PDP)
+            val startScreenMetricParams = StartScreenMetricUseCase.Params(observabilityScreen = ObservabilityScreen.PDP)
             execution(startScreenMetricUseCase, startScreenMetricParams)
         }
     }
@@ -1745,7 +1745,7 @@ class ProductDetailViewModel @Inject constructor(
             // UpdateStaticUrlSuccessfully is built.
             val result = getStaticUrlUseCase.execute(Unit)
                 .handleState(
-                    executionSuccess = result@{ staticUrl ->
+                    onSuccess = result@{ staticUrl ->
                         return@result staticUrl.toLiUrl()?.let {
                             Effect.UpdateStaticUrlSuccessfully(liUrl = it)
                         }
@@ -1762,7 +1762,7 @@ class ProductDetailViewModel @Inject constructor(
             val result =
                 isGetTheLookActivatedUseCase.execute(Unit)
                     .handleState(
-                        executionSuccess = { isGetTheLookActivated ->
+                        onSuccess = { isGetTheLookActivated ->
                             Effect.UpdateGetTheLookStatus(isGetTheLookActivated)
                         },
                         executionFailure = {
@@ -1794,7 +1794,7 @@ class ProductDetailViewModel @Inject constructor(
                 val result =
                     isBershkaMembersEnabledUseCase.execute(Unit)
                         .handleState(
-                            executionSuccess = { isEnabled ->
+                            onSuccess = { isEnabled ->
                                 isBershkaMembersEnabled = isEnabled
                                 val isFirstLogin = user?.isNewUser() == true
                                 isBershkaMembersEnabled = isBershkaMembersEnabled && isFirstLogin
@@ -1839,7 +1839,7 @@ class ProductDetailViewModel @Inject constructor(
             val result =
                 getProductSegmentVisibilityStatusUseCase.execute(params)
                     .handleState(
-                        executionSuccess = {
+                        onSuccess = {
                             onProductIsOnUserSegment()
                             Effect.ProductIsInUserSegment
                         },
@@ -1937,22 +1937,22 @@ class ProductDetailViewModel @Inject constructor(
 
                 ProductDetailInformationUIModel(
                     title = product.name,
-                    color = selectedColor.name,
-                    displayReference = "${product.displayReference}/${selectedColor.id}",
+                    currentColor = selectedColor.name,
+                    reference = "${product.displayReference}/${selectedColor.id}",
                     selectedColorUIModel = ProductDetailColorUIModel(
-                        colorId = selectedColor.id,
+                        id = selectedColor.id,
                         colorCutUrl = selectedColor.colorCutMedia?.url.orEmpty()
                     ),
-                    colorsUIModelList = product.colors.map {
+                    colors = product.colors.map {
                         ProductDetailColorUIModel(
-                            colorId = it.id,
+                            id = it.id,
                             colorCutUrl = it.colorCutMedia?.url.orEmpty()
                         )
                     }
                 ),
 
                 ProductPriceUIMapper.mapProductPriceUIModel(
-                    selectedColor = selectedColor,
+                    color = selectedColor,
                     displayFrom = true,
                     isDecimalPercentageEnabled = store?.configurations?.isDecimalPercentageEnabled == true,
                     appliedPromotions = null,
@@ -1960,8 +1960,8 @@ class ProductDetailViewModel @Inject constructor(
                 ),
 
                 ProductDetailActionButtonsUIMapper.createActionButtonsUIModel(
-                    productModel = product,
-                    selectedColor = selectedColor,
+                    product = product,
+                    color = selectedColor,
                     isVariantSelectorEnabled = false,
 
                     selectedSizeSales = false,
@@ -1980,7 +1980,7 @@ class ProductDetailViewModel @Inject constructor(
                 persistentListOf(),
 
                 KeyBenefitsUIModel(
-                    showPickup = getShowPickupBenefit(),
+                    showPickupBenefit = getShowPickupBenefit(),
                     isOpenForSale = store?.isOpenForSale ?: false,
                     cashOnDeliveryLang = ""
                 ),
@@ -1992,7 +1992,7 @@ class ProductDetailViewModel @Inject constructor(
         // This stops the PRODUCT_DETAIL_COMPOSE performance trace, off the main thread.
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = StopFirebasePerformanceUseCase.Params(
-                key = PerformanceKey.PRODUCT_DETAIL_COMPOSE,
+                performanceKey = PerformanceKey.PRODUCT_DETAIL_COMPOSE,
             )
             execution(stopFirebasePerformanceUseCase, params)
         }

@@ -333,12 +333,12 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
     ) {
         val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
             context = this@EngravingProcessActivity,
-            newPosition = position.position,
-            newSize = position.size,
+            position = position.position,
+            size = position.size,
             text = textInfoModel?.text,
             textColorHex = textInfoModel?.textColor?.hex,
             textTypography = textInfoModel?.typography?.name,
-            imageUrl = image.url
+            image = image.url
         )
 
         // Starting the zoom from onImageLoaded makes sure the transition image already shows the
@@ -358,17 +358,17 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
     ) {
         // The sticker bitmap has to be loaded before the transformation can draw it. The zoom then
         // starts only once the base image has loaded with that transformation applied.
-        loadUrlAsBitmap(imageUrl = stickerUrl) { stickerBitmap ->
+        loadUrlAsBitmap(url = stickerUrl) { stickerBitmap ->
             val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
                 this@EngravingProcessActivity,
-                newPosition = position.position,
-                newSize = position.size,
+                position = position.position,
+                size = position.size,
                 stickerImage = stickerBitmap,
                 stickerUrl = stickerUrl,
                 text = textInfoModel?.text,
                 textColorHex = textInfoModel?.textColor?.hex,
                 textTypography = textInfoModel?.typography?.name,
-                imageUrl = image.url
+                image = image.url
             )
 
             binding.engravingTransitionImage.loadUrl(

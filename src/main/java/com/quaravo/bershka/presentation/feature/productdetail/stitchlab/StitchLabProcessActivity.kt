@@ -426,12 +426,12 @@ class StitchLabProcessActivity :
     ) {
         val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
             context = this,
-            imagePosition = position.position,
-            imageSize = position.size,
+            position = position.position,
+            size = position.size,
             textInfo = textInfoModel?.text,
             textColor = textInfoModel?.textColor?.hex,
-            textTypography = textInfoModel?.typography?.name,
-            mainImageUrl = image.url,
+            text = textInfoModel?.typography?.name,
+            image = image.url,
         )
 
         binding.stitchlabTransitionImage.loadUrl(
@@ -452,14 +452,14 @@ class StitchLabProcessActivity :
         loadUrlAsBitmap(stickerImage) { stickerBitmap ->
             val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
                 context = this,
-                imagePosition = position.position,
-                imageSize = position.size,
+                position = position.position,
+                size = position.size,
                 stickerBitmap = stickerBitmap,
                 stickerImageUrl = stickerImage,
                 textInfo = textInfoModel?.text,
                 textColor = textInfoModel?.textColor?.hex,
-                textTypography = textInfoModel?.typography?.name,
-                mainImageUrl = image.url,
+                text = textInfoModel?.typography?.name,
+                image = image.url,
             )
 
             binding.stitchlabTransitionImage.loadUrl(

@@ -208,7 +208,7 @@ class StitchLabProcessViewModel @Inject constructor(
     private suspend fun isStitchLabAreasEnabledFromDebug(): Boolean {
         val isStitchAreasEnabled = isDebugFeatureEnabledUseCase.execute(
             IsDebugFeatureEnabledUseCase.Params(
-                featureTypeEnum = DebugFeatureType.STITCH_LAB_MAX_AREAS_ENABLED
+                featureType = DebugFeatureType.STITCH_LAB_MAX_AREAS_ENABLED
             )
         )
         // A failed or null debug lookup counts as disabled.

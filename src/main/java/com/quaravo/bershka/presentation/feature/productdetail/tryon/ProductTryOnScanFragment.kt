@@ -253,8 +253,8 @@ class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewM
                 isProductInWishlist = event.isProductInWishlist,
                 arrayOfSizes = event.sizes.toTypedArray(),
                 productId = event.productId,
-                preselectedSizeSku = 0L,
-                gridInfoSku = event.sizes.firstOrNull()?.sku ?: 0L,
+                sizes = 0L,
+                sku = event.sizes.firstOrNull()?.sku ?: 0L,
                 sizeName = event.selectedSizeName
             )
         )
@@ -302,7 +302,7 @@ class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewM
             BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
                 context = context,
                 product = event.product,
-                colorSelected = event.color,
+                color = event.color,
                 viewCartAction = { findNavController().navigate(R.id.cartFragment) }
             )
         )

@@ -130,11 +130,11 @@ class ProductTryOnViewModel @Inject constructor(
             addToCartUseCase.execute(
                 AddToCartUseCase.Params(
                     cartRequest = UpdateCartRequest(
-                        items = listOf(
+                        cartItems = listOf(
                             UpdateCartItemRequest(
                                 productId = itemId,
                                 itemGroupId = productId,
-                                sizeSku = sizeSku,
+                                sku = sizeSku,
                                 quantity = 1
                             )
                         )
@@ -283,7 +283,7 @@ class ProductTryOnViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             getFilteredPromotionalMessagesUseCase.execute(
                 GetFilteredPromotionalMessagesUseCase.Params(
-                    container = listOf(
+                    containerSpots = listOf(
                         PromotionalMessagesContainerSpot.DETAIL_SALES
                     ),
                     gender = gender,
@@ -305,7 +305,7 @@ class ProductTryOnViewModel @Inject constructor(
     internal fun getProducts(otherModels: List<Long>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             getProductListUseCase.execute(
-                GetProductListUseCase.Params(productsId = otherModels.joinToString(","))
+                GetProductListUseCase.Params(productIds = otherModels.joinToString(","))
             ).handleState(onSuccess = { productList ->
                 products.clear()
                 products.addAll(productList)
@@ -391,7 +391,7 @@ class ProductTryOnViewModel @Inject constructor(
                     targetGroup = targetGroup,
                     categoryName = categoryName,
                     subcategoryName = subcategoryName,
-                    seasonPrice = seasonPrice,
+                    season = seasonPrice,
                     categoryId = categoryId,
                     productOriginGA = endPath,
                     isOneSize = isOneSize,

@@ -77,7 +77,7 @@ fun SizeLengthSelectorSection(
                         .widthIn(min = 80.dp)
                         .height(40.dp)
                         .align(Alignment.CenterHorizontally),
-                    text = stringResource(id = getLengthStringResId(item.lengthType, isWoman)),
+                    buttonText = stringResource(id = getLengthStringResId(item.lengthType, isWoman)),
                     isSelected = item.lengthType == lengthSelected,
                     onClick = {
                         onLengthClicked(item.lengthType)

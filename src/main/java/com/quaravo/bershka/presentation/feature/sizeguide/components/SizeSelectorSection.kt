@@ -68,7 +68,7 @@ internal fun SizeSelectorSection(
             // sizes sharing a name are all highlighted together.
             items(items = sizes) { size ->
                 SizeSelectorItem(
-                    text = size.sizeName,
+                    buttonText = size.sizeName,
                     isSelected = size.sizeName == sizeSelectedName,
                     onClick = { onSizeClicked(size.sizeName) },
                     modifier = Modifier

@@ -40,17 +40,17 @@ object SizeGuideUIMapper {
             addAll(
                 sizeModel.lengths.map {
                     SizeGuideSizeUIModel(
-                        id = it.sku,
+                        mastersSizeId = it.sku,
                         masterSizeId = sizeModel.lengths.firstOrNull { item ->
                             item.lengthType == MultiLengthType.REGULAR
                         }
                             ?.mastersSizeId
                             .orEmpty(),
-                        name = it.name.formatIfMatchingSize(context),
-                        multiLengthType = it.lengthType,
+                        sizeName = it.name.formatIfMatchingSize(context),
+                        lengthType = it.lengthType,
                         skuDimensions = sizeModel.skuDimensions,
                         isOutOfStock = it.stock == StockAvailability.OUT_OF_STOCK,
-                        isComingSoon = it.stock == StockAvailability.COMING_SOON ||
+                        isComingSoonBackSoon = it.stock == StockAvailability.COMING_SOON ||
                             it.stock == StockAvailability.BACK_SOON,
                         isSelected = false,
                     )

@@ -57,80 +57,80 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
         sizeName = "36",
         measures = listOf(
             SizeGuideMeasureUIModel(
-                measure = "Producto",
+                measures = "Producto",
                 isSelected = false,
                 fields = listOf(
                     SizeGuideFieldUIModel(
-                        specName = "Largo interior pierna",
+                        name = "Largo interior pierna",
                         dimensions = listOf(
                             SizeGuideDimensionUIModel(
                                 names = listOf("123"),
                                 isSelected = true,
-                                centimeter = "81.0",
-                                inch = "31.89"
+                                centimeters = "81.0",
+                                inches = "31.89"
                             ),
                             SizeGuideDimensionUIModel(
                                 names = listOf("101"),
                                 isSelected = true,
-                                centimeter = "87.0",
-                                inch = "34.3"
+                                centimeters = "87.0",
+                                inches = "34.3"
                             )
                         )
                     ),
                     SizeGuideFieldUIModel(
-                        specName = "Largo interior pierna",
+                        name = "Largo interior pierna",
                         dimensions = listOf(
                             SizeGuideDimensionUIModel(
                                 names = listOf("123"),
                                 isSelected = true,
-                                centimeter = "81.0",
-                                inch = "31.89"
+                                centimeters = "81.0",
+                                inches = "31.89"
                             ),
                             SizeGuideDimensionUIModel(
                                 names = listOf("101"),
                                 isSelected = true,
-                                centimeter = "93.0",
-                                inch = "36.6"
+                                centimeters = "93.0",
+                                inches = "36.6"
                             )
                         )
                     )
                 )
             ),
             SizeGuideMeasureUIModel(
-                measure = "Cuerpo",
+                measures = "Cuerpo",
                 isSelected = false,
                 fields = listOf(
                     SizeGuideFieldUIModel(
-                        specName = "Contorno cintura",
+                        name = "Contorno cintura",
                         dimensions = listOf(
                             SizeGuideDimensionUIModel(
                                 names = listOf("123"),
                                 isSelected = true,
-                                centimeter = "81.0",
-                                inch = "31.89"
+                                centimeters = "81.0",
+                                inches = "31.89"
                             ),
                             SizeGuideDimensionUIModel(
                                 names = listOf("101"),
                                 isSelected = true,
-                                centimeter = "87.0",
-                                inch = "34.3"
+                                centimeters = "87.0",
+                                inches = "34.3"
                             )
                         )
                     ),
                     SizeGuideFieldUIModel(
-                        specName = "Contorno cadera",
+                        name = "Contorno cadera",
                         dimensions = listOf(
                             SizeGuideDimensionUIModel(
                                 names = listOf("123"),
                                 isSelected = true,
-                                centimeter = "81.0",
-                                inch = "31.89"
+                                centimeters = "81.0",
+                                inches = "31.89"
                             ),
                             SizeGuideDimensionUIModel(
                                 names = listOf("101"),
                                 isSelected = true,
-                                centimeter = "93.0",
-                                inch = "36.6"
+                                centimeters = "93.0",
+                                inches = "36.6"
                             )
                         )
                     )
@@ -145,7 +145,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.REGULAR,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             ),
             SizeGuideSizeUIModel(
@@ -155,7 +155,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.REGULAR,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             ),
             SizeGuideSizeUIModel(
@@ -165,7 +165,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.SHORT,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = true
             ),
             SizeGuideSizeUIModel(
@@ -175,7 +175,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.REGULAR,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             ),
             SizeGuideSizeUIModel(
@@ -185,7 +185,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.REGULAR,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             ),
             SizeGuideSizeUIModel(
@@ -195,11 +195,11 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.REGULAR,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             )
         ),
-        suggestedSizes = listOf(
+        sizes = listOf(
             SizeGuideSizeUIModel(
                 index = 3L,
                 sizeType = "105",
@@ -207,7 +207,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.SHORT,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             ),
             SizeGuideSizeUIModel(
@@ -217,7 +217,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.REGULAR,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = true
             ),
             SizeGuideSizeUIModel(
@@ -227,7 +227,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.LONG,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             )
         ),

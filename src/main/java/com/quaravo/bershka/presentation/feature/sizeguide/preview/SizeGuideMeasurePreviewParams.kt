@@ -29,80 +29,80 @@ class SizeGuideMeasurePreviewParams : PreviewParameterProvider<PreviewData<List<
      */
     private fun getSizeGuideMeasureUIModelList(): List<SizeGuideMeasureUIModel> = listOf(
         SizeGuideMeasureUIModel(
-            measure = "Producto",
+            measures = "Producto",
             isSelected = false,
             fields = listOf(
                 SizeGuideFieldUIModel(
-                    specName = "Largo interior pierna",
+                    name = "Largo interior pierna",
                     dimensions = listOf(
                         SizeGuideDimensionUIModel(
                             names = listOf("123"),
                             isSelected = true,
-                            centimeter = "81.0",
-                            inch = "31.89"
+                            centimeters = "81.0",
+                            inches = "31.89"
                         ),
                         SizeGuideDimensionUIModel(
                             names = listOf("101"),
                             isSelected = true,
-                            centimeter = "87.0",
-                            inch = "34.3"
+                            centimeters = "87.0",
+                            inches = "34.3"
                         )
                     )
                 ),
                 SizeGuideFieldUIModel(
-                    specName = "Largo interior pierna",
+                    name = "Largo interior pierna",
                     dimensions = listOf(
                         SizeGuideDimensionUIModel(
                             names = listOf("123"),
                             isSelected = true,
-                            centimeter = "81.0",
-                            inch = "31.89"
+                            centimeters = "81.0",
+                            inches = "31.89"
                         ),
                         SizeGuideDimensionUIModel(
                             names = listOf("101"),
                             isSelected = true,
-                            centimeter = "93.0",
-                            inch = "36.6"
+                            centimeters = "93.0",
+                            inches = "36.6"
                         )
                     )
                 )
             )
         ),
         SizeGuideMeasureUIModel(
-            measure = "Cuerpo",
+            measures = "Cuerpo",
             isSelected = false,
             fields = listOf(
                 SizeGuideFieldUIModel(
-                    specName = "Contorno cintura",
+                    name = "Contorno cintura",
                     dimensions = listOf(
                         SizeGuideDimensionUIModel(
                             names = listOf("123"),
                             isSelected = true,
-                            centimeter = "81.0",
-                            inch = "31.89"
+                            centimeters = "81.0",
+                            inches = "31.89"
                         ),
                         SizeGuideDimensionUIModel(
                             names = listOf("101"),
                             isSelected = true,
-                            centimeter = "87.0",
-                            inch = "34.3"
+                            centimeters = "87.0",
+                            inches = "34.3"
                         )
                     )
                 ),
                 SizeGuideFieldUIModel(
-                    specName = "Contorno cadera",
+                    name = "Contorno cadera",
                     dimensions = listOf(
                         SizeGuideDimensionUIModel(
                             names = listOf("123"),
                             isSelected = true,
-                            centimeter = "81.0",
-                            inch = "31.89"
+                            centimeters = "81.0",
+                            inches = "31.89"
                         ),
                         SizeGuideDimensionUIModel(
                             names = listOf("101"),
                             isSelected = true,
-                            centimeter = "93.0",
-                            inch = "36.6"
+                            centimeters = "93.0",
+                            inches = "36.6"
                         )
                     )
                 )

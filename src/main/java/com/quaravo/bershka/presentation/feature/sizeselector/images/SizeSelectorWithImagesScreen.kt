@@ -179,7 +179,7 @@ fun SizeSelectorWithImagesScreen(
                 state.model.lengths?.let { currentLengths ->
                     items(currentLengths) {
                         MultiLengthSizeLengthItem(
-                            item = it,
+                            onItemClick = it,
                             onClick = {
                                 if (it.isEnabled) {
                                     viewModel.onLengthSelected(context, it)

@@ -153,7 +153,7 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
             val updatedLengths = if (product?.mainColor?.sizes?.any { it.lengths.size > 1 } == true) {
                 multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
                     lengthList = product?.mainColor?.sizes ?: emptyList(),
-                    section = product?.section ?: SectionType.NONE,
+                    sectionType = product?.section ?: SectionType.NONE,
                     shouldApplyColorChecking = false,
                     sizeSelected = sizeSelected,
                     lengthSelected = initialState.lengthSelected
@@ -181,8 +181,8 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
         product?.let { productModel ->
             trackEvent(
                 TrackingEvent.ClickEvent(
-                    clickActionType = ClickActionType.SELECT_SIZE,
-                    trackingOrigin = trackingOrigin ?: TrackingOrigin.FROM_WISHLIST,
+                    action = ClickActionType.SELECT_SIZE,
+                    origin = trackingOrigin ?: TrackingOrigin.FROM_WISHLIST,
                     product = productModel,
                     isMultiproduct = productModel.isMultiProduct()
                 )
@@ -210,7 +210,7 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
             val updatedLengths = if (product?.mainColor?.sizes?.any { it.lengths.size > 1 } == true) {
                 multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
                     lengthList = product?.mainColor?.sizes ?: emptyList(),
-                    section = product?.section ?: SectionType.NONE,
+                    sectionType = product?.section ?: SectionType.NONE,
                     shouldApplyColorChecking = false,
                     sizeSelected = initialState.sizeSelected,
                     lengthSelected = lengthSelected
@@ -244,8 +244,8 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
                             // coroutine, so it always comes first.
                             trackEvent(
                                 TrackingEvent.ClickEvent(
-                                    clickActionType = ClickActionType.ADD_TO_CART,
-                                    trackingOrigin = trackingOrigin ?: TrackingOrigin.FROM_WISHLIST,
+                                    action = ClickActionType.ADD_TO_CART,
+                                    origin = trackingOrigin ?: TrackingOrigin.FROM_WISHLIST,
                                     product = product,
                                     isMultiproduct = product.isMultiProduct()
                                 )

@@ -426,8 +426,8 @@ class PrintLabCanvasFragment :
             viewModel.saveStickers(items)
             if (items.isNotEmpty()) {
                 viewModel.saveBitmaps(
-                    resultBitmap = binding.canvasContainerView.extractBitmap(),
-                    thumbnailBitmap = binding.canvasContainerView.extractBitmapWithSize(THUMBNAIL_BITMAP_SIZE),
+                    canvasResultBitmap = binding.canvasContainerView.extractBitmap(),
+                    canvasThumbnailBitmap = binding.canvasContainerView.extractBitmapWithSize(THUMBNAIL_BITMAP_SIZE),
                     resultCartBitmap = binding.canvasContainerView.extractBitmapWithSize(RESULT_BITMAP_SIZE),
                 )
             }
@@ -450,9 +450,9 @@ class PrintLabCanvasFragment :
                     it is CanvasItem.Text
                 } as CanvasItem.Text
             viewModel.setTextConfig(
-                text = item.textString,
+                textFont = item.textString,
                 alignment = item.textAlignment,
-                color = item.textColor,
+                textColor = item.textColor,
                 typography = item.textTypography,
             )
         } else {
@@ -579,11 +579,11 @@ class PrintLabCanvasFragment :
                     CanvasItem.Text(
                         textString = textString,
                         textSize = 32f.spToPx(),
-                        textAlignment = alignment,
+                        alignment = alignment,
                         maxWidth = binding.root.width - 80f.dpToPx(),
-                        textColor = color,
-                        textTypography = typography,
-                        textTypefaceId = fontTypeface,
+                        text = color,
+                        typography = typography,
+                        typeface = fontTypeface,
                     ),
             )
             viewModel.setTextConfig(textString, alignment, color, typography)
@@ -612,7 +612,7 @@ class PrintLabCanvasFragment :
                                         stickerBorderColor = viewModel.searchStickerInBaseConfig(sticker),
                                         groupName = groupName,
                                         stickerId = sticker.id,
-                                        collaborationId = collaborationId,
+                                        id = collaborationId,
                                     ),
                             )
                         }
@@ -710,9 +710,9 @@ class PrintLabCanvasFragment :
                                 // its configuration into state.
                                 setTextAvailability(false)
                                 viewModel.setTextConfig(
-                                    text = it.textString,
+                                    textFont = it.textString,
                                     alignment = it.textAlignment,
-                                    color = it.textColor,
+                                    textColor = it.textColor,
                                     typography = it.textTypography,
                                 )
                             }

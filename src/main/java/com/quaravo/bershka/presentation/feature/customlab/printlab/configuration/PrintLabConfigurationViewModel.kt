@@ -158,7 +158,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
             // call.
             generatePrintLabCustomizationsUseCase.execute(
                 params = GeneratePrintLabCustomizationsUseCase.Params(
-                    printLabUserConfiguration = userConfiguration,
+                    userConfiguration = userConfiguration,
                     stickerData = generateStickerDataMap()
                 )
             )
@@ -186,7 +186,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
 
                 addToCartUseCase.execute(
                     params = AddToCartUseCase.Params(
-                        request = UpdateCartRequest(items = items)
+                        request = UpdateCartRequest(cartItems = items)
                     )
                 ).handleState(
                     onSuccess = ConfigViewModelMutationOnGenerateSuccess(this@PrintLabConfigurationViewModel, sku),
@@ -217,7 +217,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
                 event = TrackingEvent.PrintLabEvent(
                     product = productModel,
                     sizeSku = sizeSku,
-                    origin = productDetailOrigin.trackingOrigin,
+                    trackingOrigin = productDetailOrigin.trackingOrigin,
                     catItems = items,
                     stickersNameList = getStickersNameList()
                 )
@@ -227,7 +227,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
                 event = TrackingEvent.AddToCart(
                     product = productModel,
                     sizeSku = sizeSku,
-                    origin = productDetailOrigin.trackingOrigin,
+                    trackingOrigin = productDetailOrigin.trackingOrigin,
                     catItems = items,
                     actionType = actionType,
                     productCatentryId = orderItem.getCatentryId(colorId = colorId.toString()),

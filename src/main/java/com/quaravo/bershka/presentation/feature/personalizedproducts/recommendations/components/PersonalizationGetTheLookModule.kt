@@ -123,7 +123,7 @@ internal fun PersonalizationGetTheLookModule(
                     bottom = BershkaTheme.spacing.spacing06,
                 ),
             totalDots = pagerProductsUrl.size,
-            selectedIndex = pagerState.currentPage
+            selected = pagerState.currentPage
         )
 
         // The click and view callbacks read the current page when they fire, pairing each related
@@ -134,7 +134,7 @@ internal fun PersonalizationGetTheLookModule(
             startSpacing = 2,
             fraction = 0.5f,
             onItemClick = { onRelatedProductClicked(pagerState.currentPage, it) },
-            onItemsViewed = { onRelatedProductViewed(pagerState.currentPage, it) }
+            items = { onRelatedProductViewed(pagerState.currentPage, it) }
         )
 
         Spacer(Modifier.size(BershkaTheme.spacing.spacing07))

@@ -54,10 +54,10 @@ private fun PersonalizedLastSeenItemPreview(
     PersonalizedLastSeenItem(
         model = PersonalizedProductUIModel.Product(
             product = ProductCarouselItemUIModel(
-                id = 0L,
+                productId = 0L,
                 reference = "",
                 media = MediaUIModel.ImageUIModel(),
-                productInformation = previewParams,
+                productInformationUIModel = previewParams,
                 width = 188.dp,
                 ratio = 4f / 6f,
                 padding = 12.dp,

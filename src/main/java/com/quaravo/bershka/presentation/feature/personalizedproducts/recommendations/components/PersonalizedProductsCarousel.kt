@@ -80,7 +80,7 @@ private fun PersonalizedProductsCarouselPreview(
             productId = 0L,
             placement = "",
             media = MediaUIModel.ImageUIModel(),
-            productInfo = model,
+            productInformationUIModel = model,
             imageWidth = 100.dp
         )
     }

@@ -129,7 +129,7 @@ fun PersonalizedProductsLogInDialog(
                         modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing03),
                         text = stringResource(R.string.personalizedProductsPage_login),
                         action = onConfirm,
-                        buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(
+                        hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             containerColor = BershkaTheme.colors.content.high,
                             contentColor = BershkaTheme.colors.content.onHigh,
                         ),
@@ -139,7 +139,7 @@ fun PersonalizedProductsLogInDialog(
                         modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing08),
                         text = stringResource(R.string.personalizedProductsPage_close),
                         action = onDismiss,
-                        buttonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(contentColor = BershkaTheme.colors.content.high),
+                        hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(contentColor = BershkaTheme.colors.content.high),
                         size = Size.M,
                     )
                 }

@@ -83,7 +83,7 @@ fun PersonalizedYourStyleModule(
             products.take(ITEM_COUNT).forEachIndexed { index, item ->
                 itemsViewed.add(index)
                 ProductsCarouselItem(
-                    productsCarouselItemUIModel = item.product,
+                    model = item.product,
                     onClick = remember(index, onClick) { { onClick(index) } },
                     modifier =
                         Modifier

@@ -43,11 +43,11 @@ fun OriginSection(
                 // headings.
                 heading()
             },
-            textStyle = BershkaTheme.typography.heading.s
+            style = BershkaTheme.typography.heading.s
         )
         BdsText(
             text = originText,
-            textStyle = BershkaTheme.typography.paragraph.m,
+            style = BershkaTheme.typography.paragraph.m,
         )
         // An empty originCountries list still renders the "made in" label, with an empty string
         // passed as its argument. Countries keep the order of the list.
@@ -58,7 +58,7 @@ fun OriginSection(
                     R.string.aboutProductModal_madeIn,
                     originCountries.joinToString(", ") { it.lowercased().capitalized() }
                 ),
-                textStyle = BershkaTheme.typography.label.m,
+                style = BershkaTheme.typography.label.m,
             )
         }
     }

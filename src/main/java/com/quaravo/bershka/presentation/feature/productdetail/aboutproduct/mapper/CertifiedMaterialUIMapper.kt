@@ -31,10 +31,10 @@ object CertifiedMaterialUIMapper {
                             materials = listOf(
                                 CertifiedMaterialUIModel(
                                     fiberName = certifiedMaterialModel.fiberName,
-                                    fiberDescription = certifiedMaterialModel.fiberDescription,
+                                    description = certifiedMaterialModel.fiberDescription,
                                     percentage = certifiedMaterialModel.percentage,
                                     certification = certifiedMaterialModel.certification,
-                                    moreInformationTitle = certifiedMaterialModel.moreInformationTitle,
+                                    title = certifiedMaterialModel.moreInformationTitle,
                                     certificationUrl = certifiedMaterialModel.certificationUrl
                                 )
                             )
@@ -64,10 +64,10 @@ object CertifiedMaterialUIMapper {
     ): List<CertifiedMaterialUIModel> = certifiedMaterials?.map { certifiedMaterial ->
         CertifiedMaterialUIModel(
             fiberName = certifiedMaterial.fiberName,
-            fiberDescription = certifiedMaterial.fiberDescription,
+            description = certifiedMaterial.fiberDescription,
             percentage = certifiedMaterial.percentage,
             certification = certifiedMaterial.certification,
-            moreInformationTitle = certifiedMaterial.moreInformationTitle,
+            title = certifiedMaterial.moreInformationTitle,
             certificationUrl = certifiedMaterial.certificationUrl
         )
     } ?: emptyList()

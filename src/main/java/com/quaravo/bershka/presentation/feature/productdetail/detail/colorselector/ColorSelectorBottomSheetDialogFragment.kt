@@ -71,7 +71,7 @@ class ColorSelectorBottomSheetDialogFragment :
         binding.colorsRecycler.run {
             addItemDecoration(
                 ItemSeparationDecorator(
-                    rightSeparation = resources.getDimension(R.dimen.margin_5)
+                    endSeparation = resources.getDimension(R.dimen.margin_5)
                 )
             )
             layoutManager = linearLayoutManager

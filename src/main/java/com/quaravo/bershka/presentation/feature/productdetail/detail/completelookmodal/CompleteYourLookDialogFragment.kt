@@ -123,7 +123,7 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
                                 origin = ProductDetailOrigin.FROM_RELATED_MODAL,
                                 position = args.relatedProducts.indexOfFirst { it.id == productId }
                             ).toList(),
-                            selectedProduct = productId
+                            selectedProductId = productId
                         ),
                         FiltersStateArguments()
                     )
@@ -196,9 +196,9 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
             // Single size: add its first length straight to the cart
             color.sizes.firstOrNull()?.lengths?.firstOrNull()?.let { length ->
                 viewModel.addToCart(
-                    product = product,
+                    productModel = product,
                     sizeSku = length.sku,
-                    origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
+                    trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
                     listType = "added_from_recommended"
                 )
             }
@@ -264,7 +264,7 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
                 },
                 isAddToWishList = true,
                 isProductInWishlist = event.isProductInWishlist,
-                sku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0L
+                sizeSku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0L
             )
         )
     }
@@ -275,9 +275,9 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
         // sku 0.
         setFragmentResultListener("SizeGuideRequestKey") { _, bundle ->
             viewModel.addToCart(
-                product = event.product,
+                productModel = event.product,
                 sizeSku = bundle.getLong("SizeGuideSizeSkuKey"),
-                origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL
+                trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL
             )
         }
         findNavController().navigate(

@@ -122,7 +122,7 @@ private fun ProductDetailPriceContainer(
         discountUIModel?.also {
             DiscountText(
                 discountText = it.value,
-                discountTextAsterisk = it.showAsterisk,
+                discount = it.showAsterisk,
                 modifier = Modifier.align(alignment = Alignment.Bottom),
                 color = highlightColor,
             )

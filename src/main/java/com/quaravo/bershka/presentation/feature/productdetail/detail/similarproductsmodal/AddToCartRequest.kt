@@ -18,12 +18,12 @@ internal suspend fun SimilarProductsViewModel.addToCartRequest(
     execute(
         params = AddToCartUseCase.Params(
             request = UpdateCartRequest(
-                items = listOf(
+                cartItems = listOf(
                     UpdateCartItemRequest(
                         productId = productModel.bundleProductSummaries.firstOrNull()?.id ?: productModel.id,
                         catalogId = productModel.id,
                         quantity = 1,
-                        sizeSku = sizeSku,
+                        sku = sizeSku,
                     ),
                 ),
             ),

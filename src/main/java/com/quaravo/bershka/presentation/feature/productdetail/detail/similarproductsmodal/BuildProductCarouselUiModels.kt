@@ -18,7 +18,7 @@ internal class BuildProductCarouselUiModels(
         val uiModels = products.map { product ->
             val isInWishlist = WishlistUtils.productIsInWishlist(
                 wishlistItems = viewModel.wishlistItems,
-                product = product,
+                productModel = product,
                 productColor = product.mainColor
             )
 
@@ -37,7 +37,7 @@ internal class BuildProductCarouselUiModels(
             // card width is fixed at 148 dp.
             ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                 productModel = product,
-                displayProductPrice = !store.hideProductPrice,
+                product = !store.hideProductPrice,
                 displayAvailableColorsCarouselUI = true,
                 isInWishList = isInWishlist,
                 displayQuickPurchase = product.isValidForQuickPurchase(),

@@ -202,10 +202,10 @@ private fun ProductDetailCarouselPreview(
             carouselProducts =
                 (1..5).map {
                     ProductCarouselItemUIModel(
-                        id = 0,
+                        productId = 0,
                         displayId = "",
                         media = MediaUIModel.ImageUIModel(),
-                        productInformation = params,
+                        productInformationUIModel = params,
                         188.dp,
                         productIcons =
                             listOf(

@@ -105,7 +105,7 @@ class SimilarProductsDialogFragment :
     private fun navigateToProductDetail(event: SimilarProductsViewModel.Event.ProceedToProductDetail) {
         findNavController().navigateSafe(
             SimilarProductsDialogFragmentDirections.productDetailAction(
-                pagerArguments = ProductDetailPagerArguments(
+                productPagerArguments = ProductDetailPagerArguments(
                     listOf(
                         ProductDetailPagerArguments.ProductInfo(
                             productId = event.productId,
@@ -117,7 +117,7 @@ class SimilarProductsDialogFragment :
                             recommendedListType = event.locationId,
                         ),
                     ),
-                    productId = event.productId,
+                    selectedProductId = event.productId,
                 ),
             ),
         )
@@ -196,7 +196,7 @@ class SimilarProductsDialogFragment :
                     .toTypedArray(),
                 productId = event.product.id,
                 colorId = 0L,
-                mainSku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
+                sku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
                     ?: 0L,
                 selectedSizeId = event.selectedSizeName,
             ),
@@ -215,7 +215,7 @@ class SimilarProductsDialogFragment :
         }
         findNavController().navigate(
             SimilarProductsDialogFragmentDirections.sizeGuideAction(
-                colorSizes = event.sizes.toTypedArray(),
+                sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
                 colorId = event.familyId,
                 showAddToCartButton = event.showAddToCartButton,

@@ -265,8 +265,8 @@ class SimilarProductsViewModel @Inject constructor(
             recommendedProduct.product?.let { productModel ->
                 trackEvent(
                     event = TrackingEvent.ClickEvent(
-                        clickActionType = ClickActionType.SELECT_ITEM,
-                        trackingOrigin = trackingOrigin,
+                        action = ClickActionType.SELECT_ITEM,
+                        origin = trackingOrigin,
                         product = productModel,
                         isMultiProductList = productModel.isMultiProduct,
                         colorId = productModel.mainColor.id,
@@ -536,7 +536,7 @@ class SimilarProductsViewModel @Inject constructor(
         if (sizeRecommenderModel?.showSizeRecommendation == true) {
             trackEvent(
                 event = TrackingEvent.ViewContent(
-                    viewContentOrigin = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                    viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
                     productReferenceFormatted =
                         product.getProductReferenceFormatted(),
                     hasProfile = sizeRecommenderModel.hasProfile
@@ -656,7 +656,7 @@ class SimilarProductsViewModel @Inject constructor(
     internal val imageLoader: (ImageView, String?, Int?) -> Unit
         get() = { imageView, url, placeholderId ->
             WeakReference(imageView).get()?.loadUrl(
-                resourceUrl = url,
+                url = url,
                 placeHolderResId = placeholderId ?: 0
             )
         }

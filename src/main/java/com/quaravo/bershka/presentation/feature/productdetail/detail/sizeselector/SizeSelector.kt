@@ -154,7 +154,7 @@ fun SizeSelector(
                     }
                 }
                 SizeItem(
-                    sizeSelectorUIModel = item,
+                    model = item,
                     onStockNotificationClick = onStockNotificationClick,
                     onViewSimilarClick = onViewSimilarClick,
                     modifier = Modifier

@@ -67,7 +67,7 @@ class SizeSelectorDialogFragment :
                     )
                 } else {
                     SizeSelector(
-                        sizeSelectorUIModelList = SizeSelectorUIMapper.fromSizeListToSizeSelectorUIModelList(
+                        sizes = SizeSelectorUIMapper.fromSizeListToSizeSelectorUIModelList(
                             args.color.sizes,
                             args.isViewSimilarEnabled
                         ),

@@ -73,7 +73,7 @@ class EngravingOptionsFragment :
             val adapter = EngravingOptionsAdapter(
                 engravingPaths = selectablePaths.toMutableList(),
                 store = store,
-                onItemClicked = ::onItemClicked,
+                onItemClick = ::onItemClicked,
             )
             recyclerView.adapter = adapter
             recyclerView.isNestedScrollingEnabled = false
@@ -85,7 +85,7 @@ class EngravingOptionsFragment :
                 recyclerView.resources.getDimension(R.dimen.margin_32)
             }
             recyclerView.addItemDecoration(
-                ItemSeparationDecorator(bottomMarginPx = bottomMargin),
+                ItemSeparationDecorator(bottomSeparation = bottomMargin),
             )
         }
 

@@ -69,7 +69,7 @@ class EngravingPositionFragment :
             if (adapter == null && areaModelList != null) {
                 addItemDecoration(
                     ItemSeparationDecorator(
-                        right = resources.getDimension(R.dimen.stitchlab_position_itemview_endmargin)
+                        endSeparation = resources.getDimension(R.dimen.stitchlab_position_itemview_endmargin)
                     )
                 )
                 adapter = EngravingPositionAdapter(

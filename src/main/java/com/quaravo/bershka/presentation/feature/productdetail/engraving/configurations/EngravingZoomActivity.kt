@@ -229,7 +229,7 @@ class EngravingZoomActivity : Hilt_EngravingZoomActivity<EmptyViewModel, Engravi
                 text = textInfoModel?.text,
                 textColorHex = textInfoModel?.textColor?.hex,
                 typographyName = textInfoModel?.typography?.name,
-                imageUrl = media.url
+                image = media.url
             )
 
         startEnterTransitionAfterLoadingImage(media, transformation)
@@ -259,7 +259,7 @@ class EngravingZoomActivity : Hilt_EngravingZoomActivity<EmptyViewModel, Engravi
                 textInfoModel?.text,
                 textInfoModel?.textColor?.hex,
                 textInfoModel?.typography?.name,
-                imageUrl = media.url
+                image = media.url
             )
 
             startEnterTransitionAfterLoadingImage(media, transformation)

@@ -123,7 +123,7 @@ class StitchLabOptionsFragment :
             }
             val textPathModel = paths.filterIsInstance<StitchLabTextPathModel>().firstOrNull()
             val textPathModelIndex = paths.indexOf(textPathModel)
-            val textPathModelUpdated = textPathModel?.copy(text = viewModel.state.value.selectedConfiguration?.text)
+            val textPathModelUpdated = textPathModel?.copy(textConfiguration = viewModel.state.value.selectedConfiguration?.text)
             textPathModelUpdated?.let {
                 paths[textPathModelIndex] = textPathModelUpdated
             }
@@ -211,7 +211,7 @@ class StitchLabOptionsFragment :
             val textPathModel = filteredPaths.filterIsInstance<StitchLabTextPathModel>().firstOrNull()
             textPathModel?.let {
                 val textPathModelIndex = filteredPaths.indexOf(textPathModel)
-                filteredPaths[textPathModelIndex] = textPathModel.copy(text = selectedConfiguration?.text)
+                filteredPaths[textPathModelIndex] = textPathModel.copy(textConfiguration = selectedConfiguration?.text)
             }
         }
         // Built only on the first store event; later changes go through updateData.

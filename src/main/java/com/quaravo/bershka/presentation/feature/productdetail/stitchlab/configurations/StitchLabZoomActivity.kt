@@ -214,11 +214,11 @@ class StitchLabZoomActivity : Hilt_StitchLabZoomActivity<EmptyViewModel, Stitchl
         val imageTransformation = CustomLabTransformationFactory.getCustomLabTransformation(
             context = this,
             position = position.position,
-            sizeImage = position.size,
-            textToDraw = textInfoModel?.text,
+            size = position.size,
+            text = textInfoModel?.text,
             textColorHex = textInfoModel?.textColor?.hex,
             fontName = textInfoModel?.typography?.name,
-            imageUrl = image.url,
+            image = image.url,
         )
 
         startEnterTransitionAfterLoadingImage(image, imageTransformation)
@@ -238,13 +238,13 @@ class StitchLabZoomActivity : Hilt_StitchLabZoomActivity<EmptyViewModel, Stitchl
             val imageTransformation = CustomLabTransformationFactory.getCustomLabTransformation(
                 context = this,
                 position = position.position,
-                sizeImage = position.size,
+                size = position.size,
                 stickerBitmap = stickerBitmap,
                 stickerUrl = stickerUrl,
-                textToDraw = textInfoModel?.text,
+                text = textInfoModel?.text,
                 textColorHex = textInfoModel?.textColor?.hex,
                 fontName = textInfoModel?.typography?.name,
-                imageUrl = image.url,
+                image = image.url,
             )
 
             startEnterTransitionAfterLoadingImage(image, imageTransformation)

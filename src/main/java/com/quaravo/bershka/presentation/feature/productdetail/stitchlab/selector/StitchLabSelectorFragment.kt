@@ -291,8 +291,8 @@ class StitchLabSelectorFragment :
         viewModel.trackCustomizationSelected(configId)
         if (pathModelUpdated != null) {
             pathModelUpdated.baseColors = CustomLabUtils.filterSizesWithoutStock(
-                product = viewModel.state.value.product!!,
-                colors = pathModelUpdated.baseColors,
+                productModel = viewModel.state.value.product!!,
+                baseColors = pathModelUpdated.baseColors,
                 sizeName = args.sizeName
             )
         }

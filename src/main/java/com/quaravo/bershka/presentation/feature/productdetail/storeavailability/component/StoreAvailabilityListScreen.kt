@@ -34,7 +34,7 @@ fun StoreAvailabilityListScreen(
         // Each row gets a bare Modifier so the outer padding is not applied twice.
         items(stocks.storesStock) { store ->
             StoreAvailabilityListItem(
-                store = store,
+                storeStock = store,
                 isSingleSize = isSingleSize,
                 onSeeScheduleClicked = onSeeScheduleClicked,
                 onPhoneIconClicked = onPhoneIconClicked,

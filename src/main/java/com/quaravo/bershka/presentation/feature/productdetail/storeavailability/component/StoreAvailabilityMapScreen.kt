@@ -108,7 +108,7 @@ fun StoreAvailabilityMapScreen(
             // stores.
             stocks.storesStock.find { it.id == selectedMarkerId }?.let {
                 StoreAvailabilityListItem(
-                    store = it,
+                    storeStock = it,
                     isSingleSize = isSingleSize,
                     onSeeScheduleClicked = onSeeScheduleClicked,
                     onPhoneIconClicked = onPhoneIconClicked,

@@ -72,7 +72,7 @@ fun StoreAvailabilityScreen(
             BdsText(
                 text = storeAvailabilityUIModel.shopAvailabilityTitle,
                 contentColor = BershkaTheme.colors.content.high,
-                textStyle = BershkaTheme.typography.heading.xs,
+                style = BershkaTheme.typography.heading.xs,
                 modifier = Modifier
                     .padding(horizontal = BershkaTheme.spacing.spacing06)
             )
@@ -94,7 +94,7 @@ fun StoreAvailabilityScreen(
                         BdsText(
                             text = tab.uppercase(),
                             contentColor = if (state.intValue == selectedIndex)  BershkaTheme.colors.content.high else BershkaTheme.colors.content.mid,
-                            textStyle = BershkaTheme.typography.label.mHighlight,
+                            style = BershkaTheme.typography.label.mHighlight,
                             modifier = Modifier
                                 .padding(end = BershkaTheme.spacing.spacing07)
                                 .clickable {

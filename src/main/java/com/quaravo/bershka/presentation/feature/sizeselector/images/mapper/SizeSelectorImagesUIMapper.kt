@@ -53,7 +53,7 @@ class SizeSelectorImagesUIMapper @Inject constructor(
         val multiLengthSelectorUIModelSizeList = multiLengthSelectorUIMapper
             .fromSizeListToMultiLengthSelectorSizeUIModelList(
                 sizeList = product.mainColor.sizes,
-                numberOfSizesToDisplay = false,
+                sizes = false,
                 sizeRecommenderModel = sizeRecommenderModel,
                 null,
                 null

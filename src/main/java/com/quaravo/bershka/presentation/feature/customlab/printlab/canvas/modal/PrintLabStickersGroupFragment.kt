@@ -61,7 +61,7 @@ class PrintLabStickersGroupFragment : Hilt_PrintLabStickersGroupFragment<PrintLa
         recyclerView.adapter = collaborationsAdapter
         // Keeps exactly one separator decoration even if this runs again on the same list.
         recyclerView.removeAllItemDecoration()
-        recyclerView.addItemDecoration(ItemSeparationDecorator(verticalMovement = recyclerView.resources.getDimension(R.dimen.normal_margin)))
+        recyclerView.addItemDecoration(ItemSeparationDecorator(bottomSeparation = recyclerView.resources.getDimension(R.dimen.normal_margin)))
         // A null or empty selection shows the unselected subtitle instead of the selected layout.
         val isEmpty = args.selectedCollaboration.isNullOrEmpty()
         val isNotEmpty = isEmpty.not()
@@ -121,7 +121,7 @@ class PrintLabStickersGroupFragment : Hilt_PrintLabStickersGroupFragment<PrintLa
     ) = findNavController()
         .navigate(
             PrintLabStickersGroupFragmentDirections.printLabStickersModalAction(
-                collaboration = groupClicked,
+                selectedCollaboration = groupClicked,
                 isSingleCollaboration = args.isSingleCollaboration
             )
         )

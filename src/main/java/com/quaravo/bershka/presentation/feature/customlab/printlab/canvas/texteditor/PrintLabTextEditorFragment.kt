@@ -312,7 +312,7 @@ class PrintLabTextEditorFragment :
             addItemDecoration(
                 ItemSeparationDecorator(
                     //HARDCODE Awful hardcode to set the spacing
-                    horizontalSpacing = dpToPx(16.0f)
+                    endSeparation = dpToPx(16.0f)
                 )
             )
         }

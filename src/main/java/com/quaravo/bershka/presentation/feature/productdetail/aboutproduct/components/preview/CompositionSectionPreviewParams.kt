@@ -85,22 +85,22 @@ class CompositionSectionPreviewParams :
 						materials = listOf(
 							CertifiedMaterialUIModel(
 								fiberName = "ALGODÓN EN CONVERSIÓN AL ALGODÓN DE CULTIVO ORGÁNICO",
-								fiberDescription = "Este algodón se cultiva empleando las mismas " +
+								description = "Este algodón se cultiva empleando las mismas " +
 										"técnicas que el algodón de cultivo orgánico, pero en campos " +
 										"que están en periodo de transición hacia el cultivo  " +
 										"orgánico,  ya que se necesita un periodo de tiempo para que " +
 										"la tierra se regenere.",
 								percentage = "50%",
 								certification = "Certificado por Intertek 193341.",
-								moreInformationTitle = "Más información",
+								title = "Más información",
 								certificationUrl = "link"
 							),
 							CertifiedMaterialUIModel(
 								fiberName = "POLIESTER RECICLADO CERTIFICADO RCS",
-								fiberDescription = "Descripción",
+								description = "Descripción",
 								percentage = "35%",
 								certification = "Certificado por Intertek 193341.",
-								moreInformationTitle = "Más información",
+								title = "Más información",
 								certificationUrl = "link"
 							)
 						)
@@ -115,7 +115,7 @@ class CompositionSectionPreviewParams :
 						materials = listOf(
 							CertifiedMaterialUIModel(
 								fiberName = "POLIÉSTER RECICLADO",
-								fiberDescription = "Este algodón se cultiva empleando las mismas " +
+								description = "Este algodón se cultiva empleando las mismas " +
 										"técnicas que el algodón de cultivo orgánico,  pero en " +
 										"campos que están en periodo de transición hacia el cultivo " +
 										"orgánico, ya que se  necesita un periodo de tiempo para que" +
@@ -126,7 +126,7 @@ class CompositionSectionPreviewParams :
 										"producto final.",
 								percentage = "50%",
 								certification = "Certificado por Intertek 193341.",
-								moreInformationTitle = "Más información",
+								title = "Más información",
 								certificationUrl = "link"
 							)
 						)
@@ -137,18 +137,18 @@ class CompositionSectionPreviewParams :
 		certifiedMaterials = listOf(
 			CertifiedMaterialUIModel(
 				fiberName = "ALGODÓN EN CONVERSIÓN AL ALGODÓN DE CULTIVO ORGÁNICO",
-				fiberDescription = "Este algodón se cultiva empleando las mismas técnicas que " +
+				description = "Este algodón se cultiva empleando las mismas técnicas que " +
 						"el algodón de cultivo orgánico, pero en campos que están en periodo de " +
 						"transición hacia el cultivo orgánico, ya que se necesita un periodo de " +
 						"tiempo para que la tierra se regenere.",
 				percentage = "50%",
 				certification = "Certificado por Intertek 193341.",
-				moreInformationTitle = "Más información",
+				title = "Más información",
 				certificationUrl = "link"
 			),
 			CertifiedMaterialUIModel(
 				fiberName = "POLIÉSTER RECICLADO",
-				fiberDescription = "Este algodón se cultiva empleando las mismas técnicas que el" +
+				description = "Este algodón se cultiva empleando las mismas técnicas que el" +
 						" algodón de cultivo orgánico, pero en campos que están en periodo de " +
 						"transición hacia el cultivo orgánico, ya que se necesita un periodo de " +
 						"tiempo para que la tierra se regenere.\n\nActualmente trabajamos con Or" +
@@ -156,7 +156,7 @@ class CompositionSectionPreviewParams :
 						"de el origen al producto final.",
 				percentage = "50%",
 				certification = "Certificado por Intertek 193341.",
-				moreInformationTitle = "Más información",
+				title = "Más información",
 				certificationUrl = "link"
 			)
 		)

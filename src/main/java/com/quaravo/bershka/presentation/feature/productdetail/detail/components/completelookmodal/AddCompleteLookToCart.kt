@@ -30,7 +30,7 @@ internal suspend fun CompleteYourLookViewModel.addCompleteLookToCart(
     // position is one-based, so the first entry in products tracks as 1. A product missing from
     // the list gives indexOf -1 and tracks as 0.
     trackEvent(
-        trackingEvent = TrackingEvent.AddToCart(
+        event = TrackingEvent.AddToCart(
             productModel = productModel,
             sizeSku = sizeSku,
             trackingOrigin = trackingOrigin,

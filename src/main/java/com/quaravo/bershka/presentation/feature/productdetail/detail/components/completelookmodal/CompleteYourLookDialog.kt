@@ -104,7 +104,7 @@ private fun CompleteYourLookDialogContent(
         modifier = modifier.heightIn(max = (screenHeight * 0.42f).dp),
         snackbarHost = {
             BdsSnackBarHost(
-                snackBarHostState = toastState,
+                state = toastState,
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05),
             )
         },
@@ -161,7 +161,7 @@ private fun CompleteYourLookDialogContent(
                 skeleton = state.showSkeleton,
                 viewedProducts = onViewedProducts ?: remember { { _: List<Int> -> } },
                 onProductClick = onProductClick,
-                onProductIconClick = onProductIconClick,
+                onClick = onProductIconClick,
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing04),
             )
             // The promotional block is shown only when the state carries a message.

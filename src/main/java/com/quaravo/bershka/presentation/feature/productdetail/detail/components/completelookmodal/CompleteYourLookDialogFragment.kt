@@ -130,9 +130,9 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
         setFragmentResultListener("SizeGuideRequestKey") { _, bundle ->
             val sizeId = bundle.getLong("SizeGuideSizeSkuKey")
             viewModel.addToCart(
-                product = event.product,
+                productModel = event.product,
                 sizeId = sizeId,
-                origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
+                trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
                 trackingDetail = "added_from_size_guide",
                 context = requireContext()
             )
@@ -142,7 +142,7 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
                 sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
                 familyId = event.familyId,
-                showAddToCart = event.showAddToCartButton,
+                showAddToCartButton = event.showAddToCartButton,
                 origin = RECOMMENDED_SIZE_LIST,
                 sizeSelected = event.sizeSelected,
                 lengthSelected = event.lengthSelected
@@ -153,7 +153,7 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
     private fun navigateToLengthHelp(event: CompleteYourLookViewModel.Event.ProceedToLengthHelp) {
         findNavController().navigateSafe(
             CompleteYourLookDialogFragmentDirections.lengthHelpAction(
-                modelHeight = event.modelHeight,
+                height = event.modelHeight,
                 modelWoman = event.isWoman
             )
         )
@@ -170,7 +170,7 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
                 product = event.product,
                 color = event.color,
                 sizeName = bundle.getString("sizeSelectorSizeKey"),
-                length = bundle.getString("sizeSelectorLengthKey"),
+                lengthSelected = bundle.getString("sizeSelectorLengthKey"),
                 context = requireContext()
             )
             // This listener fires once only, so a later selector result can't reuse this event's
@@ -183,8 +183,8 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
                     productId = event.product.id,
                     color = event.color,
                     familyId = event.product.family,
-                    sectionId = event.product.section,
-                    origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
+                    section = event.product.section,
+                    trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
                     modelHeight = event.color.modelHeight,
                     modelSize = event.color.modelSize,
                     sizeRecommenderModel = event.sizeRecommenderModel

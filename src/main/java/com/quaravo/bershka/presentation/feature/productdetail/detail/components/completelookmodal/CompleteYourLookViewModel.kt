@@ -137,7 +137,7 @@ class CompleteYourLookViewModel @Inject constructor(
                     ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                         productModel = product,
                         showGoToDetailButton = true,
-                        showProductMainColorPrice = !store.hideProductPrice,
+                        product = !store.hideProductPrice,
                         showPromotionalBadges = false,
                         isInWishlistFunctionalityEnabled = isProductInWishlist,
                         showSizeSelectionButton = product.isValidForQuickPurchase(),
@@ -171,7 +171,7 @@ class CompleteYourLookViewModel @Inject constructor(
                 execution(
                     getPromotionalMessagesUseCase,
                     GetPromotionalMessagesUseCase.Params(
-                        containers = listOf(PromotionalMessagesContainerSpot.DETAIL_SALES)
+                        containerSpots = listOf(PromotionalMessagesContainerSpot.DETAIL_SALES)
                     ),
                     onSuccess = { promotionalMessages ->
                         _state.update {
@@ -212,9 +212,9 @@ class CompleteYourLookViewModel @Inject constructor(
         // here.
         trackEvent(
             TrackingEvent.ClickEvent(
-                clickActionType = ClickActionType.SELECT_ITEM,
-                trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
-                productModel = clickedProduct,
+                action = ClickActionType.SELECT_ITEM,
+                origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
+                product = clickedProduct,
                 colorId = clickedProduct.mainColor.id,
                 trackingPosition = index + 1
             )
@@ -223,7 +223,7 @@ class CompleteYourLookViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectProductItem(
                 product = clickedProduct,
-                origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
+                trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
                 index = index.toLong(),
                 targetGroup = targetGroup,
                 creativeSlot = "gesticor_relatedproduct",
@@ -289,7 +289,7 @@ class CompleteYourLookViewModel @Inject constructor(
             // When the product has bundle summaries, the first bundle id is sent as productId.
             // parentId is always the product's own id. Exactly one unit is added.
             val updateCartRequest = UpdateCartRequest(
-                items = listOf(
+                cartItems = listOf(
                     UpdateCartItemRequest(
                         productId = productModel.bundleProductSummaries.firstOrNull()?.id
                             ?: productModel.id,
@@ -520,7 +520,7 @@ class CompleteYourLookViewModel @Inject constructor(
                 TrackingEvent.ViewItemList(
                     products = trackedItems,
                     index = firstPosition,
-                    origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
+                    trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
                     targetGroup = targetGroup
                 )
             )

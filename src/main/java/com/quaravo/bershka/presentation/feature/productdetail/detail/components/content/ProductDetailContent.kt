@@ -57,11 +57,11 @@ fun ProductDetailContent(
                 // index. Only the second argument tells them apart, true for the mute button.
                 ProductDetailImagesPager(
                     currentColor = informationUIModel.currentColor,
-                    colors = informationUIModel.colors,
+                    isColorSelectorVisible = informationUIModel.colors,
                     isAddToWishlistIconVisible = isAddToWishlistIconVisible,
                     isProductAddedToWishlist = isProductAddedToWishlist,
                     showColorSelector = showColorSelector,
-                    images = detailImages,
+                    detailImages = detailImages,
                     initialDetailImageIndex = initialPagerIndex,
                     modifier = Modifier.height(imagesPagerHeight),
                     onShareIconClicked = { handleIntent(OnShareIconClicked(brandName)) },
@@ -95,7 +95,7 @@ fun ProductDetailContent(
                     actionButtonsUIModel = actionButtonsUIModel,
                     showAddToCartButtonLoading = showAddToCartButtonLoading,
                     onColorSelectorClicked = { handleIntent(OnColorSelectorClicked) },
-                    onButtonClicked = { actionEvent ->
+                    onActionButtonClicked = { actionEvent ->
                         handleIntent(
                             OnActionButtonClicked(
                                 actionEvent = actionEvent,

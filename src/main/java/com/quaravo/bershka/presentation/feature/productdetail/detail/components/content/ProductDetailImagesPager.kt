@@ -205,12 +205,12 @@ fun ProductDetailImagesPager(
                     BershkaTheme.colors.content.alwaysLight
                 }
                 ProductDetailDotsIndicator(
-                    dotsIndicatorTypes = dotsIndicatorTypes,
+                    dotsIndicatorTypeList = dotsIndicatorTypes,
                     activeDotcurrentPage = currentPage2,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    indicatorColor = indicatorColor2
+                    color = indicatorColor2
                 )
             }
         }
@@ -304,6 +304,6 @@ private fun updateDotsIndicatorColor(
         top = containerHeight - dotsContainerHeight - dotsMargin,
         width = dotsContainerWidth,
         height = dotsContainerHeight,
-        onAction = { isDarker -> onAction(!isDarker) }
+        action = { isDarker -> onAction(!isDarker) }
     )
 }

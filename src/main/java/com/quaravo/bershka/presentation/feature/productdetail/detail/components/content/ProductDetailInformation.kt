@@ -75,7 +75,7 @@ fun ProductDetailInformation(
         )
 
         ProductDetailPrice(
-            priceUIModel = priceUIModel
+            model = priceUIModel
         )
 
         Row(
@@ -140,7 +140,7 @@ fun ProductDetailInformation(
         }
 
         ProductDetailActionButtons(
-            actionButtonsUIModel = actionButtonsUIModel,
+            model = actionButtonsUIModel,
             onActionButtonClicked = { actionEvent -> onActionButtonClicked(actionEvent) },
             showAddToCartButtonLoading = showAddToCartButtonLoading,
             modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing03),

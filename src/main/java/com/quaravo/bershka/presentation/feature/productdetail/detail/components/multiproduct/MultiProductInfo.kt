@@ -80,7 +80,7 @@ fun MultiProductInfo(
             model.productIconUIModel?.let {
                 ProductIcon(
                     model = it,
-                    onIconClicked = { actionType -> onIconClicked(actionType) }
+                    onIconClick = { actionType -> onIconClicked(actionType) }
                 )
             }
         }
@@ -118,7 +118,7 @@ private fun MultiProductInfoPreview(
 ) {
     MultiProductInfo(
         model = MultiProductUIModel(
-            id = 1234L,
+            productId = 1234L,
             reference = "800",
             multiProductColorUIModel = "",
             productInformationUIModel = ProductInformationUIModel(

@@ -14,18 +14,18 @@ import com.quaravo.bershka.presentation.feature.productdetail.detail.model.Produ
  */
 internal fun getProductDetailInformationPreviewData() = ProductDetailInformationPreviewData(
     productDetailInformationUIModel = ProductDetailInformationUIModel(
-        productName = "Jersey cuello alto",
+        name = "Jersey cuello alto",
         colorName = "Color: Rojo",
         category = "1234567890",
-        colorSelected = ProductDetailColorUIModel(
+        colors = ProductDetailColorUIModel(
             id = "1",
-            url = "",
+            imageUrl = "",
         ),
         units = listOf(),
     ),
     productPriceUIModel = ProductPriceUIModel(
         originalPrice = "19,99 €",
-        currentPrice = "29,99 €",
+        price = "29,99 €",
         null,
         null,
         null,

@@ -39,7 +39,7 @@ internal object `ComposableSingletons$ProductDetailBottomSheetContentKt` {
         @Composable { it: LazyGridItemScope ->
           BdsText(
             text = stringResource(R.string.searchPage_recommender_title),
-            textStyle = BershkaTheme.typography.heading.xs,
+            style = BershkaTheme.typography.heading.xs,
             modifier = Modifier.padding(
                 vertical = BershkaTheme.spacing.spacing08,
               ).padding(horizontal = BershkaTheme.spacing.spacing06),

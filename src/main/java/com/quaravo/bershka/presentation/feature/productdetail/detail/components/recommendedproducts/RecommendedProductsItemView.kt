@@ -68,7 +68,7 @@ class RecommendedProductsItemView @JvmOverloads constructor(
                         padding(top = BershkaTheme.spacing.spacing07)
                     }),
                 onProductClick = { onProductClick(position) },
-                onIconClick = { actionType -> onIconClick(position, actionType) },
+                onClick = { actionType -> onIconClick(position, actionType) },
             )
         }
     }

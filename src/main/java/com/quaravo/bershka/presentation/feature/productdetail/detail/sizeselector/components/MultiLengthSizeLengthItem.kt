@@ -174,7 +174,7 @@ private fun SizeLengthItemPreview() {
     SizeLengthItem(
         model = SizeSelectorMultiLengthUIModel.LengthUIModel(
             value = "34",
-            type = MultiLengthType.LONG,
+            lengthType = MultiLengthType.LONG,
         ),
         sizeSelected = null,
         isSelected = false,

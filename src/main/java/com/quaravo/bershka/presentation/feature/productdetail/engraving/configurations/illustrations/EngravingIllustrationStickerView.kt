@@ -70,8 +70,8 @@ class EngravingIllustrationStickerView @JvmOverloads constructor(context: Contex
         val currentColorId = if (isSelected && selectedColorId != null) selectedColorId else (colors.firstOrNull()?.id)
         val colorsRecyclerView = balloon.contentView.findViewById<RecyclerView>(R.id.colors_recycler)
         adapter = EngravingIllustrationStickerColorAdapter(
-            categoryItems = colors.toMutableList(),
-            currentSelectedColorId = currentColorId
+            items = colors.toMutableList(),
+            selectedColorId = currentColorId
         ) { color ->
             onIllustrationClicked(sticker, color)
             // Moves the adapter's highlight to the colour just reported.
@@ -81,7 +81,7 @@ class EngravingIllustrationStickerView @JvmOverloads constructor(context: Contex
         colorsRecyclerView.adapter = adapter
         colorsRecyclerView.addItemDecoration(
             ItemSeparationDecorator(
-                rightSeparation = 10f.dpToPx()
+                endSeparation = 10f.dpToPx()
             )
         )
         colorsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

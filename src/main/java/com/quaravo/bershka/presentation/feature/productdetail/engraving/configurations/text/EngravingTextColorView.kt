@@ -37,7 +37,7 @@ class EngravingTextColorView @JvmOverloads constructor(
             }
             addItemDecoration(
                 ItemSeparationDecorator(
-                    separationRight = resources.getDimension(R.dimen.margin_20)
+                    endSeparation = resources.getDimension(R.dimen.margin_20)
                 )
             )
         }

@@ -43,7 +43,7 @@ class EngravingTextTypographyView @JvmOverloads constructor(
       } else {
         resources.getDimension(R.dimen.margin_64)
       }
-      addItemDecoration(ItemSeparationDecorator(rightOffset = spaceSize))
+      addItemDecoration(ItemSeparationDecorator(endSeparation = spaceSize))
       adapter = typographyAdapter
     }
   }

@@ -223,12 +223,12 @@ object CustomizationProcessMapper {
 
             CustomizationProductStickerSelectorGroupUIModel(
                 id = stickerGroup.id,
-                name = stickerGroup.name,
+                groupName = stickerGroup.name,
                 stickers = stickerGroup.stickers.map { model ->
                     CustomizationProductStickerSelectorUIModel(
                         id = model.id,
-                        multicolor = model.multicolor,
-                        image = model.carouselImage,
+                        isMulticolor = model.multicolor,
+                        carouselImage = model.carouselImage,
                     )
                 }.toImmutableList(),
             )
@@ -239,9 +239,9 @@ object CustomizationProcessMapper {
 
     private fun getImageUrl(pathUrl: String, store: StoreModel): String =
         UrlUtils.createMediaUrl(
-            baseUrl = store.staticBaseUrl,
+            staticBaseUrl = store.staticBaseUrl,
             timestamp = store.timestamp,
-            pathUrl = pathUrl,
+            path = pathUrl,
         )
 
     private fun getOptionStringResourceByType(path: OptionType): Int = when (path) {

@@ -145,7 +145,7 @@ private fun Content(
                             CustomizationSelectorContainer(
                                 selector = {
                                     CustomizationTextEditor(
-                                        customizationTextUiModel = state.textEditor,
+                                        model = state.textEditor,
                                         modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing03),
                                         onEvent = onEvent
                                     )
@@ -166,7 +166,7 @@ private fun Content(
                         }
                         else -> {
                             CustomizationOptions(
-                                areaTabs = state.areaTabs,
+                                tabs = state.areaTabs,
                                 buttonText = state.buttonText,
                                 options = state.options,
                                 onOptionClick = { option ->

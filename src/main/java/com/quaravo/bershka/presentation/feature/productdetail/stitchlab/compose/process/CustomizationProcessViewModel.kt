@@ -265,7 +265,7 @@ class CustomizationProcessViewModel @Inject constructor(
     private suspend fun isStitchLabAreasEnabledFromDebug(): Boolean =
         execution(
             isDebugFeatureEnabledUseCase,
-            IsDebugFeatureEnabledUseCase.Params(type = DebugFeatureType.STITCH_LAB_MAX_AREAS_ENABLED)
+            IsDebugFeatureEnabledUseCase.Params(featureType = DebugFeatureType.STITCH_LAB_MAX_AREAS_ENABLED)
         )
             .getOrNull() ?: false
 
@@ -817,9 +817,9 @@ class CustomizationProcessViewModel @Inject constructor(
         val updatedOptions = CustomizationProcessMapper.mapUserConfigurationToOptionsUIModel(
             customization = selectedCustomizationArea,
             defaultConfiguration = state.value.defaultConfiguration,
-            options = screenState.value.options.items,
-            typographies = screenState.value.textEditor.typographiesList,
-            colors = screenState.value.textEditor.colorsList,
+            optionsUIModelList = screenState.value.options.items,
+            uiTypographiesList = screenState.value.textEditor.typographiesList,
+            uiColorsList = screenState.value.textEditor.colorsList,
         )
         updateScreenState(
             options = options.copy(
@@ -1003,7 +1003,7 @@ class CustomizationProcessViewModel @Inject constructor(
             event = TrackingEvent.AddToCart(
                 product = item as ProductModel,
                 skuSelected = skuSelected,
-                origin = origin,
+                trackingOrigin = origin,
                 categoryPath = state.value.categoryPath,
                 cartItems = orderModel.items,
                 catentryId = item.getCatentryId(

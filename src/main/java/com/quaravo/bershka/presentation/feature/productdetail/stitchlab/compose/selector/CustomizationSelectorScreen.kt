@@ -131,7 +131,7 @@ fun CustomizationSelectorScreen(
                     .align(Alignment.CenterHorizontally)
                     .padding(bottom = BershkaTheme.spacing.spacing01)
                     .padding(horizontal = BershkaTheme.spacing.spacing06),
-                textStyle = BershkaTheme.typography.paragraph.s,
+                style = BershkaTheme.typography.paragraph.s,
                 color = state.textColor
             )
         }

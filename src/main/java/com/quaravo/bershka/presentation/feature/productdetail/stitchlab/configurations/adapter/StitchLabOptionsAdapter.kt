@@ -49,7 +49,7 @@ class StitchLabOptionsAdapter(
         holder.view.bind(
             store,
             items[position],
-            errorPathType = errorPathType
+            errorPath = errorPathType
         )
     }
 }

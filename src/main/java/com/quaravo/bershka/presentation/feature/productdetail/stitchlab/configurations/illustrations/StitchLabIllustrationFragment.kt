@@ -77,10 +77,10 @@ class StitchLabIllustrationFragment : Hilt_StitchLabIllustrationFragment<StitchL
             val mutableConfigurations = groups.toMutableList()
             illustrationsAdapter = StitchLabIllustrationsAdapter(
                 configurations = mutableConfigurations,
-                stickerColors = args.stickerColorPath?.colors ?: emptyList(),
+                colors = args.stickerColorPath?.colors ?: emptyList(),
                 selectedIllustrationId = selectedSticker?.id,
                 selectedStickerColorId = selectedStickerColor?.id,
-                onClick = ::onClickedIllustration
+                onIllustrationClicked = ::onClickedIllustration
             )
             binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(

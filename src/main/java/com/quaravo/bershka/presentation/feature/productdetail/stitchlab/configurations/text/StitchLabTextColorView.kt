@@ -41,7 +41,7 @@ class StitchLabTextColorView @JvmOverloads constructor(
         )
         addItemDecoration(
             ItemSeparationDecorator(
-                horizontalSpacing = resources.getDimension(R.dimen.margin_20),
+                endSeparation = resources.getDimension(R.dimen.margin_20),
             )
         )
     }

@@ -35,7 +35,7 @@ class CompleteYourLookPreviewParams :
                         ProductCarouselItemUIModel(
                             0L,
                             "",
-                            mediaData = MediaUIModel.ImageUIModel(),
+                            media = MediaUIModel.ImageUIModel(),
                             ProductInformationUIModel(
                                 "Product",
                                 ProductPriceUIModel("10,99\$", "12,99\$", null, null, null, null, null, false, null),
@@ -59,7 +59,7 @@ class CompleteYourLookPreviewParams :
                         ProductCarouselItemUIModel(
                             0L,
                             "",
-                            mediaData = MediaUIModel.ImageUIModel(),
+                            media = MediaUIModel.ImageUIModel(),
                             ProductInformationUIModel(
                                 "Product",
                                 ProductPriceUIModel("10,99\$", "12,99\$", null, null, null, null, null, false, null),

@@ -75,12 +75,12 @@ class EngravingVisorTransformation(
             val originalWidth = model.backgroundImageBitMap?.width ?: canvas.width
             val originalHeight = model.backgroundImageBitMap?.height ?: canvas.height
             val rect = EngravingVisorRelativeRectFactory.getRelativeRect(
-                viewWidth = canvas.width,
-                viewHeight = canvas.height,
+                width = canvas.width,
+                height = canvas.height,
                 originalWidth = originalWidth,
                 originalHeight = originalHeight,
-                relativePosition = model.position,
-                relativeSize = model.size,
+                position = model.position,
+                size = model.size,
             )
             // The dashed placeholder box is drawn only when there is neither a sticker nor
             // non-empty text.

@@ -149,12 +149,12 @@ class EngravingVisorView : View {
         // Uses the view's current width and height, which are 0 before layout, so this should run
         // once the view is measured. The float original sizes are truncated by toInt.
         val drawingArea = CustomLabVisorRelativeRectFactory.getRelativeRect(
-            viewWidth = width,
-            viewHeight = height,
+            width = width,
+            height = height,
             originalWidth = originalWidth.toInt(),
             originalHeight = originalHeight.toInt(),
-            relativePosition = position,
-            relativeSize = size,
+            position = position,
+            size = size,
         )
         val areaWidth = drawingArea.right - drawingArea.left
         val areaHeight = drawingArea.bottom - drawingArea.top

@@ -35,7 +35,7 @@ fun FinishCustomizationProcessConfirmationModal(
 ) {
     // Only the top corners are rounded because the sheet is anchored to the bottom edge.
     BershkaModalBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier,
         shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
         contentColor = BershkaTheme.colors.background.base,

@@ -26,12 +26,12 @@ class CustomizationProcessPreviewParameterProvider :
             positionId = 0,
             tabPositions = listOf(
                 CustomizationPositionTabsUIModel.TabUIModel(
-                    id = 1,
+                    areaId = 1,
                     index = 1,
                     bdsTabUIModel = BdsTabUIModel("Area 1")
                 ),
                 CustomizationPositionTabsUIModel.TabUIModel(
-                    id = 2,
+                    areaId = 2,
                     index = 2,
                     bdsTabUIModel = BdsTabUIModel("Area 1")
                 )

@@ -85,7 +85,7 @@ fun StitchLabSelectorCarousel(
             // per page and the selected dot follows currentPage.
             items(pagerState.pageCount) { iteration ->
                 IndicatorDots(
-                    isSelected = iteration == pagerState.currentPage
+                    selected = iteration == pagerState.currentPage
                 )
             }
         }

@@ -127,7 +127,7 @@ private fun StitchLabSelectorCarouselItemPreview() {
 					title = "bordado",
 					description = "elige un o varias areas de bordado",
 					priceText = AnnotatedString("7,00€"),
-					imagePath = ""
+					image = ""
 				),
 				onItemClick = { }
 			)

@@ -18,21 +18,21 @@ class StitchLabSelectorCarouselPreviewParams : PreviewParameterProvider<List<Sti
 						title = "bordado",
 						description = "elige un o varias areas de bordado",
 						priceText = AnnotatedString("7,00€"),
-						imagePath = ""
+						image = ""
 					),
 					StitchLabSelectorCarouselUIModel(
 						id = 1,
 						title = "bordado + texto",
 						description = "elige un o varias areas de bordado",
 						priceText = AnnotatedString("7,00€"),
-						imagePath = ""
+						image = ""
 					),
 					StitchLabSelectorCarouselUIModel(
 						id = 1,
 						title = "texto",
 						description = "elige un o varias areas de bordado",
 						priceText = AnnotatedString("7,00€"),
-						imagePath = ""
+						image = ""
 					)
 				)
             )

@@ -28,7 +28,7 @@ class StitchLabPositionItemView @JvmOverloads constructor(
         binding.imageHolder.loadUrl(
             url = media.url,
             transformation = StitchLabVisorTransformation(
-                visorModel = StitchlabVisorModel(
+                model = StitchlabVisorModel(
                     position = areaModel.position,
                     size = areaModel.size,
                     strokeColor = context.getColor(R.color.stitchlab_encapsulated_box_area_stroke),

@@ -148,8 +148,8 @@ class StitchlabVisorView @JvmOverloads constructor(
         val drawAreaDimensions = CustomLabVisorRelativeRectFactory.getRelativeRect(
             canvasRexWidth = width,
             canvasRexHeight = height,
-            originalRenderWidth = originalWidth.toInt(),
-            originalRenderHeight = originalHeight.toInt(),
+            width = originalWidth.toInt(),
+            height = originalHeight.toInt(),
             position = position,
             size = size
         )

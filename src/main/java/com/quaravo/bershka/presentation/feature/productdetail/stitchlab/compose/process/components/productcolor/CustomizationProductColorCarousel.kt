@@ -58,7 +58,7 @@ fun CustomizationProductColorCarousel(
                 // Selection is matched against item.id, not the list position, so selectedItem
                 // must hold an id; if no item has that id, none is shown selected.
                 BdsAvatar(
-                    avatarKind = BdsAvatarKind.Image(avatarModel = item.image),
+                    kind = BdsAvatarKind.Image(avatarModel = item.image),
                     size = BdsAvatarSize.L,
                     selected = selectedItem == item.id,
                     colors = BdsAvatarColors(
