@@ -51,8 +51,8 @@ fun AboutProductScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             CenteredTopAppBar(
-                text = stringResource(id = R.string.aboutProductModal_sustainabilityTitle),
-                navigationContent = {
+                title = stringResource(id = R.string.aboutProductModal_sustainabilityTitle),
+                leadingIcon = {
                     if (!isModal) {
                         // Exactly one close control is drawn: a back arrow in the navigation slot
                         // when not modal, or a cross in the actions slot when modal. Both call
@@ -61,7 +61,7 @@ fun AboutProductScreen(
                             icon = IconType.ARROW_LEFT,
                             action = onBackClicked,
                             size = Size.L,
-                            iconContentDescription = stringResource(id = R.string.accessibility_navigation_back),
+                            accessibilityText = stringResource(id = R.string.accessibility_navigation_back),
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                 Color.Unspecified,
                                 BershkaTheme.colors.content.high
@@ -69,13 +69,13 @@ fun AboutProductScreen(
                         )
                     }
                 },
-                actions = {
+                trailingIcon = {
                     if (isModal) {
                         BdsIconButton(
                             icon = IconType.CROSS,
                             action = onBackClicked,
                             size = Size.L,
-                            iconContentDescription = stringResource(id = R.string.accessibility_close),
+                            accessibilityText = stringResource(id = R.string.accessibility_close),
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                 Color.Unspecified,
                                 BershkaTheme.colors.content.high
@@ -114,10 +114,10 @@ fun AboutProductScreen(
                     certifiedMaterialTitle = state.certifiedMaterialTitle,
                     certifiedMaterialContainsAtLeastTitle = state.certifiedMaterialContainsAtLeastTitle,
                     ingredients = state.ingredients,
-                    extraInfoDescriptions = state.extraInfoDescriptions,
-                    showSustainableTitle = state.showCertifiedMaterials,
-                    sustainableSectionText = state.sustainabilityInfo?.text ?: "",
-                    showSustainableSectionText = state.sustainabilityInfo?.isVisible ?: false,
+                    productExtraInfo = state.extraInfoDescriptions,
+                    showCertifiedMaterials = state.showCertifiedMaterials,
+                    sustainabilityText = state.sustainabilityInfo?.text ?: "",
+                    showSustainabilityText = state.sustainabilityInfo?.isVisible ?: false,
                     onCertificationLinkClicked = { certificationKey ->
                         onCertificationLinkClicked(certificationKey)
                     }
@@ -127,8 +127,8 @@ fun AboutProductScreen(
             // Gated on the care list only. The caresText heading alone never shows the section.
             if (state.care.isNotEmpty()) {
                 CareSection(
-                    careText = state.caresText,
-                    caresText = state.care
+                    caresText = state.caresText,
+                    cares = state.care
                 )
             }
 
@@ -153,9 +153,9 @@ fun AboutProductScreen(
             // never hides it.
             if (state.packagingText.isNotEmpty()) {
                 PackagingSection(
-                    packagingTitle = state.packagingText,
+                    packagingText = state.packagingText,
                     showPackagingGuide = state.showPackagingGuide,
-                    onClick = onPackagingGuideClicked
+                    onPackagingGuideClicked = onPackagingGuideClicked
                 )
             }
 

@@ -108,7 +108,7 @@ private fun SizeLengthSelectorSectionPreview(
     @PreviewParameter(SizeGuideContentPreviewParams::class) previewParam: PreviewData<SizeGuideScreenUIModel>
 ) {
 
-    BershkaTheme(isDark = previewParam.isDarkTheme()) {
+    BershkaTheme(isDark = previewParam.isDarkTheme) {
         SizeLengthSelectorSection(
             sizes = previewParam.data.lengths,
             isWoman = true,

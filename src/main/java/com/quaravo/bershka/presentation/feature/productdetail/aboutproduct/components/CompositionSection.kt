@@ -305,7 +305,7 @@ private fun CertifiedMaterialItem(
 private fun CompositionSectionPreview(
     @PreviewParameter(CompositionSectionPreviewParams::class) previewParams: PreviewData<CompositionSectionPreviewParams.Params>
 ) {
-    BershkaTheme(isDark = previewParams.isDarkTheme()) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         val compositions = previewParams.data.compositions
         val certifiedMaterialsParts = previewParams.data.certifiedMaterialsParts
         val certifiedMaterials = previewParams.data.certifiedMaterials

@@ -30,12 +30,12 @@ object CertifiedMaterialUIMapper {
                             title = areaName.capitalizeFirstWord(),
                             materials = listOf(
                                 CertifiedMaterialUIModel(
-                                    fiberName = certifiedMaterialModel.fiberName,
+                                    title = certifiedMaterialModel.fiberName,
                                     description = certifiedMaterialModel.fiberDescription,
                                     percentage = certifiedMaterialModel.percentage,
                                     certification = certifiedMaterialModel.certification,
-                                    title = certifiedMaterialModel.moreInformationTitle,
-                                    certificationUrl = certifiedMaterialModel.certificationUrl
+                                    certificationLinkText = certifiedMaterialModel.moreInformationTitle,
+                                    certificationLinkUrl = certifiedMaterialModel.certificationUrl
                                 )
                             )
                         )
@@ -63,12 +63,12 @@ object CertifiedMaterialUIMapper {
         certifiedMaterials: List<ColorCertifiedMaterialModel>?
     ): List<CertifiedMaterialUIModel> = certifiedMaterials?.map { certifiedMaterial ->
         CertifiedMaterialUIModel(
-            fiberName = certifiedMaterial.fiberName,
+            title = certifiedMaterial.fiberName,
             description = certifiedMaterial.fiberDescription,
             percentage = certifiedMaterial.percentage,
             certification = certifiedMaterial.certification,
-            title = certifiedMaterial.moreInformationTitle,
-            certificationUrl = certifiedMaterial.certificationUrl
+            certificationLinkText = certifiedMaterial.moreInformationTitle,
+            certificationLinkUrl = certifiedMaterial.certificationUrl
         )
     } ?: emptyList()
 }

@@ -18,13 +18,13 @@ object CompositionUIMapper {
 			if (composition.areas.isNotEmpty()) {
 				// When areas exist, composition.components is not used.
 				CompositionUIModel(
-					description = composition.description.toCamelCase(),
+					title = composition.description.toCamelCase(),
 					areas = composition.areas.map { area ->
 						CompositionAreaUIModel(
-							description = area.description.toCamelCase(),
+							title = area.description.toCamelCase(),
 							components = area.components.map { component ->
 								CompositionComponentUIModel(
-									component = "${component.percentage} ${component.material}"
+									compositionPercentage = "${component.percentage} ${component.material}"
 								)
 							}
 						)
@@ -34,13 +34,13 @@ object CompositionUIMapper {
 				// Without areas, the composition's own components are wrapped in one area with a
 				// null description, so every result has at least one area.
 				CompositionUIModel(
-					description = composition.description.toCamelCase(),
+					title = composition.description.toCamelCase(),
 					areas = listOf(
 						CompositionAreaUIModel(
-							description = null,
+							title = null,
 							components = composition.components.map { component ->
 								CompositionComponentUIModel(
-									component = "${component.percentage} ${component.material}"
+									compositionPercentage = "${component.percentage} ${component.material}"
 								)
 							}
 						)

@@ -22,16 +22,16 @@ object ShoeCompositionUIMapper {
 		timestamp: String
 	) = listOf(
 		ShoeCompositionUIModel(
-			imageUrl = staticBaseUrl + PARTS_IMAGES_PATH + "instep.png?t=" + timestamp,
-			description = R.string.aboutProductModal_shoesGuide_instep
+			iconUrl = staticBaseUrl + PARTS_IMAGES_PATH + "instep.png?t=" + timestamp,
+			titleResId = R.string.aboutProductModal_shoesGuide_instep
 		),
 		ShoeCompositionUIModel(
-			imageUrl = staticBaseUrl + PARTS_IMAGES_PATH + "liningAndInsole.png?t=" + timestamp,
-			description = R.string.aboutProductModal_shoesGuide_liningAndInsole
+			iconUrl = staticBaseUrl + PARTS_IMAGES_PATH + "liningAndInsole.png?t=" + timestamp,
+			titleResId = R.string.aboutProductModal_shoesGuide_liningAndInsole
 		),
 		ShoeCompositionUIModel(
-			imageUrl = staticBaseUrl + PARTS_IMAGES_PATH + "sole.png?t=" + timestamp,
-			description = R.string.aboutProductModal_shoesGuide_sole
+			iconUrl = staticBaseUrl + PARTS_IMAGES_PATH + "sole.png?t=" + timestamp,
+			titleResId = R.string.aboutProductModal_shoesGuide_sole
 		)
 	)
 
@@ -44,20 +44,20 @@ object ShoeCompositionUIMapper {
 		timestamp: String
 	) = listOf(
 		ShoeCompositionUIModel(
-			imageUrl = staticBaseUrl + MATERIALS_IMAGES_PATH + "leather.png?t=" + timestamp,
-			description = R.string.aboutProductModal_material_leather
+			iconUrl = staticBaseUrl + MATERIALS_IMAGES_PATH + "leather.png?t=" + timestamp,
+			titleResId = R.string.aboutProductModal_material_leather
 		),
 		ShoeCompositionUIModel(
-			imageUrl = staticBaseUrl + MATERIALS_IMAGES_PATH + "leatherSmeared.png?t=" + timestamp,
-			description = R.string.aboutProductModal_material_leatherSmeared
+			iconUrl = staticBaseUrl + MATERIALS_IMAGES_PATH + "leatherSmeared.png?t=" + timestamp,
+			titleResId = R.string.aboutProductModal_material_leatherSmeared
 		),
 		ShoeCompositionUIModel(
-			imageUrl = staticBaseUrl + MATERIALS_IMAGES_PATH + "textile.png?t=" + timestamp,
-			description = R.string.aboutProductModal_material_textile
+			iconUrl = staticBaseUrl + MATERIALS_IMAGES_PATH + "textile.png?t=" + timestamp,
+			titleResId = R.string.aboutProductModal_material_textile
 		),
 		ShoeCompositionUIModel(
-			imageUrl = staticBaseUrl + MATERIALS_IMAGES_PATH + "otherMaterials.png?t=" + timestamp,
-			description = R.string.aboutProductModal_material_otherMaterials
+			iconUrl = staticBaseUrl + MATERIALS_IMAGES_PATH + "otherMaterials.png?t=" + timestamp,
+			titleResId = R.string.aboutProductModal_material_otherMaterials
 		)
 	)
 }

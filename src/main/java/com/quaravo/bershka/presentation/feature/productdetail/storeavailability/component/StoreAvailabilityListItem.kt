@@ -144,7 +144,7 @@ private fun List<String>.formattedSizes(): String {
 private fun StoreAvailabilityListItemPreview(
     @PreviewParameter(StoreAvailabilityListItemPreviewParams::class) previewParam: PreviewData<StoresStockStoreUIModel>
 ) {
-    com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme(isDarkMode = previewParam.isDarkTheme()) {
+    com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme(isDark = previewParam.isDarkTheme) {
         StoreAvailabilityListItem(
             storeStock = previewParam.data,
             hideSizes = false,

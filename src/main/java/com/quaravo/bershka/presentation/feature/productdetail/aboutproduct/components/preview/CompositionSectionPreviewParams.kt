@@ -21,8 +21,8 @@ class CompositionSectionPreviewParams :
 	 */
 	override val values: Sequence<PreviewData<Params>> =
 		sequenceOf(
-			PreviewData(data = getCompositionSectionParams(), isDarkMode = true),
-			PreviewData(data = getCompositionSectionParams(), isDarkMode = false)
+			PreviewData(data = getCompositionSectionParams(), isDarkTheme = true),
+			PreviewData(data = getCompositionSectionParams(), isDarkTheme = false)
 		)
 
 	/**
@@ -44,32 +44,32 @@ class CompositionSectionPreviewParams :
 	private fun getCompositionSectionParams() = Params(
 		compositions = listOf(
 			CompositionUIModel(
-				description = "Parts",
+				title = "Parts",
 				areas = listOf(
 					CompositionAreaUIModel(
-						description = null,
+						title = null,
 						components = listOf(
 							CompositionComponentUIModel(
-								component = "5% Lino"
+								compositionPercentage = "5% Lino"
 							),
 							CompositionComponentUIModel(
-								component = "5% Poliéster"
+								compositionPercentage = "5% Poliéster"
 							)
 						)
 					)
 				)
 			),
 			CompositionUIModel(
-				description = "Lining",
+				title = "Lining",
 				areas = listOf(
 					CompositionAreaUIModel(
-						description = "Exterior",
+						title = "Exterior",
 						components = listOf(
 							CompositionComponentUIModel(
-								component = "55% Lana"
+								compositionPercentage = "55% Lana"
 							),
 							CompositionComponentUIModel(
-								component = "45% Poliéster"
+								compositionPercentage = "45% Poliéster"
 							)
 						)
 					)
@@ -84,7 +84,7 @@ class CompositionSectionPreviewParams :
 						title = "Tejido principal",
 						materials = listOf(
 							CertifiedMaterialUIModel(
-								fiberName = "ALGODÓN EN CONVERSIÓN AL ALGODÓN DE CULTIVO ORGÁNICO",
+								title = "ALGODÓN EN CONVERSIÓN AL ALGODÓN DE CULTIVO ORGÁNICO",
 								description = "Este algodón se cultiva empleando las mismas " +
 										"técnicas que el algodón de cultivo orgánico, pero en campos " +
 										"que están en periodo de transición hacia el cultivo  " +
@@ -92,16 +92,16 @@ class CompositionSectionPreviewParams :
 										"la tierra se regenere.",
 								percentage = "50%",
 								certification = "Certificado por Intertek 193341.",
-								title = "Más información",
-								certificationUrl = "link"
+								certificationLinkText = "Más información",
+								certificationLinkUrl = "link"
 							),
 							CertifiedMaterialUIModel(
-								fiberName = "POLIESTER RECICLADO CERTIFICADO RCS",
+								title = "POLIESTER RECICLADO CERTIFICADO RCS",
 								description = "Descripción",
 								percentage = "35%",
 								certification = "Certificado por Intertek 193341.",
-								title = "Más información",
-								certificationUrl = "link"
+								certificationLinkText = "Más información",
+								certificationLinkUrl = "link"
 							)
 						)
 					)
@@ -114,7 +114,7 @@ class CompositionSectionPreviewParams :
 						title = "Detalles",
 						materials = listOf(
 							CertifiedMaterialUIModel(
-								fiberName = "POLIÉSTER RECICLADO",
+								title = "POLIÉSTER RECICLADO",
 								description = "Este algodón se cultiva empleando las mismas " +
 										"técnicas que el algodón de cultivo orgánico,  pero en " +
 										"campos que están en periodo de transición hacia el cultivo " +
@@ -126,8 +126,8 @@ class CompositionSectionPreviewParams :
 										"producto final.",
 								percentage = "50%",
 								certification = "Certificado por Intertek 193341.",
-								title = "Más información",
-								certificationUrl = "link"
+								certificationLinkText = "Más información",
+								certificationLinkUrl = "link"
 							)
 						)
 					)
@@ -136,18 +136,18 @@ class CompositionSectionPreviewParams :
 		),
 		certifiedMaterials = listOf(
 			CertifiedMaterialUIModel(
-				fiberName = "ALGODÓN EN CONVERSIÓN AL ALGODÓN DE CULTIVO ORGÁNICO",
+				title = "ALGODÓN EN CONVERSIÓN AL ALGODÓN DE CULTIVO ORGÁNICO",
 				description = "Este algodón se cultiva empleando las mismas técnicas que " +
 						"el algodón de cultivo orgánico, pero en campos que están en periodo de " +
 						"transición hacia el cultivo orgánico, ya que se necesita un periodo de " +
 						"tiempo para que la tierra se regenere.",
 				percentage = "50%",
 				certification = "Certificado por Intertek 193341.",
-				title = "Más información",
-				certificationUrl = "link"
+				certificationLinkText = "Más información",
+				certificationLinkUrl = "link"
 			),
 			CertifiedMaterialUIModel(
-				fiberName = "POLIÉSTER RECICLADO",
+				title = "POLIÉSTER RECICLADO",
 				description = "Este algodón se cultiva empleando las mismas técnicas que el" +
 						" algodón de cultivo orgánico, pero en campos que están en periodo de " +
 						"transición hacia el cultivo orgánico, ya que se necesita un periodo de " +
@@ -156,8 +156,8 @@ class CompositionSectionPreviewParams :
 						"de el origen al producto final.",
 				percentage = "50%",
 				certification = "Certificado por Intertek 193341.",
-				title = "Más información",
-				certificationUrl = "link"
+				certificationLinkText = "Más información",
+				certificationLinkUrl = "link"
 			)
 		)
 	)

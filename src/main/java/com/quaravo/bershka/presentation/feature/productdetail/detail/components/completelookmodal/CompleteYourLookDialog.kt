@@ -192,7 +192,7 @@ private fun DragIndicator(modifier: Modifier = Modifier) {
 
 @Composable
 private fun CompleteYourLookDialogPreview(@PreviewParameter(CompleteYourLookPreviewParams::class) params: PreviewData<CompleteYourLookViewModel.State>) {
-    BershkaTheme(isDark = params.isDarkTheme()) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         CompleteYourLookDialogContent(
             state = params.data,
             toastState = BdsSnackBarHostState(),

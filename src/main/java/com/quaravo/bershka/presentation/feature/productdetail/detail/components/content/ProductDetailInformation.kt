@@ -156,7 +156,7 @@ private fun ProductDetailInformationPreview(
         PreviewData<ProductDetailInformationPreviewData>
 ) {
     // Each preview parameter picks light or dark theme along with its sample data.
-    BershkaTheme(isDark = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         ProductDetailInformation(
             informationUIModel = previewData.data.productDetailInformationUIModel,
             actionButtonsUIModel = previewData.data.actionButtonsUIModel,

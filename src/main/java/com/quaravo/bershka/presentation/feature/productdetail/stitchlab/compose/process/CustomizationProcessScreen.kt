@@ -205,7 +205,7 @@ private fun CustomizationProcessScreenPreview(
     @PreviewParameter(CustomizationProcessPreviewParameterProvider::class)
     previewData: PreviewData<CustomizationProcessViewModel.ScreenState>
 ) {
-    BershkaTheme(isDark = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         Content(state = previewData.data)
     }
 }

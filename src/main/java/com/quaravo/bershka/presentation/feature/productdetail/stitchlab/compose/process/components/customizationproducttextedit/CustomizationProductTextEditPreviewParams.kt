@@ -24,11 +24,11 @@ internal class CustomizationProductTextEditPreviewParams :
     override val values = sequenceOf(
         PreviewData(
             data = previewData,
-            isDarkMode = false
+            isDarkTheme = false
         ),
         PreviewData(
             data = previewData,
-            isDarkMode = true
+            isDarkTheme = true
         ),
     )
 }

@@ -87,7 +87,7 @@ fun CustomizationTextTypographiesCarousel(
 private fun CustomizationProductTextColorCarouselPreview(
     @PreviewParameter(CustomizationTextTypographiesCarouselPreviewParams::class) data: PreviewData<ImmutableList<CustomizationTextTypographyUIModel>>,
 ) {
-    BershkaTheme(isDark = data.isDarkTheme()) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         Box(
             modifier = Modifier.background(
                 color = BershkaTheme.colors.background.low,
