@@ -145,7 +145,7 @@ fun StockNotificationScreenContent(
         CenteredTopAppBar(
             title = stringResource(R.string.backSoonModal_modalTitle),
             showDivider = true,
-            actions = {
+            trailingIcon = {
                 BdsIconButton(
                     action = { onEvent(StockNotificationViewModel.Event.CloseStockNotificationScreen) },
                     icon = IconType.CROSS,
@@ -215,9 +215,9 @@ fun StockNotificationScreenContent(
                     .padding(horizontal = BershkaTheme.spacing.spacing06),
                 text = TextFieldValue(state.userEmail, TextRange(state.userEmail.length)),
                 errorMessage = state.emailError.ifEmpty { null },
-                onValueChange = { onUpdateUserEmail(it.text) },
+                onTextChanged = { onUpdateUserEmail(it.text) },
                 label = stringResource(R.string.forms_loginForm_mail),
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done
                 )
@@ -298,7 +298,7 @@ fun StockNotificationScreenContent(
             // Stays inside the scrolling column, so on small screens the button scrolls with the
             // form.
             BdsButtonDock(
-                items = getButtonsDockUIModel(onStockNotificationClicked)
+                buttons = getButtonsDockUIModel(onStockNotificationClicked)
             )
         }
     }
@@ -316,7 +316,7 @@ private fun getButtonsDockUIModel(
         BdsButtonDockItemUIModel.Default(
             label = stringResource(R.string.backSoonModal_modalBottomButtonLabel).uppercased(),
             style = BdsButtonDefaults.primaryButtonHierarchy(),
-            onClick = onStockNotificationClicked
+            action = onStockNotificationClicked
         )
     )
 }.toImmutableList()

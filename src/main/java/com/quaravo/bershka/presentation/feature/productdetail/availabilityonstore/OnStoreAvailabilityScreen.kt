@@ -57,6 +57,12 @@ import com.quaravo.bershka.presentation.library.theme.translucentWhite80
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyItemScope
+import com.quaravo.bershka.domain.feature.product.model.SizeModel
+import com.quaravo.bershka.presentation.feature.sizeguide.components.SizeSelectorItem
 
 /**
  * Entry point that wires the view model's state and actions into the stateless content. goBack is
@@ -102,8 +108,8 @@ private fun OnStoreAvailabilityContent(
             CenteredTopAppBar(
                 title = stringResource(id = R.string.storeAvailabilityModal_title),
                 showDivider = true,
-                navigationIcon = {
-                    BackNavigationIcon(onClick = goBack)
+                leadingIcon = {
+                    OnStoreBackIconContent(goBack = goBack)
                 },
             )
         },
@@ -119,12 +125,12 @@ private fun OnStoreAvailabilityContent(
                 contentAlignment = Alignment.Center
             ) {
                 BdsEmptyState(
-                    title = stringResource(id = R.string.categoryPage_searchFilter_title),
-                    label = AnnotatedString(stringResource(id = R.string.storeAvailabilityModal_textNoResults)),
-                    sticker = StickerType.HEART,
-                    button = BdsEmptyStateButtonUIModel(
+                    headline = stringResource(id = R.string.categoryPage_searchFilter_title),
+                    paragraph = AnnotatedString(stringResource(id = R.string.storeAvailabilityModal_textNoResults)),
+                    type = StickerType.HEART,
+                    primaryButton = BdsEmptyStateButtonUIModel(
                         text = stringResource(id = R.string.storeAvailabilityModal_btnRetry),
-                        onClick = closeEmptyState
+                        action = closeEmptyState
                     ),
                 )
             }
@@ -237,21 +243,21 @@ private fun OnStoreAvailabilityContent(
                             modifier = Modifier
                                 .padding(horizontal = BershkaTheme.spacing.spacing06)
                                 .padding(top = BershkaTheme.spacing.spacing07),
-                            value = TextFieldValue(
+                            text = TextFieldValue(
                                 text = state.address.orEmpty(),
                                 selection = TextRange(state.address?.length ?: 0)
                             ),
-                            onValueChange = remember(onAddressUpdated) { { onAddressUpdated(it.text) } },
-                            placeholder = stringResource(id = R.string.storeAvailabilityModal_input),
+                            onTextChanged = remember(onAddressUpdated) { { onAddressUpdated(it.text) } },
+                            label = stringResource(id = R.string.storeAvailabilityModal_input),
                             trailingButton = getTextFieldTrailingButton(
                                 value = state.address.orEmpty(),
                                 onClick = remember(onAddressUpdated) { { onAddressUpdated("") } }
                             ),
-                            keyboardOptions = KeyboardOptions(
+                            options = KeyboardOptions(
                                 keyboardType = KeyboardType.Text,
                                 imeAction = ImeAction.Search
                             ),
-                            keyboardActions = KeyboardActions(
+                            actions = KeyboardActions(
                                 onSearch = remember(state, softwareKeyboardController, focusManager, onSearchClicked) {
                                     {
                                         // The IME search action only fires when the address is
@@ -275,7 +281,7 @@ private fun OnStoreAvailabilityContent(
                         val disableButtons =
                             state.address?.isEmpty() == true || state.selectedSizesName.isEmpty()
                         BdsButtonDock(
-                            items = getButtonsDockUIModel(
+                            buttons = getButtonsDockUIModel(
                                 isDisabled = disableButtons,
                                 onClick = remember(softwareKeyboardController, focusManager, onSearchClicked) {
                                     {
@@ -308,10 +314,10 @@ private fun getButtonsDockUIModel(
     val items = mutableListOf<BdsButtonDockItemUIModel>()
     items.add(
         BdsButtonDockItemUIModel.Default(
-            title = stringResource(id = R.string.storeAvailabilityModal_search).uppercased(),
+            text = stringResource(id = R.string.storeAvailabilityModal_search).uppercased(),
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
-            isDisabled = isDisabled,
-            onClick = onClick
+            disabled = isDisabled,
+            action = onClick
         )
     )
     return items.toImmutableList()
@@ -328,8 +334,8 @@ private fun getTextFieldTrailingButton(
 ): BdsTextFieldButton? = if (value.isNotEmpty()) {
     BdsTextFieldButton(
         icon = IconType.CROSS_CIRCLE_SMALL,
-        description = stringResource(id = R.string.generic_deleteAll),
-        onClick = onClick
+        accessibilityText = stringResource(id = R.string.generic_deleteAll),
+        action = onClick
     )
 } else {
     null
@@ -353,4 +359,28 @@ private fun OnStoreAvailabilityContentPreview(
             updateSelectedSizesName = {}
         )
     }
+}
+
+/**
+ * One size chip of the size row. Selection matches by name, so sizes sharing a name show as
+ * selected together; the stored column scope centres the chip.
+ */
+@Composable
+private fun LazyItemScope.sizeItem(
+    sizeModel: SizeModel,
+    state: AvailabilityOnStoreViewModel.State,
+    updateSelectedSizesName: (String) -> Unit,
+    columnScope: ColumnScope
+) {
+    val isSelected = state.selectedSizesName.contains(sizeModel.name)
+    val onClick = remember(updateSelectedSizesName, sizeModel) {
+        { updateSelectedSizesName(sizeModel.name) }
+    }
+    val modifier = Modifier.widthIn(min = 40.dp).height(40.dp)
+    SizeSelectorItem(
+        buttonText = sizeModel.name,
+        isSelected = isSelected,
+        action = onClick,
+        modifier = columnScope.run { modifier.align(Alignment.CenterHorizontally) },
+    )
 }

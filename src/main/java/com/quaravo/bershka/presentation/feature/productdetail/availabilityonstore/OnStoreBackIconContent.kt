@@ -15,10 +15,10 @@ internal fun OnStoreBackIconContent(goBack: () -> Unit) {
     // The click lambda is remembered per goBack, so it stays the same across recompositions until
     // goBack changes. The content description gives screen readers a back label.
     BdsIconButton(
-        type = IconType.ARROW_LEFT,
+        icon = IconType.ARROW_LEFT,
         action = remember(goBack) { { goBack() } },
         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-            color = BershkaTheme.colors.content.high
+            contentColor = BershkaTheme.colors.content.high
         ),
         size = Size.L,
         accessibilityText = stringResource(R.string.accessibility_navigation_back)

@@ -130,7 +130,7 @@ fun ProductDetailScreen(
             CenteredTopAppBar(
                 showDivider = false,
                 containerColor = Color.Transparent,
-                navigationIcon = {
+                leadingIcon = {
                     val backIconTint = if (useDarkBackIcon) {
                         BershkaTheme.colors.content.alwaysDark
                     } else {
@@ -146,7 +146,7 @@ fun ProductDetailScreen(
                         accessibilityText = stringResource(R.string.accessibility_navigation_back),
                     )
                 },
-                actions = {
+                trailingIcon = {
                     val readyState = uiState as? State.Content
                     if (readyState?.isStoreOpenForSale() == true) {
                         // The description follows the count delivered by the UpdateCartNumber

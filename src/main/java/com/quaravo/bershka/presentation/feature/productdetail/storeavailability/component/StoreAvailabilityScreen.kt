@@ -51,7 +51,7 @@ fun StoreAvailabilityScreen(
         CenteredTopAppBar(
             title = stringResource(R.string.storeAvailabilityModal_title),
             showHorizontalDivider = true,
-            navigationIcon = {
+            leadingIcon = {
                 BdsIconButton(
                     icon = IconType.ARROW_LEFT,
                     action = { onEvent(StoreAvailabilityEvent.GoBack) },

@@ -41,7 +41,7 @@ fun StoreScheduleContent(
             CenteredTopAppBar(
                 title = stringResource(id = R.string.storeSchedulesModal_schedules),
                 showDivider = true,
-                navigationIcon = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
                         action = { onBackClicked() },

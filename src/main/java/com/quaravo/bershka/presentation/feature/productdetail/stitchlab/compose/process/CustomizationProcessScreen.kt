@@ -98,7 +98,7 @@ private fun Content(
                 CenteredTopAppBar(
                     showDivider = false,
                     backgroundColor = Color.Transparent,
-                    navigationIcon = {
+                    leadingIcon = {
                         if (state.editionType == null) {
                             BackIcon(
                                 onClick = {
@@ -107,7 +107,7 @@ private fun Content(
                             )
                         }
                     },
-                    actions = {
+                    trailingIcon = {
                         CloseIcon(
                             onClick = {
                                 onEvent(CustomizationProcessViewModel.Event.OnBackClick)

@@ -85,7 +85,7 @@ internal fun CustomizationProductTextEdit(
             // The selection is placed at maxLength, and TextFieldValue clamps it to the text
             // length. This keeps the cursor at the end whenever text is no longer than maxLength.
             BdsTextField(
-                value = TextFieldValue(text = text, selection = TextRange(textEditConfig.maxLength)),
+                text = TextFieldValue(text = text, selection = TextRange(textEditConfig.maxLength)),
                 onValueChanged = remember(textEditConfig, text, errorMessage, onValueChange) {
                     { textField ->
                         textState = if (textEditConfig.textRegex.matches(text)) {
@@ -104,7 +104,7 @@ internal fun CustomizationProductTextEdit(
                 },
                 hint = if (textState.text.isEmpty()) null else textState.text,
                 placeHolder = stringResource(id = R.string.embroidery_options_textPlaceholder),
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done
                 ),
