@@ -101,8 +101,8 @@ fun StockNotificationScreen(viewModel: StockNotificationViewModel, onEvent: (eve
             onUpdateCommercialCheckboxState = { viewModel.updateCommercialCheckboxState(!state.isCommercialCheckboxChecked) },
             onUpdatePolicyPrivacyCheckboxState = {
                 viewModel.updatePolicyPrivacyCheckboxState(
-                    isChecked = !state.isPolicyPrivacyCheckboxChecked,
-                    fromCloseButton = false
+                    isPolicyPrivacyCheckboxChecked = !state.isPolicyPrivacyCheckboxChecked,
+                    isPolicyPrivacyCheckboxError = false
                 )
             },
             onStockNotificationClicked = { viewModel.onStockNotificationClicked(context) }
@@ -149,12 +149,12 @@ fun StockNotificationScreenContent(
                 BdsIconButton(
                     action = { onEvent(StockNotificationViewModel.Event.CloseStockNotificationScreen) },
                     icon = IconType.CROSS,
-                    style = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                    hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         backgroundColor = Color.Unspecified,
                         contentColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.L,
-                    accessibilityTitle = stringResource(R.string.accessibility_close)
+                    accessibilityText = stringResource(R.string.accessibility_close)
                 )
             }
         )
@@ -214,7 +214,7 @@ fun StockNotificationScreenContent(
                     .padding(top = BershkaTheme.spacing.spacing07)
                     .padding(horizontal = BershkaTheme.spacing.spacing06),
                 text = TextFieldValue(state.userEmail, TextRange(state.userEmail.length)),
-                errorMessage = state.emailError.ifEmpty { null },
+                error = state.emailError.ifEmpty { null },
                 onTextChanged = { onUpdateUserEmail(it.text) },
                 label = stringResource(R.string.forms_loginForm_mail),
                 options = KeyboardOptions(
@@ -241,7 +241,7 @@ fun StockNotificationScreenContent(
                         } else {
                             IconType.HEART
                         },
-                        style = BdsButtonDefaults.tertiaryButtonHierarchy(
+                        hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                             contentColor = if (state.isProductInWishlist) {
                                 BershkaTheme.colors.extended.accent
                             } else {
@@ -277,7 +277,7 @@ fun StockNotificationScreenContent(
                     checked = state.isCommercialCheckboxChecked,
                     text = state.commercialCheckboxText,
                     size = BdsCheckboxSize.S,
-                    onCheckBoxStatusChange = {
+                    action = {
                         onUpdateCommercialCheckboxState()
                     }
                 )
@@ -289,8 +289,8 @@ fun StockNotificationScreenContent(
                 checked = state.isPolicyPrivacyCheckboxChecked,
                 text = state.policyPrivacyCheckboxText,
                 size = BdsCheckboxSize.S,
-                isError = state.isPolicyPrivacyCheckboxError,
-                onCheckBoxStatusChange = {
+                error = state.isPolicyPrivacyCheckboxError,
+                action = {
                     onUpdatePolicyPrivacyCheckboxState()
                 }
             )
@@ -314,8 +314,8 @@ private fun getButtonsDockUIModel(
 ): ImmutableList<BdsButtonDockItemUIModel> = mutableListOf<BdsButtonDockItemUIModel>().apply {
     add(
         BdsButtonDockItemUIModel.Default(
-            label = stringResource(R.string.backSoonModal_modalBottomButtonLabel).uppercased(),
-            style = BdsButtonDefaults.primaryButtonHierarchy(),
+            text = stringResource(R.string.backSoonModal_modalBottomButtonLabel).uppercased(),
+            hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
             action = onStockNotificationClicked
         )
     )

@@ -35,7 +35,7 @@ fun StoreAvailabilityListScreen(
         items(stocks.storesStock) { store ->
             StoreAvailabilityListItem(
                 storeStock = store,
-                isSingleSize = isSingleSize,
+                hideSizes = isSingleSize,
                 onSeeScheduleClicked = onSeeScheduleClicked,
                 onPhoneIconClicked = onPhoneIconClicked,
                 onMapIconClicked = onMapIconClicked,

@@ -109,7 +109,7 @@ fun StoreAvailabilityMapScreen(
             stocks.storesStock.find { it.id == selectedMarkerId }?.let {
                 StoreAvailabilityListItem(
                     storeStock = it,
-                    isSingleSize = isSingleSize,
+                    hideSizes = isSingleSize,
                     onSeeScheduleClicked = onSeeScheduleClicked,
                     onPhoneIconClicked = onPhoneIconClicked,
                     onMapIconClicked = onMapIconClicked,

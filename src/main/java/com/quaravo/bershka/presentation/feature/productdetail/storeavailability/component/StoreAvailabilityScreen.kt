@@ -50,7 +50,7 @@ fun StoreAvailabilityScreen(
         // The back arrow only sends GoBack; closing the screen is left to whoever handles onEvent.
         CenteredTopAppBar(
             title = stringResource(R.string.storeAvailabilityModal_title),
-            showHorizontalDivider = true,
+            showDivider = true,
             leadingIcon = {
                 BdsIconButton(
                     icon = IconType.ARROW_LEFT,
@@ -71,7 +71,7 @@ fun StoreAvailabilityScreen(
         ) {
             BdsText(
                 text = storeAvailabilityUIModel.shopAvailabilityTitle,
-                contentColor = BershkaTheme.colors.content.high,
+                color = BershkaTheme.colors.content.high,
                 style = BershkaTheme.typography.heading.xs,
                 modifier = Modifier
                     .padding(horizontal = BershkaTheme.spacing.spacing06)
@@ -93,7 +93,7 @@ fun StoreAvailabilityScreen(
                         val selectedIndex = index
                         BdsText(
                             text = tab.uppercase(),
-                            contentColor = if (state.intValue == selectedIndex)  BershkaTheme.colors.content.high else BershkaTheme.colors.content.mid,
+                            color = if (state.intValue == selectedIndex)  BershkaTheme.colors.content.high else BershkaTheme.colors.content.mid,
                             style = BershkaTheme.typography.label.mHighlight,
                             modifier = Modifier
                                 .padding(end = BershkaTheme.spacing.spacing07)
@@ -125,15 +125,15 @@ fun StoreAvailabilityScreen(
             // shows.
             if (state.intValue == 0) {
                 StoreAvailabilityListScreen(
-                    items = storeAvailabilityUIModel.stocks,
+                    stocks = storeAvailabilityUIModel.stocks,
                     isSingleSize = storeAvailabilityUIModel.isSingleSize,
-                    onScheduleClick = {
+                    onSeeScheduleClicked = {
                         onEvent(StoreAvailabilityEvent.OnSeeScheduleClicked(it))
                     },
-                    onAskForPhoneClick = {
+                    onPhoneIconClicked = {
                         onEvent(StoreAvailabilityEvent.OnPhoneIconClicked(it))
                     },
-                    onGoToMapClick = { latLng, address ->
+                    onMapIconClicked = { latLng, address ->
                         onEvent(StoreAvailabilityEvent.OnMapIconClicked(latLng, address))
                     }
                 )
@@ -141,16 +141,16 @@ fun StoreAvailabilityScreen(
                 // Gets the same stocks and callbacks as the list, plus the location to centre the
                 // map, so both views send the same events.
                 StoreAvailabilityMapScreen(
-                    items = storeAvailabilityUIModel.stocks,
+                    stocks = storeAvailabilityUIModel.stocks,
                     isSingleSize = storeAvailabilityUIModel.isSingleSize,
                     location = storeAvailabilityUIModel.location,
-                    onScheduleClick = {
+                    onSeeScheduleClicked = {
                         onEvent(StoreAvailabilityEvent.OnSeeScheduleClicked(it))
                     },
-                    onAskForPhoneClick = {
+                    onPhoneIconClicked = {
                         onEvent(StoreAvailabilityEvent.OnPhoneIconClicked(it))
                     },
-                    onGoToMapClick = { latLng, address ->
+                    onMapIconClicked = { latLng, address ->
                         onEvent(StoreAvailabilityEvent.OnMapIconClicked(latLng, address))
                     }
                 )
