@@ -137,7 +137,7 @@ class HomePersonalizationFragment :
                 colorId = 0L,
                 sizes = event.sizes,
                 fromFavouritesFlow = true,
-                isProductInWishlist = event.isProductInWishlist,
+                productIsInWishlist = event.isProductInWishlist,
                 skuId = event.sizes.firstOrNull()?.sku ?: 0L
             )
         )

@@ -165,7 +165,7 @@ class HomePersonalizationViewModel @Inject constructor(
             addToCartUseCase
                 .execute(
                     params = AddToCartUseCase.Params(
-                        cartRequest = UpdateCartRequest(
+                        items = UpdateCartRequest(
                             cartItems = listOf(
                                 UpdateCartItemRequest(
                                     sku = sizeSku,

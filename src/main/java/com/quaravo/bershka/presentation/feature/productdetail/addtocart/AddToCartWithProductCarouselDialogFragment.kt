@@ -115,8 +115,8 @@ internal class AddToCartWithProductCarouselDialogFragment :
 
             is AddToCartDialogProductsGridViewEvents.OnTrackViewItemList -> {
                 viewModel.trackViewItemList(
-                    firstVisibleIndex = addToCartDialogViewEvents.firstPosition,
-                    lastVisibleIndex = addToCartDialogViewEvents.lastPosition
+                    firstPosition = addToCartDialogViewEvents.firstPosition,
+                    lastPosition = addToCartDialogViewEvents.lastPosition
                 )
             }
         }

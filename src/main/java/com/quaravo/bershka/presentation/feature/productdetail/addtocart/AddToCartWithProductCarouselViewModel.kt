@@ -109,7 +109,7 @@ class AddToCartWithProductCarouselViewModel @Inject constructor(
                         categoryId = categoryId ?: 0L,
                         colors = productModel.colors,
                         isMultiProduct = productModel.isMultiProduct,
-                        bundleProductSummaryId = productModel.bundleProductSummaries.firstOrNull()?.id
+                        bundleProductSummariesFirstId = productModel.bundleProductSummaries.firstOrNull()?.id
                     )
                 ).handleState(
                     onSuccess = { relatedProducts ->
@@ -192,7 +192,7 @@ class AddToCartWithProductCarouselViewModel @Inject constructor(
             params = GetRecommendedModelByCampaignUseCase.Params(
                 campaign = campaign,
                 location = PageContextLocation.PRODUCT_DETAIL.value,
-                pageContextType = RecommendedPageContextType.PRODUCT,
+                pageType = RecommendedPageContextType.PRODUCT,
                 targetGroup = selectedTargetGroup,
                 productRefs = arrayListOf(
                     productModel.getReferenceFormatted(

@@ -87,8 +87,8 @@ class AddToCartWithProductGridDialogFragment :
                 viewModel.trackSelectItem(event.productId, event.position)
                 findNavController().navigateSafe(
                     directions = AddToCartWithProductGridDialogFragmentDirections.productDetailAction(
-                        productDetailPagerArguments = ProductDetailPagerArguments(
-                            productInfoList = ProductDetailPagerArguments.ProductInfo(
+                        productPagerArguments = ProductDetailPagerArguments(
+                            products = ProductDetailPagerArguments.ProductInfo(
                                 productId = event.productId,
                                 colorId = event.colorId,
                                 sizeId = 0L,
@@ -98,7 +98,7 @@ class AddToCartWithProductGridDialogFragment :
                                 creativeName = CreativeName.ADD_TO_CART.value,
                                 locationId = viewModel.getLocationId()
                             ).toList(),
-                            initProductId = event.productId
+                            selectedProductId = event.productId
                         ),
                         filterArgs = FiltersStateArguments()
                     )

@@ -196,7 +196,7 @@ class ProductDetailFragment :
                 showAddMoreFromProductMsg =
                     effect.isColorOutOfStockOrComingSoonBackSoon,
                 isStitchLab = effect.isStitchLab,
-                sizeRecommenderArgs = effect.sizeRecommenderModel,
+                sizeRecommenderModel = effect.sizeRecommenderModel,
                 productListPhoto = effect.productListPhoto.orEmpty()
             )
         )
@@ -217,7 +217,7 @@ class ProductDetailFragment :
             ProductDetailFragmentDirections.stockNotificationAction(
                 color_wishlist = true,
                 set_added_wishlist = effect.isProductInWishlist,
-                sizeList = effect.sizes.toTypedArray(),
+                sizes = effect.sizes.toTypedArray(),
                 productId = effect.productId,
                 attributeId = 0L,
                 sku = effect.sizes.firstOrNull()?.sku ?: 0L,
@@ -240,7 +240,7 @@ class ProductDetailFragment :
                     ProductDetailFragmentDirections.customizationSelectorAction(
                         colorId = effect.selectedColorId,
                         productId = effect.product.id,
-                        sizeRef = effect.sizeName,
+                        sizeName = effect.sizeName,
                         actionType = effect.actionType,
                         trackingValue = effect.categoryPath,
                         productDetailOrigin =
@@ -253,7 +253,7 @@ class ProductDetailFragment :
                     ProductDetailFragmentDirections.stitchLabSelectorAction(
                         colorId = effect.selectedColorId,
                         productId = effect.product.id,
-                        sizeRef = effect.sizeName,
+                        sizeName = effect.sizeName,
                         actionType = effect.actionType,
                         trackingValue = effect.categoryPath,
                         productDetailOrigin =
@@ -374,7 +374,7 @@ class ProductDetailFragment :
                 ProductDetailFragmentDirections.engravingSelectorAction(
                     colorId = effect.selectedColorId,
                     productId = effect.product.id,
-                    sizeRef = effect.sizeName,
+                    sizeName = effect.sizeName,
                     actionType = effect.actionType,
                     productDetailOrigin =
                         args.productPagerArguments.products.firstOrNull()?.productDetailOrigin
@@ -424,7 +424,7 @@ class ProductDetailFragment :
                         SizeSelectorAction.SIZE_SELECT.extraParam,
                         0L
                     ),
-                isAddedFromBracketing = isAddedFromBracketingKey,
+                addedFromBracketingModal = isAddedFromBracketingKey,
                 sizeSelected = sizeKey,
                 lengthSelected = lengthKey
             )

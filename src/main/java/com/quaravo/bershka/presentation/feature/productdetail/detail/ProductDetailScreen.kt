@@ -197,13 +197,13 @@ fun ProductDetailScreen(
             is State.Content -> {
                 ProductDetailContent(
                     state = currentState,
-                    onIntent = viewModel::handleIntent,
-                    onImagePageChanged = { page ->
+                    handleIntent = viewModel::handleIntent,
+                    onDetailImageChanged = { page ->
                         val image = currentState.detailImages.getOrNull(page)
 
                         image?.url?.let { url ->
                             ImageUtils.getBitmapFromUrl(
-                                url = url,
+                                src = url,
                             ) { bitmap ->
                                 if (bitmap == null) return@getBitmapFromUrl
                                 // Both tints are taken from the image of the page just selected. A

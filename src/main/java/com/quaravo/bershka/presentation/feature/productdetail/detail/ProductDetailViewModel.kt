@@ -792,7 +792,7 @@ class ProductDetailViewModel @Inject constructor(
                     effect = ProductDetailContracts.Effect.Navigation.SizeSelector(
                         product = product,
                         color = color,
-                        viewSimilarAvailable = similarProducts.isNotEmpty(),
+                        isViewSimilarEnabled = similarProducts.isNotEmpty(),
                         fromEvent = fromEvent,
                         sizeRecommenderModel = sizeRecommenderModel,
                         modelHeight = color.modelHeight.ifEmpty { product.mainColor.modelHeight },
@@ -836,7 +836,7 @@ class ProductDetailViewModel @Inject constructor(
             ProductDetailContracts.Effect.Navigation.SizeSelector(
                 product = product,
                 color = color,
-                viewSimilarAvailable = similarProducts.isNotEmpty(),
+                isViewSimilarEnabled = similarProducts.isNotEmpty(),
                 fromEvent = fromEvent,
                 sizeRecommenderModel = sizeRecommenderModel,
                 modelHeight = color.modelHeight.ifEmpty { product.mainColor.modelHeight },
@@ -1614,7 +1614,7 @@ class ProductDetailViewModel @Inject constructor(
         val updateProductInCartRequest = UpdateCartRequest(listOf(cartItemRequest))
 
         return AddToCartUseCase.Params(
-            request = updateProductInCartRequest
+            items = updateProductInCartRequest
         )
     }
 
@@ -1966,7 +1966,7 @@ class ProductDetailViewModel @Inject constructor(
 
                     selectedSizeSales = false,
 
-                    isOpenForSale = store?.isOpenForSale == true,
+                    isStoreOpenForSale = store?.isOpenForSale == true,
                 ),
 
                 store?.isOpenForSale == true,

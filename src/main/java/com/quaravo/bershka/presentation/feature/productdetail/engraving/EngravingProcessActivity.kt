@@ -188,8 +188,8 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
                 // position and size are scaled against the loaded bitmap's own width and height.
                 binding.engravingVisor.post {
                     binding.engravingVisor.setPosition(
-                        newPosition = areaSelected.position,
-                        newSize = areaSelected.size,
+                        position = areaSelected.position,
+                        size = areaSelected.size,
                         baseImageWidth = bitmap.width,
                         baseImageHeight = bitmap.height
                     )

@@ -249,7 +249,7 @@ class EngravingProcessViewModel @Inject constructor(
             )
             val cartItems = listOf(cartItem)
             val addToCartParams = AddToCartUseCase.Params(
-                updateCartRequest = UpdateCartRequest(
+                items = UpdateCartRequest(
                     cartItems = cartItems
                 )
             )

@@ -129,7 +129,7 @@ class ProductTryOnViewModel @Inject constructor(
 
             addToCartUseCase.execute(
                 AddToCartUseCase.Params(
-                    cartRequest = UpdateCartRequest(
+                    items = UpdateCartRequest(
                         cartItems = listOf(
                             UpdateCartItemRequest(
                                 productId = itemId,

@@ -305,7 +305,7 @@ class PrintLabCanvasFragment :
 
         binding.root.showTopSnackBar(
             BershkaSnackBarUtils.createSnackBarPrintLabError(
-                msg = this@PrintLabCanvasFragment.context?.getString(messageResId).orEmpty(),
+                message = this@PrintLabCanvasFragment.context?.getString(messageResId).orEmpty(),
                 topMargin = resources.getDimension(R.dimen.margin_20).toInt(),
             ),
         )

@@ -140,7 +140,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             uploadPrintLabFileUseCase.execute(
                 params = UploadPrintLabFileUseCase.Params(
-                    imageBitmap = canvasResultBitmap,
+                    resultBitmap = canvasResultBitmap,
                     thumbnailBitmap = canvasThumbnailBitmap,
                     directory = fileDir
                 )
@@ -186,7 +186,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
 
                 addToCartUseCase.execute(
                     params = AddToCartUseCase.Params(
-                        request = UpdateCartRequest(cartItems = items)
+                        items = UpdateCartRequest(cartItems = items)
                     )
                 ).handleState(
                     onSuccess = ConfigViewModelMutationOnGenerateSuccess(this@PrintLabConfigurationViewModel, sku),

@@ -117,7 +117,7 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
                 findNavController().navigateSafe(
                     CompleteYourLookDialogFragmentDirections.productDetailAction(
                         ProductDetailPagerArguments(
-                            productInfo = ProductDetailPagerArguments.ProductInfo(
+                            products = ProductDetailPagerArguments.ProductInfo(
                                 productId = productId,
                                 colorId = colorId,
                                 origin = ProductDetailOrigin.FROM_RELATED_MODAL,
@@ -263,7 +263,7 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
                     SizeUIMapper.fromSizeToUIModel(context, size, false)
                 },
                 isAddToWishList = true,
-                isProductInWishlist = event.isProductInWishlist,
+                productIsInWishlist = event.isProductInWishlist,
                 sizeSku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0L
             )
         )

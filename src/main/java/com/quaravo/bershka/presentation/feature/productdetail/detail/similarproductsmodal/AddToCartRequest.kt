@@ -17,7 +17,7 @@ internal suspend fun SimilarProductsViewModel.addToCartRequest(
 ): UseCaseResult<OrderModel> = with(addToCartUseCase) {
     execute(
         params = AddToCartUseCase.Params(
-            request = UpdateCartRequest(
+            items = UpdateCartRequest(
                 cartItems = listOf(
                     UpdateCartItemRequest(
                         productId = productModel.bundleProductSummaries.firstOrNull()?.id ?: productModel.id,

@@ -91,8 +91,8 @@ class EngravingOptionsFragment :
 
         ctaButton.bindAddToCartButton(
             alternativePrice = viewModel.alternativeFormatPrice,
-            price = viewModel.totalPrice,
-            onClickAddToCartButton = ::onAddToCartClick,
+            totalPrice = viewModel.totalPrice,
+            onClick = ::onAddToCartClick,
         )
     }
 

@@ -301,7 +301,7 @@ class CompleteYourLookViewModel @Inject constructor(
             )
 
             val params = AddToCartUseCase.Params(
-                updateCartRequest = updateCartRequest
+                items = updateCartRequest
             )
 
             // Only success emits an event. On failure no event is sent from here.

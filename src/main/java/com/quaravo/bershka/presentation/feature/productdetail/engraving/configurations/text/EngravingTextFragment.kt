@@ -128,7 +128,7 @@ class EngravingTextFragment :
                 )
             } else {
                 ctaButton.bindAddToCartButton(
-                    alternativeFormat = viewModel.alternativeFormatPrice,
+                    alternativeFormatPrice = viewModel.alternativeFormatPrice,
                     formattedPrice = viewModel.totalPrice,
                     callback = ::onAddToCartClick
                 )
@@ -144,7 +144,7 @@ class EngravingTextFragment :
 
             editTextTypography.bind(
                 selectedItem = selectedTypography,
-                typographiesModel = args.selectedConfiguration.typographies,
+                typographies = args.selectedConfiguration.typographies,
                 typographySelected = ::onTypographyChanged
             )
         }
