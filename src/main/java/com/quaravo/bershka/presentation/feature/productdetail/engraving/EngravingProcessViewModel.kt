@@ -33,7 +33,8 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
-import com.quaravo.bershka.presentation.library.extensions.formatToShowOnTwoLines
+import com.quaravo.bershka.presentation.library.base.executionErrorHandler
+import com.quaravo.bershka.presentation.library.extensions.getFormatToShowOnTwoLines
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -143,8 +144,8 @@ class EngravingProcessViewModel @Inject constructor(
         selectedConfig: EngravingPathToConfigModel
     ): EngravingTextUserConfiguration =
         EngravingTextUserConfiguration(
-            configurationPath = selectedConfig.getPath(EngravingPathType.TEXT) as? EngravingTextPathModel,
-            alternativePath = selectedConfig.getPath(EngravingPathType.NO_TEXT) as? EngravingNoTextPathModel
+            textPath = selectedConfig.getPath(EngravingPathType.TEXT) as? EngravingTextPathModel,
+            noTextPath = selectedConfig.getPath(EngravingPathType.NO_TEXT) as? EngravingNoTextPathModel
         )
 
     /**
@@ -227,7 +228,7 @@ class EngravingProcessViewModel @Inject constructor(
                         }
                     },
                     onError = executionErrorHandler(
-                        error = { mutableError.postValue(NetworkError.UndefinedError()) }
+                        onError = { mutableError.postValue(NetworkError.UndefinedError()) }
                     )
                 )
             }.getOrNull()
@@ -242,10 +243,10 @@ class EngravingProcessViewModel @Inject constructor(
             val productSku = getSkuSelected() ?: return@launch
             // The whole engraving is always added as one line with quantity 1.
             val cartItem = UpdateCartItemRequest(
-                productId = productSku,
+                sku = productSku,
                 quantity = 1,
-                colorName = userConfiguration.baseColorConfiguration?.color?.name,
-                customizationList = customizationList
+                color = userConfiguration.baseColorConfiguration?.color?.name,
+                customization = customizationList
             )
             val cartItems = listOf(cartItem)
             val addToCartParams = AddToCartUseCase.Params(
@@ -270,15 +271,15 @@ class EngravingProcessViewModel @Inject constructor(
                                         item as ProductModel,
                                         productSku,
                                         productDetailOrigin.trackingOrigin,
-                                        items = orderModel.items,
+                                        currentCart = orderModel.items,
                                         catentryId = item.getCatentryId(userConfiguration.baseColorConfiguration?.color?.id?.toString()),
-                                        partNumberWithStylingAndSeason = item.getPartNumberWithStylingAndSeason(item.colorId)
+                                        partNumber = item.getPartNumberWithStylingAndSeason(item.colorId)
                                     )
                                 )
                             }
                         }
                     }, onError = executionErrorHandler(
-                        error = { mutableError.postValue(it) }
+                        onError = { mutableError.postValue(it) }
                     )
                 )
             }.getOrNull()
@@ -298,7 +299,7 @@ class EngravingProcessViewModel @Inject constructor(
     /**
      * Both price getters return null until a base color with a price is selected.
      */
-    fun getTotalPrice() = userConfiguration.baseColorConfiguration?.color?.price?.formatToShowOnTwoLines
+    fun getTotalPrice() = userConfiguration.baseColorConfiguration?.color?.price?.getFormatToShowOnTwoLines()
     fun getAlternativeFormatPrice() = userConfiguration.baseColorConfiguration?.color?.price?.alternativeFormatToShow
 
     fun setProductOrigin(productDetailOrigin: ProductDetailOrigin) {

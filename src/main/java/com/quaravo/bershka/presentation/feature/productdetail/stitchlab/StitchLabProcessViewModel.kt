@@ -40,7 +40,7 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
-import com.quaravo.bershka.presentation.library.extensions.formatToShowOnTwoLines
+import com.quaravo.bershka.presentation.library.extensions.getFormatToShowOnTwoLines
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -459,12 +459,12 @@ class StitchLabProcessViewModel @Inject constructor(
                     userCustomizations.size,
                     state.value.stitchLabBaseColor?.price,
                     state.value.defaultConfiguration?.configuration?.price?.number
-                )).getOrNull()?.formatToShowOnTwoLines
+                )).getOrNull()?.getFormatToShowOnTwoLines()
                 // A failed price lookup yields null, which leaves the previous price in place.
                 updateState(customizationTotalPrice = result)
             }
         } else {
-            updateState(customizationTotalPrice = state.value.stitchLabBaseColor?.price?.formatToShowOnTwoLines)
+            updateState(customizationTotalPrice = state.value.stitchLabBaseColor?.price?.getFormatToShowOnTwoLines())
         }
     }
 

@@ -90,8 +90,8 @@ class EngravingOptionsFragment :
         }
 
         ctaButton.bindAddToCartButton(
-            alternativePrice = viewModel.alternativeFormatPrice,
-            totalPrice = viewModel.totalPrice,
+            alternativePrice = viewModel.getAlternativeFormatPrice(),
+            totalPrice = viewModel.getTotalPrice(),
             onClick = ::onAddToCartClick,
         )
     }

@@ -73,9 +73,9 @@ class EngravingPositionFragment :
                     )
                 )
                 adapter = EngravingPositionAdapter(
-                    positionList = areaModelList,
-                    selectedPositionIndex = positionIndex,
-                    onClickListener = ::onItemClicked
+                    items = areaModelList,
+                    selectedItem = positionIndex,
+                    onItemClick = ::onItemClicked
                 )
             }
         }

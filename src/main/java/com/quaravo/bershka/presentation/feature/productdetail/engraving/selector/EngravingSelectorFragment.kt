@@ -156,7 +156,7 @@ class EngravingSelectorFragment : Hilt_EngravingSelectorFragment<
                     EngravingSelectorDecoration(
                         ContextCompat.getColor(context, R.color.white),
                         ContextCompat.getColor(context, R.color.white),
-                        localeProvider.isRtl().value
+                        localeProvider.isRtl.value
                     )
                 )
                 // Refreshes selection and background when the snapped item changes
@@ -199,7 +199,7 @@ class EngravingSelectorFragment : Hilt_EngravingSelectorFragment<
     } ?: 0
 
     private fun setBackgroundImage(store: StoreModel, nextImage: String?) {
-        val url = UrlUtils.createMediaUrl(store.staticBaseUrl, store.timestamp, nextImage)
+        val url = UrlUtils.createMediaUrl(store.staticBaseUrl, store.timestamp, nextImage.orEmpty())
         // Crossfade: the image now shown is copied into the back view, the new one loads in front,
         // then the back view fades out and the front fades in over 500 ms.
         binding.nextMedia.getBitmapCopy()?.let {

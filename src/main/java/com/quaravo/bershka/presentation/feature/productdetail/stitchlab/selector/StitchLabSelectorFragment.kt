@@ -149,7 +149,7 @@ class StitchLabSelectorFragment :
                         size = Size.S,
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             backgroundColor = BershkaTheme.colors.background.overlayAlt,
-                            textColor = BershkaTheme.colors.content.high,
+                            contentColor = BershkaTheme.colors.content.high,
                         ),
                         accessibilityText = getString(R.string.accessibility_close),
                     )
@@ -205,7 +205,7 @@ class StitchLabSelectorFragment :
                             curFocusItem = focusItem
                             val itemDecoration = binding.recyclerView.getItemDecorationAt(0)
                             if (itemDecoration is StitchLabSelectorDecoration) {
-                                itemDecoration.setCurrentPosition(focusItem)
+                                itemDecoration.currentPosition = focusItem
                             }
                         }
                     }
@@ -234,7 +234,7 @@ class StitchLabSelectorFragment :
         val nextImageUrl = UrlUtils.createMediaUrl(
             store.staticBaseUrl,
             store.timestamp,
-            nextImage
+            nextImage.orEmpty()
         )
         // The current image is copied into prevMedia before nextMedia starts loading the new URL.
         // Doing it after the load would copy the new or blank image, and the crossfade would lose

@@ -98,10 +98,10 @@ class EngravingIllustrationFragment :
         // by adding to the cart.
         if (viewModel.hasMultiplePaths) {
             binding.ctaButton.bindStepCta(
-                onBackClicked = {
+                onDeclineClick = {
                     findNavController().popBackStack()
                 },
-                onContinueClicked = {
+                onAcceptClick = {
                     viewModel.updateEngravingSticker(
                         selectedSticker,
                         selectedStickerColor
@@ -112,8 +112,8 @@ class EngravingIllustrationFragment :
             )
         } else {
             binding.ctaButton.bindAddToCartButton(
-                viewModel.alternativeFormatPrice,
-                viewModel.totalPrice
+                viewModel.getAlternativeFormatPrice(),
+                viewModel.getTotalPrice()
             ) {
                 onAddToCartClick()
             }

@@ -128,8 +128,8 @@ class EngravingTextFragment :
                 )
             } else {
                 ctaButton.bindAddToCartButton(
-                    alternativeFormatPrice = viewModel.alternativeFormatPrice,
-                    formattedPrice = viewModel.totalPrice,
+                    alternativeFormatPrice = viewModel.getAlternativeFormatPrice(),
+                    formattedPrice = viewModel.getTotalPrice(),
                     callback = ::onAddToCartClick
                 )
             }
