@@ -175,7 +175,7 @@ class SizeGuideViewModel @Inject constructor(
             state.value.sizeRecommenderModel?.let { model ->
                 trackEvent(
                     TrackingEvent.ViewContent(
-                        origin = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_GUIDE,
+                        viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_GUIDE,
                         productId = state.value.productModel?.getProductReferenceFormatted(),
                         hasSizeRecommenderProfile = model.hasProfile
                     )

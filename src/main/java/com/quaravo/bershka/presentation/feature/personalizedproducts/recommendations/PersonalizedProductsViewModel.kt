@@ -240,7 +240,7 @@ class PersonalizedProductsViewModel @Inject constructor(
                 TrackingEvent.SelectProductItem(
                     product = client,
                     trackingOrigin = moduleType.getTrackingOrigin(),
-                    index = clientOrder.toLong(),
+                    position = clientOrder.toLong(),
                     locationId = getModuleRecommenderModel(moduleIndex)?.strategyModel?.strategyId,
                     creativeName = moduleType.getCreativeName().value,
                 )
@@ -336,7 +336,7 @@ class PersonalizedProductsViewModel @Inject constructor(
         val event = TrackingEvent.SelectProductItem(
             product = product,
             trackingOrigin = moduleType.getTrackingOrigin(),
-            index = productIndex.toLong(),
+            position = productIndex.toLong(),
             locationId = locationId,
             creativeName = moduleType.getCreativeName().value,
             slotId = slotId,

@@ -93,7 +93,7 @@ class SwiperViewModel @Inject constructor(
             GetRecommendedModelByCampaignUseCase.Params(
                 campaign = RecommenderCampaign.PERSONALIZED_HOME_TND.campaign,
                 location = PageContextLocation.HOME.value,
-                recommendedPageContextType = RecommendedPageContextType.OTHER,
+                pageType = RecommendedPageContextType.OTHER,
                 targetGroup = TargetGroup.WOMAN
             )
         )

@@ -74,7 +74,7 @@ class AddToCartWithProductGridDialogFragment :
             setContent {
                 val state = viewModel
                 AddToCartDialogProductsGrid(
-                    state = state,
+                    viewModel = state,
                     onEvents = ::onEvents
                 )
             }
@@ -91,16 +91,15 @@ class AddToCartWithProductGridDialogFragment :
                             products = ProductDetailPagerArguments.ProductInfo(
                                 productId = event.productId,
                                 colorId = event.colorId,
-                                sizeId = 0L,
                                 productDetailOrigin = viewModel.getProductDetailOrigin(event.productId),
-                                productListIndex = event.position,
+                                position = event.position,
                                 productListPhoto = args.productListPhoto,
                                 creativeName = CreativeName.ADD_TO_CART.value,
                                 locationId = viewModel.getLocationId()
                             ).toList(),
                             selectedProductId = event.productId
                         ),
-                        filterArgs = FiltersStateArguments()
+                        filtersState = FiltersStateArguments()
                     )
                 )
                 dismiss()

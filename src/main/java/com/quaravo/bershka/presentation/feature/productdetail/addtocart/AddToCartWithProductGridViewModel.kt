@@ -138,10 +138,10 @@ class AddToCartWithProductGridViewModel @Inject constructor(
                     getRelatedProductsUseCase,
                     GetRelatedProductsUseCase.Params(
                         productId = it.id,
-                        categoryId = it.mainColor.catentryId?.toLong(),
+                        catentryId = it.mainColor.catentryId?.toLong(),
                         colorId = it.mainColor.id,
-                        sortedColors = it.colors,
-                        selectedBundleProductSummariesId = it.bundleProductSummaries.firstOrNull()?.id,
+                        colors = it.colors,
+                        bundleProductSummariesFirstId = it.bundleProductSummaries.firstOrNull()?.id,
                         isMultiProduct = it.isMultiProduct
                     ),
                     { models ->
@@ -175,7 +175,7 @@ class AddToCartWithProductGridViewModel @Inject constructor(
                             productId = recommendedProduct.product.id,
                             colorId = recommendedProduct.product.mainColorId
                                 ?: recommendedProduct.product.mainColor.id,
-                            imageModel = MediaUIModel.ImageUIModel(
+                            media = MediaUIModel.ImageUIModel(
                                 url = recommendedProduct.product.getProductMedia().url
                             ),
                             isRecommended = true
@@ -202,7 +202,7 @@ class AddToCartWithProductGridViewModel @Inject constructor(
             GetRecommendedModelByCampaignUseCase.Params(
                 campaign = recommendedCampaign.campaign,
                 location = RecommenderLocation.PRODUCT_DETAIL,
-                recommendedPageContextType = RecommendedPageContextType.Product(
+                pageType = RecommendedPageContextType.Product(
                     productModel = productModel, colorId = state.value.selectedColorId
                 ),
                 targetGroup = state.value.selectedTargetGroup
@@ -269,8 +269,8 @@ class AddToCartWithProductGridViewModel @Inject constructor(
                     action = ClickActionType.SELECT_ITEM,
                     origin = origin,
                     product = it,
-                    mainColorId = it.mainColor.id,
-                    itemIndex = position + 1
+                    colorId = it.mainColor.id,
+                    position = position + 1
                 )
             )
 
@@ -279,8 +279,7 @@ class AddToCartWithProductGridViewModel @Inject constructor(
                 TrackingEvent.SelectProductItem(
                     product = it,
                     trackingOrigin = origin,
-                    index = position + 1L,
-                    sourceOrigin = if (isSelectingRelatedItem) null else strategyModel?.strategyId,
+                    position = position + 1L,
                     itemListId = if (isSelectingRelatedItem) null else CreativeName.ADD_TO_CART.value
                 )
             )
@@ -295,9 +294,9 @@ class AddToCartWithProductGridViewModel @Inject constructor(
             val productReference = state.value.productModel?.getProductReferenceFormatted(state.value.selectedColorId)
             trackEvent(
                 TrackingEvent.ViewContent(
-                    origin = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_ADD_TO_CART,
-                    productReference = productReference,
-                    hasProfile = it.hasProfile,
+                    viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_ADD_TO_CART,
+                    detail = productReference,
+                    hasSizeRecommenderProfile = it.hasProfile,
                 ),
             )
         }
@@ -340,7 +339,7 @@ class AddToCartWithProductGridViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = products,
-                    minIndex = minIndex,
+                    startIndex = minIndex,
                     trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_CART,
                     targetGroup = state.value.selectedTargetGroup
                 )
@@ -358,11 +357,9 @@ class AddToCartWithProductGridViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = products,
-                    minIndex = minIndex + relatedViewedItemIndexes.size,
+                    startIndex = minIndex + relatedViewedItemIndexes.size,
                     trackingOrigin = TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS_CART,
-                    targetGroup = state.value.selectedTargetGroup,
-                    itemListId = CreativeName.ADD_TO_CART.value,
-                    sourceOrigin = strategyModel?.strategyId
+                    targetGroup = state.value.selectedTargetGroup
                 )
             )
         }

@@ -539,7 +539,7 @@ class SimilarProductsViewModel @Inject constructor(
                     viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
                     productReferenceFormatted =
                         product.getProductReferenceFormatted(),
-                    hasProfile = sizeRecommenderModel.hasProfile
+                    hasSizeRecommenderProfile = sizeRecommenderModel.hasProfile
 
                 )
             )

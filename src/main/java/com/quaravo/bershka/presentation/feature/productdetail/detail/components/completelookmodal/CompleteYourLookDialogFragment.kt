@@ -87,7 +87,7 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
                         from = ProductDetailOrigin.FROM_RELATED_MODAL,
                         wishlistIndex = null,
                         isFromApplyRecommendation = false,
-                        listPosition = event.position,
+                        position = event.position,
                         photoPosition = args.productListPhoto,
                         occurrence = CreativeName.PDP_RECOMMENDED_MODAL.value,
                         routeName = "gesticor_relatedproduct",

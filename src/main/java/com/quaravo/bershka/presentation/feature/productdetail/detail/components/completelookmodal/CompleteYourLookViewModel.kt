@@ -224,7 +224,7 @@ class CompleteYourLookViewModel @Inject constructor(
             TrackingEvent.SelectProductItem(
                 product = clickedProduct,
                 trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
-                index = index.toLong(),
+                position = index.toLong(),
                 targetGroup = targetGroup,
                 creativeSlot = "gesticor_relatedproduct",
                 creativeName = CreativeName.PDP_RECOMMENDED_MODAL.value,
@@ -417,7 +417,7 @@ class CompleteYourLookViewModel @Inject constructor(
         sizeRecommenderModel.takeIf { it?.showSizeRecommendation == true }?.let {
             trackEvent(
                 TrackingEvent.ViewContent(
-                    origin = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                    viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
                     productReferenceCode = productReferenceCode,
                     hasToSetAppAsDefaultBrowserRecommendation = it.hasProfile
                 )
