@@ -134,15 +134,15 @@ class SizeGuideFragment : Hilt_SizeGuideFragment<SizeGuideViewModel, SizeGuideFr
         }
         findNavController().navigateSafe(
             SizeGuideFragmentDirections.stockNotificationAction(
-                showDialog = true,
-                showEAN = false,
-                sizeList = args.sizes.toList().map {
+                showWishlistView = true,
+                isProductInWishlist = false,
+                sizes = args.sizes.toList().map {
                     OldSizeUIMapper.fromSizeToUIModel(context, it, eanSelected = false)
                 }.toTypedArray(),
                 productId = args.productId,
-                familyId = 0L,
+                categoryId = 0L,
                 sku = event.sizeSku,
-                selectedSizeName = event.selectedSizeName
+                preSelectedSizeName = event.selectedSizeName
             )
         )
     }

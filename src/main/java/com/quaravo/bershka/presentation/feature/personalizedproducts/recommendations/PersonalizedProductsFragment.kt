@@ -220,7 +220,7 @@ class PersonalizedProductsFragment :
                 sizes = product.mainColor.sizes.toTypedArray(),
                 productId = product.id,
                 familyId = product.family,
-                showCaptureTheseMeasurementTip = showCaptureTheseMeasurementTip
+                showAddToCartButton = showCaptureTheseMeasurementTip
             )
         )
     }

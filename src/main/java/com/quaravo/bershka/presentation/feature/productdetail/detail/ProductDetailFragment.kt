@@ -193,7 +193,7 @@ class ProductDetailFragment :
                 productId = effect.product.id,
                 selectedColorId = effect.color?.id ?: "",
                 categoryId = productDetailArguments?.categoryId ?: 0L,
-                showAddMoreFromProductMsg =
+                isColorOutOfStockOrComingSoonBackSoon =
                     effect.isColorOutOfStockOrComingSoonBackSoon,
                 isStitchLab = effect.isStitchLab,
                 sizeRecommenderModel = effect.sizeRecommenderModel,
@@ -215,13 +215,13 @@ class ProductDetailFragment :
         }
         findNavController().navigateSafe(
             ProductDetailFragmentDirections.stockNotificationAction(
-                color_wishlist = true,
-                set_added_wishlist = effect.isProductInWishlist,
+                showWishlistView = true,
+                isProductInWishlist = effect.isProductInWishlist,
                 sizes = effect.sizes.toTypedArray(),
                 productId = effect.productId,
-                attributeId = 0L,
+                categoryId = 0L,
                 sku = effect.sizes.firstOrNull()?.sku ?: 0L,
-                sizeName = effect.selectedSizeName
+                preSelectedSizeName = effect.selectedSizeName
             )
         )
     }
@@ -242,7 +242,7 @@ class ProductDetailFragment :
                         productId = effect.product.id,
                         sizeName = effect.sizeName,
                         actionType = effect.actionType,
-                        trackingValue = effect.categoryPath,
+                        categoryPath = effect.categoryPath,
                         productDetailOrigin =
                             args.productPagerArguments.products
                                 .firstOrNull()
@@ -255,7 +255,7 @@ class ProductDetailFragment :
                         productId = effect.product.id,
                         sizeName = effect.sizeName,
                         actionType = effect.actionType,
-                        trackingValue = effect.categoryPath,
+                        categoryPath = effect.categoryPath,
                         productDetailOrigin =
                             args.productPagerArguments.products
                                 .firstOrNull()
@@ -289,9 +289,9 @@ class ProductDetailFragment :
 
         findNavController().navigateSafe(
             ProductDetailFragmentDirections.sizeGuideAction(
-                productSizeList = effect.sizes.toTypedArray(),
+                sizes = effect.sizes.toTypedArray(),
                 productId = effect.product.id,
-                categoryId = effect.familyId,
+                familyId = effect.familyId,
                 showAddToCartButton = effect.showAddToCartButton,
                 sizeRecommenderList = effect.sizeRecommenderList,
                 sizeSelected = effect.sizeSelected,

@@ -249,13 +249,13 @@ class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewM
         }
         findNavController().navigateSafe(
             ProductTryOnScanFragmentDirections.stockNotificationAction(
-                showLoggedView = true,
+                showWishlistView = true,
                 isProductInWishlist = event.isProductInWishlist,
-                arrayOfSizes = event.sizes.toTypedArray(),
+                sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
-                sizes = 0L,
+                categoryId = 0L,
                 sku = event.sizes.firstOrNull()?.sku ?: 0L,
-                sizeName = event.selectedSizeName
+                preSelectedSizeName = event.selectedSizeName
             )
         )
     }
@@ -287,12 +287,12 @@ class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewM
 
         findNavController().navigate(
             ProductTryOnScanFragmentDirections.sizeGuideAction(
-                sizeParcelables = event.sizes.toTypedArray(),
+                sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
                 familyId = event.familyId,
                 showAddToCartButton = event.showAddToCartButton,
-                sizeGuideCategory = "",
-                sizeGuideFamily = ""
+                sizeRecommenderList = "",
+                sizeSelected = ""
             )
         )
     }

@@ -644,7 +644,7 @@ class PrintLabCanvasFragment :
             findNavController().navigate(
                 PrintLabCanvasFragmentDirections.printLabStickersModalAction(
                     collaborations = viewModel.state.value.userConfiguration?.collaborations?.toTypedArray(),
-                    initGroupName = groupName ?: viewModel.state.value.currentCollaborationName,
+                    selectedCollaboration = groupName ?: viewModel.state.value.currentCollaborationName,
                     isSingleCollaboration = isSingleCollaboration,
                 ),
             )
@@ -657,7 +657,7 @@ class PrintLabCanvasFragment :
             findNavController().navigate(
                 PrintLabCanvasFragmentDirections.printLabStickersModalAction(
                     collaborations = arrayOf(stickers),
-                    initGroupName = null,
+                    selectedCollaboration = null,
                     isSingleCollaboration = true,
                 ),
             )

@@ -219,7 +219,7 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
             }
             findNavController().navigateSafe(
                 CompleteYourLookDialogFragmentDirections.sizeSelectorAction(
-                    sizes = color,
+                    sizeSelectorData = color,
                     section = product.section,
                     modelHeight = color.modelHeight,
                     modelSize = color.modelSize,
@@ -284,8 +284,8 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
             CompleteYourLookDialogFragmentDirections.sizeGuideAction(
                 sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
-                sectionId = event.familyId,
-                showSizeSelector = event.showAddToCartButton
+                familyId = event.familyId,
+                showAddToCartButton = event.showAddToCartButton
             )
         )
     }

@@ -189,16 +189,16 @@ class SimilarProductsDialogFragment :
         }
         findNavController().navigateSafe(
             SimilarProductsDialogFragmentDirections.stockNotificationAction(
-                fromColorPicker = true,
-                isInWishlist = event.isProductInWishlist,
+                showWishlistView = true,
+                isProductInWishlist = event.isProductInWishlist,
                 sizes = event.product.mainColor.sizes
                     .map { sizeUIMapper.fromSizeToUIModel(it, false) }
                     .toTypedArray(),
                 productId = event.product.id,
-                colorId = 0L,
+                categoryId = 0L,
                 sku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
                     ?: 0L,
-                selectedSizeId = event.selectedSizeName,
+                preSelectedSizeName = event.selectedSizeName,
             ),
         )
     }
@@ -217,7 +217,7 @@ class SimilarProductsDialogFragment :
             SimilarProductsDialogFragmentDirections.sizeGuideAction(
                 sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
-                colorId = event.familyId,
+                familyId = event.familyId,
                 showAddToCartButton = event.showAddToCartButton,
                 sizeRecommenderList = SIZE_RECOMMENDER_LIST,
                 sizeSelected = event.sizeSelected,

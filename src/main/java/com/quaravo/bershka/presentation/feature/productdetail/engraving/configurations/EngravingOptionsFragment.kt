@@ -134,8 +134,8 @@ class EngravingOptionsFragment :
             is EngravingOnlyTextPathModel -> {
                 findNavController().navigate(
                     EngravingOptionsFragmentDirections.engravingTextAction(
-                        path = path.textPath,
-                        maxCharacters = viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.textMaxLength ?: ENGRAVING_TEXT_DEFAULT_MAX_CHARACTERS,
+                        selectedConfiguration = path.textPath,
+                        maxLength = viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.textMaxLength ?: ENGRAVING_TEXT_DEFAULT_MAX_CHARACTERS,
                     ),
                 )
             }
@@ -143,8 +143,8 @@ class EngravingOptionsFragment :
             is EngravingOptionalTextPathModel -> {
                 findNavController().navigate(
                     EngravingOptionsFragmentDirections.engravingTextAction(
-                        path = path.textPath,
-                        maxCharacters = viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.textMaxLength ?: ENGRAVING_TEXT_DEFAULT_MAX_CHARACTERS,
+                        selectedConfiguration = path.textPath,
+                        maxLength = viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.textMaxLength ?: ENGRAVING_TEXT_DEFAULT_MAX_CHARACTERS,
                     ),
                 )
             }
@@ -152,8 +152,8 @@ class EngravingOptionsFragment :
             is EngravingIllustrationPathModel -> {
                 findNavController().navigate(
                     EngravingOptionsFragmentDirections.engravingIllustrationAction(
-                        path = path,
-                        stickersColorsPathModel = getStickersColorsPathModel(args.selectedConfig.paths),
+                        selectedConfiguration = path,
+                        stickerColorPath = getStickersColorsPathModel(args.selectedConfig.paths),
                     ),
                 )
             }
@@ -161,7 +161,7 @@ class EngravingOptionsFragment :
             is EngravingBaseColorPathModel -> {
                 findNavController().navigate(
                     EngravingOptionsFragmentDirections.engravingBaseColorAction(
-                        engravingBaseColorPathModel = path,
+                        selectedConfiguration = path,
                     ),
                 )
             }
@@ -169,7 +169,7 @@ class EngravingOptionsFragment :
             is EngravingPositionPathModel -> {
                 findNavController().navigate(
                     EngravingOptionsFragmentDirections.engravingPositionSelectionAction(
-                        engravingPositionPathModel = path,
+                        selectedConfiguration = path,
                     ),
                 )
             }

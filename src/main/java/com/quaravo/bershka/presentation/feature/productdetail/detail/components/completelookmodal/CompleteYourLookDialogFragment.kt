@@ -113,13 +113,13 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
         }
         findNavController().navigateSafe(
             CompleteYourLookDialogFragmentDirections.stockNotificationAction(
-                isModal = true,
-                isWishlistAdded = event.isProductInWishlist,
+                showWishlistView = true,
+                isProductInWishlist = event.isProductInWishlist,
                 sizes = event.product.mainColor.sizes.map { OldSizeUIMapper.fromSizeToUIModel(context, it, false) }.toTypedArray(),
                 productId = event.product.id,
-                bundleId = 0L,
-                colorId = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0L,
-                externalSizeName = event.selectedSizeName
+                categoryId = 0L,
+                sku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0L,
+                preSelectedSizeName = event.selectedSizeName
             )
         )
     }
@@ -143,7 +143,7 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
                 productId = event.productId,
                 familyId = event.familyId,
                 showAddToCartButton = event.showAddToCartButton,
-                origin = RECOMMENDED_SIZE_LIST,
+                sizeRecommenderList = RECOMMENDED_SIZE_LIST,
                 sizeSelected = event.sizeSelected,
                 lengthSelected = event.lengthSelected
             )
@@ -154,7 +154,7 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
         findNavController().navigateSafe(
             CompleteYourLookDialogFragmentDirections.lengthHelpAction(
                 height = event.modelHeight,
-                modelWoman = event.isWoman
+                isWoman = event.isWoman
             )
         )
     }
