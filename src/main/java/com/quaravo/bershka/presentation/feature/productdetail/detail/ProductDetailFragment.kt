@@ -121,7 +121,7 @@ class ProductDetailFragment :
         viewModel.getProduct(
             initialProduct.productId,
             initialProduct.categoryId,
-            initialProduct.colorId,
+            initialProduct.colorId.orEmpty(),
             initialProduct.isStitchLab
         )
     }
@@ -176,8 +176,8 @@ class ProductDetailFragment :
                 viewModel.onSizeRecommenderAccessClick(
                     productId = effect.product.id,
                     origin = ProductDetailSizeRecommenderOrigin.PDP,
-                    isCompletePurchase = true,
-                    isAlreadyCartTracked = true
+                    fromAddToCart = true,
+                    trackSizeRecommenderAccess = true
                 )
             }
             // Clears itself after the first result, so a later result on this key cannot re-open
@@ -281,7 +281,7 @@ class ProductDetailFragment :
             viewModel.addToCart(
                 product = effect.product,
                 sizeSku = sizeSku,
-                eventNameSuffix = "added_from_size_guide",
+                actionType = "added_from_size_guide",
                 trackingOrigin = effect.trackingOrigin,
                 recommendedItemSize = size
             )
@@ -328,10 +328,10 @@ class ProductDetailFragment :
                     trackingOrigin = TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS_MODAL,
                     similarProducts = effect.products,
                     targetGroup = effect.targetGroup,
-                    totalProducts = null,
+                    productId = null,
                     strategyId = effect.strategyId,
-                    strategyCallId = null,
-                    profileInfo = null,
+                    recommenderLocation = null,
+                    recommenderCampaign = null,
                     productListPhoto = effect.productListPhoto
                 )
             )
@@ -395,7 +395,7 @@ class ProductDetailFragment :
         // missing or unreadable value does nothing.
         setFragmentResultListener("dnmlabCustomizeKey") { _, bundle ->
             bundle.getParcelableCompat<DenimLabArgumentsModel>("customization")?.let {
-                viewModel.addToCart(product = effect.product, sizeSku = effect.sku, lab = it)
+                viewModel.addToCart(product = effect.product, sizeSku = effect.sku, args = it)
             }
         }
         findNavController().navigateSafe(ProductDetailFragmentDirections.denimSelectorAction(effect.url), extras = extras)
@@ -418,7 +418,7 @@ class ProductDetailFragment :
                 bundle.getBoolean("sizeSelectorAddedFromBracketingKey")
             viewModel.onSizeSelectorResult(
                 effect = effect,
-                size = action,
+                action = action,
                 sizeSku =
                     bundle.getLong(
                         SizeSelectorAction.SIZE_SELECT.extraParam,
@@ -439,16 +439,15 @@ class ProductDetailFragment :
             ProductDetailFragmentDirections.sizeSelectorAction(
                 SizeSelectorDialogFragment.Companion.SizeSelectorData(
                     color = effect.color,
-                    productSize = effect.product.section,
-                    categoryId = effect.product.id,
+                    section = effect.product.section,
+                    productId = effect.product.id,
                     trackingOrigin = TrackingOrigin.FROM_PDP,
                     modelHeight = effect.modelHeight,
-                    modelSelectedSize = effect.modelSize,
-                    categoryName = effect.product.family,
+                    modelSize = effect.modelSize,
+                    familyId = effect.product.family,
                     sizeRecommenderModel = effect.sizeRecommenderModel,
-                    addToWishlist = effect.isAddToWishlist,
-                    viewSimilar = effect.isViewSimilarEnabled,
-                    isAlreadyCartTracked = true
+                    isAddToWishlist = effect.isAddToWishlist,
+                    isViewSimilarEnabled = effect.isViewSimilarEnabled
                 )
             )
         )

@@ -32,7 +32,7 @@ internal fun List<StoreAvailabilityStockModel>.mapToStoresStockStoreUIModel(stor
         }.mapIndexed { position, schedule ->
             StoresMapUIModelMapper.getDay(position, schedule) to StoresMapUIModelMapper.getSchedule(schedule)
         }.toMap()
-            .let(ImmutableMap::copyOf),
+            .let { ImmutableMap.copyOf(it) },
     )
 
 private fun StoreAvailabilityStockModel.mapToStoresStockSizesModel(): StoresStockSizesModel =

@@ -181,7 +181,7 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
                 )
                 setContent {
-                    PromotionalMessagesContainer(promotionalMessages = event.model)
+                    PromotionalMessagesContainer(model = event.model)
                 }
             }
         }

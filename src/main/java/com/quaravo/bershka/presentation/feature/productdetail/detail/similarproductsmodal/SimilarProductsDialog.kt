@@ -157,16 +157,16 @@ fun SimilarProductsDialog(
             // at the same time.
             ProductsCarousel(
                 similarProductsState.carouselProducts,
-                similarProductsState.showSkeleton,
-                onViewed = { indexes -> onViewedProducts?.invoke(indexes) },
-                onClickCard = onProductClick,
-                onClickIcon = onProductIconClick,
+                showSkeleton = similarProductsState.showSkeleton,
+                onItemViewed = { indexes -> onViewedProducts?.invoke(indexes) },
+                onClick = onProductClick,
+                onIconClick = onProductIconClick,
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing04),
             )
             // The promotional block is added only when the state holds a message.
             similarProductsState.salesPromotionalMessage?.let { promo ->
                 PromotionalMessagesContainer(
-                    promotionalMessages = promo,
+                    model = promo,
                     modifier =
                         Modifier.padding(
                             top = BershkaTheme.spacing.spacing07,

@@ -70,7 +70,7 @@ class SimilarProductsDialogFragment :
                     viewModel,
                     viewModel::onProductClicked,
                     viewModel::onCarouselProductIconClick,
-                    trackVisibleItems = { viewModel.trackVisibleItems(it) },
+                    onViewedProducts = { viewModel.trackVisibleItems(it) },
                 )
             }
         }
@@ -110,11 +110,11 @@ class SimilarProductsDialogFragment :
                         ProductDetailPagerArguments.ProductInfo(
                             productId = event.productId,
                             colorId = event.colorId,
-                            origin = ProductDetailOrigin.FROM_SIMILAR_MODAL,
+                            productDetailOrigin = ProductDetailOrigin.FROM_SIMILAR_MODAL,
                             position = event.position,
                             productListPhoto = args.similarProductsArgs.productListPhoto,
                             creativeName = CreativeName.PDP_RECOMMENDED_MODAL.value,
-                            recommendedListType = event.locationId,
+                            locationId = event.locationId,
                         ),
                     ),
                     selectedProductId = event.productId,
@@ -166,12 +166,12 @@ class SimilarProductsDialogFragment :
             }
             findNavController().navigateSafe(
                 SimilarProductsDialogFragmentDirections.sizeSelectorAction(
-                    SizeSelectorDialogFragment.SizeSelectorData(
+                    SizeSelectorDialogFragment.Companion.SizeSelectorData(
                         productId = event.product.id,
-                        colorModel = event.color,
-                        family = event.product.family,
+                        color = event.color,
+                        familyId = event.product.family,
                         section = event.product.section,
-                        origin = TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS_MODAL,
+                        trackingOrigin = TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS_MODAL,
                         modelHeight = event.modelHeight,
                         modelSize = event.modelSize,
                         sizeRecommenderModel = event.sizeRecommenderModel,

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.productdetail.detail.components.completelookmodal
 
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -68,7 +69,7 @@ fun CompleteYourLookDialog(
     // repeat the tracking setup or the store request, and neither do new arguments.
     LaunchedEffect(Unit) {
         viewModel.setTrackingInfo(
-            productIds = arguments.relatedProducts.toList(),
+            products = arguments.relatedProducts.toList(),
             targetGroup = arguments.targetGroup,
         )
         viewModel.getStore(arguments.relatedProducts.toList())
@@ -157,17 +158,17 @@ private fun CompleteYourLookDialogContent(
                 }
             }
             ProductsCarousel(
-                products = state.products,
-                skeleton = state.showSkeleton,
-                viewedProducts = onViewedProducts ?: remember { { _: List<Int> -> } },
-                onProductClick = onProductClick,
-                onClick = onProductIconClick,
+                items = state.products,
+                showSkeleton = state.showSkeleton,
+                onItemViewed = onViewedProducts ?: remember { { _: List<Int> -> } },
+                onClick = onProductClick,
+                onIconClick = onProductIconClick,
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing04),
             )
             // The promotional block is shown only when the state carries a message.
             state.salesPromotionalMessage?.let {
                 PromotionalMessagesContainer(
-                    promotionalMessage = it,
+                    model = it,
                     modifier = Modifier.padding(
                         top = BershkaTheme.spacing.spacing07,
                         bottom = BershkaTheme.spacing.spacing03,

@@ -82,17 +82,10 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
                     ProductDetailPagerArguments.ProductInfo(
                         productId = event.productId,
                         colorId = event.colorId,
-                        bundleId = 0L,
-                        strokeId = null,
-                        from = ProductDetailOrigin.FROM_RELATED_MODAL,
-                        wishlistIndex = null,
-                        isFromApplyRecommendation = false,
+                        productDetailOrigin = ProductDetailOrigin.FROM_RELATED_MODAL,
                         position = event.position,
-                        photoPosition = args.productListPhoto,
-                        occurrence = CreativeName.PDP_RECOMMENDED_MODAL.value,
-                        routeName = "gesticor_relatedproduct",
-                        interactionId = null,
-                        images = null
+                        productListPhoto = args.productListPhoto,
+                        creativeName = CreativeName.PDP_RECOMMENDED_MODAL.value
                     ).toList(),
                     event.productId
                 ),
@@ -131,9 +124,9 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
             val sizeId = bundle.getLong("SizeGuideSizeSkuKey")
             viewModel.addToCart(
                 productModel = event.product,
-                sizeId = sizeId,
+                sizeSku = sizeId,
                 trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
-                trackingDetail = "added_from_size_guide",
+                actionType = "added_from_size_guide",
                 context = requireContext()
             )
         }
@@ -169,7 +162,7 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
                 sizeSku = sku,
                 product = event.product,
                 color = event.color,
-                sizeName = bundle.getString("sizeSelectorSizeKey"),
+                sizeSelected = bundle.getString("sizeSelectorSizeKey"),
                 lengthSelected = bundle.getString("sizeSelectorLengthKey"),
                 context = requireContext()
             )

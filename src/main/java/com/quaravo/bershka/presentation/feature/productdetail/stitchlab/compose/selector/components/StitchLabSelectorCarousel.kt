@@ -65,8 +65,8 @@ fun StitchLabSelectorCarousel(
         ) { pos ->
             StitchLabSelectorCarouselItem(
                 item = items[pos],
-                onClick = { onItemClick(pos, items[pos]) },
-                selected = pos == pagerState.currentPage
+                onItemClick = { onItemClick(pos, items[pos]) },
+                isSelected = pos == pagerState.currentPage
             )
         }
 

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * itemError holds the option type to flag, or null when there is none.
  */
-internal data class CustomizationOptionUIModel(
+data class CustomizationOptionUIModel(
     val itemError: OptionType? = null,
     val items: ImmutableList<OptionUIModel>,
     val stickerCustomization: String? = null
