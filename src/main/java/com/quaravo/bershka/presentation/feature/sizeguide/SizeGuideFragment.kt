@@ -93,7 +93,7 @@ class SizeGuideFragment : Hilt_SizeGuideFragment<SizeGuideViewModel, SizeGuideFr
             setContent {
                 SizeGuideScreen(
                     viewModel = viewModel,
-                    onBackClicked = ::onBackClicked
+                    onCloseClicked = ::onBackClicked
                 )
             }
         }

@@ -156,7 +156,7 @@ private fun SizeGuideContent(
                     showErrorColor = model.showErrorColor,
                     lengths = model.lengths,
                     lengthSelected = model.lengthSelected,
-                    onLengthSelected = { onLengthSelected(it) }
+                    onLengthClicked = { onLengthSelected(it) }
                 )
             }
         }

@@ -63,11 +63,11 @@ class SizeGuideViewModel @Inject constructor(
             displayImage = null,
             lengthSelected = null,
             sizeSelectedSku = null,
-            isLoadSizeComingSoonBackSoon = false,
-            isLoadSizeOutOfStock = false,
+            isSelectedSizeComingSoonBackSoon = false,
+            isSelectedSizeOutOfStock = false,
             isLoadSizeSelected = true,
             sizeSelectedName = null,
-            measureList = emptyList(),
+            measures = emptyList(),
             sizes = emptyList(),
             stateList = emptyList(),
             showLengthValidation = false
@@ -239,7 +239,7 @@ class SizeGuideViewModel @Inject constructor(
                     measureList = SizeGuideUIMapper
                         .fromSizeGuideInfoToMeasureUIModelList(
                             sizeGuideFamilyModel = sizeGuideFamilyModel,
-                            dimensions =
+                            skuDimensionModels =
                             sizes.flatMap { item -> item.skuDimensions }
                                 .distinctBy { sizeSkuDimensionModel ->
                                     sizeSkuDimensionModel.dimensionId
@@ -290,7 +290,7 @@ class SizeGuideViewModel @Inject constructor(
                     measureList = SizeGuideUIMapper
                         .fromSizeGuideInfoToMeasureUIModelList(
                             sizeGuideFamilyModel = sizeGuideFamilyModel,
-                            dimensions =
+                            skuDimensionModels =
                             sizes.flatMap { stateSizeModel -> stateSizeModel.skuDimensions }
                                 .distinctBy { sizeSkuDimensionModel ->
                                     sizeSkuDimensionModel.dimensionId
@@ -325,7 +325,7 @@ class SizeGuideViewModel @Inject constructor(
                 measureList = state.value.sizeGuideFamilyModel?.let {
                     SizeGuideUIMapper.fromSizeGuideInfoToMeasureUIModelList(
                         sizeGuideFamilyModel = it,
-                        dimensions = sizeSelected?.skuDimensions ?: emptyList(),
+                        skuDimensionModels = sizeSelected?.skuDimensions ?: emptyList(),
                         isProductSizingEnabled = state.value.isProductSizingEnabled
                     )
                 } ?: emptyList(),

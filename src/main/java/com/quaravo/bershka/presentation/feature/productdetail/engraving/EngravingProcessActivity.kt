@@ -248,10 +248,10 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
 
     private fun loadCloseDialog(backToSelector: Boolean) {
         BershkaBottomDialogFragment().createDialogWithPositiveButtonAndNegativeButton(
-            titleText = getString(R.string.denim_exit_title),
+            title = getString(R.string.denim_exit_title),
             descriptionText = getString(R.string.denim_exit_description),
-            negativeButtonText = getString(R.string.denim_exit_cancel).uppercased(),
-            positiveButtonText = getString(R.string.denim_exit_confirm)
+            negativeButtonTitle = getString(R.string.denim_exit_cancel).uppercased(),
+            positiveButtonTitle = getString(R.string.denim_exit_confirm)
         ) {
             // Cancelling and adding to cart both return RESULT_OK. The caller tells them apart by
             // which extras are present.

@@ -329,8 +329,8 @@ class StitchLabProcessActivity :
             .createDialogWithPositiveButtonAndNegativeButton(
                 title = getString(R.string.denim_exit_title),
                 description = getString(R.string.denim_exit_description),
-                negativeButtonText = getString(R.string.denim_exit_cancel).uppercased(),
-                positiveButtonText = getString(R.string.denim_exit_confirm),
+                negativeButtonTitle = getString(R.string.denim_exit_cancel).uppercased(),
+                positiveButtonTitle = getString(R.string.denim_exit_confirm),
                 positiveButtonClickEvent = {
                     val intent =
                         Intent().apply {

@@ -143,7 +143,7 @@ fun SizeSelectorWithImagesScreen(
             items(state.model.sizes) { item ->
                 MultiLengthSizeItem(
                     size = item,
-                    onClick = {
+                    onItemClick = {
                         if (item.isEnabled) {
                             viewModel.onSizeSelected(context, item)
                         } else if (item.isComingSoonOrBackSoon) {

@@ -141,7 +141,7 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
             // fresh lengthSelected.
             val initialState = _state.value
             val updatedSizes = multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorSizeUIModelList(
-                sizeList = product?.mainColor?.sizes ?: emptyList(),
+                sizes = product?.mainColor?.sizes ?: emptyList(),
                 shouldApplyColorChecking = false,
                 sizeRecommenderModel = sizeRecommenderModel,
                 sizeSelected = sizeSelected,
@@ -200,7 +200,7 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
         do {
             val initialState = _state.value
             val updatedSizes = multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorSizeUIModelList(
-                sizeList = product?.mainColor?.sizes ?: emptyList(),
+                sizes = product?.mainColor?.sizes ?: emptyList(),
                 shouldApplyColorChecking = false,
                 sizeRecommenderModel = sizeRecommenderModel,
                 sizeSelected = initialState.sizeSelected,

@@ -49,8 +49,8 @@ class SizeSelectorDialogFragment :
                 // every size as one flat list. All other colors get a single list.
                 if (args.color.isMultiLength()) {
                     MultiLengthSizeSelector(
-                        sizeLengthList = args.color.sizes.flatMap { it.lengths },
-                        sizeNameUIModelList = SizeSelectorUIMapper.fromSizeListToSizeNameUIModelList(
+                        lengths = args.color.sizes.flatMap { it.lengths },
+                        sizeNames = SizeSelectorUIMapper.fromSizeListToSizeNameUIModelList(
                             requireContext(),
                             args.color.sizes
                         ),

@@ -90,7 +90,7 @@ class EngravingOptionsFragment :
         }
 
         ctaButton.bindAddToCartButton(
-            alternativePrice = viewModel.getAlternativeFormatPrice(),
+            alternativeFormatPrice = viewModel.getAlternativeFormatPrice(),
             totalPrice = viewModel.getTotalPrice(),
             onClick = ::onAddToCartClick,
         )

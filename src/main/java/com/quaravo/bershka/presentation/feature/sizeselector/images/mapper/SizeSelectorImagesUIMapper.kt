@@ -65,8 +65,8 @@ class SizeSelectorImagesUIMapper @Inject constructor(
         val lengths =
             if (product.mainColor.sizes.any { size -> size.lengths.size > 1 }) {
                 multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
-                    sizeList = product.mainColor.sizes,
-                    sectionProduct = product.section,
+                    sizes = product.mainColor.sizes,
+                    sectionType = product.section,
                     numberOfLengthsToDisplay = false,
                     null,
                     null

@@ -139,7 +139,7 @@ fun ProductDetailImagesPager(
             ProductDetailMedia(
                 media = media,
                 showPlayPauseIcon = true,
-                onMediaClicked = { onMediaClicked(page) },
+                onImage3dClicked = { onMediaClicked(page) },
                 onVideoPinchedIn = { onVideoPinchedIn(page) },
                 modifier = Modifier
                     .fillMaxWidth()

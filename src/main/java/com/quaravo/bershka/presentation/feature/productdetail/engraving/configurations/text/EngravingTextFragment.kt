@@ -123,8 +123,8 @@ class EngravingTextFragment :
             // to cart.
             if (viewModel.hasMultiplePaths) {
                 ctaButton.bindStepCta(
-                    acceptCallback = ::onAcceptClick,
-                    declineCallback = ::onDeclineClick
+                    onAcceptClick = ::onAcceptClick,
+                    onDeclineClick = ::onDeclineClick
                 )
             } else {
                 ctaButton.bindAddToCartButton(
@@ -145,7 +145,7 @@ class EngravingTextFragment :
             editTextTypography.bind(
                 selectedItem = selectedTypography,
                 typographies = args.selectedConfiguration.typographies,
-                typographySelected = ::onTypographyChanged
+                onTypographyChanged = ::onTypographyChanged
             )
         }
     }

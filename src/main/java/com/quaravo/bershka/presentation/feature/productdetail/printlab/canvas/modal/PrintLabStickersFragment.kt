@@ -81,7 +81,7 @@ class PrintLabStickersFragment :
             // in args.
             recyclerView.adapter = PrintLabStickersAdapter(
                 stickers = selectedCollaboration.stickers.toMutableList(),
-                onStickerSelected = ::onStickerSelected
+                onStickerClicked = ::onStickerSelected
             )
 
             singleGroupTopBar.selectVisibility(args.isSingleCollaboration)

@@ -169,7 +169,7 @@ private fun Content(
                                 tabs = state.areaTabs,
                                 buttonText = state.buttonText,
                                 options = state.options,
-                                onOptionClick = { option ->
+                                onItemClick = { option ->
                                     onEvent(CustomizationProcessViewModel.Event.OnOptionClick(option))
                                 },
                                 onButtonClick = { onEvent(CustomizationProcessViewModel.Event.OnButtonClick) },

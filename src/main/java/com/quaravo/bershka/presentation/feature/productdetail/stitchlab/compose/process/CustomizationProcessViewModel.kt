@@ -219,12 +219,12 @@ class CustomizationProcessViewModel @Inject constructor(
             val options = CustomizationProcessMapper.mapPathToOptionsUIModel(
                 paths = configurationPath.paths,
                 store = store,
-                isStitchLabAreasEnabled = isStitchLabAreasEnabledFromDebug,
+                isMultiAreaEnabled = isStitchLabAreasEnabledFromDebug,
                 context = context
             )
             val mappedPositionTabs = CustomizationProcessMapper.mapPositionPathToPositionTabsUIModel(
                 areas = selectedBaseColor?.areas,
-                isStitchLabAreasEnabled = isStitchLabAreasEnabledFromDebug
+                isMultiAreaEnabled = isStitchLabAreasEnabledFromDebug
             )
             val mappedButtonText = CustomizationProcessMapper.mapButtonText(
                 context = context,

@@ -49,7 +49,7 @@ class StitchLabIllustrationItemView @JvmOverloads constructor(
                     bind(
                         value = item,
                         colors = colors,
-                        itemSelected = isSelectedSticker,
+                        isSelected = isSelectedSticker,
                         selectedColorId = selectedColorId,
                         onIllustrationClicked = onIllustrationClicked
                     )

@@ -161,7 +161,7 @@ class StitchLabTextFragment : Hilt_StitchLabTextFragment<StitchLabProcessViewMod
         binding.editTextColors.bind(
             value = selectedColor,
             elements = args.selectedConfiguration.textColors,
-            onColorChanged = ::onTextColorChanged
+            onColorClicked = ::onTextColorChanged
         )
     }
 

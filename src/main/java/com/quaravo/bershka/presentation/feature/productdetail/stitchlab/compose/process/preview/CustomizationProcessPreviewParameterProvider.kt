@@ -28,12 +28,12 @@ class CustomizationProcessPreviewParameterProvider :
                 CustomizationPositionTabsUIModel.TabUIModel(
                     areaId = 1,
                     index = 1,
-                    bdsTabUIModel = BdsTabUIModel("Area 1")
+                    bdsModel = BdsTabUIModel("Area 1")
                 ),
                 CustomizationPositionTabsUIModel.TabUIModel(
                     areaId = 2,
                     index = 2,
-                    bdsTabUIModel = BdsTabUIModel("Area 1")
+                    bdsModel = BdsTabUIModel("Area 1")
                 )
             ).toImmutableList()
         ),

@@ -86,7 +86,7 @@ internal fun CustomizationProductTextEdit(
             // length. This keeps the cursor at the end whenever text is no longer than maxLength.
             BdsTextField(
                 text = TextFieldValue(text = text, selection = TextRange(textEditConfig.maxLength)),
-                onValueChanged = remember(textEditConfig, text, errorMessage, onValueChange) {
+                onTextChanged = remember(textEditConfig, text, errorMessage, onValueChange) {
                     { textField ->
                         textState = if (textEditConfig.textRegex.matches(text)) {
                             AnnotatedString("")

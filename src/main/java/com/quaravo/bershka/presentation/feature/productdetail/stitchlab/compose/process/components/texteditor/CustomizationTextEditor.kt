@@ -101,7 +101,7 @@ fun CustomizationTextEditor(
             EditionType.COLOR -> {
                 CustomizationTextColorCarousel(
                     colors = model.colors,
-                    selectedId = model.selectedColor?.id,
+                    selectedItem = model.selectedColor?.id,
                     modifier = Modifier.padding(
                         horizontal = 0.dp,
                         vertical = BershkaTheme.spacing.spacing06
