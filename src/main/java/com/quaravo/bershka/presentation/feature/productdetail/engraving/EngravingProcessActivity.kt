@@ -63,7 +63,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
      */
     override fun onResume() {
         super.onResume()
-        viewModel.userConfiguration.selectedArea?.run(::renderEngravingArea)
+        viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.run(::renderEngravingArea)
         showTransitionView(false)
     }
 
@@ -81,7 +81,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
         // Tapping the size row toggles its text between shown and hidden.
         engravingIllustrationSizeLayout.setOnClickListener {
             engravingIllustrationSizeText.visibility =
-                if (engravingIllustrationSizeText.isVisible()) View.GONE else View.VISIBLE
+                if (engravingIllustrationSizeText.isVisible) View.GONE else View.VISIBLE
         }
     }
 
@@ -121,8 +121,8 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
         binding.root.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
                 message = error.userMessage ?: getString(R.string.genericError),
-                withMargin = true,
-                topMargin = resources.getDimension(R.dimen.margin_20).toInt()
+                isShownFromTop = true,
+                paddingVertical = resources.getDimension(R.dimen.margin_20).toInt()
             )
         )
     }
@@ -152,7 +152,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
     }
 
     private fun renderEngravingText(text: String?) = with(binding) {
-        engravingVisor.setText(text)
+        engravingVisor.setText(text.orEmpty())
     }
 
     private fun renderEngravingTypography(typography: CustomLabTypographyModel?) = with(binding) {
@@ -190,8 +190,8 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
                     binding.engravingVisor.setPosition(
                         position = areaSelected.position,
                         size = areaSelected.size,
-                        baseImageWidth = bitmap.width,
-                        baseImageHeight = bitmap.height
+                        originalWidth = bitmap.width.toFloat(),
+                        originalHeight = bitmap.height.toFloat()
                     )
                 }
             }
@@ -249,7 +249,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
     private fun loadCloseDialog(backToSelector: Boolean) {
         BershkaBottomDialogFragment().createDialogWithPositiveButtonAndNegativeButton(
             title = getString(R.string.denim_exit_title),
-            descriptionText = getString(R.string.denim_exit_description),
+            subtitle = getString(R.string.denim_exit_description),
             negativeButtonTitle = getString(R.string.denim_exit_cancel).uppercased(),
             positiveButtonTitle = getString(R.string.denim_exit_confirm)
         ) {
@@ -275,7 +275,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
                     isAnimating = false
                 }
             })
-            (viewModel.userConfiguration.selectedArea?.media as? Image)?.let { imageSelected ->
+            (viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.media as? Image)?.let { imageSelected ->
                 binding.engravingTransitionImage.transitionName = imageSelected.url
                 chargeEngravingImageVisor(viewModel.userConfiguration)
             }
@@ -313,7 +313,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
         val areaModel = userConfiguration.engravingPositionConfiguration?.areaModel
         val stickerColor = userConfiguration.stickerUserConfiguration?.color
         val stickerUrl = userConfiguration.stickerUserConfiguration?.sticker?.getEngravingVisorImage(stickerColor)
-        val imageSelected = userConfiguration.selectedArea?.media as? Image
+        val imageSelected = userConfiguration.engravingPositionConfiguration?.areaModel?.media as? Image
 
         // No zoom starts unless both a position area and an Image media are present.
         if (areaModel != null && imageSelected != null) {
@@ -337,7 +337,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
             size = position.size,
             text = textInfoModel?.text,
             textColorHex = textInfoModel?.textColor?.hex,
-            textTypography = textInfoModel?.typography?.name,
+            typographyName = textInfoModel?.typography?.name,
             image = image.url
         )
 
@@ -346,7 +346,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
         binding.engravingTransitionImage.loadUrl(
             image.url,
             transformation = transformation,
-            onImageLoaded = { startZoomTransition() }
+            onSuccess = { startZoomTransition() }
         )
     }
 
@@ -363,18 +363,18 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
                 this@EngravingProcessActivity,
                 position = position.position,
                 size = position.size,
-                stickerImage = stickerBitmap,
+                stickerBitmap = stickerBitmap,
                 stickerUrl = stickerUrl,
                 text = textInfoModel?.text,
                 textColorHex = textInfoModel?.textColor?.hex,
-                textTypography = textInfoModel?.typography?.name,
+                typographyName = textInfoModel?.typography?.name,
                 image = image.url
             )
 
             binding.engravingTransitionImage.loadUrl(
                 image.url,
                 transformation = transformation,
-                onImageLoaded = { startZoomTransition() }
+                onSuccess = { startZoomTransition() }
             )
         }
     }

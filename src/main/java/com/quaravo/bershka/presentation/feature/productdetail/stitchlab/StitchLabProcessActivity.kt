@@ -175,7 +175,7 @@ class StitchLabProcessActivity :
         binding.root.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
                 message = error.userMessage ?: getString(R.string.genericError),
-                withMargin = true,
+                isShownFromTop = true,
                 customMargin = resources.getDimension(R.dimen.margin_20).toInt(),
             ),
         )

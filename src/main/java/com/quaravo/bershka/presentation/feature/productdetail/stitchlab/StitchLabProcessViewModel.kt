@@ -99,7 +99,7 @@ class StitchLabProcessViewModel @Inject constructor(
                 customizationType = customizationType,
                 configuration = configurationPath,
                 text = textConfiguration,
-                baseColorConfiguration = StitchLabBaseColorConfiguration(stitchLabBaseColor)
+                productColor = StitchLabBaseColorConfiguration(stitchLabBaseColor)
             )
             // Every area starts with the same configuration
             val areaMap = if (areas != null) {
@@ -173,8 +173,8 @@ class StitchLabProcessViewModel @Inject constructor(
             sticker = sticker?.let {
                 StitchLabStickerUserConfiguration(
                     sticker = sticker,
-                    stickerColor = color,
-                    stickerImage = Image(
+                    color = color,
+                    imageToDisplay = Image(
                         url = it.getStitchLabVisorImage(color)
                     )
                 )
@@ -230,8 +230,8 @@ class StitchLabProcessViewModel @Inject constructor(
                 onSuccess = { customizations ->
                     onGenerateStitchLabCustomizationsSuccess(customizations)
                 },
-                onUseCaseError = { error ->
-                    getMutableError().postValue(error)
+                onError = { error ->
+                    mutableError.postValue(error)
                 }
             )
         }
@@ -365,7 +365,7 @@ class StitchLabProcessViewModel @Inject constructor(
         }
 
         path?.let {
-            getMutableError().postValue(
+            mutableError.postValue(
                 NetworkError.UndefinedError(
                     message = context.getString(
                         if (it == StitchLabPathType.TEXT) {
@@ -421,20 +421,20 @@ class StitchLabProcessViewModel @Inject constructor(
             val cartItemsRequest = listOf(
                 UpdateCartItemRequest(
                     quantity = 1,
-                    customizationList = customizationList,
-                    modelBaseColor = state.value.stitchLabBaseColor?.name,
+                    customization = customizationList,
+                    color = state.value.stitchLabBaseColor?.name,
                     sku = skuSelected
                 )
             )
             val request = UpdateCartRequest(cartItems = cartItemsRequest)
-            val params = AddToCartUseCase.Params(body = request)
+            val params = AddToCartUseCase.Params(items = request)
             val result = addToCartUseCase.execute(params = params)
             result.handleState(
                 onSuccess = { cart ->
                     launchAddToCart(cart.items.filter { it.sku == skuSelected })
                 },
-                onUseCaseError = { error ->
-                    getMutableError().postValue(error)
+                onError = { error ->
+                    mutableError.postValue(error)
                 }
             )
         }
@@ -539,7 +539,7 @@ class StitchLabProcessViewModel @Inject constructor(
                 ?: currentCustomization.customizationType,
             text = text ?: currentCustomization.text,
             sticker = sticker ?: currentCustomization.sticker,
-            baseColorConfiguration = baseColorConfiguration ?: StitchLabBaseColorConfiguration(
+            productColor = baseColorConfiguration ?: StitchLabBaseColorConfiguration(
                 state.value.stitchLabBaseColor
             )
         ) ?: StitchLabUserConfiguration(
@@ -549,7 +549,7 @@ class StitchLabProcessViewModel @Inject constructor(
             configuration = actualDefaultConfiguration.configuration,
             text = text ?: actualDefaultConfiguration.text,
             sticker = sticker ?: actualDefaultConfiguration.sticker,
-            baseColorConfiguration = baseColorConfiguration ?: StitchLabBaseColorConfiguration(
+            productColor = baseColorConfiguration ?: StitchLabBaseColorConfiguration(
                 state.value.stitchLabBaseColor
             )
         )
@@ -583,7 +583,7 @@ class StitchLabProcessViewModel @Inject constructor(
                 customizationType = customizationType ?: userConfig.customizationType,
                 text = text ?: userConfig.text,
                 sticker = sticker ?: userConfig.sticker,
-                baseColorConfiguration = baseColorConfiguration ?: StitchLabBaseColorConfiguration(
+                productColor = baseColorConfiguration ?: StitchLabBaseColorConfiguration(
                     state.value.stitchLabBaseColor
                 )
             )

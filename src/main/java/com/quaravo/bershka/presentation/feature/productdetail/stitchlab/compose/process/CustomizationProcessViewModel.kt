@@ -657,7 +657,7 @@ class CustomizationProcessViewModel @Inject constructor(
         val sticker = selectedSticker?.let {
             StitchLabStickerUserConfiguration(
                 sticker = it,
-                stickerColor = stickerColor,
+                color = stickerColor,
                 image = Image(
                     url = it.getStitchLabVisorImage(stickerColor)
                 )
