@@ -133,8 +133,8 @@ class StitchLabProcessActivity :
     private fun initUserConfiguration() {
         viewModel.initUserConfiguration(
             customizationType = args.customizationType,
-            pathToConfig = args.selectedConfig,
-            initialConfig = args.selectedConfig,
+            configurationPath = args.selectedConfig,
+            selectedConfig = args.selectedConfig,
             colorId = args.colorId,
         )
         viewModel.setTrackingValues(
@@ -176,7 +176,7 @@ class StitchLabProcessActivity :
             BershkaSnackBarUIModel.Error(
                 message = error.userMessage ?: getString(R.string.genericError),
                 isShownFromTop = true,
-                customMargin = resources.getDimension(R.dimen.margin_20).toInt(),
+                paddingVertical = resources.getDimension(R.dimen.margin_20).toInt(),
             ),
         )
     }
@@ -229,7 +229,7 @@ class StitchLabProcessActivity :
 
     private fun renderStitchLabSticker(image: Image?) {
         binding.stitchlabVisor.setSticker(
-            stickerUrl = image?.url,
+            imageURL = image?.url,
         )
     }
 
@@ -260,8 +260,8 @@ class StitchLabProcessActivity :
                     binding.stitchlabVisor.setPosition(
                         selectedAreaModel.position,
                         selectedAreaModel.size,
-                        bitmap.width,
-                        bitmap.height,
+                        bitmap.width.toFloat(),
+                        bitmap.height.toFloat(),
                     )
                 }
             }
@@ -328,10 +328,10 @@ class StitchLabProcessActivity :
         BershkaBottomDialogFragment()
             .createDialogWithPositiveButtonAndNegativeButton(
                 title = getString(R.string.denim_exit_title),
-                description = getString(R.string.denim_exit_description),
+                subtitle = getString(R.string.denim_exit_description),
                 negativeButtonTitle = getString(R.string.denim_exit_cancel).uppercased(),
                 positiveButtonTitle = getString(R.string.denim_exit_confirm),
-                positiveButtonClickEvent = {
+                positiveButtonAction = {
                     val intent =
                         Intent().apply {
                             // The caller reads this flag from the result to decide whether to
@@ -428,16 +428,16 @@ class StitchLabProcessActivity :
             context = this,
             position = position.position,
             size = position.size,
-            textInfo = textInfoModel?.text,
-            textColor = textInfoModel?.textColor?.hex,
-            text = textInfoModel?.typography?.name,
+            text = textInfoModel?.text,
+            textColorHex = textInfoModel?.textColor?.hex,
+            typographyName = textInfoModel?.typography?.name,
             image = image.url,
         )
 
         binding.stitchlabTransitionImage.loadUrl(
             url = image.url,
             transformation = transformation,
-            onImageLoadSucceed = { startZoomTransition() },
+            onSuccess = { startZoomTransition() },
         )
     }
 
@@ -455,17 +455,17 @@ class StitchLabProcessActivity :
                 position = position.position,
                 size = position.size,
                 stickerBitmap = stickerBitmap,
-                stickerImageUrl = stickerImage,
-                textInfo = textInfoModel?.text,
-                textColor = textInfoModel?.textColor?.hex,
-                text = textInfoModel?.typography?.name,
+                stickerUrl = stickerImage,
+                text = textInfoModel?.text,
+                textColorHex = textInfoModel?.textColor?.hex,
+                typographyName = textInfoModel?.typography?.name,
                 image = image.url,
             )
 
             binding.stitchlabTransitionImage.loadUrl(
                 url = image.url,
                 transformation = transformation,
-                onImageLoadSucceed = { startZoomTransition() },
+                onSuccess = { startZoomTransition() },
             )
         }
     }

@@ -94,19 +94,19 @@ fun SizeSelectorWithImagesScreen(
                                 viewModel.onImageClicked(index)
                             }
                             .semantics { invisibleToUser() },
-                        contentScale = ContentScale.Fit,
+                        imageContentScale = ContentScale.Fit,
                     )
                 }
             }
         }
 
         ProductPrice(
-            labelDiff = state.model.productPriceUIModel,
+            model = state.model.productPriceUIModel,
             modifier = Modifier.padding(
                 start = BershkaTheme.spacing.spacing06,
                 top = BershkaTheme.spacing.spacing04,
             ),
-            priceTextStyle = BershkaTheme.typography.label.mHighlight
+            style = BershkaTheme.typography.label.mHighlight
         )
 
         BdsText(
@@ -142,7 +142,7 @@ fun SizeSelectorWithImagesScreen(
         ) {
             items(state.model.sizes) { item ->
                 MultiLengthSizeItem(
-                    size = item,
+                    model = item,
                     onItemClick = {
                         if (item.isEnabled) {
                             viewModel.onSizeSelected(context, item)
@@ -179,8 +179,8 @@ fun SizeSelectorWithImagesScreen(
                 state.model.lengths?.let { currentLengths ->
                     items(currentLengths) {
                         MultiLengthSizeLengthItem(
-                            onItemClick = it,
-                            onClick = {
+                            model = it,
+                            onItemClick = {
                                 if (it.isEnabled) {
                                     viewModel.onLengthSelected(context, it)
                                 } else {

@@ -83,11 +83,11 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
             // does not delay the first render.
             trackScreen(
                 ScreenEvent.SizeSelectorScreenView(
-                    sizeSelectedReference = product.getColorReferenceFormatted(),
-                    categorySelected = deferredTargetGroup.await(),
-                    wishlistId = null,
-                    personalizationId = null,
-                    cartId = null,
+                    mocaco = product.getColorReferenceFormatted(),
+                    targetGroup = deferredTargetGroup.await(),
+                    categorySubCategory = null,
+                    categorySubSubCategory = null,
+                    season = null,
                     catentryId = product.getCatentryId(),
                     partNumber = product.getPartNumberWithStylingAndSeason(),
                     trackingOrigin = trackingOrigin
@@ -98,7 +98,7 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
                 TrackingEvent.ViewItem(
                     product = product,
                     trackingOrigin = trackingOrigin,
-                    cashbackPercentage = deferredStore.await()?.bershkaMembersCashbackPercentage
+                    storeCashback = deferredStore.await()?.bershkaMembersCashbackPercentage
                 )
             )
         }
@@ -142,7 +142,7 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
             val initialState = _state.value
             val updatedSizes = multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorSizeUIModelList(
                 sizes = product?.mainColor?.sizes ?: emptyList(),
-                shouldApplyColorChecking = false,
+                hasViewSimilar = false,
                 sizeRecommenderModel = sizeRecommenderModel,
                 sizeSelected = sizeSelected,
                 lengthSelected = initialState.lengthSelected
@@ -152,9 +152,9 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
             // otherwise lengths is set to null.
             val updatedLengths = if (product?.mainColor?.sizes?.any { it.lengths.size > 1 } == true) {
                 multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
-                    lengthList = product?.mainColor?.sizes ?: emptyList(),
+                    sizes = product?.mainColor?.sizes ?: emptyList(),
                     sectionType = product?.section ?: SectionType.NONE,
-                    shouldApplyColorChecking = false,
+                    hasViewSimilar = false,
                     sizeSelected = sizeSelected,
                     lengthSelected = initialState.lengthSelected
                 ).toImmutableList()
@@ -183,8 +183,7 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
                 TrackingEvent.ClickEvent(
                     action = ClickActionType.SELECT_SIZE,
                     origin = trackingOrigin ?: TrackingOrigin.FROM_WISHLIST,
-                    product = productModel,
-                    isMultiproduct = productModel.isMultiProduct()
+                    product = productModel
                 )
             )
         }
@@ -201,7 +200,7 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
             val initialState = _state.value
             val updatedSizes = multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorSizeUIModelList(
                 sizes = product?.mainColor?.sizes ?: emptyList(),
-                shouldApplyColorChecking = false,
+                hasViewSimilar = false,
                 sizeRecommenderModel = sizeRecommenderModel,
                 sizeSelected = initialState.sizeSelected,
                 lengthSelected = lengthSelected
@@ -209,9 +208,9 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
 
             val updatedLengths = if (product?.mainColor?.sizes?.any { it.lengths.size > 1 } == true) {
                 multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
-                    lengthList = product?.mainColor?.sizes ?: emptyList(),
+                    sizes = product?.mainColor?.sizes ?: emptyList(),
                     sectionType = product?.section ?: SectionType.NONE,
-                    shouldApplyColorChecking = false,
+                    hasViewSimilar = false,
                     sizeSelected = initialState.sizeSelected,
                     lengthSelected = lengthSelected
                 ).toImmutableList()
@@ -246,8 +245,7 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
                                 TrackingEvent.ClickEvent(
                                     action = ClickActionType.ADD_TO_CART,
                                     origin = trackingOrigin ?: TrackingOrigin.FROM_WISHLIST,
-                                    product = product,
-                                    isMultiproduct = product.isMultiProduct()
+                                    product = product
                                 )
                             )
                             _event.emit(

@@ -134,7 +134,7 @@ internal fun PersonalizationGetTheLookModule(
             startSpacing = 2,
             fraction = 0.5f,
             onItemClick = { onRelatedProductClicked(pagerState.currentPage, it) },
-            items = { onRelatedProductViewed(pagerState.currentPage, it) }
+            onItemsViewed = { onRelatedProductViewed(pagerState.currentPage, it) }
         )
 
         Spacer(Modifier.size(BershkaTheme.spacing.spacing07))

@@ -86,7 +86,7 @@ fun PersonalizedProductsLogInDialog(
                 BershkaMediaComponent(
                     model = media,
                     isVisible = false,
-                    contentScale = ContentScale.Crop,
+                    imageContentScale = ContentScale.Crop,
                     modifier = Modifier
                         .weight(1f)
                         .heightIn(

@@ -325,7 +325,7 @@ fun AddToCartDialogProductsGrid(
                                         modifier = Modifier
                                             .aspectRatio(BershkaTheme.aspectRatio.ratio4x5)
                                             .clickable(onClick = onClick),
-                                        contentScale = ContentScale.Crop,
+                                        imageContentScale = ContentScale.Crop,
                                     )
                                 }
                             }

@@ -37,7 +37,7 @@ internal class BuildProductCarouselUiModels(
             // card width is fixed at 148 dp.
             ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                 productModel = product,
-                product = !store.hideProductPrice,
+                displayProductPrice = !store.hideProductPrice,
                 displayAvailableColorsCarouselUI = true,
                 isInWishList = isInWishlist,
                 displayQuickPurchase = product.isValidForQuickPurchase(),

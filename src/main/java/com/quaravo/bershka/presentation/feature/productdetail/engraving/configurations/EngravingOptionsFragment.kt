@@ -60,7 +60,7 @@ class EngravingOptionsFragment :
         // With a single option there is nothing to choose, so it opens straight away and the view
         // model records that only one path exists.
         if (selectablePaths.size == 1) {
-            viewModel.setHasMultiplePaths(hasMultiplePaths = false)
+            viewModel.hasMultiplePaths = false
             onItemClicked(selectablePaths.first())
         }
 
@@ -71,7 +71,7 @@ class EngravingOptionsFragment :
         // decoration is not added a second time.
         if (recyclerView.adapter == null) {
             val adapter = EngravingOptionsAdapter(
-                engravingPaths = selectablePaths.toMutableList(),
+                items = selectablePaths.toMutableList(),
                 store = store,
                 onItemClick = ::onItemClicked,
             )

@@ -195,7 +195,7 @@ class StitchLabOptionsFragment :
         // With exactly one selectable option the step is skipped and that option opens straight
         // away.
         if (filteredPaths.size == 1) {
-            viewModel.setHasMultiplePaths(false)
+            viewModel.hasMultiplePaths = false
             onItemClicked(filteredPaths.first())
         }
         val illustrationPathModel = filteredPaths.filterIsInstance<StitchLabIllustrationPathModel>().firstOrNull()
@@ -236,7 +236,7 @@ class StitchLabOptionsFragment :
             }
         }
         binding.ctaButton.bindAddToCartButton(
-            viewModel.alternativeFormatPrice,
+            viewModel.getAlternativeFormatPrice(),
             viewModel.state.value.customizationTotalPrice,
         ) { onAddToCartClick() }
     }
@@ -354,7 +354,7 @@ class StitchLabOptionsFragment :
                 updateErrorPathType(StitchLabPathType.TEXT)
                 viewModel.mutableError.postValue(
                     NetworkError.UndefinedError(
-                        messageTextRes = context?.getString(R.string.embroidery_error_addText),
+                        message = context?.getString(R.string.embroidery_error_addText),
                     ),
                 )
                 return false
@@ -369,7 +369,7 @@ class StitchLabOptionsFragment :
                 updateErrorPathType(StitchLabPathType.ILLUSTRATION)
                 viewModel.mutableError.postValue(
                     NetworkError.UndefinedError(
-                        messageTextRes = context?.getString(R.string.embroidery_error_addIllustration),
+                        message = context?.getString(R.string.embroidery_error_addIllustration),
                     ),
                 )
                 return false

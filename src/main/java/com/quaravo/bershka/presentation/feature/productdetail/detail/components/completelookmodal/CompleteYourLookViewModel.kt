@@ -137,7 +137,7 @@ class CompleteYourLookViewModel @Inject constructor(
                     ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                         productModel = product,
                         showGoToDetailButton = true,
-                        product = !store.hideProductPrice,
+                        showProductMainColorPrice = !store.hideProductPrice,
                         showPromotionalBadges = false,
                         isInWishlistFunctionalityEnabled = isProductInWishlist,
                         showSizeSelectionButton = product.isValidForQuickPurchase(),

@@ -57,7 +57,7 @@ fun ProductDetailContent(
                 // index. Only the second argument tells them apart, true for the mute button.
                 ProductDetailImagesPager(
                     currentColor = informationUIModel.currentColor,
-                    isColorSelectorVisible = informationUIModel.colors,
+                    colors = informationUIModel.colors,
                     isAddToWishlistIconVisible = isAddToWishlistIconVisible,
                     isProductAddedToWishlist = isProductAddedToWishlist,
                     showColorSelector = showColorSelector,

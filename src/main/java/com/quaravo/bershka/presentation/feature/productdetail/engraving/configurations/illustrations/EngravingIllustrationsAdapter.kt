@@ -18,7 +18,7 @@ class EngravingIllustrationsAdapter(
 	private var selectedStickerId: Int?,
 	private var selectedColorId: Int?,
 	private val onIllustrationClicked: (CustomLabStickerModel, EngravingStickerColorModel) -> Unit
-) : BaseRecyclerViewAdapter<EngravingIllustrationItemView, CustomLabStickerGroupModel>(items) {
+) : BaseRecyclerViewAdapter<CustomLabStickerGroupModel, EngravingIllustrationItemView>(items) {
 
 	override fun onCreateItemView(parent: ViewGroup, viewType: Int): EngravingIllustrationItemView =
 		EngravingIllustrationItemView(parent.context)

@@ -90,7 +90,7 @@ class EngravingTextFragment :
     }
 
     private fun initView() {
-        observe(this, viewModel.error) {
+        observe(viewModel.error) {
             onResponseError()
         }
 
@@ -129,21 +129,21 @@ class EngravingTextFragment :
             } else {
                 ctaButton.bindAddToCartButton(
                     alternativeFormatPrice = viewModel.getAlternativeFormatPrice(),
-                    formattedPrice = viewModel.getTotalPrice(),
-                    callback = ::onAddToCartClick
+                    totalPrice = viewModel.getTotalPrice(),
+                    onClick = ::onAddToCartClick
                 )
             }
 
             editTextContent.bind(
-                text = selectedText,
+                currentText = selectedText,
                 regex = args.selectedConfiguration.regex,
                 maxLength = args.maxLength,
-                textEdited = ::onTextEdited,
-                textErrorMoreInfoClicked = ::onTextErrorMoreInfoClick
+                onTextChanged = ::onTextEdited,
+                onTextErrorMoreInfoClick = ::onTextErrorMoreInfoClick
             )
 
             editTextTypography.bind(
-                selectedItem = selectedTypography,
+                currentTypography = selectedTypography,
                 typographies = args.selectedConfiguration.typographies,
                 onTypographyChanged = ::onTypographyChanged
             )
@@ -157,7 +157,7 @@ class EngravingTextFragment :
 
     private fun onAcceptClick() {
         if (!binding.editTextContent.isErrorTextActive()) {
-            viewModel.setTextConfigSelected(true)
+            viewModel.textConfigSelected = true
             findNavController().popBackStack()
         } else {
             // With an invalid text, accept does not leave. It opens the text tab so the error is
@@ -184,7 +184,7 @@ class EngravingTextFragment :
         if (userConfiguration.textUserConfiguration?.text.isNullOrEmpty()) {
             mutableError.postValue(
                 NetworkError.UndefinedError(
-                    additionalInfo = context?.getString(R.string.embroidery_error_addText)
+                    message = context?.getString(R.string.embroidery_error_addText)
                 )
             )
             return false
@@ -223,7 +223,7 @@ class EngravingTextFragment :
         // The typography must be updated before the text is reformatted, since the formatting
         // reads the view model's typography.
         viewModel.updateEngravingTypography(typography)
-        val currentText = binding.editTextContent.text
+        val currentText = binding.editTextContent.getText()
         viewModel.updateEngravingText(currentTextWithTypographyFormat(currentText))
     }
 

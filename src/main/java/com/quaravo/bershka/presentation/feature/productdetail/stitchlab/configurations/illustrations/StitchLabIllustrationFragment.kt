@@ -76,10 +76,10 @@ class StitchLabIllustrationFragment : Hilt_StitchLabIllustrationFragment<StitchL
             // alone.
             val mutableConfigurations = groups.toMutableList()
             illustrationsAdapter = StitchLabIllustrationsAdapter(
-                configurations = mutableConfigurations,
+                items = mutableConfigurations,
                 colors = args.stickerColorPath?.colors ?: emptyList(),
-                selectedIllustrationId = selectedSticker?.id,
-                selectedStickerColorId = selectedStickerColor?.id,
+                selectedStickerId = selectedSticker?.id,
+                selectedColorId = selectedStickerColor?.id,
                 onIllustrationClicked = ::onClickedIllustration
             )
             binding.recyclerView.apply {
@@ -104,18 +104,18 @@ class StitchLabIllustrationFragment : Hilt_StitchLabIllustrationFragment<StitchL
 
         if (viewModel.hasMultiplePaths) {
             binding.ctaButton.bindStepCta(
-                onNextClick = {
-                    viewModel.totalPrice
+                onAcceptClick = {
+                    viewModel.getTotalPrice()
                     findNavController().popBackStack()
                 },
-                onBackClick = {
+                onDeclineClick = {
                     viewModel.onCancelCustomizationChanges()
                     findNavController().popBackStack()
                 }
             )
         } else {
             binding.ctaButton.bindAddToCartButton(
-                viewModel.alternativeFormatPrice,
+                viewModel.getAlternativeFormatPrice(),
                 viewModel.state.value.customizationTotalPrice,
                 ::onAddToCartClick
             )

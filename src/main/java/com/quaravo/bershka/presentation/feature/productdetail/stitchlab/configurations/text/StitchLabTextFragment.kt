@@ -131,36 +131,36 @@ class StitchLabTextFragment : Hilt_StitchLabTextFragment<StitchLabProcessViewMod
         // accepting. Otherwise it adds to cart directly.
         if (viewModel.hasMultiplePaths) {
             binding.ctaButton.bindStepCta(
-                onPush = {
+                onAcceptClick = {
                     viewModel.getTotalPrice()
                     onAcceptClick()
                 },
-                onChevronClick = {
+                onDeclineClick = {
                     onDeclineClick()
                 }
             )
         } else {
             binding.ctaButton.bindAddToCartButton(
-                alternativePriceBeforeTaxes = viewModel.alternativeFormatPrice,
-                formattedPrice = viewModel.state.value.customizationTotalPrice,
-                onPush = ::onAddToCartClick
+                alternativeFormatPrice = viewModel.getAlternativeFormatPrice(),
+                totalPrice = viewModel.state.value.customizationTotalPrice,
+                onClick = ::onAddToCartClick
             )
         }
         binding.editTextContent.bind(
-            value = selectedText,
+            currentText = selectedText,
             regex = args.selectedConfiguration.regex,
             maxLength = args.maxLength,
-            validation = ::onTextEdited,
-            errorValidationAction = ::onTextErrorMoreInfoClick
+            onTextChanged = ::onTextEdited,
+            onTextErrorMoreInfoClick = ::onTextErrorMoreInfoClick
         )
         binding.editTextTypography.bind(
-            value = selectedTypography,
-            elements = args.selectedConfiguration.typographies,
-            onElementSelected = ::onTypographyChanged
+            currentTypography = selectedTypography,
+            typographies = args.selectedConfiguration.typographies,
+            onTypographyChanged = ::onTypographyChanged
         )
         binding.editTextColors.bind(
-            value = selectedColor,
-            elements = args.selectedConfiguration.textColors,
+            currentColor = selectedColor,
+            colors = args.selectedConfiguration.textColors,
             onColorClicked = ::onTextColorChanged
         )
     }
@@ -209,7 +209,7 @@ class StitchLabTextFragment : Hilt_StitchLabTextFragment<StitchLabProcessViewMod
                 binding.textLayout.callOnClick()
             }
         } else {
-            viewModel.setTextConfigSelected(true)
+            viewModel.textConfigSelected = true
             findNavController().popBackStack()
         }
     }
@@ -260,7 +260,7 @@ class StitchLabTextFragment : Hilt_StitchLabTextFragment<StitchLabProcessViewMod
      */
     private fun onTypographyChanged(typography: CustomLabTypographyModel) {
         viewModel.updateStitchLabTypography(typography)
-        viewModel.updateStitchLabText(currentTextWithTypographyFormat(text = binding.editTextContent.text))
+        viewModel.updateStitchLabText(currentTextWithTypographyFormat(text = binding.editTextContent.getText()))
     }
 
     private fun onTextColorChanged(textColor: CustomLabTextColorModel) {

@@ -14,7 +14,7 @@ class EngravingIllustrationStickerColorAdapter(
 	override var items: List<EngravingStickerColorModel>,
 	private var selectedColorId: Int?,
 	private val onColorClicked: (EngravingStickerColorModel) -> Unit
-) : BaseRecyclerViewAdapter<EngravingIlustrationStickerColorView, EngravingStickerColorModel>(items) {
+) : BaseRecyclerViewAdapter<EngravingStickerColorModel, EngravingIlustrationStickerColorView>(items) {
 
 	override fun onCreateItemView(parent: ViewGroup, viewType: Int): EngravingIlustrationStickerColorView =
 		EngravingIlustrationStickerColorView(parent.context)

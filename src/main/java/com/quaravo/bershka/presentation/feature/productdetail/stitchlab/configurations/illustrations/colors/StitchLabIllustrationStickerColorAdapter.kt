@@ -12,7 +12,7 @@ class StitchLabIllustrationStickerColorAdapter(
     override var items: List<StitchLabStickerColorModel>,
     private var selectedColorId: Int?,
     private val onColorClicked: (StitchLabStickerColorModel) -> Unit
-) : BaseRecyclerViewAdapter<StitchLabIlustrationStickerColorView, StitchLabStickerColorModel>(items) {
+) : BaseRecyclerViewAdapter<StitchLabStickerColorModel, StitchLabIlustrationStickerColorView>(items) {
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): StitchLabIlustrationStickerColorView {
         return StitchLabIlustrationStickerColorView(parent.context)
