@@ -55,22 +55,22 @@ class SizeGuideViewModel @Inject constructor(
         val isSizeRecommendedTracked: Boolean = false,
         val productModel: ProductModel? = null,
         val sizeGuideScreenUIModel: SizeGuideScreenUIModel = SizeGuideScreenUIModel(
-            displaySizeList = false,
+            isMultiLength = false,
             isWoman = true,
             isButtonVisible = true,
-            imageFields = null,
+            imageGuideInfo = null,
             sizeRecommenderUIModel = null,
-            displayImage = null,
+            imageGuideUrl = null,
             lengthSelected = null,
-            sizeSelectedSku = null,
+            selectedSizeMastersSizeId = null,
             isSelectedSizeComingSoonBackSoon = false,
             isSelectedSizeOutOfStock = false,
-            isLoadSizeSelected = true,
+            isSelectedLengthAvailable = true,
             sizeSelectedName = null,
             measures = emptyList(),
             sizes = emptyList(),
-            stateList = emptyList(),
-            showLengthValidation = false
+            lengths = emptyList(),
+            showErrorColor = false
         )
     )
 
@@ -150,15 +150,15 @@ class SizeGuideViewModel @Inject constructor(
                             context
                         ).let { sizeStatesList ->
                             _state.value.sizeGuideScreenUIModel.copy(
-                                displaySizeList = sizes.isNotEmpty(),
+                                isMultiLength = sizes.isNotEmpty(),
                                 isWoman = false,
                                 isButtonVisible = isButtonVisible,
-                                imageFields = emptyList(),
+                                imageGuideInfo = emptyList(),
                                 sizeRecommenderUIModel = null,
-                                displayImage = getImageUrlFromMastersSizeId(""),
+                                imageGuideUrl = getImageUrlFromMastersSizeId(""),
                                 sizes = sizeStatesList,
-                                stateList = sizeStatesList,
-                                showLengthValidation = false
+                                lengths = sizeStatesList,
+                                showErrorColor = false
                             )
                         }
                     )
@@ -231,12 +231,12 @@ class SizeGuideViewModel @Inject constructor(
                 isProductSizingEnabled = isProductSizingEnabled,
                 sizeGuideFamilyModel = sizeGuideFamilyModel,
                 sizeGuideScreenUIModel = state.value.sizeGuideScreenUIModel.copy(
-                    displaySizeList = lengths.size > 1,
+                    isMultiLength = lengths.size > 1,
                     isWoman = sizeGuideFamilyModel.isWoman,
                     isButtonVisible = isButtonVisible,
-                    imageFields = sizeGuideFamilyModel.imageFields,
-                    displayImage = getImageUrlFromMastersSizeId(""),
-                    measureList = SizeGuideUIMapper
+                    imageGuideInfo = sizeGuideFamilyModel.imageFields,
+                    imageGuideUrl = getImageUrlFromMastersSizeId(""),
+                    measures = SizeGuideUIMapper
                         .fromSizeGuideInfoToMeasureUIModelList(
                             sizeGuideFamilyModel = sizeGuideFamilyModel,
                             skuDimensionModels =
@@ -247,7 +247,7 @@ class SizeGuideViewModel @Inject constructor(
                             isProductSizingEnabled = isProductSizingEnabled
                         ),
                     sizes = sizeUIModels,
-                    stateList = lengths
+                    lengths = lengths
                 )
             )
 
@@ -280,14 +280,14 @@ class SizeGuideViewModel @Inject constructor(
             _state.value = _state.value.copy(
                 sizeRecommenderModel = sizeRecommenderModel,
                 sizeGuideScreenUIModel = state.value.sizeGuideScreenUIModel.copy(
-                    displaySizeList = lengths.size > 1,
+                    isMultiLength = lengths.size > 1,
                     isWoman = sizeGuideFamilyModel.isWoman,
                     isButtonVisible = isButtonVisible,
-                    imageFields = sizeGuideFamilyModel.imageFields,
+                    imageGuideInfo = sizeGuideFamilyModel.imageFields,
                     sizeRecommenderUIModel = SizeRecommenderUIMapper
                         .fromModelToUIModel(sizeRecommenderModel),
-                    displayImage = getImageUrlFromMastersSizeId(""),
-                    measureList = SizeGuideUIMapper
+                    imageGuideUrl = getImageUrlFromMastersSizeId(""),
+                    measures = SizeGuideUIMapper
                         .fromSizeGuideInfoToMeasureUIModelList(
                             sizeGuideFamilyModel = sizeGuideFamilyModel,
                             skuDimensionModels =
@@ -299,7 +299,7 @@ class SizeGuideViewModel @Inject constructor(
                         ),
 
                     sizes = sizeUIModels,
-                    stateList = lengths,
+                    lengths = lengths,
                 )
             )
             // Must run after the update above. That update resets displayImage and measureList to
@@ -321,18 +321,18 @@ class SizeGuideViewModel @Inject constructor(
         _state.value = _state.value.copy(
             sizeGuideScreenUIModel =
             state.value.sizeGuideScreenUIModel.copy(
-                displayImage = getImageUrlFromMastersSizeId(masterSizeId = sizeSelected?.mastersSizeId),
-                measureList = state.value.sizeGuideFamilyModel?.let {
+                imageGuideUrl = getImageUrlFromMastersSizeId(masterSizeId = sizeSelected?.mastersSizeId),
+                measures = state.value.sizeGuideFamilyModel?.let {
                     SizeGuideUIMapper.fromSizeGuideInfoToMeasureUIModelList(
                         sizeGuideFamilyModel = it,
                         skuDimensionModels = sizeSelected?.skuDimensions ?: emptyList(),
                         isProductSizingEnabled = state.value.isProductSizingEnabled
                     )
                 } ?: emptyList(),
-                sizeSelectedSku = sizeSelected?.mastersSizeId,
-                isLoadSizeComingSoonBackSoon = sizeSelected?.isComingSoonBackSoon ?: false,
-                isLoadSizeOutOfStock = sizeSelected?.isOutOfStock ?: false,
-                isLoadSizeSelected = state.value.sizeGuideScreenUIModel.sizes
+                selectedSizeMastersSizeId = sizeSelected?.mastersSizeId,
+                isSelectedSizeComingSoonBackSoon = sizeSelected?.isComingSoonBackSoon ?: false,
+                isSelectedSizeOutOfStock = sizeSelected?.isOutOfStock ?: false,
+                isSelectedLengthAvailable = state.value.sizeGuideScreenUIModel.sizes
                     .any { stateSizeModel ->
                         stateSizeModel.sizeName == sizeName && isLengthSelected(stateSizeModel.lengthType)
                     },
@@ -365,11 +365,11 @@ class SizeGuideViewModel @Inject constructor(
         _state.value = _state.value.copy(
             sizeGuideScreenUIModel =
             state.value.sizeGuideScreenUIModel.copy(
-                displayImage = getImageUrlFromMastersSizeId(masterSizeId = sizeSelected?.mastersSizeId),
+                imageGuideUrl = getImageUrlFromMastersSizeId(masterSizeId = sizeSelected?.mastersSizeId),
                 lengthSelected = lengthType,
-                isLoadSizeOutOfStock = sizeSelected?.isOutOfStock ?: false,
-                isLoadSizeSelected = sizeSelected != null,
-                showLengthValidation = false
+                isSelectedSizeOutOfStock = sizeSelected?.isOutOfStock ?: false,
+                isSelectedLengthAvailable = sizeSelected != null,
+                showErrorColor = false
             )
         )
     }
@@ -383,7 +383,7 @@ class SizeGuideViewModel @Inject constructor(
         ) {
             _state.value = _state.value.copy(
                 sizeGuideScreenUIModel = state.value.sizeGuideScreenUIModel.copy(
-                    showLengthValidation = true
+                    showErrorColor = true
                 )
             )
         } else {

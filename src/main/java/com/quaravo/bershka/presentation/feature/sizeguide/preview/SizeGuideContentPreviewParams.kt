@@ -34,27 +34,27 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
      * of these values changes which option, if any, lines up with the header size.
      */
     private fun getSizeGuideScreenUIModel(): SizeGuideScreenUIModel = SizeGuideScreenUIModel(
-        isMeasureTypeSelectorVisible = true,
-        canSuggestedSizeBeSelected = false,
-        isSuggestedSizeEnabledToBeSelected = true,
-        fields = listOf(
+        isMultiLength = true,
+        isWoman = false,
+        isButtonVisible = true,
+        imageGuideInfo = listOf(
             Pair("sizeGuide_field_chestContour", ""),
             Pair("sizeGuide_field_waistContour", "")
         ),
-        suggestedFittingPreference = SizeRecommenderUIModel(
+        sizeRecommenderUIModel = SizeRecommenderUIModel(
             isButtonEnabled = true,
             isRecommenderEnabled = false,
             isSuggestionVisible = false,
             isMultiReferencesSuggestion = true,
             fittingPreference = "34"
         ),
-        imageUrl = "https://cdn.shop.example/4/static/images/detail/sizeguide/es/woman_top.jpg?t=20230420020705",
-        lengthType = MultiLengthType.REGULAR,
-        sizeType = "104",
-        isConsideredCloser = false,
-        isFromOriginalSize = false,
-        isSuggestionVisible = false,
-        sizeName = "36",
+        imageGuideUrl = "https://cdn.shop.example/4/static/images/detail/sizeguide/es/woman_top.jpg?t=20230420020705",
+        lengthSelected = MultiLengthType.REGULAR,
+        selectedSizeMastersSizeId = "104",
+        isSelectedSizeComingSoonBackSoon = false,
+        isSelectedSizeOutOfStock = false,
+        isSelectedLengthAvailable = false,
+        sizeSelectedName = "36",
         measures = listOf(
             SizeGuideMeasureUIModel(
                 measures = "Producto",
@@ -137,7 +137,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 )
             )
         ),
-        sizeOptions = listOf(
+        sizes = listOf(
             SizeGuideSizeUIModel(
                 index = 1L,
                 sizeType = "104",
@@ -199,7 +199,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 isLowOnStock = false
             )
         ),
-        sizes = listOf(
+        lengths = listOf(
             SizeGuideSizeUIModel(
                 index = 3L,
                 sizeType = "105",
@@ -231,6 +231,6 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 isLowOnStock = false
             )
         ),
-        isOutOfStockSuggestedSize = false
+        showErrorColor = false
     )
 }
