@@ -92,7 +92,7 @@ class DenimLabWebViewFragment : Hilt_DenimLabWebViewFragment<EmptyViewModel, Den
             getString(R.string.denim_exit_description),
             getString(R.string.denim_exit_cancel).uppercased(),
             getString(R.string.denim_exit_confirm),
-            negativeButtonClickListener = { findNavController().navigateUp() }
+            negativeButtonAction = { findNavController().navigateUp() }
         ).show(childFragmentManager)
     }
 

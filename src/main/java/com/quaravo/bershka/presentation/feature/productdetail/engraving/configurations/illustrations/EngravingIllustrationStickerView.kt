@@ -68,7 +68,7 @@ class EngravingIllustrationStickerView @JvmOverloads constructor(context: Contex
         // The stored colour applies only if this sticker is the selected one. For example,
         // selectedColorId 3 on an unselected sticker starts at the first colour instead.
         val currentColorId = if (isSelected && selectedColorId != null) selectedColorId else (colors.firstOrNull()?.id)
-        val colorsRecyclerView = balloon.contentView.findViewById<RecyclerView>(R.id.colors_recycler)
+        val colorsRecyclerView = balloon.getContentView().findViewById<RecyclerView>(R.id.colors_recycler)
         adapter = EngravingIllustrationStickerColorAdapter(
             items = colors.toMutableList(),
             selectedColorId = currentColorId
@@ -81,7 +81,7 @@ class EngravingIllustrationStickerView @JvmOverloads constructor(context: Contex
         colorsRecyclerView.adapter = adapter
         colorsRecyclerView.addItemDecoration(
             ItemSeparationDecorator(
-                endSeparation = 10f.dpToPx()
+                endSeparation = 10f.dpToPx().toFloat()
             )
         )
         colorsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

@@ -63,7 +63,7 @@ class EngravingTextColorItemView @JvmOverloads constructor(
         paint.color = Color.parseColor(colorHex)
         paint.isAntiAlias = true
         paint.isDither = true
-        paint.strokeWidth = dpToPx(1f)
+        paint.strokeWidth = dpToPx(1f).toFloat()
         paint.style = Paint.Style.FILL
         // The radius is inset by 1px from the bubble's half size. For example, a 30px bubble gets
         // a radius of 14.
@@ -79,7 +79,7 @@ class EngravingTextColorItemView @JvmOverloads constructor(
             // The same Paint is reused for each circle, so every block resets its colour, width
             // and style before drawing.
             paint.color = context.getColor(R.color.mercury)
-            paint.strokeWidth = dpToPx(1f)
+            paint.strokeWidth = dpToPx(1f).toFloat()
             paint.style = Paint.Style.STROKE
             // Draws an outline at the fill's radius, which keeps light colours visible against the
             // background.
@@ -94,7 +94,7 @@ class EngravingTextColorItemView @JvmOverloads constructor(
         // Selection color
         if (isSelected) {
             paint.color = context.getColor(R.color.nobel)
-            paint.strokeWidth = dpToPx(1f)
+            paint.strokeWidth = dpToPx(1f).toFloat()
             paint.style = Paint.Style.STROKE
             // The ring sits at the bitmap's edge, inset by 1px. Its stroke straddles the path, so
             // part of it falls inside the bitmap.

@@ -79,8 +79,8 @@ class EngravingTextEditorView @JvmOverloads constructor(
             textErrorLink.withClickableSpan(
                 start = text.length + 1,
                 end = textErrorLink.length,
-                underline = true,
-                onTextClick = onTextErrorMoreInfoClick
+                underlined = true,
+                onClickListener = onTextErrorMoreInfoClick
             )
             textErrorLink.changeColor(context.getColor(R.color.carnation))
             setText(textErrorLink)

@@ -32,7 +32,7 @@ class EngravingTextTypographyView @JvmOverloads constructor(
     typographyAdapter.submitList(typographies)
     currentTypography?.let {
       val currentIndex = typographies.indexOf(currentTypography)
-      typographyAdapter.setCurrentSelected(currentIndex)
+      typographyAdapter.currentSelected = currentIndex
     }
 
     binding.recyclerView.apply {

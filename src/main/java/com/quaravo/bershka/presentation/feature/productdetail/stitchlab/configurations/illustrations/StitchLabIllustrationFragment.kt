@@ -147,7 +147,7 @@ class StitchLabIllustrationFragment : Hilt_StitchLabIllustrationFragment<StitchL
 
         if (currentSelectedConfiguration?.sticker?.sticker == null) {
             viewModel.mutableError.postValue(
-                NetworkError.UndefinedError(string = context?.getString(R.string.embroidery_error_addIllustration))
+                NetworkError.UndefinedError(message = context?.getString(R.string.embroidery_error_addIllustration))
             )
             return false
         }

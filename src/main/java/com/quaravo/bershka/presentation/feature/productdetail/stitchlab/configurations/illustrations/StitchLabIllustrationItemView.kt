@@ -47,7 +47,7 @@ class StitchLabIllustrationItemView @JvmOverloads constructor(
                 val isSelectedSticker = selectedStickerId?.let { item.id == it } ?: false
                 val illustrationView = StitchLabIlustrationStickerView(context).apply {
                     bind(
-                        value = item,
+                        sticker = item,
                         colors = colors,
                         isSelected = isSelectedSticker,
                         selectedColorId = selectedColorId,

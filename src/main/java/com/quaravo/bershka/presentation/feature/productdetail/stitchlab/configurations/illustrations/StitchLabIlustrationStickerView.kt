@@ -93,7 +93,7 @@ class StitchLabIlustrationStickerView @JvmOverloads constructor(
         }
 
         recyclerView.adapter = adapter
-        recyclerView.addItemDecoration(ItemSeparationDecorator(horizontal = 10f.dpToPx()))
+        recyclerView.addItemDecoration(ItemSeparationDecorator(endSeparation = 10f.dpToPx().toFloat()))
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
         // Retain the currently selected color when the tooltip is initialized

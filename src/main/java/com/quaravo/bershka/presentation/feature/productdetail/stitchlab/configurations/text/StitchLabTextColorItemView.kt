@@ -83,7 +83,7 @@ class StitchLabTextColorItemView @JvmOverloads constructor(
             color = Color.parseColor(colorHex)
             isAntiAlias = true
             isDither = true
-            strokeWidth = dpToPx(1f)
+            strokeWidth = dpToPx(1f).toFloat()
             style = Paint.Style.FILL
         }
 
@@ -96,14 +96,14 @@ class StitchLabTextColorItemView @JvmOverloads constructor(
         // The shadow is a stroke drawn on the bubble's own edge, on top of the fill.
         if (isShadowed) {
             paint.color = context.getColor(R.color.mercury) // Shadow color
-            paint.strokeWidth = dpToPx(1f)
+            paint.strokeWidth = dpToPx(1f).toFloat()
             paint.style = Paint.Style.STROKE
             canvas.drawCircle(canvasHalf.toFloat(), canvasHalf.toFloat(), radius.toFloat(), paint)
         }
 
         if (isSelected) {
             paint.color = context.getColor(R.color.nobel) // Selection outline color
-            paint.strokeWidth = dpToPx(1f)
+            paint.strokeWidth = dpToPx(1f).toFloat()
             paint.style = Paint.Style.STROKE
             // The ring sits one pixel inside the bitmap edge, outside the bubble.
             canvas.drawCircle(

@@ -62,7 +62,7 @@ class StitchLabTextEditorView @JvmOverloads constructor(
         val errorLinkText = SpannableString("$errorText $errorLink")
         // The link span starts one past errorText to skip the joining space. For example, a
         // 10-character error text puts the link at 11 to the end.
-        errorLinkText.withClickableSpan(errorText.length + 1, errorLinkText.length, underline = true) {
+        errorLinkText.withClickableSpan(errorText.length + 1, errorLinkText.length, underlined = true) {
             onTextErrorMoreInfoClick()
         }
         errorLinkText.changeColor(context.getColor(R.color.carnation))

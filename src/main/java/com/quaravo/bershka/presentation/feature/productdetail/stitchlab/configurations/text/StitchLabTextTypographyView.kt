@@ -27,11 +27,11 @@ class StitchLabTextTypographyView @JvmOverloads constructor(
         val adapter = StitchLabTextTypographyAdapter(onTypographyChanged).apply {
             submitList(typographies)
             // indexOf matches by equals and gives -1 when currentTypography is not in the list.
-            currentTypography?.let { typo -> setCurrentSelected(typographies.indexOf(typo)) }
+            currentTypography?.let { typo -> currentSelected = typographies.indexOf(typo) }
         }
         recyclerView.addItemDecoration(
             ItemSeparationDecorator(
-                endOffset = recyclerView.resources.getDimension(if (typographies.size > 3) R.dimen.margin_40 else R.dimen.margin_64),
+                endSeparation = recyclerView.resources.getDimension(if (typographies.size > 3) R.dimen.margin_40 else R.dimen.margin_64),
             ),
         )
         recyclerView.adapter = adapter
