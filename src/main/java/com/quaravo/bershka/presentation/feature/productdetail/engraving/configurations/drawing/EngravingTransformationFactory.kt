@@ -34,7 +34,7 @@ object EngravingTransformationFactory {
         image: String,
     ): EngravingVisorTransformation = runBlocking {
         withContext(Dispatchers.IO) {
-            val imageBitmap = getUrlAsBitmap(context, image)
+            val imageBitmap = context.getUrlAsBitmap(image)
             // The font is only looked up when there is text. A null typography name becomes an
             // empty string.
             val typeface = if (text != null) FontUtils.getFontTypeface(context, typographyName.orEmpty()) else null
@@ -46,12 +46,12 @@ object EngravingTransformationFactory {
                 size = size,
                 strokeColor = strokeColor,
                 fillColor = fillColor,
-                stickerRes = stickerBitmap,
-                stickerUrl = stickerUrl,
+                sticker = stickerBitmap,
+                stickerId = stickerUrl,
                 text = text,
                 textTypeface = typeface,
                 textColor = textColor,
-                imageUrl = imageBitmap
+                backgroundImageBitMap = imageBitmap
             )
 
             EngravingVisorTransformation(model)

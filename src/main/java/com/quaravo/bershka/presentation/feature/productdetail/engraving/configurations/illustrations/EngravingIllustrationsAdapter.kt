@@ -17,7 +17,7 @@ class EngravingIllustrationsAdapter(
 	private var colors: List<EngravingStickerColorModel>,
 	private var selectedStickerId: Int?,
 	private var selectedColorId: Int?,
-	private val onIllustrationClicked: (CustomLabStickerModel, EngravingStickerColorModel) -> Unit
+	private val onIllustrationClicked: (CustomLabStickerModel, EngravingStickerColorModel?) -> Unit
 ) : BaseRecyclerViewAdapter<CustomLabStickerGroupModel, EngravingIllustrationItemView>(items) {
 
 	override fun onCreateItemView(parent: ViewGroup, viewType: Int): EngravingIllustrationItemView =

@@ -99,7 +99,7 @@ class EngravingTextEditorView @JvmOverloads constructor(
     /**
      * Reflects the result of the last validation run by the watcher.
      */
-    fun isErrorTextActive(): Boolean = binding.editTextError.isVisible()
+    fun isErrorTextActive(): Boolean = binding.editTextError.isVisible
 
     fun requestFocusToInput() {
         binding.textFieldInput.requestFocus()

@@ -37,7 +37,7 @@ class StitchLabIllustrationItemView @JvmOverloads constructor(
         colors: List<StitchLabStickerColorModel>,
         selectedStickerId: Int?,
         selectedColorId: Int?,
-        onIllustrationClicked: (CustomLabStickerModel, StitchLabStickerColorModel) -> Unit
+        onIllustrationClicked: (CustomLabStickerModel, StitchLabStickerColorModel?) -> Unit
     ) {
         with(binding) {
             // Recycled rows are bound again, so old sticker views are removed first; otherwise

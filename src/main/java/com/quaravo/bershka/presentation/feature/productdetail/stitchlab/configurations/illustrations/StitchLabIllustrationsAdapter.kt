@@ -12,7 +12,7 @@ class StitchLabIllustrationsAdapter(
     private var colors: List<StitchLabStickerColorModel>,
     private var selectedStickerId: Int?,
     private var selectedColorId: Int?,
-    private val onIllustrationClicked: (CustomLabStickerModel, StitchLabStickerColorModel) -> Unit
+    private val onIllustrationClicked: (CustomLabStickerModel, StitchLabStickerColorModel?) -> Unit
 ) : BaseRecyclerViewAdapter<CustomLabStickerGroupModel, StitchLabIllustrationItemView>(items) {
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): StitchLabIllustrationItemView =

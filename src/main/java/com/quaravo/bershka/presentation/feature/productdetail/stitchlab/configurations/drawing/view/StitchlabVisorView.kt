@@ -146,10 +146,10 @@ class StitchlabVisorView @JvmOverloads constructor(
      */
     fun setPosition(position: Point, size: Size, originalWidth: Float, originalHeight: Float) {
         val drawAreaDimensions = CustomLabVisorRelativeRectFactory.getRelativeRect(
-            canvasRexWidth = width,
-            canvasRexHeight = height,
-            width = originalWidth.toInt(),
-            height = originalHeight.toInt(),
+            width = width,
+            height = height,
+            originalWidth = originalWidth.toInt(),
+            originalHeight = originalHeight.toInt(),
             position = position,
             size = size
         )
