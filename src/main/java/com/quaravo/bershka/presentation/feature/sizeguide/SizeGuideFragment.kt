@@ -51,7 +51,7 @@ class SizeGuideFragment : Hilt_SizeGuideFragment<SizeGuideViewModel, SizeGuideFr
                     viewModel.trackOnCloseRecommenderEvent()
                     viewModel.updateProductSizeRecommendation(
                         productId = args.productId,
-                        sizeSku = sizeSku,
+                        sku = sizeSku,
                         apply = true
                     )
                 }
@@ -63,7 +63,7 @@ class SizeGuideFragment : Hilt_SizeGuideFragment<SizeGuideViewModel, SizeGuideFr
                 if (sizeSku != UNDEFINED_SKU) viewModel.trackOnCloseRecommenderEvent()
                 viewModel.updateProductSizeRecommendation(
                     productId = args.productId,
-                    sizeSku = null,
+                    sku = null,
                     apply = false
                 )
             }
@@ -93,7 +93,7 @@ class SizeGuideFragment : Hilt_SizeGuideFragment<SizeGuideViewModel, SizeGuideFr
             setContent {
                 SizeGuideScreen(
                     viewModel = viewModel,
-                    onBackClicked = ::onBackClicked
+                    onCloseClicked = ::onBackClicked
                 )
             }
         }
@@ -134,15 +134,15 @@ class SizeGuideFragment : Hilt_SizeGuideFragment<SizeGuideViewModel, SizeGuideFr
         }
         findNavController().navigateSafe(
             SizeGuideFragmentDirections.stockNotificationAction(
-                showDialog = true,
-                showEAN = false,
-                sizeList = args.sizes.toList().map {
+                showWishlistView = true,
+                isProductInWishlist = false,
+                sizes = args.sizes.toList().map {
                     OldSizeUIMapper.fromSizeToUIModel(context, it, eanSelected = false)
                 }.toTypedArray(),
                 productId = args.productId,
-                familyId = 0L,
-                selectedSkuId = event.sizeSku,
-                selectedSizeName = event.selectedSizeName
+                categoryId = 0L,
+                sku = event.sizeSku,
+                preSelectedSizeName = event.selectedSizeName
             )
         )
     }

@@ -99,7 +99,7 @@ fun SizeGuideScreen(
             SizeGuideTopBar(onCloseClicked = onCloseClicked)
         },
         snackbarHost = {
-            BdsSnackBarHost(hostState = toastState,
+            BdsSnackBarHost(state = toastState,
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05)
             )
         },
@@ -156,7 +156,7 @@ private fun SizeGuideContent(
                     showErrorColor = model.showErrorColor,
                     lengths = model.lengths,
                     lengthSelected = model.lengthSelected,
-                    onLengthSelected = { onLengthSelected(it) }
+                    onLengthClicked = { onLengthSelected(it) }
                 )
             }
         }
@@ -176,7 +176,7 @@ private fun SizeGuideContent(
                         // haveLabels is true when any name occurs more than once. For M, M, L the
                         // M group has two entries, so labels are shown; for S, M, L they are not.
                         SizeMeasureSection(
-                            measuresList = model.measures,
+                            measures = model.measures,
                             haveLabels = it,
                             selectedSizeMSId = model.selectedSizeMastersSizeId
                         )
@@ -257,7 +257,7 @@ private fun SizeGuideContent(
                     isMultiLength = model.isMultiLength,
                     isSizeNameSelected = (model.sizeSelectedName != null)
                 )).uppercased(),
-                onClick = { onAddToCartClicked() },
+                action = { onAddToCartClicked() },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     backgroundColor = BershkaTheme.colors.background.high,
                     textColor = BershkaTheme.colors.content.onHigh
@@ -286,7 +286,7 @@ private fun SizeGuideContent(
             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing09)
         ) {
             SizeImageGuideSection(
-                imageGuideUrl = model.imageGuideUrl ?: "",
+                image = model.imageGuideUrl ?: "",
                 groupType = model.imageGuideInfo ?: emptyList()
             )
         }
@@ -321,7 +321,7 @@ private fun getButtonText(
 private fun SizeGuideContentPreview(
     @PreviewParameter(SizeGuideContentPreviewParams::class) previewParam: PreviewData<SizeGuideScreenUIModel>
 ) {
-    BershkaTheme(isDarkTheme = previewParam.isDarkTheme) {
+    BershkaTheme(isDark = previewParam.isDarkTheme) {
         SizeGuideContent(
             model = previewParam.data,
             onSizeSelected = {},

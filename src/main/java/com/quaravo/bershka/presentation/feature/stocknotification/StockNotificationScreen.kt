@@ -85,7 +85,7 @@ fun StockNotificationScreen(viewModel: StockNotificationViewModel, onEvent: (eve
     Scaffold(
         snackbarHost = {
             BdsSnackBarHost(
-                hostState = snackbarHostState,
+                state = snackbarHostState,
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05)
             )
         },
@@ -101,8 +101,8 @@ fun StockNotificationScreen(viewModel: StockNotificationViewModel, onEvent: (eve
             onUpdateCommercialCheckboxState = { viewModel.updateCommercialCheckboxState(!state.isCommercialCheckboxChecked) },
             onUpdatePolicyPrivacyCheckboxState = {
                 viewModel.updatePolicyPrivacyCheckboxState(
-                    isChecked = !state.isPolicyPrivacyCheckboxChecked,
-                    fromCloseButton = false
+                    isPolicyPrivacyCheckboxChecked = !state.isPolicyPrivacyCheckboxChecked,
+                    isPolicyPrivacyCheckboxError = false
                 )
             },
             onStockNotificationClicked = { viewModel.onStockNotificationClicked(context) }
@@ -145,16 +145,16 @@ fun StockNotificationScreenContent(
         CenteredTopAppBar(
             title = stringResource(R.string.backSoonModal_modalTitle),
             showDivider = true,
-            actions = {
+            trailingIcon = {
                 BdsIconButton(
-                    onClick = { onEvent(StockNotificationViewModel.Event.CloseStockNotificationScreen) },
-                    iconType = IconType.CROSS,
-                    style = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                    action = { onEvent(StockNotificationViewModel.Event.CloseStockNotificationScreen) },
+                    icon = IconType.CROSS,
+                    hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         backgroundColor = Color.Unspecified,
                         contentColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.L,
-                    accessibilityTitle = stringResource(R.string.accessibility_close)
+                    accessibilityText = stringResource(R.string.accessibility_close)
                 )
             }
         )
@@ -213,11 +213,11 @@ fun StockNotificationScreenContent(
                 modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing07)
                     .padding(horizontal = BershkaTheme.spacing.spacing06),
-                textFieldValue = TextFieldValue(state.userEmail, TextRange(state.userEmail.length)),
-                errorMessage = state.emailError.ifEmpty { null },
-                onValueChange = { onUpdateUserEmail(it.text) },
+                text = TextFieldValue(state.userEmail, TextRange(state.userEmail.length)),
+                error = state.emailError.ifEmpty { null },
+                onTextChanged = { onUpdateUserEmail(it.text) },
                 label = stringResource(R.string.forms_loginForm_mail),
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done
                 )
@@ -235,13 +235,13 @@ fun StockNotificationScreenContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     BdsIconButton(
-                        onClick = onCheckWishlist,
-                        iconType = if (state.isProductInWishlist) {
+                        action = onCheckWishlist,
+                        icon = if (state.isProductInWishlist) {
                             IconType.HEART_FILLED
                         } else {
                             IconType.HEART
                         },
-                        style = BdsButtonDefaults.tertiaryButtonHierarchy(
+                        hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                             contentColor = if (state.isProductInWishlist) {
                                 BershkaTheme.colors.extended.accent
                             } else {
@@ -276,8 +276,8 @@ fun StockNotificationScreenContent(
                         ),
                     checked = state.isCommercialCheckboxChecked,
                     text = state.commercialCheckboxText,
-                    sizeCheckbox = BdsCheckboxSize.S,
-                    onCheckBoxStatusChange = {
+                    size = BdsCheckboxSize.S,
+                    action = {
                         onUpdateCommercialCheckboxState()
                     }
                 )
@@ -288,9 +288,9 @@ fun StockNotificationScreenContent(
                     .padding(horizontal = BershkaTheme.spacing.spacing06),
                 checked = state.isPolicyPrivacyCheckboxChecked,
                 text = state.policyPrivacyCheckboxText,
-                sizeCheckbox = BdsCheckboxSize.S,
-                isError = state.isPolicyPrivacyCheckboxError,
-                onCheckBoxStatusChange = {
+                size = BdsCheckboxSize.S,
+                error = state.isPolicyPrivacyCheckboxError,
+                action = {
                     onUpdatePolicyPrivacyCheckboxState()
                 }
             )
@@ -298,7 +298,7 @@ fun StockNotificationScreenContent(
             // Stays inside the scrolling column, so on small screens the button scrolls with the
             // form.
             BdsButtonDock(
-                items = getButtonsDockUIModel(onStockNotificationClicked)
+                buttons = getButtonsDockUIModel(onStockNotificationClicked)
             )
         }
     }
@@ -314,9 +314,9 @@ private fun getButtonsDockUIModel(
 ): ImmutableList<BdsButtonDockItemUIModel> = mutableListOf<BdsButtonDockItemUIModel>().apply {
     add(
         BdsButtonDockItemUIModel.Default(
-            label = stringResource(R.string.backSoonModal_modalBottomButtonLabel).uppercased(),
-            style = BdsButtonDefaults.primaryButtonHierarchy(),
-            onClick = onStockNotificationClicked
+            text = stringResource(R.string.backSoonModal_modalBottomButtonLabel).uppercased(),
+            hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+            action = onStockNotificationClicked
         )
     )
 }.toImmutableList()

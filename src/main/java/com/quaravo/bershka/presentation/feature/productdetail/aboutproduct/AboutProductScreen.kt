@@ -51,32 +51,32 @@ fun AboutProductScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             CenteredTopAppBar(
-                text = stringResource(id = R.string.aboutProductModal_sustainabilityTitle),
-                navigationContent = {
+                title = stringResource(id = R.string.aboutProductModal_sustainabilityTitle),
+                leadingIcon = {
                     if (!isModal) {
                         // Exactly one close control is drawn: a back arrow in the navigation slot
                         // when not modal, or a cross in the actions slot when modal. Both call
                         // onBackClicked.
                         BdsIconButton(
                             icon = IconType.ARROW_LEFT,
-                            onClick = onBackClicked,
+                            action = onBackClicked,
                             size = Size.L,
-                            iconContentDescription = stringResource(id = R.string.accessibility_navigation_back),
-                            buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            accessibilityText = stringResource(id = R.string.accessibility_navigation_back),
+                            hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                 Color.Unspecified,
                                 BershkaTheme.colors.content.high
                             )
                         )
                     }
                 },
-                actions = {
+                trailingIcon = {
                     if (isModal) {
                         BdsIconButton(
                             icon = IconType.CROSS,
-                            onClick = onBackClicked,
+                            action = onBackClicked,
                             size = Size.L,
-                            iconContentDescription = stringResource(id = R.string.accessibility_close),
-                            buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            accessibilityText = stringResource(id = R.string.accessibility_close),
+                            hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                                 Color.Unspecified,
                                 BershkaTheme.colors.content.high
                             )
@@ -108,16 +108,16 @@ fun AboutProductScreen(
             // becomes empty, hidden sustainability text.
             if (state.composition.isNotEmpty() || state.ingredients.isNotEmpty()) {
                 CompositionSection(
-                    composition = state.composition,
+                    compositions = state.composition,
                     certifiedMaterialsParts = state.certifiedMaterialsParts,
                     certifiedMaterials = state.certifiedMaterials,
                     certifiedMaterialTitle = state.certifiedMaterialTitle,
                     certifiedMaterialContainsAtLeastTitle = state.certifiedMaterialContainsAtLeastTitle,
                     ingredients = state.ingredients,
-                    extraInfoDescriptions = state.extraInfoDescriptions,
-                    showSustainableTitle = state.showCertifiedMaterials,
-                    sustainableSectionText = state.sustainabilityInfo?.text ?: "",
-                    showSustainableSectionText = state.sustainabilityInfo?.isVisible ?: false,
+                    productExtraInfo = state.extraInfoDescriptions,
+                    showCertifiedMaterials = state.showCertifiedMaterials,
+                    sustainabilityText = state.sustainabilityInfo?.text ?: "",
+                    showSustainabilityText = state.sustainabilityInfo?.isVisible ?: false,
                     onCertificationLinkClicked = { certificationKey ->
                         onCertificationLinkClicked(certificationKey)
                     }
@@ -127,8 +127,8 @@ fun AboutProductScreen(
             // Gated on the care list only. The caresText heading alone never shows the section.
             if (state.care.isNotEmpty()) {
                 CareSection(
-                    careText = state.caresText,
-                    care = state.care
+                    caresText = state.caresText,
+                    cares = state.care
                 )
             }
 
@@ -145,7 +145,7 @@ fun AboutProductScreen(
             if (state.traceabilityInfo?.isVisible == true && !state.traceabilityInfo?.types.isNullOrEmpty()) {
                 TraceabilitySection(
                     traceabilityText = state.traceabilityText,
-                    traceabilityTypes = state.traceabilityInfo?.types ?: emptyList()
+                    types = state.traceabilityInfo?.types ?: emptyList()
                 )
             }
 
@@ -153,9 +153,9 @@ fun AboutProductScreen(
             // never hides it.
             if (state.packagingText.isNotEmpty()) {
                 PackagingSection(
-                    packagingTitle = state.packagingText,
+                    packagingText = state.packagingText,
                     showPackagingGuide = state.showPackagingGuide,
-                    onClick = onPackagingGuideClicked
+                    onPackagingGuideClicked = onPackagingGuideClicked
                 )
             }
 
@@ -163,8 +163,8 @@ fun AboutProductScreen(
             // rather than drawn half-filled.
             if (state.shoeParts.isNotEmpty() && state.shoeMaterials.isNotEmpty()) {
                 ShoeCompositionSection(
-                    shoeParts = state.shoeParts,
-                    shoeMaterials = state.shoeMaterials
+                    parts = state.shoeParts,
+                    materials = state.shoeMaterials
                 )
             }
 

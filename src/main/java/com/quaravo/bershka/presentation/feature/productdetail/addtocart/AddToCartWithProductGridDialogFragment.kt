@@ -74,7 +74,7 @@ class AddToCartWithProductGridDialogFragment :
             setContent {
                 val state = viewModel
                 AddToCartDialogProductsGrid(
-                    state = state,
+                    viewModel = state,
                     onEvents = ::onEvents
                 )
             }
@@ -87,20 +87,19 @@ class AddToCartWithProductGridDialogFragment :
                 viewModel.trackSelectItem(event.productId, event.position)
                 findNavController().navigateSafe(
                     directions = AddToCartWithProductGridDialogFragmentDirections.productDetailAction(
-                        productDetailPagerArguments = ProductDetailPagerArguments(
-                            productInfoList = ProductDetailPagerArguments.ProductInfo(
+                        productPagerArguments = ProductDetailPagerArguments(
+                            products = ProductDetailPagerArguments.ProductInfo(
                                 productId = event.productId,
                                 colorId = event.colorId,
-                                sizeId = 0L,
                                 productDetailOrigin = viewModel.getProductDetailOrigin(event.productId),
-                                productListIndex = event.position,
+                                position = event.position,
                                 productListPhoto = args.productListPhoto,
                                 creativeName = CreativeName.ADD_TO_CART.value,
                                 locationId = viewModel.getLocationId()
                             ).toList(),
-                            initProductId = event.productId
+                            selectedProductId = event.productId
                         ),
-                        filterArgs = FiltersStateArguments()
+                        filtersState = FiltersStateArguments()
                     )
                 )
                 dismiss()

@@ -138,10 +138,10 @@ class AddToCartWithProductGridViewModel @Inject constructor(
                     getRelatedProductsUseCase,
                     GetRelatedProductsUseCase.Params(
                         productId = it.id,
-                        categoryId = it.mainColor.catentryId?.toLong(),
-                        mainColorId = it.mainColor.id,
-                        sortedColors = it.colors,
-                        selectedBundleProductSummariesId = it.bundleProductSummaries.firstOrNull()?.id,
+                        catentryId = it.mainColor.catentryId?.toLong(),
+                        colorId = it.mainColor.id,
+                        colors = it.colors,
+                        bundleProductSummariesFirstId = it.bundleProductSummaries.firstOrNull()?.id,
                         isMultiProduct = it.isMultiProduct
                     ),
                     { models ->
@@ -172,10 +172,10 @@ class AddToCartWithProductGridViewModel @Inject constructor(
                     // mainColorId falls back to the main color's id when the product has none.
                     val products = recommended.recommendedProducts.map { recommendedProduct ->
                         AddToCartProductUIModel(
-                            id = recommendedProduct.product.id,
-                            mainColorId = recommendedProduct.product.mainColorId
+                            productId = recommendedProduct.product.id,
+                            colorId = recommendedProduct.product.mainColorId
                                 ?: recommendedProduct.product.mainColor.id,
-                            imageModel = MediaUIModel.ImageUIModel(
+                            media = MediaUIModel.ImageUIModel(
                                 url = recommendedProduct.product.getProductMedia().url
                             ),
                             isRecommended = true
@@ -201,11 +201,11 @@ class AddToCartWithProductGridViewModel @Inject constructor(
             getRecommendedModelByCampaignUseCase,
             GetRecommendedModelByCampaignUseCase.Params(
                 campaign = recommendedCampaign.campaign,
-                recommenderLocation = RecommenderLocation.PRODUCT_DETAIL,
-                recommendedPageContextType = RecommendedPageContextType.Product(
+                location = RecommenderLocation.PRODUCT_DETAIL,
+                pageType = RecommendedPageContextType.Product(
                     productModel = productModel, colorId = state.value.selectedColorId
                 ),
-                selectedTargetGroup = state.value.selectedTargetGroup
+                targetGroup = state.value.selectedTargetGroup
             )
         )
 
@@ -266,21 +266,20 @@ class AddToCartWithProductGridViewModel @Inject constructor(
             // Positions are 0-based and tracked indexes are 1-based, so position 0 is sent as 1.
             trackEvent(
                 TrackingEvent.ClickEvent(
-                    clickActionType = ClickActionType.SELECT_ITEM,
-                    trackingOrigin = origin,
-                    selectedProduct = it,
-                    mainColorId = it.mainColor.id,
-                    itemIndex = position + 1
+                    action = ClickActionType.SELECT_ITEM,
+                    origin = origin,
+                    product = it,
+                    colorId = it.mainColor.id,
+                    position = position + 1
                 )
             )
 
             // The strategy id and list id are sent only for recommended items.
             trackEvent(
                 TrackingEvent.SelectProductItem(
-                    selectedProduct = it,
+                    product = it,
                     trackingOrigin = origin,
-                    index = position + 1L,
-                    sourceOrigin = if (isSelectingRelatedItem) null else strategyModel?.strategyId,
+                    position = position + 1L,
                     itemListId = if (isSelectingRelatedItem) null else CreativeName.ADD_TO_CART.value
                 )
             )
@@ -295,9 +294,9 @@ class AddToCartWithProductGridViewModel @Inject constructor(
             val productReference = state.value.productModel?.getProductReferenceFormatted(state.value.selectedColorId)
             trackEvent(
                 TrackingEvent.ViewContent(
-                    origin = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_ADD_TO_CART,
-                    productReference = productReference,
-                    hasProfile = it.hasProfile,
+                    viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_ADD_TO_CART,
+                    detail = productReference,
+                    hasSizeRecommenderProfile = it.hasProfile,
                 ),
             )
         }
@@ -340,7 +339,7 @@ class AddToCartWithProductGridViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = products,
-                    minIndex = minIndex,
+                    startIndex = minIndex,
                     trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_CART,
                     targetGroup = state.value.selectedTargetGroup
                 )
@@ -358,11 +357,9 @@ class AddToCartWithProductGridViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = products,
-                    minIndex = minIndex + relatedViewedItemIndexes.size,
+                    startIndex = minIndex + relatedViewedItemIndexes.size,
                     trackingOrigin = TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS_CART,
-                    targetGroup = state.value.selectedTargetGroup,
-                    itemListId = CreativeName.ADD_TO_CART.value,
-                    sourceOrigin = strategyModel?.strategyId
+                    targetGroup = state.value.selectedTargetGroup
                 )
             )
         }

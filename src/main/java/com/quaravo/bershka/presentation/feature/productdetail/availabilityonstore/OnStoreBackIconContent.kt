@@ -15,12 +15,12 @@ internal fun OnStoreBackIconContent(goBack: () -> Unit) {
     // The click lambda is remembered per goBack, so it stays the same across recompositions until
     // goBack changes. The content description gives screen readers a back label.
     BdsIconButton(
-        type = IconType.ARROW_LEFT,
-        onClick = remember(goBack) { { goBack() } },
-        buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-            color = BershkaTheme.colors.content.high
+        icon = IconType.ARROW_LEFT,
+        action = remember(goBack) { { goBack() } },
+        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+            contentColor = BershkaTheme.colors.content.high
         ),
         size = Size.L,
-        contentDescription = stringResource(R.string.accessibility_navigation_back)
+        accessibilityText = stringResource(R.string.accessibility_navigation_back)
     )
 }

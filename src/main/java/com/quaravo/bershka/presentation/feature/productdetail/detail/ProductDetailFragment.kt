@@ -121,7 +121,7 @@ class ProductDetailFragment :
         viewModel.getProduct(
             initialProduct.productId,
             initialProduct.categoryId,
-            initialProduct.colorId,
+            initialProduct.colorId.orEmpty(),
             initialProduct.isStitchLab
         )
     }
@@ -176,8 +176,8 @@ class ProductDetailFragment :
                 viewModel.onSizeRecommenderAccessClick(
                     productId = effect.product.id,
                     origin = ProductDetailSizeRecommenderOrigin.PDP,
-                    isCompletePurchase = true,
-                    isAlreadyCartTracked = true
+                    fromAddToCart = true,
+                    trackSizeRecommenderAccess = true
                 )
             }
             // Clears itself after the first result, so a later result on this key cannot re-open
@@ -190,13 +190,13 @@ class ProductDetailFragment :
         val productDetailArguments = args.productPagerArguments.products.firstOrNull()
         findNavController().navigateSafe(
             ProductDetailFragmentDirections.addToCartAction(
-                product_id = effect.product.id,
-                colorId = effect.color?.id ?: "",
+                productId = effect.product.id,
+                selectedColorId = effect.color?.id ?: "",
                 categoryId = productDetailArguments?.categoryId ?: 0L,
-                showAddMoreFromProductMsg =
+                isColorOutOfStockOrComingSoonBackSoon =
                     effect.isColorOutOfStockOrComingSoonBackSoon,
                 isStitchLab = effect.isStitchLab,
-                sizeRecommenderArgs = effect.sizeRecommenderModel,
+                sizeRecommenderModel = effect.sizeRecommenderModel,
                 productListPhoto = effect.productListPhoto.orEmpty()
             )
         )
@@ -215,13 +215,13 @@ class ProductDetailFragment :
         }
         findNavController().navigateSafe(
             ProductDetailFragmentDirections.stockNotificationAction(
-                color_wishlist = true,
-                set_added_wishlist = effect.isProductInWishlist,
-                sizeList = effect.sizes.toTypedArray(),
+                showWishlistView = true,
+                isProductInWishlist = effect.isProductInWishlist,
+                sizes = effect.sizes.toTypedArray(),
                 productId = effect.productId,
-                attributeId = 0L,
-                selectedSizeSku = effect.sizes.firstOrNull()?.sku ?: 0L,
-                sizeName = effect.selectedSizeName
+                categoryId = 0L,
+                sku = effect.sizes.firstOrNull()?.sku ?: 0L,
+                preSelectedSizeName = effect.selectedSizeName
             )
         )
     }
@@ -238,11 +238,11 @@ class ProductDetailFragment :
             .navigateSafe(
                 if (effect.isComposeStitchLab) {
                     ProductDetailFragmentDirections.customizationSelectorAction(
-                        selectedColorId = effect.selectedColorId,
-                        product_id = effect.product.id,
-                        sizeRef = effect.sizeName,
+                        colorId = effect.selectedColorId,
+                        productId = effect.product.id,
+                        sizeName = effect.sizeName,
                         actionType = effect.actionType,
-                        trackingValue = effect.categoryPath,
+                        categoryPath = effect.categoryPath,
                         productDetailOrigin =
                             args.productPagerArguments.products
                                 .firstOrNull()
@@ -251,11 +251,11 @@ class ProductDetailFragment :
                     )
                 } else {
                     ProductDetailFragmentDirections.stitchLabSelectorAction(
-                        selectedColorId = effect.selectedColorId,
-                        product_id = effect.product.id,
-                        sizeRef = effect.sizeName,
+                        colorId = effect.selectedColorId,
+                        productId = effect.product.id,
+                        sizeName = effect.sizeName,
                         actionType = effect.actionType,
-                        trackingValue = effect.categoryPath,
+                        categoryPath = effect.categoryPath,
                         productDetailOrigin =
                             args.productPagerArguments.products
                                 .firstOrNull()
@@ -280,8 +280,8 @@ class ProductDetailFragment :
             val size = bundle.getString("SizeGuideRecommendedItemSizeKey")
             viewModel.addToCart(
                 product = effect.product,
-                sku = sizeSku,
-                eventNameSuffix = "added_from_size_guide",
+                sizeSku = sizeSku,
+                actionType = "added_from_size_guide",
                 trackingOrigin = effect.trackingOrigin,
                 recommendedItemSize = size
             )
@@ -289,9 +289,9 @@ class ProductDetailFragment :
 
         findNavController().navigateSafe(
             ProductDetailFragmentDirections.sizeGuideAction(
-                productSizeList = effect.sizes.toTypedArray(),
+                sizes = effect.sizes.toTypedArray(),
                 productId = effect.product.id,
-                categoryId = effect.familyId,
+                familyId = effect.familyId,
                 showAddToCartButton = effect.showAddToCartButton,
                 sizeRecommenderList = effect.sizeRecommenderList,
                 sizeSelected = effect.sizeSelected,
@@ -326,12 +326,12 @@ class ProductDetailFragment :
             ProductDetailFragmentDirections.similarProductsDialogAction(
                 SimilarProductsDialogArgs(
                     trackingOrigin = TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS_MODAL,
-                    products = effect.products,
+                    similarProducts = effect.products,
                     targetGroup = effect.targetGroup,
-                    totalProducts = null,
+                    productId = null,
                     strategyId = effect.strategyId,
-                    strategyCallId = null,
-                    profileInfo = null,
+                    recommenderLocation = null,
+                    recommenderCampaign = null,
                     productListPhoto = effect.productListPhoto
                 )
             )
@@ -372,9 +372,9 @@ class ProductDetailFragment :
         findNavController()
             .navigateSafe(
                 ProductDetailFragmentDirections.engravingSelectorAction(
-                    selectedColorId = effect.selectedColorId,
-                    product_id = effect.product.id,
-                    sizeRef = effect.sizeName,
+                    colorId = effect.selectedColorId,
+                    productId = effect.product.id,
+                    sizeName = effect.sizeName,
                     actionType = effect.actionType,
                     productDetailOrigin =
                         args.productPagerArguments.products.firstOrNull()?.productDetailOrigin
@@ -395,7 +395,7 @@ class ProductDetailFragment :
         // missing or unreadable value does nothing.
         setFragmentResultListener("dnmlabCustomizeKey") { _, bundle ->
             bundle.getParcelableCompat<DenimLabArgumentsModel>("customization")?.let {
-                viewModel.addToCart(product = effect.product, sku = effect.sku, lab = it)
+                viewModel.addToCart(product = effect.product, sizeSku = effect.sku, args = it)
             }
         }
         findNavController().navigateSafe(ProductDetailFragmentDirections.denimSelectorAction(effect.url), extras = extras)
@@ -418,13 +418,13 @@ class ProductDetailFragment :
                 bundle.getBoolean("sizeSelectorAddedFromBracketingKey")
             viewModel.onSizeSelectorResult(
                 effect = effect,
-                size = action,
-                sku =
+                action = action,
+                sizeSku =
                     bundle.getLong(
                         SizeSelectorAction.SIZE_SELECT.extraParam,
                         0L
                     ),
-                isAddedFromBracketing = isAddedFromBracketingKey,
+                addedFromBracketingModal = isAddedFromBracketingKey,
                 sizeSelected = sizeKey,
                 lengthSelected = lengthKey
             )
@@ -438,17 +438,16 @@ class ProductDetailFragment :
         findNavController().navigateSafe(
             ProductDetailFragmentDirections.sizeSelectorAction(
                 SizeSelectorDialogFragment.Companion.SizeSelectorData(
-                    selectedColor = effect.color,
-                    productSize = effect.product.section,
-                    categoryId = effect.product.id,
+                    color = effect.color,
+                    section = effect.product.section,
+                    productId = effect.product.id,
                     trackingOrigin = TrackingOrigin.FROM_PDP,
                     modelHeight = effect.modelHeight,
-                    modelSelectedSize = effect.modelSize,
-                    categoryName = effect.product.family,
+                    modelSize = effect.modelSize,
+                    familyId = effect.product.family,
                     sizeRecommenderModel = effect.sizeRecommenderModel,
-                    addToWishlist = effect.isAddToWishlist,
-                    viewSimilar = effect.isViewSimilarEnabled,
-                    isAlreadyCartTracked = true
+                    isAddToWishlist = effect.isAddToWishlist,
+                    isViewSimilarEnabled = effect.isViewSimilarEnabled
                 )
             )
         )

@@ -130,7 +130,7 @@ fun ProductDetailScreen(
             CenteredTopAppBar(
                 showDivider = false,
                 containerColor = Color.Transparent,
-                navigationIcon = {
+                leadingIcon = {
                     val backIconTint = if (useDarkBackIcon) {
                         BershkaTheme.colors.content.alwaysDark
                     } else {
@@ -138,15 +138,15 @@ fun ProductDetailScreen(
                     }
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
-                        onClick = { viewModel.handleIntent(Intent.OnBackClicked) },
+                        action = { viewModel.handleIntent(Intent.OnBackClicked) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             contentColor = backIconTint,
                         ),
                         size = Size.M,
-                        contentDescription = stringResource(R.string.accessibility_navigation_back),
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back),
                     )
                 },
-                actions = {
+                trailingIcon = {
                     val readyState = uiState as? State.Content
                     if (readyState?.isStoreOpenForSale() == true) {
                         // The description follows the count delivered by the UpdateCartNumber
@@ -181,7 +181,7 @@ fun ProductDetailScreen(
         snackbarHost = {
             BdsSnackBarHost(
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05),
-                hostState = snackBarHostState,
+                state = snackBarHostState,
             )
         },
         containerColor = BershkaTheme.colors.content.onHigh,
@@ -197,13 +197,13 @@ fun ProductDetailScreen(
             is State.Content -> {
                 ProductDetailContent(
                     state = currentState,
-                    onIntent = viewModel::handleIntent,
-                    onImagePageChanged = { page ->
+                    handleIntent = viewModel::handleIntent,
+                    onDetailImageChanged = { page ->
                         val image = currentState.detailImages.getOrNull(page)
 
                         image?.url?.let { url ->
                             ImageUtils.getBitmapFromUrl(
-                                url = url,
+                                src = url,
                             ) { bitmap ->
                                 if (bitmap == null) return@getBitmapFromUrl
                                 // Both tints are taken from the image of the page just selected. A

@@ -63,7 +63,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
      */
     override fun onResume() {
         super.onResume()
-        viewModel.userConfiguration.selectedArea?.run(::renderEngravingArea)
+        viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.run(::renderEngravingArea)
         showTransitionView(false)
     }
 
@@ -81,7 +81,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
         // Tapping the size row toggles its text between shown and hidden.
         engravingIllustrationSizeLayout.setOnClickListener {
             engravingIllustrationSizeText.visibility =
-                if (engravingIllustrationSizeText.isVisible()) View.GONE else View.VISIBLE
+                if (engravingIllustrationSizeText.isVisible) View.GONE else View.VISIBLE
         }
     }
 
@@ -121,8 +121,8 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
         binding.root.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
                 message = error.userMessage ?: getString(R.string.genericError),
-                withMargin = true,
-                topMargin = resources.getDimension(R.dimen.margin_20).toInt()
+                isShownFromTop = true,
+                paddingVertical = resources.getDimension(R.dimen.margin_20).toInt()
             )
         )
     }
@@ -152,7 +152,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
     }
 
     private fun renderEngravingText(text: String?) = with(binding) {
-        engravingVisor.setText(text)
+        engravingVisor.setText(text.orEmpty())
     }
 
     private fun renderEngravingTypography(typography: CustomLabTypographyModel?) = with(binding) {
@@ -188,10 +188,10 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
                 // position and size are scaled against the loaded bitmap's own width and height.
                 binding.engravingVisor.post {
                     binding.engravingVisor.setPosition(
-                        newPosition = areaSelected.position,
-                        newSize = areaSelected.size,
-                        baseImageWidth = bitmap.width,
-                        baseImageHeight = bitmap.height
+                        position = areaSelected.position,
+                        size = areaSelected.size,
+                        originalWidth = bitmap.width.toFloat(),
+                        originalHeight = bitmap.height.toFloat()
                     )
                 }
             }
@@ -248,10 +248,10 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
 
     private fun loadCloseDialog(backToSelector: Boolean) {
         BershkaBottomDialogFragment().createDialogWithPositiveButtonAndNegativeButton(
-            titleText = getString(R.string.denim_exit_title),
-            descriptionText = getString(R.string.denim_exit_description),
-            negativeButtonText = getString(R.string.denim_exit_cancel).uppercased(),
-            positiveButtonText = getString(R.string.denim_exit_confirm)
+            title = getString(R.string.denim_exit_title),
+            subtitle = getString(R.string.denim_exit_description),
+            negativeButtonTitle = getString(R.string.denim_exit_cancel).uppercased(),
+            positiveButtonTitle = getString(R.string.denim_exit_confirm)
         ) {
             // Cancelling and adding to cart both return RESULT_OK. The caller tells them apart by
             // which extras are present.
@@ -275,7 +275,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
                     isAnimating = false
                 }
             })
-            (viewModel.userConfiguration.selectedArea?.media as? Image)?.let { imageSelected ->
+            (viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.media as? Image)?.let { imageSelected ->
                 binding.engravingTransitionImage.transitionName = imageSelected.url
                 chargeEngravingImageVisor(viewModel.userConfiguration)
             }
@@ -313,7 +313,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
         val areaModel = userConfiguration.engravingPositionConfiguration?.areaModel
         val stickerColor = userConfiguration.stickerUserConfiguration?.color
         val stickerUrl = userConfiguration.stickerUserConfiguration?.sticker?.getEngravingVisorImage(stickerColor)
-        val imageSelected = userConfiguration.selectedArea?.media as? Image
+        val imageSelected = userConfiguration.engravingPositionConfiguration?.areaModel?.media as? Image
 
         // No zoom starts unless both a position area and an Image media are present.
         if (areaModel != null && imageSelected != null) {
@@ -333,12 +333,12 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
     ) {
         val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
             context = this@EngravingProcessActivity,
-            newPosition = position.position,
-            newSize = position.size,
+            position = position.position,
+            size = position.size,
             text = textInfoModel?.text,
             textColorHex = textInfoModel?.textColor?.hex,
-            textTypography = textInfoModel?.typography?.name,
-            imageUrl = image.url
+            typographyName = textInfoModel?.typography?.name,
+            image = image.url
         )
 
         // Starting the zoom from onImageLoaded makes sure the transition image already shows the
@@ -346,7 +346,7 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
         binding.engravingTransitionImage.loadUrl(
             image.url,
             transformation = transformation,
-            onImageLoaded = { startZoomTransition() }
+            onSuccess = { startZoomTransition() }
         )
     }
 
@@ -358,23 +358,23 @@ class EngravingProcessActivity : Hilt_EngravingProcessActivity<EngravingProcessV
     ) {
         // The sticker bitmap has to be loaded before the transformation can draw it. The zoom then
         // starts only once the base image has loaded with that transformation applied.
-        loadUrlAsBitmap(imageUrl = stickerUrl) { stickerBitmap ->
+        loadUrlAsBitmap(url = stickerUrl) { stickerBitmap ->
             val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
                 this@EngravingProcessActivity,
-                newPosition = position.position,
-                newSize = position.size,
-                stickerImage = stickerBitmap,
+                position = position.position,
+                size = position.size,
+                stickerBitmap = stickerBitmap,
                 stickerUrl = stickerUrl,
                 text = textInfoModel?.text,
                 textColorHex = textInfoModel?.textColor?.hex,
-                textTypography = textInfoModel?.typography?.name,
-                imageUrl = image.url
+                typographyName = textInfoModel?.typography?.name,
+                image = image.url
             )
 
             binding.engravingTransitionImage.loadUrl(
                 image.url,
                 transformation = transformation,
-                onImageLoaded = { startZoomTransition() }
+                onSuccess = { startZoomTransition() }
             )
         }
     }

@@ -133,8 +133,8 @@ class StitchLabProcessActivity :
     private fun initUserConfiguration() {
         viewModel.initUserConfiguration(
             customizationType = args.customizationType,
-            pathToConfig = args.selectedConfig,
-            initialConfig = args.selectedConfig,
+            configurationPath = args.selectedConfig,
+            selectedConfig = args.selectedConfig,
             colorId = args.colorId,
         )
         viewModel.setTrackingValues(
@@ -175,8 +175,8 @@ class StitchLabProcessActivity :
         binding.root.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
                 message = error.userMessage ?: getString(R.string.genericError),
-                withMargin = true,
-                customMargin = resources.getDimension(R.dimen.margin_20).toInt(),
+                isShownFromTop = true,
+                paddingVertical = resources.getDimension(R.dimen.margin_20).toInt(),
             ),
         )
     }
@@ -229,7 +229,7 @@ class StitchLabProcessActivity :
 
     private fun renderStitchLabSticker(image: Image?) {
         binding.stitchlabVisor.setSticker(
-            stickerUrl = image?.url,
+            imageURL = image?.url,
         )
     }
 
@@ -260,8 +260,8 @@ class StitchLabProcessActivity :
                     binding.stitchlabVisor.setPosition(
                         selectedAreaModel.position,
                         selectedAreaModel.size,
-                        bitmap.width,
-                        bitmap.height,
+                        bitmap.width.toFloat(),
+                        bitmap.height.toFloat(),
                     )
                 }
             }
@@ -328,10 +328,10 @@ class StitchLabProcessActivity :
         BershkaBottomDialogFragment()
             .createDialogWithPositiveButtonAndNegativeButton(
                 title = getString(R.string.denim_exit_title),
-                description = getString(R.string.denim_exit_description),
-                negativeButtonText = getString(R.string.denim_exit_cancel).uppercased(),
-                positiveButtonText = getString(R.string.denim_exit_confirm),
-                positiveButtonClickEvent = {
+                subtitle = getString(R.string.denim_exit_description),
+                negativeButtonTitle = getString(R.string.denim_exit_cancel).uppercased(),
+                positiveButtonTitle = getString(R.string.denim_exit_confirm),
+                positiveButtonAction = {
                     val intent =
                         Intent().apply {
                             // The caller reads this flag from the result to decide whether to
@@ -426,18 +426,18 @@ class StitchLabProcessActivity :
     ) {
         val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
             context = this,
-            imagePosition = position.position,
-            imageSize = position.size,
-            textInfo = textInfoModel?.text,
-            textColor = textInfoModel?.textColor?.hex,
-            textTypography = textInfoModel?.typography?.name,
-            mainImageUrl = image.url,
+            position = position.position,
+            size = position.size,
+            text = textInfoModel?.text,
+            textColorHex = textInfoModel?.textColor?.hex,
+            typographyName = textInfoModel?.typography?.name,
+            image = image.url,
         )
 
         binding.stitchlabTransitionImage.loadUrl(
             url = image.url,
             transformation = transformation,
-            onImageLoadSucceed = { startZoomTransition() },
+            onSuccess = { startZoomTransition() },
         )
     }
 
@@ -452,20 +452,20 @@ class StitchLabProcessActivity :
         loadUrlAsBitmap(stickerImage) { stickerBitmap ->
             val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
                 context = this,
-                imagePosition = position.position,
-                imageSize = position.size,
+                position = position.position,
+                size = position.size,
                 stickerBitmap = stickerBitmap,
-                stickerImageUrl = stickerImage,
-                textInfo = textInfoModel?.text,
-                textColor = textInfoModel?.textColor?.hex,
-                textTypography = textInfoModel?.typography?.name,
-                mainImageUrl = image.url,
+                stickerUrl = stickerImage,
+                text = textInfoModel?.text,
+                textColorHex = textInfoModel?.textColor?.hex,
+                typographyName = textInfoModel?.typography?.name,
+                image = image.url,
             )
 
             binding.stitchlabTransitionImage.loadUrl(
                 url = image.url,
                 transformation = transformation,
-                onImageLoadSucceed = { startZoomTransition() },
+                onSuccess = { startZoomTransition() },
             )
         }
     }

@@ -40,7 +40,7 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
-import com.quaravo.bershka.presentation.library.extensions.formatToShowOnTwoLines
+import com.quaravo.bershka.presentation.library.extensions.getFormatToShowOnTwoLines
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -99,7 +99,7 @@ class StitchLabProcessViewModel @Inject constructor(
                 customizationType = customizationType,
                 configuration = configurationPath,
                 text = textConfiguration,
-                baseColorConfiguration = StitchLabBaseColorConfiguration(stitchLabBaseColor)
+                productColor = StitchLabBaseColorConfiguration(stitchLabBaseColor)
             )
             // Every area starts with the same configuration
             val areaMap = if (areas != null) {
@@ -173,8 +173,8 @@ class StitchLabProcessViewModel @Inject constructor(
             sticker = sticker?.let {
                 StitchLabStickerUserConfiguration(
                     sticker = sticker,
-                    stickerColor = color,
-                    stickerImage = Image(
+                    color = color,
+                    imageToDisplay = Image(
                         url = it.getStitchLabVisorImage(color)
                     )
                 )
@@ -208,7 +208,7 @@ class StitchLabProcessViewModel @Inject constructor(
     private suspend fun isStitchLabAreasEnabledFromDebug(): Boolean {
         val isStitchAreasEnabled = isDebugFeatureEnabledUseCase.execute(
             IsDebugFeatureEnabledUseCase.Params(
-                featureTypeEnum = DebugFeatureType.STITCH_LAB_MAX_AREAS_ENABLED
+                featureType = DebugFeatureType.STITCH_LAB_MAX_AREAS_ENABLED
             )
         )
         // A failed or null debug lookup counts as disabled.
@@ -230,8 +230,8 @@ class StitchLabProcessViewModel @Inject constructor(
                 onSuccess = { customizations ->
                     onGenerateStitchLabCustomizationsSuccess(customizations)
                 },
-                onUseCaseError = { error ->
-                    getMutableError().postValue(error)
+                onError = { error ->
+                    mutableError.postValue(error)
                 }
             )
         }
@@ -365,7 +365,7 @@ class StitchLabProcessViewModel @Inject constructor(
         }
 
         path?.let {
-            getMutableError().postValue(
+            mutableError.postValue(
                 NetworkError.UndefinedError(
                     message = context.getString(
                         if (it == StitchLabPathType.TEXT) {
@@ -421,20 +421,20 @@ class StitchLabProcessViewModel @Inject constructor(
             val cartItemsRequest = listOf(
                 UpdateCartItemRequest(
                     quantity = 1,
-                    customizationList = customizationList,
-                    modelBaseColor = state.value.stitchLabBaseColor?.name,
+                    customization = customizationList,
+                    color = state.value.stitchLabBaseColor?.name,
                     sku = skuSelected
                 )
             )
             val request = UpdateCartRequest(cartItems = cartItemsRequest)
-            val params = AddToCartUseCase.Params(body = request)
+            val params = AddToCartUseCase.Params(items = request)
             val result = addToCartUseCase.execute(params = params)
             result.handleState(
                 onSuccess = { cart ->
                     launchAddToCart(cart.items.filter { it.sku == skuSelected })
                 },
-                onUseCaseError = { error ->
-                    getMutableError().postValue(error)
+                onError = { error ->
+                    mutableError.postValue(error)
                 }
             )
         }
@@ -459,12 +459,12 @@ class StitchLabProcessViewModel @Inject constructor(
                     userCustomizations.size,
                     state.value.stitchLabBaseColor?.price,
                     state.value.defaultConfiguration?.configuration?.price?.number
-                )).getOrNull()?.formatToShowOnTwoLines
+                )).getOrNull()?.getFormatToShowOnTwoLines()
                 // A failed price lookup yields null, which leaves the previous price in place.
                 updateState(customizationTotalPrice = result)
             }
         } else {
-            updateState(customizationTotalPrice = state.value.stitchLabBaseColor?.price?.formatToShowOnTwoLines)
+            updateState(customizationTotalPrice = state.value.stitchLabBaseColor?.price?.getFormatToShowOnTwoLines())
         }
     }
 
@@ -539,7 +539,7 @@ class StitchLabProcessViewModel @Inject constructor(
                 ?: currentCustomization.customizationType,
             text = text ?: currentCustomization.text,
             sticker = sticker ?: currentCustomization.sticker,
-            baseColorConfiguration = baseColorConfiguration ?: StitchLabBaseColorConfiguration(
+            productColor = baseColorConfiguration ?: StitchLabBaseColorConfiguration(
                 state.value.stitchLabBaseColor
             )
         ) ?: StitchLabUserConfiguration(
@@ -549,7 +549,7 @@ class StitchLabProcessViewModel @Inject constructor(
             configuration = actualDefaultConfiguration.configuration,
             text = text ?: actualDefaultConfiguration.text,
             sticker = sticker ?: actualDefaultConfiguration.sticker,
-            baseColorConfiguration = baseColorConfiguration ?: StitchLabBaseColorConfiguration(
+            productColor = baseColorConfiguration ?: StitchLabBaseColorConfiguration(
                 state.value.stitchLabBaseColor
             )
         )
@@ -583,7 +583,7 @@ class StitchLabProcessViewModel @Inject constructor(
                 customizationType = customizationType ?: userConfig.customizationType,
                 text = text ?: userConfig.text,
                 sticker = sticker ?: userConfig.sticker,
-                baseColorConfiguration = baseColorConfiguration ?: StitchLabBaseColorConfiguration(
+                productColor = baseColorConfiguration ?: StitchLabBaseColorConfiguration(
                     state.value.stitchLabBaseColor
                 )
             )

@@ -88,7 +88,7 @@ class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewM
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     size = Size.L,
                     widthType = WidthType.Fill,
-                    onClick = { viewModel.onAddToCartClicked() },
+                    action = { viewModel.onAddToCartClicked() },
                     modifier = Modifier.padding(
                         horizontal = BershkaTheme.spacing.spacing06,
                         vertical = BershkaTheme.spacing.spacing05
@@ -249,13 +249,13 @@ class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewM
         }
         findNavController().navigateSafe(
             ProductTryOnScanFragmentDirections.stockNotificationAction(
-                showLoggedView = true,
+                showWishlistView = true,
                 isProductInWishlist = event.isProductInWishlist,
-                arrayOfSizes = event.sizes.toTypedArray(),
+                sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
-                preselectedSizeSku = 0L,
-                gridInfoSku = event.sizes.firstOrNull()?.sku ?: 0L,
-                sizeName = event.selectedSizeName
+                categoryId = 0L,
+                sku = event.sizes.firstOrNull()?.sku ?: 0L,
+                preSelectedSizeName = event.selectedSizeName
             )
         )
     }
@@ -287,12 +287,12 @@ class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewM
 
         findNavController().navigate(
             ProductTryOnScanFragmentDirections.sizeGuideAction(
-                sizeParcelables = event.sizes.toTypedArray(),
+                sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
                 familyId = event.familyId,
                 showAddToCartButton = event.showAddToCartButton,
-                sizeGuideCategory = "",
-                sizeGuideFamily = ""
+                sizeRecommenderList = "",
+                sizeSelected = ""
             )
         )
     }
@@ -302,7 +302,7 @@ class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewM
             BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
                 context = context,
                 product = event.product,
-                colorSelected = event.color,
+                color = event.color,
                 viewCartAction = { findNavController().navigate(R.id.cartFragment) }
             )
         )

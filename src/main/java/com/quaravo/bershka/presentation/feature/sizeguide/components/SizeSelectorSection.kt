@@ -68,7 +68,7 @@ internal fun SizeSelectorSection(
             // sizes sharing a name are all highlighted together.
             items(items = sizes) { size ->
                 SizeSelectorItem(
-                    text = size.sizeName,
+                    buttonText = size.sizeName,
                     isSelected = size.sizeName == sizeSelectedName,
                     onClick = { onSizeClicked(size.sizeName) },
                     modifier = Modifier
@@ -87,7 +87,7 @@ internal fun SizeSelectorSection(
 private fun SizeSelectorSectionPreview(
     @PreviewParameter(SizeGuideContentPreviewParams::class) previewParam: PreviewData<SizeGuideScreenUIModel>
 ) {
-    BershkaTheme(darkTheme = previewParam.isDarkTheme) {
+    BershkaTheme(isDark = previewParam.isDarkTheme) {
         // "36" only shows as selected if the preview data contains a size with that name.
         SizeSelectorSection(
             sizes = previewParam.data.sizes,

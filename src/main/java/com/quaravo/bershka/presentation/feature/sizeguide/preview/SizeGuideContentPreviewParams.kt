@@ -34,110 +34,110 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
      * of these values changes which option, if any, lines up with the header size.
      */
     private fun getSizeGuideScreenUIModel(): SizeGuideScreenUIModel = SizeGuideScreenUIModel(
-        isMeasureTypeSelectorVisible = true,
-        canSuggestedSizeBeSelected = false,
-        isSuggestedSizeEnabledToBeSelected = true,
-        fields = listOf(
+        isMultiLength = true,
+        isWoman = false,
+        isButtonVisible = true,
+        imageGuideInfo = listOf(
             Pair("sizeGuide_field_chestContour", ""),
             Pair("sizeGuide_field_waistContour", "")
         ),
-        suggestedFittingPreference = SizeRecommenderUIModel(
+        sizeRecommenderUIModel = SizeRecommenderUIModel(
             isButtonEnabled = true,
             isRecommenderEnabled = false,
             isSuggestionVisible = false,
             isMultiReferencesSuggestion = true,
             fittingPreference = "34"
         ),
-        imageUrl = "https://cdn.shop.example/4/static/images/detail/sizeguide/es/woman_top.jpg?t=20230420020705",
-        lengthType = MultiLengthType.REGULAR,
-        sizeType = "104",
-        isConsideredCloser = false,
-        isFromOriginalSize = false,
-        isSuggestionVisible = false,
-        sizeName = "36",
+        imageGuideUrl = "https://cdn.shop.example/4/static/images/detail/sizeguide/es/woman_top.jpg?t=20230420020705",
+        lengthSelected = MultiLengthType.REGULAR,
+        selectedSizeMastersSizeId = "104",
+        isSelectedSizeComingSoonBackSoon = false,
+        isSelectedSizeOutOfStock = false,
+        isSelectedLengthAvailable = false,
+        sizeSelectedName = "36",
         measures = listOf(
             SizeGuideMeasureUIModel(
-                measure = "Producto",
+                measures = "Producto",
                 isSelected = false,
                 fields = listOf(
                     SizeGuideFieldUIModel(
-                        specName = "Largo interior pierna",
+                        name = "Largo interior pierna",
                         dimensions = listOf(
                             SizeGuideDimensionUIModel(
                                 names = listOf("123"),
                                 isSelected = true,
-                                centimeter = "81.0",
-                                inch = "31.89"
+                                centimeters = "81.0",
+                                inches = "31.89"
                             ),
                             SizeGuideDimensionUIModel(
                                 names = listOf("101"),
                                 isSelected = true,
-                                centimeter = "87.0",
-                                inch = "34.3"
+                                centimeters = "87.0",
+                                inches = "34.3"
                             )
                         )
                     ),
                     SizeGuideFieldUIModel(
-                        specName = "Largo interior pierna",
+                        name = "Largo interior pierna",
                         dimensions = listOf(
                             SizeGuideDimensionUIModel(
                                 names = listOf("123"),
                                 isSelected = true,
-                                centimeter = "81.0",
-                                inch = "31.89"
+                                centimeters = "81.0",
+                                inches = "31.89"
                             ),
                             SizeGuideDimensionUIModel(
                                 names = listOf("101"),
                                 isSelected = true,
-                                centimeter = "93.0",
-                                inch = "36.6"
+                                centimeters = "93.0",
+                                inches = "36.6"
                             )
                         )
                     )
                 )
             ),
             SizeGuideMeasureUIModel(
-                measure = "Cuerpo",
+                measures = "Cuerpo",
                 isSelected = false,
                 fields = listOf(
                     SizeGuideFieldUIModel(
-                        specName = "Contorno cintura",
+                        name = "Contorno cintura",
                         dimensions = listOf(
                             SizeGuideDimensionUIModel(
                                 names = listOf("123"),
                                 isSelected = true,
-                                centimeter = "81.0",
-                                inch = "31.89"
+                                centimeters = "81.0",
+                                inches = "31.89"
                             ),
                             SizeGuideDimensionUIModel(
                                 names = listOf("101"),
                                 isSelected = true,
-                                centimeter = "87.0",
-                                inch = "34.3"
+                                centimeters = "87.0",
+                                inches = "34.3"
                             )
                         )
                     ),
                     SizeGuideFieldUIModel(
-                        specName = "Contorno cadera",
+                        name = "Contorno cadera",
                         dimensions = listOf(
                             SizeGuideDimensionUIModel(
                                 names = listOf("123"),
                                 isSelected = true,
-                                centimeter = "81.0",
-                                inch = "31.89"
+                                centimeters = "81.0",
+                                inches = "31.89"
                             ),
                             SizeGuideDimensionUIModel(
                                 names = listOf("101"),
                                 isSelected = true,
-                                centimeter = "93.0",
-                                inch = "36.6"
+                                centimeters = "93.0",
+                                inches = "36.6"
                             )
                         )
                     )
                 )
             )
         ),
-        sizeOptions = listOf(
+        sizes = listOf(
             SizeGuideSizeUIModel(
                 index = 1L,
                 sizeType = "104",
@@ -145,7 +145,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.REGULAR,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             ),
             SizeGuideSizeUIModel(
@@ -155,7 +155,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.REGULAR,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             ),
             SizeGuideSizeUIModel(
@@ -165,7 +165,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.SHORT,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = true
             ),
             SizeGuideSizeUIModel(
@@ -175,7 +175,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.REGULAR,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             ),
             SizeGuideSizeUIModel(
@@ -185,7 +185,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.REGULAR,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             ),
             SizeGuideSizeUIModel(
@@ -195,11 +195,11 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.REGULAR,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             )
         ),
-        suggestedSizes = listOf(
+        lengths = listOf(
             SizeGuideSizeUIModel(
                 index = 3L,
                 sizeType = "105",
@@ -207,7 +207,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.SHORT,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             ),
             SizeGuideSizeUIModel(
@@ -217,7 +217,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.REGULAR,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = true
             ),
             SizeGuideSizeUIModel(
@@ -227,10 +227,10 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 lengthType = MultiLengthType.LONG,
                 sets = emptyList(),
                 isOutOfStock = false,
-                isComingSoon = false,
+                isComingSoonBackSoon = false,
                 isLowOnStock = false
             )
         ),
-        isOutOfStockSuggestedSize = false
+        showErrorColor = false
     )
 }

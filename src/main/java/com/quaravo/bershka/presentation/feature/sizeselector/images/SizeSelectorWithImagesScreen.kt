@@ -94,19 +94,19 @@ fun SizeSelectorWithImagesScreen(
                                 viewModel.onImageClicked(index)
                             }
                             .semantics { invisibleToUser() },
-                        contentScale = ContentScale.Fit,
+                        imageContentScale = ContentScale.Fit,
                     )
                 }
             }
         }
 
         ProductPrice(
-            labelDiff = state.model.productPriceUIModel,
+            model = state.model.productPriceUIModel,
             modifier = Modifier.padding(
                 start = BershkaTheme.spacing.spacing06,
                 top = BershkaTheme.spacing.spacing04,
             ),
-            priceTextStyle = BershkaTheme.typography.label.mHighlight
+            style = BershkaTheme.typography.label.mHighlight
         )
 
         BdsText(
@@ -142,8 +142,8 @@ fun SizeSelectorWithImagesScreen(
         ) {
             items(state.model.sizes) { item ->
                 MultiLengthSizeItem(
-                    size = item,
-                    onClick = {
+                    model = item,
+                    onItemClick = {
                         if (item.isEnabled) {
                             viewModel.onSizeSelected(context, item)
                         } else if (item.isComingSoonOrBackSoon) {
@@ -179,8 +179,8 @@ fun SizeSelectorWithImagesScreen(
                 state.model.lengths?.let { currentLengths ->
                     items(currentLengths) {
                         MultiLengthSizeLengthItem(
-                            item = it,
-                            onClick = {
+                            model = it,
+                            onItemClick = {
                                 if (it.isEnabled) {
                                     viewModel.onLengthSelected(context, it)
                                 } else {
@@ -204,7 +204,7 @@ fun SizeSelectorWithImagesScreen(
                 isSizeSelected = state.sizeSelected != null,
                 isLengthSelected = lengths.isNullOrEmpty() || state.lengthSelected != null
             ).uppercased(),
-            onClick = {
+            action = {
                 viewModel.onAddToCartClicked()
             },
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(BershkaTheme.colors.background.high),

@@ -83,11 +83,11 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
             // does not delay the first render.
             trackScreen(
                 ScreenEvent.SizeSelectorScreenView(
-                    sizeSelectedReference = product.getColorReferenceFormatted(),
-                    categorySelected = deferredTargetGroup.await(),
-                    wishlistId = null,
-                    personalizationId = null,
-                    cartId = null,
+                    mocaco = product.getColorReferenceFormatted(),
+                    targetGroup = deferredTargetGroup.await(),
+                    categorySubCategory = null,
+                    categorySubSubCategory = null,
+                    season = null,
                     catentryId = product.getCatentryId(),
                     partNumber = product.getPartNumberWithStylingAndSeason(),
                     trackingOrigin = trackingOrigin
@@ -98,7 +98,7 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
                 TrackingEvent.ViewItem(
                     product = product,
                     trackingOrigin = trackingOrigin,
-                    cashbackPercentage = deferredStore.await()?.bershkaMembersCashbackPercentage
+                    storeCashback = deferredStore.await()?.bershkaMembersCashbackPercentage
                 )
             )
         }
@@ -141,8 +141,8 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
             // fresh lengthSelected.
             val initialState = _state.value
             val updatedSizes = multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorSizeUIModelList(
-                sizeList = product?.mainColor?.sizes ?: emptyList(),
-                shouldApplyColorChecking = false,
+                sizes = product?.mainColor?.sizes ?: emptyList(),
+                hasViewSimilar = false,
                 sizeRecommenderModel = sizeRecommenderModel,
                 sizeSelected = sizeSelected,
                 lengthSelected = initialState.lengthSelected
@@ -152,9 +152,9 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
             // otherwise lengths is set to null.
             val updatedLengths = if (product?.mainColor?.sizes?.any { it.lengths.size > 1 } == true) {
                 multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
-                    lengthList = product?.mainColor?.sizes ?: emptyList(),
-                    section = product?.section ?: SectionType.NONE,
-                    shouldApplyColorChecking = false,
+                    sizes = product?.mainColor?.sizes ?: emptyList(),
+                    sectionType = product?.section ?: SectionType.NONE,
+                    hasViewSimilar = false,
                     sizeSelected = sizeSelected,
                     lengthSelected = initialState.lengthSelected
                 ).toImmutableList()
@@ -181,10 +181,9 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
         product?.let { productModel ->
             trackEvent(
                 TrackingEvent.ClickEvent(
-                    clickActionType = ClickActionType.SELECT_SIZE,
-                    trackingOrigin = trackingOrigin ?: TrackingOrigin.FROM_WISHLIST,
-                    product = productModel,
-                    isMultiproduct = productModel.isMultiProduct()
+                    action = ClickActionType.SELECT_SIZE,
+                    origin = trackingOrigin ?: TrackingOrigin.FROM_WISHLIST,
+                    product = productModel
                 )
             )
         }
@@ -200,8 +199,8 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
         do {
             val initialState = _state.value
             val updatedSizes = multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorSizeUIModelList(
-                sizeList = product?.mainColor?.sizes ?: emptyList(),
-                shouldApplyColorChecking = false,
+                sizes = product?.mainColor?.sizes ?: emptyList(),
+                hasViewSimilar = false,
                 sizeRecommenderModel = sizeRecommenderModel,
                 sizeSelected = initialState.sizeSelected,
                 lengthSelected = lengthSelected
@@ -209,9 +208,9 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
 
             val updatedLengths = if (product?.mainColor?.sizes?.any { it.lengths.size > 1 } == true) {
                 multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
-                    lengthList = product?.mainColor?.sizes ?: emptyList(),
-                    section = product?.section ?: SectionType.NONE,
-                    shouldApplyColorChecking = false,
+                    sizes = product?.mainColor?.sizes ?: emptyList(),
+                    sectionType = product?.section ?: SectionType.NONE,
+                    hasViewSimilar = false,
                     sizeSelected = initialState.sizeSelected,
                     lengthSelected = lengthSelected
                 ).toImmutableList()
@@ -244,10 +243,9 @@ class SizeSelectorWithImagesViewModel @Inject constructor(
                             // coroutine, so it always comes first.
                             trackEvent(
                                 TrackingEvent.ClickEvent(
-                                    clickActionType = ClickActionType.ADD_TO_CART,
-                                    trackingOrigin = trackingOrigin ?: TrackingOrigin.FROM_WISHLIST,
-                                    product = product,
-                                    isMultiproduct = product.isMultiProduct()
+                                    action = ClickActionType.ADD_TO_CART,
+                                    origin = trackingOrigin ?: TrackingOrigin.FROM_WISHLIST,
+                                    product = product
                                 )
                             )
                             _event.emit(

@@ -140,7 +140,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             uploadPrintLabFileUseCase.execute(
                 params = UploadPrintLabFileUseCase.Params(
-                    imageBitmap = canvasResultBitmap,
+                    resultBitmap = canvasResultBitmap,
                     thumbnailBitmap = canvasThumbnailBitmap,
                     directory = fileDir
                 )
@@ -158,7 +158,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
             // call.
             generatePrintLabCustomizationsUseCase.execute(
                 params = GeneratePrintLabCustomizationsUseCase.Params(
-                    printLabUserConfiguration = userConfiguration,
+                    userConfiguration = userConfiguration,
                     stickerData = generateStickerDataMap()
                 )
             )
@@ -186,7 +186,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
 
                 addToCartUseCase.execute(
                     params = AddToCartUseCase.Params(
-                        request = UpdateCartRequest(items = items)
+                        items = UpdateCartRequest(cartItems = items)
                     )
                 ).handleState(
                     onSuccess = ConfigViewModelMutationOnGenerateSuccess(this@PrintLabConfigurationViewModel, sku),
@@ -217,7 +217,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
                 event = TrackingEvent.PrintLabEvent(
                     product = productModel,
                     sizeSku = sizeSku,
-                    origin = productDetailOrigin.trackingOrigin,
+                    trackingOrigin = productDetailOrigin.trackingOrigin,
                     catItems = items,
                     stickersNameList = getStickersNameList()
                 )
@@ -227,7 +227,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
                 event = TrackingEvent.AddToCart(
                     product = productModel,
                     sizeSku = sizeSku,
-                    origin = productDetailOrigin.trackingOrigin,
+                    trackingOrigin = productDetailOrigin.trackingOrigin,
                     catItems = items,
                     actionType = actionType,
                     productCatentryId = orderItem.getCatentryId(colorId = colorId.toString()),

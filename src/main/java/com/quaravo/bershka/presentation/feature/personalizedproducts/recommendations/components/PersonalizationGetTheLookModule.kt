@@ -123,7 +123,7 @@ internal fun PersonalizationGetTheLookModule(
                     bottom = BershkaTheme.spacing.spacing06,
                 ),
             totalDots = pagerProductsUrl.size,
-            selectedIndex = pagerState.currentPage
+            selected = pagerState.currentPage
         )
 
         // The click and view callbacks read the current page when they fire, pairing each related

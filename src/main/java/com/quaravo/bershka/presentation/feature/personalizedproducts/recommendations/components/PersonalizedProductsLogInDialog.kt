@@ -86,7 +86,7 @@ fun PersonalizedProductsLogInDialog(
                 BershkaMediaComponent(
                     model = media,
                     isVisible = false,
-                    contentScale = ContentScale.Crop,
+                    imageContentScale = ContentScale.Crop,
                     modifier = Modifier
                         .weight(1f)
                         .heightIn(
@@ -128,8 +128,8 @@ fun PersonalizedProductsLogInDialog(
                     BdsPillButton(
                         modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing03),
                         text = stringResource(R.string.personalizedProductsPage_login),
-                        onClick = onConfirm,
-                        buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(
+                        action = onConfirm,
+                        hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             containerColor = BershkaTheme.colors.content.high,
                             contentColor = BershkaTheme.colors.content.onHigh,
                         ),
@@ -138,8 +138,8 @@ fun PersonalizedProductsLogInDialog(
                     BdsPillButton(
                         modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing08),
                         text = stringResource(R.string.personalizedProductsPage_close),
-                        onClick = onDismiss,
-                        buttonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(contentColor = BershkaTheme.colors.content.high),
+                        action = onDismiss,
+                        hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(contentColor = BershkaTheme.colors.content.high),
                         size = Size.M,
                     )
                 }

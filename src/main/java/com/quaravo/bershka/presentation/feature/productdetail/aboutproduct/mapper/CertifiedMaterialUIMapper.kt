@@ -30,12 +30,12 @@ object CertifiedMaterialUIMapper {
                             title = areaName.capitalizeFirstWord(),
                             materials = listOf(
                                 CertifiedMaterialUIModel(
-                                    fiberName = certifiedMaterialModel.fiberName,
-                                    fiberDescription = certifiedMaterialModel.fiberDescription,
+                                    title = certifiedMaterialModel.fiberName,
+                                    description = certifiedMaterialModel.fiberDescription,
                                     percentage = certifiedMaterialModel.percentage,
                                     certification = certifiedMaterialModel.certification,
-                                    moreInformationTitle = certifiedMaterialModel.moreInformationTitle,
-                                    certificationUrl = certifiedMaterialModel.certificationUrl
+                                    certificationLinkText = certifiedMaterialModel.moreInformationTitle,
+                                    certificationLinkUrl = certifiedMaterialModel.certificationUrl
                                 )
                             )
                         )
@@ -63,12 +63,12 @@ object CertifiedMaterialUIMapper {
         certifiedMaterials: List<ColorCertifiedMaterialModel>?
     ): List<CertifiedMaterialUIModel> = certifiedMaterials?.map { certifiedMaterial ->
         CertifiedMaterialUIModel(
-            fiberName = certifiedMaterial.fiberName,
-            fiberDescription = certifiedMaterial.fiberDescription,
+            title = certifiedMaterial.fiberName,
+            description = certifiedMaterial.fiberDescription,
             percentage = certifiedMaterial.percentage,
             certification = certifiedMaterial.certification,
-            moreInformationTitle = certifiedMaterial.moreInformationTitle,
-            certificationUrl = certifiedMaterial.certificationUrl
+            certificationLinkText = certifiedMaterial.moreInformationTitle,
+            certificationLinkUrl = certifiedMaterial.certificationUrl
         )
     } ?: emptyList()
 }

@@ -117,13 +117,13 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
                 findNavController().navigateSafe(
                     CompleteYourLookDialogFragmentDirections.productDetailAction(
                         ProductDetailPagerArguments(
-                            productInfo = ProductDetailPagerArguments.ProductInfo(
+                            products = ProductDetailPagerArguments.ProductInfo(
                                 productId = productId,
                                 colorId = colorId,
                                 origin = ProductDetailOrigin.FROM_RELATED_MODAL,
                                 position = args.relatedProducts.indexOfFirst { it.id == productId }
                             ).toList(),
-                            selectedProduct = productId
+                            selectedProductId = productId
                         ),
                         FiltersStateArguments()
                     )
@@ -181,7 +181,7 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
                 )
                 setContent {
-                    PromotionalMessagesContainer(promotionalMessages = event.model)
+                    PromotionalMessagesContainer(model = event.model)
                 }
             }
         }
@@ -196,9 +196,9 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
             // Single size: add its first length straight to the cart
             color.sizes.firstOrNull()?.lengths?.firstOrNull()?.let { length ->
                 viewModel.addToCart(
-                    product = product,
+                    productModel = product,
                     sizeSku = length.sku,
-                    origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
+                    trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
                     listType = "added_from_recommended"
                 )
             }
@@ -219,7 +219,7 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
             }
             findNavController().navigateSafe(
                 CompleteYourLookDialogFragmentDirections.sizeSelectorAction(
-                    sizes = color,
+                    sizeSelectorData = color,
                     section = product.section,
                     modelHeight = color.modelHeight,
                     modelSize = color.modelSize,
@@ -263,8 +263,8 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
                     SizeUIMapper.fromSizeToUIModel(context, size, false)
                 },
                 isAddToWishList = true,
-                isProductInWishlist = event.isProductInWishlist,
-                sku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0L
+                productIsInWishlist = event.isProductInWishlist,
+                sizeSku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0L
             )
         )
     }
@@ -275,17 +275,17 @@ class CompleteYourLookDialogFragment : BaseBottomDialogFragment<CompleteYourLook
         // sku 0.
         setFragmentResultListener("SizeGuideRequestKey") { _, bundle ->
             viewModel.addToCart(
-                product = event.product,
+                productModel = event.product,
                 sizeSku = bundle.getLong("SizeGuideSizeSkuKey"),
-                origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL
+                trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL
             )
         }
         findNavController().navigate(
             CompleteYourLookDialogFragmentDirections.sizeGuideAction(
                 sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
-                sectionId = event.familyId,
-                showSizeSelector = event.showAddToCartButton
+                familyId = event.familyId,
+                showAddToCartButton = event.showAddToCartButton
             )
         )
     }

@@ -17,13 +17,13 @@ internal suspend fun SimilarProductsViewModel.addToCartRequest(
 ): UseCaseResult<OrderModel> = with(addToCartUseCase) {
     execute(
         params = AddToCartUseCase.Params(
-            request = UpdateCartRequest(
-                items = listOf(
+            items = UpdateCartRequest(
+                cartItems = listOf(
                     UpdateCartItemRequest(
                         productId = productModel.bundleProductSummaries.firstOrNull()?.id ?: productModel.id,
                         catalogId = productModel.id,
                         quantity = 1,
-                        sizeSku = sizeSku,
+                        sku = sizeSku,
                     ),
                 ),
             ),

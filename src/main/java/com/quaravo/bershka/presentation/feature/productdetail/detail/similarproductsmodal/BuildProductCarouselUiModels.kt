@@ -18,7 +18,7 @@ internal class BuildProductCarouselUiModels(
         val uiModels = products.map { product ->
             val isInWishlist = WishlistUtils.productIsInWishlist(
                 wishlistItems = viewModel.wishlistItems,
-                product = product,
+                productModel = product,
                 productColor = product.mainColor
             )
 

@@ -157,16 +157,16 @@ fun SimilarProductsDialog(
             // at the same time.
             ProductsCarousel(
                 similarProductsState.carouselProducts,
-                similarProductsState.showSkeleton,
-                onViewed = { indexes -> onViewedProducts?.invoke(indexes) },
-                onClickCard = onProductClick,
-                onClickIcon = onProductIconClick,
+                showSkeleton = similarProductsState.showSkeleton,
+                onItemViewed = { indexes -> onViewedProducts?.invoke(indexes) },
+                onClick = onProductClick,
+                onIconClick = onProductIconClick,
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing04),
             )
             // The promotional block is added only when the state holds a message.
             similarProductsState.salesPromotionalMessage?.let { promo ->
                 PromotionalMessagesContainer(
-                    promotionalMessages = promo,
+                    model = promo,
                     modifier =
                         Modifier.padding(
                             top = BershkaTheme.spacing.spacing07,
@@ -202,10 +202,10 @@ private fun ProductDetailCarouselPreview(
             carouselProducts =
                 (1..5).map {
                     ProductCarouselItemUIModel(
-                        id = 0,
+                        productId = 0,
                         displayId = "",
                         media = MediaUIModel.ImageUIModel(),
-                        productInformation = params,
+                        productInformationUIModel = params,
                         188.dp,
                         productIcons =
                             listOf(

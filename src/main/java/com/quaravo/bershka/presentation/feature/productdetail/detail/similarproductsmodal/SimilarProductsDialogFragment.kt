@@ -70,7 +70,7 @@ class SimilarProductsDialogFragment :
                     viewModel,
                     viewModel::onProductClicked,
                     viewModel::onCarouselProductIconClick,
-                    trackVisibleItems = { viewModel.trackVisibleItems(it) },
+                    onViewedProducts = { viewModel.trackVisibleItems(it) },
                 )
             }
         }
@@ -105,19 +105,19 @@ class SimilarProductsDialogFragment :
     private fun navigateToProductDetail(event: SimilarProductsViewModel.Event.ProceedToProductDetail) {
         findNavController().navigateSafe(
             SimilarProductsDialogFragmentDirections.productDetailAction(
-                pagerArguments = ProductDetailPagerArguments(
+                productPagerArguments = ProductDetailPagerArguments(
                     listOf(
                         ProductDetailPagerArguments.ProductInfo(
                             productId = event.productId,
                             colorId = event.colorId,
-                            origin = ProductDetailOrigin.FROM_SIMILAR_MODAL,
+                            productDetailOrigin = ProductDetailOrigin.FROM_SIMILAR_MODAL,
                             position = event.position,
                             productListPhoto = args.similarProductsArgs.productListPhoto,
                             creativeName = CreativeName.PDP_RECOMMENDED_MODAL.value,
-                            recommendedListType = event.locationId,
+                            locationId = event.locationId,
                         ),
                     ),
-                    productId = event.productId,
+                    selectedProductId = event.productId,
                 ),
             ),
         )
@@ -166,12 +166,12 @@ class SimilarProductsDialogFragment :
             }
             findNavController().navigateSafe(
                 SimilarProductsDialogFragmentDirections.sizeSelectorAction(
-                    SizeSelectorDialogFragment.SizeSelectorData(
+                    SizeSelectorDialogFragment.Companion.SizeSelectorData(
                         productId = event.product.id,
-                        colorModel = event.color,
-                        family = event.product.family,
+                        color = event.color,
+                        familyId = event.product.family,
                         section = event.product.section,
-                        origin = TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS_MODAL,
+                        trackingOrigin = TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS_MODAL,
                         modelHeight = event.modelHeight,
                         modelSize = event.modelSize,
                         sizeRecommenderModel = event.sizeRecommenderModel,
@@ -189,16 +189,16 @@ class SimilarProductsDialogFragment :
         }
         findNavController().navigateSafe(
             SimilarProductsDialogFragmentDirections.stockNotificationAction(
-                fromColorPicker = true,
-                isInWishlist = event.isProductInWishlist,
+                showWishlistView = true,
+                isProductInWishlist = event.isProductInWishlist,
                 sizes = event.product.mainColor.sizes
                     .map { sizeUIMapper.fromSizeToUIModel(it, false) }
                     .toTypedArray(),
                 productId = event.product.id,
-                colorId = 0L,
-                mainSku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
+                categoryId = 0L,
+                sku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
                     ?: 0L,
-                selectedSizeId = event.selectedSizeName,
+                preSelectedSizeName = event.selectedSizeName,
             ),
         )
     }
@@ -215,9 +215,9 @@ class SimilarProductsDialogFragment :
         }
         findNavController().navigate(
             SimilarProductsDialogFragmentDirections.sizeGuideAction(
-                colorSizes = event.sizes.toTypedArray(),
+                sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
-                colorId = event.familyId,
+                familyId = event.familyId,
                 showAddToCartButton = event.showAddToCartButton,
                 sizeRecommenderList = SIZE_RECOMMENDER_LIST,
                 sizeSelected = event.sizeSelected,

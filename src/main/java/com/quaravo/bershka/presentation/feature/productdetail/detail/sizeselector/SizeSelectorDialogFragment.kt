@@ -49,8 +49,8 @@ class SizeSelectorDialogFragment :
                 // every size as one flat list. All other colors get a single list.
                 if (args.color.isMultiLength()) {
                     MultiLengthSizeSelector(
-                        sizeLengthList = args.color.sizes.flatMap { it.lengths },
-                        sizeNameUIModelList = SizeSelectorUIMapper.fromSizeListToSizeNameUIModelList(
+                        lengths = args.color.sizes.flatMap { it.lengths },
+                        sizeNames = SizeSelectorUIMapper.fromSizeListToSizeNameUIModelList(
                             requireContext(),
                             args.color.sizes
                         ),
@@ -67,7 +67,7 @@ class SizeSelectorDialogFragment :
                     )
                 } else {
                     SizeSelector(
-                        sizeSelectorUIModelList = SizeSelectorUIMapper.fromSizeListToSizeSelectorUIModelList(
+                        sizes = SizeSelectorUIMapper.fromSizeListToSizeSelectorUIModelList(
                             args.color.sizes,
                             args.isViewSimilarEnabled
                         ),

@@ -60,7 +60,7 @@ class EngravingOptionsFragment :
         // With a single option there is nothing to choose, so it opens straight away and the view
         // model records that only one path exists.
         if (selectablePaths.size == 1) {
-            viewModel.setHasMultiplePaths(hasMultiplePaths = false)
+            viewModel.hasMultiplePaths = false
             onItemClicked(selectablePaths.first())
         }
 
@@ -71,9 +71,9 @@ class EngravingOptionsFragment :
         // decoration is not added a second time.
         if (recyclerView.adapter == null) {
             val adapter = EngravingOptionsAdapter(
-                engravingPaths = selectablePaths.toMutableList(),
+                items = selectablePaths.toMutableList(),
                 store = store,
-                onItemClicked = ::onItemClicked,
+                onItemClick = ::onItemClicked,
             )
             recyclerView.adapter = adapter
             recyclerView.isNestedScrollingEnabled = false
@@ -85,14 +85,14 @@ class EngravingOptionsFragment :
                 recyclerView.resources.getDimension(R.dimen.margin_32)
             }
             recyclerView.addItemDecoration(
-                ItemSeparationDecorator(bottomMarginPx = bottomMargin),
+                ItemSeparationDecorator(bottomSeparation = bottomMargin),
             )
         }
 
         ctaButton.bindAddToCartButton(
-            alternativePrice = viewModel.alternativeFormatPrice,
-            price = viewModel.totalPrice,
-            onClickAddToCartButton = ::onAddToCartClick,
+            alternativeFormatPrice = viewModel.getAlternativeFormatPrice(),
+            totalPrice = viewModel.getTotalPrice(),
+            onClick = ::onAddToCartClick,
         )
     }
 
@@ -134,8 +134,8 @@ class EngravingOptionsFragment :
             is EngravingOnlyTextPathModel -> {
                 findNavController().navigate(
                     EngravingOptionsFragmentDirections.engravingTextAction(
-                        path = path.textPath,
-                        maxCharacters = viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.textMaxLength ?: ENGRAVING_TEXT_DEFAULT_MAX_CHARACTERS,
+                        selectedConfiguration = path.textPath,
+                        maxLength = viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.textMaxLength ?: ENGRAVING_TEXT_DEFAULT_MAX_CHARACTERS,
                     ),
                 )
             }
@@ -143,8 +143,8 @@ class EngravingOptionsFragment :
             is EngravingOptionalTextPathModel -> {
                 findNavController().navigate(
                     EngravingOptionsFragmentDirections.engravingTextAction(
-                        path = path.textPath,
-                        maxCharacters = viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.textMaxLength ?: ENGRAVING_TEXT_DEFAULT_MAX_CHARACTERS,
+                        selectedConfiguration = path.textPath,
+                        maxLength = viewModel.userConfiguration.engravingPositionConfiguration?.areaModel?.textMaxLength ?: ENGRAVING_TEXT_DEFAULT_MAX_CHARACTERS,
                     ),
                 )
             }
@@ -152,8 +152,8 @@ class EngravingOptionsFragment :
             is EngravingIllustrationPathModel -> {
                 findNavController().navigate(
                     EngravingOptionsFragmentDirections.engravingIllustrationAction(
-                        path = path,
-                        stickersColorsPathModel = getStickersColorsPathModel(args.selectedConfig.paths),
+                        selectedConfiguration = path,
+                        stickerColorPath = getStickersColorsPathModel(args.selectedConfig.paths),
                     ),
                 )
             }
@@ -161,7 +161,7 @@ class EngravingOptionsFragment :
             is EngravingBaseColorPathModel -> {
                 findNavController().navigate(
                     EngravingOptionsFragmentDirections.engravingBaseColorAction(
-                        engravingBaseColorPathModel = path,
+                        selectedConfiguration = path,
                     ),
                 )
             }
@@ -169,7 +169,7 @@ class EngravingOptionsFragment :
             is EngravingPositionPathModel -> {
                 findNavController().navigate(
                     EngravingOptionsFragmentDirections.engravingPositionSelectionAction(
-                        engravingPositionPathModel = path,
+                        selectedConfiguration = path,
                     ),
                 )
             }

@@ -69,13 +69,13 @@ class EngravingPositionFragment :
             if (adapter == null && areaModelList != null) {
                 addItemDecoration(
                     ItemSeparationDecorator(
-                        right = resources.getDimension(R.dimen.stitchlab_position_itemview_endmargin)
+                        endSeparation = resources.getDimension(R.dimen.stitchlab_position_itemview_endmargin)
                     )
                 )
                 adapter = EngravingPositionAdapter(
-                    positionList = areaModelList,
-                    selectedPositionIndex = positionIndex,
-                    onClickListener = ::onItemClicked
+                    items = areaModelList,
+                    selectedItem = positionIndex,
+                    onItemClick = ::onItemClicked
                 )
             }
         }

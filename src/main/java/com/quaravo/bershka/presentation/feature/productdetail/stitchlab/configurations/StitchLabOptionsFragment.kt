@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.core.view.forEach
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.quaravo.bershka.domain.feature.customlab.stitchlab.model.StitchLabUserConfiguration
 import com.quaravo.bershka.domain.feature.product.model.customlab.CustomLabAreaModel
@@ -123,7 +123,7 @@ class StitchLabOptionsFragment :
             }
             val textPathModel = paths.filterIsInstance<StitchLabTextPathModel>().firstOrNull()
             val textPathModelIndex = paths.indexOf(textPathModel)
-            val textPathModelUpdated = textPathModel?.copy(text = viewModel.state.value.selectedConfiguration?.text)
+            val textPathModelUpdated = textPathModel?.copy(textConfiguration = viewModel.state.value.selectedConfiguration?.text)
             textPathModelUpdated?.let {
                 paths[textPathModelIndex] = textPathModelUpdated
             }
@@ -195,7 +195,7 @@ class StitchLabOptionsFragment :
         // With exactly one selectable option the step is skipped and that option opens straight
         // away.
         if (filteredPaths.size == 1) {
-            viewModel.setHasMultiplePaths(false)
+            viewModel.hasMultiplePaths = false
             onItemClicked(filteredPaths.first())
         }
         val illustrationPathModel = filteredPaths.filterIsInstance<StitchLabIllustrationPathModel>().firstOrNull()
@@ -211,7 +211,7 @@ class StitchLabOptionsFragment :
             val textPathModel = filteredPaths.filterIsInstance<StitchLabTextPathModel>().firstOrNull()
             textPathModel?.let {
                 val textPathModelIndex = filteredPaths.indexOf(textPathModel)
-                filteredPaths[textPathModelIndex] = textPathModel.copy(text = selectedConfiguration?.text)
+                filteredPaths[textPathModelIndex] = textPathModel.copy(textConfiguration = selectedConfiguration?.text)
             }
         }
         // Built only on the first store event; later changes go through updateData.
@@ -236,7 +236,7 @@ class StitchLabOptionsFragment :
             }
         }
         binding.ctaButton.bindAddToCartButton(
-            viewModel.alternativeFormatPrice,
+            viewModel.getAlternativeFormatPrice(),
             viewModel.state.value.customizationTotalPrice,
         ) { onAddToCartClick() }
     }
@@ -354,7 +354,7 @@ class StitchLabOptionsFragment :
                 updateErrorPathType(StitchLabPathType.TEXT)
                 viewModel.mutableError.postValue(
                     NetworkError.UndefinedError(
-                        messageTextRes = context?.getString(R.string.embroidery_error_addText),
+                        message = context?.getString(R.string.embroidery_error_addText),
                     ),
                 )
                 return false
@@ -369,7 +369,7 @@ class StitchLabOptionsFragment :
                 updateErrorPathType(StitchLabPathType.ILLUSTRATION)
                 viewModel.mutableError.postValue(
                     NetworkError.UndefinedError(
-                        messageTextRes = context?.getString(R.string.embroidery_error_addIllustration),
+                        message = context?.getString(R.string.embroidery_error_addIllustration),
                     ),
                 )
                 return false

@@ -142,16 +142,16 @@ class StitchLabSelectorFragment :
                 setContent {
                     BdsIconButton(
                         icon = IconType.CROSS,
-                        onClick = {
+                        action = {
                             setFragmentResult("customLabPersonalizationCancelled", Bundle())
                             activity?.onBackPressed()
                         },
                         size = Size.S,
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             backgroundColor = BershkaTheme.colors.background.overlayAlt,
-                            textColor = BershkaTheme.colors.content.high,
+                            contentColor = BershkaTheme.colors.content.high,
                         ),
-                        contentDescription = getString(R.string.accessibility_close),
+                        accessibilityText = getString(R.string.accessibility_close),
                     )
                 }
             }
@@ -205,7 +205,7 @@ class StitchLabSelectorFragment :
                             curFocusItem = focusItem
                             val itemDecoration = binding.recyclerView.getItemDecorationAt(0)
                             if (itemDecoration is StitchLabSelectorDecoration) {
-                                itemDecoration.setCurrentPosition(focusItem)
+                                itemDecoration.currentPosition = focusItem
                             }
                         }
                     }
@@ -234,7 +234,7 @@ class StitchLabSelectorFragment :
         val nextImageUrl = UrlUtils.createMediaUrl(
             store.staticBaseUrl,
             store.timestamp,
-            nextImage
+            nextImage.orEmpty()
         )
         // The current image is copied into prevMedia before nextMedia starts loading the new URL.
         // Doing it after the load would copy the new or blank image, and the crossfade would lose
@@ -291,8 +291,8 @@ class StitchLabSelectorFragment :
         viewModel.trackCustomizationSelected(configId)
         if (pathModelUpdated != null) {
             pathModelUpdated.baseColors = CustomLabUtils.filterSizesWithoutStock(
-                product = viewModel.state.value.product!!,
-                colors = pathModelUpdated.baseColors,
+                productModel = viewModel.state.value.product!!,
+                baseColors = pathModelUpdated.baseColors,
                 sizeName = args.sizeName
             )
         }

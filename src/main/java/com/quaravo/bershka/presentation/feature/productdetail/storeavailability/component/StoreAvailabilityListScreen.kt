@@ -34,8 +34,8 @@ fun StoreAvailabilityListScreen(
         // Each row gets a bare Modifier so the outer padding is not applied twice.
         items(stocks.storesStock) { store ->
             StoreAvailabilityListItem(
-                store = store,
-                isSingleSize = isSingleSize,
+                storeStock = store,
+                hideSizes = isSingleSize,
                 onSeeScheduleClicked = onSeeScheduleClicked,
                 onPhoneIconClicked = onPhoneIconClicked,
                 onMapIconClicked = onMapIconClicked,

@@ -108,8 +108,8 @@ fun StoreAvailabilityMapScreen(
             // stores.
             stocks.storesStock.find { it.id == selectedMarkerId }?.let {
                 StoreAvailabilityListItem(
-                    store = it,
-                    isSingleSize = isSingleSize,
+                    storeStock = it,
+                    hideSizes = isSingleSize,
                     onSeeScheduleClicked = onSeeScheduleClicked,
                     onPhoneIconClicked = onPhoneIconClicked,
                     onMapIconClicked = onMapIconClicked,

@@ -50,17 +50,17 @@ fun StoreAvailabilityScreen(
         // The back arrow only sends GoBack; closing the screen is left to whoever handles onEvent.
         CenteredTopAppBar(
             title = stringResource(R.string.storeAvailabilityModal_title),
-            showHorizontalDivider = true,
-            navigationIcon = {
+            showDivider = true,
+            leadingIcon = {
                 BdsIconButton(
                     icon = IconType.ARROW_LEFT,
-                    onClick = { onEvent(StoreAvailabilityEvent.GoBack) },
-                    buttonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                    action = { onEvent(StoreAvailabilityEvent.GoBack) },
+                    hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         Color.Unspecified,
                         BershkaTheme.colors.content.high
                     ),
                     size = Size.L,
-                    contentDescription = stringResource(id = R.string.accessibility_navigation_back)
+                    accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                 )
             },
         )
@@ -71,8 +71,8 @@ fun StoreAvailabilityScreen(
         ) {
             BdsText(
                 text = storeAvailabilityUIModel.shopAvailabilityTitle,
-                contentColor = BershkaTheme.colors.content.high,
-                textStyle = BershkaTheme.typography.heading.xs,
+                color = BershkaTheme.colors.content.high,
+                style = BershkaTheme.typography.heading.xs,
                 modifier = Modifier
                     .padding(horizontal = BershkaTheme.spacing.spacing06)
             )
@@ -93,8 +93,8 @@ fun StoreAvailabilityScreen(
                         val selectedIndex = index
                         BdsText(
                             text = tab.uppercase(),
-                            contentColor = if (state.intValue == selectedIndex)  BershkaTheme.colors.content.high else BershkaTheme.colors.content.mid,
-                            textStyle = BershkaTheme.typography.label.mHighlight,
+                            color = if (state.intValue == selectedIndex)  BershkaTheme.colors.content.high else BershkaTheme.colors.content.mid,
+                            style = BershkaTheme.typography.label.mHighlight,
                             modifier = Modifier
                                 .padding(end = BershkaTheme.spacing.spacing07)
                                 .clickable {
@@ -125,15 +125,15 @@ fun StoreAvailabilityScreen(
             // shows.
             if (state.intValue == 0) {
                 StoreAvailabilityListScreen(
-                    items = storeAvailabilityUIModel.stocks,
+                    stocks = storeAvailabilityUIModel.stocks,
                     isSingleSize = storeAvailabilityUIModel.isSingleSize,
-                    onScheduleClick = {
+                    onSeeScheduleClicked = {
                         onEvent(StoreAvailabilityEvent.OnSeeScheduleClicked(it))
                     },
-                    onAskForPhoneClick = {
+                    onPhoneIconClicked = {
                         onEvent(StoreAvailabilityEvent.OnPhoneIconClicked(it))
                     },
-                    onGoToMapClick = { latLng, address ->
+                    onMapIconClicked = { latLng, address ->
                         onEvent(StoreAvailabilityEvent.OnMapIconClicked(latLng, address))
                     }
                 )
@@ -141,16 +141,16 @@ fun StoreAvailabilityScreen(
                 // Gets the same stocks and callbacks as the list, plus the location to centre the
                 // map, so both views send the same events.
                 StoreAvailabilityMapScreen(
-                    items = storeAvailabilityUIModel.stocks,
+                    stocks = storeAvailabilityUIModel.stocks,
                     isSingleSize = storeAvailabilityUIModel.isSingleSize,
                     location = storeAvailabilityUIModel.location,
-                    onScheduleClick = {
+                    onSeeScheduleClicked = {
                         onEvent(StoreAvailabilityEvent.OnSeeScheduleClicked(it))
                     },
-                    onAskForPhoneClick = {
+                    onPhoneIconClicked = {
                         onEvent(StoreAvailabilityEvent.OnPhoneIconClicked(it))
                     },
-                    onGoToMapClick = { latLng, address ->
+                    onMapIconClicked = { latLng, address ->
                         onEvent(StoreAvailabilityEvent.OnMapIconClicked(latLng, address))
                     }
                 )
@@ -166,7 +166,7 @@ private fun StoreAvailabilityPreview(
 ) {
     // Applies the theme for the preview data so both the light and dark variants render with
     // BershkaTheme colours.
-    BershkaTheme(darkTheme = previewParam.isDarkTheme) {
+    BershkaTheme(isDark = previewParam.isDarkTheme) {
         StoreAvailabilityScreen(storeAvailabilityUIModel = previewParam.data, onEvent = { })
     }
 }

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrintLabTextEditorFragment :
-    BaseDialogFragment<PrintLabTextEditorViewModel,
+    Hilt_PrintLabTextEditorFragment<PrintLabTextEditorViewModel,
             PrintlabTextEditorFragmentBinding>(PrintlabTextEditorFragmentBinding::inflate) {
 
     override val viewModel: PrintLabTextEditorViewModel by viewModels()
@@ -312,7 +312,7 @@ class PrintLabTextEditorFragment :
             addItemDecoration(
                 ItemSeparationDecorator(
                     //HARDCODE Awful hardcode to set the spacing
-                    horizontalSpacing = dpToPx(16.0f)
+                    endSeparation = dpToPx(16.0f)
                 )
             )
         }

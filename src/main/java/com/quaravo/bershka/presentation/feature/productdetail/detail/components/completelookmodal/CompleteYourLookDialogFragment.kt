@@ -82,17 +82,10 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
                     ProductDetailPagerArguments.ProductInfo(
                         productId = event.productId,
                         colorId = event.colorId,
-                        bundleId = 0L,
-                        strokeId = null,
-                        from = ProductDetailOrigin.FROM_RELATED_MODAL,
-                        wishlistIndex = null,
-                        isFromApplyRecommendation = false,
-                        listPosition = event.position,
-                        photoPosition = args.productListPhoto,
-                        occurrence = CreativeName.PDP_RECOMMENDED_MODAL.value,
-                        routeName = "gesticor_relatedproduct",
-                        interactionId = null,
-                        images = null
+                        productDetailOrigin = ProductDetailOrigin.FROM_RELATED_MODAL,
+                        position = event.position,
+                        productListPhoto = args.productListPhoto,
+                        creativeName = CreativeName.PDP_RECOMMENDED_MODAL.value
                     ).toList(),
                     event.productId
                 ),
@@ -113,13 +106,13 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
         }
         findNavController().navigateSafe(
             CompleteYourLookDialogFragmentDirections.stockNotificationAction(
-                isModal = true,
-                isWishlistAdded = event.isProductInWishlist,
+                showWishlistView = true,
+                isProductInWishlist = event.isProductInWishlist,
                 sizes = event.product.mainColor.sizes.map { OldSizeUIMapper.fromSizeToUIModel(context, it, false) }.toTypedArray(),
                 productId = event.product.id,
-                bundleId = 0L,
-                colorId = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0L,
-                externalSizeName = event.selectedSizeName
+                categoryId = 0L,
+                sku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0L,
+                preSelectedSizeName = event.selectedSizeName
             )
         )
     }
@@ -130,10 +123,10 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
         setFragmentResultListener("SizeGuideRequestKey") { _, bundle ->
             val sizeId = bundle.getLong("SizeGuideSizeSkuKey")
             viewModel.addToCart(
-                product = event.product,
-                sizeId = sizeId,
-                origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
-                trackingDetail = "added_from_size_guide",
+                productModel = event.product,
+                sizeSku = sizeId,
+                trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
+                actionType = "added_from_size_guide",
                 context = requireContext()
             )
         }
@@ -142,8 +135,8 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
                 sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
                 familyId = event.familyId,
-                showAddToCart = event.showAddToCartButton,
-                origin = RECOMMENDED_SIZE_LIST,
+                showAddToCartButton = event.showAddToCartButton,
+                sizeRecommenderList = RECOMMENDED_SIZE_LIST,
                 sizeSelected = event.sizeSelected,
                 lengthSelected = event.lengthSelected
             )
@@ -153,8 +146,8 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
     private fun navigateToLengthHelp(event: CompleteYourLookViewModel.Event.ProceedToLengthHelp) {
         findNavController().navigateSafe(
             CompleteYourLookDialogFragmentDirections.lengthHelpAction(
-                modelHeight = event.modelHeight,
-                modelWoman = event.isWoman
+                height = event.modelHeight,
+                isWoman = event.isWoman
             )
         )
     }
@@ -169,8 +162,8 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
                 sizeSku = sku,
                 product = event.product,
                 color = event.color,
-                sizeName = bundle.getString("sizeSelectorSizeKey"),
-                length = bundle.getString("sizeSelectorLengthKey"),
+                sizeSelected = bundle.getString("sizeSelectorSizeKey"),
+                lengthSelected = bundle.getString("sizeSelectorLengthKey"),
                 context = requireContext()
             )
             // This listener fires once only, so a later selector result can't reuse this event's
@@ -183,8 +176,8 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
                     productId = event.product.id,
                     color = event.color,
                     familyId = event.product.family,
-                    sectionId = event.product.section,
-                    origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
+                    section = event.product.section,
+                    trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
                     modelHeight = event.color.modelHeight,
                     modelSize = event.color.modelSize,
                     sizeRecommenderModel = event.sizeRecommenderModel

@@ -61,7 +61,7 @@ fun ProductDetailContent(
                     isAddToWishlistIconVisible = isAddToWishlistIconVisible,
                     isProductAddedToWishlist = isProductAddedToWishlist,
                     showColorSelector = showColorSelector,
-                    images = detailImages,
+                    detailImages = detailImages,
                     initialDetailImageIndex = initialPagerIndex,
                     modifier = Modifier.height(imagesPagerHeight),
                     onShareIconClicked = { handleIntent(OnShareIconClicked(brandName)) },
@@ -95,7 +95,7 @@ fun ProductDetailContent(
                     actionButtonsUIModel = actionButtonsUIModel,
                     showAddToCartButtonLoading = showAddToCartButtonLoading,
                     onColorSelectorClicked = { handleIntent(OnColorSelectorClicked) },
-                    onButtonClicked = { actionEvent ->
+                    onActionButtonClicked = { actionEvent ->
                         handleIntent(
                             OnActionButtonClicked(
                                 actionEvent = actionEvent,

@@ -139,7 +139,7 @@ fun ProductDetailImagesPager(
             ProductDetailMedia(
                 media = media,
                 showPlayPauseIcon = true,
-                onMediaClicked = { onMediaClicked(page) },
+                onImage3dClicked = { onMediaClicked(page) },
                 onVideoPinchedIn = { onVideoPinchedIn(page) },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -175,24 +175,24 @@ fun ProductDetailImagesPager(
             ) {
                 BdsIconButton(
                     icon = IconType.SHARE_GENERIC,
-                    onClick = onShareIconClicked,
+                    action = onShareIconClicked,
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                         containerColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
                         contentColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.S,
-                    contentDescription = stringResource(R.string.productPage_shareProduct)
+                    accessibilityText = stringResource(R.string.productPage_shareProduct)
                 )
                 if (showWishlistButton) {
                     BdsIconButton(
                         icon = if (isInWishlist) IconType.HEART_FILLED else IconType.HEART,
-                        onClick = onAddToWishlistIconClicked,
+                        action = onAddToWishlistIconClicked,
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                             containerColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.S,
-                        contentDescription = stringResource(R.string.accesibility_wishlist_add)
+                        accessibilityText = stringResource(R.string.accesibility_wishlist_add)
                     )
                 }
             }
@@ -205,12 +205,12 @@ fun ProductDetailImagesPager(
                     BershkaTheme.colors.content.alwaysLight
                 }
                 ProductDetailDotsIndicator(
-                    dotsIndicatorTypes = dotsIndicatorTypes,
+                    dotsIndicatorTypeList = dotsIndicatorTypes,
                     activeDotcurrentPage = currentPage2,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(bottom = BershkaTheme.spacing.spacing05),
-                    indicatorColor = indicatorColor2
+                    color = indicatorColor2
                 )
             }
         }
@@ -263,7 +263,7 @@ private fun ColorSelector(
                         BershkaTheme.colors.border.mid
                     }
                     BershkaAsyncImage(
-                        imageUrl = imageUrl,
+                        image = imageUrl,
                         contentScale = contentScale,
                         modifier = Modifier
                             .size(24.dp)
@@ -304,6 +304,6 @@ private fun updateDotsIndicatorColor(
         top = containerHeight - dotsContainerHeight - dotsMargin,
         width = dotsContainerWidth,
         height = dotsContainerHeight,
-        onAction = { isDarker -> onAction(!isDarker) }
+        action = { isDarker -> onAction(!isDarker) }
     )
 }

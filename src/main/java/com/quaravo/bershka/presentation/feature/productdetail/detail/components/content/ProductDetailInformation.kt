@@ -75,7 +75,7 @@ fun ProductDetailInformation(
         )
 
         ProductDetailPrice(
-            priceUIModel = priceUIModel
+            model = priceUIModel
         )
 
         Row(
@@ -120,7 +120,7 @@ fun ProductDetailInformation(
                     // The border is applied before the padding, so the spacing sits inside the
                     // border and the image is drawn inset within the 24dp box.
                     BershkaAsyncImage(
-                        url = informationUIModel.currentColor.imageUrl,
+                        image = informationUIModel.currentColor.imageUrl,
                         contentScale = ContentScale.Crop,
                         modifier = Modifier
                             .size(24.dp)
@@ -140,7 +140,7 @@ fun ProductDetailInformation(
         }
 
         ProductDetailActionButtons(
-            actionButtonsUIModel = actionButtonsUIModel,
+            model = actionButtonsUIModel,
             onActionButtonClicked = { actionEvent -> onActionButtonClicked(actionEvent) },
             showAddToCartButtonLoading = showAddToCartButtonLoading,
             modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing03),
@@ -156,7 +156,7 @@ private fun ProductDetailInformationPreview(
         PreviewData<ProductDetailInformationPreviewData>
 ) {
     // Each preview parameter picks light or dark theme along with its sample data.
-    BershkaTheme(darkTheme = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         ProductDetailInformation(
             informationUIModel = previewData.data.productDetailInformationUIModel,
             actionButtonsUIModel = previewData.data.actionButtonsUIModel,

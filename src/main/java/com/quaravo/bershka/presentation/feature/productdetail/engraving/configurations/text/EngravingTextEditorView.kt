@@ -79,8 +79,8 @@ class EngravingTextEditorView @JvmOverloads constructor(
             textErrorLink.withClickableSpan(
                 start = text.length + 1,
                 end = textErrorLink.length,
-                underline = true,
-                onTextClick = onTextErrorMoreInfoClick
+                underlined = true,
+                onClickListener = onTextErrorMoreInfoClick
             )
             textErrorLink.changeColor(context.getColor(R.color.carnation))
             setText(textErrorLink)
@@ -99,7 +99,7 @@ class EngravingTextEditorView @JvmOverloads constructor(
     /**
      * Reflects the result of the last validation run by the watcher.
      */
-    fun isErrorTextActive(): Boolean = binding.editTextError.isVisible()
+    fun isErrorTextActive(): Boolean = binding.editTextError.isVisible
 
     fun requestFocusToInput() {
         binding.textFieldInput.requestFocus()

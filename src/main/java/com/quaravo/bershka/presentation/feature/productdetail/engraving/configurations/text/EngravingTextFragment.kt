@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.commons.library.extensions.lowercased
 import com.quaravo.bershka.commons.library.extensions.uppercased
 import com.quaravo.bershka.domain.feature.product.model.customlab.CustomLabTextColorModel
@@ -90,7 +90,7 @@ class EngravingTextFragment :
     }
 
     private fun initView() {
-        observe(this, viewModel.error) {
+        observe(viewModel.error) {
             onResponseError()
         }
 
@@ -123,29 +123,29 @@ class EngravingTextFragment :
             // to cart.
             if (viewModel.hasMultiplePaths) {
                 ctaButton.bindStepCta(
-                    acceptCallback = ::onAcceptClick,
-                    declineCallback = ::onDeclineClick
+                    onAcceptClick = ::onAcceptClick,
+                    onDeclineClick = ::onDeclineClick
                 )
             } else {
                 ctaButton.bindAddToCartButton(
-                    alternativeFormat = viewModel.alternativeFormatPrice,
-                    formattedPrice = viewModel.totalPrice,
-                    callback = ::onAddToCartClick
+                    alternativeFormatPrice = viewModel.getAlternativeFormatPrice(),
+                    totalPrice = viewModel.getTotalPrice(),
+                    onClick = ::onAddToCartClick
                 )
             }
 
             editTextContent.bind(
-                text = selectedText,
+                currentText = selectedText,
                 regex = args.selectedConfiguration.regex,
                 maxLength = args.maxLength,
-                textEdited = ::onTextEdited,
-                textErrorMoreInfoClicked = ::onTextErrorMoreInfoClick
+                onTextChanged = ::onTextEdited,
+                onTextErrorMoreInfoClick = ::onTextErrorMoreInfoClick
             )
 
             editTextTypography.bind(
-                selectedItem = selectedTypography,
-                typographiesModel = args.selectedConfiguration.typographies,
-                typographySelected = ::onTypographyChanged
+                currentTypography = selectedTypography,
+                typographies = args.selectedConfiguration.typographies,
+                onTypographyChanged = ::onTypographyChanged
             )
         }
     }
@@ -157,7 +157,7 @@ class EngravingTextFragment :
 
     private fun onAcceptClick() {
         if (!binding.editTextContent.isErrorTextActive()) {
-            viewModel.setTextConfigSelected(true)
+            viewModel.textConfigSelected = true
             findNavController().popBackStack()
         } else {
             // With an invalid text, accept does not leave. It opens the text tab so the error is
@@ -184,7 +184,7 @@ class EngravingTextFragment :
         if (userConfiguration.textUserConfiguration?.text.isNullOrEmpty()) {
             mutableError.postValue(
                 NetworkError.UndefinedError(
-                    additionalInfo = context?.getString(R.string.embroidery_error_addText)
+                    message = context?.getString(R.string.embroidery_error_addText)
                 )
             )
             return false
@@ -223,7 +223,7 @@ class EngravingTextFragment :
         // The typography must be updated before the text is reformatted, since the formatting
         // reads the view model's typography.
         viewModel.updateEngravingTypography(typography)
-        val currentText = binding.editTextContent.text
+        val currentText = binding.editTextContent.getText()
         viewModel.updateEngravingText(currentTextWithTypographyFormat(currentText))
     }
 

@@ -32,7 +32,7 @@ class EngravingTextTypographyView @JvmOverloads constructor(
     typographyAdapter.submitList(typographies)
     currentTypography?.let {
       val currentIndex = typographies.indexOf(currentTypography)
-      typographyAdapter.setCurrentSelected(currentIndex)
+      typographyAdapter.currentSelected = currentIndex
     }
 
     binding.recyclerView.apply {
@@ -43,7 +43,7 @@ class EngravingTextTypographyView @JvmOverloads constructor(
       } else {
         resources.getDimension(R.dimen.margin_64)
       }
-      addItemDecoration(ItemSeparationDecorator(rightOffset = spaceSize))
+      addItemDecoration(ItemSeparationDecorator(endSeparation = spaceSize))
       adapter = typographyAdapter
     }
   }

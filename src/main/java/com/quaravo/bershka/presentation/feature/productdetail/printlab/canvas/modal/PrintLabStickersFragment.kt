@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.quaravo.bershka.domain.feature.product.model.customlab.CustomLabStickerModel
 import com.quaravo.bershka.presentation.R
@@ -81,7 +81,7 @@ class PrintLabStickersFragment :
             // in args.
             recyclerView.adapter = PrintLabStickersAdapter(
                 stickers = selectedCollaboration.stickers.toMutableList(),
-                onStickerSelected = ::onStickerSelected
+                onStickerClicked = ::onStickerSelected
             )
 
             singleGroupTopBar.selectVisibility(args.isSingleCollaboration)

@@ -98,7 +98,7 @@ private fun Content(
                 CenteredTopAppBar(
                     showDivider = false,
                     backgroundColor = Color.Transparent,
-                    navigationIcon = {
+                    leadingIcon = {
                         if (state.editionType == null) {
                             BackIcon(
                                 onClick = {
@@ -107,7 +107,7 @@ private fun Content(
                             )
                         }
                     },
-                    actions = {
+                    trailingIcon = {
                         CloseIcon(
                             onClick = {
                                 onEvent(CustomizationProcessViewModel.Event.OnBackClick)
@@ -145,7 +145,7 @@ private fun Content(
                             CustomizationSelectorContainer(
                                 selector = {
                                     CustomizationTextEditor(
-                                        customizationTextUiModel = state.textEditor,
+                                        model = state.textEditor,
                                         modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing03),
                                         onEvent = onEvent
                                     )
@@ -166,10 +166,10 @@ private fun Content(
                         }
                         else -> {
                             CustomizationOptions(
-                                areaTabs = state.areaTabs,
+                                tabs = state.areaTabs,
                                 buttonText = state.buttonText,
                                 options = state.options,
-                                onOptionClick = { option ->
+                                onItemClick = { option ->
                                     onEvent(CustomizationProcessViewModel.Event.OnOptionClick(option))
                                 },
                                 onButtonClick = { onEvent(CustomizationProcessViewModel.Event.OnButtonClick) },
@@ -205,7 +205,7 @@ private fun CustomizationProcessScreenPreview(
     @PreviewParameter(CustomizationProcessPreviewParameterProvider::class)
     previewData: PreviewData<CustomizationProcessViewModel.ScreenState>
 ) {
-    BershkaTheme(isDarkTheme = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         Content(state = previewData.data)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quaravo.bershka.domain.feature.product.model.customlab.CustomLabStickerModel
 import com.quaravo.bershka.domain.feature.product.model.customlab.stitchlab.StitchLabStickerColorModel
@@ -76,11 +76,11 @@ class StitchLabIllustrationFragment : Hilt_StitchLabIllustrationFragment<StitchL
             // alone.
             val mutableConfigurations = groups.toMutableList()
             illustrationsAdapter = StitchLabIllustrationsAdapter(
-                configurations = mutableConfigurations,
-                stickerColors = args.stickerColorPath?.colors ?: emptyList(),
-                selectedIllustrationId = selectedSticker?.id,
-                selectedStickerColorId = selectedStickerColor?.id,
-                onClick = ::onClickedIllustration
+                items = mutableConfigurations,
+                colors = args.stickerColorPath?.colors ?: emptyList(),
+                selectedStickerId = selectedSticker?.id,
+                selectedColorId = selectedStickerColor?.id,
+                onIllustrationClicked = ::onClickedIllustration
             )
             binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(
@@ -104,18 +104,18 @@ class StitchLabIllustrationFragment : Hilt_StitchLabIllustrationFragment<StitchL
 
         if (viewModel.hasMultiplePaths) {
             binding.ctaButton.bindStepCta(
-                onNextClick = {
-                    viewModel.totalPrice
+                onAcceptClick = {
+                    viewModel.getTotalPrice()
                     findNavController().popBackStack()
                 },
-                onBackClick = {
+                onDeclineClick = {
                     viewModel.onCancelCustomizationChanges()
                     findNavController().popBackStack()
                 }
             )
         } else {
             binding.ctaButton.bindAddToCartButton(
-                viewModel.alternativeFormatPrice,
+                viewModel.getAlternativeFormatPrice(),
                 viewModel.state.value.customizationTotalPrice,
                 ::onAddToCartClick
             )
@@ -147,7 +147,7 @@ class StitchLabIllustrationFragment : Hilt_StitchLabIllustrationFragment<StitchL
 
         if (currentSelectedConfiguration?.sticker?.sticker == null) {
             viewModel.mutableError.postValue(
-                NetworkError.UndefinedError(string = context?.getString(R.string.embroidery_error_addIllustration))
+                NetworkError.UndefinedError(message = context?.getString(R.string.embroidery_error_addIllustration))
             )
             return false
         }

@@ -37,7 +37,7 @@ class StitchLabIllustrationItemView @JvmOverloads constructor(
         colors: List<StitchLabStickerColorModel>,
         selectedStickerId: Int?,
         selectedColorId: Int?,
-        onIllustrationClicked: (CustomLabStickerModel, StitchLabStickerColorModel) -> Unit
+        onIllustrationClicked: (CustomLabStickerModel, StitchLabStickerColorModel?) -> Unit
     ) {
         with(binding) {
             // Recycled rows are bound again, so old sticker views are removed first; otherwise
@@ -47,9 +47,9 @@ class StitchLabIllustrationItemView @JvmOverloads constructor(
                 val isSelectedSticker = selectedStickerId?.let { item.id == it } ?: false
                 val illustrationView = StitchLabIlustrationStickerView(context).apply {
                     bind(
-                        value = item,
+                        sticker = item,
                         colors = colors,
-                        itemSelected = isSelectedSticker,
+                        isSelected = isSelectedSticker,
                         selectedColorId = selectedColorId,
                         onIllustrationClicked = onIllustrationClicked
                     )

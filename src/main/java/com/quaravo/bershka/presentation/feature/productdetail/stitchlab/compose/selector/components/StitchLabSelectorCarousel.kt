@@ -65,8 +65,8 @@ fun StitchLabSelectorCarousel(
         ) { pos ->
             StitchLabSelectorCarouselItem(
                 item = items[pos],
-                onClick = { onItemClick(pos, items[pos]) },
-                selected = pos == pagerState.currentPage
+                onItemClick = { onItemClick(pos, items[pos]) },
+                isSelected = pos == pagerState.currentPage
             )
         }
 
@@ -85,7 +85,7 @@ fun StitchLabSelectorCarousel(
             // per page and the selected dot follows currentPage.
             items(pagerState.pageCount) { iteration ->
                 IndicatorDots(
-                    isSelected = iteration == pagerState.currentPage
+                    selected = iteration == pagerState.currentPage
                 )
             }
         }
