@@ -18,7 +18,7 @@ object SummaryShippingMethodUIMapper {
     ): SummaryShippingMethodUIModel =
         SummaryShippingMethodUIModel(
             shippingMethod = shippingMethod,
-            isFree = order.finalShippingPrice <= 0f,
+            isFree = order.getFinalShippingPrice() <= 0f,
             errorMessageId = when {
                 walletChecks[WalletChecksEnum.SHIPPING_AVAILABLE] == false -> R.string.orderSummary_shipping_method_unavailable
                 else -> null

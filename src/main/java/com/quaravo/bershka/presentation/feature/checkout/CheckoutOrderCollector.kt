@@ -1,7 +1,6 @@
 package com.quaravo.bershka.presentation.feature.checkout
 
 import com.quaravo.bershka.domain.feature.cart.usecase.GetOrderUseCase
-import com.quaravo.bershka.domain.utils.extensions.getOrNull
 
 internal class CheckoutOrderCollector(
     private val viewModel: CheckoutViewModel
@@ -16,7 +15,7 @@ internal class CheckoutOrderCollector(
                 isWallet = isWallet
             )::invoke,
             CheckoutOrderPreviewFailure()::invoke
-        ).getOrNull()
+        )
         // Runs whatever the fetch returned: wallet goes to the summary, otherwise start navigation
         // uses the shipping-methods flag.
         viewModel.emitEvents(

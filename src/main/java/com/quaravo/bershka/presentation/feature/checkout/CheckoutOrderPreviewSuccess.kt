@@ -3,7 +3,6 @@ package com.quaravo.bershka.presentation.feature.checkout
 import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsOrderBracketingUseCase
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
-import com.quaravo.bershka.domain.utils.extensions.getOrNull
 
 internal class CheckoutOrderPreviewSuccess(
     private val viewModel: CheckoutViewModel,
@@ -14,7 +13,7 @@ internal class CheckoutOrderPreviewSuccess(
         // A failed or null bracketing lookup counts as false, so the begin-checkout event is still
         // tracked.
         val isOrderBracketing =
-            viewModel.execution(viewModel.isOrderBracketingUseCase, IsOrderBracketingUseCase.Params(model.items)).getOrNull()
+            viewModel.execution(viewModel.isOrderBracketingUseCase, IsOrderBracketingUseCase.Params(model.items))
                 ?: false
         // Runs after orderModel is set; a gift message counts only when it holds non-whitespace
         // text.

@@ -17,6 +17,6 @@ internal suspend fun CheckoutViewModel.requestCheckoutShipping(
     handleState(
         state = this,
         onSuccess = { withContext(Dispatchers.Main) { onSetShippingDataSuccess(it) } },
-        onError = handleError.executionErrorHandler()
+        onError = executionErrorHandler { handleError(it) }
     )
 }.getOrNull()

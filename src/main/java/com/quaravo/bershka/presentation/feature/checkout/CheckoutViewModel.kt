@@ -326,7 +326,7 @@ class CheckoutViewModel @Inject constructor(
     // callbacks.
     internal fun onGenericError(error: NetworkError) {
         viewModelScope.launch {
-            onGenericError(error, _event)
+            showGenericError(error)
         }
     }
 

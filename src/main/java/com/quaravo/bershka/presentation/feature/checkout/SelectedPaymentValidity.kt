@@ -1,6 +1,7 @@
 package com.quaravo.bershka.presentation.feature.checkout
 
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import com.quaravo.bershka.presentation.library.base.ExecutionErrorHandler
 
 internal class SelectedPaymentValidity(private val model: CheckoutViewModel) {
     suspend fun isValid(): Boolean? {

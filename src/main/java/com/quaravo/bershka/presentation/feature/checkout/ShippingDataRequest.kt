@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
  * Request user selected information and if it is valid it continue the checkout.
  */
 internal suspend fun CheckoutViewModel.setShippingDataRequest(
-    billingAddress: Map<String, Any?>,
-    shippingAddress: Map<String, Any?>?,
+    billingAddress: Map<String, Any>,
+    shippingAddress: Map<String, Any>?,
     handleError: (NetworkError) -> Unit,
     checkAvailability: Boolean,
 ) {
@@ -32,7 +32,7 @@ internal suspend fun CheckoutViewModel.setShippingDataRequest(
                     continueShippingData(checkAvailability, handleError)
                 }
             },
-            onError = handleError.executionErrorHandler()
+            onError = executionErrorHandler { handleError(it) }
         )
     }.getOrNull()
     emitEvents(CheckoutViewModel.Event.OnSetShippingDataSuccess)
