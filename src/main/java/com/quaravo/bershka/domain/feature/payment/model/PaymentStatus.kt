@@ -7,7 +7,9 @@ enum class PaymentStatus(val type: String) {
     PENDING_NOOK("PENDING-NOOK"),
     REDIRECT("REDIRECT"),
     REPAY("REPAY"),
-    CHALLENGE("CHALLENGE");
+    CHALLENGE("CHALLENGE"),
+    EXPIRED_SESSION("EXPIRED-SESSION"),
+    ERROR_PAYMENT("ERROR-PAYMENT");
 
     companion object {
         /**

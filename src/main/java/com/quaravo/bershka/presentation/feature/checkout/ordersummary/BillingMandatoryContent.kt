@@ -13,8 +13,8 @@ internal class BillingMandatoryContent(
         // Editing the billing address reuses navigateToBillingForm, the same target
         // NavigateToBillingFormAction calls.
         BillingRow(
-            invoiceAddressUIModel = billingAddressUIModel,
-            editBillingAddress = fragment::navigateToBillingForm
+            addressFormat = billingAddressUIModel,
+            onEditClick = fragment::navigateToBillingForm
         )
     }
 }

@@ -22,7 +22,7 @@ internal class CashbackContent(
         BdsAlert(
             hierarchy = BdsAlertHierarchy.HIGH,
             kind = Kind.INFO,
-            text = cashback.formatToShow.let {
+            paragraph = cashback.formatToShow.let {
                 // ComposeTextUtils is brought into scope so toAnnotatedString can be called on the
                 // resolved string.
                 with(ComposeTextUtils) {
@@ -32,7 +32,7 @@ internal class CashbackContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = BershkaTheme.spacing.spacing06),
-            stickerType = StickerType.CASHBACK
+            leadingSticker = StickerType.CASHBACK
         )
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import com.quaravo.bershka.presentation.feature.checkout.ordersummary.components.LegalSectionComponent
 
 internal class LegalSectionContent(
-    private val termsAndConditions: String,
-    private val cancellationPolicy: String,
-    private val distantSale: String,
+    private val termsAndConditions: String?,
+    private val cancellationPolicy: String?,
+    private val distantSale: String?,
     private val fragment: OrderSummaryFragment
 ) {
     @Composable
@@ -15,8 +15,8 @@ internal class LegalSectionContent(
         // scrolling are left to the fragment.
         LegalSectionComponent(
             termsAndConditions = termsAndConditions,
-            coldCancellation = cancellationPolicy,
-            distantSaleLegalsMessage = distantSale,
+            cancellationPolicy = cancellationPolicy,
+            distantSaleContract = distantSale,
             disallowScroll = fragment::disallowScroll,
             scrollToBottom = fragment::scrollToBottom,
         )

@@ -12,12 +12,11 @@ internal class MembersSwitchContent(
     @Composable
     operator fun invoke() {
         MemberBalanceSwitch(
-            viewDetail = model,
-            switchMemberBalance = { active ->
+            model = model,
+            onEvent = { active ->
                 fragment.viewModel.onApplyMemberBalance(active)
             },
-            tintColor = BershkaTheme.colors.extended.membersLow,
-            showDivider = false
+            useDefaultBorder = false
         )
     }
 }

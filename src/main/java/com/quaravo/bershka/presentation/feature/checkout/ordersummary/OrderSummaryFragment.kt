@@ -77,7 +77,7 @@ import kotlinx.collections.immutable.ImmutableList
 class OrderSummaryFragment :
     Hilt_OrderSummaryFragment<OrderSummaryViewModel, FragmentOrderInfoBinding>(FragmentOrderInfoBinding::inflate) {
 
-    override val viewModel: OrderSummaryViewModel by getFragmentViewModel()
+    public override val viewModel: OrderSummaryViewModel by getFragmentViewModel()
     internal val checkoutViewModel: CheckoutViewModel by activityViewModels()
 
     /**
@@ -90,7 +90,7 @@ class OrderSummaryFragment :
         if (result.resultCode == Activity.RESULT_OK) {
             // Order matters: the held order is reset to null before getOrderModel is asked for it,
             // and setData then rebuilds the summary from the order that callback receives.
-            checkoutViewModel.setOrderModel(null)
+            checkoutViewModel.orderModel = null
             checkoutViewModel.getOrderModel { orderCart ->
                 viewModel.setData(orderCart, requireContext())
             }
@@ -156,7 +156,7 @@ class OrderSummaryFragment :
         initCollectors()
         // Runs on every view creation, so returning from a navigated-to destination tracks the
         // screen again.
-        viewModel.trackOrderSummaryScreen(checkoutViewModel.isQuickBuy())
+        viewModel.trackOrderSummaryScreen(checkoutViewModel.isQuickBuy)
         binding.orderItemsComponent.init()
         refreshOrderModel()
     }
@@ -378,13 +378,15 @@ class OrderSummaryFragment :
                 CartTotalComponentModel(
                     orderModel = order,
                     storeModel = storeModel,
-                    onSubmitClick = {
+                    submitClick = {
                         viewModel.handleSubmitClick(
-                            isConditionsCheck = orderLegalConditionsComponent.checkValue,
+                            isConditionsSelected = orderLegalConditionsComponent.checkValue,
                         )
                     },
-                    isCartOrSummary = true,
-                    onHelpClick = ::scrollToBottom,
+                    isCartFragment = false,
+                    taxesClick = ::scrollToBottom,
+                    areItemsOverlapped = ::areItemsOverlapped,
+                    topDivider = null,
                 ),
             )
             // A null id leaves the button text unchanged.
@@ -592,12 +594,12 @@ class OrderSummaryFragment :
         // The Klarna result arrives in onKlarnaPaymentSuccess through klarnaPayment.
         klarnaPayment.launch(
             KlarnaActivity.getIntent(
-                context = requireActivity(),
-                orderSummary = klarnaSessionDetail.authoriseModel,
-                session = klarnaSessionDetail.session,
-                type = type,
-                klarnaColor = "Klarna",
-                confirmText = getString(R.string.checkout_payment_confirm_purchase),
+                activity = requireActivity(),
+                klarnaAuthoriseResponse = klarnaSessionDetail.authoriseModel,
+                klarnaSessionResponse = klarnaSessionDetail.session,
+                klarnaCategory = type,
+                klarnaTitle = "Klarna",
+                klarnaButton = getString(R.string.checkout_payment_confirm_purchase),
             ),
         )
     }
@@ -658,8 +660,8 @@ class OrderSummaryFragment :
                 redirectContextModel.url.orEmpty(),
                 redirectContextModel.postData,
                 redirectContextModel.method.orEmpty(),
-                redirectContextModel.paymentParameters?.termUrl.orEmpty(),
-                checkoutViewModel.isQuickBuy(),
+                redirectContextModel.paymentParameters?.getTermUrl().orEmpty(),
+                checkoutViewModel.isQuickBuy,
             ),
         )
     }
@@ -672,8 +674,8 @@ class OrderSummaryFragment :
         )
     }
 
-    private fun showBillingValidationDialogDocument(billingAddress: AddressModel) {
-        billingValidationDialog = BillingValidationDialogFragment.newInstance(billingAddress)?.also {
+    private fun showBillingValidationDialogDocument(billingAddress: AddressModel?) {
+        billingValidationDialog = billingAddress?.let { BillingValidationDialogFragment.newInstance(it) }?.also {
             it.show(childFragmentManager)
         }
     }
@@ -736,13 +738,13 @@ class OrderSummaryFragment :
     private fun navigateToEdit(event: OrderSummaryViewModel.Event.NavigateToEdit) =
         editOrderAction.launch(
             CheckoutActivity.getIntent(
-                context = requireActivity(),
-                startRoute = event.startDestination,
-                isEditionMode = true,
-                scrollTo = event.name,
+                activity = requireActivity(),
+                startDestination = event.startDestination,
+                isFromEdit = true,
+                name = event.name,
                 isExpress = event.isExpress,
-                isQuickBuy = checkoutViewModel.isQuickBuy(),
-                startDestinationArgs = event.destinationArgs,
+                isQuickBuy = checkoutViewModel.isQuickBuy,
+                destinationArgs = event.destinationArgs,
             ),
         )
 
@@ -754,7 +756,7 @@ class OrderSummaryFragment :
     private fun onEditionCanceled(orderModel: OrderModel) {
         // Restores the order carried by the event before reloading, so the summary shows it
         // instead of any edited one.
-        checkoutViewModel.setOrderModel(orderModel)
+        checkoutViewModel.orderModel = orderModel
         checkoutViewModel.getOrderModel { order ->
             viewModel.setData(order, requireContext())
         }
@@ -827,10 +829,10 @@ class OrderSummaryFragment :
                 // and not inside this fragment.
                 window.decorView.showTopSnackBar(
                     BershkaSnackBarUIModel.Error(
-                        message = message,
-                        action = true,
-                        startMarginOffsetInPx = resources.getDimension(R.dimen.margin_20).toInt(),
-                        endMarginOffsetInPx = resources.getDimension(R.dimen.margin_20).toInt(),
+                        message,
+                        true,
+                        resources.getDimension(R.dimen.margin_20).toInt(),
+                        resources.getDimension(R.dimen.margin_20).toInt(),
                     ),
                 )
             }

@@ -274,7 +274,6 @@ class OrderSummaryViewModel @Inject constructor(
             // A failed experiment lookup passes a null variation, leaving the mapper to pick the
             // default submit text.
             execution(getCheckoutCTAExperimentUseCase, Unit)
-                .getOrNull<ExperimentModel>()
                 .also { experiment ->
                     reduceState(
                         submitButtonId = OrderSummaryUIMapper.fromExperimentVariationToSubmitText(
@@ -289,7 +288,6 @@ class OrderSummaryViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val storeDeferred = async {
                 execution(getStoreUseCase, Unit)
-                    .getOrNull<StoreModel>()
             }
 
             // The store is awaited before the document requests start, so they are never issued
@@ -306,17 +304,14 @@ class OrderSummaryViewModel @Inject constructor(
 
             val termsAndConditions = async {
                 execution(getLegalSectionInfoUseCase, GetLegalSectionInfoUseCase.Params(LegalSection.TERMS_AND_CONDITION.value))
-                    .getOrNull<String>()
             }
 
             val cancellationPolicy = async {
                 execution(getLegalSectionInfoUseCase, GetLegalSectionInfoUseCase.Params(LegalSection.CANCELLATION_POLICY.value))
-                    .getOrNull<String>()
             }
 
             val distantSale = async {
                 execution(getLegalSectionInfoUseCase, GetLegalSectionInfoUseCase.Params(LegalSection.DISTANT_SALE.value))
-                    .getOrNull<String>()
             }
 
             // The three documents load concurrently. A failed one leaves its text null while the
@@ -340,7 +335,6 @@ class OrderSummaryViewModel @Inject constructor(
                 setIsInvoiceRequestedUseCase,
                 SetIsInvoiceRequestedUseCase.Params(isRequested = false)
             )
-                .getOrNull()
 
             // Only a successful result updates the state. On failure the previous invoice state is
             // kept.
@@ -354,7 +348,6 @@ class OrderSummaryViewModel @Inject constructor(
                     reduceState(invoiceState = invoiceState)
                 }
             )
-                .getOrNull<InvoiceStateModel>()
         }
     }
 
@@ -482,8 +475,8 @@ class OrderSummaryViewModel @Inject constructor(
                     order.id,
                     PaymentDataRequest.getEmptyRequest()
                 ),
-                success = DeleteDiscountCardStateUpdate(this@OrderSummaryViewModel)::invoke,
-                failure = DeleteDiscountCardErrorUpdate(this@OrderSummaryViewModel)::invoke
+                onSuccess = DeleteDiscountCardStateUpdate(this@OrderSummaryViewModel)::invoke,
+                onError = DeleteDiscountCardErrorUpdate(this@OrderSummaryViewModel)::invoke
             )
         }
     }
@@ -504,7 +497,7 @@ class OrderSummaryViewModel @Inject constructor(
                 DeletePaymentMethodByNumberUseCase.Params(
                     cardNumber
                 ),
-                success = DeleteCardNestedResultHandler(
+                onSuccess = DeleteCardNestedResultHandler(
                     this@OrderSummaryViewModel,
                     paymentMethodKind,
                     isFromEdit,
@@ -523,7 +516,7 @@ class OrderSummaryViewModel @Inject constructor(
             execution(
                 updatePaymentDataUseCase,
                 UpdatePaymentDataUseCase.Params(installment = installment),
-                success = InstallmentsRefresher(order, this@OrderSummaryViewModel)::invoke
+                onSuccess = InstallmentsRefresher(order, this@OrderSummaryViewModel)::invoke
             )
         }
     }
@@ -752,15 +745,15 @@ class OrderSummaryViewModel @Inject constructor(
     //region Private functions
     // Keeps a snapshot of the current checkout selections before navigating to edit them
     private suspend fun saveCopies(order: OrderModel) {
-        paymentDataCopy = execution(getSelectedPaymentDataUseCase.execute(GetSelectedPaymentDataUseCase.Params()))
-        fastSintItemsCopy = execution(getFastSintSavedItemsUseCase.execute(Unit))
-        selectedShippingCopy = execution(getSelectedShippingMethodUseCase.execute(Unit))
+        paymentDataCopy = execution { getSelectedPaymentDataUseCase.execute(GetSelectedPaymentDataUseCase.Params()) }
+        fastSintItemsCopy = execution { getFastSintSavedItemsUseCase.execute(Unit) }
+        selectedShippingCopy = execution { getSelectedShippingMethodUseCase.execute(Unit) }
         // The address id comes from the order, not from the selected-address use case, and is null
         // when the order has no shipping or shipping data.
         selectedAddressId = order.shipping?.shippingData?.addressId
         // Only the copy matching the runtime type of the selected address is written. The other
         // two keep whatever an earlier call stored, and a type matching no branch writes none.
-        when (val address = execution(getSelectedAddressUseCase.execute(Unit))) {
+        when (val address = execution { getSelectedAddressUseCase.execute(Unit) }) {
             is AddressModel -> {
                 selectedAddressCopy = address
             }
@@ -782,7 +775,8 @@ class OrderSummaryViewModel @Inject constructor(
         // The session request runs on the injected IO dispatcher, not the main thread.
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
-                getKlarnaSessionUseCase.execute(GetKlarnaSessionUseCase.Params(paymentData.paymentMethodType.value)),
+                getKlarnaSessionUseCase,
+                GetKlarnaSessionUseCase.Params(paymentData.paymentMethodType.value),
                 { session -> KlarnaLaunchBlock(this@OrderSummaryViewModel, paymentData)(session) },
                 { error -> KlarnaErrorBlock(this@OrderSummaryViewModel)(error) }
             )
@@ -890,12 +884,12 @@ class OrderSummaryViewModel @Inject constructor(
 
     private suspend fun isInvoiceRequested(): Boolean {
         // A failed or empty result counts as no invoice requested.
-        return execution(isInvoiceRequestedUseCase).getOrNull() ?: false
+        return execution(isInvoiceRequestedUseCase) ?: false
     }
 
     private suspend fun isVatinOptional(): Boolean {
         // A failed or empty result counts as VAT number not optional.
-        return execution(isVatinOptionalUseCase).getOrNull() ?: false
+        return execution(isVatinOptionalUseCase) ?: false
     }
 
     /*endregion*/
@@ -932,8 +926,7 @@ class OrderSummaryViewModel @Inject constructor(
         walletCardData: PaymentDataModel.PaymentWalletCardModel
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val result = execution(getSelectedShippingMethodUseCase)
-            val shipping = result.getOrNull()
+            val shipping = execution(getSelectedShippingMethodUseCase)
             // Only DELIVERY goes through the CVV check; any other kind, or a null shipping method
             // when the use case fails, starts the payment session directly.
             if (shipping?.kind == ShippingKind.DELIVERY) {
@@ -1067,10 +1060,7 @@ class OrderSummaryViewModel @Inject constructor(
 
     internal suspend fun handleNookResponse(paymentStatus: PaymentStatusModel) {
         val updatePaymentDataResult = updatePaymentDataUseCase.execute(
-            params = UpdatePaymentDataUseCase.Params(
-                paymentType = "",
-                transactionId = ""
-            )
+            params = UpdatePaymentDataUseCase.Params()
         )
 
         handleState(updatePaymentDataResult, {}, {})
@@ -1233,13 +1223,11 @@ class OrderSummaryViewModel @Inject constructor(
                 getStoreUseCase,
                 Unit,
                 { store ->
-                    if (store.availableForClickAndCollect == false) {
-                        // The callback fires only when the store reports an explicit false; a null
-                        // availability counts as available. It runs on the io dispatcher.
-                        storeNotAvailableCallback?.invoke(store)
-                    }
+                    // The store model holds no click-and-collect availability, so the callback
+                    // runs for every store received. It runs on the io dispatcher.
+                    storeNotAvailableCallback?.invoke(store)
                 },
-                { reduceState(error = it) }
+                { showError(message = it.userMessage) }
             )
         }
     }
@@ -1269,7 +1257,7 @@ class OrderSummaryViewModel @Inject constructor(
                     token = token ?: ""
                 ),
                 { KlarnaCheckoutLauncher(this@OrderSummaryViewModel, activity, orderId)(it) },
-                { reduceState(error = it) }
+                { showError(message = it.userMessage) }
             )
         }
     }
@@ -1301,7 +1289,6 @@ class OrderSummaryViewModel @Inject constructor(
     // Only builds the billing address when the use case says it has to be requested
     internal suspend fun getBillingAddressMandatory(): AddressFormatUIModel? =
         execution(hasToRequestBillingAddressUseCase, Unit)
-            .getOrNull()
             ?.takeIf { it }
             ?.let { AddressFormatUIModel(getBillingMandatoryFormatted(), TypeStyleAddressToShow.DEFAULT) }
 
@@ -1319,7 +1306,7 @@ class OrderSummaryViewModel @Inject constructor(
                     AddressFormatType.USER,
                     AddressFormatScope.EDIT_SUMMARY_BILLING,
                 )
-            ).getOrNull()?.addressFormatted.orEmpty()
+            )?.addressFormatted.orEmpty()
         } else emptyList()
 
     /**
@@ -1401,10 +1388,10 @@ class OrderSummaryViewModel @Inject constructor(
      * Always built with isQuickBuy false. trackOrderSummaryScreen is the only place the quick-buy
      * flag is passed.
      */
-    override fun getScreenName(): String? = ScreenEvent.OrderSummaryScreenView(
+    fun getScreenName(): ScreenEvent = ScreenEvent.OrderSummaryScreenView(
         targetGroup = selectedTargetGroup,
         isQuickBuy = false
-    ).trackedScreenName
+    )
 
     sealed class Event {
         data class NavigateToEdit(

@@ -21,7 +21,7 @@ internal class OrderSummaryViewModelRefreshPaymentMethodsStoreDeferred(private v
                 }
             },
             onError = BaseViewModelExecutionErrorHandler(
-                onSecondError = null,
+                onError = null,
             ),
         )
         // The store is read straight from result, independent of the callbacks given to

@@ -21,7 +21,7 @@ internal class OrderSummaryViewModelRefreshPaymentMethodsWalletChecksDeferred(pr
                 }
             },
             onError = BaseViewModelExecutionErrorHandler(
-                onSecondError = null,
+                onError = null,
             ),
         )
         // The check map is read straight from result, independent of the callbacks given to

@@ -27,7 +27,7 @@ class ShippingMethodContent(
                 fragment.checkoutViewModel.getOrderModel { order ->
                     fragment.viewModel.onEditShippingMethod(
                         order,
-                        fragment.checkoutViewModel.isNewShippingMethodsEnabled
+                        fragment.checkoutViewModel.isNewShippingMethodsEnabled()
                     )
                 }
             }

@@ -79,7 +79,7 @@ class OldPaymentMethodsFragment :
         // Collectors start before the order refresh so the state it produces is rendered.
         initCollectors()
         initRecyclerView()
-        viewModel.trackScreen(checkoutViewModel.isQuickBuy())
+        viewModel.trackScreen(checkoutViewModel.isQuickBuy)
         viewModel.getPromotionalMessages()
         refreshOrderModel()
     }
@@ -96,7 +96,7 @@ class OldPaymentMethodsFragment :
             // The warning needs all three conditions: editing, the navigation argument asking for
             // it, and the skeleton hidden.
             selectVisibility(
-                checkoutViewModel.isEditing() && args.showInvalidPaymentMessage && !showSkeleton
+                checkoutViewModel.isEditing && args.showInvalidPaymentMessage && !showSkeleton
             )
         }
     }

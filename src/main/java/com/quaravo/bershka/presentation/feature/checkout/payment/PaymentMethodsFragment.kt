@@ -58,7 +58,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
 
         onBackPressedSetUp()
 
-        viewModel.trackScreen(checkoutViewModel.isQuickBuy())
+        viewModel.trackScreen(checkoutViewModel.isQuickBuy)
 
         // The order arrives through a callback, so the screen may first render before setData
         // runs.
@@ -78,7 +78,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
             setContent {
                 // The invalid-payment message needs both an edit in progress and the navigation
                 // argument that asks for it.
-                PaymentMethodsScreen(viewModel, ::onEvent, ::onContactEvents, if (isEntryPoint) ToolbarBehaviour.CLOSE else ToolbarBehaviour.BACK_AND_CLOSE, checkoutViewModel.isEditing() && args.showInvalidPaymentMessage)
+                PaymentMethodsScreen(viewModel, ::onEvent, ::onContactEvents, if (isEntryPoint) ToolbarBehaviour.CLOSE else ToolbarBehaviour.BACK_AND_CLOSE, checkoutViewModel.isEditing && args.showInvalidPaymentMessage)
             }
         }
     }

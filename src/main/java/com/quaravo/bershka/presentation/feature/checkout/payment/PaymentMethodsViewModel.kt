@@ -52,8 +52,10 @@ import com.quaravo.bershka.domain.feature.wallet.model.WalletCardModel
 import com.quaravo.bershka.domain.feature.wallet.usecase.DeleteWalletCardUseCase
 import com.quaravo.bershka.domain.feature.wallet.usecase.IsWalletCardTrustedForOrderUseCase
 import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot
 import com.quaravo.bershka.presentation.components.promotionalmessages.model.PromotionalMessagesContainerUIModel
 import com.quaravo.bershka.presentation.feature.menu.cart.help.compose.uimodel.ContactOptionUIMapper
+import com.quaravo.bershka.presentation.feature.productgrid.mapper.PromotionalMessagesUIMapper
 import com.quaravo.bershka.presentation.feature.menu.cart.help.compose.uimodel.ContactOptionUIModel
 import com.quaravo.bershka.presentation.feature.menu.cart.totalview.compose.TotalComponentUIModel
 import com.quaravo.bershka.presentation.library.base.BaseDynamicFormViewModel
@@ -152,7 +154,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
     // Form values are acted on only while a wallet card is selected; with no selection the posted
     // values are dropped. On success the CVV dialog is told to close through OnCvvDialogSuccess.
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         selectedWallet?.let {
             viewModelScope.launch(ioCoroutineDispatcher) {
                 execution(
@@ -216,20 +218,15 @@ class PaymentMethodsViewModel @Inject constructor(
             val prismicContainerDeferred = async {
                 execution(
                     getPromotionalMessagesUseCase,
-                    GetPromotionalMessagesUseCase.Params(
-                        activity = activity,
-                        showHomeUnits = true
-                    )
-                )
+                    GetPromotionalMessagesUseCase.Params(listOf(PromotionalMessagesContainerSpot.PAYMENT))
+                )?.get(PromotionalMessagesContainerSpot.PAYMENT)
+                    ?.let(PromotionalMessagesUIMapper::mapPromotionalMessagesContainerToUIModel)
             }
 
             val paymentMethodsAndWalletCardsResultDeferred = async {
                 execution(
                     getGroupedPaymentMethodsAndWalletCardsUseCase,
-                    GetGroupedPaymentMethodsAndWalletCardsUseCase.Params(
-                        hasToFilterKlarna = execution(hasToFilterKlarnaPayLaterPaymentMethodUseCase, Unit) ?: false,
-                        hasToFilterPayPal = execution(hasToFilterPayPalPaymentMethodUseCase, Unit) ?: false
-                    )
+                    Unit
                 )
             }
 
@@ -259,10 +256,10 @@ class PaymentMethodsViewModel @Inject constructor(
             val textVariables = getTextVariables(selectedWallet)
 
             loadForm(
-                formPath = form,
+                path = form,
                 context = context,
                 textVariables = textVariables,
-                paymentMethodCode = selectedWallet?.paymentMethodCode.toString()
+                pathVariable = selectedWallet?.paymentMethodCode.toString()
             )
         }
     }
@@ -345,12 +342,12 @@ class PaymentMethodsViewModel @Inject constructor(
     // later in postFormValues, getInstallments and the form text.
     fun onWalletCardClicked(walletCard: WalletCardModel) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val walletCardModel = walletCard.innerModel
+            val walletCardModel = PaymentDataModel.fromWalletCardData(walletCard)
             selectedWallet = walletCardModel
 
             val isTrusted = execution(
                 isWalletCardTrustedForOrderUseCase,
-                IsWalletCardTrustedForOrderUseCase.Params(walletCardModel)
+                IsWalletCardTrustedForOrderUseCase.Params(walletCard.trustedAddresses, walletCard.trustedPhysicalStores)
             )
 
             // A trusted card is stored directly, otherwise the CVV is asked for first
@@ -477,7 +474,6 @@ class PaymentMethodsViewModel @Inject constructor(
                 paymentMethodType = paymentType,
                 paymentMethodName = paymentMethodModel.name.orEmpty(),
                 paymentMethodCode = paymentMethodModel.code.toInt(),
-                issuer = paymentMethodModel.name,
                 imageUrl = paymentMethodModel.imageUrl,
                 sessionType = paymentMethodModel.sessionType,
                 isBillingAddressMandatory = paymentMethodModel.billingAddressMandatory
@@ -516,7 +512,7 @@ class PaymentMethodsViewModel @Inject constructor(
                 paymentMethodCode = paymentMethodModel.code.toInt(),
                 imageUrl = paymentMethodModel.imageUrl,
                 sessionType = paymentMethodModel.sessionType,
-                country = screenState.value.storeModel?.countryCode
+                eShopperCode = screenState.value.storeModel?.countryCode
             ),
             onSuccess = ::navigateToSummary
         )
@@ -535,7 +531,7 @@ class PaymentMethodsViewModel @Inject constructor(
                 paymentMethodCode = paymentMethodModel.code.toInt(),
                 imageUrl = paymentMethodModel.imageUrl,
                 sessionType = paymentMethodModel.sessionType,
-                country = screenState.value.storeModel?.countryCode
+                eShopperCode = screenState.value.storeModel?.countryCode
             ),
             onSuccess = ::navigateToSummary
         )

@@ -98,9 +98,9 @@ private fun BillingRowPreview() {
                     AddressFormatComponentModel(
                         emptyList(),
                         AddressFormatContentModel(
-                            element = ElementType.CONSTANT,
+                            type = ElementType.CONSTANT,
                             value = "000000000000\n00000 Sample Town, Sample Province\nJane Example",
-                            label = "",
+                            style = "",
                         ),
                     ),
                 ),

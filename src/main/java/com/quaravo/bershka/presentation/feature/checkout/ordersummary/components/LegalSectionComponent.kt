@@ -189,7 +189,7 @@ private fun DropdownItem(
                         .fillMaxWidth()
                         .simpleVerticalScrollbar(
                             scrollState = scrollState,
-                            itemHeight = 160.dp,
+                            trackHeight = 160.dp,
                         )
                         .border(1.dp, clearGray, RoundedCornerShape(5.dp))
                         .pointerInteropFilter { motionEvent ->
@@ -241,6 +241,7 @@ private fun DropdownItem(
                 // opens.
                 scrollToBottom?.invoke()
             }
+            else -> Unit
         }
     }
 }

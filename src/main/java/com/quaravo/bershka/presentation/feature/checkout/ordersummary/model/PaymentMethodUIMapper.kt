@@ -37,7 +37,7 @@ object PaymentMethodUIMapper{
             SummaryPaymentErrorUIModel(
                 title = if (paymentMethods.isEmpty()) R.string.orderSummary_payment_method_title else null,
                 subtitle = if (paymentMethods.isEmpty()) R.string.orderSummary_add_payment_method_subtitle else null,
-                button = R.string.orderSummary_alert_addPaymentMethod
+                alertMessage = R.string.orderSummary_alert_addPaymentMethod
             )
         } else null
         // Any wallet failure or a needed extra method forces the flag on. Otherwise it is set if
@@ -51,11 +51,11 @@ object PaymentMethodUIMapper{
         }
 
         return SummaryPaymentsUIModel(
-            paymentMethods = methods,
-            gotTotalAmountFree = gotTotalAmountFree,
-            creditCardExpirationDate = creditCardExpirationDate,
-            addAnotherMethod = addAnotherMethod,
-            walletErrorHasInstallments = walletErrorHasInstallments
+            selectedPaymentMethods = methods,
+            membersMessageId = gotTotalAmountFree,
+            errorMessageId = creditCardExpirationDate,
+            addPaymentError = addAnotherMethod,
+            hasError = walletErrorHasInstallments
         )
     }
 

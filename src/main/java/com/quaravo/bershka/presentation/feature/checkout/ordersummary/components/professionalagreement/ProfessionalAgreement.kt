@@ -67,7 +67,7 @@ fun ProfessionalAgreement(
                     checked = selectedIndex == option.index,
                     text = AnnotatedString(text = option.text),
                     size = BdsCheckboxSize.L,
-                    onCheckedChange = onCheckedChange
+                    action = onCheckedChange
                 )
             }
         }
@@ -79,7 +79,7 @@ fun ProfessionalAgreement(
 private fun ProfessionalAgreementPreview(
     @PreviewParameter(ProfessionalAgreementPreviewParams::class) state: PreviewData<ImmutableList<ProfessionalAgreementOptionUIModel>>
 ) {
-    BershkaTheme(isDarkTheme = state.isDarkTheme) {
+    BershkaTheme(isDark = state.isDarkTheme) {
         // With selectedIndex null and a no-op callback, the preview always shows both options
         // unchecked.
         ProfessionalAgreement(

@@ -47,7 +47,7 @@ class CardFormFragment : Hilt_CardFormFragment<CardFormViewModel>(
         viewModel.trackScreen(
             ScreenEvent.PaymentMethodsFormScreenView(
                 type = paymentMethod.type?.value,
-                isQuickBuy = checkoutViewModel.isQuickBuy()
+                isQuickBuy = checkoutViewModel.isQuickBuy
             )
         )
     }

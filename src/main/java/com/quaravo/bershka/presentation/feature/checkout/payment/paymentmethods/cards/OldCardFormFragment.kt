@@ -90,7 +90,7 @@ class OldCardFormFragment :
         checkoutViewModel.getOrderModel {
             // The form is requested only once the checkout order is available, so
             // getAdditionalData can read the order when the form is built.
-            viewModel.getCardForm(paymentMethod = args.paymentMethod, isQuickBuy = checkoutViewModel.isQuickBuy())
+            viewModel.getCardForm(paymentMethod = args.paymentMethod, isQuickBuy = checkoutViewModel.isQuickBuy)
         }
     }
 

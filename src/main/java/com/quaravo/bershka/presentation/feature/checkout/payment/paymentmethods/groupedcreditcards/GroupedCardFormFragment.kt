@@ -44,7 +44,7 @@ class GroupedCardFormFragment :
     }
 
     private fun trackScreen() {
-        viewModel.trackScreen(ScreenEvent.PaymentMethodsFormScreenView(PaymentKind.CREDIT_CARD.value, checkoutViewModel.isQuickBuy()))
+        viewModel.trackScreen(ScreenEvent.PaymentMethodsFormScreenView(PaymentKind.CREDIT_CARD.value, checkoutViewModel.isQuickBuy))
     }
 
     private fun initComposeView() {

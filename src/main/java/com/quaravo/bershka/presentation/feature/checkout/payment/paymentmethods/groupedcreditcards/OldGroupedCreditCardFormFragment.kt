@@ -95,7 +95,7 @@ class OldGroupedCreditCardFormFragment :
         initObservers()
         // paymentMethods must not be empty, because first() throws on an empty array. The first
         // entry is the one whose form is requested.
-        viewModel.getGroupedCreditCardForm(args.paymentMethods.first(), checkoutViewModel.isQuickBuy())
+        viewModel.getGroupedCreditCardForm(args.paymentMethods.first(), checkoutViewModel.isQuickBuy)
     }
 
     private fun initObservers() {
