@@ -58,3 +58,15 @@ fun <T> Flow<T>.observeWithLifecycle(
 fun <T> LifecycleOwner.collectState(state: Flow<T>, action: suspend (T) -> Unit) {
     collectEvent(this, state, action)
 }
+
+/**
+ * The same, with the owner passed as the first argument.
+ */
+@JvmName("collectStateOf")
+fun <T> collectState(
+    lifecycleOwner: LifecycleOwner,
+    state: Flow<T>,
+    action: suspend (T) -> Unit
+) {
+    collectEvent(lifecycleOwner, state, action)
+}

@@ -133,24 +133,24 @@ class InvoiceFormFragment :
         component = FormsFactory.buildForm(
             context = requireContext(),
             childFragmentManager,
-            model = model,
+            formModel = model,
             formListeners = FormsFactory.FormListeners(
                 onShowTopError = ::onShowTopError,
                 onSubmitClick = { onSubmitClick(model, it) },
-                onGetAutocompletePlaces = { viewKey, searchText ->
+                onAutocompletePlacesRequired = { viewKey, searchText ->
                     viewModel.getAutocompletePlaces(viewKey, searchText, store?.code)
                 },
-                onGetPlacesDetail = viewModel::getPlacesDetail,
+                onPlaceDetailsRequired = viewModel::getPlacesDetail,
                 onSelectableItemsRequired = ::onSelectableItemsRequired,
-                onGetPhonesValidation = viewModel::getPhonesValidation,
+                onPhonesValidationRequired = viewModel::getPhonesValidation,
             ),
-            liveParams = viewModel.getLiveParams(store),
+            liveParamValues = viewModel.getLiveParams(store),
         ).apply {
-            setFullScreen(false)
+            isFullScreen = false
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
-        addFormComponent(binding.rootLayout, component)
+        binding.rootLayout.addFormComponent(component)
     }
 
     private fun onSubmitClick(model: FormModel, data: Map<String, Any?>) {

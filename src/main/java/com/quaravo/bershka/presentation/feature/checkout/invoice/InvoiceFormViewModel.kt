@@ -132,11 +132,11 @@ class InvoiceFormViewModel @Inject constructor(
 
     // This starts a chain: save the address as billing, then mark the invoice as requested, then
     // navigate. A failure at either step goes to handleError and stops the chain there.
-    fun setBillingAddress(billing: Map<String, Any?>) {
+    fun setBillingAddress(billing: Map<String, Any>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             setUserAddressFromFormUseCase.execution(
                 SetUserAddressFromFormUseCase.Params(
-                    address = billing,
+                    body = billing,
                     isBilling = true
                 ),
                 onSuccess = { setInvoiceRequested() },

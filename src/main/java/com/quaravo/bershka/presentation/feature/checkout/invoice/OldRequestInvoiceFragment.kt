@@ -63,8 +63,7 @@ class OldRequestInvoiceFragment : Hilt_OldRequestInvoiceFragment<OldRequestInvoi
     private fun initFragment(store: StoreCountryGroupCountryModel?) {
         // Runs on every state emission, replacing the child form each time rather than updating
         // it.
-        addOrReplaceFragment(
-            childFragmentManager,
+        childFragmentManager.addOrReplaceFragment(
             binding.fragmentContainer.id,
             InvoiceFormFragment().newInstance(
                 store = store,
@@ -93,10 +92,10 @@ class OldRequestInvoiceFragment : Hilt_OldRequestInvoiceFragment<OldRequestInvoi
         if (countries.size > 1) {
             binding.countryFieldInput.bind(
                 childFragmentManager,
-                worldwidePageMarket = getString(R.string.worldwidePage_market),
-                countries = countries,
-                selectionAtStart = store?.storeId,
-                onCountrySaved = viewModel::setStoreId,
+                hint = getString(R.string.worldwidePage_market),
+                countryList = countries,
+                storeSelected = store?.storeId,
+                onItemSelected = viewModel::setStoreId,
             )
         }
         initFragment(store)

@@ -74,18 +74,18 @@ class CountryPickerComponent @JvmOverloads constructor(
             if (motionEvent.action == MotionEvent.ACTION_UP) {
                 val alertDialog = FormSelectorPickerDialog.newInstance(
                     title = binding.formTextFieldInput.hint.toString(),
-                    itemList = itemsList,
+                    items = itemsList,
                     onItemSelected = { item ->
                         itemSelected = item
                         setAppearance()
                         binding.formTextFieldEditText.setText(item.name)
                         onItemSelected(item)
                     },
-                    onDismiss = {
+                    onCancel = {
                         binding.formTextFieldEditText.clearFocus()
                         binding.formTextFieldInput.clearFocus()
                     },
-                    labelMapper = { it.name }
+                    filter = { it.name }
                 )
 
                 alertDialog.show(fragmentManager, "FORM_SELECTOR_PICKER")

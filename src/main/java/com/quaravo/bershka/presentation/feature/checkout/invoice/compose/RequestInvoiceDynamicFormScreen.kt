@@ -48,7 +48,7 @@ fun RequestInvoiceScreen(
     val countryState by viewModel.screenState.collectAsState()
 
     // Events are handled only while the lifecycle is at least STARTED.
-    viewModel.event.observeWithLifecycle(Lifecycle.State.STARTED) { viewEvent ->
+    viewModel.event.observeWithLifecycle(minActiveState = Lifecycle.State.STARTED) { viewEvent ->
         when (viewEvent) {
             RequestInvoiceDynamicFormViewModel.Event.NavigateToOrderSummaryEvent ->
                 onEvents(RequestInvoiceDynamicFormEvent.NavigateToOrderSummaryEvent)
@@ -144,11 +144,11 @@ internal fun RequestInvoiceHeader(
             BershkaOutlinedTextFieldDropDown(
                 options = countries,
                 selectedOption = countryDropDownModel,
-                onOptionSelectedEvent = {
+                onValueChange = {
                     onCountrySelected(it.id)
                 },
-                title = stringResource(id = R.string.worldwidePage_market),
-                enabled = false,
+                modalTitle = stringResource(id = R.string.worldwidePage_market),
+                isModalSearchable = false,
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07)
             )
         }

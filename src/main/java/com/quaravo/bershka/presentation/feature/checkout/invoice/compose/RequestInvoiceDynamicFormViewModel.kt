@@ -126,8 +126,8 @@ class RequestInvoiceDynamicFormViewModel @Inject constructor(
      * @param storeId The store id.
      * */
     fun updateForm(context: Context, storeId: Long? = null) {
-        setLoading(enabled = false)
-        loadForm(formPath = FormPath.CHECKOUT_BILLING, context = context, storeId = storeId)
+        setLoading(isLoading = false)
+        loadForm(path = FormPath.CHECKOUT_BILLING, context = context, storeId = storeId)
         _screenState.update {
             // Unlike reduceState, this replaces the selection outright, so a null storeId or an id
             // not in the list clears the selected store.
@@ -136,18 +136,18 @@ class RequestInvoiceDynamicFormViewModel @Inject constructor(
         }
     }
 
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            setLoading(enabled = true)
+            setLoading(isLoading = true)
             // Only the values under the "billing" form id are saved. If that entry is missing or
             // is not a map, an empty map is sent.
             val billingParams =
-                values.getDefaultFormValues()[FORM_BILLING_ID] as? Map<String, Any?> ?: emptyMap()
+                getDefaultFormValues(values)[FORM_BILLING_ID] as? Map<String, Any> ?: emptyMap()
             execution(
                 setUserAddressFromFormUseCase,
-                SetUserAddressFromFormUseCase.Params(addressMap = billingParams, fromExpressCheckout = true),
+                SetUserAddressFromFormUseCase.Params(body = billingParams),
                 onSuccess = {
-                    setLoading(enabled = false)
+                    setLoading(isLoading = false)
                     setInvoiceRequested()
                 },
                 onError = ::handleError
@@ -179,7 +179,7 @@ class RequestInvoiceDynamicFormViewModel @Inject constructor(
      * error's user message.
      */
     private fun handleError(error: NetworkError) {
-        setLoading(enabled = false)
+        setLoading(isLoading = false)
         emitTopErrorEffect(error.userMessage)
     }
 

@@ -48,11 +48,11 @@ fun RequestInvoiceSkeleton() {
                     .shimmerBackground()
             )
             FormInputFieldSkeleton(
-                controlContainerPadding = PaddingValues(top = BershkaTheme.spacing.spacing08),
+                paddingValues = PaddingValues(top = BershkaTheme.spacing.spacing08),
                 modifier = Modifier
                     .padding(BershkaTheme.spacing.spacing05)
                     .fillMaxWidth(),
-                labelModifier = Modifier
+                shimmerModifier = Modifier
                     .width(103.dp)
                     .height(20.dp)
             )
@@ -121,11 +121,11 @@ fun RequestInvoiceSkeleton() {
             // all field placeholders line up.
             repeat(4) {
                 FormInputFieldSkeleton(
-                    controlContainerPadding = PaddingValues(top = BershkaTheme.spacing.spacing08),
+                    paddingValues = PaddingValues(top = BershkaTheme.spacing.spacing08),
                     modifier = Modifier
                         .padding(BershkaTheme.spacing.spacing05)
                         .fillMaxWidth(),
-                    labelModifier = Modifier
+                    shimmerModifier = Modifier
                         .width(103.dp)
                         .height(20.dp)
                 )

@@ -47,12 +47,12 @@ fun EditBillingDynamicFormScreen(
     if (viewState.uiModel == null) viewModel.getForm(context)
     DynamicFormScreen(
         viewModel = viewModel,
-        onDynamicFormEvent = formEvents,
+        onEvents = formEvents,
         topBar = {
             CenteredTopAppBar(
                 title = viewState.uiModel?.title.orEmpty(),
                 showDivider = true,
-                startActions = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
                         action = { formEvents(DynamicFormViewEvents.OnBackPressed) },
@@ -61,12 +61,12 @@ fun EditBillingDynamicFormScreen(
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        accessibleDescription = stringResource(R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back)
                     )
                 }
             )
         },
         modifier = Modifier,
-        footer = {}
+        lastFooterItem = {}
     )
 }

@@ -92,12 +92,11 @@ class EditBillingDynamicFormViewModel @Inject constructor(
             setLoading(true)
             // Only the map under the "billing" key is saved. If that entry is missing or is not a
             // map, the coroutine ends without saving or emitting any event.
-            val billingData = getDefaultFormValues(values)[BILLING_KEY] as? Map<String, Any?> ?: return@launch
+            val billingData = getDefaultFormValues(values)[BILLING_KEY] as? Map<String, Any> ?: return@launch
             // The address is always sent as changed, whatever the user edited.
             val result = setUserAddressFromFormUseCase.execute(
                 SetUserAddressFromFormUseCase.Params(
-                    form = billingData,
-                    hasChanges = true
+                    body = billingData
                 )
             )
             // The success callback is dispatched on the main thread

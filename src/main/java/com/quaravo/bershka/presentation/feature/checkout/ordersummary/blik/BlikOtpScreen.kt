@@ -72,7 +72,7 @@ fun BlikOtpScreen(
                 bottom = 20.dp
             ),
             state = state,
-            onOtpValuesChange = onOtpValuesChange,
+            onInputValueChange = onOtpValuesChange,
             onButtonClick = onButtonClick,
         )
     }
@@ -100,8 +100,8 @@ private fun preview() {
     BlikOtpScreen(
         title = "MY TITLE",
         state = BlikState(
-            items = state,
-            isButtonEnabled = true,
+            otpValues = state,
+            enableButton = true,
         ),
         onClose = {},
         onOtpValuesChange = {},

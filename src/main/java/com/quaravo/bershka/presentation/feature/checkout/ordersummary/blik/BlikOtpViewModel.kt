@@ -70,7 +70,7 @@ class BlikOtpViewModel @Inject constructor(
         _state.value = state.value.copy(
             otpValues = OtpUIModel(
                 values = newList,
-                currentFocusIndex = valueChanged.index
+                index = valueChanged.index
             ),
             enableButton = newList.filter { it.text.isNotEmpty() }.size == newList.size
         )

@@ -47,21 +47,21 @@ internal fun BillingValidationDialogDynamicFormScreen(
     // caller at once, without waiting for the sheet to finish hiding.
     BershkaModalBottomSheet(
         modifier = Modifier.wrapContentSize(),
-        backgroundColor = BershkaTheme.colors.background.base,
+        containerColor = BershkaTheme.colors.background.base,
         shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
-        bottomSheetState = bottomSheetState,
+        sheetState = bottomSheetState,
         onDismissRequest = {
             scope.launch { bottomSheetState.hide() }
             formEvents(BillingValidationDynamicFormEvent.OnDismiss)
         },
-        bottomSheetScreen = {
+        content = {
             val dynamicFormModifier = Modifier
                 .fillMaxWidth()
                 .height(200.dp)
                 .nestedScroll(scrollBehavior.nestedScrollConnection)
             DynamicFormScreen(
                 viewModel = viewModel,
-                formEvent = formEvents,
+                onEvents = formEvents,
                 { },
                 modifier = dynamicFormModifier
             ) { }

@@ -54,7 +54,7 @@ class BillingValidationDialogDynamicFormViewModel @Inject constructor(
     getStoreUseCase = getStoreUseCase,
     getRequestFormMapUseCase = getRequestFormMapUseCase,
     getFormsLiveParamsUseCase = getFormsLiveParamsUseCase,
-    getFormDetailsUseCase = getFormsPlaceDetailsUseCase,
+    getFormsPlaceDetailsUseCase = getFormsPlaceDetailsUseCase,
     getAddressAutocompleteUseCase = getAddressAutocompleteUseCase,
     getCountriesUseCase = getCountriesUseCase,
     getStatesUseCase = getStatesUseCase,
@@ -72,7 +72,7 @@ class BillingValidationDialogDynamicFormViewModel @Inject constructor(
     fun getForm(context: Context, billingAddress: AddressModel?) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             loadForm(
-                formPath = FormPath.CHECKOUT_BILLING_VALIDATION,
+                path = FormPath.CHECKOUT_BILLING_VALIDATION,
                 context = context
             )
         }
@@ -81,7 +81,7 @@ class BillingValidationDialogDynamicFormViewModel @Inject constructor(
         this.billingAddress = billingAddress
     }
 
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Copied into a local so the null check smart-casts the mutable property.
             val address = billingAddress
@@ -118,16 +118,16 @@ class BillingValidationDialogDynamicFormViewModel @Inject constructor(
     }
 
     private fun getFormData(
-        data: Map<String, Map<String, Any?>>,
+        data: Map<String, Map<String, Any>>,
         address: AddressModel
     ): AddressModel {
         // Assumes the submitted values hold a "billingValidation" map with a String under "cif"
         // for company addresses or "nif" otherwise. A missing key or a non-String value makes a
         // cast throw, so the form definition must match these keys.
-        val formData = data.getDefaultFormValues()[BILLING_FORM_KEY] as Map<String, Any?>
-        val company = if (address.isCompany()) {
+        val formData = getDefaultFormValues(data)[BILLING_FORM_KEY] as Map<String, Any?>
+        val company = if (address.isCompany) {
             address.company.copy(
-                cif = formData["cif"] as String
+                vatin = formData["cif"] as String
             )
         } else {
             address.company
@@ -136,7 +136,7 @@ class BillingValidationDialogDynamicFormViewModel @Inject constructor(
         // "nif" is never read. Every other field is copied from the stored address.
         return address.copy(
             company = company,
-            taxId = if (address.isCompany()) {
+            vatin = if (address.isCompany) {
                 formData[CIF_FORM_KEY] as String
             } else {
                 formData[NIF_FORM_KEY] as String

@@ -111,12 +111,12 @@ class PaymentMethodValidationFormFragment :
 
     private fun initObservers() {
         collectState(this, viewModel.event, ::launchEvent)
-        observe(this, viewModel.skeletonLoading) { isLoading ->
+        observe(viewModel.skeletonLoading) { isLoading ->
             isLoading?.let {
                 handleLoading(it)
             }
         }
-        observe(this, viewModel.formModel) { form ->
+        observe(viewModel.formModel) { form ->
             form?.let { onFormReceived(it) }
         }
     }
@@ -152,10 +152,10 @@ class PaymentMethodValidationFormFragment :
     private fun onFormReceived(formModel: FormModel) {
         val listeners = FormsFactory.FormListeners(
             onShowTopError = ::onShowTopError,
-            onSubmit = { data -> onSubmit(formModel, data) },
-            addressAutocompleteHandler = viewModel::getAutocompletePlaces,
-            predictionPlaceDetailHandler = viewModel::getPlacesDetail,
-            selectableItemsRequired = ::onSelectableItemsRequired
+            onSubmitClick = { data -> onSubmit(formModel, data) },
+            onAutocompletePlacesRequired = viewModel::getAutocompletePlaces,
+            onPlaceDetailsRequired = viewModel::getPlacesDetail,
+            onSelectableItemsRequired = ::onSelectableItemsRequired
         )
         // A new form component is built and added every time formModel emits a non-null form.
         component =
@@ -164,8 +164,7 @@ class PaymentMethodValidationFormFragment :
                 fragmentManager = childFragmentManager,
                 formModel = formModel,
                 formListeners = listeners,
-                additionalData = mapOf(),
-                requestAdditionalData = getAdditionalData()
+                dataNeeded = getAdditionalData()
             ).also {
                 it.isFullScreen = false
                 it.layoutParams = LinearLayout.LayoutParams(
@@ -199,7 +198,7 @@ class PaymentMethodValidationFormFragment :
         val requestData = formModel.requestModel?.let {
             FormRequestModelUtils.generateRequestModel(
                 formData = data,
-                map = it.values
+                requestModels = it.values
             )
         } ?: data
         // The loader shown here is hidden again by the OnSuccess event.

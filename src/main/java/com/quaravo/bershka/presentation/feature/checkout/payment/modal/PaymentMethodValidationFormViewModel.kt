@@ -81,7 +81,7 @@ class PaymentMethodValidationFormViewModel @Inject constructor(
     }
 
     fun onSubmitForm(
-        formData: Map<String, Any>,
+        formData: Map<String, Any?>,
         walletCard: PaymentDataModel.PaymentWalletCardModel?
     ) {
         // A missing wallet card fails at once without calling the update use case.
@@ -107,7 +107,7 @@ class PaymentMethodValidationFormViewModel @Inject constructor(
      * to map "number" and "paymentModeId". Missing or mistyped values become null.
      */
     private fun createUpdateWalletParams(
-        formData: Map<String, Any>,
+        formData: Map<String, Any?>,
         walletCard: PaymentDataModel.PaymentWalletCardModel?
     ): UpdatePaymentDataUseCase.Params {
         val creditCard = formData[CREDIT_CARD_KEY]
@@ -124,7 +124,7 @@ class PaymentMethodValidationFormViewModel @Inject constructor(
                 // an Int, the id is compared with null, so paymentModeItemModel is normally null.
                 it.id == paymentModeIdOf(formData[AFFINITY_CARD_KEY]) ?: paymentModeIdOf(creditCard)
             },
-            affinityCardNumber = (formData[AFFINITY_CARD_KEY] as? Map<*, *>)?.get(
+            number = (formData[AFFINITY_CARD_KEY] as? Map<*, *>)?.get(
                 CREDIT_CARD_NUMBER_KEY
             ) as? String
         )

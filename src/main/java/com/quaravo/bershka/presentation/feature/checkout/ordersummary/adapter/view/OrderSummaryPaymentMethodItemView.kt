@@ -204,11 +204,10 @@ constructor(
                         BdsAlert(
                             hierarchy = BdsAlertHierarchy.HIGH,
                             kind = Kind.NEGATIVE,
-                            text = AnnotatedString(stringResource(R.string.checkout_installments_choose)),
+                            paragraph = AnnotatedString(stringResource(R.string.checkout_installments_choose)),
                             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing03),
-                            isDismissible = false,
-                            link = stringResource(R.string.checkout_installments_chooseAction),
-                            onLinkInteraction = { onAddInstallmentsClicked() }
+                            buttonText = stringResource(R.string.checkout_installments_chooseAction),
+                            onButtonClick = { onAddInstallmentsClicked() }
                         )
                     }
 
@@ -216,7 +215,7 @@ constructor(
                         model.installments?.let { installments ->
                             SummaryInstallments(
                                 installments = installments,
-                                onLinkInteraction = { onAddInstallmentsClicked() }
+                                onEditClick = { onAddInstallmentsClicked() }
                             )
                         }
                     }

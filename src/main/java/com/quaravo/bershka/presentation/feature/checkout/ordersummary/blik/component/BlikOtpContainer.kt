@@ -66,8 +66,8 @@ fun ScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 32.dp),
-                values = state.otpValues,
-                onValuesChange = { index, newValue ->
+                model = state.otpValues,
+                onFieldValueChanged = { index, newValue ->
                     onInputValueChange(ValueChangedModel(index = index,value = newValue))
                 }
             )

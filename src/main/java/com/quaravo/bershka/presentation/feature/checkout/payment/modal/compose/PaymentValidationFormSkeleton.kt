@@ -46,11 +46,11 @@ fun PaymentValidationFormSkeleton(modifier: Modifier = Modifier) {
         // Padding comes before width, so the content is 96dp and the field takes 96dp plus
         // spacing05 on each side.
         FormInputFieldSkeleton(
-            topPadding = PaddingValues(top = BershkaTheme.spacing.spacing10),
-            containerModifier = Modifier
+            paddingValues = PaddingValues(top = BershkaTheme.spacing.spacing10),
+            modifier = Modifier
                 .padding(BershkaTheme.spacing.spacing05)
                 .width(96.dp),
-            labelModifier = Modifier
+            shimmerModifier = Modifier
                 .width(45.dp)
                 .height(12.dp)
         )
@@ -58,11 +58,11 @@ fun PaymentValidationFormSkeleton(modifier: Modifier = Modifier) {
         // Same padding-then-size order: fillMaxWidth fills only the width left inside the
         // spacing05 padding.
         FormInputFieldSkeleton(
-            topPadding = PaddingValues(top = BershkaTheme.spacing.spacing08),
-            containerModifier = Modifier
+            paddingValues = PaddingValues(top = BershkaTheme.spacing.spacing08),
+            modifier = Modifier
                 .padding(BershkaTheme.spacing.spacing05)
                 .fillMaxWidth(),
-            labelModifier = Modifier
+            shimmerModifier = Modifier
                 .width(123.dp)
                 .height(12.dp)
         )

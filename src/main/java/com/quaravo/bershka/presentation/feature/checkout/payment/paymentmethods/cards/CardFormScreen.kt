@@ -87,8 +87,8 @@ fun CardFormScreen(
     }
 
     DynamicFormScreen(
-        model = viewModel,
-        formEvents = formEvents,
+        viewModel = viewModel,
+        onEvents = formEvents,
         topBar = {
             CenteredTopAppBar(
                 title = paymentMethod.name.orEmpty(),
@@ -105,7 +105,7 @@ fun CardFormScreen(
                         accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                     )
                 },
-                actions = {
+                trailingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
                         action = { formEvents(CardFormEvent.OnClosePressed) },

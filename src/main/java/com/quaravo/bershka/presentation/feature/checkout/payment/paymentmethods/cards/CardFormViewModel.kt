@@ -77,10 +77,10 @@ constructor(
 ) : BaseDynamicFormViewModel(
         getFormUseCase = getFormUseCase,
         getStoreUseCase = getStoreUseCase,
-        getFormsRequestMapUseCase = getRequestFormMapUseCase,
+        getRequestFormMapUseCase = getRequestFormMapUseCase,
         getFormsLiveParamsUseCase = getFormsLiveParamsUseCase,
-        getFormsPlaceDetails = getFormsPlaceDetailsUseCase,
-        getAddressAutocomplete = getAddressAutocompleteUseCase,
+        getFormsPlaceDetailsUseCase = getFormsPlaceDetailsUseCase,
+        getAddressAutocompleteUseCase = getAddressAutocompleteUseCase,
         getCountriesUseCase = getCountriesUseCase,
         getStatesUseCase = getStatesUseCase,
         getCitiesUseCase = getCitiesUseCase,
@@ -139,13 +139,13 @@ constructor(
         this.paymentMethod = paymentMethod
         viewModelScope.launch(ioCoroutineDispatcher) {
             loadForm(
-                formPath = FormPath.CHECKOUT_PAYMENT_CARD,
+                path = FormPath.CHECKOUT_PAYMENT_CARD,
                 context = context,
-                customValues = mapOf(
+                textVariables = mapOf(
                     PAYMENT_NAME to paymentMethod.name.orEmpty(),
                 ),
-                shouldUpdateLiveParams = paymentMethod.usedForWallet == 1,
-                cardType = paymentMethod.code,
+                usedForWallet = paymentMethod.usedForWallet == 1,
+                pathVariable = paymentMethod.code,
             )
         }
     }
@@ -212,8 +212,8 @@ constructor(
     override fun postFormErrors(formErrors: List<String>) {
         trackEvent(
             TrackingEvent.ErrorFormEvent(
-                errors = formErrors,
-                flow = FormPath.CHECKOUT_PAYMENT_CARD.value,
+                errorsList = formErrors,
+                formId = FormPath.CHECKOUT_PAYMENT_CARD.value,
             ),
         )
     }
@@ -302,9 +302,9 @@ constructor(
                         handleError(
                             networkError = NetworkError.UndefinedError(),
                             error = StackError.ErrorGeneric(
-                                behavior = ErrorStackComponent.ErrorBehavior.Static,
-                                autoDismiss = true,
-                                errorMessage = "ERROR_GIFT_CARD_DUPLICATE",
+                                errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
+                                hasToBeAdded = true,
+                                id = "ERROR_GIFT_CARD_DUPLICATE",
                             ),
                         )
                     } else {
@@ -330,13 +330,12 @@ constructor(
                 formData = giftCardData,
                 paymentMethod = paymentMethod,
             ),
-            onSuccess = { order ->
+            onSuccess = { giftCards ->
                 execution(
                     refreshOrderModelUseCase,
-                    RefreshOrderModelUseCase.Params(),
-                    onSuccess = {
-                        order.paymentMethods
-                            .also { calculateAdjustments(order, it) }
+                    Unit,
+                    onSuccess = { order ->
+                        calculateAdjustments(order, giftCards)
                     },
                 )
             },
@@ -385,22 +384,22 @@ constructor(
         val securityCode = (formData[CARD_CVV]) as String
         val cardKind = if (paymentMethod.isEmployeeCard()) PaymentType.EMPLOYEE_CARD.value else PaymentType.GIFT_CARD.value
         return AddCardAdjustmentUseCase.Params(
-            paymentDataRequest = PaymentDataRequest(
-                gcCaptchaText = captcha,
-                captchaText = captchaText,
+            request = PaymentDataRequest(
+                captchaResponse = captcha,
+                captchaValue = captchaText,
                 captchaId = captchaId,
-                giftCards = listOf(
+                paymentData = listOf(
                     PaymentDataModelRequest(
-                        cardKind = cardKind,
-                        paymentKind = paymentKind,
-                        paymentMode = paymentMode,
+                        paymentMethodType = cardKind,
+                        paymentMethodKind = paymentKind,
+                        variant = paymentMode,
                         number = cardNumber,
-                        securityCode = securityCode,
+                        cvv2 = securityCode,
                         balance = BALANCE,
                     ),
                 ),
             ),
-            cvv = (formData[CARD_CVV]) as String,
+            cardCvv = (formData[CARD_CVV]) as String,
             cardNumber = (formData[CARD_CODE] as String).deleteWhitespace(),
             paymentMethod = paymentMethod,
         )
@@ -451,7 +450,7 @@ constructor(
     // Assumes the current state is a FormState and returns null while it has no ui model. A
     // missing entry gives null; otherwise only "true", in any letter case, gives true.
     private fun getSaveWalletValue(): Boolean? {
-        val uiModel = (getState().value as FormState).uiModel ?: return null
+        val uiModel = (state.value as FormState).uiModel ?: return null
         return formResults(uiModel)?.get(SAVE_WALLET_KEY)?.toBoolean()
     }
 
@@ -470,7 +469,7 @@ constructor(
         if (isCaptchaError) {
             (networkError as? NetworkError.ServerError)?.causes?.firstOrNull()?.let { cause ->
                 if (cause.params?.contains(CAPTCHA_KEY) == true) {
-                    val captchaFormInputUIModel = ((getState().value as FormState).uiModel?.content?.find { form ->
+                    val captchaFormInputUIModel = ((state.value as FormState).uiModel?.content?.find { form ->
                         form is FormCaptchaInputUIModel
                     }) as? FormCaptchaInputUIModel
 
@@ -512,7 +511,7 @@ constructor(
         if (paymentMethod.kind == PaymentKind.PSE && bankSelector != null) {
             bankSelector.image =
                 UrlUtils.getDefaultStaticUrl(
-                    getStore()?.endPointUrl.orEmpty(),
+                    store?.endPointUrl.orEmpty(),
                 ) + PSE_IMAGE_URL
         }
     }

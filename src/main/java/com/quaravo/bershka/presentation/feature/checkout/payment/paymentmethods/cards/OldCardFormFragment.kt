@@ -95,8 +95,8 @@ class OldCardFormFragment :
     }
 
     private fun initObservers() {
-        collectState(state = viewModel.state, transform = ::renderState)
-        collectEvent(event = viewModel.event, collector = ::launchEvent)
+        collectState(state = viewModel.state, action = ::renderState)
+        collectEvent(collector = viewModel.event, action = ::launchEvent)
         // Null emissions are ignored here and in the observers below, so only real values reach
         // the handlers.
         observe(liveData = viewModel.skeletonLoading) {
@@ -111,44 +111,44 @@ class OldCardFormFragment :
         }
         observe(liveData = viewModel.onCaptchaReceived) {
             it?.let {
-                onCaptchasReceived(captchaResponse = it)
+                onCaptchasReceived(data = it)
             }
         }
         observe(liveData = viewModel.autoCompletePlacesReceived){
             it?.let {
-                onAutoCompletePlacesReceived(autoCompleteResponse = it)
+                onAutoCompletePlacesReceived(data = it)
             }
         }
         observe(liveData = viewModel.placeDetailsReceived){
             it?.let {
-                onPlacesDetailReceived(placeDetails = it)
+                onPlacesDetailReceived(data = it)
             }
         }
         observe(liveData = viewModel.onStatesReceived){
             it?.let {
-                onStatesReceived(states = it)
+                onStatesReceived(data = it)
             }
         }
         // Cities and districts share one handler because both fill the same kind of selectable
         // list.
         observe(liveData = viewModel.onCitiesReceived){
             it?.let {
-                onCitiesOrDistrictsReceived(citiesOrDistricts = it)
+                onCitiesOrDistrictsReceived(data = it)
             }
         }
         observe(liveData = viewModel.onDistrictsReceived){
             it?.let {
-                onCitiesOrDistrictsReceived(citiesOrDistricts = it)
+                onCitiesOrDistrictsReceived(data = it)
             }
         }
         observe(liveData = viewModel.onFormPaymentModeReceived){
             it?.let {
-                onInstallmentsReceived(installments = it)
+                onInstallmentsReceived(data = it)
             }
         }
         observe(liveData = viewModel.onBankListReceived){
             it?.let {
-                onBankListReceived(bankList = it)
+                onBankListReceived(data = it)
             }
         }
     }
@@ -171,9 +171,9 @@ class OldCardFormFragment :
         // The feature flag picks which payment methods screen to return to; back navigation stays
         // allowed in both.
         val action = if (checkoutViewModel.isNewPaymentMethodsEnabled()) {
-            OldCardFormFragmentDirections.actionGoToPaymentMethods(preventNavBack = false)
+            OldCardFormFragmentDirections.actionGoToPaymentMethods(showInvalidPaymentMessage = false)
         } else {
-            OldCardFormFragmentDirections.actionGoToPaymentMethodsOld(preventNavBack = false)
+            OldCardFormFragmentDirections.actionGoToPaymentMethodsOld(showInvalidPaymentMessage = false)
         }
         findNavController().navigate(action)
     }
@@ -183,27 +183,27 @@ class OldCardFormFragment :
     }
 
     private fun onFormReceived(formModel: FormModel){
-        setComponent(
+        component = (
             FormsFactory.buildForm(
-                actContext = requireContext(),
-                childFragmentManager = childFragmentManager,
+                context = requireContext(),
+                fragmentManager = childFragmentManager,
                 formModel = viewModel.setUpFormModel(formModel, args.paymentMethod.kind),
                 formListeners = FormsFactory.FormListeners(
                     onShowTopError = ::onShowTopError,
-                    onSubmitForm = { data ->
+                    onSubmitClick = { data ->
                         onSubmitCardClick(formModel = formModel, data = data)
                     },
-                    onAskForAutoCompletePlaces = viewModel::getAutocompletePlaces,
-                    onAskForPlaceDetail = viewModel::getPlacesDetail,
-                    onShowCaptcha = viewModel::getCaptchas,
+                    onAutocompletePlacesRequired = viewModel::getAutocompletePlaces,
+                    onPlaceDetailsRequired = viewModel::getPlacesDetail,
+                    onCaptchaNeeded = viewModel::getCaptchas,
                     onSelectableItemsRequired = ::onSelectableItemsRequired,
-                    onShowMobileValidation = viewModel::getPhonesValidation,
-                    onFormError = { errors ->
-                        viewModel.trackFormError(idForm = formModel.id, errors = errors)
+                    onPhonesValidationRequired = viewModel::getPhonesValidation,
+                    onTrackErrors = { errors ->
+                        viewModel.trackFormError(formId = formModel.id, errorList = errors)
                     }
                 ),
-                userLiveParams = viewModel.getUserLiveParamsMap(),
-                additionalParams = getAdditionalData(),
+                liveParamValues = viewModel.getUserLiveParamsMap(),
+                dataNeeded = getAdditionalData(),
                 timestamp = viewModel.store.timestamp,
             ).apply {
                 // The form takes the full size of its parent.
@@ -218,7 +218,7 @@ class OldCardFormFragment :
 
     private fun getAdditionalData(): Map<String, Any> {
         // If no order model is held, the form gets an empty map rather than partial order data.
-        return checkoutViewModel.getOrderModel()?.let {
+        return checkoutViewModel.orderModel?.let {
             hashMapOf<String, Any>().apply {
                 put(ORDER_ID, it.id)
                 // The order total is passed as its string form, not as a number.
@@ -239,7 +239,7 @@ class OldCardFormFragment :
         // The installments name is read from the raw form data, not from formattedData, because
         // generateRequestModel may rename or drop that key.
         checkoutViewModel.getOrderModel { order ->
-            viewModel.onSubmit(order = order, data = formattedData, formPaymentMode = args.paymentMethod, installmentsName = data[KEY_INSTALLMENT_NAME] as? String)
+            viewModel.onSubmit(order = order, formData = formattedData, paymentMethod = args.paymentMethod, installmentName = data[KEY_INSTALLMENT_NAME] as? String)
             requireActivity().hideKeyboard()
         }
     }

@@ -133,10 +133,10 @@ class OldCardFormViewModel @Inject constructor(
     }
 
     // Before the billing address is loaded, this returns an empty map.
-    fun getUserLiveParamsMap(): Map<String, String> = billingAddress?.formLiveParamsMap.orEmpty()
+    fun getUserLiveParamsMap(): Map<String, String> = billingAddress?.getFormLiveParamsMap().orEmpty()
 
     fun trackFormError(formId: String?, errorList: List<String>) {
-        trackEvent(event = TrackingEvent.ErrorFormEvent(errorList = errorList, formId = formId))
+        trackEvent(event = TrackingEvent.ErrorFormEvent(errorsList = errorList, formId = formId))
     }
 
     fun onSubmit(
@@ -183,8 +183,8 @@ class OldCardFormViewModel @Inject constructor(
                 PaymentDataModel.fromFormData(
                     formData = creditCardData,
                     paymentMethodModel = paymentMethod,
-                    installments = installmentName,
-                    paymentModes = paymentMode?.paymentModes
+                    installmentsName = installmentName,
+                    installments = paymentMode?.paymentModes
                 )
             )
         ) {
@@ -255,27 +255,27 @@ class OldCardFormViewModel @Inject constructor(
         // non-string value makes these casts throw. The same captcha value is sent as both the
         // answer and the token.
         val paymentData = PaymentDataRequest(
-            captchaAnswer = formData[CAPTCHA_VALUE] as String,
-            captchaToken = formData[CAPTCHA_VALUE] as String,
-            captchaUrlId = formData[CAPTCHA_ID] as String,
-            payments = listOf(
+            captchaResponse = formData[CAPTCHA_VALUE] as String,
+            captchaValue = formData[CAPTCHA_VALUE] as String,
+            captchaId = formData[CAPTCHA_ID] as String,
+            paymentData = listOf(
                 PaymentDataModelRequest(
-                    kind = PaymentKind.GIFT_CARD.value,
-                    type = if (paymentMethod.isEmployeeCard()) {
+                    paymentMethodKind = PaymentKind.GIFT_CARD.value,
+                    paymentMethodType = if (paymentMethod.isEmployeeCard()) {
                         PaymentType.EMPLOYEE_CARD.value
                     } else {
                         PaymentType.GIFT_CARD.value
                     },
-                    provider = PaymentType.GIFT_CARD.value,
-                    paymentCardNumber = (formData[CARD_CODE] as String)
+                    variant = PaymentType.GIFT_CARD.value,
+                    number = (formData[CARD_CODE] as String)
                         .deleteWhitespace(),
-                    paymentCardCvv = formData[CARD_CVV] as String,
+                    cvv2 = formData[CARD_CVV] as String,
                     balance = BALANCE
                 )
             )
         )
         return AddCardAdjustmentUseCase.Params(
-            paymentData = paymentData,
+            request = paymentData,
             cardCvv = formData[CARD_CVV] as String,
             cardNumber = (formData[CARD_CODE] as String).deleteWhitespace(),
             paymentMethod = paymentMethod

@@ -60,8 +60,8 @@ fun GroupedCardFormScreen(
     // Resources.NotFoundException instead of showing a fallback.
     DynamicFormScreen(
         viewModel = viewModel,
-        onFormEvent = formEvents,
-        topAppBarModel = {
+        onEvents = formEvents,
+        topBar = {
             CenteredTopAppBar(
                 // The title arrives as a string resource name
                 title = stringResource(
@@ -101,6 +101,6 @@ fun GroupedCardFormScreen(
         modifier = Modifier.nestedScroll(
             topBarScrollBehavior.nestedScrollConnection,
         ),
-        bottomContent = {}
+        lastFooterItem = {}
     )
 }

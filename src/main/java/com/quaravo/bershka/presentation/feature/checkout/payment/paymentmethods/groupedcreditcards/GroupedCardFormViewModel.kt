@@ -88,8 +88,8 @@ class GroupedCardFormViewModel @Inject constructor(
             loadForm(
                 FormPath.CHECKOUT_PAYMENT_CARD,
                 context = context,
-                paymentMethod = paymentMethods.first().code,
-                isSavingPaymentMethod = paymentMethods.first().usedForWallet == 1,
+                pathVariable = paymentMethods.first().code,
+                usedForWallet = paymentMethods.first().usedForWallet == 1,
             )
         }
     }
@@ -99,7 +99,7 @@ class GroupedCardFormViewModel @Inject constructor(
     override suspend fun getInstallments(): PaymentModeModel? {
         val orderRequest = execution(getOrderUseCase, GetOrderUseCase.Params())
         // Installments depend on the order total, so without an order no request is made.
-        val orderData = orderRequest.getOrNull() ?: return null
+        val orderData = orderRequest ?: return null
 
         val paymentMethod = paymentMethods.firstOrNull()?.type?.value.orEmpty()
         // A form without the card or vatin field passes null for that value rather than failing.
@@ -119,7 +119,7 @@ class GroupedCardFormViewModel @Inject constructor(
                 amount = orderData.totalOrder.number.toString()
             )
         )
-        installments = request.getOrNull()
+        installments = request
         return installments
     }
 
@@ -127,20 +127,20 @@ class GroupedCardFormViewModel @Inject constructor(
     // fails.
     override suspend fun getBankList(): List<BankModel> {
         val orderRequest = execution(getOrderUseCase, GetOrderUseCase.Params())
-        val orderData = orderRequest.getOrNull() ?: return emptyList()
+        val orderData = orderRequest ?: return emptyList()
 
         val request = execution(
             getBankListUseCase,
             GetBankListUseCase.Params(orderData.id, paymentMethods.firstOrNull()?.name.orEmpty())
         )
-        return request.getOrNull() ?: emptyList()
+        return request ?: emptyList()
     }
 
     override fun postFormErrors(formErrors: List<String>) {
         trackEvent(TrackingEvent.ErrorFormEvent(formErrors, FormPath.CHECKOUT_PAYMENT_CARD.value))
     }
 
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         val formData: Map<String, Any?> = values[CHECKOUT_PAYMENT_KEY] ?: mapOf()
         // Only a successful add returns early. Every other path falls through to the not-supported
         // error below.
@@ -155,7 +155,7 @@ class GroupedCardFormViewModel @Inject constructor(
 
                 // A successful add has already emitted the navigation event through the success
                 // callback.
-                request.getOrNull()?.let { return@launch }
+                request?.let { return@launch }
             }
 
             // Reached when no card data or payment method could be built, or when the add request
@@ -184,7 +184,7 @@ class GroupedCardFormViewModel @Inject constructor(
             }
         }
         return PaymentDataModel.fromFormData(
-            cardData,
+            cardData as? Map<String, Any?>,
             getPaymentMethod(cardData?.get(PAYMENT_METHOD_TYPE) as? String),
             installments,
             this.installments?.paymentModes,

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import androidx.viewbinding.ViewBinding;
-import com.quaravo.bershka.presentation.library.base.BaseFragment;
-import com.quaravo.bershka.presentation.library.base.BaseViewModel;
+import com.quaravo.bershka.presentation.databinding.FragmentFormComposeBinding;
+import com.quaravo.bershka.presentation.library.base.BaseDynamicFormFragment;
+import com.quaravo.bershka.presentation.library.base.BaseDynamicFormViewModel;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of {@link GroupedCardFormFragment}: injects the fragment on its first attach through
  * GroupedCardFormFragment_GeneratedInjector and wraps its context for the fragment component.
  */
-public abstract class Hilt_GroupedCardFormFragment<ViewModel extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<ViewModel, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GroupedCardFormFragment<ViewModel extends BaseDynamicFormViewModel> extends BaseDynamicFormFragment<ViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -33,7 +33,7 @@ public abstract class Hilt_GroupedCardFormFragment<ViewModel extends BaseViewMod
 
   private boolean injected = false;
 
-  Hilt_GroupedCardFormFragment(Function3<LayoutInflater, ViewGroup, Boolean, VB> inflate) {
+  Hilt_GroupedCardFormFragment(Function3<LayoutInflater, ViewGroup, Boolean, FragmentFormComposeBinding> inflate) {
     super(inflate);
   }
 

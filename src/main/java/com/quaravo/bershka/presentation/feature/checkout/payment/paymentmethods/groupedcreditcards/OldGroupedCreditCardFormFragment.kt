@@ -49,12 +49,12 @@ class OldGroupedCreditCardFormFragment :
      * Returns null until the binding exists, so toolbar setup that runs before the view is
      * inflated, or after it is gone, does not throw.
      */
-    override val toolbar: Toolbar? get() = if (isBindingInitialized()) binding.centeredToolbar else null
+    override val toolbar: Toolbar? get() = if (isBindingInitialized) binding.centeredToolbar else null
 
     /**
      * Null before the binding is initialized, for the same reason as toolbar.
      */
-    override val appBar: AppBarLayout? get() = if (isBindingInitialized()) binding.appBar else null
+    override val appBar: AppBarLayout? get() = if (isBindingInitialized) binding.appBar else null
 
     override val collapsingToolbar: CollapsingToolbarLayout? get() = collapsingToolbarLayout
 
@@ -142,8 +142,8 @@ class OldGroupedCreditCardFormFragment :
             childFragmentManager,
             model,
             FormsFactory.FormListeners(
-                onShowTopErrorListener = ::onShowTopError,
-                onSubmitListener = { data ->
+                onShowTopError = ::onShowTopError,
+                onSubmitClick = { data ->
                     viewModel.onSubmit(
                         model.requestModel?.let { FormRequestModelUtils.generateRequestModel(data, it.values) }
                             ?: data,
@@ -151,26 +151,26 @@ class OldGroupedCreditCardFormFragment :
                         data[KEY_INSTALLMENT_NAME] as? String
                     )
                 },
-                getAutocompletePlacesListener = { query, defaultCountryCode ->
+                onAutocompletePlacesRequired = { query, defaultCountryCode ->
                     viewModel.getAutocompletePlaces(
                         query,
                         defaultCountryCode
                     )
                 },
-                getAutocompletePlacesDetailsListener = { query, sessionToken, fields ->
+                onPlaceDetailsRequired = { query, sessionToken, fields ->
                     viewModel.getPlacesDetail(
                         query,
                         sessionToken,
                         fields
                     )
                 },
-                getPhoneValidationListener = { phone, countryIso ->
+                onPhonesValidationRequired = { phone, countryIso ->
                     viewModel.getPhonesValidation(phone, countryIso)
                 },
-                onSelectableItemsRequiredListener = ::onSelectableItemsRequired,
-                onErrorValidationListener = { viewModel.trackFormError(model.id, it) }
+                onSelectableItemsRequired = ::onSelectableItemsRequired,
+                onTrackErrors = { viewModel.trackFormError(model.id, it) }
             ),
-            additionalData = getAdditionalData(),
+            dataNeeded = getAdditionalData(),
             timestamp = viewModel.store.timestamp
         )
         // The form fills the root layout in both directions.
@@ -209,7 +209,7 @@ class OldGroupedCreditCardFormFragment :
     private fun handleSkeleton(isLoading: Boolean) {
         binding.formSkeleton.apply {
             // Sizes the skeleton as a single 1x1 block using the view's current height.
-            configSkeleton(height, rowsSkeleton = 1, columnsSkeleton = 1)
+            configSkeleton(height, count = 1)
             showSkeleton(isLoading)
             selectVisibility(isLoading)
         }

@@ -191,7 +191,7 @@ open class OldGroupedCreditCardFormViewModel @Inject constructor(
         // Payment modes come from the latest form payment mode value and are null if none has
         // arrived yet.
         val paymentModes: List<PaymentModeItemModel>? = onFormPaymentModeReceived.value?.second?.paymentModes
-        return PaymentDataModel.fromFormData(formMap, paymentMethod, installmentName, paymentModes)
+        return PaymentDataModel.fromFormData(formMap as? Map<String, Any?>, paymentMethod, installmentName, paymentModes)
     }
 
     /**

@@ -52,10 +52,10 @@ fun PaymentMethodUPICollectDynamicFormScreen(
     // OnBackPressed, while close sends the UPI-specific OnClosePressed so the caller can tell them
     // apart.
     DynamicFormScreen(
-        model = viewModel,
-        onEvent = formEvents,
+        viewModel = viewModel,
+        onEvents = formEvents,
         modifier = Modifier.fillMaxSize(),
-        topBarLayout = {
+        topBar = {
             CenteredTopAppBar(
                 title = paymentMethod.name.orEmpty(),
                 leadingIcon = {
@@ -70,7 +70,7 @@ fun PaymentMethodUPICollectDynamicFormScreen(
                         accessibilityText = stringResource(R.string.accessibility_navigation_back)
                     )
                 },
-                actionButton = {
+                trailingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
                         action = { formEvents(PaymentMethodUPICollectDynamicFormEvent.OnClosePressed) },
@@ -82,7 +82,7 @@ fun PaymentMethodUPICollectDynamicFormScreen(
                         accessibilityText = stringResource(R.string.accessibility_close)
                     )
                 },
-                showCustomTitle = false,
+                showDivider = false,
             )
         }
     ) { }

@@ -83,7 +83,7 @@ class PaymentMethodUPICollectDynamicFormViewModel @Inject constructor(
         loadForm(
             FormPath.CHECKOUT_PAYMENT_CARD,
             context,
-            paymentMethodCode = paymentMethod.code
+            pathVariable = paymentMethod.code
         )
     }
 
@@ -94,7 +94,7 @@ class PaymentMethodUPICollectDynamicFormViewModel @Inject constructor(
         emitTopErrorEffect(error.userMessage)
     }
 
-    override fun postFormValues(values: Map<String, Map<String, Any?>>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         // Loading is turned on before the work starts. Every success, error and null branch below
         // ends in setButtonReady.
         setLoading(true)

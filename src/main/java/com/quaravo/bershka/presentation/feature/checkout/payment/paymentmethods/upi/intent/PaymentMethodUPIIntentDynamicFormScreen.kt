@@ -49,9 +49,9 @@ fun PaymentMethodUPIIntentDynamicFormScreen(
     DynamicFormScreen(
         viewModel = viewModel,
         onEvents = onEvents,
-        toolbar = {
+        topBar = {
             CenteredTopAppBar(
-                leftContent = {
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
                         action = {
@@ -66,7 +66,7 @@ fun PaymentMethodUPIIntentDynamicFormScreen(
                     )
                 },
                 title = paymentMethod.name ?: "",
-                rightContent = {
+                trailingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
                         action = {

@@ -91,9 +91,9 @@ class PaymentMethodUPIIntentDynamicFormViewModel @Inject constructor(
         val formPath = FormPath.CHECKOUT_PAYMENT_CARD
         val paymentMethodModel = paymentMethodModel
         loadForm(
-            formPath = formPath,
+            path = formPath,
             context = context,
-            paymentMethodCode = paymentMethodModel?.code
+            pathVariable = paymentMethodModel?.code
         )
     }
 
@@ -129,7 +129,7 @@ class PaymentMethodUPIIntentDynamicFormViewModel @Inject constructor(
                 paymentMethodCode = paymentMethodModel.code.toInt(),
                 imageUrl = paymentMethodModel.imageUrl,
                 sessionType = paymentMethodModel.sessionType,
-                bank = paymentMethodModel.banks.find {
+                bankName = paymentMethodModel.banks.find {
                     // The bank name is null when no bank in the model has the selected code.
                     // bankCode is still sent as selected.
                     it.code == selectedBankCode
