@@ -164,7 +164,7 @@ class InvoiceFormFragment :
         // Only the generic types go unchecked here. A billing entry that is not a Map still throws
         // ClassCastException.
         @Suppress("UNCHECKED_CAST")
-        viewModel.setBillingAddress(billingAddress as Map<String, Any?>)
+        viewModel.setBillingAddress(billingAddress as Map<String, Any>)
     }
 
     private fun navigateToOrderSummary() {

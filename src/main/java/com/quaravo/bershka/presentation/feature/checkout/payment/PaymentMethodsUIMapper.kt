@@ -48,7 +48,7 @@ object PaymentMethodsUIMapper {
         return orderModel?.run {
             // For example, a 100 total with cards of 30 and 20 (a null amount counts as 0) gives
             // 50, formatted for the locale.
-            this.totalOrder.number.minus(giftCardsAmount.toFloat()).formatToShow(locale)
+            formatToShow(this.totalOrder.number.minus(giftCardsAmount.toFloat()), locale)
         }
     }
 
@@ -61,7 +61,7 @@ object PaymentMethodsUIMapper {
             if (paymentMethod is PaymentMethodUIModel.SinglePaymentMethod) {
                 // This mutates the caller's model objects in place, so the returned list shares
                 // the same instances. Other method types are never disabled here.
-                paymentMethod.disabled = disableGiftCardByType(
+                paymentMethod.isDisabled = disableGiftCardByType(
                     paymentMethod.paymentMethod.type,
                     giftCards,
                     maxGiftCardsAllowed,

@@ -20,7 +20,7 @@ internal fun LazyItemScope.RestAmountLabel(state: PaymentMethodsViewModel.State)
       text =
           stringResource(
               R.string.checkout_shipping_payment_methods_restAmount,
-              state.unpaidAmount,
+              state.unpaidAmount.toString(),
           ),
       modifier =
           Modifier.padding(

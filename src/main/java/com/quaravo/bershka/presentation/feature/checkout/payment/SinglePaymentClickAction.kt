@@ -11,7 +11,7 @@ internal class SinglePaymentClickAction(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.onSinglePaymentClicked(
-            item = item as PaymentMethodUIModel.SinglePaymentMethod,
+            paymentMethod = item as PaymentMethodUIModel.SinglePaymentMethod,
         )
     }
 }

@@ -47,15 +47,16 @@ class PaymentMethodsAdapter(
     /**
      * Any view type other than the two constants throws.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ) = when (viewType) {
+    ): ViewWrapper<out PaymentMethodView<PaymentMethodUIModel>> = when (viewType) {
         GROUPED_PAYMENT_ITEM -> ViewWrapper(
-            GroupedPaymentMethodView(parent.context)
+            GroupedPaymentMethodView(parent.context) as PaymentMethodView<PaymentMethodUIModel>
         )
         SINGLE_PAYMENT_ITEM -> ViewWrapper(
-            SinglePaymentMethodView(parent.context)
+            SinglePaymentMethodView(parent.context) as PaymentMethodView<PaymentMethodUIModel>
         )
         else -> throw Exception("ViewType not handled")
     }

@@ -93,12 +93,12 @@ class InstallmentsPickerComponent @JvmOverloads constructor(
                             binding.formTextFieldEditText.setText(it.name)
                             it.id?.let { onItemSelected(it) }
                         },
-                        onDismiss = {
+                        onCancel = {
                             binding.formTextFieldEditText.clearFocus()
                             binding.formTextFieldInput.clearFocus()
                         },
-                        itemListToStringNormalizer = { (it.name ?: id.toString()) },
-                        filterable = false
+                        filter = { (it.name ?: id.toString()) },
+                        hideFilter = true
                     )
                 dialog.show(fragmentManager, "FORM_SELECTOR_PICKER")
             }

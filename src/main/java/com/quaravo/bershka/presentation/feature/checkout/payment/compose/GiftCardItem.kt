@@ -61,7 +61,7 @@ fun GiftCardItem(
                     if (imageUrl != null) {
                         BershkaAsyncImage(
                             imageUrl,
-                            placeholder = icon,
+                            errorRes = icon,
                             contentScale = ContentScale.Fit,
                             modifier = Modifier
                                 .width(24.dp)

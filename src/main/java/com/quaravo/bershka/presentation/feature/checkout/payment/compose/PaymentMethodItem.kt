@@ -102,8 +102,8 @@ fun PaymentMethodItem(
                 if (isNew) {
                     BdsTag(
                         text = stringResource(R.string.shippingMethod_new),
-                        color = BdsTagHierarchy.primaryTagHierarchy(),
-                        tagSize = BdsTagSize.S
+                        hierarchy = BdsTagHierarchy.primaryTagHierarchy(),
+                        size = BdsTagSize.S
                     )
                 }
             }
@@ -116,9 +116,9 @@ fun PaymentMethodItem(
             // back to the same drawable.
             if (imageUrl != null) {
                 BershkaAsyncImage(
-                    url = imageUrl,
+                    image = imageUrl,
                     contentScale = ContentScale.Fit,
-                    fallbackResId = com.quaravo.bershka.presentation.R.drawable.ic_creditcard,
+                    errorRes = com.quaravo.bershka.presentation.R.drawable.ic_creditcard,
                     modifier = Modifier
                         .width(24.dp)
                         .align(Alignment.CenterVertically)

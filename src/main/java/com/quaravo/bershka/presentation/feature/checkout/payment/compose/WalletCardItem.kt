@@ -70,12 +70,12 @@ fun WalletCardItem(
                     // If the image fails to load, the generic card icon is shown, matching the
                     // no-URL branch.
                     BershkaAsyncImage(
-                        url = imageUrl,
+                        image = imageUrl,
                         contentScale = ContentScale.Fit,
                         modifier = Modifier
                             .width(24.dp)
                             .align(Alignment.CenterVertically),
-                        errorResourceId = IconType.CARD.id
+                        errorRes = IconType.CARD.id
                     )
                 } else {
                     Icon(

@@ -50,13 +50,13 @@ class GroupedPaymentMethodView @JvmOverloads constructor(
         binding.rvPaymentImgs.adapter = imgAdapter
         binding.rvPaymentImgs.addItemDecoration(
             ItemSeparationDecorator(
-                rightMargin = resources.getDimension(R.dimen.margin_8)
+                endSeparation = resources.getDimension(R.dimen.margin_8)
             )
         )
         binding.rvPaymentImgsUnder.adapter = imgAdapter
         binding.rvPaymentImgsUnder.addItemDecoration(
             ItemSeparationDecorator(
-                rightMargin = resources.getDimension(R.dimen.margin_8)
+                endSeparation = resources.getDimension(R.dimen.margin_8)
             )
         )
     }
@@ -64,7 +64,7 @@ class GroupedPaymentMethodView @JvmOverloads constructor(
     override fun bind(
         model: PaymentMethodUIModel.GroupedPaymentMethod,
         onClick: (PaymentMethodUIModel.GroupedPaymentMethod) -> Unit,
-        onError: (Boolean, PaymentDisabledType) -> Unit
+        onError: (Boolean, PaymentDisabledType?) -> Unit
     ) {
         binding.paymentMethodName.text =
             getPaymentGroupTitle(model.groupedPaymentType.titleResourceName)
@@ -84,7 +84,7 @@ class GroupedPaymentMethodView @JvmOverloads constructor(
             setOnClickListener { onClick(model) }
             // Announced as a button to accessibility services, since the whole container takes the
             // click.
-            setClassNameForAccessibility(overriddenClassName = Button::class.java)
+            setClassNameForAccessibility(className = Button::class.java)
         }
     }
 

@@ -19,6 +19,6 @@ abstract class PaymentMethodView<T : PaymentMethodUIModel> @JvmOverloads constru
     abstract fun bind(
         model: T,
         onClick: (T) -> Unit,
-        onError: (Boolean, PaymentDisabledType) -> Unit
+        onError: (Boolean, PaymentDisabledType?) -> Unit
     )
 }

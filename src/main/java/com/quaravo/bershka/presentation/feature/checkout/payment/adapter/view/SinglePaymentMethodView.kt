@@ -40,7 +40,7 @@ class SinglePaymentMethodView @JvmOverloads constructor(
     override fun bind(
         model: PaymentMethodUIModel.SinglePaymentMethod,
         onClick: (PaymentMethodUIModel.SinglePaymentMethod) -> Unit,
-        onError: (Boolean, PaymentDisabledType) -> Unit
+        onError: (Boolean, PaymentDisabledType?) -> Unit
     ) {
         binding.paymentMethodName.text = model.paymentMethod.name
         binding.paymentMethodImg.loadUrl(model.paymentMethod.imageUrl)
@@ -55,13 +55,13 @@ class SinglePaymentMethodView @JvmOverloads constructor(
             // a gift card and why it is disabled.
             if (model.isDisabled) {
                 onError(
-                    model.paymentMethod.isGiftCard,
+                    model.paymentMethod.isGiftCard(),
                     model.disabledType
                 )
             } else {
                 onClick(model)
             }
         }
-        binding.paymentContainer.setClassNameForAccessibility(overriddenClassName = Button::class.java)
+        binding.paymentContainer.setClassNameForAccessibility(className = Button::class.java)
     }
 }

@@ -41,7 +41,7 @@ class WalletCardsView @JvmOverloads constructor(
             walletCardNumber.text =
                 context?.getString(
                     R.string.hidden_wallet_card_number,
-                    model.lastFourCharactesPrintablePan
+                    model.getLastFourCharactesPrintablePan()
                 )
             walletCardType.loadUrl(model.providerImageUrl)
 
@@ -70,7 +70,7 @@ class WalletCardsView @JvmOverloads constructor(
 
             binding.root.setOnClickListener {
                 // Row taps are ignored for cards whose isExpired is true.
-                if (!model.isExpired) {
+                if (!model.isExpired()) {
                     onItemClickListener.invoke(model)
                 }
             }

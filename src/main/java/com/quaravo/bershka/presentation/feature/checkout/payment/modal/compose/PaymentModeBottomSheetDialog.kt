@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
@@ -27,6 +28,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 import com.quaravo.bershka.domain.feature.payment.model.PaymentModeItemModel
+import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.modal.BershkaModalBottomSheet
 
 @Composable
@@ -74,6 +76,25 @@ fun PaymentModeBottomSheetDialog(
             }
         }
     }
+}
+
+/**
+ * Title of the installments list; it scrolls with the options.
+ */
+@Composable
+private fun PaymentModeModalHeader() {
+    BdsText(
+        text = stringResource(R.string.checkout_installments_select),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                start = BershkaTheme.spacing.spacing06,
+                end = BershkaTheme.spacing.spacing06,
+                bottom = BershkaTheme.spacing.spacing05,
+            ),
+        style = BershkaTheme.typography.heading.xs,
+        color = BershkaTheme.colors.content.high,
+    )
 }
 
 @Composable

@@ -43,7 +43,7 @@ fun PaymentValidationFormBottomSheetDialog(
     ) {
         DynamicForm(
             viewModel = viewModel,
-            onEvent = onEvent
+            onEvents = onEvent
         ) {
             // Placeholder content handed to DynamicForm, which decides when it appears.
             PaymentValidationFormSkeleton()

@@ -239,7 +239,8 @@ class OldCardFormFragment :
         // The installments name is read from the raw form data, not from formattedData, because
         // generateRequestModel may rename or drop that key.
         checkoutViewModel.getOrderModel { order ->
-            viewModel.onSubmit(order = order, formData = formattedData, paymentMethod = args.paymentMethod, installmentName = data[KEY_INSTALLMENT_NAME] as? String)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.onSubmit(order = order, formData = formattedData as Map<String, Any>, paymentMethod = args.paymentMethod, installmentName = data[KEY_INSTALLMENT_NAME] as? String)
             requireActivity().hideKeyboard()
         }
     }

@@ -148,7 +148,7 @@ class GroupedCardFormViewModel @Inject constructor(
             getPaymentData(formData, getInstallmentsName(formData))?.let {
                 val request = execution(
                     addPaymentDataUseCase,
-                    AddPaymentDataUseCase.Params(payment = it),
+                    AddPaymentDataUseCase.Params(paymentDataModel = it),
                     { paymentData -> emitEvent(Event.NavigateToOrderSummaryEvent(paymentData)) },
                     { networkError -> emitTopError(networkError) }
                 )
@@ -170,12 +170,12 @@ class GroupedCardFormViewModel @Inject constructor(
     ): PaymentDataModel? {
         // Card data may come from any of the card form sections, checked in this order
         val cardData: Map<*, *>? = when {
-            (formData[CREDIT_CARD_KEY] as? Map<*, *>).isNotNull -> {
+            (formData[CREDIT_CARD_KEY] as? Map<*, *>).isNotNull() -> {
                 // A section that is present but not a map counts as absent, so the next key is
                 // tried.
                 formData[CREDIT_CARD_KEY] as? Map<*, *>
             }
-            (formData[CREDIT_CARD_INSTALLMENTS_KEY] as? Map<*, *>).isNotNull -> {
+            (formData[CREDIT_CARD_INSTALLMENTS_KEY] as? Map<*, *>).isNotNull() -> {
                 formData[CREDIT_CARD_INSTALLMENTS_KEY] as? Map<*, *>
             }
             else -> {
