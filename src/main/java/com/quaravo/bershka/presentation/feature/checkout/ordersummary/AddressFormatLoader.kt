@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun OrderSummaryViewModel.loadAddressFormat(): List<AddressFormatComponentModel>? {
     val result = getCheckoutAddressFormatUseCase.execute(Unit)
-    val onSuccess: suspend (List<AddressFormatComponentModel>) -> Unit = {}
+    val onSuccess: suspend (List<AddressFormatComponentModel>?) -> Unit = {}
     // The success callback is always delivered on the main dispatcher
-    val onSuccessMain: suspend (List<AddressFormatComponentModel>) -> Unit = {
+    val onSuccessMain: suspend (List<AddressFormatComponentModel>?) -> Unit = {
         withContext(Dispatchers.Main) {
             onSuccess(it)
         }

@@ -12,7 +12,7 @@ internal suspend fun OrderSummaryViewModel.editShippingMethod(
 ) {
     // The flag picks the compose or old destination; no bundle is passed.
     onEditOrderSummary(
-        actionId = if (isCheckoutComposeEnabled) R.id.shippingMethodFragment else R.id.oldSelectShippingMethodFragment,
-        currentOrderSummary = currentOrderSummary
+        startDestination = if (isCheckoutComposeEnabled) R.id.shippingMethodFragment else R.id.oldSelectShippingMethodFragment,
+        order = currentOrderSummary
     )
 }

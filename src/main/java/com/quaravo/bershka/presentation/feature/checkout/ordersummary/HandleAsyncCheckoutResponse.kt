@@ -25,7 +25,7 @@ internal suspend fun handleAsyncCheckoutResponse(
                 .execute(
                     ContinueTransactionIdUseCase.Params(
                         activity = activity,
-                        transId = paymentStatus.challengeContext?.params?.transId,
+                        transactionId = paymentStatus.challengeContext?.params?.transId,
                         payload = paymentStatus.challengeContext?.params?.payload
                     )
                 )
@@ -45,13 +45,12 @@ internal suspend fun handleAsyncCheckoutResponse(
                         // error message.
                         viewModel.emitEvents(
                             OrderSummaryViewModel.Event.ShowError(
-                                message = cause.userMessage,
+                                userMessage = cause.userMessage,
                             )
                         )
                     }
                 }
             )
-            result.getOrNull()
         }
 
         // These statuses request the order's payment status again instead of acting on this
@@ -68,7 +67,8 @@ internal suspend fun handleAsyncCheckoutResponse(
             viewModel.handleNookResponse(paymentStatus)
         }
 
-        null -> Unit
+        // Statuses the older parsing read as null are left alone as null is.
+        PaymentStatus.EXPIRED_SESSION, PaymentStatus.ERROR_PAYMENT, null -> Unit
     }
     // CHALLENGE sets or clears the JWT inside its own callbacks, so only the other statuses reset
     // it here.

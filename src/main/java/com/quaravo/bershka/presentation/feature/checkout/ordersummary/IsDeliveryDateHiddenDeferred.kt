@@ -7,4 +7,3 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
  */
 suspend fun OrderSummaryViewModel.isDeliveryDateHiddenDeferred(): Boolean? =
     execution(isDeliveryDateHiddenEnabledUseCase, Unit)
-        .getOrNull()

@@ -61,8 +61,8 @@ internal suspend fun OrderSummaryViewModel.editAddressByShippingKind(
         }
 
     onEditOrderSummary(
-        actionId = actionId,
-        currentOrderSummary = currentOrderSummary,
+        startDestination = actionId,
+        order = currentOrderSummary,
         bundle = deliveryBundle
     )
 }

@@ -7,5 +7,5 @@ import com.quaravo.bershka.presentation.R
  */
 private fun OrderSummaryViewModel.onGooglePayTokenError() {
     // Shows a fixed message; this callback receives no cause to display.
-    showError(error = R.string.google_pay_error_message)
+    showError(topMessageError = R.string.google_pay_error_message)
 }

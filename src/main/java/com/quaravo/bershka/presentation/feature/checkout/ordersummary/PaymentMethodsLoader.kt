@@ -23,7 +23,7 @@ internal class PaymentMethodsLoader(
         viewModel.reduceState(
             false,
             false,
-            summaryPaymentUIModel =
+            paymentUIModel =
                 PaymentMethodUIMapper.getSummaryPaymentUIModel(
                     paymentMethods = paymentsMethods,
                     order = order,

@@ -20,7 +20,7 @@ internal suspend fun OrderSummaryViewModel.processPaymentAndRoute(
     )
     // Only the last entry counts; null when the use case fails or returns an empty list.
     val paymentDataModel: PaymentDataModel? =
-        result.getOrNull()?.lastOrNull()
+        result?.lastOrNull()
     if (paymentDataModel is PaymentDataModel.PaymentWalletCardModel) {
         checkIfQuickPurchase(
             activity,

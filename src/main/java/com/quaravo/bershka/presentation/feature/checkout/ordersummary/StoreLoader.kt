@@ -8,5 +8,5 @@ internal suspend fun OrderSummaryViewModel.loadStore(
         ) {
         // The callback sees storeModel before reduceState publishes it; null skips it.
         additionalCallback?.invoke(storeModel)
-        reduceState(store = storeModel)
+        reduceState(storeModel = storeModel)
         }

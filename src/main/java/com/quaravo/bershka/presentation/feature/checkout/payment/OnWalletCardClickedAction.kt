@@ -24,7 +24,7 @@ internal class OnWalletCardClickedAction(
         )
         // A failed or null trust check counts as untrusted, so any error leads to asking for the
         // CVV.
-        val walletCardNonTrusted = result.getOrNull() != true
+        val walletCardNonTrusted = result != true
 
         // Neither the CVV dialog nor the unbound payment starts unless the card was saved first.
         savePayment(
