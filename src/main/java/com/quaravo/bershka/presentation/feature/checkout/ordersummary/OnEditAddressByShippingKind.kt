@@ -48,8 +48,8 @@ internal suspend fun OrderSummaryViewModel.editAddressByShippingKind(
         ?.shippingMethod
         ?.let { shippingMethod ->
             CheckoutAddressBookListFragmentArgs(
-                title = shippingMethod.name.toString(),
-                shippingMethodCode = shippingMethod.code.toString()
+                name = shippingMethod.name.toString(),
+                code = shippingMethod.code.toString()
             ).toBundle()
         }.takeIf {
             // The bundle is kept only for DELIVERY with compose on; every other case navigates
