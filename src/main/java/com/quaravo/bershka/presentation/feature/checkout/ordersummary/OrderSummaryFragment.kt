@@ -768,43 +768,43 @@ class OrderSummaryFragment :
      */
     private fun showErrorModal(showRetryOption: Boolean) {
         CheckoutDialogFragment.newInstance(
-            textHeader = getString(
+            title = getString(
                 if (showRetryOption) {
                     R.string.orderSummary_error_title
                 } else {
                     R.string.orderSummary_error_secondTitle
                 },
             ),
-            textMessage = getString(
+            subtitle = getString(
                 if (showRetryOption) {
                     R.string.orderSummary_error_subtitle
                 } else {
                     R.string.orderSummary_error_secondSubtitle
                 },
             ),
-            textButton = getString(
+            mainButtonText = getString(
                 if (showRetryOption) {
                     R.string.orderSummary_error_retryButton
                 } else {
                     R.string.orderSummary_error_returnCartButton
                 },
             ),
-            clickButtonListener = if (showRetryOption) ::retryCancel else ::navigateToCart,
-            textSecondaryButton = if (showRetryOption) {
+            mainButtonCallback = if (showRetryOption) ::retryCancel else ::navigateToCart,
+            secondaryButtonText = if (showRetryOption) {
                 getString(R.string.orderSummary_error_returnCartButton)
             } else {
                 null
             },
-            secondaryButtonAction = if (showRetryOption) ::navigateToCart else null,
+            secondaryButtonCallback = if (showRetryOption) ::navigateToCart else null,
         ).show(childFragmentManager)
     }
 
     private fun showMembersErrorModal() {
         CheckoutDialogFragment.newInstance(
-            textHeader = getString(R.string.checkout_payment_errorUpdatingInfo_title),
-            textMessage = getString(R.string.checkout_payment_errorUpdatingInfo_description),
-            textButton = getString(R.string.checkout_payment_errorUpdatingInfo_returnCartButton),
-            clickButtonListener = {
+            title = getString(R.string.checkout_payment_errorUpdatingInfo_title),
+            subtitle = getString(R.string.checkout_payment_errorUpdatingInfo_description),
+            mainButtonText = getString(R.string.checkout_payment_errorUpdatingInfo_returnCartButton),
+            mainButtonCallback = {
                 navigateToCart()
             },
         ).show(childFragmentManager)
