@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GroupedCardFormFragment :
-    Hilt_GroupedCardFormFragment<GroupedCardFormViewModel, FragmentFormComposeBinding>(FragmentFormComposeBinding::inflate) {
+    Hilt_GroupedCardFormFragment<GroupedCardFormViewModel>(FragmentFormComposeBinding::inflate) {
     override val viewModel: GroupedCardFormViewModel by viewModels()
     /**
      * Scoped to the activity so quick-buy state, closing and payment navigation are shared with
@@ -44,7 +44,7 @@ class GroupedCardFormFragment :
     }
 
     private fun trackScreen() {
-        viewModel.trackScreen(ScreenEvent.PaymentMethodsFormScreenView(PaymentKind.CREDIT_CARD.value, checkoutViewModel.isQuickBuy()))
+        viewModel.trackScreen(ScreenEvent.PaymentMethodsFormScreenView(PaymentKind.CREDIT_CARD.value, checkoutViewModel.isQuickBuy))
     }
 
     private fun initComposeView() {
