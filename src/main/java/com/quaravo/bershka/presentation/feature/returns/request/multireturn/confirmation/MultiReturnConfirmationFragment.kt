@@ -56,7 +56,7 @@ class MultiReturnConfirmationFragment :
                 MultiReturnConfirmationScreen(
                     viewModel = viewModel,
                     onEvent = ::onEvent,
-                    requestReturnId = args.requestReturnId
+                    returnRequestId = args.requestReturnId
                 )
             }
         }
@@ -81,11 +81,11 @@ class MultiReturnConfirmationFragment :
     private fun navigateToDetail() {
         MenuActivity.start(
             context = requireContext(),
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK,
-            arguments = MenuActivity.createArguments(
-                tab = MenuTab.USER,
-                link = DeepLink.RETURN_DETAIL,
-                bundle = Bundle().apply {
+            intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK,
+            menuActivityArgs = MenuActivity.createArguments(
+                selectedMenuTab = MenuTab.USER,
+                oldDeepLink = DeepLink.RETURN_DETAIL,
+                deepLinkData = Bundle().apply {
                     // The id goes under "RETURN_FORM_ID", not the nav-argument key
                     // "requestReturnId". Renaming either side breaks the hand-off to the detail
                     // deep link.

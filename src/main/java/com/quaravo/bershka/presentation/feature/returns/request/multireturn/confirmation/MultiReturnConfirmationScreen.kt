@@ -51,7 +51,7 @@ fun MultiReturnConfirmationScreen(
     Scaffold(
         topBar = {
             CenteredTopAppBar(
-                title = {},
+                title = "",
                 trailingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
@@ -80,7 +80,7 @@ fun MultiReturnConfirmationScreen(
                 // navigate to the return detail, so the user can reach it even when loading fails.
                 ConfirmationContent(
                     uiModel = (state.value as MultiReturnConfirmationState.Success).uiModel,
-                    onNavigationEvent = {
+                    onButtonClick = {
                         onEvent(
                             MultiReturnConfirmationNavigationEvent.NavigateToReturnDetail
                         )
@@ -106,17 +106,17 @@ fun MultiReturnConfirmationScreen(
                             .padding(padding)
                             .align(Alignment.Center),
                         type = StickerType.HEART,
-                        emptyStateButton = BdsEmptyStateButtonUIModel(
+                        primaryButton = BdsEmptyStateButtonUIModel(
                             text =
                             stringResource(id = R.string.multireturns_confirmation_return_see_detail)
                                 .uppercase(),
-                            onClick = {
+                            action = {
                                 onEvent(
                                     MultiReturnConfirmationNavigationEvent.NavigateToReturnDetail
                                 )
                             },
-                            buttonBackgroundColor = BershkaTheme.colors.background.high,
-                            buttonTextColor = BershkaTheme.colors.content.onHigh
+                            backgroundColor = BershkaTheme.colors.background.high,
+                            contentColor = BershkaTheme.colors.content.onHigh
                         )
                     )
                 }

@@ -137,7 +137,7 @@ class MultiReturnAddressFragment :
     private fun navigateToSummary() {
         // Package selection wins over the edit flow: when numberOfItems calls for it, the user
         // goes there even if isFromEdit is true.
-        if (requiresPackageSelection(args.numberOfItems)) {
+        if (args.numberOfItems.requiresPackageSelection()) {
             findNavController().navigateSafe(
                 MultiReturnAddressFragmentDirections.navigateToPackageSelectionFromAddress(
                     args.returnRequestFormId,

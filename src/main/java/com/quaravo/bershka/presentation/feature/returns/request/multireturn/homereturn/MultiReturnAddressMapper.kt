@@ -24,8 +24,8 @@ object MultiReturnAddressMapper {
             val address = addressRowsToPrint.subList(1, addressRowsToPrint.size).joinToString("\n")
             AddressLinesUIModel(
                 addressId = it.addressId,
-                name = name,
-                address = address,
+                headLine = name,
+                paragraph = address,
                 isAvailable = it.isAvailable
             )
         }.toImmutableList()

@@ -74,12 +74,11 @@ internal fun MultiReturnAddressBookScreen(
         when (effect) {
             is MultiReturnAddressViewModel.Effect.ShowSnackbar -> {
                 toastState.showSnackBar(
-                    toastType = BdsSnackBarUIModel.Toast(
+                    item = BdsSnackBarUIModel.Toast(
                         position = BdsToastPosition.BOTTOM,
-                        description = context.getString(R.string.saved_addresses_success_message),
+                        text = context.getString(R.string.saved_addresses_success_message),
                         kind = Kind.SUCCESS,
                         leadingType = BdsToastLeadingType.Default,
-                        isClosable = false,
                     ),
                 )
             }
@@ -96,13 +95,12 @@ internal fun MultiReturnAddressBookScreen(
                 title = state.addressUIModel?.let { stringResource(R.string.saved_addresses) }.orEmpty(),
                 scrollBehavior = scrollBehavior,
                 false,
-                showTitle = scrollState.canScrollBackward,
-                onBackClick = { onEvent(ReturnNavigationEvent.OnBackPressed) },
-                rightAction = {
+                onBackPressed = { onEvent(ReturnNavigationEvent.OnBackPressed) },
+                actionIcon = {
                     BdsIconButton(
-                        imageVector = IconType.CROSS,
+                        icon = IconType.CROSS,
                         action = { onEvent(ReturnNavigationEvent.OnClosePressed) },
-                        buttonHierarchyColors = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
                         accessibilityText = stringResource(R.string.accessibility_close),
                         size = Size.M,
                     )
@@ -121,12 +119,12 @@ internal fun MultiReturnAddressBookScreen(
         // and the top bar title stays empty until then.
         if (addressUIModel != null) {
             AddressBody(
-                addressUIModel = addressUIModel,
-                onAddNewAddressClicked = { onEvent(MultiReturnAddressBookNavigationEvent.AddNewAddress) },
-                onEditAddressClicked = { addressId ->
+                uiModel = addressUIModel,
+                onAddNewAddress = { onEvent(MultiReturnAddressBookNavigationEvent.AddNewAddress) },
+                onEditAddress = { addressId ->
                     onEvent(MultiReturnAddressBookNavigationEvent.EditAddress(addressId))
                 },
-                onAddressClicked = { addressId ->
+                onAddressSelected = { addressId ->
                     viewModel.onAddressSelected(
                         addressId,
                         arguments.returnRequestFormId,

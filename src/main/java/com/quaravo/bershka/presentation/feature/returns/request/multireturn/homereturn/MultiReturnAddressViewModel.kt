@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,17 +61,17 @@ class MultiReturnAddressViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val filterUseCase = getShippingFormattedAddressesUseCase.execute(
                 params = GetShippingFormattedAddressesUseCase.Params(
-                    addressFormatType = AddressFormatType.USER,
-                    addressFormatScope = AddressFormatScope.HOME_RETURN
+                    formatType = AddressFormatType.USER,
+                    formatScope = AddressFormatScope.HOME_RETURN
                 )
             )
             handleState(
-                usecaseResult = filterUseCase,
+                state = filterUseCase,
                 onSuccess = { addresses ->
                     withContext(Dispatchers.Main) {
                         reduceState(
                             MultiReturnAddressMapper.fromAddressFormattedModelToUIModel(
-                                addressFormattedModels = addresses,
+                                addressList = addresses,
                                 context = context
                             )
                         )
@@ -101,7 +101,7 @@ class MultiReturnAddressViewModel @Inject constructor(
                 params = GetAddressByIdUseCase.Params(addressId)
             )
             handleState(
-                usecaseResult = filterUseCase,
+                state = filterUseCase,
                 onSuccess = { addressDomainModel ->
                     withContext(Dispatchers.Main) {
                         // The form is updated only after the address lookup succeeds. The
@@ -110,9 +110,9 @@ class MultiReturnAddressViewModel @Inject constructor(
                         val updateReturnRequestFormUC = updateReturnRequestFormUseCase.execute(
                             params = UpdateReturnRequestFormUseCase.Params(
                                 returnRequestFormId = returnRequestFormId,
-                                type = MultiReturnType.HOME.type,
+                                shippingMethodCode = MultiReturnType.HOME.type,
                                 numberOfPackages = numberOfPackages,
-                                homeAddress = addressDomainModel
+                                addressModel = addressDomainModel
                             )
                         )
                         handleState(

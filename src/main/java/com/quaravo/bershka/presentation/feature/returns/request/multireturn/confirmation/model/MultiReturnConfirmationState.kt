@@ -5,7 +5,7 @@ import com.quaravo.bershka.presentation.components.compose.confirmation.uiModel.
 /**
  * Sealed, so an exhaustive when must cover all three; only Success carries data.
  */
-internal sealed class MultiReturnConfirmationState {
+sealed class MultiReturnConfirmationState {
     data object Loading : MultiReturnConfirmationState()
     data class Success(val uiModel: ConfirmationUIModel) : MultiReturnConfirmationState()
     data object Error : MultiReturnConfirmationState()
