@@ -120,7 +120,7 @@ class PurchasesStatusUtils @Inject constructor(
         // Same-day text is only checked when min equals max, which includes both being null; a
         // differing range always shows ranged text.
         return if (minDateFormatted == maxDateFormatted) {
-            if (subOrder.isSameDay() == true &&
+            if (subOrder.isSameDay == true &&
                 anyDate == todayDateFormatted
             ) {
                 return BershkaStringRes(

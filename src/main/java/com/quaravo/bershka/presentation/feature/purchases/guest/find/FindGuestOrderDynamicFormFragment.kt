@@ -46,7 +46,7 @@ class FindGuestOrderDynamicFormFragment : Hilt_FindGuestOrderDynamicFormFragment
 			setContent {
 				FindGuestOrderDynamicFormScreen(
 					viewModel = viewModel,
-					onEvents = ::onEvents
+					formEvents = ::onEvents
 				)
 			}
 		}
@@ -60,6 +60,7 @@ class FindGuestOrderDynamicFormFragment : Hilt_FindGuestOrderDynamicFormFragment
 			is DynamicFormViewEvents.OnShowTopError -> onShowTopError(viewEvent.message)
 			is FindGuestOrderDynamicFormEvent.OnSubmitForm -> onSubmitForm(viewEvent)
 			is FindGuestOrderDynamicFormEvent.OnClosePressed -> onClose()
+			else -> Unit
 		}
 	}
 

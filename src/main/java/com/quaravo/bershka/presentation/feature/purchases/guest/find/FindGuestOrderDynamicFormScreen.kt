@@ -47,11 +47,12 @@ fun FindGuestOrderDynamicFormScreen(
     DynamicFormScreen(
         viewModel = viewModel,
         onEvents = formEvents,
-        customTopBar = {
+        topBar = {
             CollapsableTopAppBar(
                 title = stringResource(R.string.forms_guestOrdersLoginRequestCode_title),
                 scrollBehavior = scrollBehavior,
-                leftArrow = {
+                showSkeleton = viewModel.state.value.isLoading,
+                actionIcon = {
                     IconButton(onClick = {
                         formEvents(FindGuestOrderDynamicFormEvent.OnClosePressed)
                     }) {

@@ -71,7 +71,7 @@ class FindGuestOrderDynamicFormViewModel @Inject constructor(
 
     fun getForm(context: Context) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            loadForm(context = context, formPath = FormPath.GUEST_ORDER_LOGIN_REQUEST_CODE)
+            loadForm(context = context, path = FormPath.GUEST_ORDER_LOGIN_REQUEST_CODE)
         }
     }
 
@@ -79,7 +79,7 @@ class FindGuestOrderDynamicFormViewModel @Inject constructor(
         emitTopErrorEffect(error.userMessage)
     }
 
-    override fun postFormValues(values: Map<String, Map<String, Any?>?>) {
+    override fun postFormValues(values: Map<String, Map<String, Any>>) {
         setLoading(false)
         val formValuesWithDefaults = getDefaultFormValues(values)
 
@@ -92,8 +92,8 @@ class FindGuestOrderDynamicFormViewModel @Inject constructor(
 
         val onSubmitForm = FindGuestOrderDynamicFormEvent.OnSubmitForm(
             email = email,
-            countryCode = countryCode,
-            phoneNumber = phoneNumber
+            phoneCountryCode = countryCode,
+            phoneSubscriberNumber = phoneNumber
         )
 
         if (shouldGenerateCodeAgain(formValuesWithDefaults)) {

@@ -53,11 +53,11 @@ fun GuestVerificationOtpScreen(
     val toastState = remember { BdsSnackBarHostState() }
     val context = LocalContext.current
     viewModel.effect.observeWithLifecycle(
-        onEffect = remember(toastState, context) { {
+        action = remember(toastState, context) { {
             when (it) {
                 is GuestVerificationOtpViewModel.Effect.Error -> toastState.showSnackBar(
                     BdsSnackBarUIModel.Toast(
-                        description = it.message ?: context.getString(R.string.phone_verification_pin_error),
+                        text = it.message ?: context.getString(R.string.phone_verification_pin_error),
                         kind = Kind.NEGATIVE,
                         leadingType = BdsToastLeadingType.Default,
                         position = BdsToastPosition.TOP
@@ -99,7 +99,7 @@ fun GuestVerificationOtpScreenContent(
                 showDivider = false,
                 leadingIcon = {
                     BdsIconButton(
-                        imageVector = IconType.ARROW_LEFT,
+                        icon = IconType.ARROW_LEFT,
                         action = { onIntent(GuestVerificationOtpViewModel.Intent.Navigation.NavigateUp) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(Color.Unspecified, BershkaTheme.colors.content.high),
                         accessibilityText = stringResource(R.string.accessibility_navigation_back),
@@ -108,7 +108,7 @@ fun GuestVerificationOtpScreenContent(
                 },
                 trailingIcon = {
                     BdsIconButton(
-                        imageVector = IconType.CROSS,
+                        icon = IconType.CROSS,
                         action = { onIntent(GuestVerificationOtpViewModel.Intent.Navigation.Close) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(Color.Unspecified, BershkaTheme.colors.content.high),
                         accessibilityText = stringResource(R.string.accessibility_close),
@@ -160,12 +160,12 @@ fun GuestVerificationOtpScreenContent(
                 }
 
                 BdsTextField(
-                    value = inputState.value,
-                    onValueChange = { inputState.value = it },
+                    text = inputState.value,
+                    onTextChanged = { inputState.value = it },
                     label = stringResource(id = R.string.forms_registerForm_verifyCode),
                     modifier = Modifier.padding(start = BershkaTheme.spacing.spacing06, end = BershkaTheme.spacing.spacing06),
                     placeholder = stringResource(id = R.string.forms_registerForm_verifyCode),
-                    errorMessage = errorMessage
+                    error = errorMessage
                 )
 
                 Spacer(modifier = Modifier.height(BershkaTheme.spacing.spacing03))
@@ -178,19 +178,19 @@ fun GuestVerificationOtpScreenContent(
                 // value at click time, so resend is sent only after the countdown reaches zero.
                 BershkaClickableText(
                     text = stringResource(R.string.phone_verification_noCodeSent_apps, resendText),
-                    linkText = listOf(resendText),
+                    clickableStrings = listOf(resendText),
                     style = BershkaTheme.typography.paragraph.s,
-                    onClickableTextClicked = {
+                    onClick = {
                         if (timerFlow.value > 0L) return@BershkaClickableText
                         onIntent(GuestVerificationOtpViewModel.Intent.OnResendClicked)
                     },
                     modifier = Modifier
                         .padding(start = BershkaTheme.spacing.spacing06, end = BershkaTheme.spacing.spacing06)
                         .fillMaxWidth(),
-                    spanStyle = SpanStyle(
+                    clickableStyle = SpanStyle(
                         fontStyle = BershkaTheme.typography.label.sHighlight.fontStyle
                     ),
-                    textColor = BershkaTheme.colors.content.high
+                    color = BershkaTheme.colors.content.high
                 )
 
                 Spacer(modifier = Modifier.height(BershkaTheme.spacing.spacing07))

@@ -145,8 +145,8 @@ class GuestVerificationOtpViewModel @Inject constructor(
 
             viewModelScope.launch(ioCoroutineDispatcher) {
                 generateCodeAccessOrdersUseCase.execute(
-                    parameters = GenerateCodeAccessOrdersUseCase.Params(
-                        params = params
+                    params = GenerateCodeAccessOrdersUseCase.Params(
+                        request = params
                     )
                 ).handleState(
                     onSuccess = {
@@ -157,7 +157,7 @@ class GuestVerificationOtpViewModel @Inject constructor(
                             TimerOtp.startTimer(TOTAL_MILLIS_TIMER, INTERVAL_MILLIS_TIMER)
                         }
                     },
-                    error = { emitEffect(Effect.Error(it.message)) }
+                    onError = { emitEffect(Effect.Error(it.userMessage)) }
                 )
             }
         }
@@ -179,11 +179,11 @@ class GuestVerificationOtpViewModel @Inject constructor(
             args?.let {
                 viewModelScope.launch(ioCoroutineDispatcher) {
                     verifyCodeAccessOrdersUseCase.execute(
-                        parameters = VerifyCodeAccessOrdersUseCase.Params(
+                        params = VerifyCodeAccessOrdersUseCase.Params(
                             email = it.email,
                             code = code,
-                            countryCode = it.phoneCountryCode,
-                            subscriberNumber = it.phoneSubscriberNumber
+                            phoneCountryCode = it.phoneCountryCode,
+                            phoneSubscriberNumber = it.phoneSubscriberNumber
                         )
                     ).handleState(
                         onSuccess = { orders ->
@@ -201,7 +201,7 @@ class GuestVerificationOtpViewModel @Inject constructor(
                                 )
                             }
                         },
-                        error = { emitEffect(Effect.Error(it.message)) }
+                        onError = { emitEffect(Effect.Error(it.userMessage)) }
                     )
                 }
             }

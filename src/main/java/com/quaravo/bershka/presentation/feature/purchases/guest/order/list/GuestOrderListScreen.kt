@@ -44,7 +44,7 @@ private fun GuestOrderListContent(
         is GuestOrderListContract.State.Success -> {
             // uiState is smart-cast to Success in this branch.
             GuestOrderListContentSuccess(
-                uiState = uiState,
+                state = uiState,
                 onIntent = onIntent
             )
         }

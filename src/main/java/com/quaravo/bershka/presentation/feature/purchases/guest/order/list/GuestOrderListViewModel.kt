@@ -87,7 +87,7 @@ class GuestOrderListViewModel @Inject constructor(
     private fun isDeliveryDateHiddenEnabledFlow(): Flow<Boolean> = flow {
         val isDeliveryDateHiddenEnabledResult = execution(isDeliveryDateHiddenEnabledUseCase, Unit)
         // If the flag cannot be read, it falls back to false.
-        emit(isDeliveryDateHiddenEnabledResult.getOrNull() ?: false)
+        emit(isDeliveryDateHiddenEnabledResult ?: false)
     }
 
     private fun getGuestOrderDetailOrdersFlow(guestMapArgs: Map<Long, String>): Flow<Set<OnlinePurchaseItem>?> = flow {
@@ -95,7 +95,7 @@ class GuestOrderListViewModel @Inject constructor(
             guestOrderDetailOrdersUseCase,
             GetGuestOrdersDetailUseCase.Params(guestMapArgs)
         )
-        emit(guestOrderDetailOrdersResult.getOrNull())
+        emit(guestOrderDetailOrdersResult)
     }
 
     /**

@@ -25,13 +25,13 @@ internal fun TotalToRefundRow(state: MultiReturnSelectProductsViewModel.State) {
             BdsText(
                 text = stringResource(R.string.userAccount_sectionReturns_totalToRefund),
                 color = BershkaTheme.colors.content.high,
-                textStyle = BershkaTheme.typography.label.lHighlight,
+                style = BershkaTheme.typography.label.lHighlight,
             )
             // The amount is shown exactly as it comes from state, with no formatting here.
             BdsText(
                 text = state.totalToRefund.orEmpty(),
                 color = BershkaTheme.colors.content.high,
-                textStyle = BershkaTheme.typography.label.lHighlight,
+                style = BershkaTheme.typography.label.lHighlight,
             )
         }
     }

@@ -45,7 +45,7 @@ internal fun GuestOrderListContentError(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             CenteredTopAppBar(
-                actionButton = {
+                trailingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
                         action = { onIntent(GuestOrderListContract.Intent.OnClose) },
@@ -96,11 +96,11 @@ internal fun GuestOrderListContentError(
             ) {
                 BdsEmptyState(
                     headline = stringResource(R.string.guest_order_list_empty_state_title),
-                    paragraph = ComposeTextUtils.toAnnotatedString(stringResource(R.string.guest_order_list_empty_state_body)),
+                    paragraph = with(ComposeTextUtils) { stringResource(R.string.guest_order_list_empty_state_body).toAnnotatedString() },
                     type = StickerType.HEART,
-                    button = BdsEmptyStateButtonUIModel(
+                    primaryButton = BdsEmptyStateButtonUIModel(
                         text = stringResource(R.string.retry).uppercase(),
-                        onClick = { onIntent(GuestOrderListContract.Intent.Reload) }
+                        action = { onIntent(GuestOrderListContract.Intent.Reload) }
                     )
                 )
             }

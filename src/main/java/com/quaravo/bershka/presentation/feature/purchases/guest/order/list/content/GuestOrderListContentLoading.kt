@@ -48,13 +48,13 @@ fun GuestOrderListContentLoading(
             CenteredTopAppBar(
                 showDivider = false,
                 leadingIcon = {},
-                closeButton = {
+                trailingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
                         action = { onIntent(GuestOrderListContract.Intent.OnClose) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            backgroundContainerColor = Color.Unspecified,
-                            iconColor = BershkaTheme.colors.content.high
+                            backgroundColor = Color.Unspecified,
+                            contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
                         accessibilityText = stringResource(id = R.string.accessibility_close)

@@ -61,14 +61,14 @@ fun GuestOrderListContentSuccess(
 ) = Scaffold(
     topBar = {
         CenteredTopAppBar(
-            title = { },
+            title = "",
             trailingIcon = {
                 BdsIconButton(
                     icon = IconType.CROSS,
                     action = {
                         onIntent(GuestOrderListContract.Intent.OnClose)
                     },
-                    buttonTheme = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                    hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         Color.Unspecified,
                         BershkaTheme.colors.content.high
                     ),
@@ -94,7 +94,7 @@ fun GuestOrderListContentSuccess(
                 onClick = {
                     onIntent(
                         GuestOrderListContract.Intent.OnOrderClicked(
-                            orderNumber = orderCard.id,
+                            id = orderCard.id,
                             guestToken = orderCard.guestToken
                         )
                     )
@@ -152,7 +152,7 @@ fun GuestOrderCard(
                 BdsText(
                     text = stringResource(id = it),
                     color = BershkaTheme.colors.content.high,
-                    textStyle = BershkaTheme.typography.label.lHighlight,
+                    style = BershkaTheme.typography.label.lHighlight,
                     maxLines = 1
                 )
             }
@@ -170,8 +170,8 @@ fun GuestOrderCard(
                         modifier = Modifier
                             .padding(top = BershkaTheme.spacing.spacing02),
                         color = BershkaTheme.colors.content.mid,
-                        overFlow = TextOverflow.Ellipsis,
-                        textStyle = BershkaTheme.typography.label.s,
+                        overflow = TextOverflow.Ellipsis,
+                        style = BershkaTheme.typography.label.s,
                         maxLines = 1
                     )
                 }
@@ -182,8 +182,8 @@ fun GuestOrderCard(
                 BdsText(
                     text = it,
                     color = BershkaTheme.colors.content.mid,
-                    overFlow = TextOverflow.Ellipsis,
-                    textStyle = BershkaTheme.typography.paragraph.s,
+                    overflow = TextOverflow.Ellipsis,
+                    style = BershkaTheme.typography.paragraph.s,
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing02),
                     maxLines = 2
@@ -194,7 +194,7 @@ fun GuestOrderCard(
                 BdsText(
                     text = it,
                     color = BershkaTheme.colors.content.high,
-                    textStyle = BershkaTheme.typography.label.sHighlight,
+                    style = BershkaTheme.typography.label.sHighlight,
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing02)
                 )
@@ -251,8 +251,8 @@ private fun CardImageList(
                     contentAlignment = Alignment.Center
                 ) {
                     OrderProductImage(
-                        backUrl = card.imageUrl,
-                        frontUrl = card.customProductImage
+                        imageUrl = card.imageUrl,
+                        model = card.customProductImage
                     )
                     // Returned items get an overlay with the same 70 dp width as the image slot
                     // and the full row height, with the label centred on top.
@@ -269,7 +269,7 @@ private fun CardImageList(
                                 text = stringResource(id = R.string.userOrders_actionItem_returned),
                                 modifier = Modifier.align(Alignment.Center),
                                 color = BershkaTheme.colors.content.alwaysLight,
-                                textStyle = BershkaTheme.typography.label.xsHighlight
+                                style = BershkaTheme.typography.label.xsHighlight
                             )
                         }
                     }
@@ -285,8 +285,8 @@ private fun CardImageList(
                 modifier = Modifier
                     .padding(start = BershkaTheme.spacing.spacing03),
                 color = BershkaTheme.colors.content.mid,
-                overFlow = TextOverflow.Ellipsis,
-                textStyle = BershkaTheme.typography.label.s,
+                overflow = TextOverflow.Ellipsis,
+                style = BershkaTheme.typography.label.s,
                 maxLines = 1
             )
         }

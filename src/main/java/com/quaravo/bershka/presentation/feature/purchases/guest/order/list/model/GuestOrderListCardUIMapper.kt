@@ -31,14 +31,14 @@ class GuestOrderListCardUIMapper @Inject constructor(
         isDeliveryDateHidden: Boolean
     ): List<GuestOrderListCardUIModel> = onlineItems.map { onlineItem ->
         GuestOrderListCardUIModel(
-            orderId = onlineItem.onlineOrderModel.orderId ?: 0,
+            id = onlineItem.onlineOrderModel.orderId ?: 0,
             guestToken = onlineItem.onlineOrderModel.guestToken,
             cardInfo = fromOnlineItemToGuestOrderListInfoUIModel(onlineItem, isDeliveryDateHidden)
-                ?.copy(numberOfSubOrders = onlineItem.onlineOrderModel.subOrders.count()),
-            cardImagesList = onlineItem.onlineOrderModel.subOrders.flatMap { subOrder ->
+                ?.copy(subOrders = onlineItem.onlineOrderModel.subOrders.count()),
+            imageList = onlineItem.onlineOrderModel.subOrders.flatMap { subOrder ->
                 subOrder.items.map { fromOrderItemImageModelToGuestOrderListImageUIModel(it.orderItemImageModel) }
             },
-            itemsInPurchase = onlineItem.purchaseTotalItems
+            totalItems = onlineItem.purchaseTotalItems
         )
     }.filter { it.cardInfo.isNotNull() }
 
@@ -62,19 +62,19 @@ class GuestOrderListCardUIMapper @Inject constructor(
         PurchaseStatus.CONFIRMED -> Info(
             title = R.string.order_status_confirmed,
             description = getDeliveryDateDescription(onlineItem, isDeliveryDateHidden),
-            purchasePrice = onlineItem.purchasePrice
+            price = onlineItem.purchasePrice
         )
 
         PurchaseStatus.ONLINE_IN_PREPARATION -> Info(
             title = R.string.userAccount_sectionOnlineOrders_title_preparation,
             description = getDeliveryDateDescription(onlineItem, isDeliveryDateHidden),
-            purchasePrice = onlineItem.purchasePrice
+            price = onlineItem.purchasePrice
         )
 
         PurchaseStatus.ONLINE_IN_TRANSIT -> Info(
             title = R.string.userAccount_sectionOnlineOrders_title_sent,
             description = purchasesStatusUtils.getEstimatedDate(onlineItem),
-            purchasePrice = onlineItem.purchasePrice
+            price = onlineItem.purchasePrice
         )
 
         // Shows the time left to pay, built from durationToRepay.
@@ -82,7 +82,7 @@ class GuestOrderListCardUIMapper @Inject constructor(
             title = R.string.userAccount_sectionOnlineOrders_title_paymentPending,
             description =
                 purchasesStatusUtils.getRemainingTimeToPay(onlineItem.onlineOrderModel.durationToRepay),
-            purchasePrice = onlineItem.purchasePrice
+            price = onlineItem.purchasePrice
         )
 
         // Only the first sub-order's estimated date is shown, parsed as "yyyy-MM-dd". The
@@ -96,14 +96,14 @@ class GuestOrderListCardUIMapper @Inject constructor(
                     DateUtils.getFormattedDate(it, "yyyy-MM-dd", true).orEmpty()
                 )
             }.orEmpty(),
-            purchasePrice = onlineItem.purchasePrice
+            price = onlineItem.purchasePrice
         )
 
         PurchaseStatus.ONLINE_MAIL_PENDING_IN_PREPARATION -> Info(
             title = R.string.userAccount_sectionOnlineOrders_title_paymentPending,
             description =
                 purchasesStatusUtils.getRemainingTimeToPay(onlineItem.onlineOrderModel.durationToRepay),
-            purchasePrice = onlineItem.purchasePrice
+            price = onlineItem.purchasePrice
         )
 
         // Same first-sub-order estimated-date text as ONLINE_MAIL_IN_PREPARATION, with the same
@@ -116,7 +116,7 @@ class GuestOrderListCardUIMapper @Inject constructor(
                     DateUtils.getFormattedDate(it, "yyyy-MM-dd", true).orEmpty()
                 )
             }.orEmpty(),
-            purchasePrice = onlineItem.purchasePrice
+            price = onlineItem.purchasePrice
         )
 
         PurchaseStatus.ONLINE_MAIL_DELIVERED -> {
@@ -125,7 +125,7 @@ class GuestOrderListCardUIMapper @Inject constructor(
                 description = purchasesStatusUtils.getTextFromDate(
                     onlineItem.onlineOrderModel.onlineOrderShipping
                 ),
-                purchasePrice = onlineItem.purchasePrice
+                price = onlineItem.purchasePrice
             )
         }
 
@@ -135,7 +135,7 @@ class GuestOrderListCardUIMapper @Inject constructor(
                 description = purchasesStatusUtils.getTextFromDate(
                     onlineItem.onlineOrderModel.onlineOrderShipping
                 ),
-                purchasePrice = onlineItem.purchasePrice
+                price = onlineItem.purchasePrice
             )
         }
 
@@ -151,7 +151,7 @@ class GuestOrderListCardUIMapper @Inject constructor(
                         DateUtils.getFormattedDate(it, "yyyy-MM-dd", true).orEmpty()
                     )
                 } ?: stringProvider.getString(titleId),
-                purchasePrice = onlineItem.purchasePrice
+                price = onlineItem.purchasePrice
             )
         }
 
@@ -170,27 +170,27 @@ class GuestOrderListCardUIMapper @Inject constructor(
                     DateUtils.getFormattedDate(it, "yyyy-MM-dd", true).orEmpty()
                 )
             }.orEmpty(),
-            purchasePrice = onlineItem.purchasePrice
+            price = onlineItem.purchasePrice
         )
 
         PurchaseStatus.ONLINE_IN_TRANSPORT -> Info(
             title = R.string.order_status_pending_delivery_home,
             description = purchasesStatusUtils.getEstimatedDate(onlineItem),
-            purchasePrice = onlineItem.purchasePrice
+            price = onlineItem.purchasePrice
         )
 
         PurchaseStatus.ONLINE_PICKUP ->
             Info(
                 title = R.string.order_status_pending_delivery_store,
                 description = stringProvider.getString(R.string.userAccount_sectionOnlineOrders_tracking_store),
-                purchasePrice = onlineItem.purchasePrice
+                price = onlineItem.purchasePrice
             )
 
         PurchaseStatus.ONLINE_DROP_POINT ->
             Info(
                 title = R.string.userAccount_sectionOnlineOrders_pickup_title,
                 description = stringProvider.getString(R.string.userAccount_sectionOnlineOrders_tracking_location),
-                purchasePrice = onlineItem.purchasePrice
+                price = onlineItem.purchasePrice
             )
 
         else -> null

@@ -121,7 +121,7 @@ fun ReturnItemCard(
             ) {
                 BdsText(
                     text = model.name,
-                    textStyle = BershkaTheme.typography.label.s,
+                    style = BershkaTheme.typography.label.s,
                     textColor = BershkaTheme.colors.content.high,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
@@ -130,7 +130,7 @@ fun ReturnItemCard(
                 BdsText(
                     text = model.price?.getFormatToShowParenthesis().orEmpty(),
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02),
-                    textStyle = BershkaTheme.typography.label.sHighlight,
+                    style = BershkaTheme.typography.label.sHighlight,
                     textColor = BershkaTheme.colors.content.high,
                 )
                 FlowRow(
@@ -140,7 +140,7 @@ fun ReturnItemCard(
                     if (model.size.isNullOrEmpty().not()) {
                         BdsText(
                             text = model.size.orEmpty(),
-                            textStyle = BershkaTheme.typography.label.s,
+                            style = BershkaTheme.typography.label.s,
                             textColor = BershkaTheme.colors.content.mid,
                         )
                     }
@@ -149,7 +149,7 @@ fun ReturnItemCard(
                     if (model.color.isNullOrEmpty().not()) {
                         BdsText(
                             text = model.color.orEmpty(),
-                            textStyle = BershkaTheme.typography.label.s,
+                            style = BershkaTheme.typography.label.s,
                             modifier = Modifier.padding(start = BershkaTheme.spacing.spacing03),
                             textColor = BershkaTheme.colors.content.mid,
                         )
@@ -175,7 +175,7 @@ fun ReturnItemCard(
                         id = R.string.userAccount_sectionOnlineOrders_orderNumber,
                         model.orderId,
                     ),
-                    textStyle = BershkaTheme.typography.label.xs,
+                    style = BershkaTheme.typography.label.xs,
                     textColor = BershkaTheme.colors.content.mid,
                 )
                 BdsText(
@@ -183,7 +183,7 @@ fun ReturnItemCard(
                         id = R.string.userAccount_sectionReturns_maxDate_to_return,
                         model.maxReturnDate.orEmpty(),
                     ),
-                    textStyle = BershkaTheme.typography.label.xs,
+                    style = BershkaTheme.typography.label.xs,
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02),
                     textColor = BershkaTheme.colors.content.mid,
                 )

@@ -20,7 +20,7 @@ fun CustomItem() {
     BdsText(
         text = stringResource(R.string.shopCart_info_personalized).uppercased(),
         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing03),
-        textStyle = BershkaTheme.typography.label.xsHighlight.copy(
+        style = BershkaTheme.typography.label.xsHighlight.copy(
             color = BershkaTheme.colors.extended.customLabHorizontal
         )
     )
@@ -28,6 +28,6 @@ fun CustomItem() {
     BdsText(
         text = stringResource(R.string.shopCart_info_refundIsNotAllowed),
         color = BershkaTheme.colors.content.mid,
-        textStyle = BershkaTheme.typography.label.xs
+        style = BershkaTheme.typography.label.xs
     )
 }

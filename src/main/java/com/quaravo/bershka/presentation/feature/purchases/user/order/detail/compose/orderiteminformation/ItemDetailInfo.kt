@@ -33,7 +33,7 @@ fun ItemDetailInfo(
             color = BershkaTheme.colors.content.high,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            textStyle = BershkaTheme.typography.paragraph.m
+            style = BershkaTheme.typography.paragraph.m
         )
 
         // Auto-added items show the gift label in place of their totalPrice, whatever totalPrice
@@ -48,7 +48,7 @@ fun ItemDetailInfo(
             text = price,
             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing01),
             color = BershkaTheme.colors.content.high,
-            textStyle = BershkaTheme.typography.label.mHighlight
+            style = BershkaTheme.typography.label.mHighlight
         )
 
         // ItemQuantity draws nothing when the quantity is 1 or less, so this row then holds only
@@ -59,7 +59,7 @@ fun ItemDetailInfo(
             BdsText(
                 orderItem.size,
                 color = BershkaTheme.colors.content.mid,
-                textStyle = BershkaTheme.typography.paragraph.s
+                style = BershkaTheme.typography.paragraph.s
             )
 
             ItemQuantity(orderItem = orderItem)

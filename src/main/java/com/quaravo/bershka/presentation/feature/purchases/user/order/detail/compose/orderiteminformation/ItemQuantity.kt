@@ -19,14 +19,14 @@ fun ItemQuantity(orderItem: OrderItemInformationUIModel) {
             text = "${orderItem.quantity}x",
             modifier = Modifier.padding(start = BershkaTheme.spacing.spacing03),
             color = BershkaTheme.colors.content.mid,
-            textStyle = BershkaTheme.typography.paragraph.s
+            style = BershkaTheme.typography.paragraph.s
         )
 
         BdsText(
             text = orderItem.unitPrice,
             modifier = Modifier.padding(start = BershkaTheme.spacing.spacing03),
             color = BershkaTheme.colors.content.mid,
-            textStyle = BershkaTheme.typography.label.s
+            style = BershkaTheme.typography.label.s
         )
     }
 }
