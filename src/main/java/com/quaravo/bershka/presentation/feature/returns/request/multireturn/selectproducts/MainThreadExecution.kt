@@ -8,3 +8,10 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun <T> executeOnMain(value: T, onSuccess: suspend (T) -> Unit) =
     withContext(Dispatchers.Main) { invokeSuccessCallback(value, onSuccess) }
+
+internal suspend inline fun <T> runOnMainThread(value: T, crossinline action: suspend (T) -> Unit) {
+    // Suspends the caller until the action finishes on the main dispatcher.
+    withContext(Dispatchers.Main) {
+        action(value)
+    }
+}
