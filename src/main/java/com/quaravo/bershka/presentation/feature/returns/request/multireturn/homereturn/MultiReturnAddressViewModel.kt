@@ -116,8 +116,8 @@ class MultiReturnAddressViewModel @Inject constructor(
                             )
                         )
                         handleState(
-                            usecaseResult = updateReturnRequestFormUC,
-                            success = {
+                            state = updateReturnRequestFormUC,
+                            onSuccess = {
                                 withContext(Dispatchers.Main) {
                                     // Navigation is emitted only from the update's success
                                     // callback. It is never emitted from the lookup alone.
