@@ -14,7 +14,7 @@ import com.quaravo.bershka.presentation.databinding.FragmentSubcategoriesMenuBin
 import com.quaravo.bershka.presentation.feature.menu.home.HomeFragmentDirections
 import com.quaravo.bershka.presentation.feature.webview.WebViewActivity
 import com.quaravo.bershka.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.library.base.getFragmentViewModel
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 
 class MenuSubcategoriesFragment :

@@ -55,7 +55,7 @@ fun LoopGridImageItem(
         // zIndex(2f) inside VideoIcon keeps the badge on top.
         VideoIcon(Modifier.align(Alignment.TopEnd))
         BershkaAsyncImage(
-            model = loopMediaItem.thumbnailUrl,
+            image = loopMediaItem.thumbnailUrl,
             contentScale = ContentScale.Crop,
             modifier = modifier.fillMaxSize(),
         )

@@ -36,7 +36,7 @@ fun LoopGridVideoItem(
         .clip(shape)
 
     VisibilityTracker(
-        onVisible = remember(onVideoViewed, index) { { onVideoViewed(index) } },
+        onThresholdReached = remember(onVideoViewed, index) { { onVideoViewed(index) } },
         modifier = modifierClipped.clickable {
             onVideoClick(index)
         },
@@ -44,16 +44,16 @@ fun LoopGridVideoItem(
         // Separate from the outer view tracker so eligibility uses its own threshold; its callback
         // only ever sets the flag to true.
         VisibilityTracker(
-            onVisible = remember(isEligibleForPlayback) { { isEligibleForPlayback.value = true } },
-            threshold = AUTOPLAY_TIME_THRESHOLD,
+            onThresholdReached = remember(isEligibleForPlayback) { { isEligibleForPlayback.value = true } },
+            timeThreshold = AUTOPLAY_TIME_THRESHOLD,
         ) {
             LoopVideoPlayer(
                 videoUrl = loopMediaItem.videoUrl,
                 thumbnailUrl = loopMediaItem.thumbnailUrl,
                 modifier = Modifier.fillMaxHeight(),
-                duration = LOOP_DURATION,
+                loopDurationInMillis = LOOP_DURATION,
                 isScrollInProgress = isScrollInProgress,
-                canPlay = isEligibleForPlayback.value,
+                isEligibleForPlayback = isEligibleForPlayback.value,
             )
         }
     }

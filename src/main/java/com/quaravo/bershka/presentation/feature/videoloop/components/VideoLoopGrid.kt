@@ -144,8 +144,8 @@ fun VideoLoopsRow(
     ) {
         if (isAlignedToStart) {
             LoopGridVideoItem(
-                video = video,
-                idxMediaItem = rowIndex * VIDEOS_FOR_ROW,
+                loopMediaItem = video,
+                index = rowIndex * VIDEOS_FOR_ROW,
                 isScrollInProgress = isScrollInProgress,
                 onVideoClick = onVideoClick,
                 onVideoViewed = onVideoViewed,
@@ -158,24 +158,24 @@ fun VideoLoopsRow(
             horizontalAlignment = Alignment.Start
         ) {
             LoopGridImageItem(
-                video = images.first,
+                loopMediaItem = images.first,
                 onVideoClick = onVideoClick,
                 onVideoViewed = onVideoViewed,
                 modifier = Modifier.weight(1f),
-                idxMediaItem = if (isAlignedToStart) rowIndex * VIDEOS_FOR_ROW + 1 else rowIndex * VIDEOS_FOR_ROW
+                index = if (isAlignedToStart) rowIndex * VIDEOS_FOR_ROW + 1 else rowIndex * VIDEOS_FOR_ROW
             )
             LoopGridImageItem(
-                video = images.second,
+                loopMediaItem = images.second,
                 onVideoClick = onVideoClick,
                 onVideoViewed = onVideoViewed,
                 modifier = Modifier.weight(1f),
-                idxMediaItem = if (isAlignedToStart) rowIndex * VIDEOS_FOR_ROW + 2 else rowIndex * VIDEOS_FOR_ROW + 1
+                index = if (isAlignedToStart) rowIndex * VIDEOS_FOR_ROW + 2 else rowIndex * VIDEOS_FOR_ROW + 1
             )
         }
         if (!isAlignedToStart) {
             LoopGridVideoItem(
-                video = video,
-                idxMediaItem = rowIndex * VIDEOS_FOR_ROW + 2,
+                loopMediaItem = video,
+                index = rowIndex * VIDEOS_FOR_ROW + 2,
                 isScrollInProgress = isScrollInProgress,
                 onVideoClick = onVideoClick,
                 onVideoViewed = onVideoViewed,

@@ -18,10 +18,10 @@ object TrendUIMapper {
         // A missing image or name becomes an empty string, so the UI model never holds null for
         // either.
         return ImageTextUIModel(
-            imageUrl = trendModel.trendImage ?: "",
+            image = trendModel.trendImage ?: "",
             aspectRatio = itemAspectRatio,
             showOverlay = showOverlay,
-            text = trendModel.trendName ?: "",
+            title = trendModel.trendName ?: "",
             textColor = textColor
         )
     }

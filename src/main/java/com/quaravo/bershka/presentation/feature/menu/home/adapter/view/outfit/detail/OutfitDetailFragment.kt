@@ -38,6 +38,7 @@ import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.collectState
 import com.quaravo.bershka.presentation.library.extensions.fadeInAnimation
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.loadUrl
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
 
