@@ -4,7 +4,7 @@ import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import com.quaravo.bershka.domain.feature.checkout.model.InvoiceStateModel
 import com.quaravo.bershka.domain.feature.checkout.usecase.GetInvoiceStateUseCase
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
-import com.quaravo.bershka.presentation.library.base.BaseViewModelExecution52
+import com.quaravo.bershka.presentation.library.base.BaseViewModelExecutionErrorHandler
 import kotlinx.coroutines.CoroutineScope
 
 internal class OrderSummaryViewModelSetDataInvoiceStateDeferred(
@@ -25,7 +25,7 @@ internal class OrderSummaryViewModelSetDataInvoiceStateDeferred(
         viewModel.handleState(
             result,
             OrderSummaryViewModelSetDataInvoiceStateDeferredHandler(OrderSummaryViewModelSetDataInvoiceStateDeferredExecution()),
-            BaseViewModelExecution52(null),
+            BaseViewModelExecutionErrorHandler(null),
         )
         return result.getOrNull()
     }

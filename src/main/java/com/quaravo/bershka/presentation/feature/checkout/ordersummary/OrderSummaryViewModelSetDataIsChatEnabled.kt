@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary
 
 import com.quaravo.bershka.domain.feature.chat.model.RecomChatConfigResponse
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
-import com.quaravo.bershka.presentation.library.base.BaseViewModelExecution52
+import com.quaravo.bershka.presentation.library.base.BaseViewModelExecutionErrorHandler
 import kotlinx.coroutines.CoroutineScope
 
 internal class OrderSummaryViewModelSetDataIsChatEnabled(
@@ -19,7 +19,7 @@ internal class OrderSummaryViewModelSetDataIsChatEnabled(
         viewModel.handleState(
             result,
             OrderSummaryViewModelSetDataIsChatEnabledHandler(onSuccess),
-            BaseViewModelExecution52(null),
+            BaseViewModelExecutionErrorHandler(null),
         )
         return result.getOrNull()
     }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
  * Runs the wrapped success callback on Dispatchers.Main, whatever dispatcher the caller is on.
  */
 internal class OrderSummaryViewModelSetDataIsChatEnabledHandler(
-    private val onSuccess: suspend (Any) -> Unit,
-) : suspend (Any) -> Unit {
-    override suspend fun invoke(p1: Any) {
+    private val onSuccess: suspend (Any?) -> Unit,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
         withContext(Dispatchers.Main) { onSuccess(p1) }
     }
 }

@@ -1,0 +1,9 @@
+package com.quaravo.bershka.presentation.feature.checkout.ordersummary
+
+/**
+ * Success callback with no body, so the value it receives is ignored.
+ */
+internal class OrderSummaryViewModelSetDataInvoiceStateDeferredExecution : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.quaravo.bershka.presentation.feature.checkout.ordersummary
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the wrapped success callback on Dispatchers.Main, whatever dispatcher the caller is on.
+ */
+internal class OrderSummaryViewModelSetDataInvoiceStateDeferredHandler(
+    private val onSuccess: suspend (Any?) -> Unit,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) {
+        withContext(Dispatchers.Main) { onSuccess(p1) }
+    }
+}
