@@ -54,7 +54,7 @@ class GetTheLookGalleryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showNavBar(visible = true)
+        showNavBar(show = true)
         initEvents()
         viewModel.setUpSocialButton()
         viewModel.updateItemToScroll()
