@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 internal class ChatEnabledCheck(private val model: OldSelectShippingMethodViewModel) {
     suspend operator fun invoke(): RecomChatConfigResponse? {
-        val onSuccess: suspend (RecomChatConfigResponse) -> Unit = {}
+        val onSuccess: suspend (RecomChatConfigResponse?) -> Unit = {}
         val result = model.getChatRecomConfigUseCase.execute(Unit)
         // The success callback is dispatched to the main thread
         model.handleState(result, { withContext(Dispatchers.Main) { onSuccess(it) } }, {})

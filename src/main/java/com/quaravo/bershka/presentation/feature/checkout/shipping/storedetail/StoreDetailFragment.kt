@@ -157,7 +157,7 @@ class StoreDetailFragment : BaseFragment<StoreDetailViewModel, FragmentStoreDeta
 
         // An open store shows its closing hour; a closed one shows its opening hour and a red
         // state label.
-        if (args.storeModel.isOpen) {
+        if (args.storeModel.isOpen()) {
             binding.storeCloseMessage.text = getString(R.string.pickup_closeAt, args.storeModel.endHour)
             binding.storeState.text = getString(R.string.pickup_open)
         } else {

@@ -2,7 +2,8 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
-import com.google.common.collect.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import com.quaravo.bershka.domain.feature.droppoint.model.droppoint.DropPointModel
 import com.quaravo.bershka.domain.feature.location.LocationModel
 import com.quaravo.bershka.presentation.R
@@ -29,7 +30,7 @@ object DropPointUIMapper {
         )
         // Tabs are list first, then map; the list and the map share the same origin.
         return DropPointUIModel(
-            tabs = ImmutableList.of(R.string.list, R.string.map),
+            tabs = persistentListOf(R.string.list, R.string.map),
             currentLocation = currentLocationGoogleMap,
             listDropPoints = fromDropPointToListDropPointUIModel(
                 currentLocation = currentLocationGoogleMap,

@@ -2,7 +2,8 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
-import com.google.common.collect.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import com.quaravo.bershka.domain.feature.address.format.model.AddressFormatComponentModel
 import com.quaravo.bershka.domain.feature.availabilityonstore.model.PhysicalStoresStoreModel
 import com.quaravo.bershka.domain.feature.location.LocationModel
@@ -31,7 +32,7 @@ object PickupUIMapper {
         )
         // Tabs are list first, then map; the list and the map share the same origin.
         return PickupUIModel(
-            tabs = ImmutableList.of(R.string.list, R.string.map),
+            tabs = persistentListOf(R.string.list, R.string.map),
             currentLocation = currentLocationGoogleMap,
             listStores = fromFormattedAddressToListStoreUIModel(
                 currentLocation = currentLocationGoogleMap,
