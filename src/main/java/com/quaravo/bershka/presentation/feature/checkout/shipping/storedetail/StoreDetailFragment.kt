@@ -251,8 +251,7 @@ class StoreDetailFragment : BaseFragment<StoreDetailViewModel, FragmentStoreDeta
         binding.root.showTopSnackBar(
             BershkaSnackBarUIModel.Error(
                 message = event.errorMsg,
-                hasImage = true,
-                snackBarHeight = binding.centeredToolbar.height
+                isShownFromTop = true
             )
         )
     }
