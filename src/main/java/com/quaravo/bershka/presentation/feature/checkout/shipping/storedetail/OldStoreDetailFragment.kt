@@ -1,5 +1,7 @@
 package com.quaravo.bershka.presentation.feature.checkout.shipping.storedetail
 
+import javax.inject.Inject
+import com.quaravo.bershka.commons.bridge.BridgeExecutorService
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -50,6 +52,9 @@ class OldStoreDetailFragment :
      * This is scoped to the activity, so it is shared with the other checkout screens.
      */
     private val checkoutViewModel: CheckoutViewModel by activityViewModels()
+
+    @Inject
+    lateinit var bridgeExecutorService: BridgeExecutorService
 
     /**
      * Both the fine and coarse location permissions must be granted. One on its own counts as no

@@ -1,5 +1,7 @@
 package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.fastsint
 
+import javax.inject.Inject
+import com.quaravo.bershka.commons.bridge.BridgeExecutorService
 import android.Manifest
 import android.animation.LayoutTransition
 import android.annotation.SuppressLint
@@ -58,6 +60,9 @@ class FastSintFragment :
      */
     private val checkoutViewModel: CheckoutViewModel by activityViewModels()
     override val viewModel: FastSintViewModel by viewModels()
+
+    @Inject
+    lateinit var bridgeExecutorService: BridgeExecutorService
 
     private lateinit var completeStoresAdapter: FastSintAdapter
     private lateinit var incompleteStoresAdapter: FastSintAdapter
