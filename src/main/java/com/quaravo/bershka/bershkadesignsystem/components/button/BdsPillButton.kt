@@ -42,7 +42,7 @@ fun BdsPillButton(
     size: Size,
     modifier: Modifier = Modifier,
     widthType: WidthType = WidthType.Auto,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     isLoading: Boolean = false,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     trailingIcon: BdsButtonTrailingIcon? = null,
