@@ -23,6 +23,7 @@ import com.quaravo.bershka.presentation.components.imagezoom.DetailImageZoomActi
 import com.quaravo.bershka.presentation.components.promotionalmessages.old.snackbar.MoreInfoMessageDialogFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.di.AccessibilityProviderModule;
 import com.quaravo.bershka.presentation.di.ComposableEntryPoint;
+import com.quaravo.bershka.presentation.di.ViewModelFactoryModule;
 import com.quaravo.bershka.presentation.feature.addressbook.AddressBookListFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.addressbook.AddressBookListViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.addressbook.OldAddressBookFormFragment_GeneratedInjector;
@@ -1397,7 +1398,8 @@ public final class BershkaApplication_HiltComponents {
           SecretsModule.class,
           StringProviderModule.class,
           TrackingModule.class,
-          com.quaravo.bershka.presentation.di.TrackingModule.class
+          com.quaravo.bershka.presentation.di.TrackingModule.class,
+          ViewModelFactoryModule.class
       }
   )
   @Singleton

@@ -9,10 +9,10 @@ import javax.inject.Inject
 abstract class UserUseCase<PARAMS : Any, T : Any> : UseCase<T, PARAMS>() {
 
     @Inject
-    lateinit var updateShoppingCartQuantityUseCase: UpdateShoppingCartQuantityUseCase
+    lateinit var wishlistRepository: WishlistRepository
 
     @Inject
-    lateinit var wishlistRepository: WishlistRepository
+    lateinit var updateShoppingCartQuantityUseCase: UpdateShoppingCartQuantityUseCase
 
     /**
      * Only on success are the wishlist reloaded and the cart quantity refreshed. Failures skip

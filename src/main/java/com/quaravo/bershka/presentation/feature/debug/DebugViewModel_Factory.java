@@ -42,7 +42,7 @@ import javax.annotation.processing.Generated;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata("javax.inject.Named")
+@QualifierMetadata("com.quaravo.bershka.domain.di.IoDispatcher")
 @DaggerGenerated
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",

@@ -48,19 +48,16 @@ import kotlin.coroutines.CoroutineContext
 abstract class BaseViewModel : ViewModel(), CoroutineScope {
 
     @Inject
-    internal open lateinit var getLandingPagUrlUseCase: GetLandingPagUrlUseCase
-
-    @Inject
-    lateinit var saveTrackingOriginLinkDataUseCase: SaveTrackingOriginLinkDataUseCase
-
-    @Inject
     lateinit var trackingUseCase: TrackingUseCase
+
+    @Inject
+    lateinit var saveTimeBackgroundUseCase: SaveTimeBackgroundUseCase
 
     @Inject
     lateinit var getTimeBackgroundUseCase: GetTimeBackgroundUseCase
 
     @Inject
-    lateinit var saveTimeBackgroundUseCase: SaveTimeBackgroundUseCase
+    lateinit var checkSessionSegmentUseCase: CheckSessionSegmentUseCase
 
     @Inject
     lateinit var errorLogUseCase: ErrorLogUseCase
@@ -69,7 +66,10 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     lateinit var getCurrentUserUseCase: GetCurrentUserUseCase
 
     @Inject
-    lateinit var checkSessionSegmentUseCase: CheckSessionSegmentUseCase
+    lateinit var saveTrackingOriginLinkDataUseCase: SaveTrackingOriginLinkDataUseCase
+
+    @Inject
+    internal open lateinit var getLandingPagUrlUseCase: GetLandingPagUrlUseCase
 
     @Inject
     lateinit var isGuestCustomerFeatureEnabledUseCase: IsGuestCustomerFeatureEnabledUseCase

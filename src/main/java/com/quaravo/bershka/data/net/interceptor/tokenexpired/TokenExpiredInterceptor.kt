@@ -7,6 +7,7 @@ import com.quaravo.bershka.domain.di.IoDispatcher
 import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledByStoreUseCase
 import com.quaravo.bershka.domain.feature.user.usecase.UserIsGuestUseCase
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import dagger.Lazy
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -33,8 +34,8 @@ import okhttp3.internal.closeQuietly
 class TokenExpiredInterceptor @Inject constructor(
     @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher,
     private val authenticationErrorService: AuthenticationErrorService,
-    private val reInjectCredentialsService: ReInjectCredentialsService,
-    private val refreshOauthTokenService: RefreshOauthTokenService,
+    private val reInjectCredentialsService: Lazy<ReInjectCredentialsService>,
+    private val refreshOauthTokenService: Lazy<RefreshOauthTokenService>,
     private val isOauthAuthenticationEnabledByStoreUseCase: IsOauthAuthenticationEnabledByStoreUseCase,
     private val userIsGuestUseCase: UserIsGuestUseCase
 ) : Interceptor {
@@ -81,7 +82,7 @@ class TokenExpiredInterceptor @Inject constructor(
     private suspend fun handleTokenRefreshResponse(
         chain: Interceptor.Chain, request: Request, response: Response, isGuest: Boolean
     ): Response {
-        val newToken = refreshOauthTokenService.launch()
+        val newToken = refreshOauthTokenService.get().launch()
         if (newToken != null) {
             // The failed response is closed before proceeding again, so the second call through
             // the chain does not start while the first response is still open.
@@ -98,7 +99,7 @@ class TokenExpiredInterceptor @Inject constructor(
     private suspend fun handleReInjectCredentials(
         chain: Interceptor.Chain, request: Request, response: Response, isGuest: Boolean
     ): Response {
-        val requestWasReInjected = reInjectCredentialsService.launch()
+        val requestWasReInjected = reInjectCredentialsService.get().launch()
         if (requestWasReInjected) {
             // The retry sends the original request unchanged, with no token added.
             val newRequest = request.newBuilder().build()

@@ -132,8 +132,8 @@ import kotlinx.coroutines.withContext
  * SharedFlow and sends one-off UI effects through a channel-backed flow. It runs its work through
  * the injected use cases.
  */
-class CartViewModel(
-    internal val ioCoroutineDispatcher: CoroutineDispatcher,
+class CartViewModel @Inject constructor(
+    @IoDispatcher internal val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getOrderUseCase: GetOrderUseCase,
     private val getCartRecommendedProductsUseCase: GetCartRecommendedProductsUseCase,
     internal val getAndRestoreFastSintSavedItemsUseCase: GetAndRestoreFastSintSavedItemsUseCase,

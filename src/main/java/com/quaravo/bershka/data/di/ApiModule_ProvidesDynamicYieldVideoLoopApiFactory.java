@@ -1,0 +1,53 @@
+package com.quaravo.bershka.data.di;
+
+import com.quaravo.bershka.data.feature.dynamicyield.look.DynamicYieldRecommenderLooksApi;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class ApiModule_ProvidesDynamicYieldVideoLoopApiFactory implements Factory<DynamicYieldRecommenderLooksApi> {
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvidesDynamicYieldVideoLoopApiFactory(ApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public DynamicYieldRecommenderLooksApi get() {
+    return providesDynamicYieldVideoLoopApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesDynamicYieldVideoLoopApiFactory create(ApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesDynamicYieldVideoLoopApiFactory(module, retrofitProvider);
+  }
+
+  public static DynamicYieldRecommenderLooksApi providesDynamicYieldVideoLoopApi(ApiModule instance,
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.providesDynamicYieldVideoLoopApi(retrofit));
+  }
+}

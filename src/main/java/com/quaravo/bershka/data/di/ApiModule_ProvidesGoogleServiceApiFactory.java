@@ -1,0 +1,52 @@
+package com.quaravo.bershka.data.di;
+
+import com.quaravo.bershka.data.feature.location.network.GoogleServiceApi;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class ApiModule_ProvidesGoogleServiceApiFactory implements Factory<GoogleServiceApi> {
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvidesGoogleServiceApiFactory(ApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public GoogleServiceApi get() {
+    return providesGoogleServiceApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidesGoogleServiceApiFactory create(ApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidesGoogleServiceApiFactory(module, retrofitProvider);
+  }
+
+  public static GoogleServiceApi providesGoogleServiceApi(ApiModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.providesGoogleServiceApi(retrofit));
+  }
+}

@@ -1,0 +1,52 @@
+package com.quaravo.bershka.data.di;
+
+import com.quaravo.bershka.data.feature.fastsint.persistence.FastSintDao;
+import com.quaravo.bershka.data.room.AppDataBase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+import javax.inject.Provider;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class DataBuildersModule_ProvidesFastSintDaoFactory implements Factory<FastSintDao> {
+  private final DataBuildersModule module;
+
+  private final Provider<AppDataBase> databaseProvider;
+
+  public DataBuildersModule_ProvidesFastSintDaoFactory(DataBuildersModule module,
+      Provider<AppDataBase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public FastSintDao get() {
+    return providesFastSintDao(module, databaseProvider.get());
+  }
+
+  public static DataBuildersModule_ProvidesFastSintDaoFactory create(DataBuildersModule module,
+      Provider<AppDataBase> databaseProvider) {
+    return new DataBuildersModule_ProvidesFastSintDaoFactory(module, databaseProvider);
+  }
+
+  public static FastSintDao providesFastSintDao(DataBuildersModule instance, AppDataBase database) {
+    return Preconditions.checkNotNullFromProvides(instance.providesFastSintDao(database));
+  }
+}
