@@ -55,6 +55,7 @@ import com.quaravo.bershka.commons.library.extensions.uppercased
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.CenteredTopAppBar
 import com.quaravo.bershka.presentation.components.compose.preview.PreviewData
+import com.quaravo.bershka.presentation.feature.sizeguide.components.SizeSelectorItem
 import com.quaravo.bershka.presentation.feature.stocknotification.preview.StockNotificationScreenContentPreviewParams
 import com.quaravo.bershka.presentation.library.extensions.observeWithLifecycle
 
@@ -185,14 +186,14 @@ fun StockNotificationScreenContent(
                         contentPadding = PaddingValues(horizontal = BershkaTheme.spacing.spacing06),
                         horizontalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing06)
                     ) {
-                        // Selecting a size passes only its productSize label. The view model owns
-                        // which sizes count as selected and what sizeState each one shows.
+                        // Selecting a size passes only its name. The view model owns which sizes
+                        // count as selected.
                         items(sizeList) { sizeItem ->
-                            BdsSquareRoundedCorner(
-                                labelProvider = { sizeItem.productSize },
-                                sizeState = sizeItem.sizeState,
-                                onSelectOption = {
-                                    onUpdateSizesSelectedNameList(sizeItem.productSize)
+                            SizeSelectorItem(
+                                buttonText = sizeItem.name,
+                                isSelected = state.sizesSelectedName.contains(sizeItem.name),
+                                action = {
+                                    onUpdateSizesSelectedNameList(sizeItem.name)
                                 }
                             )
                         }
@@ -327,12 +328,11 @@ private fun getButtonsDockUIModel(
  */
 private fun BdsSnackBarHostState.showToast(text: String) {
     showSnackBar(
-        toast = BdsSnackBarUIModel.Toast(
+        item = BdsSnackBarUIModel.Toast(
             text = text,
-            status = Kind.NEGATIVE,
+            kind = Kind.NEGATIVE,
             leadingType = BdsToastLeadingType.Default,
-            position = BdsToastPosition.TOP,
-            onInteractionChange = {}
+            position = BdsToastPosition.TOP
         )
     )
 }
@@ -355,7 +355,7 @@ private fun getEmailTitleTopPadding(isUniqueSize: Boolean): Dp = if (isUniqueSiz
 private fun StockNotificationScreenContentPreview(
     @PreviewParameter(StockNotificationScreenContentPreviewParams::class) previewParams: PreviewData<StockNotificationViewModel.State>
 ) {
-    BershkaTheme(isSystemInDarkTheme = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         StockNotificationScreenContent(
             modifier = Modifier.background(BershkaTheme.colors.content.onHigh),
             state = previewParams.data,
