@@ -186,7 +186,7 @@ fun SizeSelectorWithImagesScreen(
                                 } else {
                                     // Every disabled length leads to a stock notification, with
                                     // the length type name passed as the size.
-                                    viewModel.onStockNotificationSelected(size = it.lengthType.name)
+                                    viewModel.onStockNotificationSelected(lengthSelected = it.lengthType.name)
                                 }
                             },
                             false,

@@ -43,18 +43,18 @@ class SizeSelectorImagesUIMapper @Inject constructor(
         // The price is always shown. Decimal percentages stay off when the store or its
         // configuration is missing.
         val priceProductUIModel = ProductPriceUIMapper.mapProductPriceUIModel(
-            product = product.mainColor,
-            showPrice = true,
-            isDecimalPercentageEnabled = store?.configurations?.isDecimalPercentageEnabled ?: false,
+            product.mainColor,
+            true,
+            store?.configurations?.isDecimalPercentageEnabled ?: false,
             null,
             null
         )
         val productName = product.name
         val multiLengthSelectorUIModelSizeList = multiLengthSelectorUIMapper
             .fromSizeListToMultiLengthSelectorSizeUIModelList(
-                sizeList = product.mainColor.sizes,
-                sizes = false,
-                sizeRecommenderModel = sizeRecommenderModel,
+                product.mainColor.sizes,
+                false,
+                sizeRecommenderModel,
                 null,
                 null
             )
@@ -65,9 +65,9 @@ class SizeSelectorImagesUIMapper @Inject constructor(
         val lengths =
             if (product.mainColor.sizes.any { size -> size.lengths.size > 1 }) {
                 multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
-                    sizes = product.mainColor.sizes,
-                    sectionType = product.section,
-                    numberOfLengthsToDisplay = false,
+                    product.mainColor.sizes,
+                    product.section,
+                    false,
                     null,
                     null
                 ).toImmutableList()
