@@ -189,23 +189,23 @@ fun AddToCartDialogProductsGrid(
                                 BdsAlert(
                                     modifier = Modifier
                                         .padding(top = BershkaTheme.spacing.spacing07)
-                                        .isVisible(percentVisible = VIEWED_ITEM_PERCENTAGE) {
+                                        .isVisible(threshold = VIEWED_ITEM_PERCENTAGE) {
                                             // The visibility callback can fire repeatedly at or
                                             // above 50 percent. This flag keeps
                                             // OnSizeRecommenderViewed to one event per composition
                                             // lifetime.
-                                            if (!isRecommendedViewed) {
+                                            if (it && !isRecommendedViewed) {
                                                 isRecommendedViewed = true
                                                 onEvents(AddToCartDialogProductsGridViewEvents.OnSizeRecommenderViewed)
                                             }
                                         },
                                     hierarchy = BdsAlertHierarchy.HIGH,
                                     kind = Kind.INFO,
-                                    text = AnnotatedString(stringResource(id = R.string.sizeRecommender_tryRecommender)),
-                                    iconPosition = BdsButtonPosition.INLINE,
-                                    linkPrimaryAction = stringResource(id = R.string.sizeRecommender_doubts),
-                                    buttonPrimaryAction = stringResource(id = R.string.productPage_tryOn),
-                                    onPrimaryActionClick = { onEvents(AddToCartDialogProductsGridViewEvents.OnSizeRecommenderClick) },
+                                    paragraph = AnnotatedString(stringResource(id = R.string.sizeRecommender_tryRecommender)),
+                                    position = BdsButtonPosition.INLINE,
+                                    headline = stringResource(id = R.string.sizeRecommender_doubts),
+                                    buttonText = stringResource(id = R.string.productPage_tryOn),
+                                    onButtonClick = { onEvents(AddToCartDialogProductsGridViewEvents.OnSizeRecommenderClick) },
                                 )
                             })
                         }
@@ -216,7 +216,7 @@ fun AddToCartDialogProductsGrid(
                             verticalAlignment = Alignment.CenterVertically,
                             content = {
                                 Image(
-                                    painter = painterResource(id = IconType.STAR_CIRCLE_PLUS.id),
+                                    painter = painterResource(id = IconType.GLITTER.id),
                                     contentDescription = "",
                                     modifier = Modifier.size(16.dp),
                                 )
@@ -277,7 +277,7 @@ fun AddToCartDialogProductsGrid(
                                     verticalAlignment = Alignment.CenterVertically,
                                     content = {
                                         Image(
-                                            painter = painterResource(id = IconType.STAR.id),
+                                            painter = painterResource(id = IconType.GLITTER.id),
                                             contentDescription = "",
                                             modifier = Modifier.size(16.dp),
                                         )
@@ -304,7 +304,7 @@ fun AddToCartDialogProductsGrid(
                                 // which only adds to the pending batch. Tracking itself waits for
                                 // the debounce above.
                                 VisibilityTracker(
-                                    onVisible = onIntraViewportImpression,
+                                    onThresholdReached = onIntraViewportImpression,
                                 ) {
                                     val productMedia = product.media
                                     // Keyed on product and index, so a recycled slot sends the
@@ -321,7 +321,7 @@ fun AddToCartDialogProductsGrid(
                                         }
                                     }
                                     BershkaMediaComponent(
-                                        model = productMedia,
+                                        media = productMedia,
                                         modifier = Modifier
                                             .aspectRatio(BershkaTheme.aspectRatio.ratio4x5)
                                             .clickable(onClick = onClick),
