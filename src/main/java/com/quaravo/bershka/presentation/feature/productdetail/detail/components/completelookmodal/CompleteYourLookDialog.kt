@@ -102,7 +102,7 @@ private fun CompleteYourLookDialogContent(
 
     Scaffold(
         // The dialog takes at most 42% of the window height
-        modifier = modifier.heightIn(max = (screenHeight * 0.42f).dp),
+        modifier = modifier.heightIn(max = screenHeight * 0.42f),
         snackbarHost = {
             BdsSnackBarHost(
                 state = toastState,

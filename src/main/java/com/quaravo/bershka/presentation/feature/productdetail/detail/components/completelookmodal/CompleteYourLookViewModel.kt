@@ -42,7 +42,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselItemUIModel
 import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselUIMapper
 import com.quaravo.bershka.presentation.components.promotionalmessages.model.PromotionalMessagesContainerUIModel
-import com.quaravo.bershka.presentation.components.promotionalmessages.model.toUIModel
+import com.quaravo.bershka.presentation.feature.productgrid.mapper.PromotionalMessagesUIMapper
 import com.quaravo.bershka.presentation.feature.actiontype.ActionType
 import com.quaravo.bershka.presentation.feature.sizeselector.model.SizeSelectorAction
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
@@ -110,7 +110,7 @@ class CompleteYourLookViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Nothing below runs if the store request fails, so the state keeps its defaults and
             // the skeleton stays visible.
-            execution(getStoreUseCase, Unit).getOrNull()?.let { store ->
+            execution(getStoreUseCase, Unit)?.let { store ->
                 this@CompleteYourLookViewModel.store = store
                 // The store field is assigned first because this call reads it to decide whether
                 // the sales message is needed.
@@ -122,7 +122,7 @@ class CompleteYourLookViewModel @Inject constructor(
                     val isProductInWishlist = WishlistUtils.productIsInWishlist(
                         wishlistItems = wishlistItems,
                         productModel = product,
-                        colorModel = product.mainColor
+                        selectedColor = product.mainColor
                     )
 
                     // Picks the first LABEL attribute whose value does not contain the JOIN_LIFE
@@ -135,17 +135,16 @@ class CompleteYourLookViewModel @Inject constructor(
                     }
 
                     ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
-                        productModel = product,
-                        showGoToDetailButton = true,
-                        showProductMainColorPrice = !store.hideProductPrice,
-                        showPromotionalBadges = false,
-                        isInWishlistFunctionalityEnabled = isProductInWishlist,
-                        showSizeSelectionButton = product.isValidForQuickPurchase(),
-                        isDecimalPercentageEnabled = store.configurations.isDecimalPercentageEnabled,
-                        labelColorAttribute = aggregatedProductRating,
-                        standardWidth = 148.dp,
-                        isBershkaMembersCashbackPercentage = store.configurations.bershkaMembersCashbackPercentage,
-                        isOpenForSale = store.isOpenForSale
+                        product = product,
+                        showPrice = !store.hideProductPrice,
+                        showTag = false,
+                        isFavChecked = isProductInWishlist,
+                        showQuickPurchase = product.isValidForQuickPurchase(),
+                        showDiscountDecimals = store.configurations.isDecimalPercentageEnabled,
+                        attribute = aggregatedProductRating,
+                        imageWidth = 148.dp,
+                        storeCashbackPercentage = store.configurations.bershkaMembersCashbackPercentage,
+                        isStoreOpenForSale = store.isOpenForSale
                     )
                 }
 
@@ -175,10 +174,13 @@ class CompleteYourLookViewModel @Inject constructor(
                     ),
                     onSuccess = { promotionalMessages ->
                         _state.update {
-                            it.copy(salesPromotionalMessage = promotionalMessages.firstOrNull()?.toUIModel())
+                            it.copy(
+                                salesPromotionalMessage = promotionalMessages.values.firstOrNull()
+                                    ?.let(PromotionalMessagesUIMapper::mapPromotionalMessagesContainerToUIModel)
+                            )
                         }
                     }
-                ).getOrNull()
+                )
             }
         }
     }
@@ -216,7 +218,7 @@ class CompleteYourLookViewModel @Inject constructor(
                 origin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
                 product = clickedProduct,
                 colorId = clickedProduct.mainColor.id,
-                trackingPosition = index + 1
+                position = index + 1
             )
         )
 
@@ -226,9 +228,9 @@ class CompleteYourLookViewModel @Inject constructor(
                 trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
                 position = index.toLong(),
                 targetGroup = targetGroup,
-                creativeSlot = "gesticor_relatedproduct",
+                slotId = "gesticor_relatedproduct",
                 creativeName = CreativeName.PDP_RECOMMENDED_MODAL.value,
-                bersCashPercentage = store?.bershkaMembersCashbackPercentage
+                storeCashback = store?.bershkaMembersCashbackPercentage
             )
         )
         emitEvents(
@@ -311,7 +313,7 @@ class CompleteYourLookViewModel @Inject constructor(
                 onSuccess = {
                     emitEvents(Event.AddCompleteYourLookToCartSuccess)
                 }
-            ).getOrNull()
+            )
         }
     }
 
@@ -319,7 +321,7 @@ class CompleteYourLookViewModel @Inject constructor(
         viewModelScope.launch {
             val message = context.getString(R.string.successfulRequest)
             val snackBarObject = BdsSnackBarUIModel.Toast(
-                message = message,
+                text = message,
                 kind = Kind.SUCCESS
             )
             // Channel() is a rendezvous channel, so send suspends until the screen collects the
@@ -344,7 +346,7 @@ class CompleteYourLookViewModel @Inject constructor(
                 isProductInWishlist = WishlistUtils.productIsInWishlist(
                     wishlistItems = wishlistItems,
                     productModel = product,
-                    colorModel = product.mainColor
+                    selectedColor = product.mainColor
                 ),
                 selectedSizeName = ""
             )
@@ -369,7 +371,7 @@ class CompleteYourLookViewModel @Inject constructor(
             TrackingEvent.TrackOpenSizeGuide(
                 contentType = TrackingContentType.UX_PRODUCT,
                 actionType = TrackingActionType.OPEN_SIZE_GUIDE_SELECTED,
-                referenceCode = product.getProductReferenceFormatted(product.mainColorId)
+                detail = product.getProductReferenceFormatted(product.mainColorId)
             )
         )
 
@@ -391,7 +393,9 @@ class CompleteYourLookViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The Deferred caches its result, so both await calls below share one use case call.
             // Tracking always happens before the selector event is emitted.
-            val sizeRecommender = async { getProductSizeRecommenderUseCase.execute(product).getOrNull() }
+            val sizeRecommender = async { getProductSizeRecommenderUseCase.execute(
+                    GetProductSizeRecommenderUseCase.Params(product.id, getImageLoader())
+                ).getOrNull() }
 
             trackSizeRecommendedViewed(
                 sizeRecommenderModel = sizeRecommender.await(),
@@ -418,8 +422,8 @@ class CompleteYourLookViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewContent(
                     viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
-                    productReferenceCode = productReferenceCode,
-                    hasToSetAppAsDefaultBrowserRecommendation = it.hasProfile
+                    detail = productReferenceCode,
+                    hasSizeRecommenderProfile = it.hasProfile
                 )
             )
         }
@@ -472,7 +476,7 @@ class CompleteYourLookViewModel @Inject constructor(
                     isProductInWishlist = WishlistUtils.productIsInWishlist(
                         wishlistItems = wishlistItems,
                         productModel = product,
-                        colorModel = color
+                        selectedColor = color
                     ),
                     selectedSizeName = sizeSelected.orEmpty()
                 )
@@ -519,7 +523,7 @@ class CompleteYourLookViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = trackedItems,
-                    index = firstPosition,
+                    startIndex = firstPosition,
                     trackingOrigin = TrackingOrigin.FROM_PDP_RELATED_PRODUCTS_MODAL,
                     targetGroup = targetGroup
                 )
@@ -537,9 +541,9 @@ class CompleteYourLookViewModel @Inject constructor(
                 Unit,
                 onSuccess = { wishlist ->
                     wishlistItems.clear()
-                    wishlistItems.addAll(wishlist)
+                    wishlistItems.addAll(wishlist.orEmpty())
                 }
-            ).getOrNull()
+            )
         }
     }
 

@@ -16,7 +16,7 @@ import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Two preview states for the complete-your-look modal, each with five loaded carousel items and
- * loading off. The only difference between them is the second PreviewData argument.
+ * the skeleton off. The only difference between them is the second PreviewData argument.
  */
 class CompleteYourLookPreviewParams :
     PreviewParameterProvider<PreviewData<CompleteYourLookViewModel.State>> {
@@ -28,7 +28,7 @@ class CompleteYourLookPreviewParams :
         sequenceOf(
             PreviewData(
                 CompleteYourLookViewModel.State(
-                    relatedProducts = (1..5).map {
+                    products = (1..5).map {
                         // All five items are identical, including id 0L and the empty string, so
                         // nothing tells them apart by id. Prices are preformatted display strings,
                         // not numbers.
@@ -38,22 +38,22 @@ class CompleteYourLookPreviewParams :
                             media = MediaUIModel.ImageUIModel(),
                             ProductInformationUIModel(
                                 "Product",
-                                ProductPriceUIModel("10,99\$", "12,99\$", null, null, null, null, null, false, null),
-                                null, null, null, false, false, null, null
+                                ProductPriceUIModel("10,99\$", "12,99\$", null, null, null, null, null, false),
+                                null, null, null, false, false, null
                             ),
                             188.dp,
-                            icons = listOf(
-                                ProductIconUIModel.QuickPurchaseUIModel(ActionType.QUICK_PURCHASE.defaultIcon, null, null)
+                            iconUIModels = listOf(
+                                ProductIconUIModel.QuickPurchaseUIModel(ActionType.QUICK_PURCHASE.defaultIcon, null)
                             )
                         )
                     }.toImmutableList(),
-                    isLoading = false
+                    showSkeleton = false
                 ),
                 false
             ),
             PreviewData(
                 CompleteYourLookViewModel.State(
-                    relatedProducts = (1..5).map {
+                    products = (1..5).map {
                         // This is the same item as in the first preview, so the two previews can
                         // only differ through the flag below. Edit both copies together.
                         ProductCarouselItemUIModel(
@@ -62,16 +62,16 @@ class CompleteYourLookPreviewParams :
                             media = MediaUIModel.ImageUIModel(),
                             ProductInformationUIModel(
                                 "Product",
-                                ProductPriceUIModel("10,99\$", "12,99\$", null, null, null, null, null, false, null),
-                                null, null, null, false, false, null, null
+                                ProductPriceUIModel("10,99\$", "12,99\$", null, null, null, null, null, false),
+                                null, null, null, false, false, null
                             ),
                             188.dp,
-                            icons = listOf(
-                                ProductIconUIModel.QuickPurchaseUIModel(ActionType.QUICK_PURCHASE.defaultIcon, null, null)
+                            iconUIModels = listOf(
+                                ProductIconUIModel.QuickPurchaseUIModel(ActionType.QUICK_PURCHASE.defaultIcon, null)
                             )
                         )
                     }.toImmutableList(),
-                    isLoading = false
+                    showSkeleton = false
                 ),
                 true
             )
