@@ -52,7 +52,7 @@ class SizeGuideFragment : Hilt_SizeGuideFragment<SizeGuideViewModel, SizeGuideFr
                     viewModel.updateProductSizeRecommendation(
                         productId = args.productId,
                         sku = sizeSku,
-                        apply = true
+                        addToCartAfter = true
                     )
                 }
             }
@@ -64,7 +64,7 @@ class SizeGuideFragment : Hilt_SizeGuideFragment<SizeGuideViewModel, SizeGuideFr
                 viewModel.updateProductSizeRecommendation(
                     productId = args.productId,
                     sku = null,
-                    apply = false
+                    addToCartAfter = false
                 )
             }
         }
@@ -137,7 +137,7 @@ class SizeGuideFragment : Hilt_SizeGuideFragment<SizeGuideViewModel, SizeGuideFr
                 showWishlistView = true,
                 isProductInWishlist = false,
                 sizes = args.sizes.toList().map {
-                    OldSizeUIMapper.fromSizeToUIModel(context, it, eanSelected = false)
+                    OldSizeUIMapper.fromSizeToUIModel(context, it, isSelected = false)
                 }.toTypedArray(),
                 productId = args.productId,
                 categoryId = 0L,

@@ -63,17 +63,16 @@ fun SizeGuideScreen(
     val toastState = remember { BdsSnackBarHostState() }
 
     // ShowStockNotificationSuccessToast is the only effect handled. It shows its message as a
-    // success toast at the bottom, with nothing to do on dismiss.
+    // success toast at the bottom.
     viewModel.screenEffect.observeWithLifecycle { effect ->
         when(effect) {
             is SizeGuideViewModel.SizeGuideScreenEffect.ShowStockNotificationSuccessToast -> {
                 toastState.showSnackBar(
-                    model = BdsSnackBarUIModel.Toast(
+                    item = BdsSnackBarUIModel.Toast(
                         text = effect.message,
                         kind = Kind.SUCCESS,
                         leadingType = BdsToastLeadingType.Default,
-                        position = BdsToastPosition.BOTTOM,
-                        onDismiss = {}
+                        position = BdsToastPosition.BOTTOM
                     )
                 )
             }
@@ -138,8 +137,8 @@ private fun SizeGuideContent(
         ) {
             SizeSelectorSection(
                 sizes = model.sizes.distinctBy { it.sizeName },
-                selectedSize = model.sizeSelectedName,
-                onSizeSelected = { onSizeSelected(it) }
+                sizeSelectedName = model.sizeSelectedName,
+                onSizeClicked = { onSizeSelected(it) }
             )
         }
         // The length selector is shown only for multi-length products. showErrorColor lets it
@@ -153,8 +152,8 @@ private fun SizeGuideContent(
 
                 SizeLengthSelectorSection(
                     isWoman = model.isWoman,
-                    showErrorColor = model.showErrorColor,
-                    lengths = model.lengths,
+                    isError = model.showErrorColor,
+                    sizes = model.lengths,
                     lengthSelected = model.lengthSelected,
                     onLengthClicked = { onLengthSelected(it) }
                 )
@@ -173,12 +172,12 @@ private fun SizeGuideContent(
                 model.sizes.groupBy { it.sizeName }
                     .values
                     .any { it.size > 1 }.let {
-                        // haveLabels is true when any name occurs more than once. For M, M, L the
+                        // includeMultiLength is true when any name occurs more than once. For M, M, L the
                         // M group has two entries, so labels are shown; for S, M, L they are not.
                         SizeMeasureSection(
                             measures = model.measures,
-                            haveLabels = it,
-                            selectedSizeMSId = model.selectedSizeMastersSizeId
+                            includeMultiLength = it,
+                            sizeId = model.selectedSizeMastersSizeId
                         )
                     }
             }
@@ -204,13 +203,13 @@ private fun SizeGuideContent(
         // The alert needs a non-null recommender model flagged visible. A null model hides it, and
         // onSizeRecommendedViewed fires only through the tracker.
         if(model.sizeRecommenderUIModel?.isRecommenderViewVisible == true) {
-            VisibilityTracker(onViewVisible = {
+            VisibilityTracker(onThresholdReached = {
                 onSizeRecommendedViewed()
             }) {
                 BdsAlert(
                     hierarchy = BdsAlertHierarchy.HIGH,
                     kind = Kind.INFO,
-                    text = AnnotatedString(
+                    paragraph = AnnotatedString(
                         stringResource(
                             if(model.sizeRecommenderUIModel.recommendedSize.isNotNull()) {
                                 // With a recommended size the alert offers to edit the profile;
@@ -224,8 +223,8 @@ private fun SizeGuideContent(
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
                         .padding(top = BershkaTheme.spacing.spacing08),
-                    buttonPosition = BdsButtonPosition.INLINE,
-                    title = buildString {
+                    position = BdsButtonPosition.INLINE,
+                    headline = buildString {
                         // The title names the recommended size when present, otherwise it asks
                         // whether the user has doubts.
                         model.sizeRecommenderUIModel.recommendedSize?.let {
@@ -234,7 +233,6 @@ private fun SizeGuideContent(
                             append(stringResource(R.string.sizeRecommender_doubts))
                         }
                     },
-                    showCloseIcon = false,
                     buttonText = stringResource(
                         if(model.sizeRecommenderUIModel.recommendedSize.isNotNull()) {
                             // The button label follows the same rule as the alert text, keyed on
@@ -244,7 +242,7 @@ private fun SizeGuideContent(
                             R.string.productPage_tryOn
                         }
                     ),
-                    onButtonClicked = { onSizeRecommenderClicked() }
+                    onButtonClick = { onSizeRecommenderClicked() }
                 )
             }
         }
@@ -260,12 +258,12 @@ private fun SizeGuideContent(
                 action = { onAddToCartClicked() },
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     backgroundColor = BershkaTheme.colors.background.high,
-                    textColor = BershkaTheme.colors.content.onHigh
+                    contentColor = BershkaTheme.colors.content.onHigh
                 ),
-                iconType = if (model.isSelectedSizeComingSoonBackSoon) IconType.MAIL else null,
+                leadingIcon = if (model.isSelectedSizeComingSoonBackSoon) IconType.MAIL else null,
                 size = Size.L,
                 widthType = WidthType.Fill,
-                disabled = (model.isSelectedSizeOutOfStock || !model.isSelectedLengthAvailable),
+                isDisabled = (model.isSelectedSizeOutOfStock || !model.isSelectedLengthAvailable),
                 modifier = Modifier.fillMaxWidth().padding(
                     start = BershkaTheme.spacing.spacing06,
                     end = BershkaTheme.spacing.spacing06,
@@ -287,7 +285,7 @@ private fun SizeGuideContent(
         ) {
             SizeImageGuideSection(
                 image = model.imageGuideUrl ?: "",
-                groupType = model.imageGuideInfo ?: emptyList()
+                fields = model.imageGuideInfo ?: emptyList()
             )
         }
 

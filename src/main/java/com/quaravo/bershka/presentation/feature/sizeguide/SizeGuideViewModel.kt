@@ -120,25 +120,29 @@ class SizeGuideViewModel @Inject constructor(
         context: Context,
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val param = GetProductDetailUseCase.Params(productId)
+            val param = GetProductDetailUseCase.Params(productId, 0)
             execution(
                 getProductDetailUseCase,
                 param,
                 { productDetail ->
                     _state.value = _state.value.copy(productModel = productDetail)
-                    // The recommender has its own product id when the detail provides one.
-                    // Otherwise the id of the shown product is used.
-                    isProductSizingEnabled(
-                        productId = productDetail.sizeRecommenderProductId?.toLong()
-                            ?: productId,
-                        sizes = sizes,
-                        sizeGuideFamilyModel =
-                        SizeGuideFamilyModel(id = familyId, imageUrl = productDetail.imageByColor),
-                        isButtonVisible = isButtonVisible,
-                        sizeSelected = sizeSelected,
-                        lengthSelected = lengthSelected,
-                        context = context
-                    )
+                    // The recommender uses the detail's real product id: the single bundle
+                    // summary's id when there is one, otherwise the product's own id. The family
+                    // guide is loaded for familyId; familyId must be numeric.
+                    execution(
+                        getFilteredSizeGuideInfoUseCase,
+                        GetFilteredSizeGuideInfoUseCase.Params(familyId.toInt())
+                    ) { sizeGuideFamilyModel ->
+                        isProductSizingEnabled(
+                            productId = productDetail.realProductId,
+                            sizes = sizes,
+                            sizeGuideFamilyModel = sizeGuideFamilyModel,
+                            isButtonVisible = isButtonVisible,
+                            sizeSelected = sizeSelected,
+                            lengthSelected = lengthSelected,
+                            context = context
+                        )
+                    }
                 },
                 {
                     // Runs when the product detail load fails. The sizes are still shown, with no
@@ -176,7 +180,7 @@ class SizeGuideViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.ViewContent(
                         viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_GUIDE,
-                        productId = state.value.productModel?.getProductReferenceFormatted(),
+                        detail = state.value.productModel?.getProductReferenceFormatted(),
                         hasSizeRecommenderProfile = model.hasProfile
                     )
                 )
@@ -270,7 +274,7 @@ class SizeGuideViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = GetProductSizeRecommenderUseCase.Params(
                 productId = productId,
-                loadImage = imageLoader
+                imageLoader = imageLoader
             )
             // The result is stored as returned, including a null from a failed call. The mapper
             // receives it either way.
@@ -407,9 +411,9 @@ class SizeGuideViewModel @Inject constructor(
         }
         trackEvent(
             TrackingEvent.TrackCloseRecommenderEvent(
-                action = "sastre",
+                contentType = "sastre",
                 actionType = SIZE_RECOMMENDER_ACTION_TYPE,
-                productId = state.value.productModel?.getProductReferenceFormatted(),
+                detail = state.value.productModel?.getProductReferenceFormatted(),
                 hasSizeRecommenderProfile = state.value.sizeRecommenderModel?.hasProfile
                     ?: false
             )
@@ -435,10 +439,10 @@ class SizeGuideViewModel @Inject constructor(
                     }
                 viewModelScope.launch(ioCoroutineDispatcher) {
                     val params = GetSizeRecommenderIntentUseCase.Params(
-                        loadImage = loadSizeRecommenderImageUrl,
+                        imageLoader = loadSizeRecommenderImageUrl,
                         product = productModel,
                         color = productModel.mainColor,
-                        previousScreenName = null
+                        eventListName = null
                     )
                     execution(
                         getSizeRecommenderIntentUseCase,
@@ -458,8 +462,8 @@ class SizeGuideViewModel @Inject constructor(
     ) {
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_GUIDE,
-                productId = productRef,
+                selectContent = SelectContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_GUIDE,
+                detail = productRef,
                 hasSizeRecommenderProfile = hasSizeRecommenderProfile,
             )
         )
@@ -481,7 +485,7 @@ class SizeGuideViewModel @Inject constructor(
     }
 
     /**
-     * Fetches the recommendation again with forceUpdate. The cart event is sent only after a
+     * Fetches the recommendation again with forceNetwork. The cart event is sent only after a
      * successful fetch, and only when a sku was given. The recommended size sent with it comes
      * from the newly stored model.
      */
@@ -493,8 +497,8 @@ class SizeGuideViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = GetProductSizeRecommenderUseCase.Params(
                 productId = productId,
-                loadImage = loadSizeRecommenderImageUrl,
-                forceUpdate = true
+                imageLoader = loadSizeRecommenderImageUrl,
+                forceNetwork = true
             )
             execution(
                 getProductSizeRecommenderUseCase,

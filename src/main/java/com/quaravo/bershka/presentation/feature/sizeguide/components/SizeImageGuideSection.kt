@@ -51,7 +51,7 @@ fun SizeImageGuideSection(
         // padding comes after aspectRatio, so it sits inside that box. FillBounds stretches the
         // image to fill it without cropping.
         BershkaAsyncImage(
-            data = image,
+            image = image,
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(0.7777778f)
@@ -119,7 +119,7 @@ fun FieldInfoView(
         //TITLE
         BdsText(
             modifier = Modifier.padding(start = if (showIndex) BershkaTheme.spacing.spacing03 else 0.dp),
-            text = if (model.first.isNotEmpty()) model.first.stringResourceFromId() else "",
+            text = if (model.first.isNotEmpty()) stringResourceFromId(model.first) else "",
             style = BershkaTheme.typography.label.mHighlight,
             color = BershkaTheme.colors.content.high,
         )
@@ -131,7 +131,7 @@ fun FieldInfoView(
             top = BershkaTheme.spacing.spacing03,
             bottom = BershkaTheme.spacing.spacing05
         ),
-        text = if (model.second.isNotEmpty()) model.second.stringResourceFromId() else "",
+        text = if (model.second.isNotEmpty()) stringResourceFromId(model.second) else "",
         style = BershkaTheme.typography.paragraph.s,
         color = BershkaTheme.colors.content.high,
     )

@@ -79,7 +79,7 @@ fun SizeLengthSelectorSection(
                         .align(Alignment.CenterHorizontally),
                     buttonText = stringResource(id = getLengthStringResId(item.lengthType, isWoman)),
                     isSelected = item.lengthType == lengthSelected,
-                    onClick = {
+                    action = {
                         onLengthClicked(item.lengthType)
                     }
                 )

@@ -70,7 +70,7 @@ fun SizeMeasureSection(
             // Toggles between the two units; any unit other than centimeters switches back to
             // centimeters.
             SizeMeasureSwitch(convertUnit.measureUnitName,
-                onSwitchClick = { convertUnit =
+                onMeasureUnitChanged = { convertUnit =
                 if (convertUnit == SizeMeasureUnitType.CENTIMETERS) SizeMeasureUnitType.INCHES else
                     SizeMeasureUnitType.CENTIMETERS })
         }

@@ -70,7 +70,7 @@ internal fun SizeSelectorSection(
                 SizeSelectorItem(
                     buttonText = size.sizeName,
                     isSelected = size.sizeName == sizeSelectedName,
-                    onClick = { onSizeClicked(size.sizeName) },
+                    action = { onSizeClicked(size.sizeName) },
                     modifier = Modifier
                         .widthIn(min = 40.dp)
                         .height(40.dp)

@@ -28,7 +28,7 @@ object SizeGuideUIMapper {
     private const val CENTIMETERS_TO_INCH_EQUIVALENCE = 2.54
 
     /**
-     * Flattens every length of every size into one entry. Each entry takes its masterSizeId from
+     * Flattens every length of every size into one entry. Each entry takes its mastersSizeId from
      * the REGULAR length of the same size, or an empty string when that size has none, and starts
      * unselected.
      */
@@ -40,8 +40,8 @@ object SizeGuideUIMapper {
             addAll(
                 sizeModel.lengths.map {
                     SizeGuideSizeUIModel(
-                        mastersSizeId = it.sku,
-                        masterSizeId = sizeModel.lengths.firstOrNull { item ->
+                        sku = it.sku,
+                        mastersSizeId = sizeModel.lengths.firstOrNull { item ->
                             item.lengthType == MultiLengthType.REGULAR
                         }
                             ?.mastersSizeId

@@ -29,7 +29,7 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
 
     /**
      * sizeName "36" with lengthType REGULAR matches no sizeOptions entry as a pair: option index 3
-     * is "36" but SHORT. All three suggestedSizes are "36" and differ in lengthType and sizeType
+     * is "36" but SHORT. All three suggestedSizes are "36" and differ in lengthType and mastersSizeId
      * ("105" vs "104"), so the preview shows suggestions that differ only by length. Editing one
      * of these values changes which option, if any, lines up with the header size.
      */
@@ -42,11 +42,11 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
             Pair("sizeGuide_field_waistContour", "")
         ),
         sizeRecommenderUIModel = SizeRecommenderUIModel(
-            isButtonEnabled = true,
-            isRecommenderEnabled = false,
-            isSuggestionVisible = false,
-            isMultiReferencesSuggestion = true,
-            fittingPreference = "34"
+            isRecommenderViewVisible = false,
+            hasProfile = false,
+            hasToPreSelectSize = false,
+            showAddToCartMessage = true,
+            recommendedSize = "34"
         ),
         imageGuideUrl = "https://cdn.shop.example/4/static/images/detail/sizeguide/es/woman_top.jpg?t=20230420020705",
         lengthSelected = MultiLengthType.REGULAR,
@@ -57,21 +57,21 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
         sizeSelectedName = "36",
         measures = listOf(
             SizeGuideMeasureUIModel(
-                measures = "Producto",
-                isSelected = false,
-                fields = listOf(
+                title = "Producto",
+                onlyMultiLength = false,
+                measures = listOf(
                     SizeGuideFieldUIModel(
                         name = "Largo interior pierna",
                         dimensions = listOf(
                             SizeGuideDimensionUIModel(
-                                names = listOf("123"),
-                                isSelected = true,
+                                mastersSizeIds = listOf("123"),
+                                shouldCheckMastersSizeId = true,
                                 centimeters = "81.0",
                                 inches = "31.89"
                             ),
                             SizeGuideDimensionUIModel(
-                                names = listOf("101"),
-                                isSelected = true,
+                                mastersSizeIds = listOf("101"),
+                                shouldCheckMastersSizeId = true,
                                 centimeters = "87.0",
                                 inches = "34.3"
                             )
@@ -81,14 +81,14 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                         name = "Largo interior pierna",
                         dimensions = listOf(
                             SizeGuideDimensionUIModel(
-                                names = listOf("123"),
-                                isSelected = true,
+                                mastersSizeIds = listOf("123"),
+                                shouldCheckMastersSizeId = true,
                                 centimeters = "81.0",
                                 inches = "31.89"
                             ),
                             SizeGuideDimensionUIModel(
-                                names = listOf("101"),
-                                isSelected = true,
+                                mastersSizeIds = listOf("101"),
+                                shouldCheckMastersSizeId = true,
                                 centimeters = "93.0",
                                 inches = "36.6"
                             )
@@ -97,21 +97,21 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                 )
             ),
             SizeGuideMeasureUIModel(
-                measures = "Cuerpo",
-                isSelected = false,
-                fields = listOf(
+                title = "Cuerpo",
+                onlyMultiLength = false,
+                measures = listOf(
                     SizeGuideFieldUIModel(
                         name = "Contorno cintura",
                         dimensions = listOf(
                             SizeGuideDimensionUIModel(
-                                names = listOf("123"),
-                                isSelected = true,
+                                mastersSizeIds = listOf("123"),
+                                shouldCheckMastersSizeId = true,
                                 centimeters = "81.0",
                                 inches = "31.89"
                             ),
                             SizeGuideDimensionUIModel(
-                                names = listOf("101"),
-                                isSelected = true,
+                                mastersSizeIds = listOf("101"),
+                                shouldCheckMastersSizeId = true,
                                 centimeters = "87.0",
                                 inches = "34.3"
                             )
@@ -121,14 +121,14 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
                         name = "Contorno cadera",
                         dimensions = listOf(
                             SizeGuideDimensionUIModel(
-                                names = listOf("123"),
-                                isSelected = true,
+                                mastersSizeIds = listOf("123"),
+                                shouldCheckMastersSizeId = true,
                                 centimeters = "81.0",
                                 inches = "31.89"
                             ),
                             SizeGuideDimensionUIModel(
-                                names = listOf("101"),
-                                isSelected = true,
+                                mastersSizeIds = listOf("101"),
+                                shouldCheckMastersSizeId = true,
                                 centimeters = "93.0",
                                 inches = "36.6"
                             )
@@ -139,96 +139,96 @@ class SizeGuideContentPreviewParams : PreviewParameterProvider<PreviewData<SizeG
         ),
         sizes = listOf(
             SizeGuideSizeUIModel(
-                index = 1L,
-                sizeType = "104",
+                sku = 1L,
+                mastersSizeId = "104",
                 sizeName = "32",
                 lengthType = MultiLengthType.REGULAR,
-                sets = emptyList(),
+                skuDimensions = emptyList(),
                 isOutOfStock = false,
                 isComingSoonBackSoon = false,
-                isLowOnStock = false
+                isSelected = false
             ),
             SizeGuideSizeUIModel(
-                index = 2L,
-                sizeType = "104",
+                sku = 2L,
+                mastersSizeId = "104",
                 sizeName = "34",
                 lengthType = MultiLengthType.REGULAR,
-                sets = emptyList(),
+                skuDimensions = emptyList(),
                 isOutOfStock = false,
                 isComingSoonBackSoon = false,
-                isLowOnStock = false
+                isSelected = false
             ),
             SizeGuideSizeUIModel(
-                index = 3L,
-                sizeType = "104",
+                sku = 3L,
+                mastersSizeId = "104",
                 sizeName = "36",
                 lengthType = MultiLengthType.SHORT,
-                sets = emptyList(),
+                skuDimensions = emptyList(),
                 isOutOfStock = false,
                 isComingSoonBackSoon = false,
-                isLowOnStock = true
+                isSelected = false
             ),
             SizeGuideSizeUIModel(
-                index = 4L,
-                sizeType = "104",
+                sku = 4L,
+                mastersSizeId = "104",
                 sizeName = "38",
                 lengthType = MultiLengthType.REGULAR,
-                sets = emptyList(),
+                skuDimensions = emptyList(),
                 isOutOfStock = false,
                 isComingSoonBackSoon = false,
-                isLowOnStock = false
+                isSelected = false
             ),
             SizeGuideSizeUIModel(
-                index = 5L,
-                sizeType = "104",
+                sku = 5L,
+                mastersSizeId = "104",
                 sizeName = "40",
                 lengthType = MultiLengthType.REGULAR,
-                sets = emptyList(),
+                skuDimensions = emptyList(),
                 isOutOfStock = false,
                 isComingSoonBackSoon = false,
-                isLowOnStock = false
+                isSelected = false
             ),
             SizeGuideSizeUIModel(
-                index = 6L,
-                sizeType = "104",
+                sku = 6L,
+                mastersSizeId = "104",
                 sizeName = "42",
                 lengthType = MultiLengthType.REGULAR,
-                sets = emptyList(),
+                skuDimensions = emptyList(),
                 isOutOfStock = false,
                 isComingSoonBackSoon = false,
-                isLowOnStock = false
+                isSelected = false
             )
         ),
         lengths = listOf(
             SizeGuideSizeUIModel(
-                index = 3L,
-                sizeType = "105",
+                sku = 3L,
+                mastersSizeId = "105",
                 sizeName = "36",
                 lengthType = MultiLengthType.SHORT,
-                sets = emptyList(),
+                skuDimensions = emptyList(),
                 isOutOfStock = false,
                 isComingSoonBackSoon = false,
-                isLowOnStock = false
+                isSelected = false
             ),
             SizeGuideSizeUIModel(
-                index = 4L,
-                sizeType = "104",
+                sku = 4L,
+                mastersSizeId = "104",
                 sizeName = "36",
                 lengthType = MultiLengthType.REGULAR,
-                sets = emptyList(),
+                skuDimensions = emptyList(),
                 isOutOfStock = false,
                 isComingSoonBackSoon = false,
-                isLowOnStock = true
+                isSelected = false
             ),
             SizeGuideSizeUIModel(
-                index = 5L,
-                sizeType = "105",
+                sku = 5L,
+                mastersSizeId = "105",
                 sizeName = "36",
                 lengthType = MultiLengthType.LONG,
-                sets = emptyList(),
+                skuDimensions = emptyList(),
                 isOutOfStock = false,
                 isComingSoonBackSoon = false,
-                isLowOnStock = false
+                isSelected = false
             )
         ),
         showErrorColor = false

@@ -29,21 +29,21 @@ class SizeGuideMeasurePreviewParams : PreviewParameterProvider<PreviewData<List<
      */
     private fun getSizeGuideMeasureUIModelList(): List<SizeGuideMeasureUIModel> = listOf(
         SizeGuideMeasureUIModel(
-            measures = "Producto",
-            isSelected = false,
-            fields = listOf(
+            title = "Producto",
+            onlyMultiLength = false,
+            measures = listOf(
                 SizeGuideFieldUIModel(
                     name = "Largo interior pierna",
                     dimensions = listOf(
                         SizeGuideDimensionUIModel(
-                            names = listOf("123"),
-                            isSelected = true,
+                            mastersSizeIds = listOf("123"),
+                            shouldCheckMastersSizeId = true,
                             centimeters = "81.0",
                             inches = "31.89"
                         ),
                         SizeGuideDimensionUIModel(
-                            names = listOf("101"),
-                            isSelected = true,
+                            mastersSizeIds = listOf("101"),
+                            shouldCheckMastersSizeId = true,
                             centimeters = "87.0",
                             inches = "34.3"
                         )
@@ -53,14 +53,14 @@ class SizeGuideMeasurePreviewParams : PreviewParameterProvider<PreviewData<List<
                     name = "Largo interior pierna",
                     dimensions = listOf(
                         SizeGuideDimensionUIModel(
-                            names = listOf("123"),
-                            isSelected = true,
+                            mastersSizeIds = listOf("123"),
+                            shouldCheckMastersSizeId = true,
                             centimeters = "81.0",
                             inches = "31.89"
                         ),
                         SizeGuideDimensionUIModel(
-                            names = listOf("101"),
-                            isSelected = true,
+                            mastersSizeIds = listOf("101"),
+                            shouldCheckMastersSizeId = true,
                             centimeters = "93.0",
                             inches = "36.6"
                         )
@@ -69,21 +69,21 @@ class SizeGuideMeasurePreviewParams : PreviewParameterProvider<PreviewData<List<
             )
         ),
         SizeGuideMeasureUIModel(
-            measures = "Cuerpo",
-            isSelected = false,
-            fields = listOf(
+            title = "Cuerpo",
+            onlyMultiLength = false,
+            measures = listOf(
                 SizeGuideFieldUIModel(
                     name = "Contorno cintura",
                     dimensions = listOf(
                         SizeGuideDimensionUIModel(
-                            names = listOf("123"),
-                            isSelected = true,
+                            mastersSizeIds = listOf("123"),
+                            shouldCheckMastersSizeId = true,
                             centimeters = "81.0",
                             inches = "31.89"
                         ),
                         SizeGuideDimensionUIModel(
-                            names = listOf("101"),
-                            isSelected = true,
+                            mastersSizeIds = listOf("101"),
+                            shouldCheckMastersSizeId = true,
                             centimeters = "87.0",
                             inches = "34.3"
                         )
@@ -93,14 +93,14 @@ class SizeGuideMeasurePreviewParams : PreviewParameterProvider<PreviewData<List<
                     name = "Contorno cadera",
                     dimensions = listOf(
                         SizeGuideDimensionUIModel(
-                            names = listOf("123"),
-                            isSelected = true,
+                            mastersSizeIds = listOf("123"),
+                            shouldCheckMastersSizeId = true,
                             centimeters = "81.0",
                             inches = "31.89"
                         ),
                         SizeGuideDimensionUIModel(
-                            names = listOf("101"),
-                            isSelected = true,
+                            mastersSizeIds = listOf("101"),
+                            shouldCheckMastersSizeId = true,
                             centimeters = "93.0",
                             inches = "36.6"
                         )
