@@ -9,7 +9,7 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 
 /**
  * Adds exactly one unit of the given size. For a bundle, productId is the first bundle summary's
- * id while catalogId stays the product's own id; without bundle summaries both are the product id.
+ * id while parentId stays the product's own id; without bundle summaries both are the product id.
  */
 internal suspend fun SimilarProductsViewModel.addToCartRequest(
     productModel: ProductModel,
@@ -21,7 +21,7 @@ internal suspend fun SimilarProductsViewModel.addToCartRequest(
                 cartItems = listOf(
                     UpdateCartItemRequest(
                         productId = productModel.bundleProductSummaries.firstOrNull()?.id ?: productModel.id,
-                        catalogId = productModel.id,
+                        parentId = productModel.id,
                         quantity = 1,
                         sku = sizeSku,
                     ),

@@ -19,7 +19,7 @@ internal class BuildProductCarouselUiModels(
             val isInWishlist = WishlistUtils.productIsInWishlist(
                 wishlistItems = viewModel.wishlistItems,
                 productModel = product,
-                productColor = product.mainColor
+                selectedColor = product.mainColor
             )
 
             // First label attribute that is not the Join Life label
@@ -33,27 +33,26 @@ internal class BuildProductCarouselUiModels(
                 }
             }
 
-            // Price is shown unless the store hides it. The merchandising chip is always off and
+            // Price is shown unless the store hides it. The tag is always off and
             // card width is fixed at 148 dp.
             ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
-                productModel = product,
-                displayProductPrice = !store.hideProductPrice,
-                displayAvailableColorsCarouselUI = true,
-                isInWishList = isInWishlist,
-                displayQuickPurchase = product.isValidForQuickPurchase(),
-                isDecimalPercentageEnabled = store.configurations.isDecimalPercentageEnabled,
-                displayMerchandisingChip = false,
-                labelChip = displayChip,
-                maxWidthCarousel = 148.dp,
-                membersCashbackPercentage = store.configurations.bershkaMembersCashbackPercentage,
-                isOpenForSale = store.isOpenForSale
+                product = product,
+                showPrice = !store.hideProductPrice,
+                isFavChecked = isInWishlist,
+                showQuickPurchase = product.isValidForQuickPurchase(),
+                showDiscountDecimals = store.configurations.isDecimalPercentageEnabled,
+                showTag = false,
+                attribute = displayChip,
+                imageWidth = 148.dp,
+                storeCashbackPercentage = store.configurations.bershkaMembersCashbackPercentage,
+                isStoreOpenForSale = store.isOpenForSale
             )
         }
 
-        // Replaces the whole carousel list and clears loading in a single atomic update. An empty
-        // product list still ends loading.
+        // Replaces the whole carousel list and hides the skeleton in a single atomic update. An
+        // empty product list still hides it.
         viewModel._similarDialogState.update { currentState ->
-            currentState.copy(listProductsCarousel = uiModels, isLoading = false)
+            currentState.copy(carouselProducts = uiModels, showSkeleton = false)
         }
     }
 }

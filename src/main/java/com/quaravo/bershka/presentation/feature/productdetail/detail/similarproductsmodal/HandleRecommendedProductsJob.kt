@@ -17,7 +17,7 @@ internal class HandleRecommendedProductsJob(
             products = model.recommendedProducts.map { it.product },
             targetGroup = targetGroup,
             trackingOrigin = trackingOrigin,
-            strategyId = model.strategyModel.strategyId
+            locationId = model.strategyModel.strategyId
         )
 
         viewModel.getSalesPromotionalMessage(model.recommendedProducts)

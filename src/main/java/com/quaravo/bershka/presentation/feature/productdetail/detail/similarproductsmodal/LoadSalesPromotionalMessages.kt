@@ -8,11 +8,10 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromoti
  */
 internal suspend fun SimilarProductsViewModel.loadSalesPromotionalMessages() =
     execution(
-        getPromotionalMessagesUseCase
-            .execute(
-                GetPromotionalMessagesUseCase.Params(
-                    listOf(PromotionalMessagesContainerSpot.DETAIL_SALES)
-                )
-            ),
-        promotionalMessagesSuccessHandler(this)
-    )
+        getPromotionalMessagesUseCase,
+        GetPromotionalMessagesUseCase.Params(
+            listOf(PromotionalMessagesContainerSpot.DETAIL_SALES)
+        )
+    ) { messages ->
+        updateSalesPromotionalMessage(messages)
+    }

@@ -5,8 +5,8 @@ package com.quaravo.bershka.presentation.feature.productdetail.detail.similarpro
  */
 internal suspend fun SimilarProductsViewModel.loadWishlist() =
     execution(
-        getWishlistUseCase
-            .execute(Unit)
+        getWishlistUseCase,
+        Unit
     ) { wishlist ->
-        addWishlistItems(wishlist)
+        addWishlistItems(wishlist.orEmpty())
     }

@@ -15,8 +15,8 @@ internal suspend fun SimilarProductsViewModel.sendAddedToCartSnackBar(context: C
     // an empty URL when there is none.
     _screenEffect.send(
         SimilarProductsViewModel.ScreenEffect.ShowSnackBar(
-            snackBar = BdsSnackBarUIModel.Toast(
-                message = context.getString(R.string.notifications_productAdded_text),
+            data = BdsSnackBarUIModel.Toast(
+                text = context.getString(R.string.notifications_productAdded_text),
                 kind = Kind.SUCCESS,
                 leadingType = BdsToastLeadingType.Avatar(productModel.mainColor.detailImages.firstOrNull { it is Image }?.url.orEmpty()),
                 button = BdsSnackBarButton(
@@ -27,7 +27,7 @@ internal suspend fun SimilarProductsViewModel.sendAddedToCartSnackBar(context: C
                     // this snackbar.
                     dismissSnackBar(snackBar)
                 },
-                anchor = BdsToastPosition.BOTTOM,
+                position = BdsToastPosition.BOTTOM,
             ),
         ),
     )

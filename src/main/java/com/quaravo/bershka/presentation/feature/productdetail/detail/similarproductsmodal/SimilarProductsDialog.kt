@@ -203,16 +203,15 @@ private fun ProductDetailCarouselPreview(
                 (1..5).map {
                     ProductCarouselItemUIModel(
                         productId = 0,
-                        displayId = "",
+                        colorId = "",
                         media = MediaUIModel.ImageUIModel(),
                         productInformationUIModel = params,
                         188.dp,
-                        productIcons =
+                        iconUIModels =
                             listOf(
                                 ProductIconUIModel.QuickPurchaseUIModel(
                                     icon = ActionType.QUICK_PURCHASE.defaultIcon,
-                                    enabledIcon = null,
-                                    disabledIcon = null,
+                                    highlightColor = null,
                                 ),
                             ),
                     )

@@ -44,6 +44,7 @@ import com.quaravo.bershka.presentation.feature.actiontype.ActionType
 import com.quaravo.bershka.presentation.feature.productdetail.detail.similarproductsmodal.model.SimilarProductsDialogArgs
 import com.quaravo.bershka.presentation.feature.sizeselector.model.SizeSelectorAction
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
+import com.quaravo.bershka.presentation.library.base.executionErrorHandler
 import com.quaravo.bershka.presentation.library.extensions.loadUrl
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -187,16 +188,14 @@ class SimilarProductsViewModel @Inject constructor(
             handleState(
                 state = getProductDetailResult,
                 onSuccess = {
-                    loadRecommendedProducts(
-                        campaignName = campaign,
+                    ProductRecommendationLoader(
+                        campaign = campaign,
                         location = location,
                         targetGroup = targetGroup,
                         trackingOrigin = trackingOrigin
-                    )
+                    )(it)
                 },
-                onError = {
-                    executionErrorHandler()
-                }
+                onError = executionErrorHandler()
             )
             getProductDetailResult.getOrNull()
         }
@@ -229,7 +228,7 @@ class SimilarProductsViewModel @Inject constructor(
             // the message is not loaded.
             if (hasToShowSalesPromotionalMessage(recommendedProducts, storeModel)) {
                 viewModelScope.launch(ioCoroutineDispatcher) {
-                    loadSalesPromotionalMessage()
+                    loadSalesPromotionalMessages()
                 }
             }
         }
@@ -245,11 +244,9 @@ class SimilarProductsViewModel @Inject constructor(
             handleState(
                 state = getStoreResult,
                 onSuccess = {
-                    loadCarouselProducts(products)
+                    BuildProductCarouselUiModels(products, this@SimilarProductsViewModel)(it)
                 },
-                onError = {
-                    executionErrorHandler()
-                }
+                onError = executionErrorHandler()
             )
             getStoreResult.getOrNull()
         }
@@ -268,9 +265,9 @@ class SimilarProductsViewModel @Inject constructor(
                         action = ClickActionType.SELECT_ITEM,
                         origin = trackingOrigin,
                         product = productModel,
-                        isMultiProductList = productModel.isMultiProduct,
+                        isBundle = productModel.isMultiProduct,
                         colorId = productModel.mainColor.id,
-                        listPosition = index + 1
+                        position = index + 1
                     )
                 )
 
@@ -278,12 +275,12 @@ class SimilarProductsViewModel @Inject constructor(
                     TrackingEvent.SelectProductItem(
                         product = productModel,
                         trackingOrigin = trackingOrigin,
-                        categoryId = targetGroup,
-                        groupId = locationId,
+                        targetGroup = targetGroup,
+                        locationId = locationId,
                         creativeName = CreativeName.PDP_RECOMMENDED_MODAL.value,
                         slotId = recommendedProduct.slotId,
-                        membersSalesPercentage = storeModel?.bershkaMembersCashbackPercentage,
-                        itemListPosition = index.toLong()
+                        storeCashback = storeModel?.bershkaMembersCashbackPercentage,
+                        position = index.toLong()
                     )
                 )
                 emitEvents(
@@ -311,42 +308,37 @@ class SimilarProductsViewModel @Inject constructor(
             // Only the cart call runs on the IO dispatcher. The rest continues on the
             // viewModelScope dispatcher.
             val result = withContext(ioCoroutineDispatcher) {
-                addToCartInBackground(productModel = productModel, sizeSku = sizeSku)
+                addToCartRequest(productModel = productModel, sizeSku = sizeSku)
             }
 
             // Nothing is tracked or emitted when adding to the cart fails.
             if (result is UseCaseResult.Success) {
                 val cartOrder = result.data
                 // The size recommendation is fetched concurrently and awaited only when the
-                // tracking event is built. A null result leaves productHasSizeRecommendation null.
+                // tracking event is built. A null result leaves recommendedItemSize null.
                 val getSizeRecommenderResultAsync =
-                    async { loadSizeRecommenderForCart(productModel) }
+                    async { sizeRecommenderDeferred(productModel) }
                 // listPosition is one-based. A product not found in similarProducts gives -1 + 1 =
                 // 0.
                 trackEvent(
                     TrackingEvent.AddToCart(
-                        fromUpsell = false,
-                        fromPdp = false,
+                        isFromPDP = false,
                         product = productModel,
                         sizeSku = sizeSku,
-                        checkoutOrder = cartOrder.items,
+                        currentCart = cartOrder.items,
                         trackingOrigin = trackingOrigin,
                         actionType = actionType,
-                        categoryId = targetGroup,
-                        colorId = productModel.getCatentryId(),
+                        targetGroup = targetGroup,
+                        catentryId = productModel.getCatentryId(),
                         partNumber = productModel.getPartNumberWithStylingAndSeason(
                             productModel.getColorMatchingSize(sizeSku)?.id
                         ),
-                        listPosition = similarProducts.indexOfFirst { it.product.id == productModel.id }
+                        position = similarProducts.indexOfFirst { it.product.id == productModel.id }
                             .plus(1),
-                        membersSalesPercentage = storeModel?.bershkaMembersCashbackPercentage,
-                        groupId = locationId,
-                        productHasSizeRecommendation = getSizeRecommenderResultAsync.await()?.sizeRecommended,
-                        creativeName = CreativeName.PDP_RECOMMENDED_MODAL.value,
-                        flowSource = null,
-                        emailClientRegistered = null,
-                        externalEmailClientOpened = null,
-                        emailListPosition = null
+                        storeCashback = storeModel?.bershkaMembersCashbackPercentage,
+                        locationId = locationId,
+                        recommendedItemSize = getSizeRecommenderResultAsync.await()?.sizeRecommended,
+                        creativeName = CreativeName.PDP_RECOMMENDED_MODAL.value
                     )
                 )
                 emitEvents(
@@ -355,7 +347,7 @@ class SimilarProductsViewModel @Inject constructor(
                 // Follow-up tracking runs in its own coroutine, so this one finishes without
                 // waiting for it.
                 viewModelScope.launch {
-                    trackAddToCartFollowUp(
+                    sendAddedToCartSnackBar(
                         context = context,
                         productModel = productModel
                     )
@@ -380,9 +372,7 @@ class SimilarProductsViewModel @Inject constructor(
                                 handleState(
                                     state = getSizeRecommenderResult,
                                     onSuccess = {},
-                                    onError = {
-                                        executionErrorHandler()
-                                    }
+                                    onError = executionErrorHandler()
                                 )
                                 getSizeRecommenderResult.getOrNull()
                             }
@@ -424,7 +414,7 @@ class SimilarProductsViewModel @Inject constructor(
                 isProductInWishlist = WishlistUtils.productIsInWishlist(
                     wishlistItems = wishlistItems,
                     productModel = product,
-                    colorModel = product.mainColor
+                    selectedColor = product.mainColor
                 ),
                 selectedSizeName = selectedSizeName
             )
@@ -519,9 +509,9 @@ class SimilarProductsViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = productsToTrack,
-                    listPosition = listPosition,
+                    startIndex = listPosition,
                     trackingOrigin = TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS_MODAL,
-                    categoryId = targetGroup
+                    targetGroup = targetGroup
                 )
             )
         }
@@ -537,7 +527,7 @@ class SimilarProductsViewModel @Inject constructor(
             trackEvent(
                 event = TrackingEvent.ViewContent(
                     viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
-                    productReferenceFormatted =
+                    detail =
                         product.getProductReferenceFormatted(),
                     hasSizeRecommenderProfile = sizeRecommenderModel.hasProfile
 
@@ -547,7 +537,7 @@ class SimilarProductsViewModel @Inject constructor(
     }
 
     /**
-     * updateStoreModel runs only on success. On failure the error handler runs instead.
+     * setStoreModel runs only on success. On failure the error handler runs instead.
      */
     private fun getStore() {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -555,11 +545,9 @@ class SimilarProductsViewModel @Inject constructor(
             handleState(
                 state = getStoreResult,
                 onSuccess = {
-                    updateStoreModel()
+                    setStoreModel(it)
                 },
-                onError = {
-                    executionErrorHandler()
-                }
+                onError = executionErrorHandler()
             )
             getStoreResult.getOrNull()
         }
@@ -637,7 +625,7 @@ class SimilarProductsViewModel @Inject constructor(
      */
     internal fun emitEvents(vararg events: Event) {
         viewModelScope.launch {
-            sendEvents(*events)
+            EmitEventsJob(events, this@SimilarProductsViewModel)()
         }
     }
 
@@ -657,7 +645,7 @@ class SimilarProductsViewModel @Inject constructor(
         get() = { imageView, url, placeholderId ->
             WeakReference(imageView).get()?.loadUrl(
                 url = url,
-                placeHolderResId = placeholderId ?: 0
+                placeholder = placeholderId ?: 0
             )
         }
 
@@ -673,7 +661,7 @@ class SimilarProductsViewModel @Inject constructor(
     private inner class ProductRecommendationLoader(
         val campaign: RecommenderCampaign,
         val location: RecommenderLocation,
-        val targetGroup: TargetGroup,
+        val targetGroup: TargetGroup?,
         val trackingOrigin: TrackingOrigin
     ) {
         suspend operator fun invoke(productModel: ProductModel) {
@@ -696,24 +684,24 @@ class SimilarProductsViewModel @Inject constructor(
                 result,
                 { response ->
                     withContext(Dispatchers.Main) {
-                        recommendedProductsSuccess(targetGroup, trackingOrigin, response)
+                        HandleRecommendedProductsJob(this@SimilarProductsViewModel, targetGroup, trackingOrigin)(response)
                     }
                 },
-                { recommendedProductsFailure() }
+                { HandleRecommendedErrorJob(this@SimilarProductsViewModel)(it) }
             )
 
             result.getOrNull()
         }
     }
 
-    private fun updateSalesPromotionalMessage(
-        messagesMap: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>,
+    internal fun updateSalesPromotionalMessage(
+        messagesMap: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>,
     ) {
         // Only the DETAIL_SALES spot is read and every other spot is ignored. When it is absent,
-        // the state is left as it is, so any earlier salesMessage stays shown.
+        // the state is left as it is, so any earlier salesPromotionalMessage stays shown.
         messagesMap[PromotionalMessagesContainerSpot.DETAIL_SALES]?.let { model ->
             _similarDialogState.update {
-                it.copy(salesMessage = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(model))
+                it.copy(salesPromotionalMessage = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(model))
             }
         }
     }

@@ -13,4 +13,4 @@ internal suspend fun SimilarProductsViewModel.sizeRecommenderDeferred(productMod
             productModel.id,
             imageLoader = imageLoader,
         ),
-    ).getOrNull()
+    )
