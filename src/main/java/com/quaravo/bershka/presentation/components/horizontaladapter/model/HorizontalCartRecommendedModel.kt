@@ -60,15 +60,13 @@ class HorizontalCartRecommendedModel(
         productInformationModel = ProductInformationModel(
             product = product,
             color = product.mainColor,
-            favIsChecked = WishlistUtils.productIsInWishlist(
-                wishlist = wishlist,
-                product = product,
-                mainColor = product.mainColor
+            isOnWishlist = WishlistUtils.productIsInWishlist(
+                wishlistItems = wishlist,
+                productModel = product,
+                selectedColor = product.mainColor
             ),
-            showPriceRange = false,
-            showFavIcon = showFavIcon && storeIsOpenForSale,
-            isFavIconLoading = false,
-            showReference = showPrice
+            showFavButton = showFavIcon && storeIsOpenForSale,
+            showRef = showPrice
         ),
         onRecommendedQuickPurchaseClick = onRecommendedQuickPurchaseClick,
         onRecommendedProductClick = onRecommendedProductClick

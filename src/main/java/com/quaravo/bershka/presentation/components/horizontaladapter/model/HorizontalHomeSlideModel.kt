@@ -48,8 +48,8 @@ class HorizontalHomeSlideModel(
         imageWidth = imageWidth,
         productInformationModel = ProductInformationModel(
             product = recommendedProduct.product,
-            productColor = recommendedProduct.product.mainColor,
-            showFav = false,
+            color = recommendedProduct.product.mainColor,
+            showFavButton = false,
             showPrice = showPrice
         ),
         onProductClick = onProductClick,

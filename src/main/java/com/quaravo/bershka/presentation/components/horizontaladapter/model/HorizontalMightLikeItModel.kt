@@ -50,9 +50,9 @@ class HorizontalMightLikeItModel(
         imageWidth = imageWidth,
         productInformationModel = ProductInformationModel(
             product = product,
-            productColor = product.mainColor,
-            favIsChecked = WishlistUtils.productIsInWishlist(wishlist, product, product.mainColor),
-            showFav = showFavIcon && storeIsOpenForSale,
+            color = product.mainColor,
+            isOnWishlist = WishlistUtils.productIsInWishlist(wishlist, product, product.mainColor),
+            showFavButton = showFavIcon && storeIsOpenForSale,
             showPrice = showPrice
         ),
         onMightLikeItClick = onMightLikeItClick,

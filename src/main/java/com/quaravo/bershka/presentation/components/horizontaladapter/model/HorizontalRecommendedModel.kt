@@ -45,8 +45,7 @@ data class HorizontalRecommendedModel(
     }
 
     /**
-     * Builds from the product's main color. displayPrices is always true and displayColors always
-     * false; the fav icon shows only when showFavIcon is set and the store is open for sale. sku
+     * Builds from the product's main color. The fav icon shows only when showFavIcon is set and the store is open for sale. sku
      * stays null when the main color has no sizes or its first size has no lengths.
      */
     constructor(
@@ -73,11 +72,9 @@ data class HorizontalRecommendedModel(
         ProductInformationModel(
             product = product,
             color = product.mainColor,
-            favIsChecked = WishlistUtils.productIsInWishlist(wishlist, product, product.mainColor),
-            displayPrices = true,
-            displayFav = showFavIcon && storeIsOpenForSale,
-            priceP = showPrice,
-            displayColors = false,
+            isOnWishlist = WishlistUtils.productIsInWishlist(wishlist, product, product.mainColor),
+            showFavButton = showFavIcon && storeIsOpenForSale,
+            showPrice = showPrice,
         ),
         onRecommendedClick,
         onAddToWishlistClicked

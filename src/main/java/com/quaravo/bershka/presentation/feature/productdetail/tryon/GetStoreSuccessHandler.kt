@@ -10,7 +10,7 @@ class GetStoreSuccessHandler(private val viewModel: ProductTryOnViewModel)
         viewModel.storeModel = model
 
         viewModel.reduceState(
-            isStoreTriplePriceMessageEnabled = model.configurations.isTriplePriceMessageEnabled
+            showTriplePriceMessage = model.configurations.isTriplePriceMessageEnabled
         )
     }
 }

@@ -133,7 +133,7 @@ class ProductTryOnViewModel @Inject constructor(
                         cartItems = listOf(
                             UpdateCartItemRequest(
                                 productId = itemId,
-                                itemGroupId = productId,
+                                parentId = productId,
                                 sku = sizeSku,
                                 quantity = 1
                             )
@@ -286,8 +286,8 @@ class ProductTryOnViewModel @Inject constructor(
                     containerSpots = listOf(
                         PromotionalMessagesContainerSpot.DETAIL_SALES
                     ),
-                    gender = gender,
-                    familyId = state.value.product?.let {
+                    targetGroup = gender,
+                    mocacoReference = state.value.product?.let {
                         it.getReferenceWithStylismWithoutSeason(
                             it.mainColorId ?: "", true
                         )
@@ -295,7 +295,7 @@ class ProductTryOnViewModel @Inject constructor(
                 )
             ).handleState(
                 onSuccess = { message ->
-                    reduceState(salesPromotionalMessage = message)
+                    applySalesPromotionalMessage(message)
                 }
             )
         }
@@ -313,8 +313,9 @@ class ProductTryOnViewModel @Inject constructor(
                     otherModels = productList.map { product ->
                         HorizontalTryOnModel(
                             id = product.id,
+                            imageUrl = product.gridImage?.url.orEmpty(),
                             isSelected = product.id == state.value.product?.id,
-                            onClick = { changeProduct(product.id) }
+                            onImageClick = { changeProduct(product.id) }
                         )
                     }
                 )
@@ -374,7 +375,7 @@ class ProductTryOnViewModel @Inject constructor(
             // The layout value is always tracked as single column on this screen.
             val changeView = OldGridLayoutPreference.SINGLE_COLUMN.trackingValue
             val targetGroup = state.value.selectedTargetGroup
-            val seasonPrice = product.season
+            val seasonPrice = product.getSeason()
             // A categoryId of 0 means no category was set, so it is tracked as null.
             val categoryId = categoryId.takeIf { it != 0L }
             val productId = product.id
@@ -383,18 +384,18 @@ class ProductTryOnViewModel @Inject constructor(
             val price = product.mainColor.price.number
             trackScreen(
                 ScreenEvent.ProductDetailScreenView(
-                    platform = productReference,
-                    changeView = changeView,
+                    mocaco = productReference,
+                    layoutPreference = changeView,
                     catentryId = catentryId,
                     productId = productId,
                     trackingOrigin = trackingOrigin,
                     targetGroup = targetGroup,
-                    categoryName = categoryName,
-                    subcategoryName = subcategoryName,
+                    categorySubCategory = categoryName,
+                    categorySubSubCategory = subcategoryName,
                     season = seasonPrice,
                     categoryId = categoryId,
-                    productOriginGA = endPath,
-                    isOneSize = isOneSize,
+                    tryOnEndPath = endPath,
+                    isMultiProduct = isOneSize,
                     reference = reference,
                     price = price
                 )

@@ -24,17 +24,17 @@ class SizeSelectedHandler(
                 product = viewModel.state.value.product!!,
                 sizeSku = sizeSku,
                 trackingOrigin = viewModel.trackingOrigin,
-                category = viewModel.categoryPath,
-                itemCount = model.items,
+                categoryPath = viewModel.categoryPath,
+                currentCart = model.items,
                 categoryId = viewModel.categoryId,
                 actionType = actionType,
                 catentryId = viewModel.state.value.product?.getCatentryId(),
-                styleWithSeason = viewModel.state.value.product!!
+                partNumber = viewModel.state.value.product!!
                     .getPartNumberWithStylingAndSeason(
                         viewModel.state.value.product!!
                             .getColorMatchingSize(sizeSku)?.id
                     ),
-                percentCashback = viewModel.storeModel.bershkaMembersCashbackPercentage
+                storeCashback = viewModel.storeModel.bershkaMembersCashbackPercentage
             )
         )
     }

@@ -10,14 +10,14 @@ internal fun ProductTryOnViewModel.onProductsLoaded(list: List<ProductModel>) {
     // matches the current product is selected.
     val auxList = list.distinctBy { it.getOnlyReferenceNumber("") }.map { model ->
         HorizontalTryOnModel(
-            productId = model.id,
+            id = model.id,
             imageUrl = model.mainColor.image?.url.orEmpty(),
-            selected = state.value.product?.getOnlyReferenceNumber("") ==
+            isSelected = state.value.product?.getOnlyReferenceNumber("") ==
                 model.getOnlyReferenceNumber(""),
-            callback = this::changeProduct
+            onImageClick = this::changeProduct
         )
     }
     reduceState(
-        tryOnModels = auxList
+        otherModels = auxList
     )
 }
