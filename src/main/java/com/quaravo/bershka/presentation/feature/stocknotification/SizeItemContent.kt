@@ -30,9 +30,9 @@ class SizeItemContent(
             SizeNameSelectAction(onUpdateSizesSelectedNameList, size)
         }
         SizeSelectorItem(
-            sizeName = size.name,
+            buttonText = size.name,
             isSelected = state.sizesSelectedName.contains(size.name),
-            onSizeClick = onSizeClick,
+            action = onSizeClick,
             modifier = columnScope.run {
                 Modifier
                     .widthIn(min = (40).dp)

@@ -31,23 +31,20 @@ internal suspend fun CompleteYourLookViewModel.addCompleteLookToCart(
     // the list gives indexOf -1 and tracks as 0.
     trackEvent(
         event = TrackingEvent.AddToCart(
-            productModel = productModel,
+            product = productModel,
             sizeSku = sizeSku,
             trackingOrigin = trackingOrigin,
-            insuranceOption = null,
-            items = orderModel.items,
-            productGender = null,
+            currentCart = orderModel.items,
             actionType = actionType,
-            group = targetGroup,
+            targetGroup = targetGroup,
             catentryId = productModel.getCatentryId(),
             partNumber = productModel.getPartNumberWithStylingAndSeason(
                 productModel.getColorMatchingSize(sizeSku)?.id,
             ),
             position = products.indexOf(productModel) + 1,
-            cashBackPercentage = store?.bershkaMembersCashbackPercentage,
-            sizeRecommended = sizeRecommenderDeferred.await()?.sizeRecommended,
+            storeCashback = store?.bershkaMembersCashbackPercentage,
+            recommendedItemSize = sizeRecommenderDeferred.await()?.sizeRecommended,
             creativeName = CreativeName.PDP_RECOMMENDED_MODAL.value,
-            promotionName = "gesticor_relatedproduct",
         ),
     )
     // Emitted only after trackEvent returns. The snackbar is launched separately in

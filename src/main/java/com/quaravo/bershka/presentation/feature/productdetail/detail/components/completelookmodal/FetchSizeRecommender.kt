@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Returns the size recommendation for the product's style id, or null when the result holds no
+ * Returns the size recommendation for the product's id, or null when the result holds no
  * value. handleState still sees the result first.
  */
 internal suspend fun CompleteYourLookViewModel.fetchSizeRecommender(
@@ -16,8 +16,8 @@ internal suspend fun CompleteYourLookViewModel.fetchSizeRecommender(
 ): SizeRecommenderModel? {
     val result = getProductSizeRecommenderUseCase.execute(
         params = GetProductSizeRecommenderUseCase.Params(
-            styleId = productModel.id,
-            imageLoader = imageLoader,
+            productId = productModel.id,
+            imageLoader = getImageLoader(),
         ),
     )
     // Success needs no extra handling; the recommendation is read from the result below.

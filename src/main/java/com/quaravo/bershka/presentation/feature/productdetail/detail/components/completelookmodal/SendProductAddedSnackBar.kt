@@ -22,8 +22,8 @@ internal suspend fun CompleteYourLookViewModel.sendProductAddedSnackBar(
     // none, orEmpty() gives an empty URL.
     _screenEffect.send(
         CompleteYourLookViewModel.ScreenEffect.ShowSnackBar(
-            snackBar = BdsSnackBarUIModel.Toast(
-                message = context.getString(R.string.notifications_productAdded_text),
+            data = BdsSnackBarUIModel.Toast(
+                text = context.getString(R.string.notifications_productAdded_text),
                 kind = Kind.SUCCESS,
                 leadingType = BdsToastLeadingType.Avatar(
                     productModel.mainColor.detailImages.filterIsInstance<Image>().firstOrNull()?.url.orEmpty(),

@@ -4,6 +4,7 @@ import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.sizerecommender.model.SizeRecommenderModel
 import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetProductSizeRecommenderUseCase
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import com.quaravo.bershka.presentation.library.base.executionErrorHandler
 
 /**
  * Suspends until the use case finishes; the recommendation is requested for the product's id.
@@ -14,7 +15,7 @@ internal suspend fun CompleteYourLookViewModel.sizeRecommenderDeferred(
     val result = getProductSizeRecommenderUseCase.execute(
         GetProductSizeRecommenderUseCase.Params(
             item.id,
-            imageLoader
+            getImageLoader()
         )
     )
     // The success lambda only switches to the main thread and calls a no-op, so callers must use
