@@ -9,6 +9,7 @@ import com.quaravo.bershka.presentation.databinding.ActivityLengthHelpBinding
 import com.quaravo.bershka.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.library.extensions.loadUrl
 import com.quaravo.bershka.presentation.library.extensions.observe
+import androidx.lifecycle.asLiveData
 
 class LengthHelpActivity : BaseActivity<LengthHelpViewModel, ActivityLengthHelpBinding>(
     ActivityLengthHelpBinding::inflate
@@ -60,7 +61,7 @@ class LengthHelpActivity : BaseActivity<LengthHelpViewModel, ActivityLengthHelpB
     }
 
     private fun initObserver() {
-        observe(viewModel.lengthImageUrl, ::handleLengthHelp)
+        observe(viewModel.state.asLiveData()) { state -> state.imageUrl?.let(::handleLengthHelp) }
     }
 
     /**
