@@ -167,30 +167,29 @@ class ErrorScreenComponent @JvmOverloads constructor(
             if (recommendedProducts.isEmpty()) {
                 gone()
             } else {
-                // Items are built disabled and as fob cards, using the error-screen image
-                // dimensions.
+                // Items show their price, and the fav icon as showFavIcon says, using the
+                // error-screen image dimensions.
                 val recommendedList = HorizontalRecommendedModel.parseRecommendedProducts(
                     recommendedProducts.map { it.product },
                     onRecommendedClicked,
                     onAddToWishlistClicked,
                     emptyList(),
-                    isEnabled = false,
-                    isFob = true,
-                    showFavButton = showFavIcon,
-                    productHeight = resources.getDimension(
+                    storeIsOpenForSale = true,
+                    showPrice = true,
+                    showFavIcon = showFavIcon,
+                    imageHeight = resources.getDimension(
                         R.dimen.recommended_product_error_image_height
                     ).toInt(),
-                    productWidth = resources.getDimension(
+                    imageWidth = resources.getDimension(
                         R.dimen.recommended_product_error_image_width
-                    ).toInt(),
-                    isPulse = false
+                    ).toInt()
                 ).toMutableList()
                 val recommendedModel = TitleSubtitleImageModel(
                     title = context.getString(R.string.mainFooter_seoLinks_title),
-                    textSizeTitle = resources.getDimension(R.dimen.big_text),
-                    listRecommendedProducts = recommendedList,
-                    recommendedScrollCallback = onScroll,
-                    onItemsLoaded = onVisibleLoadedItems
+                    titleSize = resources.getDimension(R.dimen.big_text),
+                    horizontalAdapterModel = recommendedList,
+                    onScroll = onScroll,
+                    onVisibleLoadedItems = onVisibleLoadedItems
                 )
                 visible()
                 // The built model and the original product list are passed together.

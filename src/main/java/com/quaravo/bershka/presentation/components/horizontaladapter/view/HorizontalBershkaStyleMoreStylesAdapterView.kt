@@ -38,10 +38,10 @@ class HorizontalBershkaStyleMoreStylesAdapterView @JvmOverloads constructor(
         imageFullSize: Boolean
     ) {
         with(model) {
-            // The listener goes on the inner container and passes null, since this tile carries no
-            // item id.
+            // The listener goes on the inner container and passes an empty id, since this tile
+            // carries no item id.
             container.setOnClickListener {
-                onItemClick(null)
+                onItemClick("")
             }
 
             // One custom colour tints both the text and the icon. When it is null, the layout's

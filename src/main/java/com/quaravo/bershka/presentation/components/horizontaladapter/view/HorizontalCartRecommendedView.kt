@@ -35,23 +35,23 @@ class HorizontalCartRecommendedView @JvmOverloads constructor(
                 loadUrl(imageUrl)
             }
             binding.productDescription.setData(
-                productInformationModel = productInformationModel,
-                leftButtonAction = {
+                model = productInformationModel,
+                onQuickPurchaseClicked = {
                     onRecommendedQuickPurchaseClick(product)
                 }
             )
             // Only the image opens the product. The description area's button triggers quick
             // purchase instead.
             binding.cartRecommendedImage.setOnClickListener {
-                onRecommendedProductClick(productId, colorId)
+                onRecommendedProductClick(productId, colorId.orEmpty())
             }
 
             // Name and price share the one custom colour. When it is null, earlier colours are
             // kept.
             textColor?.let {
                 binding.productDescription.setCustomDetailColors(
-                    name = textColor,
-                    price = textColor
+                    textColor = textColor,
+                    highlightedColor = textColor
                 )
             }
         }

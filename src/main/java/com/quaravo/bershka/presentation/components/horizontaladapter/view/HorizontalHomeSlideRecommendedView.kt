@@ -38,7 +38,7 @@ class HorizontalHomeSlideRecommendedView(
 
         val media: Media? = model.recommendedProduct.product.getProductMedia(
             false,
-            supportedFormatMedias = listOf(MediaFormatType.MAIN_FRONT_FULL)
+            mediaFormats = listOf(MediaFormatType.MAIN_FRONT_FULL)
         )
 
         // The full front media is used only when it exists and full-size mode is requested.

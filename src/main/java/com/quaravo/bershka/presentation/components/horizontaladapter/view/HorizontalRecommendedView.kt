@@ -30,7 +30,7 @@ class HorizontalRecommendedView(
         binding.productDescription.setData(model.productInformationModel)
 
         setOnClickListener {
-            model.onRecommendedClick.invoke(model.productId, model.colorId, model.position)
+            model.onRecommendedClick.invoke(model.productId, model.colorId.orEmpty(), model.position)
         }
 
         // Set after setData, so this listener belongs to the current model.

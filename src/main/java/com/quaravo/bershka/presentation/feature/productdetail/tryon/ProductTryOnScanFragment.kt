@@ -135,13 +135,13 @@ class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewM
                 binding.currentPrice.bind(
                     price = mainColor.price,
                     futurePrice = mainColor.futurePrice!!,
-                    minDiscountToShow = mainColor.minDiscountToShow,
+                    minDiscountValue = mainColor.minDiscountToShow,
                     screenType = FuturePriceView.ScreenType.PDP
                 )
                 binding.futurePrice.bind(
                     price = mainColor.price,
                     futurePrice = mainColor.futurePrice!!,
-                    minDiscountToShow = mainColor.minDiscountToShow,
+                    minDiscountValue = mainColor.minDiscountToShow,
                     screenType = FuturePriceView.ScreenType.PDP
                 )
             } else {
@@ -177,7 +177,7 @@ class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewM
             recyclerView.adapter = imageAdapter
 
             val separation = recyclerView.resources.getDimension(R.dimen.tiny_margin)
-            val spaceDecorator = ItemSeparationDecorator(bottom = separation)
+            val spaceDecorator = ItemSeparationDecorator(bottomSeparation = separation)
             // This guard stops separators from stacking if this branch runs on a recycler that
             // already has a decoration.
             if (recyclerView.itemDecorationCount == 0) {
@@ -297,13 +297,13 @@ class ProductTryOnScanFragment : Hilt_ProductTryOnScanFragment<ProductTryOnViewM
         )
     }
 
-    private fun showAddToCartToast(event: ProductTryOnViewModel.Event.ShowAddToCartSuccess): BdsSnackBar =
+    private fun showAddToCartToast(event: ProductTryOnViewModel.Event.ShowAddToCartSuccess): BdsSnackBar? =
         binding.root.showSnackBar(
             BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
                 context = context,
                 product = event.product,
                 color = event.color,
-                viewCartAction = { findNavController().navigate(R.id.cartFragment) }
+                action = { findNavController().navigate(R.id.cartFragment) }
             )
         )
 
