@@ -47,7 +47,7 @@ fun SmallColorSelector(
     ) {
         CarouselImage(
             items = items,
-            imageTextItemType = ImageTextItemType.HIGHLIGHT_IMAGE_TEXT_BELOW,
+            imageTextItemType = ImageTextItemType.TEXT_BELOW,
             onItemClick = onItemClick,
             modifier = Modifier.conditional(hasMoreThanTwoColors) {
                 // This inset keeps the thumbnails off the 1dp border. It is only needed when the

@@ -46,9 +46,9 @@ class SizeSelectorViewModel @Inject constructor(
     fun shouldDisplaySizeGuide(familyId: String) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = execution(showSizeGuideUseCase, ShowSizeGuideUseCase.Params(familyId))
-            // Any value but true, including null from getOrNull, hides the size guide.
+            // Any value but true, including null from a failed call, hides the size guide.
             // InitializeView is still sent, so the view initializes either way.
-            _effect.send(Effect.InitializeView(result.getOrNull() == true))
+            _effect.send(Effect.InitializeView(result == true))
         }
     }
 

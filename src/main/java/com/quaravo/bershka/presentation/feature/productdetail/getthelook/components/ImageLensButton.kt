@@ -51,11 +51,11 @@ fun ImageLensButton(
                 onClick()
             },
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                backgroundColorActive = BershkaTheme.colors.background.base,
-                contentColorActive = BershkaTheme.colors.content.high,
+                backgroundColor = BershkaTheme.colors.background.base,
+                contentColor = BershkaTheme.colors.content.high,
             ),
             size = Size.S,
-            iconType = IconType.LENS,
+            leadingIcon = IconType.LENS,
         )
     }
 }
@@ -69,10 +69,10 @@ private fun ImageLensButtonPreview() {
         text = stringResource(R.string.similar_articles),
         action = {},
         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-            backgroundColorActive = BershkaTheme.colors.background.base,
-            contentColorActive = BershkaTheme.colors.content.high
+            backgroundColor = BershkaTheme.colors.background.base,
+            contentColor = BershkaTheme.colors.content.high
         ),
         size = Size.S,
-        iconType = IconType.LENS
+        leadingIcon = IconType.LENS
     )
 }

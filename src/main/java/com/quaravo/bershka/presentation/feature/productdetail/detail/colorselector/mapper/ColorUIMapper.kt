@@ -28,9 +28,9 @@ internal object ColorUIMapper {
         showTitle: Boolean = true
     ): ImageTextUIModel =
         ImageTextUIModel(
-            url = color.image?.url ?: "",
+            image = color.image?.url ?: "",
             aspectRatio = aspectRatio,
-            itemWidth = itemWidth.dp.value,
+            itemWidthDp = itemWidth.dp,
             isSelected = color.id == mainColorId,
             title = if (showTitle) color.name else null
         )

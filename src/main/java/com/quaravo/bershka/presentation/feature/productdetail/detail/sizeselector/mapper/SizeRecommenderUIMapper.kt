@@ -6,7 +6,7 @@ import com.quaravo.bershka.presentation.feature.productdetail.detail.sizeselecto
 object SizeRecommenderUIMapper {
     /**
      * A null model gives a hidden recommender, no profile and a null size. The view shows only
-     * when both showSizeRecommender and showSizeRecommendation are true.
+     * when showSizeRecommendation is true.
      */
     fun fromModelToUIModel(
         model: SizeRecommenderModel?,
@@ -14,7 +14,7 @@ object SizeRecommenderUIMapper {
         hasToPreSelectSize: Boolean = false
     ): SizeRecommenderUIModel = SizeRecommenderUIModel(
         recommendedSize = model?.sizeRecommended,
-        isRecommenderViewVisible = model?.let { it.showSizeRecommender && it.showSizeRecommendation } ?: false,
+        isRecommenderViewVisible = model?.showSizeRecommendation ?: false,
         hasProfile = model?.hasProfile ?: false,
         hasToPreSelectSize = hasToPreSelectSize,
         showAddToCartMessage = showAddToCartMessage,
