@@ -37,3 +37,22 @@ internal suspend fun SizeGuideViewModel.onSizeReceivedError(
         ),
     )
 }
+
+internal suspend fun SizeGuideViewModel.onSizeReceivedError(
+    sizes: List<SizeModel>,
+    context: Context,
+    isButtonVisible: Boolean,
+    error: NetworkError
+): Unit {
+    // With no guide info, the screen is built from the product's own sizes.
+    val sizesUI = SizeGuideUIMapper.fromSizeModelToUIModel(sizes, context)
+    // Categories show only when sizes span two or more lengthTypes; defaultLengthType keeps the
+    // first size of each type.
+    _state.value = _state.value.copy(
+        sizeGuideScreenUIModel = state.value.sizeGuideScreenUIModel.copy(
+            hasCategories = sizesUI.distinctBy { it.lengthType }.size > 1,
+            hasLengthTypes = isButtonVisible,
+            sizes = sizesUI,
+            defaultLengthType = sizesUI.distinctBy { it.lengthType })
+    )
+}
