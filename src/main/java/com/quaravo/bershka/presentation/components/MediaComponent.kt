@@ -180,7 +180,7 @@ class MediaComponent @JvmOverloads constructor(
             }
             it.isLooping = true
             try {
-                if (!binding.playButton.isVisible())
+                if (!binding.playButton.isVisible)
                     binding.video.start()
             } catch (e: Exception) {
                 showVideoErrorState()

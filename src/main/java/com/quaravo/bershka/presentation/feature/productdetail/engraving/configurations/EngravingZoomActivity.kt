@@ -76,7 +76,7 @@ class EngravingZoomActivity : Hilt_EngravingZoomActivity<EmptyViewModel, Engravi
         mediaView: MediaComponent,
         background: FrameLayout,
         media: Image,
-        transformation: EngravingVisorTransformation
+        transformation: EngravingVisorTransformation?
     ) {
         // The low-resolution URL acts as a thumbnail while the high-resolution image loads. It
         // uses the same transformation so the engraving overlay lines up in both.
@@ -120,7 +120,7 @@ class EngravingZoomActivity : Hilt_EngravingZoomActivity<EmptyViewModel, Engravi
                     binding.engravingTransitionImage.post {
 
                         // Loupe
-                        createLoupe(mediaView.image, background) {
+                        createLoupe(mediaView.getImage(), background) {
                             // Drag-to-dismiss is off, so the loupe's translate listener is the
                             // only gesture that closes the screen.
                             useDragToDismiss = false
@@ -141,12 +141,12 @@ class EngravingZoomActivity : Hilt_EngravingZoomActivity<EmptyViewModel, Engravi
                     return false
                 }
             })
-            .into(mediaView.image)
+            .into(mediaView.getImage())
     }
 
     private fun startEnterTransitionAfterLoadingImage(
         media: Image,
-        transformation: EngravingVisorTransformation
+        transformation: EngravingVisorTransformation?
     ) {
         Glide.with(this)
             .load(media.url)
@@ -204,7 +204,7 @@ class EngravingZoomActivity : Hilt_EngravingZoomActivity<EmptyViewModel, Engravi
         val stickerUrl = it.stickerUserConfiguration?.sticker?.getEngravingVisorImage(
             it.stickerUserConfiguration?.color
         )
-        val media = it.selectedArea?.media as? Image
+        val media = it.getSelectedArea()?.media as? Image
 
         if (areaModel != null && media != null) {
             if (!stickerUrl.isNullOrEmpty()) {
@@ -248,7 +248,7 @@ class EngravingZoomActivity : Hilt_EngravingZoomActivity<EmptyViewModel, Engravi
     ) {
         // The transformation, transition and zoom binding all wait until the sticker bitmap
         // arrives.
-        loadUrlAsBitmap(this, stickerUrl) { bitmap ->
+        loadUrlAsBitmap(stickerUrl) { bitmap ->
 
             val transformation = EngravingTransformationFactory.getCustomLabTransformation(
                 this,

@@ -72,12 +72,12 @@ class StitchLabZoomActivity : Hilt_StitchLabZoomActivity<EmptyViewModel, Stitchl
 
     //region listener
 
-    fun loadViewPagerDetailImage(mediaView: MediaComponent, background: FrameLayout, image: Image, imageTransformation: StitchLabVisorTransformation) {
+    fun loadViewPagerDetailImage(mediaView: MediaComponent, background: FrameLayout, image: Image, imageTransformation: StitchLabVisorTransformation?) {
         fun onSetOnViewTranslateListener() {
-            createLoupe(mediaView.image, background) {
+            createLoupe(mediaView.getImage(), background) {
                 // Drag-to-dismiss is off. Moving the view through the translate listener closes
                 // the screen with the return transition instead.
-                setUseDragToDismiss(false)
+                useDragToDismiss = false
             }.setOnViewTranslateListener {
                 finishAfterTransition()
             }
@@ -99,7 +99,7 @@ class StitchLabZoomActivity : Hilt_StitchLabZoomActivity<EmptyViewModel, Stitchl
         // The high-resolution image loads with the standard-URL request as its thumbnail. Both use
         // the same CenterCrop plus visor transformation, so the swap does not change the framing.
         Glide.with(this)
-            .load(image.getHighResolutionUrl())
+            .load(image.highResolutionUrl)
             .thumbnail(requestBuilderHighImage)
             .dontAnimate()
             .transform(MultiTransformation(CenterCrop(), imageTransformation))
@@ -133,7 +133,7 @@ class StitchLabZoomActivity : Hilt_StitchLabZoomActivity<EmptyViewModel, Stitchl
                     return false
                 }
             })
-            .into(mediaView.image)
+            .into(mediaView.getImage())
     }
     //endregion
 
@@ -217,7 +217,7 @@ class StitchLabZoomActivity : Hilt_StitchLabZoomActivity<EmptyViewModel, Stitchl
             size = position.size,
             text = textInfoModel?.text,
             textColorHex = textInfoModel?.textColor?.hex,
-            fontName = textInfoModel?.typography?.name,
+            typographyName = textInfoModel?.typography?.name,
             image = image.url,
         )
 
@@ -234,7 +234,7 @@ class StitchLabZoomActivity : Hilt_StitchLabZoomActivity<EmptyViewModel, Stitchl
     ) {
         // The transformation needs the sticker bitmap, so the loads and the binding happen only
         // inside this asynchronous callback.
-        loadUrlAsBitmap(this, stickerUrl) { stickerBitmap ->
+        loadUrlAsBitmap(stickerUrl) { stickerBitmap ->
             val imageTransformation = CustomLabTransformationFactory.getCustomLabTransformation(
                 context = this,
                 position = position.position,
@@ -243,7 +243,7 @@ class StitchLabZoomActivity : Hilt_StitchLabZoomActivity<EmptyViewModel, Stitchl
                 stickerUrl = stickerUrl,
                 text = textInfoModel?.text,
                 textColorHex = textInfoModel?.textColor?.hex,
-                fontName = textInfoModel?.typography?.name,
+                typographyName = textInfoModel?.typography?.name,
                 image = image.url,
             )
 
