@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.quaravo.bershka.presentation.R;
 
 /**
@@ -23,9 +23,25 @@ public final class PrintlabStickersGroupSelectorBinding implements ViewBinding {
   @NonNull
   public final FrameLayout topView;
 
-  private PrintlabStickersGroupSelectorBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout topView) {
+  @NonNull
+  public final AppCompatTextView unselectedSubtitle;
+
+  @NonNull
+  public final LinearLayout selectedLayout;
+
+  @NonNull
+  public final AppCompatTextView selectedText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private PrintlabStickersGroupSelectorBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout topView, @NonNull AppCompatTextView unselectedSubtitle, @NonNull LinearLayout selectedLayout, @NonNull AppCompatTextView selectedText, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.topView = topView;
+    this.unselectedSubtitle = unselectedSubtitle;
+    this.selectedLayout = selectedLayout;
+    this.selectedText = selectedText;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -59,9 +75,34 @@ public final class PrintlabStickersGroupSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PrintlabStickersGroupSelectorBinding((LinearLayout) rootView, topView);
+      id = R.id.unselected_subtitle;
+      AppCompatTextView unselectedSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (unselectedSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.selected_layout;
+      LinearLayout selectedLayout = ViewBindings.findChildViewById(rootView, id);
+      if (selectedLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.selected_text;
+      AppCompatTextView selectedText = ViewBindings.findChildViewById(rootView, id);
+      if (selectedText == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new PrintlabStickersGroupSelectorBinding((LinearLayout) rootView, topView, unselectedSubtitle, selectedLayout, selectedText, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
+

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.quaravo.bershka.presentation.R;
 
 /**
@@ -20,35 +21,59 @@ import com.quaravo.bershka.presentation.R;
  */
 public final class PrintlabStickersModalBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView informativeIcon;
 
   @NonNull
-  public final FrameLayout scrollableView;
+  public final NestedScrollView scrollableView;
 
   @NonNull
   public final FrameLayout multipleGroupLayout;
 
   @NonNull
-  public final FrameLayout scrollableContent;
+  public final LinearLayout scrollableContent;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private PrintlabStickersModalBinding(@NonNull LinearLayout rootView, @NonNull ImageView informativeIcon, @NonNull FrameLayout scrollableView, @NonNull FrameLayout multipleGroupLayout, @NonNull FrameLayout scrollableContent, @NonNull RecyclerView recyclerView) {
+  @NonNull
+  public final FrameLayout singleGroupTopBar;
+
+  @NonNull
+  public final ImageView multipleGroupBack;
+
+  @NonNull
+  public final AppCompatTextView multipleGroupTitle;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final AppCompatTextView description;
+
+  @NonNull
+  public final AppCompatTextView label;
+
+  private PrintlabStickersModalBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView informativeIcon, @NonNull NestedScrollView scrollableView, @NonNull FrameLayout multipleGroupLayout, @NonNull LinearLayout scrollableContent, @NonNull RecyclerView recyclerView, @NonNull FrameLayout singleGroupTopBar, @NonNull ImageView multipleGroupBack, @NonNull AppCompatTextView multipleGroupTitle, @NonNull AppCompatTextView title, @NonNull AppCompatTextView description, @NonNull AppCompatTextView label) {
     this.rootView = rootView;
     this.informativeIcon = informativeIcon;
     this.scrollableView = scrollableView;
     this.multipleGroupLayout = multipleGroupLayout;
     this.scrollableContent = scrollableContent;
     this.recyclerView = recyclerView;
+    this.singleGroupTopBar = singleGroupTopBar;
+    this.multipleGroupBack = multipleGroupBack;
+    this.multipleGroupTitle = multipleGroupTitle;
+    this.title = title;
+    this.description = description;
+    this.label = label;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -78,7 +103,7 @@ public final class PrintlabStickersModalBinding implements ViewBinding {
       }
 
       id = R.id.scrollable_view;
-      FrameLayout scrollableView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollableView = ViewBindings.findChildViewById(rootView, id);
       if (scrollableView == null) {
         break missingId;
       }
@@ -90,7 +115,7 @@ public final class PrintlabStickersModalBinding implements ViewBinding {
       }
 
       id = R.id.scrollable_content;
-      FrameLayout scrollableContent = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout scrollableContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollableContent == null) {
         break missingId;
       }
@@ -101,9 +126,46 @@ public final class PrintlabStickersModalBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PrintlabStickersModalBinding((LinearLayout) rootView, informativeIcon, scrollableView, multipleGroupLayout, scrollableContent, recyclerView);
+      id = R.id.single_group_top_bar;
+      FrameLayout singleGroupTopBar = ViewBindings.findChildViewById(rootView, id);
+      if (singleGroupTopBar == null) {
+        break missingId;
+      }
+
+      id = R.id.multiple_group_back;
+      ImageView multipleGroupBack = ViewBindings.findChildViewById(rootView, id);
+      if (multipleGroupBack == null) {
+        break missingId;
+      }
+
+      id = R.id.multiple_group_title;
+      AppCompatTextView multipleGroupTitle = ViewBindings.findChildViewById(rootView, id);
+      if (multipleGroupTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.label;
+      AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      return new PrintlabStickersModalBinding((ConstraintLayout) rootView, informativeIcon, scrollableView, multipleGroupLayout, scrollableContent, recyclerView, singleGroupTopBar, multipleGroupBack, multipleGroupTitle, title, description, label);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
+

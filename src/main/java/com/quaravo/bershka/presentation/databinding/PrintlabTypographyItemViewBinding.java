@@ -3,12 +3,12 @@ package com.quaravo.bershka.presentation.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBindings;
 import com.quaravo.bershka.presentation.R;
 
 /**
@@ -16,15 +16,19 @@ import com.quaravo.bershka.presentation.R;
  */
 public final class PrintlabTypographyItemViewBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
-  private PrintlabTypographyItemViewBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final AppCompatTextView typographyItem;
+
+  private PrintlabTypographyItemViewBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView typographyItem) {
     this.rootView = rootView;
+    this.typographyItem = typographyItem;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -45,9 +49,18 @@ public final class PrintlabTypographyItemViewBinding implements ViewBinding {
 
   @NonNull
   public static PrintlabTypographyItemViewBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.typography_item;
+      AppCompatTextView typographyItem = ViewBindings.findChildViewById(rootView, id);
+      if (typographyItem == null) {
+        break missingId;
+      }
+
+      return new PrintlabTypographyItemViewBinding((FrameLayout) rootView, typographyItem);
     }
-    return new PrintlabTypographyItemViewBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
+

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.navArgs
+import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
 import com.quaravo.bershka.presentation.databinding.PrintlabProcessActivityBinding
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +42,23 @@ class PrintLabActivity :
         super.onDestroy()
     }
 
+    /**
+     * Ends the process after the configuration has been added to the cart, returning the first
+     * cart item and the chosen colour name to the product page, as the other customisation
+     * processes do.
+     */
+    fun addedToCart(cartItems: List<OrderItemModel>, selectedColorName: String) {
+        val intent = Intent()
+        intent.putExtra(INTENT_ADDED_SUCCESS_PRODUCT, cartItems.firstOrNull())
+        intent.putExtra(INTENT_ADDED_SUCCESS_COLOR, selectedColorName)
+        setResult(RESULT_OK, intent)
+        finish()
+    }
+
     companion object {
+        private const val INTENT_ADDED_SUCCESS_PRODUCT = "addToCartSuccessProduct"
+        private const val INTENT_ADDED_SUCCESS_COLOR = "addToCartSuccessColor"
+
         @JvmStatic
         fun getIntent(
             context: Context,

@@ -10,7 +10,7 @@ internal class StitchLabInitStoreHandler(
     suspend operator fun invoke(result: StoreModel) {
         // State is updated before the event is emitted, and both carry the same isMultiAreaEnabled
         // flag.
-        viewModel.updateState(isMultiAreaEnabled = isMultiAreaEnabled)
+        viewModel.updateState(isAreasControlEnabled = isMultiAreaEnabled)
         viewModel.emitEvent(StitchLabProcessViewModel.Event.OnStoreObtained(result, isMultiAreaEnabled))
     }
 }

@@ -72,7 +72,7 @@ class PrintLabConfigurationFragment :
 
     private fun handleState(state: PrintLabConfigurationViewModel.PrintLabConfigState) {
         renderProductData(
-            state.productName,
+            state.productName.orEmpty(),
             state.totalPrice
         )
         renderButtons(

@@ -39,7 +39,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
     private val uploadPrintLabFileUseCase: UploadPrintLabFileUseCase,
     private val printLabConfigurationState: PrintLabConfigurationState
 ) : BaseViewModel() {
-    private val _state = MutableStateFlow(PrintLabConfigState())
+    internal val _state = MutableStateFlow(PrintLabConfigState())
     val state: StateFlow<PrintLabConfigState> = _state.asStateFlow()
     private val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
@@ -57,7 +57,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
     init {
         // Collects the shared configuration state for as long as the view model lives.
         viewModelScope.launch {
-            printLabConfigurationState.state.collect(PrintLabConfiguratorMutationCollector(this@PrintLabConfigurationViewModel))
+            printLabConfigurationState.state.collect(ConfigurationStateCollector(this@PrintLabConfigurationViewModel))
         }
     }
 
@@ -107,7 +107,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
      * assigned, or reading them inside the coroutine throws.
      */
     fun setDrawArea(visorDrawAreaSize: Size) {
-        printLabConfigurationState.updateState(visorDrawAreaSize = visorDrawAreaSize)
+        printLabConfigurationState.updateState(canvasArea = visorDrawAreaSize)
     }
 
     /**
@@ -118,7 +118,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
         userConfiguration.colorConfiguration.selectedColor = visorColor
         userConfiguration.positionConfiguration.selectedArea = visorArea
 
-        printLabConfigurationState.updateState(userConfiguration = userConfiguration)
+        printLabConfigurationState.updateState(userConfig = userConfiguration)
     }
 
     /**
@@ -142,12 +142,12 @@ class PrintLabConfigurationViewModel @Inject constructor(
                 params = UploadPrintLabFileUseCase.Params(
                     resultBitmap = canvasResultBitmap,
                     thumbnailBitmap = canvasThumbnailBitmap,
-                    directory = fileDir
+                    fileDir = fileDir
                 )
             )
             .handleState(
-                onSuccess = PrintLabConfigurationViewModelMutationUploadFileSuccess(this@PrintLabConfigurationViewModel),
-                onError = PrintLabConfigurationViewModelMutationUploadFileError(this@PrintLabConfigurationViewModel)
+                onSuccess = this@PrintLabConfigurationViewModel::uploadPrintLabFileSuccess,
+                onError = this@PrintLabConfigurationViewModel::uploadPrintLabFileError
             )
         }
     }
@@ -163,8 +163,8 @@ class PrintLabConfigurationViewModel @Inject constructor(
                 )
             )
             .handleState(
-                onSuccess = PrintLabConfigViewModelMutationGenerateCustomSuccess(this@PrintLabConfigurationViewModel),
-                onError = PrintLabConfigViewModelMutationGenerateCustomError(this@PrintLabConfigurationViewModel)
+                onSuccess = AddToCartSuccessHandler(this@PrintLabConfigurationViewModel)::invoke,
+                onError = AddToCartErrorHandler(this@PrintLabConfigurationViewModel)::invoke
             )
         }
     }
@@ -180,7 +180,7 @@ class PrintLabConfigurationViewModel @Inject constructor(
                         quantity = 1,
                         sku = sku,
                         customization = customizationList,
-                        userStyleColor = userConfiguration.colorConfiguration.selectedColor.name
+                        color = userConfiguration.colorConfiguration.selectedColor.name
                     )
                 )
 
@@ -189,8 +189,8 @@ class PrintLabConfigurationViewModel @Inject constructor(
                         items = UpdateCartRequest(cartItems = items)
                     )
                 ).handleState(
-                    onSuccess = ConfigViewModelMutationOnGenerateSuccess(this@PrintLabConfigurationViewModel, sku),
-                    onError = ConfigViewModelMutationOnGenerateError(this@PrintLabConfigurationViewModel)
+                    onSuccess = PrintLabOrderSuccessHandler(this@PrintLabConfigurationViewModel, sku)::invoke,
+                    onError = PrintLabOrderErrorHandler(this@PrintLabConfigurationViewModel)::invoke
                 )
             }
         }
@@ -218,8 +218,8 @@ class PrintLabConfigurationViewModel @Inject constructor(
                     product = productModel,
                     sizeSku = sizeSku,
                     trackingOrigin = productDetailOrigin.trackingOrigin,
-                    catItems = items,
-                    stickersNameList = getStickersNameList()
+                    currentCart = items,
+                    customizations = getStickersNameList()
                 )
             )
 
@@ -228,10 +228,10 @@ class PrintLabConfigurationViewModel @Inject constructor(
                     product = productModel,
                     sizeSku = sizeSku,
                     trackingOrigin = productDetailOrigin.trackingOrigin,
-                    catItems = items,
+                    currentCart = items,
                     actionType = actionType,
-                    productCatentryId = orderItem.getCatentryId(colorId = colorId.toString()),
-                    partNumberStylingAndSeason = orderItem.getPartNumberWithStylingAndSeason(orderItem.getColorId())
+                    catentryId = orderItem.getCatentryId(colorId = colorId.toString()),
+                    partNumber = orderItem.getPartNumberWithStylingAndSeason(orderItem.colorId)
                 )
             )
         }

@@ -59,7 +59,7 @@ class StitchLabOptionsFragment :
     override fun initViews() {
         viewModel.let {
             observe(viewModel.error, ::onResponseError)
-            it.totalPrice
+            it.state.value.customizationTotalPrice
         }
     }
 
@@ -113,7 +113,7 @@ class StitchLabOptionsFragment :
             // was first built with.
             val paths = getConfigurationPaths(isAreasControlEnabled).filterSelectablePaths().toMutableList()
             val illustrationPathModel = paths.filterIsInstance<StitchLabIllustrationPathModel>().firstOrNull()
-            val illustrationPathModelIndex = paths.indexOf(illustrationPathModel)
+            val illustrationPathModelIndex = paths.indexOf<StitchLabPathModel?>(illustrationPathModel)
             val illustrationPathModelUpdated =
                 illustrationPathModel?.copy(selectedImage = configuration?.sticker?.sticker?.carouselImage)
             // Only replaces the entry when an illustration path exists; indexOf would give -1 for
@@ -122,7 +122,7 @@ class StitchLabOptionsFragment :
                 paths[illustrationPathModelIndex] = illustrationPathModelUpdated
             }
             val textPathModel = paths.filterIsInstance<StitchLabTextPathModel>().firstOrNull()
-            val textPathModelIndex = paths.indexOf(textPathModel)
+            val textPathModelIndex = paths.indexOf<StitchLabPathModel?>(textPathModel)
             val textPathModelUpdated = textPathModel?.copy(textConfiguration = viewModel.state.value.selectedConfiguration?.text)
             textPathModelUpdated?.let {
                 paths[textPathModelIndex] = textPathModelUpdated
@@ -153,7 +153,7 @@ class StitchLabOptionsFragment :
                         binding.tabLayoutPosition.addTab(tab)
                     }
                 }
-                binding.tabLayoutPosition.setOnTabClickListener {
+                binding.tabLayoutPosition.onTabClickListener = {
                     val adapter = binding.recyclerView.adapter as? StitchLabOptionsAdapter
                     adapter?.run {
                         // Switching area clears any error highlight, since that error belonged to
@@ -222,7 +222,7 @@ class StitchLabOptionsFragment :
                     isNestedScrollingEnabled = false
                     addItemDecoration(
                         ItemSeparationDecorator(
-                            bottom =
+                            bottomSeparation =
                                 resources.getDimension(
                                     if (filteredPaths.size > 3) {
                                         R.dimen.medium_margin
@@ -331,10 +331,10 @@ class StitchLabOptionsFragment :
      */
     private fun List<StitchLabPathModel>.filterSelectablePaths(): List<StitchLabPathModel> =
         buildList {
-            add(find { path -> path.pathType == StitchLabPathType.ILLUSTRATION })
-            add(find { path -> path.pathType == StitchLabPathType.TEXT })
-            add(find { path -> path.pathType == StitchLabPathType.POSITION })
-            add(find { path -> path.pathType == StitchLabPathType.BASE_COLOR })
+            add(this@filterSelectablePaths.find { path -> path.pathType == StitchLabPathType.ILLUSTRATION })
+            add(this@filterSelectablePaths.find { path -> path.pathType == StitchLabPathType.TEXT })
+            add(this@filterSelectablePaths.find { path -> path.pathType == StitchLabPathType.POSITION })
+            add(this@filterSelectablePaths.find { path -> path.pathType == StitchLabPathType.BASE_COLOR })
         }.filterIsInstance<StitchLabPathModel>().filter { path -> path.hasToShow() }
 
     /**

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrintLabStickersGroupFragment : Hilt_PrintLabStickersGroupFragment<PrintLabViewModel, PrintlabStickersGroupSelectorBinding>(
-    inflate = PrintlabStickersGroupSelectorBinding::inflate
+    PrintlabStickersGroupSelectorBinding::inflate
 ) {
     override val viewModel: PrintLabViewModel by getViewModelFromActivity()
 
@@ -97,8 +97,7 @@ class PrintLabStickersGroupFragment : Hilt_PrintLabStickersGroupFragment<PrintLa
         val charPosition = getString(R.string.printLab_collaborations_warning_description).length.plus(1)
         withClickableSpan(
             start = charPosition,
-            end = length,
-            applyHighLightedColor = true
+            end = length
         ) {
             dismissClearDesign()
         }

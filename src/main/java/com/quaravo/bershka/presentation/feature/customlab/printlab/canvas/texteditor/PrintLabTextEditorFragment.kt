@@ -39,7 +39,7 @@ import com.quaravo.bershka.presentation.library.utils.dpToPx
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrintLabTextEditorFragment :
+internal class PrintLabTextEditorFragment :
     Hilt_PrintLabTextEditorFragment<PrintLabTextEditorViewModel,
             PrintlabTextEditorFragmentBinding>(PrintlabTextEditorFragmentBinding::inflate) {
 
@@ -231,7 +231,7 @@ class PrintLabTextEditorFragment :
 
     private fun initAdapters() {
 
-        val textColors = viewModel.getTextColors()
+        val textColors = viewModel.textColors
         val selectedTextColorId = selectedColor?.id ?: textColors.firstOrNull()?.id
 
         // colorAdapter stays uninitialised when the list is empty. setAdapter only reaches
@@ -246,7 +246,7 @@ class PrintLabTextEditorFragment :
             )
         }
 
-        val typographies = viewModel.getTypographies()
+        val typographies = viewModel.typographies
 
         if (typographies.isEmpty()) {
             canSwitchToTypography = false
@@ -312,7 +312,7 @@ class PrintLabTextEditorFragment :
             addItemDecoration(
                 ItemSeparationDecorator(
                     //HARDCODE Awful hardcode to set the spacing
-                    endSeparation = dpToPx(16.0f)
+                    endSeparation = dpToPx(16.0f).toFloat()
                 )
             )
         }
@@ -367,7 +367,7 @@ class PrintLabTextEditorFragment :
         }
         setTypographyAdapter()
         // The smooth scroller snaps the clicked typography to the start edge of the list.
-        scrollToPosition(viewModel.getTypographies().indexOf(typography))
+        scrollToPosition(viewModel.typographies.indexOf(typography))
     }
 
     fun onColorClicked(color: CustomLabTextColorModel) {

@@ -80,7 +80,7 @@ class PrintLabStickersFragment :
             // The adapter receives a mutable copy, so changes it makes never reach the list held
             // in args.
             recyclerView.adapter = PrintLabStickersAdapter(
-                stickers = selectedCollaboration.stickers.toMutableList(),
+                items = selectedCollaboration.stickers.toMutableList(),
                 onStickerClicked = ::onStickerSelected
             )
 
@@ -157,7 +157,7 @@ class PrintLabStickersFragment :
             .setArrowDrawableResource(R.drawable.ic_printlab_tooltip_arrow)
             .setArrowSize(16)
             .setArrowTopPadding(7)
-            .setArrowOrientation(ArrowOrientation.RIGHT)
+            .setArrowOrientation(ArrowOrientation.END)
             .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
             .setBackgroundColorResource(R.color.dove_gray)
             .setBalloonAnimation(BalloonAnimation.ELASTIC)
