@@ -41,8 +41,8 @@ object CustomizationProcessMapper {
         userConfiguration: StitchLabUserConfiguration,
         defaultConfiguration: StitchLabUserConfiguration?,
         optionsUIModelList: ImmutableList<CustomizationOptionUIModel.OptionUIModel>,
-        uiTypographiesList: Map<Int?, CustomizationTextTypographyUIModel>,
-        uiColorsList: Map<Int?, CustomizationTextColorUIModel>,
+        uiTypographiesList: Map<Int, CustomizationTextTypographyUIModel>,
+        uiColorsList: Map<Int, CustomizationTextColorUIModel>,
     ): ImmutableList<CustomizationOptionUIModel.OptionUIModel> {
         // TEXT options must be TextOptionUIModel and ILLUSTRATION options DefaultOptionUIModel, or
         // the casts below throw; mapPathToOptionsUIModel builds them that way.
@@ -56,11 +56,11 @@ object CustomizationProcessMapper {
                             uiColorsList[it.id]
                         } to userConfiguration.text?.typography?.let { uiTypographiesList[it.id] }
                     (option as TextOptionUIModel).copy(
-                        typography = currentUserConfiguration.second, color = currentUserConfiguration.first?.color,
+                        typographyCustomization = currentUserConfiguration.second, textColor = currentUserConfiguration.first?.color,
                     )
                 }
                 OptionType.ILLUSTRATION -> (option as DefaultOptionUIModel).copy(
-                    url = userConfiguration.sticker?.imageToDisplay?.url,
+                    image = userConfiguration.sticker?.imageToDisplay?.url,
                 )
                 else -> option
             }
@@ -99,7 +99,7 @@ object CustomizationProcessMapper {
             CustomizationTextColorUIModel(
                 color = Color(android.graphics.Color.parseColor(colorModel.hex)),
                 id = colorModel.id,
-                description = colorModel.description,
+                name = colorModel.description,
                 shadowed = colorModel.shadowed,
             )
         }.orEmpty().toImmutableList()
@@ -119,7 +119,7 @@ object CustomizationProcessMapper {
         CustomizationProductColorUIModel(
             image = pathModel.imageBackground,
             id = pathModel.id ?: 0,
-            description = pathModel.name,
+            name = pathModel.name,
         )
     }.toImmutableList()
 
@@ -135,11 +135,11 @@ object CustomizationProcessMapper {
     } else {
         // A tab's position is the area's index, so areas [A, B, C] give positions 0, 1 and 2.
         CustomizationPositionTabsUIModel(
-            tabs = areas.mapIndexed { index, area ->
+            items = areas.mapIndexed { index, area ->
                 CustomizationPositionTabsUIModel.TabUIModel(
                     position = index,
                     areaId = area.areaId,
-                    bdsTab = BdsTabUIModel(
+                    bdsModel = BdsTabUIModel(
                         text = area.description,
                     ),
                 )
@@ -208,7 +208,7 @@ object CustomizationProcessMapper {
                 path.type.position
             }
             .toImmutableList()
-        return CustomizationOptionUIModel(list = optionList)
+        return CustomizationOptionUIModel(items = optionList)
     }
 
     fun mapStickerGroupsToStickerList(paths: List<StitchLabPathModel?>): ImmutableList<CustomizationProductStickerSelectorGroupUIModel> {

@@ -55,7 +55,7 @@ fun CustomizationProcessScreen(
             sizeName = arguments.sizeName,
             productDetailOrigin = arguments.productDetailOrigin,
             customizationType = arguments.customizationType,
-            selectedConfig = arguments.selectedConfig,
+            configurationPath = arguments.selectedConfig,
             colorId = arguments.colorId
         )
     }
@@ -127,13 +127,13 @@ private fun Content(
                         // ones, so the two edits are confirmed or discarded independently.
                         CustomizationOptionUIModel.OptionType.ILLUSTRATION -> {
                             CustomizationSelectorContainer(
-                                selector = {
+                                content = {
                                     StickyHeaderLazyRow(
                                         stickers = state.stickers,
                                         onEvent = onEvent
                                     )
                                 },
-                                onSave = {
+                                onAccept = {
                                     onEvent(CustomizationProcessViewModel.Event.OnSaveStickerChanges)
                                 },
                                 onCancel = {
@@ -143,14 +143,14 @@ private fun Content(
                         }
                         CustomizationOptionUIModel.OptionType.TEXT -> {
                             CustomizationSelectorContainer(
-                                selector = {
+                                content = {
                                     CustomizationTextEditor(
                                         model = state.textEditor,
                                         modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing03),
                                         onEvent = onEvent
                                     )
                                 },
-                                onSave = {
+                                onAccept = {
                                     onEvent(CustomizationProcessViewModel.Event.OnSaveTextEdition)
                                 },
                                 onCancel = {
@@ -180,7 +180,7 @@ private fun Content(
                         }
                     }
                 },
-                editionType = editionType
+                type = editionType
             )
         }
         // Declared after the column so it draws over the whole screen. Both the secondary button
@@ -188,8 +188,8 @@ private fun Content(
         // primary button cancels.
         if (state.showFinishProcessConfirmation) {
             FinishCustomizationProcessConfirmationModal(
-                onPrimaryButtonClick = { onEvent(CustomizationProcessViewModel.Event.OnConfirmFinishProcessClick) },
-                onSecondaryButtonClick = { onEvent(CustomizationProcessViewModel.Event.OnCancelFinishProcessClick) },
+                onConfirm = { onEvent(CustomizationProcessViewModel.Event.OnConfirmFinishProcessClick) },
+                onCancel = { onEvent(CustomizationProcessViewModel.Event.OnCancelFinishProcessClick) },
                 onDismiss = { onEvent(CustomizationProcessViewModel.Event.OnCancelFinishProcessClick) },
             )
         }

@@ -188,7 +188,6 @@ class CustomizationProcessViewModel @Inject constructor(
             val isStitchLabAreasEnabledFromDebug = isStitchLabAreasEnabledFromDebug()
             // Store lookup failures yield null and the screen is still built.
             val store = execution(getStoreUseCase, Unit)
-                .getOrNull()
 
             // The first area of the chosen base color is selected initially, or none when the
             // color has no areas.
@@ -231,7 +230,7 @@ class CustomizationProcessViewModel @Inject constructor(
                 price = selectedBaseColor?.price
             )
             val mappedTextEditor = CustomizationProcessMapper.mapTextConfigurationToUIModel(
-                optionTextModel = defaultTextConfig
+                textConfig = defaultTextConfig
             )
             // No sticker is preselected on entry.
             val mappedStickers = ScreenState.StickersUIModel(
@@ -266,8 +265,7 @@ class CustomizationProcessViewModel @Inject constructor(
         execution(
             isDebugFeatureEnabledUseCase,
             IsDebugFeatureEnabledUseCase.Params(featureType = DebugFeatureType.STITCH_LAB_MAX_AREAS_ENABLED)
-        )
-            .getOrNull() ?: false
+        ) ?: false
 
     private fun initUserConfiguration(
         areas: List<CustomLabAreaModel>?,
@@ -339,7 +337,6 @@ class CustomizationProcessViewModel @Inject constructor(
                 onSuccess = { onGenerateCustomizationsModelSuccess(it) },
                 onError = {}
             )
-                .getOrNull()
         }
     }
 
@@ -480,7 +477,7 @@ class CustomizationProcessViewModel @Inject constructor(
                 updatedItems[error.path.position] = errorOption
                 updateScreenState(
                     options = screenState.value.options.copy(
-                        type = error.path,
+                        itemError = error.path,
                         items = updatedItems.toImmutableList()
                     )
                 )
@@ -499,7 +496,7 @@ class CustomizationProcessViewModel @Inject constructor(
                 updatedItems[error.path.position] = errorOption
                 updateScreenState(
                     options = screenState.value.options.copy(
-                        type = error.path,
+                        itemError = error.path,
                         items = updatedItems.toImmutableList()
                     )
                 )
@@ -554,10 +551,10 @@ class CustomizationProcessViewModel @Inject constructor(
                     UpdateCartRequest(
                         listOf(
                             UpdateCartItemRequest(
-                                catentryId = sku,
+                                sku = sku,
                                 quantity = 1,
-                                productColorColorName = state.value.selectedConfiguration?.productColor?.color?.name,
-                                customLabCustomizations = customizationList
+                                color = state.value.selectedConfiguration?.productColor?.color?.name,
+                                customization = customizationList
                             )
                         )
                     )
@@ -573,7 +570,6 @@ class CustomizationProcessViewModel @Inject constructor(
                 },
                 onError = {}
             )
-                .getOrNull()
         }
     }
 
@@ -658,7 +654,7 @@ class CustomizationProcessViewModel @Inject constructor(
             StitchLabStickerUserConfiguration(
                 sticker = it,
                 color = stickerColor,
-                image = Image(
+                imageToDisplay = Image(
                     url = it.getStitchLabVisorImage(stickerColor)
                 )
             )
@@ -669,7 +665,7 @@ class CustomizationProcessViewModel @Inject constructor(
         )
         updateScreenState(
             options = screenState.value.options.copy(
-                carouselImage = selectedSticker?.carouselImage
+                stickerCustomization = selectedSticker?.carouselImage
             ),
             clearEditionType = true
         )
@@ -766,7 +762,7 @@ class CustomizationProcessViewModel @Inject constructor(
             .map { item ->
                 if (item !is CustomizationOptionUIModel.OptionUIModel.TextOptionUIModel) return@map item
                 val newItem =
-                    item.copy(typography = selectedTypography, color = selectedColor?.color)
+                    item.copy(typographyCustomization = selectedTypography, textColor = selectedColor?.color)
                         ?: return@map item
                 newItem
             }
@@ -800,7 +796,7 @@ class CustomizationProcessViewModel @Inject constructor(
     private fun onTabSelected(tab: CustomizationPositionTabsUIModel.TabUIModel) {
         // Order matters. The area is stored first, then the options are rebuilt from that area's
         // stored customization.
-        updateScreenState(areaTabs = screenState.value.areaTabs.copy(position = tab.position))
+        updateScreenState(areaTabs = screenState.value.areaTabs.copy(selectedTab = tab.position))
         updateCustomization(
             selectedArea = state.value.configurableAreas[tab.areaId]
         )
@@ -815,7 +811,7 @@ class CustomizationProcessViewModel @Inject constructor(
         val options = screenState.value.options
         // Update the view based on the currently selected customization area.
         val updatedOptions = CustomizationProcessMapper.mapUserConfigurationToOptionsUIModel(
-            customization = selectedCustomizationArea,
+            userConfiguration = selectedCustomizationArea,
             defaultConfiguration = state.value.defaultConfiguration,
             optionsUIModelList = screenState.value.options.items,
             uiTypographiesList = screenState.value.textEditor.typographiesList,
@@ -824,7 +820,7 @@ class CustomizationProcessViewModel @Inject constructor(
         updateScreenState(
             options = options.copy(
                 items = updatedOptions,
-                carouselImage = selectedCustomizationArea.sticker?.sticker?.carouselImage
+                stickerCustomization = selectedCustomizationArea.sticker?.sticker?.carouselImage
             ),
             stickers = screenState.value.stickers.copy(
                 selectedStickerId = selectedCustomizationArea.sticker?.sticker?.id
@@ -1002,17 +998,17 @@ class CustomizationProcessViewModel @Inject constructor(
         trackEvent(
             event = TrackingEvent.AddToCart(
                 product = item as ProductModel,
-                skuSelected = skuSelected,
+                sizeSku = skuSelected,
                 trackingOrigin = origin,
                 categoryPath = state.value.categoryPath,
-                cartItems = orderModel.items,
+                currentCart = orderModel.items,
                 catentryId = item.getCatentryId(
                     colorId = state.value.selectedConfiguration?.productColor?.color?.id?.toString()
                 ),
-                pdpSingleColorImages = item.getPartNumberWithStylingAndSeason(
+                partNumber = item.getPartNumberWithStylingAndSeason(
                     colorId = item.colorId
                 ),
-                customizationId = state.value.selectedConfiguration?.configuration?.id
+                itemCustomizationId = state.value.selectedConfiguration?.configuration?.id
             )
         )
     }

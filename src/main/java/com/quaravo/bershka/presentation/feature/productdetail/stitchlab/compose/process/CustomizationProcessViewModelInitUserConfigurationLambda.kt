@@ -44,10 +44,10 @@ internal class CustomizationProcessViewModelInitUserConfigurationLambda(
         val areaSelected: CustomLabAreaModel? =
             availableAreas?.firstOrNull()
         viewModel.updateState(
-            userConfiguration = defaultUserConfiguration,
-            areaSelected = areaSelected,
-            availableAreas = availableAreasAsMap,
-            savedConfigurationForEveryArea = configurationForAllAreas
+            defaultConfiguration = defaultUserConfiguration,
+            selectedArea = areaSelected,
+            configurableAreas = availableAreasAsMap,
+            customizations = configurationForAllAreas
         )
     }
 }

@@ -22,43 +22,42 @@ class CustomizationProcessPreviewParameterProvider :
      * typography has an empty letterCase, so getTextToShow labels it "Aa".
      */
     val data = CustomizationProcessViewModel.ScreenState(
-        positions = CustomizationPositionTabsUIModel(
-            positionId = 0,
-            tabPositions = listOf(
+        areaTabs = CustomizationPositionTabsUIModel(
+            selectedTab = 0,
+            items = listOf(
                 CustomizationPositionTabsUIModel.TabUIModel(
                     areaId = 1,
-                    index = 1,
+                    position = 1,
                     bdsModel = BdsTabUIModel("Area 1")
                 ),
                 CustomizationPositionTabsUIModel.TabUIModel(
                     areaId = 2,
-                    index = 2,
+                    position = 2,
                     bdsModel = BdsTabUIModel("Area 1")
                 )
             ).toImmutableList()
         ),
         options = CustomizationOptionUIModel(
-            options = listOf(
+            items = listOf(
                 CustomizationOptionUIModel.OptionUIModel.DefaultOptionUIModel(
                     type = CustomizationOptionUIModel.OptionType.ILLUSTRATION,
-                    title = "Ilustración",
-                    icon = ""
+                    label = "Ilustración",
+                    defaultImage = ""
                 ),
                 CustomizationOptionUIModel.OptionUIModel.TextOptionUIModel(
                     type = CustomizationOptionUIModel.OptionType.TEXT,
-                    title = "Text",
-                    icon = "",
-                    typographyUIModel = CustomizationTextTypographyUIModel(
+                    label = "Text",
+                    defaultImage = "",
+                    typographyCustomization = CustomizationTextTypographyUIModel(
                         id = 1,
                         name = "Varsity",
                         letterCase = ""
                     ),
-                    colorSelected = null,
-                    textSelected = null
+                    textColor = null
                 ),
             ).toImmutableList()
         ),
-        addToCartButtonText = "Agregar a carrito"
+        buttonText = "Agregar a carrito"
     )
 
     /**

@@ -38,7 +38,7 @@ fun CustomizationOptions(
                 tabs.selectedTab,
                 tabs.tabs,
                 alignment = BdsTabsAlignment.CENTER,
-                onTabSelected = {
+                onClick = {
                     onTabSelected(
                         tabs.items[it]
                     )
@@ -48,7 +48,7 @@ fun CustomizationOptions(
 
         CustomizationOptionsCarousel(
             modifier = Modifier.fillMaxWidth(),
-            options = options,
+            model = options,
             onItemClick = onItemClick
         )
 

@@ -113,7 +113,7 @@ private fun OptionItem(
                     imageUrl = imageUrl,
                     hasError = hasError,
                     modifier = Modifier.conditional(
-                        predicate = isIllustrated,
+                        condition = isIllustrated,
                         ifTrue = {
                             padding(top = BershkaTheme.spacing.spacing06)
                                 .size(40.dp)
@@ -214,7 +214,7 @@ private fun OptionTextItem(
             contentAlignment = Alignment.TopStart
         ) {
             BdsText(
-                text = getTextToShow(model.typographyCustomization),
+                text = model.typographyCustomization.getTextToShow(),
                 modifier = Modifier,
                 style = model.typographyCustomization?.let {
                     // When a typography is chosen, its font is looked up by name. The fontSize

@@ -88,11 +88,11 @@ fun CustomizationTextEditor(
 
             EditionType.TYPOGRAPHY -> {
                 CustomizationTextTypographiesCarousel(
-                    typographies = model.typographies,
+                    items = model.typographies,
                     modifier = Modifier.padding(
                         horizontal = 0.dp, vertical = BershkaTheme.spacing.spacing06
                     ),
-                    selectedId = model.selectedTypography?.id
+                    selectedItem = model.selectedTypography?.id
                 ) {
                     onEvent(CustomizationProcessViewModel.Event.OnTypographySelected(typography = it))
                 }
@@ -100,7 +100,7 @@ fun CustomizationTextEditor(
 
             EditionType.COLOR -> {
                 CustomizationTextColorCarousel(
-                    colors = model.colors,
+                    items = model.colors,
                     selectedItem = model.selectedColor?.id,
                     modifier = Modifier.padding(
                         horizontal = 0.dp,
@@ -150,7 +150,7 @@ fun CustomizationTextEditor(
             BdsDefaultButton(
                 text = stringResource(id = R.string.embroidery_options_text).capitalized(),
                 action = { editionType = EditionType.TEXT },
-                colors = BdsButtonDefaults.tertiaryButtonHierarchy(),
+                hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                 size = Size.L,
                 modifier = Modifier
                     .weight(1F)
@@ -163,7 +163,7 @@ fun CustomizationTextEditor(
                         buttonWidth = it.size.width
                     },
                 widthType = WidthType.Fill,
-                icon = IconType.PENCIL
+                leadingIcon = IconType.PENCIL
             )
             VerticalDivider(
                 modifier = Modifier.height(24.dp),
@@ -173,7 +173,7 @@ fun CustomizationTextEditor(
             BdsDefaultButton(
                 text = stringResource(id = R.string.embroidery_options_typography).capitalized(),
                 action = { editionType = EditionType.TYPOGRAPHY },
-                colors = BdsButtonDefaults.tertiaryButtonHierarchy(),
+                hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                 size = Size.L,
                 modifier = Modifier
                     .weight(1F)
@@ -181,7 +181,7 @@ fun CustomizationTextEditor(
                         contentDescription = typographyTabAccessibilityString
                     },
                 widthType = WidthType.Fill,
-                icon = IconType.TEXT
+                leadingIcon = IconType.TEXT
             )
             VerticalDivider(
                 modifier = Modifier.height(24.dp),
@@ -193,7 +193,7 @@ fun CustomizationTextEditor(
                 action = {
                     editionType = EditionType.COLOR
                 },
-                colors = BdsButtonDefaults.tertiaryButtonHierarchy(),
+                hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
                 modifier = Modifier
                     .weight(1F)
                     .semantics(mergeDescendants = true) {
@@ -201,7 +201,7 @@ fun CustomizationTextEditor(
                     },
                 size = Size.L,
                 widthType = WidthType.Fill,
-                icon = IconType.COLOR_BASE
+                leadingIcon = IconType.COLOR_BASE
             )
         }
     }
@@ -280,22 +280,20 @@ fun CustomizationColorSection() {
             color = Color.Black,
             id = 1,
             name = "Negro",
-            isSelected = false,
-            enabled = null
+            shadowed = false
         )
     )
     val model = CustomizationTextColorUIModel(
         color = Color.Black,
         id = 1,
         name = "Negro",
-        isSelected = false,
-        enabled = null
+        shadowed = false
     )
     val typographies = persistentListOf(
         CustomizationTextTypographyUIModel(
             id = 1,
             name = "Orbitron",
-            typography = "delicata"
+            letterCase = "delicata"
         )
     )
     CustomizationTextEditor(
