@@ -4,32 +4,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.quaravo.bershka.presentation.R;
+import com.quaravo.bershka.presentation.components.canvas.CanvasVisualizationView;
+import com.quaravo.bershka.presentation.components.canvas.TransformItemCanvas;
 
 /**
  * Binding for canvas_view_transformation_layout: the root and every view of the layout that has an id.
  */
 public final class CanvasViewTransformationLayoutBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final FrameLayout deleteArea;
 
   @NonNull
-  public final FrameLayout transformationCanvas;
+  public final TransformItemCanvas transformationCanvas;
 
   @NonNull
-  public final FrameLayout backgroundCanvas;
+  public final CanvasVisualizationView backgroundCanvas;
 
-  private CanvasViewTransformationLayoutBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout deleteArea, @NonNull FrameLayout transformationCanvas, @NonNull FrameLayout backgroundCanvas) {
+  private CanvasViewTransformationLayoutBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout deleteArea, @NonNull TransformItemCanvas transformationCanvas, @NonNull CanvasVisualizationView backgroundCanvas) {
     this.rootView = rootView;
     this.deleteArea = deleteArea;
     this.transformationCanvas = transformationCanvas;
@@ -38,7 +37,7 @@ public final class CanvasViewTransformationLayoutBinding implements ViewBinding 
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -68,20 +67,21 @@ public final class CanvasViewTransformationLayoutBinding implements ViewBinding 
       }
 
       id = R.id.transformation_canvas;
-      FrameLayout transformationCanvas = ViewBindings.findChildViewById(rootView, id);
+      TransformItemCanvas transformationCanvas = ViewBindings.findChildViewById(rootView, id);
       if (transformationCanvas == null) {
         break missingId;
       }
 
       id = R.id.background_canvas;
-      FrameLayout backgroundCanvas = ViewBindings.findChildViewById(rootView, id);
+      CanvasVisualizationView backgroundCanvas = ViewBindings.findChildViewById(rootView, id);
       if (backgroundCanvas == null) {
         break missingId;
       }
 
-      return new CanvasViewTransformationLayoutBinding((LinearLayout) rootView, deleteArea, transformationCanvas, backgroundCanvas);
+      return new CanvasViewTransformationLayoutBinding((FrameLayout) rootView, deleteArea, transformationCanvas, backgroundCanvas);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
+

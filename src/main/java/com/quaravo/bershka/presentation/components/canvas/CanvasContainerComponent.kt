@@ -127,8 +127,8 @@ class CanvasContainerComponent @JvmOverloads constructor(
         if (!isEditing) {
             item.setScale(getRatio(item, getMaxSize(getMaxRatio())), 0F, 0F)
             item.setTranslation(
-                (width / 2F) - (item.getWidth() / 2F),
-                (height / 2F) - (item.getHeight() / 2F)
+                (width / 2F) - (item.width / 2F),
+                (height / 2F) - (item.height / 2F)
             )
         }
 
@@ -154,14 +154,14 @@ class CanvasContainerComponent @JvmOverloads constructor(
     private fun getRatio(sticker: CanvasItem.Sticker, maxSize: Float): Float {
         // Scales the sticker to fit a maxSize square while keeping its aspect ratio. For example,
         // a 400x200 sticker with a max size of 200 gets min(0.5, 1.0) = 0.5.
-        return min(maxSize / (sticker.getWidth()), maxSize / (sticker.getHeight()))
+        return min(maxSize / (sticker.width), maxSize / (sticker.height))
     }
 
     fun addTextView(item: CanvasItem.Text, isEditing: Boolean = false) {
         if (!isEditing) {
             (item as CanvasItem).setTranslation(
-                (width / 2F) - (item.getWidth() / 2F),
-                (height / 2F) - (item.getHeight() / 2F)
+                (width / 2F) - (item.width / 2F),
+                (height / 2F) - (item.height / 2F)
             )
         }
         binding.backgroundCanvas.addItem(item, true)

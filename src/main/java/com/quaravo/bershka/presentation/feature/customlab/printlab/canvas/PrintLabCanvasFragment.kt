@@ -122,11 +122,11 @@ class PrintLabCanvasFragment :
     private fun handleState(state: PrintLabCanvasState) {
         val canvasImage = state.userConfiguration?.colorConfiguration?.selectedColor?.canvasImage
         renderBackgroundImage(canvasImage)
-        renderControls(if (state.isEditingText()) View.INVISIBLE else View.VISIBLE)
-        renderBin(state.isDeleteHovered())
-        setCollaborationAvailability(state.isCollaborationAvailable())
+        renderControls(if (state.isEditingText) View.INVISIBLE else View.VISIBLE)
+        renderBin(state.isDeleteHovered)
+        setCollaborationAvailability(state.isCollaborationAvailable)
         setCollaborationSelected(state.currentCollaborationName)
-        onStickerAvailable(state.isStickerAvailable())
+        onStickerAvailable(state.isStickerAvailable)
     }
 
     private fun handleEvent(event: PrintLabCanvasViewModel.Event) {
@@ -191,7 +191,7 @@ class PrintLabCanvasFragment :
 
         // The text colour defaults to the first base text colour. It is null when there is no base
         // text configuration or its colour list is empty.
-        userConfiguration.textConfiguration?.setSelectedTextColor(userConfiguration.baseTextConfiguration?.textColors?.firstOrNull())
+        userConfiguration.textConfiguration?.selectedTextColor = userConfiguration.baseTextConfiguration?.textColors?.firstOrNull()
 
         setStickerCollectionView(
             button = binding.printsButton,
@@ -236,7 +236,7 @@ class PrintLabCanvasFragment :
         // Visibility comes from whether the button is active in state; alpha only reflects
         // availability. A dimmed button stays clickable and shows the error instead of acting.
         binding.printsButton.root.visibility =
-            if (viewModel.state.value.isStickerButtonActive()) View.VISIBLE else View.GONE
+            if (viewModel.state.value.isStickerButtonActive) View.VISIBLE else View.GONE
         binding.printsButton.root.alpha = if (isAvailable) 1f else 0.5f
         binding.printsButton.root.setOnClickListener {
             if (isAvailable) {
@@ -248,7 +248,7 @@ class PrintLabCanvasFragment :
     }
 
     private fun setTextAvailability(isAvailable: Boolean) {
-        binding.textButton.visibility = if (viewModel.state.value.isTextButtonActive()) View.VISIBLE else View.GONE
+        binding.textButton.visibility = if (viewModel.state.value.isTextButtonActive) View.VISIBLE else View.GONE
         binding.textButton.alpha = if (isAvailable) 1f else 0.5f
         binding.textButton.setOnClickListener {
             if (isAvailable) {
@@ -262,7 +262,7 @@ class PrintLabCanvasFragment :
     }
 
     private fun setCollaborationAvailability(isAvailable: Boolean) {
-        collaborationsAdapter.setAvailable(isAvailable)
+        collaborationsAdapter.isAvailable = isAvailable
         // Availability changes how every row is drawn, so the whole list is rebound.
         collaborationsAdapter.notifyDataSetChanged()
         binding.multipleCollaborationsButton.root.alpha = if (isAvailable) 1f else 0.5f
@@ -306,7 +306,7 @@ class PrintLabCanvasFragment :
         binding.root.showTopSnackBar(
             BershkaSnackBarUtils.createSnackBarPrintLabError(
                 message = this@PrintLabCanvasFragment.context?.getString(messageResId).orEmpty(),
-                topMargin = resources.getDimension(R.dimen.margin_20).toInt(),
+                paddingVertical = resources.getDimension(R.dimen.margin_20).toInt(),
             ),
         )
     }
@@ -370,7 +370,7 @@ class PrintLabCanvasFragment :
             override fun onActiveItemChange(item: CanvasItem?) {
                 binding.deleteContainer.visibility = if (item.isNotNull()) View.VISIBLE else View.GONE
                 renderControls(
-                    if (item.isNotNull() || viewModel.state.value.isEditingText()) {
+                    if (item.isNotNull() || viewModel.state.value.isEditingText) {
                         View.INVISIBLE
                     } else {
                         View.VISIBLE
@@ -426,9 +426,9 @@ class PrintLabCanvasFragment :
             viewModel.saveStickers(items)
             if (items.isNotEmpty()) {
                 viewModel.saveBitmaps(
-                    canvasResultBitmap = binding.canvasContainerView.extractBitmap(),
+                    canvasBitmap = binding.canvasContainerView.extractBitmap(),
                     canvasThumbnailBitmap = binding.canvasContainerView.extractBitmapWithSize(THUMBNAIL_BITMAP_SIZE),
-                    resultCartBitmap = binding.canvasContainerView.extractBitmapWithSize(RESULT_BITMAP_SIZE),
+                    canvasResultBitmap = binding.canvasContainerView.extractBitmapWithSize(RESULT_BITMAP_SIZE),
                 )
             }
         }
@@ -450,10 +450,10 @@ class PrintLabCanvasFragment :
                     it is CanvasItem.Text
                 } as CanvasItem.Text
             viewModel.setTextConfig(
-                textFont = item.textString,
-                alignment = item.textAlignment,
-                textColor = item.textColor,
-                typography = item.textTypography,
+                currentText = item.getTextString(),
+                alignment = item.getTextAlignment(),
+                textColor = item.getTextColor(),
+                textFont = item.getTextTypography(),
             )
         } else {
             // After a revert with no text item left, the stored text configuration is dropped to
@@ -467,10 +467,10 @@ class PrintLabCanvasFragment :
         binding.cta.visibility = visibility
         binding.editButtonsContainer.visibility = visibility
         // Buttons that are inactive in state stay GONE whatever visibility is requested.
-        binding.textButton.visibility = if (viewModel.state.value.isTextButtonActive()) visibility else View.GONE
+        binding.textButton.visibility = if (viewModel.state.value.isTextButtonActive) visibility else View.GONE
         binding.printsButton.root.visibility =
-            if (viewModel.state.value.isStickerButtonActive()) visibility else View.GONE
-        renderCollaborations(viewModel.state.value.isCollaborationButtonActive(), visibility)
+            if (viewModel.state.value.isStickerButtonActive) visibility else View.GONE
+        renderCollaborations(viewModel.state.value.isCollaborationButtonActive, visibility)
     }
 
     private fun renderCollaborations(
@@ -483,7 +483,7 @@ class PrintLabCanvasFragment :
         } else {
             // With multiple collaborations, the collaborations button is shown while stickers are
             // available. Otherwise, the recycler holding the selected collaboration is shown.
-            if (viewModel.state.value.isStickerAvailable()) {
+            if (viewModel.state.value.isStickerAvailable) {
                 binding.collaborationsRecycler.gone()
                 binding.multipleCollaborationsButton.root.visibility =
                     if (isButtonActive) visibility else View.GONE
@@ -551,7 +551,7 @@ class PrintLabCanvasFragment :
                 printsButton.collectionName.setTextColor(labelsColor)
                 multipleCollaborationsButton.collectionName.setTextColor(labelsColor)
                 revertButton.setColorFilter(labelsColor)
-                collaborationsAdapter.setDarkBackground(isDarkBackground)
+                collaborationsAdapter.isDarkBackground = isDarkBackground
                 collaborationsAdapter.notifyDataSetChanged()
             }
         }
@@ -575,13 +575,13 @@ class PrintLabCanvasFragment :
                     fontName = typography?.name.orEmpty(),
                 )
             binding.canvasContainerView.addTextView(
-                canvasItem =
+                item =
                     CanvasItem.Text(
-                        textString = textString,
+                        text = textString,
                         textSize = 32f.spToPx(),
                         alignment = alignment,
                         maxWidth = binding.root.width - 80f.dpToPx(),
-                        text = color,
+                        color = color,
                         typography = typography,
                         typeface = fontTypeface,
                     ),
@@ -606,13 +606,13 @@ class PrintLabCanvasFragment :
                             bitmap
                         }.let { saveBitmap ->
                             binding.canvasContainerView.addSticker(
-                                canvasItem =
+                                item =
                                     CanvasItem.Sticker(
                                         bitmap = saveBitmap,
-                                        stickerBorderColor = viewModel.searchStickerInBaseConfig(sticker),
+                                        isPrint = viewModel.searchStickerInBaseConfig(sticker),
                                         groupName = groupName,
-                                        stickerId = sticker.id,
-                                        id = collaborationId,
+                                        id = sticker.id,
+                                        groupId = collaborationId,
                                     ),
                             )
                         }
@@ -639,7 +639,7 @@ class PrintLabCanvasFragment :
     private fun navigateToCollaborationsModal(groupName: String? = null) {
         // The editing-modal flag blocks a second navigation from repeated taps. The modal result
         // listener clears it.
-        if (!viewModel.state.value.isEditingModal()) {
+        if (!viewModel.state.value.isEditingModal) {
             viewModel.setEditingModal(true)
             findNavController().navigate(
                 PrintLabCanvasFragmentDirections.printLabStickersModalAction(
@@ -652,7 +652,7 @@ class PrintLabCanvasFragment :
     }
 
     private fun navigateToStickersModal(stickers: PrintLabConfigurationModel) {
-        if (!viewModel.state.value.isEditingModal()) {
+        if (!viewModel.state.value.isEditingModal) {
             viewModel.setEditingModal(true)
             findNavController().navigate(
                 PrintLabCanvasFragmentDirections.printLabStickersModalAction(
@@ -681,13 +681,14 @@ class PrintLabCanvasFragment :
                 .forEach {
                     when (it) {
                         is CanvasItem.Sticker -> binding.canvasContainerView.addSticker(
-                            canvasItem = it,
-                            editing = isEditing,
+                            item = it,
+                            isEditing = isEditing,
                         )
                         is CanvasItem.Text -> binding.canvasContainerView.addTextView(
-                            canvasItem = it,
-                            editing = isEditing,
+                            item = it,
+                            isEditing = isEditing,
                         )
+                        else -> Unit
                     }
                 }
         }
@@ -710,12 +711,13 @@ class PrintLabCanvasFragment :
                                 // its configuration into state.
                                 setTextAvailability(false)
                                 viewModel.setTextConfig(
-                                    textFont = it.textString,
-                                    alignment = it.textAlignment,
-                                    textColor = it.textColor,
-                                    typography = it.textTypography,
+                                    currentText = it.getTextString(),
+                                    alignment = it.getTextAlignment(),
+                                    textColor = it.getTextColor(),
+                                    textFont = it.getTextTypography(),
                                 )
                             }
+                            else -> Unit
                         }
                     }
             } else {
@@ -753,7 +755,7 @@ class PrintLabCanvasFragment :
                 subtitle = getString(R.string.denim_exit_description),
                 negativeButtonTitle = getString(R.string.denim_exit_cancel).uppercased(),
                 positiveButtonTitle = getString(R.string.generic_deleteAll),
-                onPositiveButtonClick = {
+                positiveButtonAction = {
                     isEditing = false
                     viewModel.removeTextConfig()
                     binding.canvasContainerView.clearAll()

@@ -103,7 +103,7 @@ internal fun CustomizationProductTextEdit(
                     }
                 },
                 hint = if (textState.text.isEmpty()) null else textState.text,
-                placeHolder = stringResource(id = R.string.embroidery_options_textPlaceholder),
+                label = stringResource(id = R.string.embroidery_options_textPlaceholder),
                 options = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done
@@ -127,7 +127,7 @@ internal fun CustomizationProductTextEdit(
                 BdsText(
                     text = "${text.length}/${textEditConfig.maxLength}",
                     style = BershkaTheme.typography.label.xs,
-                    textColor = BershkaTheme.colors.content.mid,
+                    color = BershkaTheme.colors.content.mid,
                     modifier = Modifier.padding(
                         top = BershkaTheme.spacing.spacing03,
                         end = BershkaTheme.spacing.spacing05

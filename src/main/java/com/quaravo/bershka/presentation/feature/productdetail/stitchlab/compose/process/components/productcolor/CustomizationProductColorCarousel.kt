@@ -58,9 +58,9 @@ fun CustomizationProductColorCarousel(
                 // Selection is matched against item.id, not the list position, so selectedItem
                 // must hold an id; if no item has that id, none is shown selected.
                 BdsAvatar(
-                    kind = BdsAvatarKind.Image(avatarModel = item.image),
+                    kind = BdsAvatarKind.Image(url = item.image),
                     size = BdsAvatarSize.L,
-                    selected = selectedItem == item.id,
+                    showBorder = selectedItem == item.id,
                     colors = BdsAvatarColors(
                         Color.Unspecified,
                         Color.Transparent,
@@ -70,7 +70,6 @@ fun CustomizationProductColorCarousel(
                         } else {
                             null
                         },
-                        null,
                     ),
                 )
                 BdsText(
