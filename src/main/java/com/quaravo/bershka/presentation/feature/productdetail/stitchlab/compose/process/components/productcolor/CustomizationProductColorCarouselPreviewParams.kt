@@ -39,11 +39,11 @@ class CustomizationProductColorCarouselPreviewParams :
     )
 
     /**
-     * Order matters: the first preview shows the loaded state and the second the loading state,
-     * both with the same list.
+     * Order matters: the first preview shows the light theme and the second the dark theme, both
+     * with the same list.
      */
     override val values: Sequence<PreviewData<ImmutableList<CustomizationProductColorUIModel>>> = sequenceOf(
-        PreviewData(data = previewData.toImmutableList(), isLoading = false),
-        PreviewData(data = previewData.toImmutableList(), isLoading = true),
+        PreviewData(data = previewData.toImmutableList(), isDarkTheme = false),
+        PreviewData(data = previewData.toImmutableList(), isDarkTheme = true),
     )
 }
