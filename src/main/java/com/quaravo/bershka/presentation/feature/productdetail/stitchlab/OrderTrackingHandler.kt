@@ -17,14 +17,13 @@ internal class OrderTrackingHandler(
             viewModel.trackEvent(
                 TrackingEvent.AddToCart(
                     product = product,
-                    skuSelected = skuSelected,
+                    sizeSku = skuSelected,
                     trackingOrigin = viewModel.productDetailOrigin.trackingOrigin,
-                    categoryId = viewModel.categoryPath,
-                    cartModel = result.items,
-                    catEntryId = product.getCatentryId(viewModel.state.value.stitchLabBaseColor?.id?.toString()),
-                    variant = product.getPartNumberWithStylingAndSeason(product.colorId),
-                    configurationId = viewModel.state.value.selectedConfiguration?.configuration?.id,
-                    eventData = null,
+                    categoryPath = viewModel.categoryPath,
+                    currentCart = result.items,
+                    catentryId = product.getCatentryId(viewModel.state.value.stitchLabBaseColor?.id?.toString()),
+                    partNumber = product.getPartNumberWithStylingAndSeason(product.colorId),
+                    itemCustomizationId = viewModel.state.value.selectedConfiguration?.configuration?.id,
                 )
             )
         }
