@@ -91,7 +91,7 @@ fun ReturnSelectShippingMethodContent(
                 } else {
                     ""
                 },
-                hasVerticalElevation = scrollState.canScrollBackward,
+                showDivider = scrollState.canScrollBackward,
                 leadingIcon = {
                     if (hasBackButton) {
                         BdsIconButton(
@@ -106,7 +106,7 @@ fun ReturnSelectShippingMethodContent(
                         )
                     }
                 },
-                action = {
+                trailingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(),
@@ -137,9 +137,9 @@ fun ReturnSelectShippingMethodContent(
                 // navigation action.
                 BdsEmptyState(
                     headline = stringResource(R.string.userAccount_sectionReturns_multiReturn_selectItemsScreen_errorState_title),
-                    subtitle = AnnotatedString(stringResource(R.string.userAccount_sectionOrders_tryAgainLater)),
+                    paragraph = AnnotatedString(stringResource(R.string.userAccount_sectionOrders_tryAgainLater)),
                     type = StickerType.HEART,
-                    bdsEmptyStateButton = BdsEmptyStateButtonUIModel(
+                    primaryButton = BdsEmptyStateButtonUIModel(
                         text = stringResource(
                             id = if (state.isFromPurchases == true) {
                                 // isFromPurchases is nullable, and only an explicit true picks the
@@ -150,8 +150,8 @@ fun ReturnSelectShippingMethodContent(
                             }
                         ),
                         backgroundColor = BershkaTheme.colors.background.high,
-                        textColor = BershkaTheme.colors.content.onHigh,
-                        onClick = { onClosePressed() }
+                        contentColor = BershkaTheme.colors.content.onHigh,
+                        action = { onClosePressed() }
                     )
                 )
             } else {
@@ -205,9 +205,9 @@ fun ReturnSelectShippingMethodContent(
                         // same handler across recompositions unless one of those changes.
                         BdsListNavigationItem(
                             headline = title,
-                            subtitle = subtitle,
-                            trailingText = price,
-                            trailingTag = tag,
+                            paragraph = subtitle,
+                            trailingParagraph = price,
+                            tag = tag,
                             action = remember(navigateToShippingMethod, shippingMethod) {
                                 {
                                     // A blank price is passed on as an empty string, so the
@@ -238,14 +238,13 @@ fun ReturnSelectShippingMethodContent(
                     BdsAlert(
                         hierarchy = BdsAlertHierarchy.HIGH,
                         kind = Kind.INFO,
-                        message = AnnotatedString(
+                        paragraph = AnnotatedString(
                             stringResource(R.string.userAccount_sectionReturns_selectType_footerDescription)
                         ),
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing06),
-                        buttonPosition = BdsButtonPosition.BELOW,
-                        hasCloseButton = false,
-                        onAlertActionClassName = stringResource(R.string.userAccount_sectionReturns_selectType_footerNearStore),
-                        onAlertActionClick = remember(navigateToStoreFinder) {
+                        position = BdsButtonPosition.BELOW,
+                        buttonText = stringResource(R.string.userAccount_sectionReturns_selectType_footerNearStore),
+                        onButtonClick = remember(navigateToStoreFinder) {
                             {
                                 // The lambda is remembered against the callback so the alert sees
                                 // a stable handler between recompositions.
@@ -262,7 +261,7 @@ fun ReturnSelectShippingMethodContent(
 @Composable
 private fun ReturnSelectShippingMethodContentPreview(@PreviewParameter(ReturnSelectShippingMethodsContentPreviewParams::class) params: PreviewData<ReturnSelectShippingMethodsState>) {
     BershkaTheme(
-        useDarkTheme = params.isDarkTheme
+        isDark = params.isDarkTheme
     ) {
         // Callbacks are no-ops because the preview only renders each supplied state in the chosen
         // theme.

@@ -64,7 +64,7 @@ class MonoReturnSelectShippingMethodsFragment :
             setContent {
                 MonoReturnSelectShippingMethodsScreen(
                     viewModel = viewModel,
-                    onEvents = ::onEvents,
+                    onEvent = ::onEvents,
                 )
             }
         }

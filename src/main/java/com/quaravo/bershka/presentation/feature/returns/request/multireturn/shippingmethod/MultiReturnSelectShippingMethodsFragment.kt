@@ -42,7 +42,7 @@ class MultiReturnSelectShippingMethodsFragment : Hilt_MultiReturnSelectShippingM
             setContent {
                 MultiReturnSelectShippingMethodScreen(
                     viewModel = viewModel,
-                    onEvents = ::onEvents,
+                    onEvent = ::onEvents,
                     args = args
                 )
             }

@@ -35,13 +35,13 @@ fun MultiReturnSelectShippingMethodScreen(
         )
     }
 
-    // Confirming any type other than HOME, DROPOFF or DROPOFFSTORE does nothing. The scrim shows
-    // only when the screen is not opened from edit.
+    // Confirming any type other than HOME, DROPOFF or DROPOFFSTORE does nothing. The back button
+    // shows only when the screen is not opened from edit.
     ReturnSelectShippingMethodContent(
         state = state,
-        navigateOnBackPressed = { onEvent(ReturnNavigationEvent.OnBackPressed) },
-        navigateOnClosePressed = { onEvent(ReturnNavigationEvent.OnClosePressed) },
-        navigateToConfirmSelection = { type, price ->
+        onBackPressed = { onEvent(ReturnNavigationEvent.OnBackPressed) },
+        onClosePressed = { onEvent(ReturnNavigationEvent.OnClosePressed) },
+        navigateToShippingMethod = { type, price ->
             when (type) {
                 ReturnShippingMethodType.HOME -> {
                     // HOME goes through the view model, while the other types emit navigation
@@ -65,6 +65,6 @@ fun MultiReturnSelectShippingMethodScreen(
         navigateToStoreFinder = {
             onEvent(ReturnSelectShippingMethodNavigationEvent.NavigateToStoreFinder)
         },
-        showMasterskinScrim = !args.isFromEdit
+        hasBackButton = !args.isFromEdit
     )
 }

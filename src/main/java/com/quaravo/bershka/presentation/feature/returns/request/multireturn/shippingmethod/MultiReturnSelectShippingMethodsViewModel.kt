@@ -91,7 +91,7 @@ class MultiReturnSelectShippingMethodsViewModel @Inject constructor(
                         // returns the same store without reloading.
                         val multiReturnShippingMethodsUIModel =
                             ReturnSelectShippingMethodUIMapper.fromMultiReturnShippingMethodModelToUIModel(
-                                multiReturnShippingMethodsModel = shippingMethods,
+                                methods = shippingMethods,
                                 context = context,
                                 store = storeDeferred.await(),
                             )
@@ -99,7 +99,7 @@ class MultiReturnSelectShippingMethodsViewModel @Inject constructor(
                             showSkeleton = false,
                             items = multiReturnShippingMethodsUIModel,
                             hasStore = ReturnSelectShippingMethodUIMapper.hasMultiReturnShippingMethodModelStoreType(
-                                multiReturnShippingMethodsModel = shippingMethods,
+                                methods = shippingMethods,
                             ),
                             isFromPurchases = isFromPurchases,
                             conversionRate = storeDeferred.await()?.conversionPriceMessage
@@ -113,9 +113,7 @@ class MultiReturnSelectShippingMethodsViewModel @Inject constructor(
     fun onNavigateToHomePickup() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             getShippingAddressesUseCase.execute(
-                GetShippingAddressesUseCase.Params(
-                    isLoading = true,
-                ),
+                GetShippingAddressesUseCase.Params(),
             ).handleState(
                 onError = {
 

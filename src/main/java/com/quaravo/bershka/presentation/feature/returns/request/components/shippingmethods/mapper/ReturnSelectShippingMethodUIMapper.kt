@@ -28,9 +28,9 @@ object ReturnSelectShippingMethodUIMapper {
     ): ImmutableList<ReturnShippingMethodUIModel> =
         methods.filter { it.shippingType != MultiReturnType.STORE }.map { model ->
             ReturnShippingMethodUIModel(
-                type = ReturnUtils.getType(model),
+                type = with(ReturnUtils) { model.getType() },
                 title = model.name.orEmpty(),
-                paragraph = when (ReturnUtils.getType(model)) {
+                paragraph = when (with(ReturnUtils) { model.getType() }) {
                     ReturnShippingMethodType.DROPOFF -> {
                         AnnotatedString(context.getString(R.string.userAccount_sectionReturns_type_returnDropoff_description))
                     }
@@ -47,8 +47,8 @@ object ReturnSelectShippingMethodUIMapper {
                         AnnotatedString("")
                     }
                 },
-                price = ReturnUtils.getShippingPrice(model),
-                isNew = ReturnUtils.isMultiReturnShippingNew(model, store)
+                price = with(ReturnUtils) { model.getShippingPrice() },
+                isNew = with(ReturnUtils) { model.isMultiReturnShippingNew(store) }
             )
         }.toImmutableList()
 
@@ -95,7 +95,7 @@ object ReturnSelectShippingMethodUIMapper {
                         }
                     },
                     price = ReturnUtils.getPrice(returnCharge),
-                    isNew = ReturnUtils.isNew(returnTypes, returnCharge.type)
+                    isNew = with(ReturnUtils) { returnTypes.isNew(returnCharge.type) }
                 )
             }.toImmutableList()
 

@@ -18,31 +18,31 @@ import kotlin.sequences.Sequence
 class ReturnSelectShippingMethodsContentPreviewParams : PreviewParameterProvider<PreviewData<ReturnSelectShippingMethodsState>> {
     companion object {
         private val skeletonState = ReturnSelectShippingMethodsState(
-            isLoading = true,
-            shippingMethods = persistentListOf(),
-            areStoresAvailable = false,
-            isSuccess = false,
-            euroToDollarLabel = "1 € = 3.146164 $"
+            showSkeleton = true,
+            items = persistentListOf(),
+            hasStore = false,
+            isFromPurchases = false,
+            conversionRate = "1 € = 3.146164 $"
         )
 
         /**
          * Uses every ReturnShippingMethodType, including STORE, with an empty price and
-         * isPriceInRange false.
+         * isNew false.
          */
         private val successStateAllFree = ReturnSelectShippingMethodsState(
-            isLoading = false,
-            shippingMethods = ReturnShippingMethodType.entries.map { shippingMethodType ->
+            showSkeleton = false,
+            items = ReturnShippingMethodType.entries.map { shippingMethodType ->
                 ReturnShippingMethodUIModel(
-                    shippingMethodType = shippingMethodType,
-                    shipmentName = "Generic shippment title",
-                    shipmentDescription = AnnotatedString("Generic shippment paragraph"),
+                    type = shippingMethodType,
+                    title = "Generic shippment title",
+                    paragraph = AnnotatedString("Generic shippment paragraph"),
                     price = "",
-                    isPriceInRange = false
+                    isNew = false
                 )
             }.toImmutableList(),
-            areStoresAvailable = true,
-            isSuccess = true,
-            euroToDollarLabel = "1 € = 3.146164 $"
+            hasStore = true,
+            isFromPurchases = true,
+            conversionRate = "1 € = 3.146164 $"
         )
 
         /**
@@ -50,19 +50,19 @@ class ReturnSelectShippingMethodsContentPreviewParams : PreviewParameterProvider
          * empty price and the third shows "2 €".
          */
         private val successStateNewsAndPrices = ReturnSelectShippingMethodsState(
-            isLoading = false,
-            shippingMethods = ReturnShippingMethodType.entries.filter { it != ReturnShippingMethodType.STORE }.mapIndexed { index, shippingMethodType ->
+            showSkeleton = false,
+            items = ReturnShippingMethodType.entries.filter { it != ReturnShippingMethodType.STORE }.mapIndexed { index, shippingMethodType ->
                 ReturnShippingMethodUIModel(
-                    shippingMethodType = shippingMethodType,
-                    shipmentName = "Generic shippment title",
-                    shipmentDescription = AnnotatedString("Generic shippment paragraph"),
+                    type = shippingMethodType,
+                    title = "Generic shippment title",
+                    paragraph = AnnotatedString("Generic shippment paragraph"),
                     price = if (index == 0) "" else "$index €",
-                    isPriceInRange = true
+                    isNew = true
                 )
             }.toImmutableList(),
-            areStoresAvailable = true,
-            isSuccess = true,
-            euroToDollarLabel = "1 € = 3.146164 $"
+            hasStore = true,
+            isFromPurchases = true,
+            conversionRate = "1 € = 3.146164 $"
         )
 
         /**
@@ -70,58 +70,58 @@ class ReturnSelectShippingMethodsContentPreviewParams : PreviewParameterProvider
          * method at index 0 shows "0 €".
          */
         private val successStateRangePrices = ReturnSelectShippingMethodsState(
-            isLoading = false,
-            shippingMethods = ReturnShippingMethodType.entries.filter { it != ReturnShippingMethodType.STORE }.mapIndexed { index, shippingMethodType ->
+            showSkeleton = false,
+            items = ReturnShippingMethodType.entries.filter { it != ReturnShippingMethodType.STORE }.mapIndexed { index, shippingMethodType ->
                 ReturnShippingMethodUIModel(
-                    shippingMethodType = shippingMethodType,
-                    shipmentName = "Generic shippment title",
-                    shipmentDescription = AnnotatedString("Generic shippment paragraph"),
+                    type = shippingMethodType,
+                    title = "Generic shippment title",
+                    paragraph = AnnotatedString("Generic shippment paragraph"),
                     price = if (shippingMethodType == ReturnShippingMethodType.DROPOFF) "0.00 € - 2.95 €" else "$index €",
-                    isPriceInRange = false
+                    isNew = false
                 )
             }.toImmutableList(),
-            areStoresAvailable = true,
-            isSuccess = true,
-            euroToDollarLabel = "1 € = 3.146164 $"
+            hasStore = true,
+            isFromPurchases = true,
+            conversionRate = "1 € = 3.146164 $"
         )
 
         /**
-         * STORE is dropped from the list to match areStoresAvailable being false.
+         * STORE is dropped from the list to match hasStore being false.
          */
         private val successStateWithoutStores = ReturnSelectShippingMethodsState(
-            isLoading = false,
-            shippingMethods = ReturnShippingMethodType.entries.filter { it != ReturnShippingMethodType.STORE }.map { shippingMethodType ->
+            showSkeleton = false,
+            items = ReturnShippingMethodType.entries.filter { it != ReturnShippingMethodType.STORE }.map { shippingMethodType ->
                 ReturnShippingMethodUIModel(
-                    shippingMethodType = shippingMethodType,
-                    shipmentName = "Generic shippment title",
-                    shipmentDescription = AnnotatedString("Generic shippment paragraph"),
+                    type = shippingMethodType,
+                    title = "Generic shippment title",
+                    paragraph = AnnotatedString("Generic shippment paragraph"),
                     price = "",
-                    isPriceInRange = false
+                    isNew = false
                 )
             }.toImmutableList(),
-            areStoresAvailable = false,
-            isSuccess = true,
-            euroToDollarLabel = "1 € = 3.146164 $"
+            hasStore = false,
+            isFromPurchases = true,
+            conversionRate = "1 € = 3.146164 $"
         )
 
         /**
-         * Has no methods and is not loading, and differs from emptyStateReturns only in isSuccess
+         * Has no methods and is not loading, and differs from emptyStateReturns only in isFromPurchases
          * being true.
          */
         private val emptyState = ReturnSelectShippingMethodsState(
-            isLoading = false,
-            shippingMethods = persistentListOf(),
-            areStoresAvailable = false,
-            isSuccess = true,
-            euroToDollarLabel = "1 € = 3.146164 $"
+            showSkeleton = false,
+            items = persistentListOf(),
+            hasStore = false,
+            isFromPurchases = true,
+            conversionRate = "1 € = 3.146164 $"
         )
 
         private val emptyStateReturns = ReturnSelectShippingMethodsState(
-            isLoading = false,
-            shippingMethods = persistentListOf(),
-            areStoresAvailable = false,
-            isSuccess = false,
-            euroToDollarLabel = "1 € = 3.146164 $"
+            showSkeleton = false,
+            items = persistentListOf(),
+            hasStore = false,
+            isFromPurchases = false,
+            conversionRate = "1 € = 3.146164 $"
         )
     }
 
