@@ -37,6 +37,7 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.CollapsableTopAppBar
 import com.quaravo.bershka.presentation.components.compose.selectablecard.SelectableCardWithProductCarrousel
+import com.quaravo.bershka.presentation.components.compose.selectablecard.SelectableCardWithProductCarrouselShimmer
 import com.quaravo.bershka.presentation.library.extensions.observeWithLifecycle
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 import com.quaravo.bershka.presentation.library.extensions.compose.conditional
@@ -75,8 +76,8 @@ fun OnlineReturnsListScreen(
                 title = title,
                 scrollBehavior = scrollBehavior,
                 showSkeleton = state.showSkeleton,
-                hasRequests = !state.onServerError && (!state.returnsRequestList.isNullOrEmpty()),
-                onBackClick = { onEvent(OnlineReturnsEvent.OnBackPressed) },
+                collapsible = !state.onServerError && (!state.returnsRequestList.isNullOrEmpty()),
+                onBackPressed = { onEvent(OnlineReturnsEvent.OnBackPressed) },
             )
         },
         bottomBar = {
@@ -98,7 +99,6 @@ fun OnlineReturnsListScreen(
                             },
                         ),
                     ),
-                    fullWidth = true,
                     position = BdsButtonDockContentPosition.CUSTOM,
                     alignment = BdsButtonDockAlignment.VERTICAL,
                 )
@@ -134,7 +134,7 @@ fun OnlineReturnsListScreen(
             if (state.showSkeleton) {
                 // Fixed placeholder count, independent of how many returns will load.
                 items(4) {
-                    SkeletonSelectableCardWithProductCarrousel()
+                    SelectableCardWithProductCarrouselShimmer()
                 }
             } else {
                 // Null and empty mean different things. Null shows the request error and empty
@@ -147,8 +147,8 @@ fun OnlineReturnsListScreen(
                             items = state.returnsRequestList!!,
                         ) { _, item ->
                             SelectableCardWithProductCarrousel(
-                                requestData = item,
-                                onClick = {
+                                selectableCardWithProductCarrouselItemUIModel = item,
+                                onItemClick = {
                                     viewModel.onOnlineReturnClicked(item.id)
                                 },
                             )

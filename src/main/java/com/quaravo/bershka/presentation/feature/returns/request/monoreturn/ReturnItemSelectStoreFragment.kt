@@ -60,7 +60,7 @@ internal class ReturnItemSelectStoreFragment : Hilt_ReturnItemSelectStoreFragmen
     // INITS
     override fun initToolbar() {
         (activity as ReturnItemActivity).apply {
-            setSupportActionBar(binding.centeredToolbar)
+            setSupportActionBar(this@ReturnItemSelectStoreFragment.binding.centeredToolbar)
             supportActionBar?.apply {
                 // The action bar title stays blank because the centered toolbar shows its own
                 // title.
@@ -190,12 +190,12 @@ internal class ReturnItemSelectStoreFragment : Hilt_ReturnItemSelectStoreFragmen
             ReturnItemSelectStoreViewModel.LocationStatus.DENIED -> {
                 with(binding) {
                     dropoffStoreLocationInput.bind(
-                        label = getString(R.string.storeAvailabilityModal_input),
-                        onClearField = { cleanResults() },
-                        onIconPressed = { getInputCoordinates() },
+                        title = getString(R.string.storeAvailabilityModal_input),
+                        onIconClick = { cleanResults() },
+                        onImeClick = { getInputCoordinates() },
                         endIconMode = TextInputLocationView.EndIconMode.CLEAR_TEXT,
-                        onTextChanged = { cleanResults() },
-                        getAddresses = viewModel::getAddressAutocomplete,
+                        onTextEdited = { cleanResults() },
+                        onAutoCompleteAction = viewModel::getAddressAutocomplete,
                     )
                     dropoffStoreLocationInput.visible()
                     dropoffStoreLocationInput.requestTextFocus()
@@ -205,8 +205,8 @@ internal class ReturnItemSelectStoreFragment : Hilt_ReturnItemSelectStoreFragmen
             ReturnItemSelectStoreViewModel.LocationStatus.GRANTED -> {
                 with(binding) {
                     dropoffStoreLocationInput.bind(
-                        label = getString(R.string.storeAvailabilityModal_input),
-                        onClearField = {
+                        title = getString(R.string.storeAvailabilityModal_input),
+                        onIconClick = {
                             when (it) {
                                 // Clearing the field while in auto-location mode searches from the
                                 // device location again and keeps the location icon.
@@ -218,23 +218,22 @@ internal class ReturnItemSelectStoreFragment : Hilt_ReturnItemSelectStoreFragmen
                                     )
                                 }
 
-                                TextInputLocationView.EndIconMode.CLEAR_TEXT -> { /* clear text branch */ }
+                                TextInputLocationView.EndIconMode.CLEAR_TEXT, TextInputLocationView.EndIconMode.CUSTOM -> { /* clear text branch */ }
                             }
                         },
-                        onIconPressed = {
+                        onImeClick = {
                             cleanResults()
                             getInputCoordinates()
                             dropoffStoreLocationInput.setEndIconMode(TextInputLocationView.EndIconMode.AUTO_LOCATION)
                         },
                         endIconMode = TextInputLocationView.EndIconMode.AUTO_LOCATION,
-                        isAutoHideKeyboard = true,
-                        onTextChanged = {
+                        onTextEdited = {
                             if (it != dropoffStoreLocationInput.context.getString(R.string.yourLocation)) {
                                 cleanResults()
                             }
                         },
-                        onFocusChanged = { },
-                        getAddresses = viewModel::getAddressAutocomplete,
+                        setAutoLocationFlag = { },
+                        onAutoCompleteAction = viewModel::getAddressAutocomplete,
                     )
                 }
             }
@@ -250,7 +249,7 @@ internal class ReturnItemSelectStoreFragment : Hilt_ReturnItemSelectStoreFragmen
 
     private fun getInputCoordinates() {
         requireActivity().hideKeyboard(binding.root)
-        viewModel.getDropOffStoreCloserStores(binding.dropoffStoreLocationInput.text)
+        viewModel.getDropOffStoreCloserStores(binding.dropoffStoreLocationInput.getText())
     }
 
     private fun getCoordinates() {
