@@ -91,7 +91,7 @@ class MultiReturnSummaryFragment :
 
     private fun navigateToConfirmation() {
         val navAction = MultiReturnSummaryFragmentDirections.navigateToConfirmation(
-            returnRequestFormId = args.returnRequestFormId,
+            requestReturnId = args.returnRequestFormId,
         )
 
         findNavController().navigateSafe(navAction)
@@ -99,15 +99,15 @@ class MultiReturnSummaryFragment :
 
     /**
      * Reopens shipping-method selection in edit mode for the same form id. isFromPurchases is
-     * forwarded as isFromMultiReturnOrder.
+     * forwarded as it is.
      */
     private fun navigateToEditShipping(navigationEvent: MultiReturnSummaryNavigationEvent.NavigateToEditShipping) {
         val navAction = MultiReturnSummaryFragmentDirections.navigateToSelectShippingMethod(
             returnRequestFormId = args.returnRequestFormId,
-            isFromMultiReturnOrder = args.isFromPurchases,
-            totalItems = navigationEvent.numberOfItems ?: DEFAULT_ITEM_COUNT_NUMBER,
-            isEditingShipping = true,
-            totalPackages = navigationEvent.numberOfPackages ?: DEFAULT_ITEM_COUNT_NUMBER
+            isFromPurchases = args.isFromPurchases,
+            numberOfItems = navigationEvent.numberOfItems ?: DEFAULT_ITEM_COUNT_NUMBER,
+            isFromEdit = true,
+            numberOfPackages = navigationEvent.numberOfPackages ?: DEFAULT_ITEM_COUNT_NUMBER
         )
         findNavController().navigateSafe(navAction)
     }

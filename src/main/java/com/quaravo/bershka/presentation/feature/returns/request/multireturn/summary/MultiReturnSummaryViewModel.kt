@@ -79,7 +79,7 @@ class MultiReturnSummaryViewModel @Inject constructor(
         trackScreen(ScreenEvent.MultiReturnScreenView.Summary)
 
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(
+            handleState(
                 getReturnRequestFormDetailUseCase.execute(
                     GetReturnRequestFormDetailUseCase.Params(returnRequestFormId),
                 ),
@@ -103,7 +103,7 @@ class MultiReturnSummaryViewModel @Inject constructor(
             // so the screen never stays blocked.
             reduceState(isLoading = true)
 
-            execution(
+            handleState(
                 updateReturnRequestFormUseCase.execute(
                     UpdateReturnRequestFormUseCase.Params(
                         returnRequestFormId,
@@ -145,7 +145,7 @@ class MultiReturnSummaryViewModel @Inject constructor(
             // after a failure.
             reduceState(isButtonLoading = true)
 
-            execution(
+            handleState(
                 submitReturnRequestFormUseCase.execute(SubmitReturnRequestFormUseCase.Params(returnRequestFormId)),
                 onSuccess = {
                     reduceState(isButtonLoading = false)
@@ -159,7 +159,7 @@ class MultiReturnSummaryViewModel @Inject constructor(
 
     fun clearSavedPhysicalStore() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(clearReturnSelectedPhysicalStoreUseCase.execute(Unit))
+            execution(clearReturnSelectedPhysicalStoreUseCase)
         }
     }
 
@@ -167,8 +167,8 @@ class MultiReturnSummaryViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Both lookups run at the same time and are awaited only when the mapper needs them. A
             // null members result counts as false.
-            val isBershkaMembers = async { execution(isBershkaMembersEnabledUseCase.execute(Unit)) ?: false }
-            val store = async { execution(getStoreUseCase.execute(Unit)) }
+            val isBershkaMembers = async { execution(isBershkaMembersEnabledUseCase) ?: false }
+            val store = async { execution(getStoreUseCase) }
 
             val uiModel = MultiReturnSummaryUIMapper.multiReturnSummaryToUIModel(
                 model,
@@ -200,11 +200,11 @@ class MultiReturnSummaryViewModel @Inject constructor(
      * Returns null when no physical store id is saved or when looking up that store gives nothing.
      */
     private suspend fun getPhysicalStoreAddressFormat(context: Context): List<String>? {
-        val physicalStoreId = execution(getReturnSelectedPhysicalStoreUseCase.execute(Unit))
+        val physicalStoreId = execution(getReturnSelectedPhysicalStoreUseCase)
 
         return physicalStoreId?.let {
             val physicalStore = execution(
-                getPhysicalStoreByIdUseCase.execute(GetPhysicalStoreByIdUseCase.Params(it)),
+                getPhysicalStoreByIdUseCase, GetPhysicalStoreByIdUseCase.Params(it),
             )
             physicalStore?.let { store -> getAddressFormat(store, AddressFormatType.STORE, context) }
         }
@@ -220,12 +220,11 @@ class MultiReturnSummaryViewModel @Inject constructor(
         context: Context,
     ): List<String>? {
         val addressFormatted = execution(
-            getAddressFormattedUseCase.execute(
+            getAddressFormattedUseCase,
                 GetAddressFormattedUseCase.Params(
                     AddressFormatBuilder(addressFormatType, AddressFormatScope.RETURN_SUMMARY),
                     address,
                 ),
-            ),
         )
 
         // A null formatted address gives null rows, not an empty list.
