@@ -11,6 +11,7 @@ import com.quaravo.bershka.domain.feature.address.format.model.AddressFormatType
 import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormatUseCase
 import com.quaravo.bershka.domain.feature.availabilityonstore.model.PhysicalStoresStoreModel
 import com.quaravo.bershka.domain.feature.dropoffstore.GetDropoffStoreStoresUseCase
+import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteInputModel
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.returns.model.MultiReturnType
 import com.quaravo.bershka.domain.feature.returns.usecase.SaveReturnSelectedPhysicalStoreUseCase
@@ -22,9 +23,11 @@ import com.quaravo.bershka.presentation.components.compose.textfield.location.ui
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.components.TopBarLocationUIMapper
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.components.TopBarLocationUIModel
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.pickup.dialogs.compose.MapInfoModalUIModel
+import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.physicalstore.mapper.PhysicalStoreUIMapper
 import com.quaravo.bershka.presentation.feature.returns.request.multireturn.dropoffstore.model.MultiReturnDropoffStoreNavigationEvent
 import com.quaravo.bershka.presentation.feature.returns.request.multireturn.dropoffstore.model.MultiReturnDropoffStoreUIEffect
+import com.quaravo.bershka.presentation.feature.returns.request.multireturn.dropoffstore.model.MultiReturnDropoffStoreUIMapper
 import com.quaravo.bershka.presentation.feature.returns.request.multireturn.dropoffstore.model.MultiReturnDropoffStoreUIModel
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import javax.inject.Inject
@@ -89,7 +92,7 @@ class MultiReturnDropoffStoreViewModel @Inject constructor(
             handleState(
                 result,
                 { stores ->
-                    val formattedAddresses = getFormattedAddress(stores)
+                    val formattedAddresses = getFormattedAddress(stores.closerPhysicalStores.map { it.first })
                     reduceState(
                         showSkeleton = false,
                         isLoading = false,
@@ -100,8 +103,8 @@ class MultiReturnDropoffStoreViewModel @Inject constructor(
                             false,
                             emptyList(),
                         ),
-                        uiModel = MultiReturnDropoffStoreUIModel(
-                            mapModel = PhysicalStoreUIMapper.toBershkaMapUIModel(stores, formattedAddresses, context),
+                        uiModel = MultiReturnDropoffStoreUIMapper.fromDropoffStoreToMultiReturnDropoffStoreUIModel(
+                            stores.closerPhysicalStores, stores.locationModel, formattedAddresses, context,
                         ),
                     )
                 },
@@ -127,7 +130,7 @@ class MultiReturnDropoffStoreViewModel @Inject constructor(
                     savePhysicalStoreId(storeId)
                 },
                 { error ->
-                    emitEffect(MultiReturnDropoffStoreUIEffect.ShowError(error, context))
+                    emitEffect(MultiReturnDropoffStoreUIEffect.ShowTopError(error.userMessage ?: context.getString(R.string.genericError)))
                 },
             )
         }
@@ -162,7 +165,7 @@ class MultiReturnDropoffStoreViewModel @Inject constructor(
                 // The job itself starts on the view model's default dispatcher; only the network
                 // call and state update move to the IO dispatcher.
                 withContext(ioCoroutineDispatcher) {
-                    val result = getAddressAutocompleteUseCase.execute(GetAddressAutocompleteUseCase.Params(input))
+                    val result = getAddressAutocompleteUseCase.execute(GetAddressAutocompleteUseCase.Params(AddressAutocompleteInputModel(input)))
                     handleState(
                         result,
                         { predictions ->
@@ -240,7 +243,7 @@ class MultiReturnDropoffStoreViewModel @Inject constructor(
         // If the address format cannot be loaded, an empty map is returned, so the store list is
         // still built, just without formatted addresses.
         return result.getOrNull()?.let { addressFormat ->
-            PhysicalStoreUIMapper.getFormattedAddresses(pagedList = pagedList, addressFormat = addressFormat)
+            PhysicalStoreUIMapper.getFormattedAddresses(storeList = pagedList, addressFormat = addressFormat)
         } ?: emptyMap()
     }
 

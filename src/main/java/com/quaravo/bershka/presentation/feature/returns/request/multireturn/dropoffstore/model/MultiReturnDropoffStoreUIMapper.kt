@@ -40,8 +40,8 @@ object MultiReturnDropoffStoreUIMapper {
             }
         ),
         mapModel = StoresMapUIModelMapper.fromPhysicalStoresToMapUIModel(
-            storesList = closerDropoffStores.map { it.first },
-            addressListFormatted = addressListFormatted,
+            stores = closerDropoffStores.map { it.first },
+            formattedAddress = addressListFormatted,
             currentLocation = locationModel.let {
                 LatLng(
                     locationModel.latitude,
@@ -78,7 +78,7 @@ object MultiReturnDropoffStoreUIMapper {
             address = annotatedStringBuilder.toAnnotatedString(),
             distance = StoresMapUIModelMapper.handleStoreDistance(
                 currentLocation = currentLocation,
-                storeLocation = LatLng(it.key.latitude, it.key.longitude)
+                storeLatLng = LatLng(it.key.latitude, it.key.longitude)
             )
         )
     }.toImmutableList()
