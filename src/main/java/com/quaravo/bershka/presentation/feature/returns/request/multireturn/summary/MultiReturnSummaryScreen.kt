@@ -120,7 +120,7 @@ private fun MultiReturnSummaryScreen(
     toastState: BdsSnackBarHostState,
     onSubmitClick: (String) -> Unit,
     onPackageSelected: (Int) -> Unit,
-    onShippingMethodChanged: (Int, Int) -> Unit,
+    onShippingMethodChanged: (Int, Int?) -> Unit,
     onEditShippingMethod: () -> Unit,
     onClosePressed: () -> Unit,
     modifier: Modifier = Modifier
@@ -132,7 +132,7 @@ private fun MultiReturnSummaryScreen(
         skipPartiallyExpanded = true
     )
     // This is true when the content is scrolled to the end, and also when it cannot scroll at all
-    // (value and maxValue both 0). In both cases the button dock is collapsed.
+    // (value and maxValue both 0). In both cases the button dock shows no shadow.
     val hideOverflow by remember { derivedStateOf { scrollState.value == scrollState.maxValue } }
     // Measured bar heights in pixels. They stay at 0 until first layout, so a toast shown before
     // then gets no top offset from the bars.
@@ -155,7 +155,7 @@ private fun MultiReturnSummaryScreen(
                         onClosePressed = onClosePressed
                     )
                 },
-                title = { MultiReturnSummaryTopBarTitle() }
+                title = MultiReturnSummaryTopBarTitle()
             )
         },
         bottomBar = {
@@ -164,7 +164,7 @@ private fun MultiReturnSummaryScreen(
                 BdsButtonDock(
                     buttons = listOf(
                         BdsButtonDockItemUIModel.Default(
-                            enabled = true,
+                            disabled = false,
                             text = stringResource(
                                 R.string.userAccount_sectionReturns_returnSummary_button
                             ).uppercase(),
@@ -172,7 +172,7 @@ private fun MultiReturnSummaryScreen(
                                 BershkaTheme.colors.background.high,
                                 BershkaTheme.colors.content.onHigh
                             ),
-                            loading = state.isButtonLoading,
+                            isLoading = state.isButtonLoading,
                             action = { onSubmitClick(state.uiModel?.returnRequestFormId.orEmpty()) }
                         )
                     ),
@@ -184,7 +184,7 @@ private fun MultiReturnSummaryScreen(
                         }
                     },
                     position = BdsButtonDockContentPosition.CUSTOM,
-                    expanded = !hideOverflow,
+                    showShadow = !hideOverflow,
                     content = {
                         MultiReturnSummaryBottomBarContent(
                             state = state
@@ -299,7 +299,7 @@ internal fun TotalContent(
                 icon = IconType.CHEVRON_UP,
                 action = onToggle,
                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                    content = BershkaTheme.colors.content.high
+                    contentColor = BershkaTheme.colors.content.high
                 ),
                 size = Size.L,
                 modifier = Modifier
@@ -336,7 +336,7 @@ private fun MultiReturnSummaryScreenPreview(
 ) {
     // The preview uses the same private screen with no-op callbacks. All state flags are false, so
     // the preview shows previewData.data.
-    BershkaTheme(isDark = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         MultiReturnSummaryScreen(
             state = MultiReturnSummaryViewModel.State(
                 false,
