@@ -27,8 +27,8 @@ internal fun ColumnScope.DropoffStoreItems(
         with(store) {
             BdsListNavigationItem(
                 headline = name,
-                subtitle = address,
-                paragraph = buildAnnotatedString {
+                paragraph = address,
+                extraParagraph = buildAnnotatedString {
                     // The distance goes on the first line and the link text on its own second
                     // line.
                     append(store.distance)
@@ -57,7 +57,7 @@ internal fun ColumnScope.DropoffStoreItems(
                         append(stringResource(R.string.fastsint_moreInfo))
                     }
                 },
-                onItemClicked = remember(key1 = onStoreSelected, key2 = store) {
+                action = remember(key1 = onStoreSelected, key2 = store) {
                     { onStoreSelected(store.storeId) }
                 }
             )

@@ -45,7 +45,7 @@ internal fun MultiReturnDropoffStoreBody(
         CenteredTopAppBar(
             title = stringResource(id = R.string.userAccount_sectionReturns_selectType_titleCollapsed),
             showDivider = false,
-            leadingButton = {
+            leadingIcon = {
                 BdsIconButton(
                     icon = IconType.ARROW_LEFT,
                     action = { onBack() },
@@ -54,10 +54,10 @@ internal fun MultiReturnDropoffStoreBody(
                         BershkaTheme.colors.content.high
                     ),
                     size = Size.M,
-                    accessibilityLabel = stringResource(id = R.string.accessibility_navigation_back)
+                    accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
                 )
             },
-            trailingButton = {
+            trailingIcon = {
                 BdsIconButton(
                     icon = IconType.CROSS,
                     action = { onClose() },
@@ -66,7 +66,7 @@ internal fun MultiReturnDropoffStoreBody(
                         BershkaTheme.colors.content.high
                     ),
                     size = Size.M,
-                    accessibilityLabel = stringResource(id = R.string.accessibility_close)
+                    accessibilityText = stringResource(id = R.string.accessibility_close)
                 )
             },
         )
@@ -86,17 +86,17 @@ internal fun MultiReturnDropoffStoreBody(
                 // outer UI model. The list and map tabs both load through
                 // getDropOffStoreCloserStores, and only text search goes to address autocomplete.
                 TopBarLocation(
-                    uiModel = it,
-                    tabIndexSelected = tabIndexState.intValue,
-                    getStrategyWhenLoadListData = { getDropOffStoreCloserStores(it) },
-                    handleListActionBySearch = {
+                    model = it,
+                    selectedTab = tabIndexState.intValue,
+                    getCoordinates = { getDropOffStoreCloserStores(it) },
+                    getAddressAutoComplete = {
                         getAddressAutocomplete(it)
                     },
-                    getStrategyWhenLoadMapData = { getDropOffStoreCloserStores(it) },
-                    clearLocalSearch = {
+                    onAutoresultClick = { getDropOffStoreCloserStores(it) },
+                    clearLocation = {
                         clearLocation()
                     },
-                    setTabIndex = { tabIndexState.intValue = it })
+                    onTabSelected = { tabIndexState.intValue = it })
             }
         }
     }

@@ -139,14 +139,14 @@ internal fun MultiReturnDropoffStoreContent(
         // On "see schedule", the schedule flag is raised and its model requested before the info
         // modal is dismissed, so the two sheets hand over within one callback.
         MapInfoModal(
-            infoModalModel = infoModalUIModel,
+            model = infoModalUIModel,
             sheetState = infoModalState,
-            onCloseModal = { hideStoreInfoModal(scope, infoModalState, showInfoModal) },
-            onSelectPickUpStore = {
+            onHideBottomSheet = { hideStoreInfoModal(scope, infoModalState, showInfoModal) },
+            onContinue = {
                 onStoreSelected(it)
                 hideStoreInfoModal(scope, infoModalState, showInfoModal)
             },
-            onSeeSchedule = {
+            showSchedule = {
                 showScheduleModal(scope, showScheduleModal, scheduleModalState)
                 setSchedule(it)
                 hideStoreInfoModal(scope, infoModalState, showInfoModal)
@@ -160,8 +160,8 @@ internal fun MultiReturnDropoffStoreContent(
         state.scheduleModalMap?.let {
             ScheduleModal(
                 sheetState = scheduleModalState,
-                scheduleModalModel = it,
-                onCloseModal = { hideScheduleModal(scope, scheduleModalState, showScheduleModal) }
+                schedule = it,
+                onHideBottomSheet = { hideScheduleModal(scope, scheduleModalState, showScheduleModal) }
             )
         }
     }
@@ -169,14 +169,16 @@ internal fun MultiReturnDropoffStoreContent(
     Scaffold(
         topBar = {
             if (isTopbarVisible(infoModalState, scheduleModalState, state)) {
-                MultiReturnDropoffStoreContentTopBar(
+                MultiReturnDropoffStoreBody(
                     state = state,
                     onBack = onBack,
                     onClose = onClose,
-                    dropOffStoreCloserStores = getDropOffStoreCloserStores,
+                    scheduleModalState = scheduleModalState,
+                    infoModalState = infoModalState,
+                    getDropOffStoreCloserStores = getDropOffStoreCloserStores,
                     getAddressAutocomplete = getAddressAutocomplete,
                     clearLocation = clearLocation,
-                    tabIndex = tabIndex
+                    tabIndexState = tabIndex
                 )
             }
         },
@@ -236,9 +238,8 @@ internal fun MultiReturnDropoffStoreContent(
                                         BdsAlert(
                                             hierarchy = BdsAlertHierarchy.HIGH,
                                             kind = Kind.INFO,
-                                            description = AnnotatedString(stringResource(R.string.store_droppof_infotext)),
+                                            paragraph = AnnotatedString(stringResource(R.string.store_droppof_infotext)),
                                             modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing07),
-                                            showClose = true,
                                         )
                                         BdsList(
                                             kind = BdsListKind.BOXED_HIGHLIGHT,
@@ -246,9 +247,9 @@ internal fun MultiReturnDropoffStoreContent(
                                                 .fillMaxWidth()
                                                 .wrapContentHeight()
                                                 .nestedScroll(appBarState.nestedScrollConnection),
-                                            itemsList = {
-                                                MultiReturnDropoffStoreListContent(
-                                                    content = content,
+                                            content = {
+                                                DropoffStoreItems(
+                                                    model = content,
                                                     onStoreSelected = onStoreSelected,
                                                     seeMoreInfoSelected = seeMoreInfoSelected,
                                                 )
@@ -287,9 +288,9 @@ internal fun MultiReturnDropoffStoreContent(
                         // sheet waits for infoModalModel.
                         BershkaMap(
                             modifier = Modifier.fillMaxSize(),
-                            mapUIModel = it.mapModel,
-                            isInteractive = !infoModalState.isVisible,
-                            onMapInfoSelected = { storeId ->
+                            model = it.mapModel,
+                            shopUnselected = !infoModalState.isVisible,
+                            onShopSelected = { storeId ->
                                 showStoreInfoModal(scope, showInfoModal, infoModalState)
                                 setStoreSelected(storeId)
                             },
@@ -466,7 +467,7 @@ private fun MultiReturnDropoffStoreContentPreview(
     @PreviewParameter(MultiReturnDropoffStoreContentPreviewParams::class)
     params: PreviewData<State>
 ) {
-    BershkaTheme(isDark = params.isDarkTheme()) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         MultiReturnDropoffStoreContent(
             state = params.data,
             toastState = BdsSnackBarHostState(),

@@ -41,7 +41,7 @@ class MultiReturnDropoffStoreFragment :
         setContent {
             MultiReturnDropoffStoreScreen(
                 viewModel = viewModel,
-                args = args,
+                arguments = args,
                 onEvent = ::onEvents
             )
         }
@@ -69,9 +69,9 @@ class MultiReturnDropoffStoreFragment :
     private fun navigateToStoreDetail(storeMapModel: BershkaMapUIModel) {
         findNavController().navigate(
             MultiReturnDropoffStoreFragmentDirections.navigateToDetailDropoffstore(
-                storeOrderFormId = args.returnRequestFormId,
+                returnRequestFormId = args.returnRequestFormId,
                 isFromPurchases = args.isFromPurchases,
-                store = storeMapModel,
+                mapModel = storeMapModel,
                 numberOfItems = args.numberOfItems,
                 numberOfPackages = args.numberOfPackages,
                 isFromEdit = args.isFromEdit
@@ -85,7 +85,7 @@ class MultiReturnDropoffStoreFragment :
         if (args.numberOfItems.requiresPackageSelection()) {
             findNavController().navigate(
                 MultiReturnDropoffStoreFragmentDirections.navigateToPackageSelectionFromDropOffStore(
-                    storeOrderFormId = args.returnRequestFormId,
+                    returnRequestFormId = args.returnRequestFormId,
                     isFromPurchases = args.isFromPurchases,
                     numberOfItems = args.numberOfItems,
                     numberOfPackages = args.numberOfPackages

@@ -56,23 +56,23 @@ fun MultiReturnDropoffStoreScreen(
     // null; any other value is passed through unchanged.
     MultiReturnDropoffStoreContent(
         state = state,
-        bdsSnackBarHostState = bdsSnackBarHostState,
-        onBackPressed = { onEvent(ReturnNavigationEvent.OnBackPressed) },
-        onClosePressed = { onEvent(ReturnNavigationEvent.OnClosePressed) },
+        toastState = bdsSnackBarHostState,
+        onBack = { onEvent(ReturnNavigationEvent.OnBackPressed) },
+        onClose = { onEvent(ReturnNavigationEvent.OnClosePressed) },
         clearLocation = viewModel::clearLocation,
         onStoreSelected = { storeSelected ->
             viewModel.onStoreSelected(
                 returnRequestFormId = arguments.returnRequestFormId,
-                returnFormData = storeSelected,
-                numPackagesToReturn = if (arguments.numberOfPackages == -1) null else arguments.numberOfPackages,
-                activityContext = context
+                storeId = storeSelected,
+                numberOfPackages = if (arguments.numberOfPackages == -1) null else arguments.numberOfPackages,
+                context = context
             )
         },
-        navigateToStores = { onEvent(MultiReturnDropoffStoreNavigationEvent.NavigateToStores) },
+        onSeeStoresSelected = { onEvent(MultiReturnDropoffStoreNavigationEvent.NavigateToStores) },
         setStoreSelected = viewModel::setStoreSelected,
         seeMoreInfoSelected = viewModel::seeMoreInfoSelected,
         setSchedule = viewModel::setSchedule,
-        getAddresses = viewModel::getAddressAutocomplete,
+        getAddressAutocomplete = viewModel::getAddressAutocomplete,
         getDropOffStoreCloserStores = { address -> viewModel.getDropOffStoreCloserStores(address, context) },
         setLocationStatus = { locationStatus -> viewModel.setLocationStatus(locationStatus, context) }
     )

@@ -38,21 +38,21 @@ class MultiReturnDropoffStoreContentPreviewParams : PreviewParameterProvider<Pre
      */
     private val defaultLocations = arrayOf(
       DropoffStoreUIModel(
-        id = "1",
-        title = "Example Store Gran Via",
-        details = AnnotatedString("Gran Via 32, Madrid"),
+        storeId = "1",
+        name = "Example Store Gran Via",
+        address = AnnotatedString("Gran Via 32, Madrid"),
         distance = "34KM"
       ),
       DropoffStoreUIModel(
-        id = "2",
-        title = "Example Store Sol",
-        details = AnnotatedString("Plaza del Sol 1, Madrid"),
+        storeId = "2",
+        name = "Example Store Sol",
+        address = AnnotatedString("Plaza del Sol 1, Madrid"),
         distance = "34KM"
       ),
       DropoffStoreUIModel(
-        id = "3",
-        title = "Example Store Princesa",
-        details = AnnotatedString("Calle Princesa 15, Madrid"),
+        storeId = "3",
+        name = "Example Store Princesa",
+        address = AnnotatedString("Calle Princesa 15, Madrid"),
         distance = "34KM"
       )
     ).toList().toImmutableList()
@@ -63,59 +63,58 @@ class MultiReturnDropoffStoreContentPreviewParams : PreviewParameterProvider<Pre
      * text of store "1".
      */
     private val defaultMap = BershkaMapUIModel(
-      mapStores = listOf(
+      stores = listOf(
         StoreMapUIModel(
           distance = "0.2 km",
-          storeType = 2,
-          storeMapItem = StoreMapItemUIModel(
-            storeId = "1",
-            storeLocation = LatLng(40.4168, -3.7038),
-            isHighlighted = false,
-            itinerary = null
+          storeSections = 2,
+          store = StoreMapItemUIModel(
+            id = "1",
+            coordinates = LatLng(40.4168, -3.7038),
+            isSelected = false
           ),
-          openingHours = ImmutableMap.of<String, String>(
+          schedule = ImmutableMap.of<Any, Any>(
             "Monday", "10:00 - 22:00",
             "Tuesday", "10:00 - 22:00",
             "Wednesday", "10:00 - 22:00"
           ),
           address = AddressFormatUIModel(
-            components = listOf(
+            rowsToPrint = listOf(
               AddressFormatComponentModel(
-                components = listOf(
+                elements = listOf(
                   AddressFormatComponentModel(
-                    format = AddressFormatContentModel(
+                    content = AddressFormatContentModel(
                       type = ElementType.VALUE,
                       value = "32",
-                      className = "default"
+                      style = "default"
                     )
                   )
                 ),
-                format = AddressFormatContentModel(
+                content = AddressFormatContentModel(
                   type = ElementType.CONSTANT,
                   value = "Gran Via",
-                  className = "default"
+                  style = "default"
                 )
               ),
               AddressFormatComponentModel(
-                format = AddressFormatContentModel(
+                content = AddressFormatContentModel(
                   type = ElementType.JOIN,
                   value = ",",
-                  className = "default"
+                  style = "default"
                 )
               ),
               AddressFormatComponentModel(
-                format = AddressFormatContentModel(
+                content = AddressFormatContentModel(
                   type = ElementType.CONSTANT,
                   value = "Madrid",
-                  className = "default"
+                  style = "default"
                 )
               )
             ),
-            typeStyle = TypeStyleAddressToShow.STORE_SHIPPING_LIST
+            typeStyleAddressToShow = TypeStyleAddressToShow.STORE_SHIPPING_LIST
           )
         )
       ).toImmutableList(),
-      center = LatLng(40.4168, -3.7038)
+      currentLocation = LatLng(40.4168, -3.7038)
     )
 
     /**
@@ -124,13 +123,10 @@ class MultiReturnDropoffStoreContentPreviewParams : PreviewParameterProvider<Pre
      */
     private val skeletonState = MultiReturnDropoffStoreViewModel.State(
       showSkeleton = true,
-      loading = false,
-      showError = false,
-      topBarLocation = null,
+      isLoading = false,
+      topBarLocationUIModel = null,
       locationStatus = LocationTextFieldUIModel.LocationStatus.UNKNOWN,
-      multiReturnDropoffStore = null,
-      selectedStoreId = null,
-      error = null,
+      uiModel = null,
     )
 
     /**
@@ -139,28 +135,24 @@ class MultiReturnDropoffStoreContentPreviewParams : PreviewParameterProvider<Pre
      */
     private val deniedEmptyState = MultiReturnDropoffStoreViewModel.State(
       showSkeleton = false,
-      loading = false,
-      showError = false,
-      topBarLocation = TopBarLocationUIModel(
-        location = LocationTextFieldUIModel(
+      isLoading = false,
+      topBarLocationUIModel = TopBarLocationUIModel(
+        locationTextFieldModel = LocationTextFieldUIModel(
           text = "",
-          placeholder = R.string.storeAvailabilityModal_input,
-          enabledIconSearch = false,
-          enabled = false,
-          suggestions = emptyList(),
+          label = R.string.storeAvailabilityModal_input,
+          hasAutoLocation = false,
+          autoCompleteList = emptyList(),
         ),
-        isDisabled = false,
+        showTabs = false,
       ),
       locationStatus = LocationTextFieldUIModel.LocationStatus.DENIED,
-      multiReturnDropoffStore = MultiReturnDropoffStoreUIModel(
-        map = BershkaMapUIModel(
-          mapStores = persistentListOf(),
-          center = LatLng(0.0, 0.0),
+      uiModel = MultiReturnDropoffStoreUIModel(
+        mapModel = BershkaMapUIModel(
+          stores = persistentListOf(),
+          currentLocation = LatLng(0.0, 0.0),
         ),
-        dropoffStores = persistentListOf(),
+        stores = persistentListOf(),
       ),
-      selectedStoreId = null,
-      error = null,
     )
 
     /**
@@ -169,97 +161,80 @@ class MultiReturnDropoffStoreContentPreviewParams : PreviewParameterProvider<Pre
      */
     private val deniedWithStoresState = MultiReturnDropoffStoreViewModel.State(
       showSkeleton = false,
-      loading = false,
-      showError = false,
-      topBarLocation = TopBarLocationUIModel(
-        location = LocationTextFieldUIModel(
+      isLoading = false,
+      topBarLocationUIModel = TopBarLocationUIModel(
+        locationTextFieldModel = LocationTextFieldUIModel(
           text = "Madrid",
-          placeholder = R.string.storeAvailabilityModal_input,
-          enabledIconSearch = false,
-          enabled = false,
-          suggestions = emptyList(),
+          label = R.string.storeAvailabilityModal_input,
+          hasAutoLocation = false,
+          autoCompleteList = emptyList(),
         ),
-        isDisabled = false,
+        showTabs = false,
       ),
       locationStatus = LocationTextFieldUIModel.LocationStatus.DENIED,
-      multiReturnDropoffStore = MultiReturnDropoffStoreUIModel(
-        map = defaultMap,
-        dropoffStores = defaultLocations,
+      uiModel = MultiReturnDropoffStoreUIModel(
+        mapModel = defaultMap,
+        stores = defaultLocations,
       ),
-      selectedStoreId = null,
-      error = null,
     )
 
     /**
-     * Only this state, grantedWithStoresState and mapState (through copy) set initialLoading. All
-     * other states keep the State default. Unlike emptyState, the empty map here is centred on the
-     * Madrid coordinates rather than 0,0.
+     * Unlike emptyState, the empty map here is centred on the Madrid coordinates rather than 0,0.
      */
     private val grantedEmptyState = MultiReturnDropoffStoreViewModel.State(
       showSkeleton = false,
-      loading = false,
-      initialLoading = true,
-      showError = false,
-      topBarLocation = TopBarLocationUIModel(
-        location = LocationTextFieldUIModel(
+      isLoading = false,
+      topBarLocationUIModel = TopBarLocationUIModel(
+        locationTextFieldModel = LocationTextFieldUIModel(
           text = "",
-          placeholder = R.string.storeAvailabilityModal_input,
-          enabledIconSearch = true,
-          enabled = true,
-          suggestions = emptyList(),
+          label = R.string.storeAvailabilityModal_input,
+          hasAutoLocation = true,
+          autoCompleteList = emptyList(),
         ),
-        isDisabled = true,
+        showTabs = true,
       ),
       locationStatus = LocationTextFieldUIModel.LocationStatus.GRANTED,
-      multiReturnDropoffStore = MultiReturnDropoffStoreUIModel(
-        map = BershkaMapUIModel(
-          mapStores = persistentListOf(),
-          center = LatLng(40.4168, -3.7038),
+      uiModel = MultiReturnDropoffStoreUIModel(
+        mapModel = BershkaMapUIModel(
+          stores = persistentListOf(),
+          currentLocation = LatLng(40.4168, -3.7038),
         ),
-        dropoffStores = persistentListOf(),
+        stores = persistentListOf(),
       ),
-      selectedStoreId = null,
-      error = null,
     )
 
     private val grantedWithStoresState = MultiReturnDropoffStoreViewModel.State(
       showSkeleton = false,
-      loading = false,
-      initialLoading = true,
-      showError = false,
-      topBarLocation = TopBarLocationUIModel(
-        location = LocationTextFieldUIModel(
+      isLoading = false,
+      topBarLocationUIModel = TopBarLocationUIModel(
+        locationTextFieldModel = LocationTextFieldUIModel(
           text = "",
-          placeholder = R.string.storeAvailabilityModal_input,
-          enabledIconSearch = true,
-          enabled = true,
-          suggestions = emptyList(),
+          label = R.string.storeAvailabilityModal_input,
+          hasAutoLocation = true,
+          autoCompleteList = emptyList(),
         ),
-        isDisabled = true,
+        showTabs = true,
       ),
       locationStatus = LocationTextFieldUIModel.LocationStatus.GRANTED,
-      multiReturnDropoffStore = MultiReturnDropoffStoreUIModel(
-        map = defaultMap,
-        dropoffStores = defaultLocations,
+      uiModel = MultiReturnDropoffStoreUIModel(
+        mapModel = defaultMap,
+        stores = defaultLocations,
       ),
-      selectedStoreId = null,
-      error = null,
     )
 
     /**
      * A copy of grantedWithStoresState that changes only the top bar. The field shows "Madrid,
-     * Spain" and is not enabled. Stores, map and initialLoading are carried over unchanged.
+     * Spain". Stores and map are carried over unchanged.
      */
     private val mapState = grantedWithStoresState.copy(
-      topBarLocation = TopBarLocationUIModel(
-        location = LocationTextFieldUIModel(
+      topBarLocationUIModel = TopBarLocationUIModel(
+        locationTextFieldModel = LocationTextFieldUIModel(
           text = "Madrid, Spain",
-          placeholder = R.string.storeAvailabilityModal_input,
-          enabledIconSearch = true,
-          enabled = false,
-          suggestions = emptyList(),
+          label = R.string.storeAvailabilityModal_input,
+          hasAutoLocation = true,
+          autoCompleteList = emptyList(),
         ),
-        isDisabled = true,
+        showTabs = true,
       ),
     )
 
@@ -268,22 +243,18 @@ class MultiReturnDropoffStoreContentPreviewParams : PreviewParameterProvider<Pre
      */
     private val loadingState = MultiReturnDropoffStoreViewModel.State(
       showSkeleton = false,
-      loading = true,
-      showError = false,
-      topBarLocation = TopBarLocationUIModel(
-        location = LocationTextFieldUIModel(
+      isLoading = true,
+      topBarLocationUIModel = TopBarLocationUIModel(
+        locationTextFieldModel = LocationTextFieldUIModel(
           text = "Madrid, Spain",
-          placeholder = R.string.storeAvailabilityModal_input,
-          enabledIconSearch = true,
-          enabled = false,
-          suggestions = emptyList(),
+          label = R.string.storeAvailabilityModal_input,
+          hasAutoLocation = true,
+          autoCompleteList = emptyList(),
         ),
-        isDisabled = true,
+        showTabs = true,
       ),
       locationStatus = LocationTextFieldUIModel.LocationStatus.GRANTED,
-      multiReturnDropoffStore = null,
-      selectedStoreId = null,
-      error = null,
+      uiModel = null,
     )
 
     /**
@@ -292,28 +263,24 @@ class MultiReturnDropoffStoreContentPreviewParams : PreviewParameterProvider<Pre
      */
     private val emptyState = MultiReturnDropoffStoreViewModel.State(
       showSkeleton = false,
-      loading = false,
-      showError = false,
-      topBarLocation = TopBarLocationUIModel(
-        location = LocationTextFieldUIModel(
+      isLoading = false,
+      topBarLocationUIModel = TopBarLocationUIModel(
+        locationTextFieldModel = LocationTextFieldUIModel(
           text = "Nowhere",
-          placeholder = R.string.storeAvailabilityModal_input,
-          enabledIconSearch = true,
-          enabled = false,
-          suggestions = emptyList(),
+          label = R.string.storeAvailabilityModal_input,
+          hasAutoLocation = true,
+          autoCompleteList = emptyList(),
         ),
-        isDisabled = true,
+        showTabs = true,
       ),
       locationStatus = LocationTextFieldUIModel.LocationStatus.GRANTED,
-      multiReturnDropoffStore = MultiReturnDropoffStoreUIModel(
-        map = BershkaMapUIModel(
-          mapStores = persistentListOf(),
-          center = LatLng(0.0, 0.0),
+      uiModel = MultiReturnDropoffStoreUIModel(
+        mapModel = BershkaMapUIModel(
+          stores = persistentListOf(),
+          currentLocation = LatLng(0.0, 0.0),
         ),
-        dropoffStores = persistentListOf(),
+        stores = persistentListOf(),
       ),
-      selectedStoreId = null,
-      error = null,
     )
   }
 
