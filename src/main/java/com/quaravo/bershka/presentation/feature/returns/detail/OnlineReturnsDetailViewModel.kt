@@ -21,7 +21,6 @@ import com.quaravo.bershka.presentation.library.base.BaseMviViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -102,7 +101,7 @@ class OnlineReturnsDetailViewModel @Inject constructor(
     private fun handleDroppointClick() {
         // Null when the store, its configurations or the drop-off page URL is missing.
         val url = storeProvider
-            .getStore()
+            .store
             .value
             ?.configurations
             ?.dropOffReturnPointsPage
@@ -122,11 +121,10 @@ class OnlineReturnsDetailViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The three lookups start before the detail request, so they run alongside it and are
             // awaited only when the detail is mapped.
-            val isChatEnabled = async { getChatRecomConfigUseCase.executeAsResult() }
-            val chatInfo = async { getChatInfoUseCase.executeAsResult() }
-            // Only the first emitted value is used, so later changes to the flag do not update
-            // this screen.
-            val isMultiReturnEnabled = async { isMultiReturnEnabledUseCase.executeAsFlow().first() }
+            val isChatEnabled = async { getChatRecomConfigUseCase.execute(Unit) }
+            val chatInfo = async { getChatInfoUseCase.execute(Unit) }
+            // The flag is read once, so later changes to it do not update this screen.
+            val isMultiReturnEnabled = async { isMultiReturnEnabledUseCase.execute(Unit).getOrNull() }
 
             val onlineReturnDetailResponse = getOnlineReturnDetailUseCase.execute(
                 GetOnlineReturnDetailUseCase.Params(returnId)
@@ -135,21 +133,16 @@ class OnlineReturnsDetailViewModel @Inject constructor(
             // A failed chat config counts as chat disabled, and a failed chat info gives a null
             // chat model, so neither blocks the detail.
             onlineReturnDetailResponse.handleState(
-                modelUIMapper = {
-                    this@OnlineReturnsDetailViewModel.onlineReturnsDetailUIMapper.mapModelToUIModel(
+                onSuccess = {
+                    val successState = this@OnlineReturnsDetailViewModel.onlineReturnsDetailUIMapper.fromOnlineReturnDetailModelToOnlineReturnDetailUIModel(
                         model = it,
-                        returnId = returnId,
                         isChatEnabled = isChatEnabled.await().getOrNull()
-                            ?.asBoolean() == true,
-                        chatInfoUiModel = chatInfo.await().getOrNull()
-                            ?.let { chatInfoItem ->
-                                this@OnlineReturnsDetailViewModel.onlineReturnsDetailUIMapper.mapChatInfoItemToUIModel(
-                                    chatInfoItemModel = chatInfoItem,
-                                    returnId = returnId
-                                )
-                            },
-                        isMultiReturnEnabled = isMultiReturnEnabled.await()
+                            ?.isEnabled == true,
+                        isMultiReturnEnabled = isMultiReturnEnabled.await() == true,
+                        store = storeProvider.store.value,
+                        chatInfo = chatInfo.await().getOrNull()
                     )
+                    updateState { successState }
                 }
             )
         }
@@ -157,7 +150,7 @@ class OnlineReturnsDetailViewModel @Inject constructor(
 
     private fun downloadReturnLabel() {
         // The loading flag is set before the coroutine starts, so the UI reacts at once.
-        updateStateIfSuccess { it.copy(isLabelLoading = true) }
+        updateStateIfSuccess { it.copy(labelIsLoading = true) }
         viewModelScope.launch(ioCoroutineDispatcher) {
             // The request id comes from the state at the moment the coroutine runs. With no
             // Success state or no id, nothing is downloaded.
@@ -169,16 +162,17 @@ class OnlineReturnsDetailViewModel @Inject constructor(
                 DownloadReturnRequestTicketUseCase.Params(requestId)
             )
             labelPdf.handleState(
-                modelUIMapper = {
-                    updateStateIfSuccess { it.copy(isLabelLoading = false) }
+                onSuccess = { file ->
+                    updateStateIfSuccess { it.copy(labelIsLoading = false) }
+                    sendEffect(OnlineReturnDetailContract.Effect.Navigate.Label(file))
+                },
+                onError = {
+                    updateStateIfSuccess { it.copy(labelIsLoading = false) }
                     sendEffect(
                         OnlineReturnDetailContract.Effect.ShowSnackbar(
                             onlineReturnsDetailUIMapper.mapSnackbarTypeToUIModel(OnlineReturnsDetailUIMapper.SnackbarType.LABEL_ERROR)
                         )
                     )
-                },
-                errorMapperUI = {
-                    updateStateIfSuccess { it.copy(isLabelLoading = false) }
                 }
             )
         }
@@ -215,9 +209,9 @@ class OnlineReturnsDetailViewModel @Inject constructor(
         transform: (OnlineReturnDetailContract.State.Success) -> OnlineReturnDetailContract.State.Success
     ) {
         updateState {
-            when (it) {
-                is OnlineReturnDetailContract.State.Success -> transform(it)
-                else -> it
+            when (this) {
+                is OnlineReturnDetailContract.State.Success -> transform(this)
+                else -> this
             }
         }
     }

@@ -53,56 +53,56 @@ class OnlineReturnsDetailUIMapper @Inject constructor(
         // DROPOFF return and a non-blank drop-off page in the store configuration, so a null store
         // hides it.
         val returnItems = ReturnsItemsUIModel(
-            id = model.returnRequestId,
-            statusDetail = model.statusDescription,
-            statusDescription = model.statusLongDescription,
-            type = model.returnRequestType,
-            addressInfo = model.addressFormatted.orEmpty().toImmutableList(),
+            requestId = model.returnRequestId,
+            title = model.statusDescription,
+            subtitle = model.statusLongDescription,
+            returnType = model.returnRequestType,
+            address = model.addressFormatted.orEmpty().toImmutableList(),
             qrSource = model.qrSource.orEmpty(),
-            articles = getArticlesGroupedById(model),
-            articleCount = model.itemsQuantity,
-            articlesTotalAmount = model.itemsTotalAmount,
-            paymentDetail = model.returnCharges.amount,
+            articlesGroupedById = getArticlesGroupedById(model),
+            itemsQuantity = model.itemsQuantity,
+            itemsTotalAmount = model.itemsTotalAmount,
+            returnCharges = model.returnCharges.amount,
             totalRefund = model.totalRefund,
-            qrBitmap = model.qrSource?.takeIf { it.isNotBlank() }?.let {
+            qr = model.qrSource?.takeIf { it.isNotBlank() }?.let {
                 // A null or blank qrSource gives no bitmap, while qrSource itself becomes an empty
                 // string. Otherwise a 512x512 pixel image is encoded.
                 BarcodeUtils.encodeAsBitmap(it, 512, 512).asImageBitmap()
             },
-            contactMails = contactOptionUIMapper.getContactDialogOptions(
+            contactOptionList = contactOptionUIMapper.getContactDialogOptions(
                 store = store,
                 isChatEnabled = isChatEnabled,
-                chatInfoDto = chatInfo
+                chatInfo = chatInfo
             ),
-            pricingMetodsInformationMessage = store?.conversionPriceMessage,
-            shouldShowMultireturn = isMultiReturnEnabled && model.isLabeled,
-            shouldShowShareQR = model.returnRequestType == OnlineReturnType.DROPOFF && store?.configurations?.dropOffReturnPointsPage?.isNotBlank() == true
+            conversionRate = store?.conversionPriceMessage,
+            showReturnTicketButton = isMultiReturnEnabled && model.isLabeled,
+            showDropOffPointPage = model.returnRequestType == OnlineReturnType.DROPOFF && store?.configurations?.dropOffReturnPointsPage?.isNotBlank() == true
         )
         return OnlineReturnDetailContract.State.Success(
-            onlineReturnDetail = returnItems,
-            fullScreenProgressVisibility = false,
+            returnsItemsUIModel = returnItems,
+            labelIsLoading = false,
             dialogState = OnlineReturnDetailContract.State.Success.DialogState.None
         )
     }
 
     /**
-     * Builds one entry per order id. numArticles counts item rows, not summed quantities: two
+     * Builds one entry per order id. articleQuantity counts item rows, not summed quantities: two
      * lines of 3 units give 2. A missing media url becomes an empty image string.
      */
     private fun getArticlesGroupedById(model: OnlineDetailReturnModel): ImmutableList<ReturnsInformationItemUIModel> {
         return model.itemsGroupedByOrderId.map {
             ReturnsInformationItemUIModel(
-                numArticles = it.value.size,
-                orderId = it.key,
-                articles = it.value.map { item ->
+                articleQuantity = it.value.size,
+                idGroupedBy = it.key,
+                returnsList = it.value.map { item ->
                     ReturnItemInformationUIModel(
                         id = item.id,
-                        articleName = item.detail.name,
-                        articleSize = item.detail.size,
-                        articleQuantity = item.itemQuantity,
-                        articleImage = item.detail.xmedia?.url.orEmpty(),
+                        name = item.detail.name,
+                        size = item.detail.size,
+                        quantity = item.itemQuantity,
+                        imageUrl = item.detail.xmedia?.url.orEmpty(),
                         unitPrice = item.unitAmount,
-                        articlePrice = item.totalAmount,
+                        totalPrice = item.totalAmount,
                         returnReason = item.returnReason
                     )
                 }
@@ -124,9 +124,9 @@ class OnlineReturnsDetailUIMapper @Inject constructor(
         }
 
         return BdsSnackBarUIModel.Toast(
-            description = description,
+            text = description,
             kind = kind,
-            location = when (kind) {
+            position = when (kind) {
                 // Errors go to the top, and every other kind goes to the bottom.
                 Kind.NEGATIVE -> BdsToastPosition.TOP
                 else -> BdsToastPosition.BOTTOM
