@@ -30,10 +30,10 @@ fun OnlineReturnsDetailDialogs(
             val onDismiss =
                 remember(onIntent) { { onIntent(Intent.OnDialogDismissed) } }
             ContactBottomSheetDialog(
-                list = contactOptions,
+                options = contactOptions,
                 sheetState = contactOptionsSheetState,
-                onContactOptionClicked = onContactEvent,
-                onDismiss = onDismiss
+                onEvent = onContactEvent,
+                onHideBottomSheet = onDismiss
             )
         }
         // Nothing is composed here, so any open sheet leaves the composition.

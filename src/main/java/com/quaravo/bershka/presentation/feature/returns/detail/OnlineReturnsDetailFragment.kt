@@ -115,10 +115,10 @@ class OnlineReturnsDetailFragment : Hilt_OnlineReturnsDetailFragment<
      * The label is a local file, so no URL is passed.
      */
     private fun navigateToLabel(pdf: File) = PdfReaderActivity.start(
-        context = requireContext(),
-        url = null,
-        pdf = pdf,
-        showShareButton = true,
+        activity = requireContext(),
+        pdfUrl = null,
+        file = pdf,
+        isShareAvailable = true,
     )
 
     private fun onDroppointClicked(url: Uri) {

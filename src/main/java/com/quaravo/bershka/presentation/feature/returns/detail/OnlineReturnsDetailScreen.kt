@@ -114,7 +114,7 @@ private fun OnlineReturnsDetailContent(
                     },
                 title = stringResource(id = R.string.userAccount_sectionMyReturns_tracking_title)
                     .takeIf { scrollState.canScrollBackward } ?: "",
-                canScrollBackward = scrollState.canScrollBackward,
+                showDivider = scrollState.canScrollBackward,
                 leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
@@ -136,7 +136,7 @@ private fun OnlineReturnsDetailContent(
                         BdsButtonDockItemUIModel.Default(
                             text = stringResource(R.string.userAccount_sectionMyReturns_show_return_ticket).uppercased(),
                             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
-                            labelIsLoading = state.labelIsLoading,
+                            isLoading = state.labelIsLoading,
                             action = { onIntent(OnlineReturnDetailContract.Intent.OnLabelClicked) }
                         )
                     ),
@@ -152,7 +152,7 @@ private fun OnlineReturnsDetailContent(
         },
         snackbarHost = {
             BdsSnackBarHost(
-                snackBarHostState = snackBarHostState,
+                state = snackBarHostState,
                 modifier = Modifier
                     // Offsets the snack bar by the measured heights of both bars
                     .padding(
@@ -201,14 +201,14 @@ private fun OnlineReturnsDetailContent(
                         // entry is always listed.
                         if (state.returnsItemsUIModel.showDropOffPointPage) {
                             BdsListNavigationItem(
-                                label = stringResource(R.string.droppoint_see_title),
-                                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.PIN),
+                                headline = stringResource(R.string.droppoint_see_title),
+                                artwork = BdsListLeadingArtwork.Icon(IconType.PIN),
                                 action = { onIntent(OnlineReturnDetailContract.Intent.OnDroppointClicked) }
                             )
                         }
                         BdsListNavigationItem(
-                            label = stringResource(R.string.mainFooter_contact_dropdownTitle),
-                            leadingArtwork = BdsListLeadingArtwork.Icon(IconType.CONTACT),
+                            headline = stringResource(R.string.mainFooter_contact_dropdownTitle),
+                            artwork = BdsListLeadingArtwork.Icon(IconType.CONTACT),
                             action = { onIntent(OnlineReturnDetailContract.Intent.OnContactClicked) }
                         )
                     }

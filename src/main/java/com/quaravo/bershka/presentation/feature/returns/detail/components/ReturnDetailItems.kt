@@ -31,7 +31,7 @@ fun ReturnsDetailItems(returns: ReturnsItemsUIModel) {
         // column.
         if (returns.title.isNotNull() || returns.subtitle.isNotNull()) {
             ReturnsStatusHeader(
-                title = returns.title, subtitle = returns.subtitle,
+                label = returns.title, message = returns.subtitle,
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing05)
             )
         }

@@ -43,7 +43,7 @@ fun ReturnsDetailInformation(returns: ReturnsItemsUIModel) {
 
     ) {
         InfoPane(
-            item = InfoPaneUIModel(
+            model = InfoPaneUIModel(
                 title = stringResource(R.string.userAccount_sectionReturns_returnSummary_return_type),
                 content = {
                     BdsText(
@@ -71,13 +71,13 @@ fun ReturnsDetailInformation(returns: ReturnsItemsUIModel) {
             // The top padding here and on the refund pane spaces each pane from the one above. The
             // first pane has none, so it sits flush under the column's top edge.
             InfoPane(
-                item = InfoPaneUIModel(
+                model = InfoPaneUIModel(
                     title = stringResource(R.string.userAccount_sectionMyReturns_detail_return_pick_up_address),
                     content = {
                         AddressFormat(
-                            addressFormatUIModel = AddressFormatUIModel(
-                                listAddress = addresses,
-                                style = TypeStyleAddressToShow.RETURN_DETAIL_HOME
+                            model = AddressFormatUIModel(
+                                rowsToPrint = addresses,
+                                typeStyleAddressToShow = TypeStyleAddressToShow.RETURN_DETAIL_HOME
                             )
                         )
                     }
@@ -90,7 +90,7 @@ fun ReturnsDetailInformation(returns: ReturnsItemsUIModel) {
         // The refund type text is fixed to the direct-refund string and never depends on the
         // returns data.
         InfoPane(
-            item = InfoPaneUIModel(
+            model = InfoPaneUIModel(
                 title = stringResource(R.string.userAccount_sectionReturns_returnSummary_refund_type),
                 content = {
                     BdsText(

@@ -43,8 +43,8 @@ fun ReturnItemInformation(
                 .height(96.dp)
                 .wrapContentWidth()
                 .align(Alignment.CenterVertically),
-            url = returnItem.imageUrl,
-            placeholder = R.drawable.placeholder_item_product,
+            image = returnItem.imageUrl,
+            errorRes = R.drawable.placeholder_item_product,
             contentScale = ContentScale.Fit
         )
         Column(

@@ -52,7 +52,7 @@ fun ReturnsInformationItemList(
         // comes from articleQuantity, not the list size, so the two can differ, and an empty list
         // shows only the header.
         model.returnsList.forEach { item ->
-            ReturnItemInformation(item = item)
+            ReturnItemInformation(returnItem = item)
         }
     }
 }
@@ -68,22 +68,22 @@ private fun ReturnsInformationItemListPreview() {
     repeat(4) {
         returnItemUIModelList.add(
             element = ReturnItemInformationUIModel(
-                articleId = 0,
-                articleName = "Nombre del articulo",
+                id = 0,
+                name = "Nombre del articulo",
                 size = "M",
                 quantity = 3,
                 imageUrl = "",
-                price = MoneyModel(
-                    amount = 1.0f,
-                    amountWithCurrency = "12.99$",
-                    formattedAmount = "$12.99",
+                unitPrice = MoneyModel(
+                    number = 1.0f,
+                    formatToShow = "12.99$",
+                    alternativeFormatToShow = "$12.99",
                 ),
-                priceWithDiscount = MoneyModel(
-                    amount = 1.0f,
-                    amountWithCurrency = "12.99$",
-                    formattedAmount = "$12.99",
+                totalPrice = MoneyModel(
+                    number = 1.0f,
+                    formatToShow = "12.99$",
+                    alternativeFormatToShow = "$12.99",
                 ),
-                cancellationReason = "Razón de devolución",
+                returnReason = "Razón de devolución",
             ),
         )
     }
@@ -108,22 +108,22 @@ private fun ArticleInformationListOneItemPreview() {
     repeat(1) {
         returnItemUIModelList.add(
             element = ReturnItemInformationUIModel(
-                articleId = 0,
-                articleName = "Nombre del articulo",
+                id = 0,
+                name = "Nombre del articulo",
                 size = "M",
                 quantity = 3,
                 imageUrl = "",
-                price = MoneyModel(
-                    amount = 1.0f,
-                    amountWithCurrency = "12.99$",
-                    formattedAmount = "$12.99",
+                unitPrice = MoneyModel(
+                    number = 1.0f,
+                    formatToShow = "12.99$",
+                    alternativeFormatToShow = "$12.99",
                 ),
-                priceWithDiscount = MoneyModel(
-                    amount = 1.0f,
-                    amountWithCurrency = "12.99$",
-                    formattedAmount = "$12.99",
+                totalPrice = MoneyModel(
+                    number = 1.0f,
+                    formatToShow = "12.99$",
+                    alternativeFormatToShow = "$12.99",
                 ),
-                cancellationReason = "Razón de devolución",
+                returnReason = "Razón de devolución",
             ),
         )
     }

@@ -24,22 +24,22 @@ class OnlineReturnItemsPreviewParams : PreviewParameterProvider<ReturnsItemsUIMo
         OnlineReturnType.entries.forEach { type ->
             yield(
                 ReturnsItemsUIModel(
-                    purchaseId = "1234",
+                    requestId = "1234",
                     returnType = type,
                     title = "Devolución solicitada",
                     subtitle = "Hemos recibido tu solicitud de devolución",
-                    onlineReturnDetailFormPreviews = emptyList<Nothing>().toImmutableList(),
-                    sections = emptyList<Nothing>().toImmutableList(),
-                    deliveryMethod = "",
-                    estimatedDays = 0,
-                    productPrice = MoneyModel(14.15f, "14,15 €", null, null, null),
-                    shippingCost = MoneyModel(18.19f, "18,19 €", null, null, null),
-                    shippingCostRefund = MoneyModel(22.23f, "22,23 €", null, null, null),
-                    packageImage = ImageBitmap(8666, 3256, hasAlpha = false),
-                    intervals = emptyList<Nothing>().toImmutableList(),
-                    historicalData = null,
-                    isOnDate = true,
-                    isIncomplete = false,
+                    contactOptionList = emptyList<Nothing>().toImmutableList(),
+                    articlesGroupedById = emptyList<Nothing>().toImmutableList(),
+                    qrSource = "",
+                    itemsQuantity = 0,
+                    itemsTotalAmount = MoneyModel(14.15f, "14,15 €", null, null, null),
+                    returnCharges = MoneyModel(18.19f, "18,19 €", null, null, null),
+                    totalRefund = MoneyModel(22.23f, "22,23 €", null, null, null),
+                    qr = ImageBitmap(8666, 3256, hasAlpha = false),
+                    address = emptyList<Nothing>().toImmutableList(),
+                    conversionRate = null,
+                    showReturnTicketButton = true,
+                    showDropOffPointPage = false,
                 )
             )
         }
