@@ -44,14 +44,14 @@ fun ReturnItemInformation(
         // There is no content description for the image, so accessibility services read the item
         // only through the name text.
         BershkaAsyncImage(
-            imageUrl = returnItem.imageUrl,
+            image = returnItem.imageUrl,
             contentScale = ContentScale.Fit,
             contentDescription = null,
             modifier = Modifier
                 .fillMaxHeight()
                 .width(72.dp)
                 .align(Alignment.CenterVertically),
-            placeHolderResource = R.drawable.placeholder_item_product
+            errorRes = R.drawable.placeholder_item_product
         )
 
         Column(
@@ -122,7 +122,7 @@ private fun ReturnInformationItemPreview() {
             id = 0L,
             name = "Nombre del articulo",
             size = "M",
-            quantity = 1L,
+            quantity = 1,
             imageUrl = "",
             unitPrice = unitPrice,
             totalPrice = totalPrice,
@@ -144,7 +144,7 @@ private fun ReturnInformationItemTwoOrMoreQuantityPreview() {
             id = 0L,
             name = "Nombre del articulo",
             size = "M",
-            quantity = 3L,
+            quantity = 3,
             imageUrl = "",
             unitPrice = unitPrice,
             totalPrice = totalPrice,
