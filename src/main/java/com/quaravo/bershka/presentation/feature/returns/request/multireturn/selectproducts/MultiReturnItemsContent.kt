@@ -48,10 +48,10 @@ internal class MultiReturnItemsContent(
                     // reason. Items without reasons keep both.
                     viewModel.updateItem(
                         isSelected = false,
-                        selectedQuantity = if (item.returnReasonsList == null) item.selectedQuantity else 0,
-                        selectedReason = if (item.returnReasonsList == null) item.returnReasonSelected else null,
-                        productId = item.id,
-                        variantId = item.sku
+                        quantity = if (item.returnReasonsList == null) item.selectedQuantity else 0,
+                        returnReason = if (item.returnReasonsList == null) item.returnReasonSelected else null,
+                        id = item.id,
+                        sku = item.sku
                     )
                 }
             }
@@ -62,18 +62,18 @@ internal class MultiReturnItemsContent(
             { qty: Int ->
                 viewModel.updateItem(
                     isSelected = item.isSelected,
-                    selectedQuantity = qty,
-                    selectedReason = item.returnReasonSelected,
-                    productId = item.id,
-                    variantId = item.sku
+                    quantity = qty,
+                    returnReason = item.returnReasonSelected,
+                    id = item.id,
+                    sku = item.sku
                 )
             }
         }
         ReturnItemCard(
-            item = item,
-            onToggleSelect = onToggleSelect,
-            onEditReasons = onEditReasons,
-            onQuantityChange = onQuantityChange
+            model = item,
+            onItemClicked = onToggleSelect,
+            onSelectReasonClicked = onEditReasons,
+            onEditQuantityClicked = onQuantityChange
         )
         // Draws dividers only between items, never after the last one. For example, 3 items get
         // dividers after index 0 and 1.

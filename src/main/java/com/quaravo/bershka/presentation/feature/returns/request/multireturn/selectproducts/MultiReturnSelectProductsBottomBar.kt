@@ -35,11 +35,11 @@ internal fun MultiReturnSelectProductsBottomBar(
         // Submit receives itemSnapshotList, which holds only the items loaded when the button is
         // clicked.
         BdsButtonDock(
-            actions = listOf(
+            buttons = listOf(
                 BdsButtonDockItemUIModel.Default(
                     text = stringResource(R.string.forms_checkout_payment_submit).uppercased(),
                     isLoading = state.isLoading,
-                    isDisabled = !state.submitEnabled,
+                    disabled = !state.submitEnabled,
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     action = { viewModel.submitRequest(itemsState.itemSnapshotList, context) },
                 ),
@@ -58,7 +58,7 @@ internal fun MultiReturnSelectProductsBottomBar(
                     bottomBarHeight.intValue = rectangleHeight
                 },
             position = BdsButtonDockContentPosition.CUSTOM,
-            leadingContent = { TotalToRefundRow(state = state) },
+            content = { TotalToRefundRow(state = state) },
         )
     }
 }

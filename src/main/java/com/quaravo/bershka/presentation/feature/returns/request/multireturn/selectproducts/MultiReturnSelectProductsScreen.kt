@@ -22,7 +22,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -84,33 +83,25 @@ fun MultiReturnSelectProductsScreen(
         viewModel.getAvailableReturnProducts(args.origin)
     }
 
-    LaunchedEffect(key1 = items) {
-        // Re-emits each time a page loads or the snapshot changes, so every loaded ID is passed
-        // again, not only the new ones. Null placeholders are dropped.
-        snapshotFlow { items.itemSnapshotList }.collect { snapshotList ->
-            viewModel.verifyIDsToSelectExternalProduct(snapshotList.mapNotNull { it?.id })
-        }
-    }
-
     LaunchedEffect(key1 = items.loadState) {
         // The first matching branch wins, so a load error with items already present counts as a
         // successful view.
         when {
             items.loadState.refresh is LoadState.NotLoading && items.itemCount > 0 -> {
-                viewModel.trackView(args.origin, isError = false)
+                viewModel.trackView(args.origin, areItemsEmpty = false)
             }
             // Only reached with zero items: an error after a finished refresh is tracked as a
             // failed view.
-            items.loadState.refresh is LoadState.NotLoading && items.loadState.hasError() -> {
-                viewModel.trackView(args.origin, isError = true)
+            items.loadState.refresh is LoadState.NotLoading && items.loadState.hasError -> {
+                viewModel.trackView(args.origin, areItemsEmpty = true)
             }
             items.loadState.append is LoadState.Error &&
                     !(items.loadState.append as LoadState.Error).endOfPaginationReached -> {
                 coroutineScope.launch {
                     // Launched in the screen's scope, not the effect's, so the snackbar is not
                     // cancelled when loadState changes again and this effect restarts.
-                    ShowLoadMoreError(
-                        snackBarState = toastState,
+                    showNoMoreProductsToast(
+                        snackBarHostState = toastState,
                         context = context
                     )
                 }
@@ -128,7 +119,6 @@ fun MultiReturnSelectProductsScreen(
                         text = effect.message,
                         kind = Kind.NEGATIVE,
                         leadingType = BdsToastLeadingType.Default,
-                        showDivider = false,
                         position = BdsToastPosition.TOP
                     )
                 )
@@ -140,14 +130,14 @@ fun MultiReturnSelectProductsScreen(
         // With no item selected, the sheet opens with an empty reasons list.
         val reasonsList = itemSelected.value?.returnReasonsList ?: emptyList()
         MultiReturnSelectReason(
-            reasonsList = reasonsList,
+            returnReasonsList = reasonsList,
             sheetState = sheetState,
-            selectReason = {
+            onReasonSelected = {
                 viewModel.updateItem(
                     isSelected = true,
                     quantity = 1,
-                    reason = it,
-                    idItem = itemSelected.value?.id.orEmpty(),
+                    returnReason = it,
+                    id = itemSelected.value?.id.orEmpty(),
                     sku = itemSelected.value?.sku.orEmpty()
                 )
                 hideBottomSheet(
@@ -157,7 +147,7 @@ fun MultiReturnSelectProductsScreen(
                 )
                 viewModel.trackSelectReasonsEvent(itemSelected.value?.id)
             },
-            dismissBottomSheet = {
+            onHideBottomSheet = {
                 hideBottomSheet(
                     coroutineScope,
                     sheetState,
@@ -179,26 +169,25 @@ fun MultiReturnSelectProductsScreen(
                     val height = bounds.bottom - bounds.top
                     topBarHeight.intValue = height.toInt()
                 },
-                title = "",
+                title = TopBarTitle(),
                 showDivider = false,
-                titleContent = { TopBarTitle() },
                 leadingIcon = {
                     TopBarNavigationIcon(onEvent)
                 }
             )
         },
         bottomBar = {
-            BottomBar(
-                state = items,
-                uiState = uiState,
+            MultiReturnSelectProductsBottomBar(
+                itemsState = items,
+                state = uiState,
                 viewModel = viewModel,
                 context = context,
-                footerHeight = footerHeight
+                bottomBarHeight = footerHeight
             )
         },
         snackbarHost = {
             BdsSnackBarHost(
-                snackBarHostState = toastState,
+                state = toastState,
                 modifier = Modifier
                     .imePadding()
                     .navigationBarsPadding()
@@ -271,7 +260,7 @@ fun MultiReturnSelectProductsScreen(
                     }
 
                 (items.loadState.refresh is LoadState.NotLoading && items.itemCount == 0) ||
-                        items.loadState.hasError() -> Box(modifier = Modifier.fillMaxSize()) {
+                        items.loadState.hasError -> Box(modifier = Modifier.fillMaxSize()) {
                     BdsEmptyState(
                         modifier = Modifier.align(Alignment.Center),
                         headline = stringResource(R.string.userAccount_sectionReturns_multiReturn_selectItemsScreen_errorState_title),
@@ -282,15 +271,15 @@ fun MultiReturnSelectProductsScreen(
                             )
                         ),
                         type = StickerType.HEART,
-                        button = BdsEmptyStateButtonUIModel(
+                        primaryButton = BdsEmptyStateButtonUIModel(
                             text = stringResource(
-                                id = if (uiState.isFromPurchases()) {
+                                id = if (uiState.isFromPurchases) {
                                     R.string.orderDetail_backToMyOrders
                                 } else {
                                     R.string.multireturns_back_to_my_returns
                                 }
                             ).uppercase(),
-                            foregroundColor = BershkaTheme.colors.content.onHigh,
+                            contentColor = BershkaTheme.colors.content.onHigh,
                             backgroundColor = BershkaTheme.colors.background.high,
                         ) {
                             onEvent(

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ItemSnapshotList
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import androidx.paging.map
 import com.quaravo.bershka.domain.di.IoDispatcher
 import com.quaravo.bershka.domain.feature.returns.model.AvailableItemModel
@@ -16,6 +17,8 @@ import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.presentation.feature.returns.model.MultiReturnItemUIModel
 import com.quaravo.bershka.presentation.feature.returns.model.ReturnReasonsUIModel
+import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.feature.returns.request.multireturn.selectproducts.mapper.MultiReturnSelectProductsUIMapper
 import com.quaravo.bershka.presentation.feature.returns.request.multireturn.selectproducts.model.MultiReturnSelectProductsNavigationEvent
 import com.quaravo.bershka.presentation.feature.returns.request.multireturn.selectproducts.model.MultiReturnSelectProductsUIEffect
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
@@ -48,7 +51,7 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
      * only reaches a collector that is already active.
      */
     private val _event = MutableSharedFlow<MultiReturnSelectProductsNavigationEvent>()
-    val event: SharedFlow<MultiReturnSelectProductsNavigationEvent> = _event.asSharedFlow()
+    internal val event: SharedFlow<MultiReturnSelectProductsNavigationEvent> = _event.asSharedFlow()
 
     /**
      * A rendezvous channel suspends the sender until the effect is received, so an effect sent
@@ -74,7 +77,7 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
     /**
      * Kept so that submitRequest can map the selected UI items back to their domain models.
      */
-    private var availableItems: List<AvailableItemModel> = mutableListOf()
+    private val availableItems: MutableList<AvailableItemModel> = mutableListOf()
     private val itemUICache: MutableList<MultiReturnItemUIModel> = mutableListOf()
 
     /**
@@ -87,19 +90,25 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
             val result = getAvailableReturnItemsUseCase.execute(GetAvailableReturnItemsUseCase.Params())
             result.handleState(
                 { returnItems ->
-                    availableItems = returnItems
                     val store = isoCodesData.await()
-                    // Clearing first means a repeated call replaces the list instead of appending
+                    // Clearing first means a repeated call replaces the lists instead of appending
                     // duplicates.
+                    availableItems.clear()
                     itemUICache.clear()
-                    itemUICache.addAll(returnItems.map { it.toMultiReturnItemUIModel(store) })
-                    // A copy is passed so that later changes to the cache cannot alter the emitted
-                    // PagingData.
-                    _itemsState.value = PagingData.from(itemUICache.toList())
                     reduceState(
                         showSkeleton = false,
                         isFromPurchases = origin == MultiReturnSelectProductsFragment.Companion.Origin.PURCHASES,
+                        conversionRate = store?.conversionPriceMessage,
                     )
+                    // Each loaded item is kept for submitRequest and mapped once; a page loaded
+                    // again reuses the UI model cached for the same order item id and sku.
+                    returnItems.cachedIn(viewModelScope).collect { pagingData ->
+                        _itemsState.value = pagingData.map { model ->
+                            availableItems.add(model)
+                            itemUICache.find { it.id == model.orderAvailableItem.orderItemId && it.sku == model.orderAvailableItem.sku }
+                                ?: MultiReturnSelectProductsUIMapper.fromReturnItemsModelToUIModel(model).also { itemUICache.add(it) }
+                        }
+                    }
                 },
                 {
                     reduceState(showSkeleton = false)
@@ -110,8 +119,8 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
     }
 
     /**
-     * Only items whose model is an AvailableItemModel matching both the order line id and the sku
-     * are changed. All other items pass through as they are. The cache is not touched.
+     * Only items matching both the order item id and the sku are changed. All other items pass
+     * through as they are. The cache is not touched.
      */
     fun updateItem(
         isSelected: Boolean,
@@ -123,8 +132,8 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
         viewModelScope.launch {
             _itemsState.update { items ->
                 items.map { item ->
-                    if (item.model is AvailableItemModel && item.model.orderLineId == id && item.model.sku == sku) {
-                        item.copy(quantity = quantity, reason = returnReason, isSelected = isSelected)
+                    if (item.id == id && item.sku == sku) {
+                        item.copy(selectedQuantity = quantity, returnReasonSelected = returnReason, isSelected = isSelected)
                     } else {
                         item
                     }
@@ -143,7 +152,7 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
             val locales = storeResult.getOrNull()
 
             val totalRefund =
-                getSelectedItems(items).sumOf { it.price?.number ?: 0.0 }.toFloat()
+                getSelectedItems(items).sumOf { (it.price?.number ?: 0f).toDouble() }.toFloat()
             // A zero total is stored as "" rather than null, because reduceState treats null as
             // "keep the old value". Submit depends on there being a selection, not on the total,
             // so selected items that sum to 0 still enable it.
@@ -168,35 +177,34 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
             initResult.handleState({}, {})
             // A failed init gives an empty id, and the request then ends here without emitting any
             // event or effect.
-            val requestId = initResult.getOrNull().orEmpty()
+            val requestId = initResult.getOrNull()?.returnRequestFormId.orEmpty()
 
             if (requestId.isEmpty()) {
                 return@launch
             }
 
+            val selectedItems = getSelectedItems(items)
             val addItemsResult = addItemsToReturnRequestFormUseCase.execute(
                 AddItemsToReturnRequestFormUseCase.Params(
-                    requestId = requestId,
-                    items = getSelectedItems(items).toReturnFormSelectedItems(
-                        availableItems, context
+                    returnRequestFormId = requestId,
+                    itemsList = MultiReturnSelectProductsUIMapper.fromReturnItemsUIModelToModel(
+                        selectedItems, availableItems
                     )
                 )
             )
             addItemsResult.handleState({}, {})
 
-            // Only an explicit true counts as success. False, null or a failed result all show the
-            // generic error.
-            if (addItemsResult.getOrNull() == true) {
+            // A failed result shows the generic error. Loading ends on both outcomes.
+            reduceState(isLoading = false)
+            if (addItemsResult.getOrNull() != null) {
                 emitEvent(
-                    MultiReturnSelectProductsNavigationEvent.NavigateToAddCommentsFragment(
-                        originInfo = AddCommentOriginInfo(
-                            requestId = requestId,
-                            totalRefunded = state.value.totalToRefund ?: ""
-                        )
+                    MultiReturnSelectProductsNavigationEvent.NavigateToShippingMethods(
+                        returnRequestFormId = requestId,
+                        numberOfItems = selectedItems.size
                     )
                 )
             } else {
-                emitEffect(MultiReturnSelectProductsUIEffect.ShowGenericError)
+                emitEffect(MultiReturnSelectProductsUIEffect.ShowTopError(context.getString(R.string.genericError)))
             }
         }
     }

@@ -16,14 +16,12 @@ internal suspend fun showNoMoreProductsToast(
     snackBarHostState: BdsSnackBarHostState,
     context: Context
 ) {
-    // The toast uses negative styling, shows at the top and has no close control, so the user
-    // cannot dismiss it by hand.
+    // The toast uses negative styling and shows at the top.
     snackBarHostState.showSnackBar(
-        snackBarUIModel = BdsSnackBarUIModel.Toast(
-            supportText = context.getString(R.string.personalizedProductsPage_recommender_no_more_products),
+        item = BdsSnackBarUIModel.Toast(
+            text = context.getString(R.string.personalizedProductsPage_recommender_no_more_products),
             kind = Kind.NEGATIVE,
             leadingType = BdsToastLeadingType.Default,
-            isClosable = false,
             position = BdsToastPosition.TOP,
         ),
     )

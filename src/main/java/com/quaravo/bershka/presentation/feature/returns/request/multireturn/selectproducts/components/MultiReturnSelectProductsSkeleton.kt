@@ -138,7 +138,7 @@ fun MultiReturnSelectProductsSkeleton() {
                 .padding(bottom = BershkaTheme.spacing.spacing06)
                 .fillMaxWidth()
                 .height(48.dp)
-                .shimmerBackground(radius = BershkaTheme.radius.m)
+                .shimmerBackground(shape = BershkaTheme.radius.m)
         )
     }
 }

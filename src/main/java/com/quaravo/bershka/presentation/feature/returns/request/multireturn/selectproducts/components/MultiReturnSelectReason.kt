@@ -44,7 +44,9 @@ fun MultiReturnSelectReason(
         onDismissRequest = { onHideBottomSheet() },
         modifier = modifier,
         sheetState = sheetState,
-        sheetContent =
+        containerColor = BershkaTheme.colors.background.base,
+        shape = BershkaTheme.radius.m,
+        content =
         {
             BdsText(
                 stringResource(R.string.userAccount_sectionReturns_selectItemsScreen_returnReason_title),
@@ -53,7 +55,7 @@ fun MultiReturnSelectReason(
                         horizontal = BershkaTheme.spacing.spacing06,
                         vertical = 0.dp,
                     ),
-                customTypography = BershkaTheme.typography.heading.xs,
+                style = BershkaTheme.typography.heading.xs,
                 color = BershkaTheme.colors.content.high,
             )
 
@@ -76,14 +78,12 @@ fun MultiReturnSelectReason(
                         // Each item's click passes its own reason model rather than a position
                         // index.
                         BdsListNavigationItem(
-                            label = it.description,
+                            headline = it.description,
                             action = { onReasonSelected(it) },
                         )
                     }
                 }
             }
         },
-        containerColor = BershkaTheme.colors.background.base,
-        shape = BershkaTheme.radius.m,
     )
 }

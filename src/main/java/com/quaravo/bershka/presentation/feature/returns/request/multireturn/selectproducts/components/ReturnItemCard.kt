@@ -80,31 +80,29 @@ fun ReturnItemCard(
                         .conditional(imageError.value) {
                             background(BershkaTheme.colors.background.mid)
                         },
-                    model = model.imageUrl.orEmpty(),
+                    image = model.imageUrl.orEmpty(),
                     contentScale = if (imageError.value) {
-                        // The fallback icon is shown whole rather than cropped. Partial scaling is
-                        // also turned off for it.
+                        // The fallback icon is shown whole rather than cropped.
                         ContentScale.Inside
                     } else {
                         ContentScale.Crop
                     },
-                    partialContentScale = !imageError.value,
                     onState = {
                         if (it is AsyncImagePainter.State.Error) {
                             imageError.value = true
                         }
                     },
-                    imageFallBackResource = IconType.IMAGE_FALLBACK.id,
+                    errorRes = IconType.IMAGE_FALLBACK.id,
                 )
                 // The new checked value is ignored here. The box only changes state when the
                 // caller updates model.isSelected.
                 BdsCheckbox(
                     modifier = Modifier.padding(BershkaTheme.spacing.spacing02),
-                    isChecked = model.isSelected,
-                    label = AnnotatedString(
+                    checked = model.isSelected,
+                    text = AnnotatedString(
                         text = "",
                     ),
-                    onValueChange = {
+                    action = {
                         onItemClicked.invoke()
                     },
                     size = BdsCheckboxSize.L,
@@ -122,7 +120,7 @@ fun ReturnItemCard(
                 BdsText(
                     text = model.name,
                     style = BershkaTheme.typography.label.s,
-                    textColor = BershkaTheme.colors.content.high,
+                    color = BershkaTheme.colors.content.high,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
@@ -131,7 +129,7 @@ fun ReturnItemCard(
                     text = model.price?.getFormatToShowParenthesis().orEmpty(),
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02),
                     style = BershkaTheme.typography.label.sHighlight,
-                    textColor = BershkaTheme.colors.content.high,
+                    color = BershkaTheme.colors.content.high,
                 )
                 FlowRow(
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing03),
@@ -141,7 +139,7 @@ fun ReturnItemCard(
                         BdsText(
                             text = model.size.orEmpty(),
                             style = BershkaTheme.typography.label.s,
-                            textColor = BershkaTheme.colors.content.mid,
+                            color = BershkaTheme.colors.content.mid,
                         )
                     }
                     // Colour keeps its start padding even when size is hidden, so it is indented
@@ -151,7 +149,7 @@ fun ReturnItemCard(
                             text = model.color.orEmpty(),
                             style = BershkaTheme.typography.label.s,
                             modifier = Modifier.padding(start = BershkaTheme.spacing.spacing03),
-                            textColor = BershkaTheme.colors.content.mid,
+                            color = BershkaTheme.colors.content.mid,
                         )
                     }
                 }
@@ -161,12 +159,12 @@ fun ReturnItemCard(
                 if (model.showQuantitySelector) {
                     CartItemEdit(
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing04),
-                        quantity = model.selectedQuantity,
-                        onQuantityChange = { quantity ->
+                        count = model.selectedQuantity,
+                        onIconClick = { quantity ->
                             onEditQuantityClicked.invoke(quantity)
                         },
-                        isEnabled = true,
-                        showIncrementButtonEnabled = model.selectedQuantity < model.quantity,
+                        isMinusDisabled = false,
+                        isPlusDisabled = model.selectedQuantity >= model.quantity,
                     )
                 }
                 Spacer(modifier = Modifier.weight(1f))
@@ -176,7 +174,7 @@ fun ReturnItemCard(
                         model.orderId,
                     ),
                     style = BershkaTheme.typography.label.xs,
-                    textColor = BershkaTheme.colors.content.mid,
+                    color = BershkaTheme.colors.content.mid,
                 )
                 BdsText(
                     text = stringResource(
@@ -185,7 +183,7 @@ fun ReturnItemCard(
                     ),
                     style = BershkaTheme.typography.label.xs,
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02),
-                    textColor = BershkaTheme.colors.content.mid,
+                    color = BershkaTheme.colors.content.mid,
                 )
             }
         }
@@ -197,8 +195,8 @@ fun ReturnItemCard(
             val textFieldValue = TextFieldValue(model.returnReasonSelected?.description.orEmpty())
             BdsSelectField(
                 modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing07),
-                value = textFieldValue,
-                onClick = {
+                selectedOption = textFieldValue,
+                onFieldClicked = {
                     onSelectReasonClicked.invoke()
                 },
                 label = stringResource(R.string.userAccount_sectionReturns_selectItemsScreen_returnReason_title),

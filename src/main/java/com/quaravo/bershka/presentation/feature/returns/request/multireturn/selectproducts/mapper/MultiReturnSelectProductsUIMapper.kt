@@ -21,19 +21,19 @@ internal object MultiReturnSelectProductsUIMapper {
             id = item.orderAvailableItem.orderItemId,
             orderId = item.orderAvailableItem.orderId,
             sku = item.orderAvailableItem.sku,
-            productName = item.orderAvailableItem.name,
+            name = item.orderAvailableItem.name,
             quantity = item.orderAvailableItem.quantity,
             selectedQuantity = 0,
             isSelected = false,
-            colorName = item.orderAvailableItem.colorName,
-            lastDateForReturn = DateUtils.getFormattedDate(
+            color = item.orderAvailableItem.colorName,
+            maxReturnDate = DateUtils.getFormattedDate(
                 item.orderAvailableItem.maxReturnDate,
                 "yyyy-MM-dd"
             ),
-            productImage = item.orderAvailableItem.image?.url,
+            imageUrl = item.orderAvailableItem.image?.url,
             size = item.orderAvailableItem.size,
             price = item.orderAvailableItem.price,
-            returnReasons = item.returnReasons.mapNotNull { itemReason ->
+            returnReasonsList = item.returnReasons.mapNotNull { itemReason ->
                 fromReturnItemReasonToUIModel(itemReason)
             },
             returnReasonSelected = null
@@ -70,9 +70,9 @@ internal object MultiReturnSelectProductsUIMapper {
                 }?.also { itemModel ->
                     add(
                         UpdateMultiReturnItemsModel(
-                            orderAvailableItem = itemModel.orderAvailableItem,
+                            orderItem = itemModel.orderAvailableItem,
                             returnReasonCode = uiModel?.returnReasonSelected?.code.orEmpty(),
-                            selectedQuantity = uiModel?.selectedQuantity ?: 0
+                            quantity = uiModel?.selectedQuantity ?: 0
                         )
                     )
                 }

@@ -20,46 +20,46 @@ class ReturnItemCardPreviewParam : PreviewParameterProvider<MultiReturnItemUIMod
             id = "3876",
             orderId = "123456789",
             sku = "4620",
-            productName = "Camiseta de ejemplo",
+            name = "Camiseta de ejemplo",
             quantity = 1,
             selectedQuantity = 1,
             isSelected = false,
-            colorName = "Gris",
-            lastDateForReturn = "2022-12-31",
-            productImage = "",
+            color = "Gris",
+            maxReturnDate = "2022-12-31",
+            imageUrl = "",
             size = "S",
             price = MoneyModel(19.90f, "19.99€"),
-            returnReasons = emptyList()
+            returnReasonsList = emptyList()
         ),
         MultiReturnItemUIModel(
             id = "3876",
             orderId = "123456789",
             sku = "4620",
-            productName = "Camiseta de ejemplo con texto largo",
+            name = "Camiseta de ejemplo con texto largo",
             quantity = 2,
             selectedQuantity = 2,
             isSelected = true,
-            colorName = null,
-            lastDateForReturn = "2022-12-31",
-            productImage = "",
+            color = null,
+            maxReturnDate = "2022-12-31",
+            imageUrl = "",
             size = "S",
             price = MoneyModel(19.90f, "19.99€"),
-            returnReasons = emptyList()
+            returnReasonsList = emptyList()
         ),
         MultiReturnItemUIModel(
             id = "3876",
             orderId = "123456789",
             sku = "4620",
-            productName = "Camiseta de ejemplo con texto largo",
+            name = "Camiseta de ejemplo con texto largo",
             quantity = 2,
             selectedQuantity = 2,
             isSelected = true,
-            colorName = "Gris",
-            lastDateForReturn = "2022-12-31",
-            productImage = "",
+            color = "Gris",
+            maxReturnDate = "2022-12-31",
+            imageUrl = "",
             size = null,
             price = MoneyModel(19.90f, "19.99€"),
-            returnReasons = emptyList()
+            returnReasonsList = emptyList()
         )
     )
 }
