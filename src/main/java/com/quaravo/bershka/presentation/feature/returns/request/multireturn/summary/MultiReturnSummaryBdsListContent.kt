@@ -42,18 +42,18 @@ private class MultiReturnSummaryBdsListContent(
                     // Only offer editing the package count when more than one package is allowed;
                     // with a maxPackageNumber of 1 or less the row is read-only.
                     BdsListActionIconItem(
-                        title = stringResource(id = R.string.userAccount_sectionReturns_returnSummary_packages),
-                        actionButtons = listOf(
+                        headline = stringResource(id = R.string.userAccount_sectionReturns_returnSummary_packages),
+                        trailingIconButtons = listOf(
                             BdsListIconButtonModel(
-                                iconType = IconType.PENCIL,
-                                contentDescription = stringResource(id = R.string.accessibility_edit),
-                                onClick = {
+                                icon = IconType.PENCIL,
+                                accessibilityText = stringResource(id = R.string.accessibility_edit),
+                                action = {
                                     onEditPackageClicked()
                                     showPackageSheet.value = true
                                 },
                             ),
                         ),
-                        subtitle = ComposeTextUtils.toAnnotatedString(
+                        paragraph = ComposeTextUtils.toAnnotatedString(
                             if (numberOfPackages > 1)
                                 stringResource(
                                     id = R.string.userAccount_sectionReturns_returnSummary_package_multiple,
@@ -68,8 +68,8 @@ private class MultiReturnSummaryBdsListContent(
                     )
                 } else {
                     BdsListDefaultItem(
-                        title = stringResource(id = R.string.userAccount_sectionReturns_returnSummary_packages),
-                        subtitle = ComposeTextUtils.toAnnotatedString(
+                        headline = stringResource(id = R.string.userAccount_sectionReturns_returnSummary_packages),
+                        paragraph = ComposeTextUtils.toAnnotatedString(
                             if (numberOfPackages > 1)
                                 stringResource(
                                     id = R.string.userAccount_sectionReturns_returnSummary_package_multiple,
@@ -88,9 +88,9 @@ private class MultiReturnSummaryBdsListContent(
             // The shipping row is left out when no method name is set.
             shippingMethodName?.let { shippingMethodName ->
                 BdsListActionIconItem(
-                    title = shippingMethodName,
-                    subtitle = shippingMethodParagraph,
-                    dynamicContent = buildAnnotatedString {
+                    headline = shippingMethodName,
+                    paragraph = shippingMethodParagraph,
+                    extraParagraph = buildAnnotatedString {
                         withStyle(
                             SpanStyle(
                                 if (shippingPrice.isNullOrBlank()) {
@@ -108,12 +108,12 @@ private class MultiReturnSummaryBdsListContent(
                             append(if (shippingPrice.isNullOrBlank()) stringResource(id = R.string.shippingMethod_free).uppercase() else shippingPrice)
                         }
                     },
-                    actionButtons =
+                    trailingIconButtons =
                         listOf(
                             BdsListIconButtonModel(
-                                iconType = IconType.PENCIL,
-                                contentDescription = stringResource(id = R.string.accessibility_edit),
-                                onClick = { onEditShipping(items.size, numberOfPackages) },
+                                icon = IconType.PENCIL,
+                                accessibilityText = stringResource(id = R.string.accessibility_edit),
+                                action = { onEditShipping(items.size, numberOfPackages) },
                             ),
                         ),
                 )
@@ -121,9 +121,8 @@ private class MultiReturnSummaryBdsListContent(
 
             // The refund row is always shown, whatever the other fields hold.
             BdsListDefaultItem(
-                title = stringResource(id = R.string.userAccount_sectionReturns_returnSummary_refund_type),
-                subtitle = AnnotatedString(stringResource(id = R.string.userAccount_sectionReturns_returnSummary_refund_description)),
-                isSubtitleInfo = true,
+                headline = stringResource(id = R.string.userAccount_sectionReturns_returnSummary_refund_type),
+                paragraph = AnnotatedString(stringResource(id = R.string.userAccount_sectionReturns_returnSummary_refund_description)),
             )
         }
     }

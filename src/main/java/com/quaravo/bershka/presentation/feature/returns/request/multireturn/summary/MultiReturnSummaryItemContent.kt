@@ -36,10 +36,9 @@ internal class MultiReturnSummaryItemContent(
             Spacer(Modifier.width(BershkaTheme.spacing.spacing06))
         }
 
-        // After a failed load, the fallback icon is drawn whole (Inside) on a light grey box, and
-        // the error view is turned off.
+        // After a failed load, the fallback icon is drawn whole (Inside) on a light grey box.
         BershkaAsyncImage(
-            imageUri = item,
+            image = item,
             contentScale = if (showPlaceholder.value) ContentScale.Inside else ContentScale.Crop,
             modifier = Modifier
                 .width(90.dp)
@@ -47,11 +46,10 @@ internal class MultiReturnSummaryItemContent(
                 .conditional(showPlaceholder.value, {
                     this.background(color = Color.LightGray)
                 }),
-            showError = showPlaceholder.value.not(),
-            placeHolderId = IconType.IMAGE_FALLBACK.id,
+            errorRes = IconType.IMAGE_FALLBACK.id,
             // On a failed load, switch to the fallback placeholder
-            onError = remember(showPlaceholder) {
-                { showPlaceholder.value = true }
+            onState = remember(showPlaceholder) {
+                MultiReturnSummaryPlaceholderListener(showPlaceholder)
             }
         )
 

@@ -34,7 +34,7 @@ internal class MultiReturnSummaryScreenBody(
     private val listState: ScrollState,
     private val onEditPackageClicked: () -> Unit,
     private val showPackageSheet: MutableState<Boolean>,
-    private val onEditShipping: (Int, Int) -> Unit
+    private val onEditShipping: (Int, Int?) -> Unit
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -110,10 +110,9 @@ internal class MultiReturnSummaryScreenBody(
                             .padding(top = BershkaTheme.spacing.spacing07)
                             .padding(horizontal = BershkaTheme.spacing.spacing06)
                     ) {
-                        // The list is always shown expanded here. Changing the package only sets
-                        // showPackageSheet to true; this body never sets it back to false.
+                        // Changing the package only sets showPackageSheet to true; this body never
+                        // sets it back to false.
                         uiModel.toBdsListItem(
-                            isExpanded = true,
                             onEditPackageClicked = onEditPackageClicked,
                             onChangePackageClicked = {
                                 showPackageSheet.value = true
@@ -125,7 +124,7 @@ internal class MultiReturnSummaryScreenBody(
                     BdsAlert(
                         hierarchy = BdsAlertHierarchy.HIGH,
                         kind = Kind.INFO,
-                        content = AnnotatedString(
+                        paragraph = AnnotatedString(
                             stringResource(
                                 R.string.userAccount_sectionReturns_returnSummary_refund_maxTimeDescription,
                                 uiModel.totalDaysToReturn
@@ -153,7 +152,7 @@ internal class MultiReturnSummaryScreenBody(
                         BdsAlert(
                             hierarchy = BdsAlertHierarchy.HIGH,
                             kind = Kind.WARNING,
-                            content = AnnotatedString(
+                            paragraph = AnnotatedString(
                                 stringResource(R.string.userAccount_sectionReturns_returnSummary_membersBanner)
                             ),
                             modifier = Modifier

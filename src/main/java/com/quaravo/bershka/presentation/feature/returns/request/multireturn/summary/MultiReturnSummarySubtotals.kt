@@ -12,15 +12,16 @@ class MultiReturnSummarySubtotals(
             // Nothing is drawn when uiModel or subtotalList is null. The return@let leaves the
             // whole block, so no total appears without subtotals.
             TotalComponent(
-                items = it.subtotalList ?: return@let,
-                initialExpanded = true,
-                totalContent = { expanded, progress, onExpand ->
+                subtotalList = it.subtotalList ?: return@let,
+                isEditable = false,
+                isExpanded = true,
+                content = { expanded, progress, onExpand ->
                     TotalContent(
-                        total = it.totalReturnPrice.orEmpty(),
-                        currency = it.conversionRate,
-                        progress = progress,
-                        isExpanded = expanded,
-                        onExpand = onExpand,
+                        title = it.totalReturnPrice.orEmpty(),
+                        value = it.conversionRate,
+                        rotation = progress,
+                        expanded = expanded,
+                        onToggle = onExpand,
                     )
                 },
             )
