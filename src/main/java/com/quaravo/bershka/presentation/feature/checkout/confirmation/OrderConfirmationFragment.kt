@@ -268,9 +268,8 @@ class OrderConfirmationFragment :
                 // A single skeleton item is used both in total and per loading step. Its height is
                 // the skeleton view's current height.
                 configSkeleton(
-                    layoutHeight = height,
-                    skeletonCount = SKELETON_COUNT,
-                    skeletonCountPerLoading = SKELETON_COUNT,
+                    itemsHeightOrWidth = height,
+                    count = SKELETON_COUNT,
                 )
                 showSkeleton(show)
             }
@@ -286,17 +285,14 @@ class OrderConfirmationFragment :
     private fun onShowTopError(errorMessage: String?) {
         activity?.let { activity ->
             val view = activity.window.decorView
-            // A null message falls back to the generic error text. The left and right margins use
-            // the same dimension.
+            // A null message falls back to the generic error text. The same horizontal padding is
+            // used on both sides.
             val message = errorMessage ?: requireContext().getString(R.string.genericError)
-            val marginLeft = activity.resources.getDimension(R.dimen.margin_20).toInt()
-            val marginRight = activity.resources.getDimension(R.dimen.margin_20).toInt()
+            val paddingHorizontal = activity.resources.getDimension(R.dimen.margin_20).toInt()
             view.showTopSnackBar(
                 BershkaSnackBarUIModel.Error(
                     message = message,
-                    matchParent = true,
-                    marginLeft = marginLeft,
-                    marginRight = marginRight,
+                    paddingHorizontal = paddingHorizontal,
                 ),
             )
         }
@@ -320,16 +316,16 @@ class OrderConfirmationFragment :
     }
 
     /**
-     * This is only reached from the survey flow, so isFromSurvey is always true and the close
-     * button uses the survey close text.
+     * This is only reached from the survey flow, so the close button is always shown and the
+     * exit dialog uses the survey close text.
      */
     private fun navigateToWebView(url: String, authRequired: Boolean) {
         findNavController().navigateSafe(
             OrderConfirmationFragmentDirections.bershkaApiWebViewAction(
                 url = url,
                 authRequired = authRequired,
-                closeButtonText = getString(R.string.surveys_closeModal_text),
-                isFromSurvey = true,
+                exitDialogText = getString(R.string.surveys_closeModal_text),
+                showCloseButton = true,
             ),
         )
     }

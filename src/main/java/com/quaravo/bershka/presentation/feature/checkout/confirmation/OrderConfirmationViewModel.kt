@@ -41,6 +41,7 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.checkout.confirmation.model.OrderConfirmationAlertUIModel
 import com.quaravo.bershka.presentation.feature.checkout.confirmation.model.OrderConfirmationProductItemUIModel
+import com.quaravo.bershka.presentation.feature.checkout.confirmation.model.OrderConfirmationUIMapper
 import com.quaravo.bershka.presentation.feature.checkout.confirmation.model.OrderConfirmationUIModel
 import com.quaravo.bershka.presentation.feature.profile.components.uniqueaccount.OldUniqueAccountUIModel
 import com.quaravo.bershka.presentation.feature.surveys.components.SurveyAccessUiModel
@@ -149,8 +150,6 @@ class OrderConfirmationViewModel @Inject constructor(
                             GetLoyaltyOrderPointsUseCase.Params(orderId),
                         ).getOrNull()
                     }
-                    // Kept in a field; a null use-case result becomes false.
-                    isOrderBracketing = isOrderBracketing(order.items)
                     // The item count is passed as text to both the singular and plural labels, for
                     // example 3 items give "3". A failed totals call leaves an empty list instead
                     // of failing the screen.
@@ -160,17 +159,24 @@ class OrderConfirmationViewModel @Inject constructor(
                             getTotalDetailLabels(order.items.size.toString(), context),
                         ),
                     ).getOrNull().orEmpty()
+                    val uiOrderModel = OrderConfirmationUIMapper.fromOrderConfirmationModelToUIModel(order)
+                    val paymentKind = uiOrderModel.payment?.paymentMethod?.kind
                     // One update publishes the order, totals, products and both awaited values
                     // together. Collectors therefore never see a partly filled order.
                     state.update {
                         it.copy(
-                            orderModel = OrderConfirmationUIModel(order),
-                            alertModel = getAlertUIModel(order.paymentKind),
+                            orderModel = uiOrderModel,
+                            alertModel = getAlertUIModel(paymentKind),
                             totalDetail = totalDetail,
-                            products = order.items.map { item -> OrderConfirmationProductItemUIModel(item) },
-                            detailTitle = getDetailTitle(order.paymentKind),
-                            cashbackAmount = cashbackAmountDeferred.await(),
-                            isDeliveryDateHidden = isDeliveryDateHiddenDeferred.await(),
+                            products = order.items.map { item ->
+                                OrderConfirmationProductItemUIModel(
+                                    url = item.medias.firstOrNull()?.url.orEmpty(),
+                                    quantity = item.quantity,
+                                )
+                            },
+                            detailTitle = getDetailTitle(paymentKind),
+                            cashbackAmount = cashbackAmountDeferred.await()?.cashbackAmount,
+                            isDeliveryDateHidden = isDeliveryDateHiddenDeferred.await().getOrNull(),
                         )
                     }
                     // The skeleton is hidden only after the state above is filled in.
@@ -197,7 +203,7 @@ class OrderConfirmationViewModel @Inject constructor(
         // SurveysEnabled is then emitted only if the surveys flag is also on.
         shouldShowSurveyModal {
             viewModelScope.launch(ioCoroutineDispatcher) {
-                if (isSurveysEnabledUseCase.execute(Unit)) {
+                if (isSurveysEnabledUseCase.execute(Unit).getOrNull() == true) {
                     emitEvents(Event.SurveysEnabled)
                 }
             }
@@ -219,8 +225,8 @@ class OrderConfirmationViewModel @Inject constructor(
             execution(
                 getUniqueAccountModalOnPurchaseUseCase,
                 GetUniqueAccountModalOnPurchaseUseCase.Params(email),
-            ) { showModal ->
-                if (showModal) {
+            ) { uniqueAccount ->
+                if (uniqueAccount.show) {
                     // userId is stored with the visibility flag so markDialogAsShown can report it
                     // later.
                     uniqueAccountModalState.update { it.copy(showModal = true, userId = userId) }
@@ -287,11 +293,16 @@ class OrderConfirmationViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getAndRestoreFastSintSavedItemsUseCase,
-                GetAndRestoreFastSintSavedItemsUseCase.Params(isPayCompleted = true),
+                GetAndRestoreFastSintSavedItemsUseCase.Params(forceNetwork = true),
             ) { remainingItems ->
                 state.update {
                     it.copy(
-                        fastSintRemainingItems = remainingItems.map { item -> OrderConfirmationProductItemUIModel(item) },
+                        fastSintRemainingItems = remainingItems.items.map { item ->
+                            OrderConfirmationProductItemUIModel(
+                                url = item.image?.url.orEmpty(),
+                                quantity = item.quantity,
+                            )
+                        },
                     )
                 }
             }
@@ -321,8 +332,8 @@ class OrderConfirmationViewModel @Inject constructor(
             execution(
                 getSurveyLandingUrlUseCase,
                 GetSurveyLandingUrlUseCase.Params(type = GetSurveyLandingUrlUseCase.Type.CHECKOUT),
-            ) { url ->
-                emitEvents(Event.NavigateToWebView(url, true))
+            ) { landing ->
+                emitEvents(Event.NavigateToWebView(landing.url, true))
             }
         }
     }
@@ -343,12 +354,18 @@ class OrderConfirmationViewModel @Inject constructor(
                 getOrderUseCase,
                 GetOrderUseCase.Params(),
             ) { cart ->
+                // Kept in a field; a null use-case result becomes false.
+                isOrderBracketing = isOrderBracketing(cart.items)
                 track(
-                    event = TrackingEvent.PurchaseEvent(
-                        order = order,
-                        cart = cart,
+                    screen = ScreenEvent.OrderConfirmationScreenView(
+                        targetGroup = if (::selectedTargetGroup.isInitialized) selectedTargetGroup else null,
                         isQuickBuy = isQuickBuy,
+                    ),
+                    event = TrackingEvent.PurchaseSuccess(
+                        orderConfirmation = order,
+                        order = cart,
                         cartOrderId = cartOrderId,
+                        isBracketing = isOrderBracketing == true,
                     ),
                 )
             }
@@ -365,17 +382,26 @@ class OrderConfirmationViewModel @Inject constructor(
                 GetOrderUseCase.Params(),
                 { cart ->
                     track(
-                        event = TrackingEvent.UnconfirmedPurchaseEvent(
-                            cart = cart,
+                        screen = ScreenEvent.OrderConfirmationScreenView(
+                            targetGroup = if (::selectedTargetGroup.isInitialized) selectedTargetGroup else null,
                             isQuickBuy = isQuickBuy,
+                        ),
+                        event = TrackingEvent.UnconfirmedPurchase(
+                            order = cart,
                             cartOrderId = cartOrderId,
+                            isBracketing = isOrderBracketing(cart.items),
                         ),
                     )
                 },
                 {
-                    // The error screen view is tracked only when the cart fetch also fails. When
-                    // the cart loads, only the unconfirmed purchase event is sent.
-                    track(ScreenEvent.OrderConfirmationErrorScreenView)
+                    // The screen view is tracked alone only when the cart fetch also fails. When
+                    // the cart loads, it goes with the unconfirmed purchase event.
+                    track(
+                        ScreenEvent.OrderConfirmationScreenView(
+                            targetGroup = if (::selectedTargetGroup.isInitialized) selectedTargetGroup else null,
+                            isQuickBuy = isQuickBuy,
+                        ),
+                    )
                 },
             )
         }
