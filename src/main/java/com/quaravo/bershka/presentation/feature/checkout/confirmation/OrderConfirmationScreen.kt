@@ -131,15 +131,13 @@ private fun Confirmation(
             ) {
                 OrderConfirmationView(
                     orderModel = state.orderModel,
-                    articlesAmount = state.articlesAmount,
-                    paymentMethod = state.paymentMethod,
                     products = state.products,
-                    storeModel = state.storeModel,
-                    isEmployee = state.isEmployee,
-                    isUserAsGuest = state.isUserAsGuest,
-                    isUserFbiUser = state.isUserFbiUser,
+                    alert = state.alertModel,
+                    cashbackAmount = state.cashbackAmount,
+                    detailTitle = state.detailTitle,
+                    isDeliveryDateHidden = state.isDeliveryDateHidden == true,
                     getTitle = getTitle,
-                    onSaveGuestAddressClick = { onEvent(OrderConfirmationEvent.SaveAddress) },
+                    onEvent = onEvent,
                 )
             }
             Footer(
@@ -206,7 +204,7 @@ internal fun Footer(
 private fun FastSintRemainingItems(fastSintRemainingItems: List<OrderConfirmationProductItemUIModel>) {
     if (fastSintRemainingItems.isNotEmpty()) {
         FastSintRemainingItemsComponent(
-            remainingProducts = fastSintRemainingItems,
+            items = fastSintRemainingItems,
             modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()

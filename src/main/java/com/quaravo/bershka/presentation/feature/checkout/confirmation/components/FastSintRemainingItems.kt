@@ -73,7 +73,7 @@ fun FastSintRemainingItemsComponent(
             modifier = Modifier
                 .wrapContentWidth()
                 .align(Alignment.CenterHorizontally),
-            textStyle = typography.h2.copy(
+            style = typography.h2.copy(
                 textAlign = TextAlign.Center,
                 fontSize = 14.sp,
                 lineHeight = 25.5.sp
@@ -85,7 +85,7 @@ fun FastSintRemainingItemsComponent(
             modifier = Modifier
                 .wrapContentWidth(Alignment.CenterHorizontally)
                 .padding(top = 8.dp),
-            textStyle = typography.body2.copy(
+            style = typography.body2.copy(
                 textAlign = TextAlign.Center,
                 fontSize = 12.sp,
                 color = doveGray,

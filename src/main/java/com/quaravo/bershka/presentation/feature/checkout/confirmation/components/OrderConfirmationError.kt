@@ -83,7 +83,7 @@ private fun OrderConfirmationErrorInformation(model: OrderConfirmationUIModel?) 
         // The payment detail appears only when the model, its payment and its paymentData are all
         // non-null. Otherwise the screen shows just the header, the subtitle and the button.
         model?.payment?.paymentData?.let {
-            // The order number shown is model.id, not model.orderId. totalAmount is read from the
+            // The order number shown is model.id. The total is read from the
             // same paymentData and may still be null when amount or formatToShow is missing.
             OrderConfirmationPaymentDetail(
                 modifier = Modifier
@@ -91,10 +91,9 @@ private fun OrderConfirmationErrorInformation(model: OrderConfirmationUIModel?) 
                     .wrapContentHeight()
                     .padding(start = 20.dp, top = 16.dp, end = 20.dp),
                 paymentInfo = it,
-                title = stringResource(R.string.checkout_confirmation_transaction_denied_title),
-                orderId = model.id.toString(),
-                totalAmount = model.payment.paymentData?.amount?.formatToShow,
-                isPaymentSuccessful = false
+                paymentMethod = stringResource(R.string.checkout_confirmation_transaction_denied_title),
+                orderNumber = model.id.toString(),
+                total = model.payment.paymentData?.amount?.formatToShow,
             )
         }
     }
@@ -109,10 +108,10 @@ private fun OrderConfirmationButtonRow(function: () -> Unit) {
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.Bottom
     ) {
-        // style takes the id of the BLACK view type, not the enum value itself.
+        // viewTypeId takes the id of the BLACK view type, not the enum value itself.
         OrderConfirmationButton(
             modifier = Modifier.fillMaxWidth(),
-            style = BershkaButtonComponent.ViewType.BLACK.id,
+            viewTypeId = BershkaButtonComponent.ViewType.BLACK.id,
             textRes = R.string.orderSummary_error_returnCartButton,
             onClick = function
         )
@@ -127,18 +126,15 @@ private fun OrderConfirmationErrorPreview() {
     OrderConfirmationError(
         model = OrderConfirmationUIModel(
             id = 0,
-            orderId = null,
-            onlyPickup = false,
             payment = null,
-            products = emptyList(),
-            totalProducts = MoneyModel(
-                amount = 0f,
-                currencyIsoCode = "",
-                symbol = null,
-                formatToShow = null,
-                longFormatToSend = null
+            isPaymentDecliend = true,
+            shipping = null,
+            subOrders = emptyList(),
+            totalOrder = MoneyModel(
+                number = 0f,
+                formatToShow = "",
             ),
-            remainingProducts = false
+            membersBalanceUsed = false
         )
     ) {
 

@@ -101,14 +101,14 @@ fun OrderConfirmationHeader(
         // Tapping the alert button sends NavigateToMembersTransactions through onEvent.
         cashback?.let {
             BdsAlert(
-                alertHierarchy = BdsAlertHierarchy.LOW,
+                hierarchy = BdsAlertHierarchy.LOW,
                 kind = Kind.SUCCESS,
-                description = AnnotatedString(stringResource(R.string.checkout_confirmation_cashback_paragraph)),
-                buttonLabel = stringResource(R.string.checkout_confirmation_cashback_headline, cashback.formatToShow),
-                labelButton = stringResource(R.string.checkout_confirmation_cashback_cta),
-                stickerType = StickerType.CASHBACK,
-                buttonPosition = BdsButtonPosition.BELOW,
-                onClick = { onEvent(OrderConfirmationEvent.NavigateToMembersTransactions) },
+                paragraph = AnnotatedString(stringResource(R.string.checkout_confirmation_cashback_paragraph)),
+                headline = stringResource(R.string.checkout_confirmation_cashback_headline, cashback.formatToShow),
+                buttonText = stringResource(R.string.checkout_confirmation_cashback_cta),
+                leadingSticker = StickerType.CASHBACK,
+                position = BdsButtonPosition.BELOW,
+                onButtonClick = { onEvent(OrderConfirmationEvent.NavigateToMembersTransactions) },
             )
         }
         // The warning is only shown when both its title and subtitle are present

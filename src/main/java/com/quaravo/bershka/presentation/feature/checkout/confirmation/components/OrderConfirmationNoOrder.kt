@@ -46,7 +46,7 @@ fun OrderConfirmationNoOrder(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // A top header for the done image
-        OrderConfirmationDoneHeader(isOrderCreated = true)
+        OrderConfirmationDoneHeader(isSuccess = true)
 
         // Row to display the title
         OrderConfirmationNoOrderTitleRow()
@@ -132,7 +132,7 @@ private fun OrderConfirmationNoOrderButtonRow(
         // text and go to order status.
         OrderConfirmationButton(
             modifier = Modifier,
-            viewType = BershkaButtonComponent.ViewType.BLACK.id,
+            viewTypeId = BershkaButtonComponent.ViewType.BLACK.id,
             textRes = if (state.isUserAsGuest) {
                 R.string.passwordForgetModal_backHome
             } else {

@@ -63,11 +63,11 @@ fun OrderConfirmationPaymentDetail(
         }
 
         if (orderNumber != null) {
-            PaymentDetailRow(title = stringResource(id = R.string.checkout_confirmation_transaction_orderNumber), description = orderNumber)
+            PaymentDetailRow(title = stringResource(id = R.string.checkout_confirmation_transaction_orderNumber), detail = orderNumber)
         }
 
         if (total != null) {
-            PaymentDetailRow(title = stringResource(id = R.string.checkout_confirmation_transaction_total), description = total)
+            PaymentDetailRow(title = stringResource(id = R.string.checkout_confirmation_transaction_total), detail = total)
         }
 
         // Each PaymentInfo row appears only when its field is non-null, so the rows always keep

@@ -140,7 +140,7 @@ private fun ProductImage(
     url: String,
     modifier: Modifier
 ) = BershkaAsyncImage(
-    url = url,
+    image = url,
     contentScale = ContentScale.Crop,
     modifier = modifier.defaultMinSize(minWidth = 103.dp, minHeight = 131.dp)
 )
