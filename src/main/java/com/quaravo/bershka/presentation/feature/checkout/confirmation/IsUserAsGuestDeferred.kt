@@ -1,6 +1,5 @@
 package com.quaravo.bershka.presentation.feature.checkout.confirmation
 
-import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -14,11 +13,11 @@ import kotlinx.coroutines.async
 fun OrderConfirmationViewModel.isUserAsGuestDeferred(scope: CoroutineScope): Deferred<Boolean> {
     return scope.async {
         // A failed or disabled feature flag skips the guest use case entirely.
-        execution(isGuestCheckoutFeatureEnabledUseCase, Unit).getOrNull()
+        execution(isGuestCheckoutFeatureEnabledUseCase, Unit)
             ?.takeIf { it }
             ?.let {
                 // A failed guest lookup also yields false through the final fallback.
-                execution(isUserAsGuestUseCase, Unit).getOrNull()
+                execution(isUserAsGuestUseCase, Unit)
             } ?: false
     }
 }

@@ -15,7 +15,7 @@ internal fun OrderConfirmationViewModel.privacyPolicyTextsLambda(context: Contex
     // update may rerun its lambda under contention, rebuilding the annotated string each time.
     uniqueAccountModalState.update {
       it.copy(
-        privacyPolicyAnnotatedString = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
+        legalText = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
           type = LegalDocumentStringType.UNIQUE_ACCOUNT,
           context = context,
           store = store
@@ -24,7 +24,7 @@ internal fun OrderConfirmationViewModel.privacyPolicyTextsLambda(context: Contex
     }
     surveyModalState.update {
       it.copy(
-        surveyTexts = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
+        surveyLegalText = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
             type = LegalDocumentStringType.SURVEYS,
             context = context,
             store = store

@@ -20,14 +20,14 @@ private suspend fun OrderConfirmationViewModel.trackPurchaseSucceed(
     // event.
     track(
         ScreenEvent.OrderConfirmationScreenView(
-            targetGroupSelected = selectedTargetGroup,
+            targetGroup = selectedTargetGroup,
             isQuickBuy = isQuickBuy
         ),
         TrackingEvent.PurchaseSuccess(
-            response = order,
-            model = model,
+            orderConfirmation = order,
+            order = model,
             cartOrderId = cartOrderId,
-            hasOrderBracketing = hasOrderBracketing
+            isBracketing = hasOrderBracketing
         )
     )
 }
