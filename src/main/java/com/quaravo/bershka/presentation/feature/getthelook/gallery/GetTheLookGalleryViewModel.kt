@@ -95,7 +95,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
         /**
          * The empty state is driven only by the presence of its UI model.
          */
-        val showEmptyState: Boolean = emptyStateUIModel.isNotNull
+        val showEmptyState: Boolean = emptyStateUIModel.isNotNull()
 
         /**
          * The empty state always uses three columns, whatever the stored preference is.
@@ -115,7 +115,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
             /**
              * An applied filter is any entry with a non-null index.
              */
-            val isFilterApplied: Boolean = selectedFilters.values.any { it.isNotNull }
+            val isFilterApplied: Boolean = selectedFilters.values.any { it.isNotNull() }
 
             /**
              * Only entries with a non-null index count as applied.
@@ -123,7 +123,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
             private val areGarmentOrColorFiltersApplied: Boolean =
                 selectedFilters.any {
                     (it.key == GetTheLookFilterType.COLOR || it.key == GetTheLookFilterType.GARMENT) &&
-                        it.value.isNotNull
+                        it.value.isNotNull()
                 }
 
             /**
@@ -168,7 +168,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
 
     init {
         if (!::dataSource.isInitialized) {
-            dataSource = GetTheLookPostDataSource(isGallery = true)
+            dataSource = GetTheLookPostDataSource(allowPagination = true)
         }
         getGalleryColumns()
         getGalleryExtendedFiltersEnabled()
@@ -250,34 +250,35 @@ class GetTheLookGalleryViewModel @Inject constructor(
             execution(
                 getGalleryLooksUseCase,
                 GetGalleryLooksUseCase.Params(
-                    page = dataSource.currentPage,
-                    bershkaStyleFilters = getSelectedFiltersAsGroup(),
-                    multiImageEnabled = state.value.isMultiImageEnabled
+                    nextPage = dataSource.currentPage,
+                    filtersSelected = getSelectedFiltersAsGroup(),
                 ),
-                successBlock = { galleryLooks ->
-                    dataSource = dataSource.update(looks = galleryLooks)
+                onSuccess = { galleryLooks ->
+                    // The page counter and the loaded looks both follow the page's hasNextPage.
+                    dataSource.updateCurrentPage(galleryLooks.hasNextPage)
+                    dataSource.updateDataSource(galleryLooks.items, galleryLooks.hasNextPage)
 
-                    if (galleryLooks.isNotEmpty()) {
+                    if (galleryLooks.items.isNotEmpty()) {
                         val selectedFilters = state.value.filterInfo.selectedFilters
                         updateState(
-                            items = galleryLooks.toImmutableList(),
+                            items = dataSource.looks.toImmutableList(),
                             showSkeleton =
                                 hasToShowSkeleton(
-                                    looks = galleryLooks,
+                                    looks = dataSource.looks,
                                     isLoading = false
                                 ),
                             isLoading = false,
                             emptyStateUIModel = null
                         )
                         if (trackScreenView) trackGalleryScreen(selectedFilters, false)
-                    } else if (!dataSource.hasNextOrPreviousPage()) {
+                    } else if (!dataSource.hasNextPage()) {
                         handleEmptyState()
 
                         if (trackScreenView)
                             trackGalleryScreen(state.value.filterInfo.selectedFilters, true)
                     }
                 },
-                errorBlock = {
+                onError = {
                     emitEvent(Event.OnBackPressed)
 
                     if (trackScreenView)
@@ -309,19 +310,20 @@ class GetTheLookGalleryViewModel @Inject constructor(
             execution(
                 getLooksUseCase,
                 GetLooksUseCase.Params(
-                    page =
+                    nextPage =
                         if (dataSource.currentPage == 0) dataSource.currentPage + 1
                         else dataSource.currentPage,
-                    filters = getSelectedFiltersOnEmptyView()?.let { listOf(it) } ?: emptyList()
+                    filtersSelected = getSelectedFiltersOnEmptyView()?.let { listOf(it) } ?: emptyList()
                 ),
-                successBlock = { looks ->
-                    dataSource = dataSource.updateNextPage(looks = looks)
+                onSuccess = { looks ->
+                    dataSource.updateCurrentPage(looks.hasNextPage)
+                    dataSource.updateDataSource(looks.items, looks.hasNextPage)
 
                     val selectedFilters = state.value.filterInfo.selectedFilters
-                    updateState(items = looks.toImmutableList(), isLoading = false)
+                    updateState(items = dataSource.looks.toImmutableList(), isLoading = false)
                     trackGalleryScreen(selectedFilters, true)
                 },
-                errorBlock = {
+                onError = {
                     updateState(isLoading = false)
                 }
             )
@@ -337,7 +339,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
                 if (columns != null) {
                     // The preference is stored as a column count string, the same form
                     // saveLayoutPreference writes.
-                    updateState(layoutPreference = GetTheLookLayoutPreference.getByColumns(columns))
+                    updateState(layoutPreference = GetTheLookLayoutPreference.fromValue(columns.toIntOrNull()))
                 }
             }
         }
@@ -420,8 +422,8 @@ class GetTheLookGalleryViewModel @Inject constructor(
                             selectedFilters = updatedMapper,
                             selectedFiltersUIModel =
                                 GetTheLookFiltersUIMapper.fromSelectedFiltersToUiModel(
-                                    selectedFiltersMap = updatedMapper,
-                                    filterGroups = state.value.filterInfo.filterGroups
+                                    selectedFilters = updatedMapper,
+                                    filters = state.value.filterInfo.filterGroups
                                 ),
                         )
                 )
@@ -453,8 +455,8 @@ class GetTheLookGalleryViewModel @Inject constructor(
                     selectedFilters = updatedFilterIndexes,
                     selectedFiltersUIModel =
                         GetTheLookFiltersUIMapper.fromSelectedFiltersToUiModel(
-                            selectedFiltersMap = updatedFilterIndexes,
-                            filterGroups = state.value.filterInfo.filterGroups
+                            selectedFilters = updatedFilterIndexes,
+                            filters = state.value.filterInfo.filterGroups
                         )
                 ),
             resetScrolling = true,
@@ -481,8 +483,8 @@ class GetTheLookGalleryViewModel @Inject constructor(
                     selectedFilters = selectedFilters,
                     selectedFiltersUIModel =
                         GetTheLookFiltersUIMapper.fromSelectedFiltersToUiModel(
-                            selectedFiltersMap = selectedFilters,
-                            filterGroups = state.value.filterInfo.filterGroups
+                            selectedFilters = selectedFilters,
+                            filters = state.value.filterInfo.filterGroups
                         )
                 ),
             resetScrolling = true
@@ -506,7 +508,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
             viewModelScope.launch(ioCoroutineDispatcher) {
                 execution(
                     trackGetTheLookSelectedFilterUseCase,
-                    TrackGetTheLookSelectedFilterUseCase.Params(filterId = filterId.toString())
+                    TrackGetTheLookSelectedFilterUseCase.Params(id = filterId.toString())
                 )
             }
         }
@@ -605,12 +607,12 @@ class GetTheLookGalleryViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.GetTheLookGalleryItemSelected(
                 index = dataSource.looks.indexOf(itemSelected),
-                look = itemSelected,
+                item = itemSelected,
                 targetGroup = state.value.targetGroup,
-                screenName = TrackingGetTheLookGalleryScreenName.GALLERY,
-                filters = getCurrentStyleFilter(),
-                hasExtendedFilters = hasMoreFilters(),
-                columns = state.value.columnNumber.trackingValue,
+                screen = TrackingGetTheLookGalleryScreenName.GALLERY,
+                styleFilterId = getCurrentStyleFilter(),
+                hasMoreFilters = hasMoreFilters(),
+                layoutPreference = state.value.columnNumber.trackingValue,
                 isSocialShopping = isSocialShopping
             )
         )
@@ -621,7 +623,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
             // Entries with a null index are dropped. Each kept group holds exactly the one
             // selected filter, or none when its group is empty.
             selectedFilters.mapNotNull { filterMapItem ->
-                getFilterGroup(filterMapItem.key).takeIf { filterMapItem.value.isNotNull }?.let {
+                getFilterGroup(filterMapItem.key).takeIf { filterMapItem.value.isNotNull() }?.let {
                     GetTheLookFilterGroupModel(
                         name =
                             when (filterMapItem.key) {
@@ -630,7 +632,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
                                 GetTheLookFilterType.GARMENT -> STYLE_GARMENTS_NAME
                             },
                         filters =
-                            if (it.isNotEmpty() && filterMapItem.value.isNotNull) {
+                            if (it.isNotEmpty() && filterMapItem.value.isNotNull()) {
                                 // Safe to unwrap because the condition above checks for a non-null
                                 // value.
                                 listOf(it[filterMapItem.value!!])
@@ -645,7 +647,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
 
     private fun getSelectedFiltersOnEmptyView(): GetTheLookFilterGroupModel? {
         return when {
-            state.value.filterInfo.selectedFilters[GetTheLookFilterType.STYLE].isNotNull -> {
+            state.value.filterInfo.selectedFilters[GetTheLookFilterType.STYLE].isNotNull() -> {
                 val styleFilter =
                     state.value.filterInfo.selectedFilters[GetTheLookFilterType.STYLE]?.let {
                         // An index outside the group falls back to GetTheLookFilterModel(0).
@@ -657,7 +659,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
                     type = GetTheLookFilterType.STYLE
                 )
             }
-            state.value.filterInfo.selectedFilters[GetTheLookFilterType.GARMENT].isNotNull -> {
+            state.value.filterInfo.selectedFilters[GetTheLookFilterType.GARMENT].isNotNull() -> {
                 val garmentFilter =
                     state.value.filterInfo.selectedFilters[GetTheLookFilterType.GARMENT]?.let {
                         getFilterGroup(GetTheLookFilterType.GARMENT).getOrNull(it)
@@ -705,9 +707,9 @@ class GetTheLookGalleryViewModel @Inject constructor(
         trackScreen(
             ScreenEvent.GetTheLookGalleryScreenView(
                 targetGroup = state.value.targetGroup,
-                filters = filters,
-                hasExtendedFilters = hasExtendedFilters,
-                columns = state.value.columnNumber.trackingValue,
+                styleFilterId = filters,
+                hasMoreFilters = hasExtendedFilters,
+                layoutPreference = state.value.columnNumber.trackingValue,
                 isEmptyResult = isEmptyResult
             )
         )
@@ -775,12 +777,12 @@ class GetTheLookGalleryViewModel @Inject constructor(
                     execution(
                         trackGetTheLookGalleryItemsViewUseCase,
                         TrackGetTheLookGalleryItemsViewUseCase.Params(
-                            looks = viewedLooks,
+                            items = viewedLooks,
                             targetGroup = state.value.targetGroup,
-                            filters = filters,
-                            hasExtendedFilters = hasExtendedFilters,
-                            columns = state.value.layoutPreference.trackingValue,
-                            viewedLooksSocialShoppingStatus = viewedLooksSocialShoppingStatus
+                            styleFilterId = filters,
+                            hasMoreFilters = hasExtendedFilters,
+                            layoutPreference = state.value.layoutPreference.trackingValue,
+                            isSocialShopping = viewedLooksSocialShoppingStatus
                         )
                     ) {
                         // Pending indexes are cleared, and trackedItems is optionally reset, only
@@ -798,7 +800,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
     private fun hasMoreFilters(): Boolean {
         return state.value.filterInfo.selectedFilters.any {
             // Counts any non-style filter that has a selected index.
-            it.key != GetTheLookFilterType.STYLE && it.value.isNotNull
+            it.key != GetTheLookFilterType.STYLE && it.value.isNotNull()
         }
     }
 
@@ -820,21 +822,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
     }
 
     fun trackClearSelectedFilters() {
-        viewModelScope.launch {
-            withContext(ioCoroutineDispatcher) {
-                val (filters, _) =
-                    getTrackingFiltersIds(state.value.filterInfo.selectedFilters)
-                execution(
-                    trackGetTheLookGalleryItemsViewUseCase,
-                    TrackGetTheLookGalleryItemsViewUseCase.Params(
-                        filters = filters,
-                        isClearoutLookList = true,
-                        columns = state.value.layoutPreference.trackingValue,
-                        targetGroup = state.value.targetGroup
-                    )
-                )
-            }
-        }
+        trackEvent(TrackingEvent.GetTheLookGalleryClearFilters)
     }
 
     private fun trackSelectedFilter(newFilters: MutableMap<GetTheLookFilterType, Int?>) {
@@ -848,7 +836,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.GetTheLookGalleryApplyFilters(
                     filterType = filterType,
-                    filterValue = filters[filterModelPosition]
+                    filterModel = filters[filterModelPosition]
                 )
             )
         }
@@ -947,7 +935,8 @@ class GetTheLookGalleryViewModel @Inject constructor(
             TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.Banner(
                 targetGroup,
                 bannerType,
-                styleFilterId
+                styleFilterId,
+                hasMoreFilters()
             )
         )
     }
