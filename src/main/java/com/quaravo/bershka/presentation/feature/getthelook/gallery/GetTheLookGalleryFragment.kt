@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.domain.feature.getthelook.cache.GetTheLookPostDataSource
 import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterGroupModel
@@ -37,9 +37,9 @@ class GetTheLookGalleryFragment :
             getGalleryData(
                 genderCategory = args.genderCategory,
                 mode = args.mode,
-                targetGroup = args.title,
-                filters = args.selectedFilters,
-                isGetTheLookGalleryDeeplink = true,
+                title = args.title,
+                selectedFilters = args.selectedFilters,
+                trackScreenView = true,
                 isMultiImageEnabled = args.isMultiImageEnabled.takeIf { it.isNotNull() }?.toBoolean()
             )
         }
@@ -80,7 +80,7 @@ class GetTheLookGalleryFragment :
     override fun onPause() {
         // Viewed items are reported as closing before the superclass pause runs, each time the
         // screen leaves the foreground.
-        viewModel.trackViewedItems(isClosing = true)
+        viewModel.trackViewedItems(hasToResetTrackedItems = true)
         super.onPause()
     }
 
@@ -95,20 +95,20 @@ class GetTheLookGalleryFragment :
                 bundle.getSerializable("SELECTED_FILTERS_RESULT_KEY") as? GetTheLookSelectedFiltersModel
 
             getTheLookSelectedFiltersModel?.let {
-                viewModel.updateFilterIndexes(it.selectedFilters)
+                viewModel.updateFilterIndexes(it.selectedFilters.toMutableMap())
             }
         }
         findNavController().navigateSafe(
             GetTheLookGalleryFragmentDirections.filtersFragmentAction(
                 filters = viewModel.state.value.filterInfo.filterGroups.toTypedArray(),
-                selectedFilters = GetTheLookSelectedFiltersModel(viewModel.state.value.filterInfo.selectedFilters)
+                activeFilters = GetTheLookSelectedFiltersModel(viewModel.state.value.filterInfo.selectedFilters)
             )
         )
     }
 
     private fun clearFilters() {
         // An empty map removes every selected filter.
-        viewModel.updateFilterIndexes(emptyMap())
+        viewModel.updateFilterIndexes(mutableMapOf())
         viewModel.trackClearSelectedFilters()
     }
 
@@ -124,7 +124,7 @@ class GetTheLookGalleryFragment :
         // translation above was applied.
         viewModel.onShowNavBarWithTranslation(
             navBarHeight = navigationBarHeight,
-            navBarTranslation = navigationBarTranslationY
+            translationY = navigationBarTranslationY
         )
     }
 
@@ -172,7 +172,7 @@ class GetTheLookGalleryFragment :
                 viewModel.onLoadMoreItems()
             }
             is GetTheLookGalleryViewModel.Event.OnScrollReset -> {
-                viewModel.resetScrolling(invalidateKeys = false)
+                viewModel.resetScrolling(resetScrolling = false)
             }
             is GetTheLookGalleryViewModel.Event.OnShowFiltersClick -> {
                 onShowFiltersClick()
@@ -195,11 +195,11 @@ class GetTheLookGalleryFragment :
         }
     }
 
-    private fun navigateToSocialShopping(look: LookModel, styleFilter: GetTheLookFilterGroupModel) {
+    private fun navigateToSocialShopping(look: LookModel?, styleFilter: GetTheLookFilterGroupModel?) {
         findNavController().navigateSafe(
             GetTheLookGalleryFragmentDirections.actionGalleryToSocialShoppingFragment(
-                targetGroup = viewModel.state.value.targetGroup,
-                look = look,
+                genderCategory = viewModel.state.value.targetGroup,
+                selectedLook = look,
                 styleFilter = styleFilter
             )
         )
@@ -216,7 +216,7 @@ class GetTheLookGalleryFragment :
                 screenOrigin = ProductDetailOrigin.FROM_GALLERY_GET_THE_LOOK,
                 isMultiImageEnabled = isMultiImageEnabled.toString(),
                 filtersState = FiltersStateArguments(
-                    selectedFilterRef = dataSource.currentStyleFilter,
+                    styleFilterId = dataSource.currentStyleFilter,
                     hasMoreFilters = hasMoreFilters
                 )
             )

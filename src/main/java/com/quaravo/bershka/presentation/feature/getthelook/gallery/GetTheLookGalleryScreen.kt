@@ -55,8 +55,8 @@ fun GetTheLookGalleryScreen(
     }
     val socialButtonHeightPx = remember { mutableIntStateOf(0) }
     val lazyGridState = rememberLazyGridStateUpdatingVisibleItems(
-        columns = state.value.columnNumber.columns,
-        columnKeyCount = TRACKING_LIST_ITEMS_OFFSET,
+        columCount = state.value.columnNumber.columns,
+        itemsOffset = TRACKING_LIST_ITEMS_OFFSET,
         onVisibleItemsChanged = remember(onEvent) {
             {
                 // An empty visible list reports 0 as both the first and the last viewed index.
@@ -106,31 +106,30 @@ fun GetTheLookGalleryScreen(
     ) {
         GetTheLookGalleryContent(
             state = state,
-            lazyGridState = lazyGridState,
-            firstVisibleItemPosition = remember(listStatePositionPx) { { listStatePositionPx.value } },
-            toolbarHeight = remember(toolbarHeightPx) { { toolbarHeightPx.intValue } },
-            columnNumberUI = state.value.columnNumber,
-            rowHeightDp = toolbarHeightDp,
-            onRowHeightMeasured = remember(rowHeightPx) { { rowHeightPx.intValue = it } },
-            onHeaderMeasured = remember(listHeaderOffsetPx) { { listHeaderOffsetPx.intValue = it } },
+            gridState = lazyGridState,
+            scrollStateProvider = remember(listStatePositionPx) { { listStatePositionPx.value } },
+            titleHeaderHeightProvider = remember(toolbarHeightPx) { { toolbarHeightPx.intValue } },
+            columns = state.value.columnNumber,
+            toolbarHeight = toolbarHeightDp,
+            updateItemHeight = remember(rowHeightPx) { { rowHeightPx.intValue = it } },
+            updateScrollableOffset = remember(listHeaderOffsetPx) { { listHeaderOffsetPx.intValue = it } },
             onEvent = onEvent,
-            listBottomPadding = navBarPadding + with(localDensity) { socialButtonHeightPx.intValue.toDp() }
+            bottomPadding = navBarPadding + with(localDensity) { socialButtonHeightPx.intValue.toDp() }
         )
         GetTheLookGalleryToolbar(
             modifier = Modifier
                 .height(toolbarHeightDp)
                 .background(BershkaTheme.colors.background.base),
-            showRightAction = state.value.showExtendedFilters && firstVisibleItemIndex.value >= 1,
-            isFilterApplied = state.value.filterInfo.isFilterApplied,
-            onShowFilters = remember(onEvent) { { onEvent(GetTheLookGalleryViewModel.Event.OnShowFiltersClick) } },
-            onBackPressed = remember(onEvent) { { onEvent(GetTheLookGalleryViewModel.Event.OnBackPressed) } }
+            showFilters = state.value.showExtendedFilters && firstVisibleItemIndex.value >= 1,
+            hasActiveFilters = state.value.filterInfo.isFilterApplied,
+            showFiltersClick = remember(onEvent) { { onEvent(GetTheLookGalleryViewModel.Event.OnShowFiltersClick) } },
+            backButtonClick = remember(onEvent) { { onEvent(GetTheLookGalleryViewModel.Event.OnBackPressed) } }
         )
         ToolbarTitle(
-            titleText = getGalleryTitleText(state.value.mode),
-            listStatePositionPx = remember(listStatePositionPx) { { listStatePositionPx.value } },
-            toolbarHeightPx = toolbarHeightPx,
-            toolbarHeightDp = toolbarHeightDp,
-            animateTitle = true,
+            title = getGalleryTitleText(state.value.mode),
+            scrollStateProvider = remember(listStatePositionPx) { { listStatePositionPx.value } },
+            titleHeaderHeightPx = toolbarHeightPx,
+            toolbarHeight = toolbarHeightDp,
         )
         Box(
             modifier = Modifier
@@ -140,13 +139,13 @@ fun GetTheLookGalleryScreen(
             contentAlignment = Alignment.TopStart
         ) {
             SocialShoppingButton(
-                button = state.value.socialShoppingButton,
+                model = state.value.socialShoppingButton,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .onGloballyPositioned {
                         socialButtonHeightPx.intValue = it.size.height
                     },
-                onSocialShoppingClick = remember(onEvent) { { onEvent(GetTheLookGalleryViewModel.Event.OnSocialShoppingClick) } }
+                onClick = remember(onEvent) { { onEvent(GetTheLookGalleryViewModel.Event.OnSocialShoppingClick) } }
             )
         }
     }
@@ -169,7 +168,7 @@ private fun getGalleryTitleText(mode: GetTheLookModeUIModel): String {
 }
 
 /**
- * Passed as columnKeyCount when the visible items are tracked.
+ * Passed as itemsOffset when the visible items are tracked.
  */
 private const val TRACKING_LIST_ITEMS_OFFSET = 1
 
