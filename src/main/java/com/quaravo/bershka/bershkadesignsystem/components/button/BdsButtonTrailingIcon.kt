@@ -10,4 +10,5 @@ enum class BdsButtonTrailingIcon(val icon: IconType) {
     DOWN(IconType.CHEVRON_DOWN),
     LEFT(IconType.ARROW_LEFT),
     RIGHT(IconType.ARROW_RIGHT),
+    REELS(IconType.REELS),
 }

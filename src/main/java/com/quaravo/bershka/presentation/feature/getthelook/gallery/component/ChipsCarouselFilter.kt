@@ -49,12 +49,12 @@ fun ChipsCarouselFilter(
     ) {
         itemsIndexed(items) { index, item ->
             BdsDefaultChip(
-                title = item.name.takeUnless {
+                text = item.name.takeUnless {
                     it == ALL_FILTER_VALUE
                 } ?: stringResource(R.string.trends_seeAll),
 
-                isSelected = index == currentSelected && !item.isRemovable,
-                onRemoveChip = if (item.isRemovable) {
+                selected = index == currentSelected && !item.isRemovable,
+                onSecondaryClick = if (item.isRemovable) {
                     {
                         // When no handler is given, the remove action still exists but does
                         // nothing.
@@ -63,7 +63,7 @@ fun ChipsCarouselFilter(
                 } else {
                     null
                 },
-                onClickChip = { onItemSelected(index) }
+                action = { onItemSelected(index) }
             )
         }
     }
@@ -76,12 +76,12 @@ private fun CarouselTextViewPreview() {
         CarouselFilterUIModel(
             name = "ALL",
             type = GetTheLookFilterType.STYLE,
-            categoryId = 0
+            index = 0
         ),
         CarouselFilterUIModel(
             name = "Casual",
             type = GetTheLookFilterType.STYLE,
-            categoryId = 0,
+            index = 1,
             isRemovable = true
         )
     )

@@ -41,8 +41,8 @@ fun FilterIcon(
                     // Background and content both use success.high, so the dot is one solid
                     // colour. The offset moves it 10dp left and 10dp down from its anchored spot.
                     bdsBadge(
-                        badgePosition = BdsBadgePosition.ANCHORED,
-                        badgeKind = BdsBadgeKind.Dot(
+                        position = BdsBadgePosition.ANCHORED,
+                        kind = BdsBadgeKind.Dot(
                             offset = DpOffset(
                                 x = -(10.dp),
                                 y = 10.dp,

@@ -99,9 +99,9 @@ fun GetTheLookColumnSelector(
         }
         // SpaceBetween pushes the filter icon to the far end, away from the layout buttons.
         FilterIcon(
-            hasFilters = hasFilters,
-            hasActiveFilters = hasActiveFilters,
-            onViewFiltersClick = onViewFiltersClick,
+            isVisible = hasFilters,
+            hasBadge = hasActiveFilters,
+            onClick = onViewFiltersClick,
             modifier = Modifier
                 .padding(end = BershkaTheme.spacing.spacing03)
         )

@@ -1,6 +1,15 @@
 package com.quaravo.bershka.presentation.feature.getthelook.gallery.component
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.text.style.TextAlign
+import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
+import com.quaravo.bershka.domain.feature.looks.model.LookModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,6 +23,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -234,8 +244,9 @@ fun GetTheLookGalleryContent(
                     itemsIndexed(
                         items = state.value.items,
                         key = { index, item -> "${item.id}/$index" }
-                    ) { _, item ->
+                    ) { index, item ->
                         galleryItem(
+                            index = index,
                             item = item,
                             state = state,
                             updateItemHeight = updateItemHeight,
@@ -253,8 +264,9 @@ fun GetTheLookGalleryContent(
                     itemsIndexed(
                         items = state.value.items,
                         key = { index, item -> "${item.id}/$index" }
-                    ) { _, item ->
+                    ) { index, item ->
                         galleryItem(
+                            index = index,
                             item = item,
                             state = state,
                             updateItemHeight = updateItemHeight,
@@ -294,7 +306,7 @@ fun GetTheLookGalleryContent(
                         // the filter selection is sent only after that.
                         gridState.scrollToItem(0)
                         topBarOffsetHeightPx.intValue = 0
-                        onEvent(GetTheLookGalleryViewModel.Event.OnFilterSelected(index))
+                        onEvent(GetTheLookGalleryViewModel.Event.OnStyleFilterSelected(index))
                     }
                 },
                 modifier = Modifier
@@ -382,11 +394,11 @@ private fun HeaderFilter(
     info.carouselFiltersUIModel?.let {
         // Nothing is drawn when carouselFiltersUIModel is null.
         ChipsCarouselFilter(
-            carouselFiltersUIModel = it,
-            selectedIndex = info.selectedFilterIndex,
-            onChipIndex = { index -> onFilterIndex(index) },
+            items = it,
+            currentSelected = info.selectedFilterIndex,
+            onItemSelected = { index -> onFilterIndex(index) },
             modifier = modifier,
-            onChipClick = onFilterClick
+            onRemovableAction = onFilterClick
         )
     }
 }
@@ -398,15 +410,133 @@ private fun EmptyState(model: EmptyStateUIModel, onClick: () -> Unit) {
             top = BershkaTheme.spacing.spacing14,
             bottom = BershkaTheme.spacing.spacing09
         ),
-        stickerType = StickerType.HEART,
-        title = model.title.let { stringResource(it) },
-        subtitle = ComposeTextUtils.toAnnotatedString(stringResource(model.subtitle)),
-        button = model.buttonLabel?.let {
+        type = StickerType.HEART,
+        headline = model.title.let { stringResource(it) },
+        paragraph = ComposeTextUtils.toAnnotatedString(stringResource(model.subtitle)),
+        primaryButton = model.buttonLabel?.let {
             // The button appears only when buttonLabel is present, and its label is uppercased.
             BdsEmptyStateButtonUIModel(
                 text = stringResource(it).uppercased(),
-                onClick = onClick
+                action = onClick
             )
         }
     )
+}
+
+/**
+ * First grid item: room for the header drawn over the grid and, unless the empty state is shown,
+ * the column selector below it.
+ */
+@Composable
+private fun galleryHeader(
+    topBarContentHeight: Dp,
+    state: State<GetTheLookGalleryViewModel.GetTheLookGalleryState>,
+    columnSelectorHeight: Dp,
+    columns: GetTheLookLayoutPreference,
+    onEvent: (GetTheLookGalleryViewModel.Event) -> Unit
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Spacer(modifier = Modifier.height(topBarContentHeight))
+        if (!state.value.showEmptyState) {
+            GetTheLookColumnSelector(
+                selectedColumns = columns.columns,
+                onSelected = { onEvent(GetTheLookGalleryViewModel.Event.OnLayoutPreferenceSelected(it)) },
+                onViewFiltersClick = { onEvent(GetTheLookGalleryViewModel.Event.OnShowFiltersClick) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(columnSelectorHeight),
+                hasFilters = state.value.showExtendedFilters,
+                hasActiveFilters = state.value.filterInfo.isFilterApplied
+            )
+        }
+    }
+}
+
+/**
+ * The empty state's action clears every filter.
+ */
+@Composable
+private fun galleryEmptyState(
+    emptyStateUIModel: EmptyStateUIModel,
+    onEvent: (GetTheLookGalleryViewModel.Event) -> Unit
+) {
+    EmptyState(
+        model = emptyStateUIModel,
+        onClick = { onEvent(GetTheLookGalleryViewModel.Event.ClearFilters) }
+    )
+}
+
+/**
+ * Centred title above the recommended looks shown in the empty state.
+ */
+@Composable
+private fun galleryPlaceholder() {
+    BdsText(
+        text = stringResource(R.string.searchPage_recommender_title),
+        modifier = Modifier.padding(
+            top = BershkaTheme.spacing.spacing09,
+            bottom = BershkaTheme.spacing.spacing05
+        ),
+        color = BershkaTheme.colors.content.high,
+        textAlign = TextAlign.Center,
+        style = BershkaTheme.typography.heading.xs
+    )
+}
+
+/**
+ * One look of the grid. Only looks whose index is visible play their video, and the measured
+ * height is reported for the title's scroll position.
+ */
+@Composable
+private fun galleryItem(
+    index: Int,
+    item: LookModel,
+    state: State<GetTheLookGalleryViewModel.GetTheLookGalleryState>,
+    updateItemHeight: (Int) -> Unit,
+    onEvent: (GetTheLookGalleryViewModel.Event) -> Unit
+) {
+    GetTheLookGalleryItem(
+        item = item,
+        columns = state.value.columnNumber.columns,
+        autoPlay = state.value.visibleListItemsIndex.contains(index),
+        multiImageEnabled = state.value.isMultiImageEnabled,
+        onMediaClicked = { onEvent(GetTheLookGalleryViewModel.Event.OnItemSelected(index)) },
+        modifier = Modifier.onGloballyPositioned { updateItemHeight(it.size.height) }
+    )
+}
+
+/**
+ * Placeholder cell while the first page loads; it follows the current column count.
+ */
+@Composable
+private fun gallerySkeleton(state: State<GetTheLookGalleryViewModel.GetTheLookGalleryState>) {
+    GetTheLookGalleryItemShimmer(state.value.columnNumber.columns)
+}
+
+/**
+ * Spinner below the loaded looks while the next page loads; bottomPadding keeps it clear of the
+ * bars drawn over the grid.
+ */
+@Composable
+private fun galleryLoading(bottomPadding: Dp) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                top = BershkaTheme.spacing.spacing09,
+                bottom = bottomPadding + BershkaTheme.spacing.spacing11
+            )
+    ) {
+        CircularProgressIndicator(
+            modifier = Modifier
+                .align(Alignment.Center)
+                .size(20.dp),
+            color = BershkaTheme.colors.content.high,
+            strokeWidth = 2.5.dp,
+            strokeCap = StrokeCap.Round
+        )
+    }
 }

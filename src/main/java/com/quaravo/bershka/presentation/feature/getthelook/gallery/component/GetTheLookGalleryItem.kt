@@ -67,13 +67,13 @@ fun GetTheLookGalleryItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .drawTopBottomGradient(
-                        startColor =
-                        if ((item.isMultiImage() && multiImageEnabled) || item.defaultMedia is Video) {
+                        topGradientColor =
+                        if ((item.isMultiImage && multiImageEnabled) || item.defaultMedia is Video) {
                             BershkaTheme.colors.background.overlay
                         } else {
                             Color.Transparent
                         },
-                        endColor = BershkaTheme.colors.background.overlay,
+                        bottomGradientColor = BershkaTheme.colors.background.overlay,
                     )
                     .aspectRatio(ratio = 2f / 3f),
                 media = item.defaultMedia,
@@ -84,7 +84,7 @@ fun GetTheLookGalleryItem(
                 modifier = Modifier
                     .padding(BershkaTheme.spacing.spacing03)
                     .align(Alignment.TopEnd),
-                isImages = item.isMultiImage() && multiImageEnabled,
+                isImages = item.isMultiImage && multiImageEnabled,
                 isVideo = item.defaultMedia is Video,
             )
 

@@ -37,9 +37,9 @@ fun GetTheLookGalleryToolbar(
     Box(modifier.fillMaxWidth()) {
         BdsIconButton(
             icon = IconType.ARROW_LEFT,
-            onCLick = backButtonClick,
+            action = backButtonClick,
             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                disabledContainerColor = Color.Unspecified,
+                disabledBackgroundColor = Color.Unspecified,
                 contentColor = BershkaTheme.colors.content.high,
             ),
             size = Size.L,
@@ -49,9 +49,9 @@ fun GetTheLookGalleryToolbar(
         // Only this icon gets end padding. The back button uses the no-padding hierarchy, so it
         // sits flush against the start edge.
         FilterIcon(
-            showFilters = showFilters,
-            hasActiveFilters = hasActiveFilters,
-            showFiltersClick = showFiltersClick,
+            isVisible = showFilters,
+            hasBadge = hasActiveFilters,
+            onClick = showFiltersClick,
             modifier = Modifier
                 .align(Alignment.CenterEnd)
                 .padding(end = BershkaTheme.spacing.spacing03)

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsPillButton
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonTrailingIcon
 import com.quaravo.bershka.bershkadesignsystem.components.common.Size
 import com.quaravo.bershka.bershkadesignsystem.components.common.WidthType
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
@@ -81,34 +82,31 @@ fun SocialShoppingButton(
                 scaleX = verticalScale / HORIZONTAL_SCALE_DIVIDER + horizontalScale
                 scaleY = verticalScale
             }
-        // The icon colour switches once the horizontal expansion passes the threshold
+        // The button hierarchy has no icon colour of its own, so the icon takes the text colour
+        // on both sides of the threshold.
         if (horizontalScale < HORIZONTAL_SCALE_MIN_VALUE_TO_TRANSFORM) {
-            // Until the horizontal scale reaches 0.6 of its 0.7 target, the icon uses the same
-            // colour as the text.
             BdsPillButton(
                 text = stringResource(id = R.string.getTheLook_gallery_reels_button),
                 action = onClick,
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                    content = BershkaTheme.colors.content.high,
-                    icon = BershkaTheme.colors.content.high
+                    contentColor = BershkaTheme.colors.content.high,
                 ),
                 size = Size.L,
                 modifier = graphicsLayerModifier,
                 widthType = WidthType.Auto,
-                trailingIconType = IconType.REELS
+                trailingIcon = BdsButtonTrailingIcon.REELS
             )
         } else {
             BdsPillButton(
                 text = stringResource(id = R.string.getTheLook_gallery_reels_button),
                 action = onClick,
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(
-                    content = BershkaTheme.colors.content.high,
-                    icon = BershkaTheme.colors.content.onHigh
+                    contentColor = BershkaTheme.colors.content.high,
                 ),
                 size = Size.L,
                 modifier = graphicsLayerModifier,
                 widthType = WidthType.Auto,
-                trailingIconType = IconType.REELS
+                trailingIcon = BdsButtonTrailingIcon.REELS
             )
         }
     }

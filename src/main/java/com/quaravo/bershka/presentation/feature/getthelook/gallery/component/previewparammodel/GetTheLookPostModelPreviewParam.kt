@@ -6,27 +6,25 @@ import com.quaravo.bershka.domain.feature.looks.model.PostType
 import com.quaravo.bershka.domain.feature.product.model.media.Image
 
 /**
- * Supplies one fixed sample look for Compose previews; every field is a placeholder, and the
- * trailing null fills the last constructor parameter by position.
+ * Supplies one fixed sample look for Compose previews; every field is a placeholder.
  */
 class GetTheLookPostModelPreviewParam : PreviewParameterProvider<LookModel> {
     override val values: Sequence<LookModel> = sequenceOf(
         LookModel(
             userName = "Username",
-            image = Image(),
-            tagsPositions = emptyList(),
-            type = PostType.INFLUENCER_CONTENT,
-            slider = "instagram",
-            likes = 1,
-            description = "",
+            defaultMedia = Image(),
+            medias = emptyList(),
+            postType = PostType.INFLUENCER_CONTENT,
+            source = "instagram",
+            albumId = 1,
+            iso = null,
             products = emptyList(),
-            orderId = 1,
-            views = 1,
-            location = "",
-            virtualRoom = false,
+            submittedDate = null,
+            userId = null,
+            platformLink = null,
+            isMultiImage = false,
             id = 1,
-            averageRating = 1,
-            null
+            albumPhotoId = 1
         )
     )
 }
