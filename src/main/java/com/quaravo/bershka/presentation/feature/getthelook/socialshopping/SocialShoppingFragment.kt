@@ -114,6 +114,8 @@ class SocialShoppingFragment :
                 modelHeight = effect.modelHeight,
                 isWoman = effect.isWoman
             )
+            // The screen collects this effect itself and shows the products error there.
+            is SocialShoppingViewModel.Effect.ShowProductsError -> Unit
         }
     }
 
@@ -149,14 +151,14 @@ class SocialShoppingFragment :
         lookParams: ProductDetailPagerArguments.GetTheLookParamsModel
     ) {
         val arguments = ProductDetailPagerArguments(
-            productsInfo = productInfoParams.toList(),
+            products = productInfoParams.toList(),
             selectedProductId = productCarouselModel.productId,
-            lookParams = lookParams
+            getTheLookParams = lookParams
         )
         OldProductDetailFragment.navigateWithAddToCartListener(
             fragment = this,
-            handlerView = binding.root,
-            directionWithArguments = GetTheLookDetailFragmentDirections.productDetailAction(
+            view = binding.root,
+            action = GetTheLookDetailFragmentDirections.productDetailAction(
                 arguments
             )
         )
@@ -184,23 +186,23 @@ class SocialShoppingFragment :
 
         findNavController().navigateSafe(
             SocialShoppingFragmentDirections.stockNotificationAction(
-                isOutOfStock = true,
+                showWishlistView = true,
                 isProductInWishlist = productInWishlist,
-                sizesFromLooks = product.mainColor.sizes.filter {
+                sizes = product.mainColor.sizes.filter {
                     // Only sizes whose lengths are all coming soon or back soon are offered for
                     // notification. If every size has stock, the array is empty.
                     it.isAllLengthsComingSoonOrBackSoon()
                 }.map {
                     OldSizeUIMapper.fromSizeToUIModel(
                         context,
-                        sizeModel = it,
+                        size = it,
                         isSelected = false
                     )
                 }.toTypedArray(),
                 productId = product.id,
                 categoryId = 0,
-                selectedSizeSku = sku,
-                selectedSizeName = selectedSizeName
+                sku = sku,
+                preSelectedSizeName = selectedSizeName.orEmpty()
             )
         )
     }
@@ -212,10 +214,9 @@ class SocialShoppingFragment :
             BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
                 context = context,
                 product = product,
-                colorModel = colorModel,
-                navigateToCart = { findNavController().navigateSafe(R.id.cartFragment) },
-                comingFromDetail = true,
-                topMargin = resources.getDimension(R.dimen.snack_bar_top_margin).toInt()
+                color = colorModel,
+                action = { findNavController().navigateSafe(R.id.cartFragment) },
+                paddingVertical = resources.getDimension(R.dimen.snack_bar_top_margin).toInt()
             )
         )
     }
@@ -247,7 +248,7 @@ class SocialShoppingFragment :
                         0L
                     ),
                     product = product,
-                    sizeName = bundle.getString(
+                    sizeSelected = bundle.getString(
                         "sizeSelectorSizeKey"
                     )
                 )
@@ -261,15 +262,15 @@ class SocialShoppingFragment :
 
             findNavController().navigateSafe(
                 SocialShoppingFragmentDirections.sizeSelectorAction(
-                    data = SizeSelectorDialogFragment.Companion.SizeSelectorData(
+                    sizeSelectorData = SizeSelectorDialogFragment.Companion.SizeSelectorData(
                         productId = product.id,
-                        productColor = colorModel,
-                        productFamily = product.family,
-                        productSection = product.section,
+                        color = colorModel,
+                        familyId = product.family,
+                        section = product.section,
                         trackingOrigin = TrackingOrigin.FROM_LOOK,
-                        productTags = null,
                         modelHeight = colorModel.modelHeight,
-                        modelSize = colorModel.modelSize
+                        modelSize = colorModel.modelSize,
+                        sizeRecommenderModel = null
                     )
                 )
             )
@@ -299,8 +300,8 @@ class SocialShoppingFragment :
             SocialShoppingFragmentDirections.sizeGuideAction(
                 sizes = product.mainColor.sizes.toTypedArray(),
                 productId = product.id,
-                productFamily = product.family,
-                showSizeGuideButton = showSizeGuideButton
+                familyId = product.family,
+                showAddToCartButton = showSizeGuideButton
             )
         )
     }
@@ -311,7 +312,7 @@ class SocialShoppingFragment :
     ) {
         findNavController().navigateSafe(
             SocialShoppingFragmentDirections.lengthHelpAction(
-                modelHeight = modelHeight,
+                height = modelHeight,
                 isWoman = isWoman
             )
         )

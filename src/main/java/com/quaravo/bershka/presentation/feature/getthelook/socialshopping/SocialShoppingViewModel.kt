@@ -2,6 +2,8 @@ package com.quaravo.bershka.presentation.feature.getthelook.socialshopping
 
 import androidx.lifecycle.viewModelScope
 import com.quaravo.bershka.domain.di.IoDispatcher
+import com.quaravo.bershka.domain.feature.cart.request.UpdateCartItemRequest
+import com.quaravo.bershka.domain.feature.cart.request.UpdateCartRequest
 import com.quaravo.bershka.domain.feature.cart.usecase.AddToCartUseCase
 import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
 import com.quaravo.bershka.domain.feature.getthelook.cache.GetTheLookPostDataSource
@@ -35,6 +37,7 @@ import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistUseCase
 import com.quaravo.bershka.domain.utils.WishlistUtils
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselItemUIModel
+import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselUIMapper
 import com.quaravo.bershka.presentation.feature.actiontype.ActionType
 import com.quaravo.bershka.presentation.feature.getthelook.components.AudioUIModel
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
@@ -99,7 +102,7 @@ class SocialShoppingViewModel @Inject constructor(
     /**
      * Starts with hasNextPage = true so the first getLooks call fetches page data.
      */
-    private val dataSource = GetTheLookPostDataSource(hasNextPage = true)
+    private val dataSource = GetTheLookPostDataSource(allowPagination = true)
     private val viewedProducts = MutableStateFlow<List<Int>>(emptyList())
     /**
      * Carousel indexes already reported in the current tracking batch.
@@ -133,7 +136,6 @@ class SocialShoppingViewModel @Inject constructor(
     private fun getStore() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val store = getStoreUseCase.execution(Unit)
-                .getOrNull()
             store?.let {
                 // The currency message is only set when the store provides one; the store itself
                 // is still kept.
@@ -212,9 +214,9 @@ class SocialShoppingViewModel @Inject constructor(
         if (dataSource.hasNextPage) {
             viewModelScope.launch(ioCoroutineDispatcher) {
                 val params = GetSocialShoppingGalleryUseCase.Params(
-                    page = dataSource.currentPage,
-                    styleFilter = styleFilter,
-                    postTypes = listOf(GetTheLookContentType.VIDEO),
+                    nextPage = dataSource.currentPage,
+                    filtersSelected = styleFilter,
+                    filterByContent = listOf(GetTheLookContentType.VIDEO),
                     reelsExperienceEnabled = reelsExperienceEnabled
                 )
                 getSocialShoppingGalleryUseCase
@@ -227,14 +229,13 @@ class SocialShoppingViewModel @Inject constructor(
                             }
                         }
                     )
-                    .getOrNull()
             }
         }
     }
 
     private fun updateLooks(looks: List<LookModel>, hasNextPage: Boolean) {
         dataSource.updateCurrentPage(hasNextPage)
-        dataSource.updateDataSource(looks = looks, hasNextPage = hasNextPage)
+        dataSource.updateDataSource(newLooks = looks, hasNextPage = hasNextPage)
         reduceScreenState(
             viewState = if (dataSource.looks.isEmpty()) {
                 ScreenState.ViewState.EMPTY
@@ -311,7 +312,7 @@ class SocialShoppingViewModel @Inject constructor(
 
             reduceScreenState(
                 audioState = AudioUIModel(
-                    enabled = isAudioEnabled,
+                    enable = isAudioEnabled,
                     showIcon = hasAudio
                 )
             )
@@ -336,7 +337,9 @@ class SocialShoppingViewModel @Inject constructor(
                             reduceInternalState(relatedProducts = products)
                             reduceScreenState(
                                 products = ScreenState.SocialShoppingProducts.Content(
-                                    products.map { it.toProductCarouselItemUIModel() }.toImmutableList()
+                                    products.map {
+                                        ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(it)
+                                    }.toImmutableList()
                                 )
                             )
                         }
@@ -346,7 +349,6 @@ class SocialShoppingViewModel @Inject constructor(
                         emitEffect(Effect.ShowProductsError)
                     }
                 )
-                .getOrNull()
         }
     }
 
@@ -362,7 +364,17 @@ class SocialShoppingViewModel @Inject constructor(
             withContext(ioCoroutineDispatcher) {
                 // Only success emits an effect; a failure emits nothing.
                 addToCartUseCase.execution(
-                    AddToCartUseCase.Params(productModel, sizeSku),
+                    AddToCartUseCase.Params(
+                        UpdateCartRequest(
+                            listOf(
+                                UpdateCartItemRequest(
+                                    sku = sizeSku,
+                                    quantity = 1,
+                                    style = productModel.styling,
+                                )
+                            )
+                        )
+                    ),
                     { _ -> emitEffect(Effect.OnAddToCartSuccess(productModel)) }
                 )
             }
@@ -378,10 +390,16 @@ class SocialShoppingViewModel @Inject constructor(
                 .execution(
                     params,
                     { messages ->
-                        reduceScreenState(promotionalMessage = messages.firstOrNull()?.message)
+                        reduceScreenState(
+                            promotionalMessage = messages[PromotionalMessagesContainerSpot.DETAIL_SALES]
+                                ?.messages
+                                ?.firstOrNull()
+                                ?.texts
+                                ?.firstOrNull()
+                                ?.text
+                        )
                     }
                 )
-                .getOrNull()
         }
     }
 
@@ -398,15 +416,15 @@ class SocialShoppingViewModel @Inject constructor(
                         } else {
                             FormTrackingDataType.COMING_SOON
                         },
-                        productId = product.getProductReferenceFormatted()
+                        detail = product.getProductReferenceFormatted()
                     )
                 )
             )
 
             val isInWishlist = WishlistUtils.productIsInWishlist(
-                wishlist = getWishlistUseCase.execution(Unit) ?: emptyList(),
-                product = product,
-                color = product.mainColor
+                wishlistItems = getWishlistUseCase.execution(Unit) ?: emptyList(),
+                productModel = product,
+                selectedColor = product.mainColor
             )
 
             emitEffect(
@@ -453,11 +471,11 @@ class SocialShoppingViewModel @Inject constructor(
                     TrackingEvent.TrackSocialShoppingProductClick(
                         index = index,
                         product = productModel,
-                        selectedSlide = screenState.value.looks[screenState.value.currentLookIndex],
+                        look = screenState.value.looks[screenState.value.currentLookIndex],
                         targetGroup = state.value.targetGroup
                     )
                 )
-            ).getOrNull()
+            )
         }
     }
 
@@ -473,11 +491,11 @@ class SocialShoppingViewModel @Inject constructor(
                     TrackingEvent.TrackSocialShoppingAddToCart(
                         index = index,
                         product = product,
-                        selectedSlide = screenState.value.looks[screenState.value.currentLookIndex],
+                        look = screenState.value.looks[screenState.value.currentLookIndex],
                         targetGroup = state.value.targetGroup
                     )
                 )
-            ).getOrNull()
+            )
         }
     }
 
@@ -509,13 +527,13 @@ class SocialShoppingViewModel @Inject constructor(
                     TrackingUseCase.Params(
                         TrackingEvent.TrackSocialShoppingProductsViewed(
                             products = viewedProducts,
-                            selectedSlide = screenState.value.looks[previousPageIndex],
+                            look = screenState.value.looks[previousPageIndex],
                             targetGroup = state.value.targetGroup
                         )
                     ),
                     { _ -> if (page != null) resetViewedItems() },
                     { _ -> if (page != null) resetViewedItems() }
-                ).getOrNull()
+                )
                 // The reset must come before the clear, because it removes the indexes still held
                 // in trackedProducts from the viewed list.
                 resetViewedItems()
@@ -576,7 +594,7 @@ class SocialShoppingViewModel @Inject constructor(
             if (screenState.value.audioState.showIcon) {
                 reduceScreenState(
                     audioState = screenState.value.audioState.copy(
-                        enabled = enable
+                        enable = enable
                     )
                 )
                 saveAudioPreferencesUseCase.execute(
@@ -656,16 +674,16 @@ class SocialShoppingViewModel @Inject constructor(
                 emitEffect(Effect.OnProductClick(
                     productCarouselModel = event.productCarouselModel,
                     productInfoParams = ProductDetailPagerArguments.ProductInfo(
-                        originalProductId = event.productCarouselModel.productId,
+                        productId = event.productCarouselModel.productId,
                         colorId = event.productCarouselModel.colorId,
-                        selectedIndex = event.index,
+                        position = event.index,
                         productDetailOrigin = ProductDetailOrigin.FROM_SOCIAL_SHOPPING,
-                        screenPosition = screenState.value.trackingLocationId
+                        locationId = screenState.value.trackingLocationId
                     ),
                     lookParams = ProductDetailPagerArguments.GetTheLookParamsModel(
-                        referrer = screenState.value.currentLook?.postType?.name,
-                        referrerLabel = screenState.value.trackingLocationId,
-                        selectedPage = screenState.value.currentLookIndex
+                        postTypeName = screenState.value.currentLook?.postType?.name,
+                        locationId = screenState.value.trackingLocationId,
+                        lookIndex = screenState.value.currentLookIndex
                     )
                 ))
             }
@@ -793,7 +811,7 @@ class SocialShoppingViewModel @Inject constructor(
                  * Computed once when the Content is built from its items.
                  */
                 val isTriplePrice: Boolean = items.any { item ->
-                    item.productInformationUIModel.priceUIModel?.isTriplePrice() == true
+                    item.productInformationUIModel.priceUIModel?.isTriplePrice == true
                 }
             }
         }
