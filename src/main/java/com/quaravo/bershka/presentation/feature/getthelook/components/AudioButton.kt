@@ -25,10 +25,10 @@ fun AudioButton(
     model: AudioUIModel,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    size: Size? = Size.L,
+    size: Size = Size.L,
     hierarchy: BdsButtonHierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-        background = Color.Unspecified,
-        content = BershkaTheme.colors.content.alwaysLight
+        backgroundColor = Color.Unspecified,
+        contentColor = BershkaTheme.colors.content.alwaysLight
     )
 ) {
     // When showIcon is false, nothing is composed, not even an empty slot.
@@ -77,8 +77,8 @@ private fun AudioButtonPreview() {
                 ),
             size = Size.M,
             hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                background = BershkaTheme.colors.background.overlayAlt,
-                content = BershkaTheme.colors.content.high
+                backgroundColor = BershkaTheme.colors.background.overlayAlt,
+                contentColor = BershkaTheme.colors.content.high
             )
         )
     }

@@ -6,7 +6,11 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
+import com.quaravo.bershka.presentation.feature.getthelook.socialshopping.components.Header
+import com.quaravo.bershka.presentation.feature.getthelook.socialshopping.components.SocialShoppingProducts
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.material3.Scaffold
@@ -62,7 +66,7 @@ fun SocialShoppingScreen(
             SocialShoppingViewModel.Effect.ShowProductsError -> {
                 toastState.showSnackBar(
                     BdsSnackBarUIModel.Toast(
-                        message = errorToastString,
+                        text = errorToastString,
                         kind = Kind.WARNING
                     ) {}
                 )
@@ -161,7 +165,7 @@ fun SocialShoppingScreen(
                 }
             )
             AnimatedView(
-                visibility = !isLongPressed,
+                isVisible = !isLongPressed,
                 content = { sneakPeekOverlay(state, onEffect)() }
             )
         }
@@ -193,22 +197,20 @@ private fun PagerContent(
         // the current look plays.
         GalleryVideoCard(
             video = state.looks[page].defaultMedia as Video,
-            playVideo = (page == state.currentLookIndex && pagerState.currentPageOffsetFraction == 0F) ||
+            autoPlay = (page == state.currentLookIndex && pagerState.currentPageOffsetFraction == 0F) ||
                 (pagerState.settledPage == page && pagerState.currentPageOffsetFraction != 0F),
-            enableAudio = state.audioState.enable && page == state.currentLookIndex,
-            resizeMode = 4,
-            isLongPressed = isLongPressed,
+            muted = !(state.audioState.enable && page == state.currentLookIndex),
             modifier = Modifier
                 .fillMaxSize()
                 .drawTopBottomGradient(
-                    startColor = BershkaTheme.colors.background.overlay.copy(alpha = 0.5f),
-                    endColor = bottomGradientColor
+                    topGradientColor = BershkaTheme.colors.background.overlay.copy(alpha = 0.5f),
+                    bottomGradientColor = bottomGradientColor
                 ).constrainAs(video) {}
         )
         AudioButton(
-            state = state.audioState,
+            model = state.audioState,
             onClick = {
-                onEvent(SocialShoppingViewModel.Event.OnAudioStateChanged(!state.audioState.enable))
+                onEvent(SocialShoppingViewModel.Event.OnAudioClick(!state.audioState.enable))
             },
             modifier = Modifier.padding(BershkaTheme.spacing.spacing02).constrainAs(button) {
                 // Keeps the audio button just above the page overlay, aligned to the end edge.
@@ -217,7 +219,7 @@ private fun PagerContent(
             }
         )
         AnimatedView(
-            visibility = !isLongPressed,
+            isVisible = !isLongPressed,
             content = { pageOverlay(state, onEvent)() },
             modifier = Modifier
                 .fillMaxWidth()
@@ -234,4 +236,62 @@ private fun Skeleton() {
             .fillMaxSize()
             .shimmerBackground()
     )
+}
+
+/**
+ * Drawn over the pager while no long press hides it: the header with the look's author and the
+ * back button.
+ */
+private fun sneakPeekOverlay(
+    state: SocialShoppingViewModel.ScreenState,
+    onEffect: (SocialShoppingViewModel.Effect) -> Unit
+): @Composable () -> Unit = {
+    Header(
+        username = state.username,
+        onClick = { onEffect(SocialShoppingViewModel.Effect.OnBackClick) }
+    )
+}
+
+/**
+ * Drawn at the bottom of each look: its products, then the alternate currency note and the
+ * promotional message when they apply.
+ */
+private fun pageOverlay(
+    state: SocialShoppingViewModel.ScreenState,
+    onEvent: (SocialShoppingViewModel.Event) -> Unit
+): @Composable () -> Unit = {
+    Column {
+        SocialShoppingProducts(
+            state.products,
+            onEvent = onEvent,
+        )
+        // The alternate currency note is shown only with a Content products state.
+        if (state.alternateCurrencyInfo != null &&
+            state.products is SocialShoppingViewModel.ScreenState.SocialShoppingProducts.Content
+        ) {
+            BdsText(
+                text = state.alternateCurrencyInfo,
+                modifier = Modifier.padding(
+                    start = BershkaTheme.spacing.spacing03,
+                    top = BershkaTheme.spacing.spacing04,
+                    bottom = BershkaTheme.spacing.spacing01,
+                ),
+                color = BershkaTheme.colors.content.onHigh,
+                style = BershkaTheme.typography.label.xs,
+            )
+        }
+        // The promotional message needs both a text and the showPromotionalMessage flag.
+        if (state.promotionalMessage != null && state.showPromotionalMessage) {
+            BdsText(
+                text = state.promotionalMessage,
+                modifier = Modifier.padding(
+                    start = BershkaTheme.spacing.spacing03,
+                    top = BershkaTheme.spacing.spacing04,
+                    bottom = BershkaTheme.spacing.spacing01,
+                ),
+                color = BershkaTheme.colors.content.onHigh,
+                style = BershkaTheme.typography.label.xs,
+            )
+        }
+    }
 }
