@@ -40,7 +40,7 @@ fun GetTheLookRelatedStylesItem(
                 }
                 .fillMaxWidth()
                 .aspectRatio(7f / 9f),
-            model = style,
+            image = style,
             contentScale = ContentScale.Crop,
         )
         // Box draws later children on top, so the gradient must come after the image and before
