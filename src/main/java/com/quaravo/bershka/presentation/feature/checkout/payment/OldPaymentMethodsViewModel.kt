@@ -129,7 +129,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
                 GetPromotionalMessagesUseCase.Params(listOf(PromotionalMessagesContainerSpot.PAYMENT))
             ).handleState(
                 onSuccess = { response ->
-                    response.messages.find { it.type == PromotionalMessagesContainerSpot.PAYMENT }.let {
+                    response[PromotionalMessagesContainerSpot.PAYMENT].let {
                         // `let` runs even when no PAYMENT container is found, so a previous
                         // container is replaced with null.
                         _state.update { state ->
@@ -170,53 +170,42 @@ class OldPaymentMethodsViewModel @Inject constructor(
 
         // Each argument falls back to the state value when it is null. With no order in either
         // place the result is null, and a balance above the total gives a negative amount.
-        return (orderModel ?: _state.value.orderModel)?.run { totalOrder.number - totalGiftCardBalance }?.formatToShow(
-            _state.value.storeModel?.locale
-        )
+        return (orderModel ?: _state.value.orderModel)?.run { totalOrder.number - totalGiftCardBalance }?.let {
+            formatToShow(it, _state.value.storeModel?.locale)
+        }
     }
 
     private fun getPaymentMethodsAndWalletCards(orderModel: OrderModel, store: StoreModel?, activity: WeakReference<Activity>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // When no enabled payment method group exists, or its list is empty, the state is left
-            // untouched and the skeleton keeps showing.
+            // When the grouped list is empty, the state is left untouched and the skeleton keeps
+            // showing.
             getGroupedPaymentMethodsAndWalletCardsUseCase.execute(Unit).handleState(onSuccess = { response ->
 
-                response.isPaymentMethodEnabled()?.takeIf { it.paymentMethods.isNotEmpty() }?.let { paymentMethodResponse ->
+                response.groupedPaymentMethods.takeIf { it.isNotEmpty() }?.let { paymentMethodResponse ->
 
                     val shouldAddGooglePay: Boolean = isGooglePayAvailable(activity)
                     val shouldFilterKlarnaPayLater: Boolean = isKlarnaPayLaterFilterActive(orderModel)
                     val shouldFilterPayPal: Boolean = isPayPalFilterActive(orderModel)
 
-                    // Read at this moment from the promotional messages state. If
-                    // getPromotionalMessages has not stored a container yet, KNET is treated as
-                    // inactive.
-                    val isKnetActive = state.value.prismicContainer?.isKnetActive ?: false
-
-                    // Grouping runs first, then Google Pay, Klarna Pay Later and PayPal are each
-                    // dropped according to the flags computed above.
-                    val groupedPaymentMethods = paymentMethodResponse.groupPaymentMethods(
-                        showKnetOption = store?.showKnetOption ?: false,
-                        isKnetActive = isKnetActive,
-                        isAffinityActive = orderModel.isAffinityActive(),
-                        isCreditCardActive = orderModel.isCreditCardActive(),
-                    ).removeGooglePayIfAvailabilityIsFalse(
-                        shouldAddGooglePay = shouldAddGooglePay
-                    ).removeKlarnaPayLaterIfNotEligible(
-                        shouldFilterKlarnaPayLater = shouldFilterKlarnaPayLater
-                    ).removePayPalIfNotEligible(
-                        shouldFilterPayPal = shouldFilterPayPal
+                    // The use case has grouped the methods already; Google Pay, Klarna Pay Later
+                    // and PayPal are each dropped according to the flags computed above.
+                    val groupedPaymentMethods = PaymentMethodsUIMapper.getFilteredPaymentMethods(
+                        paymentMethods = paymentMethodResponse,
+                        giftCards = state.value.giftCards,
+                        maxGiftCardsAllowed = store?.maxGiftCardsAllowed,
+                        isGooglePayAvailable = shouldAddGooglePay,
+                        isKlarnaPayLaterFilterActive = shouldFilterKlarnaPayLater,
+                        isPayPalFilterActive = shouldFilterPayPal,
                     )
 
                     _state.update {
                         it.copy(
-                            paymentMethods = groupedPaymentMethods.getPaymentMethodUIModel(),
+                            paymentMethods = groupedPaymentMethods,
                             walletCards = response.walletCards,
                             showSkeleton = false,
                             orderModel = orderModel,
                             storeModel = store,
-                            shoppingGuideUrl = getShoppingGuideUrlUseCase.execute(
-                                GetShoppingGuideUrlUseCase.Params(isMosaic = true)
-                            ).getOrNull(),
+                            shoppingGuideUrl = getShoppingGuideUrlUseCase.execute(Unit).getOrNull(),
                             unpaidAmount = getUnpaidAmount(
                                 orderModel = orderModel
                             ),
@@ -278,16 +267,17 @@ class OldPaymentMethodsViewModel @Inject constructor(
             // A failed call or a null result counts as not trusted and opens the CVV dialog. Only
             // an explicit true skips straight to refreshing the order.
             if (isWalletCardTrustedForOrderUseCase.execute(
-                    IsWalletCardTrustedForOrderUseCase.Params(uniqueId = walletCard.uniqueId)
+                    IsWalletCardTrustedForOrderUseCase.Params(
+                        trustedAddresses = walletCard.trustedAddresses,
+                        trustedPhysicalStores = walletCard.trustedPhysicalStores,
+                    )
                 ).getOrNull() == true
             ) {
                 emitEvents(Event.RefreshOrderModel)
             } else {
                 emitEvents(
                     Event.OpenCvvDialog(
-                        FormPath.PAYMENT_CARD, walletCard.toModel(
-                            quantity = PaymentDataModel.PaymentWalletCardModel.TOTAL_WALLET_CARDS
-                        )
+                        FormPath.PAYMENT_VALIDATION_CVV, PaymentDataModel.fromWalletCardData(walletCard)
                     )
                 )
             }
@@ -300,7 +290,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
 
             withContext(ioCoroutineDispatcher) {
                 deleteWalletCardUseCase.execute(
-                    DeleteWalletCardUseCase.Params(walletCard.bindAlias)
+                    DeleteWalletCardUseCase.Params(walletCard)
                 ).handleState(
                     onSuccess = {
                         _state.update {
@@ -467,7 +457,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
                 paymentMethodCode = paymentMethod.code.toInt(),
                 imageUrl = icon,
                 sessionType = paymentMethod.sessionType,
-                countryCode = _state.value.storeModel?.countryCode
+                eShopperCode = _state.value.storeModel?.countryCode
             ),
             onSuccess = {
                 emitEvents(Event.RefreshOrderModel)
@@ -489,7 +479,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
                 paymentMethodCode = paymentMethod.code.toInt(),
                 imageUrl = icon,
                 sessionType = paymentMethod.sessionType,
-                countryCode = _state.value.storeModel?.countryCode
+                eShopperCode = _state.value.storeModel?.countryCode
             ),
             onSuccess = {
                 emitEvents(Event.RefreshOrderModel)
@@ -535,7 +525,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
                     emitEvents(Event.RefreshOrderModel)
                 },
                 onError = {
-                    _event.emit(Event.ShowError(it?.errorMessage, isGiftCardError = false))
+                    _event.emit(Event.ShowError(it?.userMessage, isGiftCardError = false))
                 }
             )
         }
@@ -605,7 +595,6 @@ class OldPaymentMethodsViewModel @Inject constructor(
                 paymentMethodType = paymentType,
                 paymentMethodName = name,
                 paymentMethodCode = paymentMethod.code.toInt(),
-                constructPaymentKindName = paymentMethod.name,
                 imageUrl = icon,
                 sessionType = paymentMethod.sessionType,
                 isBillingAddressMandatory = paymentMethod.billingAddressMandatory
@@ -648,7 +637,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
                 onError = {
                     _event.emit(
                         Event.ShowError(
-                            it?.errorMessage,
+                            it?.userMessage,
                             isGiftCardError = false
                         )
                     )
