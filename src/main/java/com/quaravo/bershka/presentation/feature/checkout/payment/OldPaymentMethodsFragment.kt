@@ -56,13 +56,13 @@ class OldPaymentMethodsFragment :
 
     // This is true when nothing is below this screen in the back stack. It is evaluated once, on
     // first access.
-    private val isEntryPoint: Boolean by lazy { findNavController().previousBackStackEntry.isNull }
+    private val isEntryPoint: Boolean by lazy { findNavController().previousBackStackEntry.isNull() }
     private var expandSubtotal = true
 
     private val paymentMethodsAdapter: PaymentMethodsAdapter by lazy {
         PaymentMethodsAdapter(
-            onItemClick = ::onPaymentMethodClick,
-            onClickError = ::onPaymentMethodError,
+            onPaymentMethodClick = ::onPaymentMethodClick,
+            onError = ::onPaymentMethodError,
         )
     }
 
@@ -158,8 +158,12 @@ class OldPaymentMethodsFragment :
                     CartTotalComponentModel(
                         orderModel = orderModel,
                         storeModel = state.storeModel,
-                        giftCardAvailable = { false },
-                        expand = expandSubtotal || orderModel != checkoutViewModel.orderModel || orderModel.hasDiscounts,
+                        taxesClick = null,
+                        submitClick = null,
+                        areItemsOverlapped = { false },
+                        topDivider = null,
+                        isCartFragment = false,
+                        expandSubtotal = expandSubtotal || orderModel != checkoutViewModel.orderModel || orderModel.hasDiscounts,
                     )
                 )
                 // Only the first render that has an order expands the subtotal unconditionally.
@@ -187,10 +191,10 @@ class OldPaymentMethodsFragment :
                 // This runs on every state render with gift cards present, so the scroll returns
                 // to the top each time.
                 scrollContainer.smoothScrollTo(0, 0)
-                giftCardsComponent.setOnDeleteItemClickListener {
+                giftCardsComponent.onDeleteItemClickListener = {
                     // A discount card triggers two calls: the discount deletion, then the gift
                     // card deletion by its number.
-                    if (it.isDiscount) viewModel.deleteDiscountCard()
+                    if (it.isDiscount()) viewModel.deleteDiscountCard()
                     viewModel.deleteGiftCard(it.number)
                 }
                 // Every element must be a PaymentGiftCardModel. Because of type erasure the cast
@@ -209,10 +213,10 @@ class OldPaymentMethodsFragment :
         // data are left untouched.
         binding.walletCardsComponent.selectVisibility(state.walletCards.isNotEmpty())
         if (state.walletCards.isNotEmpty()) {
-            binding.walletCardsComponent.setOnItemClickListener {
+            binding.walletCardsComponent.onItemClickListener = {
                 viewModel.checkIfWalletCardValidationIsNeeded(it)
             }
-            binding.walletCardsComponent.setOnDeleteItemClickListener {
+            binding.walletCardsComponent.onDeleteItemClickListener = {
                 viewModel.deleteWalletCard(it)
             }
             binding.walletCardsComponent.setData(state.walletCards)
@@ -220,11 +224,11 @@ class OldPaymentMethodsFragment :
     }
 
     private fun openCvvDialog(
-        formPath: FormPath?,
+        formPath: FormPath,
         walletCardModel: PaymentDataModel.PaymentWalletCardModel?
     ) {
         PaymentMethodValidationDialogFragment.newInstance(
-            paymentDataModel = walletCardModel,
+            wallet = walletCardModel,
             formPath = formPath,
         ).also { fragment ->
             childFragmentManager.setFragmentResultListener(
@@ -389,7 +393,7 @@ class OldPaymentMethodsFragment :
 
     internal fun onPaymentMethodError(
         isGiftCardError: Boolean = true,
-        disabledType: PaymentDisabledType
+        disabledType: PaymentDisabledType?
     ) {
         // Branch order matters. The first two messages apply only to gift card errors,
         // GIFT_CARD_APPLIED applies whatever the flag, and every other case falls back to the
@@ -441,7 +445,7 @@ class OldPaymentMethodsFragment :
 
     private fun navigateToUPIIntentForm(paymentMethod: PaymentMethodModel) {
         findNavController().navigate(
-            OldPaymentMethodsFragmentDirections.actionGoToPaymentMethodUpiIntentForm(paymentMethod = paymentMethod)
+            OldPaymentMethodsFragmentDirections.actionGoToPaymentMethodUpiIntentForm(paymentMethodModel = paymentMethod)
         )
     }
 
@@ -452,10 +456,9 @@ class OldPaymentMethodsFragment :
             val message = errorMessage ?: requireContext().getString(R.string.genericError)
             activity.window.decorView.showTopSnackBar(
                 BershkaSnackBarUIModel.Error(
-                    icon = true,
-                    title = message,
-                    marginHorizontal = activity.resources.getDimension(R.dimen.margin_20).toInt(),
-                    marginTop = activity.resources.getDimension(R.dimen.margin_20).toInt(),
+                    message = message,
+                    paddingVertical = activity.resources.getDimension(R.dimen.margin_20).toInt(),
+                    paddingHorizontal = activity.resources.getDimension(R.dimen.margin_20).toInt(),
                     isGiftCardError = isGiftCardError
                 )
             )
@@ -465,17 +468,17 @@ class OldPaymentMethodsFragment :
     private fun showErrorModal() {
         CheckoutDialogFragment.newInstance(
             title = getString(R.string.checkout_payment_errorUpdatingInfo_title),
-            message = getString(R.string.checkout_payment_errorUpdatingInfo_description),
-            primaryButton = getString(R.string.checkout_payment_errorUpdatingInfo_returnCartButton),
-            onPrimaryButtonClick = ::navigateToCart
+            subtitle = getString(R.string.checkout_payment_errorUpdatingInfo_description),
+            mainButtonText = getString(R.string.checkout_payment_errorUpdatingInfo_returnCartButton),
+            mainButtonCallback = ::navigateToCart
         ).show(childFragmentManager)
     }
 
     internal fun navigateToCart() {
         MenuActivity.start(
             context = requireContext(),
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK,
-            args = MenuActivity.createArguments(
+            intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK,
+            menuActivityArgs = MenuActivity.createArguments(
                 deeplink = Deeplink.ShoppingCart
             )
         )
