@@ -11,7 +11,7 @@ import com.quaravo.bershka.presentation.components.compose.productscarousel.uimo
 import com.quaravo.bershka.presentation.feature.getthelook.socialshopping.SocialShoppingViewModel.Event
 import com.quaravo.bershka.presentation.feature.getthelook.socialshopping.SocialShoppingViewModel.ScreenState
 import com.quaravo.bershka.presentation.feature.getthelook.socialshopping.components.horizontalproductscarousel.HorizontalProductsCarousel
-import com.quaravo.bershka.presentation.library.utils.visibleListIndexFlow
+import com.quaravo.bershka.presentation.library.utils.getVisibleListIndexFlow
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -30,7 +30,7 @@ fun SocialShoppingProducts(
     // run.
     LaunchedEffect(products) {
         state
-            .visibleListIndexFlow
+            .getVisibleListIndexFlow()
             .distinctUntilChanged()
             .collect {
                 onEvent(Event.OnViewedProduct(it))
@@ -46,10 +46,10 @@ fun SocialShoppingProducts(
                 // This carousel is not given the shared list state, so its scrolling does not
                 // produce viewed-product events.
                 HorizontalProductsCarousel(
-                    carouselItems = emptyList<ProductCarouselItemUIModel>().toImmutableList(),
+                    products = emptyList<ProductCarouselItemUIModel>().toImmutableList(),
                     isLoading = true,
-                    onProductClick = { _, _ -> },
-                    onProductFavClick = { _, _, _ -> },
+                    onItemClick = { _, _ -> },
+                    onIconClick = { _, _, _ -> },
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
@@ -58,12 +58,12 @@ fun SocialShoppingProducts(
                 // The favourite callback drops the index, because OnProductIconClick carries only
                 // the item and the action type.
                 HorizontalProductsCarousel(
-                    carouselItems = products.items,
+                    products = products.items,
                     isLoading = false,
-                    onProductClick = { index, carouselItemModel ->
+                    onItemClick = { index, carouselItemModel ->
                         onEvent(Event.OnProductClick(index, carouselItemModel))
                     },
-                    onProductFavClick = { _, carouselItemModel, actionType ->
+                    onIconClick = { _, carouselItemModel, actionType ->
                         onEvent(
                             Event.OnProductIconClick(
                                 carouselItemModel,
@@ -72,7 +72,7 @@ fun SocialShoppingProducts(
                         )
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    listState = state,
+                    state = state,
                 )
             }
 
