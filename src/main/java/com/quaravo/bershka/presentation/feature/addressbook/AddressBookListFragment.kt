@@ -120,7 +120,7 @@ class AddressBookListFragment :
             origin = args.from,
             code = args.code,
             checkAvailability = parentViewModel is CheckoutViewModel,
-            isQuickBuy = (parentViewModel as? CheckoutViewModel)?.isQuickBuy() == true
+            isQuickBuy = (parentViewModel as? CheckoutViewModel)?.isQuickBuy == true
         )
     }
 
@@ -270,8 +270,7 @@ class AddressBookListFragment :
 
             is AddressBookListViewModel.Event.SubmitForm -> {
                 (parentViewModel as? CheckoutViewModel)?.setShippingData(
-                    onSetShippingDataError = viewModel::onSetShippingDataError,
-                    changeCheckoutOrderState = true
+                    handleError = viewModel::onSetShippingDataError
                 )
             }
         }
@@ -295,14 +294,14 @@ class AddressBookListFragment :
     ) {
         // This guard keeps dialogs from stacking when several checkout events arrive. Loading is
         // hidden only when a dialog is actually shown.
-        if (!CheckoutDialogFragment.isDialogShowing()) {
+        if (!CheckoutDialogFragment.isDialogShowing) {
             showLoading(false)
             val dialog = CheckoutDialogFragment.newInstance(
                 title = title,
                 subtitle = subtitle,
                 description = description,
                 mainButtonText = mainButtonText,
-                backPressEnabled = true
+                isCancelable = true
             )
             dialog.show(childFragmentManager)
         }
@@ -313,6 +312,8 @@ class AddressBookListFragment :
             is AddressItemUIModel.AddressAddButtonUIModel -> {
                 viewModel.navigateToAddressForm(origin = args.from, isFromEdit = false, addressId = null)
             }
+
+            is AddressItemUIModel.AddressTitleUIModel -> {}
 
             is AddressItemUIModel.AddressUIModel -> {
                 when (args.from) {

@@ -70,10 +70,7 @@ class AddressBookListViewModel @Inject constructor(
             // With cache on, a previously fetched address list may be returned instead of a fresh
             // one.
             val result = getShippingAddressesUseCase.execute(
-                    GetShippingAddressesUseCase.Params(
-                            showToast = false,
-                            cache = true
-                    )
+                    GetShippingAddressesUseCase.Params()
             )
             handleState(result, { getAddressListFormatted(it, origin, checkAvailability) }, { handleError(it) })
         }
@@ -128,7 +125,7 @@ class AddressBookListViewModel @Inject constructor(
                             // When checkAvailability is false, every address is shown as available
                             // without looking up the store.
                             AddressItemUIModel.AddressUIModel(
-                                    lines = format?.row?.let { row ->
+                                    addressFormatModel = format?.row?.let { row ->
                                         AddressFormatComponentMapper.formatAddressLines(row, it)
                                     }.orEmpty(),
                                     address = it,

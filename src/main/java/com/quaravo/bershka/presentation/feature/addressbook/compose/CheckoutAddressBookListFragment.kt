@@ -116,13 +116,13 @@ class CheckoutAddressBookListFragment : Hilt_CheckoutAddressBookListFragment<Che
     private fun showNotAvailableDialog(title: String, subtitle: String, description: String? = null, mainButtonText: String) {
         // Skips showing a dialog while one is already up, so repeated checkout events don't stack
         // several copies.
-        if (!CheckoutDialogFragment.isDialogShowing()) {
+        if (!CheckoutDialogFragment.isDialogShowing) {
             CheckoutDialogFragment.newInstance(
                 title = title,
                 subtitle = subtitle,
                 description = description,
                 mainButtonText = mainButtonText,
-                showCancelButton = true
+                isCancelable = true
             ).show(childFragmentManager)
         }
     }

@@ -63,12 +63,12 @@ class CheckoutAddressBookListViewModel @Inject constructor(
         trackScreen(screenEvent)
 
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // Asks for user-formatted addresses in the shipping list scope, with expired cards
-            // included.
+            // Asks for user-formatted addresses in the shipping list scope, each checked for
+            // availability.
             val params = GetShippingFormattedAddressesUseCase.Params(
                 AddressFormatType.USER,
                 AddressFormatScope.SHIPPING_LIST,
-                includeExpiredCards = true
+                checkAvailability = true
             )
             val result = getShippingFormattedAddressesUseCase.execute(params)
             result.handleState(

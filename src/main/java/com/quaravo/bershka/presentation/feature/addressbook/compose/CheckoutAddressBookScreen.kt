@@ -75,14 +75,13 @@ fun CheckoutAddressBookScreen(
                 // A saved address pushes the shipping data to the checkout flow. A failure shows
                 // as a top error, with an empty message when the error has no user message.
                 checkoutViewModel.setShippingData(
-                    onErrorCallback = { errorState ->
+                    handleError = { errorState ->
                         onEvents(
                             CheckoutAddressListEvent.ShowTopError(
                                 errorState.userMessage.orEmpty()
                             )
                         )
-                    },
-                    isAddressSaved = true
+                    }
                 )
             }
 
@@ -96,16 +95,16 @@ fun CheckoutAddressBookScreen(
         topBar = {
             CenteredTopAppBar(
                 title = shippingName,
-                showBottomDivider = true,
-                leftIcon = {
+                showDivider = true,
+                leadingIcon = {
                     if (!isEntryPoint) {
                         // The back arrow appears only when this screen is not the entry point. The
                         // close button on the right is always shown.
                         BdsIconButton(
                             icon = IconType.ARROW_LEFT,
                             hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                                foregroundColor = Color.Unspecified,
-                                gradientColorEnd = BershkaTheme.colors.content.high
+                                backgroundColor = Color.Unspecified,
+                                contentColor = BershkaTheme.colors.content.high
                             ),
                             action = {
                                 onEvents(
@@ -117,12 +116,12 @@ fun CheckoutAddressBookScreen(
                         )
                     }
                 },
-                rightIcon = {
+                trailingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            foregroundColor = Color.Unspecified,
-                            gradientColorEnd = BershkaTheme.colors.content.high
+                            backgroundColor = Color.Unspecified,
+                            contentColor = BershkaTheme.colors.content.high
                         ),
                         action = {
                             onEvents(CheckoutAddressListEvent.OnClose)
@@ -184,7 +183,7 @@ fun CheckoutAddressBookScreen(
                     onAddNewAddress = addNewAddress,
                     onEditAddress = onEditAddress,
                     onAddressSelected = onAddressSelectedEvent,
-                    onNotAvailableClick = onNotAvailableClick
+                    onNotAvailableAddressSelected = onNotAvailableClick
                 )
             } else {
                 AddressBookScreenShimmer()

@@ -36,7 +36,7 @@ class OldInboxDetailMessageFragment :
 
     override fun initToolbar() {
         (activity as MenuActivity).apply {
-            setSupportActionBar(binding.toolbar)
+            setSupportActionBar(this@OldInboxDetailMessageFragment.binding.toolbar)
             supportActionBar?.apply {
                 title = args.message.title
                 setDisplayHomeAsUpEnabled(true)

@@ -60,8 +60,8 @@ class OldInboxListFragment :
 
                 setContent {
                     InboxMessageListRow(
-                        messages = messages,
-                        onClickMessage = { viewModel.openMessageDetail(it) })
+                        items = messages,
+                        onMessageClicked = { viewModel.openMessageDetail(it) })
                 }
             }
         }

@@ -79,8 +79,9 @@ class OldInboxListViewModel @Inject constructor(
                             state.copy(isLoading = false)
                         }
                         // The fetched detail is attached to a copy of the tapped message, so the
-                        // caller's instance is left unchanged.
-                        emitEvents(Event.ProceedToMessageDetail(message.copy(detail = detail)))
+                        // caller's instance is left unchanged; contentUrl is what the detail
+                        // screen renders as the message body.
+                        emitEvents(Event.ProceedToMessageDetail(message.copy(contentUrl = detail)))
                         trackEvent(TrackingEvent.InboxMessageDetailEvent(message.title))
                     }
                 },

@@ -93,7 +93,7 @@ fun AddressBookCard(
         ) {
             AddressFormat(
                 model = model.addressModel,
-                displayEnabled = model.isAvailable,
+                isEnabled = model.isAvailable,
             )
             // This is shown in addition to the address, whether or not the address is available.
             if (model.isBillingAddress) {
@@ -208,7 +208,7 @@ private fun AddressBookCardViewPreview() {
                 addressModel =
                     AddressFormatUIModel(
                         rowsToPrint = emptyList(),
-                        typeStyleToShow = TypeStyleAddressToShow.SAVED_ADDRESS_LIST,
+                        typeStyleAddressToShow = TypeStyleAddressToShow.SAVED_ADDRESS_LIST,
                     ),
             ),
         onEditClick = {},

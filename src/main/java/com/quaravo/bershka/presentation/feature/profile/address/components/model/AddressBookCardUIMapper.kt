@@ -29,8 +29,8 @@ object AddressBookCardUIMapper {
                 isAvailable = address.isAvailable,
                 showArrow = showArrow && address.isAvailable,
                 addressModel = AddressFormatUIModel(
-                    address = address.addressFormatted,
-                    style = style
+                    rowsToPrint = address.addressFormatted,
+                    typeStyleAddressToShow = style
                 )
             )
         }
@@ -44,16 +44,16 @@ object AddressBookCardUIMapper {
         // index, so two rows give first and second labels and a null third.
         val rows = AddressFormatUtils.getRowsToPrint(addressFormat, context)
         return LabelUIModel(
-            firstRowLabel = rows.takeIf { it.isNotEmpty() }?.run {
-                LabelTextUIModel(labelText = this[0], textColor = Color.Black)
+            title = rows.takeIf { it.isNotEmpty() }?.run {
+                LabelTextUIModel(text = this[0], color = Color.Black)
             },
-            secondRowLabel = rows.takeIf { it.size > 1 }?.run {
-                LabelTextUIModel(labelText = this[1], textColor = Color.Black)
+            paragraph = rows.takeIf { it.size > 1 }?.run {
+                LabelTextUIModel(text = this[1], color = Color.Black)
             },
-            thirdRowLabel = rows.takeIf { it.size > 2 }?.run {
-                LabelTextUIModel(labelText = this[2], textColor = Color.Black)
+            extraParagraph = rows.takeIf { it.size > 2 }?.run {
+                LabelTextUIModel(text = this[2], color = Color.Black)
             },
-            rightActionRes = R.drawable.ic_edit_no_margin
+            icon = R.drawable.ic_edit_no_margin
         )
     }
 }
