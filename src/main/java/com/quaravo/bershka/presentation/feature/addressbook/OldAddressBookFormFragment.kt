@@ -47,7 +47,7 @@ internal class OldAddressBookFormFragment :
      * Null before the binding exists, so callers outside the view lifecycle get no view.
      */
     override val appBar: AppBarLayout?
-        get() = if(isBindingInitialized()) binding.appBar else null
+        get() = if(isBindingInitialized) binding.appBar else null
 
     /**
      * This layout has no collapsing toolbar.
@@ -55,7 +55,7 @@ internal class OldAddressBookFormFragment :
     override val collapsingToolbar: CollapsingToolbarLayout? = null
 
     override val toolbar: Toolbar?
-        get() = if(isBindingInitialized()) binding.centeredToolbar else null
+        get() = if(isBindingInitialized) binding.centeredToolbar else null
 
     override fun initToolbar() {
         val title = when (args.from) {
@@ -123,7 +123,7 @@ internal class OldAddressBookFormFragment :
         // results already have a subscriber.
         initObservers()
         onBackPressedSetUp()
-        viewModel.trackScreenView(args.from, args.code, checkoutViewModel.isQuickBuy())
+        viewModel.trackScreenView(args.from, args.code, checkoutViewModel.isQuickBuy)
         getForm()
     }
 
@@ -184,7 +184,7 @@ internal class OldAddressBookFormFragment :
         when(event){
             is OldAddressBookFormViewModel.Event.SubmitForm -> {
                 // Errors from setting shipping data are routed back to this screen's view model.
-                checkoutViewModel.setShippingData(event.billingAddress, event.shippingAddress, viewModel::handleError, isCreation = true)
+                checkoutViewModel.setShippingData(event.billingAddress, event.shippingAddress, viewModel::handleError)
             }
             is OldAddressBookFormViewModel.Event.ReturnToAddressBook -> {
                 // 1 when a new address was created, 0 when an existing one was edited
@@ -199,7 +199,7 @@ internal class OldAddressBookFormFragment :
     private fun handleSkeleton(isLoading: Boolean) {
         with(binding.deliveryFormSkeleton) {
             // Sized to the skeleton view's current height as a single item.
-            configSkeleton(this.height, numberOfItems = 1, heightProportions = 1)
+            configSkeleton(this.height, count = 1)
             showSkeleton(isLoading)
             selectVisibility(isLoading)
         }
@@ -209,20 +209,20 @@ internal class OldAddressBookFormFragment :
         val formBuilderListener = FormsFactory.FormListeners(
             onShowTopError = this::onShowTopError,
             onSubmitClick = { fields -> onSubmitClick(formModel, fields) },
-            getAutocompletePlaces = viewModel::getAutocompletePlaces,
-            getPlaceDetails = viewModel::getPlacesDetail,
-            selectableListener = { key, args, position ->
+            onAutocompletePlacesRequired = viewModel::getAutocompletePlaces,
+            onPlaceDetailsRequired = viewModel::getPlacesDetail,
+            onSelectableItemsRequired = { key, args, position ->
                 onSelectableItemsRequired(key, args, position)
             },
-            phonesValidation = viewModel::getPhonesValidation,
-            trackFormError = { errors -> viewModel.trackFormError(formModel.id, errors) }
+            onPhonesValidationRequired = viewModel::getPhonesValidation,
+            onTrackErrors = { errors -> viewModel.trackFormError(formModel.id, errors) }
         )
         val form = FormsFactory.buildForm(
             context = requireContext(),
-            manager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             formModel = formModel,
             formListeners = formBuilderListener,
-            mapPersonalData = viewModel.getUserLiveParamMap()
+            liveParamValues = viewModel.getUserLiveParamMap()
         ).apply {
             // The form fills the root layout in both directions.
             layoutParams = LinearLayout.LayoutParams(
@@ -230,16 +230,17 @@ internal class OldAddressBookFormFragment :
                 LinearLayout.LayoutParams.MATCH_PARENT
             )
         }
-        // setComponent must run first because addFormComponent adds the stored component.
-        setComponent(form)
-        addFormComponent(binding.rootLayout, component)
+        // component must be set first because addFormComponent adds the stored component.
+        component = form
+        binding.rootLayout.addFormComponent(component)
     }
 
     private fun onSubmitClick(formModel: FormModel, data: Map<String, Any?>) {
         // Without a requestModel, the raw field map is passed on unchanged.
+        @Suppress("UNCHECKED_CAST")
         val formData = (formModel.requestModel?.let { requestModel ->
             FormRequestModelUtils.generateRequestModel(data, requestModel.values)
-        } ?: data)
+        } ?: data) as Map<String, Any>
 
         when (args.from) {
             AddressBookFrom.RETURNS -> viewModel.saveAddress(formData)
@@ -259,7 +260,7 @@ internal class OldAddressBookFormFragment :
         setButtonReady()
 
         // Only one CheckoutDialogFragment at a time, so repeated events do not stack dialogs.
-        if(!CheckoutDialogFragment.isDialogShowing()) {
+        if(!CheckoutDialogFragment.isDialogShowing) {
             CheckoutDialogFragment.newInstance(
                 title = title,
                 subtitle = subtitle,

@@ -81,7 +81,7 @@ class OldAddressBookFormViewModel @Inject constructor(
         val isLoading: Boolean = false
     )
 
-    private var liveParams: Map<String, String>? = null
+    private var liveParams: Map<String, String?>? = null
 
     private val _state = MutableStateFlow(State())
     val state: StateFlow<State> = _state.asStateFlow()
@@ -117,14 +117,14 @@ class OldAddressBookFormViewModel @Inject constructor(
             trackScreen(
                 // track SMF view
                 ScreenEvent.ShippingMethodsNewCheckoutScreenView(
-                    shippingMethod = when (ShippingCode.fromString(code)) {
+                    shippingTrackingType = when (ShippingCode.fromString(code)) {
                         // Super express and its BA variant share one tracking type. Any other code
                         // result counts as standard.
                         ShippingCode.EXPRESS -> ShippingTrackingType.EXPRESS
                         ShippingCode.SUPER_EXPRESS, ShippingCode.SUPER_EXPRESS_BA -> ShippingTrackingType.SUPER_EXPRESS
                         else -> ShippingTrackingType.STANDARD
                     },
-                    path = ShippingTrackingPath.FORM,
+                    shippingTrackingPath = ShippingTrackingPath.FORM,
                     isQuickBuy = isQuickBuy
                 )
             )
@@ -188,8 +188,8 @@ class OldAddressBookFormViewModel @Inject constructor(
             liveParams = execution(
                 getFormsLiveParamsUseCase,
                 GetFormsLiveParamsUseCase.Params(
-                    formPath = formPath,
-                    data = GetFormsLiveParamsUseCase.LiveParamData.AddressID(
+                    form = formPath,
+                    liveParamData = GetFormsLiveParamsUseCase.LiveParamData.AddressID(
                         id = addressId.orEmpty()
                     )
                 )
@@ -219,8 +219,8 @@ class OldAddressBookFormViewModel @Inject constructor(
                         execution(
                             saveAddressFromReturnUseCase,
                             SaveAddressFromReturnUseCase.Params(
-                                form = billingAddress,
-                                shipping = data[SHIPPING_KEY] as? Map<String, Any>
+                                billingAddress = billingAddress,
+                                shippingAddress = data[SHIPPING_KEY] as? Map<String, Any>
                             )
                         )
                         // This is emitted only after the save call above has returned.
@@ -234,7 +234,7 @@ class OldAddressBookFormViewModel @Inject constructor(
     }
 
     // This is empty until the live-params fetch has stored a result.
-    fun getUserLiveParamMap(): Map<String, String> = liveParams.orEmpty()
+    fun getUserLiveParamMap(): Map<String, String?> = liveParams.orEmpty()
 
     fun getAddressesFromForm(data: Map<String, Any>?) {
         viewModelScope.launch {
@@ -265,7 +265,7 @@ class OldAddressBookFormViewModel @Inject constructor(
         handleFormError(error, stackErrorGeneric)
     }
 
-    private suspend fun saveAddressData(data: Map<String, Any?>) {
+    private suspend fun saveAddressData(data: Map<String, Any>) {
         // The billing address is extracted once and reused for the save request
         val billingAddressEntry = execution(
             extractBillingAddressUseCase,
@@ -277,8 +277,8 @@ class OldAddressBookFormViewModel @Inject constructor(
         execution(
             saveAddressFromReturnUseCase,
             SaveAddressFromReturnUseCase.Params(
-                billingAddressEntry = billingAddressEntry,
-                shippingAddressEntry = data["shipping"] as? Map<*, *>,
+                billingAddress = billingAddressEntry,
+                shippingAddress = data["shipping"] as? Map<String, Any>,
             ),
             onSuccess = {
                 _state.update { it.copy(isLoading = false) }
