@@ -1,5 +1,7 @@
 package com.quaravo.bershka.presentation.feature.profile.compose
 
+import com.quaravo.bershka.domain.feature.loyalty.model.LoyaltyBalanceModel
+
 /**
  * Passes [onInject] to the [againHashtag] callback.
  */

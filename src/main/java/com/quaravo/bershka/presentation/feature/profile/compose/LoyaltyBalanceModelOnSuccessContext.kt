@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.profile.compose
 
+import com.quaravo.bershka.domain.feature.loyalty.model.LoyaltyBalanceModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

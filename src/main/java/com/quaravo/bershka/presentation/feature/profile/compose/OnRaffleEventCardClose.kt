@@ -12,7 +12,7 @@ private suspend fun ProfileViewModel.onRaffleEventCardClose(id: String?) {
         saveRaffleComponentAsShownUseCase.execute(
             SaveRaffleComponentAsShownUseCase.Params(
                 spot = ContainerSpot.MY_ACCOUNT_CARD,
-                compositionId = it,
+                id = it,
                 sessionType = SessionType.SESSION
             )
         )
@@ -22,6 +22,6 @@ private suspend fun ProfileViewModel.onRaffleEventCardClose(id: String?) {
     // Nothing changes when there is no content or no header.
     contentUIModel?.profileHeaderUIModel?.let {
         // Drops the raffle card from the header
-        reduceState(contentUIModel = state.value.contentUIModel?.copy(profileHeaderUIModel = it.copy(raffleEventCard = null)))
+        reduceState(contentUIModel = state.value.contentUIModel?.copy(profileHeaderUIModel = it.copy(raffleModel = null)))
     }
 }

@@ -721,7 +721,7 @@ class ProfileViewModel @Inject constructor(
      * update retries the copy if the state changes concurrently, so parallel calls don't overwrite
      * each other's fields.
      */
-    private fun reduceState(
+    internal fun reduceState(
         showSkeleton: Boolean? = null,
         isBershkaMembers: Boolean? = null,
         isTicketless: Boolean? = null,

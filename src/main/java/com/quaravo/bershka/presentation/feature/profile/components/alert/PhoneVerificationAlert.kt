@@ -6,6 +6,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.quaravo.bershka.bershkadesignsystem.components.tag.BdsTag
 import com.quaravo.bershka.bershkadesignsystem.components.tag.BdsTagHierarchy
+import com.quaravo.bershka.bershkadesignsystem.components.tag.BdsTagSize
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 import com.quaravo.bershka.presentation.R
@@ -22,7 +23,8 @@ fun PhoneVerificationAlert() {
             BershkaTheme.colors.warning.high,
             BershkaTheme.colors.warning.high
         ),
-        icon = IconType.WARNING
+        BdsTagSize.S,
+        type = IconType.WARNING
     )
 }
 

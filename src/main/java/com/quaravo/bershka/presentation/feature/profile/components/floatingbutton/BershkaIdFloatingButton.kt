@@ -33,7 +33,7 @@ fun BershkaIdFloatingButton(
         text = stringResource(id = R.string.moreMenuPage_account_bershkaQr),
         size = Size.L,
         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-            buttonColor = BershkaTheme.colors.background.high,
+            backgroundColor = BershkaTheme.colors.background.high,
             contentColor = BershkaTheme.colors.content.onHigh
         ),
         leadingIcon = IconType.QR,

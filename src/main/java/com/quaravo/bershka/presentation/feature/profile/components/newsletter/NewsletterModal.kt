@@ -44,8 +44,17 @@ fun NewsletterModal(model: State<NewsletterUIModel>, listeners: NewsletterListen
 
     BershkaModalBottom(
         sheetState = state,
-        content = {
+        modalContent = {
             Column {
+                // The sheet's title heads the modal content.
+                Text(
+                    text = stringResource(R.string.mainFooter_links_newsletter),
+                    style = typography.h5,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(bottom = 24.dp),
+                    textAlign = TextAlign.Center
+                )
                 // newsletterMessage is a pair of title (first) and body (second); null shows empty
                 // text.
                 Text(
@@ -60,7 +69,7 @@ fun NewsletterModal(model: State<NewsletterUIModel>, listeners: NewsletterListen
                 )
                 BershkaLabelledCheckbox(
                     modifier = Modifier.padding(bottom = 24.dp),
-                    label = {
+                    checkboxContent = {
                         Text(
                             text = stringResource(
                                 R.string.mainFooter_newsletter_modal_form_privacyText,
@@ -114,16 +123,7 @@ fun NewsletterModal(model: State<NewsletterUIModel>, listeners: NewsletterListen
                 }
             }
         },
-        header = {
-            Text(
-                text = stringResource(R.string.mainFooter_links_newsletter),
-                style = typography.h5,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(bottom = 24.dp),
-                textAlign = TextAlign.Center
-            )
-        }
+        screenContent = {}
     )
 
     // Keyed on showModal, so it re-runs only when the flag changes; a flag that stays true after

@@ -74,14 +74,14 @@ fun ActivationUniqueAccountMessageRow(
         ) {
             BershkaText(
                 text = stringResource(id = R.string.confirmacion_unique_account_title),
-                fontStyle = BershkaTheme.typography.label.mHighlight,
+                style = BershkaTheme.typography.label.mHighlight,
                 modifier = Modifier
                     .wrapContentSize()
                     .padding(bottom = BershkaTheme.spacing.spacing01),
             )
             BershkaText(
                 text = stringResource(id = R.string.message_unique_account_description),
-                fontStyle = BershkaTheme.typography.paragraph.s,
+                style = BershkaTheme.typography.paragraph.s,
                 modifier = Modifier.wrapContentSize(),
             )
         }
@@ -102,7 +102,7 @@ fun ActivationUniqueAccountMessageRow(
                 // to the button.
                 BershkaText(
                     text = stringResource(id = R.string.confirmacion_unique_account_button),
-                    fontStyle = BershkaTheme.typography.label.m,
+                    style = BershkaTheme.typography.label.m,
                     maxLines = 1,
                 )
             }

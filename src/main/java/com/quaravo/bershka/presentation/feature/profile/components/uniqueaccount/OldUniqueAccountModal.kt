@@ -189,7 +189,7 @@ private fun BrandsCarrousel(
     ) {
         brands.forEach { brand ->
             BershkaAsyncImage(
-                url = brand.logoUrl,
+                image = brand.logoUrl,
                 contentScale = ContentScale.Crop,
                 modifier =
                     Modifier

@@ -92,10 +92,10 @@ fun UniqueAccountModal(
                 // A null legalText leaves out the whole block and its 32 dp padding.
                 model.value.legalText?.let { legalText ->
                     BershkaLegalText(
-                        annotatedString = legalText,
+                        text = legalText,
                         style = BershkaTheme.typography.paragraph.s,
                         modifier = Modifier.padding(bottom = 32.dp),
-                        onLinkClicked = { url -> listeners.onLegalTextClicked(url) }
+                        onClick = { url -> listeners.onLegalTextClicked(url) }
                     )
                 }
                 // hide() is launched, not awaited, so linkAccount(true) runs while the sheet is
@@ -197,7 +197,7 @@ private fun BrandsCarrousel(brands: List<BrandModel>, listeners: UniqueAccountLi
                     )
                     .wrapContentWidth()
                     .height(18.dp),
-                data = brand.logoUrl,
+                image = brand.logoUrl,
                 contentScale = ContentScale.Crop,
                 contentDescription = brand.name)
         }
