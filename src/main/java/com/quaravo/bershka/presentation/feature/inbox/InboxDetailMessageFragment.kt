@@ -31,7 +31,7 @@ class InboxDetailMessageFragment :
     private val args: InboxDetailMessageFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showNavBar(isVisible = false)
+        showNavBar(show = false)
         initViews()
         initToolbar()
         // This runs on every onViewCreated, so a recreated view sends the screen event again.

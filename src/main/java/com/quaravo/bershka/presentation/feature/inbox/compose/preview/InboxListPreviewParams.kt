@@ -14,47 +14,47 @@ import java.util.Date
 class InboxListPreviewParams : PreviewParameterProvider<PreviewData<List<InboxMessageUIModel>>> {
     override val values: Sequence<PreviewData<List<InboxMessageUIModel>>>
         get() {
-            // The getter builds a new sequence on every read. Each creationDate is formatted from
+            // The getter builds a new sequence on every read. Each date is formatted from
             // Instant.now() at that moment, so preview dates follow the current clock.
-            // creationDateRaw is null in every item.
+            // deepLink is null in every item.
             return sequenceOf(
                 PreviewData(
                     listOf(
                         InboxMessageUIModel(
-                            messageId = "1",
-                            imageUrl = "https://www.flaticon.com/free-icon/analysis_6726454?related_id=6726454",
+                            id = "1",
+                            iconUrl = "https://www.flaticon.com/free-icon/analysis_6726454?related_id=6726454",
                             title = "Party mood",
-                            shortDescription = "Descubre la nueva colección para salir de fiesta",
-                            creationDate = formatDate(Date.from(Instant.now())),
-                            read = false,
-                            creationDateRaw = null
+                            body = "Descubre la nueva colección para salir de fiesta",
+                            date = Date.from(Instant.now()).formatDate(),
+                            isRead = false,
+                            deepLink = null
                         ),
                         InboxMessageUIModel(
-                            messageId = "2",
-                            imageUrl = "https://www.flaticon.com/free-icon/analysis_6726454?related_id=6726454",
+                            id = "2",
+                            iconUrl = "https://www.flaticon.com/free-icon/analysis_6726454?related_id=6726454",
                             title = "New in",
-                            shortDescription = "Descubre las novedades de esta semana e inspírate para crear nuevos outfits",
-                            creationDate = formatDate(Date.from(Instant.now())),
-                            read = false,
-                            creationDateRaw = null
+                            body = "Descubre las novedades de esta semana e inspírate para crear nuevos outfits",
+                            date = Date.from(Instant.now()).formatDate(),
+                            isRead = false,
+                            deepLink = null
                         ),
                         InboxMessageUIModel(
-                            messageId = "3",
-                            imageUrl = "https://www.flaticon.com/free-icon/analysis_6726454?related_id=6726454",
+                            id = "3",
+                            iconUrl = "https://www.flaticon.com/free-icon/analysis_6726454?related_id=6726454",
                             title = "Comfy & warm up",
-                            shortDescription = "La colección más cómoda",
-                            creationDate = formatDate(Date.from(Instant.now())),
-                            read = true,
-                            creationDateRaw = null
+                            body = "La colección más cómoda",
+                            date = Date.from(Instant.now()).formatDate(),
+                            isRead = true,
+                            deepLink = null
                         ),
                         InboxMessageUIModel(
-                            messageId = "4",
-                            imageUrl = "https://www.flaticon.com/free-icon/analysis_6726454?related_id=6726454",
+                            id = "4",
+                            iconUrl = "https://www.flaticon.com/free-icon/analysis_6726454?related_id=6726454",
                             title = "Llega Custom Lab",
-                            shortDescription = "Personaliza tus prendas con nuevos bordados. ¡Crea tu propio estilo!",
-                            creationDate = formatDate(Date.from(Instant.now())),
-                            read = true,
-                            creationDateRaw = null
+                            body = "Personaliza tus prendas con nuevos bordados. ¡Crea tu propio estilo!",
+                            date = Date.from(Instant.now()).formatDate(),
+                            isRead = true,
+                            deepLink = null
                         )
                     ),
                     false
