@@ -105,7 +105,7 @@ class AddressBookListViewModel @Inject constructor(
         emitEvent(Event.NavigateToAddressForm(isFromEdit, addressId))
     }
 
-    private fun getAddressListFormatted(addresses: List<AddressModel>, from: AddressBookFrom, checkAvailability: Boolean) {
+    internal fun getAddressListFormatted(addresses: List<AddressModel>, from: AddressBookFrom, checkAvailability: Boolean) {
         with(viewModelScope) {
             launch(ioCoroutineDispatcher) {
                 val builder = AddressFormatBuilder(AddressFormatType.USER, AddressFormatScope.SHIPPING_LIST)
@@ -166,9 +166,9 @@ class AddressBookListViewModel @Inject constructor(
         return true
     }
 
-    private fun showLoading(isLoading: Boolean) = run { _state.update { it.copy(isLoading = isLoading) } }
+    internal fun showLoading(isLoading: Boolean) = run { _state.update { it.copy(isLoading = isLoading) } }
 
-    private fun handleError(error: NetworkError) {
+    internal fun handleError(error: NetworkError) {
         emitEvent(Event.ShowError(error.let { if (it is NetworkError.ServerError) it.userMessage.orEmpty() else error.userMessage.toString() }))
     }
 

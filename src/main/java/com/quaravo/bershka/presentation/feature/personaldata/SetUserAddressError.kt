@@ -6,5 +6,5 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 internal suspend fun PersonalDataDynamicFormViewModel.setUserAddressError(e: NetworkError) {
     // Loading is cleared so the form can be submitted again after the error.
     setLoading(false)
-    emitTopErrorEffect(e.getUserMessage())
+    emitTopErrorEffect(e.userMessage)
 }
