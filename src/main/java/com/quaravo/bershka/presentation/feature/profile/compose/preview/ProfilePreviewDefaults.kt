@@ -34,10 +34,10 @@ object ProfilePreviewDefaults {
      */
     val defaultLastOrder =
         LastOrderUIModel(
-            title = "Order in preparation",
-            deliverySpot = AnnotatedString("Estimated delivery on 25/01/2024"),
-            price = "49,99 €",
-            imageUrl = "https://static.store.example/order-preview.jpg"
+            headLine = "Order in preparation",
+            paragraph = AnnotatedString("Estimated delivery on 25/01/2024"),
+            buttonText = "49,99 €",
+            image = "https://static.store.example/order-preview.jpg"
         )
 
     /**
@@ -46,9 +46,9 @@ object ProfilePreviewDefaults {
      */
     val defaultMembersBalance =
         BalanceCardUIModel(
-            available = BalanceCardUIModel.BalanceUIModel("50,00 €", "500 points"),
-            inner = BalanceCardUIModel.BalanceUIModel("10,00 €", "100 points"),
-            expiring = BalanceCardUIModel.BalanceUIModel("0,00 €"),
+            balanceAvailable = BalanceCardUIModel.BalanceUIModel("50,00 €", "500 points"),
+            pendingBalance = BalanceCardUIModel.BalanceUIModel("10,00 €", "100 points"),
+            closeToExpireBalance = BalanceCardUIModel.BalanceUIModel("0,00 €"),
             warningAlertModel = null
         )
 
@@ -58,8 +58,9 @@ object ProfilePreviewDefaults {
      */
     val expiringMembersBalance =
         defaultMembersBalance.copy(
-            expiring = BalanceCardUIModel.BalanceUIModel("20,00 €"),
-            alert = BalanceCardAlertUIModel("20,00 € will expire soon", Kind.WARNING)
+            closeToExpireBalance = BalanceCardUIModel.BalanceUIModel("20,00 €"),
+            warningAlertModel = BalanceCardAlertUIModel("20,00 € will expire soon", Kind.WARNING),
+            showWarningAlert = true
         )
 
     /**
@@ -68,9 +69,8 @@ object ProfilePreviewDefaults {
      */
     val defaultSegmentMessage =
         DynamicMessagesTopCardUIModel(
-            text = with(ComposeTextUtils) { "paragraph".toAnnotatedString() },
-            backgroundImageUrl = null,
-            foregroundImageUrl = null
+            paragraph = with(ComposeTextUtils) { "paragraph".toAnnotatedString() },
+            urlImage = null
         )
 
     val defaultConversionRateMessage = "1 € = 1,95538 лв"
@@ -81,9 +81,10 @@ object ProfilePreviewDefaults {
         ProfileHeaderUIModel(
             email = defaultEmail,
             logon = defaultLogon,
-            name = defaultUserName,
-            bershkaMembersSignificantData = null,
-            segmentMessage = null
+            userName = defaultUserName,
+            membersBalance = null,
+            raffleModel = null,
+            segmentModel = null
         )
 
     /**
@@ -94,38 +95,39 @@ object ProfilePreviewDefaults {
         ProfileHeaderUIModel(
             email = emptyEmail,
             logon = emptyLogon,
-            name = emptyUserName,
-            bershkaMembersSignificantData = null,
-            segmentMessage = null
+            userName = emptyUserName,
+            membersBalance = null,
+            raffleModel = null,
+            segmentModel = null
         )
 
     /** INSIGHTS MODELS **/
 
     val defaultInsightsModel =
-        ProfileInsightsUIModel(lastOrder = null)
+        ProfileInsightsUIModel(lastOrderUIModel = null)
 
     /** SECTIONS MODEL **/
 
     val defaultSectionsModel =
         ProfileSectionsUIModel(
-            isPaymentWalletEnabled = false,
-            isCMPPreferencesEnabled = false,
+            showPaymentMethods = false,
+            showVerifyPersonalData = false,
         )
 
     /** FOOTER MODEL **/
 
     val defaultProfileModel =
         ProfileFooterUIModel(
-            appVersionString = 0,
-            isPhysicalSystemVisible = true,
-            isCountrySelectionViewEnabled = true,
-            isLanguageSelectionViewEnabled = true,
-            isFirebaseTokenVisible = true,
-            countryName = "España",
-            languageName = "Español",
-            appVersionName = "10.25.0",
+            newMessagesCount = 0,
+            isStoreWifiEnabled = false,
+            hasShoppingGuideOptions = true,
+            newsLetter = true,
+            hasLegalOptions = true,
+            marketCountry = "España",
+            marketLanguage = "Español",
+            appVersion = "10.25.0",
             firebaseAuthToken = "FireBaseAuth1234",
-            optimizelyToken = "Optimizely1234"
+            optimizelyId = "Optimizely1234"
         )
 
     /** CONTENT MODELS **/
@@ -136,7 +138,7 @@ object ProfilePreviewDefaults {
             profileInsights = defaultInsightsModel,
             profileSections = defaultSectionsModel,
             profileFooter = defaultProfileModel,
-            showLogoutDialog = false
+            showLinkUniqueAccountRow = false
         )
 
     /**
@@ -149,6 +151,6 @@ object ProfilePreviewDefaults {
             profileInsights = defaultInsightsModel,
             profileSections = defaultSectionsModel,
             profileFooter = defaultProfileModel,
-            showLogoutDialog = false
+            showLinkUniqueAccountRow = false
         )
 }

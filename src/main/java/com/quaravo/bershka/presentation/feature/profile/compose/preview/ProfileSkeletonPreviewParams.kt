@@ -13,8 +13,8 @@ class ProfileSkeletonPreviewParams : PreviewParameterProvider<PreviewData<Profil
      */
     override val values: Sequence<PreviewData<ProfileSkeleton>>
         get() = sequenceOf(
-            ThemePreviewParameterProvider.preview(data = skeletonBasicState),
-            ThemePreviewParameterProvider.preview(data = skeletonMembersState)
+            ThemePreviewParameterProvider.preview(state = skeletonBasicState),
+            ThemePreviewParameterProvider.preview(state = skeletonMembersState)
         ).flatten()
 
     companion object {
