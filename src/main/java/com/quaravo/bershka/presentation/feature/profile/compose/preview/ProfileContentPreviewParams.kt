@@ -68,8 +68,8 @@ class ProfileContentPreviewParams : PreviewParameterProvider<PreviewData<Profile
         private val basicWithReturnsState = ProfilePreview(
             contentUIModel = ProfilePreviewDefaults.defaultContentModel.copy(
                 profileSections = ProfileSectionsUIModel(
-                    shouldShowPaymentsSection = false,
-                    shouldShowReturnsSection = false
+                    showPaymentMethods = false,
+                    showVerifyPersonalData = false
                 )
             ),
             isBershkaMembers = false
@@ -80,8 +80,8 @@ class ProfileContentPreviewParams : PreviewParameterProvider<PreviewData<Profile
         private val basicWithPaymentsState = ProfilePreview(
             contentUIModel = ProfilePreviewDefaults.defaultContentModel.copy(
                 profileSections = ProfileSectionsUIModel(
-                    shouldShowPaymentsSection = true,
-                    shouldShowReturnsSection = false
+                    showPaymentMethods = true,
+                    showVerifyPersonalData = false
                 )
             ),
             isBershkaMembers = false
@@ -90,8 +90,8 @@ class ProfileContentPreviewParams : PreviewParameterProvider<PreviewData<Profile
         private val basicWithAllSectionsState = ProfilePreview(
             contentUIModel = ProfilePreviewDefaults.defaultContentModel.copy(
                 profileSections = ProfileSectionsUIModel(
-                    shouldShowPaymentsSection = true,
-                    shouldShowReturnsSection = true
+                    showPaymentMethods = true,
+                    showVerifyPersonalData = false
                 )
             ),
             isBershkaMembers = false
@@ -101,18 +101,18 @@ class ProfileContentPreviewParams : PreviewParameterProvider<PreviewData<Profile
         private val basicWithLastOrderState = ProfilePreview(
             contentUIModel = ProfilePreviewDefaults.defaultContentModel.copy(
                 profileInsights = ProfileInsightsUIModel(
-                    lastOrder = ProfilePreviewDefaults.defaultLastOrder
+                    lastOrderUIModel = ProfilePreviewDefaults.defaultLastOrder
                 )
             ),
             isBershkaMembers = false
         )
 
-        // A non-null insights model with lastOrder = null is a different input from
+        // A non-null insights model with lastOrderUIModel = null is a different input from
         // profileInsights itself being null.
         private val basicWithBershkaIdState = ProfilePreview(
             contentUIModel = ProfilePreviewDefaults.defaultContentModel.copy(
                 profileInsights = ProfileInsightsUIModel(
-                    lastOrder = null,
+                    lastOrderUIModel = null,
                 )
             ),
             isBershkaMembers = false
@@ -121,7 +121,7 @@ class ProfileContentPreviewParams : PreviewParameterProvider<PreviewData<Profile
         private val basicWithSegmentState = ProfilePreview(
             contentUIModel = ProfilePreviewDefaults.defaultContentModel.copy(
                 profileInsights = ProfileInsightsUIModel(
-                    lastOrder = null,
+                    lastOrderUIModel = null,
                 )
             ),
             isBershkaMembers = false
@@ -132,11 +132,11 @@ class ProfileContentPreviewParams : PreviewParameterProvider<PreviewData<Profile
         private val basicFullState = ProfilePreview(
             contentUIModel = ProfilePreviewDefaults.defaultContentModel.copy(
                 profileInsights = ProfileInsightsUIModel(
-                    lastOrder = ProfilePreviewDefaults.defaultLastOrder
+                    lastOrderUIModel = ProfilePreviewDefaults.defaultLastOrder
                 ),
                 profileSections = ProfileSectionsUIModel(
-                    shouldShowPaymentsSection = true,
-                    shouldShowReturnsSection = true
+                    showPaymentMethods = true,
+                    showVerifyPersonalData = false
                 )
             ),
             isBershkaMembers = false
@@ -146,12 +146,12 @@ class ProfileContentPreviewParams : PreviewParameterProvider<PreviewData<Profile
         private val membersBasicState = ProfilePreview(
             contentUIModel = ProfilePreviewDefaults.defaultContentModel.copy(
                 profileHeaderUIModel = ProfileHeaderUIModel(
-                    bershkaId = "user@example.com",
-                    branchValue = "user123",
-                    displayName = "John Doe",
+                    email = "user@example.com",
+                    logon = "user123",
+                    userName = "John Doe",
                     membersBalance = ProfilePreviewDefaults.defaultMembersBalance,
-                    pickingMessage = null,
-                    segmentMessage = ProfilePreviewDefaults.defaultSegmentMessage
+                    raffleModel = null,
+                    segmentModel = ProfilePreviewDefaults.defaultSegmentMessage
                 )
             ),
             isBershkaMembers = true
@@ -162,30 +162,30 @@ class ProfileContentPreviewParams : PreviewParameterProvider<PreviewData<Profile
         private val membersWithLastOrderState = ProfilePreview(
             contentUIModel = ProfilePreviewDefaults.defaultContentModel.copy(
                 profileHeaderUIModel = ProfileHeaderUIModel(
-                    bershkaId = "user@example.com",
-                    branchValue = "user123",
-                    displayName = "John Doe",
+                    email = "user@example.com",
+                    logon = "user123",
+                    userName = "John Doe",
                     membersBalance = ProfilePreviewDefaults.defaultMembersBalance,
-                    pickingMessage = null,
-                    segmentMessage = ProfilePreviewDefaults.defaultSegmentMessage
+                    raffleModel = null,
+                    segmentModel = ProfilePreviewDefaults.defaultSegmentMessage
                 ),
                 profileInsights = ProfileInsightsUIModel(
-                    lastOrder = ProfilePreviewDefaults.defaultLastOrder
+                    lastOrderUIModel = ProfilePreviewDefaults.defaultLastOrder
                 )
             ),
             isBershkaMembers = true
         )
 
-        // segmentMessage is left out here, so the header takes that parameter's default. The
+        // segmentModel is left out here, so the header takes that parameter's default. The
         // balance is the expiring sample rather than the default one.
         private val membersExpiringPointsState = ProfilePreview(
             contentUIModel = ProfilePreviewDefaults.defaultContentModel.copy(
                 profileHeaderUIModel = ProfileHeaderUIModel(
-                    bershkaId = "user@example.com",
-                    branchValue = "user123",
-                    displayName = "John Doe",
+                    email = "user@example.com",
+                    logon = "user123",
+                    userName = "John Doe",
                     membersBalance = ProfilePreviewDefaults.expiringMembersBalance,
-                    pickingMessage = null
+                    raffleModel = null
                 )
             ),
             isBershkaMembers = true
@@ -196,19 +196,19 @@ class ProfileContentPreviewParams : PreviewParameterProvider<PreviewData<Profile
         private val membersFullState = ProfilePreview(
             contentUIModel = ProfilePreviewDefaults.defaultContentModel.copy(
                 profileHeaderUIModel = ProfileHeaderUIModel(
-                    bershkaId = "user@example.com",
-                    branchValue = "user123",
-                    displayName = "John Doe",
+                    email = "user@example.com",
+                    logon = "user123",
+                    userName = "John Doe",
                     membersBalance = ProfilePreviewDefaults.defaultMembersBalance,
-                    pickingMessage = null,
-                    segmentMessage = ProfilePreviewDefaults.defaultSegmentMessage
+                    raffleModel = null,
+                    segmentModel = ProfilePreviewDefaults.defaultSegmentMessage
                 ),
                 profileInsights = ProfileInsightsUIModel(
-                    lastOrder = ProfilePreviewDefaults.defaultLastOrder
+                    lastOrderUIModel = ProfilePreviewDefaults.defaultLastOrder
                 ),
                 profileSections = ProfileSectionsUIModel(
-                    shouldShowPaymentsSection = true,
-                    shouldShowReturnsSection = true
+                    showPaymentMethods = true,
+                    showVerifyPersonalData = false
                 )
             ),
             isBershkaMembers = true
