@@ -18,7 +18,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.FragmentDeliveryFormBinding
 import com.quaravo.bershka.presentation.feature.checkout.CheckoutViewModel
 import com.quaravo.bershka.presentation.feature.checkout.dialogs.CheckoutDialogFragment
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemViewModel
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemViewModel
 import com.quaravo.bershka.presentation.library.base.BaseFormFragment
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
@@ -40,9 +40,9 @@ class AddressBookFormFragment :
      * Null until the binding exists, so the base class can read these before the view is inflated.
      */
     override val appBar: AppBarLayout?
-        get() = if (isBindingInitialized()) binding.appBar else null
+        get() = if (isBindingInitialized) binding.appBar else null
     override val toolbar: Toolbar?
-        get() = if (isBindingInitialized()) binding.centeredToolbar else null
+        get() = if (isBindingInitialized) binding.centeredToolbar else null
 
     private val args by navArgs<AddressBookFormFragmentArgs>()
 
@@ -116,7 +116,7 @@ class AddressBookFormFragment :
     }
 
     private fun initData() {
-        viewModel.trackScreenView(args.code)
+        viewModel.trackScreenView(args.code, checkoutViewModel.isQuickBuy)
         viewModel.initStoreParams()
         // Edit mode loads the address being edited, while a new address starts from the billing
         // address.
@@ -202,9 +202,10 @@ class AddressBookFormFragment :
     private fun launchEvent(event: AddressBookFormViewModel.Event) {
         when (event) {
             is AddressBookFormViewModel.Event.SubmitForm -> {
+                @Suppress("UNCHECKED_CAST")
                 checkoutViewModel.setShippingData(
-                    event.billingAddress,
-                    event.shippingAddress,
+                    event.billingAddress as Map<String, Any>?,
+                    event.shippingAddress as Map<String, Any>?,
                     viewModel::handleError,
                     true,
                 )
@@ -236,22 +237,22 @@ class AddressBookFormFragment :
         // A new component is built and added each time the form model emits.
         component = FormsFactory.buildForm(
             context = requireContext(),
-            childFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             formModel = formModel,
             formListeners = FormsFactory.FormListeners(
                 onShowTopError = ::onShowTopError,
-                onSubmit = { formData ->
+                onSubmitClick = { formData ->
                     onSubmitClick(formModel, formData)
                 },
-                onAutocomplete = viewModel::getAutocompletePlaces,
-                onPlacesDetail = viewModel::getPlacesDetail,
-                onSelectableItems = ::onSelectableItemsRequired,
-                onPhonesValidation = viewModel::getPhonesValidation,
-                onTrackError = { errors ->
+                onAutocompletePlacesRequired = viewModel::getAutocompletePlaces,
+                onPlaceDetailsRequired = viewModel::getPlacesDetail,
+                onSelectableItemsRequired = ::onSelectableItemsRequired,
+                onPhonesValidationRequired = viewModel::getPhonesValidation,
+                onTrackErrors = { errors ->
                     viewModel.trackFormError(formModel.id, errors)
                 },
             ),
-            userLiveParams = viewModel.userLiveParamMap,
+            liveParamValues = viewModel.getUserLiveParamMap(),
         ).apply {
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -261,7 +262,7 @@ class AddressBookFormFragment :
         binding.rootLayout.addFormComponent(component)
     }
 
-    private fun onSubmitClick(formModel: FormModel, formData: Map<String, Any>) {
+    private fun onSubmitClick(formModel: FormModel, formData: Map<String, Any?>) {
         // When the form defines a request model, the raw field map is reshaped through it;
         // otherwise the raw map is sent as it is.
         val data = formModel.requestModel?.let { requestModel ->

@@ -77,12 +77,12 @@ class AddressBookFormViewModel @Inject constructor(
     isPhoneVerificationEnabledUseCase,
     ioCoroutineDispatcher,
 ) {
-    private var address: AddressModel? = null
-    private var billingAddress: AddressModel? = null
+    internal var address: AddressModel? = null
+    internal var billingAddress: AddressModel? = null
     private var storeLiveParams: Map<String, String>? = null
     private var userLiveParams: Map<String, String>? = null
 
-    private val _state = MutableStateFlow(State())
+    internal val _state = MutableStateFlow(State())
     val state = _state.asStateFlow()
 
     private val _event = MutableSharedFlow<Event>()
@@ -95,10 +95,10 @@ class AddressBookFormViewModel @Inject constructor(
         clearAddressesIds()
     }
 
-    fun trackScreenView(code: String) {
+    fun trackScreenView(code: String, isQuickBuy: Boolean) {
         trackScreen(
             ScreenEvent.ShippingMethodsNewCheckoutScreenView(
-                type = when (ShippingCode.fromString(code)) {
+                shippingTrackingType = when (ShippingCode.fromString(code)) {
                     // Any code that is neither express nor one of the super express codes is
                     // tracked as standard.
                     ShippingCode.EXPRESS -> ShippingTrackingType.EXPRESS
@@ -108,7 +108,8 @@ class AddressBookFormViewModel @Inject constructor(
 
                     else -> ShippingTrackingType.STANDARD
                 },
-                path = ShippingTrackingPath.FORM,
+                shippingTrackingPath = ShippingTrackingPath.FORM,
+                isQuickBuy = isQuickBuy,
             ),
         )
     }
@@ -155,7 +156,7 @@ class AddressBookFormViewModel @Inject constructor(
         // calls can load the form more than once.
         viewModelScope.launch {
             delay(400L)
-            super.getForm(formPath, emptyMap(), null, null, null)
+            super.getForm(formPath, emptyMap(), null, null, null, null)
         }
     }
 
@@ -198,20 +199,17 @@ class AddressBookFormViewModel @Inject constructor(
         }
     }
 
-    // Fields taken from address are null when no address was loaded with getAddressById, so the
-    // save then carries only the form data and billing id.
-    private fun saveAddress(data: Map<String, Any?>?) {
+    // The billing part is sent only when getBillingAddressIfNeeded keeps it; a missing or non-map
+    // "shipping" entry is sent as null.
+    @Suppress("UNCHECKED_CAST")
+    internal fun saveAddress(data: Map<String, Any?>?) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
                 execution(
                     saveNewAddressCheckoutUseCase,
                     SaveNewAddressCheckoutUseCase.Params(
-                        account = address?.account,
-                        formData = data,
-                        billingAddress = billingAddress?.deliveryAddress?.id,
-                        deliveryAddressId = address?.deliveryAddress?.id,
-                        taxIdentifierNumber = address?.getTaxIdentifierNumber(),
-                        isDefault = if (address?.isDefault == true) 1 else 0,
+                        billingAddress = getBillingAddressIfNeeded(data) as Map<String, Any>?,
+                        shippingAddress = data?.get("shipping") as? Map<String, Any>,
                     ),
                     onSuccess = { emitEvent(Event.ReturnToAddressBook) },
                     onError = { error -> handleFormError(error, getStackErrorGeneric()) },
@@ -248,13 +246,13 @@ class AddressBookFormViewModel @Inject constructor(
     // The billing sub-map is passed on only for a loaded address that is incomplete; a missing or
     // complete billing address yields null.
     private fun getBillingAddressIfNeeded(data: Map<String, Any?>?): Map<String, Any?>? =
-        if (billingAddress?.isCompleteAddress() == false) {
+        if (billingAddress?.isCompleteAddress == false) {
             data?.get("billing") as? Map<String, Any?>
         } else {
             null
         }
 
-    private fun emitEvent(event: Event) {
+    internal fun emitEvent(event: Event) {
         // With no replay or buffer, an event emitted while nothing collects is lost.
         viewModelScope.launch { _event.emit(event) }
     }
