@@ -70,10 +70,7 @@ class AddressBookListViewModel @Inject constructor(
             // With cache on, a previously fetched address list may be returned instead of a fresh
             // one.
             val result = getShippingAddressesUseCase.execute(
-                    GetShippingAddressesUseCase.Params(
-                            showToast = false,
-                            cache = true
-                    )
+                    GetShippingAddressesUseCase.Params()
             )
             handleState(result, { getAddressListFormatted(it, origin, checkAvailability) }, { handleError(it) })
         }
@@ -108,7 +105,7 @@ class AddressBookListViewModel @Inject constructor(
         emitEvent(Event.NavigateToAddressForm(isFromEdit, addressId))
     }
 
-    private fun getAddressListFormatted(addresses: List<AddressModel>, from: AddressBookFrom, checkAvailability: Boolean) {
+    internal fun getAddressListFormatted(addresses: List<AddressModel>, from: AddressBookFrom, checkAvailability: Boolean) {
         with(viewModelScope) {
             launch(ioCoroutineDispatcher) {
                 val builder = AddressFormatBuilder(AddressFormatType.USER, AddressFormatScope.SHIPPING_LIST)
@@ -128,7 +125,7 @@ class AddressBookListViewModel @Inject constructor(
                             // When checkAvailability is false, every address is shown as available
                             // without looking up the store.
                             AddressItemUIModel.AddressUIModel(
-                                    lines = format?.row?.let { row ->
+                                    addressFormatModel = format?.row?.let { row ->
                                         AddressFormatComponentMapper.formatAddressLines(row, it)
                                     }.orEmpty(),
                                     address = it,
@@ -169,9 +166,9 @@ class AddressBookListViewModel @Inject constructor(
         return true
     }
 
-    private fun showLoading(isLoading: Boolean) = run { _state.update { it.copy(isLoading = isLoading) } }
+    internal fun showLoading(isLoading: Boolean) = run { _state.update { it.copy(isLoading = isLoading) } }
 
-    private fun handleError(error: NetworkError) {
+    internal fun handleError(error: NetworkError) {
         emitEvent(Event.ShowError(error.let { if (it is NetworkError.ServerError) it.userMessage.orEmpty() else error.userMessage.toString() }))
     }
 
