@@ -58,7 +58,7 @@ fun EventDetailScreen(
     // Collection pauses while the lifecycle is below STARTED, so state changes made in the
     // background appear when the screen resumes.
     val state by viewModel.state.collectAsStateWithLifecycle()
-    viewModel.effect.observeWithLifecycle(onEffect)
+    viewModel.effect.observeWithLifecycle { onEffect(it) }
     val context = LocalContext.current
     // Runs once when the screen enters composition and is not restarted if eventDetail or context
     // later change. initView runs before trackScreenView, so tracking is sent after view setup has
@@ -132,7 +132,7 @@ private fun EventDetailContent(
                                     action = { onButtonClicked(component.action) },
                                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                                         backgroundColor = BershkaTheme.colors.background.high,
-                                        containerContent = BershkaTheme.colors.content.onHigh,
+                                        contentColor = BershkaTheme.colors.content.onHigh,
                                     ),
                                     size = Size.L,
                                     widthType = WidthType.Fill,
@@ -147,7 +147,7 @@ private fun EventDetailContent(
 
                             is EventDetailUIComponent.Image -> component.imageURL?.let { imageURL ->
                                 BershkaAsyncImage(
-                                    imageURL = imageURL,
+                                    image = imageURL,
                                     contentScale = ContentScale.Crop,
                                     modifier = Modifier
                                         .aspectRatio(ratio = 1f)
@@ -169,9 +169,9 @@ private fun EventDetailContent(
                     .padding(BershkaTheme.spacing.spacing03),
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
                     backgroundColor = BershkaTheme.colors.background.overlayAlt,
-                    containerContent = BershkaTheme.colors.content.high,
+                    contentColor = BershkaTheme.colors.content.high,
                 ),
-                semanticsDescription = stringResource(R.string.accessibility_back_navigation),
+                accessibilityText = stringResource(R.string.accessibility_back_navigation),
                 size = Size.M,
             )
         }
@@ -205,7 +205,7 @@ private fun BershkaMembersCashbackScreenPreview(
     @PreviewParameter(BershkaMembersCashbackPreviewParams::class)
     preview: PreviewData<MembersEventDetailViewModel.State>,
 ) {
-    BershkaTheme(isDarkMode = preview.isDarkTheme()) {
+    BershkaTheme(isDark = preview.isDarkTheme) {
         EventDetailContent(
             showSkeleton = preview.data.showSkeleton,
             components = preview.data.uiComponents,

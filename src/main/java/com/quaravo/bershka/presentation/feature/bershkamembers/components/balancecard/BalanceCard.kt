@@ -205,7 +205,7 @@ private fun BalanceCardPreview(
 ) {
     val balanceCardUIModel = data.data
     BershkaTheme(
-        isDark = data.isDarkTheme()
+        isDark = data.isDarkTheme
     ) {
         BershkaMembersBalanceCard(
             model = balanceCardUIModel,

@@ -197,7 +197,7 @@ private fun Content(
 private fun PersonalDataBershkaMembersSuccessScreenPreview(
     @PreviewParameter(PersonalDataSuccessPreviewParameterProvider::class) previewData: PreviewData<PersonalDataBershkaMembersSuccessViewModel.State>,
 ) {
-    BershkaTheme(isDark = previewData.isDarkTheme()) {
+    BershkaTheme(isDark = previewData.isDarkTheme) {
         // Fixed preview data is wrapped in a MutableStateFlow only to get the State type that
         // Content expects. Nothing updates it afterwards.
         Content(

@@ -55,7 +55,7 @@ fun EventDetailHeader(title: String?, subtitle: String?, modifier: Modifier = Mo
 @Composable
 private fun EventDetailHeaderPreview(@PreviewParameter(EventDetailHeaderPreviewParams::class) preview: PreviewData<EventDetailHeaderPreviewData>) {
     // Each preview parameter sets its own light or dark theme along with the texts.
-    BershkaTheme(isDark = preview.isDarkTheme()) {
+    BershkaTheme(isDark = preview.isDarkTheme) {
         EventDetailHeader(title = preview.data.title, subtitle = preview.data.subtitle)
     }
 }

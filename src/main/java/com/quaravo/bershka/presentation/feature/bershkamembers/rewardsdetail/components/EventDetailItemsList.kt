@@ -64,7 +64,7 @@ fun EventDetailItemsList(
             }
             val content = item.content
             EventDetailListItem(
-                item = item,
+                model = item,
                 onLinkClicked = onLinkClicked,
                 modifier = Modifier
                     .padding(bottom = bottomPadding)

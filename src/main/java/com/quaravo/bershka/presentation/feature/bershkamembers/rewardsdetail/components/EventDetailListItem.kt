@@ -41,8 +41,8 @@ internal fun EventDetailListItem(
         Spacer(Modifier.width(BershkaTheme.spacing.spacing03))
 
         val formattedText = CMSContentUtils.formatText(
-            cmsString = model.content,
-            tagActionMap = remember(model, onLinkClicked) {
+            text = model.content,
+            onAnnotatedTextClick = remember(model, onLinkClicked) {
                 { cmsContentEventModel: CMSContentUtils.CMSContentEventModel ->
                     if (model is EventDetailItemUIModel.ClickableTextWithLink) {
                         // Only ClickableTextWithLink forwards the tag's value; for any other model
@@ -66,7 +66,7 @@ internal fun EventDetailListItem(
 private fun CashbackBenefitPreview(
     @PreviewParameter(EventDetailBenefitPreviewParams::class) preview: PreviewData<EventDetailItemUIModel>,
 ) {
-    BershkaTheme(isDark = preview.isDarkTheme()) {
+    BershkaTheme(isDark = preview.isDarkTheme) {
         // The remembered no-op callback keeps link taps inert in previews.
         EventDetailListItem(
             model = preview.data,

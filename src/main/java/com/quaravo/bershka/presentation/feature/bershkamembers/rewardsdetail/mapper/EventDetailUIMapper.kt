@@ -66,7 +66,7 @@ object EventDetailUIMapper {
         eventDetail: MembersEventDetailModel.Birthday,
     ): ImmutableList<EventDetailUIComponent> = persistentListOf(
         EventDetailUIComponent.Image(
-            url = "$baseUrl/images/loyalty/details/birthday-header.png",
+            imageURL = "$baseUrl/images/loyalty/details/birthday-header.png",
         ),
         EventDetailUIComponent.Header(
             title = context.getString(
@@ -79,42 +79,42 @@ object EventDetailUIMapper {
             ),
         ),
         EventDetailUIComponent.Spacer(
-            spacing = EventDetailUIComponent.Spacer.Spacing.SPACING_5,
+            height = EventDetailUIComponent.Spacer.Spacing.SPACING_5,
         ),
         EventDetailUIComponent.Button(
             text = context.getString(R.string.bskMmbrsEventDetail_completeProfile).uppercase(),
             action = EventDetailActionClick.NavigateToCompleteProfile,
         ),
         EventDetailUIComponent.Spacer(
-            spacing = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
+            height = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
         ),
         EventDetailUIComponent.Image(
-            url = "$baseUrl/images/loyalty/details/birthday.png",
+            imageURL = "$baseUrl/images/loyalty/details/birthday.png",
         ),
         EventDetailUIComponent.ItemsList(
             EventDetailItemsListUIModel(
                 title = context.getString(R.string.bskMmbrsEventDetail_keepInMind),
                 items = persistentListOf(
                     EventDetailItemUIModel.PlainText(
-                        text = context.getString(R.string.bskMmbrsEventDetail_keepInMind_birthdayNotify),
+                        value = context.getString(R.string.bskMmbrsEventDetail_keepInMind_birthdayNotify),
                     ),
                     EventDetailItemUIModel.PlainText(
-                        text = context.getString(
+                        value = context.getString(
                             R.string.bskMmbrsEventDetail_keepInMind_birthdayRewardUsage,
                             eventDetail.availableDays,
                         ),
                     ),
                     EventDetailItemUIModel.PlainText(
-                        text = context.getString(R.string.bskMmbrsEventDetail_keepInMind_balanceInfo),
+                        value = context.getString(R.string.bskMmbrsEventDetail_keepInMind_balanceInfo),
                     ),
                     EventDetailItemUIModel.ClickableTextWithLink(
-                        text = context.getString(R.string.bskMmbrsEventDetail_keepInMind_cashFaqs),
+                        value = context.getString(R.string.bskMmbrsEventDetail_keepInMind_cashFaqs),
                     ),
                 ),
             ),
         ),
         EventDetailUIComponent.Spacer(
-            spacing = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
+            height = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
         ),
     )
 
@@ -128,7 +128,7 @@ object EventDetailUIMapper {
         eventDetail: MembersEventDetailModel.Anniversary,
     ): ImmutableList<EventDetailUIComponent> = persistentListOf(
         EventDetailUIComponent.Image(
-            url = "$baseUrl/images/loyalty/details/anniversary-header.png",
+            imageURL = "$baseUrl/images/loyalty/details/anniversary-header.png",
         ),
         EventDetailUIComponent.Header(
             title = context.getString(
@@ -141,38 +141,38 @@ object EventDetailUIMapper {
             ),
         ),
         EventDetailUIComponent.Spacer(
-            spacing = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
+            height = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
         ),
         EventDetailUIComponent.Image(
-            url = "$baseUrl/images/loyalty/details/anniversary.png",
+            imageURL = "$baseUrl/images/loyalty/details/anniversary.png",
         ),
         EventDetailUIComponent.ItemsList(
             EventDetailItemsListUIModel(
                 title = context.getString(R.string.bskMmbrsEventDetail_keepInMind),
                 items = persistentListOf(
                     EventDetailItemUIModel.PlainText(
-                        text = context.getString(
+                        value = context.getString(
                             R.string.bskMmbrsEventDetail_keepInMind_anniversaryBenefit,
                             eventDetail.balance,
                         ),
                     ),
                     EventDetailItemUIModel.PlainText(
-                        text = context.getString(
+                        value = context.getString(
                             R.string.bskMmbrsEventDetail_keepInMind_anniversaryUsage,
                             eventDetail.availableDays,
                         ),
                     ),
                     EventDetailItemUIModel.PlainText(
-                        text = context.getString(R.string.bskMmbrsEventDetail_keepInMind_balanceInfo),
+                        value = context.getString(R.string.bskMmbrsEventDetail_keepInMind_balanceInfo),
                     ),
                     EventDetailItemUIModel.ClickableTextWithLink(
-                        text = context.getString(R.string.bskMmbrsEventDetail_keepInMind_cashFaqs),
+                        value = context.getString(R.string.bskMmbrsEventDetail_keepInMind_cashFaqs),
                     ),
                 ),
             ),
         ),
         EventDetailUIComponent.Spacer(
-            spacing = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
+            height = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
         ),
     )
 
@@ -187,7 +187,7 @@ object EventDetailUIMapper {
         eventDetail: MembersEventDetailModel.OnlinePurchase,
     ): ImmutableList<EventDetailUIComponent> = persistentListOf(
         EventDetailUIComponent.Image(
-            url = "$baseUrl/images/loyalty/details/cashback-header.png",
+            imageURL = "$baseUrl/images/loyalty/details/cashback-header.png",
         ),
         EventDetailUIComponent.Header(
             title = context.getString(
@@ -200,7 +200,7 @@ object EventDetailUIMapper {
             ),
         ),
         EventDetailUIComponent.Spacer(
-            spacing = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
+            height = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
         ),
         EventDetailUIComponent.HorizontalDivider,
         EventDetailUIComponent.ItemsList(
@@ -208,22 +208,22 @@ object EventDetailUIMapper {
                 title = context.getString(R.string.bskMmbrsEventDetail_keepInMind),
                 items = persistentListOf(
                     EventDetailItemUIModel.PlainText(
-                        text = context.getString(R.string.bskMmbrsEventDetail_keepInMind_purchaseInfo),
+                        value = context.getString(R.string.bskMmbrsEventDetail_keepInMind_purchaseInfo),
                     ),
                     EventDetailItemUIModel.PlainText(
-                        text = context.getString(R.string.bskMmbrsEventDetail_keepInMind_cashInfo),
+                        value = context.getString(R.string.bskMmbrsEventDetail_keepInMind_cashInfo),
                     ),
                     EventDetailItemUIModel.ClickableTextWithLink(
-                        text = context.getString(R.string.bskMmbrsEventDetail_keepInMind_cashFaqs),
+                        value = context.getString(R.string.bskMmbrsEventDetail_keepInMind_cashFaqs),
                     ),
                 ),
             ),
         ),
         EventDetailUIComponent.Spacer(
-            spacing = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
+            height = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
         ),
         EventDetailUIComponent.Image(
-            url = "$baseUrl/images/loyalty/details/cashback.png",
+            imageURL = "$baseUrl/images/loyalty/details/cashback.png",
         ),
     )
 
@@ -238,14 +238,14 @@ object EventDetailUIMapper {
         baseUrl: String?,
     ): ImmutableList<EventDetailUIComponent> = persistentListOf(
         EventDetailUIComponent.Image(
-            url = "$baseUrl/images/loyalty/details/cashback-header.png",
+            imageURL = "$baseUrl/images/loyalty/details/cashback-header.png",
         ),
         EventDetailUIComponent.Header(
             title = context.getString(R.string.bskMmbrsEventDetail_firstPurchase_title, "4"),
             subtitle = context.getString(R.string.bskMmbrsEventDetail_firstPurchase_introduction, "4"),
         ),
         EventDetailUIComponent.Spacer(
-            spacing = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
+            height = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
         ),
         EventDetailUIComponent.HorizontalDivider,
         EventDetailUIComponent.ItemsList(
@@ -253,25 +253,25 @@ object EventDetailUIMapper {
                 title = context.getString(R.string.bskMmbrsEventDetail_keepInMind),
                 items = persistentListOf(
                     EventDetailItemUIModel.PlainText(
-                        text = context.getString(R.string.bskMmbrsEventDetail_firstPurchase_keepInMind_p1),
+                        value = context.getString(R.string.bskMmbrsEventDetail_firstPurchase_keepInMind_p1),
                     ),
                     EventDetailItemUIModel.PlainText(
-                        text = context.getString(R.string.bskMmbrsEventDetail_keepInMind_purchaseInfo),
+                        value = context.getString(R.string.bskMmbrsEventDetail_keepInMind_purchaseInfo),
                     ),
                     EventDetailItemUIModel.PlainText(
-                        text = context.getString(R.string.bskMmbrsEventDetail_keepInMind_cashInfo),
+                        value = context.getString(R.string.bskMmbrsEventDetail_keepInMind_cashInfo),
                     ),
                     EventDetailItemUIModel.ClickableTextWithLink(
-                        text = context.getString(R.string.bskMmbrsEventDetail_keepInMind_cashFaqs),
+                        value = context.getString(R.string.bskMmbrsEventDetail_keepInMind_cashFaqs),
                     ),
                 ),
             ),
         ),
         EventDetailUIComponent.Spacer(
-            spacing = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
+            height = EventDetailUIComponent.Spacer.Spacing.SPACING_8,
         ),
         EventDetailUIComponent.Image(
-            url = "$baseUrl/images/loyalty/details/cashback.png",
+            imageURL = "$baseUrl/images/loyalty/details/cashback.png",
         ),
     )
 }

@@ -34,8 +34,8 @@ class BershkaMembersCashbackPreviewParams : PreviewParameterProvider<PreviewData
                     elements = arrayOf(
                         PreviewData(
                             data = MembersEventDetailViewModel.State(
-                                isLoading = false,
-                                eventDetailComponentsList = persistentListOf(
+                                showSkeleton = false,
+                                uiComponents = persistentListOf(
                                     EventDetailUIComponent.Header(
                                         title = "Acumula un 2% de cashback con cada compra",
                                         subtitle = "Te devolvemos un 2% del importe de todas tus compras en saldo MMBRS. Acumúlalo y úsalo cuando tú decidas. ¡Así de fácil!"
@@ -43,17 +43,17 @@ class BershkaMembersCashbackPreviewParams : PreviewParameterProvider<PreviewData
                                     EventDetailUIComponent.Spacer(EventDetailUIComponent.Spacer.Spacing.SPACING_5),
                                     EventDetailUIComponent.Button(
                                         text = "Completar perfil",
-                                        actionClick = EventDetailActionClick.NavigateToCompleteProfile
+                                        action = EventDetailActionClick.NavigateToCompleteProfile
                                     ),
                                     EventDetailUIComponent.Spacer(EventDetailUIComponent.Spacer.Spacing.SPACING_8),
                                     EventDetailUIComponent.HorizontalDivider,
                                     EventDetailUIComponent.ItemsList(
-                                        eventDetailItemsListUIModel = EventDetailItemsListUIModel(
+                                        model = EventDetailItemsListUIModel(
                                             title = "Cosas a considerar",
-                                            eventDetailItemUIList = persistentListOf(
+                                            items = persistentListOf(
                                                 EventDetailItemUIModel.PlainText("Una vez realizada la compra, el Saldo MMBRS generado quedará en estado pendiente (hasta finalizado el periodo de devolución)."),
                                                 EventDetailItemUIModel.PlainText("Una vez lo tengas disponible, este saldo será válido durante 6 meses tanto para compras en tienda como online "),
-                                                EventDetailItemUIModel.ClickableTextWithLink(text = "Para más información sobre el saldo y sus usos, [link:pag/mmbrs-faqs.html][hl]pulsa aquí.[/hl][/link]")
+                                                EventDetailItemUIModel.ClickableTextWithLink(value = "Para más información sobre el saldo y sus usos, [link:pag/mmbrs-faqs.html][hl]pulsa aquí.[/hl][/link]")
                                             )
                                         )
                                     )
@@ -63,8 +63,8 @@ class BershkaMembersCashbackPreviewParams : PreviewParameterProvider<PreviewData
                         ),
                         PreviewData(
                             data = MembersEventDetailViewModel.State(
-                                isLoading = true,
-                                eventDetailComponentsList = persistentListOf()
+                                showSkeleton = true,
+                                uiComponents = persistentListOf()
                             ),
                             isDarkTheme = isDarkTheme
                         )
