@@ -24,6 +24,9 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.bershkadesignsystem.components.alert.BdsAlert
+import com.quaravo.bershka.bershkadesignsystem.components.alert.BdsAlertHierarchy
+import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
+import com.quaravo.bershka.bershkadesignsystem.icons.StickerType
 import com.quaravo.bershka.bershkadesignsystem.components.avatar.BdsAvatar
 import com.quaravo.bershka.bershkadesignsystem.components.avatar.BdsAvatarDefaults
 import com.quaravo.bershka.bershkadesignsystem.components.avatar.BdsAvatarKind
@@ -97,7 +100,7 @@ private fun Content(model: com.quaravo.bershka.presentation.feature.bershkamembe
                             BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
-                        accessibilityLabel = stringResource(R.string.accessibility_close)
+                        accessibilityText = stringResource(R.string.accessibility_close)
                     )
                 }
             )
@@ -106,7 +109,7 @@ private fun Content(model: com.quaravo.bershka.presentation.feature.bershkamembe
             model.btnLabel?.let { btnLabel ->
                 SingleButtonDock(
                     btnLabel,
-                    onButtonClick = remember(onEvent) {
+                    onClick = remember(onEvent) {
                         { onEvent(MembersConfirmationViewModel.Event.OnButtonClick) }
                     }
                 )
@@ -137,7 +140,7 @@ private fun Content(model: com.quaravo.bershka.presentation.feature.bershkamembe
                     kind = BdsAvatarKind.Icon(IconType.CHECK),
                     size = BdsAvatarSize.M,
                     colors = BdsAvatarDefaults.colors(
-                        containerColor = BershkaTheme.colors.success.high,
+                        backgroundColor = BershkaTheme.colors.success.high,
                         contentColor = BershkaTheme.colors.content.onHigh
                     )
                 )
@@ -167,12 +170,12 @@ private fun Content(model: com.quaravo.bershka.presentation.feature.bershkamembe
                 BdsAlert(
                     hierarchy = model.alert.hierarchy,
                     kind = model.alert.kind,
-                    description = ComposeTextUtils.toAnnotatedString(model.alert.description),
+                    paragraph = ComposeTextUtils.toAnnotatedString(model.alert.description),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = BershkaTheme.spacing.spacing08),
-                    paragraph = model.alert.title,
-                    iconStart = model.alert.leadingSticker == null,
+                    headline = model.alert.title,
+                    showLeadingIcon = model.alert.leadingSticker == null,
                     leadingSticker = model.alert.leadingSticker
                 )
             }
@@ -187,7 +190,15 @@ private fun Preview(@PreviewParameter(provider = ThemePreviewParameterProvider::
     // ignored.
     BershkaTheme(isDarkMode) {
         Content(
-            model = com.quaravo.bershka.presentation.feature.bershkamembers.confirmation.model.MembersConfirmationUIModel.LOYALTY_CONFIRMATION,
+            model = MembersConfirmationUIModel(
+                title = stringResource(R.string.bskMmbrs_addCash_form_successful),
+                alert = MembersConfirmationUIModel.Alert(
+                    description = stringResource(R.string.bskMmbrs_addCash_cart_success_description),
+                    hierarchy = BdsAlertHierarchy.HIGH,
+                    kind = Kind.SUCCESS,
+                    leadingSticker = StickerType.REWARD_SUCCESS
+                )
+            ),
             onEvent = { }
         )
     }

@@ -110,7 +110,7 @@ internal fun RaffleRewardDetailContent(
                 }
                 RaffleList(
                     raffles = model.raffles,
-                    onClick = onClick,
+                    onRaffleParticipateClicked = onClick,
                 )
                 BershkaAsyncImage(
                     image = model.footerImage,

@@ -56,8 +56,8 @@ fun RaffleFormContent(
                     // The alert text inserts model.notificationDate into its string resource.
                     DynamicForm(
                         viewModel = viewModel,
-                        onFormEvent = onFormEvent,
-                        topHeader = {
+                        onEvents = onFormEvent,
+                        header = {
                             RaffleHeader(
                                 model = model,
                                 modifier = Modifier.padding(
@@ -65,12 +65,10 @@ fun RaffleFormContent(
                                     vertical = BershkaTheme.spacing.spacing08
                                 )
                             )
-                        },
-                        aboveForm = {
                             BdsAlert(
                                 hierarchy = BdsAlertHierarchy.HIGH,
                                 kind = Kind.INFO,
-                                text = AnnotatedString(
+                                paragraph = AnnotatedString(
                                     text = stringResource(
                                         R.string.raffle_form_alert_description,
                                         model.notificationDate
@@ -79,7 +77,7 @@ fun RaffleFormContent(
                                 modifier = Modifier.padding(
                                     horizontal = BershkaTheme.spacing.spacing05
                                 ),
-                                paragraph = stringResource(R.string.raffle_form_alert_title)
+                                headline = stringResource(R.string.raffle_form_alert_title)
                             )
                             Spacer(
                                 modifier = Modifier.height(BershkaTheme.spacing.spacing08)
@@ -102,7 +100,7 @@ fun RaffleFormContent(
                     ),
                     size = Size.S,
                     action = { onEffect(RaffleDynamicFormViewModel.Effect.GoBack) },
-                    accessibilityContentDescription = stringResource(
+                    accessibilityText = stringResource(
                         R.string.accesibility_close
                     )
                 )

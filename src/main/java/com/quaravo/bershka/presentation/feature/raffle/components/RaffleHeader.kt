@@ -39,7 +39,7 @@ internal fun RaffleHeader(model: RaffleFormUIModel, modifier: Modifier = Modifie
         // With no header image the text block starts at the top.
         model.headerImage?.let {
             BershkaAsyncImage(
-                imageUrl = it,
+                image = it,
                 contentScale = ContentScale.FillWidth,
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -55,7 +55,7 @@ internal fun RaffleHeader(model: RaffleFormUIModel, modifier: Modifier = Modifie
                 text = stringResource(R.string.raffle_form_header_tag).uppercase(),
                 hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                     backgroundColor = BershkaTheme.colors.extended.memberHigh,
-                    borderColor = BershkaTheme.colors.content.alwaysLight,
+                    contentColor = BershkaTheme.colors.content.alwaysLight,
                 ),
                 size = BdsTagSize.S,
             )

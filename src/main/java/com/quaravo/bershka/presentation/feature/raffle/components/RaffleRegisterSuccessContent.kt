@@ -52,7 +52,7 @@ fun RaffleRegisterSuccessContent(
                 text = stringResource(id = R.string.userAccount_sectionBskMmbrs_transactions_infoModalButton),
                 action = onOkayClicked,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                    content = BershkaTheme.colors.background.high
+                    contentColor = BershkaTheme.colors.background.high
                 ),
                 size = Size.L,
                 modifier = Modifier
@@ -78,8 +78,8 @@ fun RaffleRegisterSuccessContent(
                 kind = BdsAvatarKind.Icon(icon = IconType.CHECK),
                 size = BdsAvatarSize.L,
                 colors = BdsAvatarDefaults.colors(
-                    content = BershkaTheme.colors.content.onHigh,
-                    background = BershkaTheme.colors.success.high
+                    contentColor = BershkaTheme.colors.content.onHigh,
+                    backgroundColor = BershkaTheme.colors.success.high
                 )
             )
 
@@ -87,7 +87,7 @@ fun RaffleRegisterSuccessContent(
 
             BdsText(
                 text = stringResource(R.string.raffleForm_successOk),
-                typography = BershkaTheme.typography.heading.xs,
+                style = BershkaTheme.typography.heading.xs,
                 color = BershkaTheme.colors.content.high
             )
 
@@ -100,7 +100,7 @@ fun RaffleRegisterSuccessContent(
                     R.string.raffleForm_winnerNotification,
                     model.resultDate
                 ),
-                typography = BershkaTheme.typography.paragraph.m,
+                style = BershkaTheme.typography.paragraph.m,
                 color = BershkaTheme.colors.content.mid,
                 textAlign = TextAlign.Center
             )
@@ -116,13 +116,13 @@ fun RaffleRegisterSuccessContent(
                 BdsAlert(
                     hierarchy = BdsAlertHierarchy.HIGH,
                     kind = Kind.SUCCESS,
-                    text = AnnotatedString(
+                    paragraph = AnnotatedString(
                         stringResource(
                             id = R.string.personalData_bskMmbrs_success_expirationDate,
                             newsletterReward.daysToUse
                         )
                     ),
-                    paragraph = stringResource(
+                    headline = stringResource(
                         R.string.raffleForm_subscriptionReward,
                         newsletterReward.balance.formatToShow
                     )

@@ -21,7 +21,7 @@ object RaffleUIMapper {
             headerImage = headerImage,
             heading = heading,
             paragraphs = paragraphs,
-            notificationDate = DateUtils.formatDayAndMonthByLocale(raffleInfo.resultDate),
+            notificationDate = with(DateUtils) { raffleInfo.resultDate.formatDayAndMonthByLocale() },
             raffleName = raffleInfo.raffleName,
         )
     }

@@ -34,7 +34,7 @@ internal fun RaffleCard(
     val button by remember {
         derivedStateOf {
             if (raffle is RaffleRewardDetailUIModel.Active && raffle.link.isNotNull()) {
-                BdsMessageCardButton.Secondary(title = raffle.buttonTitle)
+                BdsMessageCardButton.Secondary(text = raffle.buttonTitle)
             } else {
                 BdsMessageCardButton.None
             }
@@ -63,11 +63,11 @@ internal fun RaffleCard(
         modifier = modifier
             .fillMaxWidth()
             .padding(top = BershkaTheme.spacing.spacing05),
-        title = raffle.title,
-        description = AnnotatedString(raffle.subtitle),
+        headline = raffle.title,
+        paragraph = AnnotatedString(raffle.subtitle),
         kind = kind,
         tag = BdsMessageCardTag(
-            label = raffle.tagText,
+            text = raffle.tagText,
             hierarchy = if (isActiveAndNotFinished) {
                 BdsTagHierarchy.primaryTagHierarchy()
             } else {

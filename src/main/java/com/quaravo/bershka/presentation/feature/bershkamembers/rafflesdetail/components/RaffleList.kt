@@ -20,7 +20,7 @@ import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.bershkamembers.rafflesdetail.model.RaffleRewardDetailUIModel
 import com.quaravo.bershka.presentation.feature.bershkamembers.rafflesdetail.model.RaffleType
-import com.quaravo.bershka.presentation.feature.bershkamembers.rafflesdetail.model.getActive
+import com.quaravo.bershka.presentation.feature.bershkamembers.rafflesdetail.model.active
 import com.quaravo.bershka.presentation.feature.bershkamembers.rafflesdetail.model.getByType
 
 /**
@@ -36,7 +36,7 @@ fun RaffleList(
     // Keyed on raffles, so each filtered value is recomputed only when a different list is passed
     // in.
     val activeRaffleDetails by remember(raffles) {
-        derivedStateOf { raffles.getActive() }
+        derivedStateOf { raffles.active }
     }
     val soonRaffleDetails by remember(raffles) {
         derivedStateOf { raffles.getByType(RaffleType.SOON) }
@@ -99,7 +99,7 @@ fun RaffleList(
                         RaffleCard(
                             raffle = it,
                             // Only the first closed raffle is flagged, and only when nothing upcoming is listed above it
-                            isFirst = closedRaffleDetails.first() == it && !hasUpcomingRaffles
+                            isTopArtwork = closedRaffleDetails.first() == it && !hasUpcomingRaffles
                         )
                     }
                 }

@@ -20,10 +20,10 @@ internal class RaffleRewardDetailScreenPreviewParams : PreviewParameterProvider<
         get() = sequenceOf(
             ThemePreviewParameterProvider.preview(
                 RaffleRewardListDetailUIModel(
-                    headerImageUrl = "HEADER_IMAGE_URL",
-                    footerImageUrl = "FOOTER_IMAGE_URL",
+                    headerImage = "HEADER_IMAGE_URL",
+                    footerImage = "FOOTER_IMAGE_URL",
                     title = "Accede a sorteos y eventos exclusivos por ser parte de BERSHKA MMBRS",
-                    description = "Participarás en sorteos de entradas para conciertos de artistas internacionales, fiestas en tu ciudad, festivales y mucho más...",
+                    paragraph = "Participarás en sorteos de entradas para conciertos de artistas internacionales, fiestas en tu ciudad, festivales y mucho más...",
                     raffles = rafflesPreviewList.toImmutableList()
                 )
             )

@@ -11,35 +11,35 @@ import com.quaravo.bershka.presentation.feature.bershkamembers.rafflesdetail.mod
  */
 val rafflesPreviewList: List<RaffleRewardDetailUIModel> = listOf(
     RaffleRewardDetailUIModel.Active(
-        action = null,
-        buttonLabel = "Ya has participado",
-        mediaUrl = "https://www.cms.com/image",
+        link = null,
+        buttonTitle = "Ya has participado",
+        image = "https://www.cms.com/image",
         title = "Sorteo para ver a Diosito",
-        description = "Descripcion para ver a diosito",
-        notificationLabel = "Anuncio ganadores el 18/08/2025"
+        subtitle = "Descripcion para ver a diosito",
+        tagText = "Anuncio ganadores el 18/08/2025"
     ),
     RaffleRewardDetailUIModel.Active(
-        action = BershkaActionLinkModel.Link("path"),
-        buttonLabel = "Participar ahora",
-        mediaUrl = "https://www.cms.com/image",
+        link = BershkaActionLinkModel.Link("path"),
+        buttonTitle = "Participar ahora",
+        image = "https://www.cms.com/image",
         title = "Sorteo para ver a Diosito",
-        description = "Descripcion para ver a diosito",
-        notificationLabel = "Activo"
+        subtitle = "Descripcion para ver a diosito",
+        tagText = "Activo"
     ),
     // SOON
     RaffleRewardDetailUIModel.Inactive(
-        type = RaffleType.SOON,
-        mediaUrl = "https://www.cms.com/image",
+        raffleType = RaffleType.SOON,
+        image = "https://www.cms.com/image",
         title = "Sorteo para ver a Diosito proximamente",
-        description = "Descripcion para ver a diosito proximamente",
-        notificationLabel = "Próximamente"
+        subtitle = "Descripcion para ver a diosito proximamente",
+        tagText = "Próximamente"
     ),
     // CLOSED
     RaffleRewardDetailUIModel.Inactive(
-        type = RaffleType.CLOSED,
-        mediaUrl = "https://www.cms.com/image",
+        raffleType = RaffleType.CLOSED,
+        image = "https://www.cms.com/image",
         title = "Sorteo para ver a Diosito cerrado",
-        description = "Descripcion para ver a diosito cerrado",
-        notificationLabel = "Cerrado"
+        subtitle = "Descripcion para ver a diosito cerrado",
+        tagText = "Cerrado"
     )
 )

@@ -44,7 +44,7 @@ fun RedeemMembersCodeFormScreen(viewModel: RedeemMembersCodeViewModel, onEffect:
                         action = {
                             viewModel.onEvents(DynamicFormViewEvents.OnBackPressed)
                         },
-                        bdsButtonHierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high,
                         ),
@@ -55,7 +55,7 @@ fun RedeemMembersCodeFormScreen(viewModel: RedeemMembersCodeViewModel, onEffect:
             )
         },
         modifier = Modifier,
-        bottomBar = {},
-        errorContent = {},
+        lastFooterItem = {},
+        emptyState = {},
     )
 }
