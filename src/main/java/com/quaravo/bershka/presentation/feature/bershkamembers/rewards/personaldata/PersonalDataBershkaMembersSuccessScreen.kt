@@ -72,15 +72,15 @@ private fun Content(
             CenteredTopAppBar(
                 title = "",
                 showDivider = false,
-                endButtons = { },
-                startButtons = {
+                trailingIcon = { },
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.CROSS,
                         action = {
                             onEvent(PersonalDataBershkaMembersSuccessEvent.CloseButtonClickEventPersonalData)
                         },
                         accessibilityText = stringResource(R.string.accessibility_close),
-                        colors = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             backgroundColor = Color.Unspecified,
                             contentColor = BershkaTheme.colors.content.high,
                         ),
@@ -115,7 +115,7 @@ private fun Content(
                 ),
                 size = BdsAvatarSize.M,
                 colors = BdsAvatarDefaults.colors(
-                    iconColor = BershkaTheme.colors.content.onHigh,
+                    contentColor = BershkaTheme.colors.content.onHigh,
                     backgroundColor = BershkaTheme.colors.success.high,
                 ),
             )
@@ -136,7 +136,7 @@ private fun Content(
             BdsAlert(
                 hierarchy = BdsAlertHierarchy.HIGH,
                 kind = Kind.SUCCESS,
-                message = ComposeTextUtils.toAnnotatedString(
+                paragraph = ComposeTextUtils.toAnnotatedString(
                     stringResource(
                         R.string.personalData_bskMmbrs_success_expirationDate,
                         rewardState.value.completeDataReward?.daysToUse ?: "",
@@ -145,11 +145,11 @@ private fun Content(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = BershkaTheme.spacing.spacing08),
-                titleSticker = stringResource(
+                headline = stringResource(
                     R.string.personalData_bskMmbrs_success_rewardAmount,
                     rewardState.value.completeDataReward?.balance?.formatToShow ?: "",
                 ),
-                iconSticker = StickerType.CASHBACK,
+                leadingSticker = StickerType.CASHBACK,
             )
             // Start alignment overrides the column's CenterHorizontally for this heading only. The
             // avatar, title and alert above it stay centred.
@@ -162,18 +162,18 @@ private fun Content(
             // The card's CTA sends PersonalDataBershkaMembersAreaClickEvent. This is the only
             // event here that comes from the content rather than the top or bottom bar.
             BdsMessageCard(
-                title = stringResource(R.string.personalData_bskMmbrs_success_card_title),
-                body = ComposeTextUtils
+                headline = stringResource(R.string.personalData_bskMmbrs_success_card_title),
+                paragraph = ComposeTextUtils
                     .toAnnotatedString(
                         stringResource(
                             R.string.personalData_bskMmbrs_success_card_subtitle,
                         ),
                     ),
-                artworkKind = rewardState.value.rewardUrl?.let {
-                    BdsMessageCardKind.TrailingArtwork(imageUrl = it)
+                kind = rewardState.value.rewardUrl?.let {
+                    BdsMessageCardKind.TrailingArtwork(artwork = it)
                 } ?: BdsMessageCardKind.NoArtwork,
                 button = BdsMessageCardButton.Tertiary(
-                    label = stringResource(R.string.personalData_bskMmbrs_success_cta),
+                    text = stringResource(R.string.personalData_bskMmbrs_success_cta),
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -181,7 +181,7 @@ private fun Content(
                         top = BershkaTheme.spacing.spacing05,
                     ),
 
-                onCtaClick = {
+                onClick = {
                     onEvent(PersonalDataBershkaMembersSuccessEvent.PersonalDataBershkaMembersAreaClickEvent)
                 },
             )

@@ -26,14 +26,12 @@ class PersonalDataSuccessPreviewParameterProvider :
                 isDarkTheme = false,
                 data = PersonalDataBershkaMembersSuccessViewModel.State(
                     completeDataReward = CompleteDataRewardModel(
-                        amount = MoneyModel(
-                            units = 0.1F,
-                            formattedValue = "10 €",
-                            currencyCode = null,
-                            currencyNumericalCode = null,
-                            symbol = null
+                        balance = MoneyModel(
+                            number = 0.1F,
+                            formatToShow = "10 €",
+                            currencyCode = null
                         ),
-                        figureCode = "10"
+                        daysToUse = "10"
                     )
                 )
             ),
@@ -41,14 +39,12 @@ class PersonalDataSuccessPreviewParameterProvider :
                 isDarkTheme = true,
                 data = PersonalDataBershkaMembersSuccessViewModel.State(
                     completeDataReward = CompleteDataRewardModel(
-                        amount = MoneyModel(
-                            units = 0.1F,
-                            formattedValue = "10 €",
-                            currencyCode = null,
-                            currencyNumericalCode = null,
-                            symbol = null
+                        balance = MoneyModel(
+                            number = 0.1F,
+                            formatToShow = "10 €",
+                            currencyCode = null
                         ),
-                        figureCode = "10"
+                        daysToUse = "10"
                     )
                 )
             ),

@@ -90,7 +90,7 @@ class RegisterBershkaMembersSuccessFragment :
                 oauthDestination.getTab().let { tab ->
                     intent.apply {
                         putExtra("tabSelectedAfterLogin", tab.resId)
-                        putExtra("processAfterLogin", oauthDestination)
+                        putExtra("processAfterLogin", oauthDestination as android.os.Parcelable)
                     }
                 }
             }

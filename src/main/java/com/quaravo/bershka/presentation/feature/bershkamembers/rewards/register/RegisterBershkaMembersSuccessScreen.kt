@@ -78,8 +78,8 @@ private fun Content(
                         size = Size.L,
                         accessibilityText = stringResource(R.string.accessibility_close),
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            colorBrandMeaningContentOnHighTertiaryDefault = BershkaTheme.colors.content.high,
-                            colorBrandMeaningBackgroundBaseTertiaryDefault = Color.Unspecified
+                            contentColor = BershkaTheme.colors.content.high,
+                            backgroundColor = Color.Unspecified
                         )
                     )
                 }
@@ -87,7 +87,7 @@ private fun Content(
         },
         bottomBar = {
             SingleButtonDock(
-                title = stringResource(R.string.generic_accept).uppercase(),
+                text = stringResource(R.string.generic_accept).uppercase(),
                 onClick = {
                     onEvent(RegisterBershkaMembersSuccessEvent.AcceptButtonClickEvent)
                 }
@@ -106,11 +106,11 @@ private fun Content(
             // The check avatar and the title above the reward section are shown in every state,
             // including the no-reward case.
             BdsAvatar(
-                kind = BdsAvatarKind.Icon(iconType = IconType.CHECK),
+                kind = BdsAvatarKind.Icon(icon = IconType.CHECK),
                 size = BdsAvatarSize.M,
                 colors = BdsAvatarDefaults.colors(
-                    colorBrandMeaningContentHigh = BershkaTheme.colors.content.onHigh,
-                    colorBrandMeaningSuccessHigh = BershkaTheme.colors.success.high
+                    contentColor = BershkaTheme.colors.content.onHigh,
+                    backgroundColor = BershkaTheme.colors.success.high
                 )
             )
 
@@ -127,27 +127,27 @@ private fun Content(
             // the same card. A null rewardUrl falls back to a card without artwork instead of
             // loading an image.
             val messageCardKind = state.rewardUrl?.let {
-                BdsMessageCardKind.TrailingArtwork(url = it)
+                BdsMessageCardKind.TrailingArtwork(artwork = it)
             } ?: BdsMessageCardKind.NoArtwork
 
             // Exactly one of three layouts is shown. The first branch needs a register reward and
             // no subscription reward. The second needs neither. The else branch is reached only
             // when subscriptionReward is non-null, whether or not registerReward is set.
-            if (state.subscriptionReward.isNull && state.registerReward.isNotNull) {
+            if (state.subscriptionReward.isNull() && state.registerReward.isNotNull()) {
                 BdsAlert(
                     hierarchy = BdsAlertHierarchy.HIGH,
                     kind = Kind.SUCCESS,
-                    message = ComposeTextUtils.toAnnotatedString(
+                    paragraph = ComposeTextUtils.toAnnotatedString(
                         stringResource(
                             R.string.personalData_bskMmbrs_success_expirationDate,
                             state.registerReward?.daysToUse ?: ""
                         )
                     ),
-                    paragraph = stringResource(
+                    headline = stringResource(
                         R.string.personalData_bskMmbrs_success_rewardAmount,
                         state.registerReward?.balance?.formatToShow ?: ""
                     ),
-                    stickerType = StickerType.CASHBACK,
+                    leadingSticker = StickerType.CASHBACK,
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing07)
                         .fillMaxWidth()
@@ -165,32 +165,32 @@ private fun Content(
                 // This card is the only entry point to the members area from this screen. Both
                 // reward branches must keep the same BershkaMembersAreaClickEvent.
                 BdsMessageCard(
-                    title = stringResource(R.string.personalData_bskMmbrs_success_card_title),
+                    headline = stringResource(R.string.personalData_bskMmbrs_success_card_title),
                     kind = messageCardKind,
-                    description = ComposeTextUtils.toAnnotatedString(
+                    paragraph = ComposeTextUtils.toAnnotatedString(
                         stringResource(R.string.personalData_bskMmbrs_success_card_subtitle)
                     ),
-                    actionButton = BdsMessageCardButton.Tertiary(
+                    button = BdsMessageCardButton.Tertiary(
                         text = stringResource(R.string.personalData_bskMmbrs_success_cta)
                     ),
-                    onActionButtonClick = {
+                    onClick = {
                         onEvent(RegisterBershkaMembersSuccessEvent.BershkaMembersAreaClickEvent)
                     },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = BershkaTheme.spacing.spacing05)
                 )
-            } else if (state.registerReward.isNull && state.subscriptionReward.isNull) {
+            } else if (state.registerReward.isNull() && state.subscriptionReward.isNull()) {
                 // With no reward at all, this shows only an informational alert with no title. The
                 // subtitle and members-area card are left out, so messageCardKind goes unused on
                 // this path.
                 BdsAlert(
                     hierarchy = BdsAlertHierarchy.HIGH,
                     kind = Kind.INFO,
-                    message = ComposeTextUtils.toAnnotatedString(
+                    paragraph = ComposeTextUtils.toAnnotatedString(
                         stringResource(R.string.register_bskMmbrs_success_rewardAmount_error)
                     ),
-                    stickerType = StickerType.CASHBACK,
+                    leadingSticker = StickerType.CASHBACK,
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing09)
                         .fillMaxWidth()
@@ -202,17 +202,17 @@ private fun Content(
                 BdsAlert(
                     hierarchy = BdsAlertHierarchy.HIGH,
                     kind = Kind.SUCCESS,
-                    message = ComposeTextUtils.toAnnotatedString(
+                    paragraph = ComposeTextUtils.toAnnotatedString(
                         stringResource(
                             R.string.personalData_bskMmbrs_success_expirationDate,
                             state.registerReward?.daysToUse ?: ""
                         )
                     ),
-                    paragraph = stringResource(
+                    headline = stringResource(
                         R.string.personalData_bskMmbrs_success_rewardAmount,
                         state.registerReward?.balance?.formatToShow ?: ""
                     ),
-                    stickerType = StickerType.CASHBACK,
+                    leadingSticker = StickerType.CASHBACK,
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing07)
                         .fillMaxWidth()
@@ -223,13 +223,12 @@ private fun Content(
                 BdsAlert(
                     hierarchy = BdsAlertHierarchy.LOW,
                     kind = Kind.INFO,
-                    message = ComposeTextUtils.toAnnotatedString(
+                    paragraph = ComposeTextUtils.toAnnotatedString(
                         stringResource(
                             R.string.register_bskMmbrs_modal_confirmNewsletter,
                             state.subscriptionReward?.balance?.formatToShow ?: ""
                         )
                     ),
-                    isBold = true,
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing07)
                         .fillMaxWidth()
@@ -243,15 +242,15 @@ private fun Content(
                     style = BershkaTheme.typography.heading.xs
                 )
                 BdsMessageCard(
-                    title = stringResource(R.string.personalData_bskMmbrs_success_card_title),
+                    headline = stringResource(R.string.personalData_bskMmbrs_success_card_title),
                     kind = messageCardKind,
-                    description = ComposeTextUtils.toAnnotatedString(
+                    paragraph = ComposeTextUtils.toAnnotatedString(
                         stringResource(R.string.personalData_bskMmbrs_success_card_subtitle)
                     ),
-                    actionButton = BdsMessageCardButton.Tertiary(
+                    button = BdsMessageCardButton.Tertiary(
                         text = stringResource(R.string.personalData_bskMmbrs_success_cta)
                     ),
-                    onActionButtonClick = {
+                    onClick = {
                         onEvent(RegisterBershkaMembersSuccessEvent.BershkaMembersAreaClickEvent)
                     },
                     modifier = Modifier
