@@ -145,8 +145,8 @@ class BershkaMembersBenefitsAndRewardsFragment :
     private fun showNewsletterSuccessSnackBar() {
         binding.root.showSnackBar(
             model = BershkaSnackBarUIModel.Success(
-                title = getString(com.quaravo.bershka.presentation.R.string.mainFooter_newsletter_modal_success_mainText),
-                canBeDismissed = true,
+                message = getString(com.quaravo.bershka.presentation.R.string.mainFooter_newsletter_modal_success_mainText),
+                showCloseIcon = true,
             ),
         )
     }
@@ -154,7 +154,7 @@ class BershkaMembersBenefitsAndRewardsFragment :
     private fun goToETicketMembers() {
         findNavController().navigate(
             BershkaMembersBenefitsAndRewardsFragmentDirections.actionMembersAreaFragmentToEticketBershkaMembersFragment(
-                origin = EticketOrigin.MEMBERS_AREA_ORIGIN,
+                eticketMmbrsOrigin = EticketOrigin.MEMBERS_AREA_ORIGIN,
             ),
         )
     }
@@ -166,11 +166,12 @@ class BershkaMembersBenefitsAndRewardsFragment :
     @Composable
     private fun onTermsAndConditionsClick(view: androidx.compose.ui.platform.ComposeView): () -> Unit = {
         viewModel.state.value.store?.let { store ->
-            ComposeUtils.openPdfReader(
-                view,
-                store,
-                "/itxwebstandard/docs/termsandconditions/terms_and_conditions_",
-            )
+            with(ComposeUtils) {
+                view.openPdfReader(
+                    store,
+                    "/itxwebstandard/docs/termsandconditions/terms_and_conditions_",
+                )
+            }
         }
     }
 
@@ -179,7 +180,6 @@ class BershkaMembersBenefitsAndRewardsFragment :
             BershkaMembersBenefitsAndRewardsFragmentDirections.bershkaApiWebViewAction(
                 url = url,
                 authRequired = authRequired,
-                showReportProductButton = true,
             ),
         )
     }
@@ -187,7 +187,7 @@ class BershkaMembersBenefitsAndRewardsFragment :
     private fun handleActionLink(action: BershkaActionLinkModel, store: StoreModel) {
         bershkaLinkNavigationUtils.navigate(
             context = requireContext(),
-            actionLink = action,
+            link = action,
             store = store,
             deeplinkNavigator = deeplinkNavigator,
         )
@@ -200,11 +200,11 @@ class BershkaMembersBenefitsAndRewardsFragment :
     private fun navigateToNewsletter(deeplink: Deeplink.NewsletterSubscription) {
         deeplinkNavigator?.navigateTo(
             deeplink = deeplink,
-            newsletterResult = newsletterSubscriptionResultLauncher,
+            newsletterLauncher = newsletterSubscriptionResultLauncher,
         )
     }
 
-    private fun goToCategory(category: CategoryModel, typology: String) {
+    private fun goToCategory(category: CategoryModel, typology: String?) {
         // An HTML category opens in the web view only when htmlUrl is set; without it the click
         // does nothing. Other categories open the grid by realCategoryId.
         if (category.isHtml) {
@@ -215,7 +215,6 @@ class BershkaMembersBenefitsAndRewardsFragment :
                         authRequired = false,
                         categoryPath = category.categoryPath,
                         specialColor = category.specialColor,
-                        showSpecialColor = true,
                     ),
                 )
             }

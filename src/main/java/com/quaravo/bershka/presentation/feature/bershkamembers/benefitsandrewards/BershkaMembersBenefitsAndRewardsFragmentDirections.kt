@@ -20,7 +20,8 @@ class BershkaMembersBenefitsAndRewardsFragmentDirections private constructor() {
     public val eticketMmbrsOrigin: EticketOrigin = EticketOrigin.UNKNOWN
   ) : NavDirections {
     override public val actionId: Int = R.id.action_membersAreaFragment_to_eticketBershkaMembersFragment
-    override public fun getArguments(): Bundle {
+    override public val arguments: Bundle
+      get() {
       val result = Bundle()
       // The class checks are made at run time. If EticketOrigin is neither Parcelable nor
       // Serializable, no key is written and the receiver sees an empty bundle.
@@ -46,7 +47,8 @@ class BershkaMembersBenefitsAndRewardsFragmentDirections private constructor() {
     public val showNavBar: Boolean = false
   ) : NavDirections {
     override public val actionId: Int = R.id.bershkaApiWebViewAction
-    override public fun getArguments(): Bundle {
+    override public val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putBoolean("authRequired", this.authRequired)
@@ -73,7 +75,8 @@ class BershkaMembersBenefitsAndRewardsFragmentDirections private constructor() {
     public val typology: String? = null
   ) : NavDirections {
     override public val actionId: Int = R.id.gridAction
-    override public fun getArguments(): Bundle {
+    override public val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putLong("categoryId", this.categoryId)
       result.putBoolean("fromDeeplink", this.fromDeeplink)
@@ -86,7 +89,8 @@ class BershkaMembersBenefitsAndRewardsFragmentDirections private constructor() {
     public val eventType: MembersEventDetailModel
   ) : NavDirections {
     override public val actionId: Int = R.id.action_to_membersEventDetailFragment
-    override public fun getArguments(): Bundle {
+    override public val arguments: Bundle
+      get() {
       val result = Bundle()
       // Unlike the eticket origin, an unsupported type here fails loudly rather than dropping the
       // argument.

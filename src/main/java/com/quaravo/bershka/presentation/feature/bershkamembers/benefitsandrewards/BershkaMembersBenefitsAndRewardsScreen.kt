@@ -130,8 +130,8 @@ private fun BershkaMembersBenefitsAndRewardsScreen(state: State<BershkaMembersBe
                 contentPadding = PaddingValues(top = BershkaTheme.spacing.spacing07)
             ) {
                 membersBenefitsAndRewardsList(
-                    list = state.value.rewardsList,
-                    onItemClick = { listItem -> onEffect(Effect.OnBenefitOrRewardClick(listItem)) },
+                    model = state.value.rewardsList,
+                    onItemClicked = { listItem -> onEffect(Effect.OnBenefitOrRewardClick(listItem)) },
                     modifier = modifier
                 )
 
@@ -139,8 +139,8 @@ private fun BershkaMembersBenefitsAndRewardsScreen(state: State<BershkaMembersBe
                 item { DividerHorizontal32() }
 
                 membersBenefitsAndRewardsList(
-                    list = state.value.benefitsList,
-                    onItemClick = { listItem -> onEffect(Effect.OnBenefitOrRewardClick(listItem)) },
+                    model = state.value.benefitsList,
+                    onItemClicked = { listItem -> onEffect(Effect.OnBenefitOrRewardClick(listItem)) },
                     modifier = modifier
                 )
 
@@ -154,13 +154,13 @@ private fun BershkaMembersBenefitsAndRewardsScreen(state: State<BershkaMembersBe
                         BdsAlert(
                             hierarchy = BdsAlertHierarchy.LOW,
                             kind = Kind.INFO,
-                            text = AnnotatedString(stringResource(R.string.userAccount_sectionBskMmbrs_notifications_body)),
+                            paragraph = AnnotatedString(stringResource(R.string.userAccount_sectionBskMmbrs_notifications_body)),
                             headline = stringResource(R.string.userAccount_sectionBskMmbrs_notifications_title),
-                            stickerType = StickerType.NOTIFICATIONS,
-                            buttonPosition = BdsButtonPosition.BELOW,
+                            leadingSticker = StickerType.NOTIFICATIONS,
+                            position = BdsButtonPosition.BELOW,
                             buttonText = stringResource(R.string.userAccount_sectionBskMmbrs_notifications_cta),
-                            onClick = remember(onEffect) { { onEffect(Effect.OpenSettings) } },
-                            onClickClosable = remember(onEffect) { { onEffect(Effect.HideNotificationsAlert) } },
+                            onButtonClick = remember(onEffect) { { onEffect(Effect.OpenSettings) } },
+                            onClose = remember(onEffect) { { onEffect(Effect.HideNotificationsAlert) } },
                             modifier = modifier
                                 .fillMaxWidth()
                                 .padding(bottom = BershkaTheme.spacing.spacing05)
@@ -172,12 +172,12 @@ private fun BershkaMembersBenefitsAndRewardsScreen(state: State<BershkaMembersBe
                     BdsAlert(
                         hierarchy = BdsAlertHierarchy.LOW,
                         kind = Kind.INFO,
-                        text = AnnotatedString(stringResource(R.string.userAccount_sectionBskMmbrs_faq_body)),
+                        paragraph = AnnotatedString(stringResource(R.string.userAccount_sectionBskMmbrs_faq_body)),
                         headline = stringResource(R.string.userAccount_sectionBskMmbrs_faq_title),
-                        stickerType = StickerType.HELP,
-                        buttonPosition = BdsButtonPosition.BELOW,
+                        leadingSticker = StickerType.HELP,
+                        position = BdsButtonPosition.BELOW,
                         buttonText = stringResource(R.string.userAccount_sectionBskMmbrs_faq_cta),
-                        onClick = remember(onEffect) { { onEffect(Effect.MembersInfoClick) } },
+                        onButtonClick = remember(onEffect) { { onEffect(Effect.MembersInfoClick) } },
                         modifier = modifier.fillMaxWidth()
                     )
                 }
@@ -188,10 +188,10 @@ private fun BershkaMembersBenefitsAndRewardsScreen(state: State<BershkaMembersBe
                     item {
                         BershkaLegalText(
                             safeLegalText,
-                            textStyle = BershkaTheme.typography.paragraph.m,
+                            style = BershkaTheme.typography.paragraph.m,
                             modifier = modifier.padding(top = BershkaTheme.spacing.spacing07, bottom = BershkaTheme.spacing.spacing14),
                             textAlign = TextAlign.Center,
-                            onTermsAndConditionsClick = remember(onTermsAndConditionsClick) { { _ -> onTermsAndConditionsClick() } })
+                            onClick = remember(onTermsAndConditionsClick) { { _ -> onTermsAndConditionsClick() } })
                     }
                 }
             }

@@ -53,8 +53,8 @@ import kotlinx.coroutines.flow.update
 
 class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
-    private val getLoyaltyEventsUseCase: GetLoyaltyEventsUseCase,
-    private val getStoreUseCase: GetStoreUseCase,
+    internal val getLoyaltyEventsUseCase: GetLoyaltyEventsUseCase,
+    internal val getStoreUseCase: GetStoreUseCase,
     private val getCategoryUseCase: GetCategoryUseCase,
     private val getLoyaltyLandingUrlUseCase: GetLoyaltyLandingUrlUseCase,
     private val isLoyaltyPromoCodesEnabledUseCase: IsLoyaltyPromoCodesEnabledUseCase,
@@ -133,7 +133,7 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
         reduceState(showSkeleton = true)
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                getStoreUseCase.loadStore(context)
+                StoreLoader(this@BershkaMembersBenefitsAndRewardsViewModel, context)()
             }
         }
     }
@@ -141,7 +141,7 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
     fun getEvents() {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                getLoyaltyEventsUseCase.loadEvents()
+                LoyaltyEventsLoader(this@BershkaMembersBenefitsAndRewardsViewModel).load()
             }
         }
     }
@@ -186,14 +186,14 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
     fun onConnectionError() {
         reduceState(
             benefitsList = BershkaMembersEventUIMapper.mapLoyaltyEventModelListToBenefitsListUIModel(
-                events = emptyList(),
-                errorEvents = emptyList(),
-                hasError = true,
+                loyaltyList = emptyList(),
+                configsList = emptyList(),
+                showError = true,
             ),
             rewardsList = BershkaMembersEventUIMapper.mapLoyaltyEventModelListToRewardsListUIModel(
-                events = emptyList(),
-                errorEvents = emptyList(),
-                hasError = true,
+                loyaltyList = emptyList(),
+                configsList = emptyList(),
+                showError = true,
             ),
             showSkeleton = false,
         )
@@ -312,14 +312,14 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
         state.value.store?.let { store ->
             reduceState(
                 confirmationModal = ConfirmationModalUIModel(
-                    showModal = true,
+                    show = true,
                     title = context.getString(R.string.newsletter_modal_confirmEmail),
                     text = context.getString(
                         R.string.newsletter_modal_confirmEmailMessage,
                         store.configurations.getBershkaMembersCashbackNewsletterSubscribeEnabled(store)?.formatToShow
                             .orEmpty(),
                     ),
-                    buttonCta = context.getString(R.string.mainFooter_newsletter_modal_success_close),
+                    btnLabel = context.getString(R.string.mainFooter_newsletter_modal_success_close),
                 ),
             )
         }
@@ -362,7 +362,7 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
         getOriginLinkDetailFromEvent(item)?.let { detail ->
             saveTrackingOriginLinkData(
                 TrackingOriginLinkModel.Rewards(
-                    originLinkDetail = detail,
+                    detail = detail,
                 ),
             )
         }
@@ -408,7 +408,7 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
 
             LoyaltyEventDetailType.RAFFLE -> {
                 return TrackingOriginLinkDetailModel.RewardsOriginLinkDetailModel.RaffleOriginLinkDetail(
-                    raffleId = item.eventName,
+                    eventName = item.eventName,
                 )
             }
 
@@ -419,9 +419,9 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
     private fun trackBenefitsClick(item: BershkaMembersEventUIModel) {
         trackEvent(
             TrackingEvent.BershkaMembersAreaItemsClickedEvent(
-                type = TrackingEvent.BershkaMembersAreaItemsClickedEvent.EventType.BENEFITS,
-                benefitsOrRewardsId = item.eventId,
-                isPersonalizationEnabled = true,
+                name = TrackingEvent.BershkaMembersAreaItemsClickedEvent.EventType.BENEFITS,
+                trackingEventId = item.eventId,
+                isPerksScreen = true,
             ),
         )
     }
@@ -429,9 +429,9 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
     private fun trackRewardsClick(item: BershkaMembersEventUIModel) {
         trackEvent(
             TrackingEvent.BershkaMembersAreaItemsClickedEvent(
-                type = TrackingEvent.BershkaMembersAreaItemsClickedEvent.EventType.REWARDS,
-                benefitsOrRewardsId = item.eventId,
-                isPersonalizationEnabled = true,
+                name = TrackingEvent.BershkaMembersAreaItemsClickedEvent.EventType.REWARDS,
+                trackingEventId = item.eventId,
+                isPerksScreen = true,
             ),
         )
     }
@@ -439,8 +439,8 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
     private fun trackInfoClick() {
         trackEvent(
             TrackingEvent.BershkaMembersAreaItemsClickedEvent(
-                type = TrackingEvent.BershkaMembersAreaItemsClickedEvent.EventType.INFO,
-                isPersonalizationEnabled = true,
+                name = TrackingEvent.BershkaMembersAreaItemsClickedEvent.EventType.INFO,
+                isPerksScreen = true,
             ),
         )
     }
@@ -505,9 +505,9 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.BershkaMembersAreaItemsViewedEvent(
                     type = TrackingEvent.BershkaMembersAreaItemsViewedEvent.EventType.BENEFITS,
-                    benefitsOrRewardsId = state.value.benefitsList?.itemsList
+                    trackingEventId = state.value.benefitsList?.itemsList
                         ?.get(index - 3 - rewardsSize)?.eventId,
-                    isPersonalizationEnabled = true,
+                    isPerksScreen = true,
                 ),
             )
         }
@@ -518,9 +518,9 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.BershkaMembersAreaItemsViewedEvent(
                     type = TrackingEvent.BershkaMembersAreaItemsViewedEvent.EventType.REWARDS,
-                    benefitsOrRewardsId = state.value.rewardsList?.itemsList
+                    trackingEventId = state.value.rewardsList?.itemsList
                         ?.get(index - 1)?.eventId,
-                    isPersonalizationEnabled = true,
+                    isPerksScreen = true,
                 ),
             )
         }
@@ -530,7 +530,7 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
         return this?.isEmpty() == true || this.orEmpty().size < index - 1
     }
 
-    private fun reduceState(
+    internal fun reduceState(
         store: StoreModel? = null,
         benefitsList: PerksListUIModel? = null,
         rewardsList: PerksListUIModel? = null,
@@ -568,7 +568,7 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
         }
     }
 
-    private fun initLegalText(context: Context, storeModel: StoreModel?) {
+    internal fun initLegalText(context: Context, storeModel: StoreModel) {
         reduceState(
             legalText = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
                 type = LegalDocumentStringType.MEMBERS,

@@ -14,9 +14,9 @@ internal class LoyaltyEventsLoader(
         // On success the state is reduced on Main; a connection error calls onConnectionError
         // instead.
         viewModel.handleState(
-            result = result,
+            state = result,
             onSuccess = LoyaltyEventsMainExecution(LoyaltyEventsReducer(viewModel)::invoke)::invoke,
-            onConnectionError = { error -> ConnectionErrorHandler(viewModel)(error) },
+            onError = { error -> ConnectionErrorHandler(viewModel)(error) },
         )
         result.getOrNull()
     }

@@ -13,16 +13,16 @@ internal class LoyaltyEventsReducer(
         // Benefits and rewards use the same events config and config error, so both lists reflect
         // one configuration state.
         val benefits = BershkaMembersEventUIMapper.mapLoyaltyEventModelListToBenefitsListUIModel(
-            events = model.benefits,
-            eventsConfig = model.eventsConfigs,
-            errorsOnLoyaltyEventConfig = model.configError
+            loyaltyList = model.benefits,
+            configsList = model.eventsConfigs,
+            showError = model.configError
         )
         val rewards = BershkaMembersEventUIMapper.mapLoyaltyEventModelListToRewardsListUIModel(
-            events = model.rewards,
-            eventsConfig = model.eventsConfigs,
-            errorsOnLoyaltyEventConfig = model.configError
+            loyaltyList = model.rewards,
+            configsList = model.eventsConfigs,
+            showError = model.configError
         )
-        // Both lists are set in one call, and shouldShowGoToBarcode is always reset to false here.
-        viewModel.reduceState(benefits = benefits, rewards = rewards, shouldShowGoToBarcode = false)
+        // Both lists are set in one call, and the skeleton is hidden here.
+        viewModel.reduceState(benefitsList = benefits, rewardsList = rewards, showSkeleton = false)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.presentation.library.base.ExecutionErrorHandler
 
-private class StoreLoader(
+internal class StoreLoader(
     private val viewModel: BershkaMembersBenefitsAndRewardsViewModel,
     private val context: Context
 ) {

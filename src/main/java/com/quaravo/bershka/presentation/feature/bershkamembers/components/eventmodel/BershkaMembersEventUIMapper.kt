@@ -19,13 +19,13 @@ object BershkaMembersEventUIMapper {
     ): PerksListUIModel {
         val listOfItems = fromLoyaltyEventsModelToUIModelByEventType(loyaltyList, configsList)
         return PerksListUIModel(
-            title = R.string.userAccount_sectionBskMmbrs_availableBenefits,
-            icon = StickerType.SHINE,
-            items = listOfItems.toImmutableList(),
+            listTitle = R.string.userAccount_sectionBskMmbrs_availableBenefits,
+            listStickerType = StickerType.SHINE,
+            itemsList = listOfItems.toImmutableList(),
             false,
-            showAlertItem = showError && listOfItems.isEmpty(),
-            errorState = PerksListUIModel.AlertUIModel(
-                description = R.string.userAccount_sectionBskMmbrs_benefitsErrorState,
+            showError = showError && listOfItems.isEmpty(),
+            errorAlert = PerksListUIModel.AlertUIModel(
+                paragraph = R.string.userAccount_sectionBskMmbrs_benefitsErrorState,
             ),
         )
     }
@@ -37,17 +37,17 @@ object BershkaMembersEventUIMapper {
     ): PerksListUIModel {
         val listOfItems = fromLoyaltyEventsModelToUIModelByEventType(loyaltyList, configsList)
         return PerksListUIModel(
-            title = R.string.userAccount_sectionBskMmbrs_availableRewards,
-            icon = StickerType.COINS,
-            items = listOfItems.toImmutableList(),
+            listTitle = R.string.userAccount_sectionBskMmbrs_availableRewards,
+            listStickerType = StickerType.COINS,
+            itemsList = listOfItems.toImmutableList(),
             false,
-            showAlertItem = showError,
-            emptyState = PerksListUIModel.AlertUIModel(
+            showError = showError,
+            emptyAlert = PerksListUIModel.AlertUIModel(
                 title = R.string.userAccount_sectionBskMmbrs_rewardsEmptyState_title,
-                description = R.string.userAccount_sectionBskMmbrs_rewardsEmptyState_description,
+                paragraph = R.string.userAccount_sectionBskMmbrs_rewardsEmptyState_description,
             ),
-            errorState = PerksListUIModel.AlertUIModel(
-                description = R.string.userAccount_sectionBskMmbrs_rewardsErrorState,
+            errorAlert = PerksListUIModel.AlertUIModel(
+                paragraph = R.string.userAccount_sectionBskMmbrs_rewardsErrorState,
             ),
         )
     }
@@ -124,21 +124,21 @@ object BershkaMembersEventUIMapper {
             // Purchase-based events need an integer coefficient. Anniversary and birthday use the
             // formatted constant and the number of days the points stay available.
             SpecialEventType.ONLINE_PURCHASE -> BershkaActionLinkModel.SpecialEventDetail.OnlinePurchase(
-                requiredAmount = this.coefficient.toInt(),
+                coefficient = this.coefficient.toInt(),
             )
 
             SpecialEventType.APP_FIRST_BUY -> BershkaActionLinkModel.SpecialEventDetail.AppFirstBuy(
-                requiredAmount = this.coefficient.toInt(),
+                coefficient = this.coefficient.toInt(),
             )
 
             SpecialEventType.ANNIVERSARY -> BershkaActionLinkModel.SpecialEventDetail.Anniversary(
-                requiredAmount = this.constant.formatToShow,
-                planedRewardsDays = this.pointsAvailableDays,
+                balance = this.constant.formatToShow,
+                availableDays = this.pointsAvailableDays,
             )
 
             SpecialEventType.BIRTHDAY -> BershkaActionLinkModel.SpecialEventDetail.Birthday(
-                requiredAmount = this.constant.formatToShow,
-                planedRewardsDays = this.pointsAvailableDays,
+                balance = this.constant.formatToShow,
+                availableDays = this.pointsAvailableDays,
             )
         }
     }

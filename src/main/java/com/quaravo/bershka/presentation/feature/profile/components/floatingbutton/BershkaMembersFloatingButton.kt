@@ -37,7 +37,7 @@ fun BershkaMembersFloatingButton(
         text = stringResource(id = R.string.mmbrs_qr),
         size = Size.L,
         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-            buttonColor = BershkaTheme.colors.extended.memberHigh,
+            backgroundColor = BershkaTheme.colors.extended.memberHigh,
             contentColor = BershkaTheme.colors.content.alwaysLight
         ),
         leadingIcon = IconType.QR,

@@ -46,7 +46,7 @@ fun LazyListScope.membersBenefitsAndRewardsList(
     // state content appears.
     if (model == null || model.showSkeleton) {
         item {
-            BershkaMembersBenefitsAndRewardsSkeleton()
+            BershkaMembersBenefitsAndRewardsListShimmer()
         }
     } else {
         item {
@@ -79,7 +79,7 @@ fun LazyListScope.membersBenefitsAndRewardsList(
         }
         // The header item always comes before the state-specific items, so it stays first in the
         // list.
-        when (model.state) {
+        when (model.getState()) {
             PerksListUIModel.ListState.ERROR -> {
                 // With no errorAlert, the error state shows only the header row.
                 if (model.errorAlert != null) {
@@ -87,7 +87,7 @@ fun LazyListScope.membersBenefitsAndRewardsList(
                         BdsAlert(
                             modifier = modifier.padding(top = BershkaTheme.spacing.spacing05),
                             paragraph = AnnotatedString(stringResource(model.errorAlert.paragraph)),
-                            actionLeft = true,
+                            showLeadingIcon = true,
                             hierarchy = BdsAlertHierarchy.LOW,
                             kind = Kind.NEGATIVE,
                         )
@@ -102,7 +102,7 @@ fun LazyListScope.membersBenefitsAndRewardsList(
                     item {
                         BdsAlert(
                             modifier = modifier.padding(top = BershkaTheme.spacing.spacing05),
-                            stickerType = StickerType.CELEBRATION,
+                            leadingSticker = StickerType.CELEBRATION,
                             headline = stringResource(model.emptyAlert.title),
                             paragraph = AnnotatedString(stringResource(model.emptyAlert.paragraph)),
                             hierarchy = BdsAlertHierarchy.HIGH,
@@ -114,13 +114,13 @@ fun LazyListScope.membersBenefitsAndRewardsList(
             PerksListUIModel.ListState.SUCCESS -> {
                 itemsIndexed(model.itemsList) { _, item ->
                     BdsMessageCard(
-                        messageCardTitle = item.title,
-                        messageCardContent = AnnotatedString(item.description),
-                        messageCardBottomArtwork =
+                        headline = item.title,
+                        paragraph = AnnotatedString(item.description),
+                        kind =
                         BdsMessageCardKind.TopArtwork(
-                            topImage = item.image.url,
+                            artwork = item.image.url,
                         ),
-                        messageCardTag =
+                        tag =
                         item.tag
                             .takeIf { !it.isNullOrBlank() && it.isNotEmpty() }
                             ?.let {
@@ -131,10 +131,10 @@ fun LazyListScope.membersBenefitsAndRewardsList(
                                     BdsTagHierarchy.primaryTagHierarchy(),
                                 )
                             },
-                        messageCardButton =
+                        button =
                         item.ctaText
                             .takeIf { it.isNotEmpty() }
-                            ?.let { BdsMessageCardButton.Secondary(label = it) }
+                            ?.let { BdsMessageCardButton.Secondary(text = it) }
                             ?: BdsMessageCardButton.None,
                         modifier =
                         modifier

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.library.extensions.compose.shimmerBackground
-import com.quaravo.bershka.presentation.library.theme.BorderLow
+import com.quaravo.bershka.presentation.library.theme.borderLow
 
 /**
  * Loading placeholder for the benefits and rewards list: a title bar followed by empty cards.
@@ -56,7 +56,7 @@ fun BershkaMembersBenefitsAndRewardsListShimmer() {
                     draggedElevation = 0.dp,
                     disabledElevation = 0.dp,
                 ),
-                border = BorderStroke(1.dp, BorderLow),
+                border = BorderStroke(1.dp, borderLow),
             ) {}
         }
     }

@@ -15,79 +15,79 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Feeds the benefits and rewards preview with view model states, each wrapped in a
- * MutableStateFlow and with isLoading set to false.
+ * MutableStateFlow and with the skeleton hidden.
  */
 class BershkaMembersBenefitsAndRewardsPreviewParams :
     PreviewParameterProvider<PreviewData<MutableStateFlow<BershkaMembersBenefitsAndRewardsViewModel.State>>> {
     /**
      * One preview is rendered per entry, in this order. Both entries carry the same item lists,
-     * but the first uses fillMaxWidth false and the second true, so both width settings get a
+     * but the first uses the light theme and the second the dark one, so both themes get a
      * preview. Only the rewards list sets an emptyState; benefits sets just an errorState.
      */
     override val values = sequenceOf(
         PreviewData(
             data = MutableStateFlow(
                 BershkaMembersBenefitsAndRewardsViewModel.State(
-                    benefits = PerksListUIModel(
+                    benefitsList = PerksListUIModel(
                         R.string.userAccount_sectionBskMmbrs_availableBenefits,
                         StickerType.SHINE,
                         items().toImmutableList(),
                         false,
                         false,
-                        errorState = PerksListUIModel.AlertUIModel(
-                            description = R.string.userAccount_sectionBskMmbrs_benefitsErrorState
+                        errorAlert = PerksListUIModel.AlertUIModel(
+                            paragraph = R.string.userAccount_sectionBskMmbrs_benefitsErrorState
                         )
                     ),
-                    rewards = PerksListUIModel(
+                    rewardsList = PerksListUIModel(
                         R.string.userAccount_sectionBskMmbrs_availableRewards,
                         StickerType.COINS,
-                        items = items().toImmutableList(),
+                        itemsList = items().toImmutableList(),
                         false,
                         false,
-                        emptyState = PerksListUIModel.AlertUIModel(
+                        emptyAlert = PerksListUIModel.AlertUIModel(
                             title = R.string.userAccount_sectionBskMmbrs_rewardsEmptyState_title,
-                            description = R.string.userAccount_sectionBskMmbrs_rewardsEmptyState_description
+                            paragraph = R.string.userAccount_sectionBskMmbrs_rewardsEmptyState_description
                         ),
-                        errorState = PerksListUIModel.AlertUIModel(
-                            description = R.string.userAccount_sectionBskMmbrs_rewardsErrorState
+                        errorAlert = PerksListUIModel.AlertUIModel(
+                            paragraph = R.string.userAccount_sectionBskMmbrs_rewardsErrorState
                         )
                     ),
-                    isLoading = false
+                    showSkeleton = false
                 )
             ),
-            fillMaxWidth = false
+            isDarkTheme = false
         ),
         PreviewData(
             data = MutableStateFlow(
                 BershkaMembersBenefitsAndRewardsViewModel.State(
-                    benefits = PerksListUIModel(
+                    benefitsList = PerksListUIModel(
                         R.string.userAccount_sectionBskMmbrs_availableBenefits,
                         StickerType.SHINE,
                         items().toImmutableList(),
                         false,
                         false,
-                        errorState = PerksListUIModel.AlertUIModel(
-                            description = R.string.userAccount_sectionBskMmbrs_rewardsErrorState
+                        errorAlert = PerksListUIModel.AlertUIModel(
+                            paragraph = R.string.userAccount_sectionBskMmbrs_rewardsErrorState
                         )
                     ),
-                    rewards = PerksListUIModel(
+                    rewardsList = PerksListUIModel(
                         R.string.userAccount_sectionBskMmbrs_availableRewards,
                         StickerType.COINS,
-                        items = items().toImmutableList(),
+                        itemsList = items().toImmutableList(),
                         false,
                         false,
-                        emptyState = PerksListUIModel.AlertUIModel(
+                        emptyAlert = PerksListUIModel.AlertUIModel(
                             title = R.string.userAccount_sectionBskMmbrs_rewardsEmptyState_title,
-                            description = R.string.userAccount_sectionBskMmbrs_rewardsEmptyState_description
+                            paragraph = R.string.userAccount_sectionBskMmbrs_rewardsEmptyState_description
                         ),
-                        errorState = PerksListUIModel.AlertUIModel(
-                            description = R.string.userAccount_sectionBskMmbrs_rewardsErrorState
+                        errorAlert = PerksListUIModel.AlertUIModel(
+                            paragraph = R.string.userAccount_sectionBskMmbrs_rewardsErrorState
                         )
                     ),
-                    isLoading = false
+                    showSkeleton = false
                 )
             ),
-            fillMaxWidth = true
+            isDarkTheme = true
         )
     )
 
@@ -99,14 +99,14 @@ class BershkaMembersBenefitsAndRewardsPreviewParams :
         // Sample copy is in Spanish, every Media string is blank and the event type is UNKNOWN.
         BershkaMembersEventUIModel(
             title = "¡Doble cashback! 4%",
-            media = Media("", "", MediaType.SIMPLE, "", null, null, null, null),
+            image = Media("", "", MediaType.SIMPLE, "", null, null, null, null),
             description = "Realiza tu primera compra con nuestra aplicación y recibirás el dobel de cashback en tu saldo",
-            actionText = "Ir a novedades",
-            disclaimer = "Válido en todas tus compras",
+            ctaText = "Ir a novedades",
+            tag = "Válido en todas tus compras",
             null,
             "",
             "",
-            eventType = LoyaltyEventDetailType.UNKNOWN
+            eventDetailType = LoyaltyEventDetailType.UNKNOWN
         )
     }
 }
