@@ -81,9 +81,9 @@ fun BershkaMembersBalanceCard(
                             verticalAlignment = Alignment.Top
                         ) {
                             BalanceAmountItem(
-                                amount = model.balanceAvailable,
-                                balanceStyle = BershkaTheme.typography.display.s,
-                                centsStyle = BershkaTheme.typography.label.s,
+                                balance = model.balanceAvailable,
+                                amountStyle = BershkaTheme.typography.display.s,
+                                alternativeAmountStyle = BershkaTheme.typography.label.s,
                                 modifier = Modifier.semantics { hideFromAccessibility() }
                             )
                             // Pending balance stays beside the available one until it no longer fits on one line
@@ -91,15 +91,15 @@ fun BershkaMembersBalanceCard(
                                 // Reporting true removes this inline item from composition on the
                                 // next recomposition, and the copy below the row takes its place.
                                 BalanceAmountItem(
-                                    amount = model.pendingBalance,
-                                    balanceStyle = BershkaTheme.typography.label.m,
-                                    centsStyle = BershkaTheme.typography.label.m,
-                                    defaultColor = BershkaTheme.colors.content.mid,
-                                    labelModifier = Modifier.zIndex(1f),
-                                    isBalancePendingMultiline = {
+                                    balance = model.pendingBalance,
+                                    amountStyle = BershkaTheme.typography.label.m,
+                                    alternativeAmountStyle = BershkaTheme.typography.label.m,
+                                    color = BershkaTheme.colors.content.mid,
+                                    valueModifier = Modifier.zIndex(1f),
+                                    onMultiline = {
                                         isPendingBalanceMultiLine.value = it
                                     },
-                                    label = {
+                                    content = {
                                         BdsText(
                                             text = stringResource(id = R.string.shopCart_bskMmbrs_pending_balance),
                                             style = BershkaTheme.typography.label.m
@@ -116,11 +116,11 @@ fun BershkaMembersBalanceCard(
                         // the remembered state lives.
                         if (isPendingBalanceMultiLine.value) {
                             BalanceAmountItem(
-                                amount = model.pendingBalance,
-                                balanceStyle = BershkaTheme.typography.label.m,
-                                centsStyle = BershkaTheme.typography.label.m,
-                                defaultColor = BershkaTheme.colors.content.mid,
-                                label = {
+                                balance = model.pendingBalance,
+                                amountStyle = BershkaTheme.typography.label.m,
+                                alternativeAmountStyle = BershkaTheme.typography.label.m,
+                                color = BershkaTheme.colors.content.mid,
+                                content = {
                                     BdsText(
                                         text = stringResource(id = R.string.shopCart_bskMmbrs_pending_balance),
                                         style = BershkaTheme.typography.label.m
@@ -137,8 +137,8 @@ fun BershkaMembersBalanceCard(
                     // present.
                     if (model == null || model.warningAlertModel != null) {
                         BalanceCardAlert(
-                            warningAlert = model?.warningAlertModel,
-                            onAlertAction = onAlertAction
+                            model = model?.warningAlertModel,
+                            onAction = onAlertAction
                         )
                     }
                     buttonContent?.let { it() }
@@ -214,7 +214,7 @@ private fun BalanceCardPreview(
                     BdsPillButton(
                         text = stringResource(R.string.userAccount_sectionBskMmbrs_consultMovements),
                         action = {},
-                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(alignment = BdsButtonNoPaddingsAlignment.START),
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(noPaddingsAlignment = BdsButtonNoPaddingsAlignment.START),
                         size = Size.S,
                         trailingIcon = BdsButtonTrailingIcon.RIGHT,
                         modifier = Modifier.padding(

@@ -41,16 +41,16 @@ fun BalanceCardAlert(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // actionButtonText comes from model, not modelObject, so the fallback alert never carries
+        // buttonText comes from model, not modelObject, so the fallback alert never carries
         // a button text.
         BdsAlert(
             hierarchy = BdsAlertHierarchy.HIGH,
             kind = modelObject.kind,
-            text = AnnotatedString(modelObject.text),
-            buttonPosition = BdsButtonPosition.BELOW,
+            paragraph = AnnotatedString(modelObject.text),
+            position = BdsButtonPosition.BELOW,
             showLeadingIcon = modelObject.showLeadingIcon,
-            actionButtonText = model?.buttonText,
-            onActionButtonClick = remember(onAction, modelObject) {
+            buttonText = model?.buttonText,
+            onButtonClick = remember(onAction, modelObject) {
                 {
                     // A click does nothing when eventAction or onAction is null.
                     modelObject.eventAction?.let { action ->

@@ -9,19 +9,18 @@ import com.quaravo.bershka.presentation.feature.bershkamembers.components.balanc
  * Supplies sample balance cards to Compose previews. Amounts are ready-made strings, so no
  * currency formatting runs while previewing.
  */
-internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<BalanceCardUIModel>> {
+internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<BalanceCardUIModel?>> {
     /**
      * Entries come in pairs that differ only in hasDarkBackground, false then true, so each card
      * state is drawn on both backgrounds. Cards built with showAlternative = true also carry a
      * WARNING alert with no button, because buttonText and eventAction keep their null defaults.
      * The final pair passes a null model instead of a card.
      */
-    override val values: Sequence<PreviewData<BalanceCardUIModel>> = sequenceOf(
+    override val values: Sequence<PreviewData<BalanceCardUIModel?>> = sequenceOf(
         PreviewData(
                 BalanceCardUIModel(
                     balanceAvailable = getLongAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
-                    totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
                 isDarkTheme = false,
             ),
@@ -29,7 +28,6 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                 BalanceCardUIModel(
                     balanceAvailable = getLongAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
-                    totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
                 isDarkTheme = true,
             ),
@@ -37,7 +35,6 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                 BalanceCardUIModel(
                     balanceAvailable = getAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
-                    totalBalance = getAvailableMoneyModel(showAlternative = false),
                 ),
                 isDarkTheme = false,
             ),
@@ -45,7 +42,6 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                 BalanceCardUIModel(
                     balanceAvailable = getAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
-                    totalBalance = getAvailableMoneyModel(showAlternative = false),
                 ),
                 isDarkTheme = true,
             ),
@@ -53,7 +49,6 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                 BalanceCardUIModel(
                     balanceAvailable = getLongAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
-                    totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
                 isDarkTheme = false,
             ),
@@ -61,7 +56,6 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                 BalanceCardUIModel(
                     balanceAvailable = getLongAvailableMoneyModel(showAlternative = false),
                     pendingBalance = getPendingMoneyModel(showAlternative = false),
-                    totalBalance = getLongAvailableMoneyModel(showAlternative = false),
                 ),
                 isDarkTheme = true,
             ),
@@ -69,7 +63,6 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                 BalanceCardUIModel(
                     balanceAvailable = getLongAvailableMoneyModel(showAlternative = true),
                     pendingBalance = getPendingMoneyModel(showAlternative = true),
-                    totalBalance = getLongAvailableMoneyModel(showAlternative = true),
                     warningAlertModel = BalanceCardAlertUIModel(
                         text = "Mi warning text",
                         kind = Kind.WARNING,
@@ -81,7 +74,6 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                 BalanceCardUIModel(
                     balanceAvailable = getLongAvailableMoneyModel(showAlternative = true),
                     pendingBalance = getPendingMoneyModel(showAlternative = true),
-                    totalBalance = getLongAvailableMoneyModel(showAlternative = true),
                     warningAlertModel = BalanceCardAlertUIModel(
                         text = "Mi warning text",
                         kind = Kind.WARNING,
@@ -93,7 +85,6 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                 BalanceCardUIModel(
                     balanceAvailable = getLongAvailableMoneyModel(showAlternative = true),
                     pendingBalance = getPendingMoneyModel(showAlternative = true),
-                    totalBalance = getLongAvailableMoneyModel(showAlternative = true),
                     warningAlertModel = BalanceCardAlertUIModel(
                         text = "Mi warning text",
                         kind = Kind.WARNING,
@@ -105,7 +96,6 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
                 BalanceCardUIModel(
                     balanceAvailable = getLongAvailableMoneyModel(showAlternative = true),
                     pendingBalance = getPendingMoneyModel(showAlternative = true),
-                    totalBalance = getLongAvailableMoneyModel(showAlternative = true),
                     warningAlertModel = BalanceCardAlertUIModel(
                         text = "Mi warning text",
                         kind = Kind.WARNING,
@@ -123,8 +113,8 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
      */
     private fun getLongAvailableMoneyModel(showAlternative: Boolean): BalanceCardUIModel.BalanceUIModel =
         BalanceCardUIModel.BalanceUIModel(
-            balance = "300000.00 INR",
-            alternativeAmount = if (showAlternative) "HRK 42,05" else null,
+            value = "300000.00 INR",
+            alternativeValue = if (showAlternative) "HRK 42,05" else null,
         )
 
     /**
@@ -133,8 +123,8 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
      */
     private fun getAvailableMoneyModel(showAlternative: Boolean): BalanceCardUIModel.BalanceUIModel =
         BalanceCardUIModel.BalanceUIModel(
-            balance = "300.00 INR",
-            alternativeAmount = if (showAlternative) "HRK 42,05" else null,
+            value = "300.00 INR",
+            alternativeValue = if (showAlternative) "HRK 42,05" else null,
         )
 
     /**
@@ -143,7 +133,7 @@ internal class BalanceCardPreviewParams : PreviewParameterProvider<PreviewData<B
      */
     private fun getPendingMoneyModel(showAlternative: Boolean): BalanceCardUIModel.BalanceUIModel =
         BalanceCardUIModel.BalanceUIModel(
-            balance = "0.000 INR",
-            alternativeAmount = if (showAlternative) "HRK 21,03" else null,
+            value = "0.000 INR",
+            alternativeValue = if (showAlternative) "HRK 21,03" else null,
         )
 }
