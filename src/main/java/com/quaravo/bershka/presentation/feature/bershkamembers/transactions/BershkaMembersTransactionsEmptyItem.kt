@@ -16,10 +16,10 @@ import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
  */
 @Composable
 fun BershkaMembersTransactionsEmptyItem() = BdsEmptyState(
-    title = stringResource(id = R.string.userAccount_sectionBskMmbrs_events_error),
-    description = ComposeTextUtils.toAnnotatedString(
+    headline = stringResource(id = R.string.userAccount_sectionBskMmbrs_events_error),
+    paragraph = ComposeTextUtils.toAnnotatedString(
         stringResource(id = R.string.userAccount_sectionOrders_tryAgainLater)
     ),
     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07),
-    sticker = StickerType.HEART
+    type = StickerType.HEART
 )

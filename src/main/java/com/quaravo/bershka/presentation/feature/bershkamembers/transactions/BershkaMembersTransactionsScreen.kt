@@ -22,12 +22,12 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.collectAsState
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsIconButton
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsPillButton
 import com.quaravo.bershka.bershkadesignsystem.components.common.Size
-import com.quaravo.bershka.bershkadesignsystem.components.divider.BdsDivider
 import com.quaravo.bershka.bershkadesignsystem.components.emptystate.BdsEmptyState
 import com.quaravo.bershka.bershkadesignsystem.components.emptystate.BdsEmptyStateButtonUIModel
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
@@ -38,6 +38,7 @@ import com.quaravo.bershka.presentation.components.compose.CenteredTopAppBar
 import com.quaravo.bershka.presentation.components.compose.preview.PreviewData
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.balancecard.BershkaMembersBalanceCard
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.infobottomsheet.BershkaMembersInfoBottomSheet
+import com.quaravo.bershka.presentation.feature.bershkamembers.components.transactions.BershkaMembersTransactionListShimmer
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.transactions.bershkaMembersPendingTransactionsList
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.transactions.bershkaMembersTransactionsList
 import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsViewModel.Effect
@@ -103,7 +104,7 @@ private fun Content(
             showDivider = false,
             textColor = BershkaTheme.colors.content.high,
             backgroundColor = BershkaTheme.colors.background.base,
-            iconLeft = {
+            leadingIcon = {
                 BdsIconButton(
                     icon = IconType.ARROW_LEFT,
                     action = { onEffect(Effect.OnBackPressed) },
@@ -169,7 +170,7 @@ private fun Content(
                             top = BershkaTheme.spacing.spacing05,
                             bottom = BershkaTheme.spacing.spacing08
                         ),
-                    isSkeleton = state.viewState == ViewState.LOADING
+                    isLoading = state.viewState == ViewState.LOADING
                 ) {
                     // The redeem-code button is only added when promo codes are enabled.
                     if (state.membersPromoCodesEnabled) {
@@ -191,7 +192,7 @@ private fun Content(
             // Exactly one branch adds the items after the balance card.
             when (state.viewState) {
                 ViewState.LOADING -> {
-                    item { BershkaMembersTransactionsSkeleton() }
+                    item { BershkaMembersTransactionListShimmer() }
                 }
 
                 ViewState.ERROR -> item { BershkaMembersTransactionsErrorState() }
@@ -199,16 +200,16 @@ private fun Content(
                     item {
                         BdsEmptyState(
                             stringResource(R.string.userAccount_sectionBskMmbrs_empty_transactions_title),
-                            description = ComposeTextUtils.toAnnotatedString(stringResource(R.string.userAccount_sectionBskMmbrs_empty_transactions_subtitle)),
+                            paragraph = ComposeTextUtils.toAnnotatedString(stringResource(R.string.userAccount_sectionBskMmbrs_empty_transactions_subtitle)),
                             modifier = Modifier.padding(
                                 top = BershkaTheme.spacing.spacing07
                             ),
-                            icon = StickerType.COINS,
-                            button = BdsEmptyStateButtonUIModel(
+                            type = StickerType.COINS,
+                            primaryButton = BdsEmptyStateButtonUIModel(
                                 text = stringResource(R.string.explore).uppercase(),
                                 backgroundColor = BershkaTheme.colors.background.high,
-                                textColor = BershkaTheme.colors.content.onHigh,
-                                onSubmit = { onEmptyStateButtonClick() }
+                                contentColor = BershkaTheme.colors.content.onHigh,
+                                action = { onEmptyStateButtonClick() }
                             )
                         )
                     }
@@ -222,8 +223,9 @@ private fun Content(
                     // The divider is added in the content state even when one of the two lists is
                     // empty.
                     item {
-                        BdsDivider(
-                            modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06)
+                        HorizontalDivider(
+                            modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
+                            color = BershkaTheme.colors.border.low
                         )
                     }
                     bershkaMembersTransactionsList(state.nonPendingTransactionsList)
@@ -235,9 +237,9 @@ private fun Content(
         if (showInfoModal) {
             BershkaMembersInfoBottomSheet(
                 title = stringResource(R.string.userAccount_sectionBskMmbrs_transactions_infoModalTitle),
-                text = stringResource(R.string.userAccount_sectionBskMmbrs_transactions_infoModalText),
+                body = stringResource(R.string.userAccount_sectionBskMmbrs_transactions_infoModalText),
                 buttonText = stringResource(R.string.userAccount_sectionBskMmbrs_transactions_infoModalButton),
-                onClosePressed = { showInfoModal = false }
+                onHideBottomSheet = { showInfoModal = false }
             )
         }
     }

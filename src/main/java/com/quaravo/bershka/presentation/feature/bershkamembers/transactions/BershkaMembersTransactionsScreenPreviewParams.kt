@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Supplies sample screen states to Compose previews, which render one preview for each element of
- * values. Each element pairs a State held in a MutableStateFlow with an isErrorState flag, so a
- * preview can show both the view state and the error flag together.
+ * values. Each element pairs a State held in a MutableStateFlow with an isDarkTheme flag, so a
+ * preview can show both the view state and the theme together.
  */
 class BershkaMembersTransactionsScreenPreviewParams :
     PreviewParameterProvider<PreviewData<MutableStateFlow<BershkaMembersTransactionsViewModel.State>>> {
@@ -23,12 +23,12 @@ class BershkaMembersTransactionsScreenPreviewParams :
      * sign at the end. Nothing here formats or parses them, so the card shows them exactly as
      * written.
      */
-    private val availableMoneyModel = BalanceCardUIModel.BalanceUIModel(amount = "30,00€")
+    private val availableMoneyModel = BalanceCardUIModel.BalanceUIModel(value = "30,00€")
     /**
      * This instance is used only in the middle slot of the card, which keeps it distinguishable
      * from the 30,00€ shown in the other two slots.
      */
-    private val pendingMoneyModel = BalanceCardUIModel.BalanceUIModel(amount = "5,00€")
+    private val pendingMoneyModel = BalanceCardUIModel.BalanceUIModel(value = "5,00€")
     /**
      * The arguments are positional, and availableMoneyModel fills both the first and third slots.
      * If BalanceCardUIModel's parameters are reordered, the amounts move to other slots without a
@@ -43,60 +43,60 @@ class BershkaMembersTransactionsScreenPreviewParams :
     //PENDING_TRANSACTION
     private val pendingTransactions = listOf(
         BershkaMembersTransactionUIModel(
-            amount = "6.07",
-            creativeType = "PENDING_TRANSACTION",
-            header = "movimiento 1",
+            pointsAmount = "6.07",
+            eventType = "PENDING_TRANSACTION",
+            description = "movimiento 1",
             icon = IconType.MEMBERS,
-            createDate = "11/12",
+            date = "11/12",
             availableDate = "13/12",
-            endDate = "19/12",
-            hasDetails = true,
-            statusType = StatusType.PENDING,
+            expirationDate = "19/12",
+            isIncomingBalance = true,
+            status = StatusType.PENDING,
             tag = Tag(
                 StatusType.PENDING,
                 "Pendiente"
             )
         ),
         BershkaMembersTransactionUIModel(
-            amount = "6.07",
-            creativeType = "PENDING_TRANSACTION",
-            header = "movimiento 2",
+            pointsAmount = "6.07",
+            eventType = "PENDING_TRANSACTION",
+            description = "movimiento 2",
             icon = IconType.MEMBERS,
-            createDate = "11/12",
+            date = "11/12",
             availableDate = "13/12",
-            endDate = "19/12",
-            hasDetails = true,
-            statusType = StatusType.PENDING,
+            expirationDate = "19/12",
+            isIncomingBalance = true,
+            status = StatusType.PENDING,
             tag = Tag(
                 StatusType.PENDING,
                 "Pendiente"
             )
         ),
         BershkaMembersTransactionUIModel(
-            amount = "6.07",
-            creativeType = "PENDING_TRANSACTION",
-            header = "movimiento 3",
+            pointsAmount = "6.07",
+            eventType = "PENDING_TRANSACTION",
+            description = "movimiento 3",
             icon = IconType.MEMBERS,
-            createDate = "11/12",
+            date = "11/12",
             availableDate = "13/12",
-            endDate = "19/12",
-            hasDetails = true,
-            statusType = StatusType.PENDING,
+            expirationDate = "19/12",
+            isIncomingBalance = true,
+            status = StatusType.PENDING,
             tag = Tag(
                 StatusType.PENDING,
                 "Pendiente"
             )
         ),
         BershkaMembersTransactionUIModel(
-            amount = "6.07",
-            creativeType = "PENDING_TRANSACTION",
-            header = "movimiento 4",
+            pointsAmount = "6.07",
+            eventType = "PENDING_TRANSACTION",
+            description = "movimiento 4",
             icon = IconType.MEMBERS,
-            createDate = "11/12",
+            date = "11/12",
             availableDate = "13/12",
-            endDate = "19/12",
-            hasDetails = true,
-            statusType = StatusType.PENDING,
+            expirationDate = "19/12",
+            isIncomingBalance = true,
+            status = StatusType.PENDING,
             tag = Tag(
                 StatusType.PENDING,
                 "Pendiente"
@@ -108,60 +108,60 @@ class BershkaMembersTransactionsScreenPreviewParams :
     //PENDING_TRANSACTION
     val transactions = listOf(
         BershkaMembersTransactionUIModel(
-            amount = "6.07",
-            creativeType = "PENDING_TRANSACTION",
-            header = "movimiento 1",
+            pointsAmount = "6.07",
+            eventType = "PENDING_TRANSACTION",
+            description = "movimiento 1",
             icon = IconType.MEMBERS,
-            createDate = "11/12",
+            date = "11/12",
             availableDate = "13/12",
-            endDate = "19/12",
-            hasDetails = true,
-            statusType = StatusType.AVAILABLE,
+            expirationDate = "19/12",
+            isIncomingBalance = true,
+            status = StatusType.AVAILABLE,
             tag = Tag(
                 StatusType.AVAILABLE,
                 "Caduca el 13/12"
             )
         ),
         BershkaMembersTransactionUIModel(
-            amount = "6.07",
-            creativeType = "PENDING_TRANSACTION",
-            header = "movimiento 2",
+            pointsAmount = "6.07",
+            eventType = "PENDING_TRANSACTION",
+            description = "movimiento 2",
             icon = IconType.MEMBERS,
-            createDate = "11/12",
+            date = "11/12",
             availableDate = "13/12",
-            endDate = "19/12",
-            hasDetails = false,
-            statusType = StatusType.CANCELED,
+            expirationDate = "19/12",
+            isIncomingBalance = true,
+            status = StatusType.CANCELED,
             tag = Tag(
                 StatusType.CANCELED,
                 "CANCELED"
             )
         ),
         BershkaMembersTransactionUIModel(
-            amount = "6.07",
-            creativeType = "PENDING_TRANSACTION",
-            header = "movimiento 3",
+            pointsAmount = "6.07",
+            eventType = "PENDING_TRANSACTION",
+            description = "movimiento 3",
             icon = IconType.MEMBERS,
-            createDate = "11/12",
+            date = "11/12",
             availableDate = "13/12",
-            endDate = "19/12",
-            hasDetails = true,
-            statusType = StatusType.AVAILABLE,
+            expirationDate = "19/12",
+            isIncomingBalance = true,
+            status = StatusType.AVAILABLE,
             tag = Tag(
                 StatusType.AVAILABLE,
                 "Caduca el 19/12"
             )
         ),
         BershkaMembersTransactionUIModel(
-            amount = "6.07",
-            creativeType = "PENDING_TRANSACTION",
-            header = "movimiento 4",
+            pointsAmount = "6.07",
+            eventType = "PENDING_TRANSACTION",
+            description = "movimiento 4",
             icon = IconType.MEMBERS,
-            createDate = "11/12",
+            date = "11/12",
             availableDate = "13/12",
-            endDate = "19/12",
-            hasDetails = false,
-            statusType = StatusType.EXPIRED,
+            expirationDate = "19/12",
+            isIncomingBalance = true,
+            status = StatusType.EXPIRED,
             tag = Tag(
                 StatusType.EXPIRED,
                 "Pendiente"
@@ -172,7 +172,7 @@ class BershkaMembersTransactionsScreenPreviewParams :
 
     /**
      * Eight previews in a fixed order: each of CONTENT, LOADING, EMPTY and ERROR appears twice,
-     * first with isErrorState false and then true, so a preview's index maps to that pair. Each
+     * first with isDarkTheme false and then true, so a preview's index maps to that pair. Each
      * entry builds its own MutableStateFlow, so no two previews share state. LOADING still carries
      * the full balance and both lists, so the loading render is shown with populated data behind
      * it. EMPTY and ERROR set only viewState and leave every other field at the State
@@ -185,46 +185,46 @@ class BershkaMembersTransactionsScreenPreviewParams :
             PreviewData(
                 MutableStateFlow(
                     BershkaMembersTransactionsViewModel.State(
-                        balanceCardUIModel = balanceCardUIModel,
-                        pendingTransactions = pendingTransactions.toImmutableList(),
-                        transactions = transactions.toImmutableList(),
+                        balanceCardModel = balanceCardUIModel,
+                        pendingTransactionsList = pendingTransactions.toImmutableList(),
+                        nonPendingTransactionsList = transactions.toImmutableList(),
                         viewState = BershkaMembersTransactionsViewModel.State.ViewState.CONTENT,
                     )
                 ),
-                isErrorState = false,
+                isDarkTheme = false,
             ),
             PreviewData(
                 MutableStateFlow(
                     BershkaMembersTransactionsViewModel.State(
-                        balanceCardUIModel = balanceCardUIModel,
-                        pendingTransactions = pendingTransactions.toImmutableList(),
-                        transactions = transactions.toImmutableList(),
+                        balanceCardModel = balanceCardUIModel,
+                        pendingTransactionsList = pendingTransactions.toImmutableList(),
+                        nonPendingTransactionsList = transactions.toImmutableList(),
                         viewState = BershkaMembersTransactionsViewModel.State.ViewState.CONTENT,
                     )
                 ),
-                isErrorState = true,
+                isDarkTheme = true,
             ),
             PreviewData(
                 MutableStateFlow(
                     BershkaMembersTransactionsViewModel.State(
-                        balanceCardUIModel = balanceCardUIModel,
-                        pendingTransactions = pendingTransactions.toImmutableList(),
-                        transactions = transactions.toImmutableList(),
+                        balanceCardModel = balanceCardUIModel,
+                        pendingTransactionsList = pendingTransactions.toImmutableList(),
+                        nonPendingTransactionsList = transactions.toImmutableList(),
                         viewState = BershkaMembersTransactionsViewModel.State.ViewState.LOADING,
                     )
                 ),
-                isErrorState = false,
+                isDarkTheme = false,
             ),
             PreviewData(
                 MutableStateFlow(
                     BershkaMembersTransactionsViewModel.State(
-                        balanceCardUIModel = balanceCardUIModel,
-                        pendingTransactions = pendingTransactions.toImmutableList(),
-                        transactions = transactions.toImmutableList(),
+                        balanceCardModel = balanceCardUIModel,
+                        pendingTransactionsList = pendingTransactions.toImmutableList(),
+                        nonPendingTransactionsList = transactions.toImmutableList(),
                         viewState = BershkaMembersTransactionsViewModel.State.ViewState.LOADING,
                     )
                 ),
-                isErrorState = true,
+                isDarkTheme = true,
             ),
             PreviewData(
                 MutableStateFlow(
@@ -232,7 +232,7 @@ class BershkaMembersTransactionsScreenPreviewParams :
                         viewState = BershkaMembersTransactionsViewModel.State.ViewState.EMPTY,
                     )
                 ),
-                isErrorState = false,
+                isDarkTheme = false,
             ),
             PreviewData(
                 MutableStateFlow(
@@ -240,7 +240,7 @@ class BershkaMembersTransactionsScreenPreviewParams :
                         viewState = BershkaMembersTransactionsViewModel.State.ViewState.EMPTY,
                     )
                 ),
-                isErrorState = true,
+                isDarkTheme = true,
             ),
             PreviewData(
                 MutableStateFlow(
@@ -248,7 +248,7 @@ class BershkaMembersTransactionsScreenPreviewParams :
                         viewState = BershkaMembersTransactionsViewModel.State.ViewState.ERROR,
                     )
                 ),
-                isErrorState = false,
+                isDarkTheme = false,
             ),
             PreviewData(
                 MutableStateFlow(
@@ -256,7 +256,7 @@ class BershkaMembersTransactionsScreenPreviewParams :
                         viewState = BershkaMembersTransactionsViewModel.State.ViewState.ERROR,
                     )
                 ),
-                isErrorState = true,
+                isDarkTheme = true,
             )
         )
 }

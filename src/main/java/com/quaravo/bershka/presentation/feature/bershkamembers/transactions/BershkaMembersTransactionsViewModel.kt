@@ -8,6 +8,11 @@ import com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyBalanceUseCa
 import com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyTransactionsUseCase
 import com.quaravo.bershka.domain.feature.loyalty.usecase.IsLoyaltyPromoCodesEnabledUseCase
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
+import com.quaravo.bershka.domain.utils.UseCaseResult
+import com.quaravo.bershka.presentation.feature.bershkamembers.components.balancecard.mapper.BershkaMembersBalanceUIMapper
+import com.quaravo.bershka.presentation.feature.bershkamembers.components.transactions.mapper.BershkaMembersTransactionMapper
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.balancecard.model.BalanceCardUIModel
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.transactions.model.BershkaMembersTransactionUIModel
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
@@ -47,9 +52,7 @@ class BershkaMembersTransactionsViewModel @Inject constructor(
     fun getBalance(context: Context) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                getLoyaltyBalanceUseCase.invoke(
-                    context = context
-                ).fold(
+                getLoyaltyBalanceUseCase.execute(Unit).fold(
                     ifLeft = {
                         state.update {
                             it.copy(
@@ -70,7 +73,7 @@ class BershkaMembersTransactionsViewModel @Inject constructor(
                             state.update {
                                 it.copy(
                                     viewState = State.ViewState.CONTENT,
-                                    balanceCardModel = result
+                                    balanceCardModel = BershkaMembersBalanceUIMapper.fromLoyaltyBalanceModelToUIModel(result, context)
                                 )
                             }
                         }
@@ -89,10 +92,8 @@ class BershkaMembersTransactionsViewModel @Inject constructor(
         isLoadingTransactions = true
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                getLoyaltyTransactionsUseCase.invoke(
-                    context = context,
-                    page = currentPage,
-                    size = 20
+                getLoyaltyTransactionsUseCase.execute(
+                    GetLoyaltyTransactionsUseCase.Params(limit = 20, offset = currentPage * 20)
                 ).fold(
                     ifLeft = {
                         state.update {
@@ -108,12 +109,13 @@ class BershkaMembersTransactionsViewModel @Inject constructor(
                             )
                         }
                     },
-                    ifRight = { transactions ->
+                    ifRight = { loyaltyTransactions ->
+                        val transactions = BershkaMembersTransactionMapper.fromLoyaltyTransactionModelToUIModel(loyaltyTransactions, context, balance)
                         if (!transactions.any()) {
                             // An empty page shows EMPTY only when the balance is exactly 0; a null
                             // balance or any other value shows ERROR. Paging counters stay as they
                             // are, so the next call asks for the same page again.
-                            if (balance?.value == 0) {
+                            if (balance?.number == 0f) {
                                 state.update {
                                     it.copy(
                                         viewState = State.ViewState.EMPTY
@@ -133,10 +135,10 @@ class BershkaMembersTransactionsViewModel @Inject constructor(
                                 it.copy(
                                     viewState = State.ViewState.CONTENT,
                                     pendingTransactionsList = (it.pendingTransactionsList + transactions.filter { transaction ->
-                                        transaction.status == "PENDING"
+                                        transaction.status == BershkaMembersTransactionUIModel.StatusType.PENDING
                                     }).toImmutableList(),
                                     nonPendingTransactionsList = (it.nonPendingTransactionsList + transactions.filter { transaction ->
-                                        transaction.status != "PENDING"
+                                        transaction.status != BershkaMembersTransactionUIModel.StatusType.PENDING
                                     }).toImmutableList()
                                 )
                             }
@@ -161,7 +163,7 @@ class BershkaMembersTransactionsViewModel @Inject constructor(
                 // This runs once, from init. On failure membersPromoCodesEnabled keeps its default
                 // of false and the view shows CONTENT. On success only the flag changes and
                 // viewState stays as it is.
-                isLoyaltyPromoCodesEnabledUseCase().fold(
+                isLoyaltyPromoCodesEnabledUseCase.execute(Unit).fold(
                     ifLeft = {
                         state.update {
                             it.copy(
@@ -184,11 +186,11 @@ class BershkaMembersTransactionsViewModel @Inject constructor(
     fun getNewIn() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val response = getCategoryUseCase.execute(
-                GetCategoryUseCase.Params(categoryId = -1)
+                GetCategoryUseCase.Params(id = -1)
             )
             // The navigation effect carries the same categoryId of -1 that was sent in the
             // request.
-            execution(response, { emitEffect(Effect.NavigateToNewCategory(categoryId = -1)) })
+            handleState(response, { emitEffect(Effect.NavigateToNewCategory(categoryId = -1)) })
         }
     }
 
@@ -210,10 +212,7 @@ class BershkaMembersTransactionsViewModel @Inject constructor(
     fun trackScreen() {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                trackPageViewWithCaption(
-                    displayName = LINK_TRANSACTIONS,
-                    category = BERSHKA_MEBERS
-                )
+                trackScreen(ScreenEvent.BershkaMembersTransactionsView)
             }
         }
     }
@@ -248,3 +247,12 @@ class BershkaMembersTransactionsViewModel @Inject constructor(
         data class NavigateToNewCategory(val categoryId: Long) : Effect()
     }
 }
+
+/**
+ * Runs ifLeft with the error of a failed result or ifRight with the data of a successful one.
+ */
+private inline fun <T, R> UseCaseResult<T>.fold(ifLeft: (NetworkError) -> R, ifRight: (T) -> R): R =
+    when (this) {
+        is UseCaseResult.Success -> ifRight(data)
+        is UseCaseResult.Error -> ifLeft(error)
+    }

@@ -83,7 +83,7 @@ fun LazyListScope.bershkaMembersPendingTransactionsList(
                     action = { onInfoClick() },
                     hierarchy =
                         BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            alignment = BdsButtonNoPaddingsAlignment.END,
+                            noPaddingsAlignment = BdsButtonNoPaddingsAlignment.END,
                         ),
                     size = Size.S,
                     leadingIcon = IconType.HELP,
@@ -96,7 +96,7 @@ fun LazyListScope.bershkaMembersPendingTransactionsList(
     // adds at least two items: the header and either the rows or the empty state.
     if (pendingTransactions.isNotEmpty()) {
         items(pendingTransactions) { transaction ->
-            BershkaMembersTransactionItem(transaction = transaction)
+            BershkaMembersTransactionItem(model = transaction)
         }
     } else {
         item {

@@ -68,7 +68,7 @@ fun BershkaMembersTransactionItem(model: BershkaMembersTransactionUIModel) {
             } else {
                 BershkaTheme.colors.negative.high
             },
-            textDecoration = if (model.status == BershkaMembersTransactionUIModel.StatusType.CANCELED) {
+            decoration = if (model.status == BershkaMembersTransactionUIModel.StatusType.CANCELED) {
                 TextDecoration.LineThrough
             } else {
                 TextDecoration.None
@@ -85,18 +85,18 @@ private fun Tag(tag: BershkaMembersTransactionUIModel.Tag? = null) {
         // compile until it gets a branch here.
         val bdsTagHierarchy = when (it.type) {
             BershkaMembersTransactionUIModel.Tag.Type.NEGATIVE -> BdsTagHierarchy.primaryTagHierarchy(
-                containerColor = BershkaTheme.colors.negative.low,
-                style = BershkaTheme.colors.negative.high,
+                backgroundColor = BershkaTheme.colors.negative.low,
+                contentColor = BershkaTheme.colors.negative.high,
             )
 
             BershkaMembersTransactionUIModel.Tag.Type.INFORMATIVE -> BdsTagHierarchy.primaryTagHierarchy(
-                containerColor = BershkaTheme.colors.info.low,
-                style = BershkaTheme.colors.info.high,
+                backgroundColor = BershkaTheme.colors.info.low,
+                contentColor = BershkaTheme.colors.info.high,
             )
 
             BershkaMembersTransactionUIModel.Tag.Type.WARNING -> BdsTagHierarchy.primaryTagHierarchy(
-                containerColor = BershkaTheme.colors.warning.low,
-                style = BershkaTheme.colors.warning.high,
+                backgroundColor = BershkaTheme.colors.warning.low,
+                contentColor = BershkaTheme.colors.warning.high,
             )
         }
         BdsTag(

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.transactions.model.BershkaMembersTransactionUIModel
 import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsScreenPreviewParams
 import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsViewModel
@@ -32,7 +33,7 @@ internal fun LazyListScope.bershkaMembersTransactionsList(
 
     item {
         // Leading gap above the first transaction.
-        Spacer(Modifier.height(MaterialTheme.dimensions.carouselItemWidth()))
+        Spacer(Modifier.height(BershkaTheme.spacing.spacing08))
     }
 
     items(transactionsList) { model ->
