@@ -187,7 +187,7 @@ class BershkaMusicViewModel @Inject constructor(
                     if (selectedCategoryId != null) {
                         setSelectedCategory(selectedCategoryId)
                     } else {
-                        getArtistProductsByPage(dataSource.nextPage, true)
+                        getArtistProductsByPage(dataSource.getNextPage(), true)
                     }
                 },
                 onError = { }
@@ -245,14 +245,14 @@ class BershkaMusicViewModel @Inject constructor(
         // the next page is fetched. Otherwise every cached artist of the current page is rebuilt
         // from the data source without a network call.
         if (selectedChip.category == -1L) {
-            if (dataSource.productsBlocksByCurrentPage.isEmpty() &&
-                dataSource.currentCategoryId == 0L
+            if (dataSource.getProductsBlocksByCurrentPage().isEmpty() &&
+                dataSource.getCurrentCategoryId() == 0L
             ) {
                 getArtistProductsByPage(
-                    dataSource.nextPage
+                    dataSource.getNextPage()
                 )
             } else {
-                dataSource.productsBlocksByCurrentPage.forEach { product ->
+                dataSource.getProductsBlocksByCurrentPage().forEach { product ->
                     product.value?.productGridBlocks?.let {
                         setUpProductsByArtist(
                             it,
@@ -321,10 +321,10 @@ class BershkaMusicViewModel @Inject constructor(
             if (!isFilterSelected() &&
                 dataSource.hasNextPage() &&
                 topFilterItem is ArtistSectionUIModel.Header &&
-                topFilterItem.categoryId == dataSource.currentCategoryId
+                topFilterItem.categoryId == dataSource.getCurrentCategoryId()
             ) {
                 getArtistProductsByPage(
-                    dataSource.nextPage,
+                    dataSource.getNextPage(),
                     false
                 )
             }
@@ -1428,7 +1428,7 @@ class BershkaMusicViewModel @Inject constructor(
     fun trackScreenView(categoryId: Long? = null) {
         // With no categoryId, the current category is looked up, but the product count and name
         // are only sent when a category is passed.
-        val currentCategory = categoryId ?: dataSource.currentCategoryId
+        val currentCategory = categoryId ?: dataSource.getCurrentCategoryId()
 
         val artistModel = dataSource.getArtistModelByCategory(currentCategory)
         trackScreen(

@@ -22,7 +22,7 @@ internal suspend fun screenConfigurationModel(
     }?.categoryId
     // With no match, load the next page and track the screen.
     if (selectedCategoryId == null) {
-        viewModel.getArtistProductsByPage(viewModel.dataSource.nextPage, true)
+        viewModel.getArtistProductsByPage(viewModel.dataSource.getNextPage(), true)
     } else {
         viewModel.selectedCategory = selectedCategoryId
     }
