@@ -176,7 +176,7 @@ class BershkaMusicViewModel @Inject constructor(
             // Failures are ignored, so the state stays as it is and the initial skeleton keeps
             // showing.
             handleState(
-                useCaseResult = getBershkaMusicSectionUseCase.execute(
+                state = getBershkaMusicSectionUseCase.execute(
                     params = GetBershkaMusicSectionUseCase.Params(
                         categoryId = categoryId
                     )
@@ -413,7 +413,7 @@ class BershkaMusicViewModel @Inject constructor(
 
             // An artist config without a category id requests category 0.
             handleState(
-                useCaseResult = getArtistCategoryUseCase.execute(
+                state = getArtistCategoryUseCase.execute(
                     GetArtistCategoryUseCase.Params(categoryId = artistModel.categoryId ?: 0L)
                 ),
                 onSuccess = { artistSection ->
@@ -838,7 +838,7 @@ class BershkaMusicViewModel @Inject constructor(
             // A failed recommendation leaves sizeRecommender null, and the purchase goes on
             // without it.
             handleState(
-                useCaseResult = callToCheckSizeRecommendation,
+                state = callToCheckSizeRecommendation,
                 onSuccess = {
                     sizeRecommender = it
                 }
@@ -1015,7 +1015,7 @@ class BershkaMusicViewModel @Inject constructor(
             // On success only this artist's sections are rebuilt, then the bottom bar count is
             // refreshed.
             handleState(
-                useCaseResult = addToWishlistUseCase.execute(
+                state = addToWishlistUseCase.execute(
                     params = AddToWishlistUseCase.Params(
                         skus = skus
                     )
@@ -1041,7 +1041,7 @@ class BershkaMusicViewModel @Inject constructor(
             // As with adding, on success only this artist's sections are rebuilt, then the bottom
             // bar count is refreshed.
             handleState(
-                useCaseResult = deleteFromWishlistUseCase.execute(
+                state = deleteFromWishlistUseCase.execute(
                     params = DeleteFromWishlistUseCase.Params(
                         skus = skus
                     )
@@ -1220,7 +1220,7 @@ class BershkaMusicViewModel @Inject constructor(
             // The add to cart waits for the recommender cache refresh and runs only when that call
             // succeeds. On failure nothing is added.
             handleState(
-                useCaseResult = getProductSizeRecommenderUseCase.execute(
+                state = getProductSizeRecommenderUseCase.execute(
                     GetProductSizeRecommenderUseCase.Params(
                         productId = product.id,
                         imageLoader = imageLoader,
@@ -1262,7 +1262,7 @@ class BershkaMusicViewModel @Inject constructor(
                 )
 
                 handleState(
-                    useCaseResult = response,
+                    state = response,
                     onSuccess = {
                         sizeRecommender = it
                     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsPillButton
 import com.quaravo.bershka.bershkadesignsystem.components.common.Size
+import com.quaravo.bershka.bershkadesignsystem.components.common.WidthType
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.R
 
@@ -72,7 +73,7 @@ fun BershkaMembersInformationCard(
                     BershkaTheme.colors.extended.memberHigh,
                     borderColor = BershkaTheme.colors.extended.memberHigh
                 ),
-                wrapContent = true
+                widthType = WidthType.Auto
             )
         }
     }
