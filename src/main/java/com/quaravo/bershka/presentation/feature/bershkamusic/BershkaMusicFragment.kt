@@ -171,6 +171,10 @@ class BershkaMusicFragment :
             is BershkaMusicViewModel.Effect.ProceedToSizeRecommender -> {
                 navigateToSizeRecommender(effect.intent)
             }
+            // Scroll restore, the add to cart confirmation and errors are handled by the screen.
+            BershkaMusicViewModel.Effect.RestoreScroll,
+            is BershkaMusicViewModel.Effect.ShowAddToCartSuccess,
+            is BershkaMusicViewModel.Effect.ShowError -> Unit
         }
     }
 
@@ -183,7 +187,7 @@ class BershkaMusicFragment :
         modelHeight: String?,
         sizeRecommenderModel: SizeRecommenderModel?,
         hasToPreSelectSize: Boolean,
-        color: ColorModel?,
+        color: ColorModel,
         product: ProductModel,
         category: CategoryModel?
     ) {
@@ -213,13 +217,13 @@ class BershkaMusicFragment :
         findNavController().navigateSafe(
             BershkaMusicFragmentDirections.sizeSelectorAction(
                 SizeSelectorData(
-                    productSku = product.id,
-                    currentColor = color,
-                    productFamily = product.family,
+                    productId = product.id,
+                    color = color,
+                    familyId = product.family,
                     section = product.section,
-                    origin = TrackingOrigin.FROM_BERSHKA_MUSIC_TO_GET_THE_LOOK_DETAIL,
-                    height = modelHeight,
-                    size = modelSize,
+                    trackingOrigin = TrackingOrigin.FROM_BERSHKA_MUSIC_TO_GET_THE_LOOK_DETAIL,
+                    modelHeight = modelHeight,
+                    modelSize = modelSize,
                     sizeRecommenderModel = sizeRecommenderModel,
                     hasToPreSelectSize = hasToPreSelectSize
                 )
@@ -261,7 +265,7 @@ class BershkaMusicFragment :
                 product.id,
                 0L,
                 sku,
-                selectedSizeName
+                selectedSizeName.orEmpty()
             )
         )
     }
@@ -291,8 +295,8 @@ class BershkaMusicFragment :
             BershkaMusicFragmentDirections.sizeGuideAction(
                 sizes = product.mainColor.sizes.toTypedArray(),
                 productId = product.id,
-                productFamily = product.family,
-                isSellable = product !is CustomLabProductModel || product.canBePurchasedWithoutCustomization(),
+                familyId = product.family,
+                showAddToCartButton = product !is CustomLabProductModel || product.canBePurchasedWithoutCustomization(),
                 sizeSelected = sizeSelected,
                 lengthSelected = lengthSelected
             )
@@ -323,18 +327,18 @@ class BershkaMusicFragment :
         } else {
             findNavController().navigateSafe(
                 BershkaMusicFragmentDirections.gridAction(
-                    categoryChildId = category.realCategoryId,
+                    categoryId = category.realCategoryId,
                     typology = typology
                 )
             )
         }
     }
 
-    private fun navigateToPannerExternalLink(url: String?) {
+    private fun navigateToPannerExternalLink(url: String) {
         bershkaLinkNavigationUtils.openLinkInExternalApp(requireContext(), url)
     }
 
-    private fun navigateToPannerInternalLink(model: BershkaActionLinkModel.Link, store: StoreModel?) {
+    private fun navigateToPannerInternalLink(model: BershkaActionLinkModel.Link, store: StoreModel) {
         // The login launcher is passed along so that a link needing login reports back here.
         // Result codes outside the accepted set send the user home.
         bershkaLinkNavigationUtils.navigate(requireContext(), model, store, deeplinkNavigator = deeplinkNavigator,
@@ -348,12 +352,12 @@ class BershkaMusicFragment :
     private fun navigateToGetTheLookDetail(look: LookModel) {
         findNavController().navigateSafe(
             BershkaMusicFragmentDirections.actionBershkaMusicToGetTheLookDetailFragment(
-                lookList = GetTheLookPostDataSource(
-                    looksList = mutableListOf(look),
-                    isGetTheLookFilter = true,
-                    filters = listOf(GetTheLookFilterGroupModel("style", emptyList(), GetTheLookFilterType.STYLE))
+                dataSource = GetTheLookPostDataSource(
+                    looks = mutableListOf(look),
+                    allowPagination = false,
+                    selectedFilters = listOf(GetTheLookFilterGroupModel("style", emptyList(), GetTheLookFilterType.STYLE))
                 ),
-                origin = ProductDetailOrigin.FROM_BERSHKA_MUSIC
+                screenOrigin = ProductDetailOrigin.FROM_BERSHKA_MUSIC
             )
         )
     }
@@ -373,8 +377,8 @@ class BershkaMusicFragment :
 
         findNavController().navigateSafe(
             BershkaMusicFragmentDirections.goToGetTheLookAction(
-                filters = listFn?.toTypedArray(),
-                origin = "FROM_BERSHKA_MUSIC"
+                selectedFilters = listFn?.toTypedArray(),
+                screenOrigin = "FROM_BERSHKA_MUSIC"
             )
         )
     }

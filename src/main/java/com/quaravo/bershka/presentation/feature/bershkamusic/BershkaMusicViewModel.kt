@@ -30,6 +30,7 @@ import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.product.model.ColorModel
 import com.quaravo.bershka.domain.feature.product.model.PannerModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
+import com.quaravo.bershka.domain.feature.product.model.media.Image
 import com.quaravo.bershka.domain.feature.product.model.SectionType
 import com.quaravo.bershka.domain.feature.product.model.TotalLookModel
 import com.quaravo.bershka.domain.feature.product.model.TotalLookRegionLinkModel
@@ -450,15 +451,15 @@ class BershkaMusicViewModel @Inject constructor(
 
         getArtistModelConfig(artistBlocks.category.id)?.let { artistModel ->
             val artistGridProducts = ProductGridModelUIMapper.mapBlockModelTypeToTemplateGridUIModel(
-                products = artistBlocks.totalProducts,
-                oldGridLayoutPreference = OldGridLayoutPreference.SINGLE_COLUMN,
-                isTryOnEnabled = isTryOnSupported,
-                productImageType = GridImageType.MODEL,
-                isBershkaMembersEnabled = isBershkaMembersEnabled,
+                blockList = artistBlocks.totalProducts,
+                layoutPreference = OldGridLayoutPreference.SINGLE_COLUMN,
+                isTryOnSupported = isTryOnSupported,
+                gridImageType = GridImageType.MODEL,
+                isMembersEnabled = isBershkaMembersEnabled,
                 null,
-                storeModel = storeModel,
-                wishListItems = wishlistItems,
-                categoryModel = artistBlocks.category,
+                store = storeModel,
+                wishlistItems = wishlistItems,
+                currentCategoryModel = artistBlocks.category,
                 false,
                 false,
                 false
@@ -467,7 +468,7 @@ class BershkaMusicViewModel @Inject constructor(
             // The data source keeps the artist together with its looks and blocks, so reselecting
             // its chip rebuilds it without fetching again.
             dataSource.updateDataSource(
-                categoryId = artistBlocks.category.id,
+                category = artistBlocks.category.id,
                 artistModel = artistModel.copy(
                     getTheLookSection = artistModel.getTheLookSection?.copy(
                         looks = artistLooks
@@ -482,9 +483,9 @@ class BershkaMusicViewModel @Inject constructor(
                 state.value.artistSectionsList.toMutableList()
             artistGridListSection.addAll(
                 BershkaMusicUIMapper.mapArtistModelToArtistUISection(
-                    data = artistModel,
+                    configModel = artistModel,
                     artistLooks = artistLooks,
-                    gridProducts = artistGridProducts
+                    productsList = artistGridProducts
                 )
             )
             updateState(
@@ -515,18 +516,18 @@ class BershkaMusicViewModel @Inject constructor(
             .map { (it as ArtistSectionUIModel.Product).model }
 
         val updatedProducts = ProductGridModelUIMapper.updateGridElements(
-            productsToSave = gridProducts,
-            productsToAdd = dataSource.getProductsByCategory(categoryId) ?: emptyList(),
-            oldGridLayoutPreference = OldGridLayoutPreference.SINGLE_COLUMN,
-            isTryOnEnabled = isTryOnSupported,
-            isAudioEnabled = false,
-            productImageType = GridImageType.MODEL,
-            isBershkaMembersEnabled = isBershkaMembersEnabled,
+            blockList = gridProducts,
+            products = dataSource.getProductsByCategory(categoryId) ?: emptyList(),
+            layoutPreference = OldGridLayoutPreference.SINGLE_COLUMN,
+            isTryOnSupported = isTryOnSupported,
+            forceSimpleImage = false,
+            gridImageType = GridImageType.MODEL,
+            isMembersEnabled = isBershkaMembersEnabled,
             null,
-            storeModel = storeModel,
-            wishListItems = wishlistItems,
-            categoryModel = dataSource.getCategoryById(categoryId),
-            isLargeDescriptionEnabled = false
+            store = storeModel,
+            wishlistItems = wishlistItems,
+            currentCategoryModel = dataSource.getCategoryById(categoryId),
+            useProductPageMedias = false
         )
 
         // The artist must be in the screen configuration, otherwise the !! throws.
@@ -540,8 +541,8 @@ class BershkaMusicViewModel @Inject constructor(
         } as? ArtistSectionUIModel.GetTheLook
 
         val listToAdd = BershkaMusicUIMapper.mapArtistModelToArtistUISection(
-            data = artistModel,
-            gridProducts = updatedProducts.toImmutableList(),
+            configModel = artistModel,
+            productsList = updatedProducts.toImmutableList(),
             artistLooks = gtlUIModel?.looks
         )
 
@@ -580,7 +581,7 @@ class BershkaMusicViewModel @Inject constructor(
             val mainColorId = model.colorId
 
             // The pager gets every product of the category except total-look and panner entries.
-            // Every entry uses the clicked product's color id, and positionIndex is the index of
+            // Every entry uses the clicked product's color id, and position is the index of
             // the block holding the clicked product, the same for all entries.
             val selectedProduct = productsData.flatMap { it.productList }
                 .filter { it !is TotalLookModel && it !is PannerModel }
@@ -590,18 +591,16 @@ class BershkaMusicViewModel @Inject constructor(
                         mainColorId,
                         category,
                         categoryPath = dataSource.getCategoryById(category)?.categoryPath,
-                        positionIndex = productsData.indexOfFirst { block ->
+                        position = productsData.indexOfFirst { block ->
                             block.productList.any { product -> product.id == productId }
                         },
-                        blockId = getTemplateGridUIModelByProductId(
-                            productsData,
+                        zaraStudioBlockId = productsData.getTemplateGridUIModelByProductId(
                             it,
-                            isSearchMultiProduct = true
+                            isSingleColumn = true
                         )?.first?.blockId,
-                        productRank = getTemplateGridUIModelByProductId(
-                            productsData,
+                        zaraStudioTemplate = productsData.getTemplateGridUIModelByProductId(
                             it,
-                            isSearchMultiProduct = true
+                            isSingleColumn = true
                         )?.second
                     )
                 }
@@ -675,7 +674,7 @@ class BershkaMusicViewModel @Inject constructor(
                             null,
                             category,
                             dataSource.getCategoryById(category)?.categoryPath,
-                            positionIndex = index
+                            position = index
                         ).toList(),
                         id
                     )
@@ -706,29 +705,27 @@ class BershkaMusicViewModel @Inject constructor(
                 targetGroup = targetGroup,
                 null,
                 null,
-                bershkaMembersCashbackPercentage = storeModel?.bershkaMembersCashbackPercentage,
-                artistName = category?.nameEn?.lowercased()?.underscoreFormat(),
-                productRank = getTemplateGridUIModelByProductId(
-                    products,
+                storeCashback = storeModel?.bershkaMembersCashbackPercentage,
+                itemListName = category?.nameEn?.lowercased()?.underscoreFormat(),
+                template = products.getTemplateGridUIModelByProductId(
                     product,
-                    isSearchMultiProduct = true
+                    isSingleColumn = true
                 )?.second,
-                productRankBlockId = getTemplateGridUIModelByProductId(
-                    products,
+                blockId = products.getTemplateGridUIModelByProductId(
                     product,
-                    isSearchMultiProduct = true
+                    isSingleColumn = true
                 )?.first?.blockId
             )
         )
         // The click event position is 1-based, so grid position 0 is sent as 1.
         trackEvent(
             TrackingEvent.ClickEvent(
-                clickActionType = ClickActionType.SELECT_ITEM,
-                trackingOrigin = trackingOrigin ?: TrackingOrigin.FROM_GRID,
+                action = ClickActionType.SELECT_ITEM,
+                origin = trackingOrigin ?: TrackingOrigin.FROM_GRID,
                 product = product,
-                isBundleProduct = product.isMultiProduct,
-                mainColorId = product.mainColorId,
-                productPosition = position.toInt() + 1,
+                isBundle = product.isMultiProduct,
+                colorId = product.mainColorId,
+                position = position.toInt() + 1,
                 categoryId = category?.id
             )
         )
@@ -779,8 +776,8 @@ class BershkaMusicViewModel @Inject constructor(
                     ActionType.WISHLIST -> {
                         val productIsInWishlist = WishlistUtils.productIsInWishlist(
                             wishlistItems = wishlistItems,
-                            product = product,
-                            color = product.mainColor
+                            productModel = product,
+                            selectedColor = product.mainColor
                         )
                         // One SKU per item. For a bundle, each item gives the first length of the
                         // first size of its first color, or null when any of those is empty. A
@@ -892,7 +889,7 @@ class BershkaMusicViewModel @Inject constructor(
                 UpdateCartItemRequest(
                     sku = sizeSku,
                     quantity = 1,
-                    styling = product.styling
+                    style = product.styling
                 )
             )
 
@@ -902,13 +899,14 @@ class BershkaMusicViewModel @Inject constructor(
                 addToCartUseCase.execute(params = AddToCartUseCase.Params(UpdateCartRequest(cartItem))),
                 onSuccess = {
                     dataSource.getProductsByCategory(category)?.let { products ->
-                        getTemplateGridUIModelByProductId(
-                            dataSourceProductsBlocks = products,
+                        products.getTemplateGridUIModelByProductId(
                             product = product,
-                            isSearchMultiProduct = true
-                        )?.first?.let { block ->
+                            isSingleColumn = true
+                        )?.first?.let {
                             emitEffect(
-                                Effect.ShowAddToCartSuccess(block.imageUrl)
+                                Effect.ShowAddToCartSuccess(
+                                    product.mainColor.detailImages.firstOrNull { it is Image }?.url.orEmpty()
+                                )
                             )
                         }
                     }
@@ -940,7 +938,7 @@ class BershkaMusicViewModel @Inject constructor(
                             null,
                             category,
                             categoryPath,
-                            positionIndex = index
+                            position = index
                         ).toList(),
                         model.id
                     )
@@ -981,13 +979,13 @@ class BershkaMusicViewModel @Inject constructor(
         // is tracked before the screen opens.
         val trackingStockStartEvent =
             TrackingEvent.StartForm(
-                comingSoonDataOrigin = FormStartTrackingComingSoonDataOrigin(
-                    dataType = if (isAnySizeBackSoon(color)) {
+                formTrackingData = FormStartTrackingComingSoonDataOrigin(
+                    type = if (color.isAnySizeBackSoon()) {
                         FormTrackingDataType.BACK_SOON
                     } else {
                         FormTrackingDataType.COMING_SOON
                     },
-                    productRef = product.getProductReferenceFormatted()
+                    detail = product.getProductReferenceFormatted()
                 )
             )
 
@@ -997,8 +995,8 @@ class BershkaMusicViewModel @Inject constructor(
                 product = product,
                 isProductInWishlist = WishlistUtils.productIsInWishlist(
                     wishlistItems = wishlistItems,
-                    product = product,
-                    color = color
+                    productModel = product,
+                    selectedColor = color
                 ),
                 selectedSizeName = selectedSizeName
             )
@@ -1077,8 +1075,8 @@ class BershkaMusicViewModel @Inject constructor(
                         GetSizeRecommenderIntentUseCase.Params(
                             imageLoader = imageLoader,
                             product = product,
-                            productColor = color,
-                            recommenderSizeList = recommenderSizeList
+                            color = color,
+                            eventListName = recommenderSizeList
                         )
                     ),
                     onSuccess = {
@@ -1224,7 +1222,7 @@ class BershkaMusicViewModel @Inject constructor(
                     GetProductSizeRecommenderUseCase.Params(
                         productId = product.id,
                         imageLoader = imageLoader,
-                        shouldUpdateCacheOnly = true
+                        forceNetwork = true
                     )
                 ),
                 onSuccess = { sizeRecommenderModel ->
@@ -1257,7 +1255,7 @@ class BershkaMusicViewModel @Inject constructor(
                     GetProductSizeRecommenderUseCase.Params(
                         productId = product.id,
                         imageLoader = imageLoader,
-                        shouldUpdateCacheOnly = true
+                        forceNetwork = true
                     )
                 )
 
@@ -1389,10 +1387,10 @@ class BershkaMusicViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.BershkaMusicOnGTLEvent(
                         index = it.key,
-                        look = it.value,
+                        item = it.value,
                         targetGroup = targetGroup,
-                        screenName = TrackingGetTheLookGalleryScreenName.ON_TOUR,
-                        artistName = artistName,
+                        screen = TrackingGetTheLookGalleryScreenName.ON_TOUR,
+                        artist = artistName,
                         eventType = TrackingEvent.BershkaMusicOnGTLEvent.EventType.VIEW_CONTENT
                     )
                 )
@@ -1413,10 +1411,10 @@ class BershkaMusicViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.BershkaMusicOnGTLEvent(
                 index = lookIndex,
-                look = look,
+                item = look,
                 targetGroup = targetGroup,
-                screenName = TrackingGetTheLookGalleryScreenName.ON_TOUR,
-                artistName = artistModel?.name,
+                screen = TrackingGetTheLookGalleryScreenName.ON_TOUR,
+                artist = artistModel?.name,
                 eventType = TrackingEvent.BershkaMusicOnGTLEvent.EventType.SELECT_CONTENT
             )
         )
@@ -1434,11 +1432,11 @@ class BershkaMusicViewModel @Inject constructor(
         trackScreen(
             ScreenEvent.BershkaMusicScreenView(
                 targetGroup = targetGroup,
-                layoutPreference = GridImageType.MODEL.trackingValue,
-                numberOfProducts = artistModel?.productGridBlocks?.productIds?.size.takeIf {
+                productListPhoto = GridImageType.MODEL.trackingValue,
+                itemsCount = artistModel?.productGridBlocks?.productIds?.size.takeIf {
                     categoryId.isNotNull()
                 },
-                categoryName = artistModel?.name.takeIf { categoryId.isNotNull() }
+                typology = artistModel?.name.takeIf { categoryId.isNotNull() }
             )
         )
     }
