@@ -20,7 +20,7 @@ private fun BackNavigationIcon(
     // button for screen readers.
     BdsIconButton(
         icon = IconType.ARROW_LEFT,
-        onClick = {
+        action = {
             onEffect.invoke(
                 BershkaMusicViewModel.Effect.NavigateBack
             )
@@ -30,6 +30,6 @@ private fun BackNavigationIcon(
             contentColor = BershkaTheme.colors.content.high
         ),
         size = Size.M,
-        iconContentDescription = stringResource(com.quaravo.bershka.presentation.R.string.accessibility_navigation_back)
+        accessibilityText = stringResource(com.quaravo.bershka.presentation.R.string.accessibility_navigation_back)
     )
 }

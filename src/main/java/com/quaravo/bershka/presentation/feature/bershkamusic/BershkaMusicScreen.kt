@@ -97,25 +97,25 @@ fun BershkaMusicScreen(
         when (effect) {
             is BershkaMusicViewModel.Effect.ShowAddToCartSuccess -> {
                 toastState.showSnackBar(
-                    message = BdsSnackBarUIModel.Toast(
-                        message = productAdded,
-                        type = Kind.SUCCESS,
-                        leading = BdsToastLeadingType.Avatar(effect.image),
-                        actionButton = BdsSnackBarButton(
+                    item = BdsSnackBarUIModel.Toast(
+                        text = productAdded,
+                        kind = Kind.SUCCESS,
+                        leadingType = BdsToastLeadingType.Avatar(effect.image),
+                        button = BdsSnackBarButton(
                             text = productAddedGoToCart,
                             action = { viewModel.onNavigateToCartClick() },
                         ),
-                        onDismiss = {},
+                        removableAction = {},
                     ),
                 )
             }
 
             is BershkaMusicViewModel.Effect.ShowError -> {
                 toastState.showSnackBar(
-                    message = BdsSnackBarUIModel.Toast(
-                        message = effect.message ?: errorMessage,
-                        type = Kind.NEGATIVE,
-                        onDismiss = {},
+                    item = BdsSnackBarUIModel.Toast(
+                        text = effect.message ?: errorMessage,
+                        kind = Kind.NEGATIVE,
+                        removableAction = {},
                     ),
                 )
             }
@@ -272,7 +272,7 @@ private fun BershkaMusicScreenContent(
         topBar = {
             CenteredTopAppBar(
                 showDivider = false,
-                navigationIcon = {
+                leadingIcon = {
                     IconButton(onClick = { onEffect(BershkaMusicViewModel.Effect.NavigateBack) }) {
                         Icon(
                             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -285,7 +285,7 @@ private fun BershkaMusicScreenContent(
         snackbarHost = {
             BdsSnackBarHost(
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05),
-                hostState = toastState,
+                state = toastState,
             )
         },
         containerColor = BershkaTheme.colors.background.base,
@@ -301,7 +301,7 @@ private fun BershkaMusicScreenContent(
             // would start.
             if (state.showSkeleton) {
                 BershkaMusicScreenContentSkeleton(
-                    modifier = Modifier.padding(top = pxToDp(topBarContentHeightPx.value)),
+                    modifier = Modifier.padding(top = pxToDp(topBarContentHeightPx.value).dp),
                 )
             } else {
                 LazyVerticalGrid(
@@ -357,8 +357,8 @@ private fun BershkaMusicScreenContent(
                 horizontalAlignment = Alignment.Start,
             ) {
                 BershkaMusicHeader(
-                    topBarModel = state.topBar,
-                    onChipClicked = { chipModel ->
+                    topBarData = state.topBar,
+                    onItemSelected = { chipModel ->
                         val selectedFilter = state.topBar.selectedFilter
                         if (selectedFilter == null ||
                             selectedFilter.category != chipModel.category
@@ -370,8 +370,8 @@ private fun BershkaMusicScreenContent(
                         }
                         onFilterSelected(chipModel)
                     },
-                    filtersHeight = filtersHeight,
-                    titleHeight = titleHeight,
+                    chipsHeight = filtersHeight,
+                    headerHeight = titleHeight,
                 )
             }
         }
@@ -383,7 +383,7 @@ private fun BershkaMusicScreenContent(
 private fun BershkaMusicScreenPreview(
     @PreviewParameter(BershkaMusicScreenPreviewParamsProvider::class) params: PreviewData<BershkaMusicViewModel.State>,
 ) {
-    BershkaTheme(darkTheme = params.isDarkTheme) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         BershkaMusicScreenContent(
             state = params.data,
             onEffect = {},

@@ -55,13 +55,13 @@ fun ArtistFilterChips(
     Row(modifier = modifier.padding(vertical = BershkaTheme.spacing.spacing06)) {
         BdsChipsInline(
             modifier = Modifier.fillMaxWidth(),
-            listState = listState,
+            state = listState,
             content = {
                 itemsIndexed(artistsList) { _, chip ->
                     BdsDefaultChip(
                         text = chip.name.uppercase(),
-                        isSelected = chip == selectedFilter,
-                        onChipClick = { onArtistClicked(chip) },
+                        selected = chip == selectedFilter,
+                        action = { onArtistClicked(chip) },
                     )
                 }
             },
@@ -102,7 +102,7 @@ private fun scrollToChip(
 @Composable
 private fun ArtistFilterChipsPreview(
     @PreviewParameter(ArtistFilterChipsPreviewProvider::class) preview: PreviewData<ImmutableList<TopBarUIModel.ArtistChipUIModel>>,
-) = BershkaTheme(isDarkTheme = preview.isDarkTheme) {
+) = BershkaTheme(isDark = preview.isDarkTheme) {
     Box(
         modifier = Modifier
             .background(BershkaTheme.colors.content.onHigh),

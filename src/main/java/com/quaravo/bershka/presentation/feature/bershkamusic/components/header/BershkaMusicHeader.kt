@@ -42,16 +42,16 @@ fun BershkaMusicHeader(
         ) {
             BershkaMusicHeaderMessage(
                 title = topBarData.title,
-                description = topBarData.subtitle,
+                subtitle = topBarData.subtitle,
                 modifier = Modifier.height(headerHeight)
             )
             // A null filterChips hides the chip row entirely. An empty list still renders a row of
             // height chipsHeight.
             topBarData.filterChips?.let { chips ->
                 ArtistFilterChips(
-                    chips = chips,
-                    selectedChip = topBarData.selectedFilter,
-                    onItemSelected = { chipModel -> onItemSelected(chipModel) },
+                    artistsList = chips,
+                    selectedFilter = topBarData.selectedFilter,
+                    onArtistClicked = { chipModel -> onItemSelected(chipModel) },
                     modifier = Modifier
                         .height(chipsHeight)
                         .background(color = BershkaTheme.colors.background.base)
