@@ -27,8 +27,8 @@ object BershkaMusicUIMapper {
             addAll(model.artists.orEmpty().mapNotNull { artist ->
                 artist.name?.let { artistName ->
                     TopBarUIModel.ArtistChipUIModel(
-                        label = artistName,
-                        categoryId = artist.categoryId ?: 0
+                        name = artistName,
+                        category = artist.categoryId ?: 0
                     )
                 }
             })
@@ -46,13 +46,13 @@ object BershkaMusicUIMapper {
                 )
             )
         }
-        // currentChipSelected is the "see all" chip, or null when no artist had a name. A missing
+        // selectedFilter is the "see all" chip, or null when no artist had a name. A missing
         // title becomes an empty string, while the subtitle stays nullable.
         TopBarUIModel(
             title = model.title?.text.orEmpty(),
             subtitle = model.subtitle?.text,
-            chipsModel = toImmutableList(),
-            currentChipSelected = firstOrNull(),
+            filterChips = toImmutableList(),
+            selectedFilter = firstOrNull(),
             false
         )
     }
@@ -81,7 +81,7 @@ object BershkaMusicUIMapper {
                         categoryId = configModel.categoryId ?: 0,
                         theme = mapCustomThemeToThemeColor(configModel.theme),
                         index = index,
-                        productModel = productItem
+                        model = productItem
                     )
                 )
             }
@@ -93,12 +93,12 @@ object BershkaMusicUIMapper {
                     ArtistSectionUIModel.GetTheLook(
                         categoryId = configModel.categoryId ?: 0,
                         theme = mapCustomThemeToThemeColor(configModel.theme),
-                        title = getTheLook.name,
-                        firstSubtitle = getTheLook.title?.text,
-                        secondSubtitle = getTheLook.subtitle?.text,
+                        name = getTheLook.name,
+                        title = getTheLook.title?.text,
+                        subtitle = getTheLook.subtitle?.text,
                         buttonText = getTheLook.buttonText?.text,
                         filterId = getTheLook.filterId,
-                        actionLink = getTheLook.links,
+                        link = getTheLook.links,
                         looks = artistLooks.toImmutableList()
                     )
                 )

@@ -47,7 +47,7 @@ fun GetTheLookCarousel(
     modifier: Modifier = Modifier,
     onLookViewed: (Map<Int, LookModel>) -> Unit = {},
     onLookClicked: (Int, LookModel) -> Unit = { _, _ -> },
-    onFilterSelected: (String) -> Unit = {}
+    onFilterSelected: (String?) -> Unit = {}
 ) {
     // One list state drives the row, its scroll indicator and the visibility tracking, so all
     // three stay in step.
@@ -105,7 +105,7 @@ fun GetTheLookCarousel(
                     // tall.
                     itemsIndexed(looks) { index, look ->
                         BershkaAsyncImage(
-                            imageUrl = look.medias.first().url,
+                            image = look.medias.first().url,
                             contentScale = ContentScale.Crop,
                             modifier = Modifier
                                 .width(148.dp)
@@ -127,7 +127,7 @@ fun GetTheLookCarousel(
                         .fillMaxWidth()
                         .height(2.dp),
                     colors = IndicatorDefaults.colors(
-                        color = defaultContentColor,
+                        thumbColor = defaultContentColor,
                         backgroundColor = contentColorPartialOpacity
                     )
                 )
@@ -137,10 +137,10 @@ fun GetTheLookCarousel(
         // Call to action button selects the look filter
         model.buttonText?.let { buttonText ->
             BdsPillButton(
-                label = buttonText,
+                text = buttonText,
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                 size = Size.M,
-                onClick = { onFilterSelected(model.filterId) },
+                action = { onFilterSelected(model.filterId) },
                 modifier = Modifier.padding(
                     top = BershkaTheme.spacing.spacing07,
                     bottom = BershkaTheme.spacing.spacing08
@@ -167,16 +167,16 @@ private fun CarouselHeader(
             BdsText(
                 text = title.uppercased(),
                 modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing03),
-                textColor = BershkaTheme.colors.content.mid,
-                textAppearance = BershkaTheme.typography.label.mHighlight
+                color = BershkaTheme.colors.content.mid,
+                style = BershkaTheme.typography.label.mHighlight
             )
         }
         subtitle?.let {
             BdsText(
                 text = subtitle.uppercased(),
-                textColor = BershkaTheme.colors.content.high,
+                color = BershkaTheme.colors.content.high,
                 textAlign = TextAlign.Center,
-                textAppearance = BershkaTheme.typography.heading.m
+                style = BershkaTheme.typography.heading.m
             )
         }
     }
@@ -190,8 +190,8 @@ private fun GetTheLookCarouselPreview(
 ) {
     // The preview renders with the theme carried by each provided sample.
     BershkaTheme(
-        colorMode = false,
-        currentTheme = preview.data.theme
+        isDark = false,
+        color = preview.data.theme
     ) {
         GetTheLookCarousel(preview.data)
     }
