@@ -18,115 +18,115 @@ class BershkaMusicScreenPreviewParamsProvider :
      */
     private val chipsList = persistentListOf<TopBarUIModel.ArtistChipUIModel>(
         TopBarUIModel.ArtistChipUIModel(
-            label = "ver todo",
-            id = 1L,
+            name = "ver todo",
+            category = 1L,
         ),
         TopBarUIModel.ArtistChipUIModel(
-            label = "artista 1",
-            id = 2L,
+            name = "artista 1",
+            category = 2L,
         ),
         TopBarUIModel.ArtistChipUIModel(
-            label = "artista 2",
-            id = 3L,
+            name = "artista 2",
+            category = 3L,
         ),
     )
 
     /**
      * This is a getter, so a fresh sequence is built on each access. Order: the first pair has a
-     * top bar without chips; the second pair adds chips with isLoading false; the last four
-     * entries leave isLoading at its State default. artistSection is empty in every entry, so no
+     * top bar without chips; the second pair adds chips with showSkeleton false; the last four
+     * entries leave showSkeleton at its State default. artistSectionsList is empty in every entry, so no
      * section rows are previewed.
      */
     override val values: Sequence<PreviewData<BershkaMusicViewModel.State>>
         get() =
             sequenceOf(
                 PreviewData(
-                    model = BershkaMusicViewModel.State(
+                    data = BershkaMusicViewModel.State(
                         topBar = TopBarUIModel(
                             title = "ON TOUR",
-                            description = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
+                            subtitle = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
                         ),
-                        artistSection = persistentListOf(),
-                        isLoading = false,
+                        artistSectionsList = persistentListOf(),
+                        showSkeleton = false,
                     ),
                     false,
                 ),
                 PreviewData(
-                    model = BershkaMusicViewModel.State(
+                    data = BershkaMusicViewModel.State(
                         topBar = TopBarUIModel(
                             title = "ON TOUR",
-                            description = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
+                            subtitle = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
                         ),
-                        artistSection = persistentListOf(),
-                        isLoading = false,
+                        artistSectionsList = persistentListOf(),
+                        showSkeleton = false,
                     ),
                     true,
                 ),
                 PreviewData(
-                    model = BershkaMusicViewModel.State(
+                    data = BershkaMusicViewModel.State(
                         topBar = TopBarUIModel(
                             title = "ON TOUR",
-                            description = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
-                            chips = chipsList,
+                            subtitle = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
+                            filterChips = chipsList,
                         ),
-                        artistSection = persistentListOf(),
-                        isLoading = false,
+                        artistSectionsList = persistentListOf(),
+                        showSkeleton = false,
                     ),
                     false,
                 ),
                 PreviewData(
-                    model = BershkaMusicViewModel.State(
+                    data = BershkaMusicViewModel.State(
                         topBar = TopBarUIModel(
                             title = "ON TOUR",
-                            description = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
-                            chips = chipsList,
+                            subtitle = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
+                            filterChips = chipsList,
                         ),
-                        artistSection = persistentListOf(),
-                        isLoading = false,
+                        artistSectionsList = persistentListOf(),
+                        showSkeleton = false,
                     ),
                     true,
                 ),
                 PreviewData(
-                    model = BershkaMusicViewModel.State(
+                    data = BershkaMusicViewModel.State(
                         topBar = TopBarUIModel(
                             title = "ON TOUR",
-                            description = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
-                            chips = chipsList,
+                            subtitle = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
+                            filterChips = chipsList,
                         ),
-                        artistSection = persistentListOf(),
+                        artistSectionsList = persistentListOf(),
                     ),
                     false,
                 ),
                 PreviewData(
-                    model = BershkaMusicViewModel.State(
+                    data = BershkaMusicViewModel.State(
                         topBar = TopBarUIModel(
                             title = "ON TOUR",
-                            description = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
-                            chips = chipsList,
+                            subtitle = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
+                            filterChips = chipsList,
                         ),
-                        artistSection = persistentListOf(),
+                        artistSectionsList = persistentListOf(),
                     ),
                     true,
                 ),
                 PreviewData(
-                    model = BershkaMusicViewModel.State(
+                    data = BershkaMusicViewModel.State(
                         topBar = TopBarUIModel(
                             title = "ON TOUR",
-                            description = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
-                            chips = chipsList,
+                            subtitle = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
+                            filterChips = chipsList,
                         ),
-                        artistSection = persistentListOf(),
+                        artistSectionsList = persistentListOf(),
                     ),
                     false,
                 ),
                 PreviewData(
-                    model = BershkaMusicViewModel.State(
+                    data = BershkaMusicViewModel.State(
                         topBar = TopBarUIModel(
                             title = "ON TOUR",
-                            description = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
-                            chips = chipsList,
+                            subtitle = "¡Artistas y conciertos que no puedes perderte! Looks para fans de verdad.",
+                            filterChips = chipsList,
                         ),
-                        artistSection = persistentListOf(),
+                        artistSectionsList = persistentListOf(),
                     ),
                     true,
                 ),
