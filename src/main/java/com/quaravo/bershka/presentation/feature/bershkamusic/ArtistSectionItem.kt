@@ -34,8 +34,8 @@ class ArtistSectionItem(
     private val onProductIconClicked: (Long, ActionType, Long) -> Unit,
     private val onProductSwiped: (Int, Int, Long, Int, Long) -> Unit,
     private val onProductAudioClicked: (String, Long) -> Unit,
-    private val onGTLItemViewed: (Long, Map<Int, LookModel?>) -> Unit,
-    private val onGTLItemClicked: (Long, Int, LookModel?) -> Unit,
+    private val onGTLItemViewed: (Long, Map<Int, LookModel>) -> Unit,
+    private val onGTLItemClicked: (Long, Int, LookModel) -> Unit,
     private val onEffect: (BershkaMusicViewModel.Effect) -> Unit,
     private val lastProductWithAudioDelegate: MutableIntState,
 ) : @Composable () -> Unit {
@@ -85,7 +85,7 @@ class ArtistSectionItem(
                                     .padding(horizontal = BershkaTheme.spacing.spacing06),
                             text = subtitle,
                             color = BershkaTheme.colors.content.high,
-                            typography = BershkaTheme.typography.label.mHighlight,
+                            style = BershkaTheme.typography.label.mHighlight,
                             textAlign = TextAlign.Center,
                         )
                     }
@@ -93,8 +93,8 @@ class ArtistSectionItem(
 
             is ArtistSectionUIModel.Product ->
                 GridItem(
-                    item = item.model,
-                    onProductSwiped = remember(
+                    model = item.model,
+                    onGridItemAction = remember(
                         onProductClicked,
                         index,
                         item,
@@ -108,7 +108,7 @@ class ArtistSectionItem(
                         // lastProductWithAudioDelegate is not a key; the state holder itself is
                         // passed, not its current int value. The isPlayingAudio check below reads
                         // that value, so this row is highlighted only while its index matches it.
-                        productClickHandler(
+                        GridItemActionHandler(
                             onProductClicked = onProductClicked,
                             index = index,
                             item = item,
@@ -117,14 +117,14 @@ class ArtistSectionItem(
                             onProductIconClicked = onProductIconClicked,
                             onProductSwiped = onProductSwiped,
                             onProductAudioClicked = onProductAudioClicked,
-                            lastProductWithAudioDelegate = lastProductWithAudioDelegate,
+                            lastProductWithAudio = lastProductWithAudioDelegate,
                         )
                     },
-                    isPlayingAudio = index == lastProductWithAudioDelegate.intValue,
-                    showTopSpacer = false,
+                    audioEnabled = index == lastProductWithAudioDelegate.intValue,
+                    showContent = false,
                     modifier = Modifier
                         .background(color = BershkaTheme.colors.background.base),
-                    imagePlaceHolder = {},
+                    content = {},
                 )
 
             is ArtistSectionUIModel.GetTheLook ->
@@ -134,24 +134,24 @@ class ArtistSectionItem(
                             .background(color = BershkaTheme.colors.background.base)
                             .padding(bottom = BershkaTheme.spacing.spacing08),
                     model = item,
-                    onItemViewed = remember(onGTLItemViewed, item) {
+                    onLookViewed = remember(onGTLItemViewed, item) {
                         // Keyed on the callback and item, so a new GetTheLook model gets a fresh
                         // handler bound to it.
-                        getTheLookViewedHandler(
+                        LooksViewedHandler(
                             onGTLItemViewed = onGTLItemViewed,
                             item = item,
                         )
                     },
-                    onItemClicked = remember(onGTLItemClicked, item) {
+                    onLookClicked = remember(onGTLItemClicked, item) {
                         // Keyed like the viewed handler above, so clicks always report against the
                         // current item.
-                        getTheLookClickedHandler(
+                        LookClickHandler(
                             onGTLItemClicked = onGTLItemClicked,
                             item = item,
                         )
                     },
-                    onSeeMoreLooksClick = { artistName: String ->
-                        onEffect(BershkaMusicViewModel.Effect.OnSeeMoreLooksClicked(artistName))
+                    onFilterSelected = { filterId: String? ->
+                        onEffect(BershkaMusicViewModel.Effect.OnSeeMoreLooksClicked(filterId))
                     },
                 )
         }

@@ -207,7 +207,7 @@ private fun BershkaMusicScreenContent(
         )
     }
     // -1 means no product in any section is currently marked as the one with audio.
-    var lastProductWithAudio by remember { mutableIntStateOf(-1) }
+    val lastProductWithAudio = remember { mutableIntStateOf(-1) }
 
     // Connection to track scrolling
     val nestedScrollConnection = remember {
@@ -320,11 +320,9 @@ private fun BershkaMusicScreenContent(
                         items = state.artistSectionsList,
                         key = { _, item -> item.hashCode() + item.categoryId },
                     ) { index, item ->
-                        ArtistSection(
+                        ArtistSectionItem(
+                            item = item,
                             index = index,
-                            section = item,
-                            lastProductWithAudio = lastProductWithAudio,
-                            onLastProductWithAudioChanged = { lastProductWithAudio = it },
                             onProductClicked = onProductClicked,
                             onPannerClicked = onPannerClicked,
                             onTotalLookItemClicked = onTotalLookItemClicked,
@@ -334,7 +332,8 @@ private fun BershkaMusicScreenContent(
                             onGTLItemViewed = onGTLItemViewed,
                             onGTLItemClicked = onGTLItemClicked,
                             onEffect = onEffect,
-                        )
+                            lastProductWithAudioDelegate = lastProductWithAudio,
+                        )()
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.feature.productgrid.model.TemplateGridUI
  * branch except a disabled audio click casts item to ArtistSectionUIModel.Product, which throws
  * ClassCastException for any other item type.
  */
-private class GridItemActionHandler(
+internal class GridItemActionHandler(
     private val onProductClicked: (TemplateGridUIModel.Product, Int, Long) -> Unit,
     private val index: Int,
     private val item: ArtistSectionUIModel,

@@ -7,7 +7,7 @@ import com.quaravo.bershka.presentation.feature.bershkamusic.model.ArtistSection
  * item must be ArtistSectionUIModel.GetTheLook, or the cast throws on every click; position and
  * look pass through untouched.
  */
-private class LookClickHandler(
+internal class LookClickHandler(
     private val onGTLItemClicked: (Long, Int, LookModel) -> Unit,
     private val item: ArtistSectionUIModel
 ) : (Int, LookModel) -> Unit {

@@ -7,7 +7,7 @@ import com.quaravo.bershka.presentation.feature.bershkamusic.model.ArtistSection
  * item must be ArtistSectionUIModel.GetTheLook. The cast runs on every call, and the viewed map is
  * forwarded unchanged.
  */
-private class LooksViewedHandler(
+internal class LooksViewedHandler(
     private val onGTLItemViewed: (Long, Map<Int, LookModel>) -> Unit,
     private val item: ArtistSectionUIModel
 ) : (Map<Int, LookModel>) -> Unit {
