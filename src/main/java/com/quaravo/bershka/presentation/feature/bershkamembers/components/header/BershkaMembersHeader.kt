@@ -51,8 +51,8 @@ fun BershkaMembersHeader(
             BershkaMembersBalanceCard(
                 model = model,
                 modifier = Modifier.padding(top = 72.dp),
-                onViewTransactionsClick = onViewTransactionsClick,
-                content = content
+                onClick = onViewTransactionsClick,
+                buttonContent = content
             )
         }
     }
@@ -63,8 +63,8 @@ fun BershkaMembersHeader(
 private fun BershkaMembersHeaderPreview() {
     BershkaMembersHeader(
         model = BalanceCardUIModel(
-            currentBalance = BalanceCardUIModel.BalanceUIModel(amount = "30,00€"),
-            pendingBalance = BalanceCardUIModel.BalanceUIModel(amount = "10,00€"),
+            balanceAvailable = BalanceCardUIModel.BalanceUIModel(value = "30,00€"),
+            pendingBalance = BalanceCardUIModel.BalanceUIModel(value = "10,00€"),
             null,
             warningAlertModel = BalanceCardAlertUIModel(
                 text = "My warning text",
