@@ -97,25 +97,25 @@ fun BershkaMusicScreen(
         when (effect) {
             is BershkaMusicViewModel.Effect.ShowAddToCartSuccess -> {
                 toastState.showSnackBar(
-                    message = BdsSnackBarUIModel.Toast(
-                        message = productAdded,
-                        type = Kind.SUCCESS,
-                        leading = BdsToastLeadingType.Avatar(effect.image),
-                        actionButton = BdsSnackBarButton(
+                    item = BdsSnackBarUIModel.Toast(
+                        text = productAdded,
+                        kind = Kind.SUCCESS,
+                        leadingType = BdsToastLeadingType.Avatar(effect.image),
+                        button = BdsSnackBarButton(
                             text = productAddedGoToCart,
                             action = { viewModel.onNavigateToCartClick() },
                         ),
-                        onDismiss = {},
+                        removableAction = {},
                     ),
                 )
             }
 
             is BershkaMusicViewModel.Effect.ShowError -> {
                 toastState.showSnackBar(
-                    message = BdsSnackBarUIModel.Toast(
-                        message = effect.message ?: errorMessage,
-                        type = Kind.NEGATIVE,
-                        onDismiss = {},
+                    item = BdsSnackBarUIModel.Toast(
+                        text = effect.message ?: errorMessage,
+                        kind = Kind.NEGATIVE,
+                        removableAction = {},
                     ),
                 )
             }
@@ -207,7 +207,7 @@ private fun BershkaMusicScreenContent(
         )
     }
     // -1 means no product in any section is currently marked as the one with audio.
-    var lastProductWithAudio by remember { mutableIntStateOf(-1) }
+    val lastProductWithAudio = remember { mutableIntStateOf(-1) }
 
     // Connection to track scrolling
     val nestedScrollConnection = remember {
@@ -272,7 +272,7 @@ private fun BershkaMusicScreenContent(
         topBar = {
             CenteredTopAppBar(
                 showDivider = false,
-                navigationIcon = {
+                leadingIcon = {
                     IconButton(onClick = { onEffect(BershkaMusicViewModel.Effect.NavigateBack) }) {
                         Icon(
                             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -285,7 +285,7 @@ private fun BershkaMusicScreenContent(
         snackbarHost = {
             BdsSnackBarHost(
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing05),
-                hostState = toastState,
+                state = toastState,
             )
         },
         containerColor = BershkaTheme.colors.background.base,
@@ -301,7 +301,7 @@ private fun BershkaMusicScreenContent(
             // would start.
             if (state.showSkeleton) {
                 BershkaMusicScreenContentSkeleton(
-                    modifier = Modifier.padding(top = pxToDp(topBarContentHeightPx.value)),
+                    modifier = Modifier.padding(top = pxToDp(topBarContentHeightPx.value).dp),
                 )
             } else {
                 LazyVerticalGrid(
@@ -320,11 +320,9 @@ private fun BershkaMusicScreenContent(
                         items = state.artistSectionsList,
                         key = { _, item -> item.hashCode() + item.categoryId },
                     ) { index, item ->
-                        ArtistSection(
+                        ArtistSectionItem(
+                            item = item,
                             index = index,
-                            section = item,
-                            lastProductWithAudio = lastProductWithAudio,
-                            onLastProductWithAudioChanged = { lastProductWithAudio = it },
                             onProductClicked = onProductClicked,
                             onPannerClicked = onPannerClicked,
                             onTotalLookItemClicked = onTotalLookItemClicked,
@@ -334,7 +332,8 @@ private fun BershkaMusicScreenContent(
                             onGTLItemViewed = onGTLItemViewed,
                             onGTLItemClicked = onGTLItemClicked,
                             onEffect = onEffect,
-                        )
+                            lastProductWithAudioDelegate = lastProductWithAudio,
+                        )()
                     }
                 }
             }
@@ -357,8 +356,8 @@ private fun BershkaMusicScreenContent(
                 horizontalAlignment = Alignment.Start,
             ) {
                 BershkaMusicHeader(
-                    topBarModel = state.topBar,
-                    onChipClicked = { chipModel ->
+                    topBarData = state.topBar,
+                    onItemSelected = { chipModel ->
                         val selectedFilter = state.topBar.selectedFilter
                         if (selectedFilter == null ||
                             selectedFilter.category != chipModel.category
@@ -370,8 +369,8 @@ private fun BershkaMusicScreenContent(
                         }
                         onFilterSelected(chipModel)
                     },
-                    filtersHeight = filtersHeight,
-                    titleHeight = titleHeight,
+                    chipsHeight = filtersHeight,
+                    headerHeight = titleHeight,
                 )
             }
         }
@@ -383,7 +382,7 @@ private fun BershkaMusicScreenContent(
 private fun BershkaMusicScreenPreview(
     @PreviewParameter(BershkaMusicScreenPreviewParamsProvider::class) params: PreviewData<BershkaMusicViewModel.State>,
 ) {
-    BershkaTheme(darkTheme = params.isDarkTheme) {
+    BershkaTheme(isDark = params.isDarkTheme) {
         BershkaMusicScreenContent(
             state = params.data,
             onEffect = {},
