@@ -90,6 +90,7 @@ class SelectStoreViewModel @Inject constructor(
                     { stores ->
                         storeList = stores
                         initStoreList()
+                        updateStoreByCountryCode(localeProvider.originalCountryCode.value)
                     },
                     {
                         // On failure, loading is cleared so the screen can show the retry error.
