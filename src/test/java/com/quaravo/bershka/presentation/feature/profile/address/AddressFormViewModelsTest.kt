@@ -12,12 +12,16 @@ import com.quaravo.bershka.domain.feature.store.repository.StoreRepository
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase
 import com.quaravo.bershka.domain.feature.user.model.AddressModel
 import com.quaravo.bershka.domain.feature.user.repository.UserRepository
+import com.quaravo.bershka.domain.feature.user.usecase.AddShippingAddressUseCase
 import com.quaravo.bershka.domain.feature.user.usecase.DeleteUserAddressUseCase
+import com.quaravo.bershka.domain.feature.user.usecase.GetAddressListUseCase
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase
 import com.quaravo.bershka.domain.feature.user.usecase.SetUserAddressFromFormUseCase
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.feature.checkout.address.BillingAddressDynamicFormViewModel
+import com.quaravo.bershka.presentation.feature.profile.address.addaddress.AddAddressDynamicFormViewModel
+import com.quaravo.bershka.presentation.feature.profile.address.addaddress.AddAddressDynamicFormViewModel.AddAddressEvent
 import com.quaravo.bershka.presentation.feature.profile.address.editaddress.EditAddressDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.profile.address.editaddress.EditAddressDynamicFormViewModel.EditAddressEvent
 import com.quaravo.bershka.presentation.library.base.BaseDynamicFormViewModel
@@ -64,7 +68,7 @@ class AddressFormViewModelsTest {
             "setUserAddress" -> saved.add(args[0] as Map<*, *>).let { saveAnswer }
             "getSafeCurrentUser" -> UseCaseResult.Error(NetworkError.NotFoundError())
             "deleteUserAddress" -> deleted.add(args[0] as String).let { UseCaseResult.Success(true) }
-            "getUserAddressBook" -> UseCaseResult.Success(emptyList<AddressModel>())
+            "getUserAddressBook" -> UseCaseResult.Error(NetworkError.NotFoundError())
             else -> error(name)
         }
     }
@@ -104,6 +108,9 @@ class AddressFormViewModelsTest {
             viewModel.viewModelScope.launch { viewModel.formEffect.collect { effects += it } },
             (viewModel as? EditAddressDynamicFormViewModel)?.let { edit ->
                 edit.viewModelScope.launch { edit.editAddressEvent.collect { events += it } }
+            },
+            (viewModel as? AddAddressDynamicFormViewModel)?.let { add ->
+                add.viewModelScope.launch { add.addAddressEvent.collect { events += it } }
             },
         )
         shadowOf(Looper.getMainLooper()).idle()
@@ -172,6 +179,26 @@ class AddressFormViewModelsTest {
         assertTrue(edit.editAddressState.value.deleteIsLoading)
         assertEquals(listOf("a7"), deleted)
         assertEquals(listOf<Any>(EditAddressEvent.RemoveAddressSuccessfully), events)
+    }
+
+    @Test
+    fun `a new address saves its shipping section and returns to the address book, a refusal shows the generic error`() {
+        val add = AddAddressDynamicFormViewModel(
+            getFormUseCase, getStoreUseCase, notCalled(), notCalled(), notCalled(), notCalled(), notCalled(), notCalled(),
+            notCalled(), notCalled(), notCalled(), notCalled(), Dispatchers.Unconfined,
+            AddShippingAddressUseCase(GetAddressListUseCase(userRepository, getStoreUseCase, notCalled(), notCalled()), userRepository),
+        ).withForm()
+        val shipping = mapOf("city" to "Madrid")
+
+        run(add, { events.isNotEmpty() }) { postFormValues(mapOf("address" to mapOf("shipping" to shipping))) }
+        assertEquals(listOf(shipping), saved)
+        assertEquals(listOf<Any>(AddAddressEvent.ProceedToAddressBook), events)
+
+        saveAnswer = UseCaseResult.Error(NetworkError.NotFoundError(code = 500))
+        events.clear()
+        run(add, { effects.isNotEmpty() }) { postFormValues(mapOf("address" to mapOf("shipping" to shipping))) }
+        assertEquals(genericError, shownErrors())
+        assertTrue(events.isEmpty())
     }
 
     @Test
