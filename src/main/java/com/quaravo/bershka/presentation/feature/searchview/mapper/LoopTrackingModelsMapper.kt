@@ -24,10 +24,10 @@ object LoopTrackingModelsMapper {
         look?.let {
             LoopTrackingModel(
                 index = index,
-                isInfluencer = it.postType == PostType.INFLUENCER_CONTENT,
+                isCollaboration = it.postType == PostType.INFLUENCER_CONTENT,
                 albumId = it.albumId,
-                albumName = it.userName,
-                iso = it.iso
+                userName = it.userName,
+                countryIso = it.iso
             )
         }
 }

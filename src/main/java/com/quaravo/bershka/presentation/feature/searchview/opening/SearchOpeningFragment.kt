@@ -97,18 +97,18 @@ class SearchOpeningFragment :
             setContent {
                 SearchOpeningScreen(
                     viewModel = viewModel,
-                    onItemClick = ::onRecentTermClicked,
-                    onItemClickFromMostSearchedTerms = ::onMostSearchedClicked,
-                    onRecentTermIconClick = ::removeRecentSearchTerm,
-                    onRecommendedClick = ::onRecommendedClicked,
-                    onRecommendedIconClick = { position, actionType ->
+                    onRecentTermClicked = ::onRecentTermClicked,
+                    onMostSearchedTermClicked = ::onMostSearchedClicked,
+                    onRecentTermRemoved = ::removeRecentSearchTerm,
+                    onRecommendedClicked = ::onRecommendedClicked,
+                    onRecommendedIconClicked = { position, actionType ->
                         viewModel.onRecommendedIconClick(position, actionType)
                     },
-                    onRecommendedProductsViewed = viewModel::trackViewRecommendedProducts,
+                    onRecommendedItemsViewed = viewModel::trackViewRecommendedProducts,
                     onRecentTermsViewed = ::onRecentTermsViewed,
                     onMostSearchedTermsViewed = ::onMostSearchedTermsViewed,
                     onRecommendedLoopsViewed = viewModel::trackViewRecommendedLoops,
-                    onRecommendedLoopSelected = viewModel::onRecommendedLoopSelected
+                    onRecommendedLoopClicked = viewModel::onRecommendedLoopSelected
                 )
             }
         }
@@ -195,8 +195,8 @@ class SearchOpeningFragment :
             searchViewModel.emitEvents(
                 SearchEvent.RecommendedClick(
                     productId = recommendedProduct.product.id,
-                    selectedColor = recommendedProduct.product.mainColorId,
-                    strategyId = viewModel.recommendedModel?.strategyModel?.strategyId,
+                    colorId = recommendedProduct.product.mainColorId,
+                    campaignId = viewModel.recommendedModel?.strategyModel?.strategyId,
                     position = position,
                     origin = ProductDetailOrigin.FROM_SEARCH_OPENING_RECOMMENDED
                 )

@@ -110,7 +110,7 @@ class SearchOpeningViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // This is read before the children start, so every tracking call made by the loads
             // sees the same target group. It stays null if the flow completes without emitting.
-            targetGroup = userPreferencesProvider.getTargetGroup().firstOrNull()
+            targetGroup = userPreferencesProvider.targetGroup.firstOrNull()
             // The four loads run at the same time and in no fixed order. A failed use case leaves
             // its part of the state at its default.
             launch {
@@ -219,7 +219,7 @@ class SearchOpeningViewModel @Inject constructor(
     fun trackScreenView(isSearchWithFocus: Boolean) {
         viewModelScope.launch {
             // Falls back to the stored preference when the initial load has not set the target group yet
-            (targetGroup ?: userPreferencesProvider.getTargetGroup().firstOrNull())?.let { group ->
+            (targetGroup ?: userPreferencesProvider.targetGroup.firstOrNull())?.let { group ->
                 trackScreen(ScreenEvent.SearchOpeningScreenView(group))
                 // The active-search view is sent only after the opening view and only when the
                 // field has focus.
@@ -243,12 +243,12 @@ class SearchOpeningViewModel @Inject constructor(
                 with(ProductCarouselUIMapper) {
                     fromProductModelToProductCarouselUIModel(
                         product = it.product,
-                        isCartCarousel = true,
-                        isInWishlist = isProductInWishlist(it.product),
-                        isDecimalPercentageEnabled = storeProvider.getStore().value?.configurations?.isDecimalPercentageEnabled ?: false,
-                        itemWidth = 148.dp,
-                        horizontalPadding = 8.dp,
-                        bershkaMembersCashbackPercentage = storeProvider.getStore().value?.configurations?.bershkaMembersCashbackPercentage,
+                        showFavIcon = true,
+                        isFavChecked = isProductInWishlist(it.product),
+                        showDiscountDecimals = storeProvider.store.value?.configurations?.isDecimalPercentageEnabled ?: false,
+                        imageWidth = 148.dp,
+                        descriptionHorizontalPadding = 8.dp,
+                        storeCashbackPercentage = storeProvider.store.value?.configurations?.bershkaMembersCashbackPercentage,
                     )
                 }
             }
@@ -266,17 +266,17 @@ class SearchOpeningViewModel @Inject constructor(
             // addToWishlistSku, but the local removal drops every cached entry with the same
             // product id, whatever its sku.
             if (isProductInWishlist(product)) {
-                product.addToWishlistSku?.let { sku ->
+                product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku?.let { sku ->
                     val isDeleted = execution(
                         deleteFromWishlistUseCase,
-                        DeleteFromWishlistUseCase.Params(skuId = sku),
-                    ).getOrNull()
-                    // The cache and the carousel change only when the use case reports true. A
-                    // failure or false leaves both as they were.
+                        DeleteFromWishlistUseCase.Params(skus = listOf(sku)),
+                    ) != null
+                    // The cache and the carousel change only when the delete succeeds. A failure
+                    // leaves both as they were.
                     if (isDeleted == true) {
                         wishlistProducts = wishlistProducts.toMutableList().apply {
                             removeAll {
-                                it.productRelated.id == product.id
+                                it.id == product.id
                             }
                         }
                         updateRecommendedProductsState()
@@ -286,15 +286,15 @@ class SearchOpeningViewModel @Inject constructor(
             } else {
                 // Products with no sizes for the main color are added directly with their default
                 // sku.
-                if (product.mainColor.availableSizes.isNullOrEmpty()) {
-                    addToWishlist(product.addToWishlistSku, product)
+                if (product.mainColor.sizes.isNullOrEmpty()) {
+                    addToWishlist(product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku, product)
                 } else {
                     // If the size-selector flag is false or cannot be read, the product is added
                     // by its default sku instead of asking for a size.
-                    if (isAddToWishlistBySizeEnabledUseCase.execute(Unit).getOrNull() == true) {
+                    if (isAddToWishlistBySizeEnabledUseCase.execute(IsAddToWishlistBySizeEnabledUseCase.Params()).getOrNull() == true) {
                         sendEvents(Event.ProceedToSizeSelector(product, product.mainColor))
                     } else {
-                        addToWishlist(product.addToWishlistSku, product)
+                        addToWishlist(product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku, product)
                     }
                 }
             }
@@ -339,7 +339,7 @@ class SearchOpeningViewModel @Inject constructor(
                 updateWishlistProducts(wishlistItems, isAddToWishlistBySize)
                 trackEvent(TrackingEvent.AddToWishlist(product))
             },
-        ).getOrNull()
+        )
     }
 
     private fun onSizeGuideClick(product: ProductModel, color: ColorModel, sizeSelected: String?, lengthSelected: String?) {
@@ -416,9 +416,9 @@ class SearchOpeningViewModel @Inject constructor(
                         state.value.recommendedProducts.indexOfFirst { it.productId == productsToTrack.first().id },
                         TrackingOrigin.FROM_SEARCH_OPENING_RECOMMENDED,
                         targetGroup,
-                        strategyId = recommendedModel?.strategyModel?.strategyId,
-                        platformName = CreativeName.RECOMMENDED_SCROLL.value,
-                        bershkaMembersCashbackPercentage = storeProvider.getStore().value?.bershkaMembersCashbackPercentage,
+                        locationId = recommendedModel?.strategyModel?.strategyId,
+                        creativeName = CreativeName.RECOMMENDED_SCROLL.value,
+                        storeCashback = storeProvider.store.value?.bershkaMembersCashbackPercentage,
                     ),
                 )
             }
@@ -442,13 +442,13 @@ class SearchOpeningViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectProductItem(
                 product = recommendedProduct.product,
-                origin = TrackingOrigin.FROM_SEARCH_OPENING_RECOMMENDED,
-                index = index.toLong(),
+                trackingOrigin = TrackingOrigin.FROM_SEARCH_OPENING_RECOMMENDED,
+                position = index.toLong(),
                 targetGroup = targetGroup,
-                strategyId = recommendedModel?.strategyModel?.strategyId,
-                platformName = CreativeName.RECOMMENDED_SCROLL.value,
-                participantId = recommendedProduct.slotId,
-                bershkaMembersCashbackPercentage = storeProvider.getStore().value?.bershkaMembersCashbackPercentage,
+                locationId = recommendedModel?.strategyModel?.strategyId,
+                creativeName = CreativeName.RECOMMENDED_SCROLL.value,
+                slotId = recommendedProduct.slotId,
+                storeCashback = storeProvider.store.value?.bershkaMembersCashbackPercentage,
             ),
         )
     }

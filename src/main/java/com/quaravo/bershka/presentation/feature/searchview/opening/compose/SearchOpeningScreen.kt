@@ -28,6 +28,7 @@ import kotlinx.coroutines.delay
 
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.components.compose.BershkaText
 import com.quaravo.bershka.presentation.components.compose.OnItemViewed
 import com.quaravo.bershka.presentation.components.compose.icon.uimodel.ProductIconUIModel
 import com.quaravo.bershka.presentation.components.compose.media.model.MediaUIModel
@@ -39,6 +40,7 @@ import com.quaravo.bershka.presentation.feature.actiontype.ActionType
 import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpeningViewModel
 import com.quaravo.bershka.presentation.feature.searchview.opening.compose.components.mostsearched.MostSearchedSection
 import com.quaravo.bershka.presentation.feature.searchview.opening.compose.components.recentsearches.RecentSearchesSection
+import com.quaravo.bershka.presentation.feature.searchview.opening.compose.components.skelleton.RecommenderGridSkeleton
 import com.quaravo.bershka.presentation.feature.videoloop.components.showVideoLoopGrid
 import com.quaravo.bershka.presentation.library.extensions.compose.conditional
 
@@ -152,9 +154,9 @@ private fun SearchOpeningScreenContent(
                 ) {
                     RecentSearchesSection(
                         recentSearchedTerms.take(MAX_VISIBLE_RECENT_TERMS),
-                        onRecentTermClicked = onRecentTermClicked,
-                        onRecentTermsViewed = onRecentTermsViewed,
-                        onRecentTermRemoved = onRecentTermRemoved
+                        onItemClick = onRecentTermClicked,
+                        onItemsViewed = onRecentTermsViewed,
+                        onItemRemoved = onRecentTermRemoved
                     )
                 }
             }
@@ -166,8 +168,8 @@ private fun SearchOpeningScreenContent(
                 ) {
                     MostSearchedSection(
                         mostSearchedTerms,
-                        onMostSearchedTermClicked = onMostSearchedTermClicked,
-                        onMostSearchedTermsViewed = onMostSearchedTermsViewed
+                        onItemClick = onMostSearchedTermClicked,
+                        onItemsViewed = onMostSearchedTermsViewed
                     )
                 }
             }
@@ -176,12 +178,12 @@ private fun SearchOpeningScreenContent(
         // VideoLoop Products Grid
         if (state.isVideoLoopEnabled) {
             showVideoLoopGrid(
-                videoLoopTitle = videoLoopTitle,
+                headerTitle = videoLoopTitle,
                 isLoading = state.isLoading,
                 isScrollInProgress = lazyGridState.isScrollInProgress,
-                videoLoops = state.videoLoops,
-                onRecommendedLoopClicked = onRecommendedLoopClicked,
-                onRecommendedLoopViewed = { index ->
+                loopMediaItems = state.videoLoops,
+                onVideoClick = onRecommendedLoopClicked,
+                onVideoViewed = { index ->
                     recommendedLoopsToTrack = recommendedLoopsToTrack + index
                 }
             )
@@ -218,7 +220,7 @@ fun LazyGridScope.showRecommenderSection(
         item(
             span = { GridItemSpan(maxLineSpan) }
         ) {
-            ProductsRecommenderSkeleton()
+            RecommenderGridSkeleton()
         }
     } else if (recommendedProducts.isNotEmpty()) {
 
@@ -227,8 +229,8 @@ fun LazyGridScope.showRecommenderSection(
         ) {
             BershkaText(
                 text = stringResource(R.string.video_loop_opening_search_title),
-                style = BershkaTheme.typography.body04Suisse,
-                color = BershkaTheme.colors.inkBlack,
+                style = BershkaTheme.typography.paragraph.m,
+                color = BershkaTheme.colors.content.high,
                 modifier = Modifier.padding(
                     top = BershkaTheme.spacing.spacing04,
                     start = BershkaTheme.spacing.spacing04
@@ -243,17 +245,17 @@ fun LazyGridScope.showRecommenderSection(
 
             val key = "$RECOMMENDED_PREFIX$index"
             ProductsCarouselItem(
-                productCarouselItemUIModel = recommendedProduct,
-                onItemClick = { onRecommendedClicked(index) },
+                model = recommendedProduct,
+                onClick = { onRecommendedClicked(index) },
                 modifier = Modifier.conditional(index >= 2) {
                     padding(
                         top = BershkaTheme.spacing.spacing03
                     )
                 },
-                onIconClick = { action -> onRecommendedIconClicked(recommendedProduct.productId, action) }
+                onIconClicked = { action -> onRecommendedIconClicked(recommendedProduct.productId, action) }
             )
             // Track item viewed in carousel
-            OnItemViewed(key = key, gridState = gridState) {
+            OnItemViewed(key = key, lazyGridState = gridState) {
                 onRecommendedProductViewed(index)
             }
         }
@@ -273,16 +275,14 @@ private fun SearchOpeningScreenPreview(
             recommendedProducts = (1..6).map { index ->
                 ProductCarouselItemUIModel(
                     productId = 0,
-                    productKey = "",
-                    productImage = MediaUIModel.ImageUIModel(),
-                    productInformation = productInformationUIModel,
-                    itemHeight = 188.dp,
-                    cornerRadius = 8.dp,
-                    icons = listOf(
+                    colorId = "",
+                    media = MediaUIModel.ImageUIModel(),
+                    productInformationUIModel = productInformationUIModel,
+                    iconUIModels = listOf(
                         ProductIconUIModel.FavUIModel(
-                            defaultIcon = ActionType.WISHLIST.defaultIcon,
+                            icon = ActionType.WISHLIST.defaultIcon,
                             highlightedIcon = ActionType.WISHLIST.highlightedIcon,
-                            isHighlighted = index % 2 == 0
+                            isFavChecked = index % 2 == 0
                         )
                     )
                 )

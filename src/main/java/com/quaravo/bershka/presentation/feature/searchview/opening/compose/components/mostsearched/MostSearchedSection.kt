@@ -18,7 +18,7 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.tag.TagButton
 import com.quaravo.bershka.presentation.components.compose.tag.model.TagButtonUIModel
-import com.quaravo.bershka.presentation.library.utils.visibleListIndexFlow
+import com.quaravo.bershka.presentation.library.utils.getVisibleListIndexFlow
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -41,7 +41,7 @@ public fun MostSearchedSection(
     LaunchedEffect(Unit) {
         // distinctUntilChanged stops the same range from being reported again while scrolling
         // inside it.
-        listState.visibleListIndexFlow
+        listState.getVisibleListIndexFlow()
             .distinctUntilChanged()
             .collect { visibleItemIndexes ->
                 if (visibleItemIndexes.isNotEmpty()) {
@@ -68,11 +68,9 @@ public fun MostSearchedSection(
             itemsIndexed(tags) { index, tag ->
                 val tagButtonUIModel = TagButtonUIModel(
                     text = tag,
-                    backgroundColor = BershkaTheme.colors.extended.accent,
-                    content = null,
                 )
                 TagButton(
-                    tagButtonUIModel = tagButtonUIModel,
+                    model = tagButtonUIModel,
                     onClick = { onItemClick(index) },
                     trailingIcon = {},
                 )

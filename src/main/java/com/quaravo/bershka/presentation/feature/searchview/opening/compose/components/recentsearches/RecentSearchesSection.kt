@@ -18,7 +18,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.library.utils.visibleListIndexFlow
+import com.quaravo.bershka.presentation.library.utils.getVisibleListIndexFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Composable
@@ -35,7 +35,7 @@ fun RecentSearchesSection(
     LaunchedEffect(Unit) {
         // distinctUntilChanged reports only when the visible range actually changes, not on every
         // scroll frame.
-        state.visibleListIndexFlow
+        state.getVisibleListIndexFlow()
             .distinctUntilChanged()
             .collect { visibleIndices ->
                 if (visibleIndices.isNotEmpty()) {
@@ -66,11 +66,11 @@ fun RecentSearchesSection(
             // callback, so it is rebuilt only when either changes.
             itemsIndexed(tags) { index, item ->
                 BdsDefaultChip(
-                    title = item,
+                    text = item,
                     modifier = Modifier,
-                    leftIcon = IconType.CLOCK,
-                    isSelected = false,
-                    onIconClick = remember(onItemRemoved, index) { { onItemRemoved(index) } }
+                    type = IconType.CLOCK,
+                    selected = false,
+                    onSecondaryClick = remember(onItemRemoved, index) { { onItemRemoved(index) } }
                 ) {
                     onItemClick(index)
                 }
