@@ -37,7 +37,7 @@ internal class GridItemsSubtitleRow(
             // Only compose this item when subtitlePromotionalMessage is non-null, because the !!
             // throws otherwise.
             PromotionalTagMessagesContainer(
-                promotionalMessageUIModel = subtitlePromotionalMessage!!,
+                subtitleMessage = subtitlePromotionalMessage!!,
                 // Record the measured height of the subtitle message
                 modifier = Modifier.onGloballyPositioned { promotionalSubtitleMessageHeight.intValue = it.size.height },
             )

@@ -63,10 +63,10 @@ fun GridSearchAlternativesMessage(
             BershkaClickableText(
                 text = alternativesText,
                 style = BershkaTheme.typography.label.lHighlight,
-                annotations = allTerms,
-                onAnnotationClick = { onAlternativeClicked?.invoke(it) },
+                clickableStrings = allTerms,
+                onClick = { onAlternativeClicked?.invoke(it) },
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                annotationSpanStyle = SpanStyle(
+                clickableStyle = SpanStyle(
                     fontWeight = FontWeight.Bold,
                     textDecoration = TextDecoration.Underline,
                 ),

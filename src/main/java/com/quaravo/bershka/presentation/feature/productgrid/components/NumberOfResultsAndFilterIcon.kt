@@ -187,7 +187,7 @@ private fun FilterIcon(
                 Modifier.bdsBadge(
                     BdsBadgePosition.ANCHORED,
                     kind = BdsBadgeKind.Dot(),
-                    color = highlightedColor ?: BershkaTheme.colors.success.high,
+                    backgroundColor = highlightedColor ?: BershkaTheme.colors.success.high,
                 )
             },
         icon = IconType.FILTER,

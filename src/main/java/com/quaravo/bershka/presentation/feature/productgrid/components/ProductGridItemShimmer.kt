@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.productgrid.components
 
+import com.quaravo.bershka.presentation.feature.selectstore.components.ThemePreviews
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -84,7 +85,7 @@ internal fun ProductGridItemShimmer(
     }
 }
 
-@BershkaThemedPreviews
+@ThemePreviews
 @Composable
 private fun ProductGridItemShimmerPreview() {
     // Index 3 previews the image-only layout with no padding.

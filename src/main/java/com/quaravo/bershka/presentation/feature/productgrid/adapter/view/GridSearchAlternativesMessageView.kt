@@ -31,7 +31,7 @@ class GridSearchAlternativesMessageView @JvmOverloads constructor(
             binding.composeView.setContent {
                 GridSearchAlternativesMessage(
                     model = model,
-                    onAlternativeClick = onAlternativeClick,
+                    onAlternativeClicked = onAlternativeClick,
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
                         .padding(

@@ -60,7 +60,7 @@ fun OldGridStickyHeader(
                     .background(
                         customColor?.backgroundColor ?: BershkaTheme.colors.background.base
                     ),
-                iconColor = color
+                selectedChipBackgroundColor = color
             )
         }
 

@@ -49,7 +49,7 @@ internal fun OldGridTextTypologyChips(
                 .takeIf { it != ALL_TYPOLOGY }
                 ?: stringResource(R.string.trends_seeAll)
             BdsDefaultChip(
-                isSelected = item.isSelected,
+                selected = item.isSelected,
                 colors = getChipColors(
                     isSelected = item.isSelected,
                     selectedColor = selectedChipBackgroundColor
@@ -69,7 +69,7 @@ private fun getChipColors(isSelected: Boolean, selectedColor: Color?): BdsChipDe
     // The custom colour applies only when the chip is selected and a colour was passed. Unselected
     // chips, or a null colour, always fall back to the library defaults.
     val chipColors = if (isSelected && selectedColor != null) {
-        BdsChipDefaults.colors(selectedContainerColor = selectedColor)
+        BdsChipDefaults.colors(selectedBackgroundColor = selectedColor)
     } else {
         BdsChipDefaults.colors()
     }

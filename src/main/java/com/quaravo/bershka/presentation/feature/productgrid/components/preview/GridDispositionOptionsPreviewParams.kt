@@ -23,13 +23,13 @@ internal class GridDispositionOptionsPreviewParams : PreviewParameterProvider<Pr
     )
 
     /**
-     * Builds a new model on each call. selectedValue is always present in values, because entries
+     * Builds a new model on each call. selectedLayout is always present in layouts, because entries
      * holds every GridLayoutPreference constant.
      */
     private fun getGridLayoutSelectorUIModel(): GridLayoutSelectorUIModel {
         return GridLayoutSelectorUIModel(
-            values = GridLayoutPreference.entries,
-            selectedValue = GridLayoutPreference.DOUBLE_COLUMN
+            layouts = GridLayoutPreference.entries,
+            selectedLayout = GridLayoutPreference.DOUBLE_COLUMN
         )
     }
 }

@@ -32,11 +32,12 @@ class TypologiesAdapter(
         private const val RESTART_TYPOLOGY_EMPTY = ""
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): TypologyBaseView<TypologyCarouselUIItemModel> {
         return when (type) {
             TypologyCarouselType.DEFAULT -> TypologyTextView(parent.context)
             TypologyCarouselType.IMAGE -> TypologyImageView(parent.context)
-        }
+        } as TypologyBaseView<TypologyCarouselUIItemModel>
     }
 
     override fun areItemsTheSame(oldItem: TypologyCarouselUIItemModel, newItem: TypologyCarouselUIItemModel): Boolean {
@@ -73,7 +74,7 @@ class TypologiesAdapter(
         // Holders are never reused for another position, so the position captured by the click
         // listener and the selection set directly on views in deselectAllTypologies stay tied to
         // one item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.view.bind(items[position], textColor)
         holder.view.setOnClickListener {
             if (!isLoading) {

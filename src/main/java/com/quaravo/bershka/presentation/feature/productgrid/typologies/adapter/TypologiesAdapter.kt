@@ -32,12 +32,13 @@ class TypologiesAdapter(
 
     private lateinit var recyclerView: RecyclerView
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): TypologyBaseView<TypologyCarouselUIItemModel> {
         val context = parent.context
         return when (type) {
             TypologyCarouselType.DEFAULT -> TypologyTextView(context)
             TypologyCarouselType.IMAGE -> TypologyImageView(context)
-        }
+        } as TypologyBaseView<TypologyCarouselUIItemModel>
     }
 
     /**

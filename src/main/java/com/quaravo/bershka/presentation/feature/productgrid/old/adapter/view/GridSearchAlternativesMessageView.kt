@@ -30,11 +30,11 @@ internal class GridSearchAlternativesMessageView @JvmOverloads constructor(
         if (model.alternativeTerms.isNotEmpty()) {
             binding.composeView.setContent {
                 GridSearchAlternativesMessage(
-                    searchAlternativesMessage = model,
+                    model = model,
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
                         .padding(top = BershkaTheme.spacing.spacing05, bottom = BershkaTheme.spacing.spacing07),
-                    onItemClick = onAlternativeClick
+                    onAlternativeClicked = onAlternativeClick
                 )
             }
         }
