@@ -101,7 +101,7 @@ class SearchOpeningViewModel @Inject constructor(
     /**
      * A failed flag lookup counts as disabled.
      */
-    private suspend fun getVideoLoopEnabled() {
+    internal suspend fun getVideoLoopEnabled() {
         val result = execution(isVideoLoopEnabledUseCase, Unit)
         updateState(isVideoLoopEnabled = result ?: false)
     }
@@ -144,14 +144,14 @@ class SearchOpeningViewModel @Inject constructor(
         )
     }
 
-    private suspend fun getWishlistProducts(onSuccess: () -> Unit = {}) {
+    internal suspend fun getWishlistProducts(onSuccess: () -> Unit = {}) {
         execution(getWishlistUseCase, Unit)?.let {
             wishlistProducts = it
             onSuccess()
         }
     }
 
-    private suspend fun getSearchOpeningData() {
+    internal suspend fun getSearchOpeningData() {
         execution(getSearchOpeningDataUseCase, Unit)?.let {
             isOpenForSale = it.isOpenForSale
             recommendedModel = it.recommendedForYou
@@ -165,7 +165,7 @@ class SearchOpeningViewModel @Inject constructor(
         }
     }
 
-    private suspend fun isMenuSearchEnabled() {
+    internal suspend fun isMenuSearchEnabled() {
         execution(isMenuSearchEnabledUseCase, Unit)?.let {
             updateState(isMenuSearchEnabled = it)
         }
@@ -325,7 +325,7 @@ class SearchOpeningViewModel @Inject constructor(
         }
     }
 
-    private suspend fun addToWishlist(
+    internal suspend fun addToWishlist(
         sku: Long?,
         product: ProductModel,
         isAddToWishlistBySize: Boolean = false,
