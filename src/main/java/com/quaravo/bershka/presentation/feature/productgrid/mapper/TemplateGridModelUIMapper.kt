@@ -235,6 +235,7 @@ object TemplateGridModelUIMapper {
                 media = MediaUIModel.ImageUIModel((model.gridImage as Video).poster),
                 type = GridMediaType.fromId((model.gridImage as Video).type.id),
                 aspectRatio = GridMediaModelUIMapper.getAspectRatioFromMediaType((model.gridImage as Video).type),
+                customizableData = null,
                 showAudioIcon = model.showAudioIcon
             )
             // A double-width panner in a forced simple layout uses the filtered media only if that
@@ -252,6 +253,7 @@ object TemplateGridModelUIMapper {
                     media = MediaUIModel.ImageUIModel(""),
                     type = GridMediaType.SIMPLE,
                     aspectRatio = 1f / 1.5f,
+                    customizableData = null,
                     showAudioIcon = false,
                 )
             }
@@ -267,11 +269,11 @@ object TemplateGridModelUIMapper {
         // gridMediaUIModel is null and isDoubleItem is false.
         return TemplateGridUIModel.Panner(
             id = model.id,
-            templateViewType = TemplateViewType.PANNER,
-            isDoubleItem = gridMediaUIModel?.type == GridMediaType.DOUBLE ||
+            viewType = TemplateViewType.PANNER,
+            isDouble = gridMediaUIModel?.type == GridMediaType.DOUBLE ||
                 gridMediaUIModel?.type == GridMediaType.DOUBLE_DOUBLE,
             reference = model.reference ?: "",
-            gridMediaUIModel = gridMediaUIModel,
+            media = gridMediaUIModel,
             type = when (val type = model.type) {
                 is PannerType.Product -> TemplateGridUIModel.Panner.Type.Product(type.productId)
                 is PannerType.Category -> TemplateGridUIModel.Panner.Type.Category(
@@ -287,15 +289,15 @@ object TemplateGridModelUIMapper {
                 else -> TemplateGridUIModel.Panner.Type.None
             },
             tagUIModel = ProductTagUIMapper.createTagUIModel(
-                tagNew = null,
-                tagOffer = null,
+                product = null,
+                color = null,
                 isStoreOpenForSale = isStoreOpenForSale,
                 highlightColor = highlightedColor,
                 tintColor = tintColor,
-                labelColorAttribute = model.labelColorAttributes.firstOrNull(),
+                attribute = model.labelColorAttributes.firstOrNull(),
                 tagType = TagType.GRID
             ),
-            overlayUrlImage = model.overlayImageUrl,
+            overlayImageUrl = model.overlayImageUrl,
             customColorUIModel = CustomColorUIModel(textColor = textColor),
             isTemplateFull = isTemplateFull,
         )
@@ -323,6 +325,7 @@ object TemplateGridModelUIMapper {
                 media = MediaUIModel.ImageUIModel((model.gridImage as Video).poster),
                 type = GridMediaType.fromId((model.gridImage as Video).type.id),
                 aspectRatio = GridMediaModelUIMapper.getAspectRatioFromMediaType((model.gridImage as Video).type),
+                customizableData = null,
                 showAudioIcon = model.showAudioIcon
             )
             else -> model.gridImage?.let {
@@ -337,24 +340,24 @@ object TemplateGridModelUIMapper {
         // items.
         return TemplateGridUIModel.TotalLook(
             id = model.id,
-            templateViewType = if (model.isTotalLookV2) {
+            viewType = if (model.isTotalLookV2) {
                 TemplateViewType.TOTAL_LOOK_V2
             } else {
                 TemplateViewType.TOTAL_LOOK
             },
-            isDoubleItem = gridMediaUIModel.type == GridMediaType.DOUBLE || gridMediaUIModel.type == GridMediaType.DOUBLE_DOUBLE,
-            gridMediaUIModel = gridMediaUIModel,
-            regionList = model.regionList.toImmutableList(),
-            tagNewUIModel = ProductTagUIMapper.createTagUIModel(
-                tagNew = null,
-                tagOffer = null,
+            isDouble = gridMediaUIModel.type == GridMediaType.DOUBLE || gridMediaUIModel.type == GridMediaType.DOUBLE_DOUBLE,
+            mediaUIModel = gridMediaUIModel,
+            regions = model.regionList.toImmutableList(),
+            tagUIModel = ProductTagUIMapper.createTagUIModel(
+                product = null,
+                color = null,
                 isStoreOpenForSale = isStoreOpenForSale,
                 highlightColor = highlightedColor,
                 tintColor = tintColor,
-                labelColorAttribute = model.labelColorAttributes.firstOrNull(),
+                attribute = model.labelColorAttributes.firstOrNull(),
                 tagType = TagType.GRID
             ),
-            showReference = !forceSimpleItem && isSingleColumn,
+            showTotalLookAreas = !forceSimpleItem && isSingleColumn,
             isTotalLookV2 = model.isTotalLookV2,
             customColorUIModel = CustomColorUIModel(textColor = textColor),
         )
@@ -413,8 +416,8 @@ object TemplateGridModelUIMapper {
         // isDoubleItem looks only at the first media, and an empty media list gives false.
         return TemplateGridUIModel.Product(
             id = model.id,
-            templateViewType = TemplateViewType.PRODUCT,
-            isDoubleItem = (
+            viewType = TemplateViewType.PRODUCT,
+            isDouble = (
                 gridMediaUIModels.firstOrNull()?.type ==
                     GridMediaType.DOUBLE || gridMediaUIModels.firstOrNull()?.type ==
                     GridMediaType.DOUBLE_DOUBLE
@@ -422,12 +425,12 @@ object TemplateGridModelUIMapper {
             medias = gridMediaUIModels,
             colorId = model.mainColor.id,
             informationUIModel = ProductInformationUIMapper.fromProductModelToProductInformationUIModel(
-                productModel = model,
-                productColorId = model.mainColor.id,
+                product = model,
+                colorId = model.mainColor.id,
                 isStoreOpenForSale = isStoreOpenForSale,
-                showName = hiddenFields.none { it == HiddenField.PRODUCT_NAME || it == HiddenField.ALL },
+                showProductName = hiddenFields.none { it == HiddenField.PRODUCT_NAME || it == HiddenField.ALL },
                 showPrice = showPrice && hiddenFields.none { it == HiddenField.PRODUCT_PRICE || it == HiddenField.ALL },
-                tagLabelColorAttribute = model.labelColorAttributes.firstOrNull { attribute ->
+                attribute = model.labelColorAttributes.firstOrNull { attribute ->
                     when {
                         // The tag color comes from the first LABEL attribute whose value does not
                         // contain the JOIN_LIFE label.
@@ -439,9 +442,9 @@ object TemplateGridModelUIMapper {
                     }
                 },
                 textColor = textColor,
-                highlightedColor = highlightedColor,
+                highlightColor = highlightedColor,
                 tintColor = tintColor,
-                maxColorsToShow = if (showColorBubbles &&
+                numberOfMaxColorBubbles = if (showColorBubbles &&
                     model.colors.size >= MINIMUM_COLORS_TO_SHOW
                 ) {
                     // When this is null, no color bubbles are shown.
@@ -449,33 +452,33 @@ object TemplateGridModelUIMapper {
                 } else {
                     null
                 },
-                showColorsCounter = showColorBubblesCount,
-                showDiscount = showDiscountDecimals,
+                showColorBubblesCount = showColorBubblesCount,
+                showDiscountDecimals = showDiscountDecimals,
             ),
-            overlayUrlImage = model.overlayImageUrl,
+            overlayImageUrl = model.overlayImageUrl,
             showTagNew = model.showTagNew && tagNewDisabled.not(),
-            showTryOn = model.isTryOn && isTryOnSupported,
-            hideProductInfo = layoutPreference.spanCount <
+            showTryOnLabel = model.isTryOn && isTryOnSupported,
+            showInformation = layoutPreference.spanCount <
                 OldGridLayoutPreference.TRIPLE_COLUMN.spanCount && hiddenFields.contains(
                 HiddenField.ALL
             ).not(),
-            isOutOfStockHidden = model.isMultiProduct.not() &&
-                isStoreOpenForSale && isAllSizesOutOfStock(model.mainColor),
+            isProductOutOfStock = model.isMultiProduct.not() &&
+                isStoreOpenForSale && model.mainColor.isAllSizesOutOfStock(),
             iconUIModels = if (showIcon) {
                 // The favourites button needs the store open for sale, plus either some size of
                 // the main color in stock or a multi-product. Coming soon / back soon applies only
                 // to single products whose main color has no size available.
                 ProductIconUIMapper.fromProductModelToProductIconUIModels(
-                    productModel = model,
-                    showFavouritesButton = showFavButton &&
+                    product = model,
+                    showFavIcon = showFavButton &&
                         isStoreOpenForSale &&
-                        (!isAllSizesOutOfStock(model.mainColor) || model.isMultiProduct),
-                    showQuickPurchaseButton = showQuickPurchase && isStoreOpenForSale,
-                    showComingSoonBackSoon = isStoreOpenForSale &&
-                        isAnyLengthComingSoonOrBackSoon(model.mainColor) &&
-                        isAllSizesNotAvailable(model.mainColor) && model.isMultiProduct.not(),
-                    isInWishlist = isInWishlist,
-                    highlightedColor = highlightedColor
+                        (!model.mainColor.isAllSizesOutOfStock() || model.isMultiProduct),
+                    showQuickPurchase = showQuickPurchase && isStoreOpenForSale,
+                    showNotifyMe = isStoreOpenForSale &&
+                        model.mainColor.isAnyLengthComingSoonOrBackSoon() &&
+                        model.mainColor.isAllSizesNotAvailable() && model.isMultiProduct.not(),
+                    isFavChecked = isInWishlist,
+                    highlightColor = highlightedColor
                 )
             } else {
                 null
@@ -492,16 +495,14 @@ object TemplateGridModelUIMapper {
                 // This branch runs only when both the default cashback and the product's
                 // extraCashbackValue are non-empty, so the product's own value is what gets shown.
                 BershkaMembersUIModel(
-                    canMembersGoToCart = true,
-                    canMembersGoToProduct = true,
-                    showMemberExtraCashback = true,
-                    memberExtraCashbackValue = model.extraCashbackValue ?: defaultCashbackPercentage
+                    isBershkaMembersEnabled = true,
+                    hasExtraCashback = true,
+                    cashbackPercentage = model.extraCashbackValue ?: defaultCashbackPercentage
                 )
             } else {
                 null
             },
             isTemplateFull = isTemplateFull,
-            isSmallOrMediumGridWidth = layoutPreference != OldGridLayoutPreference.TRIPLE_COLUMN,
         )
     }
 
@@ -660,13 +661,13 @@ object TemplateGridModelUIMapper {
         showInformation: Boolean? = null,
         isMediaSwipeable: Boolean? = null
     ): ProductItemUIModel = ProductItemUIModel(
-        id = id,
+        productId = id,
         medias = medias.map { it.media }.toImmutableList(),
         colorId = colorId,
         informationUIModel = informationUIModel,
         showInformation = showInformation ?: this.showInformation,
         isMediaSwipeable = isMediaSwipeable ?: this.isMediaSwipeable,
-        tagUIModel = informationUIModel.productTagUIModel,
+        productTagUIModel = informationUIModel.productTagUIModel,
         iconUIModels = iconUIModels,
         customColorUIModel = customColorUIModel,
         bershkaMembersUIModel = bershkaMembersUIModel
