@@ -73,13 +73,13 @@ fun ProductGridSimpleItem(
     // The redesign path ignores startPadding and onArrowClick; they only affect the older layout.
     if (Configuration.isRedesign) {
         ProductItem(
-            model = TemplateGridModelUIMapper.toProductItemUIModel(product),
+            model = with(TemplateGridModelUIMapper) { product.toProductItemUIModel() },
             modifier = modifier,
             aspectRatio = aspectRatio,
             isSelected = isSelected,
-            onProductItemIconClicked = onIconClicked,
-            onSwipe = onSwipe,
-            onMediaClick = onMediaClick,
+            onIconClick = onIconClicked,
+            onMediaChanged = onSwipe,
+            onProductClick = onMediaClick,
         )
     } else {
         OldProductGridSimpleItem(
@@ -137,8 +137,8 @@ private fun OldProductGridSimpleItem(
                 // page index and the total number of media.
                 SwipeableGridMedias(
                     medias = product.medias.map { it.media },
-                    selectedMedia = isSelected,
-                    onMediaClick = {
+                    isAudioEnabled = isSelected,
+                    onAudioIconClick = {
                         onMediaClick?.invoke(product.id.toString())
                     },
                     modifier = Modifier
@@ -158,8 +158,8 @@ private fun OldProductGridSimpleItem(
                     onSwipe = {
                         onSwipe(it, product.medias.size)
                     },
-                    ratio = aspectRatio,
-                    onMediaShown = {
+                    forcedAspectRatio = aspectRatio,
+                    onPageSelected = {
                         product.medias.getOrNull(it)?.let { media ->
                             changeGridNewTagColor(
                                 url = media.media.url,
@@ -178,10 +178,10 @@ private fun OldProductGridSimpleItem(
                 val media = product.medias.first().media
                 val mediaAspectRatio = aspectRatio ?: product.medias.first().aspectRatio
                 GridMedia(
-                    media = media,
-                    ratio = mediaAspectRatio,
-                    selectedMedia = isSelected,
-                    onMediaClick = {
+                    model = media,
+                    aspectRatio = mediaAspectRatio,
+                    isVisible = isSelected,
+                    onAudioIconClick = {
                         onMediaClick?.invoke(product.id.toString())
                     },
                     modifier = Modifier
@@ -212,7 +212,7 @@ private fun OldProductGridSimpleItem(
             // OUT_OF_STOCK_ALPHA.
             if (product.isProductOutOfStock) {
                 BdsTag(
-                    label = stringResource(R.string.productPage_cart_soldOut).uppercase(),
+                    text = stringResource(R.string.productPage_cart_soldOut).uppercase(),
                     hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                         backgroundColor = BershkaTheme.colors.background.base,
                         contentColor = BershkaTheme.colors.negative.high,
@@ -226,7 +226,7 @@ private fun OldProductGridSimpleItem(
             // it contrasts with the image region sampled in changeGridNewTagColor.
             if (product.showTagNew && product.showInformation) {
                 BdsTag(
-                    label = stringResource(R.string.categoryPage_productCard_labels_new).uppercase(),
+                    text = stringResource(R.string.categoryPage_productCard_labels_new).uppercase(),
                     hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                         backgroundColor = if (isNewTagLight) {
                             BershkaTheme.colors.background.base
@@ -249,7 +249,7 @@ private fun OldProductGridSimpleItem(
             // tags. With a null onArrowClick, tapping it does nothing.
             if (product.isTemplateFull) {
                 BdsIconButton(
-                    imageSource = IconType.ARROW_RIGHT,
+                    icon = IconType.ARROW_RIGHT,
                     action = {
                         onArrowClick?.invoke()
                     },
@@ -266,7 +266,7 @@ private fun OldProductGridSimpleItem(
                     product.showInformation
                 ) {
                     BdsTag(
-                        label = stringResource(
+                        text = stringResource(
                             R.string.categoryPage_productCard_labels_cashback,
                             product.bershkaMembersUIModel.cashbackPercentage
                         ),
@@ -280,12 +280,12 @@ private fun OldProductGridSimpleItem(
                     )
                 } else if (isTryOnEnabled && product.showInformation) {
                     BdsTag(
-                        label = stringResource(R.string.tryOn_virtualFittingRoom),
+                        text = stringResource(R.string.tryOn_virtualFittingRoom),
                         hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                             backgroundColor = BershkaTheme.colors.background.overlayAlt,
                             contentColor = BershkaTheme.colors.content.high,
                         ),
-                        leadingIcon = IconType.TRY_ON,
+                        type = IconType.TRY_ON,
                         size = BdsTagSize.S,
                         modifier = Modifier
                             .align(Alignment.BottomStart)
@@ -297,16 +297,16 @@ private fun OldProductGridSimpleItem(
 
         if (product.showInformation) {
             ProductInformation(
-                productInformation = product.informationUIModel,
+                model = product.informationUIModel,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = startPadding)
                     .padding(top = BershkaTheme.spacing.spacing03),
-                actions = {
+                tertiaryIcon = {
                     product.iconUIModels?.takeIf { it.isNotEmpty() }?.first()?.let {
-                        ProductIcon(it) { action ->
+                        ProductIcon(it, onIconClick = { action ->
                             onIconClicked(product.id, action)
-                        }
+                        })
                     }
                 }
             )
@@ -336,8 +336,8 @@ private fun changeGridNewTagColor(
                     y = with(density) { 16.dp.roundToPx() },
                     width = with(density) { 40.dp.roundToPx() },
                     height = with(density) { 24.dp.roundToPx() },
-                    darkThreshold = 0.3,
-                    onActionFinished = onActionFinished,
+                    customLuminance = 0.3,
+                    action = onActionFinished,
                 )
             }
         }
