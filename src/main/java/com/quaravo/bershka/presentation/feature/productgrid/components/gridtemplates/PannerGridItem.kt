@@ -49,10 +49,10 @@ fun PannerGridItem(
         // An explicit imageHeightPx takes precedence over the media's aspectRatio. Image clicks
         // always report the panner reference.
         GridMedia(
-          media = pannerImage.media,
-          heightPx = imageHeightPx ?: pannerImage.aspectRatio,
-          isWishlistScreen = isWishlistScreen,
-          onImageClick = {
+          model = pannerImage.media,
+          aspectRatio = imageHeightPx ?: pannerImage.aspectRatio,
+          isVisible = false,
+          onAudioIconClick = {
             onImageClick?.invoke(panner.reference)
           },
           modifier = Modifier.conditional(panner.isTemplateFull, {
@@ -61,7 +61,7 @@ fun PannerGridItem(
             graphicsLayer { clip = false }
             drawPercentageBottomGradient(
               percentage = 0.7f,
-              color = Color.Black.copy(alpha = 0.55f)
+              gradientColor = Color.Black.copy(alpha = 0.55f)
             )
           })
         )
@@ -72,7 +72,7 @@ fun PannerGridItem(
             action = { onExpandClick?.invoke() },
             hierarchy =
             BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-              enabledContentColor = BershkaTheme.colors.content.alwaysLight,
+              contentColor = BershkaTheme.colors.content.alwaysLight,
             ),
             size = Size.S,
             modifier =
@@ -84,7 +84,7 @@ fun PannerGridItem(
     }
 
     // The tag is drawn only when isValidTag passes, independent of media.
-    if (panner.tagUIModel.isValidTag()) {
+    if (panner.tagUIModel.isValidTag) {
       ProductTag(
         model = panner.tagUIModel,
         modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing01)

@@ -106,7 +106,7 @@ fun TotalLookItem(
                         mediaWidthState.value = it.size.width
                         mediaHeightState.value = it.size.height
                     },
-                contentScale = ContentScale.Crop,
+                imageContentScale = ContentScale.Crop,
             )
 
             if (model.showTotalLookAreas) {
@@ -118,7 +118,7 @@ fun TotalLookItem(
                 // for one frame.
                 val pillHeight = remember { mutableStateOf(0) }
                 ViewProductsPill(
-                    isVisible = showProductPreview.value,
+                    hidden = !showProductPreview.value,
                     modifier = Modifier
                         .offset {
                             // Pinned to the bottom-left corner of the media
@@ -177,9 +177,9 @@ fun TotalLookItem(
                     val productName = linkModel.product?.name
 
                     TooltipInfo(
-                        tooltipDirection = tooltipDirection,
-                        productPrice = formattedPrice,
-                        productName = productName,
+                        direction = tooltipDirection,
+                        title = productName,
+                        description = formattedPrice,
                         modifier = Modifier
                             .alpha(if (showProductPreview.value) 1f else 0f)
                             .offset {

@@ -46,7 +46,7 @@ fun TotalLookV2Item(
 ) {
     // The tag shows only when the region areas are shown and the tag is valid.
     val showProductTag = remember {
-        derivedStateOf { model.showTotalLookAreas && model.tagUIModel.isValidTag() }
+        derivedStateOf { model.showTotalLookAreas && model.tagUIModel.isValidTag }
     }.value
 
     val density = LocalDensity.current.density
@@ -87,7 +87,7 @@ fun TotalLookV2Item(
                         height = it.size.height
                         width = it.size.width
                     },
-                contentScale = ContentScale.Crop
+                imageContentScale = ContentScale.Crop
             )
             if (model.showTotalLookAreas) {
                 // Region areas are percentages of the measured media size
@@ -116,7 +116,7 @@ fun TotalLookV2Item(
         }
         if (showProductTag) {
             ProductTag(
-                data = model.tagUIModel,
+                model = model.tagUIModel,
                 modifier = Modifier.padding(
                     horizontal = BershkaTheme.spacing.spacing04,
                     vertical = BershkaTheme.spacing.spacing03

@@ -51,7 +51,7 @@ fun ZaraStudioTemplate1BItem(
 
     // Only a Product can be out of stock, so a Panner is never dimmed or tagged.
     val isOutOfStock =
-        model is TemplateGridUIModel.Product && model.isProductOutOfStock()
+        model is TemplateGridUIModel.Product && model.isProductOutOfStock
 
     Row(
         modifier = modifier
@@ -67,6 +67,7 @@ fun ZaraStudioTemplate1BItem(
                 when (model) {
                     is TemplateGridUIModel.Product -> onProductClicked.invoke(model)
                     is TemplateGridUIModel.Panner -> onPannerClicked.invoke(model)
+                    else -> Unit
                 }
             },
         horizontalArrangement = Arrangement.Start,
@@ -89,7 +90,7 @@ fun ZaraStudioTemplate1BItem(
 
             SwipeableGridMedias(
                 medias = medias,
-                shouldPlay = shouldPlay,
+                isAudioEnabled = shouldPlay,
                 onAudioIconClick = {
                     onAudioIconClick.invoke(
                         when (model) {
@@ -118,8 +119,8 @@ fun ZaraStudioTemplate1BItem(
                 BdsTag(
                     text = soldOut,
                     hierarchy = BdsTagHierarchy.primaryTagHierarchy(
-                        primaryColor = BershkaTheme.colors.background.base,
-                        textPrimaryColor = BershkaTheme.colors.negative.high,
+                        backgroundColor = BershkaTheme.colors.background.base,
+                        contentColor = BershkaTheme.colors.negative.high,
                     ),
                     size = BdsTagSize.S,
                     modifier = Modifier.align(Alignment.Center))
@@ -129,18 +130,18 @@ fun ZaraStudioTemplate1BItem(
         // Only a Product with showInformation set gets the information column beside the media.
         if (model is TemplateGridUIModel.Product && model.showInformation) {
             ProductInformation(
-                informationUIModel = model.informationUIModel,
+                model = model.informationUIModel,
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = BershkaTheme.spacing.spacing03),
-                actions = {
+                tertiaryIcon = {
                     model.iconUIModels?.let { iconUIModels ->
                         if (iconUIModels.isNotEmpty()) {
                             // Only the first icon is shown. A null or empty icon list shows no
                             // action.
                             ProductIcon(
                                 model = iconUIModels.first(),
-                                onClicked = { actionType ->
+                                onIconClick = { actionType ->
                                     onIconClicked.invoke(model.id, actionType)
                                 }
                             )

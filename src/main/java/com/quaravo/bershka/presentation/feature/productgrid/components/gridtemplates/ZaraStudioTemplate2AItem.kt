@@ -66,7 +66,7 @@ fun ZaraStudioTemplate2AItem(
             isHighlighted,
             onAudioIconClick,
             onSwipe,
-            paddingStart = 8.dp,
+            modifier = Modifier.padding(start = 8.dp),
         )
 
         ZaraStudioTemplateSimpleItem(
@@ -79,7 +79,7 @@ fun ZaraStudioTemplate2AItem(
             isHighlighted,
             onAudioIconClick,
             onSwipe,
-            paddingStart = 8.dp,
+            modifier = Modifier.padding(start = 8.dp),
         )
     }
 }

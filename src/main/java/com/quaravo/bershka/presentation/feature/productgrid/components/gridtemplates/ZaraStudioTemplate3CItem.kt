@@ -57,7 +57,7 @@ internal fun ZaraStudioTemplate3CItem(
     ) {
         ZaraStudioTemplateSimpleItem(
             model = models[0],
-            template = ZaraStudioTemplate.TEMPLATE_3C,
+            type = ZaraStudioTemplate.TEMPLATE_3C,
             onProductClicked,
             onPannerClicked,
             onTotalLookItemClicked,
@@ -78,7 +78,7 @@ internal fun ZaraStudioTemplate3CItem(
             onIconClicked,
             onAudioIconClick,
             onSwipe,
-            accessibilityIsActive = accessibilityIsActive,
+            isSelected = accessibilityIsActive,
             modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
         )
     }

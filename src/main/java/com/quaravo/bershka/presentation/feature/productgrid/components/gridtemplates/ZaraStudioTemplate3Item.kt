@@ -66,45 +66,42 @@ fun ZaraStudioTemplate3Item(
             // template, including null.
             ZaraStudioTemplateSimpleItem(
                 model = models[0],
-                template = template,
+                type = template ?: ZaraStudioTemplate.TEMPLATE_3D,
                 onProductClicked = onProductClicked,
                 onPannerClicked = onPannerClicked,
                 onTotalLookItemClicked = onTotalLookItemClicked,
                 onIconClicked = onIconClicked,
-                isAudioEnabled = isAudioEnabled,
+                isSelected = isAudioEnabled,
                 onAudioIconClick = onAudioIconClick,
                 onSwipe = onSwipe,
                 modifier = Modifier.weight(1f),
-                itemSpacing = BershkaTheme.spacing.spacing03,
-                ratio = if (template == ZaraStudioTemplate.TEMPLATE_3_FULL) 2f / 3f else 0.5f
+                aspectRatio = if (template == ZaraStudioTemplate.TEMPLATE_3_FULL) 2f / 3f else 0.5f
             )
             ZaraStudioTemplateSimpleItem(
                 model = models[1],
-                template = template,
+                type = template ?: ZaraStudioTemplate.TEMPLATE_3D,
                 onProductClicked = onProductClicked,
                 onPannerClicked = onPannerClicked,
                 onTotalLookItemClicked = onTotalLookItemClicked,
                 onIconClicked = onIconClicked,
-                isAudioEnabled = isAudioEnabled,
+                isSelected = isAudioEnabled,
                 onAudioIconClick = onAudioIconClick,
                 onSwipe = onSwipe,
                 modifier = Modifier.weight(1f),
-                itemSpacing = BershkaTheme.spacing.spacing03,
-                ratio = if (template == ZaraStudioTemplate.TEMPLATE_3_FULL) 2f / 3f else 0.5f
+                aspectRatio = if (template == ZaraStudioTemplate.TEMPLATE_3_FULL) 2f / 3f else 0.5f
             )
             ZaraStudioTemplateSimpleItem(
                 model = models[2],
-                template = template,
+                type = template ?: ZaraStudioTemplate.TEMPLATE_3D,
                 onProductClicked = onProductClicked,
                 onPannerClicked = onPannerClicked,
                 onTotalLookItemClicked = onTotalLookItemClicked,
                 onIconClicked = onIconClicked,
-                isAudioEnabled = isAudioEnabled,
+                isSelected = isAudioEnabled,
                 onAudioIconClick = onAudioIconClick,
                 onSwipe = onSwipe,
                 modifier = Modifier.weight(1f),
-                itemSpacing = BershkaTheme.spacing.spacing03,
-                ratio = if (template == ZaraStudioTemplate.TEMPLATE_3_FULL) 2f / 3f else 0.5f
+                aspectRatio = if (template == ZaraStudioTemplate.TEMPLATE_3_FULL) 2f / 3f else 0.5f
             )
 
         }

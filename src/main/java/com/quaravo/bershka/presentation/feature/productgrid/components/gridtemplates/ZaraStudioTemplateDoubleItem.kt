@@ -78,32 +78,28 @@ fun ZaraStudioTemplateDoubleItem(
             // IndexOutOfBoundsException. Any models after the second are never shown.
             ZaraStudioTemplateSimpleItem(
                 model = models[0],
-                template = type,
+                type = type,
                 onProductClicked = onProductClicked,
                 onPannerClicked = onPannerClicked,
                 onIconClicked = onIconClicked,
                 onTotalLookItemClicked = onTotalLookItemClicked,
                 isSelected = isSelected,
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f).padding(top = BershkaTheme.spacing.spacing03),
                 onAudioIconClick = onAudioIconClick,
-                additionalTopPadding = BershkaTheme.spacing.spacing03,
                 onSwipe = onSwipe,
-                borderWidth = borderWidth,
             )
 
             ZaraStudioTemplateSimpleItem(
                 model = models[1],
-                template = type,
+                type = type,
                 onProductClicked = onProductClicked,
                 onPannerClicked = onPannerClicked,
                 onIconClicked = onIconClicked,
                 onTotalLookItemClicked = onTotalLookItemClicked,
                 isSelected = isSelected,
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f).padding(top = BershkaTheme.spacing.spacing03),
                 onAudioIconClick = onAudioIconClick,
-                additionalTopPadding = BershkaTheme.spacing.spacing03,
                 onSwipe = onSwipe,
-                borderWidth = borderWidth,
             )
 
             if (

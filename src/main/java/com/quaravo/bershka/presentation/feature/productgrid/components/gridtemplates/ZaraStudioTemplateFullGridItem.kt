@@ -49,10 +49,8 @@ fun ZaraStudioTemplateFullGridItem(
             onIconClicked = onIconClicked,
             onAudioIconClick = onAudioIconClick,
             onSwipe = onSwipe,
-            showTitle = showTitle,
-            isEnabled = isEnabled,
+            isSelected = isEnabled,
             color = color,
-            aspectRatio = BershkaTheme.aspectRatio.ratio2x3,
         )
         // The five-item template places a square item between the two pairs
         if (type == ZaraStudioTemplate.TEMPLATE_5_FULL) {
@@ -66,12 +64,11 @@ fun ZaraStudioTemplateFullGridItem(
                 onPannerClicked = onPannerClicked,
                 onTotalLookItemClicked = onTotalLookItemClicked,
                 onIconClicked = onIconClicked,
-                showTitle = showTitle,
                 onSwipe = onSwipe,
                 onAudioIconClick = onAudioIconClick,
                 aspectRatio = BershkaTheme.aspectRatio.ratio1x1,
-                isEnabled = isEnabled,
-                color = color
+                isSelected = isEnabled,
+                backgroundColor = color
             )
         }
         // takeLast counts from the end, so this pair is items 2 and 3 for four models and items 3
@@ -86,10 +83,8 @@ fun ZaraStudioTemplateFullGridItem(
             onIconClicked = onIconClicked,
             onAudioIconClick = onAudioIconClick,
             onSwipe = onSwipe,
-            showTitle = showTitle,
-            isEnabled = isEnabled,
-            color = color,
-            aspectRatio = BershkaTheme.aspectRatio.ratio2x3
+            isSelected = isEnabled,
+            color = color
         )
     }
 }

@@ -75,13 +75,13 @@ fun ZaraStudioTemplateGridItem(
                     } else {
                         ZaraStudioTemplateSimpleItem(
                             model = model,
-                            template = type,
+                            type = type,
                             modifier = componentModifier,
                             onProductClicked = onProductClicked,
                             onPannerClicked = onPannerClicked,
                             onTotalLookItemClicked = onTotalLookItemClicked,
                             onIconClicked = onIconClicked,
-                            isActive = isActive,
+                            isSelected = isActive,
                             onAudioIconClick = onAudioIconClick,
                             onSwipe = onSwipe,
                         )

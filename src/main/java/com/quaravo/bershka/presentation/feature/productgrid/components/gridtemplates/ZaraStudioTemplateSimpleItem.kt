@@ -124,15 +124,15 @@ fun ZaraStudioTemplateSimpleItem(
         when (model) {
             is TemplateGridUIModel.Product -> {
                 ProductGridSimpleItem(
-                    productItemUiModel = model,
-                    onLastColorPressed = onIconClicked,
+                    product = model,
+                    onIconClicked = onIconClicked,
                     onSwipe = onSwipe,
                     modifier = Modifier
                         .padding(start = startPadding.floatValue.dp, end = endPadding.floatValue.dp)
                         .clickableNoRippleTheme {
                             onProductClicked(model)
                         },
-                    width = if (type != ZaraStudioTemplate.TEMPLATE_1D) width else 0.dp,
+                    startPadding = if (type != ZaraStudioTemplate.TEMPLATE_1D) width else 0.dp,
                     aspectRatio = when {
                         // The horizontal check runs first and overrides the caller's aspectRatio;
                         // the parameter is only used by templates that are neither horizontal nor
@@ -141,27 +141,26 @@ fun ZaraStudioTemplateSimpleItem(
                         type == ZaraStudioTemplate.TEMPLATE_1J_FULL -> 2f / 3f
                         else -> aspectRatio
                     },
-                    onProductItemClicked = { onProductClicked(model) },
-                    onAudioIconClick = onAudioIconClick
+                    onArrowClick = { onProductClicked(model) },
+                    onMediaClick = onAudioIconClick
                 )
             }
 
             is TemplateGridUIModel.Panner -> {
                 PannerGridItem(
-                    home = model,
+                    panner = model,
                     modifier = Modifier
                         .padding(start = startPadding.floatValue.dp, end = endPadding.floatValue.dp)
                         .clickableNoRippleTheme {
                             onPannerClicked(model)
                         },
-                    isSelected = isSelected,
-                    aspectRatio = when {
+                    imageHeightPx = when {
                         isHorizontalTemplate(type) -> 1.5F
                         type == ZaraStudioTemplate.TEMPLATE_1J_FULL -> 2f / 3f
                         else -> aspectRatio
                     },
-                    onAudioIconClick = onAudioIconClick,
-                    onPannerPressed = {
+                    onImageClick = onAudioIconClick,
+                    onExpandClick = {
                         onPannerClicked(model)
                     }
                 )
@@ -172,19 +171,19 @@ fun ZaraStudioTemplateSimpleItem(
                 // none of the horizontal insets above.
                 if (model.isTotalLookV2) {
                     TotalLookV2Item(
-                        home = model,
+                        model = model,
                         onTotalLookItemClicked = onTotalLookItemClicked,
-                        applyStyle = true,
-                        backgroundColor = backgroundColor,
-                        isLastItem = isLastItem
+                        withPadding = true,
+                        background = backgroundColor,
+                        removeTopPadding = isLastItem
                     )
                 } else {
                     TotalLookItem(
-                        home = model,
+                        model = model,
                         onTotalLookItemClicked = onTotalLookItemClicked,
-                        applyStyle = true,
-                        backgroundColor = backgroundColor,
-                        isLastItem = isLastItem
+                        applyPadding = true,
+                        background = backgroundColor,
+                        removeTopPadding = isLastItem
                     )
                 }
             }
@@ -211,7 +210,7 @@ private fun getTemplateTopPadding(
         // or spacing11 templates, while a coloured last item falls through to the template rules
         // below.
         isLastItem && !hasColor -> 0.dp
-        ZaraStudioTemplate.fullTemplates.contains(template) -> 0.dp
+        ZaraStudioTemplate.getFullTemplates().contains(template) -> 0.dp
         templatesWithVerticalSpacing11.contains(template) -> BershkaTheme.spacing.spacing11
 
         hasColor ->
@@ -229,7 +228,7 @@ private fun getTemplateBottomPadding(
     return when {
         // Unlike the top padding, the bottom has no last-item rule, so a last item keeps its
         // template bottom spacing.
-        ZaraStudioTemplate.fullTemplates.contains(template) -> 0.dp
+        ZaraStudioTemplate.getFullTemplates().contains(template) -> 0.dp
         templatesWithVerticalSpacing11.contains(template) ->
             BershkaTheme.spacing.spacing11
 
