@@ -102,12 +102,11 @@ fun ZaraStudioTemplateCarouselItem(
                 // The redesign renders the top product with ProductItem from a mapped model.
                 // Otherwise it uses the local CarouselItem.
                 if (Configuration.isRedesign) {
-                    val productItemUIModel = TemplateGridModelUIMapper
-                        .toProductItemUIModel(
-                            product = topModel,
-                            showFullGrid = false,
-                            isEnableMediaSwipe = topModel.isMediaSwipeable()
+                    val productItemUIModel = with(TemplateGridModelUIMapper) {
+                        topModel.toProductItemUIModel(
+                            isMediaSwipeable = topModel.isMediaSwipeable
                         )
+                    }
 
                     val handleOnProductClicked = remember(onProductClicked, topModel) {
                         { onProductClicked.invoke(topModel) }
@@ -122,16 +121,16 @@ fun ZaraStudioTemplateCarouselItem(
                     }
 
                     ProductItem(
-                        productResult = productItemUIModel,
+                        model = productItemUIModel,
                         modifier = Modifier
                             .clickableNoRippleTheme(onClick = handleOnProductClicked)
                             .padding(bottom = BershkaTheme.spacing.spacing03),
                         isSelected = isSelected,
-                        onAudioIconClick = handleOnAudioIconClick,
-                        onSwipe = onSwipe
+                        onProductClick = handleOnAudioIconClick,
+                        onMediaChanged = onSwipe
                     )
                 } else {
-                    val isSwipeable = topModel.isMediaSwipeable()
+                    val isSwipeable = topModel.isMediaSwipeable
 
                     val handleOnProductClicked = remember(onProductClicked, topModel) {
                         {
@@ -178,10 +177,10 @@ fun ZaraStudioTemplateCarouselItem(
                     }
 
                     GridMedia(
-                        media = media,
+                        model = media,
                         aspectRatio = aspectRatio,
-                        isSelected = isSelected,
-                        onClick = handleOnAudioIconClick,
+                        isVisible = isSelected,
+                        onAudioIconClick = handleOnAudioIconClick,
                         modifier = Modifier
                             .clickableNoRippleTheme(onClick = handleOnProductClicked)
                             .padding(bottom = BershkaTheme.spacing.spacing03),
@@ -208,7 +207,7 @@ fun ZaraStudioTemplateCarouselItem(
                         is TemplateGridUIModel.Product -> {
                             CarouselItem(
                                 product = item,
-                                isSwipeable = item.isMediaSwipeable(),
+                                isSwipeable = item.isMediaSwipeable,
                                 onSwipe = onSwipe,
                                 onClick = {
                                     onProductClicked.invoke(item)
@@ -221,10 +220,10 @@ fun ZaraStudioTemplateCarouselItem(
                             // A panner without media leaves that row slot empty.
                             item.media?.let { panner ->
                                 GridMedia(
-                                    media = panner.media,
+                                    model = panner.media,
                                     aspectRatio = panner.aspectRatio,
-                                    isSelected = isSelected,
-                                    onClick = {
+                                    isVisible = isSelected,
+                                    onAudioIconClick = {
                                         onAudioIconClick.invoke(item.id.toString())
                                     },
                                     modifier = Modifier
@@ -264,20 +263,20 @@ fun ZaraStudioTemplateCarouselItem(
             val fullScrollSize = itemSize.value * totalItems.value + spaceBetweenItems
 
             val colors = IndicatorDefaults.colors(
-                indicator = textTintColor,
-                background = textTintColorAlpha
+                thumbColor = textTintColor,
+                backgroundColor = textTintColorAlpha
             )
 
             HorizontalScrollIndicator(
                 state = lazyListState,
-                fullScrollSize = fullScrollSize,
+                totalSize = fullScrollSize,
                 colors = colors,
                 modifier = Modifier
                     .padding(horizontal = BershkaTheme.spacing.spacing06)
                     .padding(top = BershkaTheme.spacing.spacing05)
                     .fillMaxWidth()
                     .height(2.dp),
-                getOffsetStart = remember(lazyListState) {
+                scrolled = remember(lazyListState) {
                     {
                         (lazyListState.firstVisibleItemIndex * itemSize.value) +
                             lazyListState.firstVisibleItemScrollOffset
@@ -321,31 +320,31 @@ private fun CarouselItem(
         if (isSwipeable) {
             SwipeableGridMedias(
                 medias = product.medias.map(GridMediaUIModel::media),
-                isSelected = isSelected,
-                onClickTryOn = onClick,
+                isAudioEnabled = isSelected,
+                onAudioIconClick = onClick,
                 modifier = Modifier
                     .onGloballyPositioned { coordinates ->
                         itemWidth.intValue = coordinates.size.height
                     }
-                    .alpha(if (product.isProductOutOfStock()) 0.25f else 1f),
+                    .alpha(if (product.isProductOutOfStock) 0.25f else 1f),
                 onSwipe = { index -> onSwipe.invoke(index, product.medias.size) }
             )
         } else {
             GridMedia(
-                media = product.medias.first().media,
+                model = product.medias.first().media,
                 aspectRatio = product.medias.first().aspectRatio,
-                isSelected = isSelected,
-                onClick = onClick,
+                isVisible = isSelected,
+                onAudioIconClick = onClick,
                 modifier = Modifier
                     .onGloballyPositioned { coordinates ->
                         itemWidth.intValue = coordinates.size.height
                     }
-                    .alpha(if (product.isProductOutOfStock()) 0.25f else 1f)
+                    .alpha(if (product.isProductOutOfStock) 0.25f else 1f)
             )
         }
 
         // The sold-out label sits centred over media that is dimmed to 25% opacity.
-        if (product.isProductOutOfStock()) {
+        if (product.isProductOutOfStock) {
             BdsText(
                 text = stringResource(R.string.productPage_cart_soldOut).uppercase(),
                 modifier = Modifier
@@ -367,7 +366,7 @@ private fun CarouselItem(
         if (product.showTagNew && product.showInformation) {
             BdsTag(
                 text = stringResource(R.string.categoryPage_productCard_labels_new).uppercase(),
-                tagHierarchy = BdsTagHierarchy.primaryTagHierarchy(),
+                hierarchy = BdsTagHierarchy.primaryTagHierarchy(),
                 size = BdsTagSize.S,
                 modifier = Modifier.padding(BershkaTheme.spacing.spacing03)
             )
@@ -381,7 +380,7 @@ private fun CarouselItem(
                     R.string.shopCart_cashback_info,
                     product.bershkaMembersUIModel.cashbackPercentage
                 ),
-                tagHierarchy = BdsTagHierarchy.primaryTagHierarchy(
+                hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                     backgroundColor = BershkaTheme.colors.extended.memberHigh,
                 ),
                 size = BdsTagSize.S,
@@ -396,7 +395,7 @@ private fun CarouselItem(
         } else if (product.showTryOnLabel && product.showInformation) {
             BdsTag(
                 text = stringResource(R.string.tryOn_virtualFittingRoom),
-                tagHierarchy = BdsTagHierarchy.primaryTagHierarchy(
+                hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                     backgroundColor = BershkaTheme.colors.background.overlayAlt,
                 ),
                 size = BdsTagSize.S,
@@ -405,7 +404,7 @@ private fun CarouselItem(
                         itemWidth.intValue.toDp()
                     })
                     .padding(BershkaTheme.spacing.spacing03),
-                icon = IconType.TRY_ON
+                type = IconType.TRY_ON
             )
         }
     }

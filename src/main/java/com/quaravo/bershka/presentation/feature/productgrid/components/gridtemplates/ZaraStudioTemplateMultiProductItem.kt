@@ -78,8 +78,8 @@ fun ZaraStudioTemplateMultiProductItem(
             onAudioIconClick = onAudioIconClick,
             isAudioEnabled = isAudioEnabled,
             modifier = modifier,
-            showPadding = showPadding,
-            backgroundColor = backgroundColor,
+            isCompact = showPadding,
+            color = backgroundColor,
         )
     }
 }
@@ -141,7 +141,7 @@ private fun SimpleCarouselItem(
             horizontalArrangement = Arrangement.spacedBy(itemSpacing),
         ) {
             items(models) { item ->
-                val model = if (item is TemplateGridUIModel.Product) item.copy(showProductInfo = false) else item
+                val model = if (item is TemplateGridUIModel.Product) item.copy(showInformation = false) else item
                 // Each card is drawn as a simple template, whatever the outer template type.
                 ZaraStudioTemplateSimpleItem(
                     model = model,
@@ -150,12 +150,11 @@ private fun SimpleCarouselItem(
                     onPannerClicked = onPannerClicked,
                     onTotalLookItemClicked = onTotalLookItemClicked,
                     onIconClicked = onIconClicked,
-                    isAudioEnabled = isAudioEnabled,
+                    isSelected = isAudioEnabled,
                     onAudioIconClick = onAudioIconClick,
                     onSwipe = onSwipe,
                     modifier = Modifier.width(defaultItemWidth.value.dp),
-                    contentPadding = BershkaTheme.spacing.spacing03,
-                    forcedAspectRatio = forcedAspectRatio,
+                    aspectRatio = forcedAspectRatio,
                 )
             }
         }
@@ -164,8 +163,8 @@ private fun SimpleCarouselItem(
         // and end padding. For example, 5 items of 300px with 40px padding give 1500 + 80 = 1580.
         val contentStartPadding = itemWidth.value * itemCount.value + (with(LocalDensity.current) { indicatorStart.toPx() } * 2).toInt()
         HorizontalScrollIndicator(
-            scrollableState = listState,
-            startPadding = contentStartPadding,
+            state = listState,
+            totalSize = contentStartPadding,
             modifier = Modifier
                 .padding(horizontal = horizontalPadding)
                 .padding(top = BershkaTheme.spacing.spacing03)
@@ -175,7 +174,7 @@ private fun SimpleCarouselItem(
                 thumbColor = textColor,
                 trackColor = trackColor,
             ),
-            offsetProvider = remember(listState) {{
+            scrolled = remember(listState) {{
                 // The scroll position in pixels is the whole items scrolled past plus the partial
                 // offset. For example, index 2 at 300px with a 50px offset gives 650.
                 val firstIndex = listState.firstVisibleItemIndex

@@ -26,9 +26,9 @@ class TemplateGridUIModelProductPreviewParams : PreviewParameterProvider<Templat
             id = 0L,
             viewType = TemplateViewType.PRODUCT,
             false,
-            photos = persistentListOf(
+            medias = persistentListOf(
                 GridMediaUIModel(
-                    model = MediaUIModel.ImageUIModel(
+                    media = MediaUIModel.ImageUIModel(
                         url = "",
                     ),
                     type = GridMediaType.SIMPLE,
@@ -37,11 +37,11 @@ class TemplateGridUIModelProductPreviewParams : PreviewParameterProvider<Templat
                     false,
                 ),
             ),
-            section = "800",
-            information = ProductInformationUIModel(
-                name = "Product name",
-                price = ProductPriceUIModel(
-                    currentPrice = "10,99 €",
+            colorId = "800",
+            informationUIModel = ProductInformationUIModel(
+                description = "Product name",
+                priceUIModel = ProductPriceUIModel(
+                    price = "10,99 €",
                     oldPrice = "12,99 €",
                     null,
                     null,
@@ -49,10 +49,9 @@ class TemplateGridUIModelProductPreviewParams : PreviewParameterProvider<Templat
                     null,
                     null,
                     false,
-                    null,
                 ),
                 null,
-                productTag = ProductTagUIModel(
+                productTagUIModel = ProductTagUIModel(
                     text = "Tag Text",
                     null,
                     color = Color.Black,
@@ -61,7 +60,6 @@ class TemplateGridUIModelProductPreviewParams : PreviewParameterProvider<Templat
                 null,
                 false,
                 false,
-                null,
                 null,
             ),
         ),

@@ -14,13 +14,13 @@ import com.quaravo.bershka.presentation.feature.productgrid.model.media.GridMedi
 import kotlinx.collections.immutable.persistentListOf
 
 /**
- * Supplies a single TotalLook preview with one region linked to product 1234 and the add-to-bag
- * action hidden.
+ * Supplies a single TotalLook preview with one region linked to product 1234 and its areas
+ * shown.
  */
 class TemplateGridUIModelTotalLookPreviewParams : PreviewParameterProvider<TemplateGridUIModel.TotalLook> {
     /**
      * As in the product preview, the bare false and null arguments depend on constructor parameter
-     * order, while named ones such as hideAddToBag do not. The area bounds are plain integers and
+     * order, while named ones such as showTotalLookAreas do not. The area bounds are plain integers and
      * this provider does not check them.
      */
     override val values = sequenceOf(
@@ -28,8 +28,8 @@ class TemplateGridUIModelTotalLookPreviewParams : PreviewParameterProvider<Templ
             id = 0L,
             viewType = TemplateViewType.TOTAL_LOOK,
             false,
-            media = GridMediaUIModel(
-                model = MediaUIModel.ImageUIModel(
+            mediaUIModel = GridMediaUIModel(
+                media = MediaUIModel.ImageUIModel(
                     url = "",
                 ),
                 type = GridMediaType.SIMPLE,
@@ -37,28 +37,28 @@ class TemplateGridUIModelTotalLookPreviewParams : PreviewParameterProvider<Templ
                 null,
                 false,
             ),
-            totalLookRegionModels = persistentListOf(
+            regions = persistentListOf(
                 TotalLookRegionModel(
-                    link = TotalLookRegionLinkModel.ProductLink(
-                        productId = 1234L,
-                        selectable = null,
+                    linkModel = TotalLookRegionLinkModel.ProductLink(
+                        id = 1234L,
+                        product = null,
                     ),
                     area = TotalLookAreaModel(
-                        starts0 = 0,
-                        ends0 = 100,
-                        starts1 = 0,
-                        ends1 = 33,
+                        y1 = 0,
+                        y2 = 100,
+                        x1 = 0,
+                        x2 = 33,
                     ),
                 ),
             ),
-            productTag = ProductTagUIModel(
+            tagUIModel = ProductTagUIModel(
                 null,
                 null,
                 color = Color.Black,
                 false,
             ),
-            hideAddToBag = true,
-            false,
+            showTotalLookAreas = true,
+            isTotalLookV2 = false,
         ),
     )
 }
