@@ -63,7 +63,7 @@ internal fun GridItem(
                 // handler knows which cell moved.
                 ProductGridSimpleItem(
                     product = model,
-                    onIconClick = { product, actionType ->
+                    onIconClicked = { product, actionType ->
                         onGridItemAction(
                             GridItemAction.OnIconClick(product, actionType)
                         )
@@ -71,9 +71,9 @@ internal fun GridItem(
                     onSwipe = { swipeDirection, product ->
                         onGridItemAction(
                             GridItemAction.OnSwipe(
-                                id = model.id,
-                                swipeDirection = swipeDirection,
-                                product = product
+                                productId = model.id,
+                                currentPage = swipeDirection,
+                                totalPages = product
                             )
                         )
                     },
@@ -84,9 +84,9 @@ internal fun GridItem(
                             GridItemAction.OnProductClick(model)
                         )
                     },
-                    paddingValue = BershkaTheme.spacing.spacing04,
-                    playAudio = isMuted.value && audioEnabled,
-                    onAudioIconClick = { pausedState ->
+                    startPadding = BershkaTheme.spacing.spacing04,
+                    isSelected = isMuted.value && audioEnabled,
+                    onMediaClick = { pausedState ->
                         isMuted.value = !isMuted.value
 
                         onGridItemAction(
@@ -107,8 +107,7 @@ internal fun GridItem(
                             GridItemAction.OnPannerClick(model)
                         )
                     },
-                    playAudio = isMuted.value && audioEnabled,
-                    onAudioIconClick = { pausedState ->
+                    onImageClick = { pausedState ->
                         isMuted.value = !isMuted.value
 
                         onGridItemAction(
@@ -137,13 +136,13 @@ internal fun GridItem(
                 // from. removeTopPadding falls back to false outside a block.
                 TotalLookItem(
                     total,
-                    isFromZaraStudio = model is TemplateGridUIModel.ZaraStudioBlock,
-                    onTotalLookClick = {
+                    applyPadding = model is TemplateGridUIModel.ZaraStudioBlock,
+                    onTotalLookItemClicked = {
                         onGridItemAction(
                             GridItemAction.OnTotalLookClick(it)
                         )
                     },
-                    templateBackgroundColor = backgroundColor,
+                    background = backgroundColor,
                     removeTopPadding = zaraStudioBlockModel?.removeTopPadding ?: false
                 )
             }
@@ -162,14 +161,14 @@ internal fun GridItem(
                 val backgroundColor = zaraStudioBlockModel?.templateBackgroundColor
                     ?: zaraStudioBlockModel?.customColorUIModel?.backgroundColor
                 TotalLookV2Item(
-                    totalLook = total,
-                    isFromZaraStudio = model is TemplateGridUIModel.ZaraStudioBlock,
-                    onTotalLookClick = {
+                    model = total,
+                    withPadding = model is TemplateGridUIModel.ZaraStudioBlock,
+                    onTotalLookItemClicked = {
                         onGridItemAction(
                             GridItemAction.OnTotalLookClick(it)
                         )
                     },
-                    templateBackgroundColor = backgroundColor,
+                    background = backgroundColor,
                     removeTopPadding = zaraStudioBlockModel?.removeTopPadding ?: false
                 )
             }
@@ -183,30 +182,29 @@ internal fun GridItem(
                 // first() throws NoSuchElementException if the block has no products. Only that
                 // first product is rendered.
                 ZaraStudioTemplateSimpleItem(
-                    product = model.products.first(),
-                    template = model.zaraStudioTemplate,
-                    onProductClick = {
+                    model = model.products.first(),
+                    type = model.zaraStudioTemplate,
+                    onProductClicked = {
                         onGridItemAction(
                             GridItemAction.OnProductClick(it)
                         )
                     },
-                    onPannerClick = {
+                    onPannerClicked = {
                         onGridItemAction(
                             GridItemAction.OnPannerClick(it)
                         )
                     },
-                    onTotalLookClick = {
+                    onTotalLookItemClicked = {
                         onGridItemAction(
                             GridItemAction.OnTotalLookClick(it)
                         )
                     },
-                    onIconClick = { product, actionType ->
+                    onIconClicked = { product, actionType ->
                         onGridItemAction(
                             GridItemAction.OnIconClick(product, actionType)
                         )
                     },
-                    showLine = true,
-                    playAudio = isMuted.value && audioEnabled,
+                    isSelected = isMuted.value && audioEnabled,
                     onAudioIconClick = { pausedState ->
                         isMuted.value = !isMuted.value
 
@@ -217,15 +215,15 @@ internal fun GridItem(
                     onSwipe = { swipeDirection, product ->
                         onGridItemAction(
                             GridItemAction.OnSwipe(
-                                id = model.id,
-                                swipeDirection = swipeDirection,
-                                product = product
+                                productId = model.id,
+                                currentPage = swipeDirection,
+                                totalPages = product
                             )
                         )
                     },
-                    paddingValue = BershkaTheme.spacing.spacing04,
+                    width = BershkaTheme.spacing.spacing04,
                     backgroundColor = model.templateBackgroundColor ?: model.customColorUIModel?.backgroundColor,
-                    removeTopPadding = model.removeTopPadding,
+                    isLastItem = model.removeTopPadding,
                     aspectRatio = when (viewType) {
                         // Selected from the same viewType as the outer when. ZARA_STUDIO_10_2 gets
                         // 5f, twice the 2.5f given to ZARA_STUDIO_10_4.
@@ -246,23 +244,23 @@ internal fun GridItem(
                 // only product, panner, icon, audio and swipe actions.
                 ZaraStudioTemplate1BItem(
                     model = model.products.first(),
-                    onProductClick = { productItem ->
+                    onProductClicked = { productItem ->
                         onGridItemAction(
                             GridItemAction.OnProductClick(productItem)
                         )
                     },
-                    onPannerClick = { panner ->
+                    onPannerClicked = { panner ->
                         onGridItemAction(
                             GridItemAction.OnPannerClick(panner)
                         )
                     },
-                    onIconClick = { productItem,
+                    onIconClicked = { productItem,
                         productActionType ->
                         onGridItemAction(
                             GridItemAction.OnIconClick(productItem, productActionType)
                         )
                     },
-                    playAudio = isMuted.value && audioEnabled,
+                    shouldPlay = isMuted.value && audioEnabled,
                     onAudioIconClick = { pausedState ->
                         isMuted.value = !isMuted.value
 
@@ -273,14 +271,14 @@ internal fun GridItem(
                     onSwipe = { swipeDirection, product ->
                         onGridItemAction(
                             GridItemAction.OnSwipe(
-                                id = model.id,
-                                swipeDirection = swipeDirection,
-                                product = product
+                                productId = model.id,
+                                currentPage = swipeDirection,
+                                totalPages = product
                             )
                         )
                     },
-                    backgroundColor = model.templateBackgroundColor ?: model.customColorUIModel?.backgroundColor,
-                    removeTopPadding = model.removeTopPadding
+                    outfitBackgroundColor = model.templateBackgroundColor ?: model.customColorUIModel?.backgroundColor,
+                    isFirstInRow = model.removeTopPadding
                 )
             }
 
@@ -291,23 +289,23 @@ internal fun GridItem(
                 // The whole products list is passed without a template. Background follows the
                 // same rule as the other blocks: template colour first, then custom colour.
                 ZaraStudioTemplate2AItem(
-                    products = model.products,
-                    onProductClick = {
+                    models = model.products,
+                    onProductClicked = {
                         onGridItemAction(
                             GridItemAction.OnProductClick(it)
                         )
                     },
-                    onPannerClick = {
+                    onPannerClicked = {
                         onGridItemAction(
                             GridItemAction.OnPannerClick(it)
                         )
                     },
-                    onTotalLookClick = {
+                    onTotalLookItemClicked = {
                         onGridItemAction(
                             GridItemAction.OnTotalLookClick(it)
                         )
                     },
-                    onIconClick = { product, actionType ->
+                    onIconClicked = { product, actionType ->
                         onGridItemAction(
                             GridItemAction.OnIconClick(product, actionType)
                         )
@@ -315,13 +313,13 @@ internal fun GridItem(
                     onSwipe = { swipeDirection, product ->
                         onGridItemAction(
                             GridItemAction.OnSwipe(
-                                id = model.id,
-                                swipeDirection = swipeDirection,
-                                product = product
+                                productId = model.id,
+                                currentPage = swipeDirection,
+                                totalPages = product
                             )
                         )
                     },
-                    playAudio = isMuted.value && audioEnabled,
+                    isHighlighted = isMuted.value && audioEnabled,
                     onAudioIconClick = { pausedState ->
                         isMuted.value = !isMuted.value
 
@@ -329,8 +327,8 @@ internal fun GridItem(
                             GridItemAction.OnAudioIconClick(pausedState, isMuted.value)
                         )
                     },
-                    backgroundColor = model.templateBackgroundColor ?: model.customColorUIModel?.backgroundColor,
-                    removeTopPadding = model.removeTopPadding
+                    totalLookColor = model.templateBackgroundColor ?: model.customColorUIModel?.backgroundColor,
+                    isLastItem = model.removeTopPadding
                 )
             }
 
@@ -341,24 +339,24 @@ internal fun GridItem(
                 // Unlike 2A, this template also receives zaraStudioTemplate along with the full
                 // product list.
                 ZaraStudioTemplateDoubleItem(
-                    products = model.products,
-                    template = model.zaraStudioTemplate,
-                    onProductClick = {
+                    models = model.products,
+                    type = model.zaraStudioTemplate,
+                    onProductClicked = {
                         onGridItemAction(
                             GridItemAction.OnProductClick(it)
                         )
                     },
-                    onPannerClick = {
+                    onPannerClicked = {
                         onGridItemAction(
                             GridItemAction.OnPannerClick(it)
                         )
                     },
-                    onTotalLookClick = {
+                    onTotalLookItemClicked = {
                         onGridItemAction(
                             GridItemAction.OnTotalLookClick(it)
                         )
                     },
-                    onIconClick = { product, actionType ->
+                    onIconClicked = { product, actionType ->
                         onGridItemAction(
                             GridItemAction.OnIconClick(product, actionType)
                         )
@@ -373,15 +371,15 @@ internal fun GridItem(
                     onSwipe = { swipeDirection, product ->
                         onGridItemAction(
                             GridItemAction.OnSwipe(
-                                id = model.id,
-                                swipeDirection = swipeDirection,
-                                product = product
+                                productId = model.id,
+                                currentPage = swipeDirection,
+                                totalPages = product
                             )
                         )
                     },
-                    playAudio = isMuted.value && audioEnabled,
-                    removeTopPadding = model.removeTopPadding,
-                    backgroundColor = model.templateBackgroundColor ?: model.customColorUIModel?.backgroundColor
+                    isSelected = isMuted.value && audioEnabled,
+                    hasOutline = model.removeTopPadding,
+                    color = model.templateBackgroundColor ?: model.customColorUIModel?.backgroundColor
                 )
             }
 
@@ -391,23 +389,23 @@ internal fun GridItem(
 
                 // The full product list is passed without a template.
                 ZaraStudioTemplate3CItem(
-                    products = model.products,
-                    onProductClick = {
+                    models = model.products,
+                    onProductClicked = {
                         onGridItemAction(
                             GridItemAction.OnProductClick(it)
                         )
                     },
-                    onPannerClick = {
+                    onPannerClicked = {
                         onGridItemAction(
                             GridItemAction.OnPannerClick(it)
                         )
                     },
-                    onTotalLookClick = {
+                    onTotalLookItemClicked = {
                         onGridItemAction(
                             GridItemAction.OnTotalLookClick(it)
                         )
                     },
-                    onIconClick = { product, actionType ->
+                    onIconClicked = { product, actionType ->
                         onGridItemAction(
                             GridItemAction.OnIconClick(product, actionType)
                         )
@@ -415,9 +413,9 @@ internal fun GridItem(
                     onSwipe = { swipeDirection, product ->
                         onGridItemAction(
                             GridItemAction.OnSwipe(
-                                id = model.id,
-                                swipeDirection = swipeDirection,
-                                product = product
+                                productId = model.id,
+                                currentPage = swipeDirection,
+                                totalPages = product
                             )
                         )
                     },
@@ -428,9 +426,9 @@ internal fun GridItem(
                             GridItemAction.OnAudioIconClick(pausedState, isMuted.value)
                         )
                     },
-                    playAudio = isMuted.value && audioEnabled,
+                    accessibilityIsActive = isMuted.value && audioEnabled,
                     backgroundColor = model.templateBackgroundColor ?: model.customColorUIModel?.backgroundColor,
-                    removeTopPadding = model.removeTopPadding
+                    addTopSpacing = model.removeTopPadding
                 )
             }
 
@@ -441,24 +439,24 @@ internal fun GridItem(
                 // ZARA_STUDIO_MULTIPLE is rendered by the generic grid template, with
                 // zaraStudioTemplate passed along.
                 ZaraStudioTemplateGridItem(
-                    products = model.products,
-                    template = model.zaraStudioTemplate,
-                    onProductClick = {
+                    models = model.products,
+                    type = model.zaraStudioTemplate,
+                    onProductClicked = {
                         onGridItemAction(
                             GridItemAction.OnProductClick(it)
                         )
                     },
-                    onPannerClick = {
+                    onPannerClicked = {
                         onGridItemAction(
                             GridItemAction.OnPannerClick(it)
                         )
                     },
-                    onTotalLookClick = {
+                    onTotalLookItemClicked = {
                         onGridItemAction(
                             GridItemAction.OnTotalLookClick(it)
                         )
                     },
-                    onIconClick = { product, actionType ->
+                    onIconClicked = { product, actionType ->
                         onGridItemAction(
                             GridItemAction.OnIconClick(product, actionType)
                         )
@@ -473,13 +471,13 @@ internal fun GridItem(
                     onSwipe = { swipeDirection, product ->
                         onGridItemAction(
                             GridItemAction.OnSwipe(
-                                id = model.id,
-                                swipeDirection = swipeDirection,
-                                product = product
+                                productId = model.id,
+                                currentPage = swipeDirection,
+                                totalPages = product
                             )
                         )
                     },
-                    playAudio = isMuted.value && audioEnabled,
+                    isActive = isMuted.value && audioEnabled,
                     removeTopPadding = model.removeTopPadding,
                     backgroundColor = model.templateBackgroundColor ?: model.customColorUIModel?.backgroundColor
                 )
@@ -493,13 +491,13 @@ internal fun GridItem(
                 // colour comes only from customColorUIModel, so it is null when that model is
                 // absent.
                 ZaraStudioTemplateCarouselItem(
-                    products = model.products,
-                    onProductClick = {
+                    models = model.products,
+                    onProductClicked = {
                         onGridItemAction(
                             GridItemAction.OnProductClick(it)
                         )
                     },
-                    playAudio = isMuted.value && audioEnabled,
+                    isSelected = isMuted.value && audioEnabled,
                     onAudioIconClick = { pausedState ->
                         isMuted.value = !isMuted.value
 
@@ -507,7 +505,7 @@ internal fun GridItem(
                             GridItemAction.OnAudioIconClick(pausedState, isMuted.value)
                         )
                     },
-                    onPannerClick = {
+                    onPannerClicked = {
                         onGridItemAction(
                             GridItemAction.OnPannerClick(it)
                         )
@@ -515,16 +513,16 @@ internal fun GridItem(
                     onSwipe = { swipeDirection, product ->
                         onGridItemAction(
                             GridItemAction.OnSwipe(
-                                id = model.id,
-                                swipeDirection = swipeDirection,
-                                product = product
+                                productId = model.id,
+                                currentPage = swipeDirection,
+                                totalPages = product
                             )
                         )
                     },
-                    backgroundColor = model.templateBackgroundColor
+                    color = model.templateBackgroundColor
                         ?: model.customColorUIModel?.backgroundColor,
                     textColor = model.customColorUIModel?.textColor,
-                    removeTopPadding = model.removeTopPadding
+                    hasBackground = model.removeTopPadding
                 )
             }
 
@@ -539,24 +537,24 @@ internal fun GridItem(
                 // customColorUIModel.textColor, so both are null together when no custom colour is
                 // set.
                 ZaraStudioTemplateMultiProductItem(
-                    products = model.products,
-                    template = model.zaraStudioTemplate,
-                    onProductClick = {
+                    models = model.products,
+                    type = model.zaraStudioTemplate,
+                    onProductClicked = {
                         onGridItemAction(
                             GridItemAction.OnProductClick(it)
                         )
                     },
-                    onPannerClick = {
+                    onPannerClicked = {
                         onGridItemAction(
                             GridItemAction.OnPannerClick(it)
                         )
                     },
-                    onTotalLookClick = {
+                    onTotalLookItemClicked = {
                         onGridItemAction(
                             GridItemAction.OnTotalLookClick(it)
                         )
                     },
-                    onIconClick = { product, actionType ->
+                    onIconClicked = { product, actionType ->
                         onGridItemAction(
                             GridItemAction.OnIconClick(product, actionType)
                         )
@@ -571,17 +569,17 @@ internal fun GridItem(
                     onSwipe = { swipeDirection, product ->
                         onGridItemAction(
                             GridItemAction.OnSwipe(
-                                id = model.id,
-                                swipeDirection = swipeDirection,
-                                product = product
+                                productId = model.id,
+                                currentPage = swipeDirection,
+                                totalPages = product
                             )
                         )
                     },
-                    playAudio = isMuted.value && audioEnabled,
+                    isAudioEnabled = isMuted.value && audioEnabled,
                     backgroundColor = model.templateBackgroundColor ?: model.customColorUIModel?.backgroundColor,
-                    textColor = model.customColorUIModel?.textColor,
-                    backIconTintColor = model.customColorUIModel?.textColor,
-                    removeTopPadding = model.removeTopPadding
+                    contentColor = model.customColorUIModel?.textColor,
+                    fallbackContentColor = model.customColorUIModel?.textColor,
+                    showPadding = model.removeTopPadding
                 )
             }
 
@@ -592,24 +590,24 @@ internal fun GridItem(
                 // Unlike the other blocks, the background here comes only from customColorUIModel.
                 // templateBackgroundColor is not consulted.
                 ZaraStudioTemplateFullGridItem(
-                    products = model.products,
-                    template = model.zaraStudioTemplate,
-                    onProductClick = {
+                    models = model.products,
+                    type = model.zaraStudioTemplate,
+                    onProductClicked = {
                         onGridItemAction(
                             GridItemAction.OnProductClick(it)
                         )
                     },
-                    onPannerClick = {
+                    onPannerClicked = {
                         onGridItemAction(
                             GridItemAction.OnPannerClick(it)
                         )
                     },
-                    onTotalLookClick = {
+                    onTotalLookItemClicked = {
                         onGridItemAction(
                             GridItemAction.OnTotalLookClick(it)
                         )
                     },
-                    onIconClick = { product, actionType ->
+                    onIconClicked = { product, actionType ->
                         onGridItemAction(
                             GridItemAction.OnIconClick(product, actionType)
                         )
@@ -618,21 +616,21 @@ internal fun GridItem(
                         isMuted.value = !isMuted.value
 
                         onGridItemAction(
-                            GridItemAction.OnAudioIconClick(pausedState, isMuted.value)
+                            GridItemAction.OnAudioIconClick(pausedState.orEmpty(), isMuted.value)
                         )
                     },
                     onSwipe = { swipeDirection, product ->
                         onGridItemAction(
                             GridItemAction.OnSwipe(
-                                id = model.id,
-                                swipeDirection = swipeDirection,
-                                product = product
+                                productId = model.id,
+                                currentPage = swipeDirection,
+                                totalPages = product
                             )
                         )
                     },
-                    playAudio = isMuted.value && audioEnabled,
-                    removeTopPadding = model.removeTopPadding,
-                    backgroundColor = model.customColorUIModel?.backgroundColor
+                    isEnabled = isMuted.value && audioEnabled,
+                    color = model.customColorUIModel?.backgroundColor,
+                    showTitle = false
                 )
             }
         }
