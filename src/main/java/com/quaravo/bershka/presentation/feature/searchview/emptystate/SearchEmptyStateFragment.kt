@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.product.model.TotalLookRegionLinkModel
 import com.quaravo.bershka.domain.feature.tracking.firebase.model.TrackingOriginLinkDetailModel
 import com.quaravo.bershka.presentation.databinding.FragmentSearchEmpyStateBinding
@@ -47,7 +47,7 @@ class SearchEmptyStateFragment :
         viewModel.resetViewItemsTracked()
         viewModel.getInitialData(
             query = args.query,
-            currentDate = DateUtils.getDateFormat("yyyy-MM-dd")
+            dateFormat = DateUtils.getDateFormat("yyyy-MM-dd")
         )
         with(binding.composeView) {
             // Drops any composition left on this view. The strategy then ties disposal to the view
@@ -58,14 +58,14 @@ class SearchEmptyStateFragment :
             )
             setContent {
                 SearchEmptyStateScreen(
-                    state = viewModel.screenState.value,
-                    onMightLikeItClick = ::onMightLikeItClick,
-                    onMightLikeItVisible = viewModel::trackViewRecommendedProducts,
-                    onProductClick = ::onMostWantedClick,
-                    onProductVisible = viewModel::trackMostWantedViewed,
-                    pannerClick = ::onPannerClick,
+                    screenState = viewModel.screenState.value,
+                    onRecommendedClick = ::onMightLikeItClick,
+                    onRecommendedViewed = viewModel::trackViewRecommendedProducts,
+                    onMostWantedClick = ::onMostWantedClick,
+                    onMostWantedViewed = viewModel::trackMostWantedViewed,
+                    onPannerClick = ::onPannerClick,
                     onTotalLookClick = ::onTotalLookClicked,
-                    onSwipeEvent = { firstIndex, lastIndex, duration ->
+                    onSwipe = { firstIndex, lastIndex, duration ->
                         viewModel.trackSwipeEvent(firstIndex, lastIndex, duration)
                     }
                 )
@@ -131,7 +131,7 @@ class SearchEmptyStateFragment :
         viewModel.trackRecommendedClick(recommendedProduct)
 
         searchViewModel.saveSearchOriginLinkData(
-            trackingOriginLinkDetailModel =
+            detail =
             TrackingOriginLinkDetailModel.SearchOriginLinkDetailModel.EmptyRecommendation
         )
 
@@ -139,8 +139,8 @@ class SearchEmptyStateFragment :
             SearchEvent.RecommendedClick(
                 productId = recommendedProduct.product.id,
                 colorId = recommendedProduct.product.mainColorId,
-                strategyId = viewModel.state.value.mightLikeIt?.strategyModel?.strategyId,
-                positionProduct = positionProduct,
+                campaignId = viewModel.state.value.mightLikeIt?.strategyModel?.strategyId,
+                position = positionProduct,
                 origin = ProductDetailOrigin.FROM_SEARCH_EMPTY_STATE_RECOMMENDED
             )
         )
@@ -150,7 +150,7 @@ class SearchEmptyStateFragment :
         // The origin is saved before the lookup, so it is stored even when no product matches the
         // id.
         searchViewModel.saveSearchOriginLinkData(
-            trackingOriginLinkDetailModel =
+            detail =
             TrackingOriginLinkDetailModel.SearchOriginLinkDetailModel.EmptyMostWanted
         )
         val mostWantedProduct = viewModel.state.value.mostWantedProducts.find {
@@ -172,7 +172,7 @@ class SearchEmptyStateFragment :
         // Banner and total look clicks report the most-wanted origin as well.
         searchViewModel.emitEvents(
             SearchEvent.BannerClick(
-                bannerId = type,
+                type = type,
                 origin = ProductDetailOrigin.FROM_SEARCH_EMPTY_STATE_MOST_WANTED
             )
         )

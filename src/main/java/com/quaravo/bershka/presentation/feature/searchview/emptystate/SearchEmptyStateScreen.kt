@@ -118,14 +118,14 @@ fun SearchEmptyStateScreen(
                         .padding(
                             bottom = BershkaTheme.spacing.spacing09
                         ),
-                    searchTerm = "",
-                    productList = screenState.mightLikeIt,
-                    sectionName = stringResource(R.string.searchPage_emptyState_mayLike),
+                    title = "",
+                    items = screenState.mightLikeIt,
+                    defaultTitle = stringResource(R.string.searchPage_emptyState_mayLike),
                     horizontalArrangement = Arrangement.spacedBy(space = BershkaTheme.spacing.spacing02),
-                    rows = 1,
-                    carouselNumItemsInWindow = 0.75,
-                    onClick = onRecommendedClick,
-                    onProductListVisibilityChange = onRecommendedViewed
+                    visibleCount = 1,
+                    peekFraction = 0.75,
+                    onItemClick = onRecommendedClick,
+                    onItemsViewed = onRecommendedViewed
                 )
             }
         }
@@ -177,6 +177,8 @@ fun SearchEmptyStateScreen(
                                     gridItemAction.productId
                                 )
                             }
+
+                            else -> Unit
                         }
                     },
                     index == 0,
@@ -202,36 +204,36 @@ private fun SearchEmptyStateScreenPreview(
             SearchEmptyStateViewModel.ScreenState(
                 mightLikeIt = previewData.data.mapIndexed { position, productInformationUIModel ->
                     ProductCarouselItemUIModel(
-                        id = position,
-                        styleId = "",
-                        image = MediaUIModel.ImageUIModel(),
-                        productInformation = productInformationUIModel,
-                        height = 225.dp
+                        productId = position.toLong(),
+                        colorId = "",
+                        media = MediaUIModel.ImageUIModel(),
+                        productInformationUIModel = productInformationUIModel,
+                        width = 225.dp
                     )
                 }.toImmutableList(),
                 mostWantedProducts = previewData.data.mapIndexed { position, productInformationUIModel ->
                     TemplateGridUIModel.Product(
-                        id = position,
-                        type = TemplateViewType.PRODUCT,
-                        areMoreImagesEnabled = false,
-                        images = persistentListOf(
+                        id = position.toLong(),
+                        viewType = TemplateViewType.PRODUCT,
+                        isDouble = false,
+                        medias = persistentListOf(
                             GridMediaUIModel(
                                 media = MediaUIModel.ImageUIModel(""),
                                 type = GridMediaType.SIMPLE,
-                                proportion = 2f / 3f,
-                                placeholder = null,
-                                isFitCrop = false
+                                aspectRatio = 2f / 3f,
+                                customizableData = null,
+                                showAudioIcon = false
                             )
                         ),
-                        styleColor = "800",
-                        productInformation = productInformationUIModel
+                        colorId = "800",
+                        informationUIModel = productInformationUIModel
                     )
                 }.toImmutableList()
             )
         )
     }
 
-    BershkaTheme(previewData.isDarkTheme()) {
+    BershkaTheme(previewData.isDarkTheme) {
         SearchEmptyStateScreen(
             screenState = screenState.value,
             onRecommendedClick = {},

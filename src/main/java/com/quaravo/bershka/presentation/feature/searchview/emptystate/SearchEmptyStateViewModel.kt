@@ -111,9 +111,9 @@ class SearchEmptyStateViewModel @Inject constructor(
         }
 
         val input = GetRecommendedModelByCampaignUseCase.Params(
-            campaign = RecommenderCampaign.SEARCH_EMPTY_STATE.getCampaign(),
+            campaign = RecommenderCampaign.SEARCH_EMPTY_STATE.campaign,
             location = RecommenderLocation.SEARCH,
-            pageContextType = RecommendedPageContextType.Other,
+            pageType = RecommendedPageContextType.Other,
             targetGroup = state.value.targetGroup
         )
 
@@ -158,10 +158,10 @@ class SearchEmptyStateViewModel @Inject constructor(
     private fun getProductCarouselUIModelList(products: List<ProductModel>): List<ProductCarouselItemUIModel> {
         return products.map { product ->
             ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
-                productModel = product,
-                cornerSpace = 225.dp,
-                cashbackPercent = state.value.store?.configurations?.bershkaMembersCashbackPercentage,
-                isMemberFlow = state.value.store?.configurations?.isDecimalPercentageEnabled ?: false
+                product = product,
+                imageWidth = 225.dp,
+                storeCashbackPercentage = state.value.store?.configurations?.bershkaMembersCashbackPercentage,
+                showDiscountDecimals = state.value.store?.configurations?.isDecimalPercentageEnabled ?: false
             )
         }
     }
@@ -190,9 +190,9 @@ class SearchEmptyStateViewModel @Inject constructor(
                         componentPosition,
                         TrackingOrigin.FROM_SEARCH_RECOMMENDED_EMPTY_STATE,
                         state.value.targetGroup,
-                        recommendationStrategy = state.value.mightLikeIt?.strategyModel?.strategyId,
-                        recommendationSlot = CreativeName.RECOMMENDED.value,
-                        cashback = state.value.store?.bershkaMembersCashbackPercentage
+                        locationId = state.value.mightLikeIt?.strategyModel?.strategyId,
+                        creativeName = CreativeName.RECOMMENDED.value,
+                        storeCashback = state.value.store?.bershkaMembersCashbackPercentage
                     )
                 )
             }
@@ -217,12 +217,12 @@ class SearchEmptyStateViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.ViewItemList(
                         trackingProducts,
-                        componentPosition = if (componentPosition >= 0) componentPosition else 0,
-                        origin = TrackingOrigin.FROM_SEARCH_MOST_WANTED_EMPTY_STATE,
+                        startIndex = if (componentPosition >= 0) componentPosition else 0,
+                        trackingOrigin = TrackingOrigin.FROM_SEARCH_MOST_WANTED_EMPTY_STATE,
                         targetGroup = state.value.targetGroup,
-                        recommendationStrategy = MOST_WANTED_LOCATION_ID,
-                        recommendationSlot = CreativeName.RECOMMENDED_SCROLL.value,
-                        cashback = state.value.store?.bershkaMembersCashbackPercentage
+                        locationId = MOST_WANTED_LOCATION_ID,
+                        creativeName = CreativeName.RECOMMENDED_SCROLL.value,
+                        storeCashback = state.value.store?.bershkaMembersCashbackPercentage
                     )
                 )
             }
@@ -232,14 +232,13 @@ class SearchEmptyStateViewModel @Inject constructor(
     fun trackMostWantedSelectItem(product: ProductModel, position: Int) {
         trackEvent(
             TrackingEvent.SelectProductItem(
-                productModel = product,
+                product = product,
                 TrackingOrigin.FROM_SEARCH_MOST_WANTED_EMPTY_STATE,
-                searchedTerm = null,
-                componentPosition = position.toLong(),
+                position = position.toLong(),
                 targetGroup = state.value.targetGroup,
-                recommendationStrategy = MOST_WANTED_LOCATION_ID,
-                recommendationSlot = CreativeName.RECOMMENDED_SCROLL.value,
-                cashback = state.value.store?.bershkaMembersCashbackPercentage
+                locationId = MOST_WANTED_LOCATION_ID,
+                creativeName = CreativeName.RECOMMENDED_SCROLL.value,
+                storeCashback = state.value.store?.bershkaMembersCashbackPercentage
             )
         )
     }
@@ -251,14 +250,14 @@ class SearchEmptyStateViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.SelectProductItem(
-                productModel = recommendedProduct.product,
+                product = recommendedProduct.product,
                 TrackingOrigin.FROM_SEARCH_RECOMMENDED_EMPTY_STATE,
-                componentPosition = componentPosition,
+                position = componentPosition,
                 targetGroup = state.value.targetGroup,
-                recommendationStrategy = state.value.mightLikeIt?.strategyModel?.strategyId,
-                recommendationSlot = CreativeName.RECOMMENDED.value,
-                recommendationItem = recommendedProduct.slotId,
-                cashback = state.value.store?.bershkaMembersCashbackPercentage
+                locationId = state.value.mightLikeIt?.strategyModel?.strategyId,
+                creativeName = CreativeName.RECOMMENDED.value,
+                slotId = recommendedProduct.slotId,
+                storeCashback = state.value.store?.bershkaMembersCashbackPercentage
             )
         )
     }
@@ -278,9 +277,9 @@ class SearchEmptyStateViewModel @Inject constructor(
     fun trackSwipeEvent(currentPage: Int, pages: Int, productId: Long) {
         trackEvent(
             TrackingEvent.OnProductsSwipe(
-                index = currentPage,
-                globalIndex = pages,
-                productReference = mostWantedListTracked.firstOrNull { it.id == productId }?.getProductReferenceFormatted()
+                currentPage = currentPage,
+                pages = pages,
+                reference = mostWantedListTracked.firstOrNull { it.id == productId }?.getProductReferenceFormatted()
             )
         )
     }
@@ -288,9 +287,9 @@ class SearchEmptyStateViewModel @Inject constructor(
     private fun trackScreenView(query: String?) {
         trackScreen(
             ScreenEvent.SearchScreenView(
-                query = query.orEmpty(),
-                currentCategoryId = 0,
-                layoutOption = OldGridLayoutPreference.SINGLE_COLUMN.trackingValue,
+                searchTerm = query.orEmpty(),
+                itemCount = 0,
+                layoutPreference = OldGridLayoutPreference.SINGLE_COLUMN.trackingValue,
                 targetGroup = state.value.targetGroup
             )
         )

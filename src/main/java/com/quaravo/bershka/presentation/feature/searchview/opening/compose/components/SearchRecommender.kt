@@ -81,11 +81,9 @@ fun SearchRecommender(
 		)
 
 		ProductsCarousel(
-			products = itemsWithResolvedWidth,
-			wishlistEnabled = false,
-			onProductsViewed = onItemsViewed,
-			onProductClick = onItemClick,
-			onWishlistClick = { _, _ -> },
+			items = itemsWithResolvedWidth,
+			onItemViewed = onItemsViewed,
+			onClick = onItemClick,
 			horizontalArrangement = horizontalArrangement,
 			contentPadding = contentPadding,
 		)
@@ -102,10 +100,10 @@ fun SearchRecommenderPreview(
 		SearchRecommender(
 			items = previewParams.data.mapIndexed { index, productInformationUIModel ->
 				ProductCarouselItemUIModel(
-					index = index,
-					categoryId = "",
+					productId = index.toLong(),
+					colorId = "",
 					media = MediaUIModel.ImageUIModel(),
-					productInformation = productInformationUIModel.copy(subtitle = null),
+					productInformationUIModel = productInformationUIModel,
 					width = 188.dp,
 				)
 			},
