@@ -47,7 +47,7 @@ class SearchEmptyStateViewModel @Inject constructor(
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
 ) : BaseViewModel() {
 
-    private val _state = MutableStateFlow(State())
+    internal val _state = MutableStateFlow(State())
     val state = _state.asStateFlow()
 
     val screenState = mutableStateOf(ScreenState())
