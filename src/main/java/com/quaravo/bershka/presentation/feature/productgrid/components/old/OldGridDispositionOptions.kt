@@ -66,18 +66,18 @@ fun OldGridDispositionOptions(
             OldGridLayoutSelector(
                 layouts = model.layouts,
                 selectedLayout = model.selectedLayout,
-                onLayoutSelected = setGridDisposition,
-                customHighlightColor = customColors?.highlightedColor
+                onLayoutChanged = setGridDisposition,
+                color = customColors?.highlightedColor
             )
         }
         // Without the selector the results and filter block takes weight(1f) to fill the row. With
         // the selector shown it keeps its own width and SpaceBetween pushes it to the far end.
         NumberOfResultsAndFilterIcon(
-            showLayouts = showLayouts,
-            isFiltering = model.isFiltering,
-            textColor = textColor,
+            isExpanded = showLayouts,
+            isFilterHighlighted = model.isFiltering,
+            contentColor = textColor,
             onFilterIconClicked = onFilterIconClicked,
-            onGridImageTypeSelected = { gridImageType ->
+            onGridImageSelectorClick = { gridImageType ->
                 onGridImageTypeSelected?.invoke(gridImageType)
             },
             modifier = Modifier
@@ -85,11 +85,11 @@ fun OldGridDispositionOptions(
                     condition = !showLayouts,
                     ifTrue = { weight(1f) }
                 ),
-            gridImageTypeSelected = model.gridImageTypeSelected,
-            isGridImageTypeEnabled = model.isGridImageSelectorEnabled,
-            numberOfResults = model.productsCount,
+            type = model.gridImageTypeSelected,
+            isGridImageSelectorVisible = model.isGridImageSelectorEnabled,
+            resultsCount = model.productsCount,
             highlightedColor = customColors?.highlightedColor,
-            hideFilterIcon = model.hideFilterIcon
+            isFilterIconHidden = model.hideFilterIcon
         )
     }
 }

@@ -27,15 +27,15 @@ internal class GridTextTypologyChipsPreviewParams :
         )
 
         /**
-         * Each id matches its name. Exactly one chip is selected, the first one, "ALL", so the
+         * Each key matches its title. Exactly one chip is selected, the first one, "ALL", so the
          * preview shows a single active filter. toImmutableList gives the ImmutableList type that
          * the provider declares.
          */
         private fun getTypologyTextItems(): ImmutableList<TypologyCarouselUIItemModel.Text> = listOf(
-            TypologyCarouselUIItemModel.Text(id = "ALL", name = "ALL", isSelected = true),
-            TypologyCarouselUIItemModel.Text(id = "JEANS", name = "JEANS", isSelected = false),
-            TypologyCarouselUIItemModel.Text(id = "DRESSES", name = "DRESSES", isSelected = false),
-            TypologyCarouselUIItemModel.Text(id = "SHIRTS", name = "SHIRTS", isSelected = false),
-            TypologyCarouselUIItemModel.Text(id = "TROUSERS", name = "TROUSERS", isSelected = false)
+            TypologyCarouselUIItemModel.Text(key = "ALL", title = "ALL", isSelected = true),
+            TypologyCarouselUIItemModel.Text(key = "JEANS", title = "JEANS", isSelected = false),
+            TypologyCarouselUIItemModel.Text(key = "DRESSES", title = "DRESSES", isSelected = false),
+            TypologyCarouselUIItemModel.Text(key = "SHIRTS", title = "SHIRTS", isSelected = false),
+            TypologyCarouselUIItemModel.Text(key = "TROUSERS", title = "TROUSERS", isSelected = false)
         ).toImmutableList()
     }
