@@ -63,7 +63,7 @@ fun OldGridEmptyState(
         val buttonText = stringResource(id = R.string.searchPage_emptyState_cleanFilters)
         val subtitleText = stringResource(id = R.string.mainFooter_seoLinks_title)
         // The remove-filters label is built only while filtering and is upper-cased; otherwise
-        // null is passed to the carousel.
+        // the subtitle is empty.
         val removeFiltersText = if (isFiltering) {
             stringResource(id = R.string.filterView_removeFilter).uppercase()
         } else {
@@ -76,10 +76,10 @@ fun OldGridEmptyState(
         BershkaEmptyStateWithCarousel(
             title = title,
             buttonText = buttonText,
-            subtitleText = subtitleText,
-            productsList = recommendedProducts,
-            onButtonClicked = { onButtonClicked?.invoke() },
-            onProductClicked = { position ->
+            carouselTitle = subtitleText,
+            carouselItems = recommendedProducts,
+            onButtonClick = { onButtonClicked?.invoke() },
+            onProductClick = { position ->
                 recommendedProducts.getOrNull(position)?.let { product ->
                     onProductClicked(product.productId, product.colorId, position)
                 }
@@ -87,9 +87,9 @@ fun OldGridEmptyState(
             modifier = Modifier
                 .padding(innerPadding)
                 .background(backgroundColor),
-            removeFiltersText = removeFiltersText,
+            subtitle = removeFiltersText.orEmpty(),
             onProductsViewed = { productIndexes -> onProductsViewed(productIndexes) },
-            iconClicked = { actionType, productSetId -> onIconClicked(actionType, productSetId) }
+            onIconClicked = { actionType, productSetId -> onIconClicked(actionType, productSetId) }
         )
     }
 }
@@ -101,7 +101,7 @@ private fun OldGridEmptyStatePreview(
     previewParams: PreviewData<List<ProductCarouselItemUIModel>>
 ) {
     // Each preview parameter picks light or dark theme through isDarkTheme.
-    BershkaTheme(previewMode = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         // The preview sets isFiltering to true so the upper-cased remove-filters label is
         // included.
         OldGridEmptyState(
