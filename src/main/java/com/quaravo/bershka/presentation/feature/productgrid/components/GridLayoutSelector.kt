@@ -32,13 +32,13 @@ fun GridLayoutSelector(
         GridLayoutPreference.layoutIcons.forEachIndexed { index, iconResId ->
             val layout = layouts[index]
             BdsIconButton(
-                iconId = iconResId,
+                icon = iconResId,
                 action = {
                     if (layout != selectedLayout) {
                         onLayoutChanged(layout)
                     }
                 },
-                buttonStyle = BdsButtonDefaults.tertiaryButtonHierarchy(
+                hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = if (layout != selectedLayout) {
                         // Unselected icons use the given color, or the theme's high content color
                         // when none is given. The selected icon gets Color.Unspecified.
@@ -48,8 +48,7 @@ fun GridLayoutSelector(
                     },
                 ),
                 size = Size.S,
-                isSelected = (layout == selectedLayout),
-                accessibilityDescription = getLayoutContentDescription(index, layout == selectedLayout),
+                accessibilityText = getLayoutContentDescription(index, layout == selectedLayout),
             )
         }
     }

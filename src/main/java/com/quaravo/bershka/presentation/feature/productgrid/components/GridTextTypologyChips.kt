@@ -43,8 +43,7 @@ fun GridTextTypologyChips(
     ) {
         BdsChipsInline(
             modifier = modifier,
-            state = state,
-            lineSpacing = BershkaTheme.spacing.spacing04
+            state = state
         ) {
             itemsIndexed(typologyTextItems.toImmutableList()) { index, item ->
                 // The "ALL" typology is shown with the localized see-all label
@@ -55,9 +54,9 @@ fun GridTextTypologyChips(
                 // never the displayed text.
                 BdsNavigationChip(
                     text = text.uppercase(),
-                    selected = item.isSelected,
+                    isSelected = item.isSelected,
                     colors = getChipColors(item.isSelected, selectedChipBackgroundColor),
-                    onClick = { onTypologyClicked(item.key, index) }
+                    action = { onTypologyClicked(item.key, index) }
                 )
             }
         }
@@ -73,14 +72,12 @@ private fun getChipColors(isSelected: Boolean, color: Color?): BdsChipDefaults.C
         // Content colours are the same in both branches, so a custom background changes nothing
         // but the selected chip's fill.
         BdsChipDefaults.colors(
-            selectedContentColor = BershkaTheme.colors.content.high,
-            disabledSelectedContentColor = BershkaTheme.colors.content.mid,
+            selectedTextColor = BershkaTheme.colors.content.high,
             selectedBackgroundColor = color
         )
     } else {
         BdsChipDefaults.colors(
-            selectedContentColor = BershkaTheme.colors.content.high,
-            disabledSelectedContentColor = BershkaTheme.colors.content.mid
+            selectedTextColor = BershkaTheme.colors.content.high
         )
     }
 }
@@ -91,7 +88,7 @@ private fun GridTextTypologyChipsPreview(
     @PreviewParameter(GridTextTypologyChipsPreviewParams::class)
     previewParams: PreviewData<ImmutableList<TypologyCarouselUIItemModel.Text>>
 ) {
-    BershkaTheme(darkTheme = previewParams.isDarkTheme) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         val state = LazyListState()
         GridTextTypologyChips(
             typologyTextItems = previewParams.data,
