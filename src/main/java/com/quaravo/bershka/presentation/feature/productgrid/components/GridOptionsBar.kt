@@ -76,7 +76,7 @@ fun GridOptionsBar(
                         .weight(1f)
                         .padding(vertical = BershkaTheme.spacing.spacing02)
                         .padding(start = BershkaTheme.spacing.spacing03),
-                    highlightedColor = customColor?.highlightedColor,
+                    color = customColor?.highlightedColor,
                 )
             } else {
                 // Takes the width the selector would have used, so the filter button stays at the
@@ -123,7 +123,7 @@ private fun GridDispositionOptionsPreview(
 ) {
     // The dark or light theme follows each preview parameter, and the base background is painted
     // so the bar shows against it.
-    BershkaTheme(darkTheme = previewParams.isDarkTheme()) {
+    BershkaTheme(isDark = previewParams.isDarkTheme) {
         GridOptionsBar(
             model = previewParams.data,
             onFilterClicked = {},

@@ -20,12 +20,12 @@ internal class GridOptionsBarItem(
     @Composable
     operator fun invoke(scope: LazyGridItemScope) {
         // Filter and layout taps are only forwarded as intents; this item never changes the grid
-        // state itself, and the filter indicator just mirrors state.isFiltering().
+        // state itself, and the filter indicator just mirrors state.isFiltering.
         GridOptionsBar(
-            gridLayoutSelectorUIModel = state.gridLayoutSelectorUIModel,
+            model = state.gridLayoutSelectorUIModel,
             onFilterClicked = { handleIntent(ProductGridContract.Intent.OnFilterClicked) },
             onLayoutChanged = { handleIntent(ProductGridContract.Intent.OnLayoutChanged(it)) },
-            isFilterIndicatorVisible = state.isFiltering(),
+            showBadge = state.isFiltering,
             modifier = Modifier
                 .background(backgroundColor)
                 .isVisible(20) {
@@ -33,7 +33,7 @@ internal class GridOptionsBarItem(
                     // isGridDispositionFilterVisible sees the latest value.
                     isGridDispositionFilterVisible.value = it
                 },
-            customColorUIModel = state.customColorUIModel
+            customColor = state.customColorUIModel
         )
     }
 }

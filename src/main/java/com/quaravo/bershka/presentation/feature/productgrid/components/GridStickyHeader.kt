@@ -35,10 +35,10 @@ fun GridStickyHeader(
         // bar's own visibility is watched, and every reported change goes to
         // onGridDispositionOptionsVisible.
         GridOptionsBar(
-            gridLayoutSelectorUIModel = gridLayoutSelectorUIModel,
+            model = gridLayoutSelectorUIModel,
             onFilterClicked = onFilterClicked,
             onLayoutChanged = onLayoutChanged,
-            isOptionsBarVisible = isOptionsBarVisible,
+            showBadge = isOptionsBarVisible,
             modifier = Modifier.isVisible(FILTER_ICON_VISIBILITY_THRESHOLD) { isVisible ->
                 onGridDispositionOptionsVisible(isVisible)
             },
