@@ -41,7 +41,7 @@ internal class GridContentSubtitleMessage(
                     .onGloballyPositioned { layoutCoordinates ->
                         promotionalSubtitleMessageHeight.intValue = layoutCoordinates.size.height
                     },
-                onMessageClick = { promotionalMessage ->
+                onMessageClicked = { promotionalMessage ->
                     handleIntent(
                         ProductGridContract.Intent.OnPromotionalMessageClicked(
                             promotionalMessage,

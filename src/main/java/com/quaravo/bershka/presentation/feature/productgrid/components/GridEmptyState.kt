@@ -54,18 +54,18 @@ fun GridEmptyState(
         containerColor = BershkaTheme.colors.background.base
     ) { innerPadding ->
         BershkaEmptyStateWithGrid(
-            emptyStateTitle = stringResource(
+            title = stringResource(
                 R.string.categoryPage_searchFilter_title
             ),
-            emptyStateContentText = stringResource(
+            subtitle = stringResource(
                 R.string.searchPage_emptyState_cleanFilters
             ),
-            emptyStateBottomText = stringResource(
+            carouselTitle = stringResource(
                 R.string.mainFooter_seoLinks_title
             ),
-            recommendedProducts = recommendedProducts,
-            onClickAction = { onButtonClicked?.invoke() },
-            onProductClicked = { index ->
+            carouselItems = recommendedProducts,
+            onButtonClick = { onButtonClicked?.invoke() },
+            onProductClick = { index ->
                 recommendedProducts.getOrNull(index)?.let {
                     // An index with no matching product is dropped without calling
                     // onProductClicked, so a stale index after the list shrinks cannot throw.
