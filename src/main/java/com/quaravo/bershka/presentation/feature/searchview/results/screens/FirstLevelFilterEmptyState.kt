@@ -63,9 +63,9 @@ fun FirstLevelFilterEmptyState(
                 // model without any Text items renders an empty chips row.
                 val items = typologyCarouselUIModel.items.filterIsInstance<TypologyCarouselUIItemModel.Text>()
                 OldGridTextTypologyChips(
-                    typologies = items.toImmutableList(),
-                    lazyState = rememberLazyListState(),
-                    onChange = onTypologyClicked,
+                    typologyTextItems = items.toImmutableList(),
+                    state = rememberLazyListState(),
+                    onTypologyClicked = { key, index -> onTypologyClicked?.invoke(key, index) },
                     modifier = Modifier
                         .background(BershkaTheme.colors.background.base)
                         .padding(bottom = BershkaTheme.spacing.spacing14)
@@ -77,8 +77,8 @@ fun FirstLevelFilterEmptyState(
             // The title inserts the applied filter's own string into the no-results message, so
             // filterAppliedRes must point to a string resource.
             BdsEmptyState(
-                title = stringResource(R.string.searchPage_emptySearch_noResultsIn, stringResource(filterAppliedRes)),
-                body = ComposeTextUtils.toAnnotatedString(
+                headline = stringResource(R.string.searchPage_emptySearch_noResultsIn, stringResource(filterAppliedRes)),
+                paragraph = ComposeTextUtils.toAnnotatedString(
                     stringResource(R.string.searchPage_emptySearch_alternativeSections)
                 )
             )
@@ -97,13 +97,13 @@ fun FirstLevelFilterEmptyState(
             // rows above do not shift it, so both click callbacks receive list indices.
             itemsIndexed(recommendedProducts) { index, product ->
                 ProductsCarouselItem(
-                    item = product,
+                    model = product,
                     onClick = { onRecommendedItemClicked(index) },
                     // Items below the first row get top spacing
                     modifier = Modifier.conditional(index >= 2, {
                         padding(top = BershkaTheme.spacing.spacing03)
                     }),
-                    onIconClick = { onRecommendedItemIconClicked(index, it) }
+                    onIconClicked = { onRecommendedItemIconClicked(index, it) }
                 )
             }
         }
@@ -121,7 +121,7 @@ fun FirstLevelFilterEmptyStatePreview(
             R.string.gender_BERSHKA_WOMAN,
             previewParams.data.mapIndexed { index, model ->
                 ProductCarouselItemUIModel(
-                    index,
+                    index.toLong(),
                     "",
                     MediaUIModel.ImageUIModel(),
                     model,

@@ -25,14 +25,14 @@ fun SearchResultEmptyState(onClearFilters: () -> Unit, modifier: Modifier = Modi
         // The Box fills the available space so the message can be centred in it, and spacing09
         // padding keeps it off the edges.
         BdsEmptyState(
-            title = stringResource(R.string.searchPage_noResults),
-            subtitle = ComposeTextUtils.toAnnotatedString(stringResource(R.string.searchPage_emptyState_cleanFilters)),
+            headline = stringResource(R.string.searchPage_noResults),
+            paragraph = ComposeTextUtils.toAnnotatedString(stringResource(R.string.searchPage_emptyState_cleanFilters)),
             modifier = modifier
                 .align(Alignment.Center)
                 .padding(BershkaTheme.spacing.spacing09),
             primaryButton = BdsEmptyStateButtonUIModel(
                 text = stringResource(R.string.filterView_removeFilter),
-                onClick = onClearFilters,
+                action = onClearFilters,
             ),
         )
     }
