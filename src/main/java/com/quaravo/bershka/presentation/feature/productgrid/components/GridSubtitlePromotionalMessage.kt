@@ -20,20 +20,20 @@ fun GridSubtitlePromotionalMessage(
 ) {
     // Keyed on the matching text, so a new model whose subtitle text is unchanged keeps the first
     // remembered element. The find still runs on every recomposition to build the key.
-    val subtitle = remember(promotionalMessage?.texts?.find { it.isSubtitle() }?.text) {
-        promotionalMessage?.texts?.find { it.isSubtitle() }
+    val subtitle = remember(promotionalMessage?.texts?.find { it.isSubtitle }?.text) {
+        promotionalMessage?.texts?.find { it.isSubtitle }
     }
     val text = subtitle?.text
-    val link = remember(promotionalMessage?.texts?.find { it.isLinkMessage() }?.text) {
-        promotionalMessage?.texts?.find { it.isLinkMessage() }
+    val link = remember(promotionalMessage?.texts?.find { it.isLinkMessage }?.text) {
+        promotionalMessage?.texts?.find { it.isLinkMessage }
     }
     val linkString = link?.text
     // A null model gives hasLink false, and clicking the link then does nothing.
     val annotatedText = ComposeTextUtils.getCombinedTextWithLink(
-        firstText = text,
-        linkMessage = linkString,
-        hasLink = promotionalMessage?.hasLink == true,
-        onLinkClicked = { promotionalMessage?.let { onMessageClicked(it) } }
+        longText = text,
+        shortText = linkString,
+        showShortText = promotionalMessage?.hasLink == true,
+        onLinkClick = { promotionalMessage?.let { onMessageClicked(it) } }
     )
 
     Row(
