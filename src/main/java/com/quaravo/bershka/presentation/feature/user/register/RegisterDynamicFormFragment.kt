@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.user.register
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -199,7 +200,7 @@ class RegisterDynamicFormFragment : Hilt_RegisterDynamicFormFragment<RegisterDyn
             oauthDestination?.getTab()?.let { tab ->
                 intent.apply {
                     putExtra("tabSelectedAfterLogin", tab.resId)
-                    putExtra("processAfterLogin", oauthDestination)
+                    putExtra("processAfterLogin", oauthDestination as Parcelable?)
                 }
             }
             // The form is popped before the menu starts, so it is not left behind in this graph.
