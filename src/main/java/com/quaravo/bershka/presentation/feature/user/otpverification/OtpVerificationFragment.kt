@@ -81,7 +81,7 @@ class OtpVerificationFragment :
 
         viewModel.trackScreen(ScreenEvent.OtpVerificationScreenView(args.otpOrigin))
 
-        viewModel.setData(args.origin)
+        viewModel.setData(args.origin ?: viewModel.origin)
     }
 
     private fun configureScreen() {
@@ -140,14 +140,14 @@ class OtpVerificationFragment :
     }
 
     private fun navigateToRegisterMmbrsSuccess(
-        registerReward: CompleteDataRewardModel,
-        newsletterReward: CompleteDataRewardModel,
+        registerReward: CompleteDataRewardModel?,
+        newsletterReward: CompleteDataRewardModel?,
     ) {
         findNavController().navigate(
             OtpVerificationFragmentDirections
                 .actionOtpVerificationFragmentToRegisterBskMmbrsSuccess(
                     registerReward = registerReward,
-                    newsletterReward = newsletterReward
+                    newslettterReward = newsletterReward
                 )
         )
     }
@@ -162,7 +162,7 @@ class OtpVerificationFragment :
         findNavController().popBackStack()
     }
 
-    private fun navigateToPersonalDataRewardScreen(rewardModel: CompleteDataRewardModel) {
+    private fun navigateToPersonalDataRewardScreen(rewardModel: CompleteDataRewardModel?) {
         findNavController().navigate(
             OtpVerificationFragmentDirections.navigateToMembersRewardSuccessFragment(
                 reward = rewardModel

@@ -146,7 +146,7 @@ fun OtpVerificationScreen(
                         action = { onEvent.invoke(OtpVerificationEvent.OnBackClicked) },
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             contentColor = BershkaTheme.colors.content.high,
-                            containerColor = Color.Unspecified
+                            backgroundColor = Color.Unspecified
                         ),
                         size = Size.L
                     )
@@ -191,8 +191,8 @@ fun OtpVerificationScreen(
             // the view model owns the entered code.
             OtpContainer(
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing07),
-                otpValues = state.otpValues,
-                onValueChange = { index: Int, value: String ->
+                model = state.otpValues,
+                onFieldValueChanged = { index: Int, value: String ->
                     viewModel.onOtpInputValueChanged(
                         ValueChangedModel(
                             index = index,

@@ -143,9 +143,9 @@ class OtpVerificationViewModel @Inject constructor(
                 is OtpRequestModel.Register ->
                     this.trackEvent(
                         event = TrackingEvent.RegisterErrorSignUp(
-                            loginFlow = LogonFlow.REGISTER,
-                            isUserAssociated = (otpRequestModel as OtpRequestModel.Register).isUserAssociated,
-                            errorDetail = FormTrackingDataDetail.INCORRECT_CODE
+                            origin = LogonFlow.REGISTER,
+                            isUserAssociate = (otpRequestModel as OtpRequestModel.Register).isUserAssociated,
+                            detail = FormTrackingDataDetail.INCORRECT_CODE
                         )
                     )
                 else -> Unit
@@ -220,8 +220,8 @@ class OtpVerificationViewModel @Inject constructor(
         reduceState(
             otpValues = OtpUIModel(
                 values = values,
-                focusIndex = valueChanged.index,
-                isError = false
+                index = valueChanged.index,
+                hasError = false
             ),
         )
     }
@@ -272,6 +272,7 @@ class OtpVerificationViewModel @Inject constructor(
      * Returns the country code first and the subscriber number second. Only the first phone in the
      * request is used. A missing key or a value of the wrong type yields null in that position.
      */
+    @JvmName("getPhoneFromRequest")
     internal fun getPhone(): Pair<String?, String?> {
         return when (otpRequestModel) {
             is OtpRequestModel.PersonalData -> {
@@ -327,7 +328,7 @@ class OtpVerificationViewModel @Inject constructor(
     private fun isOtpComplete(): Boolean {
         val isComplete = state.value.otpValues.values.all { it.text.isNotBlank() }
         if (!isComplete) {
-            reduceState(otpValues = state.value.otpValues.copy(isError = true))
+            reduceState(otpValues = state.value.otpValues.copy(hasError = true))
         }
         return isComplete
     }
@@ -337,8 +338,8 @@ class OtpVerificationViewModel @Inject constructor(
             execution(
                 doRegisterAndNewsletterUseCase,
                 DoRegisterAndNewsletterUseCase.Params(
-                    registerPayload = register.registerRequest,
-                    newsletterPayload = register.newsletterRequest
+                    registerPayload = register.registerRequest as Map<String, Any>,
+                    newsletterPayload = register.newsletterRequest as Map<String, Any>?
                 ),
                 onSuccess = { navigationPostRegister(register = register) },
                 onError = { error -> handleError(error) }
@@ -357,7 +358,7 @@ class OtpVerificationViewModel @Inject constructor(
             )
         )
         if (networkError is NetworkError.ValidationError) {
-            reduceState(otpValues = state.value.otpValues.copy(isError = true))
+            reduceState(otpValues = state.value.otpValues.copy(hasError = true))
         }
     }
 
@@ -370,7 +371,7 @@ class OtpVerificationViewModel @Inject constructor(
                 ),
                 onSuccess = { reward ->
                     if (isRewardScreen()) {
-                        emitEvents(Event.ProceedToBskMembersRewardScreen(reward = reward))
+                        emitEvents(Event.ProceedToBskMembersRewardScreen(reward = reward.registerReward))
                     } else {
                         emitEvents(Event.ProceedToSuccessRegister)
                     }
