@@ -53,7 +53,7 @@ class PurchasesCardUIMapper @Inject constructor(
         PurchaseCardUIModel(
             purchaseOnlineItem.onlineOrderModel.orderId?.toString().orEmpty(),
             fromOnlineItemToCardUIModel(context, purchaseOnlineItem, isDeliveryDateHidden)
-                ?.copy(subOrderCount = purchaseOnlineItem.onlineOrderModel.subOrders.size),
+                ?.copy(subOrders = purchaseOnlineItem.onlineOrderModel.subOrders.size),
             purchaseOnlineItem.onlineOrderModel.subOrders.flatMap {
                 // Images from every sub-order are flattened into one list, in sub-order order.
                 it.items.map { item -> fromOrderItemImageModelToPurchaseImageUIModel(item.orderItemImageModel) }
@@ -86,7 +86,7 @@ class PurchasesCardUIMapper @Inject constructor(
                 R.string.userOrders_actionType_purchase,
                 DateUtils.getFormattedDate(storeItem.date, "yyyy-MM-dd", true),
             ),
-            purchasePrice = storeItem.purchasePrice,
+            price = storeItem.purchasePrice,
         )
 
         PurchaseStatus.STORE_RETURN -> PurchaseCardStatusItemUIModel(
@@ -95,7 +95,7 @@ class PurchasesCardUIMapper @Inject constructor(
                 R.string.userOrders_actionType_return,
                 DateUtils.getFormattedDate(storeItem.date, "yyyy-MM-dd", true),
             ),
-            purchasePrice = storeItem.purchasePrice,
+            price = storeItem.purchasePrice,
         )
 
         PurchaseStatus.STORE_CHANGE -> PurchaseCardStatusItemUIModel(
@@ -104,7 +104,7 @@ class PurchasesCardUIMapper @Inject constructor(
                 R.string.userOrders_actionType_change,
                 DateUtils.getFormattedDate(storeItem.date, "yyyy-MM-dd", true),
             ),
-            purchasePrice = storeItem.purchasePrice,
+            price = storeItem.purchasePrice,
         )
 
         else -> null
@@ -121,20 +121,20 @@ class PurchasesCardUIMapper @Inject constructor(
         PurchaseStatus.CONFIRMED -> PurchaseCardStatusItemUIModel(
             R.string.order_status_confirmed,
             getDeliveryDateDescription(context, onlineItem, isDeliveryDateHidden),
-            purchasePrice = onlineItem.purchasePrice,
+            price = onlineItem.purchasePrice,
         )
 
         PurchaseStatus.ONLINE_IN_PREPARATION -> PurchaseCardStatusItemUIModel(
             R.string.userAccount_sectionOnlineOrders_title_preparation,
             getDeliveryDateDescription(context, onlineItem, isDeliveryDateHidden),
-            purchasePrice = onlineItem.purchasePrice,
+            price = onlineItem.purchasePrice,
         )
 
         // The payment-pending description is the remaining time derived from durationToRepay.
         PurchaseStatus.ONLINE_PENDING_IN_PREPARATION -> PurchaseCardStatusItemUIModel(
             R.string.userAccount_sectionOnlineOrders_title_paymentPending,
             purchasesStatusUtils.getRemainingTimeToPay(onlineItem.onlineOrderModel.durationToRepay),
-            purchasePrice = onlineItem.purchasePrice,
+            price = onlineItem.purchasePrice,
         )
 
         // Only the first sub-order's estimated date is read. With no sub-orders or no date the
@@ -147,19 +147,19 @@ class PurchasesCardUIMapper @Inject constructor(
                     DateUtils.getFormattedDate(it, "yyyy-MM-dd", true),
                 )
             }.orEmpty(),
-            purchasePrice = onlineItem.purchasePrice,
+            price = onlineItem.purchasePrice,
         )
 
         PurchaseStatus.ONLINE_MAIL_PENDING_IN_PREPARATION -> PurchaseCardStatusItemUIModel(
             R.string.userAccount_sectionOnlineOrders_title_paymentPending,
             purchasesStatusUtils.getRemainingTimeToPay(onlineItem.onlineOrderModel.durationToRepay),
-            purchasePrice = onlineItem.purchasePrice,
+            price = onlineItem.purchasePrice,
         )
 
         PurchaseStatus.ONLINE_IN_TRANSIT -> PurchaseCardStatusItemUIModel(
             R.string.userAccount_sectionOnlineOrders_title_sent,
             purchasesStatusUtils.getEstimatedDate(onlineItem),
-            purchasePrice = onlineItem.purchasePrice,
+            price = onlineItem.purchasePrice,
         )
 
         // Only the first sub-order's estimated date is read. With no sub-orders or no date the
@@ -172,19 +172,19 @@ class PurchasesCardUIMapper @Inject constructor(
                     DateUtils.getFormattedDate(it, "yyyy-MM-dd", true),
                 )
             }.orEmpty(),
-            purchasePrice = onlineItem.purchasePrice,
+            price = onlineItem.purchasePrice,
         )
 
         PurchaseStatus.ONLINE_MAIL_DELIVERED -> PurchaseCardStatusItemUIModel(
             R.string.userAccount_sectionOnlineOrders_title_cardDelivered,
             purchasesStatusUtils.getTextFromDate(onlineItem.onlineOrderModel.onlineOrderShipping),
-            purchasePrice = onlineItem.purchasePrice,
+            price = onlineItem.purchasePrice,
         )
 
         PurchaseStatus.ONLINE_DELIVERED -> PurchaseCardStatusItemUIModel(
             R.string.userAccount_sectionOnlineOrders_title_delivered,
             purchasesStatusUtils.getTextFromDate(onlineItem.onlineOrderModel.onlineOrderShipping),
-            purchasePrice = onlineItem.purchasePrice,
+            price = onlineItem.purchasePrice,
         )
 
         // If the first sub-order has no cancel date, the generic canceled title text is used as
@@ -202,7 +202,7 @@ class PurchasesCardUIMapper @Inject constructor(
             PurchaseCardStatusItemUIModel(
                 R.string.userAccount_sectionOnlineOrders_title_cardCanceled,
                 cancelMessage,
-                purchasePrice = onlineItem.purchasePrice,
+                price = onlineItem.purchasePrice,
             )
         }
 
@@ -223,26 +223,26 @@ class PurchasesCardUIMapper @Inject constructor(
                         DateUtils.getFormattedDate(it, "yyyy-MM-dd", true),
                     )
                 }.orEmpty(),
-                purchasePrice = onlineItem.purchasePrice,
+                price = onlineItem.purchasePrice,
             )
         }
 
         PurchaseStatus.ONLINE_IN_TRANSPORT -> PurchaseCardStatusItemUIModel(
             R.string.order_status_pending_delivery_home,
             purchasesStatusUtils.getEstimatedDate(onlineItem),
-            purchasePrice = onlineItem.purchasePrice,
+            price = onlineItem.purchasePrice,
         )
 
         PurchaseStatus.ONLINE_PICKUP -> PurchaseCardStatusItemUIModel(
             R.string.order_status_pending_delivery_store,
             context.resources.getString(R.string.userAccount_sectionOnlineOrders_tracking_store),
-            purchasePrice = onlineItem.purchasePrice,
+            price = onlineItem.purchasePrice,
         )
 
         PurchaseStatus.ONLINE_DROP_POINT -> PurchaseCardStatusItemUIModel(
             R.string.userAccount_sectionOnlineOrders_pickup_title,
             context.resources.getString(R.string.userAccount_sectionOnlineOrders_tracking_location),
-            purchasePrice = onlineItem.purchasePrice,
+            price = onlineItem.purchasePrice,
         )
 
         else -> null
@@ -282,10 +282,10 @@ class PurchasesCardUIMapper @Inject constructor(
         context,
         position = position.position,
         size = position.size,
-        customTextString = textInfoModel?.text,
-        customHexColor = textInfoModel?.colorHex,
-        fontFamily = textInfoModel?.typographyType?.name,
-        imageUrl = imageUrl,
+        text = textInfoModel?.text,
+        textColorHex = textInfoModel?.colorHex,
+        typographyName = textInfoModel?.typographyType?.name,
+        image = imageUrl,
     )
 
     /**
@@ -302,17 +302,17 @@ class PurchasesCardUIMapper @Inject constructor(
         withContext(Dispatchers.IO) {
             // The sticker must be loaded as a bitmap before the transformation is created, because
             // the factory takes the bitmap as well as its URL.
-            val stickerBitmap = getUrlAsBitmap(context, stickerUrl)
+            val stickerBitmap = context.getUrlAsBitmap(stickerUrl)
             CustomLabTransformationFactory.getCustomLabTransformation(
                 context,
                 position = position.position,
                 size = position.size,
-                customTextString = textInfoModel?.text,
-                customHexColor = textInfoModel?.colorHex,
-                fontFamily = textInfoModel?.typographyType?.name,
+                text = textInfoModel?.text,
+                textColorHex = textInfoModel?.colorHex,
+                typographyName = textInfoModel?.typographyType?.name,
                 stickerBitmap = stickerBitmap,
                 stickerUrl = stickerUrl,
-                imageUrl = imageUrl,
+                image = imageUrl,
             )
         }
     }

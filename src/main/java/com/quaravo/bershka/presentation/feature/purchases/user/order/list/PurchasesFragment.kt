@@ -54,7 +54,7 @@ class PurchasesFragment: Hilt_PurchasesFragment<
             setContent {
                 PurchasesScreen(
                     viewModel,
-                    onEvents = ::onEvents
+                    onEvent = ::onEvents
                 )
             }
         }

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
@@ -36,6 +37,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.BershkaEmptyState
+import com.quaravo.bershka.presentation.feature.purchases.user.order.list.components.PurchaseCard
 import com.quaravo.bershka.presentation.feature.purchases.user.order.list.PurchasesViewModel.PurchasesFragmentState
 import com.quaravo.bershka.presentation.library.extensions.compose.shimmerBackground
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
@@ -86,7 +88,7 @@ fun PurchasesScreen(
             }
         },
         bottomBar = {
-            if (state.isMultiReturnButtonEnabled()) {
+            if (state.isMultiReturnButtonEnabled) {
                 // Shown only when the multi-return check passes. With it hidden, the Scaffold
                 // gives no bottom padding to the content.
                 BdsButtonDock(
@@ -112,15 +114,15 @@ fun PurchasesScreen(
                 StorePurchases(
                     state = state,
                     onEvent = onEvent,
-                    onLoadMoreItems = { viewModel.loadMoreItems(context, it) },
-                    onShowMoreItems = { viewModel.showMoreItems(context) },
+                    onItemClicked = { viewModel.onItemClicked(it) },
+                    onShowMoreItems = { viewModel.loadMorePurchases(context, true) },
                 )
             } else {
                 OnlinePurchases(
                     state = state,
                     onEvent = onEvent,
-                    onLoadMoreItems = { viewModel.loadMoreItems(context, it) },
-                    onShowMoreItems = { viewModel.showMoreItems(context) },
+                    onItemClicked = { viewModel.onItemClicked(it) },
+                    onShowMoreItems = { viewModel.loadMorePurchases(context, false) },
                 )
             }
         }
@@ -131,33 +133,33 @@ fun PurchasesScreen(
 private fun OnlinePurchases(
     state: PurchasesFragmentState,
     onEvent: (PurchasesEvent) -> Unit,
-    onLoadMoreItems: (Int) -> Unit = {},
+    onItemClicked: (Int) -> Unit = {},
     onShowMoreItems: () -> Unit = {},
 ) {
     when {
         // The server error is checked before the items, so it hides the list even when online
         // items are already present.
-        state.isServerError() -> {
+        state.isServerError -> {
             BershkaEmptyState(
-                message = stringResource(id = R.string.userAccount_sectionOrders_cannotLoadOnline),
-                imageResource = R.drawable.ic_empty_state_my_purchases,
+                title = stringResource(id = R.string.userAccount_sectionOrders_cannotLoadOnline),
+                image = R.drawable.ic_empty_state_my_purchases,
                 modifier = Modifier.fillMaxSize(),
-                subMessage = stringResource(id = R.string.userAccount_sectionOrders_tryAgainLater),
+                subtitle = stringResource(id = R.string.userAccount_sectionOrders_tryAgainLater),
             )
         }
         // Emptiness is judged on onlineItems, but the list draws onlineComposeItems, so the two
         // must be kept in step by the view model.
         state.onlineItems.isNotEmpty() -> {
-            PurchasesList(state = state, onLoadMoreItems = onLoadMoreItems, onShowMoreClick = onShowMoreItems)
+            PurchasesList(state = state, onItemClicked = onItemClicked, onShowMoreClick = onShowMoreItems)
         }
         else -> {
             BershkaEmptyState(
-                message = stringResource(id = R.string.moreMenuPage_account_noOnlinePurchases),
-                imageResource = R.drawable.ic_empty_state_my_purchases,
+                title = stringResource(id = R.string.moreMenuPage_account_noOnlinePurchases),
+                image = R.drawable.ic_empty_state_my_purchases,
                 modifier = Modifier.fillMaxSize(),
-                subMessage = stringResource(id = R.string.moreMenuPage_account_onlineOrdersEmptyText),
-                linkText = stringResource(id = R.string.shopCart_empty_link_home),
-                linkOnClick = { onEvent(PurchasesEvent.GoHome) },
+                subtitle = stringResource(id = R.string.moreMenuPage_account_onlineOrdersEmptyText),
+                buttonText = stringResource(id = R.string.shopCart_empty_link_home),
+                onButtonClick = { onEvent(PurchasesEvent.GoHome) },
             )
         }
     }
@@ -167,17 +169,17 @@ private fun OnlinePurchases(
 private fun StorePurchases(
     state: PurchasesFragmentState,
     onEvent: (PurchasesEvent) -> Unit,
-    onLoadMoreItems: (Int) -> Unit,
+    onItemClicked: (Int) -> Unit,
     onShowMoreItems: () -> Unit,
 ) {
     when {
         // As with online, an error takes priority over any loaded store items.
-        state.isServerError() -> {
+        state.isServerError -> {
             BershkaEmptyState(
-                message = stringResource(id = R.string.userAccount_sectionOrders_cannotLoadStore),
-                imageResource = R.drawable.ic_empty_state_my_purchases,
+                title = stringResource(id = R.string.userAccount_sectionOrders_cannotLoadStore),
+                image = R.drawable.ic_empty_state_my_purchases,
                 modifier = Modifier.fillMaxSize(),
-                subMessage = stringResource(id = R.string.userAccount_sectionOrders_tryAgainLater),
+                subtitle = stringResource(id = R.string.userAccount_sectionOrders_tryAgainLater),
             )
         }
 
@@ -188,15 +190,15 @@ private fun StorePurchases(
 
             if (state.storeItems.isNotEmpty()) {
                 // Positional arguments: the third one is onShowMoreClick.
-                PurchasesList(state, onLoadMoreItems, onShowMoreItems)
+                PurchasesList(state, onItemClicked, onShowMoreItems)
             } else {
                 BershkaEmptyState(
-                    message = stringResource(id = R.string.moreMenuPage_account_noStorePurchases),
-                    imageResource = R.drawable.ic_empty_state_my_purchases,
+                    title = stringResource(id = R.string.moreMenuPage_account_noStorePurchases),
+                    image = R.drawable.ic_empty_state_my_purchases,
                     modifier = Modifier.fillMaxSize(),
-                    subMessage = stringResource(id = R.string.moreMenuPage_account_showQRInNextPurchase),
-                    linkText = stringResource(id = R.string.moreMenuPage_account_seeMyQR),
-                    linkOnClick = {
+                    subtitle = stringResource(id = R.string.moreMenuPage_account_showQRInNextPurchase),
+                    buttonText = stringResource(id = R.string.moreMenuPage_account_seeMyQR),
+                    onButtonClick = {
                         if (isBershkaMembersEnabled) {
                             // The members flag decides which e-ticket destination the link opens.
                             onEvent(PurchasesEvent.GoToBershkaMembersEticket)
@@ -213,16 +215,16 @@ private fun StorePurchases(
 @Composable
 private fun PurchasesList(
     state: PurchasesFragmentState,
-    onLoadMoreItems: (Int) -> Unit,
+    onItemClicked: (Int) -> Unit,
     onShowMoreClick: () -> Unit,
 ) {
     val verticalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing05)
 
     LazyColumn(verticalArrangement = verticalArrangement) {
         val ordersToRender = getOrdersToRender(state)
-        // The index is unused. Each card gets the load callback, which takes an Int.
-        itemsIndexed(ordersToRender) { _, card ->
-            PurchaseCard(card = card, onLoadMoreItems = onLoadMoreItems)
+        // Each card reports its own index when clicked.
+        itemsIndexed(ordersToRender) { index, card ->
+            PurchaseCard(model = card, onItemClick = { onItemClicked(index) })
         }
 
         // The show-more row is placed after every card, so it always sits below the last order.
@@ -238,6 +240,25 @@ private fun PurchasesList(
                 ConversionRateInfo(state)
             }
         }
+    }
+}
+
+/**
+ * The conversion rate, end-aligned across the full width, in the xs label style and the mid
+ * content colour.
+ */
+@Composable
+private fun ConversionRateInfo(state: PurchasesFragmentState) {
+    Box(modifier = Modifier.fillMaxWidth()) {
+        BdsText(
+            text = state.conversionRate.orEmpty(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.CenterEnd),
+            color = BershkaTheme.colors.content.mid,
+            style = BershkaTheme.typography.label.xs,
+            textAlign = TextAlign.End,
+        )
     }
 }
 

@@ -196,10 +196,13 @@ class PurchasesViewModel @Inject constructor(
                 getMyStorePurchasesReceiptsUseCase,
                 GetMyStorePurchasesReceiptsUseCase.Params(storeOffset),
                 { receiptsModel ->
-                    getMyStorePurchasesReceiptsDetails(
-                        context = context,
-                        myPurchase = receiptsModel
-                    )
+                    // A response without receipts gives the no-items state, with no network error.
+                    receiptsModel?.let {
+                        getMyStorePurchasesReceiptsDetails(
+                            context = context,
+                            myPurchase = it
+                        )
+                    } ?: createStateWithoutStoreItemsOrNetworkError(isServerError = false)
                 },
                 {
                     // Only a failure of the receipts request reaches here. The detail request has
@@ -215,20 +218,21 @@ class PurchasesViewModel @Inject constructor(
         myPurchase: MyPurchasesReceiptsModel
     ) {
         viewModelScope.launch {
-            execution(
-                getMyStorePurchaseReceiptDetailUseCase,
-                myPurchase,
-                { itemsDetail ->
-                    storeItemsDetail.addAll(itemsDetail)
-                    // storeOffset is a page index, not an item count. It advances only after the
-                    // page details are added, so a failed detail request asks for the same page
-                    // again.
-                    storeOffset++
-                    createStateWithStoreItems(
-                        context = context,
-                        totalItems = myPurchase.totalItems
-                    )
-                }
+            // The detail of each receipt of the page is asked in turn; a failed one stops here.
+            val itemsDetail = myPurchase.storeOrdersModel.orEmpty().map { purchase ->
+                execution(
+                    getMyStorePurchaseReceiptDetailUseCase,
+                    GetMyStorePurchaseReceiptDetailUseCase.Params(purchase)
+                ) ?: return@launch
+            }
+            storeItemsDetail.addAll(itemsDetail)
+            // storeOffset is a page index, not an item count. It advances only after the
+            // page details are added, so a failed detail request asks for the same page
+            // again.
+            storeOffset++
+            createStateWithStoreItems(
+                context = context,
+                totalItems = myPurchase.numberOfElements ?: 0
             )
         }
     }
@@ -265,13 +269,13 @@ class PurchasesViewModel @Inject constructor(
                         // previous list.
                         onlineItemsDetail.clear()
                     }
-                    onlineItemsDetail.addAll(ordersModel.items)
+                    onlineItemsDetail.addAll(ordersModel.orders)
                     // onlineOffset counts loaded orders, not pages, so a short last page still
                     // gives the correct start for the next request.
                     onlineOffset = onlineItemsDetail.size
                     createStateWithOnlineItems(
                         context = context,
-                        totalItems = ordersModel.totalItems,
+                        totalItems = ordersModel.totalOrders,
                         hideDeliveryDate = checkDeliveryDate.await()
                     )
                 },

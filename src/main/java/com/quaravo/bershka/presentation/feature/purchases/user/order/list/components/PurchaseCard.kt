@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow.Companion.Ellipsis
 import androidx.compose.ui.unit.dp
@@ -145,7 +146,7 @@ private fun CardImageList(
                 Box(modifier = Modifier.width(70.dp), contentAlignment = Alignment.Center) {
                     OrderProductImage(
                         imageUrl = model.imageUrl,
-                        customProductImage = model.customProductImage
+                        model = model.customProductImage
                     )
                     // A returned item keeps its image underneath. A 70dp-wide overlay fills the
                     // cell's height and shows the "returned" label centred on top.
