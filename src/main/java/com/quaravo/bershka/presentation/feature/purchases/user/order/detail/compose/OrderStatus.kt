@@ -31,7 +31,7 @@ internal fun OrderStatus(
         horizontalAlignment = Alignment.Start,
     ) {
         headerModel?.let {
-            OrderStatusHeader(model = it)
+            OrderStatusHeader(statusModel = it)
         }
         alert?.let {
             BdsAlert(
@@ -41,10 +41,10 @@ internal fun OrderStatus(
                 modifier = Modifier.clearAndSetSemantics {
                     contentDescription = it.paragraph.text
                 },
-                title = it.title,
-                stickerType = it.stickerType,
-                label = it.label,
-                onClick = { if (alert.label != null) onAlertCtaClick() },
+                headline = it.title,
+                leadingSticker = it.stickerType,
+                buttonText = it.label,
+                onButtonClick = { if (alert.label != null) onAlertCtaClick() },
             )
         }
     }

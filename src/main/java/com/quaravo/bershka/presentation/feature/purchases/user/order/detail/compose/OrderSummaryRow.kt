@@ -44,14 +44,14 @@ fun OrderSummaryRow(
             verticalAlignment = Alignment.CenterVertically
         ) {
             BershkaStringResText(
-                model = text,
+                res = text,
                 style = textStyle,
                 color = BershkaTheme.colors.content.high
             )
             // Null importText shows no secondary text at all.
             importText?.let {
                 BershkaStringResText(
-                    model = it,
+                    res = it,
                     style = BershkaTheme.typography.paragraph.s,
                     color = BershkaTheme.colors.content.mid,
                     modifier = Modifier.padding(start = BershkaTheme.spacing.spacing02)
@@ -59,10 +59,10 @@ fun OrderSummaryRow(
             }
         }
         BershkaStringResText(
-            model = price,
+            res = price,
             style = importStyle,
             color = priceColor,
-            dynamicText = { dynamicText ->
+            function = { dynamicText ->
                 // The "free" total label shows its price in upper case
                 when (text.resId) {
                     R.string.shopCart_total_free -> dynamicText.uppercase()

@@ -51,7 +51,7 @@ class StoreOrderDetailFragment :
             setContent {
                 StoreOrderDetailScreen(
                     viewModel = viewModel,
-                    onEvents = ::onEvents
+                    onEvent = ::onEvents
                 )
             }
         }
@@ -93,10 +93,10 @@ class StoreOrderDetailFragment :
         // Uri.parse does not validate the string, so a malformed url is passed on to the reader
         // rather than failing here.
         PdfReaderActivity.start(
-            context = context,
-            uri = Uri.parse(url),
-            titleText = title,
-            shareDownloadEnabled = true
+            activity = context,
+            pdfUrl = Uri.parse(url),
+            title = title,
+            isShareAvailable = true
         )
     }
 }

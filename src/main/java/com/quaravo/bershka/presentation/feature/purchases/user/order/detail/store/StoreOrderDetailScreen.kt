@@ -58,13 +58,13 @@ fun StoreOrderDetailScreen(
         // Any event from the sheet closes it before being passed on, so the sheet is not left open
         // behind whatever the event triggers.
         DocumentBottomSheetDialog(
-            orderDocuments = state.uiModel?.documents.orEmpty(),
-            documentBottomSheetState = documentBottomSheetState,
+            options = state.uiModel?.documents.orEmpty(),
+            sheetState = documentBottomSheetState,
             onEvent = { eventResult ->
                 hideBottomSheet()
                 onEvent(eventResult)
             },
-            onDismiss = ::hideBottomSheet
+            onHideBottomSheet = ::hideBottomSheet
         )
     }
 
@@ -87,12 +87,12 @@ fun StoreOrderDetailScreen(
                         size = Size.L,
                         hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                             Color.Unspecified,
-                            highColor = BershkaTheme.colors.content.high
+                            contentColor = BershkaTheme.colors.content.high
                         ),
-                        accessibilityContentDescription = stringResource(R.string.accessibility_navigation_back)
+                        accessibilityText = stringResource(R.string.accessibility_navigation_back)
                     )
                 },
-                isOnRegulatorScrollState = lazyListState.canScrollBackward
+                showDivider = lazyListState.canScrollBackward
             )
         },
     ) { innerPadding ->
@@ -114,11 +114,11 @@ fun StoreOrderDetailScreen(
                             modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06)
                         ) {
                             OrderStatus(
-                                orderHeader = uiModel.orderHeader,
-                                orderInfoAlert = uiModel.orderInfoAlert
+                                headerModel = uiModel.orderHeader,
+                                alert = uiModel.orderInfoAlert
                             )
                             StoreOrderItems(
-                                storeOrderDetailItemsUi = uiModel,
+                                model = uiModel,
                                 onEvent = { eventResult: StoreOrderDetailEvent ->
                                     onEvent(eventResult)
                                 }
@@ -128,7 +128,7 @@ fun StoreOrderDetailScreen(
                         // Only OpenDocumentsModal is handled here; every other event goes to the
                         // caller.
                         StoreOrderPurchaseInfo(
-                            storeOrderDetailUIModel = uiModel,
+                            model = uiModel,
                             onEvent = { eventResult: StoreOrderDetailEvent ->
                                 when (eventResult) {
                                     StoreOrderDetailEvent.OpenDocumentsModal -> {
@@ -152,9 +152,9 @@ fun StoreOrderDetailScreen(
                     // like the top bar.
                     BershkaEmptyState(
                         title = stringResource(R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_title),
-                        icon = R.drawable.ic_empty_state_my_purchases,
-                        primaryButtonText = stringResource(R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_text),
-                        secondaryButtonText = stringResource(R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_link),
+                        image = R.drawable.ic_empty_state_my_purchases,
+                        subtitle = stringResource(R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_text),
+                        buttonText = stringResource(R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_link),
                         onButtonClick = { onEvent(StoreOrderDetailEvent.GoBack) }
                     )
                 }

@@ -60,27 +60,27 @@ class StoreOrderDetailViewModel @Inject constructor(
             val storeModel = async {
                 // A failed store lookup yields a null store, and the documents are still mapped
                 // without it.
-                execution(getStoreUseCase, Unit).getOrNull()
+                execution(getStoreUseCase, Unit)
             }
 
             // State changes only in onSuccess, so if the documents call fails, showSkeleton keeps
             // its previous value.
             execution(
                 getPurchasePdfDocumentsUseCase,
-                GetPurchasePdfDocumentsUseCase.Params(purchaseUid = detail.receiptUID),
+                GetPurchasePdfDocumentsUseCase.Params(receiptUID = detail.receiptUID),
                 onSuccess = { files ->
                     reduceState(
                         uiModel = storeOrderDetailUIMapper.fromOnlineOrderToUIModel(
                             context = context,
-                            store = storeModel.await(),
-                            infoOrderDetailModel = detail,
-                            files = files
+                            storeModel = storeModel.await(),
+                            model = detail,
+                            documents = files
                         ),
                         purchaseStatus = detail.purchaseStatus,
                         showSkeleton = false
                     )
                 }
-            ).getOrNull()
+            )
 
             // Sent only after the documents call has returned.
             trackScreen(ScreenEvent.OrderDetailScreenView(detail.purchaseStatus, true))
@@ -111,7 +111,7 @@ class StoreOrderDetailViewModel @Inject constructor(
      */
     fun trackDownloadTicketEvent() {
         _state.value.purchaseStatus?.let {
-            trackEvent(event = TrackingEvent.DownloadTicket(orderType = it))
+            trackEvent(event = TrackingEvent.DownloadTicket(purchaseStatus = it))
         }
     }
 }

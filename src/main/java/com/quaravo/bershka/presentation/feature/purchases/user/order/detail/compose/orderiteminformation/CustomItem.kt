@@ -21,7 +21,7 @@ fun CustomItem() {
         text = stringResource(R.string.shopCart_info_personalized).uppercased(),
         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing03),
         style = BershkaTheme.typography.label.xsHighlight.copy(
-            color = BershkaTheme.colors.extended.customLabHorizontal
+            brush = BershkaTheme.colors.extended.customLabHorizontal
         )
     )
 

@@ -54,7 +54,7 @@ fun OrderItemInformation(
         // while the row's semantics still expose a click for the whole item.
         OrderProductImage(
             imageUrl = orderItem.imageUrl,
-            customImageUrl = orderItem.customProductImage,
+            model = orderItem.customProductImage,
             modifier = Modifier
                 .fillMaxHeight()
                 .width(120.dp)
@@ -77,7 +77,7 @@ fun OrderItemInformation(
             // ReturnedBox to the bottom.
             Spacer(modifier = Modifier.weight(1F))
             ReturnedBox(
-                returnProductQuantity = orderItem.returnedQuantity,
+                returnedQuantity = orderItem.returnedQuantity,
             )
         }
     }

@@ -30,7 +30,7 @@ fun OrderItemsList(
         // Every row gets the same callback; its default does nothing.
         items.forEach { item ->
             OrderItemInformation(
-                item = item,
+                orderItem = item,
                 onItemClick = onItemClick,
             )
         }

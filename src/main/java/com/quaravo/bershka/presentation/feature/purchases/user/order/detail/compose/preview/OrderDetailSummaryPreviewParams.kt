@@ -12,30 +12,30 @@ import kotlin.sequences.sequenceOf
 class OrderDetailSummaryPreviewParams : PreviewParameterProvider<OrderDetailSummaryItemUIModel> {
     /**
      * The amounts add up: 15,00 € − 5,00 € − 3,00 € = 7,00 €, with shipping free. Only the
-     * shipping row sets isFree, and only the total row has a subtitle.
+     * shipping row sets isFreeShipping, and only the total row has a description.
      */
     override val values = sequenceOf(
         OrderDetailSummaryItemUIModel(
             title = BershkaStringRes("Subtotal"),
-            amount = BershkaStringRes("15,00 €")
+            import = BershkaStringRes("15,00 €")
         ),
         OrderDetailSummaryItemUIModel(
             title = BershkaStringRes("Gastos de envío"),
-            amount = BershkaStringRes("FREE"),
-            isFree = true
+            import = BershkaStringRes("FREE"),
+            isFreeShipping = true
         ),
         OrderDetailSummaryItemUIModel(
             title = BershkaStringRes("Descuento"),
-            amount = BershkaStringRes("-5,00 €")
+            import = BershkaStringRes("-5,00 €")
         ),
         OrderDetailSummaryItemUIModel(
             title = BershkaStringRes("MMBRS"),
-            amount = BershkaStringRes("-3,00 €")
+            import = BershkaStringRes("-3,00 €")
         ),
         OrderDetailSummaryItemUIModel(
             title = BershkaStringRes("Total"),
-            amount = BershkaStringRes("7,00 €"),
-            subtitle = BershkaStringRes(R.string.shopCart_total_VAT),
+            import = BershkaStringRes("7,00 €"),
+            description = BershkaStringRes(R.string.shopCart_total_VAT),
         )
     )
 }

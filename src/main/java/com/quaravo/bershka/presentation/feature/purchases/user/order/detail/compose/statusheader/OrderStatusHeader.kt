@@ -37,17 +37,17 @@ fun OrderStatusHeader(
         // The annotation is uppercased only for display; the model keeps its own casing.
         statusModel.titleAnnotation?.let {
             BershkaStringResText(
-                text = it,
+                res = it,
                 style = BershkaTheme.typography.paragraph.s,
                 color = BershkaTheme.colors.content.high,
-                transform = { text -> text.uppercase() }
+                function = { text -> text.uppercase() }
             )
         }
 
         // This heading comes from a fixed string resource, not from the model.
         if (statusModel.showSummaryTitle) {
             BershkaStringResText(
-                text = BershkaStringRes(R.string.moreMenuPage_account_purchase_detail_title),
+                res = BershkaStringRes(R.string.moreMenuPage_account_purchase_detail_title),
                 style = BershkaTheme.typography.heading.xs,
                 color = BershkaTheme.colors.content.high
             )
@@ -67,21 +67,21 @@ fun OrderStatusHeader(
         )
         statusModel.subtitle?.let {
             BershkaStringResText(
-                text = it,
+                res = it,
                 style = BershkaTheme.typography.paragraph.s,
                 color = BershkaTheme.colors.content.high
             )
         }
         statusModel.returnText?.let {
             BershkaStringResText(
-                text = it,
+                res = it,
                 style = BershkaTheme.typography.paragraph.s,
                 color = BershkaTheme.colors.content.high
             )
         }
         statusModel.subtitleAuxiliar?.let {
             BershkaStringResText(
-                text = it,
+                res = it,
                 style = BershkaTheme.typography.paragraph.s,
                 color = BershkaTheme.colors.content.high
             )

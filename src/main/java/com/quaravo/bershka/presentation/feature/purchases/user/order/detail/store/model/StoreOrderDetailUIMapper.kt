@@ -57,18 +57,18 @@ class StoreOrderDetailUIMapper @Inject constructor(
                 OrderItemInformationUIModel(
                     name = it.name.orEmpty(),
                     size = it.size.orEmpty(),
-                    isLab = it.isPrintLab || it.isStitchLab,
-                    isEmbroidery = it.isStitchLab,
-                    price = it.totalPrice?.getFormatToShowParenthesis().orEmpty(),
+                    isCustomized = it.isPrintLab || it.isStitchLab,
+                    isStitchLab = it.isStitchLab,
+                    totalPrice = it.totalPrice?.getFormatToShowParenthesis().orEmpty(),
                     unitPrice = it.unitPrice?.getFormatToShowParenthesis().orEmpty(),
                     quantity = it.quantity,
-                    isExtra = it.isAutoAdd,
+                    isAutoAdd = it.isAutoAdd,
                     colorId = it.colorId.orEmpty(),
-                    parentId = it.parentId ?: 0L,
-                    maxUnitsReturnable = it.isReturnable_2,
-                    quantityReturnable = it.returnableRequestQuantity,
-                    modelReference = it.orderItemImageModel.plainImage?.url.orEmpty(),
-                    image = CustomProductImageUIMapper().fromOrderItemImageModelToCustomProductImageUIModel(
+                    sku = it.sku ?: 0L,
+                    isReturnable = it.isReturnable == true,
+                    returnedQuantity = it.returnableRequestQuantity,
+                    imageUrl = it.orderItemImageModel.plainImage?.url.orEmpty(),
+                    customProductImage = CustomProductImageUIMapper().fromOrderItemImageModelToCustomProductImageUIModel(
                         it.orderItemImageModel
                     )
                 )
@@ -79,15 +79,15 @@ class StoreOrderDetailUIMapper @Inject constructor(
         val ticketFiles = fromPdfDocumentsListToUIModel(documents, context)
 
         StoreOrderDetailUIModel(
-            purchaseStatusHeaderUIModel = statusHeaderUIModel,
-            orderStatusAlert = statusAlert,
-            orderItems = orderItems.toImmutableList(),
-            purchaseImportSummary = summaryItems,
-            totalImport = totalAmount,
-            exchangeAdvice = conversionMessage,
+            orderHeader = statusHeaderUIModel,
+            orderInfoAlert = statusAlert,
+            items = orderItems.toImmutableList(),
+            summaryItems = summaryItems,
+            totalSummary = totalAmount,
+            conversionRate = conversionMessage,
             purchaseTotalItems = totalItems,
-            storeOrderQR = qrCode,
-            tickets = ticketFiles
+            qrModel = qrCode,
+            documents = ticketFiles
         )
     }
 
@@ -145,7 +145,7 @@ class StoreOrderDetailUIMapper @Inject constructor(
         OrderStatusHeaderUIModel(
             title = title,
             subtitle = addressTranslated,
-            status = status
+            subtitleAuxiliar = status
         )
     }
 
@@ -155,7 +155,7 @@ class StoreOrderDetailUIMapper @Inject constructor(
     ): PurchaseInfoAlertUIModel? = with(receiptDetailModel) {
         if (isReturnable(receiptDetailModel)) {
             PurchaseInfoAlertUIModel(
-                alertMessage = with(receiptDetailModel.receiptDetail?.maxReturnDate.orEmpty()) {
+                paragraph = with(receiptDetailModel.receiptDetail?.maxReturnDate.orEmpty()) {
                     AnnotatedString(
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_returnDateAlert,
@@ -163,8 +163,8 @@ class StoreOrderDetailUIMapper @Inject constructor(
                         )
                     )
                 },
-                orderStatusAlertHierarchy = BdsAlertHierarchy.HIGH,
-                orderStatusAlertKind = Kind.INFO
+                hierarchy = BdsAlertHierarchy.HIGH,
+                kind = Kind.INFO
             )
         } else {
             null
@@ -196,20 +196,16 @@ class StoreOrderDetailUIMapper @Inject constructor(
         lines.add(
             receiptDetailModel.receiptDetail?.subtotal?.let { sub ->
                 OrderDetailSummaryItemUIModel(
-                    descriptionLine = BershkaStringRes(R.string.shopCart_info_subtotal),
-                    priceLine = BershkaStringRes(sub.getFormatToShowParenthesis()),
-                    iconLine = null,
-                    loadingLine = false
+                    title = BershkaStringRes(R.string.shopCart_info_subtotal),
+                    import = BershkaStringRes(sub.getFormatToShowParenthesis())
                 )
             }
         )
         lines.add(
             receiptDetailModel.receiptDetail?.discounts?.let { off ->
                 OrderDetailSummaryItemUIModel(
-                    descriptionLine = BershkaStringRes(R.string.shopCart_info_adjustment),
-                    priceLine = BershkaStringRes(off.getFormatToShowParenthesis()),
-                    iconLine = null,
-                    loadingLine = false
+                    title = BershkaStringRes(R.string.shopCart_info_adjustment),
+                    import = BershkaStringRes(off.getFormatToShowParenthesis())
                 )
             }
         )
@@ -235,10 +231,9 @@ class StoreOrderDetailUIMapper @Inject constructor(
         )
 
         OrderDetailSummaryItemUIModel(
-            descriptionLine = description,
-            priceLine = import,
-            iconLine = advice,
-            loadingLine = false
+            title = description,
+            import = import,
+            description = advice
         )
     }
 
@@ -254,13 +249,13 @@ class StoreOrderDetailUIMapper @Inject constructor(
             // reaches the encoder, at a fixed 512x512 size.
             qrCode?.let {
                 StoreOrderQRUIModel(
-                    qrCode = BarcodeUtils.encodeAsBitmap(
-                        contents = it,
-                        width = 512,
-                        height = 512
+                    qrImage = BarcodeUtils.encodeAsBitmap(
+                        code = it,
+                        barcodeWidth = 512,
+                        barcodeHeight = 512
                     ),
-                    legend = context.getString(R.string.orderDetail_qrLegend),
-                    description = if (documents.listDocuments.size > 1) {
+                    qrDescription = context.getString(R.string.orderDetail_qrLegend),
+                    qrAction = if (documents.listDocuments.size > 1) {
                         context.getString(R.string.orderDetail_downloadDocuments)
                     } else {
                         context.getString(R.string.orderDetail_downloadTicket)
@@ -287,7 +282,7 @@ class StoreOrderDetailUIMapper @Inject constructor(
                     // localizedName is null. A null flag counts as false.
                     it.localizedName
                 } ?: context.getString(R.string.orderDetail_downloadTicket),
-                url = it.uri.orEmpty()
+                uri = it.uri.orEmpty()
             )
         }.toImmutableList()
     }

@@ -28,18 +28,18 @@ class StoreOrderDetailPreviewParams : PreviewParameterProvider<StoreOrderDetailU
      */
     override val values = sequenceOf(
         StoreOrderDetailUIModel(
-            headerUiModel = OrderStatusHeaderUIModel(
-                bannerTitle = BershkaStringRes(R.string.moreMenuPage_account_bershkaID),
-                bannerDescription = BershkaStringRes(R.string.moreMenuPage_account_bershkaID),
-                trackingNumber = BershkaStringRes(R.string.moreMenuPage_account_bershkaID),
-                date = BershkaStringRes(R.string.moreMenuPage_account_bershkaID),
+            orderHeader = OrderStatusHeaderUIModel(
+                title = BershkaStringRes(R.string.moreMenuPage_account_bershkaID),
+                subtitle = BershkaStringRes(R.string.moreMenuPage_account_bershkaID),
+                titleAnnotation = BershkaStringRes(R.string.moreMenuPage_account_bershkaID),
+                subtitleAuxiliar = BershkaStringRes(R.string.moreMenuPage_account_bershkaID),
             ),
-            infoCartUiModel = PurchaseInfoAlertUIModel(
-                message = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+            orderInfoAlert = PurchaseInfoAlertUIModel(
+                paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
                 hierarchy = BdsAlertHierarchy.HIGH,
                 kind = Kind.NEGATIVE,
             ),
-            storeOrderInformationModel = persistentListOf(
+            items = persistentListOf(
                 OrderItemInformationUIModel(
                     "Jane Doe",
                     "evertitur",
@@ -57,38 +57,38 @@ class StoreOrderDetailPreviewParams : PreviewParameterProvider<StoreOrderDetailU
                     null,
                 ),
             ),
-            orderDetailSummaryItems = persistentListOf(
+            summaryItems = persistentListOf(
                 OrderDetailSummaryItemUIModel(
                     title = BershkaStringRes("Subtotal"),
-                    value = BershkaStringRes("20,00 €"),
+                    import = BershkaStringRes("20,00 €"),
                 ),
                 OrderDetailSummaryItemUIModel(
                     title = BershkaStringRes("Discount"),
-                    value = BershkaStringRes("-5,00 €"),
+                    import = BershkaStringRes("-5,00 €"),
                 ),
             ),
-            orderTotalSummaryItemUIModel = OrderDetailSummaryItemUIModel(
+            totalSummary = OrderDetailSummaryItemUIModel(
                 title = BershkaStringRes("Total"),
-                subtitle = BershkaStringRes(R.string.shopCart_total_bvatMessage),
-                value = BershkaStringRes("15,00 €"),
+                description = BershkaStringRes(R.string.shopCart_total_bvatMessage),
+                import = BershkaStringRes("15,00 €"),
             ),
-            trackingUrl = "",
+            conversionRate = "",
             2,
-            saveAllCouponsModel = null,
-            documentsList = persistentListOf(),
+            qrModel = null,
+            documents = persistentListOf(),
         ),
         StoreOrderDetailUIModel(
-            headerUiModel = OrderStatusHeaderUIModel(
-                bannerTitle = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
-                bannerDescription = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate, "12/12/2025"),
-                trackingNumber = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId, "123456"),
+            orderHeader = OrderStatusHeaderUIModel(
+                title = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
+                subtitle = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate, "12/12/2025"),
+                titleAnnotation = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId, "123456"),
             ),
-            infoCartUiModel = PurchaseInfoAlertUIModel(
-                message = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+            orderInfoAlert = PurchaseInfoAlertUIModel(
+                paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
                 hierarchy = BdsAlertHierarchy.HIGH,
                 kind = Kind.NEGATIVE,
             ),
-            storeOrderInformationModel = persistentListOf(
+            items = persistentListOf(
                 OrderItemInformationUIModel(
                     "Jane Doe",
                     "evertitur",
@@ -106,16 +106,16 @@ class StoreOrderDetailPreviewParams : PreviewParameterProvider<StoreOrderDetailU
                     null,
                 ),
             ),
-            orderDetailSummaryItems = persistentListOf(),
-            orderTotalSummaryItemUIModel = OrderDetailSummaryItemUIModel(
+            summaryItems = persistentListOf(),
+            totalSummary = OrderDetailSummaryItemUIModel(
                 title = BershkaStringRes("Total"),
-                subtitle = BershkaStringRes(R.string.shopCart_total_bvatMessage),
-                value = BershkaStringRes("15,00 €"),
+                description = BershkaStringRes(R.string.shopCart_total_bvatMessage),
+                import = BershkaStringRes("15,00 €"),
             ),
-            trackingUrl = "",
+            conversionRate = "",
             2,
-            saveAllCouponsModel = null,
-            documentsList = persistentListOf(),
+            qrModel = null,
+            documents = persistentListOf(),
         ),
     )
 }

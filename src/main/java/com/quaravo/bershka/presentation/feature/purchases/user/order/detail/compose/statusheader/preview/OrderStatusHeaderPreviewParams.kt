@@ -6,25 +6,25 @@ import com.quaravo.bershka.presentation.components.stringres.model.BershkaString
 import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.compose.statusheader.OrderStatusHeaderUIModel
 
 /**
- * Supplies one header model to Compose previews. Only the ticket label passes a string parameter,
+ * Supplies one header model to Compose previews. Only the title annotation passes a string parameter,
  * so the preview also covers a label rendered with a formatted argument.
  */
 class OrderStatusHeaderPreviewParams : PreviewParameterProvider<OrderStatusHeaderUIModel> {
 
     override val values = sequenceOf(
         OrderStatusHeaderUIModel(
-            orderTicketLabel = BershkaStringRes(
-                stringRes = R.string.userAccount_sectionOnlineOrders_title_preparation,
-                stringParam = "123456789"
+            titleAnnotation = BershkaStringRes(
+                R.string.userAccount_sectionOnlineOrders_title_preparation,
+                "123456789"
             ),
-            deliveryDateLabel = BershkaStringRes(
-                stringRes = R.string.userAccount_sectionOnlineOrders_title_preparation
+            subtitle = BershkaStringRes(
+                resId = R.string.userAccount_sectionOnlineOrders_title_preparation
             ),
-            currentStatus = BershkaStringRes(
-                stringRes = R.string.userAccount_sectionOnlineOrders_title_preparation
+            title = BershkaStringRes(
+                resId = R.string.userAccount_sectionOnlineOrders_title_preparation
             ),
-            statusTimestamp = BershkaStringRes(
-                stringRes = R.string.userAccount_sectionOnlineOrders_title_preparation
+            subtitleAuxiliar = BershkaStringRes(
+                resId = R.string.userAccount_sectionOnlineOrders_title_preparation
             )
         )
     )

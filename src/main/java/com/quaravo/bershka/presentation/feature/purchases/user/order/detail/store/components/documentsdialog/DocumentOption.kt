@@ -80,7 +80,7 @@ fun DocumentOption(
 
 @Composable
 fun DocumentOptionPreview() {
-    val model = StoreOrderDocumentUIModel(name = "Factura", url = "https://www.google.com")
+    val model = StoreOrderDocumentUIModel(name = "Factura", uri = "https://www.google.com")
 
     DocumentOption(model, {})
 }

@@ -51,12 +51,12 @@ fun StoreOrderPurchaseInfo(
         // divider's spacing and the gap appears only between rows.
         model.summaryItems.forEachIndexed { index, item ->
             OrderSummaryRow(
-                title = item.title,
-                description = null,
-                import = item.import,
-                labelStyle = BershkaTheme.typography.label.m,
-                highlightStyle = BershkaTheme.typography.label.mHighlight,
-                color = BershkaTheme.colors.content.high,
+                text = item.title,
+                importText = null,
+                price = item.import,
+                textStyle = BershkaTheme.typography.label.m,
+                importStyle = BershkaTheme.typography.label.mHighlight,
+                priceColor = BershkaTheme.colors.content.high,
                 modifier = Modifier.conditional(index != 0, {
                     padding(top = BershkaTheme.spacing.spacing03)
                 })
@@ -66,12 +66,12 @@ fun StoreOrderPurchaseInfo(
         // The total row is always shown; it gets extra top padding only when item rows sit above
         // it, so an empty item list leaves it flush under the divider.
         OrderSummaryRow(
-            title = model.totalSummary.title,
-            import = model.totalSummary.import,
-            description = model.totalSummary.description,
-            labelStyle = BershkaTheme.typography.label.lHighlight,
-            highlightStyle = BershkaTheme.typography.label.lHighlight,
-            color = BershkaTheme.colors.content.high,
+            text = model.totalSummary.title,
+            price = model.totalSummary.import,
+            importText = model.totalSummary.description,
+            textStyle = BershkaTheme.typography.label.lHighlight,
+            importStyle = BershkaTheme.typography.label.lHighlight,
+            priceColor = BershkaTheme.colors.content.high,
             modifier = Modifier.conditional(model.summaryItems.isNotEmpty(), {
                 padding(top = BershkaTheme.spacing.spacing04)
             })
