@@ -37,6 +37,7 @@ import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.comp
 import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.components.orderpaymentmethod.uimodel.OnlineOrderPaymentUIModel
 import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.components.ordersummary.uimodel.OrderDetailSummaryItemUIModel
 import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.model.OnlineOrderDetailUIModel.HelpActionsUIModel
+import com.quaravo.bershka.presentation.library.extensions.getFormatToShowParenthesis
 import com.quaravo.bershka.presentation.library.stringprovider.StringProvider
 import com.quaravo.bershka.presentation.library.utils.DateUtils
 import javax.inject.Inject
@@ -65,8 +66,8 @@ class OnlineOrderDetailUIMapper @Inject constructor(
         // The top-level alert uses a suborder only when there is at most one. With two or more, it
         // is null and each suborder builds its own alert below. With zero, getOrNull gives null,
         // so there is no alert either.
-        val suborderPurchasePrices = if (output.order.getOnlineOrderModel().subOrders.size <= 1) {
-            output.order.getOnlineOrderModel().subOrders.getOrNull(0)
+        val suborderPurchasePrices = if (output.order.onlineOrderModel.subOrders.size <= 1) {
+            output.order.onlineOrderModel.subOrders.getOrNull(0)
         } else {
             null
         }
@@ -75,38 +76,38 @@ class OnlineOrderDetailUIMapper @Inject constructor(
             subOrder = suborderPurchasePrices,
             daysToReturn = getDaysToReturn(
                 store = store,
-                paymentType = output.order.getOnlineOrderModel().onlineOrderPayment?.paymentType
+                paymentType = output.order.onlineOrderModel.onlineOrderPayment?.paymentType
             )
         )
 
         return OnlineOrderDetailUIModel(
-            orderStatus = headerStatusUIModel,
-            purchaseInfoAlert = suborderPurchaseInfoAlert,
+            orderHeader = headerStatusUIModel,
+            orderInfoAlert = suborderPurchaseInfoAlert,
             actions = getActions(
                 store,
                 output.order,
                 output.invoices,
                 output.isRefundDataNeeded
             ),
-            suborders = fromSubOrderListToUIModel(
+            subOrderModel = fromSubOrderListToUIModel(
                 order = output.order,
                 storeModel = store,
                 isDeliveryDateHidden,
                 output.receiverEmail
             ),
-            orderCancelable = isOrderCancelable(output.order, store),
+            isCancelable = isOrderCancelable(output.order, store),
             isRepayable = isRepayable(output.order, store),
-            isReturnable = output.order.getOnlineOrderModel().isReturnable,
-            isReturnRequest = showReturnRequest(store),
-            paymentIntentUrl = output.order.getOnlineOrderModel().paymentIntentUrl.orEmpty(),
-            shipmentMethod = getShipmentMethod(output.order.getOnlineOrderModel()),
-            paymentMethod = getPaymentMethod(output.order.getOnlineOrderModel().onlineOrderPayment),
-            summaryImports = getSummaryImports(output.order.getOnlineOrderModel().onlineOrderPrices, store),
-            totalImport = getTotalImport(store, output.order),
-            conversionPriceMessage = store?.conversionPriceMessage,
-            billingAddress = getBillingAddress(output.billingAddressFormatted),
-            shippingAddress = getShippingAddress(output.order, output.shippingAddressFormatted),
-            billingAddressModel = output.billingAddress,
+            isReturnable = output.order.onlineOrderModel.isReturnable(),
+            showReturnRequest = showReturnRequest(store),
+            repayableUrl = output.order.onlineOrderModel.paymentIntentUrl.orEmpty(),
+            shipmentMethod = getShipmentMethod(output.order.onlineOrderModel),
+            paymentMethod = getPaymentMethod(output.order.onlineOrderModel.onlineOrderPayment),
+            summaryItems = getSummaryImports(output.order.onlineOrderModel.onlineOrderPrices, store),
+            totalSummary = getTotalImport(store, output.order),
+            conversionRate = store?.conversionPriceMessage,
+            formattedBillingAddress = getBillingAddress(output.billingAddressFormatted),
+            formattedShippingAddress = getShippingAddress(output.order, output.shippingAddressFormatted),
+            billingAddress = output.billingAddress,
             qrModel = if (showEticket(
                     output.order,
                     store?.hasPhysicalStores == true
@@ -117,9 +118,9 @@ class OnlineOrderDetailUIMapper @Inject constructor(
             } else {
                 null
             },
-            contactOptions = contactOptionUIMapper.getContactDialogOptions(store, isChatEnabled = isChatEnabled, chatInfoModel = chatInfo),
-            multiReturn = isMultiReturn,
-            fullOrder = output.order
+            contactOptionList = contactOptionUIMapper.getContactDialogOptions(store, isChatEnabled = isChatEnabled, chatInfo = chatInfo),
+            isMultiReturnEnabled = isMultiReturn,
+            onlinePurchaseItem = output.order
         )
     }
 
@@ -129,12 +130,12 @@ class OnlineOrderDetailUIMapper @Inject constructor(
      * null.
      */
     fun fromPurchaseStatusToHeaderUIModel(order: OnlinePurchaseItem, isDeliveryDateHidden: Boolean): OrderStatusHeaderUIModel? =
-        if (order.getOnlineOrderModel().subOrders.size > 1) {
+        if (order.onlineOrderModel.subOrders.size > 1) {
             fromSubOrdersToOrderHeaderUIModel(order = order)
         } else {
             fromSingleOrderToOrderHeaderUIModel(
-                order.getOnlineOrderModel().orderId?.takeIf { isNotNull() }?.toString().orEmpty(),
-                order.getOnlineOrderModel().subOrders.getOrNull(0),
+                order.onlineOrderModel.orderId?.takeIf { isNotNull() }?.toString().orEmpty(),
+                order.onlineOrderModel.subOrders.getOrNull(0),
                 isDeliveryDateHidden
             )
         }
@@ -152,7 +153,7 @@ class OnlineOrderDetailUIMapper @Inject constructor(
         // Finished states put the order id in the title. In-progress states put the estimated
         // date, or the delayed text, in the title and move the id to titleLeft. Pending payment
         // uses the payment-pending title.
-        return when (subOrder.getPurchaseStatus()) {
+        return when (subOrder.purchaseStatus) {
             PurchaseStatus.ONLINE_PICKUP,
             PurchaseStatus.ONLINE_DROP_POINT,
             PurchaseStatus.ONLINE_DELIVERED,
@@ -161,7 +162,7 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                 OrderStatusHeaderUIModel(
                     title = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId, orderId),
                     subtitle = getSubtitleSingleOrderHeader(subOrder),
-                    subtitleBottom = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate, orderId)
+                    returnText = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate, orderId)
                 )
 
             PurchaseStatus.CONFIRMED,
@@ -179,9 +180,9 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                     } else {
                         purchasesStatusUtils.getEstimatedDate(subOrder)
                     },
-                    titleLeft = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId, orderId),
+                    titleAnnotation = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId, orderId),
                     subtitle = getSubtitleSingleOrderHeader(subOrder),
-                    subtitleBottom = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate, orderId)
+                    returnText = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate, orderId)
                 )
 
             PurchaseStatus.ONLINE_PENDING_IN_PREPARATION,
@@ -190,12 +191,12 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                     title = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_title_paymentPending
                     ),
-                    titleLeft = BershkaStringRes(
+                    titleAnnotation = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
                         orderId
                     ),
                     subtitle = getSubtitleSingleOrderHeader(subOrder = subOrder),
-                    subtitleBottom = BershkaStringRes(
+                    returnText = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
                         orderId
                     )
@@ -221,7 +222,7 @@ class OnlineOrderDetailUIMapper @Inject constructor(
      * info is missing.
      */
     private fun fromSubOrdersToOrderHeaderUIModel(order: OnlinePurchaseItem): OrderStatusHeaderUIModel? =
-        when (order.getOnlineOrderModel().subOrders.getOrNull(0)?.getPurchaseStatus()) {
+        when (order.onlineOrderModel.subOrders.getOrNull(0)?.purchaseStatus) {
             PurchaseStatus.ONLINE_PICKUP,
             PurchaseStatus.ONLINE_DROP_POINT,
             PurchaseStatus.ONLINE_DELIVERED,
@@ -232,24 +233,24 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                 OrderStatusHeaderUIModel(
                     title = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_itemsAndShipments,
-                        order.getPurchaseTotalItems().toString(), order.getOnlineOrderModel()
-                            .getOnlineOrderShipping()?.getShippingCount()?.toString() ?: "0"
+                        order.purchaseTotalItems.toString(), order.onlineOrderModel
+                            .onlineOrderShipping?.shippingCount?.toString() ?: "0"
                     ),
                     subtitle = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
                         DateUtils.getFormattedDate(
-                            order.getOnlineOrderModel().subOrders.getOrNull(0)?.getPurchaseDate()
+                            order.onlineOrderModel.subOrders.getOrNull(0)?.purchaseDate
                                 .toString(), "yyyy-MM-dd", false
                         ) ?: ""
                     ),
-                    titleLeft = getTitleAnnotationSubOrderHeader(
-                        order.getOnlineOrderModel().subOrders.getOrNull(0)
-                            ?.getOrderId().toString()
+                    titleAnnotation = getTitleAnnotationSubOrderHeader(
+                        order.onlineOrderModel.subOrders.getOrNull(0)
+                            ?.orderId.toString()
                     ),
-                    isSuborder = true,
-                    subtitleBottom = BershkaStringRes(
+                    isSplitted = true,
+                    returnText = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
-                        order.getOnlineOrderModel().orderId?.toString() ?: ""
+                        order.onlineOrderModel.orderId?.toString() ?: ""
                     )
                 )
 
@@ -265,27 +266,27 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                 OrderStatusHeaderUIModel(
                     title = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_tracking_subordersTitle,
-                        order.getPurchaseTotalItems().toString(), order.getOnlineOrderModel()
-                            .getOnlineOrderShipping()?.getShippingCount()?.toString() ?: "0"
+                        order.purchaseTotalItems.toString(), order.onlineOrderModel
+                            .onlineOrderShipping?.shippingCount?.toString() ?: "0"
                     ),
                     subtitle = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
                         DateUtils.getFormattedDate(
-                            order.getOnlineOrderModel().subOrders.getOrNull(0)?.getPurchaseDate()
+                            order.onlineOrderModel.subOrders.getOrNull(0)?.purchaseDate
                                 .toString(), "yyyy-MM-dd", false
                         ) ?: ""
                     ),
-                    titleLeft = getTitleAnnotationSubOrderHeader(
-                        order.getOnlineOrderModel().subOrders.getOrNull(0)?.getOrderId().toString()
+                    titleAnnotation = getTitleAnnotationSubOrderHeader(
+                        order.onlineOrderModel.subOrders.getOrNull(0)?.orderId.toString()
                     ),
-                    subtitleAnnotated = BershkaStringRes(
+                    subtitleAuxiliar = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_itemsAndShipmentsAux
                     ),
-                    subtitleBottom = BershkaStringRes(
+                    returnText = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
-                        order.getOnlineOrderModel().orderId?.toString() ?: ""
+                        order.onlineOrderModel.orderId?.toString() ?: ""
                     ),
-                    isSuborder = true
+                    isSplitted = true
                 )
 
             // The subtitle date comes from the order's own date, not from the first suborder's
@@ -295,21 +296,21 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                 OrderStatusHeaderUIModel(
                     title = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_tracking_subordersTitle,
-                        order.getPurchaseTotalItems().toString(), order.getOnlineOrderModel()
-                            .getOnlineOrderShipping()?.getShippingCount()?.toString() ?: "0"
+                        order.purchaseTotalItems.toString(), order.onlineOrderModel
+                            .onlineOrderShipping?.shippingCount?.toString() ?: "0"
                     ),
                     subtitle = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
-                        DateUtils.getFormattedDate(order.getDate().orEmpty(), "yyyy-MM-dd", false) ?: ""
+                        DateUtils.getFormattedDate(order.date.orEmpty(), "yyyy-MM-dd", false) ?: ""
                     ),
-                    subtitleBottom = BershkaStringRes(
+                    returnText = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
-                        order.getOnlineOrderModel().orderId?.toString().orEmpty()
+                        order.onlineOrderModel.orderId?.toString().orEmpty()
                     ),
-                    titleLeft = getTitleAnnotationSubOrderHeader(
-                        order.getOnlineOrderModel().subOrders.getOrNull(0)?.getOrderId().toString()
+                    titleAnnotation = getTitleAnnotationSubOrderHeader(
+                        order.onlineOrderModel.subOrders.getOrNull(0)?.orderId.toString()
                     ),
-                    isSuborder = true
+                    isSplitted = true
                 )
             else -> null
         }
@@ -324,7 +325,7 @@ class OnlineOrderDetailUIMapper @Inject constructor(
         subOrder: OnlineSubOrderModel,
         isDeliveryDateHidden: Boolean
     ): OrderStatusHeaderUIModel? {
-        return when (subOrder.getPurchaseStatus()) {
+        return when (subOrder.purchaseStatus) {
             PurchaseStatus.CONFIRMED,
             PurchaseStatus.ONLINE_IN_PREPARATION,
             PurchaseStatus.ONLINE_MAIL_IN_PREPARATION,
@@ -340,9 +341,9 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                             subOrder
                         )
                     },
-                    subtitleBottom = BershkaStringRes(
+                    returnText = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
-                        subOrder.getOrderId()?.toString().orEmpty()
+                        subOrder.orderId?.toString().orEmpty()
                     )
                 )
 
@@ -352,13 +353,13 @@ class OnlineOrderDetailUIMapper @Inject constructor(
 
     fun getPurchaseInfoAlert(subOrder: OnlineSubOrderModel?, daysToReturn: String?): PurchaseInfoAlertUIModel? {
         // A null suborder falls to else and returns null.
-        return when (subOrder?.getPurchaseStatus()) {
+        return when (subOrder?.purchaseStatus) {
             // DEFAULT_PICKUP_DAYS applies only when daysToReturn is null. getDaysToReturn never
             // returns null, so callers in this class never reach that fallback.
             PurchaseStatus.ONLINE_DROP_POINT,
             PurchaseStatus.ONLINE_PICKUP ->
                 PurchaseInfoAlertUIModel(
-                    title = AnnotatedString(
+                    paragraph = AnnotatedString(
                         stringProvider.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_daysToPickup,
                             daysToReturn ?: DEFAULT_PICKUP_DAYS
@@ -371,24 +372,24 @@ class OnlineOrderDetailUIMapper @Inject constructor(
             // Needs at least one returnable item and a max return date that passes
             // validateMaxDateToReturn. An empty item list makes any() false, so there is no alert.
             PurchaseStatus.ONLINE_DELIVERED ->
-                if (subOrder.getItems()
-                        .any { item -> item.isReturnable } && purchasesStatusUtils.validateMaxDateToReturn(
-                        subOrder.getOnlineSubOrderDates()?.getMaxDateToReturn()
+                if (subOrder.items
+                        .any { item -> item.isReturnable == true } && purchasesStatusUtils.validateMaxDateToReturn(
+                        subOrder.onlineSubOrderDates?.maxDateToReturn
                     )
                 ) {
                     PurchaseInfoAlertUIModel(
-                        title = AnnotatedString(
+                        paragraph = AnnotatedString(
                             stringProvider.getString(
                                 R.string.userAccount_sectionOnlineOrders_trackingStatus_returnDateAlert,
                                 DateUtils.getFormattedDate(
-                                    subOrder.getOnlineSubOrderDates()
-                                        ?.getMaxDateToReturn(), "yyyy-MM-dd", false
+                                    subOrder.onlineSubOrderDates
+                                        ?.maxDateToReturn, "yyyy-MM-dd", false
                                 ).orEmpty()
                             )
                         ),
                         hierarchy = BdsAlertHierarchy.LOW,
                         kind = Kind.SUCCESS,
-                        icon = StickerType.DELIVERED
+                        stickerType = StickerType.DELIVERED
                     )
                 } else {
                     null
@@ -398,7 +399,7 @@ class OnlineOrderDetailUIMapper @Inject constructor(
             // the delivered date, with true as the formatter's third argument.
             PurchaseStatus.ONLINE_MAIL_DELIVERED ->
                 PurchaseInfoAlertUIModel(
-                    title = AnnotatedString(
+                    paragraph = AnnotatedString(
                         stringProvider.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_mailReturnInfo,
                             DEFAULT_TIME_RETURN_GIFT_CARD
@@ -407,20 +408,20 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                     label = stringProvider.getString(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_cardReceivedOn,
                         DateUtils.getFormattedDate(
-                            subOrder.getOnlineSubOrderDates()
-                                ?.getDeliveredDate(), "yyyy-MM-dd", true
+                            subOrder.onlineSubOrderDates
+                                ?.deliveredDate, "yyyy-MM-dd", true
                         ).orEmpty()
                     ),
                     hierarchy = BdsAlertHierarchy.LOW,
                     kind = Kind.SUCCESS,
-                    icon = StickerType.MAIL_DELIVERED
+                    stickerType = StickerType.MAIL_DELIVERED
                 )
 
             // No cancel date means no alert, because let is skipped on null.
             PurchaseStatus.ONLINE_CANCELED ->
-                subOrder.getOnlineSubOrderDates()?.getCancelDate()?.let { cancelDate ->
+                subOrder.onlineSubOrderDates?.cancelDate?.let { cancelDate ->
                     PurchaseInfoAlertUIModel(
-                        title = AnnotatedString(
+                        paragraph = AnnotatedString(
                             stringProvider.getString(
                                 R.string.userAccount_sectionOnlineOrders_trackingStatus_canceledOn,
                                 DateUtils.getFormattedDate(
@@ -436,9 +437,9 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                 }
 
             PurchaseStatus.ONLINE_MAIL_CANCELED ->
-                subOrder.getOnlineSubOrderDates()?.getCancelDate()?.let { cancelDate ->
+                subOrder.onlineSubOrderDates?.cancelDate?.let { cancelDate ->
                     PurchaseInfoAlertUIModel(
-                        title = AnnotatedString(
+                        paragraph = AnnotatedString(
                             stringProvider.getString(
                                 R.string.userAccount_sectionOnlineOrders_trackingStatus_cardCanceledOn,
                                 DateUtils.getFormattedDate(
@@ -458,12 +459,12 @@ class OnlineOrderDetailUIMapper @Inject constructor(
             PurchaseStatus.ONLINE_PENDING_IN_PREPARATION,
             PurchaseStatus.ONLINE_MAIL_PENDING_IN_PREPARATION ->
                 PurchaseInfoAlertUIModel(
-                    title = AnnotatedString(
+                    paragraph = AnnotatedString(
                         purchasesStatusUtils.getRemainingTimeToPay(
                             subOrder.durationToRepay
                         )
                     ),
-                    buttonTitle = stringProvider.getString(R.string.online_orders_repay_button),
+                    label = stringProvider.getString(R.string.online_orders_repay_button),
                     hierarchy = BdsAlertHierarchy.HIGH,
                     kind = Kind.NEGATIVE
                 )
@@ -479,8 +480,8 @@ class OnlineOrderDetailUIMapper @Inject constructor(
         store: StoreModel?,
         paymentType: PaymentType?
     ): String = when (paymentType) {
-        PaymentType.COD -> store?.getConfigurations()?.getNumDaysReservationCod()
-        else -> store?.getConfigurations()?.getNumDaysReservationPrepaid()
+        PaymentType.COD -> store?.configurations?.numDaysReservationCod
+        else -> store?.configurations?.numDaysReservationPrepaid
     } ?: DEFAULT_RESERVATION_DAYS
 
     private fun fromSubOrderListToUIModel(
@@ -493,9 +494,9 @@ class OnlineOrderDetailUIMapper @Inject constructor(
         // suborder is cancelable here only when it is cancelable itself and more than one suborder
         // in the order is cancelable. With two suborders and only one cancelable, that one shows
         // false. A null isCancelable counts as false.
-        return order.getOnlineOrderModel().subOrders.map { suborder ->
+        return order.onlineOrderModel.subOrders.map { suborder ->
             SubOrderDetailUIModel(
-                subOrderHeader = if (order.getOnlineOrderModel().subOrders.size > 1) {
+                subOrderHeader = if (order.onlineOrderModel.subOrders.size > 1) {
                     // A suborder gets its own header only when the order has several suborders; a
                     // single suborder relies on the top-level header.
                     fromPurchaseStatusToSuborderHeaderUIModel(
@@ -507,44 +508,44 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                 },
                 items = suborder.items.map { item ->
                     OrderItemInformationUIModel(
-                        productName = item.name.orEmpty(),
-                        productSize = item.size.orEmpty(),
-                        showCustomTag = item.isPrintLab || item.isStitchLab,
+                        name = item.name.orEmpty(),
+                        size = item.size.orEmpty(),
+                        isCustomized = item.isPrintLab || item.isStitchLab,
                         isStitchLab = item.isStitchLab,
-                        productPrice = item.totalPrice?.getFormatToShowParenthesis() ?: "",
-                        productPricePerUnit = item.unitPrice?.getFormatToShowParenthesis() ?: "",
-                        productQuantity = item.quantity,
-                        canReturnQuantity = item.returnableRequestQuantity,
-                        isItemReturnable = item.isReturnable,
-                        autoAdd = item.isAutoAdd,
+                        totalPrice = item.totalPrice?.getFormatToShowParenthesis() ?: "",
+                        unitPrice = item.unitPrice?.getFormatToShowParenthesis() ?: "",
+                        quantity = item.quantity,
+                        returnedQuantity = item.returnableRequestQuantity,
+                        isReturnable = item.isReturnable == true,
+                        isAutoAdd = item.isAutoAdd,
                         colorId = item.colorId.orEmpty(),
-                        parentId = item.parentId ?: 0L,
-                        productImage = item.orderItemImageModel.plainImage?.url.orEmpty(),
-                        customProductImageUIModel = CustomProductImageUIMapper()
+                        sku = item.sku ?: 0L,
+                        imageUrl = item.orderItemImageModel.plainImage?.url.orEmpty(),
+                        customProductImage = CustomProductImageUIMapper()
                             .fromOrderItemImageModelToCustomProductImageUIModel(
-                                orderItemImageModel = item.orderItemImageModel
+                                model = item.orderItemImageModel
                             )
                     )
                 }.toImmutableList(),
-                productQuantity = suborder.items.sumOf { item ->
+                itemsTotalQuantity = suborder.items.sumOf { item ->
                     item.quantity
                 },
-                parentOrderId = suborder.getOrderId().toString(),
-                orderId = suborder.getSubOrderId().toString(),
-                orderCancelable = suborder.isCancelable ?: false && order
-                    .getOnlineOrderModel().subOrders.count { subOrderModel ->
+                orderId = suborder.orderId.toString(),
+                subOrderId = suborder.subOrderId.toString(),
+                isCancelable = suborder.isCancelable ?: false && order
+                    .onlineOrderModel.subOrders.count { subOrderModel ->
                         subOrderModel.isCancelable ?: false
                     } > 1,
-                isInTransport = suborder.getPurchaseStatus() == PurchaseStatus.ONLINE_IN_TRANSPORT,
-                urlTracking = suborder.getUrlTracking().orEmpty(),
-                purchaseStatus = suborder.getPurchaseStatus(),
-                purchaseInfoAlert = if (order.getOnlineOrderModel().subOrders.any {
+                isTrackeable = suborder.purchaseStatus == PurchaseStatus.ONLINE_IN_TRANSPORT,
+                orderTracking = suborder.urlTracking.orEmpty(),
+                status = suborder.purchaseStatus,
+                infoAlert = if (order.onlineOrderModel.subOrders.any {
                     // Per-suborder alerts are built only when at least one suborder in the order
                     // is outside the set {pending payment, mail pending payment, delivered}. If
                     // every suborder is in that set, none of them gets an alert. For example, two
                     // ONLINE_DELIVERED suborders get no alert, but one delivered plus one in
                     // transit gives both an alert, including the delivered one.
-                    it.getPurchaseStatus() !in
+                    it.purchaseStatus !in
                         listOf(
                             PurchaseStatus.ONLINE_MAIL_PENDING_IN_PREPARATION,
                             PurchaseStatus.ONLINE_PENDING_IN_PREPARATION,
@@ -556,13 +557,13 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                         subOrder = suborder,
                         daysToReturn = getDaysToReturn(
                             store = storeModel,
-                            paymentType = order.getOnlineOrderModel().onlineOrderPayment?.paymentType
+                            paymentType = order.onlineOrderModel.onlineOrderPayment?.paymentType
                         )
                     )
                 } else {
                     null
                 },
-                itemTimeLine = getOrderTimeline(suborder, receiverMail)
+                orderTimeline = getOrderTimeline(suborder, receiverMail)
             )
         }.toImmutableList()
     }
@@ -572,7 +573,7 @@ class OnlineOrderDetailUIMapper @Inject constructor(
      * gets the physical timeline.
      */
     fun getOrderTimeline(subOrder: OnlineSubOrderModel, receiverMail: String?): ImmutableList<OrderStatusStepUIModel>? {
-        return if (subOrder.getShippingKind() == ShippingKind.EMAIL || subOrder.getShippingCode() == ShippingCode.MAIL) {
+        return if (subOrder.shippingKind == ShippingKind.EMAIL || subOrder.shippingCode == ShippingCode.MAIL) {
             getMailTimeline(subOrder, receiverMail)
         } else {
             getTimeLine(subOrder)
@@ -585,7 +586,7 @@ class OnlineOrderDetailUIMapper @Inject constructor(
      * delivered. Delivered is always FUTURE_STEP.
      */
     private fun getTimeLine(subOrder: OnlineSubOrderModel): ImmutableList<OrderStatusStepUIModel>? {
-        val showTrackingComponent = hasToShowTrackingComponent(subOrder.getPurchaseStatus())
+        val showTrackingComponent = hasToShowTrackingComponent(subOrder.purchaseStatus)
         return if (showTrackingComponent) {
             // Each step's state follows the current status. For example, ONLINE_IN_TRANSIT gives
             // confirmed PREVIOUS, preparation PREVIOUS, sent CURRENT, the transport step FUTURE
@@ -596,59 +597,59 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                     title = BershkaStringRes(
                         R.string.order_status_confirmed
                     ),
-                    step = if (subOrder.getPurchaseStatus() == PurchaseStatus.CONFIRMED) OrderStatusStep.CURRENT_STEP else OrderStatusStep.PREVIOUS_STEP,
-                    statusDate = DateUtils.getFormattedDate(
-                        subOrder.getOnlineSubOrderDates()?.getStatusDate(), "yyyy-MM-dd", false
+                    orderStatusStep = if (subOrder.purchaseStatus == PurchaseStatus.CONFIRMED) OrderStatusStep.CURRENT_STEP else OrderStatusStep.PREVIOUS_STEP,
+                    date = DateUtils.getFormattedDate(
+                        subOrder.onlineSubOrderDates?.statusDate, "yyyy-MM-dd", false
                     ),
-                    detail = BershkaStringRes(
+                    subtitle = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_preparation
                     ),
-                    trackingNumber = subOrder.getTrackingNumber().orEmpty().ifBlank { null },
-                    trackingUrl = subOrder.getUrlTracking().orEmpty().ifBlank { null },
-                    icon = IconType.PACKAGE
+                    trackingNumber = subOrder.trackingNumber.orEmpty().ifBlank { null },
+                    providerTracking = subOrder.urlTracking.orEmpty().ifBlank { null },
+                    iconType = IconType.PACKAGE
                 ),
                 OrderStatusStepUIModel(
                     title = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_title_preparation
                     ),
-                    step = when (subOrder.getPurchaseStatus()) {
+                    orderStatusStep = when (subOrder.purchaseStatus) {
                         PurchaseStatus.CONFIRMED -> OrderStatusStep.FUTURE_STEP
                         PurchaseStatus.ONLINE_IN_PREPARATION -> OrderStatusStep.CURRENT_STEP
                         else -> OrderStatusStep.PREVIOUS_STEP
                     },
-                    statusDate = DateUtils.getFormattedDate(
-                        subOrder.getOnlineSubOrderDates()?.getStatusDate(), "yyyy-MM-dd", false
+                    date = DateUtils.getFormattedDate(
+                        subOrder.onlineSubOrderDates?.statusDate, "yyyy-MM-dd", false
                     ),
-                    detail = BershkaStringRes(
+                    subtitle = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_trackingStatus_preparation
                     ),
-                    trackingNumber = subOrder.getTrackingNumber().orEmpty().ifBlank { null },
-                    trackingUrl = subOrder.getUrlTracking().orEmpty().ifBlank { null },
-                    icon = IconType.PREPARATION
+                    trackingNumber = subOrder.trackingNumber.orEmpty().ifBlank { null },
+                    providerTracking = subOrder.urlTracking.orEmpty().ifBlank { null },
+                    iconType = IconType.PREPARATION
                 ),
                 OrderStatusStepUIModel(
                     title = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_title_sent
                     ),
-                    step = when (subOrder.getPurchaseStatus()) {
+                    orderStatusStep = when (subOrder.purchaseStatus) {
                         PurchaseStatus.ONLINE_IN_TRANSIT -> OrderStatusStep.CURRENT_STEP
                         PurchaseStatus.CONFIRMED,
                         PurchaseStatus.ONLINE_IN_PREPARATION -> OrderStatusStep.FUTURE_STEP
 
                         else -> OrderStatusStep.PREVIOUS_STEP
                     },
-                    statusDate = DateUtils.getFormattedDate(
-                        subOrder.getOnlineSubOrderDates()?.getStatusDate(), "yyyy-MM-dd", false
+                    date = DateUtils.getFormattedDate(
+                        subOrder.onlineSubOrderDates?.statusDate, "yyyy-MM-dd", false
                     ),
-                    detail = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_sent),
-                    trackingNumber = subOrder.getTrackingNumber().orEmpty().ifBlank { null },
-                    trackingUrl = subOrder.getUrlTracking().orEmpty().ifBlank { null },
-                    icon = IconType.PACKAGE_SENT
+                    subtitle = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_sent),
+                    trackingNumber = subOrder.trackingNumber.orEmpty().ifBlank { null },
+                    providerTracking = subOrder.urlTracking.orEmpty().ifBlank { null },
+                    iconType = IconType.PACKAGE_SENT
                 ),
                 getInTransportTrackingUIModel(subOrder),
                 OrderStatusStepUIModel(
                     title = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_title_delivered),
-                    step = OrderStatusStep.FUTURE_STEP
+                    orderStatusStep = OrderStatusStep.FUTURE_STEP
                 )
             )
         } else {
@@ -662,13 +663,13 @@ class OnlineOrderDetailUIMapper @Inject constructor(
      * status as CURRENT. For the store step, ONLINE_IN_TRANSPORT falls to else and shows PREVIOUS.
      */
     private fun getInTransportTrackingUIModel(subOrder: OnlineSubOrderModel): OrderStatusStepUIModel {
-        return when (subOrder.getShippingKind()) {
+        return when (subOrder.shippingKind) {
             ShippingKind.PICKUP,
             ShippingKind.FASTSINT ->
                 OrderStatusStepUIModel(
                     title = BershkaStringRes(R.string.order_status_pending_delivery_store),
-                    detail = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_readyToPickUp),
-                    step = when (subOrder.getPurchaseStatus()) {
+                    subtitle = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_readyToPickUp),
+                    orderStatusStep = when (subOrder.purchaseStatus) {
                         PurchaseStatus.ONLINE_PICKUP -> OrderStatusStep.CURRENT_STEP
                         PurchaseStatus.CONFIRMED,
                         PurchaseStatus.ONLINE_IN_PREPARATION,
@@ -676,18 +677,18 @@ class OnlineOrderDetailUIMapper @Inject constructor(
 
                         else -> OrderStatusStep.PREVIOUS_STEP
                     },
-                    statusDate = DateUtils.getFormattedDate(
-                        subOrder.getOnlineSubOrderDates()?.getStatusDate(), "yyyy-MM-dd", false
+                    date = DateUtils.getFormattedDate(
+                        subOrder.onlineSubOrderDates?.statusDate, "yyyy-MM-dd", false
                     ),
-                    icon = IconType.STORE,
-                    trackingUrl = subOrder.getUrlTracking().orEmpty().ifBlank { null },
-                    trackingNumber = subOrder.getTrackingNumber().orEmpty().ifBlank { null }
+                    iconType = IconType.STORE,
+                    providerTracking = subOrder.urlTracking.orEmpty().ifBlank { null },
+                    trackingNumber = subOrder.trackingNumber.orEmpty().ifBlank { null }
                 )
             ShippingKind.DROPPOINT -> {
                 OrderStatusStepUIModel(
                     title = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_pickup_title),
-                    detail = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_tracking_location),
-                    step = when (subOrder.getPurchaseStatus()) {
+                    subtitle = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_tracking_location),
+                    orderStatusStep = when (subOrder.purchaseStatus) {
                         PurchaseStatus.ONLINE_DROP_POINT -> OrderStatusStep.CURRENT_STEP
                         PurchaseStatus.CONFIRMED,
                         PurchaseStatus.ONLINE_IN_PREPARATION,
@@ -695,19 +696,19 @@ class OnlineOrderDetailUIMapper @Inject constructor(
 
                         else -> OrderStatusStep.PREVIOUS_STEP
                     },
-                    statusDate = DateUtils.getFormattedDate(
-                        subOrder.getOnlineSubOrderDates()?.getStatusDate(), "yyyy-MM-dd", false
+                    date = DateUtils.getFormattedDate(
+                        subOrder.onlineSubOrderDates?.statusDate, "yyyy-MM-dd", false
                     ),
-                    icon = IconType.PIN,
-                    trackingUrl = subOrder.getUrlTracking().orEmpty().ifBlank { null },
-                    trackingNumber = subOrder.getTrackingNumber().orEmpty().ifBlank { null }
+                    iconType = IconType.PIN,
+                    providerTracking = subOrder.urlTracking.orEmpty().ifBlank { null },
+                    trackingNumber = subOrder.trackingNumber.orEmpty().ifBlank { null }
                 )
             }
             else ->
                 OrderStatusStepUIModel(
                     title = BershkaStringRes(R.string.order_status_pending_delivery_home),
-                    detail = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_carrier),
-                    step = when (subOrder.getPurchaseStatus()) {
+                    subtitle = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_carrier),
+                    orderStatusStep = when (subOrder.purchaseStatus) {
                         // For home delivery, ONLINE_PICKUP and ONLINE_DROP_POINT fall to else and
                         // show PREVIOUS.
                         PurchaseStatus.CONFIRMED,
@@ -716,12 +717,12 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                         PurchaseStatus.ONLINE_IN_TRANSPORT -> OrderStatusStep.CURRENT_STEP
                         else -> OrderStatusStep.PREVIOUS_STEP
                     },
-                    statusDate = DateUtils.getFormattedDate(
-                        subOrder.getOnlineSubOrderDates()?.getStatusDate(), "yyyy-MM-dd", false
+                    date = DateUtils.getFormattedDate(
+                        subOrder.onlineSubOrderDates?.statusDate, "yyyy-MM-dd", false
                     ),
-                    icon = IconType.TRUCK,
-                    trackingNumber = subOrder.getTrackingNumber().orEmpty().ifBlank { null },
-                    trackingUrl = subOrder.getUrlTracking().orEmpty().ifBlank { null }
+                    iconType = IconType.TRUCK,
+                    trackingNumber = subOrder.trackingNumber.orEmpty().ifBlank { null },
+                    providerTracking = subOrder.urlTracking.orEmpty().ifBlank { null }
                 )
         }
     }
@@ -731,23 +732,23 @@ class OnlineOrderDetailUIMapper @Inject constructor(
      * ONLINE_MAIL_IN_TRANSIT included. receiverMail is passed inside a list and may be null.
      */
     private fun getMailTimeline(subOrder: OnlineSubOrderModel, receiverMail: String?): ImmutableList<OrderStatusStepUIModel>? {
-        val showTrackingComponent = hasToShowTrackingComponent(subOrder.getPurchaseStatus())
+        val showTrackingComponent = hasToShowTrackingComponent(subOrder.purchaseStatus)
         return if (showTrackingComponent) {
             persistentListOf(
                 OrderStatusStepUIModel(
                     title = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_title_preparation),
-                    step = OrderStatusStep.CURRENT_STEP,
-                    statusDate = DateUtils.getFormattedDate(
-                        subOrder.getOnlineSubOrderDates()?.getStatusDate(), "yyyy-MM-dd", false
+                    orderStatusStep = OrderStatusStep.CURRENT_STEP,
+                    date = DateUtils.getFormattedDate(
+                        subOrder.onlineSubOrderDates?.statusDate, "yyyy-MM-dd", false
                     ),
-                    detail = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_receiverEmailWithParam, listOf(receiverMail)),
-                    icon = IconType.PREPARATION
+                    subtitle = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_receiverEmailWithParam, listOf(receiverMail)),
+                    iconType = IconType.PREPARATION
                 ),
                 OrderStatusStepUIModel(
                     title = BershkaStringRes(
                         R.string.userAccount_sectionOnlineOrders_title_delivered
                     ),
-                    step = OrderStatusStep.FUTURE_STEP
+                    orderStatusStep = OrderStatusStep.FUTURE_STEP
                 )
             )
         } else {
@@ -787,11 +788,11 @@ class OnlineOrderDetailUIMapper @Inject constructor(
             if (invoices != null && !isOrderRepayable(order, store) && invoices.listDocuments.isNotEmpty()) {
                 add(
                     HelpActionsUIModel(
-                        mainTextId = R.string.userAccount_sectionOnlineOrders_invoice,
-                        image = IconType.TICKET,
-                        helperActionEvent = OnlineOrderHelperEvent.ShowInvoice(
-                            invoiceNumber = invoices.listDocuments.size,
-                            invoices = invoices
+                        title = R.string.userAccount_sectionOnlineOrders_invoice,
+                        icon = IconType.TICKET,
+                        action = OnlineOrderHelperEvent.ShowInvoice(
+                            documentsSize = invoices.listDocuments.size,
+                            documents = invoices
                         )
                     )
                 )
@@ -802,22 +803,22 @@ class OnlineOrderDetailUIMapper @Inject constructor(
             if (isRefundDataNeeded && isRefundOrder) {
                 add(
                     HelpActionsUIModel(
-                        mainTextId = R.string.forms_refund_requestRefund,
-                        image = IconType.BALANCE_REFUND,
-                        helperActionEvent = OnlineOrderHelperEvent.RequestRefund(
-                            orderId = order.getOnlineOrderModel()
-                                .subOrders.first().getOrderId().toString(),
-                            status = order.getPurchaseStatus() ?: PurchaseStatus.UNKNOWN,
-                            isVoucherEnabled = store?.getConfigurations()?.isVoucherEnabled == true
+                        title = R.string.forms_refund_requestRefund,
+                        icon = IconType.BALANCE_REFUND,
+                        action = OnlineOrderHelperEvent.RequestRefund(
+                            orderId = order.onlineOrderModel
+                                .subOrders.first().orderId.toString(),
+                            orderStatus = order.purchaseStatus ?: PurchaseStatus.UNKNOWN,
+                            isVoucher = store?.configurations?.isVoucherEnabled == true
                         )
                     )
                 )
             }
             add(
                 HelpActionsUIModel(
-                    mainTextId = R.string.mainFooter_contact_dropdownTitle,
-                    image = IconType.CONTACT,
-                    helperActionEvent = HelperActionEvent.OnContactClicked
+                    title = R.string.mainFooter_contact_dropdownTitle,
+                    icon = IconType.CONTACT,
+                    action = HelperActionEvent.OnContactClicked
                 )
             )
         }.toImmutableList()
@@ -827,16 +828,16 @@ class OnlineOrderDetailUIMapper @Inject constructor(
      * A repayable order also counts as cancelable.
      */
     fun isOrderCancelable(order: OnlinePurchaseItem, store: StoreModel?): Boolean =
-        order.getOnlineOrderModel().isCancelable || isOrderRepayable(order, store)
+        order.onlineOrderModel.isCancelable || isOrderRepayable(order, store)
 
     /**
      * Repay also needs a non-null paymentIntentUrl; an empty string still counts as present.
      */
     fun isRepayable(order: OnlinePurchaseItem, store: StoreModel?): Boolean =
-        isOrderRepayable(order, store) && order.getOnlineOrderModel().paymentIntentUrl != null
+        isOrderRepayable(order, store) && order.onlineOrderModel.paymentIntentUrl != null
 
     private fun isOrderRepayable(order: OnlinePurchaseItem, store: StoreModel?): Boolean =
-        order.getOnlineOrderModel().isRepayable && store?.getConfigurations()?.isRepaymentEnable == true
+        order.onlineOrderModel.isRepayable && store?.configurations?.isRepaymentEnable == true
 
     private fun showReturnRequest(store: StoreModel?): Boolean =
         store?.isShowHomeReturnRequestEnable == true || store?.isShowReturnRequestEnabled == true
@@ -846,14 +847,14 @@ class OnlineOrderDetailUIMapper @Inject constructor(
      * shipping method text, or empty when it is missing.
      */
     private fun getShipmentMethod(order: OnlineOrderModel): BershkaStringRes =
-        if (order.isFastSint()) {
+        if (order.isFastSint) {
             BershkaStringRes(
                 R.string.fastsint_shipping_method,
                 PICKUP_DELTA
             )
         } else {
             BershkaStringRes(
-                order.getOnlineOrderShipping()?.getShippingMethod().orEmpty()
+                order.onlineOrderShipping?.shippingMethod.orEmpty()
             )
         }
 
@@ -861,10 +862,10 @@ class OnlineOrderDetailUIMapper @Inject constructor(
      * Virtual gift cards never show a shipping address, even when one is formatted.
      */
     private fun getShippingAddress(order: OnlinePurchaseItem, shippingAddress: List<AddressFormatComponentModel>?) =
-        if (!order.getOnlineOrderModel().isVirtualGiftCard && shippingAddress != null) {
+        if (!order.onlineOrderModel.isVirtualGiftCard() && shippingAddress != null) {
             AddressFormatUIModel(
-                componentList = shippingAddress,
-                typeAddress = TypeStyleAddressToShow.ORDER_SUMMARY_SHIPPING
+                rowsToPrint = shippingAddress,
+                typeStyleAddressToShow = TypeStyleAddressToShow.ORDER_SUMMARY_SHIPPING
             )
         } else {
             null
@@ -873,8 +874,8 @@ class OnlineOrderDetailUIMapper @Inject constructor(
     private fun getBillingAddress(billingAddress: List<AddressFormatComponentModel>?): AddressFormatUIModel? =
         if (billingAddress != null) {
             AddressFormatUIModel(
-                componentList = billingAddress,
-                typeAddress = TypeStyleAddressToShow.ORDER_SUMMARY_BILLING
+                rowsToPrint = billingAddress,
+                typeStyleAddressToShow = TypeStyleAddressToShow.ORDER_SUMMARY_BILLING
             )
         } else {
             null
@@ -886,7 +887,7 @@ class OnlineOrderDetailUIMapper @Inject constructor(
     private fun getPaymentMethod(payment: OnlineOrderPayment?): OnlineOrderPaymentUIModel =
         OnlineOrderPaymentUIModel(
             imageUrl = payment?.paymentImgLink.orEmpty(),
-            description = payment?.paymentMask ?: payment?.paymentName.orEmpty()
+            maskNumber = payment?.paymentMask ?: payment?.paymentName.orEmpty()
         )
 
     /**
@@ -899,57 +900,57 @@ class OnlineOrderDetailUIMapper @Inject constructor(
             addAll(
                 listOfNotNull(
                     OrderDetailSummaryItemUIModel(
-                        description = BershkaStringRes(R.string.shopCart_info_subtotal),
-                        price = BershkaStringRes(prices?.getTotalProducts()?.getFormatToShowParenthesis().orEmpty())
+                        title = BershkaStringRes(R.string.shopCart_info_subtotal),
+                        import = BershkaStringRes(prices?.totalProducts?.getFormatToShowParenthesis().orEmpty())
                     ),
                     OrderDetailSummaryItemUIModel(
-                        description = BershkaStringRes(R.string.shopCart_info_shippingPrice),
-                        price = if (prices?.getTotalShipping()?.getNumber() == 0f) {
+                        title = BershkaStringRes(R.string.shopCart_info_shippingPrice),
+                        import = if (prices?.totalShipping?.number == 0f) {
                             BershkaStringRes(R.string.shopCart_total_free)
                         } else {
-                            BershkaStringRes(prices?.getTotalShipping()?.getFormatToShowParenthesis().orEmpty())
+                            BershkaStringRes(prices?.totalShipping?.getFormatToShowParenthesis().orEmpty())
                         },
-                        isFree = prices?.getTotalShipping()?.getNumber() == 0f
+                        isFreeShipping = prices?.totalShipping?.number == 0f
                     ),
-                    prices?.getMembersBalance()?.takeIf { membersBalance ->
-                        membersBalance.getNumber() > 0f
+                    prices?.membersBalance?.takeIf { membersBalance ->
+                        membersBalance.number > 0f
                     }?.let { membersBalance ->
                         OrderDetailSummaryItemUIModel(
-                            description = BershkaStringRes(R.string.shopCart_bskMmbrs_balance),
-                            price = BershkaStringRes(membersBalance.getFormatToShowParenthesis())
+                            title = BershkaStringRes(R.string.shopCart_bskMmbrs_balance),
+                            import = BershkaStringRes(membersBalance.getFormatToShowParenthesis())
                         )
                     }
                 )
             )
             // The discount map key is used directly as the description text, not as a resource id.
             addAll(
-                prices?.getTotalDiscounts()?.map { discountPrice ->
+                prices?.totalDiscounts?.map { discountPrice ->
                     OrderDetailSummaryItemUIModel(
-                        description = BershkaStringRes(discountPrice.key),
-                        price = BershkaStringRes(discountPrice.value.getFormatToShowParenthesis())
+                        title = BershkaStringRes(discountPrice.key),
+                        import = BershkaStringRes(discountPrice.value.getFormatToShowParenthesis())
                     )
                 }.orEmpty()
             )
             addAll(
                 listOfNotNull(
-                    prices?.getShippingTaxes()?.takeIf { shippingTaxes ->
-                        shippingTaxes.getNumber() > 0f
+                    prices?.shippingTaxes?.takeIf { shippingTaxes ->
+                        shippingTaxes.number > 0f
                     }?.let { shippingTaxes ->
                         OrderDetailSummaryItemUIModel(
-                            description = BershkaStringRes(R.string.shopCart_total_shippingTaxes),
-                            price = BershkaStringRes(shippingTaxes.getFormatToShowParenthesis())
+                            title = BershkaStringRes(R.string.shopCart_total_shippingTaxes),
+                            import = BershkaStringRes(shippingTaxes.getFormatToShowParenthesis())
                         )
                     },
-                    prices?.getTaxes()?.takeIf { taxes ->
-                        taxes.getNumber() > 0f
+                    prices?.taxes?.takeIf { taxes ->
+                        taxes.number > 0f
                     }?.let { taxes ->
                         OrderDetailSummaryItemUIModel(
-                            description = if (store?.isWWCountry == true) {
+                            title = if (store?.isWWCountry() == true) {
                                 BershkaStringRes(R.string.shopCart_total_shippingTaxes)
                             } else {
                                 BershkaStringRes(R.string.shopCart_total_taxes)
                             },
-                            price = BershkaStringRes(taxes.getFormatToShowParenthesis())
+                            import = BershkaStringRes(taxes.getFormatToShowParenthesis())
                         )
                     }
                 )
@@ -958,14 +959,14 @@ class OnlineOrderDetailUIMapper @Inject constructor(
 
     fun getTotalImport(store: StoreModel?, order: OnlinePurchaseItem) =
         OrderDetailSummaryItemUIModel(
-            description = BershkaStringRes(
+            title = BershkaStringRes(
                 R.string.shopCart_total_title
             ),
-            annotation = BershkaStringRes(
+            description = BershkaStringRes(
                 if (isTaxIncluded(
                         store?.isTaxIncluded,
-                        order.getOnlineOrderModel().isNoNexus(),
-                        store?.getCountryCode()
+                        order.onlineOrderModel.isNoNexus,
+                        store?.countryCode
                     )
                 ) {
                     R.string.shopCart_total_vatMessage
@@ -973,7 +974,7 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                     R.string.shopCart_total_bvatMessage
                 }
             ),
-            price = BershkaStringRes(order.getPurchasePrice().getFormatToShowParenthesis())
+            import = BershkaStringRes(order.purchasePrice.getFormatToShowParenthesis())
         )
 
     /**
@@ -993,14 +994,14 @@ class OnlineOrderDetailUIMapper @Inject constructor(
     private fun getQRModel(fullOrder: OnlinePurchaseItem, storeModel: StoreModel?, qrCode: Bitmap?): OnlineOrderQRUIModel? {
         return if (qrCode != null) {
             OnlineOrderQRUIModel(
-                qrCode = qrCode,
+                qrImage = qrCode,
                 qrDescription = getQrDescription(
-                    status = fullOrder.getPurchaseStatus() ?: PurchaseStatus.UNKNOWN,
+                    status = fullOrder.purchaseStatus ?: PurchaseStatus.UNKNOWN,
                     onlyCustomItems = fullOrder.isOnlyCustomItems(),
                     isExchangeAllowed = storeModel?.isExchangeAllowed == true,
                     hasPhysicalStore = storeModel?.hasPhysicalStores == true
                 ),
-                urlQR = getQrUrl(storeModel, fullOrder)
+                url = getQrUrl(storeModel, fullOrder)
             )
         } else {
             null
@@ -1016,7 +1017,7 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                 storeModel?.hostUrl +
                 "/itxrest/2/order/store/" +
                 storeModel?.storeId +
-                "/order/" + fullOrder.getOnlineOrderModel().orderId + "/ticket"
+                "/order/" + fullOrder.onlineOrderModel.orderId + "/ticket"
         )
     }
 
@@ -1028,12 +1029,12 @@ class OnlineOrderDetailUIMapper @Inject constructor(
      */
     private fun showEticket(order: OnlinePurchaseItem, hasPhysicalStores: Boolean): Boolean =
         (
-            order.getPurchaseStatus() == PurchaseStatus.ONLINE_PICKUP ||
-                order.getPurchaseStatus() == PurchaseStatus.ONLINE_DROP_POINT || (
+            order.purchaseStatus == PurchaseStatus.ONLINE_PICKUP ||
+                order.purchaseStatus == PurchaseStatus.ONLINE_DROP_POINT || (
                 (
-                    order.getPurchaseStatus() == PurchaseStatus.ONLINE_DELIVERED ||
-                        order.getPurchaseStatus() == PurchaseStatus.ONLINE_TRANSPORTING ||
-                        order.getPurchaseStatus() == PurchaseStatus.ONLINE_IN_TRANSPORT
+                    order.purchaseStatus == PurchaseStatus.ONLINE_DELIVERED ||
+                        order.purchaseStatus == PurchaseStatus.ONLINE_TRANSPORTING ||
+                        order.purchaseStatus == PurchaseStatus.ONLINE_IN_TRANSPORT
                     ) &&
                     (
                         !order.isOnlyCustomItems() ||
@@ -1041,7 +1042,7 @@ class OnlineOrderDetailUIMapper @Inject constructor(
                         )
                 )
             ) &&
-            !order.getOnlineOrderModel().isVirtualGiftCard
+            !order.onlineOrderModel.isVirtualGiftCard()
 
     fun getQrDescription(
         status: PurchaseStatus,
