@@ -83,7 +83,7 @@ class GuestOrderDetailUIMapper @Inject constructor(
             GuestOrderDetailContract.State.Success.MultiOrder(
                 commonData = commonData,
                 orderHeader = orderStatusHeader,
-                purchaseInfoAlertUIModel = purchaseInfoAlert,
+                orderInfoAlert = purchaseInfoAlert,
                 subOrders = subOrderDetailUiModels,
             )
         } else {
@@ -92,9 +92,9 @@ class GuestOrderDetailUIMapper @Inject constructor(
             GuestOrderDetailContract.State.Success.SingleOrder(
                 commonData = commonData,
                 orderHeader = orderStatusHeader,
-                purchaseInfoAlertUIModel = purchaseInfoAlert,
-                subOrderDetailUIModel = subOrderDetailUiModels.first(),
-                qtyItems = subOrderDetailUiModels.first().itemsTotalQuantity,
+                orderInfoAlert = purchaseInfoAlert,
+                subOrder = subOrderDetailUiModels.first(),
+                itemsQuantity = subOrderDetailUiModels.first().itemsTotalQuantity,
             )
         }
     }
@@ -120,32 +120,32 @@ class GuestOrderDetailUIMapper @Inject constructor(
         val shipmentMethod = createShipmentMethod(orderOutput.order.onlineOrderModel)
         val onlineQrModel = createQRModel(orderOutput, store)
         val invoices = getInvoices(orderOutput.processedInvoices)
-        val isEligibleForCancelReturn = orderOutput.order.onlineOrderModel.isReturnable
+        val isEligibleForCancelReturn = orderOutput.order.onlineOrderModel.isReturnable()
         val buttons = GuestOrderButtons(
-            showCancelButton = onlineOrderDetailUIMapper.isOrderCancelable(orderOutput.order, store),
-            cancelButtonText = getCancelText(orderOutput.order.onlineOrderModel),
-            showPaymentButton = onlineOrderDetailUIMapper.isRepayable(orderOutput.order, store),
-            paymentButtonUrl = orderOutput.order.onlineOrderModel.paymentIntentUrl.orEmpty(),
+            showCancel = onlineOrderDetailUIMapper.isOrderCancelable(orderOutput.order, store),
+            cancelText = getCancelText(orderOutput.order.onlineOrderModel),
+            showRepayable = onlineOrderDetailUIMapper.isRepayable(orderOutput.order, store),
+            repayableUrl = orderOutput.order.onlineOrderModel.paymentIntentUrl.orEmpty(),
         )
         // A missing order id is shown as "0" instead of failing the mapping.
         val orderId = (orderOutput.order.onlineOrderModel.orderId ?: 0L).toString()
 
         return GuestOrderCommonUIModel(
             orderId = orderId,
-            isEligibleForCancelReturn = isEligibleForCancelReturn,
-            isReturnable = isReturnable,
+            isReturnable = isEligibleForCancelReturn,
+            showReturnRequest = isReturnable,
             actions = GuestOrderActions(shouldShowInvoices, isRefundAvailable, true),
             buttons = buttons,
             shipmentMethod = shipmentMethod,
             paymentMethod = paymentMethod,
             invoices = invoices,
-            totalImport = totalSummary,
-            contactOptions = contactOptions,
-            prices = summaryList,
-            conversionPriceMessage = conversionPriceMessage,
+            totalSummary = totalSummary,
+            contactOptionList = contactOptions,
+            summaryItems = summaryList,
+            conversionRate = conversionPriceMessage,
             qr = onlineQrModel,
-            shippingAddress = shippingAddress,
-            billingAddress = billingAddress,
+            formattedShippingAddress = shippingAddress,
+            formattedBillingAddress = billingAddress,
             status = orderOutput.order.onlineOrderModel.status,
         )
     }
@@ -177,11 +177,11 @@ class GuestOrderDetailUIMapper @Inject constructor(
             qrImage = qr.toImageBitmap(),
             qrDescription = qrDescriptionUIMapper.getDescription(
                 status,
-                orderOutput.order.isOnlyCustomItems,
+                orderOutput.order.isOnlyCustomItems(),
                 store?.isExchangeAllowed == true,
                 store?.hasPhysicalStores == true,
             ),
-            qrUrl = Uri.parse(buildGuestTicketUrl(baseUrl, store?.storeId.toString(), orderId)),
+            url = Uri.parse(buildGuestTicketUrl(baseUrl, store?.storeId.toString(), orderId)),
         )
     }
 
@@ -198,8 +198,8 @@ class GuestOrderDetailUIMapper @Inject constructor(
      * payment at all, both fields are empty strings.
      */
     private fun createPaymentMethod(payment: OnlineOrderPayment?) = OnlineOrderPaymentUIModel(
-        paymentImg = payment?.paymentImgLink.orEmpty(),
-        paymentMethod = payment?.paymentMask ?: payment?.paymentName.orEmpty(),
+        imageUrl = payment?.paymentImgLink.orEmpty(),
+        maskNumber = payment?.paymentMask ?: payment?.paymentName.orEmpty(),
     )
 
     private fun createSummaryItems(prices: OnlineOrderPrices?, store: StoreModel?) =
@@ -219,9 +219,9 @@ class GuestOrderDetailUIMapper @Inject constructor(
         isChatEnabled: RecomChatConfigResponse?,
         chatInfo: ChatInfoModel?,
     ) = contactOptionUIMapper.getContactDialogOptions(
-        storeModel = store,
+        store = store,
         isChatEnabled = isChatEnabled?.isEnabled == true,
-        chatInfoModel = chatInfo,
+        chatInfo = chatInfo,
     )
 
     /**
@@ -254,7 +254,7 @@ class GuestOrderDetailUIMapper @Inject constructor(
         } else {
             onlineOrderDetailUIMapper.getPurchaseInfoAlert(
                 subOrder = order.onlineOrderModel.subOrders.firstOrNull(),
-                returnMaxUsableDays = onlineOrderDetailUIMapper.getDaysToReturn(
+                daysToReturn = onlineOrderDetailUIMapper.getDaysToReturn(
                     store,
                     order.onlineOrderModel.onlineOrderPayment?.paymentType,
                 ),
@@ -282,20 +282,20 @@ class GuestOrderDetailUIMapper @Inject constructor(
         val orderStatus = subOrder.purchaseStatus
         val orderItems = subOrder.items.map { item ->
             OrderItemInformationUIModel(
-                itemName = item.name.orEmpty(),
+                name = item.name.orEmpty(),
                 size = item.size.orEmpty(),
-                isPrintLab = item.isPrintLab || item.isStitchLab,
+                isCustomized = item.isPrintLab || item.isStitchLab,
                 isStitchLab = item.isStitchLab,
                 totalPrice = item.totalPrice?.getFormatToShowParenthesis().orEmpty(),
                 unitPrice = item.unitPrice?.getFormatToShowParenthesis().orEmpty(),
                 quantity = item.quantity,
                 isAutoAdd = item.isAutoAdd,
                 colorId = item.colorId.orEmpty(),
-                parentId = item.parentId ?: 0L,
-                isReturnable = item.isReturnable_2,
-                returnableRequestQuantity = item.returnableRequestQuantity,
+                sku = item.sku ?: 0L,
+                isReturnable = item.isReturnable == true,
+                returnedQuantity = item.returnableRequestQuantity,
                 imageUrl = item.orderItemImageModel.plainImage?.url.orEmpty(),
-                customImage = customProductImageUIMapper.fromOrderItemImageModelToCustomProductImageUIModel(item.orderItemImageModel),
+                customProductImage = customProductImageUIMapper.fromOrderItemImageModelToCustomProductImageUIModel(item.orderItemImageModel),
             )
         }.toImmutableList()
         // The quantity comes from the enriched sub-order, not from summing the mapped items.
@@ -305,7 +305,7 @@ class GuestOrderDetailUIMapper @Inject constructor(
         val purchaseInfoAlert = if (enrichedSubOrder.shouldShowAlert) {
             onlineOrderDetailUIMapper.getPurchaseInfoAlert(
                 subOrder = subOrder,
-                returnMaxUsableDays = onlineOrderDetailUIMapper.getDaysToReturn(
+                daysToReturn = onlineOrderDetailUIMapper.getDaysToReturn(
                     store,
                     order.onlineOrderModel.onlineOrderPayment?.paymentType,
                 ),
@@ -315,17 +315,17 @@ class GuestOrderDetailUIMapper @Inject constructor(
         }
 
         SubOrderDetailUIModel(
-            subOrderDetailHeaderUIModel = subOrderDetailHeaderUIModel,
-            orderItems = orderItems,
+            subOrderHeader = subOrderDetailHeaderUIModel,
+            items = orderItems,
             itemsTotalQuantity = orderItemsQty,
             orderId = subOrder.orderId.toString(),
             subOrderId = subOrder.subOrderId.toString(),
-            isOrderCancellable = enrichedSubOrder.canBeCancelled,
-            showTracking = subOrder.purchaseStatus == PurchaseStatus.ONLINE_IN_TRANSPORT,
-            trackingUrl = subOrder.urlTracking.orEmpty(),
-            orderStatus = orderStatus,
-            purchaseInfoAlertUIModel = purchaseInfoAlert,
-            subOrderTimeline = onlineOrderDetailUIMapper.getOrderTimeline(
+            isCancelable = enrichedSubOrder.canBeCancelled,
+            isTrackeable = subOrder.purchaseStatus == PurchaseStatus.ONLINE_IN_TRANSPORT,
+            orderTracking = subOrder.urlTracking.orEmpty(),
+            status = orderStatus,
+            infoAlert = purchaseInfoAlert,
+            orderTimeline = onlineOrderDetailUIMapper.getOrderTimeline(
                 subOrder,
                 virtualGiftCardReceiverName,
             ),

@@ -22,7 +22,7 @@ internal class ChatInfoLoader(
             state = result,
             // The success callback is delivered on the main dispatcher.
             onSuccess = { withContext(Dispatchers.Main) { onSuccess(it) } },
-            errorHandler = { onError?.invoke(it) },
+            onError = { onError?.invoke(it) },
         )
         // Returned after handleState completes; null when the use case did not succeed.
         return result.getOrNull()

@@ -5,10 +5,10 @@ import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 
 /**
- * On failure, loading stops, and both an error screen view and an error event are tracked.
+ * On failure, the skeleton is hidden, and both an error screen view and an error event are tracked.
  */
 internal fun OnlineOrderDetailViewModel.handleOrderDetailError(e: NetworkError) {
-    reduceState(isLoading = false)
+    reduceState(showSkeleton = false)
     trackScreen(ScreenEvent.OnlineOrderDetailErrorScreenView)
     trackEvent(TrackingEvent.OnlineOrderDetailError)
 }

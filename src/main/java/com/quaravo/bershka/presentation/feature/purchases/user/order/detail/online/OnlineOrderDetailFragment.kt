@@ -44,9 +44,8 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
     private val orderDetailViewModel: OnlineOrderDetailViewModel by viewModels()
     private val args: OnlineOrderDetailFragmentArgs by navArgs()
 
-    override fun getViewModel(): OnlineOrderDetailViewModel {
-        return orderDetailViewModel
-    }
+    override val viewModel: OnlineOrderDetailViewModel
+        get() = orderDetailViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,7 +65,7 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
             val isCancelAll = bundle.getBoolean("cancelAll")
             val subOrderId = bundle.getString("suborder_id")
             val isOrderCanceled = bundle.getBoolean("orderCanceled")
-            if (isOrderCanceled) getViewModel().updateOrderCancelState(isCancelAll, subOrderId) else {
+            if (isOrderCanceled) viewModel.updateOrderCancelState(isCancelAll, subOrderId) else {
                 binding.root.showTopSnackBar(
                     BershkaSnackBarUtils.createSnackBarGenericError(getString(R.string.forms_socialForm_genericError))
                 )
@@ -76,12 +75,12 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
         // a missing color id as null.
         setFragmentResultListener("on_item_click_key") { _, bundle ->
             when (bundle.getString("on_item_click_action")) {
-                "go_to_return" -> getViewModel().onReturnClicked()
+                "go_to_return" -> viewModel.onReturnClicked()
                 "go_to_pdp" -> {
                     val parentId = bundle.getLong("go_to_pdp_parent_id")
                     val colorId = bundle.getString("go_to_pdp_color_id")
                     val isStitchLab = bundle.getBoolean("go_to_pdp_stitchlab")
-                    getViewModel().onPdpDialogClicked(
+                    viewModel.onPdpDialogClicked(
                         parentId,
                         colorId,
                         isStitchLab
@@ -102,7 +101,7 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
                     getString(R.string.userAccount_sectionOnlineOrders_onlineRefundSuccess)
                 }
                 binding.root.showSnackBar(BershkaSnackBarUtils.createSnackBarActionSuccess(message = snackBarMessage))
-                getViewModel().updateOrderRefundState(isOrderRefunded)
+                viewModel.updateOrderRefundState(isOrderRefunded)
             }
         }
         setFragmentResultListener("CONTACT_RESULT_KEY") { _, bundle ->
@@ -118,7 +117,7 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
         // `equals` on a nullable String is false for null, so a missing or unknown action counts
         // as "not voucher".
         setFragmentResultListener("item_click_key") { _, bundle ->
-            getViewModel().onRefundDialogClicked(
+            viewModel.onRefundDialogClicked(
                 bundle.getString("on_item_click_action").equals(
                     "go_to_voucher"
                 )
@@ -129,12 +128,12 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
         setFragmentResultListener("REPAY_CLOSE_KEY") { _, _ ->
             val orderNumber: Long = args.orderId
             val context = requireContext()
-            getViewModel().getOrderDetail(orderNumber, context)
+            viewModel.getOrderDetail(orderNumber, context)
         }
     }
 
     private fun initObservers() {
-        collectState(getViewModel().cancelState) {
+        collectState(viewModel.cancelState) {
             renderCancelState(it)
         }
     }
@@ -147,9 +146,9 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 OnlineOrderDetailScreen(
-                    viewModel = getViewModel(),
-                    onNavigation = ::onEvents,
-                    onHelperEvent = ::onHelperEvents,
+                    viewModel = viewModel,
+                    onEvent = ::onEvents,
+                    helperEvent = ::onHelperEvents,
                     onContactEvent = ::onContactEvents,
                     orderId = args.orderId
                 )
@@ -162,7 +161,7 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
         when (event) {
             is OnlineOrderDetailEvent.TrackOrder -> {
                 // The tracking event is sent before the browser is launched.
-                getViewModel().trackEvent(
+                viewModel.trackEvent(
                     TrackingEvent.SelectContent(
                         SelectContentOrigin.SELECT_SEE_COURIER_DETAIL
                     )
@@ -187,7 +186,7 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
                 // always happens.
                 val purchaseStatus = event.onlinePurchaseItem?.purchaseStatus
                 if (purchaseStatus != null) {
-                    getViewModel().trackReturnButtonClicked(purchaseStatus)
+                    viewModel.trackReturnButtonClicked(purchaseStatus)
                 }
                 navigateToMultiReturn()
             } else {
@@ -197,7 +196,7 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
             is OnlineOrderDetailEvent.OnRepayOrder -> {
                 findNavController().navigate(
                     OnlineOrderDetailFragmentDirections.actionOnlineOrderDetailFragmentToRepayWebViewFragment(
-                        repayUrl = event.repayUrl
+                        url = event.repayUrl
                     )
                 )
             }
@@ -227,7 +226,7 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
 
             OnlineOrderDetailEvent.GoBack -> findNavController().popBackStack()
             is OnlineOrderDetailEvent.OnCopyClicked -> {
-                getViewModel().trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_COPY_TRACKING_NUMBER))
+                viewModel.trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_COPY_TRACKING_NUMBER))
                 showCopyTextToast()
             }
         }
@@ -303,17 +302,17 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
         )
     }
 
-    private fun goToPDP(parentId: Long, colorId: String, isStitchLab: Boolean) {
+    private fun goToPDP(parentId: Long, colorId: String?, isStitchLab: Boolean) {
         // A one-item pager list whose only sku is also the selected one. The origin is always
         // FROM_CART, whichever way the user got here.
         val pdpExtras = ProductDetailPagerArguments(
-            productInfoList = ProductDetailPagerArguments.ProductInfo(
-                sku = parentId,
+            products = ProductDetailPagerArguments.ProductInfo(
+                productId = parentId,
                 colorId = colorId,
-                origin = ProductDetailOrigin.FROM_CART,
+                productDetailOrigin = ProductDetailOrigin.FROM_CART,
                 isStitchLab = isStitchLab
             ).toList(),
-            skuSelected = parentId
+            selectedProductId = parentId
         )
 
         OldProductDetailFragment.navigateWithAddToCartListener(
@@ -325,7 +324,7 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
 
     private fun openCancelOrderDialog(event: OnlineOrderDetailEvent.OnCancelOrder) {
         // A null subOrderId means the whole order is cancelled. Otherwise only that shipment is.
-        // The question, the button text and isCanceledAll all follow this one check.
+        // The question, the button text and cancelCompleteOrder all follow this one check.
         val question = if (event.subOrderId == null) {
             getString(R.string.userAccount_sectionOnlineOrders_cancelOrderQuestion)
         } else {
@@ -339,11 +338,11 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
         // Shown on parentFragmentManager, the manager on which the "cancel_request_key" listener
         // in initListeners is registered.
         CancelOrderBottomSheetDialogFragment.getInstance(
-            question = question,
-            buttonMessage = buttonMessage,
+            title = question,
+            ctaText = buttonMessage,
             orderId = event.orderId,
-            subOrderId = event.subOrderId,
-            isCanceledAll = event.subOrderId == null
+            suborderId = event.subOrderId,
+            cancelCompleteOrder = event.subOrderId == null
         ).show(parentFragmentManager, null)
     }
 
@@ -367,6 +366,7 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
             }
 
             is OnlineOrderHelperEvent.ShowInvoice -> showInvoice(event)
+            else -> Unit
         }
     }
 
@@ -376,16 +376,17 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
             ContactOptionEvent.OpenChat -> openChat()
             is ContactOptionEvent.OpenWhatsapp -> openWhatsapp(event)
             is ContactOptionEvent.OnCallClick -> onCallClick(event)
+            else -> Unit
         }
     }
 
     private fun openChat() {
-        getViewModel().trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_CHAT))
+        viewModel.trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_CHAT))
         BershkaChatActivity.start(requireContext())
     }
 
     private fun sendEmail() {
-        getViewModel().trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_EMAIL))
+        viewModel.trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_EMAIL))
         findNavController().navigate(
             OnlineOrderDetailFragmentDirections.openContactDynamicFormFragment()
         )
@@ -395,7 +396,7 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
      * The whatsapp value is appended unchanged to the wa.me path.
      */
     private fun openWhatsapp(event: ContactOptionEvent.OpenWhatsapp) {
-        getViewModel().trackEvent(TrackingEvent.ProfileOptionClickedEvent(ProfileTrackingOrigin.CONTACT_WHATSAPP))
+        viewModel.trackEvent(TrackingEvent.ProfileOptionClickedEvent(ProfileTrackingOrigin.CONTACT_WHATSAPP))
         startActivity(
             Intent(
                 Intent.ACTION_VIEW,
@@ -408,8 +409,8 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
      * One tap records two events, a select-content and a profile-option click.
      */
     private fun onCallClick(event: ContactOptionEvent.OnCallClick) {
-        getViewModel().trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_PHONE))
-        getViewModel().trackEvent(TrackingEvent.ProfileOptionClickedEvent(ProfileTrackingOrigin.CONTACT_PHONE))
+        viewModel.trackEvent(TrackingEvent.SelectContent(SelectContentOrigin.SELECT_PHONE))
+        viewModel.trackEvent(TrackingEvent.ProfileOptionClickedEvent(ProfileTrackingOrigin.CONTACT_PHONE))
         // ACTION_DIAL only fills in the dialer, so no call is placed and no call permission is
         // involved.
         Intent(Intent.ACTION_DIAL).apply {
@@ -444,7 +445,7 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
         if (event.documentsSize > 1) {
             findNavController().navigate(
                 OnlineOrderDetailFragmentDirections.openDownloadDocumentsBottomSheetDialogFragment(
-                    listDownloadableDocuments = event.documents,
+                    documentList = event.documents,
                     title = getString(R.string.userAccount_sectionOnlineOrders_invoices)
                 )
             )
@@ -465,10 +466,10 @@ class OnlineOrderDetailFragment : Hilt_OnlineOrderDetailFragment<OnlineOrderDeta
      */
     private fun openPdf(title: String, url: Uri) {
         PdfReaderActivity.start(
-            context = requireActivity(),
-            url = url,
+            activity = requireActivity(),
+            pdfUrl = url,
             title = title,
-            shareable = true
+            isShareAvailable = true
         )
     }
 

@@ -81,13 +81,13 @@ fun OnlineOrderDetailScreen(
 
     if (showBottomSheet) {
         ContactBottomSheetDialog(
-            contactOptions = state.value.uiModel?.contactOptionList.orEmpty(),
+            options = state.value.uiModel?.contactOptionList.orEmpty(),
             sheetState = modalBottomSheetState,
-            onClick = { contactOptionEvent ->
+            onEvent = { contactOptionEvent ->
                 coroutineScope.hideBottomSheet(modalBottomSheetState) { showBottomSheet = false }
                 onContactEvent(contactOptionEvent)
             },
-            onClose = { coroutineScope.hideBottomSheet(modalBottomSheetState) { showBottomSheet = false } }
+            onHideBottomSheet = { coroutineScope.hideBottomSheet(modalBottomSheetState) { showBottomSheet = false } }
         )
     }
 
@@ -106,14 +106,14 @@ fun OnlineOrderDetailScreen(
 
             CenteredTopAppBar(
                 title = topBarTitle.orEmpty(),
-                canScrollBackward = scrollState.canScrollBackward,
-                onNavigation = {
+                showDivider = scrollState.canScrollBackward,
+                leadingIcon = {
                     BdsIconButton(
                         icon = IconType.ARROW_LEFT,
                         action = { onEvent(OnlineOrderDetailEvent.GoBack) },
-                        style = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                            background = Color.Unspecified,
-                            content = BershkaTheme.colors.content.high
+                        hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                            backgroundColor = Color.Unspecified,
+                            contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.L,
                         accessibilityText = stringResource(id = R.string.accessibility_navigation_back)
@@ -128,27 +128,26 @@ fun OnlineOrderDetailScreen(
                     // returnable; the click rereads state.value so it acts on the model current at
                     // tap time.
                     BdsButtonDock(
-                        buttonDockItems = listOfNotNull(
+                        buttons = listOfNotNull(
                             BdsButtonDockItemUIModel.Default(
                                 text = stringResource(R.string.userAccount_sectionReturns_returnSummary_button).uppercase(locale = Locale.ROOT),
-                                style = BdsButtonDefaults.secondaryButtonHierarchy(),
+                                hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                                 action = {
                                     state.value.uiModel
                                         ?.let { uiModel ->
                                             onEvent(
                                                 OnlineOrderDetailEvent.OnReturnClicked(
-                                                    address = uiModel.billingAddress,
-                                                    isMultiReturnsEnabled = uiModel.isMultiReturnEnabled,
-                                                    purchaseItemUIModel = uiModel.onlinePurchaseItem
+                                                    billingAddress = uiModel.billingAddress,
+                                                    isMultiReturn = uiModel.isMultiReturnEnabled,
+                                                    onlinePurchaseItem = uiModel.onlinePurchaseItem
                                                 )
                                             )
                                         }
                                 }
                             )
                         ),
-                        isSafeAreaForced = true,
                         position = BdsButtonDockContentPosition.CUSTOM,
-                        arrangement = BdsButtonDockAlignment.VERTICAL
+                        alignment = BdsButtonDockAlignment.VERTICAL
                     )
                 }
             }
@@ -170,15 +169,15 @@ fun OnlineOrderDetailScreen(
             } else if (state.value.uiModel.isNotNull()) {
                 state.value.uiModel?.let { uiModel ->
                     if (uiModel.subOrderModel.size > 1) {
-                        SubOrderInfo(orderInfo = uiModel, onEvent = onEvent)
+                        SubOrderInfo(model = uiModel, onEvent = onEvent)
                     } else {
-                        DetailSingleOrder(orderInfo = uiModel, onEvent = onEvent)
+                        DetailSingleOrder(model = uiModel, onEvent = onEvent)
                     }
 
                     OrderPurchaseInfo(
-                        orderInfo = uiModel,
+                        model = uiModel,
                         onEvent = onEvent,
-                        helperActionEvent = { event ->
+                        helperEvent = { event ->
                             if (event == HelperActionEvent.OnContactClicked) {
                                 coroutineScope.launch {
                                     // The flag is set before show() so ContactBottomSheetDialog
@@ -203,9 +202,9 @@ fun OnlineOrderDetailScreen(
                         )
                     ),
                     type = StickerType.HEART,
-                    buttonUIModelList = BdsEmptyStateButtonUIModel(
+                    primaryButton = BdsEmptyStateButtonUIModel(
                         text = stringResource(id = R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_link),
-                        onClick = { onEvent(OnlineOrderDetailEvent.GoBack) }
+                        action = { onEvent(OnlineOrderDetailEvent.GoBack) }
                     )
                 )
             }

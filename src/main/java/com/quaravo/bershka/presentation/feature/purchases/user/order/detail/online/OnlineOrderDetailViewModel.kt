@@ -219,16 +219,15 @@ class OnlineOrderDetailViewModel @Inject constructor(
      */
     private fun updateSubOrder(orderModel: OnlineSubOrderModel): OnlineSubOrderModel =
         orderModel.copy(
-            onlineStatus = OnlineStatus.CANCELED,
+            status = OnlineStatus.CANCELED,
             purchaseStatus = if (orderModel.purchaseStatus == PurchaseStatus.ONLINE_MAIL_IN_PREPARATION) {
                 PurchaseStatus.ONLINE_MAIL_CANCELED
             } else {
                 PurchaseStatus.ONLINE_CANCELED
             },
             onlineSubOrderDates = orderModel.onlineSubOrderDates?.copy(
-                cancellationDate = formatDateWithLocale(
-                    date = Date.from(Instant.now()),
-                    format = "yyyy-MM-dd",
+                cancelDate = Date.from(Instant.now()).formatDateWithLocale(
+                    formatDesired = "yyyy-MM-dd",
                     locale = Locale.getDefault()
                 )
             )

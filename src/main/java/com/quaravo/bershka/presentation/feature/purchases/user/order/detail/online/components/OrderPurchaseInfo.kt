@@ -61,9 +61,9 @@ fun OrderPurchaseInfo(
     )
 
     OnlineOrderDetailSummary(
-        summaryItems = model.summaryItems,
+        summaryList = model.summaryItems,
         totalSummary = model.totalSummary,
-        conversionRate = model.conversionRate,
+        footerText = model.conversionRate,
         modifier = Modifier.padding(
             horizontal = BershkaTheme.spacing.spacing06,
             vertical = BershkaTheme.spacing.spacing09
@@ -71,16 +71,16 @@ fun OrderPurchaseInfo(
     )
 
     BdsList(
-        listKind = BdsListKind.BOXED,
+        kind = BdsListKind.BOXED,
         modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
-        listLeadingAlignment = BdsListLeadingAlignment.ICON
+        alignment = BdsListLeadingAlignment.ICON
     ) {
         // Emits one navigation item per action, or none when the list is empty. Each click lambda
         // is remembered against helperEvent and its action, so it keeps the same instance until
         // one of them changes.
         model.actions.map { helpAction ->
             BdsListNavigationItem(
-                labelText = stringResource(helpAction.title),
+                headline = stringResource(helpAction.title),
                 artwork = BdsListLeadingArtwork.Icon(helpAction.icon),
                 action = remember(helperEvent, helpAction) {
                     { helperEvent(helpAction.action) }

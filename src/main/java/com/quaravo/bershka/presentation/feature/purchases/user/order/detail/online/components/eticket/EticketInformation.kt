@@ -90,7 +90,7 @@ fun EticketInformation(
                     {
                         onEvent(
                             OnlineOrderDetailEvent.DownloadEticket(
-                                url = qrModel.url
+                                eticketUrl = qrModel.url
                             )
                         )
                     }

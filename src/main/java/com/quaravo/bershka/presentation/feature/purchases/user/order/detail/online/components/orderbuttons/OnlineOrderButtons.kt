@@ -36,7 +36,7 @@ fun OnlineOrderButtons(
     ) {
         // Repay is placed first so it sits above cancel when an order is both repayable and
         // cancelable. Its click passes repayableUrl as the payment capture URL.
-        if (model.isRepayable()) {
+        if (model.isRepayable) {
             BdsDefaultButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.online_orders_repay_button).uppercase(),
@@ -45,7 +45,7 @@ fun OnlineOrderButtons(
                 action = {
                     onEvent(
                         OnlineOrderDetailEvent.OnRepayOrder(
-                            paymentCaptureUrl = model.repayableUrl
+                            repayUrl = model.repayableUrl
                         )
                     )
                 }
@@ -53,12 +53,12 @@ fun OnlineOrderButtons(
         }
 
         // The event uses only the first sub-order's id, so subOrderModel must not be empty
-        // whenever isCancelable() is true, because first() throws on an empty list. lineNumbers is
-        // null, so no individual lines are picked.
-        if (model.isCancelable()) {
+        // whenever isCancelable is true, because first() throws on an empty list. subOrderId is
+        // null, so no single sub-order is picked.
+        if (model.isCancelable) {
             // Cancelling a non-repayable order with several sub-orders cancels the whole order
             val stringResourceId =
-                if (!model.isRepayable() && model.subOrderModel.size > 1) R.string.userAccount_sectionOnlineOrders_cancelOrderComplete
+                if (!model.isRepayable && model.subOrderModel.size > 1) R.string.userAccount_sectionOnlineOrders_cancelOrderComplete
                 else R.string.userAccount_sectionOnlineOrders_cancelOrder
             BdsDefaultButton(
                 modifier = Modifier.fillMaxWidth(),
@@ -68,8 +68,8 @@ fun OnlineOrderButtons(
                 action = {
                     onEvent(
                         OnlineOrderDetailEvent.OnCancelOrder(
-                            orderReference = model.subOrderModel.first().orderId,
-                            lineNumbers = null
+                            orderId = model.subOrderModel.first().orderId,
+                            subOrderId = null
                         )
                     )
                 }

@@ -42,7 +42,7 @@ fun OnlineOrderPaymentMethod(
         // A fixed 32×22 box with Fit keeps every card logo the same footprint without cropping or
         // stretching it.
         BershkaAsyncImage(
-            model = payment.imageUrl,
+            image = payment.imageUrl,
             contentScale = ContentScale.Fit,
             modifier = Modifier
                 .width(32.dp)

@@ -39,7 +39,7 @@ fun OnlineOrderPurchaseInfo(
                 title = stringResource(id = R.string.checkout_steps_shipping),
                 content = {
                     BershkaStringResText(
-                        bershkaStringRes = model.shipmentMethod,
+                        res = model.shipmentMethod,
                         style = BershkaTheme.typography.paragraph.m,
                         color = BershkaTheme.colors.content.high,
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02)
@@ -57,7 +57,7 @@ fun OnlineOrderPurchaseInfo(
                     title = stringResource(id = R.string.forms_checkout_shipping_addressData),
                     content = {
                         AddressFormat(
-                            formattedAddress = formattedAddress,
+                            model = formattedAddress,
                             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02)
                         )
                     }
@@ -77,7 +77,7 @@ fun OnlineOrderPurchaseInfo(
                     ),
                     content = {
                         AddressFormat(
-                            formattedAddress = formattedAddress,
+                            model = formattedAddress,
                             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02)
                         )
                     }
@@ -93,7 +93,7 @@ fun OnlineOrderPurchaseInfo(
                 title = stringResource(id = R.string.checkout_steps_payment),
                 content = {
                     OnlineOrderPaymentMethod(
-                        model = model.paymentMethod,
+                        payment = model.paymentMethod,
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing03)
                     )
                 },

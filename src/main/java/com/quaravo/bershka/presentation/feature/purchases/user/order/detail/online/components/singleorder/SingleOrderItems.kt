@@ -62,12 +62,12 @@ fun SingleOrderItems(
         OrderItemsList(
             items = model.subOrderModel.first().items,
             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing05),
-            onProductClick = { product ->
+            onItemClick = { product ->
                 onEvent(
                     OnlineOrderDetailEvent.OnProductClick(
-                        product = product,
-                        isReturnable = model.isReturnable,
-                        showReturnRequest = model.showReturnRequest,
+                        item = product,
+                        isOrderReturnable = model.isReturnable,
+                        isReturnRequestEnabled = model.showReturnRequest,
                     ),
                 )
             },

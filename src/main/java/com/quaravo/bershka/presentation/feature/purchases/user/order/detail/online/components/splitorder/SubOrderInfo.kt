@@ -35,15 +35,15 @@ fun SubOrderInfo(
 ) {
     Column(
         modifier = Modifier
-            .background(BershkaTheme.colors.background.base0),
+            .background(BershkaTheme.colors.background.base),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         // Order-level status for the whole order. The outer column has no padding, so the
         // horizontal inset is applied here.
         OrderStatus(
-            orderHeader = model.orderHeader,
-            orderInfoAlert = model.orderInfoAlert,
+            headerModel = model.orderHeader,
+            alert = model.orderInfoAlert,
             modifier = Modifier
                 .padding(horizontal = BershkaTheme.spacing.spacing06)
         )
@@ -54,8 +54,8 @@ fun SubOrderInfo(
         model.subOrderModel.forEachIndexed { index, subOrder ->
             SubOrderHeader(
                 index = index,
-                size = model.subOrderModel.size,
-                model = subOrder
+                sizeSubOrderList = model.subOrderModel.size,
+                subOrder = subOrder
             )
             Column(
                 modifier = Modifier
@@ -70,20 +70,20 @@ fun SubOrderInfo(
                 // No modifier is passed because the enclosing column already supplies the side
                 // padding.
                 OrderStatus(
-                    orderHeader = subOrder.subOrderHeader,
-                    orderInfoAlert = subOrder.infoAlert
+                    headerModel = subOrder.subOrderHeader,
+                    alert = subOrder.infoAlert
                 )
                 // The stepper appears only when the sub-order has a timeline. Without one, this
                 // sub-order can never raise track or copy events.
                 subOrder.orderTimeline?.let { orderTimeline ->
                     OrderStatusStepper(
-                        orderTimeline = orderTimeline,
-                        onTrakClick = {
+                        model = orderTimeline,
+                        onProviderTrackingClick = {
                             onEvent(
                                 OnlineOrderDetailEvent.TrackOrder(it)
                             )
                         },
-                        onCopyClick = {
+                        onTrackingCopied = {
                             onEvent(
                                 OnlineOrderDetailEvent.OnCopyClicked
                             )
@@ -94,7 +94,7 @@ fun SubOrderInfo(
                 }
                 OrderItemsList(
                     items = subOrder.items,
-                    onProductClick = {
+                    onItemClick = {
                         // Return flags come from the whole order, not from the sub-order
                         onEvent(
                             OnlineOrderDetailEvent.OnProductClick(
@@ -120,7 +120,7 @@ fun SubOrderInfo(
                                 )
                             )
                         },
-                        type = BdsButtonDefaults.secondaryButtonHierarchy(),
+                        hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                         size = Size.L,
                         modifier = Modifier
                             .padding(top = BershkaTheme.spacing.spacing06)
