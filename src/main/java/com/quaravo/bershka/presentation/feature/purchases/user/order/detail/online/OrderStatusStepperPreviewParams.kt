@@ -15,45 +15,45 @@ internal class OrderStatusStepperPreviewParams :
     PreviewParameterProvider<List<OrderStatusStepUIModel>> {
     /**
      * A single list, so the preview renders once. All steps share the same date, tracking number
-     * and link, so only titles, statuses, descriptions and icons differ between rows.
+     * and link, so only titles, steps, subtitles and icons differ between rows.
      */
     override val values: Sequence<List<OrderStatusStepUIModel>> =
         sequenceOf(
             listOf(
                 OrderStatusStepUIModel(
                     title = BershkaStringRes(R.string.order_status_confirmed),
-                    status = OrderStatusStep.PREVIOUS_STEP,
+                    orderStatusStep = OrderStatusStep.PREVIOUS_STEP,
                     date = "12/07/2024",
-                    description = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_preparation),
+                    subtitle = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_preparation),
                     trackingNumber = "12345678907890",
-                    trackingUrl = "www.shop.example",
+                    providerTracking = "www.shop.example",
                     iconType = IconType.PACKAGE
                 ),
                 OrderStatusStepUIModel(
                     title = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_title_preparation),
-                    status = OrderStatusStep.PREVIOUS_STEP,
+                    orderStatusStep = OrderStatusStep.PREVIOUS_STEP,
                     date = "12/07/2024",
-                    description = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_preparation),
+                    subtitle = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_preparation),
                     trackingNumber = "12345678907890",
-                    trackingUrl = "www.shop.example",
+                    providerTracking = "www.shop.example",
                     iconType = IconType.PREPARATION
                 ),
                 OrderStatusStepUIModel(
                     title = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_title_sent),
-                    status = OrderStatusStep.CURRENT_STEP,
+                    orderStatusStep = OrderStatusStep.CURRENT_STEP,
                     date = "12/07/2024",
-                    description = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_preparation),
+                    subtitle = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_preparation),
                     trackingNumber = "12345678907890",
-                    trackingUrl = "www.shop.example",
+                    providerTracking = "www.shop.example",
                     iconType = IconType.PACKAGE_SENT
                 ),
                 OrderStatusStepUIModel(
                     title = BershkaStringRes(R.string.order_status_pending_delivery_home),
-                    status = OrderStatusStep.FUTURE_STEP,
+                    orderStatusStep = OrderStatusStep.FUTURE_STEP,
                     date = "12/07/2024",
-                    description = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_carrier),
+                    subtitle = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_trackingStatus_carrier),
                     trackingNumber = "12345678907890",
-                    trackingUrl = "www.shop.example",
+                    providerTracking = "www.shop.example",
                     iconType = IconType.PACKAGE_DELIVERED
                 )
             )

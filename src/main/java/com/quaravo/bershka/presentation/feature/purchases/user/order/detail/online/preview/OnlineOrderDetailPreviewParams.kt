@@ -36,7 +36,7 @@ class OnlineOrderDetailPreviewParams : PreviewParameterProvider<OnlineOrderDetai
     /**
      * Four samples, each built in full rather than copied from a shared base. First: one sub-order
      * holding four items, one of them an add-on with quantity 0. Second and third: no sub-orders,
-     * with opposite patterns in the four positional booleans after subOrderList. Fourth: two
+     * with opposite patterns in the four positional booleans after subOrderModel. Fourth: two
      * sub-orders with empty item lists. Many arguments are positional, such as the booleans, the
      * empty string, the trailing nulls and the empty lists. Kotlin matches them by position only,
      * so reordering parameters of the same type in OnlineOrderDetailUIModel, SubOrderDetailUIModel
@@ -46,138 +46,138 @@ class OnlineOrderDetailPreviewParams : PreviewParameterProvider<OnlineOrderDetai
      */
     override val values = sequenceOf(
         OnlineOrderDetailUIModel(
-            headerUIModel = OrderStatusHeaderUIModel(
-                statusTitle = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
-                purchaseDate = BershkaStringRes(
+            orderHeader = OrderStatusHeaderUIModel(
+                title = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
+                subtitle = BershkaStringRes(
                     R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
                     "12/12/2025"
                 ),
-                purchaseId = BershkaStringRes(
+                titleAnnotation = BershkaStringRes(
                     R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
                     "123456"
                 ),
-                bershkaAccountButtonText = BershkaStringRes(R.string.moreMenuPage_account_bershkaID)
+                subtitleAuxiliar = BershkaStringRes(R.string.moreMenuPage_account_bershkaID)
             ),
-            itemPurchaseAlertDetail = PurchaseInfoAlertUIModel(
-                message = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
-                alertHierarchy = BdsAlertHierarchy.HIGH,
+            orderInfoAlert = PurchaseInfoAlertUIModel(
+                paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+                hierarchy = BdsAlertHierarchy.HIGH,
                 kind = Kind.NEGATIVE,
             ),
-            helpActions = mutableListOf<OnlineOrderDetailUIModel.HelpActionsUIModel>().apply {
+            actions = mutableListOf<OnlineOrderDetailUIModel.HelpActionsUIModel>().apply {
                 // The invoice action comes first because apply adds items in call order and
-                // toImmutableList keeps that order. Its ShowInvoice event has documentId 2779 but
+                // toImmutableList keeps that order. Its ShowInvoice event has documentsSize 2779 but
                 // an empty PdfDocumentListModel, so the preview carries no PDF documents. It only
                 // renders the action's text and icon.
                 add(
                     OnlineOrderDetailUIModel.HelpActionsUIModel(
-                        actionText = R.string.userAccount_sectionOnlineOrders_invoice,
-                        actionIcon = IconType.TICKET,
-                        onlineOrderHelperEvent = OnlineOrderHelperEvent.ShowInvoice(
-                            documentId = 2779,
-                            pdfDocumentListModel = PdfDocumentListModel(
+                        title = R.string.userAccount_sectionOnlineOrders_invoice,
+                        icon = IconType.TICKET,
+                        action = OnlineOrderHelperEvent.ShowInvoice(
+                            documentsSize = 2779,
+                            documents = PdfDocumentListModel(
                                 listOf()
                             )
                         )
                     )
                 )
                 // The refund action comes second. Its RequestRefund event uses ONLINE_CANCELED
-                // with shouldShowEditPurchaseDialogOptions false, while the only sub-order in this
+                // with isVoucher false, while the only sub-order in this
                 // sample is ONLINE_PICKUP. Event and sub-order status are set separately here, so
                 // changing one does not change the other.
                 add(
                     OnlineOrderDetailUIModel.HelpActionsUIModel(
-                        actionText = R.string.forms_refund_requestRefund,
-                        actionIcon = IconType.BALANCE_REFUND,
-                        onlineOrderHelperEvent = OnlineOrderHelperEvent.RequestRefund(
-                            itemId = "sociis",
-                            status = PurchaseStatus.ONLINE_CANCELED,
-                            shouldShowEditPurchaseDialogOptions = false
+                        title = R.string.forms_refund_requestRefund,
+                        icon = IconType.BALANCE_REFUND,
+                        action = OnlineOrderHelperEvent.RequestRefund(
+                            orderId = "sociis",
+                            orderStatus = PurchaseStatus.ONLINE_CANCELED,
+                            isVoucher = false
                         )
                     )
                 )
             }.toImmutableList(),
-            subOrderList = listOf(
+            subOrderModel = listOf(
                 SubOrderDetailUIModel(
-                    orderInformationUIModel = OrderStatusHeaderUIModel(
-                        statusTitle = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_tracking_ranged, arrayOf("12/12", "13/12")),
+                    subOrderHeader = OrderStatusHeaderUIModel(
+                        title = BershkaStringRes(R.string.userAccount_sectionOnlineOrders_tracking_ranged, arrayOf("12/12", "13/12")),
                     ),
-                    purchaseItemList = persistentListOf(
+                    items = persistentListOf(
                         OrderItemInformationUIModel(
-                            addOnItemDescription = "Camiseta corta",
-                            itemAttributes = "M",
-                            isReturnable = true,
+                            name = "Camiseta corta",
+                            size = "M",
+                            isCustomized = true,
                             false,
-                            regularPrice = "20 €",
-                            promotionalPrice = "20 €",
+                            totalPrice = "20 €",
+                            unitPrice = "20 €",
                             quantity = 1,
-                            isAddOn = false,
+                            isAutoAdd = false,
                             0,
-                            currencySymbol = "ornatus",
+                            colorId = "ornatus",
                             1300L,
                             false,
                             imageUrl = "www.shop.example",
                             null
                         ),
                         OrderItemInformationUIModel(
-                            addOnItemDescription = "Camiseta larga con descripción extra larga",
-                            itemAttributes = "10-12 años",
-                            isReturnable = false,
+                            name = "Camiseta larga con descripción extra larga",
+                            size = "10-12 años",
+                            isCustomized = false,
                             false,
-                            regularPrice = "75 €",
-                            promotionalPrice = "25 €",
+                            totalPrice = "75 €",
+                            unitPrice = "25 €",
                             quantity = 3,
-                            isAddOn = false,
+                            isAutoAdd = false,
                             1,
-                            currencySymbol = "ornatus",
+                            colorId = "ornatus",
                             1300L,
                             false,
                             imageUrl = "www.shop.example",
                             null
                         ),
                         OrderItemInformationUIModel(
-                            addOnItemDescription = "Camiseta larga con descripción extra larga",
-                            itemAttributes = "10-12 años",
-                            isReturnable = false,
+                            name = "Camiseta larga con descripción extra larga",
+                            size = "10-12 años",
+                            isCustomized = false,
                             false,
-                            regularPrice = "75 €",
-                            promotionalPrice = "25 €",
+                            totalPrice = "75 €",
+                            unitPrice = "25 €",
                             quantity = 3,
-                            isAddOn = false,
+                            isAutoAdd = false,
                             2,
-                            currencySymbol = "ornatus",
+                            colorId = "ornatus",
                             1300L,
                             false,
                             imageUrl = "www.shop.example",
                             null
                         ),
                         OrderItemInformationUIModel(
-                            addOnItemDescription = "Añadido adicional",
-                            itemAttributes = "M",
-                            isReturnable = false,
+                            name = "Añadido adicional",
+                            size = "M",
+                            isCustomized = false,
                             false,
-                            regularPrice = "75 €",
-                            promotionalPrice = "75 €",
+                            totalPrice = "75 €",
+                            unitPrice = "75 €",
                             quantity = 0,
-                            isAddOn = true,
+                            isAutoAdd = true,
                             0,
-                            currencySymbol = "ornatus",
+                            colorId = "ornatus",
                             1300L,
                             false,
                             imageUrl = "www.shop.example",
                             null
                         )
                     ),
-                    totalProducts = 2,
+                    itemsTotalQuantity = 2,
                     "possit",
                     subOrderId = "inimicus",
-                    shouldShowProgressBarAtStart = true,
-                    shouldShowProgressBarAtEnd = false,
-                    purchaseIconResourceId = "explicari",
+                    isCancelable = true,
+                    isTrackeable = false,
+                    orderTracking = "explicari",
                     status = PurchaseStatus.ONLINE_PICKUP,
-                    purchaseAlertDetail = PurchaseInfoAlertUIModel(
-                        message = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+                    infoAlert = PurchaseInfoAlertUIModel(
+                        paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
                         stickerType = StickerType.REWARD_SUCCESS,
-                        alertHierarchy = BdsAlertHierarchy.LOW,
+                        hierarchy = BdsAlertHierarchy.LOW,
                         kind = Kind.SUCCESS,
                     ),
                     null
@@ -188,61 +188,61 @@ class OnlineOrderDetailPreviewParams : PreviewParameterProvider<OnlineOrderDetai
             false,
             true,
             "",
-            addressTitleLabel = BershkaStringRes("Entrega en domocilio"),
-            paymentMethodUIModel = OnlineOrderPaymentUIModel(
-                logoPaymentMethodUrl = "https://www.shop.example/4/static/2021/4/1/1/1/ES/ES/ES/1",
-                paymentData = "**** **** **** 1234"
+            shipmentMethod = BershkaStringRes("Entrega en domocilio"),
+            paymentMethod = OnlineOrderPaymentUIModel(
+                imageUrl = "https://www.shop.example/4/static/2021/4/1/1/1/ES/ES/ES/1",
+                maskNumber = "**** **** **** 1234"
             ),
-            orderSummaryItemsList = listOf(
+            summaryItems = listOf(
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("Subtotal"),
-                    itemFinalPrice = BershkaStringRes("15,00 €"),
+                    title = BershkaStringRes("Subtotal"),
+                    import = BershkaStringRes("15,00 €"),
                 ),
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("Gastos de envío"),
-                    itemFinalPrice = BershkaStringRes("FREE"),
-                    freeShippingStyle = true
+                    title = BershkaStringRes("Gastos de envío"),
+                    import = BershkaStringRes("FREE"),
+                    isFreeShipping = true
                 ),
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("Descuento"),
-                    itemFinalPrice = BershkaStringRes("-5,00 €"),
+                    title = BershkaStringRes("Descuento"),
+                    import = BershkaStringRes("-5,00 €"),
                 ),
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("MMBRS"),
-                    itemFinalPrice = BershkaStringRes("-3,00 €"),
+                    title = BershkaStringRes("MMBRS"),
+                    import = BershkaStringRes("-3,00 €"),
                 )
             ).toImmutableList(),
-            totalPurchase = OrderDetailSummaryItemUIModel(
-                itemTitle = BershkaStringRes("Total"),
-                itemFinalPrice = BershkaStringRes("7,00 €"),
-                itemPrice = BershkaStringRes(R.string.shopCart_total_VAT),
+            totalSummary = OrderDetailSummaryItemUIModel(
+                title = BershkaStringRes("Total"),
+                import = BershkaStringRes("7,00 €"),
+                description = BershkaStringRes(R.string.shopCart_total_VAT),
             ),
-            billingAddressTitleLabel = "",
-            billingAddress = AddressFormatUIModel(
-                components = listOf(
+            conversionRate = "",
+            formattedBillingAddress = AddressFormatUIModel(
+                rowsToPrint = listOf(
                     AddressFormatComponentModel(
                         listOf(),
-                        format = AddressFormatContentModel(
+                        content = AddressFormatContentModel(
                             type = ElementType.CONSTANT,
-                            content = "Calle false 123",
+                            value = "Calle false 123",
                             ""
                         )
                     )
                 ),
-                addressStyleToShow = TypeStyleAddressToShow.ORDER_SUMMARY_BILLING
+                typeStyleAddressToShow = TypeStyleAddressToShow.ORDER_SUMMARY_BILLING
             ),
-            deliveryAddress = AddressFormatUIModel(
-                components = listOf(
+            formattedShippingAddress = AddressFormatUIModel(
+                rowsToPrint = listOf(
                     AddressFormatComponentModel(
                         listOf(),
-                        format = AddressFormatContentModel(
+                        content = AddressFormatContentModel(
                             type = ElementType.CONSTANT,
-                            content = "Calle false 123",
+                            value = "Calle false 123",
                             ""
                         )
                     )
                 ),
-                addressStyleToShow = TypeStyleAddressToShow.ORDER_SUMMARY_SHIPPING
+                typeStyleAddressToShow = TypeStyleAddressToShow.ORDER_SUMMARY_SHIPPING
             ),
             null,
             null,
@@ -251,36 +251,36 @@ class OnlineOrderDetailPreviewParams : PreviewParameterProvider<OnlineOrderDetai
             null
         ),
         OnlineOrderDetailUIModel(
-            headerUIModel = OrderStatusHeaderUIModel(
-                statusTitle = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
-                purchaseDate = BershkaStringRes(
+            orderHeader = OrderStatusHeaderUIModel(
+                title = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
+                subtitle = BershkaStringRes(
                     R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
                     "12/12/2025"
                 ),
-                purchaseId = BershkaStringRes(
+                titleAnnotation = BershkaStringRes(
                     R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
                     "123456"
                 ),
-                bershkaAccountButtonText = BershkaStringRes(R.string.moreMenuPage_account_bershkaID)
+                subtitleAuxiliar = BershkaStringRes(R.string.moreMenuPage_account_bershkaID)
             ),
-            itemPurchaseAlertDetail = PurchaseInfoAlertUIModel(
-                message = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
-                alertHierarchy = BdsAlertHierarchy.HIGH,
+            orderInfoAlert = PurchaseInfoAlertUIModel(
+                paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+                hierarchy = BdsAlertHierarchy.HIGH,
                 kind = Kind.NEGATIVE,
             ),
-            helpActions = mutableListOf<OnlineOrderDetailUIModel.HelpActionsUIModel>().apply {
+            actions = mutableListOf<OnlineOrderDetailUIModel.HelpActionsUIModel>().apply {
                 // The help actions repeat the first sample exactly: invoice first, then refund,
                 // the same document id and an empty PDF list. They are written out again rather
                 // than shared, so a change meant for every preview has to be made in all four
-                // samples. What sets this sample apart is its empty subOrderList, which shows the
+                // samples. What sets this sample apart is its empty subOrderModel, which shows the
                 // screen with no sub-order sections.
                 add(
                     OnlineOrderDetailUIModel.HelpActionsUIModel(
-                        actionText = R.string.userAccount_sectionOnlineOrders_invoice,
-                        actionIcon = IconType.TICKET,
-                        onlineOrderHelperEvent = OnlineOrderHelperEvent.ShowInvoice(
-                            documentId = 2779,
-                            pdfDocumentListModel = PdfDocumentListModel(
+                        title = R.string.userAccount_sectionOnlineOrders_invoice,
+                        icon = IconType.TICKET,
+                        action = OnlineOrderHelperEvent.ShowInvoice(
+                            documentsSize = 2779,
+                            documents = PdfDocumentListModel(
                                 listOf()
                             )
                         )
@@ -291,77 +291,77 @@ class OnlineOrderDetailPreviewParams : PreviewParameterProvider<OnlineOrderDetai
                 // screen.
                 add(
                     OnlineOrderDetailUIModel.HelpActionsUIModel(
-                        actionText = R.string.forms_refund_requestRefund,
-                        actionIcon = IconType.BALANCE_REFUND,
-                        onlineOrderHelperEvent = OnlineOrderHelperEvent.RequestRefund(
-                            itemId = "sociis",
-                            status = PurchaseStatus.ONLINE_CANCELED,
-                            shouldShowEditPurchaseDialogOptions = false
+                        title = R.string.forms_refund_requestRefund,
+                        icon = IconType.BALANCE_REFUND,
+                        action = OnlineOrderHelperEvent.RequestRefund(
+                            orderId = "sociis",
+                            orderStatus = PurchaseStatus.ONLINE_CANCELED,
+                            isVoucher = false
                         )
                     )
                 )
             }.toImmutableList(),
-            subOrderList = persistentListOf(),
+            subOrderModel = persistentListOf(),
             true,
             true,
             false,
             false,
             "",
-            addressTitleLabel = BershkaStringRes("Entrega en domocilio"),
-            paymentMethodUIModel = OnlineOrderPaymentUIModel(
-                logoPaymentMethodUrl = "https://www.shop.example/4/static/2021/4/1/1/1/ES/ES/ES/1",
-                paymentData = "**** **** **** 1234"
+            shipmentMethod = BershkaStringRes("Entrega en domocilio"),
+            paymentMethod = OnlineOrderPaymentUIModel(
+                imageUrl = "https://www.shop.example/4/static/2021/4/1/1/1/ES/ES/ES/1",
+                maskNumber = "**** **** **** 1234"
             ),
-            orderSummaryItemsList = listOf(
+            summaryItems = listOf(
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("Subtotal"),
-                    itemFinalPrice = BershkaStringRes("15,00 €"),
+                    title = BershkaStringRes("Subtotal"),
+                    import = BershkaStringRes("15,00 €"),
                 ),
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("Gastos de envío"),
-                    itemFinalPrice = BershkaStringRes("FREE"),
-                    freeShippingStyle = true
+                    title = BershkaStringRes("Gastos de envío"),
+                    import = BershkaStringRes("FREE"),
+                    isFreeShipping = true
                 ),
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("Descuento"),
-                    itemFinalPrice = BershkaStringRes("-5,00 €"),
+                    title = BershkaStringRes("Descuento"),
+                    import = BershkaStringRes("-5,00 €"),
                 ),
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("MMBRS"),
-                    itemFinalPrice = BershkaStringRes("-3,00 €"),
+                    title = BershkaStringRes("MMBRS"),
+                    import = BershkaStringRes("-3,00 €"),
                 )
             ).toImmutableList(),
-            totalPurchase = OrderDetailSummaryItemUIModel(
-                itemTitle = BershkaStringRes("Total"),
-                itemFinalPrice = BershkaStringRes("7,00 €"),
-                itemPrice = BershkaStringRes(R.string.shopCart_total_VAT),
+            totalSummary = OrderDetailSummaryItemUIModel(
+                title = BershkaStringRes("Total"),
+                import = BershkaStringRes("7,00 €"),
+                description = BershkaStringRes(R.string.shopCart_total_VAT),
             ),
-            billingAddressTitleLabel = "",
-            billingAddress = AddressFormatUIModel(
-                components = listOf(
+            conversionRate = "",
+            formattedBillingAddress = AddressFormatUIModel(
+                rowsToPrint = listOf(
                     AddressFormatComponentModel(
                         listOf(),
-                        format = AddressFormatContentModel(
+                        content = AddressFormatContentModel(
                             type = ElementType.CONSTANT,
-                            content = "Calle false 123",
+                            value = "Calle false 123",
                             ""
                         )
                     )
                 ),
-                addressStyleToShow = TypeStyleAddressToShow.ORDER_SUMMARY_BILLING
+                typeStyleAddressToShow = TypeStyleAddressToShow.ORDER_SUMMARY_BILLING
             ),
-            deliveryAddress = AddressFormatUIModel(
-                components = listOf(
+            formattedShippingAddress = AddressFormatUIModel(
+                rowsToPrint = listOf(
                     AddressFormatComponentModel(
                         listOf(),
-                        format = AddressFormatContentModel(
+                        content = AddressFormatContentModel(
                             type = ElementType.CONSTANT,
-                            content = "Calle false 123",
+                            value = "Calle false 123",
                             ""
                         )
                     )
                 ),
-                addressStyleToShow = TypeStyleAddressToShow.ORDER_SUMMARY_SHIPPING
+                typeStyleAddressToShow = TypeStyleAddressToShow.ORDER_SUMMARY_SHIPPING
             ),
             null,
             null,
@@ -370,35 +370,35 @@ class OnlineOrderDetailPreviewParams : PreviewParameterProvider<OnlineOrderDetai
             null
         ),
         OnlineOrderDetailUIModel(
-            headerUIModel = OrderStatusHeaderUIModel(
-                statusTitle = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
-                purchaseDate = BershkaStringRes(
+            orderHeader = OrderStatusHeaderUIModel(
+                title = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
+                subtitle = BershkaStringRes(
                     R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
                     "12/12/2025"
                 ),
-                purchaseId = BershkaStringRes(
+                titleAnnotation = BershkaStringRes(
                     R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
                     "123456"
                 ),
-                bershkaAccountButtonText = BershkaStringRes(R.string.moreMenuPage_account_bershkaID)
+                subtitleAuxiliar = BershkaStringRes(R.string.moreMenuPage_account_bershkaID)
             ),
-            itemPurchaseAlertDetail = PurchaseInfoAlertUIModel(
-                message = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
-                alertHierarchy = BdsAlertHierarchy.HIGH,
+            orderInfoAlert = PurchaseInfoAlertUIModel(
+                paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+                hierarchy = BdsAlertHierarchy.HIGH,
                 kind = Kind.NEGATIVE,
             ),
-            helpActions = mutableListOf<OnlineOrderDetailUIModel.HelpActionsUIModel>().apply {
+            actions = mutableListOf<OnlineOrderDetailUIModel.HelpActionsUIModel>().apply {
                 // The help actions are again the invoice and refund pair. This sample also has an
-                // empty subOrderList, but its four positional booleans are false, false, true,
+                // empty subOrderModel, but its four positional booleans are false, false, true,
                 // true, the reverse of the second sample. Together the two samples show both
                 // settings of each of those flags with no sub-orders present.
                 add(
                     OnlineOrderDetailUIModel.HelpActionsUIModel(
-                        actionText = R.string.userAccount_sectionOnlineOrders_invoice,
-                        actionIcon = IconType.TICKET,
-                        onlineOrderHelperEvent = OnlineOrderHelperEvent.ShowInvoice(
-                            documentId = 2779,
-                            pdfDocumentListModel = PdfDocumentListModel(
+                        title = R.string.userAccount_sectionOnlineOrders_invoice,
+                        icon = IconType.TICKET,
+                        action = OnlineOrderHelperEvent.ShowInvoice(
+                            documentsSize = 2779,
+                            documents = PdfDocumentListModel(
                                 listOf()
                             )
                         )
@@ -408,77 +408,77 @@ class OnlineOrderDetailPreviewParams : PreviewParameterProvider<OnlineOrderDetai
                 // the empty sub-order list make this preview different.
                 add(
                     OnlineOrderDetailUIModel.HelpActionsUIModel(
-                        actionText = R.string.forms_refund_requestRefund,
-                        actionIcon = IconType.BALANCE_REFUND,
-                        onlineOrderHelperEvent = OnlineOrderHelperEvent.RequestRefund(
-                            itemId = "sociis",
-                            status = PurchaseStatus.ONLINE_CANCELED,
-                            shouldShowEditPurchaseDialogOptions = false
+                        title = R.string.forms_refund_requestRefund,
+                        icon = IconType.BALANCE_REFUND,
+                        action = OnlineOrderHelperEvent.RequestRefund(
+                            orderId = "sociis",
+                            orderStatus = PurchaseStatus.ONLINE_CANCELED,
+                            isVoucher = false
                         )
                     )
                 )
             }.toImmutableList(),
-            subOrderList = persistentListOf(),
+            subOrderModel = persistentListOf(),
             false,
             false,
             true,
             true,
             "",
-            addressTitleLabel = BershkaStringRes("Entrega en domocilio"),
-            paymentMethodUIModel = OnlineOrderPaymentUIModel(
-                logoPaymentMethodUrl = "https://www.shop.example/4/static/2021/4/1/1/1/ES/ES/ES/1",
-                paymentData = "**** **** **** 1234"
+            shipmentMethod = BershkaStringRes("Entrega en domocilio"),
+            paymentMethod = OnlineOrderPaymentUIModel(
+                imageUrl = "https://www.shop.example/4/static/2021/4/1/1/1/ES/ES/ES/1",
+                maskNumber = "**** **** **** 1234"
             ),
-            orderSummaryItemsList = listOf(
+            summaryItems = listOf(
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("Subtotal"),
-                    itemFinalPrice = BershkaStringRes("15,00 €"),
+                    title = BershkaStringRes("Subtotal"),
+                    import = BershkaStringRes("15,00 €"),
                 ),
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("Gastos de envío"),
-                    itemFinalPrice = BershkaStringRes("FREE"),
-                    freeShippingStyle = true
+                    title = BershkaStringRes("Gastos de envío"),
+                    import = BershkaStringRes("FREE"),
+                    isFreeShipping = true
                 ),
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("Descuento"),
-                    itemFinalPrice = BershkaStringRes("-5,00 €"),
+                    title = BershkaStringRes("Descuento"),
+                    import = BershkaStringRes("-5,00 €"),
                 ),
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("MMBRS"),
-                    itemFinalPrice = BershkaStringRes("-3,00 €"),
+                    title = BershkaStringRes("MMBRS"),
+                    import = BershkaStringRes("-3,00 €"),
                 )
             ).toImmutableList(),
-            totalPurchase = OrderDetailSummaryItemUIModel(
-                itemTitle = BershkaStringRes("Total"),
-                itemFinalPrice = BershkaStringRes("7,00 €"),
-                itemPrice = BershkaStringRes(R.string.shopCart_total_VAT),
+            totalSummary = OrderDetailSummaryItemUIModel(
+                title = BershkaStringRes("Total"),
+                import = BershkaStringRes("7,00 €"),
+                description = BershkaStringRes(R.string.shopCart_total_VAT),
             ),
-            billingAddressTitleLabel = "",
-            billingAddress = AddressFormatUIModel(
-                components = listOf(
+            conversionRate = "",
+            formattedBillingAddress = AddressFormatUIModel(
+                rowsToPrint = listOf(
                     AddressFormatComponentModel(
                         listOf(),
-                        format = AddressFormatContentModel(
+                        content = AddressFormatContentModel(
                             type = ElementType.CONSTANT,
-                            content = "Calle false 123",
+                            value = "Calle false 123",
                             ""
                         )
                     )
                 ),
-                addressStyleToShow = TypeStyleAddressToShow.ORDER_SUMMARY_BILLING
+                typeStyleAddressToShow = TypeStyleAddressToShow.ORDER_SUMMARY_BILLING
             ),
-            deliveryAddress = AddressFormatUIModel(
-                components = listOf(
+            formattedShippingAddress = AddressFormatUIModel(
+                rowsToPrint = listOf(
                     AddressFormatComponentModel(
                         listOf(),
-                        format = AddressFormatContentModel(
+                        content = AddressFormatContentModel(
                             type = ElementType.CONSTANT,
-                            content = "Calle false 123",
+                            value = "Calle false 123",
                             ""
                         )
                     )
                 ),
-                addressStyleToShow = TypeStyleAddressToShow.ORDER_SUMMARY_SHIPPING
+                typeStyleAddressToShow = TypeStyleAddressToShow.ORDER_SUMMARY_SHIPPING
             ),
             null,
             null,
@@ -487,110 +487,110 @@ class OnlineOrderDetailPreviewParams : PreviewParameterProvider<OnlineOrderDetai
             null
         ),
         OnlineOrderDetailUIModel(
-            headerUIModel = OrderStatusHeaderUIModel(
-                statusTitle = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
-                purchaseDate = BershkaStringRes(
+            orderHeader = OrderStatusHeaderUIModel(
+                title = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
+                subtitle = BershkaStringRes(
                     R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
                     "12/12/2025"
                 ),
-                purchaseId = BershkaStringRes(
+                titleAnnotation = BershkaStringRes(
                     R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
                     "123456"
                 ),
-                bershkaAccountButtonText = BershkaStringRes(R.string.moreMenuPage_account_bershkaID)
+                subtitleAuxiliar = BershkaStringRes(R.string.moreMenuPage_account_bershkaID)
             ),
-            itemPurchaseAlertDetail = PurchaseInfoAlertUIModel(
-                message = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
-                alertHierarchy = BdsAlertHierarchy.HIGH,
+            orderInfoAlert = PurchaseInfoAlertUIModel(
+                paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+                hierarchy = BdsAlertHierarchy.HIGH,
                 kind = Kind.NEGATIVE,
             ),
-            helpActions = mutableListOf<OnlineOrderDetailUIModel.HelpActionsUIModel>().apply {
+            actions = mutableListOf<OnlineOrderDetailUIModel.HelpActionsUIModel>().apply {
                 // The help actions are the same invoice and refund pair as before. This sample has
-                // two sub-orders, each with an empty purchaseItemList, so the sub-order headers
+                // two sub-orders, each with an empty items list, so the sub-order headers
                 // and alerts render with no product rows below them.
                 add(
                     OnlineOrderDetailUIModel.HelpActionsUIModel(
-                        actionText = R.string.userAccount_sectionOnlineOrders_invoice,
-                        actionIcon = IconType.TICKET,
-                        onlineOrderHelperEvent = OnlineOrderHelperEvent.ShowInvoice(
-                            documentId = 2779,
-                            pdfDocumentListModel = PdfDocumentListModel(
+                        title = R.string.userAccount_sectionOnlineOrders_invoice,
+                        icon = IconType.TICKET,
+                        action = OnlineOrderHelperEvent.ShowInvoice(
+                            documentsSize = 2779,
+                            documents = PdfDocumentListModel(
                                 listOf()
                             )
                         )
                     )
                 )
                 // The refund action is the same as elsewhere. The two sub-orders below swap
-                // shouldShowProgressBarAtStart and shouldShowProgressBarAtEnd, the first true and
-                // false, the second false and true. This shows both ends of the progress bar
+                // isCancelable and isTrackeable, the first true and
+                // false, the second false and true. This shows the cancel button and the tracking
                 // across adjacent sub-orders. Both share the same subOrderId and
-                // purchaseIconResourceId, so they differ only in those flags and in totalProducts,
+                // orderTracking, so they differ only in those flags and in itemsTotalQuantity,
                 // 2 and 1.
                 add(
                     OnlineOrderDetailUIModel.HelpActionsUIModel(
-                        actionText = R.string.forms_refund_requestRefund,
-                        actionIcon = IconType.BALANCE_REFUND,
-                        onlineOrderHelperEvent = OnlineOrderHelperEvent.RequestRefund(
-                            itemId = "sociis",
-                            status = PurchaseStatus.ONLINE_CANCELED,
-                            shouldShowEditPurchaseDialogOptions = false
+                        title = R.string.forms_refund_requestRefund,
+                        icon = IconType.BALANCE_REFUND,
+                        action = OnlineOrderHelperEvent.RequestRefund(
+                            orderId = "sociis",
+                            orderStatus = PurchaseStatus.ONLINE_CANCELED,
+                            isVoucher = false
                         )
                     )
                 )
             }.toImmutableList(),
-            subOrderList = listOf(
+            subOrderModel = listOf(
                 SubOrderDetailUIModel(
-                    orderInformationUIModel = OrderStatusHeaderUIModel(
-                        statusTitle = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
-                        purchaseDate = BershkaStringRes(
+                    subOrderHeader = OrderStatusHeaderUIModel(
+                        title = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
+                        subtitle = BershkaStringRes(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
                             "12/12/2025"
                         ),
-                        purchaseId = BershkaStringRes(
+                        titleAnnotation = BershkaStringRes(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
                             "123456"
                         ),
                     ),
-                    purchaseItemList = persistentListOf(),
-                    totalProducts = 2,
+                    items = persistentListOf(),
+                    itemsTotalQuantity = 2,
                     "possit",
                     subOrderId = "inimicus",
-                    shouldShowProgressBarAtStart = true,
-                    shouldShowProgressBarAtEnd = false,
-                    purchaseIconResourceId = "explicari",
+                    isCancelable = true,
+                    isTrackeable = false,
+                    orderTracking = "explicari",
                     status = PurchaseStatus.ONLINE_PICKUP,
-                    purchaseAlertDetail = PurchaseInfoAlertUIModel(
-                        message = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+                    infoAlert = PurchaseInfoAlertUIModel(
+                        paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
                         stickerType = StickerType.REWARD_SUCCESS,
-                        alertHierarchy = BdsAlertHierarchy.LOW,
+                        hierarchy = BdsAlertHierarchy.LOW,
                         kind = Kind.SUCCESS,
                     ),
                     null
                 ),
                 SubOrderDetailUIModel(
-                    orderInformationUIModel = OrderStatusHeaderUIModel(
-                        statusTitle = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
-                        purchaseDate = BershkaStringRes(
+                    subOrderHeader = OrderStatusHeaderUIModel(
+                        title = BershkaStringRes(R.string.checkout_confirmation_payment_pending),
+                        subtitle = BershkaStringRes(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseDate,
                             "12/12/2025"
                         ),
-                        purchaseId = BershkaStringRes(
+                        titleAnnotation = BershkaStringRes(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
                             "123456"
                         ),
                     ),
-                    purchaseItemList = persistentListOf(),
-                    totalProducts = 1,
+                    items = persistentListOf(),
+                    itemsTotalQuantity = 1,
                     "possit",
                     subOrderId = "inimicus",
-                    shouldShowProgressBarAtStart = false,
-                    shouldShowProgressBarAtEnd = true,
-                    purchaseIconResourceId = "explicari",
+                    isCancelable = false,
+                    isTrackeable = true,
+                    orderTracking = "explicari",
                     status = PurchaseStatus.ONLINE_PICKUP,
-                    purchaseAlertDetail = PurchaseInfoAlertUIModel(
-                        message = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+                    infoAlert = PurchaseInfoAlertUIModel(
+                        paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
                         stickerType = StickerType.REWARD_SUCCESS,
-                        alertHierarchy = BdsAlertHierarchy.LOW,
+                        hierarchy = BdsAlertHierarchy.LOW,
                         kind = Kind.SUCCESS,
                     ),
                     null
@@ -601,61 +601,61 @@ class OnlineOrderDetailPreviewParams : PreviewParameterProvider<OnlineOrderDetai
             false,
             false,
             "",
-            addressTitleLabel = BershkaStringRes("Entrega en domocilio"),
-            paymentMethodUIModel = OnlineOrderPaymentUIModel(
-                logoPaymentMethodUrl = "https://www.shop.example/4/static/2021/4/1/1/1/ES/ES/ES/1",
-                paymentData = "**** **** **** 1234"
+            shipmentMethod = BershkaStringRes("Entrega en domocilio"),
+            paymentMethod = OnlineOrderPaymentUIModel(
+                imageUrl = "https://www.shop.example/4/static/2021/4/1/1/1/ES/ES/ES/1",
+                maskNumber = "**** **** **** 1234"
             ),
-            orderSummaryItemsList = listOf(
+            summaryItems = listOf(
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("Subtotal"),
-                    itemFinalPrice = BershkaStringRes("15,00 €"),
+                    title = BershkaStringRes("Subtotal"),
+                    import = BershkaStringRes("15,00 €"),
                 ),
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("Gastos de envío"),
-                    itemFinalPrice = BershkaStringRes("FREE"),
-                    freeShippingStyle = true
+                    title = BershkaStringRes("Gastos de envío"),
+                    import = BershkaStringRes("FREE"),
+                    isFreeShipping = true
                 ),
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("Descuento"),
-                    itemFinalPrice = BershkaStringRes("-5,00 €"),
+                    title = BershkaStringRes("Descuento"),
+                    import = BershkaStringRes("-5,00 €"),
                 ),
                 OrderDetailSummaryItemUIModel(
-                    itemTitle = BershkaStringRes("MMBRS"),
-                    itemFinalPrice = BershkaStringRes("-3,00 €"),
+                    title = BershkaStringRes("MMBRS"),
+                    import = BershkaStringRes("-3,00 €"),
                 )
             ).toImmutableList(),
-            totalPurchase = OrderDetailSummaryItemUIModel(
-                itemTitle = BershkaStringRes("Total"),
-                itemFinalPrice = BershkaStringRes("7,00 €"),
-                itemPrice = BershkaStringRes(R.string.shopCart_total_VAT),
+            totalSummary = OrderDetailSummaryItemUIModel(
+                title = BershkaStringRes("Total"),
+                import = BershkaStringRes("7,00 €"),
+                description = BershkaStringRes(R.string.shopCart_total_VAT),
             ),
-            billingAddressTitleLabel = "",
-            billingAddress = AddressFormatUIModel(
-                components = listOf(
+            conversionRate = "",
+            formattedBillingAddress = AddressFormatUIModel(
+                rowsToPrint = listOf(
                     AddressFormatComponentModel(
                         listOf(),
-                        format = AddressFormatContentModel(
+                        content = AddressFormatContentModel(
                             type = ElementType.CONSTANT,
-                            content = "Calle false 123",
+                            value = "Calle false 123",
                             ""
                         )
                     )
                 ),
-                addressStyleToShow = TypeStyleAddressToShow.ORDER_SUMMARY_BILLING
+                typeStyleAddressToShow = TypeStyleAddressToShow.ORDER_SUMMARY_BILLING
             ),
-            deliveryAddress = AddressFormatUIModel(
-                components = listOf(
+            formattedShippingAddress = AddressFormatUIModel(
+                rowsToPrint = listOf(
                     AddressFormatComponentModel(
                         listOf(),
-                        format = AddressFormatContentModel(
+                        content = AddressFormatContentModel(
                             type = ElementType.CONSTANT,
-                            content = "Calle false 123",
+                            value = "Calle false 123",
                             ""
                         )
                     )
                 ),
-                addressStyleToShow = TypeStyleAddressToShow.ORDER_SUMMARY_SHIPPING
+                typeStyleAddressToShow = TypeStyleAddressToShow.ORDER_SUMMARY_SHIPPING
             ),
             null,
             null,

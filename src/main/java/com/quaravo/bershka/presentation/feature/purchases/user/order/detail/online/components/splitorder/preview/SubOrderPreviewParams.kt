@@ -38,217 +38,217 @@ import kotlinx.collections.immutable.toImmutableList
 class SubOrderPreviewParams : PreviewParameterProvider<OnlineOrderDetailUIModel> {
     /**
      * The summary lines are meant to add up. A 15,00 € subtotal, free shipping, then -5,00 € and
-     * -3,00 € gives the 7,00 € total shown in orderTotal. Change these values together so the
-     * preview stays consistent. Nullable sections such as returnDeadline, pickUpPointInfo and
-     * onlineOrderTrackingUIModel are left null, so the preview also covers the layout without
+     * -3,00 € gives the 7,00 € total shown in totalSummary. Change these values together so the
+     * preview stays consistent. Nullable sections such as billingAddress, qrModel and
+     * onlinePurchaseItem are left null, so the preview also covers the layout without
      * them.
      */
     override val values: Sequence<OnlineOrderDetailUIModel> =
             sequenceOf(
                 OnlineOrderDetailUIModel(
-                    orderHeaderUIModel = OrderStatusHeaderUIModel(
-                        statusTitle = BershkaStringRes(
-                            baseStringResId = R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
-                            argsId = listOf("1234")
+                    orderHeader = OrderStatusHeaderUIModel(
+                        title = BershkaStringRes(
+                            resId = R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
+                            args = listOf("1234")
                         ),
-                        date = BershkaStringRes(
-                            baseStringResId = R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
-                            argsId = listOf("1234")
+                        subtitle = BershkaStringRes(
+                            resId = R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
+                            args = listOf("1234")
                         ),
-                        optionalText = BershkaStringRes(
-                            baseStringResId = R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
-                            argsId = listOf("1234")
+                        titleAnnotation = BershkaStringRes(
+                            resId = R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
+                            args = listOf("1234")
                         ),
-                        orderStatus = BershkaStringRes(
-                            baseStringResId = R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
-                            argsId = listOf("1234")
+                        subtitleAuxiliar = BershkaStringRes(
+                            resId = R.string.userAccount_sectionOnlineOrders_trackingStatus_purchaseId,
+                            args = listOf("1234")
                         ),
                     ),
-                    purchaseInfoAlertUIModel = PurchaseInfoAlertUIModel(
-                        message = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
-                        alertHierarchy = BdsAlertHierarchy.HIGH,
-                        status = Kind.NEGATIVE,
+                    orderInfoAlert = PurchaseInfoAlertUIModel(
+                        paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+                        hierarchy = BdsAlertHierarchy.HIGH,
+                        kind = Kind.NEGATIVE,
                     ),
-                    helpActionsUIModelList = buildList {
+                    actions = buildList {
                         // The invoice action carries an empty document list. The icon and label
                         // render without any PDF behind them, which is enough for a preview
                         // because the event is never fired here.
                         add(
                             OnlineOrderDetailUIModel.HelpActionsUIModel(
-                                iconTitle = R.string.userAccount_sectionOnlineOrders_invoice,
-                                iconType = IconType.TICKET,
-                                event = OnlineOrderHelperEvent.ShowInvoice(
-                                    purchaseId = 2779,
-                                    pdfDocumentListModel = PdfDocumentListModel(listOf()),
+                                title = R.string.userAccount_sectionOnlineOrders_invoice,
+                                icon = IconType.TICKET,
+                                action = OnlineOrderHelperEvent.ShowInvoice(
+                                    documentsSize = 2779,
+                                    documents = PdfDocumentListModel(listOf()),
                                 ),
                             ),
                         )
                         // The refund action is a second help action, so the help row shows more
                         // than one icon. Its status is ONLINE_CANCELED and
-                        // threeConditionalsHelpers is false. Only the event payload differs from
+                        // isVoucher is false. Only the event payload differs from
                         // the invoice entry; icon and title come from the string and icon enums.
                         add(
                             OnlineOrderDetailUIModel.HelpActionsUIModel(
-                                iconTitle = R.string.forms_refund_requestRefund,
-                                iconType = IconType.BALANCE_REFUND,
-                                event = OnlineOrderHelperEvent.RequestRefund(
-                                    email = "sociis",
+                                title = R.string.forms_refund_requestRefund,
+                                icon = IconType.BALANCE_REFUND,
+                                action = OnlineOrderHelperEvent.RequestRefund(
+                                    orderId = "sociis",
                                     orderStatus = PurchaseStatus.ONLINE_CANCELED,
-                                    threeConditionalsHelpers = false,
+                                    isVoucher = false,
                                 ),
                             ),
                         )
                     }.toImmutableList(),
-                    orderIsSplit = true,
-                    orderIsPromo = false,
-                    orderIsDeittyPromo = false,
-                    showHelpActions = true,
-                    orderTitle = "",
-                    shippingType = BershkaStringRes("Entrega en domocilio"),
-                    paymentMethodUIModel = OnlineOrderPaymentUIModel(
-                        urlIcon = "https://www.shop.example/4/static/2021/4/1/1/1/ES/ES/ES/1",
-                        hideCardNumber = "**** **** **** 1234",
+                    isCancelable = true,
+                    isRepayable = false,
+                    isReturnable = false,
+                    showReturnRequest = true,
+                    repayableUrl = "",
+                    shipmentMethod = BershkaStringRes("Entrega en domocilio"),
+                    paymentMethod = OnlineOrderPaymentUIModel(
+                        imageUrl = "https://www.shop.example/4/static/2021/4/1/1/1/ES/ES/ES/1",
+                        maskNumber = "**** **** **** 1234",
                     ),
-                    orderSummaryUIModelList = persistentListOf(
+                    summaryItems = persistentListOf(
                         OrderDetailSummaryItemUIModel(
-                            label = BershkaStringRes("Subtotal"),
-                            value = BershkaStringRes("15,00 €"),
+                            title = BershkaStringRes("Subtotal"),
+                            import = BershkaStringRes("15,00 €"),
                         ),
                         OrderDetailSummaryItemUIModel(
-                            label = BershkaStringRes("Gastos de envío"),
-                            value = BershkaStringRes("FREE"),
-                            valueIsSuccess = true,
+                            title = BershkaStringRes("Gastos de envío"),
+                            import = BershkaStringRes("FREE"),
+                            isFreeShipping = true,
                         ),
                         OrderDetailSummaryItemUIModel(
-                            label = BershkaStringRes("Descuento"),
-                            value = BershkaStringRes("-5,00 €"),
+                            title = BershkaStringRes("Descuento"),
+                            import = BershkaStringRes("-5,00 €"),
                         ),
                         OrderDetailSummaryItemUIModel(
-                            label = BershkaStringRes("MMBRS"),
-                            value = BershkaStringRes("-3,00 €"),
-                        ),
-                    ),
-                    orderTotal = OrderDetailSummaryItemUIModel(
-                        label = BershkaStringRes("Total"),
-                        value = BershkaStringRes("7,00 €"),
-                        tooltip = BershkaStringRes(
-                            baseStringResId = R.string.shopCart_total_VAT,
+                            title = BershkaStringRes("MMBRS"),
+                            import = BershkaStringRes("-3,00 €"),
                         ),
                     ),
-                    orderId = "",
-                    billingAddress = AddressFormatUIModel(
-                        addressToShow = listOf(
+                    totalSummary = OrderDetailSummaryItemUIModel(
+                        title = BershkaStringRes("Total"),
+                        import = BershkaStringRes("7,00 €"),
+                        description = BershkaStringRes(
+                            resId = R.string.shopCart_total_VAT,
+                        ),
+                    ),
+                    conversionRate = "",
+                    formattedBillingAddress = AddressFormatUIModel(
+                        rowsToPrint = listOf(
                             AddressFormatComponentModel(
                                 listOf(),
                                 AddressFormatContentModel(
                                     type = ElementType.CONSTANT,
-                                    label = "Calle false 123",
-                                    placeholder = "",
+                                    value = "Calle false 123",
+                                    style = "",
                                 ),
                             ),
                         ),
-                        typeStyle = TypeStyleAddressToShow.ORDER_SUMMARY_BILLING,
+                        typeStyleAddressToShow = TypeStyleAddressToShow.ORDER_SUMMARY_BILLING,
                     ),
-                    shippingAddress = AddressFormatUIModel(
-                        addressToShow = listOf(
+                    formattedShippingAddress = AddressFormatUIModel(
+                        rowsToPrint = listOf(
                             AddressFormatComponentModel(
                                 listOf(),
                                 AddressFormatContentModel(
                                     type = ElementType.CONSTANT,
-                                    label = "Calle false 123",
-                                    placeholder = "",
+                                    value = "Calle false 123",
+                                    style = "",
                                 ),
                             ),
                         ),
-                        typeStyle = TypeStyleAddressToShow.ORDER_SUMMARY_SHIPPING,
+                        typeStyleAddressToShow = TypeStyleAddressToShow.ORDER_SUMMARY_SHIPPING,
                     ),
-                    returnDeadline = null,
-                    pickUpPointInfo = null,
-                    subOrders = buildList {
-                        // First sub-order: expanded with no alert. It shows the open state of a
-                        // sub-order card, and its empty item list renders the expanded body
-                        // without product rows. The header reuses the tracking-number string with
+                    billingAddress = null,
+                    qrModel = null,
+                    subOrderModel = buildList {
+                        // First sub-order: cancelable with no alert. It shows the cancel button of
+                        // a sub-order card, and its empty item list renders the body without
+                        // product rows. The header reuses the tracking-number string with
                         // three fixed arguments.
                         add(
                             SubOrderDetailUIModel(
-                                orderHeaderUIModel = OrderStatusHeaderUIModel(
-                                    statusTitle = BershkaStringRes(
-                                        baseStringResId = R.string.userAccount_sectionOnlineOrders_tracking_subOrdersTrackingNumber,
-                                        argsId = listOf("1", "2", "12345"),
+                                subOrderHeader = OrderStatusHeaderUIModel(
+                                    title = BershkaStringRes(
+                                        resId = R.string.userAccount_sectionOnlineOrders_tracking_subOrdersTrackingNumber,
+                                        args = listOf("1", "2", "12345"),
                                     ),
                                 ),
-                                purchaseInfoAlertUIModel = null,
-                                orderStatus = PurchaseStatus.ONLINE_PICKUP,
-                                orderNumber = 2,
-                                cod = "possit",
-                                trackingNumber = "inimicus",
-                                orderItemInfo = listOf<OrderItemInformationUIModel>().toImmutableList(),
-                                isExpanded = true,
-                                showAlert = false,
-                                geotrackingStatus = "explicari",
-                                deliveryInfo = null,
+                                infoAlert = null,
+                                status = PurchaseStatus.ONLINE_PICKUP,
+                                itemsTotalQuantity = 2,
+                                orderId = "possit",
+                                subOrderId = "inimicus",
+                                items = listOf<OrderItemInformationUIModel>().toImmutableList(),
+                                isCancelable = true,
+                                isTrackeable = false,
+                                orderTracking = "explicari",
+                                orderTimeline = null,
                             ),
                         )
-                        // Second sub-order: collapsed with a HIGH, NEGATIVE alert and showAlert
-                        // on. It shows the warning style on a folded card, which the first
+                        // Second sub-order: not cancelable, with a HIGH, NEGATIVE alert and
+                        // isTrackeable on. It shows the warning style, which the first
                         // sub-order never reaches because its alert is null.
                         add(
                             SubOrderDetailUIModel(
-                                orderHeaderUIModel = OrderStatusHeaderUIModel(
-                                    statusTitle = BershkaStringRes(
-                                        baseStringResId = R.string.userAccount_sectionOnlineOrders_tracking_subOrdersTrackingNumber,
-                                        argsId = listOf("1", "2", "12345"),
+                                subOrderHeader = OrderStatusHeaderUIModel(
+                                    title = BershkaStringRes(
+                                        resId = R.string.userAccount_sectionOnlineOrders_tracking_subOrdersTrackingNumber,
+                                        args = listOf("1", "2", "12345"),
                                     ),
                                 ),
-                                purchaseInfoAlertUIModel = PurchaseInfoAlertUIModel(
-                                    message = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
-                                    alertHierarchy = BdsAlertHierarchy.HIGH,
-                                    status = Kind.NEGATIVE,
+                                infoAlert = PurchaseInfoAlertUIModel(
+                                    paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+                                    hierarchy = BdsAlertHierarchy.HIGH,
+                                    kind = Kind.NEGATIVE,
                                 ),
-                                orderStatus = PurchaseStatus.ONLINE_PICKUP,
-                                orderNumber = 2,
-                                cod = "possit",
-                                trackingNumber = "inimicus",
-                                orderItemInfo = listOf<OrderItemInformationUIModel>().toImmutableList(),
-                                isExpanded = false,
-                                showAlert = true,
-                                geotrackingStatus = "explicari",
-                                deliveryInfo = null,
+                                status = PurchaseStatus.ONLINE_PICKUP,
+                                itemsTotalQuantity = 2,
+                                orderId = "possit",
+                                subOrderId = "inimicus",
+                                items = listOf<OrderItemInformationUIModel>().toImmutableList(),
+                                isCancelable = false,
+                                isTrackeable = true,
+                                orderTracking = "explicari",
+                                orderTimeline = null,
                             ),
                         )
-                        // Third sub-order: collapsed with a LOW, SUCCESS alert that also sets a
-                        // reward sticker. It is the only sample exercising rewardStickerType, and
-                        // it uses orderNumber 1 while the others use 2.
+                        // Third sub-order: not cancelable, with a LOW, SUCCESS alert that also sets
+                        // a reward sticker. It is the only sample exercising stickerType, and
+                        // it uses itemsTotalQuantity 1 while the others use 2.
                         add(
                             SubOrderDetailUIModel(
-                                orderHeaderUIModel = OrderStatusHeaderUIModel(
-                                    statusTitle = BershkaStringRes(
-                                        baseStringResId = R.string.userAccount_sectionOnlineOrders_tracking_subOrdersTrackingNumber,
-                                        argsId = listOf("1", "2", "12345"),
+                                subOrderHeader = OrderStatusHeaderUIModel(
+                                    title = BershkaStringRes(
+                                        resId = R.string.userAccount_sectionOnlineOrders_tracking_subOrdersTrackingNumber,
+                                        args = listOf("1", "2", "12345"),
                                     ),
                                 ),
-                                purchaseInfoAlertUIModel = PurchaseInfoAlertUIModel(
-                                    message = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
-                                    rewardStickerType = StickerType.REWARD_SUCCESS,
-                                    alertHierarchy = BdsAlertHierarchy.LOW,
-                                    status = Kind.SUCCESS,
+                                infoAlert = PurchaseInfoAlertUIModel(
+                                    paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+                                    stickerType = StickerType.REWARD_SUCCESS,
+                                    hierarchy = BdsAlertHierarchy.LOW,
+                                    kind = Kind.SUCCESS,
                                 ),
-                                orderStatus = PurchaseStatus.ONLINE_PICKUP,
-                                orderNumber = 1,
-                                cod = "possit",
-                                trackingNumber = "inimicus",
-                                orderItemInfo = listOf<OrderItemInformationUIModel>().toImmutableList(),
-                                isExpanded = false,
-                                showAlert = true,
-                                geotrackingStatus = "explicari",
-                                deliveryInfo = null,
+                                status = PurchaseStatus.ONLINE_PICKUP,
+                                itemsTotalQuantity = 1,
+                                orderId = "possit",
+                                subOrderId = "inimicus",
+                                items = listOf<OrderItemInformationUIModel>().toImmutableList(),
+                                isCancelable = false,
+                                isTrackeable = true,
+                                orderTracking = "explicari",
+                                orderTimeline = null,
                             ),
                         )
                     }.toImmutableList(),
 
-                    isComingFromSuccessScreen = false,
-                    sorayaMessagesList = persistentListOf(),
-                    onlineOrderTrackingUIModel = null,
+                    isMultiReturnEnabled = false,
+                    contactOptionList = persistentListOf(),
+                    onlinePurchaseItem = null,
                 ),
             )
 }
