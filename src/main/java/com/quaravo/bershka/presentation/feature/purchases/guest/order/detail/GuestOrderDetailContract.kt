@@ -74,7 +74,7 @@ object GuestOrderDetailContract {
          * A plain interface rather than sealed, so a when over SingleOrder and MultiOrder needs an
          * else branch. Both start with no dialog and no selected item.
          */
-        interface Success : State {
+        sealed interface Success : State {
             /**
              * dialogState holds a single value, so at most one dialog is open at a time.
              */

@@ -130,15 +130,22 @@ class GuestOrderDetailViewModel @Inject constructor(
             execution(
                 getGuestOrderDetailUseCase,
                 GetGuestOrderDetailUseCase.Params(
-                    guestToken = getTokenGuest(),
+                    tokenGuest = getTokenGuest(),
                     orderId = getOrderId()
                 ),
                 { orderDetail ->
                     val refundFormAvailable = async { isRefundFormAvailable() }
-                    val state = guestOrderDetailUIMapper.map(
-                        orderDetail = orderDetail,
-                        isRefundFormAvailable = refundFormAvailable.await(),
-                        getOrderAddresses = ::getOrderAddresses
+                    val state = guestOrderDetailUIMapper.mapToSuccessState(
+                        orderOutput = orderDetail,
+                        isRefundAvailable = refundFormAvailable.await(),
+                        isChatEnabled = getChatRecomConfigUseCase.execute(Unit).getOrNull(),
+                        chatInfo = getChatInfoUseCase.execute(Unit).getOrNull(),
+                        formattedAddresses = getOrderAddresses(
+                            shippingKind = orderDetail.order.onlineOrderModel.onlineOrderShipping?.shippingKind,
+                            shippingId = orderDetail.order.onlineOrderModel.onlineOrderShipping?.addressId,
+                            billingAddress = orderDetail.billingAddress
+                        ),
+                        shouldShowInvoices = orderDetail.shouldShowInvoices
                     )
                     // Replaces the whole state, so dialog and selection come from the mapped
                     // result and not from the previous screen state.
@@ -160,21 +167,21 @@ class GuestOrderDetailViewModel @Inject constructor(
                     invoiceId = invoice.invoiceId,
                     guestToken = getTokenGuest()
                 ),
-                { invoiceFile -> sendEffect(GuestOrderDetailContract.Effect.Open.Invoice(invoiceFile, invoice)) },
+                { invoiceFile -> sendEffect(GuestOrderDetailContract.Effect.Navigate.Invoice(invoiceFile, invoice.invoiceId.toString())) },
                 { showErrorSnackbar() }
             )
         }
     }
 
     private suspend fun getOrderAddresses(
-        shippingKind: ShippingKind,
-        shippingId: String,
-        billingAddress: AddressModel
+        shippingKind: ShippingKind?,
+        shippingId: String?,
+        billingAddress: AddressModel?
     ): GetOrderAddressesUseCase.Output? = getOrderAddressesUseCase.execute(
         GetOrderAddressesUseCase.Params(
             shippingKind = shippingKind,
-            shippingId = shippingId,
-            billingAddressModel = billingAddress,
+            shippingAddressId = shippingId,
+            billingAddress = billingAddress,
             orderId = getOrderId(),
             guestToken = getTokenGuest()
         )
@@ -187,9 +194,9 @@ class GuestOrderDetailViewModel @Inject constructor(
     private suspend fun isRefundFormAvailable(): Boolean = isFormAvailableInThisCountryUseCase
         .execute(
             IsFormAvailableInThisCountryUseCase.Params(
-                formPath = FormPath.REFUND,
-                formParams = emptyMap(),
-                redirectUrl = ""
+                path = FormPath.REFUND,
+                textVariables = emptyMap(),
+                pathVariable = ""
             )
         )
         .getOrNull() ?: false
@@ -203,10 +210,10 @@ class GuestOrderDetailViewModel @Inject constructor(
             successState?.selectedItem?.let { selectedItem ->
                 sendEffect(
                     GuestOrderDetailContract.Effect.Navigate.Pdp(
-                        sku = selectedItem.sku,
+                        productId = selectedItem.sku,
                         colorId = selectedItem.colorId,
                         productDetailOrigin = ProductDetailOrigin.FROM_CART,
-                        isStitchLabProduct = selectedItem.isStitchLab
+                        isStitchLab = selectedItem.isStitchLab
                     )
                 )
                 clearSelectedItem()
@@ -238,7 +245,7 @@ class GuestOrderDetailViewModel @Inject constructor(
                     guestToken = getTokenGuest()
                 ),
                 {
-                    showSnackbar(GuestOrderDetailContract.Effect.ShowSnackbar.SnackbarType.ORDER_CANCELLED)
+                    showSnackbar(GuestOrderDetailContract.Effect.ShowSnackbar.SnackbarType.ORDER_CANCELED_SUCCESS)
                     // Reloads after a successful cancel so the screen shows the order's new
                     // status; the snackbar is sent first.
                     loadOrderDetail()
@@ -272,7 +279,7 @@ class GuestOrderDetailViewModel @Inject constructor(
                     // The selected id is cleared on both success and failure, so the next cancel
                     // needs a fresh selection.
                     clearSelectedSubOrderId()
-                    showSnackbar(GuestOrderDetailContract.Effect.ShowSnackbar.SnackbarType.SUB_ORDER_CANCELLED)
+                    showSnackbar(GuestOrderDetailContract.Effect.ShowSnackbar.SnackbarType.SHIPMENT_CANCELED_SUCCESS)
                     loadOrderDetail()
                 },
                 {
@@ -294,7 +301,7 @@ class GuestOrderDetailViewModel @Inject constructor(
                     orderId = getOrderId(),
                     guestToken = getTokenGuest()
                 ),
-                { eticket -> sendEffect(GuestOrderDetailContract.Effect.Open.Eticket(eticket)) },
+                { eticket -> sendEffect(GuestOrderDetailContract.Effect.Navigate.Eticket(eticket)) },
                 { showErrorSnackbar() }
             )
         }
@@ -342,11 +349,11 @@ class GuestOrderDetailViewModel @Inject constructor(
     private fun updateStateIfSuccess(
         transform: (GuestOrderDetailContract.State.Success) -> GuestOrderDetailContract.State.Success
     ) {
-        updateState { currentState ->
-            if (currentState is GuestOrderDetailContract.State.Success) {
-                transform(currentState)
+        updateState {
+            if (this is GuestOrderDetailContract.State.Success) {
+                transform(this)
             } else {
-                currentState
+                this
             }
         }
     }
