@@ -65,6 +65,8 @@ class GuestOrderDetailFragment :
         when (effect) {
             is Navigate -> onNavigate(effect)
             is Effect.Open -> onOpen(effect)
+            // Snackbars are shown by the screen's own snackbar host.
+            is Effect.ShowSnackbar -> Unit
         }
     }
 
@@ -113,7 +115,7 @@ class GuestOrderDetailFragment :
         )
         OldProductDetailFragment.navigateWithAddToCartListener(
             fragment = this@GuestOrderDetailFragment,
-            rootView = binding.root,
+            view = binding.root,
             action = GuestOrderDetailFragmentDirections.productDetailAction(
                 productDetailPagerArguments,
             ),

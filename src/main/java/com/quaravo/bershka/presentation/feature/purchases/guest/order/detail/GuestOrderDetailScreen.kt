@@ -67,7 +67,7 @@ private fun GuestOrderDetailContent(
         topBar = {
             val isElevated =
                 scrollState.canScrollBackward && state is GuestOrderDetailContract.State.Success
-            GuestOrderDetailTopBar(showBorderBottom = isElevated) {
+            GuestOrderDetailTopBar(showTitle = isElevated) {
                 // Back goes straight to the caller without passing through the view model.
                 onNavigate(GuestOrderDetailContract.Effect.Navigate.Back)
             }

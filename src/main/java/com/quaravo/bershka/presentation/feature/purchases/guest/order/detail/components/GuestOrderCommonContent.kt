@@ -66,17 +66,17 @@ fun GuestOrderCommonContent(
         // Both dividers use the same avoidLayoutPadding arguments, thickness and colour; keep them
         // in step so the two section breaks match.
         HorizontalDivider(
-            modifier = ComposeUtils.avoidLayoutPadding(
-                modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing09),
-                padding = BershkaTheme.spacing.spacing11,
-            ),
+            modifier = with(ComposeUtils) {
+                Modifier.padding(vertical = BershkaTheme.spacing.spacing09)
+                    .avoidLayoutPadding(totalPadding = BershkaTheme.spacing.spacing11)
+            },
             thickness = 1.dp,
             color = BershkaTheme.colors.border.mid,
         )
         // No top padding here because the divider's vertical padding already separates it from
         // what comes before.
         InfoPane(
-            infoPaneUIModel = InfoPaneUIModel(
+            model = InfoPaneUIModel(
                 title = stringResource(R.string.checkout_steps_shipping),
                 content = {
                     BdsText(
@@ -93,11 +93,11 @@ fun GuestOrderCommonContent(
         commonData.formattedShippingAddress?.let { address ->
             InfoPane(
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing08),
-                infoPaneUIModel = InfoPaneUIModel(
+                model = InfoPaneUIModel(
                     title = stringResource(R.string.forms_checkout_shipping_addressData),
                     content = {
                         AddressFormat(
-                            text = address,
+                            model = address,
                             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02),
                         )
                     },
@@ -107,11 +107,11 @@ fun GuestOrderCommonContent(
         commonData.formattedBillingAddress?.let { address ->
             InfoPane(
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing08),
-                infoPaneUIModel = InfoPaneUIModel(
+                model = InfoPaneUIModel(
                     title = stringResource(R.string.forms_checkout_shipping_billingAddressData),
                     content = {
                         AddressFormat(
-                            text = address,
+                            model = address,
                             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing02),
                         )
                     },
@@ -122,35 +122,35 @@ fun GuestOrderCommonContent(
         // by the other panes.
         InfoPane(
             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing08),
-            infoPaneUIModel = InfoPaneUIModel(
+            model = InfoPaneUIModel(
                 title = stringResource(R.string.checkout_steps_payment),
                 content = {
                     OnlineOrderPaymentMethod(
-                        commonData = commonData.paymentMethod,
+                        payment = commonData.paymentMethod,
                         modifier = Modifier.padding(top = BershkaTheme.spacing.spacing03),
                     )
                 },
             ),
         )
         HorizontalDivider(
-            modifier = ComposeUtils.avoidLayoutPadding(
-                modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing09),
-                padding = BershkaTheme.spacing.spacing11,
-            ),
+            modifier = with(ComposeUtils) {
+                Modifier.padding(vertical = BershkaTheme.spacing.spacing09)
+                    .avoidLayoutPadding(totalPadding = BershkaTheme.spacing.spacing11)
+            },
             thickness = 1.dp,
             color = BershkaTheme.colors.border.mid,
         )
         // The summary sits right after the second divider and relies on that divider's vertical
         // padding for its top spacing.
         OnlineOrderDetailSummary(
-            rows = commonData.summaryItems,
+            summaryList = commonData.summaryItems,
             totalSummary = commonData.totalSummary,
-            conversionRate = commonData.conversionRate,
+            footerText = commonData.conversionRate,
         )
         BdsList(
             kind = BdsListKind.BOXED,
             modifier = Modifier.padding(top = BershkaTheme.spacing.spacing09),
-            leadingAlignment = BdsListLeadingAlignment.ICON,
+            alignment = BdsListLeadingAlignment.ICON,
         ) {
             // run lets the show* flags resolve against actions. Rows keep the fixed order invoice,
             // refund, contact. If all three flags are false, the boxed list is still emitted with
@@ -159,21 +159,21 @@ fun GuestOrderCommonContent(
                 if (showInvoice) {
                     BdsListNavigationItem(
                         headline = stringResource(R.string.userAccount_sectionOnlineOrders_invoice),
-                        leading = BdsListLeadingArtwork.Icon(IconType.TICKET),
+                        artwork = BdsListLeadingArtwork.Icon(IconType.TICKET),
                         action = { onIntent(Intent.OnGetInvoicesClicked) },
                     )
                 }
                 if (showRefund) {
                     BdsListNavigationItem(
                         headline = stringResource(R.string.forms_refund_requestRefund),
-                        leading = BdsListLeadingArtwork.Icon(IconType.BALANCE_REFUND),
+                        artwork = BdsListLeadingArtwork.Icon(IconType.BALANCE_REFUND),
                         action = { onIntent(Intent.OnRequestRefundClicked) },
                     )
                 }
                 if (showContact) {
                     BdsListNavigationItem(
                         headline = stringResource(R.string.mainFooter_contact_dropdownTitle),
-                        leading = BdsListLeadingArtwork.Icon(IconType.CONTACT),
+                        artwork = BdsListLeadingArtwork.Icon(IconType.CONTACT),
                         action = { onIntent(Intent.OnContactClicked) },
                     )
                 }
@@ -252,7 +252,7 @@ fun GuestOrderCommonContent(
         // always comes before cancel in the vertical stack, and an empty list is passed when
         // neither flag is set.
         BdsButtonDock(
-            model =
+            buttons =
             listOfNotNull(
                 if (!commonData.buttons.showRepayable) {
                     // The condition is negated, so this null is the non-repayable case; the repay

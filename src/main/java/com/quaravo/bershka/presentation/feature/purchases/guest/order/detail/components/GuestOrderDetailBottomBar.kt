@@ -23,17 +23,16 @@ import com.quaravo.bershka.presentation.feature.purchases.guest.order.detail.com
 fun GuestOrderDetailBottomBar(
     onReturnClick: () -> Unit
 ) {
-    // The label is uppercased here, so the string resource can stay in normal case. fullWidth with
-    // VERTICAL alignment gives the one button the whole width of the dock.
+    // The label is uppercased here, so the string resource can stay in normal case. The item's
+    // fillWidth with VERTICAL alignment gives the one button the whole width of the dock.
     BdsButtonDock(
-        actions = listOf(
+        buttons = listOf(
             BdsButtonDockItemUIModel.Default(
                 text = stringResource(id = R.string.userAccount_sectionReturns_returnSummary_button).uppercase(),
                 hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                 action = onReturnClick
             )
         ),
-        fullWidth = true,
         position = BdsButtonDockContentPosition.CUSTOM,
         alignment = BdsButtonDockAlignment.VERTICAL
     )

@@ -29,18 +29,18 @@ fun GuestOrderDetailErrorState(
         .fillMaxSize()
         .padding(top = BershkaTheme.spacing.spacing10)
 
-    // Only the subtitle goes through ComposeTextUtils.toAnnotatedString; the title and button text
+    // Only the paragraph goes through ComposeTextUtils.toAnnotatedString; the title and button text
     // are passed as plain strings.
     BdsEmptyState(
         headline = stringResource(id = R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_title),
-        subtitle = ComposeTextUtils.toAnnotatedString(
+        paragraph = ComposeTextUtils.toAnnotatedString(
             stringResource(id = R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_text)
         ),
         modifier = modifier,
         type = StickerType.HEART,
-        button = BdsEmptyStateButtonUIModel(
+        primaryButton = BdsEmptyStateButtonUIModel(
             text = stringResource(id = R.string.userAccount_sectionOnlineOrders_cannotLoadOrder_link),
-            onClick = onBackClick
+            action = onBackClick
         )
     )
 }

@@ -19,10 +19,10 @@ fun GuestOrderDetailSuccessContent(
     // The status header is emitted for both single and multi orders; repay sends the repayable URL
     // from the shared data.
     OrderStatus(
-        orderHeaderUiModel = state.orderHeader,
-        orderInfoAlertUiModel = state.orderInfoAlert,
+        headerModel = state.orderHeader,
+        alert = state.orderInfoAlert,
         modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
-        onRepayClick = {
+        onAlertCtaClick = {
             onIntent(RepayOrder(state.commonData.buttons.repayableUrl))
         }
     )

@@ -27,7 +27,7 @@ fun GuestOrderDetailTopBar(
     onBackClick: () -> Unit,
 ) {
     // The string resource is only read when the title will be shown. Otherwise an empty string
-    // goes out together with isTitleVisible = false.
+    // goes out as the title.
     val title =
         if (showTitle) {
             stringResource(id = R.string.moreMenuPage_account_purchase_detail_title)
@@ -39,8 +39,7 @@ fun GuestOrderDetailTopBar(
     // only the icon shows, drawn in the theme's high-contrast content colour.
     CenteredTopAppBar(
         title = title,
-        isTitleVisible = showTitle,
-        leftIcon = {
+        leadingIcon = {
             BdsIconButton(
                 icon = IconType.ARROW_LEFT,
                 action = onBackClick,
@@ -48,7 +47,7 @@ fun GuestOrderDetailTopBar(
                 hierarchy =
                     BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                         backgroundColor = Color.Unspecified,
-                        iconColor = BershkaTheme.colors.content.high,
+                        contentColor = BershkaTheme.colors.content.high,
                     ),
                 accessibilityText = stringResource(id = R.string.accessibility_navigation_back),
             )

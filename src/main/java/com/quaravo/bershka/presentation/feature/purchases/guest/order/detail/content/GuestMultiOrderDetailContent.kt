@@ -31,7 +31,7 @@ internal fun GuestMultiOrderDetailContent(
     // Renders one header and block per sub-order, in list order. The header gets the index and the
     // list size to show its position. An empty list renders an empty Column.
     model.subOrders.forEachIndexed { index, subOrderModel ->
-        SubOrderHeader(index = index, total = model.subOrders.size, content = subOrderModel)
+        SubOrderHeader(index = index, sizeSubOrderList = model.subOrders.size, subOrder = subOrderModel)
 
         Column(
             modifier = Modifier.padding(
@@ -41,23 +41,23 @@ internal fun GuestMultiOrderDetailContent(
             ),
         ) {
             OrderStatus(
-                header = subOrderModel.subOrderHeader,
-                infoAlert = subOrderModel.infoAlert,
+                headerModel = subOrderModel.subOrderHeader,
+                alert = subOrderModel.infoAlert,
             )
-            // The stepper is shown only when a timeline exists. Step clicks do nothing here.
+            // The stepper is shown only when a timeline exists. Its tracking clicks do nothing here.
             subOrderModel.orderTimeline?.let {
                 OrderStatusStepper(
                     model = it,
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing05),
-                    onSelectableStepClicked = {},
-                    onNotSelectableStepClicked = {},
+                    onProviderTrackingClick = {},
+                    onTrackingCopied = {},
                 )
             }
             OrderItemsList(
                 items = subOrderModel.items,
                 modifier = Modifier.padding(top = BershkaTheme.spacing.spacing05),
-                onItemOptionsClicked = remember(onIntent) {
+                onItemClick = remember(onIntent) {
                     {
                         // This lambda only forwards the item passed in by OrderItemsList and
                         // captures nothing from subOrderModel, so onIntent is its only remember
@@ -68,14 +68,14 @@ internal fun GuestMultiOrderDetailContent(
             )
 
             // Cancelling acts on one sub-order, so each cancelable sub-order gets its own button.
-            if (subOrderModel.isCancelable()) {
+            if (subOrderModel.isCancelable) {
                 BdsDefaultButton(
                     modifier = Modifier
                         .padding(top = BershkaTheme.spacing.spacing06)
                         .fillMaxWidth(),
                     text = stringResource(id = R.string.userAccount_sectionOnlineOrders_cancelShipment)
                         .uppercase(),
-                    colors = BdsButtonDefaults.secondaryButtonHierarchy(),
+                    hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                     size = Size.L,
                     action = remember(onIntent, subOrderModel) {
                         {
@@ -99,7 +99,7 @@ internal fun GuestMultiOrderDetailContent(
 @Composable
 private fun GuestMultiOrderDetailContentPreview(
     @PreviewParameter(GuestMultiOrderDetailContentPreviewParams::class) params: PreviewData<GuestOrderDetailContract.State.Success.MultiOrder>,
-) = BershkaTheme(isDark = params.isDarkTheme()) {
+) = BershkaTheme(isDark = params.isDarkTheme) {
     // The no-op onIntent makes interactions in the preview do nothing.
     GuestMultiOrderDetailContent(
         model = params.data,

@@ -48,8 +48,8 @@ fun GuestOrderSingleDetailContent(
         // With no timeline, the stepper and its padding are left out entirely.
         model.subOrder.orderTimeline?.let { orderTimeline ->
             OrderStatusStepper(
-                orderTimeline = orderTimeline,
-                onProviderTrackingClicked = { url ->
+                model = orderTimeline,
+                onProviderTrackingClick = { url ->
                     onIntent(GuestOrderDetailContract.Intent.OnProviderTrackingClicked(url))
                 },
                 modifier = Modifier.padding(
@@ -59,7 +59,7 @@ fun GuestOrderSingleDetailContent(
             )
         }
 
-        if (model.orderInfoAlert.isNull || model.subOrder.orderTimeline.isNotNull) {
+        if (model.orderInfoAlert.isNull() || model.subOrder.orderTimeline.isNotNull()) {
             HorizontalDivider(
                 thickness = 1.dp,
                 color = BershkaTheme.colors.border.mid,
@@ -71,7 +71,7 @@ fun GuestOrderSingleDetailContent(
                             top = BershkaTheme.spacing.spacing08,
                         )
                         .avoidLayoutPadding(
-                            horizontal = BershkaTheme.spacing.spacing11,
+                            totalPadding = BershkaTheme.spacing.spacing11,
                         )
                 }
             )
@@ -89,7 +89,7 @@ fun GuestOrderSingleDetailContent(
                 ),
                 modifier = Modifier
                     .conditional(
-                        condition = model.orderInfoAlert.isNull || model.subOrder.orderTimeline.isNotNull,
+                        condition = model.orderInfoAlert.isNull() || model.subOrder.orderTimeline.isNotNull(),
                         ifTrue = {
                             padding(
                                 top = BershkaTheme.spacing.spacing07,
@@ -116,7 +116,7 @@ fun GuestOrderSingleDetailContent(
                 .padding(
                     top = BershkaTheme.spacing.spacing05,
                 ),
-            onOptionsClicked = {
+            onItemClick = {
                 onIntent(GuestOrderDetailContract.Intent.OnItemOptionsClicked(it))
             },
         )

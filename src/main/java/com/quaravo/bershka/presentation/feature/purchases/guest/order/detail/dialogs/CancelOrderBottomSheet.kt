@@ -38,24 +38,24 @@ internal fun CancelOrderBottomSheet(
         onDismissRequest = onDismiss,
     ) {
         BdsBottomSheetHeader(
-            title = stringResource(R.string.userAccount_sectionOnlineOrders_cancelShipmentQuestion),
+            headline = stringResource(R.string.userAccount_sectionOnlineOrders_cancelShipmentQuestion),
         )
         // VERTICAL stacks the buttons in list order, with the confirming primary action on top.
         // Kotlin's uppercase() uses invariant-locale rules, so language-specific casing is not
         // applied to the labels.
         BdsButtonDock(
             alignment = BdsButtonDockAlignment.VERTICAL,
-            listItems = listOf(
+            buttons = listOf(
                 BdsButtonDockItemUIModel.Default(
-                    buttonText = stringResource(R.string.userAccount_sectionOnlineOrders_cancelOrderQuestion)
+                    text = stringResource(R.string.userAccount_sectionOnlineOrders_cancelOrderQuestion)
                         .uppercase(),
-                    buttonHierarchy = BdsButtonDefaults.primaryButtonHierarchy(BershkaTheme.colors.background.high),
+                    hierarchy = BdsButtonDefaults.primaryButtonHierarchy(BershkaTheme.colors.background.high),
                     action = onConfirm,
                 ),
                 BdsButtonDockItemUIModel.Default(
-                    buttonText = stringResource(R.string.userAccount_sectionOnlineOrders_cancelOrder)
+                    text = stringResource(R.string.userAccount_sectionOnlineOrders_cancelOrder)
                         .uppercase(),
-                    buttonHierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
+                    hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
                     action = onDismiss,
                 ),
             ),
@@ -73,7 +73,7 @@ internal fun CancelOrderBottomSheet(
 private fun CancelOrderBottomSheetPreview(
     @PreviewParameter(CancelOrderBottomSheetPreviewParams::class) data: PreviewData<CancelOrderBottomSheetUIModel>,
 ) {
-    BershkaTheme(isInDarkMode = data.isDarkTheme) {
+    BershkaTheme(isDark = data.isDarkTheme) {
         CancelOrderBottomSheet(
             onConfirm = {},
             onDismiss = {},

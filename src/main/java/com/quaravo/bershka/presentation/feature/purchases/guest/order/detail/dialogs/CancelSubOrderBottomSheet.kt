@@ -38,7 +38,7 @@ fun CancelSubOrderBottomSheet(
             .wrapContentHeight(),
     ) {
         BdsBottomSheetHeader(
-            title = stringResource(R.string.userAccount_sectionOnlineOrders_cancelShipmentQuestion)
+            headline = stringResource(R.string.userAccount_sectionOnlineOrders_cancelShipmentQuestion)
         )
         // In the vertical dock the confirm action is listed first, above the dismiss action.
         // Labels are uppercased at runtime, not in the resources.

@@ -37,13 +37,13 @@ fun InvoicesBottomSheet(
     // System bar padding keeps the sheet's content clear of the status and navigation bars, and
     // wrapContentHeight sizes the sheet to its rows.
     BdsBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = Modifier
             .systemBarsPadding()
             .wrapContentHeight(),
     ) {
         BdsBottomSheetHeader(
-            title = stringResource(R.string.orderDetail_documents),
+            headline = stringResource(R.string.orderDetail_documents),
         )
         BdsList(BdsListKind.DEFAULT) {
             // One navigation row per invoice, in list order. An empty list leaves only the header.

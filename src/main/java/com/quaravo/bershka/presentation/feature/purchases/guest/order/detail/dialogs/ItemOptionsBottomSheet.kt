@@ -35,13 +35,13 @@ fun ItemOptionsBottomSheet(
     // Modifiers apply in order: system bar padding comes first so the sheet keeps clear of the
     // status and navigation bars, and its height then wraps only the header and list.
     BdsBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = Modifier
             .systemBarsPadding()
             .wrapContentHeight()
     ) {
         BdsBottomSheetHeader(
-            title = stringResource(R.string.userAccount_sectionOnlineOrders_itemDialogQuestion)
+            headline = stringResource(R.string.userAccount_sectionOnlineOrders_itemDialogQuestion)
         )
         BdsList(BdsListKind.DEFAULT) {
             // Item clicks only forward to their callbacks and never call onDismiss, so the caller
