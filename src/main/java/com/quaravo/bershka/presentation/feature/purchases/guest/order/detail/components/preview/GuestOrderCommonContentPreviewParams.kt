@@ -37,75 +37,75 @@ internal class GuestOrderCommonContentPreviewParams : PreviewParameterProvider<P
      * Both states are public companion members, unlike the private defaults of the other
      * providers, so they are built once and can be referenced directly. In fullDataState every
      * flag is on, both addresses are present and the status is IN_PREPARATION. Its summary adds up
-     * to the total: 99,97 € + 4,95 € − 10,00 € = 94,92 €. In minimalDataState only order tracking
-     * is enabled, billingAddress is null and the status is DELIVERED. Its single subtotal line
+     * to the total: 99,97 € + 4,95 € − 10,00 € = 94,92 €. In minimalDataState only the contact action
+     * is enabled, formattedBillingAddress is null and the status is DELIVERED. Its single subtotal line
      * equals its total of 49,99 €. Amounts and labels are literal BershkaStringRes text rather
-     * than resources, so previews show them as written. The account number is a masked card in one
-     * state and a mail-style string in the other. Neither state sets trackOrderUrl or
-     * confirmOrderCancellationHref, and invoices and contactOptions are empty in both, so no
+     * than resources, so previews show them as written. The mask number is a masked card in one
+     * state and a mail-style string in the other. Neither state sets conversionRate or
+     * qr, and invoices and contactOptionList are empty in both, so no
      * preview renders those parts. Addresses are lists of ElementType.VALUE components with an
-     * empty shortName, one line per component.
+     * empty style, one line per component.
      */
     companion object {
         // Estado completo con todas las funcionalidades
         val fullDataState =
             GuestOrderCommonUIModel(
-                orderNumber = "ORD-2024-12345",
-                canChangeOrder = true,
-                canRequestChange = true,
-                actionTypes =
+                orderId = "ORD-2024-12345",
+                isReturnable = true,
+                showReturnRequest = true,
+                actions =
                     GuestOrderActions(
-                        returnActionEnabled = true,
-                        cancelActionEnabled = true,
-                        trackOrderActionEnabled = true,
+                        showInvoice = true,
+                        showRefund = true,
+                        showContact = true,
                     ),
-                emailConfirmation =
+                buttons =
                     GuestOrderButtons(
-                        confirmButtonTouched = true,
-                        nextAction = "Order cancellation complete",
-                        isChangeEmailActived = false,
-                        changeEmailButtonMessage = "",
+                        showCancel = true,
+                        cancelText = "Order cancellation complete",
+                        showRepayable = false,
+                        repayableUrl = "",
                     ),
-                deliveryMethod = "Envío estándar - 3-5 días laborables",
+                shipmentMethod = "Envío estándar - 3-5 días laborables",
                 paymentMethod =
                     OnlineOrderPaymentUIModel(
-                        type = "",
-                        accountNumber = "**** 1234",
+                        imageUrl = "",
+                        maskNumber = "**** 1234",
                     ),
                 invoices = persistentListOf(),
-                totalPrice =
+                totalSummary =
                     OrderDetailSummaryItemUIModel(
-                        name = BershkaStringRes("Total"),
-                        value = BershkaStringRes("94,92 €"),
+                        title = BershkaStringRes("Total"),
+                        import = BershkaStringRes("94,92 €"),
                     ),
-                contactOptions = persistentListOf(),
+                contactOptionList = persistentListOf(),
                 summaryItems =
                     persistentListOf(
                         OrderDetailSummaryItemUIModel(
-                            name = BershkaStringRes("Subtotal"),
-                            value = BershkaStringRes("99,97 €"),
+                            title = BershkaStringRes("Subtotal"),
+                            import = BershkaStringRes("99,97 €"),
                         ),
                         OrderDetailSummaryItemUIModel(
-                            name = BershkaStringRes("Envío"),
-                            value = BershkaStringRes("4,95 €"),
+                            title = BershkaStringRes("Envío"),
+                            import = BershkaStringRes("4,95 €"),
                         ),
                         OrderDetailSummaryItemUIModel(
-                            name = BershkaStringRes("Descuento"),
-                            value = BershkaStringRes("-10,00 €"),
+                            title = BershkaStringRes("Descuento"),
+                            import = BershkaStringRes("-10,00 €"),
                         ),
                     ),
-                trackOrderUrl = null,
-                confirmOrderCancellationHref = null,
-                shippingAddress =
+                conversionRate = null,
+                qr = null,
+                formattedShippingAddress =
                     AddressFormatUIModel(
-                        components =
+                        rowsToPrint =
                             listOf(
                                 AddressFormatComponentModel(
                                     content =
                                         AddressFormatContentModel(
                                             type = ElementType.VALUE,
                                             value = "Juan Pérez",
-                                            shortName = "",
+                                            style = "",
                                         ),
                                 ),
                                 AddressFormatComponentModel(
@@ -113,7 +113,7 @@ internal class GuestOrderCommonContentPreviewParams : PreviewParameterProvider<P
                                         AddressFormatContentModel(
                                             type = ElementType.VALUE,
                                             value = "Calle Principal 123",
-                                            shortName = "",
+                                            style = "",
                                         ),
                                 ),
                                 AddressFormatComponentModel(
@@ -121,21 +121,21 @@ internal class GuestOrderCommonContentPreviewParams : PreviewParameterProvider<P
                                         AddressFormatContentModel(
                                             type = ElementType.VALUE,
                                             value = "Madrid, 28001, España",
-                                            shortName = "",
+                                            style = "",
                                         ),
                                 ),
                             ),
                     ),
-                billingAddress =
+                formattedBillingAddress =
                     AddressFormatUIModel(
-                        components =
+                        rowsToPrint =
                             listOf(
                                 AddressFormatComponentModel(
                                     content =
                                         AddressFormatContentModel(
                                             type = ElementType.VALUE,
                                             value = "Juan Pérez",
-                                            shortName = "",
+                                            style = "",
                                         ),
                                 ),
                                 AddressFormatComponentModel(
@@ -143,7 +143,7 @@ internal class GuestOrderCommonContentPreviewParams : PreviewParameterProvider<P
                                         AddressFormatContentModel(
                                             type = ElementType.VALUE,
                                             value = "Calle Secundaria 456",
-                                            shortName = "",
+                                            style = "",
                                         ),
                                 ),
                                 AddressFormatComponentModel(
@@ -151,65 +151,65 @@ internal class GuestOrderCommonContentPreviewParams : PreviewParameterProvider<P
                                         AddressFormatContentModel(
                                             type = ElementType.VALUE,
                                             value = "Barcelona, 08001, España",
-                                            shortName = "",
+                                            style = "",
                                         ),
                                 ),
                             ),
                     ),
-                orderStatus = OnlineStatus.IN_PREPARATION,
+                status = OnlineStatus.IN_PREPARATION,
             )
 
         // Estado mínimo con datos básicos
         val minimalDataState =
             GuestOrderCommonUIModel(
-                orderNumber = "ORD-2024-67890",
-                canChangeOrder = false,
-                canRequestChange = false,
-                actionTypes =
+                orderId = "ORD-2024-67890",
+                isReturnable = false,
+                showReturnRequest = false,
+                actions =
                     GuestOrderActions(
-                        returnActionEnabled = false,
-                        cancelActionEnabled = false,
-                        trackOrderActionEnabled = true,
+                        showInvoice = false,
+                        showRefund = false,
+                        showContact = true,
                     ),
-                emailConfirmation =
+                buttons =
                     GuestOrderButtons(
-                        confirmButtonTouched = false,
-                        nextAction = "Order cancellation complete",
-                        isChangeEmailActived = false,
-                        changeEmailButtonMessage = "",
+                        showCancel = false,
+                        cancelText = "Order cancellation complete",
+                        showRepayable = false,
+                        repayableUrl = "",
                     ),
-                deliveryMethod = "Recogida en tienda",
+                shipmentMethod = "Recogida en tienda",
                 paymentMethod =
                     OnlineOrderPaymentUIModel(
-                        type = "",
-                        accountNumber = "usuario@mail.example",
+                        imageUrl = "",
+                        maskNumber = "usuario@mail.example",
                     ),
                 invoices = persistentListOf(),
-                totalPrice =
+                totalSummary =
                     OrderDetailSummaryItemUIModel(
-                        name = BershkaStringRes("Total"),
-                        value = BershkaStringRes("49,99 €"),
+                        title = BershkaStringRes("Total"),
+                        import = BershkaStringRes("49,99 €"),
                     ),
-                contactOptions = persistentListOf(),
+                contactOptionList = persistentListOf(),
                 summaryItems =
                     persistentListOf(
                         OrderDetailSummaryItemUIModel(
-                            name = BershkaStringRes("Subtotal"),
-                            value = BershkaStringRes("49,99 €"),
+                            title = BershkaStringRes("Subtotal"),
+                            import = BershkaStringRes("49,99 €"),
                         ),
                     ),
-                trackOrderUrl = null,
-                confirmOrderCancellationHref = null,
-                shippingAddress =
+                conversionRate = null,
+                qr = null,
+                formattedShippingAddress =
                     AddressFormatUIModel(
-                        components =
+                        rowsToPrint =
                             listOf(
                                 AddressFormatComponentModel(
                                     content =
                                         AddressFormatContentModel(
                                             type = ElementType.VALUE,
                                             value = "María García",
-                                            shortName = "",
+                                            style = "",
                                         ),
                                 ),
                                 AddressFormatComponentModel(
@@ -217,7 +217,7 @@ internal class GuestOrderCommonContentPreviewParams : PreviewParameterProvider<P
                                         AddressFormatContentModel(
                                             type = ElementType.VALUE,
                                             value = "Avenida Central 789",
-                                            shortName = "",
+                                            style = "",
                                         ),
                                 ),
                                 AddressFormatComponentModel(
@@ -225,13 +225,13 @@ internal class GuestOrderCommonContentPreviewParams : PreviewParameterProvider<P
                                         AddressFormatContentModel(
                                             type = ElementType.VALUE,
                                             value = "Valencia, 46001, España",
-                                            shortName = "",
+                                            style = "",
                                         ),
                                 ),
                             ),
                     ),
-                billingAddress = null,
-                orderStatus = OnlineStatus.DELIVERED,
+                formattedBillingAddress = null,
+                status = OnlineStatus.DELIVERED,
             )
     }
 }

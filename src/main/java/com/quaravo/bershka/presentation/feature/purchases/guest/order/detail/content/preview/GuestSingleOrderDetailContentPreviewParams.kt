@@ -32,30 +32,30 @@ internal class GuestSingleOrderDetailContentPreviewParams : PreviewParameterProv
 
     companion object {
         // Baseline single order built on fullDataState. The third argument is null, so no alert is
-        // shown. It has one item and ONLINE_DELIVERED status. singleOrderIndex is given the same
+        // shown. It has one item and ONLINE_DELIVERED status. itemsQuantity is given the same
         // value as the integer passed to SubOrderDetailUIModel: 1 here and 3 in the next fixture.
         private val singleOrderState = GuestOrderDetailContract.State.Success.SingleOrder(
             GuestOrderCommonContentPreviewParams.fullDataState,
             null,
             null,
-            singleOrderDetailUIModel = SubOrderDetailUIModel(
+            subOrder = SubOrderDetailUIModel(
                 null,
                 persistentListOf(
                     OrderItemInformationUIModel(
-                        id = "001",
-                        articleName = "Camiseta básica",
-                        colorName = "M",
-                        colorId = 0,
-                        isDigital = false,
-                        isExchangeAvailable = true,
+                        colorId = "001",
+                        name = "Camiseta básica",
+                        size = "M",
+                        returnedQuantity = 0,
+                        isCustomized = false,
+                        isReturnable = true,
                         unitPrice = "19,99 €",
                         totalPrice = "19,99 €",
                         quantity = 1,
-                        isDiscountApplied = false,
-                        isAvailableOnTheWeb = false,
+                        isAutoAdd = false,
+                        isStitchLab = false,
                         sku = 123456789L,
-                        imgUrl = "",
-                        orderPaymentAmount = null,
+                        imageUrl = "",
+                        customProductImage = null,
                     ),
                 ),
                 1,
@@ -68,7 +68,7 @@ internal class GuestSingleOrderDetailContentPreviewParams : PreviewParameterProv
                 null,
                 null,
             ),
-            singleOrderIndex = 1,
+            itemsQuantity = 1,
         )
 
         // Built on minimalDataState and adds a PurchaseInfoAlertUIModel with HIGH hierarchy and
@@ -80,44 +80,44 @@ internal class GuestSingleOrderDetailContentPreviewParams : PreviewParameterProv
             GuestOrderCommonContentPreviewParams.minimalDataState,
             null,
             PurchaseInfoAlertUIModel(
-                text = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
+                paragraph = AnnotatedString("Tienes hasta el 23/01 para hacer devoluciones"),
                 hierarchy = BdsAlertHierarchy.HIGH,
                 kind = Kind.INFO,
             ),
-            singleOrderDetailUIModel = SubOrderDetailUIModel(
+            subOrder = SubOrderDetailUIModel(
                 null,
                 persistentListOf(
                     OrderItemInformationUIModel(
-                        id = "001",
-                        articleName = "Camiseta básica",
-                        colorName = "M",
-                        colorId = 0,
-                        isDigital = false,
-                        isExchangeAvailable = true,
+                        colorId = "001",
+                        name = "Camiseta básica",
+                        size = "M",
+                        returnedQuantity = 0,
+                        isCustomized = false,
+                        isReturnable = true,
                         unitPrice = "19,99 €",
                         totalPrice = "19,99 €",
                         quantity = 1,
-                        isDiscountApplied = false,
-                        isAvailableOnTheWeb = false,
+                        isAutoAdd = false,
+                        isStitchLab = false,
                         sku = 123456789L,
-                        imgUrl = "",
-                        orderPaymentAmount = null,
+                        imageUrl = "",
+                        customProductImage = null,
                     ),
                     OrderItemInformationUIModel(
-                        id = "002",
-                        articleName = "Camiseta básica 2",
-                        colorName = "L",
-                        colorId = 0,
-                        isDigital = false,
-                        isExchangeAvailable = true,
+                        colorId = "002",
+                        name = "Camiseta básica 2",
+                        size = "L",
+                        returnedQuantity = 0,
+                        isCustomized = false,
+                        isReturnable = true,
                         unitPrice = "39,98 €",
                         totalPrice = "19,99 €",
                         quantity = 2,
-                        isDiscountApplied = false,
-                        isAvailableOnTheWeb = false,
+                        isAutoAdd = false,
+                        isStitchLab = false,
                         sku = 987654321L,
-                        imgUrl = "",
-                        orderPaymentAmount = null,
+                        imageUrl = "",
+                        customProductImage = null,
                     ),
                 ),
                 3,
@@ -130,7 +130,7 @@ internal class GuestSingleOrderDetailContentPreviewParams : PreviewParameterProv
                 null,
                 null,
             ),
-            singleOrderIndex = 3,
+            itemsQuantity = 3,
         )
     }
 }

@@ -10,25 +10,25 @@ class InvoicesBottomSheetPreviewParams : PreviewParameterProvider<PreviewData<In
         private val singleInvoiceState = InvoicesBottomSheetUIModel(
             invoices = listOf(
                 GuestOrderInvoice(
-                    invoiceNumber = 123465
+                    invoiceId = 123465
                 )
             )
         )
 
         /**
-         * Three invoices with numbers of different lengths, in contrast to the one-entry state
+         * Three invoices with ids of different lengths, in contrast to the one-entry state
          * above.
          */
         private val multipleInvoicesState = InvoicesBottomSheetUIModel(
             invoices = listOf(
                 GuestOrderInvoice(
-                    invoiceNumber = 123456
+                    invoiceId = 123456
                 ),
                 GuestOrderInvoice(
-                    invoiceNumber = 67891
+                    invoiceId = 67891
                 ),
                 GuestOrderInvoice(
-                    invoiceNumber = 10111213
+                    invoiceId = 10111213
                 )
             )
         )
