@@ -119,7 +119,7 @@ class ContactFormViewModel @Inject constructor(
     }
 
     private fun getForm() {
-        super.getForm(FormPath.CONTACT, emptyMap(), null, null, null)
+        super.getForm(FormPath.CONTACT, emptyMap(), null, null, null, null)
     }
 
     fun sendContactEmail(formData: Map<String, Any>) {

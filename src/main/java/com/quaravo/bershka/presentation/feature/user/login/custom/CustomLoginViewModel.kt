@@ -165,8 +165,8 @@ class CustomLoginViewModel @Inject constructor(
                 DoSocialLoginUseCase.Params(
                     SocialLoginRequest(
                         email = socialCredentials.second,
-                        accessToken = socialCredentials.first,
-                        idFacebook = socialCredentials.third
+                        socialToken = socialCredentials.first,
+                        socialId = socialCredentials.third
                     )
                 ),
                 {
