@@ -12,17 +12,15 @@ import com.quaravo.bershka.presentation.components.compose.BershkaInfoScreenWith
 import com.quaravo.bershka.presentation.databinding.FragmentUserRedirectBinding
 import com.quaravo.bershka.presentation.feature.menu.MenuTab
 import com.quaravo.bershka.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.library.base.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 
 class UserRedirectFragment :
     BaseFragment<UserRedirectViewModel, FragmentUserRedirectBinding>(
         FragmentUserRedirectBinding::inflate
     ) {
 
-    override val viewModel: UserRedirectViewModel by lazy {
-        getFragmentViewModel()
-    }
+    override val viewModel: UserRedirectViewModel by getFragmentViewModel()
 
     private val args: UserRedirectFragmentArgs by navArgs()
 
@@ -47,7 +45,7 @@ class UserRedirectFragment :
                 // user is identified, register copy otherwise. The click hands that flag to the
                 // view model, which picks the event.
                 BershkaInfoScreenWithButton(
-                    onClick = {
+                    onButtonClicked = {
                         viewModel.redirectToAssociateScreen(args.isUserIdentified)
                     },
                     title = setInfoTitle(args.isUserIdentified),
@@ -74,7 +72,7 @@ class UserRedirectFragment :
                     UserRedirectFragmentDirections
                         .actionUserRedirectFragmentToLoginDynamicFormFragment(
                             toolbarBehaviour = ToolbarBehaviour.CLOSE,
-                            menuTab = MenuTab.HOME,
+                            destinationPostLogin = MenuTab.HOME,
                             migrationOfflineCode = args.migrationOfflineCode
                         )
                 )

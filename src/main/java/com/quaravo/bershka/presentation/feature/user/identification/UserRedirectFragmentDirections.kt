@@ -36,10 +36,10 @@ class UserRedirectFragmentDirections private constructor() {
          * The resource id must name an action whose destination declares the argument keys written
          * below. Keys are matched by exact string, including "deepLinkDestionation".
          */
-        override fun getActionId(): Int = R.id.action_userRedirectFragment_to_registerFormFragment
+        override val actionId: Int = R.id.action_userRedirectFragment_to_registerFormFragment
 
         @Suppress("CyclomaticComplexMethod")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tested before Serializable, so a type implementing both is always
             // stored as Parcelable. The receiving side must read this key the same way, so
@@ -99,10 +99,10 @@ class UserRedirectFragmentDirections private constructor() {
         val destinationPostLogin: MenuTab? = null,
         val migrationOfflineCode: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_userRedirectFragment_to_loginDynamicFormFragment
+        override val actionId: Int = R.id.action_userRedirectFragment_to_loginDynamicFormFragment
 
         @Suppress("CyclomaticComplexMethod")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Unlike the register action, there is no throw here. If ToolbarBehaviour were neither
             // Parcelable nor Serializable, the key would be omitted and the destination would fall
@@ -145,10 +145,10 @@ class UserRedirectFragmentDirections private constructor() {
         val phoneRequest: PhoneRequest? = null,
         val customLoginModel: CustomLoginModel? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_userRedirectFragment_to_registerDynamicFormFragment
+        override val actionId: Int = R.id.action_userRedirectFragment_to_registerDynamicFormFragment
 
         @Suppress("CyclomaticComplexMethod")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Required argument: an unsupported MenuTab type throws before any other key is
             // written.
