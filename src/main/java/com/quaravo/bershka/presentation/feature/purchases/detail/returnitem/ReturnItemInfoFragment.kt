@@ -17,6 +17,7 @@ import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.changeToBold
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.collectState
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import com.quaravo.bershka.presentation.library.extensions.withClickableSpan
 import com.quaravo.bershka.presentation.library.utils.TextUtils
@@ -27,7 +28,7 @@ class ReturnItemInfoFragment : BaseFragment<ReturnItemInfoViewModel, FragmentRet
 
     private val args: ReturnItemInfoFragmentArgs by navArgs()
 
-    override val viewModel: ReturnItemInfoViewModel by lazy { getFragmentViewModel() }
+    override val viewModel: ReturnItemInfoViewModel by getFragmentViewModel()
 
     private val returnViewModel by activityViewModels<ReturnItemViewModel>()
 

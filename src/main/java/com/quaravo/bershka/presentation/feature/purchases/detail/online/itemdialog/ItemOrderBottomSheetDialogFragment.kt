@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ItemClickBottomSheetViewBinding
 import com.quaravo.bershka.presentation.library.base.BaseBottomDialogFragment
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 
 class ItemOrderBottomSheetDialogFragment :
     BaseBottomDialogFragment<ItemOrderBottomSheetDialogViewModel, ItemClickBottomSheetViewBinding>(
