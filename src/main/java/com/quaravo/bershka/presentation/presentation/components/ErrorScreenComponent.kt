@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.accessibility.AccessibilityEvent
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ErrorScreenViewBinding
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
 import androidx.constraintlayout.widget.ConstraintLayout
 

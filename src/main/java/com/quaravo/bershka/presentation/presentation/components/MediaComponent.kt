@@ -14,13 +14,13 @@ import com.quaravo.bershka.domain.feature.model.product.Media
 import com.quaravo.bershka.domain.feature.model.product.Video
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.MediaViewBinding
-import com.quaravo.bershka.presentation.presentation.library.extensions.changeAspectRatio
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.invisible
-import com.quaravo.bershka.presentation.presentation.library.extensions.isVisible
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
-import com.quaravo.bershka.presentation.presentation.library.extensions.showToast
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.changeAspectRatio
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.invisible
+import com.quaravo.bershka.presentation.library.extensions.isVisible
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.showToast
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.presentation.library.utils.ImageUtils
 import com.quaravo.bershka.presentation.presentation.library.utils.isWifiConnected
 

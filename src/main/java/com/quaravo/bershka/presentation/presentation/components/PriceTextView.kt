@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import androidx.core.content.ContextCompat
 
-import com.quaravo.bershka.commons.library.extensions.notNull
+import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.domain.feature.model.product.MoneyModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.library.extensions.FontType
@@ -75,7 +75,7 @@ class PriceTextView @JvmOverloads constructor(
         // When the discount is hidden or null, this stays empty, so only the spaces follow the old
         // price.
         var discountValue = SpannableString("")
-        if (showDiscount && discount.notNull()) {
+        if (showDiscount && discount.isNotNull()) {
             discountValue = SpannableString("$discount ")
             if (reduceSize) {
                 (discountValue as Spannable).changeSize(0.8f)

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.SkeletonLayoutBinding
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.SpacesItemDecorator
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 import io.supercharge.shimmerlayout.ShimmerLayout
 

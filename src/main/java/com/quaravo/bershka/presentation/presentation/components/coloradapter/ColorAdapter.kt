@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import com.quaravo.bershka.domain.feature.model.product.Media
 import com.quaravo.bershka.presentation.presentation.components.productinformation.ProductInformationComponent
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
 
 /**

@@ -10,7 +10,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.quaravo.bershka.domain.feature.model.product.Media
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.CircleColorViewBinding
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadCircularUrl
+import com.quaravo.bershka.presentation.library.extensions.loadCircularUrl
 import com.quaravo.bershka.presentation.presentation.library.utils.ImageUtils
 import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
 

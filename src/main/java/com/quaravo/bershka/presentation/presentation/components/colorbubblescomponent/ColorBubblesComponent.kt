@@ -13,8 +13,8 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ColorBubblesViewBinding
 import com.quaravo.bershka.presentation.presentation.components.coloradapter.ColorAdapter
 import com.quaravo.bershka.presentation.presentation.components.productinformation.ProductInformationComponent
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class ColorBubblesComponent @JvmOverloads constructor(
     context: Context,

@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.presentation.components.expandablerecyc
 import android.view.ViewGroup
 
 import com.quaravo.bershka.domain.feature.shoppingguide.model.ExpandableEntryShoppingGuideModel
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
 
 class ExpandableListShoppingGuideAdapter(

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaravo.bershka.domain.feature.shoppingguide.model.ExpandableEntryShoppingGuideModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.expandablerecyclerview.expandableitemanswerslist.AnswersTypeAdapter
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 /**
  * Row that inflates expandable_item into itself and shows its answers list only while the entry is

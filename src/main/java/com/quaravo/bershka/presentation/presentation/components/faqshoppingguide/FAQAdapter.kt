@@ -6,7 +6,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import com.quaravo.bershka.domain.feature.shoppingguide.model.FaqViewTypeEnum
 import com.quaravo.bershka.domain.feature.shoppingguide.model.FaqWithTypeModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseBindView
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
 
 /**

@@ -10,7 +10,7 @@ import com.quaravo.bershka.domain.feature.shoppingguide.model.CategoryShoppingGu
 import com.quaravo.bershka.domain.feature.shoppingguide.model.FaqWithTypeModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.library.base.BaseBindView
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 
 /**
  * Row with an image whose file name is the uid of the category holding this question.

@@ -14,7 +14,7 @@ import com.quaravo.bershka.presentation.presentation.components.BershkaButtonCom
 import com.quaravo.bershka.presentation.presentation.components.forms.adapter.FormAdapter
 import com.quaravo.bershka.presentation.presentation.components.forms.model.FormUIModel
 import com.quaravo.bershka.presentation.presentation.components.forms.model.FormsComponentModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.gone
 
 class FormsComponent : ConstraintLayout {
     private val binding: FormsViewBinding

@@ -10,8 +10,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.FormTextInputComponentBinding
-import com.quaravo.bershka.presentation.presentation.library.extensions.invisible
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.invisible
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.presentation.library.utils.DebounceHelper
 
 class FormTextInputEditText @JvmOverloads constructor(context: Context,

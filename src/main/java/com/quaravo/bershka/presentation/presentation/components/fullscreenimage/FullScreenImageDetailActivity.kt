@@ -6,7 +6,7 @@ import androidx.navigation.navArgs
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ActivityFullScreenImageDetailActivityBinding
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 
 class FullScreenImageDetailActivity : BaseActivity() {
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.IconTextArrowViewBinding
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import com.pixplicity.fontview.FontTextView
 
 class IconTextArrowComponent @JvmOverloads constructor(

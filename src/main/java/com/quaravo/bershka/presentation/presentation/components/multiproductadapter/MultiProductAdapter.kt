@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.presentation.components.multiproductada
 import android.view.ViewGroup
 import com.quaravo.bershka.domain.feature.model.product.ProductModel
 import com.quaravo.bershka.domain.feature.wishlist.model.WishListItemModel
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
 
 class MultiProductAdapter(

@@ -12,8 +12,8 @@ import com.quaravo.bershka.domain.utils.WishListUtils
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.MultiproductViewBinding
 import com.quaravo.bershka.presentation.presentation.components.productinformation.ProductInformationModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 
 class MultiProductView @JvmOverloads constructor(
     context: Context,

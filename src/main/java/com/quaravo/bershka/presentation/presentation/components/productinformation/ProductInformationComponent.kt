@@ -18,9 +18,9 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.FuturePriceView
 import com.quaravo.bershka.presentation.presentation.components.PriceTextView
 import com.quaravo.bershka.presentation.presentation.components.colorbubblescomponent.ColorBubblesComponent
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
 import com.pixplicity.fontview.FontTextView
 

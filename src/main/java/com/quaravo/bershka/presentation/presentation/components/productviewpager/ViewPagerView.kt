@@ -18,8 +18,8 @@ import com.quaravo.bershka.presentation.databinding.DetailImagesViewpagerBinding
 import com.quaravo.bershka.presentation.presentation.components.TagTextView
 import com.quaravo.bershka.presentation.presentation.components.viewpagerindicator.ViewPagerListener
 import com.quaravo.bershka.presentation.presentation.library.extensions.createDrawableSpannable
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class ViewPagerView @JvmOverloads constructor(
     context: Context,

@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.presentation.components.sizelengthselec
 
 import android.view.ViewGroup
 
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
 
 /**

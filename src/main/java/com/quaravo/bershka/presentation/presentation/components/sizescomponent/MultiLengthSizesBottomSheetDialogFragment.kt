@@ -28,7 +28,7 @@ import com.quaravo.bershka.presentation.presentation.components.sizeselectorcomp
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIMapper
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.presentation.library.extensions.isScreenReaderOn
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class MultiLengthSizesBottomSheetDialogFragment : BottomSheetDialogFragment() {
     lateinit var product: ProductModel

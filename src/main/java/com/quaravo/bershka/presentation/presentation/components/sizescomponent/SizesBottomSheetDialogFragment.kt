@@ -22,10 +22,10 @@ import com.quaravo.bershka.presentation.presentation.components.CustomDividerDec
 import com.quaravo.bershka.presentation.presentation.components.sizescomponent.sizesadapter.SizesAdapter
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIMapper
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.fadeOutInAnimation
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.fadeOutInAnimation
+import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.presentation.library.extensions.isScreenReaderOn
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.pixplicity.fontview.FontTextView
 import java.io.Serializable
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.quaravo.bershka.commons.library.extensions.notNull
+import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.domain.feature.model.product.ColorModel
 import com.quaravo.bershka.domain.feature.model.product.ProductModel
 import com.quaravo.bershka.domain.feature.model.product.Media
@@ -30,9 +30,9 @@ import com.quaravo.bershka.presentation.presentation.components.sizescomponent.s
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIMapper
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.presentation.library.extensions.changeImage
-import com.quaravo.bershka.presentation.presentation.library.extensions.getParentActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.getParentActivity
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class SizesComponent @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -84,7 +84,7 @@ class SizesComponent @JvmOverloads constructor(
             )
             // Used when a size is already selected and the colour has exactly one size, so no
             // selector is needed.
-            product.sizeSelected.notNull() && color.sizes.size == 1 -> initSingleProductUniqueSize()
+            product.sizeSelected.isNotNull() && color.sizes.size == 1 -> initSingleProductUniqueSize()
             else -> initSingleProductView()
         }
     }
@@ -271,9 +271,9 @@ class SizesComponent @JvmOverloads constructor(
 
     private fun canAddToCart(): Boolean = if (product.isMultiProduct) {
         // For a bundle, one item with a selected size is enough to allow adding.
-        product.bundleProductSummaries.any { it.sizeSelected.notNull() }
+        product.bundleProductSummaries.any { it.sizeSelected.isNotNull() }
     } else {
-        product.sizeSelected.notNull()
+        product.sizeSelected.isNotNull()
     }
 
     private fun createMultiProductsViewPagerImages(): List<Media> =

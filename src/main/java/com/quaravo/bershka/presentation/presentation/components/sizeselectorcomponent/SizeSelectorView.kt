@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import com.quaravo.bershka.presentation.presentation.library.utils.TypefaceUtils
 import com.pixplicity.fontview.FontTextView
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.snackbar.model.BershkaSnackBarUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.findSuitableParent
+import com.quaravo.bershka.presentation.library.extensions.findSuitableParent
 
 /**
  * The content view also serves as its ContentViewCallback, so each view type runs its own enter

@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import com.google.android.material.snackbar.ContentViewCallback
 import com.quaravo.bershka.presentation.databinding.ErrorSnackBarViewBinding
 import com.quaravo.bershka.presentation.presentation.components.snackbar.model.BershkaSnackBarUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.invisible
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.invisible
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 @SuppressLint("ViewConstructor")
 internal class BershkaSnackBarErrorView @JvmOverloads constructor(

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import com.google.android.material.snackbar.ContentViewCallback
 import com.quaravo.bershka.presentation.databinding.InfoSnackBarViewBinding
 import com.quaravo.bershka.presentation.presentation.components.snackbar.model.BershkaSnackBarUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 @SuppressLint("ViewConstructor")
 internal class BershkaSnackBarInfoView @JvmOverloads constructor(

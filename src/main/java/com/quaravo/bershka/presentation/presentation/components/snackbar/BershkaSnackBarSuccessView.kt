@@ -10,9 +10,9 @@ import com.google.android.material.snackbar.ContentViewCallback
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.SuccessSnackBarViewBinding
 import com.quaravo.bershka.presentation.presentation.components.snackbar.model.BershkaSnackBarUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadCircularUrl
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.loadCircularUrl
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 @SuppressLint("ViewConstructor")
 internal class BershkaSnackBarSuccessView @JvmOverloads constructor(

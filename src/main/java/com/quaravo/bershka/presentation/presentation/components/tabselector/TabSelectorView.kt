@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.databinding.ComponentTabViewBinding
 import com.quaravo.bershka.presentation.presentation.library.extensions.FontType
 import com.quaravo.bershka.presentation.presentation.library.extensions.changeColor
 import com.quaravo.bershka.presentation.presentation.library.extensions.changeFont
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 
 class TabSelectorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

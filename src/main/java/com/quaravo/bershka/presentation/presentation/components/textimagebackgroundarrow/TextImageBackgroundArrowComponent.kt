@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.TextImageBackgroundArrowViewBinding
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 
 class TextImageBackgroundArrowComponent @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.CenteredTitleToolbar
 import com.quaravo.bershka.presentation.presentation.components.snackbar.BershkaSnackBar
 import com.quaravo.bershka.presentation.presentation.components.snackbar.model.BershkaSnackBarUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.inflate
+import com.quaravo.bershka.presentation.library.extensions.inflate
 
 abstract class BaseFragment : Fragment() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap as lifecycleSwitchMap
 
 fun <T> LiveData<T>.observe(owner: LifecycleOwner, observer: (T) -> Unit) {
     this.observe(owner, Observer<T> { observer(it) })
@@ -13,7 +13,7 @@ fun <T> LiveData<T>.observe(owner: LifecycleOwner, observer: (T) -> Unit) {
 /**
  * Observers see only the LiveData returned for the latest source value.
  */
-fun <X, Y> LiveData<X>.switchMap(func: (X) -> LiveData<Y>): LiveData<Y> = Transformations.switchMap(this) { func(it) }
+fun <X, Y> LiveData<X>.switchMap(func: (X) -> LiveData<Y>): LiveData<Y> = lifecycleSwitchMap { func(it) }
 
 operator fun <T> MutableLiveData<List<T>>.plusAssign(values: List<T>) {
     // Appends in place when the current value is a MutableList, otherwise to a new empty list.

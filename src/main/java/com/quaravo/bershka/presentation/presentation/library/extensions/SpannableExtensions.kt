@@ -16,7 +16,7 @@ import android.view.View
 
 import androidx.annotation.ColorInt
 
-import com.quaravo.bershka.presentation.presentation.library.utils.CustomTypefaceSpan
+import com.quaravo.bershka.presentation.library.utils.CustomTypefaceSpan
 
 /**
  * Applies color to a spannable string starting [start] and ending at [end] positions.

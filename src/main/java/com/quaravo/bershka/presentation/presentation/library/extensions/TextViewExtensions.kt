@@ -12,9 +12,9 @@ import androidx.core.widget.TextViewCompat
 
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.quaravo.bershka.commons.library.extensions.notNull
+import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.presentation.presentation.components.spannable.VerticalImageSpan
-import com.quaravo.bershka.presentation.presentation.library.base.GlideApp
+import com.bumptech.glide.Glide
 
 import java.lang.ref.WeakReference
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * Otherwise hides the TextView.
  */
 fun TextView.setTextOrHide(text: String?, hideBehavior: Int = View.GONE) {
-    if (notNull(text)) {
+    if (text.isNotNull()) {
         // Visibility is set back to VISIBLE so a view hidden by an earlier call shows again.
         visibility = View.VISIBLE
         setText(text)
@@ -44,7 +44,7 @@ fun TextView.setTextOrHide(text: String?, hideBehavior: Int = View.GONE) {
  * Otherwise hides the TextView.
  */
 fun TextView.setTextOrHide(text: Spannable?, hideBehavior: Int = View.GONE) {
-    if (notNull(text)) {
+    if (text.isNotNull()) {
         visibility = View.VISIBLE
         setText(text)
     } else {
@@ -97,7 +97,7 @@ fun TextView.loadImage(
   imagePosition: Int,
   imageSize: Int? = null
 ) {
-    GlideApp.with(context)
+    Glide.with(context)
         .asDrawable()
         .load(url)
         .into(object : CustomTarget<Drawable>() {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.quaravo.bershka.domain.feature.shoppingguide.model.AnswersWithTypeModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.expandablerecyclerview.ExpandableBaseView
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 
 class AnswersImageView (context:Context,attrs: AttributeSet?=null, defStyleAttr: Int=0) : ExpandableBaseView<AnswersWithTypeModel>(context,attrs,defStyleAttr)  {
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.horizontaladapter.model.HorizontalBershkaStyleModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
-import com.quaravo.bershka.presentation.presentation.library.utils.NavigationUtils
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.utils.NavigationUtils
 import com.pixplicity.fontview.FontTextView
 
 class HorizontalBershkaStyleAdapterView @JvmOverloads constructor(

@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.MediaComponent
 import com.quaravo.bershka.presentation.presentation.components.horizontaladapter.model.HorizontalCarouselRelatedModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class HorizontalCarouselRelatedView @JvmOverloads constructor(
     context: Context,

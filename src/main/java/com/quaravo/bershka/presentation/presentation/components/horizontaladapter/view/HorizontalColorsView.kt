@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.horizontaladapter.model.HorizontalColorsModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 import com.pixplicity.fontview.FontTextView
 
 class HorizontalColorsView @JvmOverloads constructor(

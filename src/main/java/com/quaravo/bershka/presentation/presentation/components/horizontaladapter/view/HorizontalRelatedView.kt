@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.horizontaladapter.model.HorizontalRelatedModel
 import com.quaravo.bershka.presentation.presentation.components.productinformation.ProductInformationComponent
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 
 class HorizontalRelatedView @JvmOverloads constructor(
     context: Context,

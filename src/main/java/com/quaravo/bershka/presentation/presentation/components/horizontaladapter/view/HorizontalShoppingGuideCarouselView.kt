@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.horizontaladapter.model.HorizontalShoppingGuideModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 
 class HorizontalShoppingGuideCarouselView @JvmOverloads constructor(
     context: Context,

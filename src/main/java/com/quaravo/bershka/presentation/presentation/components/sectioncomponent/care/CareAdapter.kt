@@ -1,7 +1,7 @@
 package com.quaravo.bershka.presentation.presentation.components.sectioncomponent.care
 
 import android.view.ViewGroup
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 import com.pixplicity.fontview.FontTextView
 
 /**

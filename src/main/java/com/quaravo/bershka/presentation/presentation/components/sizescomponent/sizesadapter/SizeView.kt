@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import com.quaravo.bershka.domain.feature.model.product.SizeLengthModel
 import com.quaravo.bershka.domain.feature.model.product.stocks.StockAvailability
 import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.presentation.library.extensions.fadeOutInAnimation
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.fadeOutInAnimation
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.pixplicity.fontview.FontTextView
 
 /**

@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.presentation.components.sizescomponent.
 import android.view.ViewGroup
 import com.quaravo.bershka.domain.feature.model.product.MultiLengthType
 import com.quaravo.bershka.domain.feature.model.product.SizeModel
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
 
 class SizesAdapter(

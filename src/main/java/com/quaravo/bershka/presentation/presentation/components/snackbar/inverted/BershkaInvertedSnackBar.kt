@@ -23,7 +23,7 @@ import com.quaravo.bershka.presentation.presentation.components.snackbar.Bershka
 import com.quaravo.bershka.presentation.presentation.components.snackbar.BershkaSnackBarSuccessView
 import com.quaravo.bershka.presentation.presentation.components.snackbar.BershkaSnackBarView
 import com.quaravo.bershka.presentation.presentation.components.snackbar.model.BershkaSnackBarUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.findSuitableParent
+import com.quaravo.bershka.presentation.library.extensions.findSuitableParent
 
 /**
  * Shows a snackbar view pinned to the top of a FrameLayout or CoordinatorLayout parent. A parent

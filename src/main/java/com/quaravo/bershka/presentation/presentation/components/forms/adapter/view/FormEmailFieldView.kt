@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.presentation.databinding.FormEmailFieldViewBinding
 import com.quaravo.bershka.presentation.presentation.components.forms.model.FormUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class FormEmailFieldView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.utils.commons.GenderEnum
 import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.factory.PromotionalMessagesViewFactory
 import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PrismicInterface
 import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.adapter.view.PromotionalMessagesView
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
 
 /**
